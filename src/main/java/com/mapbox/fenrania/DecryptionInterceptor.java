@@ -1,0 +1,91 @@
+package com.mapbox.fenrania;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import unnamed.DefaultArgsMarker;
+import unnamed.Intrinsics;
+import unnamed.ResultKt;
+import unnamed.ResultWrapper;
+
+/**
+ * Decrypts the body of successful responses that are marked with the encryption header.
+ */
+public final class DecryptionInterceptor implements Interceptor {
+    
+    private final BlowfishCryptoService blowfishCryptoService;
+    
+    public static final String ENCRYPTION_HEADER_KEY = "X-encrypted";
+    public static final String ENCRYPTION_HEADER_VALUE = "true";
+    
+    private Response decryptResponse(Response response) {
+        try {
+            ResponseBody responseBody = response.body();
+            String data = responseBody != null ? responseBody.string() : null;
+            boolean isBlank = (data == null || data.length() == 0);
+            if (isBlank) {
+                return response;
+            } else {
+                byte[] decryptedData = blowfishCryptoService.decrypt(data);
+                Intrinsics.checkNotNull(decryptedData);
+                ResponseBody newResponseBody = ResponseBody.Companion.create(decryptedData, null);
+                return response.newBuilder()
+                        .body(newResponseBody)
+                        .build();
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+    
+    private boolean needToDecryptResponse(Response response) {
+        ResponseBody responseBody = response.body();
+        return response.isSuccessful() &&
+                responseBody != null &&
+                Intrinsics.areEqual(response.headers().get(ENCRYPTION_HEADER_KEY), ENCRYPTION_HEADER_VALUE);
+    }
+    
+    public DecryptionInterceptor() {
+        this.blowfishCryptoService = new BlowfishCryptoService(new KeyContainer().getKey());
+    }
+    
+    
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Response originalResponse = chain.proceed(chain.request());
+        if (!needToDecryptResponse(originalResponse)) {
+            return originalResponse;
+        }
+        Object decryptedResult;
+        try {
+            decryptedResult = decryptResponse(originalResponse);
+        } catch (Throwable e) {
+            decryptedResult = ResultKt.createFailure(e);
+        }
+        Throwable decryptFailure = ResultWrapper.exceptionOrNull(decryptedResult);
+        if (decryptFailure != null) {
+            throw new IOException("Response decryption failed. message: " + decryptFailure.getMessage());
+        } else {
+            return (Response) decryptedResult;
+        }
+    }
+    
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+    
+    public static final DecryptionInterceptor.Companion Companion = new DecryptionInterceptor.Companion((DefaultArgsMarker) null);
+    
+    public static final class Companion {
+        private Companion() {
+        }
+        
+        public Companion(DefaultArgsMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package io.sentry;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+// Computes one of several values, selected by the index given at construction.
+public final class a0 implements Callable {
+
+  public final int a;
+
+  public a0(final int index) {
+    this.a = index;
+  }
+
+  @Override
+  public final Object call() throws UnknownHostException {
+    switch (a) {
+      case 0: return InetAddress.getLocalHost();
+      case 1: return null;
+      case 2: return null;
+      case 3: return new ArrayList<>();
+      default: return io.sentry.android.core.internal.util.b.b.a();
+    }
+  }
+}

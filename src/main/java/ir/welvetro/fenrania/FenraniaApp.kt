@@ -1,0 +1,105 @@
+package ir.welvetro.fenrania
+
+import android.app.Application
+import android.provider.Settings
+import com.mapbox.android.telemetry.TelemetryEventsReporter
+import com.mapbox.android.telemetry.TelemetryEventsReporterContainerApp
+import io.sentry.j3
+import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref
+import ir.welvetro.fenrania.domain.model.enums.ThemeType
+import java.util.Collections
+import unnamed.ActivityComponentManager
+import unnamed.AppHelpers
+import unnamed.ComponentHolder
+import unnamed.DependencyContainer
+import unnamed.NestedStringMap
+import unnamed.NightModeHelper
+import unnamed.FenraniaTelemetry
+import unnamed.SentryConfig
+import unnamed.TelemetryHolder
+import unnamed.TimberHost
+import unnamed.ValidStateFilter
+import unnamed.ValueProvider
+import unnamed.WorkConfiguration
+
+class FenraniaApp : Application(), ValueProvider, TelemetryEventsReporterContainerApp, ComponentHolder {
+    /**
+     * Guards initDependencies so a second call skips rebuilding the providers and the lateinit
+     * fields.
+     */
+    private var initialized = false
+    private val componentManager: ActivityComponentManager = ActivityComponentManager(j3(this))
+    lateinit var workConfiguration: WorkConfiguration
+    lateinit var settingSharedPref: SettingSharedPref
+
+    lateinit var fenraniaTelemetry: FenraniaTelemetry
+    lateinit var fenraniaSentry: AppHelpers
+
+    fun initSentry() {
+        val androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
+        val config = SentryConfig(this)
+        // Sentry is switched off before the device id is set and the config is instantiated.
+        synchronized(config) {
+            config.active = false
+        }
+        config.id = androidId
+        // Fails fast if the Sentry helper has not been injected yet
+        fenraniaSentry
+        config.instantiate()
+        TelemetryHolder.register(config)
+    }
+
+    fun initDependencies() {
+        // This body runs only on the first call, but super.onCreate() below runs on every call.
+        if (!initialized) {
+            initialized = true
+            val container = (this.get() as DependencyContainer)
+            // Worker class names mapped to the providers that create them
+            val builder = NestedStringMap(2)
+            val workers = builder.map
+            workers["ir.welvetro.fenrania.domain.worker.LoopWorker"] = container.loopWorkerProvider
+            workers["ir.welvetro.fenrania.util.telemetry.PersistenceTelemetryDispatcherWorker"] =
+                container.telemetryWorkerProvider
+            // The map is always non-empty here, so the worker map is handed over as an
+            // unmodifiable view.
+            this.workConfiguration = WorkConfiguration(
+                if (workers.isEmpty()) Collections.emptyMap() else Collections.unmodifiableMap(workers),
+            )
+            this.settingSharedPref = container.settingSharedPrefProvider.get()
+            this.fenraniaTelemetry = container.telemetryServiceProvider.get()
+            this.fenraniaSentry = AppHelpers()
+        }
+        super.onCreate()
+    }
+
+    override fun get(): Any {
+        return componentManager.get()
+    }
+
+    /**
+     * Throws if read before initDependencies has set fenraniaTelemetry.
+     */
+    override val telemetryEventReporter: TelemetryEventsReporter
+        get() = fenraniaTelemetry.eventsReporter
+
+    override fun onCreate() {
+        // Must come first: it sets every lateinit field used below, and super.onCreate() is
+        // reached only through it.
+        initDependencies()
+
+        TimberHost.instance.plant(ValidStateFilter())
+
+        // The helper's own setup runs before initSentry.
+        fenraniaSentry.initSentry(this)
+        initSentry()
+
+        // Unmatched theme values leave the night mode unchanged.
+        when (settingSharedPref.theme) {
+            ThemeType.LIGHT_THEME -> NightModeHelper.setNightMode(0)
+            ThemeType.DARK_THEME -> NightModeHelper.setNightMode(1)
+            ThemeType.AUTO_THEME -> NightModeHelper.setNightMode(2)
+            ThemeType.SYSTEM_THEME -> NightModeHelper.setNightMode(-1)
+            else -> Unit
+        }
+    }
+}

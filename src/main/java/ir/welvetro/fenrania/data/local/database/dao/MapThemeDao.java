@@ -1,0 +1,29 @@
+package ir.welvetro.fenrania.data.local.database.dao;
+
+import ir.welvetro.fenrania.data.local.database.entity.MapThemeEntity;
+import ir.welvetro.fenrania.data.local.database.model.DbMapTheme;
+import ir.welvetro.fenrania.domain.enums.MapThemeType;
+
+import java.util.List;
+
+import unnamed.Collector;
+import unnamed.Continuation;
+import unnamed.UnitValue;
+
+/**
+ * Data access for map themes. getAll returns a Collector, while the other methods take a
+ * Continuation and return their result as Object.
+ */
+public interface MapThemeDao {
+
+    Collector getAll();
+
+    Object insertAll(List<MapThemeEntity> theme, Continuation<? super UnitValue> continuation);
+
+    Object getAllWithType(MapThemeType type, Continuation<? super List<DbMapTheme>> continuation);
+
+    Object itemCount(Continuation<? super Integer> continuation);
+
+    Object deleteAll(Continuation<? super UnitValue> continuation);
+
+}

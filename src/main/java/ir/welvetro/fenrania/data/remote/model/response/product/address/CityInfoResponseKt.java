@@ -1,0 +1,15 @@
+package ir.welvetro.fenrania.data.remote.model.response.product.address;
+
+import ir.welvetro.fenrania.domain.model.shop.product.address.CityInfo;
+
+import unnamed.hu2;
+
+/**
+ * Copies only id and name into the domain CityInfo.
+ */
+public final class CityInfoResponseKt {
+    public static final CityInfo toCityInfo(CityInfoResponse cityInfoResponse) {
+        hu2.o(cityInfoResponse, "<this>");
+        return new CityInfo(cityInfoResponse.getId(), cityInfoResponse.getName());
+    }
+}

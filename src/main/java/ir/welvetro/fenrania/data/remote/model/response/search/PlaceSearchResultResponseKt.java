@@ -1,0 +1,34 @@
+package ir.welvetro.fenrania.data.remote.model.response.search;
+
+import ir.welvetro.fenrania.domain.model.search.SearchHit;
+import ir.welvetro.fenrania.domain.model.search.SearchResult;
+
+import java.util.ArrayList;
+
+import unnamed.hu2;
+import unnamed.l51;
+import unnamed.ly_2;
+
+public final class PlaceSearchResultResponseKt {
+    /**
+     * Builds one SearchHit per hit, in the order of the hits, by calling mapper on each. Empty
+     * hits give an empty list.
+     */
+    public static final SearchResult toPlaceSearch(PlaceSearchResultResponse placeSearchResultResponse, final l51 mapper) {
+        hu2.o(placeSearchResultResponse, "<this>");
+        hu2.o(mapper, "mapper");
+        Long count = placeSearchResultResponse.getCount();
+        Long total = placeSearchResultResponse.getTotal();
+        Iterable<SearchHitResponse> hits = placeSearchResultResponse.getHits();
+        ArrayList<SearchHit> list = new ArrayList<>(ly_2.z0(hits));
+        for (SearchHitResponse searchHitResponse : hits) {
+            // The mapper result is cast, so a non-null result that is not a SearchHit throws
+            // ClassCastException here.
+            list.add((SearchHit) mapper.invoke(searchHitResponse));
+        }
+
+        // count and total are passed through from the response and are not recomputed from the
+        // mapped list.
+        return new SearchResult(count, list, total);
+    }
+}

@@ -1,0 +1,17 @@
+package ir.welvetro.fenrania.data.remote.util.exceptions;
+
+import unnamed.hu2;
+import unnamed.k51;
+import unnamed.tp3;
+
+public final class ExceptionHandlerKt {
+    public static final <T> Object safeApiCall(k51 networkCall) {
+        hu2.o(networkCall, "networkCall");
+        try {
+            return networkCall.invoke();
+        } catch (Throwable e) {
+            // Every Throwable from the call is caught here, so nothing propagates to the caller.
+            return tp3.i(e);
+        }
+    }
+}

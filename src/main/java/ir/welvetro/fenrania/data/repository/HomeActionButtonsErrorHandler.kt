@@ -1,0 +1,22 @@
+package ir.welvetro.fenrania.data.repository
+
+import android.util.Log
+
+import ir.welvetro.fenrania.domain.model.action_buttons.AllActionButton
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import unnamed.ErrorState
+import unnamed.Result
+
+class HomeActionButtonsErrorHandler() {
+    suspend operator fun invoke(
+        collector: FlowCollector<Result<List<AllActionButton>>>,
+        e: Throwable
+    ) {
+        Log.e("CoroutineUseCaseFlowNonSuspend", "invoke: $e", e)
+        // Any Throwable, including an Error, becomes the cause of a new Exception before it is
+        // emitted.
+        collector.emit(ErrorState(Exception(e)))
+    }
+}

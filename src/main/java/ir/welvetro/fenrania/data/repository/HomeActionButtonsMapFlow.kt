@@ -1,0 +1,19 @@
+package ir.welvetro.fenrania.data.repository
+
+import ir.welvetro.fenrania.domain.model.action_buttons.AllActionButton
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+import unnamed.Result
+
+/**
+ * Each collect call re-collects the upstream flow through a new filtering collector.
+ */
+class HomeActionButtonsMapFlow(
+    private val unsafeTransformInlined: Flow<Result<List<AllActionButton>>>
+) : Flow<Result<List<AllActionButton>>> {
+    override suspend fun collect(collector: FlowCollector<Result<List<AllActionButton>>>) {
+        unsafeTransformInlined.collect(HomeActionButtonsMapCollector(collector))
+    }
+}

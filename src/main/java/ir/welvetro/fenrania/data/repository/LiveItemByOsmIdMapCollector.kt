@@ -1,0 +1,23 @@
+package ir.welvetro.fenrania.data.repository
+
+import ir.welvetro.fenrania.data.local.database.model.place.saved_place.DbSavedPlaces
+import ir.welvetro.fenrania.data.local.database.model.toSendSavedPlaces
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import unnamed.Result
+import unnamed.Success
+
+class LiveItemByOsmIdMapCollector<T>(
+    private val unsafeFlow: FlowCollector<Result<*>>,
+) : FlowCollector<T> {
+    /**
+     * Null from the query is emitted as Success(null); each non-null row is converted through
+     * toSendSavedPlaces.
+     */
+    override suspend fun emit(value: T) {
+        unsafeFlow.emit(
+            Success((value as DbSavedPlaces?)?.let { toSendSavedPlaces(it) })
+        )
+    }
+}

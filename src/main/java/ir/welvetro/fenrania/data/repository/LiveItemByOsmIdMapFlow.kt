@@ -1,0 +1,19 @@
+package ir.welvetro.fenrania.data.repository
+
+import ir.welvetro.fenrania.data.local.database.model.place.saved_place.DbSavedPlaces
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+import unnamed.Result
+
+/**
+ * Each collector triggers its own upstream collection, and every emission is wrapped in Success.
+ */
+class LiveItemByOsmIdMapFlow(
+    private val unsafeTransformInlined: Flow<DbSavedPlaces?>
+) : Flow<Result<*>> {
+    override suspend fun collect(collector: FlowCollector<Result<*>>) {
+        unsafeTransformInlined.collect(LiveItemByOsmIdMapCollector(collector))
+    }
+}

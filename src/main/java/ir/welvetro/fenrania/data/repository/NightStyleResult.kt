@@ -1,0 +1,19 @@
+package ir.welvetro.fenrania.data.repository
+
+import ir.welvetro.fenrania.domain.enums.MapThemeType
+import unnamed.ErrorState
+import unnamed.StateHolder
+import unnamed.Success
+
+private suspend fun EngineRepositoryImpl.nightStyleResult(
+    savedNightThemeId: StateHolder<Int?>,
+    nightThemesIds: List<Int>
+) = try {
+    // A saved id wins. Otherwise first() throws on an empty list, which the catch turns into
+    // ErrorState.
+    val itemId = savedNightThemeId.value ?: nightThemesIds.first()
+    val data = fetchAndSaveMapStyle(itemId = itemId, type = MapThemeType.NIGHT)
+    Success(data)
+} catch (e: Exception) {
+    ErrorState(e)
+}

@@ -1,0 +1,18 @@
+package ir.welvetro.fenrania.data.repository
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps an upstream flow of saved place search results.
+ */
+class SearchItemFlow(
+    private val upstream: Flow<*>
+) : Flow<Any?> {
+    /**
+     * Each collection subscribes to upstream anew with a fresh wrapping collector.
+     */
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        upstream.collect(SearchItemCollector(collector))
+    }
+}

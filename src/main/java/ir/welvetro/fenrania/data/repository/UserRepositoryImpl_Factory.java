@@ -1,0 +1,44 @@
+package ir.welvetro.fenrania.data.repository;
+
+import android.content.Context;
+
+import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
+import ir.welvetro.fenrania.data.remote.services.ApiService;
+
+import unnamed.Provider2;
+
+/**
+ * Each get() builds a new UserRepositoryImpl. Nothing is cached, so every call asks all three
+ * providers again.
+ */
+public final class UserRepositoryImpl_Factory implements Provider2 {
+  private final Provider2 apiServiceUserProvider;
+
+  private final Provider2 appContextProvider;
+
+  private final Provider2 userSharedPrefProvider;
+
+  public UserRepositoryImpl_Factory(Provider2 apiServiceUserProvider,
+      Provider2 appContextProvider, Provider2 userSharedPrefProvider) {
+    this.apiServiceUserProvider = apiServiceUserProvider;
+    this.appContextProvider = appContextProvider;
+    this.userSharedPrefProvider = userSharedPrefProvider;
+  }
+
+  @Override
+  public UserRepositoryImpl get() {
+    // Arguments go in the order service, context, preferences, matching the constructor. The
+    // providers are called left to right.
+    return newInstance((ApiService) apiServiceUserProvider.get(), (Context) appContextProvider.get(), (UserSharedPref) userSharedPrefProvider.get());
+  }
+
+  public static UserRepositoryImpl_Factory create(Provider2 apiServiceUserProvider,
+      Provider2 appContextProvider, Provider2 userSharedPrefProvider) {
+    return new UserRepositoryImpl_Factory(apiServiceUserProvider, appContextProvider, userSharedPrefProvider);
+  }
+
+  public static UserRepositoryImpl newInstance(ApiService apiServiceUser, Context appContext,
+      UserSharedPref userSharedPref) {
+    return new UserRepositoryImpl(apiServiceUser, appContext, userSharedPref);
+  }
+}

@@ -1,0 +1,44 @@
+package ir.welvetro.fenrania.domain.model.enums;
+
+import unnamed.DefaultArgsMarker;
+import unnamed.Intrinsics;
+
+/**
+ * The vehicle used for navigation. code is the lowercase string form, e.g. "taxi".
+ */
+public enum NavigationVehicleType {
+    CAR("car"),
+    TAXI("taxi");
+
+    public static final Companion Companion = new Companion(null);
+    private final String code;
+
+    private NavigationVehicleType(String code) {
+        this.code = code;
+    }
+
+    public final String getCode() {
+        return this.code;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultArgsMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * Case-sensitive match on code. Returns null for an unknown code.
+         */
+        public final NavigationVehicleType getThemeByCode(String code) {
+            for (NavigationVehicleType type : NavigationVehicleType.values()) {
+                if (Intrinsics.areEqual(type.getCode(), code)) {
+                    return type;
+                }
+            }
+            return null;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package ir.welvetro.fenrania.domain.model.enums;
+
+/**
+ * Whether the category bottom sheet adds or edits.
+ */
+public enum TypeBottomSheetCategory {
+    ADD,
+    EDIT
+}

@@ -1,0 +1,48 @@
+package ir.welvetro.fenrania.domain.model.poi
+
+import ir.welvetro.fenrania.domain.model.reverse_search.RateFactors
+import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearch
+import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearchReviews
+import unnamed.ErrorResult2
+import unnamed.InitialState2
+import unnamed.Resource2
+import unnamed.SuccessState2
+
+/**
+ * actionButtons and reviews hold only a status, since their data is Unit.
+ */
+data class PoiInfoViewState(
+    val reverseSearch: ReverseSearch,
+    val actionButtons: Resource2<Unit> = InitialState2,
+    val reviews: Resource2<Unit> = InitialState2,
+    val rateFactor: Resource2<RateFactors> = InitialState2
+) {
+    // Pairs each rate factor with the review of the same title; factors without count or average are skipped.
+    val rateFactorList: Resource2<List<ReverseSearchReviews>>
+        get() {
+            // Copied to a local so the type checks below can smart-cast it.
+            val rateFactor = this.rateFactor
+            if (rateFactor is ErrorResult2) {
+                return ErrorResult2(rateFactor.error)
+            }
+            // Any state besides error and success is reported as InitialState2.
+            if (rateFactor !is SuccessState2) {
+                return InitialState2
+            }
+            val reverseSearchReviews = reverseSearch.review
+            return SuccessState2(buildList {
+                for (factor in rateFactor.data.rateFactors) {
+                    // The first review with a matching title wins; with no reviews, the list is
+                    // empty.
+                    val reviews = reverseSearchReviews?.reviews?.find { review ->
+                        review.rTitle == factor.title
+                    }
+                    val count = reviews?.count
+                    val average = reviews?.average
+                    if (count != null && average != null) {
+                        add(ReverseSearchReviews(count, average, factor.data, factor.title))
+                    }
+                }
+            })
+        }
+}

@@ -1,0 +1,22 @@
+package ir.welvetro.fenrania.domain.model.save_place
+
+import ir.welvetro.fenrania.domain.enums.TypeIconSavedPlace
+
+data class CategorySavedPlaces(
+    var id: Int? = null,
+
+    var name: String,
+
+    var sortOrder: Int,
+
+    val icon: String? = null,
+
+    var serverId: Int? = null,
+
+    var typeIconSavedPlace: TypeIconSavedPlace? = null,
+
+    var sync: Boolean = false,
+
+    @Transient
+    var selected: Boolean? = false
+)

@@ -1,0 +1,150 @@
+package ir.welvetro.fenrania.ui.base;
+
+import android.app.Dialog;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import unnamed.BindingInflater;
+import unnamed.CardDelegate;
+import unnamed.DataBindingBase;
+import unnamed.FlowUtils;
+import unnamed.FullscreenActivity;
+import unnamed.FullscreenController;
+import unnamed.InsetsControllerApi23;
+import unnamed.InsetsControllerApi30;
+import unnamed.KotlinHelpers;
+import unnamed.SheetDialog;
+
+/**
+ * The layout is inflated once per instance. Bar icon shade follows the current night mode;
+ * subclasses supply initViews and setupListeners.
+ */
+public abstract class BaseBottomSheet<T extends DataBindingBase> extends BottomSheetDialogFragment {
+   public T binding;
+   public final int layoutRes;
+
+   public BaseBottomSheet(int layoutRes) {
+      this.layoutRes = layoutRes;
+   }
+
+   /**
+    * Never returns null. With no binding it throws, so call it only after onCreateView.
+    */
+   public final T getBinding() {
+      T value = this.binding;
+      if (value != null) {
+         return value;
+      } else {
+         KotlinHelpers.throwUninitialized("binding");
+         throw null;
+      }
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      KotlinHelpers.checkParameterNotNull(inflater, "inflater");
+      // The binding outlives view recreation. Inflation and initViews run only the first time, and
+      // later calls return the same root.
+      if (this.binding == null) {
+         this.binding = (T)BindingInflater.inflateView(inflater, this.layoutRes, container, false);
+         this.initViews();
+      }
+
+      // night mode bits of uiMode: 16 = light theme, 32 = dark theme
+      int nightMode = this.getBinding().root.getResources().getConfiguration().uiMode & 48;
+      FlowUtils controller;
+      Dialog dialog;
+      Window window;
+      View decorView;
+      CardDelegate keyboardController;
+      // Any night-mode value other than 16 or 32, such as undefined, leaves the bar icons as they
+      // are.
+      switch(nightMode) {
+      case 16:
+         // Nothing changes until the dialog and its window exist.
+         dialog = this.mDialog;
+         if (dialog != null) {
+            window = dialog.getWindow();
+            if (window != null) {
+               decorView = window.getDecorView();
+               keyboardController = new CardDelegate(decorView);
+               // The controller is chosen by API level band: 30 and up, 26 to 29, 23 to 25, and
+               // older.
+               if (Build.VERSION.SDK_INT >= 30) {
+                  controller = new InsetsControllerApi30(window, keyboardController);
+               } else if (Build.VERSION.SDK_INT >= 26) {
+                  controller = new FullscreenActivity(window, keyboardController);
+               } else if (Build.VERSION.SDK_INT >= 23) {
+                  controller = new InsetsControllerApi23(window, keyboardController);
+               } else {
+                  controller = new FullscreenController(window, keyboardController);
+               }
+
+               // The light theme asks for light status and navigation bars; the dark branch below
+               // asks for the opposite.
+               controller.setLightStatusBars(true);
+               controller.setLightNavigationBars(true);
+            }
+         }
+         break;
+      case 32:
+         dialog = this.mDialog;
+         if (dialog != null) {
+            window = dialog.getWindow();
+            if (window != null) {
+               decorView = window.getDecorView();
+               keyboardController = new CardDelegate(decorView);
+               if (Build.VERSION.SDK_INT >= 30) {
+                  controller = new InsetsControllerApi30(window, keyboardController);
+               } else if (Build.VERSION.SDK_INT >= 26) {
+                  controller = new FullscreenActivity(window, keyboardController);
+               } else if (Build.VERSION.SDK_INT >= 23) {
+                  controller = new InsetsControllerApi23(window, keyboardController);
+               } else {
+                  controller = new FullscreenController(window, keyboardController);
+               }
+
+               controller.setLightStatusBars(false);
+               controller.setLightNavigationBars(false);
+            }
+         }
+         break;
+      }
+
+      View root = this.getBinding().root;
+      KotlinHelpers.checkExpressionNotNull(root, "binding.root");
+      return root;
+   }
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      KotlinHelpers.checkParameterNotNull(view, "view");
+      // Only listeners are wired here, because views were already initialized in onCreateView.
+      this.setupListeners();
+   }
+
+   public final BottomSheetBehavior<?> getBottomSheetBehavior() {
+      Object dialog;
+      // Null is returned when there is no dialog or it is not a SheetDialog, so callers must
+      // handle a missing behavior.
+      if (this.mDialog instanceof SheetDialog) {
+         dialog = this.mDialog;
+      } else {
+         dialog = null;
+      }
+
+      SheetDialog bottomSheetDialog = (SheetDialog)dialog;
+      return bottomSheetDialog != null ? bottomSheetDialog.getSheetBehavior() : null;
+   }
+
+   public abstract void initViews();
+
+   public abstract void setupListeners();
+}

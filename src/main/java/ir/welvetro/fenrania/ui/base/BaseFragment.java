@@ -1,0 +1,174 @@
+package ir.welvetro.fenrania.ui.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import java.util.WeakHashMap;
+
+import unnamed.AppUtils;
+import unnamed.BindingInflater;
+import unnamed.ColorHolder;
+import unnamed.DataBindingBase;
+import unnamed.HostFragment;
+import unnamed.KotlinHelpers;
+import unnamed.NavigationHelper;
+import unnamed.SwitchCallback;
+import unnamed.SystemBarsController;
+import unnamed.ViewCompatHelper;
+import unnamed.WindowInsetsHelper;
+
+/**
+ * Inflates once and styles the activity's status and navigation bars. useDarkStatusBar selects
+ * both the status colour and whether the window fits system windows.
+ */
+public abstract class BaseFragment<T extends DataBindingBase> extends HostFragment {
+   public static final int DEFAULT_VALUE;
+   public T binding;
+   public final int layoutRes;
+   public final boolean useDarkStatusBar;
+
+   static {
+      DEFAULT_VALUE = 0;
+   }
+
+   public BaseFragment(int layoutRes, boolean useDarkStatusBar) {
+      this.layoutRes = layoutRes;
+      this.useDarkStatusBar = useDarkStatusBar;
+   }
+
+   /**
+    * Never returns null. With no binding it throws, so call it only after onCreateView.
+    */
+   public final T getBinding() {
+      T value = this.binding;
+      if (value != null) {
+         return value;
+      } else {
+         KotlinHelpers.throwUninitialized("binding");
+         throw null;
+      }
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      KotlinHelpers.checkParameterNotNull(context, "context");
+      super.onAttach(context);
+      // Bars are applied here and again in onViewCreated, so a recreated view restores this
+      // fragment's bar style.
+      this.applySystemBars();
+   }
+
+   public void onBindingCreated() {
+   }
+
+   @Override
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      KotlinHelpers.checkParameterNotNull(inflater, "inflater");
+      // Only the first inflation calls onBindingCreated; later calls return the same root.
+      if (this.binding == null) {
+         this.binding = (T)BindingInflater.inflateView(inflater, this.layoutRes, container, false);
+         this.onBindingCreated();
+      }
+
+      View root = this.getBinding().root;
+      KotlinHelpers.checkExpressionNotNull(root, "binding.root");
+      return root;
+   }
+
+   public void onPostResume() {
+   }
+
+   public void onPreResume() {
+   }
+
+   @Override
+   public void onResume() {
+      // Setting mCalled satisfies the fragment super-call check without running the parent
+      // onResume. The hooks then run pre before post.
+      this.mCalled = true;
+      this.onPreResume();
+      this.onPostResume();
+   }
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      KotlinHelpers.checkParameterNotNull(view, "view");
+      this.applySystemBars();
+      // The hosting activity must contain this view, or the expression check fails.
+      View mainLayout = this.requireActivity().findViewById(2131362258);
+      KotlinHelpers.checkExpressionNotNull(mainLayout, "baseActivity.findViewById(R.id.cl_main)");
+      // In dark mode the window fits system windows and the main layout's bottom margin is reset
+      // to 0. Otherwise the window is edge to edge and an insets listener is attached instead.
+      if (this.useDarkStatusBar) {
+         AppUtils.setBottomMargin(mainLayout, 0);
+      } else {
+         SwitchCallback listener = new SwitchCallback(22);
+         WeakHashMap tags = ViewCompatHelper.tagMap;
+         WindowInsetsHelper.setInsetsListener(mainLayout, listener);
+      }
+
+   }
+
+   public final void applySystemBars() {
+      // night mode bits of uiMode: 16 = light theme, 32 = dark theme
+      int nightMode = this.requireActivity().getResources().getConfiguration().uiMode & 48;
+      // Night-mode values other than 16 or 32 leave the icon shade unchanged.
+      switch(nightMode) {
+      case 16:
+         this.setLightStatusIcons();
+         break;
+      case 32:
+         this.setDarkStatusIcons();
+      }
+
+      this.setNavigationBarColor(2131100632);
+      Window window = this.requireActivity().getWindow();
+      if (window != null) {
+         // The status colour and decor fitting are switched together, so they always match
+         // useDarkStatusBar.
+         if (this.useDarkStatusBar) {
+            NavigationHelper.setDecorFits(window, true);
+            this.setStatusBarColor(2131100635);
+         } else {
+            NavigationHelper.setDecorFits(window, false);
+            this.setStatusBarColor(2131100648);
+         }
+
+      }
+   }
+
+   public final void setDarkStatusIcons() {
+      SystemBarsController systemBars = new SystemBarsController(this.requireActivity().getWindow(), this.requireActivity().getWindow().getDecorView());
+      systemBars.setLightStatusBars(false);
+      systemBars.setLightNavigationBars(false);
+   }
+
+   public final void setLightStatusIcons() {
+      SystemBarsController systemBars = new SystemBarsController(this.requireActivity().getWindow(), this.requireActivity().getWindow().getDecorView());
+      systemBars.setLightStatusBars(true);
+      systemBars.setLightNavigationBars(true);
+   }
+
+   /**
+    * Takes a colour resource id resolved against the activity. Without a window nothing happens.
+    */
+   public final void setNavigationBarColor(int color) {
+      Window window = this.requireActivity().getWindow();
+      if (window != null) {
+         window.setNavigationBarColor(ColorHolder.getColor(this.requireActivity(), color));
+      }
+
+   }
+
+   public final void setStatusBarColor(int color) {
+      Window window = this.requireActivity().getWindow();
+      if (window != null) {
+         window.setStatusBarColor(ColorHolder.getColor(this.requireActivity(), color));
+      }
+
+   }
+}

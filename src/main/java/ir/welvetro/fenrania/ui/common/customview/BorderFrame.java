@@ -1,0 +1,90 @@
+package ir.welvetro.fenrania.ui.common.customview;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import unnamed.BorderDimensionLambda;
+import unnamed.KotlinHelpers;
+import unnamed.MultiActionLambda;
+import unnamed.NavigationTag;
+
+/**
+ * When imageSelected is true, onDraw draws a rounded border over the content. The paint, rect and
+ * sizes are computed lazily on first use.
+ */
+public final class BorderFrame extends FrameLayout {
+   public final NavigationTag selectedBorder$delegate;
+   public final NavigationTag rect$delegate;
+   public final NavigationTag eightDp$delegate;
+   public final NavigationTag oneDp$delegate;
+   public final NavigationTag twoDp$delegate;
+   public boolean imageSelected;
+
+   public BorderFrame(Context context, AttributeSet attrs) {
+      KotlinHelpers.checkParameterNotNull(context, "context");
+      super(context, attrs, 0);
+      // Each lazy value uses its own selector argument. Assignment order here is irrelevant
+      // because nothing is computed until first access.
+      this.selectedBorder$delegate = KotlinHelpers.lazy(new MultiActionLambda(3, context, this));
+      NavigationTag delegate = KotlinHelpers.lazy(new BorderDimensionLambda(this, 2));
+      this.rect$delegate = delegate;
+      delegate = KotlinHelpers.lazy(new BorderDimensionLambda(this, 0));
+      this.eightDp$delegate = delegate;
+      delegate = KotlinHelpers.lazy(new BorderDimensionLambda(this, 3));
+      this.twoDp$delegate = delegate;
+      delegate = KotlinHelpers.lazy(new BorderDimensionLambda(this, 1));
+      this.oneDp$delegate = delegate;
+   }
+
+   // Static accessors for the private getters.
+   public static final Paint selectedBorderOf(BorderFrame frame) {
+      return frame.getSelectedBorder();
+   }
+
+   public static final float twoDpOf(BorderFrame frame) {
+      return frame.getTwoDp();
+   }
+
+   private final Paint getSelectedBorder() {
+      return (Paint)this.selectedBorder$delegate.getValue();
+   }
+
+   private final float getTwoDp() {
+      return ((Number)this.twoDp$delegate.getValue()).floatValue();
+   }
+
+   private final float getOneDp() {
+      return ((Number)this.oneDp$delegate.getValue()).floatValue();
+   }
+
+   private final RectF getRect() {
+      return (RectF)this.rect$delegate.getValue();
+   }
+
+   private final float getEightDp() {
+      return ((Number)this.eightDp$delegate.getValue()).floatValue();
+   }
+
+   @Override
+   public final void onDraw(Canvas canvas) {
+      KotlinHelpers.checkParameterNotNull(canvas, "canvas");
+      super.onDraw(canvas);
+      // Both corner radii are eightDp plus twoDp. The border is drawn after super.onDraw, so it
+      // sits on top of the frame's own drawing.
+      if (this.imageSelected) {
+         canvas.drawRoundRect(this.getRect(), this.getEightDp() + this.getTwoDp(), this.getEightDp() + this.getTwoDp(), this.getSelectedBorder());
+      }
+
+   }
+
+   /**
+    * Only stores the flag and does not request a redraw, so the border changes on the next draw.
+    */
+   public final void setImageSelected(boolean imageSelected) {
+      this.imageSelected = imageSelected;
+   }
+}

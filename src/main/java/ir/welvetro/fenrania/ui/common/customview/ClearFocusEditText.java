@@ -1,0 +1,30 @@
+package ir.welvetro.fenrania.ui.common.customview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.KeyEvent;
+
+import unnamed.AppEditText;
+import unnamed.KotlinHelpers;
+
+/**
+ * Clears focus when back is pressed, before the input method sees the key.
+ */
+public final class ClearFocusEditText extends AppEditText {
+   public ClearFocusEditText(Context context, AttributeSet attrs) {
+      KotlinHelpers.checkParameterNotNull(context, "context");
+      KotlinHelpers.checkParameterNotNull(attrs, "attrs");
+      super(context, attrs);
+   }
+
+   @Override
+   public final boolean onKeyPreIme(int keyCode, KeyEvent event) {
+      // 4 is the back key
+      if (keyCode == 4) {
+         this.clearFocus();
+      }
+
+      // The key is still passed to the default handling; clearing focus does not consume it.
+      return super.onKeyPreIme(keyCode, event);
+   }
+}

@@ -1,0 +1,90 @@
+package ir.welvetro.fenrania.ui.common.customview.voiceSearch;
+
+import android.content.Context;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+
+import io.sentry.android.replay.g;
+
+import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
+
+import unnamed.ActivityResultCaller;
+import unnamed.CallbackDispatcher3;
+import unnamed.IntentInputContract;
+import unnamed.Intrinsics;
+import unnamed.IntrinsicsKt;
+import unnamed.LifecycleDefaults;
+import unnamed.LifecycleOwner;
+import unnamed.SearchBarState;
+import unnamed.StateFlowRef;
+import unnamed.VoiceSearchLauncher;
+import unnamed.Function1;
+
+/**
+ * Lifecycle observer for voice search. It must be added to a lifecycle, because the launcher is
+ * registered in onCreate and released in onDestroy.
+ */
+public final class GoogleTextRecognizer implements DefaultLifecycleObserver {
+    public final ActivityResultCaller activityResultCaller;
+    public final Context context;
+    public final SettingSharedPref settingSharedPref;
+    public VoiceSearchLauncher voiceSearchLauncher;
+    public final StateFlowRef voiceSearchStatus;
+    public final StateFlowRef voiceSearchStatusState;
+    public Function1 textRecognizer;
+
+
+    public GoogleTextRecognizer(Context context, SettingSharedPref settingSharedPref, ActivityResultCaller activityResultCaller) {
+        this.context = context;
+        this.settingSharedPref = settingSharedPref;
+        this.activityResultCaller = activityResultCaller;
+        // The initial status is read from settings once, at construction. Later preference changes
+        // do not update it.
+        StateFlowRef voiceSearchStatus = IntrinsicsKt.stateOf(settingSharedPref.isSupportVoiceSearch() ? SearchBarState.ACTIVE : SearchBarState.NOT_SUPPORTED);
+        this.voiceSearchStatus = voiceSearchStatus;
+        // Both fields hold the same state object.
+        this.voiceSearchStatusState = voiceSearchStatus;
+        this.textRecognizer = g.v;
+    }
+
+    @Override
+    public final void onCreate(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        IntentInputContract intentInputContract = new IntentInputContract();
+        CallbackDispatcher3 callback = new CallbackDispatcher3(12, this);
+        // Registering in onCreate keeps to the activity result rule that callers register before
+        // the owner is started.
+        this.voiceSearchLauncher = activityResultCaller.register(callback, intentInputContract);
+    }
+
+    @Override
+    public final void onDestroy(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        VoiceSearchLauncher voiceSearchLauncher = this.voiceSearchLauncher;
+        // The null check covers onDestroy arriving without a preceding onCreate.
+        if (voiceSearchLauncher != null) {
+            voiceSearchLauncher.unregister();
+        }
+    }
+
+    @Override
+    public final void onPause(LifecycleOwner owner) {
+        LifecycleDefaults.onPause(this, owner);
+    }
+
+    @Override
+    public final void onResume(LifecycleOwner owner) {
+        LifecycleDefaults.onResume(this, owner);
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner owner) {
+        LifecycleDefaults.onStart(this, owner);
+    }
+
+    @Override
+    public final void onStop(LifecycleOwner owner) {
+        LifecycleDefaults.onStop(this, owner);
+    }
+
+}

@@ -1,0 +1,40 @@
+package ir.welvetro.fenrania.ui.presentation.admin_division;
+
+import unnamed.AdminDivisionPickerBinding;
+import unnamed.ClickListener;
+import unnamed.CreationExtrasProvider;
+import unnamed.Intrinsics;
+import unnamed.LazyHolder;
+import unnamed.LazyProvider;
+import unnamed.NavigationHelper;
+import unnamed.OwnerProvider;
+import unnamed.ReflectionHolder;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelStoreProvider;
+
+/**
+ * Picker host screen. Its view model is resolved lazily through the owner producer, so it is
+ * created on first access, not in the constructor.
+ */
+public final class AdminDivisionPickerFragment extends Hilt_AdminDivisionPickerFragment<AdminDivisionPickerBinding> {
+    public static final int defaultIndex = 0;
+
+    public final ViewModelLazy viewModel;
+
+    public AdminDivisionPickerFragment() {
+        OwnerProvider ownerProducer = new OwnerProvider(3, this);
+        LazyHolder owner = Intrinsics.lazy(new LazyProvider(3, ownerProducer));
+        this.viewModel = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelStoreProvider(owner, 2), new ViewModelFactoryProvider(owner, 2), new CreationExtrasProvider(this, owner, 2));
+    }
+
+    @Override
+    public final void onPostResume() {
+        AdminDivisionPickerBinding binding = (AdminDivisionPickerBinding) getBinding();
+        ClickListener listener = new ClickListener(12, this);
+        // This runs on every onPostResume. setOnClickListener replaces the previous listener, so
+        // repeated resumes do not stack handlers.
+        binding.backButton.setOnClickListener(listener);
+    }
+
+}

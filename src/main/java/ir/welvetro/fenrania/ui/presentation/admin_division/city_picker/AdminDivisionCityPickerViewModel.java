@@ -1,0 +1,51 @@
+package ir.welvetro.fenrania.ui.presentation.admin_division.city_picker;
+
+import ir.welvetro.fenrania.domain.model.division.AdminDivision;
+
+import unnamed.BaseViewModel;
+import unnamed.CityPickerLoadContinuation;
+import unnamed.CoroutineLauncher;
+import unnamed.EmptyQueryState;
+import unnamed.Intrinsics;
+import unnamed.IntrinsicsKt;
+import unnamed.ProvinceCitiesFetcher;
+import unnamed.SavedStateHandle;
+import unnamed.StateFlowRef;
+import unnamed.ViewModelScopes;
+
+/**
+ * Loads the cities of a province passed in through saved state and tracks the selected division.
+ */
+public final class AdminDivisionCityPickerViewModel extends BaseViewModel {
+    public final StateFlowRef cityList;
+    public final StateFlowRef cityListState;
+    public final ProvinceCitiesFetcher adminDivisionRepository;
+    public final AdminDivision pickedAdminDivision;
+    public final AdminDivision.Province province;
+    public final StateFlowRef selectedDivision;
+    public final StateFlowRef selectedDivisionState;
+
+
+    public AdminDivisionCityPickerViewModel(SavedStateHandle savedStateHandle, ProvinceCitiesFetcher adminDivisionRepository) {
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        this.adminDivisionRepository = adminDivisionRepository;
+        // Both saved-state entries are required. A missing one fails at construction.
+        Object obj = savedStateHandle.get("pickedAdminDivision");
+        Intrinsics.checkNotNull(obj);
+        this.pickedAdminDivision = (AdminDivision) obj;
+        Object obj2 = savedStateHandle.get("province");
+        Intrinsics.checkNotNull(obj2);
+        this.province = (AdminDivision.Province) obj2;
+        // The list stays EMPTY until the loading coroutine delivers results.
+        StateFlowRef cityListState = IntrinsicsKt.stateOf(EmptyQueryState.EMPTY);
+        this.cityListState = cityListState;
+        this.cityList = cityListState;
+        // The selection starts as the division handed in by the caller.
+        StateFlowRef selectedCityState = IntrinsicsKt.stateOf(this.pickedAdminDivision);
+        this.selectedDivisionState = selectedCityState;
+        this.selectedDivision = selectedCityState;
+        // Loading starts in viewModelScope at construction, so it is cancelled when the view model
+        // is cleared.
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new CityPickerLoadContinuation(this, null), 3);
+    }
+}

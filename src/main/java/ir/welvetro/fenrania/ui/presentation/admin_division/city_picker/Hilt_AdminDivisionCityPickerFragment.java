@@ -1,0 +1,116 @@
+package ir.welvetro.fenrania.ui.presentation.admin_division.city_picker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+
+import unnamed.CityPickerInjector;
+import unnamed.ContextUtils;
+import unnamed.DataBindingBase;
+import unnamed.DivisionListAdapter;
+import unnamed.FragmentComponentBuilder;
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentInjectionHelper;
+import unnamed.ValueProvider;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Injection base for the city picker. Beyond wiring the component, it creates the list adapter the
+ * subclass needs.
+ */
+public abstract class Hilt_AdminDivisionCityPickerFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+
+    public FragmentContextWrapper componentManager;
+    public volatile FragmentComponentManager componentManagerInstance;
+    public final Object componentManagerLock = new Object();
+    public boolean needsContextWrapper;
+    public boolean injected = false;
+
+    public Hilt_AdminDivisionCityPickerFragment() {
+        super(2131558500, true);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Satisfies the framework's super-call check without calling the superclass overload.
+        this.mCalled = true;
+        FragmentContextWrapper am = this.componentManager;
+        // Attaching again to a different activity fails this check, so instances must not be
+        // retained.
+        FragmentInjectionHelper.checkState(am == null || FragmentComponentManager.findActivity(am) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // Both onAttach overloads may run. injectOnce makes the second call a no-op.
+        injectOnce();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a wrapping context that resolves through this fragment.
+        return original.cloneInContext(new FragmentContextWrapper(original, this));
+    }
+
+    @Override
+    public final Object get() {
+        // Double-checked locking on a volatile field. The manager is created at most once, even
+        // under concurrent calls.
+        if (this.componentManagerInstance == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManagerInstance == null) {
+                    this.componentManagerInstance = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManagerInstance.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return FragmentInjectionHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureContextWrapper() {
+        // The wrapper and needsContextWrapper are set once and reused afterwards.
+        if (this.componentManager == null) {
+            Context context = super.getContext();
+            this.componentManager = new FragmentContextWrapper(context, this);
+            this.needsContextWrapper = ContextUtils.isEligible(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no base context and no wrapper was needed.
+        if (super.getContext() == null && !this.needsContextWrapper) {
+            return null;
+        } else {
+            ensureContextWrapper();
+            return this.componentManager;
+        }
+    }
+
+    public final void injectOnce() {
+        if (!this.injected) {
+            this.injected = true;
+            CityPickerInjector injector = (CityPickerInjector) get();
+            AdminDivisionCityPickerFragment fragment = (AdminDivisionCityPickerFragment) this;
+            ((FragmentComponentBuilder) injector).getClass();
+            // One adapter is created per fragment instance. onBindingCreated relies on this having
+            // happened first.
+            fragment.adminDivisionMainScreenAdapter = new DivisionListAdapter();
+        }
+    }
+
+}

@@ -1,0 +1,176 @@
+package ir.welvetro.fenrania.ui.presentation.admin_division.division_search;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ir.welvetro.fenrania.domain.model.division.AdminDivision;
+import ir.welvetro.fenrania.ui.common.customview.LCEERecyclerView;
+import ir.welvetro.fenrania.ui.presentation.admin_division.AdminDivisionPickerViewModel;
+
+import unnamed.AdminDivisionSearchAdapter;
+import unnamed.SearchClickListener;
+import unnamed.SearchEditorActionListener;
+import unnamed.CoroutineLauncher;
+import unnamed.SearchOwnerProvider;
+import unnamed.BackPressHandler;
+import unnamed.AdminDivisionSearchCollector;
+import unnamed.SearchTextWatcher;
+import unnamed.ViewModelStoreSupplier;
+import unnamed.StateFlowRef;
+import unnamed.ReflectionHolder;
+import unnamed.ViewModelFactorySupplier;
+import unnamed.KotlinHelpers;
+import unnamed.LazyViewModel;
+import unnamed.LifecycleState;
+import unnamed.NavigationUtils;
+import unnamed.LazyHolder;
+import unnamed.SuspendTaskContinuation;
+import unnamed.SearchBarBinding3;
+import unnamed.KeyboardUtils;
+import unnamed.ReadonlyFlow;
+import unnamed.LifecycleOwner2;
+import unnamed.CombinedFlowFactory;
+import unnamed.ViewModelExtrasSupplier;
+import unnamed.EnumValues;
+import unnamed.LazyInitializer;
+import unnamed.ViewModelOwnerSupplier;
+
+/**
+ * Search screen for administrative divisions. It resolves two view models lazily, the picker model
+ * and its own search model, each through a separately created lazy owner.
+ */
+public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchFragment<SearchBarBinding3> {
+    public static final int FLAGS;
+    public AdminDivisionSearchAdapter adminDivisionSearchAdapter;
+    public final LazyViewModel pickerViewModel;
+    public final LazyViewModel searchViewModel;
+    public SearchTextWatcher searchTextWatcher;
+    public final BackPressHandler backPressedCallback;
+
+    static {
+        FLAGS = 0;
+    }
+
+    public AdminDivisionSearchFragment() {
+        final SearchOwnerProvider searchOwnerProvider = new SearchOwnerProvider(this, 1);
+        EnumValues[] lazyModes = EnumValues.$VALUES;
+        // The owner is computed on first use, so the picker view model is not created until
+        // pickerViewModel.getValue() is first called.
+        final LazyHolder pickerOwner = KotlinHelpers.lazy(new LazyInitializer(6, searchOwnerProvider));
+        this.pickerViewModel = NavigationUtils.viewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelStoreSupplier(pickerOwner, 5), new ViewModelFactorySupplier(pickerOwner, 5), new ViewModelExtrasSupplier(this, pickerOwner, 5));
+        final ViewModelOwnerSupplier viewModelOwnerSupplier = new ViewModelOwnerSupplier(5, this);
+        final LazyHolder lazy = KotlinHelpers.lazy(new LazyInitializer(7, viewModelOwnerSupplier));
+        this.searchViewModel = NavigationUtils.viewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionSearchViewModel.class), new ViewModelStoreSupplier(lazy, 6), new ViewModelFactorySupplier(lazy, 6), new ViewModelExtrasSupplier(this, lazy, 6));
+        // Built once per fragment, so the same handler instance is registered on every run of Q().
+        this.backPressedCallback = new BackPressHandler(this, 4);
+    }
+
+    public final AdminDivisionSearchViewModel getSearchViewModel() {
+        return (AdminDivisionSearchViewModel) this.searchViewModel.getValue();
+    }
+
+    @Override
+    public final void onBindingCreated() {
+        String string;
+        SearchBarBinding3 binding = (SearchBarBinding3) getBinding();
+        AdminDivision.Province province = getSearchViewModel().province;
+        // With a province set, the hint is formatted with the province name. Without one, a fixed
+        // hint string is used.
+        if (province != null) {
+            string = u(2132018030, province.getName());
+        } else {
+            string = t(2132018026);
+        }
+        KotlinHelpers.checkNotNullExpressionValue(string, "if (province != null) {\n…es_or_province)\n        }");
+        binding.edtSearch.setHint(string);
+        LCEERecyclerView resultsList = binding.resultsList;
+        RecyclerView recyclerView = resultsList.getRecyclerView();
+        AdminDivisionSearchAdapter adminDivisionSearchAdapter = this.adminDivisionSearchAdapter;
+        // The adapter is assigned by injectIfNeeded in the base class. If it is still null here,
+        // an uninitialized-property exception is thrown and the list never gets an adapter.
+        if (adminDivisionSearchAdapter != null) {
+            recyclerView.setAdapter(adminDivisionSearchAdapter);
+            resultsList.setEmptyIcon(2131231115);
+            return;
+        }
+        KotlinHelpers.throwUninitializedPropertyAccessException("adminDivisionSearchAdapter");
+        throw null;
+    }
+
+    @Override
+    public final void Q() {
+        super.Q();
+        // Shows the keyboard, then removes the watcher from the previous run before attaching a
+        // new one. Repeated runs therefore never leave two watchers reacting to the same edit.
+        KeyboardUtils.showKeyboard(this, ((SearchBarBinding3) getBinding()).edtSearch);
+        ((SearchBarBinding3) getBinding()).edtSearch.removeTextChangedListener(this.searchTextWatcher);
+        TextView textView = ((SearchBarBinding3) getBinding()).edtSearch;
+        KotlinHelpers.checkNotNullExpressionValue(textView, "binding.edtSearch");
+        SearchTextWatcher searchTextWatcher = new SearchTextWatcher(2, this);
+        textView.addTextChangedListener(searchTextWatcher);
+        this.searchTextWatcher = searchTextWatcher;
+        V().a().a(v(), this.backPressedCallback);
+    }
+
+    @Override
+    public final void R() {
+        // Detaches the current watcher so edits after this point no longer reach it, then hides
+        // the keyboard.
+        this.P = true;
+        ((SearchBarBinding3) getBinding()).edtSearch.removeTextChangedListener(this.searchTextWatcher);
+        KeyboardUtils.hideKeyboard(this);
+    }
+
+    @Override
+    public final void S(View view, Bundle bundle) {
+        KotlinHelpers.checkNotNullParameter(view, "view");
+        super.S(view, bundle);
+        ReadonlyFlow searchResults = getSearchViewModel().searchResults;
+        StateFlowRef pickedDivisionFlow = getSearchViewModel().pickedDivisionFlow;
+        // Search results are combined with the picked division, so the list is redrawn when either
+        // one changes. Collection is active only while the view lifecycle is at least STARTED.
+        SuspendTaskContinuation transform = new SuspendTaskContinuation(1, null);
+        CombinedFlowFactory combinedFlow = new CombinedFlowFactory(searchResults, pickedDivisionFlow, transform);
+        LifecycleOwner2 viewLifecycleOwner = v();
+        AdminDivisionSearchCollector collector = new AdminDivisionSearchCollector(this, 0);
+        CoroutineLauncher.collectWithLifecycle(combinedFlow, viewLifecycleOwner, LifecycleState.STARTED, collector);
+        // The query is observed on its own, apart from the combined results flow.
+        CoroutineLauncher.observe(getSearchViewModel().searchQuery, v(), new AdminDivisionSearchCollector(this, 1));
+    }
+
+    /**
+     * Click and editor-action listeners are set here, and the picker's division flow is observed.
+     */
+    @Override
+    public final void onPostResume() {
+        ((SearchBarBinding3) getBinding()).clearButton.setOnClickListener(new SearchClickListener(this, 0));
+        ((SearchBarBinding3) getBinding()).edtSearch.setOnEditorActionListener(new SearchEditorActionListener(this, 0));
+        ((SearchBarBinding3) getBinding()).leadingIcon.setOnClickListener(new SearchClickListener(this, 1));
+        CoroutineLauncher.observe(((AdminDivisionPickerViewModel) this.pickerViewModel.getValue()).divisionFlow, v(), new AdminDivisionSearchCollector(this, 2));
+    }
+
+    // Replaces the picked division of the search view model atomically.
+    public static final void selectDivision(AdminDivisionSearchFragment fragment, AdminDivision division) {
+        AdminDivisionSearchViewModel model = fragment.getSearchViewModel();
+        model.getClass();
+        // A null division throws before the state is touched.
+        KotlinHelpers.checkNotNullParameter(division, "adminDivision");
+        StateFlowRef stateFlow;
+        Object expected;
+        // Retries whenever another writer changes the value between the read and compareAndSet.
+        // The given division always ends up stored, whatever the previous value was.
+        do {
+            stateFlow = model.pickedDivisionState;
+            Object value;
+            expected = value = stateFlow.getValue();
+            AdminDivision previous = (AdminDivision) value;
+        } while (!stateFlow.compareAndSet(expected, division));
+    }
+
+    public static final SearchBarBinding3 bindingOf(AdminDivisionSearchFragment fragment) {
+        return (SearchBarBinding3) fragment.getBinding();
+    }
+}

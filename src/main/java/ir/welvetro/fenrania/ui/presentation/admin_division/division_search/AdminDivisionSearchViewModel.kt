@@ -1,0 +1,47 @@
+package ir.welvetro.fenrania.ui.presentation.admin_division.division_search
+
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.SavedStateHandle
+import io.sentry.android.replay.util.b
+import ir.welvetro.fenrania.domain.model.division.AdminDivision
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+import unnamed.BaseViewModel
+import unnamed.EmptyQueryState
+import kotlin.time.Duration.Companion.milliseconds
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class AdminDivisionSearchViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val divisionRepository: b
+) : BaseViewModel() {
+
+    /**
+     * The !! makes this a required argument: the ViewModel throws NullPointerException at
+     * construction if "pickedAdminDivision" was not passed.
+     */
+    val pickedAdminDivision = savedStateHandle.get<AdminDivision>("pickedAdminDivision")!!
+    val province = savedStateHandle.get<AdminDivision.Province?>("province")
+
+    val searchQuery = MutableStateFlow<String>("")
+    /**
+     * Searches start 500 ms after the last query change, and mapLatest cancels a search still
+     * running when a newer query arrives, so only the latest query's results are published. The
+     * initial empty query is also searched once, 500 ms after creation.
+     */
+    val searchResults = searchQuery.debounce(500.milliseconds).mapLatest {
+        searchDivisions(it)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, EmptyQueryState)
+
+    private val pickedDivisionState = MutableStateFlow(pickedAdminDivision)
+    val pickedDivisionFlow: StateFlow<AdminDivision> = pickedDivisionState
+
+    private suspend fun searchDivisions(query: String) = divisionRepository
+        .b(query, province?.divisionId)
+
+}

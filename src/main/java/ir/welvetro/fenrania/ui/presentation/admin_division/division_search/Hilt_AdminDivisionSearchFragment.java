@@ -1,0 +1,112 @@
+package ir.welvetro.fenrania.ui.presentation.admin_division.division_search;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.a;
+
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+
+import unnamed.AdminDivisionSearchAdapter;
+import unnamed.ValueProvider;
+import unnamed.SearchFragmentEntryPoint;
+import unnamed.ContextUtils;
+import unnamed.CoroutineScope3;
+import unnamed.ViewModelFactory2;
+import unnamed.DataBindingBase;
+import unnamed.FragmentComponentBuilder;
+import unnamed.FragmentComponentHolder;
+
+/**
+ * Base class that builds the component on demand and injects the search adapter exactly once.
+ */
+public abstract class Hilt_AdminDivisionSearchFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+    public a componentManager;
+    public boolean contextReady;
+    public volatile FragmentComponentHolder generatedComponent;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_AdminDivisionSearchFragment() {
+        super(2131558503, true);
+    }
+
+    @Override
+    public final void D(Activity activity) {
+        this.P = true;
+        a componentManager = this.componentManager;
+        // Fails fast if a component manager already exists but was built for a different activity
+        // than the one now passed in.
+        CoroutineScope3.checkState(componentManager == null || FragmentComponentHolder.getActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        createComponentManager();
+        // Both attach paths call this. The injected flag keeps injection to a single run.
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void E(Context context) {
+        super.E(context);
+        createComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater K(Bundle bundle) {
+        LayoutInflater inflater = super.K(bundle);
+        return inflater.cloneInContext(new a(inflater, this));
+    }
+
+    @Override
+    public final Object get() {
+        // Double-checked locking. The volatile field makes the holder visible to other threads
+        // once published, and the lock ensures only one holder is ever created.
+        if (this.generatedComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return this.generatedComponent.get();
+    }
+
+    @Override
+    public final ViewModelFactory2 d() {
+        return CoroutineScope3.wrapViewModelFactory(this, super.d());
+    }
+
+    public final void createComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new a(super.p(), this);
+            // contextReady is captured only when the manager is first created and is not
+            // recomputed later.
+            this.contextReady = ContextUtils.isHiltContext(super.p());
+        }
+    }
+
+    @Override
+    public final Context p() {
+        // Returns null only when there is no base context and contextReady is false. Otherwise it
+        // returns the wrapping manager.
+        if (super.p() == null && !this.contextReady) {
+            return null;
+        }
+        createComponentManager();
+        return this.componentManager;
+    }
+
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            // The flag is set before any work, so a failure later in this block does not cause a
+            // retry.
+            this.injected = true;
+            SearchFragmentEntryPoint entryPoint = (SearchFragmentEntryPoint) get();
+            AdminDivisionSearchFragment fragment = (AdminDivisionSearchFragment) this;
+            ((FragmentComponentBuilder) entryPoint).getClass();
+            // A fresh adapter is created here, and onBindingCreated relies on it being set.
+            fragment.adminDivisionSearchAdapter = new AdminDivisionSearchAdapter();
+        }
+    }
+}

@@ -1,0 +1,176 @@
+package ir.welvetro.fenrania.ui.presentation.admin_division.main;
+
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ir.welvetro.fenrania.domain.model.division.AdminDivision;
+import ir.welvetro.fenrania.ui.presentation.admin_division.AdminDivisionPickerViewModel;
+
+import unnamed.SearchV3HitsCombiner;
+import unnamed.MainOwnerProvider;
+import unnamed.MainStateCollector;
+import unnamed.CoroutineLauncher;
+import unnamed.ViewModelExtrasSupplier;
+import unnamed.ViewModelStoreSupplier;
+import unnamed.StateFlowRef;
+import unnamed.ReflectionHolder;
+import unnamed.ViewModelFactorySupplier;
+import unnamed.KotlinHelpers;
+import unnamed.DispatchLambda;
+import unnamed.LazyViewModel;
+import unnamed.LifecycleState;
+import unnamed.TwoImageBinding;
+import unnamed.SwitchFlow;
+import unnamed.LocationGpsHelper;
+import unnamed.LceeRecyclerViewBinding;
+import unnamed.DivisionListAdapter;
+import unnamed.NavigationUtils;
+import unnamed.LazyHolder;
+import unnamed.ColorHolder;
+import unnamed.LifecycleOwner2;
+import unnamed.ViewModelOwnerSupplier;
+import unnamed.MainClickListener;
+import unnamed.EnumValues;
+import unnamed.LazyInitializer;
+
+/**
+ * Main division screen. It uses the shared picker model, its own main model, and a GPS/permission
+ * helper injected by the base class.
+ */
+public final class AdminDivisionMainFragment extends Hilt_AdminDivisionMainFragment<LceeRecyclerViewBinding> {
+    public static final int FLAGS;
+    public DivisionListAdapter adminDivisionMainScreenAdapter;
+    public LocationGpsHelper locationPermissionGpsStatus;
+    public final LazyViewModel pickerViewModel;
+    public final LazyViewModel mainViewModel;
+
+    static {
+        FLAGS = 0;
+    }
+
+    public AdminDivisionMainFragment() {
+        final MainOwnerProvider mainOwnerProvider = new MainOwnerProvider(this, 1);
+        EnumValues[] lazyModes = EnumValues.$VALUES;
+        // The owner is lazy, so neither view model exists until first accessed.
+        final LazyHolder lazy = KotlinHelpers.lazy(new LazyInitializer(8, mainOwnerProvider));
+        this.pickerViewModel = NavigationUtils.viewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelStoreSupplier(lazy, 7), new ViewModelFactorySupplier(lazy, 7), new ViewModelExtrasSupplier(this, lazy, 7));
+        final ViewModelOwnerSupplier viewModelOwnerSupplier = new ViewModelOwnerSupplier(6, this);
+        final LazyHolder lazy2 = KotlinHelpers.lazy(new LazyInitializer(9, viewModelOwnerSupplier));
+        this.mainViewModel = NavigationUtils.viewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionMainViewModel.class), new ViewModelStoreSupplier(lazy2, 8), new ViewModelFactorySupplier(lazy2, 8), new ViewModelExtrasSupplier(this, lazy2, 8));
+    }
+
+    public final AdminDivisionMainViewModel getMainViewModel() {
+        return (AdminDivisionMainViewModel) this.mainViewModel.getValue();
+    }
+
+    @Override
+    public final void onBindingCreated() {
+        final LceeRecyclerViewBinding binding = (LceeRecyclerViewBinding) getBinding();
+        RecyclerView recyclerView = binding.recyclerView.getRecyclerView();
+        DivisionListAdapter divisionListAdapter = this.adminDivisionMainScreenAdapter;
+        // The adapter comes from injectIfNeeded. If it is missing, an exception is thrown before
+        // any view setup.
+        if (divisionListAdapter != null) {
+            recyclerView.setAdapter(divisionListAdapter);
+            TwoImageBinding contentBinding = binding.contentBinding;
+            // Both icons get the same colour resource, so they always share one tint.
+            contentBinding.leftIcon.setImageTintList(ColorHolder.getColor(X(), 2131100563));
+            ColorStateList tint = ColorHolder.getColor(X(), 2131100563);
+            contentBinding.rightIcon.setImageTintList(tint);
+            // The skeleton is shown by the list view while content is loading.
+            DispatchLambda skeleton = new DispatchLambda(13, this);
+            binding.recyclerView.setSkeleton(skeleton);
+            return;
+        }
+        KotlinHelpers.throwUninitializedPropertyAccessException("adminDivisionMainScreenAdapter");
+        throw null;
+    }
+
+    @Override
+    public final void F(Bundle bundle) {
+        super.F(bundle);
+        LocationGpsHelper locationGpsHelper = this.locationPermissionGpsStatus;
+        // The helper is set during injection. Launchers are registered here, and a null helper
+        // throws.
+        if (locationGpsHelper != null) {
+            locationGpsHelper.registerLaunchers(this);
+        } else {
+            KotlinHelpers.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void H() {
+        this.P = true;
+        // The helper is released here, and a null helper throws.
+        LocationGpsHelper locationGpsHelper = this.locationPermissionGpsStatus;
+        if (locationGpsHelper != null) {
+            locationGpsHelper.release();
+        } else {
+            KotlinHelpers.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void R() {
+        this.P = true;
+        // Any running location request is cancelled, and a null helper throws.
+        LocationGpsHelper locationGpsHelper = this.locationPermissionGpsStatus;
+        if (locationGpsHelper != null) {
+            locationGpsHelper.cancelLocationRequest();
+        } else {
+            KotlinHelpers.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void S(View view, Bundle bundle) {
+        KotlinHelpers.checkNotNullParameter(view, "view");
+        super.S(view, bundle);
+        // The UI state, current division and selected division are combined, so a change to any of
+        // the three re-renders the screen. Collection is active only while the view is at least
+        // STARTED.
+        SwitchFlow container = CoroutineLauncher.combine(getMainViewModel().uiState, getMainViewModel().currentDivisionFlow, getMainViewModel().selectedDivisionFlow, new SearchV3HitsCombiner(null));
+        LifecycleOwner2 viewLifecycleOwner = v();
+        MainStateCollector collector = new MainStateCollector(this, 0);
+        CoroutineLauncher.collectWithLifecycle(container, viewLifecycleOwner, LifecycleState.STARTED, collector);
+        // pendingFlow is observed separately from the combined state.
+        CoroutineLauncher.observe(getMainViewModel().pendingFlow, v(), new MainStateCollector(this, 1));
+    }
+
+    /**
+     * Icon click listeners are attached, and the picker's division flow is observed.
+     */
+    @Override
+    public final void onPostResume() {
+        ((LceeRecyclerViewBinding) getBinding()).contentBinding.leftIcon.setOnClickListener(new MainClickListener(this, 0));
+        ((LceeRecyclerViewBinding) getBinding()).contentBinding.rightIcon.setOnClickListener(new MainClickListener(this, 1));
+        CoroutineLauncher.observe(((AdminDivisionPickerViewModel) this.pickerViewModel.getValue()).divisionFlow, v(), new MainStateCollector(this, 2));
+    }
+
+    // Clears the current selection, then sets the given division atomically.
+    public final void selectDivision(AdminDivision division) {
+        // The selection is reset, and any refresh job cancelled, before the current division is
+        // replaced. Observers can see that reset before the new division arrives.
+        getMainViewModel().clearSelection();
+        AdminDivisionMainViewModel mainViewModel = getMainViewModel();
+        StateFlowRef stateFlow = mainViewModel.currentDivisionState;
+        Object value = stateFlow.getValue();
+        AdminDivision previous = (AdminDivision) value;
+        // Retries until compareAndSet succeeds. The given division always wins over any concurrent
+        // write.
+        while (true) {
+            if (stateFlow.compareAndSet(value, division)) {
+                return;
+            }
+            value = stateFlow.getValue();
+            previous = (AdminDivision) value;
+        }
+    }
+}

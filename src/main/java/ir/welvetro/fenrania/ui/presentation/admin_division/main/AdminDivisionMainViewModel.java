@@ -1,0 +1,90 @@
+package ir.welvetro.fenrania.ui.presentation.admin_division.main;
+
+import io.sentry.transport.q;
+
+import unnamed.ViewModelScopes;
+import unnamed.CancellableJob;
+import unnamed.CoroutineLauncher;
+import unnamed.EmptyQueryState;
+import unnamed.StateFlowRef;
+import unnamed.BaseViewModel;
+import unnamed.ResultState;
+import unnamed.KotlinHelpers;
+import unnamed.InitialValue;
+import unnamed.RefreshRunnable;
+import unnamed.StateFlows;
+import unnamed.StandaloneJob;
+import unnamed.IndexedFlow;
+import unnamed.AdminDivisionContainer;
+import unnamed.ReadonlyFlow;
+import unnamed.FlowUtils;
+import unnamed.RankedBitSet;
+
+/**
+ * Holds the current, selected and pending division states, plus a UI state derived from the
+ * initial query state.
+ */
+public final class AdminDivisionMainViewModel extends BaseViewModel {
+    public final StateFlowRef currentDivisionFlow;
+    public final StateFlowRef currentDivisionState;
+    public final StateFlowRef initialState;
+    public final StateFlowRef pendingFlow;
+    public final StateFlowRef pendingState;
+    public final StateFlowRef selectedDivisionFlow;
+    public final StateFlowRef selectedDivisionState;
+    public final ReadonlyFlow uiState;
+    public StandaloneJob refreshJob;
+    public final RankedBitSet scope;
+    public final q transport;
+    public final AdminDivisionContainer currentAdminDivisionContainer;
+
+    public AdminDivisionMainViewModel(RankedBitSet rankedBitSet, q transport, AdminDivisionContainer currentAdminDivisionContainer) {
+        KotlinHelpers.checkNotNullParameter(currentAdminDivisionContainer, "currentAdminDivisionContainer");
+        this.scope = rankedBitSet;
+        this.transport = transport;
+        this.currentAdminDivisionContainer = currentAdminDivisionContainer;
+        // UI state starts from EmptyQueryState.
+        StateFlowRef initial = StateFlows.stateOf(EmptyQueryState.INSTANCE);
+        this.initialState = initial;
+        // Seeded from the container once. Later container changes appear only if written into this
+        // state.
+        StateFlowRef currentDivision = StateFlows.stateOf(currentAdminDivisionContainer.get());
+        this.currentDivisionState = currentDivision;
+        // Both fields reference one flow, so writes through currentDivisionState are seen on
+        // currentDivisionFlow. The selected and pending pairs below work the same way.
+        this.currentDivisionFlow = currentDivision;
+        // Eager sharing starts collecting in viewModelScope immediately. The first value is the
+        // initial state's current value.
+        this.uiState = CoroutineLauncher.stateIn(new IndexedFlow(initial, 1), ViewModelScopes.viewModelScope(this), FlowUtils.EAGERLY, new InitialValue((ResultState) initial.getValue()));
+        StateFlowRef selectedDivision = StateFlows.stateOf(null);
+        this.selectedDivisionState = selectedDivision;
+        this.selectedDivisionFlow = selectedDivision;
+        StateFlowRef pending = StateFlows.stateOf(null);
+        this.pendingState = pending;
+        this.pendingFlow = pending;
+        // A refresh is launched as soon as the model is constructed.
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new RefreshRunnable(this, null), 3);
+    }
+
+    public final void clearSelection() {
+        // refreshJob may never have been assigned. It is cancelled only when present.
+        CancellableJob job = this.refreshJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        StateFlowRef stateFlow = this.selectedDivisionState;
+        while (true) {
+            Object value = stateFlow.getValue();
+            // Non-empty states are written back unchanged, and null stays null. The loop rereads
+            // the value if another writer changed it in between.
+            ResultState container = (ResultState) value;
+            // an empty state is reset to null
+            if (container instanceof EmptyQueryState) {
+                container = null;
+            }
+            if (stateFlow.compareAndSet(value, container)) {
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package ir.welvetro.fenrania.ui.presentation.admin_division.main;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.a;
+
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+
+import unnamed.ValueProvider;
+import unnamed.MainFragmentEntryPoint;
+import unnamed.ContextUtils;
+import unnamed.CoroutineScope3;
+import unnamed.ViewModelFactory2;
+import unnamed.DataBindingBase;
+import unnamed.FragmentComponentBuilder;
+import unnamed.FragmentComponentHolder;
+import unnamed.DivisionListAdapter;
+
+/**
+ * Base class that builds the component on demand and injects the adapter and GPS helper exactly
+ * once.
+ */
+public abstract class Hilt_AdminDivisionMainFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+    public a componentManager;
+    public boolean contextReady;
+    public volatile FragmentComponentHolder generatedComponent;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_AdminDivisionMainFragment() {
+        super(2131558501, true);
+    }
+
+    @Override
+    public final void D(Activity activity) {
+        this.P = true;
+        a componentManager = this.componentManager;
+        // Fails fast if an existing component manager belongs to a different activity than the one
+        // passed in.
+        CoroutineScope3.checkState(componentManager == null || FragmentComponentHolder.getActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        createComponentManager();
+        // Both attach paths call this. The injected flag limits injection to a single run.
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void E(Context context) {
+        super.E(context);
+        createComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater K(Bundle bundle) {
+        LayoutInflater inflater = super.K(bundle);
+        return inflater.cloneInContext(new a(inflater, this));
+    }
+
+    @Override
+    public final Object get() {
+        // Double-checked locking on a volatile field, so at most one holder is ever created and
+        // other threads see it once set.
+        if (this.generatedComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return this.generatedComponent.get();
+    }
+
+    @Override
+    public final ViewModelFactory2 d() {
+        return CoroutineScope3.wrapViewModelFactory(this, super.d());
+    }
+
+    public final void createComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new a(super.p(), this);
+            // contextReady is fixed when the manager is first built and is not updated after that.
+            this.contextReady = ContextUtils.isHiltContext(super.p());
+        }
+    }
+
+    @Override
+    public final Context p() {
+        // Returns null only when there is no base context and contextReady is false. Otherwise it
+        // returns the wrapping manager.
+        if (super.p() == null && !this.contextReady) {
+            return null;
+        }
+        createComponentManager();
+        return this.componentManager;
+    }
+
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            // The flag is set first, so a failure later in this block is not retried.
+            this.injected = true;
+            MainFragmentEntryPoint entryPoint = (MainFragmentEntryPoint) get();
+            AdminDivisionMainFragment fragment = (AdminDivisionMainFragment) this;
+            FragmentComponentBuilder component = (FragmentComponentBuilder) entryPoint;
+            component.getClass();
+            // Both fields set here are required by later callbacks. Each of those throws if its
+            // field is still null.
+            fragment.adminDivisionMainScreenAdapter = new DivisionListAdapter();
+            // The helper is taken from the parent component, not created locally.
+            fragment.locationPermissionGpsStatus = component.parentComponent.locationPermissionGpsStatus();
+        }
+    }
+}

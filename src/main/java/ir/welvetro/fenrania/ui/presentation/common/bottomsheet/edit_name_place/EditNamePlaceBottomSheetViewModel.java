@@ -1,0 +1,17 @@
+package ir.welvetro.fenrania.ui.presentation.common.bottomsheet.edit_name_place;
+
+import unnamed.CustomPlaceUseCase;
+import unnamed.LifecycleViewModel;
+
+/**
+ * View model for the edit-name bottom sheet. It holds no state of its own and only exposes the
+ * custom place use case.
+ */
+public final class EditNamePlaceBottomSheetViewModel extends LifecycleViewModel {
+    public final CustomPlaceUseCase useCase;
+
+    public EditNamePlaceBottomSheetViewModel(CustomPlaceUseCase useCase) {
+        super();
+        this.useCase = useCase;
+    }
+}

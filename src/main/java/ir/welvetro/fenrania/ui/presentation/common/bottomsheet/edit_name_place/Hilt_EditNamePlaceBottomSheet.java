@@ -1,0 +1,117 @@
+package ir.welvetro.fenrania.ui.presentation.common.bottomsheet.edit_name_place;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
+
+import unnamed.ContextFix;
+import unnamed.EditNamePlaceBottomSheetInjector;
+import unnamed.FragmentComponents;
+import unnamed.GeneratedComponentSource;
+import unnamed.StateChecks;
+import unnamed.ViewModelFactories;
+
+public abstract class Hilt_EditNamePlaceBottomSheet<T extends ViewDataBinding> extends BaseBottomSheet<T> implements GeneratedComponentSource {
+    public ContextWrapper contextWrapper;
+    public boolean contextFixEnabled;
+    public boolean injectionDone = false;
+    public volatile FragmentComponents componentManager;
+    public final Object componentLock = new Object();
+
+    /**
+     * Builds the wrapper once, on first need, and later calls keep it. contextFixEnabled is read
+     * at the same moment, so it stays false until a wrapper exists.
+     */
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextFixEnabled = ContextFix.isEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public void onAttach(Activity root) {
+        // Marks the attach callback as handled, as the base implementation would.
+        mCalled = true;
+        ContextWrapper wrapper = contextWrapper;
+        // The first attach passes because no wrapper exists yet. A retained fragment reattached to
+        // another activity would still hold a wrapper over the old one, and this check rejects
+        // that.
+        StateChecks.check(wrapper == null || FragmentComponents.findActivity(wrapper) == root,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // The base onAttach(Context) may also call this overload, so injection relies on the guard
+        // in inject.
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle root) {
+        LayoutInflater inflater = super.onGetLayoutInflater(root);
+        // The inflater is cloned over a fragment-aware wrapper so views inflated through it
+        // resolve against this fragment rather than only the activity.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field publishes the finished manager to other
+        // threads, and the lock is taken only while it is still null.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponents(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public Hilt_EditNamePlaceBottomSheet(int root) {
+        super(root);
+    }
+
+    public void inject() {
+        if (!injectionDone) {
+            // The flag is set before injecting, so both attach paths and repeated attaches inject
+            // at most once, and a failed injection is not retried.
+            injectionDone = true;
+            ((EditNamePlaceBottomSheetInjector) generatedComponent()).injectEditNamePlaceBottomSheet((EditNamePlaceBottomSheet) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Context root) {
+        super.onAttach(root);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The default factory is routed through ViewModelFactories, with the base factory passed
+        // along to it.
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach this returns null, as a plain fragment would. Once the fix flag is set,
+        // the earlier wrapper is still returned after the base context is gone.
+        if (super.getContext() == null && !contextFixEnabled) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+}

@@ -1,0 +1,113 @@
+package ir.welvetro.fenrania.ui.presentation.common.bottomsheet.menu;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.a;
+
+import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
+
+import unnamed.ActivityComponentManager;
+import unnamed.MenuComponent;
+import unnamed.FenraniaListAdapter;
+import unnamed.ValueProvider;
+import unnamed.ViewModelFactory2;
+import unnamed.DataBindingBase;
+import unnamed.FragmentInjectionHelper;
+import unnamed.FragmentComponentBuilder;
+import unnamed.ContextUtils;
+
+/**
+ * Injection base for MenuBottomSheet. injectIfNecessary casts this to MenuBottomSheet, so no other
+ * subclass can extend it.
+ */
+public abstract class Hilt_MenuBottomSheet<T extends DataBindingBase> extends BaseBottomSheet<T> implements ValueProvider {
+    public volatile ActivityComponentManager componentHolder;
+    public boolean contextInjected;
+    public a componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_MenuBottomSheet() {
+        super(2131558453);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Setting mCalled replaces the super call that the fragment framework checks for.
+        this.mCalled = true;
+        a componentManager = this.componentManager;
+        // The component manager keeps the first context, so reattaching to a different activity is
+        // rejected here.
+        FragmentInjectionHelper.checkState(componentManager == null || ActivityComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectIfNecessary();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectIfNecessary();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new a(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object get() {
+        // Double-checked locking. The volatile field makes the unlocked read see a fully built
+        // holder.
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentHolder.get();
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return FragmentInjectionHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached unless contextInjected was set when the manager was first
+        // built.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new a(super.getContext(), this);
+            this.contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final void injectIfNecessary() {
+        if (this.injected) {
+            return;
+        }
+        // The flag is set before injecting, so a re-entrant call returns at once and the two
+        // onAttach paths inject only once.
+        this.injected = true;
+        MenuComponent menuComponent = (MenuComponent) get();
+        MenuBottomSheet menuBottomSheet = (MenuBottomSheet) this;
+        ((FragmentComponentBuilder) menuComponent).getClass();
+        // MenuBottomSheet.setupViews throws if this adapter is still unset, so injection must come
+        // before view setup.
+        menuBottomSheet.menuItemListAdapter = new FenraniaListAdapter(0);
+    }
+}

@@ -1,0 +1,112 @@
+package ir.welvetro.fenrania.ui.presentation.common.choose_from_map.choose_from_map_fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.a;
+
+import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
+import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+
+import unnamed.ValueProvider;
+import unnamed.ContextUtils;
+import unnamed.FragmentInjectionHelper;
+import unnamed.ViewModelFactory2;
+import unnamed.ChooseFromMapComponent;
+import unnamed.ActivityComponentManager;
+import unnamed.AppComponent;
+import unnamed.FragmentComponentBuilder;
+import unnamed.DataBindingBase;
+
+/**
+ * Injection base for ChooseFromMapFragment. injectIfNecessary casts this to that class, so it is
+ * the only valid subclass.
+ */
+public abstract class Hilt_ChooseFromMapFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+    public volatile ActivityComponentManager componentHolder;
+    public boolean contextInjected;
+    public a componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_ChooseFromMapFragment() {
+        super(2131558510, true);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Setting mCalled replaces the super call that the fragment framework checks for.
+        this.mCalled = true;
+        a componentManager = this.componentManager;
+        // The manager keeps the first context, so attaching to another activity later fails here.
+        FragmentInjectionHelper.checkState(componentManager == null || ActivityComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectIfNecessary();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectIfNecessary();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new a(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object get() {
+        // Double-checked locking on a volatile field builds the holder once across threads.
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentHolder.get();
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return FragmentInjectionHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new a(super.getContext(), this);
+            this.contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached this returns null unless contextInjected was set when the manager was
+        // built.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    public final void injectIfNecessary() {
+        if (this.injected) {
+            return;
+        }
+        // Set before injecting, so a re-entrant call or the second onAttach path does nothing.
+        this.injected = true;
+        ChooseFromMapComponent chooseFromMapComponent = (ChooseFromMapComponent) get();
+        ChooseFromMapFragment chooseFromMapFragment = (ChooseFromMapFragment) this;
+        AppComponent appComponent = ((FragmentComponentBuilder) chooseFromMapComponent).appComponent;
+        // extraSharedPref is filled during onAttach, before the later lifecycle callbacks run.
+        chooseFromMapFragment.extraSharedPref = (ExtraSharedPref) appComponent.extraSharedPref.get();
+        SettingSharedPref settingSharedPref = (SettingSharedPref) appComponent.settingSharedPref.get();
+    }
+}

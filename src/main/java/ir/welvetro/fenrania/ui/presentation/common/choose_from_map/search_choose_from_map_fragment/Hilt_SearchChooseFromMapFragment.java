@@ -1,0 +1,130 @@
+package ir.welvetro.fenrania.ui.presentation.common.choose_from_map.search_choose_from_map_fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+
+import unnamed.AdminDivisionContainer;
+import unnamed.ContextUtils;
+import unnamed.DataBindingBase;
+import unnamed.DependencyContainer;
+import unnamed.FragmentComponentBuilder;
+import unnamed.FragmentComponentHolder;
+import unnamed.FragmentInjectionHelper;
+import unnamed.FenraniaListAdapter;
+import unnamed.SearchChooseFromMapFragmentComponent;
+import unnamed.ValueProvider;
+import unnamed.ViewModelFactory;
+
+/**
+ * Hilt base that builds this fragment's component on first use and fills
+ * SearchChooseFromMapFragment's injected fields once, when it first attaches.
+ */
+public abstract class Hilt_SearchChooseFromMapFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+   public volatile FragmentComponentHolder fragmentComponentManager;
+   public FragmentContextWrapper componentManager;
+   public boolean disableGetContextFix;
+   public boolean injected = false;
+   public final Object componentManagerLock = new Object();
+
+   public Hilt_SearchChooseFromMapFragment() {
+      super(2131558546, true);
+   }
+
+   @Override
+   public final void onAttach(final Activity activity) {
+      mCalled = true;
+      FragmentContextWrapper currentManager = this.componentManager;
+      // A fragment that is re-attached must come back to the same activity. A different one fails
+      // here, because the component and context wrapper were built for the first.
+      FragmentInjectionHelper.checkState(
+         currentManager == null || FragmentComponentHolder.unwrapActivity(currentManager) == activity,
+         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+      );
+      this.ensureComponentManager();
+      // Both onAttach overloads end here, and the injected flag makes only the first call inject.
+      this.injectOnce();
+   }
+
+   @Override
+   public final void onAttach(final Context context) {
+      super.onAttach(context);
+      this.ensureComponentManager();
+      this.injectOnce();
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      // Views inflated by this fragment get a context wrapped around the fragment, so they can
+      // reach its component.
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final Object get() {
+      // Double-checked locking on a volatile field. The holder is created once even if several
+      // threads ask at the same time.
+      if (this.fragmentComponentManager == null) {
+         synchronized (this.componentManagerLock) {
+            if (this.fragmentComponentManager == null) {
+               this.fragmentComponentManager = new FragmentComponentHolder(this);
+            }
+         }
+      }
+
+      return this.fragmentComponentManager.generatedComponent();
+   }
+
+   @Override
+   public final ViewModelFactory getDefaultViewModelProviderFactory() {
+      return FragmentInjectionHelper.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   public final void ensureComponentManager() {
+      if (this.componentManager == null) {
+         Context context = super.getContext();
+         // Built once from the first attached context and kept. disableGetContextFix is read from
+         // that same context.
+         this.componentManager = new FragmentContextWrapper(context, this);
+         this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      }
+   }
+
+   @Override
+   public final Context getContext() {
+      // While detached this returns null, unless the fix is disabled. In that case the existing
+      // wrapper is returned.
+      if (super.getContext() == null && !this.disableGetContextFix) {
+         return null;
+      } else {
+         this.ensureComponentManager();
+         return this.componentManager;
+      }
+   }
+
+   public final void injectOnce() {
+      if (!this.injected) {
+         // Set before injecting, so a nested or repeated attach cannot inject twice.
+         this.injected = true;
+         SearchChooseFromMapFragmentComponent component = (SearchChooseFromMapFragmentComponent) this.get();
+         SearchChooseFromMapFragment fragment = (SearchChooseFromMapFragment) this;
+         FragmentComponentBuilder fragmentComponent = (FragmentComponentBuilder) component;
+         // The adapter is built here rather than taken from the graph, so each fragment instance
+         // gets its own.
+         fragment.searchHistoryChoseFromMapAdapter = new FenraniaListAdapter(1);
+         DependencyContainer singletonComponent = fragmentComponent.singletonComponent;
+         // These fields must be filled before onCreate and onViewCreated. Those methods throw if
+         // the fields are still null.
+         fragment.settingSharedPref = (SettingSharedPref) singletonComponent.settingSharedPrefProvider.get();
+         fragment.currentAdminDivisionContainer =
+            (AdminDivisionContainer) singletonComponent.currentAdminDivisionContainerProvider.get();
+      }
+   }
+}

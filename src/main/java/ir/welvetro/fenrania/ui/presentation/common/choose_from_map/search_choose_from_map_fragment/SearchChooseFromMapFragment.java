@@ -1,0 +1,203 @@
+package ir.welvetro.fenrania.ui.presentation.common.choose_from_map.search_choose_from_map_fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.b;
+
+import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
+import ir.welvetro.fenrania.ui.common.customview.voiceSearch.GoogleTextRecognizer;
+
+import unnamed.AdminDivisionContainer;
+import unnamed.CancellableJob;
+import unnamed.CollectBlock;
+import unnamed.ColorHolder;
+import unnamed.CoroutineLauncher;
+import unnamed.DecorationBuilder;
+import unnamed.DividerDecoration;
+import unnamed.FragmentActionLambda;
+import unnamed.FragmentOwnerProvider;
+import unnamed.FunctionAdapter;
+import unnamed.IndexedFragmentCallback;
+import unnamed.LaunchedJob;
+import unnamed.LazyHolder;
+import unnamed.LazyInitMode;
+import unnamed.LazyInitializer;
+import unnamed.MapNavigationState;
+import unnamed.MultiCaseCollector;
+import unnamed.NavigationHelper;
+import unnamed.RecognitionHelper;
+import unnamed.ReflectionHolder;
+import unnamed.FenraniaListAdapter;
+import unnamed.RuntimeChecks;
+import unnamed.SavedStateStore;
+import unnamed.SearchChooseFromMapBinding;
+import unnamed.SearchTextWatcher;
+import unnamed.ViewLifecycleOwner;
+import unnamed.ViewModelExtrasProvider;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelLazyValue;
+import unnamed.ViewModelStoreProvider;
+
+/**
+ * Lets the user search or pick a place on the map. It shows search history, voice search and
+ * admin-division selection.
+ */
+public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapFragment<SearchChooseFromMapBinding> {
+   public static final int DEFAULT_STATE = 0;
+   public final ViewModelLazyValue viewModel$delegate;
+   public FenraniaListAdapter searchHistoryChoseFromMapAdapter;
+   public SettingSharedPref settingSharedPref;
+   public GoogleTextRecognizer googleTextRecognizer;
+   public LaunchedJob recognitionJob = null;
+   public AdminDivisionContainer currentAdminDivisionContainer;
+
+   public SearchChooseFromMapFragment() {
+      FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(9, this);
+      LazyInitMode[] lazyModes = LazyInitMode.$VALUES;
+      LazyHolder owner$delegate = RuntimeChecks.lazy(new LazyInitializer(11, ownerProducer));
+      // The view model is created on first getValue. Its store, extras and factory all come from
+      // the same lazily resolved owner.
+      this.viewModel$delegate = NavigationHelper.createViewModelLazy(
+         this,
+         ReflectionHolder.getOrCreateKotlinClass(SearchChooseFromMapViewModel.class),
+         new ViewModelStoreProvider(owner$delegate, 10),
+         new ViewModelExtrasProvider(owner$delegate, 10),
+         new ViewModelFactoryProvider(this, owner$delegate, 10)
+      );
+   }
+
+   public static final SearchChooseFromMapBinding access$getBinding(final SearchChooseFromMapFragment fragment) {
+      return (SearchChooseFromMapBinding) fragment.getBinding();
+   }
+
+   @Override
+   public final void onCreate(final Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // settingSharedPref is filled during onAttach. If it is still null here, the recognizer
+      // cannot be built and this throws.
+      Context context = this.requireContext();
+      SettingSharedPref settingSharedPref = this.settingSharedPref;
+      if (settingSharedPref == null) {
+         RuntimeChecks.throwUninitializedPropertyAccessException("settingSharedPref");
+         throw null;
+      }
+      GoogleTextRecognizer recognizer = new GoogleTextRecognizer(context, settingSharedPref, this);
+      // As a lifecycle observer, the recognizer follows this fragment's lifecycle from creation
+      // on.
+      this.mLifecycleRegistry.addObserver(recognizer);
+      this.googleTextRecognizer = recognizer;
+   }
+
+   @Override
+   public final void onStart() {
+      mCalled = true;
+      // A new collection is launched in the lifecycle scope on every start.
+      CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(this), null, 0, new CollectBlock(this, null), 3);
+   }
+
+   @Override
+   public final void onResume() {
+      super.onResume();
+      ((SearchChooseFromMapBinding) this.getBinding()).searchView.refresh();
+   }
+
+   @Override
+   public final void onPause() {
+      mCalled = true;
+      // Voice input stops on pause. A recognition job is cancelled only if one was started; the
+      // field is not cleared afterwards.
+      RecognitionHelper.stopListening(this);
+      CancellableJob job = this.recognitionJob;
+      if (job != null) {
+         job.cancel(null);
+      }
+   }
+
+   @Override
+   public final void onViewCreated(final View view, final Bundle savedInstanceState) {
+      RuntimeChecks.checkNotNullParameter(view, "view");
+      super.onViewCreated(view, savedInstanceState);
+      // A choice passed back by another screen arrives in this entry's saved state under
+      // "SearchChooseFrom". With no current entry or handle, nothing is observed.
+      MapNavigationState currentEntry = NavigationHelper.findNavController(this).getCurrentEntry();
+      if (currentEntry != null) {
+         SavedStateStore savedStateHandle = currentEntry.getSavedStateHandle();
+         if (savedStateHandle != null) {
+            b chooseResult = savedStateHandle.getLiveData("SearchChooseFrom");
+            ViewLifecycleOwner owner = this.getViewLifecycleOwner();
+            IndexedFragmentCallback callback = new IndexedFragmentCallback(this, 1);
+            // The view lifecycle owner drops this observer when the view is destroyed, while the
+            // fragment may live on.
+            chooseResult.e(owner, new FunctionAdapter(1, callback));
+         }
+      }
+
+      AdminDivisionContainer container = this.currentAdminDivisionContainer;
+      if (container == null) {
+         RuntimeChecks.throwUninitializedPropertyAccessException("currentAdminDivisionContainer");
+         throw null;
+      }
+      ViewLifecycleOwner owner = this.getViewLifecycleOwner();
+      MultiCaseCollector collector = new MultiCaseCollector(2, this);
+      // Division changes are collected only while the view lifecycle is active.
+      CoroutineLauncher.observeFlow(container.divisionFlow, owner, collector);
+   }
+
+   @Override
+   public final void onPostResume() {
+      SearchChooseFromMapBinding binding = (SearchChooseFromMapBinding) this.getBinding();
+      // These listeners are set again on every resume.
+      binding.searchView.setOnStartButtonClickedListener(new FragmentActionLambda(this, 0));
+      ((SearchChooseFromMapBinding) this.getBinding()).searchView.getSearchQueryEditText()
+         .addTextChangedListener(new SearchTextWatcher(3, this));
+      FenraniaListAdapter adapter = this.searchHistoryChoseFromMapAdapter;
+      if (adapter == null) {
+         RuntimeChecks.throwUninitializedPropertyAccessException("searchHistoryChoseFromMapAdapter");
+         throw null;
+      }
+      // The injected adapter must exist before any listener can be attached to it.
+      adapter.setListener(new IndexedFragmentCallback(this, 0));
+      ((SearchChooseFromMapBinding) this.getBinding()).searchView.setOnDivisionClickListener(new FragmentActionLambda(this, 1));
+      SearchChooseFromMapBinding recognizerBinding = (SearchChooseFromMapBinding) this.getBinding();
+      GoogleTextRecognizer recognizer = this.googleTextRecognizer;
+      if (recognizer == null) {
+         RuntimeChecks.throwUninitializedPropertyAccessException("googleTextRecognizer");
+         throw null;
+      }
+      // The recognizer comes from onCreate, so it always exists before the first resume.
+      recognizerBinding.searchView.setVoiceRecognizer(recognizer);
+   }
+
+   @Override
+   public final void onBindingCreated() {
+      SearchChooseFromMapBinding binding = (SearchChooseFromMapBinding) this.getBinding();
+      FenraniaListAdapter adapter = this.searchHistoryChoseFromMapAdapter;
+      if (adapter == null) {
+         RuntimeChecks.throwUninitializedPropertyAccessException("searchHistoryChoseFromMapAdapter");
+         throw null;
+      }
+      // The adapter is attached once the binding exists, before items arrive from the history
+      // observer.
+      binding.recyclerView.setAdapter(adapter);
+      SearchChooseFromMapBinding decoratedBinding = (SearchChooseFromMapBinding) this.getBinding();
+      DecorationBuilder builder = new DecorationBuilder(this.requireContext());
+      builder.setColor(ColorHolder.getColor(this.requireContext(), 2131100631));
+      builder.setWidth(2131165344);
+      builder.setPadding(2131165352, 2131165352);
+      // A divider decoration is built from colour, width and padding resources.
+      DividerDecoration decoration = new DividerDecoration(builder);
+      decoratedBinding.recyclerView.addItemDecoration(decoration);
+   }
+
+   @Override
+   public final void onPreResume() {
+      b history = ((SearchChooseFromMapViewModel) this.viewModel$delegate.getValue()).scope;
+      ViewLifecycleOwner owner = this.getViewLifecycleOwner();
+      IndexedFragmentCallback callback = new IndexedFragmentCallback(this, 2);
+      // Search history is observed through the view lifecycle owner, so updates stop when the view
+      // is destroyed.
+      history.e(owner, new FunctionAdapter(1, callback));
+   }
+}

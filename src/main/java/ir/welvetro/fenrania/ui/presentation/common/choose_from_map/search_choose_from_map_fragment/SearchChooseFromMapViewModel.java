@@ -1,0 +1,16 @@
+package ir.welvetro.fenrania.ui.presentation.common.choose_from_map.search_choose_from_map_fragment;
+
+import unnamed.BaseViewModel;
+import unnamed.CommonExtensions;
+import unnamed.FlowLiveData;
+import unnamed.SearchRepository;
+import unnamed.UnitValue;
+
+public final class SearchChooseFromMapViewModel extends BaseViewModel {
+   public final FlowLiveData scope;
+
+   public SearchChooseFromMapViewModel(final SearchRepository searchRepository) {
+      // The repository stream is exposed as live data and observed by the fragment in onPreResume.
+      this.scope = CommonExtensions.asLiveData(searchRepository.observe(UnitValue.INSTANCE));
+   }
+}

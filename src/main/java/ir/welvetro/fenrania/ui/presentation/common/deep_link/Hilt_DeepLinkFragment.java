@@ -1,0 +1,126 @@
+package ir.welvetro.fenrania.ui.presentation.common.deep_link;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
+import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+
+import unnamed.ContextUtils;
+import unnamed.DataBindingBase;
+import unnamed.DeepLinkFragmentComponent;
+import unnamed.DependencyContainer;
+import unnamed.FragmentComponentBuilder;
+import unnamed.FragmentComponentHolder;
+import unnamed.FragmentInjectionHelper;
+import unnamed.ValueProvider;
+import unnamed.ViewModelFactory;
+
+/**
+ * Hilt base that builds the component and fills DeepLinkFragment's preferences and deep-link
+ * dependency once, on first attach.
+ */
+public abstract class Hilt_DeepLinkFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+   public volatile FragmentComponentHolder fragmentComponentManager;
+   public FragmentContextWrapper componentManager;
+   public boolean disableGetContextFix;
+   public boolean injected = false;
+   public final Object componentManagerLock = new Object();
+
+   public Hilt_DeepLinkFragment() {
+      super(2131558512, false);
+   }
+
+   /**
+    * The activity overload is final, so injection on this path always runs.
+    */
+   @Override
+   public final void onAttach(final Activity activity) {
+      mCalled = true;
+      FragmentContextWrapper currentManager = this.componentManager;
+      // Re-attaching to a different activity fails. The wrapper and component stay bound to the
+      // first context.
+      FragmentInjectionHelper.checkState(
+         currentManager == null || FragmentComponentHolder.unwrapActivity(currentManager) == activity,
+         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+      );
+      this.ensureComponentManager();
+      this.injectOnce();
+   }
+
+   @Override
+   public void onAttach(final Context context) {
+      super.onAttach(context);
+      this.ensureComponentManager();
+      this.injectOnce();
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      // Views inflated by this fragment get a context that wraps the fragment, so they can reach
+      // its component.
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final Object get() {
+      // Double-checked locking on a volatile field makes sure only one holder is ever created.
+      if (this.fragmentComponentManager == null) {
+         synchronized (this.componentManagerLock) {
+            if (this.fragmentComponentManager == null) {
+               this.fragmentComponentManager = new FragmentComponentHolder(this);
+            }
+         }
+      }
+
+      return this.fragmentComponentManager.generatedComponent();
+   }
+
+   @Override
+   public final ViewModelFactory getDefaultViewModelProviderFactory() {
+      return FragmentInjectionHelper.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   public final void ensureComponentManager() {
+      if (this.componentManager == null) {
+         Context context = super.getContext();
+         // Created only on the first call. Later attaches reuse this wrapper and the stored
+         // disableGetContextFix value.
+         this.componentManager = new FragmentContextWrapper(context, this);
+         this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      }
+   }
+
+   @Override
+   public final Context getContext() {
+      // Returns null while detached, unless the fix is disabled for this context.
+      if (super.getContext() == null && !this.disableGetContextFix) {
+         return null;
+      } else {
+         this.ensureComponentManager();
+         return this.componentManager;
+      }
+   }
+
+   public final void injectOnce() {
+      if (!this.injected) {
+         // The flag is set first, so a second attach callback finds it true and skips injection.
+         this.injected = true;
+         DeepLinkFragmentComponent component = (DeepLinkFragmentComponent) this.get();
+         DeepLinkFragment fragment = (DeepLinkFragment) this;
+         FragmentComponentBuilder fragmentComponent = (FragmentComponentBuilder) component;
+         DependencyContainer singletonComponent = fragmentComponent.singletonComponent;
+         fragment.extraSharedPref = (ExtraSharedPref) singletonComponent.extraSharedPrefProvider.get();
+         // Unlike the singleton-scoped preferences, this dependency comes from the activity
+         // component.
+         fragment.deepLinkDependency = fragmentComponent.activityComponent.provideDeepLinkDependency();
+         fragment.settingSharedPref = (SettingSharedPref) singletonComponent.settingSharedPrefProvider.get();
+      }
+   }
+}

@@ -1,0 +1,515 @@
+package ir.welvetro.fenrania.ui.presentation.direction.direction_fragment;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+
+import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
+import ir.welvetro.fenrania.domain.model.enums.DirectionLayoutState;
+import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
+import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
+import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
+import ir.welvetro.fenrania.ui.common.customview.voiceSearch.GoogleTextRecognizer;
+import ir.welvetro.fenrania.ui.presentation.search.pre_search.PreSearchSharedViewModel;
+
+import unnamed.AdminDivisionContainer;
+import unnamed.AppHelpers;
+import unnamed.BackPressHandler;
+import unnamed.CoroutineLauncher;
+import unnamed.DirectionChoiceListener;
+import unnamed.DirectionClickListener;
+import unnamed.DirectionDivisionListener;
+import unnamed.DirectionFragmentArgs;
+import unnamed.DirectionFragmentDirections;
+import unnamed.DirectionLayoutBinding;
+import unnamed.DirectionLayoutStateMappings;
+import unnamed.DirectionLocationCallback;
+import unnamed.DirectionSearchDelay;
+import unnamed.DirectionSearchTextWatcher;
+import unnamed.DirectionStartListener;
+import unnamed.DirectionToRoutePreviewAction;
+import unnamed.DirectionToolbarBinding;
+import unnamed.DirectionToolbarListener;
+import unnamed.FragmentProvider;
+import unnamed.FunctionAdapter;
+import unnamed.FunctionObserver;
+import unnamed.KeyboardHelper;
+import unnamed.KotlinRuntime;
+import unnamed.LaunchedTask;
+import unnamed.LazyProducer;
+import unnamed.LazyValue;
+import unnamed.LocationGpsHelper;
+import unnamed.MapNavigationState;
+import unnamed.MultiCaseCollector;
+import unnamed.NavArgsDelegate;
+import unnamed.NavigationHelper;
+import unnamed.ReflectionHolder;
+import unnamed.SavedStateStore;
+import unnamed.SearchHeaderBinding;
+import unnamed.SourceSearchBinding;
+import unnamed.TaskHandle;
+import unnamed.ViewLifecycleOwner;
+import unnamed.ViewModelDelegate;
+import unnamed.ViewModelExtrasProducer;
+import unnamed.ViewModelFactoryProducer;
+import unnamed.ViewModelStoreProducer;
+
+/**
+ * Screen for choosing a route's source and destination. The sheetHolder search bar edits the
+ * source and the dataHolder bar edits the destination. A finished pair is either handed back to
+ * the previous back-stack entry or sent forward to route preview.
+ */
+public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLayoutBinding> {
+    public final ViewModelDelegate directionViewModel;
+    public LocationGpsHelper locationPermissionGpsStatus;
+    public GoogleTextRecognizer googleTextRecognizer;
+    public SettingSharedPref settingSharedPref;
+    public AdminDivisionContainer currentAdminDivisionContainer;
+    public boolean flagA;
+    public boolean flagB;
+    public boolean flagC;
+    public boolean flagD;
+    public final ViewModelDelegate preSearchSharedViewModel;
+    public final NavArgsDelegate args;
+    public final AppHelpers appHelpers;
+    /**
+     * At most one search runs at a time. startSearch cancels the previous job before launching a
+     * new one, and onPause cancels it as well.
+     */
+    public LaunchedTask searchJob;
+
+    public static final int DEFAULT_VALUE = 0x00000000;
+
+    public DirectionFragment() {
+        FragmentProvider fragmentProvider = new FragmentProvider(11, this);
+
+        // The view model delegates are built from lazy producers, so no store or factory is
+        // resolved until getDirectionViewModel or getPreSearchSharedViewModel is first called.
+        LazyValue viewModels = KotlinRuntime.lazy(new LazyProducer(12, fragmentProvider));
+
+        directionViewModel = NavigationHelper.viewModels(
+                this,
+                ReflectionHolder.getKotlinClass(DirectionViewModel.class),
+                new ViewModelStoreProducer(viewModels, 11),
+                new ViewModelFactoryProducer(viewModels, 11),
+                new ViewModelExtrasProducer(this, viewModels, 11));
+
+        DirectionDivisionListener ext2 = new DirectionDivisionListener(this, 2);
+        LazyValue viewModels2 = KotlinRuntime.lazy(new LazyProducer(13, ext2));
+
+        preSearchSharedViewModel = NavigationHelper.viewModels(
+                this,
+                ReflectionHolder.getKotlinClass(PreSearchSharedViewModel.class),
+                new ViewModelStoreProducer(viewModels2, 12),
+                new ViewModelFactoryProducer(viewModels2, 12),
+                new ViewModelExtrasProducer(this, viewModels2, 12));
+
+        this.args = new NavArgsDelegate(
+                ReflectionHolder.getKotlinClass(DirectionFragmentArgs.class),
+                new FragmentProvider(10, this));
+
+        this.appHelpers = new AppHelpers();
+    }
+
+    public static final DirectionLayoutBinding getDirectionBinding(DirectionFragment fragment) {
+        return (DirectionLayoutBinding) fragment.getBinding();
+    }
+
+    /**
+     * Both points must be non-null, because getName() is called on each. When opened from
+     * ROUT_PREVIEW, the points are written into the previous entry's saved state and the screen
+     * pops back. Otherwise it navigates forward to route preview.
+     */
+    public static final void handleDirectionResult(
+            DirectionFragment fragment,
+            DirectionPoint source,
+            DirectionPoint destination) {
+        // A point carrying the current-location label is replaced by a fresh point with that label
+        if (KotlinRuntime.areEqual(source.getName(), fragment.getString(2132018204))) {
+            DirectionViewModel vm = fragment.getDirectionViewModel();
+            String searchTag = fragment.getString(2132018204);
+            vm.getClass();
+            source = DirectionViewModel.createPoint(searchTag);
+        }
+        if (KotlinRuntime.areEqual(destination.getName(), fragment.getString(2132018204))) {
+            DirectionViewModel vm = fragment.getDirectionViewModel();
+            String dTag = fragment.getString(2132018204);
+            vm.getClass();
+            destination = DirectionViewModel.createPoint(dTag);
+        }
+        // The source is cleared on both paths. The chosen points are already held in locals, so
+        // the values passed on are unaffected. The clear is posted, so it is not visible
+        // immediately.
+        fragment.getDirectionViewModel().setSource(null);
+        if (fragment.getDirectionArgs().fragmentSource == FragmentSource.ROUT_PREVIEW) {
+            // With no previous entry or no saved-state handle, nothing is written, but the pop
+            // below still happens.
+            MapNavigationState mapNavState = NavigationHelper.findNavController(fragment).getPreviousBackStackEntry();
+            if (mapNavState != null) {
+                SavedStateStore editor = mapNavState.getSavedStateHandle();
+                if (editor != null) {
+                    // The value comes first and the key second. The keys must match the ones the
+                    // previous screen reads.
+                    editor.set(source, "POINT_SOURCE_KEY");
+                    editor.set(destination, "POINT_DESTINATION_KEY");
+                    // This lets the receiving screen tell an edited pair from the one it
+                    // originally sent.
+                    editor.set(Boolean.TRUE, "didUserChangeTheSourceOrDestination");
+                }
+            }
+            NavigationHelper.findNavController(fragment).popBackStack();
+        } else {
+            // The three trailing booleans are read from settings at the moment of navigation, in
+            // this order: traffic zone, low-emission zone, back streets.
+            DirectionToRoutePreviewAction navigationAction =
+                    DirectionFragmentDirections.actionToRoutePreview(
+                            source,
+                            destination,
+                            FragmentSource.DIRECTION_FRAGMENT,
+                            fragment.getSettingSharedPref().getShouldAvoidTrafficZone(),
+                            fragment.getSettingSharedPref().getShouldAvoidLowEmissionZone(),
+                            fragment.getSettingSharedPref().getShouldGoToBackStreet());
+            NavigationHelper.findNavController(fragment).navigate(navigationAction);
+        }
+    }
+
+    /**
+     * Only the latest query's job can finish, because any earlier job is cancelled first.
+     * searchQuery must not be null, since String.concat throws a NullPointerException on null.
+     */
+    public static final void startSearch(
+            DirectionFragment fragment,
+            String searchQuery) {
+        Log.d(
+                "DirectionFragment",
+                "searchQuery: ".concat(searchQuery));
+        TaskHandle searchJob = fragment.searchJob;
+        if (searchJob != null) {
+            searchJob.cancel(null);
+        }
+        DirectionSearchDelay directionSearchDelay = new DirectionSearchDelay(searchQuery, fragment, null);
+        // The job runs in the fragment's lifecycleScope, so it is also cancelled when that
+        // lifecycle ends.
+        fragment.searchJob = CoroutineLauncher.launch(
+                CoroutineLauncher.getLifecycleScope(fragment), null, 0, directionSearchDelay, 3);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This is registered here and unregistered in onStop.
+        getLocationPermissionGpsStatus().register(this);
+        // The current location is filled in automatically only when no point is set yet. Because
+        // the view model survives recreation, points chosen earlier block a refill. The helper
+        // must also be ready, and the screen must not have been opened from route preview.
+        if (getDirectionViewModel().destination.getValue() == null
+                && getDirectionViewModel().source.getValue() == null
+                && getLocationPermissionGpsStatus().isReady()
+                && getDirectionArgs().fragmentSource != FragmentSource.ROUT_PREVIEW) {
+            getLocationPermissionGpsStatus().runWhenReady(new DirectionLocationCallback(this, 2));
+        }
+        // A new recognizer is created on each onCreate and observes the fragment lifecycle.
+        // onPostResume hands it to both search bars, so it has to exist before then.
+        GoogleTextRecognizer recognizer = new GoogleTextRecognizer(
+                requireContext(),
+                getSettingSharedPref(),
+                this);
+        mLifecycleRegistry.addObserver(recognizer);
+        googleTextRecognizer = recognizer;
+    }
+
+    @Override
+    public final void onStop() {
+        mCalled = true;
+        getLocationPermissionGpsStatus().unregister();
+    }
+
+    /**
+     * Both search bars are refreshed on every resume, not only on the first one.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ((DirectionLayoutBinding) getBinding()).sheetHolder.searchBar.refreshState();
+        ((DirectionLayoutBinding) getBinding()).dataHolder.searchBar.refreshState();
+    }
+
+    /**
+     * The keyboard is hidden for both bars. Any pending location request and search are cancelled
+     * so that neither delivers a result while the screen is paused.
+     */
+    @Override
+    public final void onPause() {
+        mCalled = true;
+        KeyboardHelper.hideKeyboard(requireContext(),
+                ((DirectionLayoutBinding) getBinding()).sheetHolder.searchBar.getSearchQueryEditText());
+        KeyboardHelper.hideKeyboard(requireContext(),
+                ((DirectionLayoutBinding) getBinding()).dataHolder.searchBar.getSearchQueryEditText());
+        getLocationPermissionGpsStatus().cancel();
+        TaskHandle searchJob = this.searchJob;
+        if (searchJob != null) {
+            searchJob.cancel(null);
+        }
+    }
+
+    /**
+     * Every observer here is bound to the view lifecycle owner. They are removed when the view is
+     * destroyed and added again for each new view. The four saved-state keys carry points sent
+     * back by other screens, and each read looks up the current back-stack entry afresh.
+     */
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        observeActionButtons();
+        DirectionFragment fragment = this;
+        MapNavigationState mapNavState = NavigationHelper.findNavController(fragment).getCurrentBackStackEntry();
+        if (mapNavState != null) {
+            SavedStateStore reader = mapNavState.getSavedStateHandle();
+            if (reader != null) {
+                LiveData obs = reader.getLiveData("action_button_point_source");
+                ViewLifecycleOwner viewOwner = fragment.getViewLifecycleOwner();
+                DirectionChoiceListener pointFunction = new DirectionChoiceListener(fragment, 0);
+                obs.observe(viewOwner, new FunctionAdapter(2, pointFunction));
+            }
+        }
+        mapNavState = NavigationHelper.findNavController(fragment).getCurrentBackStackEntry();
+        if (mapNavState != null) {
+            SavedStateStore reader2 = mapNavState.getSavedStateHandle();
+            if (reader2 != null) {
+                LiveData obs2 = reader2.getLiveData("action_button_point_destination");
+                ViewLifecycleOwner viewOwner2 = fragment.getViewLifecycleOwner();
+                DirectionChoiceListener pointFunction2 = new DirectionChoiceListener(fragment, 1);
+                obs2.observe(viewOwner2, new FunctionAdapter(2, pointFunction2));
+            }
+        }
+        mapNavState = NavigationHelper.findNavController(fragment).getCurrentBackStackEntry();
+        if (mapNavState != null) {
+            SavedStateStore reader3 = mapNavState.getSavedStateHandle();
+            if (reader3 != null) {
+                LiveData obs3 = reader3.getLiveData("point_save_place_source");
+                ViewLifecycleOwner viewOwner3 = fragment.getViewLifecycleOwner();
+                DirectionChoiceListener pointFunction3 = new DirectionChoiceListener(fragment, 4);
+                obs3.observe(viewOwner3, new FunctionAdapter(2, pointFunction3));
+            }
+        }
+        mapNavState = NavigationHelper.findNavController(fragment).getCurrentBackStackEntry();
+        if (mapNavState != null) {
+            SavedStateStore reader4 = mapNavState.getSavedStateHandle();
+            if (reader4 != null) {
+                LiveData obs4 = reader4.getLiveData("point_save_place_destination");
+                ViewLifecycleOwner viewOwner4 = fragment.getViewLifecycleOwner();
+                DirectionChoiceListener pointFunction4 = new DirectionChoiceListener(fragment, 5);
+                obs4.observe(viewOwner4, new FunctionAdapter(2, pointFunction4));
+            }
+        }
+        // The source, destination and the two derived selection streams are observed separately,
+        // each with its own listener case.
+        LiveData sourcePointLiveData = fragment.getDirectionViewModel().source;
+        ViewLifecycleOwner sourceViewOwner = fragment.getViewLifecycleOwner();
+        DirectionChoiceListener sourceFunction = new DirectionChoiceListener(fragment, 6);
+        sourcePointLiveData.observe(sourceViewOwner, new FunctionAdapter(2, sourceFunction));
+        LiveData destinationPointLiveData = fragment.getDirectionViewModel().destination;
+        ViewLifecycleOwner destViewOwner = fragment.getViewLifecycleOwner();
+        DirectionChoiceListener destFunction = new DirectionChoiceListener(fragment, 7);
+        destinationPointLiveData.observe(destViewOwner, new FunctionAdapter(2, destFunction));
+        LiveData destinationSelectionLiveData = fragment.getDirectionViewModel().destinationSelection;
+        ViewLifecycleOwner destSelViewOwner = fragment.getViewLifecycleOwner();
+        DirectionChoiceListener destSelFunction = new DirectionChoiceListener(fragment, 8);
+        destinationSelectionLiveData.observe(destSelViewOwner, new FunctionAdapter(2, destSelFunction));
+        LiveData sourceSelectionLiveData = fragment.getDirectionViewModel().sourceSelection;
+        ViewLifecycleOwner srcSelViewOwner = fragment.getViewLifecycleOwner();
+        DirectionChoiceListener srcSelFunction = new DirectionChoiceListener(fragment, 9);
+        sourceSelectionLiveData.observe(srcSelViewOwner, new FunctionAdapter(2, srcSelFunction));
+        // The container is injected in onAttach, so it is set before any view exists. It is
+        // collected only while the view lifecycle allows.
+        AdminDivisionContainer adminDivisionContainer = fragment.currentAdminDivisionContainer;
+        ViewLifecycleOwner adminViewOwner = fragment.getViewLifecycleOwner();
+        MultiCaseCollector collector = new MultiCaseCollector(3, fragment);
+        CoroutineLauncher.collectWithLifecycle(adminDivisionContainer.adminDivision, adminViewOwner, collector);
+    }
+
+    /**
+     * Listeners are reassigned on each call. setOnClickListener replaces the previous listener, so
+     * click handlers do not pile up.
+     */
+    @Override
+    public final void onPostResume() {
+        DirectionLayoutBinding view = (DirectionLayoutBinding) getBinding();
+        DirectionFragment fragment = this;
+        view.toolbarHolder.primaryButton.setOnClickListener(new DirectionToolbarListener(fragment, view, 0));
+        DirectionToolbarBinding toolbarBinding = view.toolbarHolder;
+        toolbarBinding.secondaryButton.setOnClickListener(new DirectionToolbarListener(fragment, view, 1));
+        SourceSearchBinding sheetHolder = view.sheetHolder;
+        sheetHolder.searchBar.setOnStartButtonClickedListener(new DirectionStartListener(fragment, view, 0));
+        SearchHeaderBinding searchHeader = view.dataHolder;
+        searchHeader.searchBar.setOnStartButtonClickedListener(new DirectionStartListener(fragment, view, 1));
+        DirectionClickListener swapToolbarListener = new DirectionClickListener(fragment, 0);
+        toolbarBinding.sourceShortcut.setOnClickListener(swapToolbarListener);
+        DirectionClickListener swapSheetListener = new DirectionClickListener(fragment, 1);
+        toolbarBinding.destinationShortcut.setOnClickListener(swapSheetListener);
+        DirectionClickListener swapDataListener = new DirectionClickListener(fragment, 2);
+        sheetHolder.primaryShortcut.setOnClickListener(swapDataListener);
+        DirectionClickListener myCurrentSheetListener = new DirectionClickListener(fragment, 3);
+        searchHeader.primaryShortcut.setOnClickListener(myCurrentSheetListener);
+        DirectionClickListener swapAddressToolbarListener = new DirectionClickListener(fragment, 4);
+        sheetHolder.secondaryShortcut.setOnClickListener(swapAddressToolbarListener);
+        DirectionClickListener swapAddressSheetListener = new DirectionClickListener(fragment, 5);
+        searchHeader.secondaryShortcut.setOnClickListener(swapAddressSheetListener);
+        ((DirectionLayoutBinding) getBinding()).sheetHolder.searchBar.setOnDivisionClickListener(new DirectionDivisionListener(fragment, 0));
+        ((DirectionLayoutBinding) getBinding()).dataHolder.searchBar.setOnDivisionClickListener(new DirectionDivisionListener(fragment, 1));
+        // The back-press callback is tied to the view lifecycle owner, so it is removed together
+        // with the view.
+        requireActivity().getOnBackPressedDispatcher().addCallback(fragment.getViewLifecycleOwner(), new BackPressHandler(fragment, 6));
+        SearchBarView searchBar2 = ((DirectionLayoutBinding) getBinding()).dataHolder.searchBar;
+        // googleTextRecognizer is assigned in onCreate, which runs before this.
+        GoogleTextRecognizer recognizer = googleTextRecognizer;
+        searchBar2.setTextRecognizer(recognizer);
+        SearchBarView searchBar3 = ((DirectionLayoutBinding) getBinding()).sheetHolder.searchBar;
+        GoogleTextRecognizer recognizer2 = googleTextRecognizer;
+        searchBar3.setTextRecognizer(recognizer2);
+    }
+
+    /**
+     * Applies the navigation arguments to the view model and the layout. If both points are given,
+     * the source branch runs second: it clears the destination and leaves the layout in the SOURCE
+     * state.
+     */
+    @Override
+    public final void onBindingCreated() {
+        getResources().getString(R.string.save);
+        observeActionButtons();
+        DirectionPoint destination = getDirectionArgs().destinationPoint;
+        if (destination != null) {
+            getDirectionViewModel().setSource(null);
+            getDirectionViewModel().setDestination(destination);
+            // A point was supplied, so a pending current-location request is no longer wanted.
+            getLocationPermissionGpsStatus().cancel();
+            ((DirectionLayoutBinding) getBinding()).bindDirectionLayoutState(DirectionLayoutState.DESTINATION);
+        }
+        DirectionPoint source = getDirectionArgs().sourcePoint;
+        if (source != null) {
+            getDirectionViewModel().setDestination(null);
+            getDirectionViewModel().setSource(source);
+            getLocationPermissionGpsStatus().cancel();
+            ((DirectionLayoutBinding) getBinding()).bindDirectionLayoutState(DirectionLayoutState.SOURCE);
+        }
+        SearchBarView sourceSearchBar = ((DirectionLayoutBinding) getBinding()).sheetHolder.searchBar;
+        String hint = sourceSearchBar.getResources().getString(R.string.choose_your_source);
+        sourceSearchBar.setSearchHint(hint);
+        SearchBarView destinationSearchBar = ((DirectionLayoutBinding) getBinding()).dataHolder.searchBar;
+        hint = destinationSearchBar.getResources().getString(R.string.choose_your_destination);
+        destinationSearchBar.setSearchHint(hint);
+        DirectionFragment fragment = this;
+        ((DirectionLayoutBinding) getBinding()).sheetHolder.searchBar.getSearchQueryEditText().addTextChangedListener(new DirectionSearchTextWatcher(fragment, 0));
+        ((DirectionLayoutBinding) getBinding()).dataHolder.searchBar.getSearchQueryEditText().addTextChangedListener(new DirectionSearchTextWatcher(fragment, 1));
+        ((DirectionLayoutBinding) getBinding()).sheetHolder.setSearchEnabled(Boolean.TRUE);
+        ((DirectionLayoutBinding) getBinding()).dataHolder.setSearchEnabled(Boolean.FALSE);
+        // The INITIAL state is used only when neither point was passed in. Otherwise the state set
+        // above is kept.
+        if (getDirectionArgs().destinationPoint == null && getDirectionArgs().sourcePoint == null) {
+            ((DirectionLayoutBinding) getBinding()).bindDirectionLayoutState(DirectionLayoutState.INITIAL);
+        }
+    }
+
+    /**
+     * Observes the outputs of the shared pre-search view model, each through its own listener
+     * case.
+     */
+    @Override
+    public final void onPreResume() {
+        DirectionFragment fragment = this;
+        fragment.getPreSearchSharedViewModel().selectedPlace.observe(fragment.getViewLifecycleOwner(),
+                new FunctionObserver(new DirectionChoiceListener(fragment, 10)));
+        fragment.getPreSearchSharedViewModel().searchQuery.observe(fragment.getViewLifecycleOwner(),
+                new FunctionObserver(new DirectionChoiceListener(fragment, 11)));
+        fragment.getPreSearchSharedViewModel().searchResult.observe(fragment.getViewLifecycleOwner(),
+                new FunctionObserver(new DirectionChoiceListener(fragment, 12)));
+        fragment.getPreSearchSharedViewModel().route.observe(fragment.getViewLifecycleOwner(),
+                new FunctionObserver(new DirectionChoiceListener(fragment, 13)));
+        fragment.getPreSearchSharedViewModel().location.observe(fragment.getViewLifecycleOwner(),
+                new FunctionObserver(new DirectionChoiceListener(fragment, 14)));
+        fragment.getPreSearchSharedViewModel().selectedCategory.observe(fragment.getViewLifecycleOwner(),
+                new FunctionObserver(new DirectionChoiceListener(fragment, 15)));
+    }
+
+    /**
+     * Observes the "point_source" and "point_destination" saved-state keys on the current
+     * back-stack entry. If there is no entry or no handle, nothing is observed.
+     */
+    public final void observeActionButtons() {
+        DirectionFragment fragment = this;
+        MapNavigationState mapNavState = NavigationHelper.findNavController(fragment).getCurrentBackStackEntry();
+        if (mapNavState != null) {
+            SavedStateStore reader5 = mapNavState.getSavedStateHandle();
+            if (reader5 != null) {
+                LiveData obs5 = reader5.getLiveData("point_source");
+                ViewLifecycleOwner viewOwner5 = fragment.getViewLifecycleOwner();
+                DirectionChoiceListener pointFunction5 = new DirectionChoiceListener(fragment, 2);
+                obs5.observe(viewOwner5, new FunctionAdapter(2, pointFunction5));
+            }
+        }
+        mapNavState = NavigationHelper.findNavController(fragment).getCurrentBackStackEntry();
+        if (mapNavState != null) {
+            SavedStateStore reader6 = mapNavState.getSavedStateHandle();
+            if (reader6 != null) {
+                LiveData obs6 = reader6.getLiveData("point_destination");
+                ViewLifecycleOwner viewOwner6 = fragment.getViewLifecycleOwner();
+                DirectionChoiceListener pointFunction6 = new DirectionChoiceListener(fragment, 3);
+                obs6.observe(viewOwner6, new FunctionAdapter(2, pointFunction6));
+            }
+        }
+    }
+
+    public final DirectionFragmentArgs getDirectionArgs() {
+        return (DirectionFragmentArgs) args.getValue();
+    }
+
+    /**
+     * Chooses the source tag for the next screen from the layout state. A null state maps to index
+     * -1 and falls to the destination. Case numbers come from the mapping table, not from enum
+     * ordinals. Case 1 picks the source only while no destination is set.
+     */
+    public final FragmentSource resolveFragmentSource() {
+        DirectionLayoutState state = ((DirectionLayoutBinding) getBinding()).directionLayoutState;
+        int caseIndex;
+        if (state == null) {
+            caseIndex = -1;
+        } else {
+            caseIndex = DirectionLayoutStateMappings.$SwitchMap$ir$mtyn$fenrania$domain$model$enums$DirectionLayoutState[state.ordinal()];
+        }
+        switch (caseIndex) {
+            case 1:
+                return getDirectionViewModel().destination.getValue() == null
+                        ? FragmentSource.DIRECTION_FRAGMENT_FOR_SOURCE
+                        : FragmentSource.DIRECTION_FRAGMENT_FOR_DESTINATION;
+            case 2:
+                return FragmentSource.DIRECTION_FRAGMENT_FOR_SOURCE;
+            default:
+                return FragmentSource.DIRECTION_FRAGMENT_FOR_DESTINATION;
+        }
+    }
+
+    /**
+     * This is null until injectOnce has run in onAttach.
+     */
+    public final LocationGpsHelper getLocationPermissionGpsStatus() {
+        return locationPermissionGpsStatus;
+    }
+
+    public final SettingSharedPref getSettingSharedPref() {
+        return settingSharedPref;
+    }
+
+    public final PreSearchSharedViewModel getPreSearchSharedViewModel() {
+        PreSearchSharedViewModel viewModel = (PreSearchSharedViewModel) preSearchSharedViewModel.getValue();
+        return viewModel;
+    }
+
+    public final DirectionViewModel getDirectionViewModel() {
+        DirectionViewModel viewModel = (DirectionViewModel) directionViewModel.getValue();
+        return viewModel;
+    }
+}

@@ -1,0 +1,67 @@
+package ir.welvetro.fenrania.ui.presentation.direction.direction_fragment;
+
+import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
+
+import unnamed.BaseViewModel;
+import unnamed.DirectionPointHandler;
+import unnamed.EngineCallDispatcher;
+import unnamed.FlowHelper;
+import unnamed.HistoryRepository;
+import unnamed.MapDefaults;
+import unnamed.NavigationHelper;
+import unnamed.ObservableLiveData;
+import unnamed.SearchRepository;
+import unnamed.SourceMediator;
+import unnamed.UnitValue;
+
+/**
+ * Holds the two chosen points. source and destination are the same objects as the mutable fields.
+ * sourceSelection and destinationSelection are derived from them and update whenever they change.
+ */
+public final class DirectionViewModel extends BaseViewModel {
+    public final ObservableLiveData mutableDestination = new ObservableLiveData(null);
+    public final ObservableLiveData destination = mutableDestination;
+    public final ObservableLiveData mutableSource = new ObservableLiveData(null);
+    public final ObservableLiveData source = this.mutableSource;
+    public final SourceMediator sourceSelection = NavigationHelper.mapLiveData(source, new DirectionPointHandler(this, 0));
+    public final SourceMediator destinationSelection = NavigationHelper.mapLiveData(destination, new DirectionPointHandler(this, 1));
+
+    public DirectionViewModel(
+            HistoryRepository historyRepository,
+            HistoryRepository routeHistoryRepository,
+            SearchRepository androidRecordApiService,
+            EngineCallDispatcher engineCallDispatcher,
+            EngineCallDispatcher flowDispatcher,
+            EngineCallDispatcher otherFlowDispatcher) {
+        // Issues one request as soon as the view model is constructed.
+        FlowHelper.consume(androidRecordApiService.request(UnitValue.INSTANCE));
+    }
+
+    /**
+     * Builds a point at MapDefaults.DEFAULT_POINT carrying the given name. It replaces points
+     * whose name matches the current-location label.
+     */
+    public static DirectionPoint createPoint(String name) {
+        return new DirectionPoint(
+                Double.valueOf(MapDefaults.DEFAULT_POINT.latitude()),
+                Double.valueOf(MapDefaults.DEFAULT_POINT.longitude()),
+                name,
+                null,
+                null,
+                16,
+                null
+        );
+    }
+
+    /**
+     * postValue is delivered later on the main thread, so an immediate getValue() still returns
+     * the old point.
+     */
+    public final void setSource(DirectionPoint sourcePoint) {
+        mutableSource.postValue(sourcePoint);
+    }
+
+    public final void setDestination(DirectionPoint destinationPoint) {
+        mutableDestination.postValue(destinationPoint);
+    }
+}

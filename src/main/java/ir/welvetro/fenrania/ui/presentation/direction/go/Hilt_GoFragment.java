@@ -1,0 +1,121 @@
+package ir.welvetro.fenrania.ui.presentation.direction.go;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.a;
+
+import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
+import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
+import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+
+import unnamed.Checks;
+import unnamed.ComponentManagerOwner;
+import unnamed.FragmentComponentHolder;
+import unnamed.FragmentComponentImpl;
+import unnamed.GoFragmentInjector;
+import unnamed.ModelFactory;
+import unnamed.SingletonComponentImpl;
+import unnamed.ViewBindingBase;
+import unnamed.ViewModelSupport;
+
+public abstract class Hilt_GoFragment<T extends ViewBindingBase> extends BaseFragment<T> implements ComponentManagerOwner {
+    public a componentManager;
+    public boolean isContextFromSuper;
+
+    public volatile FragmentComponentHolder generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_GoFragment() {
+        super(2131558512, false);
+    }
+
+    @Override
+    public final void D(Activity activity) {
+        super.D(activity);
+        // Passes on first attach or when re-attached to the same activity; attaching to a
+        // different activity fails with the given message.
+        Checks.checkState(
+                componentManager == null
+                        || FragmentComponentHolder.findActivity(componentManager) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained."
+        );
+        // Both D and E run ensureComponentManager then injectIfNeeded; the guards in each make the
+        // second run a no-op.
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void E(Context context) {
+        super.E(context);
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater K(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.K(savedInstanceState);
+        return layoutInflater.cloneInContext(new a(layoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field and componentLock together ensure only one
+        // holder is created even if several threads call this at once.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final ModelFactory d() {
+        return ViewModelSupport.fragmentFactory(this, super.d());
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            // The wrapper captures the context present on first creation and is not rebuilt later,
+            // since it is only created while null.
+            this.componentManager = new a(super.p(), this);
+            this.isContextFromSuper = Checks.isContextFixDisabled(super.p());
+        }
+    }
+
+    // Before attach there is no context, unless the context fix is disabled.
+    @Override
+    public final Context p() {
+        if (super.p() == null && !this.isContextFromSuper) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager;
+    }
+
+    public final void injectIfNeeded() {
+        // The flag is set before injecting, so a later call does nothing even if this injection
+        // threw partway.
+        if (!this.injected) {
+            this.injected = true;
+            GoFragmentInjector injector = (GoFragmentInjector) generatedComponent();
+            GoFragment fragment = (GoFragment) this;
+            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            SingletonComponentImpl singleton = component.singletonComponent;
+            // Fields are filled here, not in any constructor; code reading them earlier sees null.
+            fragment.extraSharedPref = (ExtraSharedPref) singleton.extraSharedPrefProvider.get();
+            fragment.settingSharedPref = (SettingSharedPref) singleton.settingSharedPrefProvider.get();
+            fragment.userSharedPref = (UserSharedPref) singleton.userSharedPrefProvider.get();
+            fragment.locationPermissionGpsStatus = component.parentComponent.locationPermissionGpsStatus();
+        }
+    }
+}

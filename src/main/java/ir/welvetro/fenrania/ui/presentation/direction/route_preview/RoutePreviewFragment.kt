@@ -1,0 +1,592 @@
+package ir.welvetro.fenrania.ui.presentation.direction.route_preview
+
+import android.content.Context
+import android.content.res.Resources
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.mapbox.api.directions.v5.models.Bearing
+import com.mapbox.api.directions.v5.models.RouteOptions
+import com.mapbox.geojson.Point
+import com.mapbox.maps.EdgeInsets
+import com.mapbox.maps.plugin.animation.camera
+import com.mapbox.maps.plugin.gestures.OnMapClickListener
+import com.mapbox.navigation.base.route.NavigationRoute
+import com.mapbox.navigation.base.route.NavigationRouterCallback
+import com.mapbox.navigation.base.route.RouterFailure
+import com.mapbox.navigation.base.route.RouterOrigin
+import dagger.hilt.android.AndroidEntryPoint
+import ir.welvetro.fenrania.R
+import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref
+import ir.welvetro.fenrania.domain.model.enums.RoutePreviewRouteOption
+import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint
+import ir.welvetro.fenrania.domain.model.navigation.RouteRequestCause
+import ir.welvetro.fenrania.ui.base.BaseFragment
+import ir.welvetro.fenrania.ui.common.customview.CustomButton
+import ir.welvetro.fenrania.ui.presentation.common.dialog.WarningDialog
+import ir.welvetro.fenrania.ui.presentation.direction.route_preview.routing_options.RoutingOptionsBottomSheet
+import ir.welvetro.fenrania.ui.presentation.main.MainActivity
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import unnamed.ActionHandler
+import unnamed.AppHelpers
+import unnamed.BackPressHandler
+import unnamed.CameraAnimationListener
+import unnamed.DateAndRouteScrollListener
+import unnamed.LocationGpsHelper
+import unnamed.Logger
+import unnamed.MapMode
+import unnamed.ObservableToggle
+import unnamed.RouteAdapter
+import unnamed.RouteLabelController
+import unnamed.RouteOptionClickListener
+import unnamed.RoutePreviewBinding
+import unnamed.RoutePreviewCallback
+import unnamed.RoutePreviewClickListener
+import unnamed.RoutePreviewFragmentArgs
+import unnamed.RoutePreviewFunction
+import unnamed.RoutePreviewMapObserver
+import unnamed.RoutePreviewOrigin
+import unnamed.RoutePreviewRoutesObserver
+import unnamed.RouteShareHelper
+import unnamed.RouteSnapHelper
+import unnamed.SortComparator
+import unnamed.TopPreviewClickListener
+import unnamed.createBearing
+import unnamed.resetNorth
+import unnamed.setTopMargin
+import unnamed.toPoint
+import unnamed.toRouteFailureReason
+
+@AndroidEntryPoint
+class RoutePreviewFragment : BaseFragment<RoutePreviewBinding>(), NavigationRouterCallback,
+    OnMapClickListener {
+
+    /**
+     * Assigned in onBindingCreated and again in every onStart, so it is set before any route
+     * request or name binding reads it.
+     */
+    lateinit var sourcePoint: DirectionPoint
+    lateinit var destinationPoint: DirectionPoint
+    /**
+     * True only when the previous back stack entry flagged a changed source or destination; it
+     * forces a fresh route request in onStart.
+     */
+    private var didUserChangeRoutePoints = false
+    private lateinit var mainActivity: MainActivity
+    private var isPreviewActive: Boolean = false
+    private var isStopped: Boolean = false
+
+    @Inject
+    lateinit var routeViewPagerAdapter: RouteAdapter
+
+    @Inject
+    lateinit var settingSharedPref: SettingSharedPref
+
+    @Inject
+    lateinit var locationPermissionGpsStatus: LocationGpsHelper
+
+    @Inject
+    lateinit var routeShareHelper: RouteShareHelper
+
+    private val viewModel: RoutePreviewViewModel by viewModels()
+    private val routeArgs: RoutePreviewFragmentArgs by navArgs()
+    private val routeDisposables = AppHelpers()
+    private val displayDensity: Float = Resources.getSystem().displayMetrics.density
+    private var isObserverAttached: Boolean = false
+    private var isRoutePendingRefresh: Boolean = false
+
+    private var routingOptionsSheet: RoutingOptionsBottomSheet? = null
+    private var warningDialog: WarningDialog? = null
+    private var pendingIndex: Int? = null
+    private lateinit var routeLabelController: RouteLabelController
+
+    /**
+     * Computed once, on first read of edgeInsets, and reused for every later camera reset.
+     */
+    private val edgeInsetsLazy = lazy(RoutePreviewFunction(this, 0))
+    private val edgeInsets: EdgeInsets
+        get() = edgeInsetsLazy.value as EdgeInsets
+    private val lazyRouteLabels = lazy(RoutePreviewFunction(this, 2))
+
+    private var retryButton: CustomButton? = null
+    private var mapDataJob: Job? = null
+    private var savedZoomLevel: Double? = null
+    private var warningScheduler: Job? = null
+
+    /**
+     * These listeners are kept as fields so onStop and onDestroy remove the same instances that
+     * were added.
+     */
+    private val cameraBearingListener = CameraAnimationListener(1, this)
+    private val routesPreviewObserver = RoutePreviewRoutesObserver(this)
+    private val mapObserver = RoutePreviewMapObserver(this, 0)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The host must be MainActivity; any other activity throws ClassCastException here.
+        mainActivity = context as MainActivity
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered in onCreate and released in onDestroy, so it lives as long as the fragment,
+        // not the view.
+        locationPermissionGpsStatus.registerLaunchers(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        Log.d("RoutePreviewFragment", "onDestroy: ITHINKABOUTYOUT")
+        locationPermissionGpsStatus.release()
+        mainActivity.getFenraniaMap().removeMapObserver(mapObserver)
+        // onDetached is only called when the observer was marked attached, so it never runs for an
+        // observer that was never attached.
+        if (isObserverAttached)
+            mapObserver.onDetached()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        Log.d("RoutePreviewFragment", "onDestroyView: ITHINKABOUTYOUT")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Log.d("RoutePreviewFragment", "onResume: ")
+        // Observing with viewLifecycleOwner drops these observers when the view is destroyed.
+        mainActivity.getFenraniaMap().navigationRoutes.observe(viewLifecycleOwner,
+            ObservableToggle(this)
+        )
+        viewModel.selectedProfileMode.observe(
+            viewLifecycleOwner,
+            RoutePreviewCallback(this, 6)
+        )
+        viewModel.avoidTrafficZonesState.observe(
+            viewLifecycleOwner,
+            RoutePreviewCallback(this, 7)
+        )
+        viewModel.routeOptionState.observe(
+            viewLifecycleOwner,
+            RoutePreviewCallback(this, 8)
+        )
+        viewModel.changeAddDirectionMode.observe(
+            viewLifecycleOwner,
+            RoutePreviewCallback(this, 9)
+        )
+        viewModel.originCameFromSearch.observe(viewLifecycleOwner, RoutePreviewCallback(this, 10))
+    }
+
+    override fun onStart() {
+        super.onStart()
+        isStopped = false
+        Log.d("RoutePreviewFragment", "onStart: 1")
+
+        mainActivity.getFenraniaMap().apply {
+            mapComponent.mapListeners.add(routeLabelController)
+        }
+        sourcePoint = restoreSourcePoint()
+        destinationPoint = restoreDestinationPoint()
+        bindRouteNames()
+
+        // The flag is read, then reset to false, so one change triggers only one new request. A
+        // missing entry or key makes the !! throw, and the catch turns that into false.
+        didUserChangeRoutePoints = try {
+            val result = findNavController().previousBackStackEntry?.savedStateHandle?.get<Boolean>("didUserChangeTheSourceOrDestination")!!
+            findNavController().previousBackStackEntry?.savedStateHandle?.set("didUserChangeTheSourceOrDestination", false)
+            result
+        } catch (err: Exception) {
+            false
+        }
+
+        // Routes are requested only when none exist or the points changed. Otherwise the routes
+        // already held are redrawn.
+        if (mainActivity.getRoutePoints().isEmpty() || didUserChangeRoutePoints) {
+            requestCameraIdle()
+            clearRoutesPreview()
+            removeCameraPadding()
+            viewModel.resetRouteOptions()
+            requestRoutes()
+        } else {
+            showRoutesOnMap()
+        }
+
+        isRoutePendingRefresh = false
+
+        val suffix = if (("jahanam" as Any) is Unit) "" else ": jahanam"
+        Logger.tag("RoutePreviewFragment").debug("onStart is called$suffix")
+        mainActivity.getFenraniaMap().setMapMode(MapMode.ROUTE_PREVIEW)
+        mainActivity.getFenraniaMap().apply {
+            mapCameraController.resetNorth(edgeInsets)
+        }
+
+        mainActivity.getFenraniaMap().mapCameraController.apply {
+            mapView.camera.addCameraBearingChangeListener(cameraBearingListener)
+        }
+
+        mainActivity.getFenraniaMap().mapComponent.addMapClickListener(this)
+        // Tied to viewLifecycleOwner, so the callback goes away with the view.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressHandler(this, 7))
+        // The previous collector is cancelled first, so repeated onStart calls never leave two
+        // collectors updating the source name.
+        mapDataJob?.cancel()
+        mapDataJob = lifecycleScope.launch {
+            mainActivity.getFenraniaMap().viewModel.apply {
+                original.lockingStartYak.collectLatest {
+                    if (it?.navigationName != null) {
+                        getBinding().topPreview.setSourceName(it.navigationName)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // A request still in flight may call back after this. onFailure and onRoutesReady return
+        // early once isStopped is true.
+        mainActivity.getFenraniaMap().cancelPendingRouteRequest()
+        if (isRoutePendingRefresh) {
+            requestCameraIdle()
+            mainActivity.getFenraniaMap().apply {
+                getNavigation().isIdle = true
+                mapLayerController.isIdle = true
+                mapLayerController.clearRouteLines()
+            }
+            routeLabelController.setLabelsVisibility(getNavigationRoutes().size, false)
+        }
+        isRoutePendingRefresh = false
+        locationPermissionGpsStatus.stop()
+        isStopped = true
+
+        warningDialog?.dismiss()
+        warningDialog = null
+        removeCameraPadding()
+        mainActivity.getFenraniaMap().mapCameraController.apply {
+            mapView.camera.removeCameraBearingChangeListener(cameraBearingListener)
+        }
+        mainActivity.getFenraniaMap().mapComponent.removeMapClickListener(this)
+        mainActivity.getFenraniaMap().cancelPendingRouteRequest()
+        routingOptionsSheet?.dismiss()
+        routingOptionsSheet = null
+        mainActivity.getFenraniaMap().removeRoutesPreviewObserver(routesPreviewObserver)
+        // This matches the add in onStart, so the label controller gets map events only while
+        // started.
+        mainActivity.getFenraniaMap().mapComponent.mapListeners.remove(routeLabelController)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        Log.d("RoutePreviewFragment", "onViewCreated: ITHINKABOUTYOUT")
+        mainActivity.getFenraniaMap().addReadyCallback(mapObserver)
+
+        // The controller is built once per fragment instance and kept when the view is recreated.
+        // It starts from the routes the map holds at that moment.
+        if (!::routeLabelController.isInitialized) {
+            val context = requireContext()
+            routeLabelController = RouteLabelController(
+                context,
+                mainActivity.getFenraniaMap().mapComponent,
+                mainActivity.getFenraniaMap().navigationRoutes.value ?: emptyList(),
+                mainActivity.getFenraniaMap().getNavigation().navigationColor
+            )
+        }
+    }
+
+    override fun onMapClick(point: Point): Boolean {
+        mainActivity.getFenraniaMap().mapLayerController.applyRouteSelection(point, RoutePreviewCallback(this, 0))
+        // Returning false leaves the click unconsumed, so other map click listeners still get it.
+        return false
+    }
+
+    override fun onPostResume() {
+        val binding = getBinding()
+        binding.topPreview.apply {
+            backButton.setOnClickListener(RoutePreviewClickListener(this@RoutePreviewFragment, 0))
+            refreshButton.setOnClickListener(TopPreviewClickListener(5, this@RoutePreviewFragment, this))
+            addStopButton.setOnClickListener(RoutePreviewClickListener(this@RoutePreviewFragment, 1))
+            swapButton.setOnClickListener(RoutePreviewClickListener(this@RoutePreviewFragment, 2))
+        }
+
+        binding.apply {
+            routeOptionInitialButton.setCustomClickListener(RouteOptionClickListener(this, this@RoutePreviewFragment, 0))
+            routeOptionCollapsedButton.setCustomClickListener(RouteOptionClickListener(this, this@RoutePreviewFragment, 1))
+            routeOptionExpandButton.setCustomClickListener(RouteOptionClickListener(this, this@RoutePreviewFragment, 2))
+            fullScreenButton.setOnClickListener(RoutePreviewClickListener(this@RoutePreviewFragment, 3))
+            profileModeSelector.setOnClickOnItem(RoutePreviewFunction(this@RoutePreviewFragment, 1))
+        }
+
+        getBinding().retryLayout.setOnClickListener(RoutePreviewClickListener(this, 4))
+        routeViewPagerAdapter.onRouteClick = ActionHandler(1, this)
+    }
+
+    override fun onBindingCreated() {
+        val topPreviewRoot = getBinding().topPreview.root
+        val context = requireContext()
+        // getIdentifier returns 0 when the resource is missing, and the top margin then falls back
+        // to 0.
+        val identifier = context.resources.getIdentifier("status_bar_height", "dimen", "android")
+        topPreviewRoot.setTopMargin(if (identifier > 0) context.resources.getDimensionPixelSize(identifier) else 0)
+
+        sourcePoint = restoreSourcePoint()
+        destinationPoint = restoreDestinationPoint()
+        bindRouteNames()
+
+        getBinding().routeOptionInitialButton.applyStyle(2132083028)
+        getBinding().routeOptionCollapsedButton.applyStyle(2132082995)
+        getBinding().routeOptionExpandButton.applyStyle(2132082995)
+
+        getBinding().routesRecyclerView.apply {
+            // The same snap helper and layout manager go to the scroll listener, so it can tell
+            // which route card snapped into place.
+            val snapHelper = RouteSnapHelper(0)
+            snapHelper.attachTo(this)
+            val manager = requireContext().run {
+                LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+            }
+            layoutManager = manager
+            addOnScrollListener(DateAndRouteScrollListener(snapHelper, manager, this@RoutePreviewFragment))
+            adapter = routeViewPagerAdapter
+        }
+    }
+
+    override fun onPreResume() {
+    }
+
+    //--------------------------------navigation callback--------------------------------
+    override fun onCanceled(
+        routeOptions: RouteOptions,
+        routerOrigin: RouterOrigin
+    ) {
+        Log.d(
+            "RoutePreviewFragment",
+            "request routes onCanceled: route request was canceled"
+        )
+    }
+
+    override fun onFailure(
+        reasons: List<RouterFailure>,
+        routeOptions: RouteOptions
+    ) {
+        Log.d("RoutePreviewFragment", "request routes onFailure: route request failed")
+
+        // Results that arrive after onStop are ignored, so the binding and dialogs are not touched
+        // while stopped.
+        if (isStopped) return
+
+        getBinding().loadingView.visibility = View.GONE
+        retryButton?.setLoading(false)
+        retryButton = null
+
+        // Only the first failure is shown. An empty list passes null.
+        viewModel.routeFailureReason.value = toRouteFailureReason(
+            requireContext(),
+            reasons.firstOrNull(),
+            routeOptions
+        )
+    }
+
+    override fun onRoutesReady(
+        routes: List<NavigationRoute>,
+        routerOrigin: RouterOrigin
+    ) {
+        Log.d(
+            "RoutePreviewFragment",
+            "request routes onRoutesReady: route request was succesful"
+        )
+
+        if (isStopped) return
+
+        // A success clears any earlier failure message.
+        viewModel.routeFailureReason.value = null
+
+        // Routes are sorted before being handed to the navigation preview, because list order
+        // decides which route is treated as primary.
+        val sortedRoutes = routes.sortedWith(SortComparator(12))
+        mainActivity.getFenraniaMap().getMapboxNavigation().setRoutesPreview(sortedRoutes)
+        showRoutesOnMap()
+    }
+    //------------------------------------------------------------------------------------
+
+    private fun restoreSourcePoint(): DirectionPoint {
+        // A point passed back through the previous entry's saved state wins. Failing that, the nav
+        // args are used the first time and the current point is kept afterwards.
+        return try {
+            Log.d("RoutePreviewFragment", "getTheSourcePoint: 0")
+            val point = findNavController().previousBackStackEntry?.savedStateHandle?.get<DirectionPoint>(
+                "POINT_SOURCE_KEY"
+            )!!
+            // Cleared after reading, so a later onStart does not apply the same returned point
+            // again.
+            findNavController().previousBackStackEntry?.savedStateHandle?.set("POINT_SOURCE_KEY", null)
+            point
+        } catch (err: Exception) {
+            if (!::sourcePoint.isInitialized) {
+                Log.d("RoutePreviewFragment", "getTheSourcePoint: 1")
+                routeArgs.sourcePoint
+            } else {
+                Log.d("RoutePreviewFragment", "getTheSourcePoint: 2")
+                sourcePoint
+            }
+        }
+    }
+
+    private fun restoreDestinationPoint(): DirectionPoint {
+        return try {
+            val point = findNavController().previousBackStackEntry?.savedStateHandle?.get<DirectionPoint>(
+                "POINT_DESTINATION_KEY"
+            )!!
+            // Cleared after reading for the same reason as the source point.
+            findNavController().previousBackStackEntry?.savedStateHandle?.set("POINT_DESTINATION_KEY", null)
+            point
+        } catch (err: Exception) {
+            if (!::destinationPoint.isInitialized) {
+                routeArgs.destinationPoint
+            } else {
+                destinationPoint
+            }
+        }
+    }
+
+    private fun isRouteOptionExpanded(): Boolean {
+        return viewModel.routeOptionState.value == RoutePreviewRouteOption.Expand
+    }
+
+    private fun requestCameraIdle() {
+        mainActivity.getFenraniaMap().mapCameraController.apply {
+            cancelAnimations()
+            navigationCamera.requestNavigationCameraToIdle()
+        }
+    }
+
+    private fun requestRoutes() {
+
+        // Only the origin carries a bearing. The destination bearing is null.
+        val coord: List<Point?> = listOf(sourcePoint.toPoint(), destinationPoint.toPoint())
+        val bearings: List<Bearing?> =
+            listOf(createBearing(sourcePoint.bearing), null)
+
+        // If either point cannot be converted, no request is made and the loading view stays as it
+        // was.
+        for (point in coord) {
+            if (point == null) {
+                return
+            }
+        }
+
+        getBinding().loadingView.visibility = View.VISIBLE
+
+        mainActivity.getFenraniaMap().requestRoutes(
+            RouteOptions.builder().profile(viewModel.getProfileMode().name).also {
+                // Alternatives are requested so that several routes can be previewed and labelled.
+                it.alternatives(true)
+            }.coordinatesList(coord).bearingsList(bearings)
+                .avoidLowEmissionZone(viewModel.avoidLowEmissionZone)
+                .avoidTrafficZone(viewModel.avoidTrafficZone)
+                .backstreets(viewModel.shouldGoToBackStreet).build(), RouteRequestCause.PRIMARY, this@RoutePreviewFragment
+        )
+
+        // Marks the changed points as consumed by this request.
+        didUserChangeRoutePoints = false
+    }
+
+    private fun resetRoutePreview() {
+
+        with(mainActivity.getFenraniaMap()) {
+            cancelPendingRouteRequest()
+            requestCameraIdle()
+            clearRoutesPreview()
+            removeRouteLabels()
+            removeCameraPadding()
+            setMapMode(MapMode.IDLE)
+        }
+
+        // For POI the nav_menu entry gets a flag before the pop, so that screen can see the
+        // preview was closed. Deep links return to demoFragment, and every other origin just
+        // navigates up.
+        when (routeArgs.openedFrom) {
+            RoutePreviewOrigin.POI_FRAGMENT -> {
+                findNavController().getBackStackEntry(R.id.nav_menu)
+                    .savedStateHandle
+                    .set("RoutePreviewFragmentPoiFragment", true)
+                findNavController().popBackStack(R.id.nav_menu, false)
+            }
+            RoutePreviewOrigin.DEEP_LINK -> {
+                findNavController().popBackStack(R.id.demoFragment, false)
+            }
+            else -> {
+                findNavController().navigateUp()
+            }
+        }
+    }
+
+    private fun removeCameraPadding() {
+        mainActivity.getFenraniaMap().mapComponent.resetPadding()
+    }
+
+    private fun bindRouteNames() {
+
+        getBinding().topPreview.setSourceName(sourcePoint.name)
+        getBinding().topPreview.setDestinationName(destinationPoint.name)
+    }
+
+    private fun showRoutesOnMap() {
+        mainActivity.getFenraniaMap().apply {
+            // Both idle flags are cleared before drawing, so the route layers are not treated as
+            // idle while shown.
+            getNavigation().isIdle = false
+            mapLayerController.isIdle = false
+        }
+        val layerController = mainActivity.getFenraniaMap().mapLayerController
+        val style = layerController.mapComponent.getStyle()
+        // Without a loaded style nothing is drawn, but label visibility is still updated below.
+        if (style != null) {
+            val routeLineView = layerController.routeLineView
+            routeLineView.showPrimaryRoute(style)
+            routeLineView.showOriginAndDestinationPoints(style)
+            routeLineView.showAlternativeRoutes(style)
+        }
+        routeLabelController.setLabelsVisibility(getNavigationRoutes().size, true)
+    }
+
+    private fun removeRouteLabels() {
+        // Worked numbers: with 2 routes, indices 0 to 2 are checked; with 5 routes, 0 to 4.
+        val size = getNavigationRoutes().size
+        routeLabelController.labels = emptyList()
+        val style = routeLabelController.mapComponent.getStyle()
+        if (style != null) {
+            // Label layers and sources exist for at least three routes
+            (0 until (if (size < 3) 3 else size)).forEach { index ->
+                if (style.styleLayerExists("label-on-route-layer$index")) {
+                    // Each layer is removed before its source, because a source still used by a
+                    // layer cannot be removed.
+                    style.removeStyleLayer("label-on-route-layer$index")
+                }
+                if (style.styleSourceExists("label-on-route$index")) {
+                    style.removeStyleSource("label-on-route$index")
+                }
+            }
+        }
+    }
+
+    private fun clearRoutesPreview() {
+        val map = mainActivity.getFenraniaMap()
+        val emptyRoutes = emptyList<NavigationRoute>()
+        // Clears the routes in three places: the navigation preview, the drawn route lines and the
+        // map's own route list.
+        map.getMapboxNavigation().setRoutesPreview(emptyRoutes)
+        map.mapLayerController.clearRouteLines()
+        map.setRoutes(emptyRoutes)
+    }
+
+    private fun getNavigationRoutes(): List<NavigationRoute> {
+        return mainActivity.getRoutePoints()
+    }
+}

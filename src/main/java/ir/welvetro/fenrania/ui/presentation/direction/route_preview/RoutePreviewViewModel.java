@@ -1,0 +1,95 @@
+package ir.welvetro.fenrania.ui.presentation.direction.route_preview;
+
+import android.util.Log;
+
+import io.sentry.android.replay.g;
+
+import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
+import ir.welvetro.fenrania.domain.model.enums.ProfileMode;
+import ir.welvetro.fenrania.domain.model.enums.RoutePreviewRouteOption;
+import ir.welvetro.fenrania.domain.model.navigation.RouteProfileOptionValues;
+
+import unnamed.BaseViewModel;
+import unnamed.LifecycleExtensions;
+import unnamed.ObservableLiveData;
+import unnamed.ObservableValue;
+import unnamed.RouteOptionTransform;
+import unnamed.SavedStateHandle;
+import unnamed.UnaryFunction;
+
+/**
+ * Holds the route preview UI state. The three avoid flags come first from saved state and
+ * otherwise from the stored settings.
+ */
+public final class RoutePreviewViewModel extends BaseViewModel {
+    public final ObservableLiveData _profileModeState;
+    public final ObservableLiveData profileModeState;
+    public final ObservableLiveData _routeOptionsState;
+    public final ObservableLiveData routeOptionsState;
+    public final ObservableLiveData _expandedState;
+    public final ObservableValue expandedState;
+    public final ObservableLiveData _animationState;
+    public final ObservableValue animationState;
+
+    public boolean avoidTrafficZone;
+    public boolean avoidLowEmissionZone;
+    public boolean shouldGoToBackStreet;
+
+    public final ObservableLiveData _routeOptionState;
+    public final ObservableValue routeOptionState;
+
+    public RoutePreviewViewModel(SettingSharedPref settingSharedPref, SavedStateHandle savedStateHandle) {
+        super();
+        Log.d("RoutePreviewFragment", "RoutePreviewViewModel ");
+
+        // Saved state wins over the stored preference
+        Boolean savedAvoidTrafficZone = (Boolean) savedStateHandle.get("avoidTrafficZone");
+        avoidTrafficZone = savedAvoidTrafficZone != null ? savedAvoidTrafficZone.booleanValue() : settingSharedPref.getShouldAvoidTrafficZone();
+        Boolean savedAvoidLowEmissionZone = (Boolean) savedStateHandle.get("avoidLowEmissionZone");
+        avoidLowEmissionZone = savedAvoidLowEmissionZone != null ? savedAvoidLowEmissionZone.booleanValue() : settingSharedPref.getShouldAvoidLowEmissionZone();
+        Boolean savedShouldGoToBackStreet = (Boolean) savedStateHandle.get("shouldGoToBackStreet");
+        shouldGoToBackStreet = savedShouldGoToBackStreet != null ? savedShouldGoToBackStreet.booleanValue() : settingSharedPref.getShouldGoToBackStreet();
+
+        _profileModeState = new ObservableLiveData(ProfileMode.DRIVING);
+        // The public field is the same object as the backing one, unlike expandedState and
+        // animationState, which are wrapped.
+        profileModeState = _profileModeState;
+        _routeOptionsState = new ObservableLiveData(new RouteProfileOptionValues(null, null, null, 7, null));
+        routeOptionsState = _routeOptionsState;
+        _expandedState = new ObservableLiveData(Boolean.FALSE);
+        expandedState = LifecycleExtensions.asObservable(_expandedState);
+        _animationState = new ObservableLiveData(null);
+        animationState = LifecycleExtensions.asObservable(_animationState);
+
+        // If any of the three flags is set, the sheet starts in ShrinkAnimation carrying all three
+        // values; if none is set, it starts in Expand.
+        _routeOptionState = new ObservableLiveData(avoidTrafficZone || avoidLowEmissionZone || shouldGoToBackStreet
+                ? new RoutePreviewRouteOption.ShrinkAnimation(avoidTrafficZone, avoidLowEmissionZone, shouldGoToBackStreet)
+                : RoutePreviewRouteOption.Expand.INSTANCE);
+        routeOptionState = LifecycleExtensions.map(_routeOptionState, RouteOptionTransform.MAPPER);
+    }
+
+    public final ProfileMode getProfileMode() {
+        // Returns DRIVING while the state holds null, which matches the initial value.
+        ProfileMode mode = (ProfileMode) profileModeState.getValue();
+        return mode == null ? ProfileMode.DRIVING : mode;
+    }
+
+    public final void resetRouteOptions() {
+        updateRouteOptions(g.A);
+    }
+
+    public final void shrinkRouteOption() {
+        // Uses the flags as they are now, so any change made after construction shows up here.
+        RoutePreviewRouteOption.Shrink routeOption = new RoutePreviewRouteOption.Shrink(avoidTrafficZone, avoidLowEmissionZone, shouldGoToBackStreet);
+        _routeOptionState.postValue(routeOption);
+    }
+
+    public final void updateRouteOptions(UnaryFunction modify) {
+        ObservableLiveData routeOptions = this._routeOptionsState;
+        RouteProfileOptionValues options = (RouteProfileOptionValues) routeOptionsState.getValue();
+        // When the current value is null, fresh defaults are built first, so modify never receives
+        // null.
+        routeOptions.postValue(modify.invoke(options == null ? new RouteProfileOptionValues(null, null, null, 7, null) : options));
+    }
+}

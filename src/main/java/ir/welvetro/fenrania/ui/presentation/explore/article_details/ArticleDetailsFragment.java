@@ -1,0 +1,157 @@
+package ir.welvetro.fenrania.ui.presentation.explore.article_details;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import io.sentry.android.replay.g;
+
+import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
+import ir.welvetro.fenrania.ui.presentation.saved_place.delete.place.DeleteSavedPlace;
+
+import unnamed.ArticleDetailsArgs;
+import unnamed.ArticleDetailsBinding;
+import unnamed.ArticleDetailsCollector;
+import unnamed.ArticleOpenCallback;
+import unnamed.ArticleSavePlaceCallback;
+import unnamed.ArticlesAdapter;
+import unnamed.BackStackEntry;
+import unnamed.ClickListener;
+import unnamed.DispatchLambda;
+import unnamed.FragmentProducer;
+import unnamed.FunctionAdapter;
+import unnamed.KotlinHelpers;
+import unnamed.LazyHolder;
+import unnamed.LifecycleExtensions;
+import unnamed.LifecycleOwner2;
+import unnamed.LiveDataBuilder;
+import unnamed.NavArgsLazy;
+import unnamed.OwnerProducer;
+import unnamed.ReflectionHolder;
+import unnamed.SavedStateHandle;
+import unnamed.ScrollChangeListener;
+import unnamed.SheetState;
+import unnamed.SheetStateBuilder;
+import unnamed.ViewModelExtrasProducer;
+import unnamed.ViewModelFactoryProducer;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelStoreProducer;
+import unnamed.ViewUtils;
+
+/**
+ * Shows one article, chosen by the articleId navigation argument, in a sheet with a list. The
+ * toolbar title color comes from the view model.
+ */
+public final class ArticleDetailsFragment extends Hilt_ArticleDetailsFragment<ArticleDetailsBinding> {
+    public static final int COMPANION;
+    public SheetState sheetState;
+    public ArticlesAdapter articlesDetailAdapter;
+    public ExtraSharedPref extraSharedPref;
+    public DeleteSavedPlace deleteDialog;
+    public final ViewModelLazy viewModel;
+    public final NavArgsLazy navArgs;
+
+    static {
+        COMPANION = 0;
+    }
+
+    /**
+     * The view model and the navigation args are both lazy, so nothing is resolved until first use
+     * after attachment.
+     */
+    public ArticleDetailsFragment() {
+        FragmentProducer ownerProducer = new FragmentProducer(15, this);
+        LazyHolder owner = KotlinHelpers.lazy(new OwnerProducer(15, ownerProducer));
+        viewModel = LifecycleExtensions.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ArticleDetailsViewModel.class),
+                new ViewModelStoreProducer(owner, 14), new ViewModelExtrasProducer(owner, 14),
+                new ViewModelFactoryProducer(this, owner, 14));
+        navArgs = new NavArgsLazy(ReflectionHolder.getKotlinClass(ArticleDetailsArgs.class), new FragmentProducer(14, this));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Applied on every resume, so the status bar colour is set again after returning from
+        // another screen.
+        setStatusBarColor(((ArticleDetailsViewModel) viewModel.getValue()).titleRes);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // The delete dialog is not kept across a stop. It is dismissed and dropped here and has to
+        // be created again afterwards.
+        BottomSheetDialogFragment dialog = this.deleteDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        this.deleteDialog = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Either null skips the observer. The observation is tied to the view lifecycle, so it
+        // ends when the view is destroyed.
+        BackStackEntry entry = LifecycleExtensions.findNavController(this).getCurrentBackStackEntry();
+        if (entry != null) {
+            SavedStateHandle savedStateHandle = entry.getSavedStateHandle();
+            if (savedStateHandle != null) {
+                LiveData liveData = savedStateHandle.getLiveData("articleDetailsFragment");
+                LifecycleOwner2 owner = getViewLifecycleOwner();
+                g observer = g.C;
+                liveData.observe(owner, new FunctionAdapter(4, observer));
+            }
+        }
+    }
+
+    @Override
+    public final void setupListeners() {
+        ((ArticleDetailsBinding) getBinding()).toolbar.navBack.setOnClickListener(new ClickListener(16, this));
+    }
+
+    @Override
+    public final void initViews() {
+        ((ArticleDetailsBinding) getBinding()).toolbar.tvTitle.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
+        ((ArticleDetailsBinding) getBinding()).toolbar.tvTitle.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+        TextView tvTitle = ((ArticleDetailsBinding) getBinding()).toolbar.tvTitle;
+        // The start padding is four times the end padding (64 against 16), which keeps the
+        // left-aligned title clear of the back button.
+        ViewUtils.setStartPadding(tvTitle, ViewUtils.dpToPx(requireContext(), 64));
+        TextView tvTitle1 = ((ArticleDetailsBinding) getBinding()).toolbar.tvTitle;
+        ViewUtils.setEndPadding(tvTitle1, ViewUtils.dpToPx(requireContext(), 16));
+
+        this.articlesDetailAdapter = new ArticlesAdapter(
+                new ArticleOpenCallback(this),
+                new ArticleSavePlaceCallback(this));
+        ArticleDetailsBinding binding = (ArticleDetailsBinding) getBinding();
+        // The sheet state is built from articlesWrapper before the adapter is attached to
+        // rvArticles.
+        SheetStateBuilder builder = new SheetStateBuilder(binding.articlesWrapper);
+        builder.contentId = R.layout.layout_detail_place_content_static;
+        builder.handlePadding = true;
+        sheetState = builder.build();
+        ((ArticleDetailsBinding) getBinding()).rvArticles.setAdapter(this.articlesDetailAdapter);
+
+        ((ArticleDetailsBinding) getBinding()).articlesWrapper.setOnScrollChangeListener(new ScrollChangeListener(13, this));
+    }
+
+    @Override
+    public final void observeData() {
+        ArticleDetailsViewModel value = (ArticleDetailsViewModel) viewModel.getValue();
+        ArticleDetailsArgs args = (ArticleDetailsArgs) navArgs.getValue();
+        // Each call builds a new LiveData for args.articleId. Calling this again starts another
+        // load rather than reusing the old one.
+        LiveData liveData = LiveDataBuilder.liveData(new ArticleDetailsCollector(value, args.articleId, null));
+        LifecycleOwner2 owner = getViewLifecycleOwner();
+        DispatchLambda onResult = new DispatchLambda(16, this);
+        liveData.observe(owner, new FunctionAdapter(4, onResult));
+    }
+}

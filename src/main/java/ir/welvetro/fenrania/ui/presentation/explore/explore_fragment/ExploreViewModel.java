@@ -1,0 +1,72 @@
+package ir.welvetro.fenrania.ui.presentation.explore.explore_fragment;
+
+import androidx.lifecycle.b;
+
+import com.mapbox.geojson.Point;
+
+import unnamed.BaseViewModel;
+import unnamed.CoroutineDispatchers;
+import unnamed.CoroutineJob;
+import unnamed.CoroutineLauncher;
+import unnamed.DurationConstants;
+import unnamed.EmptyQueryState;
+import unnamed.EqualityFunctions;
+import unnamed.ExploreLoadCoroutine;
+import unnamed.ExploreRepository;
+import unnamed.ExploreReverseGeocodeJob;
+import unnamed.IndexedFlow;
+import unnamed.LaunchedJob;
+import unnamed.LiveDataConverter;
+import unnamed.MutableStateHolder;
+import unnamed.ReadableState;
+import unnamed.SharingStrategies;
+import unnamed.StateFlows;
+import unnamed.TimeUnitKind;
+import unnamed.UnitValue;
+import unnamed.ValueProvider;
+import unnamed.ViewModelScopes;
+
+/**
+ * Keeps the map center, zoom and nearby state for the explore screen.
+ */
+public final class ExploreViewModel extends BaseViewModel {
+    public Point currentCenter;
+    public LaunchedJob nearbyJob;
+    public final ExploreRepository exploreRepository;
+    public final b exploreData;
+    public final MutableStateHolder nearbyStateSource;
+    public final MutableStateHolder nearbyState;
+    public final MutableStateHolder zoomState;
+    public final MutableStateHolder centerState;
+    public final ReadableState debouncedCenter;
+
+    public ExploreViewModel(ValueProvider valueProvider, ExploreRepository exploreRepository) {
+        this.exploreRepository = exploreRepository;
+        this.exploreData = LiveDataConverter.asLiveData(valueProvider.provide(UnitValue.INSTANCE));
+        this.nearbyStateSource = StateFlows.create(EmptyQueryState.INITIAL);
+        this.nearbyState = this.nearbyStateSource;
+        // Zoom starts at 4.
+        this.zoomState = StateFlows.create(4);
+        // Null until the fragment seeds it in onStart.
+        this.centerState = StateFlows.create(null);
+        // The shared flow below starts from centerState's value at construction, which is null.
+        IndexedFlow centerUpdates = new IndexedFlow(this.centerState, 3);
+        int durationDefault = DurationConstants.DEFAULT;
+        // center updates, debounced by one second and shared in the view model scope
+        this.debouncedCenter = CoroutineLauncher.stateIn(CoroutineLauncher.distinctUntilChanged(CoroutineLauncher.debounce(centerUpdates, CoroutineLauncher.toDuration(1, TimeUnitKind.SECONDS)), EqualityFunctions.DEFAULT), ViewModelScopes.of(this), SharingStrategies.DEFAULT, this.centerState.getValue());
+        // The initial load starts on the background dispatcher as soon as the view model is built.
+        CoroutineLauncher.launch(ViewModelScopes.of(this), CoroutineDispatchers.background, 0, new ExploreLoadCoroutine(this, null), 2);
+    }
+
+    /**
+     * Cancels any earlier lookup first, so only the latest point's job stays active. The job is
+     * null on the first call.
+     */
+    public final void d(Point point) {
+        CoroutineJob job = this.nearbyJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.nearbyJob = CoroutineLauncher.launch(ViewModelScopes.of(this), null, 0, new ExploreReverseGeocodeJob(this, point, null), 3);
+    }
+}

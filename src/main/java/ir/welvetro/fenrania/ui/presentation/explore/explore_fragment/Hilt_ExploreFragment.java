@@ -1,0 +1,129 @@
+package ir.welvetro.fenrania.ui.presentation.explore.explore_fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.a;
+
+import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
+import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
+import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+
+import unnamed.ActionButtonAdapter;
+import unnamed.AdminDivisionContainer;
+import unnamed.ContextUtils;
+import unnamed.DataBindingBase;
+import unnamed.DependencyContainer;
+import unnamed.ExploreFragmentInjector;
+import unnamed.FragmentComponentHolder;
+import unnamed.FragmentComponentImpl;
+import unnamed.FragmentInjectionHelper;
+import unnamed.GeneratedComponentHolder;
+import unnamed.NearbyAdapter;
+import unnamed.FenraniaListAdapter;
+
+/**
+ * Injects the ExploreFragment fields when attached and supplies the wrapped context and view model
+ * factory.
+ */
+public abstract class Hilt_ExploreFragment<T extends DataBindingBase> extends BaseFragment<T> implements GeneratedComponentHolder {
+    public a componentManager;
+    public boolean contextFixDisabled;
+    public volatile FragmentComponentHolder componentProvider;
+    public final Object componentLock = new Object();
+    public boolean injectionDone = false;
+
+    public Hilt_ExploreFragment() {
+        super(2131558515, false);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        a contextWrapper = this.componentManager;
+        // Rejects attaching to a different activity, because the component keeps the first
+        // context.
+        FragmentInjectionHelper.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectFields();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectFields();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Views are inflated through a context wrapped around this fragment.
+        return layoutInflater.cloneInContext(new a(layoutInflater, this));
+    }
+
+    @Override // unnamed.GeneratedComponentHolder
+    public final Object generatedComponent() {
+        // Double-checked locking. componentProvider is volatile, so a read outside the lock sees a
+        // fully built holder.
+        if (this.componentProvider == null) {
+            synchronized (this.componentLock) {
+                if (this.componentProvider == null) {
+                    this.componentProvider = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return this.componentProvider.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FragmentInjectionHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentManager() {
+        // Built only once, so contextFixDisabled is read only at that moment.
+        if (this.componentManager == null) {
+            Context context = super.getContext();
+            this.componentManager = new a(context, this);
+            this.contextFixDisabled = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // While detached this returns null, unless the fix is disabled; in that case the wrapped
+        // context is still returned.
+        if (super.getContext() == null && !this.contextFixDisabled) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    public final void injectFields() {
+        // Runs once per instance, so every later attach keeps the first adapters and dependencies.
+        if (this.injectionDone) {
+            return;
+        }
+        this.injectionDone = true;
+        ExploreFragmentInjector injector = (ExploreFragmentInjector) generatedComponent();
+        ExploreFragment exploreFragment = (ExploreFragment) this;
+        FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
+        DependencyContainer dependencyContainer = fragmentComponent.singletonComponent;
+        exploreFragment.extraSharedPref = (ExtraSharedPref) dependencyContainer.extraSharedPrefProvider.get();
+        exploreFragment.actionButtonsAdapter = new ActionButtonAdapter();
+        exploreFragment.nearbyAdapter = new NearbyAdapter();
+        exploreFragment.articlesAdapter = new FenraniaListAdapter(2);
+        UserSharedPref userSharedPref = (UserSharedPref) dependencyContainer.userSharedPrefProvider.get();
+        exploreFragment.settingSharedPref = (SettingSharedPref) dependencyContainer.settingSharedPrefProvider.get();
+        exploreFragment.analyticsTracker = fragmentComponent.analyticsTracker();
+        exploreFragment.currentAdminDivisionContainer = (AdminDivisionContainer) dependencyContainer.currentAdminDivisionContainerProvider.get();
+        exploreFragment.locationPermissionGpsStatus = fragmentComponent.activityComponent.locationPermissionGpsStatus();
+    }
+}

@@ -1,0 +1,90 @@
+package ir.welvetro.fenrania.ui.presentation.explore.more_action_buttons;
+
+import unnamed.ActionHandler;
+import unnamed.CallbackDispatcher3;
+import unnamed.ContentListBinding;
+import unnamed.CoroutineLauncher;
+import unnamed.CreationExtrasProducer;
+import unnamed.DisplayUtils;
+import unnamed.FactoryProducer;
+import unnamed.FragmentProducer;
+import unnamed.LazyHolder;
+import unnamed.MoreActionButtonClickListener;
+import unnamed.MoreActionButtonsAdapter;
+import unnamed.MultiCaseCollector;
+import unnamed.NavigationHelper;
+import unnamed.NavigationTag;
+import unnamed.ReflectionHolder;
+import unnamed.SkeletonHolder;
+import unnamed.StoreOwnerProducer;
+import unnamed.SwitchTask;
+import unnamed.ViewModelStoreProducer;
+import unnamed.hu2;
+import unnamed.jk4;
+
+public final class MoreActionButtonFragment extends Hilt_MoreActionButtonFragment<ContentListBinding> {
+    public final jk4 viewModel;
+
+    public MoreActionButtonsAdapter moreActionButtonsAdapter;
+
+    public final NavigationTag lazyScrollHelper;
+
+    /**
+     * Both fields hold lazies, so their values are created on the first getValue() call and not in
+     * this constructor.
+     */
+    public MoreActionButtonFragment() {
+        // view model scoped to this fragment
+        LazyHolder lazy = hu2.K(new StoreOwnerProducer(17, new FragmentProducer(17, this)));
+        viewModel = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(MoreActionButtonsViewModel.class), new ViewModelStoreProducer(lazy, 16), new CreationExtrasProducer(lazy, 16), new FactoryProducer(this, lazy, 16));
+        lazyScrollHelper = hu2.L(new SwitchTask(23, this));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Reapplied on every resume, so a colorRes changed in the view model takes effect the next
+        // time the screen resumes.
+        setStatusBarColor(getViewModel().colorRes);
+    }
+
+    @Override
+    public final void onPostResume() {
+        // The adapter is assigned during onAttach. A null here means injection never ran, and the
+        // method throws instead of continuing.
+        MoreActionButtonsAdapter adapter = this.moreActionButtonsAdapter;
+        if (adapter == null) {
+            hu2.e0("moreActionButtonsAdapter");
+            throw null;
+        }
+        // Runs on every post-resume and replaces the previous click listener rather than adding
+        // another.
+        adapter.onItemClickListener = new ActionHandler(2, this);
+        ((ContentListBinding) getBinding()).stateBinding.button.setOnClickListener(new MoreActionButtonClickListener(this, 0));
+        ((ContentListBinding) getBinding()).headerBinding.backButton.root.setOnClickListener(new MoreActionButtonClickListener(this, 1));
+    }
+
+    @Override
+    public final void onBindingCreated() {
+        ContentListBinding binding = (ContentListBinding) getBinding();
+        MoreActionButtonsAdapter adapter = this.moreActionButtonsAdapter;
+        if (adapter == null) {
+            hu2.e0("moreActionButtonsAdapter");
+            throw null;
+        }
+        // The adapter is attached before the first getValue() on lazyScrollHelper, so the skeleton
+        // is created over a list that already has its adapter.
+        binding.itemList.setAdapter(adapter);
+        DisplayUtils.showSkeleton((SkeletonHolder) lazyScrollHelper.getValue());
+        ((ContentListBinding) getBinding()).scrollContainer.setOnScrollChangeListener(new CallbackDispatcher3(14, this));
+    }
+
+    @Override
+    public final void onPreResume() {
+        CoroutineLauncher.collectFlow(getViewModel().state, this, new MultiCaseCollector(5, this));
+    }
+
+    public final MoreActionButtonsViewModel getViewModel() {
+        return (MoreActionButtonsViewModel) viewModel.getValue();
+    }
+}

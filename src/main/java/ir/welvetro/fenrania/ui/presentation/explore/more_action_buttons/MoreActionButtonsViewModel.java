@@ -1,0 +1,34 @@
+package ir.welvetro.fenrania.ui.presentation.explore.more_action_buttons;
+
+import unnamed.BaseViewModel;
+import unnamed.CoroutineLauncher;
+import unnamed.HistoryRepository;
+import unnamed.MoreActionButtonsLoader;
+import unnamed.StateFlowRef;
+import unnamed.ViewModelScopes;
+import unnamed.o83;
+import unnamed.q71;
+
+public final class MoreActionButtonsViewModel extends BaseViewModel {
+    public final HistoryRepository repository;
+    
+    public final StateFlowRef mutableState;
+    
+    public final StateFlowRef state;
+    
+    public int colorRes;
+
+    public MoreActionButtonsViewModel(HistoryRepository repository) {
+        super();
+        this.repository = repository;
+        // Read by the fragment on every resume.
+        this.colorRes = 2131100635;
+        StateFlowRef stateFlow = q71.b(o83.a);
+        this.mutableState = stateFlow;
+        // state and mutableState are the same object. The two names only separate read uses from
+        // write uses.
+        this.state = stateFlow;
+        // Loading starts once per view model, at construction, not once per fragment view.
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new MoreActionButtonsLoader(this, null), 3);
+    }
+}

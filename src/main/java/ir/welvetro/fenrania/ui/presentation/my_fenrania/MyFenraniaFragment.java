@@ -1,0 +1,235 @@
+package ir.welvetro.fenrania.ui.presentation.my_fenrania;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.lifecycle.LiveData;
+
+import com.bumptech.glide.Glide;
+
+import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
+import ir.welvetro.fenrania.domain.enums.ImageUrlService;
+
+import unnamed.CircleCropTransformation;
+import unnamed.CoroutineJob;
+import unnamed.CoroutineLauncher;
+import unnamed.DisplayUtils;
+import unnamed.DownsampleStrategy;
+import unnamed.ExtrasLambda;
+import unnamed.FactoryLambda;
+import unnamed.FragmentLambda;
+import unnamed.FunctionAdapter;
+import unnamed.Job;
+import unnamed.KotlinUtils;
+import unnamed.LazyHolder;
+import unnamed.LazyInitializer;
+import unnamed.LoadUserBlock;
+import unnamed.MyFenraniaAction;
+import unnamed.MyFenraniaClickListener;
+import unnamed.NavigationUtils;
+import unnamed.ProductCardBinding;
+import unnamed.ReflectionHolder;
+import unnamed.RequestBuilder;
+import unnamed.RequestOptions;
+import unnamed.RoundedBitmapTarget;
+import unnamed.StoreLambda;
+import unnamed.ViewLifecycleOwner;
+import unnamed.ViewModelLazy;
+
+/**
+ * Fragment for my Fenrania menu for profile and business panel and etc.
+ */
+public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCardBinding> {
+    /**
+     * Filled in by the Hilt base on attach. onBindingCreated throws if it is still unset.
+     */
+    public ExtraSharedPref extraSharedPref;
+
+    /**
+     * Equals View.VISIBLE, which is used for the business panel badge.
+     */
+    public static final int DEFAULT_VALUE = 0;
+
+    public boolean shouldLoad = true;
+
+    public final ViewModelLazy viewModel;
+
+    {
+        LazyHolder lazyHolder = KotlinUtils.lazyUnsynchronized(
+                new LazyInitializer(18, new FragmentLambda(18, this)));
+        StoreLambda storeLambda = new StoreLambda(lazyHolder, 17);
+        final ExtrasLambda factoryLambda = new ExtrasLambda(this, lazyHolder, 17);
+        this.viewModel = NavigationUtils.createViewModelLazy(this, ReflectionHolder.getKotlinClass(MyFenraniaViewModel.class),
+                storeLambda, new FactoryLambda(lazyHolder, 17), factoryLambda);
+    }
+
+    public CoroutineJob loadJob;
+
+    @Override
+    public final void onStart() {
+        this.mCalled = true;
+
+        // Cancels a previous load first, so repeated starts never run two user loads at once. The
+        // lifecycle scope also cancels the load when the fragment is destroyed.
+        Job job = loadJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+
+        loadJob = CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(this), null, 0, new LoadUserBlock(this, null), 3);
+    }
+
+    @Override
+    public final void onResume() {
+        this.mCalled = true;
+        ((MyFenraniaViewModel) viewModel.getValue()).refreshAccountState();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        KotlinUtils.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        LiveData f =
+                ((MyFenraniaViewModel) this.viewModel.getValue()).accountState;
+
+        ViewLifecycleOwner v = getViewLifecycleOwner();
+        MyFenraniaAction function11 = new MyFenraniaAction(this, 1);
+        // Tied to the view lifecycle, so the observer goes away with the view rather than with the
+        // fragment.
+        f.observe(v, new FunctionAdapter(8, function11));
+    }
+
+    @Override
+    public final void onPostResume() {
+        // Each call sets fresh listeners, and these replace any set on an earlier call.
+        ProductCardBinding binding = (ProductCardBinding) getBinding();
+
+        binding.itemLoginOrRegister.root.setOnClickListener(
+                new MyFenraniaClickListener(this, 0)
+        );
+
+        View settingsRoot = binding.itemSettings.root;
+        KotlinUtils.checkNotNullExpressionValue(settingsRoot, "itemSettings.root");
+        NavigationUtils.setSafeClickListener(
+                settingsRoot, new MyFenraniaAction(this, 0)
+        );
+
+        binding.accountBlock.root.setOnClickListener(new MyFenraniaClickListener(this, 1));
+        binding.stockBlock.root.setOnClickListener(new MyFenraniaClickListener(this, 2));
+        binding.priceBlock.root.setOnClickListener(new MyFenraniaClickListener(this, 3));
+        binding.infoBlock.root.setOnClickListener(new MyFenraniaClickListener(this, 4));
+        binding.extraBlock.root.setOnClickListener(new MyFenraniaClickListener(this, 5));
+
+        MyFenraniaClickListener clickListener = new MyFenraniaClickListener(this, 6);
+        binding.rootLayout.setOnClickListener(clickListener);
+    }
+
+    @Override
+    public final void onPreResume() {
+    }
+
+    @Override
+    public final void onBindingCreated() {
+        ViewGroup.LayoutParams layoutParams =
+                ((ProductCardBinding) getBinding()).footerView.getLayoutParams();
+        Context context = requireContext();
+        // The footer is sized to the system status bar height. If the resource is missing, the
+        // identifier is 0 and the height stays 0.
+        int identifier = context.getResources().getIdentifier(
+                "status_bar_height",
+                "dimen",
+                "android"
+        );
+        int dimensionPixelSize = 0;
+        if (identifier > 0) {
+            dimensionPixelSize = context.getResources().getDimensionPixelSize(identifier);
+        }
+
+        layoutParams.height = dimensionPixelSize;
+        String versionName;
+
+        try {
+            Context appContext = requireContext();
+            PackageManager packageManager = appContext.getPackageManager();
+            PackageInfo packageInfo = packageManager.getPackageInfo(appContext.getPackageName(), 0);
+            versionName = appContext.getString(R.string.fenrania_version, packageInfo.versionName);
+            KotlinUtils.checkNotNullExpressionValue(versionName, "getString(R.string.fenrania_version, versionName)");
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            versionName = "";
+        }
+
+        ((ProductCardBinding) getBinding()).titleView.setText(versionName);
+        ((ProductCardBinding) getBinding()).itemLoginOrRegister.startIcon.setImageTintList(null);
+
+        View badge = ((ProductCardBinding) getBinding()).imgBusinessPanelBadge;
+        KotlinUtils.checkNotNullExpressionValue(badge, "binding.imgBusinessPanelBadge");
+        ExtraSharedPref sharedPref = this.extraSharedPref;
+
+        if (sharedPref != null) {
+            int visibility;
+            // The badge stays visible (0) until the user has visited the business panel. After
+            // that it is GONE (8).
+            if (!((MyFenraniaFragment) this).extraSharedPref.getUserVisitedBusinessPanel()) {
+                visibility = DEFAULT_VALUE;
+            } else {
+                visibility = 8;
+            }
+            badge.setVisibility(visibility);
+        } else {
+            KotlinUtils.throwUninitializedPropertyAccessException("extraSharedPref");
+            throw null;
+        }
+    }
+
+    /**
+     * Load user image
+     *
+     * @param imageUrl the user's image, or null to show the default avatar
+     */
+    public final void loadUserImage(String imageUrl) {
+        ImageView startIcon = ((ProductCardBinding) getBinding()).itemLoginOrRegister.startIcon;
+        KotlinUtils.checkNotNullExpressionValue(startIcon, "binding.itemLoginOrRegister.startIcon");
+        // A null URL shows the default avatar and starts no image request.
+        if (imageUrl == null) {
+            startIcon.setImageResource(R.drawable.avatar_3_);
+            return;
+        }
+
+        Context context = startIcon.getContext();
+        // The image is requested at 24 dp, converted to pixels, for both width and height.
+        RequestBuilder requestBuilder = Glide.getRetriever(context).get(context).asBitmap()
+                .load(KotlinUtils.buildImageUrl(
+                        ImageUrlService.USER_MANAGEMENT.getServiceName(),
+                        DisplayUtils.dpToPx(requireContext(), 24),
+                        DisplayUtils.dpToPx(requireContext(), 24),
+                        imageUrl));
+        RequestBuilder requestWithOptions = (RequestBuilder) requestBuilder.placeholder(R.drawable.avatar_3_);
+
+        // The circle-crop options are built once and kept in a static field. autoClone makes later
+        // changes work on a copy, so the cached options stay as they are.
+        if (RequestOptions.circleCropOptions == null) {
+            RequestOptions requestOptions = new RequestOptions();
+            DownsampleStrategy downsampleStrategy = DownsampleStrategy.CENTER_INSIDE;
+            CircleCropTransformation circleCropTransformation = new CircleCropTransformation();
+            requestOptions = (RequestOptions) requestOptions.transform(downsampleStrategy, circleCropTransformation);
+            RequestOptions.circleCropOptions = (RequestOptions) requestOptions.autoClone();
+        }
+
+        requestWithOptions = requestWithOptions.apply(RequestOptions.circleCropOptions);
+
+        // The bitmap target uses a corner radius of 1 dp.
+        float radius = DisplayUtils.dpToPxFloat(
+                requireContext(), 1
+        );
+
+        RoundedBitmapTarget bitmapImageTarget = new RoundedBitmapTarget(startIcon, radius);
+        requestWithOptions.into(bitmapImageTarget, requestWithOptions);
+    }
+}

@@ -1,0 +1,265 @@
+package ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment;
+
+import android.app.Application;
+
+import com.mapbox.android.telemetry.TelemetryEventsReporter;
+import com.mapbox.api.directions.v5.models.VoiceInstructions;
+import com.mapbox.navigation.core.telemetry.MapboxNavigationTelemetry;
+import com.mapbox.navigation.core.telemetry.SessionMetadata;
+
+import io.sentry.android.replay.u;
+
+import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
+import ir.welvetro.fenrania.domain.model.RestrictedZonesState;
+import ir.welvetro.fenrania.domain.model.enums.AssistantKt;
+import ir.welvetro.fenrania.domain.model.enums.AssistantState;
+import ir.welvetro.fenrania.domain.model.enums.NavigationBottomSheetState;
+import ir.welvetro.fenrania.domain.model.enums.NavigationState;
+import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
+import ir.welvetro.fenrania.domain.model.navigation.NavigationFeedBackCommonProblems;
+import ir.welvetro.fenrania.domain.model.navigation.NavigationFeedback;
+import ir.welvetro.fenrania.domain.model.navigation.NavigationFeedbackEvent;
+import ir.welvetro.fenrania.domain.model.navigation.RouteFailureReason;
+import ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMap;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
+
+import unnamed.AppViewModel;
+import unnamed.CollectionUtils2;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineScopeHolder;
+import unnamed.Dispatchers;
+import unnamed.EmptyList;
+import unnamed.FlowForwardCoroutine;
+import unnamed.FlowUtils;
+import unnamed.Intrinsics;
+import unnamed.IntrinsicsKt;
+import unnamed.Job;
+import unnamed.LazyValue;
+import unnamed.LiveDataFlow;
+import unnamed.MultiCaseCollector;
+import unnamed.NavState;
+import unnamed.NavigationHelper;
+import unnamed.NavigationManager;
+import unnamed.NavigationRepository;
+import unnamed.NavigationSession;
+import unnamed.NavigationSessionJob;
+import unnamed.NumberUtilsKt;
+import unnamed.ObservableLiveData;
+import unnamed.FenraniaMapHolder;
+import unnamed.RouteRequest;
+import unnamed.SavedStateHandle;
+import unnamed.SettingsProvider;
+import unnamed.SharedFlow;
+import unnamed.StateFlowRef;
+import unnamed.SwitchFlow;
+import unnamed.SwitchTask;
+import unnamed.ViewModelScopes;
+import unnamed.VoiceAnnouncement;
+import unnamed.VoiceInstructionPlayerState;
+
+public final class NavigationViewModel extends AppViewModel {
+    public String sessionId;
+    public RestrictedZonesState restrictedZonesState;
+    public String routeId;
+    public float bearing;
+    public Integer startIndex;
+    public Integer endIndex;
+    public long lastEventTime;
+    public VoiceInstructions lastVoiceInstructions;
+    public RouteRequest routeRequest;
+    public final Application application;
+    public final SettingSharedPref settingSharedPref;
+    public final NavigationRepository navigationRepository;
+    public final NavigationManager navigationManager;
+    public final SettingsProvider settingsProvider;
+    public final NavigationSession navigationSession;
+    public final FenraniaMapHolder currentFenraniaMapHolder;
+    public boolean avoidTrafficZone;
+    public boolean avoidLowEmissionZone;
+    public boolean shouldGoToBackStreet;
+    public final String destinationName;
+    public final String destinationAddress;
+    public DirectionPoint destination;
+    public boolean firstRouting;
+    public final AtomicLong eventSequence;
+    public final long telemetryInterval;
+    public NavigationFeedback feedback;
+    public final ObservableLiveData navigationStateFlow;
+    public final ObservableLiveData navigationState;
+    public final LazyValue telemetryReporter;
+    public final StateFlowRef voiceInstructionsState;
+    public final ObservableLiveData routeFailureState;
+    public final LiveDataFlow routeFailureStateFlow;
+    public final ObservableLiveData pendingRouteState;
+    public final LiveDataFlow pendingRouteStateFlow;
+    public final ObservableLiveData bottomSheetState;
+    public final ObservableLiveData bottomSheetStateFlow;
+    public final ObservableLiveData assistantStateFlow;
+    public final ObservableLiveData assistantState;
+    public final SharedFlow alertState;
+    public final SharedFlow alertStateFlow;
+    public final ObservableLiveData pendingFeedbackState;
+    public final ObservableLiveData pendingFeedbackStateFlow;
+
+    public NavigationViewModel(Application application, SettingSharedPref settingSharedPref, SavedStateHandle savedStateHandle, NavigationRepository navigationRepository, NavigationManager navigationManager, SettingsProvider settingsProvider, NavigationSession navigationSession, FenraniaMapHolder currentFenraniaMapHolder) {
+        super(application);
+        this.application = application;
+        this.settingSharedPref = settingSharedPref;
+        this.navigationRepository = navigationRepository;
+        this.navigationManager = navigationManager;
+        this.settingsProvider = settingsProvider;
+        this.navigationSession = navigationSession;
+        this.currentFenraniaMapHolder = currentFenraniaMapHolder;
+        // Avoidance flags in saved state override the stored settings. The settings are used only
+        // when a key is absent.
+        Boolean bool = (Boolean) savedStateHandle.get("avoidTrafficZone");
+        this.avoidTrafficZone = bool != null ? bool.booleanValue() : settingSharedPref.getShouldAvoidTrafficZone();
+        Boolean bool2 = (Boolean) savedStateHandle.get("avoidLowEmissionZone");
+        this.avoidLowEmissionZone = bool2 != null ? bool2.booleanValue() : settingSharedPref.getShouldAvoidLowEmissionZone();
+        Boolean bool3 = (Boolean) savedStateHandle.get("shouldGoToBackStreet");
+        this.shouldGoToBackStreet = bool3 != null ? bool3.booleanValue() : settingSharedPref.getShouldGoToBackStreet();
+        this.destinationName = (String) savedStateHandle.get("destinationName");
+        this.destinationAddress = (String) savedStateHandle.get("destinationAddress");
+        // The destination has no fallback and must be present in saved state.
+        Object directionPoint = savedStateHandle.get("destination");
+        Intrinsics.checkNotNull(directionPoint);
+        this.destination = (DirectionPoint) directionPoint;
+        this.firstRouting = true;
+        this.eventSequence = new AtomicLong(0L);
+        long telemetryEventInterval = settingSharedPref.getTelemetryEventInterval();
+        // A negative interval is clamped to zero. For example, -5 becomes 0 and 1500 stays 1500.
+        this.telemetryInterval = telemetryEventInterval >= 0L ? telemetryEventInterval : 0L;
+        this.feedback = new NavigationFeedback(null, null, null, 7, null);
+        this.navigationStateFlow = new ObservableLiveData(NavigationState.ROUTING);
+        this.navigationState = this.navigationStateFlow;
+        // The reporter is built lazily, on first use in sendFeedback.
+        this.telemetryReporter = Intrinsics.lazy(new SwitchTask(28, this));
+        // Voice instruction state is shared in the model's scope and starts as NavState.GOOD until
+        // the session emits.
+        this.voiceInstructionsState = CoroutineLauncher.stateIn(new SwitchFlow(1, navigationSession.state, this), ViewModelScopes.scopeFor(this), FlowUtils.sharingStarted, NavState.GOOD);
+        this.routeFailureState = new ObservableLiveData(null);
+        this.routeFailureStateFlow = NavigationHelper.toFlow(this.routeFailureState);
+        this.pendingRouteState = new ObservableLiveData(null);
+        this.pendingRouteStateFlow = NavigationHelper.toFlow(this.pendingRouteState);
+        this.bottomSheetState = new ObservableLiveData(new NavigationBottomSheetState.FOLLOWING(false, 1, null));
+        this.bottomSheetStateFlow = this.bottomSheetState;
+        this.assistantStateFlow = new ObservableLiveData(settingSharedPref.getAssistantState());
+        this.assistantState = this.assistantStateFlow;
+        this.alertState = IntrinsicsKt.createMutableStateFlow(null);
+        this.alertStateFlow = this.alertState;
+        // This flag is set when the model is created and reset in onCleared, so it brackets the
+        // model's lifetime.
+        MapboxNavigationTelemetry.INSTANCE.fenrania_setStartOfNavigaitonDepartToTrue();
+        CoroutineScopeHolder scope = ViewModelScopes.scopeFor(this);
+        MultiCaseCollector collector = new MultiCaseCollector(6, this);
+        CoroutineLauncher.launch(scope, null, 0, new FlowForwardCoroutine(null, this.voiceInstructionsState, collector), 3);
+        CoroutineScopeHolder sessionScope = ViewModelScopes.scopeFor(this);
+        // Only one session job runs at a time. A job left on the shared session by an earlier
+        // model is cancelled before a new one starts on Dispatchers.Default.
+        Job previousJob = navigationSession.job;
+        if (previousJob != null) {
+            previousJob.cancel(null);
+        }
+        navigationSession.job = CoroutineLauncher.launch(sessionScope, Dispatchers.Default, 0, new NavigationSessionJob(navigationSession, null), 2);
+        this.pendingFeedbackState = new ObservableLiveData(null);
+        this.pendingFeedbackStateFlow = this.pendingFeedbackState;
+    }
+
+    public final void setRouteFailureReason(RouteFailureReason routeFailureReason) {
+        this.routeFailureState.postValue(routeFailureReason);
+    }
+
+    public final void setBottomSheetState(NavigationBottomSheetState navigationBottomSheetState) {
+        this.bottomSheetState.postValue(navigationBottomSheetState);
+    }
+
+    /**
+     * A missing navigation state counts as not ended.
+     */
+    public final boolean isRoutingSessionEnded() {
+        NavigationState navigationState = (NavigationState) this.navigationState.getValue();
+        return NumberUtilsKt.isTrue(navigationState != null ? Boolean.valueOf(navigationState.routingSessionEnded()) : null);
+    }
+
+    /**
+     * Feedback is sent at most once. It needs to be valid, carry a rate, and not yet be sent. It
+     * is marked sent before the event is built, so a later call, such as the one from onCleared,
+     * does nothing.
+     */
+    public final void sendFeedback() {
+        String navigatorSessionIdentifier;
+        SessionMetadata sessionMetadata;
+        NavigationFeedback it = this.feedback;
+        NavigationFeedback navigationFeedback = it.isValidFeedBack() ? it : null;
+        if (navigationFeedback == null || navigationFeedback.getRate() == null || navigationFeedback.getHasBeenSent()) {
+            return;
+        }
+        navigationFeedback.setHasBeenSent(true);
+        MapboxNavigationTelemetry telemetry = MapboxNavigationTelemetry.INSTANCE;
+        String feedBackDriverModeId = telemetry.getFeedBackDriverModeId();
+        MapboxNavigationTelemetry.NavTelemetryState telemetryState = telemetry.getTelemetryState();
+        // A navigator session id is available only while telemetry is running. Otherwise it is
+        // null.
+        if (telemetryState instanceof MapboxNavigationTelemetry.NavTelemetryState.Running) {
+            MapboxNavigationTelemetry.NavTelemetryState.Running running = (MapboxNavigationTelemetry.NavTelemetryState.Running) telemetryState;
+            sessionMetadata = running.getSessionMetadata();
+            navigatorSessionIdentifier = sessionMetadata != null ? sessionMetadata.getNavigatorSessionIdentifier() : null;
+        } else {
+            navigatorSessionIdentifier = null;
+        }
+        String rate = navigationFeedback.getRate().name();
+        Iterable problemSet = navigationFeedback.getProblemSet();
+        ArrayList problemKeys = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(problemSet));
+        for (NavigationFeedBackCommonProblems problem : (Iterable<NavigationFeedBackCommonProblems>) problemSet) {
+            problemKeys.add(problem.getRemoteKey());
+        }
+        // Problem keys and the description are sent only for a poor rating. Any other rate sends
+        // an empty list and a null description.
+        if (!navigationFeedback.getRate().isPoorRating()) {
+            problemKeys = null;
+        }
+        List problems = problemKeys == null ? EmptyList.INSTANCE : problemKeys;
+        String description = navigationFeedback.getDescription();
+        String poorRatingDescription = navigationFeedback.getRate().isPoorRating() ? description : null;
+        NavigationFeedbackEvent navigationFeedbackEvent = new NavigationFeedbackEvent(null, null, feedBackDriverModeId, navigatorSessionIdentifier, rate, problems, poorRatingDescription, 3, null);
+        ((TelemetryEventsReporter) this.telemetryReporter.getValue()).addEvent(navigationFeedbackEvent);
+    }
+
+    public final void announceVoiceInstruction(VoiceAnnouncement voiceInstructions) {
+        AssistantState value = (AssistantState) this.assistantState.getValue();
+        // A missing assistant state is treated as TURN_ON, so instructions are filtered as if the
+        // assistant were on.
+        if (value == null) {
+            value = AssistantState.TURN_ON;
+        }
+        if (AssistantKt.shouldAnnouncedAccordingToVoiceInstructionsState(voiceInstructions, value)) {
+            this.navigationManager.announce(voiceInstructions);
+        }
+    }
+
+    @Override
+    public final void onCleared() {
+        // The player is released only when rerouting is enabled. onStop runs once and is then
+        // replaced, so a later stop does not repeat it.
+        if (this.settingsProvider.getSettings().rerouteEnabled) {
+            NavigationManager manager = this.navigationManager;
+            VoiceInstructionPlayerState voiceInstructionPlayerState = (VoiceInstructionPlayerState) manager.player;
+            voiceInstructionPlayerState.release();
+            voiceInstructionPlayerState.onStop.invoke();
+            voiceInstructionPlayerState.onStop = u.r;
+            Intrinsics.cancel(manager.scope);
+        }
+        // The telemetry flag is reset first, then any unsent feedback goes out, and finally the
+        // map is told navigation finished.
+        MapboxNavigationTelemetry.INSTANCE.fenrania_resetStartOfNavigationValue();
+        sendFeedback();
+        FenraniaMap fenraniaMap = this.currentFenraniaMapHolder.get();
+        // If no map is held, nothing is notified.
+        if (fenraniaMap != null) {
+            fenraniaMap.getViewModel().navigationFinished.setValue(Boolean.TRUE);
+        }
+    }
+}

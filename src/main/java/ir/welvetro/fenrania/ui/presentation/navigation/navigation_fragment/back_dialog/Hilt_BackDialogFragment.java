@@ -1,0 +1,111 @@
+package ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.back_dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import ir.welvetro.fenrania.ui.base.BaseDialogFragment;
+
+import unnamed.BackDialogComponent;
+import unnamed.ContextUtils;
+import unnamed.DataBindingBase;
+import unnamed.FragmentComponentHolder;
+import unnamed.FragmentInjectionHelper;
+import unnamed.ValueProvider;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Base class that owns the Hilt component and the wrapped context for BackDialogFragment. The
+ * layout id is fixed in the constructor.
+ */
+public abstract class Hilt_BackDialogFragment<T extends DataBindingBase> extends BaseDialogFragment<T> implements ValueProvider {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public final Object componentLock = new Object();
+    public volatile FragmentComponentHolder generatedComponent;
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+
+    public Hilt_BackDialogFragment() {
+        super(2131558507);
+    }
+
+    @Override
+    public final Object get() {
+        // Double-checked locking: the field is volatile and creation happens under componentLock,
+        // so the holder is built once even if get() races. After that, no lock is taken.
+        if (this.generatedComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return this.generatedComponent.component();
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return FragmentInjectionHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only while there is no host context and the fix flag is off. Otherwise it
+        // returns the wrapper, so lookups go through the fragment's component.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        inject();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        // This fails fast if a fragment kept across attachments is attached to a different
+        // activity than the one its wrapper was built from.
+        FragmentInjectionHelper.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        inject();
+        // The injected flag makes the component lookup happen once per instance, whichever
+        // onAttach overload runs.
+        if (!this.injected) {
+            this.injected = true;
+            BackDialogComponent backDialogComponent = (BackDialogComponent) get();
+            BackDialogFragment backDialogFragment = (BackDialogFragment) this;
+            backDialogComponent.getClass();
+        }
+    }
+
+    public final void inject() {
+        // The wrapper is built once from the first attached context and kept for the fragment's
+        // lifetime.
+        if (this.componentManager == null) {
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater get a context wrapping the fragment, so they can
+        // reach its component.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        inject();
+        if (!this.injected) {
+            this.injected = true;
+            BackDialogComponent backDialogComponent = (BackDialogComponent) get();
+            BackDialogFragment backDialogFragment = (BackDialogFragment) this;
+            backDialogComponent.getClass();
+        }
+    }
+}

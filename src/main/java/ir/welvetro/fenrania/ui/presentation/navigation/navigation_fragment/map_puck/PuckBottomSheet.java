@@ -1,0 +1,106 @@
+package ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.map_puck;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+
+import io.sentry.android.replay.g;
+import io.sentry.android.replay.u;
+
+import unnamed.ClickListener;
+import unnamed.ExtrasProducer;
+import unnamed.FactoryProducer;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.FunctionAdapter;
+import unnamed.HolderInitializer;
+import unnamed.Intrinsics;
+import unnamed.LazyHolder;
+import unnamed.LazyMode;
+import unnamed.MultiTypeItemAdapter;
+import unnamed.NavigationHelper;
+import unnamed.OwnerProducer;
+import unnamed.PuckBottomSheetBinding;
+import unnamed.PuckListener;
+import unnamed.ReflectionHolder;
+import unnamed.StoreProducer;
+import unnamed.ViewModelLazy;
+
+/**
+ * Bottom sheet that shows the view model's puckState in puckList. It reports changes through
+ * onPuckChanged and closing through onDismissCalled.
+ */
+public final class PuckBottomSheet extends Hilt_PuckBottomSheet<PuckBottomSheetBinding> {
+    public static final int DEFAULT_VALUE = 0;
+    public final Function0 onDismissCalled;
+    public final Function1 onPuckChanged;
+    public MultiTypeItemAdapter puckNavigationAdapter;
+    public final ViewModelLazy viewModel$delegate;
+
+    public PuckBottomSheet() {
+        // A no-argument constructor lets the framework recreate the fragment. It falls back to
+        // default callbacks for both slots.
+        this(u.F, g.J);
+    }
+
+    @Override
+    public final int getTheme() {
+        return 2132082991;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
+        // The base dismiss handling runs first and onDismissCalled runs after it, which is the
+        // reverse of BackDialogFragment's order.
+        super.onDismiss(dialogInterface);
+        this.onDismissCalled.invoke();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        setupListeners();
+        ((PuckBottomSheetViewModel) this.viewModel$delegate.getValue()).puckState.observe(getViewLifecycleOwner(), new FunctionAdapter(12, new PuckListener(this, 1)));
+    }
+
+    @Override
+    public final void setupListeners() {
+        ((PuckBottomSheetBinding) getBinding()).actionButton.setOnClickListener(new ClickListener(19, this));
+        // A null adapter means attach has not run yet. That case is reported as an uninitialized
+        // property rather than a plain null dereference.
+        MultiTypeItemAdapter multiTypeItemAdapter = this.puckNavigationAdapter;
+        if (multiTypeItemAdapter != null) {
+            multiTypeItemAdapter.setItemLongClickListener(new PuckListener(this, 0));
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("puckNavigationAdapter");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void initViews() {
+        PuckBottomSheetBinding binding = (PuckBottomSheetBinding) getBinding();
+        MultiTypeItemAdapter multiTypeItemAdapter = this.puckNavigationAdapter;
+        if (multiTypeItemAdapter != null) {
+            binding.puckList.setAdapter(multiTypeItemAdapter);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("puckNavigationAdapter");
+            throw null;
+        }
+    }
+
+    public PuckBottomSheet(Function0 onDismissCalled, Function1 onPuckChanged) {
+        Intrinsics.checkNotNullParameter(onPuckChanged, "onPuckChanged");
+        Intrinsics.checkNotNullParameter(onDismissCalled, "onDismissCalled");
+        this.onPuckChanged = onPuckChanged;
+        this.onDismissCalled = onDismissCalled;
+        OwnerProducer ownerProducer = new OwnerProducer(22, this);
+        LazyMode[] modes = LazyMode.$VALUES;
+        // The owner is resolved once and shared by the store, extras and factory producers, so all
+        // three see the same owner.
+        LazyHolder ownerLazy = Intrinsics.lazyNone(new HolderInitializer(21, ownerProducer));
+        // The view model is created on the first getValue() call, not here.
+        this.viewModel$delegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PuckBottomSheetViewModel.class), new StoreProducer(ownerLazy, 20), new ExtrasProducer(ownerLazy, 20), new FactoryProducer(this, ownerLazy, 20));
+    }
+}

@@ -1,0 +1,24 @@
+package ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.map_puck;
+
+import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
+
+import unnamed.BaseViewModel;
+import unnamed.DebouncedRunner;
+import unnamed.FlowConversions;
+import unnamed.Intrinsics;
+import unnamed.SearchRepository;
+import unnamed.UnitValue;
+
+/**
+ * Exposes the repository's result as puckState for PuckBottomSheet to observe.
+ */
+public final class PuckBottomSheetViewModel extends BaseViewModel {
+    public final DebouncedRunner puckState;
+
+    public PuckBottomSheetViewModel(SettingSharedPref settingSharedPref, SearchRepository searchRepository) {
+        Intrinsics.checkNotNullParameter(settingSharedPref, "settingSharedPref");
+        settingSharedPref.getLocationPuckId();
+        // The flow is converted to LiveData once, at construction.
+        this.puckState = FlowConversions.asLiveData(searchRepository.execute(UnitValue.INSTANCE));
+    }
+}

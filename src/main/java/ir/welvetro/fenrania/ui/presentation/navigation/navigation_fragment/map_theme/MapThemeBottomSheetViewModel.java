@@ -1,0 +1,27 @@
+package ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.map_theme;
+
+import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
+
+import unnamed.BaseViewModel;
+import unnamed.DebouncedRunner;
+import unnamed.FlowConverters;
+import unnamed.KotlinRuntime;
+import unnamed.SearchRepository;
+import unnamed.UnitValue;
+
+public final class MapThemeBottomSheetViewModel extends BaseViewModel {
+    public Integer dayThemeId;
+    public Integer nightThemeId;
+    public final DebouncedRunner scope;
+
+    /**
+     * Theme ids are read once here. Later preference changes are not reflected until a new view
+     * model is created.
+     */
+    public MapThemeBottomSheetViewModel(SettingSharedPref settingSharedPref, SearchRepository api2Trace) {
+        KotlinRuntime.checkNotNullParameter(settingSharedPref, "settingSharedPref");
+        this.dayThemeId = settingSharedPref.getMapDayThemeId();
+        this.nightThemeId = settingSharedPref.getMapNightThemeId();
+        this.scope = FlowConverters.createScope(api2Trace.observe(UnitValue.INSTANCE));
+    }
+}

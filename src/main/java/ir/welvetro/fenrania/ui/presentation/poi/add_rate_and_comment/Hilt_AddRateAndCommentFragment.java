@@ -1,0 +1,107 @@
+package ir.welvetro.fenrania.ui.presentation.poi.add_rate_and_comment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.a;
+
+import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+
+import unnamed.AddRateAndCommentFragmentComponent;
+import unnamed.ContextUtils;
+import unnamed.CoroutineScope3;
+import unnamed.FragmentComponentBuilder;
+import unnamed.ValueProvider;
+import unnamed.ViewModelFactory2;
+import unnamed.rj4;
+import unnamed.wd;
+
+public abstract class Hilt_AddRateAndCommentFragment<T extends rj4> extends BaseFragment<T> implements ValueProvider {
+    public volatile wd generatedComponentManager;
+    public final Object componentLock;
+    public boolean injected;
+    public a componentManager;
+    public boolean isHiltContext;
+
+    public Hilt_AddRateAndCommentFragment() {
+        super(2131558499, true);
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        P = true;
+        a componentManager = this.componentManager;
+        // Passes on first attach, when no component context exists yet. A later attach must match
+        // the given activity, because this fragment keeps the context it built first.
+        CoroutineScope3.checkState(componentManager == null || wd.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The clone is bound to a new context built from the original inflater and this fragment,
+        // so views inflated here use it instead of the host's.
+        return onGetLayoutInflater.cloneInContext(new a(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object get() {
+        // Double-checked lazy init. The field is volatile so a thread that skips the lock still
+        // sees a fully built instance. componentLock belongs to this fragment alone.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new wd(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.c();
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return CoroutineScope3.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initComponentContext() {
+        // Built once only; later attaches reuse the first context.
+        if (this.componentManager == null) {
+            this.componentManager = new a(super.getContext(), this);
+            this.isHiltContext = ContextUtils.isWrapperContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // When the fragment is unattached and the context is not a wrapper, it reports no context
+        // instead of building one.
+        if (super.getContext() == null && !this.isHiltContext) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentManager;
+    }
+
+    public final void injectFragment() {
+        // Both onAttach overloads call this, and the flag limits the field assignment to a single
+        // run.
+        if (!this.injected) {
+            this.injected = true;
+            ((AddRateAndCommentFragment) this).userSharedPref = (UserSharedPref) ((FragmentComponentBuilder) ((AddRateAndCommentFragmentComponent) get())).componentImpl.userSharedPrefProvider.get();
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package ir.welvetro.fenrania.ui.presentation.poi.comment;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import ir.welvetro.fenrania.domain.model.reverse_search.PoiReview;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
+import unnamed.ActionButtonAdapter2;
+import unnamed.ClickListener;
+import unnamed.ColorHolder;
+import unnamed.CommentFragmentArgs;
+import unnamed.CommentFragmentBinding;
+import unnamed.ContextDrawables;
+import unnamed.FragmentActionRunner;
+import unnamed.FragmentLambda;
+import unnamed.ReflectionHolder;
+import unnamed.hu2;
+import unnamed.ze2;
+
+public final class CommentFragment extends Hilt_CommentFragment<CommentFragmentBinding> {
+    public final ze2 viewModel$delegate;
+    public final DecimalFormat ratingFormat;
+    public ActionButtonAdapter2 reviewAdapter;
+    public ActionButtonAdapter2 commentAdapter;
+
+    public CommentFragment() {
+        super();
+        this.viewModel$delegate = new ze2(ReflectionHolder.getKotlinClass(CommentFragmentArgs.class), new FragmentLambda(26, this));
+        // Locale.US keeps '.' as the separator and ASCII digits on any device locale. "0.0" always
+        // shows one decimal, e.g. 4 renders "4.0" and 4.36 renders "4.4".
+        this.ratingFormat = new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US));
+    }
+
+    @Override
+    public final void onPreResume() {
+    }
+
+    @Override
+    public final void onPostResume() {
+        ((CommentFragmentBinding) getBinding()).toolbar.btnBack.setOnClickListener(new ClickListener(21, this));
+        ((CommentFragmentBinding) getBinding()).btnComment.setCustomClickListener(new FragmentActionRunner(1, this));
+    }
+
+    @Override
+    public final void onBindingCreated() {
+        CommentFragmentBinding commentFragmentBinding = (CommentFragmentBinding) getBinding();
+        ActionButtonAdapter2 reviewAdapter = this.reviewAdapter;
+        // The adapters are set by injectFragment during attach. Reaching this point without them
+        // ends in a throw.
+        if (reviewAdapter == null) {
+            hu2.e0("reviewAdapter");
+            throw null;
+        }
+        commentFragmentBinding.rvReviews.setAdapter(reviewAdapter);
+        CommentFragmentBinding commentFragmentBinding2 = (CommentFragmentBinding) getBinding();
+        ActionButtonAdapter2 commentAdapter = this.commentAdapter;
+        if (commentAdapter == null) {
+            hu2.e0("commentAdapter");
+            throw null;
+        }
+        commentFragmentBinding2.rvComments.setAdapter(commentAdapter);
+        CommentFragmentBinding commentFragmentBinding3 = (CommentFragmentBinding) getBinding();
+        String string = u(2132017587, Integer.valueOf(getCommentViewModel().gotoRateAndComment.getReviewCount()));
+        commentFragmentBinding3.tvReviewCount.setText(string);
+        ((CommentFragmentBinding) getBinding()).tvReviewAverage.setText(this.ratingFormat.format(Float.valueOf(getCommentViewModel().gotoRateAndComment.getReviewAverage())));
+        CommentFragmentBinding commentFragmentBinding4 = (CommentFragmentBinding) getBinding();
+        // The bar and the label share one average. The label is rounded to one decimal, while the
+        // bar gets the raw float.
+        commentFragmentBinding4.ratingBar.setRating(getCommentViewModel().gotoRateAndComment.getReviewAverage());
+        ActionButtonAdapter2 reviewAdapter2 = this.reviewAdapter;
+        if (reviewAdapter2 == null) {
+            hu2.e0("reviewAdapter");
+            throw null;
+        }
+        reviewAdapter2.submitList(getCommentViewModel().gotoRateAndComment.getRateFactorList());
+        ActionButtonAdapter2 commentAdapter2 = this.commentAdapter;
+        if (commentAdapter2 == null) {
+            hu2.e0("commentAdapter");
+            throw null;
+        }
+        // Both lists come from the gotoRateAndComment snapshot, and nothing here refreshes them
+        // later.
+        commentAdapter2.submitList(getCommentViewModel().gotoRateAndComment.getComments());
+        // Every comment is checked. An own comment switches the button to edit text, style and
+        // icon. Any comment with status "PENDING", own or not, disables the button. Nothing in
+        // this method re-enables it, so one pending entry keeps it off.
+        for (PoiReview poiReview : getCommentViewModel().gotoRateAndComment.getComments()) {
+            if (poiReview.isOwnComment()) {
+                CommentFragmentBinding commentFragmentBinding5 = (CommentFragmentBinding) getBinding();
+                String string2 = s().getString(2132017531);
+                hu2.n(string2, "resources.getString(R.string.edit_comment)");
+                commentFragmentBinding5.btnComment.setText(string2);
+                ((CommentFragmentBinding) getBinding()).btnComment.applyStyle(2132083018);
+                CommentFragmentBinding commentFragmentBinding6 = (CommentFragmentBinding) getBinding();
+                Context context = X();
+                Object lock = ColorHolder.LOCK;
+                Drawable drawable = ContextDrawables.getDrawable(context, 2131231249);
+                commentFragmentBinding6.btnComment.setStartIcon(drawable);
+            }
+            if (hu2.d(poiReview.getStatus(), "PENDING")) {
+                ((CommentFragmentBinding) getBinding()).btnComment.setEnable(false);
+            }
+        }
+    }
+
+    public final CommentFragmentArgs getCommentViewModel() {
+        return (CommentFragmentArgs) this.viewModel$delegate.getValue();
+    }
+}

@@ -1,0 +1,654 @@
+package ir.welvetro.fenrania.ui.presentation.poi.poi_fragment;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+
+import androidx.cardview.widget.CardView;
+import androidx.lifecycle.b;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.mapbox.geojson.Point;
+import com.fenrania.design_system.ui_core.button.FenraniaButton;
+
+import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
+import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
+import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
+import ir.welvetro.fenrania.domain.model.map.GoToPositionModel;
+import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
+import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearch;
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
+import ir.welvetro.fenrania.ui.common.customview.voiceSearch.GoogleTextRecognizer;
+import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
+import ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMap;
+import ir.welvetro.fenrania.ui.presentation.saved_place.delete.place.DeleteSavedPlace;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
+import unnamed.AppHelpers;
+import unnamed.ArgsProducer;
+import unnamed.BackPressedHandler;
+import unnamed.BackStackEntry;
+import unnamed.Cancellable;
+import unnamed.ClassRefs;
+import unnamed.ContextDrawables;
+import unnamed.CoroutineHelpers;
+import unnamed.CurrentAdminDivisionContainer;
+import unnamed.DirectionClickListener;
+import unnamed.DivisionCollector;
+import unnamed.DivisionFinder;
+import unnamed.ExtrasProducer;
+import unnamed.FactoryProducer;
+import unnamed.FloatHolder;
+import unnamed.FragmentExtensions;
+import unnamed.FragmentPoiBinding;
+import unnamed.GlobalFlags;
+import unnamed.ItemAdapter;
+import unnamed.KotlinHelpers;
+import unnamed.LaunchedJob;
+import unnamed.LazyValue;
+import unnamed.LifecycleHolder;
+import unnamed.LocationPermissionGpsStatus;
+import unnamed.LogTree;
+import unnamed.Logs;
+import unnamed.MediatorDataObserver;
+import unnamed.NavArgsLazyValue;
+import unnamed.OptionClickListener;
+import unnamed.ObserverAdapter;
+import unnamed.OwnerFunction;
+import unnamed.OwnerProducer;
+import unnamed.POICallback;
+import unnamed.POIClickListener;
+import unnamed.POIFragmentArgs;
+import unnamed.POILambda;
+import unnamed.POIWhenMappings;
+import unnamed.PagerTabSelectedListener;
+import unnamed.PoiPageCallback;
+import unnamed.PoiTabAdapter;
+import unnamed.PoiTabSelectedListener;
+import unnamed.ResumeCoroutine;
+import unnamed.SavedStateStore;
+import unnamed.SearchDirections;
+import unnamed.SharedStateObserver;
+import unnamed.SheetCallback;
+import unnamed.SheetScrollListener;
+import unnamed.SheetTouchListener;
+import unnamed.StateCoroutine;
+import unnamed.StoreProducer;
+import unnamed.TabPageChangeCallback;
+import unnamed.TabTitleStrategy;
+import unnamed.TabsMediator;
+import unnamed.TextChecks;
+import unnamed.UnitValue;
+import unnamed.UnsafeLazyValue;
+import unnamed.ValueHolder;
+import unnamed.ViewModelLazyValue;
+import unnamed.ViewportHelper;
+
+/**
+ * This class shows a POI details bottom sheet with tabs and action buttons over the map. Work done
+ * in O, Q and F is undone in R and H, so each start or pause cycle leaves nothing registered
+ * twice.
+ */
+public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
+
+   public static final int DEFAULT_INDEX;
+
+   public BottomSheetBehavior bottomSheetPoiBehavior;
+   public GoogleTextRecognizer googleTextRecognizer;
+   public MainActivity activity;
+   public boolean stateRestored;
+   public LaunchedJob scrollJob;
+   public PoiTabAdapter tabAdapter;
+   public DeleteSavedPlace deleteSheet;
+   public ItemAdapter itemAdapter;
+   public ExtraSharedPref extraSharedPref;
+   public LocationPermissionGpsStatus locationPermissionGpsStatus;
+   public SettingSharedPref settingSharedPref;
+   public ViewportHelper viewportHelper;
+   public CurrentAdminDivisionContainer currentAdminDivisionContainer;
+   public final String tag;
+   public final LazyValue divisionFinderLazy;
+   public final LazyValue preDrawListenerLazy;
+   public final AppHelpers appHelpers;
+   public final ViewModelLazyValue poiViewModelLazy;
+   public final ViewModelLazyValue poiSharedViewModelLazy;
+   public final NavArgsLazyValue navArgsLazy;
+   public final DecimalFormat decimalFormat;
+   public final LazyValue maxOffset;
+   public final LazyValue toolbarHeightLazy;
+   public final SheetCallback bottomSheetCallback;
+   public int defaultTab;
+   public boolean isFirstCameraMove;
+   public boolean isHeaderVisible;
+
+   static {
+      DEFAULT_INDEX = 0;
+   }
+
+   public POIFragment() {
+      tag = "POIFragment";
+      divisionFinderLazy = KotlinHelpers.lazy(new POILambda(this, 2));
+      preDrawListenerLazy = KotlinHelpers.lazy(new POILambda(this, 8));
+      appHelpers = new AppHelpers();
+      OwnerProducer ownerProducer = new OwnerProducer(0, this);
+      UnsafeLazyValue owner = KotlinHelpers.lazyNone(new OwnerFunction(24, ownerProducer));
+      poiViewModelLazy = FragmentExtensions.createViewModelLazy(this, ClassRefs.kotlinClass(POIViewModel.class), new StoreProducer(owner, 23), new ExtrasProducer(owner, 23), new FactoryProducer(this, owner, 24));
+      OwnerProducer sharedOwnerProducer = new OwnerProducer(1, this);
+      UnsafeLazyValue sharedOwner = KotlinHelpers.lazyNone(new OwnerFunction(25, sharedOwnerProducer));
+      poiSharedViewModelLazy = FragmentExtensions.createViewModelLazy(this, ClassRefs.kotlinClass(POISharedViewModel.class), new StoreProducer(sharedOwner, 24), new ExtrasProducer(sharedOwner, 24), new FactoryProducer(this, sharedOwner, 23));
+      navArgsLazy = new NavArgsLazyValue(ClassRefs.kotlinClass(POIFragmentArgs.class), new ArgsProducer(29, this));
+      // Locale.US symbols keep '.' as the separator whatever the device locale. The pattern gives
+      // one decimal with no grouping, so 1234.56 formats as "1234.6".
+      decimalFormat = new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US));
+      maxOffset = KotlinHelpers.lazy(new POILambda(this, 0));
+      KotlinHelpers.lazy(new POILambda(this, 1));
+      toolbarHeightLazy = KotlinHelpers.lazy(new POILambda(this, 9));
+      bottomSheetCallback = new SheetCallback(3, this);
+      defaultTab = 1;
+      isFirstCameraMove = true;
+      isHeaderVisible = true;
+   }
+
+   // Moves the bottom button bar along with the sheet while it slides.
+   public static final void onSheetSlide(POIFragment fragment, int state, float offset) {
+      // headerBottomY is computed once and cached in the view model, and only after the button bar
+      // has a non-zero Y and height. Until then the handler does nothing, so early slide events
+      // before layout are ignored.
+      if (fragment.getPoiViewModel().headerBottomY == null && fragment.getBinding().bottomsheetPoiButton.g.getY() != 0.0F
+            && fragment.getBinding().bottomsheetPoiButton.g.getHeight() != 0) {
+         fragment.getPoiViewModel().headerBottomY = fragment.getBinding().bottomsheetPoiButton.g.getY() + fragment.getBinding().bottomsheetPoiButton.g.getHeight();
+      }
+      Number headerBottom = fragment.getPoiViewModel().headerBottomY;
+      if (headerBottom != null) {
+         float bottom = headerBottom.floatValue();
+         if (state == 0) {
+            fragment.isHeaderVisible = true;
+            View root = fragment.getBinding().bottomsheetPoiButton.g;
+            LazyValue offsetLazy = fragment.maxOffset;
+            // The bar's Y follows the slide as bottom - maxOffset * (1 - offset). With maxOffset
+            // 200 and bottom 800, offset 1.0 gives 800, offset 0.5 gives 700 and offset 0.0 gives
+            // 600.
+            root.setY(((Number) offsetLazy.getValue()).intValue() * offset - ((Number) offsetLazy.getValue()).intValue() + bottom);
+         } else {
+            fragment.isHeaderVisible = false;
+            // For any state other than 0, the bar is pinned at the cached header bottom and does
+            // not follow the offset.
+            fragment.getBinding().bottomsheetPoiButton.g.setY(bottom);
+         }
+      }
+   }
+
+   public static final FragmentPoiBinding getBindingOf(POIFragment fragment) {
+      return fragment.getBinding();
+   }
+
+   public static final void handleBackPressed(POIFragment fragment) {
+      BottomSheetBehavior behavior = fragment.bottomSheetPoiBehavior;
+      // When the behavior value is 3, a back press stays on this screen. It sets the value to 4,
+      // scrolls the content to the top and restores the expanded styling. Any other value leaves
+      // the screen.
+      if (behavior.L == 3) {
+         behavior.L(4);
+         fragment.getBinding().bottomsheetPoi.nestedScroll.scrollTo(0, 0);
+         fragment.showExpandedStyle();
+      } else {
+         fragment.resetMapComponent();
+         FragmentSource source = fragment.getPoiArgs().source;
+         int branch;
+         // A null source maps to -1 and falls through to navigateUp. Sources mapped to 1 or 2 both
+         // pop back to the same destination, and false keeps that destination on the stack.
+         if (source == null) {
+            branch = -1;
+         } else {
+            branch = POIWhenMappings.$SwitchMap$ir$mtyn$fenrania$domain$model$enums$FragmentSource[source.ordinal()];
+         }
+         if (branch != 1) {
+            if (branch != 2) {
+               FragmentExtensions.findNavController(fragment).navigateUp();
+            } else {
+               FragmentExtensions.findNavController(fragment).popBackStackTo(2131362474, false);
+            }
+         } else {
+            FragmentExtensions.findNavController(fragment).popBackStackTo(2131362474, false);
+         }
+      }
+   }
+
+   public final POIViewModel getPoiViewModel() {
+      return (POIViewModel) poiViewModelLazy.getValue();
+   }
+
+   public final void updateMapCamera() {
+      ReverseSearch search = getReverseSearch();
+      double lat;
+      // A reverse search that is a POI takes precedence over the location passed in the navigation
+      // args. Latitude and longitude always come from the same source.
+      if (search != null && search.isPOI()) {
+         lat = search.getCoordinate().getLat();
+      } else {
+         lat = getPoiArgs().location.get_latitude();
+      }
+      double lon;
+      if (search != null && search.isPOI()) {
+         lon = search.getCoordinate().getLon();
+      } else {
+         lon = getPoiArgs().location.get_longitude();
+      }
+      // Zoom 15.5 with a 1500 ms animation.
+      GoToPositionModel model = new GoToPositionModel(lat, lon, 15.5, true, Long.valueOf(1500L), null, 32, null);
+      // The camera animates only on the first call per fragment instance. Later calls, for example
+      // on every start, only redraw the marker.
+      if (isFirstCameraMove) {
+         isFirstCameraMove = false;
+         activity.getFenraniaMap().cameraController.goTo(model);
+      }
+      FenraniaMap map = activity.getFenraniaMap();
+      // Point.fromLngLat takes longitude first.
+      Point point = Point.fromLngLat(lon, lat);
+      Double scale = 1.2;
+      map.markerLayer.showMarker(point, scale);
+   }
+
+   public final void openSearch() {
+      FragmentSource source = FragmentSource.POI_FRAGMENT;
+      String searchQuery = getBinding().searchBar.getSearchQuery();
+      // A query without text is passed on as null rather than as a blank string.
+      String query = !TextChecks.hasText(searchQuery) ? null : searchQuery;
+      SearchDirections directions = new SearchDirections(source, query);
+      FragmentExtensions.findNavController(this).navigate(directions);
+   }
+
+   public final void showExpandedStyle() {
+      View cardCom = getBinding().cardCom;
+      cardCom.setVisibility(View.VISIBLE);
+      getBinding().bottomsheetPoi.cardBottomsheet.setRadius(s().getDimension(2131165352));
+      getBinding().bottomsheetPoi.cardBottomsheet.setElevation(s().getDimension(2131165347));
+      FragmentPoiBinding binding = getBinding();
+      Context context = X();
+      Drawable drawable = ContextDrawables.getDrawable(context, 2131100648);
+      binding.headerBackground.setBackground(drawable);
+      FragmentPoiBinding binding1 = getBinding();
+      Drawable drawable1 = ContextDrawables.getDrawable(X(), 2131100648);
+      binding1.statusBarSpace.setBackground(drawable1);
+      getBinding().bottomsheetPoi.nestedScroll.setBackground(ContextDrawables.getDrawable(X(), 2131230871));
+      getBinding().searchBar.setVisibility(View.VISIBLE);
+      getBinding().poiToolbar.g.setVisibility(View.GONE);
+      getBinding().bottomsheetPoi.dragHandle.setVisibility(View.VISIBLE);
+      getBinding().bottomsheetPoiButton.cardButtons.setCardElevation(0.0F);
+   }
+
+   @Override
+   public final void E(Context context) {
+      super.E(context);
+      // The host context must be a MainActivity; any other host throws ClassCastException here.
+      // Map access through activity depends on this field.
+      activity = (MainActivity) context;
+   }
+
+   public final void resetMapComponent() {
+      activity.getFenraniaMap().markerLayer.clear();
+   }
+
+   @Override
+   public final void F(Bundle bundle) {
+      super.F(bundle);
+      // GPS status is attached here and detached in H, so the two stay paired over the fragment's
+      // life.
+      getLocationGps().attach(this);
+      // One recognizer is created per fragment instance, not per view, and is later handed to the
+      // search bar in setupListeners.
+      GoogleTextRecognizer recognizer = new GoogleTextRecognizer(X(), getSettingPref(), this);
+      Z.addObserver(recognizer);
+      googleTextRecognizer = recognizer;
+   }
+
+   public final void hideSearchBar() {
+      getBinding().searchBar.setVisibility(View.VISIBLE);
+      getBinding().poiToolbar.g.setVisibility(View.GONE);
+      getBinding().poiToolbar.toolbarDivider.setVisibility(View.GONE);
+      FragmentPoiBinding binding = getBinding();
+      Context context = X();
+      Drawable drawable = ContextDrawables.getDrawable(context, 2131100635);
+      binding.headerBackground.setBackground(drawable);
+      getBinding().poiToolbar.setCollapsed(Boolean.FALSE);
+      FragmentPoiBinding binding1 = getBinding();
+      Drawable drawable1 = ContextDrawables.getDrawable(X(), 2131100635);
+      binding1.statusBarSpace.setBackground(drawable1);
+      getBinding().bottomsheetPoiButton.cardButtons.setCardElevation(0.0F);
+   }
+
+   public final void applyCollapsedStyle() {
+      getBinding().bottomsheetPoi.cardBottomsheet.setRadius(0.0F);
+      getBinding().bottomsheetPoi.cardBottomsheet.setElevation(0.0F);
+      getBinding().searchBar.setVisibility(View.GONE);
+      getBinding().poiToolbar.g.setVisibility(View.VISIBLE);
+      getBinding().poiToolbar.toolbarDivider.setVisibility(View.VISIBLE);
+      FragmentPoiBinding binding = getBinding();
+      Context context = X();
+      Drawable drawable = ContextDrawables.getDrawable(context, 2131100632);
+      binding.headerBackground.setBackground(drawable);
+      getBinding().poiToolbar.setCollapsed(Boolean.TRUE);
+      FragmentPoiBinding binding1 = getBinding();
+      Drawable drawable1 = ContextDrawables.getDrawable(X(), 2131100632);
+      binding1.statusBarSpace.setBackground(drawable1);
+      getBinding().bottomsheetPoiButton.cardButtons.setCardElevation(20.0F);
+   }
+
+   @Override
+   public final void H() {
+      P = true;
+      // The marker is cleared and GPS detached together, matching the attach in F.
+      resetMapComponent();
+      getLocationGps().detach();
+   }
+
+   @Override
+   public final void M() {
+      P = true;
+      // The current pager item is saved so Q can restore it after the adapter is reattached.
+      getPoiViewModel().cachedViewPagerPosition = getBinding().bottomsheetPoi.viewPager.getCurrentItem();
+   }
+
+   @Override
+   public final void O() {
+      P = true;
+      setNavigationBarColor(2131100635);
+      BottomSheetBehavior behavior = bottomSheetPoiBehavior;
+      // The callback is registered on every call to O. R removes it again, keeping exactly one
+      // registration while active.
+      behavior.v(bottomSheetCallback);
+   }
+
+   @Override
+   public final void Q() {
+      super.Q();
+      CoroutineHelpers.launch(CoroutineHelpers.lifecycleScope(this), null, 0, new ResumeCoroutine(this, null), 3);
+      ViewPager2 viewPager = getBinding().bottomsheetPoi.viewPager;
+      PoiTabAdapter adapter = tabAdapter;
+      // The adapter is attached again on every call because R sets it to null. Without this the
+      // pager would be empty after a pause.
+      viewPager.setAdapter(adapter);
+      String message = "onStartonStartonStartonStart: " + getPoiViewModel().cachedViewPagerPosition;
+      String tag = this.tag;
+      Log.d(tag, message);
+      ViewPager2 pager = getBinding().bottomsheetPoi.viewPager;
+      Number position = getPoiViewModel().cachedViewPagerPosition;
+      String suffix = (Object) position instanceof UnitValue ? "" : ": " + position;
+      LogTree logTree = Logs.tree;
+      logTree.tag(tag);
+      logTree.debug("cachedViewPagerPosition" + suffix);
+      // This restores the page that M cached, without animation, so returning to the screen does
+      // not visibly scroll through tabs.
+      pager.c(position.intValue(), false);
+      TabLayout tabLayout = getBinding().bottomsheetPoi.tabLayout;
+      ViewPager2 mediatorPager = getBinding().bottomsheetPoi.viewPager;
+      TabsMediator mediator = new TabsMediator(tabLayout, mediatorPager, new TabTitleStrategy(16, this));
+      if (mediator.attached) {
+         throw new IllegalStateException("TabLayoutMediator is already attached");
+      }
+      // The adapter must already be set on the pager before this point, which is why it is
+      // assigned above. A mediator that is already attached, or a pager without an adapter, throws
+      // IllegalStateException.
+      if ((mediator.adapter = mediatorPager.getAdapter()) == null) {
+         throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+      }
+      mediator.attached = true;
+      mediatorPager.a(new TabPageChangeCallback(tabLayout));
+      tabLayout.a(new PagerTabSelectedListener(mediatorPager, true));
+      MediatorDataObserver observer = new MediatorDataObserver(mediator);
+      mediator.adapter.registerAdapterDataObserver(observer);
+      mediator.populateTabs();
+      // This syncs the selected tab to the pager's current item after the tabs are populated.
+      // Otherwise the tab strip could show the first tab while the pager shows the restored page.
+      tabLayout.m(mediatorPager.getCurrentItem(), 0.0F, true, true, true);
+      updateMapCamera();
+      getBinding().searchBar.refresh();
+   }
+
+   @Override
+   public final void R() {
+      Log.d(tag, "onPause: ");
+      P = true;
+      // Detaching the adapter here pairs with the reattach in Q. Scroll position and sheet state
+      // are saved to the view model first so they outlive the view.
+      getBinding().bottomsheetPoi.viewPager.setAdapter(null);
+      getPoiViewModel().scrollY = getBinding().bottomsheetPoi.nestedScroll.getScrollY();
+      POIViewModel model = getPoiViewModel();
+      BottomSheetBehavior behavior = bottomSheetPoiBehavior;
+      model.bottomSheetState = behavior.L;
+      getLocationGps().pause();
+      CustomButton start = getBinding().bottomsheetPoiButton.bStart;
+      CustomButton.updateState(start, false, false, false, 6);
+      getBinding().bottomsheetPoiButton.bStart.setEnable(true);
+      CustomButton route = getBinding().bottomsheetPoiButton.bRoute;
+      CustomButton.updateState(route, false, false, false, 6);
+      getBinding().bottomsheetPoiButton.bRoute.setEnable(true);
+      resetMapComponent();
+      // An open delete sheet is dismissed and dropped on pause, so it is never shown over a
+      // resumed screen with stale data.
+      BottomSheetDialogFragment fragment = deleteSheet;
+      if (fragment != null) {
+         fragment.g0();
+      }
+      deleteSheet = null;
+      BottomSheetBehavior behavior1 = bottomSheetPoiBehavior;
+      // This removes the callback that O registers, so repeated pause and resume cycles never
+      // stack duplicate callbacks.
+      behavior1.W.remove(bottomSheetCallback);
+      ((DivisionFinder) divisionFinderLazy.getValue()).detach(getFenraniaMap().cameraController);
+   }
+
+   @Override
+   public final void S(View view, Bundle bundle) {
+      super.S(view, bundle);
+      // The tab adapter is built only when neither the field nor the pager holds one. It is reused
+      // when the view is recreated, keeping the lists from the shared view model.
+      if (tabAdapter == null && getBinding().bottomsheetPoi.viewPager.getAdapter() == null) {
+         tabAdapter = new PoiTabAdapter(this, getPoiSharedViewModel().firstTabItems, getPoiSharedViewModel().secondTabItems, new POICallback(this, 1));
+      }
+      BackStackEntry entry = FragmentExtensions.findNavController(this).getCurrentEntry();
+      if (entry != null) {
+         SavedStateStore savedState = entry.getSavedState();
+         if (savedState != null) {
+            // These keys carry results back from other screens through the current back stack
+            // entry's saved state. Nothing is observed when there is no entry or no saved state.
+            b liveData = savedState.getLiveData("RoutePreviewFragmentPoiFragment");
+            LifecycleHolder owner = v();
+            POICallback callback = new POICallback(this, 2);
+            liveData.e(owner, new ObserverAdapter(15, callback));
+         }
+      }
+      BackStackEntry entry1 = FragmentExtensions.findNavController(this).getCurrentEntry();
+      if (entry1 != null) {
+         SavedStateStore savedState = entry1.getSavedState();
+         if (savedState != null) {
+            b liveData = savedState.getLiveData("SavePoiFragment");
+            LifecycleHolder owner = v();
+            POICallback callback = new POICallback(this, 3);
+            liveData.e(owner, new ObserverAdapter(15, callback));
+         }
+      }
+      CurrentAdminDivisionContainer container = currentAdminDivisionContainer;
+      LifecycleHolder owner = v();
+      DivisionCollector collector = new DivisionCollector(this, 0);
+      // Division and division status are collected only while the owner returned by v() is active.
+      CoroutineHelpers.collectIn(container.division, owner, collector);
+      CurrentAdminDivisionContainer container1 = currentAdminDivisionContainer;
+      LifecycleHolder owner1 = v();
+      DivisionCollector collector1 = new DivisionCollector(this, 1);
+      CoroutineHelpers.collectIn(container1.divisionStatus, owner1, collector1);
+   }
+
+   @Override
+   public final void setupListeners() {
+      getBinding().poiToolbar.btnBack.setOnClickListener(new POIClickListener(this, 0));
+      getBinding().poiToolbar.btnLocation.setOnClickListener(new POIClickListener(this, 1));
+      FragmentPoiBinding binding = getBinding();
+      POICallback tappedCallback = new POICallback(this, 0);
+      binding.searchBar.setOnTappedListener(tappedCallback);
+      FragmentPoiBinding binding1 = getBinding();
+      POILambda startLambda = new POILambda(this, 5);
+      binding1.searchBar.setOnStartButtonClickedListener(startLambda);
+      FragmentPoiBinding binding2 = getBinding();
+      POILambda divisionLambda = new POILambda(this, 6);
+      binding2.searchBar.setOnDivisionClickListener(divisionLambda);
+      getBinding().poiToolbar.btnBack.setOnClickListener(new POIClickListener(this, 2));
+      Double lat = getPoiArgs().location.get_latitude();
+      Double lon = getPoiArgs().location.get_longitude();
+      String name = getPoiArgs().location.get_name();
+      // The name falls back in order: the args name, then the reverse search name, then a string
+      // resource. The direction point therefore always gets a non-null name.
+      if (name == null) {
+         ReverseSearch search = getReverseSearch();
+         if (search != null) {
+            name = search.getName();
+         } else {
+            name = null;
+         }
+         if (name == null) {
+            name = s().getString(2132017933);
+         }
+      }
+      DirectionPoint point = new DirectionPoint(lat, lon, name, null, null, 24, null);
+      getBinding().bottomsheetPoiButton.bRoute.setCustomClickListener(new DirectionClickListener(this, point, 0));
+      getBinding().bottomsheetPoiButton.bStart.setCustomClickListener(new DirectionClickListener(this, point, 1));
+      getBinding().bottomsheetPoiButton.bSave.setOnClickListener(new POIClickListener(this, 3));
+      getBinding().bottomsheetPoiButton.bMore.setCustomClickListener(new POILambda(this, 3));
+      getBinding().bottomsheetPoi.poiHeader.btnHeaderAction.setCustomClickListener(new POILambda(this, 4));
+      // The back handler is bound to the owner from v(), so it is removed with that owner and does
+      // not outlive the view.
+      V().a().a(v(), new BackPressedHandler(this, 9));
+      FragmentPoiBinding binding3 = getBinding();
+      POIClickListener actionListener = new POIClickListener(this, 4);
+      binding3.btnAction.setOnClickListener(actionListener);
+      getBinding().bottomsheetPoiButton.bOption.setCustomClickListener(new OptionClickListener(this));
+      FragmentPoiBinding binding4 = getBinding();
+      GoogleTextRecognizer recognizer = googleTextRecognizer;
+      binding4.searchBar.attachRecognizer(recognizer);
+   }
+
+   @Override
+   public final void onBindingCreated() {
+      GlobalFlags.poiActive = true;
+      FragmentPoiBinding binding = getBinding();
+      String title = getPoiArgs().location.get_name();
+      binding.poiToolbar.setTitle(title);
+      getBinding().bottomsheetPoi.poiHeader.tvTitle.setText(getPoiArgs().location.get_name());
+      POISharedViewModel model = getPoiSharedViewModel();
+      String name = getPoiArgs().location.get_name();
+      // A null location name is stored as an empty string in the shared view model.
+      String poiName = name == null ? "" : name;
+      model.getClass();
+      model.poiName = poiName;
+      ViewGroup.LayoutParams layoutParams = getBinding().statusBarSpace.getLayoutParams();
+      Context context = X();
+      // The status bar height comes from the platform dimen resource. When the identifier is not
+      // found it is 0, and the spacer collapses.
+      int identifier = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+      layoutParams.height = identifier > 0 ? context.getResources().getDimensionPixelSize(identifier) : 0;
+      ReverseSearch search = getReverseSearch();
+      // The save button shows as saved if either the reverse search or the shared view model's
+      // saved place carries an id.
+      if ((search != null ? search.getSavePlaceId() : null) != null || getPoiSharedViewModel().savedPlace.id() != null) {
+         updateSaveButton();
+      }
+      FragmentPoiBinding binding1 = getBinding();
+      POILambda closeLambda = new POILambda(this, 10);
+      binding1.btnClose.setCustomClickListener(closeLambda);
+      BottomSheetBehavior behavior = BottomSheetBehavior.B(getBinding().bottomsheetPoi.cardBottomsheet);
+      // Peek height is 0 and the value 4 is set before and after the behavior is stored. The
+      // callback is then invoked once with the current state, so the initial UI matches without
+      // waiting for a real state change.
+      behavior.K(0);
+      behavior.L(4);
+      View root = getBinding().bottomsheetPoi.g;
+      root.setVisibility(View.VISIBLE);
+      bottomSheetPoiBehavior = behavior;
+      behavior.L(4);
+      CardView card = getBinding().bottomsheetPoi.cardBottomsheet;
+      BottomSheetBehavior behavior1 = bottomSheetPoiBehavior;
+      int state = behavior1.L;
+      bottomSheetCallback.c(card, state);
+      getBinding().poiToolbar.btnLocation.setImageResource(2131231030);
+      getBinding().bottomsheetPoi.poiHeader.g.getViewTreeObserver()
+            .addOnPreDrawListener((ViewTreeObserver.OnPreDrawListener) preDrawListenerLazy.getValue());
+      ValueHolder scrollState = new ValueHolder();
+      FloatHolder lastScrollY = new FloatHolder();
+      // lastScrollY is shared by the scroll listener and the page callback, so both read and
+      // update the same last position.
+      lastScrollY.value = getBinding().bottomsheetPoi.nestedScroll.getScrollY();
+      getBinding().bottomsheetPoi.nestedScroll.setOnScrollChangeListener(new SheetScrollListener(this, lastScrollY, scrollState, 14));
+      ValueHolder touchState = new ValueHolder();
+      getBinding().bottomsheetPoi.nestedScroll.setOnTouchListener(new SheetTouchListener(0, touchState, this));
+      // Any earlier state job is cancelled before a new one starts, so at most one runs when the
+      // view is recreated.
+      Cancellable previousJob = scrollJob;
+      if (previousJob != null) {
+         previousJob.cancel(null);
+      }
+      scrollJob = CoroutineHelpers.launch(CoroutineHelpers.lifecycleScope(this), null, 0, new StateCoroutine(this, null), 3);
+      getBinding().bottomsheetPoi.viewPager.a(new PoiPageCallback(this, lastScrollY));
+      getBinding().bottomsheetPoi.tabLayout.a(new PoiTabSelectedListener());
+   }
+
+   @Override
+   public final void onPreResume() {
+      // All three observers are tied to the owner from v(), so they stop delivering when that
+      // owner ends.
+      b details = FragmentExtensions.asLiveData(getPoiSharedViewModel().detailsFlow);
+      LifecycleHolder owner = v();
+      SharedStateObserver observer = new SharedStateObserver(this);
+      details.e(owner, new ObserverAdapter(15, observer));
+      b updateEvent = getPoiSharedViewModel().updateEvent;
+      LifecycleHolder owner1 = v();
+      POICallback updateCallback = new POICallback(this, 4);
+      updateEvent.e(owner1, new ObserverAdapter(15, updateCallback));
+      b messageEvent = getPoiSharedViewModel().messageEvent;
+      LifecycleHolder owner2 = v();
+      POICallback messageCallback = new POICallback(this, 5);
+      messageEvent.e(owner2, new ObserverAdapter(15, messageCallback));
+   }
+
+   public final void updateSaveButton() {
+      FenraniaButton button = getBinding().bottomsheetPoiButton.bSave;
+      // Checkable is turned on only for the setChecked call and turned off again right after.
+      button.setCheckable(true);
+      button.setChecked(true);
+      button.setCheckable(false);
+      button.setText(button.getResources().getString(2132018020));
+   }
+
+   public final POIFragmentArgs getPoiArgs() {
+      return (POIFragmentArgs) navArgsLazy.getValue();
+   }
+
+   public final LocationPermissionGpsStatus getLocationGps() {
+      return locationPermissionGpsStatus;
+   }
+
+   public final ReverseSearch getReverseSearch() {
+      return getPoiSharedViewModel().getReverseSearch();
+   }
+
+   public final FenraniaMap getFenraniaMap() {
+      return activity.getFenraniaMap();
+   }
+
+   public final SettingSharedPref getSettingPref() {
+      return settingSharedPref;
+   }
+
+   public final POISharedViewModel getPoiSharedViewModel() {
+      return (POISharedViewModel) poiSharedViewModelLazy.getValue();
+   }
+}

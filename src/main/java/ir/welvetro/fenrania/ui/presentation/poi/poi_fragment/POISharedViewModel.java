@@ -1,0 +1,229 @@
+package ir.welvetro.fenrania.ui.presentation.poi.poi_fragment;
+
+import ir.welvetro.fenrania.domain.model.Coordinate;
+import ir.welvetro.fenrania.domain.model.ProductSolutions;
+import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
+import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearch;
+import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearchKt;
+import ir.welvetro.fenrania.domain.model.search.ISearchHit;
+
+import unnamed.BaseViewModel;
+import unnamed.BusinessCallDispatcher;
+import unnamed.CheckoutManager;
+import unnamed.CoroutineLauncher;
+import unnamed.DispatchLambda;
+import unnamed.DistanceFormatter2;
+import unnamed.EngineCallDispatcher;
+import unnamed.LocationProvider;
+import unnamed.MapDefaults;
+import unnamed.NavigationHelper;
+import unnamed.ObservableLiveData;
+import unnamed.PoiDetailsLoader;
+import unnamed.Resource2;
+import unnamed.ReverseSearchRequest2;
+import unnamed.ReverseSearchUpdateTask;
+import unnamed.SourceMediator;
+import unnamed.SuccessState2;
+import unnamed.ViewModelScopes;
+import unnamed.hr2;
+import unnamed.hu2;
+import unnamed.jh3;
+import unnamed.l51;
+
+/**
+ * Shared ViewModel for POI operations
+ */
+public final class POISharedViewModel extends BaseViewModel {
+
+    /**
+     * Has no initial value. getPoiName never returns null: it throws until something assigns this
+     * field.
+     */
+    public String poiName;
+
+    public final EngineCallDispatcher mapRepository;
+
+    public final BusinessCallDispatcher businessCallDispatcher;
+
+    public final CheckoutManager checkoutManager;
+
+    public final LocationProvider locationProvider;
+
+    public final GoToPoi poiArg;
+
+    /**
+     * The read-only name refers to the same instance as the mutable one. Writes go through
+     * reverseMutable, and observers of reverse see them.
+     */
+    public final ObservableLiveData reverseMutable = new ObservableLiveData();
+    public final ObservableLiveData reverse = reverseMutable;
+
+    /**
+     * The same aliasing applies here: productSolutions and productSolutionsMutable are one object.
+     */
+    public final ObservableLiveData productSolutionsMutable = new ObservableLiveData();
+    public final ObservableLiveData productSolutions = productSolutionsMutable;
+
+    /**
+     * Both flags are computed once in the constructor from whatever productSolutions holds at that
+     * moment. Later updates to productSolutions do not change them.
+     */
+    public final boolean hasProduct;
+    public final boolean hasSolution;
+
+    public final ObservableLiveData poiIdentifier;
+
+    public final ObservableLiveData routeStateMutable;
+
+    public final ObservableLiveData routeState;
+
+    public final ObservableLiveData navigationMutable;
+
+    public final ObservableLiveData navigation;
+
+    public final SourceMediator poiLiveData;
+
+    public POISharedViewModel(
+            jh3 arg,
+            EngineCallDispatcher mapRepository,
+            BusinessCallDispatcher businessCallDispatcher,
+            CheckoutManager checkoutManager,
+            LocationProvider locationProvider
+    ) {
+        this.mapRepository = mapRepository;
+        this.businessCallDispatcher = businessCallDispatcher;
+        this.checkoutManager = checkoutManager;
+        this.locationProvider = locationProvider;
+        // The argument must hold a GoToPoi under the "goToPoi" key. Any other type fails the cast
+        // on the next lines.
+        Object goToPoi = arg.b("goToPoi");
+        hu2.l(goToPoi);
+        this.poiArg = (GoToPoi) goToPoi;
+        ProductSolutions data;
+        Resource2 productSolutionsValue = (Resource2) productSolutions.d();
+        if (productSolutionsValue != null && (data = (ProductSolutions) DistanceFormatter2.getData(productSolutionsValue)) != null)
+        {
+            this.hasProduct = hu2.d(data.getHasProduct(), Boolean.TRUE);
+        } else {
+            this.hasProduct = false;
+        }
+        ProductSolutions data3;
+        Resource2 productSolutionsValue3 = (Resource2) productSolutions.d();
+        if (productSolutionsValue3 != null && (data3 = (ProductSolutions) DistanceFormatter2.getData(productSolutionsValue3)) != null)
+        {
+            this.hasSolution = hu2.d(data3.getHasSolution(), Boolean.TRUE);
+        } else {
+            this.hasSolution = false;
+        }
+        Integer businessId = this.poiArg.id();
+        String osmId = this.poiArg.osmId();
+        // Starts from the argument's business id and osm id. updatePoiIdentifier replaces it
+        // later, and poiLiveData is derived from it.
+        this.poiIdentifier = new ObservableLiveData(new hr2(businessId, osmId));
+
+        GoToPoi argument = this.poiArg;
+        // A search-place argument already carries a hit, so reverse is filled immediately. Every
+        // other argument goes through requestRoute and ReverseSearchUpdateTask instead.
+        if (argument instanceof GoToPoi.FromSearchPlace) {
+            GoToPoi.FromSearchPlace fromSearchPlacePoi = (GoToPoi.FromSearchPlace) argument;
+            ISearchHit searchHit2 = fromSearchPlacePoi.getSearchHit();
+            // A hit that is not already a ReverseSearch is converted, with null for both extra
+            // arguments.
+            ReverseSearch searchHit3 = searchHit2 instanceof ReverseSearch ? (ReverseSearch) searchHit2 : null;
+            if (searchHit3 == null) {
+                searchHit3 = ReverseSearchKt.toReverseSearch(fromSearchPlacePoi.getSearchHit(), null, null);
+            }
+            this.reverseMutable.l(new SuccessState2(searchHit3));
+            // getBusinessId reads reverse, so it must stay after the assignment above. Details are
+            // loaded only when the hit has a business id.
+            Integer currentBusinessId = getBusinessId();
+            if (currentBusinessId != null) {
+                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, new PoiDetailsLoader(this, currentBusinessId.intValue(), null), 3);
+            }
+        } else {
+            // This runs before routeStateMutable, navigationMutable and poiLiveData are assigned
+            // below.
+            requestRoute();
+        }
+
+        // Keyed by hashCode(). onCleared removes the same key, so the two calls must stay paired.
+        checkoutManager.attachReference(hashCode());
+        this.routeStateMutable = new ObservableLiveData();
+        this.routeState = this.routeStateMutable;
+        this.navigationMutable = new ObservableLiveData();
+        this.navigation = this.navigationMutable;
+        // Derived from poiIdentifier, so each updatePoiIdentifier call feeds a new value through
+        // this mapping.
+        this.poiLiveData = NavigationHelper.mapLiveData(poiIdentifier, new DispatchLambda(26, this));
+    }
+
+    @Override
+    public final void onCleared() {
+        checkoutManager.removeReference(hashCode());
+    }
+
+    public final String getPoiName() {
+        String poiName = this.poiName;
+        if (poiName == null) {
+            hu2.e0("namePoi");
+            throw null;
+        }
+        return poiName;
+    }
+
+    /**
+     * Returns null while reverse is unset or holds no data.
+     */
+    public final ReverseSearch getReverseSearch() {
+        Resource2 value = (Resource2) this.reverse.d();
+        ReverseSearch data = value != null ? (ReverseSearch) DistanceFormatter2.getData(value) : null;
+        return data;
+    }
+
+    /**
+     * Returns null when reverse is unset, holds no data, or the hit has no extras.
+     */
+    public final Integer getBusinessId() {
+        ISearchHit.Extras extras;
+        Resource2 value = (Resource2) this.reverse.d();
+        if (value != null) {
+            ReverseSearch reverseSearch = (ReverseSearch) DistanceFormatter2.getData(value);
+            if (reverseSearch != null && (extras = reverseSearch.getExtras()) != null) {
+                return extras.getBusinessId();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The request pairs MapDefaults.DEFAULT_POINT as the first coordinate with the POI's own
+     * coordinate and its osm id. Each call launches a new task and leaves earlier ones running.
+     */
+    public final void requestRoute() {
+        String osmId;
+        Coordinate reverseSearchRequest = new Coordinate(
+                MapDefaults.DEFAULT_POINT.latitude(),
+                MapDefaults.DEFAULT_POINT.longitude()
+        );
+        Coordinate reverseSearchRequest2 = new Coordinate(
+                this.poiArg.get_latitude(),
+                this.poiArg.get_longitude()
+        );
+        osmId = this.poiArg.osmId();
+        CoroutineLauncher.launch(
+                ViewModelScopes.getViewModelScope(this),
+                null,
+                0,
+                new ReverseSearchUpdateTask(this, new ReverseSearchRequest2(reverseSearchRequest, reverseSearchRequest2, osmId), null),
+                3
+        );
+    }
+
+    public final void updatePoiIdentifier(l51 transform) {
+        ObservableLiveData identifier = this.poiIdentifier;
+        hr2 current = (hr2) identifier.d();
+        // The transform never receives null. An empty identifier is replaced by an hr2 built from
+        // two nulls.
+        identifier.l(transform.invoke(current == null ? new hr2(null, null) : current));
+    }
+}

@@ -1,0 +1,114 @@
+package ir.welvetro.fenrania.ui.presentation.poi.tab;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.a;
+
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+
+import unnamed.ContextUtils;
+import unnamed.DataBindingBase;
+import unnamed.FragmentInjectionHelper;
+import unnamed.InfoFragmentComponent;
+import unnamed.ValueProvider;
+import unnamed.ViewModelFactory2;
+import unnamed.wd;
+
+/**
+ * Clase base para InfoFragment con Hilt
+ *
+ * @param T Tipo de binding para la vista
+ */
+public abstract class Hilt_InfoFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+
+    /**
+     * Created once by initComponentContext and never replaced afterwards.
+     */
+    public a componentContextWrapper;
+    public boolean hasActivityContext;
+    public volatile wd generatedComponent;
+    public final Object componentLock = new Object();
+    public boolean injectionDone = false;
+
+    public Hilt_InfoFragment() {
+        super(2131558520, false);
+    }
+
+    @Override
+    public final void D(Activity activity) {
+        this.P = true;
+        a fragmentComponentManager = this.componentContextWrapper;
+        // Once a wrapper exists, a later attach must match it, as the message states.
+        FragmentInjectionHelper.checkState(fragmentComponentManager == null || wd.b(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        // The flag is set before the component is fetched, so both attach paths inject at most
+        // once.
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            InfoFragmentComponent component = (InfoFragmentComponent) get();
+            InfoFragment fragment = (InfoFragment) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final void E(Context context) {
+        super.E(context);
+        initComponentContext();
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            InfoFragmentComponent component = (InfoFragmentComponent) get();
+            InfoFragment fragment = (InfoFragment) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater K(Bundle savedInstanceState) {
+        LayoutInflater baseInflater = super.K(savedInstanceState);
+        // Every inflation wraps the base inflater together with this fragment.
+        return baseInflater.cloneInContext(new a(baseInflater, this));
+    }
+
+    @Override
+    public final Object get() {
+        // Double-checked creation: only one wd is ever built, even with concurrent get calls. The
+        // unlocked first read relies on the field being volatile.
+        if (this.generatedComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new wd(this);
+                }
+            }
+        }
+        return this.generatedComponent.c();
+    }
+
+    @Override
+    public final ViewModelFactory2 d() {
+        return FragmentInjectionHelper.wrapViewModelFactory(this, super.d());
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContextWrapper == null) {
+            Context base = super.p();
+            this.componentContextWrapper = new a(base, this);
+            // Taken from the unwrapped super context, not from the wrapper.
+            this.hasActivityContext = ContextUtils.isActivityContext(super.p());
+        }
+    }
+
+    @Override
+    public final Context p() {
+        // Returns null only when the base context is gone and it was not an activity context.
+        // Otherwise it always returns the same wrapper, creating it if needed.
+        if (super.p() == null && !hasActivityContext) {
+            return null;
+        }
+        initComponentContext();
+        return componentContextWrapper;
+    }
+}

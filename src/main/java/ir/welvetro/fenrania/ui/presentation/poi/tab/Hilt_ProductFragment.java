@@ -1,0 +1,123 @@
+package ir.welvetro.fenrania.ui.presentation.poi.tab;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.a;
+
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+
+import unnamed.ContextUtils;
+import unnamed.DataBindingBase;
+import unnamed.FragmentComponentBuilder;
+import unnamed.FragmentInjectionHelper;
+import unnamed.ProductCategoryAdapter3;
+import unnamed.ProductFragmentComponent;
+import unnamed.ValueProvider;
+import unnamed.ViewModelFactory2;
+import unnamed.wd;
+
+/**
+ * ProductFragment - Hilt Base Class
+ *
+ * Extends BaseFragment<binding> to provide dependency injection capabilities
+ * for ProductFragment. This class integrates with Dagger Hilt to manage
+ * fragment lifecycle and component management.
+ */
+public abstract class Hilt_ProductFragment<T extends DataBindingBase>
+        extends BaseFragment<T>
+        implements ValueProvider {
+
+    /**
+     * Created once by initComponentContext and never replaced afterwards.
+     */
+    public a componentContextWrapper;
+
+    public boolean hasActivityContext;
+
+    public volatile wd generatedComponent;
+
+    public final Object componentLock = new Object();
+
+    public boolean injectionDone = false;
+
+    public Hilt_ProductFragment() {
+        super(2131558539, false);
+    }
+
+    @Override
+    public final void D(Activity activity) {
+        P = true;
+        a fragmentComponentManager = this.componentContextWrapper;
+        // Once a wrapper exists, a later attach must match it, as the message states.
+        FragmentInjectionHelper.checkState(fragmentComponentManager == null || wd.b(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void E(Context context) {
+        super.E(context);
+        initComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater K(Bundle savedInstanceState) {
+        LayoutInflater baseInflater = super.K(savedInstanceState);
+        return baseInflater.cloneInContext(new a(baseInflater, this));
+    }
+
+    @Override
+    public final Object get() {
+        // Double-checked creation: only one wd is ever built. The unlocked first read relies on
+        // the field being volatile.
+        if (this.generatedComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new wd(this);
+                }
+            }
+        }
+        return this.generatedComponent.c();
+    }
+
+    @Override
+    public final ViewModelFactory2 d() {
+        return FragmentInjectionHelper.wrapViewModelFactory(this, super.d());
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContextWrapper == null) {
+            Context base = super.p();
+            this.componentContextWrapper = new a(base, this);
+            // Taken from the unwrapped super context, not from the wrapper.
+            this.hasActivityContext = ContextUtils.isActivityContext(super.p());
+        }
+    }
+
+    @Override
+    public final Context p() {
+        // Returns null only when the base context is gone and it was not an activity context.
+        // Otherwise it returns the single wrapper.
+        if (super.p() == null && !hasActivityContext) {
+            return null;
+        }
+        initComponentContext();
+        return componentContextWrapper;
+    }
+
+    public final void injectIfNeeded() {
+        // Runs from both attach paths, and the flag makes the body run once per instance.
+        if (!injectionDone) {
+            injectionDone = true;
+            ProductFragmentComponent component = (ProductFragmentComponent) get();
+            ProductFragment fragment = (ProductFragment) this;
+            ((FragmentComponentBuilder) component).getClass();
+            // Assigned only on the first injection. Later attaches keep the same adapter instance.
+            fragment.categoryAdapter = new ProductCategoryAdapter3();
+        }
+    }
+}

@@ -1,0 +1,247 @@
+package ir.welvetro.fenrania.ui.presentation.poi.tab;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.b;
+
+import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POISharedViewModel;
+
+import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.ActionButtonAdapter2;
+import unnamed.ActionHandler;
+import unnamed.BackStackEntry;
+import unnamed.FunctionAdapter;
+import unnamed.InfoFragmentClickListener;
+import unnamed.InfoFragmentLambda;
+import unnamed.InfoFragmentObserver;
+import unnamed.LazyHolder;
+import unnamed.LazyValue;
+import unnamed.LifecycleOwner2;
+import unnamed.NavigationHelper;
+import unnamed.OpeningHoursBinding;
+import unnamed.ReflectionHolder;
+import unnamed.FenraniaListAdapter;
+import unnamed.SkeletonListBinding;
+import unnamed.StringUtils2;
+import unnamed.TextViewStyles;
+import unnamed.ValueChangeObserver;
+import unnamed.ViewModelCreationLambda;
+import unnamed.ViewModelFactoryLambda;
+import unnamed.ViewModelProviderLambda;
+import unnamed.ViewModelStoreLambda;
+import unnamed.g52;
+import unnamed.hr2;
+import unnamed.hu2;
+import unnamed.jh3;
+import unnamed.jk4;
+import unnamed.z05;
+
+/**
+ * Fragmento de información para mostrar detalles del lugar de interés en el módulo POI
+ *
+ * Utiliza:
+ * - SkeletonListBinding para el layout del fragmento
+ * - InfoViewModel para gestionar el estado
+ * - POISharedViewModel para compartir datos con otros fragmentos del módulo POI
+ * - ActionButtonAdapter2 y FenraniaListAdapter para listas
+ */
+public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
+    public static final int initialTab;
+
+    public boolean hasRendered;
+
+    public boolean hasLoadedHours;
+
+    public final jk4 poiViewModel$delegate;
+
+    public final jk4 infoViewModel$delegate;
+
+    public final String httpsPrefix;
+    public final String httpPrefix;
+
+    public final FenraniaListAdapter hoursAdapter;
+    public final ActionButtonAdapter2 commentsAdapter;
+    public final FenraniaListAdapter rateFactorsAdapter;
+    public final FenraniaListAdapter similarPlacesAdapter;
+
+    public final LazyHolder address$delegate;
+
+    public final LazyHolder name$delegate;
+
+    public final LazyHolder openHoursText$delegate;
+
+    public final LazyHolder phone$delegate;
+
+    public final int openColor;
+    public final int closedColor;
+
+    static {
+        initialTab = 0;
+    }
+
+    public InfoFragment() {
+        // The shared view model and InfoViewModel are built the same way, differing only in the
+        // lambda selector and class.
+        InfoFragmentLambda poiSharedFactory = new InfoFragmentLambda(this, 5);
+        LazyValue poiSharedOwner = hu2.K(new ViewModelProviderLambda(26, poiSharedFactory));
+        this.poiViewModel$delegate = NavigationHelper.createViewModelLazy(
+                this,
+                ReflectionHolder.getKotlinClass(POISharedViewModel.class),
+                new ViewModelStoreLambda(poiSharedOwner, 25),
+                new ViewModelCreationLambda(poiSharedOwner, 25),
+                new ViewModelFactoryLambda(this, poiSharedOwner, 25)
+        );
+
+        InfoFragmentLambda creator = new InfoFragmentLambda(this, 7);
+        LazyValue baseFactory = hu2.K(new ViewModelProviderLambda(27, creator));
+        this.infoViewModel$delegate = NavigationHelper.createViewModelLazy(
+                this,
+                ReflectionHolder.getKotlinClass(InfoViewModel.class),
+                new ViewModelStoreLambda(baseFactory, 26),
+                new ViewModelCreationLambda(baseFactory, 26),
+                new ViewModelFactoryLambda(this, baseFactory, 26)
+        );
+
+        this.httpsPrefix = "https://";
+        this.httpPrefix = "http://";
+
+        // The adapters are fields built once per fragment. Each binding reattaches the same
+        // instances, which keep their data.
+        this.hoursAdapter = new FenraniaListAdapter(9);
+        this.commentsAdapter = new ActionButtonAdapter2();
+        this.rateFactorsAdapter = new FenraniaListAdapter(10);
+        this.similarPlacesAdapter = new FenraniaListAdapter(8);
+
+        hu2.L(new InfoFragmentLambda(this, 6));
+        this.address$delegate = hu2.L(new InfoFragmentLambda(this, 1));
+        this.name$delegate = hu2.L(new InfoFragmentLambda(this, 0));
+        this.openHoursText$delegate = hu2.L(new InfoFragmentLambda(this, 4));
+        this.phone$delegate = hu2.L(new InfoFragmentLambda(this, 3));
+
+        this.openColor = 2131100554;
+        this.closedColor = 2131100563;
+    }
+
+    public static final SkeletonListBinding access$getBinding(InfoFragment fragment) {
+        return (SkeletonListBinding) fragment.getBinding();
+    }
+
+    @Override
+    public final void O() {
+        P = true;
+    }
+
+    @Override
+    public final void S(View view, Bundle savedInstanceState) {
+        super.S(view, savedInstanceState);
+        BackStackEntry backStackEntry = NavigationHelper.findNavController(this).getCurrentBackStackEntry();
+        // With no current back-stack entry or no saved-state handle, no result listener is
+        // registered.
+        if (backStackEntry != null) {
+            jh3 savedStateHandle = backStackEntry.getSavedStateHandle();
+            if (savedStateHandle != null) {
+                // Listens for a result stored under "AddRateAndCommentFragment" in the current
+                // entry's saved state. It is bound to the owner from v(), the same owner used in
+                // onPreResume.
+                b liveData = savedStateHandle.c("AddRateAndCommentFragment");
+                LifecycleOwner2 viewLifecycleOwner = v();
+                InfoFragmentObserver observer = new InfoFragmentObserver(this, 1);
+                liveData.e(viewLifecycleOwner, new FunctionAdapter(16, observer));
+            }
+        }
+    }
+
+    @Override
+    public final void onPostResume() {
+        // Listeners are reassigned on every call, each replacing the previous one.
+        ActionHandler actionHandler = new ActionHandler(6, this);
+        commentsAdapter.actionHandler = actionHandler;
+        ((SkeletonListBinding) getBinding()).includedHeader.headerButton.setCustomClickListener(new InfoFragmentLambda(this, 2));
+        ((SkeletonListBinding) getBinding()).includedHeader.headerIcon.setOnClickListener(new InfoFragmentClickListener(this, 0));
+        ((SkeletonListBinding) getBinding()).loadingState.hoursToggle.setOnClickListener(new InfoFragmentClickListener(this, 1));
+        SkeletonListBinding binding = (SkeletonListBinding) getBinding();
+        InfoFragmentClickListener actionListener = new InfoFragmentClickListener(this, 2);
+        binding.actionButton.setOnClickListener(actionListener);
+    }
+
+    @Override
+    public final void onBindingCreated() {
+        SkeletonListBinding skeletonListBinding = (SkeletonListBinding) this.getBinding();
+        Calendar calendar = Calendar.getInstance();
+        // Field 7 is Calendar.DAY_OF_WEEK, ranging from 1 for Sunday to 7 for Saturday.
+        int currentDay = calendar.get(7);
+        OpeningHoursBinding loadingState = skeletonListBinding.loadingState;
+        // Keys follow Calendar numbering: Saturday 7, Sunday 1, Monday 2, up to Friday 6. For
+        // example, on a Tuesday get(7) returns 3, so only the tuesdayText views are highlighted.
+        hr2[] pairs = new hr2[]{new hr2(Integer.valueOf(7), z05.J(loadingState.saturdayText))
+                , new hr2(Integer.valueOf(1), z05.J(loadingState.sundayText))
+                , new hr2(Integer.valueOf(2), z05.J(loadingState.mondayText))
+                , new hr2(Integer.valueOf(3), z05.J(loadingState.tuesdayText))
+                , new hr2(Integer.valueOf(4), z05.J(loadingState.wednesdayText))
+                , new hr2(Integer.valueOf(5), z05.J(loadingState.thursdayText))
+                , new hr2(Integer.valueOf(6), z05.J(loadingState.fridayText))};
+
+        // Highlight the opening hours of the current day
+        for (Map.Entry entry : (Set<Map.Entry>) g52.F0(pairs).entrySet()) {
+            int day = ((Number) entry.getKey()).intValue();
+            List textViews = (List) entry.getValue();
+            // Every day is restyled on each bind. The current day gets openColor, and all others
+            // get closedColor and the other appearance.
+            if (day == currentDay) {
+                for (TextView textView : (List<TextView>) textViews) {
+                    TextViewStyles.setTextAppearance(textView, 2132083067);
+                    textView.setTextColor(s().getColor(this.openColor));
+                }
+                continue;
+            }
+            for (TextView textView : (List<TextView>) textViews) {
+                TextViewStyles.setTextAppearance(textView, 2132083055);
+                textView.setTextColor(s().getColor(this.closedColor));
+            }
+        }
+
+        ((SkeletonListBinding) this.getBinding()).contentList.setAdapter(this.hoursAdapter);
+        ((SkeletonListBinding) this.getBinding()).commentsSection.commentsList.setAdapter(this.commentsAdapter);
+        ((SkeletonListBinding) this.getBinding()).includedHeader.ratesList.setAdapter(this.rateFactorsAdapter);
+        ((SkeletonListBinding) this.getBinding()).includedHeader.similarList.setAdapter(this.similarPlacesAdapter);
+    }
+
+    @Override
+    public final void onPreResume() {
+        ((POISharedViewModel) this.poiViewModel$delegate.getValue()).routeState.e(v(), new ValueChangeObserver(new InfoFragmentObserver(this, 2)));
+        b infoState = NavigationHelper.toLiveData(getInfoViewModel().infoState);
+        LifecycleOwner2 viewLifecycleOwner = v();
+        InfoFragmentObserver observer = new InfoFragmentObserver(this, 3);
+        infoState.e(viewLifecycleOwner, new FunctionAdapter(16, observer));
+    }
+
+    public final InfoViewModel getInfoViewModel() {
+        return (InfoViewModel) this.infoViewModel$delegate.getValue();
+    }
+
+    // Shows the opening-hours status, or hides the row when the text is empty
+    public final void updateAddressUi(String addressString) {
+        // Empty text hides the whole container: 8 is View.GONE, and 0 above is View.VISIBLE.
+        if (!hu2.d(addressString, "")) {
+            ((SkeletonListBinding) this.getBinding()).loadingState.hoursContainer.setVisibility(0);
+            // Every "o" and "c" in the text becomes a space. For example, "o10:00-22:00" shows "
+            // 10:00-22:00". Text starting with neither letter leaves the container visible and its
+            // earlier texts unchanged.
+            if (StringUtils2.startsWith(addressString, "o", false)) {
+                ((SkeletonListBinding) this.getBinding()).loadingState.hoursStatusText.setText(StringUtils2.replace(StringUtils2.replace(addressString, "o", " "), "c", " "));
+                ((SkeletonListBinding) this.getBinding()).loadingState.hoursActionText.setText(s().getString(2132017883));
+            } else if (StringUtils2.startsWith(addressString, "c", false)) {
+                ((SkeletonListBinding) this.getBinding()).loadingState.hoursStatusText.setText(StringUtils2.replace(StringUtils2.replace(addressString, "c", " "), "o", " "));
+                ((SkeletonListBinding) this.getBinding()).loadingState.hoursActionText.setText(s().getString(2132017349));
+            }
+        } else {
+            ((SkeletonListBinding) this.getBinding()).loadingState.hoursContainer.setVisibility(8);
+        }
+    }
+}

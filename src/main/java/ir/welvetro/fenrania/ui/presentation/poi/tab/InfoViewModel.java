@@ -1,0 +1,100 @@
+package ir.welvetro.fenrania.ui.presentation.poi.tab;
+
+import ir.welvetro.fenrania.domain.model.poi.PoiInfoViewState;
+import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearch;
+
+import java.util.List;
+
+import unnamed.BaseViewModel;
+import unnamed.DistanceFormatter2;
+import unnamed.EngineCallDispatcher;
+import unnamed.HistoryRepository;
+import unnamed.LoadingState;
+import unnamed.ObservableLiveData;
+import unnamed.Resource2;
+import unnamed.SuccessState2;
+import unnamed.l51;
+
+/**
+ * infoState starts as LoadingState.INSTANCE. The updates below only ever replace it with a
+ * SuccessState2.
+ */
+public final class InfoViewModel extends BaseViewModel {
+    public final HistoryRepository poiRepository;
+    public final EngineCallDispatcher sessionCache;
+    public final EngineCallDispatcher cacheManager;
+    public final String TAG;
+    public final ObservableLiveData infoStateMutable;
+    public final ObservableLiveData infoState;
+    public final ObservableLiveData eventMutable;
+
+    public InfoViewModel(HistoryRepository poiRepository, EngineCallDispatcher sessionCache, EngineCallDispatcher cacheManager) {
+        this.poiRepository = poiRepository;
+        this.sessionCache = sessionCache;
+        this.cacheManager = cacheManager;
+        this.TAG = "InfoViewModel";
+        this.infoStateMutable = new ObservableLiveData(LoadingState.INSTANCE);
+        this.infoState = this.infoStateMutable;
+        this.eventMutable = new ObservableLiveData();
+    }
+
+    /**
+     * Does nothing only while infoState holds null. If the current resource carries no data, the
+     * transform receives a new PoiInfoViewState built from reverseSearch, with its other fields
+     * null.
+     */
+    public static final void updateState(InfoViewModel viewModel, ReverseSearch reverseSearch, l51 transform) {
+        Resource2 contentOrNull = (Resource2) viewModel.infoState.d();
+        if (contentOrNull != null) {
+            PoiInfoViewState state;
+            viewModel.infoStateMutable.l(new SuccessState2(transform.invoke((state = (PoiInfoViewState) DistanceFormatter2.getData(contentOrNull)) == null
+                    ? new PoiInfoViewState(reverseSearch, null, null, null, 14, null) : state)));
+        }
+    }
+
+    /**
+     * Returns null at any missing level: no state, no view state, no rate-factor resource, or no
+     * data in it.
+     */
+    public final List getRateFactors() {
+        Resource2 value = (Resource2) this.infoState.d();
+        if (value != null) {
+            PoiInfoViewState viewState = (PoiInfoViewState) DistanceFormatter2.getData(value);
+            if (viewState != null) {
+                Resource2 rateFactorList = viewState.getRateFactorList();
+                if (rateFactorList != null) {
+                    return (List) DistanceFormatter2.getData(rateFactorList);
+                }
+            }
+        }
+        return null;
+    }
+
+    public final ReverseSearch getReverseSearch() {
+        Resource2 resource = (Resource2) infoState.d();
+        if (resource != null) {
+            PoiInfoViewState viewState = (PoiInfoViewState) DistanceFormatter2.getData(resource);
+            if (viewState != null) {
+                return viewState.getReverseSearch();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Unlike updateState, this applies only when the current state is a SuccessState2. Loading or
+     * other states are left as they are, and the transform is not called.
+     */
+    public final void updateInfo(l51 transform) {
+        Object current = infoState.d();
+        SuccessState2 success;
+        if (current instanceof SuccessState2) {
+            success = (SuccessState2) current;
+        } else {
+            success = null;
+        }
+        if (success != null) {
+            infoStateMutable.l(new SuccessState2(transform.invoke(success.data)));
+        }
+    }
+}

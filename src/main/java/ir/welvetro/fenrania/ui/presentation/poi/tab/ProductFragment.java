@@ -1,0 +1,189 @@
+package ir.welvetro.fenrania.ui.presentation.poi.tab;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import ir.welvetro.fenrania.domain.model.shop.InitBusinessCategoryId;
+import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POISharedViewModel;
+
+import unnamed.BusinessCategoryResultHandler;
+import unnamed.ClickListener;
+import unnamed.CoroutineLauncher;
+import unnamed.CreationExtrasLambda;
+import unnamed.DispatchLambda;
+import unnamed.FragmentProductBinding;
+import unnamed.KotlinRuntime;
+import unnamed.LazyHolder;
+import unnamed.LazyViewModel;
+import unnamed.NavigationHelper;
+import unnamed.ObserverAdapter;
+import unnamed.POIToProductListAction;
+import unnamed.PoiProductsLoader;
+import unnamed.ProductBrandClickHandler;
+import unnamed.ProductCatSelectionHandler;
+import unnamed.ProductCategoryAdapter2;
+import unnamed.ProductCategoryAdapter3;
+import unnamed.ProductCategoryClickHandler;
+import unnamed.ProductCategoryLoader;
+import unnamed.ProductFragmentInvoker;
+import unnamed.ReflectionHolder;
+import unnamed.SheetBuilder;
+import unnamed.SheetState;
+import unnamed.StoreOwnerProducer;
+import unnamed.ThreadSafetyMode;
+import unnamed.ViewModelFactoryLambda;
+import unnamed.ViewModelOwnerLambda;
+import unnamed.ViewModelScopes;
+
+/**
+ * Product tab of a point of interest. It shows a category list and a product list, and reads the
+ * business id and POI name from the view model it shares with the POI screen.
+ */
+public final class ProductFragment extends Hilt_ProductFragment<FragmentProductBinding> {
+    public static final int DEFAULT_TAB_INDEX = 0;
+    public final LazyViewModel sharedViewModelLazy$delegate;
+    public final LazyViewModel productViewModelLazy$delegate;
+    public SheetState progressDialog;
+    public final ProductCategoryAdapter2 categoriesAdapter;
+    public ProductCategoryAdapter3 productsAdapter;
+    public final String TAG;
+
+    public ProductFragment() {
+        ProductFragmentInvoker sharedOwner = new ProductFragmentInvoker(this, 1);
+        ThreadSafetyMode[] modes = ThreadSafetyMode.$VALUES;
+        LazyHolder sharedOwnerLazy = KotlinRuntime.lazy(new StoreOwnerProducer(28, sharedOwner));
+        // Both view models are created lazily, so nothing is resolved until getSharedViewModel or
+        // getProductViewModel is first called.
+        sharedViewModelLazy$delegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(POISharedViewModel.class),
+                new ViewModelOwnerLambda(sharedOwnerLazy, 27), new CreationExtrasLambda(sharedOwnerLazy, 27), new ViewModelFactoryLambda(this, sharedOwnerLazy, 27));
+        ProductFragmentInvoker productOwner = new ProductFragmentInvoker(this, 2);
+        LazyHolder productOwnerLazy = KotlinRuntime.lazy(new StoreOwnerProducer(29, productOwner));
+        productViewModelLazy$delegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ProductViewModel.class),
+                new ViewModelOwnerLambda(productOwnerLazy, 28), new CreationExtrasLambda(productOwnerLazy, 28), new ViewModelFactoryLambda(this, productOwnerLazy, 28));
+        categoriesAdapter = new ProductCategoryAdapter2();
+        TAG = "ProductFragment";
+    }
+
+    /**
+     * Opens the product list for the tapped index and category. The shared view model must hold a
+     * POI name, because checkNotNull throws before navigation when the name is null.
+     */
+    public static final void navigateToProducts(ProductFragment fragment, int index, int lastCategoryId) {
+        InitBusinessCategoryId categoryId = new InitBusinessCategoryId(Integer.valueOf(lastCategoryId));
+        String poiName;
+        POISharedViewModel model = fragment.getSharedViewModel();
+        if (model != null) {
+            poiName = model.getPoiName();
+        } else {
+            poiName = null;
+        }
+        KotlinRuntime.checkNotNull(poiName);
+        POIToProductListAction action = new POIToProductListAction(index, poiName, categoryId, null);
+        NavigationHelper.findNavController(fragment).n(action);
+    }
+
+    @Override
+    public final void O() {
+        P = true;
+        ((FragmentProductBinding) getBinding()).root.requestLayout();
+        Log.d(this.TAG, "setupViews: ProductFragment ");
+        ProductViewModel productViewModel = getProductViewModel();
+        Integer businessId = getSharedViewModel().getBusinessId();
+        KotlinRuntime.checkNotNull(businessId);
+        // The shared view model must already hold a business id, or checkNotNull throws here. This
+        // id is also the key stored as lastCategoryId.
+        int catId = businessId;
+
+        // reload the categories only when nothing is loaded yet or the business changed
+        Integer businessCategoryId;
+        if (productViewModel.mutableLoading.d() == null
+                || (businessCategoryId = productViewModel.lastCategoryId) == null
+                || businessCategoryId.intValue() != catId) {
+            // This runs in the view model's scope, so the load continues across view recreation
+            // and ends only when the view model is cleared.
+            CoroutineLauncher.launch(
+                    ViewModelScopes.viewModelScope(productViewModel),
+                    null,
+                    0,
+                    new ProductCategoryLoader(productViewModel, catId, null),
+                    3);
+        }
+
+        POISharedViewModel sharedViewModel = getSharedViewModel();
+        Integer businessId2 = getSharedViewModel().getBusinessId();
+        KotlinRuntime.checkNotNull(businessId2);
+        int businessId3 = businessId2;
+        sharedViewModel.getClass();
+        // Unlike the categories above, POI products are requested every time this runs, even for
+        // the same business.
+        CoroutineLauncher.launch(
+                ViewModelScopes.viewModelScope(sharedViewModel),
+                null,
+                0,
+                new PoiProductsLoader(sharedViewModel, businessId3, null),
+                3);
+    }
+
+    @Override
+    public final void S(View view, Bundle savedInstanceState) {
+        KotlinRuntime.checkNotNullParameter(view, "view");
+        super.S(view, savedInstanceState);
+        getProductViewModel().products.e(v(), new ObserverAdapter(17, new BusinessCategoryResultHandler(this)));
+    }
+
+    @Override
+    public final void onPreResume() {
+        getSharedViewModel().showInfoFragment.e(v(), new ObserverAdapter(17, new DispatchLambda(28, this)));
+    }
+
+    @Override
+    public final void onPostResume() {
+        ((FragmentProductBinding) getBinding()).actionButton.setOnClickListener(new ClickListener(26, this));
+        ((FragmentProductBinding) getBinding()).customActionView.setCustomClickListener(new ProductFragmentInvoker(this, 0));
+
+        // productsAdapter must be assigned before this point, because getProductsAdapter throws
+        // when it is null.
+        this.categoriesAdapter.clickHandler = new ProductCategoryClickHandler(this);
+
+        getProductsAdapter().clickHandler = new ProductBrandClickHandler(this);
+        getProductsAdapter().selectionHandler = new ProductCatSelectionHandler(this);
+    }
+
+    @Override
+    public final void onBindingCreated() {
+        SheetBuilder builder = new SheetBuilder(((FragmentProductBinding) getBinding()).loadingContainer);
+        // The loading sheet uses the same layout and expanded state as the one in
+        // SolutionFragment.
+        builder.layoutId = 2131558623;
+        builder.expanded = true;
+        this.progressDialog = builder.build();
+
+        ((FragmentProductBinding) getBinding()).categoriesList.setAdapter(this.categoriesAdapter);
+        String string = s().getString(2132017313);
+        ((FragmentProductBinding) getBinding()).titleText.setText(string);
+
+        ((FragmentProductBinding) getBinding()).productsList.setAdapter(getProductsAdapter());
+    }
+
+    /**
+     * The constructor never sets productsAdapter, so it must be assigned before binding or resume.
+     * Otherwise this throws an uninitialized-property error.
+     */
+    public final ProductCategoryAdapter3 getProductsAdapter() {
+        ProductCategoryAdapter3 adapter = this.productsAdapter;
+        if (adapter != null) {
+            return adapter;
+        }
+        KotlinRuntime.throwUninitializedProperty("productsAdapter");
+        throw null;
+    }
+
+    public final POISharedViewModel getSharedViewModel() {
+        return (POISharedViewModel) this.sharedViewModelLazy$delegate.getValue();
+    }
+
+    public final ProductViewModel getProductViewModel() {
+        return (ProductViewModel) this.productViewModelLazy$delegate.getValue();
+    }
+}

@@ -1,0 +1,60 @@
+package ir.welvetro.fenrania.ui.presentation.poi.tab;
+
+import java.util.Set;
+
+import unnamed.BaseViewModel;
+import unnamed.BusinessCallDispatcher;
+import unnamed.EmptyListObject;
+import unnamed.KotlinRuntime;
+import unnamed.ObservableLiveData;
+import unnamed.ProductCategoriesUseCase;
+
+/**
+ * State for the product tab. lastCategoryId records the business whose categories were last
+ * requested, so the fragment can skip reloading that same business.
+ */
+public final class ProductViewModel extends BaseViewModel {
+
+    public final BusinessCallDispatcher savedStateHandle;
+    public final ProductCategoriesUseCase productsCategoriesUseCase;
+    public final String TAG;
+    public Integer lastCategoryId;
+    public final ObservableLiveData mutableProducts;
+    public final ObservableLiveData products;
+    public final ObservableLiveData mutableLoading;
+    public final ObservableLiveData loading;
+    public int currentPage;
+    public int pageSize;
+
+
+    public ProductViewModel(BusinessCallDispatcher savedStateHandle,
+                            ProductCategoriesUseCase productsCategoriesUseCase) {
+        super();
+        KotlinRuntime.checkNotNullParameter(productsCategoriesUseCase, "productsCategoriesUseCase");
+        this.savedStateHandle = savedStateHandle;
+        this.productsCategoriesUseCase = productsCategoriesUseCase;
+        this.TAG = "ProductViewModel";
+
+        this.mutableProducts = new ObservableLiveData();
+        // products is the same instance as mutableProducts, so observers of products see every
+        // value posted to it.
+        this.products = this.mutableProducts;
+        this.mutableLoading = new ObservableLiveData();
+        this.loading = new ObservableLiveData();
+    }
+
+    @Override
+    public final void onCleared() {
+        // The subscriber set is keyed by this view model's hashCode, so the key removed here must
+        // match the one added when it subscribed.
+        int hashCode = this.hashCode();
+        ProductCategoriesUseCase useCase = this.productsCategoriesUseCase;
+        Set subscribers = useCase.subscribers;
+        subscribers.remove(hashCode);
+        // reset the shared cache once no view model uses it any more
+        if (subscribers.size() == 0) {
+            useCase.lastResult = null;
+            useCase.items = EmptyListObject.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package ir.welvetro.fenrania.ui.presentation.poi.tab;
+
+import android.util.Log;
+
+import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POISharedViewModel;
+
+import unnamed.ClickListener;
+import unnamed.CoroutineLauncher;
+import unnamed.CreationExtrasLambda;
+import unnamed.CreationExtrasProvider;
+import unnamed.DispatchLambda;
+import unnamed.FragmentSolutionBinding;
+import unnamed.KotlinRuntime;
+import unnamed.LazyHolder;
+import unnamed.LazyViewModel;
+import unnamed.NavigationHelper;
+import unnamed.ObserverAdapter;
+import unnamed.ReflectionHolder;
+import unnamed.SheetBuilder;
+import unnamed.SheetState;
+import unnamed.SolutionCatAdapter2;
+import unnamed.SolutionCategoryAdapter;
+import unnamed.SolutionCategoryHandler;
+import unnamed.SolutionCategoryLoader;
+import unnamed.SolutionFragmentInvoker;
+import unnamed.SolutionLoadingHandler;
+import unnamed.SolutionOwnerProvider;
+import unnamed.SolutionSelectionHandler;
+import unnamed.ThreadSafetyMode;
+import unnamed.ViewModelFactoryLambda;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelOwnerLambda;
+import unnamed.ViewModelOwnerProvider;
+import unnamed.ViewModelScopes;
+
+/**
+ * Solutions tab of a point of interest. It mirrors ProductFragment, but also observes a loading
+ * state and decides on reloads from mutableError.
+ */
+public final class SolutionFragment extends Hilt_SolutionFragment<FragmentSolutionBinding> {
+    public static final int DEFAULT_TAB_INDEX = 0;
+    public final LazyViewModel sharedViewModelLazy$delegate;
+    public final LazyViewModel solutionViewModelLazy$delegate;
+    public SheetState progressDialog;
+    public final String TAG;
+    public final SolutionCategoryAdapter headerAdapter;
+    public SolutionCatAdapter2 solutionAdapter;
+
+    public SolutionFragment() {
+        SolutionFragmentInvoker sharedOwner = new SolutionFragmentInvoker(this, 1);
+        ThreadSafetyMode[] modes = ThreadSafetyMode.$VALUES;
+        LazyHolder sharedOwnerLazy = KotlinRuntime.lazy(new SolutionOwnerProvider(0, sharedOwner));
+        sharedViewModelLazy$delegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(POISharedViewModel.class),
+                new ViewModelOwnerLambda(sharedOwnerLazy, 29), new CreationExtrasLambda(sharedOwnerLazy, 29), new ViewModelFactoryLambda(this, sharedOwnerLazy, 29));
+        SolutionFragmentInvoker solutionOwner = new SolutionFragmentInvoker(this, 2);
+        LazyHolder solutionOwnerLazy = KotlinRuntime.lazy(new SolutionOwnerProvider(1, solutionOwner));
+        // The solution view model uses the Provider variants of the owner, extras and factory
+        // lambdas, and is still resolved only on first getValue.
+        solutionViewModelLazy$delegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SolutionViewModel.class),
+                new ViewModelOwnerProvider(solutionOwnerLazy, 0), new CreationExtrasProvider(solutionOwnerLazy, 0), new ViewModelFactoryProvider(this, solutionOwnerLazy, 0));
+        TAG = "SolutionFragment";
+        headerAdapter = new SolutionCategoryAdapter();
+    }
+
+    @Override
+    public final void onPreResume() {
+        LazyViewModel solutionViewModelLazy = this.solutionViewModelLazy$delegate;
+        ((SolutionViewModel) solutionViewModelLazy.getValue()).solutions.e(v(), new ObserverAdapter(18, new DispatchLambda(29, this)));
+        ((SolutionViewModel) solutionViewModelLazy.getValue()).loading.e(v(), new ObserverAdapter(18, new SolutionLoadingHandler(this)));
+    }
+
+    @Override
+    public final void onPostResume() {
+        ((FragmentSolutionBinding) getBinding()).actionButton.setOnClickListener(new ClickListener(27, this));
+        ((FragmentSolutionBinding) getBinding()).customActionView.setCustomClickListener(new SolutionFragmentInvoker(this, 0));
+
+        this.headerAdapter.clickHandler = new SolutionCategoryHandler(this);
+
+        SolutionCatAdapter2 adapter = this.solutionAdapter;
+        if (adapter == null) {
+            KotlinRuntime.throwUninitializedProperty("solutionAdapter");
+            throw null;
+        }
+        adapter.clickHandler = new SolutionSelectionHandler(this);
+    }
+
+    @Override
+    public final void O() {
+        P = true;
+        ((FragmentSolutionBinding) getBinding()).root.requestLayout();
+        Log.d(this.TAG, "setupViews: SolutionFragment ");
+
+        SolutionViewModel catViewModel = (SolutionViewModel) this.solutionViewModelLazy$delegate.getValue();
+        POISharedViewModel sharedViewModel = getSharedViewModel();
+        // Either a null shared view model or a null business id fails checkNotNull here.
+        Integer businessId = sharedViewModel != null ? sharedViewModel.getBusinessId() : null;
+        KotlinRuntime.checkNotNull(businessId);
+        int catId = businessId;
+        // skip reloading when this business was already loaded
+        if (catViewModel.mutableError.d() != null) {
+            Integer lastCategoryId = catViewModel.lastCategoryId;
+            if (lastCategoryId != null && lastCategoryId.intValue() == catId) {
+                return;
+            }
+        }
+        // This runs in the view model's scope, so the load survives view recreation.
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(catViewModel), null, 0, new SolutionCategoryLoader(catViewModel, catId, null), 3);
+    }
+
+    @Override
+    public final void onBindingCreated() {
+        SheetBuilder builder = new SheetBuilder(((FragmentSolutionBinding) getBinding()).loadingContainer);
+        builder.layoutId = 2131558623;
+        builder.expanded = true;
+        this.progressDialog = builder.build();
+
+        ((FragmentSolutionBinding) getBinding()).categoriesList.setAdapter(this.headerAdapter);
+        String string = s().getString(2132017313);
+        ((FragmentSolutionBinding) getBinding()).titleText.setText(string);
+
+        // solutionAdapter is never set by the constructor, so it must be assigned before binding.
+        // Otherwise this throws an uninitialized-property error.
+        SolutionCatAdapter2 adapter = this.solutionAdapter;
+        if (adapter == null) {
+            KotlinRuntime.throwUninitializedProperty("solutionAdapter");
+            throw null;
+        }
+        ((FragmentSolutionBinding) getBinding()).solutionsList.setAdapter(adapter);
+    }
+
+
+    public final POISharedViewModel getSharedViewModel() {
+        return (POISharedViewModel) this.sharedViewModelLazy$delegate.getValue();
+    }
+
+}

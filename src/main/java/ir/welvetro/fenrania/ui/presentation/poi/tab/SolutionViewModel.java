@@ -1,0 +1,56 @@
+package ir.welvetro.fenrania.ui.presentation.poi.tab;
+
+import java.util.Set;
+
+import unnamed.BaseViewModel;
+import unnamed.BusinessCallDispatcher;
+import unnamed.CategoryLoader;
+import unnamed.EmptyListObject;
+import unnamed.KotlinRuntime;
+import unnamed.ObservableLiveData;
+
+/**
+ * State for the solutions tab. lastCategoryId and mutableError together decide whether
+ * SolutionFragment reloads.
+ */
+public final class SolutionViewModel extends BaseViewModel {
+    public final BusinessCallDispatcher savedStateHandle;
+    public final CategoryLoader solutionCategoriesUseCase;
+    public Integer lastCategoryId;
+    public final ObservableLiveData mutableSolutions;
+    public final ObservableLiveData solutions;
+    public final ObservableLiveData mutableLoading;
+    public final ObservableLiveData loading;
+    public final ObservableLiveData mutableError;
+
+    public SolutionViewModel(BusinessCallDispatcher savedStateHandle, CategoryLoader solutionCategoriesUseCase) {
+        super();
+        KotlinRuntime.checkNotNullParameter(solutionCategoriesUseCase, "solutionCategoriesUseCase");
+        this.savedStateHandle = savedStateHandle;
+        this.solutionCategoriesUseCase = solutionCategoriesUseCase;
+
+        this.mutableSolutions = new ObservableLiveData();
+        // solutions and loading are the same instances as their mutable fields, so values set on
+        // the mutable side reach observers.
+        this.solutions = this.mutableSolutions;
+        this.mutableLoading = new ObservableLiveData();
+        this.loading = this.mutableLoading;
+        // SolutionFragment reads this to decide whether a reload for the same business can be
+        // skipped.
+        this.mutableError = new ObservableLiveData();
+    }
+
+    @Override
+    public final void onCleared() {
+        // Removal uses this view model's hashCode, so it must match the key used when subscribing.
+        int hashCode = this.hashCode();
+        CategoryLoader useCase = this.solutionCategoriesUseCase;
+        Set subscribers = useCase.subscribers;
+        subscribers.remove(hashCode);
+        // reset the shared cache once no view model uses it any more
+        if (subscribers.size() == 0) {
+            useCase.lastResult = null;
+            useCase.items = EmptyListObject.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package ir.welvetro.fenrania.ui.presentation.profile.authentication;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.a;
+
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+
+import unnamed.ContextUtils;
+import unnamed.DataBindingBase;
+import unnamed.FragmentComponentHolder;
+import unnamed.FragmentInjectionHelper;
+import unnamed.LoginFragmentEntryPoint;
+import unnamed.ValueProvider;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Hilt base for LoginFragment. It wraps the context, builds the component holder lazily and runs
+ * injection once.
+ */
+public abstract class Hilt_LoginFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+    public a contextWrapper;
+    public boolean injected;
+    public volatile FragmentComponentHolder componentManager;
+    public final Object componentLock = new Object();
+    public boolean injectedFlag = false;
+
+    public Hilt_LoginFragment() {
+        super(2131558521, true);
+    }
+
+    public final void inject() {
+        // The wrapper is built only once, and later calls reuse it.
+        if (this.contextWrapper == null) {
+            Context context = super.p();
+            this.contextWrapper = new a(context, this);
+            this.injected = ContextUtils.isGetContextFixDisabled(super.p());
+        }
+    }
+
+    @Override
+    public final Context p() {
+        // This returns null only while the base context is null and the fix-disabled flag is
+        // false.
+        if (super.p() == null && !this.injected) {
+            return null;
+        }
+        this.inject();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void D(Activity activity) {
+        P = true;
+        a contextWrapper = this.contextWrapper;
+        // Throws when the fragment is attached to an activity other than the one its wrapped
+        // context belongs to.
+        FragmentInjectionHelper.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.inject();
+        // Both attach paths reach this point, and injectedFlag keeps the injection step to a
+        // single run.
+        if (!injectedFlag) {
+            injectedFlag = true;
+            LoginFragmentEntryPoint entryPoint = (LoginFragmentEntryPoint) get();
+            LoginFragment fragment = (LoginFragment) this;
+            entryPoint.getClass();
+        }
+    }
+
+    @Override
+    public final void E(Context context) {
+        super.E(context);
+        this.inject();
+        if (!injectedFlag) {
+            injectedFlag = true;
+            LoginFragmentEntryPoint entryPoint = (LoginFragmentEntryPoint) this.get();
+            LoginFragment fragment = (LoginFragment) this;
+            entryPoint.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater K(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.K(savedInstanceState);
+        // The inflater is cloned with a wrapper so that views are inflated through it.
+        return inflater.cloneInContext(new a(inflater, this));
+    }
+
+    @Override
+    public final Object get() {
+        // This is double-checked locking. componentManager is volatile, so a second thread sees
+        // either null or a fully built holder.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.get();
+    }
+
+    @Override
+    public final ViewModelFactory2 d() {
+        return FragmentInjectionHelper.getFragmentFactory(this, super.d());
+    }
+}

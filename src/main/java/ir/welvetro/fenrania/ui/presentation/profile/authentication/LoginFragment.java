@@ -1,0 +1,158 @@
+package ir.welvetro.fenrania.ui.presentation.profile.authentication;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.text.InputFilter;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.Arrays;
+
+import unnamed.AbstractFormBinding;
+import unnamed.BackPressHandler;
+import unnamed.ClickListener;
+import unnamed.CoroutineJob;
+import unnamed.CoroutineLauncher;
+import unnamed.CreationExtrasProvider;
+import unnamed.FocusLoginFieldCoroutine;
+import unnamed.FragmentActionRunner;
+import unnamed.FragmentProvider;
+import unnamed.JobHandle;
+import unnamed.KotlinRuntime;
+import unnamed.LazyFactory;
+import unnamed.LazyHolder;
+import unnamed.LazyViewModel;
+import unnamed.LoginFragmentArgs;
+import unnamed.LoginStateHandler;
+import unnamed.NavArgsHolder;
+import unnamed.NavigationHelper;
+import unnamed.ObserverAdapter;
+import unnamed.PhoneNumberWatcher;
+import unnamed.ReflectionHolder;
+import unnamed.StringUtils2;
+import unnamed.TermsClickSpan;
+import unnamed.ThreadSafetyMode;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelOwnerProvider;
+
+/**
+ * Login and sign-up form. Its main field takes a phone number, and a terms line gets a clickable
+ * section.
+ */
+public final class LoginFragment extends Hilt_LoginFragment<AbstractFormBinding> {
+    public static final int DEFAULT_INDEX = 0;
+    public JobHandle loginJob;
+    public final NavArgsHolder argsLazy = new NavArgsHolder(ReflectionHolder.getKotlinClass(LoginFragmentArgs.class), new FragmentProvider(2, this));
+    public final String TAG;
+    public final LazyViewModel viewModelLazy$delegate;
+    public final String phonePrefix;
+
+    public LoginFragment() {
+        TAG = "LoginSignUpFragment";
+        FragmentProvider ownerProducer = new FragmentProvider(3, this);
+        ThreadSafetyMode[] modes = ThreadSafetyMode.$VALUES;
+        LazyHolder ownerLazy = LazyFactory.lazy(2, ownerProducer);
+        viewModelLazy$delegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(LoginViewModel.class),
+                new ViewModelOwnerProvider(ownerLazy, 1), new CreationExtrasProvider(ownerLazy, 1), new ViewModelFactoryProvider(this, ownerLazy, 1));
+        phonePrefix = "09";
+    }
+
+    public static final AbstractFormBinding bindingOf(LoginFragment loginFragment) {
+        return (AbstractFormBinding) loginFragment.getBinding();
+    }
+
+    @Override
+    public final void onPreResume() {
+    }
+
+    @Override
+    public final void onPostResume() {
+        ((AbstractFormBinding) getBinding()).mainButton.setCustomClickListener(new FragmentActionRunner(2, this));
+        ((AbstractFormBinding) getBinding()).toolbarLayout.backButton.setOnClickListener(new ClickListener(28, this));
+
+        V().a().a(v(), new BackPressHandler(this, 10));
+    }
+
+    @Override
+    public final void onBindingCreated() {
+        AbstractFormBinding binding = (AbstractFormBinding) getBinding();
+        binding.setPhoneText(t(2132017652));
+        binding.setEmailText(t(2132017551));
+        binding.setHintText(t(2132017552));
+        binding.setNameText(t(2132017925));
+        binding.setPassCodeText(t(2132017930));
+        ColorStateList warningColor = s().getColorStateList(2131100563);
+        binding.inputLayout.setHelperTextColor(warningColor);
+        binding.setTitleText("");
+        binding.setSubtitleText(t(2132017381));
+        Boolean hidden = Boolean.FALSE;
+        binding.setShowProgress(hidden);
+        binding.setShowClear(hidden);
+        binding.setEditable(Boolean.TRUE);
+        String clickableSectionText = t(2132018123);
+        KotlinRuntime.checkNotNullExpressionValue(clickableSectionText, "getString(R.string.terms_and_conditions)");
+
+        String sectionText = u(2132018000, clickableSectionText);
+        KotlinRuntime.checkNotNullExpressionValue(sectionText, "getString(R.string.routa\u2026ns, clickableSectionText)");
+
+        TermsClickSpan clickSpan = new TermsClickSpan(this);
+
+        SpannableString spannableText = new SpannableString(sectionText);
+
+        // The span is added only when the terms text occurs in sectionText. For example, "Accept
+        // the Terms" with "Terms" gives a start of 11 and an end of 16. When the text is not found
+        // (-1), termsText keeps its previous text.
+        int startIndex = StringUtils2.indexOf(sectionText, clickableSectionText, 0, false, 6);
+        if (startIndex >= 0) {
+            // With SPAN_EXCLUSIVE_EXCLUSIVE, text inserted at either edge does not extend the
+            // span.
+            spannableText.setSpan(clickSpan, startIndex, clickableSectionText.length() + startIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ((AbstractFormBinding) getBinding()).termsText.setText(spannableText);
+            ((AbstractFormBinding) getBinding()).termsText.setMovementMethod(LinkMovementMethod.getInstance());
+            ((AbstractFormBinding) getBinding()).termsText.setHighlightColor(Color.TRANSPARENT);
+        }
+    }
+
+    public final LoginViewModel getViewModel() {
+        return (LoginViewModel) this.viewModelLazy$delegate.getValue();
+    }
+
+    @Override
+    public final void O() {
+        P = true;
+        TextView mainField = ((AbstractFormBinding) getBinding()).etMain;
+
+        InputFilter[] inputFilters = mainField.getFilters();
+        KotlinRuntime.checkNotNullExpressionValue(inputFilters, "binding.etMain.filters");
+        // The 11-character limit is appended to the existing filters rather than replacing them.
+        // For example, with 2 existing filters the new array has 3, and the limit sits at index 2.
+        InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(11);
+        int length = inputFilters.length;
+        Object[] filters = Arrays.copyOf(inputFilters, length + 1);
+        filters[length] = lengthFilter;
+        mainField.setFilters((InputFilter[]) filters);
+        TextInputEditText editText = ((AbstractFormBinding) getBinding()).etMain;
+        KotlinRuntime.checkNotNullExpressionValue(editText, "setupMainEditText$lambda$4");
+        editText.addTextChangedListener(new PhoneNumberWatcher(this, editText));
+
+
+        getViewModel().loginState.e(v(), new ObserverAdapter(19, new LoginStateHandler(this, 0)));
+        getViewModel().loading.e(v(), new ObserverAdapter(19, new LoginStateHandler(this, 1)));
+        getViewModel().signUp.e(v(), new ObserverAdapter(19, new LoginStateHandler(this, 2)));
+        getViewModel().events.e(v(), new ObserverAdapter(19, new LoginStateHandler(this, 3)));
+
+        // Any earlier focus job is cancelled first, so only one runs when this method runs again.
+        CoroutineJob job = this.loginJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+
+        // The job runs in the fragment's lifecycle scope and is cancelled with it.
+        this.loginJob = CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(this), null, 0, new FocusLoginFieldCoroutine(this, null), 3);
+    }
+
+}

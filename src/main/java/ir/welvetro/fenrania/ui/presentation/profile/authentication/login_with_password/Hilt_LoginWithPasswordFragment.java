@@ -1,0 +1,108 @@
+package ir.welvetro.fenrania.ui.presentation.profile.authentication.login_with_password;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.a;
+
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ContextUtils;
+import unnamed.DataBindingBase;
+import unnamed.FragmentInjectionHelper;
+import unnamed.LoginWithPasswordFragmentComponent;
+import unnamed.ValueProvider;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Base for the login-with-password screen that attaches the fragment to its generated component.
+ * Subclasses reach that component through get().
+ */
+public abstract class Hilt_LoginWithPasswordFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+    public boolean contextBound;
+    public a componentManager;
+    public volatile ActivityComponentManager activityComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_LoginWithPasswordFragment() {
+        super(2131558521, true);
+    }
+
+    public final void initComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new a(super.getContext(), this);
+            this.contextBound = ContextUtils.hasHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        a viewComponentManager = this.componentManager;
+        boolean z6 = false;
+        // The check passes on the first attach, when no manager exists yet, or on a later attach
+        // to the same activity. Attaching to a different activity fails the state check.
+        if (viewComponentManager == null || ActivityComponentManager.findActivity(viewComponentManager) == activity) {
+            z6 = true;
+        }
+        FragmentInjectionHelper.checkState(z6, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        // Both onAttach overloads can run for one attach, so this flag makes the component lookup
+        // happen only once.
+        if (!this.injected) {
+            this.injected = true;
+            // Nothing to inject; only the component is checked.
+            ((LoginWithPasswordFragmentComponent) get()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            ((LoginWithPasswordFragmentComponent) get()).getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new a(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object get() {
+        // Double-checked locking. The field is volatile and creation happens under componentLock,
+        // so at most one ActivityComponentManager is ever created.
+        if (this.activityComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.activityComponentManager == null) {
+                    this.activityComponentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.activityComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return FragmentInjectionHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, when no bound context was recorded, this returns null like a plain
+        // fragment. Otherwise it returns the component-manager context.
+        if (super.getContext() == null && !this.contextBound) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+}

@@ -1,0 +1,114 @@
+package ir.welvetro.fenrania.ui.presentation.profile.change_password;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.a;
+
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+
+import unnamed.FragmentComponentHolder;
+import unnamed.ChangePasswordFragmentComponent;
+import unnamed.DataBindingBase;
+import unnamed.FragmentInjectionHelper;
+import unnamed.ValueProvider;
+import unnamed.ViewModelFactory2;
+import unnamed.ContextUtils;
+
+/**
+ * Generated Hilt base for the change-password screen. The component holder is built lazily in
+ * get(), and injection runs at most once per instance.
+ */
+public abstract class Hilt_ChangePasswordFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+    public a componentContext;
+    public boolean contextInjected;
+    public volatile FragmentComponentHolder componentManager;
+    public final Object componentLock = new Object();
+    public boolean injectionDone = false;
+
+    public Hilt_ChangePasswordFragment() {
+        super(2131558509, true);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        a componentContext = this.componentContext;
+        // Attaching again to a different activity fails this check, because the fragment must not
+        // outlive the activity it was first attached to.
+        FragmentInjectionHelper.checkState(componentContext == null || FragmentComponentHolder.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        // Both onAttach overloads can run for one attach. The flag makes the second call a no-op.
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            // The component has nothing to inject here; only the casts are performed.
+            ChangePasswordFragmentComponent component = (ChangePasswordFragmentComponent) get();
+            ChangePasswordFragment fragment = (ChangePasswordFragment) this;
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            // The component has nothing to inject here; only the casts are performed.
+            ChangePasswordFragmentComponent component = (ChangePasswordFragmentComponent) get();
+            ChangePasswordFragment fragment = (ChangePasswordFragment) this;
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        // Returns a clone of the parent's inflater bound to a new context, leaving the parent's
+        // inflater unchanged.
+        return result.cloneInContext(new a(result, this));
+    }
+
+    @Override // unnamed.ValueProvider
+    public final Object get() {
+        // Double-checked locking. With the volatile field and the lock, racing calls still create
+        // only one holder.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.get();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        // The framework's default factory is wrapped by the injecting helper, not used directly.
+        return FragmentInjectionHelper.injectViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentManager() {
+        // Built only once. Later calls keep the first context even if super.getContext() changes.
+        if (this.componentContext == null) {
+            this.componentContext = new a(super.getContext(), this);
+            this.contextInjected = ContextUtils.isParentInjected(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        Context context;
+        // Returns null only while detached and the parent context is not marked as injected.
+        // Otherwise it always returns the wrapped context.
+        if (super.getContext() == null && !this.contextInjected) {
+            context = null;
+        } else {
+            ensureComponentManager();
+            context = this.componentContext;
+        }
+        return context;
+    }
+}

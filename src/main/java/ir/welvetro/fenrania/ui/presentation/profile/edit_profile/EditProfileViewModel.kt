@@ -1,0 +1,63 @@
+package ir.welvetro.fenrania.ui.presentation.profile.edit_profile
+
+import android.util.Log
+import io.sentry.android.replay.g
+import ir.welvetro.fenrania.data.local.preferences.UserSharedPref
+import unnamed.BaseViewModel
+import unnamed.ErrorResult
+import unnamed.ImageUploader
+import unnamed.MutableLiveDataHolder
+import unnamed.PendingImage
+import unnamed.RemoteImage
+import unnamed.RepositoryCallAdapter
+import unnamed.Resource
+import unnamed.mediate
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+class EditProfileViewModel(
+    private val authUseCase: RepositoryCallAdapter,
+    private val imageUploadUseCase: ImageUploader,
+    internal val userSharedPref: UserSharedPref,
+) : BaseViewModel() {
+
+    private val _imageUploadState = MutableLiveDataHolder<RemoteImage?>(null)
+    val imageUploadState: MutableLiveDataHolder<RemoteImage?> = _imageUploadState
+
+    private val _loading = MutableLiveDataHolder(false)
+    val loading: MutableLiveDataHolder<Boolean> = _loading
+
+    private val _birthDate = MutableLiveDataHolder(
+        userSharedPref.birthDate?.let { date ->
+            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+            val d = simpleDateFormat.parse(date)
+            if (d != null) Calendar.getInstance().apply {
+                time = d
+            } else null
+        }
+    )
+    val birthDate: MutableLiveDataHolder<Calendar?> = _birthDate
+    val formattedBirthDate =
+        birthDate.mediate(g.P)
+
+    private val _uploadResult = MutableLiveDataHolder<Resource<*>?>()
+    val uploadResult: MutableLiveDataHolder<Resource<*>?> = _uploadResult
+
+    private val _profileImage: MutableLiveDataHolder<RemoteImage?> =
+        MutableLiveDataHolder(userSharedPref.image?.let { RemoteImage(it) })
+    val profileImage: MutableLiveDataHolder<RemoteImage?> = _profileImage
+
+    var pendingImage: PendingImage? = null
+
+    private suspend fun uploadImageToServer(fileUri: String) =
+        try {
+            imageUploadUseCase.invoke(File(fileUri))
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Log.e("EditProfileViewModel", "uploadImageToServer: ${e.message}", e)
+            ErrorResult(e)
+        }
+
+}

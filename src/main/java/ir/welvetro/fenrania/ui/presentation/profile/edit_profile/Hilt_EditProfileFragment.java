@@ -1,0 +1,116 @@
+package ir.welvetro.fenrania.ui.presentation.profile.edit_profile;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.a;
+
+import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+
+import unnamed.FragmentComponentHolder;
+import unnamed.EditProfileFragmentComponent;
+import unnamed.DataBindingBase;
+import unnamed.FragmentInjectionHelper;
+import unnamed.ValueProvider;
+import unnamed.ViewModelFactory2;
+import unnamed.ContextUtils;
+import unnamed.FragmentComponentImpl;
+
+/**
+ * Generated Hilt base for the edit-profile screen. Unlike the change-password base, it injects
+ * userSharedPref.
+ */
+public abstract class Hilt_EditProfileFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+    public a componentContext;
+    public boolean contextInjected;
+    public volatile FragmentComponentHolder componentManager;
+    public final Object componentLock = new Object();
+    public boolean injectionDone = false;
+
+    public Hilt_EditProfileFragment() {
+        super(2131558514, true);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        a componentContext = this.componentContext;
+        // Attaching again to a different activity fails this check, because the fragment must not
+        // outlive the activity it was first attached to.
+        FragmentInjectionHelper.checkState(componentContext == null || FragmentComponentHolder.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        // Both overloads call injectFragment(). Its guard makes repeated calls no-ops.
+        injectFragment();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        // Returns a clone of the parent's inflater bound to a new context, leaving the parent's
+        // inflater unchanged.
+        return result.cloneInContext(new a(result, this));
+    }
+
+    @Override // unnamed.ValueProvider
+    public final Object get() {
+        // Double-checked locking on a volatile field, so concurrent callers share a single holder.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.get();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        // The framework's default factory is wrapped by the injecting helper, not used directly.
+        return FragmentInjectionHelper.injectViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentManager() {
+        // Built only once. Later calls keep the first context even if super.getContext() changes.
+        if (this.componentContext == null) {
+            this.componentContext = new a(super.getContext(), this);
+            this.contextInjected = ContextUtils.isParentInjected(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        Context context;
+        // Returns null only while detached and the parent context is not marked as injected.
+        if (super.getContext() == null && !this.contextInjected) {
+            context = null;
+        } else {
+            ensureComponentManager();
+            context = this.componentContext;
+        }
+        return context;
+    }
+
+    /**
+     * Fills userSharedPref from the singleton component's provider. onBindingCreated reads it, so
+     * it has to run before that.
+     */
+    public final void injectFragment() {
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            EditProfileFragmentComponent editProfileFragmentComponent = (EditProfileFragmentComponent) get();
+            ((EditProfileFragment) this).userSharedPref = (UserSharedPref) ((FragmentComponentImpl) editProfileFragmentComponent).singletonComponent.userSharedPrefProvider.get();
+        }
+    }
+}

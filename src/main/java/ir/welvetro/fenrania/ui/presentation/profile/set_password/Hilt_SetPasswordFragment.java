@@ -1,0 +1,115 @@
+package ir.welvetro.fenrania.ui.presentation.profile.set_password;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.a;
+
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ContextUtils;
+import unnamed.DataBindingBase;
+import unnamed.FragmentInjectionHelper;
+import unnamed.SetPasswordFragmentComponent;
+import unnamed.ValueProvider;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Hilt base for SetPasswordFragment. It holds a context wrapper and a lazily built component, and
+ * each is created at most once per instance.
+ */
+public abstract class Hilt_SetPasswordFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+  public a componentManager;
+
+  public boolean hiltContextChecked;
+
+  public volatile ActivityComponentManager generatedComponentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_SetPasswordFragment() {
+    super(2131558509, true);
+  }
+
+  @Override
+  public final void D(Activity activity) {
+    P = true;
+    a componentManager = this.componentManager;
+    // This check runs before ensureContextInitialized fills componentManager. The first attach
+    // therefore passes, and a later attach to a different activity fails.
+    FragmentInjectionHelper.checkSingleContext(componentManager == null || ActivityComponentManager.unwrapActivity(componentManager) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextInitialized();
+    if (!injected) {
+      // The flag is set first so that whichever attach path runs first injects, and the other path
+      // skips.
+      injected = true;
+      SetPasswordFragmentComponent component = (SetPasswordFragmentComponent) get();
+      SetPasswordFragment fragment = (SetPasswordFragment) this;
+      component.getClass();
+    }
+  }
+
+  @Override
+  public final void E(Context context) {
+    super.E(context);
+    ensureContextInitialized();
+    if (!injected) {
+      injected = true;
+      SetPasswordFragmentComponent component = (SetPasswordFragmentComponent) get();
+      SetPasswordFragment fragment = (SetPasswordFragment) this;
+      component.getClass();
+    }
+  }
+
+  @Override
+  public final LayoutInflater K(Bundle bundle) {
+    LayoutInflater baseLayoutInflater = super.K(bundle);
+    return baseLayoutInflater.cloneInContext(new a(baseLayoutInflater, this));
+  }
+
+  @Override
+  public final Object get() {
+    // Double-checked locking; the field is volatile so threads that skip the lock see a fully
+    // built manager.
+    if (generatedComponentManager == null) {
+      synchronized (componentLock) {
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return generatedComponentManager.get();
+  }
+
+  @Override
+  public final ViewModelFactory2 d() {
+    // Makes the default factory Hilt aware
+    return FragmentInjectionHelper.wrapViewModelFactory(this, super.d());
+  }
+
+  public final void ensureContextInitialized() {
+    if (componentManager == null) {
+      Context context = super.p();
+      componentManager = new a(context, this);
+      hiltContextChecked = ContextUtils.isActivityContext(super.p());
+    }
+  }
+
+  @Override
+  public final Context p() {
+    // Returns null instead of a wrapper while no context is attached yet
+    if (super.p() == null && !hiltContextChecked) {
+      return null;
+    }
+
+    ensureContextInitialized();
+    return componentManager;
+  }
+
+}

@@ -1,0 +1,97 @@
+package ir.welvetro.fenrania.ui.presentation.profile.set_password;
+
+import androidx.lifecycle.LiveData;
+
+import unnamed.ClickDispatcher;
+import unnamed.ClickDispatcher4;
+import unnamed.CreationExtrasProvider;
+import unnamed.ErrorObserver;
+import unnamed.FragmentProvider;
+import unnamed.FunctionAdapter;
+import unnamed.LazyFactory;
+import unnamed.LazyHolder;
+import unnamed.LifecycleOwner2;
+import unnamed.NavigationHelper;
+import unnamed.ReflectionHolder;
+import unnamed.SearchTextWatcher;
+import unnamed.SetPasswordBinding;
+import unnamed.ViewModelFactoryLambda;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelOwnerLambda;
+
+/**
+ * Password screen that uses only the new and confirm fields; the current-password row stays
+ * hidden.
+ */
+public final class SetPasswordFragment extends Hilt_SetPasswordFragment<SetPasswordBinding> {
+   public static final int initialState;
+   public final ViewModelLazy viewModelLazy$delegate;
+
+   static {
+      initialState = 0;
+   }
+
+   public SetPasswordFragment() {
+      FragmentProvider fragmentProvider = new FragmentProvider(10, this);
+      LazyHolder ownerLazy = LazyFactory.createFlow(7, fragmentProvider);
+      this.viewModelLazy$delegate = NavigationHelper.createViewModelLazy(
+         this,
+         ReflectionHolder.getKotlinClass(SetPasswordViewModel.class),
+         new ViewModelOwnerLambda(ownerLazy, 6),
+         new CreationExtrasProvider(ownerLazy, 6),
+         new ViewModelFactoryLambda(this, ownerLazy, 6)
+      );
+   }
+
+   @Override
+   public final void onBindingCreated() {
+      SetPasswordBinding binding = (SetPasswordBinding) this.getBinding();
+      // 8 is View.GONE, so the row and its hint take no layout space.
+      binding.layoutCurrentPassword.setVisibility(8);
+      binding.tvCurrentPasswordHint.setVisibility(8);
+      String passwordHint = this.t(2132017897);
+      binding.tilPassword.setHint(passwordHint);
+      String confirmPasswordHint = this.t(2132017986);
+      binding.tilConfirmPassword.setHint(confirmPasswordHint);
+   }
+
+   /**
+    * Each error stream gets its own ErrorObserver: tag 0 for the password stream and 1 for the
+    * confirm stream. addTextChangedListener adds rather than replaces, so every run adds one more
+    * watcher to each field.
+    */
+   @Override
+   public final void O() {
+      P = true;
+      ViewModelLazy viewModelLazy = this.viewModelLazy$delegate;
+      LiveData passwordError = ((SetPasswordViewModel) viewModelLazy.getValue()).passwordError;
+      LifecycleOwner2 passwordOwner = this.v();
+      ErrorObserver passwordObserver = new ErrorObserver(this, 0);
+      passwordError.e(passwordOwner, new FunctionAdapter(24, passwordObserver));
+      LiveData confirmPasswordError = ((SetPasswordViewModel) viewModelLazy.getValue()).confirmPasswordError;
+      LifecycleOwner2 confirmPasswordOwner = this.v();
+      ErrorObserver confirmPasswordObserver = new ErrorObserver(this, 1);
+      confirmPasswordError.e(confirmPasswordOwner, new FunctionAdapter(24, confirmPasswordObserver));
+      // One watcher serves both password fields
+      SearchTextWatcher textWatcher = new SearchTextWatcher(9, this);
+      ((SetPasswordBinding) this.getBinding()).etPassword.addTextChangedListener(textWatcher);
+      ((SetPasswordBinding) this.getBinding()).etConfirmPassword.addTextChangedListener(textWatcher);
+   }
+
+   @Override
+   public final void onPostResume() {
+      SetPasswordBinding binding = (SetPasswordBinding) this.getBinding();
+      // setOnClickListener replaces any earlier listener, so repeated runs still leave one
+      // listener per button.
+      binding.toolbar.btnBack.setOnClickListener(new ClickDispatcher(1, this));
+      ClickDispatcher4 submitListener = new ClickDispatcher4(26, this, binding);
+      binding.btnSubmit.setOnClickListener(submitListener);
+   }
+
+   /**
+    * Intentionally empty; this screen loads nothing up front.
+    */
+   @Override
+   public final void loadData() {
+   }
+}

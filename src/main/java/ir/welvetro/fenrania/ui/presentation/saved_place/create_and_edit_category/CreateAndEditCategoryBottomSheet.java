@@ -1,0 +1,221 @@
+package ir.welvetro.fenrania.ui.presentation.saved_place.create_and_edit_category;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.Editable;
+import android.widget.TextView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import io.sentry.android.replay.u;
+
+import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
+import ir.welvetro.fenrania.domain.dto.saved_place.UpdateCategorySavedPlaces;
+import ir.welvetro.fenrania.domain.enums.TypeIconSavedPlace;
+import ir.welvetro.fenrania.domain.model.enums.TypeBottomSheetCategory;
+import ir.welvetro.fenrania.domain.model.save_place.IconCategorySavedPlaces;
+
+import java.util.ArrayList;
+
+import unnamed.CategoryActionFunction;
+import unnamed.CreateAndEditCategoryBottomSheetBinding;
+import unnamed.CreationExtrasProvider;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.FragmentProvider;
+import unnamed.IconSelectionListener;
+import unnamed.Intrinsics;
+import unnamed.KeyboardUtils;
+import unnamed.LazyFactory;
+import unnamed.LazyHolder;
+import unnamed.NavigationHelper;
+import unnamed.ReflectionHolder;
+import unnamed.SearchTextWatcher;
+import unnamed.SimpleListAdapter;
+import unnamed.ViewModelFactoryLambda;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelOwnerLambda;
+
+/**
+ * Bottom sheet to add or edit a saved-place category. It has a name field and a six-icon picker
+ * whose selection lives in iconList.
+ */
+public final class CreateAndEditCategoryBottomSheet extends Hilt_CreateAndEditCategoryBottomSheet<CreateAndEditCategoryBottomSheetBinding> {
+   public static final int initialState;
+   public SimpleListAdapter createAndEditCategoryIconAdapter;
+   public ExtraSharedPref extraSharedPref;
+   public final TypeBottomSheetCategory category;
+   public final UpdateCategorySavedPlaces editedCategory;
+   public final Function1 onResult;
+   public final Function0 onDismissCalled;
+   public final ViewModelLazy viewModelLazy$delegate;
+   public final ArrayList<IconCategorySavedPlaces> iconList;
+
+   static {
+      initialState = 0;
+   }
+
+   public CreateAndEditCategoryBottomSheet() {
+      // Mask 15 sets all four default bits. category, editedCategory and onResult become null, and
+      // onDismissCalled becomes u.I.
+      this(null, null, null, null, 15);
+   }
+
+   @Override
+   public final void F(Bundle savedInstanceState) {
+      super.F(savedInstanceState);
+      this.l0(0, 2132082986);
+   }
+
+   @Override
+   public final void onDismiss(DialogInterface dialog) {
+      super.onDismiss(dialog);
+      KeyboardUtils.hideKeyboard(this);
+      // This is invoked unconditionally, so a caller that clears mask bit 8 must pass a non-null
+      // onDismissCalled.
+      this.onDismissCalled.invoke();
+   }
+
+   @Override
+   public final void setupListeners() {
+      CreateAndEditCategoryBottomSheetBinding binding = (CreateAndEditCategoryBottomSheetBinding) this.getBinding();
+      binding.btnSave.setCustomClickListener(new CategoryActionFunction(this, 0));
+      binding = (CreateAndEditCategoryBottomSheetBinding) this.getBinding();
+      binding.btnCancel.setCustomClickListener(new CategoryActionFunction(this, 1));
+      SimpleListAdapter adapter = this.createAndEditCategoryIconAdapter;
+      // The adapter is assigned during injection at attach, so this must run after attach.
+      adapter.setListener(new IconSelectionListener(this, 0));
+   }
+
+   @Override
+   public final void initViews() {
+      BottomSheetBehavior behavior = this.getBottomSheetBehavior();
+      // getBottomSheetBehavior may return null, so each setting is guarded on its own.
+      if (behavior != null) {
+         behavior.H(true);
+      }
+
+      behavior = this.getBottomSheetBehavior();
+      if (behavior != null) {
+         behavior.J = true;
+      }
+
+      behavior = this.getBottomSheetBehavior();
+      if (behavior != null) {
+         behavior.L(3);
+      }
+
+      KeyboardUtils.showKeyboard(this, ((CreateAndEditCategoryBottomSheetBinding) this.getBinding()).etNameCategory);
+      CreateAndEditCategoryBottomSheetBinding binding = (CreateAndEditCategoryBottomSheetBinding) this.getBinding();
+      String text = this.s().getString(2132017833);
+      binding.tilNameCategory.setHint(text);
+      binding = (CreateAndEditCategoryBottomSheetBinding) this.getBinding();
+      SimpleListAdapter adapter = this.createAndEditCategoryIconAdapter;
+      binding.rvIcons.setAdapter(adapter);
+      UpdateCategorySavedPlaces edited = this.editedCategory;
+      // Only ADD gets the add title. A null category, as from the no-argument constructor, takes
+      // the edit branch.
+      if (this.category == TypeBottomSheetCategory.ADD) {
+         binding = (CreateAndEditCategoryBottomSheetBinding) this.getBinding();
+         text = this.s().getString(2132017231);
+         binding.tvTitle.setText(text);
+      } else {
+         binding = (CreateAndEditCategoryBottomSheetBinding) this.getBinding();
+         text = this.s().getString(2132017530);
+         binding.tvTitle.setText(text);
+         binding = (CreateAndEditCategoryBottomSheetBinding) this.getBinding();
+         // editedCategory may be null here, and setText(null) leaves the field empty.
+         String name = edited != null ? edited.getName() : null;
+         binding.etNameCategory.setText(name);
+         binding = (CreateAndEditCategoryBottomSheetBinding) this.getBinding();
+         int length = ((CreateAndEditCategoryBottomSheetBinding) this.getBinding()).etNameCategory.length();
+         // Places the cursor after the prefilled name.
+         binding.etNameCategory.setSelection(length);
+      }
+
+      ArrayList<IconCategorySavedPlaces> icons = this.iconList;
+      // With no edited category, the constructor's default stays, so HEART is selected. If the
+      // edited type is not one of the six, every icon ends up deselected.
+      if (edited != null) {
+         for (IconCategorySavedPlaces icon : icons) {
+            icon.setSelected(icon.getTypeIconSavedPlace() == edited.getTypeIconSavedPlace());
+         }
+      }
+
+      adapter = this.createAndEditCategoryIconAdapter;
+      adapter.submitList(icons);
+      TextView nameField = ((CreateAndEditCategoryBottomSheetBinding) this.getBinding()).etNameCategory;
+      nameField.addTextChangedListener(new SearchTextWatcher(10, this));
+      binding = (CreateAndEditCategoryBottomSheetBinding) this.getBinding();
+      Editable currentText = ((CreateAndEditCategoryBottomSheetBinding) this.getBinding()).etNameCategory.getText();
+      // Setting the text again after the watcher is attached fires the watcher once, so its state
+      // matches a prefilled name.
+      binding.etNameCategory.setText(currentText);
+   }
+
+   /**
+    * Returns the type of the last selected icon in list order; a null flag counts as unselected.
+    * BOOKMARK is not in iconList, so it comes back only when nothing is selected. For example,
+    * editing a BOOKMARK category clears all six flags and yields BOOKMARK.
+    */
+   public final TypeIconSavedPlace getSelectedIconType() {
+      TypeIconSavedPlace selectedType = TypeIconSavedPlace.BOOKMARK;
+      for (IconCategorySavedPlaces icon : this.iconList) {
+         if (Intrinsics.areEqual(icon.getSelected(), Boolean.TRUE)) {
+            selectedType = icon.getTypeIconSavedPlace();
+         }
+      }
+      return selectedType;
+   }
+
+   public CreateAndEditCategoryBottomSheet(TypeBottomSheetCategory category, UpdateCategorySavedPlaces editedCategory,
+         Function1 onResult, Function0 onDismissCalled, int defaultsMask) {
+      super();
+      // Each set bit of defaultsMask replaces the matching argument with its default
+      if ((defaultsMask & 1) != 0) {
+         category = null;
+      }
+
+      if ((defaultsMask & 2) != 0) {
+         editedCategory = null;
+      }
+
+      if ((defaultsMask & 4) != 0) {
+         onResult = null;
+      }
+
+      if ((defaultsMask & 8) != 0) {
+         onDismissCalled = u.I;
+      }
+
+      this.category = category;
+      this.editedCategory = editedCategory;
+      this.onResult = onResult;
+      this.onDismissCalled = onDismissCalled;
+      FragmentProvider fragmentProvider = new FragmentProvider(11, this);
+      LazyHolder ownerLazy = LazyFactory.createFlow(8, fragmentProvider);
+      this.viewModelLazy$delegate = NavigationHelper.createViewModelLazy(
+         this,
+         ReflectionHolder.getKotlinClass(CreateAndEditCategoryBottomSheetViewModel.class),
+         new ViewModelOwnerLambda(ownerLazy, 7),
+         new CreationExtrasProvider(ownerLazy, 7),
+         new ViewModelFactoryLambda(this, ownerLazy, 7)
+      );
+      // This order is what the adapter receives and what getSelectedIconType scans. HEART starts
+      // selected, so a new category defaults to it.
+      IconCategorySavedPlaces heart = new IconCategorySavedPlaces(TypeIconSavedPlace.HEART, Boolean.TRUE);
+      IconCategorySavedPlaces star = new IconCategorySavedPlaces(TypeIconSavedPlace.STAR, Boolean.FALSE);
+      IconCategorySavedPlaces friends = new IconCategorySavedPlaces(TypeIconSavedPlace.FRIENDS, Boolean.FALSE);
+      IconCategorySavedPlaces flag = new IconCategorySavedPlaces(TypeIconSavedPlace.FLAG, Boolean.FALSE);
+      IconCategorySavedPlaces work = new IconCategorySavedPlaces(TypeIconSavedPlace.WORK, Boolean.FALSE);
+      IconCategorySavedPlaces home = new IconCategorySavedPlaces(TypeIconSavedPlace.HOME, Boolean.FALSE);
+      ArrayList<IconCategorySavedPlaces> icons = new ArrayList<>();
+      icons.add(heart);
+      icons.add(star);
+      icons.add(friends);
+      icons.add(flag);
+      icons.add(work);
+      icons.add(home);
+      this.iconList = icons;
+   }
+}

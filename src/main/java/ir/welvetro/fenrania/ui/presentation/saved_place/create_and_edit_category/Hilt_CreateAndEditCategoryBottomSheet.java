@@ -1,0 +1,122 @@
+package ir.welvetro.fenrania.ui.presentation.saved_place.create_and_edit_category;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.a;
+
+import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
+import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ContextUtils;
+import unnamed.CreateAndEditCategoryBottomSheetEntryPoint;
+import unnamed.DataBindingBase;
+import unnamed.FragmentComponentBuilder;
+import unnamed.FragmentInjectionHelper;
+import unnamed.SimpleListAdapter;
+import unnamed.ValueProvider;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Hilt base for CreateAndEditCategoryBottomSheet. It follows the fragment base but assigns its
+ * fields in injectIfNeeded.
+ */
+public abstract class Hilt_CreateAndEditCategoryBottomSheet<T extends DataBindingBase> extends BaseBottomSheet<T> implements ValueProvider {
+  public a componentManager;
+
+  public boolean hiltContextChecked;
+
+  public volatile ActivityComponentManager generatedComponentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_CreateAndEditCategoryBottomSheet() {
+    super(2131558433);
+  }
+
+  @Override
+  public final void D(Activity activity) {
+    P = true;
+    a currentManager = componentManager;
+    // This is checked before ensureContextInitialized fills componentManager. A sheet reattached
+    // to another activity fails here.
+    FragmentInjectionHelper.checkSingleContext(currentManager == null || ActivityComponentManager.unwrapActivity(currentManager) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextInitialized();
+    injectIfNeeded();
+  }
+
+  @Override
+  public final void E(Context context) {
+    super.E(context);
+    ensureContextInitialized();
+    injectIfNeeded();
+  }
+
+  @Override
+  public final LayoutInflater K(Bundle bundle) {
+    LayoutInflater baseLayoutInflater = super.K(bundle);
+    return baseLayoutInflater.cloneInContext(new a(baseLayoutInflater, this));
+  }
+
+  @Override
+  public final Object get() {
+    // Double-checked locking on componentLock; volatile makes the built manager visible to threads
+    // that skip the lock.
+    if (generatedComponentManager == null) {
+      synchronized (componentLock) {
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return generatedComponentManager.get();
+  }
+
+  @Override
+  public final ViewModelFactory2 d() {
+    // Makes the default factory Hilt aware
+    return FragmentInjectionHelper.wrapViewModelFactory(this, super.d());
+  }
+
+  @Override
+  public final Context p() {
+    // Returns null instead of a wrapper while no context is attached yet
+    if (super.p() == null && !hiltContextChecked) {
+      return null;
+    }
+
+    ensureContextInitialized();
+    return componentManager;
+  }
+
+  public final void ensureContextInitialized() {
+    if (componentManager == null) {
+      Context context = super.p();
+      componentManager = new a(context, this);
+      // Set only together with componentManager. p() relies on it to keep returning the wrapper
+      // once the base context is gone.
+      hiltContextChecked = ContextUtils.isActivityContext(super.p());
+    }
+  }
+
+  public final void injectIfNeeded() {
+    if (!injected) {
+      // The flag is set first so the two attach paths inject only once.
+      injected = true;
+      CreateAndEditCategoryBottomSheetEntryPoint entryPoint = (CreateAndEditCategoryBottomSheetEntryPoint) get();
+      CreateAndEditCategoryBottomSheet sheet = (CreateAndEditCategoryBottomSheet) this;
+      FragmentComponentBuilder builder = (FragmentComponentBuilder) entryPoint;
+      builder.getClass();
+      // Each sheet instance gets a new adapter. setupListeners and initViews dereference it, so
+      // injection must come before them.
+      sheet.createAndEditCategoryIconAdapter = new SimpleListAdapter(11);
+      sheet.extraSharedPref = (ExtraSharedPref) builder.singletonComponent.extraSharedPrefProvider.get();
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package ir.welvetro.fenrania.ui.presentation.saved_place.delete.place;
+
+import unnamed.BaseViewModel;
+import unnamed.HistoryRepository;
+
+/**
+ * Holds only the repository and declares no state or operations of its own.
+ */
+public final class DeleteSavedPlaceViewModel extends BaseViewModel {
+    public final HistoryRepository repository;
+
+    public DeleteSavedPlaceViewModel(HistoryRepository historyRepository) {
+        this.repository = historyRepository;
+    }
+}

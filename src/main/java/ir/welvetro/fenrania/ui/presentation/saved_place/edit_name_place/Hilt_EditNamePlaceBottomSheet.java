@@ -1,0 +1,115 @@
+package ir.welvetro.fenrania.ui.presentation.saved_place.edit_name_place;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.a;
+
+import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
+
+import unnamed.ContextUtils;
+import unnamed.DataBindingBase;
+import unnamed.EditNamePlaceBottomSheetInjector;
+import unnamed.FragmentInjectionHelper;
+import unnamed.ValueProvider;
+import unnamed.ViewModelFactory2;
+import unnamed.wd;
+
+/**
+ * Hilt base for the rename sheet. It supplies the wrapped context, the component and the
+ * view-model factory.
+ */
+public abstract class Hilt_EditNamePlaceBottomSheet<T extends DataBindingBase> extends BaseBottomSheet<T> implements ValueProvider {
+
+    public a componentContext;
+    public volatile wd generatedComponentManager;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+    public boolean disableContextWrapper;
+
+    public Hilt_EditNamePlaceBottomSheet() {
+        super(2131558434);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        // The injected flag makes injection run at most once per instance, even if the sheet is
+        // attached again.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        EditNamePlaceBottomSheetInjector injector = (EditNamePlaceBottomSheetInjector) get();
+        EditNamePlaceBottomSheet editNamePlaceBottomSheet = (EditNamePlaceBottomSheet) this;
+        // getClass() throws a NullPointerException if the injector is null. No fields are set on
+        // the sheet.
+        injector.getClass();
+    }
+
+    public final void ensureComponentManager() {
+        // The wrapper context is built on the first attach and then reused.
+        if (this.componentContext == null) {
+            Context superContext = super.getContext();
+            this.componentContext = new a(superContext, this);
+            this.disableContextWrapper = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached this returns null. If the flag is set, it returns the wrapper from the
+        // first attach instead.
+        if (super.getContext() == null && !this.disableContextWrapper) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return FragmentInjectionHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context tied to this fragment's component.
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new a(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        P = true;
+        a currentContext = this.componentContext;
+        // Re-attaching to a different activity fails here. Instances must not outlive their
+        // activity.
+        FragmentInjectionHelper.checkState(currentContext == null || wd.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        EditNamePlaceBottomSheetInjector injector = (EditNamePlaceBottomSheetInjector) get();
+        EditNamePlaceBottomSheet editNamePlaceBottomSheet = (EditNamePlaceBottomSheet) this;
+        injector.getClass();
+    }
+
+    @Override
+    public final Object get() {
+        // Double-checked locking. The field is volatile, so other threads see the manager only
+        // once it is fully built.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new wd(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.c();
+    }
+}

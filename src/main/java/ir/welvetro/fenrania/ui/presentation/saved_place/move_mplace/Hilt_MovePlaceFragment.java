@@ -1,0 +1,121 @@
+package ir.welvetro.fenrania.ui.presentation.saved_place.move_mplace;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.a;
+
+import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+
+import unnamed.ContextUtils;
+import unnamed.DataBindingBase;
+import unnamed.FragmentComponentBuilder;
+import unnamed.FragmentInjectionHelper;
+import unnamed.MovePlaceFragmentInjector;
+import unnamed.FenraniaListAdapter;
+import unnamed.ValueProvider;
+import unnamed.ViewModelFactory2;
+import unnamed.wd;
+
+/**
+ * Hilt base for MovePlaceFragment. Injection fills in the category adapter and the extra shared
+ * preferences.
+ */
+public abstract class Hilt_MovePlaceFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+
+    public a componentContext;
+    public volatile wd generatedComponentManager;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+    public boolean disableContextWrapper;
+
+    public Hilt_MovePlaceFragment() {
+        super(2131558528, true);
+    }
+
+    /**
+     * Both onAttach overloads call this. The flag keeps it to one run per instance.
+     */
+    public final void injectFragment() {
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        MovePlaceFragmentInjector injector = (MovePlaceFragmentInjector) get();
+        MovePlaceFragment movePlaceFragment = (MovePlaceFragment) this;
+        FragmentComponentBuilder fragmentComponentBuilder = (FragmentComponentBuilder) injector;
+        fragmentComponentBuilder.getClass();
+        // Each fragment instance gets its own new adapter. Adapters are never shared between
+        // instances.
+        movePlaceFragment.categoryAdapter = new FenraniaListAdapter(12);
+        // The preferences come from the singleton component, so all fragments share one instance.
+        movePlaceFragment.extraSharedPref = (ExtraSharedPref) fragmentComponentBuilder.singletonComponent.extraSharedPrefProvider.get();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        // ensureComponentManager() runs first, so the wrapper context exists before injection
+        // reads the component.
+        injectFragment();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        P = true;
+        a currentContext = this.componentContext;
+        // Re-attaching to a different activity fails here. Instances must not outlive their
+        // activity.
+        FragmentInjectionHelper.checkState(currentContext == null || wd.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new a(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached this returns null. If the flag is set, it returns the wrapper from the
+        // first attach instead.
+        if (super.getContext() == null && !this.disableContextWrapper) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return FragmentInjectionHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentContext == null) {
+            Context superContext = super.getContext();
+            this.componentContext = new a(superContext, this);
+            this.disableContextWrapper = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object get() {
+        // Double-checked locking. The field is volatile, so other threads see the manager only
+        // once it is fully built.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new wd(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.c();
+    }
+}

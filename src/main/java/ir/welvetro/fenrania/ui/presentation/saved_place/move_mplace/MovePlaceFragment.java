@@ -1,0 +1,160 @@
+package ir.welvetro.fenrania.ui.presentation.saved_place.move_mplace;
+
+import androidx.lifecycle.b;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
+import ir.welvetro.fenrania.domain.model.save_place.CategorySavedPlaces;
+import ir.welvetro.fenrania.ui.presentation.saved_place.create_and_edit_category.CreateAndEditCategoryBottomSheet;
+
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.ClickDispatcher;
+import unnamed.ColorHolder;
+import unnamed.CreationExtrasProvider;
+import unnamed.DecorationBuilder;
+import unnamed.FragmentProvider;
+import unnamed.FunctionAdapter;
+import unnamed.LazyHolder;
+import unnamed.LifecycleOwner2;
+import unnamed.MediaBindingBase;
+import unnamed.MovePlaceArgs;
+import unnamed.MovePlaceCallback;
+import unnamed.MovePlaceCallback2;
+import unnamed.NavigationHelper;
+import unnamed.ReflectionHolder;
+import unnamed.FenraniaListAdapter;
+import unnamed.FenraniaMappers;
+import unnamed.ViewModelDelegate;
+import unnamed.ViewModelFactoryLambda;
+import unnamed.ViewModelOwnerLambda;
+import unnamed.hu2;
+import unnamed.ya1;
+import unnamed.ze2;
+
+/**
+ * Shows the saved-place categories as a single-choice list. The navigation arguments are read from
+ * MovePlaceArgs.
+ */
+public final class MovePlaceFragment extends Hilt_MovePlaceFragment<MediaBindingBase> {
+
+    public static final int DEFAULT_ID;
+
+    public FenraniaListAdapter categoryAdapter;
+    public List categories;
+    public CreateAndEditCategoryBottomSheet createCategorySheet;
+    public ExtraSharedPref extraSharedPref;
+    public CategorySavedPlaces selectedCategory;
+    public final ze2 args$delegate;
+    public final ViewModelDelegate viewModel$delegate;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    public MovePlaceFragment() {
+        FragmentProvider fragmentProvider = new FragmentProvider(14, this);
+        LazyHolder ownerLazy = FenraniaMappers.createFlow(14, fragmentProvider);
+        this.viewModel$delegate = NavigationHelper.createViewModelLazy(this,
+                ReflectionHolder.getKotlinClass(MovePlaceViewModel.class), new ViewModelOwnerLambda(ownerLazy, 11),
+                new CreationExtrasProvider(ownerLazy, 11), new ViewModelFactoryLambda(this, ownerLazy, 11));
+        // Arguments are resolved lazily, on first access, not when the fragment is constructed.
+        this.args$delegate = new ze2(ReflectionHolder.getKotlinClass(MovePlaceArgs.class),
+                new FragmentProvider(13, this));
+    }
+
+    /**
+     * Keeps exactly one category selected. With three categories, all three are cleared and then
+     * only the chosen one is set. If categories is null, clearing is skipped.
+     */
+    public static final void selectCategory(MovePlaceFragment fragment, CategorySavedPlaces selectedCategory) {
+        List list = fragment.categories;
+        if (list != null) {
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                ((CategorySavedPlaces) it.next()).setSelected(Boolean.FALSE);
+            }
+        }
+        // selectedCategory must be non-null, otherwise this line throws.
+        selectedCategory.setSelected(Boolean.TRUE);
+        FenraniaListAdapter fenraniaListAdapter = fragment.categoryAdapter;
+        // Throws if injection has not set the adapter yet.
+        if (fenraniaListAdapter == null) {
+            hu2.e0("categoryAdapter");
+            throw null;
+        }
+        // Any number of rows may have changed their flag, so the whole list is redrawn.
+        fenraniaListAdapter.notifyDataSetChanged();
+        fragment.selectedCategory = selectedCategory;
+    }
+
+    @Override
+    public final void R() {
+        P = true;
+        // Any open create-category sheet is closed and the reference is dropped, so a second call
+        // does nothing.
+        CreateAndEditCategoryBottomSheet createAndEditCategoryBottomSheet = this.createCategorySheet;
+        if (createAndEditCategoryBottomSheet != null) {
+            createAndEditCategoryBottomSheet.g0();
+        }
+        this.createCategorySheet = null;
+    }
+
+    @Override
+    public final void onBindingCreated() {
+        RecyclerView recyclerView = ((MediaBindingBase) getBinding()).recyclerView;
+        FenraniaListAdapter fenraniaListAdapter = this.categoryAdapter;
+        if (fenraniaListAdapter == null) {
+            hu2.e0("categoryAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(fenraniaListAdapter);
+        RecyclerView recyclerView2 = ((MediaBindingBase) getBinding()).recyclerView;
+        // Divider between rows. Its color, thickness and margins all come from resources.
+        DecorationBuilder decorationBuilder = new DecorationBuilder(X());
+        decorationBuilder.setColor(ColorHolder.getColor(X(), 2131100631));
+        decorationBuilder.setSize(2131165344);
+        decorationBuilder.setMargins(2131165352, 2131165352);
+        recyclerView2.addItemDecoration(new ya1(decorationBuilder));
+    }
+
+    @Override
+    public final void onPostResume() {
+        ((MediaBindingBase) getBinding()).headerBinding.backButton.setOnClickListener(new ClickDispatcher(2, this));
+        MediaBindingBase binding = (MediaBindingBase) getBinding();
+        final MovePlaceCallback2 movePlaceCallback2 = new MovePlaceCallback2(this, 1);
+        binding.confirmButton.setCustomClickListener(movePlaceCallback2);
+        FenraniaListAdapter fenraniaListAdapter = this.categoryAdapter;
+        if (fenraniaListAdapter == null) {
+            hu2.e0("categoryAdapter");
+            throw null;
+        }
+        // Row clicks reach the fragment through this listener. The adapter must already be
+        // injected.
+        fenraniaListAdapter.setListener(new MovePlaceCallback(this, 1));
+        MediaBindingBase binding2 = (MediaBindingBase) getBinding();
+        final MovePlaceCallback2 movePlaceCallback22 = new MovePlaceCallback2(this, 2);
+        binding2.cancelButton.setCustomClickListener(movePlaceCallback22);
+    }
+
+    @Override
+    public final void onPreResume() {
+        // Categories are observed with this fragment as lifecycle owner. Selection is observed
+        // with a different owner.
+        b categoriesLiveData = getViewModel().categories;
+        MovePlaceCallback categoriesCallback = new MovePlaceCallback(this, 2);
+        categoriesLiveData.e(this, new FunctionAdapter(29, categoriesCallback));
+        b selectionLiveData = getViewModel().selection;
+        LifecycleOwner2 lifecycleOwner2 = v();
+        MovePlaceCallback selectionCallback = new MovePlaceCallback(this, 3);
+        selectionLiveData.e(lifecycleOwner2, new FunctionAdapter(29, selectionCallback));
+    }
+
+    /**
+     * The first call creates the view model. Later calls return the same instance.
+     */
+    public final MovePlaceViewModel getViewModel() {
+        return (MovePlaceViewModel) viewModel$delegate.getValue();
+    }
+}

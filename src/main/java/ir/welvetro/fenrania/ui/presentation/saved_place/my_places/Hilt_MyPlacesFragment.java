@@ -1,0 +1,143 @@
+package ir.welvetro.fenrania.ui.presentation.saved_place.my_places;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.a;
+
+import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
+import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
+import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+
+import unnamed.AppComponent;
+import unnamed.ContextUtils;
+import unnamed.DataBindingBase;
+import unnamed.FragmentComponentBuilder;
+import unnamed.FragmentComponentHolder;
+import unnamed.FragmentInjectionHelper;
+import unnamed.MyPlacesFragmentComponent;
+import unnamed.SavedPlaceCategoryAdapter;
+import unnamed.SavedPlacesAdapter;
+import unnamed.ValueProvider;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Holds the dependency component for this fragment and fills the subclass's injected fields
+ * exactly once per instance.
+ */
+public abstract class Hilt_MyPlacesFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+    public volatile FragmentComponentHolder componentHolder;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public a componentManager;
+    public boolean disableGetContext;
+
+    public Hilt_MyPlacesFragment() {
+        super(2131558529, false);
+    }
+
+    @Override
+    public final void D(Activity activity) {
+        P = true;
+        a componentManager = this.componentManager;
+        // The check passes on the first call, when no manager exists yet, and on later calls only
+        // with the same activity. A fragment instance must stay bound to the activity it first
+        // met.
+        FragmentInjectionHelper.checkState(
+                componentManager == null || FragmentComponentHolder.findActivity(componentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments "
+                        + "should not be retained.");
+        // The manager must exist before injection, because injection reads the component through
+        // get().
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void E(Context context) {
+        super.E(context);
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater K(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.K(savedInstanceState);
+        // A clone of the parent inflater is returned, so the wrapped context applies only to views
+        // inflated for this fragment and the parent inflater is left unchanged.
+        return inflater.cloneInContext(new a(inflater, this));
+    }
+
+    @Override
+    public final Object get() {
+        // The field is volatile, so the unlocked first read sees a fully built holder. The second
+        // check inside the lock stops two threads from both creating one.
+        if (componentHolder == null) {
+            synchronized (componentLock) {
+                if (componentHolder == null) {
+                    componentHolder = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return componentHolder.get();
+    }
+
+    /**
+     * Created once from the superclass context. disableGetContext is captured at the same moment
+     * and is never re-read afterwards.
+     */
+    public final void ensureComponentManager() {
+        if (componentManager == null) {
+            Context context = super.p();
+            componentManager = new a(context, this);
+            disableGetContext = ContextUtils.isGetContextFixDisabled(context);
+        }
+    }
+
+    @Override
+    public final Context p() {
+        // While the superclass has no context, null is returned unless the flag is set. Otherwise
+        // the component manager is returned in place of the raw context.
+        if (super.p() == null && !disableGetContext) {
+            return null;
+        } else {
+            ensureComponentManager();
+            return componentManager;
+        }
+    }
+
+    @Override
+    public final ViewModelFactory2 d() {
+        return FragmentInjectionHelper.getFragmentFactory(this, super.d());
+    }
+
+    /**
+     * The flag is set before any field is filled, so the second entry point, or a re-entrant call,
+     * returns early instead of injecting twice.
+     */
+    public final void injectIfNeeded() {
+        if (!injected) {
+            injected = true;
+            MyPlacesFragmentComponent fragmentComponent = ((MyPlacesFragmentComponent) get());
+            // This cast throws for any subclass other than MyPlacesFragment.
+            MyPlacesFragment fragment = ((MyPlacesFragment) this);
+
+            FragmentComponentBuilder builder = (FragmentComponentBuilder) fragmentComponent;
+            SavedPlaceCategoryAdapter categoryAdapter = new SavedPlaceCategoryAdapter();
+            AppComponent appComponent = builder.appComponent;
+            categoryAdapter.extraSharedPref = (ExtraSharedPref) appComponent.extraSharedPref.get();
+            fragment.categoryAdapter = categoryAdapter;
+
+            // The provider is read separately for each adapter, so the two adapters may not share
+            // one instance.
+            fragment.searchAdapter = new SavedPlacesAdapter((ExtraSharedPref) appComponent.extraSharedPref.get());
+            fragment.userSharedPref = (UserSharedPref) appComponent.userSharedPref.get();
+            fragment.settingSharedPref = (SettingSharedPref) appComponent.settingSharedPref.get();
+            fragment.locationPermissionGpsStatus = builder.activityComponent.locationPermissionGpsStatus();
+        }
+
+    }
+}

@@ -1,0 +1,51 @@
+package ir.welvetro.fenrania.ui.presentation.saved_place.my_places;
+
+import unnamed.BaseViewModel;
+import unnamed.Category2;
+import unnamed.CombinedFlow;
+import unnamed.DBUtil;
+import unnamed.MultiActionLambda;
+import unnamed.NavigationHelper;
+import unnamed.ObservableLiveData;
+import unnamed.PlacesSource;
+import unnamed.ProviderLiveData;
+import unnamed.SourceMediator;
+import unnamed.SyncSavedPlacesUseCase;
+import unnamed.UiStateCallback;
+import unnamed.WrappedFlow;
+
+/**
+ * Derives search results and UI state from a single search query, and loads places on demand.
+ */
+public final class MyPlaceViewModel extends BaseViewModel {
+
+    public final PlacesSource placesSource;
+    public final SyncSavedPlacesUseCase dispatcherProvider;
+    public final ObservableLiveData searchQuery = new ObservableLiveData(null);
+    public final SourceMediator searchResults;
+    public final ProviderLiveData lazyPlaces;
+    public final ObservableLiveData mutableSelection;
+    public final ObservableLiveData selection;
+    public final SourceMediator uiState;
+    public boolean hasLoaded;
+
+    public MyPlaceViewModel(PlacesSource lazyPlacesSource, PlacesSource placesSource, SyncSavedPlacesUseCase dispatcherProvider) {
+        this.placesSource = placesSource;
+        this.dispatcherProvider = dispatcherProvider;
+        // The mapped query is shared by searchResults and the combined flow, so both follow the
+        // same query value.
+        SourceMediator source = NavigationHelper.map(searchQuery,
+                Category2.searchQueryMapper);
+        searchResults = NavigationHelper.map(source, Category2.searchResultMapper);
+        lazyPlaces = new ProviderLiveData(new MultiActionLambda(13, lazyPlacesSource, this));
+        mutableSelection = new ObservableLiveData();
+        // selection is the same object as mutableSelection, exposed under a second name.
+        selection = mutableSelection;
+        CombinedFlow combined = new CombinedFlow(Category2.combineTransform, DBUtil.asFlow(source), null);
+        // Each emission of the combined flow makes uiState switch to a new source built by the
+        // callback.
+        uiState = NavigationHelper.switchMap(DBUtil.asLiveData(new WrappedFlow(2, combined)),
+                new UiStateCallback(6, this)
+                );
+    }
+}

@@ -1,0 +1,108 @@
+package ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import ir.welvetro.fenrania.ui.base.BaseDialogFragment;
+
+import unnamed.CategoryAdapter;
+import unnamed.CategoryComponent;
+import unnamed.ContextUtils;
+import unnamed.DataBindingBase;
+import unnamed.FragmentComponentHolder;
+import unnamed.FragmentInjectionHelper;
+import unnamed.ValueProvider;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Base class that builds the component, injects fields once and wraps the context and inflater for
+ * injection. The integer passed to the super constructor is handed to BaseDialogFragment.
+ */
+public abstract class Hilt_CategorySavedPlaceDialogFragment<T extends DataBindingBase> extends BaseDialogFragment<T> implements ValueProvider {
+    public volatile FragmentComponentHolder generatedComponent;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_CategorySavedPlaceDialogFragment() { super(2131558508); }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        // Fails if the fragment attaches to a different activity than the one its existing context
+        // wrapper was built on.
+        FragmentInjectionHelper.checkState((componentManager == null || FragmentComponentHolder.findActivity(componentManager) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    /**
+     * Double-checked locking creates at most one holder. The volatile field lets other threads see
+     * the finished holder.
+     */
+    @Override
+    public final Object get() {
+        if (this.generatedComponent == null)
+            synchronized (this.componentLock) {
+                if (this.generatedComponent == null)
+                    this.generatedComponent = new FragmentComponentHolder(this);
+            }
+        return this.generatedComponent.get();
+    }
+
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+
+    public boolean injectedContextReady;
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return FragmentInjectionHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless the flag was set. Otherwise it always returns the
+        // wrapper, never the raw context.
+        if (super.getContext() == null && !this.injectedContextReady)
+            return null;
+        ensureComponentManager();
+        return componentManager;
+    }
+
+    public final void ensureComponentManager() {
+        // The wrapper is built only once, so a later attach keeps the first one.
+        if (this.componentManager == null) {
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.injectedContextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final void injectIfNeeded() {
+        // The flag makes injection run once per instance, even though both onAttach overloads call
+        // it. Each fragment instance gets its own new CategoryAdapter.
+        if (!this.injected) {
+            injected = true;
+            CategoryComponent categoryComponent = ((CategoryComponent) get());
+            ((CategorySavedPlaceDialogFragment) this).categoryAdapter = new CategoryAdapter();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package ir.welvetro.fenrania.ui.presentation.search.action_button_list;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.ArityLambda;
+import unnamed.NoArgFunction;
+import unnamed.StringBuilderAppender;
+import unnamed.StringBuilderFactory;
+
+/**
+ * Supplies the fragment's argument bundle to LazyNavArgs and reads it fresh on each call.
+ */
+public final class ArgumentsProvider extends ArityLambda implements NoArgFunction {
+    public final Fragment fragment;
+
+    public ArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        Bundle arguments = fragment.mArguments;
+        // Fails with the fragment named in the message instead of returning null.
+        if (arguments == null) {
+            throw new IllegalStateException(StringBuilderAppender.appendAndGet(StringBuilderFactory.create("Fragment "), fragment, " has null arguments"));
+        }
+        return arguments;
+    }
+}

@@ -1,0 +1,24 @@
+package ir.welvetro.fenrania.ui.presentation.search.action_button_list;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Returns the fragment it was given, which makes that fragment the view-model owner.
+ */
+public final class FragmentProvider extends Lambda implements Function0<Fragment> {
+
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Fragment invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,24 @@
+package ir.welvetro.fenrania.ui.presentation.search.action_button_list;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * Casts whatever the wrapped provider returns. A result that is not an owner fails with
+ * ClassCastException.
+ */
+public final class OwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+
+    public final Function0 provider;
+
+    public OwnerProvider(Function0 provider) {
+        super(0);
+        this.provider = provider;
+    }
+
+    @Override
+    public ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.provider.invoke();
+    }
+}

@@ -1,0 +1,49 @@
+package ir.welvetro.fenrania.ui.presentation.search.action_button_list;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Lazy;
+import unnamed.ViewModelOwners;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * Chooses the factory used to build the view model.
+ */
+public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+
+    public final Fragment fragment;
+
+    public final Lazy owner;
+
+    public ViewModelFactoryProvider(Fragment fragment, Lazy owner) {
+        super(0);
+        this.fragment = fragment;
+        this.owner = owner;
+    }
+
+    /**
+     * Prefers the owner's default factory. When the owner offers none or returns null, it falls
+     * back to this fragment's own default factory. The result is checked to be non-null before it
+     * is returned.
+     */
+    @Override
+    public ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory factory;
+        ViewModelStoreOwner storeOwner = ViewModelOwners.getOwner(this.owner);
+        HasDefaultViewModelProviderFactory factoryOwner = null;
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+        }
+
+        if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+            factory = this.fragment.getDefaultViewModelProviderFactory();
+        }
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        return factory;
+    }
+}

@@ -1,0 +1,78 @@
+package ir.welvetro.fenrania.ui.presentation.search.main_pre_search;
+
+import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
+
+import unnamed.BaseViewModel;
+import unnamed.CoroutineLauncher;
+import unnamed.DebouncedRunner;
+import unnamed.DivisionSearchFlowContinuation;
+import unnamed.EngineCallDispatcher;
+import unnamed.FlowUtils;
+import unnamed.HistoryRepository;
+import unnamed.KotlinChecks;
+import unnamed.LiveDataBuilder;
+import unnamed.ObservableState;
+import unnamed.Placeholder;
+import unnamed.PreSearchCollector;
+import unnamed.SavedPlacesRepository;
+import unnamed.SearchRepository;
+import unnamed.StateHandle;
+import unnamed.ViewModelScopes;
+
+/**
+ * Holds search state that outlives the fragment's view. The fragment reads and clears searchText
+ * and pendingSearchFocus directly.
+ */
+public final class MainPreSearchViewModel extends BaseViewModel {
+    
+    public final SearchRepository searchRepository;
+    
+    public final HistoryRepository historyRepository;
+    
+    public final EngineCallDispatcher routeRepository;
+    
+    public String searchText;
+    
+    public final DebouncedRunner searchState;
+    
+    public boolean pendingSearchFocus;
+    
+    public boolean isFromSavedPlace;
+    
+    public final FragmentSource source;
+    
+    public final ObservableState savedPlacesCount;
+
+    public MainPreSearchViewModel(SearchRepository searchRepository, 
+                               HistoryRepository historyRepository, 
+                               EngineCallDispatcher routeRepository, 
+                               SavedPlacesRepository savedPlaceRepository, 
+                               StateHandle savedStateHandle) {
+        super();
+        // Only these two arguments are null-checked here. The repositories are stored as given.
+        KotlinChecks.checkNotNullParameter(savedPlaceRepository, "savedPlaceRepository");
+        KotlinChecks.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        this.searchRepository = searchRepository;
+        this.historyRepository = historyRepository;
+        this.routeRepository = routeRepository;
+        // Null when the navigation arguments hold no "search_text". The fragment consumes it once
+        // on resume and sets it back to null.
+        searchText = (String) savedStateHandle.get("search_text");
+        source = (FragmentSource) savedStateHandle.get("source");
+        // The collector runs only while searchState has an active observer.
+        searchState = LiveDataBuilder.liveData(new PreSearchCollector(this, null));
+        
+        // Shares the count in viewModelScope with a 5000 ms timeout, so a brief gap without
+        // subscribers (5 s or less) need not restart the upstream. Placeholder is the value until
+        // the first emission.
+        this.savedPlacesCount = CoroutineLauncher.stateIn(
+            CoroutineLauncher.transformFlow(
+                savedPlaceRepository.observeSavedPlacesCount(), 
+                new DivisionSearchFlowContinuation(null, this, 1)
+            ), 
+            ViewModelScopes.getViewModelScope(this), 
+            FlowUtils.sharingTimeout(5000L, 2), 
+            Placeholder.INSTANCE
+        );
+    }
+}

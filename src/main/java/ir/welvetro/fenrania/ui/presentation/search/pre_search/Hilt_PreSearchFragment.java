@@ -1,0 +1,131 @@
+package ir.welvetro.fenrania.ui.presentation.search.pre_search;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
+import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+
+import unnamed.ContextUtils;
+import unnamed.DataBindingBase;
+import unnamed.DependencyContainer;
+import unnamed.FragmentComponentBuilder;
+import unnamed.FragmentComponentHolder;
+import unnamed.FragmentInjectionHelper;
+import unnamed.MultiTypeItemAdapter;
+import unnamed.PreSearchFragmentComponent;
+import unnamed.FenraniaListAdapter;
+import unnamed.ValueProvider;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Hilt base for PreSearchFragment. It builds the fragment component lazily and injects
+ * PreSearchFragment's fields during onAttach, so they are set before onCreate reads them.
+ */
+public abstract class Hilt_PreSearchFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean disableGetContextFix;
+    /**
+     * Volatile, so the double-checked read in get() never sees a holder that another thread has
+     * only partly built.
+     */
+    public volatile FragmentComponentHolder generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_PreSearchFragment() {
+        super(R.layout.fragment_pre_search, true);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.P = true;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        // A wrapper kept from an earlier attach must belong to this same activity. Otherwise
+        // checkState fails, because a retained fragment would keep a component tied to the old
+        // activity.
+        FragmentInjectionHelper.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater get a FragmentContextWrapper as their context,
+        // which lets view-level injection reach this fragment's component.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object get() {
+        // Lazily create the component holder with double-checked locking
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return FragmentInjectionHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initComponentManager() {
+        // The wrapper is built once. Later attaches keep the first wrapper instead of replacing
+        // it.
+        if (this.componentManager == null) {
+            Context context = super.getContext();
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context this returns null, unless the fix flag is set. In that case the
+        // wrapper is still returned after detach.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+
+    public final void injectFragment() {
+        // Field injection runs only once per instance
+        if (!this.injected) {
+            // The flag is set before the component is fetched, so a second onAttach does not
+            // inject again.
+            this.injected = true;
+            PreSearchFragmentComponent preSearchFragmentComponent = (PreSearchFragmentComponent) get();
+            PreSearchFragment preSearchFragment = (PreSearchFragment) this;
+            FragmentComponentBuilder fragmentComponentBuilder = (FragmentComponentBuilder) preSearchFragmentComponent;
+            DependencyContainer dependencyContainer = fragmentComponentBuilder.appComponent;
+            preSearchFragment.extraSharedPref = (ExtraSharedPref) dependencyContainer.extraSharedPrefProvider.get();
+            preSearchFragment.locationPermissionGpsStatus = fragmentComponentBuilder.locationGpsHelperProvider.create();
+            // Every injection creates new adapter instances, so this fragment instance owns its
+            // own pair.
+            preSearchFragment.preSearchActionButtonAdapter = new FenraniaListAdapter(14);
+            preSearchFragment.preSearchHistoryAdapter = new MultiTypeItemAdapter(3);
+            SettingSharedPref settingSharedPref = (SettingSharedPref) dependencyContainer.settingSharedPrefProvider.get();
+        }
+    }
+}

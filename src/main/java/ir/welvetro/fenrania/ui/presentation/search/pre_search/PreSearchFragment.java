@@ -1,0 +1,289 @@
+package ir.welvetro.fenrania.ui.presentation.search.pre_search;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.b;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
+import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
+import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.alert.YesOrNoBottomSheet;
+import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.menu.MenuBottomSheet;
+import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
+import ir.welvetro.fenrania.ui.presentation.saved_place.delete.place.DeleteSavedPlace;
+
+import unnamed.ActionHandler;
+import unnamed.BackStackState;
+import unnamed.ColorHolder;
+import unnamed.CoroutineLauncher;
+import unnamed.CreationExtrasProvider;
+import unnamed.DecorationBuilder;
+import unnamed.DividerDecoration;
+import unnamed.FlowLiveDataUtils;
+import unnamed.FragmentOwnerSupplier;
+import unnamed.FragmentPreSearchBinding;
+import unnamed.FragmentProvider;
+import unnamed.KotlinUtils;
+import unnamed.LazyHolder;
+import unnamed.LifecycleOwner2;
+import unnamed.LocationGpsHelper;
+import unnamed.MapNavigationState;
+import unnamed.MultiCaseCollector;
+import unnamed.MultiTypeItemAdapter;
+import unnamed.NavigationHelper;
+import unnamed.NavigationTag;
+import unnamed.ObserverWrapper;
+import unnamed.PreSearchClickListener;
+import unnamed.PreSearchFragmentArgs;
+import unnamed.PreSearchLambda;
+import unnamed.ReflectionHolder;
+import unnamed.FenraniaListAdapter;
+import unnamed.FenraniaMappers;
+import unnamed.SavedPlaceQuery;
+import unnamed.SearchHistory;
+import unnamed.SearchHistoryClickLambda;
+import unnamed.SharedViewModelOwnerLambda;
+import unnamed.ViewModelDelegate;
+import unnamed.ViewModelFactoryLambda;
+import unnamed.ViewModelOwnerLambda;
+
+/**
+ * Screen shown before a search. It shows the header action buttons, the search history list and
+ * the home and work saved places, and it uses its own view model plus a shared one.
+ */
+public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreSearchBinding> {
+    public SendSavedPlaces sendSavedPlacesForHome;
+    public final ViewModelDelegate preSearchSharedViewModelDelegate;
+    public final NavigationTag lazyHelper;
+    public ExtraSharedPref extraSharedPref;
+    public final ViewModelDelegate preSearchViewModelDelegate;
+    public LocationGpsHelper locationPermissionGpsStatus;
+    public FenraniaListAdapter preSearchActionButtonAdapter;
+    public MultiTypeItemAdapter preSearchHistoryAdapter;
+    public SearchHistory navigationHelper;
+    public YesOrNoBottomSheet yesOrNoBottomSheet;
+    public DeleteSavedPlace deleteSavedPlaceDialog;
+    public MenuBottomSheet menuBottomSheet;
+    public SendSavedPlaces sendSavedPlacesForSearch;
+    public static final int DEFAULT_INDEX = 0;
+
+    public PreSearchFragment() {
+        FragmentProvider fragmentProvider = new FragmentProvider(22, this);
+        LazyHolder viewModelOwner = FenraniaMappers.createFlow(19, fragmentProvider);
+        // This view model is created on the first getValue, not here, because the owner chain only
+        // resolves once the delegate is read.
+        this.preSearchViewModelDelegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PreSearchViewModel.class), new ViewModelOwnerLambda(viewModelOwner, 16), new CreationExtrasProvider(viewModelOwner, 16), new ViewModelFactoryLambda(this, viewModelOwner, 16));
+        FragmentOwnerSupplier ownerSupplier = new FragmentOwnerSupplier(this, 5);
+        LazyHolder sharedViewModelOwner = KotlinUtils.lazy(new SharedViewModelOwnerLambda(20, ownerSupplier));
+        // The shared view model's owner comes from ownerSupplier through a lazy, so it is looked
+        // up on first access and then reused.
+        this.preSearchSharedViewModelDelegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PreSearchSharedViewModel.class), new ViewModelOwnerLambda(sharedViewModelOwner, 17), new CreationExtrasProvider(sharedViewModelOwner, 17), new ViewModelFactoryLambda(this, sharedViewModelOwner, 17));
+        ReflectionHolder.getKotlinClass(PreSearchFragmentArgs.class);
+        this.lazyHelper = KotlinUtils.lazyInit(new FragmentOwnerSupplier(this, 0));
+    }
+
+    public static final FragmentPreSearchBinding access$getBinding(PreSearchFragment preSearchFragment) {
+        return (FragmentPreSearchBinding) preSearchFragment.getBinding();
+    }
+
+    public final PreSearchViewModel getPreSearchViewModel() {
+        return (PreSearchViewModel) this.preSearchViewModelDelegate.getValue();
+    }
+
+    public final PreSearchSharedViewModel getPreSearchSharedViewModel() {
+        return (PreSearchSharedViewModel) this.preSearchSharedViewModelDelegate.getValue();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // Throws at once on a null context, before any attach work starts.
+        KotlinUtils.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        // The cast throws ClassCastException unless the host is MainActivity, so this fragment
+        // only works inside it.
+        MainActivity mainActivity = (MainActivity) context;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The helper is injected in onAttach, so it is set by now. If it is missing, this throws
+        // UninitializedPropertyAccessException instead of failing later. release() in onDestroy
+        // balances this registration.
+        LocationGpsHelper locationGpsHelper = this.locationPermissionGpsStatus;
+        if (locationGpsHelper != null) {
+            locationGpsHelper.registerLaunchers(this);
+        } else {
+            KotlinUtils.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.P = true;
+        LocationGpsHelper locationGpsHelper = this.locationPermissionGpsStatus;
+        if (locationGpsHelper != null) {
+            locationGpsHelper.release();
+        } else {
+            KotlinUtils.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        this.P = true;
+        // Every sheet still held gets g0() and its field is cleared, so no sheet reference
+        // outlives the view that opened it.
+        BottomSheetDialogFragment bottomSheetDialogFragment = this.deleteSavedPlaceDialog;
+        if (bottomSheetDialogFragment != null) {
+            bottomSheetDialogFragment.g0();
+        }
+        this.deleteSavedPlaceDialog = null;
+        BottomSheetDialogFragment bottomSheetDialogFragment2 = this.yesOrNoBottomSheet;
+        if (bottomSheetDialogFragment2 != null) {
+            bottomSheetDialogFragment2.g0();
+        }
+        this.yesOrNoBottomSheet = null;
+        BottomSheetDialogFragment bottomSheetDialogFragment3 = this.menuBottomSheet;
+        if (bottomSheetDialogFragment3 != null) {
+            bottomSheetDialogFragment3.g0();
+        }
+        this.menuBottomSheet = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        KotlinUtils.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        // Listen for results posted by the previous back stack entry
+        MapNavigationState previousEntry = NavigationHelper.findNavController(this).getPreviousEntry();
+        // There is no previous entry when this is the first destination, so no result listener is
+        // added.
+        if (previousEntry != null) {
+            BackStackState backStackState = previousEntry.getStateHandle();
+            if (backStackState != null) {
+                // The result key must match exactly the key the sender writes to this entry's
+                // state handle.
+                b result = backStackState.getLiveData("PreSearchFragment");
+                LifecycleOwner2 viewLifecycleOwner = v();
+                PreSearchLambda preSearchLambda = new PreSearchLambda(this, 1);
+                result.e(viewLifecycleOwner, new ObserverWrapper(4, preSearchLambda));
+            }
+        }
+    }
+
+    @Override
+    public final void onBindingCreated() {
+        // Both adapters come from injection during onAttach. A missing adapter throws here instead
+        // of leaving a list with no adapter.
+        RecyclerView recyclerView = ((FragmentPreSearchBinding) getBinding()).headerLayout.actionButtonsList;
+        FenraniaListAdapter fenraniaListAdapter = this.preSearchActionButtonAdapter;
+        if (fenraniaListAdapter == null) {
+            KotlinUtils.throwUninitializedPropertyAccessException("preSearchActionButtonAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(fenraniaListAdapter);
+        RecyclerView recyclerView2 = ((FragmentPreSearchBinding) getBinding()).historyList;
+        MultiTypeItemAdapter multiTypeItemAdapter = this.preSearchHistoryAdapter;
+        if (multiTypeItemAdapter == null) {
+            KotlinUtils.throwUninitializedPropertyAccessException("preSearchHistoryAdapter");
+            throw null;
+        }
+        recyclerView2.setAdapter(multiTypeItemAdapter);
+        RecyclerView recyclerView3 = ((FragmentPreSearchBinding) getBinding()).historyList;
+        // Only the history list gets a divider: secondary_50 color, _16sdp thick, with _8sdp inset
+        // on both sides. The action button row has none.
+        DecorationBuilder decorationBuilder = new DecorationBuilder(X());
+        decorationBuilder.setDividerColor(ColorHolder.getColor(X(), R.color.secondary_50));
+        decorationBuilder.setDividerThickness(R.dimen._16sdp);
+        decorationBuilder.setDividerInsets(R.dimen._8sdp, R.dimen._8sdp);
+        recyclerView3.addItemDecoration(new DividerDecoration(decorationBuilder));
+    }
+
+    /**
+     * Click listeners are set on every resume. setOnClickListener replaces the previous listener,
+     * so repeated resumes do not add extra ones.
+     */
+    @Override
+    public final void onPostResume() {
+        ((FragmentPreSearchBinding) getBinding()).headerLayout.primaryAction.setOnClickListener(new PreSearchClickListener(this, 0));
+        ((FragmentPreSearchBinding) getBinding()).headerLayout.secondaryAction.setOnClickListener(new PreSearchClickListener(this, 1));
+        ((FragmentPreSearchBinding) getBinding()).headerLayout.tertiaryAction.setOnClickListener(new PreSearchClickListener(this, 2));
+        MultiTypeItemAdapter multiTypeItemAdapter = this.preSearchHistoryAdapter;
+        if (multiTypeItemAdapter == null) {
+            KotlinUtils.throwUninitializedPropertyAccessException("preSearchHistoryAdapter");
+            throw null;
+        }
+        ActionHandler longClickHandler = new ActionHandler(8, this);
+        // Both adapter types take the same long click handler
+        switch (multiTypeItemAdapter.type) {
+            case 2:
+                multiTypeItemAdapter.itemLongClickListener = longClickHandler;
+                break;
+            default:
+                multiTypeItemAdapter.itemLongClickListener = longClickHandler;
+                break;
+        }
+        MultiTypeItemAdapter multiTypeItemAdapter2 = this.preSearchHistoryAdapter;
+        if (multiTypeItemAdapter2 == null) {
+            KotlinUtils.throwUninitializedPropertyAccessException("preSearchHistoryAdapter");
+            throw null;
+        }
+        multiTypeItemAdapter2.setItemClickListener(new SearchHistoryClickLambda(this));
+        FenraniaListAdapter fenraniaListAdapter = this.preSearchActionButtonAdapter;
+        if (fenraniaListAdapter != null) {
+            fenraniaListAdapter.setListener(new PreSearchLambda(this, 0));
+        } else {
+            KotlinUtils.throwUninitializedPropertyAccessException("preSearchActionButtonAdapter");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onPreResume() {
+        PreSearchViewModel preSearchViewModel = getPreSearchViewModel();
+        // The home id is read from preferences on each resume, so a changed saved place id takes
+        // effect the next time the screen resumes.
+        int idHomeSavePlace = getExtraSharedPref().getIdHomeSavePlace();
+        preSearchViewModel.getClass();
+        b homePlace = FlowLiveDataUtils.asLiveData(preSearchViewModel.locationProvider.observe(new SavedPlaceQuery(idHomeSavePlace, null)));
+        LifecycleOwner2 homeLifecycleOwner = v();
+        PreSearchLambda preSearchLambda = new PreSearchLambda(this, 2);
+        homePlace.e(homeLifecycleOwner, new ObserverWrapper(4, preSearchLambda));
+        PreSearchViewModel preSearchViewModel2 = getPreSearchViewModel();
+        // The work place follows the same path as home, using its own stored id and its own
+        // callback.
+        int idWorkSavePlace = getExtraSharedPref().getIdWorkSavePlace();
+        preSearchViewModel2.getClass();
+        b workPlace = FlowLiveDataUtils.asLiveData(preSearchViewModel2.locationProvider.observe(new SavedPlaceQuery(idWorkSavePlace, null)));
+        LifecycleOwner2 workLifecycleOwner = v();
+        PreSearchLambda preSearchLambda2 = new PreSearchLambda(this, 3);
+        workPlace.e(workLifecycleOwner, new ObserverWrapper(4, preSearchLambda2));
+        b uiState = getPreSearchViewModel().uiState;
+        LifecycleOwner2 uiStateLifecycleOwner = v();
+        PreSearchLambda preSearchLambda3 = new PreSearchLambda(this, 4);
+        uiState.e(uiStateLifecycleOwner, new ObserverWrapper(4, preSearchLambda3));
+        // The saved-places count is collected against the lifecycle owner, so collection follows
+        // that owner's lifecycle.
+        CoroutineLauncher.collectWithLifecycle(getPreSearchViewModel().savedPlacesCount, v(), new MultiCaseCollector(7, this));
+    }
+
+    /**
+     * Throws UninitializedPropertyAccessException if read before injection has run in onAttach.
+     */
+    public final ExtraSharedPref getExtraSharedPref() {
+        ExtraSharedPref extraSharedPref = this.extraSharedPref;
+        if (extraSharedPref != null) {
+            return extraSharedPref;
+        }
+        KotlinUtils.throwUninitializedPropertyAccessException("extraSharedPref");
+        throw null;
+    }
+}

@@ -1,0 +1,44 @@
+package ir.welvetro.fenrania.ui.presentation.search.pre_search;
+
+import unnamed.BaseViewModel;
+import unnamed.CoroutineLauncher;
+import unnamed.DebouncedRunner;
+import unnamed.DivisionSearchFlowContinuation;
+import unnamed.EngineCallDispatcher;
+import unnamed.FlowUtils;
+import unnamed.HistoryRepository;
+import unnamed.KotlinUtils;
+import unnamed.LiveDataBuilder;
+import unnamed.LocationProvider;
+import unnamed.PreSearchContinuation;
+import unnamed.SavedPlacesRepository;
+import unnamed.SearchRepository;
+import unnamed.StateDefaults;
+import unnamed.StateStream;
+import unnamed.ViewModelScopes;
+
+/**
+ * Supplies the pre-search UI state and the saved-places count to PreSearchFragment.
+ */
+public final class PreSearchViewModel extends BaseViewModel {
+    public final HistoryRepository navigator;
+    public final LocationProvider locationProvider;
+    public final DebouncedRunner uiState;
+    public final StateStream savedPlacesCount;
+    public final EngineCallDispatcher routeFinder;
+
+    public PreSearchViewModel(SearchRepository searchRepository, HistoryRepository navigator, EngineCallDispatcher routeFinder, SavedPlacesRepository savedPlaceRepository, LocationProvider locationProvider) {
+        // Only savedPlaceRepository is null-checked. The other dependencies are stored exactly as
+        // passed.
+        KotlinUtils.checkNotNullParameter(savedPlaceRepository, "savedPlaceRepository");
+        this.navigator = navigator;
+        this.routeFinder = routeFinder;
+        this.locationProvider = locationProvider;
+        // uiState is built once per view model. Below it, savedPlacesCount reports
+        // StateDefaults.INITIAL until the repository's first count has passed through the
+        // transform.
+        this.uiState = LiveDataBuilder.liveData(new PreSearchContinuation(this, null));
+        // Shared while subscribed, kept alive 5 seconds after the last subscriber
+        this.savedPlacesCount = CoroutineLauncher.stateIn(CoroutineLauncher.transformFlow(savedPlaceRepository.observeSavedPlacesCount(), new DivisionSearchFlowContinuation(null, searchRepository, 2)), ViewModelScopes.viewModelScope(this), FlowUtils.whileSubscribed(5000L, 2), StateDefaults.INITIAL);
+    }
+}

@@ -1,0 +1,137 @@
+package ir.welvetro.fenrania.ui.presentation.search.searchV3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.a;
+
+import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
+import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+
+import unnamed.AdminDivisionContainer;
+import unnamed.ComponentHolder;
+import unnamed.ContextUtils;
+import unnamed.DataBindingBase;
+import unnamed.DependencyContainer;
+import unnamed.FlowUtils;
+import unnamed.FragmentInjectionHelper;
+import unnamed.FenraniaListAdapter;
+import unnamed.SearchFragmentComponent;
+import unnamed.SearchHitAdapter;
+import unnamed.SearchV3FragmentInjector;
+import unnamed.ValueProvider;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Base for SearchV3Fragment that builds its component on first use and fills the fragment's fields
+ * once. inject casts this to SearchV3Fragment, so no other subclass can be injected.
+ */
+public abstract class Hilt_SearchV3Fragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+    public volatile ComponentHolder componentHolder;
+    public final Object componentLock = new Object();
+    public a componentContext;
+    public boolean contextInjected;
+    public boolean injected = false;
+
+    public Hilt_SearchV3Fragment() {
+        super(2131558550, true);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        P = true;
+        a componentContext = this.componentContext;
+        // Passes on the first attach, or when the same activity is attached again. The wrapping
+        // context is built only once, so a different activity fails here.
+        FragmentInjectionHelper.requireSameContext(
+                componentContext == null || ComponentHolder.unwrap(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNeeded();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater K(Bundle savedInstanceState) {
+        LayoutInflater superInflater = super.K(savedInstanceState);
+        // The inflater is cloned with a context built from the parent inflater and this fragment.
+        // The parent inflater itself is left unchanged.
+        return superInflater.cloneInContext(new a(superInflater, this));
+    }
+
+    @Override
+    public final Object get() {
+        // Double-checked locking. componentHolder is volatile, so a thread that sees it non-null
+        // also sees it fully built, and at most one holder is made per fragment.
+        if (componentHolder == null) {
+            synchronized (componentLock) {
+                if (componentHolder == null) {
+                    componentHolder = new ComponentHolder(this);
+                }
+            }
+        }
+        return componentHolder.get();
+    }
+
+    @Override
+    public final ViewModelFactory2 d() {
+        return FragmentInjectionHelper.wrapViewModelFactory(this, super.d());
+    }
+
+    /**
+     * Builds the wrapping context only once. contextInjected records whether the base context was
+     * a Hilt context, and p() reads it later.
+     */
+    public final void injectIfNeeded() {
+        if (componentContext == null) {
+            Context context = super.p();
+            componentContext = new a(context, this);
+            contextInjected = ContextUtils.isHiltContext(super.p());
+        }
+    }
+
+    @Override
+    public final Context p() {
+        // Returns null only while the base context is null and contextInjected is false. Otherwise
+        // the wrapped context is returned, and built first if needed.
+        if (super.p() == null && !contextInjected) {
+            return null;
+        }
+        injectIfNeeded();
+        return componentContext;
+    }
+
+    /**
+     * Both onAttach overloads call this, and the flag keeps the fields from being set twice. The
+     * flag is set before any work, so a failure partway through is not retried.
+     */
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            SearchV3FragmentInjector injector = (SearchV3FragmentInjector) get();
+            SearchV3Fragment fragment = (SearchV3Fragment) this;
+            SearchFragmentComponent component = (SearchFragmentComponent) injector;
+            // Adapters and searchBackHandler are new objects for each fragment. The two
+            // preferences and divisionContainer come from the container's providers.
+            fragment.searchListAdapter = new SearchHitAdapter();
+            DependencyContainer container = component.singletonCImpl;
+            fragment.extraSharedPref = (ExtraSharedPref) container.extraSharedPrefProvider.get();
+            fragment.settingSharedPref = (SettingSharedPref) container.settingSharedPrefProvider.get();
+            fragment.searchMapAdapter = new FenraniaListAdapter(16);
+            fragment.searchPlacesAdapter = new FenraniaListAdapter(15);
+            fragment.mapStyleSource = component.mapStyleSource();
+            fragment.divisionContainer = (AdminDivisionContainer) container.mapboxSvgLoaderProvider.get();
+            fragment.locationPermissionGpsStatus = component.activityCImpl.locationPermissionGpsStatus();
+            fragment.searchBackHandler = new FlowUtils();
+        }
+    }
+}

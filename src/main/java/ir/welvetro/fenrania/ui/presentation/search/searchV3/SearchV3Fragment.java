@@ -1,0 +1,579 @@
+package ir.welvetro.fenrania.ui.presentation.search.searchV3;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.activity.a;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.mapbox.maps.Style;
+
+import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
+import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
+import ir.welvetro.fenrania.domain.model.division.AdminDivision;
+import ir.welvetro.fenrania.domain.model.search.SearchHit;
+import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
+import ir.welvetro.fenrania.ui.common.customview.voiceSearch.GoogleTextRecognizer;
+import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
+import ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMap;
+
+import java.util.List;
+import java.util.Set;
+
+import unnamed.AdminDivisionContainer;
+import unnamed.BackPressHandler;
+import unnamed.BusinessSkeletonUiState;
+import unnamed.CameraController;
+import unnamed.ColorHolder;
+import unnamed.CoroutineLauncher;
+import unnamed.CreationExtrasProvider;
+import unnamed.DecorationBuilder;
+import unnamed.DecorationItem;
+import unnamed.DivisionSelector;
+import unnamed.EmptySets;
+import unnamed.FlowUtils;
+import unnamed.FragmentSupplier;
+import unnamed.FullSkeletonUiState;
+import unnamed.IdleState;
+import unnamed.IllegalItemTypeException;
+import unnamed.KeyboardUtils;
+import unnamed.Lazies;
+import unnamed.LazyHolder;
+import unnamed.LazyValue;
+import unnamed.LifecycleOwner2;
+import unnamed.LifecycleState;
+import unnamed.LocationGpsHelper;
+import unnamed.MapBasedDivisionFinder;
+import unnamed.MapClickListener;
+import unnamed.MapStyleSource;
+import unnamed.MapUiState;
+import unnamed.MultiScrollListener;
+import unnamed.NavigationHelper;
+import unnamed.PagerChangeCallback;
+import unnamed.PagerTransformer;
+import unnamed.PendingTask;
+import unnamed.ReflectionHolder;
+import unnamed.FenraniaListAdapter;
+import unnamed.RuntimeHelpers;
+import unnamed.SearchBinding;
+import unnamed.SearchEditorActionListener;
+import unnamed.SearchHitAdapter;
+import unnamed.SearchHitListener;
+import unnamed.SearchHitNavigationAction2;
+import unnamed.SearchHitSaveCoroutine;
+import unnamed.SearchState;
+import unnamed.SearchStateHandler;
+import unnamed.SearchTextWatcher;
+import unnamed.SearchUiState;
+import unnamed.SearchV3ClickListener;
+import unnamed.SearchV3FunctionProvider;
+import unnamed.ShowResultInList;
+import unnamed.SpacingItemDecoration;
+import unnamed.StateReducer;
+import unnamed.StyleManager;
+import unnamed.UnitMarker;
+import unnamed.ViewModelFactoryLambda;
+import unnamed.ViewModelHolder;
+import unnamed.ViewModelOwnerLambda;
+import unnamed.ViewModelScopes;
+
+/**
+ * Search screen hosted by MainActivity. activity is set only when attached to a MainActivity;
+ * otherwise Q, R and getFenraniaMap fail through throwUninitializedPropertyAccessException.
+ */
+public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding> {
+
+    /**
+     * Only wraps suppliers, with no view access yet. Nothing behind these holders runs until its
+     * first getValue, so the views can be read later once the binding exists.
+     */
+    public SearchV3Fragment() {
+        FragmentSupplier fragmentSupplier = new FragmentSupplier(23, this);
+        LazyValue ownerLazy = Lazies.lazy(21, fragmentSupplier);
+        searchViewModelDelegate = NavigationHelper.createViewModelLazy(this,
+                ReflectionHolder.getOrCreateKotlinClass(SearchV3ViewModel.class),
+                new ViewModelOwnerLambda(ownerLazy, 18),
+                new CreationExtrasProvider(ownerLazy, 18),
+                new ViewModelFactoryLambda(this, ownerLazy, 18));
+        styleManagerLazy = RuntimeHelpers.lazy(new SearchV3FunctionProvider(this, 8));
+        cameraLazy = RuntimeHelpers.lazy(new SearchV3FunctionProvider(this, 9));
+        categoryViewsLazy = RuntimeHelpers.lazy(new SearchV3FunctionProvider(this, 0));
+        sortViewsLazy = RuntimeHelpers.lazy(new SearchV3FunctionProvider(this, 1));
+        textViewsLazy = RuntimeHelpers.lazy(new SearchV3FunctionProvider(this, 10));
+        chipViewsLazy = RuntimeHelpers.lazy(new SearchV3FunctionProvider(this, 16));
+        viewsLazy = RuntimeHelpers.lazy(new SearchV3FunctionProvider(this, 3));
+        tagViewsLazy = RuntimeHelpers.lazy(new SearchV3FunctionProvider(this, 2));
+        backPressedCallback = new BackPressHandler(this, 14);
+        mapStyleCallback = new MapClickListener(2, this);
+        mapMarkerLazy = RuntimeHelpers.lazy(new SearchV3FunctionProvider(this, 4));
+        searchListInteractor = new SearchHitListener(this);
+        searchPlacesInteractor = new SearchHitListener(this);
+    }
+
+    public DialogFragment dialogFragment = null;
+
+    public SearchTextWatcher textWatcher = null;
+
+    public GoogleTextRecognizer googleTextRecognizer = null;
+
+    public SearchHitAdapter searchListAdapter;
+
+    public FlowUtils searchBackHandler;
+
+    public ExtraSharedPref extraSharedPref;
+
+    public SettingSharedPref settingSharedPref;
+
+    public FenraniaListAdapter searchMapAdapter;
+
+    public FenraniaListAdapter searchPlacesAdapter;
+
+    public MapStyleSource mapStyleSource;
+
+    public AdminDivisionContainer divisionContainer;
+
+    public MainActivity activity;
+
+    public LocationGpsHelper locationPermissionGpsStatus;
+
+    public PendingTask pendingTask;
+
+    public final ViewModelHolder searchViewModelDelegate;
+
+    public final LazyHolder styleManagerLazy;
+
+    public final LazyHolder cameraLazy;
+
+    public final LazyHolder categoryViewsLazy;
+
+    public final LazyHolder sortViewsLazy;
+
+    public final LazyHolder textViewsLazy;
+
+    public final LazyHolder chipViewsLazy;
+
+    public final LazyHolder viewsLazy;
+
+    public final LazyHolder tagViewsLazy;
+
+    public final BackPressHandler backPressedCallback;
+
+    public final MapClickListener mapStyleCallback;
+
+    public final LazyHolder mapMarkerLazy;
+
+    /**
+     * Starts as an empty set rather than null.
+     */
+    public Set selectedItems = EmptySets.EMPTY;
+
+    public final SearchHitListener searchListInteractor;
+
+    public final SearchHitListener searchPlacesInteractor;
+
+    public static final int defaultFlag = 0;
+
+    /**
+     * Fails through throwUninitializedPropertyAccessException when inject has not yet set the
+     * field. F, H and R all depend on it.
+     */
+    public final LocationGpsHelper getLocationPermissionGpsStatus() {
+        LocationGpsHelper locationGpsHelper = this.locationPermissionGpsStatus;
+        if (locationGpsHelper != null) {
+            return locationGpsHelper;
+        }
+        RuntimeHelpers.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
+        return null;
+    }
+
+    public final SearchV3ViewModel getSearchViewModel() {
+        return (SearchV3ViewModel) this.searchViewModelDelegate.getValue();
+    }
+
+    public static final SearchBinding bindingOf(SearchV3Fragment fragment) {
+        return (SearchBinding) fragment.getBinding();
+    }
+
+    /**
+     * super runs first so injection happens before any field is read. activity stays unset for any
+     * host other than MainActivity.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        RuntimeHelpers.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        if (context instanceof MainActivity) {
+            this.activity = (MainActivity) context;
+        }
+    }
+
+    /**
+     * Needs inject to have run, or getLocationPermissionGpsStatus fails. The recognizer stored
+     * here is required by onPostResume, which fails if this has not run.
+     */
+    @Override
+    public final void F(Bundle savedInstanceState) {
+        super.F(savedInstanceState);
+        getLocationPermissionGpsStatus().registerLaunchers(this);
+        GoogleTextRecognizer textRecognizer = new GoogleTextRecognizer(X(), getSettingSharedPref(), this);
+        Z.addObserver(textRecognizer);
+        this.googleTextRecognizer = textRecognizer;
+    }
+
+    /**
+     * Releases what registerLaunchers set up in F.
+     */
+    @Override
+    public final void H() {
+        P = true;
+        getLocationPermissionGpsStatus().release();
+    }
+
+    @Override
+    public final void Q() {
+        super.Q();
+
+        ((SearchBinding) getBinding()).searchBarView.binding.queryInput.removeTextChangedListener(this.textWatcher);
+        // The previous watcher is removed first, so repeated calls leave exactly one watcher on
+        // queryInput.
+        SearchTextWatcher watcher = new SearchTextWatcher(14, this);
+        ((SearchBinding) getBinding()).searchBarView.binding.queryInput.addTextChangedListener(watcher);
+        this.textWatcher = watcher;
+        a dispatcherOwner = this.activity;
+        if (dispatcherOwner == null) {
+            RuntimeHelpers.throwUninitializedPropertyAccessException("activity");
+            throw null;
+        }
+        dispatcherOwner.a().a(v(), this.backPressedCallback);
+
+        MainActivity mainActivity = this.activity;
+        if (mainActivity == null) {
+            RuntimeHelpers.throwUninitializedPropertyAccessException("activity");
+            throw null;
+        }
+        // Registration is undone in R with the same callback instance, so mapStyleCallback must
+        // stay final.
+        mainActivity.getFenraniaMap().mapStyle.register(this.mapStyleCallback);
+    }
+
+    /**
+     * Undoes Q. The current style, if any, is applied to the style manager and camera before
+     * mapStyleCallback is unregistered below. The camera listener and text watcher are then
+     * detached and any open dialog dismissed.
+     */
+    @Override
+    public final void R() {
+        P = true;
+        Style style = getFenraniaMap().mapStyle.getValue();
+        if (style != null) {
+            getStyleManager().applyStyle(style);
+            getCamera().applyStyle(style);
+        }
+        ((MapBasedDivisionFinder) this.mapMarkerLazy.getValue()).detachCameraListener(getFenraniaMap().cameraController);
+        ((SearchBinding) getBinding()).searchBarView.binding.queryInput.removeTextChangedListener(this.textWatcher);
+        dismissCurrentDialog();
+        MainActivity mainActivity = this.activity;
+        if (mainActivity == null) {
+            RuntimeHelpers.throwUninitializedPropertyAccessException("activity");
+            throw null;
+        }
+        mainActivity.getFenraniaMap().mapStyle.unregister(this.mapStyleCallback);
+        getLocationPermissionGpsStatus().dispose();
+        KeyboardUtils.hideKeyboard(X(), ((SearchBinding) getBinding()).searchBarView.getSearchQueryEditText());
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        RuntimeHelpers.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        // Apply a division handed over by the view model once, then clear it
+        AdminDivision currentDivision = getSearchViewModel().selectedDivision;
+        if (currentDivision != null) {
+            AdminDivision division = getSearchViewModel().selectedDivision;
+            AdminDivisionContainer container = this.divisionContainer;
+            if (container == null) {
+                RuntimeHelpers.throwUninitializedPropertyAccessException("divisionContainer");
+                throw null;
+            }
+            // The container is written only when the division differs, so an equal division emits
+            // no new state.
+            if (!RuntimeHelpers.areEqual(division, container.getCurrentDivision())) {
+                AdminDivisionContainer container2 = this.divisionContainer;
+                if (container2 == null) {
+                    RuntimeHelpers.throwUninitializedPropertyAccessException("divisionContainer");
+                    throw null;
+                }
+                DivisionSelector selector = new DivisionSelector(currentDivision, 0);
+                // The new state is derived from the container's current state value and written to
+                // mutableState.
+                Object updated = new StateReducer(9, selector, container2).invoke(container2.state.getValue());
+                container2.mutableState.setValue(updated);
+            }
+            // Cleared even when nothing was written, so a recreated view does not apply the same
+            // division again.
+            getSearchViewModel().selectedDivision = null;
+        }
+
+        // Each flow gets its own handler variant and is collected against v().
+        CoroutineLauncher.observe(getSearchViewModel().stateFlow, v(), new SearchStateHandler(this, 1));
+        CoroutineLauncher.observe(getSearchViewModel().uiState, v(), new SearchStateHandler(this, 2));
+        CoroutineLauncher.observe(getSearchViewModel().filtersState, v(), new SearchStateHandler(this, 3));
+        CoroutineLauncher.observe(getSearchViewModel().sortOptionsState, v(), new SearchStateHandler(this, 4));
+        CoroutineLauncher.observe(getSearchViewModel().divisionFlow, v(), new SearchStateHandler(this, 5));
+
+        AdminDivisionContainer dc = this.divisionContainer;
+        if (dc == null) {
+            RuntimeHelpers.throwUninitializedPropertyAccessException("divisionContainer");
+            throw null;
+        }
+        LifecycleOwner2 viewOwner = v();
+        SearchStateHandler handler = new SearchStateHandler(this, 6);
+        // Division changes from the shared container are observed alongside the view model flows.
+        CoroutineLauncher.observe(dc.divisionChanges, viewOwner, handler);
+    }
+
+    @Override
+    public final void onPostResume() {
+        ((SearchBinding) getBinding()).backButton.setOnClickListener(new SearchV3ClickListener(this, 0));
+        ((SearchBinding) getBinding()).clearButton.setOnClickListener(new SearchV3ClickListener(this, 2));
+        // The listener sets are set on every call. setOnClickListener replaces the earlier
+        // listener, so repeated calls do not stack them.
+        for (TextView textView : (List<TextView>) this.textViewsLazy.getValue()) {
+            textView.setOnClickListener(new SearchV3ClickListener(this, 3));
+        }
+        for (TextView chipView : (List<TextView>) this.chipViewsLazy.getValue()) {
+            chipView.setOnClickListener(new SearchV3ClickListener(this, 4));
+        }
+        for (View itemView : (List<View>) this.viewsLazy.getValue()) {
+            itemView.setOnClickListener(new SearchV3ClickListener(this, 5));
+        }
+
+        ((SearchBinding) getBinding()).searchBarView.setOnDivisionClickListener(new SearchV3FunctionProvider(this, 6));
+        ((SearchBinding) getBinding()).searchBarView.getSearchQueryEditText().setOnEditorActionListener(new SearchEditorActionListener(this, 1));
+        ((SearchBinding) getBinding()).searchBarView.setOnStartButtonClickedListener(new SearchV3FunctionProvider(this, 7));
+        ((SearchBinding) getBinding()).businessSkeleton.stateView.actionButton.setOnClickListener(new SearchV3ClickListener(this, 6));
+        ((SearchBinding) getBinding()).listStateLayout.stateView.actionButton.setOnClickListener(new SearchV3ClickListener(this, 7));
+        ((SearchBinding) getBinding()).optionsView.setCustomClickListener(new SearchV3FunctionProvider(this, 5));
+        ((SearchBinding) getBinding()).categoryButton.setOnClickListener(new SearchV3ClickListener(this, 8));
+        ((SearchBinding) getBinding()).showListButton.setOnClickListener(new SearchV3ClickListener(this, 9));
+        ((SearchBinding) getBinding()).showMapButton.setOnClickListener(new SearchV3ClickListener(this, 1));
+        // Created in F. If F has not run, this fails before the recognizer is handed to the search
+        // bar.
+        GoogleTextRecognizer recognizer = this.googleTextRecognizer;
+        if (recognizer == null) {
+            RuntimeHelpers.throwUninitializedPropertyAccessException("googleTextRecognizer");
+            throw null;
+        }
+        ((SearchBinding) getBinding()).searchBarView.setTextRecognizer(recognizer);
+        // stateFlow is also observed in onViewCreated. This observation is bound to the STARTED
+        // state.
+        CoroutineLauncher.observeWithState(getSearchViewModel().stateFlow, v(), LifecycleState.STARTED, new SearchStateHandler(this, 0));
+    }
+
+    @Override
+    public final void onBindingCreated() {
+
+        SearchBinding binding = (SearchBinding) getBinding();
+        FenraniaListAdapter adapter = getSearchMapAdapter();
+        ViewPager2 viewPager = binding.searchMapPager;
+        viewPager.setAdapter(adapter);
+        // Keeps one page on each side of the current page built.
+        viewPager.setOffscreenPageLimit(1);
+        float dimension = viewPager.getResources().getDimension(2131165369);
+        // The transformer gets the sum of two dimensions. For example, 12px and 8px give a gap of
+        // 20px.
+        float pageGap = viewPager.getResources().getDimension(2131165374) + dimension;
+        PagerTransformer transformer = new PagerTransformer(pageGap);
+        viewPager.setPageTransformer(transformer);
+        Context context = viewPager.getContext();
+        RuntimeHelpers.checkNotNullExpressionValue(context, "context");
+        SpacingItemDecoration decoration = new SpacingItemDecoration(context, 2131165374, 0);
+        RecyclerView recyclerView = viewPager.u;
+        recyclerView.addItemDecoration(decoration);
+        ((SearchBinding) getBinding()).searchMapPager.a(new PagerChangeCallback(3, this));
+        Context context2 = p();
+        DecorationBuilder decorationBuilder = new DecorationBuilder(context2);
+        decorationBuilder.setColor(ColorHolder.resolveColor(X(), 2131100572));
+        decorationBuilder.setHeight(2131165384);
+        decorationBuilder.setInsets(2131165343, 2131165343);
+        // Items at position -2 get no divider
+        Set skipPositions = RuntimeHelpers.setOf(new Integer[]{-2});
+        DecorationItem decorationItem = new DecorationItem(decorationBuilder, skipPositions);
+        ((SearchBinding) getBinding()).rvSearchList.addItemDecoration(decorationItem);
+
+        SearchBinding binding2 = (SearchBinding) getBinding();
+        Context context3 = X();
+        SpacingItemDecoration listDecoration = new SpacingItemDecoration(context3, 2131165384, 1);
+        binding2.rvSearchPlaces.addItemDecoration(listDecoration);
+        SearchBinding binding3 = (SearchBinding) getBinding();
+        // Each adapter gets its interactor before it is attached to its RecyclerView. A missing
+        // adapter fails with its own field name.
+        SearchHitAdapter searchListAdapterLocal = this.searchListAdapter;
+        if (searchListAdapterLocal != null) {
+            searchListAdapterLocal.interactor = this.searchListInteractor;
+            SearchHitAdapter searchListAdapterLocal2 = this.searchListAdapter;
+            if (searchListAdapterLocal2 != null) {
+                binding3.rvSearchList.setAdapter(searchListAdapterLocal2);
+                getSearchMapAdapter().listInteractor = this.searchListInteractor;
+                FenraniaListAdapter fenraniaListAdapter = this.searchPlacesAdapter;
+                if (fenraniaListAdapter != null) {
+                    fenraniaListAdapter.placesInteractor = this.searchPlacesInteractor;
+                    FenraniaListAdapter fenraniaListAdapter2 = this.searchPlacesAdapter;
+                    if (fenraniaListAdapter2 != null) {
+                        binding3.rvSearchPlaces.setAdapter(fenraniaListAdapter2);
+                        SearchBarView searchBarView = ((SearchBinding) getBinding()).searchBarView;
+                        RuntimeHelpers.checkNotNullExpressionValue(searchBarView, "binding.searchBarView");
+                        // Restores the last query from queryState, so a rebuilt view shows the
+                        // text the user had typed.
+                        String searchText = ((SearchState) getSearchViewModel().queryState.getValue()).getSearchText();
+                        searchBarView.setSearchText(searchText, false);
+                        RecyclerView rvSearchList = binding3.rvSearchList;
+                        RuntimeHelpers.checkNotNullExpressionValue(rvSearchList, "rvSearchList");
+                        // A new scroll listener is added each time the binding is created.
+                        rvSearchList.addOnScrollListener(new MultiScrollListener(1, this));
+                    } else {
+                        RuntimeHelpers.throwUninitializedPropertyAccessException("searchPlacesAdapter");
+                        throw null;
+                    }
+                } else {
+                    RuntimeHelpers.throwUninitializedPropertyAccessException("searchPlacesAdapter");
+                    throw null;
+                }
+            } else {
+                RuntimeHelpers.throwUninitializedPropertyAccessException("searchListAdapter");
+                throw null;
+            }
+        } else {
+            RuntimeHelpers.throwUninitializedPropertyAccessException("searchListAdapter");
+            throw null;
+        }
+    }
+
+    // Views that are shown for the given UI state
+    public static final Set getVisibleViews(SearchV3Fragment fragment, SearchUiState state) {
+
+        Set set;
+
+        if (RuntimeHelpers.areEqual(state, IdleState.INSTANCE)) {
+            set = RuntimeHelpers.arraySetOf(
+                new FrameLayout[]{
+                    ((SearchBinding) fragment.getBinding()).searchListContentFrame,
+                    ((SearchBinding) fragment.getBinding()).idleFrame
+                });
+        } else if (RuntimeHelpers.areEqual(state, FullSkeletonUiState.INSTANCE)) {
+            set = RuntimeHelpers.arraySetOf(
+                new FrameLayout[]{
+                    ((SearchBinding) fragment.getBinding()).searchListContentFrame,
+                    ((SearchBinding) fragment.getBinding()).fullSkeletonFrame
+                });
+        } else if (RuntimeHelpers.areEqual(state, BusinessSkeletonUiState.INSTANCE)) {
+            set = RuntimeHelpers.arraySetOf(
+                new View[]{
+                    ((SearchBinding) fragment.getBinding()).searchListContentFrame,
+                    ((SearchBinding) fragment.getBinding()).businessSkeleton.root
+                });
+        } else if (RuntimeHelpers.areEqual(state, UnitMarker.INSTANCE)) {
+            set = RuntimeHelpers.arraySetOf(
+                new View[]{
+                    ((SearchBinding) fragment.getBinding()).searchListContentFrame,
+                    ((SearchBinding) fragment.getBinding()).markerSkeleton.root
+                });
+        } else if (state instanceof MapUiState) {
+            set = RuntimeHelpers.arraySetOf(
+                new View[]{
+                    ((SearchBinding) fragment.getBinding()).searchMapPager,
+                    ((SearchBinding) fragment.getBinding()).mapTopPanel,
+                    ((SearchBinding) fragment.getBinding()).mapStartPanel,
+                    ((SearchBinding) fragment.getBinding()).mapEndPanel,
+                    ((SearchBinding) fragment.getBinding()).mapBottomPanel,
+                    ((SearchBinding) fragment.getBinding()).mapActionPanel
+                });
+        } else {
+            if (!(state instanceof ShowResultInList)) {
+                throw new IllegalItemTypeException();
+            }
+
+            // Typed as ViewGroup because MotionLayout and FrameLayout share no narrower type here.
+            ViewGroup[] viewArr = new ViewGroup[2];
+            FrameLayout searchListContentFrame = ((SearchBinding) fragment.getBinding()).searchListContentFrame;
+            RuntimeHelpers.checkNotNullExpressionValue(searchListContentFrame, "binding.searchListContentFrame");
+            viewArr[0] = searchListContentFrame;
+            MotionLayout searchListFrame = ((SearchBinding) fragment.getBinding()).searchListFrame;
+            RuntimeHelpers.checkNotNullExpressionValue(searchListFrame, "binding.searchListFrame");
+            viewArr[1] = searchListFrame;
+            set = RuntimeHelpers.arraySetOf(viewArr);
+        }
+        return set;
+    }
+
+    public static final void onSearchHitClicked(SearchHit hit, SearchV3Fragment fragment) {
+        SearchV3ViewModel searchViewModel = fragment.getSearchViewModel();
+        // The save runs in the view model's scope, so it is not tied to the fragment. It is
+        // launched before the searchBackHandler check, so it starts even if that check fails.
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(searchViewModel), null, 0, new SearchHitSaveCoroutine(hit, searchViewModel, null), 3);
+        if (fragment.searchBackHandler == null) {
+            RuntimeHelpers.throwUninitializedPropertyAccessException("searchBackHandler");
+            throw null;
+        }
+        // searchSource is passed along so the destination receives the view model's current search
+        // source.
+        FlowUtils.navigateToSearchHit(NavigationHelper.getNavController(fragment), hit, fragment.getSearchViewModel().searchSource, new SearchHitNavigationAction2(hit, fragment));
+    }
+
+    public final StyleManager getStyleManager() {
+        return (StyleManager) this.styleManagerLazy.getValue();
+    }
+
+    public final CameraController getCamera() {
+        return (CameraController) this.cameraLazy.getValue();
+    }
+
+    /**
+     * Fails if the fragment was not attached to a MainActivity.
+     */
+    public final FenraniaMap getFenraniaMap() {
+        MainActivity mainActivity = this.activity;
+        if (mainActivity == null) {
+            RuntimeHelpers.throwUninitializedPropertyAccessException("activity");
+            throw null;
+        }
+        return mainActivity.getFenraniaMap();
+    }
+
+    public final FenraniaListAdapter getSearchMapAdapter() {
+        FenraniaListAdapter adapter = this.searchMapAdapter;
+        if (adapter == null) {
+            RuntimeHelpers.throwUninitializedPropertyAccessException("searchMapAdapter");
+            throw null;
+        }
+        return adapter;
+    }
+
+    public final SettingSharedPref getSettingSharedPref() {
+        SettingSharedPref pref = this.settingSharedPref;
+        if (pref == null) {
+            RuntimeHelpers.throwUninitializedPropertyAccessException("settingSharedPref");
+            throw null;
+        }
+        return pref;
+    }
+
+    /**
+     * The reference is cleared even when no dialog is open, so a second call does nothing more.
+     */
+    public final void dismissCurrentDialog() {
+        DialogFragment currentDialog = this.dialogFragment;
+        if (currentDialog != null) {
+            currentDialog.g0();
+        }
+        this.dialogFragment = null;
+    }
+}

@@ -1,0 +1,294 @@
+package ir.welvetro.fenrania.ui.presentation.search.searchV3;
+
+import com.mapbox.geojson.Point;
+import com.mapbox.maps.CameraState;
+
+import io.sentry.j3;
+
+import ir.welvetro.fenrania.domain.model.Coordinate;
+import ir.welvetro.fenrania.domain.model.PointKt;
+import ir.welvetro.fenrania.domain.model.division.AdminDivision;
+import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
+import ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMap;
+import ir.welvetro.fenrania.ui.presentation.search.searchV3.models.SearchScreenParams;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.UUID;
+
+import unnamed.AdminDivisionContainer;
+import unnamed.BaseViewModel;
+import unnamed.CombinedFlow;
+import unnamed.ConsumableEvent;
+import unnamed.CoroutineContinuation;
+import unnamed.CoroutineScopeHandle;
+import unnamed.CoroutineScopeHolder;
+import unnamed.DataFlow;
+import unnamed.DebouncedFlow;
+import unnamed.DispatcherProvider;
+import unnamed.DurationUnitType;
+import unnamed.Durations;
+import unnamed.EmptyItemList;
+import unnamed.FlowUtils;
+import unnamed.IllegalItemTypeException;
+import unnamed.KotlinUtils;
+import unnamed.ListSearchParams;
+import unnamed.ListSearchResults;
+import unnamed.MapCameraController;
+import unnamed.MapSearchHandler;
+import unnamed.MappedFlow;
+import unnamed.QueryState;
+import unnamed.FenraniaMapHolder;
+import unnamed.SavedPlacesCountLambda;
+import unnamed.SavedPlacesRepository;
+import unnamed.SavedStateStore;
+import unnamed.ScreenStateLambda;
+import unnamed.SearchFilters;
+import unnamed.SearchQueryLambda;
+import unnamed.SearchResults;
+import unnamed.SearchResultsLambda;
+import unnamed.SearchSortOrder;
+import unnamed.SearchUiState;
+import unnamed.SharedState;
+import unnamed.SharingMode;
+import unnamed.SharingStrategies;
+import unnamed.ShowResultInList;
+import unnamed.StateFlowRef;
+import unnamed.StateFlows;
+import unnamed.SuspendBlock;
+import unnamed.SuspendLambdaWrapper;
+import unnamed.TaskDispatcher;
+import unnamed.TextAndListQueryState;
+import unnamed.TextQueryState;
+import unnamed.TextSearchParams;
+import unnamed.TextSearchResults;
+import unnamed.TransformedFlow;
+import unnamed.ViewModelScopes;
+import unnamed.WeakReferenceHolder;
+
+/**
+ * Holds the search screen state. The query, filters, sort order, division, session id and request
+ * id flows are combined into resultsFlow, and then with sheet visibility and the selected item
+ * into stateFlow.
+ */
+public final class SearchV3ViewModel extends BaseViewModel {
+    public AdminDivision selectedDivision;
+    public boolean hasUserPickedDivision;
+    public boolean isInitialized;
+    public boolean scrolledToTop;
+    public final MapSearchHandler searchRepository;
+    public final AdminDivisionContainer divisionContainer;
+    public final FenraniaMapHolder fenraniaMapHolder;
+    public final j3 hub;
+    public final WeakReferenceHolder searchInPlacesDataHolder;
+    public final CoroutineScopeHolder coroutineScope;
+    public final SearchScreenParams searchParams;
+    public final FragmentSource source;
+    public final StateFlowRef queryState;
+    public final StateFlowRef filtersState;
+    public final StateFlowRef sortOptionsState;
+    public final StateFlowRef initialCoordinateState;
+    public final StateFlowRef divisionState;
+    public final StateFlowRef divisionFlow;
+    public final StateFlowRef sheetVisibleState;
+    public final StateFlowRef selectedItemState;
+    public final StateFlowRef uiState;
+    public final StateFlowRef sessionIdState;
+    public final StateFlowRef requestIdState;
+    public final SharedState resultsFlow;
+    public SearchUiState initialScreenState;
+    public final SharedState stateFlow;
+
+    public SearchV3ViewModel(SavedStateStore savedStateHandle, MapSearchHandler searchRepository,
+            SavedPlacesRepository savedPlaceRepository, AdminDivisionContainer divisionContainer,
+            FenraniaMapHolder fenraniaMapHolder, j3 hub, WeakReferenceHolder searchInPlacesDataHolder,
+            CoroutineScopeHolder coroutineScope) {
+        super();
+        this.searchRepository = searchRepository;
+        this.divisionContainer = divisionContainer;
+        this.fenraniaMapHolder = fenraniaMapHolder;
+        this.hub = hub;
+        this.searchInPlacesDataHolder = searchInPlacesDataHolder;
+        this.coroutineScope = coroutineScope;
+        // The "searchParam" entry must be present, because requireNotNull fails otherwise; it must
+        // also be a SearchScreenParams for the cast.
+        Object searchParam = savedStateHandle.get("searchParam");
+        KotlinUtils.requireNotNull(searchParam);
+        searchParams = (SearchScreenParams) searchParam;
+        // "source" may be absent, since casting null succeeds and leaves source null.
+        source = (FragmentSource) savedStateHandle.get("source");
+        Object initialQuery;
+        // Only TextSearchParams and ListSearchParams are accepted. Any other subtype throws
+        // IllegalItemTypeException while the view model is being built.
+        if (searchParams instanceof TextSearchParams) {
+            String searchText = searchParams.getSearchText();
+            initialQuery = new TextQueryState(searchText);
+        } else {
+            if (!(searchParams instanceof ListSearchParams)) {
+                throw new IllegalItemTypeException();
+            }
+            String searchText = searchParams.getSearchText();
+            List items = ((ListSearchParams) searchParams).items;
+            initialQuery = new TextAndListQueryState(searchText, items);
+        }
+        queryState = StateFlows.of(initialQuery);
+        this.filtersState = StateFlows.of(new SearchFilters(false));
+        sortOptionsState = StateFlows.of(SearchSortOrder.MOST_RELEVANT);
+        // The coordinate is resolved once, at construction, so later camera moves do not change
+        // this initial value.
+        this.initialCoordinateState = StateFlows.of(resolveInitialCoordinate());
+        this.divisionState = StateFlows.of(divisionContainer.getDivision());
+        divisionFlow = divisionContainer.divisionFlow;
+        sheetVisibleState = StateFlows.of(Boolean.FALSE);
+        selectedItemState = StateFlows.of(null);
+        uiState = StateFlows.of(new ConsumableEvent(null));
+        // The session and request ids start as separate random UUIDs. sessionIdState is one of the
+        // search triggers below, so emitting a new id reruns the search even when the query and
+        // division have not changed.
+        UUID sessionId = UUID.randomUUID();
+        sessionIdState = StateFlows.of(sessionId);
+        UUID requestId = UUID.randomUUID();
+        requestIdState = StateFlows.of(requestId);
+        int durationMarker = Durations.defaultValue;
+        DurationUnitType millis = DurationUnitType.MILLISECONDS;
+        // With a 500 ms debounce, a query typed in quick succession reaches the search only once
+        // typing has paused for 500 ms.
+        DebouncedFlow debouncedQuery = FlowUtils.debounce(queryState, FlowUtils.toDuration(500, millis));
+        SearchQueryLambda searchLambda = new SearchQueryLambda(this, null);
+        DataFlow[] sources = {debouncedQuery, this.divisionState, sessionIdState};
+        SuspendLambdaWrapper wrapper = new SuspendLambdaWrapper((SuspendBlock) searchLambda, (CoroutineContinuation) null);
+        DataFlow[] sourcesCopy = Arrays.copyOf(sources, 3);
+        // transformLatest cancels the running search block whenever the query, division or session
+        // id emits, so only the newest combination's search runs to completion.
+        TransformedFlow searchFlow = FlowUtils.transformLatest(new CombinedFlow(sourcesCopy, 0), wrapper);
+        TaskDispatcher dispatcher = DispatcherProvider.background;
+        DataFlow searchResults = FlowUtils.flowOn(searchFlow, dispatcher);
+        // This uses its own 500 ms debounce of queryState, so coordinate, filter, sort and request
+        // id changes are mapped alongside the raw search results and the saved places count.
+        MappedFlow combined = FlowUtils.combine3(FlowUtils.flowOn(FlowUtils.combine5(this.initialCoordinateState,
+                FlowUtils.debounce(queryState, FlowUtils.toDuration(500, millis)), this.filtersState, sortOptionsState,
+                requestIdState, new SearchResultsLambda(this, null)), dispatcher), searchResults,
+                savedPlaceRepository.observeSavedPlacesCount(), new SavedPlacesCountLambda(this, null));
+        // The mapping runs on the background dispatcher, the same as the upstream combinations.
+        DataFlow mappedResults = FlowUtils.flowOn(new MappedFlow(3, combined, this), dispatcher);
+        CoroutineScopeHandle scope = ViewModelScopes.scopeOf(this);
+        SharingMode sharingMode = SharingStrategies.defaultStart;
+        // The initial empty results depend on the kind of query
+        QueryState currentQuery = (QueryState) queryState.getValue();
+        boolean isTextQuery = currentQuery instanceof TextQueryState;
+        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        Object initialResults;
+        if (isTextQuery) {
+            initialResults = new TextSearchResults(emptyList, emptyList);
+        } else {
+            // These branches must cover the same query types the constructor creates, or building
+            // the initial results throws.
+            if (!(currentQuery instanceof TextAndListQueryState)) {
+                throw new IllegalItemTypeException();
+            }
+            initialResults = new ListSearchResults(emptyList);
+        }
+        // Collectors see empty results of the right kind, either text or list, before the first
+        // search completes.
+        resultsFlow = FlowUtils.stateIn(mappedResults, scope, sharingMode, initialResults);
+        // The screen starts with the same kind of empty results. Both instances share the
+        // EmptyItemList singleton.
+        QueryState queryForScreen = (QueryState) queryState.getValue();
+        SearchResults screenResults;
+        if (queryForScreen instanceof TextQueryState) {
+            screenResults = new TextSearchResults(emptyList, emptyList);
+        } else {
+            if (!(queryForScreen instanceof TextAndListQueryState)) {
+                throw new IllegalItemTypeException();
+            }
+            screenResults = new ListSearchResults(emptyList);
+        }
+        initialScreenState = new ShowResultInList(screenResults);
+        // Only results are debounced, by 100 ms. Sheet visibility and selection changes reach the
+        // screen state immediately.
+        stateFlow = FlowUtils.stateIn(FlowUtils.combine3(FlowUtils.debounce(resultsFlow, FlowUtils.toDuration(100, millis)),
+                sheetVisibleState, selectedItemState, new ScreenStateLambda(this, null, 1)), ViewModelScopes.scopeOf(this),
+                sharingMode, initialScreenState);
+    }
+
+    /**
+     * This retries until the swap succeeds. The new value does not depend on the current one, so a
+     * failed swap just rereads and tries again.
+     */
+    public final void setSortOrder(SearchSortOrder searchSortOptions) {
+        StateFlowRef sortOptionsState;
+        Object current;
+        do {
+            sortOptionsState = this.sortOptionsState;
+            current = sortOptionsState.getValue();
+        } while (!sortOptionsState.compareAndSet(current, searchSortOptions));
+    }
+
+    /**
+     * This replaces the filters with a fresh SearchFilters that carries only the expanded flag.
+     */
+    public final void setExpanded(boolean isExpanded) {
+        StateFlowRef filtersState;
+        Object current;
+        do {
+            filtersState = this.filtersState;
+            current = filtersState.getValue();
+        } while (!filtersState.compareAndSet(current, new SearchFilters(isExpanded)));
+    }
+
+    /**
+     * isInitialized becomes true only when the sheet is visible at the moment of toggling, so from
+     * the first close onward. The flip rereads the value on every attempt, so concurrent toggles
+     * each invert it once.
+     */
+    public final void toggleSheet() {
+        StateFlowRef sheetVisibleState = this.sheetVisibleState;
+        if ((Boolean) sheetVisibleState.getValue()) {
+            isInitialized = true;
+        }
+        Object value;
+        while (!sheetVisibleState.compareAndSet(value = sheetVisibleState.getValue(), !(Boolean) value)) {}
+    }
+
+    /**
+     * The division's main point is used only when the user picked that division. Otherwise the map
+     * camera center is used, and the result is null if the map, controller, camera state or center
+     * is missing. getDivision() must not return null.
+     */
+    public final Coordinate resolveInitialCoordinate() {
+        AdminDivision division = divisionContainer.getDivision();
+        boolean userPickedThisDivision = division.getUserPickedThisDivision();
+        Coordinate coordinate = null;
+        if (!userPickedThisDivision) {
+            division = null;
+        }
+        Coordinate mainPoint;
+        if (division != null) {
+            mainPoint = division.getMainPoint();
+        } else {
+            mainPoint = null;
+        }
+        if (mainPoint == null) {
+            // Fall back to the current map camera center
+            FenraniaMap map = fenraniaMapHolder.getMap();
+            MapCameraController cameraController;
+            if (map != null) {
+                cameraController = map.cameraController;
+            } else {
+                cameraController = null;
+            }
+            if (cameraController != null) {
+                CameraState state = cameraController.getCameraState();
+                if (state != null) {
+                    Point center = state.getCenter();
+                    if (center != null) {
+                        coordinate = PointKt.toCoordinate(center);
+                    }
+                }
+            }
+        } else {
+            coordinate = mainPoint;
+        }
+        return coordinate;
+    }
+}

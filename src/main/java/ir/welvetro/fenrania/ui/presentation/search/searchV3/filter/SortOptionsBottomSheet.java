@@ -1,0 +1,64 @@
+package ir.welvetro.fenrania.ui.presentation.search.searchV3.filter;
+
+import android.content.DialogInterface;
+
+import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
+import ir.welvetro.fenrania.ui.common.customview.ScrollableSegmentedToggle;
+
+import java.util.List;
+
+import unnamed.FilterSheetCallback;
+import unnamed.KotlinUtils;
+import unnamed.LazyInitializer;
+import unnamed.LazyValue;
+import unnamed.NoArgCallback;
+import unnamed.ScrollableSegmentedToggleBinding;
+import unnamed.SearchSortOrder;
+import unnamed.SingleArgCallback;
+import unnamed.SortOptionIndexMapper;
+import unnamed.SortSelectedCallback;
+
+/**
+ * Bottom sheet that shows only the sort toggle, preselected from selectedSortOptions.
+ */
+public final class SortOptionsBottomSheet extends BaseBottomSheet<ScrollableSegmentedToggleBinding> {
+    public final SearchSortOrder selectedSortOptions;
+    public final SingleArgCallback onSortSelected;
+    public final NoArgCallback onDismissed;
+    public final SortOptionIndexMapper sortOptionToIndex;
+    public final LazyValue sortOptionsList;
+
+    public SortOptionsBottomSheet(SearchSortOrder selectedSortOptions, SortSelectedCallback onSortSelected,
+            FilterSheetCallback onDismissed) {
+        super(2131558447);
+        this.selectedSortOptions = selectedSortOptions;
+        this.onSortSelected = onSortSelected;
+        this.onDismissed = onDismissed;
+        sortOptionToIndex = SortOptionIndexMapper.INSTANCE;
+        // The option list is built lazily, on first use in setupViews.
+        sortOptionsList = KotlinUtils.lazyOf(new LazyInitializer(8, this));
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        // This runs after the base dismissal on every dismissal path.
+        onDismissed.invoke();
+    }
+
+    @Override
+    public final void setupListeners() {}
+
+    @Override
+    public final void setupViews() {
+        ScrollableSegmentedToggle toggle = getBinding().toggle;
+        List options = (List) sortOptionsList.getValue();
+        // The mapper's result must be an Integer for this cast.
+        Integer selectedIndex = (Integer) sortOptionToIndex.invoke(selectedSortOptions);
+        Integer highlightColor = 2131100612;
+        Integer normalColor = 2131100573;
+        // This uses the same colour arrangement as the filters dialog toggle, each colour passed
+        // twice, so both toggles look alike.
+        toggle.setOptions(options, selectedIndex, highlightColor, highlightColor, normalColor, normalColor);
+    }
+}

@@ -1,0 +1,302 @@
+package ir.welvetro.fenrania.ui.presentation.search.searchV3Places;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
+import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
+import ir.welvetro.fenrania.domain.model.division.AdminDivision;
+import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
+import ir.welvetro.fenrania.ui.common.customview.voiceSearch.GoogleTextRecognizer;
+import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
+
+import java.util.Set;
+
+import unnamed.AdminDivisionContainer;
+import unnamed.ColorHolder;
+import unnamed.CoroutineLauncher;
+import unnamed.DecorationBuilder;
+import unnamed.DivisionUpdater;
+import unnamed.FlowUtils;
+import unnamed.KotlinHelpers;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.LifecycleOwner2;
+import unnamed.LocationGpsHelper;
+import unnamed.NavigationHelper;
+import unnamed.OwnerProducer;
+import unnamed.ReflectionHolder;
+import unnamed.SearchInPlacesAction;
+import unnamed.SearchInPlacesBinding;
+import unnamed.SearchInPlacesClickListener;
+import unnamed.SearchInPlacesInteractor;
+import unnamed.SearchInPlacesItemDecoration;
+import unnamed.SearchInPlacesObserver;
+import unnamed.SearchInputState;
+import unnamed.SearchResultsAdapter;
+import unnamed.SearchTextWatcher;
+import unnamed.SynchronizedLazy;
+import unnamed.ValueMapper;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelLazyProducer;
+import unnamed.ViewModelStoreProducer;
+
+/**
+ * Fragment of the search in places screen, listing places with a filter and a division selection.
+ */
+public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<SearchInPlacesBinding> {
+
+    public SearchResultsAdapter searchInPlacesV3ListAdapter;
+
+    public ExtraSharedPref extraSharedPref;
+
+    public AdminDivisionContainer divisionContainer;
+
+    public FlowUtils resultsHelper;
+
+    public LocationGpsHelper locationPermissionGpsStatus;
+
+    public SettingSharedPref settingSharedPref;
+
+    public static final int INITIAL_MODE = 0;
+
+    public MainActivity mainActivity;
+    public SearchTextWatcher searchTextWatcher;
+    public GoogleTextRecognizer textRecognizer;
+    public BottomSheetDialogFragment bottomSheetFragment;
+    public DialogFragment dialogFragment;
+
+    public final ViewModelLazy viewModel;
+
+    public final SearchInPlacesInteractor interactor;
+
+    public final SynchronizedLazy decorationLazy;
+
+    /**
+     * Nothing is built here yet. The view model is created on the first getSearchViewModel call,
+     * using the owner given to the lazy producers.
+     */
+    public SearchInPlacesFragment() {
+        OwnerProducer ownerProducer = new OwnerProducer(24, this);
+        LazyMode[] lazyModes = LazyMode.$VALUES;
+        LazyValue ownerLazy = LazyFactory.create(22, ownerProducer);
+        viewModel = NavigationHelper.createViewModelLazy(
+                this,
+                ReflectionHolder.getKotlinClass(SearchInPlacesViewModel.class),
+                new ViewModelStoreProducer(ownerLazy, 19),
+                new ViewModelLazyProducer(1, null, ownerLazy),
+                new ViewModelLazyProducer(2, this, ownerLazy)
+        );
+        // Created in the constructor so it already exists when onViewCreated hands it to the
+        // adapter.
+        interactor = new SearchInPlacesInteractor(this);
+        decorationLazy = KotlinHelpers.lazy(new SearchInPlacesAction(this, 2));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // mainActivity stays null when the host is any other activity.
+        if (context instanceof MainActivity) {
+            mainActivity = (MainActivity) context;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Registered here and unregistered in onDestroy, so it spans the fragment's whole life
+        // rather than one view's.
+        getLocationPermissionGpsStatus().register(this);
+        // The recognizer observes the fragment lifecycle. It must exist before onPostResume passes
+        // it to the search bar, or that call throws.
+        GoogleTextRecognizer googleRecognizer = new GoogleTextRecognizer(requireContext(), getSettingSharedPref(), this);
+        getLifecycle().addObserver(googleRecognizer);
+        this.textRecognizer = googleRecognizer;
+    }
+
+    @Override
+    public final void onBindingCreated() {
+        // Adds a one dp divider in the divider color with 16dp margins between list rows.
+        DecorationBuilder decorationBuilder = new DecorationBuilder(getContext());
+        decorationBuilder.setColor(ColorHolder.getColor(requireContext(), R.color.divider));
+        decorationBuilder.setHeight(R.dimen.one_dp);
+        decorationBuilder.setMargins(R.dimen.margin_16dp, R.dimen.margin_16dp);
+        Set set = KotlinHelpers.setOf(new Integer[]{-2});
+        getBinding().recyclerView.addItemDecoration(new SearchInPlacesItemDecoration(decorationBuilder, set));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        getLocationPermissionGpsStatus().unregister();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Added in onStart and removed in onStop, so typing is handled only while the screen is
+        // started. The stored reference lets onStop remove exactly the watcher that was added.
+        SearchTextWatcher watcher = new SearchTextWatcher(15, this);
+        getBinding().searchBarView.binding.searchInput.addTextChangedListener(watcher);
+        searchTextWatcher = watcher;
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        getBinding().searchBarView.binding.searchInput.removeTextChangedListener(searchTextWatcher);
+        // Open dialogs are dismissed and their references dropped on stop. This way none outlives
+        // the visible screen or gets dismissed a second time.
+        BottomSheetDialogFragment bottomSheetDialogFragment = this.bottomSheetFragment;
+        if (bottomSheetDialogFragment != null) {
+            bottomSheetDialogFragment.dismiss();
+        }
+        this.bottomSheetFragment = null;
+        // This runs on every stop, while unregister waits for onDestroy.
+        getLocationPermissionGpsStatus().stop();
+        DialogFragment dialogFragment = this.dialogFragment;
+        if (dialogFragment != null) {
+            dialogFragment.dismiss();
+        }
+        this.dialogFragment = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        KotlinHelpers.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+
+        // Setup lists
+        SearchInPlacesBinding binding = getBinding();
+        // The adapter is injected in onAttach. If it is null here, injection never ran, and this
+        // fails at once instead of showing an empty list.
+        SearchResultsAdapter searchResultsAdapter = searchInPlacesV3ListAdapter;
+        if (searchResultsAdapter == null) {
+            KotlinHelpers.throwUninitializedProperty("searchInPlacesV3ListAdapter");
+            throw null;
+        }
+        SearchInPlacesInteractor callbacks = interactor;
+        KotlinHelpers.checkNotNullParameter(callbacks, "interactor");
+        // Set before the adapter is attached to the list, so item callbacks reach the interactor
+        // from the start.
+        searchResultsAdapter.listener = callbacks;
+        SearchResultsAdapter resultsAdapter = searchInPlacesV3ListAdapter;
+        if (resultsAdapter == null) {
+            KotlinHelpers.throwUninitializedProperty("searchInPlacesV3ListAdapter");
+            throw null;
+        }
+        binding.recyclerView.setAdapter(resultsAdapter);
+
+        SearchBarView searchBarView = getBinding().searchBarView;
+        KotlinHelpers.checkNotNullExpressionValue(searchBarView, "binding.searchBarView");
+        // The text comes from the view model, which outlives view recreation, so the query
+        // survives a rotation or a return from the back stack.
+        String searchText = ((SearchInputState) getSearchViewModel().searchState.getValue()).getSearchText();
+        int visibility2 = SearchBarView.DEFAULT_VISIBILITY;
+        searchBarView.setSearchText(searchText, false);
+
+        /* Apply a pending division selection */
+        AdminDivision pendingDivision = getSearchViewModel().pendingDivision;
+        // A division chosen while the view was gone is applied once the view exists. It is then
+        // cleared so it is not applied twice. It is written only when it differs from the current
+        // selection, which avoids a redundant emission.
+        if (pendingDivision != null) {
+            AdminDivision current = getSearchViewModel().pendingDivision;
+            AdminDivisionContainer divisionContainerNow = this.divisionContainer;
+            if (divisionContainerNow != null) {
+                if (!KotlinHelpers.areEqual(current, divisionContainerNow.getSelectedDivision())) {
+                    AdminDivisionContainer container = this.divisionContainer;
+                    if (container == null) {
+                        KotlinHelpers.throwUninitializedProperty("divisionContainer");
+                        throw null;
+                    }
+                    DivisionUpdater updater = new DivisionUpdater(pendingDivision, 1);
+                    // The new state is derived from the current one and written to the mutable
+                    // flow observed below.
+                    Object updated = new ValueMapper(9, updater, container).invoke(container.divisionState.getValue());
+                    container.mutableDivisionState.setValue(updated);
+                }
+                getSearchViewModel().pendingDivision = null;
+            } else {
+                KotlinHelpers.throwUninitializedProperty("divisionContainer");
+                throw null;
+            }
+        }
+
+        // Observe visible places
+        CoroutineLauncher.observe(getSearchViewModel().visiblePlacesState, getViewLifecycleOwner(), new SearchInPlacesObserver(this, 0));
+        // Observe selected filter
+        CoroutineLauncher.observe(getSearchViewModel().filterState, getViewLifecycleOwner(), new SearchInPlacesObserver(this, 1));
+
+        // Observe division update
+        CoroutineLauncher.observe(getSearchViewModel().divisionState, getViewLifecycleOwner(), new SearchInPlacesObserver(this, 2));
+        // All observers here are tied to the view lifecycle. They stop when the view is destroyed,
+        // and each onViewCreated registers them again without duplicates.
+        AdminDivisionContainer divisionContainer = this.divisionContainer;
+        if (divisionContainer != null) {
+            LifecycleOwner2 owner = getViewLifecycleOwner();
+            SearchInPlacesObserver observer = new SearchInPlacesObserver(this, 3);
+            CoroutineLauncher.observe(divisionContainer.divisionEvents, owner, observer);
+        } else {
+            KotlinHelpers.throwUninitializedProperty("divisionContainer");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onPostResume() {
+        // Click handlers are set again on every resume. setOnClickListener replaces the previous
+        // handler, so they do not pile up.
+        SearchInPlacesBinding binding = getBinding();
+        binding.searchBarView.setOnStartButtonClickedListener(new SearchInPlacesAction(this, 0));
+        getBinding().primaryButton.setOnClickListener(new SearchInPlacesClickListener(this, 0));
+        getBinding().secondaryButton.setOnClickListener(new SearchInPlacesClickListener(this, 1));
+        getBinding().searchBarView.setOnDivisionClickListener(new SearchInPlacesAction(this, 1));
+        getBinding().contentLayout.innerLayout.actionView.setOnClickListener(new SearchInPlacesClickListener(this, 2));
+
+        SearchInPlacesBinding recognizerBinding = getBinding();
+        GoogleTextRecognizer recognizer = textRecognizer;
+        if (recognizer == null) {
+            KotlinHelpers.throwUninitializedProperty("googleTextRecognizer");
+            throw null;
+        }
+        recognizerBinding.searchBarView.setTextRecognizer(recognizer);
+    }
+
+    /**
+     * Throws if injection has not run yet. The same holds for the next getter.
+     */
+    public final SettingSharedPref getSettingSharedPref() {
+        SettingSharedPref settingSharedPref2 = this.settingSharedPref;
+        if (settingSharedPref2 != null) {
+            return settingSharedPref2;
+        }
+        KotlinHelpers.throwUninitializedProperty("settingSharedPref");
+        throw null;
+    }
+
+    public final LocationGpsHelper getLocationPermissionGpsStatus() {
+        LocationGpsHelper locationGpsHelper = this.locationPermissionGpsStatus;
+        if (locationGpsHelper != null) {
+            return locationGpsHelper;
+        }
+        KotlinHelpers.throwUninitializedProperty("locationPermissionGpsStatus");
+        throw null;
+    }
+
+    /**
+     * The first call creates the view model, and later calls return the same instance.
+     */
+    public final SearchInPlacesViewModel getSearchViewModel() {
+        return (SearchInPlacesViewModel) viewModel.getValue();
+    }
+
+}

@@ -1,0 +1,143 @@
+package ir.welvetro.fenrania.ui.presentation.search.searchV3Places;
+
+import io.sentry.IHub;
+
+import ir.welvetro.fenrania.domain.model.division.AdminDivision;
+import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
+import ir.welvetro.fenrania.ui.presentation.search.searchV3.models.SearchScreenParams;
+
+import java.util.List;
+
+import unnamed.AdminDivisionContainer;
+import unnamed.BaseViewModel;
+import unnamed.CoroutineLauncher;
+import unnamed.EmptyItems;
+import unnamed.EngineCallDispatcher;
+import unnamed.IllegalItemTypeException;
+import unnamed.JobHandle;
+import unnamed.KotlinHelpers;
+import unnamed.LaunchedJob;
+import unnamed.MapSearchHandler;
+import unnamed.FenraniaMapHolder;
+import unnamed.SavedPlacesCountCollector;
+import unnamed.SavedPlacesRepository;
+import unnamed.SavedStateArgs;
+import unnamed.SearchBuilderState;
+import unnamed.SearchFilter;
+import unnamed.SearchHistoryCollector;
+import unnamed.SearchInPlacesLoader;
+import unnamed.SearchInPlacesTask;
+import unnamed.SearchQuery;
+import unnamed.SearchQueryState;
+import unnamed.SearchResultState;
+import unnamed.SearchScreenParamsBuilder;
+import unnamed.StateFlowRef;
+import unnamed.StateFlows;
+import unnamed.ViewModelScopes;
+import unnamed.WeakReferenceHolder;
+
+/**
+ * Holds the search, filter and result state for the places screen, and reruns the place search
+ * whenever the filter is set.
+ */
+public final class SearchInPlacesViewModel extends BaseViewModel {
+    public final SearchScreenParams searchParams;
+    public final FragmentSource fragmentSource;
+    public final StateFlowRef searchState;
+    public final StateFlowRef filterState;
+    public final StateFlowRef divisionState;
+    public final StateFlowRef placesState;
+    public final StateFlowRef visiblePlacesState;
+    public final MapSearchHandler searchRepository;
+    public final SavedPlacesRepository savedPlaceRepository;
+    public final AdminDivisionContainer divisionContainer;
+    public final FenraniaMapHolder fenraniaMapHolder;
+    public final IHub sentryHub;
+    public final EngineCallDispatcher tracker;
+    public AdminDivision pendingDivision;
+    public LaunchedJob loadJob;
+
+    public SearchInPlacesViewModel(
+            SavedStateArgs savedStateHandle,
+            MapSearchHandler searchRepository,
+            SavedPlacesRepository savedPlaceRepository,
+            AdminDivisionContainer divisionContainer,
+            FenraniaMapHolder fenraniaMapHolder,
+            IHub sentryHub,
+            WeakReferenceHolder searchInPlacesDataHolder,
+            EngineCallDispatcher tracker
+    ) {
+        KotlinHelpers.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        KotlinHelpers.checkNotNullParameter(searchRepository, "searchRepository");
+        KotlinHelpers.checkNotNullParameter(savedPlaceRepository, "savedPlaceRepository");
+        KotlinHelpers.checkNotNullParameter(divisionContainer, "divisionContainer");
+        KotlinHelpers.checkNotNullParameter(fenraniaMapHolder, "fenraniaMapHolder");
+        KotlinHelpers.checkNotNullParameter(searchInPlacesDataHolder, "searchInPlacesDataHolder");
+        this.searchRepository = searchRepository;
+        this.savedPlaceRepository = savedPlaceRepository;
+        this.divisionContainer = divisionContainer;
+        this.fenraniaMapHolder = fenraniaMapHolder;
+        this.sentryHub = sentryHub;
+        this.tracker = tracker;
+        // searchParam is required. If it is missing, construction fails here.
+        Object obj = savedStateHandle.get("searchParam");
+        KotlinHelpers.checkNotNull(obj);
+        this.searchParams = (SearchScreenParams) obj;
+        // search_source may be absent, which leaves fragmentSource null.
+        this.fragmentSource = (FragmentSource) savedStateHandle.get("search_source");
+        Object obj2;
+        SearchScreenParams searchScreenParams = this.searchParams;
+        // Only the two known param types are accepted. Any other implementation throws.
+        if (searchScreenParams instanceof SearchQuery) {
+            obj2 = new SearchQueryState(this.searchParams.getSearchText());
+        } else {
+            if (!(searchScreenParams instanceof SearchScreenParamsBuilder)) {
+                throw new IllegalItemTypeException();
+            }
+            obj2 = new SearchBuilderState(this.searchParams.getSearchText(), ((SearchScreenParamsBuilder) this.searchParams).options);
+        }
+        this.searchState = StateFlows.mutableStateFlow(obj2);
+        this.filterState = StateFlows.mutableStateFlow(SearchFilter.ALL);
+        // This is the container's own flow, so division changes made elsewhere reach this screen.
+        this.divisionState = divisionContainer.divisionState;
+        SearchResultState searchResultState = new SearchResultState(EmptyItems.INSTANCE);
+        this.placesState = StateFlows.mutableStateFlow(searchResultState);
+        // This is the same flow as placesState, not a filtered copy.
+        this.visiblePlacesState = this.placesState;
+        // Results passed through the holder are used only once, because the reference is cleared
+        // right after reading. If none are held, a fresh search runs instead.
+        List list = (List) searchInPlacesDataHolder.ref.get();
+        searchInPlacesDataHolder.ref.clear();
+        if (list != null) {
+            CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new SearchInPlacesLoader(this, list, null), 3);
+        } else {
+            restartSearch();
+        }
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new SearchHistoryCollector(this, null), 3);
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new SavedPlacesCountCollector(this, null), 3);
+    }
+
+    public final void setFilter(SearchFilter searchFilter) {
+        KotlinHelpers.checkNotNullParameter(searchFilter, "filter");
+        StateFlowRef lu;
+        Object previous;
+        // Retries until the swap succeeds, so a concurrent write is not lost. The search restarts
+        // even if the filter did not change.
+        do {
+            lu = this.filterState;
+            previous = lu.getValue();
+            SearchFilter lu2 = (SearchFilter) previous;
+        } while (!lu.compareAndSet(previous, searchFilter));
+        restartSearch();
+    }
+
+    public final void restartSearch() {
+        // The previous load is cancelled before the next one starts, so loadJob only ever tracks
+        // the latest search.
+        JobHandle job = this.loadJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.loadJob = CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new SearchInPlacesTask(this, null), 3);
+    }
+}

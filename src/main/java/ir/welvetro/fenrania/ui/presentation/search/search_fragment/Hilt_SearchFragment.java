@@ -1,0 +1,141 @@
+package ir.welvetro.fenrania.ui.presentation.search.search_fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
+import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+
+import unnamed.ComponentHolder;
+import unnamed.DataBinding;
+import unnamed.FragmentComponentHolder;
+import unnamed.FragmentComponentImpl;
+import unnamed.HiltChecks;
+import unnamed.SearchFragmentInjector;
+import unnamed.SearchListAdapter;
+import unnamed.SearchMapAdapter;
+import unnamed.SingletonComponentImpl;
+import unnamed.ViewModelFactories;
+import unnamed.ViewModelFactory;
+
+/**
+ * Base for SearchFragment that owns its Hilt component, context wrapper and field injection.
+ * inject() casts this to SearchFragment, so SearchFragment is the only subclass it can serve.
+ */
+public abstract class Hilt_SearchFragment<T extends DataBinding>
+        extends BaseFragment<T>
+        implements ComponentHolder {
+    public FragmentContextWrapper componentManager;
+    public boolean disableGetContextFix;
+    public volatile FragmentComponentHolder generatedComponentHolder;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        FragmentContextWrapper componentManager = this.componentManager;
+        boolean sameActivity = true;
+        // The wrapper is created once and kept across attaches. Attaching to a different activity
+        // than the one it wraps fails the check instead of keeping a stale context.
+        if (componentManager != null && FragmentComponentHolder.findActivity(componentManager) != activity) {
+            sameActivity = false;
+        }
+        HiltChecks.checkState(
+                sameActivity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        // Both calls do their work only once (null check and injected flag), so running them from
+        // either onAttach overload is harmless.
+        injectIfNeeded();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater cachedLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated for this fragment get the fragment-scoped wrapper as their context, not
+        // the bare activity context.
+        return cachedLayoutInflater.cloneInContext(
+                new FragmentContextWrapper(cachedLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Lazily create the component holder with double-checked locking
+        if (generatedComponentHolder == null) {
+            // Double-checked locking. The field is volatile so another thread never sees a partly
+            // built holder.
+            synchronized (componentLock) {
+                if (generatedComponentHolder == null) {
+                    generatedComponentHolder = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return generatedComponentHolder.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void injectIfNeeded() {
+        // Only the first call builds the wrapper. disableGetContextFix is read from the context
+        // present at that moment.
+        if (componentManager == null) {
+            componentManager =
+                    new FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = HiltChecks.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached (super context null) this returns null, unless the fix is disabled. In
+        // that case the wrapper is still handed out.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        injectIfNeeded();
+        return componentManager;
+    }
+
+    public final void inject() {
+        // Field injection from the generated component, done once
+        if (!injected) {
+            // The flag is set before any work, so a nested or repeated call does not inject twice.
+            injected = true;
+            SearchFragmentInjector injector = (SearchFragmentInjector) generatedComponent();
+            SearchFragment searchFragment = (SearchFragment) this;
+            FragmentComponentImpl fragmentC = (FragmentComponentImpl) injector;
+            // getClass() throws NullPointerException if the component is null, so this fails fast
+            // before any field is set.
+            fragmentC.getClass();
+            // Adapters are new per fragment instance. Preferences come from singleton providers
+            // and the GPS status from the activity component.
+            searchFragment.searchListAdapter = new SearchListAdapter();
+            searchFragment.searchMapAdapter = new SearchMapAdapter();
+            SingletonComponentImpl singletonC = fragmentC.singletonComponent;
+            searchFragment.settingSharedPref = (SettingSharedPref) singletonC.settingSharedPrefProvider.get();
+            searchFragment.locationPermissionGpsStatus = fragmentC.activityComponent.locationPermissionGpsStatus();
+            searchFragment.extraSharedPref = (ExtraSharedPref) singletonC.extraSharedPrefProvider.get();
+        }
+    }
+
+    public Hilt_SearchFragment() {
+        super(2131558537, true);
+    }
+}

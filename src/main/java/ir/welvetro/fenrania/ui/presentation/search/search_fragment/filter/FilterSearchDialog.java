@@ -1,0 +1,172 @@
+package ir.welvetro.fenrania.ui.presentation.search.search_fragment.filter;
+
+import android.content.DialogInterface;
+
+import ir.welvetro.fenrania.domain.dto.PlaceSearch;
+import ir.welvetro.fenrania.domain.model.enums.RadiusSort;
+import ir.welvetro.fenrania.domain.model.enums.RateSort;
+import ir.welvetro.fenrania.ui.base.BaseDialogFragment;
+import ir.welvetro.fenrania.ui.common.customview.ScrollableSegmentedToggle;
+
+import java.util.ArrayList;
+
+import unnamed.ArgCallback;
+import unnamed.BindingClickListener;
+import unnamed.Callback;
+import unnamed.DialogClickListener;
+import unnamed.DismissAction;
+import unnamed.FilterAppliedAction;
+import unnamed.FilterOptionAction;
+import unnamed.FilterSearchDialogBinding;
+import unnamed.FilterSearchDialogBindingImpl;
+import unnamed.KotlinChecks;
+import unnamed.SegmentItem;
+import unnamed.SharedCompanion;
+
+/**
+ * Filter dialog for place search: minimum rate, maximum distance, open-now and has-image. Initial
+ * selections come from placeSearch. A null placeSearch or a null field shows as "All" or unset.
+ */
+public final class FilterSearchDialog extends BaseDialogFragment<FilterSearchDialogBinding> {
+    public final PlaceSearch placeSearch;
+    public final Callback onDismissed;
+    public final ArgCallback onFilterApplied;
+    public static final SharedCompanion DEFAULT_INSET = new SharedCompanion(10, 0);
+
+    public FilterSearchDialog(PlaceSearch placeSearch, DismissAction onDismissed, FilterAppliedAction onFilterApplied) {
+        super(2131558521);
+        this.placeSearch = placeSearch;
+        this.onDismissed = onDismissed;
+        this.onFilterApplied = onFilterApplied;
+    }
+
+    @Override
+    public final int getTheme() {
+        return 2132083040;
+    }
+
+    @Override
+    public final void setupClickListeners() {
+        FilterSearchDialogBinding binding = (FilterSearchDialogBinding) getBinding();
+        binding.header.closeButton.setOnClickListener(new DialogClickListener(this, 0));
+        // The int picks the action. For BindingClickListener, 0 is open-now and 1 is has-image.
+        // For DialogClickListener, 0 is close, 1 is apply and 2 is clear. Keep each index with its
+        // view.
+        BindingClickListener listeners = new BindingClickListener(binding, this, 0);
+        binding.openNowOption.setOnClickListener(listeners);
+        listeners = new BindingClickListener(binding, this, 1);
+        binding.hasImageOption.setOnClickListener(listeners);
+        DialogClickListener clickListener = new DialogClickListener(this, 1);
+        binding.applyButton.setOnClickListener(clickListener);
+        clickListener = new DialogClickListener(this, 2);
+        binding.clearButton.setOnClickListener(clickListener);
+    }
+
+    @Override
+    public final void populateFilters() {
+        String all;
+        this.applyBackgroundColor(2131100585);
+        ScrollableSegmentedToggle rateToggle = ((FilterSearchDialogBinding) this.getBinding()).rateFilter.segmentedToggle;
+        ArrayList rateOptions = new ArrayList();
+        all = this.getString(2132017245);
+        KotlinChecks.checkNotNullExpressionValue(all, "getString(R.string.all)");
+        // Indices 4–7 are the rate options and 0–3 the distance options. Each index must match its
+        // item's position.
+        FilterOptionAction listener = new FilterOptionAction(this, 4);
+        // Position 0 is "All" and has no icon. Rate items use the same check icon for both states
+        // and are labelled with the rate value as text.
+        rateOptions.add(new SegmentItem(0, all, 2132083189, 2132083191, null, null, listener, 97));
+        String rateLabel = String.valueOf(RateSort.MORE_THAN_THREE_AND_HALF.getValueRate());
+        listener = new FilterOptionAction(this, 5);
+        Integer checkIcon = 2131231266;
+        rateOptions.add(new SegmentItem(1, rateLabel, 2132083189, 2132083191, checkIcon, checkIcon, listener, 1));
+        rateLabel = String.valueOf(RateSort.MORE_THAN_FOUR.getValueRate());
+        listener = new FilterOptionAction(this, 6);
+        rateOptions.add(new SegmentItem(2, rateLabel, 2132083189, 2132083191, checkIcon, checkIcon, listener, 1));
+        rateLabel = String.valueOf(RateSort.MORE_THAN_FOUR_AND_HALF.getValueRate());
+        listener = new FilterOptionAction(this, 7);
+        rateOptions.add(new SegmentItem(3, rateLabel, 2132083189, 2132083191, checkIcon, checkIcon, listener, 1));
+        // Falls back to 0 ("All") when placeSearch or minRate is null, or when minRate equals no
+        // RateSort value. The comparison is exact equality with no tolerance.
+        int selectedRatePosition = 0;
+        Double minRate;
+        if (placeSearch != null) {
+            minRate = placeSearch.getMinRate();
+        } else
+            minRate = null;
+        if (KotlinChecks.areEqual(minRate, RateSort.MORE_THAN_THREE_AND_HALF.getValueRate())) {
+            selectedRatePosition = 1;
+        } else if (KotlinChecks.areEqual(minRate, RateSort.MORE_THAN_FOUR.getValueRate())) {
+            selectedRatePosition = 2;
+        } else if (KotlinChecks.areEqual(minRate, RateSort.MORE_THAN_FOUR_AND_HALF.getValueRate())) {
+            selectedRatePosition = 3;
+        }
+        // The positions chosen above must match the order of rateOptions, or the wrong segment is
+        // highlighted.
+        rateToggle.setupItems(rateOptions, selectedRatePosition, 2131100565, 2131100565, 2131100541, 2131100541);
+
+        ScrollableSegmentedToggle distanceToggle = ((FilterSearchDialogBinding) this.getBinding()).distanceFilter.segmentedToggle;
+        ArrayList distanceOptions = new ArrayList();
+        all = this.getString(2132017247);
+        KotlinChecks.checkNotNullExpressionValue(all, "getString(R.string.all_distances)");
+        listener = new FilterOptionAction(this, 0);
+        distanceOptions.add(new SegmentItem(0, all, 2132083189, 2132083191, null, null, listener, 97));
+        all = this.getString(2132017628);
+        KotlinChecks.checkNotNullExpressionValue(all, "getString(R.string.less_than_5_km)");
+        listener = new FilterOptionAction(this, 1);
+        distanceOptions.add(new SegmentItem(1, all, 2132083189, 2132083191, null, null, listener, 97));
+        all = this.getString(2132017626);
+        KotlinChecks.checkNotNullExpressionValue(all, "getString(R.string.less_than_10_km)");
+        listener = new FilterOptionAction(this, 2);
+        distanceOptions.add(new SegmentItem(2, all, 2132083189, 2132083191, null, null, listener, 97));
+        all = this.getString(2132017627);
+        KotlinChecks.checkNotNullExpressionValue(all, "getString(R.string.less_than_15_km)");
+        listener = new FilterOptionAction(this, 3);
+        distanceOptions.add(new SegmentItem(3, all, 2132083189, 2132083191, null, null, listener, 97));
+        // Same rule as for rate: a null or unmatched maxDistance selects "All", and matching is
+        // exact equality with the RadiusSort values.
+        int selectedDistancePosition = 0;
+        Double maxDistance;
+        if (placeSearch != null) {
+            maxDistance = placeSearch.getMaxDistance();
+        } else
+            maxDistance = null;
+        if (KotlinChecks.areEqual(maxDistance, RadiusSort.LESS_THAN_5_KILOMETER.getValueDistance())) {
+            selectedDistancePosition = 1;
+        } else if (KotlinChecks.areEqual(maxDistance, RadiusSort.LESS_THAN_10_KILOMETER.getValueDistance())) {
+            selectedDistancePosition = 2;
+        } else if (KotlinChecks.areEqual(maxDistance, RadiusSort.LESS_THAN_15_KILOMETER.getValueDistance())) {
+            selectedDistancePosition = 3;
+        }
+        // selectedDistancePosition must follow the order of distanceOptions.
+        distanceToggle.setupItems(distanceOptions, selectedDistancePosition, 2131100565, 2131100565, 2131100541, 2131100541);
+        FilterSearchDialogBinding binding = (FilterSearchDialogBinding) this.getBinding();
+        Boolean isOpen = placeSearch != null ? placeSearch.isOpen() : null;
+        // Set the isOpen binding variable, mark it dirty and schedule a rebind
+        FilterSearchDialogBindingImpl bindingImpl = (FilterSearchDialogBindingImpl) binding;
+        // The variable is written directly instead of through a setter, so the dirty bit, change
+        // notice and rebind below are done by hand. Dropping any of them leaves the view showing
+        // the old value.
+        bindingImpl.isOpen = isOpen;
+        // The flag update is done under the binding's own monitor so it does not race other writes
+        // to dirtyFlags.
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 0x10L;
+        }
+        bindingImpl.notifyChange();
+        bindingImpl.requestRebind();
+        ((FilterSearchDialogBinding) this.getBinding()).setHasImage(placeSearch != null ? placeSearch.getHasImage() : null);
+    }
+
+    @Override
+    public final void setupEmptyState() {
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        KotlinChecks.checkNotNullParameter(dialog, "dialog");
+        super.onDismiss(dialog);
+        // Called after super, on every dismissal, including close and apply.
+        this.onDismissed.invoke();
+    }
+}

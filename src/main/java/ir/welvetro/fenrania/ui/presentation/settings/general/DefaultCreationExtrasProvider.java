@@ -1,0 +1,34 @@
+package ir.welvetro.fenrania.ui.presentation.settings.general;
+
+import androidx.lifecycle.d;
+
+import unnamed.LambdaBase;
+import unnamed.LazyOwners;
+import unnamed.LazyValue;
+import unnamed.NoArgFunction;
+import unnamed.ViewModelExtras;
+import unnamed.ViewModelStoreHolder;
+
+/**
+ * Uses the owner's default creation extras when the owner is a d that returns them. Otherwise it
+ * returns the Empty instance, so callers never receive null.
+ */
+public final class DefaultCreationExtrasProvider extends LambdaBase implements NoArgFunction {
+    public final LazyValue $owner$delegate;
+
+    public DefaultCreationExtrasProvider(NoArgFunction extrasProducer, LazyValue ownerLazy) {
+        super(0);
+        this.$owner$delegate = ownerLazy;
+    }
+
+    @Override // unnamed.NoArgFunction
+    public Object invoke() {
+        ViewModelStoreHolder owner = LazyOwners.ownerOf(this.$owner$delegate);
+        ViewModelExtras defaultViewModelCreationExtras = null;
+        d defaultsOwner = owner instanceof d ? (d) owner : null;
+        if (defaultsOwner != null) {
+            defaultViewModelCreationExtras = defaultsOwner.i();
+        }
+        return defaultViewModelCreationExtras == null ? ViewModelExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+    }
+}

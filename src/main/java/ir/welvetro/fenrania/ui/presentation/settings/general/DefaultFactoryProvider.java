@@ -1,0 +1,40 @@
+package ir.welvetro.fenrania.ui.presentation.settings.general;
+
+import androidx.fragment.app.l;
+import androidx.lifecycle.d;
+import androidx.lifecycle.n;
+
+import unnamed.LambdaBase;
+import unnamed.LazyOwners;
+import unnamed.LazyValue;
+import unnamed.NoArgFunction;
+import unnamed.RuntimeChecks;
+import unnamed.ViewModelStoreHolder;
+
+/**
+ * Prefers the owner's default factory. If the owner is not a d, or it returns null, this falls
+ * back to the fragment's h().
+ */
+public final class DefaultFactoryProvider extends LambdaBase implements NoArgFunction {
+    public final l $this_viewModels;
+    public final LazyValue $owner$delegate;
+
+    public DefaultFactoryProvider(l fragment, LazyValue ownerLazy) {
+        super(0);
+        this.$this_viewModels = fragment;
+        this.$owner$delegate = ownerLazy;
+    }
+
+    @Override // unnamed.NoArgFunction
+    public Object invoke() {
+        n.b defaultViewModelProviderFactory;
+        ViewModelStoreHolder owner = LazyOwners.ownerOf(this.$owner$delegate);
+        d defaultsOwner = owner instanceof d ? (d) owner : null;
+        if (defaultsOwner == null || (defaultViewModelProviderFactory = defaultsOwner.h()) == null) {
+            defaultViewModelProviderFactory = this.$this_viewModels.h();
+        }
+        // Throws if both sources give null, so the caller always gets a factory.
+        RuntimeChecks.checkExpressionNotNull(defaultViewModelProviderFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

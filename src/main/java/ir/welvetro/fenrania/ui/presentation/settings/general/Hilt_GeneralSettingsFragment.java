@@ -1,0 +1,115 @@
+package ir.welvetro.fenrania.ui.presentation.settings.general;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.n;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+
+import unnamed.ComponentManager;
+import unnamed.FragmentComponentHolder;
+import unnamed.GeneralSettingsFragmentInjector;
+import unnamed.GetContextFix;
+import unnamed.StateChecks;
+import unnamed.ViewModelFactories;
+
+/**
+ * Base for Hilt injection. It wraps the host context, builds the component once, and injects on
+ * attach.
+ */
+public abstract class Hilt_GeneralSettingsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ComponentManager {
+    public ContextWrapper componentContext;
+    public boolean contextCreated;
+    public volatile FragmentComponentHolder componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_GeneralSettingsFragment(int layoutId, boolean enableBackCallback) {
+        super(layoutId, enableBackCallback);
+    }
+
+    /**
+     * Only the first call builds the wrapper. Later calls keep it, so the context stays bound to
+     * the first host.
+     */
+    public final void initContextWrapper() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.m(), this);
+            this.contextCreated = GetContextFix.isFixDisabled(super.m());
+        }
+    }
+
+    @Override // unnamed.ComponentManager
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field makes the built holder visible to other
+        // threads without taking the lock again.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.l
+    public Context m() {
+        // Returns null while there is no host context, unless contextCreated was set when the
+        // wrapper was built.
+        if (super.m() == null && !this.contextCreated) {
+            return null;
+        }
+        initContextWrapper();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.l
+    public n.b h() {
+        return ViewModelFactories.fragmentFactory(this, super.h());
+    }
+
+    @Override // androidx.fragment.app.l
+    public void K(Activity activity) {
+        R = true;
+        ContextWrapper contextWrapper = this.componentContext;
+        boolean sameActivity = true;
+        // A fragment reattached to a different activity would keep a wrapper for the old one, so
+        // the check fails fast instead.
+        if (contextWrapper != null && FragmentComponentHolder.findActivity(contextWrapper) != activity) {
+            sameActivity = false;
+        }
+        StateChecks.check(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.l
+    public LayoutInflater R(Bundle savedInstanceState) {
+        LayoutInflater R = super.R(savedInstanceState);
+        // The inflater is cloned so that views inflated for this fragment see the wrapped context.
+        return R.cloneInContext(new ViewComponentManager$FragmentContextWrapper(R, this));
+    }
+
+    public void inject() {
+        // The flag keeps injection to a single run, even though both attach overrides call it.
+        if (!this.injected) {
+            this.injected = true;
+            ((GeneralSettingsFragmentInjector) generatedComponent()).injectGeneralSettingsFragment((GeneralSettingsFragment) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.l
+    public void L(Context context) {
+        super.L(context);
+        initContextWrapper();
+        inject();
+    }
+}

@@ -1,0 +1,24 @@
+package ir.welvetro.fenrania.ui.presentation.settings.general;
+
+import unnamed.LambdaBase;
+import unnamed.LazyValue;
+import unnamed.NoArgFunction;
+import unnamed.ViewModelStoreAccess;
+
+/**
+ * Reading the store forces the lazy owner on first use. It yields that owner's store, not a new
+ * one.
+ */
+public final class ViewModelStoreGetter extends LambdaBase implements NoArgFunction {
+    public final LazyValue $owner$delegate;
+
+    public ViewModelStoreGetter(LazyValue ownerLazy) {
+        super(0);
+        this.$owner$delegate = ownerLazy;
+    }
+
+    @Override // unnamed.NoArgFunction
+    public Object invoke() {
+        return ViewModelStoreAccess.storeOf(this.$owner$delegate, "owner.viewModelStore");
+    }
+}

@@ -1,0 +1,111 @@
+package ir.welvetro.fenrania.ui.presentation.settings.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.a;
+
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+
+import unnamed.ContextUtils;
+import unnamed.DataBindingBase;
+import unnamed.FragmentInjectionHelper;
+import unnamed.SettingsFragmentComponent;
+import unnamed.ValueProvider;
+import unnamed.ViewModelFactory2;
+import unnamed.wd;
+
+/**
+ * Base for SettingsFragment. It creates the component holder lazily and runs injection at most
+ * once per fragment instance, whichever onAttach overload the platform calls.
+ */
+public abstract class Hilt_SettingsFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+    public volatile wd generatedComponent;
+    public boolean injected;
+    public final Object componentManagerLock = new Object();
+    public boolean isInjected = false;
+    public a componentManager;
+
+    public Hilt_SettingsFragment() {
+        super(2131558551, true);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A second attach must reuse the activity already held by componentManager. A retained
+        // fragment re-attached to a new activity fails this check.
+        FragmentInjectionHelper.checkNotRetained(componentManager == null
+                || wd.b(componentManager) == activity,
+                        "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        // Both onAttach overloads can run for one attach, so this flag keeps the component lookup
+        // to a single time.
+        if (!this.isInjected) {
+            this.isInjected = true;
+            // SettingsFragment has no injected members; only the component is created.
+            ((SettingsFragmentComponent) get()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        if (!this.isInjected) {
+            this.isInjected = true;
+            // SettingsFragment has no injected members; only the component is created.
+            ((SettingsFragmentComponent) get()).getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned around the fragment's context wrapper, so views inflated through
+        // it get that wrapper as their context.
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new a(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object get() {
+        // Double-checked locking. The field is volatile so that other threads see only a fully
+        // built holder. The lock makes concurrent first calls create it once.
+        if (generatedComponent == null) {
+            synchronized (componentManagerLock) {
+                if (generatedComponent == null) {
+                    generatedComponent = new wd(this);
+                }
+            }
+        }
+        return generatedComponent.get();
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return FragmentInjectionHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentManager() {
+        if (componentManager == null) {
+            componentManager = new a(super.getContext(), this);
+            // Records the ContextUtils.isHiltContext result taken when the manager is first built.
+            // getContext reads it later.
+            injected = ContextUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // If there is no base context and that check was false, return null rather than build a
+        // manager around a null context.
+        if (super.getContext() == null && !injected) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager;
+    }
+}

@@ -1,0 +1,44 @@
+package ir.welvetro.fenrania.ui.presentation.settings.home;
+
+import android.os.Bundle;
+import android.view.View;
+
+import ir.welvetro.fenrania.ui.presentation.common.dialog.WarningDialog;
+
+import unnamed.FragmentActionRunner;
+import unnamed.NavigationTag;
+import unnamed.ObserverWrapper;
+import unnamed.SettingsDialogHandler;
+import unnamed.SettingsLogOutLambda;
+import unnamed.UiStateCallback;
+import unnamed.hu2;
+
+/**
+ * Log-out warning dialog. It follows the settings view model's log-out state while its own view
+ * exists.
+ */
+public final class LogOutDialog extends WarningDialog {
+
+    public final SettingsViewModel settingsViewModel;
+
+    public final String message;
+
+    public final NavigationTag navigationTag;
+
+    public LogOutDialog(String title, String message, String btnPositiveText, SettingsViewModel settingsViewModel, SettingsDialogHandler onYesClicked, SettingsDialogHandler onNoClicked, SettingsLogOutLambda tvProfileClicked) {
+        super(null, null, title, 0, 0, message, 0, 0, btnPositiveText, 0, 0, null, onYesClicked, onNoClicked, tvProfileClicked, false, 36571);
+        hu2.o(settingsViewModel, "settingsViewModel");
+        this.message = message;
+        this.settingsViewModel = settingsViewModel;
+        this.navigationTag = hu2.L(new FragmentActionRunner(9, this));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        hu2.o(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Bound to the view lifecycle, so each re-created view gets a fresh observer and the old
+        // one is dropped with its view.
+        settingsViewModel.getLogOutState.observe(getViewLifecycleOwner(), new ObserverWrapper(6, new UiStateCallback(7, this)));
+    }
+}

@@ -1,0 +1,104 @@
+package ir.welvetro.fenrania.ui.presentation.settings.home;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.alert.YesOrNoBottomSheet;
+
+import unnamed.ColorHolder;
+import unnamed.CreationExtrasProvider;
+import unnamed.FragmentProvider;
+import unnamed.LazyFactories;
+import unnamed.LazyHolder;
+import unnamed.NavigationHelper;
+import unnamed.ObserverWrapper;
+import unnamed.ReflectionHolder;
+import unnamed.SettingsBinding;
+import unnamed.SettingsClickListener;
+import unnamed.SettingsDialogHandler;
+import unnamed.ViewModelFactoryLambda;
+import unnamed.ViewModelOwnerLambda;
+import unnamed.jk4;
+
+/**
+ * Settings home screen. The log-out dialog and the yes/no sheet are held only between Q and R.
+ */
+public final class SettingsFragment extends Hilt_SettingsFragment<SettingsBinding> {
+    public static final int DEFAULT_VALUE = 0;
+    public final jk4 viewModel;
+
+    public LogOutDialog logOutDialog;
+    public boolean isViewDestroyed;
+    public YesOrNoBottomSheet yesOrNoBottomSheet;
+
+    public SettingsFragment() {
+        FragmentProvider scopeProvider = new FragmentProvider(25, this);
+        LazyHolder navGraphViewModels$delegate = LazyFactories.createFlow(23, scopeProvider);
+        // The view model is built on the first getViewModel call, using the owner, extras and
+        // factory supplied by the shared delegate.
+        this.viewModel = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SettingsViewModel.class), new ViewModelOwnerLambda(navGraphViewModels$delegate, 20), new CreationExtrasProvider(navGraphViewModels$delegate, 19), new ViewModelFactoryLambda(this, navGraphViewModels$delegate, 19));
+    }
+
+    public final SettingsViewModel getViewModel() {
+        return (SettingsViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void Q() {
+        super.Q();
+        isViewDestroyed = false;
+        // Registered with the view lifecycle owner, so observers from earlier views do not pile up
+        // when Q runs again.
+        getViewModel().getLogOutState.observe(getViewLifecycleOwner(), new ObserverWrapper(7, new SettingsDialogHandler(this, 4)));
+    }
+
+    @Override
+    public final void R() {
+        super.R();
+        // The flag is set first, so callbacks arriving after this see the view as gone. Each
+        // dialog is null-checked because either may never have been created. Clearing the
+        // references means no dialog outlives this view.
+        isViewDestroyed = true;
+        DialogFragment dialogFragment = this.logOutDialog;
+        if (dialogFragment != null) {
+            dialogFragment.g0();
+        }
+        this.logOutDialog = null;
+        BottomSheetDialogFragment bottomSheetDialogFragment = this.yesOrNoBottomSheet;
+        if (bottomSheetDialogFragment != null) {
+            bottomSheetDialogFragment.g0();
+        }
+        this.yesOrNoBottomSheet = null;
+    }
+
+    /**
+     * Overridden without calling super, so nothing from the base class runs at this point for this
+     * screen.
+     */
+    @Override
+    public final void onPreResume() {
+    }
+
+    @Override
+    public final void onPostResume() {
+        SettingsBinding settingsBinding = (SettingsBinding) getBinding();
+        // The number passed to SettingsClickListener picks its action and does not match item
+        // position: first=0, fifth=1, fourth=2, third=3, second=4.
+        settingsBinding.firstItem.g.setOnClickListener(new SettingsClickListener(this, 0));
+        settingsBinding.fifthItem.g.setOnClickListener(new SettingsClickListener(this, 1));
+        settingsBinding.fourthItem.g.setOnClickListener(new SettingsClickListener(this, 2));
+        settingsBinding.thirdItem.g.setOnClickListener(new SettingsClickListener(this, 3));
+        settingsBinding.secondItem.g.setOnClickListener(new SettingsClickListener(this, 4));
+        settingsBinding.header.actionButton.setOnClickListener(new SettingsClickListener(this, 5));
+    }
+
+    @Override
+    public final void onBindingCreated() {
+        SettingsBinding settingsBinding = (SettingsBinding) getBinding();
+        // The third item's title and icon share one colour resource. Change both together or they
+        // will differ.
+        settingsBinding.thirdItem.title.setTextColor(s().getColor(2131099795));
+        settingsBinding.thirdItem.icon.setImageTintList(ColorHolder.getColorStateList(X(), 2131099795));
+    }
+}

@@ -1,0 +1,115 @@
+package ir.welvetro.fenrania.ui.presentation.settings.navigation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.a;
+
+import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ContextUtils;
+import unnamed.DataBindingBase;
+import unnamed.FragmentComponentBuilder;
+import unnamed.FragmentInjectionHelper;
+import unnamed.NavigationSettingsFragmentComponent;
+import unnamed.ValueProvider;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Base for NavigationSettingsFragment that sets up the injection context and injects
+ * settingSharedPref once per instance.
+ */
+public abstract class Hilt_NavigationSettingsFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+    public a contextWrapper;
+    public volatile ActivityComponentManager componentManager;
+    public boolean disableGetContextFix;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_NavigationSettingsFragment() {
+        super(2131558532, true);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.P = true;
+        a wrapper = this.contextWrapper;
+        // Re-attaching is allowed only to the same activity. A different one fails here, because
+        // the cached wrapper would still point at the old activity.
+        FragmentInjectionHelper.checkState(wrapper == null || ActivityComponentManager.unwrapActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // Both onAttach overloads can run for one attach. The injected flag keeps injection to a
+        // single pass.
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the wrapping context, so they resolve against the fragment's
+        // component rather than the bare activity.
+        return layoutInflater.cloneInContext(new a(layoutInflater, this));
+    }
+
+    @Override
+    public final Object get() {
+        // Double-checked lazy creation of the component manager
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    // The volatile field makes the finished manager visible to threads that skip
+                    // the lock.
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.get();
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return FragmentInjectionHelper.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            // Built only once. The flag below is taken from the context present at that first call
+            // and never recomputed.
+            this.contextWrapper = new a(super.getContext(), this);
+            this.disableGetContextFix = ContextUtils.needsContextFix(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Once detached, return null like the base fragment, unless the flag says to keep handing
+        // out the cached wrapper.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            // Set before resolving the component, so a re-entrant attach cannot inject twice.
+            this.injected = true;
+            // The cast holds only while NavigationSettingsFragment is the sole subclass.
+            NavigationSettingsFragment navigationSettingsFragment = (NavigationSettingsFragment) this;
+            NavigationSettingsFragmentComponent navigationSettingsFragmentComponent = (NavigationSettingsFragmentComponent) get();
+            navigationSettingsFragment.settingSharedPref = (SettingSharedPref) ((FragmentComponentBuilder) navigationSettingsFragmentComponent).singletonComponent.settingSharedPrefProvider.get();
+        }
+    }
+}

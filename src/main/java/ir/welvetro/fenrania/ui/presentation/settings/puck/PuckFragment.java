@@ -1,0 +1,114 @@
+package ir.welvetro.fenrania.ui.presentation.settings.puck;
+
+import android.content.Context;
+
+import androidx.lifecycle.b;
+
+import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
+import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
+import ir.welvetro.fenrania.ui.presentation.main.MainViewModel;
+
+import unnamed.ApplyPuckChangeBlock;
+import unnamed.ClickDispatcher;
+import unnamed.CoroutineLauncher;
+import unnamed.CreationExtrasProvider;
+import unnamed.FragmentProvider;
+import unnamed.Intrinsics;
+import unnamed.LazyHolder;
+import unnamed.LifecycleOwner2;
+import unnamed.MultiTypeItemAdapter;
+import unnamed.NavigationHelper;
+import unnamed.ObserverWrapper;
+import unnamed.PuckBinding;
+import unnamed.PuckChangeCallback;
+import unnamed.ReflectionHolder;
+import unnamed.FenraniaMappers;
+import unnamed.ViewModelFactoryLambda;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelOwnerLambda;
+import unnamed.ViewModelScopes;
+import unnamed.yr1;
+
+/**
+ * Puck selection screen. It forwards a pending puck change to the main screen when resumed.
+ */
+public final class PuckFragment extends Hilt_PuckFragment<PuckBinding> {
+    public static final int STABLE;
+    public MultiTypeItemAdapter puckAdapter;
+    public SettingSharedPref settingSharedPref;
+    public MainActivity mainActivity;
+    public final ViewModelLazy viewModel$delegate;
+
+    static {
+        STABLE = 0;
+    }
+
+    public PuckFragment() {
+        FragmentProvider fragmentProvider = new FragmentProvider(28, this);
+        yr1[] modes = yr1.$VALUES;
+        LazyHolder lazyOwner = FenraniaMappers.createLazy(26, fragmentProvider);
+        this.viewModel$delegate = NavigationHelper.viewModelsLazy(this, ReflectionHolder.getKotlinClass(PuckViewModel.class), new ViewModelOwnerLambda(lazyOwner, 23), new CreationExtrasProvider(lazyOwner, 22), new ViewModelFactoryLambda(this, lazyOwner, 22));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        Intrinsics.o(context, "context");
+        // super runs first, so injection finishes before anything else here.
+        super.onAttach(context);
+        // Stays null under any other host, and then the pending update in Q() is skipped.
+        if (context instanceof MainActivity) {
+            this.mainActivity = (MainActivity) context;
+        }
+    }
+
+    @Override
+    public final void Q() {
+        super.Q();
+        ViewModelLazy viewModelLazy = this.viewModel$delegate;
+        // Apply a pending puck change through the main screen once
+        if (((PuckViewModel) viewModelLazy.getValue()).pendingUpdate) {
+            MainActivity mainActivity = this.mainActivity;
+            if (mainActivity != null) {
+                MainViewModel mainViewModel = mainActivity.getMainViewModel();
+                mainViewModel.getClass();
+                // The block runs in the main view model's scope rather than this fragment's.
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(mainViewModel), null, 0, new ApplyPuckChangeBlock(mainViewModel, null), 3);
+            }
+            ((PuckViewModel) viewModelLazy.getValue()).pendingUpdate = false;
+        }
+    }
+
+    @Override
+    public final void initListeners() {
+        ((PuckBinding) getBinding()).toolbar.btnBack.setOnClickListener(new ClickDispatcher(4, this));
+        MultiTypeItemAdapter multiTypeItemAdapter = this.puckAdapter;
+        // puckAdapter is set by injection. Reaching here without it ends in an exception.
+        if (multiTypeItemAdapter == null) {
+            Intrinsics.e0("puckAdapter");
+            throw null;
+        }
+        // The long-click callback uses 0, and the observer in initObservers() uses 1.
+        multiTypeItemAdapter.setItemLongClickListener(new PuckChangeCallback(this, 0));
+    }
+
+    @Override
+    public final void initViews() {
+        PuckBinding puckBinding = (PuckBinding) getBinding();
+        MultiTypeItemAdapter multiTypeItemAdapter = this.puckAdapter;
+        if (multiTypeItemAdapter == null) {
+            Intrinsics.e0("puckAdapter");
+            throw null;
+        }
+        puckBinding.rvPucks.setAdapter(multiTypeItemAdapter);
+    }
+
+    @Override
+    public final void initObservers() {
+        // Despite its name, this field is the observable built from the repository's search
+        // stream.
+        b puckItems = ((PuckViewModel) this.viewModel$delegate.getValue()).coroutineScope;
+        LifecycleOwner2 owner = v();
+        PuckChangeCallback callback = new PuckChangeCallback(this, 1);
+        puckItems.e(owner, new ObserverWrapper(9, callback));
+    }
+}

@@ -1,0 +1,23 @@
+package ir.welvetro.fenrania.ui.presentation.settings.puck;
+
+import unnamed.BaseViewModel;
+import unnamed.FlowConversions;
+import unnamed.LiveDataSource;
+import unnamed.SearchRepository;
+import unnamed.UnitValue;
+
+/**
+ * Holds the puck list source and a one-shot update flag.
+ */
+public final class PuckViewModel extends BaseViewModel {
+    /**
+     * Starts true, so the first Q() after the view model is created triggers one update.
+     */
+    public boolean pendingUpdate = true;
+    public final LiveDataSource coroutineScope;
+
+    public PuckViewModel(SearchRepository repo) {
+        // The source is built once per view model from a single search call.
+        this.coroutineScope = FlowConversions.toLiveData(repo.observeSearch(UnitValue.INSTANCE));
+    }
+}

@@ -1,0 +1,113 @@
+package ir.welvetro.fenrania.ui.presentation.shop.product.product_list;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.a;
+
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+
+import unnamed.ActivityComponentManager;
+import unnamed.BusinessListAdapter;
+import unnamed.ContextUtils;
+import unnamed.DataBindingBase;
+import unnamed.FragmentComponentBuilder;
+import unnamed.FragmentComponentEntryPoint;
+import unnamed.FragmentInjectionHelper;
+import unnamed.ProductListSubCategoryAdapter;
+import unnamed.ValueProvider;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Base for the product list fragment. It fills the two adapters on the first attach or context
+ * call and serves the component from get().
+ */
+public abstract class Hilt_ProductListFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+    public a contextManager;
+    public boolean contextWrapperInjected;
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public Hilt_ProductListFragment() {
+        super(2131558555, true);
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final void D(Activity activity) {
+        P = true;
+        final a contextWrapper = this.contextManager;
+        // Fails if an earlier context belongs to a different activity than this one. A fragment
+        // kept alive and then attached to a new activity stops here.
+        FragmentInjectionHelper.checkState(contextWrapper == null || ActivityComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public final void E(final Context context) {
+        super.E(context);
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public final LayoutInflater K(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.K(bundle);
+        return onGetLayoutInflater.cloneInContext((Context)new a(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object get() {
+        // Double-checked locking. The field is volatile so other threads see a fully built
+        // manager, and the lock stops two racing callers from each creating one.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.get();
+    }
+
+    @Override
+    public final ViewModelFactory2 d() {
+        return FragmentInjectionHelper.wrapFactory(this, super.d());
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextManager == null) {
+            this.contextManager = new a(super.p(), this);
+            this.contextWrapperInjected = ContextUtils.isGetContextFixDisabled((Context)super.p());
+        }
+    }
+
+    @Override
+    public final Context p() {
+        // Returns null only while super.p() has no context and the flag from ensureContextWrapper
+        // is false. Otherwise the wrapper is created on demand and returned as the Context.
+        if (super.p() == null && !this.contextWrapperInjected) {
+            return null;
+        }
+        this.ensureContextWrapper();
+        return (Context)this.contextManager;
+    }
+
+    public final void injectOnce() {
+        // The flag is set before any work, so repeated D/E calls inject only once. The adapters
+        // are then created once per fragment instance and outlive view recreation.
+        if (!this.injected) {
+            this.injected = true;
+            final FragmentComponentEntryPoint fragmentComponentEntryPoint = (FragmentComponentEntryPoint) this.get();
+            final ProductListFragment productListFragment = (ProductListFragment) this;
+            ((FragmentComponentBuilder) fragmentComponentEntryPoint).getClass();
+            productListFragment.subCategoriesAdapter = new ProductListSubCategoryAdapter();
+            productListFragment.productsAdapter = new BusinessListAdapter();
+        }
+    }
+}

@@ -1,0 +1,273 @@
+package ir.welvetro.fenrania.ui.presentation.shop.product.product_list;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.lifecycle.b;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
+import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.dialogs.ProductListFilterAndCategoriesDialog;
+import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.dialogs.ProductListOrderDialog;
+
+import java.util.Stack;
+
+import unnamed.AdapterCallbackFactory;
+import unnamed.BackPressHandler;
+import unnamed.BusinessListAdapter;
+import unnamed.BusinessParams;
+import unnamed.ClickListenerFactory;
+import unnamed.CreationExtrasProvider;
+import unnamed.EnumValues;
+import unnamed.FilterActions;
+import unnamed.FragmentProvider;
+import unnamed.Intrinsics;
+import unnamed.LazyFactory;
+import unnamed.LazyHolder;
+import unnamed.LifecycleOwner2;
+import unnamed.MultiScrollListener;
+import unnamed.NavDirections;
+import unnamed.NavigationHelper;
+import unnamed.ObservableLiveData;
+import unnamed.ObserverFactory;
+import unnamed.ObserverWrapper;
+import unnamed.ProductListBinding;
+import unnamed.ProductListSubCategoryAdapter;
+import unnamed.ProductSpanSizeLookup;
+import unnamed.ReflectionHolder;
+import unnamed.SheetState;
+import unnamed.ToSearchDirection;
+import unnamed.ToSearchWithKeyWordDirection;
+import unnamed.ViewModelFactoryLambda;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelOwnerLambda;
+
+/**
+ * Shows a business's products in a two-column grid, with a sub-category strip, filter and order
+ * dialogs, and a category stack that the back button unwinds.
+ */
+public final class ProductListFragment extends Hilt_ProductListFragment<ProductListBinding> {
+
+    public final String logTag = "ShowProductsFragment";
+    public static final int DEFAULT_FLAG = 0;
+    public final ViewModelLazy viewModel$delegate;
+    public ProductListSubCategoryAdapter subCategoriesAdapter;
+    public BusinessListAdapter productsAdapter;
+    public boolean destroyed;
+    public boolean pendingFlag;
+    public SheetState sheetState;
+    public ProductListFilterAndCategoriesDialog filterDialog;
+    public ProductListOrderDialog orderDialog;
+
+    public ProductListFragment() {
+        FragmentProvider fragmentProvider = new FragmentProvider(29, this);
+        EnumValues[] modes = EnumValues.$VALUES;
+        LazyHolder ownerLazy = LazyFactory.create(27, fragmentProvider);
+        // The view model is built lazily, on the first getViewModel() call.
+        viewModel$delegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.classOf(ProductListViewModel.class), new ViewModelOwnerLambda(ownerLazy, 24), new CreationExtrasProvider(ownerLazy, 23), new ViewModelFactoryLambda(this, ownerLazy, 23));
+    }
+
+    public static final ProductListBinding bindingOf(ProductListFragment fragment) {
+        return (ProductListBinding) fragment.getBinding();
+    }
+
+    @Override
+    public final void onBindingCreated() {
+        ProductListBinding binding = (ProductListBinding) getBinding();
+        String businessName = getViewModel().businessName;
+        binding.titleText.setText(businessName);
+        BusinessParams params = (BusinessParams) getViewModel().filterStateFlow.d();
+        // The motion layout is only changed when the current filter has a keyword. Without a
+        // keyword it keeps its initial state.
+        if ((params != null ? params.keyWord : null) != null) {
+            MotionLayout motionLayout = binding.motionLayout;
+            motionLayout.y();
+            motionLayout.s(2131363413).o = true;
+        }
+        ProductListSubCategoryAdapter subCategories = this.subCategoriesAdapter;
+        // The adapter is assigned in injectOnce. If it is still null, injection never ran, and
+        // this throws instead of binding an empty strip.
+        if (subCategories == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("subCategoriesAdapter");
+            throw null;
+        }
+
+        binding.subCategoriesRecycler.setAdapter(subCategories);
+        this.X();
+        // Two columns. ProductSpanSizeLookup decides how many columns each position takes.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+        gridLayoutManager.K = new ProductSpanSizeLookup(this, 0);
+        RecyclerView recyclerView = binding.productsRecycler;
+        recyclerView.setLayoutManager(gridLayoutManager);
+        recyclerView.addOnScrollListener(new MultiScrollListener(2, this));
+        recyclerView.setAdapter(this.getProductsAdapter());
+    }
+
+
+    @Override
+    public final void Q() {
+        super.Q();
+        // Cleared here and set in R, so handlers can tell whether the view is currently live.
+        destroyed = false;
+        b selectedCategory = getViewModel().selectedCategoryFlow;
+        LifecycleOwner2 owner = this.v();
+        ObserverFactory observer = new ObserverFactory(this, 6);
+        selectedCategory.e(owner, new ObserverWrapper(10, observer));
+    }
+
+    
+    @Override
+    public final void R() {
+        P = true;
+        destroyed = true;
+        // g0 is called on each open dialog and then the reference is dropped. A later R or a new
+        // view then never reaches a dialog built for the old one.
+        if (orderDialog != null) {
+            orderDialog.g0();
+        }
+        orderDialog = null;
+        if (filterDialog != null) {
+            filterDialog.g0();
+        }
+        filterDialog = null;
+    }
+
+    
+    @Override
+    public final void S(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.S(view, savedInstanceState);
+        b productsFlow = getViewModel().productsFlow;
+        LifecycleOwner2 owner = this.v();
+        ObserverFactory observer = new ObserverFactory(this, 0);
+        productsFlow.e(owner, new ObserverWrapper(10, observer));
+        b filteredProductsFlow = getViewModel().filteredProductsFlow;
+        owner = this.v();
+        observer = new ObserverFactory(this, 1);
+        filteredProductsFlow.e(owner, new ObserverWrapper(10, observer));
+        b filterStateFlow = getViewModel().filterStateFlow;
+        owner = this.v();
+        observer = new ObserverFactory(this, 2);
+        filterStateFlow.e(owner, new ObserverWrapper(10, observer));
+        // filterStateFlow gets a second observer with a separate handler (3). Removing either
+        // observer drops only that handler's effect.
+        b filterStateFlowAgain = getViewModel().filterStateFlow;
+        owner = this.v();
+        observer = new ObserverFactory(this, 3);
+        filterStateFlowAgain.e(owner, new ObserverWrapper(10, observer));
+        b uiStateFlow = getViewModel().uiStateFlow;
+        owner = this.v();
+        observer = new ObserverFactory(this, 4);
+        uiStateFlow.e(owner, new ObserverWrapper(10, observer));
+        b checkoutState = getViewModel().checkoutState;
+        owner = this.v();
+        observer = new ObserverFactory(this, 5);
+        checkoutState.e(owner, new ObserverWrapper(10, observer));
+        // The back-press handler is tied to the v() owner and forwards to onBackPressed through
+        // BackPressHandler.
+        this.V().a().a(this.v(), new BackPressHandler(this, 15));
+    }
+
+    @Override
+    public final void onPostResume() {
+        ProductListBinding binding = (ProductListBinding) getBinding();
+        // Each ClickListenerFactory index selects the action for the view it is attached to. The
+        // index/view pairs must stay matched, as must the AdapterCallbackFactory pairs below.
+        ClickListenerFactory listener = new ClickListenerFactory(this, 0);
+        binding.backButton.setOnClickListener(listener);
+        listener = new ClickListenerFactory(this, 1);
+        binding.searchButton.setOnClickListener(listener);
+        listener = new ClickListenerFactory(this, 2);
+        binding.orderButton.setOnClickListener(listener);
+        listener = new ClickListenerFactory(this, 3);
+        binding.filterButton.setOnClickListener(listener);
+        listener = new ClickListenerFactory(this, 4);
+        binding.categoriesButton.setOnClickListener(listener);
+        listener = new ClickListenerFactory(this, 5);
+        binding.cartButton.setOnClickListener(listener);
+        listener = new ClickListenerFactory(this, 6);
+        binding.searchField.setOnClickListener(listener);
+        listener = new ClickListenerFactory(this, 7);
+        binding.checkoutButton.setOnClickListener(listener);
+        ProductListSubCategoryAdapter subCategories = this.subCategoriesAdapter;
+        if (subCategories == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("subCategoriesAdapter");
+            throw null;
+        }
+        subCategories.viewHolderListener = new AdapterCallbackFactory(this, 0);
+        this.getProductsAdapter().listener = new AdapterCallbackFactory(this, 1);
+    }
+
+    @Override
+    public final void onSetupComplete() {}
+
+    public final BusinessListAdapter getProductsAdapter() {
+        BusinessListAdapter businessListAdapter = this.productsAdapter;
+        if (businessListAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("productsAdapter");
+            throw null;
+        } else {
+            return businessListAdapter;
+        }
+    }
+
+    public final ProductListViewModel getViewModel() {
+        return (ProductListViewModel)this.viewModel$delegate.getValue();
+    }
+
+    /**
+     * Pops one category level only while the stack holds at least two entries, so the root entry
+     * is never removed. For example, size 3 becomes 2 and the filter is reset; at size 1 the nav
+     * controller leaves the screen.
+     */
+    public final void onBackPressed() {
+        ProductListViewModel viewModel = this.getViewModel();
+        boolean handled;
+        Stack stack = (Stack) viewModel.categoryStack.d();
+        if (stack != null && stack.size() >= 2) {
+            ObservableLiveData stackState = viewModel.categoryStackState;
+            stack.pop();
+            // The same Stack instance is republished after being changed in place, so observers
+            // receive the popped stack.
+            stackState.l(stack);
+            viewModel.updateFilter(FilterActions.DEFAULT);
+            handled = true;
+        } else {
+            handled = false;
+        }
+
+        if (!handled) {
+            NavigationHelper.findNavController(this).o();
+        }
+
+    }
+
+    public final void navigateToSearch() {
+        NavDirections direction;
+        // The branches differ only in the direction type. A null keyword picks ToSearchDirection.
+        // Both throw if siteId or businessName is missing from the arguments.
+        if (getViewModel().keyWord == null) {
+            Integer siteId = getViewModel().siteId;
+            Intrinsics.checkNotNull(siteId);
+            int siteIdValue = siteId;
+            String keyWord = getViewModel().keyWord;
+            FragmentSource source = FragmentSource.BUSINESS_LIST;
+            String businessName = getViewModel().businessName;
+            Intrinsics.checkNotNull(businessName);
+            direction = new ToSearchDirection(businessName, siteIdValue, source, keyWord);
+        } else {
+            Integer siteId = getViewModel().siteId;
+            Intrinsics.checkNotNull(siteId);
+            int siteIdValue = siteId;
+            String keyWord = getViewModel().keyWord;
+            FragmentSource source = FragmentSource.BUSINESS_LIST;
+            String businessName = getViewModel().businessName;
+            Intrinsics.checkNotNull(businessName);
+            direction = new ToSearchWithKeyWordDirection(businessName, siteIdValue, source, keyWord);
+        }
+        NavigationHelper.findNavController(this).n(direction);
+
+    }
+}

@@ -1,0 +1,265 @@
+package ir.welvetro.fenrania.ui.presentation.shop.product.product_list;
+
+import androidx.lifecycle.b;
+
+import ir.welvetro.fenrania.domain.model.shop.CategoryStack;
+import ir.welvetro.fenrania.domain.model.shop.InitBusinessCategoryId;
+import ir.welvetro.fenrania.domain.model.shop.product.ProductCategories;
+
+import java.util.List;
+import java.util.Set;
+import java.util.Stack;
+
+import unnamed.BaseViewModel;
+import unnamed.BrandProductsFetcher;
+import unnamed.BusinessCallDispatcher;
+import unnamed.BusinessParams;
+import unnamed.CategoriesLoader;
+import unnamed.CategoryCombiner;
+import unnamed.CheckoutManager;
+import unnamed.CombinedFlowFactory;
+import unnamed.CoroutineLauncher;
+import unnamed.EmptyList;
+import unnamed.FilterActions;
+import unnamed.FilterDialogState;
+import unnamed.FilterTransform;
+import unnamed.Flow;
+import unnamed.FlowLiveData;
+import unnamed.Function1;
+import unnamed.InitLoadCoroutine;
+import unnamed.Intrinsics;
+import unnamed.LiveDataBuilder;
+import unnamed.LiveDataFlows;
+import unnamed.NavigationHelper;
+import unnamed.ObservableLiveData;
+import unnamed.PairCombiner;
+import unnamed.ProductCategoriesUseCase;
+import unnamed.ProductListStateMapper;
+import unnamed.Resource2;
+import unnamed.ResourceUtils;
+import unnamed.SavedStateHandle;
+import unnamed.SourceMediator;
+import unnamed.UiStateCombiner;
+import unnamed.ViewModelScopes;
+
+/**
+ * Holds the category stack, the filter and the derived product and UI state for one business's
+ * product list. Each derived stream is rebuilt from categoriesResource, categoryStack and
+ * filterStateFlow.
+ */
+public final class ProductListViewModel extends BaseViewModel {
+    public boolean hasPendingFilter;
+    public boolean isLoadingMore;
+    public boolean isLastPage;
+    public final ProductCategoriesUseCase productsCategoriesUseCase;
+    public final BusinessCallDispatcher primaryDispatcher;
+    public final BusinessCallDispatcher secondaryDispatcher;
+    public final BrandProductsFetcher brandProductsFetcher;
+    public final CheckoutManager checkoutManager;
+    public final String logTag;
+    public final Integer siteId;
+    public final InitBusinessCategoryId initBusinessId;
+    public final String keyWord;
+    public final String businessName;
+    public final FlowLiveData checkoutState;
+    public List currentList;
+    public final FlowLiveData categoriesResource;
+    public final ObservableLiveData categoryStackState;
+    public final ObservableLiveData categoryStack;
+    public final FlowLiveData productsFlow;
+    public final FlowLiveData filteredProductsFlow;
+    public final ObservableLiveData filterStateSource;
+    public final ObservableLiveData filterStateFlow;
+    public final FlowLiveData uiStateFlow;
+    public final ObservableLiveData selectedCategorySource;
+    public final ObservableLiveData selectedCategoryFlow;
+    public final SourceMediator selectedCategoryMapped;
+
+    public ProductListViewModel(SavedStateHandle savedStateHandle, ProductCategoriesUseCase productsCategoriesUseCase,
+            BusinessCallDispatcher primaryDispatcher, BusinessCallDispatcher secondaryDispatcher,
+            BrandProductsFetcher brandProductsFetcher, CheckoutManager checkoutManager) {
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(productsCategoriesUseCase, "productsCategoriesUseCase");
+        Intrinsics.checkNotNullParameter(checkoutManager, "checkoutManager");
+        this.productsCategoriesUseCase = productsCategoriesUseCase;
+        this.primaryDispatcher = primaryDispatcher;
+        this.secondaryDispatcher = secondaryDispatcher;
+        this.brandProductsFetcher = brandProductsFetcher;
+        this.checkoutManager = checkoutManager;
+        logTag = "BusinessListViewModel";
+        // Read from the navigation arguments, and any of them may be absent. A missing
+        // initBusinessId gives a root stack entry with a null id.
+        siteId = (Integer) savedStateHandle.get("initSiteId");
+        initBusinessId = (InitBusinessCategoryId) savedStateHandle.get("initBusinessId");
+        keyWord = (String) savedStateHandle.get("initKeyWord");
+        businessName = (String) savedStateHandle.get("businessName");
+        checkoutState = LiveDataFlows.asLiveData(checkoutManager.stateFlow);
+        this.currentList = EmptyList.INSTANCE;
+        // Registered under this instance's hashCode. onCleared unregisters the same key, so the
+        // two calls must use matching keys.
+        checkoutManager.register(hashCode());
+        CoroutineLauncher.launch(ViewModelScopes.getScope(this), null, 0, new InitLoadCoroutine(this, null), 3);
+        categoriesResource = LiveDataBuilder.liveData(new CategoriesLoader(this, null));
+        Stack stack = new Stack<>();
+        // The stack always starts with exactly one entry. That is why the first back press at the
+        // root navigates away instead of popping.
+        stack.push(CategoryStack.Companion.toParentCategoryStack(initBusinessId != null ? initBusinessId.getInitBusinessId() : null));
+        categoryStackState = new ObservableLiveData(stack);
+        categoryStack = categoryStackState;
+        Flow categoriesForProducts = LiveDataFlows.asFlow(categoriesResource);
+        Flow stackForProducts = LiveDataFlows.asFlow(categoryStack);
+        PairCombiner productsCombiner = new PairCombiner(3, null);
+        productsFlow = LiveDataFlows.asLiveData(new CombinedFlowFactory(categoriesForProducts, stackForProducts, productsCombiner));
+        Flow categoriesForFilter = LiveDataFlows.asFlow(categoriesResource);
+        Flow stackForFilter = LiveDataFlows.asFlow(categoryStack);
+        CategoryCombiner categoryCombiner = new CategoryCombiner(null);
+        filteredProductsFlow = LiveDataFlows.asLiveData(new CombinedFlowFactory(categoriesForFilter, stackForFilter, categoryCombiner));
+        // The starting filter carries the keyword from the arguments. Nothing else is set from
+        // outside.
+        filterStateSource = new ObservableLiveData(BusinessParams.copy(new BusinessParams(null, 0, null, null, 1023), null, 0, keyWord, null, false, false, false, false, 1015));
+        filterStateFlow = filterStateSource;
+        Flow stackForState = LiveDataFlows.asFlow(categoryStack);
+        // This branch only re-emits when the filter actually changes. The branch below re-emits
+        // only when the part chosen by KEY_SELECTOR changes.
+        Flow distinctFilter = LiveDataFlows.asFlow(NavigationHelper.distinctUntilChanged(filterStateFlow));
+        PairCombiner stateCombiner = new PairCombiner(4, null);
+        SourceMediator stackWithFilter = NavigationHelper.map(LiveDataFlows.asLiveData(new CombinedFlowFactory(stackForState, distinctFilter, stateCombiner)), new ProductListStateMapper(this, 2));
+        Flow stackForKey = LiveDataFlows.asFlow(categoryStack);
+        Flow filterByKey = CoroutineLauncher.distinctUntilChangedBy(LiveDataFlows.asFlow(filterStateFlow), FilterTransform.KEY_SELECTOR);
+        PairCombiner keyCombiner = new PairCombiner(5, null);
+        SourceMediator stackWithKey = NavigationHelper.map(LiveDataFlows.asLiveData(new CombinedFlowFactory(stackForKey, filterByKey, keyCombiner)), new ProductListStateMapper(this, 3));
+        Flow stackWithFilterFlow = LiveDataFlows.asFlow(stackWithFilter);
+        Flow stackWithKeyFlow = LiveDataFlows.asFlow(stackWithKey);
+        UiStateCombiner uiStateCombiner = new UiStateCombiner(this, null);
+        uiStateFlow = LiveDataFlows.asLiveData(new CombinedFlowFactory(stackWithFilterFlow, stackWithKeyFlow, uiStateCombiner));
+        selectedCategorySource = new ObservableLiveData(null);
+        selectedCategoryFlow = selectedCategorySource;
+        selectedCategoryMapped = NavigationHelper.map(selectedCategoryFlow, new ProductListStateMapper(this, 4));
+    }
+
+    @Override
+    public final void onCleared() {
+        // Drops this instance from the use case's subscribers. When the last one leaves, the
+        // cached categories and the last request are cleared, so the next list loads them again.
+        int hashCode = hashCode();
+        ProductCategoriesUseCase useCase = this.productsCategoriesUseCase;
+        Set subscribers = useCase.subscribers;
+        subscribers.remove(hashCode);
+        if (subscribers.size() == 0) {
+            useCase.lastRequest = null;
+            useCase.cachedCategories = EmptyList.INSTANCE;
+        }
+        checkoutManager.unregister(hashCode());
+    }
+
+    public final FilterDialogState defaultSelection() {
+        ProductCategories categories = getCurrentCategory();
+        BusinessParams current = (BusinessParams) filterStateFlow.d();
+        // A filter that is not yet set falls back to default params, so the dialog never receives
+        // null.
+        BusinessParams params = current == null ? new BusinessParams(null, 0, null, null, 1023) : current;
+        return new FilterDialogState(params, categories, null);
+    }
+
+    /**
+     * Returns the loaded category whose id matches the top entry's categoryId. Returns null when
+     * the stack, the resource or its data is missing, or when nothing matches. peek needs a
+     * non-empty stack, and every stack built here has at least one entry.
+     */
+    public final ProductCategories getCurrentCategory() {
+        Stack stack = (Stack) categoryStack.d();
+        if (stack != null) {
+            Resource2 resource = (Resource2) categoriesResource.d();
+            if (resource != null) {
+                List list = (List) ResourceUtils.dataOf(resource);
+                if (list != null) {
+                    for (Object item : list) {
+                        Integer id = ((ProductCategories) item).getId();
+                        CategoryStack top = (CategoryStack) stack.peek();
+                        if (Intrinsics.areEqual(id, top != null ? top.getCategoryId() : null)) {
+                            return (ProductCategories) item;
+                        }
+                    }
+                    return null;
+                }
+            }
+        }
+        return null;
+    }
+
+    public final boolean hasKeyWord() {
+        BusinessParams params = (BusinessParams) filterStateFlow.d();
+        return (params != null ? params.keyWord : null) != null;
+    }
+
+    public final void updateFilter(Function1 update) {
+        ObservableLiveData source = this.filterStateSource;
+        BusinessParams current = (BusinessParams) filterStateFlow.d();
+        // A null current filter is replaced by defaults before update runs, so update never sees
+        // null.
+        source.l(BusinessParams.copy((BusinessParams) update.invoke(current == null ? new BusinessParams(null, 0, null, null, 1023) : current), null, 0, null, null, false,
+                false, false, false, 1023));
+    }
+
+    /**
+     * Replaces the whole stack with one entry instead of pushing. If any category has this id as
+     * its parent, a parent entry is used. Otherwise a leaf entry is built with its own parent id.
+     * For example, picking 7 when some category's parentId is 7 gives toParentCategoryStack(7).
+     * Picking 9 whose parent is 7 gives CategoryStack(7, 9).
+     */
+    public final void selectCategory(Integer categoryId) {
+        Stack currentStack = (Stack) categoryStack.d();
+        ObservableLiveData stackState = this.categoryStackState;
+        Stack newStack = new Stack<>();
+        b resourceData = this.categoriesResource;
+        Resource2 resource = (Resource2) resourceData.d();
+        Integer parentId = null;
+        List list;
+        Boolean hasChildren;
+        if (resource != null && (list = (List) ResourceUtils.dataOf(resource)) != null) {
+            boolean found = false;
+            for (Object item : list) {
+                if (Intrinsics.areEqual(((ProductCategories) item).getParentId(), categoryId)) {
+                    found = true;
+                    break;
+                }
+            }
+            hasChildren = found;
+        } else {
+            // When the categories have not loaded, hasChildren is null and the id is treated as a
+            // leaf with a null parent.
+            hasChildren = null;
+        }
+        if (Intrinsics.areEqual(hasChildren, Boolean.TRUE)) {
+            newStack.push(CategoryStack.Companion.toParentCategoryStack(categoryId));
+        } else {
+            Resource2 latest = (Resource2) resourceData.d();
+            if (latest != null) {
+                List categories = (List) ResourceUtils.dataOf(latest);
+                if (categories != null) {
+                    ProductCategories match = null;
+                    for (Object item : categories) {
+                        if (Intrinsics.areEqual(((ProductCategories) item).getId(), categoryId)) {
+                            match = (ProductCategories) item;
+                            break;
+                        }
+                    }
+                    if (match != null) {
+                        parentId = match.getParentId();
+                    }
+                }
+            }
+            newStack.push(new CategoryStack(parentId, categoryId));
+        }
+        stackState.l(newStack);
+        // Every category change resets the filter to its default.
+        updateFilter(FilterActions.DEFAULT);
+    }
+
+    public final void updateSelectedCategory(Function1 update) {
+        ObservableLiveData source = selectedCategorySource;
+        FilterDialogState current = (FilterDialogState) selectedCategoryFlow.d();
+        // With no selection yet, the update starts from defaultSelection().
+        source.l(update.invoke(current == null ? defaultSelection() : current));
+    }
+}

@@ -1,0 +1,70 @@
+package ir.welvetro.fenrania.ui.presentation.shop.product.product_list.dialogs;
+
+import android.content.DialogInterface;
+
+import ir.welvetro.fenrania.ui.base.BaseDialogFragment;
+
+import unnamed.DialogProductListOrderBinding;
+import unnamed.LambdaDispatcher;
+import unnamed.OrderItemClickListener;
+import unnamed.ScreenEdgeInsetsPreset;
+import unnamed.hu2;
+import unnamed.k51;
+import unnamed.p51;
+
+/**
+ * Order-choice dialog with two options and a back button. It reports the choice through
+ * onClickedOnItem and every close through onDismissCalled.
+ */
+public final class ProductListOrderDialog extends BaseDialogFragment<DialogProductListOrderBinding> {
+
+    public final p51 onClickedOnItem;
+    public final k51 onDismissCalled;
+
+    public ProductListOrderDialog() {
+        // A dialog built with no arguments gets LambdaDispatcher.NO_OP and
+        // ScreenEdgeInsetsPreset.WIDE as its two callbacks.
+        this(LambdaDispatcher.NO_OP, ScreenEdgeInsetsPreset.WIDE);
+    }
+
+    public ProductListOrderDialog(final p51 onClickedOnItem, final k51 onDismissCalled) {
+        super(2131558490);
+        hu2.o(onClickedOnItem, "onClickedOnItem");
+        hu2.o(onDismissCalled, "onDismissCalled");
+        this.onClickedOnItem = onClickedOnItem;
+        this.onDismissCalled = onDismissCalled;
+    }
+
+    @Override
+    public final void setupListeners() {
+        // The integers 0, 1 and 2 select the action inside OrderItemClickListener, so changing
+        // them changes which option is reported.
+        getBinding().firstOrderOption.g.setOnClickListener(new OrderItemClickListener(this, 0));
+        getBinding().secondOrderOption.g.setOnClickListener(new OrderItemClickListener(this, 1));
+        getBinding().toolbar.buttonBack.setOnClickListener(new OrderItemClickListener(this, 2));
+    }
+
+    public static final int DEFAULT_REQUEST_CODE = 0;
+
+    @Override
+    public final int i0() {
+        return 2132083048;
+    }
+
+    @Override
+    public final void initViews() {
+
+    }
+
+    @Override
+    public final void setupViews() {
+
+    }
+
+    @Override
+    public final void onDismiss(final DialogInterface dialog) {
+        hu2.o(dialog, "dialog");
+        super.onDismiss(dialog);
+        this.onDismissCalled.invoke();
+    }
+}

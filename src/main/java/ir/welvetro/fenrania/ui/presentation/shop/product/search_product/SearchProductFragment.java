@@ -1,0 +1,274 @@
+package ir.welvetro.fenrania.ui.presentation.shop.product.search_product;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.b;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+
+import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
+import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import unnamed.ArgsOwnerLambda;
+import unnamed.CallbackDispatcher3;
+import unnamed.CreationExtrasProvider;
+import unnamed.FragmentArgumentsProvider;
+import unnamed.FragmentSearchBinding2;
+import unnamed.ObserverWrapper;
+import unnamed.ProductCategoryAdapter;
+import unnamed.ProductItemListener;
+import unnamed.ProductSearchFragmentArgs;
+import unnamed.ProductSpanSizeLookup;
+import unnamed.FenraniaListAdapter;
+import unnamed.SearchEditorActionListener;
+import unnamed.SearchHistoryClickListener;
+import unnamed.SearchProductClickListener;
+import unnamed.SearchProductExtra;
+import unnamed.SearchProductStateHandler;
+import unnamed.SearchQueryDebounce;
+import unnamed.SearchTextWatcher;
+import unnamed.ViewModelFactoryLambda;
+import unnamed.ViewModelOwnerLambda;
+import unnamed.b4;
+import unnamed.bl1;
+import unnamed.df1;
+import unnamed.e4;
+import unnamed.g53;
+import unnamed.hu2;
+import unnamed.jk4;
+import unnamed.n80;
+import unnamed.or1;
+import unnamed.r34;
+import unnamed.re;
+import unnamed.tp3;
+import unnamed.v41;
+import unnamed.ze2;
+
+/**
+ * Product search screen. It shows stored query history until a search runs and keeps that history
+ * in ExtraSharedPref as a JSON string array.
+ */
+public final class SearchProductFragment extends Hilt_SearchProductFragment<FragmentSearchBinding2> {
+
+  public SettingSharedPref settingSharedPref;
+
+  public ProductCategoryAdapter productSearchAdapter;
+
+  public FenraniaListAdapter searchHistoryProductAdapter;
+
+  public ExtraSharedPref extraSharedPref;
+
+  public SearchProductExtra searchProductExtra;
+
+  public static final int DEFAULT_REQUEST_CODE = 0;
+
+  public final ze2 navArgsLazy;
+
+  public final jk4 viewModel;
+
+  public Set searchHistory;
+
+  public final e4 voiceSearchLauncher;
+
+  public r34 searchJob;
+
+  public SearchProductFragment() {
+    super();
+    FragmentArgumentsProvider ownerProducer =
+            new FragmentArgumentsProvider(1, this);
+    or1 owner = hu2.K(new ArgsOwnerLambda(28, ownerProducer));
+    this.viewModel = n80.t(this, g53.a(SearchProductViewModel.class), new ViewModelOwnerLambda(owner, 25), new CreationExtrasProvider(owner, 24), new ViewModelFactoryLambda(this, owner, 24));
+    this.navArgsLazy = new ze2(g53.a(ProductSearchFragmentArgs.class), new FragmentArgumentsProvider(0, this));
+    b4 requestOpenDocument = new b4();
+    CallbackDispatcher3 resultRegistry = new CallbackDispatcher3(20, this);
+    this.voiceSearchLauncher = k(resultRegistry, requestOpenDocument);
+    // Keeps insertion order and drops repeated queries.
+    this.searchHistory = new LinkedHashSet();
+  }
+
+  /**
+   * Throws if read before inject() has assigned the field.
+   */
+  public final SettingSharedPref getSettingSharedPref() {
+    SettingSharedPref pref = this.settingSharedPref;
+    if (pref != null) {
+      return pref;
+    } else {
+      hu2.e0("settingSharedPref");
+      throw null;
+    }
+  }
+
+  public final ProductCategoryAdapter getProductSearchAdapter() {
+    ProductCategoryAdapter adapter = this.productSearchAdapter;
+    if (adapter != null) {
+      return adapter;
+    } else {
+      hu2.e0("productSearchAdapter");
+      throw null;
+    }
+  }
+
+  public final ProductSearchFragmentArgs getNavArgs() {
+    return (ProductSearchFragmentArgs)this.navArgsLazy.getValue();
+  }
+
+  @Override
+  public final void onBindingCreated() {
+    RecyclerView historyList = ((FragmentSearchBinding2)this.getBinding()).incSearchHistory.recyclerHistory;
+    FenraniaListAdapter historyAdapter = this.searchHistoryProductAdapter;
+    if (historyAdapter != null) {
+      historyList.setAdapter(historyAdapter);
+      TextView searchBox = ((FragmentSearchBinding2)this.getBinding()).incSearchBox.editTextSearchBox;
+      hu2.n(searchBox, "binding.incSearchBox.editTextSearchBox");
+      searchBox.addTextChangedListener(new SearchTextWatcher(17, this));
+      ((FragmentSearchBinding2)this.getBinding()).incSearchHistory.setIsVisible(true);
+      ((FragmentSearchBinding2)this.getBinding()).setShowResult(false);
+      FragmentSearchBinding2 binding = (FragmentSearchBinding2)this.getBinding();
+      X();
+      // A two-column grid; ProductSpanSizeLookup decides how many columns each item takes.
+      GridLayoutManager layoutManager = new GridLayoutManager(2);
+      layoutManager.K = new ProductSpanSizeLookup(this, 1);
+      RecyclerView productList = binding.recyclerProducts;
+      productList.setLayoutManager(layoutManager);
+      productList.setAdapter(this.getProductSearchAdapter());
+    } else {
+      hu2.e0("searchHistoryProductAdapter");
+      throw null;
+    }
+  }
+
+  public static final FragmentSearchBinding2 access$getBinding(SearchProductFragment fragment) {
+    return (FragmentSearchBinding2)fragment.getBinding();
+  }
+
+  public final SearchProductViewModel getViewModel() {
+    return (SearchProductViewModel)this.viewModel.getValue();
+  }
+
+  @Override
+  public final void onPreResume() {
+    b selectedSearch = getViewModel().searchState;
+    v41 owner = this.v();
+    SearchProductStateHandler func = new SearchProductStateHandler(this);
+    selectedSearch.e(owner, new ObserverWrapper(12, func));
+  }
+
+  @Override
+  public final void O() {
+    P = true;
+    tp3.r(this, ((FragmentSearchBinding2)this.getBinding()).incSearchBox.editTextSearchBox);
+    // A searchQuery navigation argument fills the box and starts the search straight away, without
+    // waiting for typing.
+    if (this.getNavArgs().searchQuery != null) {
+      ((FragmentSearchBinding2)this.getBinding()).incSearchBox.editTextSearchBox.setText(this.getNavArgs().searchQuery.toString());
+      this.searchProduct(this.getNavArgs().searchQuery.toString());
+    }
+
+    this.loadSearchHistory();
+    // The action icon is replaced and given listener mode 3 only while the view model holds a
+    // non-empty query.
+    if (!hu2.d(this.getViewModel().query, "")) {
+      ((FragmentSearchBinding2)this.getBinding()).incSearchBox.imageSearchAction.setImageResource(2131231081);
+      ((FragmentSearchBinding2)this.getBinding()).incSearchBox.imageSearchAction.setVisibility(0);
+      ((FragmentSearchBinding2)this.getBinding()).incSearchBox.imageSearchAction.setOnClickListener(new SearchProductClickListener(this, 3));
+    }
+
+  }
+
+  @Override
+  public final void onPostResume() {
+    ((FragmentSearchBinding2)this.getBinding()).incSearchBox.imageSearchAction.setOnClickListener(new SearchProductClickListener(this, 0));
+    ((FragmentSearchBinding2)this.getBinding()).incSearchBox.buttonBack.setOnClickListener(new SearchProductClickListener(this, 1));
+    FenraniaListAdapter historyAdapter = this.searchHistoryProductAdapter;
+    if (historyAdapter != null) {
+      historyAdapter.setListener(new SearchHistoryClickListener(this, 1));
+      ((FragmentSearchBinding2)this.getBinding()).incSearchHistory.buttonHistoryAction.setOnClickListener(new SearchProductClickListener(this, 2));
+      ((FragmentSearchBinding2)this.getBinding()).incSearchBox.editTextSearchBox.setOnEditorActionListener(new SearchEditorActionListener(this, 2));
+      this.getProductSearchAdapter().listener = new ProductItemListener(this);
+    } else {
+      hu2.e0("searchHistoryProductAdapter");
+      throw null;
+    }
+  }
+
+  public final void saveSearchHistory(String query) {
+    Gson gson = new Gson();
+    ExtraSharedPref pref = this.extraSharedPref;
+    if (pref != null) {
+      // The stored history is reloaded before adding, so entries written elsewhere are kept. If
+      // nothing is stored, fromJson gives null and the in-memory set is used as is.
+      String[] savedHistory = gson.fromJson(pref.getSearchProductHistory(), String[].class);
+      if (savedHistory != null) {
+        LinkedHashSet restoredHistory = new LinkedHashSet(df1.Y(savedHistory.length));
+        re.N(restoredHistory, savedHistory);
+        this.searchHistory = restoredHistory;
+      }
+
+      // Re-adding an existing query keeps its first position. For example, stored ["a","b"] plus
+      // "a" stays ["a","b"], and plus "c" becomes ["a","b","c"].
+      this.searchHistory.add(query);
+      pref = this.extraSharedPref;
+      if (pref != null) {
+        pref.setSearchProductHistory(gson.toJson(this.searchHistory));
+      } else {
+        hu2.e0("extraSharedPref");
+        throw null;
+      }
+    } else {
+      hu2.e0("extraSharedPref");
+      throw null;
+    }
+  }
+
+  // Cancels a running search before starting a new one.
+  public final void searchProduct(String query) {
+    // searchJob holds only the latest search; null just means none has started yet.
+    if (this.searchJob != null) {
+      bl1 job = this.searchJob;
+      job.h(null);
+    }
+
+    // Only the job from the most recent call is kept, so an earlier query cannot overwrite a newer
+    // one's work after cancellation.
+    this.searchJob = df1.X(df1.R(this), null, 0, new SearchQueryDebounce(this, query, null), 3);
+  }
+
+  public final void loadSearchHistory() {
+    Gson gson = new Gson();
+    ExtraSharedPref pref = this.extraSharedPref;
+    if (pref != null) {
+      String[] history = gson.fromJson(pref.getSearchProductHistory(), String[].class);
+      boolean hasHistory;
+      // Both a missing entry (null) and an empty array count as no history.
+      if (history != null) {
+        hasHistory = history.length != 0;
+      } else {
+        hasHistory = false;
+      }
+
+      if (hasHistory) {
+        FenraniaListAdapter historyAdapter = this.searchHistoryProductAdapter;
+        if (historyAdapter != null) {
+          // The list keeps the stored order, which is the order the queries were first added.
+          historyAdapter.submitList(re.Q(history));
+        } else {
+          hu2.e0("searchHistoryProductAdapter");
+          throw null;
+        }
+      } else {
+        ((FragmentSearchBinding2)this.getBinding()).incSearchHistory.setIsVisible(false);
+      }
+
+    } else {
+      hu2.e0("extraSharedPref");
+      throw null;
+    }
+  }
+
+}

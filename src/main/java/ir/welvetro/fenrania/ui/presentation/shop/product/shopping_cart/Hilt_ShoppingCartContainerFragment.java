@@ -1,0 +1,119 @@
+package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.a;
+
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+
+import unnamed.ContextUtils;
+import unnamed.DataBindingBase;
+import unnamed.FragmentInjectionHelper;
+import unnamed.ShoppingCartContainerFragmentInjector;
+import unnamed.ValueProvider;
+import unnamed.ViewModelFactory;
+import unnamed.wd;
+
+/**
+ * Base for the cart container screen. Both onAttach overloads feed one injection step guarded by
+ * the injected flag, so it runs at most once per instance.
+ */
+public abstract class Hilt_ShoppingCartContainerFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+    public a componentManager;
+
+    public boolean parentIsHiltAware;
+
+    public volatile wd componentCache;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        P = true;
+        a manager = this.componentManager;
+        // Passes when no componentManager exists yet, or when wd.b gives back this same activity.
+        // Attaching again to a different activity fails here with the message shown.
+        FragmentInjectionHelper.checkState(manager == null || wd.b(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.inject();
+        // Both onAttach overloads reach this block; the flag keeps the component lookup to a
+        // single run.
+        if (!this.injected) {
+            this.injected = true;
+            ShoppingCartContainerFragmentInjector injector = (ShoppingCartContainerFragmentInjector) this.get();
+            ShoppingCartContainerFragment fragment = (ShoppingCartContainerFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.inject();
+        if (!this.injected) {
+            this.injected = true;
+            ShoppingCartContainerFragmentInjector injector = (ShoppingCartContainerFragmentInjector) this.get();
+            ShoppingCartContainerFragment fragment = (ShoppingCartContainerFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater K(Bundle bundle) {
+        LayoutInflater inflater = super.K(bundle);
+        // The returned inflater is a clone whose context is built from the base inflater and this
+        // fragment, so views inflated through it get that context rather than the plain one.
+        return inflater.cloneInContext(new a(inflater, this));
+    }
+
+    @Override
+    public final Object get() {
+        // Double-checked creation. The volatile field lets the unlocked read see a fully built
+        // instance, and the lock stops two threads from each building one.
+        if (this.componentCache == null) {
+            Object obj = this.componentLock;
+            synchronized(obj) {
+                if (this.componentCache == null) {
+                    this.componentCache = new wd(this);
+                }
+            }
+        }
+
+        return this.componentCache.c();
+    }
+
+    @Override
+    public final ViewModelFactory d() {
+        ViewModelFactory factory = super.d();
+        return FragmentInjectionHelper.wrapFactory(this, factory);
+    }
+
+    /**
+     * componentManager is built only on the first call; later calls change nothing. It reads
+     * super.p(), not p(), so it never calls back into itself.
+     */
+    public final void inject() {
+        if (this.componentManager == null) {
+            Context context = super.p();
+            this.componentManager = new a(context, this);
+            this.parentIsHiltAware = ContextUtils.isHiltAware(super.p());
+        }
+    }
+
+    @Override
+    public final Context p() {
+        // Returns null only when there is no base context and parentIsHiltAware is false.
+        // Otherwise it returns the lazily built componentManager.
+        if (super.p() == null && !this.parentIsHiltAware) {
+            return null;
+        }
+        this.inject();
+        return this.componentManager;
+    }
+
+    public Hilt_ShoppingCartContainerFragment() {
+        super(2131558813, true);
+    }
+}

@@ -1,0 +1,113 @@
+package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.b;
+
+import unnamed.ClickDispatcher;
+import unnamed.ObserverWrapper;
+import unnamed.ValueChangeObserver;
+import unnamed.LazyHolder;
+import unnamed.ReflectionHolder;
+import unnamed.ShoppingCartAction;
+import unnamed.ShoppingCartLambda;
+import unnamed.CreationExtrasProvider;
+import unnamed.ShoppingCartContainerBinding;
+import unnamed.hu2;
+import unnamed.jk4;
+import unnamed.NavigationHelper;
+import unnamed.ViewModelFactoryLambda;
+import unnamed.ViewLifecycleOwner;
+import unnamed.ViewModelOwnerLambda;
+import unnamed.ViewModelInitializer;
+
+/**
+ * Cart container screen. Its LiveData observers are registered in onPreResume and its click
+ * listeners in onPostResume; onBindingCreated does nothing.
+ */
+public final class ShoppingCartContainerFragment extends Hilt_ShoppingCartContainerFragment<ShoppingCartContainerBinding> {
+    public static final int DEFAULT_FLAGS;
+    public final jk4 viewModelLazy;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    public ShoppingCartContainerFragment() {
+        // The extras provider, store owner and factory below all take the same ownerLazy. All
+        // three therefore resolve against one owner.
+        ShoppingCartAction ownerAction = new ShoppingCartAction(this, 1);
+        LazyHolder ownerLazy = hu2.K(new ViewModelInitializer(29, ownerAction));
+        viewModelLazy = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ShoppingCartsCommonViewModel.class), new CreationExtrasProvider(ownerLazy, 26), new ViewModelOwnerLambda(ownerLazy, 25), new ViewModelFactoryLambda(this, ownerLazy, 25));
+    }
+
+    /**
+     * Static accessor, so callers outside the class can reach the typed binding without casting.
+     */
+    public static final ShoppingCartContainerBinding bindingOf(ShoppingCartContainerFragment fragment) {
+        return (ShoppingCartContainerBinding) fragment.getBinding();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+    }
+
+    @Override
+    public final void onPostResume() {
+        ShoppingCartContainerBinding binding = (ShoppingCartContainerBinding) this.getBinding();
+        // setOnClickListener replaces any earlier listener. Running this on every resume leaves
+        // one listener on this view, not a stack of them.
+        binding.v.q.setOnClickListener(new ClickDispatcher(8, this));
+        binding.q.setCustomClickListener(new ShoppingCartAction(this, 0));
+    }
+
+    @Override
+    public final void onBindingCreated() {
+    }
+
+    /**
+     * Reads through viewModelLazy and casts to ShoppingCartsCommonViewModel, the class given to
+     * createViewModelLazy.
+     */
+    public final ShoppingCartsCommonViewModel getViewModel() {
+        return (ShoppingCartsCommonViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void onPreResume() {
+        // Progress state and visibility state go through NavigationHelper.distinctUntilChanged
+        // before being observed. The amount, empty-state, checkout, loading and coupon sources are
+        // observed as they are.
+        b liveData0 = NavigationHelper.distinctUntilChanged(getViewModel().progressStateState);
+        // Each observer is bound to the ViewLifecycleOwner from v(), not to the fragment itself.
+        ViewLifecycleOwner lifecycleOwner = this.v();
+        ShoppingCartLambda observer0 = new ShoppingCartLambda(this, 1);
+        liveData0.e(lifecycleOwner, new ObserverWrapper(13, observer0));
+        // The four amount fields and the empty state use ValueChangeObserver, while the other
+        // sources use ObserverWrapper with selector 13. Keep each source paired with the wrapper
+        // it has now.
+        this.getViewModel().cartTotalState.e(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 2)));
+        this.getViewModel().deliveryFeeState.e(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 3)));
+        this.getViewModel().discountState.e(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 4)));
+        this.getViewModel().payableState.e(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 5)));
+        this.getViewModel().emptyStateState.e(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 6)));
+        b liveData1 = this.getViewModel().checkoutStatus;
+        ViewLifecycleOwner lifecycleOwner1 = this.v();
+        ShoppingCartLambda observer1 = new ShoppingCartLambda(this, 7);
+        liveData1.e(lifecycleOwner1, new ObserverWrapper(13, observer1));
+        b liveData2 = this.getViewModel().isLoadingState;
+        ViewLifecycleOwner lifecycleOwner2 = this.v();
+        ShoppingCartLambda observer2 = new ShoppingCartLambda(this, 8);
+        liveData2.e(lifecycleOwner2, new ObserverWrapper(13, observer2));
+        b liveData3 = this.getViewModel().couponCodeState;
+        ViewLifecycleOwner lifecycleOwner3 = this.v();
+        ShoppingCartLambda observer3 = new ShoppingCartLambda(this, 9);
+        liveData3.e(lifecycleOwner3, new ObserverWrapper(13, observer3));
+        b liveData4 = NavigationHelper.distinctUntilChanged(getViewModel().visibilityState);
+        ViewLifecycleOwner lifecycleOwner4 = this.v();
+        ShoppingCartLambda observer4 = new ShoppingCartLambda(this, 0);
+        liveData4.e(lifecycleOwner4, new ObserverWrapper(13, observer4));
+    }
+}

@@ -1,0 +1,454 @@
+package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.add_edit_address;
+
+import android.text.InputFilter;
+import android.util.Log;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.b;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.mapbox.geojson.Point;
+
+import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
+import ir.welvetro.fenrania.domain.model.navigation.DirectionPointKt;
+
+import java.util.Arrays;
+
+import unnamed.AddEditAddressCallback;
+import unnamed.InvokeThunk;
+import unnamed.PhoneNumberFieldValidator;
+import unnamed.ProductAddressItem;
+import unnamed.BackPressHandler;
+import unnamed.MapNavigationState;
+import unnamed.ViewModelOwnerLambda;
+import unnamed.ReflectionHolder;
+import unnamed.CreationExtrasProvider;
+import unnamed.hu2;
+import unnamed.ObservableLiveData;
+import unnamed.FragmentProducer;
+import unnamed.ObserverWrapper;
+import unnamed.NavigationHelper;
+import unnamed.Loading;
+import unnamed.LazyHolder;
+import unnamed.StringExtensions;
+import unnamed.CallbackDispatcher;
+import unnamed.ViewLifecycleOwner;
+import unnamed.AddressClickListener;
+import unnamed.AddressFieldFocusListener;
+import unnamed.AddEditAddressClickAction;
+import unnamed.jk4;
+import unnamed.AddEditAddressBinding;
+import unnamed.TextFieldBinding;
+import unnamed.InputState;
+import unnamed.ZipCodeState;
+import unnamed.AddressTextWatcher;
+import unnamed.ViewModelFactoryLambda;
+import unnamed.jh3;
+
+/**
+ * Add/edit address form. Q restores the saved field values, then attaches the text watchers and
+ * length filters. R closes any list dialog and removes those watchers.
+ */
+public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<AddEditAddressBinding> {
+    public static final int DEFAULT_FLAGS;
+    public ListDialog listDialog;
+    public final jk4 viewModelLazy;
+    public AddressTextWatcher addressWatcher;
+    public AddressTextWatcher zipCodeWatcher;
+    public AddressTextWatcher firstNameWatcher;
+    public AddressTextWatcher lastNameWatcher;
+    public AddressTextWatcher mobileWatcher;
+    public AddressTextWatcher plaqueWatcher;
+    public AddressTextWatcher floorWatcher;
+    public AddressTextWatcher unitWatcher;
+    public AddressTextWatcher telephoneWatcher;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    /**
+     * The extras provider, store owner and factory all take the same ownerLazy, so they resolve
+     * against one owner.
+     */
+    public AddEditAddressFragment() {
+        FragmentProducer ownerProducer = new FragmentProducer(2, this);
+        LazyHolder ownerLazy = hu2.K(new InvokeThunk(0, ownerProducer));
+        viewModelLazy = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AddEditAddressViewModel.class), new CreationExtrasProvider(ownerLazy, 27), new ViewModelOwnerLambda(ownerLazy, 26), new ViewModelFactoryLambda(this, ownerLazy, 26));
+    }
+
+    public static final AddEditAddressBinding bindingOf(AddEditAddressFragment fragment) {
+        return (AddEditAddressBinding) fragment.getBinding();
+    }
+
+    /**
+     * When isError is true, shows the message from messageResId. When false, clears the message
+     * and also turns error display off, which frees the space the error line used.
+     */
+    public final void showError(TextInputLayout textInputLayout0, boolean isError, int messageResId) {
+        textInputLayout0.setError(isError ? this.t(messageResId) : null);
+
+        if (!isError) {
+            textInputLayout0.setErrorEnabled(false);
+        }
+    }
+
+    /**
+     * Runs after super.Q. It first applies any location result left on the current back stack
+     * entry, then fills the form from the view model.
+     */
+    @Override
+    public final void Q() {
+        super.Q();
+        DirectionPoint directionPoint0 = null;
+        try {
+            // f() can return no entry, and the entry can hold no saved state. Either way object0
+            // stays null and the location is left as it is.
+            MapNavigationState navBackStackEntry0 = NavigationHelper.findNavController(this).f();
+            Object object0 = null;
+            if (navBackStackEntry0 != null) {
+                jh3 savedStateHandle0 = navBackStackEntry0.getSavedState();
+                if (savedStateHandle0 != null) {
+                    object0 = savedStateHandle0.b("ADDRESS_LOCATION_BACK_STACK_KEY");
+                    // The same key is then given null, so a later pass does not apply this
+                    // location result a second time.
+                    savedStateHandle0.e(null, "ADDRESS_LOCATION_BACK_STACK_KEY");
+                }
+            }
+            // If the stored value is not a DirectionPoint, this cast throws. The catch below then
+            // leaves directionPoint0 null.
+            directionPoint0 = (DirectionPoint)object0;
+        }
+        catch(Exception unused_ex) {
+            // a missing or unreadable location result is ignored
+        }
+        if(directionPoint0 != null) {
+            // A DirectionPoint that toPointOrNull cannot convert is dropped without changing the
+            // form.
+            Point mapboxPoint0 = DirectionPointKt.toPointOrNull(directionPoint0);
+            if(mapboxPoint0 != null) {
+                AddEditAddressViewModel addressViewModel0 = this.getViewModel();
+                addressViewModel0.getClass();
+                ObservableLiveData locationLiveData = addressViewModel0.locationState;
+                ProductAddressItem addressItem = (ProductAddressItem)addressViewModel0.location.d();
+                // When location already holds an item, it is copied with the new point. When it
+                // holds none, a fresh selection state is built from the point. Either result is
+                // written to locationState.
+                locationLiveData.l(addressItem != null ? ProductAddressItem.copyWithDefaults(addressItem, mapboxPoint0, false, 6) : AddEditAddressViewModel.selectionState(mapboxPoint0, false));
+            }
+        }
+        // The back-press handler is registered with the view's lifecycle owner from v().
+        this.V().a().a(this.v(), new BackPressHandler(this, 16));
+        AddEditAddressBinding binding = (AddEditAddressBinding)this.getBinding();
+        Log.d("AddEditAddressFragment", "setupViews: viewModel.mobile.value: " + this.getViewModel().mobile.d());
+        // Every field is filled before any text watcher is attached below. Otherwise each setText
+        // here would fire a watcher and send the same value straight back.
+        InputState streetState = (InputState)this.getViewModel().street.d();
+        if(streetState != null) {
+            String s2 = streetState.content;
+            // A null or empty stored value skips setText and leaves whatever the field already
+            // shows.
+            if(s2 != null && s2.length() != 0) {
+                ((AddEditAddressBinding)this.getBinding()).addressEditText.setText(s2);
+            }
+        }
+
+        InputState numberState = (InputState)this.getViewModel().number.d();
+        if(numberState != null) {
+            String s3 = numberState.content;
+            if(s3 != null && s3.length() != 0) {
+                ((AddEditAddressBinding)this.getBinding()).plaque.inputEditText.setText(s3);
+            }
+        }
+
+        // Floor is shown as its int value, so a stored 3.7 appears as "3".
+        Number floorNumber = this.getViewModel().floor;
+        if(floorNumber != null) {
+            int v2 = floorNumber.intValue();
+            ((AddEditAddressBinding)this.getBinding()).floor.inputEditText.setText(String.valueOf(v2));
+        }
+
+        String s4 = this.getViewModel().unit;
+        if(s4 != null && s4.length() != 0) {
+            ((AddEditAddressBinding)this.getBinding()).unit.inputEditText.setText(s4);
+        }
+
+        ZipCodeState zipCodeState = (ZipCodeState)this.getViewModel().zipCode.d();
+        if(zipCodeState != null) {
+            String s5 = zipCodeState.content;
+            if(s5 != null && s5.length() != 0) {
+                ((AddEditAddressBinding)this.getBinding()).zipCode.inputEditText.setText(s5);
+            }
+        }
+
+        InputState firstNameState = (InputState)this.getViewModel().firstName.d();
+        if(firstNameState != null) {
+            String s6 = firstNameState.content;
+            if(s6 != null && s6.length() != 0) {
+                ((AddEditAddressBinding)this.getBinding()).firstName.inputEditText.setText(s6);
+            }
+        }
+
+        InputState lastNameState = (InputState)this.getViewModel().lastName.d();
+        if(lastNameState != null) {
+            String s7 = lastNameState.content;
+            if(s7 != null && s7.length() != 0) {
+                ((AddEditAddressBinding)this.getBinding()).lastName.inputEditText.setText(s7);
+            }
+        }
+
+        // Mobile is displayed after StringExtensions.replace is applied with "+98" and "0".
+        PhoneNumberFieldValidator mobileState = (PhoneNumberFieldValidator)this.getViewModel().mobile.d();
+        if(mobileState != null) {
+            String s8 = mobileState.content;
+            if(s8 != null && s8.length() != 0) {
+                ((AddEditAddressBinding)this.getBinding()).mobile.inputEditText.setText(StringExtensions.replace(s8, "+98", "0"));
+            }
+        }
+
+        // Telephone, like unit, is a plain String on the view model rather than a LiveData state.
+        String s9 = this.getViewModel().telephone;
+        if(!(s9 == null || s9.length() == 0)) {
+            ((AddEditAddressBinding)this.getBinding()).telephone.inputEditText.setText(s9);
+        }
+
+        // Each watcher is kept in a field so R can remove that same instance; the second argument
+        // selects which field it serves. Floor, unit and telephone get watchers too, though
+        // onBindingCreated gives them no focus listener.
+        TextView editText0 = binding.addressEditText;
+        AddressTextWatcher addressTextWatcher = new AddressTextWatcher(this, 0);
+        editText0.addTextChangedListener(addressTextWatcher);
+        this.addressWatcher = addressTextWatcher;
+        TextFieldBinding zipCodeField = binding.zipCode;
+        TextView editText1 = zipCodeField.inputEditText;
+        AddressTextWatcher zipCodeTextWatcher = new AddressTextWatcher(this, 1);
+        editText1.addTextChangedListener(zipCodeTextWatcher);
+        this.zipCodeWatcher = zipCodeTextWatcher;
+        TextView editText2 = binding.firstName.inputEditText;
+        AddressTextWatcher firstNameTextWatcher = new AddressTextWatcher(this, 2);
+        editText2.addTextChangedListener(firstNameTextWatcher);
+        this.firstNameWatcher = firstNameTextWatcher;
+        TextView editText3 = binding.lastName.inputEditText;
+        AddressTextWatcher lastNameTextWatcher = new AddressTextWatcher(this, 3);
+        editText3.addTextChangedListener(lastNameTextWatcher);
+        this.lastNameWatcher = lastNameTextWatcher;
+        TextView editText4 = binding.mobile.inputEditText;
+        AddressTextWatcher mobileTextWatcher = new AddressTextWatcher(this, 4);
+        editText4.addTextChangedListener(mobileTextWatcher);
+        this.mobileWatcher = mobileTextWatcher;
+        TextView editText5 = binding.plaque.inputEditText;
+        AddressTextWatcher plaqueTextWatcher = new AddressTextWatcher(this, 5);
+        editText5.addTextChangedListener(plaqueTextWatcher);
+        this.plaqueWatcher = plaqueTextWatcher;
+        TextView editText6 = binding.floor.inputEditText;
+        AddressTextWatcher floorTextWatcher = new AddressTextWatcher(this, 6);
+        editText6.addTextChangedListener(floorTextWatcher);
+        this.floorWatcher = floorTextWatcher;
+        TextView editText7 = binding.unit.inputEditText;
+        AddressTextWatcher unitTextWatcher = new AddressTextWatcher(this, 7);
+        editText7.addTextChangedListener(unitTextWatcher);
+        this.unitWatcher = unitTextWatcher;
+        TextFieldBinding telephoneField = binding.telephone;
+        TextView editText8 = telephoneField.inputEditText;
+        AddressTextWatcher telephoneTextWatcher = new AddressTextWatcher(this, 8);
+        editText8.addTextChangedListener(telephoneTextWatcher);
+        this.telephoneWatcher = telephoneTextWatcher;
+        TextView editText9 = zipCodeField.inputEditText;
+        // The length filters are appended to the existing filters rather than replacing them, so
+        // filters already on the field stay. Zip code is capped at 10 characters. For example,
+        // with two filters present the new array has 3 slots and the cap goes in slot 2.
+        InputFilter[] arr_inputFilter = editText9.getFilters();
+        InputFilter.LengthFilter inputFilter$LengthFilter0 = new InputFilter.LengthFilter(10);
+        int v = arr_inputFilter.length;
+        Object[] arr_object = Arrays.copyOf(arr_inputFilter, v + 1);
+        arr_object[v] = inputFilter$LengthFilter0;
+        editText9.setFilters(((InputFilter[])arr_object));
+        TextView editText10 = telephoneField.inputEditText;
+        InputFilter[] arr_inputFilter1 = editText10.getFilters();
+        // Telephone is capped at 11 characters, added the same way.
+        InputFilter.LengthFilter inputFilter$LengthFilter1 = new InputFilter.LengthFilter(11);
+        int v1 = arr_inputFilter1.length;
+        Object[] arr_object1 = Arrays.copyOf(arr_inputFilter1, v1 + 1);
+        arr_object1[v1] = inputFilter$LengthFilter1;
+        editText10.setFilters(((InputFilter[])arr_object1));
+    }
+
+    @Override
+    public final void R() {
+        // Any list dialog gets g0 and the reference is cleared before the watchers are removed.
+        P = true;
+        DialogFragment currentDialog = this.listDialog;
+        if(currentDialog != null) {
+            currentDialog.g0();
+        }
+
+        this.listDialog = null;
+        AddEditAddressBinding binding = (AddEditAddressBinding)this.getBinding();
+        // Each watcher is null-checked because R can run without Q having assigned it.
+        AddressTextWatcher addressTextWatcher = this.addressWatcher;
+        if(addressTextWatcher != null) {
+            binding.addressEditText.removeTextChangedListener(addressTextWatcher);
+        }
+
+        AddressTextWatcher zipCodeTextWatcher = this.zipCodeWatcher;
+        if(zipCodeTextWatcher != null) {
+            binding.zipCode.inputEditText.removeTextChangedListener(zipCodeTextWatcher);
+        }
+
+        AddressTextWatcher firstNameTextWatcher = this.firstNameWatcher;
+        if(firstNameTextWatcher != null) {
+            binding.firstName.inputEditText.removeTextChangedListener(firstNameTextWatcher);
+        }
+
+        AddressTextWatcher lastNameTextWatcher = this.lastNameWatcher;
+        if(lastNameTextWatcher != null) {
+            binding.lastName.inputEditText.removeTextChangedListener(lastNameTextWatcher);
+        }
+
+        AddressTextWatcher mobileTextWatcher = this.mobileWatcher;
+        if(mobileTextWatcher != null) {
+            binding.mobile.inputEditText.removeTextChangedListener(mobileTextWatcher);
+        }
+
+        AddressTextWatcher plaqueTextWatcher = this.plaqueWatcher;
+        if(plaqueTextWatcher != null) {
+            binding.plaque.inputEditText.removeTextChangedListener(plaqueTextWatcher);
+        }
+
+        AddressTextWatcher floorTextWatcher = this.floorWatcher;
+        if(floorTextWatcher != null) {
+            binding.floor.inputEditText.removeTextChangedListener(floorTextWatcher);
+        }
+
+        AddressTextWatcher unitTextWatcher = this.unitWatcher;
+        if(unitTextWatcher != null) {
+            binding.unit.inputEditText.removeTextChangedListener(unitTextWatcher);
+        }
+
+        AddressTextWatcher telephoneTextWatcher = this.telephoneWatcher;
+        if(telephoneTextWatcher != null) {
+            binding.telephone.inputEditText.removeTextChangedListener(telephoneTextWatcher);
+        }
+    }
+
+    @Override
+    public final void onPostResume() {
+        AddEditAddressBinding binding = (AddEditAddressBinding)this.getBinding();
+        // Click listeners are set again on every resume. Each setOnClickListener replaces the
+        // earlier one, so they do not pile up. The index in each listener selects its action.
+        binding.F.q.setOnClickListener(new AddressClickListener(this, 0));
+        binding.v.q.setOnClickListener(new AddressClickListener(this, 1));
+        binding.u.q.setOnClickListener(new AddressClickListener(this, 2));
+        binding.G.q.setOnClickListener(new AddressClickListener(this, 3));
+        binding.D.q.setOnClickListener(new AddressClickListener(this, 4));
+        binding.I.q.setOnClickListener(new AddressClickListener(this, 5));
+        binding.s.setCustomClickListener(new AddEditAddressClickAction(this, 0));
+        binding.t.setCustomClickListener(new AddEditAddressClickAction(this, 1));
+        ((AddEditAddressBinding)this.getBinding()).r.q.setOnClickListener(new AddressClickListener(this, 6));
+        ((AddEditAddressBinding)this.getBinding()).r.r.setOnClickListener(new AddressClickListener(this, 7));
+    }
+
+    @Override
+    public final void onBindingCreated() {
+        // Focus listeners are set once, when the binding is created, and only on the first six
+        // fields.
+        AddEditAddressBinding binding = (AddEditAddressBinding)this.getBinding();
+        binding.addressEditText.setOnFocusChangeListener(new AddressFieldFocusListener(this, 0));
+        binding.zipCode.inputEditText.setOnFocusChangeListener(new AddressFieldFocusListener(this, 1));
+        binding.firstName.inputEditText.setOnFocusChangeListener(new AddressFieldFocusListener(this, 2));
+        binding.lastName.inputEditText.setOnFocusChangeListener(new AddressFieldFocusListener(this, 3));
+        binding.mobile.inputEditText.setOnFocusChangeListener(new AddressFieldFocusListener(this, 4));
+        binding.plaque.inputEditText.setOnFocusChangeListener(new AddressFieldFocusListener(this, 5));
+    }
+
+    public final AddEditAddressViewModel getViewModel() {
+        return (AddEditAddressViewModel)this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void onPreResume() {
+        // Every source is observed with ObserverWrapper using selector 14, bound to the
+        // ViewLifecycleOwner from v(). The callback index picks the handler: 9 to 17 for the first
+        // nine sources, then 5 to 8.
+        b liveData0 = this.getViewModel().p;
+        ViewLifecycleOwner lifecycleOwner0 = this.v();
+        AddEditAddressCallback callback0 = new AddEditAddressCallback(this, 9);
+        liveData0.e(lifecycleOwner0, new ObserverWrapper(14, callback0));
+        b liveData1 = this.getViewModel().r;
+        ViewLifecycleOwner lifecycleOwner1 = this.v();
+        AddEditAddressCallback callback1 = new AddEditAddressCallback(this, 10);
+        liveData1.e(lifecycleOwner1, new ObserverWrapper(14, callback1));
+        b liveData2 = this.getViewModel().t;
+        ViewLifecycleOwner lifecycleOwner2 = this.v();
+        AddEditAddressCallback callback2 = new AddEditAddressCallback(this, 11);
+        liveData2.e(lifecycleOwner2, new ObserverWrapper(14, callback2));
+        b liveData3 = this.getViewModel().v;
+        ViewLifecycleOwner lifecycleOwner3 = this.v();
+        AddEditAddressCallback callback3 = new AddEditAddressCallback(this, 12);
+        liveData3.e(lifecycleOwner3, new ObserverWrapper(14, callback3));
+        b liveData4 = this.getViewModel().x;
+        ViewLifecycleOwner lifecycleOwner4 = this.v();
+        AddEditAddressCallback callback4 = new AddEditAddressCallback(this, 13);
+        liveData4.e(lifecycleOwner4, new ObserverWrapper(14, callback4));
+        b liveData5 = this.getViewModel().street;
+        ViewLifecycleOwner lifecycleOwner5 = this.v();
+        AddEditAddressCallback callback5 = new AddEditAddressCallback(this, 14);
+        liveData5.e(lifecycleOwner5, new ObserverWrapper(14, callback5));
+        b liveData6 = this.getViewModel().zipCode;
+        ViewLifecycleOwner lifecycleOwner6 = this.v();
+        AddEditAddressCallback callback6 = new AddEditAddressCallback(this, 15);
+        liveData6.e(lifecycleOwner6, new ObserverWrapper(14, callback6));
+        b liveData7 = this.getViewModel().firstName;
+        ViewLifecycleOwner lifecycleOwner7 = this.v();
+        AddEditAddressCallback callback7 = new AddEditAddressCallback(this, 16);
+        liveData7.e(lifecycleOwner7, new ObserverWrapper(14, callback7));
+        b liveData8 = this.getViewModel().lastName;
+        ViewLifecycleOwner lifecycleOwner8 = this.v();
+        AddEditAddressCallback callback8 = new AddEditAddressCallback(this, 17);
+        liveData8.e(lifecycleOwner8, new ObserverWrapper(14, callback8));
+        b liveData9 = this.getViewModel().number;
+        ViewLifecycleOwner lifecycleOwner9 = this.v();
+        AddEditAddressCallback callback9 = new AddEditAddressCallback(this, 5);
+        liveData9.e(lifecycleOwner9, new ObserverWrapper(14, callback9));
+        b liveData10 = this.getViewModel().mobile;
+        ViewLifecycleOwner lifecycleOwner10 = this.v();
+        AddEditAddressCallback callback10 = new AddEditAddressCallback(this, 6);
+        liveData10.e(lifecycleOwner10, new ObserverWrapper(14, callback10));
+        b liveData11 = this.getViewModel().location;
+        ViewLifecycleOwner lifecycleOwner11 = this.v();
+        AddEditAddressCallback callback11 = new AddEditAddressCallback(this, 7);
+        liveData11.e(lifecycleOwner11, new ObserverWrapper(14, callback11));
+        b liveData12 = this.getViewModel().saveResult;
+        ViewLifecycleOwner lifecycleOwner12 = this.v();
+        AddEditAddressCallback callback12 = new AddEditAddressCallback(this, 8);
+        liveData12.e(lifecycleOwner12, new ObserverWrapper(14, callback12));
+    }
+
+    /**
+     * Back navigation is skipped while saveResult holds Loading. Any other value, including no
+     * value yet, pops the back stack.
+     */
+    public final void navigateBackIfNotLoading() {
+        if (!(this.getViewModel().saveResult.d() instanceof Loading)) {
+            NavigationHelper.findNavController(this).o();
+        }
+    }
+
+    /**
+     * Only one list dialog is kept at a time: any current one gets g0 before the new one replaces
+     * it in listDialog.
+     */
+    public final void showListDialog(ObservableLiveData items, AddEditAddressCallback callback) {
+        DialogFragment currentDialog = this.listDialog;
+        if(currentDialog != null) {
+            currentDialog.g0();
+        }
+
+        ListDialog dialog = new ListDialog(items, new CallbackDispatcher(26, callback, this), new AddEditAddressClickAction(this, 2));
+        // The new dialog is shown with the tag "ListDialogTAG" and stored, so R and the next call
+        // can reach it.
+        dialog.n0(this.o(), "ListDialogTAG");
+        this.listDialog = dialog;
+    }
+}

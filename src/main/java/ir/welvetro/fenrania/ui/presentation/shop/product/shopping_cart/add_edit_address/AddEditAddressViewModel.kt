@@ -1,0 +1,233 @@
+package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.add_edit_address
+
+import androidx.lifecycle.viewModelScope
+import com.mapbox.geojson.Point
+import ir.welvetro.fenrania.domain.model.shop.product.address.Address
+import ir.welvetro.fenrania.domain.model.shop.product.address.AddressCU
+import ir.welvetro.fenrania.domain.model.shop.product.address.CityInfo
+import ir.welvetro.fenrania.domain.model.shop.product.address.CountyInfo
+import ir.welvetro.fenrania.domain.model.shop.product.address.NeighborhoodInfo
+import ir.welvetro.fenrania.domain.model.shop.product.address.ProvinceInfo
+import ir.welvetro.fenrania.domain.model.shop.product.address.SuburbInfo
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import unnamed.BaseViewModel
+import unnamed.ErrorFactory
+import unnamed.InputPair
+import unnamed.MutableLiveDataHolder
+import unnamed.PhoneNumberFieldValidator
+import unnamed.PhoneValidator
+import unnamed.ProductAddressItem
+import unnamed.RepositoryCallAdapter
+import unnamed.Resource
+import unnamed.SavedStateHandle
+import unnamed.TextFieldState
+import unnamed.ZipCodeFieldState
+import unnamed.selectedValue
+
+class AddEditAddressViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val provinceUseCase: RepositoryCallAdapter,
+    private val countyUseCase: RepositoryCallAdapter,
+    private val cityUseCase: RepositoryCallAdapter,
+    private val suburbUseCase: RepositoryCallAdapter,
+    private val neighborhoodUseCase: RepositoryCallAdapter,
+    private val phoneValidator: PhoneValidator,
+    private val saveAddressUseCase: RepositoryCallAdapter,
+    private val updateAddressUseCase: RepositoryCallAdapter,
+) : BaseViewModel() {
+
+    private var provincesJob: Job? = null
+
+    /**
+     * A non-null address means an existing one is being edited, and every field state below is
+     * seeded from it. A null address leaves them all empty.
+     */
+    val address: Address? = savedStateHandle["address"]
+
+    private val _saveResult = MutableLiveDataHolder<Resource<*>?>()
+    val saveResult: MutableLiveDataHolder<Resource<*>?> = _saveResult
+
+    private val _provinceState = MutableLiveDataHolder(addressItemState(address?.provinceInfo, false))
+    val provinceState: MutableLiveDataHolder<ProductAddressItem<ProvinceInfo?>> = _provinceState
+
+    private val _countyState = MutableLiveDataHolder(addressItemState(address?.countyInfo, false))
+    val countyState: MutableLiveDataHolder<ProductAddressItem<CountyInfo?>> = _countyState
+
+    private val _cityState = MutableLiveDataHolder(addressItemState(address?.cityInfo, false))
+    val cityState: MutableLiveDataHolder<ProductAddressItem<CityInfo?>> = _cityState
+
+    private val _suburbState = MutableLiveDataHolder(addressItemState(address?.suburbInfo, false))
+    val suburbState: MutableLiveDataHolder<ProductAddressItem<SuburbInfo?>> = _suburbState
+
+    private val _neighborhoodState = MutableLiveDataHolder(addressItemState(address?.neighborhoodInfo, false))
+    val neighborhoodState: MutableLiveDataHolder<ProductAddressItem<NeighborhoodInfo?>> = _neighborhoodState
+
+    private val _streetState = MutableLiveDataHolder(textFieldState(address?.address, false))
+    val streetState: MutableLiveDataHolder<TextFieldState> = _streetState
+
+    private val _zipCodeState = MutableLiveDataHolder(ZipCodeFieldState(address?.zipCode, false, true))
+    val zipCodeState: MutableLiveDataHolder<ZipCodeFieldState> = _zipCodeState
+
+    private val _firstNameState = MutableLiveDataHolder(textFieldState(address?.firstName, false))
+    val firstNameState: MutableLiveDataHolder<TextFieldState> = _firstNameState
+
+    private val _lastNameState = MutableLiveDataHolder(textFieldState(address?.lastName, false))
+    val lastNameState: MutableLiveDataHolder<TextFieldState> = _lastNameState
+
+    private val _numberState = MutableLiveDataHolder(textFieldState(address?.number, false))
+
+    val numberState: MutableLiveDataHolder<TextFieldState> = _numberState
+
+    private val _mobileState = MutableLiveDataHolder(PhoneNumberFieldValidator(address?.mobile, false, true, phoneValidator))
+    val mobileState: MutableLiveDataHolder<PhoneNumberFieldValidator> = _mobileState
+
+    private val _location = MutableLiveDataHolder(
+        addressItemState(
+            run {
+                // A point is built only when both coordinates exist. Point.fromLngLat takes
+                // longitude first, e.g. lng 51.4, lat 35.7.
+                val lng = address?.lng
+                val lat = address?.lat
+                if (lng != null && lat != null) Point.fromLngLat(lng.toDouble(), lat.toDouble()) else null
+            },
+            false
+        )
+    )
+    val location: MutableLiveDataHolder<ProductAddressItem<Point?>> = _location
+
+    /**
+     * These optional fields are plain properties rather than observable state, and they start from
+     * the edited address.
+     */
+    var floor: Int? = address?.floor
+
+    var unit: String? = address?.unit
+
+    var telephone: String? = address?.telephone
+
+    /**
+     * Each option list starts as an error placeholder until its fetch posts a result, so the
+     * holder begins with a value rather than empty.
+     */
+    private val _provinces = MutableLiveDataHolder<Resource<List<ProvinceInfo>>>(ErrorFactory.error("Null"))
+    val provinces: MutableLiveDataHolder<Resource<List<ProvinceInfo>>> = _provinces
+
+    private val _counties = MutableLiveDataHolder<Resource<List<CountyInfo>>>(ErrorFactory.error("Null"))
+    val counties: MutableLiveDataHolder<Resource<List<CountyInfo>>> = _counties
+
+    private val _cities = MutableLiveDataHolder<Resource<List<CityInfo?>>>(ErrorFactory.error("Null"))
+    val cities: MutableLiveDataHolder<Resource<List<CityInfo?>>> = _cities
+
+    private val _suburbs = MutableLiveDataHolder<Resource<List<SuburbInfo?>>>(ErrorFactory.error("Null"))
+    val suburbs: MutableLiveDataHolder<Resource<List<SuburbInfo?>>> = _suburbs
+
+    private val _neighborhoods = MutableLiveDataHolder<Resource<List<NeighborhoodInfo>>>(ErrorFactory.error("Null"))
+    val neighborhoods: MutableLiveDataHolder<Resource<List<NeighborhoodInfo>>> = _neighborhoods
+
+    /**
+     * When all five levels already have a selection, no list is fetched here. Lists load once the
+     * user picks a level again.
+     */
+    init {
+        // Load the options of the first level that has no selection yet
+        if (_provinceState.value?.value == null)
+            fetchProvinces()
+        else if (_countyState.value?.value == null) {
+            val province = _provinceState.value?.selectedValue()
+            viewModelScope.launch { _counties.postValue(countyUseCase.execute(province)) }
+        } else if (_cityState.value?.value == null) {
+            val county = _countyState.value?.selectedValue()
+            viewModelScope.launch { _cities.postValue(cityUseCase.execute(county)) }
+        } else if (_suburbState.value?.value == null) {
+            val city = _cityState.value?.selectedValue()
+            viewModelScope.launch { _suburbs.postValue(suburbUseCase.execute(city)) }
+        } else if (_neighborhoodState.value?.value == null) {
+            val suburb = _suburbState.value?.selectedValue()
+            viewModelScope.launch { _neighborhoods.postValue(neighborhoodUseCase.execute(suburb)) }
+        }
+    }
+
+    private suspend fun saveAddress(params: AddressCU) = _saveResult.postValue(saveAddressUseCase.execute(params))
+
+    /**
+     * Updates send the existing id together with the new values, while saves send the values
+     * alone.
+     */
+    private suspend fun updateAddress(id: Int, params: AddressCU) = _saveResult.postValue(updateAddressUseCase.execute(InputPair(id, params)))
+
+    private fun textFieldState(content: String?, showError: Boolean) = TextFieldState(content, showError, true)
+
+    private fun <T> addressItemState(value: T, showError: Boolean) = ProductAddressItem(value, showError, true)
+
+    private fun fetchProvinces() {
+        // Cancelling the earlier load keeps a slow older response from posting over a newer one.
+        provincesJob?.cancel()
+        provincesJob = viewModelScope.launch { _provinces.postValue(provinceUseCase.execute(Unit)) }
+    }
+
+    /**
+     * The suburb list is refetched even when the same city is picked again.
+     */
+    fun selectCity(item: CityInfo?) {
+        viewModelScope.launch { _suburbs.postValue(suburbUseCase.execute(item)) }
+        // This compares against the current selection before it is replaced, so the check must
+        // stay above the postValue below. A different or cleared city clears the suburb, which in
+        // turn clears the neighborhood.
+        if (item == null || item != _cityState.value?.value)
+            selectSuburb(null)
+        _cityState.postValue(addressItemState(item, false))
+    }
+
+    fun selectCounty(item: CountyInfo?) {
+        viewModelScope.launch { _cities.postValue(cityUseCase.execute(item)) }
+        // A different or cleared county cascades through selectCity(null) down to suburb and
+        // neighborhood. Picking the same county keeps them.
+        if (item == null || item != _countyState.value?.value)
+            selectCity(null)
+        _countyState.postValue(addressItemState(item, false))
+    }
+
+    fun markFirstNameTouched() {
+        // Setting showError on touch reveals validation only after the user has visited the field.
+        // A missing state falls back to an empty field already in error.
+        _firstNameState.postValue(_firstNameState.value?.copy(showError = true) ?: textFieldState("", true))
+    }
+
+    fun markLastNameTouched() {
+        _lastNameState.postValue(_lastNameState.value?.copy(showError = true) ?: textFieldState("", true))
+    }
+
+    fun markNumberTouched() {
+        _numberState.postValue(_numberState.value?.copy(showError = true) ?: textFieldState("", true))
+    }
+
+    fun selectSuburb(item: SuburbInfo?) {
+        viewModelScope.launch { _neighborhoods.postValue(neighborhoodUseCase.execute(item)) }
+        // Neighborhood is the lowest level, so it is cleared directly rather than through another
+        // select call.
+        if (item == null || item != _suburbState.value?.value)
+            _neighborhoodState.postValue(addressItemState(null, false))
+        _suburbState.postValue(addressItemState(item, false))
+    }
+
+    fun markStreetTouched() {
+        _streetState.postValue(_streetState.value?.copy(showError = true) ?: textFieldState("", true))
+    }
+
+    fun markZipCodeTouched() {
+        // The state is rebuilt field by field rather than copied, keeping content and isRequired
+        // and only turning on showError.
+        _zipCodeState.postValue(_zipCodeState.value?.let { currentState ->
+            ZipCodeFieldState(
+                content = currentState.content,
+                showError = true,
+                isRequired = currentState.isRequired
+            )
+        } ?: ZipCodeFieldState(content = "", showError = true, isRequired = true)) // Default to showing error
+    }
+
+    fun markMobileTouched() {
+        _mobileState.postValue(_mobileState.value?.copy(showError = true) ?: PhoneNumberFieldValidator("", true, true, phoneValidator))
+    }
+}

@@ -1,0 +1,117 @@
+package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.add_edit_address;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.a;
+
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+
+import unnamed.AddEditAddressFragmentInjector;
+import unnamed.ContextUtils;
+import unnamed.DataBindingBase;
+import unnamed.FragmentInjectionHelper;
+import unnamed.ValueProvider;
+import unnamed.ViewModelFactory;
+import unnamed.wd;
+
+/**
+ * Base for the add/edit address form. Both onAttach overloads run a single guarded injection step,
+ * so the component lookup happens at most once per instance.
+ */
+public abstract class Hilt_AddEditAddressFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+    public a componentManager;
+
+    public boolean parentIsHiltAware;
+
+    public volatile wd componentCache;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        P = true;
+        a manager = this.componentManager;
+        // Accepts the attach only when no componentManager exists yet, or when wd.b gives back
+        // this same activity. A reattach to a different activity fails with the message shown.
+        FragmentInjectionHelper.checkState(manager == null || wd.b(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.inject();
+        // Both onAttach overloads reach this block; the injected flag keeps it from running twice.
+        if (!this.injected) {
+            this.injected = true;
+            AddEditAddressFragmentInjector injector = (AddEditAddressFragmentInjector) this.get();
+            AddEditAddressFragment fragment = (AddEditAddressFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.inject();
+        if (!this.injected) {
+            this.injected = true;
+            AddEditAddressFragmentInjector injector = (AddEditAddressFragmentInjector) this.get();
+            AddEditAddressFragment fragment = (AddEditAddressFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater K(Bundle bundle) {
+        LayoutInflater inflater = super.K(bundle);
+        // Returns a cloned inflater whose context comes from the base inflater and this fragment.
+        return inflater.cloneInContext(new a(inflater, this));
+    }
+
+    @Override
+    public final Object get() {
+        // The field is volatile and checked again under componentLock, so concurrent first calls
+        // build only one wd.
+        if (this.componentCache == null) {
+            Object obj = this.componentLock;
+            synchronized(obj) {
+                if (this.componentCache == null) {
+                    this.componentCache = new wd(this);
+                }
+            }
+        }
+
+        return this.componentCache.c();
+    }
+
+    @Override
+    public final ViewModelFactory d() {
+        ViewModelFactory factory = super.d();
+        return FragmentInjectionHelper.wrapFactory(this, factory);
+    }
+
+    /**
+     * componentManager is created once and then reused. It reads super.p(), so it does not recurse
+     * through p().
+     */
+    public final void inject() {
+        if (this.componentManager == null) {
+            Context context = super.p();
+            this.componentManager = new a(context, this);
+            this.parentIsHiltAware = ContextUtils.isHiltAware(super.p());
+        }
+    }
+
+    @Override
+    public final Context p() {
+        // Gives null only when the base context is absent and parentIsHiltAware is false.
+        if (super.p() == null && !this.parentIsHiltAware) {
+            return null;
+        }
+        this.inject();
+        return this.componentManager;
+    }
+
+    public Hilt_AddEditAddressFragment() {
+        // Passes the layout resource id and true to BaseFragment.
+        super(2131558498, true);
+    }
+}

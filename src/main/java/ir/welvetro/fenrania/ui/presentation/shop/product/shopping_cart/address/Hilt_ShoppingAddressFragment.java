@@ -1,0 +1,118 @@
+package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.address;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+
+import unnamed.CheckoutAddressAdapter;
+import unnamed.ComponentManagerHolder;
+import unnamed.ContextUtils;
+import unnamed.DataBindingBase;
+import unnamed.FragmentComponentImpl;
+import unnamed.FragmentInjectionHelper;
+import unnamed.ShoppingAddressComponent;
+import unnamed.ValueProvider;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Hilt base class for ShoppingAddressFragment. It builds the component and injects the fragment
+ * once, on first attach.
+ */
+public abstract class Hilt_ShoppingAddressFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+    public volatile ComponentManagerHolder generatedComponentManager;
+    public final Object componentLock = new Object();
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean isContextInitialized;
+    public boolean isInjected;
+
+    public Hilt_ShoppingAddressFragment() {
+        super(R.layout.shopping_address, true);
+        this.isInjected = false;
+    }
+
+    @Override
+    public final void onAttach(Context activity) {
+        super.onAttach(activity);
+        this.initComponentManager();
+        this.injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        ViewComponentManager.FragmentContextWrapper manager = this.componentManager;
+        // A second attach must come from the same activity, otherwise the fragment was retained
+        // across activities and this fails.
+        FragmentInjectionHelper.checkState(manager == null || ComponentManagerHolder.unwrapActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initComponentManager();
+        this.injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here get a context wrapped around this fragment, so they can reach its
+        // component.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object get() {
+        // Double-checked locking: the field is volatile, so only one holder is created even when
+        // several threads call get() at once.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new ComponentManagerHolder(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.get();
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return FragmentInjectionHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initComponentManager() {
+        // Runs only once. Later attaches keep the first wrapper.
+        if (this.componentManager == null) {
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.isContextInitialized = ContextUtils.isActivityContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, and before any initialisation, this returns null like a plain fragment
+        // does.
+        if (super.getContext() == null && !this.isContextInitialized) {
+            return null;
+        } else {
+            this.initComponentManager();
+            return this.componentManager;
+        }
+    }
+
+    public final void injectIfNeeded() {
+        if (!this.isInjected) {
+            // The flag is set before the injection work, so the two onAttach overloads never
+            // inject twice.
+            this.isInjected = true;
+            ShoppingAddressComponent component = (ShoppingAddressComponent) this.get();
+            ShoppingAddressFragment fragment = (ShoppingAddressFragment) this;
+            UserSharedPref pref = (UserSharedPref) ((FragmentComponentImpl) component).singletonComponent.userSharedPrefProvider.get();
+            // The adapter exists only after this runs. getAddressAdapter throws if it is used
+            // earlier.
+            fragment.addressAdapter = new CheckoutAddressAdapter();
+        }
+    }
+}

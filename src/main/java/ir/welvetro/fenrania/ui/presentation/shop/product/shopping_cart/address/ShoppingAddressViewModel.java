@@ -1,0 +1,95 @@
+package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.address;
+
+import ir.welvetro.fenrania.domain.model.shop.cart.AddressListItem;
+import ir.welvetro.fenrania.domain.model.shop.product.address.Address;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import unnamed.BaseViewModel;
+import unnamed.CollectionHelpers;
+import unnamed.CollectionUtils2;
+import unnamed.CollectionUtils4;
+import unnamed.CommonUtils;
+import unnamed.ContactList;
+import unnamed.ErrorResult2;
+import unnamed.IdleState;
+import unnamed.IllegalItemTypeException;
+import unnamed.ObservableLiveData;
+import unnamed.OpenTimeComparator;
+import unnamed.RepositoryCallAdapter;
+import unnamed.Resource2;
+import unnamed.SavedStateHandle;
+import unnamed.SuccessState2;
+import unnamed.UiStateCallback;
+
+/**
+ * Loads addresses for the site and cart passed in the saved state, and maps them into list rows.
+ */
+public final class ShoppingAddressViewModel extends BaseViewModel {
+    public final RepositoryCallAdapter addressUseCase;
+    public final RepositoryCallAdapter cartUseCase;
+    public final ObservableLiveData mutableState;
+    public final ObservableLiveData state;
+    public final ObservableLiveData mutableEvent;
+    public final ObservableLiveData event;
+    public final int siteId;
+    public final int cartId;
+
+    public ShoppingAddressViewModel(SavedStateHandle savedStateHandle, RepositoryCallAdapter addressUseCase, RepositoryCallAdapter cartUseCase) {
+        super();
+        CommonUtils.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        this.addressUseCase = addressUseCase;
+        this.cartUseCase = cartUseCase;
+        // siteId and cartId are required. A missing key fails the null check, and the value must
+        // be a Number.
+        Object arg = savedStateHandle.get("siteId");
+        CommonUtils.checkNotNull(arg);
+        this.siteId = ((Number) arg).intValue();
+        arg = savedStateHandle.get("cartId");
+        CommonUtils.checkNotNull(arg);
+        this.cartId = ((Number) arg).intValue();
+        this.mutableState = new ObservableLiveData();
+        this.state = mutableState;
+        this.mutableEvent = new ObservableLiveData();
+        this.event = mutableEvent;
+    }
+
+    /**
+     * Error is rewrapped, Idle passes through, Success becomes display rows, and any other type
+     * throws.
+     */
+    public final Resource2 mapState(Resource2 state) {
+        if (state instanceof ErrorResult2) {
+            ErrorResult2 errorResult = (ErrorResult2) state;
+            return new ErrorResult2(errorResult.exception);
+        } else if (CommonUtils.areEqual(state, IdleState.INSTANCE)) {
+            return IdleState.INSTANCE;
+        } else if (state instanceof SuccessState2) {
+            SuccessState2 successState = (SuccessState2) state;
+            List data = (List) successState.data;
+            ContactList items = new ContactList();
+            // Header is flagged true only when there is at least one address.
+            AddressListItem.Header header = new AddressListItem.Header(!((Collection) data).isEmpty());
+            items.add(header);
+            // Addresses are sorted with OpenTimeComparator before they become rows.
+            Iterable sortedAddresses = (Iterable) CollectionUtils4.sortedWith((Iterable) data, new OpenTimeComparator(18));
+            ArrayList addressItems = new ArrayList<>(CollectionUtils2.toList(sortedAddresses));
+            for (Address address : (Iterable<Address>) sortedAddresses) {
+                AddressListItem.AddressItem addressItem = new AddressListItem.AddressItem(address, new UiStateCallback(12, this));
+                addressItems.add(addressItem);
+            }
+            items.addAll(addressItems);
+            AddressListItem.AddNewAddress addNewAddress = AddressListItem.AddNewAddress.INSTANCE;
+            // The add-new row is always last. For an empty list the result is Header(false)
+            // followed by AddNewAddress.
+            items.add(addNewAddress);
+            // Observers get a list they cannot change.
+            ContactList result = CollectionHelpers.unmodifiableList(items);
+            return new SuccessState2(result);
+        } else {
+            throw new IllegalItemTypeException();
+        }
+    }
+}

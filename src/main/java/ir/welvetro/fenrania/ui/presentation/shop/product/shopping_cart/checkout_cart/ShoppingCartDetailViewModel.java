@@ -1,0 +1,189 @@
+package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.checkout_cart;
+
+import ir.welvetro.fenrania.domain.model.shop.cart.CartItem;
+import ir.welvetro.fenrania.domain.model.shop.cart.Checkout;
+import ir.welvetro.fenrania.domain.model.shop.cart.CheckoutCartItem;
+
+import java.math.BigDecimal;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.BaseViewModel;
+import unnamed.BusinessCallDispatcher;
+import unnamed.CartCheckoutUpdater;
+import unnamed.CartItemClickHandler2;
+import unnamed.CheckoutManager;
+import unnamed.CollectionHelpers;
+import unnamed.CollectionUtils4;
+import unnamed.CommonUtils;
+import unnamed.ContactList;
+import unnamed.CoroutineLauncher;
+import unnamed.DistanceFormatter2;
+import unnamed.ErrorResult2;
+import unnamed.Function1;
+import unnamed.IdleState;
+import unnamed.IllegalItemTypeException;
+import unnamed.ObservableLiveData;
+import unnamed.OpenTimeComparator;
+import unnamed.Resource2;
+import unnamed.ShoppingCartDetailLambda;
+import unnamed.SuccessState2;
+import unnamed.ViewModelScopes;
+
+/**
+ * Holds the checkout shown in the cart step. It turns it into cart rows followed by one totals
+ * row.
+ */
+public final class ShoppingCartDetailViewModel extends BaseViewModel {
+    public final CheckoutManager checkoutManager;
+    public final BusinessCallDispatcher checkoutUseCase;
+    public final BusinessCallDispatcher cartUseCase;
+    public final ObservableLiveData mutableState;
+    public final ObservableLiveData state;
+    public final ObservableLiveData mutableEvent;
+    public final ObservableLiveData event;
+    public Integer siteId;
+    public Integer cartId;
+    public Integer lastSiteId;
+    public Integer lastAddressId;
+
+    public ShoppingCartDetailViewModel(BusinessCallDispatcher checkoutUseCase, BusinessCallDispatcher cartUseCase, CheckoutManager checkoutManager) {
+        super();
+        CommonUtils.checkNotNullParameter(checkoutManager, "checkoutManager");
+
+        this.checkoutManager = checkoutManager;
+        this.checkoutUseCase = checkoutUseCase;
+        this.cartUseCase = cartUseCase;
+
+        // The same hashCode key is removed in onCleared. Both calls must use the same key or the
+        // reference is left attached.
+        int referenceKey = this.hashCode();
+        checkoutManager.attachReference(referenceKey);
+
+        this.mutableState = new ObservableLiveData(IdleState.INSTANCE);
+        this.state = mutableState;
+        this.mutableEvent = new ObservableLiveData();
+        this.event = mutableEvent;
+    }
+
+    @Override
+    public final void onCleared() {
+        CheckoutManager manager = this.checkoutManager;
+        int referenceKey = this.hashCode();
+        manager.removeReference(referenceKey);
+    }
+
+    /**
+     * siteId and addressId are stored before the check so that later updates use the newest
+     * values.
+     */
+    public final void loadCheckout(int siteId, Integer addressId, boolean forceReload) {
+        this.siteId = siteId;
+        this.cartId = addressId;
+        Integer lastSiteId = this.lastSiteId;
+        // Returns early only when the site and address match the last ones, the state is a
+        // success, and no reload was asked for.
+        if (lastSiteId != null && lastSiteId.intValue() == siteId) {
+            Integer lastAddressId = this.lastAddressId;
+            if (CommonUtils.areEqual(lastAddressId, addressId) && (this.state.getValue() instanceof SuccessState2)) {
+                if (!forceReload) {
+                    return;
+                }
+            }
+        }
+        ShoppingCartDetailLambda lambda = new ShoppingCartDetailLambda(this, siteId, addressId, forceReload, null);
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, lambda, 3);
+    }
+
+    public final void updateQuantity(int productSiteId, int quantity) {
+        Integer siteId = this.siteId;
+        // Does nothing until loadCheckout has set siteId.
+        if (siteId != null) {
+            int intSiteId = siteId.intValue();
+            CartCheckoutUpdater updater = new CartCheckoutUpdater(this, productSiteId, intSiteId, quantity, null);
+            CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, updater, 3);
+        }
+    }
+
+    // --- Static Helper Methods ---
+
+    public static final void processCheckoutState(ShoppingCartDetailViewModel viewModel, Resource2 resource) {
+        ObservableLiveData liveData = viewModel.mutableState;
+        Resource2 finalState;
+
+        // Error is rewrapped, Idle passes through, Success becomes rows, and any other type
+        // throws.
+        if (resource instanceof ErrorResult2) {
+            Exception exception = ((ErrorResult2) resource).exception;
+            finalState = new ErrorResult2(exception);
+        } else if (CommonUtils.areEqual(resource, IdleState.INSTANCE)) {
+            finalState = IdleState.INSTANCE;
+        } else if (resource instanceof SuccessState2) {
+            Checkout checkout = (Checkout) ((SuccessState2) resource).data;
+            ContactList items = new ContactList();
+
+            // Process Cart Items
+            Iterator iterator = ((Iterable) CollectionUtils4.sortedWith((Iterable) checkout.getCartItems(), new OpenTimeComparator(19))).iterator();
+            while (iterator.hasNext()) {
+                CartItem cartItem = (CartItem) iterator.next();
+                // Each row starts with both flags false and gets three click handlers from this
+                // view model.
+                CheckoutCartItem.Cart cartItemState = new CheckoutCartItem.Cart(
+                        cartItem,
+                        false,
+                        false,
+                        new CartItemClickHandler2(viewModel, 0),
+                        new CartItemClickHandler2(viewModel, 1),
+                        new CartItemClickHandler2(viewModel, 2),
+                        6, null);
+                items.add(cartItemState);
+            }
+
+            // Add Checkout Details
+            int totalQuantity = 0;
+            Integer quantity = checkout.getTotalQuantity();
+            if (quantity != null) totalQuantity = quantity;
+            BigDecimal totalPrice = checkout.getTotalPrice();
+            if (totalPrice == null) totalPrice = BigDecimal.ZERO;
+
+            CommonUtils.checkNotNullExpressionValue(totalPrice, "data.totalPrice ?: BigDecimal.ZERO");
+
+            BigDecimal totalDiscount = checkout.getTotalDiscountAmount();
+            if (totalDiscount == null) totalDiscount = BigDecimal.ZERO;
+
+            CommonUtils.checkNotNullExpressionValue(totalDiscount, "data.totalDiscountAmount ?: BigDecimal.ZERO");
+
+            BigDecimal finalPrice = checkout.getTotalPriceAfterDiscount();
+            if (finalPrice == null) finalPrice = BigDecimal.ZERO;
+
+            CommonUtils.checkNotNullExpressionValue(finalPrice, "data.totalPriceAfterDiscount ?: BigDecimal.ZERO");
+
+            CheckoutCartItem.Details details = new CheckoutCartItem.Details(totalQuantity, totalPrice, totalDiscount, finalPrice);
+            items.add(details);
+
+            // Observers get a list they cannot change.
+            ContactList result = CollectionHelpers.unmodifiableList(items);
+            finalState = new SuccessState2(result);
+        } else {
+            throw new IllegalItemTypeException();
+        }
+
+        // posts the new value instead of setting it directly.
+        liveData.postValue(finalState);
+    }
+
+    /**
+     * Applies mutation to the current row list and posts the result as a success. Does nothing
+     * when there is no state or no list.
+     */
+    public static final void transformList(ShoppingCartDetailViewModel viewModel, Function1 mutation) {
+        Resource2 currentState = (Resource2) viewModel.state.getValue();
+        if (currentState != null) {
+            List currentList = (List) DistanceFormatter2.extractData(currentState);
+            if (currentList != null) {
+                Object modifiedList = mutation.invoke(currentList);
+                viewModel.mutableState.postValue(new SuccessState2(modifiedList));
+            }
+        }
+    }
+}

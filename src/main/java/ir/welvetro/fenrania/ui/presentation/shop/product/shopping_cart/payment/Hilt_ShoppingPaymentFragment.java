@@ -1,0 +1,118 @@
+package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.a;
+
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+
+import unnamed.ContextUtils;
+import unnamed.DataBindingBase;
+import unnamed.FragmentComponentImpl;
+import unnamed.FragmentInjectionHelper;
+import unnamed.PaymentConfigAdapter;
+import unnamed.ShoppingPaymentFragmentInjector;
+import unnamed.ValueProvider;
+import unnamed.ViewModelFactory2;
+import unnamed.wd;
+
+/**
+ * Injection base for ShoppingPaymentFragment. inject() casts this to ShoppingPaymentFragment, so
+ * no other subclass can attach without a ClassCastException.
+ */
+public abstract class Hilt_ShoppingPaymentFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+    public a viewComponentManager;
+    public boolean disableFragmentGetContextFix;
+    public volatile wd componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_ShoppingPaymentFragment() {
+        super(2131558815, true);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // the base implementation only marks the call as made
+        P = true;
+        a wrapper = this.viewComponentManager;
+        // A first attach passes because no wrapper exists yet. A later attach fails if it brings a
+        // different activity from the one held by the existing wrapper.
+        FragmentInjectionHelper.checkState(wrapper == null || wd.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.injectIfNeeded();
+        // Attach can run more than once, but the injected flag limits injection to the first call.
+        this.inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.injectIfNeeded();
+        this.inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new a(inflater, this));
+    }
+
+    @Override
+    public final Object get() {
+        // Double-checked locking. The volatile field lets the outer check skip the lock, and the
+        // inner check stops two threads from each building a manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new wd(this);
+                }
+            }
+        }
+
+        return this.componentManager.c();
+    }
+
+    @Override
+    public final ViewModelFactory2 d() {
+        return FragmentInjectionHelper.createHiltViewModelFactory(this, super.d());
+    }
+
+    public final void injectIfNeeded() {
+        if (this.viewComponentManager == null) {
+            Context context = super.p();
+            this.viewComponentManager = new a(context, this);
+            this.disableFragmentGetContextFix = ContextUtils.isDirectBootContext(super.p());
+        }
+
+    }
+
+    @Override
+    public final Context p() {
+        // Returns null only when there is no host context and the flag is off. In every other case
+        // it returns the wrapper, creating it first if needed.
+        if (super.p() == null && !this.disableFragmentGetContextFix) {
+            return null;
+        } else {
+            this.injectIfNeeded();
+            return this.viewComponentManager;
+        }
+    }
+
+    public final void inject() {
+        if (!this.injected) {
+            // The flag is set before the work below, so a failure there is not retried on a later
+            // attach.
+            this.injected = true;
+            ShoppingPaymentFragmentInjector injector = (ShoppingPaymentFragmentInjector) this.get();
+            ShoppingPaymentFragment fragment = (ShoppingPaymentFragment) this;
+            ((FragmentComponentImpl) injector).getClass();
+            // onBindingCreated and onPostResume throw while this adapter is null, so attach must
+            // come before both.
+            fragment.paymentConfigAdapter = new PaymentConfigAdapter();
+        }
+
+    }
+}

@@ -1,0 +1,101 @@
+package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment;
+
+import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
+import ir.welvetro.fenrania.domain.model.payment.PayResult;
+import ir.welvetro.fenrania.domain.model.shop.payment.PaymentPageState;
+
+import unnamed.BaseViewModel;
+import unnamed.BusinessCallDispatcher;
+import unnamed.CheckoutManager;
+import unnamed.CoroutineLauncher;
+import unnamed.NavigationHelper;
+import unnamed.ObservableLiveData;
+import unnamed.PaymentPageLoader;
+import unnamed.PaymentUseCase;
+import unnamed.Repository;
+import unnamed.SourceMediator;
+import unnamed.UiStateCallback;
+import unnamed.ViewModelScopes;
+import unnamed.bl1;
+import unnamed.hu2;
+import unnamed.jh3;
+import unnamed.r34;
+
+/**
+ * State for one payment page, keyed by site, cart and address from saved state. While alive, it is
+ * registered with checkoutManager under its hashCode.
+ */
+public final class ShoppingPaymentViewModel extends BaseViewModel {
+    public Integer lastSiteId;
+    public r34 paymentJob;
+    public final UserSharedPref userSharedPref;
+    public final Repository orderRepository;
+    public final Repository cartRepository;
+    public final CheckoutManager checkoutManager;
+    public final BusinessCallDispatcher paymentRepository;
+    public final PaymentUseCase paymentUrlBuilder;
+    public final int siteId;
+    public final int cartId;
+    public final int addressRecordId;
+    public final ObservableLiveData pageState;
+    public final ObservableLiveData pageStateLiveData;
+    public final ObservableLiveData mutablePayResult;
+    public final SourceMediator payResult;
+
+    public ShoppingPaymentViewModel(jh3 savedStateHandle, UserSharedPref userSharedPref, Repository orderRepository, Repository cartRepository, CheckoutManager checkoutManager, BusinessCallDispatcher paymentRepository, PaymentUseCase paymentUrlBuilder) {
+        hu2.o(savedStateHandle, "savedStateHandle");
+        hu2.o(userSharedPref, "userSharedPref");
+        hu2.o(checkoutManager, "checkoutManager");
+        super();
+        this.userSharedPref = userSharedPref;
+        this.orderRepository = orderRepository;
+        this.cartRepository = cartRepository;
+        this.checkoutManager = checkoutManager;
+        this.paymentRepository = paymentRepository;
+        this.paymentUrlBuilder = paymentUrlBuilder;
+        // siteId, cartId and addressRecordId must all be present as Numbers. A missing or
+        // non-numeric value stops construction.
+        Object value = savedStateHandle.b("siteId");
+        hu2.l(value);
+        this.siteId = ((Number) value).intValue();
+        value = savedStateHandle.b("cartId");
+        hu2.l(value);
+        this.cartId = ((Number) value).intValue();
+        value = savedStateHandle.b("addressRecordId");
+        hu2.l(value);
+        this.addressRecordId = ((Number) value).intValue();
+        // The page starts as Loading and the pay result starts as Unpaid.
+        this.pageState = new ObservableLiveData(PaymentPageState.Loading.INSTANCE);
+        this.pageStateLiveData = this.pageState;
+        this.mutablePayResult = new ObservableLiveData(PayResult.Unpaid.INSTANCE);
+        // Fragments post into mutablePayResult but observe payResult, which is derived from it
+        // through UiStateCallback.
+        this.payResult = NavigationHelper.map(this.mutablePayResult, new UiStateCallback(13, this));
+        // Registered here under the same hashCode that b() later removes. Both calls must use the
+        // same key.
+        checkoutManager.attachReference(this.hashCode());
+    }
+
+    @Override
+    public final void b() {
+        this.checkoutManager.removeReference(this.hashCode());
+    }
+
+    // reloads unless the page for this site is already loaded successfully
+    public final void requestPaymentPage(int siteId) {
+        Integer oldSiteId = this.lastSiteId;
+        // Reloads when no site was recorded yet, when the site differs, or when the page is not a
+        // Success. Example: site 7 is shown as Success, so asking for 7 does nothing, while asking
+        // for 8 reloads.
+        if (oldSiteId == null || siteId != oldSiteId.intValue() || !(this.pageStateLiveData.d() instanceof PaymentPageState.Success)) {
+            bl1 job = this.paymentJob;
+            if (job != null) {
+                // The old job is given h(null) before its reference is replaced, so only the
+                // newest loader is held in paymentJob.
+                job.h(null);
+            }
+            this.paymentJob = CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, new PaymentPageLoader(this, siteId, null), 3);
+            return;
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment_retry;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.a;
+
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+
+import unnamed.ContextUtils;
+import unnamed.DataBindingBase;
+import unnamed.FragmentComponentImpl;
+import unnamed.FragmentInjectionHelper;
+import unnamed.PaymentConfigAdapter;
+import unnamed.PaymentRetryFragmentInjector;
+import unnamed.ValueProvider;
+import unnamed.ViewModelFactory2;
+import unnamed.wd;
+
+/**
+ * Injection base for PaymentRetryFragment. inject() casts this to PaymentRetryFragment, so only
+ * that subclass works here.
+ */
+public abstract class Hilt_PaymentRetryFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+    public a viewComponentManager;
+    public boolean disableFragmentGetContextFix;
+    public volatile wd componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_PaymentRetryFragment() {
+        super(2131558534, true);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // the base implementation only marks the call as made
+        P = true;
+        a wrapper = this.viewComponentManager;
+        // A first attach always passes. A repeat attach must bring the same activity that the
+        // existing wrapper already holds.
+        FragmentInjectionHelper.checkState(wrapper == null || wd.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.injectIfNeeded();
+        // Repeated attach calls inject only once, because of the injected flag.
+        this.inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.injectIfNeeded();
+        this.inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new a(inflater, this));
+    }
+
+    @Override
+    public final Object get() {
+        // Double-checked locking. volatile makes the unlocked read safe, and the second check
+        // stops a duplicate manager when threads race.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new wd(this);
+                }
+            }
+        }
+
+        return this.componentManager.c();
+    }
+
+    @Override
+    public final ViewModelFactory2 d() {
+        return FragmentInjectionHelper.createHiltViewModelFactory(this, super.d());
+    }
+
+    public final void injectIfNeeded() {
+        if (this.viewComponentManager == null) {
+            Context context = super.p();
+            this.viewComponentManager = new a(context, this);
+            this.disableFragmentGetContextFix = ContextUtils.isDirectBootContext(super.p());
+        }
+
+    }
+
+    @Override
+    public final Context p() {
+        // Null only when there is no host context and the flag is off. Otherwise the wrapper is
+        // returned, created on first use.
+        if (super.p() == null && !this.disableFragmentGetContextFix) {
+            return null;
+        } else {
+            this.injectIfNeeded();
+            return this.viewComponentManager;
+        }
+    }
+
+    public final void inject() {
+        if (!this.injected) {
+            // Set before injecting, so an exception below leaves the fragment marked as injected
+            // and it is not retried.
+            this.injected = true;
+            PaymentRetryFragmentInjector injector = (PaymentRetryFragmentInjector) this.get();
+            PaymentRetryFragment fragment = (PaymentRetryFragment) this;
+            ((FragmentComponentImpl) injector).getClass();
+            // onBindingCreated and onPostResume throw while this adapter is null.
+            fragment.paymentConfigAdapter = new PaymentConfigAdapter();
+        }
+
+    }
+}

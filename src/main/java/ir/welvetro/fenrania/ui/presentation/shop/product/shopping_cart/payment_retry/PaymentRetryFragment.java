@@ -1,0 +1,184 @@
+package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment_retry;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.b;
+
+import ir.welvetro.fenrania.domain.model.payment.OrderSummery;
+import ir.welvetro.fenrania.domain.model.payment.PayResult;
+import ir.welvetro.fenrania.domain.model.shop.payment.PaymentRetryViewState;
+
+import unnamed.BackPressHandler;
+import unnamed.CheckedChangeListener;
+import unnamed.ClickDispatcher;
+import unnamed.ConsumableEvent;
+import unnamed.ElementLambda;
+import unnamed.FragmentArgumentsProvider;
+import unnamed.InvokeThunk;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.LifecycleOwner2;
+import unnamed.NavigationHelper;
+import unnamed.ObserverWrapper;
+import unnamed.PaymentConfigAdapter;
+import unnamed.PaymentRequest2;
+import unnamed.PaymentRetryBinding;
+import unnamed.PaymentRetryClickListener;
+import unnamed.PaymentRetryLambda;
+import unnamed.PaymentRetryObserver;
+import unnamed.PaymentRetryToSiteDirections;
+import unnamed.PaymentUseCase;
+import unnamed.ReflectionHolder;
+import unnamed.Resource2;
+import unnamed.ResourceExtensions;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelStoreProducer;
+import unnamed.hu2;
+import unnamed.jk4;
+import unnamed.o74;
+
+/**
+ * Retry screen for an existing order. It loads that order's summary and lets the user choose a
+ * payment config again.
+ */
+public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<PaymentRetryBinding> {
+    public static final int DEFAULT_VALUE;
+    public PaymentConfigAdapter paymentConfigAdapter;
+    public final jk4 viewModelLazy;
+    public final o74 orderIdLazy;
+    public final o74 clientCallBackUrl;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public PaymentRetryFragment() {
+        FragmentArgumentsProvider argumentsProvider = new FragmentArgumentsProvider(6, this);
+        LazyMode[] modes = LazyMode.$VALUES;
+        LazyValue owner = hu2.K(new InvokeThunk(7, argumentsProvider));
+        // There is a single view model, created lazily. Its store owner comes from
+        // argumentsProvider.
+        this.viewModelLazy = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PaymentRetryViewModel.class), new ViewModelStoreProducer(owner, 4), new ElementLambda(owner, 3), new ViewModelFactoryProvider(this, owner, 3));
+        this.orderIdLazy = hu2.L(new PaymentRetryLambda(this, 0));
+        this.clientCallBackUrl = hu2.L(new PaymentRetryLambda(this, 1));
+    }
+
+    public static final PaymentRetryBinding bindingOf(PaymentRetryFragment fragment) {
+        return (PaymentRetryBinding) fragment.getBinding();
+    }
+
+    /**
+     * If the latest result is still OpenLinkToPay, it is replaced by PaymentFailed holding a
+     * fallback Uri. This screen, unlike the cart payment step, adds no error-message observer
+     * here.
+     */
+    @Override
+    public final void O() {
+        P = true;
+        PayResult result = (PayResult) this.getViewModel().payResult.d();
+        if (result instanceof PayResult.OpenLinkToPay) {
+            PaymentRetryViewModel model = getViewModel();
+            String callback = (String) this.clientCallBackUrl.getValue();
+            PayResult.OpenLinkToPay linkToPay = (PayResult.OpenLinkToPay) result;
+            PaymentRequest2 paymentRequest2 = linkToPay.getPaymentDto();
+            String paymentConfig = linkToPay.getPaymentConfigName();
+            Long paymentId = linkToPay.getPaymentId();
+            // Only the callback URL and the payment DTO pass through hu2.o. The config name and
+            // payment id may be null.
+            hu2.o(callback, "clientCallBackUrl");
+            hu2.o(paymentRequest2, "paymentDto");
+            Uri callback2 = PaymentUseCase.buildFallbackUri(model.paymentUrlBuilder, callback, paymentRequest2, paymentConfig, paymentId);
+            model.mutablePayResult.postValue(new PayResult.PaymentFailed(new ConsumableEvent(callback2)));
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        hu2.o(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        V().a().a(v(), new BackPressHandler(this, 19));
+    }
+
+    /**
+     * The bottom, submit and back buttons, the checkbox row and the checkbox are wired again on
+     * each call.
+     */
+    @Override
+    public final void onPostResume() {
+        PaymentRetryBinding w = (PaymentRetryBinding) this.getBinding();
+        w.bottomLayout.button.setOnClickListener(new PaymentRetryClickListener(this, 0));
+        PaymentRetryLambda ps = new PaymentRetryLambda(this, 2);
+        w.submitButton.setCustomClickListener(ps);
+        w.toolbarLayout.toolbar.backButton.setOnClickListener(new PaymentRetryClickListener(this, 1));
+        PaymentConfigAdapter adapter = this.paymentConfigAdapter;
+        // A null adapter means inject() never ran. The fragment stops here instead of continuing
+        // without one.
+        if (adapter == null) {
+            hu2.e0("paymentConfigAdapter");
+            throw null;
+        }
+        // Replaced on each call, so only the newest PaymentRetryObserver receives adapter events.
+        adapter.callback = new PaymentRetryObserver(this, 0);
+        ClickDispatcher bt = new ClickDispatcher(13, w);
+        w.checkBoxRow.setOnClickListener(bt);
+        CheckedChangeListener checked = new CheckedChangeListener(6, this);
+        w.checkBox.setOnCheckedChangeListener(checked);
+    }
+
+    @Override
+    public final void onBindingCreated() {
+        PaymentRetryBinding w = (PaymentRetryBinding) this.getBinding();
+        PaymentConfigAdapter adapter = this.paymentConfigAdapter;
+        if (adapter == null) {
+            hu2.e0("paymentConfigAdapter");
+            throw null;
+        }
+        w.paymentConfigList.setAdapter(adapter);
+        // Nested scrolling is off so the list moves with its enclosing layout.
+        w.paymentConfigList.setNestedScrollingEnabled(false);
+    }
+
+    @Override
+    public final void onPreResume() {
+        // Observers are added on every call, tied to the owner from v().
+        b pageState = this.getViewModel().pageStateLiveData;
+        LifecycleOwner2 pageOwner = this.v();
+        PaymentRetryObserver stateObserver = new PaymentRetryObserver(this, 1);
+        pageState.e(pageOwner, new ObserverWrapper(19, stateObserver));
+        b payResult = this.getViewModel().payResult;
+        LifecycleOwner2 payOwner = this.v();
+        PaymentRetryObserver resultObserver = new PaymentRetryObserver(this, 2);
+        payResult.e(payOwner, new ObserverWrapper(19, resultObserver));
+    }
+
+    public final PaymentRetryViewModel getViewModel() {
+        return (PaymentRetryViewModel) this.viewModelLazy.getValue();
+    }
+
+    // opens the order's site when it is known, otherwise goes back
+    public final void navigateToSiteOrBack() {
+        Resource2 resource = (Resource2) this.getViewModel().pageStateLiveData.d();
+        PaymentRetryViewState state;
+        OrderSummery orderSummery;
+        Integer siteId;
+        // A site id exists only when the page holds data that has an order summary. If any step is
+        // missing, the null branch sends the user back.
+        if (resource != null && (state = (PaymentRetryViewState) ResourceExtensions.getDataOrNull(resource)) != null
+                && (orderSummery = state.getOrderSummery()) != null) {
+            siteId = (int) orderSummery.getSiteId();
+        } else {
+            siteId = null;
+        }
+        if (siteId != null) {
+            int intValue = siteId;
+            // Example: site 42 becomes PaymentRetryToSiteDirections(42, null, null). The two other
+            // arguments are left null.
+            PaymentRetryToSiteDirections directions = new PaymentRetryToSiteDirections(intValue, null, null);
+            NavigationHelper.findNavController(this).n(directions);
+        } else {
+            NavigationHelper.findNavController(this).o();
+        }
+    }
+}

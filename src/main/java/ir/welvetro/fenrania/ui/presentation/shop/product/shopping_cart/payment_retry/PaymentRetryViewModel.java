@@ -1,0 +1,95 @@
+package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment_retry;
+
+import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
+import ir.welvetro.fenrania.domain.model.payment.PayResult;
+
+import unnamed.BaseViewModel;
+import unnamed.BusinessCallDispatcher;
+import unnamed.CoroutineLauncher;
+import unnamed.LoadingState;
+import unnamed.ObservableLiveData;
+import unnamed.PaymentRetryLoader;
+import unnamed.PaymentUseCase;
+import unnamed.Repository;
+import unnamed.SuccessState2;
+import unnamed.ViewModelScopes;
+import unnamed.bl1;
+import unnamed.hu2;
+import unnamed.jh3;
+import unnamed.l51;
+import unnamed.r34;
+
+/**
+ * State for retrying payment of one order. orderId and siteId come from saved state.
+ */
+public final class PaymentRetryViewModel extends BaseViewModel {
+    public r34 retryJob;
+    public final UserSharedPref userSharedPref;
+    public final Repository orderRepository;
+    public final Repository cartRepository;
+    public final PaymentUseCase paymentUrlBuilder;
+    public final BusinessCallDispatcher paymentRepository;
+    public final int orderId;
+    public final int siteId;
+    public final ObservableLiveData pageState;
+    public final ObservableLiveData pageStateLiveData;
+    public final ObservableLiveData mutablePayResult;
+    public final ObservableLiveData payResult;
+
+    public PaymentRetryViewModel(jh3 savedStateHandle, UserSharedPref userSharedPref, Repository orderRepository, Repository cartRepository, PaymentUseCase paymentUrlBuilder, BusinessCallDispatcher paymentRepository) {
+        hu2.o(savedStateHandle, "savedStateHandle");
+        hu2.o(userSharedPref, "userSharedPref");
+        super();
+        this.userSharedPref = userSharedPref;
+        this.orderRepository = orderRepository;
+        this.cartRepository = cartRepository;
+        this.paymentUrlBuilder = paymentUrlBuilder;
+        this.paymentRepository = paymentRepository;
+        // orderId and siteId must be present as Numbers. Anything else stops construction.
+        Object value = savedStateHandle.b("orderId");
+        hu2.l(value);
+        this.orderId = ((Number) value).intValue();
+        value = savedStateHandle.b("siteId");
+        hu2.l(value);
+        this.siteId = ((Number) value).intValue();
+        this.pageState = new ObservableLiveData(LoadingState.INSTANCE);
+        this.pageStateLiveData = this.pageState;
+        this.mutablePayResult = new ObservableLiveData(PayResult.Unpaid.INSTANCE);
+        // Here payResult is the same object as mutablePayResult. Unlike the cart payment step,
+        // there is no mapping in between.
+        this.payResult = mutablePayResult;
+        // Loading starts as soon as the view model is built, not when the fragment resumes.
+        fetchOrderSummary();
+    }
+
+    public final void fetchOrderSummary() {
+        // Once the page is a SuccessState2, later calls do nothing. Any other state starts a fresh
+        // load.
+        if (pageStateLiveData.d() instanceof SuccessState2) {
+            return;
+        }
+        // The previous job is given h(null) before the new one replaces it, so retryJob holds only
+        // the newest loader.
+        bl1 oldJob = this.retryJob;
+        if (oldJob != null) {
+            oldJob.h(null);
+        }
+        this.retryJob = CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, new PaymentRetryLoader(this, null), 3);
+    }
+
+    // applies the transform to the loaded data, only while loading has succeeded
+    public final void updateSuccessState(l51 transform) {
+        // Does nothing unless the page is a SuccessState2. Example: if the data is A and transform
+        // maps A to B, then SuccessState2(B) is posted.
+        Object value = this.pageStateLiveData.d();
+        SuccessState2 state;
+        if (value instanceof SuccessState2) {
+            state = (SuccessState2) value;
+        } else {
+            state = null;
+        }
+        if (state != null) {
+            this.pageState.postValue(new SuccessState2(transform.invoke(state.data)));
+        }
+    }
+}

@@ -1,0 +1,239 @@
+package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.thank_you;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.lifecycle.b;
+
+import ir.welvetro.fenrania.domain.model.payment.PayResult;
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
+
+import java.math.BigDecimal;
+import java.util.Calendar;
+import java.util.Date;
+
+import unnamed.BackPressHandler;
+import unnamed.BirthDateParts;
+import unnamed.ClickDispatcher;
+import unnamed.ConsumableEvent;
+import unnamed.CoroutineLauncher;
+import unnamed.ElementLambda;
+import unnamed.FragmentCallback;
+import unnamed.Intrinsics;
+import unnamed.InvokeThunk;
+import unnamed.LazyHolder;
+import unnamed.LazyMode;
+import unnamed.LifecycleOwner2;
+import unnamed.LoadPaymentStatus;
+import unnamed.NavigationHelper;
+import unnamed.NumberUtilsKt;
+import unnamed.ObserverWrapper;
+import unnamed.OwnerProducer;
+import unnamed.PaymentDetailBinding;
+import unnamed.PaymentInfo;
+import unnamed.PaymentRequest2;
+import unnamed.PaymentThankYouFragmentArgs;
+import unnamed.PaymentThankYouObserver;
+import unnamed.PaymentUseCase;
+import unnamed.ReflectionHolder;
+import unnamed.StringBuilderUtils;
+import unnamed.SynchronizedLazy;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelScopes;
+import unnamed.ViewModelStoreProducer;
+
+/**
+ * Screen showing a payment's outcome. Its details come from the view model, which parses them from
+ * the incoming URI.
+ */
+public final class PaymentThankYouFragment extends Hilt_PaymentThankYouFragment<PaymentDetailBinding> {
+    public static final int $stable;
+    public final ViewModelLazy viewModel;
+    public final SynchronizedLazy clientCallBackUrl;
+
+    static {
+        $stable = 0;
+    }
+
+    public PaymentThankYouFragment() {
+        ReflectionHolder.getKotlinClass(PaymentThankYouFragmentArgs.class);
+        InvokeThunk fragmentProducer = new InvokeThunk(8, this);
+        LazyMode[] modes = LazyMode.$VALUES;
+        LazyHolder owner = Intrinsics.lazy(new OwnerProducer(8, fragmentProducer));
+        viewModel = NavigationHelper.createViewModelLazy(this,
+                ReflectionHolder.getKotlinClass(PaymentThankYouViewModel.class),
+                new ViewModelStoreProducer(owner, 5),
+                new ElementLambda(owner, 4),
+                new ViewModelFactoryProvider(this, owner, 4));
+        // Computed once on first read and shared across threads. It is used as the callback URL
+        // when a fallback URI is built.
+        clientCallBackUrl = Intrinsics.synchronizedLazy(new FragmentCallback(this, 0));
+    }
+
+    public final PaymentThankYouViewModel getViewModel() {
+        return (PaymentThankYouViewModel) viewModel.getValue();
+    }
+
+    /**
+     * Switches every view to the failed layout: failure icon, recoloured title, failure message
+     * and description, and visible retry and back buttons.
+     */
+    public static final void bindFailedState(PaymentThankYouFragment _this) {
+        PaymentDetailBinding _binding = (PaymentDetailBinding) _this.getBinding();
+
+        _binding.imgState.setImageResource(2131231293);
+        String title = _this.t(2132017915);
+        TextView tvTitle = _binding.tvTitle;
+        tvTitle.setText(title);
+        tvTitle.setTextColor(_this.s().getColor(2131099795));
+        String message = _this.t(2132017919);
+        _binding.tvMessage.setText(message);
+
+        View tvFailedDescription = _binding.tvFailedDescription;
+        Intrinsics.checkNotNullExpressionValue(tvFailedDescription, "tvFailedDescription");
+        tvFailedDescription.setVisibility(0);
+        LinearLayoutCompat containerConfigName = _binding.containerConfigName;
+        Intrinsics.checkNotNullExpressionValue(containerConfigName, "containerConfigName");
+        NavigationHelper.updateMargins(containerConfigName, null, 16.0f, null, null, null, null, 61);
+        String retryText = _this.t(2132017905);
+        CustomButton btnRetryCustomView = _binding.btnRetry;
+        btnRetryCustomView.setText_custom_view(retryText);
+        btnRetryCustomView.setVisibility(0);
+        String backText = _this.t(2132017320);
+        CustomButton btnBackCustomView = _binding.btnBack;
+        btnBackCustomView.setText_custom_view(backText);
+        btnBackCustomView.setVisibility(0);
+        View imgState = _binding.imgState;
+        Intrinsics.checkNotNullExpressionValue(imgState, "imgState");
+        imgState.setVisibility(0);
+    }
+
+    @Override
+    public final void O() {
+        P = true;
+        PaymentThankYouViewModel viewModel1 =
+                getViewModel();
+        // Each run reloads the status for the id parsed from the URI. This is in addition to the
+        // load the view model starts when it is built.
+        Long paymentId = getViewModel().paymentInfo.paymentId;
+        viewModel1.getClass();
+        CoroutineLauncher.launch(
+                ViewModelScopes.getViewModelScope(viewModel1), null, 0,
+                new LoadPaymentStatus(viewModel1, paymentId, null), 3);
+        // Reads the current value once without observing it. Only the OpenLinkToPay case is acted
+        // on here.
+        PayResult p4 = (PayResult)
+                getViewModel().payResult.d();
+        // A result still holding an open pay link is replaced with PaymentFailed. That result
+        // carries a fallback URI built from the callback URL, the pending request, the config name
+        // and the payment id.
+        if (p4 instanceof PayResult.OpenLinkToPay) {
+            PaymentThankYouViewModel l = getViewModel();
+            String value = (String) clientCallBackUrl
+                    .getValue();
+            PayResult.OpenLinkToPay openLinkToPay = (PayResult.OpenLinkToPay) p4;
+            PaymentRequest2 paymentDto = openLinkToPay.getPaymentDto();
+            String paymentConfigName = openLinkToPay
+                    .getPaymentConfigName();
+            Long payId = openLinkToPay
+                    .getPaymentId();
+            l.getClass();
+            // A null callback URL or payment request throws here, before any URI is built.
+            Intrinsics.checkNotNullParameter(value, "clientCallBackUrl");
+            Intrinsics.checkNotNullParameter(paymentDto, "paymentDto");
+            Uri uri = PaymentUseCase.buildFallbackUri(l.paymentUseCase, value, paymentDto, paymentConfigName, payId);
+            l.mutablePayResult.postValue(new PayResult.PaymentFailed(new ConsumableEvent(uri)));
+        }
+    }
+
+    @Override
+    public final void S(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.S(view, bundle);
+        // Back presses for this screen go through BackPressHandler.
+        V().a().a(
+                v(), new BackPressHandler(this, 20));
+    }
+
+    @Override
+    public final void onPostResume() {
+        PaymentDetailBinding paymentDetailBinding =
+                (PaymentDetailBinding) getBinding();
+        // Close acts on the binding directly, while retry and back call back into this fragment as
+        // separate FragmentCallback cases.
+        paymentDetailBinding.btnClose.setOnClickListener(
+                new ClickDispatcher(14, paymentDetailBinding));
+        paymentDetailBinding.btnRetry.setCustomClickListener(
+                new FragmentCallback(this, 1));
+        paymentDetailBinding.btnBack.setCustomClickListener(
+                new FragmentCallback(this, 2));
+    }
+
+    @Override
+    public final void onBindingCreated() {
+        PaymentInfo paymentInfo =
+                getViewModel().paymentInfo;
+        PaymentDetailBinding paymentDetailBinding =
+                (PaymentDetailBinding) getBinding();
+        View containerOrderId = paymentDetailBinding.containerOrderId;
+        Intrinsics.checkNotNullExpressionValue(containerOrderId, "containerOrderId");
+        // Each detail row is visible only when its value was present and parsed from the URI, and
+        // gone otherwise.
+        containerOrderId.setVisibility(paymentInfo.orderId != null ? 0 : 8);
+        View containerConfigName = paymentDetailBinding.containerConfigName;
+        Intrinsics.checkNotNullExpressionValue(containerConfigName, "containerConfigName");
+        String paymentConfigName = paymentInfo.paymentConfigName;
+        containerConfigName.setVisibility(paymentConfigName != null ? 0 : 8);
+        View containerAmount = paymentDetailBinding.containerAmount;
+        Intrinsics.checkNotNullExpressionValue(containerAmount, "containerAmount");
+        BigDecimal amount = paymentInfo.amount;
+        containerAmount.setVisibility(amount != null ? 0 : 8);
+        paymentDetailBinding.tvOrderId.setText(paymentInfo.orderId);
+        paymentDetailBinding.tvConfigName.setText(paymentConfigName);
+
+        // The date shown is when the view model was created, not a time taken from the URI.
+        Date createdAt = new Date(getViewModel().createdAt);
+        BirthDateParts parts = new BirthDateParts(createdAt);
+        Calendar instance = Calendar.getInstance();
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
+        instance.setTime(createdAt);
+        // Calendar fields 11 and 12 are hour of day and minute.
+        String hour = NumberUtilsKt.formatInt(instance.get(11));
+        String minute = NumberUtilsKt.formatInt(instance.get(12));
+        int year = parts.year;
+        String month = NumberUtilsKt.formatInt(parts.month);
+        String day = NumberUtilsKt.formatInt(parts.day);
+        // The text reads hour:minute, then a space, then year/month/day. Every part except the
+        // year goes through formatInt first.
+        String dateText = StringBuilderUtils.appendAndBuild(
+                new StringBuilder().append(hour).append(":").append(minute).append(" ").append(year),
+                "/", month, "/", day);
+        paymentDetailBinding.tvDate.setText(dateText);
+
+        // The amount goes through divideByTen before formatting. When no valid amount was parsed,
+        // null is formatted instead.
+        String amountText = u(2132018136,
+                NumberUtilsKt.formatDecimal(amount != null ? NumberUtilsKt.divideByTen(amount) : null));
+        TextView tvAmount = paymentDetailBinding.tvAmount;
+        tvAmount.setText(amountText);
+    }
+
+    @Override
+    public final void onPreResume() {
+        // Both streams are observed with the same owner, so both stop together.
+        b checkStatus = getViewModel().checkStatus;
+        LifecycleOwner2 owner = v();
+        PaymentThankYouObserver checkStatusObserver = new PaymentThankYouObserver(this, 0);
+        checkStatus.e(owner,
+                new ObserverWrapper(20, checkStatusObserver));
+        b payResult = getViewModel().payResult;
+        LifecycleOwner2 owner1 = v();
+        PaymentThankYouObserver payResultObserver = new PaymentThankYouObserver(this, 1);
+        payResult.e(owner1,
+                new ObserverWrapper(20, payResultObserver));
+    }
+}

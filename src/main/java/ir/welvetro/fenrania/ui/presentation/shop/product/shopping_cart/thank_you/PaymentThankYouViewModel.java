@@ -1,0 +1,145 @@
+package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.thank_you;
+
+import android.net.Uri;
+
+import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
+import ir.welvetro.fenrania.domain.model.payment.PayResult;
+
+import java.math.BigDecimal;
+import java.util.LinkedHashMap;
+
+import unnamed.BaseViewModel;
+import unnamed.CollectionUtils2;
+import unnamed.CoroutineLauncher;
+import unnamed.DecimalPattern;
+import unnamed.Intrinsics;
+import unnamed.LoadPaymentStatus;
+import unnamed.NumberParsing;
+import unnamed.ObservableLiveData;
+import unnamed.PaymentInfo;
+import unnamed.PaymentRepository;
+import unnamed.PaymentUseCase;
+import unnamed.SavedStateHandle;
+import unnamed.StringUtils2;
+import unnamed.ViewModelScopes;
+
+/**
+ * Holds the payment outcome for the result screen. Everything it shows is parsed once, at
+ * construction, from the "uri" saved-state entry.
+ */
+public final class PaymentThankYouViewModel extends BaseViewModel {
+
+    public final UserSharedPref userSharedPref;
+
+    public final PaymentUseCase paymentUseCase;
+
+    public final PaymentRepository paymentRepository;
+
+    public final LinkedHashMap queryParams;
+
+    public final long createdAt;
+
+    public final PaymentInfo paymentInfo;
+
+    public final ObservableLiveData mutablePayResult;
+
+    public final ObservableLiveData payResult;
+
+    public final ObservableLiveData mutableCheckStatus;
+
+    public final ObservableLiveData checkStatus;
+
+    public PaymentThankYouViewModel(
+            SavedStateHandle savedStateHandle,
+            UserSharedPref userSharedPref,
+            PaymentUseCase paymentUseCase,
+            PaymentRepository paymentRepository) {
+        super();
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(userSharedPref, "userSharedPref");
+        this.userSharedPref = userSharedPref;
+        this.paymentUseCase = paymentUseCase;
+        this.paymentRepository = paymentRepository;
+        // The "uri" entry is required, and construction fails when it is missing.
+        Object uriValue = savedStateHandle.get("uri");
+        Intrinsics.checkNotNull(uriValue);
+        Uri uri = (Uri) uriValue;
+        Iterable queryParameterNames = uri.getQueryParameterNames();
+        Intrinsics.checkNotNullExpressionValue(queryParameterNames, "uri.queryParameterNames");
+        int capacity;
+        // The map is sized from the parameter count but never below 16. It keeps names in the
+        // order they are iterated.
+        LinkedHashMap map = new LinkedHashMap<>(
+                (capacity = CoroutineLauncher.mapCapacity(CollectionUtils2
+                        .collectionSizeOrDefault(queryParameterNames))) < 16 ? 16 : capacity);
+        for (Object element : queryParameterNames) {
+            // For a repeated name only the first value is kept, since getQueryParameter returns
+            // the first.
+            map.put(element, uri.getQueryParameter((String) element));
+        }
+        queryParams = map;
+        // Captured at construction, and the screen's date shows this moment.
+        createdAt = System.currentTimeMillis();
+
+        // Each typed field becomes null when its parameter is absent or does not parse, so bad
+        // input never fails construction.
+        String vendorId = (String) queryParams.get("vendorId");
+        String configId = (String) queryParams.get("configId");
+        Integer configIdValue = configId != null ? NumberParsing.toIntOrNull(configId) : null;
+        String configName = (String) queryParams.get("configName");
+        String amount = (String) queryParams.get("amount");
+        BigDecimal amountValue;
+        if (amount != null) {
+            try {
+                // The amount must match DecimalPattern before BigDecimal is tried. A mismatch or a
+                // parse failure leaves it null.
+                if (DecimalPattern.regex.matches(amount)) {
+                    amountValue = new BigDecimal(amount);
+                } else {
+                    amountValue = null;
+                }
+            } catch (NumberFormatException e) {
+                amountValue = null;
+            }
+        } else {
+            amountValue = null;
+        }
+        String payStatus = (String) queryParams.get("payStatus");
+        // Only an exact "true" or "false" parses. Any other text, including other casing, gives
+        // null.
+        Boolean payStatusValue = payStatus != null ? StringUtils2.toBooleanStrictOrNull(payStatus) : null;
+        String spendWallet = (String) queryParams.get("spendWallet");
+        Boolean spendWalletValue = spendWallet != null ? StringUtils2.toBooleanStrictOrNull(spendWallet) : null;
+        String payableId = (String) queryParams.get("payableId");
+        String idText = (String) queryParams.get("id");
+        Long id;
+        if (idText != null) {
+            id = NumberParsing.toLongOrNull(idText);
+        } else {
+            id = null;
+        }
+        String isPayByCredit = (String) queryParams.get("isPayByCredit");
+        Boolean isPayByCreditValue = isPayByCredit != null ? StringUtils2.toBooleanStrictOrNull(isPayByCredit) : null;
+
+        paymentInfo = new PaymentInfo(
+                vendorId,
+                payableId,
+                configIdValue,
+                configName,
+                amountValue,
+                payStatusValue,
+                spendWalletValue,
+                isPayByCreditValue,
+                id);
+        // Starts as Unpaid until a status load or the screen replaces it.
+        mutablePayResult = new ObservableLiveData(PayResult.Unpaid.INSTANCE);
+        payResult = mutablePayResult;
+        mutableCheckStatus = new ObservableLiveData();
+        checkStatus = mutableCheckStatus;
+
+        // The first status load starts right away with the parsed id, which may be null.
+        CoroutineLauncher.launch(
+                ViewModelScopes.getViewModelScope(this), null, 0,
+                new LoadPaymentStatus(this, id, null), 3);
+    }
+}

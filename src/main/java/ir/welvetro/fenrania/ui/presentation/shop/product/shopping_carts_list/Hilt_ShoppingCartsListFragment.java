@@ -1,0 +1,124 @@
+package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_carts_list;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ContextUtils;
+import unnamed.DataBindingBase;
+import unnamed.FragmentComponentImpl;
+import unnamed.FragmentInjectionHelper;
+import unnamed.ShoppingCartAdapter;
+import unnamed.ShoppingCartsListComponent;
+import unnamed.ValueProvider;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Base for the carts list screen that builds its component and context wrapper, and creates the
+ * list adapter during injection.
+ */
+public abstract class Hilt_ShoppingCartsListFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+
+    public Hilt_ShoppingCartsListFragment() {
+        super(2131558553, true);
+    }
+
+    public FragmentContextWrapper componentManager;
+    public boolean disableGetContextFix;
+    public volatile ActivityComponentManager generatedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public final void inject() {
+        // Both attach paths call this, and the flag keeps it to one run. getShoppingCartsAdapter
+        // throws until this has run.
+        if (!injected) {
+            injected = true;
+            ShoppingCartsListComponent component =
+                    (ShoppingCartsListComponent) get();
+            ShoppingCartsListFragment fragment =
+                    (ShoppingCartsListFragment) this;
+            ((FragmentComponentImpl) component).getClass();
+            fragment.shoppingCartsAdapter = new ShoppingCartAdapter();
+        }
+    }
+
+    @Override
+    public final void D(Activity activity) {
+        P = true;
+        FragmentContextWrapper wrapper = componentManager;
+        // A second attach to a different activity than the one the existing wrapper came from
+        // fails here. The first attach always passes.
+        FragmentInjectionHelper.validateContext(wrapper == null ||
+                        ActivityComponentManager.getActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context!"
+                        + " Hilt Fragments should not be retained.");
+        injectIfNecessary();
+        inject();
+    }
+
+    @Override
+    public final void E(Context context) {
+        super.E(context);
+        injectIfNecessary();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater K(Bundle bundle) {
+        LayoutInflater layoutInflater = super.K(bundle);
+        // Inflated views get a context that wraps this fragment rather than the bare base context.
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    }
+
+    /**
+     * Returns the component managed by this.
+     *
+     * @return The component.
+     */
+    @Override
+    public final Object get() {
+        // Double-checked creation. The volatile field and the lock give one manager under
+        // concurrent calls.
+        if (generatedComponentManager == null) {
+            synchronized (componentManagerLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.get();
+    }
+
+    @Override
+    public final ViewModelFactory2 d() {
+        return FragmentInjectionHelper.createViewModelFactory(this,
+                super.d());
+    }
+
+    public final void injectIfNecessary() {
+        // The base context is wrapped only once, and later calls reuse that wrapper.
+        if (componentManager == null) {
+            Context context = super.p();
+            componentManager = new FragmentContextWrapper(context, this);
+            disableGetContextFix = ContextUtils.needsGetContextFix(super.p());
+        }
+    }
+
+    @Override
+    public final Context p() {
+        // With no base context and disableGetContextFix false, this returns null instead of a
+        // wrapper.
+        if (super.p() == null && !disableGetContextFix) {
+            return null;
+        }
+        injectIfNecessary();
+        return componentManager;
+    }
+}

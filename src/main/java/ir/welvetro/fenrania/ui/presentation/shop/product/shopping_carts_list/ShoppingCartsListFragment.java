@@ -1,0 +1,170 @@
+package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_carts_list;
+
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.b;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import ir.welvetro.fenrania.domain.enums.ImagePlaceHolderType;
+import ir.welvetro.fenrania.domain.enums.ImageUrlService;
+import ir.welvetro.fenrania.ui.common.customview.LCEERecyclerView;
+import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.alert.YesOrNoBottomSheet;
+
+import unnamed.CartItemClickHandler;
+import unnamed.Category2;
+import unnamed.ClickDispatcher;
+import unnamed.CoroutineLauncher;
+import unnamed.ElementLambda;
+import unnamed.EmptyShoppingCartBinding;
+import unnamed.ImageOptions;
+import unnamed.Intrinsics;
+import unnamed.InvokeThunk;
+import unnamed.LazyHolder;
+import unnamed.LazyMode;
+import unnamed.LifecycleOwner2;
+import unnamed.NavigationHelper;
+import unnamed.ObserverWrapper;
+import unnamed.OwnerProducer;
+import unnamed.RecyclerScreenBinding;
+import unnamed.ReflectionHolder;
+import unnamed.ShoppingCartAdapter;
+import unnamed.ShoppingCartsListCallback;
+import unnamed.ShoppingCartsListLoadCoroutine;
+import unnamed.ValueChangeObserver;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelScopes;
+import unnamed.ViewModelStoreProducer;
+
+/**
+ * Lists shopping carts with an empty-state view. Item clicks are routed to three separate
+ * handlers.
+ */
+public final class ShoppingCartsListFragment extends Hilt_ShoppingCartsListFragment<RecyclerScreenBinding> {
+    public static final int $stable;
+
+    public ShoppingCartAdapter shoppingCartsAdapter;
+
+    public YesOrNoBottomSheet bottomSheet;
+
+    public final String logTag;
+
+    public final ViewModelLazy viewModel;
+
+    static {
+        $stable = 0;
+    }
+
+    public ShoppingCartsListFragment() {
+        // A 23-character prefix of the class name.
+        logTag = "ShoppingCartsListFragme";
+        InvokeThunk fragmentProducer = new InvokeThunk(9, this);
+        LazyMode[] modes = LazyMode.$VALUES;
+        LazyHolder owner = Intrinsics.lazy(new OwnerProducer(9, fragmentProducer));
+        viewModel = NavigationHelper.createViewModelLazy(this,
+                ReflectionHolder.getKotlinClass(ShoppingCartsListViewModel.class),
+                new ViewModelStoreProducer(owner, 6),
+                new ElementLambda(owner, 5),
+                new ViewModelFactoryProvider(this, owner, 5));
+    }
+
+    @Override
+    public final void Q() {
+        super.Q();
+        ShoppingCartsListViewModel viewModel =
+                getViewModel();
+        viewModel.getClass();
+        CoroutineLauncher.launch(
+                ViewModelScopes.getViewModelScope(viewModel), null, 0,
+                new ShoppingCartsListLoadCoroutine(viewModel, null), 3);
+    }
+
+    @Override
+    public final void R() {
+        P = true;
+        // Calls g0 on any open sheet, then clears the reference so the same sheet is not touched
+        // again.
+        BottomSheetDialogFragment sheet = bottomSheet;
+        if (sheet != null) {
+            sheet.g0();
+        }
+        bottomSheet = null;
+    }
+
+    @Override
+    public final void onPostResume() {
+        ((RecyclerScreenBinding) getBinding()).contentState.btnBack
+                .setOnClickListener(new ClickDispatcher(15, this));
+        // Primary, secondary and tertiary clicks are separate CartItemClickHandler cases, and all
+        // three replace whatever the adapter held before.
+        getShoppingCartsAdapter().onPrimaryClick =
+                new CartItemClickHandler(this, 0);
+
+        getShoppingCartsAdapter().secondaryClick =
+                new CartItemClickHandler(this, 1);
+
+        getShoppingCartsAdapter().tertiaryClick =
+                new CartItemClickHandler(this, 2);
+    }
+
+    @Override
+    public final void onBindingCreated() {
+        RecyclerScreenBinding _binding =
+                (RecyclerScreenBinding) getBinding();
+        LCEERecyclerView recyclerShopping = _binding.recyclerView;
+        Intrinsics.checkNotNullExpressionValue(recyclerShopping, "recyclerShopping");
+        EmptyShoppingCartBinding emptyBinding =
+                EmptyShoppingCartBinding.inflate(LayoutInflater.from(X()));
+
+        ImageView img = (ImageView) emptyBinding.img;
+        Intrinsics.checkNotNullExpressionValue(img, "it.img");
+        ImageUrlService service = ImageUrlService.BUSINESS;
+        // The image load starts before the inflated root is handed to the list as its empty view.
+        ImageOptions.select(1);
+        Intrinsics.loadImage(
+                img, service, "https://cdn.example/img/app/empty-shopping-cart.png",
+                ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, null,
+                Category2.DEFAULT, 8);
+        LinearLayout root = (LinearLayout) emptyBinding.root;
+        Intrinsics.checkNotNullExpressionValue(root, "it.root");
+        recyclerShopping.setEmptyView(root);
+        _binding.recyclerView.getRecyclerView().setAdapter(getShoppingCartsAdapter());
+    }
+
+    @Override
+    public final void onPreResume() {
+        // carts is observed with the fragment itself as owner, while status and checkout use v().
+        // The carts observer therefore follows a different lifetime from the other two.
+        b carts = getViewModel().carts;
+        ShoppingCartsListCallback cartsCallback = new ShoppingCartsListCallback(this, 0);
+        carts.e(this, new ObserverWrapper(21, cartsCallback));
+        b status = getViewModel().status;
+        LifecycleOwner2 owner = v();
+        ShoppingCartsListCallback statusCallback = new ShoppingCartsListCallback(this, 1);
+        status.e(owner, new ObserverWrapper(21, statusCallback));
+        // checkout goes through ValueChangeObserver, unlike the two streams wrapped in
+        // ObserverWrapper.
+        getViewModel().checkout.e(v(),
+                new ValueChangeObserver(
+                        new ShoppingCartsListCallback(this, 2)));
+    }
+
+    /**
+     * Reading the adapter before injection has set it throws an uninitialized-property error.
+     */
+    public final ShoppingCartAdapter getShoppingCartsAdapter() {
+        ShoppingCartAdapter adapter = this.shoppingCartsAdapter;
+        if (adapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("shoppingCartsAdapter");
+            throw null;
+        }
+        return adapter;
+    }
+
+    public final ShoppingCartsListViewModel getViewModel() {
+        return (ShoppingCartsListViewModel) viewModel.getValue();
+    }
+}

@@ -1,0 +1,142 @@
+package ir.welvetro.fenrania.ui.presentation.shop.product.show_product;
+
+import ir.welvetro.fenrania.domain.model.NullableInteger;
+
+import unnamed.BaseViewModel;
+import unnamed.Business;
+import unnamed.BusinessCallDispatcher;
+import unnamed.Cancellable;
+import unnamed.CheckoutManager;
+import unnamed.Collector;
+import unnamed.CombinedFlowFactory;
+import unnamed.CoroutineLauncher;
+import unnamed.DBUtil;
+import unnamed.DebouncedRunner;
+import unnamed.FlowCombiner;
+import unnamed.Intrinsics;
+import unnamed.IntrinsicsKt;
+import unnamed.Job;
+import unnamed.LoadingResource;
+import unnamed.ModelSelectionCoroutine;
+import unnamed.ObservableLiveData;
+import unnamed.SavedStateHandle;
+import unnamed.SelectDefaultProductModel;
+import unnamed.ShowProductLoader;
+import unnamed.ShowProductRequestCoroutine;
+import unnamed.StateFlowRef;
+import unnamed.SwitchFlow;
+import unnamed.ViewModelScopes;
+
+/**
+ * Product screen state. Product and default-model loading start in the constructor. Button and UI
+ * state are derived from images, the selected model, cart items and the loading flag.
+ */
+public final class ShowProductViewModel extends BaseViewModel {
+    public final CheckoutManager checkoutManager;
+    public final BusinessCallDispatcher cartUseCase;
+    public final BusinessCallDispatcher imageUseCase;
+    public final int initSiteId;
+    public final StateFlowRef loadingState;
+    public final BusinessCallDispatcher modelUseCase;
+    public final ObservableLiveData modelIdFlow;
+
+    public final Integer productId;
+    public final BusinessCallDispatcher productUseCase;
+    public final ObservableLiveData selectedModelIdState;
+    public final ObservableLiveData imagesFlow;
+
+    public final ObservableLiveData cartFlow;
+    public Integer selectedModelId;
+    public final ObservableLiveData imagesState;
+    public final ObservableLiveData cartState;
+    public final DebouncedRunner uiState;
+    public final DebouncedRunner buttonState;
+
+    public Job modelJob;
+    public Integer lastModelId;
+
+    public ShowProductViewModel(SavedStateHandle savedStateHandle, BusinessCallDispatcher productUseCase, CheckoutManager checkoutManager, BusinessCallDispatcher modelUseCase, BusinessCallDispatcher imageUseCase, BusinessCallDispatcher cartUseCase) {
+        super();
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(checkoutManager, "checkoutManager");
+        this.productUseCase = productUseCase;
+        this.checkoutManager = checkoutManager;
+        this.modelUseCase = modelUseCase;
+        this.imageUseCase = imageUseCase;
+        this.cartUseCase = cartUseCase;
+        Object siteIdValue = savedStateHandle.get("initSiteId");
+
+        // initSiteId must be present in the saved state, and a missing value fails here. productId
+        // and modelId may be absent and then stay null.
+        Intrinsics.checkNotNull(siteIdValue);
+        initSiteId = ((Number) siteIdValue).intValue();
+        productId = (Integer) savedStateHandle.get("productId");
+        NullableInteger modelId = (NullableInteger) savedStateHandle.get("modelId");
+        loadingState = IntrinsicsKt.createStateFlow(Boolean.FALSE);
+        selectedModelIdState = new ObservableLiveData(modelId != null ? modelId.getValue() : null);
+        // modelIdFlow and selectedModelIdState are the same object. The same holds for
+        // imagesFlow/imagesState and cartFlow/cartState.
+        modelIdFlow = this.selectedModelIdState;
+
+        // Images report LoadingResource until a loader posts a result.
+        this.imagesState = new ObservableLiveData(LoadingResource.INSTANCE);
+        this.imagesFlow = this.imagesState;
+
+        this.cartState = new ObservableLiveData();
+        this.cartFlow = this.cartState;
+        // This registration uses hashCode() as its key, and onCleared removes it with the same
+        // value. Both calls must use one key, or the reference is never released.
+        checkoutManager.attachReference(this.hashCode());
+
+        // Loading starts before uiState and buttonState are assigned, so the launched coroutines
+        // must not rely on those fields.
+        this.loadInitialData();
+        Collector imagesSource = DBUtil.asFlow(this.imagesFlow);
+        Collector modelIdSource = DBUtil.asFlow(this.modelIdFlow);
+        FlowCombiner combiner = new FlowCombiner(6, null);
+        this.uiState = DBUtil.asLiveData(new CombinedFlowFactory(imagesSource, modelIdSource, combiner));
+
+        Collector buttonImagesSource = DBUtil.asFlow(this.imagesFlow);
+        Collector buttonModelIdSource = DBUtil.asFlow(this.modelIdFlow);
+        ModelSelectionCoroutine transform = new ModelSelectionCoroutine(this, null);
+        Collector[] sources = new Collector[]{
+                buttonImagesSource, buttonModelIdSource, checkoutManager.itemsFlow, loadingState
+        };
+        // Button state is recomputed whenever any of the four sources emits: images, selected
+        // model id, cart items or the loading flag.
+        this.buttonState = DBUtil.asLiveData(new SwitchFlow(5, sources, transform));
+    }
+
+    @Override
+    public final void onCleared() {
+        this.checkoutManager.removeReference(this.hashCode());
+    }
+
+    public final void loadInitialData() {
+        int siteId = this.initSiteId;
+
+        // Product loading and default-model selection run as independent coroutines in the
+        // view-model scope, which cancels both when the model is cleared.
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, new ShowProductLoader(this, siteId, null), 3);
+        final Business business = new Business(siteId, this.productId, null, null, null, null, 60);
+
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, new SelectDefaultProductModel(this, business, null), 3);
+    }
+
+    public final void loadModelPrice(int imageCount) {
+        final Integer modelId = this.selectedModelId;
+        // No price request is made until a model is selected.
+        if (modelId == null) {
+            return;
+        }
+
+        Cancellable previousJob = this.modelJob;
+        // The previous request is cancelled so only the most recent selection's price request can
+        // finish, even when selections change quickly.
+        if (previousJob != null) {
+            previousJob.cancel(null);
+        }
+
+        this.modelJob = CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, new ShowProductRequestCoroutine(this, modelId, imageCount, null), 3);
+    }
+}

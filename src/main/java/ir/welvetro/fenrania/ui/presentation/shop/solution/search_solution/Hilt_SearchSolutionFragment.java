@@ -1,0 +1,132 @@
+package ir.welvetro.fenrania.ui.presentation.shop.solution.search_solution;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.a;
+
+import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
+import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+
+import unnamed.ActivityComponentManager;
+import unnamed.AppComponent;
+import unnamed.ContextUtils;
+import unnamed.DataBindingBase;
+import unnamed.FragmentComponentBuilder;
+import unnamed.FragmentInjectionHelper;
+import unnamed.FenraniaListAdapter;
+import unnamed.SearchSolutionFragmentComponent;
+import unnamed.SolutionCatAdapter;
+import unnamed.ValueProvider;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Hilt base for the search screen. It builds the fragment component and fills the subclass fields
+ * on first attach, and get() returns that component.
+ */
+public abstract class Hilt_SearchSolutionFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+    public boolean injected;
+
+    public a componentManager;
+
+    public volatile ActivityComponentManager generatedComponentManager;
+
+    public boolean ownsContext;
+    public final Object componentLock = new Object();
+
+    public Hilt_SearchSolutionFragment() {
+        super(R.layout.fragment_search_solution, true);
+        this.injected = false;
+    }
+
+    /**
+     * Built once, from the base-class context rather than the overridden getContext(), which
+     * returns this manager. ownsContext is fixed from that first context.
+     */
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new a(super.getContext(), this);
+            this.ownsContext = ContextUtils.isOwnedContext(super.getContext());
+        }
+    }
+
+    /**
+     * The flag is set before the component lookup, so later attach calls never inject again, even
+     * if this one throws.
+     */
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            this.injected = true;
+            // Field injection from the fragment component
+            SearchSolutionFragmentComponent component = (SearchSolutionFragmentComponent) get();
+            SearchSolutionFragment fragment = (SearchSolutionFragment) this;
+            AppComponent appComponent = ((FragmentComponentBuilder) component).appComponent;
+            fragment.settingSharedPref = (SettingSharedPref) appComponent.settingSharedPrefProvider.get();
+            fragment.businessAdapter = new SolutionCatAdapter();
+            fragment.searchHistoryProductAdapter = new FenraniaListAdapter(19);
+            fragment.extraSharedPref = (ExtraSharedPref) appComponent.extraSharedPrefProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        a contextWrapper = this.componentManager;
+        // Passes on the first attach, when there is no manager yet, and on re-attach to the same
+        // activity. Attaching to a different activity fails the check.
+        FragmentInjectionHelper.checkState(contextWrapper == null || ActivityComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
+
+        // Views inflated for this fragment get a context built from the parent inflater and this
+        // fragment, not the plain host context.
+        return localInflater.cloneInContext(new a(localInflater, this));
+    }
+
+    @Override
+    public final Object get() {
+        // Double-checked locking. With the volatile field and componentLock, concurrent callers
+        // create only one ActivityComponentManager.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return FragmentInjectionHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached, unless the first context was owned. Otherwise it returns
+        // the component manager, not the raw base context.
+        if (super.getContext() == null && !this.ownsContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+}

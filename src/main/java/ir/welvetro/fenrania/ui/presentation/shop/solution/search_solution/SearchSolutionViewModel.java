@@ -1,0 +1,31 @@
+package ir.welvetro.fenrania.ui.presentation.shop.solution.search_solution;
+
+import unnamed.BaseViewModel;
+import unnamed.Business;
+import unnamed.BusinessCallDispatcher;
+import unnamed.ObservableLiveData;
+
+public final class SearchSolutionViewModel extends BaseViewModel {
+
+    public final BusinessCallDispatcher repository;
+
+    public SearchSolutionViewModel(BusinessCallDispatcher businessCallDispatcher) {
+        this.repository = businessCallDispatcher;
+        mutableResults = new ObservableLiveData();
+
+        // results is the same ObservableLiveData instance as mutableResults. The fragment observes
+        // it through results.
+        results = mutableResults;
+    }
+
+    /**
+     * Starts as null, which is not equal to "".
+     */
+    public String query;
+
+    public Business searchJob;
+
+    public final ObservableLiveData mutableResults;
+    public final ObservableLiveData results;
+
+}

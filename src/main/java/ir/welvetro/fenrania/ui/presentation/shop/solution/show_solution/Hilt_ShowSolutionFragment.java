@@ -1,0 +1,114 @@
+package ir.welvetro.fenrania.ui.presentation.shop.solution.show_solution;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.a;
+
+import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ContextUtils;
+import unnamed.DataBindingBase;
+import unnamed.FragmentInjectionHelper;
+import unnamed.ShowSolutionFragmentComponent;
+import unnamed.ValueProvider;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Hilt base for the show screen. Same lifecycle as the search base, but its component injects no
+ * fields.
+ */
+public abstract class Hilt_ShowSolutionFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+    public boolean injected;
+    public a componentManager;
+    public volatile ActivityComponentManager generatedComponentManager;
+    public boolean ownsContext;
+    public final Object componentLock = new Object();
+
+    public Hilt_ShowSolutionFragment() {
+        super(R.layout.fragment_show_solution, false);
+        this.injected = false;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        a contextWrapper = this.componentManager;
+        // Passes on the first attach or on re-attach to the same activity. Attaching to a
+        // different activity fails the check.
+        FragmentInjectionHelper.checkState(contextWrapper == null || ActivityComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        // The flag is set before the lookup, so this block runs at most once per instance. Its
+        // only effect is creating the component.
+        if (!this.injected) {
+            this.injected = true;
+            // Nothing to inject; the casts only check the component and fragment types
+            ShowSolutionFragmentComponent component = (ShowSolutionFragmentComponent) get();
+            ShowSolutionFragment fragment = (ShowSolutionFragment) this;
+            // Acts as a null check: it throws NullPointerException if get() returned null.
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            ShowSolutionFragmentComponent component = (ShowSolutionFragmentComponent) get();
+            ShowSolutionFragment fragment = (ShowSolutionFragment) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated for this fragment get a context built from the parent inflater and this
+        // fragment.
+        return localInflater.cloneInContext(new a(localInflater, this));
+    }
+
+    @Override
+    public final Object get() {
+        // Double-checked locking on a volatile field keeps a single ActivityComponentManager under
+        // concurrent calls.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return FragmentInjectionHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new a(super.getContext(), this);
+            this.ownsContext = ContextUtils.isOwnedContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null while detached unless the first context was owned; otherwise the component manager
+        // is returned.
+        if (super.getContext() == null && !this.ownsContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+}

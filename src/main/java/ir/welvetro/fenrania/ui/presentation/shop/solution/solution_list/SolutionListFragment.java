@@ -1,0 +1,201 @@
+package ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
+
+import java.util.Stack;
+
+import unnamed.BackPressHandler;
+import unnamed.BusinessListAdapter2;
+import unnamed.BusinessListDirections;
+import unnamed.ElementLambda;
+import unnamed.FilterUpdaters;
+import unnamed.FragmentArgumentsProvider;
+import unnamed.FragmentSolutionListBinding;
+import unnamed.InvokeThunk;
+import unnamed.LazyHolder;
+import unnamed.LazyMode;
+import unnamed.LifecycleOwner2;
+import unnamed.MultiScrollListener;
+import unnamed.NavigationAction;
+import unnamed.NavigationHelper;
+import unnamed.ObservableLiveData;
+import unnamed.ObserverWrapper;
+import unnamed.ReflectionHolder;
+import unnamed.RuntimeHelper;
+import unnamed.SearchSolutionDirections;
+import unnamed.SheetState;
+import unnamed.SolutionListClickListener;
+import unnamed.SolutionListLambda;
+import unnamed.SolutionListObserver;
+import unnamed.SolutionSubCategoryAdapter;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelStoreLambda;
+
+/**
+ * Lists a business's solutions by category. The back button pops the category stack one level at a
+ * time and leaves the screen only when no level is left to pop.
+ */
+public final class SolutionListFragment extends Hilt_SolutionListFragment<FragmentSolutionListBinding> {
+   public SolutionSubCategoryAdapter subCategoriesAdapter;
+   public BusinessListAdapter2 solutionAdapter;
+   public final ViewModelLazy viewModel$delegate;
+   public boolean pendingNavigation;
+   public SheetState backHandler;
+   public static final int INITIAL_STEP = 0;
+
+   public SolutionListFragment() {
+      FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(16, this);
+      LazyMode[] lazyModes = LazyMode.$VALUES;
+      LazyHolder owner = RuntimeHelper.lazy(new InvokeThunk(13, ownerProducer));
+      this.viewModel$delegate = NavigationHelper.fragmentViewModels(
+         this, ReflectionHolder.getKotlinClass(SolutionListViewModel.class), new ViewModelStoreLambda(owner, 10), new ElementLambda(owner, 9), new ViewModelFactoryProvider(this, owner, 9)
+      );
+   }
+
+   public final SolutionListViewModel getViewModel() {
+      return (SolutionListViewModel)this.viewModel$delegate.getValue();
+   }
+
+   /**
+    * Throws if injection never set the adapter. Injection happens on attach, so this is valid only
+    * after onAttach.
+    */
+   public final BusinessListAdapter2 getSolutionAdapter() {
+      BusinessListAdapter2 adapter = this.solutionAdapter;
+      if (adapter == null) {
+         RuntimeHelper.throwUninitializedPropertyAccessException("solutionAdapter");
+         throw null;
+      }
+      return adapter;
+   }
+
+   /**
+    * The target depends on whether a keyword was passed in: with none it is the business list,
+    * with one it is the solution search. Both need siteId, and a null siteId fails the check.
+    */
+   public final void navigateToResults() {
+      NavigationAction action;
+      if (this.getViewModel().initKeyWord == null) {
+         Integer siteId = this.getViewModel().siteId;
+         RuntimeHelper.checkNotNull(siteId);
+         int intValue = siteId;
+         // In this branch initKeyWord is always null, since the field is final and was just
+         // tested.
+         String keyWord = this.getViewModel().initKeyWord;
+         FragmentSource source = FragmentSource.BUSINESS_LIST;
+         action = new BusinessListDirections(intValue, source, keyWord);
+      } else {
+         Integer siteId = this.getViewModel().siteId;
+         RuntimeHelper.checkNotNull(siteId);
+         int intValue = siteId;
+         String keyWord = this.getViewModel().initKeyWord;
+         FragmentSource source = FragmentSource.BUSINESS_LIST;
+         action = new SearchSolutionDirections(intValue, source, keyWord);
+      }
+
+      NavigationHelper.findNavController(this).navigate(action);
+   }
+
+   /**
+    * Pops only when the stack holds two or more entries, so the starting parent category at the
+    * bottom is never popped. With one entry or a null stack, the fragment navigates up instead.
+    */
+   public final void navigateBack() {
+      SolutionListViewModel viewModel = this.getViewModel();
+      Stack stack = (Stack)viewModel.categoryStack.getValue();
+      boolean popped;
+      if (stack != null && stack.size() >= 2) {
+         ObservableLiveData categoryStackState = viewModel.categoryStackState;
+         // The same stack instance is changed in place and posted again. Observers receive that
+         // one object, delivered later on the main thread.
+         stack.pop();
+         categoryStackState.postValue(stack);
+         // The filter is updated after the pop so the list reloads for the new top category.
+         viewModel.updateFilter(FilterUpdaters.CATEGORY_POPPED);
+         popped = true;
+      } else {
+         popped = false;
+      }
+
+      if (!popped) {
+         NavigationHelper.findNavController(this).navigateUp();
+      }
+   }
+
+   @Override
+   public final void onBindingCreated() {
+      // The sub-category adapter must already be injected, otherwise this throws.
+      FragmentSolutionListBinding binding = this.getBinding();
+      String businessName = this.getViewModel().businessName;
+      binding.businessName.setText(businessName);
+      SolutionSubCategoryAdapter subCategoriesAdapter = this.subCategoriesAdapter;
+      if (subCategoriesAdapter == null) {
+         RuntimeHelper.throwUninitializedPropertyAccessException("subCategoriesAdapter");
+         throw null;
+      }
+
+      binding.solutionNames.setAdapter(subCategoriesAdapter);
+      MultiScrollListener scrollListener = new MultiScrollListener(3, this);
+      RecyclerView solutionsList = binding.solutionsList;
+      solutionsList.addOnScrollListener(scrollListener);
+      solutionsList.setAdapter(this.getSolutionAdapter());
+   }
+
+   @Override
+   public final void onPreResume() {
+   }
+
+   /**
+    * Runs on every post-resume. Each click listener and adapter callback replaces the previous one
+    * rather than adding another.
+    */
+   @Override
+   public final void onPostResume() {
+      FragmentSolutionListBinding binding = this.getBinding();
+      binding.businessFilters.setOnClickListener(new SolutionListClickListener(this, 1));
+      binding.viewForm.setOnClickListener(new SolutionListClickListener(this, 2));
+      SolutionSubCategoryAdapter subCategoriesAdapter = this.subCategoriesAdapter;
+      if (subCategoriesAdapter == null) {
+         RuntimeHelper.throwUninitializedPropertyAccessException("subCategoriesAdapter");
+         throw null;
+      }
+
+      subCategoriesAdapter.listener = new SolutionListLambda(this, 0);
+      binding.solutionNamesTitle.setOnClickListener(new SolutionListClickListener(this, 3));
+      this.getSolutionAdapter().viewBinderFactory = new SolutionListLambda(this, 1);
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle bundle) {
+      RuntimeHelper.checkNotNullParameter(view, "view");
+      super.onViewCreated(view, bundle);
+      // All four observers are bound to the view lifecycle owner, so they stop with the view and
+      // are registered again for each new view.
+      LiveData subCategoriesState = this.getViewModel().subCategoriesState;
+      LifecycleOwner2 owner = this.getViewLifecycleOwner();
+      SolutionListObserver subCategoriesObserver = new SolutionListObserver(this, 0);
+      subCategoriesState.observe(owner, new ObserverWrapper(25, subCategoriesObserver));
+      LiveData solutionsState = this.getViewModel().solutionsState;
+      LifecycleOwner2 solutionsOwner = this.getViewLifecycleOwner();
+      SolutionListObserver solutionsObserver = new SolutionListObserver(this, 1);
+      solutionsState.observe(solutionsOwner, new ObserverWrapper(25, solutionsObserver));
+      LiveData uiState = this.getViewModel().uiState;
+      LifecycleOwner2 uiOwner = this.getViewLifecycleOwner();
+      SolutionListObserver uiObserver = new SolutionListObserver(this, 2);
+      uiState.observe(uiOwner, new ObserverWrapper(25, uiObserver));
+      LiveData filterFlow = this.getViewModel().filterFlow;
+      LifecycleOwner2 filterOwner = this.getViewLifecycleOwner();
+      SolutionListObserver filterObserver = new SolutionListObserver(this, 3);
+      filterFlow.observe(filterOwner, new ObserverWrapper(25, filterObserver));
+      // The back callback is scoped to the view lifecycle, so it is removed together with the
+      // view.
+      this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new BackPressHandler(this, 21));
+   }
+}

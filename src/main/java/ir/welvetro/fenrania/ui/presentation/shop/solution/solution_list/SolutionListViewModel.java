@@ -1,0 +1,146 @@
+package ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list;
+
+import ir.welvetro.fenrania.domain.model.enums.BusinessOrder;
+import ir.welvetro.fenrania.domain.model.shop.CategoryStack;
+import ir.welvetro.fenrania.domain.model.shop.InitBusinessCategoryId;
+
+import java.util.List;
+import java.util.Set;
+import java.util.Stack;
+
+import unnamed.ArrayUtils;
+import unnamed.BaseViewModel;
+import unnamed.BusinessCallDispatcher;
+import unnamed.BusinessParams;
+import unnamed.CategoryLoader;
+import unnamed.Collector;
+import unnamed.CombinedFlowFactory;
+import unnamed.CoroutineLauncher;
+import unnamed.DBUtil;
+import unnamed.DebouncedRunner;
+import unnamed.EmptyList;
+import unnamed.Function1;
+import unnamed.LambdaDispatcher;
+import unnamed.NavigationHelper;
+import unnamed.ObservableLiveData;
+import unnamed.RuntimeHelper;
+import unnamed.SavedStateHandle;
+import unnamed.SolutionCategoryStackLoader;
+import unnamed.SolutionListLiveDataMapper;
+import unnamed.SolutionListStateMapper;
+import unnamed.SolutionsSuspendLambda;
+import unnamed.SourceMediator;
+import unnamed.SuspendTaskContinuation;
+
+/**
+ * Keeps the category stack and the filter, and combines them with the loaded categories into the
+ * states the fragment observes.
+ */
+public final class SolutionListViewModel extends BaseViewModel {
+   public boolean isInitialized;
+   public boolean isFilterChanged;
+   public boolean hasPendingLoad;
+   public final CategoryLoader solutionCategoriesUseCase;
+   public final BusinessCallDispatcher primaryDispatcher;
+   public final BusinessCallDispatcher secondaryDispatcher;
+   public final String TAG;
+   public final Integer siteId;
+   public final InitBusinessCategoryId initBusinessCategory;
+   public final String initKeyWord;
+   public final String businessName;
+   public List categories;
+   public final DebouncedRunner categoryFlow;
+   public final ObservableLiveData categoryStackState;
+   public final ObservableLiveData categoryStack;
+   public final ObservableLiveData filterState;
+   public final ObservableLiveData filterFlow;
+   public final DebouncedRunner subCategoriesState;
+   public final DebouncedRunner solutionsState;
+   public final DebouncedRunner uiState;
+
+   /**
+    * Only savedStateHandle and the use case are null-checked. Saved-state entries may be absent,
+    * which leaves siteId, initKeyWord, businessName or the initial category null.
+    */
+   public SolutionListViewModel(SavedStateHandle savedStateHandle, CategoryLoader solutionCategoriesUseCase, BusinessCallDispatcher primaryDispatcher, BusinessCallDispatcher secondaryDispatcher) {
+      super();
+      RuntimeHelper.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+      RuntimeHelper.checkNotNullParameter(solutionCategoriesUseCase, "solutionCategoriesUseCase");
+      this.solutionCategoriesUseCase = solutionCategoriesUseCase;
+      this.primaryDispatcher = primaryDispatcher;
+      this.secondaryDispatcher = secondaryDispatcher;
+      this.TAG = "SolutionListViewModel";
+      this.siteId = (Integer)savedStateHandle.get("initSiteId");
+      this.initBusinessCategory = (InitBusinessCategoryId)savedStateHandle.get("initBusinessId");
+      this.initKeyWord = (String)savedStateHandle.get("initKeyWord");
+      this.businessName = (String)savedStateHandle.get("businessName");
+      this.categories = EmptyList.INSTANCE;
+      this.categoryFlow = ArrayUtils.launchDebouncedRunner(new SolutionCategoryStackLoader(this, null));
+      // The stack always starts with exactly one entry, built from the initial business id or from
+      // null when none was passed. navigateBack never removes this entry.
+      Stack stack = new Stack<>();
+      stack.push(CategoryStack.Companion.toParentCategoryStack(this.initBusinessCategory != null ? this.initBusinessCategory.getInitBusinessId() : null));
+      this.categoryStackState = new ObservableLiveData(stack);
+      this.categoryStack = this.categoryStackState;
+      // The copy mask 1015 is 1023 − 8, so only the fourth argument, the keyword, replaces a
+      // field. Every other field keeps the base default.
+      this.filterState = new ObservableLiveData(BusinessParams.copy$default(new BusinessParams(BusinessOrder.SORT_ORDER, 0, null, null, 1022), null, 0, this.initKeyWord, null, false, false, false, false, 1015));
+      this.filterFlow = this.filterState;
+
+      // Each derived state takes its own collectors of the same sources. Sub-categories and
+      // solutions both react to the category list and to the stack.
+      Collector categoriesForSubCategories = DBUtil.asCollector(this.categoryFlow);
+      Collector stackForSubCategories = DBUtil.asCollector(this.categoryStack);
+      SuspendTaskContinuation subCategoriesTransform = new SuspendTaskContinuation(7, null);
+      this.subCategoriesState = DBUtil.asLiveData(new CombinedFlowFactory(categoriesForSubCategories, stackForSubCategories, subCategoriesTransform));
+
+      Collector categoriesForSolutions = DBUtil.asCollector(this.categoryFlow);
+      Collector stackForSolutions = DBUtil.asCollector(this.categoryStack);
+      SolutionsSuspendLambda solutionsTransform = new SolutionsSuspendLambda(null);
+      this.solutionsState = DBUtil.asLiveData(new CombinedFlowFactory(categoriesForSolutions, stackForSolutions, solutionsTransform));
+
+      Collector stackForFirstMapping = DBUtil.asCollector(this.categoryStack);
+      Collector filterForFirstMapping = DBUtil.asCollector(NavigationHelper.toFlow(this.filterFlow));
+      SuspendTaskContinuation firstTransform = new SuspendTaskContinuation(8, null);
+      SourceMediator firstMapping = NavigationHelper.mediate(DBUtil.asLiveData(new CombinedFlowFactory(stackForFirstMapping, filterForFirstMapping, firstTransform)), new SolutionListLiveDataMapper(this, 0));
+
+      Collector stackForSecondMapping = DBUtil.asCollector(this.categoryStack);
+      // This path reacts only when FILTER_EQUALITY sees a different filter, whereas the first
+      // mapping sees every posted filter.
+      Collector filterForSecondMapping = CoroutineLauncher.distinctUntilChanged(DBUtil.asCollector(this.filterFlow), LambdaDispatcher.FILTER_EQUALITY);
+      SuspendTaskContinuation secondTransform = new SuspendTaskContinuation(9, null);
+      SourceMediator secondMapping = NavigationHelper.mediate(DBUtil.asLiveData(new CombinedFlowFactory(stackForSecondMapping, filterForSecondMapping, secondTransform)), new SolutionListLiveDataMapper(this, 1));
+
+      Collector firstMappingFlow = DBUtil.asCollector(firstMapping);
+      Collector secondMappingFlow = DBUtil.asCollector(secondMapping);
+      SolutionListStateMapper stateMapper = new SolutionListStateMapper(this, null);
+      // uiState pairs the latest values of the two mapped streams.
+      this.uiState = DBUtil.asLiveData(new CombinedFlowFactory(firstMappingFlow, secondMappingFlow, stateMapper));
+   }
+
+   @Override
+   public final void onCleared() {
+      // Unregisters this instance by hash code from the shared use case. When the last subscriber
+      // leaves, the pending request and cached categories are dropped, so the next view model
+      // loads afresh.
+      int hashCode = this.hashCode();
+      CategoryLoader useCase = this.solutionCategoriesUseCase;
+      Set subscriberIds = useCase.subscriberIds;
+      subscriberIds.remove(hashCode);
+      if (subscriberIds.size() == 0) {
+         useCase.pendingRequest = null;
+         useCase.cachedCategories = EmptyList.INSTANCE;
+      }
+   }
+
+   /**
+    * A null current filter is replaced by the default before changeFilter runs. Mask 1023 sets all
+    * ten bits, so the copy keeps every field of the result.
+    */
+   public final void updateFilter(Function1 changeFilter) {
+      ObservableLiveData filterState = this.filterState;
+      BusinessParams current = (BusinessParams)this.filterFlow.getValue();
+      filterState.postValue(BusinessParams.copy$default((BusinessParams)changeFilter.invoke(current == null ? new BusinessParams(BusinessOrder.SORT_ORDER, 0, null, null, 1022) : current), null, 0,
+            null, null, false, false, false, false, 1023));
+   }
+}

@@ -1,0 +1,126 @@
+package ir.welvetro.fenrania.ui.presentation.test;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ContextUtils;
+import unnamed.DataBindingBase;
+import unnamed.FragmentComponentBuilder;
+import unnamed.FragmentInjectionHelper;
+import unnamed.TestFragmentComponent;
+import unnamed.ValueProvider;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Base for TestFragment that supplies its injection component and wrapped context, and injects
+ * settingSharedPref on attach.
+ */
+public abstract class Hilt_TestFragment<T extends DataBindingBase>
+  extends BaseFragment<T>
+  implements ValueProvider
+{
+  public ViewComponentManager.FragmentContextWrapper componentManager;
+  
+  public boolean disableGetContextFix;
+  
+  public volatile ActivityComponentManager fragmentComponentManager;
+  
+  public final Object componentLock = new Object();
+  
+  public boolean injected = false;
+  
+  public Hilt_TestFragment() {
+    super(2131558559, true);
+  }
+  
+  /**
+   * Builds the wrapper only once. The flag is read from the base context at that moment.
+   */
+  public final void initializeComponentContext() {
+    if (componentManager == null) {
+      Context context = super.getContext();
+      componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+      disableGetContextFix = ContextUtils.checkContext(super.getContext());
+    }
+  }
+  
+  /**
+   * Runs at most once. The flag is set first, and only settingSharedPref is taken, from the
+   * singleton component's provider.
+   */
+  public final void inject() {
+    if (!injected) {
+      injected = true;
+      TestFragmentComponent component = (TestFragmentComponent) get();
+      ((TestFragment) this).settingSharedPref = (SettingSharedPref) ((FragmentComponentBuilder) component).singletonComponent.settingSharedPrefProvider.get();
+    }
+  }
+  
+  @Override
+  public final void onAttach(Activity paramActivity) {
+    mCalled = true;
+    ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+    boolean bool = true;
+    // A repeated attach must come with the activity the wrapper already holds, or the check below
+    // fails.
+    if ((componentManager != null) && (ActivityComponentManager.getContextFromManager(componentManager) != paramActivity)) {
+      bool = false;
+    }
+    FragmentInjectionHelper.checkFragmentState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+  
+  @Override
+  public final void onAttach(Context paramContext) {
+    super.onAttach(paramContext);
+    initializeComponentContext();
+    inject();
+  }
+  
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(paramBundle);
+    // Views inflated here see a context wrapped with this fragment.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+  
+  @Override
+  public final Object get() {
+    // The volatile field and the lock ensure at most one manager is built across threads.
+    if (fragmentComponentManager == null) {
+      synchronized (componentLock) {
+        if (fragmentComponentManager == null) {
+          fragmentComponentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return fragmentComponentManager.get();
+  }
+  
+  @Override
+  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    return FragmentInjectionHelper.createViewModelLazy(this, super.getDefaultViewModelProviderFactory());
+  }
+  
+  @Override
+  public final Context getContext() {
+    // Returns null without a host context unless the recorded flag says otherwise. Otherwise it
+    // returns the wrapper, creating it if needed.
+    if (super.getContext() == null) {
+      if (!disableGetContextFix) {
+        return null;
+      }
+    }
+    initializeComponentContext();
+    return componentManager;
+  }
+}

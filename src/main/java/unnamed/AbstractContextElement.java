@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * A context element that holds only itself. fold therefore calls the operation exactly once, with
+ * this element.
+ */
+public abstract class AbstractContextElement implements ContextElement {
+   private final ContextKey key;
+
+   public AbstractContextElement(ContextKey key) {
+      // A null key is rejected here.
+      RuntimeHelpers.checkParameter(key, "key");
+      this.key = key;
+   }
+
+   @Override
+   public <R> R fold(R initial, BinaryInvoker operation) {
+      RuntimeHelpers.checkParameter(operation, "operation");
+      return (R) operation.invoke(initial, this);
+   }
+
+   @Override
+   public <E extends ContextElement> E get(ContextKey elementKey) {
+      return (E) RuntimeHelpers.getElement(this, elementKey);
+   }
+
+   @Override
+   public ContextKey getKey() {
+      return this.key;
+   }
+
+   @Override
+   public CoroutineContext minusKey(ContextKey elementKey) {
+      return RuntimeHelpers.minusKey(this, elementKey);
+   }
+
+   @Override
+   public CoroutineContext plus(CoroutineContext context) {
+      RuntimeHelpers.checkParameter(context, "context");
+      // The result contains both this element and the given context.
+      return CoroutineLauncher.combine(this, context);
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Base binding for an item row with an icon, a title, a subtitle and an included layout.
+ * BINDING_VERSION is always 0.
+ */
+public abstract class AbstractItemBinding extends DataBindingBase {
+   public static final int BINDING_VERSION;
+   public final ImageView icon;
+   public final BaseLayoutBinding includedLayout;
+   public final ConstraintLayout rootLayout;
+   public final TextView titleView;
+   public final TextView subtitleView;
+   
+   static {
+      BINDING_VERSION = 0;
+   }
+   
+   public AbstractItemBinding(final Object o, final View view, final ImageView icon, final BaseLayoutBinding includedLayout, final ConstraintLayout rootLayout, final TextView titleView, final TextView subtitleView) {
+      super(1, view, o);
+      this.icon = icon;
+      this.includedLayout = includedLayout;
+      this.rootLayout = rootLayout;
+      this.titleView = titleView;
+      this.subtitleView = subtitleView;
+   }
+}

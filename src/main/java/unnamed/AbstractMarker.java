@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty base. Subclasses implement Marker and inherit nothing else.
+ */
+public abstract class AbstractMarker implements Marker {
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Holds the row's bound values and its container layout; applying each value is left to the
+ * subclass setters.
+ */
+public abstract class AbstractRowBinding extends DataBindingBase {
+    public Drawable mBackground;
+    public Boolean mChecked;
+    public int mColor;
+    public int mCount;
+    public Drawable mIcon;
+    public String mTitle;
+    /**
+     * Set once in the constructor and never reassigned.
+     */
+    public final LinearLayout container;
+
+    public AbstractRowBinding(Object obj, View view, LinearLayout linearLayout) {
+        super(0, view, obj);
+        this.container = linearLayout;
+    }
+
+    public abstract void setBackground(Drawable drawable);
+
+    public abstract void setChecked(Boolean bool);
+
+    public abstract void setColor(int i);
+
+    public abstract void setCount(int i);
+
+    public abstract void setIcon(Drawable drawable);
+
+    public abstract void setTitle(String str);
+}

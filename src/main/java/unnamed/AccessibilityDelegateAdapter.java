@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.datepicker.MaterialCalendar;
+import com.mapbox.maps.R;
+
+/**
+ * Every mode first runs the default node initialization and then adjusts the node. Mode 0 and
+ * unknown modes behave the same.
+ */
+public final class AccessibilityDelegateAdapter extends AccessibilityDelegateCompat {
+    public final int mode;
+    public final Object owner;
+
+    public AccessibilityDelegateAdapter(int mode, Object owner) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public void initializeNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+        switch (this.mode) {
+            case 0:
+                this.delegate.onInitializeAccessibilityNodeInfo(host, info.node);
+                info.node.setCollectionInfo(null);
+                break;
+            case 1:
+                this.delegate.onInitializeAccessibilityNodeInfo(host, info.node);
+                info.setHeading(false);
+                break;
+            case 2:
+                this.delegate.onInitializeAccessibilityNodeInfo(host, info.node);
+                // In mode 2, owner has to be a MaterialCalendar, or the cast fails.
+                MaterialCalendar mdp = (MaterialCalendar) this.owner;
+                // Visibility 0 is View.VISIBLE. While u0 is visible, the description offers the
+                // switch to year selection.
+                info.setContentDescription(mdp.u0.getVisibility() == 0 ?
+                        mdp.t(R.string.mtrl_picker_toggle_to_year_selection) :
+                        mdp.t(R.string.mtrl_picker_toggle_to_day_selection));
+                break;
+            default:
+                this.delegate.onInitializeAccessibilityNodeInfo(host, info.node);
+                info.node.setCollectionInfo(null);
+                break;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ir.welvetro.fenrania.domain.enums.ImagePlaceHolderType;
+import ir.welvetro.fenrania.domain.enums.ImageUrlService;
+import ir.welvetro.fenrania.domain.model.action_buttons.AllActionButton;
+
+/**
+ * Shows AllActionButton items from the differ's current list. Updates go through ListDiffer rather
+ * than the adapter.
+ */
+public final class ActionButtonAdapter2 extends RecyclerView.Adapter {
+    public ItemClickCallback clickListener;
+    public final ListDiffer differ;
+
+    public ActionButtonAdapter2() {
+        DiffCallback callback = new DiffCallback(18);
+        differ = new ListDiffer(this, callback);
+    }
+
+    @Override
+    public final int getItemCount() {
+        // The count follows the differ's list, so it changes only after the differ publishes a new
+        // list.
+        return this.differ.currentList.size();
+    }
+
+    // Every position gets its own view type.
+    @Override
+    public final int getItemViewType(int position) {
+        return position;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ActionButtonListAdapter viewHolder = (ActionButtonListAdapter) holder;
+        hu2.o(viewHolder, "holder");
+        Object item = this.differ.currentList.get(position);
+        hu2.n(item, "differ.currentList[position]");
+        AllActionButton allActionButton = (AllActionButton) item;
+        BaseDataBinding baseDataBinding = viewHolder.binding;
+
+        View root = baseDataBinding.root;
+        hu2.n(root, "root");
+        NavigationHelper.applyStyle(root, null, null, null, null, 8.0f, null, 47);
+        String urlActionButton = allActionButton.getIconUrl();
+
+        View root2 = baseDataBinding.root;
+        Context context = root2.getContext();
+        // Night mode is UI_MODE_NIGHT_YES (0x20 = 32). Any other mode keeps the light icon URL.
+        int color = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        if (color == 32) urlActionButton = allActionButton.getDarkModeIconUrl();
+
+        ImageView imageView = baseDataBinding.imgIcon;
+        hu2.n(imageView, "binding.imgIcon");
+        hu2.N(imageView, ImageUrlService.FENRANIA_APP, urlActionButton, ImagePlaceHolderType.WITH_CIRCLE_PLACE_HOLDER, null, null, 24);
+
+
+        String title = allActionButton.getText();
+        baseDataBinding.titleText.setText(title);
+
+        // The listener captures the position at bind time. It can be stale if items move without a
+        // rebind.
+        root2.setOnClickListener(new ItemClickListener3(viewHolder, allActionButton, position, 1));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        LayoutInflater from = FragmentUtils.inflaterFrom(viewGroup, "parent");
+        int tag = BaseDataBinding.bindingTag;
+        DataBinderMapperImpl dataBinderMapperImpl = BindingInflater.mapper;
+
+        // false leaves attaching the view to the RecyclerView.
+        BaseDataBinding binding = (BaseDataBinding) DataBindingBase.inflateInternal(from, 2131558682, viewGroup, false, null);
+        hu2.n(binding, "inflate(inflater, parent, false)");
+
+        // clickListener is read when the holder is created, so setting it later does not reach
+        // existing holders.
+        return new ActionButtonListAdapter(binding, this.clickListener);
+    }
+}

@@ -1,0 +1,170 @@
+package unnamed;
+
+import com.mapbox.geojson.Point;
+
+import ir.welvetro.fenrania.domain.model.shop.product.address.AddressCU;
+import ir.welvetro.fenrania.domain.model.shop.product.address.CityInfo;
+import ir.welvetro.fenrania.domain.model.shop.product.address.CountyInfo;
+import ir.welvetro.fenrania.domain.model.shop.product.address.NeighborhoodInfo;
+import ir.welvetro.fenrania.domain.model.shop.product.address.ProvinceInfo;
+import ir.welvetro.fenrania.domain.model.shop.product.address.SuburbInfo;
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.add_edit_address.AddEditAddressFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.add_edit_address.AddEditAddressViewModel;
+
+/**
+ * Kind 0 navigates back. Kind 1 validates the address form and saves it if complete. Any other
+ * kind clears the fragment's list dialog.
+ */
+public final class AddEditAddressCallback2 extends LambdaBase implements NoArgFunction {
+    public final int kind;
+    public final AddEditAddressFragment fragment;
+
+    public AddEditAddressCallback2(AddEditAddressFragment addEditAddressFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = addEditAddressFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        // Every branch is the same. The kind is resolved in runAction, and invoke always returns
+        // Unit.
+        switch (this.kind) {
+            case 0:
+                runAction();
+                return unitValue;
+            case 1:
+                runAction();
+                return unitValue;
+            default:
+                runAction();
+                return unitValue;
+        }
+    }
+
+    public final void runAction() {
+        AddEditAddressFragment addEditAddressFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                int i = AddEditAddressFragment.defaultMode;
+                addEditAddressFragment.navigateBackIfNotLoading();
+                break;
+            case 1:
+                int i2 = AddEditAddressFragment.defaultMode;
+                AddEditAddressViewModel viewModel = addEditAddressFragment.getViewModel();
+                // Each location level is read once up front. A null FieldState and a null
+                // extracted value both count as no selection.
+                androidx.lifecycle.b provinceData = viewModel.province;
+                FieldState provinceField = (FieldState) provinceData.d();
+                ProvinceInfo provinceInfo = provinceField != null ? (ProvinceInfo) FragmentInjectionHelper.extractValue(provinceField) : null;
+                androidx.lifecycle.b countyData = viewModel.county;
+                FieldState countyField = (FieldState) countyData.d();
+                CountyInfo countyInfo = countyField != null ? (CountyInfo) FragmentInjectionHelper.extractValue(countyField) : null;
+                androidx.lifecycle.b cityData = viewModel.city;
+                FieldState cityField = (FieldState) cityData.d();
+                CityInfo cityInfo = cityField != null ? (CityInfo) FragmentInjectionHelper.extractValue(cityField) : null;
+                androidx.lifecycle.b suburbData = viewModel.suburb;
+                FieldState suburbField = (FieldState) suburbData.d();
+                SuburbInfo suburbInfo = suburbField != null ? (SuburbInfo) FragmentInjectionHelper.extractValue(suburbField) : null;
+                androidx.lifecycle.b neighborhoodData = viewModel.neighborhood;
+                FieldState neighborhoodField = (FieldState) neighborhoodData.d();
+                NeighborhoodInfo neighborhoodInfo = neighborhoodField != null ? (NeighborhoodInfo) FragmentInjectionHelper.extractValue(neighborhoodField) : null;
+                // Flag only the first required field that has no selection yet
+                if (provinceField != null && provinceField.required && provinceInfo == null) {
+                    FieldState currentField = (FieldState) provinceData.d();
+                    // The state is re-read and posted as a flagged copy. If it has become null
+                    // meanwhile, null is posted.
+                    viewModel.provinceState.postValue(currentField != null ? FieldState.copyWith(currentField, null, true, 5) : null);
+                } else if (countyField != null && countyField.required && countyInfo == null) {
+                    FieldState currentField = (FieldState) countyData.d();
+                    viewModel.countyState.postValue(currentField != null ? FieldState.copyWith(currentField, null, true, 5) : null);
+                } else if (cityField != null && cityField.required && cityInfo == null) {
+                    FieldState currentField = (FieldState) cityData.d();
+                    viewModel.cityState.postValue(currentField != null ? FieldState.copyWith(currentField, null, true, 5) : null);
+                } else if (suburbField != null && suburbField.required && suburbInfo == null) {
+                    FieldState currentField = (FieldState) suburbData.d();
+                    viewModel.suburbState.postValue(currentField != null ? FieldState.copyWith(currentField, null, true, 5) : null);
+                } else if (neighborhoodField != null && neighborhoodField.required && neighborhoodInfo == null) {
+                    FieldState currentField = (FieldState) neighborhoodData.d();
+                    viewModel.neighborhoodState.postValue(currentField != null ? FieldState.copyWith(currentField, null, true, 5) : null);
+                }
+                // Unlike the location chain, each missing text value gets its own validation call,
+                // so all empty text fields are flagged in one pass.
+                TextHolder textHolder = (TextHolder) viewModel.titleInput.d();
+                String str = textHolder != null ? (String) FragmentInjectionHelper.extractValue(textHolder) : null;
+                if (str == null) {
+                    viewModel.validateTitle();
+                }
+                ZipCodeHolder zipCodeHolder = (ZipCodeHolder) viewModel.zipCodeInput.d();
+                String str2 = zipCodeHolder != null ? (String) FragmentInjectionHelper.extractValue(zipCodeHolder) : null;
+                if (str2 == null) {
+                    viewModel.validateZipCode();
+                }
+                TextHolder textHolder2 = (TextHolder) viewModel.addressInput.d();
+                String str3 = textHolder2 != null ? (String) FragmentInjectionHelper.extractValue(textHolder2) : null;
+                if (str3 == null) {
+                    viewModel.validateAddress();
+                }
+                TextHolder textHolder3 = (TextHolder) viewModel.plaqueInput.d();
+                String str4 = textHolder3 != null ? (String) FragmentInjectionHelper.extractValue(textHolder3) : null;
+                if (str4 == null) {
+                    viewModel.validatePlaque();
+                }
+                PhoneNumberFieldValidator phoneNumberFieldValidator = (PhoneNumberFieldValidator) viewModel.phoneNumberInput.d();
+                String str5 = phoneNumberFieldValidator != null ? (String) FragmentInjectionHelper.extractValue(phoneNumberFieldValidator) : null;
+                if (str5 == null) {
+                    viewModel.validatePhoneNumber();
+                }
+                TextHolder textHolder4 = (TextHolder) viewModel.descriptionInput.d();
+                String str6 = textHolder4 != null ? (String) FragmentInjectionHelper.extractValue(textHolder4) : null;
+                if (str6 == null) {
+                    viewModel.validateDescription();
+                }
+                androidx.lifecycle.b locationData = viewModel.location;
+                FieldState locationField = (FieldState) locationData.d();
+                Point point = locationField != null ? (Point) FragmentInjectionHelper.extractValue(locationField) : null;
+                if (point == null) {
+                    ObservableLiveData locationState = viewModel.locationState;
+                    FieldState currentLocation = (FieldState) locationData.d();
+                    // A missing location state still gets a fresh flagged selection state instead
+                    // of null.
+                    locationState.postValue(currentLocation != null ? FieldState.copyWith(currentLocation, null, true, 5) : AddEditAddressViewModel.selectionState(null, true));
+                }
+                AddressCU add;
+                // Province and county are always needed, whatever their required flags. City,
+                // suburb and neighborhood are needed only when flagged required. All six text
+                // values and a point must also be present.
+                if (provinceInfo != null && countyInfo != null
+                        && (!NumberUtilsKt.isTrue(cityField != null ? Boolean.valueOf(cityField.required) : null) || cityInfo != null)
+                        && (!NumberUtilsKt.isTrue(suburbField != null ? Boolean.valueOf(suburbField.required) : null) || suburbInfo != null)
+                        && (!NumberUtilsKt.isTrue(neighborhoodField != null ? Boolean.valueOf(neighborhoodField.required) : null) || neighborhoodInfo != null)
+                        && str != null && str2 != null && str3 != null && str4 != null && str5 != null && str6 != null && point != null) {
+                    double dLatitude = point.latitude();
+                    double dLongitude = point.longitude();
+                    long id = provinceInfo.getId();
+                    long id2 = countyInfo.getId();
+                    Long cityId = cityInfo != null ? Long.valueOf(cityInfo.getId()) : null;
+                    Long suburbId = suburbInfo != null ? Long.valueOf(suburbInfo.getId()) : null;
+                    Long neighborhoodId = neighborhoodInfo != null ? Long.valueOf(neighborhoodInfo.getId()) : null;
+                    String str7 = viewModel.telephone;
+                    String str8 = viewModel.unit;
+                    Integer floor = viewModel.floor;
+                    // Arguments are positional, and the ids are interleaved with text and numbers.
+                    // Any change must follow AddressCU's constructor order exactly.
+                    add = new AddressCU(str, str3, str4, str5, str2, dLatitude, dLongitude, str6, cityId, 1L, id2, floor, neighborhoodId, id, suburbId, str7, str8);
+                } else {
+                    add = null;
+                }
+                if (add != null) {
+                    // The save runs in the view model's scope. A failed check launches nothing and
+                    // only updates field states.
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new SaveAddressCoroutine(viewModel, add, null), 3);
+                }
+                break;
+            default:
+                addEditAddressFragment.listDialog = null;
+                break;
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed
+
+import com.mapbox.geojson.Point
+import ir.welvetro.fenrania.domain.model.division.AdminDivision
+import ir.welvetro.fenrania.domain.model.division.DivisionId
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.delay
+
+private class AdminDivisionFetchFlow(
+    private val host: MapBasedDivisionFinder,
+) {
+    private suspend fun fetchById(
+        collector: FlowCollector<AdminDivisionUiState>,
+        adminDivisionId: Result<DivisionId>,
+    ) {
+        // A failed id ends the flow with one Failure carrying its message, and no fetch is tried.
+        if (adminDivisionId.isFailure) {
+            collector.emit(
+                AdminDivisionUiState.Failure(
+                    Exception("OsmId is null! reason\n${adminDivisionId.exceptionOrNull()?.message}"),
+                ),
+            )
+        } else {
+            val osmId = adminDivisionId.getOrThrow()
+            // Waits between failed attempts double with no cap: 30s, 60s, 120s, 240s and so on.
+            var currentDelay = 30.seconds
+            val maxDelay = Duration.INFINITE
+            val factor = 2.0
+
+            repeat(Int.MAX_VALUE - 1) {
+                // The unavailable state is emitted only when offline, then the attempt waits until
+                // the network returns.
+                if (!host.connectivityObserver.isNetworkAvailable()) {
+                    collector.emit(host.unavailableResult)
+                }
+                host.connectivityObserver.suspendUntilNetworkIsAvailable()
+                collector.emit(AdminDivisionUiState.Loading)
+
+                val res: Result<AdminDivision> =
+                    host.osmIdToDivisionConvertor.fetchAdminDivisionByOsmId(osmId.osmId)
+                val state: AdminDivisionUiState =
+                    res.fold(
+                        onSuccess = { AdminDivisionUiState.Success(it) },
+                        onFailure = { AdminDivisionUiState.Failure(it) },
+                    )
+                collector.emit(state)
+                if (res.isSuccess) {
+                    // Returns from fetchById itself, so a success also skips the final attempt
+                    // below.
+                    return
+                }
+
+                delay(currentDelay)
+                currentDelay = minOf(currentDelay * factor, maxDelay)
+            }
+
+            // Reached only after every looped attempt failed. This last try emits its result
+            // without another wait.
+            if (!host.connectivityObserver.isNetworkAvailable()) {
+                collector.emit(host.unavailableResult)
+            }
+            host.connectivityObserver.suspendUntilNetworkIsAvailable()
+
+            collector.emit(AdminDivisionUiState.Loading)
+            val finalResult = host.osmIdToDivisionConvertor.fetchAdminDivisionByOsmId(osmId.osmId)
+            val finalState: AdminDivisionUiState =
+                finalResult.fold(
+                    onSuccess = { AdminDivisionUiState.Success(it) },
+                    onFailure = { AdminDivisionUiState.Failure(it) },
+                )
+            collector.emit(finalState)
+        }
+    }
+
+    private suspend fun fetchByPoint(
+        collector: FlowCollector<Result<Any>>,
+        userPoint: Point,
+    ) {
+        var currentDelay = 10.seconds
+        val maxDelay = Duration.INFINITE
+        // A factor of 1.0 keeps every wait at 10 seconds.
+        val factor = 1.0
+
+        repeat(Int.MAX_VALUE - 1) {
+            val result =
+                (host.coroutineScope as DivisionResolver).resolveDivision(userPoint)
+            // Failures are emitted too, before the next retry.
+            collector.emit(result)
+            if (result.isSuccess) {
+                return@fetchByPoint
+            }
+
+            delay(currentDelay)
+            currentDelay = minOf(currentDelay * factor, maxDelay)
+        }
+
+        // if becomes here one more time try
+        // and let emit that shit at the end :)
+        val result =
+            (host.coroutineScope as DivisionResolver).resolveDivision(userPoint)
+        collector.emit(result)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class AlternativeFoundedFlag extends FeatureFlag {
+    public static final AlternativeFoundedFlag INSTANCE = new AlternativeFoundedFlag();
+
+    public AlternativeFoundedFlag() {
+        // The flag is identified only by this key string.
+        super("android_constant_alternative_founded");
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ApproachingSpeedCamera extends ConstantBase {
+    /**
+     * Shared single instance. The key string given to ConstantBase identifies this constant.
+     */
+    public static final ApproachingSpeedCamera INSTANCE = new ApproachingSpeedCamera();
+
+    public ApproachingSpeedCamera() {
+        super("android_constant_approaching_speed_camera");
+    }
+}

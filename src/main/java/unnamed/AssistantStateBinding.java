@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.materialswitch.MaterialSwitch;
+import com.google.android.material.slider.Slider;
+
+import ir.welvetro.fenrania.domain.model.enums.AssistantState;
+import ir.welvetro.fenrania.ui.common.customview.ScrollableSegmentedToggle;
+import ir.welvetro.fenrania.ui.common.customview.SubtitleRadioButtonWithStartIcon;
+
+/**
+ * Holds the views of one layout. Every view field is final and is assigned exactly once in the
+ * constructor.
+ */
+public abstract class AssistantStateBinding extends DataBindingBase {
+    public final ExtendedFloatingActionButton fab;
+    public final LocalWrappingBottomSheetBinding bottomSheet;
+    public final LinearLayout container;
+
+    public final SubtitleRadioButtonWithStartIcon radioFirst;
+    public final SubtitleRadioButtonWithStartIcon radioSecond;
+    public final SubtitleRadioButtonWithStartIcon radioThird;
+    public final SubtitleRadioButtonWithStartIcon radioFourth;
+
+    public final NestedScrollView scrollView;
+    public final Slider sliderPrimary;
+    public final Slider sliderSecondary;
+    public final MaterialSwitch switchOne;
+    public final MaterialSwitch switchTwo;
+    public final ScrollableSegmentedToggle segmentedToggle;
+    public final TwoImageBinding dataBinding;
+    public final AppCompatTextView titleText;
+    public final TextView subtitleText;
+    public final TextView valueText;
+    public final TextView hintText;
+    public final View divider;
+    /**
+     * The only mutable field; it stays null until assigned after construction.
+     */
+    public AssistantState assistantState;
+
+    /**
+     * Arguments map to fields strictly by position. The four radio buttons, the two sliders, the
+     * two switches and the three TextViews share types, so swapping two of them still compiles but
+     * wires the wrong view to a field.
+     */
+    public AssistantStateBinding(Object obj, View view,
+            ExtendedFloatingActionButton extendedFloatingActionButton,
+            LocalWrappingBottomSheetBinding localWrappingBottomSheetBinding, LinearLayout linearLayout,
+            SubtitleRadioButtonWithStartIcon subtitleRadioButtonWithStartIcon1, SubtitleRadioButtonWithStartIcon subtitleRadioButtonWithStartIcon2,
+            SubtitleRadioButtonWithStartIcon subtitleRadioButtonWithStartIcon3, SubtitleRadioButtonWithStartIcon subtitleRadioButtonWithStartIcon4,
+            androidx.core.widget.NestedScrollView nestedScrollView, Slider slider, Slider slider2, MaterialSwitch materialSwitch,
+            MaterialSwitch materialSwitch2, ScrollableSegmentedToggle scrollableSegmentedToggle, TwoImageBinding twoImageBinding,
+            androidx.appcompat.widget.AppCompatTextView appCompatTextView, TextView textView, TextView textView2, TextView textView3,
+            View view2) {
+        super(2, view, obj);
+        this.fab = extendedFloatingActionButton;
+        // bottomSheet holds a nested binding object, not a view.
+        this.bottomSheet = localWrappingBottomSheetBinding;
+        this.container = linearLayout;
+        this.radioFirst = subtitleRadioButtonWithStartIcon1;
+        this.radioSecond = subtitleRadioButtonWithStartIcon2;
+        this.radioThird = subtitleRadioButtonWithStartIcon3;
+        this.radioFourth = subtitleRadioButtonWithStartIcon4;
+        this.scrollView = nestedScrollView;
+        this.sliderPrimary = slider;
+        this.sliderSecondary = slider2;
+        this.switchOne = materialSwitch;
+        this.switchTwo = materialSwitch2;
+        this.segmentedToggle = scrollableSegmentedToggle;
+        // dataBinding also holds a nested binding rather than a view.
+        this.dataBinding = twoImageBinding;
+        this.titleText = appCompatTextView;
+        this.subtitleText = textView;
+        this.valueText = textView2;
+        this.hintText = textView3;
+        this.divider = view2;
+    }
+}

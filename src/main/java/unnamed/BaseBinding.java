@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+
+public abstract class BaseBinding extends DataBindingBase {
+
+    /**
+     * Passes index 0 to the base, along with the binding object and root view.
+     */
+    public BaseBinding(Object viewBinding, View rootView) {
+        super(0, rootView, viewBinding);
+    }
+}

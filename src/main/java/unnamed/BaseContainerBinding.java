@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Binding that exposes a LinearLayout named container beside the root view.
+ */
+public abstract class BaseContainerBinding extends DataBindingBase {
+    public final LinearLayout container;
+
+    public BaseContainerBinding(Object obj, View view, LinearLayout container) {
+        super(0, view, obj);
+        this.container = container;
+    }
+
+}

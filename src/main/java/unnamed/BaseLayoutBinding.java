@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding base that exposes only the root ConstraintLayout.
+ */
+public abstract class BaseLayoutBinding extends DataBindingBase {
+    public static final int DEFAULT_FLAG = 0;
+    public final ConstraintLayout rootLayout;
+
+    public BaseLayoutBinding(Object obj, View view, ConstraintLayout constraintLayout) {
+        super(0, view, obj);
+        this.rootLayout = constraintLayout;
+    }
+}

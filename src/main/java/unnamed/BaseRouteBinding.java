@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Base for a binding holding four SkeletonItemBinding children, all fixed at construction.
+ */
+public abstract class BaseRouteBinding extends DataBindingBase {
+    public final SkeletonItemBinding first;
+    public final SkeletonItemBinding second;
+    public final SkeletonItemBinding third;
+
+    public final SkeletonItemBinding fourth;
+
+    public BaseRouteBinding(Object obj, View view, SkeletonItemBinding first, SkeletonItemBinding second, SkeletonItemBinding third, SkeletonItemBinding fourth) {
+        super(4, view, obj);
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * This class declares no members of its own. Everything comes from ArrayUtils.
+ */
+public abstract class BaseViewModelHelper extends ArrayUtils {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Holds the binding so callers reach its views. The item view is binding.root.
+ */
+public final class BindingViewHolder2 extends androidx.recyclerview.widget.p {
+    public final BaseLayoutBinding binding;
+    public static final int DEFAULT_VIEW_TYPE;
+
+    static {
+        DEFAULT_VIEW_TYPE = 0;
+    }
+
+    public BindingViewHolder2(BaseLayoutBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

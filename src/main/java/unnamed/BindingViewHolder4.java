@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.widget.LinearLayout;
+
+public final class BindingViewHolder4 extends androidx.recyclerview.widget.p
+{
+    public static final int VIEW_TYPE;
+    public final PendingResultsHolder binding;
+    public final BinaryInvoker callback;
+
+    static {
+        VIEW_TYPE = 0;
+    }
+
+    public BindingViewHolder4(final PendingResultsHolder binding, final BinaryInvoker callback) {
+        // The binding's root must be a LinearLayout, and any other view type fails this cast.
+        super((LinearLayout) binding.root);
+        this.binding = binding;
+        this.callback = callback;
+    }
+}

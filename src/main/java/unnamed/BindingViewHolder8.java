@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The binding's root becomes the item view; the binding and its callback are kept for later use.
+ */
+public final class BindingViewHolder8 extends androidx.recyclerview.widget.p {
+    public static final int viewType = 0;
+    public final ItemBinding2 binding;
+    public final ItemCallback callback;
+
+    public BindingViewHolder8(ItemBinding2 binding, ItemCallback callback, Context context) {
+        super(binding.root);
+        this.binding = binding;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
+
+/**
+ * Holds the views of the bottom sheet layout. Every field is final and set once in the
+ * constructor.
+ */
+public abstract class BottomSheetBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE = 0;
+    public final CustomButton startButton;
+    public final CustomButton stopButton;
+    public final CardView routeCard;
+    public final TextView distanceText;
+    public final TextView durationText;
+    public final TextView speedText;
+    public final TextView statusText;
+
+    /**
+     * The view arguments are stored in the order they are passed, so a caller has to supply them
+     * in this order.
+     */
+    public BottomSheetBinding(
+            Object _bindingComponent, View _root,
+            CustomButton startButton,
+            CustomButton stopButton,
+            CardView routeCard,
+            TextView distanceText,
+            TextView durationText,
+            TextView speedText,
+            TextView statusText
+    ) {
+        super(0, _root, _bindingComponent);
+        this.startButton = startButton;
+        this.stopButton = stopButton;
+        this.routeCard = routeCard;
+        this.distanceText = distanceText;
+        this.durationText = durationText;
+        this.speedText = speedText;
+        this.statusText = statusText;
+    }
+}

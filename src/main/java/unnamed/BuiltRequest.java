@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class BuiltRequest extends WorkInfoBase {
+    public BuiltRequest(OverwritingWorkRequestBuilder builder) {
+        super(builder.id, builder.spec, builder.tags);
+        // A null builder already fails in the super call, before this check.
+        Checks.checkParamNotNull(builder, "builder");
+    }
+}

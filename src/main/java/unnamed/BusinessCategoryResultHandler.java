@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.util.Log;
+
+import ir.welvetro.fenrania.domain.model.shop.product.ProductCat;
+import ir.welvetro.fenrania.domain.model.shop.product.ProductCategory;
+import ir.welvetro.fenrania.ui.presentation.poi.tab.ProductFragment;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Handles each business-category result for the product tab. Loading is ignored. Success fills the
+ * chip row and the product list. Error only closes the progress dialog.
+ */
+public final class BusinessCategoryResultHandler extends LambdaBase implements Function1 {
+    public final ProductFragment fragment;
+
+    public BusinessCategoryResultHandler(ProductFragment productFragment) {
+        super(1);
+        this.fragment = productFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Resource2 resource2 = (Resource2) obj;
+        ProductFragment productFragment = this.fragment;
+        String tag = productFragment.TAG;
+        Intrinsics.checkNotNullExpressionValue(resource2, "result");
+        Log.d(tag, "subscribeObserver: businessCategoryList result: " + DistanceFormatter2.toLogString(resource2));
+        if (!Intrinsics.areEqual(resource2, LoadingResult.INSTANCE)) {
+            if (resource2 instanceof SuccessState2) {
+                SheetState sheetState = productFragment.progressDialog;
+                if (sheetState != null) {
+                    sheetState.dismiss();
+                }
+                Object data = ((SuccessState2) resource2).data;
+                List list = (List) data;
+                // The show-all button appears only when there are more than six categories,
+                // matching the six taken below. Nothing here hides it again.
+                if (list.size() > 6) {
+                    ((ProductTabBinding) productFragment.getBinding()).showAllButton.setVisibility(0);
+                }
+                // With zero or one category the chip row is hidden (8 is View.GONE) instead of
+                // getting a single chip.
+                if (list.size() > 1) {
+                    List topSix = CollectionUtils4.take((Iterable) data, 6);
+                    ProductCategoryAdapter2 productCategoryAdapter2 = productFragment.categoriesAdapter;
+                    productCategoryAdapter2.getClass();
+                    if (!((Collection) topSix).isEmpty()) {
+                        productCategoryAdapter2.differ.b(topSix, null);
+                    }
+                } else {
+                    ((ProductTabBinding) productFragment.getBinding()).categoryList.setVisibility(8);
+                }
+                productFragment.getProductsAdapter();
+                productFragment.V();
+                ProductCategoryAdapter3 adapter = productFragment.getProductsAdapter();
+                Iterable iterable = (Iterable) data;
+                // Keeps only ProductCategories entries whose business list is non-null and
+                // non-empty. Every other ProductCategory kind is dropped.
+                ArrayList arrayList = new ArrayList();
+                for (Object obj2 : iterable) {
+                    ProductCategory category = (ProductCategory) obj2;
+                    if (category instanceof ProductCategory.ProductCategories) {
+                        Collection<ProductCat> list2 = (Collection) ((ProductCategory.ProductCategories) category).getBusinessList();
+                        // only categories that actually contain businesses are shown
+                        if (list2 != null && !list2.isEmpty()) {
+                            arrayList.add(obj2);
+                        }
+                    }
+                }
+                ArrayList items = CollectionUtils4.toMutableList(arrayList);
+                // The limit is compared with the unfiltered count. For example, with a limit of 5,
+                // 7 categories add More even if only 3 survive the filter.
+                if (productFragment.getProductViewModel().categoryLimit < list.size()) {
+                    items.add(ProductCategory.More.INSTANCE);
+                }
+                adapter.differ.b(items, null);
+            } else if (resource2 instanceof ErrorResult2) {
+                SheetState sheetState2 = productFragment.progressDialog;
+                if (sheetState2 != null) {
+                    sheetState2.dismiss();
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import ir.welvetro.fenrania.domain.model.shop.BusinessListDataHolder;
+import ir.welvetro.fenrania.domain.model.shop.product.Products;
+
+public final class BusinessDiffCallback extends CoroutineScope3 {
+    @Override // unnamed.CoroutineScope3
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
+        // Contents match when the two holders are equal.
+        return ObjectUtils.areEqual((BusinessListDataHolder) obj, (BusinessListDataHolder) obj2);
+    }
+
+    @Override // unnamed.CoroutineScope3
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
+        BusinessListDataHolder businessListDataHolder = (BusinessListDataHolder) obj;
+        BusinessListDataHolder businessListDataHolder2 = (BusinessListDataHolder) obj2;
+        // Two business items are the same item when their product ids match. Any other pair counts
+        // as the same item, leaving the contents check to decide.
+        if ((businessListDataHolder instanceof BusinessListDataHolder.BusinessItem) && (businessListDataHolder2 instanceof BusinessListDataHolder.BusinessItem)) {
+            return ObjectUtils.areEqual(((Products) ((BusinessListDataHolder.BusinessItem) businessListDataHolder).getData()).getId(), ((Products) ((BusinessListDataHolder.BusinessItem) businessListDataHolder2).getData()).getId());
+        }
+        return true;
+    }
+}

@@ -1,0 +1,403 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.app.Application;
+import android.content.Intent;
+import android.util.Log;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.mapbox.bindgen.Expected;
+import com.mapbox.common.location.BaseLiveTrackingClient;
+import com.mapbox.common.location.LocationServiceImpl;
+import com.mapbox.geojson.Point;
+import com.mapbox.maps.Style;
+import com.mapbox.maps.plugin.locationcomponent.PuckLocatedAtPointListener;
+import com.mapbox.navigation.base.internal.maneuver.ManeuverTurnIcon;
+import com.mapbox.navigation.base.route.NavigationRoute;
+import com.mapbox.navigation.copilot.MapboxCopilotImpl;
+import com.mapbox.navigation.copilot.internal.CopilotMetadata;
+import com.mapbox.navigation.core.MapboxNavigation;
+import com.mapbox.navigation.core.TripSessionResetCallback;
+import com.mapbox.navigation.core.history.SaveHistoryCallback;
+import com.mapbox.navigation.core.replay.route.ReplayRouteSession;
+import com.mapbox.navigation.core.routealternatives.NavigationRouteAlternativesRequestCallback;
+import com.mapbox.navigation.core.routealternatives.RouteAlternativesController;
+import com.mapbox.navigation.core.routerefresh.PlannedRouteRefreshController;
+import com.mapbox.navigation.core.routerefresh.RoutesRefresherResult;
+import com.mapbox.navigation.core.trip.session.MapboxTripSession;
+import com.mapbox.navigation.ui.base.installer.ComponentInstaller;
+import com.mapbox.navigation.ui.base.installer.Installation;
+import com.mapbox.navigation.ui.base.installer.NavigationComponents;
+import com.mapbox.navigation.ui.base.lifecycle.UIComponent;
+import com.mapbox.navigation.ui.maps.CameraModeConfig;
+import com.mapbox.navigation.ui.maps.ComponentInstallerKt;
+import com.mapbox.navigation.ui.maps.route.arrow.api.MapboxRouteArrowView;
+import com.mapbox.navigation.ui.maps.route.arrow.model.ArrowAddedValue;
+import com.mapbox.navigation.ui.maps.route.arrow.model.UpdateManeuverArrowValue;
+import com.mapbox.navigation.ui.maps.route.line.api.MapboxRouteLineView;
+import com.mapbox.navigation.ui.maps.route.line.model.RouteLineUpdateValue;
+import com.mapbox.navigation.ui.utils.internal.Provider;
+import com.mapbox.navigator.RefreshAlternativesCallback;
+import com.mapbox.navigator.SetRoutesResult;
+
+import io.sentry.android.core.SentryAndroidOptions;
+import io.sentry.android.fragment.FragmentLifecycleIntegration;
+
+import ir.welvetro.fenrania.ui.base.BaseFragment;
+import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
+import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
+import ir.welvetro.fenrania.ui.presentation.settings.assistant.AssistantSettingsFragment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Serves many single-method callback interfaces from one class. Each method casts first and second
+ * to the types it expects, and where one method covers several cases, kind picks the branch.
+ */
+public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplier,
+        TaskCompleteListener, CancelableCallback, SaveHistoryCallback, TripSessionResetCallback,
+        RefreshAlternativesCallback, Installation, Provider,
+        io.sentry.e1,
+        io.sentry.j2,
+        io.sentry.l2,
+        io.sentry.util.a, PuckLocatedAtPointListener, ResultCallback,
+        io.sentry.s2,
+        Expected.Transformer,
+        Expected.Action {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    /**
+     * The values are stored exactly as given. Callers must pass objects whose types match the
+     * casts in the method that will be invoked, or a ClassCastException is raised only when that
+     * callback fires.
+     */
+    public CallbackDispatcher2(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final void a(io.sentry.e4 sentryOptions) {
+        AppHelpers appHelpers = (AppHelpers) this.first;
+        Application application = (Application) this.second;
+        SentryAndroidOptions options = (SentryAndroidOptions) sentryOptions;
+        hu2.o(appHelpers, "this$0");
+        hu2.o(application, "$app");
+        hu2.o(options, "options");
+        options.setDsn("https://PUBLIC_KEY@sentry.example/4");
+        options.setDebug(false);
+        options.setProguardUuid("PROGUARD_UUID_PLACEHOLDER");
+        options.addBundleId("BUNDLE_ID_PLACEHOLDER");
+        options.setAttachScreenshot(true);
+        options.setEnableUserInteractionBreadcrumbs(true);
+        options.setEnableNetworkEventBreadcrumbs(false);
+        // Screenshots are attached to events, and this callback is consulted before each capture.
+        options.setBeforeScreenshotCaptureCallback(new TaggedCallback(25));
+        // Fragment breadcrumbs are recorded only for the STARTED and STOPPED states.
+        options.addIntegration(new FragmentLifecycleIntegration(application,
+                hu2.Z(new io.sentry.android.fragment.a[]{io.sentry.android.fragment.a.STARTED,
+                        io.sentry.android.fragment.a.STOPPED}), false));
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        io.sentry.android.core.cache.a envelopeCache = (io.sentry.android.core.cache.a) this.first;
+        SentryAndroidOptions sentryAndroidOptions = (SentryAndroidOptions) this.second;
+        io.sentry.android.core.x anrHint = (io.sentry.android.core.x) obj;
+        int staticInit = io.sentry.android.core.cache.a.t;
+        Long timestamp = anrHint.b();
+        sentryAndroidOptions.getLogger().r(io.sentry.q3.DEBUG, "Writing last reported ANR marker with timestamp %d", timestamp);
+        io.sentry.e4 options = envelopeCache.l;
+        String cacheDirPath = options.getCacheDirPath();
+        // Without a cache directory nothing is written and only a debug line is logged.
+        if (cacheDirPath == null) {
+            options.getLogger().r(io.sentry.q3.DEBUG, "Cache dir path is null, the ANR marker will not be written");
+        } else {
+            File file = new File(cacheDirPath, "last_anr_report");
+            // The file is truncated and rewritten on every call. The stream is closed even on
+            // failure, and any Throwable is logged instead of propagated.
+            try (OutputStream fileOutputStream = new FileOutputStream(file)) {
+                fileOutputStream.write(String.valueOf(timestamp).getBytes(io.sentry.cache.c.r));
+                fileOutputStream.flush();
+            } catch (Throwable error) {
+                options.getLogger().m(io.sentry.q3.ERROR, "Error writing the ANR marker to the disk", error);
+            }
+        }
+    }
+
+    @Override
+    public final void b(io.sentry.v0 span) {
+        switch (this.kind) {
+            case 14:
+                io.sentry.v0 expectedSpan = (io.sentry.v0) this.first;
+                io.sentry.q0 scope = (io.sentry.q0) this.second;
+                if (span == expectedSpan) {
+                    ((io.sentry.k2) scope).a();
+                    return;
+                }
+                return;
+            case 11:
+                io.sentry.n4 tracer = (io.sentry.n4) this.first;
+                io.sentry.q0 tracerScope = (io.sentry.q0) this.second;
+                if (span == tracer) {
+                    ((io.sentry.k2) tracerScope).a();
+                    return;
+                }
+                return;
+            default:
+                io.sentry.android.core.internal.gestures.e gestureListener = (io.sentry.android.core.internal.gestures.e) this.first;
+                io.sentry.q0 gestureScope = (io.sentry.q0) this.second;
+                if (span == gestureListener.e) {
+                    ((io.sentry.k2) gestureScope).a();
+                    return;
+                }
+                return;
+        }
+    }
+
+    // Fills the propagation context's baggage from the scope once, then freezes it.
+    public final void c(ConfigHolder2 propagationContext) {
+        // The baggage is created lazily and stored on the propagation context, so later calls
+        // reuse it.
+        io.sentry.e4 options = (io.sentry.e4) this.first;
+        io.sentry.q0 scope = (io.sentry.q0) this.second;
+        io.sentry.c baggage = (io.sentry.c) propagationContext.credentials;
+        if (baggage == null) {
+            baggage = new io.sentry.c(options.getLogger());
+            propagationContext.credentials = baggage;
+        }
+        // Entries are written only while flag c is set. Clearing it afterwards stops later calls
+        // from overwriting values already sent.
+        if (baggage.c) {
+            io.sentry.k2 scopeImpl = (io.sentry.k2) scope;
+            ConfigHolder2 scopeContext = scopeImpl.s;
+            io.sentry.protocol.d0 user = scopeImpl.d;
+            io.sentry.protocol.t replayId = scopeImpl.t_2;
+            baggage.d("sentry-trace_id", ((io.sentry.protocol.t) scopeContext.context).toString());
+            // The public key comes from parsing the DSN.
+            baggage.d("sentry-public_key", (String) new ConfigHolder2(options.getDsn()).listener);
+            baggage.d("sentry-release", options.getRelease());
+            baggage.d("sentry-environment", options.getEnvironment());
+            // The replay id is added only when it differs from io.sentry.protocol.t.m.
+            if (!io.sentry.protocol.t.m.equals(replayId)) {
+                baggage.d("sentry-replay_id", replayId.toString());
+            }
+            baggage.d("sentry-user_segment", user != null ? io.sentry.c.c(user) : null);
+            // These keys are set to null explicitly rather than left absent.
+            baggage.d("sentry-transaction", null);
+            baggage.d("sentry-sample_rate", null);
+            baggage.d("sentry-sampled", null);
+            baggage.c = false;
+        }
+    }
+
+    @Override
+    public final Object readNumberFallback() {
+        NumberHolder numberHolder = (NumberHolder) this.first;
+        io.sentry.k1 reader = (io.sentry.k1) this.second;
+        try {
+            return reader.l0();
+        } catch (Exception unused) {
+            try {
+                return reader.J();
+            } catch (Exception unused2) {
+                return reader.t0();
+            }
+        }
+    }
+
+    @Override
+    public final void e(io.sentry.q0 scope) {
+        switch (this.kind) {
+            case 12:
+                AtomicReference userReference = (AtomicReference) this.first;
+                AtomicReference replayIdReference = (AtomicReference) this.second;
+                io.sentry.k2 scopeImpl = (io.sentry.k2) scope;
+                userReference.set(scopeImpl.d);
+                replayIdReference.set(scopeImpl.t_2);
+                return;
+            case 16:
+                io.sentry.android.core.internal.gestures.e gestureListener = (io.sentry.android.core.internal.gestures.e) this.first;
+                io.sentry.v0 span = (io.sentry.v0) this.second;
+                ((io.sentry.k2) scope).f(new TripleArgCallback(gestureListener, scope, span, 13));
+                return;
+            default:
+                io.sentry.android.fragment.c lifecycleCallbacks = (io.sentry.android.fragment.c) this.first;
+                HostFragment hostFragment = (HostFragment) this.second;
+                hu2.o(lifecycleCallbacks, "this$0");
+                hu2.o(hostFragment, "$fragment");
+                hu2.o(scope, "it");
+                ((io.sentry.k2) scope).c(io.sentry.android.fragment.c.m(hostFragment));
+                return;
+        }
+    }
+
+    @Override
+    public final Object execute() {
+        switch (this.kind) {
+            case 1:
+                EventSink eventSink = (EventSink) this.first;
+                Iterable<Long> iterable = (Iterable) this.second;
+                EventStore eventStore = (EventStore) eventSink.eventStore;
+                // An empty id list issues no statement at all.
+                if (iterable.iterator().hasNext()) {
+                    eventStore.getDatabase().compileStatement("DELETE FROM events WHERE _id in " + EventStore.toInClause(iterable)).execute();
+                }
+                return null;
+            default:
+                EventSink eventSink2 = (EventSink) this.first;
+                Map<String, Integer> map = (Map) this.second;
+                for (Map.Entry<String, Integer> entry : map.entrySet()) {
+                    // Each entry becomes one dropped record with its key and count. A null count
+                    // would throw NullPointerException on unboxing.
+                    long intValue = entry.getValue().intValue();
+                    DropReason dropReason = DropReason.INVALID_PAYLOD;
+                    String key = entry.getKey();
+                    EventStore eventStore2 = (EventStore) eventSink2.droppedEventStore;
+                    eventStore2.recordDropped(new DroppedEventRecord(intValue, key, dropReason));
+                }
+                return null;
+        }
+    }
+
+    @Override
+    public final Object get() {
+        return ComponentInstallerKt.c((CameraModeConfig) this.first, (ComponentInstaller) this.second);
+    }
+
+    @Override
+    public final Object clearKeyAndReturn(Task task) {
+        DatabaseExecutors databaseExecutors = (DatabaseExecutors) this.first;
+        String str = (String) this.second;
+        synchronized (databaseExecutors) {
+            databaseExecutors.lock.remove(str);
+        }
+        return task;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return LocationServiceImpl.a((LocationServiceImpl) this.first, (String) this.second, (BaseLiveTrackingClient.LifecycleMode) obj);
+            case 1:
+                return PlannedRouteRefreshController.b((PlannedRouteRefreshController) this.first, (List) this.second, (RoutesRefresherResult) obj);
+            case 2:
+                return MapboxRouteArrowView.d((MapboxRouteArrowView) this.first, (Style) this.second, (ArrowAddedValue) obj);
+            default:
+                ValueHolder valueHolder = (ValueHolder) this.first;
+                NavigationFragment navigationFragment = (NavigationFragment) this.second;
+                ManeuverTurnIcon maneuverTurnIcon = (ManeuverTurnIcon) obj;
+                NavigationFragmentCompanion companion = NavigationFragment.Companion;
+                hu2.o(valueHolder, "$drawable");
+                hu2.o(navigationFragment, "this$0");
+                hu2.o(maneuverTurnIcon, "turnIcon");
+                Number icon = maneuverTurnIcon.getIcon();
+                // With no icon the holder keeps its previous value. The unit result is returned
+                // either way.
+                if (icon != null) {
+                    valueHolder.value = DrawableResolver.getDrawable(navigationFragment.getResources(), icon.intValue(), new ThemeWrapper(navigationFragment.requireContext(), com.mapbox.navigation.R.style.MapboxStyleTurnIconManeuver).getTheme());
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        IntentLauncher intentLauncher = (IntentLauncher) this.first;
+        Intent intent = (Intent) this.second;
+        int i = IntentLauncher.STATIC_MARKER;
+        intentLauncher.finishIntent(intent);
+    }
+
+    @Override
+    public final void onCancel() {
+        Animator animator = (Animator) this.first;
+        FragmentOperation fragmentOperation = (FragmentOperation) this.second;
+        hu2.o(fragmentOperation, "$operation");
+        animator.end();
+        // Level 2 is Log.VERBOSE.
+        if (FragmentManagerHost.isLoggingEnabled(2)) {
+            Log.v("FragmentManager", "Animator from operation " + fragmentOperation + " has been canceled.");
+        }
+    }
+
+    @Override
+    public final void onResult(boolean z) {
+        MainActivity mainActivity = (MainActivity) this.first;
+        Point point = (Point) this.second;
+        int i = MainActivity.DEFAULT_MODE;
+        hu2.o(mainActivity, "this$0");
+        hu2.o(point, "$point");
+        if (z) {
+            mainActivity.getMainViewModel().routeFoundEvent.setValue(new ConsumableEvent(UnitValue.INSTANCE));
+            String message = "onMapClick: routeFound10 " + point;
+            Log.d(mainActivity.logTag, message);
+        }
+    }
+
+    @Override
+    public final void onSaved(String str) {
+        MapboxCopilotImpl.a((MapboxCopilotImpl) this.first, (CopilotMetadata) this.second, str);
+    }
+
+    @Override
+    public final void onTripSessionReset() {
+        ReplayRouteSession.a((ReplayRouteSession) this.first, (MapboxNavigation) this.second);
+    }
+
+    @Override
+    public final void run(Expected expected) {
+        RouteAlternativesController.b((RouteAlternativesController) this.first, (NavigationRouteAlternativesRequestCallback) this.second, expected);
+    }
+
+    @Override
+    public final void onScrollStateChanged(NestedScrollView nestedScrollView, int i) {
+        AssistantStateBinding assistantStateBinding = (AssistantStateBinding) this.first;
+        BaseFragment assistantSettingsFragment = (AssistantSettingsFragment) this.second;
+        int marker = AssistantSettingsFragment.STATIC_MARKER;
+        hu2.o(assistantStateBinding, "$this_apply");
+        hu2.o(assistantSettingsFragment, "this$0");
+        hu2.o(nestedScrollView, "v");
+        TwoImageBinding header = assistantStateBinding.header;
+        if (i < 0) {
+            header.setChecked(Boolean.FALSE);
+            assistantSettingsFragment.setStatusBarColor(2131100635);
+        } else if (i > 0) {
+            header.setChecked(Boolean.TRUE);
+            assistantSettingsFragment.setStatusBarColor(2131100632);
+        } else if (i == 0) {
+            header.setChecked(Boolean.FALSE);
+            assistantSettingsFragment.setStatusBarColor(2131100635);
+        }
+    }
+
+    @Override
+    public final void uninstall() {
+        NavigationComponents.a((NavigationComponents) this.first, (UIComponent[]) this.second);
+    }
+
+    @Override
+    public final void run(Object obj) {
+        switch (this.kind) {
+            case 0:
+                MapboxTripSession.g((MapboxTripSession) this.first, (NavigationRoute) this.second, (SetRoutesResult) obj);
+                return;
+            case 1:
+                MapboxRouteArrowView.a((MapboxRouteArrowView) this.first, (Style) this.second, (UpdateManeuverArrowValue) obj);
+                return;
+            default:
+                MapboxRouteLineView.e((MapboxRouteLineView) this.first, (Style) this.second, (RouteLineUpdateValue) obj);
+                return;
+        }
+    }
+}

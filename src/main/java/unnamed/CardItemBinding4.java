@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class CardItemBinding4 extends CardItemBindingBase {
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cv_post, 1);
+        sViewsWithIds.put(R.id.holiday, 2);
+        sViewsWithIds.put(R.id.pv_header, 3);
+        sViewsWithIds.put(R.id.pv_title, 4);
+        sViewsWithIds.put(R.id.title, 5);
+        sViewsWithIds.put(R.id.tv_content, 6);
+    }
+
+    public long mDirtyFlags;
+
+    public CardItemBinding4(View root) {
+        // Seven slots: index 0 is the root CardView, and 1 to 6 are the views mapped above.
+        this(root, mapBindings(root, 7, null, sViewsWithIds));
+    }
+
+    private CardItemBinding4(View root, Object[] bindings) {
+        super(null, root,
+            (TextView) bindings[5],
+            (TextView) bindings[6],
+            (ConstraintLayout) bindings[1],
+            (ImageView) bindings[2],
+            (TextView) bindings[4],
+            (TextView) bindings[3]);
+        // Starts all-dirty, so hasPendingBindings reports work before the first execution.
+        mDirtyFlags = -1;
+        ((CardView) bindings[0]).setTag(null);
+
+        root.setTag(2131362363, this);
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        // No variables are bound here, so executing only clears the flags.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public final void requestRebind() {
+        synchronized (this) {
+            // Bit 0x1 is the only flag this binding uses. Any nonzero value means pending.
+            mDirtyFlags = 1;
+        }
+        scheduleRebind();
+    }
+}

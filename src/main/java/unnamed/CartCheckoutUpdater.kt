@@ -1,0 +1,35 @@
+package unnamed
+
+import ir.welvetro.fenrania.domain.model.shop.ActionResult
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.checkout_cart.ShoppingCartDetailViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+
+class CartCheckoutUpdater(
+    private val viewModel: ShoppingCartDetailViewModel,
+    private val productIdArg: Int,
+    private val quantityArg: Int,
+    private val minQuantity: Int
+) {
+
+    suspend fun update(scope: CoroutineScope) {
+        val productId = productIdArg
+        viewModel.transformList(CartItemSelectionMapper(productId, false))
+        // The quantity sent is never below 1; a minQuantity of 0 sends 1.
+        val quantity = minQuantity.coerceAtLeast(1)
+
+        val result = viewModel.checkoutUseCase.safeExecute(UpdateCartItem(quantityArg, productId, quantity))
+        // An error only counts while the scope is active, so a cancelled scope reports the update
+        // as successful.
+        val isError = result is ErrorState && scope.isActive
+        viewModel.mutableEvent.postValue(ConsumableEvent(ActionResult.Update(productId, !isError)))
+
+        // Only a success updates the checkout manager and checkout state.
+        if (result is SuccessState) {
+            viewModel.checkoutManager.handleResult(quantityArg, result)
+            viewModel.processCheckoutState(result)
+        }
+        // Runs after every outcome, including an error.
+        viewModel.transformList(CartSelectionUpdater(productId, false))
+    }
+}

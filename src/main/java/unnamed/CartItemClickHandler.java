@@ -1,0 +1,158 @@
+package unnamed;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import ir.welvetro.fenrania.domain.enums.UiText;
+import ir.welvetro.fenrania.domain.enums.UiTextKt;
+import ir.welvetro.fenrania.domain.model.shop.InitBusinessCategoryId;
+import ir.welvetro.fenrania.domain.model.shop.InitBusinessCategoryIdKt;
+import ir.welvetro.fenrania.domain.model.shop.cart.Checkout;
+import ir.welvetro.fenrania.domain.model.shop.product.ShoppingCart;
+import ir.welvetro.fenrania.domain.model.shop.product.ShoppingCartKt;
+import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.alert.YesOrNoBottomSheet;
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_carts_list.ShoppingCartsListFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_carts_list.ShoppingCartsListViewModel;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One handler for three actions chosen by kind. 0 opens the item's cart, 1 opens search for its
+ * business, and any other value shows a yes/no bottom sheet.
+ */
+public final class CartItemClickHandler extends LambdaBase implements BinaryInvoker {
+   public final int kind;
+   public final ShoppingCartsListFragment fragment;
+
+   public CartItemClickHandler(ShoppingCartsListFragment fragment, int kind) {
+      super(2);
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   public final void handleCartItem(ShoppingCart item) {
+      String itemName;
+      ShoppingCartsListFragment fragment = this.fragment;
+      switch (this.kind) {
+         case 0: {
+            Intrinsics.o(item, "item");
+            int defaultState = ShoppingCartsListFragment.defaultState;
+            // Before navigating, the cart with the same business id is found among the loaded
+            // carts and stored as a checkout under that id. If the carts are not loaded yet, this
+            // step is skipped and navigation still happens.
+            ShoppingCartsListViewModel viewModel = fragment.getViewModel();
+            int businessId = item.getBusinessId();
+            Resource2 resource = (Resource2)viewModel.carts.d();
+            if (resource != null) {
+               List carts = (List)DistanceFormatter2.l(resource);
+               if (carts != null) {
+                  ShoppingCart match = null;
+                  // The first cart with a matching business id wins; later duplicates are ignored.
+                  for (Object candidate : carts) {
+                     if (((ShoppingCart)candidate).getBusinessId() == businessId) {
+                        match = (ShoppingCart)candidate;
+                        break;
+                     }
+                  }
+
+                  if (match != null) {
+                     Checkout checkout = ShoppingCartKt.toCheckout(match);
+                     SuccessState2 state = new SuccessState2(checkout);
+                     viewModel.checkoutManager.b(businessId, state);
+                  }
+               }
+            }
+
+            // Pop back to the destination if it is already on the back stack, otherwise navigate to it
+            boolean onBackStack = false;
+            Iterator entries = NavigationHelper.v(fragment).g.iterator();
+            while (entries.hasNext()) {
+               if (((MapNavigationState)entries.next()).m.s == 2131363242) {
+                  onBackStack = true;
+                  break;
+               }
+            }
+
+            if (onBackStack) {
+               NavigationHelper.v(fragment).p(2131363242, false);
+            } else {
+               int cartBusinessId = item.getBusinessId();
+               InitBusinessCategoryId categoryId = InitBusinessCategoryIdKt.toObject(item.getId());
+               itemName = item.getName();
+               // A null name is passed to the destination as an empty string.
+               if (itemName == null) {
+                  itemName = "";
+               }
+
+               NavigationHelper.v(fragment).n(new ActionShoppingCartsListToShoppingCart(cartBusinessId, itemName, categoryId));
+            }
+            return;
+         }
+         // Search is opened scoped to the item's business and name; the two trailing arguments are
+         // passed as null.
+         case 1: {
+            Intrinsics.o(item, "item");
+            int businessId = item.getBusinessId();
+            itemName = item.getName();
+            if (itemName == null) {
+               itemName = "";
+            }
+
+            NavigationHelper.v(fragment).n(new ActionShoppingCartsListToSearch(businessId, itemName, null, null));
+            return;
+         }
+         default: {
+            Intrinsics.o(item, "item");
+            itemName = item.getName();
+            // The action built here is only handed to the confirm callback; nothing runs until the
+            // user answers the sheet.
+            MultiActionLambda deleteAction = new MultiActionLambda(16, fragment, item);
+            BottomSheetDialogFragment bottomSheet = fragment.bottomSheet;
+            // The previously tracked sheet, if any, is handled before fragment.bottomSheet is
+            // overwritten at the end.
+            if (bottomSheet != null) {
+               bottomSheet.g0();
+            }
+
+            Object companion = YesOrNoBottomSheet.Companion;
+            // A null name formats into the prompt as an empty string.
+            String message = fragment.getString(2132017265, itemName != null ? itemName : "");
+            Intrinsics.n(message, "getString(\n             \u2026sName ?: \"\"\n            )");
+            UiText text = UiTextKt.asUiText(message);
+            Float size = 40.0F;
+            UiStateCallback confirmCallback = new UiStateCallback(14, deleteAction);
+            Category2 category = Category2.M;
+            ShoppingCartsListAction dismissAction = new ShoppingCartsListAction(fragment, 0);
+            YesOrNoBottomSheet sheet = new YesOrNoBottomSheet(text, size, confirmCallback, category, dismissAction, 1910);
+            sheet.n0(fragment.o(), YesOrNoBottomSheet.Companion.getTag());
+            fragment.bottomSheet = sheet;
+            return;
+         }
+      }
+   }
+
+   @Override
+   public final Object invoke(Object item, Object index) {
+      UnitValue unit = UnitValue.INSTANCE;
+      switch (this.kind) {
+         case 0: {
+            ShoppingCart cart = (ShoppingCart)item;
+            ((Number)index).intValue();
+            this.handleCartItem(cart);
+            return unit;
+         }
+         case 1: {
+            ShoppingCart cart = (ShoppingCart)item;
+            ((Number)index).intValue();
+            this.handleCartItem(cart);
+            return unit;
+         }
+         default: {
+            ShoppingCart cart = (ShoppingCart)item;
+            ((Number)index).intValue();
+            this.handleCartItem(cart);
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.FragmentContainerView;
+
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
+
+/**
+ * Binding for a layout with 14 slots: linear layouts at 0–2, the toolbar include at 3, the three
+ * step includes at 4–6, and id-mapped views at 7–13.
+ */
+public final class CartPaymentBinding extends ViewDataBinding4 {
+    public static final LayoutIncludes includedLayouts = new LayoutIncludes(14);
+    public static final SparseIntArray viewIdToIndex;
+    public long dirtyFlags = -1L;
+
+    static {
+        // Include at index 1 fills slot 3; include at index 2 fills slots 4, 5 and 6 with the same
+        // step layout.
+        includedLayouts.addIncludes(1, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{2131558710});
+        includedLayouts.addIncludes(2,
+                new String[]{"layout_cart_payment_step", "layout_cart_payment_step", "layout_cart_payment_step"},
+                new int[]{4, 5, 6}, new int[]{2131558650, 2131558650, 2131558650});
+        // These entries map view ids to the slots cast in the constructor. The slot numbers must
+        // stay in step with those casts.
+        viewIdToIndex = new SparseIntArray();
+        viewIdToIndex.put(2131363244, 7);
+        viewIdToIndex.put(2131363241, 8);
+        viewIdToIndex.put(2131362154, 9);
+        viewIdToIndex.put(2131362232, 10);
+        viewIdToIndex.put(2131363553, 11);
+        viewIdToIndex.put(2131363555, 12);
+        viewIdToIndex.put(2131363617, 13);
+    }
+
+    public CartPaymentBinding(View view) {
+        Object[] bindings = DataBindingBase.mapBindings(view, 14, includedLayouts, viewIdToIndex);
+        CustomButton button = (CustomButton) bindings[9];
+        Guideline guideline = (Guideline) bindings[10];
+        CardView cardView = (CardView) bindings[8];
+        FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[7];
+        TextToggleBinding secondStepBinding = (TextToggleBinding) bindings[5];
+        TextToggleBinding firstStepBinding = (TextToggleBinding) bindings[4];
+        TextToggleBinding thirdStepBinding = (TextToggleBinding) bindings[6];
+        TwoImageBinding toolbarBinding = (TwoImageBinding) bindings[3];
+        TextView firstTextView = (TextView) bindings[11];
+        TextView secondTextView = (TextView) bindings[12];
+        TextView thirdTextView = (TextView) bindings[13];
+        super(null, view, button, cardView, secondStepBinding, firstStepBinding, thirdStepBinding, toolbarBinding,
+                secondTextView);
+        ((LinearLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
+        ((LinearLayout) bindings[2]).setTag(null);
+        // Links each included binding back to this one.
+        DataBindingBase secondStep = this.secondStep;
+        if (secondStep != null) {
+            secondStep.containingBinding = this;
+        }
+
+        DataBindingBase firstStep = this.firstStep;
+        if (firstStep != null) {
+            firstStep.containingBinding = this;
+        }
+
+        DataBindingBase thirdStep = this.thirdStep;
+        if (thirdStep != null) {
+            thirdStep.containingBinding = this;
+        }
+
+        DataBindingBase toolbar = this.toolbar;
+        if (toolbar != null) {
+            toolbar.containingBinding = this;
+        }
+
+        // Stores this binding on the root view under a tag key, so it can be looked up from the
+        // view.
+        view.setTag(2131362363, this);
+        // Marks everything dirty and requests the first bind.
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long flags;
+        // Flags are read and cleared under the lock. An invalidateAll arriving after the clear
+        // sets the flags again and requests another rebind, so it is not lost.
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // 0x10 is the flag set by invalidateAll for a full rebind
+        if ((flags & 0x10L) != 0L) {
+            this.secondStep.setTitle(this.root.getResources().getString(2132018148));
+            this.secondStep.setSubtitle(this.root.getResources().getString(2132017240));
+            this.firstStep.setChecked(Boolean.TRUE);
+            this.firstStep.setTitle(this.root.getResources().getString(2132017879));
+            this.firstStep.setSubtitle(this.root.getResources().getString(2132017957));
+            this.thirdStep.setTitle(this.root.getResources().getString(2132018130));
+            this.thirdStep.setSubtitle(this.root.getResources().getString(2132017911));
+            TwoImageBinding toolbar = this.toolbar;
+            NavControllerHelper.setText(this.root, 2132017967, toolbar);
+        }
+
+        // Children are flushed on every pass, even when none of this binding's own flags were set.
+        this.toolbar.executePendingBindings();
+        this.firstStep.executePendingBindings();
+        this.secondStep.executePendingBindings();
+        this.thirdStep.executePendingBindings();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.toolbar.hasPendingBindings()) {
+            return true;
+        }
+        if (this.firstStep.hasPendingBindings()) {
+            return true;
+        }
+        if (this.secondStep.hasPendingBindings()) {
+            return true;
+        }
+        if (this.thirdStep.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // This overwrites any other pending bits with just the full-rebind bit.
+            this.dirtyFlags = 16L;
+        }
+
+        // Children are marked dirty before the rebind request, so the coming pass flushes them
+        // too.
+        this.toolbar.invalidateAll();
+        this.firstStep.invalidateAll();
+        this.secondStep.invalidateAll();
+        this.thirdStep.invalidateAll();
+        requestRebind();
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+/**
+ * Loads the solution categories of a business and reuses the last result
+ * while the same id is requested again.
+ */
+class CategoryLoader(
+    private val businessRepository: ShoppingApi,
+    dispatcher: sa0
+) : SafeFlowUseCase<InputPair, List<Category>>(dispatcher) {
+
+    private val requestedIds = mutableSetOf<Int>()
+    private var lastCategoryId: Int? = null
+    private var categories = listOf<Category>()
+
+    suspend fun loadCategories(param: InputPair): List<Category> {
+        requestedIds.add(param.second)
+        // The repository is called only when the id differs from the previous call; a repeated id
+        // returns the cached list.
+        if (param.first != lastCategoryId) {
+            categories = businessRepository.solutionCategories(param.first)
+        }
+        lastCategoryId = param.first
+        return categories
+    }
+
+    override suspend fun execute(param: InputPair): List<Category> {
+        return loadCategories(param)
+    }
+}

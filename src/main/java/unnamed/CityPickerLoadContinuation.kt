@@ -1,0 +1,11 @@
+package unnamed
+
+import ir.welvetro.fenrania.ui.presentation.admin_division.city_picker.AdminDivisionCityPickerViewModel
+import kotlinx.coroutines.flow.update
+
+suspend fun loadCityList(viewModel: AdminDivisionCityPickerViewModel) {
+    // Loading is published before the fetch, so observers see it for the whole getCities call.
+    viewModel.cityListState.update { EmptyQueryState.Loading }
+    val cities = viewModel.adminDivisionRepository.getCities(viewModel.province)
+    viewModel.cityListState.update { DisplayUtils.toSuccess(cities) }
+}

@@ -1,0 +1,177 @@
+package unnamed;
+
+import android.view.View;
+
+import ir.welvetro.fenrania.domain.model.shop.BusinessListDataHolder;
+import ir.welvetro.fenrania.domain.model.shop.cart.ShopProgressState;
+import ir.welvetro.fenrania.ui.presentation.profile.change_password.ChangePasswordFragment;
+import ir.welvetro.fenrania.ui.presentation.profile.set_password.SetPasswordFragment;
+import ir.welvetro.fenrania.ui.presentation.saved_place.move_mplace.MovePlaceFragment;
+import ir.welvetro.fenrania.ui.presentation.settings.navigation.NavigationSettingsFragment;
+import ir.welvetro.fenrania.ui.presentation.settings.puck.PuckFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.dialogs.ProductListFilterAndCategoriesDialog;
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.ShoppingCartContainerFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.address.ShoppingAddressFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment.ShoppingPaymentFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment_retry.PaymentRetryFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.thank_you.PaymentThankYouFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_carts_list.ShoppingCartsListFragment;
+
+/**
+ * One click listener shared by many screens. type picks the action and fixes the runtime class
+ * that target must have. A mismatched pair throws ClassCastException on click. Any type outside 0
+ * to 15 falls to the ItemViewHolder7 branch.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public ClickDispatcher(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.type) {
+            case 0:
+                ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) this.target;
+                int indexZero = ChangePasswordFragment.INDEX_ZERO;
+                hu2.o(changePasswordFragment, "this$0");
+                NavigationHelper.navController(changePasswordFragment).navigateUp();
+                return;
+            case 1:
+                SetPasswordFragment setPasswordFragment = (SetPasswordFragment) this.target;
+                int setPasswordIndex = SetPasswordFragment.INDEX_ZERO;
+                hu2.o(setPasswordFragment, "this$0");
+                NavigationHelper.navController(setPasswordFragment).navigateUp();
+                return;
+            case 2:
+                // Unlike the other back actions, this one goes through the activity's back
+                // handling rather than the nav controller.
+                HostFragment movePlaceFragment = (MovePlaceFragment) this.target;
+                int myLocationOverlay = MovePlaceFragment.DEFAULT_ID;
+                hu2.o(movePlaceFragment, "this$0");
+                movePlaceFragment.requireActivity().onBackPressed();
+                return;
+            case 3:
+                NavigationSettingsFragment navigationSettingsFragment = (NavigationSettingsFragment) this.target;
+                int mxzoom = NavigationSettingsFragment.defaultState;
+                hu2.o(navigationSettingsFragment, "this$0");
+                NavigationHelper.navController(navigationSettingsFragment).navigateUp();
+                return;
+            case 4:
+                PuckFragment puckFragment = (PuckFragment) this.target;
+                int puckState = PuckFragment.defaultState;
+                hu2.o(puckFragment, "this$0");
+                NavigationHelper.navController(puckFragment).navigateUp();
+                return;
+            case 5:
+                BusinessListDataHolder.Error errorData = (BusinessListDataHolder.Error)this.target;
+                int errorViewType = ErrorViewHolder.DEFAULT_VIEW_TYPE;
+                hu2.o(errorData, "$itemData");
+                errorData.getOnClickOnRetry().invoke();
+                return;
+            case 6:
+                BusinessListDataHolder.PaginationError paginationData = (BusinessListDataHolder.PaginationError)this.target;
+                int defaultViewType = BindingViewHolder2.DEFAULT_VIEW_TYPE;
+                hu2.o(paginationData, "$itemData");
+                paginationData.getOnClickOnRetry().invoke();
+                return;
+            case 7:
+                FilterDialogBinding dialogBinding = (FilterDialogBinding)this.target;
+                int requestCode = ProductListFilterAndCategoriesDialog.DEFAULT_REQUEST_CODE;
+                hu2.o(dialogBinding, "$this_with");
+                dialogBinding.textInput.setText("");
+                return;
+            case 8:
+                ShoppingCartContainerFragment containerFragment = (ShoppingCartContainerFragment) this.target;
+                int containerState = ShoppingCartContainerFragment.defaultState;
+                hu2.o(containerFragment, "this$0");
+                // Outside PRODUCT_DETAIL the view model receives a one-shot back event and the
+                // screen stays. Only in PRODUCT_DETAIL does the click navigate up.
+                if (containerFragment.getViewModel().progressState.getValue() != ShopProgressState.PRODUCT_DETAIL) {
+                    containerFragment.getViewModel().backEvent.setValue(new ConsumableEvent(unit));
+                    return;
+                } else {
+                    NavigationHelper.navController(containerFragment).navigateUp();
+                    return;
+                }
+            case 9:
+                ItemViewHolder8 itemViewHolder = (ItemViewHolder8)this.target;
+                int kind = ItemViewHolder8.defaultKind;
+                hu2.o(itemViewHolder, "this$0");
+                k51 onBind = itemViewHolder.onBind;
+                // onBind may be null, and the click is then ignored.
+                if (onBind != null) {
+                    onBind.invoke();
+                    return;
+                } else {
+                    return;
+                }
+            case 10:
+                ShoppingAddressFragment shoppingAddressFragment = (ShoppingAddressFragment)this.target;
+                int addressId = ShoppingAddressFragment.DEFAULT_ID;
+                hu2.o(shoppingAddressFragment, "this$0");
+                shoppingAddressFragment.isFirstLoad = true;
+                shoppingAddressFragment.getSharedViewModel().checkSelectedAddressEvent.setValue(new ConsumableEvent(unit));
+                return;
+            case 11:
+                ShoppingPaymentBinding paymentBinding = (ShoppingPaymentBinding)this.target;
+                int paymentFlag = ShoppingPaymentFragment.DEFAULT_FLAG;
+                hu2.o(paymentBinding, "$this_with");
+                // Delegates to the submit button, so both entry points run the same click handler.
+                paymentBinding.submitButton.performClick();
+                return;
+            case 12:
+                ShoppingPaymentFragment paymentFragment = (ShoppingPaymentFragment)this.target;
+                int submitFlag = ShoppingPaymentFragment.DEFAULT_FLAG;
+                hu2.o(paymentFragment, "this$0");
+                // Submits with the cart held by the common view model, not this fragment's own.
+                paymentFragment.getViewModel().submitPayment(paymentFragment.getCommonViewModel().cart);
+                return;
+            case 13:
+                PaymentRetryBinding retryBinding = (PaymentRetryBinding)this.target;
+                int retryFlag = PaymentRetryFragment.DEFAULT_FLAG;
+                hu2.o(retryBinding, "$this_with");
+                // Same delegation as the payment screen: the retry submit button's handler does
+                // the work.
+                retryBinding.submitButton.performClick();
+                return;
+            case 14:
+                PaymentDetailBinding detailBinding = (PaymentDetailBinding)this.target;
+                int mGroup = PaymentThankYouFragment.defaultState;
+                hu2.o(detailBinding, "$this_with");
+                View paymentDetailSection = detailBinding.paymentDetailSection;
+                hu2.n(paymentDetailSection, "paymentDetailSection");
+                // Toggles between VISIBLE (0) and GONE (8). Any other state, such as INVISIBLE,
+                // becomes VISIBLE.
+                paymentDetailSection.setVisibility(paymentDetailSection.getVisibility() == 0 ? 8 : 0);
+                int visibility = paymentDetailSection.getVisibility();
+                // Visibility is read back after the toggle. When the section is open the arrow
+                // turns 180 degrees, and when it is closed the arrow sits at 0.
+                detailBinding.arrowIcon.setRotation(visibility == 0 ? 180.0f : 0.0f);
+                return;
+            case 15:
+                ShoppingCartsListFragment cartsListFragment = (ShoppingCartsListFragment)this.target;
+                int cartsListState = ShoppingCartsListFragment.defaultState;
+                hu2.o(cartsListFragment, "this$0");
+                NavigationHelper.navController(cartsListFragment).navigateUp();
+                return;
+            default:
+                ItemViewHolder7 positionViewHolder = (ItemViewHolder7) this.target;
+                int viewType = ItemViewHolder7.VIEW_TYPE;
+                hu2.o(positionViewHolder, "this$0");
+                l51 callback = positionViewHolder.callback;
+                // A null callback ignores the click. Otherwise the callback receives the holder's
+                // position, boxed as an Integer.
+                if (callback != null) {
+                    callback.invoke(Integer.valueOf(positionViewHolder.getPosition()));
+                    return;
+                } else {
+                    return;
+                }
+        }
+    }
+}

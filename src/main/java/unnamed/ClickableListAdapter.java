@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Holds a row binding and its click callback. onClickedOnItem must be non-null.
+ */
+public final class ClickableListAdapter extends androidx.recyclerview.widget.p {
+    public static final int DEFAULT_INDEX = 0;
+    public final ItemRowBinding container;
+    public final Function1 onItemClick;
+
+    public ClickableListAdapter(ItemRowBinding container, Function1 onClickedOnItem) {
+        Intrinsics.checkNotNullParameter(onClickedOnItem, "onClickedOnItem");
+        super(container.rootView);
+        this.container = container;
+        this.onItemClick = onClickedOnItem;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class CollectContinuation extends ContinuationImpl {
+
+    public Object pendingValue;
+
+    public FlowSlot flowHolder;
+
+    public StateFlowRef collector;
+
+    public FlowCollector2 stateFlow;
+
+    public Job2 flowState;
+
+    public Object result;
+
+    public int label;
+
+    public final StateFlowRef flow;
+
+    public CollectContinuation(StateFlowRef flow, Continuation completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this continuation as resumed, so collect continues from the saved
+        // label instead of starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Suspending-style collect that takes its continuation as the final argument.
+ */
+public interface Collector {
+    Object collect(FlowCollector2 collector, Continuation continuation);
+}

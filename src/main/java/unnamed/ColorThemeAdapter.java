@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ColorThemeAdapter extends androidx.recyclerview.widget.p {
+    public static final int DEFAULT_VIEW_TYPE = 0;
+    public final ItemRouteCardBinding host;
+    public final BinaryInvoker callback;
+    public final Integer[] themeColors;
+
+    public ColorThemeAdapter(ItemRouteCardBinding itemRouteCardBinding, BinaryInvoker binaryInvoker) {
+        super(itemRouteCardBinding.root);
+        this.host = itemRouteCardBinding;
+        this.callback = binaryInvoker;
+        // Twelve colour resource ids held as boxed Integers. Any position-based lookup depends on
+        // this exact order.
+        this.themeColors = new Integer[]{2131099708, 2131099712, 2131099713, 2131099714, 2131099715, 2131099716, 2131099717,
+                2131099718, 2131099719, 2131099709, 2131099710, 2131099711};
+    }
+}

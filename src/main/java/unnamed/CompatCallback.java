@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker subtype; declares nothing beyond BaseCallback.
+ */
+public interface CompatCallback extends BaseCallback {
+}

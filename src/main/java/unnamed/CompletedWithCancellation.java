@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Pairs a result with the callback that goes with it when a cancellation happens. Equality and
+ * hashing use both fields.
+ */
+public final class CompletedWithCancellation {
+    public final Object result;
+    public final UnaryFunction onCancellation;
+
+    public CompletedWithCancellation(Object result, UnaryFunction onCancellation) {
+        this.result = result;
+        this.onCancellation = onCancellation;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CompletedWithCancellation)) {
+            return false;
+        }
+        CompletedWithCancellation completedWithCancellation = (CompletedWithCancellation) obj;
+        return Checks.areEqual(this.result, completedWithCancellation.result) && Checks.areEqual(this.onCancellation, completedWithCancellation.onCancellation);
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = this.result;
+        // onCancellation is assumed non-null here, while result may be null and then counts as 0.
+        // With a null result the hash is just onCancellation's hash.
+        return ((obj == null ? 0 : obj.hashCode()) * 31) + this.onCancellation.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "CompletedWithCancellation(result=" + this.result + ", onCancellation=" + this.onCancellation + ")";
+    }
+}

@@ -1,0 +1,352 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.mapbox.android.telemetry.TelemetryClient;
+
+import ir.welvetro.fenrania.data.datasource.LastModifiedTimeDataSource;
+import ir.welvetro.fenrania.data.datasource.LastModifiedTimeDataSourceImpl;
+import ir.welvetro.fenrania.data.local.database.FenraniaDatabase;
+import ir.welvetro.fenrania.data.local.database.converters.ActionButtonConverter;
+import ir.welvetro.fenrania.data.local.database.dao.ActionButtonsDao;
+import ir.welvetro.fenrania.data.local.database.dao.CategorySavedPlacesDao;
+import ir.welvetro.fenrania.data.local.database.dao.LocationPuck3DDao;
+import ir.welvetro.fenrania.data.local.database.dao.MainTagDao;
+import ir.welvetro.fenrania.data.local.database.dao.MapStylesDao;
+import ir.welvetro.fenrania.data.local.database.dao.MapThemeDao;
+import ir.welvetro.fenrania.data.local.database.dao.SavedPlacesDao;
+import ir.welvetro.fenrania.data.local.database.dao.SearchHistoryDao;
+import ir.welvetro.fenrania.data.local.database.dao.TelemetryEventDao;
+import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
+import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
+import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
+import ir.welvetro.fenrania.data.remote.services.ApiService;
+import ir.welvetro.fenrania.data.remote.services.MapEngineService;
+import ir.welvetro.fenrania.data.remote.services.FenraniaAppService;
+import ir.welvetro.fenrania.data.remote.services.TTSService;
+import ir.welvetro.fenrania.data.repository.AdminDivisionRepositoryImpl;
+import ir.welvetro.fenrania.data.repository.BusinessRepositoryImpl;
+import ir.welvetro.fenrania.data.repository.EngineRepositoryImpl;
+import ir.welvetro.fenrania.data.repository.MapSearchRepositoryImpl;
+import ir.welvetro.fenrania.data.repository.OnBoardVoiceInstructionRepositoryImpl;
+import ir.welvetro.fenrania.data.repository.PaymentRepositoryImpl;
+import ir.welvetro.fenrania.data.repository.FenraniaAppRepositoryImpl;
+import ir.welvetro.fenrania.data.repository.SavedPlaceRepositoryImpl;
+import ir.welvetro.fenrania.data.repository.TTSRepositoryImpl;
+import ir.welvetro.fenrania.data.repository.TelemetryEventsRepositoryImpl;
+import ir.welvetro.fenrania.data.repository.UserRepositoryImpl;
+import ir.welvetro.fenrania.data.util.ConnectivityObserver;
+
+/**
+ * Provider whose id picks one of 38 bindings, 0 to 37. Each dependency is read through the
+ * container's own fields, so a binding gets whatever instance that field hands out rather than one
+ * built here.
+ */
+public final class ComponentProvider implements Provider2 {
+    public final DependencyContainer component;
+    public final int id;
+
+    /**
+     * The id must match a case in get(). Any other value is accepted here and only fails when
+     * get() is first called.
+     */
+    public ComponentProvider(DependencyContainer component, int i) {
+        this.component = component;
+        this.id = i;
+    }
+
+    /**
+     * Builds a new object on every call and keeps nothing between calls.
+     */
+    @Override
+    public final Object get() {
+        int i = this.id;
+        DependencyContainer dependencyContainer = this.component;
+        // Each id selects the binding this provider creates.
+        switch (i) {
+            case 0:
+                // Ids 0 and 8 both return ForwardingCallback2, told apart only by the second
+                // argument, 0 or 1.
+                return new ForwardingCallback2(this, 0);
+            case 1: {
+                // A fresh Retrofit builder is made per call, so the base URL set here applies only
+                // to this service.
+                RetrofitBuilder builder = new RetrofitBuilder(dependencyContainer.buildRetrofit());
+                builder.baseUrl("https://api.app.service.example/api/");
+                ApiService apiService = (ApiService) builder.build().create(ApiService.class);
+                ActionButtonsDao actionButtonsDao = (ActionButtonsDao) dependencyContainer.actionButtonsDao.get();
+                UserSharedPref userSharedPref = (UserSharedPref) dependencyContainer.userSharedPref.get();
+                ExtraSharedPref extraSharedPref = (ExtraSharedPref) dependencyContainer.extraSharedPref.get();
+                SavedPlacesDao savedPlacesDao = (SavedPlacesDao) dependencyContainer.savedPlacesDao.get();
+                CategorySavedPlacesDao categorySavedPlacesDao =
+                        (CategorySavedPlacesDao) dependencyContainer.categorySavedPlacesDao.get();
+                Context context = dependencyContainer.appComponent.context;
+                // Fails fast if the container has no context, instead of passing null into the
+                // repository.
+                DistanceFormatter2.requireNonNull(context);
+                return new FenraniaAppRepositoryImpl(apiService, actionButtonsDao, userSharedPref, extraSharedPref,
+                        savedPlacesDao, categorySavedPlacesDao, context);
+            }
+            case 2: {
+                Context context = dependencyContainer.appComponent.context;
+                DistanceFormatter2.requireNonNull(context);
+                return new UserSharedPref(context);
+            }
+            case 3: {
+                FenraniaDatabase database = (FenraniaDatabase) dependencyContainer.fenraniaDatabase.get();
+                // Every DAO case first reads the database binding (id 4) and takes its DAO from
+                // there.
+                ActionButtonsDao actionButtonsDao = database.getActionButton();
+                // A null DAO from the database is rejected here instead of being returned.
+                DistanceFormatter2.requireNonNull(actionButtonsDao);
+                return actionButtonsDao;
+            }
+            case 4: {
+                Context context = dependencyContainer.appComponent.context;
+                DistanceFormatter2.requireNonNull(context);
+                // The file name decides which on-device database is opened. Changing it starts
+                // from an empty file and leaves existing data behind.
+                DatabaseBuilder builder = DatabaseFactory.databaseBuilder(context, FenraniaDatabase.class, "fenrania.db");
+                ActionButtonConverter converter = new ActionButtonConverter();
+                // The converter, migrations and callback are all registered on the builder before
+                // build() is called.
+                builder.typeConverters.add(converter);
+                builder.allowMainThreadQueries = true;
+                builder.addMigration(DatabaseModule.sixthMigration);
+                builder.addMigration(DatabaseModule.fifthMigration);
+                builder.addMigration(DatabaseModule.fourthMigration);
+                builder.addMigration(DatabaseModule.thirdMigration);
+                builder.addMigration(DatabaseModule.firstMigration);
+                builder.addMigration(DatabaseModule.secondMigration);
+                builder.callbacks.add(DatabaseModule.callback);
+                return (FenraniaDatabase) builder.build();
+            }
+            case 5: {
+                Context context = dependencyContainer.appComponent.context;
+                DistanceFormatter2.requireNonNull(context);
+                return new ExtraSharedPref(context);
+            }
+            case 6: {
+                FenraniaDatabase database = (FenraniaDatabase) dependencyContainer.fenraniaDatabase.get();
+                SavedPlacesDao savedPlacesDao = database.getSavedPlaces();
+                DistanceFormatter2.requireNonNull(savedPlacesDao);
+                return savedPlacesDao;
+            }
+            case 7: {
+                FenraniaDatabase database = (FenraniaDatabase) dependencyContainer.fenraniaDatabase.get();
+                CategorySavedPlacesDao categorySavedPlacesDao = database.getCategorySavedPlaces();
+                DistanceFormatter2.requireNonNull(categorySavedPlacesDao);
+                return categorySavedPlacesDao;
+            }
+            case 8:
+                return new ForwardingCallback2(this, 1);
+            case 9: {
+                Context context = dependencyContainer.appComponent.context;
+                DistanceFormatter2.requireNonNull(context);
+                TelemetryEventDao telemetryEventDao = (TelemetryEventDao) dependencyContainer.telemetryEventDao.get();
+                return new TelemetryEventsRepositoryImpl(context, telemetryEventDao);
+            }
+            case 10: {
+                FenraniaDatabase database = (FenraniaDatabase) dependencyContainer.fenraniaDatabase.get();
+                TelemetryEventDao telemetryEventDao = database.getTelemetryEventDao();
+                DistanceFormatter2.requireNonNull(telemetryEventDao);
+                return telemetryEventDao;
+            }
+            case 11: {
+                Context context = dependencyContainer.appComponent.context;
+                DistanceFormatter2.requireNonNull(context);
+                return new SettingSharedPref(context);
+            }
+            case 12: {
+                Context context = dependencyContainer.appComponent.context;
+                DistanceFormatter2.requireNonNull(context);
+                // A new telemetry client is created on each call, while the event store comes from
+                // the container.
+                TelemetryClient createTelemetryClient = dependencyContainer.createTelemetryClient();
+                ModuleComponent moduleComponent = dependencyContainer.moduleComponent;
+                EventStore2 eventStore2 = (EventStore2) dependencyContainer.eventStore2.get();
+                // Called only for its null check: getClass() throws NullPointerException if
+                // moduleComponent is null.
+                moduleComponent.getClass();
+                // PersistenceTelemetryConfig is built here on each call rather than taken from the
+                // container.
+                return new FenraniaTelemetry(context, createTelemetryClient, eventStore2, new PersistenceTelemetryConfig());
+            }
+            case 13: {
+                DistanceFormatter2.requireNonNull(Dispatchers.DEFAULT);
+                EventStore eventStore = (EventStore) dependencyContainer.eventStore.get();
+                // Event store work is dispatched on Dispatchers.DEFAULT; the check above rejects a
+                // null dispatcher.
+                DispatchedEventStore dispatchedEventStore = new DispatchedEventStore(Dispatchers.DEFAULT, eventStore);
+                return new EventStore2(dispatchedEventStore);
+            }
+            case 14:
+                return new SharedStateHolder();
+            case 15:
+                return new AdminDivisionContainer();
+            case 16: {
+                // Ids 16, 23 and 29 all obtain the map engine service through this same static
+                // helper.
+                MapEngineService mapEngineService = DependencyContainer.provideMapEngineService(dependencyContainer);
+                return new AdminDivisionRepositoryImpl(mapEngineService);
+            }
+            case 17: {
+                Context context = dependencyContainer.appComponent.context;
+                DistanceFormatter2.requireNonNull(context);
+                return new ConnectivityObserver(context);
+            }
+            case 18:
+                return new NetworkFactory();
+            case 19: {
+                Context context = dependencyContainer.appComponent.context;
+                DistanceFormatter2.requireNonNull(context);
+                RetrofitBuilder builder = new RetrofitBuilder(dependencyContainer.buildRetrofit());
+                builder.baseUrl("https://api.voice.service.example/api/");
+                TTSService ttsService = (TTSService) builder.build().create(TTSService.class);
+                return new TTSRepositoryImpl(context, ttsService);
+            }
+            case 20: {
+                RetrofitBuilder builder = new RetrofitBuilder(dependencyContainer.buildRetrofit());
+                builder.baseUrl("https://api.app.service.example/api/");
+                // Same base URL as id 1, but this binding uses a different service interface,
+                // FenraniaAppService.
+                FenraniaAppService fenraniaAppService = (FenraniaAppService) builder.build().create(FenraniaAppService.class);
+                Lock2 lock = (Lock2) dependencyContainer.lock.get();
+                LastModifiedTimeDataSource lastModifiedTimeDataSource =
+                        (LastModifiedTimeDataSource) dependencyContainer.lastModifiedTimeDataSource.get();
+                ExtraSharedPref extraSharedPref = (ExtraSharedPref) dependencyContainer.extraSharedPref.get();
+                // Reads the same lastModifiedTimeDataSource field as id 23.
+                return new OnBoardVoiceInstructionRepositoryImpl(fenraniaAppService, lock, lastModifiedTimeDataSource,
+                        extraSharedPref);
+            }
+            case 21: {
+                RetrofitBuilder builder = new RetrofitBuilder(dependencyContainer.buildRetrofit());
+                // Ids 21 and 23 both target the engine base URL with ApiService.
+                builder.baseUrl("https://api.engine.service.example/api/");
+                ApiService apiService = (ApiService) builder.build().create(ApiService.class);
+                ConnectivityObserver connectivityObserver =
+                        (ConnectivityObserver) dependencyContainer.connectivityObserver.get();
+                return new LastModifiedTimeDataSourceImpl(apiService, connectivityObserver);
+            }
+            case 22: {
+                RetrofitBuilder builder = new RetrofitBuilder(dependencyContainer.buildRetrofit());
+                builder.baseUrl("https://api.users.service.example/api/");
+                ApiService apiService = (ApiService) builder.build().create(ApiService.class);
+                Context context = dependencyContainer.appComponent.context;
+                DistanceFormatter2.requireNonNull(context);
+                UserSharedPref userSharedPref = (UserSharedPref) dependencyContainer.userSharedPref.get();
+                return new UserRepositoryImpl(apiService, context, userSharedPref);
+            }
+            case 23: {
+                RetrofitBuilder builder = new RetrofitBuilder(dependencyContainer.buildRetrofit());
+                builder.baseUrl("https://api.engine.service.example/api/");
+                ApiService apiService = (ApiService) builder.build().create(ApiService.class);
+                MapEngineService mapEngineService = DependencyContainer.provideMapEngineService(dependencyContainer);
+                Context context = dependencyContainer.appComponent.context;
+                DistanceFormatter2.requireNonNull(context);
+                MainTagDao mainTagDao = (MainTagDao) dependencyContainer.mainTagDao.get();
+                SettingSharedPref settingSharedPref = (SettingSharedPref) dependencyContainer.settingSharedPref.get();
+                UserSharedPref userSharedPref = (UserSharedPref) dependencyContainer.userSharedPref.get();
+                SearchHistoryDao searchHistoryDao = (SearchHistoryDao) dependencyContainer.searchHistoryDao.get();
+                SavedPlacesDao savedPlacesDao = (SavedPlacesDao) dependencyContainer.savedPlacesDao.get();
+                MapStylesDao mapStylesDao = (MapStylesDao) dependencyContainer.mapStylesDao.get();
+                MapThemeDao mapThemeDao = (MapThemeDao) dependencyContainer.mapThemeDao.get();
+                LocationPuck3DDao locationPuck3DDao = (LocationPuck3DDao) dependencyContainer.locationPuck3DDao.get();
+                LastModifiedTimeDataSource lastModifiedTimeDataSource =
+                        (LastModifiedTimeDataSource) dependencyContainer.lastModifiedTimeDataSource.get();
+                return new EngineRepositoryImpl(apiService, mapEngineService, context, mainTagDao, settingSharedPref,
+                        userSharedPref, searchHistoryDao, savedPlacesDao, mapStylesDao, mapThemeDao,
+                        locationPuck3DDao, lastModifiedTimeDataSource);
+            }
+            case 24: {
+                FenraniaDatabase database = (FenraniaDatabase) dependencyContainer.fenraniaDatabase.get();
+                // The getter name differs from the type. This is the MainTagDao that ids 23 and 29
+                // read as mainTagDao.
+                MainTagDao iconSearchDao = database.getIconSearchDao();
+                DistanceFormatter2.requireNonNull(iconSearchDao);
+                return iconSearchDao;
+            }
+            case 25: {
+                FenraniaDatabase database = (FenraniaDatabase) dependencyContainer.fenraniaDatabase.get();
+                SearchHistoryDao searchHistoryDao = database.getSearchHistory();
+                DistanceFormatter2.requireNonNull(searchHistoryDao);
+                return searchHistoryDao;
+            }
+            case 26: {
+                FenraniaDatabase database = (FenraniaDatabase) dependencyContainer.fenraniaDatabase.get();
+                MapStylesDao mapStylesDao = database.getMapStyleDao();
+                DistanceFormatter2.requireNonNull(mapStylesDao);
+                return mapStylesDao;
+            }
+            case 27: {
+                FenraniaDatabase database = (FenraniaDatabase) dependencyContainer.fenraniaDatabase.get();
+                MapThemeDao mapThemeDao = database.getMapThemeDao();
+                DistanceFormatter2.requireNonNull(mapThemeDao);
+                return mapThemeDao;
+            }
+            case 28: {
+                FenraniaDatabase database = (FenraniaDatabase) dependencyContainer.fenraniaDatabase.get();
+                LocationPuck3DDao locationPuck3DDao = database.getLocationPuck3DDao();
+                DistanceFormatter2.requireNonNull(locationPuck3DDao);
+                return locationPuck3DDao;
+            }
+            case 29: {
+                MapEngineService mapEngineService = DependencyContainer.provideMapEngineService(dependencyContainer);
+                MainTagDao mainTagDao = (MainTagDao) dependencyContainer.mainTagDao.get();
+                return new MapSearchRepositoryImpl(mapEngineService, mainTagDao);
+            }
+            case 30:
+                return new SavedPlaceRepositoryImpl((SavedPlacesDao) dependencyContainer.savedPlacesDao.get());
+            case 31: {
+                Context context = dependencyContainer.appComponent.context;
+                DistanceFormatter2.requireNonNull(context);
+                // The context is read and checked a second time for the adapter. Both reads come
+                // from the same appComponent field.
+                Context adapterContext = dependencyContainer.appComponent.context;
+                DistanceFormatter2.requireNonNull(adapterContext);
+                ResponseCallAdapter responseCallAdapter = new ResponseCallAdapter(adapterContext);
+                return new LocationProviderReceiver(context, responseCallAdapter);
+            }
+            case 32: {
+                RetrofitBuilder builder = new RetrofitBuilder(dependencyContainer.buildRetrofit());
+                builder.baseUrl("https://api.business.service.example/api/");
+                ApiService apiService = (ApiService) builder.build().create(ApiService.class);
+                Context context = dependencyContainer.appComponent.context;
+                DistanceFormatter2.requireNonNull(context);
+                UserSharedPref userSharedPref = (UserSharedPref) dependencyContainer.userSharedPref.get();
+                return new BusinessRepositoryImpl(apiService, context, userSharedPref);
+            }
+            case 33: {
+                ShoppingApi shoppingApi = (ShoppingApi) dependencyContainer.shoppingApi.get();
+                DistanceFormatter2.requireNonNull(Dispatchers.DEFAULT);
+                BusinessCallDispatcher businessCallDispatcher =
+                        new BusinessCallDispatcher(shoppingApi, Dispatchers.DEFAULT, 2);
+                UserSharedPref userSharedPref = (UserSharedPref) dependencyContainer.userSharedPref.get();
+                return new CheckoutManager(businessCallDispatcher, userSharedPref);
+            }
+            case 34: {
+                Context context = dependencyContainer.appComponent.context;
+                DistanceFormatter2.requireNonNull(context);
+                RetrofitBuilder builder = new RetrofitBuilder(dependencyContainer.buildRetrofit());
+                builder.baseUrl("https://api.business.service.example/api/");
+                ApiService apiService = (ApiService) builder.build().create(ApiService.class);
+                return new PaymentRepositoryImpl(context, apiService);
+            }
+            case 35: {
+                ShoppingApi shoppingApi = (ShoppingApi) dependencyContainer.shoppingApi.get();
+                DistanceFormatter2.requireNonNull(Dispatchers.DEFAULT);
+                return new ProductCategoriesUseCase(shoppingApi, Dispatchers.DEFAULT);
+            }
+            case 36:
+                return new UiStateHolder();
+            case 37: {
+                ShoppingApi shoppingApi = (ShoppingApi) dependencyContainer.shoppingApi.get();
+                DistanceFormatter2.requireNonNull(Dispatchers.DEFAULT);
+                return new CategoryLoader(shoppingApi, Dispatchers.DEFAULT);
+            }
+            default:
+                // Reached only for an id outside 0 to 37, with the id as the assertion message.
+                throw new AssertionError(i);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ComponentViewModelFactory implements ViewModelFactory2 {
+
+    public final Context context;
+
+    public ComponentViewModelFactory(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * modelClass is ignored: this always returns a ComponentViewModel built on the
+     * application-wide component.
+     */
+    @Override
+    public final BaseViewModel createViewModel(Class modelClass) {
+        Context context = this.context;
+
+        Intrinsics.checkNotNullParameter(context, "context");
+        // The lookup uses the application context, so every Context from the same app resolves the
+        // same component.
+        AppComponentImpl component = ((AppComponentImpl) (ViewModelEntryPoint) PeristenceAdapter.getEntryPoint(ViewModelEntryPoint.class, ComponentResolver.resolve(context.getApplicationContext()))).self;
+        ComponentBuilder builder = new ComponentBuilder(component);
+        return new ComponentViewModel(builder);
+    }
+
+    @Override
+    public final BaseViewModel createViewModelWithExtras(Class modelClass, CreationExtras creationExtras) {
+        // Extras are ignored.
+        return createViewModel(modelClass);
+    }
+}

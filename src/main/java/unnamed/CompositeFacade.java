@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Only combines the listed interfaces and declares no members of its own.
+ */
+public interface CompositeFacade extends BinaryInvoker, Function3, QuadFunction, SuspendFunction5, SuspendFunction4, SuspendFunction6, MemberDescriptor {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class ConstraintLayoutBinding extends DataBindingBase {
+    public static final int DEFAULT_FLAG = 0;
+
+    public final ConstraintLayout constraintLayout;
+
+    public ConstraintLayoutBinding(Object obj, View view, ConstraintLayout constraintLayout) {
+        // The argument order differs from this constructor: view goes second and obj third.
+        super(0, view, obj);
+        this.constraintLayout = constraintLayout;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class ConstraintsTrackerTag {
+    public static final String TAG;
+
+    static {
+        // Computed once at class load, so every log line shares the same prefixed tag.
+        String tagWithPrefix = WorkLogger.tagWithPrefix("WorkConstraintsTracker");
+        Intrinsics.n(tagWithPrefix, "tagWithPrefix(\"WorkConstraintsTracker\")");
+        TAG = tagWithPrefix;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ContainerBinding extends DataBindingBase {
+
+  /**
+   * Holds a CardView or a RecyclerView depending on the constructor. Callers must cast it to use
+   * type-specific methods.
+   */
+  public final ViewGroup container;
+
+  public final ConstraintLayout root;
+
+  public ContainerBinding(
+      Object _bindingComponent, View _root, CardView container, ConstraintLayout root) {
+    super(0, _root, _bindingComponent);
+    this.container = container;
+    this.root = root;
+  }
+
+  public ContainerBinding(
+      Object _bindingComponent, View _root, ConstraintLayout root, RecyclerView container) {
+    super(0, _root, _bindingComponent);
+    this.root = root;
+    this.container = container;
+  }
+}

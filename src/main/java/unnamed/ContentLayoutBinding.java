@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
+
+/**
+ * Binding over a layout with an image, an icon, two buttons and an included toolbar binding. All
+ * view fields are fixed at construction.
+ */
+public abstract class ContentLayoutBinding extends DataBindingBase {
+
+    public final ShapeableImageView shapeImage;
+
+    public final CustomButton actionButton;
+
+    public final ImageView icon;
+
+    public final ConstraintLayout rootLayout;
+
+    public final TwoImageBinding toolbarLayout;
+
+    public final CustomButton secondButton;
+
+    public ContentLayoutBinding(Object _bindingComponent, View _root, ShapeableImageView shapeImage, CustomButton actionButton, ImageView icon, ConstraintLayout rootLayout, TwoImageBinding toolbarLayout, CustomButton secondButton) {
+        // The base binding is built from the root and component first; the view fields are
+        // assigned after it.
+        super(1, _root, _bindingComponent);
+        this.shapeImage = shapeImage;
+        this.actionButton = actionButton;
+        this.icon = icon;
+        this.rootLayout = rootLayout;
+        this.toolbarLayout = toolbarLayout;
+        this.secondButton = secondButton;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ContentListBinding extends DataBindingBase {
+    public final AbstractItemBinding headerBinding;
+    public final TwoImageBinding stateBinding;
+    public final RecyclerView itemList;
+    public final NestedScrollView scrollContainer;
+
+    /**
+     * MultiCaseCollector treats headerBinding as the error view and scrollContainer as the scroll
+     * view. Both must stay in those roles.
+     */
+    public ContentListBinding(Object obj, View view, AbstractItemBinding abstractItemBinding, TwoImageBinding twoImageBinding, RecyclerView recyclerView, NestedScrollView nestedScrollView) {
+        super(2, view, obj);
+        this.headerBinding = abstractItemBinding;
+        this.stateBinding = twoImageBinding;
+        this.itemList = recyclerView;
+        this.scrollContainer = nestedScrollView;
+    }
+}

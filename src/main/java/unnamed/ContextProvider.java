@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextProvider implements ValueProvider4 {
+    public final AppDatabase holder;
+
+    public ContextProvider(AppDatabase appDatabase) {
+        this.holder = appDatabase;
+    }
+
+    @Override
+    public final Object createValue() {
+        // Same null-checked holder context as getContextOrThrow, returned as Object for the
+        // provider interface.
+        Context context = this.holder.context;
+        FragmentInjectionHelper.checkNotNull(context);
+        return context;
+    }
+
+    public final Context getContextOrThrow() {
+        Context context = this.holder.context;
+        FragmentInjectionHelper.checkNotNull(context);
+        return context;
+    }
+}

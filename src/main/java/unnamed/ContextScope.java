@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.Closeable;
+
+public final class ContextScope implements Closeable, CoroutineScopeHolder {
+    public final s40 context;
+
+    /**
+     * Closing cancels through the held context with a null cause; the scope keeps no other state.
+     */
+    @Override
+    public final void close() {
+        CoroutineLauncher.cancel(context, null);
+    }
+
+    public ContextScope(s40 coroutineContext) {
+        hu2.o(coroutineContext, "context");
+        context = coroutineContext;
+    }
+
+    @Override
+    public final s40 getCoroutineContext() {
+        return context;
+    }
+}

@@ -1,0 +1,699 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.drawable.Drawable;
+import android.util.Base64;
+import android.util.Log;
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.mapbox.bindgen.Expected;
+import com.mapbox.maps.Style;
+import com.mapbox.navigation.base.route.NavigationRoute;
+import com.mapbox.navigation.base.trip.model.RouteLegProgress;
+import com.mapbox.navigation.base.trip.model.RouteProgress;
+import com.mapbox.navigation.core.arrival.ArrivalProgressObserver;
+import com.mapbox.navigation.core.routealternatives.NavigationRouteAlternativesRequestCallback;
+import com.mapbox.navigation.core.routealternatives.RouteAlternativesController;
+import com.mapbox.navigation.core.trip.session.LegIndexUpdatedCallback;
+import com.mapbox.navigation.core.trip.session.MapboxTripSession;
+import com.mapbox.navigation.ui.maneuver.model.Maneuver;
+import com.mapbox.navigation.ui.maneuver.model.PrimaryManeuver;
+import com.mapbox.navigation.ui.maneuver.model.SubManeuver;
+import com.mapbox.navigation.ui.maps.route.line.api.MapboxRouteLineView;
+import com.mapbox.navigation.ui.maps.route.line.api.RoutesRenderedCallbackWrapper;
+import com.mapbox.navigation.ui.maps.route.line.model.RouteSetValue;
+import com.mapbox.navigation.ui.tripprogress.api.MapboxTripProgressApi;
+import com.mapbox.navigation.ui.tripprogress.model.TripProgressUpdateFormatter;
+import com.mapbox.navigation.ui.voice.api.AudioFocusRequestCallback;
+import com.mapbox.navigation.ui.voice.api.MapboxVoiceInstructionsPlayer;
+import com.mapbox.navigation.ui.voice.model.AudioFocusOwner;
+import com.mapbox.navigation.ui.voice.model.SpeechAnnouncement;
+
+import io.sentry.SentryLevel;
+import io.sentry.android.core.ActivityLifecycleIntegration;
+
+import ir.welvetro.fenrania.domain.model.RestrictedZonesState;
+import ir.welvetro.fenrania.domain.model.RestrictedZonesStateKt;
+import ir.welvetro.fenrania.domain.model.navigation.PiPManeuver;
+import ir.welvetro.fenrania.domain.model.navigation.RouteFailureReason;
+import ir.welvetro.fenrania.ui.common.customview.FenraniaNavigationAlertView;
+import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
+import ir.welvetro.fenrania.ui.presentation.main.MainViewModel;
+import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
+import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
+
+import java.io.File;
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ContinuationTask implements rn2, is, m74, xc3, LegIndexUpdatedCallback, AudioFocusRequestCallback, io.sentry.util.a, io.sentry.s4, io.sentry.j2, zj2, Expected.Transformer {
+    // Selects which of the captured callbacks this instance runs; the three objects are its captured values.
+    public final int kind;
+
+    public final Object owner;
+    public final Object target;
+    public final Object payload;
+
+    /**
+     * This constructor uses kind 3 for a(). The owner holds the statement run first, and the
+     * payload holds the per-transport count of events at or over 16 attempts.
+     */
+    public ContinuationTask(SQLiteEventStore sQLiteEventStore, String str) {
+        this.kind = 3;
+        this.target = sQLiteEventStore;
+        this.owner = str;
+        this.payload = "SELECT COUNT(*), transport_name FROM events WHERE num_attempts >= 16 GROUP BY transport_name";
+    }
+
+    public ContinuationTask(Object owner, Object target, Object payload, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public Object a(Object input) {
+        // Kinds 3, 4 and 5 each get their own branch. Every other kind, including the 6 built in
+        // execute(), takes the default insert branch.
+        switch (kind) {
+            case 3: {
+                SQLiteEventStore eventStore = (SQLiteEventStore) target;
+                String statement = (String) owner;
+                String query = (String) payload;
+                SQLiteDatabase database = (SQLiteDatabase) input;
+                fn0 defaultEncoding = SQLiteEventStore.q;
+                eventStore.getClass();
+                // The order matters here. The owner statement runs first, then the over-limit
+                // events are counted per transport, and only then are they deleted. Deleting
+                // before counting would leave nothing to report. The deleted rows must match the
+                // counted ones, so the 16-attempt limit must be the same in both.
+                database.compileStatement(statement).execute();
+                SQLiteEventStore.J(database.rawQuery(query, null), new vc3(eventStore, 2));
+                database.compileStatement("DELETE FROM events WHERE num_attempts >= 16").execute();
+                return null;
+            }
+            case 4: {
+                SQLiteEventStore eventStore = (SQLiteEventStore) owner;
+                List list = (List) target;
+                oi eventQuery = (oi) payload;
+                Cursor cursor = (Cursor) input;
+                fn0 defaultEncoding = SQLiteEventStore.q;
+                eventStore.getClass();
+                // Every row is appended to the caller's list together with the query. The branch
+                // itself returns null.
+                while (cursor.moveToNext()) {
+                    long eventId = cursor.getLong(0);
+                    boolean inline = cursor.getInt(7) != 0;
+                    rb eventBuilder = new rb(2);
+                    eventBuilder.f = new HashMap<>();
+                    eventBuilder.m(cursor.getString(1));
+                    eventBuilder.d = cursor.getLong(2);
+                    eventBuilder.e = cursor.getLong(3);
+                    // Column 7 says where the bytes live. Non-inline events are reassembled from
+                    // event_payloads ordered by sequence_num, which matches the chunks written in
+                    // the default branch. A null encoding falls back to SQLiteEventStore.q.
+                    if (inline) {
+                        String string = cursor.getString(4);
+                        eventBuilder.k(new an0(string == null ? SQLiteEventStore.q : new fn0(string), cursor.getBlob(5)));
+                    } else {
+                        String string = cursor.getString(4);
+                        eventBuilder.k(new an0(string == null ? SQLiteEventStore.q : new fn0(string),
+                                (byte[]) SQLiteEventStore.J(eventStore.a()
+                                        .query("event_payloads", new String[]{"bytes"}, "event_id = ?",
+                                                new String[]{String.valueOf(eventId)}, null, null, "sequence_num"),
+                                        new i9(18))));
+                    }
+                    // A null column 6 leaves the builder's code unset rather than setting it to 0.
+                    if (!cursor.isNull(6)) {
+                        eventBuilder.b = cursor.getInt(6);
+                    }
+                    wh event = eventBuilder.c();
+                    list.add(new gi(eventId, eventQuery, event));
+                }
+                return null;
+            }
+            case 5: {
+                SQLiteEventStore eventStore = (SQLiteEventStore) owner;
+                Map<String, List<ex1>> map = (Map) target;
+                gr4 metricsBuilder = (gr4) payload;
+                Cursor cursor = (Cursor) input;
+                fn0 defaultEncoding = SQLiteEventStore.q;
+                eventStore.getClass();
+                while (cursor.moveToNext()) {
+                    String transportName = cursor.getString(0);
+                    int reason = cursor.getInt(1);
+                    dx1 dropReason = dx1.REASON_UNKNOWN;
+                    // Stored reason codes 1 to 6 map to named drop reasons. Code 0 and any
+                    // unlisted code become REASON_UNKNOWN, and only the unlisted ones are logged.
+                    if (reason != 0) {
+                        if (reason == 1) {
+                            dropReason = dx1.MESSAGE_TOO_OLD;
+                        } else if (reason == 2) {
+                            dropReason = dx1.CACHE_FULL;
+                        } else if (reason == 3) {
+                            dropReason = dx1.PAYLOAD_TOO_BIG;
+                        } else if (reason == 4) {
+                            dropReason = dx1.MAX_RETRIES_REACHED;
+                        } else if (reason == 5) {
+                            dropReason = dx1.INVALID_PAYLOD;
+                        } else if (reason != 6) {
+                            i55.g("SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", reason);
+                        } else {
+                            dropReason = dx1.SERVER_ERROR;
+                        }
+                    }
+                    long count = cursor.getLong(2);
+                    // Counts are grouped per transport name in cursor order, and each name's list
+                    // is created on first sight.
+                    if (!map.containsKey(transportName)) {
+                        map.put(transportName, new ArrayList<>());
+                    }
+                    map.get(transportName).add(new ex1(count, dropReason));
+                }
+                for (Map.Entry entry : (Set<Map.Entry<String, List<ex1>>>) map.entrySet()) {
+                    int ignored = gx1.c;
+                    io.sentry.o3 logSourceBuilder = new io.sentry.o3(9);
+                    logSourceBuilder.m = (String) entry.getKey();
+                    logSourceBuilder.n = (List) entry.getValue();
+                    gx1 logSourceMetrics = new gx1((String) logSourceBuilder.m, Collections.unmodifiableList((List) logSourceBuilder.n));
+                    ((List) metricsBuilder.b).add(logSourceMetrics);
+                }
+                long now = ((gg4) eventStore.m).a();
+                metricsBuilder.a = (sb4) eventStore.h(new wc3(now, 0));
+                ab storageBuilder = new ab(18, 0);
+                long pageCount = eventStore.a().compileStatement("PRAGMA page_count").simpleQueryForLong();
+                // The current size uses the same page_size times page_count product as the insert
+                // path. The maximum here is read from xh.f.
+                long currentSize = eventStore.a().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
+                long maxSize = xh.f.a;
+                a54 storageMetrics = new a54(currentSize, maxSize);
+                storageBuilder.m = storageMetrics;
+                metricsBuilder.c = new g81(storageMetrics);
+                metricsBuilder.d = (String) eventStore.p.get();
+                return new ox((sb4) metricsBuilder.a, Collections.unmodifiableList((List) metricsBuilder.b), (g81) metricsBuilder.c, (String) metricsBuilder.d);
+            }
+            default: {
+                SQLiteEventStore eventStore = (SQLiteEventStore) owner;
+                wh eventPayload = (wh) target;
+                oi eventQuery = (oi) payload;
+                SQLiteDatabase database = (SQLiteDatabase) input;
+                fn0 defaultEncoding = SQLiteEventStore.q;
+                // The file size is page_size times page_count. For example, 4096-byte pages times
+                // 250 pages gives 1,024,000 bytes.
+                long pageCount = eventStore.a().compileStatement("PRAGMA page_count").simpleQueryForLong();
+                long currentSize = eventStore.a().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
+                xh config = eventStore.o;
+                Long result;
+                // When the database file has reached config.a bytes, nothing is inserted. One
+                // CACHE_FULL drop is recorded for this transport and -1 is returned in place of a
+                // row id.
+                if (currentSize >= config.a) {
+                    String transportName = eventPayload.a;
+                    eventStore.h(new dg4(1L, transportName, dx1.CACHE_FULL));
+                    result = -1L;
+                } else {
+                    // An existing transport_contexts row is reused. A new one starts with
+                    // next_request_ms 0, and its extras are Base64-encoded with default flags only
+                    // when present.
+                    Long existingContextId = SQLiteEventStore.c(database, eventQuery);
+                    long contextId;
+                    if (existingContextId != null) {
+                        contextId = existingContextId;
+                    } else {
+                        ContentValues contentValues = new ContentValues();
+                        contentValues.put("backend_name", eventQuery.a);
+                        contentValues.put("priority", Integer.valueOf(xw2.a(eventQuery.c)));
+                        contentValues.put("next_request_ms", Integer.valueOf(0));
+                        byte[] extras = eventQuery.b;
+                        if (extras != null) {
+                            contentValues.put("extras", Base64.encodeToString(extras, 0));
+                        }
+                        contextId = database.insert("transport_contexts", null, contentValues);
+                    }
+                    byte[] bytes = eventPayload.c.b;
+                    int maxBlobSize = config.e;
+                    // The comparison is inclusive, so a payload of exactly maxBlobSize bytes stays
+                    // in the events row. Only longer payloads go to event_payloads.
+                    boolean inline = bytes.length <= maxBlobSize;
+                    ContentValues contentValues2 = new ContentValues();
+                    contentValues2.put("context_id", Long.valueOf(contextId));
+                    contentValues2.put("transport_name", eventPayload.a);
+                    contentValues2.put("timestamp_ms", Long.valueOf(eventPayload.d));
+                    contentValues2.put("uptime_ms", Long.valueOf(eventPayload.e));
+                    contentValues2.put("payload_encoding", eventPayload.c.a.a);
+                    contentValues2.put("code", eventPayload.b);
+                    contentValues2.put("num_attempts", Integer.valueOf(0));
+                    contentValues2.put("inline", Boolean.valueOf(inline));
+                    // A non-inline row still gets an empty blob in the payload column. Its real
+                    // bytes live only in event_payloads under the new event id.
+                    contentValues2.put("payload", inline ? bytes : new byte[0]);
+                    long eventId = database.insert("events", null, contentValues2);
+                    if (!inline) {
+                        // Large payloads are split into chunks of at most maxBlobSize bytes
+                        int chunkCount = (int) Math.ceil((double) bytes.length / maxBlobSize);
+                        for (int sequence = 1; sequence <= chunkCount; sequence++) {
+                            byte[] copyOfRange = Arrays.copyOfRange(bytes, (sequence - 1) * maxBlobSize, Math.min(sequence * maxBlobSize, bytes.length));
+                            ContentValues contentValues3 = new ContentValues();
+                            contentValues3.put("event_id", Long.valueOf(eventId));
+                            contentValues3.put("sequence_num", Integer.valueOf(sequence));
+                            contentValues3.put("bytes", copyOfRange);
+                            database.insert("event_payloads", null, contentValues3);
+                        }
+                    }
+                    // One event_metadata row is written per metadata entry, all keyed by the same
+                    // event id.
+                    for (Iterator iterator = Collections.unmodifiableMap(eventPayload.f).entrySet().iterator(); iterator.hasNext();) {
+                        Map.Entry entry = (Map.Entry) iterator.next();
+                        ContentValues contentValues4 = new ContentValues();
+                        contentValues4.put("event_id", Long.valueOf(eventId));
+                        contentValues4.put("name", (String) entry.getKey());
+                        contentValues4.put("value", (String) entry.getValue());
+                        database.insert("event_metadata", null, contentValues4);
+                    }
+                    result = eventId;
+                }
+                return result;
+            }
+        }
+    }
+
+    @Override
+    public void accept(Object obj) {
+        io.sentry.u sender = (io.sentry.u) this.owner;
+        Throwable throwable = (Throwable) this.target;
+        File file = (File) this.payload;
+        io.sentry.hints.g retryable = (io.sentry.hints.g) obj;
+        sender.getClass();
+        // The hint receives false before the "won't retry" message is logged with the file's
+        // absolute path.
+        retryable.c(false);
+        Object[] args = {file.getAbsolutePath()};
+        sender.g.l(SentryLevel.INFO, throwable, "File '%s' won't retry.", args);
+    }
+
+    @Override
+    public void b(io.sentry.v0 currentTransaction) {
+        io.sentry.android.core.internal.gestures.e gestureListener = (io.sentry.android.core.internal.gestures.e) this.owner;
+        io.sentry.q0 scope = (io.sentry.q0) this.target;
+        io.sentry.v0 transaction = (io.sentry.v0) this.payload;
+        // A transaction is bound only when the scope has none. An existing one is kept and a debug
+        // line is logged instead.
+        if (currentTransaction == null) {
+            gestureListener.getClass();
+            ((io.sentry.k2) scope).d(transaction);
+        } else {
+            gestureListener.c_2.getLogger().r(SentryLevel.DEBUG, "Transaction '%s' won't be bound to the Scope since there's one already in there.", transaction.getName());
+        }
+    }
+
+    @Override
+    public void c(io.sentry.q4 tracer) {
+        io.sentry.n4 transaction = (io.sentry.n4) this.owner;
+        io.sentry.s4 callback = (io.sentry.s4) this.target;
+        AtomicReference atomicReference = (AtomicReference) this.payload;
+        // The wrapped callback, when present, runs before frame metrics are collected.
+        if (callback != null) {
+            transaction.getClass();
+            callback.c(tracer);
+        }
+        io.sentry.android.core.i frameTracking = transaction.r.i;
+        if (frameTracking != null) {
+            ActivityLifecycleIntegration activityLifecycleIntegration = (ActivityLifecycleIntegration) frameTracking.l;
+            Reference activityReference = (WeakReference) frameTracking.m;
+            String activityName = (String) frameTracking.n;
+            activityLifecycleIntegration.getClass();
+            Activity activity = (Activity) activityReference.get();
+            // If the activity has already been reclaimed, no frames are recorded and only a
+            // warning is logged when options exist.
+            if (activity != null) {
+                io.sentry.android.core.f frameMetrics = activityLifecycleIntegration.B;
+                io.sentry.protocol.t transactionId = transaction.a;
+                // The start snapshot is removed under the lock, so a second finish for the same
+                // activity finds none and stores nothing.
+                synchronized (frameMetrics) {
+                    if (frameMetrics.c()) {
+                        io.sentry.android.core.b removal = new io.sentry.android.core.b(frameMetrics, activity, 0);
+                        io.sentry.android.core.e delta = null;
+                        frameMetrics.d(removal, null);
+                        io.sentry.android.core.e start = (io.sentry.android.core.e) frameMetrics.d.remove(activity);
+                        if (start != null) {
+                            io.sentry.android.core.e end = frameMetrics.b();
+                            if (end != null) {
+                                // Frame counts are differences between snapshots. For example,
+                                // totals of 1200 at the end and 1000 at the start give 200 frames.
+                                delta = new io.sentry.android.core.e(end.a - start.a, end.b - start.b, end.c - start.c);
+                            }
+                        }
+                        if (delta != null) {
+                            int totalFrames = delta.a;
+                            // An all-zero delta is not stored as measurements.
+                            if (totalFrames != 0 || delta.b != 0 || delta.c != 0) {
+                                io.sentry.protocol.j framesTotal = new io.sentry.protocol.j("none", totalFrames);
+                                io.sentry.protocol.j framesSlow = new io.sentry.protocol.j("none", delta.b);
+                                io.sentry.protocol.j framesFrozen = new io.sentry.protocol.j("none", delta.c);
+                                HashMap hashMap = new HashMap<>();
+                                hashMap.put("frames_total", framesTotal);
+                                hashMap.put("frames_slow", framesSlow);
+                                hashMap.put("frames_frozen", framesFrozen);
+                                frameMetrics.c.put(transactionId, hashMap);
+                            }
+                        }
+                    }
+                }
+            } else {
+                io.sentry.e4 options = activityLifecycleIntegration.o;
+                if (options != null) {
+                    options.getLogger().r(SentryLevel.WARNING, "Unable to track activity frames as the Activity %s has been destroyed.", activityName);
+                }
+            }
+        }
+        io.sentry.c5 finishedCallback = transaction.q;
+        if (finishedCallback != null) {
+            // The finished callback's result is handed back through the shared AtomicReference.
+            atomicReference.set(finishedCallback.k(transaction));
+        }
+    }
+
+    public void withSession(io.sentry.p4 session) {
+        io.sentry.x2 client = (io.sentry.x2) this.owner;
+        io.sentry.i3 event = (io.sentry.i3) this.target;
+        io.sentry.z hint = (io.sentry.z) this.payload;
+        if (session != null) {
+            client.getClass();
+            boolean crashed = event.b() != null;
+            String abnormalMechanism = null;
+            io.sentry.o4 status;
+            // An event with b() set counts as crashed. Errored means crashed or event.c() is true.
+            if (crashed) {
+                status = io.sentry.o4.Crashed;
+            } else {
+                status = null;
+            }
+            boolean errored = io.sentry.o4.Crashed == status || event.c();
+            io.sentry.protocol.o request = event.o;
+            Map headers;
+            String userAgent;
+            // The user agent is taken only from a header keyed exactly "user-agent".
+            if (request != null && (headers = request.q) != null && headers.containsKey("user-agent")) {
+                userAgent = (String) event.o.q.get("user-agent");
+            } else {
+                userAgent = null;
+            }
+            Object sdkHint = h45.i(hint);
+            // An abnormal-exit hint overrides the status with Abnormal and supplies the mechanism,
+            // even over Crashed.
+            if (sdkHint instanceof io.sentry.hints.a) {
+                abnormalMechanism = ((io.sentry.hints.a) sdkHint).e();
+                status = io.sentry.o4.Abnormal;
+            }
+            if (session.d(status, userAgent, errored, abnormalMechanism) && session.r != io.sentry.o4.Ok) {
+                session.b(iu3.N());
+            }
+        } else {
+            client.a.getLogger().r(SentryLevel.INFO, "Session is null on scope.withSession");
+        }
+    }
+
+    @Override
+    public Object execute() {
+        pb0 scheduler = (pb0) this.owner;
+        oi eventQuery = (oi) this.target;
+        wh eventPayload = (wh) this.payload;
+        SQLiteEventStore sQLiteEventStore = (SQLiteEventStore) scheduler.d;
+        sQLiteEventStore.getClass();
+        Object[] args = {eventQuery.c, eventPayload.a, eventQuery.a};
+        String tag = i55.q("SQLiteEventStore");
+        // Formatting and logging happen only when the tag is loggable at Log.DEBUG (3).
+        if (Log.isLoggable(tag, 3)) {
+            Log.d(tag, String.format("Storing event with priority=%s, name=%s for destination %s", args));
+        }
+        ((Long) sQLiteEventStore.h(new ContinuationTask(sQLiteEventStore, eventPayload, eventQuery, 6))).longValue();
+        ((tk1) scheduler.a).a(eventQuery, 1, false);
+        return null;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Kinds 0, 1 and 2 forward to library callbacks. Any other kind, including 3 from the
+        // three-argument constructor, runs the navigation-fragment branch below.
+        int i = this.kind;
+        if (i == 0) {
+            return RouteAlternativesController.c((RouteAlternativesController) this.owner, (NavigationRouteAlternativesRequestCallback) this.target, (RouteProgress) this.payload, (List) obj);
+        }
+        if (i == 1) {
+            return MapboxTripSession.e((NavigationRoute) this.owner, (MapboxTripSession) this.target, (List) this.payload, (List) obj);
+        }
+        if (i == 2) {
+            return MapboxRouteLineView.a((MapboxRouteLineView) this.owner, (Style) this.target, (RoutesRenderedCallbackWrapper) this.payload, (RouteSetValue) obj);
+        }
+        NavigationFragment navigationFragment = (NavigationFragment) this.owner;
+        RouteProgress routeProgress = (RouteProgress) this.payload;
+        Expected maneuvers = (Expected) this.target;
+        List list = (List) obj;
+        NavigationFragmentCompanion companion = NavigationFragment.Companion;
+        Intrinsics.checkNotNullParameter(navigationFragment, "this$0");
+        Intrinsics.checkNotNullParameter(routeProgress, "$routeProgress");
+        Intrinsics.checkNotNullParameter(maneuvers, "$maneuvers");
+        Intrinsics.checkNotNullParameter(list, "it");
+        MapboxTripProgressApi mapboxTripProgressApi = navigationFragment.tripProgressApi;
+        SubManeuver sub = null;
+        if (mapboxTripProgressApi == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("tripProgressApi");
+            throw null;
+        }
+        mapboxTripProgressApi.getTripProgress(routeProgress);
+        navigationFragment.currentManeuver = (Maneuver) py.T0(list);
+        MainActivity activity = navigationFragment.activity;
+        if (activity == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
+            throw null;
+        }
+        ModelEvent pipState = (ModelEvent) activity.getViewModel().pipMode.d();
+        boolean inPictureInPicture;
+        // A missing PiP state counts as not in picture-in-picture, and so does any value other
+        // than TRUE.
+        if (pipState != null) {
+            inPictureInPicture = Intrinsics.areEqual(pipState.value, Boolean.TRUE);
+        } else {
+            inPictureInPicture = false;
+        }
+        if (inPictureInPicture) {
+            MainActivity activity2 = navigationFragment.activity;
+            if (activity2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
+                throw null;
+            }
+            MainViewModel mainViewModel = activity2.getViewModel();
+            Maneuver maneuver2 = (Maneuver) py.T0(list);
+            PrimaryManeuver primary = maneuver2 != null ? maneuver2.getPrimary() : null;
+            MapboxTripProgressApi mapboxTripProgressApi2 = navigationFragment.tripProgressApi;
+            if (mapboxTripProgressApi2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("tripProgressApi");
+                throw null;
+            }
+            TripProgressUpdateFormatter formatter = mapboxTripProgressApi2.getTripProgress(routeProgress).getFormatter();
+            MapboxTripProgressApi mapboxTripProgressApi3 = navigationFragment.tripProgressApi;
+            if (mapboxTripProgressApi3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("tripProgressApi");
+                throw null;
+            }
+            String estimatedArrival = formatter.getEstimatedTimeToArrival(mapboxTripProgressApi3.getTripProgress(routeProgress).getEstimatedTimeToArrival()).toString();
+            mainViewModel.pipManeuver.l(new PiPManeuver(primary, estimatedArrival));
+        } else if (navigationFragment.getRoutes().isEmpty() && !i55.u(navigationFragment.X())) {
+            navigationFragment.getNavigationViewModel().onRouteFailure(new RouteFailureReason(2132017656, null, false, 4, null));
+        }
+        ((FragmentNavigationBinding) navigationFragment.getBinding()).maneuverView.setVisibility(0);
+        ((FragmentNavigationBinding) navigationFragment.getBinding()).maneuverView.renderManeuvers(maneuvers);
+        // Zone alerts are recomputed only when the route id changes. On that change a visible
+        // alert is cleared and the top offset reset to -26 before any new alert is shown.
+        if (!Intrinsics.areEqual(routeProgress.getNavigationRoute().getId(), navigationFragment.getNavigationViewModel().lastRouteId)) {
+            navigationFragment.getNavigationViewModel().lastRouteId = routeProgress.getNavigationRoute().getId();
+            NavigationRoute navigationRoute = routeProgress.getNavigationRoute();
+            if (((FragmentNavigationBinding) navigationFragment.getBinding()).navigationAlert.getVisibility() == 0) {
+                FenraniaNavigationAlertView fenraniaNavigationAlertView = ((FragmentNavigationBinding) navigationFragment.getBinding()).navigationAlert;
+                Intrinsics.checkNotNullExpressionValue(fenraniaNavigationAlertView, "binding.navigationAlert");
+                fenraniaNavigationAlertView.setAlert(null);
+                navigationFragment.updateTopOffset(-26);
+            }
+            RestrictedZonesState restrictedZonesState = RestrictedZonesStateKt.restrictedZonesState(navigationRoute);
+            // An alert is shown only when the restricted-zone state differs from the last stored
+            // one. None clears it without showing anything.
+            if (!Intrinsics.areEqual(restrictedZonesState, navigationFragment.getNavigationViewModel().restrictedZonesState)) {
+                navigationFragment.getNavigationViewModel().restrictedZonesState = restrictedZonesState;
+                AlertModel alert;
+                if (Intrinsics.areEqual(restrictedZonesState, RestrictedZonesState.None.INSTANCE)) {
+                    alert = null;
+                } else if (restrictedZonesState instanceof RestrictedZonesState.Destination) {
+                    AlertModel baseAlert = navigationFragment.getBaseAlert();
+                    String t = ((RestrictedZonesState.Destination) restrictedZonesState).isInTrafficZone()
+                            ? navigationFragment.getString(2132018206) : navigationFragment.getString(2132018205);
+                    Intrinsics.checkNotNullExpressionValue(t, "if (this.isInTrafficZone\u2026ne)\n                    }");
+                    alert = AlertModel.copyOf(baseAlert, t, 0L, null, null, 126);
+                } else {
+                    if (!(restrictedZonesState instanceof RestrictedZonesState.Route)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    AlertModel baseAlert2 = navigationFragment.getBaseAlert();
+                    int durationConstant = zj0.o;
+                    // Route alerts carry a settings button and a 12-second duration. Destination
+                    // alerts keep the base alert's duration.
+                    long duration = zj0.d(df1.x0(12, bk0.SECONDS));
+                    String settings = navigationFragment.getString(2132018050);
+                    Intrinsics.checkNotNullExpressionValue(settings, "getString(R.string.settings)");
+                    SettingsClickAction settingsClickAction = new SettingsClickAction(navigationFragment);
+                    AlertModel alertWithButton = AlertModel.copyOf(baseAlert2, null, duration, new ActionButton2(settings, 2131231266, 2131230962, 2131100573, settingsClickAction), null, 93);
+                    String t2;
+                    if (((RestrictedZonesState.Route) restrictedZonesState).isInTrafficZone()) {
+                        t2 = navigationFragment.getString(2132018006);
+                    } else {
+                        t2 = navigationFragment.getString(2132018005);
+                    }
+                    Intrinsics.checkNotNullExpressionValue(t2, "if (this.isInTrafficZone\u2026ne)\n                    }");
+                    alert = AlertModel.copyOf(alertWithButton, t2, 0L, null, null, 126);
+                }
+                if (alert != null) {
+                    navigationFragment.showAlert(alert);
+                }
+            }
+        }
+        Maneuver currentManeuver = (Maneuver) py.T0(list);
+        // The top offset is 20 when there is no sub-maneuver or when the alternative view is
+        // visible. Otherwise it is -8 if the navigation alert is showing, else -26. The value of
+        // sub is always null here.
+        if ((currentManeuver != null ? currentManeuver.getSub() : sub) != null) {
+            View alternative = ((FragmentNavigationBinding) navigationFragment.getBinding()).alternative;
+            Intrinsics.checkNotNullExpressionValue(alternative, "binding.alternative");
+            if (alternative.getVisibility() != 0) {
+                if (((FragmentNavigationBinding) navigationFragment.getBinding()).navigationAlert.getVisibility() == 0) {
+                    navigationFragment.updateTopOffset(-8);
+                } else {
+                    navigationFragment.updateTopOffset(-26);
+                }
+            } else {
+                navigationFragment.updateTopOffset(20);
+            }
+        } else {
+            navigationFragment.updateTopOffset(20);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * This constructor also uses kind 3, but it stores the maneuvers in target and the progress in
+     * payload. Through invoke() it reaches the navigation branch, while the SQLiteEventStore
+     * constructor's kind 3 is meant for a().
+     */
+    public ContinuationTask(NavigationFragment navigationFragment, RouteProgress routeProgress, Expected maneuvers) {
+        this.kind = 3;
+        this.owner = navigationFragment;
+        this.payload = routeProgress;
+        this.target = maneuvers;
+    }
+
+    @Override
+    public void onLegIndexUpdatedCallback(boolean z) {
+        ArrivalProgressObserver.a((ArrivalProgressObserver) this.owner, (LegIndexUpdatedCallback) this.target, (RouteLegProgress) this.payload, z);
+    }
+
+    @Override
+    public void invoke(boolean z) {
+        MapboxVoiceInstructionsPlayer.b((AudioFocusOwner) this.owner, (MapboxVoiceInstructionsPlayer) this.target, (SpeechAnnouncement) this.payload, z);
+    }
+
+    @Override
+    public void s(NestedScrollView view, int scrollY) {
+        POIFragment fragment = (POIFragment) this.owner;
+        c53 firstScrollY = (c53) this.target;
+        e53 lastPageHeight = (e53) this.payload;
+        int offset = POIFragment.DEFAULT_OFFSET;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(firstScrollY, "$firstScrollY");
+        Intrinsics.checkNotNullParameter(lastPageHeight, "$lastPageHeight");
+        Intrinsics.checkNotNullParameter(view, "v");
+        String message = "scrollYscrollY: " + scrollY;
+        String tag = fragment.logTag;
+        Log.d(tag, message);
+        firstScrollY.l = scrollY;
+        // Negative scroll expands the header and positive scroll collapses it. Exactly 0 restores
+        // the flat, expanded toolbar look.
+        if (scrollY < 0) {
+            fragment.expandHeader();
+        } else if (scrollY > 0) {
+            fragment.collapseHeader();
+        } else if (scrollY == 0) {
+            ((FragmentPoiBinding) fragment.getBinding()).topBar.cardView.setRadius(0.0F);
+            ((FragmentPoiBinding) fragment.getBinding()).topBar.cardView.setElevation(0.0F);
+            ((FragmentPoiBinding) fragment.getBinding()).shadowView.setVisibility(8);
+            ((FragmentPoiBinding) fragment.getBinding()).poiToolbar.expandedContent.setVisibility(0);
+            ((FragmentPoiBinding) fragment.getBinding()).poiToolbar.collapsedContent.setVisibility(8);
+            FragmentPoiBinding binding = (FragmentPoiBinding) fragment.getBinding();
+            Context context = fragment.X();
+            Object lock = t30.a;
+            Drawable drawable = m30.b(context, 2131100635);
+            binding.profile.setBackground(drawable);
+            ((FragmentPoiBinding) fragment.getBinding()).poiToolbar.setCollapsed(Boolean.FALSE);
+            FragmentPoiBinding binding2 = (FragmentPoiBinding) fragment.getBinding();
+            Drawable drawable2 = m30.b(fragment.X(), 2131100635);
+            binding2.toolbarClone.setBackground(drawable2);
+            ((FragmentPoiBinding) fragment.getBinding()).actionsBar.actionsCard.setCardElevation(0.0F);
+        }
+        // The next page is requested when the viewport bottom passes the content height. For
+        // example, height 800 plus scroll 1300 is 2100, which exceeds content 2000. lastPageHeight
+        // allows one request per distinct content height, so further scrolling does nothing until
+        // the content grows.
+        if (view.getMeasuredHeight() + scrollY > view.getChildAt(0).getMeasuredHeight()) {
+            Integer lastHeight = (Integer) lastPageHeight.l;
+            int measuredHeight = view.getChildAt(0).getMeasuredHeight();
+            if (lastHeight == null || lastHeight.intValue() != measuredHeight) {
+                lastPageHeight.l = view.getChildAt(0).getMeasuredHeight();
+                Log.d(tag, "loadNextPageProduct: ");
+                fragment.getViewModel().loadNextPage.l(Boolean.TRUE);
+            }
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        Runnable cancelAction = (Runnable) this.owner;
+        qd4 operation = (qd4) this.target;
+        Runnable onCancelled = (Runnable) this.payload;
+        // With a cancel action present, only that action runs, and the operation and onCancelled
+        // are left alone.
+        if (cancelAction == null) {
+            operation.cancel();
+            onCancelled.run();
+            return;
+        }
+        cancelAction.run();
+    }
+
+    @Override
+    public void onFailure(Exception exc) {
+        String module = (String) this.owner;
+        ok0 installMonitor = (ok0) this.target;
+        id2 status = (id2) this.payload;
+        Intrinsics.checkNotNullParameter(module, "$module");
+        Intrinsics.checkNotNullParameter(installMonitor, "$installMonitor");
+        Intrinsics.checkNotNullParameter(status, "$status");
+        Log.i("DynamicInstallManager", "Error requesting install of " + module + ": " + exc.getMessage());
+        // The error code comes from a w24 exception, and any other exception uses -100.
+        status.l(ew4.a(0, 6, exc instanceof w24 ? ((w24) exc).l : -100, 0L, 0L, z05.J(module), rm0.l));
+        io.sentry.hints.i.K(status);
+    }
+}

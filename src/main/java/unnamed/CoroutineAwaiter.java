@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class CoroutineAwaiter extends JobBase implements Listener {
+    public CoroutineAwaiter(Job2 job2) {
+        super(true);
+        // Attached to the given job as its parent.
+        attachParent(job2);
+    }
+
+    @Override
+    public final Object await(ContinuationRef continuation) {
+        // Either the result or the suspend marker is returned unchanged.
+        Object result = awaitResult(continuation);
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        return result;
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+/**
+ * Job that is also its own continuation and scope. Failures on completion go to
+ * handleOnCancellation and values go to onResultValue.
+ */
+public abstract class CoroutineJob extends JobSupport implements Continuation, CoroutineScopeHolder {
+    public final CoroutineContext context;
+
+    public CoroutineJob(CoroutineContext parentContext, boolean initParentJob) {
+        super(initParentJob);
+        // The parent is read from the incoming context before this job is added to it.
+        this.initParentJob((Job) parentContext.get(io.sentry.hints.i.n));
+        this.context = parentContext.plus(this);
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
+        return this.context;
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return this.context;
+    }
+
+    @Override
+    public boolean isActive() {
+        return super.isActive();
+    }
+
+    @Override
+    public final String cancellationExceptionMessage() {
+        return this.getClass().getSimpleName().concat(" was cancelled");
+    }
+
+    @Override
+    public final void handleOnCompletionException(IllegalItemTypeException exception) {
+        ExceptionHandlers.handleCoroutineException(this.context, exception);
+    }
+
+    @Override
+    public String nameString() {
+        return super.nameString();
+    }
+
+    @Override
+    public final void onCompletionInternal(Object state) {
+        // The second argument is the holder's handled flag, where non-zero means handled. Any
+        // state other than a ThrowableHolder counts as the result value.
+        if (state instanceof ThrowableHolder) {
+            ThrowableHolder holder = (ThrowableHolder) state;
+            this.handleOnCancellation(holder.cause, ThrowableHolder.handledUpdater.get(holder) != 0);
+        } else {
+            this.onResultValue(state);
+        }
+
+    }
+
+    public void handleOnCancellation(Throwable cause, boolean handled) {
+    }
+
+    public void onResultValue(Object value) {
+    }
+
+    /**
+     * Modes 1 and 3 start the block through its interceptor, mode 2 starts nothing, and mode 4
+     * runs it on the calling thread. Codes above 4 throw.
+     */
+    public final void startCoroutineMode(int mode, CoroutineJob receiver, Function2 block) {
+        switch(mode) {
+            case 0:
+                throw null;
+            case 1:
+                try {
+                    ViewModelScopes.resumeCancellable(null, Unit.INSTANCE, InternalUtils.intercepted(InternalUtils.createCoroutineUnintercepted(receiver, this, block)));
+                    return;
+                } catch (Throwable e) {
+                    // A failure while starting completes this job with the exception and is still
+                    // rethrown to the caller.
+                    this.resumeWith(InternalUtils.createFailure(e));
+                    throw e;
+                }
+            case 2:
+                // this mode starts nothing
+                return;
+            case 3:
+                InternalUtils.intercepted(InternalUtils.createCoroutineUnintercepted(receiver, this, block)).resumeWith(Unit.INSTANCE);
+                return;
+            case 4:
+                Object result;
+                try {
+                    CoroutineContext ctx = this.context;
+                    Object state = OpeningHoursUtils.updateThreadContext(ctx, null);
+
+                    try {
+                        InternalUtils.beforeCheckcastToFunctionOfArity(2, block);
+                        result = block.invoke(receiver, this);
+                    } finally {
+                        // The thread context is restored even if the block throws.
+                        OpeningHoursUtils.restoreThreadContext(ctx, state);
+                    }
+                } catch (Throwable e) {
+                    // Exceptions from the block complete this job instead of escaping to the
+                    // caller.
+                    this.resumeWith(InternalUtils.createFailure(e));
+                    return;
+                }
+
+                // A suspended block resumes this job later by itself; only a direct result
+                // completes the job here.
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    this.resumeWith(result);
+                    return;
+                }
+                break;
+            default:
+                throw new IllegalItemTypeException();
+        }
+
+    }
+
+    @Override
+    public final void resumeWith(Object result) {
+        Throwable exception = ResultWrapper.exceptionOrNull(result);
+        // Exceptions are wrapped as not-yet-handled failures before the single completion attempt.
+        Object state = this.makeCompletingOnce(exception != null ? new ThrowableHolder(exception, false) : result);
+        // While children are still running, completion finishes with them, so afterCompletion is
+        // not called now.
+        if (state == OpeningHoursUtils.completingWaitingChildren) {
+            return;
+        }
+        this.afterCompletion(state);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementers supply the ScopeContext returned on each call.
+ */
+public interface CoroutineScopeHolder {
+    ScopeContext getCoroutineContext();
+}

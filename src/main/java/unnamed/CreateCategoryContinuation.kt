@@ -1,0 +1,17 @@
+package unnamed
+
+import ir.welvetro.fenrania.domain.dto.saved_place.SendCategorySavedPlaces
+import ir.welvetro.fenrania.ui.presentation.saved_place.create_and_edit_category.CreateAndEditCategoryBottomSheetViewModel
+
+class CreateCategoryContinuation(
+    val viewModel: CreateAndEditCategoryBottomSheetViewModel, val places: SendCategorySavedPlaces
+) : suspend (StateScope) -> Unit {
+
+    // Emits the idle state first, then the result of sending the category.
+    override suspend fun invoke(scope: StateScope) {
+        scope.emit(IdleState)
+        // IdleState is emitted before safeExecute starts, so collectors see it while the category
+        // is being sent.
+        scope.emit(viewModel.createUseCase.safeExecute(places))
+    }
+}

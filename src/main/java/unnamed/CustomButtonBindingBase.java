@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
+
+/**
+ * Binding base holding a single CustomButton. bindingVersion is fixed at 0.
+ */
+public abstract class CustomButtonBindingBase extends DataBindingBase {
+    public static final int bindingVersion = 0;
+    public final CustomButton button;
+
+    public CustomButtonBindingBase(Object obj, View view, CustomButton customButton) {
+        super(0, view, obj);
+        this.button = customButton;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.View;
+
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
+
+public final class CustomButtonDataBinding extends ViewBindingBase {
+    /**
+     * A nonzero value means a rebind is pending. It starts at -1, and markDirty sets it to 1.
+     */
+    public long pendingUpdate;
+
+    public CustomButtonDataBinding(View view) {
+        // The view's tag is set after the fields so the binding is complete before markDirty asks
+        // for the first rebind.
+        super(null, view, 0, (CustomButton) DataBindingBase.mapBindings(view, 1, null, null)[0]);
+        this.pendingUpdate = -1L;
+        ((CustomButton) this.button).setTag(null);
+        view.setTag(2131362363, this);
+        markDirty();
+    }
+
+    @Override
+    public final void resetDirtyFlags() {
+        // The flag is read and written under the same lock, so hasPendingBindings sees resets and
+        // marks made on other threads.
+        synchronized (this) {
+            this.pendingUpdate = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.pendingUpdate != 0;
+        }
+    }
+
+    @Override
+    public final void markDirty() {
+        synchronized (this) {
+            this.pendingUpdate = 1L;
+        }
+        // Called outside the lock so the rebind request does not hold this binding's monitor.
+        requestRebind();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * View holder for a list item binding.
+ */
+public final class CustomRecyclerViewHolder extends androidx.recyclerview.widget.p {
+
+    public static final int DEFAULT_OFFSET = 0;
+
+    public final ItemListAdapter adapter;
+    public final ProfileItemBinding listItem;
+
+    public CustomRecyclerViewHolder(ItemListAdapter adapter, ProfileItemBinding listItem) {
+        // The item view is the binding's root, so the holder and the binding share one view.
+        super(listItem.root);
+        this.adapter = adapter;
+        this.listItem = listItem;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Binding with a single mapped view. The root is tagged with this binding under a fixed key.
+ */
+public final class DataBindingImpl extends LayoutBinding {
+    public long mDirtyFlags = -1;
+
+    public DataBindingImpl(View view) {
+        super(view, null);
+        Object[] bindings = DataBindingBase.mapBindings(view, 1, null, null);
+        ((View) bindings[0]).setTag(null);
+        view.setTag(2131362363, this);
+        initialize();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            // True while any dirty flag bit is set.
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void initialize() {
+        synchronized (this) {
+            // Marks the binding dirty before requesting a rebind, so that rebind sees pending
+            // work.
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+}

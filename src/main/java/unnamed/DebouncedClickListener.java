@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Drops clicks that come within intervalMillis of the last accepted one. Listeners sharing one
+ * LongHolder debounce together.
+ */
+public final class DebouncedClickListener implements View.OnClickListener {
+    public final long intervalMillis;
+    public final LongHolder lastClickedTime;
+    public final UnaryFunction onClickAction;
+
+    public DebouncedClickListener(LongHolder lastClickedTime, long intervalMillis, UnaryFunction onClickAction) {
+        this.lastClickedTime = lastClickedTime;
+        this.intervalMillis = intervalMillis;
+        this.onClickAction = onClickAction;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        LongHolder lastClickedTime = this.lastClickedTime;
+        CommonHelpers.checkParameter(lastClickedTime, "$lastClickedTime");
+        UnaryFunction onClick = this.onClickAction;
+        CommonHelpers.checkParameter(onClick, "$onClick");
+        // The comparison is strict: with interval 500 and last 1000, a click at 1500 is dropped
+        // and 1501 passes. The time is stored before invoke, so a click raised during the action
+        // is dropped.
+        if (lastClickedTime.element < System.currentTimeMillis() - this.intervalMillis) {
+            lastClickedTime.element = System.currentTimeMillis();
+            CommonHelpers.checkExpression(view, "it");
+            onClick.invoke(view);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import ir.welvetro.fenrania.ui.presentation.saved_place.delete.place.DeleteSavedPlaceViewModel
+
+suspend fun DeleteSavedPlaceFlow(
+        collector: ResultEmitter<Any>,
+        viewModel: DeleteSavedPlaceViewModel,
+        placeId: Int,
+    ) {
+        // IdleState is emitted first so collectors reset before the delete result arrives.
+        collector.emit(IdleState)
+        val result = viewModel.repository.safeExecute(placeId)
+        collector.emit(result)
+    }

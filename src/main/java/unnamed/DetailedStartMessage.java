@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Equality and hash depend only on text.
+ */
+public final class DetailedStartMessage implements StartMessage {
+    public final String text;
+
+    public DetailedStartMessage(String text) {
+        // Text is checked for null here, so hashCode can call it without a check.
+        RuntimeChecks.checkParameterNotNull(text, "text");
+        this.text = text;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DetailedStartMessage)) {
+            return false;
+        }
+        DetailedStartMessage detailedStartMessage = (DetailedStartMessage) other;
+        if (!RuntimeChecks.areEqual(this.text, detailedStartMessage.text)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.text.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder();
+        builder.append("DetailedStartMessage(text=");
+        return StringUtils.appendClosing(builder, this.text, ")");
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import ir.welvetro.fenrania.domain.model.search.ISearchHit;
+
+import java.util.List;
+
+public final class DialPhoneAction extends LambdaBase implements Function0 {
+    public final SearchHitUiModel searchHit;
+    public final SearchResultsAdapter callHolder;
+
+    public DialPhoneAction(SearchHitUiModel searchHitUiModel, SearchResultsAdapter searchResultsAdapter) {
+        super(0);
+        this.searchHit = searchHitUiModel;
+        this.callHolder = searchResultsAdapter;
+    }
+
+    @Override
+    public final Object invoke() {
+        List phones;
+        List mobiles;
+        String contactPhone;
+        String contactMobile;
+        ISearchHit.Extras extras = this.searchHit.extras;
+        if (extras == null || (contactPhone = extras.getContactPhone()) == null) {
+            phones = null;
+        } else {
+            // Both fields may hold several numbers separated by ';', for example "a;b" gives ["a",
+            // "b"].
+            phones = StringUtils2.split$default(contactPhone, new String[]{";"}, 0, 6);
+        }
+        ISearchHit.Extras extras2 = this.searchHit.extras;
+        if (extras2 == null || (contactMobile = extras2.getContactMobile()) == null) {
+            mobiles = null;
+        } else {
+            mobiles = StringUtils2.split$default(contactMobile, new String[]{";"}, 0, 6);
+        }
+        // Prefer the first phone number, fall back to the first mobile number
+        String number;
+        // Mobiles are used only when there is no phone list or its first entry is null. If neither
+        // gives a number, nothing is dialed.
+        if (phones == null || (number = (String) CollectionUtils4.first(phones)) == null) {
+            if (mobiles != null) {
+                number = (String) CollectionUtils4.first(mobiles);
+            } else {
+                number = null;
+            }
+            if (number == null) {
+                return UnitValue.INSTANCE;
+            }
+        }
+        // Without a listener nothing happens.
+        SearchCallbacks searchCallbacks = this.callHolder.listener;
+        if (searchCallbacks != null) {
+            HostFragment fragment = searchCallbacks.fragment;
+            // ACTION_DIAL only opens the dialer with the number filled in, so no call permission
+            // is needed.
+            Intent intent = new Intent("android.intent.action.DIAL");
+            // fromParts encodes the number as the scheme-specific part, so characters such as '#'
+            // are escaped.
+            intent.setData(Uri.fromParts("tel", number, null));
+            fragment.startActivity(intent);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+/**
+ * Binding exposing a dialog's primary and secondary buttons from the inflated view.
+ */
+public abstract class DialogButtonsBinding extends DataBindingBase {
+    public final AppCompatButton primaryButton;
+    public final AppCompatButton secondaryButton;
+
+    public DialogButtonsBinding(Object obj, View view, AppCompatButton appCompatButton, AppCompatButton appCompatButton2) {
+        super(0, view, obj);
+        this.primaryButton = appCompatButton;
+        this.secondaryButton = appCompatButton2;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Runs each task at once on the calling thread; exceptions reach the caller.
+ */
+public final class DirectExecutor2 implements Executor {
+    public static final DirectExecutor2 INSTANCE;
+    
+    static {
+        INSTANCE = new DirectExecutor2();
+    }
+    
+    @Override
+    public final void execute(final Runnable runnable) {
+        runnable.run();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import ir.welvetro.fenrania.domain.model.enums.DirectionLayoutState;
+
+/**
+ * Binding for the directions screen: three included bindings, the container layout, and a state
+ * value that subclasses receive through bindDirectionLayoutState.
+ */
+public abstract class DirectionLayoutBinding extends DataBindingBase {
+    public final SearchHeaderBinding dataHolder;
+    public final ToolbarLayoutBinding toolbarHolder;
+    public final SearchBarBinding4 sheetHolder;
+    public final LinearLayout directionsLayout;
+    public DirectionLayoutState directionLayoutState;
+
+    public DirectionLayoutBinding(Object obj, View view, SearchHeaderBinding searchHeaderBinding, ToolbarLayoutBinding toolbarBinding, SearchBarBinding4 searchBarBinding4, LinearLayout linearLayout) {
+        super(3, view, obj);
+        this.dataHolder = searchHeaderBinding;
+        this.toolbarHolder = toolbarBinding;
+        this.sheetHolder = searchBarBinding4;
+        this.directionsLayout = linearLayout;
+    }
+
+    public abstract void bindDirectionLayoutState(DirectionLayoutState directionLayoutState);
+}

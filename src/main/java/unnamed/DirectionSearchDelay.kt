@@ -1,0 +1,16 @@
+package unnamed
+
+import ir.welvetro.fenrania.ui.presentation.direction.direction_fragment.DirectionFragment
+import kotlinx.coroutines.delay
+
+private suspend fun DirectionSearchDelay(directionSearchText: String, fragment: DirectionFragment) {
+        // Text of one character or fewer never navigates. Cancelling during the one-second delay
+        // skips navigation.
+        if (directionSearchText.length > 1) {
+            delay(1000)
+            val source = fragment.fragmentSource()
+            val searchQuery = SearchQuery(directionSearchText)
+            val directions = ActionDirectionToSearchV3(searchQuery, source)
+            navControllerOf(fragment).navigate(directions)
+        }
+    }

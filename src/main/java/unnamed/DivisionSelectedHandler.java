@@ -1,0 +1,20 @@
+package unnamed;
+
+import ir.welvetro.fenrania.domain.model.division.AdminDivision;
+import ir.welvetro.fenrania.ui.presentation.admin_division.city_picker.AdminDivisionCityPickerFragment;
+
+public final class DivisionSelectedHandler extends FunctionReferenceBase2 implements SingleArgFunction {
+    public DivisionSelectedHandler(AdminDivisionCityPickerFragment adminDivisionCityPickerFragment) {
+        // Arity 1, bound to the fragment; the method name and JVM signature strings describe the
+        // referenced member and must stay in step with it.
+        super(1, adminDivisionCityPickerFragment, AdminDivisionCityPickerFragment.class, "changeSelectedDivision", "changeSelectedDivision(Lir/welvetro/fenrania/domain/model/division/AdminDivision;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AdminDivision adminDivision = (AdminDivision) obj;
+        NullChecks.checkParameterNotNull(adminDivision, "p0");
+        AdminDivisionCityPickerFragment.access$updatePickedDivision((AdminDivisionCityPickerFragment) this.receiver, adminDivision);
+        return UnitValue.INSTANCE;
+    }
+}

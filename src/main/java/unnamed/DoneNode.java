@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * A sentinel that always reports itself removed and never empty.
+ */
+public final class DoneNode extends LockFreeNode implements ExceptionHolder {
+    @Override
+    public final DoneNode asRemoved() {
+        // Already removed, so it returns itself.
+        return this;
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return false;
+    }
+
+    @Override
+    public final boolean isRemoved() {
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return super.toString();
+    }
+}

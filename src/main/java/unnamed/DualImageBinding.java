@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Holds two image views, each assigned once in the constructor.
+ */
+public abstract class DualImageBinding extends DataBindingBase {
+  public static final int LOCAL_FIELD_COUNT_DUAL = 0;
+
+  public final ImageView leftImage;
+
+  public final ImageView rightImage;
+
+  public DualImageBinding(Object _bindingComponent, View _root, ImageView leftImage,
+      ImageView rightImage) {
+    // Passes 0, matching LOCAL_FIELD_COUNT_DUAL.
+    super(0,_root, _bindingComponent);
+    this.leftImage = leftImage;
+    this.rightImage = rightImage;
+  }
+}

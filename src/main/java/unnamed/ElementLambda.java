@@ -1,0 +1,133 @@
+package unnamed;
+
+/**
+ * Supplies default creation extras for the store owner reached from holder. Every kind, 0 through
+ * 9 and any other value, takes the same path, so kind does not change the result.
+ */
+public final class ElementLambda extends LambdaBase implements Function0 {
+    public final int kind;
+    public final LazyHolder holder;
+
+    public ElementLambda(LazyHolder lazyHolder, int kind) {
+        super(0);
+        this.kind = kind;
+        this.holder = lazyHolder;
+    }
+
+    public final CreationData createExtras() {
+        DefaultFactoryOwner factoryOwner = null;
+        switch (this.kind) {
+            case 0: {
+                // The owner's default extras are used only when it is a DefaultFactoryOwner. A
+                // null owner or any other type returns EmptyResult.INSTANCE instead of failing.
+                StoreOwner owner = NavigationHelper.ownerOf(this.holder);
+                if (owner instanceof DefaultFactoryOwner) {
+                    factoryOwner = (DefaultFactoryOwner) owner;
+                }
+                return factoryOwner != null ? factoryOwner.getDefaultExtras() : EmptyResult.INSTANCE;
+            }
+            case 1: {
+                StoreOwner owner = NavigationHelper.ownerOf(this.holder);
+                if (owner instanceof DefaultFactoryOwner) {
+                    factoryOwner = (DefaultFactoryOwner) owner;
+                }
+                return factoryOwner != null ? factoryOwner.getDefaultExtras() : EmptyResult.INSTANCE;
+            }
+            case 2: {
+                StoreOwner owner = NavigationHelper.ownerOf(this.holder);
+                if (owner instanceof DefaultFactoryOwner) {
+                    factoryOwner = (DefaultFactoryOwner) owner;
+                }
+                return factoryOwner != null ? factoryOwner.getDefaultExtras() : EmptyResult.INSTANCE;
+            }
+            case 3: {
+                StoreOwner owner = NavigationHelper.ownerOf(this.holder);
+                if (owner instanceof DefaultFactoryOwner) {
+                    factoryOwner = (DefaultFactoryOwner) owner;
+                }
+                return factoryOwner != null ? factoryOwner.getDefaultExtras() : EmptyResult.INSTANCE;
+            }
+            case 4: {
+                StoreOwner owner = NavigationHelper.ownerOf(this.holder);
+                if (owner instanceof DefaultFactoryOwner) {
+                    factoryOwner = (DefaultFactoryOwner) owner;
+                }
+                return factoryOwner != null ? factoryOwner.getDefaultExtras() : EmptyResult.INSTANCE;
+            }
+            case 5: {
+                StoreOwner owner = NavigationHelper.ownerOf(this.holder);
+                if (owner instanceof DefaultFactoryOwner) {
+                    factoryOwner = (DefaultFactoryOwner) owner;
+                }
+                return factoryOwner != null ? factoryOwner.getDefaultExtras() : EmptyResult.INSTANCE;
+            }
+            case 6: {
+                StoreOwner owner = NavigationHelper.ownerOf(this.holder);
+                if (owner instanceof DefaultFactoryOwner) {
+                    factoryOwner = (DefaultFactoryOwner) owner;
+                }
+                return factoryOwner != null ? factoryOwner.getDefaultExtras() : EmptyResult.INSTANCE;
+            }
+            case 7: {
+                StoreOwner owner = NavigationHelper.ownerOf(this.holder);
+                if (owner instanceof DefaultFactoryOwner) {
+                    factoryOwner = (DefaultFactoryOwner) owner;
+                }
+                return factoryOwner != null ? factoryOwner.getDefaultExtras() : EmptyResult.INSTANCE;
+            }
+            case 8: {
+                StoreOwner owner = NavigationHelper.ownerOf(this.holder);
+                if (owner instanceof DefaultFactoryOwner) {
+                    factoryOwner = (DefaultFactoryOwner) owner;
+                }
+                return factoryOwner != null ? factoryOwner.getDefaultExtras() : EmptyResult.INSTANCE;
+            }
+            case 9: {
+                StoreOwner owner = NavigationHelper.ownerOf(this.holder);
+                if (owner instanceof DefaultFactoryOwner) {
+                    factoryOwner = (DefaultFactoryOwner) owner;
+                }
+                return factoryOwner != null ? factoryOwner.getDefaultExtras() : EmptyResult.INSTANCE;
+            }
+            // Values outside 0 to 9 are not rejected; they land here and behave like every other
+            // case.
+            default: {
+                StoreOwner owner = NavigationHelper.ownerOf(this.holder);
+                if (owner instanceof DefaultFactoryOwner) {
+                    factoryOwner = (DefaultFactoryOwner) owner;
+                }
+                return factoryOwner != null ? factoryOwner.getDefaultExtras() : EmptyResult.INSTANCE;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every kind delegates to createExtras. The owner is looked up again on each call, so the
+        // result reflects the owner at call time and is never cached.
+        switch (this.kind) {
+            case 0:
+                return createExtras();
+            case 1:
+                return createExtras();
+            case 2:
+                return createExtras();
+            case 3:
+                return createExtras();
+            case 4:
+                return createExtras();
+            case 5:
+                return createExtras();
+            case 6:
+                return createExtras();
+            case 7:
+                return createExtras();
+            case 8:
+                return createExtras();
+            case 9:
+                return createExtras();
+            default:
+                return createExtras();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class EmitContinuation2 extends ContinuationImpl2 {
+    public SafeCollector stateHolder;
+    public Object result;
+    public final SafeCollector outer;
+    public int labelBits;
+
+    public EmitContinuation2(SafeCollector safeCollector,
+                             Continuation continuation) {
+        super(continuation);
+        this.outer = safeCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of labelBits and keeps the others, then re-enters emit with this
+        // continuation.
+        this.labelBits |= Integer.MIN_VALUE;
+        return outer.emit(null, this);
+    }
+}

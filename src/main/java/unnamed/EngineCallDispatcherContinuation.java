@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EngineCallDispatcherContinuation extends ContinuationImpl2 {
+    public final EngineCallDispatcher owner;
+    public Object result;
+    public int label;
+
+    public EngineCallDispatcherContinuation(EngineCallDispatcher engineCallDispatcher, Continuation continuation) {
+        super(continuation);
+        this.owner = engineCallDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit of label is set on every resume. The lower bits are left unchanged.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invokeNoArgCall(this);
+    }
+}

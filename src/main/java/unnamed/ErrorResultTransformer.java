@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.mapbox.bindgen.Expected;
+
+/**
+ * Wraps an error message as an Exception passed to ResultKt.i, inside a ResultWrapper.
+ */
+public final class ErrorResultTransformer implements Expected.Transformer {
+    public static final ErrorResultTransformer INSTANCE = new ErrorResultTransformer();
+
+    @Override
+    public final Object invoke(Object obj) {
+        String error = (String) obj;
+        Intrinsics.o(error, "errorMsg");
+        return new ResultWrapper(ResultKt.i(new Exception(error)));
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
+import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
+import ir.welvetro.fenrania.domain.enums.TypeHomeWork;
+import ir.welvetro.fenrania.domain.enums.TypeIconSavedPlace;
+import ir.welvetro.fenrania.domain.model.action_buttons.AllActionButton;
+import ir.welvetro.fenrania.domain.model.action_buttons.DataActionButtons;
+import ir.welvetro.fenrania.domain.model.action_buttons.SavedPlacesSpecial;
+import ir.welvetro.fenrania.domain.model.action_buttons.TypeActionButton;
+import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
+import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
+import ir.welvetro.fenrania.ui.presentation.explore.explore_fragment.ExploreFragment;
+
+import java.util.List;
+
+/**
+ * Callback taking an action button and its list position; it always returns UnitValue.INSTANCE.
+ */
+public final class ExploreActionHandler extends LambdaBase implements Func2 {
+    public final ExploreFragment fragment;
+
+    public ExploreActionHandler(ExploreFragment exploreFragment) {
+        super(2);
+        this.fragment = exploreFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AllActionButton allActionButton = (AllActionButton) obj;
+        // Position 0 selects home; any other position selects work.
+        int intValue = ((Number) obj2).intValue();
+        Checks.checkParamNotNull(allActionButton, "actionButton");
+        TypeActionButton type = allActionButton.getType();
+        // A null type maps to -1, which matches no branch, so the click is ignored.
+        int i = type == null ? -1 : ActionButtonTypeMap.$SwitchMap$ir$mtyn$fenrania$domain$model$action_buttons$TypeActionButton[type.ordinal()];
+        ExploreFragment exploreFragment = this.fragment;
+        if (i == 1) {
+            // Without a stored special place, opens choose-from-map to create one. Otherwise it
+            // navigates straight to the stored place.
+            if (allActionButton.getNavTypeSavedPlacesSpecialResponse() == null) {
+                TypeHomeWork typeHomeWork = intValue == 0 ? TypeHomeWork.HOME : TypeHomeWork.WORK;
+                ExtraSharedPref extraSharedPref = exploreFragment.extraSharedPref;
+                // extraSharedPref must be set before any button is handled. The throw is reached
+                // only if throwUninitialized returns.
+                if (extraSharedPref == null) {
+                    Checks.throwUninitialized("extraSharedPref");
+                    throw null;
+                }
+                // The stored id may be null.
+                Integer idHomeSavePlace = intValue == 0 ? extraSharedPref.getIdHomeSavePlace() : extraSharedPref.getIdWorkSavePlace();
+                ExtraSharedPref extraSharedPref2 = exploreFragment.extraSharedPref;
+                if (extraSharedPref2 == null) {
+                    Checks.throwUninitialized("extraSharedPref");
+                    throw null;
+                }
+                SendSavedPlaces sendSavedPlaces = new SendSavedPlaces(idHomeSavePlace, extraSharedPref2.getIdDefaultCategorySavePlace(), null, null, null, typeHomeWork, null, false, TypeIconSavedPlace.BOOKMARK, null, null, false, 3804, null);
+                FragmentSource source = FragmentSource.EXPLORE;
+                Checks.checkParamNotNull(source, "source");
+                ExploreToChooseFromMapAction actionExploreToChooseFromMap = new ExploreToChooseFromMapAction(source, sendSavedPlaces);
+                NavigationHelper.findNavController(exploreFragment).navigate(actionExploreToChooseFromMap);
+            } else {
+                SavedPlacesSpecial navTypeSavedPlacesSpecialResponse = allActionButton.getNavTypeSavedPlacesSpecialResponse();
+                Double latitude = navTypeSavedPlacesSpecialResponse != null ? navTypeSavedPlacesSpecialResponse.getLatitude() : null;
+                // Latitude and longitude are required and fail here when missing; osmId and id may
+                // be null.
+                Checks.checkNotNull(latitude);
+                double latitudeValue = latitude;
+                SavedPlacesSpecial navTypeSavedPlacesSpecialResponse1 = allActionButton.getNavTypeSavedPlacesSpecialResponse();
+                Double longitude = navTypeSavedPlacesSpecialResponse1 != null ? navTypeSavedPlacesSpecialResponse1.getLongitude() : null;
+                Checks.checkNotNull(longitude);
+                double longitudeValue = longitude;
+                SavedPlacesSpecial navTypeSavedPlacesSpecialResponse2 = allActionButton.getNavTypeSavedPlacesSpecialResponse();
+                String osmId = navTypeSavedPlacesSpecialResponse2 != null ? navTypeSavedPlacesSpecialResponse2.getOsmId() : null;
+                SavedPlacesSpecial navTypeSavedPlacesSpecialResponse3 = allActionButton.getNavTypeSavedPlacesSpecialResponse();
+                Integer id = navTypeSavedPlacesSpecialResponse3 != null ? navTypeSavedPlacesSpecialResponse3.getId() : null;
+                // Position 0 and other positions take their titles from different string
+                // resources.
+                String title = intValue == 0 ? exploreFragment.requireContext().getString(2132017614) : exploreFragment.getStringRes(2132018191);
+                ExploreToPoiAction exploreToPoiAction = FragmentInjectionHelper.toAction(new GoToPoi.FromSearch(latitudeValue, longitudeValue, osmId, title, id));
+                NavigationHelper.findNavController(exploreFragment).navigate(exploreToPoiAction);
+            }
+        } else if (i != 2) {
+            // Logs, then navigates to a fixed destination with an empty bundle.
+            if (i == 3) {
+                Log.d("ExploreFragment", "action button: type more");
+                Bundle bundle = new Bundle();
+                NavigationHelper.findNavController(exploreFragment).navigate(2131361942, bundle, null, null);
+            }
+        } else {
+            List<DataActionButtons> data = allActionButton.getData();
+            String text = allActionButton.getText();
+            // Both data and text must be non-null; otherwise the click does nothing.
+            if (data != null && text != null) {
+                ExploreToSearchAction actionExploreToSearch = new ExploreToSearchAction(new SearchScreenParamsBuilder(text, data), null);
+                NavigationHelper.findNavController(exploreFragment).navigate(actionExploreToSearch);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.mapbox.geojson.Point;
+
+import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
+import ir.welvetro.fenrania.ui.presentation.explore.explore_fragment.ExploreFragment;
+
+/**
+ * Map-click callback that navigates from the explore fragment to the POI screen for the tapped
+ * point.
+ */
+public final class ExploreMapClickHandler extends LambdaBase implements Function1 {
+    public final ExploreFragment fragment;
+
+    public ExploreMapClickHandler(ExploreFragment exploreFragment) {
+        this.fragment = exploreFragment;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Point point = (Point) obj;
+        Intrinsics.checkNotNullParameter(point, "it");
+        // Only latitude and longitude are passed; both other fields stay null.
+        NavigationAction action = ExploreNavigation.toPoi(new GoToPoi.FromMapClick(null, point.latitude(), point.longitude(), null));
+        NavigationHelper.findNavController(this.fragment).navigate(action);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import com.mapbox.navigation.core.MapboxNavigation
+import com.mapbox.navigation.core.lifecycle.MapboxNavigationObserver
+import ir.welvetro.fenrania.FenraniaApp
+import ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMap
+
+class FenraniaMapNavigationObserver(private val map: FenraniaMap) : MapboxNavigationObserver {
+
+    override fun onAttached(mapboxNavigation: MapboxNavigation) {
+        map.isCameraReady = true
+
+        map.mapObservers.forEach { it.onNavigationAttached() }
+
+        // The same handler is unregistered on detach, so both calls must keep using
+        // map.navigationHandler.
+        mapboxNavigation.registerTripSessionStateObserver(map.navigationHandler)
+    }
+
+    override fun onDetached(mapboxNavigation: MapboxNavigation) {
+        map.isCameraReady = false
+
+        map.mapObservers.forEach { it.onNavigationDetached() }
+
+        mapboxNavigation.unregisterTripSessionStateObserver(map.navigationHandler)
+
+        // The application context must be a FenraniaApp, or the cast throws ClassCastException.
+        val app = mapboxNavigation.navigationOptions.applicationContext.applicationContext as FenraniaApp
+        val fenraniaTelemetry = app.fenraniaTelemetry
+        val logger = AppLogger.instance
+        logger.tag(fenraniaTelemetry.logTag)
+        logger.log("FlushTelemetry")
+        // Every detach flushes the telemetry events queued so far.
+        fenraniaTelemetry.mapboxTelemetry.flushEnqueuedEvents()
+    }
+}

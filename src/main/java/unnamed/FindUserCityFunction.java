@@ -1,0 +1,41 @@
+package unnamed;
+
+import ir.welvetro.fenrania.domain.model.division.AdminDivision;
+import ir.welvetro.fenrania.ui.presentation.admin_division.main.AdminDivisionMainFragment;
+
+/**
+ * Zero-argument callback that runs findUserCity on the bound fragment.
+ */
+public final class FindUserCityFunction extends FunctionReferenceBase2 implements Function0 {
+    public FindUserCityFunction(AdminDivisionMainFragment receiver) {
+        super(0, receiver, AdminDivisionMainFragment.class, "findUserCity", "findUserCity()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        AdminDivisionMainFragment receiver = (AdminDivisionMainFragment) this.receiver;
+        int marker = AdminDivisionMainFragment.initMarker;
+        ResultState value = (ResultState) receiver.getMainViewModel().userCity.getValue();
+        AdminDivision division;
+        // A missing state and a state without data both fall through to the location check.
+        if (value != null) {
+            division = (AdminDivision) Extensions.getDataOrNull(value);
+        } else {
+            division = null;
+        }
+        if (division != null) {
+            receiver.selectDivision(division);
+        } else {
+            // With no known city, the fragment asks for location permission and GPS and handles
+            // the result.
+            LocationPermissionGpsChecker handler = receiver.locationPermissionGpsStatus;
+            if (handler == null) {
+                // Late-initialized property; invoking this before it is set throws.
+                Intrinsics.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
+                throw null;
+            }
+            handler.checkPermissionAndGps(new LocationResultHandler(0, receiver));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class FlowCollectOnce(
+    private val flow: e44
+) {
+    suspend fun run(collector: FlowCollector2) {
+        val flag = BooleanHolder()
+        val FlowEmitter = FlowEmitter(flag, collector)
+        flow.collect(FlowEmitter)
+        // If collection finishes normally, the run always ends in this exception.
+        throw IllegalItemTypeException()
+    }
+}

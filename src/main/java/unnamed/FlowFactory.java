@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FlowFactory extends Collector {
+    Collector combineFlow(CoroutineContext context, int i, Transform transform);
+}

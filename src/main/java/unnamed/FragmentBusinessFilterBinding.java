@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.library.R;
+
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
+
+/**
+ * Binding for nine views: slot 0 is the root layout, slots 1 to 3 are included layouts, and slots
+ * 4 to 8 are views found by id.
+ */
+public final class FragmentBusinessFilterBinding extends FragmentBusinessFilterBindingBase {
+
+    public static final ObjectHolder INCLUDES = new ObjectHolder(9);
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        // The include order must match the constructor casts: toolbar in slot 1, the two filter
+        // items in slots 2 and 3.
+        INCLUDES.setTableColumns(0, new String[]{"layout_toolbar", "layout_business_filter_item", "layout_business_filter_item"}, new int[]{1, 2, 3}, new int[]{2131558710, 2131558648, 2131558648});
+        // Slots 4 to 6 are cast to MaterialSwitch, 7 to CustomButton and 8 to TextView; keep these
+        // numbers in step with the constructor.
+        VIEW_IDS.put(2131363328, 4);
+        VIEW_IDS.put(2131363329, 5);
+        VIEW_IDS.put(2131363330, 6);
+        VIEW_IDS.put(2131362167, 7);
+        VIEW_IDS.put(2131362133, 8);
+    }
+
+    /**
+     * All bits stay set until the constructor's invalidateAll narrows them to 8, the only flag
+     * this class tests.
+     */
+    public long dirtyFlags = -1L;
+
+    public FragmentBusinessFilterBinding(View view) {
+        this(view, DataBindingBase.mapBindings(view, 9, INCLUDES, VIEW_IDS));
+    }
+
+    private FragmentBusinessFilterBinding(View view, Object[] objArr) {
+        super(null, view, (TitleSubtitleBinding) objArr[3], (TextView) objArr[8], (CustomButton) objArr[7],
+                (TitleSubtitleBinding) objArr[2], (MaterialSwitch) objArr[4], (MaterialSwitch) objArr[5],
+                (MaterialSwitch) objArr[6], (TwoImageBinding) objArr[1]);
+        DataBindingBase filterItem3 = this.filterItem3;
+        if (filterItem3 != null) {
+            filterItem3.containingBinding = this;
+        }
+        DataBindingBase filterItem2 = this.filterItem2;
+        if (filterItem2 != null) {
+            filterItem2.containingBinding = this;
+        }
+        ((LinearLayout) objArr[0]).setTag(null);
+        DataBindingBase toolbar = this.toolbar;
+        if (toolbar != null) {
+            toolbar.containingBinding = this;
+        }
+        view.setTag(R.id.dataBinding, this);
+        // Runs last, after the included bindings are linked, because it invalidates them and
+        // requests a rebind.
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        // Snapshot and clear under the lock, so an invalidation during the rebind sets the flags
+        // again and is not lost.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // Static texts are applied only after invalidateAll; the included bindings run every time
+        // and check their own state.
+        if ((dirtyFlags & 8L) != 0L) {
+            this.filterItem3.setSubtitle(this.root.getResources().getString(2132017291));
+            this.filterItem2.setSubtitle(this.root.getResources().getString(2132017315));
+            NavControllerHelper.setToolbarTitle(this.root, 2132017248, this.toolbar);
+        }
+        this.toolbar.executePendingBindings();
+        this.filterItem2.executePendingBindings();
+        this.filterItem3.executePendingBindings();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        // This binding's own flags are read under the lock; the included bindings are asked
+        // outside it.
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.toolbar.hasPendingBindings()) {
+            return true;
+        }
+        if (this.filterItem2.hasPendingBindings()) {
+            return true;
+        }
+        if (this.filterItem3.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        this.toolbar.invalidateAll();
+        this.filterItem2.invalidateAll();
+        this.filterItem3.invalidateAll();
+        requestRebind();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Holds the pager layout's root, the topic list and the topic pager.
+ */
+public abstract class FragmentPagerBinding extends DataBindingBase {
+    public final ConstraintLayout rootLayout;
+    public final RecyclerView rvTopics;
+    public final ViewPager2 vpTopics;
+
+    public FragmentPagerBinding(Object obj, View view, ConstraintLayout constraintLayout, RecyclerView recyclerView, ViewPager2 viewPager2) {
+        super(0, view, obj);
+        this.rootLayout = constraintLayout;
+        this.rvTopics = recyclerView;
+        this.vpTopics = viewPager2;
+    }
+}

@@ -1,0 +1,156 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Settings screen binding: a toolbar plus setting and profile item includes, each filled once with
+ * fixed text and icons.
+ */
+public final class FragmentSettingBinding extends BaseSettingBinding {
+
+    public static final ObjectHolder sIncludes;
+    public final SettingItemBinding settingItemCard;
+    public final SettingItemBinding profileItemCard;
+    public long mDirtyFlags;
+
+    static {
+        // Nine bound views: index 0 is the root layout, and indexes 1 to 8 are the included
+        // layouts, registered with their layout names and ids.
+        sIncludes = new ObjectHolder(9);
+        sIncludes.setTableColumns(0,
+                new String[]{"layout_toolbar", "fragment_setting_item", "fragment_setting_item", "fragment_setting_item", "fragment_setting_item", "fragment_setting_item", "fragment_profile_item", "fragment_profile_item"},
+                new int[]{1, 2, 3, 4, 5, 6, 7, 8},
+                new int[]{2131558710, 2131558552, 2131558552, 2131558552, 2131558552, 2131558552, 2131558542, 2131558542});
+    }
+
+    public FragmentSettingBinding(View root) {
+        // mapBindings runs first because the base constructor receives include bindings taken from
+        // this array.
+        Object[] bindings = DataBindingBase.mapBindings(root, 9, sIncludes, null);
+        super(null, root, (SettingItemBinding) bindings[3], (ProfileItemBinding) bindings[7], (ProfileItemBinding) bindings[8], (SettingItemBinding) bindings[2], (SettingItemBinding) bindings[5], (ToolbarBinding) bindings[1]);
+        // Starts fully dirty; invalidateAll below replaces this with the single bit 64 that
+        // executeBindings checks.
+        this.mDirtyFlags = -1L;
+        // Each include is given this binding as its container.
+        if (this.secondSettingItem != null) {
+            this.secondSettingItem.containingBinding = this;
+        }
+        if (this.firstProfileItem != null) {
+            this.firstProfileItem.containingBinding = this;
+        }
+        if (this.secondProfileItem != null) {
+            this.secondProfileItem.containingBinding = this;
+        }
+        if (this.firstSettingItem != null) {
+            this.firstSettingItem.containingBinding = this;
+        }
+        if (this.fourthSettingItem != null) {
+            this.fourthSettingItem.containingBinding = this;
+        }
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.settingItemCard = (SettingItemBinding) bindings[4];
+        if (this.settingItemCard != null) {
+            this.settingItemCard.containingBinding = this;
+        }
+        this.profileItemCard = (SettingItemBinding) bindings[6];
+        if (this.profileItemCard != null) {
+            this.profileItemCard.containingBinding = this;
+        }
+        if (this.toolbar != null) {
+            this.toolbar.containingBinding = this;
+        }
+        // Tags the root with this binding so it can be found again from the view.
+        root.setTag(2131362363, this);
+
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        // Flags are read and cleared under the lock. A concurrent invalidate therefore either
+        // lands before the read or stays set for the next pass.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+
+        // Bit 64 is set only by invalidateAll. Because texts and icons are constant, they are
+        // applied only after a full invalidation.
+        if ((dirtyFlags & 64L) != 0) {
+            this.secondSettingItem.setSubtitle(this.root.getResources().getString(2132018080));
+            this.secondSettingItem.setIcon(DrawableHelper.getDrawable(this.root.getContext(), 2131231212));
+            this.secondSettingItem.setTitle(this.root.getResources().getString(2132018079));
+            this.firstProfileItem.setShowArrow(true);
+            this.firstProfileItem.setIcon(DrawableHelper.getDrawable(this.root.getContext(), 2131231093));
+            this.firstProfileItem.setTitle(this.root.getResources().getString(2132017406));
+            this.secondProfileItem.setHighlighted(true);
+            this.secondProfileItem.setShowArrow(true);
+            this.secondProfileItem.setIcon(DrawableHelper.getDrawable(this.root.getContext(), 2131231169));
+            this.secondProfileItem.setTitle(this.root.getResources().getString(2132017655));
+            this.firstSettingItem.setSubtitle(this.root.getResources().getString(2132018015));
+            this.firstSettingItem.setIcon(DrawableHelper.getDrawable(this.root.getContext(), 2131231042));
+            this.firstSettingItem.setTitle(this.root.getResources().getString(2132018014));
+            this.fourthSettingItem.setSubtitle(this.root.getResources().getString(2132017680));
+            this.fourthSettingItem.setIcon(DrawableHelper.getDrawable(this.root.getContext(), 2131231299));
+            this.fourthSettingItem.setTitle(this.root.getResources().getString(2132017679));
+            this.settingItemCard.setSubtitle(this.root.getResources().getString(2132018166));
+            this.settingItemCard.setIcon(DrawableHelper.getDrawable(this.root.getContext(), 2131231300));
+            this.settingItemCard.setTitle(this.root.getResources().getString(2132018183));
+            this.profileItemCard.setHighlighted(true);
+            this.profileItemCard.setSubtitle(this.root.getResources().getString(2132018166));
+            this.profileItemCard.setIcon(DrawableHelper.getDrawable(this.root.getContext(), 2131231043));
+            this.profileItemCard.setTitle(this.root.getResources().getString(2132017874));
+            BindingUtils.bindTitle(this.root, 2132018051, this.toolbar);
+        }
+        // Includes are always flushed, even when this binding had nothing dirty, because each
+        // tracks its own pending state.
+        this.toolbar.executePendingBindings();
+        this.firstSettingItem.executePendingBindings();
+        this.secondSettingItem.executePendingBindings();
+        this.settingItemCard.executePendingBindings();
+        this.fourthSettingItem.executePendingBindings();
+        this.profileItemCard.executePendingBindings();
+        this.firstProfileItem.executePendingBindings();
+        this.secondProfileItem.executePendingBindings();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Pending when this binding's flags or any include have unapplied changes; this binding's
+        // own flags are checked first, under the lock.
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.toolbar.hasPendingBindings()) return true;
+        if (this.firstSettingItem.hasPendingBindings()) return true;
+        if (this.secondSettingItem.hasPendingBindings()) return true;
+        if (this.settingItemCard.hasPendingBindings()) return true;
+        if (this.fourthSettingItem.hasPendingBindings()) return true;
+        if (this.profileItemCard.hasPendingBindings()) return true;
+        if (this.firstProfileItem.hasPendingBindings()) return true;
+        if (this.secondProfileItem.hasPendingBindings()) return true;
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Sets only bit 64 and drops any earlier flags, then invalidates every include before
+            // requesting a rebind.
+            this.mDirtyFlags = 64L;
+        }
+        this.toolbar.invalidateAll();
+        this.firstSettingItem.invalidateAll();
+        this.secondSettingItem.invalidateAll();
+        this.settingItemCard.invalidateAll();
+        this.fourthSettingItem.invalidateAll();
+        this.profileItemCard.invalidateAll();
+        this.firstProfileItem.invalidateAll();
+        this.secondProfileItem.invalidateAll();
+        this.requestRebind();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class FragmentStateException extends FragmentException {
+    /**
+     * A null fragment is rejected before it reaches the superclass.
+     */
+    public FragmentStateException(HostFragment fragment, String string) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        super(fragment, string);
+    }
+}

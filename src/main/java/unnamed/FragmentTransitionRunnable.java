@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FragmentTransitionRunnable implements Runnable {
+   public final FragmentOperation inFragment;
+   public final FragmentOperation outFragment;
+   public final ViewCollection lastInViews;
+
+   public FragmentTransitionRunnable(FragmentOperation inFragment, FragmentOperation outFragment, boolean isBack, ViewCollection lastInViews) {
+      this.inFragment = inFragment;
+      this.outFragment = outFragment;
+      this.lastInViews = lastInViews;
+   }
+
+   @Override
+   public final void run() {
+      // Throws if the views or either fragment is null; run only validates these and does nothing
+      // more with them.
+      Checks.checkNotNull(lastInViews, "$lastInViews");
+      BaseFragment incoming = inFragment.fragment;
+      BaseFragment outgoing = outFragment.fragment;
+      TransitionHelper helper = TransitionDefaults.helper;
+      Checks.checkNotNull(incoming, "inFragment");
+      Checks.checkNotNull(outgoing, "outFragment");
+   }
+}

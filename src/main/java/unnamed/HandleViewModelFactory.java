@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Builds a HandleViewModel from the saved-state handle.
+ */
+public final class HandleViewModelFactory extends SavedStateFactoryBase {
+    public HandleViewModelFactory(MapNavigationState mapNavigationState) {
+        super(mapNavigationState);
+        KtChecks.checkNotNullParameter(mapNavigationState, "owner");
+    }
+
+    /**
+     * The key and class arguments are ignored, so every request yields a HandleViewModel.
+     */
+    @Override
+    public final BaseViewModel create(String str, Class cls, StateHandle stateHandle) {
+        KtChecks.checkNotNullParameter(stateHandle, "handle");
+        return new HandleViewModel(stateHandle);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Typed holder for the layout's single ImageView, fixed at construction.
+ */
+public abstract class ImageBinding extends DataBindingBase {
+    public final ImageView image;
+    public static final int LAYOUT_VARIANT = 0;
+
+    public ImageBinding(Object obj, View view, ImageView imageView) {
+        super(0, view, obj);
+        this.image = imageView;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class ImageTextBinding2 extends BaseDataBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // These view ids map to binding slots 1 and 2, which the constructor casts to ImageView
+        // and TextView.
+        sparseIntArray.put(2131362611, 1);
+        sparseIntArray.put(2131363589, 2);
+    }
+
+    public ImageTextBinding2(View view) {
+        Object[] bindings = DataBindingBase.mapBindings(view, 3, null, sViewsWithIds);
+        super(view, (ImageView) bindings[1], (TextView) bindings[2], null);
+
+        // -1 marks every bit dirty until markDirty narrows it to 1.
+        this.mDirtyFlags = -1L;
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        constraintLayout.setTag(null);
+        // The binding is tagged on the root view so it can be found later from that view.
+        view.setTag(2131362363, this);
+        markDirty();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // This sets the flags to 0, so hasPendingBindings returns false right afterwards.
+            this.mDirtyFlags = 0L;
+        }
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+    @Override
+    public void markDirty() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+}

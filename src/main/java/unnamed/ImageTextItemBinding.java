@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class ImageTextItemBinding extends ViewDataBinding {
+    /**
+     * Maps view ids to slots in the array returned by mapBindings. Slot 0 is the root.
+     */
+    public static final SparseIntArray viewIds;
+    /**
+     * Starts non-zero so hasPendingBindings stays true until executeBindings first runs.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(R.id.title, 1);
+        sparseIntArray.put(R.id.whole_text, 2);
+    }
+
+    public ImageTextItemBinding(View root) {
+        // The count 3 must exceed the highest slot in viewIds, or bindings[2] is out of range.
+        Object[] bindings = DataBindingBase.mapBindings(root, 3, null, viewIds);
+        ImageView icon = (ImageView) bindings[1];
+        super(root, (TextView) bindings[2], null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // tag the root view with this binding
+        root.setTag(2131362363, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // Nothing is bound from data here, so executing only clears the dirty state.
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

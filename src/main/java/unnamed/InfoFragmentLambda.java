@@ -1,0 +1,176 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
+import ir.welvetro.fenrania.domain.model.poi.AddRate;
+import ir.welvetro.fenrania.domain.model.poi.PoiInfoViewState;
+import ir.welvetro.fenrania.domain.model.reverse_search.POIAllReview;
+import ir.welvetro.fenrania.domain.model.reverse_search.PoiReview;
+import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearch;
+import ir.welvetro.fenrania.ui.common.customview.FenraniaSkeletonLayout;
+import ir.welvetro.fenrania.ui.presentation.poi.tab.InfoFragment;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * The index fixed at construction picks what invoke does: 0, 1 and 3 build skeletons, 2 navigates,
+ * 4 builds a skeleton list, 5, 6 and others return objects.
+ */
+public final class InfoFragmentLambda extends LambdaBase implements Invocable {
+    public final int index;
+    public final InfoFragment fragment;
+
+    public InfoFragmentLambda(InfoFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+        super(0);
+    }
+
+    /**
+     * Reached from invoke only for indices 0, 1 and 3; index 3 takes the default branch and builds
+     * the rvRate skeleton.
+     */
+    public final SkeletonHolder createAdapter() {
+        int index = this.index;
+        InfoFragment fragment = this.fragment;
+        switch (index) {
+            case 0:
+                {
+                    // Reads the fragment binding, so this must run while the fragment's view
+                    // exists; requireContext also throws when the fragment is detached.
+                    RecyclerView recyclerView = InfoFragment.bindingOf(fragment).bottomsheetPoiActionButton.rvActionButtons;
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.bottomsheetPoiActionButton.rvActionButtons");
+                    return CoroutineLauncher.createSkeleton(recyclerView, 2131558682, 4, UiHelpers.itemDecoration(fragment.requireContext(), 0.0f, 6));
+                }
+            case 1:
+                {
+                    RecyclerView recyclerView = InfoFragment.bindingOf(fragment).rvContact;
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvContact");
+                    return CoroutineLauncher.createSkeleton(recyclerView, 2131558576, 3, UiHelpers.itemDecoration(fragment.requireContext(), 0.0f, 6));
+                }
+            default:
+                {
+                    RecyclerView recyclerView = InfoFragment.bindingOf(fragment).bottomsheetPoiRate.rvRate;
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.bottomsheetPoiRate.rvRate");
+                    return CoroutineLauncher.createSkeleton(recyclerView, 2131558602, 2, UiHelpers.itemDecoration(fragment.requireContext(), 0.0f, 6));
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        int index = this.index;
+        InfoFragment fragment = this.fragment;
+        switch (index) {
+            case 0:
+                return createAdapter();
+            case 1:
+                return createAdapter();
+            case 2:
+                {
+                    // Falls back to a string resource when there is no reverse search or it has no
+                    // name.
+                    ReverseSearch rs = fragment.getInfoViewModel().getReverseSearch();
+                    String name;
+                    if (rs == null || (name = rs.getName()) == null) {
+                        name = fragment.getResources().getString(2132017933);
+                        Intrinsics.checkNotNullExpressionValue(name, "resources.getString(R.string.pin_location)");
+                    }
+                    // Unlike the name lookup, these reads require a reverse search; checkNotNull
+                    // throws if the view model holds none.
+                    ReverseSearch rs1 = fragment.getInfoViewModel().getReverseSearch();
+                    Intrinsics.checkNotNull(rs1);
+                    String osmKey = rs1.getOsmKey();
+                    ReverseSearch rs2 = fragment.getInfoViewModel().getReverseSearch();
+                    Intrinsics.checkNotNull(rs2);
+                    String osmId = rs2.getOsmId();
+                    // Without an OSM id nothing is navigated to, but the callback still returns
+                    // Unit.
+                    if (osmId != null) {
+                        ReverseSearch rs3 = fragment.getInfoViewModel().getReverseSearch();
+                        Intrinsics.checkNotNull(rs3);
+                        String osmValue = rs3.getOsmValue();
+                        // A null image list becomes an empty mutable list, so AddRate always
+                        // receives a list.
+                        List images = fragment.getInfoViewModel().getImages();
+                        ArrayList imageList = images != null ? CollectionUtils.toMutableList((Collection) images) : new ArrayList<>();
+                        Resource2 poiInfo = (Resource2) fragment.getInfoViewModel().poiInfo.getValue();
+                        PoiInfoViewState poiInfoViewState;
+                        Resource2 reviews;
+                        POIAllReview allReview;
+                        PoiReview userReview;
+                        // The user's own review is passed only when both the place info and its
+                        // reviews resource hold data; otherwise null.
+                        if (poiInfo != null && (poiInfoViewState = (PoiInfoViewState) NetworkUtils.dataOrNull(poiInfo)) != null
+                                && (reviews = poiInfoViewState.getReviews()) != null
+                                && (allReview = (POIAllReview) NetworkUtils.dataOrNull(reviews)) != null) {
+                            userReview = allReview.getUserReview();
+                        } else {
+                            userReview = null;
+                        }
+                        AddRate addRate = new AddRate(name, osmKey, osmId, osmValue, imageList, userReview);
+                        AddCommentNavAction action = new AddCommentNavAction(addRate);
+                        NavigationHelper.findNavController(fragment).navigate(action);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 3:
+                return createAdapter();
+            case 4:
+                {
+                    // Order of the returned list: comment list skeleton first, then the header and
+                    // content skeletons.
+                    ContactList contactList = new ContactList();
+                    RecyclerView recyclerView = InfoFragment.bindingOf(fragment).bottomsheetPoiRate.rvComment;
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.bottomsheetPoiRate.rvComment");
+                    contactList.add(CoroutineLauncher.createSkeleton(recyclerView, 2131558575, 3, UiHelpers.itemDecoration(fragment.requireContext(), 0.0f, 6)));
+                    FenraniaSkeletonLayout fenraniaSkeletonLayout = ((SkeletonListBinding) fragment.getBinding()).bottomsheetPoiRate.skeletonHeader;
+                    Intrinsics.checkNotNullExpressionValue(fenraniaSkeletonLayout, "it");
+                    contactList.add(fenraniaSkeletonLayout);
+                    FenraniaSkeletonLayout fenraniaSkeletonLayout2 = ((SkeletonListBinding) fragment.getBinding()).bottomsheetPoiRate.skeletonContent;
+                    Intrinsics.checkNotNullExpressionValue(fenraniaSkeletonLayout2, "it");
+                    contactList.add(fenraniaSkeletonLayout2);
+                    return UiHelpers.buildList(contactList);
+                }
+            case 5:
+                {
+                    HostActivity activity;
+                    // Both branches return the host activity, so the result does not depend on
+                    // index.
+                    switch (index) {
+                        case 5:
+                            activity = fragment.requireActivity();
+                            break;
+                        default:
+                            activity = fragment.requireActivity();
+                            break;
+                    }
+                    return activity;
+                }
+            case 6:
+                {
+                    // A new UserSharedPref is built on every call.
+                    Context context = fragment.requireContext();
+                    return new UserSharedPref(context);
+                }
+            default:
+                {
+                    HostActivity activity;
+                    switch (index) {
+                        case 5:
+                            activity = fragment.requireActivity();
+                            break;
+                        default:
+                            activity = fragment.requireActivity();
+                            break;
+                    }
+                    return activity;
+                }
+        }
+    }
+}

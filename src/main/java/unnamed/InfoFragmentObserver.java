@@ -1,0 +1,536 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.domain.dto.saved_place.RateAndComment;
+import ir.welvetro.fenrania.domain.model.enums.TypeContactPoi;
+import ir.welvetro.fenrania.domain.model.poi.OpenTime;
+import ir.welvetro.fenrania.domain.model.poi.PoiInfoViewState;
+import ir.welvetro.fenrania.domain.model.reverse_search.POIAllReview;
+import ir.welvetro.fenrania.domain.model.reverse_search.PoiReview;
+import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearch;
+import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearchContact;
+import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearchReview;
+import ir.welvetro.fenrania.domain.model.search.ISearchHit;
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
+import ir.welvetro.fenrania.ui.common.customview.FenraniaSkeletonLayout;
+import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POISharedViewModel;
+import ir.welvetro.fenrania.ui.presentation.poi.tab.InfoFragment;
+import ir.welvetro.fenrania.ui.presentation.poi.tab.InfoViewModel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * One Function1 serving several InfoFragment callbacks, chosen by classId. Id 0 fills the weekly
+ * opening-hours rows, 1 handles a returned rate-and-comment result, and 2 handles a refresh
+ * signal. Any other id renders the info view state. The id is fixed at construction, so each call
+ * site must pass the matching one.
+ */
+public final class InfoFragmentObserver extends LambdaBase implements Function1 {
+
+    public final int classId;
+    public final InfoFragment fragment;
+
+    public InfoFragmentObserver(InfoFragment infoFragment, int i) {
+        super(1);
+        this.classId = i;
+        this.fragment = infoFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        final InfoFragment fragment = this.fragment;
+        switch (this.classId) {
+            case 0: {
+                final List list = (List) obj;
+                Intrinsics.checkNotNullParameter(list, "list");
+                for (OpenTime openTime : (List<OpenTime>) list) {
+                    // This is set only inside the loop, so an empty list leaves hasLoadedHours as
+                    // it was.
+                    fragment.hasLoadedHours = true;
+                    Calendar calendar = Calendar.getInstance();
+                    Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
+                    // Field 7 is Calendar.DAY_OF_WEEK, which runs from 1 for Sunday to 7 for
+                    // Saturday. numberOfWeek 0 is matched against 7, and 1 to 6 are matched
+                    // against themselves, so this week starts on Saturday. On a Monday (2) only
+                    // day2Text gets openColor; every other row gets closedColor.
+                    int today = calendar.get(7);
+                    try {
+                        // A numberOfWeek outside 0 to 6 matches no case and is skipped without
+                        // error.
+                        switch (openTime.getNumberOfWeek()) {
+                            case 0:
+                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day0Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
+                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day0Text.setTextColor(ColorHolder.getColor(fragment.requireContext(), today == 7 ? fragment.openColor : fragment.closedColor));
+                                break;
+                            case 1:
+                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day1Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
+                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day1Text.setTextColor(ColorHolder.getColor(fragment.requireContext(), today == 1 ? fragment.openColor : fragment.closedColor));
+                                break;
+                            case 2:
+                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day2Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
+                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day2Text.setTextColor(ColorHolder.getColor(fragment.requireContext(), today == 2 ? fragment.openColor : fragment.closedColor));
+                                break;
+                            case 3:
+                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day3Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
+                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day3Text.setTextColor(ColorHolder.getColor(fragment.requireContext(), today == 3 ? fragment.openColor : fragment.closedColor));
+                                break;
+                            case 4:
+                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day4Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
+                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day4Text.setTextColor(ColorHolder.getColor(fragment.requireContext(), today == 4 ? fragment.openColor : fragment.closedColor));
+                                break;
+                            case 5:
+                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day5Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
+                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day5Text.setTextColor(ColorHolder.getColor(fragment.requireContext(), today == 5 ? fragment.openColor : fragment.closedColor));
+                                break;
+                            case 6:
+                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day6Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
+                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day6Text.setTextColor(ColorHolder.getColor(fragment.requireContext(), today == 6 ? fragment.openColor : fragment.closedColor));
+                                break;
+                        }
+                    } catch (Exception e) {
+                        // Hours could not be shown: hide the expand control
+                        View expandImage = ((SkeletonListBinding) fragment.getBinding()).loadingState.expandImage;
+                        // A failure on one entry does not stop the loop. Later days are still
+                        // filled, but the expand control stays hidden.
+                        Intrinsics.checkNotNullExpressionValue(expandImage, "binding.workingHoursContainer.imgExpand");
+                        expandImage.setVisibility(8);
+                        ((SkeletonListBinding) fragment.getBinding()).loadingState.expandContainer.setOnClickListener(new ClickDispatcher3(3));
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                RateAndComment rateAndComment = (RateAndComment) obj;
+                // A null result does nothing. Otherwise the review is applied locally through
+                // updateInfo before any reload. The view therefore reflects it even when there is
+                // no osmId and no reload is launched.
+                if (rateAndComment != null) {
+                    int tab = InfoFragment.initialTab;
+                    fragment.getInfoViewModel().updateInfo(new ReverseSearchReviewUpdater(rateAndComment));
+                    ReverseSearch reverseSearch = fragment.getInfoViewModel().getReverseSearch();
+                    String osmId = reverseSearch != null ? reverseSearch.getOsmId() : null;
+                    if (osmId != null) {
+                        InfoViewModel infoViewModel = fragment.getInfoViewModel();
+                        infoViewModel.getClass();
+                        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(infoViewModel), null, 0, new InfoLoadCoroutine(infoViewModel, osmId, null), 3);
+                    }
+                    // Null is passed under the key "AddRateAndCommentFragment" and TRUE under
+                    // "FORCE_REFRESH_EXPLORE_NEARBY", each to its own destination. Both happen
+                    // only after the local update and the reload launch above.
+                    NavigationHelper.findNavController(fragment).setDestination(2131361810).build().navigate(null, "AddRateAndCommentFragment");
+                    NavigationHelper.findNavController(fragment).setDestination(2131362474).build().navigate(Boolean.TRUE, "FORCE_REFRESH_EXPLORE_NEARBY");
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                // The value is only null-checked. The refresh is driven by the shared view model's
+                // reverse search, and nothing is launched while that is null.
+                Intrinsics.checkNotNullParameter((UnitValue) obj, "it");
+                int tab = InfoFragment.initialTab;
+                ReverseSearch sharedReverseSearch = ((POISharedViewModel) fragment.poiViewModelDelegate.getValue()).getReverseSearch();
+                if (sharedReverseSearch != null) {
+                    InfoViewModel infoViewModel = fragment.getInfoViewModel();
+                    infoViewModel.getClass();
+                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(infoViewModel), null, 0, new RefreshViewStateSuspend(infoViewModel, false, sharedReverseSearch, null), 3);
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                Resource2 resource = (Resource2) obj;
+                Log.d("InfoFragment", "subscribeObserver: infoViewModel.viewState " + resource);
+                // When no view state can be read, reverseSearch stays null. The address,
+                // working-hours, holder and rate-header skeletons are then all shown again.
+                PoiInfoViewState poiInfoViewState = resource != null ? (PoiInfoViewState) DistanceFormatter2.getData(resource) : null;
+                ReverseSearch reverseSearch = poiInfoViewState != null ? poiInfoViewState.getReverseSearch() : null;
+                int tab = InfoFragment.initialTab;
+                SkeletonListBinding skeletonListBinding = (SkeletonListBinding) fragment.getBinding();
+                final InfoFragment infoFragment = fragment;
+                if (reverseSearch == null) {
+                    FenraniaSkeletonLayout addressSkeleton = skeletonListBinding.skeletonLayout;
+                    Intrinsics.checkNotNullExpressionValue(addressSkeleton, "addressSkeleton");
+                    AppExtensions.setSkeletonVisible(addressSkeleton, true);
+                    FenraniaSkeletonLayout workingHoursSkeleton = skeletonListBinding.fallbackSkeleton;
+                    Intrinsics.checkNotNullExpressionValue(workingHoursSkeleton, "workingHoursContainerSkeleton");
+                    AppExtensions.setSkeletonVisible(workingHoursSkeleton, true);
+                    AppExtensions.setSkeletonVisible((SkeletonHolder) infoFragment.addressHolder.getValue(), true);
+                    AppExtensions.setSkeletonVisible((SkeletonHolder) infoFragment.websiteHolder.getValue(), true);
+                    FenraniaSkeletonLayout rateSkeleton = ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.contaienrRateSkeleton;
+                    Intrinsics.checkNotNullExpressionValue(rateSkeleton, "binding.bottomsheetPoiRate.contaienrRateSkeleton");
+                    AppExtensions.setSkeletonVisible(rateSkeleton, true);
+                } else {
+                    FenraniaSkeletonLayout addressSkeleton = skeletonListBinding.skeletonLayout;
+                    Intrinsics.checkNotNullExpressionValue(addressSkeleton, "addressSkeleton");
+                    AppExtensions.setSkeletonVisible(addressSkeleton, false);
+                    String address = reverseSearch.getAddress();
+                    skeletonListBinding.titleText.setText(address);
+                    View addressContainer = skeletonListBinding.topContainer;
+                    Intrinsics.checkNotNullExpressionValue(addressContainer, "containerAddress");
+                    // The address row is hidden for a null or empty address. The website separator
+                    // further down reads this visibility.
+                    addressContainer.setVisibility(NumberUtilsKt.isNotNullOrEmpty(address) ? 0 : 8);
+                    ISearchHit.Extras extras = reverseSearch.getExtras();
+                    String openingHours = extras != null ? extras.getOpeningHours() : null;
+                    // Working hours appear only when extras carry an opening-hours string. Without
+                    // one, the block is hidden instead of left as a skeleton.
+                    if (openingHours != null) {
+                        FenraniaSkeletonLayout workingHoursSkeleton = ((SkeletonListBinding) infoFragment.getBinding()).fallbackSkeleton;
+                        Intrinsics.checkNotNullExpressionValue(workingHoursSkeleton, "workingHoursContainerSkeleton");
+                        AppExtensions.setSkeletonVisible(workingHoursSkeleton, false);
+                        try {
+                            // The callback passed here is this class with id 0, so the per-day
+                            // rows are filled by the case 0 branch from whatever list
+                            // getOpeningStatus hands it. A null status or any exception hides the
+                            // whole working-hours block instead of leaving its skeleton up.
+                            String openingStatus = OpeningHoursUtils.getOpeningStatus(openingHours, infoFragment.requireContext(), new InfoFragmentObserver(infoFragment, 0));
+                            Log.d("InfoFragment", "handleReverseSearch:time " + openingStatus);
+                            if (openingStatus != null) {
+                                infoFragment.updateAddressUi(openingStatus);
+                            } else {
+                                View workingHoursRoot = ((SkeletonListBinding) infoFragment.getBinding()).loadingState.root;
+                                Intrinsics.checkNotNullExpressionValue(workingHoursRoot, "binding.workingHoursContainer.root");
+                                workingHoursRoot.setVisibility(8);
+                            }
+                        } catch (Exception e) {
+                            View workingHoursRoot = ((SkeletonListBinding) infoFragment.getBinding()).loadingState.root;
+                            Intrinsics.checkNotNullExpressionValue(workingHoursRoot, "binding.workingHoursContainer.root");
+                            workingHoursRoot.setVisibility(8);
+                        }
+                    } else {
+                        View workingHoursRoot = ((SkeletonListBinding) infoFragment.getBinding()).loadingState.root;
+                        Intrinsics.checkNotNullExpressionValue(workingHoursRoot, "binding.workingHoursContainer.root");
+                        workingHoursRoot.setVisibility(8);
+                    }
+                    AppExtensions.setSkeletonVisible((SkeletonHolder) infoFragment.addressHolder.getValue(), false);
+                    ISearchHit.Extras contactExtras = reverseSearch.getExtras();
+                    // With no extras, the contact list, its separator and its click listener keep
+                    // whatever an earlier emission set.
+                    if (contactExtras != null) {
+                        // Contacts are appended in a fixed order: phones, email, fax, Telegram,
+                        // Instagram, mobile, website, links, WhatsApp. The collapsed list keeps
+                        // only the first two, so this order decides which ones show before
+                        // expansion. Null fields add nothing.
+                        ContactList contacts = new ContactList();
+                        if (contactExtras.getContactPhone() != null) {
+                            // Each piece of the phone field left after the space replacement and
+                            // the ';' split becomes its own PHONE contact. One field can therefore
+                            // yield several rows, all ahead of every other contact type.
+                            for (String pureNumber : (List<String>) StringUtils2.split(StringUtils2.replace(contactExtras.getContactPhone(), " ", ""), new String[]{";"}, 0, 6)) {
+                                contacts.add(new ReverseSearchContact(pureNumber, (int) R.drawable.ic_call_new, TypeContactPoi.PHONE));
+                            }
+                        }
+                        if (contactExtras.getContactEmail() != null) {
+                            contacts.add(new ReverseSearchContact(contactExtras.getContactEmail(), (int) R.drawable.ic_email, TypeContactPoi.EMAIL));
+                        }
+                        if (contactExtras.getContactFax() != null) {
+                            contacts.add(new ReverseSearchContact(contactExtras.getContactFax(), (int) R.drawable.ic_email, TypeContactPoi.FAX));
+                        }
+                        if (contactExtras.getContactTelegram() != null) {
+                            contacts.add(new ReverseSearchContact(contactExtras.getContactTelegram(), (int) R.drawable.ic_telegram_with_bg, TypeContactPoi.TELEGRAM));
+                        }
+                        if (contactExtras.getContactInstagram() != null) {
+                            contacts.add(new ReverseSearchContact(contactExtras.getContactInstagram(), (int) R.drawable.ic_instagram, TypeContactPoi.INSTAGRAM));
+                        }
+                        if (contactExtras.getContactMobile() != null) {
+                            contacts.add(new ReverseSearchContact(contactExtras.getContactMobile(), (int) R.drawable.ic_mobile, TypeContactPoi.MOBILE));
+                        }
+                        if (contactExtras.getContactWebsite() != null) {
+                            contacts.add(new ReverseSearchContact(contactExtras.getContactWebsite(), (int) R.drawable.ic_website, TypeContactPoi.WEB));
+                        }
+                        if (contactExtras.getContactLinks() != null) {
+                            contacts.add(new ReverseSearchContact(contactExtras.getContactLinks(), (int) R.drawable.ic_link_new, TypeContactPoi.LINK));
+                        }
+                        if (contactExtras.getContactWhatsapp() != null) {
+                            contacts.add(new ReverseSearchContact(contactExtras.getContactWhatsapp(), (int) R.drawable.ic_whatsapp_with_bg, TypeContactPoi.WHATSAPP));
+                        }
+                        final List<ReverseSearchContact> allContacts = CollectionUtils4.toArrayList(AppExtensions.toList(contacts));
+                        final List<ReverseSearchContact> shownContacts = new ArrayList<>();
+                        // More than two contacts collapse to the first two plus a MORE row until
+                        // hasRendered is set. With two or fewer contacts, or once rendered, every
+                        // contact is listed. For five contacts the collapsed list has three rows.
+                        // The MORE row carries the literal text "null", not a null reference.
+                        if (allContacts.size() > 2) {
+                            if (!infoFragment.hasRendered) {
+                                shownContacts.addAll(CollectionUtils4.take(allContacts, 2));
+                                shownContacts.add(new ReverseSearchContact("null", (int) R.drawable.ic_whatsapp_with_bg, TypeContactPoi.MORE));
+                            } else {
+                                shownContacts.addAll(allContacts);
+                            }
+                        } else {
+                            shownContacts.addAll(allContacts);
+                        }
+                        final FenraniaListAdapter contactsAdapter = infoFragment.hoursAdapter;
+                        contactsAdapter.submitList(shownContacts);
+                        View separatorImage = ((SkeletonListBinding) infoFragment.getBinding()).loadingState.separatorImage;
+                        Intrinsics.checkNotNullExpressionValue(separatorImage, "binding.workingHoursContainer.vSeparatorImage");
+                        // The contact separator shows only when the shown list has at least one
+                        // row.
+                        separatorImage.setVisibility(shownContacts.size() > 0 ? 0 : 8);
+                        // The listener gets both the shown list and the full list. Only the full
+                        // list still holds the contacts hidden behind MORE.
+                        contactsAdapter.setListener(new ContactClickCallback(infoFragment, shownContacts, allContacts));
+                    }
+                    ReverseSearchReview review = reverseSearch.getReview();
+                    Float average = review != null ? review.getAverage() : null;
+                    ReverseSearchReview countReview = reverseSearch.getReview();
+                    Integer count = countReview != null ? countReview.getCount() : null;
+                    boolean isPOI = reverseSearch.isPOI();
+                    ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.root.setVisibility(0);
+                    if (!isPOI) {
+                        View setRateUserSkeleton = ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.setRateUserSkeleton;
+                        Intrinsics.checkNotNullExpressionValue(setRateUserSkeleton, "binding.bottomsheetPoiRate.tvSetRateUserSkeleton");
+                        setRateUserSkeleton.setVisibility(8);
+                        View setRateUser = ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.setRateUser;
+                        Intrinsics.checkNotNullExpressionValue(setRateUser, "binding.bottomsheetPoiRate.tvSetRateUser");
+                        setRateUser.setVisibility(8);
+                        View addCommentRateSkeleton = ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.addCommentRateSkeleton;
+                        Intrinsics.checkNotNullExpressionValue(addCommentRateSkeleton, "binding.bottomsheetPoiRate.addCommentRateSkeleton");
+                        addCommentRateSkeleton.setVisibility(8);
+                        View openClose = ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.tvOpenClose;
+                        Intrinsics.checkNotNullExpressionValue(openClose, "binding.bottomsheetPoiRate.tvOpenClose");
+                        openClose.setVisibility(8);
+                        View rateSeparator = ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.vSeparatorRate;
+                        Intrinsics.checkNotNullExpressionValue(rateSeparator, "binding.bottomsheetPoiRate.vSeparatorRate");
+                        rateSeparator.setVisibility(8);
+                        ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.rateEmptyText.setVisibility(8);
+                        ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.ratingBar.setVisibility(8);
+                        ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.ratingValue.setVisibility(8);
+                        ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.reviewCount.setVisibility(8);
+                    } else {
+                        View openClose = ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.tvOpenClose;
+                        Intrinsics.checkNotNullExpressionValue(openClose, "binding.bottomsheetPoiRate.tvOpenClose");
+                        openClose.setVisibility(0);
+                        View rateSeparator = ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.vSeparatorRate;
+                        Intrinsics.checkNotNullExpressionValue(rateSeparator, "binding.bottomsheetPoiRate.vSeparatorRate");
+                        rateSeparator.setVisibility(0);
+                        // The rating numbers need both a non-zero count and an average. A count of
+                        // 12 with a null average still shows the no_comment text.
+                        if (count == null || count.intValue() == 0 || average == null) {
+                            ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.reviewCount.setVisibility(8);
+                            ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.ratingValue.setVisibility(8);
+                            ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.ratingBar.setVisibility(8);
+                            ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.rateEmptyText.setVisibility(0);
+                            ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.rateEmptyText.setText(infoFragment.getResources().getString(R.string.no_comment));
+                            ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.setRateUser.setText(infoFragment.getResources().getString(R.string.set_rate));
+                        } else {
+                            ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.rateEmptyText.setVisibility(8);
+                            ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.reviewCount.setVisibility(0);
+                            ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.reviewCount.setText("(" + count + " رای)");
+                            ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.ratingValue.setVisibility(0);
+                            TextView ratingValue = ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.ratingValue;
+                            // "%1.1f" formats with the default locale and one decimal, so 3.666
+                            // becomes "3.7". Under locales that use the Arabic decimal separator
+                            // U+066B, only that separator is swapped for '.'. The digits stay as
+                            // the locale wrote them.
+                            String format = String.format("%1.1f", Arrays.copyOf(new Object[]{average}, 1));
+                            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+                            ratingValue.setText(StringUtils2.replaceChar(format, '\u066b', '.'));
+                            ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.ratingBar.setVisibility(0);
+                            ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.ratingBar.setRating(average.floatValue());
+                        }
+                    }
+                    FenraniaSkeletonLayout rateSkeleton = ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.contaienrRateSkeleton;
+                    Intrinsics.checkNotNullExpressionValue(rateSkeleton, "binding.bottomsheetPoiRate.contaienrRateSkeleton");
+                    AppExtensions.setSkeletonVisible(rateSkeleton, false);
+                    SkeletonListBinding dividerBinding = (SkeletonListBinding) infoFragment.getBinding();
+                    View divider = dividerBinding.divider;
+                    Intrinsics.checkNotNullExpressionValue(divider, "dividerWorkingHours");
+                    View workingHoursRoot = dividerBinding.loadingState.root;
+                    Intrinsics.checkNotNullExpressionValue(workingHoursRoot, "workingHoursContainer.root");
+                    boolean showDivider;
+                    // The divider shows when the working-hours block is visible, or when
+                    // itemList's adapter has at least one item. A missing adapter counts as zero
+                    // items. This runs after the hours step, so it sees that block's final
+                    // visibility.
+                    if (!(workingHoursRoot.getVisibility() == 0)) {
+                        RecyclerView.Adapter adapter = dividerBinding.itemList.getAdapter();
+                        showDivider = (adapter != null ? adapter.getItemCount() : 0) > 0;
+                    } else {
+                        showDivider = true;
+                    }
+                    divider.setVisibility(showDivider ? 0 : 8);
+                }
+                // A missing action-button resource is treated as loading. Only an error hides the
+                // root, the list, the title skeleton and the separator.
+                Resource2 actionButtons = poiInfoViewState != null ? poiInfoViewState.getActionButtons() : null;
+                if (actionButtons == null) {
+                    actionButtons = LoadingState2.INSTANCE;
+                }
+                View actionButtonRoot = ((SkeletonListBinding) fragment.getBinding()).includedContent.actionButtonRoot;
+                Intrinsics.checkNotNullExpressionValue(actionButtonRoot, "binding.bottomsheetPoiActionButton.root");
+                boolean showActionButtons = !(actionButtons instanceof ErrorResult2);
+                actionButtonRoot.setVisibility(showActionButtons ? 0 : 8);
+                View actionButtonsList = ((SkeletonListBinding) fragment.getBinding()).includedContent.rvActionButtons;
+                Intrinsics.checkNotNullExpressionValue(actionButtonsList, "binding.bottomsheetPoiActionButton.rvActionButtons");
+                actionButtonsList.setVisibility(showActionButtons ? 0 : 8);
+                View titleSkeleton = ((SkeletonListBinding) fragment.getBinding()).includedContent.titleActionButtonSkeleton;
+                Intrinsics.checkNotNullExpressionValue(titleSkeleton, "binding.bottomsheetPoiAc…TitleActionButtonSkeleton");
+                titleSkeleton.setVisibility(showActionButtons ? 0 : 8);
+                View actionButtonSeparator = ((SkeletonListBinding) fragment.getBinding()).includedContent.vSeparatorActionButton2;
+                Intrinsics.checkNotNullExpressionValue(actionButtonSeparator, "binding.bottomsheetPoiAc…n.vSeparatorActionButton2");
+                actionButtonSeparator.setVisibility(showActionButtons ? 0 : 8);
+                if (actionButtons instanceof ErrorResult2) {
+                    AppExtensions.showSkeleton((SkeletonHolder) fragment.nameHolder.getValue());
+                    FenraniaSkeletonLayout titleSkeletonLayout = ((SkeletonListBinding) fragment.getBinding()).includedContent.titleActionButtonSkeleton;
+                    Intrinsics.checkNotNullExpressionValue(titleSkeletonLayout, "binding.bottomsheetPoiAc…TitleActionButtonSkeleton");
+                    AppExtensions.showSkeleton(titleSkeletonLayout);
+                } else if (Intrinsics.areEqual(actionButtons, LoadingState2.INSTANCE)) {
+                    AppExtensions.hideSkeleton((SkeletonHolder) fragment.nameHolder.getValue());
+                    FenraniaSkeletonLayout titleSkeletonLayout = ((SkeletonListBinding) fragment.getBinding()).includedContent.titleActionButtonSkeleton;
+                    Intrinsics.checkNotNullExpressionValue(titleSkeletonLayout, "binding.bottomsheetPoiAc…TitleActionButtonSkeleton");
+                    AppExtensions.hideSkeleton(titleSkeletonLayout);
+                } else if (actionButtons instanceof SuccessState2) {
+                    FenraniaSkeletonLayout titleSkeletonLayout = ((SkeletonListBinding) fragment.getBinding()).includedContent.titleActionButtonSkeleton;
+                    Intrinsics.checkNotNullExpressionValue(titleSkeletonLayout, "binding.bottomsheetPoiAc…TitleActionButtonSkeleton");
+                    AppExtensions.showSkeleton(titleSkeletonLayout);
+                    AppExtensions.showSkeleton((SkeletonHolder) fragment.nameHolder.getValue());
+                    // Successful action-button data goes to commentsAdapter through its differ.
+                    List actionButtonList = (List) ((SuccessState2) actionButtons).data;
+                    ActionButtonAdapter2 actionButtonAdapter = fragment.commentsAdapter;
+                    actionButtonAdapter.getClass();
+                    Intrinsics.checkNotNullParameter(actionButtonList, "data");
+                    actionButtonAdapter.differ.submitList(actionButtonList, null);
+                }
+                // As with the action buttons, missing reviews count as loading. Only an error
+                // hides the comment list and the rate-user rows.
+                Resource2 reviews = poiInfoViewState != null ? poiInfoViewState.getReviews() : null;
+                if (reviews == null) {
+                    reviews = LoadingState2.INSTANCE;
+                }
+                Log.d("InfoFragment", "handleReviews: result " + reviews);
+                View commentsList = ((SkeletonListBinding) fragment.getBinding()).includedHeader.commentsList;
+                Intrinsics.checkNotNullExpressionValue(commentsList, "binding.bottomsheetPoiRate.rvComment");
+                boolean showReviews = !(reviews instanceof ErrorResult2);
+                commentsList.setVisibility(showReviews ? 0 : 8);
+                View setRateUserSkeleton = ((SkeletonListBinding) fragment.getBinding()).includedHeader.setRateUserSkeleton;
+                Intrinsics.checkNotNullExpressionValue(setRateUserSkeleton, "binding.bottomsheetPoiRate.tvSetRateUserSkeleton");
+                setRateUserSkeleton.setVisibility(showReviews ? 0 : 8);
+                View setRateUser = ((SkeletonListBinding) fragment.getBinding()).includedHeader.setRateUser;
+                Intrinsics.checkNotNullExpressionValue(setRateUser, "binding.bottomsheetPoiRate.tvSetRateUser");
+                setRateUser.setVisibility(showReviews ? 0 : 8);
+                View addCommentRateSkeleton = ((SkeletonListBinding) fragment.getBinding()).includedHeader.addCommentRateSkeleton;
+                Intrinsics.checkNotNullExpressionValue(addCommentRateSkeleton, "binding.bottomsheetPoiRate.addCommentRateSkeleton");
+                addCommentRateSkeleton.setVisibility(showReviews ? 0 : 8);
+                if (reviews instanceof ErrorResult2) {
+                    AppExtensions.showSkeletons((List) fragment.phoneHolder.getValue());
+                } else if (Intrinsics.areEqual(reviews, LoadingState2.INSTANCE)) {
+                    // While loading, show() is called only on holders not already shown, so
+                    // repeated loading emissions never show the same holder twice.
+                    for (SkeletonHolder skeletonHolder : (List<SkeletonHolder>) fragment.phoneHolder.getValue()) {
+                        if (!skeletonHolder.isShown()) {
+                            skeletonHolder.show();
+                        }
+                    }
+                } else if (reviews instanceof SuccessState2) {
+                    AppExtensions.showSkeletons((List) fragment.phoneHolder.getValue());
+                    POIAllReview poiAllReview = (POIAllReview) ((SuccessState2) reviews).data;
+                    List<PoiReview> allOfReviewsToShow = poiAllReview.getAllOfReviewsToShow();
+                    // With no user review, the button offers a new rating and is enabled. A
+                    // pending review shows the not-checked text and leaves the button's enabled
+                    // state as it was. Any other review offers editing with the button enabled.
+                    if (poiAllReview.getUserReview() == null) {
+                        CustomButton addCommentButton = ((SkeletonListBinding) fragment.getBinding()).includedHeader.addCommentButton;
+                        String string = fragment.getResources().getString(R.string.set_rate_comment);
+                        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.set_rate_comment)");
+                        addCommentButton.setText(string);
+                        ((SkeletonListBinding) fragment.getBinding()).includedHeader.addCommentButton.setEnable(true);
+                        ((SkeletonListBinding) fragment.getBinding()).includedHeader.setRateUser.setText(allOfReviewsToShow.isEmpty() ? fragment.getString(R.string.set_rate) : fragment.getString(R.string.more_detail));
+                    } else if (poiAllReview.getUserReview().isPending()) {
+                        CustomButton addCommentButton = ((SkeletonListBinding) fragment.getBinding()).includedHeader.addCommentButton;
+                        String string = fragment.getResources().getString(R.string.edit_comment);
+                        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.edit_comment)");
+                        addCommentButton.setText(string);
+                        ((SkeletonListBinding) fragment.getBinding()).includedHeader.setRateUser.setText(fragment.getString(R.string.comment_not_checked));
+                    } else {
+                        CustomButton addCommentButton = ((SkeletonListBinding) fragment.getBinding()).includedHeader.addCommentButton;
+                        String string = fragment.getResources().getString(R.string.edit_comment);
+                        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.edit_comment)");
+                        addCommentButton.setText(string);
+                        ((SkeletonListBinding) fragment.getBinding()).includedHeader.addCommentButton.setEnable(true);
+                        ((SkeletonListBinding) fragment.getBinding()).includedHeader.setRateUser.setText(fragment.getString(R.string.fast_see_reviews));
+                    }
+                    // At most three reviews are listed. showMoreButton becomes visible when there
+                    // are more than three, and nothing in this method hides it again.
+                    List<PoiReview> firstReviews = CollectionUtils4.take(allOfReviewsToShow, 3);
+                    fragment.similarPlacesAdapter.submitList(firstReviews);
+                    if (allOfReviewsToShow.size() > 3) {
+                        ((SkeletonListBinding) fragment.getBinding()).includedHeader.showMoreButton.setVisibility(0);
+                    }
+                }
+                Intrinsics.checkNotNullExpressionValue(resource, "it");
+                // The view state is read from resource again; it is the same data as
+                // poiInfoViewState above.
+                PoiInfoViewState rateState = (PoiInfoViewState) DistanceFormatter2.getData(resource);
+                Resource2 rateFactorList = rateState != null ? rateState.getRateFactorList() : null;
+                // Missing rate factors count as loading. The list shows unless it is in error, and
+                // websiteHolder's skeleton is visible only while loading. The adapter is updated
+                // only when data is present.
+                if (rateFactorList == null) {
+                    rateFactorList = LoadingState2.INSTANCE;
+                }
+                View rateFactorsList = ((SkeletonListBinding) fragment.getBinding()).includedHeader.rateFactorsList;
+                Intrinsics.checkNotNullExpressionValue(rateFactorsList, "binding.bottomsheetPoiRate.rvRate");
+                rateFactorsList.setVisibility(!(rateFactorList instanceof ErrorResult2) ? 0 : 8);
+                AppExtensions.setSkeletonVisible((SkeletonHolder) fragment.websiteHolder.getValue(), rateFactorList instanceof LoadingState2);
+                List rateFactors = (List) DistanceFormatter2.getData(rateFactorList);
+                if (rateFactors != null) {
+                    fragment.rateFactorsAdapter.submitList(rateFactors);
+                }
+                PoiInfoViewState websiteState = (PoiInfoViewState) DistanceFormatter2.getData(resource);
+                ReverseSearch websiteReverseSearch = websiteState != null ? websiteState.getReverseSearch() : null;
+                boolean showSeparator = false;
+                boolean hasWebsite = websiteReverseSearch != null && websiteReverseSearch.getHasWebsite();
+                String placeName = websiteReverseSearch != null ? websiteReverseSearch.getName() : null;
+                // A null place name is formatted into the title as an empty string.
+                String websiteTitle = fragment.getString(R.string.website_of_place, placeName != null ? placeName : "");
+                Intrinsics.checkNotNullExpressionValue(websiteTitle, "getString(R.string.websi…name, result?.name ?: \"\")");
+                SkeletonListBinding websiteBinding = (SkeletonListBinding) fragment.getBinding();
+                websiteBinding.actionButton.setText(websiteTitle);
+                View websiteContainer = websiteBinding.bottomContainer;
+                Intrinsics.checkNotNullExpressionValue(websiteContainer, "containerWebsite");
+                websiteContainer.setVisibility(hasWebsite ? 0 : 8);
+                View separatorView = websiteBinding.emptyView;
+                Intrinsics.checkNotNullExpressionValue(separatorView, "vSeparatorView");
+                // The separator needs both the website and address containers visible. The address
+                // visibility is the one set above, or the earlier one when no reverse search was
+                // available.
+                if (websiteContainer.getVisibility() == 0) {
+                    View addressContainer = websiteBinding.topContainer;
+                    Intrinsics.checkNotNullExpressionValue(addressContainer, "containerAddress");
+                    if (addressContainer.getVisibility() == 0) {
+                        showSeparator = true;
+                    }
+                }
+                separatorView.setVisibility(showSeparator ? 0 : 8);
+                PoiInfoViewState reviewsState = (PoiInfoViewState) DistanceFormatter2.getData(resource);
+                // If reviews or rate factors ended in error, the rate-user rows and their skeleton
+                // are hidden, overriding the review step above. Otherwise the method returns with
+                // them as already set.
+                if (!NumberUtilsKt.isTrue(reviewsState != null ? Boolean.valueOf(reviewsState.getReviews() instanceof ErrorResult2) : null)) {
+                    PoiInfoViewState rateFactorsState = (PoiInfoViewState) DistanceFormatter2.getData(resource);
+                    if (!NumberUtilsKt.isTrue(rateFactorsState != null ? Boolean.valueOf(rateFactorsState.getRateFactorList() instanceof ErrorResult2) : null)) {
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                View hiddenRateUserSkeleton = ((SkeletonListBinding) fragment.getBinding()).includedHeader.setRateUserSkeleton;
+                Intrinsics.checkNotNullExpressionValue(hiddenRateUserSkeleton, "binding.bottomsheetPoiRate.tvSetRateUserSkeleton");
+                hiddenRateUserSkeleton.setVisibility(8);
+                View hiddenRateUser = ((SkeletonListBinding) fragment.getBinding()).includedHeader.setRateUser;
+                Intrinsics.checkNotNullExpressionValue(hiddenRateUser, "binding.bottomsheetPoiRate.tvSetRateUser");
+                hiddenRateUser.setVisibility(8);
+                View hiddenCommentRateSkeleton = ((SkeletonListBinding) fragment.getBinding()).includedHeader.addCommentRateSkeleton;
+                Intrinsics.checkNotNullExpressionValue(hiddenCommentRateSkeleton, "binding.bottomsheetPoiRate.addCommentRateSkeleton");
+                hiddenCommentRateSkeleton.setVisibility(8);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

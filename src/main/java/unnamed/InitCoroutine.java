@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Coroutine body that starts two child jobs in the scope it is created with.
+ */
+public final class InitCoroutine extends SuspendLambda implements BinaryInvoker {
+    public final PendingResultsHolder this$0;
+    public Object value$field;
+
+    public InitCoroutine(PendingResultsHolder pendingResultsHolder, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = pendingResultsHolder;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        InitCoroutine initCoroutine = new InitCoroutine(this.this$0, continuation);
+        // The scope is stored here because invokeSuspend reads it back from value$field.
+        initCoroutine.value$field = obj;
+        return initCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((InitCoroutine) create((CoroutineScopeHolder) obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.t(obj);
+        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.value$field;
+        // Both jobs are launched into the same scope and neither waits for the other. Only the
+        // second job is returned.
+        CoroutineLauncher.launch(coroutineScopeHolder, null, 0, new CacheRefreshCoroutine(this.this$0, null), 3);
+        return CoroutineLauncher.launch(coroutineScopeHolder, null, 0, new LoadDataCoroutine(this.this$0, null), 3);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Intent;
+
+public final class IntentInputContract extends ResultContract {
+    @Override
+    public final Intent createIntent(androidx.activity.a context, Object obj) {
+        // The input intent is returned as is; context is only null-checked.
+        Intent intent = (Intent) obj;
+        NullChecks.checkParameterNotNull(context, "context");
+        NullChecks.checkParameterNotNull(intent, "input");
+        return intent;
+    }
+
+    @Override
+    public final Object parseResult(Intent intent, int resultCode) {
+        // Pairs the returned intent with its result code.
+        return new ActivityResultData(intent, resultCode);
+    }
+}

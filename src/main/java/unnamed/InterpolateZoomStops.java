@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.mapbox.maps.extension.style.expressions.generated.Expression;
+
+/**
+ * Shared stateless lambda that builds a linear interpolation over zoom from six fixed stops.
+ */
+public final class InterpolateZoomStops extends LambdaBase implements Function1 {
+    public static final InterpolateZoomStops INSTANCE = new InterpolateZoomStops();
+
+    public InterpolateZoomStops() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Expression.InterpolatorBuilder receiver = (Expression.InterpolatorBuilder) obj;
+        Intrinsics.checkNotNullParameter(receiver, "$this$interpolate");
+        receiver.linear();
+        receiver.zoom();
+        // Interpolate expects stop inputs in ascending order, so these six calls must stay in this
+        // sequence.
+        receiver.stop(FirstStopExpression.INSTANCE);
+        receiver.stop(StopExpressionBuilder.INSTANCE);
+        receiver.stop(ThirdStopExpression.INSTANCE);
+        receiver.stop(StopExpressionLambda3.INSTANCE);
+        receiver.stop(FifthStopExpression.INSTANCE);
+        receiver.stop(SixthStopExpression.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Wraps a binding and click callback; the binding's root view goes to the superclass.
+ */
+public final class ItemAdapter3 extends androidx.recyclerview.widget.p {
+    public static final int DEFAULT_VIEW_TYPE = 0;
+    public final ItemBinding host;
+    public final Function1 onClick;
+
+    public ItemAdapter3(ItemBinding binding, Function1 onClick) {
+        super(binding.root);
+        host = binding;
+        this.onClick = onClick;
+    }
+}

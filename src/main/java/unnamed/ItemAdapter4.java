@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.recyclerview.widget.p;
+
+public final class ItemAdapter4 extends p {
+  public static final int DEFAULT_VIEW_TYPE = 0;
+  public final Function1 callback;
+  public final BaseItemBinding context;
+
+  /**
+   * The binding's root view goes to the superclass constructor.
+   */
+  public ItemAdapter4(BaseItemBinding context, Function1 callback) {
+    super(context.root);
+    this.context = context;
+    this.callback = callback;
+  }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+public final class ItemBinding2 extends ItemBindingBase {
+    /**
+     * Ids map to slots 1 to 4. Slot 0 holds the root view.
+     */
+    public static final SparseIntArray idToIndex = new SparseIntArray();
+
+    public long dirtyFlags = -1L;
+
+    static {
+        idToIndex.put(2131363455, 1);
+        idToIndex.put(2131362125, 2);
+        idToIndex.put(2131362232, 3);
+        idToIndex.put(2131362117, 4);
+    }
+
+    public ItemBinding2(View view) {
+        // Five slots: the root view plus four mapped ids.
+        Object[] mapBindings = DataBindingBase.mapBindings(view, 5, null, idToIndex);
+        TextView textView = (TextView) mapBindings[4];
+        TextView textView2 = (TextView) mapBindings[2];
+        Guideline guideline = (Guideline) mapBindings[3];
+        super(null, view, textView, textView2, (TextView) mapBindings[1]);
+        ((ConstraintLayout) mapBindings[0]).setTag(null);
+        // Stores this binding on the root view under the same tag key that ContentBinding uses.
+        view.setTag(2131362363, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void clearDirtyFlags() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Only bit 0 is tracked.
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Holds the card's child views as given so callers reach them without lookups; the superclass gets
+ * 0, the root and the binding component.
+ */
+public abstract class ItemRouteCardBinding extends ViewDataBinding {
+    public static final int DEFAULT_ID;
+    public final CardView cardView;
+    public final ShapeableImageView image;
+    public final TextView title;
+    public final TextView subtitle;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    public ItemRouteCardBinding(Object _bindingComponent, View _root, CardView cardView, ShapeableImageView image, TextView title, TextView subtitle) {
+        super(0, _root, _bindingComponent);
+        this.cardView = cardView;
+        this.image = image;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * View holder over a place card that keeps the click callback next to its binding.
+ */
+public final class ItemViewHolder extends androidx.recyclerview.widget.p {
+    public final PlaceCardBinding binding;
+    public final Function1 clickListener;
+
+    public ItemViewHolder(PlaceCardBinding binding, Function1 clickListener) {
+        super(binding.root);
+        this.binding = binding;
+        this.clickListener = clickListener;
+    }
+
+}

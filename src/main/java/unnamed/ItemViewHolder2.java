@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * binding.g becomes the holder's item view. clickListener is kept for use when binding.
+ */
+public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
+    public static final int ITEM_VIEW_TYPE = 0;
+    public final SquareItemBinding binding;
+    public final l51 clickListener;
+
+    public ItemViewHolder2(SquareItemBinding binding, l51 clickListener) {
+        super(binding.g);
+        this.binding = binding;
+        this.clickListener = clickListener;
+    }
+}

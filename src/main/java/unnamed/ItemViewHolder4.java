@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Holds a row binding and its listener. The binding's root is the item view.
+ */
+public final class ItemViewHolder4 extends androidx.recyclerview.widget.p {
+    public static final int STABILITY = 0;
+
+    public final ItemRowBinding binding;
+    public final BinaryInvoker listener;
+
+    public ItemViewHolder4(ItemRowBinding binding, BinaryInvoker listener) {
+        super(binding.root);
+        this.binding = binding;
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Passes the binding's root view to the superclass and keeps the adapter and the binding.
+ */
+public final class ItemViewHolder5 extends androidx.recyclerview.widget.p {
+    public static final int $stable = 0;
+    public final FenraniaListAdapter owner;
+    public final AbstractItemBinding2 item;
+
+    public ItemViewHolder5(FenraniaListAdapter owner, AbstractItemBinding2 item) {
+        super(item.root);
+        this.owner = owner;
+        this.item = item;
+    }
+}

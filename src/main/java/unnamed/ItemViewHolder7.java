@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ItemViewHolder7 extends androidx.recyclerview.widget.p {
+    public static final int VIEW_TYPE = 0;
+    public final ItemBinding binding;
+    public final Function1 callback;
+
+    public ItemViewHolder7(
+            ItemBinding binding,
+            Function1 callback,
+            Context context
+    ) {
+        // The binding's root view becomes this holder's item view.
+        super(binding.root);
+        this.binding = binding;
+        this.callback = callback;
+    }
+}

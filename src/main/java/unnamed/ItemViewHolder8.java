@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A RecyclerView ViewHolder wrapping a {@link LinearBinding}.
+ */
+public final class ItemViewHolder8 extends androidx.recyclerview.widget.p {
+    public static final int defaultKind;
+    public final LinearBinding config;
+    public final NoArgFunction onBind;
+
+    static {
+        defaultKind = 0;
+    }
+
+    /**
+     * The binding's root view becomes the holder's item view. onBind is stored for callers.
+     */
+    public ItemViewHolder8(LinearBinding config, NoArgFunction onBind) {
+        super(config.root);
+        this.config = config;
+        this.onBind = onBind;
+    }
+}

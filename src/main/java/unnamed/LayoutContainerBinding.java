@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Typed holder for the layout's container and label views, both fixed at construction.
+ */
+public abstract class LayoutContainerBinding extends DataBindingBase {
+    public final LinearLayout container;
+    public final TextView label;
+    public static final int LAYOUT_VARIANT = 0;
+
+    public LayoutContainerBinding(Object obj, View view, LinearLayout linearLayout, TextView textView) {
+        super(0, view, obj);
+        this.container = linearLayout;
+        this.label = textView;
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class LayoutFilterBinding extends ViewBindingBase {
+    public static final ObjectHolder includedLayouts = new ObjectHolder(2);
+    /**
+     * -1 marks every bit dirty until the constructor calls invalidateAll.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Registers one included layout at slot 1 of the two bindings.
+        includedLayouts.setTableColumns(0, new String[]{"layout_filter"}, new int[]{1}, new int[]{2131558665});
+    }
+
+    public LayoutFilterBinding(View view) {
+        this(view, DataBindingBase.mapBindings(view, 2, includedLayouts, (SparseIntArray) null));
+    }
+
+    private LayoutFilterBinding(View view, Object[] bindings) {
+        // bindings[1] is the included binding, and bindings[0] is the root.
+        super((Object) null, view, 1, (TextItemBinding) bindings[1]);
+        TextItemBinding textItemBinding = (TextItemBinding) this.data;
+        if (textItemBinding != null) {
+            // Links the included binding to this one as its container.
+            textItemBinding.containingBinding = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        // Stores this binding on the root view under that tag id.
+        view.setTag(2131362363, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // Flags are cleared under the lock, but the included binding runs outside it.
+            this.mDirtyFlags = 0L;
+        }
+        ((TextItemBinding) this.data).executePendingBindings();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Pending if either this binding or the included one is dirty.
+        if (((TextItemBinding) this.data).hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Marks this binding dirty and cascades to the included binding, then schedules a
+            // rebind.
+            this.mDirtyFlags = 2L;
+        }
+        ((TextItemBinding) this.data).invalidateAll();
+        requestRebind();
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding with three slots: slot 0 is the root, which includes layout_toolbar as slot 1, and slot
+ * 2 is the RecyclerView.
+ */
+public final class LayoutToolbarBinding extends LayoutToolbarBindingBase {
+    public static final ObjectHolder includes;
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags;
+
+
+    static {
+        ObjectHolder includedLayouts = new ObjectHolder(3);
+        includes = includedLayouts;
+        includedLayouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{2131558710});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131363176, 2);
+    }
+
+    private LayoutToolbarBinding(View view, Object[] objArr) {
+        super((Object) null, view, (RecyclerView) objArr[2], (TwoImageBinding) objArr[1]);
+        // -1 marks every flag dirty until the first executeBindings.
+        this.dirtyFlags = -1;
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        DataBindingBase toolbar = this.toolbar;
+        if (toolbar != null) {
+            toolbar.containingBinding = this;
+        }
+        view.setTag(2131362363, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            // Flags are read and cleared under the lock, so an invalidation that arrives during
+            // binding stays for the next pass.
+            this.dirtyFlags = 0;
+        }
+        // Bit 2 is the only flag set, by invalidateAll. The title is rebound only then, while the
+        // toolbar's own bindings always run.
+        if ((j & 2) != 0) {
+            NavControllerHelper.bindToolbarTitle(this.root, 2132017966, this.toolbar);
+        }
+        this.toolbar.executePendingBindings();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // An included toolbar with pending work also counts as pending here.
+        if (this.toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        this.toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    public LayoutToolbarBinding(View view) {
+        this(view, DataBindingBase.mapBindings(view, 3, includes, viewsWithIds));
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import ir.welvetro.fenrania.ui.common.customview.LCEERecyclerView;
+
+/**
+ * Binding that holds an LCEERecyclerView and the nested TwoImageBinding for its content.
+ */
+public abstract class LceeRecyclerViewBinding extends DataBindingBase {
+    public final TwoImageBinding contentBinding;
+    public final LCEERecyclerView recyclerView;
+
+    public LceeRecyclerViewBinding(Object component, View view, LCEERecyclerView recyclerView, TwoImageBinding contentBinding) {
+        super(1, view, component);
+        this.recyclerView = recyclerView;
+        this.contentBinding = contentBinding;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+public abstract class LinearBinding extends DataBindingBase {
+
+  public static final int DEFAULT_TAG = 0;
+
+  /**
+   * The layout passed to the constructor, kept as given without checks.
+   */
+  public final LinearLayout container;
+
+  public LinearBinding(Object _bindingComponent, View _root, LinearLayout container) {
+    super(0, _root, _bindingComponent);
+    this.container = container;
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ListItemAdapter extends androidx.recyclerview.widget.p {
+
+    public final CustomButtonBinding2 binding;
+
+    public final BinaryInvoker callback;
+
+    public ListItemAdapter(CustomButtonBinding2 customButtonBinding2, BinaryInvoker binaryInvoker) {
+        // The binding's root becomes this holder's view, so both share one view.
+        super(customButtonBinding2.root);
+        this.binding = customButtonBinding2;
+        this.callback = binaryInvoker;
+    }
+}

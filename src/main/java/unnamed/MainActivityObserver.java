@@ -1,0 +1,400 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.mapbox.android.telemetry.TelemetryEnabler;
+import com.mapbox.maps.R;
+
+import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
+import ir.welvetro.fenrania.domain.enums.ImageUrlService;
+import ir.welvetro.fenrania.domain.model.AppVersion;
+import ir.welvetro.fenrania.domain.model.TelemetryConfig;
+import ir.welvetro.fenrania.domain.model.navigation.PiPManeuver;
+import ir.welvetro.fenrania.ui.presentation.common.dialog.WarningDialog;
+import ir.welvetro.fenrania.ui.presentation.explore.explore_fragment.ExploreFragment;
+import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * One observer class serves several MainActivity callbacks, and caseIndex picks the behaviour in
+ * invoke. 0 is the version check, 1 the avatar, 2 finishes the activity, 3 and 4 are boolean
+ * flags, 5 is the saved-place sync, 6 the picture-in-picture maneuver, and any other index is
+ * telemetry.
+ */
+public final class MainActivityObserver extends LambdaBase implements l51 {
+    public final int caseIndex;
+    public final MainActivity activity;
+
+    public MainActivityObserver(MainActivity mainActivity, int i) {
+        super(1);
+        this.caseIndex = i;
+        this.activity = mainActivity;
+    }
+
+    /**
+     * Serves cases 0 and 5. Index 0 runs the version check; every other index takes the
+     * saved-place branch.
+     */
+    public final void onApiResult(Resource2 resource2) {
+        switch (this.caseIndex) {
+            case 0:
+                if (!(resource2 instanceof ErrorResult2)) {
+                    if (resource2 instanceof SuccessState2) {
+                        SuccessState2 successState2 = (SuccessState2) resource2;
+                        // Only a server code above 20603 prompts. Equal or lower codes, and error
+                        // results, do nothing here.
+                        if (20603 < ((AppVersion) successState2.data).getCode()) {
+                            if (!((AppVersion) successState2.data).getForce()) {
+                                MainActivity mainActivity = this.activity;
+                                AppVersion appVersion = (AppVersion) successState2.data;
+                                int i = MainActivity.DEFAULT_MODE;
+                                View view = mainActivity.getBinding().contentRoot;
+                                int[] snackbarAttrs = AppSnackbar.ATTRS;
+                                CharSequence text = view.getResources().getText(2132017868);
+                                ViewGroup viewGroup = null;
+                                View view2 = view;
+                                // Walks up from contentRoot. A CoordinatorLayout is taken at once,
+                                // and the content FrameLayout ends the search. Any other
+                                // FrameLayout is kept as a fallback while climbing, so the highest
+                                // one seen wins.
+                                do {
+                                    if (view2 instanceof CoordinatorLayout) {
+                                        viewGroup = (ViewGroup) view2;
+                                        break;
+                                    }
+                                    if (view2 instanceof FrameLayout) {
+                                        if (view2.getId() == android.R.id.content) {
+                                            viewGroup = (ViewGroup) view2;
+                                            break;
+                                        }
+                                        viewGroup = (ViewGroup) view2;
+                                    }
+                                    ViewParent parent = view2.getParent();
+                                    view2 = parent instanceof View ? (View) parent : null;
+                                } while (view2 != null);
+                                // Reached only when no CoordinatorLayout or FrameLayout lies on
+                                // the path to the top.
+                                if (viewGroup == null) {
+                                    throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
+                                }
+                                Context context = viewGroup.getContext();
+                                LayoutInflater from = LayoutInflater.from(context);
+                                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(AppSnackbar.ATTRS);
+                                // -1 marks a missing attribute. The mtrl layout is used only when
+                                // both attributes resolve.
+                                int resourceId = obtainStyledAttributes.getResourceId(0, -1);
+                                int resourceId2 = obtainStyledAttributes.getResourceId(1, -1);
+                                obtainStyledAttributes.recycle();
+                                SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) from.inflate(resourceId != -1 && resourceId2 != -1 ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, viewGroup, false);
+                                AppSnackbar snackbar = new AppSnackbar(context, viewGroup, snackbarContentLayout, snackbarContentLayout);
+                                ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText(text);
+                                snackbar.duration = 0;
+                                BottomNavigationView bottomNav = mainActivity.getBinding().bottomNav;
+                                SnackbarAnchor previousAnchor = snackbar.anchor;
+                                // Any earlier anchor is detached first so its listeners stop
+                                // moving this snackbar.
+                                if (previousAnchor != null) {
+                                    previousAnchor.unanchor();
+                                }
+                                SnackbarAnchor anchor;
+                                if (bottomNav == null) {
+                                    anchor = null;
+                                } else {
+                                    anchor = new SnackbarAnchor(snackbar, bottomNav);
+                                    WeakHashMap viewMap = ViewSupport.viewMap;
+                                    // The layout listener is added now only if the view is already
+                                    // attached. The attach-state listener covers later attach and
+                                    // detach.
+                                    if (bottomNav.isAttachedToWindow()) {
+                                        bottomNav.getViewTreeObserver().addOnGlobalLayoutListener(anchor);
+                                    }
+                                    bottomNav.addOnAttachStateChangeListener(anchor);
+                                }
+                                snackbar.anchor = anchor;
+                                int color = mainActivity.getResources().getColor(2131099819);
+                                ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView().setTextColor(color);
+                                ClickDispatcher4 updateClick = new ClickDispatcher4(10, mainActivity, appVersion);
+                                CharSequence actionText = context.getText(2132018168);
+                                Button actionView = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
+                                // An empty action text hides the button and clears hasAction,
+                                // which also leaves the controls flag out of the timeout request
+                                // below.
+                                if (!TextUtils.isEmpty(actionText)) {
+                                    snackbar.hasAction = true;
+                                    actionView.setVisibility(0);
+                                    actionView.setText(actionText);
+                                    actionView.setOnClickListener(new ClickDispatcher4(0, snackbar, updateClick));
+                                } else {
+                                    actionView.setVisibility(8);
+                                    actionView.setOnClickListener(null);
+                                    snackbar.hasAction = false;
+                                }
+                                TimeoutQueue instance = TimeoutQueue.getInstance();
+                                int i3 = snackbar.duration;
+                                // A duration of -2 is never adjusted. On API 29 and up, the system
+                                // may lengthen the timeout: 3 declares icon and text content, and
+                                // 4 adds controls when there is an action. Older versions switch
+                                // to -2 only when there is an action and touch exploration is on.
+                                if (i3 != -2) {
+                                    if (Build.VERSION.SDK_INT >= 29) {
+                                        i3 = snackbar.accessibilityManager.getRecommendedTimeoutMillis(i3, (snackbar.hasAction ? 4 : 0) | 3);
+                                    } else if (snackbar.hasAction && snackbar.accessibilityManager.isTouchExplorationEnabled()) {
+                                        i3 = -2;
+                                    }
+                                }
+                                RouteHolder routeHolder = snackbar.managerCallback;
+                                Object obj = instance.lock;
+                                // Queue state is only read or changed while holding its lock.
+                                synchronized (obj) {
+                                    // If this snackbar is already showing, only its duration is
+                                    // updated and its timeout restarted, after dropping callbacks
+                                    // posted for the holder.
+                                    if (instance.isCurrent(routeHolder)) {
+                                        WeakCallbackHolder weakCallbackHolder = instance.current;
+                                        weakCallbackHolder.duration = i3;
+                                        instance.handler.removeCallbacksAndMessages(weakCallbackHolder);
+                                        instance.scheduleTimeout(instance.current);
+                                    } else {
+                                        WeakCallbackHolder nextHolder = instance.next;
+                                        // If it is already queued next, only its duration changes.
+                                        // Otherwise it replaces whatever was queued.
+                                        if (nextHolder != null && routeHolder != null && nextHolder.callback.get() == routeHolder) {
+                                            instance.next.duration = i3;
+                                        } else {
+                                            instance.next = new WeakCallbackHolder(i3, routeHolder);
+                                        }
+                                        WeakCallbackHolder currentHolder = instance.current;
+                                        // With nothing current, or when cancel returns false, the
+                                        // queued entry is shown immediately. After a successful
+                                        // cancel, showNext is not called here.
+                                        if (currentHolder == null || !instance.cancel(currentHolder, 4)) {
+                                            instance.current = null;
+                                            instance.showNext();
+                                        }
+                                    }
+                                }
+                                mainActivity.getMainViewModel().updateEvent.l(null);
+                                return;
+                            } else if (this.activity.warningDialog == null) {
+                                MainActivity mainActivity5 = this.activity;
+                                AppVersion appVersion = (AppVersion) successState2.data;
+                                String string = mainActivity5.getString(2132017582);
+                                String string2 = mainActivity5.getString(2132017581);
+                                String string3 = mainActivity5.getString(2132018168);
+                                String string4 = mainActivity5.getString(2132017557);
+                                // The case-2 observer passed here finishes the activity when that
+                                // callback fires.
+                                WarningDialog warningDialog = new WarningDialog(string, Integer.valueOf(2131231134), string2, 2131100563, 2132083057, string4, 2131099795, 2131230928, string3, 2131100544, 2131230940, null, new MainActivityObserver(mainActivity5, 2), new CallbackDispatcher(15, mainActivity5, appVersion), null, false, 51200);
+                                // getForce() is true on this path, so the computed value is false
+                                // and the dialog is made non-cancelable.
+                                boolean cancelable = warningDialog.p0 = !appVersion.getForce();
+                                Dialog dialog = warningDialog.u0;
+                                if (dialog != null) {
+                                    dialog.setCancelable(cancelable);
+                                }
+                                warningDialog.n0(mainActivity5.o(), "WarningDialog");
+                                // Stored after showing so the null check above blocks later
+                                // duplicates.
+                                mainActivity5.warningDialog = warningDialog;
+                                return;
+                            } else {
+                                return;
+                            }
+                        }
+                        return;
+                    }
+                    hu2.d(resource2, o83.a);
+                    return;
+                }
+                return;
+            default:
+                if (!hu2.d(resource2, o83.a)) {
+                    if (!(resource2 instanceof SuccessState2)) {
+                        if (!(resource2 instanceof ErrorResult2)) {
+                            return;
+                        }
+                        return;
+                    }
+                    // An empty list always schedules the worker. A non-empty one schedules it at
+                    // most once per day.
+                    if (((List) ((SuccessState2) resource2).data).isEmpty()) {
+                        Log.d(this.activity.tag, "observeApi: 1");
+                        MainActivity.scheduleLoopWorker(this.activity);
+                        return;
+                    }
+                    long currentTimeMillis = System.currentTimeMillis();
+                    ExtraSharedPref extraSharedPref = this.activity.extraSharedPref;
+                    if (extraSharedPref != null) {
+                        // 86400000 ms is 24 hours. A sync saved 25 hours ago reschedules; one from
+                        // 23 hours ago does not.
+                        if (currentTimeMillis - extraSharedPref.getTimeSyncSavedPlace() > 86400000) {
+                            MainActivity.scheduleLoopWorker(this.activity);
+                        }
+                    } else {
+                        // A missing preference store ends in an exception instead of a silent
+                        // skip.
+                        hu2.e0("extraSharedPref");
+                        throw null;
+                    }
+                }
+                return;
+        }
+    }
+
+    /**
+     * Case 3 drives the profile image; every other index handles refresh requests.
+     */
+    public final void onBooleanChanged(Boolean bool) {
+        switch (this.caseIndex) {
+            case 3:
+                hu2.n(bool, "it");
+                // true shows the profile image and rotates it from rotationFrom to rotationTo;
+                // false hides it. A null image view is skipped either way.
+                if (bool.booleanValue()) {
+                    ImageView imageView = this.activity.profileImageView;
+                    if (imageView != null) {
+                        imageView.setVisibility(0);
+                    }
+                    ImageView imageView1 = this.activity.profileImageView;
+                    if (imageView1 != null) {
+                        MainActivity mainActivity = this.activity;
+                        float f2 = mainActivity.rotationFrom;
+                        float f3 = mainActivity.rotationTo;
+                        AppHelpers.rotateView(mainActivity.viewAnimationHelper, imageView1, f2, f3);
+                        return;
+                    }
+                    return;
+                }
+                ImageView imageView2 = this.activity.profileImageView;
+                if (imageView2 == null) {
+                    return;
+                }
+                imageView2.setVisibility(8);
+                return;
+            default:
+                if (hu2.d(bool, Boolean.TRUE)) {
+                    MainActivity mainActivity2 = this.activity;
+                    // pendingRefresh is cleared even when Explore is not the current fragment. A
+                    // skipped refresh is therefore not retried on the next true.
+                    if (mainActivity2.getMainViewModel().pendingRefresh && !mainActivity2.getMainViewModel().refreshBlocked) {
+                        if (mainActivity2.getCurrentFragment() instanceof ExploreFragment) {
+                            mainActivity2.getFenraniaMap().routeAlternatives.refresh();
+                        }
+                        mainActivity2.getMainViewModel().pendingRefresh = false;
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                onApiResult((Resource2) obj);
+                return cf4.a;
+            case 1:
+                String str = (String) obj;
+                MainActivity mainActivity = this.activity;
+                int i2 = MainActivity.DEFAULT_MODE;
+                View itemView = mainActivity.getBinding().bottomNav.findViewById(2131362921);
+                ImageView imageView = itemView != null ? (ImageView) itemView.findViewById(2131362938) : null;
+                if (imageView != null) {
+                    // A null value shows the placeholder. Otherwise the image is requested with
+                    // the same placeholder shown until it loads.
+                    if (str == null) {
+                        imageView.setImageResource(2131231680);
+                    } else {
+                        ImageRequestBuilder request = (ImageRequestBuilder) com.bumptech.glide.a.b(this.activity).b(this.activity).j().I(hu2.f0(ImageUrlService.USER_MANAGEMENT.getServiceName(), z05.k(this.activity, 24), z05.k(this.activity, 24), str)).p(2131231680);
+                        // The circle-crop options are built once and shared by every later
+                        // request.
+                        if (ImageRequestOptions.circleCropOptions == null) {
+                            ImageRequestOptions.circleCropOptions = (ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().transform(DownsampleMode.CENTER_INSIDE, new CircleCropTransformation())).autoClone();
+                        }
+                        ImageRequestBuilder circleRequest = request.applyOptions(ImageRequestOptions.circleCropOptions);
+                        circleRequest.into(new ProfileImageTarget(imageView, this.activity), circleRequest);
+                    }
+                }
+                return cf4.a;
+            case 2:
+                WarningDialog warningDialog = (WarningDialog) obj;
+                hu2.o(warningDialog, "$this$$receiver");
+                this.activity.finish();
+                return cf4.a;
+            case 3:
+                onBooleanChanged((Boolean) obj);
+                return cf4.a;
+            case 4:
+                onBooleanChanged((Boolean) obj);
+                return cf4.a;
+            case 5:
+                onApiResult((Resource2) obj);
+                return cf4.a;
+            case 6:
+                PiPManeuver piPManeuver = (PiPManeuver) obj;
+                Log.d(this.activity.tag, "subscribeObservers: ");
+                // A missing maneuver or primary falls back to the placeholder text with the
+                // arrival-time icon. The time and turn icon are hidden, and the text may wrap.
+                if ((piPManeuver == null ? null : piPManeuver.getPrimary()) != null) {
+                    this.activity.getBinding().distanceText.setText(piPManeuver.getPrimary().getText());
+                    this.activity.getBinding().timeText.setText(piPManeuver.getArrivalTime());
+                    this.activity.getBinding().maneuverView.renderPrimaryTurnIcon(piPManeuver.getPrimary());
+                    View view = this.activity.getBinding().iconView;
+                    hu2.n(view, "binding.estimatedTimeToArriveIcon");
+                    view.setVisibility(8);
+                    View view2 = this.activity.getBinding().timeText;
+                    hu2.n(view2, "binding.time");
+                    view2.setVisibility(0);
+                    View view3 = this.activity.getBinding().maneuverView;
+                    hu2.n(view3, "binding.maneuverIcon");
+                    view3.setVisibility(0);
+                    this.activity.getBinding().distanceText.setSingleLine(true);
+                } else {
+                    this.activity.getBinding().distanceText.setSingleLine(false);
+                    this.activity.getBinding().distanceText.setText(this.activity.getResources().getString(2132018201));
+                    View view4 = this.activity.getBinding().timeText;
+                    hu2.n(view4, "binding.time");
+                    view4.setVisibility(8);
+                    View view5 = this.activity.getBinding().maneuverView;
+                    hu2.n(view5, "binding.maneuverIcon");
+                    view5.setVisibility(8);
+                    View view6 = this.activity.getBinding().iconView;
+                    hu2.n(view6, "binding.estimatedTimeToArriveIcon");
+                    view6.setVisibility(0);
+                }
+                return cf4.a;
+            default:
+                TelemetryConfig telemetryConfig = (TelemetryConfig) obj;
+                // A null config or a null active flag leaves the telemetry state as it was.
+                if (telemetryConfig != null) {
+                    Boolean active = telemetryConfig.getActive();
+                    if (active != null) {
+                        boolean booleanValue = active.booleanValue();
+                        int i3 = MainActivity.DEFAULT_MODE;
+                        TelemetryEnabler.updateTelemetryState(booleanValue ? TelemetryEnabler.State.ENABLED : TelemetryEnabler.State.DISABLED);
+                    }
+                }
+                return cf4.a;
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+import com.mapbox.geojson.Point;
+import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
+
+import ir.welvetro.fenrania.data.util.ConnectivityObserver;
+
+import java.util.Map;
+
+public final class MapBasedDivisionFinder {
+
+    public final ConnectivityObserver connectivityObserver;
+
+    public final CoroutineScopeWrapper coroutineScopeWrapper;
+
+    public final ResponseCallAdapter osmIdToDivisionConvertor;
+
+    public final AdminDivisionContainer currentAdminDivisionContainer;
+
+    public final RouteProgressCallback cameraController;
+    public boolean enabled;
+
+    public final StateFlowRef cameraCenterFlow;
+
+    public final String tag;
+    public final TransformingFlow divisionFlow;
+
+    public final CameraAnimationListener centerChangeListener;
+
+    public final ErrorResult networkUnavailableError;
+
+    public final int distanceThreshold;
+
+    // Zoom level mapped to a distance value
+    public final Map zoomToDistance;
+
+    public MapBasedDivisionFinder(ConnectivityObserver connectivityObserver, CoroutineScopeWrapper coroutineScopeWrapper, ResponseCallAdapter responseCallAdapter, AdminDivisionContainer adminDivisionContainer, MapCameraController mapCameraController) {
+        hu2.o(connectivityObserver, "connectivityObserver");
+        hu2.o(responseCallAdapter, "osmIdToDivisionConvertor");
+        hu2.o(adminDivisionContainer, "currentAdminDivisionContainer");
+        hu2.o(mapCameraController, "cameraController");
+        this.connectivityObserver = connectivityObserver;
+        this.coroutineScopeWrapper = coroutineScopeWrapper;
+        this.osmIdToDivisionConvertor = responseCallAdapter;
+        this.currentAdminDivisionContainer = adminDivisionContainer;
+        this.cameraController = mapCameraController;
+        // Lookups run in a scope built here, so collection starts in the constructor even before
+        // any camera listener is attached.
+        ob0 dispatcher = zh0.a;
+        u30 scope = hu2.a(AppResources.coroutineContext.plus(NavigationHelper.getJob()));
+        this.cameraCenterFlow = q71.b(null);
+        this.tag = "MapBasedDivisionFinder";
+        int durationDefault = Constants2.defaultValue;
+        // Center updates are debounced by 2 seconds, so quick pans do not each start a division
+        // lookup.
+        WrappedFlow debounce = CoroutineLauncher.debounce(this.cameraCenterFlow, CoroutineLauncher.toDuration(2, TimeUnit2.SECONDS));
+        int zero = 0;
+        FlowOwner retryWhen = CoroutineLauncher.retry(CoroutineLauncher.combine(new IndexedFlow(debounce, 3), new ActionHandler(zero, this)), new AdminDivisionFetchFlow(this, null, 1));
+        this.divisionFlow = CoroutineLauncher.transform(CoroutineLauncher.retry(new OwnedFlow(new OwnedFlow(retryWhen, this, zero), this, 1), new AdminDivisionFetchFlow(this, null, zero)), new DivisionTransformLambda(this, null));
+        // Collection runs in this private scope and is not tied to attach or detach calls.
+        CoroutineLauncher.launch$default(scope, null, 0, new CollectFlowContinuation(this, null), 3);
+        this.centerChangeListener = new CameraAnimationListener(zero, this);
+        // Built once and reused for every offline case rather than allocating a new error each
+        // time.
+        this.networkUnavailableError = new ErrorResult(new Exception("Network is not available."));
+        this.distanceThreshold = 200;
+        // Covers zoom 4 through 20 only; other zoom keys are absent from the map. Entries must
+        // stay in pairs of zoom and distance.
+        hr2[] pairArr = new hr2[17];
+        Integer zoom4 = 4;
+        Integer distance4 = 150000;
+        pairArr[zero] = new hr2(zoom4, distance4);
+        Integer zoom5 = 5;
+        Integer distance5 = 100000;
+        pairArr[1] = new hr2(zoom5, distance5);
+        Integer zoom6 = 6;
+        Integer distance6 = 60000;
+        pairArr[2] = new hr2(zoom6, distance6);
+        Integer zoom7 = 7;
+        Integer distance7 = 30000;
+        pairArr[3] = new hr2(zoom7, distance7);
+        Integer zoom8 = 8;
+        Integer distance8 = 12000;
+        pairArr[4] = new hr2(zoom8, distance8);
+        Integer zoom9 = 9;
+        Integer distance9 = 8000;
+        pairArr[5] = new hr2(zoom9, distance9);
+        Integer zoom10 = 10;
+        Integer distance10 = 3000;
+        pairArr[6] = new hr2(zoom10, distance10);
+        Integer zoom11 = 11;
+        Integer distance11 = 2000;
+        pairArr[7] = new hr2(zoom11, distance11);
+        Integer zoom12 = 12;
+        Integer distance12 = 1600;
+        pairArr[8] = new hr2(zoom12, distance12);
+        Integer zoom13 = 13;
+        Integer distance13 = 800;
+        pairArr[9] = new hr2(zoom13, distance13);
+        Integer zoom14 = 14;
+        Integer distance14 = 400;
+        pairArr[10] = new hr2(zoom14, distance14);
+        Integer zoom15 = 15;
+        Integer distance15 = 200;
+        pairArr[11] = new hr2(zoom15, distance15);
+        Integer zoom16 = 16;
+        Integer distance16 = 100;
+        // From zoom 15 upward each step halves the distance, e.g. 200, 100, 50, 25, 12, 6; zoom 15
+        // equals distanceThreshold.
+        pairArr[12] = new hr2(zoom16, distance16);
+        Integer zoom17 = 17;
+        Integer distance17 = 50;
+        pairArr[13] = new hr2(zoom17, distance17);
+        Integer zoom18 = 18;
+        Integer distance18 = 25;
+        pairArr[14] = new hr2(zoom18, distance18);
+        Integer zoom19 = 19;
+        Integer distance19 = 12;
+        pairArr[15] = new hr2(zoom19, distance19);
+        Integer zoom20 = 20;
+        Integer distance20 = 6;
+        pairArr[16] = new hr2(zoom20, distance20);
+        this.zoomToDistance = g52.F0(pairArr);
+    }
+
+    public final void attachCameraListener(MapCameraController mapCameraController) {
+        hu2.o(mapCameraController, "cameraController");
+        Point center = mapCameraController.getCameraState().getCenter();
+        hu2.n(center, "cameraController.cameraState.center");
+        // Pushes the current center at once so a lookup does not wait for the first camera move.
+        this.centerChangeListener.onChanged(center);
+        CameraAnimationListener cameraAnimationListener = this.centerChangeListener;
+        hu2.o(cameraAnimationListener, "listener");
+        // The same listener instance is added here and removed on detach, so removal matches.
+        CameraAnimationsUtils.getCamera(mapCameraController.mapView).addCameraCenterChangeListener(cameraAnimationListener);
+    }
+
+    public final void detachCameraListener(MapCameraController mapCameraController) {
+        hu2.o(mapCameraController, "cameraController");
+        CameraAnimationListener cameraAnimationListener = this.centerChangeListener;
+        hu2.o(cameraAnimationListener, "listener");
+        CameraAnimationsUtils.getCamera(mapCameraController.mapView).removeCameraCenterChangeListener(cameraAnimationListener);
+        // Clearing the center means a later attach starts from a fresh position, not a stale one.
+        this.cameraCenterFlow.setValue(null);
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ir.welvetro.fenrania.domain.model.enums.MapDisplayMode;
+import ir.welvetro.fenrania.ui.common.customview.SubtitleRadioButton;
+
+/**
+ * View references for the map display mode layout; the concrete subclass implements setDisplayMode
+ * and binds from displayMode.
+ */
+public abstract class MapDisplayModeBinding extends DataBindingBase {
+
+    public final View dividerView;
+    public final DrivingOptionsBinding drivingOptions;
+
+    public final WalkingOptionsBinding walkingOptions;
+
+    public final View separatorView;
+
+    public final SubtitleRadioButton drivingButton;
+
+    public final RadioButton walkingButton;
+
+    public final RadioButton cyclingButton;
+
+    public final SubtitleRadioButton busButton;
+
+    public final RecyclerView routesList;
+
+    public final RecyclerView stepsList;
+
+    public final RadioGroup modeGroup;
+    public final NestedScrollView scrollView;
+
+    public final TwoImageBinding emptyState;
+
+    public final TextView titleText;
+
+    public final TextView titleText2;
+
+    /**
+     * Holds the last mode passed to setDisplayMode. Bindings read it on the next binding pass.
+     */
+    public MapDisplayMode displayMode;
+
+
+    /**
+     * Every view argument is stored as given. A null argument leaves its field null, and later
+     * access then fails.
+     */
+    public MapDisplayModeBinding(Object _bindingComponent, View _root, View dividerView, DrivingOptionsBinding drivingOptions, WalkingOptionsBinding walkingOptions, View separatorView, SubtitleRadioButton drivingButton, RadioButton walkingButton, RadioButton cyclingButton, SubtitleRadioButton busButton, RecyclerView routesList, RecyclerView stepsList, RadioGroup modeGroup, NestedScrollView scrollView, TwoImageBinding emptyState, TextView titleText, TextView titleText2) {
+        // three included layouts: drivingOptions, walkingOptions and emptyState
+        super(3, _root, _bindingComponent);
+        this.dividerView = dividerView;
+        this.drivingOptions = drivingOptions;
+        this.walkingOptions = walkingOptions;
+        this.separatorView = separatorView;
+        this.drivingButton = drivingButton;
+        this.walkingButton = walkingButton;
+        this.cyclingButton = cyclingButton;
+        this.busButton = busButton;
+        this.routesList = routesList;
+        this.stepsList = stepsList;
+        this.modeGroup = modeGroup;
+        this.scrollView = scrollView;
+        this.emptyState = emptyState;
+        this.titleText = titleText;
+        this.titleText2 = titleText2;
+    }
+
+    /**
+     * Only the concrete binding implements this. Callers should set the mode through it rather
+     * than writing displayMode directly.
+     */
+    public abstract void setDisplayMode(MapDisplayMode displayMode);
+
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import com.mapbox.maps.Style;
+import com.mapbox.maps.extension.observable.eventdata.MapLoadingErrorEventData;
+import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
+
+import ir.welvetro.fenrania.domain.model.MapStyle;
+import ir.welvetro.fenrania.domain.model.map.MapDetailLayerType;
+import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
+import ir.welvetro.fenrania.ui.presentation.main.MainViewModel;
+import ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMap;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * kind 0 treats target as MainActivity and any other kind as FenraniaMap; a mismatched pair throws
+ * ClassCastException when a callback casts it.
+ */
+public final class MapLoadingListener implements MapEventListener {
+    public final int kind;
+    public final Object target;
+
+    public MapLoadingListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onMapLoadingError(MapLoadingErrorEventData mapLoadingErrorEventData) {
+        // Loading errors are only null-checked, for either kind.
+        switch (this.kind) {
+            case 0:
+                hu2.o(mapLoadingErrorEventData, "eventData");
+                break;
+            default:
+                hu2.o(mapLoadingErrorEventData, "eventData");
+                break;
+        }
+    }
+
+    @Override
+    public final void onStyleLoaded(Style style) {
+        switch (this.kind) {
+            case 0: {
+                hu2.o(style, "style");
+                MainActivity activity = (MainActivity) this.target;
+                // 8 is View.GONE: the loading overlay is removed once a style is ready.
+                activity.getBinding().mapLoadingView.setVisibility(8);
+                Set<MapDetailLayerType> activeMapLayers = activity.getSettingPref().getActiveMapLayers();
+                Object currentMode = activity.getFenraniaMap().mapMode.d();
+                Map<MapDetailLayerType, Boolean> layerStates;
+                // Every layer type gets an entry, so layers missing from the saved set are
+                // explicitly false rather than absent.
+                if (currentMode != MapMode.NAVIGATION) {
+                    MapDetailLayerType[] types = MapDetailLayerType.values();
+                    int capacity = CoroutineLauncher.mapCapacity(types.length);
+                    // Initial capacity never drops below 16.
+                    layerStates = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
+                    for (MapDetailLayerType type : types) {
+                        layerStates.put(type, activeMapLayers.contains(type));
+                    }
+                } else {
+                    // during navigation only the traffic layer stays enabled
+                    MapDetailLayerType[] types = MapDetailLayerType.values();
+                    int capacity = CoroutineLauncher.mapCapacity(types.length);
+                    layerStates = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
+                    for (MapDetailLayerType type : types) {
+                        layerStates.put(type, type == MapDetailLayerType.TRAFFIC);
+                    }
+                }
+                CoroutineLauncher.launch(activity.coroutineScope, null, 0, new MapUpdateCoroutine(activity, layerStates, null), 3);
+                MainViewModel mainViewModel = activity.getMainViewModel();
+                p71.c(mainViewModel.mapRepository.execute(UnitValue.INSTANCE)).e(activity, new FunctionAdapter(6, new CallbackDispatcher(14, activity, style)));
+                FenraniaMap fenraniaMap = activity.getFenraniaMap();
+                CameraAnimationListener bearingListener = new CameraAnimationListener(3, activity);
+                CameraController cameraController = fenraniaMap.cameraController;
+                // Fails with NullPointerException right here if cameraController is null.
+                cameraController.getClass();
+                CameraAnimationsUtils.getCamera(cameraController.mapView).addCameraBearingChangeListener(bearingListener);
+                break;
+            }
+            default: {
+                hu2.o(style, "style");
+                FenraniaMap fenraniaMap = (FenraniaMap) this.target;
+                DelegatedProperty[] properties = FenraniaMap.$$delegatedProperties;
+                // Set true when a style finishes loading and false when the style URL changes, so
+                // it reads false between a URL change and the next load.
+                fenraniaMap.getViewModel().currentIndex.l(Boolean.TRUE);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onStyleSelected(MapStyle mapStyle) {
+        switch (this.kind) {
+            // kind 0 ignores style selection.
+            case 0:
+                break;
+            default: {
+                FenraniaMap fenraniaMap = (FenraniaMap) this.target;
+                DelegatedProperty[] properties = FenraniaMap.$$delegatedProperties;
+                // Navigation colour follows the selected style.
+                fenraniaMap.getViewModel().navigationColor = mapStyle.getNavigationColor();
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onStyleUrlChanged(String str) {
+        switch (this.kind) {
+            case 0:
+                break;
+            default: {
+                FenraniaMap fenraniaMap = (FenraniaMap) this.target;
+                DelegatedProperty[] properties = FenraniaMap.$$delegatedProperties;
+                fenraniaMap.getViewModel().currentIndex.l(Boolean.FALSE);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface MapSearchHandler {
+  /**
+   * Suspending call: returns its result, or COROUTINE_SUSPENDED and resumes the continuation
+   * later.
+   */
+  Object performMapSearch_gIAlu_s(MapSearchRequest request, Continuation continuation);
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import ir.welvetro.fenrania.ui.presentation.settings.map_style.MapStyleSettingsFragment;
+
+public final class MapStyleClickListener implements View.OnClickListener {
+    public final int kind;
+    public final MapStyleSettingsFragment fragment;
+
+    public MapStyleClickListener(MapStyleSettingsFragment mapStyleSettingsFragment, int i) {
+        this.kind = i;
+        this.fragment = mapStyleSettingsFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int i = MapStyleSettingsFragment.DEFAULT_VALUE4;
+        MapStyleSettingsFragment mapStyleSettingsFragment = this.fragment;
+        // Kind 0 calls o on the fragment's nav controller. Any other kind calls l with
+        // defaultMapStyleFragment and an empty bundle.
+        switch (this.kind) {
+            case 0:
+                NullChecks.checkParameterNotNull(mapStyleSettingsFragment, "this$0");
+                NavigationHelper.findNavController(mapStyleSettingsFragment).o();
+                return;
+            default:
+                NullChecks.checkParameterNotNull(mapStyleSettingsFragment, "this$0");
+                Bundle bundle = new Bundle();
+                NavigationHelper.findNavController(mapStyleSettingsFragment).l(R.id.defaultMapStyleFragment, bundle, null, null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.view.View;
+
+import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
+import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.map_theme.MapThemeBottomSheet;
+
+/**
+ * Id 0 confirms the chosen themes. Any other id only dismisses the sheet.
+ */
+public final class MapThemeClickListener implements View.OnClickListener {
+    public final int id;
+    public final MapThemeBottomSheet sheet;
+
+    public MapThemeClickListener(MapThemeBottomSheet mapThemeBottomSheet, int i) {
+        this.id = i;
+        this.sheet = mapThemeBottomSheet;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.id;
+        MapThemeBottomSheet mapThemeBottomSheet = this.sheet;
+        switch (i) {
+            case 0: {
+                int defaultValue = MapThemeBottomSheet.DEFAULT_VALUE;
+                hu2.o(mapThemeBottomSheet, "this$0");
+                // When callback equals o83.a, the tap does nothing and the sheet stays open.
+                if (!hu2.d(mapThemeBottomSheet.callback, o83.a)) {
+                    SettingSharedPref settingSharedPref = mapThemeBottomSheet.settingSharedPref;
+                    // A null settingSharedPref never reaches the comparison, because this branch
+                    // ends in a throw.
+                    if (settingSharedPref == null) {
+                        hu2.e0("settingSharedPref");
+                        throw null;
+                    }
+                    // Report only the themes that differ from the saved ones
+                    if (!hu2.d(settingSharedPref.getMapDayThemeId(), mapThemeBottomSheet.getViewModel().dayThemeId)) {
+                        Number dayThemeId = mapThemeBottomSheet.getViewModel().dayThemeId;
+                        if (dayThemeId != null) {
+                            mapThemeBottomSheet.onDayThemeChanged.invoke(Integer.valueOf(dayThemeId.intValue()));
+                        }
+                    }
+                    SettingSharedPref settingSharedPref2 = mapThemeBottomSheet.settingSharedPref;
+                    if (settingSharedPref2 == null) {
+                        hu2.e0("settingSharedPref");
+                        throw null;
+                    }
+                    if (!hu2.d(settingSharedPref2.getMapNightThemeId(), mapThemeBottomSheet.getViewModel().nightThemeId)) {
+                        Number nightThemeId = mapThemeBottomSheet.getViewModel().nightThemeId;
+                        if (nightThemeId != null) {
+                            mapThemeBottomSheet.onNightThemeChanged.invoke(Integer.valueOf(nightThemeId.intValue()));
+                        }
+                    }
+                    // Dismissing comes after both callbacks, so they run while the sheet is still
+                    // shown.
+                    mapThemeBottomSheet.dismiss();
+                    return;
+                }
+                return;
+            }
+            default: {
+                int defaultValue = MapThemeBottomSheet.DEFAULT_VALUE;
+                hu2.o(mapThemeBottomSheet, "this$0");
+                mapThemeBottomSheet.dismiss();
+                return;
+            }
+        }
+    }
+}

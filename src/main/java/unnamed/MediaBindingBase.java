@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
+
+/**
+ * Binding base for a layout with two buttons, a list and a nested header binding; every view
+ * reference is fixed at construction.
+ */
+public abstract class MediaBindingBase extends DataBindingBase {
+
+    public final CustomButton primaryButton;
+    public final RecyclerView recyclerView;
+
+    public final TwoImageBinding headerBinding;
+
+    public final CustomButton cancelButton;
+
+    public MediaBindingBase(Object obj, View view, CustomButton customButton, RecyclerView recyclerView, TwoImageBinding twoImageBinding, CustomButton customButton2) {
+        super(1, view, obj);
+        this.primaryButton = customButton;
+        this.recyclerView = recyclerView;
+        this.headerBinding = twoImageBinding;
+        this.cancelButton = customButton2;
+    }
+}

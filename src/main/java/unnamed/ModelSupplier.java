@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Builds one of two result types chosen by index. Some providers are resolved at once and others
+ * are wrapped lazily. Creation follows argument order.
+ */
+public final class ModelSupplier implements ValueProvider4 {
+    public final int index;
+    public final ValueProvider4 firstProvider;
+    public final ValueProvider4 secondProvider;
+    public final ValueProvider4 thirdProvider;
+    public final ValueProvider4 fourthProvider;
+    public final ValueProvider4 fifthProvider;
+
+    public ModelSupplier(ValueProvider4 first, DependencyGraph graph, ValueProvider4 third, ValueProvider4 fourth, ValueProvider4 fifth, int index) {
+        this.index = index;
+        this.firstProvider = first;
+        this.secondProvider = graph;
+        this.thirdProvider = third;
+        this.fourthProvider = fourth;
+        this.fifthProvider = fifth;
+    }
+
+    @Override
+    public final Object createValue() {
+        int kind = this.index;
+        ValueProvider4 fifth = this.fifthProvider;
+        ValueProvider4 fourth = this.fourthProvider;
+        ValueProvider4 third = this.thirdProvider;
+        ValueProvider4 second = this.secondProvider;
+        ValueProvider4 first = this.firstProvider;
+        switch (kind) {
+            // Index 0 creates providers one, four and five now and wraps two and three lazily.
+            case 0: {
+                Object storage = first.createValue();
+                LazyHandle secondLazy = LazyScopedProvider.lazy(second);
+                LazyHandle thirdLazy = LazyScopedProvider.lazy(third);
+                Object metrics = fourth.createValue();
+                Object session = fifth.createValue();
+                return new OptionalPair((PackStorage) storage, secondLazy, thirdLazy, (MetricStore) metrics, (PackSessionStore) session);
+            }
+            // Any other index creates providers one, three and five now and wraps two and four
+            // lazily.
+            default: {
+                Object storage = first.createValue();
+                LazyHandle secondLazy = LazyScopedProvider.lazy(second);
+                Object dispatcher = third.createValue();
+                LazyHandle fourthLazy = LazyScopedProvider.lazy(fourth);
+                Object metrics = fifth.createValue();
+                return new TripleResult((PackStorage) storage, secondLazy, (ExtractorDispatcher) dispatcher, fourthLazy, (MetricStore) metrics);
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.View;
+
+import ir.welvetro.fenrania.ui.presentation.explore.more_action_buttons.MoreActionButtonFragment;
+import ir.welvetro.fenrania.ui.presentation.explore.more_action_buttons.MoreActionButtonsViewModel;
+
+/**
+ * Kind 0 acts on the fragment's navigation controller. Any other kind launches
+ * MoreActionButtonsBlock in the view model's scope. Both read fragment state, so the listener must
+ * not fire after the fragment is gone.
+ */
+public final class MoreActionButtonClickListener implements View.OnClickListener {
+    public final int kind;
+    public final MoreActionButtonFragment fragment;
+
+    public MoreActionButtonClickListener(MoreActionButtonFragment moreActionButtonFragment, int kind) {
+        this.kind = kind;
+        this.fragment = moreActionButtonFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        MoreActionButtonFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                int navigateClassInit = MoreActionButtonFragment.CLASS_INIT;
+                Intrinsics.o(fragment, "this$0");
+                NavigationHelper.findNavController(fragment).o();
+                return;
+            default:
+                int launchClassInit = MoreActionButtonFragment.CLASS_INIT;
+                Intrinsics.o(fragment, "this$0");
+                MoreActionButtonsViewModel viewModel = fragment.getViewModel();
+                viewModel.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new MoreActionButtonsBlock(viewModel, null), 3);
+                return;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.flexbox.FlexboxLayoutManager;
+
+import ir.welvetro.fenrania.domain.model.action_buttons.ActionButton;
+import ir.welvetro.fenrania.domain.model.action_buttons.AllActionButton;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MoreActionButtonsAdapter extends RecyclerView.Adapter {
+    public final AsyncDiffer differ;
+    public BinaryInvoker viewBinding;
+    public List actionButtons;
+
+    public MoreActionButtonsAdapter() {
+        ItemComparator diffCallback = new ItemComparator(10);
+        this.differ = new AsyncDiffer(this, diffCallback);
+    }
+
+    @Override
+    public final int getItemCount() {
+        // The count comes from the differ's current list, not from the actionButtons field.
+        return this.differ.readOnlyList.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ActionButtonViewHolder viewHolder = (ActionButtonViewHolder) holder;
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        Object item = this.differ.readOnlyList.get(position);
+        ActionButton actionButton = (ActionButton) item;
+        // A new inner adapter and layout manager are made on every bind, so a recycled holder
+        // keeps nothing from earlier binds.
+        FenraniaListAdapter adapter = new FenraniaListAdapter(3);
+        BindingBase binding = viewHolder.binding;
+        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(binding.root.getContext());
+        layoutManager.h1(0);
+        if (layoutManager.r != 0) {
+            layoutManager.r = 0;
+            layoutManager.v0();
+        }
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
+        List<AllActionButton> actionButtons = actionButton.getActionButtons();
+        // Copies the buttons into a new list sized to the source before submitting it.
+        ArrayList currentList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(actionButtons));
+        for (Object button : actionButtons) {
+            AllActionButton allActionButton = (AllActionButton) button;
+            currentList.add(allActionButton);
+        }
+        adapter.submitList(currentList);
+        adapter.setListener(new DispatchLambda(17, this));
+        // The last-row check uses the adapter's actionButtons field. It throws if that field was
+        // never assigned.
+        List list = viewHolder.adapter.actionButtons;
+        if (list == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("list");
+            throw null;
+        }
+        // Only the last row has its divider hidden.
+        if (list.size() - 1 == position) {
+            binding.divider.setVisibility(8);
+        }
+        Log.d("MoreActionButtonsAdapte", "bind: 4343 " + actionButton.getName());
+        binding.title.setText(actionButton.getName());
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater layoutInflater = FragmentUtils.inflaterFrom(parent, "parent");
+        int i = BindingBase.initMarker;
+        DataBinderMapperImpl mapper = BindingInflater.mapper;
+        // attachToParent is false because RecyclerView attaches holder views itself.
+        BindingBase inflate = (BindingBase) DataBindingBase.inflateInternal(layoutInflater, 2131558600, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
+        return new ActionButtonViewHolder(this, inflate);
+    }
+}

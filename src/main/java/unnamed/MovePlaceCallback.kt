@@ -1,0 +1,112 @@
+package unnamed
+
+import android.util.Log
+import androidx.navigation.fragment.findNavController
+import ir.welvetro.fenrania.R
+import ir.welvetro.fenrania.domain.dto.saved_place.SendCategorySavedPlaces
+import ir.welvetro.fenrania.domain.model.save_place.CategorySavedPlaces
+import ir.welvetro.fenrania.domain.model.toCategorySavedPlaces
+import ir.welvetro.fenrania.ui.presentation.saved_place.move_mplace.MovePlaceFragment
+
+/**
+ * One class serves several callbacks. caseIndex picks the behaviour, so each instance must receive
+ * the value type its index expects, or the cast throws ClassCastException.
+ */
+class MovePlaceCallback(
+    val fragment: MovePlaceFragment,
+    val caseIndex: Int
+) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        when (caseIndex) {
+            0 -> {
+                val item = p1 as SendCategorySavedPlaces
+                fragment.selectCategory(item.toCategorySavedPlaces())
+
+                val model = fragment.viewModel
+                // The current list may be null when categories holds no data.
+                val transform = CategoryListTransform(5, item)
+                model.mutableCategories.l(Success(transform.invoke(model.categories.value?.dataOrNull())))
+            }
+
+            1 -> {
+                val item = p1 as CategorySavedPlaces
+                fragment.selectCategory(item)
+            }
+
+            // Every index from 2 up expects a Result. handleState branches on caseIndex again: 2
+            // renders the category list and any other index tracks the save.
+            2 -> handleState(p1 as Result<*>)
+            else -> handleState(p1 as Result<*>)
+        }
+    }
+
+    fun handleState(q: Result<*>) {
+        when (caseIndex) {
+            2 -> {
+                when (q) {
+                    Idle -> Unit
+                    is Success -> {
+                        val items = q.data as Iterable<CategorySavedPlaces>
+                        val updatedItems = items.map { place ->
+                            // categorySavedPlaces is lateinit and may not be set yet
+                            val selectedCategory = try {
+                                fragment.categorySavedPlaces
+                            } catch (e: UninitializedPropertyAccessException) {
+                                null
+                            }
+                            // Selection priority: first the fragment's chosen category, matched by
+                            // name. Next the activity's saved place, matched by category id.
+                            // Otherwise the category with id 0.
+                            if (selectedCategory != null) {
+                                if (place.name == selectedCategory.name) {
+                                    place.copy(isSelected = true)
+                                } else {
+                                    place.copy(isSelected = false)
+                                }
+                            } else {
+                                val savedPlaces = fragment.localActivityViewModel.value.savedPlaces
+                                if (savedPlaces != null) {
+                                    if (savedPlaces.savePlacesCategoryId == place.id) {
+                                        place.copy(isSelected = true)
+                                    } else {
+                                        place.copy(isSelected = false)
+                                    }
+                                } else if (place.id == 0) {
+                                    place.copy(isSelected = true)
+                                } else {
+                                    place.copy(isSelected = false)
+                                }
+                            }
+                        }
+                        // The fragment field and the adapter get the same list.
+                        fragment.categories = updatedItems
+                        fragment.categoryAdapter.submitList(updatedItems)
+                    }
+
+                    is ErrorState -> {
+                        Log.d("MovePlaceFragment", "createRowInTableSavePlace: " + q.error)
+                    }
+                }
+            }
+            else -> {
+                when (q) {
+                    // Idle is treated as the save being in progress.
+                    Idle -> {
+                        fragment.binding.tvSave.setLoading(true)
+                    }
+
+                    is Success -> {
+                        fragment.binding.tvSave.setLoading(false)
+                        // With inclusive false, entries are popped until settingFragment is on
+                        // top, and it stays on the stack.
+                        fragment.findNavController().popBackStack(R.id.settingFragment, false)
+                    }
+
+                    is ErrorState -> {
+                        Log.d("MovePlaceFragment", "createRowInTableSavePlace: " + q.error)
+                    }
+                }
+            }
+        }
+    }
+}

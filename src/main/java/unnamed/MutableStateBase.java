@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * State value kept in one record. Every read resolves that record against the current snapshot.
+ */
+public abstract class MutableStateBase implements StateObject {
+    public final EqualityPolicy policy;
+    public TelemetryCallback firstRecord;
+
+    public MutableStateBase(Object obj, EqualityPolicy equalityPolicy) {
+        this.policy = equalityPolicy;
+        this.firstRecord = new TelemetryCallback(obj);
+    }
+
+    public final Object readValue() {
+        TelemetryCallback telemetryCallback = this.firstRecord;
+        SharedLock sharedLock = ConfigProvider.holder;
+        Checks.checkNotNullParameter(telemetryCallback, "<this>");
+        ConfigHolder snapshot = ConfigProvider.current();
+        TelemetryCallback result = null;
+        TelemetryCallback candidate = null;
+        // Picks the newest record that is valid in the current snapshot
+        for (TelemetryCallback record = telemetryCallback; record != null; record = null) {
+            int id = record.snapshotId;
+            // A record is readable only if its id is non-zero, not newer than the snapshot and not
+            // in its invalid set. For example, snapshot id 5 accepts record 3 but rejects record
+            // 7.
+            if (id != 0 && id <= snapshot.id && !snapshot.invalid.get(id)
+                    && (candidate == null || candidate.snapshotId < record.snapshotId)) {
+                candidate = record;
+            }
+        }
+        if (candidate != null) {
+            result = candidate;
+        }
+        // An unreadable record throws instead of returning a default value.
+        if (result == null) {
+            throw new IllegalStateException("Reading a state that was created after the snapshot was taken or in a snapshot that has not yet been applied");
+        }
+        return result.value;
+    }
+
+    @Override
+    public final String toString() {
+        // Uses the same resolution as readValue, so toString can also throw IllegalStateException.
+        TelemetryCallback telemetryCallback = this.firstRecord;
+        ConfigHolder snapshot = ConfigProvider.current();
+        Checks.checkNotNullParameter(telemetryCallback, "r");
+        TelemetryCallback result = null;
+        TelemetryCallback candidate = null;
+        for (TelemetryCallback record = telemetryCallback; record != null; record = null) {
+            int id = record.snapshotId;
+            if (id != 0 && id <= snapshot.id && !snapshot.invalid.get(id)
+                    && (candidate == null || candidate.snapshotId < record.snapshotId)) {
+                candidate = record;
+            }
+        }
+        if (candidate != null) {
+            result = candidate;
+        }
+        if (result == null) {
+            throw new IllegalStateException("Reading a state that was created after the snapshot was taken or in a snapshot that has not yet been applied");
+        }
+        return "MutableState(value=" + result.value + ")@" + hashCode();
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.mapbox.maps.MapView;
+import com.mapbox.navigation.ui.maneuver.view.MapboxTurnIconManeuver;
+
+/**
+ * Abstract holder of the navigation screen's views; a subclass supplies the binding logic.
+ */
+public abstract class NavigationBinding extends DataBindingBase {
+    public static final int DEFAULT_FLAG = 0;
+    public final BottomNavigationView bottomNav;
+    public final ConstraintLayout bottomPanel;
+    public final MapboxTurnIconManeuver maneuverView;
+    public final TextView distanceText;
+
+    public final MapView mapView;
+    public final ConstraintLayout contentLayout;
+    public final View divider;
+    public final ImageView iconView;
+    public final FragmentContainerView fragmentContainer;
+    public final AppCompatTextView titleText;
+    public final TextView timeText;
+
+    /**
+     * Parameter order differs from field order. The first ConstraintLayout is contentLayout and
+     * the second is bottomPanel. The first TextView is distanceText and the second is timeText.
+     */
+    public NavigationBinding(Object obj, View view, BottomNavigationView bottomNavigationView, ConstraintLayout constraintLayout, View view2, ImageView imageView, ConstraintLayout constraintLayout2, MapboxTurnIconManeuver mapboxTurnIconManeuver, TextView textView, MapView mapView, FragmentContainerView fragmentContainerView, TextView textView2, AppCompatTextView appCompatTextView) {
+        super(0, view, obj);
+        this.bottomNav = bottomNavigationView;
+        this.contentLayout = constraintLayout;
+        this.divider = view2;
+        this.iconView = imageView;
+        this.bottomPanel = constraintLayout2;
+        this.maneuverView = mapboxTurnIconManeuver;
+        this.distanceText = textView;
+        this.mapView = mapView;
+        this.fragmentContainer = fragmentContainerView;
+        this.timeText = textView2;
+        this.titleText = appCompatTextView;
+    }
+}

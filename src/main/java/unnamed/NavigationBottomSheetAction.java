@@ -1,0 +1,26 @@
+package unnamed;
+
+import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.domain.model.enums.NavigationBottomSheetState;
+import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
+
+/**
+ * No-argument action that puts the bottom sheet into following mode, then opens increaseDialog.
+ */
+public final class NavigationBottomSheetAction extends LambdaBase implements NoArgFunction {
+    public final NavigationFragment fragment;
+
+    public NavigationBottomSheetAction(NavigationFragment navigationFragment) {
+        super(0);
+        this.fragment = navigationFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        NavigationFragmentCompanion unused = NavigationFragment.Companion;
+        // The state is set before navigation starts, and Unit is returned after both.
+        this.fragment.getViewModel().setBottomSheetState(new NavigationBottomSheetState.FOLLOWING(false));
+        NavigationHelper.findNavController(this.fragment).navigate(new NavActionId(R.id.increaseDialog));
+        return UnitValue.INSTANCE;
+    }
+}

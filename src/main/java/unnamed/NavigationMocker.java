@@ -1,0 +1,203 @@
+package unnamed;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.mapbox.api.directions.v5.models.DirectionsRoute;
+import com.mapbox.api.directions.v5.models.LegStep;
+import com.mapbox.api.directions.v5.models.RouteLeg;
+import com.mapbox.geojson.Point;
+import com.mapbox.geojson.utils.PolylineUtils;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Turns a route into a list of points and starts a coroutine over it. It also listens for location
+ * updates, which are only logged, and for speed selections.
+ */
+public final class NavigationMocker implements LocationListener, AdapterView.OnItemSelectedListener {
+    public final Context context;
+
+    /**
+     * Speed of the mock device: 40 times the selected entry of SPEED_MULTIPLIERS.
+     */
+    public float speed;
+    /**
+     * Indexed by selected position, so only positions 0 to 5 are valid. Entry 0 stops movement,
+     * and position 3 gives 1.5 × 40 = 60.
+     */
+    public static final List<Float> SPEED_MULTIPLIERS = ListUtils.listOf(new Float[]{0f, 0.5f, 1f, 1.5f, 2f, 4f});
+
+    public final double tolerance;
+
+    public final CoroutineScope coroutineScope;
+
+    public LaunchedJob routeJob;
+
+    public final Function1 mockSource;
+
+    // State Mutable
+    public Point originPoint;
+    public Point destinationPoint;
+    public boolean isRunning;
+    public LocationManager locationManager;
+    public String requestUuid;
+    public long lastUpdateTime;
+
+    public NavigationMocker(Context context, final NavigationFragmentCallback mockSource) {
+        this.context = context;
+        this.mockSource = mockSource;
+        speed = 40;
+        tolerance = 0.00006;
+        // Runs on the main dispatcher, so the coroutine changes this object's fields on the main
+        // thread.
+        coroutineScope = KotlinUtils.coroutineScope(NavigationUtils.getCoroutineContext().plus(Dispatchers.main));
+        lastUpdateTime = System.currentTimeMillis();
+    }
+
+    /**
+     * Cancels any earlier job first, so each mocker runs only one route at a time. The endpoints
+     * are cleared so the new run starts from nothing.
+     */
+    public static void startMocking(NavigationMocker mockSource, ResponseCallAdapter response) {
+        Job job = mockSource.routeJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+
+        mockSource.destinationPoint = null;
+        mockSource.originPoint = null;
+
+        MockingCoroutine coroutine = new MockingCoroutine(0.0, mockSource, response, null);
+
+        mockSource.routeJob = CoroutineLauncher.launch(mockSource.coroutineScope, null, 0, coroutine, 3);
+    }
+
+    /**
+     * When isLine is set, the encoded geometry is used. Otherwise the maneuver points of every
+     * step in every leg are used. A missing geometry returns early and leaves requestUuid and the
+     * running job unchanged.
+     */
+    public final void updateFromRoute(DirectionsRoute response, boolean isLine, int offset) {
+        String uuid;
+        List list = null;
+        if (isLine) {
+            String geometry = response != null ? response.geometry() : null;
+            if (geometry != null) {
+                // Precision 6 means coordinates are scaled by 1e6, not the 1e5 of the classic
+                // polyline format.
+                list = PolylineUtils.decode(geometry, 6);
+            }
+
+            if (list != null) {
+                if (offset > 0) {
+                    // Skips the first offset points. An offset larger than the point count throws
+                    // IndexOutOfBoundsException.
+                    list = list.subList(offset, list.size());
+                }
+            } else {
+                list = null;
+            }
+        } else {
+            ContactList areas = new ContactList();
+            if (response != null) {
+                List<RouteLeg> legs = response.legs();
+                if (legs != null) {
+                    for (RouteLeg routeLeg : legs) {
+                        if (routeLeg != null) {
+                            List<LegStep> steps = routeLeg.steps();
+                            if (steps != null) {
+                                ArrayList<Point> stepPoints = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(steps));
+                                for (LegStep step : steps) {
+                                    Point location = step.maneuver().location();
+                                    stepPoints.add(Point.fromLngLat(location.longitude(), location.latitude()));
+                                }
+                                areas.addAll(stepPoints);
+                            }
+                        }
+                    }
+                }
+            }
+            // A null response or one without legs gives an empty list, not null, so mocking still
+            // restarts.
+            list = ListUtils.toList(areas);
+        }
+        if (list == null) {
+            return;
+        }
+        if (response != null) {
+            uuid = response.requestUuid();
+        } else {
+            uuid = null;
+        }
+        requestUuid = uuid;
+        startMocking(this, new ResponseCallAdapter(buildRoute(list)));
+    }
+
+    /**
+     * Coordinates are stored latitude first, the reverse of Point's longitude, latitude order.
+     */
+    public static LineStringGeometry buildRoute(List<Point> points) {
+        Iterable<Point> routePoints = points;
+        Collection coordinates = new ArrayList(CollectionUtils2.collectionSizeOrDefault(routePoints));
+        Iterator it = routePoints.iterator();
+        while (it.hasNext()) {
+            Object item = it.next();
+            Point point = (Point) item;
+            coordinates.add(new DoubleHash(point.latitude(), point.longitude()));
+        }
+        DoubleHash[] coordinateArray = (DoubleHash[]) coordinates.toArray(new DoubleHash[0]);
+        GeometryFactoryArgs factoryArgs = new GeometryFactoryArgs();
+        ItemArray itemArray = null;
+        if (coordinateArray != null) {
+            // null check on the factory's sequence factory
+            factoryArgs.sequenceFactory.getClass();
+
+            itemArray = new ItemArray(coordinateArray);
+        }
+
+        return new LineStringGeometry(itemArray, factoryArgs);
+    }
+
+    @Override
+    public final void onLocationChanged(Location location) {
+        KotlinUtils.checkNotNullParameter(location, "location");
+        Log.d("NavigationMocker", "onLocationChanged: location " + location);
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        Log.d("NavigationMocker", "onItemSelected: Speed before update: " + speed);
+        // A position outside 0 to 5 throws IndexOutOfBoundsException.
+        speed = SPEED_MULTIPLIERS.get(position) * 40f;
+        Log.d("NavigationMocker", "onItemSelected: Speed after update: " + speed);
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> parent) {
+        // Falls back to 40, the same as multiplier 1.
+        speed = 40f;
+    }
+
+    static {
+        // Turn names mapped to angles in degrees relative to straight ahead. Left is negative and
+        // right is positive.
+        TURN_ANGLES = MapUtils.mapOf(new ValuePair[]{
+                new ValuePair("Straight", 0d),
+                new ValuePair("Left", -90d),
+                new ValuePair("Right", 90d),
+                new ValuePair("Opposite", 180d)
+        });
+    }
+
+    public static final Map TURN_ANGLES;
+}

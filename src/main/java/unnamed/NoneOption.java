@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class NoneOption extends Option {
+    /**
+     * There is one shared instance, and toString always returns the same text.
+     */
+    public static final NoneOption INSTANCE = new NoneOption();
+
+    @Override // unnamed.Option
+    public final String toString() {
+        return "Option.None";
+    }
+}

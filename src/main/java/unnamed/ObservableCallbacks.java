@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class ObservableCallbacks extends km2 {
+    public final ListenerRegistry owner;
+
+    public ObservableCallbacks(Object obj, ListenerRegistry registry) {
+        owner = registry;
+        // owner is assigned before the superclass constructor runs, so it is already set during
+        // that call.
+        super(obj);
+    }
+
+    // Notifies every registered listener after the value changed.
+    @Override
+    public final void afterChange(vl1 property, Object obj, Object obj2) {
+        hu2.o(property, "property");
+        // Listeners are read from owner on every change, so late additions are notified too. A
+        // listener that adds or removes listeners in this loop makes the ArrayList iterator throw
+        // ConcurrentModificationException.
+        Iterator it = ((ArrayList) owner.listeners).iterator();
+        while (it.hasNext()) {
+            ((k51) it.next()).invoke();
+        }
+    }
+}

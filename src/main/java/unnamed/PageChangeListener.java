@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
+import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3Fragment;
+
+import java.util.Locale;
+
+// Kind 0 applies a page transformer to the pager's children, kind 1 forwards page events to a POIFragment.
+public final class PageChangeListener extends PageChangeCallback {
+    public final int kind;
+    public final Object host;
+    public Object extra;
+
+    /**
+     * extra holds the pager info whose pageIndex gates selection updates in onPageSelected.
+     */
+    public PageChangeListener(POIFragment fragment, PoiPagerInfo info) {
+        kind = 1;
+        host = fragment;
+        extra = info;
+        super();
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int state) {}
+
+    @Override
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        int kind = this.kind;
+        Object host = this.host;
+        switch (kind) {
+            case 0:
+                // extra is public and left null by the kind 0 constructor, so nothing moves until
+                // a transformer is assigned.
+                if (this.extra != null) {
+                    float negativeOffset = -positionOffset;
+                    int index = 0;
+                    RecyclerView.LayoutManager layoutManager;
+                    while (true) {
+                        layoutManager = (LinearLayoutManager) host;
+                        if (index >= layoutManager.getChildCount()) {
+                            return;
+                        }
+                        View view = layoutManager.getChildAt(index);
+                        // A null child ends the loop and raises the IllegalStateException below
+                        // with its index and the child count.
+                        if (view == null) {
+                            break;
+                        }
+                        // Example: child at adapter position 3, current position 2, offset 0.25
+                        // gives 0.75, so the view shifts by 0.75 times translationFactor.
+                        float pagePosition = layoutManager.getPosition(view) - position + negativeOffset;
+                        TranslationPageTransformer transformer = (TranslationPageTransformer) this.extra;
+                        int marker = SearchV3Fragment.INIT_MARKER;
+                        view.setTranslationX(transformer.translationFactor * pagePosition);
+                        index++;
+                    }
+                    throw new IllegalStateException(String.format(Locale.US,
+                            "LayoutManager returned a null child at pos %d/%d while transforming pages",
+                            Integer.valueOf(index), Integer.valueOf(layoutManager.getChildCount())));
+                }
+                return;
+            default:
+                {
+                    POIFragment fragment = (POIFragment) host;
+                    // Any kind other than 0 forwards scrolls to the fragment.
+                    POIFragment.onPagerScrolled(fragment, position, positionOffset);
+                    String message = "onPageScrolled:positionOffset1 " + positionOffset;
+                    Log.d(fragment.logTag, message);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        switch (kind) {
+            case 0:
+                return;
+            default:
+                {
+                    POIFragment fragment = (POIFragment) this.host;
+                    // Selection is only tracked with more than one page and the bottom sheet
+                    // expanded (state 3).
+                    if (fragment.pageCount > 1) {
+                        BottomSheetBehavior behavior = fragment.bottomSheetPoiBehavior;
+                        if (behavior == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetPoiBehavior");
+                            throw null;
+                        }
+                        if (behavior.state == 3) {
+                            // A target position beyond this pager's pageIndex skips the equality
+                            // check and writes selectedPage directly; otherwise it is written only
+                            // when it changes.
+                            update: {
+                                if (fragment.getViewModel().targetPosition != null) {
+                                    Integer target = fragment.getViewModel().targetPosition;
+                                    Intrinsics.checkNotNull(target);
+                                    if (target.intValue() > ((PoiPagerInfo) extra).pageIndex) {
+                                        break update;
+                                    }
+                                }
+                                if (fragment.getViewModel().selectedPage == position) {
+                                    return;
+                                }
+                            }
+                            fragment.getViewModel().selectedPage = position;
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+
+    public PageChangeListener(LinearLayoutManager layoutManager) {
+        kind = 0;
+        super();
+        // host is assigned after super; extra stays null.
+        this.host = layoutManager;
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import java.io.File;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+
+/**
+ * The path is kept as raw bytes. Equality, hash and order compare those bytes, so "a/b" and "a\b"
+ * differ.
+ */
+public final class Path2 implements Comparable {
+	
+	public static final String separator;
+	public final ByteString bytes;
+
+	public Path2(ByteString byteString) {
+		Intrinsics.checkNotNullParameter(byteString, "bytes");
+		bytes = byteString;
+	}
+
+	public final Path2 resolve(String str) {
+		Intrinsics.checkNotNullParameter(str, "child");
+		Buffer2 buffer = new Buffer2();
+		buffer.writeUtf8(str);
+		return PathUtils.resolve(this, PathUtils.toPath(buffer, false), false);
+	}
+
+	public final File toFile() {
+		return new File(toString());
+	}
+
+	public final Character getVolumeLetter() {
+		ByteString slash = PathUtils.SLASH;
+		ByteString data = this.bytes;
+		// A volume letter is reported only for paths with no slash whose second byte is ':'.
+		// "C:\x" gives 'C', and "C:/x" gives null.
+		if (ByteString.indexOf(data, slash) != -1 || data.size() < 2 || data.getByte(1) != 58) {
+			return null;
+		}
+		char letter = (char) data.getByte(0);
+		boolean lowercase = false;
+		// The letter must be ASCII a–z or A–Z; '{' and '[' are the characters just after 'z' and
+		// 'Z'.
+		if ('a'<=letter) {
+			if (letter<'{') {
+				lowercase = true;
+			}
+		}
+		if ((lowercase || 'A'<=letter && letter<'[')) {
+			return Character.valueOf(letter);
+		}
+		return null;
+	}
+
+	public final ArrayList getSegments() {
+		ArrayList arrayList = new ArrayList();
+		int rootLength_ = PathUtils.rootLength(this);
+		ByteString bytes_ = bytes;
+		// Segments start after the root, skipping one extra backslash if it follows the root. Both
+		// '/' and '\' split, so "a//b" yields "a", "" and "b", and a trailing separator adds no
+		// empty segment.
+		int length = rootLength_ == -1 ? 0 : rootLength_ < bytes_.size() && bytes_.getByte(rootLength_) == 92 ? rootLength_ + 1 : rootLength_;
+		int length2 = bytes_.size();
+		int i = length;
+		for (int i2 = length; i2<length2; i2++) {
+			if (bytes_.getByte(i2) == 47 || bytes_.getByte(i2) == 92) {
+				arrayList.add(bytes_.substring(i, i2));
+				i = i2 + 1;
+			}
+		}
+		if (i<bytes_.size()) {
+			arrayList.add(bytes_.substring(i, bytes_.size()));
+		}
+		return arrayList;
+	}
+
+	public final Path2 getParent() {
+		boolean endsWithDotDot;
+		ByteString dot = PathUtils.DOT;
+		ByteString data = bytes;
+		if (Intrinsics.areEqual(data, dot)) {
+			return null;
+		}
+		ByteString slash = PathUtils.SLASH;
+		if (Intrinsics.areEqual(data, slash)) {
+			return null;
+		}
+		ByteString backslash = PathUtils.BACKSLASH;
+		if (Intrinsics.areEqual(data, backslash)) {
+			return null;
+		}
+		ByteString dotDot = PathUtils.DOT_DOT;
+		Intrinsics.checkNotNullParameter(dotDot, "suffix");
+		int size = data.size();
+		byte[] suffixBytes = dotDot.bytes;
+		// True when the path is exactly ".." or ends in ".." right after a separator.
+		if (!data.rangeEquals(size - suffixBytes.length, dotDot, suffixBytes.length) || (data.size() != 2 && !data.rangeEquals(data.size() - 3, slash, 1) && !data.rangeEquals(data.size() - 3, backslash, 1))) {
+			endsWithDotDot = false;
+		} else {
+			endsWithDotDot = true;
+		}
+		if (endsWithDotDot) {
+			return null;
+		}
+		// The last '/' wins. Backslashes are searched only when the path has no '/' at all, so
+		// "a\b/c" splits at the slash.
+		int lastIndex = ByteString.lastIndexOf(data, slash);
+		if (lastIndex == -1) {
+			lastIndex = ByteString.lastIndexOf(data, backslash);
+		}
+		// "C:\x" has parent "C:\", while "C:\" itself has none.
+		if (lastIndex == 2 && getVolumeLetter() != null) {
+			return data.size() == 3 ? null : new Path2(ByteString.sliceOf(data, 0, 3, 1));
+		}
+		// A path starting with a backslash whose last separator is at index 1, such as "\\host",
+		// has no parent.
+		if (lastIndex == 1) {
+			Intrinsics.checkNotNullParameter(backslash, "prefix");
+			if (data.rangeEquals(0, backslash, backslash.size())) {
+				return null;
+			}
+		}
+		if (lastIndex != -1 || getVolumeLetter() == null) {
+			// No separator gives "."; a separator at index 0 gives the one-byte root; otherwise
+			// everything before it, so "a/b/c" gives "a/b".
+			return lastIndex == -1 ? new Path2(dot) : lastIndex == 0 ? new Path2(ByteString.sliceOf(data, 0, 1, 1)) : new Path2(ByteString.sliceOf(data, 0, lastIndex, 1));
+		}
+		// "C:x" has parent "C:", while "C:" alone has none.
+		return data.size() == 2 ? null : new Path2(ByteString.sliceOf(data, 0, 2, 1));
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		return (obj instanceof Path2) && Intrinsics.areEqual(((Path2) obj).bytes, bytes);
+	}
+
+	@Override
+	public final int hashCode() {
+		return bytes.hashCode();
+	}
+
+	public final Path toNioPath() {
+		Path path = Paths.get(toString());
+		Intrinsics.checkNotNullExpressionValue(path, "get(toString())");
+		return path;
+	}
+
+	@Override
+	public final String toString() {
+		// Bytes are decoded as UTF-8; toFile and toNioPath both go through this string.
+		return bytes.utf8();
+	}
+
+	@Override
+	public final int compareTo(Object obj) {
+		Path2 other = (Path2) obj;
+		Intrinsics.checkNotNullParameter(other, "other");
+		return bytes.compareTo(other.bytes);
+	}
+	
+	static {
+		new AppHelpers();
+		String str = File.separator;
+		Intrinsics.checkNotNullExpressionValue(str, "separator");
+		separator = str;
+	}
+}

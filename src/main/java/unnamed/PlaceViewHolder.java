@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Holds one place row's binding and its listener; the binding's root becomes the row view.
+ */
+public final class PlaceViewHolder extends androidx.recyclerview.widget.p {
+    public static final int $stable;
+    public final PlaceItemBinding binding;
+    public final BinaryInvoker listener;
+
+    static {
+        $stable = 0;
+    }
+
+    public PlaceViewHolder(PlaceItemBinding binding, BinaryInvoker listener) {
+        super(binding.root);
+        this.binding = binding;
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.util.List;
+
+public final class PlacesAndBusinesses implements Base3 {
+
+    public final ResultState placesHits;
+
+    public final ResultState businessHits;
+
+    /**
+     * businessHits must not be null. placesHits is not checked here.
+     */
+    public PlacesAndBusinesses(ResultState placesHits, ResultState businessHits) {
+        UrlUtils.checkNotNullParameter(businessHits, "businessHits");
+        this.placesHits = placesHits;
+        this.businessHits = businessHits;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return AppUtils.isLoadingState(this);
+    }
+
+    @Override
+    public ResultState getBusinessHits() {
+        return this.businessHits;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PlacesAndBusinesses)) {
+            return false;
+        }
+        PlacesAndBusinesses otherResult = (PlacesAndBusinesses) other;
+
+        ResultState searchHitsResult = this.placesHits;
+        ResultState otherSearchHitsResult = otherResult.placesHits;
+        if (!UrlUtils.areEqual(searchHitsResult, otherSearchHitsResult)) {
+            return false;
+        }
+
+        ResultState searchInBusinessResult = this.businessHits;
+        ResultState otherSearchInBusinessResult = otherResult.businessHits;
+        if (!UrlUtils.areEqual(searchInBusinessResult, otherSearchInBusinessResult)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        ResultState searchHits = this.placesHits;
+        // Combines the two hashes as hash(places) times 31 plus hash(business).
+        int number1 = searchHits.hashCode() * 31;
+
+        ResultState searchInBusiness = this.businessHits;
+        int number2 = searchInBusiness.hashCode() + number1;
+
+        return number2;
+    }
+
+    @Override
+    public String toString() {
+        ResultState searchHitsResult = this.placesHits;
+        Object obj = searchHitsResult;
+        boolean placesHaveData = ResultStateKt.hasData(searchHitsResult);
+        ResultState searchInBusinessResult = this.businessHits;
+        Object obj2 = searchInBusinessResult;
+
+        String result;
+        // Both full states are printed only when neither has data. Otherwise each side shows its
+        // list size, or its full state when it unwraps to no list.
+        if (!placesHaveData && !ResultStateKt.hasData(searchInBusinessResult)) {
+            result = "PlacesAndBusinesses(placesHits=" + obj + " businessHits=" + obj2 + ")";
+        } else {
+            // with data present, only the list sizes are shown
+            List searchHitList = (List) ResultStateKt.unwrap(searchHitsResult);
+            Object placesText = searchHitList != null ? Integer.valueOf(searchHitList.size()) : obj;
+            List searchInBusinessList = (List) ResultStateKt.unwrap(searchInBusinessResult);
+            Object businessText = searchInBusinessList != null ? Integer.valueOf(searchInBusinessList.size()) : obj2;
+            result = "PlacesAndBusinesses(placesHits=" + placesText + " businessHits=" + businessText + ")";
+        }
+        return result;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
+
+/**
+ * Typed references into one POI layout: header and footer bindings, container, root and button.
+ * Each field must match the view the caller passes.
+ */
+public abstract class PoiBinding extends DataBindingBase {
+    public final HeaderBinding header;
+    public final LinearLayout listContainer;
+    public final ConstraintLayout root;
+    public final CustomButton actionButton;
+    public final FooterBinding footer;
+
+
+
+    public PoiBinding(Object bindingComponent,View view,HeaderBinding headerBinding,LinearLayout listContainer,ConstraintLayout root,CustomButton actionButton,FooterBinding footerBinding)
+    {super(2,view,bindingComponent);this.header = headerBinding;this.listContainer = listContainer;this.root = root;this.actionButton = actionButton;this.footer = footerBinding;}
+
+}

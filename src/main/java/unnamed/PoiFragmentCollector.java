@@ -1,0 +1,44 @@
+package unnamed;
+
+import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
+
+/**
+ * Flow collector for POIFragment. Kind 0 applies the emitted division status to the division view;
+ * any other kind handles model events.
+ */
+public final class PoiFragmentCollector implements FlowCollector2 {
+    public final int kind;
+    public final POIFragment fragment;
+
+    public PoiFragmentCollector(POIFragment poiFragment, int i) {
+        this.kind = i;
+        this.fragment = poiFragment;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        UnitValue unitValue;
+        int i = this.kind;
+        POIFragment poiFragment = this.fragment;
+        switch (i) {
+            case 0:
+                DivisionStatus divisionStatus = (DivisionStatus) obj;
+                POIFragment.bindingOf(poiFragment).divisionView.setDivisionStatus(divisionStatus);
+                unitValue = UnitValue.INSTANCE;
+                return unitValue;
+            default:
+                ModelEvent modelEvent = (ModelEvent) obj;
+                // Pops back to the navigation fragment only for a non-null, unconsumed event
+                // carrying data. Null or consumed events reattach the camera listener instead.
+                if (NumberUtilsKt.isTrue(modelEvent != null ? Boolean.valueOf(!modelEvent.consumed && modelEvent.data != null) : null)) {
+                    NavigationHelper.findNavController(poiFragment).popBackStack(R.id.navigation_fragment, false);
+                } else {
+                    i = POIFragment.DEFAULT_OFFSET;
+                    ((MapBasedDivisionFinder) poiFragment.divisionFinderDelegate.getValue()).attachCameraListener(poiFragment.getMapHost().mapView);
+                }
+                unitValue = UnitValue.INSTANCE;
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class PolylineShape extends MapLayerState {
+    @Override
+    public String getGeometryType() {
+        return "polyline";
+    }
+
+    public float[] points;
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import ir.welvetro.fenrania.ui.presentation.search.main_pre_search.MainPreSearchFragment
+
+class PreSearchDebounceCoroutine(
+    private val query: String,
+    private val fragment: MainPreSearchFragment
+) {
+    suspend fun run() {
+        // Queries of one character or none never navigate.
+        if (query.length <= 1) return
+        CoroutineLauncher.delay(1000L)
+        val i = MainPreSearchFragment.DEFAULT_INT
+        // The isNavigating flag keeps a second debounced run from navigating again once one has
+        // begun.
+        if (fragment.getViewModel().isNavigating) return
+        fragment.getViewModel().isNavigating = true
+        fragment.getViewModel().hasNavigated = true
+        val searchQuery = SearchQuery(query)
+        val MainPreSearchAction = MainPreSearchToSearchV3Action(searchQuery, null)
+        NavigationUtils.findNavController(fragment).navigate(MainPreSearchAction)
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public final class PreferenceChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
+    public final SettingsManager settingsManager;
+
+    public PreferenceChangeListener(SettingsManager settingsManager) {
+        this.settingsManager = settingsManager;
+    }
+
+    @Override
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+        SettingsManager manager = this.settingsManager;
+        int flags = SettingsManager.FLAGS;
+        Intrinsics.checkNotNullParameter(manager, "this$0");
+        // Reacts only when the changed key equals the manager's key. Every other preference change
+        // is ignored.
+        if (Intrinsics.areEqual(str, manager.key)) {
+            manager.update();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ProducerBundle extends ProducerBase {
+   public final ExecutionContext callerContext;
+   public final Listener consumer;
+   public final BinaryInvoker producer;
+   public final PendingRequests requestQueue;
+
+   public ProducerBundle(BinaryInvoker producer, CoroutineAwaiter consumer, PendingRequests requestQueue, ExecutionContext callerContext) {
+      super();
+      NullChecks.checkNotNullParameter(callerContext, "callerContext");
+      this.producer = producer;
+      this.consumer = (Listener)consumer;
+      this.requestQueue = requestQueue;
+      this.callerContext = callerContext;
+   }
+}

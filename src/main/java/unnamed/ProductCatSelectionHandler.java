@@ -1,0 +1,53 @@
+package unnamed;
+
+import ir.welvetro.fenrania.domain.model.shop.product.ProductCat;
+import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POISharedViewModel;
+import ir.welvetro.fenrania.ui.presentation.poi.tab.ProductFragment;
+
+/**
+ * Handles a tap on a product category item, dispatching on its subtype.
+ */
+public final class ProductCatSelectionHandler extends LambdaBase implements BinaryInvoker {
+    public final ProductFragment fragment;
+
+    public ProductCatSelectionHandler(ProductFragment productFragment) {
+        super(2);
+        this.fragment = productFragment;
+    }
+
+    @Override // unnamed.BinaryInvoker
+    public final Object invoke(Object obj, Object obj2) {
+        ProductCat productCat = (ProductCat) obj;
+        ((Number) obj2).intValue();
+        hu2.o(productCat, "businessCat");
+        boolean z = productCat instanceof ProductCat.More;
+        ProductFragment productFragment = this.fragment;
+        // A More item opens more products of its category; nothing happens when it has no category
+        // id.
+        if (z) {
+            Integer cat = ((ProductCat.More) productCat).getProductCategoryIds();
+            if (cat != null) {
+                int categoryId = cat.intValue();
+                int defaultTabIndex = ProductFragment.DEFAULT_TAB_INDEX;
+                POISharedViewModel sharedViewModel = productFragment.getSharedViewModel();
+                Integer businessId = sharedViewModel != null ? sharedViewModel.getBusinessId() : null;
+                hu2.l(businessId);
+                ProductFragment.showMoreProducts(productFragment, businessId, categoryId);
+            }
+        } else if (productCat instanceof ProductCat.Product) {
+            // A Product item navigates to the business screen with the business id, product id and
+            // POI name; skipped when the id is null.
+            Integer id = ((ProductCat.Product) productCat).getId();
+            if (id != null) {
+                int iIntValue = id.intValue();
+                int defaultTabIndex2 = ProductFragment.DEFAULT_TAB_INDEX;
+                Integer businessId = productFragment.getSharedViewModel().getBusinessId();
+                hu2.l(businessId);
+                int businessIdValue = businessId;
+                String poiName = productFragment.getSharedViewModel().getPoiName();
+                NavigationHelper.findNavController(productFragment).n(new ActionToShowBusinessFragment(businessIdValue, iIntValue, poiName, null));
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

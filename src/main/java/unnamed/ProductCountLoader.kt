@@ -1,0 +1,42 @@
+package unnamed
+
+import android.util.Log
+import ir.welvetro.fenrania.domain.model.shop.CategoryStack
+import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.ProductListViewModel
+
+suspend fun ProductListViewModel.loadProductCount(
+    input: Pair<CategoryStack?, BusinessRequestParams>,
+    collector: ResultSink<Resource<Int>>,
+) {
+    val (categoryStack, requestParams) = input
+    Log.d(logTag, "productsToShowCount switchMap: categoryId: $categoryStack")
+    Log.d(logTag, "productsToShowCount switchMap: requestParams: $requestParams")
+
+    // Idle goes out first so collectors reset before the request. Every path then emits exactly
+    // one more value.
+    collector.emit(Resource.Idle)
+
+    // Without a site id no request is made; the sink gets an error instead.
+    val businessId = siteId ?: run {
+        collector.emit(Resource.Error(Exception("NullBusinessId")))
+        return
+    }
+
+    val productCountRequest = ProductRequest(
+        businessId = businessId,
+        categoryId = wrapCategoryId(categoryStack?.categoryId),
+        businessRequestParams = requestParams
+    )
+
+    val result = subCategoriesFlow.safeExecute(productCountRequest)
+    // Missing data gives null and becomes an error. The cast throws if the data is not an Int.
+    val resultEvent = result.dataOrNull() as Int?
+
+    val resource = if (resultEvent != null) {
+        Resource.Success(resultEvent)
+    } else {
+        Resource.Error(Exception("Error loading products count"))
+    }
+
+    collector.emit(resource)
+}

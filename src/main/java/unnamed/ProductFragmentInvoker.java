@@ -1,0 +1,60 @@
+package unnamed;
+
+import ir.welvetro.fenrania.ui.presentation.poi.tab.ProductFragment;
+
+import java.util.List;
+
+/**
+ * index picks the action. 0 submits the loaded categories and hides the loading view, while 1 and
+ * any other value return the host activity.
+ */
+public final class ProductFragmentInvoker extends LambdaBase implements NoArgFunction {
+
+    public final int index;
+
+    public final ProductFragment fragment;
+
+    public ProductFragmentInvoker(ProductFragment fragment, int index) {
+        super(0);
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object result;
+        ProductFragment productFragment = fragment;
+        switch (index) {
+            case 0:
+                int companionValue = ProductFragment.COMPANION_VALUE;
+                Resource2 result2 = (Resource2) productFragment.getProductViewModel().categoriesState.getValue();
+                // With no state or no data the list is left as it was, but the loading view is
+                // still hidden.
+                if (result2 != null) {
+                    List list = (List) DistanceFormatter2.dataOrNull(result2);
+                    if (list != null) {
+                        ProductCategoryAdapter2 productCategoryAdapter2 = productFragment.categoriesAdapter;
+                        productCategoryAdapter2.getClass();
+                        // An empty list is never submitted, so the adapter keeps its earlier
+                        // items.
+                        if (!list.isEmpty()) {
+                            productCategoryAdapter2.differ.submitList(list, null);
+                        }
+                    }
+                }
+                ((ProductBinding) productFragment.getBinding()).loadingView.setVisibility(8);
+                return UnitValue.INSTANCE;
+            default:
+                // Case 1 and the default do the same thing.
+                switch (index) {
+                    case 1:
+                        result = productFragment.requireHostActivity();
+                        break;
+                    default:
+                        result = productFragment.requireHostActivity();
+                        break;
+                }
+                return result;
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import ir.welvetro.fenrania.domain.model.shop.BusinessListDataHolder;
+import ir.welvetro.fenrania.domain.model.shop.product.Products;
+import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.ProductListViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * Combines the list load state and the total-count state into the rows shown on screen. invoke
+ * receives the state, the page and the continuation, in that order.
+ */
+public final class ProductListStateMapper extends SuspendingBlock implements SuspendFunction3 {
+    public Resource2 state;
+    public Resource2 page;
+    public final ProductListViewModel model;
+
+    public ProductListStateMapper(ProductListViewModel model, Resumable continuation) {
+        this.model = model;
+        super(3, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        Resource2 stateValue = (Resource2) first;
+        Resource2 pageValue = (Resource2) second;
+        Resumable continuation = (Resumable) third;
+        // Each call gets a fresh mapper carrying its two inputs, so one instance is never shared
+        // between calls.
+        ProductListStateMapper mapper = new ProductListStateMapper(model, continuation);
+        mapper.state = stateValue;
+        mapper.page = pageValue;
+        return mapper.invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed result is a failure.
+        ResultUtils.rethrowFailure(result);
+        Resource2 currentState = this.state;
+        Resource2 currentPage = this.page;
+        ProductListViewModel viewModel = this.model;
+        Resource2 mapped;
+        if (currentState instanceof ErrorResult2) {
+            ErrorResult2 error = (ErrorResult2) currentState;
+            // A paged load error keeps what was already loaded: an optional count header, the
+            // loaded items, then a pagination-error row whose retry uses action kind 0.
+            if (error.cause instanceof PagedLoadError) {
+                ListCollector items = new ListCollector();
+                Number count = (Integer) DistanceFormatter2.dataOrNull(currentPage);
+                if (count != null) {
+                    int total = count.intValue();
+                    items.add(new BusinessListDataHolder.BusinessCount(total));
+                }
+                Iterable loaded = (Iterable) ((PagedLoadError) error.cause).items;
+                ArrayList businessItems = new ArrayList<>(CollectionSizes.sizeOrDefault(loaded));
+                for (Products products : (Iterable<Products>) loaded) {
+                    businessItems.add(new BusinessListDataHolder.BusinessItem(products));
+                }
+                items.addAll(businessItems);
+                items.add(new BusinessListDataHolder.PaginationError(new ProductListRetryAction(viewModel, 0)));
+                ListCollector built = ListCollectors.build(items);
+                mapped = new SuccessState2(built);
+            } else {
+                // Any other error replaces the whole list with a single error row whose retry uses
+                // kind 1.
+                ListCollector items = new ListCollector();
+                items.add(new BusinessListDataHolder.Error(new ProductListRetryAction(viewModel, 1)));
+                ListCollector built = ListCollectors.build(items);
+                mapped = new SuccessState2(built);
+            }
+        } else {
+            LoadingResult2 loading = LoadingResult2.INSTANCE;
+            if (RuntimeChecks.areEqual(currentState, loading)) {
+                mapped = loading;
+            } else {
+                // Any state other than error, loading or success throws.
+                if (!(currentState instanceof SuccessState2)) {
+                    throw new IllegalItemTypeException();
+                }
+                // The total is null whenever page holds no data.
+                Number count = (Integer) DistanceFormatter2.dataOrNull(currentPage);
+                if (count != null) {
+                    int total = count.intValue();
+                    ListCollector items = new ListCollector();
+                    Iterable loaded = (Iterable) ((SuccessState2) currentState).data;
+                    ArrayList businessItems = new ArrayList<>(CollectionSizes.sizeOrDefault(loaded));
+                    for (Products products : (Iterable<Products>) loaded) {
+                        businessItems.add(new BusinessListDataHolder.BusinessItem(products));
+                    }
+                    // With a known total, no items yields only the empty row. Otherwise the rows
+                    // are a count header, then the items, then a loading row while fewer items
+                    // than the total are loaded. hasPendingLoad is false only when that loading
+                    // row is added. For example, 20 of 45 items adds the loading row, but 45 of 45
+                    // does not.
+                    if (businessItems.isEmpty()) {
+                        items.add(new BusinessListDataHolder.Empty());
+                        viewModel.hasPendingLoad = true;
+                    } else {
+                        items.add(new BusinessListDataHolder.BusinessCount(total));
+                        items.addAll(businessItems);
+                        if (businessItems.size() < total) {
+                            viewModel.hasPendingLoad = false;
+                            items.add(new BusinessListDataHolder.PaginationLoading());
+                        } else {
+                            viewModel.hasPendingLoad = true;
+                        }
+                    }
+                    ListCollector built = ListCollectors.build(items);
+                    mapped = new SuccessState2(built);
+                } else {
+                    // Without a total, the items are returned bare, with no header, footer or
+                    // ListCollector.
+                    Iterable loaded = (Iterable) ((SuccessState2) currentState).data;
+                    ArrayList businessItems = new ArrayList<>(CollectionSizes.sizeOrDefault(loaded));
+                    for (Products products : (Iterable<Products>) loaded) {
+                        businessItems.add(new BusinessListDataHolder.BusinessItem(products));
+                    }
+                    mapped = new SuccessState2(businessItems);
+                }
+            }
+        }
+        return mapped;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import android.util.Log
+import ir.welvetro.fenrania.domain.model.shop.CategoryStack
+import ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list.SolutionListViewModel
+
+private suspend fun Emitter<Any?>.productsSwitchMapLambda(
+    categoryStackState: Pair<CategoryStack?, RequestParams>,
+    viewModel: SolutionListViewModel
+) {
+    val (categoryState, params) = categoryStackState
+    val requestParams = params
+    // Page 1 or lower counts as a fresh load; later pages skip the loading emit and keep
+    // categories.
+    val initLoad = (requestParams.page <= 1)
+    Log.d(viewModel.TAG, "productsToShow switchMap: categoryId: $categoryState")
+    Log.d(viewModel.TAG, "productsToShow switchMap: requestParams: $requestParams")
+    viewModel.initialized = true
+    if (initLoad) {
+        emit(LoadingResult)
+        viewModel.categories = EmptyList
+    }
+    // Without a site id, emits an error and returns before loading anything.
+    val businessId = viewModel.siteId ?: run {
+        emit(ErrorResult(Exception("NullBusinessId")))
+        return
+    }
+    // Loading runs on the IO dispatcher; the emitter is passed so results are emitted from there.
+    withContext(Dispatchers.IO) {
+        viewModel.loadProductsForCategory(
+            businessId,
+            categoryState?.categoryId,
+            requestParams,
+            this@productsSwitchMapLambda
+        )
+    }
+}

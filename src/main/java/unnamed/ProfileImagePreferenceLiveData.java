@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * Holds the string stored under "image_profile", or null when none is stored.
+ */
+public final class ProfileImagePreferenceLiveData extends androidx.lifecycle.b {
+    public static final int initialVersion = 0;
+    public final String key;
+    public final Object defaultValue;
+    public final PreferenceChangeListener listener;
+    public final SharedPreferences preferences;
+
+    public ProfileImagePreferenceLiveData(SharedPreferences preferences) {
+        this.preferences = preferences;
+        this.key = "image_profile";
+        this.defaultValue = null;
+        this.listener = new PreferenceChangeListener(this);
+        // Loaded at construction so a value exists before any observer attaches.
+        loadValue();
+    }
+
+    @Override
+    public final void g() {
+        // Reloads before listening again, so changes made while unregistered are still picked up.
+        loadValue();
+        this.preferences.registerOnSharedPreferenceChangeListener(this.listener);
+    }
+
+    @Override
+    public final void h() {
+        this.preferences.unregisterOnSharedPreferenceChangeListener(this.listener);
+    }
+
+    public final void loadValue() {
+        String defaultValue = (String) this.defaultValue;
+        String key = this.key;
+        KotlinChecks.checkNotNull(key, "key");
+        i(this.preferences.getString(key, defaultValue));
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.navigation.dynamicfeatures.fragment.ui.AbstractProgressFragment;
+
+public final class ProgressDoneListener implements ActivityResultListener {
+
+    // selects which handler this listener runs
+    public final int kind;
+    public final AbstractProgressFragment fragment;
+
+    public ProgressDoneListener(AbstractProgressFragment abstractProgressFragment, int i) {
+        this.kind = i;
+        this.fragment = abstractProgressFragment;
+    }
+
+    @Override // unnamed.ActivityResultListener
+    public final void onActivityResult(Object obj) {
+        AbstractProgressFragment abstractProgressFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                ActivityResultData data = (ActivityResultData) obj;
+                int i = AbstractProgressFragment.o0;
+                Intrinsics.checkNotNullParameter(abstractProgressFragment, "this$0");
+                // Only result code 0, the value of Activity.RESULT_CANCELED, leads to g0; other
+                // codes are ignored.
+                if (data.resultCode == 0) {
+                    abstractProgressFragment.g0();
+                    return;
+                }
+                return;
+            // Identical to kind 0.
+            default:
+                ActivityResultData data2 = (ActivityResultData) obj;
+                int i2 = AbstractProgressFragment.o0;
+                Intrinsics.checkNotNullParameter(abstractProgressFragment, "this$0");
+                if (data2.resultCode == 0) {
+                    abstractProgressFragment.g0();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.navigation.dynamicfeatures.fragment.ui.AbstractProgressFragment;
+import androidx.navigation.dynamicfeatures.fragment.ui.DefaultProgressFragment;
+
+/**
+ * Mode 0 calls f0 on the fragment, and any other mode calls o on the fragment's navigation
+ * controller.
+ */
+public final class ProgressFragmentAction extends LambdaBase implements NoArgFunction {
+    public final int mode;
+    public final DefaultProgressFragment fragment;
+
+    public ProgressFragmentAction(DefaultProgressFragment defaultProgressFragment, int i) {
+        super(0);
+        this.mode = i;
+        this.fragment = defaultProgressFragment;
+    }
+
+    @Override // unnamed.NoArgFunction
+    public final Object invoke() {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        AbstractProgressFragment abstractProgressFragment = this.fragment;
+        int i = this.mode;
+        // Both branches dispatch on mode in the same way, so the outer check does not change the
+        // outcome.
+        if (i != 0) {
+            switch (i) {
+                case 0:
+                    abstractProgressFragment.f0();
+                    break;
+                default:
+                    NavigationHelper.findNavController(abstractProgressFragment).o();
+                    break;
+            }
+        } else {
+            switch (i) {
+                case 0:
+                    abstractProgressFragment.f0();
+                    break;
+                default:
+                    NavigationHelper.findNavController(abstractProgressFragment).o();
+                    break;
+            }
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ProviderFactory implements ValueProvider4 {
+
+    // selects which instance get() builds
+    public final int kind;
+    public final ValueProvider4 provider;
+
+    public ProviderFactory(ValueProvider4 valueProvider, int i) {
+        this.kind = i;
+        this.provider = valueProvider;
+    }
+
+    @Override // unnamed.ValueProvider4
+    public final Object get() {
+        ValueProvider4 valueProvider = this.provider;
+        switch (this.kind) {
+            case 0:
+                // Kind 0 wraps the provider lazily; each get returns a new wrapper.
+                LazyValue lazyValue = DoubleCheck.lazy(valueProvider);
+                return new LazyExtractor(lazyValue);
+            default:
+                // Any other kind requires the provider to be a ContextProvider, and each get
+                // builds a new instance.
+                Context contextOrThrow = ((ContextProvider) valueProvider).getContextOrThrow();
+                return new ContextualProvider(contextOrThrow);
+        }
+    }
+}

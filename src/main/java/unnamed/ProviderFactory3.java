@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * One factory for two products: factoryType 0 builds a FileStore, and any other value builds a
+ * ResultMapper.
+ */
+public final class ProviderFactory3 implements ValueProvider4 {
+    public final int factoryType;
+    public final ValueProvider4 firstProvider;
+    public final ValueProvider4 secondProvider;
+    public final ValueProvider4 thirdProvider;
+    public final ValueProvider4 fourthProvider;
+    public final ValueProvider4 fifthProvider;
+    public final ValueProvider4 sixthProvider;
+    public final ValueProvider4 seventhProvider;
+
+    /**
+     * secondProvider is declared as InstanceProvider but stored and used as a plain
+     * ValueProvider4.
+     */
+    public ProviderFactory3(ValueProvider4 firstProvider, InstanceProvider secondProvider, ValueProvider4 thirdProvider,
+            ValueProvider4 fourthProvider, ValueProvider4 fifthProvider, ValueProvider4 sixthProvider,
+            ValueProvider4 seventhProvider, int factoryType) {
+        this.factoryType = factoryType;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+        this.fifthProvider = fifthProvider;
+        this.sixthProvider = sixthProvider;
+        this.seventhProvider = seventhProvider;
+    }
+
+    @Override
+    public final Object createValue() {
+        // Each eager provider is created once per call, in field order. The providers handed to
+        // ExtractorStore.lazy (sixth for type 0; second and fourth otherwise) are not created
+        // here.
+        switch (this.factoryType) {
+            case 0:
+                {
+                    String childName = (String) firstProvider.createValue();
+                    Object sessionValue = secondProvider.createValue();
+                    Object executorValue = thirdProvider.createValue();
+                    // For type 0, fourthProvider must be a ContextProvider, or the cast throws
+                    // ClassCastException.
+                    Context context = ((ContextProvider) fourthProvider).getContext();
+                    Object reporterValue = fifthProvider.createValue();
+                    LazyValue lazyValue = ExtractorStore.lazy(sixthProvider);
+                    Object configValue = seventhProvider.createValue();
+                    Object shared = FileStore.SHARED;
+                    SessionStore sessionStore = (SessionStore) sessionValue;
+                    TaskExecutor executor = (TaskExecutor) executorValue;
+                    StateReporter reporter = (StateReporter) reporterValue;
+                    ServiceConfig config = (ServiceConfig) configValue;
+                    File file;
+                    // A null childName uses the external files directory itself.
+                    // getExternalFilesDir can return null, and new File with a null parent gives a
+                    // path relative to childName.
+                    if (childName != null) {
+                        File externalFilesDir = context.getExternalFilesDir(null);
+                        file = new File(externalFilesDir, childName);
+                    } else {
+                        file = context.getExternalFilesDir(null);
+                    }
+                    return new FileStore(file, sessionStore, context, reporter, lazyValue);
+                }
+            default:
+                {
+                    Object packValue = firstProvider.createValue();
+                    LazyValue secondLazy = ExtractorStore.lazy(secondProvider);
+                    Object dispatcherValue = thirdProvider.createValue();
+                    LazyValue fourthLazy = ExtractorStore.lazy(fourthProvider);
+                    Object executorValue = fifthProvider.createValue();
+                    // The sixth provider is created eagerly for this type and must yield a
+                    // DatabaseHolder.
+                    DatabaseHolder databaseHolder = (DatabaseHolder) sixthProvider.createValue();
+                    Object configValue = seventhProvider.createValue();
+                    PackStorage packStorage = (PackStorage) packValue;
+                    ExtractorDispatcher dispatcher = (ExtractorDispatcher) dispatcherValue;
+                    TaskExecutor executor = (TaskExecutor) executorValue;
+                    ServiceConfig config = (ServiceConfig) configValue;
+                    return new ResultMapper(packStorage, secondLazy, dispatcher, fourthLazy, executor, databaseHolder, config);
+                }
+        }
+    }
+}

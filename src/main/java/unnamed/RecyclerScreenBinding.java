@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import ir.welvetro.fenrania.ui.common.customview.LCEERecyclerView;
+
+public abstract class RecyclerScreenBinding extends DataBindingBase {
+    public final LCEERecyclerView recyclerView;
+    public final TwoImageBinding contentState;
+
+    /**
+     * Holds the list view and its content-state views. The constant passed up belongs to the base
+     * class.
+     */
+    public RecyclerScreenBinding(Object obj, View view, LCEERecyclerView recyclerView, TwoImageBinding twoImageBinding) {
+        super(1, view, obj);
+        this.recyclerView = recyclerView;
+        this.contentState = twoImageBinding;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class RecyclerViewBinding extends DataBindingBase {
+    public final RecyclerView recyclerView;
+
+
+    /**
+     * Binding for a layout holding one RecyclerView.
+     */
+    public RecyclerViewBinding(Object object,View view,RecyclerView v){super(0,view,object);this.recyclerView = v;}
+
+}

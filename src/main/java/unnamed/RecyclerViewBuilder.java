@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A builder for configuring a {@link RecyclerView} with a
+ * {@link ResourceHolder}.
+ */
+public final class RecyclerViewBuilder {
+    public final RecyclerView recyclerView;
+    public androidx.recyclerview.widget.h adapter;
+    public int layoutResId = 2131558654;
+    public boolean enabled = true;
+    public final int color;
+
+    public RecyclerViewBuilder(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+        this.color = ColorHolder.getColor(recyclerView.getContext(), 2131099829);
+    }
+
+    /**
+     * The adapter is set first. The layout is frozen only when the holder asks for it and no
+     * layout pass is running.
+     */
+    public final ResourceHolder build() {
+        ResourceHolder holder = new ResourceHolder(this);
+        RecyclerView recyclerView = (RecyclerView) holder.recyclerView;
+        recyclerView.setAdapter((ItemAdapter) holder.adapter);
+        if (!recyclerView.isComputingLayout() && holder.freezeLayout) {
+            recyclerView.setLayoutFrozen(true);
+        }
+        return holder;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Builds view models through the no-arg constructor, so every model class must have one.
+ */
+public class ReflectiveViewModelFactory implements ViewModelFactory2 {
+    public static ReflectiveViewModelFactory instance;
+
+    @Override
+    public BaseViewModel createViewModel(Class modelClass) {
+        try {
+            try {
+                // Checked reflection failures are wrapped in RuntimeException. The outer catch
+                // then rethrows whatever was thrown as is, including errors from the constructor
+                // itself.
+                Object newInstance = modelClass.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+                Intrinsics.checkNotNullExpressionValue(newInstance, "{\n                modelC\u2026wInstance()\n            }");
+                return (BaseViewModel) newInstance;
+            } catch (NoSuchMethodException e) {
+                throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+            } catch (InstantiationException e) {
+                throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+            } catch (IllegalAccessException e) {
+                throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public BaseViewModel createViewModelWithExtras(Class modelClass, CreationExtras extras) {
+        // The extras are ignored.
+        return createViewModel(modelClass);
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

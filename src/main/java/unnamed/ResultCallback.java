@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback given a Duration; its result type is left open as Object.
+ */
+public interface ResultCallback {
+    Object onResult(Duration duration);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds the resumed result and re-enters owner.execute with itself as the continuation.
+ */
+public final class ResultContinuation extends BaseContinuation {
+   public Object result;
+   public int label;
+   public final SuspendingOwner owner;
+
+   public ResultContinuation(SuspendingOwner owner, CoroutineContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // sign bit marks the continuation as resumed before re-entering the call
+      this.label |= Integer.MIN_VALUE;
+      // The first argument is passed as null on re-entry.
+      return this.owner.execute(null, this);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable slot for one TaskRunner; it is null until someone assigns it.
+ */
+public final class ResultHolder {
+    public TaskRunner result;
+}

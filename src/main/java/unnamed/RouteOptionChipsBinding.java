@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.mapbox.maps.R;
+
+public final class RouteOptionChipsBinding extends PreSearchBinding {
+    public static final ObjectHolder includes;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1;
+
+    static {
+        ObjectHolder objectHolder = new ObjectHolder(9);
+        includes = objectHolder;
+        objectHolder.setTableColumns(1, new String[]{"layout_route_option_chip", "layout_route_option_chip", "layout_route_option_chip"}, new int[]{2, 3, 4}, new int[]{2131558692, 2131558692, 2131558692});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362836, 5);
+        sparseIntArray.put(R.id.icon, 6);
+        sparseIntArray.put(R.id.text, 7);
+        sparseIntArray.put(2131363139, 8);
+    }
+
+    public RouteOptionChipsBinding(View view) {
+        this(view, DataBindingBase.mapBindings(view, 9, includes, sViewsWithIds));
+    }
+
+    private RouteOptionChipsBinding(View view, Object[] mapBindings) {
+        super(null, view, (SingleTextBinding) mapBindings[4], (SingleTextBinding) mapBindings[3], (LinearLayout) mapBindings[5], (HorizontalScrollView) mapBindings[8], (TextView) mapBindings[7], (SingleTextBinding) mapBindings[2]);
+        ImageView icon = (ImageView) mapBindings[6];
+        DataBindingBase dataBindingBase = this.emptyState;
+        if (dataBindingBase != null) {
+            dataBindingBase.containingBinding = this;
+        }
+        DataBindingBase dataBindingBase2 = this.clearIcon;
+        if (dataBindingBase2 != null) {
+            dataBindingBase2.containingBinding = this;
+        }
+        ((LinearLayout) mapBindings[0]).setTag(null);
+        ((LinearLayout) mapBindings[1]).setTag(null);
+        DataBindingBase dataBindingBase3 = this.searchIcon;
+        if (dataBindingBase3 != null) {
+            dataBindingBase3.containingBinding = this;
+        }
+        view.setTag(2131362363, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        if ((j & 8) != 0) {
+            DrawableLoader.get(root.getContext(), 2131231139);
+            this.emptyState.getClass();
+            DrawableLoader.get(root.getContext(), 2131231113);
+            this.clearIcon.getClass();
+            DrawableLoader.get(root.getContext(), 2131231295);
+            this.searchIcon.getClass();
+        }
+        this.searchIcon.executeBindingsIfNeeded();
+        this.clearIcon.executeBindingsIfNeeded();
+        this.emptyState.executeBindingsIfNeeded();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.searchIcon.hasPendingBindings() || this.clearIcon.hasPendingBindings() || this.emptyState.hasPendingBindings();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 8L;
+        }
+        this.searchIcon.invalidateAll();
+        this.clearIcon.invalidateAll();
+        this.emptyState.invalidateAll();
+        requestRebind();
+    }
+}

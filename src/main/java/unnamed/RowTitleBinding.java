@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Binding for a row with one title TextView. The value is supplied through setTitle.
+ */
+public abstract class RowTitleBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE = 0;
+    public String label;
+    public final TextView titleView;
+
+
+    public RowTitleBinding(Object _bindingComponent, View _root, TextView titleView) {
+        super(0, _root, _bindingComponent);
+        this.titleView = titleView;
+    }
+
+    public abstract void setTitle(String value);
+}

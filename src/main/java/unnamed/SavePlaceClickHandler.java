@@ -1,0 +1,47 @@
+package unnamed;
+
+import ir.welvetro.fenrania.domain.enums.TypeHomeWork;
+import ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment.SavePlaceFragment;
+
+/**
+ * Kind 0 selects home and any other kind selects work.
+ */
+public final class SavePlaceClickHandler extends LambdaBase implements Function0 {
+    public final int kind;
+    public final SavePlaceFragment fragment;
+
+    public SavePlaceClickHandler(SavePlaceFragment savePlaceFragment, int id) {
+        super(0);
+        this.kind = id;
+        this.fragment = savePlaceFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        handleClick();
+        return unitValue;
+    }
+
+    public final void handleClick() {
+        switch (this.kind) {
+            case 0:
+                // The other type's buttons are switched off first. This type's buttons then follow
+                // its enabled flag.
+                SavePlaceFragment.updateWorkButtons(this.fragment, false);
+                SavePlaceFragment.updateHomeButtons(this.fragment, this.fragment.homeEnabled);
+                this.fragment.typeHomeWork = TypeHomeWork.HOME;
+                // homeButtonState takes the saved home id here. The work branch stores the work id
+                // in the same field.
+                this.fragment.homeButtonState = this.fragment.getExtraSharedPref().getIdHomeSavePlace();
+                ((SavePlaceBinding) this.fragment.getBinding()).saveButton.setSetEnable(true);
+                return;
+            default:
+                SavePlaceFragment.updateHomeButtons(this.fragment, false);
+                SavePlaceFragment.updateWorkButtons(this.fragment, this.fragment.workEnabled);
+                this.fragment.typeHomeWork = TypeHomeWork.WORK;
+                this.fragment.homeButtonState = this.fragment.getExtraSharedPref().getIdWorkSavePlace();
+                ((SavePlaceBinding) this.fragment.getBinding()).saveButton.setSetEnable(true);
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces
+import ir.welvetro.fenrania.domain.enums.TypeHomeWork
+import ir.welvetro.fenrania.domain.model.enums.FragmentSource
+import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint
+import ir.welvetro.fenrania.domain.model.poi.GoToPoi
+import ir.welvetro.fenrania.ui.presentation.saved_place.my_places.MyPlacesFragment
+
+class SavedPlaceClickLambda(val fragment: MyPlacesFragment) :
+    (SendSavedPlaces) -> Unit {
+
+    /**
+     * A saved place that has a latitude is used directly as a point. One without a latitude opens
+     * ChooseFromMapNavAction instead.
+     */
+    override fun invoke(savedPlace: SendSavedPlaces) {
+        val latitude = savedPlace.latitude
+        val f = fragment
+        // Only latitude is checked here. The else branch below force-unwraps id, latitude and
+        // longitude, so a place with a latitude but a null id or longitude throws there.
+        if (latitude != null) {
+            when ((f.categoryViewModel.value as MyPlacesUiState).source) {
+                FragmentSource.HOME_FAST_ROUTE_SOURCE -> {
+                    // Both fast-route sources hand a DirectionPoint back under a key naming its
+                    // role, then call o().
+                    n80.v(f).j()?.b()?.e(
+                        DirectionPoint(
+                            savedPlace.latitude,
+                            savedPlace.longitude,
+                            savedPlace.name,
+                            savedPlace.osmId,
+                        ),
+                        "point_save_place_source",
+                    )
+                    n80.v(f).o()
+                }
+                FragmentSource.HOME_FAST_ROUTE_DESTINATION -> {
+                    n80.v(f).j()?.b()?.e(
+                        DirectionPoint(
+                            savedPlace.latitude,
+                            savedPlace.longitude,
+                            savedPlace.name,
+                            savedPlace.osmId,
+                        ),
+                        "point_save_place_destination",
+                    )
+                    n80.v(f).o()
+                }
+                else -> {
+                    n80.v(f).n(
+                        SavedPlaceToPoiAction(
+                            GoToPoi.FromSavedPlace(
+                                savedPlace.id!!,
+                                savedPlace.latitude!!,
+                                savedPlace.longitude!!,
+                                savedPlace.osmId,
+                                savedPlace.name,
+                            ),
+                            null,
+                        ),
+                    )
+                }
+            }
+        } else {
+            var place: SendSavedPlaces
+            // The source is always MY_PLACES. Only HOME and WORK keep their type; any other type,
+            // or none, becomes null.
+            val source = FragmentSource.MY_PLACES
+            val type = savedPlace.type
+            if (type != null) {
+                when (type) {
+                    TypeHomeWork.HOME -> {
+                        place = savedPlace.copy(type = TypeHomeWork.HOME, source = source)
+                    }
+                    TypeHomeWork.WORK -> {
+                        place = savedPlace.copy(type = TypeHomeWork.WORK, source = source)
+                    }
+                    else -> {
+                        place = savedPlace.copy(type = null, source = source)
+                    }
+                }
+            } else {
+                place = savedPlace.copy(type = null, source = source)
+            }
+            n80.v(f).n(ChooseFromMapNavAction(source, place))
+        }
+    }
+}

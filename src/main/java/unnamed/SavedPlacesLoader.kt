@@ -1,0 +1,17 @@
+package unnamed
+
+import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces
+import ir.welvetro.fenrania.ui.presentation.common.choose_from_map.choose_from_map_fragment.ChooseFromMapViewModel
+
+class SavedPlacesLoader(
+    val model: ChooseFromMapViewModel,
+    val places: SendSavedPlaces
+) {
+    suspend fun ChannelSender.load() {
+        // Loading is sent first, so receivers can show progress before the use case result
+        // arrives.
+        send(Resource.Loading)
+        // The use case result is sent as the second value, after Loading.
+        send(model.savedPlacesUseCase.safeExecute(places))
+    }
+}

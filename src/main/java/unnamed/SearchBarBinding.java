@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class SearchBarBinding extends DataBindingBase {
+    public final ImageView backButton;
+    public final ConstraintLayout container;
+    public final EditText searchInput;
+    public final ImageView voiceButton;
+
+    /**
+     * The two ImageView arguments map by position: the first becomes voiceButton and the second
+     * backButton, so swapping them at a call site swaps the two buttons.
+     */
+    public SearchBarBinding(Object obj, View view, ConstraintLayout constraintLayout, EditText editText, ImageView imageView, ImageView imageView2) {
+        super(0, view, obj);
+        this.container = constraintLayout;
+        this.searchInput = editText;
+        this.voiceButton = imageView;
+        this.backButton = imageView2;
+    }
+}

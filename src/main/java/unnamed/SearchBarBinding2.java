@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Holds the views of the search bar layout.
+ */
+public abstract class SearchBarBinding2 extends DataBindingBase {
+    public static final int NO_ID = 0;
+    public final EditText editText;
+    public final ImageView clearButton;
+    public final ImageView startIcon;
+    public final ImageView endIcon;
+    public final TextView label;
+    public final LinearLayout container;
+    public final FrameLayout frameLayout;
+
+    /**
+     * Subclasses must pass views in this exact order: frameLayout first, then editText, the clear,
+     * start and end icons, container, and finally label.
+     */
+    public SearchBarBinding2(Object obj, View root, FrameLayout frameLayout, EditText editText, ImageView clearButton, ImageView startIcon, ImageView endIcon, LinearLayout container, TextView label) {
+        super(0, root, obj);
+        this.frameLayout = frameLayout;
+        this.editText = editText;
+        this.clearButton = clearButton;
+        this.startIcon = startIcon;
+        this.endIcon = endIcon;
+        this.container = container;
+        this.label = label;
+    }
+}

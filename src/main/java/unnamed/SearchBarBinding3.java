@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import ir.welvetro.fenrania.ui.common.customview.LCEERecyclerView;
+
+/**
+ * Binding for a layout with a leading icon, a text input, a clear button and a results list; each
+ * view is fixed at construction.
+ */
+public abstract class SearchBarBinding3 extends DataBindingBase {
+
+    public final ImageView leadingIcon;
+    public final EditText searchInput;
+    public final ImageView clearButton;
+    public final LCEERecyclerView resultsList;
+
+    public SearchBarBinding3(Object dataBindingComponent, View root,
+                             ImageView leadingIcon, EditText searchInput, ImageView clearButton,
+                             LCEERecyclerView resultsList) {
+        super(0, root, dataBindingComponent);
+        this.leadingIcon = leadingIcon;
+        this.searchInput = searchInput;
+        this.clearButton = clearButton;
+        this.resultsList = resultsList;
+    }
+
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
+
+/**
+ * Base binding for the search bar layout. Subclasses implement setSearchEnabled and store the
+ * value in mSearchEnabled.
+ */
+public abstract class SearchBarBinding4 extends DataBindingBase {
+    public final ImageView icon;
+    public final LinearLayout layout;
+
+    public Boolean mSearchEnabled;
+    public final ConstraintLayout constraintLayout;
+    public final ProgressBar progressBar;
+    public final SearchBarView searchBar;
+    public final TextView title;
+    public final TextView subtitle;
+
+    public abstract void setSearchEnabled(Boolean bool);
+
+    /**
+     * The constructor parameters come in a different order from the fields. textView becomes title
+     * and textView2 becomes subtitle.
+     */
+    public SearchBarBinding4(View view, ImageView imageView, LinearLayout linearLayout, ProgressBar progressBar, TextView textView, TextView textView2, ConstraintLayout constraintLayout, SearchBarView searchBarView, Object obj) {
+        super(0, view, obj);
+        this.icon = imageView;
+        this.layout = linearLayout;
+        this.constraintLayout = constraintLayout;
+        this.progressBar = progressBar;
+        this.searchBar = searchBarView;
+        this.title = textView;
+        this.subtitle = textView2;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.SearchInPlacesFragment;
+
+public final class SearchFilterLambda extends Lambda implements Function1 {
+    public final int index;
+    public final SearchInPlacesFragment fragment;
+
+    public SearchFilterLambda(SearchInPlacesFragment searchInPlacesFragment, int i) {
+        super(1);
+        this.index = i;
+        this.fragment = searchInPlacesFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        applyFilter((SearchFilter) o);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Both branches first store the filter in the search view model. Index 0 then calls g0 on the
+     * fragment's dialogFragment, and any other index calls it on bottomSheetFragment.
+     */
+    public final void applyFilter(SearchFilter filter) {
+        switch (this.index) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(filter, "filter");
+                SearchViewModel searchViewModel = this.fragment.getSearchViewModel();
+                searchViewModel.setFilter(filter);
+                DialogFragment dialogFragment = this.fragment.dialogFragment;
+                // Either dialog field may be null. The filter is still applied, and only the g0
+                // call is skipped.
+                if (dialogFragment != null) {
+                    dialogFragment.g0();
+                }
+                break;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(filter, "filter");
+                SearchViewModel searchViewModel = this.fragment.getSearchViewModel();
+                searchViewModel.setFilter(filter);
+                BottomSheetDialogFragment bottomSheetFragment = this.fragment.bottomSheetFragment;
+                if (bottomSheetFragment != null) {
+                    bottomSheetFragment.g0();
+                }
+                break;
+            }
+        }
+    }
+}

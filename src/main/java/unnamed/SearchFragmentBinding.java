@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
+
+/**
+ * Binding for the search fragment. Slots 0–4 hold the root, button, container and two included
+ * layouts; slots 5–14 hold views mapped by id.
+ */
+public final class SearchFragmentBinding extends PoiBinding {
+    public static final ObjectHolder includedLayouts;
+    public static final SparseIntArray viewIdMap;
+    public long mDirtyFlags = -1;
+
+    static {
+        ObjectHolder sHeaderIncludes = new ObjectHolder(15);
+        includedLayouts = sHeaderIncludes;
+        // The search_box_action_button_list include goes in slot 3 inside slot 0.
+        // layout_empty_state goes in slot 4 inside slot 2. The casts in the constructor depend on
+        // these slots.
+        sHeaderIncludes.setTableColumns(0, new String[]{"search_box_action_button_list"}, new int[]{3}, new int[]{2131558802});
+        includedLayouts.setTableColumns(2, new String[]{"layout_empty_state"}, new int[]{4}, new int[]{2131558660});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        // These ids fill slots 5–14. Together with slots 0–4 that makes the 15 passed to
+        // mapBindings.
+        sparseIntArray.put(2131362487, 5);
+        sparseIntArray.put(2131362608, 6);
+        sparseIntArray.put(2131362946, 7);
+        sparseIntArray.put(2131363078, 8);
+        sparseIntArray.put(2131362398, 9);
+        sparseIntArray.put(2131362981, 10);
+        sparseIntArray.put(2131362538, 11);
+        sparseIntArray.put(2131363530, 12);
+        sparseIntArray.put(2131362971, 13);
+        sparseIntArray.put(2131363155, 14);
+    }
+
+    public SearchFragmentBinding(View root) {
+        this(root, DataBindingBase.mapBindings(root, 15, includedLayouts, viewIdMap));
+    }
+
+    private SearchFragmentBinding(View root, Object[] bindings) {
+        super(null, root, (EmptyStateBinding) bindings[4], (LinearLayout) bindings[2], (ConstraintLayout) bindings[0], (CustomButton) bindings[1], (AdapterSwitcherHolder) bindings[3]);
+        DataBindingBase header = this.header;
+        if (header != null) {
+            header.containingBinding = this;
+        }
+        this.emptyStateLayout.setTag(null);
+        this.rootLayout.setTag(null);
+        this.actionButton.setTag(null);
+        DataBindingBase footer = this.footer;
+        if (footer != null) {
+            footer.containingBinding = this;
+        }
+        // The root is tagged with this binding so it can be looked up from the view.
+        root.setTag(2131362363, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        int allowCancel = 0;
+        synchronized (this) {
+            // Flags are read and cleared under the lock. An invalidation that arrives afterwards
+            // sets its bits again and is not lost.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        // The action button is hidden unless the bound flag is set.
+        if ((dirtyFlags & 12) != 0 && !DataBindingBase.safeUnbox(null)) {
+            allowCancel = 8;
+        }
+        if ((dirtyFlags & 12) != 0) {
+            this.actionButton.setVisibility(allowCancel);
+        }
+        // The included bindings run after this binding's own updates.
+        this.footer.executePendingBindings();
+        this.header.executePendingBindings();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.footer.hasPendingBindings() || this.header.hasPendingBindings();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 8L;
+        }
+        this.footer.invalidateAll();
+        this.header.invalidateAll();
+        requestRebind();
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
+
+public abstract class SearchHeaderBinding extends DataBindingBase {
+    public final ImageView icon;
+    public final LinearLayout container;
+    public final ConstraintLayout root;
+    public final SearchBarView searchBar;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final ProgressBar progress;
+    /**
+     * Starts as null. Nothing in this class sets it.
+     */
+    public Boolean enabled;
+
+    /**
+     * Parameter order differs from the field order. Callers must pass the two TextViews as title
+     * then subtitle, because swapping them still compiles and binds the wrong views.
+     */
+    public SearchHeaderBinding(View view,
+                               ImageView imageView,
+                               LinearLayout linearLayout,
+                               ProgressBar progressBar,
+                               TextView titleTextView,
+                               TextView subtitleTextView,
+                               ConstraintLayout constraintLayout,
+                               SearchBarView searchBarView,
+                               Object component) {
+        super(0, view, component);
+        this.searchBar = searchBarView;
+        this.icon = imageView;
+        this.container = linearLayout;
+        this.root = constraintLayout;
+        this.progress = progressBar;
+        this.titleView = titleTextView;
+        this.subtitleView = subtitleTextView;
+    }
+
+    /**
+     * Implemented by the concrete binding. Null is a legal argument because the type is boxed
+     * Boolean.
+     */
+    public abstract void onEnabledChanged(Boolean enabled);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
+import ir.welvetro.fenrania.domain.model.search.SearchHit;
+import ir.welvetro.fenrania.ui.presentation.explore.explore_fragment.ExploreFragment;
+
+public final class SearchHitHandler extends Lambda implements Function1 {
+    public final ExploreFragment this$0;
+
+    public SearchHitHandler(ExploreFragment exploreFragment) {
+        super(1);
+        this.this$0 = exploreFragment;
+    }
+
+    /**
+     * Navigates from explore to the place screen for the chosen search hit.
+     */
+    @Override
+    public final Object invoke(Object searchHit) {
+        SearchHit it = (SearchHit) searchHit;
+        // The hit is checked before any navigation starts.
+        Intrinsics.o(it, "it");
+        ActionExploreToPoi actionExploreToPoi = FragmentInjectionHelper.actionExploreToPoi(new GoToPoi.FromSearchPlace(it));
+        NavigationHelper.findNavController(this.this$0).navigate(actionExploreToPoi);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Binding for a layout with four included search-in-places items.
+ */
+public final class SearchInPlacesBinding extends FourSlotBinding {
+    public static final ObjectHolder INCLUDES;
+    public long mDirtyFlags;
+
+    static {
+        ObjectHolder binding = new ObjectHolder(5);
+        INCLUDES = binding;
+        // Includes at binding indices 1–4 all use the same item layout.
+        binding.setTableColumns(0, new String[]{"layout_search_in_places_item", "layout_search_in_places_item", "layout_search_in_places_item", "layout_search_in_places_item"}, new int[]{1, 2, 3, 4}, new int[]{R.layout.layout_search_in_places_item, R.layout.layout_search_in_places_item, R.layout.layout_search_in_places_item, R.layout.layout_search_in_places_item});
+    }
+
+    public SearchInPlacesBinding(View view) {
+        this(view, DataBindingBase.mapBindings(view, 5, INCLUDES, null));
+    }
+
+    private SearchInPlacesBinding(View view, Object[] bindings) {
+        // bindings[4] goes to slot three and bindings[3] to slot four; this order decides which
+        // include gets which label below.
+        super(null, view, (SearchInPlacesItemBinding) bindings[1], (SearchInPlacesItemBinding) bindings[2], (SearchInPlacesItemBinding) bindings[4], (SearchInPlacesItemBinding) bindings[3]);
+        // -1 marks every bit dirty until invalidateAll sets it to 16.
+        this.mDirtyFlags = -1;
+        DataBindingBase dataBinding = this.slotOne;
+        if (dataBinding != null) {
+            dataBinding.containingBinding = this;
+        }
+        DataBindingBase dataBinding2 = this.slotTwo;
+        if (dataBinding2 != null) {
+            dataBinding2.containingBinding = this;
+        }
+        DataBindingBase dataBinding3 = this.slotThree;
+        if (dataBinding3 != null) {
+            dataBinding3.containingBinding = this;
+        }
+        DataBindingBase dataBinding4 = this.slotFour;
+        if (dataBinding4 != null) {
+            dataBinding4.containingBinding = this;
+        }
+        ((LinearLayout) bindings[0]).setTag(null);
+        // Lets a later lookup find this binding from its root view.
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override // unnamed.DataBindingBase
+    public final void executeBindings() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        // Bit 16 is the only flag this class sets, so labels are applied only after invalidateAll.
+        // Slot three starts checked.
+        if ((j & 16) != 0) {
+            this.slotOne.setLabel(this.root.getResources().getString(2132017252));
+            this.slotTwo.setLabel(this.root.getResources().getString(2132017339));
+            this.slotThree.setLabel(this.root.getResources().getString(2132017937));
+            this.slotThree.setChecked(Boolean.TRUE);
+            this.slotFour.setLabel(this.root.getResources().getString(2132018104));
+        }
+        // Children rebind on every pass, whatever this binding's own flags are.
+        this.slotOne.executePendingBindings();
+        this.slotTwo.executePendingBindings();
+        this.slotFour.executePendingBindings();
+        this.slotThree.executePendingBindings();
+    }
+
+    @Override // unnamed.DataBindingBase
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending if this binding is dirty or any child is.
+        if (this.slotOne.hasPendingBindings()) {
+            return true;
+        }
+        if (this.slotTwo.hasPendingBindings()) {
+            return true;
+        }
+        if (this.slotFour.hasPendingBindings()) {
+            return true;
+        }
+        if (this.slotThree.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override // unnamed.DataBindingBase
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 16L;
+        }
+        this.slotOne.invalidateAll();
+        this.slotTwo.invalidateAll();
+        this.slotFour.invalidateAll();
+        this.slotThree.invalidateAll();
+        requestRebind();
+    }
+}

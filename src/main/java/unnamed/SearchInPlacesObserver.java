@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.view.View;
+
+import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.SearchInPlacesFragment;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * One collector serves four flows; variant picks the branch: 0 search results, 1 filter label, 2
+ * division status, any other value a refresh event.
+ */
+public final class SearchInPlacesObserver implements FlowCollector2 {
+    public final int variant;
+    public final SearchInPlacesFragment fragment;
+
+    public SearchInPlacesObserver(SearchInPlacesFragment searchInPlacesFragment, int i) {
+        this.variant = i;
+        this.fragment = searchInPlacesFragment;
+    }
+
+    @Override // unnamed.FlowCollector2
+    public final Object emit(Object obj, Continuation continuation) {
+        SearchInPlacesFragment searchInPlacesFragment = this.fragment;
+        switch (this.variant) {
+            case 0: {
+                SearchResultWrapper searchResultWrapper = (SearchResultWrapper) obj;
+                int i = SearchInPlacesFragment.INITIAL_MODE;
+                ResultState state = searchResultWrapper.state;
+                boolean hasItems = Extensions.isSuccess(state) && !((Collection) ((SuccessState) state).data).isEmpty();
+                boolean isLoading = state instanceof LoadingState;
+                // The list stays visible while loading so earlier rows remain on screen; it hides
+                // only on error or an empty success.
+                boolean showList = isLoading || hasItems;
+                View rvSearchList = ((SearchInPlacesBinding) searchInPlacesFragment.getBinding()).rvSearchList;
+                rvSearchList.setVisibility(showList ? 0 : 8);
+                View businessErrorView = ((SearchInPlacesBinding) searchInPlacesFragment.getBinding()).businessErrorView;
+                businessErrorView.setVisibility(state instanceof ErrorState ? 0 : 8);
+                View businessNoResultsView = ((SearchInPlacesBinding) searchInPlacesFragment.getBinding()).businessNoResultsView;
+                // The error view and the no-results view are mutually exclusive, because a state
+                // is never both an ErrorState and a SuccessState.
+                businessNoResultsView.setVisibility(state instanceof SuccessState && ((List) ((SuccessState) state).data).isEmpty() ? 0 : 8);
+                // This only shows the progress indicator; hiding it is left to the commit callback
+                // or other code.
+                if (isLoading) {
+                    Extensions.showProgress((ProgressController) searchInPlacesFragment.lazyProgress.getValue());
+                }
+                SearchInPlacesV3ListAdapter adapter = searchInPlacesFragment.searchInPlacesV3ListAdapter;
+                String header = searchInPlacesFragment.requireContext().getString(2132017340);
+                // Non-success states give no data, so the list falls back to empty and only the
+                // header row is submitted.
+                List list = (List) Extensions.dataOrNull(state);
+                if (list == null) {
+                    list = EmptyList.INSTANCE;
+                }
+                // The differ runs this callback after the new list is committed, so anything
+                // depending on the displayed rows belongs there.
+                io.sentry.l commitCallback = new io.sentry.l(16, state, searchInPlacesFragment);
+                // The capacity is one header plus one row per place; for example, 5 places give 6
+                // rows.
+                ListBuilder builder = new ListBuilder(list.size() + 1);
+                // The list starts with a header row, followed by one row per place.
+                builder.add(new SearchListItem(new HeaderItem(header)));
+                for (PlaceItem placeItem : (List<PlaceItem>) list) {
+                    builder.add(new SearchListItem(placeItem));
+                }
+                ListBuilder items = Extensions.buildList(builder);
+                adapter.differ.submitList(items, commitCallback);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                SearchFilter searchFilter = (SearchFilter) obj;
+                int i2 = SearchInPlacesFragment.INITIAL_MODE;
+                SearchInPlacesBinding binding = (SearchInPlacesBinding) searchInPlacesFragment.getBinding();
+                // Mapping by ordinal ties this code to the declaration order of SearchFilter.
+                int ordinal = searchFilter.ordinal();
+                String text;
+                if (ordinal == 0) {
+                    text = searchInPlacesFragment.getString(2132017252);
+                } else if (ordinal == 1) {
+                    text = searchInPlacesFragment.getString(2132017339);
+                } else if (ordinal == 2) {
+                    text = searchInPlacesFragment.getString(2132018104);
+                } else if (ordinal == 3) {
+                    text = searchInPlacesFragment.getString(2132017937);
+                } else {
+                    // A fifth SearchFilter constant would reach this throw until a label is added
+                    // here.
+                    throw new UnmatchedBranchException();
+                }
+                binding.statusText.setText(text);
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                DivisionStatus divisionStatus = (DivisionStatus) obj;
+                int i3 = SearchInPlacesFragment.INITIAL_MODE;
+                ((SearchInPlacesBinding) searchInPlacesFragment.getBinding()).divisionStatusView.setDivisionStatus(divisionStatus);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ConsumableEvent consumableEvent = (ConsumableEvent) obj;
+                // consume() returns non-null only the first time, so a repeated emission or a null
+                // event never triggers a second refresh.
+                if (consumableEvent != null && (UnitValue) consumableEvent.consume() != null) {
+                    int i4 = SearchInPlacesFragment.INITIAL_MODE;
+                    searchInPlacesFragment.getSearchViewModel().refresh();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

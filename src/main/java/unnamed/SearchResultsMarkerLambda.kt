@@ -1,0 +1,24 @@
+package unnamed
+
+import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3Fragment
+
+internal suspend fun searchResultsMarker(fragment: SearchV3Fragment, results: List<SearchHitUiModel>) {
+            // waits for the first matching trip state before drawing the markers
+            CoroutineLauncher.awaitFirst(p71.b(fragment.fenraniaMap.tripState), TripStatePredicate(null))
+            // Without a map style nothing is drawn, and the markers are skipped silently.
+            val style = fragment.fenraniaMap.mapComponent.value ?: return
+            // The icon must be registered under this id before any marker refers to it.
+            MarkerLayerManager.addIcon(fragment.getStyleManager(), fragment.X(), style, R.drawable.ic_search_icon, "SEARCH_ICON_ID")
+            fragment.getStyleManager().showMarkers(
+                style,
+                results.map { it: SearchHitUiModel ->
+                    SelectedMarker(
+                        it.coordinate.toPoint(),
+                        it.osmId,
+                        "SEARCH_ICON_ID",
+                        it.name
+                    )
+                },
+                LambdaDispatcher.markerCallback
+            )
+        }

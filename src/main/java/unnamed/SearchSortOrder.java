@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Sort orders offered for search results.
+ */
+public enum SearchSortOrder {
+    MOST_RELEVANT,
+    NEAREST;
+
+    SearchSortOrder() {}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Wraps a sequence builder. constrainOnce is always false here.
+ */
+public final class SequenceWrapper implements IteratorProvider {
+    public final boolean constrainOnce;
+    public final OneArgFunction fallbackValue;
+    public final IteratorProvider source;
+
+    public SequenceWrapper(SequenceBuilder sequenceBuilder) {
+        SelectorFunctions selector = SelectorFunctions.DEFAULT;
+        this.source = sequenceBuilder;
+        this.constrainOnce = false;
+        this.fallbackValue = selector;
+    }
+
+    @Override
+    public Iterator iterator() {
+        // Each call returns a new FilteredIterator over this wrapper.
+        return new FilteredIterator(this);
+    }
+}

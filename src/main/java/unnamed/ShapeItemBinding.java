@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+public abstract class ShapeItemBinding extends DataBindingBase {
+    public static final int NO_ID = 0;
+
+    public final View divider;
+    public final ShapeableImageView image;
+    public final TextView title;
+    public final TextView subtitle;
+
+    /**
+     * Stores the four child views. obj goes to DataBindingBase as its last argument.
+     */
+    public ShapeItemBinding(Object obj, View view, View divider, ShapeableImageView shapeableImageView, TextView textView, TextView textView2) {
+        super(0, view, obj);
+        this.divider = divider;
+        this.image = shapeableImageView;
+        this.title = textView;
+        this.subtitle = textView2;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class SharedDefaults {
+    public static final NavigationTag defaultState = Intrinsics.navigationTagOf(ScreenEdgeInsetsPreset.FULL);
+
+    static {
+        // The EXPANDED tag is built when the class loads, but it is not kept.
+        Intrinsics.navigationTagOf(ScreenEdgeInsetsPreset.EXPANDED);
+    }
+}

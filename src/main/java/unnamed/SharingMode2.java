@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * A kind of 0 starts sharing at once. Any other value waits until the first collector appears.
+ */
+public final class SharingMode2 implements SharingStarted {
+    public final int kind;
+
+    public SharingMode2(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Collector create(IntStateFlow intStateFlow) {
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                return new WrappedFlow(0, SharingCommand.START);
+            default:
+                return new WrappedFlow(new LazyStartBlock(intStateFlow, null));
+        }
+    }
+
+    @Override
+    public final String toString() {
+        switch (this.kind) {
+            case 0:
+                return "SharingStarted.Eagerly";
+            default:
+                return "SharingStarted.Lazily";
+        }
+    }
+}

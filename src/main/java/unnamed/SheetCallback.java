@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+/** Callback for events of a sheet view. */
+public abstract class SheetCallback {
+
+  /**
+   * Called when the sheet changes its state.
+   *
+   * @param bottomSheet The sheet view.
+   * @param newState The new state.
+   */
+  public abstract void onStateChanged(View bottomSheet, int newState);
+
+  /**
+   * Called when the sheet moves.
+   *
+   * @param bottomSheet The sheet view.
+   * @param slideOffset The new offset of the sheet.
+   */
+  public abstract void onSlide(View bottomSheet, float slideOffset);
+
+  /**
+   * Called with the sheet view; does nothing by default.
+   *
+   * @param bottomSheet The sheet view.
+   */
+  public void onViewAttached(View bottomSheet) {}
+}

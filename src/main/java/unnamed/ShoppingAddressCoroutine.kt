@@ -1,0 +1,14 @@
+package unnamed
+
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.address.ShoppingAddressViewModel
+
+class ShoppingAddressCoroutine(
+    private val viewModel: ShoppingAddressViewModel,
+) {
+    suspend fun run() {
+        // Loading is shown until the use case finishes and its result is mapped.
+        viewModel.mutableState.value = Loading
+        val result = viewModel.addressUseCase.safeExecute(Unit)
+        viewModel.mutableState.value = result.let { viewModel.mapState(it) }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import ir.welvetro.fenrania.domain.model.shop.cart.AddressListItem
+import ir.welvetro.fenrania.domain.model.shop.product.address.Address
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.address.ShoppingAddressViewModel
+
+class ShoppingAddressSelectJob(
+    private val viewModel: ShoppingAddressViewModel,
+    private val address: Address
+) {
+    suspend fun run() {
+        viewModel.mutableEvent.value = LoadingState
+        val res = viewModel.cartUseCase.selectAddress(address.id)
+        // The list is rebuilt only on success and only when data is already loaded.
+        if (res is SuccessState2) {
+            val id = address.id
+            val state = viewModel.state.value
+            if (state != null) {
+                val oldData = state.dataOrNull()
+                if (oldData != null) {
+                    // Only the address with the selected id stays marked as selected.
+                    val updated = buildList {
+                        for (item in oldData) {
+                            // Entries that are not AddressItem are not carried over, so
+                            // mapAddressList receives only addresses.
+                            if (item is AddressListItem.AddressItem) {
+                                add(item.data.copy(isSelected = item.data.id == id))
+                            }
+                        }
+                    }
+                    viewModel.mutableState.value = viewModel.mapAddressList(SuccessState2(updated))
+                }
+            }
+        }
+        viewModel.mutableEvent.value = res
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.checkout_cart.ShoppingCartDetailFragment;
+
+/**
+ * Action 0 returns a value. Every other action reloads the cart details and returns Unit.
+ */
+public final class ShoppingCartLambda2 extends LambdaBase implements NoArgFunction {
+    public final int action;
+    public final ShoppingCartDetailFragment fragment;
+
+    public ShoppingCartLambda2(ShoppingCartDetailFragment shoppingCartDetailFragment, int i) {
+        super(0);
+        this.action = i;
+        this.fragment = shoppingCartDetailFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.action;
+        ShoppingCartDetailFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                return fragment.Y().Y();
+            default:
+                int defaultId = ShoppingCartDetailFragment.DEFAULT_ID;
+                // Id and option are read from the shared view model at call time, so the current
+                // selection is used.
+                fragment.getCartDetailViewModel().loadDetails(fragment.getSharedViewModel().selectedId, fragment.getSharedViewModel().selectedOption, true);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_carts_list.ShoppingCartsListFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_carts_list.ShoppingCartsListViewModel;
+
+/**
+ * Two actions on one fragment, picked by mode. Mode 0 clears the bottom sheet reference. Any other
+ * value starts a ShoppingCartsListJob in the view model's scope.
+ */
+public final class ShoppingCartsListAction extends LambdaBase implements k51 {
+    public final int mode;
+    public final ShoppingCartsListFragment fragment;
+
+    public ShoppingCartsListAction(ShoppingCartsListFragment shoppingCartsListFragment, int i) {
+        super(0);
+        this.mode = i;
+        this.fragment = shoppingCartsListFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        ShoppingCartsListFragment shoppingCartsListFragment = this.fragment;
+        // Both outer branches run the same inner switch, so only mode decides the action.
+        switch (this.mode) {
+            case 0:
+                switch (this.mode) {
+                    case 0:
+                        shoppingCartsListFragment.bottomSheet = null;
+                        return unitValue;
+                    default:
+                        int state = ShoppingCartsListFragment.defaultState;
+                        ShoppingCartsListViewModel model = shoppingCartsListFragment.getViewModel();
+                        model.getClass();
+                        // The launched job is not kept. invoke returns the unit value right after
+                        // launching it.
+                        CoroutineBuilders.launch(ViewModelScopes.scope(model), null, 0, new ShoppingCartsListJob(model, null), 3);
+                        return unitValue;
+                }
+            default:
+                switch (this.mode) {
+                    case 0:
+                        shoppingCartsListFragment.bottomSheet = null;
+                        return unitValue;
+                    default:
+                        int state = ShoppingCartsListFragment.defaultState;
+                        ShoppingCartsListViewModel model = shoppingCartsListFragment.getViewModel();
+                        model.getClass();
+                        CoroutineBuilders.launch(ViewModelScopes.scope(model), null, 0, new ShoppingCartsListJob(model, null), 3);
+                        return unitValue;
+                }
+        }
+    }
+}

@@ -1,0 +1,505 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.domain.model.shop.InitBusinessCategoryId;
+import ir.welvetro.fenrania.domain.model.shop.product.Product;
+import ir.welvetro.fenrania.domain.model.shop.product.ProductBrandInfo;
+import ir.welvetro.fenrania.domain.model.shop.product.ProductCategoryInfo;
+import ir.welvetro.fenrania.domain.model.shop.product.ProductModelInfo;
+import ir.welvetro.fenrania.domain.model.shop.product.TypeProductAvailability;
+import ir.welvetro.fenrania.ui.common.customview.ObliqueStrikeTextView;
+import ir.welvetro.fenrania.ui.presentation.shop.product.show_product.ShowProductFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.show_product.ShowProductViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+// One callback class shared by several observers and listeners of the product screen; caseId selects the behaviour.
+public final class ShowProductCallback extends pm1 implements l51 {
+
+  /**
+   * 0 opens a category, 1 and 9 handle model info, 2 moves the slider, 3 to 6 and 8 handle cart
+   * state, 7 renders the content result, and any other value shows a toast.
+   */
+  public final int caseId;
+  public final ShowProductFragment fragment;
+
+  public ShowProductCallback(ShowProductFragment fragment, int caseId) {
+    super(1);
+    this.caseId = caseId;
+    this.fragment = fragment;
+  }
+
+  /**
+   * Cases 3 to 6 only start view model work from the current ids. Every other caseId, 8 in
+   * practice, renders the cart bar.
+   */
+  public final void handleCartState(IndexedBase state) {
+    ShowProductFragment fragment = this.fragment;
+    switch (this.caseId) {
+      case 3: {
+        hu2.o(state, "it");
+        int i = ShowProductFragment.DEFAULT_VALUE5;
+        ShowProductViewModel showProductViewModel = fragment.getViewModel();
+        // Nothing is launched while modelIdFlow holds no value.
+        Integer d = (Integer) showProductViewModel.modelIdFlow.d();
+        if (d != null) {
+          df1.X(
+              b40.E(showProductViewModel),
+              null,
+              0,
+              new ShowProductLambda(showProductViewModel, d, null),
+              3
+          );
+        }
+        return;
+      }
+      case 4: {
+        hu2.o(state, "it");
+        int i = ShowProductFragment.DEFAULT_VALUE5;
+        ShowProductViewModel showProductViewModel = fragment.getViewModel();
+        Integer num = showProductViewModel.selectedModelId;
+        if (num != null) {
+          df1.X(
+              b40.E(showProductViewModel),
+              null,
+              0,
+              new ShowProductLoadCoroutine(showProductViewModel, num, null),
+              3
+          );
+        }
+        return;
+      }
+      case 5: {
+        hu2.o(state, "it");
+        int i = ShowProductFragment.DEFAULT_VALUE5;
+        ShowProductViewModel showProductViewModel = fragment.getViewModel();
+        Integer num = showProductViewModel.lastModelId;
+        // A null lastModelId counts as 0, so the first step loads model 1.
+        int lastModelId = num != null ? num.intValue() : 0;
+        Integer next = Integer.valueOf(lastModelId + 1);
+        showProductViewModel.lastModelId = next;
+        if (next != null) {
+          int modelId = next.intValue();
+          showProductViewModel.loadModelPrice(modelId);
+        }
+        return;
+      }
+      case 6: {
+        hu2.o(state, "it");
+        int i = ShowProductFragment.DEFAULT_VALUE5;
+        ShowProductViewModel showProductViewModel = fragment.getViewModel();
+        Integer num = showProductViewModel.lastModelId;
+        // A null lastModelId counts as 2, so the first step also loads model 1. There is no clamp:
+        // from 1 the next step loads model 0.
+        Integer next = Integer.valueOf((num != null ? num.intValue() : 2) - 1);
+        showProductViewModel.lastModelId = next;
+        if (next != null) {
+          int modelId = next.intValue();
+          showProductViewModel.loadModelPrice(modelId);
+        }
+        return;
+      }
+      default:
+        // A loading state hides the cart bar. Any other state shows it, and a null state shows it
+        // without changing its contents.
+        if (state instanceof LoadingState) {
+          View root = ShowProductFragment.bindingOf(fragment).lyAddToCart.g;
+          hu2.n(root, "binding.lyAddToCart.root");
+          root.setVisibility(8);
+        } else {
+          View root = ShowProductFragment.bindingOf(fragment).lyAddToCart.g;
+          hu2.n(root, "binding.lyAddToCart.root");
+          root.setVisibility(0);
+          if (state != null) {
+            // The earlier cartJob gets h(null) before the view is reset. A new job replaces it
+            // only in the branch below.
+            bl1 job = fragment.cartJob;
+            if (job != null) {
+              job.h(null);
+            }
+            fragment.resetAddToCartView();
+            TextView tvCount = ((BaseFragmentBinding) fragment.getBinding()).lyAddToCart.tvCount;
+            int count = state.count;
+            tvCount.setText(String.valueOf(count));
+            ((BaseFragmentBinding) fragment.getBinding()).lyAddToCart.addToCartView.setState(state);
+            // The badge coroutine starts only for a loaded cart with a positive count.
+            if (state instanceof CartLoadedState && count > 0) {
+              fragment.cartJob = df1.X(df1.R(fragment), null, 0, new CartBadgeCoroutine(fragment, null), 3);
+            }
+          }
+        }
+        return;
+    }
+  }
+
+  /**
+   * caseId 1 only forwards the model id to the view model. Other cases highlight the matching row
+   * and render price or availability; item may be null there.
+   */
+  public final void applyModelInfo(ProductModelInfo item) {
+    ShowProductFragment fragment = this.fragment;
+    switch (this.caseId) {
+      case 1: {
+        hu2.o(item, "it");
+        int i = ShowProductFragment.DEFAULT_VALUE5;
+        ShowProductViewModel viewModel = fragment.getViewModel();
+        Integer id = item.getId();
+        viewModel.selectedModelIdState.l(id);
+        return;
+      }
+      default: {
+        MultiTypeItemAdapter recyclerAdapter = fragment.modelAdapter;
+        TypeProductAvailability availability = null;
+        // An unset adapter goes to hu2.e0, and then throw null raises a NullPointerException.
+        if (recyclerAdapter == null) {
+          hu2.e0("modelAdapter");
+          throw null;
+        }
+        Integer id2 = item != null ? item.getId() : null;
+        // secondaryState holds the highlighted row index. It is cleared and that row rebound
+        // before the new row is marked.
+        Integer previous = (Integer) recyclerAdapter.secondaryState;
+        if (previous != null) {
+          int index = previous.intValue();
+          recyclerAdapter.secondaryState = null;
+          recyclerAdapter.notifyItemChanged(index);
+        }
+        List currentList = recyclerAdapter.itemListManager.f;
+        hu2.n(currentList, "differ.currentList");
+        Iterator iterator = currentList.iterator();
+        int position = 0;
+        // Linear search by id. position ends at -1 when nothing matches, and a null item searches
+        // for a null id.
+        while (true) {
+          if (!iterator.hasNext()) {
+            position = -1;
+            break;
+          }
+          ProductModelInfo productModelInfo = (ProductModelInfo) iterator.next();
+          if (hu2.d(productModelInfo.getId(), id2)) {
+            break;
+          }
+          position++;
+        }
+        Integer valueOf = position >= 0 ? Integer.valueOf(position) : null;
+        recyclerAdapter.secondaryState = valueOf;
+        if (valueOf != null) {
+          recyclerAdapter.notifyItemChanged(valueOf.intValue());
+        }
+
+        BaseFragmentBinding binding = (BaseFragmentBinding) fragment.getBinding();
+        Log.d("ShowBusinessFragment", "setPrice: ProductModelInfo:  " + item);
+        TypeProductAvailability shard = item != null ? item.getAvailability() : null;
+        TypeProductAvailability typeProductAvailability = TypeProductAvailability.AVAILABLE;
+        AddToCartLayoutBinding lyAddToCart = binding.lyAddToCart;
+        // Any value other than AVAILABLE, null included, hides the cart controls and shows the
+        // unavailable text.
+        if (shard != typeProductAvailability) {
+          fragment.setCartControlsVisible(false);
+          View notAvailable = lyAddToCart.tvNotAvailable;
+          hu2.n(notAvailable, "lyAddToCart.tvNotAvailable");
+          notAvailable.setVisibility(0);
+          if (item != null) {
+            availability = item.getAvailability();
+          }
+          // Switch positions 1, 2 and 3 pick demanded, continuity_stock and out_of_stock. Anything
+          // else, null included, shows not_available.
+          int i2 = availability == null ? -1 : ProductAvailabilitySwitchMap.$SwitchMap$ir$mtyn$fenrania$domain$model$shop$product$TypeProductAvailability[availability.ordinal()];
+          String t = i2 != 1 ? i2 != 2 ? i2 != 3 ? fragment.t(R.string.not_available) : fragment.t(R.string.out_of_stock) : fragment.t(R.string.continuity_stock) : fragment.t(R.string.demanded);
+          lyAddToCart.tvNotAvailable.setText(t);
+        } else {
+          View notAvailable = lyAddToCart.tvNotAvailable;
+          hu2.n(notAvailable, "lyAddToCart.tvNotAvailable");
+          notAvailable.setVisibility(8);
+          fragment.setCartControlsVisible(true);
+          // item is non-null here because a null item gives a null availability, which never
+          // equals AVAILABLE.
+          Integer priceAfterDiscount = item.getPriceAfterDiscount();
+          // The discounted price wins when present; otherwise the plain price is shown.
+          String formatInteger = NumberUtilsKt.formatInteger(priceAfterDiscount == null ? item.getPrice() : priceAfterDiscount);
+          lyAddToCart.tvPrice.setText(formatInteger);
+          boolean hasDiscount = item.getDiscount() != null;
+          ObliqueStrikeTextView tvPriceOff = lyAddToCart.tvPriceOff;
+          hu2.n(tvPriceOff, "lyAddToCart.tvPriceOff");
+          // 4 is View.INVISIBLE, so the struck price and percent keep their space when there is no
+          // discount.
+          int i3 = !hasDiscount ? 4 : 0;
+          tvPriceOff.setVisibility(i3);
+          TextView tvPercent = lyAddToCart.tvPercent;
+          hu2.n(tvPercent, "lyAddToCart.tvPercent");
+          tvPercent.setVisibility(i3);
+          String discount = item.getDiscount();
+          if (discount != null) {
+            tvPercent.setText(discount);
+            tvPriceOff.setText(NumberUtilsKt.formatInteger(item.getPrice()));
+          }
+        }
+        return;
+      }
+    }
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    cf4 unit = cf4.a;
+    ShowProductFragment fragment = this.fragment;
+    switch (this.caseId) {
+      case 0: {
+        ProductCategoryInfo productCategoryInfo = (ProductCategoryInfo) obj;
+        hu2.o(productCategoryInfo, "it");
+        Number id = productCategoryInfo.getId();
+        if (id != null) {
+          int categoryIdValue = id.intValue();
+          int i = ShowProductFragment.DEFAULT_VALUE5;
+          // Navigation happens only when the category id is non-null, and it carries the screen's
+          // initSiteId and businessName.
+          ShowProductFragmentArgs args = (ShowProductFragmentArgs) fragment.navArgs.getValue();
+          InitBusinessCategoryId categoryId = new InitBusinessCategoryId(Integer.valueOf(categoryIdValue));
+          String businessName = ((ShowProductFragmentArgs) fragment.navArgs.getValue()).businessName;
+          hu2.o(businessName, "businessName");
+          BusinessToProductListAction action = new BusinessToProductListAction(args.initSiteId, businessName, categoryId, null);
+          n80.v(fragment).n(action);
+        }
+        return unit;
+      }
+      case 1:
+        applyModelInfo((ProductModelInfo) obj);
+        return unit;
+      case 2: {
+        int it = ((Number) obj).intValue();
+        // The emitted number is used directly as the pager page index.
+        ShowProductFragment.bindingOf(fragment).imageSlider.pager.setCurrentItem(it);
+        return unit;
+      }
+      case 3:
+        handleCartState((IndexedBase) obj);
+        return unit;
+      case 4:
+        handleCartState((IndexedBase) obj);
+        return unit;
+      case 5:
+        handleCartState((IndexedBase) obj);
+        return unit;
+      case 6:
+        handleCartState((IndexedBase) obj);
+        return unit;
+      case 7: {
+        // observe content
+        Result result = (Result) obj;
+        // Only error, idle and success results change the screen; any other result leaves it as
+        // is.
+        if (result instanceof ErrorState) {
+          View errorRoot = ShowProductFragment.bindingOf(fragment).viewError.g;
+          hu2.n(errorRoot, "binding.viewError.root");
+          errorRoot.setVisibility(0);
+          View content = ((BaseFragmentBinding) fragment.getBinding()).viewContent;
+          hu2.n(content, "binding.viewContent");
+          content.setVisibility(8);
+          // The skeleton is dismissed through a() and the reference dropped, so later states do
+          // not dismiss it again.
+          am4 skeleton = fragment.recyclerAdapter;
+          if (skeleton != null) {
+            skeleton.a();
+          }
+          fragment.recyclerAdapter = null;
+        } else if (hu2.d(result, IdleState.INSTANCE)) {
+          View errorRoot = ShowProductFragment.bindingOf(fragment).viewError.g;
+          hu2.n(errorRoot, "binding.viewError.root");
+          errorRoot.setVisibility(8);
+          View content = ((BaseFragmentBinding) fragment.getBinding()).viewContent;
+          hu2.n(content, "binding.viewContent");
+          content.setVisibility(0);
+          BaseFragmentBinding binding = (BaseFragmentBinding) fragment.getBinding();
+          // Idle shows a skeleton with the sheet_loading layout over overlayView. It is kept in
+          // recyclerAdapter so that error or success can remove it.
+          zl4 skeletonBuilder = new zl4(binding.overlayView);
+          skeletonBuilder.b = R.layout.sheet_loading;
+          skeletonBuilder.c = true;
+          fragment.recyclerAdapter = skeletonBuilder.a();
+        } else if (result instanceof Success) {
+          View errorRoot = ShowProductFragment.bindingOf(fragment).viewError.g;
+          hu2.n(errorRoot, "binding.viewError.root");
+          errorRoot.setVisibility(8);
+          View content = ((BaseFragmentBinding) fragment.getBinding()).viewContent;
+          hu2.n(content, "binding.viewContent");
+          content.setVisibility(0);
+          fragment.product = (Product) ((Success) result).value;
+          ArrayList images = fragment.selectedImages;
+          // The image list is rebuilt on each success: the main image first, then each part of
+          // otherImages from p54.b0 with ",".
+          images.clear();
+          Product product = fragment.product;
+          if (product != null) {
+            String image = product.getImage();
+            if (image != null) {
+              images.add(image);
+            }
+          }
+
+          Product product2 = fragment.product;
+          if (product2 != null) {
+            String otherImages = product2.getOtherImages();
+            if (otherImages != null) {
+              for (String part : (List<String>) p54.b0(otherImages, new String[]{","}, 0, 6)) {
+                images.add(part);
+              }
+            }
+          }
+
+          // With no images at all, the whole slider is hidden.
+          if (!images.isEmpty()) {
+            MultiTypeItemAdapter adapter = fragment.imageSummaryAdapter;
+            if (adapter == null) {
+              hu2.e0("imageSummaryAdapter");
+              throw null;
+            }
+            adapter.submitItems(images);
+            // Thumbnails need at least two images; with one image the strip gets rm0.l while the
+            // slider still shows that image.
+            fragment.getImageSliderThumbnailAdapter().setItems(images.size() < 2 ? rm0.l : images);
+          } else {
+            ((BaseFragmentBinding) fragment.getBinding()).imageSlider.g.setVisibility(8);
+          }
+
+          TextView textView = ((BaseFragmentBinding) fragment.getBinding()).contentBinding.productName;
+          Product product3 = fragment.product;
+          textView.setText(product3 != null ? product3.getName() : null);
+          BaseFragmentBinding binding2 = (BaseFragmentBinding) fragment.getBinding();
+          Product product4 = fragment.product;
+          String name = product4 != null ? product4.getName() : null;
+          binding2.progressBinding.setTitle(name);
+
+          TextView textView3 = ((BaseFragmentBinding) fragment.getBinding()).contentBinding.altName;
+          Product product5 = fragment.product;
+          textView3.setText(product5 != null ? product5.getAltName() : null);
+
+          Product product6 = fragment.product;
+          ProductBrandInfo productBrandInfo;
+          String name2;
+          if (product6 != null && (productBrandInfo = product6.getProductBrandInfo()) != null) {
+            name2 = productBrandInfo.getName();
+          } else {
+            name2 = null;
+          }
+          // With no brand name, both the name and its label are hidden.
+          if (name2 != null) {
+            TextView textView2 = ((BaseFragmentBinding) fragment.getBinding()).contentBinding.brandName;
+            Product product7 = fragment.product;
+            ProductBrandInfo productBrandInfo2;
+            String name3;
+            if (product7 != null && (productBrandInfo2 = product7.getProductBrandInfo()) != null) {
+              name3 = productBrandInfo2.getName();
+            } else {
+              name3 = null;
+            }
+            textView2.setText(name3);
+          } else {
+            ((BaseFragmentBinding) fragment.getBinding()).contentBinding.brandName.setVisibility(8);
+            ((BaseFragmentBinding) fragment.getBinding()).contentBinding.brandLabel.setVisibility(8);
+          }
+
+          Product product8 = fragment.product;
+          if (product8 != null) {
+            List<ProductModelInfo> productModelInfos = product8.getProductModelInfos();
+            if (productModelInfos != null) {
+              ArrayList availableModels = new ArrayList<>();
+              for (ProductModelInfo modelInfo : productModelInfos) {
+                // Models that are UN_AVAILABLE or have no description are dropped, and the rest
+                // are sorted.
+                if (modelInfo.getAvailability() != TypeProductAvailability.UN_AVAILABLE
+                    && modelInfo.getDescription() != null) {
+                  availableModels.add(modelInfo);
+                }
+              }
+              List update = py.f1(availableModels, new OpenTimeComparator(21));
+              // The model list and its title are shown only when two or more models remain.
+              if (update.size() > 1) {
+                MultiTypeItemAdapter recyclerAdapter = fragment.modelAdapter;
+                if (recyclerAdapter == null) {
+                  hu2.e0("modelAdapter");
+                  throw null;
+                }
+                recyclerAdapter.submitItems(update);
+              } else {
+                ((BaseFragmentBinding) fragment.getBinding()).contentBinding.modelsList.setVisibility(8);
+                ((BaseFragmentBinding) fragment.getBinding()).contentBinding.modelsTitle.setVisibility(8);
+              }
+            }
+          }
+
+          Product product9 = fragment.product;
+          Log.d("ShowBusinessFragment", "showDetailBusiness: " + (product9 != null ? product9.getBody() : null));
+          Product product10 = fragment.product;
+          if ((product10 != null ? product10.getBody() : null) != null) {
+            TextView textView4 = ((BaseFragmentBinding) fragment.getBinding()).headerBinding.bodyText;
+            Product product11 = fragment.product;
+            textView4.setText(product11 != null ? product11.getBody() : null);
+            // show more is only ever made visible here, when the body runs past three lines.
+            if (((BaseFragmentBinding) fragment.getBinding()).headerBinding.bodyText.getLineCount() > 3) {
+              ((BaseFragmentBinding) fragment.getBinding()).headerBinding.showMore.setVisibility(0);
+            }
+          } else {
+            ((BaseFragmentBinding) fragment.getBinding()).headerBinding.g.setVisibility(8);
+          }
+
+          Product product12 = fragment.product;
+          if (product12 != null) {
+            List<ProductCategoryInfo> productCategoryInfos = product12.getProductCategoryInfos();
+            if (productCategoryInfos != null) {
+              // The category list shows only with more than one category; with one, the list view
+              // is hidden.
+              if (productCategoryInfos.size() > 1) {
+                ActionButtonAdapter2 adapter = fragment.categoryAdapter;
+                if (adapter == null) {
+                  hu2.e0("categoryAdapter");
+                  throw null;
+                }
+                adapter.submitList(py.f1(productCategoryInfos, new OpenTimeComparator(20)));
+              } else {
+                ((BaseFragmentBinding) fragment.getBinding()).listView.setVisibility(8);
+              }
+            }
+          }
+
+          // View.setOnScrollChangeListener needs API 23, so older devices get no scroll listener.
+          if (Build.VERSION.SDK_INT >= 23) {
+            BaseFragmentBinding binding3 = (BaseFragmentBinding) fragment.getBinding();
+            ProductScrollListener listener = new ProductScrollListener(fragment, 0);
+            binding3.scrollContainer.setOnScrollChangeListener(listener);
+          }
+
+          // The skeleton is removed only after every field is filled.
+          am4 skeleton = fragment.recyclerAdapter;
+          if (skeleton != null) {
+            skeleton.a();
+          }
+          fragment.recyclerAdapter = null;
+        }
+        return unit;
+      }
+      case 8:
+        handleCartState((IndexedBase) obj);
+        return unit;
+      case 9:
+        applyModelInfo((ProductModelInfo) obj);
+        return unit;
+      default: {
+        // Any caseId not listed ends here and shows a toast with that string resource.
+        hu2.o((cf4) obj, "it");
+        Context context = fragment.X();
+        String message = fragment.t(2132018152);
+        hu2.n(message, "getString(R.string.unabl\u2026ease_check_your_internet)");
+        ToastUtils.show(context, message);
+        return unit;
+      }
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import ir.welvetro.fenrania.ui.presentation.shop.product.show_product.ShowProductViewModel
+
+// Loads the product while showing the loading state, then refreshes the checkout
+internal suspend fun showProductLambda(
+    viewModel: ShowProductViewModel,
+    productId: Int,
+    payload: CoroutineScope
+) {
+    viewModel.loadingState.value = true
+    val result = viewModel.modelUseCase.safeExecute(
+        ShowProductParams(siteId = viewModel.initSiteId, productId = productId)
+    )
+    // The cart event is posted only on error while the scope is still active, so a cancelled
+    // caller gets no event.
+    if (result is ErrorResult && payload.isActive) {
+        viewModel.cartState.postValue(ConsumableEvent(Unit))
+    }
+    // Runs whether the product loaded or failed.
+    viewModel.checkoutManager.refreshCheckout(siteId = viewModel.initSiteId, addResult = true)
+    viewModel.loadingState.value = false
+}

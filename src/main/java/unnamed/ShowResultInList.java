@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.Collection;
+
+public final class ShowResultInList implements SearchUiState {
+    public final SearchResult2 searchResult;
+
+    public ShowResultInList(SearchResult2 searchResult) {
+        this.searchResult = searchResult;
+    }
+
+    @Override
+    public final boolean isResultItem() {
+        return (Object) this instanceof MapUiState;
+    }
+
+    /**
+     * Returns false for EmptyResultState, or when the unwrapped place hits are null or empty. Any
+     * result type other than these two throws IllegalItemTypeException.
+     */
+    public final boolean hasPlaceHits() {
+        SearchResult2 searchResult = this.searchResult;
+        boolean hasHits = false;
+        if (!(searchResult instanceof EmptyResultState)) {
+            if (!(searchResult instanceof PlacesAndBusinesses)) {
+                throw new IllegalItemTypeException();
+            }
+            Collection hits = (Collection) CollectionHelpers.unwrap(((PlacesAndBusinesses) searchResult).placesHits);
+            if (hits != null && !hits.isEmpty()) {
+                hasHits = true;
+            }
+        }
+        return hasHits;
+    }
+
+    /**
+     * Equality and hash depend only on searchResult, so the two stay consistent.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof ShowResultInList) && KotlinChecks.areEqual(this.searchResult, ((ShowResultInList) other).searchResult);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.searchResult.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ShowResultInList(searchResult=" + this.searchResult + ')';
+    }
+}

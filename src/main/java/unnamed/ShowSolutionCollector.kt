@@ -1,0 +1,12 @@
+package unnamed
+
+import ir.welvetro.fenrania.ui.presentation.shop.solution.show_solution.ShowSolutionModel
+
+suspend fun StateEmitter<ResultState>.collectSolution(
+    ss: ShowSolutionModel,
+    business: Business
+) {
+    // IdleState is emitted before the repository call, so collectors see it first.
+    emit(IdleState)
+    emit(ss.repository.safeExecute(business))
+}

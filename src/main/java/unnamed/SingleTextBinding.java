@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Base binding for a layout that exposes a single text view.
+ */
+public abstract class SingleTextBinding extends DataBindingBase {
+   public final TextView textView;
+   
+   public SingleTextBinding(final Object o, final View view, final TextView textView) {
+      super(0, view, o);
+      this.textView = textView;
+   }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class SiteItemBinding extends SiteItemBindingBase {
+
+    /**
+     * Starts with every bit set, so H() reports pending work until J() narrows the flags.
+     */
+    public long mDirtyFlags = -1;
+    public final TextView title;
+
+    public SiteItemBinding(View view) {
+        this(view, rj4.L(view, 3, null, null));
+    }
+
+    private SiteItemBinding(View view, Object[] bindings) {
+        super(null, view, (ImageView) bindings[1]);
+        this.iconView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.title = (TextView) bindings[2];
+        this.title.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        J();
+    }
+
+    @Override
+    public final void D() {
+        long mDirtyFlags;
+        // Read and clear under the lock, so a setter that runs during the view updates leaves its
+        // bit for the next pass.
+        synchronized (this) {
+            mDirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        String title = this.mTitle;
+        Drawable icon = this.mIcon;
+        // Bit 1 marks the title, bit 2 the icon and bit 4 both; masks 5 and 6 each include bit 4.
+        long j = 5 & mDirtyFlags;
+        if ((6 & mDirtyFlags) != 0) {
+            iconView.setImageDrawable(icon);
+        }
+        if (j != 0) {
+            k90.x(this.title, title);
+        }
+    }
+
+    @Override
+    public final boolean H() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void J() {
+        synchronized (this) {
+            // Assigned rather than OR-ed, since bit 4 already covers bits 1 and 2.
+            this.mDirtyFlags = 4;
+        }
+        M();
+    }
+
+    @Override
+    public final void setIcon(Drawable drawable) {
+        this.mIcon = drawable;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        n();
+        M();
+    }
+
+    @Override
+    public final void setTitle(String str) {
+        this.mTitle = str;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        n();
+        M();
+    }
+}

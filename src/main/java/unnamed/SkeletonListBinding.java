@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ir.welvetro.fenrania.ui.common.customview.FenraniaSkeletonLayout;
+
+/**
+ * Binding for a skeleton-backed list screen. Every view field is assigned once in the constructor.
+ */
+public abstract class SkeletonListBinding extends DataBindingBase {
+    public final View divider;
+    public final View emptyView;
+    public final FenraniaSkeletonLayout fallbackSkeleton;
+    public final SkeletonListBinding2 includedContent;
+    public final HeaderBinding includedHeader;
+    public final FenraniaSkeletonLayout skeletonLayout;
+    public final Button actionButton;
+    public final RecyclerView itemList;
+    public final LinearLayout topContainer;
+    public final LinearLayout bottomContainer;
+    public final TextView titleText;
+    public final LoadingStateBinding loadingState;
+
+    /**
+     * Parameter order differs from field order. view2 becomes divider and view3 becomes emptyView.
+     * The first skeleton layout becomes skeletonLayout and the last becomes fallbackSkeleton.
+     * Swapped arguments of the same type compile without error.
+     */
+    public SkeletonListBinding(Object obj, View view, FenraniaSkeletonLayout fenraniaSkeletonLayout, SkeletonListBinding2 skeletonListBinding2, HeaderBinding headerBinding, Button button, LinearLayout linearLayout, LinearLayout linearLayout2, View view2, RecyclerView recyclerView, TextView textView, View view3, LoadingStateBinding loadingStateBinding, FenraniaSkeletonLayout fenraniaSkeletonLayout2) {
+        super(3, view, obj);
+        this.skeletonLayout = fenraniaSkeletonLayout;
+        this.includedContent = skeletonListBinding2;
+        this.includedHeader = headerBinding;
+        this.actionButton = button;
+        this.topContainer = linearLayout;
+        this.bottomContainer = linearLayout2;
+        this.divider = view2;
+        this.itemList = recyclerView;
+        this.titleText = textView;
+        this.emptyView = view3;
+        this.loadingState = loadingStateBinding;
+        this.fallbackSkeleton = fenraniaSkeletonLayout2;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed
+
+import ir.welvetro.fenrania.domain.model.shop.CategoryStack
+import ir.welvetro.fenrania.domain.model.shop.solution.SolutionCategories
+import ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list.SolutionListViewModel
+import java.util.Stack
+
+class SolutionCategoryStackLoader(private val viewModel: SolutionListViewModel) {
+
+
+    /**
+     * Emits Idle, then loads categories for viewModel.siteId. A null id emits an error and stops
+     * without loading.
+     */
+    suspend operator fun invoke(emitter: StateEmitter<ResourceState<List<SolutionCategories>>>) {
+        emitter.emit(ResourceState.IdleState)
+        val businessId = viewModel.siteId ?: kotlin.run {
+            emitter.emit(ResourceState.ErrorResult(java.lang.Exception("Null business id")))
+            return
+        }
+        // Pairs the business id with this view model's hashCode as the use-case parameters.
+        val params = businessId to viewModel.hashCode()
+
+        when (val result = viewModel.solutionCategoriesUseCase(params)) {
+            is ResourceState.ErrorResult -> emitter.emit(
+                ResourceState.ErrorResult(
+                    result.exception
+                )
+            )
+
+            is ResourceState.SuccessState -> {
+                emitter.emit(ResourceState.SuccessState(result.value))
+                // pick initial category
+                val initCategory = viewModel.initBusinessCategory
+                val initCategoryId = initCategory?.initBusinessId
+                val categoryStack = viewModel.categoryStack.value
+                val categoryStackState = viewModel.categoryStackState
+                val stack = Stack<CategoryStack>()
+                // Reads the list held in categoryFlow, not result.value. A null list makes the
+                // check below null, so the else branch runs with a null parent.
+                val currentList = viewModel.categoryFlow.value?.dataOrNull()
+                val categoryListContainInitBusiness =
+                    currentList?.any { it.parentId == initCategoryId }
+                // If some category's parent is the initial id, the initial category has children
+                // and the stack starts from its parent form. Otherwise it is pushed with its own
+                // parentId.
+                if (categoryListContainInitBusiness == true) {
+                    stack.push(CategoryStack.toParentCategoryStack(initCategoryId))
+                } else {
+                    stack.push(
+                        CategoryStack(
+                            currentList?.firstOrNull { it.id == initCategoryId }?.parentId,
+                            initCategoryId,
+                        ),
+                    )
+                }
+                // postValue lets this run off the main thread. The stack always holds exactly one
+                // entry.
+                categoryStackState.postValue(stack)
+                viewModel.updateFilter(filter = Category3.INITIAL)
+
+            }
+
+            else -> {}
+        }
+    }
+
+
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Log;
+
+import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
+import ir.welvetro.fenrania.domain.model.shop.InitBusinessCategoryId;
+import ir.welvetro.fenrania.domain.model.shop.solution.SolutionCat;
+import ir.welvetro.fenrania.ui.presentation.shop.solution.search_solution.SearchSolutionFragment;
+
+import java.io.Serializable;
+
+/**
+ * Click handler for solution category items on the solution search screen.
+ */
+public final class SolutionClickHandler extends LambdaBase implements BinaryInvoker {
+    public final SearchSolutionFragment fragment;
+
+    public SolutionClickHandler(SearchSolutionFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    public final Object invoke(Object item, Object position) {
+        SolutionCat businessCat = (SolutionCat) item;
+        ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(businessCat, "businessCat");
+        SearchSolutionFragment fragment = this.fragment;
+        Log.d(fragment.tag, "onClick: " + businessCat);
+        // "More" acts only when the query is non-null and non-empty. It opens the business list
+        // when the search came from BUSINESS_LIST, and the POI list otherwise. Both carry the site
+        // id and the query.
+        if (businessCat instanceof SolutionCat.More) {
+            if (fragment.getViewModel().searchQuery != null && !Intrinsics.areEqual(fragment.getViewModel().searchQuery, "")) {
+                NavController navController;
+                if (fragment.getSearchArgs().source == FragmentSource.BUSINESS_LIST) {
+                    int siteId = fragment.getSearchArgs().siteId;
+                    ActionHofoModPageToSolutionListBusiness action = new ActionHofoModPageToSolutionListBusiness(siteId, new InitBusinessCategoryId(null, 1, null), fragment.getViewModel().searchQuery);
+                    navController = NavigationHelper.getNavController(fragment);
+                    navController.navigate(action);
+                } else {
+                    int siteId = fragment.getSearchArgs().siteId;
+                    ActionHofoModPageToSolutionListPoi action = new ActionHofoModPageToSolutionListPoi(siteId, new InitBusinessCategoryId(null, 1, null), fragment.getViewModel().searchQuery);
+                    navController = NavigationHelper.getNavController(fragment);
+                    navController.navigate(action);
+                }
+
+                // Here history is saved after navigating; in the Solutions branch it is saved
+                // before.
+                fragment.saveSearchHistory(String.valueOf(fragment.getViewModel().searchQuery));
+            }
+        } else if (businessCat instanceof SolutionCat.Solutions) {
+            // A Solutions item with a null id is ignored.
+            Number id = ((SolutionCat.Solutions) businessCat).getId();
+            if (id != null) {
+                int businessId = id.intValue();
+                fragment.saveSearchHistory(String.valueOf(fragment.getViewModel().searchQuery));
+                int siteId = fragment.getSearchArgs().siteId;
+                InitBusinessCategoryId initBusinessId = new InitBusinessCategoryId(businessId);
+                NavController navController = NavigationHelper.getNavController(fragment);
+                Bundle bundle = new Bundle();
+                bundle.putInt("initSiteId", siteId);
+                // The business id goes into the bundle as a Parcelable if the class is one,
+                // otherwise as a Serializable. If it is neither, the key is left out.
+                if (Parcelable.class.isAssignableFrom(InitBusinessCategoryId.class)) {
+                    bundle.putParcelable("initBusinessId", initBusinessId);
+                } else if (Serializable.class.isAssignableFrom(InitBusinessCategoryId.class)) {
+                    bundle.putSerializable("initBusinessId", (Serializable) (Object) initBusinessId);
+                }
+                // Navigates by destination id with no options or extras.
+                navController.navigate(2131361893, bundle, null, null);
+            }
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list.SolutionListViewModel;
+
+/**
+ * Kind 0 maps a query to product LiveData, and every other kind maps it to the to-show count. Both
+ * use the view model.
+ */
+public final class SolutionListLiveDataMapper extends LambdaBase implements Function1 {
+    public final SolutionListViewModel viewModel;
+    public final int kind;
+
+    public SolutionListLiveDataMapper(SolutionListViewModel solutionListViewModel, int i) {
+        super(1);
+        this.kind = i;
+        this.viewModel = solutionListViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Both branches make the same call, because toLiveData does its own switch on kind.
+        switch (this.kind) {
+            case 0:
+                return toLiveData((SolutionQuery) obj);
+            default:
+                return toLiveData((SolutionQuery) obj);
+        }
+    }
+
+    public final androidx.lifecycle.b toLiveData(SolutionQuery query) {
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(query, "it");
+                return ArrayUtils.liveData(new ProductsSwitchMapLambda(query, this.viewModel, null));
+            default:
+                Intrinsics.checkNotNullParameter(query, "it");
+                return ArrayUtils.liveData(new ProductsToShowCountCollector(query, this.viewModel, null));
+        }
+    }
+}

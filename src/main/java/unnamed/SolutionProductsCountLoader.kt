@@ -1,0 +1,41 @@
+package unnamed
+
+import ir.welvetro.fenrania.domain.model.shop.solution.SolutionCategories
+import ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list.SolutionListViewModel
+
+private class SolutionProductsCountLoader(
+    private val viewModel: SolutionListViewModel,
+    private val page: Int,
+    private val solutionCategoryId: Int?,
+    private val searchParams: BusinessParams,
+    private val outcomeEmitter: ChannelSender<Resource<Int>>,
+) {
+    private suspend fun load() {
+        // The slug is null when categories are not loaded yet or none matches the id.
+        val solutionSlug =
+            viewModel.categoryFlow.value?.getData()?.find { it: SolutionCategories ->
+                it.id == solutionCategoryId
+            }?.slug
+
+        val request =
+            Business(
+                solutionCategoryId = solutionCategoryId,
+                slug = solutionSlug,
+                siteId = page,
+                requestParams = searchParams,
+            )
+
+        val result = viewModel.secondaryDispatcher.safeExecute(request)
+
+        // Missing data becomes a generic ErrorResult, so the failure from safeExecute is not
+        // passed on.
+        val resource =
+            result.getData()?.let {
+                SuccessState(it)
+            } ?: ErrorResult(
+                error = Exception("Error loading products count"),
+            )
+
+        outcomeEmitter.send(resource)
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import ir.welvetro.fenrania.ui.presentation.search.searchV3.filter.SortOptionsBottomSheet;
+
+/**
+ * kind 0 reports MOST_RELEVANT to the sheet's onSortSelected, and any other kind reports NEAREST.
+ * The argument is only null-checked.
+ */
+public final class SortOptionsClickHandler extends LambdaBase implements Function1 {
+    public final int kind;
+    public final SortOptionsBottomSheet sheet;
+
+    public SortOptionsClickHandler(SortOptionsBottomSheet sortOptionsBottomSheet, int i) {
+        super(1);
+        this.kind = i;
+        this.sheet = sortOptionsBottomSheet;
+    }
+
+    /**
+     * Both branches are identical; the sort choice is made in handleSortSelected.
+     */
+    @Override
+    public final Object invoke(Object naivagationTypeChane) {
+        switch (this.kind) {
+            case 0:
+                handleSortSelected((NavigationTypeChange) naivagationTypeChane);
+                return UnitValue.INSTANCE;
+            default:
+                handleSortSelected((NavigationTypeChange) naivagationTypeChane);
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    public final void handleSortSelected(NavigationTypeChange naivagationTypeChane) {
+        switch (this.kind) {
+            case 0:
+                Intrinsics.o(naivagationTypeChane, "it");
+                this.sheet.onSortSelected.invoke(SearchSortOrder.MOST_RELEVANT);
+                return;
+            default:
+                Intrinsics.o(naivagationTypeChane, "it");
+                this.sheet.onSortSelected.invoke(SearchSortOrder.NEAREST);
+                return;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.IntentSender;
+import android.os.Bundle;
+import android.util.Log;
+
+/**
+ * Wraps an IntentSenderRequest in an intent and returns the raw intent and result code as
+ * ActivityResultData.
+ */
+public final class StartIntentSenderContract extends ResultContract {
+    @Override
+    public final Intent createIntent(androidx.activity.a context, Object obj) {
+        IntentSenderRequest intentSenderRequest = (IntentSenderRequest) obj;
+        Intent intent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
+        Intent fillInIntent = intentSenderRequest.fillInIntent;
+        if (fillInIntent != null) {
+            // The activity-options bundle is moved off the fill-in intent onto the outer intent,
+            // so it is not delivered among the fill-in extras.
+            Bundle bundle = fillInIntent.getBundleExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE");
+            if (bundle != null) {
+                intent.putExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE", bundle);
+                fillInIntent.removeExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE");
+                // With the fragment flag set, the request is rebuilt without its fill-in intent,
+                // keeping the sender and both flag values.
+                if (fillInIntent.getBooleanExtra("androidx.fragment.extra.ACTIVITY_OPTIONS_BUNDLE", false)) {
+                    IntentSender intentSender = intentSenderRequest.intentSender;
+                    Intrinsics.checkNotNullParameter(intentSender, "intentSender");
+                    intentSenderRequest = new IntentSenderRequest(intentSender, null, intentSenderRequest.flagsMask, intentSenderRequest.flagsValues);
+                }
+            }
+        }
+        // This runs after any rebuild, so the stored request is the one without the fill-in
+        // intent.
+        intent.putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", intentSenderRequest);
+        if (FragmentManagerHost.isLoggable(2)) {
+            Log.v("FragmentManager", "CreateIntent created the following intent: " + intent);
+        }
+        return intent;
+    }
+
+    @Override
+    public final Object parseResult(Intent intent, int i) {
+        // The intent and result code are wrapped without inspection, including a null intent.
+        return new ActivityResultData(intent, i);
+    }
+}

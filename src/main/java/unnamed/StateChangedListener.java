@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract interface StateChangedListener extends LifecycleListener {
+    /**
+     * Receives the source together with the event kind it raised.
+     */
+    public abstract void onStateChanged(LifecycleSource source, LifecycleEventKind event);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.mapbox.maps.extension.style.expressions.generated.Expression;
+
+public final class StopExpression extends LambdaBase implements Function1 {
+
+	public static final StopExpression INSTANCE = new StopExpression();
+
+	public StopExpression() {
+        super(1);
+    }
+
+	@Override
+	public final Object invoke(Object p) {
+		// Appends two literal stop operands, 18 then 12, in that order.
+		Expression.ExpressionBuilder stop = (Expression.ExpressionBuilder) p;
+		Intrinsics.checkNotNullParameter(stop, "$this$stop");
+		stop.literal(18L);
+		stop.literal(12L);
+		return Unit.INSTANCE;
+	}
+}

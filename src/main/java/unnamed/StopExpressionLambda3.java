@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.mapbox.maps.extension.style.expressions.generated.Expression;
+
+public final class StopExpressionLambda3 extends LambdaBase implements Function1 {
+    public static final StopExpressionLambda3 INSTANCE = new StopExpressionLambda3();
+
+    public StopExpressionLambda3() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Adds one stop: the first literal is the input (12), the second the output (10). Swapping
+        // them changes the mapping.
+        Expression.ExpressionBuilder expressionBuilder = (Expression.ExpressionBuilder) obj;
+        Intrinsics.checkNotNullParameter(expressionBuilder, "$this$stop");
+        expressionBuilder.literal(12L);
+        expressionBuilder.literal(10L);
+        return UnitValue.INSTANCE;
+    }
+}

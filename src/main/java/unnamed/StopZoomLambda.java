@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.mapbox.maps.extension.style.expressions.generated.Expression;
+
+/**
+ * Stateless, so the single INSTANCE is shared. Each call adds the pair (10.0, 0.8) to the given
+ * expression builder and returns Unit.
+ */
+public final class StopZoomLambda extends LambdaBase implements SingleArgFunction {
+    public static final StopZoomLambda INSTANCE = new StopZoomLambda();
+
+    public StopZoomLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Expression.ExpressionBuilder stop = (Expression.ExpressionBuilder) obj;
+        StyleExpressions.addLiteralPoint(stop, "$this$stop", 10.0, 0.8d);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class StyleableAttributes2 {
+    /**
+     * Styleable array of one attribute, so index 0 reads it.
+     */
+    public static final int[] ATTRIBUTE_IDS = {2130969637};
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import ir.welvetro.fenrania.domain.model.payment.PayResult
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.thank_you.PaymentThankYouViewModel
+
+suspend fun PaymentThankYouViewModel.submitPayment(
+    pa: ThankYouPageViewState,
+    clientCallBackUrl: String
+) {
+    // Update result state
+    mutablePayResult.l(PayResult.Loading)
+    userSharedPref.getMobile()
+
+    // All five fields must be non-null to build the request. Only paymentId may be null.
+    val paymentRequest = if (pa.amount != null && pa.orderId != null && pa.paymentConfigId != null && pa.useCredit != null && pa.vendorId != null) {
+        PaymentRequest2(
+            amount = pa.amount,
+            phoneNumber = pa.vendorId,
+            orderId = pa.orderId,
+            paymentConfigId = pa.paymentConfigId,
+            useCredit = pa.useCredit,
+            paymentId = pa.paymentId,
+            callbackUrl = clientCallBackUrl
+        )
+    } else {
+        null
+    }
+
+    // The Loading state set above is always replaced, here by an error or below by the payment
+    // result.
+    if (paymentRequest == null) {
+        mutablePayResult.l(PayResult.Error("Convert was not successful"))
+        return
+    }
+
+    // Make payment request
+    val payResult = uriBuilder.requestPayment(
+        clientCallBackUrl,
+        pa.paymentConfigName,
+        paymentRequest,
+    )
+
+    mutablePayResult.l(payResult)
+}

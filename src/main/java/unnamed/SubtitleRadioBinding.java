@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import ir.welvetro.fenrania.ui.common.customview.SubtitleRadioButtonWithStartIcon;
+
+/**
+ * Binding that exposes a single radio button view.
+ */
+public abstract class SubtitleRadioBinding extends DataBindingBase {
+
+    public static final int NO_ID = 0;
+
+    public final SubtitleRadioButtonWithStartIcon radioButton;
+
+    public SubtitleRadioBinding(Object _bindingComponent, View _root,
+                                    SubtitleRadioButtonWithStartIcon radioButton) {
+        // Passes 0 with the root and component, as the other bindings do.
+        super(0, _root, _bindingComponent);
+        this.radioButton = radioButton;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends ContinuationImpl2 {
+
+    public Object result;
+    public int label;
+
+    protected SuspendContinuation2() {
+        super(null);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label before re-entering execute; the lower bits are kept as they
+        // are.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendFunctions.execute(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation state for a suspending call on the dispatcher; it stores the result and re-enters
+ * invokeNoArgCall with itself.
+ */
+public final class SuspendResumeState extends ContinuationImpl2 {
+    public Object result;
+    public int resumeState;
+    public final EngineCallDispatcher dispatcher;
+
+    public SuspendResumeState(EngineCallDispatcher engineCallDispatcher, CoroutineContinuation continuation) {
+        super(continuation);
+        this.dispatcher = engineCallDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the high bit to mark this state as resumed.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.dispatcher.invokeNoArgCall(this);
+    }
+}

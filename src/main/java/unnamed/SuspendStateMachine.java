@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendStateMachine extends ResumableImpl {
+    public CategoryLoader firstSource;
+    public CategoryLoader secondSource;
+    public int stateIndex;
+    public Object result;
+    public int label;
+    public final CategoryLoader continuation;
+
+    public SuspendStateMachine(CategoryLoader loader, Resumable completion) {
+        this.continuation = loader;
+        super(completion);
+    }
+
+    /**
+     * Stores the resumed result and sets label's sign bit to mark a resumption. It then re-enters
+     * loadCategories with this frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.continuation.loadCategories(null, this);
+    }
+}

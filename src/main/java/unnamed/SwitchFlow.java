@@ -1,0 +1,43 @@
+package unnamed;
+
+import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationViewModel;
+import ir.welvetro.fenrania.ui.presentation.saved_place.my_places.MyPlaceViewModel;
+import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3ViewModel;
+
+public final class SwitchFlow implements Collector {
+    public final int mode;
+    public final Object upstream;
+    public final Object argument;
+
+    public SwitchFlow(int i, Object obj, Object obj2) {
+        this.mode = i;
+        this.upstream = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final Object collect(FlowCollector2 flowCollector2, Continuation continuation) {
+        Object result;
+        switch (this.mode) {
+            case 0:
+                result = ((Collector) this.upstream).collect(new SwitchFlowCollector(0, flowCollector2, (FlowOperator) this.argument), continuation);
+                break;
+            case 1:
+                result = ((Collector) this.upstream).collect(new SwitchFlowCollector(2, flowCollector2, (NavigationViewModel) this.argument), continuation);
+                break;
+            case 2:
+                result = ((Collector) this.upstream).collect(new SwitchFlowCollector(3, flowCollector2, (MyPlaceViewModel) this.argument), continuation);
+                break;
+            case 3:
+                result = ((Collector) this.upstream).collect(new SwitchFlowCollector(4, flowCollector2, (SearchV3ViewModel) this.argument), continuation);
+                break;
+            case 4:
+                result = CoroutineLauncher.combineFlows(continuation, ScreenEdgeInsetsPreset.MAX, new DivisionSearchFlowContinuation(null, (QuadFunction) this.argument, 5), flowCollector2, (Collector[]) this.upstream);
+                break;
+            default:
+                result = CoroutineLauncher.combineFlows(continuation, ScreenEdgeInsetsPreset.MAX, new EmitSuspendLambda(null, (SuspendFunction5) this.argument), flowCollector2, (Collector[]) this.upstream);
+                break;
+        }
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

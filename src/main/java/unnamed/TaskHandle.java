@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class TaskHandle {
+  public final TaskSource source;
+  public StoreHolder errorHandler;
+  public DefaultErrorHandler callback;
+  public final Executor executor;
+
+  public TaskHandle(TaskSourceBase taskSource, Executor executor) {
+    // errorHandler and callback start out null; only source and executor are set here.
+    hu2.o(executor, "executor");
+    this.source = taskSource;
+    this.executor = executor;
+  }
+}

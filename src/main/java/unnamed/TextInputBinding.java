@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Binding for a text input row. Value and flag are bound through the abstract setters, which
+ * subclasses implement.
+ */
+public abstract class TextInputBinding extends DataBindingBase {
+    public String inputValue;
+
+    public Boolean inputFlag;
+    public final View rootView;
+    public final TextInputEditText inputEdit;
+    public final TextInputLayout inputLayout;
+
+    public TextInputBinding(Object component, View root, View container, TextInputEditText edit, TextInputLayout layout) {
+        super(0, root, component);
+        // This is the container view passed separately, not the root handed to the superclass.
+        this.rootView = container;
+        this.inputEdit = edit;
+        this.inputLayout = layout;
+    }
+
+    public abstract void setInputValue(String value);
+
+
+    public abstract void setInputFlag(Boolean flag);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Binding with one text view; each subclass implements setText to update it.
+ */
+public abstract class TextItemBinding extends DataBindingBase {
+    public String text;
+    public final AppCompatTextView textView;
+
+    public TextItemBinding(Object _bindingComponent, View _root, AppCompatTextView textView) {
+        super(0, _root, _bindingComponent);
+        this.textView = textView;
+    }
+
+    public abstract void setText(String text);
+}

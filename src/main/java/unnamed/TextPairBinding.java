@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Binding for a title and subtitle pair.
+ */
+public abstract class TextPairBinding extends ViewDataBinding {
+    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView titleView;
+
+    /**
+     * The first text view is the subtitle and the second is the title.
+     */
+    public TextPairBinding(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+        super(0, view, obj);
+        this.subtitleView = appCompatTextView;
+        this.titleView = appCompatTextView2;
+    }
+}

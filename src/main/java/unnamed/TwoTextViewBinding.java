@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+public abstract class TwoTextViewBinding extends DataBindingBase {
+    public final TextView subtitleView;
+    public final TextView titleView;
+
+    /**
+     * Holds the title and subtitle views. Both are fixed at construction.
+     */
+    public TwoTextViewBinding(Object component, View root, TextView title, TextView subtitle) {
+        super(0, root, component);
+        this.titleView = title;
+        this.subtitleView = subtitle;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called with the fragment manager and the fragment the update concerns.
+ */
+public interface UpdateListener {
+    void onUpdate(FragmentManagerHost fragmentManager, Fragment fragment);
+}

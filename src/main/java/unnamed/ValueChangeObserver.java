@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Observer that unwraps a ConsumableEvent and passes its content to the callback.
+ */
+public final class ValueChangeObserver implements LiveDataObserver {
+    public final Function1 callback;
+
+    public ValueChangeObserver(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ConsumableEvent event = (ConsumableEvent) obj;
+        Intrinsics.o(event, "value");
+        // The callback runs only when consume() returns non-null. A null result is dropped
+        // silently.
+        Object content = event.consume();
+        if (content != null) {
+            this.callback.invoke(content);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface ValueCollector {
+    Object emit(Object obj, Continuation continuation);
+
+    void onSubscribe(UiStateCallback uiStateCallback);
+
+    boolean isClosed();
+
+    boolean handleError(Throwable th);
+
+    Object transform(Object obj);
+}

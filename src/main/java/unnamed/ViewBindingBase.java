@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Binding base that also keeps one data object given at construction.
+ */
+public abstract class ViewBindingBase extends DataBindingBase {
+
+    public final Object data;
+
+    public ViewBindingBase(Object viewBinding, View view, int index, Object data) {
+        super(index, view, viewBinding);
+        this.data = data;
+    }
+}

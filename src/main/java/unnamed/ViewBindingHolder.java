@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+public abstract class ViewBindingHolder extends DataBindingBase {
+    public final Object data;
+    public final View view;
+
+    /**
+     * The first three arguments go to the base as (i, view, obj). view2 and obj2 are kept here as
+     * fields.
+     */
+    public ViewBindingHolder(Object obj, View view, int i, View view2, Object obj2) {
+        super(i, view, obj);
+        this.view = view2;
+        this.data = obj2;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Predicate over views; accept returns true for views that pass.
+ */
+public interface ViewFilter {
+   boolean accept(View view);
+}

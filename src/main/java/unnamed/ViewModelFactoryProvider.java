@@ -1,0 +1,204 @@
+package unnamed;
+
+/**
+ * Supplies the view model factory for a host fragment. Every caseId takes the same path.
+ */
+public final class ViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
+    public final int caseId;
+    public final HostFragment fragment;
+    public final LazyHolder ownerLazy;
+
+    public ViewModelFactoryProvider(HostFragment hostFragment, LazyHolder ownerLazy, int caseId) {
+        this.caseId = caseId;
+        this.fragment = hostFragment;
+        this.ownerLazy = ownerLazy;
+        super(0);
+    }
+
+    /**
+     * Prefers the default factory of the resolved owner when that owner is a FactoryOwner and
+     * returns non-null. Otherwise it falls back to the fragment's own default factory, which must
+     * be non-null.
+     */
+    public final ViewModelFactory resolveFactory() {
+        // All numbered cases and the default run identical code, so caseId has no effect on the
+        // result. A change to one branch has to be copied to every branch to keep them equal.
+        switch(this.caseId) {
+            case 0: {
+                ViewModelOwner owner = NavigationHelper.resolveOwner(this.ownerLazy);
+                // An owner that is not a FactoryOwner goes straight to the fragment fallback.
+                FactoryOwner factoryOwner = owner instanceof FactoryOwner ? ((FactoryOwner)owner) : null;
+                if(factoryOwner != null) {
+                    ViewModelFactory factory = factoryOwner.getDefaultFactory();
+                    if(factory != null) {
+                        return factory;
+                    }
+                }
+                ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
+                // A null fallback fails this check with a message naming
+                // defaultViewModelProviderFactory.
+                CommonUtils.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
+                return defaultFactory;
+            }
+            case 1: {
+                ViewModelOwner owner = NavigationHelper.resolveOwner(this.ownerLazy);
+                FactoryOwner factoryOwner = owner instanceof FactoryOwner ? ((FactoryOwner)owner) : null;
+                if(factoryOwner != null) {
+                    ViewModelFactory factory = factoryOwner.getDefaultFactory();
+                    if(factory != null) {
+                        return factory;
+                    }
+                }
+                ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
+                CommonUtils.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
+                return defaultFactory;
+            }
+            case 2: {
+                ViewModelOwner owner = NavigationHelper.resolveOwner(this.ownerLazy);
+                FactoryOwner factoryOwner = owner instanceof FactoryOwner ? ((FactoryOwner)owner) : null;
+                if(factoryOwner != null) {
+                    ViewModelFactory factory = factoryOwner.getDefaultFactory();
+                    if(factory != null) {
+                        return factory;
+                    }
+                }
+                ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
+                CommonUtils.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
+                return defaultFactory;
+            }
+            case 3: {
+                ViewModelOwner owner = NavigationHelper.resolveOwner(this.ownerLazy);
+                FactoryOwner factoryOwner = owner instanceof FactoryOwner ? ((FactoryOwner)owner) : null;
+                if(factoryOwner != null) {
+                    ViewModelFactory factory = factoryOwner.getDefaultFactory();
+                    if(factory != null) {
+                        return factory;
+                    }
+                }
+                ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
+                CommonUtils.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
+                return defaultFactory;
+            }
+            case 4: {
+                ViewModelOwner owner = NavigationHelper.resolveOwner(this.ownerLazy);
+                FactoryOwner factoryOwner = owner instanceof FactoryOwner ? ((FactoryOwner)owner) : null;
+                if(factoryOwner != null) {
+                    ViewModelFactory factory = factoryOwner.getDefaultFactory();
+                    if(factory != null) {
+                        return factory;
+                    }
+                }
+                ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
+                CommonUtils.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
+                return defaultFactory;
+            }
+            case 5: {
+                ViewModelOwner owner = NavigationHelper.resolveOwner(this.ownerLazy);
+                FactoryOwner factoryOwner = owner instanceof FactoryOwner ? ((FactoryOwner)owner) : null;
+                if(factoryOwner != null) {
+                    ViewModelFactory factory = factoryOwner.getDefaultFactory();
+                    if(factory != null) {
+                        return factory;
+                    }
+                }
+                ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
+                CommonUtils.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
+                return defaultFactory;
+            }
+            case 6: {
+                ViewModelOwner owner = NavigationHelper.resolveOwner(this.ownerLazy);
+                FactoryOwner factoryOwner = owner instanceof FactoryOwner ? ((FactoryOwner)owner) : null;
+                if(factoryOwner != null) {
+                    ViewModelFactory factory = factoryOwner.getDefaultFactory();
+                    if(factory != null) {
+                        return factory;
+                    }
+                }
+                ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
+                CommonUtils.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
+                return defaultFactory;
+            }
+            case 7: {
+                ViewModelOwner owner = NavigationHelper.resolveOwner(this.ownerLazy);
+                FactoryOwner factoryOwner = owner instanceof FactoryOwner ? ((FactoryOwner)owner) : null;
+                if(factoryOwner != null) {
+                    ViewModelFactory factory = factoryOwner.getDefaultFactory();
+                    if(factory != null) {
+                        return factory;
+                    }
+                }
+                ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
+                CommonUtils.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
+                return defaultFactory;
+            }
+            case 8: {
+                ViewModelOwner owner = NavigationHelper.resolveOwner(this.ownerLazy);
+                FactoryOwner factoryOwner = owner instanceof FactoryOwner ? ((FactoryOwner)owner) : null;
+                if(factoryOwner != null) {
+                    ViewModelFactory factory = factoryOwner.getDefaultFactory();
+                    if(factory != null) {
+                        return factory;
+                    }
+                }
+                ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
+                CommonUtils.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
+                return defaultFactory;
+            }
+            case 9: {
+                ViewModelOwner owner = NavigationHelper.resolveOwner(this.ownerLazy);
+                FactoryOwner factoryOwner = owner instanceof FactoryOwner ? ((FactoryOwner)owner) : null;
+                if(factoryOwner != null) {
+                    ViewModelFactory factory = factoryOwner.getDefaultFactory();
+                    if(factory != null) {
+                        return factory;
+                    }
+                }
+                ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
+                CommonUtils.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
+                return defaultFactory;
+            }
+            default: {
+                ViewModelOwner owner = NavigationHelper.resolveOwner(this.ownerLazy);
+                FactoryOwner factoryOwner = owner instanceof FactoryOwner ? ((FactoryOwner)owner) : null;
+                if(factoryOwner != null) {
+                    ViewModelFactory factory = factoryOwner.getDefaultFactory();
+                    if(factory != null) {
+                        return factory;
+                    }
+                }
+                ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
+                CommonUtils.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
+                return defaultFactory;
+            }
+        }
+    }
+
+    @Override
+    public Object invoke() {
+        // Every branch calls resolveFactory, which switches on caseId again.
+        switch(this.caseId) {
+            case 0:
+                return resolveFactory();
+            case 1:
+                return resolveFactory();
+            case 2:
+                return resolveFactory();
+            case 3:
+                return resolveFactory();
+            case 4:
+                return resolveFactory();
+            case 5:
+                return resolveFactory();
+            case 6:
+                return resolveFactory();
+            case 7:
+                return resolveFactory();
+            case 8:
+                return resolveFactory();
+            case 9:
+                return resolveFactory();
+            default:
+                return resolveFactory();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Supplies the activity's ModelStore through e(). Both kind branches return the same store.
+ */
+public final class ViewModelStoreProvider extends LambdaBase implements NoArgFunction {
+    public final int kind;
+    public final androidx.activity.a activity;
+
+    public ViewModelStoreProvider(androidx.activity.a activity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    public final ModelStore getStore() {
+        androidx.activity.a componentActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                return componentActivity.e();
+            default:
+                return componentActivity.e();
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        // Either kind yields getStore(), so kind never changes the result.
+        switch (this.kind) {
+            case 0:
+                return getStore();
+            default:
+                return getStore();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import java.io.Serializable
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.coroutineScope
+
+// type 0 emits the single value, 1 runs a block on a safe collector, otherwise runs a block in a new scope
+class WrappedFlow2 : Collector {
+    val type: Int
+    val body: Any
+
+    constructor(type: Int, body: Serializable) {
+        this.type = type
+        this.body = body
+    }
+
+    override suspend fun collect(collector: FlowCollector2) {
+        when (type) {
+            // The stored body itself is emitted once.
+            0 -> {
+                collector.emit(body)
+            }
+            1 -> {
+                // The safe collector is bound to the collecting coroutine's context and is
+                // released in finally even if the block throws.
+                val safe = SafeCollector(collector, coroutineContext)
+                try {
+                    (body as BinaryInvoker).invoke(safe)
+                } finally {
+                    safe.releaseIntercepted()
+                }
+            }
+            else -> coroutineScope {
+                (body as SuspendFunction3).invoke(
+                    this,
+                    collector
+                )
+            }
+        }
+    }
+
+    constructor(body: BinaryInvoker) {
+        type = 1
+        this.body = body
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+
+import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.alert.YesOrNoBottomSheet;
+
+/**
+ * One listener for both buttons of the sheet. Index 0 runs onYesClick and any other index runs
+ * onNoClick, and each callback receives the sheet itself.
+ */
+public final class YesOrNoClickListener implements View.OnClickListener {
+    public final int index;
+    public final YesOrNoBottomSheet sheet;
+
+    public YesOrNoClickListener(YesOrNoBottomSheet yesOrNoBottomSheet, int i) {
+        this.index = i;
+        this.sheet = yesOrNoBottomSheet;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.index) {
+            case 0:
+                YesOrNoSheetConfig config = YesOrNoBottomSheet.DEFAULT_CONFIG;
+                Intrinsics.checkNotNullParameter(this.sheet, "this$0");
+                this.sheet.onYesClick.invoke(this.sheet);
+                return;
+            default:
+                YesOrNoSheetConfig config2 = YesOrNoBottomSheet.DEFAULT_CONFIG;
+                Intrinsics.checkNotNullParameter(this.sheet, "this$0");
+                this.sheet.onNoClick.invoke(this.sheet);
+                return;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.mapbox.maps.extension.style.expressions.generated.Expression;
+
+/**
+ * Builds a linear interpolation over zoom with three stops. The stops must stay in ascending order
+ * of their input.
+ */
+public final class ZoomInterpolatorInit extends LambdaBase implements l51 {
+    public static final ZoomInterpolatorInit INSTANCE = new ZoomInterpolatorInit();
+
+    public ZoomInterpolatorInit() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Expression.InterpolatorBuilder interpolatorBuilder = (Expression.InterpolatorBuilder) obj;
+        hu2.o(interpolatorBuilder, "$this$interpolate");
+        interpolatorBuilder.linear();
+        interpolatorBuilder.zoom();
+        interpolatorBuilder.stop(StopZoomExpression.INSTANCE);
+        interpolatorBuilder.stop(StopExpressionLambda2.INSTANCE);
+        interpolatorBuilder.stop(StopExpressionLambda3.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+}

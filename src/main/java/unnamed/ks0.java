@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+
+public abstract class ks0 {
+
+        /**
+         * Entries in the returned array can be null when a storage volume is unavailable.
+         */
+        public static File[] a(Context context) {
+            return context.getExternalMediaDirs();
+    }
+}

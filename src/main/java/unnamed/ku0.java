@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ku0 extends z30 {
+
+    public gu0 l;
+    public z33 m;
+    public so n;
+    public boolean o;
+    public Object p;
+    public int q;
+
+    protected ku0() {
+        super(null);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.p = obj;
+        // Sets the top bit of q, keeping its lower bits, before passing this object back into
+        // hu2.x.
+        this.q |= Integer.MIN_VALUE;
+        return hu2.x(null, null, false, this);
+    }
+}
