@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A context element that holds only itself. fold therefore calls the operation exactly once, with
  * this element.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Exposes a fragment action runner as a zero-argument action source.
  */

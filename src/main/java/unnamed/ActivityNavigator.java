@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavDestination;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.faltenreich.skeletonlayout.SkeletonConfig;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.mapbox.geojson.Point
 import ir.welvetro.fenrania.domain.model.division.AdminDivision
 import ir.welvetro.fenrania.domain.model.division.DivisionId

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.SetBuilder;
 import android.content.Context;
 
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;

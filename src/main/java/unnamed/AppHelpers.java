@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.StreamEncoder;
+import io.sentry.NoOpLogger;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;

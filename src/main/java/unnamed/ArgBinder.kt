@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavType
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.TypedValue

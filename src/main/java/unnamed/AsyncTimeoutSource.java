@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.AsyncTimeout;
+import okio.Source;
+import okio.Timeout;
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;

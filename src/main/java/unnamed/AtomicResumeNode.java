@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.sentry.android.core.ContextUtils;
+import kotlinx.coroutines.Job;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**

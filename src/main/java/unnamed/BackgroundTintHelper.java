@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.TintInfo;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;

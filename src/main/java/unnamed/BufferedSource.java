@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.ByteString;
+import okio.RealBufferedSource;
+import okio.Source;
 import java.io.EOFException;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import ir.welvetro.fenrania.domain.model.shop.BusinessListDataHolder;
 import ir.welvetro.fenrania.domain.model.shop.solution.Solutions;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import android.util.SparseArray;
 
 import java.util.ArrayList;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.navigation.NavOptionsDsl
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Ref
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import android.animation.Animator;
 import android.app.Application;
 import android.content.Intent;

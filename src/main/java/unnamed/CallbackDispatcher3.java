@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.emoji2.text.MetadataRepo;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.heartbeatinfo.DefaultHeartBeatController;
+import com.google.firebase.platforminfo.UserAgentPublisher;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;

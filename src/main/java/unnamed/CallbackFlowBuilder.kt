@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.ChannelFlowBuilder
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.internal.ChannelFlow

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.JobCancellingNode
+
 /**
  * Cancels [continuation] with the job's cancellation cause, unless the continuation is reusable and
  * currently claimed, in which case the cause is stored for it to handle later.

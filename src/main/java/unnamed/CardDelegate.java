@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+import androidx.cardview.widget.RoundRectDrawable;
+import androidx.core.provider.FontRequest;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHost;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.google.android.material.navigation.NavigationBarView;
 import android.content.ClipDescription;
 import android.content.ContentProviderClient;
 import android.content.ContentResolver;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentStore;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;

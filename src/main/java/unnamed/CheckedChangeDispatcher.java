@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.CompoundButton;
 
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;

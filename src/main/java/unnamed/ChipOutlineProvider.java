@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.chip.ChipDrawable;
 import android.graphics.Outline;
 import android.view.View;
 import android.view.ViewOutlineProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ClassKey {
     public final Class type;
     public final Function1 dispatcher;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.window.layout.WindowMetrics;
+import com.bumptech.glide.load.Encoder;
 import java.io.IOException;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Encoder;
+
 public final class ClientMetricsEncoder2 implements Encoder {
   /**
    * The class has no fields, so the one shared INSTANCE serves every caller.

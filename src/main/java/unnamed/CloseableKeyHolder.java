@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Closeable;
 
 public abstract class CloseableKeyHolder extends EventLoopBase implements Closeable {

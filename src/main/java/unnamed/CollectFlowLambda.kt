@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 // Collects the source's flow with a collector that shares a new value holder
 internal suspend fun collectFlowLambda(
     scope: CoroutineScope,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class CollectFlowWithCollectorContinuation<T>(
     private val source: Collector, private val collector: FlowCollector<T>
 ) {

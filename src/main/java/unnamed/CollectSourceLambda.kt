@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 internal suspend fun collectSourceLambda(
     scope: CoroutineScopeHolder,
     flow: Flow<Any?>

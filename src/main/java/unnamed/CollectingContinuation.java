@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectingContinuation extends ContinuationImpl2 {
     public TransformFlow L$0;
     public FlowCollectorWrapper L$1;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.constraintlayout.motion.widget.Key
+import kotlin.coroutines.CoroutineContext
 import java.io.Serializable
 
 /**

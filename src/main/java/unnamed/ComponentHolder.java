@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.DataSource;
+import com.google.firebase.components.ComponentFactory;
 import android.content.Context;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 
 import com.mapbox.android.telemetry.TelemetryClient;

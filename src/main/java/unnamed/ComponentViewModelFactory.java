@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public final class ComponentViewModelFactory implements ViewModelFactory2 {

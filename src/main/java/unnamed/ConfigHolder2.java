@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.datatransport.Encoding;
+import com.google.firebase.components.ComponentFactory;
+import kotlin.time.TimeSource;
 import android.accounts.Account;
 import android.content.Context;
 import android.content.pm.PackageInfo;

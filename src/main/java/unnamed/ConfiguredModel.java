@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConfiguredModel extends WorkInfoBase {
 
     public ConfiguredModel(WorkBuilder builder) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.BufferedSink;
 import java.io.IOException;
 
 import okhttp3.MediaType;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Converter;
+
 /**
  * Immutable record pairing a source and target class with the converter between them.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+
 public final class CoroutineStateMachine extends ContinuationImpl {
     public Function0 collector;
     public Object result;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.recyclerview.widget.SnapHelper;
+import com.google.android.material.datepicker.Month;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.text.format.DateUtils;
 import android.view.View;

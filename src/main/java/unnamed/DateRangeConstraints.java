@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.datepicker.Month;
+import com.google.android.material.datepicker.UtcDates;
 import java.util.Calendar;
 
 public final class DateRangeConstraints {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.BlockRunner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

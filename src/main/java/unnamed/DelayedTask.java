@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.TimeSource;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 public final class DeleteWorkProgressQuery extends SharedSQLiteStatement {
 
     public final int mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ByteArrayAdapter;
+import dagger.hilt.internal.ComponentEntryPoint;
 import android.content.Context;
 
 import com.google.gson.Gson;

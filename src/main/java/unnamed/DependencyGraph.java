@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.sentry.android.core.ContextUtils;
+
 /**
  * Wires the dependency providers built from the app database. This graph also serves as a
  * late-bound delegate: createValue throws until provider is set.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.sentry.Scope;
 import java.security.MessageDigest;
 
 /**

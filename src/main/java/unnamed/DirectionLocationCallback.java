@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import android.location.Location;
 
 import ir.welvetro.fenrania.domain.model.enums.DirectionLayoutState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 public final class DisconnectRunnable implements Runnable {
     public final int kind;
     public final Object target;

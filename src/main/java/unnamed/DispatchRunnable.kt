@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.appcompat.widget.ActionMenuPresenter
+import com.google.firebase.messaging.WakeLockHolder
 import android.content.Context
 import android.database.sqlite.SQLiteException
 import android.graphics.Matrix

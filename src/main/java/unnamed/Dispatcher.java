@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;

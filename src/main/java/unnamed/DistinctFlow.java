@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class DistinctFlow implements Collector {
   public final Collector upstream;
   public final BinaryInvoker keySelector;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.ComparableRange;
+
 public final class DoubleRange implements ComparableRange {
     public final double end;
     public final double start;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavigatorProvider;
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
 import java.util.ArrayList;

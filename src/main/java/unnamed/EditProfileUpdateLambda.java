@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.widget.Toast;
 
 import com.google.android.material.imageview.ShapeableImageView;

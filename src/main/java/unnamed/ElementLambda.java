@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies default creation extras for the store owner reached from holder. Every kind, 0 through
  * 9 and any other value, takes the same path, so kind does not change the result.

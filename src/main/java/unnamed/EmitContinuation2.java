@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation2 extends ContinuationImpl2 {
     public SafeCollector stateHolder;
     public Object result;

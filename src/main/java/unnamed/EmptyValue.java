@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.sentry.android.core.ContextUtils;
+
 /**
  * Stateless; callers use the single shared INSTANCE.
  */

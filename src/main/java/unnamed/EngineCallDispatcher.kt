@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import ir.welvetro.fenrania.domain.dto.PlaceSearch
 import ir.welvetro.fenrania.domain.model.reverse_search.RateFactor
 

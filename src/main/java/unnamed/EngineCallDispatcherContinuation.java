@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EngineCallDispatcherContinuation extends ContinuationImpl2 {
     public final EngineCallDispatcher owner;
     public Object result;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.DispatchedTask;
+
 public abstract class EventLoop extends EventLoopBase {
     public boolean shutdownRequested;
     public TaskQueue queue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.loader.content.Loader;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.components.ComponentFactory;
 import java.util.Set;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.constraintlayout.motion.widget.Key;
 import java.util.concurrent.Executor;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.mapbox.geojson.Point;
 
 import ir.welvetro.fenrania.domain.model.poi.GoToPoi;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import ir.welvetro.fenrania.domain.model.article.Article;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.floatingactionbutton.AnimatorTracker;
 import android.animation.Animator;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import okio.Source;
+import okio.Timeout;
 import java.io.IOException;
 import java.util.concurrent.locks.ReentrantLock;
 

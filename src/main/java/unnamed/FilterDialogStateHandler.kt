@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.material.search.SearchBar
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.core.view.isVisible

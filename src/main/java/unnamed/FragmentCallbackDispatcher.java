@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import android.animation.Animator;
 import android.content.Context;
 import android.os.Bundle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;

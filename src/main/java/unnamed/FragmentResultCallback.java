@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+import androidx.fragment.app.FragmentStateManager;
 import android.util.Log;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class FragmentStateException extends FragmentException {
     /**
      * A null fragment is rejected before it reaches the superclass.

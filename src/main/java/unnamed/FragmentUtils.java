@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a Function1 into a ValueObserver. Every kind, including values outside 0 to 28, behaves
  * the same way: calls are forwarded to the delegate, and equality and hashing depend only on the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import dagger.hilt.android.lifecycle.RetainedLifecycle;
 import java.io.Closeable;
 import java.util.Collections;
 import java.util.LinkedHashSet;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.loader.content.Loader;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Duration;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Passes each upstream value through a ContinuationEmitter tagged with index. Index 3 and any
  * value outside 0 to 2 use variant 3.

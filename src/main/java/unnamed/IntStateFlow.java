@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntStateFlow extends BufferedFlowBase implements ValueHolder {
     public IntStateFlow(int i) {
         super(1, Integer.MAX_VALUE, OverflowPolicy.DROP_OLDEST);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Merged producer lambdas: every id forwards to the wrapped block.
 public final class InvokeThunk extends LambdaBase implements Function0 {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * View holder over a place card that keeps the click callback next to its binding.
  */

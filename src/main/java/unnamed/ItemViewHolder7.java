@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 public final class ItemViewHolder7 extends androidx.recyclerview.widget.p {

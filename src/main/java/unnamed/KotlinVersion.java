@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+
 public final class KotlinVersion implements Comparable {
     public static final KotlinVersion CURRENT;
     public final int versionCode;

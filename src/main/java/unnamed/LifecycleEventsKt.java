@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LifecycleEventsKt {
     /**
      * Ordinal 2 gives ON_DESTROY, 3 gives ON_STOP, 4 gives ON_PAUSE; every other state gives null.

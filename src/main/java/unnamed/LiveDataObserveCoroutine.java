@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.LiveData;
 
 public final class LiveDataObserveCoroutine extends SuspendLambda implements BinaryInvoker {

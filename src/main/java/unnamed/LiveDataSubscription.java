@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the parts of one subscription. Only subscriptionJob and observer can change, and both
  * start null. liveData must be non-null.

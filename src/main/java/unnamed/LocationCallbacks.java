@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import kotlin.jvm.internal.Intrinsics;
 import android.location.LocationManager;
 import android.util.Log;
 

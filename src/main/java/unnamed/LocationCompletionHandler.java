@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import android.location.Location;
 
 import com.google.android.gms.common.api.Status;

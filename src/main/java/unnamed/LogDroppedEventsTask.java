@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.Clock;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 

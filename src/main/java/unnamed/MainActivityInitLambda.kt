@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.functions.Function0
 import android.hardware.SensorManager
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class MainDispatcher extends EventLoopBase {
     public static final MainDispatcher INSTANCE = new MainDispatcher();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import ir.welvetro.fenrania.domain.dto.PlaceSearch;
 import ir.welvetro.fenrania.domain.model.reverse_search.RateFactor;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.Encoder;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.Map;

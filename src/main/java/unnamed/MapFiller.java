@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.loader.content.Loader;
+import com.google.android.gms.tasks.Task;
+import kotlin.time.TimeSource;
 import android.content.ClipData;
 import android.content.Intent;
 import android.database.Cursor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface MapSearchHandler {
   /**
    * Suspending call: returns its result, or COROUTINE_SUSPENDED and resumes the continuation

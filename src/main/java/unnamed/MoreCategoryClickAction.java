@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ir.welvetro.fenrania.domain.model.shop.product.ProductCat;
 
 /**

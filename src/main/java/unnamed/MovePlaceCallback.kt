@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.functions.Function1
 import android.util.Log
 import androidx.navigation.fragment.findNavController
 import ir.welvetro.fenrania.R

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.RequestBuilder;
 import okhttp3.MultipartBody;
 
 public final class MultipartPartSerializer extends FocusSearchUtils {

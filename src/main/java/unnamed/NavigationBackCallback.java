@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.mapbox.navigation.ui.maps.camera.state.NavigationCameraState;
 
 import ir.welvetro.fenrania.domain.model.enums.NavigationBottomSheetState;

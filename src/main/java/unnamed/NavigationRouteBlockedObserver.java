@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.mapbox.navigation.core.PrimaryRouteBlockedObserver;
 import com.mapbox.navigation.core.RouteBlockedParams;
 

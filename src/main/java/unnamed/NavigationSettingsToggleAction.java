@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ir.welvetro.fenrania.domain.model.enums.NavigationVehicleType;
 import ir.welvetro.fenrania.ui.presentation.settings.navigation.NavigationSettingsFragment;
 import ir.welvetro.fenrania.ui.presentation.settings.navigation.NavigationSettingsViewModel;

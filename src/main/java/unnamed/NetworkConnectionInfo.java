@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.NetworkType;
+
 /**
  * Value holder for a network type and mobile subtype. Either field may be null, and equality and
  * hashing treat null as its own value.

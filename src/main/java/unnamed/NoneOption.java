@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Option;
+
 public final class NoneOption extends Option {
     /**
      * There is one shared instance, and toString always returns the same text.

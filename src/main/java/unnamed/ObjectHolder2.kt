@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.Database
+import com.google.android.gms.tasks.Task
 import android.content.Context
 import android.database.Cursor
 import android.graphics.drawable.BitmapDrawable

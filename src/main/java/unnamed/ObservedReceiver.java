@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.loader.content.Loader;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.annotation.Target;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * OTP verification request. Only key is null-checked at construction; equals compares code, key
  * and uniqueId in that order through Intrinsics.areEqual.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.pm.ShortcutInfoCompat;
+import com.google.firebase.FirebaseApp;
 import android.content.Context;
 import android.content.Intent;
 import android.content.LocusId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.app.Person;
 import android.os.PersistableBundle;
 
 public abstract class PersonBundleConverter {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class PlaceCallbacksViewHolder extends RecyclerView.ViewHolder {

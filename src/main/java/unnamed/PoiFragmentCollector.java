@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
 

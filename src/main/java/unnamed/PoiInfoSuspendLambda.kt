@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearch
 import ir.welvetro.fenrania.ui.presentation.poi.tab.InfoViewModel
 

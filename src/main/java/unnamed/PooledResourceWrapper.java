@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.pool.StateVerifier;
+
 /**
  * Wraps a Resource whose recycling waits while locked; a recycled wrapper goes back to POOL.
  */

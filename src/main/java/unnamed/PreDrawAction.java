@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.ViewTreeObserver;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
 import ir.welvetro.fenrania.domain.model.action_buttons.ActionButtonListInternalModel;
 import ir.welvetro.fenrania.domain.model.action_buttons.AllActionButton;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import ir.welvetro.fenrania.domain.model.shop.product.ProductCategory;
 
 public final class ProductCategoryDiffCallback extends FragmentInjectionHelper {

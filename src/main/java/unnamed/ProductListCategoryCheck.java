@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import ir.welvetro.fenrania.domain.model.shop.CategoryStack;
 import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.ProductListFragment;
 

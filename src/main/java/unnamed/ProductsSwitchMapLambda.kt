@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.util.Log
 import ir.welvetro.fenrania.domain.model.shop.CategoryStack
 import ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list.SolutionListViewModel

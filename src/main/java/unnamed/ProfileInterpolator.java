@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.motion.widget.MotionInterpolator;
+
 public final class ProfileInterpolator extends MotionInterpolator {
     public final MotionProfile motionProfile = new MotionProfile();
     public VelocityProfile current = motionProfile;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.dynamicfeatures.fragment.ui.AbstractProgressFragment;
 
 public final class ProgressDoneListener implements ActivityResultListener {

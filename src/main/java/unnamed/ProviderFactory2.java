@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.Clock;
 import android.content.Context;
 
 import java.io.File;

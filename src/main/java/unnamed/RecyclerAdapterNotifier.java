@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.recyclerview.widget.RecyclerView;

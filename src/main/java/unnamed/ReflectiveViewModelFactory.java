@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds view models through the no-arg constructor, so every model class must have one.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationSettingsRequest;
 import android.os.Parcel;
 import android.os.RemoteException;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.app.PendingIntent;
 import android.os.Bundle;
 

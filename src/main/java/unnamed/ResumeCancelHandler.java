@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CancelHandler;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.JobSupport;
+
 public final class ResumeCancelHandler extends CancelHandler implements ChildHandle {
     public final ChildJob parent;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
 import com.mapbox.navigation.ui.maps.route.line.model.RouteLineScaleValue;
 

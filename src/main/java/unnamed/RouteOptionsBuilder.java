@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ContentInfoCompat;
 import android.net.Uri;
 import android.os.Bundle;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.mapbox.api.directions.v5.models.RouteOptions;
 
 import ir.welvetro.fenrania.domain.model.navigation.RouteFailureReason;

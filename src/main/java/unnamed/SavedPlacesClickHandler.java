@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
 
 /**

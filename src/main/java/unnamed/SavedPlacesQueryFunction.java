@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import ir.welvetro.fenrania.data.local.database.dao.SavedPlacesDao_Impl;
 import ir.welvetro.fenrania.data.local.database.model.place.DbTypeIconSavedPlaceEnum;
 

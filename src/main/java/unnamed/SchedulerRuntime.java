@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.WorkerFactory;
+import com.google.android.datatransport.TransportFactory;
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.mapbox.maps.EdgeInsets;
 
 public final class ScreenEdgeInsetsPreset extends LambdaBase implements Function0 {

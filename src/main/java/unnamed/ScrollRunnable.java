@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.ProductListFragment;
 
 /**

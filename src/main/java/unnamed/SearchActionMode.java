@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
 import android.content.Context;
 import android.view.MenuInflater;
 import android.view.MenuItem;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import ir.welvetro.fenrania.domain.model.search.SearchHit;
 
 /**

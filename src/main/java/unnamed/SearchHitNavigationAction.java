@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.mapbox.geojson.Point;
 
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource;

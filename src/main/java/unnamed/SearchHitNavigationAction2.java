@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
 import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
 import ir.welvetro.fenrania.domain.model.search.SearchHit;

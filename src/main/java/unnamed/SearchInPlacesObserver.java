@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 import android.view.View;
 
 import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.SearchInPlacesFragment;

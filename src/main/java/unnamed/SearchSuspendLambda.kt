@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function3
 import ir.welvetro.fenrania.domain.model.search.SearchHit
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3ViewModel
 

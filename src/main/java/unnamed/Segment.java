@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A chunk of at most 8192 bytes; readable bytes lie between pos and limit. next and prev link
  * segments into a circular list.

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CancelHandler
+import kotlinx.coroutines.selects.SelectImplementation
+
 class SelectClauseBuilder(
     val select: SelectImplementation<Any?>,
     val clauseObject: Any?,

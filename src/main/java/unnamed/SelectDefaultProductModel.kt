@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.constraintlayout.motion.utils.ViewState
 import ir.welvetro.fenrania.domain.model.shop.product.Product
 import ir.welvetro.fenrania.ui.presentation.shop.product.show_product.ShowProductViewModel
 

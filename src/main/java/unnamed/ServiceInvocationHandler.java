@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Retrofit;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

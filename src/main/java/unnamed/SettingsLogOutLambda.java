@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import ir.welvetro.fenrania.domain.model.enums.LogOutState;
 import ir.welvetro.fenrania.ui.presentation.settings.home.SettingsFragment;
 import ir.welvetro.fenrania.ui.presentation.settings.home.SettingsViewModel;

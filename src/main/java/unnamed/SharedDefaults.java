@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SharedDefaults {
     public static final NavigationTag defaultState = Intrinsics.navigationTagOf(ScreenEdgeInsetsPreset.FULL);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharingCommand;
+import kotlinx.coroutines.flow.SharingStarted;
+
 /**
  * A kind of 0 starts sharing at once. Any other value waits until the first collector appears.
  */

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;

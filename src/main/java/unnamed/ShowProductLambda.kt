@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import ir.welvetro.fenrania.ui.presentation.shop.product.show_product.ShowProductViewModel
 
 // Loads the product while showing the loading state, then refreshes the checkout

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.widget.Toast;
 
 import ir.welvetro.fenrania.ui.presentation.settings.map_style.MapStyleSettingsFragment;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import ir.welvetro.fenrania.domain.model.shop.InitBusinessCategoryId;
 import ir.welvetro.fenrania.domain.model.shop.solution.SolutionCategory;
 import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POISharedViewModel;

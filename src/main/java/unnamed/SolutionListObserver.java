@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 import ir.welvetro.fenrania.domain.model.shop.solution.SolutionCategories;

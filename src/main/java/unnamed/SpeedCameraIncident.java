@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mapbox.api.directions.v5.models.Incident;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.extension.style.layers.properties.generated.IconAnchor;
 

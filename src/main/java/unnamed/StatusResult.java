@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.Duration;
 import android.os.Parcel;
 import android.os.Parcelable;
 

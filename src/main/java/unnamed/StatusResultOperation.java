@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.os.Parcel;
 import android.os.RemoteException;
 

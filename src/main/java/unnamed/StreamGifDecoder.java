@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 import android.util.Log;
 
 import com.bumptech.glide.load.ImageHeaderParser$ImageType;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.SuggestionsAdapter;
 import android.database.Cursor;
 import android.util.Log;
 import android.view.View;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultContinuation extends ContinuationImpl2 {
     public final EffectsViewModel owner;
     public EffectsViewModel target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.path.PathNode;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.Rect;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.swiperefreshlayout.widget.CircleImageView;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.animation.Animation;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.core.view.WindowInsetsCompat
+import com.google.android.gms.tasks.Task
+import com.google.firebase.concurrent.UiExecutor
+import com.google.firebase.platforminfo.LibraryVersion
+import com.google.firebase.platforminfo.UserAgentPublisher
+import dagger.internal.InstanceFactory
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap

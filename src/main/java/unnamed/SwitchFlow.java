@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationViewModel;
 import ir.welvetro.fenrania.ui.presentation.saved_place.my_places.MyPlaceViewModel;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3ViewModel;

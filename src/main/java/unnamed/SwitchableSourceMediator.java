@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.LiveData;
 
 public final class SwitchableSourceMediator extends SourceMediator {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps the mediator attached to a single source: the one the mapper returns for the latest value.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.mapbox.maps.renderer.RenderHandlerThread;
 import com.mapbox.maps.threading.AnimationThreadController;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+import androidx.room.TransactionElement
 import kotlin.coroutines.resume
 
 /**

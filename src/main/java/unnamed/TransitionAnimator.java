@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.constraintlayout.motion.utils.ViewState;
 import android.animation.TimeInterpolator;
 import android.graphics.Rect;
 import android.view.animation.Interpolator;

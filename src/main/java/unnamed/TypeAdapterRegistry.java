@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.TypeAdapterFactory;
 import java.util.Date;
 import java.util.HashMap;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
 import android.graphics.Typeface;
 
 public final class TypefaceChangeCallback extends DBUtil {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.activity.Cancellable;
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.util.Log;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ValueCollector {
     Object emit(Object obj, Continuation continuation);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
 import android.app.Application;
 
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;

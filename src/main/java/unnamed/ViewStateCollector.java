@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.constraintlayout.motion.widget.ViewTransition;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ViewStateCollector implements FlowCollector2 {
     public final TaskHandle owner;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.mapbox.maps.plugin.viewport.ViewportStatus;
 import com.mapbox.maps.plugin.viewport.ViewportStatusObserver;
 import com.mapbox.maps.plugin.viewport.data.ViewportStatusChangeReason;

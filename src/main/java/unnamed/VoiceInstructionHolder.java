@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.mapbox.api.directions.v5.models.VoiceInstructions;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ir.welvetro.fenrania.domain.worker.LoopWorker;
 
 public final class WorkerContinuation extends ContinuationImpl {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.window.sidecar.SidecarDisplayFeature;
 
 public final class ZeroEdgeFeaturePredicate extends LambdaBase implements Function1 {

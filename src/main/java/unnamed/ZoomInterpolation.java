@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
 
 public final class ZoomInterpolation extends Lambda implements Function1 {

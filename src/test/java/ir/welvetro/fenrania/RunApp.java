@@ -1,0 +1,42 @@
+package ir.welvetro.fenrania;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+
+/**
+ * The app's start on the host (README: mvn -q test -Prun). Robolectric plays the device: the
+ * manifest creates FenraniaApp, MainActivity is launched and the visible screen is printed
+ * ({@link AppScreen}). A PNG is written where Robolectric's native graphics load.
+ */
+public class RunApp {
+    @Test
+    public void start() {
+        for (String name : new String[] {"ir.welvetro.fenrania.FenraniaApp",
+                "ir.welvetro.fenrania.ui.presentation.main.MainActivity"}) {
+            try {
+                Class.forName(name, false, getClass().getClassLoader());
+            } catch (ClassNotFoundException e) {
+                System.out.println("RunApp: " + name + " is not in the build yet (see build-excluded.txt); nothing to start.");
+                return;
+            }
+        }
+        Result result = JUnitCore.runClasses(AppScreen.Native.class);
+        if (!result.wasSuccessful() && nativeGraphicsMissing(result)) {
+            System.out.println("RunApp: native graphics do not load on this machine; starting without the PNG.");
+            result = JUnitCore.runClasses(AppScreen.class);
+        }
+        for (Failure f : result.getFailures()) {
+            System.out.println(f.getTrace());
+        }
+        if (!result.wasSuccessful()) throw new AssertionError("the app did not start");
+    }
+
+    private static boolean nativeGraphicsMissing(Result result) {
+        for (Failure f : result.getFailures()) {
+            if (f.getTrace().contains("native runtime")) return true;
+        }
+        return false;
+    }
+}
