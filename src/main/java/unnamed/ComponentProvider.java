@@ -73,7 +73,7 @@ public final class ComponentProvider implements Provider2 {
                 // A fresh Retrofit builder is made per call, so the base URL set here applies only
                 // to this service.
                 RetrofitBuilder builder = new RetrofitBuilder(dependencyContainer.buildRetrofit());
-                builder.baseUrl("https://api.app.service.example/api/");
+                builder.baseUrl(System.getProperty("fenrania.server", "https://") + "api.app.service.example/api/");
                 ApiService apiService = (ApiService) builder.build().create(ApiService.class);
                 ActionButtonsDao actionButtonsDao = (ActionButtonsDao) dependencyContainer.actionButtonsDao.get();
                 UserSharedPref userSharedPref = (UserSharedPref) dependencyContainer.userSharedPref.get();
@@ -202,13 +202,13 @@ public final class ComponentProvider implements Provider2 {
                 Context context = dependencyContainer.appComponent.context;
                 DistanceFormatter2.requireNonNull(context);
                 RetrofitBuilder builder = new RetrofitBuilder(dependencyContainer.buildRetrofit());
-                builder.baseUrl("https://api.voice.service.example/api/");
+                builder.baseUrl(System.getProperty("fenrania.server", "https://") + "api.voice.service.example/api/");
                 TTSService ttsService = (TTSService) builder.build().create(TTSService.class);
                 return new TTSRepositoryImpl(context, ttsService);
             }
             case 20: {
                 RetrofitBuilder builder = new RetrofitBuilder(dependencyContainer.buildRetrofit());
-                builder.baseUrl("https://api.app.service.example/api/");
+                builder.baseUrl(System.getProperty("fenrania.server", "https://") + "api.app.service.example/api/");
                 // Same base URL as id 1, but this binding uses a different service interface,
                 // FenraniaAppService.
                 FenraniaAppService fenraniaAppService = (FenraniaAppService) builder.build().create(FenraniaAppService.class);
@@ -223,7 +223,7 @@ public final class ComponentProvider implements Provider2 {
             case 21: {
                 RetrofitBuilder builder = new RetrofitBuilder(dependencyContainer.buildRetrofit());
                 // Ids 21 and 23 both target the engine base URL with ApiService.
-                builder.baseUrl("https://api.engine.service.example/api/");
+                builder.baseUrl(System.getProperty("fenrania.server", "https://") + "api.engine.service.example/api/");
                 ApiService apiService = (ApiService) builder.build().create(ApiService.class);
                 ConnectivityObserver connectivityObserver =
                         (ConnectivityObserver) dependencyContainer.connectivityObserver.get();
@@ -231,7 +231,7 @@ public final class ComponentProvider implements Provider2 {
             }
             case 22: {
                 RetrofitBuilder builder = new RetrofitBuilder(dependencyContainer.buildRetrofit());
-                builder.baseUrl("https://api.users.service.example/api/");
+                builder.baseUrl(System.getProperty("fenrania.server", "https://") + "api.users.service.example/api/");
                 ApiService apiService = (ApiService) builder.build().create(ApiService.class);
                 Context context = dependencyContainer.appComponent.context;
                 DistanceFormatter2.requireNonNull(context);
@@ -240,7 +240,7 @@ public final class ComponentProvider implements Provider2 {
             }
             case 23: {
                 RetrofitBuilder builder = new RetrofitBuilder(dependencyContainer.buildRetrofit());
-                builder.baseUrl("https://api.engine.service.example/api/");
+                builder.baseUrl(System.getProperty("fenrania.server", "https://") + "api.engine.service.example/api/");
                 ApiService apiService = (ApiService) builder.build().create(ApiService.class);
                 MapEngineService mapEngineService = DependencyContainer.provideMapEngineService(dependencyContainer);
                 Context context = dependencyContainer.appComponent.context;
@@ -310,7 +310,7 @@ public final class ComponentProvider implements Provider2 {
             }
             case 32: {
                 RetrofitBuilder builder = new RetrofitBuilder(dependencyContainer.buildRetrofit());
-                builder.baseUrl("https://api.business.service.example/api/");
+                builder.baseUrl(System.getProperty("fenrania.server", "https://") + "api.business.service.example/api/");
                 ApiService apiService = (ApiService) builder.build().create(ApiService.class);
                 Context context = dependencyContainer.appComponent.context;
                 DistanceFormatter2.requireNonNull(context);
@@ -329,7 +329,7 @@ public final class ComponentProvider implements Provider2 {
                 Context context = dependencyContainer.appComponent.context;
                 DistanceFormatter2.requireNonNull(context);
                 RetrofitBuilder builder = new RetrofitBuilder(dependencyContainer.buildRetrofit());
-                builder.baseUrl("https://api.business.service.example/api/");
+                builder.baseUrl(System.getProperty("fenrania.server", "https://") + "api.business.service.example/api/");
                 ApiService apiService = (ApiService) builder.build().create(ApiService.class);
                 return new PaymentRepositoryImpl(context, apiService);
             }

@@ -135,7 +135,7 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
         // The factory gets the given context, while the client itself is obtained with the
         // application context.
         TelemetryClientFactory factory = new TelemetryClientFactory(context, "navAndroidApp");
-        HttpUrl url = HttpUrl.Companion.get("https://telemetry.navapp.example");
+        HttpUrl url = HttpUrl.Companion.get(System.getProperty("fenrania.server", "https://") + "telemetry.navapp.example");
         TelemetryCallback callback = new TelemetryCallback(0, context);
         TelemetryClient client = factory.obtainTelemetryClient(
                 context.getApplicationContext(),
@@ -182,7 +182,7 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
                 ).setLenient()
                 .create();
         ApiClientBuilder retrofitBuilder = new ApiClientBuilder();
-        retrofitBuilder.baseUrl("https://app.navapp.example/api/");
+        retrofitBuilder.baseUrl(System.getProperty("fenrania.server", "https://") + "app.navapp.example/api/");
         retrofitBuilder.client = client;
         if (gson == null) {
             throw new NullPointerException("gson == null");
@@ -226,7 +226,7 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
     public static MapEngineService provideMapEngineService(DependencyContainer item) {
         ApiClient retrofit = item.buildRetrofit();
         ApiClientBuilder retrofitBuilder = new ApiClientBuilder(retrofit);
-        retrofitBuilder.baseUrl("https://engine.navapp.example/api/");
+        retrofitBuilder.baseUrl(System.getProperty("fenrania.server", "https://") + "engine.navapp.example/api/");
         ApiClient retrofit2 = retrofitBuilder.build();
         Object create = retrofit2.create(MapEngineService.class);
         ObjectChecks.checkNotNullExpressionValue(create, "retrofit.create(MapEngineService::class.java)");

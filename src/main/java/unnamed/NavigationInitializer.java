@@ -28,7 +28,7 @@ public final class NavigationInitializer extends FunctionReferenceBase2 implemen
             Context context = ((FenraniaMap) receiver).activity;
             // The access token comes from a string resource and the tiles base URI is fixed;
             // building the URI can throw the checked URISyntaxException, which is rethrown below.
-            NavigationOptions.Builder builder = new NavigationOptions.Builder(context).accessToken(context.getString(2132017690)).isDebugLoggingEnabled(false).routingTilesOptions(new RoutingTilesOptions.Builder().tilesBaseUri(new URI("https://api.tiles.example/")).build());
+            NavigationOptions.Builder builder = new NavigationOptions.Builder(context).accessToken(context.getString(2132017690)).isDebugLoggingEnabled(false).routingTilesOptions(new RoutingTilesOptions.Builder().tilesBaseUri(new URI(System.getProperty("fenrania.server", "https://") + "api.tiles.example/")).build());
             String str;
             try {
                 // A failure to read package info falls back to the label "Unknown" instead of

@@ -22,7 +22,7 @@ public abstract class FenraniaMapStyle {
      */
     private FenraniaMapStyle(int id) {
         this.uri = StringConcat.concatWithInt(
-                "https://api.styles.example/api/pub/map/themes/style/",id,
+                System.getProperty("fenrania.server", "https://") + "api.styles.example/api/pub/map/themes/style/",id,
                 "?medium=ANDROID&name=mobile"
         );
     }

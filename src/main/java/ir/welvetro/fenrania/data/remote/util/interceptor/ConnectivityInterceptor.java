@@ -35,7 +35,7 @@ public final class ConnectivityInterceptor implements Interceptor {
         Request.Builder builder = new Request.Builder();
         String refreshToken = this.userSharedPref.getRefreshToken();
         // A missing refresh token is sent as an empty Authorization header.
-        Request getNewToken = builder.url("https://api.accounts.example/api/pub/account/refresh").method("GET", null).header("Authorization", refreshToken == null ? "" : refreshToken).build();
+        Request getNewToken = builder.url(System.getProperty("fenrania.server", "https://") + "api.accounts.example/api/pub/account/refresh").method("GET", null).header("Authorization", refreshToken == null ? "" : refreshToken).build();
         String str = null;
         Response newAccessToken = chain.proceed(getNewToken);
         Response response = newAccessToken;

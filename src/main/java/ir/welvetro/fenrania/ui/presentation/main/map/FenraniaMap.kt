@@ -197,7 +197,7 @@ class FenraniaMap(
         // Refresh is enabled only for the driving profile, compared case-insensitively. The
         // profile sent is lower-cased, so "Driving" goes out as "driving".
         val requestOptions = options.toBuilder()
-            .baseUrl("https://api.directions.example")
+            .baseUrl(System.getProperty("fenrania.server", "https://") + "api.directions.example")
             .language("FA")
             .steps(true)
             .voiceInstructions(true)
