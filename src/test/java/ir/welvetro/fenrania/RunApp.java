@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania;
 
+import ir.welvetro.fenrania.stub.server.LocalServer;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -8,11 +9,11 @@ import org.junit.runner.notification.Failure;
 /**
  * The app's start on the host (README: mvn -q test -Prun). Robolectric plays the device: the
  * manifest creates FenraniaApp, MainActivity is launched and the visible screen is printed
- * ({@link AppScreen}). A PNG is written where Robolectric's native graphics load.
+ * ({@link AppScreen}), with the local server stand-in answering for the app's servers. A PNG is written where Robolectric's native graphics load.
  */
 public class RunApp {
     @Test
-    public void start() {
+    public void start() throws Exception {
         for (String name : new String[] {"ir.welvetro.fenrania.FenraniaApp",
                 "ir.welvetro.fenrania.ui.presentation.main.MainActivity"}) {
             try {
@@ -22,6 +23,7 @@ public class RunApp {
                 return;
             }
         }
+        LocalServer.start();
         Result result = JUnitCore.runClasses(AppScreen.Native.class);
         if (!result.wasSuccessful() && nativeGraphicsMissing(result)) {
             System.out.println("RunApp: native graphics do not load on this machine; starting without the PNG.");
