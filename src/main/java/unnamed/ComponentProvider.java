@@ -1,6 +1,8 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import kotlinx.coroutines.Dispatchers;
+import retrofit2.Retrofit;
 import android.content.Context;
 
 import com.mapbox.android.telemetry.TelemetryClient;
@@ -72,39 +74,39 @@ public final class ComponentProvider implements Provider2 {
             case 1: {
                 // A fresh Retrofit builder is made per call, so the base URL set here applies only
                 // to this service.
-                RetrofitBuilder builder = new RetrofitBuilder(dependencyContainer.buildRetrofit());
+                Retrofit.Builder builder = dependencyContainer.buildRetrofit().newBuilder();
                 builder.baseUrl("https://api.app.service.example/api/");
                 ApiService apiService = (ApiService) builder.build().create(ApiService.class);
-                ActionButtonsDao actionButtonsDao = (ActionButtonsDao) dependencyContainer.actionButtonsDao.get();
-                UserSharedPref userSharedPref = (UserSharedPref) dependencyContainer.userSharedPref.get();
-                ExtraSharedPref extraSharedPref = (ExtraSharedPref) dependencyContainer.extraSharedPref.get();
-                SavedPlacesDao savedPlacesDao = (SavedPlacesDao) dependencyContainer.savedPlacesDao.get();
+                ActionButtonsDao actionButtonsDao = (ActionButtonsDao) dependencyContainer.actionButtonsDaoProvider.get();
+                UserSharedPref userSharedPref = (UserSharedPref) dependencyContainer.userSharedPrefProvider.get();
+                ExtraSharedPref extraSharedPref = (ExtraSharedPref) dependencyContainer.extraSharedPrefProvider.get();
+                SavedPlacesDao savedPlacesDao = (SavedPlacesDao) dependencyContainer.savedPlacesDaoProvider.get();
                 CategorySavedPlacesDao categorySavedPlacesDao =
-                        (CategorySavedPlacesDao) dependencyContainer.categorySavedPlacesDao.get();
+                        (CategorySavedPlacesDao) dependencyContainer.categorySavedPlacesDaoProvider.get();
                 Context context = dependencyContainer.appComponent.context;
                 // Fails fast if the container has no context, instead of passing null into the
                 // repository.
-                DistanceFormatter2.requireNonNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return new FenraniaAppRepositoryImpl(apiService, actionButtonsDao, userSharedPref, extraSharedPref,
                         savedPlacesDao, categorySavedPlacesDao, context);
             }
             case 2: {
                 Context context = dependencyContainer.appComponent.context;
-                DistanceFormatter2.requireNonNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return new UserSharedPref(context);
             }
             case 3: {
-                FenraniaDatabase database = (FenraniaDatabase) dependencyContainer.fenraniaDatabase.get();
+                FenraniaDatabase database = (FenraniaDatabase) dependencyContainer.fenraniaDatabaseProvider.get();
                 // Every DAO case first reads the database binding (id 4) and takes its DAO from
                 // there.
                 ActionButtonsDao actionButtonsDao = database.getActionButton();
                 // A null DAO from the database is rejected here instead of being returned.
-                DistanceFormatter2.requireNonNull(actionButtonsDao);
+                Preconditions.checkNotNullFromProvides(actionButtonsDao);
                 return actionButtonsDao;
             }
             case 4: {
                 Context context = dependencyContainer.appComponent.context;
-                DistanceFormatter2.requireNonNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 // The file name decides which on-device database is opened. Changing it starts
                 // from an empty file and leaves existing data behind.
                 DatabaseBuilder builder = DatabaseFactory.databaseBuilder(context, FenraniaDatabase.class, "fenrania.db");
@@ -124,48 +126,48 @@ public final class ComponentProvider implements Provider2 {
             }
             case 5: {
                 Context context = dependencyContainer.appComponent.context;
-                DistanceFormatter2.requireNonNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return new ExtraSharedPref(context);
             }
             case 6: {
-                FenraniaDatabase database = (FenraniaDatabase) dependencyContainer.fenraniaDatabase.get();
+                FenraniaDatabase database = (FenraniaDatabase) dependencyContainer.fenraniaDatabaseProvider.get();
                 SavedPlacesDao savedPlacesDao = database.getSavedPlaces();
-                DistanceFormatter2.requireNonNull(savedPlacesDao);
+                Preconditions.checkNotNullFromProvides(savedPlacesDao);
                 return savedPlacesDao;
             }
             case 7: {
-                FenraniaDatabase database = (FenraniaDatabase) dependencyContainer.fenraniaDatabase.get();
+                FenraniaDatabase database = (FenraniaDatabase) dependencyContainer.fenraniaDatabaseProvider.get();
                 CategorySavedPlacesDao categorySavedPlacesDao = database.getCategorySavedPlaces();
-                DistanceFormatter2.requireNonNull(categorySavedPlacesDao);
+                Preconditions.checkNotNullFromProvides(categorySavedPlacesDao);
                 return categorySavedPlacesDao;
             }
             case 8:
                 return new ForwardingCallback2(this, 1);
             case 9: {
                 Context context = dependencyContainer.appComponent.context;
-                DistanceFormatter2.requireNonNull(context);
-                TelemetryEventDao telemetryEventDao = (TelemetryEventDao) dependencyContainer.telemetryEventDao.get();
+                Preconditions.checkNotNullFromProvides(context);
+                TelemetryEventDao telemetryEventDao = (TelemetryEventDao) dependencyContainer.telemetryEventDaoProvider.get();
                 return new TelemetryEventsRepositoryImpl(context, telemetryEventDao);
             }
             case 10: {
-                FenraniaDatabase database = (FenraniaDatabase) dependencyContainer.fenraniaDatabase.get();
+                FenraniaDatabase database = (FenraniaDatabase) dependencyContainer.fenraniaDatabaseProvider.get();
                 TelemetryEventDao telemetryEventDao = database.getTelemetryEventDao();
-                DistanceFormatter2.requireNonNull(telemetryEventDao);
+                Preconditions.checkNotNullFromProvides(telemetryEventDao);
                 return telemetryEventDao;
             }
             case 11: {
                 Context context = dependencyContainer.appComponent.context;
-                DistanceFormatter2.requireNonNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return new SettingSharedPref(context);
             }
             case 12: {
                 Context context = dependencyContainer.appComponent.context;
-                DistanceFormatter2.requireNonNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 // A new telemetry client is created on each call, while the event store comes from
                 // the container.
                 TelemetryClient createTelemetryClient = dependencyContainer.createTelemetryClient();
-                ModuleComponent moduleComponent = dependencyContainer.moduleComponent;
-                EventStore2 eventStore2 = (EventStore2) dependencyContainer.eventStore2.get();
+                AppModule moduleComponent = dependencyContainer.moduleComponent;
+                EventStore2 eventStore2 = (EventStore2) dependencyContainer.eventStore2Provider.get();
                 // Called only for its null check: getClass() throws NullPointerException if
                 // moduleComponent is null.
                 moduleComponent.getClass();
@@ -174,8 +176,8 @@ public final class ComponentProvider implements Provider2 {
                 return new FenraniaTelemetry(context, createTelemetryClient, eventStore2, new PersistenceTelemetryConfig());
             }
             case 13: {
-                DistanceFormatter2.requireNonNull(Dispatchers.DEFAULT);
-                EventStore eventStore = (EventStore) dependencyContainer.eventStore.get();
+                Preconditions.checkNotNullFromProvides(Dispatchers.DEFAULT);
+                EventStore eventStore = (EventStore) dependencyContainer.eventStoreProvider.get();
                 // Event store work is dispatched on Dispatchers.DEFAULT; the check above rejects a
                 // null dispatcher.
                 DispatchedEventStore dispatchedEventStore = new DispatchedEventStore(Dispatchers.DEFAULT, eventStore);
@@ -193,156 +195,156 @@ public final class ComponentProvider implements Provider2 {
             }
             case 17: {
                 Context context = dependencyContainer.appComponent.context;
-                DistanceFormatter2.requireNonNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return new ConnectivityObserver(context);
             }
             case 18:
                 return new NetworkFactory();
             case 19: {
                 Context context = dependencyContainer.appComponent.context;
-                DistanceFormatter2.requireNonNull(context);
-                RetrofitBuilder builder = new RetrofitBuilder(dependencyContainer.buildRetrofit());
+                Preconditions.checkNotNullFromProvides(context);
+                Retrofit.Builder builder = dependencyContainer.buildRetrofit().newBuilder();
                 builder.baseUrl("https://api.voice.service.example/api/");
                 TTSService ttsService = (TTSService) builder.build().create(TTSService.class);
                 return new TTSRepositoryImpl(context, ttsService);
             }
             case 20: {
-                RetrofitBuilder builder = new RetrofitBuilder(dependencyContainer.buildRetrofit());
+                Retrofit.Builder builder = dependencyContainer.buildRetrofit().newBuilder();
                 builder.baseUrl("https://api.app.service.example/api/");
                 // Same base URL as id 1, but this binding uses a different service interface,
                 // FenraniaAppService.
                 FenraniaAppService fenraniaAppService = (FenraniaAppService) builder.build().create(FenraniaAppService.class);
-                Lock2 lock = (Lock2) dependencyContainer.lock.get();
+                Lock2 lock = (Lock2) dependencyContainer.lockProvider.get();
                 LastModifiedTimeDataSource lastModifiedTimeDataSource =
-                        (LastModifiedTimeDataSource) dependencyContainer.lastModifiedTimeDataSource.get();
-                ExtraSharedPref extraSharedPref = (ExtraSharedPref) dependencyContainer.extraSharedPref.get();
+                        (LastModifiedTimeDataSource) dependencyContainer.lastModifiedTimeDataSourceProvider.get();
+                ExtraSharedPref extraSharedPref = (ExtraSharedPref) dependencyContainer.extraSharedPrefProvider.get();
                 // Reads the same lastModifiedTimeDataSource field as id 23.
                 return new OnBoardVoiceInstructionRepositoryImpl(fenraniaAppService, lock, lastModifiedTimeDataSource,
                         extraSharedPref);
             }
             case 21: {
-                RetrofitBuilder builder = new RetrofitBuilder(dependencyContainer.buildRetrofit());
+                Retrofit.Builder builder = dependencyContainer.buildRetrofit().newBuilder();
                 // Ids 21 and 23 both target the engine base URL with ApiService.
                 builder.baseUrl("https://api.engine.service.example/api/");
                 ApiService apiService = (ApiService) builder.build().create(ApiService.class);
                 ConnectivityObserver connectivityObserver =
-                        (ConnectivityObserver) dependencyContainer.connectivityObserver.get();
+                        (ConnectivityObserver) dependencyContainer.connectivityObserverProvider.get();
                 return new LastModifiedTimeDataSourceImpl(apiService, connectivityObserver);
             }
             case 22: {
-                RetrofitBuilder builder = new RetrofitBuilder(dependencyContainer.buildRetrofit());
+                Retrofit.Builder builder = dependencyContainer.buildRetrofit().newBuilder();
                 builder.baseUrl("https://api.users.service.example/api/");
                 ApiService apiService = (ApiService) builder.build().create(ApiService.class);
                 Context context = dependencyContainer.appComponent.context;
-                DistanceFormatter2.requireNonNull(context);
-                UserSharedPref userSharedPref = (UserSharedPref) dependencyContainer.userSharedPref.get();
+                Preconditions.checkNotNullFromProvides(context);
+                UserSharedPref userSharedPref = (UserSharedPref) dependencyContainer.userSharedPrefProvider.get();
                 return new UserRepositoryImpl(apiService, context, userSharedPref);
             }
             case 23: {
-                RetrofitBuilder builder = new RetrofitBuilder(dependencyContainer.buildRetrofit());
+                Retrofit.Builder builder = dependencyContainer.buildRetrofit().newBuilder();
                 builder.baseUrl("https://api.engine.service.example/api/");
                 ApiService apiService = (ApiService) builder.build().create(ApiService.class);
                 MapEngineService mapEngineService = DependencyContainer.provideMapEngineService(dependencyContainer);
                 Context context = dependencyContainer.appComponent.context;
-                DistanceFormatter2.requireNonNull(context);
-                MainTagDao mainTagDao = (MainTagDao) dependencyContainer.mainTagDao.get();
-                SettingSharedPref settingSharedPref = (SettingSharedPref) dependencyContainer.settingSharedPref.get();
-                UserSharedPref userSharedPref = (UserSharedPref) dependencyContainer.userSharedPref.get();
-                SearchHistoryDao searchHistoryDao = (SearchHistoryDao) dependencyContainer.searchHistoryDao.get();
-                SavedPlacesDao savedPlacesDao = (SavedPlacesDao) dependencyContainer.savedPlacesDao.get();
-                MapStylesDao mapStylesDao = (MapStylesDao) dependencyContainer.mapStylesDao.get();
-                MapThemeDao mapThemeDao = (MapThemeDao) dependencyContainer.mapThemeDao.get();
-                LocationPuck3DDao locationPuck3DDao = (LocationPuck3DDao) dependencyContainer.locationPuck3DDao.get();
+                Preconditions.checkNotNullFromProvides(context);
+                MainTagDao mainTagDao = (MainTagDao) dependencyContainer.mainTagDaoProvider.get();
+                SettingSharedPref settingSharedPref = (SettingSharedPref) dependencyContainer.settingSharedPrefProvider.get();
+                UserSharedPref userSharedPref = (UserSharedPref) dependencyContainer.userSharedPrefProvider.get();
+                SearchHistoryDao searchHistoryDao = (SearchHistoryDao) dependencyContainer.searchHistoryDaoProvider.get();
+                SavedPlacesDao savedPlacesDao = (SavedPlacesDao) dependencyContainer.savedPlacesDaoProvider.get();
+                MapStylesDao mapStylesDao = (MapStylesDao) dependencyContainer.mapStylesDaoProvider.get();
+                MapThemeDao mapThemeDao = (MapThemeDao) dependencyContainer.mapThemeDaoProvider.get();
+                LocationPuck3DDao locationPuck3DDao = (LocationPuck3DDao) dependencyContainer.locationPuck3DDaoProvider.get();
                 LastModifiedTimeDataSource lastModifiedTimeDataSource =
-                        (LastModifiedTimeDataSource) dependencyContainer.lastModifiedTimeDataSource.get();
+                        (LastModifiedTimeDataSource) dependencyContainer.lastModifiedTimeDataSourceProvider.get();
                 return new EngineRepositoryImpl(apiService, mapEngineService, context, mainTagDao, settingSharedPref,
                         userSharedPref, searchHistoryDao, savedPlacesDao, mapStylesDao, mapThemeDao,
                         locationPuck3DDao, lastModifiedTimeDataSource);
             }
             case 24: {
-                FenraniaDatabase database = (FenraniaDatabase) dependencyContainer.fenraniaDatabase.get();
+                FenraniaDatabase database = (FenraniaDatabase) dependencyContainer.fenraniaDatabaseProvider.get();
                 // The getter name differs from the type. This is the MainTagDao that ids 23 and 29
                 // read as mainTagDao.
                 MainTagDao iconSearchDao = database.getIconSearchDao();
-                DistanceFormatter2.requireNonNull(iconSearchDao);
+                Preconditions.checkNotNullFromProvides(iconSearchDao);
                 return iconSearchDao;
             }
             case 25: {
-                FenraniaDatabase database = (FenraniaDatabase) dependencyContainer.fenraniaDatabase.get();
+                FenraniaDatabase database = (FenraniaDatabase) dependencyContainer.fenraniaDatabaseProvider.get();
                 SearchHistoryDao searchHistoryDao = database.getSearchHistory();
-                DistanceFormatter2.requireNonNull(searchHistoryDao);
+                Preconditions.checkNotNullFromProvides(searchHistoryDao);
                 return searchHistoryDao;
             }
             case 26: {
-                FenraniaDatabase database = (FenraniaDatabase) dependencyContainer.fenraniaDatabase.get();
+                FenraniaDatabase database = (FenraniaDatabase) dependencyContainer.fenraniaDatabaseProvider.get();
                 MapStylesDao mapStylesDao = database.getMapStyleDao();
-                DistanceFormatter2.requireNonNull(mapStylesDao);
+                Preconditions.checkNotNullFromProvides(mapStylesDao);
                 return mapStylesDao;
             }
             case 27: {
-                FenraniaDatabase database = (FenraniaDatabase) dependencyContainer.fenraniaDatabase.get();
+                FenraniaDatabase database = (FenraniaDatabase) dependencyContainer.fenraniaDatabaseProvider.get();
                 MapThemeDao mapThemeDao = database.getMapThemeDao();
-                DistanceFormatter2.requireNonNull(mapThemeDao);
+                Preconditions.checkNotNullFromProvides(mapThemeDao);
                 return mapThemeDao;
             }
             case 28: {
-                FenraniaDatabase database = (FenraniaDatabase) dependencyContainer.fenraniaDatabase.get();
+                FenraniaDatabase database = (FenraniaDatabase) dependencyContainer.fenraniaDatabaseProvider.get();
                 LocationPuck3DDao locationPuck3DDao = database.getLocationPuck3DDao();
-                DistanceFormatter2.requireNonNull(locationPuck3DDao);
+                Preconditions.checkNotNullFromProvides(locationPuck3DDao);
                 return locationPuck3DDao;
             }
             case 29: {
                 MapEngineService mapEngineService = DependencyContainer.provideMapEngineService(dependencyContainer);
-                MainTagDao mainTagDao = (MainTagDao) dependencyContainer.mainTagDao.get();
+                MainTagDao mainTagDao = (MainTagDao) dependencyContainer.mainTagDaoProvider.get();
                 return new MapSearchRepositoryImpl(mapEngineService, mainTagDao);
             }
             case 30:
-                return new SavedPlaceRepositoryImpl((SavedPlacesDao) dependencyContainer.savedPlacesDao.get());
+                return new SavedPlaceRepositoryImpl((SavedPlacesDao) dependencyContainer.savedPlacesDaoProvider.get());
             case 31: {
                 Context context = dependencyContainer.appComponent.context;
-                DistanceFormatter2.requireNonNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 // The context is read and checked a second time for the adapter. Both reads come
                 // from the same appComponent field.
                 Context adapterContext = dependencyContainer.appComponent.context;
-                DistanceFormatter2.requireNonNull(adapterContext);
+                Preconditions.checkNotNullFromProvides(adapterContext);
                 ResponseCallAdapter responseCallAdapter = new ResponseCallAdapter(adapterContext);
                 return new LocationProviderReceiver(context, responseCallAdapter);
             }
             case 32: {
-                RetrofitBuilder builder = new RetrofitBuilder(dependencyContainer.buildRetrofit());
+                Retrofit.Builder builder = dependencyContainer.buildRetrofit().newBuilder();
                 builder.baseUrl("https://api.business.service.example/api/");
                 ApiService apiService = (ApiService) builder.build().create(ApiService.class);
                 Context context = dependencyContainer.appComponent.context;
-                DistanceFormatter2.requireNonNull(context);
-                UserSharedPref userSharedPref = (UserSharedPref) dependencyContainer.userSharedPref.get();
+                Preconditions.checkNotNullFromProvides(context);
+                UserSharedPref userSharedPref = (UserSharedPref) dependencyContainer.userSharedPrefProvider.get();
                 return new BusinessRepositoryImpl(apiService, context, userSharedPref);
             }
             case 33: {
-                ShoppingApi shoppingApi = (ShoppingApi) dependencyContainer.shoppingApi.get();
-                DistanceFormatter2.requireNonNull(Dispatchers.DEFAULT);
+                ShoppingApi shoppingApi = (ShoppingApi) dependencyContainer.shoppingApiProvider.get();
+                Preconditions.checkNotNullFromProvides(Dispatchers.DEFAULT);
                 BusinessCallDispatcher businessCallDispatcher =
                         new BusinessCallDispatcher(shoppingApi, Dispatchers.DEFAULT, 2);
-                UserSharedPref userSharedPref = (UserSharedPref) dependencyContainer.userSharedPref.get();
+                UserSharedPref userSharedPref = (UserSharedPref) dependencyContainer.userSharedPrefProvider.get();
                 return new CheckoutManager(businessCallDispatcher, userSharedPref);
             }
             case 34: {
                 Context context = dependencyContainer.appComponent.context;
-                DistanceFormatter2.requireNonNull(context);
-                RetrofitBuilder builder = new RetrofitBuilder(dependencyContainer.buildRetrofit());
+                Preconditions.checkNotNullFromProvides(context);
+                Retrofit.Builder builder = dependencyContainer.buildRetrofit().newBuilder();
                 builder.baseUrl("https://api.business.service.example/api/");
                 ApiService apiService = (ApiService) builder.build().create(ApiService.class);
                 return new PaymentRepositoryImpl(context, apiService);
             }
             case 35: {
-                ShoppingApi shoppingApi = (ShoppingApi) dependencyContainer.shoppingApi.get();
-                DistanceFormatter2.requireNonNull(Dispatchers.DEFAULT);
+                ShoppingApi shoppingApi = (ShoppingApi) dependencyContainer.shoppingApiProvider.get();
+                Preconditions.checkNotNullFromProvides(Dispatchers.DEFAULT);
                 return new ProductCategoriesUseCase(shoppingApi, Dispatchers.DEFAULT);
             }
             case 36:
                 return new UiStateHolder();
             case 37: {
-                ShoppingApi shoppingApi = (ShoppingApi) dependencyContainer.shoppingApi.get();
-                DistanceFormatter2.requireNonNull(Dispatchers.DEFAULT);
+                ShoppingApi shoppingApi = (ShoppingApi) dependencyContainer.shoppingApiProvider.get();
+                Preconditions.checkNotNullFromProvides(Dispatchers.DEFAULT);
                 return new CategoryLoader(shoppingApi, Dispatchers.DEFAULT);
             }
             default:

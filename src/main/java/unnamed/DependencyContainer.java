@@ -6,6 +6,8 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import dagger.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.mapbox.android.telemetry.TelemetryClient;
 import com.mapbox.android.telemetry.TelemetryClientFactory;
 
@@ -21,6 +23,8 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Holds one provider per dependency, all assigned in the constructor, each created with a distinct
@@ -31,43 +35,43 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
     public final AppContextHolder appComponent;
     public final AppModule moduleComponent;
     public Provider2 userSharedPrefProvider;
-    public Provider2 contextProvider;
-    public Provider2 apiKeyProvider;
-    public Provider2 fetcherProvider;
-    public Provider2 apiLogProvider;
-    public Provider2 connectivityProvider;
+    public Provider2 fenraniaDatabaseProvider;
+    public Provider2 actionButtonsDaoProvider;
+    public Provider2 extraSharedPrefProvider;
+    public Provider2 savedPlacesDaoProvider;
+    public Provider2 categorySavedPlacesDaoProvider;
     public Provider2 savedPlacesRepositoryProvider;
-    public Provider2 sharedComponentProvider;
-    public Provider2 mapEngineProvider;
-    public Provider2 settingsProvider;
-    public Provider2 sharedComponentProvider1;
+    public Provider2 loopWorkerProvider;
+    public Provider2 telemetryEventDaoProvider;
+    public Provider2 eventStoreProvider;
+    public Provider2 telemetryWorkerProvider;
     public Provider2 settingSharedPrefProvider;
-    public Provider2 locationPuckProvider;
-    public Provider2 navigationProvider;
+    public Provider2 eventStore2Provider;
+    public Provider2 telemetryServiceProvider;
     public Provider2 routeHelperProvider;
-    public Provider2 mapboxSettings;
-    public Provider2 routeProvider;
-    public Provider2 feedbackProvider;
+    public Provider2 adminDivisionContainerProvider;
+    public Provider2 adminDivisionRepositoryProvider;
+    public Provider2 connectivityObserverProvider;
     public Provider2 networkFactoryProvider;
     public Provider2 lockProvider;
-    public Provider2 fetcherFactoryProvider;
+    public Provider2 lastModifiedTimeDataSourceProvider;
     public Provider2 placesSettings;
-    public Provider2 reverseSearchProvider;
-    public Provider2 savedPlacesProvider;
-    public Provider2 categoryProvider;
-    public Provider2 sendSavedPlacesProvider;
-    public Provider2 sendSavedPlacesProvider2;
-    public Provider2 categoryProvider2;
+    public Provider2 userRepositoryProvider;
+    public Provider2 mainTagDaoProvider;
+    public Provider2 searchHistoryDaoProvider;
+    public Provider2 mapStylesDaoProvider;
+    public Provider2 mapThemeDaoProvider;
+    public Provider2 locationPuck3DDaoProvider;
     public Provider2 iconCategoryProvider;
-    public Provider2 voiceProvider;
+    public Provider2 mapSearchHandlerProvider;
     public Provider2 routingProvider;
-    public Provider2 searchProvider;
-    public Provider2 reviewProvider;
-    public Provider2 contactProvider;
+    public Provider2 locationProviderReceiverProvider;
+    public Provider2 shoppingApiProvider;
+    public Provider2 checkoutManagerProvider;
     public Provider2 imageProvider;
     public Provider2 reviewsProvider;
     public Provider2 articleProvider;
-    public Provider2 telemetryProvider;
+    public Provider2 categoryLoaderProvider;
 
     /**
      * Every provider is handed this container while the constructor is still running. A provider
@@ -77,11 +81,11 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
         this.appComponent = contextHolder;
         this.moduleComponent = module;
         this.userSharedPrefProvider = NavControllerHelper.createProvider(this, 2);
-        this.contextProvider = NavControllerHelper.createProvider(this, 4);
-        this.apiKeyProvider = NavControllerHelper.createProvider(this, 3);
-        this.fetcherProvider = NavControllerHelper.createProvider(this, 5);
-        this.apiLogProvider = NavControllerHelper.createProvider(this, 6);
-        this.connectivityProvider = NavControllerHelper.createProvider(this, 7);
+        this.fenraniaDatabaseProvider = NavControllerHelper.createProvider(this, 4);
+        this.actionButtonsDaoProvider = NavControllerHelper.createProvider(this, 3);
+        this.extraSharedPrefProvider = NavControllerHelper.createProvider(this, 5);
+        this.savedPlacesDaoProvider = NavControllerHelper.createProvider(this, 6);
+        this.categorySavedPlacesDaoProvider = NavControllerHelper.createProvider(this, 7);
         this.savedPlacesRepositoryProvider = NavControllerHelper.createProvider(this, 1);
         // Providers 0 and 8 are built directly, not through createProvider, so that they can be
         // wrapped below.
@@ -89,46 +93,46 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
         Provider2 provider = componentProvider;
         Object uninitialized = SingleCachingProvider.UNINITIALIZED;
         // wrap in a caching provider unless it already caches
-        this.sharedComponentProvider = !(provider instanceof SingleCachingProvider) && !(provider instanceof DoubleCachingProvider)
+        this.loopWorkerProvider = !(provider instanceof SingleCachingProvider) && !(provider instanceof DoubleCachingProvider)
                 ? new SingleCachingProvider(componentProvider) : provider;
-        this.mapEngineProvider = NavControllerHelper.createProvider(this, 10);
-        this.settingsProvider = NavControllerHelper.createProvider(this, 9);
+        this.telemetryEventDaoProvider = NavControllerHelper.createProvider(this, 10);
+        this.eventStoreProvider = NavControllerHelper.createProvider(this, 9);
         ComponentProvider componentProvider1 = new ComponentProvider(this, 8);
         Provider2 provider1 = componentProvider1;
-        this.sharedComponentProvider1 = !(provider1 instanceof SingleCachingProvider) && !(provider1 instanceof DoubleCachingProvider)
+        this.telemetryWorkerProvider = !(provider1 instanceof SingleCachingProvider) && !(provider1 instanceof DoubleCachingProvider)
                 ? new SingleCachingProvider(componentProvider1) : provider1;
         this.settingSharedPrefProvider = NavControllerHelper.createProvider(this, 11);
-        this.locationPuckProvider = NavControllerHelper.createProvider(this, 13);
-        this.navigationProvider = NavControllerHelper.createProvider(this, 12);
+        this.eventStore2Provider = NavControllerHelper.createProvider(this, 13);
+        this.telemetryServiceProvider = NavControllerHelper.createProvider(this, 12);
         this.routeHelperProvider = NavControllerHelper.createProvider(this, 14);
-        this.mapboxSettings = NavControllerHelper.createProvider(this, 15);
-        this.routeProvider = NavControllerHelper.createProvider(this, 16);
-        this.feedbackProvider = NavControllerHelper.createProvider(this, 17);
+        this.adminDivisionContainerProvider = NavControllerHelper.createProvider(this, 15);
+        this.adminDivisionRepositoryProvider = NavControllerHelper.createProvider(this, 16);
+        this.connectivityObserverProvider = NavControllerHelper.createProvider(this, 17);
         this.networkFactoryProvider = NavControllerHelper.createProvider(this, 18);
         this.lockProvider = NavControllerHelper.createProvider(this, 19);
-        this.fetcherFactoryProvider = NavControllerHelper.createProvider(this, 21);
+        this.lastModifiedTimeDataSourceProvider = NavControllerHelper.createProvider(this, 21);
         this.placesSettings = NavControllerHelper.createProvider(this, 20);
-        this.reverseSearchProvider = NavControllerHelper.createProvider(this, 22);
-        this.savedPlacesProvider = NavControllerHelper.createProvider(this, 24);
-        this.categoryProvider = NavControllerHelper.createProvider(this, 25);
-        this.sendSavedPlacesProvider = NavControllerHelper.createProvider(this, 26);
-        this.sendSavedPlacesProvider2 = NavControllerHelper.createProvider(this, 27);
-        this.categoryProvider2 = NavControllerHelper.createProvider(this, 28);
+        this.userRepositoryProvider = NavControllerHelper.createProvider(this, 22);
+        this.mainTagDaoProvider = NavControllerHelper.createProvider(this, 24);
+        this.searchHistoryDaoProvider = NavControllerHelper.createProvider(this, 25);
+        this.mapStylesDaoProvider = NavControllerHelper.createProvider(this, 26);
+        this.mapThemeDaoProvider = NavControllerHelper.createProvider(this, 27);
+        this.locationPuck3DDaoProvider = NavControllerHelper.createProvider(this, 28);
         this.iconCategoryProvider = NavControllerHelper.createProvider(this, 23);
-        this.voiceProvider = NavControllerHelper.createProvider(this, 29);
+        this.mapSearchHandlerProvider = NavControllerHelper.createProvider(this, 29);
         this.routingProvider = NavControllerHelper.createProvider(this, 30);
-        this.searchProvider = NavControllerHelper.createProvider(this, 31);
-        this.reviewProvider = NavControllerHelper.createProvider(this, 32);
-        this.contactProvider = NavControllerHelper.createProvider(this, 33);
+        this.locationProviderReceiverProvider = NavControllerHelper.createProvider(this, 31);
+        this.shoppingApiProvider = NavControllerHelper.createProvider(this, 32);
+        this.checkoutManagerProvider = NavControllerHelper.createProvider(this, 33);
         this.imageProvider = NavControllerHelper.createProvider(this, 34);
         this.reviewsProvider = NavControllerHelper.createProvider(this, 35);
         this.articleProvider = NavControllerHelper.createProvider(this, 36);
-        this.telemetryProvider = NavControllerHelper.createProvider(this, 37);
+        this.categoryLoaderProvider = NavControllerHelper.createProvider(this, 37);
     }
 
     public final TelemetryClient createTelemetryClient() {
         Context context = appComponent.context;
-        ProvisionChecks.checkNotNull(context);
+        Preconditions.checkNotNullFromProvides(context);
         // Dereferencing the module throws NullPointerException here if it is null, before any
         // client is created.
         moduleComponent.getClass();
@@ -142,20 +146,20 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
                 url,
                 callback
         );
-        ObjectChecks.checkNotNullExpressionValue(client, "factory.obtainTelemetryC\u2026llback(context)\n        )");
+        Intrinsics.checkNotNullExpressionValue(client, "factory.obtainTelemetryC\u2026llback(context)\n        )");
         return client;
     }
 
     /**
      * Every call builds a new HTTP client, Gson instance and API client; nothing here is cached.
      */
-    public final ApiClient buildRetrofit() {
+    public final Retrofit buildRetrofit() {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         // BODY logs full request and response bodies, headers included.
         httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
         UserSharedPref settingSharedPref =
                 (UserSharedPref) userSharedPrefProvider.get();
-        ObjectChecks.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 settingSharedPref,
                 "userSharedPref"
         );
@@ -171,7 +175,7 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
                 .addInterceptor(new ApiLogInterceptor(true))
                 .build();
 
-        ProvisionChecks.checkNotNull(client);
+        Preconditions.checkNotNullFromProvides(client);
         GsonBuilder gsonBuilder = new GsonBuilder();
         ByteArrayAdapter byteArrayAdapter = new ByteArrayAdapter();
         // byte[] values go through ByteArrayAdapter. Lenient parsing accepts JSON that strict mode
@@ -181,15 +185,15 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
                         byteArrayAdapter
                 ).setLenient()
                 .create();
-        ApiClientBuilder retrofitBuilder = new ApiClientBuilder();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.baseUrl("https://app.navapp.example/api/");
-        retrofitBuilder.client = client;
+        retrofitBuilder.client(client);
         if (gson == null) {
             throw new NullPointerException("gson == null");
         }
 
-        JsonConverterFactory converterFactory = new JsonConverterFactory(gson);
-        retrofitBuilder.converterFactories.add(converterFactory);
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+        retrofitBuilder.addConverterFactory(converterFactory);
         return retrofitBuilder.build();
     }
 
@@ -199,7 +203,7 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
      */
     public static CacheOwner buildVoiceInstructions(DependencyContainer item) {
         Context context = item.appComponent.context;
-        ProvisionChecks.checkNotNull(context);
+        Preconditions.checkNotNullFromProvides(context);
         SettingSharedPref settingSharedPref = (SettingSharedPref) item.settingSharedPrefProvider.get();
         VoiceInstructionSettingsSharedPrefImpl voiceInstructionSettingsSharedPrefImpl = new VoiceInstructionSettingsSharedPrefImpl(settingSharedPref);
         VoiceInstructionPlayerState voiceInstructionPlayerState = new VoiceInstructionPlayerState(context, voiceInstructionSettingsSharedPrefImpl);
@@ -215,7 +219,7 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
     public static NetworkFactory provideImpl(DependencyContainer item) {
         NetworkFactory networkFactory = (NetworkFactory) item.networkFactoryProvider.get();
         item.moduleComponent.getClass();
-        ObjectChecks.checkNotNullParameter(networkFactory, "impl");
+        Intrinsics.checkNotNullParameter(networkFactory, "impl");
         return networkFactory;
     }
 
@@ -224,12 +228,12 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
      * timeouts and interceptors.
      */
     public static MapEngineService provideMapEngineService(DependencyContainer item) {
-        ApiClient retrofit = item.buildRetrofit();
-        ApiClientBuilder retrofitBuilder = new ApiClientBuilder(retrofit);
+        Retrofit retrofit = item.buildRetrofit();
+        Retrofit.Builder retrofitBuilder = retrofit.newBuilder();
         retrofitBuilder.baseUrl("https://engine.navapp.example/api/");
-        ApiClient retrofit2 = retrofitBuilder.build();
+        Retrofit retrofit2 = retrofitBuilder.build();
         Object create = retrofit2.create(MapEngineService.class);
-        ObjectChecks.checkNotNullExpressionValue(create, "retrofit.create(MapEngineService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(MapEngineService::class.java)");
         return (MapEngineService) create;
     }
 
@@ -239,7 +243,7 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
     public static SyncSavedPlacesUseCase provideRoutingHelper(DependencyContainer item) {
         SavedPlacesRepository2 savedPlacesRepository2 = (SavedPlacesRepository2) item.savedPlacesRepositoryProvider.get();
         TaskDispatcher io = DispatcherPool.io;
-        ProvisionChecks.checkNotNull(io);
+        Preconditions.checkNotNullFromProvides(io);
         return new SyncSavedPlacesUseCase(savedPlacesRepository2, io);
     }
 }

@@ -2,33 +2,37 @@ package ir.welvetro.fenrania
 
 import android.app.Application
 import android.provider.Settings
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.work.Configuration
 import com.mapbox.android.telemetry.TelemetryEventsReporter
 import com.mapbox.android.telemetry.TelemetryEventsReporterContainerApp
-import io.sentry.j3
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.android.internal.managers.ComponentSupplier
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref
 import ir.welvetro.fenrania.domain.model.enums.ThemeType
 import java.util.Collections
-import unnamed.ActivityComponentManager
+import timber.log.Timber
+import unnamed.AppContextHolder
 import unnamed.AppHelpers
-import unnamed.ComponentHolder
+import unnamed.AppModule
 import unnamed.DependencyContainer
 import unnamed.NestedStringMap
-import unnamed.NightModeHelper
 import unnamed.FenraniaTelemetry
 import unnamed.SentryConfig
 import unnamed.TelemetryHolder
-import unnamed.TimberHost
 import unnamed.ValidStateFilter
 import unnamed.ValueProvider
 import unnamed.WorkConfiguration
 
-class FenraniaApp : Application(), ValueProvider, TelemetryEventsReporterContainerApp, ComponentHolder {
+class FenraniaApp : Application(), ValueProvider, TelemetryEventsReporterContainerApp, GeneratedComponentManagerHolder,
+    Configuration.Provider {
     /**
      * Guards initDependencies so a second call skips rebuilding the providers and the lateinit
      * fields.
      */
     private var initialized = false
-    private val componentManager: ActivityComponentManager = ActivityComponentManager(j3(this))
+    private val componentManager = ApplicationComponentManager(ComponentSupplier { DependencyContainer(AppModule(), AppContextHolder(this)) })
     lateinit var workConfiguration: WorkConfiguration
     lateinit var settingSharedPref: SettingSharedPref
 
@@ -73,8 +77,18 @@ class FenraniaApp : Application(), ValueProvider, TelemetryEventsReporterContain
     }
 
     override fun get(): Any {
-        return componentManager.get()
+        return componentManager.generatedComponent()
     }
+
+    override fun componentManager(): ApplicationComponentManager = componentManager
+
+    override fun generatedComponent(): Any = get()
+
+    /**
+     * WorkManager builds the workers through the app's worker factory.
+     */
+    override val workManagerConfiguration: Configuration
+        get() = workConfiguration.workManagerConfiguration
 
     /**
      * Throws if read before initDependencies has set fenraniaTelemetry.
@@ -87,7 +101,7 @@ class FenraniaApp : Application(), ValueProvider, TelemetryEventsReporterContain
         // reached only through it.
         initDependencies()
 
-        TimberHost.instance.plant(ValidStateFilter())
+        Timber.plant(ValidStateFilter())
 
         // The helper's own setup runs before initSentry.
         fenraniaSentry.initSentry(this)
@@ -95,10 +109,10 @@ class FenraniaApp : Application(), ValueProvider, TelemetryEventsReporterContain
 
         // Unmatched theme values leave the night mode unchanged.
         when (settingSharedPref.theme) {
-            ThemeType.LIGHT_THEME -> NightModeHelper.setNightMode(0)
-            ThemeType.DARK_THEME -> NightModeHelper.setNightMode(1)
-            ThemeType.AUTO_THEME -> NightModeHelper.setNightMode(2)
-            ThemeType.SYSTEM_THEME -> NightModeHelper.setNightMode(-1)
+            ThemeType.LIGHT_THEME -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+            ThemeType.DARK_THEME -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+            ThemeType.AUTO_THEME -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_AUTO_TIME)
+            ThemeType.SYSTEM_THEME -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
             else -> Unit
         }
     }
