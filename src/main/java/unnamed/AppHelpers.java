@@ -588,54 +588,14 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
     }
 
     /**
-     * Starts Sentry for the application while holding the io.sentry.android.core.t0 class lock, so
-     * it runs one at a time with other code holding that lock.
+     * Starts Sentry for the application with the options that CallbackDispatcher2 kind 22 sets.
      */
     public void initSentry(final Application application) {
         Intrinsics.o(application, "app");
         final CallbackDispatcher2 callbackDispatcher2 = new CallbackDispatcher2(22, this, application);
-        final int initFlag = io.sentry.android.core.t0.b;
-        final io.sentry.hints.i logger = new io.sentry.hints.i();
-        synchronized (io.sentry.android.core.t0.class) {
-            try {
-                io.sentry.Sentry.b(new NoOpLogger(), new io.sentry.android.core.i(logger, application, callbackDispatcher2));
-                final io.sentry.k0 hub = io.sentry.Sentry.a();
-                if (io.sentry.android.core.d.g()) {
-                    if (hub.getOptions().isEnableAutoSessionTracking()) {
-                        final AtomicBoolean atomicBoolean = new AtomicBoolean(false);
-                        hub.n(new io.sentry.android.core.k0(3, atomicBoolean));
-                        // The session breadcrumb and hub.u() run only if the callback passed to
-                        // hub.n left the flag false.
-                        if (!atomicBoolean.get()) {
-                            final io.sentry.Breadcrumb breadcrumb = new io.sentry.Breadcrumb();
-                            breadcrumb.n = "session";
-                            breadcrumb.b("session.start", "state");
-                            breadcrumb.p = "app.lifecycle";
-                            breadcrumb.q = io.sentry.SentryLevel.INFO;
-                            hub.g(breadcrumb);
-                            hub.u();
-                        }
-                    }
-                    hub.getOptions().getReplayController().start();
-                }
-            }
-            catch (IllegalAccessException e) {
-                logger.log(io.sentry.SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", e);
-                throw new RuntimeException("Failed to initialize Sentry's SDK", e);
-            }
-            catch (InstantiationException e) {
-                logger.log(io.sentry.SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", e);
-                throw new RuntimeException("Failed to initialize Sentry's SDK", e);
-            }
-            catch (NoSuchMethodException e) {
-                logger.log(io.sentry.SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", e);
-                throw new RuntimeException("Failed to initialize Sentry's SDK", e);
-            }
-            catch (InvocationTargetException e) {
-                logger.log(io.sentry.SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", e);
-                throw new RuntimeException("Failed to initialize Sentry's SDK", e);
-            }
-        }
+        // SentryAndroid.init is synchronized on its class, so it runs one at a time. Its failures
+        // are logged at FATAL through the logger and rethrown as RuntimeException.
+        io.sentry.android.core.SentryAndroid.init(application, new io.sentry.android.core.AndroidLogger(), callbackDispatcher2);
     }
 
     // rethrows a checked exception without declaring it

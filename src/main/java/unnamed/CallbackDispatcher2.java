@@ -45,6 +45,7 @@ import com.mapbox.navigator.SetRoutesResult;
 import io.sentry.android.core.SentryAndroidOptions;
 import io.sentry.android.fragment.FragmentLifecycleIntegration;
 
+import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
@@ -68,7 +69,7 @@ public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplie
         io.sentry.j2,
         io.sentry.l2,
         io.sentry.util.a, PuckLocatedAtPointListener, ResultCallback,
-        io.sentry.s2,
+        io.sentry.s2, io.sentry.Sentry.OptionsConfiguration,
         Expected.Transformer,
         Expected.Action {
     public final Object first;
@@ -87,14 +88,14 @@ public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplie
     }
 
     @Override
-    public final void a(io.sentry.e4 sentryOptions) {
+    public final void configure(io.sentry.SentryOptions sentryOptions) {
         AppHelpers appHelpers = (AppHelpers) this.first;
         Application application = (Application) this.second;
         SentryAndroidOptions options = (SentryAndroidOptions) sentryOptions;
         hu2.o(appHelpers, "this$0");
         hu2.o(application, "$app");
         hu2.o(options, "options");
-        options.setDsn("https://PUBLIC_KEY@sentry.example/4");
+        options.setDsn(application.getString(R.string.sentry_dsn));
         options.setDebug(false);
         options.setProguardUuid("PROGUARD_UUID_PLACEHOLDER");
         options.addBundleId("BUNDLE_ID_PLACEHOLDER");

@@ -2,6 +2,8 @@ package unnamed;
 
 import dagger.internal.Preconditions;
 import kotlinx.coroutines.Dispatchers;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import retrofit2.Retrofit;
 import android.content.Context;
 
@@ -109,19 +111,19 @@ public final class ComponentProvider implements Provider2 {
                 Preconditions.checkNotNullFromProvides(context);
                 // The file name decides which on-device database is opened. Changing it starts
                 // from an empty file and leaves existing data behind.
-                DatabaseBuilder builder = DatabaseFactory.databaseBuilder(context, FenraniaDatabase.class, "fenrania.db");
+                RoomDatabase.Builder builder = Room.databaseBuilder(context, FenraniaDatabase.class, "fenrania.db");
                 ActionButtonConverter converter = new ActionButtonConverter();
                 // The converter, migrations and callback are all registered on the builder before
                 // build() is called.
-                builder.typeConverters.add(converter);
-                builder.allowMainThreadQueries = true;
-                builder.addMigration(DatabaseModule.sixthMigration);
-                builder.addMigration(DatabaseModule.fifthMigration);
-                builder.addMigration(DatabaseModule.fourthMigration);
-                builder.addMigration(DatabaseModule.thirdMigration);
-                builder.addMigration(DatabaseModule.firstMigration);
-                builder.addMigration(DatabaseModule.secondMigration);
-                builder.callbacks.add(DatabaseModule.callback);
+                builder.addTypeConverter(converter);
+                builder.allowMainThreadQueries();
+                builder.addMigrations(DatabaseModule.sixthMigration);
+                builder.addMigrations(DatabaseModule.fifthMigration);
+                builder.addMigrations(DatabaseModule.fourthMigration);
+                builder.addMigrations(DatabaseModule.thirdMigration);
+                builder.addMigrations(DatabaseModule.firstMigration);
+                builder.addMigrations(DatabaseModule.secondMigration);
+                builder.addCallback(DatabaseModule.callback);
                 return (FenraniaDatabase) builder.build();
             }
             case 5: {
@@ -176,11 +178,11 @@ public final class ComponentProvider implements Provider2 {
                 return new FenraniaTelemetry(context, createTelemetryClient, eventStore2, new PersistenceTelemetryConfig());
             }
             case 13: {
-                Preconditions.checkNotNullFromProvides(Dispatchers.DEFAULT);
+                Preconditions.checkNotNullFromProvides(Dispatchers.getDefault());
                 EventStore eventStore = (EventStore) dependencyContainer.eventStoreProvider.get();
                 // Event store work is dispatched on Dispatchers.DEFAULT; the check above rejects a
                 // null dispatcher.
-                DispatchedEventStore dispatchedEventStore = new DispatchedEventStore(Dispatchers.DEFAULT, eventStore);
+                DispatchedEventStore dispatchedEventStore = new DispatchedEventStore(Dispatchers.getDefault(), eventStore);
                 return new EventStore2(dispatchedEventStore);
             }
             case 14:
@@ -321,9 +323,9 @@ public final class ComponentProvider implements Provider2 {
             }
             case 33: {
                 ShoppingApi shoppingApi = (ShoppingApi) dependencyContainer.shoppingApiProvider.get();
-                Preconditions.checkNotNullFromProvides(Dispatchers.DEFAULT);
+                Preconditions.checkNotNullFromProvides(Dispatchers.getDefault());
                 BusinessCallDispatcher businessCallDispatcher =
-                        new BusinessCallDispatcher(shoppingApi, Dispatchers.DEFAULT, 2);
+                        new BusinessCallDispatcher(shoppingApi, Dispatchers.getDefault(), 2);
                 UserSharedPref userSharedPref = (UserSharedPref) dependencyContainer.userSharedPrefProvider.get();
                 return new CheckoutManager(businessCallDispatcher, userSharedPref);
             }
@@ -337,15 +339,15 @@ public final class ComponentProvider implements Provider2 {
             }
             case 35: {
                 ShoppingApi shoppingApi = (ShoppingApi) dependencyContainer.shoppingApiProvider.get();
-                Preconditions.checkNotNullFromProvides(Dispatchers.DEFAULT);
-                return new ProductCategoriesUseCase(shoppingApi, Dispatchers.DEFAULT);
+                Preconditions.checkNotNullFromProvides(Dispatchers.getDefault());
+                return new ProductCategoriesUseCase(shoppingApi, Dispatchers.getDefault());
             }
             case 36:
                 return new UiStateHolder();
             case 37: {
                 ShoppingApi shoppingApi = (ShoppingApi) dependencyContainer.shoppingApiProvider.get();
-                Preconditions.checkNotNullFromProvides(Dispatchers.DEFAULT);
-                return new CategoryLoader(shoppingApi, Dispatchers.DEFAULT);
+                Preconditions.checkNotNullFromProvides(Dispatchers.getDefault());
+                return new CategoryLoader(shoppingApi, Dispatchers.getDefault());
             }
             default:
                 // Reached only for an id outside 0 to 37, with the id as the assertion message.

@@ -16,9 +16,9 @@ import javax.inject.Provider;
  * name maps to the provider of the factory that builds that worker with its dependencies.
  */
 public final class WorkConfiguration extends WorkerFactory implements Configuration.Provider {
-    public final Map<String, ? extends Provider> workerFactories;
+    public final Map workerFactories;
 
-    public WorkConfiguration(Map<String, ? extends Provider> workerFactories) {
+    public WorkConfiguration(Map workerFactories) {
         this.workerFactories = workerFactories;
     }
 
@@ -27,7 +27,7 @@ public final class WorkConfiguration extends WorkerFactory implements Configurat
      */
     @Override
     public ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters workerParameters) {
-        Provider provider = workerFactories.get(workerClassName);
+        Provider provider = (Provider) workerFactories.get(workerClassName);
         if (provider == null) {
             return null;
         }
