@@ -69,8 +69,8 @@ class FenraniaApp : Application(), ValueProvider, TelemetryEventsReporterContain
             this.workConfiguration = WorkConfiguration(
                 if (workers.isEmpty()) Collections.emptyMap() else Collections.unmodifiableMap(workers),
             )
-            this.settingSharedPref = container.settingSharedPrefProvider.get()
-            this.fenraniaTelemetry = container.telemetryServiceProvider.get()
+            this.settingSharedPref = container.settingSharedPrefProvider.get() as SettingSharedPref
+            this.fenraniaTelemetry = container.telemetryServiceProvider.get() as FenraniaTelemetry
             this.fenraniaSentry = AppHelpers()
         }
         super.onCreate()
@@ -93,8 +93,8 @@ class FenraniaApp : Application(), ValueProvider, TelemetryEventsReporterContain
     /**
      * Throws if read before initDependencies has set fenraniaTelemetry.
      */
-    override val telemetryEventReporter: TelemetryEventsReporter
-        get() = fenraniaTelemetry.eventsReporter
+    override fun getTelemetryEventReporter(): TelemetryEventsReporter =
+        fenraniaTelemetry.eventsReporter
 
     override fun onCreate() {
         // Must come first: it sets every lateinit field used below, and super.onCreate() is
