@@ -270,7 +270,8 @@ public class AaptTool {
         for (Path d : dirs) {
             String dn = d.getFileName().toString();
             if (dn.startsWith(".") || tooNew(dn)) continue;
-            Path od = out.resolve(dn);
+            // aapt1 has no navigation type: a graph goes in as an xml resource (NavInflater reads any XML id)
+            Path od = out.resolve(dn.startsWith("navigation") ? "xml" + dn.substring(10) : dn);
             Files.createDirectories(od);
             List<Path> files;
             try (Stream<Path> s = Files.list(d)) {
@@ -358,6 +359,7 @@ public class AaptTool {
     /** Layouts, drawables, menus, ...: aapt1 does not accept references to ids that are defined later. */
     static String filterXml(String s, Map<String, String> macros) {
         s = inlineMacros(s, macros);
+        if (s.contains("\"@navigation/")) s = s.replace("\"@navigation/", "\"@xml/");
         return s.contains("\"@id/") ? s.replace("\"@id/", "\"@+id/") : s;
     }
 

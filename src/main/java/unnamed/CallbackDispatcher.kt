@@ -122,13 +122,13 @@ class CallbackDispatcher(
                     when (source) {
                         FragmentSource.EXPLORE ->
                             NavigationHelper.findNavController(chooseFromMapFragment)
-                                .popBackStack(R.id.exploreFragment, false)
+                                .popBackStack(R.id.id_7f0a02aa, false)
 
                         // Unlike the other sources, this pushes the explore screen rather than
                         // popping back to an existing entry.
                         FragmentSource.DEEP_LINK ->
                             NavigationHelper.findNavController(chooseFromMapFragment)
-                                .navigate(R.id.exploreFragment, null, null, null)
+                                .navigate(R.id.id_7f0a02aa, null, null, null)
 
                         FragmentSource.MY_PLACES -> {
                             NavigationHelper.findNavController(chooseFromMapFragment)

@@ -33,7 +33,7 @@ public final class PoiFragmentCollector implements FlowCollector2 {
                 // Pops back to the navigation fragment only for a non-null, unconsumed event
                 // carrying data. Null or consumed events reattach the camera listener instead.
                 if (NumberUtilsKt.isTrue(modelEvent != null ? Boolean.valueOf(!modelEvent.consumed && modelEvent.data != null) : null)) {
-                    NavigationHelper.findNavController(poiFragment).popBackStack(R.id.navigation_fragment, false);
+                    NavigationHelper.findNavController(poiFragment).popBackStack(R.id.navigationFragment, false);
                 } else {
                     i = POIFragment.DEFAULT_OFFSET;
                     ((MapBasedDivisionFinder) poiFragment.divisionFinderDelegate.getValue()).attachCameraListener(poiFragment.getMapHost().mapView);

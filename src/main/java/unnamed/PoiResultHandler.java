@@ -64,10 +64,10 @@ public final class PoiResultHandler extends LambdaBase implements UnaryCallback 
                     CustomButton.updateState(customButton2, false, false, false, 6);
                     ((FragmentPoiBinding) fragment.getBinding()).bottomsheetPoiButton.bRoute.setEnable(true);
                     fragment.onRouteReady();
-                    // Writes FALSE under "RoutePreviewFragmentPoiFragment" in the saved state of
-                    // the navigation preview back-stack entry.
+                    // Writes FALSE under "RoutePreviewFragmentPoiFragment" in the saved state of this POI
+                    // back-stack entry.
                     NavigationHelper.navControllerOf(fragment)
-                            .backStackEntry(R.id.nav_navigation_preview)
+                            .backStackEntry(R.id.id_7f0a0012)
                             .savedState()
                             .put(Boolean.FALSE, "RoutePreviewFragmentPoiFragment");
                 }

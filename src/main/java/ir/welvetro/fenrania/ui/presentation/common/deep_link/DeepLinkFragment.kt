@@ -382,8 +382,8 @@ class DeepLinkFragment : Hilt_DeepLinkFragment<BaseContainerBinding>() {
                 mapComponent.reset()
                 setTripState(MapNavigationState.IDLE)
             }
-            // inclusive = false keeps mainFragment, which becomes the top destination.
-            findNavController().popBackStack(R.id.mainFragment, false)
+            // inclusive = false keeps the home (explore) screen, which becomes the top destination.
+            findNavController().popBackStack(R.id.id_7f0a02aa, false)
             return true
         }
         return false

@@ -508,15 +508,15 @@ class RoutePreviewFragment : BaseFragment<RoutePreviewBinding>(), NavigationRout
             setMapMode(MapMode.IDLE)
         }
 
-        // For POI the nav_menu entry gets a flag before the pop, so that screen can see the
+        // For POI the POI entry gets a flag before the pop, so that screen can see the
         // preview was closed. Deep links return to demoFragment, and every other origin just
         // navigates up.
         when (routeArgs.openedFrom) {
             RoutePreviewOrigin.POI_FRAGMENT -> {
-                findNavController().getBackStackEntry(R.id.nav_menu)
+                findNavController().getBackStackEntry(R.id.id_7f0a0012)
                     .savedStateHandle
                     .set("RoutePreviewFragmentPoiFragment", true)
-                findNavController().popBackStack(R.id.nav_menu, false)
+                findNavController().popBackStack(R.id.id_7f0a0012, false)
             }
             RoutePreviewOrigin.DEEP_LINK -> {
                 findNavController().popBackStack(R.id.demoFragment, false)
