@@ -66,7 +66,7 @@ public final class MainActivityObserver extends LambdaBase implements l51 {
                                 MainActivity mainActivity = this.activity;
                                 AppVersion appVersion = (AppVersion) successState2.data;
                                 int i = MainActivity.DEFAULT_MODE;
-                                View view = mainActivity.getBinding().contentRoot;
+                                View view = mainActivity.getBinding().contentLayout;
                                 int[] snackbarAttrs = AppSnackbar.ATTRS;
                                 CharSequence text = view.getResources().getText(2132017868);
                                 ViewGroup viewGroup = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,6 +12,8 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mapbox.maps.MapView;
 import com.mapbox.navigation.ui.maneuver.view.MapboxTurnIconManeuver;
+
+import ir.welvetro.fenrania.R;
 
 /**
  * Abstract holder of the navigation screen's views; a subclass supplies the binding logic.
@@ -47,5 +50,12 @@ public abstract class NavigationBinding extends DataBindingBase {
         this.fragmentContainer = fragmentContainerView;
         this.timeText = textView2;
         this.titleText = appCompatTextView;
+    }
+
+    /**
+     * Inflates activity_main; the data binding mapper returns its ActivityMainBinding.
+     */
+    public static NavigationBinding inflate(LayoutInflater inflater) {
+        return (NavigationBinding) BindingInflater.inflateView(inflater, R.layout.activity_main, null, false);
     }
 }

@@ -3,6 +3,9 @@ package ir.welvetro.fenrania;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -257,9 +260,8 @@ import unnamed.SolutionListBinding;
 import unnamed.SpinKitBinding;
 import unnamed.TextInputBinding;
 import unnamed.ToolbarRecyclerBinding;
-import unnamed.i80;
 
-public class DataBinderMapperImpl extends i80 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local indices start at 1 and run without gaps, in the sort order of the layout file names.
    * Index 0 stays unused because the lookup returns 0 for an unknown layout. Each index must be
@@ -2043,10 +2045,10 @@ public class DataBinderMapperImpl extends i80 {
   }
 
   @Override
-  public final List a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // The list is sized for the single mapper added below. Raise the capacity if more entries are
     // added; otherwise the list simply grows.
-    ArrayList<i80> result = new ArrayList<i80>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // The fully qualified name is required. This class has the same simple name, so writing the
     // short name would construct this mapper again instead of the base-adapters mapper from the
     // data binding library.
@@ -2055,7 +2057,7 @@ public class DataBinderMapperImpl extends i80 {
   }
 
   @Override
-  public final DataBindingBase b(View view, int layoutId) {
+  public final DataBindingBase getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key that was never put. A layout id missing from the
     // table therefore yields 0 here instead of throwing.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -2760,7 +2762,7 @@ public class DataBinderMapperImpl extends i80 {
   }
 
   @Override
-  public final DataBindingBase c(View[] views, int layoutId) {
+  public final DataBindingBase getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // The checks run left to right. views.length is read first, so views must not be null. An
     // empty array skips the tag check because views[0] is never read. Only the first view's tag is
     // examined, and only when the layout is in the table.
@@ -2769,6 +2771,17 @@ public class DataBinderMapperImpl extends i80 {
     }
     // Every call that gets past the tag check ends here, so this method never returns a binding
     // for any layout id.
+    return null;
+  }
+
+  // Lookups by tag and by BR id: the app binds only by layout id and has no bindable variables.
+  @Override
+  public final int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
     return null;
   }
 }

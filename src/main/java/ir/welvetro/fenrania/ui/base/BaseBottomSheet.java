@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import unnamed.BindingInflater;
@@ -20,7 +21,6 @@ import unnamed.FullscreenController;
 import unnamed.InsetsControllerApi23;
 import unnamed.InsetsControllerApi30;
 import unnamed.KotlinHelpers;
-import unnamed.SheetDialog;
 
 /**
  * The layout is inflated once per instance. Bar icon shade follows the current night mode;
@@ -69,7 +69,7 @@ public abstract class BaseBottomSheet<T extends DataBindingBase> extends BottomS
       switch(nightMode) {
       case 16:
          // Nothing changes until the dialog and its window exist.
-         dialog = this.mDialog;
+         dialog = this.getDialog();
          if (dialog != null) {
             window = dialog.getWindow();
             if (window != null) {
@@ -95,7 +95,7 @@ public abstract class BaseBottomSheet<T extends DataBindingBase> extends BottomS
          }
          break;
       case 32:
-         dialog = this.mDialog;
+         dialog = this.getDialog();
          if (dialog != null) {
             window = dialog.getWindow();
             if (window != null) {
@@ -132,16 +132,16 @@ public abstract class BaseBottomSheet<T extends DataBindingBase> extends BottomS
 
    public final BottomSheetBehavior<?> getBottomSheetBehavior() {
       Object dialog;
-      // Null is returned when there is no dialog or it is not a SheetDialog, so callers must
+      // Null is returned when there is no dialog or it is not a BottomSheetDialog, so callers must
       // handle a missing behavior.
-      if (this.mDialog instanceof SheetDialog) {
-         dialog = this.mDialog;
+      if (this.getDialog() instanceof BottomSheetDialog) {
+         dialog = this.getDialog();
       } else {
          dialog = null;
       }
 
-      SheetDialog bottomSheetDialog = (SheetDialog)dialog;
-      return bottomSheetDialog != null ? bottomSheetDialog.getSheetBehavior() : null;
+      BottomSheetDialog bottomSheetDialog = (BottomSheetDialog)dialog;
+      return bottomSheetDialog != null ? bottomSheetDialog.getBehavior() : null;
    }
 
    public abstract void initViews();

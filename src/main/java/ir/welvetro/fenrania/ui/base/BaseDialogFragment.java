@@ -87,7 +87,7 @@ public abstract class BaseDialogFragment<T extends DataBindingBase> extends Dial
       switch(nightMode) {
       case 16:
          // Skipped while the dialog or its window is not yet created.
-         dialog = this.mDialog;
+         dialog = this.getDialog();
          if (dialog != null) {
             window = dialog.getWindow();
             if (window != null) {
@@ -111,7 +111,7 @@ public abstract class BaseDialogFragment<T extends DataBindingBase> extends Dial
          }
          break;
       case 32:
-         dialog = this.mDialog;
+         dialog = this.getDialog();
          if (dialog != null) {
             window = dialog.getWindow();
             if (window != null) {
@@ -135,7 +135,7 @@ public abstract class BaseDialogFragment<T extends DataBindingBase> extends Dial
       }
 
       // The colour is resolved through the activity, and nothing is set without a dialog window.
-      dialog = this.mDialog;
+      dialog = this.getDialog();
       if (dialog != null) {
          window = dialog.getWindow();
          if (window != null) {

@@ -7,13 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.WeakHashMap;
 
 import unnamed.AppUtils;
 import unnamed.BindingInflater;
 import unnamed.ColorHolder;
 import unnamed.DataBindingBase;
-import unnamed.HostFragment;
 import unnamed.KotlinHelpers;
 import unnamed.NavigationHelper;
 import unnamed.SwitchCallback;
@@ -25,7 +26,7 @@ import unnamed.WindowInsetsHelper;
  * Inflates once and styles the activity's status and navigation bars. useDarkStatusBar selects
  * both the status colour and whether the window fits system windows.
  */
-public abstract class BaseFragment<T extends DataBindingBase> extends HostFragment {
+public abstract class BaseFragment<T extends DataBindingBase> extends Fragment {
    public static final int DEFAULT_VALUE;
    public T binding;
    public final int layoutRes;
@@ -87,9 +88,8 @@ public abstract class BaseFragment<T extends DataBindingBase> extends HostFragme
 
    @Override
    public void onResume() {
-      // Setting mCalled satisfies the fragment super-call check without running the parent
-      // onResume. The hooks then run pre before post.
-      this.mCalled = true;
+      // The parent onResume only marks the super call as made. The hooks then run pre before post.
+      super.onResume();
       this.onPreResume();
       this.onPostResume();
    }

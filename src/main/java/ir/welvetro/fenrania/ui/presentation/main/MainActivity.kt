@@ -325,10 +325,10 @@ class MainActivity : BaseActivity() {
         getLastKnownPoint()?.let { location ->
             getFenraniaMap().camera.flyTo(location, 15.5, 100L)
         }
-        // The two views swap roles in PiP: navHostDirection is hidden there, while
-        // mainManeuverLayout is shown only there.
-        getBinding().navHostDirection.visibility = if (isInPictureInPictureMode) View.INVISIBLE else View.VISIBLE
-        getBinding().mainManeuverLayout.visibility =
+        // The two views swap roles in PiP: the nav host is hidden there, while
+        // the maneuver panel is shown only there.
+        getBinding().fragmentContainer.visibility = if (isInPictureInPictureMode) View.INVISIBLE else View.VISIBLE
+        getBinding().bottomPanel.visibility =
             if (!isInPictureInPictureMode) View.GONE else View.VISIBLE
         getMainViewModel().pipModeEvent.value = ConsumableEvent(isInPictureInPictureMode)
         getFenraniaMap().getUiState().pipModeEvent.value = ConsumableEvent(isInPictureInPictureMode)
@@ -395,8 +395,8 @@ class MainActivity : BaseActivity() {
         // POIFragment navigates to itself with POI_FRAGMENT as the source; any other fragment uses
         // actionToPoi. Nothing navigates while navController is null.
         Log.d(tag, "setReverseSearchRequestClick: ")
-        getBinding().bottomNavigationView.clearAnimation()
-        getBinding().bottomNavigationView.visibility = View.VISIBLE
+        getBinding().bottomNav.clearAnimation()
+        getBinding().bottomNav.visibility = View.VISIBLE
         getCurrentFragment()
         val btnSetPlace =
             getCurrentFragment()
@@ -571,7 +571,7 @@ class MainActivity : BaseActivity() {
             DestinationChangedListener(this),
         )
 
-        getBinding().bottomNavigationView.setOnItemReselectedListener(NavigationNotificationInterceptor(this))
+        getBinding().bottomNav.setOnItemReselectedListener(NavigationNotificationInterceptor(this))
         getMainViewModel().uiEvent.observe(
             this,
             FunctionAdapter(6, MainActivityObserver(this, 3)),
@@ -596,7 +596,7 @@ class MainActivity : BaseActivity() {
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
                 as NavHostFragment?
         navHostFragment1?.let {
-            NavigationUI.setupWithNavController(getBinding().bottomNavigationView, it.navController)
+            NavigationUI.setupWithNavController(getBinding().bottomNav, it.navController)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             val searchPlace = TypeIconSavedPlace.SHORT_CUT_SEARCH
