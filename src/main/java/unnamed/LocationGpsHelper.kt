@@ -23,7 +23,7 @@ import com.google.android.gms.location.Priority
  */
 class LocationGpsHelper(private val context: Context) {
     private val tag = "LocationPermissionGpsSt"
-    private val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
+    val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
     private val fusedLocationClient by lazy { LocationServices.getFusedLocationProviderClient(context) }
 
     private var isGpsEnabled = false
