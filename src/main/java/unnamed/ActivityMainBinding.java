@@ -28,13 +28,13 @@ public final class ActivityMainBinding extends NavigationBinding {
         idToIndex = new SparseIntArray();
         idToIndex.put(R.id.bottom_navigation_view, 1);
         idToIndex.put(R.id.maneuver_divider, 2);
-        idToIndex.put(R.id.maneuver_icon, 3);
+        idToIndex.put(R.id.estimated_time_to_arrive_icon, 3);
         idToIndex.put(R.id.main_maneuver_layout, 4);
-        idToIndex.put(R.id.maneuver_view, 5);
+        idToIndex.put(R.id.maneuver_icon, 5);
         idToIndex.put(R.id.maneuver_distance, 6);
         idToIndex.put(R.id.map_view, 7);
         idToIndex.put(R.id.nav_host_fragment, 8);
-        idToIndex.put(R.id.maneuver_time, 9);
+        idToIndex.put(R.id.time, 9);
         idToIndex.put(R.id.maneuver_title, 10);
     }
 

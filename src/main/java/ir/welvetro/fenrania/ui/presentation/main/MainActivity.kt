@@ -584,7 +584,7 @@ class MainActivity : BaseActivity() {
                 .buildLiveData(MainStateCollector(model, null))
                 .observe(this, FunctionAdapter(6, MainActivityObserver(this, 5)))
         }
-        getMainViewModel().dialogEvent.observe(this, FunctionAdapter(6, MainActivityObserver(this, 6)))
+        getMainViewModel().pipManeuver.observe(this, FunctionAdapter(6, MainActivityObserver(this, 6)))
         getMainViewModel().alertEvent.observe(this, FunctionAdapter(6, MainActivityObserver(this, 7)))
 
         getLastKnownPoint()?.let {

@@ -102,6 +102,63 @@ public final class MainViewModel extends BaseViewModel {
     
     public boolean isLoaded;
 
+    /**
+     * The activity's uiMode when it was created; MainActivity recreates itself when it changes.
+     */
+    public int uiMode;
+
+    public boolean openedFromDeepLink;
+
+    /**
+     * A route alternatives refresh waits in pendingRefresh until the map asks for it, unless
+     * refreshBlocked holds it back.
+     */
+    public boolean pendingRefresh;
+
+    public boolean refreshBlocked;
+
+    /**
+     * The values the activity and its screens hand to each other through this shared model. uiEvent
+     * tells whether the map is rotated, pipManeuver is the maneuver shown in picture-in-picture,
+     * refreshEvent the app version check, alertEvent the telemetry setting and mainState the
+     * explore screen's state.
+     */
+    public final ObservableLiveData uiEvent = new ObservableLiveData();
+
+    public final ObservableLiveData pipModeEvent = new ObservableLiveData();
+
+    public final ObservableLiveData pipManeuver = new ObservableLiveData();
+
+    public final ObservableLiveData refreshEvent = new ObservableLiveData();
+
+    public final ObservableLiveData alertEvent = new ObservableLiveData();
+
+    public final ObservableLiveData routeState = new ObservableLiveData();
+
+    public final ObservableLiveData mainState = new ObservableLiveData();
+
+    public final ObservableLiveData updateEvent = new ObservableLiveData();
+
+    public final ObservableLiveData triggerEvent = new ObservableLiveData();
+
+    public final ObservableLiveData backKeyPressed = new ObservableLiveData();
+
+    public final ObservableLiveData navigationEvent = new ObservableLiveData();
+
+    public final ObservableLiveData routeFoundEvent = new ObservableLiveData();
+
+    public final ObservableLiveData routeDurationDelta = new ObservableLiveData();
+
+    public final ObservableLiveData showSearchFragmentInMainActivity = new ObservableLiveData();
+
+    public final ObservableLiveData sharedFlag = new ObservableLiveData();
+
+    public final ObservableLiveData savedPlacesRefresh = new ObservableLiveData();
+
+    public final ObservableLiveData layersSheetOpen = new ObservableLiveData();
+
+    public final ObservableLiveData activeBottomBanner = new ObservableLiveData();
+
     public MainViewModel(EngineCallDispatcher mapDataUseCase, EngineCallDispatcher locationUseCase, EngineCallDispatcher routeUseCase, HistoryRepository searchRepository, HistoryRepository favoriteRepository, EngineCallDispatcher historyUseCase, EngineCallDispatcher bookmarkUseCase, MapRepository mapRepository, HistoryRepository userRepository, SettingSharedPref settingSharedPref, OnBoardVoiceInstructionRepository onBoardVoiceInstructionRepository, PendingResultsHolder dispatchers) {
         super();
         this.mapDataUseCase = mapDataUseCase;
@@ -200,5 +257,12 @@ public final class MainViewModel extends BaseViewModel {
 
     public final void setLoading(boolean z) {
         mutableMapState.postValue(z);
+    }
+
+    /**
+     * A rotated map shows the profile image turned as a compass.
+     */
+    public final void setMapRotated(boolean rotated) {
+        uiEvent.setValue(rotated);
     }
 }
