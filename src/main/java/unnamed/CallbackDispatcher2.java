@@ -342,7 +342,7 @@ public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplie
         if (z) {
             mainActivity.getMainViewModel().routeFoundEvent.setValue(new ConsumableEvent(UnitValue.INSTANCE));
             String message = "onMapClick: routeFound10 " + point;
-            Log.d(mainActivity.logTag, message);
+            Log.d(mainActivity.tag, message);
         }
     }
 

@@ -99,13 +99,13 @@ public final class CameraAnimationListener implements CameraAnimatorChangeListen
                     activity.getMainViewModel().setMapRotated(true);
                     ImageView profileImage = activity.profileImageView;
                     if (profileImage != null) {
-                        float startRotation = activity.compassStartRotation;
-                        float endRotation = activity.compassEndRotation;
+                        float startRotation = activity.rotationFrom;
+                        float endRotation = activity.rotationTo;
                         AppHelpers.rotateView(activity.viewAnimationHelper, profileImage, startRotation, endRotation);
                     }
                     // Start and end are both set to minus the new bearing, and the next positive
                     // change rotates between these stored values.
-                    activity.compassEndRotation = activity.compassStartRotation = -(float) bearing;
+                    activity.rotationTo = activity.rotationFrom = -(float) bearing;
                 }
                 return;
             }

@@ -45,7 +45,7 @@ public final class ClickedPlaceQueryCallback implements QueryFeaturesCallback {
         GoToPoi.FromMapSavedPlace fromMapSavedPlace;
         Geometry geometry;
         Feature feature;
-        String tag = this.activity.logTag;
+        String tag = this.activity.tag;
         // For a null or empty result, only the last layer in layerIds may act. With nightMode set,
         // it opens a plain map-click request at the tapped point.
         if (expected.getValue() == null || !(!((List) expected.getValue()).isEmpty())) {

@@ -12,12 +12,12 @@ import kotlinx.coroutines.withContext
 class MainActivityDelayedTask(private val activity: MainActivity) {
 
     suspend fun run() {
-        // If the coroutine is cancelled during the delay, mainActivityCoroutine never runs.
+        // If the coroutine is cancelled during the delay, the first-resume flag stays set.
         delay(6000L)
 
         // Only the activity call moves to Main. The delay runs on the caller's dispatcher.
         withContext(Dispatchers.Main) {
-            activity.mainActivityCoroutine()
+            activity.isFirstResume = false
         }
     }
 }

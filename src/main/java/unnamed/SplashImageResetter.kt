@@ -6,7 +6,7 @@ class SplashImageResetter(private val activity: MainActivity) {
     suspend fun reset() {
         // Waits one second, then clears the loading flag and restores the logo image.
         delayFor(1000L)
-        activity.mainViewModel.setLoading(false)
+        activity.getMainViewModel().setLoading(false)
         activity.profileImageView?.setImageResource(R.drawable.fenrania_logo)
     }
 }

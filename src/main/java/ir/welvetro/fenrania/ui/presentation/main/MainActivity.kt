@@ -118,7 +118,7 @@ import unnamed.TelemetryHolder
 import unnamed.ViewportStatusActivityObserver
 
 class MainActivity : BaseActivity() {
-    private val tag = "MainActivity"
+    @JvmField val tag = "MainActivity"
 
     @Inject
     lateinit var userSharedPref: UserSharedPref
@@ -143,8 +143,8 @@ class MainActivity : BaseActivity() {
     private var pendingFlag = false
     private var navController: NavController? = null
 
-    private var imageRotation = 0f
-    private var imageScale = 0f
+    @JvmField var rotationFrom = 0f
+    @JvmField var rotationTo = 0f
 
     private lateinit var fenraniaMap: FenraniaMap
 
@@ -156,12 +156,12 @@ class MainActivity : BaseActivity() {
     private var profileImageJob: Job? = null
     private var locationJob: Job? = null
     private var mapJob: Job? = null
-    private var warningDialog: WarningDialog? = null
+    @JvmField var warningDialog: WarningDialog? = null
     private var mapLayersSheet: MapLayersBottomSheet? = null
 
     private var isPipMode = false
 
-    private var profileImageView: ImageView? = getCurrentFragment()?.let { findProfileImage(it) }
+    @JvmField var profileImageView: ImageView? = getCurrentFragment()?.let { findProfileImage(it) }
     private var mapOverlayView: View? = getCurrentFragment()?.view?.findViewById(2131362203)
     private var locationButton: CustomButton? = getCurrentFragment()?.view?.findViewById(2131362476)
 
@@ -175,11 +175,11 @@ class MainActivity : BaseActivity() {
      * With SupervisorJob, a failing child does not cancel its siblings. Main.immediate runs right
      * away when the caller is already on the main thread.
      */
-    private val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     private val mainViewModelLazy = viewModels<MainViewModel>()
 
-    private val viewAnimationHelper = AppHelpers()
+    @JvmField val viewAnimationHelper = AppHelpers()
 
     private val mapGesturesListener = MapLoadingListener(0, this)
 
@@ -203,7 +203,7 @@ class MainActivity : BaseActivity() {
         System.currentTimeMillis()
     }
 
-    private var isFirstResume = true
+    @JvmField var isFirstResume = true
 
     private val closeActivityReceiver = MainActivityReceiver(this, 1)
 
@@ -375,9 +375,9 @@ class MainActivity : BaseActivity() {
         // The previous job is cancelled first, so only one reset runs at a time.
         profileImageJob?.cancel()
         profileImageJob =
-            lifecycleScope.launch(block = SplashImageResetter(this, null))
+            lifecycleScope.launch { SplashImageResetter(this@MainActivity).reset() }
         viewAnimationHelper.animateRotation(profileImageView!!, 0.0f, 0.0f)
-        imageRotation = 0.0f
+        rotationFrom = 0.0f
     }
 
     /**
@@ -510,7 +510,7 @@ class MainActivity : BaseActivity() {
         // The splash screen is installed before super.onCreate, as the androidx splash API
         // requires. It stays up while the given condition holds.
         val splashScreen = installSplashScreen()
-        lifecycleScope.launch(Dispatchers.IO, block = MainActivityDelayedTask(this, null))
+        lifecycleScope.launch(Dispatchers.IO) { MainActivityDelayedTask(this@MainActivity).run() }
         splashScreen.setKeepOnScreenCondition(NavigationNotificationInterceptor(this))
 
         super.onCreate(savedInstanceState)
