@@ -107,7 +107,6 @@ import unnamed.MapStateHandler
 import unnamed.NavigationBinding
 import unnamed.NavigationHelper
 import unnamed.NavigationNotificationInterceptor
-import unnamed.NotificationCompatHelper
 import unnamed.PermissionChecks
 import unnamed.PlaceShortcuts
 import unnamed.PlatformCompat
@@ -815,9 +814,10 @@ class MainActivity : BaseActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationName = getString(R.string.main_channel)
             val notificationDescription = getString(R.string.main_channel_description)
-            NotificationCompatHelper.prepare()
+            // The main channel, the one LoopWorker's notification is posted on.
             val channel =
                 PlatformCompat.createNotificationChannel(
+                    "FENRANIA_MAIN_CHANNEL_ID_123",
                     notificationName,
                 )
             channel.run {
