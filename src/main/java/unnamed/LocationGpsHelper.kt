@@ -200,7 +200,7 @@ class LocationGpsHelper(private val context: Context) {
         }
     }
 
-    private fun cancelLocationRequest() {
+    fun cancelLocationRequest() {
         currentLocationRequest?.cancel()
         currentLocationRequest = null
     }

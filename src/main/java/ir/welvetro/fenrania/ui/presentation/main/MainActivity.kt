@@ -357,7 +357,7 @@ class MainActivity : BaseActivity() {
         val followPuckTarget =
             status is ViewportStatus.Transition && status.toState is FollowPuckViewportState
         val isFocusState = followPuckActive || followPuckTarget
-        val isGpsActive = getLocationStatus().isEnabled(this)
+        val isGpsActive = LocationGpsHelper.isLocationEnabled(this)
 
         locationIconRes =
             when {
@@ -375,7 +375,7 @@ class MainActivity : BaseActivity() {
         profileImageJob?.cancel()
         profileImageJob =
             lifecycleScope.launch { SplashImageResetter(this@MainActivity).reset() }
-        viewAnimationHelper.animateRotation(profileImageView!!, 0.0f, 0.0f)
+        AppHelpers.rotateView(viewAnimationHelper, profileImageView!!, 0.0f, 0.0f)
         rotationFrom = 0.0f
     }
 
@@ -534,7 +534,7 @@ class MainActivity : BaseActivity() {
         FirebaseMessaging
             .getInstance()
             .subscribeToTopic("all")
-        getLocationStatus().attach(this)
+        getLocationStatus().registerLaunchers(this)
         getLastKnownPoint()?.let { MapDefaults.currentLocation = it }
 
         val filter =
@@ -587,7 +587,7 @@ class MainActivity : BaseActivity() {
         getMainViewModel().alertEvent.observe(this, FunctionAdapter(6, MainActivityObserver(this, 7)))
 
         getLastKnownPoint()?.let {
-            MapDefaults.startLocation = it
+            MapDefaults.DEFAULT_POINT = it
         }
         // This is the baseline uiMode that onConfigurationChanged compares against.
         getMainViewModel().uiMode = getBinding().root.context.resources.configuration.uiMode
@@ -600,45 +600,65 @@ class MainActivity : BaseActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             val searchPlace = TypeIconSavedPlace.SHORT_CUT_SEARCH
             PlaceShortcuts
-                .addShortcut(
+                .addPlaceShortcut(
                     this,
                     searchPlace.icon,
                     resources.getString(
                         R.string.search,
                     ),
-                    id = "SHORT_CUT_SEARCH",
-                    iconName = searchPlace.icon,
+                    null,
+                    null,
+                    null,
+                    "SHORT_CUT_SEARCH",
+                    false,
+                    searchPlace.icon,
+                    0,
                 )
             val savedPlace = TypeIconSavedPlace.SHORT_CUT_SAVED_PLACE
             PlaceShortcuts
-                .addShortcut(
+                .addPlaceShortcut(
                     this,
                     savedPlace.icon,
                     resources.getString(
                         R.string.my_place,
                     ),
-                    id = "SHORT_CUT_SAVED_PLACE",
-                    iconName = savedPlace.icon,
+                    null,
+                    null,
+                    null,
+                    "SHORT_CUT_SAVED_PLACE",
+                    false,
+                    savedPlace.icon,
+                    0,
                 )
             PlaceShortcuts
-                .addShortcut(
+                .addPlaceShortcut(
                     this,
                     TypeIconSavedPlace.SHORT_CUT_ADD_WORK.icon,
                     resources.getString(
                         R.string.add_work,
                     ),
-                    id = "SHORT_CUT_ID_WORK",
-                    iconName = "WORK",
+                    null,
+                    null,
+                    null,
+                    "SHORT_CUT_ID_WORK",
+                    false,
+                    "WORK",
+                    0,
                 )
             PlaceShortcuts
-                .addShortcut(
+                .addPlaceShortcut(
                     this,
                     TypeIconSavedPlace.SHORT_CUT_ADD_HOME.icon,
                     resources.getString(
                         R.string.add_home,
                     ),
-                    id = "SHORT_CUT_ID_HOME",
-                    iconName = "HOME",
+                    null,
+                    null,
+                    null,
+                    "SHORT_CUT_ID_HOME",
+                    false,
+                    "HOME",
+                    0,
                 )
         }
         // If the activity is created while already in PiP, the PiP layout and padding are applied
@@ -674,7 +694,7 @@ class MainActivity : BaseActivity() {
         // The last location is saved before anything is torn down.
         saveLastKnownLocation(MapDefaults.currentLocation)
         super.onDestroy()
-        getLocationStatus().detach()
+        getLocationStatus().release()
         getFenraniaMap().mapController.mapView.gestures.removeOnMoveListener(moveListener)
         getFenraniaMap().observers.remove(styleObserver)
         // Both receivers, the coroutine scope and the map holder reference are released here, as
@@ -783,7 +803,7 @@ class MainActivity : BaseActivity() {
         }
 
         // Process extras
-        val extraKey = MapDefaults.extraKey
+        val extraKey = MapDefaults.CHANNEL_ID_KEY
         intent.getStringExtra(extraKey)?.let { extra ->
             Log.d(tag, "onStartintent extras $extra")
             Log.d(tag, "onStartintent extras ${intent?.extras?.get(extraKey)}")
@@ -861,7 +881,7 @@ class MainActivity : BaseActivity() {
         // Dialogs are dismissed and their references dropped so they do not outlive the stopped
         // activity. The map listener and viewport observer added in onStart are removed here.
         isStopped = true
-        getLocationStatus().stopUpdates()
+        getLocationStatus().cancelLocationRequest()
         warningDialog?.dismiss()
         warningDialog = null
         TelemetryHolder.instance.onStop()
