@@ -16,6 +16,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.Priority
+import com.google.android.gms.tasks.CancellationTokenSource
 
 /**
  * Resolves permission, GPS state and one fresh location, then reports all three through the
@@ -29,7 +30,7 @@ class LocationGpsHelper(private val context: Context) {
     private var isGpsEnabled = false
     private var isPermissionGranted = false
     private var lastLocation: Location? = null
-    private var currentLocationRequest: CancellationSource? = null
+    private var currentLocationRequest: CancellationTokenSource? = null
 
     /**
      * gpsLauncher carries the permission request, and permissionLauncher carries the intent-sender
@@ -87,7 +88,7 @@ class LocationGpsHelper(private val context: Context) {
                 val requestTime = System.currentTimeMillis()
                 // Any earlier pending request is cancelled first, so at most one is outstanding.
                 cancelLocationRequest()
-                val ct = CancellationSource()
+                val ct = CancellationTokenSource()
                 val task = fusedLocationClient.getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, ct.token)
                 task.addOnSuccessListener { location: Location? ->
                     if (location != null && location.time >= requestTime) {
@@ -109,16 +110,16 @@ class LocationGpsHelper(private val context: Context) {
 
     private fun enableGps() {
         Log.d(tag, "enableGps: enableGps called")
-        val locationRequest = LocationRequest.a().apply {
-            f(LocationRequest.PRIORITY_HIGH_ACCURACY)
-            d(200)
-            c(100)
+        val locationRequest = LocationRequest.create().apply {
+            setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+            setInterval(200)
+            setFastestInterval(100)
         }
         val builder = LocationSettingsRequest.Builder()
             .addLocationRequest(locationRequest)
             .setAlwaysShow(true)
         val client = LocationServices.getSettingsClient(context)
-        client.checkLocationSettings(builder.b())
+        client.checkLocationSettings(builder.build())
             .addOnFailureListener { exception ->
                 Log.d(tag, "enableGps: failed to obtain permission ${exception.cause} ${exception.stackTrace}")
                 // Every outcome of the settings check continues into requestCurrentLocation. Only
