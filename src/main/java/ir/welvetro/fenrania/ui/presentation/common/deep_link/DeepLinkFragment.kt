@@ -210,9 +210,9 @@ class DeepLinkFragment : Hilt_DeepLinkFragment<BaseContainerBinding>() {
                         source = mode
                     )
 
-                    val action = ChooseFromMapDeepLinkDirections.actionGlobalChooseFromMapDeepLink(
+                    val action = ChooseFromMapDeepLinkDirections(
                         mode,
-                        sendSavedPlaces = sendSavedPlaces
+                        savedPlaces = sendSavedPlaces
                     )
                     findNavController().navigate(action)
                     clearIntentData()
