@@ -77,6 +77,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
+import unnamed.ActionExploreToPoi
 import unnamed.ActionPoiFragmentSelf
 import unnamed.ActivityLazyProvider
 import unnamed.AppContextWrapper
@@ -89,7 +90,6 @@ import unnamed.ClickListener
 import unnamed.ClickedPlaceQueryCallback
 import unnamed.ConsumableEvent
 import unnamed.DestinationChangedListener
-import unnamed.FragmentInjectionHelper
 import unnamed.FunctionAdapter
 import unnamed.IntHolder
 import unnamed.LocationGpsHelper
@@ -392,7 +392,7 @@ class MainActivity : BaseActivity() {
     fun showReverseSearchRequest(goToPoi: GoToPoi) {
         // The bottom sheet is hidden, then the views are animated and navigation follows. A
         // POIFragment navigates to itself with POI_FRAGMENT as the source; any other fragment uses
-        // actionToPoi. Nothing navigates while navController is null.
+        // the explore-to-POI action. Nothing navigates while navController is null.
         Log.d(tag, "setReverseSearchRequestClick: ")
         getBinding().bottomNav.clearAnimation()
         getBinding().bottomNav.visibility = View.VISIBLE
@@ -432,11 +432,11 @@ class MainActivity : BaseActivity() {
         val directions =
             when (getCurrentFragment()) {
                 is ExploreFragment ->
-                    FragmentInjectionHelper.actionToPoi(goToPoi)
+                    ActionExploreToPoi(goToPoi, null)
                 is POIFragment ->
                     ActionPoiFragmentSelf(goToPoi, FragmentSource.POI_FRAGMENT)
                 else ->
-                    FragmentInjectionHelper.actionToPoi(goToPoi)
+                    ActionExploreToPoi(goToPoi, null)
             }
         navController?.navigate(directions)
     }
