@@ -10,7 +10,7 @@ public abstract class BindingInflater {
     public static final DataBinderMapperImpl mapper = new DataBinderMapperImpl();
 
     public static DataBindingBase bindView(View v, int i) {
-        return mapper.getDataBinder(null, v, i);
+        return (DataBindingBase) mapper.getDataBinder(null, v, i);
     }
 
     public static DataBindingBase inflateView(LayoutInflater layoutInflater, int i, ViewGroup viewGroup, boolean z) {
@@ -33,6 +33,6 @@ public abstract class BindingInflater {
         for (int i3 = 0; i3 < i2; i3++) {
             viewArr[i3] = viewGroup.getChildAt(i3 + childCount);
         }
-        return mapper.getDataBinder(null, viewArr, i);
+        return (DataBindingBase) mapper.getDataBinder(null, viewArr, i);
     }
 }

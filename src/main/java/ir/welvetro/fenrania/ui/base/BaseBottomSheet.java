@@ -58,7 +58,7 @@ public abstract class BaseBottomSheet<T extends DataBindingBase> extends BottomS
       }
 
       // night mode bits of uiMode: 16 = light theme, 32 = dark theme
-      int nightMode = this.getBinding().root.getResources().getConfiguration().uiMode & 48;
+      int nightMode = this.getBinding().getRoot().getResources().getConfiguration().uiMode & 48;
       FlowUtils controller;
       Dialog dialog;
       Window window;
@@ -118,7 +118,7 @@ public abstract class BaseBottomSheet<T extends DataBindingBase> extends BottomS
          break;
       }
 
-      View root = this.getBinding().root;
+      View root = this.getBinding().getRoot();
       KotlinHelpers.checkExpressionNotNull(root, "binding.root");
       return root;
    }

@@ -58,7 +58,7 @@ public abstract class BaseDialogFragment<T extends DataBindingBase> extends Dial
       // Runs on every onCreateView after the binding exists. It needs an attached activity because
       // setupWindow calls requireActivity.
       this.setupWindow();
-      View root = this.getBinding().root;
+      View root = this.getBinding().getRoot();
       KotlinHelpers.checkExpressionNotNull(root, "binding.root");
       return root;
    }

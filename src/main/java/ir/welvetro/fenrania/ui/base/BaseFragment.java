@@ -75,7 +75,7 @@ public abstract class BaseFragment<T extends DataBindingBase> extends Fragment {
          this.onBindingCreated();
       }
 
-      View root = this.getBinding().root;
+      View root = this.getBinding().getRoot();
       KotlinHelpers.checkExpressionNotNull(root, "binding.root");
       return root;
    }
