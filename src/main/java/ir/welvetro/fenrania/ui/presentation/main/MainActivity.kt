@@ -77,6 +77,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
+import unnamed.ActionExploreToPoi
 import unnamed.ActionPoiFragmentSelf
 import unnamed.ActivityLazyProvider
 import unnamed.AppContextWrapper
@@ -89,7 +90,6 @@ import unnamed.ClickListener
 import unnamed.ClickedPlaceQueryCallback
 import unnamed.ConsumableEvent
 import unnamed.DestinationChangedListener
-import unnamed.FragmentInjectionHelper
 import unnamed.FunctionAdapter
 import unnamed.IntHolder
 import unnamed.LocationGpsHelper
@@ -107,7 +107,6 @@ import unnamed.MapStateHandler
 import unnamed.NavigationBinding
 import unnamed.NavigationHelper
 import unnamed.NavigationNotificationInterceptor
-import unnamed.NotificationCompatHelper
 import unnamed.PermissionChecks
 import unnamed.PlaceShortcuts
 import unnamed.PlatformCompat
@@ -118,7 +117,7 @@ import unnamed.TelemetryHolder
 import unnamed.ViewportStatusActivityObserver
 
 class MainActivity : BaseActivity() {
-    private val tag = "MainActivity"
+    @JvmField val tag = "MainActivity"
 
     @Inject
     lateinit var userSharedPref: UserSharedPref
@@ -143,8 +142,8 @@ class MainActivity : BaseActivity() {
     private var pendingFlag = false
     private var navController: NavController? = null
 
-    private var imageRotation = 0f
-    private var imageScale = 0f
+    @JvmField var rotationFrom = 0f
+    @JvmField var rotationTo = 0f
 
     private lateinit var fenraniaMap: FenraniaMap
 
@@ -156,12 +155,12 @@ class MainActivity : BaseActivity() {
     private var profileImageJob: Job? = null
     private var locationJob: Job? = null
     private var mapJob: Job? = null
-    private var warningDialog: WarningDialog? = null
+    @JvmField var warningDialog: WarningDialog? = null
     private var mapLayersSheet: MapLayersBottomSheet? = null
 
     private var isPipMode = false
 
-    private var profileImageView: ImageView? = getCurrentFragment()?.let { findProfileImage(it) }
+    @JvmField var profileImageView: ImageView? = getCurrentFragment()?.let { findProfileImage(it) }
     private var mapOverlayView: View? = getCurrentFragment()?.view?.findViewById(2131362203)
     private var locationButton: CustomButton? = getCurrentFragment()?.view?.findViewById(2131362476)
 
@@ -175,11 +174,11 @@ class MainActivity : BaseActivity() {
      * With SupervisorJob, a failing child does not cancel its siblings. Main.immediate runs right
      * away when the caller is already on the main thread.
      */
-    private val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     private val mainViewModelLazy = viewModels<MainViewModel>()
 
-    private val viewAnimationHelper = AppHelpers()
+    @JvmField val viewAnimationHelper = AppHelpers()
 
     private val mapGesturesListener = MapLoadingListener(0, this)
 
@@ -203,7 +202,7 @@ class MainActivity : BaseActivity() {
         System.currentTimeMillis()
     }
 
-    private var isFirstResume = true
+    @JvmField var isFirstResume = true
 
     private val closeActivityReceiver = MainActivityReceiver(this, 1)
 
@@ -325,10 +324,10 @@ class MainActivity : BaseActivity() {
         getLastKnownPoint()?.let { location ->
             getFenraniaMap().camera.flyTo(location, 15.5, 100L)
         }
-        // The two views swap roles in PiP: navHostDirection is hidden there, while
-        // mainManeuverLayout is shown only there.
-        getBinding().navHostDirection.visibility = if (isInPictureInPictureMode) View.INVISIBLE else View.VISIBLE
-        getBinding().mainManeuverLayout.visibility =
+        // The two views swap roles in PiP: the nav host is hidden there, while
+        // the maneuver panel is shown only there.
+        getBinding().fragmentContainer.visibility = if (isInPictureInPictureMode) View.INVISIBLE else View.VISIBLE
+        getBinding().bottomPanel.visibility =
             if (!isInPictureInPictureMode) View.GONE else View.VISIBLE
         getMainViewModel().pipModeEvent.value = ConsumableEvent(isInPictureInPictureMode)
         getFenraniaMap().getUiState().pipModeEvent.value = ConsumableEvent(isInPictureInPictureMode)
@@ -358,7 +357,7 @@ class MainActivity : BaseActivity() {
         val followPuckTarget =
             status is ViewportStatus.Transition && status.toState is FollowPuckViewportState
         val isFocusState = followPuckActive || followPuckTarget
-        val isGpsActive = getLocationStatus().isEnabled(this)
+        val isGpsActive = LocationGpsHelper.isLocationEnabled(this)
 
         locationIconRes =
             when {
@@ -375,9 +374,9 @@ class MainActivity : BaseActivity() {
         // The previous job is cancelled first, so only one reset runs at a time.
         profileImageJob?.cancel()
         profileImageJob =
-            lifecycleScope.launch(block = SplashImageResetter(this, null))
-        viewAnimationHelper.animateRotation(profileImageView!!, 0.0f, 0.0f)
-        imageRotation = 0.0f
+            lifecycleScope.launch { SplashImageResetter(this@MainActivity).reset() }
+        AppHelpers.rotateView(viewAnimationHelper, profileImageView!!, 0.0f, 0.0f)
+        rotationFrom = 0.0f
     }
 
     /**
@@ -393,10 +392,10 @@ class MainActivity : BaseActivity() {
     fun showReverseSearchRequest(goToPoi: GoToPoi) {
         // The bottom sheet is hidden, then the views are animated and navigation follows. A
         // POIFragment navigates to itself with POI_FRAGMENT as the source; any other fragment uses
-        // actionToPoi. Nothing navigates while navController is null.
+        // the explore-to-POI action. Nothing navigates while navController is null.
         Log.d(tag, "setReverseSearchRequestClick: ")
-        getBinding().bottomNavigationView.clearAnimation()
-        getBinding().bottomNavigationView.visibility = View.VISIBLE
+        getBinding().bottomNav.clearAnimation()
+        getBinding().bottomNav.visibility = View.VISIBLE
         getCurrentFragment()
         val btnSetPlace =
             getCurrentFragment()
@@ -433,11 +432,11 @@ class MainActivity : BaseActivity() {
         val directions =
             when (getCurrentFragment()) {
                 is ExploreFragment ->
-                    FragmentInjectionHelper.actionToPoi(goToPoi)
+                    ActionExploreToPoi(goToPoi, null)
                 is POIFragment ->
                     ActionPoiFragmentSelf(goToPoi, FragmentSource.POI_FRAGMENT)
                 else ->
-                    FragmentInjectionHelper.actionToPoi(goToPoi)
+                    ActionExploreToPoi(goToPoi, null)
             }
         navController?.navigate(directions)
     }
@@ -510,7 +509,7 @@ class MainActivity : BaseActivity() {
         // The splash screen is installed before super.onCreate, as the androidx splash API
         // requires. It stays up while the given condition holds.
         val splashScreen = installSplashScreen()
-        lifecycleScope.launch(Dispatchers.IO, block = MainActivityDelayedTask(this, null))
+        lifecycleScope.launch(Dispatchers.IO) { MainActivityDelayedTask(this@MainActivity).run() }
         splashScreen.setKeepOnScreenCondition(NavigationNotificationInterceptor(this))
 
         super.onCreate(savedInstanceState)
@@ -535,7 +534,7 @@ class MainActivity : BaseActivity() {
         FirebaseMessaging
             .getInstance()
             .subscribeToTopic("all")
-        getLocationStatus().attach(this)
+        getLocationStatus().registerLaunchers(this)
         getLastKnownPoint()?.let { MapDefaults.currentLocation = it }
 
         val filter =
@@ -571,7 +570,7 @@ class MainActivity : BaseActivity() {
             DestinationChangedListener(this),
         )
 
-        getBinding().bottomNavigationView.setOnItemReselectedListener(NavigationNotificationInterceptor(this))
+        getBinding().bottomNav.setOnItemReselectedListener(NavigationNotificationInterceptor(this))
         getMainViewModel().uiEvent.observe(
             this,
             FunctionAdapter(6, MainActivityObserver(this, 3)),
@@ -584,11 +583,11 @@ class MainActivity : BaseActivity() {
                 .buildLiveData(MainStateCollector(model, null))
                 .observe(this, FunctionAdapter(6, MainActivityObserver(this, 5)))
         }
-        getMainViewModel().dialogEvent.observe(this, FunctionAdapter(6, MainActivityObserver(this, 6)))
+        getMainViewModel().pipManeuver.observe(this, FunctionAdapter(6, MainActivityObserver(this, 6)))
         getMainViewModel().alertEvent.observe(this, FunctionAdapter(6, MainActivityObserver(this, 7)))
 
         getLastKnownPoint()?.let {
-            MapDefaults.startLocation = it
+            MapDefaults.DEFAULT_POINT = it
         }
         // This is the baseline uiMode that onConfigurationChanged compares against.
         getMainViewModel().uiMode = getBinding().root.context.resources.configuration.uiMode
@@ -596,50 +595,70 @@ class MainActivity : BaseActivity() {
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
                 as NavHostFragment?
         navHostFragment1?.let {
-            NavigationUI.setupWithNavController(getBinding().bottomNavigationView, it.navController)
+            NavigationUI.setupWithNavController(getBinding().bottomNav, it.navController)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             val searchPlace = TypeIconSavedPlace.SHORT_CUT_SEARCH
             PlaceShortcuts
-                .addShortcut(
+                .addPlaceShortcut(
                     this,
                     searchPlace.icon,
                     resources.getString(
                         R.string.search,
                     ),
-                    id = "SHORT_CUT_SEARCH",
-                    iconName = searchPlace.icon,
+                    null,
+                    null,
+                    null,
+                    "SHORT_CUT_SEARCH",
+                    false,
+                    searchPlace.icon,
+                    0,
                 )
             val savedPlace = TypeIconSavedPlace.SHORT_CUT_SAVED_PLACE
             PlaceShortcuts
-                .addShortcut(
+                .addPlaceShortcut(
                     this,
                     savedPlace.icon,
                     resources.getString(
                         R.string.my_place,
                     ),
-                    id = "SHORT_CUT_SAVED_PLACE",
-                    iconName = savedPlace.icon,
+                    null,
+                    null,
+                    null,
+                    "SHORT_CUT_SAVED_PLACE",
+                    false,
+                    savedPlace.icon,
+                    0,
                 )
             PlaceShortcuts
-                .addShortcut(
+                .addPlaceShortcut(
                     this,
                     TypeIconSavedPlace.SHORT_CUT_ADD_WORK.icon,
                     resources.getString(
                         R.string.add_work,
                     ),
-                    id = "SHORT_CUT_ID_WORK",
-                    iconName = "WORK",
+                    null,
+                    null,
+                    null,
+                    "SHORT_CUT_ID_WORK",
+                    false,
+                    "WORK",
+                    0,
                 )
             PlaceShortcuts
-                .addShortcut(
+                .addPlaceShortcut(
                     this,
                     TypeIconSavedPlace.SHORT_CUT_ADD_HOME.icon,
                     resources.getString(
                         R.string.add_home,
                     ),
-                    id = "SHORT_CUT_ID_HOME",
-                    iconName = "HOME",
+                    null,
+                    null,
+                    null,
+                    "SHORT_CUT_ID_HOME",
+                    false,
+                    "HOME",
+                    0,
                 )
         }
         // If the activity is created while already in PiP, the PiP layout and padding are applied
@@ -675,7 +694,7 @@ class MainActivity : BaseActivity() {
         // The last location is saved before anything is torn down.
         saveLastKnownLocation(MapDefaults.currentLocation)
         super.onDestroy()
-        getLocationStatus().detach()
+        getLocationStatus().release()
         getFenraniaMap().mapController.mapView.gestures.removeOnMoveListener(moveListener)
         getFenraniaMap().observers.remove(styleObserver)
         // Both receivers, the coroutine scope and the map holder reference are released here, as
@@ -784,7 +803,7 @@ class MainActivity : BaseActivity() {
         }
 
         // Process extras
-        val extraKey = MapDefaults.extraKey
+        val extraKey = MapDefaults.CHANNEL_ID_KEY
         intent.getStringExtra(extraKey)?.let { extra ->
             Log.d(tag, "onStartintent extras $extra")
             Log.d(tag, "onStartintent extras ${intent?.extras?.get(extraKey)}")
@@ -815,9 +834,10 @@ class MainActivity : BaseActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationName = getString(R.string.main_channel)
             val notificationDescription = getString(R.string.main_channel_description)
-            NotificationCompatHelper.prepare()
+            // The main channel, the one LoopWorker's notification is posted on.
             val channel =
                 PlatformCompat.createNotificationChannel(
+                    "FENRANIA_MAIN_CHANNEL_ID_123",
                     notificationName,
                 )
             channel.run {
@@ -861,7 +881,7 @@ class MainActivity : BaseActivity() {
         // Dialogs are dismissed and their references dropped so they do not outlive the stopped
         // activity. The map listener and viewport observer added in onStart are removed here.
         isStopped = true
-        getLocationStatus().stopUpdates()
+        getLocationStatus().cancelLocationRequest()
         warningDialog?.dismiss()
         warningDialog = null
         TelemetryHolder.instance.onStop()
