@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -13,7 +14,7 @@ import ir.welvetro.fenrania.ui.common.customview.CustomButton;
  * Base for a form layout binding. The variable fields hold values given to the setters, which
  * subclasses implement.
  */
-public abstract class AbstractFormBinding extends DataBindingBase {
+public abstract class AbstractFormBinding extends ViewDataBinding {
    public final CustomButton cancelButton;
    public final CustomButton confirmButton;
    public final Button helpButton;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base binding for an item row with an icon, a title, a subtitle and an included layout.
  * BINDING_VERSION is always 0.
  */
-public abstract class AbstractItemBinding extends DataBindingBase {
+public abstract class AbstractItemBinding extends ViewDataBinding {
    public static final int BINDING_VERSION;
    public final ImageView icon;
    public final BaseLayoutBinding includedLayout;

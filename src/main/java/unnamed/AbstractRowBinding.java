@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +9,7 @@ import android.widget.LinearLayout;
  * Holds the row's bound values and its container layout; applying each value is left to the
  * subclass setters.
  */
-public abstract class AbstractRowBinding extends DataBindingBase {
+public abstract class AbstractRowBinding extends ViewDataBinding {
     public Drawable mBackground;
     public Boolean mChecked;
     public int mColor;

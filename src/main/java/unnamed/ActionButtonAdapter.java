@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -72,7 +73,7 @@ public final class ActionButtonAdapter extends RecyclerView.Adapter {
         int classInit = ActionButtonBinding.CLASS_INIT;
         DataBinderMapperImpl mapper = BindingUtils.mapper;
         // attachToParent is false because RecyclerView adds the item view itself.
-        ActionButtonBinding actionButtonBinding = (ActionButtonBinding) DataBindingBase.inflate(inflater, 2131558639, viewGroup, false, null);
+        ActionButtonBinding actionButtonBinding = (ActionButtonBinding) DataBindingUtil.inflate(inflater, 2131558639, viewGroup, false, null);
         hu2.n(actionButtonBinding, "inflate(inflater, parent, false)");
         return new ActionButtonViewHolder(actionButtonBinding, this.clickListener);
     }

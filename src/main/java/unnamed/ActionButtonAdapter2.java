@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.view.LayoutInflater;
@@ -80,7 +81,7 @@ public final class ActionButtonAdapter2 extends RecyclerView.Adapter {
         DataBinderMapperImpl dataBinderMapperImpl = BindingInflater.mapper;
 
         // false leaves attaching the view to the RecyclerView.
-        BaseDataBinding binding = (BaseDataBinding) DataBindingBase.inflateInternal(from, 2131558682, viewGroup, false, null);
+        BaseDataBinding binding = (BaseDataBinding) DataBindingUtil.inflate(from, 2131558682, viewGroup, false, null);
         hu2.n(binding, "inflate(inflater, parent, false)");
 
         // clickListener is read when the holder is created, so setting it later does not reach

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,7 +20,7 @@ import ir.welvetro.fenrania.ui.common.customview.SubtitleRadioButtonWithStartIco
  * Holds the views of one layout. Every view field is final and is assigned exactly once in the
  * constructor.
  */
-public abstract class AssistantStateBinding extends DataBindingBase {
+public abstract class AssistantStateBinding extends ViewDataBinding {
     public final ExtendedFloatingActionButton fab;
     public final LocalWrappingBottomSheetBinding bottomSheet;
     public final LinearLayout container;

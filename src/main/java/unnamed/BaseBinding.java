@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class BaseBinding extends DataBindingBase {
+public abstract class BaseBinding extends ViewDataBinding {
 
     /**
      * Passes index 0 to the base, along with the binding object and root view.

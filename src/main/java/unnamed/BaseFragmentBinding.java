@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -10,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base binding that holds the views and nested bindings of one fragment layout. Every field is
  * final and set once in the constructor.
  */
-public abstract class BaseFragmentBinding extends DataBindingBase {
+public abstract class BaseFragmentBinding extends ViewDataBinding {
     public final SimpleBindingBase headerBinding;
     public final ContentBinding contentBinding;
     public final FragmentPagerBinding bottomSheetBinding;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -12,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Holds the views of a card-style item. Subclasses pass them in already looked up.
  */
 public abstract class BaseItemBinding
-extends DataBindingBase {
+extends ViewDataBinding {
     public static final int LAYOUT_FLAGS;
     public final CardView cardView;
     public final ShapeableImageView imageView;

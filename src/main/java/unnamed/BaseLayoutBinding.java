@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -7,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding base that exposes only the root ConstraintLayout.
  */
-public abstract class BaseLayoutBinding extends DataBindingBase {
+public abstract class BaseLayoutBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
     public final ConstraintLayout rootLayout;
 

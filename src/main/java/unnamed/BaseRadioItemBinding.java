@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,7 +11,7 @@ import android.widget.TextView;
  * Holds the views of a radio-item layout. Subclasses supply them, and the fields are fixed after
  * construction.
  */
-public abstract class BaseRadioItemBinding extends DataBindingBase {
+public abstract class BaseRadioItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final View divider;
     public final ImageView icon;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Base for a binding holding four SkeletonItemBinding children, all fixed at construction.
  */
-public abstract class BaseRouteBinding extends DataBindingBase {
+public abstract class BaseRouteBinding extends ViewDataBinding {
     public final SkeletonItemBinding first;
     public final SkeletonItemBinding second;
     public final SkeletonItemBinding third;

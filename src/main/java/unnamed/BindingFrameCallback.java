@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.Choreographer;
 
 public final class BindingFrameCallback implements Choreographer.FrameCallback {
-    public final DataBindingBase binding;
+    public final ViewDataBinding binding;
 
-    public BindingFrameCallback(DataBindingBase binding) {
+    public BindingFrameCallback(ViewDataBinding binding) {
         this.binding = binding;
     }
 

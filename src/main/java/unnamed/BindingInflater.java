@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,11 +10,11 @@ import androidx.databinding.DataBinderMapperImpl;
 public abstract class BindingInflater {
     public static final DataBinderMapperImpl mapper = new DataBinderMapperImpl();
 
-    public static DataBindingBase bindView(View v, int i) {
+    public static ViewDataBinding bindView(View v, int i) {
         return mapper.b(v, i);
     }
 
-    public static DataBindingBase inflateView(LayoutInflater layoutInflater, int i, ViewGroup viewGroup, boolean z) {
+    public static ViewDataBinding inflateView(LayoutInflater layoutInflater, int i, ViewGroup viewGroup, boolean z) {
         // inflate() returns the parent when attaching, so new views are found by comparing the
         // parent's child count before and after.
         boolean z2 = viewGroup != null && z;

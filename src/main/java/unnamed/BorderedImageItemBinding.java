@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -22,7 +23,7 @@ public final class BorderedImageItemBinding extends SelectableImageItemBinding {
    public final TextView textView;
    
    public BorderedImageItemBinding(final View view) {
-      this(view, DataBindingBase.mapBindings(view, 4, null, null));
+      this(view, ViewDataBinding.mapBindings(null, view, 4, null, null));
    }
    
    // Bindings are mapped once, before the superclass constructor runs.
@@ -59,11 +60,11 @@ public final class BorderedImageItemBinding extends SelectableImageItemBinding {
       boolean isSelected;
       int textColor;
       if (selectedDirty != 0L) {
-         isSelected = DataBindingBase.safeUnbox(selected);
+         isSelected = ViewDataBinding.safeUnbox(selected);
          if (selectedDirty != 0L) {
             dirtyFlags |= isSelected ? 32L : 16L;
          }
-         textColor = DataBindingBase.getColorFromResource(this.textView, isSelected ? 2131100573 : 2131100563);
+         textColor = ViewDataBinding.getColorFromResource(this.textView, isSelected ? 2131100573 : 2131100563);
       }
       else {
          isSelected = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,7 +31,7 @@ public final class BottomSheetBinding2 extends BottomSheetBinding {
     public BottomSheetBinding2(View root) {
         // Fills a 14-slot array. Views found through the sparse ID table land at their mapped
         // index, and the included layout lands at slot 3.
-        Object[] views = DataBindingBase.mapBindings(root, 14, includedLayouts, viewIdsBySparseIndex);
+        Object[] views = ViewDataBinding.mapBindings(null, root, 14, includedLayouts, viewIdsBySparseIndex);
         BottomSheetGoViewModelBinding goSheetBinding = (BottomSheetGoViewModelBinding)views[3];
         ShapeableImageView imageView7 = (ShapeableImageView)views[7];
         LinearLayout linearLayout6 = (LinearLayout)views[6];
@@ -72,7 +73,7 @@ public final class BottomSheetBinding2 extends BottomSheetBinding {
         }
         View view4 = (View)views[4];
         super(null, root, goSheetBinding, contentView);
-        DataBindingBase included = (BottomSheetGoViewModelBinding)this.goSheet;
+        ViewDataBinding included = (BottomSheetGoViewModelBinding)this.goSheet;
         if (included != null) {
             // Records this binding as the parent of the included binding.
             included.parentBinding = this;

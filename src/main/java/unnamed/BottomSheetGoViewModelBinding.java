@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base binding for a bottom sheet made of two nested bindings, a card and a root constraint
  * layout.
  */
-public abstract class BottomSheetGoViewModelBinding extends DataBindingBase {
+public abstract class BottomSheetGoViewModelBinding extends ViewDataBinding {
     public final BaseBinding baseBinding;
     public final ViewBindingBaseSimple contentBinding;
     public final CardView cardView;

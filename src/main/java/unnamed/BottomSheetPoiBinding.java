@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,7 +11,7 @@ import ir.welvetro.fenrania.ui.common.customview.CustomButton;
  * Abstract binding holding the action button, list and nested rate binding; a concrete subclass
  * supplies the resolved views.
  */
-public abstract class BottomSheetPoiBinding extends DataBindingBase {
+public abstract class BottomSheetPoiBinding extends ViewDataBinding {
     public final CustomButton actionButton;
     public final RecyclerView recyclerView;
     public final TwoImageBinding rateBinding;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -37,15 +38,15 @@ public final class BusinessDetailBinding extends BusinessDetailBindingBase {
         super((Object) null, view, (SimpleBindingBase) objArr[4], (DetailBusinessBinding) objArr[3], (ImageView) objArr[7], (TwoImageBinding) objArr[2], (View) objArr[8], (ScrollView) objArr[6], (View) objArr[5]);
         // -1 marks every flag dirty until the first executeBindings.
         this.dirtyFlags = -1;
-        DataBindingBase aboutBusiness = this.aboutBusiness;
+        ViewDataBinding aboutBusiness = this.aboutBusiness;
         if (aboutBusiness != null) {
             aboutBusiness.containingBinding = this;
         }
-        DataBindingBase detailBusiness = this.detailBusiness;
+        ViewDataBinding detailBusiness = this.detailBusiness;
         if (detailBusiness != null) {
             detailBusiness.containingBinding = this;
         }
-        DataBindingBase toolbar = this.toolbar;
+        ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
             toolbar.containingBinding = this;
         }
@@ -110,6 +111,6 @@ public final class BusinessDetailBinding extends BusinessDetailBindingBase {
     }
 
     public BusinessDetailBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 9, includes, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, includes, viewsWithIds));
     }
 }

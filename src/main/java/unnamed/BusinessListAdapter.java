@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -202,14 +203,14 @@ public final class BusinessListAdapter extends RecyclerView.Adapter {
                 DataBinderMapperImpl mapper = BindingMappers.mapper;
                 // attachToParent is false because RecyclerView attaches holder views itself.
                 // Attaching here would add the view twice.
-                ProductCardBinding binding = (ProductCardBinding) DataBindingBase.inflateInternal(inflater, 2131558603, parent, false, null);
+                ProductCardBinding binding = (ProductCardBinding) DataBindingUtil.inflate(inflater, 2131558603, parent, false, null);
                 Checks.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 yield new ProductsAdapter(binding, listener);
             }
             case -2 -> {
                 int initMarker = BusinessCountBinding.initMarker;
                 DataBinderMapperImpl mapper = BindingMappers.mapper;
-                BusinessCountBinding binding = (BusinessCountBinding) DataBindingBase.inflateInternal(inflater, 2131558604, parent, false, null);
+                BusinessCountBinding binding = (BusinessCountBinding) DataBindingUtil.inflate(inflater, 2131558604, parent, false, null);
                 Checks.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 yield new BusinessCountViewHolder(binding);
             }
@@ -221,28 +222,28 @@ public final class BusinessListAdapter extends RecyclerView.Adapter {
             case -4 -> {
                 int initMarker = EmptyStateBinding.initMarker;
                 DataBinderMapperImpl mapper = BindingMappers.mapper;
-                EmptyStateBinding binding = (EmptyStateBinding) DataBindingBase.inflateInternal(inflater, 2131558657, parent, false, null);
+                EmptyStateBinding binding = (EmptyStateBinding) DataBindingUtil.inflate(inflater, 2131558657, parent, false, null);
                 Checks.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 yield new EmptyStateViewHolder(binding);
             }
             case -5 -> {
                 int initMarker = BaseLayoutBinding.initMarker;
                 DataBinderMapperImpl mapper = BindingMappers.mapper;
-                BaseLayoutBinding binding = (BaseLayoutBinding) DataBindingBase.inflateInternal(inflater, 2131558683, parent, false, null);
+                BaseLayoutBinding binding = (BaseLayoutBinding) DataBindingUtil.inflate(inflater, 2131558683, parent, false, null);
                 Checks.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 yield new PaginationErrorViewHolder(binding);
             }
             case -6 -> {
                 int initMarker = AbstractItemBinding.initMarker;
                 DataBinderMapperImpl mapper = BindingMappers.mapper;
-                AbstractItemBinding binding = (AbstractItemBinding) DataBindingBase.inflateInternal(inflater, 2131558661, parent, false, null);
+                AbstractItemBinding binding = (AbstractItemBinding) DataBindingUtil.inflate(inflater, 2131558661, parent, false, null);
                 Checks.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 yield new ItemViewHolder(binding);
             }
             default -> {
                 int initMarker = ProductCardBinding.initMarker;
                 DataBinderMapperImpl mapper = BindingMappers.mapper;
-                ProductCardBinding binding = (ProductCardBinding) DataBindingBase.inflateInternal(inflater, 2131558603, parent, false, null);
+                ProductCardBinding binding = (ProductCardBinding) DataBindingUtil.inflate(inflater, 2131558603, parent, false, null);
                 Checks.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 yield new ProductsAdapter(binding, listener);
             }

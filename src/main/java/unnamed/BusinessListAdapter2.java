@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,13 +108,13 @@ public final class BusinessListAdapter2 extends RecyclerView.Adapter {
                 if (i != -4) {
                     if (i != -3) {
                         if (i != -2) {
-                            SolutionItemBinding itemBinding = (SolutionItemBinding) DataBindingBase.inflateInternal(from2, 2131558705, viewGroup, false, null);
+                            SolutionItemBinding itemBinding = (SolutionItemBinding) DataBindingUtil.inflate(from2, 2131558705, viewGroup, false, null);
                             KotlinChecks.checkExpressionNotNull(itemBinding, "inflate(inflater, parent, false)");
                             // The factory is read when the holder is created. Reassigning the
                             // field later leaves existing holders with the old value.
                             holder = new BindingHolder(this, itemBinding, this.viewBinderFactory);
                         } else {
-                            BusinessCountBinding countBinding = (BusinessCountBinding) DataBindingBase.inflateInternal(from2, 2131558604, viewGroup, false, null);
+                            BusinessCountBinding countBinding = (BusinessCountBinding) DataBindingUtil.inflate(from2, 2131558604, viewGroup, false, null);
                             KotlinChecks.checkExpressionNotNull(countBinding, "inflate(inflater, parent, false)");
                             holder = new BusinessCountViewHolder(countBinding);
                         }
@@ -123,17 +124,17 @@ public final class BusinessListAdapter2 extends RecyclerView.Adapter {
                         holder = new ListStateWrapper(it);
                     }
                 } else {
-                    EmptyResultBinding emptyBinding = (EmptyResultBinding) DataBindingBase.inflateInternal(from2, 2131558657, viewGroup, false, null);
+                    EmptyResultBinding emptyBinding = (EmptyResultBinding) DataBindingUtil.inflate(from2, 2131558657, viewGroup, false, null);
                     KotlinChecks.checkExpressionNotNull(emptyBinding, "inflate(inflater, parent, false)");
                     holder = new ListAdapterWrapper(emptyBinding);
                 }
             } else {
-                BaseLayoutBinding stateBinding = (BaseLayoutBinding) DataBindingBase.inflateInternal(from2, 2131558683, viewGroup, false, null);
+                BaseLayoutBinding stateBinding = (BaseLayoutBinding) DataBindingUtil.inflate(from2, 2131558683, viewGroup, false, null);
                 KotlinChecks.checkExpressionNotNull(stateBinding, "inflate(inflater, parent, false)");
                 holder = new BindingViewHolder2(stateBinding);
             }
         } else {
-            AbstractItemBinding errorBinding = (AbstractItemBinding) DataBindingBase.inflateInternal(from2, 2131558661, viewGroup, false, null);
+            AbstractItemBinding errorBinding = (AbstractItemBinding) DataBindingUtil.inflate(from2, 2131558661, viewGroup, false, null);
             KotlinChecks.checkExpressionNotNull(errorBinding, "inflate(inflater, parent, false)");
             holder = new ErrorViewHolder(errorBinding);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +17,7 @@ public final class ButtonRecyclerBinding2 extends ButtonRecyclerBinding {
     public ButtonRecyclerBinding2(View view) {
         // Four slots are filled. Slot 0 is the root layout, and the id table below maps the other
         // views to slots 1 to 3.
-        Object[] bindings = DataBindingBase.mapBindings(view, 4, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds);
         CustomButton button = (CustomButton) bindings[3];
         ConstraintLayout layout = (ConstraintLayout) bindings[0];
         RecyclerView recyclerView = (RecyclerView) bindings[2];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,7 +19,7 @@ public final class ButtonsLayoutBinding extends ViewBindingBaseAlt {
     public ButtonsLayoutBinding(View view) {
         // The array has 7 slots. Slot 0 is the root, and slots 1 to 6 come from the sViewsWithIds
         // entries, so the casts below must match that table.
-        Object[] bindings = DataBindingBase.mapBindings(view, 7, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds);
         CustomButton firstButton = (CustomButton) bindings[3];
         CustomButton secondButton = (CustomButton) bindings[6];
         CustomButton thirdButton = (CustomButton) bindings[4];

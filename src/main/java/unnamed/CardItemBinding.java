@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public final class CardItemBinding extends RecyclerViewBinding {
     }
 
     public CardItemBinding(View root) {
-        this(root, DataBindingBase.mapBindings(root, 2, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, viewIdMap));
     }
 
     private CardItemBinding(View root, Object[] viewHolderBinding) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -13,7 +14,7 @@ public final class CardItemBinding2 extends CardTextBinding {
 
     public CardItemBinding2(View view) {
         // No id map is passed. Slot 0 is the card view and slot 1 the text view.
-        this(view, DataBindingBase.mapBindings(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     private CardItemBinding2(View view, Object[] objArr) {
@@ -26,7 +27,7 @@ public final class CardItemBinding2 extends CardTextBinding {
         invalidateAll();
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override // unnamed.ViewDataBinding
     public final void executeBindings() {
         long j;
         Drawable drawable;
@@ -41,7 +42,7 @@ public final class CardItemBinding2 extends CardTextBinding {
         // Mask 3 covers both low flag bits. The value 2 set by invalidateAll falls inside it.
         long j2 = j & 3;
         if (j2 != 0) {
-            N = DataBindingBase.safeUnbox(bool);
+            N = ViewDataBinding.safeUnbox(bool);
             if (j2 != 0) {
                 j = j | (N ? 8L : 4L);
             }
@@ -59,14 +60,14 @@ public final class CardItemBinding2 extends CardTextBinding {
         }
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override // unnamed.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override // unnamed.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,7 +30,7 @@ public final class CardItemBinding3 extends ContainerBinding {
 
     public CardItemBinding3(View v) {
         // Six slots hold the root plus the five mapped ids.
-        this(v, DataBindingBase.mapBindings(v, 6, null, idsMap));
+        this(v, ViewDataBinding.mapBindings(null, v, 6, null, idsMap));
     }
 
     private CardItemBinding3(View v, Object[] bindings) {

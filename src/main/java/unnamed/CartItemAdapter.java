@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +71,7 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
         LayoutInflater layoutInflater = FragmentUtils.inflaterFrom(parent, "parent");
         int marker = CartItemBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = BindingMapperHolder.MAPPER;
-        CartItemBinding binding = (CartItemBinding) DataBindingBase.inflateInternal(layoutInflater, 2131558704, parent, false, null);
+        CartItemBinding binding = (CartItemBinding) DataBindingUtil.inflate(layoutInflater, 2131558704, parent, false, null);
         CommonUtils.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new CartItemViewHolder(binding);
     }

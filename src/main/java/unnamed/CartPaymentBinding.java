@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -40,7 +41,7 @@ public final class CartPaymentBinding extends ViewDataBinding4 {
     }
 
     public CartPaymentBinding(View view) {
-        Object[] bindings = DataBindingBase.mapBindings(view, 14, includedLayouts, viewIdToIndex);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 14, includedLayouts, viewIdToIndex);
         CustomButton button = (CustomButton) bindings[9];
         Guideline guideline = (Guideline) bindings[10];
         CardView cardView = (CardView) bindings[8];
@@ -58,22 +59,22 @@ public final class CartPaymentBinding extends ViewDataBinding4 {
         ((LinearLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         // Links each included binding back to this one.
-        DataBindingBase secondStep = this.secondStep;
+        ViewDataBinding secondStep = this.secondStep;
         if (secondStep != null) {
             secondStep.containingBinding = this;
         }
 
-        DataBindingBase firstStep = this.firstStep;
+        ViewDataBinding firstStep = this.firstStep;
         if (firstStep != null) {
             firstStep.containingBinding = this;
         }
 
-        DataBindingBase thirdStep = this.thirdStep;
+        ViewDataBinding thirdStep = this.thirdStep;
         if (thirdStep != null) {
             thirdStep.containingBinding = this;
         }
 
-        DataBindingBase toolbar = this.toolbar;
+        ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
             toolbar.containingBinding = this;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -138,7 +139,7 @@ public final class CategorySelectionAdapter extends RecyclerView.Adapter {
                 DataBinderMapperImpl dataBinderMapperImpl = BindingInflater.mapper;
                 // Inflated with attachToRoot false because RecyclerView attaches item views
                 // itself.
-                DualImageBinding dualImageBinding = (DualImageBinding) DataBindingBase.inflateInternal(inflater, 2131558589, viewGroup, false, null);
+                DualImageBinding dualImageBinding = (DualImageBinding) DataBindingUtil.inflate(inflater, 2131558589, viewGroup, false, null);
                 KtChecks.checkNotNullExpressionValue(dualImageBinding, "inflate(inflater, parent, false)");
                 // Passes onItemClick as it is when the holder is created, so assign it before rows
                 // are first laid out.
@@ -147,7 +148,7 @@ public final class CategorySelectionAdapter extends RecyclerView.Adapter {
                 LayoutInflater inflater2 = FragmentUtils.inflaterFrom(viewGroup, "parent");
                 int fieldCount2 = CategoryItemBinding.LOCAL_FIELD_COUNT;
                 DataBinderMapperImpl dataBinderMapperImpl2 = BindingInflater.mapper;
-                CategoryItemBinding categoryItemBinding = (CategoryItemBinding) DataBindingBase.inflateInternal(inflater2, 2131558583, viewGroup, false, null);
+                CategoryItemBinding categoryItemBinding = (CategoryItemBinding) DataBindingUtil.inflate(inflater2, 2131558583, viewGroup, false, null);
                 KtChecks.checkNotNullExpressionValue(categoryItemBinding, "inflate(inflater, parent, false)");
                 return new CategoryViewHolder(this, categoryItemBinding, this.onItemClick);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -28,7 +29,7 @@ public final class ConstraintItemBinding extends ViewBindingHolder {
 
     public ConstraintItemBinding(View v) {
         // Five slots hold the root plus the four mapped ids.
-        this(v, DataBindingBase.mapBindings(v, 5, null, idsMap));
+        this(v, ViewDataBinding.mapBindings(null, v, 5, null, idsMap));
     }
 
     private ConstraintItemBinding(View v, Object[] bindings) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ConstraintLayoutBinding extends DataBindingBase {
+public abstract class ConstraintLayoutBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
 
     public final ConstraintLayout constraintLayout;

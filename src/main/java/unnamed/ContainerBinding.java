@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -7,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ContainerBinding extends DataBindingBase {
+public abstract class ContainerBinding extends ViewDataBinding {
 
   /**
    * Holds a CardView or a RecyclerView depending on the constructor. Callers must cast it to use

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -35,7 +36,7 @@ public final class ContentBinding extends BaseBinding {
 
     public ContentBinding(View view) {
         // Seven slots: the root view plus the six mapped ids.
-        Object[] mapBindings = DataBindingBase.mapBindings(view, 7, null, idToIndex);
+        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 7, null, idToIndex);
         CustomButton customButton = (CustomButton) mapBindings[5];
         CustomButton customButton2 = (CustomButton) mapBindings[4];
         TextInputEditText textInputEditText = (TextInputEditText) mapBindings[3];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,7 +37,7 @@ public final class ContentGuidelineBinding extends ScreenLayoutBinding {
     }
 
     public ContentGuidelineBinding(View override) {
-        this(override, DataBindingBase.bindViews(override, 14, null, idToIndex));
+        this(override, ViewDataBinding.mapBindings(null, override, 14, null, idToIndex));
     }
 
     private ContentGuidelineBinding(View view, Object[] objArr) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -13,7 +14,7 @@ import ir.welvetro.fenrania.ui.common.customview.CustomButton;
  * Binding over a layout with an image, an icon, two buttons and an included toolbar binding. All
  * view fields are fixed at construction.
  */
-public abstract class ContentLayoutBinding extends DataBindingBase {
+public abstract class ContentLayoutBinding extends ViewDataBinding {
 
     public final ShapeableImageView shapeImage;
 

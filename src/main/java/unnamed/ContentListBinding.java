@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ContentListBinding extends DataBindingBase {
+public abstract class ContentListBinding extends ViewDataBinding {
     public final AbstractItemBinding headerBinding;
     public final TwoImageBinding stateBinding;
     public final RecyclerView itemList;

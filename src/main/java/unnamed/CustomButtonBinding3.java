@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import ir.welvetro.fenrania.ui.common.customview.CustomButton;
@@ -12,7 +13,7 @@ public final class CustomButtonBinding3 extends CustomButtonBinding2 {
     public long dirtyFlags;
 
     public CustomButtonBinding3(View view) {
-        super(null, view, (CustomButton) DataBindingBase.mapBindings(view, 1, null, null)[0]);
+        super(null, view, (CustomButton) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
         // Starting at -1 marks every bit dirty. invalidateAll below then sets it to 1.
         this.dirtyFlags = -1L;
         ((CustomButtonBinding2) this).button.setTag(null);

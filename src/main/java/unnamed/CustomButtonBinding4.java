@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,7 +33,7 @@ public final class CustomButtonBinding4 extends BaseBinding {
 
     public CustomButtonBinding4(View view) {
         // Nine slots: the root plus the eight mapped ids.
-        this(view, DataBindingBase.mapBindings(view, 9, (ObjectHolder) null, idToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, (ObjectHolder) null, idToIndex));
     }
 
     private CustomButtonBinding4(View view, Object[] bindings) {

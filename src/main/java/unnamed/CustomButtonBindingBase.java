@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import ir.welvetro.fenrania.ui.common.customview.CustomButton;
@@ -7,7 +8,7 @@ import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 /**
  * Binding base holding a single CustomButton. bindingVersion is fixed at 0.
  */
-public abstract class CustomButtonBindingBase extends DataBindingBase {
+public abstract class CustomButtonBindingBase extends ViewDataBinding {
     public static final int bindingVersion = 0;
     public final CustomButton button;
 

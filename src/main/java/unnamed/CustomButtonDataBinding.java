@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import ir.welvetro.fenrania.ui.common.customview.CustomButton;
@@ -13,7 +14,7 @@ public final class CustomButtonDataBinding extends ViewBindingBase {
     public CustomButtonDataBinding(View view) {
         // The view's tag is set after the fields so the binding is complete before markDirty asks
         // for the first rebind.
-        super(null, view, 0, (CustomButton) DataBindingBase.mapBindings(view, 1, null, null)[0]);
+        super(null, view, 0, (CustomButton) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
         this.pendingUpdate = -1L;
         ((CustomButton) this.button).setTag(null);
         view.setTag(2131362363, this);

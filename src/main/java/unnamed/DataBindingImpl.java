@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
@@ -10,7 +11,7 @@ public final class DataBindingImpl extends LayoutBinding {
 
     public DataBindingImpl(View view) {
         super(view, null);
-        Object[] bindings = DataBindingBase.mapBindings(view, 1, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
         ((View) bindings[0]).setTag(null);
         view.setTag(2131362363, this);
         initialize();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -7,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 /**
  * Binding exposing a dialog's primary and secondary buttons from the inflated view.
  */
-public abstract class DialogButtonsBinding extends DataBindingBase {
+public abstract class DialogButtonsBinding extends ViewDataBinding {
     public final AppCompatButton primaryButton;
     public final AppCompatButton secondaryButton;
 

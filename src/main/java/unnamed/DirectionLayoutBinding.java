@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,7 +10,7 @@ import ir.welvetro.fenrania.domain.model.enums.DirectionLayoutState;
  * Binding for the directions screen: three included bindings, the container layout, and a state
  * value that subclasses receive through bindDirectionLayoutState.
  */
-public abstract class DirectionLayoutBinding extends DataBindingBase {
+public abstract class DirectionLayoutBinding extends ViewDataBinding {
     public final SearchHeaderBinding dataHolder;
     public final ToolbarLayoutBinding toolbarHolder;
     public final SearchBarBinding4 sheetHolder;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
 /**
  * Holds two image views, each assigned once in the constructor.
  */
-public abstract class DualImageBinding extends DataBindingBase {
+public abstract class DualImageBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT_DUAL = 0;
 
   public final ImageView leftImage;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,7 +31,7 @@ public final class ExploreNearbyBinding extends ViewBindingBase {
     public long mDirtyFlags = -1;
 
     public ExploreNearbyBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 18, includedLayouts, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 18, includedLayouts, viewsWithIds));
     }
 
     static {
@@ -70,7 +71,7 @@ public final class ExploreNearbyBinding extends ViewBindingBase {
         CardView card2 = (CardView) objArr[16];
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[6];
         LinearLayout layout2 = (LinearLayout) objArr[13];
-        DataBindingBase twoImageBinding = this.twoImageBinding;
+        ViewDataBinding twoImageBinding = this.twoImageBinding;
         // Links the included bindings back to this one as their containing binding.
         if (twoImageBinding != null) {
             twoImageBinding.containingBinding = this;
@@ -81,7 +82,7 @@ public final class ExploreNearbyBinding extends ViewBindingBase {
         coordinatorLayout.setTag(null);
         ConstraintLayout rootLayout = (ConstraintLayout) objArr[1];
         rootLayout.setTag(null);
-        DataBindingBase cardListBinding = this.cardListBinding;
+        ViewDataBinding cardListBinding = this.cardListBinding;
         if (cardListBinding != null) {
             cardListBinding.containingBinding = this;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,14 +31,14 @@ public final class FilterDistanceBinding extends ViewBindingHolder {
 
     public FilterDistanceBinding(View view) {
         // 5 is the slot count. It matches the IncludedLayouts size and the highest view index, 4.
-        this(view, DataBindingBase.mapBindings(view, 5, INCLUDES, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, INCLUDES, VIEW_IDS));
     }
 
     private FilterDistanceBinding(View view, Object[] bindings) {
         super(null, view, 1, (AppCompatImageView) bindings[2], (DistanceFilterContent) bindings[1]);
         AppCompatTextView titleView = (AppCompatTextView) bindings[3];
         AppCompatTextView topBackgroundView = (AppCompatTextView) bindings[4];
-        DataBindingBase distanceFilterContent = (DistanceFilterContent) this.filterContent;
+        ViewDataBinding distanceFilterContent = (DistanceFilterContent) this.filterContent;
         if (distanceFilterContent != null) {
             // Links the included binding back to this one.
             distanceFilterContent.containingBinding = this;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Binding that exposes four included radio item bindings as fields, in a fixed slot order.
  */
-public abstract class FourSlotBinding extends DataBindingBase {
+public abstract class FourSlotBinding extends ViewDataBinding {
     public final RadioItemBinding slotOne;
     public final RadioItemBinding slotTwo;
     public final RadioItemBinding slotThree;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -93,34 +94,34 @@ public final class FragmentBusinessBinding extends FragmentBusinessBindingBase {
         ScrollView scrollView = (ScrollView) objArr[11];
         View view2 = (View) objArr[16];
         this.contentLayout.setTag(null);
-        DataBindingBase dataBindingBase = this.errorLayout;
+        ViewDataBinding dataBindingBase = this.errorLayout;
         if (dataBindingBase != null) {
             // Links each included binding to this one, so their changes reach this parent.
             dataBindingBase.parentBinding = this;
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
-        DataBindingBase dataBindingBase2 = this.rateItem1;
+        ViewDataBinding dataBindingBase2 = this.rateItem1;
         if (dataBindingBase2 != null) {
             dataBindingBase2.parentBinding = this;
         }
-        DataBindingBase dataBindingBase3 = this.rateItem2;
+        ViewDataBinding dataBindingBase3 = this.rateItem2;
         if (dataBindingBase3 != null) {
             dataBindingBase3.parentBinding = this;
         }
-        DataBindingBase dataBindingBase4 = this.rateItem3;
+        ViewDataBinding dataBindingBase4 = this.rateItem3;
         if (dataBindingBase4 != null) {
             dataBindingBase4.parentBinding = this;
         }
-        DataBindingBase dataBindingBase5 = this.rateItem4;
+        ViewDataBinding dataBindingBase5 = this.rateItem4;
         if (dataBindingBase5 != null) {
             dataBindingBase5.parentBinding = this;
         }
-        DataBindingBase dataBindingBase6 = this.rateItem5;
+        ViewDataBinding dataBindingBase6 = this.rateItem5;
         if (dataBindingBase6 != null) {
             dataBindingBase6.parentBinding = this;
         }
         this.skeletonLayout.setTag(null);
-        DataBindingBase dataBindingBase7 = this.toolbarLayout;
+        ViewDataBinding dataBindingBase7 = this.toolbarLayout;
         if (dataBindingBase7 != null) {
             dataBindingBase7.parentBinding = this;
         }
@@ -130,7 +131,7 @@ public final class FragmentBusinessBinding extends FragmentBusinessBindingBase {
         invalidateAll();
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override // unnamed.ViewDataBinding
     public final void executeBindings() {
         long j;
         synchronized (this) {
@@ -158,7 +159,7 @@ public final class FragmentBusinessBinding extends FragmentBusinessBindingBase {
         this.errorLayout.executePendingBindings();
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override // unnamed.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -172,7 +173,7 @@ public final class FragmentBusinessBinding extends FragmentBusinessBindingBase {
         return this.errorLayout.hasPendingBindings();
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override // unnamed.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // Assigned rather than OR-ed, since 128 is the only bit.

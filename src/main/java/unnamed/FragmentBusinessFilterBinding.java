@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -41,23 +42,23 @@ public final class FragmentBusinessFilterBinding extends FragmentBusinessFilterB
     public long dirtyFlags = -1L;
 
     public FragmentBusinessFilterBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 9, INCLUDES, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, INCLUDES, VIEW_IDS));
     }
 
     private FragmentBusinessFilterBinding(View view, Object[] objArr) {
         super(null, view, (TitleSubtitleBinding) objArr[3], (TextView) objArr[8], (CustomButton) objArr[7],
                 (TitleSubtitleBinding) objArr[2], (MaterialSwitch) objArr[4], (MaterialSwitch) objArr[5],
                 (MaterialSwitch) objArr[6], (TwoImageBinding) objArr[1]);
-        DataBindingBase filterItem3 = this.filterItem3;
+        ViewDataBinding filterItem3 = this.filterItem3;
         if (filterItem3 != null) {
             filterItem3.containingBinding = this;
         }
-        DataBindingBase filterItem2 = this.filterItem2;
+        ViewDataBinding filterItem2 = this.filterItem2;
         if (filterItem2 != null) {
             filterItem2.containingBinding = this;
         }
         ((LinearLayout) objArr[0]).setTag(null);
-        DataBindingBase toolbar = this.toolbar;
+        ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
             toolbar.containingBinding = this;
         }

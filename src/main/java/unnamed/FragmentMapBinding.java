@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -91,16 +92,16 @@ public final class FragmentMapBinding extends FragmentPoiBinding {
         super(null, view, (BottomSheetPoiBinding) bindings[3], (BottomSheetPoiButtonBinding) bindings[4], (ShapeableImageView) bindings[10], (LinearLayout) bindings[9], (CardView) bindings[13], (ShapeableImageView) bindings[11], (CustomButton) bindings[14], (ConstraintLayout) bindings[7], (LinearLayout) bindings[12], (ToolbarBinding) bindings[2], (SearchBarView) bindings[8], (View) bindings[6]);
         // All bits are set, then invalidateAll narrows them to 8.
         this.mDirtyFlags = -1L;
-        DataBindingBase poiBinding = this.bottomSheetPoi;
+        ViewDataBinding poiBinding = this.bottomSheetPoi;
         if (poiBinding != null) {
             // Child bindings point back here so their changes reach this binding.
             poiBinding.parentBinding = this;
         }
-        DataBindingBase poiButtonBinding = this.bottomSheetPoiButton;
+        ViewDataBinding poiButtonBinding = this.bottomSheetPoiButton;
         if (poiButtonBinding != null) {
             poiButtonBinding.parentBinding = this;
         }
-        DataBindingBase toolbarBinding = this.toolbar;
+        ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
             toolbarBinding.parentBinding = this;
         }
@@ -112,6 +113,6 @@ public final class FragmentMapBinding extends FragmentPoiBinding {
     }
 
     public FragmentMapBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 15, INCLUDES, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 15, INCLUDES, VIEWS_WITH_IDS));
     }
 }

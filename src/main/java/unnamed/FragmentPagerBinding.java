@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Holds the pager layout's root, the topic list and the topic pager.
  */
-public abstract class FragmentPagerBinding extends DataBindingBase {
+public abstract class FragmentPagerBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final RecyclerView rvTopics;
     public final ViewPager2 vpTopics;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,7 +40,7 @@ public final class FragmentSearchBinding extends BaseSearchBinding {
     }
 
     public FragmentSearchBinding(View bindingComponent) {
-        this(bindingComponent, DataBindingBase.mapBindings(bindingComponent, 11, includedLayouts, viewIdMap));
+        this(bindingComponent, ViewDataBinding.mapBindings(null, bindingComponent, 11, includedLayouts, viewIdMap));
     }
 
     private FragmentSearchBinding(View bindingComponent, Object[] bindings) {
@@ -47,7 +48,7 @@ public final class FragmentSearchBinding extends BaseSearchBinding {
         View firstExtraView = (View) bindings[6];
         View secondExtraView = (View) bindings[9];
         this.dirtyFlags = -1L;
-        DataBindingBase dataBindingBase = this.emptyState;
+        ViewDataBinding dataBindingBase = this.emptyState;
         if (dataBindingBase != null) {
             // Links the included binding back to this one as its parent.
             dataBindingBase.parent = this;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -27,7 +28,7 @@ public final class FragmentSettingBinding extends BaseSettingBinding {
     public FragmentSettingBinding(View root) {
         // mapBindings runs first because the base constructor receives include bindings taken from
         // this array.
-        Object[] bindings = DataBindingBase.mapBindings(root, 9, sIncludes, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 9, sIncludes, null);
         super(null, root, (SettingItemBinding) bindings[3], (ProfileItemBinding) bindings[7], (ProfileItemBinding) bindings[8], (SettingItemBinding) bindings[2], (SettingItemBinding) bindings[5], (ToolbarBinding) bindings[1]);
         // Starts fully dirty; invalidateAll below replaces this with the single bit 64 that
         // executeBindings checks.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -43,7 +44,7 @@ public final class FragmentSettingsBinding extends FragmentSettingsBindingBase {
     }
 
     public FragmentSettingsBinding(View root) {
-        Object[] bindings = DataBindingBase.mapBindings(root, 10, includedLayouts, viewIdMapping);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 10, includedLayouts, viewIdMapping);
         AppCompatTextView firstText = (AppCompatTextView) bindings[8];
         CheckBox checkBox = (CheckBox) bindings[6];
         AppCompatTextView secondText = (AppCompatTextView) bindings[9];
@@ -56,7 +57,7 @@ public final class FragmentSettingsBinding extends FragmentSettingsBindingBase {
         // casts.
         super(null, root, firstText, checkBox, secondText, space, toggle, toolbarBinding, (AppCompatTextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        DataBindingBase includedBinding = this.toolbar;
+        ViewDataBinding includedBinding = this.toolbar;
         if (includedBinding != null) {
             // Links the included toolbar binding back to this binding.
             includedBinding.containingBinding = this;

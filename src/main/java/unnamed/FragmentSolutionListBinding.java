@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -67,7 +68,7 @@ public final class FragmentSolutionListBinding extends SettingsBinding {
 
         this.rootScrollView.setTag(null);
         ((ConstraintLayout) mapBindings[1]).setTag(null);
-        DataBindingBase dataBindingBase = this.toolbar;
+        ViewDataBinding dataBindingBase = this.toolbar;
         if (dataBindingBase != null) {
             dataBindingBase.containingBinding = this;
         }
@@ -78,7 +79,7 @@ public final class FragmentSolutionListBinding extends SettingsBinding {
     }
 
     private static Object[] bindViews(View view) {
-        return DataBindingBase.mapBindings(view, 17, INCLUDES, VIEW_IDS);
+        return ViewDataBinding.mapBindings(null, view, 17, INCLUDES, VIEW_IDS);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +18,7 @@ public final class GuidelineTextBinding extends TextPairBinding {
     public long mDirtyFlags;
 
     public GuidelineTextBinding(View view) {
-        Object[] bindings = DataBindingBase.mapBindings(view, 5, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds);
         // Some casts are not passed on; they still check the view types.
         Guideline guideline = (Guideline) bindings[4];
         AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
@@ -51,7 +52,7 @@ public final class GuidelineTextBinding extends TextPairBinding {
         // secondTextView.
         long j2 = j & 10;
         if (j2 != 0) {
-            boolean resolveBoolean = DataBindingBase.safeUnbox(null);
+            boolean resolveBoolean = ViewDataBinding.safeUnbox((Boolean) null);
             if (j2 != 0) {
                 if (resolveBoolean) {
                     // 128 marks the rounded branch and 64 the empty one. The later checks use only
@@ -70,7 +71,7 @@ public final class GuidelineTextBinding extends TextPairBinding {
         // Mask 12 is bit 4 or bit 8 and drives firstTextView; 32 and 16 mark its branch.
         long j3 = j & 12;
         if (j3 != 0) {
-            boolean resolveBoolean2 = DataBindingBase.safeUnbox(null);
+            boolean resolveBoolean2 = ViewDataBinding.safeUnbox((Boolean) null);
             if (j3 != 0) {
                 if (resolveBoolean2) {
                     j |= 32;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
 /**
  * Typed holder for the layout's single ImageView, fixed at construction.
  */
-public abstract class ImageBinding extends DataBindingBase {
+public abstract class ImageBinding extends ViewDataBinding {
     public final ImageView image;
     public static final int LAYOUT_VARIANT = 0;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Abstract holder for an image view, a container and two text views; each reference is fixed once
  * in the constructor and never reassigned.
  */
-public abstract class ImageTextBinding extends DataBindingBase {
+public abstract class ImageTextBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX;
     public final ImageView imageView;
     public final ConstraintLayout container;

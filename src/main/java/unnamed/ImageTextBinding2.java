@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,7 +24,7 @@ public final class ImageTextBinding2 extends BaseDataBinding {
     }
 
     public ImageTextBinding2(View view) {
-        Object[] bindings = DataBindingBase.mapBindings(view, 3, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds);
         super(view, (ImageView) bindings[1], (TextView) bindings[2], null);
 
         // -1 marks every bit dirty until markDirty narrows it to 1.

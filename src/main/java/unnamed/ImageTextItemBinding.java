@@ -27,7 +27,7 @@ public final class ImageTextItemBinding extends ViewDataBinding {
 
     public ImageTextItemBinding(View root) {
         // The count 3 must exceed the highest slot in viewIds, or bindings[2] is out of range.
-        Object[] bindings = DataBindingBase.mapBindings(root, 3, null, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, null, viewIds);
         ImageView icon = (ImageView) bindings[1];
         super(root, (TextView) bindings[2], null);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,7 +12,7 @@ public final class ItemBinding extends BaseItemBinding {
     public long mDirtyFlags;
 
     public ItemBinding(View root) {
-        Object[] bindings = DataBindingBase.mapBindings(root, 1, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 1, null, null);
         super(root, null);
         // invalidateAll below overwrites this, leaving the flag at 1 until the first
         // executeBindings.

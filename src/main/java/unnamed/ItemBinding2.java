@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -24,7 +25,7 @@ public final class ItemBinding2 extends ItemBindingBase {
 
     public ItemBinding2(View view) {
         // Five slots: the root view plus four mapped ids.
-        Object[] mapBindings = DataBindingBase.mapBindings(view, 5, null, idToIndex);
+        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 5, null, idToIndex);
         TextView textView = (TextView) mapBindings[4];
         TextView textView2 = (TextView) mapBindings[2];
         Guideline guideline = (Guideline) mapBindings[3];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,7 +40,7 @@ public final class ItemBinding3 extends BaseRadioItemBinding {
     }
 
     public ItemBinding3(View view) {
-        this(view, DataBindingBase.mapBindings(view, 5, null, idIndexMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, idIndexMap));
     }
 
     private ItemBinding3(View view, Object[] bindings) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-public abstract class ItemDetailBinding extends DataBindingBase {
+public abstract class ItemDetailBinding extends ViewDataBinding {
     public final TextView titleText;
     public final ImageButton closeButton;
     public final ShapeableImageView imageView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -23,7 +24,7 @@ public final class ItemDetailBinding2 extends PoiItemBinding {
     public long mDirtyFlags;
 
     public ItemDetailBinding2(View view) {
-        Object[] bindings = DataBindingBase.mapBindings(view, 17, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 17, null, sViewsWithIds);
         // Some casts are not passed on; they still check the view types.
         LinearLayout linearLayout = (LinearLayout) bindings[5];
         View innerView = (View) bindings[15];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,7 +29,7 @@ public final class ItemDistanceBinding extends ItemDistanceBindingBase
     }
 
     public ItemDistanceBinding(final View view) {
-        this(view, DataBindingBase.mapBindings(view, 7, null, ItemDistanceBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, ItemDistanceBinding.sViewsWithIds));
     }
 
     private ItemDistanceBinding(final View view, final Object[] bindings) {

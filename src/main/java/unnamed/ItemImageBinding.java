@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +14,7 @@ public final class ItemImageBinding extends DualImageBinding {
 
     public ItemImageBinding(View view) {
         // Resolves four views; slot 0 is the root layout and the map assigns slots 1 to 3.
-        Object[] bindings = DataBindingBase.mapBindings(view, 4, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds);
         CardView cardView = (CardView) bindings[2];
         // The superclass receives slot 3 first, then slot 1.
         super(null, view, (ImageView) bindings[3], (ImageView) bindings[1]);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,7 +26,7 @@ public final class ItemPairBinding extends ViewDataBinding3 {
 
     public ItemPairBinding(View root) {
         // The count 3 must exceed the highest slot in viewIds.
-        Object[] bindings = DataBindingBase.mapBindings(root, 3, null, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, null, viewIds);
         super(null, root, (LinearLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2]);
         rootLayout.setTag(null);
         // tag the root view with this binding

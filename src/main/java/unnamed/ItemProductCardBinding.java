@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -23,7 +24,7 @@ public final class ItemProductCardBinding extends DialogButtonsBinding {
     public ItemProductCardBinding(View view) {
         // Maps four views: the root card at index 0, plus three views taken from the id table at 1
         // to 3.
-        this(view, DataBindingBase.mapBindings(view, 4, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private ItemProductCardBinding(View view, Object[] objArr) {

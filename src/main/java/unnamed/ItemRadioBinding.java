@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,7 +31,7 @@ public final class ItemRadioBinding extends ViewDataBinding2 {
 
     public ItemRadioBinding(View root) {
         // The count 5 must exceed the highest slot in viewIds.
-        Object[] bindings = DataBindingBase.mapBindings(root, 5, null, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 5, null, viewIds);
         super(null, root, (LinearLayout) bindings[0], (View) bindings[4], (ImageView) bindings[1], (RadioButton) bindings[3], (TextView) bindings[2]);
         rootLayout.setTag(null);
         // tag the root view with this binding

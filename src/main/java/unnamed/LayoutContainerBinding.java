@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 /**
  * Typed holder for the layout's container and label views, both fixed at construction.
  */
-public abstract class LayoutContainerBinding extends DataBindingBase {
+public abstract class LayoutContainerBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final TextView label;
     public static final int LAYOUT_VARIANT = 0;

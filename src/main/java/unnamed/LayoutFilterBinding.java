@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,7 +19,7 @@ public final class LayoutFilterBinding extends ViewBindingBase {
     }
 
     public LayoutFilterBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 2, includedLayouts, (SparseIntArray) null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, includedLayouts, (SparseIntArray) null));
     }
 
     private LayoutFilterBinding(View view, Object[] bindings) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
@@ -26,7 +27,7 @@ public final class LayoutInputBinding extends LayoutInputBindingBase {
     public LayoutInputBinding(View root) {
         // Eleven slots: 0 is the root, 1-3 the input layouts, 4 the hint view, 5 the included
         // toolbar, 6-8 the edit texts, 9 the title and 10 the button. Slot 9 is not passed on.
-        Object[] bindings = DataBindingBase.mapBindings(
+        Object[] bindings = ViewDataBinding.mapBindings(null, 
                 root, 11, sIncludes, sViewIds);
         super(null, root,
                 (TextView) bindings[10],
@@ -149,9 +150,9 @@ public final class LayoutInputBinding extends LayoutInputBindingBase {
             }
 
             if (stateSelected0) {
-                inputLayout1HintColor = DataBindingBase.getColorFromResource(inputLayout1, 2131099795);
+                inputLayout1HintColor = ViewDataBinding.getColorFromResource(inputLayout1, 2131099795);
             } else {
-                inputLayout1HintColor = DataBindingBase.getColorFromResource(inputLayout1, 2131100563);
+                inputLayout1HintColor = ViewDataBinding.getColorFromResource(inputLayout1, 2131100563);
             }
 
             if (stateSelected1) {
@@ -161,9 +162,9 @@ public final class LayoutInputBinding extends LayoutInputBindingBase {
             }
 
             if (stateSelected1) {
-                inputLayout2HintColor = DataBindingBase.getColorFromResource(inputLayout2, 2131099795);
+                inputLayout2HintColor = ViewDataBinding.getColorFromResource(inputLayout2, 2131099795);
             } else {
-                inputLayout2HintColor = DataBindingBase.getColorFromResource(inputLayout2, 2131100563);
+                inputLayout2HintColor = ViewDataBinding.getColorFromResource(inputLayout2, 2131100563);
             }
 
             if (temp) {
@@ -173,9 +174,9 @@ public final class LayoutInputBinding extends LayoutInputBindingBase {
             }
 
             if (temp) {
-                inputLayout3HintColor = DataBindingBase.getColorFromResource(inputLayout3, 2131099795);
+                inputLayout3HintColor = ViewDataBinding.getColorFromResource(inputLayout3, 2131099795);
             } else {
-                inputLayout3HintColor = DataBindingBase.getColorFromResource(inputLayout3, 2131100563);
+                inputLayout3HintColor = ViewDataBinding.getColorFromResource(inputLayout3, 2131100563);
             }
         } else {
             stateSelected0 = false;

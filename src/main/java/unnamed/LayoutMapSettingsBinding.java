@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -43,7 +44,7 @@ public final class LayoutMapSettingsBinding extends MapSettingsBinding {
    }
 
    public LayoutMapSettingsBinding(View view) {
-      this(view, DataBindingBase.mapBindings(view, 11, includes, viewsWithIds));
+      this(view, ViewDataBinding.mapBindings(null, view, 11, includes, viewsWithIds));
    }
 
    private LayoutMapSettingsBinding(View view, Object[] bindings) {

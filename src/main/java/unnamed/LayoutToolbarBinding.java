@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,7 +31,7 @@ public final class LayoutToolbarBinding extends LayoutToolbarBindingBase {
         // -1 marks every flag dirty until the first executeBindings.
         this.dirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag(null);
-        DataBindingBase toolbar = this.toolbar;
+        ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
             toolbar.containingBinding = this;
         }
@@ -79,6 +80,6 @@ public final class LayoutToolbarBinding extends LayoutToolbarBindingBase {
     }
 
     public LayoutToolbarBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 3, includes, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, includes, viewsWithIds));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import ir.welvetro.fenrania.ui.common.customview.LCEERecyclerView;
@@ -7,7 +8,7 @@ import ir.welvetro.fenrania.ui.common.customview.LCEERecyclerView;
 /**
  * Binding that holds an LCEERecyclerView and the nested TwoImageBinding for its content.
  */
-public abstract class LceeRecyclerViewBinding extends DataBindingBase {
+public abstract class LceeRecyclerViewBinding extends ViewDataBinding {
     public final TwoImageBinding contentBinding;
     public final LCEERecyclerView recyclerView;
 

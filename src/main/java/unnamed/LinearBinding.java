@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public abstract class LinearBinding extends DataBindingBase {
+public abstract class LinearBinding extends ViewDataBinding {
 
   public static final int DEFAULT_TAG = 0;
 

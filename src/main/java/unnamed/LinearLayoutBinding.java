@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -10,7 +11,7 @@ public final class LinearLayoutBinding extends LayoutBindingBase {
         super(view, null);
         // Setting -1 marks every flag bit dirty before the first binding pass.
         this.mDirtyFlags = -1L;
-        Object[] bindings = DataBindingBase.mapBindings(view, 1, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         markDirty();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -53,7 +54,7 @@ public final class ListItemBinding extends ListItemBindingBase {
     }
 
     public ListItemBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 6, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, viewsWithIds));
     }
 
     private ListItemBinding(View view, Object[] bindings) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,7 +10,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
 /**
  * Binding base that holds the spinner and list views shared by loading-list layouts.
  */
-public abstract class LoadingListBinding extends DataBindingBase {
+public abstract class LoadingListBinding extends ViewDataBinding {
     public final SpinKitView progressView;
     public final RecyclerView recyclerView;
 

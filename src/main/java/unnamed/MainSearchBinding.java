@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -49,7 +50,7 @@ public final class MainSearchBinding extends MainSearchBindingBase {
     }
 
     public MainSearchBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 21, bindingInfo, idToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 21, bindingInfo, idToIndex));
     }
 
     // the views are mapped first so they can be handed to the base constructor
@@ -73,7 +74,7 @@ public final class MainSearchBinding extends MainSearchBindingBase {
         this.secondCardView.setTag(null);
         this.rootLayout.setTag(null);
         this.actionButton.setTag(null);
-        DataBindingBase includedSearchBox = this.searchBox;
+        ViewDataBinding includedSearchBox = this.searchBox;
         // Each included binding records this one as its containing binding.
         if (includedSearchBox != null) {
             includedSearchBox.containingBinding = this;
@@ -82,7 +83,7 @@ public final class MainSearchBinding extends MainSearchBindingBase {
         this.customButton.setTag(null);
         this.recyclerView.setTag(null);
         this.secondRecyclerView.setTag(null);
-        DataBindingBase includedEmptyState = this.emptyState;
+        ViewDataBinding includedEmptyState = this.emptyState;
         if (includedEmptyState != null) {
             includedEmptyState.containingBinding = this;
         }
@@ -105,7 +106,7 @@ public final class MainSearchBinding extends MainSearchBindingBase {
         if (buttonFlags != 0L) {
             // The argument is a literal null, which safeUnbox turns into false, so this group
             // always gets GONE (8).
-            boolean enabled = DataBindingBase.safeUnbox((Boolean) null);
+            boolean enabled = ViewDataBinding.safeUnbox((Boolean) null);
             if (buttonFlags != 0L) {
                 flags |= enabled ? 65536L : 32768L;
             }
@@ -126,7 +127,7 @@ public final class MainSearchBinding extends MainSearchBindingBase {
         if (layoutFlags != 0L) {
             // enabled is false here for the same reason, so the recyclerView gets 8, the other
             // views get 0, and the non-enabled resources are chosen.
-            boolean enabled = DataBindingBase.safeUnbox((Boolean) null);
+            boolean enabled = ViewDataBinding.safeUnbox((Boolean) null);
             if (layoutFlags != 0L) {
                 long combinedFlags;
                 long extraFlag;
@@ -148,8 +149,8 @@ public final class MainSearchBinding extends MainSearchBindingBase {
                 hiddenVisibility = 0;
             }
             drawable = ViewHelper.getDrawable(this.actionButton.getContext(), enabled ? 2131231121 : 2131231166);
-            backgroundColor = enabled ? DataBindingBase.getColorFromResource(this.rootLayout, 2131100635)
-                    : DataBindingBase.getColorFromResource(this.rootLayout, 2131100648);
+            backgroundColor = enabled ? ViewDataBinding.getColorFromResource(this.rootLayout, 2131100635)
+                    : ViewDataBinding.getColorFromResource(this.rootLayout, 2131100648);
             dimension = this.cardView.getResources().getDimension(enabled ? 2131165343 : 2131165356);
         } else {
             // These defaults are never applied, because the same 0x50 mask guards the setters.
@@ -162,7 +163,7 @@ public final class MainSearchBinding extends MainSearchBindingBase {
         long emptyStateFlags = flags & 0x60L;
         int emptyStateVisibility;
         if (emptyStateFlags != 0L) {
-            boolean enabled = DataBindingBase.safeUnbox((Boolean) null);
+            boolean enabled = ViewDataBinding.safeUnbox((Boolean) null);
             if (emptyStateFlags != 0L) {
                 flags |= enabled ? 1048576L : 524288L;
             }

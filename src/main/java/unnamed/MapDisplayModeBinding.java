@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -15,7 +16,7 @@ import ir.welvetro.fenrania.ui.common.customview.SubtitleRadioButton;
  * View references for the map display mode layout; the concrete subclass implements setDisplayMode
  * and binds from displayMode.
  */
-public abstract class MapDisplayModeBinding extends DataBindingBase {
+public abstract class MapDisplayModeBinding extends ViewDataBinding {
 
     public final View dividerView;
     public final DrivingOptionsBinding drivingOptions;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,7 +11,7 @@ import ir.welvetro.fenrania.ui.common.customview.CustomButton;
  * Binding base for a layout with two buttons, a list and a nested header binding; every view
  * reference is fixed at construction.
  */
-public abstract class MediaBindingBase extends DataBindingBase {
+public abstract class MediaBindingBase extends ViewDataBinding {
 
     public final CustomButton primaryButton;
     public final RecyclerView recyclerView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -21,7 +22,7 @@ public final class MessageCardBinding extends AlertBinding {
 
     public MessageCardBinding(View view) {
         // 12 is the bindings array size and must exceed the largest index used, which is 11.
-        this(view, DataBindingBase.mapBindings(view, 12, null, viewIdToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, null, viewIdToIndex));
     }
 
     private MessageCardBinding(View view, Object[] bindings) {

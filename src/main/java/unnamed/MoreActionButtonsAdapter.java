@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -81,7 +82,7 @@ public final class MoreActionButtonsAdapter extends RecyclerView.Adapter {
         int i = BindingBase.initMarker;
         DataBinderMapperImpl mapper = BindingInflater.mapper;
         // attachToParent is false because RecyclerView attaches holder views itself.
-        BindingBase inflate = (BindingBase) DataBindingBase.inflateInternal(layoutInflater, 2131558600, parent, false, null);
+        BindingBase inflate = (BindingBase) DataBindingUtil.inflate(layoutInflater, 2131558600, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
         return new ActionButtonViewHolder(this, inflate);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,7 +16,7 @@ import com.mapbox.navigation.ui.maneuver.view.MapboxTurnIconManeuver;
 /**
  * Abstract holder of the navigation screen's views; a subclass supplies the binding logic.
  */
-public abstract class NavigationBinding extends DataBindingBase {
+public abstract class NavigationBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
     public final BottomNavigationView bottomNav;
     public final ConstraintLayout bottomPanel;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -46,7 +47,7 @@ public final class NavigationFeedbackBinding extends ViewDataBindingBase {
     }
 
     public NavigationFeedbackBinding(View view) {
-        Object[] mapBindings = DataBindingBase.mapBindings(view, 19, INCLUDES, VIEW_ID_MAP);
+        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 19, INCLUDES, VIEW_ID_MAP);
         TextInputLayout hintLayout = (TextInputLayout) mapBindings[17];
         super(null, view, (TextView) mapBindings[15], (TextView) mapBindings[13], (TextView) mapBindings[14], (TextView) mapBindings[11], (TextView) mapBindings[16], (TextView) mapBindings[12], (NestedScrollView) mapBindings[0], (LinearLayout) mapBindings[7], (LinearLayout) mapBindings[2], (FrameLayout) mapBindings[6],
                 (LinearLayout) mapBindings[10], (TextInputEditText) mapBindings[18],

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -45,7 +46,7 @@ public final class NavigationFollowingItemBinding extends NavigationFollowingIte
    }
 
    public NavigationFollowingItemBinding(View view) {
-      Object[] bindings = DataBindingBase.mapBindings(view, 20, INCLUDES, VIEW_ID_MAP);
+      Object[] bindings = ViewDataBinding.mapBindings(null, view, 20, INCLUDES, VIEW_ID_MAP);
       FrameLayout frameLayout = (FrameLayout) bindings[8];
       TextView firstText = (TextView) bindings[19];
       TextView secondText = (TextView) bindings[18];

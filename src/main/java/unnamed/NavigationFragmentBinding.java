@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -24,7 +25,7 @@ import ir.welvetro.fenrania.ui.common.customview.SpeedProgressBar;
  * Binding for the navigation screen. The two address fields are set through abstract setters that
  * subclasses implement; instructionText has no setter here.
  */
-public abstract class NavigationFragmentBinding extends DataBindingBase {
+public abstract class NavigationFragmentBinding extends ViewDataBinding {
     public String startAddress;
     public String endAddress;
     public String instructionText;

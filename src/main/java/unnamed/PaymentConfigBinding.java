@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -52,28 +53,28 @@ public final class PaymentConfigBinding extends PaymentBaseBinding {
     }
 
     public PaymentConfigBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 21, includedLayouts, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 21, includedLayouts, viewsWithIds));
     }
 
     private PaymentConfigBinding(View view, Object[] args) {
         // Each cast must match the view at that slot, or construction throws ClassCastException.
         super(null, view, (CustomButton) args[16], (LinearLayout) args[10], (NestedScrollView) args[7], (AbstractItemBinding) args[6], (LinearLayout) args[2], (View) args[14], (BaseRadioItemBinding) args[4], (BaseRadioItemBinding) args[5], (RecyclerView) args[13], (CardView) args[15], (MaterialSwitch) args[12], (TwoImageBinding) args[3], (TextView) args[19], (TextView) args[11]);
-        DataBindingBase dataBinding = this.titleBinding;
+        ViewDataBinding dataBinding = this.titleBinding;
         if (dataBinding != null) {
             dataBinding.owner = this;
         }
         this.rootView.setTag(null);
         ((LinearLayout) args[0]).setTag(null);
         ((FrameLayout) args[1]).setTag(null);
-        DataBindingBase firstDataBinding = this.firstItemBinding;
+        ViewDataBinding firstDataBinding = this.firstItemBinding;
         if (firstDataBinding != null) {
             firstDataBinding.owner = this;
         }
-        DataBindingBase secondDataBinding = this.secondItemBinding;
+        ViewDataBinding secondDataBinding = this.secondItemBinding;
         if (secondDataBinding != null) {
             secondDataBinding.owner = this;
         }
-        DataBindingBase dataBindingBase = this.twoImageBinding;
+        ViewDataBinding dataBindingBase = this.twoImageBinding;
         if (dataBindingBase != null) {
             dataBindingBase.owner = this;
         }

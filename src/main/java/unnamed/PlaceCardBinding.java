@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,7 +15,7 @@ import ir.welvetro.fenrania.ui.common.customview.CustomButton;
  * Holds the views of a place card. Each field is assigned once in the constructor and never
  * reassigned.
  */
-public abstract class PlaceCardBinding extends DataBindingBase {
+public abstract class PlaceCardBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT = 0;
 
   public final ImageView imageView;

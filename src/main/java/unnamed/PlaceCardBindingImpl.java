@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +20,7 @@ public final class PlaceCardBindingImpl extends PlaceCardBinding {
     public PlaceCardBindingImpl(View view) {
         // Resolves ten views: slot 0 is the root, and sViewsWithIds maps every other view id to
         // its slot.
-        Object[] bindings = DataBindingBase.mapBindings(view, 10, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, null, sViewsWithIds);
         Guideline guideline = (Guideline) bindings[9];
         ImageView imageView = (ImageView) bindings[1];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];

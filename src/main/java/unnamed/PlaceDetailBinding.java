@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
@@ -17,7 +18,7 @@ import ir.welvetro.fenrania.ui.common.customview.CustomButton;
  * Binding for the place detail card: action buttons, images, tag strip, rating bar and text rows.
  * Every view field is final and set once in the constructor.
  */
-public abstract class PlaceDetailBinding extends DataBindingBase {
+public abstract class PlaceDetailBinding extends ViewDataBinding {
     public static final int STABILITY;
     public final CustomButton buttonCancel;
     public final CustomButton buttonNavigate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +12,7 @@ import ir.welvetro.fenrania.ui.common.customview.CustomButton;
  * Holds the views of a place row: icon, title, action button, subtitle and detail. The constructor
  * passes 0 and the root view to the base class.
  */
-public abstract class PlaceItemBinding extends DataBindingBase {
+public abstract class PlaceItemBinding extends ViewDataBinding {
     public static final int FLAG_NONE = 0;
     public final CustomButton actionButton;
     public final TextView detail;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,7 +34,7 @@ public final class PoiAndSavePlaceBoxBinding extends PoiAndSavePlaceBoxLayoutBin
     }
 
     public PoiAndSavePlaceBoxBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 7, includes, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, includes, viewIdMap));
     }
 
     // Takes the views found for this layout, indexed as in the tables above.
@@ -41,7 +42,7 @@ public final class PoiAndSavePlaceBoxBinding extends PoiAndSavePlaceBoxLayoutBin
         // Slot numbers must match the tables above, or the casts fail.
         super(null, view, (LyPoiAndSavePlaceBoxBinding) bindings[5], (RecyclerView) bindings[4], (View) bindings[2]);
         NestedScrollView scrollView = (NestedScrollView) bindings[6];
-        DataBindingBase lyPoiAndSavePlaceBox = this.lyPoiAndSavePlaceBox;
+        ViewDataBinding lyPoiAndSavePlaceBox = this.lyPoiAndSavePlaceBox;
         if (lyPoiAndSavePlaceBox != null) {
             // Links the included binding back to this one.
             lyPoiAndSavePlaceBox.containingBinding = this;
@@ -72,7 +73,7 @@ public final class PoiAndSavePlaceBoxBinding extends PoiAndSavePlaceBoxLayoutBin
 
         int visibilityAll = 0;
         if (dirtyFlag != 0L) {
-            boolean visibleBoolean = DataBindingBase.safeUnbox(visible);
+            boolean visibleBoolean = ViewDataBinding.safeUnbox(visible);
             if (dirtyFlag != 0L) {
                 if (visibleBoolean) {
                     dirty |= 16L;

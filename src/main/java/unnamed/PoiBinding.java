@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,7 +12,7 @@ import ir.welvetro.fenrania.ui.common.customview.CustomButton;
  * Typed references into one POI layout: header and footer bindings, container, root and button.
  * Each field must match the view the caller passes.
  */
-public abstract class PoiBinding extends DataBindingBase {
+public abstract class PoiBinding extends ViewDataBinding {
     public final HeaderBinding header;
     public final LinearLayout listContainer;
     public final ConstraintLayout root;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -46,17 +47,17 @@ public final class PoiBottomSheetBinding extends SkeletonListBinding {
         // Each objArr index must match the slot given in the static tables. Changing an include or
         // id means updating both places.
         super(null, view, (FenraniaSkeletonLayout) objArr[8], (PoiActionBinding) objArr[3], (PoiRateBinding) objArr[4], (Button) objArr[6], (LinearLayout) objArr[9], (LinearLayout) objArr[5], (View) objArr[11], (RecyclerView) objArr[12], (TextView) objArr[10], (View) objArr[7], (WorkingHoursBinding) objArr[2], (FenraniaSkeletonLayout) objArr[1]);
-        DataBindingBase contentBinding = this.includedContent;
+        ViewDataBinding contentBinding = this.includedContent;
         if (contentBinding != null) {
             // Each included binding points back to this one, so its changes can reach the parent.
             contentBinding.containingBinding = this;
         }
-        DataBindingBase headerBinding = this.includedHeader;
+        ViewDataBinding headerBinding = this.includedHeader;
         if (headerBinding != null) {
             headerBinding.containingBinding = this;
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
-        DataBindingBase stateBinding = this.loadingState;
+        ViewDataBinding stateBinding = this.loadingState;
         if (stateBinding != null) {
             stateBinding.containingBinding = this;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,7 +23,7 @@ public final class PoiInfoBinding extends SingleTextBinding {
     }
 
     public PoiInfoBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 2, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds));
     }
 
     private PoiInfoBinding(View view, Object[] objArr) {
@@ -34,7 +35,7 @@ public final class PoiInfoBinding extends SingleTextBinding {
         invalidateAll();
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override // unnamed.ViewDataBinding
     public final void executeBindings() {
         synchronized (this) {
             // No variables are bound here, so running only clears the pending state.
@@ -42,14 +43,14 @@ public final class PoiInfoBinding extends SingleTextBinding {
         }
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override // unnamed.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override // unnamed.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * Base class for the pre-search view binding. Every view field is final and is set only in the
  * constructor.
  */
-public abstract class PreSearchBinding extends DataBindingBase {
+public abstract class PreSearchBinding extends ViewDataBinding {
     public static final int bindingVersion = 0;
     public final SingleTextBinding searchIcon;
     public final SingleTextBinding clearIcon;

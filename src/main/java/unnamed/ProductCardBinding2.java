@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +13,7 @@ import ir.welvetro.fenrania.ui.common.customview.ObliqueStrikeTextView;
 /**
  * Holds the card views, each assigned once in the constructor.
  */
-public abstract class ProductCardBinding2 extends DataBindingBase {
+public abstract class ProductCardBinding2 extends ViewDataBinding {
   public static final int BINDING_FIELD_COUNT = 0;
 
   public final ConstraintLayout root;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
@@ -13,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Data binding holder for a product list layout. Every view field is set once, in the constructor.
  */
-public abstract class ProductListBinding extends DataBindingBase {
+public abstract class ProductListBinding extends ViewDataBinding {
     public final HorizontalScrollView scrollView;
     public final ConstraintLayout constraintContainer;
     public final TextView addressText;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -104,7 +105,7 @@ public final class ProductListSubCategoryAdapter extends RecyclerView.Adapter {
         final int classMarker = AdapterProductListSubCategoryBinding.classMarker;
         final DataBinderMapperImpl mapper = BindingUtil.mapper;
         // Inflated without attaching; RecyclerView adds the item view itself.
-        final AdapterProductListSubCategoryBinding binding = (AdapterProductListSubCategoryBinding)DataBindingBase.inflateInternal(inflater, 2131558706, viewGroup, false, null);
+        final AdapterProductListSubCategoryBinding binding = (AdapterProductListSubCategoryBinding)DataBindingUtil.inflate(inflater, 2131558706, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new ProductSubCategoryHolder(binding, this.viewHolderListener);
     }

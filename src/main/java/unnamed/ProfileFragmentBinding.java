@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,7 +39,7 @@ public final class ProfileFragmentBinding extends ProductCardBinding {
     }
 
     public ProfileFragmentBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 15, INCLUDES, VIEW_ID_MAP));
+        this(view, ViewDataBinding.mapBindings(null, view, 15, INCLUDES, VIEW_ID_MAP));
     }
 
     private ProfileFragmentBinding(View view, Object[] mapBindings) {
@@ -49,31 +50,31 @@ public final class ProfileFragmentBinding extends ProductCardBinding {
         TextView captionText = (TextView) mapBindings[11];
         ImageView iconView = (ImageView) mapBindings[10];
         // Link each included item binding back to this parent binding
-        DataBindingBase infoBinding = this.infoBlock;
+        ViewDataBinding infoBinding = this.infoBlock;
         if (infoBinding != null) {
             infoBinding.containingBinding = this;
         }
-        DataBindingBase priceBinding = this.priceBlock;
+        ViewDataBinding priceBinding = this.priceBlock;
         if (priceBinding != null) {
             priceBinding.containingBinding = this;
         }
-        DataBindingBase discountBinding = this.discountBlock;
+        ViewDataBinding discountBinding = this.discountBlock;
         if (discountBinding != null) {
             discountBinding.containingBinding = this;
         }
-        DataBindingBase stockBinding = this.stockBlock;
+        ViewDataBinding stockBinding = this.stockBlock;
         if (stockBinding != null) {
             stockBinding.containingBinding = this;
         }
-        DataBindingBase offerBinding = this.offerBlock;
+        ViewDataBinding offerBinding = this.offerBlock;
         if (offerBinding != null) {
             offerBinding.containingBinding = this;
         }
-        DataBindingBase deliveryBinding = this.deliveryBlock;
+        ViewDataBinding deliveryBinding = this.deliveryBlock;
         if (deliveryBinding != null) {
             deliveryBinding.containingBinding = this;
         }
-        DataBindingBase extraBinding = this.extraBlock;
+        ViewDataBinding extraBinding = this.extraBlock;
         if (extraBinding != null) {
             extraBinding.containingBinding = this;
         }
@@ -86,7 +87,7 @@ public final class ProfileFragmentBinding extends ProductCardBinding {
         invalidateAll();
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override // unnamed.ViewDataBinding
     public final void executeBindings() {
         long j;
         // Flags are read and cleared under the lock. An invalidation made after this point marks
@@ -145,7 +146,7 @@ public final class ProfileFragmentBinding extends ProductCardBinding {
         this.extraBlock.executePendingBindings();
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override // unnamed.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             // Own dirty bits are checked under the lock. Only after that are the included rows
@@ -160,7 +161,7 @@ public final class ProfileFragmentBinding extends ProductCardBinding {
         return false;
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override // unnamed.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // 128 is 1 << 7 and must match the mask tested in executeBindings.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binding for an avatar and four text views. Fields take the constructor arguments in order, so
  * reordering parameters changes which view each field holds.
  */
-public abstract class ProfileItemBinding extends DataBindingBase {
+public abstract class ProfileItemBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
     public final ShapeableImageView avatarImage;
     public final TextView firstText;

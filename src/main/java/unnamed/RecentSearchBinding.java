@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,7 +32,7 @@ public final class RecentSearchBinding extends RecentSearchBindingBase {
 
     public RecentSearchBinding(View root) {
         // Four slots: the root plus the three mapped ids.
-        this(root, DataBindingBase.mapBindings(root, 4, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEW_IDS));
     }
 
     private RecentSearchBinding(View root, Object[] bindings) {

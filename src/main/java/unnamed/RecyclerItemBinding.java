@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -25,7 +26,7 @@ public final class RecyclerItemBinding extends RecyclerItemBindingBase {
 
     public RecyclerItemBinding(View view) {
         // Five slots: the root plus the four mapped views.
-        Object[] bindings = DataBindingBase.mapBindings(view, 5, null, VIEWS_WITH_IDS);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, VIEWS_WITH_IDS);
         super(null, view, (TextView) bindings[2], (View) bindings[4], (LinearLayout) bindings[1], (LCEERecyclerView) bindings[3]);
         ((FrameLayout) bindings[0]).setTag(null);
         // The binding stores itself on the root view under a fixed tag key, so it can be found

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import ir.welvetro.fenrania.ui.common.customview.LCEERecyclerView;
 
-public abstract class RecyclerScreenBinding extends DataBindingBase {
+public abstract class RecyclerScreenBinding extends ViewDataBinding {
     public final LCEERecyclerView recyclerView;
     public final TwoImageBinding contentState;
 

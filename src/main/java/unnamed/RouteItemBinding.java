@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -28,7 +29,7 @@ public final class RouteItemBinding extends RouteItemBindingBase {
     }
 
     public RouteItemBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 7, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewIdMap));
     }
 
     private RouteItemBinding(View view, Object[] bindings) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -27,23 +28,23 @@ public final class RouteOptionChipsBinding extends PreSearchBinding {
     }
 
     public RouteOptionChipsBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 9, includes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, includes, sViewsWithIds));
     }
 
     private RouteOptionChipsBinding(View view, Object[] mapBindings) {
         super(null, view, (SingleTextBinding) mapBindings[4], (SingleTextBinding) mapBindings[3], (LinearLayout) mapBindings[5], (HorizontalScrollView) mapBindings[8], (TextView) mapBindings[7], (SingleTextBinding) mapBindings[2]);
         ImageView icon = (ImageView) mapBindings[6];
-        DataBindingBase dataBindingBase = this.emptyState;
+        ViewDataBinding dataBindingBase = this.emptyState;
         if (dataBindingBase != null) {
             dataBindingBase.containingBinding = this;
         }
-        DataBindingBase dataBindingBase2 = this.clearIcon;
+        ViewDataBinding dataBindingBase2 = this.clearIcon;
         if (dataBindingBase2 != null) {
             dataBindingBase2.containingBinding = this;
         }
         ((LinearLayout) mapBindings[0]).setTag(null);
         ((LinearLayout) mapBindings[1]).setTag(null);
-        DataBindingBase dataBindingBase3 = this.searchIcon;
+        ViewDataBinding dataBindingBase3 = this.searchIcon;
         if (dataBindingBase3 != null) {
             dataBindingBase3.containingBinding = this;
         }

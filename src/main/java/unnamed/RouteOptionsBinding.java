@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -7,7 +8,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import ir.welvetro.fenrania.ui.common.customview.RouteOptionsToggle;
 
-public abstract class RouteOptionsBinding extends DataBindingBase {
+public abstract class RouteOptionsBinding extends ViewDataBinding {
     public final ShapeableImageView imageView;
 
     public final RouteOptionsToggle firstToggle;

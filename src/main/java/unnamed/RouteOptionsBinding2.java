@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -31,7 +32,7 @@ public final class RouteOptionsBinding2 extends RouteOptionsBinding {
     }
 
     public RouteOptionsBinding2(View view) {
-        this(view, DataBindingBase.bindViews(
+        this(view, ViewDataBinding.mapBindings(null, 
                 view, 6, null, idToIndex));
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -178,7 +179,7 @@ public final class SavedPlaceCategoryAdapter extends RecyclerView.Adapter {
         LayoutInflater layoutInflater = FragmentUtils.inflaterFrom(parent, "parent");
         int marker = SavedPlaceCategoryBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = BindingMapperHolder.MAPPER;
-        SavedPlaceCategoryBinding binding = (SavedPlaceCategoryBinding) DataBindingBase.inflateInternal(layoutInflater, 2131558572, parent, false, null);
+        SavedPlaceCategoryBinding binding = (SavedPlaceCategoryBinding) DataBindingUtil.inflate(layoutInflater, 2131558572, parent, false, null);
         CommonUtils.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         // onMenuClick is handed over when the holder is created, so reassigning the field later
         // does not reach existing holders.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
@@ -41,7 +42,7 @@ public final class SavedPlacesAdapter extends RecyclerView.Adapter {
         // before any holder exists.
         return new SavedPlaceViewHolder(
                 this,
-                (ItemSavedPlaceBinding) DataBindingBase.inflateInternal(inflater, 2131558597, parent, false, null),
+                (ItemSavedPlaceBinding) DataBindingUtil.inflate(inflater, 2131558597, parent, false, null),
                 onItemClick,
                 onItemLongClick
         );

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -46,7 +47,7 @@ public final class SavedPlacesAdapter2 extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = FragmentUtils.inflaterFrom(viewGroup, "parent");
-        ItemSavedPlaceBinding itemBinding = (ItemSavedPlaceBinding) DataBindingBase.inflateInternal(inflater, 2131558597, viewGroup, false, null);
+        ItemSavedPlaceBinding itemBinding = (ItemSavedPlaceBinding) DataBindingUtil.inflate(inflater, 2131558597, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(inflater, parent, false)");
         return new ListItemHolder(this, itemBinding, this.onItemClick, this.onItemLongClick);
     }

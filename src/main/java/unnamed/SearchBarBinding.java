@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class SearchBarBinding extends DataBindingBase {
+public abstract class SearchBarBinding extends ViewDataBinding {
     public final ImageView backButton;
     public final ConstraintLayout container;
     public final EditText searchInput;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -10,7 +11,7 @@ import android.widget.TextView;
 /**
  * Holds the views of the search bar layout.
  */
-public abstract class SearchBarBinding2 extends DataBindingBase {
+public abstract class SearchBarBinding2 extends ViewDataBinding {
     public static final int NO_ID = 0;
     public final EditText editText;
     public final ImageView clearButton;

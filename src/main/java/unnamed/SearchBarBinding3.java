@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -10,7 +11,7 @@ import ir.welvetro.fenrania.ui.common.customview.LCEERecyclerView;
  * Binding for a layout with a leading icon, a text input, a clear button and a results list; each
  * view is fixed at construction.
  */
-public abstract class SearchBarBinding3 extends DataBindingBase {
+public abstract class SearchBarBinding3 extends ViewDataBinding {
 
     public final ImageView leadingIcon;
     public final EditText searchInput;

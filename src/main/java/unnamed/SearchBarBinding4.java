@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,7 +15,7 @@ import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
  * Base binding for the search bar layout. Subclasses implement setSearchEnabled and store the
  * value in mSearchEnabled.
  */
-public abstract class SearchBarBinding4 extends DataBindingBase {
+public abstract class SearchBarBinding4 extends ViewDataBinding {
     public final ImageView icon;
     public final LinearLayout layout;
 

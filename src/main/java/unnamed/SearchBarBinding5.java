@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,7 +35,7 @@ public final class SearchBarBinding5 extends SearchBarBinding4 {
 
     public SearchBarBinding5(View view) {
         // 10 is the slot count, covering indices 0 through 9 used below.
-        this(view, DataBindingBase.mapBindings(view, 10, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, viewIdMap));
     }
 
     // the views are mapped first so they can be handed to the base constructor
@@ -65,7 +66,7 @@ public final class SearchBarBinding5 extends SearchBarBinding4 {
         long changedFlags = flags & 3L;
         if (changedFlags != 0L) {
             // A null Boolean unboxes to false, which hides the label with GONE (8).
-            boolean enabled = DataBindingBase.safeUnbox(searchEnabled);
+            boolean enabled = ViewDataBinding.safeUnbox(searchEnabled);
             if (changedFlags != 0L) {
                 // Bits 4 and 8 only record which branch ran; this method never reads them back.
                 flags |= enabled ? 8L : 4L;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,7 +23,7 @@ public final class SearchBarViewBinding extends SearchHeaderBinding {
     public SearchBarViewBinding(View root) {
         // Collects the layout's 10 views; the array positions must match sViewIds and the casts in
         // the constructor below.
-        this(root, DataBindingBase.collectViews(root, 10, null, sViewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewIds));
     }
 
     private SearchBarViewBinding(View root, Object[] views) {
@@ -55,7 +56,7 @@ public final class SearchBarViewBinding extends SearchHeaderBinding {
         Boolean enabledValue = this.enabled;
         // Mask 3 covers bit 1, set when enabled changes, and bit 2, set by a full rebind.
         if ((flags & 3) != 0) {
-            isEnabled = DataBindingBase.unboxBoolean(enabledValue);
+            isEnabled = ViewDataBinding.safeUnbox(enabledValue);
             if ((flags & 3) != 0) {
                 flags |= isEnabled ? 8 : 4;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,7 +15,7 @@ public final class SearchFieldBinding extends TextInputBinding {
     public long mDirtyFlags;
 
     public SearchFieldBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 4, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, null));
     }
 
     private SearchFieldBinding(View view, Object[] bindings) {
@@ -30,7 +31,7 @@ public final class SearchFieldBinding extends TextInputBinding {
         invalidateAll();
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override // unnamed.ViewDataBinding
     public final void executeBindings() {
         long j;
         boolean z;
@@ -45,7 +46,7 @@ public final class SearchFieldBinding extends TextInputBinding {
         long j2 = j & 5;
         if (j2 != 0) {
             // Enabled state is the inverse of inputFlag and applies to all three views alike.
-            z = DataBindingBase.safeUnbox(!DataBindingBase.safeUnbox(inputFlag));
+            z = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(inputFlag));
         } else {
             z = false;
         }
@@ -60,7 +61,7 @@ public final class SearchFieldBinding extends TextInputBinding {
         }
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override // unnamed.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -70,7 +71,7 @@ public final class SearchFieldBinding extends TextInputBinding {
         }
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override // unnamed.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;

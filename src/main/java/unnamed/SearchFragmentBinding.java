@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -42,19 +43,19 @@ public final class SearchFragmentBinding extends PoiBinding {
     }
 
     public SearchFragmentBinding(View root) {
-        this(root, DataBindingBase.mapBindings(root, 15, includedLayouts, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, includedLayouts, viewIdMap));
     }
 
     private SearchFragmentBinding(View root, Object[] bindings) {
         super(null, root, (EmptyStateBinding) bindings[4], (LinearLayout) bindings[2], (ConstraintLayout) bindings[0], (CustomButton) bindings[1], (AdapterSwitcherHolder) bindings[3]);
-        DataBindingBase header = this.header;
+        ViewDataBinding header = this.header;
         if (header != null) {
             header.containingBinding = this;
         }
         this.emptyStateLayout.setTag(null);
         this.rootLayout.setTag(null);
         this.actionButton.setTag(null);
-        DataBindingBase footer = this.footer;
+        ViewDataBinding footer = this.footer;
         if (footer != null) {
             footer.containingBinding = this;
         }
@@ -74,7 +75,7 @@ public final class SearchFragmentBinding extends PoiBinding {
             this.mDirtyFlags = 0;
         }
         // The action button is hidden unless the bound flag is set.
-        if ((dirtyFlags & 12) != 0 && !DataBindingBase.safeUnbox(null)) {
+        if ((dirtyFlags & 12) != 0 && !ViewDataBinding.safeUnbox((Boolean) null)) {
             allowCancel = 8;
         }
         if ((dirtyFlags & 12) != 0) {

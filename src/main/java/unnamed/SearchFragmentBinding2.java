@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -43,14 +44,14 @@ public final class SearchFragmentBinding2 extends SearchBaseBinding {
     }
 
     public SearchFragmentBinding2(View view) {
-        this(view, DataBindingBase.mapBindings(view, 13, includedLayouts, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, includedLayouts, viewsWithIds));
     }
 
     private SearchFragmentBinding2(View view, Object[] args) {
         // Each cast must match the view at that slot, or construction throws ClassCastException.
         super(null, view, (FrameLayout) args[2], (AbstractItemBinding) args[5], (FrameLayout) args[1], (AppCompatImageButton) args[9], (RecyclerView) args[12], (SearchBarView) args[7], (TextView) args[10]);
         this.contentView.setTag(null);
-        DataBindingBase dataBinding = this.listBinding;
+        ViewDataBinding dataBinding = this.listBinding;
         if (dataBinding != null) {
             dataBinding.owner = this;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
 
-public abstract class SearchHeaderBinding extends DataBindingBase {
+public abstract class SearchHeaderBinding extends ViewDataBinding {
     public final ImageView icon;
     public final LinearLayout container;
     public final ConstraintLayout root;

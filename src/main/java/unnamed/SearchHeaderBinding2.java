@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -43,7 +44,7 @@ public final class SearchHeaderBinding2 extends ItemBindingBase {
 
     public SearchHeaderBinding2(View root) {
         // Twelve slots: the root plus the eleven mapped ids.
-        this(root, DataBindingBase.mapBindings(root, 12, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, null, VIEW_IDS));
     }
 
     private SearchHeaderBinding2(View root, Object[] bindings) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,7 +31,7 @@ public final class SearchHistoryBinding extends SearchSolutionBinding {
         Boolean showEmptyState = this.mShowEmptyState;
         Boolean showHistory = this.mShowHistory;
         if ((dirtyFlags & 40) != 0) {
-            boolean emptyStateShown = DataBindingBase.safeUnbox(showEmptyState);
+            boolean emptyStateShown = ViewDataBinding.safeUnbox(showEmptyState);
             if ((dirtyFlags & 40) != 0) {
                 dirtyFlags |= emptyStateShown ? 128L : 64L;
             }
@@ -41,7 +42,7 @@ public final class SearchHistoryBinding extends SearchSolutionBinding {
             emptyStateVisibility = 0;
         }
         if ((48 & dirtyFlags) != 0) {
-            boolean historyShown = DataBindingBase.safeUnbox(showHistory);
+            boolean historyShown = ViewDataBinding.safeUnbox(showHistory);
             if ((dirtyFlags & 48) != 0) {
                 dirtyFlags |= historyShown ? 512L : 256L;
             }
@@ -123,17 +124,17 @@ public final class SearchHistoryBinding extends SearchSolutionBinding {
         super(null, view, (SearchBarBinding) bindings[2], (RecyclerView) bindings[1], (EmptyStateBinding) bindings[3], (SearchHistoryProductBinding) bindings[4]);
         // All bits are set, then invalidateAll narrows them to 32.
         this.mDirtyFlags = -1L;
-        DataBindingBase searchBoxBinding = this.searchBox;
+        ViewDataBinding searchBoxBinding = this.searchBox;
         if (searchBoxBinding != null) {
             searchBoxBinding.parentBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
-        DataBindingBase emptyStateBinding = this.emptyState;
+        ViewDataBinding emptyStateBinding = this.emptyState;
         if (emptyStateBinding != null) {
             emptyStateBinding.parentBinding = this;
         }
-        DataBindingBase historyProductBinding = this.historyProduct;
+        ViewDataBinding historyProductBinding = this.historyProduct;
         if (historyProductBinding != null) {
             historyProductBinding.parentBinding = this;
         }
@@ -143,6 +144,6 @@ public final class SearchHistoryBinding extends SearchSolutionBinding {
     }
 
     public SearchHistoryBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 6, INCLUDES, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, INCLUDES, VIEWS_WITH_IDS));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -333,20 +334,20 @@ public final class SearchHitAdapter extends androidx.recyclerview.widget.h {
                 int bindingId = BaseFragmentBinding2.bindingId;
                 DataBinderMapperImpl mapper = BindingUtil.mapper;
                 // attachToParent is false because RecyclerView attaches holder views itself.
-                BaseFragmentBinding2 binding = (BaseFragmentBinding2) DataBindingBase.inflateInternal(inflater, 2131558611, viewGroup, false, null);
+                BaseFragmentBinding2 binding = (BaseFragmentBinding2) DataBindingUtil.inflate(inflater, 2131558611, viewGroup, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 holder = new DistanceLabelAdapter(this, binding);
             } else {
                 int bindingId = BaseFragmentBinding2.bindingId;
                 DataBinderMapperImpl mapper = BindingUtil.mapper;
-                BaseFragmentBinding2 binding = (BaseFragmentBinding2) DataBindingBase.inflateInternal(inflater, 2131558611, viewGroup, false, null);
+                BaseFragmentBinding2 binding = (BaseFragmentBinding2) DataBindingUtil.inflate(inflater, 2131558611, viewGroup, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 holder = new DistanceLabelAdapter(this, binding);
             }
         } else {
             int bindingId = RowTitleBinding.bindingId;
             DataBinderMapperImpl mapper = BindingUtil.mapper;
-            RowTitleBinding binding = (RowTitleBinding) DataBindingBase.inflateInternal(inflater, 2131558636, viewGroup, false, null);
+            RowTitleBinding binding = (RowTitleBinding) DataBindingUtil.inflate(inflater, 2131558636, viewGroup, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
             holder = new TitleViewHolder(binding);
         }

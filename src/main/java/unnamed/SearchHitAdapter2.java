@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -197,7 +198,7 @@ public final class SearchHitAdapter2 extends RecyclerView.Adapter {
         LayoutInflater layoutInflater = FragmentUtils.inflaterFrom(parent, "parent");
         int layoutId = BaseItemBinding.layoutResId;
         final DataBinderMapperImpl dataBinderMapperImpl = BindingInflater.mapper;
-        final BaseItemBinding binding = (BaseItemBinding) DataBindingBase.inflateInternal(layoutInflater, 2131558663, parent, false, null);
+        final BaseItemBinding binding = (BaseItemBinding) DataBindingUtil.inflate(layoutInflater, 2131558663, parent, false, null);
         CommonHelpers.checkExpression(binding, "inflate(inflater, parent, false)");
         // The holder captures onItemClick as it is now; assigning onItemClick later does not reach
         // holders already created.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -18,7 +19,7 @@ public final class SearchInPlacesBinding extends FourSlotBinding {
     }
 
     public SearchInPlacesBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 5, INCLUDES, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, INCLUDES, null));
     }
 
     private SearchInPlacesBinding(View view, Object[] bindings) {
@@ -27,19 +28,19 @@ public final class SearchInPlacesBinding extends FourSlotBinding {
         super(null, view, (SearchInPlacesItemBinding) bindings[1], (SearchInPlacesItemBinding) bindings[2], (SearchInPlacesItemBinding) bindings[4], (SearchInPlacesItemBinding) bindings[3]);
         // -1 marks every bit dirty until invalidateAll sets it to 16.
         this.mDirtyFlags = -1;
-        DataBindingBase dataBinding = this.slotOne;
+        ViewDataBinding dataBinding = this.slotOne;
         if (dataBinding != null) {
             dataBinding.containingBinding = this;
         }
-        DataBindingBase dataBinding2 = this.slotTwo;
+        ViewDataBinding dataBinding2 = this.slotTwo;
         if (dataBinding2 != null) {
             dataBinding2.containingBinding = this;
         }
-        DataBindingBase dataBinding3 = this.slotThree;
+        ViewDataBinding dataBinding3 = this.slotThree;
         if (dataBinding3 != null) {
             dataBinding3.containingBinding = this;
         }
-        DataBindingBase dataBinding4 = this.slotFour;
+        ViewDataBinding dataBinding4 = this.slotFour;
         if (dataBinding4 != null) {
             dataBinding4.containingBinding = this;
         }
@@ -49,7 +50,7 @@ public final class SearchInPlacesBinding extends FourSlotBinding {
         invalidateAll();
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override // unnamed.ViewDataBinding
     public final void executeBindings() {
         long j;
         synchronized (this) {
@@ -72,7 +73,7 @@ public final class SearchInPlacesBinding extends FourSlotBinding {
         this.slotThree.executePendingBindings();
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override // unnamed.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -95,7 +96,7 @@ public final class SearchInPlacesBinding extends FourSlotBinding {
         return false;
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override // unnamed.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;

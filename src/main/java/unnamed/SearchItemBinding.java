@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -40,7 +41,7 @@ public final class SearchItemBinding extends SearchItemBindingBase {
 
     public SearchItemBinding(View view) {
         // Fifteen slots: slot 0 is the root layout and slots 1 to 14 come from the id table.
-        this(view, DataBindingBase.mapBindings(view, 15, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 15, null, sViewsWithIds));
     }
 
     private SearchItemBinding(View view, Object[] objectArray) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -46,7 +47,7 @@ public final class SearchItemBinding2 extends SearchItemBinding {
 
     public SearchItemBinding2(View view) {
         // There are 23 slots: the root at 0 plus the 22 mapped ids.
-        this(view, DataBindingBase.mapBindings(view, 23, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 23, null, sViewsWithIds));
     }
 
     // The bound views have to be looked up before the super constructor runs.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,7 +28,7 @@ public final class SearchLayoutBinding extends MainPreSearchBinding {
     }
 
     public SearchLayoutBinding(View bindingComponent) {
-        this(bindingComponent, DataBindingBase.mapBindings(bindingComponent, 7, null, viewIdMap));
+        this(bindingComponent, ViewDataBinding.mapBindings(null, bindingComponent, 7, null, viewIdMap));
     }
 
     private SearchLayoutBinding(View bindingComponent, Object[] bindings) {
@@ -60,7 +61,7 @@ public final class SearchLayoutBinding extends MainPreSearchBinding {
         // shared visibility.
         long maskedFlags = stateFlags & 3;
         if (maskedFlags != 0) {
-            boolean booleanValue = DataBindingBase.unboxBoolean(status);
+            boolean booleanValue = ViewDataBinding.safeUnbox(status);
             if (maskedFlags != 0) {
                 // Bits 4 and 8 record which branch was taken. Nothing later in this method reads
                 // them.

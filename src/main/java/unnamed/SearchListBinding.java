@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -101,7 +102,7 @@ public final class SearchListBinding extends SearchBinding {
     public final RowTitleBinding titleSearchItemAlt;
 
     public SearchListBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 44, includes, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 44, includes, viewIdMap));
     }
 
     // Takes the views found for this layout, indexed as in the tables above.
@@ -132,17 +133,17 @@ public final class SearchListBinding extends SearchBinding {
         Barrier barrier = (Barrier) bindings[31];
         this.errorContainer.setTag(null);
         // Each included binding is linked back to this one as its containing binding.
-        DataBindingBase errorItem = this.errorListItem;
+        ViewDataBinding errorItem = this.errorListItem;
         if (errorItem != null) {
             errorItem.containingBinding = this;
         }
         this.emptyStateContainer.setTag(null);
         this.businessSkeletonLayout.setTag(null);
-        DataBindingBase resultError = this.resultErrorListItem;
+        ViewDataBinding resultError = this.resultErrorListItem;
         if (resultError != null) {
             resultError.containingBinding = this;
         }
-        DataBindingBase resultEmpty = this.resultEmptyState;
+        ViewDataBinding resultEmpty = this.resultEmptyState;
         if (resultEmpty != null) {
             resultEmpty.containingBinding = this;
         }

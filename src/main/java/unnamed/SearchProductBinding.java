@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -56,7 +57,7 @@ public final class SearchProductBinding extends ContentLayoutBinding {
       this.rootLayout.setTag((Object)null);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       // Links the included toolbar binding back to this one.
-      DataBindingBase toolbar = this.toolbarLayout;
+      ViewDataBinding toolbar = this.toolbarLayout;
       if (toolbar != null) {
          toolbar.containingBinding = this;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,7 +32,7 @@ public final class SearchProductBinding2 extends SearchProductBinding {
    }
 
    public SearchProductBinding2(View root) {
-      this(root, DataBindingBase.mapBindings(root, 6,
+      this(root, ViewDataBinding.mapBindings(null, root, 6,
               SearchProductBinding2.includes, SearchProductBinding2.viewsWithIds));
    }
 
@@ -77,7 +78,7 @@ public final class SearchProductBinding2 extends SearchProductBinding {
       int historyVisibility;
       if(historyChanged != 0L) {
          // A null Boolean unboxes to false, giving GONE.
-         boolean visible = DataBindingBase.safeUnbox(history);
+         boolean visible = ViewDataBinding.safeUnbox(history);
          if(historyChanged != 0L) {
             flags |= visible ? 128L : 64L;
          }
@@ -95,7 +96,7 @@ public final class SearchProductBinding2 extends SearchProductBinding {
       // 0x30 is 32|16: a full rebind or setSuggestionsVisible.
       long suggestionsChanged = flags & 0x30L;
       if(suggestionsChanged != 0L) {
-         boolean visible = DataBindingBase.safeUnbox(suggestions);
+         boolean visible = ViewDataBinding.safeUnbox(suggestions);
          if(suggestionsChanged != 0L) {
             flags |= visible ? 512L : 256L;
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.TextView;
@@ -13,7 +14,7 @@ import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 /**
  * Views of a search result row; every field is final and set once by the constructor.
  */
-public abstract class SearchResultBinding extends DataBindingBase {
+public abstract class SearchResultBinding extends ViewDataBinding {
     public SearchResultBinding(Object obj, View view, CustomButton bCall, CustomButton bNavigate, CustomButton bSave, CustomButton bShare, ShapeableImageView dividerTypeAndDistance, HorizontalScrollView scrollView, ConstraintLayout root, TextView tvAddress, TextView tvDistance, TextView tvTitle, TextView tvType) {
         // The base class receives zero, the root view and the binding object, in that order.
         super(0, view, obj);

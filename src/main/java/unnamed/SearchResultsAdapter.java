@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -199,19 +200,19 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
             int flag = RowTitleBinding.DEFAULT_FLAG;
             DataBinderMapperImpl mapper = BindingInflater.mapper;
             // attachToRoot is false because RecyclerView adds the item view itself.
-            RowTitleBinding binding = (RowTitleBinding) DataBindingBase.inflateInternal(inflater, 2131558636, parent, false, null);
+            RowTitleBinding binding = (RowTitleBinding) DataBindingUtil.inflate(inflater, 2131558636, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
             viewHolder = new HeaderViewHolder2(binding);
         } else if (viewType != 1) {
             int flag = SearchResultBinding.DEFAULT_FLAG;
             DataBinderMapperImpl mapper = BindingInflater.mapper;
-            SearchResultBinding binding = (SearchResultBinding) DataBindingBase.inflateInternal(inflater, 2131558614, parent, false, null);
+            SearchResultBinding binding = (SearchResultBinding) DataBindingUtil.inflate(inflater, 2131558614, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
             viewHolder = new SearchResultViewHolder(this, binding);
         } else {
             int flag = SearchResultBinding.DEFAULT_FLAG;
             DataBinderMapperImpl mapper = BindingInflater.mapper;
-            SearchResultBinding binding = (SearchResultBinding) DataBindingBase.inflateInternal(inflater, 2131558614, parent, false, null);
+            SearchResultBinding binding = (SearchResultBinding) DataBindingUtil.inflate(inflater, 2131558614, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
             viewHolder = new SearchResultViewHolder(this, binding);
         }

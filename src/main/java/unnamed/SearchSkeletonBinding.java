@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,7 +26,7 @@ public final class SearchSkeletonBinding extends ContainerBinding {
    }
    
    public SearchSkeletonBinding(final View view) {
-      this(view, DataBindingBase.mapBindings(view, 6, null, SearchSkeletonBinding.sViewsWithIds));
+      this(view, ViewDataBinding.mapBindings(null, view, 6, null, SearchSkeletonBinding.sViewsWithIds));
    }
    
    // Bindings are mapped once, before the superclass constructor runs.

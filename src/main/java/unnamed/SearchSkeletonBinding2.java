@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -34,7 +35,7 @@ public final class SearchSkeletonBinding2 extends BaseSkeletonBinding {
     public SearchSkeletonBinding2(View view) {
         // There are ten slots: 0 is the root, 1 to 3 hold the included bindings, and 4 to 9 hold
         // id-mapped views.
-        Object[] bindings = DataBindingBase.mapBindings(view, 10, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, sIncludes, sViewsWithIds);
 
         super(null, view, (SkeletonItemBinding) bindings[1], (SkeletonItemBinding) bindings[2], (SkeletonItemBinding) bindings[3]);
 
@@ -49,15 +50,15 @@ public final class SearchSkeletonBinding2 extends BaseSkeletonBinding {
         View view5 = (View) bindings[8];
         View view6 = (View) bindings[9];
         // Each included binding is linked back to this one as its container.
-        DataBindingBase first = this.firstItem;
+        ViewDataBinding first = this.firstItem;
         if (first != null) {
             first.containingBinding = this;
         }
-        DataBindingBase second = this.secondItem;
+        ViewDataBinding second = this.secondItem;
         if (second != null) {
             second.containingBinding = this;
         }
-        DataBindingBase third = this.thirdItem;
+        ViewDataBinding third = this.thirdItem;
         if (third != null) {
             third.containingBinding = this;
         }

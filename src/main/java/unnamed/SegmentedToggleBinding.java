@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,7 +29,7 @@ public final class SegmentedToggleBinding extends SegmentedToggleBindingBase {
 
     public SegmentedToggleBinding(View view) {
         // the views are mapped once and handed to the super constructor
-        this(view, DataBindingBase.mapBindings(view, 6, null, viewIdIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, viewIdIndex));
     }
 
     private SegmentedToggleBinding(View view, Object[] bindings) {

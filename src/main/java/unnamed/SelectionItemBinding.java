@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -37,7 +38,7 @@ public final class SelectionItemBinding extends AbstractSelectionItemBinding {
     public SelectionItemBinding(View view) {
         // Eight slots: slot 0 is the root ConstraintLayout and slots 1 to 7 come from
         // sViewsWithIds.
-        this(view, DataBindingBase.mapBindings(view, 8, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, sViewsWithIds));
     }
 
     private SelectionItemBinding(View view, Object[] objArr) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-public abstract class ShapeItemBinding extends DataBindingBase {
+public abstract class ShapeItemBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
 
     public final View divider;
@@ -14,7 +15,7 @@ public abstract class ShapeItemBinding extends DataBindingBase {
     public final TextView subtitle;
 
     /**
-     * Stores the four child views. obj goes to DataBindingBase as its last argument.
+     * Stores the four child views. obj goes to ViewDataBinding as its last argument.
      */
     public ShapeItemBinding(Object obj, View view, View divider, ShapeableImageView shapeableImageView, TextView textView, TextView textView2) {
         super(0, view, obj);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,7 +25,7 @@ public final class ShapeableItemBinding extends ShapeableItemBindingBase {
 
     public ShapeableItemBinding(View view) {
         // Five slots: the root plus the four mapped views.
-        Object[] bindings = DataBindingBase.mapBindings(view, 5, null, VIEWS_WITH_IDS);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, VIEWS_WITH_IDS);
         super(null, view, (View) bindings[4], (ShapeableImageView) bindings[2], (LinearLayout) bindings[1], (TextView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
         // The binding stores itself on the root view under a fixed tag key, so it can be found

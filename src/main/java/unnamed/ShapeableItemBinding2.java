@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,7 +29,7 @@ public final class ShapeableItemBinding2 extends ShapeItemBinding {
 
     public ShapeableItemBinding2(View v) {
         // Six slots hold the root plus the five mapped ids.
-        this(v, DataBindingBase.mapBindings(v, 6, null, idsMap));
+        this(v, ViewDataBinding.mapBindings(null, v, 6, null, idsMap));
     }
 
     private ShapeableItemBinding2(View v, Object[] bindings) {

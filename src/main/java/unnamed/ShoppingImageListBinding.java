@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -51,7 +52,7 @@ public final class ShoppingImageListBinding extends LayoutBinding {
     }
 
     public ShoppingImageListBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 14, includes, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 14, includes, viewIdMap));
     }
 
     // The views are looked up once and shared with the base constructor.

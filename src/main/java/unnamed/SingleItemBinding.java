@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,7 +12,7 @@ public final class SingleItemBinding extends LinearBinding {
    public long dirtyFlags;
    
    public SingleItemBinding(final View root) {
-      super((Object)null, root, (LinearLayout)DataBindingBase.mapBindings(root, 1, null, null)[0]);
+      super((Object)null, root, (LinearLayout)ViewDataBinding.mapBindings(null, root, 1, null, null)[0]);
       this.dirtyFlags = -1L;
       ((LinearBinding)this).container.setTag((Object)null);
       // Stores this binding on the root view under a fixed tag key.

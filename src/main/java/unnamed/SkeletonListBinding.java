@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -12,7 +13,7 @@ import ir.welvetro.fenrania.ui.common.customview.FenraniaSkeletonLayout;
 /**
  * Binding for a skeleton-backed list screen. Every view field is assigned once in the constructor.
  */
-public abstract class SkeletonListBinding extends DataBindingBase {
+public abstract class SkeletonListBinding extends ViewDataBinding {
     public final View divider;
     public final View emptyView;
     public final FenraniaSkeletonLayout fallbackSkeleton;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,7 +12,7 @@ import ir.welvetro.fenrania.ui.common.customview.FenraniaSkeletonLayout;
  * Binding for a list screen that pairs a RecyclerView with a skeleton placeholder layout and a
  * separate content view.
  */
-public abstract class SkeletonListBinding2 extends DataBindingBase {
+public abstract class SkeletonListBinding2 extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final RecyclerView recyclerView;
     public final FenraniaSkeletonLayout skeletonLayout;

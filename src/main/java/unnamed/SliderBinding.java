@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -52,7 +53,7 @@ public final class SliderBinding extends SliderBaseBinding {
 
     public SliderBinding(View view) {
         // mapBindings is asked for three slots: container, slider and label.
-        this(view, DataBindingBase.mapBindings(view, 3, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewsWithIds));
     }
 
     private SliderBinding(View view, Object[] bindings) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding with a title, header and footer views, and seven StyledTextSlot blocks inside a
  * ConstraintLayout.
  */
-public abstract class SlotGroupBinding extends DataBindingBase {
+public abstract class SlotGroupBinding extends ViewDataBinding {
     public final StyledTextSlot infoBlock;
     public final ConstraintLayout rootLayout;
     public final View headerRow;

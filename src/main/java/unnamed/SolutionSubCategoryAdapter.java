@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -110,7 +111,7 @@ public final class SolutionSubCategoryAdapter extends RecyclerView.Adapter {
         int marker = CardItemBinding.initMarker;
         DataBinderMapperImpl mapper = DataBindingSupport.mapper;
         // Not attached to parent here; RecyclerView adds the item view itself.
-        CardItemBinding binding = (CardItemBinding) DataBindingBase.inflate(inflater, 2131558706, parent, false, null);
+        CardItemBinding binding = (CardItemBinding) DataBindingUtil.inflate(inflater, 2131558706, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         // The holder keeps the listener present at creation; assigning listener later does not
         // reach existing holders.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * Binding with an icon view and a text view. The four state fields are changed only through the
  * abstract setters.
  */
-public abstract class StyledTextSlot extends DataBindingBase {
+public abstract class StyledTextSlot extends ViewDataBinding {
     public Drawable icon;
     public Boolean expanded;
     public Boolean visible;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import ir.welvetro.fenrania.ui.common.customview.SubtitleRadioButtonWithStartIcon;
@@ -7,7 +8,7 @@ import ir.welvetro.fenrania.ui.common.customview.SubtitleRadioButtonWithStartIco
 /**
  * Binding that exposes a single radio button view.
  */
-public abstract class SubtitleRadioBinding extends DataBindingBase {
+public abstract class SubtitleRadioBinding extends ViewDataBinding {
 
     public static final int NO_ID = 0;
 

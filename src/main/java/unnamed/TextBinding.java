@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +12,7 @@ public final class TextBinding extends TextBaseBinding {
     public long dirtyFlags;
 
     public TextBinding(View view) {
-        super(null, view, (TextView) DataBindingBase.mapBindings(view, 1, null, null)[0]);
+        super(null, view, (TextView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
         // Starting at -1 marks every bit dirty until executeBindings clears it.
         this.dirtyFlags = -1L;
         ((TextBaseBinding) this).button.setTag(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -9,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binding for a text input row. Value and flag are bound through the abstract setters, which
  * subclasses implement.
  */
-public abstract class TextInputBinding extends DataBindingBase {
+public abstract class TextInputBinding extends ViewDataBinding {
     public String inputValue;
 
     public Boolean inputFlag;

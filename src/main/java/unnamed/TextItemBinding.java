@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -7,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Binding with one text view; each subclass implements setText to update it.
  */
-public abstract class TextItemBinding extends DataBindingBase {
+public abstract class TextItemBinding extends ViewDataBinding {
     public String text;
     public final AppCompatTextView textView;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,7 @@ import android.widget.TextView;
  * Abstract binding for a label with two visibility flags and two texts. The Boolean flags may be
  * null.
  */
-public abstract class TextToggleBinding extends DataBindingBase {
+public abstract class TextToggleBinding extends ViewDataBinding {
     public final TextView label;
 
     public abstract void setPrimaryVisible(Boolean value);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * Binding base holding a title text and an icon image; subclasses apply the values through
  * setTitle and setIcon.
  */
-public abstract class TitleIconViewHolder extends DataBindingBase {
+public abstract class TitleIconViewHolder extends ViewDataBinding {
     public String title;
     public Drawable icon;
     public final TextView titleView;

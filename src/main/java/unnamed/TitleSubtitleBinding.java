@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
  * Exposes the image, title and subtitle views; each subclass decides how setTitle and setSubtitle
  * update them.
  */
-public abstract class TitleSubtitleBinding extends DataBindingBase {
+public abstract class TitleSubtitleBinding extends ViewDataBinding {
     public String title, subtitle;
     public Boolean selected;
     public final ImageView imageView;

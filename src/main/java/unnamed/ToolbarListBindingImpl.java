@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,7 +26,7 @@ public final class ToolbarListBindingImpl extends ToolbarListBinding {
 
     public ToolbarListBindingImpl(View view) {
         // mapBindings fills a three-slot array whose indices follow includes and sViewsWithIds.
-        this(view, DataBindingBase.mapBindings(view, 3, includes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, includes, sViewsWithIds));
     }
 
     // Views found by mapBindings: 0 = root layout, 1 = included toolbar, 2 = list
@@ -33,7 +34,7 @@ public final class ToolbarListBindingImpl extends ToolbarListBinding {
         super(null, view, (LCEERecyclerView) bindings[2], (TextBinding) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Links the included binding back to this one as its container.
-        DataBindingBase containedBinding = this.contentState;
+        ViewDataBinding containedBinding = this.contentState;
         if (containedBinding != null) {
             containedBinding.containingBinding = this;
         }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class TwoTextViewBinding extends DataBindingBase {
+public abstract class TwoTextViewBinding extends ViewDataBinding {
     public final TextView subtitleView;
     public final TextView titleView;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Binding base that also keeps one data object given at construction.
  */
-public abstract class ViewBindingBase extends DataBindingBase {
+public abstract class ViewBindingBase extends ViewDataBinding {
 
     public final Object data;
 

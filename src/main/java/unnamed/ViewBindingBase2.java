@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Abstract binding that exposes six included bindings: two buttons, a divider, header and footer
  * text, and an icon. Each is set once at construction and never reassigned.
  */
-public abstract class ViewBindingBase2 extends DataBindingBase {
+public abstract class ViewBindingBase2 extends ViewDataBinding {
     public final IncludedBinding primaryButton;
     public final IncludedBinding secondaryButton;
     public final IncludedBinding dividerLine;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Abstract binding with no views of its own beyond the root.
  */
-public abstract class ViewBindingBaseSimple extends DataBindingBase {
+public abstract class ViewBindingBaseSimple extends ViewDataBinding {
 
     public ViewBindingBaseSimple(Object component, View root) {
         super(0, root, component);

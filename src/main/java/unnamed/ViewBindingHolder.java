@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class ViewBindingHolder extends DataBindingBase {
+public abstract class ViewBindingHolder extends ViewDataBinding {
     public final Object data;
     public final View view;
 

@@ -42,7 +42,7 @@ import unnamed.CustomButtonBinding;
 import unnamed.CustomButtonBinding3;
 import unnamed.CustomButtonBinding4;
 import unnamed.CustomButtonDataBinding;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DataBindingImpl;
 import unnamed.DestinationTopDirectionLayoutBinding;
 import unnamed.DialogBusinessListFilterAndCategoriesCategoryBinding;
@@ -1041,7 +1041,7 @@ public class DataBinderMapperImpl extends i80 {
    * that exception rather than a NullPointerException. In practice b rejects a null tag before
    * calling.
    */
-  public static DataBindingBase bindLayouts101To150(View view, int localizedLayoutId, Object tag) {
+  public static ViewDataBinding bindLayouts101To150(View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_FRAGMENTSHOPPINGCARTSLIST: {
         if ("layout/fragment_shopping_carts_list_0".equals(tag)) {
@@ -1376,7 +1376,7 @@ public class DataBinderMapperImpl extends i80 {
    * "layout/<name>_0" match returns the binding, and anything else throws IllegalArgumentException
    * naming the layout.
    */
-  public static DataBindingBase bindLayouts151To200(View view, int localizedLayoutId, Object tag) {
+  public static ViewDataBinding bindLayouts151To200(View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_ITEMPUCKNAVIGATION: {
         if ("layout/item_puck_navigation_0".equals(tag)) {
@@ -1709,7 +1709,7 @@ public class DataBinderMapperImpl extends i80 {
    * Builds the binding for local indices 201 to 250, the last group. A new index past 250 belongs
    * in a further group, not in this switch.
    */
-  public static DataBindingBase bindLayouts201To250(View view, int localizedLayoutId, Object tag) {
+  public static ViewDataBinding bindLayouts201To250(View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_LAYOUTLISTDIALOGITEM: {
         if ("layout/layout_list_dialog_item_0".equals(tag)) {
@@ -2055,7 +2055,7 @@ public class DataBinderMapperImpl extends i80 {
   }
 
   @Override
-  public final DataBindingBase b(View view, int layoutId) {
+  public final ViewDataBinding b(View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key that was never put. A layout id missing from the
     // table therefore yields 0 here instead of throwing.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -2760,7 +2760,7 @@ public class DataBinderMapperImpl extends i80 {
   }
 
   @Override
-  public final DataBindingBase c(View[] views, int layoutId) {
+  public final ViewDataBinding c(View[] views, int layoutId) {
     // The checks run left to right. views.length is read first, so views must not be null. An
     // empty array skips the tag check because views[0] is never read. Only the first view's tag is
     // examined, and only when the layout is in the table.

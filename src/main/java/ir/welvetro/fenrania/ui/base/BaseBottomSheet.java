@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import unnamed.BindingInflater;
 import unnamed.CardDelegate;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FlowUtils;
 import unnamed.FullscreenActivity;
 import unnamed.FullscreenController;
@@ -26,7 +26,7 @@ import unnamed.SheetDialog;
  * The layout is inflated once per instance. Bar icon shade follows the current night mode;
  * subclasses supply initViews and setupListeners.
  */
-public abstract class BaseBottomSheet<T extends DataBindingBase> extends BottomSheetDialogFragment {
+public abstract class BaseBottomSheet<T extends ViewDataBinding> extends BottomSheetDialogFragment {
    public T binding;
    public final int layoutRes;
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import unnamed.BindingInflater;
 import unnamed.CardDelegate;
 import unnamed.ColorHolder;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FlowUtils;
 import unnamed.FullscreenActivity;
 import unnamed.FullscreenController;
@@ -25,7 +25,7 @@ import unnamed.KotlinHelpers;
  * Inflates once and runs setupWindow on every onCreateView. onViewCreated then calls setupViews
  * and setupListeners.
  */
-public abstract class BaseDialogFragment<T extends DataBindingBase> extends DialogFragment {
+public abstract class BaseDialogFragment<T extends ViewDataBinding> extends DialogFragment {
    public final int layoutRes;
    public T binding;
 

@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
 import unnamed.AppUtils;
 import unnamed.BindingInflater;
 import unnamed.ColorHolder;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.HostFragment;
 import unnamed.KotlinHelpers;
 import unnamed.NavigationHelper;
@@ -25,7 +25,7 @@ import unnamed.WindowInsetsHelper;
  * Inflates once and styles the activity's status and navigation bars. useDarkStatusBar selects
  * both the status colour and whether the window fits system windows.
  */
-public abstract class BaseFragment<T extends DataBindingBase> extends HostFragment {
+public abstract class BaseFragment<T extends ViewDataBinding> extends HostFragment {
    public static final int DEFAULT_VALUE;
    public T binding;
    public final int layoutRes;

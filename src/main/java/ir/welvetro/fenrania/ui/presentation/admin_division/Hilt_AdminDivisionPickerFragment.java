@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentManager;
 import unnamed.FragmentInjectionHelper;
 import unnamed.FragmentInjector;
@@ -21,7 +21,7 @@ import unnamed.ViewModelFactory2;
  * Base class that wires injection for the picker fragment. Its context is wrapped, and it is
  * injected once on attach.
  */
-public abstract class Hilt_AdminDivisionPickerFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_AdminDivisionPickerFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
 
     public FragmentContextWrapper componentManager;
     public volatile FragmentComponentManager componentManagerInstance;

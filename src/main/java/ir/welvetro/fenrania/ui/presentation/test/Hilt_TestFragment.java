@@ -12,7 +12,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentInjectionHelper;
 import unnamed.TestFragmentComponent;
@@ -23,7 +23,7 @@ import unnamed.ViewModelFactory2;
  * Base for TestFragment that supplies its injection component and wrapped context, and injects
  * settingSharedPref on attach.
  */
-public abstract class Hilt_TestFragment<T extends DataBindingBase>
+public abstract class Hilt_TestFragment<T extends ViewDataBinding>
   extends BaseFragment<T>
   implements ValueProvider
 {

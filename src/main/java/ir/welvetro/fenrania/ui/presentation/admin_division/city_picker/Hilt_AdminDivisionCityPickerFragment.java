@@ -11,7 +11,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.CityPickerInjector;
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DivisionListAdapter;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentComponentManager;
@@ -23,7 +23,7 @@ import unnamed.ViewModelFactory2;
  * Injection base for the city picker. Beyond wiring the component, it creates the list adapter the
  * subclass needs.
  */
-public abstract class Hilt_AdminDivisionCityPickerFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_AdminDivisionCityPickerFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
 
     public FragmentContextWrapper componentManager;
     public volatile FragmentComponentManager componentManagerInstance;

@@ -15,14 +15,14 @@ import unnamed.SearchFragmentEntryPoint;
 import unnamed.ContextUtils;
 import unnamed.CoroutineScope3;
 import unnamed.ViewModelFactory2;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentComponentHolder;
 
 /**
  * Base class that builds the component on demand and injects the search adapter exactly once.
  */
-public abstract class Hilt_AdminDivisionSearchFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_AdminDivisionSearchFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public a componentManager;
     public boolean contextReady;
     public volatile FragmentComponentHolder generatedComponent;

@@ -14,7 +14,7 @@ import unnamed.MainFragmentEntryPoint;
 import unnamed.ContextUtils;
 import unnamed.CoroutineScope3;
 import unnamed.ViewModelFactory2;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentComponentHolder;
 import unnamed.DivisionListAdapter;
@@ -23,7 +23,7 @@ import unnamed.DivisionListAdapter;
  * Base class that builds the component on demand and injects the adapter and GPS helper exactly
  * once.
  */
-public abstract class Hilt_AdminDivisionMainFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_AdminDivisionMainFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public a componentManager;
     public boolean contextReady;
     public volatile FragmentComponentHolder generatedComponent;

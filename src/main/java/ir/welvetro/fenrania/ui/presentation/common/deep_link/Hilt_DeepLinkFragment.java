@@ -12,7 +12,7 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DeepLinkFragmentComponent;
 import unnamed.DependencyContainer;
 import unnamed.FragmentComponentBuilder;
@@ -25,7 +25,7 @@ import unnamed.ViewModelFactory;
  * Hilt base that builds the component and fills DeepLinkFragment's preferences and deep-link
  * dependency once, on first attach.
  */
-public abstract class Hilt_DeepLinkFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_DeepLinkFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
    public volatile FragmentComponentHolder fragmentComponentManager;
    public FragmentContextWrapper componentManager;
    public boolean disableGetContextFix;

@@ -14,7 +14,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import unnamed.AdminDivisionContainer;
 import unnamed.AppComponent;
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DirectionFragmentInjector;
 import unnamed.FragmentComponentHolder;
 import unnamed.FragmentComponentImpl;
@@ -25,7 +25,7 @@ import unnamed.ViewModelFactory;
 /**
  * Adds Hilt injection to the fragment. Dependencies are filled once, on first attach.
  */
-public abstract class Hilt_DirectionFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_DirectionFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public final Object componentLock;
     public volatile FragmentComponentHolder componentManager;
     public boolean injected;

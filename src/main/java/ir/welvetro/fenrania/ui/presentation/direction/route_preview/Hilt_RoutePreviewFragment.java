@@ -12,7 +12,7 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentComponentHolder;
 import unnamed.FragmentInjectionHelper;
@@ -26,7 +26,7 @@ import unnamed.ViewModelFactory2;
  * Hilt base for the route preview fragment: it supplies a wrapped context, the view model factory
  * and one-time field injection before the subclass runs.
  */
-public abstract class Hilt_RoutePreviewFragment<T extends DataBindingBase> extends
+public abstract class Hilt_RoutePreviewFragment<T extends ViewDataBinding> extends
         BaseFragment<T> implements ValueProvider {
     public FragmentContextWrapper componentManager;
     public boolean injected;

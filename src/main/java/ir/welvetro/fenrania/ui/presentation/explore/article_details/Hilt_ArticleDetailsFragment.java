@@ -13,7 +13,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ArticleDetailsFragmentComponent;
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentComponentHolder;
 import unnamed.FragmentInjectionHelper;
@@ -24,7 +24,7 @@ import unnamed.ViewModelFactory2;
  * Hilt base for the article details fragment. It has the same context wrapping and one-time
  * injection as the route preview base, but a different layout and flag.
  */
-public abstract class Hilt_ArticleDetailsFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_ArticleDetailsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public FragmentContextWrapper componentManager;
     public boolean injected;
     public boolean injectedContext;

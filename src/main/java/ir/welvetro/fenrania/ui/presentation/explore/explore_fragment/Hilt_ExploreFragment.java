@@ -17,7 +17,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import unnamed.ActionButtonAdapter;
 import unnamed.AdminDivisionContainer;
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DependencyContainer;
 import unnamed.ExploreFragmentInjector;
 import unnamed.FragmentComponentHolder;
@@ -31,7 +31,7 @@ import unnamed.FenraniaListAdapter;
  * Injects the ExploreFragment fields when attached and supplies the wrapped context and view model
  * factory.
  */
-public abstract class Hilt_ExploreFragment<T extends DataBindingBase> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_ExploreFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
     public a componentManager;
     public boolean contextFixDisabled;
     public volatile FragmentComponentHolder componentProvider;

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.a;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentInjectionHelper;
 import unnamed.MoreActionButtonFragmentInjector;
 import unnamed.MoreActionButtonsAdapter;
@@ -23,7 +23,7 @@ import unnamed.wd;
  * Field injection runs at most once per instance, from whichever onAttach overload arrives first.
  * The injected flag stops the second call from repeating it.
  */
-public abstract class Hilt_MoreActionButtonFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_MoreActionButtonFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public a componentManager;
 
     public boolean disableGetContextFix;

@@ -16,7 +16,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import unnamed.ActivityComponentImpl;
 import unnamed.ComponentManager;
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentComponentHolder;
 import unnamed.FragmentInjectionHelper;
@@ -29,7 +29,7 @@ import unnamed.ValueProvider;
  * Base for NavigationFragment: supplies the fragment's component, wraps its context and inflater,
  * and injects its fields once on attach.
  */
-public abstract class Hilt_NavigationFragment<T extends DataBindingBase> extends BaseFragment<T> implements ComponentManager {
+public abstract class Hilt_NavigationFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ComponentManager {
     public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentHolder generatedComponentManager;

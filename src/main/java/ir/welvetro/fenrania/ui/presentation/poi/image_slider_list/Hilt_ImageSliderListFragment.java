@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentComponentHolder;
 import unnamed.FragmentInjectionHelper;
@@ -19,7 +19,7 @@ import unnamed.FenraniaListAdapter;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory2;
 
-public abstract class Hilt_ImageSliderListFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_ImageSliderListFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
 
     public FragmentContextWrapper componentManager;
     public boolean contextRequiresWrapper;

@@ -14,7 +14,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.AdminDivisionContainer;
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DependencyContainer;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentComponentHolder;
@@ -24,7 +24,7 @@ import unnamed.POIFragmentComponent;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory2;
 
-public abstract class Hilt_POIFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_POIFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
 
     public FragmentContextWrapper componentManager;
     public boolean contextRequiresWrapper;

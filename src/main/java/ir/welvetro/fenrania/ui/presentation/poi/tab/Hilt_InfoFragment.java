@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.a;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentInjectionHelper;
 import unnamed.InfoFragmentComponent;
 import unnamed.ValueProvider;
@@ -22,7 +22,7 @@ import unnamed.wd;
  *
  * @param T Tipo de binding para la vista
  */
-public abstract class Hilt_InfoFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_InfoFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
 
     /**
      * Created once by initComponentContext and never replaced afterwards.

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.a;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentInjectionHelper;
 import unnamed.ProductCategoryAdapter3;
@@ -26,7 +26,7 @@ import unnamed.wd;
  * for ProductFragment. This class integrates with Dagger Hilt to manage
  * fragment lifecycle and component management.
  */
-public abstract class Hilt_ProductFragment<T extends DataBindingBase>
+public abstract class Hilt_ProductFragment<T extends ViewDataBinding>
         extends BaseFragment<T>
         implements ValueProvider {
 

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.a;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentInjectionHelper;
 import unnamed.SolutionCatAdapter2;
@@ -22,7 +22,7 @@ import unnamed.wd;
 /**
  * Clase base Hilt para SolutionFragment
  */
-public abstract class Hilt_SolutionFragment<T extends DataBindingBase>
+public abstract class Hilt_SolutionFragment<T extends ViewDataBinding>
         extends BaseFragment<T>
         implements ValueProvider {
 

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.a;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentHolder;
 import unnamed.FragmentInjectionHelper;
 import unnamed.LoginFragmentEntryPoint;
@@ -21,7 +21,7 @@ import unnamed.ViewModelFactory2;
  * Hilt base for LoginFragment. It wraps the context, builds the component holder lazily and runs
  * injection once.
  */
-public abstract class Hilt_LoginFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_LoginFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public a contextWrapper;
     public boolean injected;
     public volatile FragmentComponentHolder componentManager;

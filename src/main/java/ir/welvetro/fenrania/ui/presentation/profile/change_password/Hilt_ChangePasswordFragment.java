@@ -11,7 +11,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.FragmentComponentHolder;
 import unnamed.ChangePasswordFragmentComponent;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentInjectionHelper;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory2;
@@ -21,7 +21,7 @@ import unnamed.ContextUtils;
  * Generated Hilt base for the change-password screen. The component holder is built lazily in
  * get(), and injection runs at most once per instance.
  */
-public abstract class Hilt_ChangePasswordFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_ChangePasswordFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public a componentContext;
     public boolean contextInjected;
     public volatile FragmentComponentHolder componentManager;

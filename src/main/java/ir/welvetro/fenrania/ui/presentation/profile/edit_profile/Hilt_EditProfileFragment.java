@@ -12,7 +12,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.FragmentComponentHolder;
 import unnamed.EditProfileFragmentComponent;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentInjectionHelper;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory2;
@@ -23,7 +23,7 @@ import unnamed.FragmentComponentImpl;
  * Generated Hilt base for the edit-profile screen. Unlike the change-password base, it injects
  * userSharedPref.
  */
-public abstract class Hilt_EditProfileFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_EditProfileFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public a componentContext;
     public boolean contextInjected;
     public volatile FragmentComponentHolder componentManager;

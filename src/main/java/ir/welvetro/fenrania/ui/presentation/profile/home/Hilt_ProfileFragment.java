@@ -11,7 +11,7 @@ import ir.welvetro.fenrania.ui.base.BaseDialogFragment;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentInjectionHelper;
 import unnamed.ProfileFragmentComponent;
 import unnamed.ValueProvider;
@@ -21,7 +21,7 @@ import unnamed.ViewModelFactory2;
  * Supplies this fragment's component on demand and wraps its context; ProfileFragment only
  * resolves the component and gets no injected fields.
  */
-public abstract class Hilt_ProfileFragment<T extends DataBindingBase> extends BaseDialogFragment<T> implements ValueProvider {
+public abstract class Hilt_ProfileFragment<T extends ViewDataBinding> extends BaseDialogFragment<T> implements ValueProvider {
 
   public FragmentContextWrapper componentManager;
 

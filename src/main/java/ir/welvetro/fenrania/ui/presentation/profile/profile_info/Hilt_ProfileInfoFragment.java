@@ -12,7 +12,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentInjectionHelper;
 import unnamed.ProfileInfoFragmentComponent;
@@ -23,7 +23,7 @@ import unnamed.ViewModelFactory2;
  * Unlike the profile dialog's base, this one injects a field: userSharedPref is filled during
  * attach.
  */
-public abstract class Hilt_ProfileInfoFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_ProfileInfoFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
 
   public FragmentContextWrapper componentManager;
 

@@ -11,7 +11,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentInjectionHelper;
 import unnamed.SetPasswordFragmentComponent;
 import unnamed.ValueProvider;
@@ -21,7 +21,7 @@ import unnamed.ViewModelFactory2;
  * Hilt base for SetPasswordFragment. It holds a context wrapper and a lazily built component, and
  * each is created at most once per instance.
  */
-public abstract class Hilt_SetPasswordFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_SetPasswordFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
   public a componentManager;
 
   public boolean hiltContextChecked;

@@ -13,7 +13,7 @@ import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
 import unnamed.ActivityComponentManager;
 import unnamed.ContextUtils;
 import unnamed.CreateAndEditCategoryBottomSheetEntryPoint;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentInjectionHelper;
 import unnamed.SimpleListAdapter;
@@ -24,7 +24,7 @@ import unnamed.ViewModelFactory2;
  * Hilt base for CreateAndEditCategoryBottomSheet. It follows the fragment base but assigns its
  * fields in injectIfNeeded.
  */
-public abstract class Hilt_CreateAndEditCategoryBottomSheet<T extends DataBindingBase> extends BaseBottomSheet<T> implements ValueProvider {
+public abstract class Hilt_CreateAndEditCategoryBottomSheet<T extends ViewDataBinding> extends BaseBottomSheet<T> implements ValueProvider {
   public a componentManager;
 
   public boolean hiltContextChecked;

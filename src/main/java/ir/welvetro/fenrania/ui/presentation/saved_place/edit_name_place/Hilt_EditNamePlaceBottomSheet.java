@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.a;
 import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
 
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.EditNamePlaceBottomSheetInjector;
 import unnamed.FragmentInjectionHelper;
 import unnamed.ValueProvider;
@@ -21,7 +21,7 @@ import unnamed.wd;
  * Hilt base for the rename sheet. It supplies the wrapped context, the component and the
  * view-model factory.
  */
-public abstract class Hilt_EditNamePlaceBottomSheet<T extends DataBindingBase> extends BaseBottomSheet<T> implements ValueProvider {
+public abstract class Hilt_EditNamePlaceBottomSheet<T extends ViewDataBinding> extends BaseBottomSheet<T> implements ValueProvider {
 
     public a componentContext;
     public volatile wd generatedComponentManager;

@@ -11,7 +11,7 @@ import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentInjectionHelper;
 import unnamed.MovePlaceFragmentInjector;
@@ -24,7 +24,7 @@ import unnamed.wd;
  * Hilt base for MovePlaceFragment. Injection fills in the category adapter and the extra shared
  * preferences.
  */
-public abstract class Hilt_MovePlaceFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_MovePlaceFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
 
     public a componentContext;
     public volatile wd generatedComponentManager;

@@ -14,7 +14,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.AppComponent;
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentComponentHolder;
 import unnamed.FragmentInjectionHelper;
@@ -28,7 +28,7 @@ import unnamed.ViewModelFactory2;
  * Holds the dependency component for this fragment and fills the subclass's injected fields
  * exactly once per instance.
  */
-public abstract class Hilt_MyPlacesFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_MyPlacesFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public volatile FragmentComponentHolder componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -12,7 +12,7 @@ import ir.welvetro.fenrania.ui.base.BaseDialogFragment;
 import unnamed.CategoryAdapter;
 import unnamed.CategoryComponent;
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentHolder;
 import unnamed.FragmentInjectionHelper;
 import unnamed.ValueProvider;
@@ -22,7 +22,7 @@ import unnamed.ViewModelFactory2;
  * Base class that builds the component, injects fields once and wraps the context and inflater for
  * injection. The integer passed to the super constructor is handed to BaseDialogFragment.
  */
-public abstract class Hilt_CategorySavedPlaceDialogFragment<T extends DataBindingBase> extends BaseDialogFragment<T> implements ValueProvider {
+public abstract class Hilt_CategorySavedPlaceDialogFragment<T extends ViewDataBinding> extends BaseDialogFragment<T> implements ValueProvider {
     public volatile FragmentComponentHolder generatedComponent;
 
     public final Object componentLock = new Object();

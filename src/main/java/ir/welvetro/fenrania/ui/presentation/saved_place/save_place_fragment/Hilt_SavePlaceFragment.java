@@ -11,7 +11,7 @@ import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseDialogFragment;
 
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentComponentHolder;
 import unnamed.FragmentInjectionHelper;
@@ -23,7 +23,7 @@ import unnamed.ViewModelFactory2;
  * Base class that builds the component, injects extraSharedPref once and wraps the context and
  * inflater. The integer passed to the super constructor is handed to BaseDialogFragment.
  */
-public abstract class Hilt_SavePlaceFragment<T extends DataBindingBase> extends BaseDialogFragment<T> implements ValueProvider {
+public abstract class Hilt_SavePlaceFragment<T extends ViewDataBinding> extends BaseDialogFragment<T> implements ValueProvider {
     public volatile FragmentComponentHolder generatedComponent;
 
     public final Object componentLock = new Object();

@@ -16,7 +16,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import unnamed.ActionButtonAdapter;
 import unnamed.AdminDivisionContainer;
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DependencyContainer;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentComponentStore;
@@ -29,7 +29,7 @@ import unnamed.ValueProvider;
  * Base class that builds this fragment's Hilt component and fills its fields. ValueProvider.get
  * returns that component, which injectFragment casts to HiltFragmentComponent.
  */
-public abstract class Hilt_MainPreSearchFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_MainPreSearchFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
 
     public FragmentContextWrapper componentContext;
     public boolean injected;

@@ -13,7 +13,7 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DependencyContainer;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentComponentHolder;
@@ -28,7 +28,7 @@ import unnamed.ViewModelFactory2;
  * Hilt base for PreSearchFragment. It builds the fragment component lazily and injects
  * PreSearchFragment's fields during onAttach, so they are set before onCreate reads them.
  */
-public abstract class Hilt_PreSearchFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_PreSearchFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     /**

@@ -14,7 +14,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import unnamed.AdminDivisionContainer;
 import unnamed.ComponentHolder;
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DependencyContainer;
 import unnamed.FlowUtils;
 import unnamed.FragmentInjectionHelper;
@@ -29,7 +29,7 @@ import unnamed.ViewModelFactory2;
  * Base for SearchV3Fragment that builds its component on first use and fills the fragment's fields
  * once. inject casts this to SearchV3Fragment, so no other subclass can be injected.
  */
-public abstract class Hilt_SearchV3Fragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_SearchV3Fragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public volatile ComponentHolder componentHolder;
     public final Object componentLock = new Object();
     public a componentContext;

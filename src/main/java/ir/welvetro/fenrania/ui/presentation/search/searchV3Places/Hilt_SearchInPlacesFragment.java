@@ -13,7 +13,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.AdminDivisionContainer;
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FlowUtils;
 import unnamed.FragmentComponentHolder;
 import unnamed.FragmentComponentImpl;
@@ -28,7 +28,7 @@ import unnamed.ViewModelProviderFactory;
  * Injects the fragment's fields on first attach. It also wraps the context so views and view
  * models resolve through the fragment's component.
  */
-public abstract class Hilt_SearchInPlacesFragment<T extends DataBindingBase> extends BaseFragment<T> implements GeneratedComponentOwner {
+public abstract class Hilt_SearchInPlacesFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentOwner {
     public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentHolder generatedComponentManager;

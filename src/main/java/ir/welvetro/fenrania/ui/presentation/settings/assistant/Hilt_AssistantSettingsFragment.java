@@ -15,7 +15,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.AssistantSettingsFragmentComponent;
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DependencyContainer;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentComponentManager;
@@ -26,7 +26,7 @@ import unnamed.ValueProvider;
  * Base class that injects AssistantSettingsFragment's fields when it attaches and supplies its
  * Hilt component through get().
  */
-public abstract class Hilt_AssistantSettingsFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_AssistantSettingsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
   public FragmentContextWrapper componentManager;
 
   public boolean parentContextPresent;

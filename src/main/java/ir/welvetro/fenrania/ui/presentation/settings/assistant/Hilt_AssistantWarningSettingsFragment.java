@@ -15,7 +15,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.AssistantWarningSettingsFragmentComponent;
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentComponentManager;
 import unnamed.FragmentInjectionHelper;
@@ -25,7 +25,7 @@ import unnamed.ValueProvider;
  * Base class that injects settingSharedPref into AssistantWarningSettingsFragment on attach and
  * supplies its Hilt component through get().
  */
-public abstract class Hilt_AssistantWarningSettingsFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_AssistantWarningSettingsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
   public FragmentContextWrapper componentManager;
 
   public boolean parentContextPresent;

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.a;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentInjectionHelper;
 import unnamed.SettingsFragmentComponent;
 import unnamed.ValueProvider;
@@ -21,7 +21,7 @@ import unnamed.wd;
  * Base for SettingsFragment. It creates the component holder lazily and runs injection at most
  * once per fragment instance, whichever onAttach overload the platform calls.
  */
-public abstract class Hilt_SettingsFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_SettingsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public volatile wd generatedComponent;
     public boolean injected;
     public final Object componentManagerLock = new Object();

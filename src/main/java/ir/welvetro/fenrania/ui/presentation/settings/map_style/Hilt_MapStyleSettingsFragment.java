@@ -11,7 +11,7 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentInjectionHelper;
 import unnamed.MapStyleSettingsFragmentComponent;
@@ -24,7 +24,7 @@ import unnamed.wd;
  * Base for MapStyleSettingsFragment. It creates the component holder lazily and injects the
  * preferences and both adapters once per instance.
  */
-public abstract class Hilt_MapStyleSettingsFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_MapStyleSettingsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public volatile wd generatedComponent;
     public boolean injected;
     public final Object componentManagerLock = new Object();

@@ -12,7 +12,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentInjectionHelper;
 import unnamed.NavigationSettingsFragmentComponent;
@@ -23,7 +23,7 @@ import unnamed.ViewModelFactory2;
  * Base for NavigationSettingsFragment that sets up the injection context and injects
  * settingSharedPref once per instance.
  */
-public abstract class Hilt_NavigationSettingsFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_NavigationSettingsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public a contextWrapper;
     public volatile ActivityComponentManager componentManager;
     public boolean disableGetContextFix;

@@ -12,7 +12,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentInjectionHelper;
 import unnamed.MultiTypeItemAdapter;
@@ -24,7 +24,7 @@ import unnamed.ViewModelFactory2;
  * Base for PuckFragment that sets up the injection context and injects the adapter and preferences
  * once per instance.
  */
-public abstract class Hilt_PuckFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_PuckFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public a contextWrapper;
     public volatile ActivityComponentManager componentManager;
     public boolean disableGetContextFix;

@@ -14,7 +14,7 @@ import unnamed.MenuComponent;
 import unnamed.FenraniaListAdapter;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory2;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentInjectionHelper;
 import unnamed.FragmentComponentBuilder;
 import unnamed.ContextUtils;
@@ -23,7 +23,7 @@ import unnamed.ContextUtils;
  * Injection base for MenuBottomSheet. injectIfNecessary casts this to MenuBottomSheet, so no other
  * subclass can extend it.
  */
-public abstract class Hilt_MenuBottomSheet<T extends DataBindingBase> extends BaseBottomSheet<T> implements ValueProvider {
+public abstract class Hilt_MenuBottomSheet<T extends ViewDataBinding> extends BaseBottomSheet<T> implements ValueProvider {
     public volatile ActivityComponentManager componentHolder;
     public boolean contextInjected;
     public a componentManager;

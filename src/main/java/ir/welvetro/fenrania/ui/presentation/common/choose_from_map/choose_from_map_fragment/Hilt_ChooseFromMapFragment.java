@@ -19,13 +19,13 @@ import unnamed.ChooseFromMapComponent;
 import unnamed.ActivityComponentManager;
 import unnamed.AppComponent;
 import unnamed.FragmentComponentBuilder;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Injection base for ChooseFromMapFragment. injectIfNecessary casts this to that class, so it is
  * the only valid subclass.
  */
-public abstract class Hilt_ChooseFromMapFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_ChooseFromMapFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public volatile ActivityComponentManager componentHolder;
     public boolean contextInjected;
     public a componentManager;

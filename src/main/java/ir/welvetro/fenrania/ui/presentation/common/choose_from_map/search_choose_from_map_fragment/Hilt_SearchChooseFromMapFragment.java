@@ -12,7 +12,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.AdminDivisionContainer;
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DependencyContainer;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentComponentHolder;
@@ -26,7 +26,7 @@ import unnamed.ViewModelFactory;
  * Hilt base that builds this fragment's component on first use and fills
  * SearchChooseFromMapFragment's injected fields once, when it first attaches.
  */
-public abstract class Hilt_SearchChooseFromMapFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_SearchChooseFromMapFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
    public volatile FragmentComponentHolder fragmentComponentManager;
    public FragmentContextWrapper componentManager;
    public boolean disableGetContextFix;

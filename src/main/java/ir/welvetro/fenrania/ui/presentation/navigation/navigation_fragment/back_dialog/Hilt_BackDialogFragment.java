@@ -11,7 +11,7 @@ import ir.welvetro.fenrania.ui.base.BaseDialogFragment;
 
 import unnamed.BackDialogComponent;
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentHolder;
 import unnamed.FragmentInjectionHelper;
 import unnamed.ValueProvider;
@@ -21,7 +21,7 @@ import unnamed.ViewModelFactory2;
  * Base class that owns the Hilt component and the wrapped context for BackDialogFragment. The
  * layout id is fixed in the constructor.
  */
-public abstract class Hilt_BackDialogFragment<T extends DataBindingBase> extends BaseDialogFragment<T> implements ValueProvider {
+public abstract class Hilt_BackDialogFragment<T extends ViewDataBinding> extends BaseDialogFragment<T> implements ValueProvider {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public final Object componentLock = new Object();
     public volatile FragmentComponentHolder generatedComponent;

@@ -11,7 +11,7 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
 
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentComponentHolder;
 import unnamed.FragmentInjectionHelper;
@@ -24,7 +24,7 @@ import unnamed.ViewModelFactory2;
  * Base class that owns the Hilt component, the wrapped context and field injection for
  * PuckBottomSheet.
  */
-public abstract class Hilt_PuckBottomSheet<T extends DataBindingBase> extends BaseBottomSheet<T> implements ValueProvider {
+public abstract class Hilt_PuckBottomSheet<T extends ViewDataBinding> extends BaseBottomSheet<T> implements ValueProvider {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public final Object componentLock = new Object();
     public volatile FragmentComponentHolder generatedComponent;

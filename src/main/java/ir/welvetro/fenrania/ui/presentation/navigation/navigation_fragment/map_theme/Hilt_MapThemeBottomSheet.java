@@ -11,7 +11,7 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
 
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentComponentHolder;
 import unnamed.FragmentInjectionHelper;
@@ -24,7 +24,7 @@ import unnamed.ViewModelFactory2;
  * Base for MapThemeBottomSheet. injectMembers casts this to MapThemeBottomSheet, so any other
  * subclass would fail at attach time.
  */
-public abstract class Hilt_MapThemeBottomSheet<T extends DataBindingBase> extends BaseBottomSheet<T> implements ValueProvider {
+public abstract class Hilt_MapThemeBottomSheet<T extends ViewDataBinding> extends BaseBottomSheet<T> implements ValueProvider {
     public volatile FragmentComponentHolder generatedComponentManager;
     public final Object componentLock = new Object();
     public a viewComponentManager;

@@ -11,7 +11,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentInjectionHelper;
 import unnamed.LoginWithPasswordFragmentComponent;
 import unnamed.ValueProvider;
@@ -21,7 +21,7 @@ import unnamed.ViewModelFactory2;
  * Base for the login-with-password screen that attaches the fragment to its generated component.
  * Subclasses reach that component through get().
  */
-public abstract class Hilt_LoginWithPasswordFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_LoginWithPasswordFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public boolean contextBound;
     public a componentManager;
     public volatile ActivityComponentManager activityComponentManager;

@@ -12,7 +12,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentInjectionHelper;
 import unnamed.OneTimePasswordFragmentComponent;
@@ -23,7 +23,7 @@ import unnamed.ViewModelFactory2;
  * Base for the one-time-password screen that attaches the fragment to its generated component and
  * injects its preferences.
  */
-public abstract class Hilt_OneTimePasswordFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_OneTimePasswordFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public boolean contextBound;
     public a componentManager;
     public volatile ActivityComponentManager activityComponentManager;

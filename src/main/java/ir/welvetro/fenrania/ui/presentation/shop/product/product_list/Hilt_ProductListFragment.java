@@ -12,7 +12,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import unnamed.ActivityComponentManager;
 import unnamed.BusinessListAdapter;
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentComponentEntryPoint;
 import unnamed.FragmentInjectionHelper;
@@ -24,7 +24,7 @@ import unnamed.ViewModelFactory2;
  * Base for the product list fragment. It fills the two adapters on the first attach or context
  * call and serves the component from get().
  */
-public abstract class Hilt_ProductListFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_ProductListFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public a contextManager;
     public boolean contextWrapperInjected;
     public volatile ActivityComponentManager componentManager;

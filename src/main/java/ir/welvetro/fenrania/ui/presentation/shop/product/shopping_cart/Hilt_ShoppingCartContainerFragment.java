@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.a;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentInjectionHelper;
 import unnamed.ShoppingCartContainerFragmentInjector;
 import unnamed.ValueProvider;
@@ -21,7 +21,7 @@ import unnamed.wd;
  * Base for the cart container screen. Both onAttach overloads feed one injection step guarded by
  * the injected flag, so it runs at most once per instance.
  */
-public abstract class Hilt_ShoppingCartContainerFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_ShoppingCartContainerFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public a componentManager;
 
     public boolean parentIsHiltAware;

@@ -11,7 +11,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentInjectionHelper;
 import unnamed.ShoppingCartAdapter;
@@ -23,7 +23,7 @@ import unnamed.ViewModelFactory2;
  * Base for the carts list screen that builds its component and context wrapper, and creates the
  * list adapter during injection.
  */
-public abstract class Hilt_ShoppingCartsListFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_ShoppingCartsListFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
 
     public Hilt_ShoppingCartsListFragment() {
         super(2131558553, true);

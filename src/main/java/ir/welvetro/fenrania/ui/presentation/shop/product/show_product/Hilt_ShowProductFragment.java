@@ -13,7 +13,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import unnamed.ActivityComponentManager;
 import unnamed.CategorySelectionAdapter;
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentInjectionHelper;
 import unnamed.MultiTypeItemAdapter;
@@ -26,7 +26,7 @@ import unnamed.ViewModelFactory2;
  * Hilt base for ShowProductFragment. It builds the fragment component lazily and injects the
  * adapters before the subclass's lifecycle callbacks use them.
  */
-public abstract class Hilt_ShowProductFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_ShowProductFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public FragmentContextWrapper componentManager;
 
     public boolean contextFromParent;

@@ -15,7 +15,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import unnamed.ActivityComponentManager;
 import unnamed.AppComponent;
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentInjectionHelper;
 import unnamed.FenraniaListAdapter;
@@ -28,7 +28,7 @@ import unnamed.ViewModelFactory2;
  * Hilt base for the search screen. It builds the fragment component and fills the subclass fields
  * on first attach, and get() returns that component.
  */
-public abstract class Hilt_SearchSolutionFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_SearchSolutionFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public boolean injected;
 
     public a componentManager;

@@ -12,7 +12,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentInjectionHelper;
 import unnamed.ShowSolutionFragmentComponent;
 import unnamed.ValueProvider;
@@ -22,7 +22,7 @@ import unnamed.ViewModelFactory2;
  * Hilt base for the show screen. Same lifecycle as the search base, but its component injects no
  * fields.
  */
-public abstract class Hilt_ShowSolutionFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_ShowSolutionFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public boolean injected;
     public a componentManager;
     public volatile ActivityComponentManager generatedComponentManager;

@@ -12,7 +12,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import unnamed.ActivityComponentManager;
 import unnamed.BusinessListAdapter2;
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentInjectionHelper;
 import unnamed.SolutionListFragmentComponent;
@@ -24,7 +24,7 @@ import unnamed.ViewModelFactory2;
  * Base for SolutionListFragment that supplies its injection component, a wrapped context, and the
  * two adapters. The subclass relies on these adapters before any view is bound.
  */
-public abstract class Hilt_SolutionListFragment<T extends DataBindingBase>
+public abstract class Hilt_SolutionListFragment<T extends ViewDataBinding>
   extends BaseFragment<T>
   implements ValueProvider
 {

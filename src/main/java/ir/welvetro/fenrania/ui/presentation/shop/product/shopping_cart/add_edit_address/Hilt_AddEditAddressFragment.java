@@ -11,7 +11,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.AddEditAddressFragmentInjector;
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentInjectionHelper;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory;
@@ -21,7 +21,7 @@ import unnamed.wd;
  * Base for the add/edit address form. Both onAttach overloads run a single guarded injection step,
  * so the component lookup happens at most once per instance.
  */
-public abstract class Hilt_AddEditAddressFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_AddEditAddressFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public a componentManager;
 
     public boolean parentIsHiltAware;

@@ -14,7 +14,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import unnamed.CheckoutAddressAdapter;
 import unnamed.ComponentManagerHolder;
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentInjectionHelper;
 import unnamed.ShoppingAddressComponent;
@@ -25,7 +25,7 @@ import unnamed.ViewModelFactory2;
  * Hilt base class for ShoppingAddressFragment. It builds the component and injects the fragment
  * once, on first attach.
  */
-public abstract class Hilt_ShoppingAddressFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_ShoppingAddressFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public volatile ComponentManagerHolder generatedComponentManager;
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper componentManager;

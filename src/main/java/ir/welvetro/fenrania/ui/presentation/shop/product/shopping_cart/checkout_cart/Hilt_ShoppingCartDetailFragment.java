@@ -13,7 +13,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import unnamed.CheckoutCartAdapter;
 import unnamed.ComponentManagerHolder;
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentInjectionHelper;
 import unnamed.ShoppingCartDetailComponent;
 import unnamed.ValueProvider;
@@ -23,7 +23,7 @@ import unnamed.ViewModelFactory2;
  * Hilt base class for ShoppingCartDetailFragment. It builds the component and injects the fragment
  * once, on first attach.
  */
-public abstract class Hilt_ShoppingCartDetailFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_ShoppingCartDetailFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public volatile ComponentManagerHolder generatedComponentManager;
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper componentManager;

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.a;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentInjectionHelper;
 import unnamed.PaymentConfigAdapter;
@@ -23,7 +23,7 @@ import unnamed.wd;
  * Injection base for PaymentRetryFragment. inject() casts this to PaymentRetryFragment, so only
  * that subclass works here.
  */
-public abstract class Hilt_PaymentRetryFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_PaymentRetryFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public a viewComponentManager;
     public boolean disableFragmentGetContextFix;
     public volatile wd componentManager;

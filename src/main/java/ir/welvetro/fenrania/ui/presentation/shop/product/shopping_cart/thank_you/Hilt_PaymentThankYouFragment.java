@@ -11,7 +11,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentInjectionHelper;
 import unnamed.PaymentThankYouComponent;
 import unnamed.ValueProvider;
@@ -21,7 +21,7 @@ import unnamed.ViewModelFactory2;
  * Base for the payment result screen that builds its component and context wrapper. The injected
  * flag keeps setup to one run per instance.
  */
-public abstract class Hilt_PaymentThankYouFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_PaymentThankYouFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
 
     public Hilt_PaymentThankYouFragment() {
         super(2131558799, true);
