@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
@@ -259,7 +260,7 @@ public final class ActionHandler extends LambdaBase implements BinaryInvoker {
                     if (text != null && data != null) {
                         // The nav action is built with null as its second argument. Case 6 passes
                         // FragmentSource.POI_FRAGMENT instead.
-                        NavigationHelper.v((MoreActionButtonFragment) target).n(new SearchV3NavAction(new SearchScreenParamsBuilder(text, data), null));
+                        NavHostFragment.findNavController((MoreActionButtonFragment) target).navigate(new SearchV3NavAction(new SearchScreenParamsBuilder(text, data), null));
                     }
                 }
                 return unitValue;
@@ -346,7 +347,7 @@ public final class ActionHandler extends LambdaBase implements BinaryInvoker {
                 if (text2 != null && data2 != null) {
                     // Unlike case 2, any button type navigates here, tagged with POI_FRAGMENT as
                     // its source. Both text and data must still be non-null.
-                    NavigationHelper.v((InfoFragment) target).n(new POIToSearchV3Directions(new SearchScreenParamsBuilder(text2, data2), FragmentSource.POI_FRAGMENT));
+                    NavHostFragment.findNavController((InfoFragment) target).navigate(new POIToSearchV3Directions(new SearchScreenParamsBuilder(text2, data2), FragmentSource.POI_FRAGMENT));
                 }
                 return unitValue;
             // Kinds 7 and 8 share one body, and showSearchHistoryMenu chooses the fragment type by

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -29,7 +30,7 @@ public final class AdminDivisionClickListener implements View.OnClickListener {
                 int n2 = AdminDivisionMainFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(adminDivisionMainFragment, "this$0");
                 // Both parent lookups throw if the fragment is not nested two levels deep.
-                NavigationHelper.findNavController(adminDivisionMainFragment.requireParentFragment().requireParentFragment()).popBackStack();
+                NavHostFragment.findNavController(adminDivisionMainFragment.requireParentFragment().requireParentFragment()).popBackStack();
                 return;
             }
             default: 
@@ -47,6 +48,6 @@ public final class AdminDivisionClickListener implements View.OnClickListener {
         }
         Intrinsics.checkNotNullParameter(adminDivision, "pickedAdminDivision");
         MainToSearchDirections directions = new MainToSearchDirections(adminDivision);
-        NavigationHelper.findNavController(adminDivisionMainFragment).navigate(directions);
+        NavHostFragment.findNavController(adminDivisionMainFragment).navigate(directions);
     }
 }

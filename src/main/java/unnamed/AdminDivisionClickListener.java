@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import ir.welvetro.fenrania.domain.model.division.AdminDivision;
@@ -37,7 +38,7 @@ public final class AdminDivisionClickListener implements View.OnClickListener {
                 AdminDivision adminDivision = (AdminDivision) adminDivisionCityPickerFragment.getCityPickerViewModel().pickedAdminDivision.getValue();
                 province = adminDivisionCityPickerFragment.getCityPickerViewModel().province;
                 NullChecks.OUT(adminDivision, "pickedAdminDivision");
-                NavigationHelper.findNavController(adminDivisionCityPickerFragment).navigate(new AdminDivisionPickerNavArgs(province, adminDivision));
+                NavHostFragment.findNavController(adminDivisionCityPickerFragment).navigate(new AdminDivisionPickerNavArgs(province, adminDivision));
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -135,7 +136,7 @@ public final class AdminDivisionSearchCollector implements FlowCollector {
                 // Hands the search screen's selected division to the picker, then pops back using
                 // the nav controller of the fragment two parents up.
                 adminDivisionPickerViewModel.selectDivision((AdminDivision) this.fragment.getSearchViewModel().selectedDivision.getValue());
-                NavigationHelper.findNavController(this.fragment.requireParent().requireParent()).popBackStack();
+                NavHostFragment.findNavController(this.fragment.requireParent().requireParent()).popBackStack();
                 return unitValue2;
             }
         }

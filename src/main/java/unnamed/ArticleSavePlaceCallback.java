@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
@@ -47,7 +48,7 @@ public final class ArticleSavePlaceCallback extends LambdaBase implements Suspen
                         null, osmId, false, icon, null, source, false, 2721, null);
                 Intrinsics.o(source, "source");
                 ActionToSavePlaceArgs directions = new ActionToSavePlaceArgs(source, args);
-                NavigationHelper.findNavController(this.fragment).navigate(directions);
+                NavHostFragment.findNavController(this.fragment).navigate(directions);
             } else {
                 // extraSharedPref must be set before the first save click; if it is not, this path
                 // ends in an exception.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
@@ -27,7 +28,7 @@ public final class AssistantClickListener implements View.OnClickListener {
             case 0:
                 int defaultIndex2 = AssistantSettingsFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavigationHelper.findNavController(fragment).o();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             case 1:
                 int defaultIndex = AssistantSettingsFragment.defaultIndex;
@@ -66,7 +67,7 @@ public final class AssistantClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Bundle bundle = new Bundle();
                 // Navigates to the destination id with an empty bundle and no options.
-                NavigationHelper.findNavController(fragment).navigate(2131361905, bundle, null, null);
+                NavHostFragment.findNavController(fragment).navigate(2131361905, bundle, null, null);
                 return;
         }
     }

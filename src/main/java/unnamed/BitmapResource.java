@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
 import com.bumptech.glide.load.engine.Initializable;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import android.content.res.Resources;
@@ -116,9 +117,9 @@ public final class BitmapResource implements Resource, Initializable {
      */
     public BitmapResource(Resources resources, Resource resource) {
         this.kind = 1;
-        NavigationHelper.checkNotNull(resources);
+        Preconditions.checkNotNull(resources);
         this.value = resources;
-        NavigationHelper.checkNotNull(resource);
+        Preconditions.checkNotNull(resource);
         this.pool = resource;
     }
 }

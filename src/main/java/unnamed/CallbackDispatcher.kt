@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.NavOptionsDsl
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
@@ -121,28 +122,28 @@ class CallbackDispatcher(
 
                     when (source) {
                         FragmentSource.EXPLORE ->
-                            NavigationHelper.findNavController(chooseFromMapFragment)
+                            NavHostFragment.findNavController(chooseFromMapFragment)
                                 .popBackStack(R.id.exploreFragment, false)
 
                         // Unlike the other sources, this pushes the explore screen rather than
                         // popping back to an existing entry.
                         FragmentSource.DEEP_LINK ->
-                            NavigationHelper.findNavController(chooseFromMapFragment)
+                            NavHostFragment.findNavController(chooseFromMapFragment)
                                 .navigate(R.id.exploreFragment, null, null, null)
 
                         FragmentSource.MY_PLACES -> {
-                            NavigationHelper.findNavController(chooseFromMapFragment)
+                            NavHostFragment.findNavController(chooseFromMapFragment)
                                 .popBackStack(R.id.savedPlacesFragment, false)
                             val v = (chooseFromMapFragment.binding as ContentLayoutBinding).tvConfirm
                             v.applyState(false)
                         }
 
                         FragmentSource.MAIN_PRE_SEARCH ->
-                            NavigationHelper.findNavController(chooseFromMapFragment)
+                            NavHostFragment.findNavController(chooseFromMapFragment)
                                 .popBackStack(R.id.preSearchFragment, false)
 
                         FragmentSource.DIRECTION_FRAGMENT ->
-                            NavigationHelper.findNavController(chooseFromMapFragment)
+                            NavHostFragment.findNavController(chooseFromMapFragment)
                                 .popBackStack(R.id.navigationFragment, false)
 
                         else -> {}
@@ -406,7 +407,7 @@ class CallbackDispatcher(
                 // Ignore repeated taps within one second
                 if (lastClick.value < System.currentTimeMillis() - 1000) {
                     lastClick.value = System.currentTimeMillis()
-                    val navController = NavigationHelper.findNavController(extra as ExploreFragment)
+                    val navController = NavHostFragment.findNavController(extra as ExploreFragment)
                     val bundle = Bundle()
                     // Whichever branch matches, "source" is stored as null, so the key is present
                     // without a value. If FragmentSource were neither Parcelable nor Serializable,
@@ -492,7 +493,7 @@ class CallbackDispatcher(
                         .toTypedArray()
                     val bundle = Bundle()
                     bundle.putParcelableArray("reverseSearchImageSummary", images)
-                    NavigationHelper.findNavController(extra as POIFragment).navigate(
+                    NavHostFragment.findNavController(extra as POIFragment).navigate(
                         R.id.poi_fragment_to_place_images_fragment,
                         bundle,
                         null,
@@ -511,7 +512,7 @@ class CallbackDispatcher(
                         directions = ImageGalleryDirections(images, position.toInt())
                     }
                     if (directions != null) {
-                        NavigationHelper.findNavController(extra as POIFragment).navigate(directions)
+                        NavHostFragment.findNavController(extra as POIFragment).navigate(directions)
                     }
                 }
                 return Unit

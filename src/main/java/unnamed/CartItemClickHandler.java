@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -66,7 +67,7 @@ public final class CartItemClickHandler extends LambdaBase implements BinaryInvo
 
             // Pop back to the destination if it is already on the back stack, otherwise navigate to it
             boolean onBackStack = false;
-            Iterator entries = NavigationHelper.v(fragment).g.iterator();
+            Iterator entries = NavHostFragment.findNavController(fragment).g.iterator();
             while (entries.hasNext()) {
                if (((MapNavigationState)entries.next()).m.s == 2131363242) {
                   onBackStack = true;
@@ -75,7 +76,7 @@ public final class CartItemClickHandler extends LambdaBase implements BinaryInvo
             }
 
             if (onBackStack) {
-               NavigationHelper.v(fragment).p(2131363242, false);
+               NavHostFragment.findNavController(fragment).popBackStack(2131363242, false);
             } else {
                int cartBusinessId = item.getBusinessId();
                InitBusinessCategoryId categoryId = InitBusinessCategoryIdKt.toObject(item.getId());
@@ -85,7 +86,7 @@ public final class CartItemClickHandler extends LambdaBase implements BinaryInvo
                   itemName = "";
                }
 
-               NavigationHelper.v(fragment).n(new ActionShoppingCartsListToShoppingCart(cartBusinessId, itemName, categoryId));
+               NavHostFragment.findNavController(fragment).navigate(new ActionShoppingCartsListToShoppingCart(cartBusinessId, itemName, categoryId));
             }
             return;
          }
@@ -99,7 +100,7 @@ public final class CartItemClickHandler extends LambdaBase implements BinaryInvo
                itemName = "";
             }
 
-            NavigationHelper.v(fragment).n(new ActionShoppingCartsListToSearch(businessId, itemName, null, null));
+            NavHostFragment.findNavController(fragment).navigate(new ActionShoppingCartsListToSearch(businessId, itemName, null, null));
             return;
          }
          default: {

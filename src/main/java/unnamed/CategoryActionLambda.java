@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -57,7 +58,7 @@ public final class CategoryActionLambda extends LambdaBase implements Function0 
                 // id.
                 SendSavedPlaces sendPlace = new SendSavedPlaces(null, id, null, null, null, null, null, false, typeIconSavedPlace, null, fragmentSource, false, 2813, null);
                 Intrinsics.checkNotNullParameter(fragmentSource, "source");
-                NavigationHelper.findNavController(myPlacesFragment).navigate(new ChooseFromMapNavAction(fragmentSource, sendPlace));
+                NavHostFragment.findNavController(myPlacesFragment).navigate(new ChooseFromMapNavAction(fragmentSource, sendPlace));
                 return;
             case 1:
                 BottomSheetDialogFragment editSheet = myPlacesFragment.createCategorySheet;

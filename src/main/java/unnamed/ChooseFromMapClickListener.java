@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -29,9 +30,9 @@ public final class ChooseFromMapClickListener implements View.OnClickListener {
                 // Arrivals from a deep link navigate to a fixed destination instead of popping the
                 // back stack.
                 if (this.chooseFromMapFragment.getNavArgs().source == FragmentSource.DEEP_LINK) {
-                    NavigationHelper.findNavController(this.chooseFromMapFragment).navigateTo(2131362474, null, null, null);
+                    NavHostFragment.findNavController(this.chooseFromMapFragment).navigate(2131362474, null, null, null);
                 } else {
-                    NavigationHelper.findNavController(this.chooseFromMapFragment).popBackStack();
+                    NavHostFragment.findNavController(this.chooseFromMapFragment).popBackStack();
                 }
                 break;
             case 1:
@@ -42,7 +43,7 @@ public final class ChooseFromMapClickListener implements View.OnClickListener {
                 // source must be non-null; data may be null.
                 Intrinsics.checkNotNullParameter(source, "source");
                 ChooseFromMapDirections action = new ChooseFromMapDirections(source, data);
-                NavigationHelper.findNavController(this.chooseFromMapFragment).navigate(action);
+                NavHostFragment.findNavController(this.chooseFromMapFragment).navigate(action);
                 break;
             default:
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import ir.welvetro.fenrania.domain.model.shop.BusinessListDataHolder;
@@ -39,13 +40,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) this.target;
                 int indexZero = ChangePasswordFragment.INDEX_ZERO;
                 hu2.o(changePasswordFragment, "this$0");
-                NavigationHelper.navController(changePasswordFragment).navigateUp();
+                NavHostFragment.findNavController(changePasswordFragment).navigateUp();
                 return;
             case 1:
                 SetPasswordFragment setPasswordFragment = (SetPasswordFragment) this.target;
                 int setPasswordIndex = SetPasswordFragment.INDEX_ZERO;
                 hu2.o(setPasswordFragment, "this$0");
-                NavigationHelper.navController(setPasswordFragment).navigateUp();
+                NavHostFragment.findNavController(setPasswordFragment).navigateUp();
                 return;
             case 2:
                 // Unlike the other back actions, this one goes through the activity's back
@@ -59,13 +60,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 NavigationSettingsFragment navigationSettingsFragment = (NavigationSettingsFragment) this.target;
                 int mxzoom = NavigationSettingsFragment.defaultState;
                 hu2.o(navigationSettingsFragment, "this$0");
-                NavigationHelper.navController(navigationSettingsFragment).navigateUp();
+                NavHostFragment.findNavController(navigationSettingsFragment).navigateUp();
                 return;
             case 4:
                 PuckFragment puckFragment = (PuckFragment) this.target;
                 int puckState = PuckFragment.defaultState;
                 hu2.o(puckFragment, "this$0");
-                NavigationHelper.navController(puckFragment).navigateUp();
+                NavHostFragment.findNavController(puckFragment).navigateUp();
                 return;
             case 5:
                 BusinessListDataHolder.Error errorData = (BusinessListDataHolder.Error)this.target;
@@ -95,7 +96,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     containerFragment.getViewModel().backEvent.setValue(new ConsumableEvent(unit));
                     return;
                 } else {
-                    NavigationHelper.navController(containerFragment).navigateUp();
+                    NavHostFragment.findNavController(containerFragment).navigateUp();
                     return;
                 }
             case 9:
@@ -157,7 +158,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ShoppingCartsListFragment cartsListFragment = (ShoppingCartsListFragment)this.target;
                 int cartsListState = ShoppingCartsListFragment.defaultState;
                 hu2.o(cartsListFragment, "this$0");
-                NavigationHelper.navController(cartsListFragment).navigateUp();
+                NavHostFragment.findNavController(cartsListFragment).navigateUp();
                 return;
             default:
                 ItemViewHolder7 positionViewHolder = (ItemViewHolder7) this.target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
@@ -99,7 +100,7 @@ public final class DirectionClickListener implements View.OnClickListener {
                 FragmentSource fragmentSource = FragmentSource.DIRECTION_FRAGMENT_FOR_SOURCE;
                 KotlinHelpers.checkNotNullParameter(fragmentSource, "source");
                 NavigateToPointDirection navigateToPointDirection = new NavigateToPointDirection(fragmentSource, null);
-                NavigationHelper.findNavController(directionFragment).navigate(navigateToPointDirection);
+                NavHostFragment.findNavController(directionFragment).navigate(navigateToPointDirection);
                 return;
             }
             default: {
@@ -109,7 +110,7 @@ public final class DirectionClickListener implements View.OnClickListener {
                 FragmentSource fragmentSource2 = FragmentSource.DIRECTION_FRAGMENT_FOR_DESTINATION;
                 KotlinHelpers.checkNotNullParameter(fragmentSource2, "source");
                 NavigateToPointDirection navigateToPointDirection2 = new NavigateToPointDirection(fragmentSource2, null);
-                NavigationHelper.findNavController(directionFragment).navigate(navigateToPointDirection2);
+                NavHostFragment.findNavController(directionFragment).navigate(navigateToPointDirection2);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -109,7 +110,7 @@ public final class DirectionFragmentLambda extends LambdaBase implements UnaryFu
                 return unitValue;
             case 12:
                 FragmentSource fragmentSource = directionFragment.getFragmentSource();
-                NavController navController = NavigationHelper.navController(directionFragment);
+                NavController navController = NavHostFragment.findNavController(directionFragment);
                 Bundle bundle = new Bundle();
                 // Parcelable is tried before Serializable. If FragmentSource is neither, the
                 // bundle has no "source" entry, but navigation still happens.
@@ -130,7 +131,7 @@ public final class DirectionFragmentLambda extends LambdaBase implements UnaryFu
                     FragmentSource fragmentSource2 = directionFragment.getFragmentSource();
                     SearchScreenParamsBuilder searchScreenParamsBuilder = new SearchScreenParamsBuilder(actionButtonListInternalModel.getText(), actionButtonListInternalModel.getDataActionButtonsList());
                     ActionDirectionToSearchV3 actionDirectionToSearchV3 = new ActionDirectionToSearchV3(searchScreenParamsBuilder, fragmentSource2);
-                    NavigationHelper.navController(directionFragment).navigate(actionDirectionToSearchV3);
+                    NavHostFragment.findNavController(directionFragment).navigate(actionDirectionToSearchV3);
                 }
                 return unitValue;
             case 14:
@@ -150,7 +151,7 @@ public final class DirectionFragmentLambda extends LambdaBase implements UnaryFu
                     // Route settings are read at tap time, so later setting changes don't affect
                     // this preview.
                     DirectionToRoutePreviewArgs directionToRoutePreviewArgs = RoutePreviewArgsFactory.create(new DirectionPoint(Double.valueOf(point.latitude()), Double.valueOf(point.longitude()), directionFragment.getString(R.string.src_point_is_current_location), null, null, 24, null), directionPoint, FragmentSource.DIRECTION_FRAGMENT, directionFragment.getRouteSettings().getShouldAvoidTrafficZone(), directionFragment.getRouteSettings().getShouldAvoidLowEmissionZone(), directionFragment.getRouteSettings().getShouldGoToBackStreet());
-                    NavigationHelper.navController(directionFragment).navigate(directionToRoutePreviewArgs);
+                    NavHostFragment.findNavController(directionFragment).navigate(directionToRoutePreviewArgs);
                 } else {
                     directionFragment.getLocationHelper().requestLocation(new DirectionPointLambda(directionFragment, directionPoint, 1));
                 }
@@ -177,7 +178,7 @@ public final class DirectionFragmentLambda extends LambdaBase implements UnaryFu
                 }
                 // Only acts while the direction screen is the current nav destination. With
                 // another screen on top, nothing happens apart from the first-emission flag above.
-                boolean areEqual = RuntimeChecks.areEqual(NavigationHelper.navController(directionFragment).getCurrentDestination(), NavigationHelper.navController(directionFragment).findDestination(R.id.type_direction_fragment));
+                boolean areEqual = RuntimeChecks.areEqual(NavHostFragment.findNavController(directionFragment).getCurrentDestination(), NavHostFragment.findNavController(directionFragment).findDestination(R.id.type_direction_fragment));
                 DirectionPoint directionPoint = (DirectionPoint) directionFragment.getDirectionViewModel().sourcePoint.getValue();
                 String name = directionPoint != null ? directionPoint.getName() : null;
                 DirectionPoint directionPoint2 = (DirectionPoint) directionFragment.getDirectionViewModel().destinationPoint.getValue();
@@ -224,7 +225,7 @@ public final class DirectionFragmentLambda extends LambdaBase implements UnaryFu
                     directionFragment.destinationObserved = true;
                     return;
                 }
-                boolean areEqual2 = RuntimeChecks.areEqual(NavigationHelper.navController(directionFragment).getCurrentDestination(), NavigationHelper.navController(directionFragment).findDestination(R.id.type_direction_fragment));
+                boolean areEqual2 = RuntimeChecks.areEqual(NavHostFragment.findNavController(directionFragment).getCurrentDestination(), NavHostFragment.findNavController(directionFragment).findDestination(R.id.type_direction_fragment));
                 DirectionPoint directionPoint6 = (DirectionPoint) directionFragment.getDirectionViewModel().sourcePoint.getValue();
                 String name2 = directionPoint6 != null ? directionPoint6.getName() : null;
                 DirectionPoint directionPoint7 = (DirectionPoint) directionFragment.getDirectionViewModel().destinationPoint.getValue();
@@ -250,12 +251,12 @@ public final class DirectionFragmentLambda extends LambdaBase implements UnaryFu
                 // Only in the DESTINATION layout does the back stack entry's "clear_destination"
                 // flag get checked.
                 if (directionLayoutState == directionLayoutState2) {
-                    MapNavigationState backStackEntry = NavigationHelper.navController(directionFragment).getCurrentBackStackEntry();
+                    MapNavigationState backStackEntry = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
                     SavedStateStore savedStateHandle;
                     final ObservableLiveData clearDestination = (backStackEntry == null || (savedStateHandle = backStackEntry.getSavedStateHandle()) == null) ? null : savedStateHandle.getLiveData("clear_destination");
                     if (clearDestination != null) {
                         boolean shouldClear = false;
-                        MapNavigationState backStackEntry2 = NavigationHelper.navController(directionFragment).getCurrentBackStackEntry();
+                        MapNavigationState backStackEntry2 = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
                         if (backStackEntry2 != null) {
                             SavedStateStore savedStateHandle2 = backStackEntry2.getSavedStateHandle();
                             if (savedStateHandle2 != null) {
@@ -265,7 +266,7 @@ public final class DirectionFragmentLambda extends LambdaBase implements UnaryFu
                             }
                         }
                         if (shouldClear) {
-                            MapNavigationState backStackEntry3 = NavigationHelper.navController(directionFragment).getCurrentBackStackEntry();
+                            MapNavigationState backStackEntry3 = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
                             SavedStateStore savedStateHandle3;
                             final ObservableLiveData clearDestination2 = (backStackEntry3 == null || (savedStateHandle3 = backStackEntry3.getSavedStateHandle()) == null) ? null : savedStateHandle3.getLiveData("clear_destination");
                             if (clearDestination2 != null) {
@@ -311,7 +312,7 @@ public final class DirectionFragmentLambda extends LambdaBase implements UnaryFu
                 // set the received flag, then switch.
                 DirectionFragment.bindingOf(directionFragment).bindDirectionLayoutState(DirectionLayoutState.INITIAL);
                 directionFragment.getDirectionViewModel().setSourcePoint(directionPoint);
-                MapNavigationState backStackEntry = NavigationHelper.navController(directionFragment).getCurrentBackStackEntry();
+                MapNavigationState backStackEntry = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
                 if (backStackEntry != null) {
                     SavedStateStore savedStateHandle = backStackEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
@@ -323,7 +324,7 @@ public final class DirectionFragmentLambda extends LambdaBase implements UnaryFu
             case 1:
                 DirectionFragment.bindingOf(directionFragment).bindDirectionLayoutState(DirectionLayoutState.INITIAL);
                 directionFragment.getDirectionViewModel().setDestinationPoint(directionPoint);
-                MapNavigationState backStackEntry2 = NavigationHelper.navController(directionFragment).getCurrentBackStackEntry();
+                MapNavigationState backStackEntry2 = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
                 if (backStackEntry2 != null) {
                     SavedStateStore savedStateHandle = backStackEntry2.getSavedStateHandle();
                     if (savedStateHandle != null) {
@@ -332,7 +333,7 @@ public final class DirectionFragmentLambda extends LambdaBase implements UnaryFu
                 }
                 return;
             case 2:
-                MapNavigationState backStackEntry3 = NavigationHelper.navController(directionFragment).getCurrentBackStackEntry();
+                MapNavigationState backStackEntry3 = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
                 if (backStackEntry3 != null) {
                     SavedStateStore savedStateHandle = backStackEntry3.getSavedStateHandle();
                     if (savedStateHandle != null) {
@@ -346,7 +347,7 @@ public final class DirectionFragmentLambda extends LambdaBase implements UnaryFu
                 ((DirectionLayoutBinding) directionFragment.getBinding()).bindDirectionLayoutState(DirectionLayoutState.INITIAL);
                 return;
             case 3:
-                MapNavigationState backStackEntry4 = NavigationHelper.navController(directionFragment).getCurrentBackStackEntry();
+                MapNavigationState backStackEntry4 = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
                 if (backStackEntry4 != null) {
                     SavedStateStore savedStateHandle = backStackEntry4.getSavedStateHandle();
                     if (savedStateHandle != null) {
@@ -362,7 +363,7 @@ public final class DirectionFragmentLambda extends LambdaBase implements UnaryFu
             case 4:
                 DirectionFragment.bindingOf(directionFragment).bindDirectionLayoutState(DirectionLayoutState.INITIAL);
                 directionFragment.getDirectionViewModel().setSourcePoint(directionPoint);
-                MapNavigationState backStackEntry5 = NavigationHelper.navController(directionFragment).getCurrentBackStackEntry();
+                MapNavigationState backStackEntry5 = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
                 if (backStackEntry5 != null) {
                     SavedStateStore savedStateHandle = backStackEntry5.getSavedStateHandle();
                     if (savedStateHandle != null) {
@@ -373,7 +374,7 @@ public final class DirectionFragmentLambda extends LambdaBase implements UnaryFu
             case 5:
                 DirectionFragment.bindingOf(directionFragment).bindDirectionLayoutState(DirectionLayoutState.INITIAL);
                 directionFragment.getDirectionViewModel().setDestinationPoint(directionPoint);
-                MapNavigationState backStackEntry6 = NavigationHelper.navController(directionFragment).getCurrentBackStackEntry();
+                MapNavigationState backStackEntry6 = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
                 if (backStackEntry6 != null) {
                     SavedStateStore savedStateHandle = backStackEntry6.getSavedStateHandle();
                     if (savedStateHandle != null) {
@@ -441,12 +442,12 @@ public final class DirectionFragmentLambda extends LambdaBase implements UnaryFu
             case 11:
                 FragmentSource fragmentSource = FragmentSource.DIRECTION_FRAGMENT;
                 ActionDirectionToSavedPlaces actionDirectionToSavedPlaces = new ActionDirectionToSavedPlaces(fragmentSource, sendSavedPlaces);
-                NavigationHelper.navController(directionFragment).navigate(actionDirectionToSavedPlaces);
+                NavHostFragment.findNavController(directionFragment).navigate(actionDirectionToSavedPlaces);
                 return;
             default:
                 FragmentSource fragmentSource2 = FragmentSource.DIRECTION_FRAGMENT;
                 ActionDirectionToSavedPlacesList actionDirectionToSavedPlacesList = new ActionDirectionToSavedPlacesList(fragmentSource2, sendSavedPlaces);
-                NavigationHelper.navController(directionFragment).navigate(actionDirectionToSavedPlacesList);
+                NavHostFragment.findNavController(directionFragment).navigate(actionDirectionToSavedPlacesList);
                 return;
         }
     }

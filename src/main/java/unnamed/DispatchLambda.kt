@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.fragment.NavHostFragment
 import kotlin.jvm.functions.Function1
 import android.os.Bundle
 import android.util.Log
@@ -76,7 +77,7 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : LambdaBase(1
       else -> {
         val imageSliderListFragment = this.capturedValue as ImageSliderListFragment
         val array: Array<ReverseSearchImage> = imageSliderListFragment.images.toTypedArray()
-        val navController = NavigationHelper.findNavController(imageSliderListFragment)
+        val navController = NavHostFragment.findNavController(imageSliderListFragment)
         val bundle = Bundle()
         // The whole image list and the tapped position go to the destination.
         bundle.putParcelableArray("reverseSearchImageSummary", array)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function1;
 import android.widget.Toast;
 
@@ -92,7 +93,7 @@ public final class EditProfileUpdateLambda extends LambdaBase implements Functio
             default:
                 // The value must be a non-null UnitValue. The event only triggers navigateUp.
                 UrlUtils.checkNotNullParameter((UnitValue) value, "it");
-                NavigationHelper.getNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return unitValue;
         }
     }

@@ -22,70 +22,70 @@ public final class ElementLambda extends LambdaBase implements Function0 {
             case 0: {
                 // The owner's default extras are used only when it is a DefaultFactoryOwner. A
                 // null owner or any other type returns EmptyResult.INSTANCE instead of failing.
-                StoreOwner owner = NavigationHelper.ownerOf(this.holder);
+                StoreOwner owner = (StoreOwner) this.holder.getValue();
                 if (owner instanceof DefaultFactoryOwner) {
                     factoryOwner = (DefaultFactoryOwner) owner;
                 }
                 return factoryOwner != null ? factoryOwner.getDefaultExtras() : EmptyResult.INSTANCE;
             }
             case 1: {
-                StoreOwner owner = NavigationHelper.ownerOf(this.holder);
+                StoreOwner owner = (StoreOwner) this.holder.getValue();
                 if (owner instanceof DefaultFactoryOwner) {
                     factoryOwner = (DefaultFactoryOwner) owner;
                 }
                 return factoryOwner != null ? factoryOwner.getDefaultExtras() : EmptyResult.INSTANCE;
             }
             case 2: {
-                StoreOwner owner = NavigationHelper.ownerOf(this.holder);
+                StoreOwner owner = (StoreOwner) this.holder.getValue();
                 if (owner instanceof DefaultFactoryOwner) {
                     factoryOwner = (DefaultFactoryOwner) owner;
                 }
                 return factoryOwner != null ? factoryOwner.getDefaultExtras() : EmptyResult.INSTANCE;
             }
             case 3: {
-                StoreOwner owner = NavigationHelper.ownerOf(this.holder);
+                StoreOwner owner = (StoreOwner) this.holder.getValue();
                 if (owner instanceof DefaultFactoryOwner) {
                     factoryOwner = (DefaultFactoryOwner) owner;
                 }
                 return factoryOwner != null ? factoryOwner.getDefaultExtras() : EmptyResult.INSTANCE;
             }
             case 4: {
-                StoreOwner owner = NavigationHelper.ownerOf(this.holder);
+                StoreOwner owner = (StoreOwner) this.holder.getValue();
                 if (owner instanceof DefaultFactoryOwner) {
                     factoryOwner = (DefaultFactoryOwner) owner;
                 }
                 return factoryOwner != null ? factoryOwner.getDefaultExtras() : EmptyResult.INSTANCE;
             }
             case 5: {
-                StoreOwner owner = NavigationHelper.ownerOf(this.holder);
+                StoreOwner owner = (StoreOwner) this.holder.getValue();
                 if (owner instanceof DefaultFactoryOwner) {
                     factoryOwner = (DefaultFactoryOwner) owner;
                 }
                 return factoryOwner != null ? factoryOwner.getDefaultExtras() : EmptyResult.INSTANCE;
             }
             case 6: {
-                StoreOwner owner = NavigationHelper.ownerOf(this.holder);
+                StoreOwner owner = (StoreOwner) this.holder.getValue();
                 if (owner instanceof DefaultFactoryOwner) {
                     factoryOwner = (DefaultFactoryOwner) owner;
                 }
                 return factoryOwner != null ? factoryOwner.getDefaultExtras() : EmptyResult.INSTANCE;
             }
             case 7: {
-                StoreOwner owner = NavigationHelper.ownerOf(this.holder);
+                StoreOwner owner = (StoreOwner) this.holder.getValue();
                 if (owner instanceof DefaultFactoryOwner) {
                     factoryOwner = (DefaultFactoryOwner) owner;
                 }
                 return factoryOwner != null ? factoryOwner.getDefaultExtras() : EmptyResult.INSTANCE;
             }
             case 8: {
-                StoreOwner owner = NavigationHelper.ownerOf(this.holder);
+                StoreOwner owner = (StoreOwner) this.holder.getValue();
                 if (owner instanceof DefaultFactoryOwner) {
                     factoryOwner = (DefaultFactoryOwner) owner;
                 }
                 return factoryOwner != null ? factoryOwner.getDefaultExtras() : EmptyResult.INSTANCE;
             }
             case 9: {
-                StoreOwner owner = NavigationHelper.ownerOf(this.holder);
+                StoreOwner owner = (StoreOwner) this.holder.getValue();
                 if (owner instanceof DefaultFactoryOwner) {
                     factoryOwner = (DefaultFactoryOwner) owner;
                 }
@@ -94,7 +94,7 @@ public final class ElementLambda extends LambdaBase implements Function0 {
             // Values outside 0 to 9 are not rejected; they land here and behave like every other
             // case.
             default: {
-                StoreOwner owner = NavigationHelper.ownerOf(this.holder);
+                StoreOwner owner = (StoreOwner) this.holder.getValue();
                 if (owner instanceof DefaultFactoryOwner) {
                     factoryOwner = (DefaultFactoryOwner) owner;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -61,7 +62,7 @@ public final class ExploreActionHandler extends LambdaBase implements Func2 {
                 FragmentSource source = FragmentSource.EXPLORE;
                 Checks.checkParamNotNull(source, "source");
                 ExploreToChooseFromMapAction actionExploreToChooseFromMap = new ExploreToChooseFromMapAction(source, sendSavedPlaces);
-                NavigationHelper.findNavController(exploreFragment).navigate(actionExploreToChooseFromMap);
+                NavHostFragment.findNavController(exploreFragment).navigate(actionExploreToChooseFromMap);
             } else {
                 SavedPlacesSpecial navTypeSavedPlacesSpecialResponse = allActionButton.getNavTypeSavedPlacesSpecialResponse();
                 Double latitude = navTypeSavedPlacesSpecialResponse != null ? navTypeSavedPlacesSpecialResponse.getLatitude() : null;
@@ -81,14 +82,14 @@ public final class ExploreActionHandler extends LambdaBase implements Func2 {
                 // resources.
                 String title = intValue == 0 ? exploreFragment.requireContext().getString(2132017614) : exploreFragment.getStringRes(2132018191);
                 ExploreToPoiAction exploreToPoiAction = FragmentInjectionHelper.toAction(new GoToPoi.FromSearch(latitudeValue, longitudeValue, osmId, title, id));
-                NavigationHelper.findNavController(exploreFragment).navigate(exploreToPoiAction);
+                NavHostFragment.findNavController(exploreFragment).navigate(exploreToPoiAction);
             }
         } else if (i != 2) {
             // Logs, then navigates to a fixed destination with an empty bundle.
             if (i == 3) {
                 Log.d("ExploreFragment", "action button: type more");
                 Bundle bundle = new Bundle();
-                NavigationHelper.findNavController(exploreFragment).navigate(2131361942, bundle, null, null);
+                NavHostFragment.findNavController(exploreFragment).navigate(2131361942, bundle, null, null);
             }
         } else {
             List<DataActionButtons> data = allActionButton.getData();
@@ -96,7 +97,7 @@ public final class ExploreActionHandler extends LambdaBase implements Func2 {
             // Both data and text must be non-null; otherwise the click does nothing.
             if (data != null && text != null) {
                 ExploreToSearchAction actionExploreToSearch = new ExploreToSearchAction(new SearchScreenParamsBuilder(text, data), null);
-                NavigationHelper.findNavController(exploreFragment).navigate(actionExploreToSearch);
+                NavHostFragment.findNavController(exploreFragment).navigate(actionExploreToSearch);
             }
         }
         return UnitValue.INSTANCE;

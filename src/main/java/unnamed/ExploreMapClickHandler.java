@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.mapbox.geojson.Point;
@@ -25,7 +26,7 @@ public final class ExploreMapClickHandler extends LambdaBase implements Function
         Intrinsics.checkNotNullParameter(point, "it");
         // Only latitude and longitude are passed; both other fields stay null.
         NavigationAction action = ExploreNavigation.toPoi(new GoToPoi.FromMapClick(null, point.latitude(), point.longitude(), null));
-        NavigationHelper.findNavController(this.fragment).navigate(action);
+        NavHostFragment.findNavController(this.fragment).navigate(action);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +35,7 @@ public final class ExploreResultHandler extends LambdaBase implements Function1 
                 Article article = (Article) obj;
                 Intrinsics.o(article, "article");
                 int id = article.getId();
-                NavController navController = NavigationHelper.findNavController(exploreFragment);
+                NavController navController = NavHostFragment.findNavController(exploreFragment);
                 Bundle bundle = new Bundle();
                 bundle.putInt("articleId", id);
                 // The article id is passed to the destination under the "articleId" key.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -31,11 +32,11 @@ public final class FragmentActionLambda extends Lambda implements Function0 {
         // passing an empty bundle and no options.
         switch (this.index) {
             case 0:
-                NavigationHelper.findNavController(this.fragment).navigateUp();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 break;
             default:
                 bundle = new Bundle();
-                NavigationHelper.findNavController(this.fragment).navigate(R.id.action_chooseFromMapFragment_to_searchFragment, bundle, null, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.action_chooseFromMapFragment_to_searchFragment, bundle, null, null);
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.fragment.NavHostFragment
 import kotlin.jvm.functions.Function0
 import android.os.Bundle
 import android.view.View
@@ -57,7 +58,7 @@ class FragmentActionRunner(
                 // constructor.
                 val rate = AddRate(nameString, idString, osmIdString, osmValueString, list, ownList)
                 val directions = AddCommentArgs(rate)
-                NavigationHelper.findNavController(cf).navigate(directions)
+                NavHostFragment.findNavController(cf).navigate(directions)
             }
 
             2 -> {
@@ -81,7 +82,7 @@ class FragmentActionRunner(
             3 -> {
                 val fragment = target as ProfileInfoFragment
                 val bundle = Bundle()
-                NavigationHelper.findNavController(fragment)
+                NavHostFragment.findNavController(fragment)
                     .navigate(R.id.action_global_profileInfoFragment, bundle, null, null)
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +46,7 @@ public final class FragmentLambda extends LambdaBase implements Function0 {
                 POIFragment.hideBottomSheet(poiFragment);
                 return;
             case 6:
-                NavigationHelper.findNavController(poiFragment).navigate(2131361876, null, null, null);
+                NavHostFragment.findNavController(poiFragment).navigate(2131361876, null, null, null);
                 return;
             case 7:
                 poiFragment.reverseSearchRequest = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
@@ -99,7 +100,7 @@ public final class InfoFragmentClickListener implements View.OnClickListener {
                     // stay in this order.
                     GotoRateAndComment graphDirections = new GotoRateAndComment(reviewCount, rating, tags, allReviews2, name, keysource, typeSource, elementIdSource, userReviewSource);
                     RateAndCommentAction actionDirections = new RateAndCommentAction(graphDirections);
-                    NavigationHelper.forFragment(fragment).navigate(actionDirections);
+                    NavHostFragment.findNavController(fragment).navigate(actionDirections);
                 }
                 break;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -116,7 +117,7 @@ public final class InfoFragmentLambda extends LambdaBase implements Invocable {
                         }
                         AddRate addRate = new AddRate(name, osmKey, osmId, osmValue, imageList, userReview);
                         AddCommentNavAction action = new AddCommentNavAction(addRate);
-                        NavigationHelper.findNavController(fragment).navigate(action);
+                        NavHostFragment.findNavController(fragment).navigate(action);
                     }
                     return UnitValue.INSTANCE;
                 }

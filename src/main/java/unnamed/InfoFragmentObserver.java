@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
@@ -128,8 +129,8 @@ public final class InfoFragmentObserver extends LambdaBase implements Function1 
                     // Null is passed under the key "AddRateAndCommentFragment" and TRUE under
                     // "FORCE_REFRESH_EXPLORE_NEARBY", each to its own destination. Both happen
                     // only after the local update and the reload launch above.
-                    NavigationHelper.findNavController(fragment).setDestination(2131361810).build().navigate(null, "AddRateAndCommentFragment");
-                    NavigationHelper.findNavController(fragment).setDestination(2131362474).build().navigate(Boolean.TRUE, "FORCE_REFRESH_EXPLORE_NEARBY");
+                    NavHostFragment.findNavController(fragment).setDestination(2131361810).build().navigate(null, "AddRateAndCommentFragment");
+                    NavHostFragment.findNavController(fragment).setDestination(2131362474).build().navigate(Boolean.TRUE, "FORCE_REFRESH_EXPLORE_NEARBY");
                 }
                 return UnitValue.INSTANCE;
             }

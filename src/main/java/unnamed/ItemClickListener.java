@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import ir.welvetro.fenrania.domain.model.NameItem;
@@ -99,7 +100,7 @@ public final class ItemClickListener implements View.OnClickListener {
             // compiler's flow checks.
             throw null;
           }
-          SearchNavigator.openSearchHit(NavigationHelper.findNavController(fragment), hit, fragment.getViewModel().searchOrigin, new SearchHitNavigationCallback(hit, fragment));
+          SearchNavigator.openSearchHit(NavHostFragment.findNavController(fragment), hit, fragment.getViewModel().searchOrigin, new SearchHitNavigationCallback(hit, fragment));
         }
         break;
       }

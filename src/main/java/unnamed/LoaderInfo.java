@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.DebugUtils;
 import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
 
@@ -93,7 +94,7 @@ public final class LoaderInfo extends ObservableLiveData implements LoaderObserv
         builder.append(" #");
         builder.append(this.loaderId);
         builder.append(" : ");
-        NavigationHelper.appendTo(this.loader, builder);
+        DebugUtils.buildShortClassTag(this.loader, builder);
         builder.append("}}");
         return builder.toString();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -44,7 +45,7 @@ public final class LoaderRegistry {
                 } else if (modelDataFactoryEntry.modelClass.isAssignableFrom(modelClass) && modelDataFactoryEntry.dataClass.isAssignableFrom(dataClass)) {
                     this.activeEntries.add(modelDataFactoryEntry);
                     DataLoader loader = modelDataFactoryEntry.factory.build(this);
-                    NavigationHelper.checkNotNull(loader);
+                    Preconditions.checkNotNull(loader);
                     arrayList.add(loader);
                     this.activeEntries.remove(modelDataFactoryEntry);
                 }
@@ -83,7 +84,7 @@ public final class LoaderRegistry {
                 if (!this.activeEntries.contains(modelDataFactoryEntry) && modelDataFactoryEntry.modelClass.isAssignableFrom(cls)) {
                     this.activeEntries.add(modelDataFactoryEntry);
                     DataLoader loader = modelDataFactoryEntry.factory.build(this);
-                    NavigationHelper.checkNotNull(loader);
+                    Preconditions.checkNotNull(loader);
                     arrayList.add(loader);
                     this.activeEntries.remove(modelDataFactoryEntry);
                 }

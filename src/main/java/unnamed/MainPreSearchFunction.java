@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,7 +68,7 @@ public final class MainPreSearchFunction extends LambdaBase implements NullaryFu
                 mainPreSearchFragment.requireBottomSheetHost().getController().dismiss();
                 return;
             case 6:
-                NavigationHelper.findNavController(mainPreSearchFragment).navigate(R.id.actionMainPreSearchToFavorite, new Bundle(), null, null);
+                NavHostFragment.findNavController(mainPreSearchFragment).navigate(R.id.actionMainPreSearchToFavorite, new Bundle(), null, null);
                 return;
             // Catches variant 7 and every other value not listed above.
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.View;
 
@@ -23,12 +24,12 @@ public final class MapStyleClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 NullChecks.checkParameterNotNull(mapStyleSettingsFragment, "this$0");
-                NavigationHelper.findNavController(mapStyleSettingsFragment).o();
+                NavHostFragment.findNavController(mapStyleSettingsFragment).popBackStack();
                 return;
             default:
                 NullChecks.checkParameterNotNull(mapStyleSettingsFragment, "this$0");
                 Bundle bundle = new Bundle();
-                NavigationHelper.findNavController(mapStyleSettingsFragment).l(R.id.defaultMapStyleFragment, bundle, null, null);
+                NavHostFragment.findNavController(mapStyleSettingsFragment).navigate(R.id.defaultMapStyleFragment, bundle, null, null);
                 return;
         }
     }

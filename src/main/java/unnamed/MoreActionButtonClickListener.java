@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -28,7 +29,7 @@ public final class MoreActionButtonClickListener implements View.OnClickListener
             case 0:
                 int navigateClassInit = MoreActionButtonFragment.CLASS_INIT;
                 Intrinsics.o(fragment, "this$0");
-                NavigationHelper.findNavController(fragment).o();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             default:
                 int launchClassInit = MoreActionButtonFragment.CLASS_INIT;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.fragment.NavHostFragment
 import kotlin.jvm.functions.Function0
 import android.content.Context
 import android.graphics.Paint
@@ -144,21 +145,21 @@ class MultiActionLambda(
                 if (fragment.navArgs.source == FragmentSource.DIRECTION_FRAGMENT_FOR_SOURCE) {
                     Log.d("ChoseFromMapFragment", "setupViews: aa22 " + fragment.navArgs.source)
                     val sourcePoint = DirectionPoint(latitude, longitude, fragment.getString(2132017933))
-                    NavigationHelper.navController(fragment).previousEntry()?.savedState()
+                    NavHostFragment.findNavController(fragment).getPreviousBackStackEntry()?.savedState()
                         ?.put(sourcePoint, "point_source")
-                    NavigationHelper.navController(fragment).popBack()
+                    NavHostFragment.findNavController(fragment).popBackStack()
                 } else if (fragment.navArgs.source == FragmentSource.DIRECTION_FRAGMENT_FOR_DESTINATION) {
-                    NavigationHelper.navController(fragment).previousEntry()?.savedState()?.put(
+                    NavHostFragment.findNavController(fragment).getPreviousBackStackEntry()?.savedState()?.put(
                         DirectionPoint(latitude, longitude, fragment.getString(2132017933)),
                         "point_destination"
                     )
-                    NavigationHelper.navController(fragment).popBack()
+                    NavHostFragment.findNavController(fragment).popBackStack()
                 } else if (fragment.navArgs.source == FragmentSource.ADD_EDIT_ADDRESS) {
-                    NavigationHelper.navController(fragment).previousEntry()?.savedState()?.put(
+                    NavHostFragment.findNavController(fragment).getPreviousBackStackEntry()?.savedState()?.put(
                         DirectionPoint(latitude, longitude, fragment.getString(2132017933)),
                         "ADDRESS_LOCATION_BACK_STACK_KEY"
                     )
-                    NavigationHelper.navController(fragment).popBack()
+                    NavHostFragment.findNavController(fragment).popBackStack()
                 } else {
                     // For any other source, a null payload means nothing happens and the fragment
                     // stays open.
@@ -203,7 +204,7 @@ class MultiActionLambda(
                                     fragment.searchText,
                                     null
                                 )
-                                NavigationHelper.navController(fragment)
+                                NavHostFragment.findNavController(fragment)
                                     .navigate(ChooseFromMapAction(source, updatedPlaces))
                             }
                         }
@@ -620,7 +621,7 @@ class MultiActionLambda(
                         shouldAvoidLowEmissionZone,
                         shouldGoToBackStreet
                     )
-                    NavigationHelper.navController(fragment).navigate(directions)
+                    NavHostFragment.findNavController(fragment).navigate(directions)
                 } else {
                     fragment.locationPermissionGpsStatus.check(RouteRequestCallback(fragment, destination, 4))
                 }

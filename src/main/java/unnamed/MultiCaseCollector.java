@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -151,7 +152,7 @@ public final class MultiCaseCollector implements FlowCollector2 {
                 AdminDivisionCityPickerFragment adminDivisionCityPickerFragment = (AdminDivisionCityPickerFragment) obj;
                 int i = AdminDivisionCityPickerFragment.defaultIndexCity;
                 ((AdminDivisionPickerViewModel) adminDivisionCityPickerFragment.pickerViewModel.getValue()).selectDivision((AdminDivision) adminDivisionCityPickerFragment.getCityPickerViewModel().selectedDivision.getValue());
-                NavigationHelper.findNavController(adminDivisionCityPickerFragment.Y().Y()).o();
+                NavHostFragment.findNavController(adminDivisionCityPickerFragment.Y().Y()).popBackStack();
                 return unit;
             }
             case 2:

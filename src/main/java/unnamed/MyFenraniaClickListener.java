@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
@@ -41,7 +42,7 @@ public final class MyFenraniaClickListener implements View.OnClickListener {
                     directions = new ToProfileDirections(R.id.action_myFenraniaFragment_to_editProfileFragmentV2);
                 }
                 if (directions != null) {
-                    NavigationHelper.findNavController(myFenraniaFragment).navigate(directions);
+                    NavHostFragment.findNavController(myFenraniaFragment).navigate(directions);
                 }
                 return;
             }

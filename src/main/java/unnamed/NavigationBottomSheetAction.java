@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.domain.model.enums.NavigationBottomSheetState;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
@@ -20,7 +21,7 @@ public final class NavigationBottomSheetAction extends LambdaBase implements NoA
         NavigationFragmentCompanion unused = NavigationFragment.Companion;
         // The state is set before navigation starts, and Unit is returned after both.
         this.fragment.getViewModel().setBottomSheetState(new NavigationBottomSheetState.FOLLOWING(false));
-        NavigationHelper.findNavController(this.fragment).navigate(new NavActionId(R.id.increaseDialog));
+        NavHostFragment.findNavController(this.fragment).navigate(new NavActionId(R.id.increaseDialog));
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
 import java.security.MessageDigest;
 
 public final class ObjectKey implements DigestKey {
@@ -10,7 +11,7 @@ public final class ObjectKey implements DigestKey {
      * interchangeable.
      */
     public ObjectKey(Object obj) {
-        NavigationHelper.checkNotNull(obj);
+        Preconditions.checkNotNull(obj);
         this.value = obj;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function1;
 import android.util.Log;
 import android.widget.Toast;
@@ -65,16 +66,16 @@ public final class OtpStateObserver extends LambdaBase implements Function1 {
                     case 1:
                         // The flag is put into the target entry's saved state before popping to
                         // it, so that screen can read it once it is back on top.
-                        NavigationHelper.findNavController(this.fragment).getBackStackEntry(2131362026).getSavedStateHandle().put(Boolean.TRUE, "AddRateAndCommentFragmentSavedStateHandle");
+                        NavHostFragment.findNavController(this.fragment).getBackStackEntry(2131362026).getSavedStateHandle().put(Boolean.TRUE, "AddRateAndCommentFragmentSavedStateHandle");
                         // With false, the target destination stays on the stack and only the
                         // entries above it are removed.
-                        NavigationHelper.findNavController(this.fragment).popBackStack(2131362026, false);
+                        NavHostFragment.findNavController(this.fragment).popBackStack(2131362026, false);
                         break;
                     case 2:
-                        NavigationHelper.findNavController(this.fragment).popBackStack(2131363242, false);
+                        NavHostFragment.findNavController(this.fragment).popBackStack(2131363242, false);
                         break;
                     default:
-                        NavigationHelper.findNavController(this.fragment).popBackStack(2131362474, false);
+                        NavHostFragment.findNavController(this.fragment).popBackStack(2131362474, false);
                         break;
                 }
             } else if (state2 instanceof ErrorResult2) {

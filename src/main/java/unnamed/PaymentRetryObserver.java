@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -167,13 +168,13 @@ public final class PaymentRetryObserver extends LambdaBase implements OneArgFunc
                         if(doneUri != null) {
                             // Done and failed results both navigate to the same
                             // PaymentResultDirection and differ only in the URI passed.
-                            NavigationHelper.findNavController(this.fragment).n(new PaymentResultDirection(doneUri));
+                            NavHostFragment.findNavController(this.fragment).navigate(new PaymentResultDirection(doneUri));
                         }
                     }
                     else if(payResult instanceof PayResult.PaymentFailed) {
                         Uri failedUri = (Uri)((PayResult.PaymentFailed)payResult).getUri().consume();
                         if(failedUri != null) {
-                            NavigationHelper.findNavController(this.fragment).n(new PaymentResultDirection(failedUri));
+                            NavHostFragment.findNavController(this.fragment).navigate(new PaymentResultDirection(failedUri));
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -72,13 +73,13 @@ public final class PaymentThankYouObserver extends LambdaBase implements l51 {
                 Uri uri = (Uri) ((PayResult.PaymentIsDone) payResult).getUri().getContentIfNotHandled();
                 if (uri != null) {
                     PaymentResultDirections directions = new PaymentResultDirections(uri);
-                    NavigationHelper.navController(paymentThankYouFragment).n(directions);
+                    NavHostFragment.findNavController(paymentThankYouFragment).navigate(directions);
                 }
             } else if (payResult instanceof PayResult.PaymentFailed) {
                 Uri uri2 = (Uri) ((PayResult.PaymentFailed) payResult).getUri().getContentIfNotHandled();
                 if (uri2 != null) {
                     PaymentResultDirections directions2 = new PaymentResultDirections(uri2);
-                    NavigationHelper.navController(paymentThankYouFragment).n(directions2);
+                    NavHostFragment.findNavController(paymentThankYouFragment).navigate(directions2);
                 }
             }
         }

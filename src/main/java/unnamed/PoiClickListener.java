@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -91,7 +92,7 @@ public final class PoiClickListener implements View.OnClickListener {
                     // The id is null because the place has not been stored yet.
                     SendSavedPlaces sendSavedPlaces = new SendSavedPlaces(null, Integer.valueOf(idDefaultCategorySavePlace), Double.valueOf(lat), Double.valueOf(lon), name, null, osmId, false, typeIconSavedPlace, null, fragmentSource, false, 2721, null);
                     Intrinsics.checkNotNullParameter(fragmentSource, "source");
-                    NavigationHelper.findNavController(fragment).n(new SavePlaceNavAction(fragmentSource, sendSavedPlaces));
+                    NavHostFragment.findNavController(fragment).navigate(new SavePlaceNavAction(fragmentSource, sendSavedPlaces));
                     return;
                 }
                 // currentBottomSheet is overwritten below, so the earlier sheet is handled first

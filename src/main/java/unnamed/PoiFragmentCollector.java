@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.coroutines.Continuation;
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
@@ -33,7 +34,7 @@ public final class PoiFragmentCollector implements FlowCollector2 {
                 // Pops back to the navigation fragment only for a non-null, unconsumed event
                 // carrying data. Null or consumed events reattach the camera listener instead.
                 if (NumberUtilsKt.isTrue(modelEvent != null ? Boolean.valueOf(!modelEvent.consumed && modelEvent.data != null) : null)) {
-                    NavigationHelper.findNavController(poiFragment).popBackStack(R.id.navigation_fragment, false);
+                    NavHostFragment.findNavController(poiFragment).popBackStack(R.id.navigation_fragment, false);
                 } else {
                     i = POIFragment.DEFAULT_OFFSET;
                     ((MapBasedDivisionFinder) poiFragment.divisionFinderDelegate.getValue()).attachCameraListener(poiFragment.getMapHost().mapView);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.util.Log;
 import android.view.View;
 
@@ -66,7 +67,7 @@ public final class PoiResultHandler extends LambdaBase implements UnaryCallback 
                     fragment.onRouteReady();
                     // Writes FALSE under "RoutePreviewFragmentPoiFragment" in the saved state of
                     // the navigation preview back-stack entry.
-                    NavigationHelper.navControllerOf(fragment)
+                    NavHostFragment.findNavController(fragment)
                             .backStackEntry(R.id.nav_navigation_preview)
                             .savedState()
                             .put(Boolean.FALSE, "RoutePreviewFragmentPoiFragment");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -104,7 +105,7 @@ public final class PreSearchPlaceAction extends Lambda implements Function0 {
                         ActionMainPreSearchToRoutePreview routePreviewAction = new ActionMainPreSearchToRoutePreview(originPoint,
                                 destinationPoint, source, shouldAvoidTrafficZone, shouldAvoidLowEmissionZone,
                                 shouldGoToBackStreet);
-                        NavigationHelper.getNavController(fragment).navigate(routePreviewAction);
+                        NavHostFragment.findNavController(fragment).navigate(routePreviewAction);
                     } else {
                         LocationGpsHelper gpsHelper = fragment.locationPermissionGpsStatus;
                         if (gpsHelper == null) {
@@ -149,7 +150,7 @@ public final class PreSearchPlaceAction extends Lambda implements Function0 {
                     // A new bookmark goes into the default category held in extra preferences.
                     int idDefaultCategorySavePlace = extraSharedPref.getIdDefaultCategorySavePlace();
                     Object currentRoute = null;
-                    BackStackEntry currentEntry = NavigationHelper.getNavController(fragment).getCurrentBackStackEntry();
+                    BackStackEntry currentEntry = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
                     if (currentEntry != null) {
                         Destination destination = currentEntry.destination;
                         if (destination != null) {
@@ -170,7 +171,7 @@ public final class PreSearchPlaceAction extends Lambda implements Function0 {
                     FragmentSource navigationSource = FragmentSource.MAIN_PRE_SEARCH;
                     ActionMainPreSearchToSavePlaceFragment savePlaceAction = new ActionMainPreSearchToSavePlaceFragment(
                             navigationSource, savedPlaces);
-                    NavigationHelper.getNavController(fragment).navigate(savePlaceAction);
+                    NavHostFragment.findNavController(fragment).navigate(savePlaceAction);
                 }
                 return;
             case 2:

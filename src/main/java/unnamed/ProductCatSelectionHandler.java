@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import ir.welvetro.fenrania.domain.model.shop.product.ProductCat;
 import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POISharedViewModel;
 import ir.welvetro.fenrania.ui.presentation.poi.tab.ProductFragment;
@@ -45,7 +46,7 @@ public final class ProductCatSelectionHandler extends LambdaBase implements Bina
                 hu2.l(businessId);
                 int businessIdValue = businessId;
                 String poiName = productFragment.getSharedViewModel().getPoiName();
-                NavigationHelper.findNavController(productFragment).n(new ActionToShowBusinessFragment(businessIdValue, iIntValue, poiName, null));
+                NavHostFragment.findNavController(productFragment).navigate(new ActionToShowBusinessFragment(businessIdValue, iIntValue, poiName, null));
             }
         }
         return UnitValue.INSTANCE;

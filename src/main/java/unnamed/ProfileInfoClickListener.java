@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.View;
 
@@ -28,7 +29,7 @@ public final class ProfileInfoClickListener implements View.OnClickListener {
                 int requestCode = ProfileInfoFragment.REQUEST_CODE_DEFAULT;
                 Checks.checkNotNullParameter(profileInfoFragment, "this$0");
                 // navigateUp returns to the previous destination without passing arguments.
-                NavigationHelper.findNavController(profileInfoFragment).navigateUp();
+                NavHostFragment.findNavController(profileInfoFragment).navigateUp();
                 return;
             }
             default: {
@@ -36,7 +37,7 @@ public final class ProfileInfoClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(profileInfoFragment, "this$0");
                 // Navigates with an empty Bundle, so the profile main destination must not require
                 // arguments.
-                NavigationHelper.findNavController(profileInfoFragment).navigate(R.id.actionProfileInfoToProfileMainFragment, new Bundle(), null, null);
+                NavHostFragment.findNavController(profileInfoFragment).navigate(R.id.actionProfileInfoToProfileMainFragment, new Bundle(), null, null);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.dynamicfeatures.fragment.ui.AbstractProgressFragment;
 import androidx.navigation.dynamicfeatures.fragment.ui.DefaultProgressFragment;
 
@@ -30,7 +31,7 @@ public final class ProgressFragmentAction extends LambdaBase implements NoArgFun
                     abstractProgressFragment.f0();
                     break;
                 default:
-                    NavigationHelper.findNavController(abstractProgressFragment).o();
+                    NavHostFragment.findNavController(abstractProgressFragment).popBackStack();
                     break;
             }
         } else {
@@ -39,7 +40,7 @@ public final class ProgressFragmentAction extends LambdaBase implements NoArgFun
                     abstractProgressFragment.f0();
                     break;
                 default:
-                    NavigationHelper.findNavController(abstractProgressFragment).o();
+                    NavHostFragment.findNavController(abstractProgressFragment).popBackStack();
                     break;
             }
         }

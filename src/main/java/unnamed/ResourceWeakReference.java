@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 
@@ -14,14 +15,14 @@ public final class ResourceWeakReference extends WeakReference {
 			ReferenceQueue queue,
 			boolean isEnabled) {
 		super(referent, queue);
-		NavigationHelper.checkNotNull(key);
+		Preconditions.checkNotNull(key);
 		this.key = key;
 		Resource held;
 		// The resource is held strongly only when the referent is cacheable and caching is
 		// enabled, so it can outlive the collected referent; otherwise it is null.
 		if (referent.cacheable && isEnabled) {
 			held = referent.resource;
-			NavigationHelper.checkNotNull(held);
+			Preconditions.checkNotNull(held);
 		} else {
 			held = null;
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.location.Location;
 import android.widget.Toast;
 
@@ -70,7 +71,7 @@ public final class RouteCallback extends LambdaBase implements SuspendFunction3 
                 POIToPreviewRouteDirections POIToPreviewRouteDirections =
                         new POIToPreviewRouteDirections(dP2, dP, source, shouldAvoidTrafficZone,
                                 shouldAvoidLowEmissionZone, shouldGoToBackStreet);
-                NavigationHelper.navControllerOf(POIFragment).n(POIToPreviewRouteDirections);
+                NavHostFragment.findNavController(POIFragment).navigate(POIToPreviewRouteDirections);
                 return;
             default:
                 POIFragment POIFragment2 = this.fragment;
@@ -120,7 +121,7 @@ public final class RouteCallback extends LambdaBase implements SuspendFunction3 
                         new POIToNavigationDirections(dP4, dP3, shouldAvoidTrafficZone2,
                                 shouldAvoidLowEmissionZone2, shouldGoToBackStreet2, null, str,
                                 address2);
-                NavigationHelper.navControllerOf(POIFragment2).n(POIToNavigationDirections);
+                NavHostFragment.findNavController(POIFragment2).navigate(POIToNavigationDirections);
                 return;
         }
     }

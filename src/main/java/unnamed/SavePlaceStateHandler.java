@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.util.Log;
 
 import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
@@ -64,32 +65,32 @@ public final class SavePlaceStateHandler extends LambdaBase implements SingleArg
             case 2:
               // Passing false keeps the destination itself on the stack and removes only the
               // screens above it.
-              NavigationHelper.findNavController(fragment).popBackStack(2131362920, false);
+              NavHostFragment.findNavController(fragment).popBackStack(2131362920, false);
               break;
             case 3:
               // The value goes into the target entry's saved state before popping, so that screen
               // can read it once it is back on top.
-              NavigationHelper.findNavController(fragment).getBackStackEntry(2131362055).getSavedState().put(Boolean.TRUE, "articleDetailsFragment");
-              NavigationHelper.findNavController(fragment).popBackStack(2131362055, false);
+              NavHostFragment.findNavController(fragment).getBackStackEntry(2131362055).getSavedState().put(Boolean.TRUE, "articleDetailsFragment");
+              NavHostFragment.findNavController(fragment).popBackStack(2131362055, false);
               break;
             case 4:
               // In this flow the success payload is handed over, not the place id.
-              NavigationHelper.findNavController(fragment).getBackStackEntry(2131361806).getSavedState().put(((SuccessState) resource).data, "PreSearchFragment");
-              NavigationHelper.findNavController(fragment).popBackStack(2131361806, false);
+              NavHostFragment.findNavController(fragment).getBackStackEntry(2131361806).getSavedState().put(((SuccessState) resource).data, "PreSearchFragment");
+              NavHostFragment.findNavController(fragment).popBackStack(2131361806, false);
               break;
             case 5:
-              NavigationHelper.findNavController(fragment).getBackStackEntry(2131362388).getSavedState().put(((SuccessState) resource).data, "PreSearchFragment");
-              NavigationHelper.findNavController(fragment).popBackStack(2131362388, false);
+              NavHostFragment.findNavController(fragment).getBackStackEntry(2131362388).getSavedState().put(((SuccessState) resource).data, "PreSearchFragment");
+              NavHostFragment.findNavController(fragment).popBackStack(2131362388, false);
               break;
             case 6:
-              NavigationHelper.findNavController(fragment).popBackStack(2131363208, false);
+              NavHostFragment.findNavController(fragment).popBackStack(2131363208, false);
               break;
             case 7:
-              NavigationHelper.findNavController(fragment).popBackStack(2131363203, false);
+              NavHostFragment.findNavController(fragment).popBackStack(2131363203, false);
               break;
             case 8:
-              NavigationHelper.findNavController(fragment).getBackStackEntry(2131361810).getSavedState().put(((SuccessState) resource).data, "SavePoiFragment");
-              NavigationHelper.findNavController(fragment).popBackStack(2131361810, false);
+              NavHostFragment.findNavController(fragment).getBackStackEntry(2131361810).getSavedState().put(((SuccessState) resource).data, "SavePoiFragment");
+              NavHostFragment.findNavController(fragment).popBackStack(2131361810, false);
               break;
             default:
               break;
@@ -110,33 +111,33 @@ public final class SavePlaceStateHandler extends LambdaBase implements SingleArg
           switch (fragmentSource == null ? -1
               : SaveSourceMapping.$SwitchMap$ir$mtyn$fenrania$domain$model$enums$FragmentSource[fragmentSource.ordinal()]) {
             case 1:
-              NavigationHelper.findNavController(fragment).popBackStack(2131362474, false);
+              NavHostFragment.findNavController(fragment).popBackStack(2131362474, false);
               break;
             case 2:
-              NavigationHelper.findNavController(fragment).popBackStack(2131362920, false);
+              NavHostFragment.findNavController(fragment).popBackStack(2131362920, false);
               break;
             case 3:
-              NavigationHelper.findNavController(fragment).popBackStack(2131362920, false);
+              NavHostFragment.findNavController(fragment).popBackStack(2131362920, false);
               break;
             case 4:
               // The saved place id is widened to long before it is stored.
-              NavigationHelper.findNavController(fragment).getBackStackEntry(2131361806).getSavedState().put((long) fragment.savedPlaceId, "PreSearchFragment");
-              NavigationHelper.findNavController(fragment).popBackStack(2131361806, false);
+              NavHostFragment.findNavController(fragment).getBackStackEntry(2131361806).getSavedState().put((long) fragment.savedPlaceId, "PreSearchFragment");
+              NavHostFragment.findNavController(fragment).popBackStack(2131361806, false);
               break;
             case 5:
-              NavigationHelper.findNavController(fragment).popBackStack(2131363208, false);
+              NavHostFragment.findNavController(fragment).popBackStack(2131363208, false);
               break;
             case 6:
-              NavigationHelper.findNavController(fragment).getBackStackEntry(2131362388).getSavedState().put((long) fragment.savedPlaceId, "PreSearchFragment");
-              NavigationHelper.findNavController(fragment).popBackStack(2131362388, false);
+              NavHostFragment.findNavController(fragment).getBackStackEntry(2131362388).getSavedState().put((long) fragment.savedPlaceId, "PreSearchFragment");
+              NavHostFragment.findNavController(fragment).popBackStack(2131362388, false);
               break;
             case 7:
-              NavigationHelper.findNavController(fragment).getBackStackEntry(2131361810).getSavedState().put((long) fragment.savedPlaceId, "SavePoiFragment");
-              NavigationHelper.findNavController(fragment).popBackStack(2131361810, false);
+              NavHostFragment.findNavController(fragment).getBackStackEntry(2131361810).getSavedState().put((long) fragment.savedPlaceId, "SavePoiFragment");
+              NavHostFragment.findNavController(fragment).popBackStack(2131361810, false);
               break;
             case 8:
-              NavigationHelper.findNavController(fragment).getBackStackEntry(2131362055).getSavedState().put(Boolean.TRUE, "articleDetailsFragment");
-              NavigationHelper.findNavController(fragment).popBackStack(2131362055, false);
+              NavHostFragment.findNavController(fragment).getBackStackEntry(2131362055).getSavedState().put(Boolean.TRUE, "articleDetailsFragment");
+              NavHostFragment.findNavController(fragment).popBackStack(2131362055, false);
               break;
             default:
               break;

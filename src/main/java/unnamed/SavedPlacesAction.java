@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -104,7 +105,7 @@ public final class SavedPlacesAction extends LambdaBase implements Function0 {
                 break;
             }
             case 2: {
-                NavController navController = NavigationHelper.v(this.fragment);
+                NavController navController = NavHostFragment.findNavController(this.fragment);
                 Bundle bundle = new Bundle();
                 // Parcelable is tried first, then Serializable. If the type is neither, the bundle
                 // is sent without the place.
@@ -145,7 +146,7 @@ public final class SavedPlacesAction extends LambdaBase implements Function0 {
                 FragmentSource source = FragmentSource.MY_PLACES;
                 Intrinsics.o(source, "source");
                 LocationViewNavAction action = new LocationViewNavAction(source, this.places);
-                NavigationHelper.v(this.fragment).n(action);
+                NavHostFragment.findNavController(this.fragment).navigate(action);
                 break;
             }
             default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -45,7 +46,7 @@ public final class SearchHitActionHandler extends LambdaBase implements Function
                         Intrinsics.throwUninitializedPropertyAccessException("searchBackHandler");
                     }
                     // The current search query travels with the hit to the next screen.
-                    EdgeShape.launch(NavigationHelper.getNavController(fragment), hit,
+                    EdgeShape.launch(NavHostFragment.findNavController(fragment), hit,
                             fragment.getSearchViewModel().searchQuery,
                             new SearchHitNavigationAction(0, fragment, hit));
                 }
@@ -77,7 +78,7 @@ public final class SearchHitActionHandler extends LambdaBase implements Function
                         SendSavedPlaces places = new SendSavedPlaces(null, catId, lat, lon, name, null, osmId, false, cat, null, source, false, 2721, null);
                         Intrinsics.checkNotNullParameter(source, "source");
                         ActionSearchInPlacesToSavePlaceFragment action = new ActionSearchInPlacesToSavePlaceFragment(source, places);
-                        NavigationHelper.getNavController(fragment).navigate(action);
+                        NavHostFragment.findNavController(fragment).navigate(action);
                     } else {
                         // A saved hit with a null savedPlaceId does nothing. Otherwise it shows
                         // the delete sheet under the tag "AlertBottomSheet".

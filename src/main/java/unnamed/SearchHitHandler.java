@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +25,7 @@ public final class SearchHitHandler extends Lambda implements Function1 {
         // The hit is checked before any navigation starts.
         Intrinsics.o(it, "it");
         ActionExploreToPoi actionExploreToPoi = FragmentInjectionHelper.actionExploreToPoi(new GoToPoi.FromSearchPlace(it));
-        NavigationHelper.findNavController(this.this$0).navigate(actionExploreToPoi);
+        NavHostFragment.findNavController(this.this$0).navigate(actionExploreToPoi);
         return UnitValue.INSTANCE;
     }
 }

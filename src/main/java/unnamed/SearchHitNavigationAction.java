@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function0;
 import com.mapbox.geojson.Point;
 
@@ -58,7 +59,7 @@ public final class SearchHitNavigationAction extends LambdaBase implements Funct
                     UrlUtils.checkNotNullParameter(source, "source");
                     SearchToRoutingAction action = new SearchToRoutingAction(origin, destination, source,
                             shouldAvoidTrafficZone, shouldAvoidLowEmissionZone, shouldGoToBackStreet);
-                    NavigationHelper.getNavController(fragment).navigate(action);
+                    NavHostFragment.findNavController(fragment).navigate(action);
                 } else {
                     // location is needed first; routing continues once it is available
                     fragment.getLocationHelper().requestLocation(new LocationReadyAction(fragment, destination));
@@ -76,7 +77,7 @@ public final class SearchHitNavigationAction extends LambdaBase implements Funct
                         return extras;
                     }
                 }
-                ViewModelOwner owner = NavigationHelper.resolveOwner((LazyValue) payload);
+                ViewModelOwner owner = (ViewModelOwner) ((LazyValue) payload).getValue();
                 if (owner instanceof DefaultFactoryOwner) {
                     defaultsOwner = (DefaultFactoryOwner) owner;
                 }
@@ -90,7 +91,7 @@ public final class SearchHitNavigationAction extends LambdaBase implements Funct
             // Uses the owner's default factory when it offers a non-null one. Otherwise it uses
             // target's factory, which must not be null.
             default: {
-                ViewModelOwner owner = NavigationHelper.resolveOwner((LazyValue) payload);
+                ViewModelOwner owner = (ViewModelOwner) ((LazyValue) payload).getValue();
                 if (owner instanceof DefaultFactoryOwner) {
                     defaultsOwner = (DefaultFactoryOwner) owner;
                 }

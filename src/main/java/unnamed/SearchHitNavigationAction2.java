@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function0;
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
 import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
@@ -36,7 +37,7 @@ public final class SearchHitNavigationAction2 extends LambdaBase implements Func
         // screen opens.
         viewModel.selectedDivision = fragment.divisionContainer.currentDivision();
 
-        NavigationHelper.findNavController(fragment).navigate(navigateToPoi);
+        NavHostFragment.findNavController(fragment).navigate(navigateToPoi);
         return UnitValue.INSTANCE;
     }
 }

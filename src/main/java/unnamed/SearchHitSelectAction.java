@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +37,7 @@ public final class SearchHitSelectAction extends Lambda implements Function0 {
         // and no navigation happens.
         if (adminDivisionContainer != null) {
             searchViewModel.pendingDivision = adminDivisionContainer.currentDivision();
-            NavigationHelper.findNavController(searchInPlacesFragment).navigate(action);
+            NavHostFragment.findNavController(searchInPlacesFragment).navigate(action);
             return Unit.INSTANCE;
         }
         // The call above is expected to throw. The `throw null` only ends this path.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.view.View;
@@ -41,7 +42,7 @@ public final class SearchSolutionClickListener implements View.OnClickListener {
             case 1:
                 int i2 = SearchSolutionFragment.DEFAULT_SPAN_COUNT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavigationHelper.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 break;
             case 2:
                 int i3 = SearchSolutionFragment.DEFAULT_SPAN_COUNT;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -254,7 +255,7 @@ public final class SearchV3ClickListener implements View.OnClickListener {
                searchScreenParams = (SearchScreenParams)new SearchQuery(searchInput.getSearchText());
             }
             final FragmentSource source = fragment9.getSearchViewModel().source;
-            NavigationHelper.findNavController(fragment9).navigate(new SearchToPlacesAction(searchScreenParams, source));
+            NavHostFragment.findNavController(fragment9).navigate(new SearchToPlacesAction(searchScreenParams, source));
             return;
          }
          case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
@@ -109,7 +110,7 @@ public final class SearchV3FunctionProvider extends LambdaBase implements Functi
             case 6:
                 // Navigates with an empty arguments bundle and no options.
                 Bundle arguments = new Bundle();
-                NavigationHelper.findNavController(fragment).navigate(R.id.searchV3ToRental, arguments, null, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.searchV3ToRental, arguments, null, null);
                 return;
             case 7:
                 fragment.backPressedCallback.onBackPressed();

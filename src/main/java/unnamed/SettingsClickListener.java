@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.View;
 
@@ -33,19 +34,19 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0: {
                 int defaultValue = SettingsFragment.DEFAULT_VALUE3;
                 CommonUtils.checkNotNullParameter(this.fragment, "this$0");
-                NavigationHelper.findNavController(this.fragment).navigate(R.id.navTo_settingsFragment_to_themeFragment, new Bundle(), null, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.navTo_settingsFragment_to_themeFragment, new Bundle(), null, null);
                 return;
             }
             case 1: {
                 int defaultValue = SettingsFragment.DEFAULT_VALUE3;
                 CommonUtils.checkNotNullParameter(this.fragment, "this$0");
-                NavigationHelper.findNavController(this.fragment).navigate(R.id.navTo_settingsFragment_to_languageFragment, new Bundle(), null, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.navTo_settingsFragment_to_languageFragment, new Bundle(), null, null);
                 return;
             }
             case 2: {
                 int defaultValue = SettingsFragment.DEFAULT_VALUE3;
                 CommonUtils.checkNotNullParameter(this.fragment, "this$0");
-                NavigationHelper.findNavController(this.fragment).navigate(R.id.navTo_settingsFragment_to_translationFragment, new Bundle(), null, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.navTo_settingsFragment_to_translationFragment, new Bundle(), null, null);
                 return;
             }
             // This case only sets the log-out state to ShowConfirmDialog. Whatever observes that
@@ -85,7 +86,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             default: {
                 int defaultValue = SettingsFragment.DEFAULT_VALUE3;
                 CommonUtils.checkNotNullParameter(this.fragment, "this$0");
-                NavigationHelper.findNavController(this.fragment).navigateUp();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return;
             }
         }

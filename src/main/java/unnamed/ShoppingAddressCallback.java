@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -78,7 +79,7 @@ public final class ShoppingAddressCallback extends Lambda implements Function1 {
                     int i4 = shoppingAddressFragment.getAddressViewModel().siteId;
                     int i5 = shoppingAddressFragment.getAddressViewModel().cartId;
                     int addressRecordId = addressListItem3.getData().getAddressRecordId();
-                    NavController navController = NavigationHelper.findNavController(shoppingAddressFragment);
+                    NavController navController = NavHostFragment.findNavController(shoppingAddressFragment);
                     // These keys must match the argument names the payment destination reads.
                     Bundle bundle = new Bundle();
                     bundle.putInt("siteId", i4);
@@ -91,7 +92,7 @@ public final class ShoppingAddressCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(unitValue, "it");
                 int i2 = ShoppingAddressFragment.DEFAULT_ID;
                 shoppingAddressFragment.getClass();
-                NavigationHelper.findNavController(shoppingAddressFragment).navigateUp();
+                NavHostFragment.findNavController(shoppingAddressFragment).navigateUp();
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
@@ -48,7 +49,7 @@ public final class ShoppingCartLambda extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 final int index = ShoppingCartContainerFragment.initialIndex;
                 FragmentSource source = FragmentSource.CHECKOUT_CONTAINER;
-                ScreenNavigator navigator = NavigationHelper.getNavController(shoppingCartContainerFragment);
+                ScreenNavigator navigator = NavHostFragment.findNavController(shoppingCartContainerFragment);
                 Bundle bundle = new Bundle();
                 // Chooses the Bundle call from the enum's declared type; if it were neither
                 // Parcelable nor Serializable, the "source" key would be left out.
@@ -63,7 +64,7 @@ public final class ShoppingCartLambda extends LambdaBase implements Function1 {
             default: {
                 Intrinsics.checkNotNullParameter(it, "it");
                 final int index = ShoppingCartContainerFragment.initialIndex;
-                ScreenNavigator navigator = NavigationHelper.getNavController(shoppingCartContainerFragment);
+                ScreenNavigator navigator = NavHostFragment.findNavController(shoppingCartContainerFragment);
                 Bundle bundle = new Bundle();
                 if (Parcelable.class.isAssignableFrom(Address.class)) {
                     // Stores the key with a null value, so the destination receives "address"
@@ -187,7 +188,7 @@ public final class ShoppingCartLambda extends LambdaBase implements Function1 {
                 // navigation.
                 Intrinsics.checkNotNullParameter(businessName, "businessName");
                 ShoppingCartToBusinessAction action = new ShoppingCartToBusinessAction(initSiteId, productId, businessName, id);
-                NavigationHelper.getNavController(shoppingCartContainerFragment).navigateTo(action);
+                NavHostFragment.findNavController(shoppingCartContainerFragment).navigate(action);
                 return unit;
             }
             case 3:
@@ -198,7 +199,7 @@ public final class ShoppingCartLambda extends LambdaBase implements Function1 {
                 final Address address = (Address) o;
                 Intrinsics.checkNotNullParameter(address, "it");
                 final int index3 = ShoppingCartContainerFragment.initialIndex;
-                ScreenNavigator navigator = NavigationHelper.getNavController(shoppingCartContainerFragment);
+                ScreenNavigator navigator = NavHostFragment.findNavController(shoppingCartContainerFragment);
                 Bundle bundle = new Bundle();
                 if (Parcelable.class.isAssignableFrom(Address.class)) {
                     bundle.putParcelable("address", address);
@@ -218,7 +219,7 @@ public final class ShoppingCartLambda extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter(uri, "it");
                 final int index6 = ShoppingCartContainerFragment.initialIndex;
                 ShoppingCartUriAction action = new ShoppingCartUriAction(uri);
-                NavigationHelper.getNavController(shoppingCartContainerFragment).navigateTo(action);
+                NavHostFragment.findNavController(shoppingCartContainerFragment).navigate(action);
                 return unit;
             }
             case 7: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
 import ir.welvetro.fenrania.domain.model.shop.InitBusinessCategoryId;
 import ir.welvetro.fenrania.domain.model.shop.solution.SolutionCategory;
@@ -40,7 +41,7 @@ public final class SolutionCategoryHandler extends LambdaBase implements Functio
       String title = solutionFragment.getSharedViewModel().getPoiName();
       // Opens the POI tab for this business, with the clicked category id preselected.
       PoiTabArgs bundle = new PoiTabArgs(busId.intValue(), title, initCatId, null);
-      NavController navController = NavigationHelper.findNavController(solutionFragment);
+      NavController navController = NavHostFragment.findNavController(solutionFragment);
       navController.navigate(bundle);
     }
     return Unit.INSTANCE;

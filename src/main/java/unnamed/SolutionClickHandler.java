@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
@@ -39,12 +40,12 @@ public final class SolutionClickHandler extends LambdaBase implements BinaryInvo
                 if (fragment.getSearchArgs().source == FragmentSource.BUSINESS_LIST) {
                     int siteId = fragment.getSearchArgs().siteId;
                     ActionHofoModPageToSolutionListBusiness action = new ActionHofoModPageToSolutionListBusiness(siteId, new InitBusinessCategoryId(null, 1, null), fragment.getViewModel().searchQuery);
-                    navController = NavigationHelper.getNavController(fragment);
+                    navController = NavHostFragment.findNavController(fragment);
                     navController.navigate(action);
                 } else {
                     int siteId = fragment.getSearchArgs().siteId;
                     ActionHofoModPageToSolutionListPoi action = new ActionHofoModPageToSolutionListPoi(siteId, new InitBusinessCategoryId(null, 1, null), fragment.getViewModel().searchQuery);
-                    navController = NavigationHelper.getNavController(fragment);
+                    navController = NavHostFragment.findNavController(fragment);
                     navController.navigate(action);
                 }
 
@@ -60,7 +61,7 @@ public final class SolutionClickHandler extends LambdaBase implements BinaryInvo
                 fragment.saveSearchHistory(String.valueOf(fragment.getViewModel().searchQuery));
                 int siteId = fragment.getSearchArgs().siteId;
                 InitBusinessCategoryId initBusinessId = new InitBusinessCategoryId(businessId);
-                NavController navController = NavigationHelper.getNavController(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 Bundle bundle = new Bundle();
                 bundle.putInt("initSiteId", siteId);
                 // The business id goes into the bundle as a Parcelable if the class is one,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
@@ -61,7 +62,7 @@ public final class SolutionListLambda extends LambdaBase implements BinaryInvoke
             Intrinsics.l(siteId);
             int intValue2 = siteId.intValue();
             InitBusinessCategoryId it = new InitBusinessCategoryId(Integer.valueOf(intValue));
-            NavController navController = NavigationHelper.findNavController(this.fragment);
+            NavController navController = NavHostFragment.findNavController(this.fragment);
             Bundle bundle = new Bundle();
             bundle.putInt("initSiteId", intValue2);
             // The id is stored as Parcelable if it implements it, otherwise as Serializable. If it

@@ -25,7 +25,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
         // result. A change to one branch has to be copied to every branch to keep them equal.
         switch(this.caseId) {
             case 0: {
-                ViewModelOwner owner = NavigationHelper.resolveOwner(this.ownerLazy);
+                ViewModelOwner owner = (ViewModelOwner) this.ownerLazy.getValue();
                 // An owner that is not a FactoryOwner goes straight to the fragment fallback.
                 FactoryOwner factoryOwner = owner instanceof FactoryOwner ? ((FactoryOwner)owner) : null;
                 if(factoryOwner != null) {
@@ -41,7 +41,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
                 return defaultFactory;
             }
             case 1: {
-                ViewModelOwner owner = NavigationHelper.resolveOwner(this.ownerLazy);
+                ViewModelOwner owner = (ViewModelOwner) this.ownerLazy.getValue();
                 FactoryOwner factoryOwner = owner instanceof FactoryOwner ? ((FactoryOwner)owner) : null;
                 if(factoryOwner != null) {
                     ViewModelFactory factory = factoryOwner.getDefaultFactory();
@@ -54,7 +54,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
                 return defaultFactory;
             }
             case 2: {
-                ViewModelOwner owner = NavigationHelper.resolveOwner(this.ownerLazy);
+                ViewModelOwner owner = (ViewModelOwner) this.ownerLazy.getValue();
                 FactoryOwner factoryOwner = owner instanceof FactoryOwner ? ((FactoryOwner)owner) : null;
                 if(factoryOwner != null) {
                     ViewModelFactory factory = factoryOwner.getDefaultFactory();
@@ -67,7 +67,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
                 return defaultFactory;
             }
             case 3: {
-                ViewModelOwner owner = NavigationHelper.resolveOwner(this.ownerLazy);
+                ViewModelOwner owner = (ViewModelOwner) this.ownerLazy.getValue();
                 FactoryOwner factoryOwner = owner instanceof FactoryOwner ? ((FactoryOwner)owner) : null;
                 if(factoryOwner != null) {
                     ViewModelFactory factory = factoryOwner.getDefaultFactory();
@@ -80,7 +80,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
                 return defaultFactory;
             }
             case 4: {
-                ViewModelOwner owner = NavigationHelper.resolveOwner(this.ownerLazy);
+                ViewModelOwner owner = (ViewModelOwner) this.ownerLazy.getValue();
                 FactoryOwner factoryOwner = owner instanceof FactoryOwner ? ((FactoryOwner)owner) : null;
                 if(factoryOwner != null) {
                     ViewModelFactory factory = factoryOwner.getDefaultFactory();
@@ -93,7 +93,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
                 return defaultFactory;
             }
             case 5: {
-                ViewModelOwner owner = NavigationHelper.resolveOwner(this.ownerLazy);
+                ViewModelOwner owner = (ViewModelOwner) this.ownerLazy.getValue();
                 FactoryOwner factoryOwner = owner instanceof FactoryOwner ? ((FactoryOwner)owner) : null;
                 if(factoryOwner != null) {
                     ViewModelFactory factory = factoryOwner.getDefaultFactory();
@@ -106,7 +106,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
                 return defaultFactory;
             }
             case 6: {
-                ViewModelOwner owner = NavigationHelper.resolveOwner(this.ownerLazy);
+                ViewModelOwner owner = (ViewModelOwner) this.ownerLazy.getValue();
                 FactoryOwner factoryOwner = owner instanceof FactoryOwner ? ((FactoryOwner)owner) : null;
                 if(factoryOwner != null) {
                     ViewModelFactory factory = factoryOwner.getDefaultFactory();
@@ -119,7 +119,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
                 return defaultFactory;
             }
             case 7: {
-                ViewModelOwner owner = NavigationHelper.resolveOwner(this.ownerLazy);
+                ViewModelOwner owner = (ViewModelOwner) this.ownerLazy.getValue();
                 FactoryOwner factoryOwner = owner instanceof FactoryOwner ? ((FactoryOwner)owner) : null;
                 if(factoryOwner != null) {
                     ViewModelFactory factory = factoryOwner.getDefaultFactory();
@@ -132,7 +132,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
                 return defaultFactory;
             }
             case 8: {
-                ViewModelOwner owner = NavigationHelper.resolveOwner(this.ownerLazy);
+                ViewModelOwner owner = (ViewModelOwner) this.ownerLazy.getValue();
                 FactoryOwner factoryOwner = owner instanceof FactoryOwner ? ((FactoryOwner)owner) : null;
                 if(factoryOwner != null) {
                     ViewModelFactory factory = factoryOwner.getDefaultFactory();
@@ -145,7 +145,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
                 return defaultFactory;
             }
             case 9: {
-                ViewModelOwner owner = NavigationHelper.resolveOwner(this.ownerLazy);
+                ViewModelOwner owner = (ViewModelOwner) this.ownerLazy.getValue();
                 FactoryOwner factoryOwner = owner instanceof FactoryOwner ? ((FactoryOwner)owner) : null;
                 if(factoryOwner != null) {
                     ViewModelFactory factory = factoryOwner.getDefaultFactory();
@@ -158,7 +158,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
                 return defaultFactory;
             }
             default: {
-                ViewModelOwner owner = NavigationHelper.resolveOwner(this.ownerLazy);
+                ViewModelOwner owner = (ViewModelOwner) this.ownerLazy.getValue();
                 FactoryOwner factoryOwner = owner instanceof FactoryOwner ? ((FactoryOwner)owner) : null;
                 if(factoryOwner != null) {
                     ViewModelFactory factory = factoryOwner.getDefaultFactory();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
 import android.content.Context;
 import android.graphics.Point;
 import android.util.Log;
@@ -76,7 +77,7 @@ public final class ViewSizeDeterminer {
             Context context = this.view.getContext();
             if (screenDimension == null) {
                 WindowManager windowManager = (WindowManager) context.getSystemService("window");
-                NavigationHelper.checkNotNull(windowManager);
+                Preconditions.checkNotNull(windowManager);
                 Display defaultDisplay = windowManager.getDefaultDisplay();
                 Point point = new Point();
                 defaultDisplay.getSize(point);

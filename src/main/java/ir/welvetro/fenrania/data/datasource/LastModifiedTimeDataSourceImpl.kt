@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import unnamed.ApiResult
 import unnamed.ErrorResult2
 import unnamed.LoadingState
-import unnamed.NavigationHelper
+import kotlinx.coroutines.Dispatchers
 import unnamed.SuccessState2
 import unnamed.errorResultOf
 import unnamed.unwrap
@@ -20,7 +20,7 @@ internal class LastModifiedTimeDataSourceImpl(
     private val engineApiService: ApiService,
     private val connectivityObserver: ConnectivityObserver,
 ) : LastModifiedTimeDataSource {
-    private val mainScope = CoroutineScope(NavigationHelper.mainContext())
+    private val mainScope = CoroutineScope(Dispatchers.Main)
 
     private val configsLastModifiedTime =
         MutableStateFlow<ApiResult<List<LastModifiedResponse>>>(LoadingState)

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.base;
 
+import androidx.core.view.WindowCompat;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,7 +16,6 @@ import unnamed.ColorHolder;
 import androidx.databinding.ViewDataBinding;
 import unnamed.HostFragment;
 import unnamed.KotlinHelpers;
-import unnamed.NavigationHelper;
 import unnamed.SwitchCallback;
 import unnamed.SystemBarsController;
 import unnamed.ViewCompatHelper;
@@ -131,10 +131,10 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends HostFragme
          // The status colour and decor fitting are switched together, so they always match
          // useDarkStatusBar.
          if (this.useDarkStatusBar) {
-            NavigationHelper.setDecorFits(window, true);
+            WindowCompat.setDecorFitsSystemWindows(window, true);
             this.setStatusBarColor(2131100635);
          } else {
-            NavigationHelper.setDecorFits(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
             this.setStatusBarColor(2131100648);
          }
 

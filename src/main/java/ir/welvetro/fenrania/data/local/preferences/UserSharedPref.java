@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.data.local.preferences;
 
+import androidx.lifecycle.Transformations;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -15,7 +16,6 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-import unnamed.NavigationHelper;
 import unnamed.ProfileImagePreferenceLiveData;
 
 /**
@@ -44,7 +44,7 @@ public final class UserSharedPref {
         sharedPref = context.getSharedPreferences(USER_PREF_NAME, Context.MODE_PRIVATE);
         // The profile image live data is built on this same preferences instance, so it sees what
         // setImage writes.
-        this.liveProfileImage = NavigationHelper.toLiveData(new ProfileImagePreferenceLiveData(sharedPref));
+        this.liveProfileImage = Transformations.distinctUntilChanged(new ProfileImagePreferenceLiveData(sharedPref));
         businessesCartIds = new HashMap<>();
     }
 

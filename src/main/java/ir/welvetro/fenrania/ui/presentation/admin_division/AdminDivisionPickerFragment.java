@@ -1,12 +1,12 @@
 package ir.welvetro.fenrania.ui.presentation.admin_division;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import unnamed.AdminDivisionPickerBinding;
 import unnamed.ClickListener;
 import unnamed.CreationExtrasProvider;
 import unnamed.Intrinsics;
 import unnamed.LazyHolder;
 import unnamed.LazyProvider;
-import unnamed.NavigationHelper;
 import unnamed.OwnerProvider;
 import unnamed.ReflectionHolder;
 import unnamed.ViewModelFactoryProvider;
@@ -25,7 +25,7 @@ public final class AdminDivisionPickerFragment extends Hilt_AdminDivisionPickerF
     public AdminDivisionPickerFragment() {
         OwnerProvider ownerProducer = new OwnerProvider(3, this);
         LazyHolder owner = Intrinsics.lazy(new LazyProvider(3, ownerProducer));
-        this.viewModel = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelStoreProvider(owner, 2), new ViewModelFactoryProvider(owner, 2), new CreationExtrasProvider(this, owner, 2));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelStoreProvider(owner, 2), new ViewModelFactoryProvider(owner, 2), new CreationExtrasProvider(this, owner, 2));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.main
 
+import androidx.lifecycle.asLiveData
 import android.Manifest
 import android.app.NotificationManager
 import android.app.PictureInPictureParams
@@ -832,7 +833,7 @@ class MainActivity : BaseActivity() {
         getFenraniaMap().mapController.mapView.gestures.addOnMoveListener(moveListener)
 
         // Set up map state handler
-        NavigationHelper.toLiveData(getFenraniaMap().mapStateFlow).observe(
+        getFenraniaMap().mapStateFlow.asLiveData().observe(
             this,
             FunctionAdapter(6, MapStateHandler(this)),
         )

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.main;
 
+import androidx.lifecycle.Transformations;
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 
 import unnamed.BaseViewModel;
@@ -18,7 +19,6 @@ import unnamed.MainStateCollector;
 import unnamed.MainViewModelRefresher;
 import unnamed.MainViewModelTrigger;
 import unnamed.MapRepository;
-import unnamed.NavigationHelper;
 import unnamed.ObservableLiveData;
 import unnamed.OnBoardVoiceInstructionRepository;
 import unnamed.PendingResultsHolder;
@@ -134,7 +134,7 @@ public final class MainViewModel extends BaseViewModel {
         this.mutableSearchQuery = searchQueryLiveData;
         // Unlike the other pairs, searchQuery is not the same object as mutableSearchQuery.
         // Readers get the mediator returned by toMediator.
-        this.searchQuery = NavigationHelper.toMediator(searchQueryLiveData);
+        this.searchQuery = Transformations.distinctUntilChanged(searchQueryLiveData);
         // Seeded with false, so observers see "not loading" before anything is posted.
         ObservableLiveData isLoadingLiveData = new ObservableLiveData(Boolean.FALSE);
         this.mutableIsLoading = isLoadingLiveData;

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.test;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -13,7 +14,6 @@ import unnamed.FragmentTestBinding;
 import unnamed.InvokeThunk;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
-import unnamed.NavigationHelper;
 import unnamed.ReflectionHolder;
 import unnamed.RuntimeHelper;
 import unnamed.ViewModelFactoryProvider;
@@ -29,7 +29,7 @@ public final class TestFragment extends Hilt_TestFragment<FragmentTestBinding> {
       FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(17, this);
       LazyMode[] lazyModes = LazyMode.$VALUES;
       LazyHolder owner = RuntimeHelper.lazy(new InvokeThunk(14, ownerProducer));
-      NavigationHelper.fragmentViewModels(
+      FragmentViewModelLazyKt.createViewModelLazy(
          this, ReflectionHolder.getKotlinClass(TestViewModel.class), new ViewModelStoreLambda(owner, 11), new ElementLambda(owner, 10), new ViewModelFactoryProvider(this, owner, 10)
       );
    }

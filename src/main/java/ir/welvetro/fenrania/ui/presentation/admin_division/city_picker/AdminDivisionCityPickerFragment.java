@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.admin_division.city_picker;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -23,7 +24,6 @@ import unnamed.LazyHolder;
 import unnamed.LazyProvider;
 import unnamed.LifecycleState;
 import unnamed.MultiCaseCollector;
-import unnamed.NavigationHelper;
 import unnamed.OwnerProvider;
 import unnamed.ReflectionHolder;
 import unnamed.StateFlowRef;
@@ -48,10 +48,10 @@ public final class AdminDivisionCityPickerFragment extends Hilt_AdminDivisionCit
         // stores.
         CityPickerProvider pickerOwnerProducer = new CityPickerProvider(this, 1);
         LazyHolder pickerOwner = Intrinsics.lazy(new LazyProvider(4, pickerOwnerProducer));
-        this.pickerViewModel = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelStoreProvider(pickerOwner, 3), new ViewModelFactoryProvider(pickerOwner, 3), new CreationExtrasProvider(this, pickerOwner, 3));
+        this.pickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelStoreProvider(pickerOwner, 3), new ViewModelFactoryProvider(pickerOwner, 3), new CreationExtrasProvider(this, pickerOwner, 3));
         OwnerProvider cityOwnerProducer = new OwnerProvider(4, this);
         LazyHolder cityOwner = Intrinsics.lazy(new LazyProvider(5, cityOwnerProducer));
-        this.cityPickerViewModel = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionCityPickerViewModel.class), new ViewModelStoreProvider(cityOwner, 4), new ViewModelFactoryProvider(cityOwner, 4), new CreationExtrasProvider(this, cityOwner, 4));
+        this.cityPickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionCityPickerViewModel.class), new ViewModelStoreProvider(cityOwner, 4), new ViewModelFactoryProvider(cityOwner, 4), new CreationExtrasProvider(this, cityOwner, 4));
         this.backPressedCallback = new BackPressHandler(this, 3);
     }
 

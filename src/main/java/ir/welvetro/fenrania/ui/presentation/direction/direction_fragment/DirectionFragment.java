@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.direction.direction_fragment;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -45,7 +47,6 @@ import unnamed.LocationGpsHelper;
 import unnamed.MapNavigationState;
 import unnamed.MultiCaseCollector;
 import unnamed.NavArgsDelegate;
-import unnamed.NavigationHelper;
 import unnamed.ReflectionHolder;
 import unnamed.SavedStateStore;
 import unnamed.SearchHeaderBinding;
@@ -90,7 +91,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
         // resolved until getDirectionViewModel or getPreSearchSharedViewModel is first called.
         LazyValue viewModels = KotlinRuntime.lazy(new LazyProducer(12, fragmentProvider));
 
-        directionViewModel = NavigationHelper.viewModels(
+        directionViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(DirectionViewModel.class),
                 new ViewModelStoreProducer(viewModels, 11),
@@ -100,7 +101,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
         DirectionDivisionListener ext2 = new DirectionDivisionListener(this, 2);
         LazyValue viewModels2 = KotlinRuntime.lazy(new LazyProducer(13, ext2));
 
-        preSearchSharedViewModel = NavigationHelper.viewModels(
+        preSearchSharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(PreSearchSharedViewModel.class),
                 new ViewModelStoreProducer(viewModels2, 12),
@@ -147,7 +148,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
         if (fragment.getDirectionArgs().fragmentSource == FragmentSource.ROUT_PREVIEW) {
             // With no previous entry or no saved-state handle, nothing is written, but the pop
             // below still happens.
-            MapNavigationState mapNavState = NavigationHelper.findNavController(fragment).getPreviousBackStackEntry();
+            MapNavigationState mapNavState = NavHostFragment.findNavController(fragment).getPreviousBackStackEntry();
             if (mapNavState != null) {
                 SavedStateStore editor = mapNavState.getSavedStateHandle();
                 if (editor != null) {
@@ -160,7 +161,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
                     editor.set(Boolean.TRUE, "didUserChangeTheSourceOrDestination");
                 }
             }
-            NavigationHelper.findNavController(fragment).popBackStack();
+            NavHostFragment.findNavController(fragment).popBackStack();
         } else {
             // The three trailing booleans are read from settings at the moment of navigation, in
             // this order: traffic zone, low-emission zone, back streets.
@@ -172,7 +173,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
                             fragment.getSettingSharedPref().getShouldAvoidTrafficZone(),
                             fragment.getSettingSharedPref().getShouldAvoidLowEmissionZone(),
                             fragment.getSettingSharedPref().getShouldGoToBackStreet());
-            NavigationHelper.findNavController(fragment).navigate(navigationAction);
+            NavHostFragment.findNavController(fragment).navigate(navigationAction);
         }
     }
 
@@ -265,7 +266,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
         super.onViewCreated(view, savedInstanceState);
         observeActionButtons();
         DirectionFragment fragment = this;
-        MapNavigationState mapNavState = NavigationHelper.findNavController(fragment).getCurrentBackStackEntry();
+        MapNavigationState mapNavState = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
         if (mapNavState != null) {
             SavedStateStore reader = mapNavState.getSavedStateHandle();
             if (reader != null) {
@@ -275,7 +276,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
                 obs.observe(viewOwner, new FunctionAdapter(2, pointFunction));
             }
         }
-        mapNavState = NavigationHelper.findNavController(fragment).getCurrentBackStackEntry();
+        mapNavState = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
         if (mapNavState != null) {
             SavedStateStore reader2 = mapNavState.getSavedStateHandle();
             if (reader2 != null) {
@@ -285,7 +286,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
                 obs2.observe(viewOwner2, new FunctionAdapter(2, pointFunction2));
             }
         }
-        mapNavState = NavigationHelper.findNavController(fragment).getCurrentBackStackEntry();
+        mapNavState = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
         if (mapNavState != null) {
             SavedStateStore reader3 = mapNavState.getSavedStateHandle();
             if (reader3 != null) {
@@ -295,7 +296,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
                 obs3.observe(viewOwner3, new FunctionAdapter(2, pointFunction3));
             }
         }
-        mapNavState = NavigationHelper.findNavController(fragment).getCurrentBackStackEntry();
+        mapNavState = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
         if (mapNavState != null) {
             SavedStateStore reader4 = mapNavState.getSavedStateHandle();
             if (reader4 != null) {
@@ -441,7 +442,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
      */
     public final void observeActionButtons() {
         DirectionFragment fragment = this;
-        MapNavigationState mapNavState = NavigationHelper.findNavController(fragment).getCurrentBackStackEntry();
+        MapNavigationState mapNavState = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
         if (mapNavState != null) {
             SavedStateStore reader5 = mapNavState.getSavedStateHandle();
             if (reader5 != null) {
@@ -451,7 +452,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
                 obs5.observe(viewOwner5, new FunctionAdapter(2, pointFunction5));
             }
         }
-        mapNavState = NavigationHelper.findNavController(fragment).getCurrentBackStackEntry();
+        mapNavState = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
         if (mapNavState != null) {
             SavedStateStore reader6 = mapNavState.getSavedStateHandle();
             if (reader6 != null) {

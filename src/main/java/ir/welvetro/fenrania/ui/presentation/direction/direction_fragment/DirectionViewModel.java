@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.direction.direction_fragment;
 
+import androidx.lifecycle.Transformations;
 import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
 
 import unnamed.BaseViewModel;
@@ -8,7 +9,6 @@ import unnamed.EngineCallDispatcher;
 import unnamed.FlowHelper;
 import unnamed.HistoryRepository;
 import unnamed.MapDefaults;
-import unnamed.NavigationHelper;
 import unnamed.ObservableLiveData;
 import unnamed.SearchRepository;
 import unnamed.SourceMediator;
@@ -23,8 +23,8 @@ public final class DirectionViewModel extends BaseViewModel {
     public final ObservableLiveData destination = mutableDestination;
     public final ObservableLiveData mutableSource = new ObservableLiveData(null);
     public final ObservableLiveData source = this.mutableSource;
-    public final SourceMediator sourceSelection = NavigationHelper.mapLiveData(source, new DirectionPointHandler(this, 0));
-    public final SourceMediator destinationSelection = NavigationHelper.mapLiveData(destination, new DirectionPointHandler(this, 1));
+    public final SourceMediator sourceSelection = Transformations.map(source, new DirectionPointHandler(this, 0));
+    public final SourceMediator destinationSelection = Transformations.map(destination, new DirectionPointHandler(this, 1));
 
     public DirectionViewModel(
             HistoryRepository historyRepository,

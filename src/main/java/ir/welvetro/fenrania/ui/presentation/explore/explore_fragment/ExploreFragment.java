@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.explore.explore_fragment;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -53,7 +55,6 @@ import unnamed.LongBox;
 import unnamed.MainStateHandler;
 import unnamed.MapController;
 import unnamed.MapOverlayHelper;
-import unnamed.NavigationHelper;
 import unnamed.NearbyAdapter;
 import unnamed.OwnerLazyInitializer;
 import unnamed.OwnerProducer;
@@ -106,7 +107,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
     public ExploreFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(16, this);
         LazyRef ownerLazy = KotlinHelpers.lazyUnsynchronized(new OwnerLazyInitializer(16, ownerProducer));
-        this.viewModelDelegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.kotlinClass(ExploreViewModel.class), new ViewModelStoreProducer(ownerLazy, 15), new CreationExtrasProducer(ownerLazy, 15), new FactoryProducer(this, ownerLazy, 15));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.kotlinClass(ExploreViewModel.class), new ViewModelStoreProducer(ownerLazy, 15), new CreationExtrasProducer(ownerLazy, 15), new FactoryProducer(this, ownerLazy, 15));
         this.mapBottomSheetHelper = KotlinHelpers.lazy(new ExploreActionHandler(this, 1));
         this.nearbyItemsLazy = KotlinHelpers.lazy(new ExploreActionHandler(this, 0));
         this.nearbyBottomSheetBehaviorLazy = KotlinHelpers.lazy(new ExploreActionHandler(this, 2));
@@ -177,7 +178,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
         // Collection is bound to the view lifecycle owner, so it stops with the view.
         CoroutineLauncher.collectWithLifecycle(getCurrentAdminDivisionContainer().divisionState, getViewLifecycleOwner(), new ExploreEmitter(this, 0));
         // A missing back-stack entry or saved-state holder means no forced refresh.
-        SavedStateEntry entry = NavigationHelper.findNavController(this).getCurrentBackStackEntry();
+        SavedStateEntry entry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         SavedStateValues values = entry != null ? entry.getSavedStateValues() : null;
         // Only a stored Boolean.TRUE triggers the refresh; a missing key or any other value does
         // not.

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.explore.more_action_buttons;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import unnamed.ActionHandler;
 import unnamed.CallbackDispatcher3;
 import unnamed.ContentListBinding;
@@ -12,7 +13,6 @@ import unnamed.LazyHolder;
 import unnamed.MoreActionButtonClickListener;
 import unnamed.MoreActionButtonsAdapter;
 import unnamed.MultiCaseCollector;
-import unnamed.NavigationHelper;
 import unnamed.NavigationTag;
 import unnamed.ReflectionHolder;
 import unnamed.SkeletonHolder;
@@ -36,7 +36,7 @@ public final class MoreActionButtonFragment extends Hilt_MoreActionButtonFragmen
     public MoreActionButtonFragment() {
         // view model scoped to this fragment
         LazyHolder lazy = hu2.K(new StoreOwnerProducer(17, new FragmentProducer(17, this)));
-        viewModel = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(MoreActionButtonsViewModel.class), new ViewModelStoreProducer(lazy, 16), new CreationExtrasProducer(lazy, 16), new FactoryProducer(this, lazy, 16));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(MoreActionButtonsViewModel.class), new ViewModelStoreProducer(lazy, 16), new CreationExtrasProducer(lazy, 16), new FactoryProducer(this, lazy, 16));
         lazyScrollHelper = hu2.L(new SwitchTask(23, this));
     }
 

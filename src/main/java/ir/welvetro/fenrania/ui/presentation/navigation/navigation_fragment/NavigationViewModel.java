@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import android.app.Application;
 
 import com.mapbox.android.telemetry.TelemetryEventsReporter;
@@ -41,7 +42,6 @@ import unnamed.LazyValue;
 import unnamed.LiveDataFlow;
 import unnamed.MultiCaseCollector;
 import unnamed.NavState;
-import unnamed.NavigationHelper;
 import unnamed.NavigationManager;
 import unnamed.NavigationRepository;
 import unnamed.NavigationSession;
@@ -141,9 +141,9 @@ public final class NavigationViewModel extends AppViewModel {
         // the session emits.
         this.voiceInstructionsState = CoroutineLauncher.stateIn(new SwitchFlow(1, navigationSession.state, this), ViewModelScopes.scopeFor(this), FlowUtils.sharingStarted, NavState.GOOD);
         this.routeFailureState = new ObservableLiveData(null);
-        this.routeFailureStateFlow = NavigationHelper.toFlow(this.routeFailureState);
+        this.routeFailureStateFlow = FlowLiveDataConversions.asFlow(this.routeFailureState);
         this.pendingRouteState = new ObservableLiveData(null);
-        this.pendingRouteStateFlow = NavigationHelper.toFlow(this.pendingRouteState);
+        this.pendingRouteStateFlow = FlowLiveDataConversions.asFlow(this.pendingRouteState);
         this.bottomSheetState = new ObservableLiveData(new NavigationBottomSheetState.FOLLOWING(false, 1, null));
         this.bottomSheetStateFlow = this.bottomSheetState;
         this.assistantStateFlow = new ObservableLiveData(settingSharedPref.getAssistantState());

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.poi.poi_fragment;
 
+import androidx.lifecycle.Transformations;
 import ir.welvetro.fenrania.domain.model.Coordinate;
 import ir.welvetro.fenrania.domain.model.ProductSolutions;
 import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
@@ -16,7 +17,6 @@ import unnamed.DistanceFormatter2;
 import unnamed.EngineCallDispatcher;
 import unnamed.LocationProvider;
 import unnamed.MapDefaults;
-import unnamed.NavigationHelper;
 import unnamed.ObservableLiveData;
 import unnamed.PoiDetailsLoader;
 import unnamed.Resource2;
@@ -154,7 +154,7 @@ public final class POISharedViewModel extends BaseViewModel {
         this.navigation = this.navigationMutable;
         // Derived from poiIdentifier, so each updatePoiIdentifier call feeds a new value through
         // this mapping.
-        this.poiLiveData = NavigationHelper.mapLiveData(poiIdentifier, new DispatchLambda(26, this));
+        this.poiLiveData = Transformations.map(poiIdentifier, new DispatchLambda(26, this));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.poi.tab;
 
+import androidx.lifecycle.Transformations;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -23,7 +26,6 @@ import unnamed.InfoFragmentObserver;
 import unnamed.LazyHolder;
 import unnamed.LazyValue;
 import unnamed.LifecycleOwner2;
-import unnamed.NavigationHelper;
 import unnamed.OpeningHoursBinding;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaListAdapter;
@@ -90,7 +92,7 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
         // lambda selector and class.
         InfoFragmentLambda poiSharedFactory = new InfoFragmentLambda(this, 5);
         LazyValue poiSharedOwner = hu2.K(new ViewModelProviderLambda(26, poiSharedFactory));
-        this.poiViewModel$delegate = NavigationHelper.createViewModelLazy(
+        this.poiViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(POISharedViewModel.class),
                 new ViewModelStoreLambda(poiSharedOwner, 25),
@@ -100,7 +102,7 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
 
         InfoFragmentLambda creator = new InfoFragmentLambda(this, 7);
         LazyValue baseFactory = hu2.K(new ViewModelProviderLambda(27, creator));
-        this.infoViewModel$delegate = NavigationHelper.createViewModelLazy(
+        this.infoViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(InfoViewModel.class),
                 new ViewModelStoreLambda(baseFactory, 26),
@@ -140,7 +142,7 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
     @Override
     public final void S(View view, Bundle savedInstanceState) {
         super.S(view, savedInstanceState);
-        BackStackEntry backStackEntry = NavigationHelper.findNavController(this).getCurrentBackStackEntry();
+        BackStackEntry backStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         // With no current back-stack entry or no saved-state handle, no result listener is
         // registered.
         if (backStackEntry != null) {
@@ -215,7 +217,7 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
     @Override
     public final void onPreResume() {
         ((POISharedViewModel) this.poiViewModel$delegate.getValue()).routeState.e(v(), new ValueChangeObserver(new InfoFragmentObserver(this, 2)));
-        b infoState = NavigationHelper.toLiveData(getInfoViewModel().infoState);
+        b infoState = Transformations.distinctUntilChanged(getInfoViewModel().infoState);
         LifecycleOwner2 viewLifecycleOwner = v();
         InfoFragmentObserver observer = new InfoFragmentObserver(this, 3);
         infoState.e(viewLifecycleOwner, new FunctionAdapter(16, observer));

@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.poi.tab;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -16,7 +18,6 @@ import unnamed.FragmentProductBinding;
 import unnamed.KotlinRuntime;
 import unnamed.LazyHolder;
 import unnamed.LazyViewModel;
-import unnamed.NavigationHelper;
 import unnamed.ObserverAdapter;
 import unnamed.POIToProductListAction;
 import unnamed.PoiProductsLoader;
@@ -55,11 +56,11 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
         LazyHolder sharedOwnerLazy = KotlinRuntime.lazy(new StoreOwnerProducer(28, sharedOwner));
         // Both view models are created lazily, so nothing is resolved until getSharedViewModel or
         // getProductViewModel is first called.
-        sharedViewModelLazy$delegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(POISharedViewModel.class),
+        sharedViewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(POISharedViewModel.class),
                 new ViewModelOwnerLambda(sharedOwnerLazy, 27), new CreationExtrasLambda(sharedOwnerLazy, 27), new ViewModelFactoryLambda(this, sharedOwnerLazy, 27));
         ProductFragmentInvoker productOwner = new ProductFragmentInvoker(this, 2);
         LazyHolder productOwnerLazy = KotlinRuntime.lazy(new StoreOwnerProducer(29, productOwner));
-        productViewModelLazy$delegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ProductViewModel.class),
+        productViewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ProductViewModel.class),
                 new ViewModelOwnerLambda(productOwnerLazy, 28), new CreationExtrasLambda(productOwnerLazy, 28), new ViewModelFactoryLambda(this, productOwnerLazy, 28));
         categoriesAdapter = new ProductCategoryAdapter2();
         TAG = "ProductFragment";
@@ -80,7 +81,7 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
         }
         KotlinRuntime.checkNotNull(poiName);
         POIToProductListAction action = new POIToProductListAction(index, poiName, categoryId, null);
-        NavigationHelper.findNavController(fragment).n(action);
+        NavHostFragment.findNavController(fragment).navigate(action);
     }
 
     @Override

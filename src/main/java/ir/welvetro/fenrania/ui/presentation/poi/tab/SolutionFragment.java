@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.poi.tab;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.util.Log;
 
 import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POISharedViewModel;
@@ -13,7 +14,6 @@ import unnamed.FragmentSolutionBinding;
 import unnamed.KotlinRuntime;
 import unnamed.LazyHolder;
 import unnamed.LazyViewModel;
-import unnamed.NavigationHelper;
 import unnamed.ObserverAdapter;
 import unnamed.ReflectionHolder;
 import unnamed.SheetBuilder;
@@ -50,13 +50,13 @@ public final class SolutionFragment extends Hilt_SolutionFragment<FragmentSoluti
         SolutionFragmentInvoker sharedOwner = new SolutionFragmentInvoker(this, 1);
         ThreadSafetyMode[] modes = ThreadSafetyMode.$VALUES;
         LazyHolder sharedOwnerLazy = KotlinRuntime.lazy(new SolutionOwnerProvider(0, sharedOwner));
-        sharedViewModelLazy$delegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(POISharedViewModel.class),
+        sharedViewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(POISharedViewModel.class),
                 new ViewModelOwnerLambda(sharedOwnerLazy, 29), new CreationExtrasLambda(sharedOwnerLazy, 29), new ViewModelFactoryLambda(this, sharedOwnerLazy, 29));
         SolutionFragmentInvoker solutionOwner = new SolutionFragmentInvoker(this, 2);
         LazyHolder solutionOwnerLazy = KotlinRuntime.lazy(new SolutionOwnerProvider(1, solutionOwner));
         // The solution view model uses the Provider variants of the owner, extras and factory
         // lambdas, and is still resolved only on first getValue.
-        solutionViewModelLazy$delegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SolutionViewModel.class),
+        solutionViewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SolutionViewModel.class),
                 new ViewModelOwnerProvider(solutionOwnerLazy, 0), new CreationExtrasProvider(solutionOwnerLazy, 0), new ViewModelFactoryProvider(this, solutionOwnerLazy, 0));
         TAG = "SolutionFragment";
         headerAdapter = new SolutionCategoryAdapter();

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.profile.authentication;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.InputFilter;
@@ -29,7 +30,6 @@ import unnamed.LazyViewModel;
 import unnamed.LoginFragmentArgs;
 import unnamed.LoginStateHandler;
 import unnamed.NavArgsHolder;
-import unnamed.NavigationHelper;
 import unnamed.ObserverAdapter;
 import unnamed.PhoneNumberWatcher;
 import unnamed.ReflectionHolder;
@@ -56,7 +56,7 @@ public final class LoginFragment extends Hilt_LoginFragment<AbstractFormBinding>
         FragmentProvider ownerProducer = new FragmentProvider(3, this);
         ThreadSafetyMode[] modes = ThreadSafetyMode.$VALUES;
         LazyHolder ownerLazy = LazyFactory.lazy(2, ownerProducer);
-        viewModelLazy$delegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(LoginViewModel.class),
+        viewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(LoginViewModel.class),
                 new ViewModelOwnerProvider(ownerLazy, 1), new CreationExtrasProvider(ownerLazy, 1), new ViewModelFactoryProvider(this, ownerLazy, 1));
         phonePrefix = "09";
     }

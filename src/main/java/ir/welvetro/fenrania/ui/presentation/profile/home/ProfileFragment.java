@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.profile.home;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +34,6 @@ import unnamed.LazyValue;
 import unnamed.LifecycleOwner2;
 import unnamed.NavActionId;
 import unnamed.NavArgs;
-import unnamed.NavigationHelper;
 import unnamed.ProfileClickListener;
 import unnamed.ProfileResumeTask;
 import unnamed.ReflectionHolder;
@@ -60,7 +61,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ItemDetailBindin
       FragmentProvider ownerProducer = new FragmentProvider(9, this);
       LazyMode[] modes = LazyMode.$VALUES;
       LazyValue owner = LazyHolder.lazy(6, ownerProducer);
-      viewModel$delegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelOwnerLambda(owner, 5), new CreationExtrasProvider(owner, 5), new ViewModelFactoryLambda(this, owner, 5));
+      viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelOwnerLambda(owner, 5), new CreationExtrasProvider(owner, 5), new ViewModelFactoryLambda(this, owner, 5));
       isFirstLoad = true;
    }
 
@@ -78,7 +79,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ItemDetailBindin
       }
 
       if (direction != null) {
-         NavigationHelper.findNavController(this).navigate(direction);
+         NavHostFragment.findNavController(this).navigate(direction);
       }
    }
 

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.profile.set_password;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 
 import unnamed.ClickDispatcher;
@@ -11,7 +12,6 @@ import unnamed.FunctionAdapter;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
 import unnamed.LifecycleOwner2;
-import unnamed.NavigationHelper;
 import unnamed.ReflectionHolder;
 import unnamed.SearchTextWatcher;
 import unnamed.SetPasswordBinding;
@@ -34,7 +34,7 @@ public final class SetPasswordFragment extends Hilt_SetPasswordFragment<SetPassw
    public SetPasswordFragment() {
       FragmentProvider fragmentProvider = new FragmentProvider(10, this);
       LazyHolder ownerLazy = LazyFactory.createFlow(7, fragmentProvider);
-      this.viewModelLazy$delegate = NavigationHelper.createViewModelLazy(
+      this.viewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(
          this,
          ReflectionHolder.getKotlinClass(SetPasswordViewModel.class),
          new ViewModelOwnerLambda(ownerLazy, 6),

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.create_and_edit_category;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.Editable;
@@ -28,7 +29,6 @@ import unnamed.Intrinsics;
 import unnamed.KeyboardUtils;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
-import unnamed.NavigationHelper;
 import unnamed.ReflectionHolder;
 import unnamed.SearchTextWatcher;
 import unnamed.SimpleListAdapter;
@@ -194,7 +194,7 @@ public final class CreateAndEditCategoryBottomSheet extends Hilt_CreateAndEditCa
       this.onDismissCalled = onDismissCalled;
       FragmentProvider fragmentProvider = new FragmentProvider(11, this);
       LazyHolder ownerLazy = LazyFactory.createFlow(8, fragmentProvider);
-      this.viewModelLazy$delegate = NavigationHelper.createViewModelLazy(
+      this.viewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(
          this,
          ReflectionHolder.getKotlinClass(CreateAndEditCategoryBottomSheetViewModel.class),
          new ViewModelOwnerLambda(ownerLazy, 7),

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.edit_name_place;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
@@ -15,7 +16,6 @@ import unnamed.EditNamePlaceBinding;
 import unnamed.FragmentProvider;
 import unnamed.KeyboardUtils;
 import unnamed.LazyHolder;
-import unnamed.NavigationHelper;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaMappers;
 import unnamed.ViewModelDelegate;
@@ -107,7 +107,7 @@ public final class EditNamePlaceBottomSheet extends Hilt_EditNamePlaceBottomShee
         this.updateRequest = updateNameSavedPlaces;
         FragmentProvider fragmentProvider = new FragmentProvider(12, this);
         LazyHolder ownerLazy = FenraniaMappers.createFlow(13, fragmentProvider);
-        this.viewModel$delegate = NavigationHelper.createViewModelLazy(this,
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 ReflectionHolder.getKotlinClass(EditNamePlaceBottomSheetViewModel.class), new ViewModelOwnerLambda(ownerLazy, 10),
                 new CreationExtrasProvider(ownerLazy, 10), new ViewModelFactoryLambda(this, ownerLazy, 10));
     }

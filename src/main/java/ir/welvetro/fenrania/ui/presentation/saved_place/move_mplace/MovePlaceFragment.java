@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.move_mplace;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.b;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,6 @@ import unnamed.MediaBindingBase;
 import unnamed.MovePlaceArgs;
 import unnamed.MovePlaceCallback;
 import unnamed.MovePlaceCallback2;
-import unnamed.NavigationHelper;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaListAdapter;
 import unnamed.FenraniaMappers;
@@ -56,7 +56,7 @@ public final class MovePlaceFragment extends Hilt_MovePlaceFragment<MediaBinding
     public MovePlaceFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(14, this);
         LazyHolder ownerLazy = FenraniaMappers.createFlow(14, fragmentProvider);
-        this.viewModel$delegate = NavigationHelper.createViewModelLazy(this,
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 ReflectionHolder.getKotlinClass(MovePlaceViewModel.class), new ViewModelOwnerLambda(ownerLazy, 11),
                 new CreationExtrasProvider(ownerLazy, 11), new ViewModelFactoryLambda(this, ownerLazy, 11));
         // Arguments are resolved lazily, on first access, not when the fragment is constructed.

@@ -1,11 +1,11 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.my_places;
 
+import androidx.lifecycle.Transformations;
 import unnamed.BaseViewModel;
 import unnamed.Category2;
 import unnamed.CombinedFlow;
 import unnamed.DBUtil;
 import unnamed.MultiActionLambda;
-import unnamed.NavigationHelper;
 import unnamed.ObservableLiveData;
 import unnamed.PlacesSource;
 import unnamed.ProviderLiveData;
@@ -34,9 +34,9 @@ public final class MyPlaceViewModel extends BaseViewModel {
         this.dispatcherProvider = dispatcherProvider;
         // The mapped query is shared by searchResults and the combined flow, so both follow the
         // same query value.
-        SourceMediator source = NavigationHelper.map(searchQuery,
+        SourceMediator source = Transformations.map(searchQuery,
                 Category2.searchQueryMapper);
-        searchResults = NavigationHelper.map(source, Category2.searchResultMapper);
+        searchResults = Transformations.map(source, Category2.searchResultMapper);
         lazyPlaces = new ProviderLiveData(new MultiActionLambda(13, lazyPlacesSource, this));
         mutableSelection = new ObservableLiveData();
         // selection is the same object as mutableSelection, exposed under a second name.
@@ -44,7 +44,7 @@ public final class MyPlaceViewModel extends BaseViewModel {
         CombinedFlow combined = new CombinedFlow(Category2.combineTransform, DBUtil.asFlow(source), null);
         // Each emission of the combined flow makes uiState switch to a new source built by the
         // callback.
-        uiState = NavigationHelper.switchMap(DBUtil.asLiveData(new WrappedFlow(2, combined)),
+        uiState = Transformations.switchMap(DBUtil.asLiveData(new WrappedFlow(2, combined)),
                 new UiStateCallback(6, this)
                 );
     }

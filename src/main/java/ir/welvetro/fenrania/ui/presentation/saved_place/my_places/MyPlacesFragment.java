@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.my_places;
 
+import androidx.lifecycle.Transformations;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -55,7 +58,6 @@ import unnamed.MyPlacesCallback;
 import unnamed.MyPlacesClickListener;
 import unnamed.MyPlacesDialogCallback;
 import unnamed.NavArgsLazy;
-import unnamed.NavigationHelper;
 import unnamed.ObserverWrapper;
 import unnamed.ReflectionHolder;
 import unnamed.RefreshHandler;
@@ -97,7 +99,7 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
         LazyHolder ownerLazy = LazyFactory.create(15, ownerProducer);
         // The view model is created on the first getViewModel() call. All three lambdas share
         // ownerLazy, so the owner, the extras and the factory come from the same resolved owner.
-        viewModelLazy = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(MyPlaceViewModel.class),
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(MyPlaceViewModel.class),
                 new ViewModelOwnerLambda(ownerLazy, 12),
                 new CreationExtrasProvider(ownerLazy, 12),
                 new ViewModelFactoryLambda(this, ownerLazy, 12));
@@ -190,7 +192,7 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
             DirectionNavAction action = new DirectionNavAction(origin, destination, FragmentSource.DIRECTION_FRAGMENT,
                     settings.getShouldAvoidTrafficZone(), fragment.getSettingSharedPref().getShouldAvoidLowEmissionZone(),
                     fragment.getSettingSharedPref().getShouldGoToBackStreet());
-            NavigationHelper.findNavController(fragment).navigate(action);
+            NavHostFragment.findNavController(fragment).navigate(action);
         } else {
             // Reached when a location request is needed or no location is known. The destination
             // goes to the callback so navigation can continue after the request.
@@ -377,7 +379,7 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
         liveData = this.getViewModel().uiState;
         liveData.e(this.v(), new ObserverWrapper(0, new MyPlacesCallback(this, 4)));
         // Equal consecutive results are filtered out before they reach the observer.
-        b distinctResults = NavigationHelper.distinctUntilChanged(this.getViewModel().searchResults);
+        b distinctResults = Transformations.distinctUntilChanged(this.getViewModel().searchResults);
         distinctResults.e(this.v(), new ObserverWrapper(0, new MyPlacesCallback(this, 5)));
         MainActivity activity = this.mainActivity;
         if (activity != null) {

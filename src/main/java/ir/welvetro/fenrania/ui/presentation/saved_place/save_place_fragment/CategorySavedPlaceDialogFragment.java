@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.View;
@@ -23,7 +24,6 @@ import unnamed.ItemCallback;
 import unnamed.LazyHolder;
 import unnamed.LiveDataBuilder;
 import unnamed.LoadCategoriesBlock;
-import unnamed.NavigationHelper;
 import unnamed.NullChecks;
 import unnamed.ObserverWrapper;
 import unnamed.RecyclerViewBinding;
@@ -150,6 +150,6 @@ public final class CategorySavedPlaceDialogFragment extends Hilt_CategorySavedPl
         FragmentProvider extrasProducer = new FragmentProvider(17, this);
         LazyHolder owner = FenraniaMappers.createFlow(16, extrasProducer);
         // The view model is resolved lazily. Nothing is created until getValue is first called.
-        viewModel = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SavePlaceViewModel.class), new CreationExtrasProvider(owner, 13), new ViewModelOwnerLambda(owner, 13), new ViewModelFactoryLambda(this, owner, 13));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SavePlaceViewModel.class), new CreationExtrasProvider(owner, 13), new ViewModelOwnerLambda(owner, 13), new ViewModelFactoryLambda(this, owner, 13));
     }
 }

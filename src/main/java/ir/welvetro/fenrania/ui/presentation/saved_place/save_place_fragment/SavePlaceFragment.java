@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment;
 
+import androidx.core.view.WindowCompat;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -30,7 +32,6 @@ import unnamed.LiveDataBuilder;
 import unnamed.LoadCategoryBlock;
 import unnamed.LoadSavedPlaceBlock;
 import unnamed.MultiActionLambda;
-import unnamed.NavigationHelper;
 import unnamed.NullChecks;
 import unnamed.ObserverWrapper;
 import unnamed.ReflectionHolder;
@@ -83,7 +84,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
         // before the base class sets up the window.
         Window window = requireActivity().getWindow();
         if (window != null) {
-            NavigationHelper.configureWindow(window, true);
+            WindowCompat.setDecorFitsSystemWindows(window, true);
         }
         super.setupWindow();
     }
@@ -452,7 +453,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
         // nor a context.
         FragmentProvider argsProducer = new FragmentProvider(19, this);
         LazyHolder owner = FenraniaMappers.createFlow(17, argsProducer);
-        viewModel = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SavePlaceViewModel.class), new CreationExtrasProvider(owner, 14), new ViewModelOwnerLambda(owner, 14), new ViewModelFactoryLambda(this, owner, 14));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SavePlaceViewModel.class), new CreationExtrasProvider(owner, 14), new ViewModelOwnerLambda(owner, 14), new ViewModelFactoryLambda(this, owner, 14));
         navArgs = new FragmentArgsHolder(ReflectionHolder.getKotlinClass(SavePlaceFragmentArgs.class), new FragmentProvider(18, this));
     }
 }

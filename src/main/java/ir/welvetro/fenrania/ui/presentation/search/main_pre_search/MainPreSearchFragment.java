@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.search.main_pre_search;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -40,7 +42,6 @@ import unnamed.LocationGpsHelper;
 import unnamed.MainPreSearchBinding;
 import unnamed.MainPreSearchFunction;
 import unnamed.MultiTypeItemAdapter;
-import unnamed.NavigationHelper;
 import unnamed.NavigationTag;
 import unnamed.ObserverWrapper;
 import unnamed.PreSearchDebounceCoroutine;
@@ -91,7 +92,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
         // The view model is resolved lazily, and the first getViewModel call creates or fetches
         // it. Do not call getViewModel before the fragment is attached.
         LazyValue lazyViewModel = LazyFactory.createFlow(18, new FragmentProvider(20, this));
-        viewModelDelegate = NavigationHelper.createViewModelLazy(
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             ReflectionHolder.getKotlinClass(MainPreSearchViewModel.class),
             new ViewModelOwnerLambda(lazyViewModel, 15),
@@ -325,9 +326,9 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
         // When opened from a POI screen through a saved place, goes to a fixed destination instead
         // of navigating up one step. A null source fails the check and navigates up.
         if (fragment.getViewModel().source == FragmentSource.POI_FRAGMENT && fragment.getViewModel().isFromSavedPlace) {
-            NavigationHelper.findNavController(fragment).navigateTo(2131362474, false);
+            NavHostFragment.findNavController(fragment).navigate(2131362474, false);
         } else {
-            NavigationHelper.findNavController(fragment).navigateUp();
+            NavHostFragment.findNavController(fragment).navigateUp();
         }
     }
 }

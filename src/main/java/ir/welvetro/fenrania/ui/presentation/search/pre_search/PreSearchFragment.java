@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.search.pre_search;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -35,7 +37,6 @@ import unnamed.LocationGpsHelper;
 import unnamed.MapNavigationState;
 import unnamed.MultiCaseCollector;
 import unnamed.MultiTypeItemAdapter;
-import unnamed.NavigationHelper;
 import unnamed.NavigationTag;
 import unnamed.ObserverWrapper;
 import unnamed.PreSearchClickListener;
@@ -77,12 +78,12 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         LazyHolder viewModelOwner = FenraniaMappers.createFlow(19, fragmentProvider);
         // This view model is created on the first getValue, not here, because the owner chain only
         // resolves once the delegate is read.
-        this.preSearchViewModelDelegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PreSearchViewModel.class), new ViewModelOwnerLambda(viewModelOwner, 16), new CreationExtrasProvider(viewModelOwner, 16), new ViewModelFactoryLambda(this, viewModelOwner, 16));
+        this.preSearchViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PreSearchViewModel.class), new ViewModelOwnerLambda(viewModelOwner, 16), new CreationExtrasProvider(viewModelOwner, 16), new ViewModelFactoryLambda(this, viewModelOwner, 16));
         FragmentOwnerSupplier ownerSupplier = new FragmentOwnerSupplier(this, 5);
         LazyHolder sharedViewModelOwner = KotlinUtils.lazy(new SharedViewModelOwnerLambda(20, ownerSupplier));
         // The shared view model's owner comes from ownerSupplier through a lazy, so it is looked
         // up on first access and then reused.
-        this.preSearchSharedViewModelDelegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PreSearchSharedViewModel.class), new ViewModelOwnerLambda(sharedViewModelOwner, 17), new CreationExtrasProvider(sharedViewModelOwner, 17), new ViewModelFactoryLambda(this, sharedViewModelOwner, 17));
+        this.preSearchSharedViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PreSearchSharedViewModel.class), new ViewModelOwnerLambda(sharedViewModelOwner, 17), new CreationExtrasProvider(sharedViewModelOwner, 17), new ViewModelFactoryLambda(this, sharedViewModelOwner, 17));
         ReflectionHolder.getKotlinClass(PreSearchFragmentArgs.class);
         this.lazyHelper = KotlinUtils.lazyInit(new FragmentOwnerSupplier(this, 0));
     }
@@ -163,7 +164,7 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         KotlinUtils.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Listen for results posted by the previous back stack entry
-        MapNavigationState previousEntry = NavigationHelper.findNavController(this).getPreviousEntry();
+        MapNavigationState previousEntry = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
         // There is no previous entry when this is the first destination, so no result listener is
         // added.
         if (previousEntry != null) {

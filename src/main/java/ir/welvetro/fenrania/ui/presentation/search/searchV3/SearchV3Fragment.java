@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.search.searchV3;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -55,7 +57,6 @@ import unnamed.MapClickListener;
 import unnamed.MapStyleSource;
 import unnamed.MapUiState;
 import unnamed.MultiScrollListener;
-import unnamed.NavigationHelper;
 import unnamed.PagerChangeCallback;
 import unnamed.PagerTransformer;
 import unnamed.PendingTask;
@@ -97,7 +98,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
     public SearchV3Fragment() {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(23, this);
         LazyValue ownerLazy = Lazies.lazy(21, fragmentSupplier);
-        searchViewModelDelegate = NavigationHelper.createViewModelLazy(this,
+        searchViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 ReflectionHolder.getOrCreateKotlinClass(SearchV3ViewModel.class),
                 new ViewModelOwnerLambda(ownerLazy, 18),
                 new CreationExtrasProvider(ownerLazy, 18),
@@ -525,7 +526,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         }
         // searchSource is passed along so the destination receives the view model's current search
         // source.
-        FlowUtils.navigateToSearchHit(NavigationHelper.getNavController(fragment), hit, fragment.getSearchViewModel().searchSource, new SearchHitNavigationAction2(hit, fragment));
+        FlowUtils.navigateToSearchHit(NavHostFragment.findNavController(fragment), hit, fragment.getSearchViewModel().searchSource, new SearchHitNavigationAction2(hit, fragment));
     }
 
     public final StyleManager getStyleManager() {

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.search.searchV3Places;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -30,7 +31,6 @@ import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleOwner2;
 import unnamed.LocationGpsHelper;
-import unnamed.NavigationHelper;
 import unnamed.OwnerProducer;
 import unnamed.ReflectionHolder;
 import unnamed.SearchInPlacesAction;
@@ -87,7 +87,7 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
         OwnerProducer ownerProducer = new OwnerProducer(24, this);
         LazyMode[] lazyModes = LazyMode.$VALUES;
         LazyValue ownerLazy = LazyFactory.create(22, ownerProducer);
-        viewModel = NavigationHelper.createViewModelLazy(
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(SearchInPlacesViewModel.class),
                 new ViewModelStoreProducer(ownerLazy, 19),

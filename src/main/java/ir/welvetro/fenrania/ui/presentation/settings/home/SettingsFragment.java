@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.settings.home;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -11,7 +12,6 @@ import unnamed.CreationExtrasProvider;
 import unnamed.FragmentProvider;
 import unnamed.LazyFactories;
 import unnamed.LazyHolder;
-import unnamed.NavigationHelper;
 import unnamed.ObserverWrapper;
 import unnamed.ReflectionHolder;
 import unnamed.SettingsBinding;
@@ -37,7 +37,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsBindin
         LazyHolder navGraphViewModels$delegate = LazyFactories.createFlow(23, scopeProvider);
         // The view model is built on the first getViewModel call, using the owner, extras and
         // factory supplied by the shared delegate.
-        this.viewModel = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SettingsViewModel.class), new ViewModelOwnerLambda(navGraphViewModels$delegate, 20), new CreationExtrasProvider(navGraphViewModels$delegate, 19), new ViewModelFactoryLambda(this, navGraphViewModels$delegate, 19));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SettingsViewModel.class), new ViewModelOwnerLambda(navGraphViewModels$delegate, 20), new CreationExtrasProvider(navGraphViewModels$delegate, 19), new ViewModelFactoryLambda(this, navGraphViewModels$delegate, 19));
     }
 
     public final SettingsViewModel getViewModel() {

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.settings.map_style;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -26,7 +27,6 @@ import unnamed.MapImageRequestBuilder;
 import unnamed.MapStyleAdapterListener;
 import unnamed.MapStyleClickListener;
 import unnamed.MultiTypeItemAdapter;
-import unnamed.NavigationHelper;
 import unnamed.ObserverWrapper;
 import unnamed.ReflectionHolder;
 import unnamed.RouteOptionClickListener;
@@ -61,7 +61,7 @@ public final class MapStyleSettingsFragment extends Hilt_MapStyleSettingsFragmen
     public MapStyleSettingsFragment() {
         FragmentProvider scopeProvider = new FragmentProvider(26, this);
         LazyHolder navGraphViewModels$delegate = LazyFactories.createFlow(24, scopeProvider);
-        this.viewModel = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(MapStyleSettingsViewModel.class), new ViewModelOwnerLambda(navGraphViewModels$delegate, 21), new CreationExtrasProvider(navGraphViewModels$delegate, 20), new ViewModelFactoryLambda(this, navGraphViewModels$delegate, 20));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(MapStyleSettingsViewModel.class), new ViewModelOwnerLambda(navGraphViewModels$delegate, 21), new CreationExtrasProvider(navGraphViewModels$delegate, 20), new ViewModelFactoryLambda(this, navGraphViewModels$delegate, 20));
     }
 
     public final MapStyleSettingsViewModel getViewModelState() {

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.settings.navigation;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.DialogFragment;
 
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
@@ -18,7 +19,6 @@ import unnamed.IntHolder;
 import unnamed.Intrinsics;
 import unnamed.ItemClickListener;
 import unnamed.LazyHolder;
-import unnamed.NavigationHelper;
 import unnamed.NavigationSettingsToggleAction;
 import unnamed.NavigationTaxiDrivingMode;
 import unnamed.NavigationTypeChange;
@@ -52,7 +52,7 @@ public final class NavigationSettingsFragment extends Hilt_NavigationSettingsFra
         yr1[] modes = yr1.$VALUES;
         LazyHolder lazyOwner = FenraniaMappers.createLazy(25, fragmentProvider);
         // The view model is resolved lazily on the first getViewModel(), not in the constructor.
-        this.viewModel$delegate = NavigationHelper.viewModelsLazy(this, ReflectionHolder.getKotlinClass(NavigationSettingsViewModel.class), new ViewModelOwnerLambda(lazyOwner, 22), new CreationExtrasProvider(lazyOwner, 21), new ViewModelFactoryLambda(this, lazyOwner, 21));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(NavigationSettingsViewModel.class), new ViewModelOwnerLambda(lazyOwner, 22), new CreationExtrasProvider(lazyOwner, 21), new ViewModelFactoryLambda(this, lazyOwner, 21));
         this.textWatcher = new SearchTextWatcher(16, this);
     }
 

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.settings.puck;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 
 import androidx.lifecycle.b;
@@ -17,7 +18,6 @@ import unnamed.Intrinsics;
 import unnamed.LazyHolder;
 import unnamed.LifecycleOwner2;
 import unnamed.MultiTypeItemAdapter;
-import unnamed.NavigationHelper;
 import unnamed.ObserverWrapper;
 import unnamed.PuckBinding;
 import unnamed.PuckChangeCallback;
@@ -47,7 +47,7 @@ public final class PuckFragment extends Hilt_PuckFragment<PuckBinding> {
         FragmentProvider fragmentProvider = new FragmentProvider(28, this);
         yr1[] modes = yr1.$VALUES;
         LazyHolder lazyOwner = FenraniaMappers.createLazy(26, fragmentProvider);
-        this.viewModel$delegate = NavigationHelper.viewModelsLazy(this, ReflectionHolder.getKotlinClass(PuckViewModel.class), new ViewModelOwnerLambda(lazyOwner, 23), new CreationExtrasProvider(lazyOwner, 22), new ViewModelFactoryLambda(this, lazyOwner, 22));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PuckViewModel.class), new ViewModelOwnerLambda(lazyOwner, 23), new CreationExtrasProvider(lazyOwner, 22), new ViewModelFactoryLambda(this, lazyOwner, 22));
     }
 
     @Override

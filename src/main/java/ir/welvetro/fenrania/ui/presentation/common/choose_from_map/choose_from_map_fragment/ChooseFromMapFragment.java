@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.common.choose_from_map.choose_from_map_fragment;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -68,7 +70,7 @@ public final class ChooseFromMapFragment extends Hilt_ChooseFromMapFragment<Cont
     public ChooseFromMapFragment() {
         FragmentProducer ownerProducer = new FragmentProducer(8, this);
         LazyHolder holder = Intrinsics.lazy(new OwnerInitializer(10, ownerProducer));
-        this.viewModel = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(ChooseFromMapViewModel.class), new ViewModelStoreProducer(holder, 9), new CreationExtrasProducer(holder, 9), new ViewModelFactoryProducer(this, holder, 9));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(ChooseFromMapViewModel.class), new ViewModelStoreProducer(holder, 9), new CreationExtrasProducer(holder, 9), new ViewModelFactoryProducer(this, holder, 9));
         // Navigation arguments are resolved on the first getNavArgs call, not at construction.
         this.navArgsLazy = new NavArgsLazy(ReflectionHolder.getOrCreateKotlinClass(ChooseFromMapFragmentArgs.class), new FragmentProducer(7, this));
         this.searchText = "";
@@ -163,7 +165,7 @@ public final class ChooseFromMapFragment extends Hilt_ChooseFromMapFragment<Cont
         super.onViewCreated(view, bundle);
         // Results for this screen arrive through the previous back stack entry under the key
         // "ChooseFromMapFragment". With no previous entry, nothing is registered.
-        MapNavigationState previousEntry = NavigationHelper.findNavController(this).getPreviousBackStackEntry();
+        MapNavigationState previousEntry = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
         if (previousEntry != null) {
             SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
             if (savedStateHandle != null) {

@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.common.choose_from_map.search_choose_from_map_fragment;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -26,7 +28,6 @@ import unnamed.LazyInitMode;
 import unnamed.LazyInitializer;
 import unnamed.MapNavigationState;
 import unnamed.MultiCaseCollector;
-import unnamed.NavigationHelper;
 import unnamed.RecognitionHelper;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaListAdapter;
@@ -59,7 +60,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
       LazyHolder owner$delegate = RuntimeChecks.lazy(new LazyInitializer(11, ownerProducer));
       // The view model is created on first getValue. Its store, extras and factory all come from
       // the same lazily resolved owner.
-      this.viewModel$delegate = NavigationHelper.createViewModelLazy(
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
          this,
          ReflectionHolder.getOrCreateKotlinClass(SearchChooseFromMapViewModel.class),
          new ViewModelStoreProvider(owner$delegate, 10),
@@ -121,7 +122,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
       super.onViewCreated(view, savedInstanceState);
       // A choice passed back by another screen arrives in this entry's saved state under
       // "SearchChooseFrom". With no current entry or handle, nothing is observed.
-      MapNavigationState currentEntry = NavigationHelper.findNavController(this).getCurrentEntry();
+      MapNavigationState currentEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
       if (currentEntry != null) {
          SavedStateStore savedStateHandle = currentEntry.getSavedStateHandle();
          if (savedStateHandle != null) {

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.map_theme;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
@@ -22,7 +23,6 @@ import unnamed.LazyViewModel;
 import unnamed.LifecycleOwner2;
 import unnamed.MapThemeClickListener;
 import unnamed.MultiTypeItemAdapter;
-import unnamed.NavigationHelper;
 import unnamed.NoArgCallback;
 import unnamed.OwnerExtrasLambda;
 import unnamed.OwnerFactoryLambda;
@@ -73,7 +73,7 @@ public final class MapThemeBottomSheet extends Hilt_MapThemeBottomSheet<ItemBind
         OwnerProvider ownerProvider = new OwnerProvider(23, this);
         LazyHolder lazyHolder = new LazyHolder(22, ownerProvider);
         LazyValue viewModelOwner = KotlinRuntime.lazy(lazyHolder);
-        this.viewModel = NavigationHelper.viewModelLazy(this, ReflectionHolder.getKotlinClass(MapThemeBottomSheetViewModel.class), new OwnerStoreLambda(viewModelOwner, 21), new OwnerFactoryLambda(viewModelOwner, 21), new OwnerExtrasLambda(this, viewModelOwner, 21));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(MapThemeBottomSheetViewModel.class), new OwnerStoreLambda(viewModelOwner, 21), new OwnerFactoryLambda(viewModelOwner, 21), new OwnerExtrasLambda(this, viewModelOwner, 21));
         this.callback = ResourceIdle.INSTANCE;
     }
 

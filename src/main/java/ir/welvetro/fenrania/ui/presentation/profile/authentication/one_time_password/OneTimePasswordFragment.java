@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.profile.authentication.one_time_password;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
@@ -38,7 +39,6 @@ import unnamed.LazyFactory;
 import unnamed.LazyHolder;
 import unnamed.LifecycleOwner2;
 import unnamed.NavArgsLazy;
-import unnamed.NavigationHelper;
 import unnamed.OneTimePasswordBinding;
 import unnamed.OneTimePasswordBindingImpl;
 import unnamed.OneTimePasswordFragmentArgs;
@@ -83,7 +83,7 @@ public final class OneTimePasswordFragment extends Hilt_OneTimePasswordFragment<
         LazyHolder lazy = LazyFactory.lazy(3, ownerProducer);
         // The view model is created lazily, on the first getViewModel() call, not in this
         // constructor.
-        this.viewModelLazy = NavigationHelper.createViewModelLazy(this,
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(OneTimePasswordViewModel.class),
                 new ViewModelOwnerLambda(lazy, 2),
                 new CreationExtrasProvider(lazy, 2),

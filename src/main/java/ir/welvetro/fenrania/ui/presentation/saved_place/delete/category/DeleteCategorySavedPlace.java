@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.delete.category;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.os.Bundle;
 
 import ir.welvetro.fenrania.domain.enums.UiTextKt;
@@ -11,7 +12,6 @@ import unnamed.FragmentActionRunner;
 import unnamed.IndexedLambda;
 import unnamed.LazyHolder;
 import unnamed.MyPlacesDialogCallback;
-import unnamed.NavigationHelper;
 import unnamed.ReflectionHolder;
 import unnamed.UiStateCallback;
 import unnamed.ViewModelDelegate;
@@ -43,7 +43,7 @@ public final class DeleteCategorySavedPlace extends YesOrNoBottomSheet {
 
         // The owner is resolved lazily, so the view model is not created until it is first read.
         LazyHolder ownerLazy = hu2.K(new IndexedLambda(10, fragmentActionRunner));
-        this.viewModel$delegate = NavigationHelper.createViewModelLazy(this,
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 ReflectionHolder.getKotlinClass(DeleteCategorySavedPlaceViewModel.class), new ViewModelOwnerLambda(ownerLazy, 8),
                 new CreationExtrasProvider(ownerLazy, 8), new ViewModelFactoryLambda(this, ownerLazy, 8));
     }

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.delete.place;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.os.Bundle;
 
 import ir.welvetro.fenrania.domain.enums.UiTextKt;
@@ -10,7 +11,6 @@ import unnamed.CreationExtrasProvider;
 import unnamed.FragmentActionRunner;
 import unnamed.IndexedLambda;
 import unnamed.LazyHolder;
-import unnamed.NavigationHelper;
 import unnamed.ReflectionHolder;
 import unnamed.UiStateCallback;
 import unnamed.ViewModelDelegate;
@@ -45,7 +45,7 @@ public final class DeleteSavedPlace extends YesOrNoBottomSheet {
         FragmentActionRunner fragmentActionRunner = new FragmentActionRunner(5, this);
 
         LazyHolder ownerLazy = hu2.K(new IndexedLambda(12, fragmentActionRunner));
-        this.viewModel$delegate = NavigationHelper.createViewModelLazy(this,
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 ReflectionHolder.getKotlinClass(DeleteSavedPlaceViewModel.class), new ViewModelOwnerLambda(ownerLazy, 9),
                 new CreationExtrasProvider(ownerLazy, 9), new ViewModelFactoryLambda(this, ownerLazy, 9));
     }

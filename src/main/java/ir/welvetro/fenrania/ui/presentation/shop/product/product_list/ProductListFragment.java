@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.product_list;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.View;
 
@@ -29,7 +31,6 @@ import unnamed.LazyHolder;
 import unnamed.LifecycleOwner2;
 import unnamed.MultiScrollListener;
 import unnamed.NavDirections;
-import unnamed.NavigationHelper;
 import unnamed.ObservableLiveData;
 import unnamed.ObserverFactory;
 import unnamed.ObserverWrapper;
@@ -66,7 +67,7 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
         EnumValues[] modes = EnumValues.$VALUES;
         LazyHolder ownerLazy = LazyFactory.create(27, fragmentProvider);
         // The view model is built lazily, on the first getViewModel() call.
-        viewModel$delegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.classOf(ProductListViewModel.class), new ViewModelOwnerLambda(ownerLazy, 24), new CreationExtrasProvider(ownerLazy, 23), new ViewModelFactoryLambda(this, ownerLazy, 23));
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.classOf(ProductListViewModel.class), new ViewModelOwnerLambda(ownerLazy, 24), new CreationExtrasProvider(ownerLazy, 23), new ViewModelFactoryLambda(this, ownerLazy, 23));
     }
 
     public static final ProductListBinding bindingOf(ProductListFragment fragment) {
@@ -239,7 +240,7 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
         }
 
         if (!handled) {
-            NavigationHelper.findNavController(this).o();
+            NavHostFragment.findNavController(this).popBackStack();
         }
 
     }
@@ -267,7 +268,7 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
             Intrinsics.checkNotNull(businessName);
             direction = new ToSearchWithKeyWordDirection(businessName, siteIdValue, source, keyWord);
         }
-        NavigationHelper.findNavController(this).n(direction);
+        NavHostFragment.findNavController(this).navigate(direction);
 
     }
 }

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.product_list;
 
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.b;
 
 import ir.welvetro.fenrania.domain.model.shop.CategoryStack;
@@ -30,7 +31,6 @@ import unnamed.InitLoadCoroutine;
 import unnamed.Intrinsics;
 import unnamed.LiveDataBuilder;
 import unnamed.LiveDataFlows;
-import unnamed.NavigationHelper;
 import unnamed.ObservableLiveData;
 import unnamed.PairCombiner;
 import unnamed.ProductCategoriesUseCase;
@@ -121,20 +121,20 @@ public final class ProductListViewModel extends BaseViewModel {
         Flow stackForState = LiveDataFlows.asFlow(categoryStack);
         // This branch only re-emits when the filter actually changes. The branch below re-emits
         // only when the part chosen by KEY_SELECTOR changes.
-        Flow distinctFilter = LiveDataFlows.asFlow(NavigationHelper.distinctUntilChanged(filterStateFlow));
+        Flow distinctFilter = LiveDataFlows.asFlow(Transformations.distinctUntilChanged(filterStateFlow));
         PairCombiner stateCombiner = new PairCombiner(4, null);
-        SourceMediator stackWithFilter = NavigationHelper.map(LiveDataFlows.asLiveData(new CombinedFlowFactory(stackForState, distinctFilter, stateCombiner)), new ProductListStateMapper(this, 2));
+        SourceMediator stackWithFilter = Transformations.map(LiveDataFlows.asLiveData(new CombinedFlowFactory(stackForState, distinctFilter, stateCombiner)), new ProductListStateMapper(this, 2));
         Flow stackForKey = LiveDataFlows.asFlow(categoryStack);
         Flow filterByKey = CoroutineLauncher.distinctUntilChangedBy(LiveDataFlows.asFlow(filterStateFlow), FilterTransform.KEY_SELECTOR);
         PairCombiner keyCombiner = new PairCombiner(5, null);
-        SourceMediator stackWithKey = NavigationHelper.map(LiveDataFlows.asLiveData(new CombinedFlowFactory(stackForKey, filterByKey, keyCombiner)), new ProductListStateMapper(this, 3));
+        SourceMediator stackWithKey = Transformations.map(LiveDataFlows.asLiveData(new CombinedFlowFactory(stackForKey, filterByKey, keyCombiner)), new ProductListStateMapper(this, 3));
         Flow stackWithFilterFlow = LiveDataFlows.asFlow(stackWithFilter);
         Flow stackWithKeyFlow = LiveDataFlows.asFlow(stackWithKey);
         UiStateCombiner uiStateCombiner = new UiStateCombiner(this, null);
         uiStateFlow = LiveDataFlows.asLiveData(new CombinedFlowFactory(stackWithFilterFlow, stackWithKeyFlow, uiStateCombiner));
         selectedCategorySource = new ObservableLiveData(null);
         selectedCategoryFlow = selectedCategorySource;
-        selectedCategoryMapped = NavigationHelper.map(selectedCategoryFlow, new ProductListStateMapper(this, 4));
+        selectedCategoryMapped = Transformations.map(selectedCategoryFlow, new ProductListStateMapper(this, 4));
     }
 
     @Override

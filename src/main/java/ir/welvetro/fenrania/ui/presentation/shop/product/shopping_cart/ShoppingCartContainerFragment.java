@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart;
 
+import androidx.lifecycle.Transformations;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -39,7 +41,7 @@ public final class ShoppingCartContainerFragment extends Hilt_ShoppingCartContai
         // three therefore resolve against one owner.
         ShoppingCartAction ownerAction = new ShoppingCartAction(this, 1);
         LazyHolder ownerLazy = hu2.K(new ViewModelInitializer(29, ownerAction));
-        viewModelLazy = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ShoppingCartsCommonViewModel.class), new CreationExtrasProvider(ownerLazy, 26), new ViewModelOwnerLambda(ownerLazy, 25), new ViewModelFactoryLambda(this, ownerLazy, 25));
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ShoppingCartsCommonViewModel.class), new CreationExtrasProvider(ownerLazy, 26), new ViewModelOwnerLambda(ownerLazy, 25), new ViewModelFactoryLambda(this, ownerLazy, 25));
     }
 
     /**
@@ -80,7 +82,7 @@ public final class ShoppingCartContainerFragment extends Hilt_ShoppingCartContai
         // Progress state and visibility state go through NavigationHelper.distinctUntilChanged
         // before being observed. The amount, empty-state, checkout, loading and coupon sources are
         // observed as they are.
-        b liveData0 = NavigationHelper.distinctUntilChanged(getViewModel().progressStateState);
+        b liveData0 = Transformations.distinctUntilChanged(getViewModel().progressStateState);
         // Each observer is bound to the ViewLifecycleOwner from v(), not to the fragment itself.
         ViewLifecycleOwner lifecycleOwner = this.v();
         ShoppingCartLambda observer0 = new ShoppingCartLambda(this, 1);
@@ -105,7 +107,7 @@ public final class ShoppingCartContainerFragment extends Hilt_ShoppingCartContai
         ViewLifecycleOwner lifecycleOwner3 = this.v();
         ShoppingCartLambda observer3 = new ShoppingCartLambda(this, 9);
         liveData3.e(lifecycleOwner3, new ObserverWrapper(13, observer3));
-        b liveData4 = NavigationHelper.distinctUntilChanged(getViewModel().visibilityState);
+        b liveData4 = Transformations.distinctUntilChanged(getViewModel().visibilityState);
         ViewLifecycleOwner lifecycleOwner4 = this.v();
         ShoppingCartLambda observer4 = new ShoppingCartLambda(this, 0);
         liveData4.e(lifecycleOwner4, new ObserverWrapper(13, observer4));

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_carts_list;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -25,7 +26,6 @@ import unnamed.InvokeThunk;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
 import unnamed.LifecycleOwner2;
-import unnamed.NavigationHelper;
 import unnamed.ObserverWrapper;
 import unnamed.OwnerProducer;
 import unnamed.RecyclerScreenBinding;
@@ -64,7 +64,7 @@ public final class ShoppingCartsListFragment extends Hilt_ShoppingCartsListFragm
         InvokeThunk fragmentProducer = new InvokeThunk(9, this);
         LazyMode[] modes = LazyMode.$VALUES;
         LazyHolder owner = Intrinsics.lazy(new OwnerProducer(9, fragmentProducer));
-        viewModel = NavigationHelper.createViewModelLazy(this,
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 ReflectionHolder.getKotlinClass(ShoppingCartsListViewModel.class),
                 new ViewModelStoreProducer(owner, 6),
                 new ElementLambda(owner, 5),

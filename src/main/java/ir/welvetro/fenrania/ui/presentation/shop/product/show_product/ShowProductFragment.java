@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.show_product;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -30,7 +32,6 @@ import unnamed.LifecycleOwner2;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.NavArgsLazy;
 import unnamed.NavBackStack;
-import unnamed.NavigationHelper;
 import unnamed.NavigationState;
 import unnamed.ObserverWrapper;
 import unnamed.ProductClickListener;
@@ -75,7 +76,7 @@ public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFrag
         Lazy viewModel$delegate = Intrinsics.lazy(new InvokeThunk(10, ownerProducer));
         // The view model is resolved through viewModel$delegate and is not created until
         // getViewModel() first reads it.
-        this.viewModel = NavigationHelper.createViewModelLazy(this, Reflection.getKotlinClass(ShowProductViewModel.class), new ViewModelStoreLambda(viewModel$delegate, 7), new ElementLambda(viewModel$delegate, 6), new ViewModelFactoryProvider(this, viewModel$delegate, 6));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getKotlinClass(ShowProductViewModel.class), new ViewModelStoreLambda(viewModel$delegate, 7), new ElementLambda(viewModel$delegate, 6), new ViewModelFactoryProvider(this, viewModel$delegate, 6));
         this.selectedImages = new ArrayList<>();
         // Navigation arguments are parsed only on the first navArgs.getValue().
         this.navArgs = new NavArgsLazy(Reflection.getKotlinClass(ShowProductFragmentArgs.class), new FragmentArgumentsProvider(10, this));
@@ -260,7 +261,7 @@ public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFrag
     // Returns to the destination if it is already on the back stack, otherwise navigates to it
     public final void navigateToProductList() {
         int initSiteId = getViewModel().initSiteId;
-        NavBackStack backQueue = NavigationHelper.findNavController(this).backQueue;
+        NavBackStack backQueue = NavHostFragment.findNavController(this).backQueue;
         boolean inBackStack = false;
         // When the back stack is empty the loop is skipped, and inBackStack stays false, which
         // leads to a fresh navigate.
@@ -277,7 +278,7 @@ public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFrag
         if (inBackStack) {
             // Passing inclusive=false leaves the found destination on top. Its existing state is
             // reused instead of a second copy being pushed.
-            NavigationHelper.findNavController(this).popBackStack(2131363242, false);
+            NavHostFragment.findNavController(this).popBackStack(2131363242, false);
         } else {
             ShowProductViewModel model = getViewModel();
             int siteId = model.initSiteId;
@@ -286,7 +287,7 @@ public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFrag
             InitBusinessCategoryId bid = InitBusinessCategoryIdKt.toObject(model.checkoutManager.getBusinessCategoryId(siteId));
             String businessName = ((ShowProductFragmentArgs) navArgs.getValue()).businessName;
             ShowProductDirections directions = new ShowProductDirections(initSiteId, businessName, bid);
-            NavigationHelper.findNavController(this).navigate(directions);
+            NavHostFragment.findNavController(this).navigate(directions);
         }
     }
 }

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.solution.search_solution;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +24,6 @@ import unnamed.Job;
 import unnamed.KeyboardHelper;
 import unnamed.LazyHolder;
 import unnamed.NavArgsLazy;
-import unnamed.NavigationHelper;
 import unnamed.ObserverWrapper;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaListAdapter;
@@ -71,7 +71,7 @@ public final class SearchSolutionFragment extends Hilt_SearchSolutionFragment<Se
         LazyHolder ownerLazy = Intrinsics.lazy(new StoreOwnerProducer(11, fragmentProducer));
         // The view model and nav args are resolved on the first getValue(), not here, so neither
         // may be read before the fragment has its arguments.
-        viewModelDelegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(SearchSolutionViewModel.class), new ViewModelStoreSupplier(ownerLazy, 8), new CreationExtrasSupplier(ownerLazy, 7), new ViewModelFactoryProvider(this, ownerLazy, 7));
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(SearchSolutionViewModel.class), new ViewModelStoreSupplier(ownerLazy, 8), new CreationExtrasSupplier(ownerLazy, 7), new ViewModelFactoryProvider(this, ownerLazy, 7));
         searchArgsDelegate = new NavArgsLazy(ReflectionHolder.getOrCreateKotlinClass(SearchSolutionFragmentArgs.class), new FragmentArgumentsProvider(12, this));
         tag = "SearchSolutionFragment";
         IntentInputContract contract = new IntentInputContract();

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.solution.show_solution;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import unnamed.FragmentArgumentsProvider;
 import unnamed.Intrinsics;
 import unnamed.LazyHolder;
 import unnamed.NavArgsLazy;
-import unnamed.NavigationHelper;
 import unnamed.ObserverWrapper;
 import unnamed.ReflectionHolder;
 import unnamed.SheetBuilder;
@@ -46,7 +46,7 @@ public final class ShowSolutionFragment extends Hilt_ShowSolutionFragment<ShowSo
     public ShowSolutionFragment() {
         FragmentArgumentsProvider fragmentProducer = new FragmentArgumentsProvider(15, this);
         LazyHolder ownerLazy = Intrinsics.lazy(new StoreOwnerProducer(12, fragmentProducer));
-        viewModelDelegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(ShowSolutionModel.class), new ViewModelStoreSupplier(ownerLazy, 9), new CreationExtrasSupplier(ownerLazy, 8), new ViewModelFactoryProvider(this, ownerLazy, 8));
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(ShowSolutionModel.class), new ViewModelStoreSupplier(ownerLazy, 9), new CreationExtrasSupplier(ownerLazy, 8), new ViewModelFactoryProvider(this, ownerLazy, 8));
         argsDelegate = new NavArgsLazy(ReflectionHolder.getOrCreateKotlinClass(ShowSolutionFragmentArgs.class), new FragmentArgumentsProvider(14, this));
     }
     

@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.View;
 
@@ -23,7 +25,6 @@ import unnamed.LazyMode;
 import unnamed.LifecycleOwner2;
 import unnamed.MultiScrollListener;
 import unnamed.NavigationAction;
-import unnamed.NavigationHelper;
 import unnamed.ObservableLiveData;
 import unnamed.ObserverWrapper;
 import unnamed.ReflectionHolder;
@@ -54,7 +55,7 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Fragme
       FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(16, this);
       LazyMode[] lazyModes = LazyMode.$VALUES;
       LazyHolder owner = RuntimeHelper.lazy(new InvokeThunk(13, ownerProducer));
-      this.viewModel$delegate = NavigationHelper.fragmentViewModels(
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
          this, ReflectionHolder.getKotlinClass(SolutionListViewModel.class), new ViewModelStoreLambda(owner, 10), new ElementLambda(owner, 9), new ViewModelFactoryProvider(this, owner, 9)
       );
    }
@@ -100,7 +101,7 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Fragme
          action = new SearchSolutionDirections(intValue, source, keyWord);
       }
 
-      NavigationHelper.findNavController(this).navigate(action);
+      NavHostFragment.findNavController(this).navigate(action);
    }
 
    /**
@@ -125,7 +126,7 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Fragme
       }
 
       if (!popped) {
-         NavigationHelper.findNavController(this).navigateUp();
+         NavHostFragment.findNavController(this).navigateUp();
       }
    }
 

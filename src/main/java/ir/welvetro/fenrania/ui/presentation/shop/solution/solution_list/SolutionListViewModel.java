@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list;
 
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.FlowLiveDataConversions;
 import ir.welvetro.fenrania.domain.model.enums.BusinessOrder;
 import ir.welvetro.fenrania.domain.model.shop.CategoryStack;
 import ir.welvetro.fenrania.domain.model.shop.InitBusinessCategoryId;
@@ -21,7 +23,6 @@ import unnamed.DebouncedRunner;
 import unnamed.EmptyList;
 import unnamed.Function1;
 import unnamed.LambdaDispatcher;
-import unnamed.NavigationHelper;
 import unnamed.ObservableLiveData;
 import unnamed.RuntimeHelper;
 import unnamed.SavedStateHandle;
@@ -100,16 +101,16 @@ public final class SolutionListViewModel extends BaseViewModel {
       this.solutionsState = DBUtil.asLiveData(new CombinedFlowFactory(categoriesForSolutions, stackForSolutions, solutionsTransform));
 
       Collector stackForFirstMapping = DBUtil.asCollector(this.categoryStack);
-      Collector filterForFirstMapping = DBUtil.asCollector(NavigationHelper.toFlow(this.filterFlow));
+      Collector filterForFirstMapping = DBUtil.asCollector(FlowLiveDataConversions.asFlow(this.filterFlow));
       SuspendTaskContinuation firstTransform = new SuspendTaskContinuation(8, null);
-      SourceMediator firstMapping = NavigationHelper.mediate(DBUtil.asLiveData(new CombinedFlowFactory(stackForFirstMapping, filterForFirstMapping, firstTransform)), new SolutionListLiveDataMapper(this, 0));
+      SourceMediator firstMapping = Transformations.distinctUntilChanged(DBUtil.asLiveData(new CombinedFlowFactory(stackForFirstMapping, filterForFirstMapping, firstTransform)), new SolutionListLiveDataMapper(this, 0));
 
       Collector stackForSecondMapping = DBUtil.asCollector(this.categoryStack);
       // This path reacts only when FILTER_EQUALITY sees a different filter, whereas the first
       // mapping sees every posted filter.
       Collector filterForSecondMapping = CoroutineLauncher.distinctUntilChanged(DBUtil.asCollector(this.filterFlow), LambdaDispatcher.FILTER_EQUALITY);
       SuspendTaskContinuation secondTransform = new SuspendTaskContinuation(9, null);
-      SourceMediator secondMapping = NavigationHelper.mediate(DBUtil.asLiveData(new CombinedFlowFactory(stackForSecondMapping, filterForSecondMapping, secondTransform)), new SolutionListLiveDataMapper(this, 1));
+      SourceMediator secondMapping = Transformations.distinctUntilChanged(DBUtil.asLiveData(new CombinedFlowFactory(stackForSecondMapping, filterForSecondMapping, secondTransform)), new SolutionListLiveDataMapper(this, 1));
 
       Collector firstMappingFlow = DBUtil.asCollector(firstMapping);
       Collector secondMappingFlow = DBUtil.asCollector(secondMapping);

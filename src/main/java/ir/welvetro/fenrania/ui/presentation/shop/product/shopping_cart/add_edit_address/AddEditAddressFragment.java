@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.add_edit_address;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.text.InputFilter;
 import android.util.Log;
 import android.widget.TextView;
@@ -28,7 +30,6 @@ import unnamed.hu2;
 import unnamed.ObservableLiveData;
 import unnamed.FragmentProducer;
 import unnamed.ObserverWrapper;
-import unnamed.NavigationHelper;
 import unnamed.Loading;
 import unnamed.LazyHolder;
 import unnamed.StringExtensions;
@@ -75,7 +76,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
     public AddEditAddressFragment() {
         FragmentProducer ownerProducer = new FragmentProducer(2, this);
         LazyHolder ownerLazy = hu2.K(new InvokeThunk(0, ownerProducer));
-        viewModelLazy = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AddEditAddressViewModel.class), new CreationExtrasProvider(ownerLazy, 27), new ViewModelOwnerLambda(ownerLazy, 26), new ViewModelFactoryLambda(this, ownerLazy, 26));
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AddEditAddressViewModel.class), new CreationExtrasProvider(ownerLazy, 27), new ViewModelOwnerLambda(ownerLazy, 26), new ViewModelFactoryLambda(this, ownerLazy, 26));
     }
 
     public static final AddEditAddressBinding bindingOf(AddEditAddressFragment fragment) {
@@ -105,7 +106,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
         try {
             // f() can return no entry, and the entry can hold no saved state. Either way object0
             // stays null and the location is left as it is.
-            MapNavigationState navBackStackEntry0 = NavigationHelper.findNavController(this).f();
+            MapNavigationState navBackStackEntry0 = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
             Object object0 = null;
             if (navBackStackEntry0 != null) {
                 jh3 savedStateHandle0 = navBackStackEntry0.getSavedState();
@@ -431,7 +432,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
      */
     public final void navigateBackIfNotLoading() {
         if (!(this.getViewModel().saveResult.d() instanceof Loading)) {
-            NavigationHelper.findNavController(this).o();
+            NavHostFragment.findNavController(this).popBackStack();
         }
     }
 

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.address;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,7 +20,6 @@ import unnamed.FragmentArgumentsProvider;
 import unnamed.InvokeThunk;
 import unnamed.LazyHolder;
 import unnamed.LifecycleOwner2;
-import unnamed.NavigationHelper;
 import unnamed.ObserverWrapper;
 import unnamed.ReflectionHolder;
 import unnamed.ShoppingAddressBinding;
@@ -55,7 +55,7 @@ public final class ShoppingAddressFragment extends Hilt_ShoppingAddressFragment<
         LazyHolder lazyHolder = CommonUtils.lazy(new InvokeThunk(1, shoppingAddressLambda));
         // The shared view model is built lazily from the owner that the lambda supplies, so it is
         // created on first use and not in the constructor.
-        this.sharedViewModel = NavigationHelper.createViewModelLazy(
+        this.sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(ShoppingCartsCommonViewModel.class),
                 new ViewModelOwnerLambda(lazyHolder, 28),
@@ -67,7 +67,7 @@ public final class ShoppingAddressFragment extends Hilt_ShoppingAddressFragment<
         LazyHolder lazyHolder2 = CommonUtils.lazy(new InvokeThunk(2, fragmentArgumentsProvider));
         // The address view model is also created on first access. Its saved state must carry
         // siteId and cartId.
-        this.addressViewModel = NavigationHelper.createViewModelLazy(
+        this.addressViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(ShoppingAddressViewModel.class),
                 new ViewModelOwnerLambda(lazyHolder2, 29),

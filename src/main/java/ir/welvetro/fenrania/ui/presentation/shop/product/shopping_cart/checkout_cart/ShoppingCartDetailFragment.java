@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.checkout_cart;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -24,7 +25,6 @@ import unnamed.ImageUrlTypes;
 import unnamed.InvokeThunk;
 import unnamed.LazyHolder;
 import unnamed.LifecycleOwner2;
-import unnamed.NavigationHelper;
 import unnamed.ObserverWrapper;
 import unnamed.ReflectionHolder;
 import unnamed.ShoppingCartCallback;
@@ -57,7 +57,7 @@ public final class ShoppingCartDetailFragment extends Hilt_ShoppingCartDetailFra
         LazyHolder sharedOwnerHolder = CommonUtils.lazy(new InvokeThunk(3, sharedOwnerLambda));
         // The shared view model comes from the owner that the lambda supplies. It is created
         // lazily on first access.
-        this.sharedViewModel = NavigationHelper.createViewModelLazy(
+        this.sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(ShoppingCartsCommonViewModel.class),
                 new ShoppingCartOwnerLambda(sharedOwnerHolder, 0),
@@ -68,7 +68,7 @@ public final class ShoppingCartDetailFragment extends Hilt_ShoppingCartDetailFra
         LazyHolder argumentsHolder = CommonUtils.lazy(new InvokeThunk(4, argumentsProvider));
         // The detail view model is created lazily from the owner that the arguments holder
         // supplies.
-        this.cartDetailViewModel = NavigationHelper.createViewModelLazy(
+        this.cartDetailViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(ShoppingCartDetailViewModel.class),
                 new ShoppingCartOwnerLambda(argumentsHolder, 1),

@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -22,7 +24,6 @@ import unnamed.InvokeThunk;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleOwner2;
-import unnamed.NavigationHelper;
 import unnamed.ObserverWrapper;
 import unnamed.PaymentConfigAdapter;
 import unnamed.PaymentRequest2;
@@ -60,10 +61,10 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
         LazyValue commonOwner = hu2.K(new InvokeThunk(5, ownerProducer));
         // There are two view models with different store owners. The cart-wide one comes through
         // ownerProducer and the payment one through argumentsProvider.
-        this.commonViewModelLazy = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ShoppingCartsCommonViewModel.class), new ViewModelStoreProducer(commonOwner, 2), new ElementLambda(commonOwner, 1), new ViewModelFactoryProvider(this, commonOwner, 1));
+        this.commonViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ShoppingCartsCommonViewModel.class), new ViewModelStoreProducer(commonOwner, 2), new ElementLambda(commonOwner, 1), new ViewModelFactoryProvider(this, commonOwner, 1));
         FragmentArgumentsProvider argumentsProvider = new FragmentArgumentsProvider(5, this);
         LazyValue paymentOwner = hu2.K(new InvokeThunk(6, argumentsProvider));
-        this.viewModelLazy = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ShoppingPaymentViewModel.class), new ViewModelStoreProducer(paymentOwner, 3), new ElementLambda(paymentOwner, 2), new ViewModelFactoryProvider(this, paymentOwner, 2));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ShoppingPaymentViewModel.class), new ViewModelStoreProducer(paymentOwner, 3), new ElementLambda(paymentOwner, 2), new ViewModelFactoryProvider(this, paymentOwner, 2));
         this.siteIdLazy = hu2.L(new FragmentLambda(this, 0));
         this.clientCallBackUrl = hu2.L(new FragmentLambda(this, 1));
     }
@@ -88,7 +89,7 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
             loading = 0;
         }
         if (loading == 0) {
-            NavigationHelper.findNavController(fragment).o();
+            NavHostFragment.findNavController(fragment).popBackStack();
         }
     }
 

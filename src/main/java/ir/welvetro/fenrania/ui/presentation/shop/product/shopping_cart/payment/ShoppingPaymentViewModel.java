@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment;
 
+import androidx.lifecycle.Transformations;
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.domain.model.payment.PayResult;
 import ir.welvetro.fenrania.domain.model.shop.payment.PaymentPageState;
@@ -8,7 +9,6 @@ import unnamed.BaseViewModel;
 import unnamed.BusinessCallDispatcher;
 import unnamed.CheckoutManager;
 import unnamed.CoroutineLauncher;
-import unnamed.NavigationHelper;
 import unnamed.ObservableLiveData;
 import unnamed.PaymentPageLoader;
 import unnamed.PaymentUseCase;
@@ -70,7 +70,7 @@ public final class ShoppingPaymentViewModel extends BaseViewModel {
         this.mutablePayResult = new ObservableLiveData(PayResult.Unpaid.INSTANCE);
         // Fragments post into mutablePayResult but observe payResult, which is derived from it
         // through UiStateCallback.
-        this.payResult = NavigationHelper.map(this.mutablePayResult, new UiStateCallback(13, this));
+        this.payResult = Transformations.map(this.mutablePayResult, new UiStateCallback(13, this));
         // Registered here under the same hashCode that b() later removes. Both calls must use the
         // same key.
         checkoutManager.attachReference(this.hashCode());

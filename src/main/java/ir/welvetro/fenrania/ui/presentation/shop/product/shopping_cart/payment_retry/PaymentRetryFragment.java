@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment_retry;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -20,7 +22,6 @@ import unnamed.InvokeThunk;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleOwner2;
-import unnamed.NavigationHelper;
 import unnamed.ObserverWrapper;
 import unnamed.PaymentConfigAdapter;
 import unnamed.PaymentRequest2;
@@ -60,7 +61,7 @@ public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<Paymen
         LazyValue owner = hu2.K(new InvokeThunk(7, argumentsProvider));
         // There is a single view model, created lazily. Its store owner comes from
         // argumentsProvider.
-        this.viewModelLazy = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PaymentRetryViewModel.class), new ViewModelStoreProducer(owner, 4), new ElementLambda(owner, 3), new ViewModelFactoryProvider(this, owner, 3));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PaymentRetryViewModel.class), new ViewModelStoreProducer(owner, 4), new ElementLambda(owner, 3), new ViewModelFactoryProvider(this, owner, 3));
         this.orderIdLazy = hu2.L(new PaymentRetryLambda(this, 0));
         this.clientCallBackUrl = hu2.L(new PaymentRetryLambda(this, 1));
     }
@@ -176,9 +177,9 @@ public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<Paymen
             // Example: site 42 becomes PaymentRetryToSiteDirections(42, null, null). The two other
             // arguments are left null.
             PaymentRetryToSiteDirections directions = new PaymentRetryToSiteDirections(intValue, null, null);
-            NavigationHelper.findNavController(this).n(directions);
+            NavHostFragment.findNavController(this).navigate(directions);
         } else {
-            NavigationHelper.findNavController(this).o();
+            NavHostFragment.findNavController(this).popBackStack();
         }
     }
 }

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.thank_you;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -64,7 +65,7 @@ public final class PaymentThankYouFragment extends Hilt_PaymentThankYouFragment<
         InvokeThunk fragmentProducer = new InvokeThunk(8, this);
         LazyMode[] modes = LazyMode.$VALUES;
         LazyHolder owner = Intrinsics.lazy(new OwnerProducer(8, fragmentProducer));
-        viewModel = NavigationHelper.createViewModelLazy(this,
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 ReflectionHolder.getKotlinClass(PaymentThankYouViewModel.class),
                 new ViewModelStoreProducer(owner, 5),
                 new ElementLambda(owner, 4),
