@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -319,7 +320,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(sendSavedPlaces, "savedPlaces");
                 MyPlacesFragment myPlacesFragment3 = this.fragment;
-                FragmentExtensions.findNavController(myPlacesFragment3);
+                NavHostFragment.findNavController(myPlacesFragment3);
                 if (sendSavedPlaces.getLatitude() == null) {
                     return;
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.fragment.NavHostFragment
 import ir.welvetro.fenrania.ui.presentation.search.main_pre_search.MainPreSearchFragment
 
 class PreSearchDebounceCoroutine(
@@ -18,6 +19,6 @@ class PreSearchDebounceCoroutine(
         fragment.getViewModel().hasNavigated = true
         val searchQuery = SearchQuery(query)
         val MainPreSearchAction = MainPreSearchToSearchV3Action(searchQuery, null)
-        NavigationUtils.findNavController(fragment).navigate(MainPreSearchAction)
+        NavHostFragment.findNavController(fragment).navigate(MainPreSearchAction)
     }
 }

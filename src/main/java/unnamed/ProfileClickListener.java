@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -41,7 +42,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 2: {
                 int fragmentId = ProfileFragment.FRAGMENT_ID;
                 hu2.o(profileFragment, "this$0");
-                NavigationUtils.findNavController(profileFragment).navigateUp();
+                NavHostFragment.findNavController(profileFragment).navigateUp();
                 return;
             }
             case 3: {
@@ -49,7 +50,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 hu2.o(profileFragment, "this$0");
                 Bundle bundle = new Bundle();
                 // Navigates with an empty bundle and no options or extras.
-                NavigationUtils.findNavController(profileFragment).navigate(2131361989, bundle, null, null);
+                NavHostFragment.findNavController(profileFragment).navigate(2131361989, bundle, null, null);
                 return;
             }
             case 4: {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.fragment.NavHostFragment
 import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces
 import ir.welvetro.fenrania.domain.enums.TypeHomeWork
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource
@@ -24,7 +25,7 @@ class SavedPlaceClickLambda(val fragment: MyPlacesFragment) :
                 FragmentSource.HOME_FAST_ROUTE_SOURCE -> {
                     // Both fast-route sources hand a DirectionPoint back under a key naming its
                     // role, then call o().
-                    n80.v(f).j()?.b()?.e(
+                    NavHostFragment.findNavController(f).j()?.b()?.e(
                         DirectionPoint(
                             savedPlace.latitude,
                             savedPlace.longitude,
@@ -33,10 +34,10 @@ class SavedPlaceClickLambda(val fragment: MyPlacesFragment) :
                         ),
                         "point_save_place_source",
                     )
-                    n80.v(f).o()
+                    NavHostFragment.findNavController(f).popBackStack()
                 }
                 FragmentSource.HOME_FAST_ROUTE_DESTINATION -> {
-                    n80.v(f).j()?.b()?.e(
+                    NavHostFragment.findNavController(f).j()?.b()?.e(
                         DirectionPoint(
                             savedPlace.latitude,
                             savedPlace.longitude,
@@ -45,10 +46,10 @@ class SavedPlaceClickLambda(val fragment: MyPlacesFragment) :
                         ),
                         "point_save_place_destination",
                     )
-                    n80.v(f).o()
+                    NavHostFragment.findNavController(f).popBackStack()
                 }
                 else -> {
-                    n80.v(f).n(
+                    NavHostFragment.findNavController(f).navigate(
                         SavedPlaceToPoiAction(
                             GoToPoi.FromSavedPlace(
                                 savedPlace.id!!,
@@ -83,7 +84,7 @@ class SavedPlaceClickLambda(val fragment: MyPlacesFragment) :
             } else {
                 place = savedPlace.copy(type = null, source = source)
             }
-            n80.v(f).n(ChooseFromMapNavAction(source, place))
+            NavHostFragment.findNavController(f).navigate(ChooseFromMapNavAction(source, place))
         }
     }
 }

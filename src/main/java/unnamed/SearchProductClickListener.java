@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.view.View;
@@ -37,7 +38,7 @@ public final class SearchProductClickListener implements View.OnClickListener {
             case 1:
                 int i2 = SearchProductFragment.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(searchProductFragment, "this$0");
-                NavigationUtils.findNavController(searchProductFragment).navigateUp();
+                NavHostFragment.findNavController(searchProductFragment).navigateUp();
                 return;
             case 2:
                 int i3 = SearchProductFragment.DEFAULT_REQUEST_CODE;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.fragment.NavHostFragment
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource
 import ir.welvetro.fenrania.ui.presentation.common.choose_from_map.search_choose_from_map_fragment.SearchChooseFromMapFragment
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +21,7 @@ class SearchQueryDebounceCoroutine(
                 SearchQuery(query),
                 FragmentSource.SEARCH_CHOOSE_FROM_MAP,
             )
-            NavigationUtils.findNavController(fragment).navigate(v3Directions)
+            NavHostFragment.findNavController(fragment).navigate(v3Directions)
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Result;
 import android.content.Context;
 import android.os.Build;
@@ -267,7 +268,7 @@ public final class ShowProductCallback extends pm1 implements l51 {
           String businessName = ((ShowProductFragmentArgs) fragment.navArgs.getValue()).businessName;
           hu2.o(businessName, "businessName");
           BusinessToProductListAction action = new BusinessToProductListAction(args.initSiteId, businessName, categoryId, null);
-          n80.v(fragment).n(action);
+          NavHostFragment.findNavController(fragment).navigate(action);
         }
         return unit;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -33,7 +34,7 @@ public final class ShowSolutionClickListener implements View.OnClickListener {
             default:
                 int i2 = ShowSolutionFragment.DEFAULT_SPAN_COUNT;
                 Intrinsics.checkNotNullParameter(obj, "this$0");
-                NavigationUtils.findNavController(obj).navigateUp();
+                NavHostFragment.findNavController(obj).navigateUp();
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.admin_division;
 
+import unnamed.ViewModelOwnerLambda;
+import unnamed.ViewModelFactoryLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import unnamed.AdminDivisionPickerBinding;
 import unnamed.ClickListener;
@@ -9,9 +11,7 @@ import unnamed.LazyHolder;
 import unnamed.LazyProvider;
 import unnamed.OwnerProvider;
 import unnamed.ReflectionHolder;
-import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazy;
-import unnamed.ViewModelStoreProvider;
 
 /**
  * Picker host screen. Its view model is resolved lazily through the owner producer, so it is
@@ -25,7 +25,7 @@ public final class AdminDivisionPickerFragment extends Hilt_AdminDivisionPickerF
     public AdminDivisionPickerFragment() {
         OwnerProvider ownerProducer = new OwnerProvider(3, this);
         LazyHolder owner = Intrinsics.lazy(new LazyProvider(3, ownerProducer));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelStoreProvider(owner, 2), new ViewModelFactoryProvider(owner, 2), new CreationExtrasProvider(this, owner, 2));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelOwnerLambda(owner, 2), new CreationExtrasProvider(owner, 2), new ViewModelFactoryLambda(this, owner, 2));
     }
 
     @Override

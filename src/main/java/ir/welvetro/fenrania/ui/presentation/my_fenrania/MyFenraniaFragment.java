@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.my_fenrania;
 
+import unnamed.CreationExtrasProvider;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -65,8 +67,8 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
                 new LazyInitializer(18, new FragmentLambda(18, this)));
         StoreLambda storeLambda = new StoreLambda(lazyHolder, 17);
         final ExtrasLambda factoryLambda = new ExtrasLambda(this, lazyHolder, 17);
-        this.viewModel = NavigationUtils.createViewModelLazy(this, ReflectionHolder.getKotlinClass(MyFenraniaViewModel.class),
-                storeLambda, new FactoryLambda(lazyHolder, 17), factoryLambda);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(MyFenraniaViewModel.class),
+                storeLambda, new CreationExtrasProvider(lazyHolder, 17), factoryLambda);
     }
 
     public CoroutineJob loadJob;

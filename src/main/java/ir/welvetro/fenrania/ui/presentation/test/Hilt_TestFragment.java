@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.test;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -108,7 +109,7 @@ public abstract class Hilt_TestFragment<T extends ViewDataBinding>
   
   @Override
   public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    return FragmentInjectionHelper.createViewModelLazy(this, super.getDefaultViewModelProviderFactory());
+    return FragmentViewModelLazyKt.createViewModelLazy(this, super.getDefaultViewModelProviderFactory());
   }
   
   @Override

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.test;
 
+import unnamed.ViewModelOwnerLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +18,6 @@ import unnamed.LazyMode;
 import unnamed.ReflectionHolder;
 import unnamed.RuntimeHelper;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelStoreLambda;
 
 /**
  * Hosts a text recognizer tied to this fragment's lifecycle.
@@ -30,7 +30,7 @@ public final class TestFragment extends Hilt_TestFragment<FragmentTestBinding> {
       LazyMode[] lazyModes = LazyMode.$VALUES;
       LazyHolder owner = RuntimeHelper.lazy(new InvokeThunk(14, ownerProducer));
       FragmentViewModelLazyKt.createViewModelLazy(
-         this, ReflectionHolder.getKotlinClass(TestViewModel.class), new ViewModelStoreLambda(owner, 11), new ElementLambda(owner, 10), new ViewModelFactoryProvider(this, owner, 10)
+         this, ReflectionHolder.getKotlinClass(TestViewModel.class), new ViewModelOwnerLambda(owner, 11), new ElementLambda(owner, 10), new ViewModelFactoryProvider(this, owner, 10)
       );
    }
 

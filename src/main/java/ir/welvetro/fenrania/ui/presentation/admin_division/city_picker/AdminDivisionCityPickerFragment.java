@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.admin_division.city_picker;
 
+import unnamed.ViewModelOwnerLambda;
+import unnamed.ViewModelFactoryLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.os.Bundle;
 import android.view.View;
@@ -28,9 +30,7 @@ import unnamed.OwnerProvider;
 import unnamed.ReflectionHolder;
 import unnamed.StateFlowRef;
 import unnamed.ViewLifecycleOwner;
-import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazy;
-import unnamed.ViewModelStoreProvider;
 
 /**
  * City selection within one province. It uses the parent picker's shared view model alongside its
@@ -48,10 +48,10 @@ public final class AdminDivisionCityPickerFragment extends Hilt_AdminDivisionCit
         // stores.
         CityPickerProvider pickerOwnerProducer = new CityPickerProvider(this, 1);
         LazyHolder pickerOwner = Intrinsics.lazy(new LazyProvider(4, pickerOwnerProducer));
-        this.pickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelStoreProvider(pickerOwner, 3), new ViewModelFactoryProvider(pickerOwner, 3), new CreationExtrasProvider(this, pickerOwner, 3));
+        this.pickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelOwnerLambda(pickerOwner, 3), new CreationExtrasProvider(pickerOwner, 3), new ViewModelFactoryLambda(this, pickerOwner, 3));
         OwnerProvider cityOwnerProducer = new OwnerProvider(4, this);
         LazyHolder cityOwner = Intrinsics.lazy(new LazyProvider(5, cityOwnerProducer));
-        this.cityPickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionCityPickerViewModel.class), new ViewModelStoreProvider(cityOwner, 4), new ViewModelFactoryProvider(cityOwner, 4), new CreationExtrasProvider(this, cityOwner, 4));
+        this.cityPickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionCityPickerViewModel.class), new ViewModelOwnerLambda(cityOwner, 4), new CreationExtrasProvider(cityOwner, 4), new ViewModelFactoryLambda(this, cityOwner, 4));
         this.backPressedCallback = new BackPressHandler(this, 3);
     }
 

@@ -1,5 +1,9 @@
 package ir.welvetro.fenrania.ui.presentation.admin_division.division_search;
 
+import unnamed.ViewModelFactoryLambda;
+import unnamed.CreationExtrasProvider;
+import unnamed.ViewModelOwnerLambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -18,14 +22,12 @@ import unnamed.SearchOwnerProvider;
 import unnamed.BackPressHandler;
 import unnamed.AdminDivisionSearchCollector;
 import unnamed.SearchTextWatcher;
-import unnamed.ViewModelStoreSupplier;
 import unnamed.StateFlowRef;
 import unnamed.ReflectionHolder;
 import unnamed.ViewModelFactorySupplier;
 import unnamed.KotlinHelpers;
 import unnamed.LazyViewModel;
 import unnamed.LifecycleState;
-import unnamed.NavigationUtils;
 import unnamed.LazyHolder;
 import unnamed.SuspendTaskContinuation;
 import unnamed.SearchBarBinding3;
@@ -60,10 +62,10 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
         // The owner is computed on first use, so the picker view model is not created until
         // pickerViewModel.getValue() is first called.
         final LazyHolder pickerOwner = KotlinHelpers.lazy(new LazyInitializer(6, searchOwnerProvider));
-        this.pickerViewModel = NavigationUtils.viewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelStoreSupplier(pickerOwner, 5), new ViewModelFactorySupplier(pickerOwner, 5), new ViewModelExtrasSupplier(this, pickerOwner, 5));
+        this.pickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelOwnerLambda(pickerOwner, 5), new CreationExtrasProvider(pickerOwner, 5), new ViewModelFactoryLambda(this, pickerOwner, 5));
         final ViewModelOwnerSupplier viewModelOwnerSupplier = new ViewModelOwnerSupplier(5, this);
         final LazyHolder lazy = KotlinHelpers.lazy(new LazyInitializer(7, viewModelOwnerSupplier));
-        this.searchViewModel = NavigationUtils.viewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionSearchViewModel.class), new ViewModelStoreSupplier(lazy, 6), new ViewModelFactorySupplier(lazy, 6), new ViewModelExtrasSupplier(this, lazy, 6));
+        this.searchViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionSearchViewModel.class), new ViewModelOwnerLambda(lazy, 6), new CreationExtrasProvider(lazy, 6), new ViewModelFactoryLambda(this, lazy, 6));
         // Built once per fragment, so the same handler instance is registered on every run of Q().
         this.backPressedCallback = new BackPressHandler(this, 4);
     }

@@ -1,5 +1,9 @@
 package ir.welvetro.fenrania.ui.presentation.admin_division.main;
 
+import unnamed.ViewModelFactoryLambda;
+import unnamed.CreationExtrasProvider;
+import unnamed.ViewModelOwnerLambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +18,6 @@ import unnamed.MainOwnerProvider;
 import unnamed.MainStateCollector;
 import unnamed.CoroutineLauncher;
 import unnamed.ViewModelExtrasSupplier;
-import unnamed.ViewModelStoreSupplier;
 import unnamed.StateFlowRef;
 import unnamed.ReflectionHolder;
 import unnamed.ViewModelFactorySupplier;
@@ -27,7 +30,6 @@ import unnamed.SwitchFlow;
 import unnamed.LocationGpsHelper;
 import unnamed.LceeRecyclerViewBinding;
 import unnamed.DivisionListAdapter;
-import unnamed.NavigationUtils;
 import unnamed.LazyHolder;
 import unnamed.ColorHolder;
 import unnamed.LifecycleOwner2;
@@ -56,10 +58,10 @@ public final class AdminDivisionMainFragment extends Hilt_AdminDivisionMainFragm
         EnumValues[] lazyModes = EnumValues.$VALUES;
         // The owner is lazy, so neither view model exists until first accessed.
         final LazyHolder lazy = KotlinHelpers.lazy(new LazyInitializer(8, mainOwnerProvider));
-        this.pickerViewModel = NavigationUtils.viewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelStoreSupplier(lazy, 7), new ViewModelFactorySupplier(lazy, 7), new ViewModelExtrasSupplier(this, lazy, 7));
+        this.pickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelOwnerLambda(lazy, 7), new CreationExtrasProvider(lazy, 7), new ViewModelFactoryLambda(this, lazy, 7));
         final ViewModelOwnerSupplier viewModelOwnerSupplier = new ViewModelOwnerSupplier(6, this);
         final LazyHolder lazy2 = KotlinHelpers.lazy(new LazyInitializer(9, viewModelOwnerSupplier));
-        this.mainViewModel = NavigationUtils.viewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionMainViewModel.class), new ViewModelStoreSupplier(lazy2, 8), new ViewModelFactorySupplier(lazy2, 8), new ViewModelExtrasSupplier(this, lazy2, 8));
+        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionMainViewModel.class), new ViewModelOwnerLambda(lazy2, 8), new CreationExtrasProvider(lazy2, 8), new ViewModelFactoryLambda(this, lazy2, 8));
     }
 
     public final AdminDivisionMainViewModel getMainViewModel() {

@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.direction.direction_fragment;
 
+import unnamed.ViewModelFactoryLambda;
+import unnamed.CreationExtrasProvider;
+import unnamed.ViewModelOwnerLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
@@ -54,9 +57,6 @@ import unnamed.SourceSearchBinding;
 import unnamed.TaskHandle;
 import unnamed.ViewLifecycleOwner;
 import unnamed.ViewModelDelegate;
-import unnamed.ViewModelExtrasProducer;
-import unnamed.ViewModelFactoryProducer;
-import unnamed.ViewModelStoreProducer;
 
 /**
  * Screen for choosing a route's source and destination. The sheetHolder search bar edits the
@@ -94,9 +94,9 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
         directionViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(DirectionViewModel.class),
-                new ViewModelStoreProducer(viewModels, 11),
-                new ViewModelFactoryProducer(viewModels, 11),
-                new ViewModelExtrasProducer(this, viewModels, 11));
+                new ViewModelOwnerLambda(viewModels, 11),
+                new CreationExtrasProvider(viewModels, 11),
+                new ViewModelFactoryLambda(this, viewModels, 11));
 
         DirectionDivisionListener ext2 = new DirectionDivisionListener(this, 2);
         LazyValue viewModels2 = KotlinRuntime.lazy(new LazyProducer(13, ext2));
@@ -104,9 +104,9 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
         preSearchSharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(PreSearchSharedViewModel.class),
-                new ViewModelStoreProducer(viewModels2, 12),
-                new ViewModelFactoryProducer(viewModels2, 12),
-                new ViewModelExtrasProducer(this, viewModels2, 12));
+                new ViewModelOwnerLambda(viewModels2, 12),
+                new CreationExtrasProvider(viewModels2, 12),
+                new ViewModelFactoryLambda(this, viewModels2, 12));
 
         this.args = new NavArgsDelegate(
                 ReflectionHolder.getKotlinClass(DirectionFragmentArgs.class),

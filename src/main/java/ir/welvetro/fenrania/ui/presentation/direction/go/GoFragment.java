@@ -1,5 +1,9 @@
 package ir.welvetro.fenrania.ui.presentation.direction.go;
 
+import unnamed.ViewModelFactoryLambda;
+import unnamed.CreationExtrasProvider;
+import unnamed.ViewModelOwnerLambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -24,8 +28,6 @@ import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 
 import unnamed.ContextDrawables;
-import unnamed.CreationExtrasProducer;
-import unnamed.FactoryProducer;
 import unnamed.FragmentGoBinding;
 import unnamed.FragmentProducer;
 import unnamed.GoAction;
@@ -49,9 +51,7 @@ import unnamed.SavedPlaceByIdBlock;
 import unnamed.StaticClickListener;
 import unnamed.StoreOwnerProducer;
 import unnamed.SyncLazy;
-import unnamed.ViewModelLazies;
 import unnamed.ViewModelLazyValue;
-import unnamed.ViewModelStoreProducer;
 import unnamed.WorkSavePlaceObserver;
 
 /**
@@ -97,12 +97,12 @@ public final class GoFragment extends Hilt_GoFragment<FragmentGoBinding> {
         // three resolve against the same owner.
         LazyValue storeOwner = Helpers.createLazy(new StoreOwnerProducer(7, ownerProducer));
         this.viewModelDelegate =
-                ViewModelLazies.create(
+                FragmentViewModelLazyKt.createViewModelLazy(
                         this,
                         KotlinClasses.of(GoViewModel.class),
-                        new ViewModelStoreProducer(storeOwner, 6),
-                        new CreationExtrasProducer(storeOwner, 6),
-                        new FactoryProducer(this, storeOwner, 6)
+                        new ViewModelOwnerLambda(storeOwner, 6),
+                        new CreationExtrasProvider(storeOwner, 6),
+                        new ViewModelFactoryLambda(this, storeOwner, 6)
                 );
         this.viewDelegate = Helpers.createSyncLazy(new GoAction(this, 0));
         this.locationPermissionLauncher =

@@ -1,5 +1,10 @@
 package ir.welvetro.fenrania.ui.presentation.explore.article_details;
 
+import unnamed.ViewModelFactoryLambda;
+import unnamed.CreationExtrasProvider;
+import unnamed.ViewModelOwnerLambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -29,7 +34,6 @@ import unnamed.FragmentProducer;
 import unnamed.FunctionAdapter;
 import unnamed.KotlinHelpers;
 import unnamed.LazyHolder;
-import unnamed.LifecycleExtensions;
 import unnamed.LifecycleOwner2;
 import unnamed.LiveDataBuilder;
 import unnamed.NavArgsLazy;
@@ -39,10 +43,7 @@ import unnamed.SavedStateHandle;
 import unnamed.ScrollChangeListener;
 import unnamed.SheetState;
 import unnamed.SheetStateBuilder;
-import unnamed.ViewModelExtrasProducer;
-import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelLazy;
-import unnamed.ViewModelStoreProducer;
 import unnamed.ViewUtils;
 
 /**
@@ -69,9 +70,9 @@ public final class ArticleDetailsFragment extends Hilt_ArticleDetailsFragment<Ar
     public ArticleDetailsFragment() {
         FragmentProducer ownerProducer = new FragmentProducer(15, this);
         LazyHolder owner = KotlinHelpers.lazy(new OwnerProducer(15, ownerProducer));
-        viewModel = LifecycleExtensions.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ArticleDetailsViewModel.class),
-                new ViewModelStoreProducer(owner, 14), new ViewModelExtrasProducer(owner, 14),
-                new ViewModelFactoryProducer(this, owner, 14));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ArticleDetailsViewModel.class),
+                new ViewModelOwnerLambda(owner, 14), new CreationExtrasProvider(owner, 14),
+                new ViewModelFactoryLambda(this, owner, 14));
         navArgs = new NavArgsLazy(ReflectionHolder.getKotlinClass(ArticleDetailsArgs.class), new FragmentProducer(14, this));
     }
 
@@ -100,7 +101,7 @@ public final class ArticleDetailsFragment extends Hilt_ArticleDetailsFragment<Ar
         super.onViewCreated(view, savedInstanceState);
         // Either null skips the observer. The observation is tied to the view lifecycle, so it
         // ends when the view is destroyed.
-        BackStackEntry entry = LifecycleExtensions.findNavController(this).getCurrentBackStackEntry();
+        BackStackEntry entry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         if (entry != null) {
             SavedStateHandle savedStateHandle = entry.getSavedStateHandle();
             if (savedStateHandle != null) {

@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.explore.explore_fragment;
 
+import unnamed.ViewModelFactoryLambda;
+import unnamed.CreationExtrasProvider;
+import unnamed.ViewModelOwnerLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
@@ -36,14 +39,12 @@ import unnamed.AnalyticsTracker;
 import unnamed.CallbackDispatcher;
 import unnamed.CameraAnimationListener;
 import unnamed.CoroutineLauncher;
-import unnamed.CreationExtrasProducer;
 import unnamed.DisplayUtils;
 import unnamed.ExploreActionHandler;
 import unnamed.ExploreBackPressedCallback;
 import unnamed.ExploreEmitter;
 import unnamed.ExploreMapClickHandler;
 import unnamed.ExploreResultHandler;
-import unnamed.FactoryProducer;
 import unnamed.FragmentExploreBinding;
 import unnamed.FunctionAdapter;
 import unnamed.KotlinHelpers;
@@ -70,7 +71,6 @@ import unnamed.SearchHitHandler;
 import unnamed.SyncLazy;
 import unnamed.ValueChangeObserver;
 import unnamed.ViewLookup;
-import unnamed.ViewModelStoreProducer;
 
 /**
  * Explore screen over the shared map. Injected fields are filled in onAttach by the base class, so
@@ -107,7 +107,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
     public ExploreFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(16, this);
         LazyRef ownerLazy = KotlinHelpers.lazyUnsynchronized(new OwnerLazyInitializer(16, ownerProducer));
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.kotlinClass(ExploreViewModel.class), new ViewModelStoreProducer(ownerLazy, 15), new CreationExtrasProducer(ownerLazy, 15), new FactoryProducer(this, ownerLazy, 15));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.kotlinClass(ExploreViewModel.class), new ViewModelOwnerLambda(ownerLazy, 15), new CreationExtrasProvider(ownerLazy, 15), new ViewModelFactoryLambda(this, ownerLazy, 15));
         this.mapBottomSheetHelper = KotlinHelpers.lazy(new ExploreActionHandler(this, 1));
         this.nearbyItemsLazy = KotlinHelpers.lazy(new ExploreActionHandler(this, 0));
         this.nearbyBottomSheetBehaviorLazy = KotlinHelpers.lazy(new ExploreActionHandler(this, 2));

@@ -1,13 +1,14 @@
 package ir.welvetro.fenrania.ui.presentation.explore.more_action_buttons;
 
+import unnamed.ViewModelFactoryLambda;
+import unnamed.CreationExtrasProvider;
+import unnamed.ViewModelOwnerLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import unnamed.ActionHandler;
 import unnamed.CallbackDispatcher3;
 import unnamed.ContentListBinding;
 import unnamed.CoroutineLauncher;
-import unnamed.CreationExtrasProducer;
 import unnamed.DisplayUtils;
-import unnamed.FactoryProducer;
 import unnamed.FragmentProducer;
 import unnamed.LazyHolder;
 import unnamed.MoreActionButtonClickListener;
@@ -18,7 +19,6 @@ import unnamed.ReflectionHolder;
 import unnamed.SkeletonHolder;
 import unnamed.StoreOwnerProducer;
 import unnamed.SwitchTask;
-import unnamed.ViewModelStoreProducer;
 import unnamed.hu2;
 import unnamed.jk4;
 
@@ -36,7 +36,7 @@ public final class MoreActionButtonFragment extends Hilt_MoreActionButtonFragmen
     public MoreActionButtonFragment() {
         // view model scoped to this fragment
         LazyHolder lazy = hu2.K(new StoreOwnerProducer(17, new FragmentProducer(17, this)));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(MoreActionButtonsViewModel.class), new ViewModelStoreProducer(lazy, 16), new CreationExtrasProducer(lazy, 16), new FactoryProducer(this, lazy, 16));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(MoreActionButtonsViewModel.class), new ViewModelOwnerLambda(lazy, 16), new CreationExtrasProvider(lazy, 16), new ViewModelFactoryLambda(this, lazy, 16));
         lazyScrollHelper = hu2.L(new SwitchTask(23, this));
     }
 

@@ -1,5 +1,10 @@
 package ir.welvetro.fenrania.ui.presentation.poi.poi_fragment;
 
+import unnamed.ViewModelFactoryLambda;
+import unnamed.CreationExtrasProvider;
+import unnamed.ViewModelOwnerLambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -46,8 +51,6 @@ import unnamed.CurrentAdminDivisionContainer;
 import unnamed.DirectionClickListener;
 import unnamed.DivisionCollector;
 import unnamed.DivisionFinder;
-import unnamed.ExtrasProducer;
-import unnamed.FactoryProducer;
 import unnamed.FloatHolder;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentPoiBinding;
@@ -83,7 +86,6 @@ import unnamed.SheetCallback;
 import unnamed.SheetScrollListener;
 import unnamed.SheetTouchListener;
 import unnamed.StateCoroutine;
-import unnamed.StoreProducer;
 import unnamed.TabPageChangeCallback;
 import unnamed.TabTitleStrategy;
 import unnamed.TabsMediator;
@@ -142,10 +144,10 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       appHelpers = new AppHelpers();
       OwnerProducer ownerProducer = new OwnerProducer(0, this);
       UnsafeLazyValue owner = KotlinHelpers.lazyNone(new OwnerFunction(24, ownerProducer));
-      poiViewModelLazy = FragmentExtensions.createViewModelLazy(this, ClassRefs.kotlinClass(POIViewModel.class), new StoreProducer(owner, 23), new ExtrasProducer(owner, 23), new FactoryProducer(this, owner, 24));
+      poiViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.kotlinClass(POIViewModel.class), new ViewModelOwnerLambda(owner, 23), new CreationExtrasProvider(owner, 23), new ViewModelFactoryLambda(this, owner, 24));
       OwnerProducer sharedOwnerProducer = new OwnerProducer(1, this);
       UnsafeLazyValue sharedOwner = KotlinHelpers.lazyNone(new OwnerFunction(25, sharedOwnerProducer));
-      poiSharedViewModelLazy = FragmentExtensions.createViewModelLazy(this, ClassRefs.kotlinClass(POISharedViewModel.class), new StoreProducer(sharedOwner, 24), new ExtrasProducer(sharedOwner, 24), new FactoryProducer(this, sharedOwner, 23));
+      poiSharedViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.kotlinClass(POISharedViewModel.class), new ViewModelOwnerLambda(sharedOwner, 24), new CreationExtrasProvider(sharedOwner, 24), new ViewModelFactoryLambda(this, sharedOwner, 23));
       navArgsLazy = new NavArgsLazyValue(ClassRefs.kotlinClass(POIFragmentArgs.class), new ArgsProducer(29, this));
       // Locale.US symbols keep '.' as the separator whatever the device locale. The pattern gives
       // one decimal with no grouping, so 1234.56 formats as "1234.6".
@@ -214,12 +216,12 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
          }
          if (branch != 1) {
             if (branch != 2) {
-               FragmentExtensions.findNavController(fragment).navigateUp();
+               NavHostFragment.findNavController(fragment).navigateUp();
             } else {
-               FragmentExtensions.findNavController(fragment).popBackStackTo(2131362474, false);
+               NavHostFragment.findNavController(fragment).popBackStackTo(2131362474, false);
             }
          } else {
-            FragmentExtensions.findNavController(fragment).popBackStackTo(2131362474, false);
+            NavHostFragment.findNavController(fragment).popBackStackTo(2131362474, false);
          }
       }
    }
@@ -265,7 +267,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       // A query without text is passed on as null rather than as a blank string.
       String query = !TextChecks.hasText(searchQuery) ? null : searchQuery;
       SearchDirections directions = new SearchDirections(source, query);
-      FragmentExtensions.findNavController(this).navigate(directions);
+      NavHostFragment.findNavController(this).navigate(directions);
    }
 
    public final void showExpandedStyle() {
@@ -456,7 +458,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       if (tabAdapter == null && getBinding().bottomsheetPoi.viewPager.getAdapter() == null) {
          tabAdapter = new PoiTabAdapter(this, getPoiSharedViewModel().firstTabItems, getPoiSharedViewModel().secondTabItems, new POICallback(this, 1));
       }
-      BackStackEntry entry = FragmentExtensions.findNavController(this).getCurrentEntry();
+      BackStackEntry entry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
       if (entry != null) {
          SavedStateStore savedState = entry.getSavedState();
          if (savedState != null) {
@@ -468,7 +470,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
             liveData.e(owner, new ObserverAdapter(15, callback));
          }
       }
-      BackStackEntry entry1 = FragmentExtensions.findNavController(this).getCurrentEntry();
+      BackStackEntry entry1 = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
       if (entry1 != null) {
          SavedStateStore savedState = entry1.getSavedState();
          if (savedState != null) {

@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.poi.tab;
 
+import unnamed.CreationExtrasProvider;
+import unnamed.ViewModelOwnerLambda;
 import androidx.lifecycle.Transformations;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.NavHostFragment;
@@ -33,10 +35,8 @@ import unnamed.SkeletonListBinding;
 import unnamed.StringUtils2;
 import unnamed.TextViewStyles;
 import unnamed.ValueChangeObserver;
-import unnamed.ViewModelCreationLambda;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelProviderLambda;
-import unnamed.ViewModelStoreLambda;
 import unnamed.g52;
 import unnamed.hr2;
 import unnamed.hu2;
@@ -95,8 +95,8 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
         this.poiViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(POISharedViewModel.class),
-                new ViewModelStoreLambda(poiSharedOwner, 25),
-                new ViewModelCreationLambda(poiSharedOwner, 25),
+                new ViewModelOwnerLambda(poiSharedOwner, 25),
+                new CreationExtrasProvider(poiSharedOwner, 25),
                 new ViewModelFactoryLambda(this, poiSharedOwner, 25)
         );
 
@@ -105,8 +105,8 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
         this.infoViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(InfoViewModel.class),
-                new ViewModelStoreLambda(baseFactory, 26),
-                new ViewModelCreationLambda(baseFactory, 26),
+                new ViewModelOwnerLambda(baseFactory, 26),
+                new CreationExtrasProvider(baseFactory, 26),
                 new ViewModelFactoryLambda(this, baseFactory, 26)
         );
 

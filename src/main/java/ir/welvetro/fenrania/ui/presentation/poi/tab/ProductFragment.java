@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.poi.tab;
 
+import unnamed.CreationExtrasProvider;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
@@ -12,7 +13,6 @@ import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POISharedViewModel;
 import unnamed.BusinessCategoryResultHandler;
 import unnamed.ClickListener;
 import unnamed.CoroutineLauncher;
-import unnamed.CreationExtrasLambda;
 import unnamed.DispatchLambda;
 import unnamed.FragmentProductBinding;
 import unnamed.KotlinRuntime;
@@ -57,11 +57,11 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
         // Both view models are created lazily, so nothing is resolved until getSharedViewModel or
         // getProductViewModel is first called.
         sharedViewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(POISharedViewModel.class),
-                new ViewModelOwnerLambda(sharedOwnerLazy, 27), new CreationExtrasLambda(sharedOwnerLazy, 27), new ViewModelFactoryLambda(this, sharedOwnerLazy, 27));
+                new ViewModelOwnerLambda(sharedOwnerLazy, 27), new CreationExtrasProvider(sharedOwnerLazy, 27), new ViewModelFactoryLambda(this, sharedOwnerLazy, 27));
         ProductFragmentInvoker productOwner = new ProductFragmentInvoker(this, 2);
         LazyHolder productOwnerLazy = KotlinRuntime.lazy(new StoreOwnerProducer(29, productOwner));
         productViewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ProductViewModel.class),
-                new ViewModelOwnerLambda(productOwnerLazy, 28), new CreationExtrasLambda(productOwnerLazy, 28), new ViewModelFactoryLambda(this, productOwnerLazy, 28));
+                new ViewModelOwnerLambda(productOwnerLazy, 28), new CreationExtrasProvider(productOwnerLazy, 28), new ViewModelFactoryLambda(this, productOwnerLazy, 28));
         categoriesAdapter = new ProductCategoryAdapter2();
         TAG = "ProductFragment";
     }

@@ -7,7 +7,6 @@ import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POISharedViewModel;
 
 import unnamed.ClickListener;
 import unnamed.CoroutineLauncher;
-import unnamed.CreationExtrasLambda;
 import unnamed.CreationExtrasProvider;
 import unnamed.DispatchLambda;
 import unnamed.FragmentSolutionBinding;
@@ -30,7 +29,6 @@ import unnamed.ThreadSafetyMode;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.ViewModelOwnerProvider;
 import unnamed.ViewModelScopes;
 
 /**
@@ -51,13 +49,13 @@ public final class SolutionFragment extends Hilt_SolutionFragment<FragmentSoluti
         ThreadSafetyMode[] modes = ThreadSafetyMode.$VALUES;
         LazyHolder sharedOwnerLazy = KotlinRuntime.lazy(new SolutionOwnerProvider(0, sharedOwner));
         sharedViewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(POISharedViewModel.class),
-                new ViewModelOwnerLambda(sharedOwnerLazy, 29), new CreationExtrasLambda(sharedOwnerLazy, 29), new ViewModelFactoryLambda(this, sharedOwnerLazy, 29));
+                new ViewModelOwnerLambda(sharedOwnerLazy, 29), new CreationExtrasProvider(sharedOwnerLazy, 29), new ViewModelFactoryLambda(this, sharedOwnerLazy, 29));
         SolutionFragmentInvoker solutionOwner = new SolutionFragmentInvoker(this, 2);
         LazyHolder solutionOwnerLazy = KotlinRuntime.lazy(new SolutionOwnerProvider(1, solutionOwner));
         // The solution view model uses the Provider variants of the owner, extras and factory
         // lambdas, and is still resolved only on first getValue.
         solutionViewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SolutionViewModel.class),
-                new ViewModelOwnerProvider(solutionOwnerLazy, 0), new CreationExtrasProvider(solutionOwnerLazy, 0), new ViewModelFactoryProvider(this, solutionOwnerLazy, 0));
+                new ViewModelOwnerLambda(solutionOwnerLazy, 0), new CreationExtrasProvider(solutionOwnerLazy, 0), new ViewModelFactoryProvider(this, solutionOwnerLazy, 0));
         TAG = "SolutionFragment";
         headerAdapter = new SolutionCategoryAdapter();
     }

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.profile.authentication;
 
+import unnamed.ViewModelOwnerLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -37,7 +38,6 @@ import unnamed.StringUtils2;
 import unnamed.TermsClickSpan;
 import unnamed.ThreadSafetyMode;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelOwnerProvider;
 
 /**
  * Login and sign-up form. Its main field takes a phone number, and a terms line gets a clickable
@@ -57,7 +57,7 @@ public final class LoginFragment extends Hilt_LoginFragment<AbstractFormBinding>
         ThreadSafetyMode[] modes = ThreadSafetyMode.$VALUES;
         LazyHolder ownerLazy = LazyFactory.lazy(2, ownerProducer);
         viewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(LoginViewModel.class),
-                new ViewModelOwnerProvider(ownerLazy, 1), new CreationExtrasProvider(ownerLazy, 1), new ViewModelFactoryProvider(this, ownerLazy, 1));
+                new ViewModelOwnerLambda(ownerLazy, 1), new CreationExtrasProvider(ownerLazy, 1), new ViewModelFactoryProvider(this, ownerLazy, 1));
         phonePrefix = "09";
     }
 

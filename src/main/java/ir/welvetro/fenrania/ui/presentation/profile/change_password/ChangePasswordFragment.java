@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.profile.change_password;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import unnamed.ChangePasswordBinding;
 import unnamed.FragmentProvider;
 import unnamed.ReflectionHolder;
@@ -8,7 +9,6 @@ import unnamed.CreationExtrasProvider;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.FunctionAdapter;
 import unnamed.ViewModelLazy;
-import unnamed.ViewModelLazies;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.SearchTextWatcher;
 import unnamed.ClickDispatcher;
@@ -28,7 +28,7 @@ public final class ChangePasswordFragment extends Hilt_ChangePasswordFragment<Ch
         LazyValue owner = LazyHolder.lazy(4, ownerProducer);
         // The same owner lazy is passed to the owner, extras and factory lambdas, so all three
         // resolve against one store owner.
-        this.viewModel$delegate = ViewModelLazies.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(ChangePasswordViewModel.class), new ViewModelOwnerLambda(owner, 3), new CreationExtrasProvider(owner, 3), new ViewModelFactoryLambda(this, owner, 3));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(ChangePasswordViewModel.class), new ViewModelOwnerLambda(owner, 3), new CreationExtrasProvider(owner, 3), new ViewModelFactoryLambda(this, owner, 3));
     }
 
     public static final ChangePasswordBinding bindingOf(ChangePasswordFragment fragment) {

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.profile.edit_profile;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -25,7 +26,6 @@ import unnamed.ViewModelOwnerLambda;
 import unnamed.CreationExtrasProvider;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelLazy;
-import unnamed.ViewModelLazies;
 import unnamed.ValueChangeObserver;
 import unnamed.LazyHolder;
 import unnamed.LazyValue;
@@ -54,7 +54,7 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
     public EditProfileFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(8, this);
         LazyValue owner = LazyHolder.lazy(5, ownerProducer);
-        this.viewModel$delegate = ViewModelLazies.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(EditProfileViewModel.class), new ViewModelOwnerLambda(owner, 4), new CreationExtrasProvider(owner, 4), new ViewModelFactoryLambda(this, owner, 4));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(EditProfileViewModel.class), new ViewModelOwnerLambda(owner, 4), new CreationExtrasProvider(owner, 4), new ViewModelFactoryLambda(this, owner, 4));
         // Both launchers are created in the constructor because activity-result registration has
         // to happen before the fragment is started.
         IntentInputContract startActForResult = new IntentInputContract();

@@ -150,6 +150,6 @@ public final class CategorySavedPlaceDialogFragment extends Hilt_CategorySavedPl
         FragmentProvider extrasProducer = new FragmentProvider(17, this);
         LazyHolder owner = FenraniaMappers.createFlow(16, extrasProducer);
         // The view model is resolved lazily. Nothing is created until getValue is first called.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SavePlaceViewModel.class), new CreationExtrasProvider(owner, 13), new ViewModelOwnerLambda(owner, 13), new ViewModelFactoryLambda(this, owner, 13));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SavePlaceViewModel.class), new ViewModelOwnerLambda(owner, 13), new CreationExtrasProvider(owner, 13), new ViewModelFactoryLambda(this, owner, 13));
     }
 }

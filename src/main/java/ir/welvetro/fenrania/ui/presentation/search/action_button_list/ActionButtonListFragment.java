@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.search.action_button_list;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -51,7 +52,6 @@ import unnamed.LoadingSkeleton;
 import unnamed.MutableLiveData;
 import unnamed.NavArgsLazy;
 import unnamed.NavBackStackEntry;
-import unnamed.NavigationUtils;
 import unnamed.Reflection;
 import unnamed.SavedStateHandle;
 import unnamed.ScrollChangeListener;
@@ -163,7 +163,7 @@ public final class ActionButtonListFragment extends Hilt_ActionButtonListFragmen
                     // The point is written into the previous entry's saved state before popping,
                     // so that screen finds it under this key when it resumes. With no previous
                     // entry the list still closes, but without a result.
-                    NavBackStackEntry entry = NavigationUtils.findNavController(ActionButtonListFragment.this).getPreviousBackStackEntry();
+                    NavBackStackEntry entry = NavHostFragment.findNavController(ActionButtonListFragment.this).getPreviousBackStackEntry();
                     if (entry != null) {
                         handle = entry.getSavedStateHandle();
                         if (handle != null) {
@@ -177,9 +177,9 @@ public final class ActionButtonListFragment extends Hilt_ActionButtonListFragmen
                             handle.set(key, point);
                         }
                     }
-                    NavigationUtils.findNavController(ActionButtonListFragment.this).popBackStack();
+                    NavHostFragment.findNavController(ActionButtonListFragment.this).popBackStack();
                 } else if (source == FragmentSource.DIRECTION_FRAGMENT_FOR_DESTINATION) {
-                    NavBackStackEntry entry = NavigationUtils.findNavController(ActionButtonListFragment.this).getPreviousBackStackEntry();
+                    NavBackStackEntry entry = NavHostFragment.findNavController(ActionButtonListFragment.this).getPreviousBackStackEntry();
                     if (entry != null) {
                         handle = entry.getSavedStateHandle();
                         if (handle != null) {
@@ -193,12 +193,12 @@ public final class ActionButtonListFragment extends Hilt_ActionButtonListFragmen
                             handle.set(key, point);
                         }
                     }
-                    NavigationUtils.findNavController(ActionButtonListFragment.this).popBackStack();
+                    NavHostFragment.findNavController(ActionButtonListFragment.this).popBackStack();
                 } else {
                     // Any other caller opens the place page for the tapped result.
                     GoToPoi.FromReverseSearch goToPoi = new GoToPoi.FromReverseSearch(search);
                     ToPoiDirection direction = new ToPoiDirection(goToPoi, null);
-                    NavigationUtils.findNavController(ActionButtonListFragment.this).navigate(direction);
+                    NavHostFragment.findNavController(ActionButtonListFragment.this).navigate(direction);
                 }
                 return Unit.INSTANCE;
             }
@@ -268,7 +268,7 @@ public final class ActionButtonListFragment extends Hilt_ActionButtonListFragmen
                     FragmentSource directionSource = FragmentSource.ARTICLE_DETAIL;
                     Intrinsics.checkNotNullParameter(directionSource, "source");
                     ToSavePlaceDirection direction = new ToSavePlaceDirection(directionSource, places);
-                    NavigationUtils.findNavController(ActionButtonListFragment.this).navigate(direction);
+                    NavHostFragment.findNavController(ActionButtonListFragment.this).navigate(direction);
                 }
                 return Unit.INSTANCE;
             }
@@ -577,14 +577,14 @@ public final class ActionButtonListFragment extends Hilt_ActionButtonListFragmen
         // Results sent back to this screen arrive in its own back-stack entry's saved state under
         // these keys. Observing with the view lifecycle drops the observers when the view is
         // destroyed.
-        NavBackStackEntry entry = NavigationUtils.findNavController(this).getCurrentBackStackEntry();
+        NavBackStackEntry entry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         if (entry != null) {
             SavedStateHandle handle = entry.getSavedStateHandle();
             if (handle != null) {
                 handle.getLiveData("actionButtonList").observe(getViewLifecycleOwner(), new ActionButtonListResultObserver(this, 18));
             }
         }
-        NavBackStackEntry entry2 = NavigationUtils.findNavController(this).getCurrentBackStackEntry();
+        NavBackStackEntry entry2 = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         if (entry2 != null) {
             SavedStateHandle handle = entry2.getSavedStateHandle();
             if (handle != null) {

@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.search.searchV3Places;
 
+import unnamed.ViewModelFactoryLambda;
+import unnamed.CreationExtrasProvider;
+import unnamed.ViewModelOwnerLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.os.Bundle;
@@ -45,8 +48,6 @@ import unnamed.SearchTextWatcher;
 import unnamed.SynchronizedLazy;
 import unnamed.ValueMapper;
 import unnamed.ViewModelLazy;
-import unnamed.ViewModelLazyProducer;
-import unnamed.ViewModelStoreProducer;
 
 /**
  * Fragment of the search in places screen, listing places with a filter and a division selection.
@@ -90,9 +91,9 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(SearchInPlacesViewModel.class),
-                new ViewModelStoreProducer(ownerLazy, 19),
-                new ViewModelLazyProducer(1, null, ownerLazy),
-                new ViewModelLazyProducer(2, this, ownerLazy)
+                new ViewModelOwnerLambda(ownerLazy, 19),
+                new CreationExtrasProvider(ownerLazy, 1),
+                new ViewModelFactoryLambda(this, ownerLazy, 2)
         );
         // Created in the constructor so it already exists when onViewCreated hands it to the
         // adapter.

@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.common.choose_from_map.choose_from_map_fragment;
 
+import unnamed.ViewModelFactoryLambda;
+import unnamed.CreationExtrasProvider;
+import unnamed.ViewModelOwnerLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
@@ -24,9 +27,6 @@ import ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMap;
 import unnamed.AppUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.BackPressHandler;
-import unnamed.ViewModelFactoryProducer;
-import unnamed.ViewModelStoreProducer;
-import unnamed.CreationExtrasProducer;
 import unnamed.FragmentProducer;
 import unnamed.OwnerInitializer;
 import unnamed.MapNavigationState;
@@ -70,7 +70,7 @@ public final class ChooseFromMapFragment extends Hilt_ChooseFromMapFragment<Cont
     public ChooseFromMapFragment() {
         FragmentProducer ownerProducer = new FragmentProducer(8, this);
         LazyHolder holder = Intrinsics.lazy(new OwnerInitializer(10, ownerProducer));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(ChooseFromMapViewModel.class), new ViewModelStoreProducer(holder, 9), new CreationExtrasProducer(holder, 9), new ViewModelFactoryProducer(this, holder, 9));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(ChooseFromMapViewModel.class), new ViewModelOwnerLambda(holder, 9), new CreationExtrasProvider(holder, 9), new ViewModelFactoryLambda(this, holder, 9));
         // Navigation arguments are resolved on the first getNavArgs call, not at construction.
         this.navArgsLazy = new NavArgsLazy(ReflectionHolder.getOrCreateKotlinClass(ChooseFromMapFragmentArgs.class), new FragmentProducer(7, this));
         this.searchText = "";

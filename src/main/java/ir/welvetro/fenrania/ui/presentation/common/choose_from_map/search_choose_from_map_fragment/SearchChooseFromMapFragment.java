@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.common.choose_from_map.search_choose_from_map_fragment;
 
+import unnamed.ViewModelOwnerLambda;
+import unnamed.CreationExtrasProvider;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
@@ -36,10 +38,8 @@ import unnamed.SavedStateStore;
 import unnamed.SearchChooseFromMapBinding;
 import unnamed.SearchTextWatcher;
 import unnamed.ViewLifecycleOwner;
-import unnamed.ViewModelExtrasProvider;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazyValue;
-import unnamed.ViewModelStoreProvider;
 
 /**
  * Lets the user search or pick a place on the map. It shows search history, voice search and
@@ -63,8 +63,8 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
       this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
          this,
          ReflectionHolder.getOrCreateKotlinClass(SearchChooseFromMapViewModel.class),
-         new ViewModelStoreProvider(owner$delegate, 10),
-         new ViewModelExtrasProvider(owner$delegate, 10),
+         new ViewModelOwnerLambda(owner$delegate, 10),
+         new CreationExtrasProvider(owner$delegate, 10),
          new ViewModelFactoryProvider(this, owner$delegate, 10)
       );
    }

@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.map_puck;
 
+import unnamed.ViewModelFactoryLambda;
+import unnamed.CreationExtrasProvider;
+import unnamed.ViewModelOwnerLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -9,8 +12,6 @@ import io.sentry.android.replay.g;
 import io.sentry.android.replay.u;
 
 import unnamed.ClickListener;
-import unnamed.ExtrasProducer;
-import unnamed.FactoryProducer;
 import unnamed.Function0;
 import unnamed.Function1;
 import unnamed.FunctionAdapter;
@@ -23,7 +24,6 @@ import unnamed.OwnerProducer;
 import unnamed.PuckBottomSheetBinding;
 import unnamed.PuckListener;
 import unnamed.ReflectionHolder;
-import unnamed.StoreProducer;
 import unnamed.ViewModelLazy;
 
 /**
@@ -101,6 +101,6 @@ public final class PuckBottomSheet extends Hilt_PuckBottomSheet<PuckBottomSheetB
         // three see the same owner.
         LazyHolder ownerLazy = Intrinsics.lazyNone(new HolderInitializer(21, ownerProducer));
         // The view model is created on the first getValue() call, not here.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PuckBottomSheetViewModel.class), new StoreProducer(ownerLazy, 20), new ExtrasProducer(ownerLazy, 20), new FactoryProducer(this, ownerLazy, 20));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PuckBottomSheetViewModel.class), new ViewModelOwnerLambda(ownerLazy, 20), new CreationExtrasProvider(ownerLazy, 20), new ViewModelFactoryLambda(this, ownerLazy, 20));
     }
 }

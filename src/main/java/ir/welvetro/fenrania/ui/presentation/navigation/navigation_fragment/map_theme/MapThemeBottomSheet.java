@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.map_theme;
 
+import unnamed.ViewModelFactoryLambda;
+import unnamed.CreationExtrasProvider;
+import unnamed.ViewModelOwnerLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -24,10 +27,7 @@ import unnamed.LifecycleOwner2;
 import unnamed.MapThemeClickListener;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.NoArgCallback;
-import unnamed.OwnerExtrasLambda;
-import unnamed.OwnerFactoryLambda;
 import unnamed.OwnerProvider;
-import unnamed.OwnerStoreLambda;
 import unnamed.ReflectionHolder;
 import unnamed.Resource2;
 import unnamed.ResourceIdle;
@@ -73,7 +73,7 @@ public final class MapThemeBottomSheet extends Hilt_MapThemeBottomSheet<ItemBind
         OwnerProvider ownerProvider = new OwnerProvider(23, this);
         LazyHolder lazyHolder = new LazyHolder(22, ownerProvider);
         LazyValue viewModelOwner = KotlinRuntime.lazy(lazyHolder);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(MapThemeBottomSheetViewModel.class), new OwnerStoreLambda(viewModelOwner, 21), new OwnerFactoryLambda(viewModelOwner, 21), new OwnerExtrasLambda(this, viewModelOwner, 21));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(MapThemeBottomSheetViewModel.class), new ViewModelOwnerLambda(viewModelOwner, 21), new CreationExtrasProvider(viewModelOwner, 21), new ViewModelFactoryLambda(this, viewModelOwner, 21));
         this.callback = ResourceIdle.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.search_product;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.widget.TextView;
 
 import androidx.lifecycle.b;
@@ -41,7 +42,6 @@ import unnamed.e4;
 import unnamed.g53;
 import unnamed.hu2;
 import unnamed.jk4;
-import unnamed.n80;
 import unnamed.or1;
 import unnamed.r34;
 import unnamed.re;
@@ -82,7 +82,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
     FragmentArgumentsProvider ownerProducer =
             new FragmentArgumentsProvider(1, this);
     or1 owner = hu2.K(new ArgsOwnerLambda(28, ownerProducer));
-    this.viewModel = n80.t(this, g53.a(SearchProductViewModel.class), new ViewModelOwnerLambda(owner, 25), new CreationExtrasProvider(owner, 24), new ViewModelFactoryLambda(this, owner, 24));
+    this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, g53.a(SearchProductViewModel.class), new ViewModelOwnerLambda(owner, 25), new CreationExtrasProvider(owner, 24), new ViewModelFactoryLambda(this, owner, 24));
     this.navArgsLazy = new ze2(g53.a(ProductSearchFragmentArgs.class), new FragmentArgumentsProvider(0, this));
     b4 requestOpenDocument = new b4();
     CallbackDispatcher3 resultRegistry = new CallbackDispatcher3(20, this);

@@ -41,7 +41,7 @@ public final class ShoppingCartContainerFragment extends Hilt_ShoppingCartContai
         // three therefore resolve against one owner.
         ShoppingCartAction ownerAction = new ShoppingCartAction(this, 1);
         LazyHolder ownerLazy = hu2.K(new ViewModelInitializer(29, ownerAction));
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ShoppingCartsCommonViewModel.class), new CreationExtrasProvider(ownerLazy, 26), new ViewModelOwnerLambda(ownerLazy, 25), new ViewModelFactoryLambda(this, ownerLazy, 25));
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ShoppingCartsCommonViewModel.class), new ViewModelOwnerLambda(ownerLazy, 26), new CreationExtrasProvider(ownerLazy, 25), new ViewModelFactoryLambda(this, ownerLazy, 25));
     }
 
     /**

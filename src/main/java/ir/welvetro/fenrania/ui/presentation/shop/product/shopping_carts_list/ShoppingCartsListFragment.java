@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_carts_list;
 
+import unnamed.ViewModelOwnerLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
@@ -37,7 +38,6 @@ import unnamed.ValueChangeObserver;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelScopes;
-import unnamed.ViewModelStoreProducer;
 
 /**
  * Lists shopping carts with an empty-state view. Item clicks are routed to three separate
@@ -66,7 +66,7 @@ public final class ShoppingCartsListFragment extends Hilt_ShoppingCartsListFragm
         LazyHolder owner = Intrinsics.lazy(new OwnerProducer(9, fragmentProducer));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 ReflectionHolder.getKotlinClass(ShoppingCartsListViewModel.class),
-                new ViewModelStoreProducer(owner, 6),
+                new ViewModelOwnerLambda(owner, 6),
                 new ElementLambda(owner, 5),
                 new ViewModelFactoryProvider(this, owner, 5));
     }

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.show_product;
 
+import unnamed.ViewModelOwnerLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
@@ -45,7 +46,6 @@ import unnamed.ValueChangeObserver;
 import unnamed.ViewAction;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazy;
-import unnamed.ViewModelStoreLambda;
 
 /**
  * Product detail screen: an image slider with thumbnails, model and category lists, and
@@ -76,7 +76,7 @@ public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFrag
         Lazy viewModel$delegate = Intrinsics.lazy(new InvokeThunk(10, ownerProducer));
         // The view model is resolved through viewModel$delegate and is not created until
         // getViewModel() first reads it.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getKotlinClass(ShowProductViewModel.class), new ViewModelStoreLambda(viewModel$delegate, 7), new ElementLambda(viewModel$delegate, 6), new ViewModelFactoryProvider(this, viewModel$delegate, 6));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getKotlinClass(ShowProductViewModel.class), new ViewModelOwnerLambda(viewModel$delegate, 7), new ElementLambda(viewModel$delegate, 6), new ViewModelFactoryProvider(this, viewModel$delegate, 6));
         this.selectedImages = new ArrayList<>();
         // Navigation arguments are parsed only on the first navArgs.getValue().
         this.navArgs = new NavArgsLazy(Reflection.getKotlinClass(ShowProductFragmentArgs.class), new FragmentArgumentsProvider(10, this));

@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.shop.solution.search_solution;
 
+import unnamed.CreationExtrasProvider;
+import unnamed.ViewModelOwnerLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +18,6 @@ import java.util.Set;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineJob;
 import unnamed.CoroutineLauncher;
-import unnamed.CreationExtrasSupplier;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.IntentInputContract;
 import unnamed.Intrinsics;
@@ -43,7 +44,6 @@ import unnamed.SolutionClickHandler;
 import unnamed.StoreOwnerProducer;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazy;
-import unnamed.ViewModelStoreSupplier;
 
 /**
  * Solution search screen. It shows stored history when idle, runs searches from typed text or nav
@@ -71,7 +71,7 @@ public final class SearchSolutionFragment extends Hilt_SearchSolutionFragment<Se
         LazyHolder ownerLazy = Intrinsics.lazy(new StoreOwnerProducer(11, fragmentProducer));
         // The view model and nav args are resolved on the first getValue(), not here, so neither
         // may be read before the fragment has its arguments.
-        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(SearchSolutionViewModel.class), new ViewModelStoreSupplier(ownerLazy, 8), new CreationExtrasSupplier(ownerLazy, 7), new ViewModelFactoryProvider(this, ownerLazy, 7));
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(SearchSolutionViewModel.class), new ViewModelOwnerLambda(ownerLazy, 8), new CreationExtrasProvider(ownerLazy, 7), new ViewModelFactoryProvider(this, ownerLazy, 7));
         searchArgsDelegate = new NavArgsLazy(ReflectionHolder.getOrCreateKotlinClass(SearchSolutionFragmentArgs.class), new FragmentArgumentsProvider(12, this));
         tag = "SearchSolutionFragment";
         IntentInputContract contract = new IntentInputContract();

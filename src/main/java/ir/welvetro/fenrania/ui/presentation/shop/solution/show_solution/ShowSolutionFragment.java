@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.shop.solution.show_solution;
 
+import unnamed.CreationExtrasProvider;
+import unnamed.ViewModelOwnerLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.view.View;
@@ -11,7 +13,6 @@ import ir.welvetro.fenrania.domain.model.shop.solution.Solution;
 import unnamed.ArrayUtils;
 import unnamed.Business;
 import unnamed.ContextDrawables;
-import unnamed.CreationExtrasSupplier;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.Intrinsics;
 import unnamed.LazyHolder;
@@ -28,7 +29,6 @@ import unnamed.ShowSolutionStateHandler;
 import unnamed.StoreOwnerProducer;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazy;
-import unnamed.ViewModelStoreSupplier;
 
 /**
  * Shows one solution, chosen by the site and business ids in the nav args, inside a bottom-sheet
@@ -46,7 +46,7 @@ public final class ShowSolutionFragment extends Hilt_ShowSolutionFragment<ShowSo
     public ShowSolutionFragment() {
         FragmentArgumentsProvider fragmentProducer = new FragmentArgumentsProvider(15, this);
         LazyHolder ownerLazy = Intrinsics.lazy(new StoreOwnerProducer(12, fragmentProducer));
-        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(ShowSolutionModel.class), new ViewModelStoreSupplier(ownerLazy, 9), new CreationExtrasSupplier(ownerLazy, 8), new ViewModelFactoryProvider(this, ownerLazy, 8));
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(ShowSolutionModel.class), new ViewModelOwnerLambda(ownerLazy, 9), new CreationExtrasProvider(ownerLazy, 8), new ViewModelFactoryProvider(this, ownerLazy, 8));
         argsDelegate = new NavArgsLazy(ReflectionHolder.getOrCreateKotlinClass(ShowSolutionFragmentArgs.class), new FragmentArgumentsProvider(14, this));
     }
     

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -116,7 +117,7 @@ public abstract class Hilt_SolutionListFragment<T extends ViewDataBinding>
   
   @Override
   public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    return FragmentInjectionHelper.createViewModelLazy(this, super.getDefaultViewModelProviderFactory());
+    return FragmentViewModelLazyKt.createViewModelLazy(this, super.getDefaultViewModelProviderFactory());
   }
   
   @Override

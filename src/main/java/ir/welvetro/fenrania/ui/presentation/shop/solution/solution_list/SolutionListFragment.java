@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list;
 
+import unnamed.ViewModelOwnerLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
@@ -37,7 +38,6 @@ import unnamed.SolutionListObserver;
 import unnamed.SolutionSubCategoryAdapter;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazy;
-import unnamed.ViewModelStoreLambda;
 
 /**
  * Lists a business's solutions by category. The back button pops the category stack one level at a
@@ -56,7 +56,7 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Fragme
       LazyMode[] lazyModes = LazyMode.$VALUES;
       LazyHolder owner = RuntimeHelper.lazy(new InvokeThunk(13, ownerProducer));
       this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
-         this, ReflectionHolder.getKotlinClass(SolutionListViewModel.class), new ViewModelStoreLambda(owner, 10), new ElementLambda(owner, 9), new ViewModelFactoryProvider(this, owner, 9)
+         this, ReflectionHolder.getKotlinClass(SolutionListViewModel.class), new ViewModelOwnerLambda(owner, 10), new ElementLambda(owner, 9), new ViewModelFactoryProvider(this, owner, 9)
       );
    }
 

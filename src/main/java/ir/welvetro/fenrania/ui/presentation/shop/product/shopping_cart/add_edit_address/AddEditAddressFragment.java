@@ -76,7 +76,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
     public AddEditAddressFragment() {
         FragmentProducer ownerProducer = new FragmentProducer(2, this);
         LazyHolder ownerLazy = hu2.K(new InvokeThunk(0, ownerProducer));
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AddEditAddressViewModel.class), new CreationExtrasProvider(ownerLazy, 27), new ViewModelOwnerLambda(ownerLazy, 26), new ViewModelFactoryLambda(this, ownerLazy, 26));
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AddEditAddressViewModel.class), new ViewModelOwnerLambda(ownerLazy, 27), new CreationExtrasProvider(ownerLazy, 26), new ViewModelFactoryLambda(this, ownerLazy, 26));
     }
 
     public static final AddEditAddressBinding bindingOf(AddEditAddressFragment fragment) {

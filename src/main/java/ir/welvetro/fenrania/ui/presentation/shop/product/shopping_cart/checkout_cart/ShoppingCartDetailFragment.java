@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.checkout_cart;
 
+import unnamed.ViewModelOwnerLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
@@ -30,7 +31,6 @@ import unnamed.ReflectionHolder;
 import unnamed.ShoppingCartCallback;
 import unnamed.ShoppingCartDetailBinding;
 import unnamed.ShoppingCartLambda2;
-import unnamed.ShoppingCartOwnerLambda;
 import unnamed.ValueChangeObserver;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelFactoryProvider;
@@ -60,7 +60,7 @@ public final class ShoppingCartDetailFragment extends Hilt_ShoppingCartDetailFra
         this.sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(ShoppingCartsCommonViewModel.class),
-                new ShoppingCartOwnerLambda(sharedOwnerHolder, 0),
+                new ViewModelOwnerLambda(sharedOwnerHolder, 0),
                 new CreationExtrasProvider(sharedOwnerHolder, 29),
                 new ViewModelFactoryLambda(this, sharedOwnerHolder, 29)
         );
@@ -71,7 +71,7 @@ public final class ShoppingCartDetailFragment extends Hilt_ShoppingCartDetailFra
         this.cartDetailViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(ShoppingCartDetailViewModel.class),
-                new ShoppingCartOwnerLambda(argumentsHolder, 1),
+                new ViewModelOwnerLambda(argumentsHolder, 1),
                 new ElementLambda(argumentsHolder, 0),
                 new ViewModelFactoryProvider(this, argumentsHolder, 0)
         );

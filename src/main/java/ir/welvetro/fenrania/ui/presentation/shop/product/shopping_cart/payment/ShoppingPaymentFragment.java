@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment;
 
+import unnamed.ViewModelOwnerLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.NavHostFragment;
 import android.net.Uri;
@@ -34,7 +35,6 @@ import unnamed.ShoppingPaymentCallback;
 import unnamed.ShoppingPaymentStateObserver;
 import unnamed.ValueChangeObserver;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelStoreProducer;
 import unnamed.hu2;
 import unnamed.jk4;
 import unnamed.o74;
@@ -61,10 +61,10 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
         LazyValue commonOwner = hu2.K(new InvokeThunk(5, ownerProducer));
         // There are two view models with different store owners. The cart-wide one comes through
         // ownerProducer and the payment one through argumentsProvider.
-        this.commonViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ShoppingCartsCommonViewModel.class), new ViewModelStoreProducer(commonOwner, 2), new ElementLambda(commonOwner, 1), new ViewModelFactoryProvider(this, commonOwner, 1));
+        this.commonViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ShoppingCartsCommonViewModel.class), new ViewModelOwnerLambda(commonOwner, 2), new ElementLambda(commonOwner, 1), new ViewModelFactoryProvider(this, commonOwner, 1));
         FragmentArgumentsProvider argumentsProvider = new FragmentArgumentsProvider(5, this);
         LazyValue paymentOwner = hu2.K(new InvokeThunk(6, argumentsProvider));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ShoppingPaymentViewModel.class), new ViewModelStoreProducer(paymentOwner, 3), new ElementLambda(paymentOwner, 2), new ViewModelFactoryProvider(this, paymentOwner, 2));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ShoppingPaymentViewModel.class), new ViewModelOwnerLambda(paymentOwner, 3), new ElementLambda(paymentOwner, 2), new ViewModelFactoryProvider(this, paymentOwner, 2));
         this.siteIdLazy = hu2.L(new FragmentLambda(this, 0));
         this.clientCallBackUrl = hu2.L(new FragmentLambda(this, 1));
     }

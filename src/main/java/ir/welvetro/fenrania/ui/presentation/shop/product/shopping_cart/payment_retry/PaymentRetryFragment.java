@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment_retry;
 
+import unnamed.ViewModelOwnerLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.NavHostFragment;
 import android.net.Uri;
@@ -35,7 +36,6 @@ import unnamed.ReflectionHolder;
 import unnamed.Resource2;
 import unnamed.ResourceExtensions;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelStoreProducer;
 import unnamed.hu2;
 import unnamed.jk4;
 import unnamed.o74;
@@ -61,7 +61,7 @@ public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<Paymen
         LazyValue owner = hu2.K(new InvokeThunk(7, argumentsProvider));
         // There is a single view model, created lazily. Its store owner comes from
         // argumentsProvider.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PaymentRetryViewModel.class), new ViewModelStoreProducer(owner, 4), new ElementLambda(owner, 3), new ViewModelFactoryProvider(this, owner, 3));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PaymentRetryViewModel.class), new ViewModelOwnerLambda(owner, 4), new ElementLambda(owner, 3), new ViewModelFactoryProvider(this, owner, 3));
         this.orderIdLazy = hu2.L(new PaymentRetryLambda(this, 0));
         this.clientCallBackUrl = hu2.L(new PaymentRetryLambda(this, 1));
     }

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.thank_you;
 
+import unnamed.ViewModelOwnerLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.net.Uri;
 import android.os.Bundle;
@@ -45,7 +46,6 @@ import unnamed.SynchronizedLazy;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelScopes;
-import unnamed.ViewModelStoreProducer;
 
 /**
  * Screen showing a payment's outcome. Its details come from the view model, which parses them from
@@ -67,7 +67,7 @@ public final class PaymentThankYouFragment extends Hilt_PaymentThankYouFragment<
         LazyHolder owner = Intrinsics.lazy(new OwnerProducer(8, fragmentProducer));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 ReflectionHolder.getKotlinClass(PaymentThankYouViewModel.class),
-                new ViewModelStoreProducer(owner, 5),
+                new ViewModelOwnerLambda(owner, 5),
                 new ElementLambda(owner, 4),
                 new ViewModelFactoryProvider(this, owner, 4));
         // Computed once on first read and shared across threads. It is used as the callback URL
