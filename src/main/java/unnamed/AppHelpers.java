@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.graphics.PathParser;
+import androidx.constraintlayout.core.LinearSystem;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 import com.bumptech.glide.load.model.StreamEncoder;
 import io.sentry.NoOpLogger;
 import kotlin.jvm.internal.Intrinsics;

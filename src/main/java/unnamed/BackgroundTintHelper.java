@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import androidx.appcompat.widget.TintInfo;
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+import retrofit2.http.DELETE;
 import com.google.android.gms.tasks.Task;
 import android.animation.Animator;
 import android.app.Application;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
+
 /**
  * One row (orientation 0) or column (any other orientation) of a wrapping flow. Its widgets are
  * the widgetCount entries of layout.widgets starting at firstIndex. In a row, totalSize sums the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.constraintlayout.core.motion.CustomAttribute;
 import android.util.SparseArray;
 import android.view.View;
 

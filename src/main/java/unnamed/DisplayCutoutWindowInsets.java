@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.DisplayCutoutCompat;
 import android.view.DisplayCutout;
 import android.view.WindowInsets;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.internal.concurrent.TaskQueue;
 import kotlinx.coroutines.DefaultExecutor;
 import kotlinx.coroutines.DispatchedTask;
 

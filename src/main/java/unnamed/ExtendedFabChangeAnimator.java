@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import com.google.android.material.animation.MotionSpec;
 import android.animation.Animator;
 import android.animation.AnimatorSet;

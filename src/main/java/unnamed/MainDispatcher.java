@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.Schedulers;
 import kotlin.coroutines.CoroutineContext;
 
 public final class MainDispatcher extends EventLoopBase {

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.bumptech.glide.load.ImageHeaderParserUtils
+import androidx.constraintlayout.core.GoalRow
+import androidx.constraintlayout.core.widgets.ConstraintWidget
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner

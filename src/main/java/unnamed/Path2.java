@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.PathUtils;
+import okio.ByteString;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.nio.file.Path;

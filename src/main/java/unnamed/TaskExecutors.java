@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.internal.concurrent.TaskRunner;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.AsyncTimeout;
 import java.util.concurrent.locks.Lock;
 
 public final class TimeoutWatchdog extends Thread {

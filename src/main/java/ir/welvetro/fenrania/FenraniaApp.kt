@@ -8,7 +8,7 @@ import io.sentry.j3
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref
 import ir.welvetro.fenrania.domain.model.enums.ThemeType
 import java.util.Collections
-import unnamed.ActivityComponentManager
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import unnamed.AppHelpers
 import unnamed.ComponentHolder
 import unnamed.DependencyContainer

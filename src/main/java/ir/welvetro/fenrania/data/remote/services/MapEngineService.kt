@@ -8,7 +8,7 @@ import ir.welvetro.fenrania.data.remote.model.response.division.CityInfoResponse
 import ir.welvetro.fenrania.data.remote.model.response.division.ProvinceInfoResponse
 import ir.welvetro.fenrania.data.remote.model.response.search.ReverseSearchHitResponse
 import ir.welvetro.fenrania.data.remote.model.response.search.searchv3.SearchResponse
-import unnamed.Body
+import retrofit2.http.Body
 import unnamed.FormField
 import unnamed.Header
 import unnamed.Label

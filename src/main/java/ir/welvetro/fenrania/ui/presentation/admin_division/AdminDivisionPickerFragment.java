@@ -11,7 +11,7 @@ import unnamed.LazyHolder;
 import unnamed.LazyProvider;
 import unnamed.OwnerProvider;
 import unnamed.ReflectionHolder;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Picker host screen. Its view model is resolved lazily through the owner producer, so it is

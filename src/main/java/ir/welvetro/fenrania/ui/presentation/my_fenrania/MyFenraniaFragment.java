@@ -22,7 +22,7 @@ import unnamed.CircleCropTransformation;
 import unnamed.CoroutineJob;
 import unnamed.CoroutineLauncher;
 import unnamed.DisplayUtils;
-import unnamed.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import unnamed.ExtrasLambda;
 import unnamed.FactoryLambda;
 import unnamed.FragmentLambda;
@@ -38,11 +38,11 @@ import unnamed.NavigationUtils;
 import unnamed.ProductCardBinding;
 import unnamed.ReflectionHolder;
 import unnamed.RequestBuilder;
-import unnamed.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.RoundedBitmapTarget;
 import unnamed.StoreLambda;
 import unnamed.ViewLifecycleOwner;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Fragment for my Fenrania menu for profile and business panel and etc.

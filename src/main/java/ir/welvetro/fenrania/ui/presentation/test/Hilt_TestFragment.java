@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;

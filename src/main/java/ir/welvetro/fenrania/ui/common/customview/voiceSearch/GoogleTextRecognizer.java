@@ -8,13 +8,13 @@ import io.sentry.android.replay.g;
 
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 
-import unnamed.ActivityResultCaller;
+import androidx.activity.result.ActivityResultCaller;
 import unnamed.CallbackDispatcher3;
 import unnamed.IntentInputContract;
 import unnamed.Intrinsics;
 import unnamed.IntrinsicsKt;
 import unnamed.LifecycleDefaults;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.SearchBarState;
 import unnamed.StateFlowRef;
 import unnamed.VoiceSearchLauncher;

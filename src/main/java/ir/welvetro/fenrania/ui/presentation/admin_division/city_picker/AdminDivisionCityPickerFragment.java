@@ -30,7 +30,7 @@ import unnamed.OwnerProvider;
 import unnamed.ReflectionHolder;
 import unnamed.StateFlowRef;
 import unnamed.ViewLifecycleOwner;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * City selection within one province. It uses the parent picker's shared view model alongside its

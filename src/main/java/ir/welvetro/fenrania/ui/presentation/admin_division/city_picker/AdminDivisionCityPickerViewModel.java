@@ -9,7 +9,7 @@ import unnamed.EmptyQueryState;
 import unnamed.Intrinsics;
 import unnamed.IntrinsicsKt;
 import unnamed.ProvinceCitiesFetcher;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.StateFlowRef;
 import unnamed.ViewModelScopes;
 

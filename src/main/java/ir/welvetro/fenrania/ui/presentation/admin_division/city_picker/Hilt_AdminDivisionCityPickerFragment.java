@@ -14,7 +14,7 @@ import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DivisionListAdapter;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentInjectionHelper;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory2;

@@ -14,7 +14,7 @@ import unnamed.LifecycleExtensions;
 import unnamed.ObservableLiveData;
 import unnamed.ObservableValue;
 import unnamed.RouteOptionTransform;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.UnaryFunction;
 
 /**

@@ -39,11 +39,11 @@ import unnamed.LiveDataBuilder;
 import unnamed.NavArgsLazy;
 import unnamed.OwnerProducer;
 import unnamed.ReflectionHolder;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.ScrollChangeListener;
 import unnamed.SheetState;
 import unnamed.SheetStateBuilder;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewUtils;
 
 /**

@@ -50,7 +50,7 @@ import unnamed.NumberUtilsKt;
 import unnamed.ObservableLiveData;
 import unnamed.FenraniaMapHolder;
 import unnamed.RouteRequest;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.SettingsProvider;
 import unnamed.SharedFlow;
 import unnamed.StateFlowRef;

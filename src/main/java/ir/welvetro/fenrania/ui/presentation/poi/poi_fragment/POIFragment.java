@@ -43,7 +43,7 @@ import unnamed.AppHelpers;
 import unnamed.ArgsProducer;
 import unnamed.BackPressedHandler;
 import unnamed.BackStackEntry;
-import unnamed.Cancellable;
+import androidx.activity.Cancellable;
 import unnamed.ClassRefs;
 import unnamed.ContextDrawables;
 import unnamed.CoroutineHelpers;

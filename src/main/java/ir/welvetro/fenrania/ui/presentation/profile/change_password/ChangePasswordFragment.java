@@ -8,7 +8,7 @@ import unnamed.ObserverDispatcher;
 import unnamed.CreationExtrasProvider;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.FunctionAdapter;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.SearchTextWatcher;
 import unnamed.ClickDispatcher;

@@ -25,7 +25,7 @@ import unnamed.ReflectionHolder;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.CreationExtrasProvider;
 import unnamed.ViewModelFactoryLambda;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ValueChangeObserver;
 import unnamed.LazyHolder;
 import unnamed.LazyValue;

@@ -33,14 +33,14 @@ import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleOwner2;
 import unnamed.NavActionId;
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 import unnamed.ProfileClickListener;
 import unnamed.ProfileResumeTask;
 import unnamed.ReflectionHolder;
 import unnamed.TouchDispatcher;
 import unnamed.UiStateCallback;
 import unnamed.ViewModelFactoryLambda;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
 
 /**

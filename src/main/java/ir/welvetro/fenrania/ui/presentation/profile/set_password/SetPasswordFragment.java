@@ -16,7 +16,7 @@ import unnamed.ReflectionHolder;
 import unnamed.SearchTextWatcher;
 import unnamed.SetPasswordBinding;
 import unnamed.ViewModelFactoryLambda;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
 
 /**

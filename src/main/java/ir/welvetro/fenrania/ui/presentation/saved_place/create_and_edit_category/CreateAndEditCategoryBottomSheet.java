@@ -33,7 +33,7 @@ import unnamed.ReflectionHolder;
 import unnamed.SearchTextWatcher;
 import unnamed.SimpleListAdapter;
 import unnamed.ViewModelFactoryLambda;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
 
 /**

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.a;
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ContextUtils;
 import unnamed.CreateAndEditCategoryBottomSheetEntryPoint;
 import androidx.databinding.ViewDataBinding;

@@ -68,7 +68,7 @@ import unnamed.SavedPlacesAction;
 import unnamed.SavedPlacesAdapter;
 import unnamed.SearchTextWatcher;
 import unnamed.ViewModelFactoryLambda;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
 
 /**

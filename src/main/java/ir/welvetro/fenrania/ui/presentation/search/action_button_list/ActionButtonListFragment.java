@@ -37,7 +37,7 @@ import java.util.Objects;
 import unnamed.ActionButtonListAdapter;
 import unnamed.ActionButtonListFragmentArgs;
 import unnamed.ActionButtonListResultObserver;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.EmptyList;
 import unnamed.FilterResultObserver;
 import unnamed.FragmentActionButtonListBinding;
@@ -49,11 +49,11 @@ import unnamed.Lambda;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LoadingSkeleton;
-import unnamed.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.NavArgsLazy;
-import unnamed.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import unnamed.Reflection;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.ScrollChangeListener;
 import unnamed.SearchBarClickListener;
 import unnamed.SearchResultObserver;
@@ -63,7 +63,7 @@ import unnamed.ToSavePlaceDirection;
 import unnamed.ToolbarIconClickListener;
 import unnamed.ToolbarTitleClickListener;
 import unnamed.Unit;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Lists places around a location for a set of action-button tag filters and lets the user filter,

@@ -2,12 +2,12 @@ package ir.welvetro.fenrania.ui.presentation.search.action_button_list;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.Function0;
 import unnamed.Lambda;
 import unnamed.Lazy;
 import unnamed.ViewModelOwners;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the creation extras for the view model, taken from its owner.

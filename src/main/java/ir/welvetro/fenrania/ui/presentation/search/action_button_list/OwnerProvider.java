@@ -2,7 +2,7 @@ package ir.welvetro.fenrania.ui.presentation.search.action_button_list;
 
 import unnamed.Function0;
 import unnamed.Lambda;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Casts whatever the wrapped provider returns. A result that is not an owner fails with

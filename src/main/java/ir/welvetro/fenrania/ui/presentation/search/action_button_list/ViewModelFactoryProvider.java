@@ -9,7 +9,7 @@ import unnamed.Intrinsics;
 import unnamed.Lambda;
 import unnamed.Lazy;
 import unnamed.ViewModelOwners;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Chooses the factory used to build the view model.

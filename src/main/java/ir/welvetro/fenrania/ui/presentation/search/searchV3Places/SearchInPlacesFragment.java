@@ -47,7 +47,7 @@ import unnamed.SearchResultsAdapter;
 import unnamed.SearchTextWatcher;
 import unnamed.SynchronizedLazy;
 import unnamed.ValueMapper;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Fragment of the search in places screen, listing places with a filter and a division selection.

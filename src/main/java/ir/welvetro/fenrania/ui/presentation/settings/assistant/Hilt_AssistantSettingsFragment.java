@@ -18,7 +18,7 @@ import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DependencyContainer;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentInjectionHelper;
 import unnamed.ValueProvider;
 

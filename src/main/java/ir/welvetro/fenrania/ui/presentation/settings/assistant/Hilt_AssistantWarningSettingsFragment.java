@@ -17,7 +17,7 @@ import unnamed.AssistantWarningSettingsFragmentComponent;
 import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentInjectionHelper;
 import unnamed.ValueProvider;
 

@@ -28,7 +28,7 @@ import unnamed.RoutingModeDialogAction;
 import unnamed.SearchTextWatcher;
 import unnamed.SettingsBinding;
 import unnamed.ViewModelFactoryLambda;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.yr1;
 

@@ -24,7 +24,7 @@ import unnamed.PuckChangeCallback;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaMappers;
 import unnamed.ViewModelFactoryLambda;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelScopes;
 import unnamed.yr1;

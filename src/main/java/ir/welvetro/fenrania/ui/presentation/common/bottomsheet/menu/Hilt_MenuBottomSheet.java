@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.a;
 
 import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.MenuComponent;
 import unnamed.FenraniaListAdapter;
 import unnamed.ValueProvider;

@@ -16,7 +16,7 @@ import unnamed.ContextUtils;
 import unnamed.FragmentInjectionHelper;
 import unnamed.ViewModelFactory2;
 import unnamed.ChooseFromMapComponent;
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.AppComponent;
 import unnamed.FragmentComponentBuilder;
 import androidx.databinding.ViewDataBinding;

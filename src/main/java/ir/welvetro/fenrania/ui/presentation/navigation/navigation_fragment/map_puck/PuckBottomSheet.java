@@ -24,7 +24,7 @@ import unnamed.OwnerProducer;
 import unnamed.PuckBottomSheetBinding;
 import unnamed.PuckListener;
 import unnamed.ReflectionHolder;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Bottom sheet that shows the view model's puckState in puckList. It reports changes through

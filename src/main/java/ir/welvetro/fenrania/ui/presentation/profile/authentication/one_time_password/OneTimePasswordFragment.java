@@ -58,7 +58,7 @@ import unnamed.SmsSuccessListener;
 import unnamed.SwitchCallback;
 import unnamed.VerifyOtpRoutine;
 import unnamed.ViewModelFactoryLambda;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelScopes;
 

@@ -30,7 +30,7 @@ import unnamed.LazyFactory;
 import unnamed.LazyHolder;
 import unnamed.LifecycleOwner2;
 import unnamed.MultiScrollListener;
-import unnamed.NavDirections;
+import androidx.navigation.NavDirections;
 import unnamed.ObservableLiveData;
 import unnamed.ObserverFactory;
 import unnamed.ObserverWrapper;
@@ -42,7 +42,7 @@ import unnamed.SheetState;
 import unnamed.ToSearchDirection;
 import unnamed.ToSearchWithKeyWordDirection;
 import unnamed.ViewModelFactoryLambda;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
 
 /**

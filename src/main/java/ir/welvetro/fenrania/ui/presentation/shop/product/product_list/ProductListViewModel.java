@@ -37,7 +37,7 @@ import unnamed.ProductCategoriesUseCase;
 import unnamed.ProductListStateMapper;
 import unnamed.Resource2;
 import unnamed.ResourceUtils;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.SourceMediator;
 import unnamed.UiStateCombiner;
 import unnamed.ViewModelScopes;

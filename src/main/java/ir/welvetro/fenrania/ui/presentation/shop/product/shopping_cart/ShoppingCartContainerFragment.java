@@ -22,7 +22,7 @@ import unnamed.NavigationHelper;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewLifecycleOwner;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.ViewModelInitializer;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 /**
  * Cart container screen. Its LiveData observers are registered in onPreResume and its click

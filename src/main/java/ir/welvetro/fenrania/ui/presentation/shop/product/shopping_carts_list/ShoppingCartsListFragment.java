@@ -36,7 +36,7 @@ import unnamed.ShoppingCartsListCallback;
 import unnamed.ShoppingCartsListLoadCoroutine;
 import unnamed.ValueChangeObserver;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelScopes;
 
 /**

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.CategorySelectionAdapter;
 import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;

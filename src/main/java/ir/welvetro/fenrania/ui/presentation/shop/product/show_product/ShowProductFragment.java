@@ -45,7 +45,7 @@ import unnamed.ShowProductFragmentArgs;
 import unnamed.ValueChangeObserver;
 import unnamed.ViewAction;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Product detail screen: an image slider with thumbnails, model and category lists, and

@@ -43,7 +43,7 @@ import unnamed.SolutionCatAdapter;
 import unnamed.SolutionClickHandler;
 import unnamed.StoreOwnerProducer;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Solution search screen. It shows stored history when idle, runs searches from typed text or nav

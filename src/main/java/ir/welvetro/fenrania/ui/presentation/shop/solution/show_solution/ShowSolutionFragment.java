@@ -28,7 +28,7 @@ import unnamed.ShowSolutionFragmentArgs;
 import unnamed.ShowSolutionStateHandler;
 import unnamed.StoreOwnerProducer;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Shows one solution, chosen by the site and business ids in the nav args, inside a bottom-sheet

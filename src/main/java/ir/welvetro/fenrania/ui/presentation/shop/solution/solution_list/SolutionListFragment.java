@@ -37,7 +37,7 @@ import unnamed.SolutionListLambda;
 import unnamed.SolutionListObserver;
 import unnamed.SolutionSubCategoryAdapter;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Lists a business's solutions by category. The back button pops the category stack one level at a

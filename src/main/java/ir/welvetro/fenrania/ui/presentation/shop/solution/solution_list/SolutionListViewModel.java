@@ -25,7 +25,7 @@ import unnamed.Function1;
 import unnamed.LambdaDispatcher;
 import unnamed.ObservableLiveData;
 import unnamed.RuntimeHelper;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.SolutionCategoryStackLoader;
 import unnamed.SolutionListLiveDataMapper;
 import unnamed.SolutionListStateMapper;

@@ -20,7 +20,7 @@ import unnamed.PhoneValidator
 import unnamed.ProductAddressItem
 import unnamed.RepositoryCallAdapter
 import unnamed.Resource
-import unnamed.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 import unnamed.TextFieldState
 import unnamed.ZipCodeFieldState
 import unnamed.selectedValue

@@ -29,7 +29,7 @@ import unnamed.ShoppingAddressLambda;
 import unnamed.SuccessState2;
 import unnamed.ValueChangeObserver;
 import unnamed.ViewModelFactoryLambda;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelScopes;
 

@@ -20,7 +20,7 @@ import unnamed.ObservableLiveData;
 import unnamed.OpenTimeComparator;
 import unnamed.RepositoryCallAdapter;
 import unnamed.Resource2;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.SuccessState2;
 import unnamed.UiStateCallback;
 

@@ -34,7 +34,7 @@ import unnamed.ShoppingCartLambda2;
 import unnamed.ValueChangeObserver;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Cart review step. It shows the cart rows and totals and sets the shared progress to

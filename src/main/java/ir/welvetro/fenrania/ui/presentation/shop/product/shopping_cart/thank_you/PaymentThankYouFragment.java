@@ -44,7 +44,7 @@ import unnamed.ReflectionHolder;
 import unnamed.StringBuilderUtils;
 import unnamed.SynchronizedLazy;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelScopes;
 
 /**

@@ -19,7 +19,7 @@ import unnamed.ObservableLiveData;
 import unnamed.PaymentInfo;
 import unnamed.PaymentRepository;
 import unnamed.PaymentUseCase;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.StringUtils2;
 import unnamed.ViewModelScopes;
 
