@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -74,12 +75,12 @@ public final class AccountAccessorParcelable extends BaseParcelable {
     public final void writeToParcel(final Parcel parcel, final int n) {
         // The header is opened first and finished last so it encloses all fields. Tags 1 to 5 must
         // match what the creator reads.
-        final int headerPosition = FragmentInjectionHelper.beginObjectHeader(parcel, 20293);
-        FragmentInjectionHelper.writeInt(parcel, 1, this.versionCode);
-        FragmentInjectionHelper.writeIBinder(parcel, 2, this.accountAccessorBinder);
-        FragmentInjectionHelper.writeParcelable(parcel, 3, this.account, n);
-        FragmentInjectionHelper.writeBoolean(parcel, 4, this.saveDefaultAccount);
-        FragmentInjectionHelper.writeBoolean(parcel, 5, this.fromAuthenticator);
-        FragmentInjectionHelper.finishObjectHeader(parcel, headerPosition);
+        final int headerPosition = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeIBinder(parcel, 2, this.accountAccessorBinder, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.account, n, false);
+        SafeParcelWriter.writeBoolean(parcel, 4, this.saveDefaultAccount);
+        SafeParcelWriter.writeBoolean(parcel, 5, this.fromAuthenticator);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.TaskUtil;
 import android.os.Parcel;
 
 public abstract class FusedLocationProviderCallbackStub extends RemoteBinderBase implements FusedLocationProviderCallback {
@@ -22,13 +23,13 @@ public abstract class FusedLocationProviderCallbackStub extends RemoteBinderBase
                 case 0:
                     // Only kind 0 hands its target on as the result. Every other kind completes
                     // with null.
-                    ContextUtils.completeWithStatus(result.status, callback.target, rpcClient);
+                    TaskUtil.setResultOrApiException(result.status, callback.target, rpcClient);
                     break;
                 case 1:
-                    ContextUtils.completeWithStatus(result.status, null, rpcClient);
+                    TaskUtil.setResultOrApiException(result.status, null, rpcClient);
                     break;
                 default:
-                    ContextUtils.completeWithStatus(result.status, null, rpcClient);
+                    TaskUtil.setResultOrApiException(result.status, null, rpcClient);
                     break;
             }
             return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -37,9 +38,9 @@ public final class IntStringPair extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerStart = FragmentInjectionHelper.beginObjectHeader(parcel, 20293);
-        FragmentInjectionHelper.writeInt(parcel, 1, this.code);
-        FragmentInjectionHelper.writeString(parcel, 2, this.label);
-        FragmentInjectionHelper.finishObjectHeader(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeInt(parcel, 1, this.code);
+        SafeParcelWriter.writeString(parcel, 2, this.label, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,8 +19,8 @@ public final class IntentParcelable extends BaseParcelable {
     public final void writeToParcel(Parcel out, int flags) {
         // The returned position must be passed to finishObjectHeader to close the block. Field id
         // 1 carries the intent.
-        int headerStart = FragmentInjectionHelper.beginObjectHeader(out, 20293);
-        FragmentInjectionHelper.writeParcelable(out, 1, this.intent, flags);
-        FragmentInjectionHelper.finishObjectHeader(out, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(out, 20293);
+        SafeParcelWriter.writeParcelable(out, 1, this.intent, flags, false);
+        SafeParcelWriter.finishObjectHeader(out, headerStart);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.TaskUtil;
 import com.google.android.gms.tasks.Task;
 import android.location.Location;
 
@@ -16,7 +17,7 @@ public final class LocationCompletionHandler
 
     @Override
     public final void onStatusResult(Object obj) {
-        ContextUtils.completeWithStatus((Status) obj, null, this.completer);
+        TaskUtil.setResultOrApiException((Status) obj, null, this.completer);
     }
 
     @Override

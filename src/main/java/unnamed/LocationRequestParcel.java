@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.WorkSource;
@@ -38,18 +39,18 @@ public final class LocationRequestParcel extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         FragmentInjectionHelper.checkNotNull(parcel);
         // The returned start position must reach finishObjectHeader to close the header.
-        int headerStart = FragmentInjectionHelper.beginObjectHeader(parcel, 20293);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         // Readers match fields by these ids 1 to 9; renumbering changes what they decode.
-        FragmentInjectionHelper.writeLong(parcel, 1, this.intervalMillis);
-        FragmentInjectionHelper.writeBoolean(parcel, 2, this.waitForAccurateLocation);
+        SafeParcelWriter.writeLong(parcel, 1, this.intervalMillis);
+        SafeParcelWriter.writeBoolean(parcel, 2, this.waitForAccurateLocation);
         // Parcel flags pass through to the nested WorkSource.
-        FragmentInjectionHelper.writeParcelable(parcel, 3, this.workSource, i);
-        FragmentInjectionHelper.writeString(parcel, 4, this.tag);
-        FragmentInjectionHelper.writeIntArray(parcel, 5, this.permissionIds);
-        FragmentInjectionHelper.writeBoolean(parcel, 6, this.lowPower);
-        FragmentInjectionHelper.writeString(parcel, 7, this.packageName);
-        FragmentInjectionHelper.writeLong(parcel, 8, this.expirationMillis);
-        FragmentInjectionHelper.writeString(parcel, 9, this.attributionTag);
-        FragmentInjectionHelper.finishObjectHeader(parcel, headerStart);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.workSource, i, false);
+        SafeParcelWriter.writeString(parcel, 4, this.tag, false);
+        SafeParcelWriter.writeIntArray(parcel, 5, this.permissionIds, false);
+        SafeParcelWriter.writeBoolean(parcel, 6, this.lowPower);
+        SafeParcelWriter.writeString(parcel, 7, this.packageName, false);
+        SafeParcelWriter.writeLong(parcel, 8, this.expirationMillis);
+        SafeParcelWriter.writeString(parcel, 9, this.attributionTag, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.TaskUtil;
 import android.location.Location;
 import android.os.Parcel;
 
@@ -26,7 +27,7 @@ public final class LocationStatusStub extends RemoteBinderBase {
             Location location = (Location) ParcelReader.createParcelable(in, Location.CREATOR);
             ParcelReader.enforceNoDataAvail(in);
             // Hands the status and location to the callback as a result or an ApiException.
-            ContextUtils.setResultOrApiException(status, location, this.callback);
+            TaskUtil.setResultOrApiException(status, location, this.callback);
             handled = true;
         } else {
             handled = false;

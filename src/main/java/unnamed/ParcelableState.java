@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -29,14 +30,14 @@ public final class ParcelableState extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Every field write must stay between beginHeader and finishHeader, because finishHeader
         // closes the block opened here.
-        int beginHeader = FragmentInjectionHelper.beginHeader(parcel, 20293);
+        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         // The flags i are passed on to the nested Parcelable.
-        FragmentInjectionHelper.writeParcelable(parcel, 1, this.settings, i);
-        FragmentInjectionHelper.writeBoolean(parcel, 2, this.isEnabled);
-        FragmentInjectionHelper.writeBoolean(parcel, 3, this.isAutoStart);
-        FragmentInjectionHelper.writeIntArray(parcel, 4, this.sectionIds);
-        FragmentInjectionHelper.writeInt(parcel, 5, this.priority);
-        FragmentInjectionHelper.writeIntArray(parcel, 6, this.extraIds);
-        FragmentInjectionHelper.finishHeader(parcel, beginHeader);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.settings, i, false);
+        SafeParcelWriter.writeBoolean(parcel, 2, this.isEnabled);
+        SafeParcelWriter.writeBoolean(parcel, 3, this.isAutoStart);
+        SafeParcelWriter.writeIntArray(parcel, 4, this.sectionIds, false);
+        SafeParcelWriter.writeInt(parcel, 5, this.priority);
+        SafeParcelWriter.writeIntArray(parcel, 6, this.extraIds, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.TaskUtil;
 import android.os.Parcel;
 
 public final class SettingsCallbackStub extends RemoteBinderBase {
@@ -19,7 +20,7 @@ public final class SettingsCallbackStub extends RemoteBinderBase {
         StatusDataResult statusData = (StatusDataResult) ParcelCodec.readTypedObject(parcel, StatusDataResult.CREATOR);
         ParcelCodec.enforceNoDataAvail(parcel);
         // The read status completes the callbacks with a freshly built response.
-        ContextUtils.completeTask(statusData.status, new SettingsResponse(), this.callbacks);
+        TaskUtil.setResultOrApiException(statusData.status, new SettingsResponse(), this.callbacks);
         return true;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import kotlin.time.Duration;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -28,9 +29,9 @@ public final class StatusDataResult extends BaseParcelable
     public final void writeToParcel(Parcel parcel, int i) {
         // Status is written as field 1 and data as field 2 inside one object header; these numbers
         // identify the fields in the parcel.
-        int header = FragmentInjectionHelper.beginObjectHeader(parcel, 20293);
-        FragmentInjectionHelper.writeParcelable(parcel, 1, this.status, i);
-        FragmentInjectionHelper.writeParcelable(parcel, 2, this.data, i);
-        FragmentInjectionHelper.finishObjectHeader(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.status, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.data, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

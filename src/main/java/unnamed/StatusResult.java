@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import kotlin.time.Duration;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -27,8 +28,8 @@ public final class StatusResult extends BaseParcelable implements Duration {
     public final void writeToParcel(Parcel dest, int flags) {
         // Status is written as field 1 inside an object header; finishObjectHeader closes the
         // header opened at start.
-        int start = FragmentInjectionHelper.beginObjectHeader(dest, 20293);
-        FragmentInjectionHelper.writeParcelable(dest, 1, status, flags);
-        FragmentInjectionHelper.finishObjectHeader(dest, start);
+        int start = SafeParcelWriter.beginObjectHeader(dest, 20293);
+        SafeParcelWriter.writeParcelable(dest, 1, status, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import kotlin.time.Duration;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -32,16 +33,16 @@ public final class StringListResult extends BaseParcelable implements Duration {
 
     public final void writeToParcel(Parcel parcel, int i) {
         // All fields go inside one object header, which is closed only after the last field.
-        int header = FragmentInjectionHelper.beginObjectHeader(parcel, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         List list = this.items;
         // A null list writes no field 1 at all, so a null list and an empty list produce different
         // parcels.
         if (list != null) {
-            int fieldHeader = FragmentInjectionHelper.beginObjectHeader(parcel, 1);
+            int fieldHeader = SafeParcelWriter.beginObjectHeader(parcel, 1);
             parcel.writeStringList(list);
-            FragmentInjectionHelper.finishObjectHeader(parcel, fieldHeader);
+            SafeParcelWriter.finishObjectHeader(parcel, fieldHeader);
         }
-        FragmentInjectionHelper.writeString(parcel, 2, this.token);
-        FragmentInjectionHelper.finishObjectHeader(parcel, header);
+        SafeParcelWriter.writeString(parcel, 2, this.token, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.admin_division;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,10 +12,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.FragmentInjectionHelper;
 import unnamed.FragmentInjector;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory2;
@@ -40,7 +41,7 @@ public abstract class Hilt_AdminDivisionPickerFragment<T extends ViewDataBinding
         FragmentContextWrapper am = this.componentManager;
         // Attaching again to a different activity fails this check, so instances must not be
         // retained across activity recreation.
-        FragmentInjectionHelper.checkState(am == null || FragmentComponentManager.findActivity(am) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(am == null || FragmentComponentManager.findActivity(am) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The flag keeps injection to a single run even when both onAttach overloads are called.
         if (!this.injected) {
@@ -68,7 +69,7 @@ public abstract class Hilt_AdminDivisionPickerFragment<T extends ViewDataBinding
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater is cloned with a wrapping context, so views inflated from it resolve
         // through this fragment.
-        return original.cloneInContext(new FragmentContextWrapper(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @Override
@@ -87,15 +88,15 @@ public abstract class Hilt_AdminDivisionPickerFragment<T extends ViewDataBinding
 
     @Override
     public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         // The wrapper is built once and reused. needsContextWrapper is fixed at that moment.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new FragmentContextWrapper(context, this);
-            this.needsContextWrapper = ContextUtils.isEligible(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.needsContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

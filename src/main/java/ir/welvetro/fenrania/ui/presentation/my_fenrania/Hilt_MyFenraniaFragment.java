@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.my_fenrania;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,9 +12,8 @@ import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ContextUtils;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.HiltSupport;
 import unnamed.MyFenraniaFragmentInjector;
 import unnamed.ValueProvider;
@@ -27,7 +27,7 @@ import unnamed.ViewModelProviderFactory;
 public abstract class Hilt_MyFenraniaFragment<T extends ViewBindingBase>
         extends BaseFragment<T>
         implements ValueProvider {
-    public volatile FragmentComponentHolder generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public FragmentContextWrapper componentManager;
     public boolean contextFixDisabled;
@@ -42,7 +42,7 @@ public abstract class Hilt_MyFenraniaFragment<T extends ViewBindingBase>
         mCalled = true;
         FragmentContextWrapper m = componentManager;
         HiltSupport.checkState(m == null
-                        || FragmentComponentHolder.findActivity(m) == activity,
+                        || FragmentComponentManager.findActivity(m) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
@@ -59,7 +59,7 @@ public abstract class Hilt_MyFenraniaFragment<T extends ViewBindingBase>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context rather than the plain one.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class Hilt_MyFenraniaFragment<T extends ViewBindingBase>
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new FragmentComponentHolder(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -83,8 +83,8 @@ public abstract class Hilt_MyFenraniaFragment<T extends ViewBindingBase>
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextFixDisabled = ContextUtils.isContextFixDisabled(super.getContext());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

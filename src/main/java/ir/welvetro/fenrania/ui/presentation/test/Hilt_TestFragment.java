@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.test;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.app.Activity;
 import android.content.Context;
@@ -11,11 +13,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import unnamed.ContextUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentInjectionHelper;
 import unnamed.TestFragmentComponent;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory2;
@@ -32,7 +32,7 @@ public abstract class Hilt_TestFragment<T extends ViewDataBinding>
   
   public boolean disableGetContextFix;
   
-  public volatile ActivityComponentManager fragmentComponentManager;
+  public volatile FragmentComponentManager fragmentComponentManager;
   
   public final Object componentLock = new Object();
   
@@ -49,7 +49,7 @@ public abstract class Hilt_TestFragment<T extends ViewDataBinding>
     if (componentManager == null) {
       Context context = super.getContext();
       componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-      disableGetContextFix = ContextUtils.checkContext(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -72,10 +72,10 @@ public abstract class Hilt_TestFragment<T extends ViewDataBinding>
     boolean bool = true;
     // A repeated attach must come with the activity the wrapper already holds, or the check below
     // fails.
-    if ((componentManager != null) && (ActivityComponentManager.getContextFromManager(componentManager) != paramActivity)) {
+    if ((componentManager != null) && (FragmentComponentManager.findActivity(componentManager) != paramActivity)) {
       bool = false;
     }
-    FragmentInjectionHelper.checkFragmentState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -100,7 +100,7 @@ public abstract class Hilt_TestFragment<T extends ViewDataBinding>
     if (fragmentComponentManager == null) {
       synchronized (componentLock) {
         if (fragmentComponentManager == null) {
-          fragmentComponentManager = new ActivityComponentManager(this);
+          fragmentComponentManager = new FragmentComponentManager(this);
         }
       }
     }

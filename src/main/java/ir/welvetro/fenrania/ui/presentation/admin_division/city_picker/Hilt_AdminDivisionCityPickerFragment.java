@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.admin_division.city_picker;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,12 +13,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.CityPickerInjector;
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DivisionListAdapter;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.FragmentInjectionHelper;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory2;
 
@@ -42,7 +43,7 @@ public abstract class Hilt_AdminDivisionCityPickerFragment<T extends ViewDataBin
         FragmentContextWrapper am = this.componentManager;
         // Attaching again to a different activity fails this check, so instances must not be
         // retained.
-        FragmentInjectionHelper.checkState(am == null || FragmentComponentManager.findActivity(am) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(am == null || FragmentComponentManager.findActivity(am) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads may run. injectOnce makes the second call a no-op.
         injectOnce();
@@ -59,7 +60,7 @@ public abstract class Hilt_AdminDivisionCityPickerFragment<T extends ViewDataBin
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapping context that resolves through this fragment.
-        return original.cloneInContext(new FragmentContextWrapper(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @Override
@@ -78,15 +79,15 @@ public abstract class Hilt_AdminDivisionCityPickerFragment<T extends ViewDataBin
 
     @Override
     public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         // The wrapper and needsContextWrapper are set once and reused afterwards.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new FragmentContextWrapper(context, this);
-            this.needsContextWrapper = ContextUtils.isEligible(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.needsContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,31 +1,31 @@
 package ir.welvetro.fenrania.ui.presentation.admin_division.division_search;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.AdminDivisionSearchAdapter;
 import unnamed.ValueProvider;
 import unnamed.SearchFragmentEntryPoint;
-import unnamed.ContextUtils;
 import unnamed.CoroutineScope3;
 import unnamed.ViewModelFactory2;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class that builds the component on demand and injects the search adapter exactly once.
  */
 public abstract class Hilt_AdminDivisionSearchFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
-    public a componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean contextReady;
-    public volatile FragmentComponentHolder generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -36,10 +36,10 @@ public abstract class Hilt_AdminDivisionSearchFragment<T extends ViewDataBinding
     @Override
     public final void D(Activity activity) {
         this.P = true;
-        a componentManager = this.componentManager;
+        FragmentContextWrapper componentManager = this.componentManager;
         // Fails fast if a component manager already exists but was built for a different activity
         // than the one now passed in.
-        CoroutineScope3.checkState(componentManager == null || FragmentComponentHolder.getActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineScope3.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         // Both attach paths call this. The injected flag keeps injection to a single run.
         injectIfNeeded();
@@ -55,7 +55,7 @@ public abstract class Hilt_AdminDivisionSearchFragment<T extends ViewDataBinding
     @Override
     public final LayoutInflater K(Bundle bundle) {
         LayoutInflater inflater = super.K(bundle);
-        return inflater.cloneInContext(new a(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -65,7 +65,7 @@ public abstract class Hilt_AdminDivisionSearchFragment<T extends ViewDataBinding
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new FragmentComponentHolder(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -79,10 +79,10 @@ public abstract class Hilt_AdminDivisionSearchFragment<T extends ViewDataBinding
 
     public final void createComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new a(super.p(), this);
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.p(), this);
             // contextReady is captured only when the manager is first created and is not
             // recomputed later.
-            this.contextReady = ContextUtils.isHiltContext(super.p());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.common.deep_link;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,13 +14,11 @@ import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DeepLinkFragmentComponent;
 import unnamed.DependencyContainer;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentComponentHolder;
-import unnamed.FragmentInjectionHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory;
 
@@ -26,7 +27,7 @@ import unnamed.ViewModelFactory;
  * dependency once, on first attach.
  */
 public abstract class Hilt_DeepLinkFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
-   public volatile FragmentComponentHolder fragmentComponentManager;
+   public volatile FragmentComponentManager fragmentComponentManager;
    public FragmentContextWrapper componentManager;
    public boolean disableGetContextFix;
    public boolean injected = false;
@@ -45,8 +46,8 @@ public abstract class Hilt_DeepLinkFragment<T extends ViewDataBinding> extends B
       FragmentContextWrapper currentManager = this.componentManager;
       // Re-attaching to a different activity fails. The wrapper and component stay bound to the
       // first context.
-      FragmentInjectionHelper.checkState(
-         currentManager == null || FragmentComponentHolder.unwrapActivity(currentManager) == activity,
+      Preconditions.checkState(
+         currentManager == null || FragmentComponentManager.findActivity(currentManager) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
       this.ensureComponentManager();
@@ -65,7 +66,7 @@ public abstract class Hilt_DeepLinkFragment<T extends ViewDataBinding> extends B
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated by this fragment get a context that wraps the fragment, so they can reach
       // its component.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -74,7 +75,7 @@ public abstract class Hilt_DeepLinkFragment<T extends ViewDataBinding> extends B
       if (this.fragmentComponentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.fragmentComponentManager == null) {
-               this.fragmentComponentManager = new FragmentComponentHolder(this);
+               this.fragmentComponentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -84,7 +85,7 @@ public abstract class Hilt_DeepLinkFragment<T extends ViewDataBinding> extends B
 
    @Override
    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-      return FragmentInjectionHelper.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void ensureComponentManager() {
@@ -92,8 +93,8 @@ public abstract class Hilt_DeepLinkFragment<T extends ViewDataBinding> extends B
          Context context = super.getContext();
          // Created only on the first call. Later attaches reuse this wrapper and the stored
          // disableGetContextFix value.
-         this.componentManager = new FragmentContextWrapper(context, this);
-         this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+         this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.direction.direction_fragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,10 +14,9 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.AdminDivisionContainer;
 import unnamed.AppComponent;
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DirectionFragmentInjector;
-import unnamed.FragmentComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentComponentImpl;
 import unnamed.HiltHelpers;
 import unnamed.ValueProvider;
@@ -27,7 +27,7 @@ import unnamed.ViewModelFactory;
  */
 public abstract class Hilt_DirectionFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public final Object componentLock;
-    public volatile FragmentComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected;
     public FragmentContextWrapper componentContext;
     public boolean contextInitialized;
@@ -51,7 +51,7 @@ public abstract class Hilt_DirectionFragment<T extends ViewDataBinding> extends 
         FragmentContextWrapper wrapper = componentContext;
         // Re-attaching to a different activity fails this check. Reusing the same activity, or
         // attaching for the first time, passes.
-        HiltHelpers.checkState(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity,
+        HiltHelpers.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
@@ -63,7 +63,7 @@ public abstract class Hilt_DirectionFragment<T extends ViewDataBinding> extends 
 
         // The inflater is cloned with the fragment's component context, so inflated views resolve
         // their dependencies through this fragment.
-        FragmentContextWrapper ctx = new FragmentContextWrapper(layoutInflater, this);
+        FragmentContextWrapper ctx = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this);
         LayoutInflater layoutInflater2 = layoutInflater.cloneInContext(ctx);
         return layoutInflater2;
     }
@@ -84,7 +84,7 @@ public abstract class Hilt_DirectionFragment<T extends ViewDataBinding> extends 
                 boolean inner = componentManager == null;
 
                 if (inner) {
-                    FragmentComponentHolder manager = new FragmentComponentHolder(this);
+                    FragmentComponentManager manager = new FragmentComponentManager(this);
 
                     componentManager = manager;
                 }
@@ -109,12 +109,12 @@ public abstract class Hilt_DirectionFragment<T extends ViewDataBinding> extends 
         boolean check = con == null;
 
         if (check) {
-            FragmentContextWrapper ctx = new FragmentContextWrapper(super.getContext(), this);
+            FragmentContextWrapper ctx = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             componentContext = ctx;
 
             Context superContext = super.getContext();
 
-            boolean superContextBool = ContextUtils.isHiltContext(superContext);
+            boolean superContextBool = FragmentGetContextFix.isFragmentGetContextFixDisabled(superContext);
             contextInitialized = superContextBool;
         }
     }

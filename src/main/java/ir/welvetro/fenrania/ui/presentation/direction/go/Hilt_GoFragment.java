@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
@@ -14,7 +14,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.Checks;
 import unnamed.ComponentManagerOwner;
-import unnamed.FragmentComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentComponentImpl;
 import unnamed.GoFragmentInjector;
 import unnamed.ModelFactory;
@@ -23,10 +23,10 @@ import unnamed.ViewBindingBase;
 import unnamed.ViewModelSupport;
 
 public abstract class Hilt_GoFragment<T extends ViewBindingBase> extends BaseFragment<T> implements ComponentManagerOwner {
-    public a componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean isContextFromSuper;
 
-    public volatile FragmentComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -41,7 +41,7 @@ public abstract class Hilt_GoFragment<T extends ViewBindingBase> extends BaseFra
         // different activity fails with the given message.
         Checks.checkState(
                 componentManager == null
-                        || FragmentComponentHolder.findActivity(componentManager) == activity,
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
         );
@@ -61,7 +61,7 @@ public abstract class Hilt_GoFragment<T extends ViewBindingBase> extends BaseFra
     @Override
     public final LayoutInflater K(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.K(savedInstanceState);
-        return layoutInflater.cloneInContext(new a(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class Hilt_GoFragment<T extends ViewBindingBase> extends BaseFra
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new FragmentComponentHolder(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -87,7 +87,7 @@ public abstract class Hilt_GoFragment<T extends ViewBindingBase> extends BaseFra
         if (this.componentManager == null) {
             // The wrapper captures the context present on first creation and is not rebuilt later,
             // since it is only created while null.
-            this.componentManager = new a(super.p(), this);
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.p(), this);
             this.isContextFromSuper = Checks.isContextFixDisabled(super.p());
         }
     }

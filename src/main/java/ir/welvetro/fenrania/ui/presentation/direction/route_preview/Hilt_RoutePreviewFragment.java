@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.direction.route_preview;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,11 +14,9 @@ import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentComponentHolder;
-import unnamed.FragmentInjectionHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.RouteAdapter;
 import unnamed.RoutePreviewFragmentComponent;
 import unnamed.RouteShareHelper;
@@ -41,18 +42,18 @@ public abstract class Hilt_RoutePreviewFragment<T extends ViewDataBinding> exten
     @Override
     public final Object get() {
         // Double-checked locking on componentLock with a volatile field, so concurrent callers
-        // create only one FragmentComponentHolder.
+        // create only one FragmentComponentManager.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new FragmentComponentHolder(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
         return this.generatedComponentManager.get();
     }
 
-    public volatile FragmentComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     /**
      * Runs once per instance; later calls keep the first wrapper and the first injectedContext
@@ -60,14 +61,14 @@ public abstract class Hilt_RoutePreviewFragment<T extends ViewDataBinding> exten
      */
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.injectedContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,7 +86,7 @@ public abstract class Hilt_RoutePreviewFragment<T extends ViewDataBinding> exten
         LayoutInflater layoutInflater0 = super.onGetLayoutInflater(bundle0);
         // Inflated views get a context wrapped around this fragment instead of the bare host
         // context.
-        return layoutInflater0.cloneInContext(new FragmentContextWrapper(layoutInflater0, this));
+        return layoutInflater0.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater0, this));
     }
 
     @Override
@@ -101,7 +102,7 @@ public abstract class Hilt_RoutePreviewFragment<T extends ViewDataBinding> exten
         FragmentContextWrapper contextWrapper0 = this.componentManager;
         // A fragment attached again to a different activity fails this check; attaching to the
         // same activity passes.
-        FragmentInjectionHelper.checkState(contextWrapper0 == null || FragmentComponentHolder.findActivity(contextWrapper0) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper0 == null || FragmentComponentManager.findActivity(contextWrapper0) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         this.injectFragment();
     }

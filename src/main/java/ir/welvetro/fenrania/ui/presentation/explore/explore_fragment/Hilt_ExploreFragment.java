@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.explore.explore_fragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,7 +10,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
@@ -16,13 +19,11 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ActionButtonAdapter;
 import unnamed.AdminDivisionContainer;
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DependencyContainer;
 import unnamed.ExploreFragmentInjector;
-import unnamed.FragmentComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentInjectionHelper;
 import unnamed.GeneratedComponentHolder;
 import unnamed.NearbyAdapter;
 import unnamed.FenraniaListAdapter;
@@ -32,9 +33,9 @@ import unnamed.FenraniaListAdapter;
  * factory.
  */
 public abstract class Hilt_ExploreFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
-    public a componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean contextFixDisabled;
-    public volatile FragmentComponentHolder componentProvider;
+    public volatile FragmentComponentManager componentProvider;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
 
@@ -45,10 +46,10 @@ public abstract class Hilt_ExploreFragment<T extends ViewDataBinding> extends Ba
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        a contextWrapper = this.componentManager;
+        FragmentContextWrapper contextWrapper = this.componentManager;
         // Rejects attaching to a different activity, because the component keeps the first
         // context.
-        FragmentInjectionHelper.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFields();
     }
@@ -64,7 +65,7 @@ public abstract class Hilt_ExploreFragment<T extends ViewDataBinding> extends Ba
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views are inflated through a context wrapped around this fragment.
-        return layoutInflater.cloneInContext(new a(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override // unnamed.GeneratedComponentHolder
@@ -74,7 +75,7 @@ public abstract class Hilt_ExploreFragment<T extends ViewDataBinding> extends Ba
         if (this.componentProvider == null) {
             synchronized (this.componentLock) {
                 if (this.componentProvider == null) {
-                    this.componentProvider = new FragmentComponentHolder(this);
+                    this.componentProvider = new FragmentComponentManager(this);
                 }
             }
         }
@@ -83,15 +84,15 @@ public abstract class Hilt_ExploreFragment<T extends ViewDataBinding> extends Ba
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         // Built only once, so contextFixDisabled is read only at that moment.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new a(context, this);
-            this.contextFixDisabled = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

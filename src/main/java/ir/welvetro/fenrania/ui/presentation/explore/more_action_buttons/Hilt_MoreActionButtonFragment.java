@@ -1,17 +1,19 @@
 package ir.welvetro.fenrania.ui.presentation.explore.more_action_buttons;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
-import unnamed.FragmentInjectionHelper;
 import unnamed.MoreActionButtonFragmentInjector;
 import unnamed.MoreActionButtonsAdapter;
 import unnamed.ValueProvider;
@@ -24,7 +26,7 @@ import unnamed.wd;
  * The injected flag stops the second call from repeating it.
  */
 public abstract class Hilt_MoreActionButtonFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
-    public a componentManager;
+    public FragmentContextWrapper componentManager;
 
     public boolean disableGetContextFix;
 
@@ -44,10 +46,10 @@ public abstract class Hilt_MoreActionButtonFragment<T extends ViewDataBinding> e
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        a contextWrapper = this.componentManager;
+        FragmentContextWrapper contextWrapper = this.componentManager;
         // Fails when this fragment already has a componentManager bound to a different activity,
         // so a retained instance cannot be attached elsewhere.
-        FragmentInjectionHelper.checkState(contextWrapper == null || wd.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || wd.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         injectIfNeeded();
     }
@@ -62,7 +64,7 @@ public abstract class Hilt_MoreActionButtonFragment<T extends ViewDataBinding> e
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new a(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -80,14 +82,14 @@ public abstract class Hilt_MoreActionButtonFragment<T extends ViewDataBinding> e
 
     @Override
     public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new a(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,17 +1,18 @@
 package ir.welvetro.fenrania.ui.presentation.poi.add_rate_and_comment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.AddRateAndCommentFragmentComponent;
-import unnamed.ContextUtils;
 import unnamed.CoroutineScope3;
 import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
@@ -23,7 +24,7 @@ public abstract class Hilt_AddRateAndCommentFragment<T extends rj4> extends Base
     public volatile wd generatedComponentManager;
     public final Object componentLock;
     public boolean injected;
-    public a componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean isHiltContext;
 
     public Hilt_AddRateAndCommentFragment() {
@@ -35,7 +36,7 @@ public abstract class Hilt_AddRateAndCommentFragment<T extends rj4> extends Base
     @Override
     public final void onAttach(Activity activity) {
         P = true;
-        a componentManager = this.componentManager;
+        FragmentContextWrapper componentManager = this.componentManager;
         // Passes on first attach, when no component context exists yet. A later attach must match
         // the given activity, because this fragment keeps the context it built first.
         CoroutineScope3.checkState(componentManager == null || wd.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -55,7 +56,7 @@ public abstract class Hilt_AddRateAndCommentFragment<T extends rj4> extends Base
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The clone is bound to a new context built from the original inflater and this fragment,
         // so views inflated here use it instead of the host's.
-        return onGetLayoutInflater.cloneInContext(new a(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -80,8 +81,8 @@ public abstract class Hilt_AddRateAndCommentFragment<T extends rj4> extends Base
     public final void initComponentContext() {
         // Built once only; later attaches reuse the first context.
         if (this.componentManager == null) {
-            this.componentManager = new a(super.getContext(), this);
-            this.isHiltContext = ContextUtils.isWrapperContext(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,18 +1,19 @@
 package ir.welvetro.fenrania.ui.presentation.poi.comment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ActionButtonAdapter2;
 import unnamed.CommentFragmentComponent;
-import unnamed.ContextUtils;
 import unnamed.CoroutineScope3;
 import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
@@ -24,7 +25,7 @@ public abstract class Hilt_CommentFragment<T extends rj4> extends BaseFragment<T
     public volatile wd generatedComponentManager;
     public final Object componentLock;
     public boolean injected;
-    public a componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean isHiltContext;
 
     public Hilt_CommentFragment() {
@@ -36,7 +37,7 @@ public abstract class Hilt_CommentFragment<T extends rj4> extends BaseFragment<T
     @Override
     public final void onAttach(Activity activity) {
         P = true;
-        a componentManager = this.componentManager;
+        FragmentContextWrapper componentManager = this.componentManager;
         // Passes on first attach, when no component context exists yet. Otherwise the given
         // activity must match the one behind the context already built.
         CoroutineScope3.checkState(componentManager == null || wd.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -56,7 +57,7 @@ public abstract class Hilt_CommentFragment<T extends rj4> extends BaseFragment<T
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflation goes through a clone bound to a context made from the original inflater and
         // this fragment, not through the host's inflater.
-        return onGetLayoutInflater.cloneInContext(new a(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -82,8 +83,8 @@ public abstract class Hilt_CommentFragment<T extends rj4> extends BaseFragment<T
         // The context wrapper is created once, and the wrapper flag is recorded at that same
         // moment.
         if (this.componentManager == null) {
-            this.componentManager = new a(super.getContext(), this);
-            this.isHiltContext = ContextUtils.isWrapperContext(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

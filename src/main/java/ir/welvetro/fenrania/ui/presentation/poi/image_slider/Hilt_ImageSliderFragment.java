@@ -1,17 +1,18 @@
 package ir.welvetro.fenrania.ui.presentation.poi.image_slider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ActionButtonAdapter2;
 import unnamed.CategorySelectionAdapter;
-import unnamed.ContextUtils;
 import unnamed.CoroutineScope3;
 import unnamed.FragmentComponentBuilder;
 import unnamed.ImageSliderFragmentComponent;
@@ -24,7 +25,7 @@ public abstract class Hilt_ImageSliderFragment<T extends rj4> extends BaseFragme
     public volatile wd generatedComponentManager;
     public final Object componentLock;
     public boolean injected;
-    public a componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean isHiltContext;
 
     public Hilt_ImageSliderFragment() {
@@ -36,7 +37,7 @@ public abstract class Hilt_ImageSliderFragment<T extends rj4> extends BaseFragme
     @Override
     public final void onAttach(Activity activity) {
         P = true;
-        a componentManager = this.componentManager;
+        FragmentContextWrapper componentManager = this.componentManager;
         // First attach passes because no context exists yet. A re-attach must match the activity
         // behind the stored context.
         CoroutineScope3.checkState(componentManager == null || wd.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -56,7 +57,7 @@ public abstract class Hilt_ImageSliderFragment<T extends rj4> extends BaseFragme
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment use a clone bound to a new context built from the
         // original inflater and this fragment.
-        return onGetLayoutInflater.cloneInContext(new a(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -82,8 +83,8 @@ public abstract class Hilt_ImageSliderFragment<T extends rj4> extends BaseFragme
         // Only the first call builds the wrapper, so the context seen on first attach sticks for
         // the fragment's life.
         if (this.componentManager == null) {
-            this.componentManager = new a(super.getContext(), this);
-            this.isHiltContext = ContextUtils.isWrapperContext(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.poi.image_slider_list;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,11 +12,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentComponentHolder;
-import unnamed.FragmentInjectionHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ImageSliderListFragmentComponent;
 import unnamed.FenraniaListAdapter;
 import unnamed.ValueProvider;
@@ -23,7 +24,7 @@ public abstract class Hilt_ImageSliderListFragment<T extends ViewDataBinding> ex
 
     public FragmentContextWrapper componentManager;
     public boolean contextRequiresWrapper;
-    public volatile FragmentComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -40,7 +41,7 @@ public abstract class Hilt_ImageSliderListFragment<T extends ViewDataBinding> ex
         // A repeat attach is accepted only for the activity behind the first wrapper; a retained
         // fragment reattached to a different activity fails here instead of keeping a stale
         // context.
-        FragmentInjectionHelper.checkState(contextWrapper == null || FragmentComponentHolder.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -55,7 +56,7 @@ public abstract class Hilt_ImageSliderListFragment<T extends ViewDataBinding> ex
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -65,7 +66,7 @@ public abstract class Hilt_ImageSliderListFragment<T extends ViewDataBinding> ex
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new FragmentComponentHolder(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -74,14 +75,14 @@ public abstract class Hilt_ImageSliderListFragment<T extends ViewDataBinding> ex
 
     @Override
     public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             // The wrapper is built once, from the first attach context, and reused afterwards.
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.contextRequiresWrapper = ContextUtils.requiresWrapper(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextRequiresWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

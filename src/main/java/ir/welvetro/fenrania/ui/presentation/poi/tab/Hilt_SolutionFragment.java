@@ -1,18 +1,20 @@
 package ir.welvetro.fenrania.ui.presentation.poi.tab;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentInjectionHelper;
 import unnamed.SolutionCatAdapter2;
 import unnamed.SolutionFragmentComponent;
 import unnamed.ValueProvider;
@@ -29,7 +31,7 @@ public abstract class Hilt_SolutionFragment<T extends ViewDataBinding>
     /**
      * Created once by initComponentContext and never replaced afterwards.
      */
-    public a componentContextWrapper;
+    public FragmentContextWrapper componentContextWrapper;
 
     public boolean hasActivityContext;
 
@@ -46,9 +48,9 @@ public abstract class Hilt_SolutionFragment<T extends ViewDataBinding>
     @Override
     public final void D(Activity activity) {
         this.P = true;
-        a fragmentComponentManager = this.componentContextWrapper;
+        FragmentContextWrapper fragmentComponentManager = this.componentContextWrapper;
         // Once a wrapper exists, a later attach must match it, as the message states.
-        FragmentInjectionHelper.checkState(fragmentComponentManager == null || wd.b(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentComponentManager == null || wd.b(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNeeded();
     }
@@ -63,7 +65,7 @@ public abstract class Hilt_SolutionFragment<T extends ViewDataBinding>
     @Override
     public final LayoutInflater K(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.K(savedInstanceState);
-        return baseInflater.cloneInContext(new a(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
@@ -82,15 +84,15 @@ public abstract class Hilt_SolutionFragment<T extends ViewDataBinding>
 
     @Override
     public final ViewModelFactory2 d() {
-        return FragmentInjectionHelper.wrapViewModelFactory(this, super.d());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         if (this.componentContextWrapper == null) {
             // hasActivityContext is taken from the unwrapped super context, not from the wrapper.
             Context base = super.p();
-            this.componentContextWrapper = new a(base, this);
-            this.hasActivityContext = ContextUtils.isActivityContext(super.p());
+            this.componentContextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
+            this.hasActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

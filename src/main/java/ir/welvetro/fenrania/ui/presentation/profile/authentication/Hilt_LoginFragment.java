@@ -1,18 +1,19 @@
 package ir.welvetro.fenrania.ui.presentation.profile.authentication;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
-import unnamed.FragmentComponentHolder;
-import unnamed.FragmentInjectionHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.LoginFragmentEntryPoint;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory2;
@@ -22,9 +23,9 @@ import unnamed.ViewModelFactory2;
  * injection once.
  */
 public abstract class Hilt_LoginFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
-    public a contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean injected;
-    public volatile FragmentComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injectedFlag = false;
 
@@ -36,8 +37,8 @@ public abstract class Hilt_LoginFragment<T extends ViewDataBinding> extends Base
         // The wrapper is built only once, and later calls reuse it.
         if (this.contextWrapper == null) {
             Context context = super.p();
-            this.contextWrapper = new a(context, this);
-            this.injected = ContextUtils.isGetContextFixDisabled(super.p());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,10 +56,10 @@ public abstract class Hilt_LoginFragment<T extends ViewDataBinding> extends Base
     @Override
     public final void D(Activity activity) {
         P = true;
-        a contextWrapper = this.contextWrapper;
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Throws when the fragment is attached to an activity other than the one its wrapped
         // context belongs to.
-        FragmentInjectionHelper.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
         // Both attach paths reach this point, and injectedFlag keeps the injection step to a
         // single run.
@@ -86,7 +87,7 @@ public abstract class Hilt_LoginFragment<T extends ViewDataBinding> extends Base
     public final LayoutInflater K(Bundle savedInstanceState) {
         LayoutInflater inflater = super.K(savedInstanceState);
         // The inflater is cloned with a wrapper so that views are inflated through it.
-        return inflater.cloneInContext(new a(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -96,7 +97,7 @@ public abstract class Hilt_LoginFragment<T extends ViewDataBinding> extends Base
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -105,6 +106,6 @@ public abstract class Hilt_LoginFragment<T extends ViewDataBinding> extends Base
 
     @Override
     public final ViewModelFactory2 d() {
-        return FragmentInjectionHelper.getFragmentFactory(this, super.d());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,30 +1,31 @@
 package ir.welvetro.fenrania.ui.presentation.profile.change_password;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.FragmentComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ChangePasswordFragmentComponent;
 import androidx.databinding.ViewDataBinding;
-import unnamed.FragmentInjectionHelper;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory2;
-import unnamed.ContextUtils;
 
 /**
  * Generated Hilt base for the change-password screen. The component holder is built lazily in
  * get(), and injection runs at most once per instance.
  */
 public abstract class Hilt_ChangePasswordFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
-    public a componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean contextInjected;
-    public volatile FragmentComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
 
@@ -35,10 +36,10 @@ public abstract class Hilt_ChangePasswordFragment<T extends ViewDataBinding> ext
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        a componentContext = this.componentContext;
+        FragmentContextWrapper componentContext = this.componentContext;
         // Attaching again to a different activity fails this check, because the fragment must not
         // outlive the activity it was first attached to.
-        FragmentInjectionHelper.checkState(componentContext == null || FragmentComponentHolder.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both onAttach overloads can run for one attach. The flag makes the second call a no-op.
@@ -67,7 +68,7 @@ public abstract class Hilt_ChangePasswordFragment<T extends ViewDataBinding> ext
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Returns a clone of the parent's inflater bound to a new context, leaving the parent's
         // inflater unchanged.
-        return result.cloneInContext(new a(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override // unnamed.ValueProvider
@@ -77,7 +78,7 @@ public abstract class Hilt_ChangePasswordFragment<T extends ViewDataBinding> ext
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -87,14 +88,14 @@ public abstract class Hilt_ChangePasswordFragment<T extends ViewDataBinding> ext
     @Override // androidx.fragment.app.Fragment
     public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
         // The framework's default factory is wrapped by the injecting helper, not used directly.
-        return FragmentInjectionHelper.injectViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         // Built only once. Later calls keep the first context even if super.getContext() changes.
         if (this.componentContext == null) {
-            this.componentContext = new a(super.getContext(), this);
-            this.contextInjected = ContextUtils.isParentInjected(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

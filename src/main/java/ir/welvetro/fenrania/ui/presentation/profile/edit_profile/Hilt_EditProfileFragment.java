@@ -1,22 +1,23 @@
 package ir.welvetro.fenrania.ui.presentation.profile.edit_profile;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.FragmentComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.EditProfileFragmentComponent;
 import androidx.databinding.ViewDataBinding;
-import unnamed.FragmentInjectionHelper;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory2;
-import unnamed.ContextUtils;
 import unnamed.FragmentComponentImpl;
 
 /**
@@ -24,9 +25,9 @@ import unnamed.FragmentComponentImpl;
  * userSharedPref.
  */
 public abstract class Hilt_EditProfileFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
-    public a componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean contextInjected;
-    public volatile FragmentComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
 
@@ -37,10 +38,10 @@ public abstract class Hilt_EditProfileFragment<T extends ViewDataBinding> extend
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        a componentContext = this.componentContext;
+        FragmentContextWrapper componentContext = this.componentContext;
         // Attaching again to a different activity fails this check, because the fragment must not
         // outlive the activity it was first attached to.
-        FragmentInjectionHelper.checkState(componentContext == null || FragmentComponentHolder.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both overloads call injectFragment(). Its guard makes repeated calls no-ops.
@@ -59,7 +60,7 @@ public abstract class Hilt_EditProfileFragment<T extends ViewDataBinding> extend
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Returns a clone of the parent's inflater bound to a new context, leaving the parent's
         // inflater unchanged.
-        return result.cloneInContext(new a(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override // unnamed.ValueProvider
@@ -68,7 +69,7 @@ public abstract class Hilt_EditProfileFragment<T extends ViewDataBinding> extend
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -78,14 +79,14 @@ public abstract class Hilt_EditProfileFragment<T extends ViewDataBinding> extend
     @Override // androidx.fragment.app.Fragment
     public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
         // The framework's default factory is wrapped by the injecting helper, not used directly.
-        return FragmentInjectionHelper.injectViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         // Built only once. Later calls keep the first context even if super.getContext() changes.
         if (this.componentContext == null) {
-            this.componentContext = new a(super.getContext(), this);
-            this.contextInjected = ContextUtils.isParentInjected(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

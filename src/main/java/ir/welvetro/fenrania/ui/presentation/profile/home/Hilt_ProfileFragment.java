@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.profile.home;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,10 +12,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import ir.welvetro.fenrania.ui.base.BaseDialogFragment;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import unnamed.ContextUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.databinding.ViewDataBinding;
-import unnamed.FragmentInjectionHelper;
 import unnamed.ProfileFragmentComponent;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory2;
@@ -27,7 +28,7 @@ public abstract class Hilt_ProfileFragment<T extends ViewDataBinding> extends Ba
 
   public boolean disableGetContextFix;
 
-  public volatile ActivityComponentManager generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -43,7 +44,7 @@ public abstract class Hilt_ProfileFragment<T extends ViewDataBinding> extends Ba
     FragmentContextWrapper manager = this.componentManager;
     // True on the first attach or on a re-attach to the same activity; a different activity means
     // the instance outlived its old host.
-    FragmentInjectionHelper.checkSingleContext(manager == null || ActivityComponentManager.getActivityOf(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
     // The flag keeps this block to one run when both onAttach overloads fire during one attach.
     if (!injected) {
@@ -72,7 +73,7 @@ public abstract class Hilt_ProfileFragment<T extends ViewDataBinding> extends Ba
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context tied to this fragment rather than the bare activity.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -82,7 +83,7 @@ public abstract class Hilt_ProfileFragment<T extends ViewDataBinding> extends Ba
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new ActivityComponentManager(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -91,7 +92,7 @@ public abstract class Hilt_ProfileFragment<T extends ViewDataBinding> extends Ba
 
   @Override
   public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    return FragmentInjectionHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -108,8 +109,8 @@ public abstract class Hilt_ProfileFragment<T extends ViewDataBinding> extends Ba
   public final void injectIfNeeded() {
     if (componentManager == null) {
       Context wrapper = super.getContext();
-      componentManager = new FragmentContextWrapper(wrapper, this);
-      disableGetContextFix = ContextUtils.isFragmentContext(super.getContext());
+      componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(wrapper, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

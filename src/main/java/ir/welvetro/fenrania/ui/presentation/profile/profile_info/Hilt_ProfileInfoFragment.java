@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.profile.profile_info;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,11 +13,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import unnamed.ContextUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentInjectionHelper;
 import unnamed.ProfileInfoFragmentComponent;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory2;
@@ -29,7 +30,7 @@ public abstract class Hilt_ProfileInfoFragment<T extends ViewDataBinding> extend
 
   public boolean disableGetContextFix;
 
-  public volatile ActivityComponentManager generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -45,7 +46,7 @@ public abstract class Hilt_ProfileInfoFragment<T extends ViewDataBinding> extend
     FragmentContextWrapper manager = this.componentManager;
     // Passes on the first attach or a re-attach to the same activity; any other activity means the
     // fragment outlived its host.
-    FragmentInjectionHelper.checkSingleContext(manager == null || ActivityComponentManager.getActivityOf(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
     inject();
   }
@@ -61,7 +62,7 @@ public abstract class Hilt_ProfileInfoFragment<T extends ViewDataBinding> extend
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a context bound to this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -71,7 +72,7 @@ public abstract class Hilt_ProfileInfoFragment<T extends ViewDataBinding> extend
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new ActivityComponentManager(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -80,14 +81,14 @@ public abstract class Hilt_ProfileInfoFragment<T extends ViewDataBinding> extend
 
   @Override
   public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    return FragmentInjectionHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void injectIfNeeded() {
     if (componentManager == null) {
       Context wrapper = super.getContext();
-      componentManager = new FragmentContextWrapper(wrapper, this);
-      disableGetContextFix = ContextUtils.isFragmentContext(super.getContext());
+      componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(wrapper, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,18 +1,20 @@
 package ir.welvetro.fenrania.ui.presentation.profile.set_password;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
-import unnamed.FragmentInjectionHelper;
 import unnamed.SetPasswordFragmentComponent;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory2;
@@ -22,7 +24,7 @@ import unnamed.ViewModelFactory2;
  * each is created at most once per instance.
  */
 public abstract class Hilt_SetPasswordFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
-  public a componentManager;
+  public FragmentContextWrapper componentManager;
 
   public boolean hiltContextChecked;
 
@@ -39,10 +41,10 @@ public abstract class Hilt_SetPasswordFragment<T extends ViewDataBinding> extend
   @Override
   public final void D(Activity activity) {
     P = true;
-    a componentManager = this.componentManager;
+    FragmentContextWrapper componentManager = this.componentManager;
     // This check runs before ensureContextInitialized fills componentManager. The first attach
     // therefore passes, and a later attach to a different activity fails.
-    FragmentInjectionHelper.checkSingleContext(componentManager == null || ActivityComponentManager.unwrapActivity(componentManager) == activity,
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextInitialized();
     if (!injected) {
@@ -70,7 +72,7 @@ public abstract class Hilt_SetPasswordFragment<T extends ViewDataBinding> extend
   @Override
   public final LayoutInflater K(Bundle bundle) {
     LayoutInflater baseLayoutInflater = super.K(bundle);
-    return baseLayoutInflater.cloneInContext(new a(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
@@ -90,14 +92,14 @@ public abstract class Hilt_SetPasswordFragment<T extends ViewDataBinding> extend
   @Override
   public final ViewModelFactory2 d() {
     // Makes the default factory Hilt aware
-    return FragmentInjectionHelper.wrapViewModelFactory(this, super.d());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContextInitialized() {
     if (componentManager == null) {
       Context context = super.p();
-      componentManager = new a(context, this);
-      hiltContextChecked = ContextUtils.isActivityContext(super.p());
+      componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+      hiltContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,21 +1,23 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.create_and_edit_category;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import unnamed.ContextUtils;
 import unnamed.CreateAndEditCategoryBottomSheetEntryPoint;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentInjectionHelper;
 import unnamed.SimpleListAdapter;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory2;
@@ -25,7 +27,7 @@ import unnamed.ViewModelFactory2;
  * fields in injectIfNeeded.
  */
 public abstract class Hilt_CreateAndEditCategoryBottomSheet<T extends ViewDataBinding> extends BaseBottomSheet<T> implements ValueProvider {
-  public a componentManager;
+  public FragmentContextWrapper componentManager;
 
   public boolean hiltContextChecked;
 
@@ -42,10 +44,10 @@ public abstract class Hilt_CreateAndEditCategoryBottomSheet<T extends ViewDataBi
   @Override
   public final void D(Activity activity) {
     P = true;
-    a currentManager = componentManager;
+    FragmentContextWrapper currentManager = componentManager;
     // This is checked before ensureContextInitialized fills componentManager. A sheet reattached
     // to another activity fails here.
-    FragmentInjectionHelper.checkSingleContext(currentManager == null || ActivityComponentManager.unwrapActivity(currentManager) == activity,
+    Preconditions.checkState(currentManager == null || FragmentComponentManager.findActivity(currentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextInitialized();
     injectIfNeeded();
@@ -61,7 +63,7 @@ public abstract class Hilt_CreateAndEditCategoryBottomSheet<T extends ViewDataBi
   @Override
   public final LayoutInflater K(Bundle bundle) {
     LayoutInflater baseLayoutInflater = super.K(bundle);
-    return baseLayoutInflater.cloneInContext(new a(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
@@ -81,7 +83,7 @@ public abstract class Hilt_CreateAndEditCategoryBottomSheet<T extends ViewDataBi
   @Override
   public final ViewModelFactory2 d() {
     // Makes the default factory Hilt aware
-    return FragmentInjectionHelper.wrapViewModelFactory(this, super.d());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -98,10 +100,10 @@ public abstract class Hilt_CreateAndEditCategoryBottomSheet<T extends ViewDataBi
   public final void ensureContextInitialized() {
     if (componentManager == null) {
       Context context = super.p();
-      componentManager = new a(context, this);
+      componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       // Set only together with componentManager. p() relies on it to keep returning the wrapper
       // once the base context is gone.
-      hiltContextChecked = ContextUtils.isActivityContext(super.p());
+      hiltContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,18 +1,20 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.edit_name_place;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
 
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.EditNamePlaceBottomSheetInjector;
-import unnamed.FragmentInjectionHelper;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory2;
 import unnamed.wd;
@@ -23,7 +25,7 @@ import unnamed.wd;
  */
 public abstract class Hilt_EditNamePlaceBottomSheet<T extends ViewDataBinding> extends BaseBottomSheet<T> implements ValueProvider {
 
-    public a componentContext;
+    public FragmentContextWrapper componentContext;
     public volatile wd generatedComponentManager;
     public boolean injected = false;
     public final Object componentLock = new Object();
@@ -54,8 +56,8 @@ public abstract class Hilt_EditNamePlaceBottomSheet<T extends ViewDataBinding> e
         // The wrapper context is built on the first attach and then reused.
         if (this.componentContext == null) {
             Context superContext = super.getContext();
-            this.componentContext = new a(superContext, this);
-            this.disableContextWrapper = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
+            this.disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,23 +74,23 @@ public abstract class Hilt_EditNamePlaceBottomSheet<T extends ViewDataBinding> e
 
     @Override
     public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment's component.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new a(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         P = true;
-        a currentContext = this.componentContext;
+        FragmentContextWrapper currentContext = this.componentContext;
         // Re-attaching to a different activity fails here. Instances must not outlive their
         // activity.
-        FragmentInjectionHelper.checkState(currentContext == null || wd.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentContext == null || wd.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (this.injected) {
             return;

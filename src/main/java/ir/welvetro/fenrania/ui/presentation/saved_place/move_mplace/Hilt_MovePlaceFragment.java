@@ -1,19 +1,21 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.move_mplace;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentInjectionHelper;
 import unnamed.MovePlaceFragmentInjector;
 import unnamed.FenraniaListAdapter;
 import unnamed.ValueProvider;
@@ -26,7 +28,7 @@ import unnamed.wd;
  */
 public abstract class Hilt_MovePlaceFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
 
-    public a componentContext;
+    public FragmentContextWrapper componentContext;
     public volatile wd generatedComponentManager;
     public boolean injected = false;
     public final Object componentLock = new Object();
@@ -67,10 +69,10 @@ public abstract class Hilt_MovePlaceFragment<T extends ViewDataBinding> extends 
     @Override
     public final void onAttach(Activity activity) {
         P = true;
-        a currentContext = this.componentContext;
+        FragmentContextWrapper currentContext = this.componentContext;
         // Re-attaching to a different activity fails here. Instances must not outlive their
         // activity.
-        FragmentInjectionHelper.checkState(currentContext == null || wd.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentContext == null || wd.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }
@@ -78,7 +80,7 @@ public abstract class Hilt_MovePlaceFragment<T extends ViewDataBinding> extends 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new a(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -94,14 +96,14 @@ public abstract class Hilt_MovePlaceFragment<T extends ViewDataBinding> extends 
 
     @Override
     public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
             Context superContext = super.getContext();
-            this.componentContext = new a(superContext, this);
-            this.disableContextWrapper = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
+            this.disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,11 +1,14 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.my_places;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
@@ -13,11 +16,9 @@ import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.AppComponent;
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentComponentHolder;
-import unnamed.FragmentInjectionHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.MyPlacesFragmentComponent;
 import unnamed.SavedPlaceCategoryAdapter;
 import unnamed.SavedPlacesAdapter;
@@ -29,10 +30,10 @@ import unnamed.ViewModelFactory2;
  * exactly once per instance.
  */
 public abstract class Hilt_MyPlacesFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
-    public volatile FragmentComponentHolder componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public a componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean disableGetContext;
 
     public Hilt_MyPlacesFragment() {
@@ -42,12 +43,12 @@ public abstract class Hilt_MyPlacesFragment<T extends ViewDataBinding> extends B
     @Override
     public final void D(Activity activity) {
         P = true;
-        a componentManager = this.componentManager;
+        FragmentContextWrapper componentManager = this.componentManager;
         // The check passes on the first call, when no manager exists yet, and on later calls only
         // with the same activity. A fragment instance must stay bound to the activity it first
         // met.
-        FragmentInjectionHelper.checkState(
-                componentManager == null || FragmentComponentHolder.findActivity(componentManager) == activity,
+        Preconditions.checkState(
+                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         // The manager must exist before injection, because injection reads the component through
@@ -68,7 +69,7 @@ public abstract class Hilt_MyPlacesFragment<T extends ViewDataBinding> extends B
         LayoutInflater inflater = super.K(savedInstanceState);
         // A clone of the parent inflater is returned, so the wrapped context applies only to views
         // inflated for this fragment and the parent inflater is left unchanged.
-        return inflater.cloneInContext(new a(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -78,7 +79,7 @@ public abstract class Hilt_MyPlacesFragment<T extends ViewDataBinding> extends B
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new FragmentComponentHolder(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -92,8 +93,8 @@ public abstract class Hilt_MyPlacesFragment<T extends ViewDataBinding> extends B
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.p();
-            componentManager = new a(context, this);
-            disableGetContext = ContextUtils.isGetContextFixDisabled(context);
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
         }
     }
 
@@ -111,7 +112,7 @@ public abstract class Hilt_MyPlacesFragment<T extends ViewDataBinding> extends B
 
     @Override
     public final ViewModelFactory2 d() {
-        return FragmentInjectionHelper.getFragmentFactory(this, super.d());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,10 +14,8 @@ import ir.welvetro.fenrania.ui.base.BaseDialogFragment;
 
 import unnamed.CategoryAdapter;
 import unnamed.CategoryComponent;
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
-import unnamed.FragmentComponentHolder;
-import unnamed.FragmentInjectionHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory2;
 
@@ -23,7 +24,7 @@ import unnamed.ViewModelFactory2;
  * injection. The integer passed to the super constructor is handed to BaseDialogFragment.
  */
 public abstract class Hilt_CategorySavedPlaceDialogFragment<T extends ViewDataBinding> extends BaseDialogFragment<T> implements ValueProvider {
-    public volatile FragmentComponentHolder generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
 
     public final Object componentLock = new Object();
 
@@ -37,7 +38,7 @@ public abstract class Hilt_CategorySavedPlaceDialogFragment<T extends ViewDataBi
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // Fails if the fragment attaches to a different activity than the one its existing context
         // wrapper was built on.
-        FragmentInjectionHelper.checkState((componentManager == null || FragmentComponentHolder.findActivity(componentManager) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }
@@ -64,7 +65,7 @@ public abstract class Hilt_CategorySavedPlaceDialogFragment<T extends ViewDataBi
         if (this.generatedComponent == null)
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null)
-                    this.generatedComponent = new FragmentComponentHolder(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
             }
         return this.generatedComponent.get();
     }
@@ -75,7 +76,7 @@ public abstract class Hilt_CategorySavedPlaceDialogFragment<T extends ViewDataBi
 
     @Override
     public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,7 +93,7 @@ public abstract class Hilt_CategorySavedPlaceDialogFragment<T extends ViewDataBi
         // The wrapper is built only once, so a later attach keeps the first one.
         if (this.componentManager == null) {
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.injectedContextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.injectedContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

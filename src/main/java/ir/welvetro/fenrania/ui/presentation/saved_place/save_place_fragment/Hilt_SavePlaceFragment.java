@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,11 +13,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseDialogFragment;
 
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentComponentHolder;
-import unnamed.FragmentInjectionHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.SavePlaceComponent;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory2;
@@ -24,7 +25,7 @@ import unnamed.ViewModelFactory2;
  * inflater. The integer passed to the super constructor is handed to BaseDialogFragment.
  */
 public abstract class Hilt_SavePlaceFragment<T extends ViewDataBinding> extends BaseDialogFragment<T> implements ValueProvider {
-    public volatile FragmentComponentHolder generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
 
     public final Object componentLock = new Object();
 
@@ -38,7 +39,7 @@ public abstract class Hilt_SavePlaceFragment<T extends ViewDataBinding> extends 
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // Fails if the fragment attaches to a different activity than the one its existing context
         // wrapper was built on.
-        FragmentInjectionHelper.checkState((componentManager == null || FragmentComponentHolder.findActivity(componentManager) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }
@@ -65,7 +66,7 @@ public abstract class Hilt_SavePlaceFragment<T extends ViewDataBinding> extends 
         if (this.generatedComponent == null)
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null)
-                    this.generatedComponent = new FragmentComponentHolder(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
             }
         return this.generatedComponent.get();
     }
@@ -76,7 +77,7 @@ public abstract class Hilt_SavePlaceFragment<T extends ViewDataBinding> extends 
 
     @Override
     public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -94,7 +95,7 @@ public abstract class Hilt_SavePlaceFragment<T extends ViewDataBinding> extends 
         // computed from that context.
         if (this.componentManager == null) {
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.injectedContextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.injectedContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,9 @@
 package ir.welvetro.fenrania.ui.presentation.search.main_pre_search;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +24,6 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.DependencyContainer;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentComponentStore;
-import unnamed.FragmentInjectionHelper;
 import unnamed.HiltFragmentComponent;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.ValueProvider;
@@ -44,7 +47,7 @@ public abstract class Hilt_MainPreSearchFragment<T extends ViewDataBinding> exte
         FragmentContextWrapper contextWrapper = componentContext;
         // Rejects a second attach to a different activity once a context wrapper exists, so
         // injected objects never outlive the activity they came from.
-        FragmentInjectionHelper.checkAttachContext(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentStore.getActivityFromContext(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -77,8 +80,8 @@ public abstract class Hilt_MainPreSearchFragment<T extends ViewDataBinding> exte
     public final void ensureContext() {
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new FragmentContextWrapper(parentContext, this);
-            injected = ContextUtils.isDirectBootContext(super.getContext());
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,7 +98,7 @@ public abstract class Hilt_MainPreSearchFragment<T extends ViewDataBinding> exte
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.wrapViewModelFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

@@ -1,11 +1,15 @@
 package ir.welvetro.fenrania.ui.presentation.search.searchV3;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
@@ -13,11 +17,9 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.AdminDivisionContainer;
 import unnamed.ComponentHolder;
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DependencyContainer;
 import unnamed.FlowUtils;
-import unnamed.FragmentInjectionHelper;
 import unnamed.FenraniaListAdapter;
 import unnamed.SearchFragmentComponent;
 import unnamed.SearchHitAdapter;
@@ -32,7 +34,7 @@ import unnamed.ViewModelFactory2;
 public abstract class Hilt_SearchV3Fragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public volatile ComponentHolder componentHolder;
     public final Object componentLock = new Object();
-    public a componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean contextInjected;
     public boolean injected = false;
 
@@ -43,10 +45,10 @@ public abstract class Hilt_SearchV3Fragment<T extends ViewDataBinding> extends B
     @Override
     public final void onAttach(Activity activity) {
         P = true;
-        a componentContext = this.componentContext;
+        FragmentContextWrapper componentContext = this.componentContext;
         // Passes on the first attach, or when the same activity is attached again. The wrapping
         // context is built only once, so a different activity fails here.
-        FragmentInjectionHelper.requireSameContext(
+        Preconditions.checkState(
                 componentContext == null || ComponentHolder.unwrap(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
@@ -65,7 +67,7 @@ public abstract class Hilt_SearchV3Fragment<T extends ViewDataBinding> extends B
         LayoutInflater superInflater = super.K(savedInstanceState);
         // The inflater is cloned with a context built from the parent inflater and this fragment.
         // The parent inflater itself is left unchanged.
-        return superInflater.cloneInContext(new a(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
@@ -84,7 +86,7 @@ public abstract class Hilt_SearchV3Fragment<T extends ViewDataBinding> extends B
 
     @Override
     public final ViewModelFactory2 d() {
-        return FragmentInjectionHelper.wrapViewModelFactory(this, super.d());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -94,8 +96,8 @@ public abstract class Hilt_SearchV3Fragment<T extends ViewDataBinding> extends B
     public final void injectIfNeeded() {
         if (componentContext == null) {
             Context context = super.p();
-            componentContext = new a(context, this);
-            contextInjected = ContextUtils.isHiltContext(super.p());
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

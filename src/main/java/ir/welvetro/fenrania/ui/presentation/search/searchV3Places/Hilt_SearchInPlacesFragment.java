@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.search.searchV3Places;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,12 +15,10 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.AdminDivisionContainer;
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FlowUtils;
-import unnamed.FragmentComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentInjectionHelper;
 import unnamed.GeneratedComponentOwner;
 import unnamed.SearchInPlacesFragmentInjector;
 import unnamed.SearchResultsAdapter;
@@ -31,7 +32,7 @@ import unnamed.ViewModelProviderFactory;
 public abstract class Hilt_SearchInPlacesFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentOwner {
     public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
-    public volatile FragmentComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -45,7 +46,7 @@ public abstract class Hilt_SearchInPlacesFragment<T extends ViewDataBinding> ext
         FragmentContextWrapper componentManager = this.componentManager;
         // A repeat attach is allowed only to the same activity. The wrapper keeps the first
         // context, so attaching elsewhere would leave it pointing at the old one.
-        FragmentInjectionHelper.checkState(componentManager == null || FragmentComponentHolder.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectOnce();
     }
@@ -72,8 +73,8 @@ public abstract class Hilt_SearchInPlacesFragment<T extends ViewDataBinding> ext
         // The wrapper is built once per instance, and later attaches reuse it.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new FragmentContextWrapper(context, this);
-            this.disableGetContextFix = ContextUtils.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,7 +85,7 @@ public abstract class Hilt_SearchInPlacesFragment<T extends ViewDataBinding> ext
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new FragmentComponentHolder(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -117,11 +118,11 @@ public abstract class Hilt_SearchInPlacesFragment<T extends ViewDataBinding> ext
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context that resolves through the fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -13,7 +13,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ComponentHolder;
 import unnamed.DataBinding;
-import unnamed.FragmentComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentComponentImpl;
 import unnamed.HiltChecks;
 import unnamed.SearchFragmentInjector;
@@ -32,7 +32,7 @@ public abstract class Hilt_SearchFragment<T extends DataBinding>
         implements ComponentHolder {
     public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
-    public volatile FragmentComponentHolder generatedComponentHolder;
+    public volatile FragmentComponentManager generatedComponentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_SearchFragment<T extends DataBinding>
         boolean sameActivity = true;
         // The wrapper is created once and kept across attaches. Attaching to a different activity
         // than the one it wraps fails the check instead of keeping a stale context.
-        if (componentManager != null && FragmentComponentHolder.findActivity(componentManager) != activity) {
+        if (componentManager != null && FragmentComponentManager.findActivity(componentManager) != activity) {
             sameActivity = false;
         }
         HiltChecks.checkState(
@@ -80,7 +80,7 @@ public abstract class Hilt_SearchFragment<T extends DataBinding>
             // built holder.
             synchronized (componentLock) {
                 if (generatedComponentHolder == null) {
-                    generatedComponentHolder = new FragmentComponentHolder(this);
+                    generatedComponentHolder = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.settings.assistant;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,12 +17,10 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.AssistantSettingsFragmentComponent;
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DependencyContainer;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.FragmentInjectionHelper;
 import unnamed.ValueProvider;
 
 /**
@@ -47,7 +48,7 @@ public abstract class Hilt_AssistantSettingsFragment<T extends ViewDataBinding> 
     FragmentContextWrapper fcm = componentManager;
     // Re-attaching to a different activity fails here. A retained fragment would otherwise keep a
     // component bound to the old activity.
-    FragmentInjectionHelper.checkState( fcm == null || FragmentComponentManager.findActivity(fcm)==activity,
+    Preconditions.checkState( fcm == null || FragmentComponentManager.findActivity(fcm)==activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectFragment();
@@ -65,7 +66,7 @@ public abstract class Hilt_AssistantSettingsFragment<T extends ViewDataBinding> 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with the fragment's wrapper, so views inflated for this fragment
     // resolve the fragment's component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -84,14 +85,14 @@ public abstract class Hilt_AssistantSettingsFragment<T extends ViewDataBinding> 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentInjectionHelper.wrapViewModelFactory(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
   public void initializeComponentContext() {
     if(componentManager == null) {
-      componentManager = new FragmentContextWrapper(super.getContext(), this);
-      parentContextPresent = ContextUtils.hasParentContext(super.getContext());
+      componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      parentContextPresent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

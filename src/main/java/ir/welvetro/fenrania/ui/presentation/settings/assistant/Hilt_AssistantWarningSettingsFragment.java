@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.settings.assistant;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,11 +17,9 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.AssistantWarningSettingsFragmentComponent;
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.FragmentInjectionHelper;
 import unnamed.ValueProvider;
 
 /**
@@ -46,7 +47,7 @@ public abstract class Hilt_AssistantWarningSettingsFragment<T extends ViewDataBi
     FragmentContextWrapper fcm = componentManager;
     // Attaching again to another activity fails this check, since the existing context wrapper is
     // bound to the first one.
-    FragmentInjectionHelper.checkState( fcm == null || FragmentComponentManager.findActivity(fcm)==activity,
+    Preconditions.checkState( fcm == null || FragmentComponentManager.findActivity(fcm)==activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectFragment();
@@ -64,7 +65,7 @@ public abstract class Hilt_AssistantWarningSettingsFragment<T extends ViewDataBi
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see the fragment's wrapper as their context, so they
     // can reach its component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -83,14 +84,14 @@ public abstract class Hilt_AssistantWarningSettingsFragment<T extends ViewDataBi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentInjectionHelper.wrapViewModelFactory(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
   public void initializeComponentContext() {
     if(componentManager == null) {
-      componentManager = new FragmentContextWrapper(super.getContext(), this);
-      parentContextPresent = ContextUtils.hasParentContext(super.getContext());
+      componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      parentContextPresent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ComponentManager;
-import unnamed.FragmentComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.GeneralSettingsFragmentInjector;
 import unnamed.GetContextFix;
 import unnamed.StateChecks;
@@ -27,7 +27,7 @@ import unnamed.ViewModelFactories;
 public abstract class Hilt_GeneralSettingsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ComponentManager {
     public ContextWrapper componentContext;
     public boolean contextCreated;
-    public volatile FragmentComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -53,7 +53,7 @@ public abstract class Hilt_GeneralSettingsFragment<T extends ViewDataBinding> ex
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -83,7 +83,7 @@ public abstract class Hilt_GeneralSettingsFragment<T extends ViewDataBinding> ex
         boolean sameActivity = true;
         // A fragment reattached to a different activity would keep a wrapper for the old one, so
         // the check fails fast instead.
-        if (contextWrapper != null && FragmentComponentHolder.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
         StateChecks.check(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,17 +1,20 @@
 package ir.welvetro.fenrania.ui.presentation.settings.home;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
-import unnamed.FragmentInjectionHelper;
 import unnamed.SettingsFragmentComponent;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory2;
@@ -26,7 +29,7 @@ public abstract class Hilt_SettingsFragment<T extends ViewDataBinding> extends B
     public boolean injected;
     public final Object componentManagerLock = new Object();
     public boolean isInjected = false;
-    public a componentManager;
+    public FragmentContextWrapper componentManager;
 
     public Hilt_SettingsFragment() {
         super(2131558551, true);
@@ -37,7 +40,7 @@ public abstract class Hilt_SettingsFragment<T extends ViewDataBinding> extends B
         super.onAttach(activity);
         // A second attach must reuse the activity already held by componentManager. A retained
         // fragment re-attached to a new activity fails this check.
-        FragmentInjectionHelper.checkNotRetained(componentManager == null
+        Preconditions.checkState(componentManager == null
                 || wd.b(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -67,7 +70,7 @@ public abstract class Hilt_SettingsFragment<T extends ViewDataBinding> extends B
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around the fragment's context wrapper, so views inflated through
         // it get that wrapper as their context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new a(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -86,15 +89,15 @@ public abstract class Hilt_SettingsFragment<T extends ViewDataBinding> extends B
 
     @Override
     public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new a(super.getContext(), this);
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records the ContextUtils.isHiltContext result taken when the manager is first built.
             // getContext reads it later.
-            injected = ContextUtils.isHiltContext(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,19 +1,21 @@
 package ir.welvetro.fenrania.ui.presentation.settings.map_style;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentInjectionHelper;
 import unnamed.MapStyleSettingsFragmentComponent;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.ValueProvider;
@@ -29,7 +31,7 @@ public abstract class Hilt_MapStyleSettingsFragment<T extends ViewDataBinding> e
     public boolean injected;
     public final Object componentManagerLock = new Object();
     public boolean isInjected = false;
-    public a componentManager;
+    public FragmentContextWrapper componentManager;
 
     public Hilt_MapStyleSettingsFragment() {
         super(2131558523, true);
@@ -40,7 +42,7 @@ public abstract class Hilt_MapStyleSettingsFragment<T extends ViewDataBinding> e
         super.onAttach(activity);
         // A repeated attach must reuse the activity held by componentManager. Reattaching a
         // retained fragment to a new activity fails here.
-        FragmentInjectionHelper.checkNotRetained(componentManager == null
+        Preconditions.checkState(componentManager == null
                         || wd.b(componentManager) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -58,7 +60,7 @@ public abstract class Hilt_MapStyleSettingsFragment<T extends ViewDataBinding> e
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new a(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -75,13 +77,13 @@ public abstract class Hilt_MapStyleSettingsFragment<T extends ViewDataBinding> e
 
     @Override
     public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new a(super.getContext(), this);
-            injected = ContextUtils.isHiltContext(super.getContext());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

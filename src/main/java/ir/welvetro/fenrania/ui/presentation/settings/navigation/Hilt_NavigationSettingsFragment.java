@@ -1,20 +1,21 @@
 package ir.welvetro.fenrania.ui.presentation.settings.navigation;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import unnamed.ContextUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentInjectionHelper;
 import unnamed.NavigationSettingsFragmentComponent;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory2;
@@ -24,8 +25,8 @@ import unnamed.ViewModelFactory2;
  * settingSharedPref once per instance.
  */
 public abstract class Hilt_NavigationSettingsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
-    public a contextWrapper;
-    public volatile ActivityComponentManager componentManager;
+    public FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -37,10 +38,10 @@ public abstract class Hilt_NavigationSettingsFragment<T extends ViewDataBinding>
     @Override
     public final void onAttach(Activity activity) {
         this.P = true;
-        a wrapper = this.contextWrapper;
+        FragmentContextWrapper wrapper = this.contextWrapper;
         // Re-attaching is allowed only to the same activity. A different one fails here, because
         // the cached wrapper would still point at the old activity.
-        FragmentInjectionHelper.checkState(wrapper == null || ActivityComponentManager.unwrapActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run for one attach. The injected flag keeps injection to a
         // single pass.
@@ -59,7 +60,7 @@ public abstract class Hilt_NavigationSettingsFragment<T extends ViewDataBinding>
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapping context, so they resolve against the fragment's
         // component rather than the bare activity.
-        return layoutInflater.cloneInContext(new a(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -70,7 +71,7 @@ public abstract class Hilt_NavigationSettingsFragment<T extends ViewDataBinding>
                 if (this.componentManager == null) {
                     // The volatile field makes the finished manager visible to threads that skip
                     // the lock.
-                    this.componentManager = new ActivityComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -79,15 +80,15 @@ public abstract class Hilt_NavigationSettingsFragment<T extends ViewDataBinding>
 
     @Override
     public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             // Built only once. The flag below is taken from the context present at that first call
             // and never recomputed.
-            this.contextWrapper = new a(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.needsContextFix(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

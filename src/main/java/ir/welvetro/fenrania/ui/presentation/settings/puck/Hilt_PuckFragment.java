@@ -1,20 +1,21 @@
 package ir.welvetro.fenrania.ui.presentation.settings.puck;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import unnamed.ContextUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentInjectionHelper;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.PuckFragmentComponent;
 import unnamed.ValueProvider;
@@ -25,8 +26,8 @@ import unnamed.ViewModelFactory2;
  * once per instance.
  */
 public abstract class Hilt_PuckFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
-    public a contextWrapper;
-    public volatile ActivityComponentManager componentManager;
+    public FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -38,10 +39,10 @@ public abstract class Hilt_PuckFragment<T extends ViewDataBinding> extends BaseF
     @Override
     public final void onAttach(Activity activity) {
         this.P = true;
-        a wrapper = this.contextWrapper;
+        FragmentContextWrapper wrapper = this.contextWrapper;
         // Re-attaching is allowed only to the same activity, since the cached wrapper keeps the
         // first one.
-        FragmentInjectionHelper.checkState(wrapper == null || ActivityComponentManager.unwrapActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }
@@ -60,7 +61,7 @@ public abstract class Hilt_PuckFragment<T extends ViewDataBinding> extends BaseF
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new a(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -74,7 +75,7 @@ public abstract class Hilt_PuckFragment<T extends ViewDataBinding> extends BaseF
                 if (this.componentManager == null) {
                     // The volatile field makes the finished manager visible to threads that skip
                     // the lock.
-                    this.componentManager = new ActivityComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -83,13 +84,13 @@ public abstract class Hilt_PuckFragment<T extends ViewDataBinding> extends BaseF
 
     @Override
     public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new a(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.needsContextFix(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

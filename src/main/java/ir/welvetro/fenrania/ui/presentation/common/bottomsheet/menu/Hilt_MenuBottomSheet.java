@@ -1,32 +1,33 @@
 package ir.welvetro.fenrania.ui.presentation.common.bottomsheet.menu;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.MenuComponent;
 import unnamed.FenraniaListAdapter;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory2;
 import androidx.databinding.ViewDataBinding;
-import unnamed.FragmentInjectionHelper;
 import unnamed.FragmentComponentBuilder;
-import unnamed.ContextUtils;
 
 /**
  * Injection base for MenuBottomSheet. injectIfNecessary casts this to MenuBottomSheet, so no other
  * subclass can extend it.
  */
 public abstract class Hilt_MenuBottomSheet<T extends ViewDataBinding> extends BaseBottomSheet<T> implements ValueProvider {
-    public volatile ActivityComponentManager componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public boolean contextInjected;
-    public a componentManager;
+    public FragmentContextWrapper componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -38,10 +39,10 @@ public abstract class Hilt_MenuBottomSheet<T extends ViewDataBinding> extends Ba
     public final void onAttach(Activity activity) {
         // Setting mCalled replaces the super call that the fragment framework checks for.
         this.mCalled = true;
-        a componentManager = this.componentManager;
+        FragmentContextWrapper componentManager = this.componentManager;
         // The component manager keeps the first context, so reattaching to a different activity is
         // rejected here.
-        FragmentInjectionHelper.checkState(componentManager == null || ActivityComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNecessary();
     }
@@ -56,7 +57,7 @@ public abstract class Hilt_MenuBottomSheet<T extends ViewDataBinding> extends Ba
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new a(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -66,7 +67,7 @@ public abstract class Hilt_MenuBottomSheet<T extends ViewDataBinding> extends Ba
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ActivityComponentManager(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -75,7 +76,7 @@ public abstract class Hilt_MenuBottomSheet<T extends ViewDataBinding> extends Ba
 
     @Override
     public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -91,8 +92,8 @@ public abstract class Hilt_MenuBottomSheet<T extends ViewDataBinding> extends Ba
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new a(super.getContext(), this);
-            this.contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,22 +1,23 @@
 package ir.welvetro.fenrania.ui.presentation.common.choose_from_map.choose_from_map_fragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ValueProvider;
-import unnamed.ContextUtils;
-import unnamed.FragmentInjectionHelper;
 import unnamed.ViewModelFactory2;
 import unnamed.ChooseFromMapComponent;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.AppComponent;
 import unnamed.FragmentComponentBuilder;
 import androidx.databinding.ViewDataBinding;
@@ -26,9 +27,9 @@ import androidx.databinding.ViewDataBinding;
  * the only valid subclass.
  */
 public abstract class Hilt_ChooseFromMapFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
-    public volatile ActivityComponentManager componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public boolean contextInjected;
-    public a componentManager;
+    public FragmentContextWrapper componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -40,9 +41,9 @@ public abstract class Hilt_ChooseFromMapFragment<T extends ViewDataBinding> exte
     public final void onAttach(Activity activity) {
         // Setting mCalled replaces the super call that the fragment framework checks for.
         this.mCalled = true;
-        a componentManager = this.componentManager;
+        FragmentContextWrapper componentManager = this.componentManager;
         // The manager keeps the first context, so attaching to another activity later fails here.
-        FragmentInjectionHelper.checkState(componentManager == null || ActivityComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNecessary();
     }
@@ -57,7 +58,7 @@ public abstract class Hilt_ChooseFromMapFragment<T extends ViewDataBinding> exte
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new a(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -66,7 +67,7 @@ public abstract class Hilt_ChooseFromMapFragment<T extends ViewDataBinding> exte
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ActivityComponentManager(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -75,13 +76,13 @@ public abstract class Hilt_ChooseFromMapFragment<T extends ViewDataBinding> exte
 
     @Override
     public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new a(super.getContext(), this);
-            this.contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

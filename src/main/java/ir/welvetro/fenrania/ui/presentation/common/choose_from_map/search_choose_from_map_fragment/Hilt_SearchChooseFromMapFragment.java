@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.common.choose_from_map.search_choose_from_map_fragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,12 +14,10 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.AdminDivisionContainer;
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DependencyContainer;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentComponentHolder;
-import unnamed.FragmentInjectionHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FenraniaListAdapter;
 import unnamed.SearchChooseFromMapFragmentComponent;
 import unnamed.ValueProvider;
@@ -27,7 +28,7 @@ import unnamed.ViewModelFactory;
  * SearchChooseFromMapFragment's injected fields once, when it first attaches.
  */
 public abstract class Hilt_SearchChooseFromMapFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
-   public volatile FragmentComponentHolder fragmentComponentManager;
+   public volatile FragmentComponentManager fragmentComponentManager;
    public FragmentContextWrapper componentManager;
    public boolean disableGetContextFix;
    public boolean injected = false;
@@ -43,8 +44,8 @@ public abstract class Hilt_SearchChooseFromMapFragment<T extends ViewDataBinding
       FragmentContextWrapper currentManager = this.componentManager;
       // A fragment that is re-attached must come back to the same activity. A different one fails
       // here, because the component and context wrapper were built for the first.
-      FragmentInjectionHelper.checkState(
-         currentManager == null || FragmentComponentHolder.unwrapActivity(currentManager) == activity,
+      Preconditions.checkState(
+         currentManager == null || FragmentComponentManager.findActivity(currentManager) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
       this.ensureComponentManager();
@@ -64,7 +65,7 @@ public abstract class Hilt_SearchChooseFromMapFragment<T extends ViewDataBinding
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated by this fragment get a context wrapped around the fragment, so they can
       // reach its component.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -74,7 +75,7 @@ public abstract class Hilt_SearchChooseFromMapFragment<T extends ViewDataBinding
       if (this.fragmentComponentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.fragmentComponentManager == null) {
-               this.fragmentComponentManager = new FragmentComponentHolder(this);
+               this.fragmentComponentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -84,7 +85,7 @@ public abstract class Hilt_SearchChooseFromMapFragment<T extends ViewDataBinding
 
    @Override
    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-      return FragmentInjectionHelper.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void ensureComponentManager() {
@@ -92,8 +93,8 @@ public abstract class Hilt_SearchChooseFromMapFragment<T extends ViewDataBinding
          Context context = super.getContext();
          // Built once from the first attached context and kept. disableGetContextFix is read from
          // that same context.
-         this.componentManager = new FragmentContextWrapper(context, this);
-         this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+         this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.back_dialog;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,10 +13,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import ir.welvetro.fenrania.ui.base.BaseDialogFragment;
 
 import unnamed.BackDialogComponent;
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
-import unnamed.FragmentComponentHolder;
-import unnamed.FragmentInjectionHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory2;
 
@@ -24,7 +25,7 @@ import unnamed.ViewModelFactory2;
 public abstract class Hilt_BackDialogFragment<T extends ViewDataBinding> extends BaseDialogFragment<T> implements ValueProvider {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public final Object componentLock = new Object();
-    public volatile FragmentComponentHolder generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -39,7 +40,7 @@ public abstract class Hilt_BackDialogFragment<T extends ViewDataBinding> extends
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new FragmentComponentHolder(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -48,7 +49,7 @@ public abstract class Hilt_BackDialogFragment<T extends ViewDataBinding> extends
 
     @Override
     public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -68,7 +69,7 @@ public abstract class Hilt_BackDialogFragment<T extends ViewDataBinding> extends
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // This fails fast if a fragment kept across attachments is attached to a different
         // activity than the one its wrapper was built from.
-        FragmentInjectionHelper.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // The injected flag makes the component lookup happen once per instance, whichever
         // onAttach overload runs.
@@ -85,7 +86,7 @@ public abstract class Hilt_BackDialogFragment<T extends ViewDataBinding> extends
         // lifetime.
         if (this.componentManager == null) {
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

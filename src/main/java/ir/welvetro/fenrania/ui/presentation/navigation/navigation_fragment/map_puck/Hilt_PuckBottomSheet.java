@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.map_puck;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,11 +13,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
 
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentComponentHolder;
-import unnamed.FragmentInjectionHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.PuckBottomSheetComponent;
 import unnamed.ValueProvider;
@@ -27,7 +28,7 @@ import unnamed.ViewModelFactory2;
 public abstract class Hilt_PuckBottomSheet<T extends ViewDataBinding> extends BaseBottomSheet<T> implements ValueProvider {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public final Object componentLock = new Object();
-    public volatile FragmentComponentHolder generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -42,7 +43,7 @@ public abstract class Hilt_PuckBottomSheet<T extends ViewDataBinding> extends Ba
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new FragmentComponentHolder(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -51,7 +52,7 @@ public abstract class Hilt_PuckBottomSheet<T extends ViewDataBinding> extends Ba
 
     @Override
     public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -71,7 +72,7 @@ public abstract class Hilt_PuckBottomSheet<T extends ViewDataBinding> extends Ba
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // This rejects a second attachment whose activity differs from the one the existing
         // wrapper was built from.
-        FragmentInjectionHelper.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // Both onAttach overloads end here. The injected flag makes the second call do nothing.
         injectDependencies();
@@ -81,7 +82,7 @@ public abstract class Hilt_PuckBottomSheet<T extends ViewDataBinding> extends Ba
         // The wrapper is created once from the first attached context and reused after that.
         if (this.componentManager == null) {
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,20 +1,21 @@
 package ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.map_theme;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
 
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentComponentHolder;
-import unnamed.FragmentInjectionHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.MapThemeBottomSheetComponent;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.ValueProvider;
@@ -25,9 +26,9 @@ import unnamed.ViewModelFactory2;
  * subclass would fail at attach time.
  */
 public abstract class Hilt_MapThemeBottomSheet<T extends ViewDataBinding> extends BaseBottomSheet<T> implements ValueProvider {
-    public volatile FragmentComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
-    public a viewComponentManager;
+    public FragmentContextWrapper viewComponentManager;
     public boolean disableContext;
     public boolean injected = false;
 
@@ -38,16 +39,16 @@ public abstract class Hilt_MapThemeBottomSheet<T extends ViewDataBinding> extend
     @Override
     public final void onAttach(Activity activity) {
         this.P = true;
-        a contextWrapper = this.viewComponentManager;
+        FragmentContextWrapper contextWrapper = this.viewComponentManager;
         boolean sameActivity;
         // A context wrapper from an earlier attach must wrap this same activity. Reattaching to a
         // different one fails the check below instead of keeping a stale context.
-        if (contextWrapper != null && FragmentComponentHolder.unwrap(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         } else {
             sameActivity = true;
         }
-        FragmentInjectionHelper.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both onAttach overloads inject. The guards in injectIfNeeded and injectMembers keep the
         // work to once.
         injectIfNeeded();
@@ -64,7 +65,7 @@ public abstract class Hilt_MapThemeBottomSheet<T extends ViewDataBinding> extend
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new a(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -76,7 +77,7 @@ public abstract class Hilt_MapThemeBottomSheet<T extends ViewDataBinding> extend
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new FragmentComponentHolder(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -85,7 +86,7 @@ public abstract class Hilt_MapThemeBottomSheet<T extends ViewDataBinding> extend
 
     @Override
     public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -109,8 +110,8 @@ public abstract class Hilt_MapThemeBottomSheet<T extends ViewDataBinding> extend
      */
     public final void injectIfNeeded() {
         if (this.viewComponentManager == null) {
-            this.viewComponentManager = new a(super.getContext(), this);
-            this.disableContext = ContextUtils.isHiltContext(super.getContext());
+            this.viewComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

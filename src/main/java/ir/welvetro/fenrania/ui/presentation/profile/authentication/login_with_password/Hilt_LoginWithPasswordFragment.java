@@ -1,18 +1,19 @@
 package ir.welvetro.fenrania.ui.presentation.profile.authentication.login_with_password;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import unnamed.ContextUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.databinding.ViewDataBinding;
-import unnamed.FragmentInjectionHelper;
 import unnamed.LoginWithPasswordFragmentComponent;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory2;
@@ -23,8 +24,8 @@ import unnamed.ViewModelFactory2;
  */
 public abstract class Hilt_LoginWithPasswordFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public boolean contextBound;
-    public a componentManager;
-    public volatile ActivityComponentManager activityComponentManager;
+    public FragmentContextWrapper componentManager;
+    public volatile FragmentComponentManager activityComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -34,22 +35,22 @@ public abstract class Hilt_LoginWithPasswordFragment<T extends ViewDataBinding> 
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new a(super.getContext(), this);
-            this.contextBound = ContextUtils.hasHiltContext(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextBound = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        a viewComponentManager = this.componentManager;
+        FragmentContextWrapper viewComponentManager = this.componentManager;
         boolean z6 = false;
         // The check passes on the first attach, when no manager exists yet, or on a later attach
         // to the same activity. Attaching to a different activity fails the state check.
-        if (viewComponentManager == null || ActivityComponentManager.findActivity(viewComponentManager) == activity) {
+        if (viewComponentManager == null || FragmentComponentManager.findActivity(viewComponentManager) == activity) {
             z6 = true;
         }
-        FragmentInjectionHelper.checkState(z6, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z6, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // Both onAttach overloads can run for one attach, so this flag makes the component lookup
         // happen only once.
@@ -73,17 +74,17 @@ public abstract class Hilt_LoginWithPasswordFragment<T extends ViewDataBinding> 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new a(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final Object get() {
         // Double-checked locking. The field is volatile and creation happens under componentLock,
-        // so at most one ActivityComponentManager is ever created.
+        // so at most one FragmentComponentManager is ever created.
         if (this.activityComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.activityComponentManager == null) {
-                    this.activityComponentManager = new ActivityComponentManager(this);
+                    this.activityComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -92,7 +93,7 @@ public abstract class Hilt_LoginWithPasswordFragment<T extends ViewDataBinding> 
 
     @Override
     public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,20 +1,21 @@
 package ir.welvetro.fenrania.ui.presentation.profile.authentication.one_time_password;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import unnamed.ContextUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentInjectionHelper;
 import unnamed.OneTimePasswordFragmentComponent;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory2;
@@ -25,8 +26,8 @@ import unnamed.ViewModelFactory2;
  */
 public abstract class Hilt_OneTimePasswordFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public boolean contextBound;
-    public a componentManager;
-    public volatile ActivityComponentManager activityComponentManager;
+    public FragmentContextWrapper componentManager;
+    public volatile FragmentComponentManager activityComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -36,22 +37,22 @@ public abstract class Hilt_OneTimePasswordFragment<T extends ViewDataBinding> ex
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new a(super.getContext(), this);
-            this.contextBound = ContextUtils.hasHiltContext(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextBound = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        a viewComponentManager = this.componentManager;
+        FragmentContextWrapper viewComponentManager = this.componentManager;
         boolean z6 = true;
         // The check fails only when a manager already exists and belongs to a different activity
         // than the one now attaching.
-        if (viewComponentManager != null && ActivityComponentManager.findActivity(viewComponentManager) != activity) {
+        if (viewComponentManager != null && FragmentComponentManager.findActivity(viewComponentManager) != activity) {
             z6 = false;
         }
-        FragmentInjectionHelper.checkState(z6, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z6, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectOnce();
     }
@@ -66,17 +67,17 @@ public abstract class Hilt_OneTimePasswordFragment<T extends ViewDataBinding> ex
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new a(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final Object get() {
         // Double-checked locking. The field is volatile and creation happens under componentLock,
-        // so at most one ActivityComponentManager is ever created.
+        // so at most one FragmentComponentManager is ever created.
         if (this.activityComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.activityComponentManager == null) {
-                    this.activityComponentManager = new ActivityComponentManager(this);
+                    this.activityComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -85,7 +86,7 @@ public abstract class Hilt_OneTimePasswordFragment<T extends ViewDataBinding> ex
 
     @Override
     public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

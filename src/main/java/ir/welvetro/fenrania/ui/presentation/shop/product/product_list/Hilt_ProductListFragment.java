@@ -1,21 +1,22 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.product_list;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.BusinessListAdapter;
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentComponentEntryPoint;
-import unnamed.FragmentInjectionHelper;
 import unnamed.ProductListSubCategoryAdapter;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory2;
@@ -25,9 +26,9 @@ import unnamed.ViewModelFactory2;
  * call and serves the component from get().
  */
 public abstract class Hilt_ProductListFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
-    public a contextManager;
+    public FragmentContextWrapper contextManager;
     public boolean contextWrapperInjected;
-    public volatile ActivityComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -40,10 +41,10 @@ public abstract class Hilt_ProductListFragment<T extends ViewDataBinding> extend
     @Override
     public final void D(Activity activity) {
         P = true;
-        final a contextWrapper = this.contextManager;
+        final FragmentContextWrapper contextWrapper = this.contextManager;
         // Fails if an earlier context belongs to a different activity than this one. A fragment
         // kept alive and then attached to a new activity stops here.
-        FragmentInjectionHelper.checkState(contextWrapper == null || ActivityComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }
@@ -58,7 +59,7 @@ public abstract class Hilt_ProductListFragment<T extends ViewDataBinding> extend
     @Override
     public final LayoutInflater K(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.K(bundle);
-        return onGetLayoutInflater.cloneInContext((Context)new a(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((Context)new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -68,7 +69,7 @@ public abstract class Hilt_ProductListFragment<T extends ViewDataBinding> extend
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -77,13 +78,13 @@ public abstract class Hilt_ProductListFragment<T extends ViewDataBinding> extend
 
     @Override
     public final ViewModelFactory2 d() {
-        return FragmentInjectionHelper.wrapFactory(this, super.d());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (this.contextManager == null) {
-            this.contextManager = new a(super.p(), this);
-            this.contextWrapperInjected = ContextUtils.isGetContextFixDisabled((Context)super.p());
+            this.contextManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.p(), this);
+            this.contextWrapperInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
@@ -13,7 +13,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.AppComponent;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ProductCategoryAdapter;
 import unnamed.FenraniaListAdapter;
 import unnamed.f61;
@@ -27,7 +27,7 @@ public abstract class Hilt_SearchProductFragment<T extends rj4>
     extends BaseFragment<T>
     implements f61 {
 
-  public a componentManager;
+  public FragmentContextWrapper componentManager;
 
   public boolean injected;
 
@@ -58,7 +58,7 @@ public abstract class Hilt_SearchProductFragment<T extends rj4>
   public final void injectIfNecessary() {
     if (componentManager == null) {
       // Built once, from the base context that exists at the first call; later calls reuse it.
-      componentManager = new a(super.p(), this);
+      componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.p(), this);
       injected = h45.l(super.p());
     }
   }
@@ -84,7 +84,7 @@ public abstract class Hilt_SearchProductFragment<T extends rj4>
   @Override
   public final void D(final Activity activity) {
     this.P = true;
-    a manager = componentManager;
+    FragmentContextWrapper manager = componentManager;
     // Reattaching is allowed only to the same activity the existing manager was built with, as the
     // message states.
     iu3.r(
@@ -97,7 +97,7 @@ public abstract class Hilt_SearchProductFragment<T extends rj4>
   @Override
   public final LayoutInflater K(final Bundle savedInstanceState) {
     LayoutInflater inflater = super.K(savedInstanceState);
-    return inflater.cloneInContext(new a(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -110,7 +110,7 @@ public abstract class Hilt_SearchProductFragment<T extends rj4>
     // E and D both call inject(); this flag keeps the fields from being assigned twice.
     if (!injectedOnce) {
       injectedOnce = true;
-      FragmentComponentHolder holder = (FragmentComponentHolder) c();
+      FragmentComponentManager holder = (FragmentComponentManager) c();
       // This cast throws ClassCastException for any subclass other than SearchProductFragment.
       SearchProductFragment fragment = (SearchProductFragment) this;
       AppComponent appComponent = ((FragmentComponentBuilder) holder).appComponent;

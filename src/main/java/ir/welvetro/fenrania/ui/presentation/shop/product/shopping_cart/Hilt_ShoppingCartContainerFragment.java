@@ -1,17 +1,19 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
-import unnamed.FragmentInjectionHelper;
 import unnamed.ShoppingCartContainerFragmentInjector;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory;
@@ -22,7 +24,7 @@ import unnamed.wd;
  * the injected flag, so it runs at most once per instance.
  */
 public abstract class Hilt_ShoppingCartContainerFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
-    public a componentManager;
+    public FragmentContextWrapper componentManager;
 
     public boolean parentIsHiltAware;
 
@@ -33,10 +35,10 @@ public abstract class Hilt_ShoppingCartContainerFragment<T extends ViewDataBindi
     @Override
     public final void onAttach(Activity activity) {
         P = true;
-        a manager = this.componentManager;
+        FragmentContextWrapper manager = this.componentManager;
         // Passes when no componentManager exists yet, or when wd.b gives back this same activity.
         // Attaching again to a different activity fails here with the message shown.
-        FragmentInjectionHelper.checkState(manager == null || wd.b(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(manager == null || wd.b(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
         // Both onAttach overloads reach this block; the flag keeps the component lookup to a
         // single run.
@@ -65,7 +67,7 @@ public abstract class Hilt_ShoppingCartContainerFragment<T extends ViewDataBindi
         LayoutInflater inflater = super.K(bundle);
         // The returned inflater is a clone whose context is built from the base inflater and this
         // fragment, so views inflated through it get that context rather than the plain one.
-        return inflater.cloneInContext(new a(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -87,7 +89,7 @@ public abstract class Hilt_ShoppingCartContainerFragment<T extends ViewDataBindi
     @Override
     public final ViewModelFactory d() {
         ViewModelFactory factory = super.d();
-        return FragmentInjectionHelper.wrapFactory(this, factory);
+        return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
     /**
@@ -97,8 +99,8 @@ public abstract class Hilt_ShoppingCartContainerFragment<T extends ViewDataBindi
     public final void inject() {
         if (this.componentManager == null) {
             Context context = super.p();
-            this.componentManager = new a(context, this);
-            this.parentIsHiltAware = ContextUtils.isHiltAware(super.p());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.parentIsHiltAware = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,9 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_carts_list;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,10 +14,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentInjectionHelper;
 import unnamed.ShoppingCartAdapter;
 import unnamed.ShoppingCartsListComponent;
 import unnamed.ValueProvider;
@@ -55,8 +57,8 @@ public abstract class Hilt_ShoppingCartsListFragment<T extends ViewDataBinding> 
         FragmentContextWrapper wrapper = componentManager;
         // A second attach to a different activity than the one the existing wrapper came from
         // fails here. The first attach always passes.
-        FragmentInjectionHelper.validateContext(wrapper == null ||
-                        ActivityComponentManager.getActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null ||
+                        FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context!"
                         + " Hilt Fragments should not be retained.");
         injectIfNecessary();
@@ -74,7 +76,7 @@ public abstract class Hilt_ShoppingCartsListFragment<T extends ViewDataBinding> 
     public final LayoutInflater K(Bundle bundle) {
         LayoutInflater layoutInflater = super.K(bundle);
         // Inflated views get a context that wraps this fragment rather than the bare base context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -98,16 +100,16 @@ public abstract class Hilt_ShoppingCartsListFragment<T extends ViewDataBinding> 
 
     @Override
     public final ViewModelFactory2 d() {
-        return FragmentInjectionHelper.createViewModelFactory(this,
-                super.d());
+        return DefaultViewModelFactories.getFragmentFactory(this,
+                super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNecessary() {
         // The base context is wrapped only once, and later calls reuse that wrapper.
         if (componentManager == null) {
             Context context = super.p();
-            componentManager = new FragmentContextWrapper(context, this);
-            disableGetContextFix = ContextUtils.needsGetContextFix(super.p());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.show_product;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,12 +13,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.CategorySelectionAdapter;
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentInjectionHelper;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.FenraniaListAdapter;
 import unnamed.ShowProductFragmentComponent;
@@ -31,7 +32,7 @@ public abstract class Hilt_ShowProductFragment<T extends ViewDataBinding> extend
 
     public boolean contextFromParent;
 
-    public volatile ActivityComponentManager fragmentComponent;
+    public volatile FragmentComponentManager fragmentComponent;
 
     public final Object componentLock = new Object();
 
@@ -47,7 +48,7 @@ public abstract class Hilt_ShowProductFragment<T extends ViewDataBinding> extend
         FragmentContextWrapper componentManager = this.componentManager;
         // A repeated attach passes only if it targets the same activity as the existing wrapper.
         // Re-attaching to a different activity fails here.
-        FragmentInjectionHelper.checkState(componentManager == null || ActivityComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFieldsOnce();
     }
@@ -64,17 +65,17 @@ public abstract class Hilt_ShowProductFragment<T extends ViewDataBinding> extend
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the Hilt-wrapped context, so they can reach the
         // fragment's component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final Object get() {
         // Double-checked locking on a volatile field means racing callers still create only one
-        // ActivityComponentManager.
+        // FragmentComponentManager.
         if (fragmentComponent == null) {
             synchronized (componentLock) {
                 if (fragmentComponent == null) {
-                    fragmentComponent = new ActivityComponentManager(this);
+                    fragmentComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -83,7 +84,7 @@ public abstract class Hilt_ShowProductFragment<T extends ViewDataBinding> extend
 
     @Override
     public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentManager() {
@@ -91,8 +92,8 @@ public abstract class Hilt_ShowProductFragment<T extends ViewDataBinding> extend
         // onAttach(Activity) compares against.
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new FragmentContextWrapper(context, this);
-            contextFromParent = ContextUtils.isGetContextFixEnabled(super.getContext());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,23 +1,24 @@
 package ir.welvetro.fenrania.ui.presentation.shop.solution.search_solution;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.AppComponent;
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentInjectionHelper;
 import unnamed.FenraniaListAdapter;
 import unnamed.SearchSolutionFragmentComponent;
 import unnamed.SolutionCatAdapter;
@@ -31,9 +32,9 @@ import unnamed.ViewModelFactory2;
 public abstract class Hilt_SearchSolutionFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public boolean injected;
 
-    public a componentManager;
+    public FragmentContextWrapper componentManager;
 
-    public volatile ActivityComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     public boolean ownsContext;
     public final Object componentLock = new Object();
@@ -49,8 +50,8 @@ public abstract class Hilt_SearchSolutionFragment<T extends ViewDataBinding> ext
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new a(super.getContext(), this);
-            this.ownsContext = ContextUtils.isOwnedContext(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.ownsContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,10 +76,10 @@ public abstract class Hilt_SearchSolutionFragment<T extends ViewDataBinding> ext
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        a contextWrapper = this.componentManager;
+        FragmentContextWrapper contextWrapper = this.componentManager;
         // Passes on the first attach, when there is no manager yet, and on re-attach to the same
         // activity. Attaching to a different activity fails the check.
-        FragmentInjectionHelper.checkState(contextWrapper == null || ActivityComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureComponentManager();
         injectIfNeeded();
@@ -97,17 +98,17 @@ public abstract class Hilt_SearchSolutionFragment<T extends ViewDataBinding> ext
 
         // Views inflated for this fragment get a context built from the parent inflater and this
         // fragment, not the plain host context.
-        return localInflater.cloneInContext(new a(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
     public final Object get() {
         // Double-checked locking. With the volatile field and componentLock, concurrent callers
-        // create only one ActivityComponentManager.
+        // create only one FragmentComponentManager.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ActivityComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -116,7 +117,7 @@ public abstract class Hilt_SearchSolutionFragment<T extends ViewDataBinding> ext
 
     @Override
     public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

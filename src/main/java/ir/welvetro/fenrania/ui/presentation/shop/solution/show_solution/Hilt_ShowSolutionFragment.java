@@ -1,19 +1,20 @@
 package ir.welvetro.fenrania.ui.presentation.shop.solution.show_solution;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import unnamed.ContextUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.databinding.ViewDataBinding;
-import unnamed.FragmentInjectionHelper;
 import unnamed.ShowSolutionFragmentComponent;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory2;
@@ -24,8 +25,8 @@ import unnamed.ViewModelFactory2;
  */
 public abstract class Hilt_ShowSolutionFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public boolean injected;
-    public a componentManager;
-    public volatile ActivityComponentManager generatedComponentManager;
+    public FragmentContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public boolean ownsContext;
     public final Object componentLock = new Object();
 
@@ -38,10 +39,10 @@ public abstract class Hilt_ShowSolutionFragment<T extends ViewDataBinding> exten
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        a contextWrapper = this.componentManager;
+        FragmentContextWrapper contextWrapper = this.componentManager;
         // Passes on the first attach or on re-attach to the same activity. Attaching to a
         // different activity fails the check.
-        FragmentInjectionHelper.checkState(contextWrapper == null || ActivityComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // The flag is set before the lookup, so this block runs at most once per instance. Its
         // only effect is creating the component.
@@ -72,17 +73,17 @@ public abstract class Hilt_ShowSolutionFragment<T extends ViewDataBinding> exten
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get a context built from the parent inflater and this
         // fragment.
-        return localInflater.cloneInContext(new a(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
     public final Object get() {
-        // Double-checked locking on a volatile field keeps a single ActivityComponentManager under
+        // Double-checked locking on a volatile field keeps a single FragmentComponentManager under
         // concurrent calls.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ActivityComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -91,13 +92,13 @@ public abstract class Hilt_ShowSolutionFragment<T extends ViewDataBinding> exten
 
     @Override
     public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new a(super.getContext(), this);
-            this.ownsContext = ContextUtils.isOwnedContext(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.ownsContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.app.Activity;
 import android.content.Context;
@@ -10,12 +12,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.BusinessListAdapter2;
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentInjectionHelper;
 import unnamed.SolutionListFragmentComponent;
 import unnamed.SolutionSubCategoryAdapter;
 import unnamed.ValueProvider;
@@ -33,7 +33,7 @@ public abstract class Hilt_SolutionListFragment<T extends ViewDataBinding>
   
   public boolean disableGetContextFix;
   
-  public volatile ActivityComponentManager fragmentComponentManager;
+  public volatile FragmentComponentManager fragmentComponentManager;
   
   public final Object componentLock = new Object();
   
@@ -51,7 +51,7 @@ public abstract class Hilt_SolutionListFragment<T extends ViewDataBinding>
     if (componentManager == null) {
       Context context = super.getContext();
       componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-      disableGetContextFix = ContextUtils.checkContext(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -78,10 +78,10 @@ public abstract class Hilt_SolutionListFragment<T extends ViewDataBinding>
     boolean bool = true;
     // A repeated attach passes only if it comes with the same activity the wrapper already holds.
     // A different activity fails the state check below.
-    if ((componentManager != null) && (ActivityComponentManager.getContextFromManager(componentManager) != paramActivity)) {
+    if ((componentManager != null) && (FragmentComponentManager.findActivity(componentManager) != paramActivity)) {
       bool = false;
     }
-    FragmentInjectionHelper.checkFragmentState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -108,7 +108,7 @@ public abstract class Hilt_SolutionListFragment<T extends ViewDataBinding>
     if (fragmentComponentManager == null) {
       synchronized (componentLock) {
         if (fragmentComponentManager == null) {
-          fragmentComponentManager = new ActivityComponentManager(this);
+          fragmentComponentManager = new FragmentComponentManager(this);
         }
       }
     }

@@ -1,18 +1,20 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.add_edit_address;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.AddEditAddressFragmentInjector;
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
-import unnamed.FragmentInjectionHelper;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory;
 import unnamed.wd;
@@ -22,7 +24,7 @@ import unnamed.wd;
  * so the component lookup happens at most once per instance.
  */
 public abstract class Hilt_AddEditAddressFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
-    public a componentManager;
+    public FragmentContextWrapper componentManager;
 
     public boolean parentIsHiltAware;
 
@@ -33,10 +35,10 @@ public abstract class Hilt_AddEditAddressFragment<T extends ViewDataBinding> ext
     @Override
     public final void onAttach(Activity activity) {
         P = true;
-        a manager = this.componentManager;
+        FragmentContextWrapper manager = this.componentManager;
         // Accepts the attach only when no componentManager exists yet, or when wd.b gives back
         // this same activity. A reattach to a different activity fails with the message shown.
-        FragmentInjectionHelper.checkState(manager == null || wd.b(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(manager == null || wd.b(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
         // Both onAttach overloads reach this block; the injected flag keeps it from running twice.
         if (!this.injected) {
@@ -63,7 +65,7 @@ public abstract class Hilt_AddEditAddressFragment<T extends ViewDataBinding> ext
     public final LayoutInflater K(Bundle bundle) {
         LayoutInflater inflater = super.K(bundle);
         // Returns a cloned inflater whose context comes from the base inflater and this fragment.
-        return inflater.cloneInContext(new a(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -85,7 +87,7 @@ public abstract class Hilt_AddEditAddressFragment<T extends ViewDataBinding> ext
     @Override
     public final ViewModelFactory d() {
         ViewModelFactory factory = super.d();
-        return FragmentInjectionHelper.wrapFactory(this, factory);
+        return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
     /**
@@ -95,8 +97,8 @@ public abstract class Hilt_AddEditAddressFragment<T extends ViewDataBinding> ext
     public final void inject() {
         if (this.componentManager == null) {
             Context context = super.p();
-            this.componentManager = new a(context, this);
-            this.parentIsHiltAware = ContextUtils.isHiltAware(super.p());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.parentIsHiltAware = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.address;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,10 +16,8 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.CheckoutAddressAdapter;
 import unnamed.ComponentManagerHolder;
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentInjectionHelper;
 import unnamed.ShoppingAddressComponent;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory2;
@@ -50,7 +51,7 @@ public abstract class Hilt_ShoppingAddressFragment<T extends ViewDataBinding> ex
         ViewComponentManager.FragmentContextWrapper manager = this.componentManager;
         // A second attach must come from the same activity, otherwise the fragment was retained
         // across activities and this fails.
-        FragmentInjectionHelper.checkState(manager == null || ComponentManagerHolder.unwrapActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(manager == null || ComponentManagerHolder.unwrapActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         this.injectIfNeeded();
     }
@@ -79,14 +80,14 @@ public abstract class Hilt_ShoppingAddressFragment<T extends ViewDataBinding> ex
 
     @Override
     public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentManager() {
         // Runs only once. Later attaches keep the first wrapper.
         if (this.componentManager == null) {
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.isContextInitialized = ContextUtils.isActivityContext(super.getContext());
+            this.isContextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

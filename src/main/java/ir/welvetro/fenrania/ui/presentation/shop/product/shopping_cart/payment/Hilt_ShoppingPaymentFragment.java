@@ -1,18 +1,20 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentInjectionHelper;
 import unnamed.PaymentConfigAdapter;
 import unnamed.ShoppingPaymentFragmentInjector;
 import unnamed.ValueProvider;
@@ -24,7 +26,7 @@ import unnamed.wd;
  * no other subclass can attach without a ClassCastException.
  */
 public abstract class Hilt_ShoppingPaymentFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
-    public a viewComponentManager;
+    public FragmentContextWrapper viewComponentManager;
     public boolean disableFragmentGetContextFix;
     public volatile wd componentManager;
     public final Object componentLock = new Object();
@@ -38,10 +40,10 @@ public abstract class Hilt_ShoppingPaymentFragment<T extends ViewDataBinding> ex
     public final void onAttach(Activity activity) {
         // the base implementation only marks the call as made
         P = true;
-        a wrapper = this.viewComponentManager;
+        FragmentContextWrapper wrapper = this.viewComponentManager;
         // A first attach passes because no wrapper exists yet. A later attach fails if it brings a
         // different activity from the one held by the existing wrapper.
-        FragmentInjectionHelper.checkState(wrapper == null || wd.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || wd.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
         // Attach can run more than once, but the injected flag limits injection to the first call.
         this.inject();
@@ -57,7 +59,7 @@ public abstract class Hilt_ShoppingPaymentFragment<T extends ViewDataBinding> ex
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new a(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -77,14 +79,14 @@ public abstract class Hilt_ShoppingPaymentFragment<T extends ViewDataBinding> ex
 
     @Override
     public final ViewModelFactory2 d() {
-        return FragmentInjectionHelper.createHiltViewModelFactory(this, super.d());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
         if (this.viewComponentManager == null) {
             Context context = super.p();
-            this.viewComponentManager = new a(context, this);
-            this.disableFragmentGetContextFix = ContextUtils.isDirectBootContext(super.p());
+            this.viewComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.disableFragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

@@ -1,18 +1,20 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment_retry;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentInjectionHelper;
 import unnamed.PaymentConfigAdapter;
 import unnamed.PaymentRetryFragmentInjector;
 import unnamed.ValueProvider;
@@ -24,7 +26,7 @@ import unnamed.wd;
  * that subclass works here.
  */
 public abstract class Hilt_PaymentRetryFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
-    public a viewComponentManager;
+    public FragmentContextWrapper viewComponentManager;
     public boolean disableFragmentGetContextFix;
     public volatile wd componentManager;
     public final Object componentLock = new Object();
@@ -38,10 +40,10 @@ public abstract class Hilt_PaymentRetryFragment<T extends ViewDataBinding> exten
     public final void onAttach(Activity activity) {
         // the base implementation only marks the call as made
         P = true;
-        a wrapper = this.viewComponentManager;
+        FragmentContextWrapper wrapper = this.viewComponentManager;
         // A first attach always passes. A repeat attach must bring the same activity that the
         // existing wrapper already holds.
-        FragmentInjectionHelper.checkState(wrapper == null || wd.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || wd.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
         // Repeated attach calls inject only once, because of the injected flag.
         this.inject();
@@ -57,7 +59,7 @@ public abstract class Hilt_PaymentRetryFragment<T extends ViewDataBinding> exten
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new a(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -77,14 +79,14 @@ public abstract class Hilt_PaymentRetryFragment<T extends ViewDataBinding> exten
 
     @Override
     public final ViewModelFactory2 d() {
-        return FragmentInjectionHelper.createHiltViewModelFactory(this, super.d());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
         if (this.viewComponentManager == null) {
             Context context = super.p();
-            this.viewComponentManager = new a(context, this);
-            this.disableFragmentGetContextFix = ContextUtils.isDirectBootContext(super.p());
+            this.viewComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.disableFragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
