@@ -21,18 +21,18 @@ public final class AccessibilityDelegateAdapter extends AccessibilityDelegateCom
     }
 
     @Override
-    public void initializeNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         switch (this.mode) {
             case 0:
-                this.delegate.onInitializeAccessibilityNodeInfo(host, info.node);
-                info.node.setCollectionInfo(null);
+                super.onInitializeAccessibilityNodeInfo(host, info);
+                info.setCollectionInfo(null);
                 break;
             case 1:
-                this.delegate.onInitializeAccessibilityNodeInfo(host, info.node);
+                super.onInitializeAccessibilityNodeInfo(host, info);
                 info.setHeading(false);
                 break;
             case 2:
-                this.delegate.onInitializeAccessibilityNodeInfo(host, info.node);
+                super.onInitializeAccessibilityNodeInfo(host, info);
                 // In mode 2, owner has to be a MaterialCalendar, or the cast fails.
                 MaterialCalendar mdp = (MaterialCalendar) this.owner;
                 // Visibility 0 is View.VISIBLE. While u0 is visible, the description offers the
@@ -42,8 +42,8 @@ public final class AccessibilityDelegateAdapter extends AccessibilityDelegateCom
                         mdp.t(R.string.mtrl_picker_toggle_to_day_selection));
                 break;
             default:
-                this.delegate.onInitializeAccessibilityNodeInfo(host, info.node);
-                info.node.setCollectionInfo(null);
+                super.onInitializeAccessibilityNodeInfo(host, info);
+                info.setCollectionInfo(null);
                 break;
         }
     }

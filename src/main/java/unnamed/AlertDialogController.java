@@ -57,7 +57,7 @@ public final class AlertDialogController {
         this.window = window;
         this.dialogHelper = new DialogButtonHandler(dialog);
         // Styled attributes are read once here and copied into final fields.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, StyleableAttrs.alertDialog, R.attr.alertDialogStyle, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, androidx.appcompat.R.styleable.AlertDialog, R.attr.alertDialogStyle, 0);
         this.alertLayoutRes = obtainStyledAttributes.getResourceId(0, 0);
         obtainStyledAttributes.getResourceId(2, 0);
         this.listLayoutRes = obtainStyledAttributes.getResourceId(4, 0);

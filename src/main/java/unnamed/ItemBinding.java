@@ -2,18 +2,36 @@ package unnamed;
 
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 /**
  * Binding with no bound expressions; executeBindings only clears the dirty flag.
+ * Also the binding for a single image view. DEFAULT_FLAGS is always 0.
  */
-public final class ItemBinding extends BaseItemBinding {
+public class ItemBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_FLAGS;
+
+    public final ImageView image;
 
     public long mDirtyFlags;
 
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    public ItemBinding(Object obj, View view, ImageView imageView) {
+        super(obj, view, 0);
+        this.image = imageView;
+    }
+
     public ItemBinding(View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 1, null, null);
-        super(root, null);
+        this(root, ViewDataBinding.mapBindings(null, root, 1, null, null));
+    }
+
+    private ItemBinding(View root, Object[] bindings) {
+        this(null, root, null);
         // invalidateAll below overwrites this, leaving the flag at 1 until the first
         // executeBindings.
         this.mDirtyFlags = -1L;
@@ -48,5 +66,15 @@ public final class ItemBinding extends BaseItemBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -23,7 +23,7 @@ public final class LineHeightTextView extends AppCompatTextView {
             int n2;
             int n3;
             Resources.Theme theme = themedContext.getTheme();
-            int[] attrs = StyleableAttrs.TEXT_VIEW;
+            int[] attrs = com.google.android.material.R.styleable.MaterialTextView;
             TypedArray typedArray = theme.obtainStyledAttributes(attributeSet, attrs, android.R.attr.textViewStyle, 0);
             n3 = LineHeightTextView.resolveLineHeight(themedContext, typedArray, 1, 2);
             // Line height set directly on the view wins. The text appearance is consulted only
@@ -72,7 +72,7 @@ public final class LineHeightTextView extends AppCompatTextView {
     }
 
     public final void applyLineHeight(int n, Resources.Theme theme) {
-        TypedArray typedArray = theme.obtainStyledAttributes(n, StyleableAttrs.TEXT_APPEARANCE);
+        TypedArray typedArray = theme.obtainStyledAttributes(n, com.google.android.material.R.styleable.MaterialTextAppearance);
         n = LineHeightTextView.resolveLineHeight(this.getContext(), typedArray, 1, 2);
         typedArray.recycle();
         // A negative result means no line height was found, so the existing one is kept.

@@ -13,6 +13,7 @@ class SolutionCatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Read when a holder is created and handed to that holder.
      */
+    @JvmField
     var moreClickListener: ((position: Int, solutionCat: SolutionCat) -> Unit)? = null
 
     companion object {
@@ -24,7 +25,8 @@ class SolutionCatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private const val NORMAL_TYPE = -2
     }
 
-    private val differ = AsyncDiffer(
+    @JvmField
+    val differ = AsyncDiffer(
         this,
         SolutionCatItemCallback()
     )

@@ -11,4 +11,7 @@ public abstract class StyleableAttrs {
     public static final int[] BADGE_ATTRS = {16844014, 2130968584, 2130969625, 2130970188};
     public static final int[] ICON_ATTRS = {2130969935};
     public static final int[] TAB_ATTRS = {16842753, 16842960, 2130969801};
+    public static final int[] SINGLE_ATTRS = new int[] { 2130969637 };
+    public static final int[] PAIR_ATTRS = new int[] { 2130969637, 2130969761 };
+    public static final int[] TRIPLE_ATTRS = new int[] { 2130969165, 2130969166, 2130969637 };
 }

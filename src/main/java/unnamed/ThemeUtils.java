@@ -23,7 +23,7 @@ public abstract class ThemeUtils {
    public static final int[] tempStateSet = new int[1];
 
    public static void checkAppCompatTheme(Context ctx, View view) {
-      TypedArray a = ctx.obtainStyledAttributes(StyleableAttrs.appCompatTheme);
+      TypedArray a = ctx.obtainStyledAttributes(androidx.appcompat.R.styleable.AppCompatTheme);
 
       try {
          // A missing attribute is only logged, and the view keeps working under the current theme.

@@ -87,9 +87,8 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends HostFragme
 
    @Override
    public void onResume() {
-      // Setting mCalled satisfies the fragment super-call check without running the parent
-      // onResume. The hooks then run pre before post.
-      this.mCalled = true;
+      // The hooks then run pre before post.
+      super.onResume();
       this.onPreResume();
       this.onPostResume();
    }

@@ -39,7 +39,7 @@ public abstract class Hilt_MyFenraniaFragment<T extends ViewBindingBase>
 
 	@Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper m = componentManager;
         HiltSupport.checkState(m == null
                         || FragmentComponentManager.findActivity(m) == activity,

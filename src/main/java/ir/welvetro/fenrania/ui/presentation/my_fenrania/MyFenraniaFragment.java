@@ -75,7 +75,7 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
 
     @Override
     public final void onStart() {
-        this.mCalled = true;
+        super.onStart();
 
         // Cancels a previous load first, so repeated starts never run two user loads at once. The
         // lifecycle scope also cancels the load when the fragment is destroyed.
@@ -89,7 +89,7 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         ((MyFenraniaViewModel) viewModel.getValue()).refreshAccountState();
     }
 

@@ -67,7 +67,7 @@ public abstract class Hilt_TestFragment<T extends ViewDataBinding>
   
   @Override
   public final void onAttach(Activity paramActivity) {
-    mCalled = true;
+    super.onAttach(paramActivity);
     ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
     boolean bool = true;
     // A repeated attach must come with the activity the wrapper already holds, or the check below

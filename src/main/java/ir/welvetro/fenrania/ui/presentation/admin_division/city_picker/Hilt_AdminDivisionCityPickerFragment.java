@@ -38,8 +38,7 @@ public abstract class Hilt_AdminDivisionCityPickerFragment<T extends ViewDataBin
 
     @Override
     public final void onAttach(Activity activity) {
-        // Satisfies the framework's super-call check without calling the superclass overload.
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper am = this.componentManager;
         // Attaching again to a different activity fails this check, so instances must not be
         // retained.

@@ -42,7 +42,7 @@ public abstract class Hilt_DeepLinkFragment<T extends ViewDataBinding> extends B
     */
    @Override
    public final void onAttach(final Activity activity) {
-      mCalled = true;
+      super.onAttach(activity);
       FragmentContextWrapper currentManager = this.componentManager;
       // Re-attaching to a different activity fails. The wrapper and component stay bound to the
       // first context.

@@ -39,7 +39,7 @@ public final class TaxiDrivingDialog extends BaseDialogFragment<TwoTextViewBindi
 
     @Override
     public final void onStart() {
-        mCalled = true;
+        super.onStart();
 
         // Each window step reads mDialog again and is skipped if there is no dialog or window yet.
         Dialog dialog = this.mDialog;

@@ -78,7 +78,7 @@ public class WarningDialog extends BaseDialogFragment<WarningDialogBinding>{
 
     @Override
     public final void onStart() {
-        mCalled = true;
+        super.onStart();
 
         Dialog dialog = this.mDialog;
         Window window = null;

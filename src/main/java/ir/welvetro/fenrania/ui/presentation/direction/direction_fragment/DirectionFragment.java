@@ -224,7 +224,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
 
     @Override
     public final void onStop() {
-        mCalled = true;
+        super.onStop();
         getLocationPermissionGpsStatus().unregister();
     }
 
@@ -244,7 +244,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
      */
     @Override
     public final void onPause() {
-        mCalled = true;
+        super.onPause();
         KeyboardHelper.hideKeyboard(requireContext(),
                 ((DirectionLayoutBinding) getBinding()).sheetHolder.searchBar.getSearchQueryEditText());
         KeyboardHelper.hideKeyboard(requireContext(),

@@ -47,7 +47,7 @@ public abstract class Hilt_DirectionFragment<T extends ViewDataBinding> extends 
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = componentContext;
         // Re-attaching to a different activity fails this check. Reusing the same activity, or
         // attaching for the first time, passes.

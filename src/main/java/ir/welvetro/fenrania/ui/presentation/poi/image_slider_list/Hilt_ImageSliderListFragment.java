@@ -34,9 +34,7 @@ public abstract class Hilt_ImageSliderListFragment<T extends ViewDataBinding> ex
 
     @Override
     public final void onAttach(Activity activity) {
-        // This override does not call super, so it sets mCalled itself; otherwise Fragment reports
-        // that super.onAttach was not called.
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentManager;
         // A repeat attach is accepted only for the activity behind the first wrapper; a retained
         // fragment reattached to a different activity fails here instead of keeping a stale

@@ -39,7 +39,7 @@ public abstract class Hilt_POIFragment<T extends ViewDataBinding> extends BaseFr
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentManager;
         // A repeat attach is accepted only for the activity behind the first wrapper; a retained
         // fragment reattached to a different activity fails here.

@@ -21,8 +21,8 @@ public final class ArgumentsProvider extends ArityLambda implements NoArgFunctio
     }
 
     @Override
-    public Object invoke() {
-        Bundle arguments = fragment.mArguments;
+    public Bundle invoke() {
+        Bundle arguments = fragment.getArguments();
         // Fails with the fragment named in the message instead of returning null.
         if (arguments == null) {
             throw new IllegalStateException(StringBuilderAppender.appendAndGet(StringBuilderFactory.create("Fragment "), fragment, " has null arguments"));

@@ -33,8 +33,7 @@ public abstract class Hilt_ActionButtonListFragment<T extends ViewDataBinding> e
 
     @Override
     public void onAttach(Activity context) {
-        // Marks the attach callback as handled, as the base implementation would.
-        mCalled = true;
+        super.onAttach(context);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A null wrapper means first attach. Otherwise the wrapper must belong to the same
         // activity, so a retained fragment moved to a new host fails here.

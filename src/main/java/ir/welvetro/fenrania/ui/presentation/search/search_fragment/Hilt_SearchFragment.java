@@ -38,7 +38,7 @@ public abstract class Hilt_SearchFragment<T extends DataBinding>
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper componentManager = this.componentManager;
         boolean sameActivity = true;
         // The wrapper is created once and kept across attaches. Attaching to a different activity

@@ -41,8 +41,7 @@ public abstract class Hilt_EditNamePlaceBottomSheet<T extends ViewDataBinding> e
 
     @Override
     public void onAttach(Activity root) {
-        // Marks the attach callback as handled, as the base implementation would.
-        mCalled = true;
+        super.onAttach(root);
         ContextWrapper wrapper = contextWrapper;
         // The first attach passes because no wrapper exists yet. A retained fragment reattached to
         // another activity would still hold a wrapper over the old one, and this check rejects

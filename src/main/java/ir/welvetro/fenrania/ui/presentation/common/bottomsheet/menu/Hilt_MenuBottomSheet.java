@@ -37,8 +37,7 @@ public abstract class Hilt_MenuBottomSheet<T extends ViewDataBinding> extends Ba
 
     @Override
     public final void onAttach(Activity activity) {
-        // Setting mCalled replaces the super call that the fragment framework checks for.
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper componentManager = this.componentManager;
         // The component manager keeps the first context, so reattaching to a different activity is
         // rejected here.

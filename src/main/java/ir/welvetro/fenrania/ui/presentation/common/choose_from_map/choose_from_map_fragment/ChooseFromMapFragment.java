@@ -108,8 +108,7 @@ public final class ChooseFromMapFragment extends Hilt_ChooseFromMapFragment<Cont
 
     @Override
     public final void onResume() {
-        // Setting mCalled replaces super.onResume for the fragment framework's check.
-        this.mCalled = true;
+        super.onResume();
         setStatusBarColor(2131100632);
         if (this.needsInitialInsets) {
             this.needsInitialInsets = false;
@@ -141,7 +140,7 @@ public final class ChooseFromMapFragment extends Hilt_ChooseFromMapFragment<Cont
 
     @Override
     public final void onStop() {
-        this.mCalled = true;
+        super.onStop();
         MainActivity mainActivity = this.mainActivity;
         if (mainActivity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activity");

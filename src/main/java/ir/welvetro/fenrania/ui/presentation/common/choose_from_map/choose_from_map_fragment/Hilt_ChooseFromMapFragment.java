@@ -39,8 +39,7 @@ public abstract class Hilt_ChooseFromMapFragment<T extends ViewDataBinding> exte
 
     @Override
     public final void onAttach(Activity activity) {
-        // Setting mCalled replaces the super call that the fragment framework checks for.
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper componentManager = this.componentManager;
         // The manager keeps the first context, so attaching to another activity later fails here.
         Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -40,7 +40,7 @@ public abstract class Hilt_SearchChooseFromMapFragment<T extends ViewDataBinding
 
    @Override
    public final void onAttach(final Activity activity) {
-      mCalled = true;
+      super.onAttach(activity);
       FragmentContextWrapper currentManager = this.componentManager;
       // A fragment that is re-attached must come back to the same activity. A different one fails
       // here, because the component and context wrapper were built for the first.

@@ -93,7 +93,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
 
    @Override
    public final void onStart() {
-      mCalled = true;
+      super.onStart();
       // A new collection is launched in the lifecycle scope on every start.
       CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(this), null, 0, new CollectBlock(this, null), 3);
    }
@@ -106,7 +106,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
 
    @Override
    public final void onPause() {
-      mCalled = true;
+      super.onPause();
       // Voice input stops on pause. A recognition job is cancelled only if one was started; the
       // field is not cleared afterwards.
       RecognitionHelper.stopListening(this);

@@ -30,9 +30,7 @@ public final class BackDialogFragment extends Hilt_BackDialogFragment<DialogButt
     @Override
     public final void onStart() {
         Window window;
-        // This sets the flag the fragment framework checks after onStart, so the super-call check
-        // passes without calling super.onStart.
-        this.mCalled = true;
+        super.onStart();
         Dialog dialog = this.mDialog;
         // Let the dialog wrap its content and use its own background
         if (dialog != null && (window = dialog.getWindow()) != null) {

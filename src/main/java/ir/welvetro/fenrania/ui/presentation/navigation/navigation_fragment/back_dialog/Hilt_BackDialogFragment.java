@@ -65,7 +65,7 @@ public abstract class Hilt_BackDialogFragment<T extends ViewDataBinding> extends
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // This fails fast if a fragment kept across attachments is attached to a different
         // activity than the one its wrapper was built from.

@@ -68,7 +68,7 @@ public abstract class Hilt_PuckBottomSheet<T extends ViewDataBinding> extends Ba
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // This rejects a second attachment whose activity differs from the one the existing
         // wrapper was built from.

@@ -44,7 +44,7 @@ public abstract class Hilt_ShowProductFragment<T extends ViewDataBinding> extend
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper componentManager = this.componentManager;
         // A repeated attach passes only if it targets the same activity as the existing wrapper.
         // Re-attaching to a different activity fails here.

@@ -73,7 +73,7 @@ public abstract class Hilt_SolutionListFragment<T extends ViewDataBinding>
   
   @Override
   public final void onAttach(Activity paramActivity) {
-    mCalled = true;
+    super.onAttach(paramActivity);
     ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
     boolean bool = true;
     // A repeated attach passes only if it comes with the same activity the wrapper already holds.

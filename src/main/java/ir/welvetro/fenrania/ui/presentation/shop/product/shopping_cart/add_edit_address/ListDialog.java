@@ -48,8 +48,7 @@ public final class ListDialog extends BaseDialogFragment<LoadingListBinding> {
 
     @Override
     public final void onResume() {
-        // Sets the framework flag directly instead of calling super.onResume().
-        mCalled = true;
+        super.onResume();
         Dialog dialog = this.mDialog;
         if (dialog != null) {
             Window window = dialog.getWindow();

@@ -84,8 +84,7 @@ public final class ShoppingAddressFragment extends Hilt_ShoppingAddressFragment<
 
     @Override
     public final void onResume() {
-        // Sets the framework flag directly instead of calling super.onResume().
-        this.mCalled = true;
+        super.onResume();
         LiveData liveData = this.getSharedViewModel().errorMessageState;
         LifecycleOwner2 viewLifecycleOwner = this.getViewLifecycleOwner();
         ShoppingAddressCallback callback = new ShoppingAddressCallback(this, 1);

@@ -45,7 +45,7 @@ public abstract class Hilt_ShoppingCartDetailFragment<T extends ViewDataBinding>
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper manager = this.componentManager;
         // A second attach must come from the same activity, otherwise the fragment was retained
         // across activities and this fails.

@@ -79,7 +79,7 @@ public final class ShoppingCartDetailFragment extends Hilt_ShoppingCartDetailFra
 
     @Override
     public final void onPause() {
-        mCalled = true;
+        super.onPause();
         LiveData liveData = this.getSharedViewModel().errorMessageState;
         LifecycleOwner2 viewLifecycleOwner = this.getViewLifecycleOwner();
         // onResume adds the error observer and this removes it, so error messages reach the
@@ -89,8 +89,7 @@ public final class ShoppingCartDetailFragment extends Hilt_ShoppingCartDetailFra
 
     @Override
     public final void onResume() {
-        // Sets the framework flag directly instead of calling super.onResume().
-        mCalled = true;
+        super.onResume();
         LiveData liveData = this.getSharedViewModel().errorMessageState;
         LifecycleOwner2 viewLifecycleOwner = this.getViewLifecycleOwner();
         ShoppingCartCallback observer = new ShoppingCartCallback(this, 1);

@@ -8,11 +8,11 @@ import ir.welvetro.fenrania.domain.model.division.AdminDivision;
 import ir.welvetro.fenrania.ui.presentation.admin_division.main.AdminDivisionMainFragment;
 import ir.welvetro.fenrania.ui.presentation.admin_division.main.AdminDivisionMainViewModel;
 
-public final class AdminDivisionClickListener implements View.OnClickListener {
+public final class MainClickListener implements View.OnClickListener {
     public final int kind;
     public final AdminDivisionMainFragment fragment;
 
-    public AdminDivisionClickListener(AdminDivisionMainFragment adminDivisionMainFragment, int n) {
+    public MainClickListener(AdminDivisionMainFragment adminDivisionMainFragment, int n) {
         this.kind = n;
         this.fragment = adminDivisionMainFragment;
     }
