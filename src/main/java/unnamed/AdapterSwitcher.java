@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class AdapterSwitcher implements SkeletonHolder {
     public final int kind;
     public final RecyclerView recyclerView;
-    public final androidx.recyclerview.widget.h adapter;
-    public final androidx.recyclerview.widget.h previousAdapter;
+    public final RecyclerView.Adapter adapter;
+    public final RecyclerView.Adapter previousAdapter;
 
     public AdapterSwitcher(RecyclerView recyclerView, ContactList contactList, SkeletonConfig helper) {
         this.kind = 1;
@@ -31,7 +31,7 @@ public final class AdapterSwitcher implements SkeletonHolder {
     @Override
     public final boolean isShowingSkeleton() {
         int i = this.kind;
-        androidx.recyclerview.widget.h hVar = this.adapter;
+        RecyclerView.Adapter hVar = this.adapter;
         RecyclerView recyclerView = this.recyclerView;
         switch (i) {
             case 0:
@@ -47,7 +47,7 @@ public final class AdapterSwitcher implements SkeletonHolder {
     public final void showSkeleton() {
         int i = this.kind;
         RecyclerView recyclerView = this.recyclerView;
-        androidx.recyclerview.widget.h hVar = this.adapter;
+        RecyclerView.Adapter hVar = this.adapter;
         switch (i) {
             case 0:
                 recyclerView.setAdapter((SkeletonAdapter) hVar);
@@ -61,7 +61,7 @@ public final class AdapterSwitcher implements SkeletonHolder {
     @Override
     public final void showOriginal() {
         int i = this.kind;
-        androidx.recyclerview.widget.h hVar = this.previousAdapter;
+        RecyclerView.Adapter hVar = this.previousAdapter;
         RecyclerView recyclerView = this.recyclerView;
         switch (i) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import com.mapbox.geojson.Point;
 
 import ir.welvetro.fenrania.domain.model.shop.product.address.AddressCU;
@@ -55,38 +56,38 @@ public final class AddEditAddressCallback2 extends LambdaBase implements NoArgFu
                 AddEditAddressViewModel viewModel = addEditAddressFragment.getViewModel();
                 // Each location level is read once up front. A null FieldState and a null
                 // extracted value both count as no selection.
-                androidx.lifecycle.b provinceData = viewModel.province;
-                FieldState provinceField = (FieldState) provinceData.d();
+                LiveData provinceData = viewModel.province;
+                FieldState provinceField = (FieldState) provinceData.getValue();
                 ProvinceInfo provinceInfo = provinceField != null ? (ProvinceInfo) FragmentInjectionHelper.extractValue(provinceField) : null;
-                androidx.lifecycle.b countyData = viewModel.county;
-                FieldState countyField = (FieldState) countyData.d();
+                LiveData countyData = viewModel.county;
+                FieldState countyField = (FieldState) countyData.getValue();
                 CountyInfo countyInfo = countyField != null ? (CountyInfo) FragmentInjectionHelper.extractValue(countyField) : null;
-                androidx.lifecycle.b cityData = viewModel.city;
-                FieldState cityField = (FieldState) cityData.d();
+                LiveData cityData = viewModel.city;
+                FieldState cityField = (FieldState) cityData.getValue();
                 CityInfo cityInfo = cityField != null ? (CityInfo) FragmentInjectionHelper.extractValue(cityField) : null;
-                androidx.lifecycle.b suburbData = viewModel.suburb;
-                FieldState suburbField = (FieldState) suburbData.d();
+                LiveData suburbData = viewModel.suburb;
+                FieldState suburbField = (FieldState) suburbData.getValue();
                 SuburbInfo suburbInfo = suburbField != null ? (SuburbInfo) FragmentInjectionHelper.extractValue(suburbField) : null;
-                androidx.lifecycle.b neighborhoodData = viewModel.neighborhood;
-                FieldState neighborhoodField = (FieldState) neighborhoodData.d();
+                LiveData neighborhoodData = viewModel.neighborhood;
+                FieldState neighborhoodField = (FieldState) neighborhoodData.getValue();
                 NeighborhoodInfo neighborhoodInfo = neighborhoodField != null ? (NeighborhoodInfo) FragmentInjectionHelper.extractValue(neighborhoodField) : null;
                 // Flag only the first required field that has no selection yet
                 if (provinceField != null && provinceField.required && provinceInfo == null) {
-                    FieldState currentField = (FieldState) provinceData.d();
+                    FieldState currentField = (FieldState) provinceData.getValue();
                     // The state is re-read and posted as a flagged copy. If it has become null
                     // meanwhile, null is posted.
                     viewModel.provinceState.postValue(currentField != null ? FieldState.copyWith(currentField, null, true, 5) : null);
                 } else if (countyField != null && countyField.required && countyInfo == null) {
-                    FieldState currentField = (FieldState) countyData.d();
+                    FieldState currentField = (FieldState) countyData.getValue();
                     viewModel.countyState.postValue(currentField != null ? FieldState.copyWith(currentField, null, true, 5) : null);
                 } else if (cityField != null && cityField.required && cityInfo == null) {
-                    FieldState currentField = (FieldState) cityData.d();
+                    FieldState currentField = (FieldState) cityData.getValue();
                     viewModel.cityState.postValue(currentField != null ? FieldState.copyWith(currentField, null, true, 5) : null);
                 } else if (suburbField != null && suburbField.required && suburbInfo == null) {
-                    FieldState currentField = (FieldState) suburbData.d();
+                    FieldState currentField = (FieldState) suburbData.getValue();
                     viewModel.suburbState.postValue(currentField != null ? FieldState.copyWith(currentField, null, true, 5) : null);
                 } else if (neighborhoodField != null && neighborhoodField.required && neighborhoodInfo == null) {
-                    FieldState currentField = (FieldState) neighborhoodData.d();
+                    FieldState currentField = (FieldState) neighborhoodData.getValue();
                     viewModel.neighborhoodState.postValue(currentField != null ? FieldState.copyWith(currentField, null, true, 5) : null);
                 }
                 // Unlike the location chain, each missing text value gets its own validation call,
@@ -121,12 +122,12 @@ public final class AddEditAddressCallback2 extends LambdaBase implements NoArgFu
                 if (str6 == null) {
                     viewModel.validateDescription();
                 }
-                androidx.lifecycle.b locationData = viewModel.location;
-                FieldState locationField = (FieldState) locationData.d();
+                LiveData locationData = viewModel.location;
+                FieldState locationField = (FieldState) locationData.getValue();
                 Point point = locationField != null ? (Point) FragmentInjectionHelper.extractValue(locationField) : null;
                 if (point == null) {
                     ObservableLiveData locationState = viewModel.locationState;
-                    FieldState currentLocation = (FieldState) locationData.d();
+                    FieldState currentLocation = (FieldState) locationData.getValue();
                     // A missing location state still gets a fresh flagged selection state instead
                     // of null.
                     locationState.postValue(currentLocation != null ? FieldState.copyWith(currentLocation, null, true, 5) : AddEditAddressViewModel.selectionState(null, true));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import kotlinx.coroutines.DefaultExecutor;
 import java.util.Collections;
 import java.util.Iterator;
@@ -18,7 +19,7 @@ public final class AsyncDiffer {
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
     public List readOnlyList2 = Collections.emptyList();
 
-    public AsyncDiffer(androidx.recyclerview.widget.h adapter, FragmentInjectionHelper fragmentInjectionHelper) {
+    public AsyncDiffer(RecyclerView.Adapter adapter, FragmentInjectionHelper fragmentInjectionHelper) {
         RecyclerAdapterNotifier recyclerAdapterNotifier = new RecyclerAdapterNotifier(adapter);
         Executor executor = new ExecutorHolder(fragmentInjectionHelper).executor;
         // Without an executor from the holder, a shared fixed pool of two threads is created once

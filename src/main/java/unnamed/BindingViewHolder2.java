@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Holds the binding so callers reach its views. The item view is binding.root.
  */
-public final class BindingViewHolder2 extends androidx.recyclerview.widget.p {
+public final class BindingViewHolder2 extends RecyclerView.ViewHolder {
     public final BaseLayoutBinding binding;
     public static final int DEFAULT_VIEW_TYPE;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BindingViewHolder3 extends androidx.recyclerview.widget.p {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class BindingViewHolder3 extends RecyclerView.ViewHolder {
 
     public final ItemAdapter adapter;
     public final ItemBinding binding;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.LinearLayout;
 
-public final class BindingViewHolder4 extends androidx.recyclerview.widget.p
+public final class BindingViewHolder4 extends RecyclerView.ViewHolder
 {
     public static final int VIEW_TYPE;
     public final PendingResultsHolder binding;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * View holder whose item view is the binding's root, paired with a listener.
  */
-public final class BindingViewHolder6 extends androidx.recyclerview.widget.p {
+public final class BindingViewHolder6 extends RecyclerView.ViewHolder {
     public static final int STATIC_MARKER;
     public final BaseDataBinding binding;
     public final l51 listener;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 
 /**
  * The binding's root becomes the item view; the binding and its callback are kept for later use.
  */
-public final class BindingViewHolder8 extends androidx.recyclerview.widget.p {
+public final class BindingViewHolder8 extends RecyclerView.ViewHolder {
     public static final int viewType = 0;
     public final ItemBinding2 binding;
     public final ItemCallback callback;

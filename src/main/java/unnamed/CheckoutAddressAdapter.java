@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +17,7 @@ import ir.welvetro.fenrania.domain.model.shop.product.address.Address;
  * Rows come from the AsyncDiffer's current read-only list. There are three row kinds: addresses,
  * one header and one add-new-address row.
  */
-public final class CheckoutAddressAdapter extends androidx.recyclerview.widget.h {
+public final class CheckoutAddressAdapter extends RecyclerView.Adapter {
     public Function1 listener;
     public Function0 clickListener = ScreenEdgeInsetsPreset.TALL;
     public final AsyncDiffer asyncDiffer;
@@ -27,7 +28,7 @@ public final class CheckoutAddressAdapter extends androidx.recyclerview.widget.h
     }
 
     @Override
-    public void onBindViewHolder(androidx.recyclerview.widget.p holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Binding needs both the holder class and the item class to match. A mismatched pair is
         // skipped silently and the row is left unbound.
@@ -100,7 +101,7 @@ public final class CheckoutAddressAdapter extends androidx.recyclerview.widget.h
     }
 
     @Override
-    public androidx.recyclerview.widget.p onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = FragmentUtils.inflaterFrom(parent, "parent");
         if (viewType == -3) {
             int viewCount = ItemHeaderBinding.viewCount;

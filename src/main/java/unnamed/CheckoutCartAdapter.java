@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
@@ -22,7 +23,7 @@ import ir.welvetro.fenrania.ui.common.customview.ObliqueStrikeTextView;
  * Adapter for two kinds of rows, cart rows and a details row. The current list is whatever the
  * differ holds.
  */
-public final class CheckoutCartAdapter extends androidx.recyclerview.widget.h {
+public final class CheckoutCartAdapter extends RecyclerView.Adapter {
     public final AsyncDiffer differ = new AsyncDiffer(this, new CheckoutCartItemDiffCallback());
 
     public Function1 listener;
@@ -47,8 +48,8 @@ public final class CheckoutCartAdapter extends androidx.recyclerview.widget.h {
         throw new IllegalItemTypeException();
     }
 
-    public androidx.recyclerview.widget.p onCreateViewHolder(ViewGroup parent, int i) {
-        androidx.recyclerview.widget.p viewHolder;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        RecyclerView.ViewHolder viewHolder;
         LayoutInflater inflater = FragmentUtils.inflaterFrom(parent, "parent");
         if (i == -2) {
             CheckoutDetailsBinding inflate = (CheckoutDetailsBinding) ViewBindingUtils.inflateBinding(inflater,
@@ -66,7 +67,7 @@ public final class CheckoutCartAdapter extends androidx.recyclerview.widget.h {
         return viewHolder;
     }
 
-    public void onBindViewHolder(androidx.recyclerview.widget.p holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         CheckoutCartItem checkoutCartItem = (CheckoutCartItem) this.differ.readOnlyList.get(i);
         Log.d("CheckoutCartAdapter", "onBindViewHolder: " + i + " item:       " + checkoutCartItem);

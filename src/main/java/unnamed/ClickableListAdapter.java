@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a row binding and its click callback. onClickedOnItem must be non-null.
  */
-public final class ClickableListAdapter extends androidx.recyclerview.widget.p {
+public final class ClickableListAdapter extends RecyclerView.ViewHolder {
     public static final int DEFAULT_INDEX = 0;
     public final ItemRowBinding container;
     public final Function1 onItemClick;

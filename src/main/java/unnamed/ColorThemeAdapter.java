@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ColorThemeAdapter extends androidx.recyclerview.widget.p {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ColorThemeAdapter extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VIEW_TYPE = 0;
     public final ItemRouteCardBinding host;
     public final BinaryInvoker callback;

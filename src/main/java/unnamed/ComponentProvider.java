@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 
@@ -43,7 +44,7 @@ import ir.welvetro.fenrania.data.util.ConnectivityObserver;
  * container's own fields, so a binding gets whatever instance that field hands out rather than one
  * built here.
  */
-public final class ComponentProvider implements Provider2 {
+public final class ComponentProvider implements Provider {
     public final DependencyContainer component;
     public final int id;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -17,7 +18,7 @@ public final class ComponentViewModelFactory implements ViewModelFactory2 {
      * application-wide component.
      */
     @Override
-    public final BaseViewModel createViewModel(Class modelClass) {
+    public final ViewModel createViewModel(Class modelClass) {
         Context context = this.context;
 
         Intrinsics.checkNotNullParameter(context, "context");
@@ -29,7 +30,7 @@ public final class ComponentViewModelFactory implements ViewModelFactory2 {
     }
 
     @Override
-    public final BaseViewModel createViewModelWithExtras(Class modelClass, CreationExtras creationExtras) {
+    public final ViewModel createViewModelWithExtras(Class modelClass, CreationExtras creationExtras) {
         // Extras are ignored.
         return createViewModel(modelClass);
     }

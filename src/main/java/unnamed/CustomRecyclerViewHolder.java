@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * View holder for a list item binding.
  */
-public final class CustomRecyclerViewHolder extends androidx.recyclerview.widget.p {
+public final class CustomRecyclerViewHolder extends RecyclerView.ViewHolder {
 
     public static final int DEFAULT_OFFSET = 0;
 

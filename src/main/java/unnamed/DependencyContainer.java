@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.bumptech.glide.load.engine.bitmap_recycle.ByteArrayAdapter;
 import dagger.hilt.internal.ComponentEntryPoint;
 import android.content.Context;
@@ -30,44 +31,44 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
     public final DependencyContainer self = this;
     public final AppContextHolder appComponent;
     public final AppModule moduleComponent;
-    public Provider2 userSharedPrefProvider;
-    public Provider2 contextProvider;
-    public Provider2 apiKeyProvider;
-    public Provider2 fetcherProvider;
-    public Provider2 apiLogProvider;
-    public Provider2 connectivityProvider;
-    public Provider2 savedPlacesRepositoryProvider;
-    public Provider2 sharedComponentProvider;
-    public Provider2 mapEngineProvider;
-    public Provider2 settingsProvider;
-    public Provider2 sharedComponentProvider1;
-    public Provider2 settingSharedPrefProvider;
-    public Provider2 locationPuckProvider;
-    public Provider2 navigationProvider;
-    public Provider2 routeHelperProvider;
-    public Provider2 mapboxSettings;
-    public Provider2 routeProvider;
-    public Provider2 feedbackProvider;
-    public Provider2 networkFactoryProvider;
-    public Provider2 lockProvider;
-    public Provider2 fetcherFactoryProvider;
-    public Provider2 placesSettings;
-    public Provider2 reverseSearchProvider;
-    public Provider2 savedPlacesProvider;
-    public Provider2 categoryProvider;
-    public Provider2 sendSavedPlacesProvider;
-    public Provider2 sendSavedPlacesProvider2;
-    public Provider2 categoryProvider2;
-    public Provider2 iconCategoryProvider;
-    public Provider2 voiceProvider;
-    public Provider2 routingProvider;
-    public Provider2 searchProvider;
-    public Provider2 reviewProvider;
-    public Provider2 contactProvider;
-    public Provider2 imageProvider;
-    public Provider2 reviewsProvider;
-    public Provider2 articleProvider;
-    public Provider2 telemetryProvider;
+    public Provider userSharedPrefProvider;
+    public Provider contextProvider;
+    public Provider apiKeyProvider;
+    public Provider fetcherProvider;
+    public Provider apiLogProvider;
+    public Provider connectivityProvider;
+    public Provider savedPlacesRepositoryProvider;
+    public Provider sharedComponentProvider;
+    public Provider mapEngineProvider;
+    public Provider settingsProvider;
+    public Provider sharedComponentProvider1;
+    public Provider settingSharedPrefProvider;
+    public Provider locationPuckProvider;
+    public Provider navigationProvider;
+    public Provider routeHelperProvider;
+    public Provider mapboxSettings;
+    public Provider routeProvider;
+    public Provider feedbackProvider;
+    public Provider networkFactoryProvider;
+    public Provider lockProvider;
+    public Provider fetcherFactoryProvider;
+    public Provider placesSettings;
+    public Provider reverseSearchProvider;
+    public Provider savedPlacesProvider;
+    public Provider categoryProvider;
+    public Provider sendSavedPlacesProvider;
+    public Provider sendSavedPlacesProvider2;
+    public Provider categoryProvider2;
+    public Provider iconCategoryProvider;
+    public Provider voiceProvider;
+    public Provider routingProvider;
+    public Provider searchProvider;
+    public Provider reviewProvider;
+    public Provider contactProvider;
+    public Provider imageProvider;
+    public Provider reviewsProvider;
+    public Provider articleProvider;
+    public Provider telemetryProvider;
 
     /**
      * Every provider is handed this container while the constructor is still running. A provider
@@ -86,7 +87,7 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
         // Providers 0 and 8 are built directly, not through createProvider, so that they can be
         // wrapped below.
         ComponentProvider componentProvider = new ComponentProvider(this, 0);
-        Provider2 provider = componentProvider;
+        Provider provider = componentProvider;
         Object uninitialized = SingleCachingProvider.UNINITIALIZED;
         // wrap in a caching provider unless it already caches
         this.sharedComponentProvider = !(provider instanceof SingleCachingProvider) && !(provider instanceof DoubleCachingProvider)
@@ -94,7 +95,7 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
         this.mapEngineProvider = NavControllerHelper.createProvider(this, 10);
         this.settingsProvider = NavControllerHelper.createProvider(this, 9);
         ComponentProvider componentProvider1 = new ComponentProvider(this, 8);
-        Provider2 provider1 = componentProvider1;
+        Provider provider1 = componentProvider1;
         this.sharedComponentProvider1 = !(provider1 instanceof SingleCachingProvider) && !(provider1 instanceof DoubleCachingProvider)
                 ? new SingleCachingProvider(componentProvider1) : provider1;
         this.settingSharedPrefProvider = NavControllerHelper.createProvider(this, 11);

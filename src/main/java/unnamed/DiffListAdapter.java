@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DiffListAdapter extends androidx.recyclerview.widget.p {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class DiffListAdapter extends RecyclerView.ViewHolder {
     public static final int DEFAULT_TYPE = 0;
     public final ConstraintLayoutBinding holderFactory;
     public final UnaryFunction onItemClick;

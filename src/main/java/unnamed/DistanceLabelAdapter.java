@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
-public final class DistanceLabelAdapter extends androidx.recyclerview.widget.p {
+public final class DistanceLabelAdapter extends RecyclerView.ViewHolder {
     public final SearchHitHost trackingController;
     public final DistanceItemBinding route;
     public final DecimalFormat distanceFormat;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Builds a HandleViewModel from the saved-state handle.
  */
@@ -13,7 +15,7 @@ public final class HandleViewModelFactory extends SavedStateFactoryBase {
      * The key and class arguments are ignored, so every request yields a HandleViewModel.
      */
     @Override
-    public final BaseViewModel create(String str, Class cls, StateHandle stateHandle) {
+    public final ViewModel create(String str, Class cls, StateHandle stateHandle) {
         KtChecks.checkNotNullParameter(stateHandle, "handle");
         return new HandleViewModel(stateHandle);
     }

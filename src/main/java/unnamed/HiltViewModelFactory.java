@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.SavedStateHandle;
 import dagger.hilt.android.lifecycle.RetainedLifecycle;
 import java.io.Closeable;
@@ -25,7 +26,7 @@ public final class HiltViewModelFactory extends StateViewModelFactoryBase {
     }
 
     @Override
-    public final BaseViewModel create(final String key, final Class modelClass, final SavedStateHandle handle) {
+    public final ViewModel create(final String key, final Class modelClass, final SavedStateHandle handle) {
         final RetainedLifecycle viewModelComponentDisposable = new RetainedLifecycle();
         // This builder is the single shared instance held by the factory, so the fields set below
         // are overwritten on every call.
@@ -287,9 +288,9 @@ public final class HiltViewModelFactory extends StateViewModelFactoryBase {
                     "Expected the @HiltViewModel-annotated class '" + modelClass.getName() +
                             "' to be available in the multi-binding of @HiltViewModelMap but none was found.");
         }
-        // Only the matching provider is invoked, and its result must be a BaseViewModel or the
+        // Only the matching provider is invoked, and its result must be a ViewModel or the
         // cast throws.
-        final BaseViewModel instance = (BaseViewModel) factory.get();
+        final ViewModel instance = (ViewModel) factory.get();
         // Closing the view model clears this call's component lifecycle, which ties the
         // component's life to the view model's.
         Closeable closeable = viewModelComponentDisposable::clear;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class InflatedViewHolder extends androidx.recyclerview.widget.p {
+public final class InflatedViewHolder extends RecyclerView.ViewHolder {
     public InflatedViewHolder(LayoutInflater inflater, ViewGroup parent, int layoutId) {
         // The item is wrapped in a container layout. The child's layout params, when present, are
         // applied to the wrapper as well.

@@ -1,12 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import androidx.recyclerview.widget.p;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Wraps one place card binding, passes its root view to the base, and keeps the item callback.
  */
-public final class ItemAdapter extends p {
+public final class ItemAdapter extends RecyclerView.ViewHolder {
     public final PlaceCardBinding delegate;
     public final Function1 callback;
     public static final int DEFAULT_VIEW_TYPE;

@@ -1,9 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import androidx.recyclerview.widget.p;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemAdapter4 extends p {
+public final class ItemAdapter4 extends RecyclerView.ViewHolder {
   public static final int DEFAULT_VIEW_TYPE = 0;
   public final Function1 callback;
   public final BaseItemBinding context;

@@ -15,11 +15,11 @@ import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3Fragment;
  */
 public final class ItemClickListener2 implements View.OnClickListener {
     public final int clickType;
-    public final androidx.recyclerview.widget.h outerHolder;
+    public final RecyclerView.Adapter outerHolder;
     public final RecyclerView.ViewHolder viewHolder;
     public final Object item;
 
-    public ItemClickListener2(androidx.recyclerview.widget.h outerHolder, RecyclerView.ViewHolder viewHolder, Object data, int clickType) {
+    public ItemClickListener2(RecyclerView.Adapter outerHolder, RecyclerView.ViewHolder viewHolder, Object data, int clickType) {
         this.clickType = clickType;
         this.outerHolder = outerHolder;
         this.viewHolder = viewHolder;

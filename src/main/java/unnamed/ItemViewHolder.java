@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;
 
 /**
  * View holder over a place card that keeps the click callback next to its binding.
  */
-public final class ItemViewHolder extends androidx.recyclerview.widget.p {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final PlaceCardBinding binding;
     public final Function1 clickListener;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ItemViewHolder3 extends androidx.recyclerview.widget.p {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ItemViewHolder3 extends RecyclerView.ViewHolder {
 
     public final BaseRadioItemBinding binding;
     public final l51 selectionCallback;

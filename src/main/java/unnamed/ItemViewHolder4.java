@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Holds a row binding and its listener. The binding's root is the item view.
  */
-public final class ItemViewHolder4 extends androidx.recyclerview.widget.p {
+public final class ItemViewHolder4 extends RecyclerView.ViewHolder {
     public static final int STABILITY = 0;
 
     public final ItemRowBinding binding;

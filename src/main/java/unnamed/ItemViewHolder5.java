@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Passes the binding's root view to the superclass and keeps the adapter and the binding.
  */
-public final class ItemViewHolder5 extends androidx.recyclerview.widget.p {
+public final class ItemViewHolder5 extends RecyclerView.ViewHolder {
     public static final int $stable = 0;
     public final FenraniaListAdapter owner;
     public final AbstractItemBinding2 item;

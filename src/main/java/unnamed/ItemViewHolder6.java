@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * The item view is the binding's root. The adapter and listener are kept for use by the bound
  * item.
  */
-public final class ItemViewHolder6 extends androidx.recyclerview.widget.p {
+public final class ItemViewHolder6 extends RecyclerView.ViewHolder {
 
     public final FenraniaListAdapter adapter;
 

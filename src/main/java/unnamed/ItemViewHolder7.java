@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
-public final class ItemViewHolder7 extends androidx.recyclerview.widget.p {
+public final class ItemViewHolder7 extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final ItemBinding binding;
     public final Function1 callback;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * A RecyclerView ViewHolder wrapping a {@link LinearBinding}.
  */
-public final class ItemViewHolder8 extends androidx.recyclerview.widget.p {
+public final class ItemViewHolder8 extends RecyclerView.ViewHolder {
     public static final int defaultKind;
     public final LinearBinding config;
     public final NoArgFunction onBind;

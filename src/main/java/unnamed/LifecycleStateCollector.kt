@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.b
+import androidx.lifecycle.LiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ListItemAdapter extends androidx.recyclerview.widget.p {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ListItemAdapter extends RecyclerView.ViewHolder {
 
     public final CustomButtonBinding2 binding;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ListItemHolder extends androidx.recyclerview.widget.p {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ListItemHolder extends RecyclerView.ViewHolder {
 
     public final SavedPlacesAdapter2 owner;
 

@@ -84,7 +84,7 @@ class MultiActionLambda(
             1 -> {
                 val scope = GlobalLaunchScope.instance
                 val mainDispatcher = (MainDispatcherHolder.dispatcher as MainThreadDispatcher).immediate
-                val liveData = receiver as androidx.lifecycle.b<*>
+                val liveData = receiver as androidx.lifecycle.LiveData<*>
                 val observer = payload as ValueObserver
                 // The payload observer is attached to the LiveData in a coroutine on the main
                 // dispatcher, so observation starts on the main thread.

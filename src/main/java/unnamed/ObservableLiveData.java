@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 /**
  * Only forwards to the superclass; final here so subclasses cannot override it.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Holds one place row's binding and its listener; the binding's root becomes the row view.
  */
-public final class PlaceViewHolder extends androidx.recyclerview.widget.p {
+public final class PlaceViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable;
     public final PlaceItemBinding binding;
     public final BinaryInvoker listener;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import android.content.SharedPreferences;
 
 /**
  * Holds the string stored under "image_profile", or null when none is stored.
  */
-public final class ProfileImagePreferenceLiveData extends androidx.lifecycle.b {
+public final class ProfileImagePreferenceLiveData extends LiveData {
     public static final int initialVersion = 0;
     public final String key;
     public final Object defaultValue;
@@ -22,14 +23,14 @@ public final class ProfileImagePreferenceLiveData extends androidx.lifecycle.b {
     }
 
     @Override
-    public final void g() {
+    public final void onActive() {
         // Reloads before listening again, so changes made while unregistered are still picked up.
         loadValue();
         this.preferences.registerOnSharedPreferenceChangeListener(this.listener);
     }
 
     @Override
-    public final void h() {
+    public final void onInactive() {
         this.preferences.unregisterOnSharedPreferenceChangeListener(this.listener);
     }
 
@@ -37,6 +38,6 @@ public final class ProfileImagePreferenceLiveData extends androidx.lifecycle.b {
         String defaultValue = (String) this.defaultValue;
         String key = this.key;
         KotlinChecks.checkNotNull(key, "key");
-        i(this.preferences.getString(key, defaultValue));
+        setValue(this.preferences.getString(key, defaultValue));
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class RecyclerViewBuilder {
     public final RecyclerView recyclerView;
-    public androidx.recyclerview.widget.h adapter;
+    public RecyclerView.Adapter adapter;
     public int layoutResId = 2131558654;
     public boolean enabled = true;
     public final int color;

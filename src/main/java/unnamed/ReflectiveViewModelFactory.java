@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +11,7 @@ public class ReflectiveViewModelFactory implements ViewModelFactory2 {
     public static ReflectiveViewModelFactory instance;
 
     @Override
-    public BaseViewModel createViewModel(Class modelClass) {
+    public ViewModel createViewModel(Class modelClass) {
         try {
             try {
                 // Checked reflection failures are wrapped in RuntimeException. The outer catch
@@ -18,7 +19,7 @@ public class ReflectiveViewModelFactory implements ViewModelFactory2 {
                 // itself.
                 Object newInstance = modelClass.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
                 Intrinsics.checkNotNullExpressionValue(newInstance, "{\n                modelC\u2026wInstance()\n            }");
-                return (BaseViewModel) newInstance;
+                return (ViewModel) newInstance;
             } catch (NoSuchMethodException e) {
                 throw new RuntimeException("Cannot create an instance of " + modelClass, e);
             } catch (InstantiationException e) {
@@ -32,7 +33,7 @@ public class ReflectiveViewModelFactory implements ViewModelFactory2 {
     }
 
     @Override
-    public BaseViewModel createViewModelWithExtras(Class modelClass, CreationExtras extras) {
+    public ViewModel createViewModelWithExtras(Class modelClass, CreationExtras extras) {
         // The extras are ignored.
         return createViewModel(modelClass);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SafeLinearLayoutManager extends androidx.recyclerview.widget.p {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class SafeLinearLayoutManager extends RecyclerView.ViewHolder {
     /**
      * Only the view's context is passed to the superclass.
      */

@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.recyclerview.widget.p;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Wraps one button binding, passes its root view to the base, and keeps the two-argument callback.
  */
-public final class ScrollAdapter extends p {
+public final class ScrollAdapter extends RecyclerView.ViewHolder {
     public final CustomButtonBinding2 delegate;
     public final BinaryInvoker callback;
 

@@ -24,7 +24,7 @@ import ir.welvetro.fenrania.domain.model.search.ISearchHit;
  * RecyclerView adapter that mixes header rows and search hit rows. Its list is held by an async
  * differ, so every read goes through readOnlyList.
  */
-public final class SearchHitAdapter extends androidx.recyclerview.widget.h {
+public final class SearchHitAdapter extends RecyclerView.Adapter {
     public SearchHitListener listener;
     public final AsyncDiffer differ;
 
@@ -46,7 +46,7 @@ public final class SearchHitAdapter extends androidx.recyclerview.widget.h {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.p holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         ListItemWrapper wrapper = (ListItemWrapper) differ.readOnlyList.get(i);
         // A row is bound only when the holder kind matches the wrapper kind and the item is
@@ -323,9 +323,9 @@ public final class SearchHitAdapter extends androidx.recyclerview.widget.h {
     }
 
     @Override
-    public final androidx.recyclerview.widget.p onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = FragmentUtils.inflaterFrom(viewGroup, "parent");
-        androidx.recyclerview.widget.p holder = null;
+        RecyclerView.ViewHolder holder = null;
 
         // -2 creates a title holder. Any other type, including 1, creates a hit holder, and both
         // of those branches inflate the same layout.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
@@ -89,8 +90,8 @@ public final class SettingsDialogHandler extends LambdaBase implements Function1
                 viewModel.getClass();
                 // Each confirm builds a new LiveData and observer. Kind 0 of this handler reports
                 // the outcome.
-                androidx.lifecycle.b liveData = ArrayUtils.liveData(new SettingsCollector(viewModel, null));
-                liveData.e(settingsFragment.v(), new ObserverWrapper(7, new SettingsDialogHandler(settingsFragment, 0)));
+                LiveData liveData = ArrayUtils.liveData(new SettingsCollector(viewModel, null));
+                liveData.observe(settingsFragment.v(), new ObserverWrapper(7, new SettingsDialogHandler(settingsFragment, 0)));
                 // The sheet is closed right after the deletion is started.
                 bottomSheet.f0();
                 return unitValue;

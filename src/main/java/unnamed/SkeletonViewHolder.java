@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.faltenreich.skeletonlayout.SkeletonLayout;
 
 /**
  * The item view is the SkeletonLayout itself, and no binding is kept.
  */
-public final class SkeletonViewHolder extends androidx.recyclerview.widget.p {
+public final class SkeletonViewHolder extends RecyclerView.ViewHolder {
     public SkeletonViewHolder(SkeletonLayout skeletonLayout) {
         super(skeletonLayout);
     }

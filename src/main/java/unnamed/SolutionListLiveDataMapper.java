@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list.SolutionListViewModel;
@@ -29,7 +30,7 @@ public final class SolutionListLiveDataMapper extends LambdaBase implements Func
         }
     }
 
-    public final androidx.lifecycle.b toLiveData(SolutionQuery query) {
+    public final LiveData toLiveData(SolutionQuery query) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(query, "it");

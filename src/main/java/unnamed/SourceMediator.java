@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -37,7 +38,7 @@ public class SourceMediator extends ObservableLiveData {
      * @param observer the observer of the source's value.
      * @throws java.lang.IllegalArgumentException if the source was already added with a different observer.
      */
-    public final void addSource(androidx.lifecycle.b source, ValueObserver observer) {
+    public final void addSource(LiveData source, ValueObserver observer) {
         // Rejects null before it reaches the map.
         if (source == null) {
             throw new NullPointerException("source cannot be null");

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Ignores the requested class and extras. Every call returns a new StatefulViewModel(true).
  */
 public final class StatefulViewModelFactory implements ViewModelFactory2 {
     @Override
-    public final BaseViewModel createViewModel(Class modelClass) {
+    public final ViewModel createViewModel(Class modelClass) {
         return new StatefulViewModel(true);
     }
 
     @Override
-    public final BaseViewModel createViewModelWithExtras(Class modelClass, ViewModelExtras extras) {
+    public final ViewModel createViewModelWithExtras(Class modelClass, ViewModelExtras extras) {
         return createViewModel(modelClass);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the mediator attached to a single source: the one the mapper returns for the latest value.
  */
 public final class SwitchingObserver implements ValueObserver {
-    public androidx.lifecycle.b currentSource;
+    public LiveData currentSource;
     public final Function1 mapper;
     public final SourceMediator mediator;
 
@@ -17,8 +18,8 @@ public final class SwitchingObserver implements ValueObserver {
 
     @Override
     public final void onChanged(Object obj) {
-        androidx.lifecycle.b newSource = (androidx.lifecycle.b)this.mapper.invoke(obj);
-        androidx.lifecycle.b current = this.currentSource;
+        LiveData newSource = (LiveData)this.mapper.invoke(obj);
+        LiveData current = this.currentSource;
         // The mapper returned the same source, so the existing subscription is kept.
         if(current == newSource) {
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.activity.Cancellable;
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
@@ -183,10 +184,10 @@ public final class UiStateCallback extends LambdaBase implements Function1 {
                 DeleteCategorySavedPlace deleteCategorySavedPlace = (DeleteCategorySavedPlace) obj;
                 DeleteCategorySavedPlaceViewModel viewModel = (DeleteCategorySavedPlaceViewModel) deleteCategorySavedPlace.viewModel.getValue();
                 viewModel.getClass();
-                androidx.lifecycle.b liveData = ArrayUtils.liveData(new DeleteCategoryLiveDataBlock(viewModel, deleteCategorySavedPlace.categoryId, null));
+                LiveData liveData = ArrayUtils.liveData(new DeleteCategoryLiveDataBlock(viewModel, deleteCategorySavedPlace.categoryId, null));
                 // Kind 1 closes this sheet once the delete succeeds or fails.
                 UiStateCallback callback = new UiStateCallback(1, yesOrNoBottomSheet);
-                liveData.e(yesOrNoBottomSheet, new FunctionAdapter(26, callback));
+                liveData.observe(yesOrNoBottomSheet, new FunctionAdapter(26, callback));
                 return;
             }
             case 3: {
@@ -194,9 +195,9 @@ public final class UiStateCallback extends LambdaBase implements Function1 {
                 DeleteSavedPlace deleteSavedPlace = (DeleteSavedPlace) obj;
                 DeleteSavedPlaceViewModel viewModel = (DeleteSavedPlaceViewModel) deleteSavedPlace.viewModel.getValue();
                 viewModel.getClass();
-                androidx.lifecycle.b liveData = ArrayUtils.liveData(new DeleteSavedPlaceLiveDataBlock(viewModel, deleteSavedPlace.savedPlaceId, null));
+                LiveData liveData = ArrayUtils.liveData(new DeleteSavedPlaceLiveDataBlock(viewModel, deleteSavedPlace.savedPlaceId, null));
                 CallbackDispatcher dispatcher = new CallbackDispatcher(21, deleteSavedPlace, yesOrNoBottomSheet);
-                liveData.e(yesOrNoBottomSheet, new FunctionAdapter(27, dispatcher));
+                liveData.observe(yesOrNoBottomSheet, new FunctionAdapter(27, dispatcher));
                 return;
             }
             default:

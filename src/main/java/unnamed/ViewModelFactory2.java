@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
@@ -7,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  */
 public interface ViewModelFactory2 {
 
-    BaseViewModel createViewModel(Class cls);
+    ViewModel createViewModel(Class cls);
 
-    BaseViewModel createViewModelWithExtras(Class cls, CreationExtras creationExtras);
+    ViewModel createViewModelWithExtras(Class cls, CreationExtras creationExtras);
 }

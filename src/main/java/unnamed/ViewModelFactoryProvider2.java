@@ -1,10 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 public final class ViewModelFactoryProvider2 implements ProviderSupplier {
-	public final Provider2 contextProvider;
-	public final Provider2 settingsProvider;
+	public final Provider contextProvider;
+	public final Provider settingsProvider;
 
 	public ViewModelFactoryProvider2(ConstantProvider contextProvider, BackendConfigProvider settingsProvider) {
 		this.contextProvider = contextProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import androidx.lifecycle.SavedStateHandle;
 import android.app.Application;
 
@@ -71,7 +72,7 @@ import ir.welvetro.fenrania.ui.presentation.test.TestViewModel;
  * Each instance is bound to one index at construction. Every call to get() on it therefore yields
  * the same view model type.
  */
-public final class ViewModelProviderFactory implements Provider2 {
+public final class ViewModelProviderFactory implements Provider {
   public final AppComponent appComponent;
 
   public final ViewModelModule viewModelModule;

@@ -3,26 +3,26 @@ package ir.welvetro.fenrania.data.datasource;
 import ir.welvetro.fenrania.data.remote.services.ApiService;
 import ir.welvetro.fenrania.data.util.ConnectivityObserver;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Creates a new LastModifiedTimeDataSourceImpl on every get(), so any reuse depends on the scope
  * of the providers passed in.
  */
-public final class LastModifiedTimeDataSourceImpl_Factory implements Provider2 {
-    private final Provider2 connectivityObserverProvider;
-    private final Provider2 engineApiServiceProvider;
+public final class LastModifiedTimeDataSourceImpl_Factory implements Provider {
+    private final Provider connectivityObserverProvider;
+    private final Provider engineApiServiceProvider;
 
     /**
      * The API service provider comes first and the connectivity observer second; swapping them
      * only fails at the casts in get().
      */
-    public LastModifiedTimeDataSourceImpl_Factory(Provider2 engineApiServiceProvider, Provider2 connectivityObserverProvider) {
+    public LastModifiedTimeDataSourceImpl_Factory(Provider engineApiServiceProvider, Provider connectivityObserverProvider) {
         this.engineApiServiceProvider = engineApiServiceProvider;
         this.connectivityObserverProvider = connectivityObserverProvider;
     }
 
-    public static LastModifiedTimeDataSourceImpl_Factory create(Provider2 engineApiServiceProvider, Provider2 connectivityObserverProvider) {
+    public static LastModifiedTimeDataSourceImpl_Factory create(Provider engineApiServiceProvider, Provider connectivityObserverProvider) {
         return new LastModifiedTimeDataSourceImpl_Factory(engineApiServiceProvider, connectivityObserverProvider);
     }
 

@@ -2,16 +2,16 @@ package ir.welvetro.fenrania.data.repository;
 
 import ir.welvetro.fenrania.data.remote.services.MapEngineService;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AdminDivisionRepositoryImpl. The service provider is asked at that
  * moment, not when the factory is made.
  */
-public final class AdminDivisionRepositoryImpl_Factory implements Provider2 {
-  private final Provider2 mapEngineServiceProvider;
+public final class AdminDivisionRepositoryImpl_Factory implements Provider {
+  private final Provider mapEngineServiceProvider;
 
-  public AdminDivisionRepositoryImpl_Factory(Provider2 mapEngineServiceProvider) {
+  public AdminDivisionRepositoryImpl_Factory(Provider mapEngineServiceProvider) {
     this.mapEngineServiceProvider = mapEngineServiceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class AdminDivisionRepositoryImpl_Factory implements Provider2 {
   }
 
   public static AdminDivisionRepositoryImpl_Factory create(
-      Provider2 mapEngineServiceProvider) {
+      Provider mapEngineServiceProvider) {
     return new AdminDivisionRepositoryImpl_Factory(mapEngineServiceProvider);
   }
 

@@ -5,21 +5,21 @@ import android.content.Context;
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.data.remote.services.ApiService;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() makes a new BusinessRepositoryImpl and asks all three providers again. Nothing is
  * cached here.
  */
-public final class BusinessRepositoryImpl_Factory implements Provider2 {
-  private final Provider2 apiServiceBusinessProvider;
+public final class BusinessRepositoryImpl_Factory implements Provider {
+  private final Provider apiServiceBusinessProvider;
 
-  private final Provider2 appContextProvider;
+  private final Provider appContextProvider;
 
-  private final Provider2 userSharedPrefProvider;
+  private final Provider userSharedPrefProvider;
 
-  public BusinessRepositoryImpl_Factory(Provider2 apiServiceBusinessProvider,
-      Provider2 appContextProvider, Provider2 userSharedPrefProvider) {
+  public BusinessRepositoryImpl_Factory(Provider apiServiceBusinessProvider,
+      Provider appContextProvider, Provider userSharedPrefProvider) {
     this.apiServiceBusinessProvider = apiServiceBusinessProvider;
     this.appContextProvider = appContextProvider;
     this.userSharedPrefProvider = userSharedPrefProvider;
@@ -33,8 +33,8 @@ public final class BusinessRepositoryImpl_Factory implements Provider2 {
   }
 
   public static BusinessRepositoryImpl_Factory create(
-      Provider2 apiServiceBusinessProvider, Provider2 appContextProvider,
-      Provider2 userSharedPrefProvider) {
+      Provider apiServiceBusinessProvider, Provider appContextProvider,
+      Provider userSharedPrefProvider) {
     return new BusinessRepositoryImpl_Factory(apiServiceBusinessProvider, appContextProvider, userSharedPrefProvider);
   }
 

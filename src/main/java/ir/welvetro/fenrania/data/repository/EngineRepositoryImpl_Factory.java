@@ -14,51 +14,51 @@ import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.data.remote.services.ApiService;
 import ir.welvetro.fenrania.data.remote.services.MapEngineService;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Holds twelve providers and builds a new EngineRepositoryImpl on every get(). Nothing is cached
  * here, so whether instances are shared depends only on what each provider returns.
  */
-public final class EngineRepositoryImpl_Factory implements Provider2 {
-  private final Provider2 apiServiceEngineProvider;
+public final class EngineRepositoryImpl_Factory implements Provider {
+  private final Provider apiServiceEngineProvider;
 
-  private final Provider2 mapEngineServiceProvider;
+  private final Provider mapEngineServiceProvider;
 
-  private final Provider2 appContextProvider;
+  private final Provider appContextProvider;
 
-  private final Provider2 mainTagDaoProvider;
+  private final Provider mainTagDaoProvider;
 
-  private final Provider2 settingSharedPrefProvider;
+  private final Provider settingSharedPrefProvider;
 
-  private final Provider2 userSharedPrefProvider;
+  private final Provider userSharedPrefProvider;
 
-  private final Provider2 searchHistoryDaoProvider;
+  private final Provider searchHistoryDaoProvider;
 
-  private final Provider2 savedPlacesDaoProvider;
+  private final Provider savedPlacesDaoProvider;
 
-  private final Provider2 mapStylesDaoProvider;
+  private final Provider mapStylesDaoProvider;
 
-  private final Provider2 mapThemeDaoProvider;
+  private final Provider mapThemeDaoProvider;
 
-  private final Provider2 locationPuck3DDaoProvider;
+  private final Provider locationPuck3DDaoProvider;
 
-  private final Provider2 lastModifiedTimeDataSourceProvider;
+  private final Provider lastModifiedTimeDataSourceProvider;
 
   /**
    * This only stores the providers. None is called until get(), so a provider that throws is
    * noticed on first use, not here.
    */
-  public EngineRepositoryImpl_Factory(Provider2 apiServiceEngineProvider,
-      Provider2 mapEngineServiceProvider, Provider2 appContextProvider,
-      Provider2 mainTagDaoProvider,
-      Provider2 settingSharedPrefProvider,
-      Provider2 userSharedPrefProvider,
-      Provider2 searchHistoryDaoProvider,
-      Provider2 savedPlacesDaoProvider,
-      Provider2 mapStylesDaoProvider, Provider2 mapThemeDaoProvider,
-      Provider2 locationPuck3DDaoProvider,
-      Provider2 lastModifiedTimeDataSourceProvider) {
+  public EngineRepositoryImpl_Factory(Provider apiServiceEngineProvider,
+      Provider mapEngineServiceProvider, Provider appContextProvider,
+      Provider mainTagDaoProvider,
+      Provider settingSharedPrefProvider,
+      Provider userSharedPrefProvider,
+      Provider searchHistoryDaoProvider,
+      Provider savedPlacesDaoProvider,
+      Provider mapStylesDaoProvider, Provider mapThemeDaoProvider,
+      Provider locationPuck3DDaoProvider,
+      Provider lastModifiedTimeDataSourceProvider) {
     this.apiServiceEngineProvider = apiServiceEngineProvider;
     this.mapEngineServiceProvider = mapEngineServiceProvider;
     this.appContextProvider = appContextProvider;
@@ -85,16 +85,16 @@ public final class EngineRepositoryImpl_Factory implements Provider2 {
    * Does the same as the constructor, so callers can build the factory through a static method.
    */
   public static EngineRepositoryImpl_Factory create(
-      Provider2 apiServiceEngineProvider,
-      Provider2 mapEngineServiceProvider, Provider2 appContextProvider,
-      Provider2 mainTagDaoProvider,
-      Provider2 settingSharedPrefProvider,
-      Provider2 userSharedPrefProvider,
-      Provider2 searchHistoryDaoProvider,
-      Provider2 savedPlacesDaoProvider,
-      Provider2 mapStylesDaoProvider, Provider2 mapThemeDaoProvider,
-      Provider2 locationPuck3DDaoProvider,
-      Provider2 lastModifiedTimeDataSourceProvider) {
+      Provider apiServiceEngineProvider,
+      Provider mapEngineServiceProvider, Provider appContextProvider,
+      Provider mainTagDaoProvider,
+      Provider settingSharedPrefProvider,
+      Provider userSharedPrefProvider,
+      Provider searchHistoryDaoProvider,
+      Provider savedPlacesDaoProvider,
+      Provider mapStylesDaoProvider, Provider mapThemeDaoProvider,
+      Provider locationPuck3DDaoProvider,
+      Provider lastModifiedTimeDataSourceProvider) {
     return new EngineRepositoryImpl_Factory(apiServiceEngineProvider, mapEngineServiceProvider, appContextProvider, mainTagDaoProvider, settingSharedPrefProvider, userSharedPrefProvider, searchHistoryDaoProvider, savedPlacesDaoProvider, mapStylesDaoProvider, mapThemeDaoProvider, locationPuck3DDaoProvider, lastModifiedTimeDataSourceProvider);
   }
 

@@ -9,37 +9,37 @@ import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.data.remote.services.ApiService;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new FenraniaAppRepositoryImpl from seven providers on every get(). Nothing is kept
  * between calls.
  */
-public final class FenraniaAppRepositoryImpl_Factory implements Provider2 {
-  private final Provider2 apiServiceFenraniaAppProvider;
+public final class FenraniaAppRepositoryImpl_Factory implements Provider {
+  private final Provider apiServiceFenraniaAppProvider;
 
-  private final Provider2 actionButtonsDaoProvider;
+  private final Provider actionButtonsDaoProvider;
 
-  private final Provider2 userSharedPrefProvider;
+  private final Provider userSharedPrefProvider;
 
-  private final Provider2 extraSharedPrefProvider;
+  private final Provider extraSharedPrefProvider;
 
-  private final Provider2 savedPlacesDaoProvider;
+  private final Provider savedPlacesDaoProvider;
 
-  private final Provider2 categorySavedPlacesDaoProvider;
+  private final Provider categorySavedPlacesDaoProvider;
 
-  private final Provider2 appContextProvider;
+  private final Provider appContextProvider;
 
   /**
    * Context is the last parameter here, while other factories take it earlier. create and get must
    * pass arguments in exactly this order.
    */
-  public FenraniaAppRepositoryImpl_Factory(Provider2 apiServiceFenraniaAppProvider,
-      Provider2 actionButtonsDaoProvider, Provider2 userSharedPrefProvider,
-      Provider2 extraSharedPrefProvider,
-      Provider2 savedPlacesDaoProvider,
-      Provider2 categorySavedPlacesDaoProvider,
-      Provider2 appContextProvider) {
+  public FenraniaAppRepositoryImpl_Factory(Provider apiServiceFenraniaAppProvider,
+      Provider actionButtonsDaoProvider, Provider userSharedPrefProvider,
+      Provider extraSharedPrefProvider,
+      Provider savedPlacesDaoProvider,
+      Provider categorySavedPlacesDaoProvider,
+      Provider appContextProvider) {
     this.apiServiceFenraniaAppProvider = apiServiceFenraniaAppProvider;
     this.actionButtonsDaoProvider = actionButtonsDaoProvider;
     this.userSharedPrefProvider = userSharedPrefProvider;
@@ -58,13 +58,13 @@ public final class FenraniaAppRepositoryImpl_Factory implements Provider2 {
   }
 
   public static FenraniaAppRepositoryImpl_Factory create(
-      Provider2 apiServiceFenraniaAppProvider,
-      Provider2 actionButtonsDaoProvider,
-      Provider2 userSharedPrefProvider,
-      Provider2 extraSharedPrefProvider,
-      Provider2 savedPlacesDaoProvider,
-      Provider2 categorySavedPlacesDaoProvider,
-      Provider2 appContextProvider) {
+      Provider apiServiceFenraniaAppProvider,
+      Provider actionButtonsDaoProvider,
+      Provider userSharedPrefProvider,
+      Provider extraSharedPrefProvider,
+      Provider savedPlacesDaoProvider,
+      Provider categorySavedPlacesDaoProvider,
+      Provider appContextProvider) {
     return new FenraniaAppRepositoryImpl_Factory(apiServiceFenraniaAppProvider, actionButtonsDaoProvider, userSharedPrefProvider, extraSharedPrefProvider, savedPlacesDaoProvider, categorySavedPlacesDaoProvider, appContextProvider);
   }
 

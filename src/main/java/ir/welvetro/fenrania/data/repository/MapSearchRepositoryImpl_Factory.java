@@ -3,19 +3,19 @@ package ir.welvetro.fenrania.data.repository;
 import ir.welvetro.fenrania.data.local.database.dao.MainTagDao;
 import ir.welvetro.fenrania.data.remote.services.MapEngineService;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new MapSearchRepositoryImpl. The map engine and the main tag DAO come from
  * their providers at that time.
  */
-public final class MapSearchRepositoryImpl_Factory implements Provider2 {
-  private final Provider2 mapEngineProvider;
+public final class MapSearchRepositoryImpl_Factory implements Provider {
+  private final Provider mapEngineProvider;
 
-  private final Provider2 mainTagDaoProvider;
+  private final Provider mainTagDaoProvider;
 
-  public MapSearchRepositoryImpl_Factory(Provider2 mapEngineProvider,
-      Provider2 mainTagDaoProvider) {
+  public MapSearchRepositoryImpl_Factory(Provider mapEngineProvider,
+      Provider mainTagDaoProvider) {
     this.mapEngineProvider = mapEngineProvider;
     this.mainTagDaoProvider = mainTagDaoProvider;
   }
@@ -26,7 +26,7 @@ public final class MapSearchRepositoryImpl_Factory implements Provider2 {
   }
 
   public static MapSearchRepositoryImpl_Factory create(
-      Provider2 mapEngineProvider, Provider2 mainTagDaoProvider) {
+      Provider mapEngineProvider, Provider mainTagDaoProvider) {
     return new MapSearchRepositoryImpl_Factory(mapEngineProvider, mainTagDaoProvider);
   }
 

@@ -4,27 +4,27 @@ import ir.welvetro.fenrania.data.datasource.LastModifiedTimeDataSource;
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.data.remote.services.FenraniaAppService;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 import unnamed.TTSRepository;
 
 /**
  * Each get() builds a new OnBoardVoiceInstructionRepositoryImpl. TTSRepository comes from a
  * provider and is not built here, so that provider decides whether it is shared.
  */
-public final class OnBoardVoiceInstructionRepositoryImpl_Factory implements Provider2 {
-  private final Provider2 fenraniaAppServiceProvider;
+public final class OnBoardVoiceInstructionRepositoryImpl_Factory implements Provider {
+  private final Provider fenraniaAppServiceProvider;
 
-  private final Provider2 ttsRepositoryProvider;
+  private final Provider ttsRepositoryProvider;
 
-  private final Provider2 lastModifiedTimeDataSourceProvider;
+  private final Provider lastModifiedTimeDataSourceProvider;
 
-  private final Provider2 extraSharedPrefProvider;
+  private final Provider extraSharedPrefProvider;
 
   public OnBoardVoiceInstructionRepositoryImpl_Factory(
-      Provider2 fenraniaAppServiceProvider,
-      Provider2 ttsRepositoryProvider,
-      Provider2 lastModifiedTimeDataSourceProvider,
-      Provider2 extraSharedPrefProvider) {
+      Provider fenraniaAppServiceProvider,
+      Provider ttsRepositoryProvider,
+      Provider lastModifiedTimeDataSourceProvider,
+      Provider extraSharedPrefProvider) {
     this.fenraniaAppServiceProvider = fenraniaAppServiceProvider;
     this.ttsRepositoryProvider = ttsRepositoryProvider;
     this.lastModifiedTimeDataSourceProvider = lastModifiedTimeDataSourceProvider;
@@ -39,10 +39,10 @@ public final class OnBoardVoiceInstructionRepositoryImpl_Factory implements Prov
   }
 
   public static OnBoardVoiceInstructionRepositoryImpl_Factory create(
-      Provider2 fenraniaAppServiceProvider,
-      Provider2 ttsRepositoryProvider,
-      Provider2 lastModifiedTimeDataSourceProvider,
-      Provider2 extraSharedPrefProvider) {
+      Provider fenraniaAppServiceProvider,
+      Provider ttsRepositoryProvider,
+      Provider lastModifiedTimeDataSourceProvider,
+      Provider extraSharedPrefProvider) {
     return new OnBoardVoiceInstructionRepositoryImpl_Factory(fenraniaAppServiceProvider, ttsRepositoryProvider, lastModifiedTimeDataSourceProvider, extraSharedPrefProvider);
   }
 

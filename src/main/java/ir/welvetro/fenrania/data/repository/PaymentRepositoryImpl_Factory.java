@@ -4,19 +4,19 @@ import android.content.Context;
 
 import ir.welvetro.fenrania.data.remote.services.ApiService;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Context comes first and the API service second, which is the reverse of the other factories that
  * take both. Keep the constructor, create, get and newInstance in this same order.
  */
-public final class PaymentRepositoryImpl_Factory implements Provider2 {
-  private final Provider2 appContextProvider;
+public final class PaymentRepositoryImpl_Factory implements Provider {
+  private final Provider appContextProvider;
 
-  private final Provider2 apiServiceEngineProvider;
+  private final Provider apiServiceEngineProvider;
 
-  public PaymentRepositoryImpl_Factory(Provider2 appContextProvider,
-      Provider2 apiServiceEngineProvider) {
+  public PaymentRepositoryImpl_Factory(Provider appContextProvider,
+      Provider apiServiceEngineProvider) {
     this.appContextProvider = appContextProvider;
     this.apiServiceEngineProvider = apiServiceEngineProvider;
   }
@@ -26,8 +26,8 @@ public final class PaymentRepositoryImpl_Factory implements Provider2 {
     return newInstance((Context) appContextProvider.get(), (ApiService) apiServiceEngineProvider.get());
   }
 
-  public static PaymentRepositoryImpl_Factory create(Provider2 appContextProvider,
-      Provider2 apiServiceEngineProvider) {
+  public static PaymentRepositoryImpl_Factory create(Provider appContextProvider,
+      Provider apiServiceEngineProvider) {
     return new PaymentRepositoryImpl_Factory(appContextProvider, apiServiceEngineProvider);
   }
 

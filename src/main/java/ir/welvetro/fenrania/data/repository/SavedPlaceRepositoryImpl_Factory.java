@@ -2,16 +2,16 @@ package ir.welvetro.fenrania.data.repository;
 
 import ir.welvetro.fenrania.data.local.database.dao.SavedPlacesDao;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * This factory has a single dependency. Each get() wraps the DAO from the provider in a new
  * SavedPlaceRepositoryImpl.
  */
-public final class SavedPlaceRepositoryImpl_Factory implements Provider2 {
-  private final Provider2 savedPlacesDaoProvider;
+public final class SavedPlaceRepositoryImpl_Factory implements Provider {
+  private final Provider savedPlacesDaoProvider;
 
-  public SavedPlaceRepositoryImpl_Factory(Provider2 savedPlacesDaoProvider) {
+  public SavedPlaceRepositoryImpl_Factory(Provider savedPlacesDaoProvider) {
     this.savedPlacesDaoProvider = savedPlacesDaoProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SavedPlaceRepositoryImpl_Factory implements Provider2 {
   }
 
   public static SavedPlaceRepositoryImpl_Factory create(
-      Provider2 savedPlacesDaoProvider) {
+      Provider savedPlacesDaoProvider) {
     return new SavedPlaceRepositoryImpl_Factory(savedPlacesDaoProvider);
   }
 

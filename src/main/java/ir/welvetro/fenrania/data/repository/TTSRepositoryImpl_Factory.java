@@ -4,19 +4,19 @@ import android.content.Context;
 
 import ir.welvetro.fenrania.data.remote.services.TTSService;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new TTSRepositoryImpl. It uses whatever context and TTS service the
  * providers give at that call, in that order.
  */
-public final class TTSRepositoryImpl_Factory implements Provider2 {
-  private final Provider2 contextProvider;
+public final class TTSRepositoryImpl_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final Provider2 ttsServiceProvider;
+  private final Provider ttsServiceProvider;
 
-  public TTSRepositoryImpl_Factory(Provider2 contextProvider,
-      Provider2 ttsServiceProvider) {
+  public TTSRepositoryImpl_Factory(Provider contextProvider,
+      Provider ttsServiceProvider) {
     this.contextProvider = contextProvider;
     this.ttsServiceProvider = ttsServiceProvider;
   }
@@ -26,8 +26,8 @@ public final class TTSRepositoryImpl_Factory implements Provider2 {
     return newInstance((Context) contextProvider.get(), (TTSService) ttsServiceProvider.get());
   }
 
-  public static TTSRepositoryImpl_Factory create(Provider2 contextProvider,
-      Provider2 ttsServiceProvider) {
+  public static TTSRepositoryImpl_Factory create(Provider contextProvider,
+      Provider ttsServiceProvider) {
     return new TTSRepositoryImpl_Factory(contextProvider, ttsServiceProvider);
   }
 

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import ir.welvetro.fenrania.data.local.database.dao.TelemetryEventDao;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * The provider named telemetryEventDBProvider supplies a TelemetryEventDao, not a database. get()
  * casts its result to that DAO type and throws ClassCastException otherwise.
  */
-public final class TelemetryEventsRepositoryImpl_Factory implements Provider2 {
-  private final Provider2 appContextProvider;
+public final class TelemetryEventsRepositoryImpl_Factory implements Provider {
+  private final Provider appContextProvider;
 
-  private final Provider2 telemetryEventDBProvider;
+  private final Provider telemetryEventDBProvider;
 
-  public TelemetryEventsRepositoryImpl_Factory(Provider2 appContextProvider,
-      Provider2 telemetryEventDBProvider) {
+  public TelemetryEventsRepositoryImpl_Factory(Provider appContextProvider,
+      Provider telemetryEventDBProvider) {
     this.appContextProvider = appContextProvider;
     this.telemetryEventDBProvider = telemetryEventDBProvider;
   }
@@ -27,8 +27,8 @@ public final class TelemetryEventsRepositoryImpl_Factory implements Provider2 {
   }
 
   public static TelemetryEventsRepositoryImpl_Factory create(
-      Provider2 appContextProvider,
-      Provider2 telemetryEventDBProvider) {
+      Provider appContextProvider,
+      Provider telemetryEventDBProvider) {
     return new TelemetryEventsRepositoryImpl_Factory(appContextProvider, telemetryEventDBProvider);
   }
 

@@ -5,21 +5,21 @@ import android.content.Context;
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.data.remote.services.ApiService;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new UserRepositoryImpl. Nothing is cached, so every call asks all three
  * providers again.
  */
-public final class UserRepositoryImpl_Factory implements Provider2 {
-  private final Provider2 apiServiceUserProvider;
+public final class UserRepositoryImpl_Factory implements Provider {
+  private final Provider apiServiceUserProvider;
 
-  private final Provider2 appContextProvider;
+  private final Provider appContextProvider;
 
-  private final Provider2 userSharedPrefProvider;
+  private final Provider userSharedPrefProvider;
 
-  public UserRepositoryImpl_Factory(Provider2 apiServiceUserProvider,
-      Provider2 appContextProvider, Provider2 userSharedPrefProvider) {
+  public UserRepositoryImpl_Factory(Provider apiServiceUserProvider,
+      Provider appContextProvider, Provider userSharedPrefProvider) {
     this.apiServiceUserProvider = apiServiceUserProvider;
     this.appContextProvider = appContextProvider;
     this.userSharedPrefProvider = userSharedPrefProvider;
@@ -32,8 +32,8 @@ public final class UserRepositoryImpl_Factory implements Provider2 {
     return newInstance((ApiService) apiServiceUserProvider.get(), (Context) appContextProvider.get(), (UserSharedPref) userSharedPrefProvider.get());
   }
 
-  public static UserRepositoryImpl_Factory create(Provider2 apiServiceUserProvider,
-      Provider2 appContextProvider, Provider2 userSharedPrefProvider) {
+  public static UserRepositoryImpl_Factory create(Provider apiServiceUserProvider,
+      Provider appContextProvider, Provider userSharedPrefProvider) {
     return new UserRepositoryImpl_Factory(apiServiceUserProvider, appContextProvider, userSharedPrefProvider);
   }
 

@@ -2,19 +2,19 @@ package ir.welvetro.fenrania.data.local.preferences;
 
 import android.content.Context;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new ExtraSharedPref on every get(); nothing is cached here.
  */
-public final class ExtraSharedPref_Factory implements Provider2 {
-    private final Provider2 contextProvider;
+public final class ExtraSharedPref_Factory implements Provider {
+    private final Provider contextProvider;
 
-    public ExtraSharedPref_Factory(Provider2 provider) {
+    public ExtraSharedPref_Factory(Provider provider) {
         this.contextProvider = provider;
     }
 
-    public static ExtraSharedPref_Factory create(Provider2 provider) {
+    public static ExtraSharedPref_Factory create(Provider provider) {
         return new ExtraSharedPref_Factory(provider);
     }
 

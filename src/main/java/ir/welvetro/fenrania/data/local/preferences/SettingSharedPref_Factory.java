@@ -2,19 +2,19 @@ package ir.welvetro.fenrania.data.local.preferences;
 
 import android.content.Context;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new SettingSharedPref on every get(); nothing is cached here.
  */
-public final class SettingSharedPref_Factory implements Provider2 {
-    private final Provider2 contextProvider;
+public final class SettingSharedPref_Factory implements Provider {
+    private final Provider contextProvider;
 
-    public SettingSharedPref_Factory(Provider2 provider) {
+    public SettingSharedPref_Factory(Provider provider) {
         this.contextProvider = provider;
     }
 
-    public static SettingSharedPref_Factory create(Provider2 provider) {
+    public static SettingSharedPref_Factory create(Provider provider) {
         return new SettingSharedPref_Factory(provider);
     }
 

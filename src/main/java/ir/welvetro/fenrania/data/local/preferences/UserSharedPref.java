@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.google.gson.Gson;
 
@@ -69,7 +69,7 @@ public final class UserSharedPref {
 
     private Gender gender;
 
-    private final b liveProfileImage;
+    private final LiveData liveProfileImage;
 
     /**
      * The user counts as logged in exactly while a token is stored. logout clears it.

@@ -2,12 +2,12 @@ package ir.welvetro.fenrania.data.local.preferences;
 
 import android.content.Context;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
-public final class UserSharedPref_Factory implements Provider2 {
-  private final Provider2 contextProvider;
+public final class UserSharedPref_Factory implements Provider {
+  private final Provider contextProvider;
 
-  public UserSharedPref_Factory(Provider2 contextProvider) {
+  public UserSharedPref_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +18,7 @@ public final class UserSharedPref_Factory implements Provider2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static UserSharedPref_Factory create(Provider2 contextProvider) {
+  public static UserSharedPref_Factory create(Provider contextProvider) {
     return new UserSharedPref_Factory(contextProvider);
   }
 

@@ -1,12 +1,12 @@
 package ir.welvetro.fenrania.data.local.preferences;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
-public final class VoiceInstructionSettingsSharedPrefImpl_Factory implements Provider2 {
-  private final Provider2 settingSharedPrefProvider;
+public final class VoiceInstructionSettingsSharedPrefImpl_Factory implements Provider {
+  private final Provider settingSharedPrefProvider;
 
   public VoiceInstructionSettingsSharedPrefImpl_Factory(
-      Provider2 settingSharedPrefProvider) {
+      Provider settingSharedPrefProvider) {
     this.settingSharedPrefProvider = settingSharedPrefProvider;
   }
 
@@ -18,7 +18,7 @@ public final class VoiceInstructionSettingsSharedPrefImpl_Factory implements Pro
   }
 
   public static VoiceInstructionSettingsSharedPrefImpl_Factory create(
-      Provider2 settingSharedPrefProvider) {
+      Provider settingSharedPrefProvider) {
     return new VoiceInstructionSettingsSharedPrefImpl_Factory(settingSharedPrefProvider);
   }
 

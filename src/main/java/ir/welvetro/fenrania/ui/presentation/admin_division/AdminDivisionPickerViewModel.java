@@ -3,7 +3,7 @@ package ir.welvetro.fenrania.ui.presentation.admin_division;
 import ir.welvetro.fenrania.domain.model.division.AdminDivision;
 
 import unnamed.AdminDivisionContainer;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.CallbackDispatcher;
 import unnamed.ConsumableEvent;
 import unnamed.CoroutineLauncher;
@@ -16,7 +16,7 @@ import unnamed.UnitValue;
  * Shared picker state. The selection is written into the injected container rather than kept in
  * this class.
  */
-public final class AdminDivisionPickerViewModel extends BaseViewModel {
+public final class AdminDivisionPickerViewModel extends ViewModel {
     public final AdminDivisionContainer currentDivisionContainer;
     public final EventChannel divisionEvents;
     public final EventFlow divisionFlow;

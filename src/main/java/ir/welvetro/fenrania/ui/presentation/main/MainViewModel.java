@@ -3,7 +3,7 @@ package ir.welvetro.fenrania.ui.presentation.main;
 import androidx.lifecycle.Transformations;
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ConsumableEvent;
 import unnamed.CoroutineLauncher;
 import unnamed.DefaultErrorHandler;
@@ -27,7 +27,7 @@ import unnamed.SourceMediator;
 import unnamed.ViewModelScopes;
 import unnamed.bl1;
 
-public final class MainViewModel extends BaseViewModel {
+public final class MainViewModel extends ViewModel {
     
     public final String tag = "MainViewModel";
     

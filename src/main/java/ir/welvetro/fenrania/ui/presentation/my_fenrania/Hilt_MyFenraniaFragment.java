@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.my_fenrania;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +19,6 @@ import unnamed.HiltSupport;
 import unnamed.MyFenraniaFragmentInjector;
 import unnamed.ValueProvider;
 import unnamed.ViewBindingBase;
-import unnamed.ViewModelProviderFactory;
 
 /**
  * Base for MyFenraniaFragment. It injects extraSharedPref on attach and hands out a component-aware
@@ -77,7 +77,7 @@ public abstract class Hilt_MyFenraniaFragment<T extends ViewBindingBase>
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltSupport.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

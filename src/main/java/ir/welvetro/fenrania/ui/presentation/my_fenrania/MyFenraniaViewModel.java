@@ -3,25 +3,25 @@ package ir.welvetro.fenrania.ui.presentation.my_fenrania;
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.domain.model.enums.UserAccountState;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.KotlinUtils;
-import unnamed.MutableLiveDataHolder;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * ViewModel for [MyFenraniaFragment].
  *
  * This ViewModel is responsible for managing the user interface related data.
  */
-public final class MyFenraniaViewModel extends BaseViewModel {
+public final class MyFenraniaViewModel extends ViewModel {
 
     /**
      * Shared pref for user
      */
     public final UserSharedPref userSharedPref;
 
-    public final MutableLiveDataHolder mutableAccountState;
+    public final MutableLiveData mutableAccountState;
 
-    public final MutableLiveDataHolder accountState;
+    public final MutableLiveData accountState;
 
     /**
      * Initializes dependencies and reads [userSharedPref] to form the live datas.
@@ -29,7 +29,7 @@ public final class MyFenraniaViewModel extends BaseViewModel {
     public MyFenraniaViewModel(UserSharedPref userSharedPref) {
         KotlinUtils.checkNotNullParameter(userSharedPref, "userSharedPref");
         // Starts as NotLoggedIn. The refresh below then posts the stored state.
-        MutableLiveDataHolder holder = new MutableLiveDataHolder(UserAccountState.NotLoggedIn.INSTANCE);
+        MutableLiveData holder = new MutableLiveData(UserAccountState.NotLoggedIn.INSTANCE);
         this.userSharedPref = userSharedPref;
         this.mutableAccountState = holder;
         this.accountState = holder;

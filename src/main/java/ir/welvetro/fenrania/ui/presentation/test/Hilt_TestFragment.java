@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.test;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -18,7 +19,6 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.TestFragmentComponent;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for TestFragment that supplies its injection component and wrapped context, and injects
@@ -108,7 +108,7 @@ public abstract class Hilt_TestFragment<T extends ViewDataBinding>
   }
   
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return FragmentViewModelLazyKt.createViewModelLazy(this, super.getDefaultViewModelProviderFactory());
   }
   

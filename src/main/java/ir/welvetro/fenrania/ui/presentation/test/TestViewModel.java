@@ -1,9 +1,9 @@
 package ir.welvetro.fenrania.ui.presentation.test;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Adds no state or behaviour beyond BaseViewModel.
+ * Adds no state or behaviour beyond ViewModel.
  */
-public final class TestViewModel extends BaseViewModel {
+public final class TestViewModel extends ViewModel {
 }

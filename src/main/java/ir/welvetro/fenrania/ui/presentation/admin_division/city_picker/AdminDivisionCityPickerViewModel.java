@@ -2,7 +2,7 @@ package ir.welvetro.fenrania.ui.presentation.admin_division.city_picker;
 
 import ir.welvetro.fenrania.domain.model.division.AdminDivision;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.CityPickerLoadContinuation;
 import unnamed.CoroutineLauncher;
 import unnamed.EmptyQueryState;
@@ -16,7 +16,7 @@ import unnamed.ViewModelScopes;
 /**
  * Loads the cities of a province passed in through saved state and tracks the selected division.
  */
-public final class AdminDivisionCityPickerViewModel extends BaseViewModel {
+public final class AdminDivisionCityPickerViewModel extends ViewModel {
     public final StateFlowRef cityList;
     public final StateFlowRef cityListState;
     public final ProvinceCitiesFetcher adminDivisionRepository;

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.admin_division.city_picker;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -18,7 +19,6 @@ import unnamed.DivisionListAdapter;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Injection base for the city picker. Beyond wiring the component, it creates the list adapter the
@@ -77,7 +77,7 @@ public abstract class Hilt_AdminDivisionCityPickerFragment<T extends ViewDataBin
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -33,7 +33,7 @@ import unnamed.SuspendTaskContinuation;
 import unnamed.SearchBarBinding3;
 import unnamed.KeyboardUtils;
 import unnamed.ReadonlyFlow;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.CombinedFlowFactory;
 import unnamed.ViewModelExtrasSupplier;
 import unnamed.EnumValues;
@@ -136,7 +136,7 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
         // one changes. Collection is active only while the view lifecycle is at least STARTED.
         SuspendTaskContinuation transform = new SuspendTaskContinuation(1, null);
         CombinedFlowFactory combinedFlow = new CombinedFlowFactory(searchResults, pickedDivisionFlow, transform);
-        LifecycleOwner2 viewLifecycleOwner = v();
+        LifecycleOwner viewLifecycleOwner = v();
         AdminDivisionSearchCollector collector = new AdminDivisionSearchCollector(this, 0);
         CoroutineLauncher.collectWithLifecycle(combinedFlow, viewLifecycleOwner, LifecycleState.STARTED, collector);
         // The query is observed on its own, apart from the combined results flow.

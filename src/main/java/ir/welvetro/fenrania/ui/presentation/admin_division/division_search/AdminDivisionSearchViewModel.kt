@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.EmptyQueryState
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -19,7 +19,7 @@ import kotlin.time.Duration.Companion.milliseconds
 class AdminDivisionSearchViewModel(
     savedStateHandle: SavedStateHandle,
     private val divisionRepository: b
-) : BaseViewModel() {
+) : ViewModel() {
 
     /**
      * The !! makes this a required argument: the ViewModel throws NullPointerException at

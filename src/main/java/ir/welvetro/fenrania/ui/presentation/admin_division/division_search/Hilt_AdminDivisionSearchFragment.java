@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.admin_division.division_search;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -14,7 +15,6 @@ import unnamed.AdminDivisionSearchAdapter;
 import unnamed.ValueProvider;
 import unnamed.SearchFragmentEntryPoint;
 import unnamed.CoroutineScope3;
-import unnamed.ViewModelFactory2;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -73,7 +73,7 @@ public abstract class Hilt_AdminDivisionSearchFragment<T extends ViewDataBinding
     }
 
     @Override
-    public final ViewModelFactory2 d() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CoroutineScope3.wrapViewModelFactory(this, super.d());
     }
 

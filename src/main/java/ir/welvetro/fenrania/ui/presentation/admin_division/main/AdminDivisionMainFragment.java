@@ -32,7 +32,7 @@ import unnamed.LceeRecyclerViewBinding;
 import unnamed.DivisionListAdapter;
 import unnamed.LazyHolder;
 import unnamed.ColorHolder;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ViewModelOwnerSupplier;
 import unnamed.MainClickListener;
 import unnamed.EnumValues;
@@ -139,7 +139,7 @@ public final class AdminDivisionMainFragment extends Hilt_AdminDivisionMainFragm
         // the three re-renders the screen. Collection is active only while the view is at least
         // STARTED.
         SwitchFlow container = CoroutineLauncher.combine(getMainViewModel().uiState, getMainViewModel().currentDivisionFlow, getMainViewModel().selectedDivisionFlow, new SearchV3HitsCombiner(null));
-        LifecycleOwner2 viewLifecycleOwner = v();
+        LifecycleOwner viewLifecycleOwner = v();
         MainStateCollector collector = new MainStateCollector(this, 0);
         CoroutineLauncher.collectWithLifecycle(container, viewLifecycleOwner, LifecycleState.STARTED, collector);
         // pendingFlow is observed separately from the combined state.

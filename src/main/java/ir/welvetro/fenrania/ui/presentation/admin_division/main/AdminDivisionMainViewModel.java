@@ -7,7 +7,7 @@ import unnamed.CancellableJob;
 import unnamed.CoroutineLauncher;
 import unnamed.EmptyQueryState;
 import unnamed.StateFlowRef;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ResultState;
 import unnamed.KotlinHelpers;
 import unnamed.InitialValue;
@@ -24,7 +24,7 @@ import unnamed.RankedBitSet;
  * Holds the current, selected and pending division states, plus a UI state derived from the
  * initial query state.
  */
-public final class AdminDivisionMainViewModel extends BaseViewModel {
+public final class AdminDivisionMainViewModel extends ViewModel {
     public final StateFlowRef currentDivisionFlow;
     public final StateFlowRef currentDivisionState;
     public final StateFlowRef initialState;

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.admin_division.main;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +14,6 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import unnamed.ValueProvider;
 import unnamed.MainFragmentEntryPoint;
 import unnamed.CoroutineScope3;
-import unnamed.ViewModelFactory2;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -74,7 +74,7 @@ public abstract class Hilt_AdminDivisionMainFragment<T extends ViewDataBinding> 
     }
 
     @Override
-    public final ViewModelFactory2 d() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CoroutineScope3.wrapViewModelFactory(this, super.d());
     }
 

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.common.deep_link;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -20,7 +21,6 @@ import unnamed.DependencyContainer;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory;
 
 /**
  * Hilt base that builds the component and fills DeepLinkFragment's preferences and deep-link
@@ -84,7 +84,7 @@ public abstract class Hilt_DeepLinkFragment<T extends ViewDataBinding> extends B
    }
 
    @Override
-   public final ViewModelFactory getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 

@@ -3,7 +3,7 @@ package ir.welvetro.fenrania.ui.presentation.direction.direction_fragment;
 import androidx.lifecycle.Transformations;
 import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.DirectionPointHandler;
 import unnamed.EngineCallDispatcher;
 import unnamed.FlowHelper;
@@ -18,7 +18,7 @@ import unnamed.UnitValue;
  * Holds the two chosen points. source and destination are the same objects as the mutable fields.
  * sourceSelection and destinationSelection are derived from them and update whenever they change.
  */
-public final class DirectionViewModel extends BaseViewModel {
+public final class DirectionViewModel extends ViewModel {
     public final ObservableLiveData mutableDestination = new ObservableLiveData(null);
     public final ObservableLiveData destination = mutableDestination;
     public final ObservableLiveData mutableSource = new ObservableLiveData(null);

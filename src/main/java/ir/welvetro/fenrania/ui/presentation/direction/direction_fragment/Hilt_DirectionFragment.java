@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.direction.direction_fragment;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -94,7 +95,7 @@ public abstract class Hilt_DirectionFragment<T extends ViewDataBinding> extends 
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelFactory defaultFactory = super.getDefaultViewModelProviderFactory();
         defaultFactory = HiltHelpers.getFragmentFactory(this, defaultFactory);
         return defaultFactory;

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.direction.go;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +18,6 @@ import unnamed.ComponentManagerOwner;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentComponentImpl;
 import unnamed.GoFragmentInjector;
-import unnamed.ModelFactory;
 import unnamed.SingletonComponentImpl;
 import unnamed.ViewBindingBase;
 import unnamed.ViewModelSupport;
@@ -79,7 +79,7 @@ public abstract class Hilt_GoFragment<T extends ViewBindingBase> extends BaseFra
     }
 
     @Override
-    public final ModelFactory d() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelSupport.fragmentFactory(this, super.d());
     }
 

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.direction.route_preview;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -21,7 +22,6 @@ import unnamed.RouteAdapter;
 import unnamed.RoutePreviewFragmentComponent;
 import unnamed.RouteShareHelper;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Hilt base for the route preview fragment: it supplies a wrapped context, the view model factory
@@ -67,7 +67,7 @@ public abstract class Hilt_RoutePreviewFragment<T extends ViewDataBinding> exten
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -9,7 +9,7 @@ import ir.welvetro.fenrania.domain.model.enums.ProfileMode;
 import ir.welvetro.fenrania.domain.model.enums.RoutePreviewRouteOption;
 import ir.welvetro.fenrania.domain.model.navigation.RouteProfileOptionValues;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.LifecycleExtensions;
 import unnamed.ObservableLiveData;
 import unnamed.ObservableValue;
@@ -21,7 +21,7 @@ import unnamed.UnaryFunction;
  * Holds the route preview UI state. The three avoid flags come first from saved state and
  * otherwise from the stored settings.
  */
-public final class RoutePreviewViewModel extends BaseViewModel {
+public final class RoutePreviewViewModel extends ViewModel {
     public final ObservableLiveData _profileModeState;
     public final ObservableLiveData profileModeState;
     public final ObservableLiveData _routeOptionsState;

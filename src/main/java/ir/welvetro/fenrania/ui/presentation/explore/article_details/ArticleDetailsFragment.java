@@ -34,7 +34,7 @@ import unnamed.FragmentProducer;
 import unnamed.FunctionAdapter;
 import unnamed.KotlinHelpers;
 import unnamed.LazyHolder;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LiveDataBuilder;
 import unnamed.NavArgsLazy;
 import unnamed.OwnerProducer;
@@ -106,7 +106,7 @@ public final class ArticleDetailsFragment extends Hilt_ArticleDetailsFragment<Ar
             SavedStateHandle savedStateHandle = entry.getSavedStateHandle();
             if (savedStateHandle != null) {
                 LiveData liveData = savedStateHandle.getLiveData("articleDetailsFragment");
-                LifecycleOwner2 owner = getViewLifecycleOwner();
+                LifecycleOwner owner = getViewLifecycleOwner();
                 g observer = g.C;
                 liveData.observe(owner, new FunctionAdapter(4, observer));
             }
@@ -151,7 +151,7 @@ public final class ArticleDetailsFragment extends Hilt_ArticleDetailsFragment<Ar
         // Each call builds a new LiveData for args.articleId. Calling this again starts another
         // load rather than reusing the old one.
         LiveData liveData = LiveDataBuilder.liveData(new ArticleDetailsCollector(value, args.articleId, null));
-        LifecycleOwner2 owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         DispatchLambda onResult = new DispatchLambda(16, this);
         liveData.observe(owner, new FunctionAdapter(4, onResult));
     }

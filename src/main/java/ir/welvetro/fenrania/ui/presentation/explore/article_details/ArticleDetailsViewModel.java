@@ -2,13 +2,13 @@ package ir.welvetro.fenrania.ui.presentation.explore.article_details;
 
 import ir.welvetro.fenrania.R;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.HistoryRepository;
 
 /**
  * Holds the repository and the title colour the fragment reads on every resume.
  */
-public final class ArticleDetailsViewModel extends BaseViewModel {
+public final class ArticleDetailsViewModel extends ViewModel {
     public final HistoryRepository articleRepository;
     public int titleRes;
 

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -300,9 +300,9 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
      */
     @Override // ir.welvetro.fenrania.ui.base.BaseFragment
     public final void setupObservers() {
-        b exploreData = getViewModel().exploreData;
+        LiveData exploreData = getViewModel().exploreData;
         LifecycleOwner owner = getViewLifecycleOwner();
-        exploreData.e(owner, new FunctionAdapter(5, new ExploreResultHandler(this, 1)));
+        exploreData.observe(owner, new FunctionAdapter(5, new ExploreResultHandler(this, 1)));
         CoroutineLauncher.collectWithLifecycle(getViewModel().nearbyState, getViewLifecycleOwner(), new ExploreEmitter(this, 2));
         MainActivity mainActivity = this.activity;
         // Reads activity, so it requires a MainActivity host.

@@ -1,10 +1,10 @@
 package ir.welvetro.fenrania.ui.presentation.explore.explore_fragment;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.mapbox.geojson.Point;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.CoroutineDispatchers;
 import unnamed.CoroutineJob;
 import unnamed.CoroutineLauncher;
@@ -29,11 +29,11 @@ import unnamed.ViewModelScopes;
 /**
  * Keeps the map center, zoom and nearby state for the explore screen.
  */
-public final class ExploreViewModel extends BaseViewModel {
+public final class ExploreViewModel extends ViewModel {
     public Point currentCenter;
     public LaunchedJob nearbyJob;
     public final ExploreRepository exploreRepository;
-    public final b exploreData;
+    public final LiveData exploreData;
     public final MutableStateHolder nearbyStateSource;
     public final MutableStateHolder nearbyState;
     public final MutableStateHolder zoomState;

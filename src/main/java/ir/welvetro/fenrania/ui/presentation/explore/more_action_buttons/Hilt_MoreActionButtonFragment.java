@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.explore.more_action_buttons;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -17,7 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.MoreActionButtonFragmentInjector;
 import unnamed.MoreActionButtonsAdapter;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 import unnamed.w70;
 import unnamed.wd;
 
@@ -81,7 +81,7 @@ public abstract class Hilt_MoreActionButtonFragment<T extends ViewDataBinding> e
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

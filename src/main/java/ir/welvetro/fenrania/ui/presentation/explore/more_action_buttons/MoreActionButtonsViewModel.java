@@ -1,6 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.explore.more_action_buttons;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.CoroutineLauncher;
 import unnamed.HistoryRepository;
 import unnamed.MoreActionButtonsLoader;
@@ -9,7 +9,7 @@ import unnamed.ViewModelScopes;
 import unnamed.o83;
 import unnamed.q71;
 
-public final class MoreActionButtonsViewModel extends BaseViewModel {
+public final class MoreActionButtonsViewModel extends ViewModel {
     public final HistoryRepository repository;
     
     public final StateFlowRef mutableState;

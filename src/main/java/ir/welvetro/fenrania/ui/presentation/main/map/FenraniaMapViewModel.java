@@ -7,12 +7,12 @@ import ir.welvetro.fenrania.domain.model.map.NavigationColor;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.EmptyList;
 import unnamed.KotlinUtils;
 import unnamed.MapMode;
 import unnamed.ModelEvent;
-import unnamed.MutableLiveDataHolder;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.SearchRepository;
 import unnamed.StateFlowRef;
 import unnamed.StateFlows;
@@ -20,7 +20,7 @@ import unnamed.StateFlows;
 /**
  * This ViewModel is responsible for managing the user interface related data.
  */
-public final class FenraniaMapViewModel extends BaseViewModel {
+public final class FenraniaMapViewModel extends ViewModel {
 
     public final SearchRepository searchRepository;
 
@@ -32,20 +32,20 @@ public final class FenraniaMapViewModel extends BaseViewModel {
 
     public NavigationColor navigationColor;
 
-    public final MutableLiveDataHolder mutableMapState =
-            new MutableLiveDataHolder(MapMode.IDLE);
+    public final MutableLiveData mutableMapState =
+            new MutableLiveData(MapMode.IDLE);
 
     /**
      * mapState is the same holder as mutableMapState, so a value set through either one reaches
      * observers of both. The same holds for each mutable/public pair below.
      */
-    public final MutableLiveDataHolder mapState =
+    public final MutableLiveData mapState =
             mutableMapState;
 
-    public final MutableLiveDataHolder mutableProfileMode =
-            new MutableLiveDataHolder(ProfileMode.DRIVING);
+    public final MutableLiveData mutableProfileMode =
+            new MutableLiveData(ProfileMode.DRIVING);
 
-    public final MutableLiveDataHolder profileMode =
+    public final MutableLiveData profileMode =
             mutableProfileMode;
 
     /**
@@ -54,25 +54,25 @@ public final class FenraniaMapViewModel extends BaseViewModel {
     public final StateFlowRef mapLoaded =
             StateFlows.create(true);
 
-    public final MutableLiveDataHolder mutableSelectedPlace =
-            new MutableLiveDataHolder(null);
+    public final MutableLiveData mutableSelectedPlace =
+            new MutableLiveData(null);
 
-    public final MutableLiveDataHolder selectedPlace =
+    public final MutableLiveData selectedPlace =
             mutableSelectedPlace;
 
     /**
      * route starts as a ModelEvent wrapping null, never as a bare null, so observers always
      * receive an event object.
      */
-    public final MutableLiveDataHolder mutableRoute =
-            new MutableLiveDataHolder(new ModelEvent(null));
+    public final MutableLiveData mutableRoute =
+            new MutableLiveData(new ModelEvent(null));
 
-    public final MutableLiveDataHolder route =
+    public final MutableLiveData route =
             mutableRoute;
 
-    public final MutableLiveDataHolder mutableIsNavigating;
+    public final MutableLiveData mutableIsNavigating;
 
-    public final MutableLiveDataHolder isNavigating;
+    public final MutableLiveData isNavigating;
 
     /**
      * Initializes dependencies.
@@ -80,7 +80,7 @@ public final class FenraniaMapViewModel extends BaseViewModel {
     public FenraniaMapViewModel(SearchRepository searchRepository,
                               SearchRepository searchHistoryRepository) {
         // One holder backs both mutableIsNavigating and isNavigating, and it starts as false.
-        MutableLiveDataHolder liveDataHolder = new MutableLiveDataHolder(false);
+        MutableLiveData liveDataHolder = new MutableLiveData(false);
         this.mutableIsNavigating = liveDataHolder;
         this.isNavigating = liveDataHolder;
         Object value = isNavigating.getValue();
@@ -94,16 +94,16 @@ public final class FenraniaMapViewModel extends BaseViewModel {
     /**
      * routes starts as an empty list rather than null, so consumers can iterate it right away.
      */
-    public final MutableLiveDataHolder mutableRoutes =
-            new MutableLiveDataHolder(EmptyList.INSTANCE);
+    public final MutableLiveData mutableRoutes =
+            new MutableLiveData(EmptyList.INSTANCE);
 
-    public final MutableLiveDataHolder routes =
+    public final MutableLiveData routes =
             this.mutableRoutes;
 
-    public final MutableLiveDataHolder mutableNavigationEnabled =
-            new MutableLiveDataHolder(false);
+    public final MutableLiveData mutableNavigationEnabled =
+            new MutableLiveData(false);
 
-    public final MutableLiveDataHolder navigationEnabled =
+    public final MutableLiveData navigationEnabled =
             this.mutableNavigationEnabled;
 
 }

@@ -1,17 +1,17 @@
 package ir.welvetro.fenrania.ui.presentation.poi.add_rate_and_comment;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.EngineCallDispatcher;
-import unnamed.MutableLiveDataHolder;
+import androidx.lifecycle.MutableLiveData;
 
-public final class AddRateAndCommentViewModel extends BaseViewModel {
+public final class AddRateAndCommentViewModel extends ViewModel {
 
     public final EngineCallDispatcher commentUseCase;
     public final EngineCallDispatcher rateUseCase;
-    public final MutableLiveDataHolder mutableRateResult;
-    public final MutableLiveDataHolder rateResult;
-    public final MutableLiveDataHolder mutableCommentResult;
-    public final MutableLiveDataHolder commentResult;
+    public final MutableLiveData mutableRateResult;
+    public final MutableLiveData rateResult;
+    public final MutableLiveData mutableCommentResult;
+    public final MutableLiveData commentResult;
 
     /**
      * Arguments bind by position: the rating use case comes first and the comment use case second,
@@ -22,12 +22,12 @@ public final class AddRateAndCommentViewModel extends BaseViewModel {
         this.rateUseCase = addRatingUseCase;
         this.commentUseCase = addCommentUseCase;
 
-        this.mutableRateResult = new MutableLiveDataHolder();
+        this.mutableRateResult = new MutableLiveData();
         // rateResult is the same holder as mutableRateResult, so observers of either see every
         // value posted.
         this.rateResult = mutableRateResult;
 
-        this.mutableCommentResult = new MutableLiveDataHolder();
+        this.mutableCommentResult = new MutableLiveData();
         this.commentResult = mutableCommentResult;
     }
 }

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.poi.add_rate_and_comment;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
@@ -16,7 +17,6 @@ import unnamed.AddRateAndCommentFragmentComponent;
 import unnamed.CoroutineScope3;
 import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 import unnamed.rj4;
 import unnamed.wd;
 
@@ -74,7 +74,7 @@ public abstract class Hilt_AddRateAndCommentFragment<T extends rj4> extends Base
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CoroutineScope3.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.poi.comment;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
@@ -17,7 +18,6 @@ import unnamed.CommentFragmentComponent;
 import unnamed.CoroutineScope3;
 import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 import unnamed.rj4;
 import unnamed.wd;
 
@@ -75,7 +75,7 @@ public abstract class Hilt_CommentFragment<T extends rj4> extends BaseFragment<T
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CoroutineScope3.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.poi.image_slider;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
@@ -17,7 +18,6 @@ import unnamed.CoroutineScope3;
 import unnamed.FragmentComponentBuilder;
 import unnamed.ImageSliderFragmentComponent;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 import unnamed.rj4;
 import unnamed.wd;
 
@@ -75,7 +75,7 @@ public abstract class Hilt_ImageSliderFragment<T extends rj4> extends BaseFragme
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CoroutineScope3.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.poi.image_slider_list;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -18,7 +19,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ImageSliderListFragmentComponent;
 import unnamed.FenraniaListAdapter;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 public abstract class Hilt_ImageSliderListFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
 
@@ -72,7 +72,7 @@ public abstract class Hilt_ImageSliderListFragment<T extends ViewDataBinding> ex
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

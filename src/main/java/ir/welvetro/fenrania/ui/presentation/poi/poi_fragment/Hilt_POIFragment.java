@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.poi.poi_fragment;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -23,7 +24,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.POIFragmentComponent;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 public abstract class Hilt_POIFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
 
@@ -76,7 +76,7 @@ public abstract class Hilt_POIFragment<T extends ViewDataBinding> extends BaseFr
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

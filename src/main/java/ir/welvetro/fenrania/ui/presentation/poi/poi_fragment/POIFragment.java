@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -464,20 +464,20 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
          if (savedState != null) {
             // These keys carry results back from other screens through the current back stack
             // entry's saved state. Nothing is observed when there is no entry or no saved state.
-            b liveData = savedState.getLiveData("RoutePreviewFragmentPoiFragment");
+            LiveData liveData = savedState.getLiveData("RoutePreviewFragmentPoiFragment");
             LifecycleHolder owner = v();
             POICallback callback = new POICallback(this, 2);
-            liveData.e(owner, new ObserverAdapter(15, callback));
+            liveData.observe(owner, new ObserverAdapter(15, callback));
          }
       }
       BackStackEntry entry1 = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
       if (entry1 != null) {
          SavedStateStore savedState = entry1.getSavedState();
          if (savedState != null) {
-            b liveData = savedState.getLiveData("SavePoiFragment");
+            LiveData liveData = savedState.getLiveData("SavePoiFragment");
             LifecycleHolder owner = v();
             POICallback callback = new POICallback(this, 3);
-            liveData.e(owner, new ObserverAdapter(15, callback));
+            liveData.observe(owner, new ObserverAdapter(15, callback));
          }
       }
       CurrentAdminDivisionContainer container = currentAdminDivisionContainer;
@@ -607,18 +607,18 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
    public final void onPreResume() {
       // All three observers are tied to the owner from v(), so they stop delivering when that
       // owner ends.
-      b details = FragmentExtensions.asLiveData(getPoiSharedViewModel().detailsFlow);
+      LiveData details = FragmentExtensions.asLiveData(getPoiSharedViewModel().detailsFlow);
       LifecycleHolder owner = v();
       SharedStateObserver observer = new SharedStateObserver(this);
-      details.e(owner, new ObserverAdapter(15, observer));
-      b updateEvent = getPoiSharedViewModel().updateEvent;
+      details.observe(owner, new ObserverAdapter(15, observer));
+      LiveData updateEvent = getPoiSharedViewModel().updateEvent;
       LifecycleHolder owner1 = v();
       POICallback updateCallback = new POICallback(this, 4);
-      updateEvent.e(owner1, new ObserverAdapter(15, updateCallback));
-      b messageEvent = getPoiSharedViewModel().messageEvent;
+      updateEvent.observe(owner1, new ObserverAdapter(15, updateCallback));
+      LiveData messageEvent = getPoiSharedViewModel().messageEvent;
       LifecycleHolder owner2 = v();
       POICallback messageCallback = new POICallback(this, 5);
-      messageEvent.e(owner2, new ObserverAdapter(15, messageCallback));
+      messageEvent.observe(owner2, new ObserverAdapter(15, messageCallback));
    }
 
    public final void updateSaveButton() {

@@ -8,7 +8,7 @@ import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearch;
 import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearchKt;
 import ir.welvetro.fenrania.domain.model.search.ISearchHit;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.BusinessCallDispatcher;
 import unnamed.CheckoutManager;
 import unnamed.CoroutineLauncher;
@@ -33,7 +33,7 @@ import unnamed.l51;
 /**
  * Shared ViewModel for POI operations
  */
-public final class POISharedViewModel extends BaseViewModel {
+public final class POISharedViewModel extends ViewModel {
 
     /**
      * Has no initial value. getPoiName never returns null: it throws until something assigns this

@@ -1,11 +1,11 @@
 package ir.welvetro.fenrania.ui.presentation.poi.poi_fragment;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds POI display values set by callers. Nothing here computes or checks them.
  */
-public final class POIViewModel extends BaseViewModel {
+public final class POIViewModel extends ViewModel {
     public Integer startHour;
     public Integer endHour;
     public Float averageRating;

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.poi.tab;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -18,7 +19,6 @@ import unnamed.FragmentComponentBuilder;
 import unnamed.SolutionCatAdapter2;
 import unnamed.SolutionFragmentComponent;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 import unnamed.wd;
 
 /**
@@ -83,7 +83,7 @@ public abstract class Hilt_SolutionFragment<T extends ViewDataBinding>
     }
 
     @Override
-    public final ViewModelFactory2 d() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

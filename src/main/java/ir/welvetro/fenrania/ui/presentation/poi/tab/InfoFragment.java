@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POISharedViewModel;
 
@@ -27,7 +27,7 @@ import unnamed.InfoFragmentLambda;
 import unnamed.InfoFragmentObserver;
 import unnamed.LazyHolder;
 import unnamed.LazyValue;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.OpeningHoursBinding;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaListAdapter;
@@ -151,10 +151,10 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
                 // Listens for a result stored under "AddRateAndCommentFragment" in the current
                 // entry's saved state. It is bound to the owner from v(), the same owner used in
                 // onPreResume.
-                b liveData = savedStateHandle.c("AddRateAndCommentFragment");
-                LifecycleOwner2 viewLifecycleOwner = v();
+                LiveData liveData = savedStateHandle.c("AddRateAndCommentFragment");
+                LifecycleOwner viewLifecycleOwner = v();
                 InfoFragmentObserver observer = new InfoFragmentObserver(this, 1);
-                liveData.e(viewLifecycleOwner, new FunctionAdapter(16, observer));
+                liveData.observe(viewLifecycleOwner, new FunctionAdapter(16, observer));
             }
         }
     }
@@ -217,10 +217,10 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
     @Override
     public final void onPreResume() {
         ((POISharedViewModel) this.poiViewModel$delegate.getValue()).routeState.e(v(), new ValueChangeObserver(new InfoFragmentObserver(this, 2)));
-        b infoState = Transformations.distinctUntilChanged(getInfoViewModel().infoState);
-        LifecycleOwner2 viewLifecycleOwner = v();
+        LiveData infoState = Transformations.distinctUntilChanged(getInfoViewModel().infoState);
+        LifecycleOwner viewLifecycleOwner = v();
         InfoFragmentObserver observer = new InfoFragmentObserver(this, 3);
-        infoState.e(viewLifecycleOwner, new FunctionAdapter(16, observer));
+        infoState.observe(viewLifecycleOwner, new FunctionAdapter(16, observer));
     }
 
     public final InfoViewModel getInfoViewModel() {

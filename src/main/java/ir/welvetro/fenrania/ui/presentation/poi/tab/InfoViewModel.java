@@ -5,7 +5,7 @@ import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearch;
 
 import java.util.List;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.DistanceFormatter2;
 import unnamed.EngineCallDispatcher;
 import unnamed.HistoryRepository;
@@ -19,7 +19,7 @@ import unnamed.l51;
  * infoState starts as LoadingState.INSTANCE. The updates below only ever replace it with a
  * SuccessState2.
  */
-public final class InfoViewModel extends BaseViewModel {
+public final class InfoViewModel extends ViewModel {
     public final HistoryRepository poiRepository;
     public final EngineCallDispatcher sessionCache;
     public final EngineCallDispatcher cacheManager;

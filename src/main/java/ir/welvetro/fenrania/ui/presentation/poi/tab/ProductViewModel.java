@@ -2,7 +2,7 @@ package ir.welvetro.fenrania.ui.presentation.poi.tab;
 
 import java.util.Set;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.BusinessCallDispatcher;
 import unnamed.EmptyListObject;
 import unnamed.KotlinRuntime;
@@ -13,7 +13,7 @@ import unnamed.ProductCategoriesUseCase;
  * State for the product tab. lastCategoryId records the business whose categories were last
  * requested, so the fragment can skip reloading that same business.
  */
-public final class ProductViewModel extends BaseViewModel {
+public final class ProductViewModel extends ViewModel {
 
     public final BusinessCallDispatcher savedStateHandle;
     public final ProductCategoriesUseCase productsCategoriesUseCase;

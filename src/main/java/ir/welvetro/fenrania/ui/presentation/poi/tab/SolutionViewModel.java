@@ -2,7 +2,7 @@ package ir.welvetro.fenrania.ui.presentation.poi.tab;
 
 import java.util.Set;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.BusinessCallDispatcher;
 import unnamed.CategoryLoader;
 import unnamed.EmptyListObject;
@@ -13,7 +13,7 @@ import unnamed.ObservableLiveData;
  * State for the solutions tab. lastCategoryId and mutableError together decide whether
  * SolutionFragment reloads.
  */
-public final class SolutionViewModel extends BaseViewModel {
+public final class SolutionViewModel extends ViewModel {
     public final BusinessCallDispatcher savedStateHandle;
     public final CategoryLoader solutionCategoriesUseCase;
     public Integer lastCategoryId;

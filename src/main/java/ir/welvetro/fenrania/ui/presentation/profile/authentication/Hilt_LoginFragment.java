@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.profile.authentication;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -16,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.LoginFragmentEntryPoint;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Hilt base for LoginFragment. It wraps the context, builds the component holder lazily and runs
@@ -105,7 +105,7 @@ public abstract class Hilt_LoginFragment<T extends ViewDataBinding> extends Base
     }
 
     @Override
-    public final ViewModelFactory2 d() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,6 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.profile.authentication;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.LoginRepository;
 import unnamed.ObservableLiveData;
 import unnamed.RepositoryCallAdapter;
@@ -9,7 +9,7 @@ import unnamed.RepositoryCallAdapter;
  * State for the login form. Each public field is the same instance as its mutable counterpart, so
  * values set on the mutable side reach observers.
  */
-public final class LoginViewModel extends BaseViewModel {
+public final class LoginViewModel extends ViewModel {
     public final LoginRepository repository;
     public final RepositoryCallAdapter tokenStorage;
     public final ObservableLiveData mutableLoginState;

@@ -1,6 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.profile.change_password;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ObservableLiveData;
 import unnamed.FlowUtils;
 
@@ -8,7 +8,7 @@ import unnamed.FlowUtils;
  * status and message are the same objects as their mutable fields, not copies. Both start at null,
  * so observers see null before the first update.
  */
-public final class ChangePasswordViewModel extends BaseViewModel {
+public final class ChangePasswordViewModel extends ViewModel {
     public final FlowUtils flowUtils;
     public final ObservableLiveData mutableStatus;
     public final ObservableLiveData status;

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.profile.change_password;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -16,7 +17,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ChangePasswordFragmentComponent;
 import androidx.databinding.ViewDataBinding;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Generated Hilt base for the change-password screen. The component holder is built lazily in
@@ -86,7 +86,7 @@ public abstract class Hilt_ChangePasswordFragment<T extends ViewDataBinding> ext
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The framework's default factory is wrapped by the injecting helper, not used directly.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }

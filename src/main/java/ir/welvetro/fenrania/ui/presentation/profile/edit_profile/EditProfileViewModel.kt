@@ -3,10 +3,10 @@ package ir.welvetro.fenrania.ui.presentation.profile.edit_profile
 import android.util.Log
 import io.sentry.android.replay.g
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.ErrorResult
 import unnamed.ImageUploader
-import unnamed.MutableLiveDataHolder
+import androidx.lifecycle.MutableLiveData
 import unnamed.PendingImage
 import unnamed.RemoteImage
 import unnamed.RepositoryCallAdapter
@@ -21,15 +21,15 @@ class EditProfileViewModel(
     private val authUseCase: RepositoryCallAdapter,
     private val imageUploadUseCase: ImageUploader,
     internal val userSharedPref: UserSharedPref,
-) : BaseViewModel() {
+) : ViewModel() {
 
-    private val _imageUploadState = MutableLiveDataHolder<RemoteImage?>(null)
-    val imageUploadState: MutableLiveDataHolder<RemoteImage?> = _imageUploadState
+    private val _imageUploadState = MutableLiveData<RemoteImage?>(null)
+    val imageUploadState: MutableLiveData<RemoteImage?> = _imageUploadState
 
-    private val _loading = MutableLiveDataHolder(false)
-    val loading: MutableLiveDataHolder<Boolean> = _loading
+    private val _loading = MutableLiveData(false)
+    val loading: MutableLiveData<Boolean> = _loading
 
-    private val _birthDate = MutableLiveDataHolder(
+    private val _birthDate = MutableLiveData(
         userSharedPref.birthDate?.let { date ->
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
             val d = simpleDateFormat.parse(date)
@@ -38,16 +38,16 @@ class EditProfileViewModel(
             } else null
         }
     )
-    val birthDate: MutableLiveDataHolder<Calendar?> = _birthDate
+    val birthDate: MutableLiveData<Calendar?> = _birthDate
     val formattedBirthDate =
         birthDate.mediate(g.P)
 
-    private val _uploadResult = MutableLiveDataHolder<Resource<*>?>()
-    val uploadResult: MutableLiveDataHolder<Resource<*>?> = _uploadResult
+    private val _uploadResult = MutableLiveData<Resource<*>?>()
+    val uploadResult: MutableLiveData<Resource<*>?> = _uploadResult
 
-    private val _profileImage: MutableLiveDataHolder<RemoteImage?> =
-        MutableLiveDataHolder(userSharedPref.image?.let { RemoteImage(it) })
-    val profileImage: MutableLiveDataHolder<RemoteImage?> = _profileImage
+    private val _profileImage: MutableLiveData<RemoteImage?> =
+        MutableLiveData(userSharedPref.image?.let { RemoteImage(it) })
+    val profileImage: MutableLiveData<RemoteImage?> = _profileImage
 
     var pendingImage: PendingImage? = null
 

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.profile.edit_profile;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -17,7 +18,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.EditProfileFragmentComponent;
 import androidx.databinding.ViewDataBinding;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 import unnamed.FragmentComponentImpl;
 
 /**
@@ -77,7 +77,7 @@ public abstract class Hilt_EditProfileFragment<T extends ViewDataBinding> extend
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The framework's default factory is wrapped by the injecting helper, not used directly.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }

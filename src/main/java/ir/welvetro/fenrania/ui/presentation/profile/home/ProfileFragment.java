@@ -31,7 +31,7 @@ import unnamed.Job;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.NavActionId;
 import androidx.navigation.NavArgs;
 import unnamed.ProfileClickListener;
@@ -159,7 +159,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ItemDetailBindin
       }
 
       LiveData accountState = ((ProfileViewModel) viewModel$delegate.getValue()).accountState;
-      LifecycleOwner2 owner = getViewLifecycleOwner();
+      LifecycleOwner owner = getViewLifecycleOwner();
       UiStateCallback callback = new UiStateCallback(0, this);
       // Bound to the view lifecycle, so updates stop once the view is destroyed even if the
       // fragment lives on.

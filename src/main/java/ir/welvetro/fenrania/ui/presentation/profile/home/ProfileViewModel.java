@@ -3,10 +3,10 @@ package ir.welvetro.fenrania.ui.presentation.profile.home;
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.domain.model.enums.UserAccountState;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ObservableLiveData;
 
-public final class ProfileViewModel extends BaseViewModel {
+public final class ProfileViewModel extends ViewModel {
    public final ObservableLiveData accountState;
 
    /**

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.profile.profile_info;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -18,7 +19,6 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentImpl;
 import unnamed.ProfileInfoFragmentComponent;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Unlike the profile dialog's base, this one injects a field: userSharedPref is filled during
@@ -80,7 +80,7 @@ public abstract class Hilt_ProfileInfoFragment<T extends ViewDataBinding> extend
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

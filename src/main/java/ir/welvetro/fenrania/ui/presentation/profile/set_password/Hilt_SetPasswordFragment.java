@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.profile.set_password;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -17,7 +18,6 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.databinding.ViewDataBinding;
 import unnamed.SetPasswordFragmentComponent;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Hilt base for SetPasswordFragment. It holds a context wrapper and a lazily built component, and
@@ -90,7 +90,7 @@ public abstract class Hilt_SetPasswordFragment<T extends ViewDataBinding> extend
   }
 
   @Override
-  public final ViewModelFactory2 d() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Makes the default factory Hilt aware
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }

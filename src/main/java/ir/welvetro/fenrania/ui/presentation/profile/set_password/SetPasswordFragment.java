@@ -11,7 +11,7 @@ import unnamed.FragmentProvider;
 import unnamed.FunctionAdapter;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ReflectionHolder;
 import unnamed.SearchTextWatcher;
 import unnamed.SetPasswordBinding;
@@ -65,11 +65,11 @@ public final class SetPasswordFragment extends Hilt_SetPasswordFragment<SetPassw
       P = true;
       ViewModelLazy viewModelLazy = this.viewModelLazy$delegate;
       LiveData passwordError = ((SetPasswordViewModel) viewModelLazy.getValue()).passwordError;
-      LifecycleOwner2 passwordOwner = this.v();
+      LifecycleOwner passwordOwner = getViewLifecycleOwner();
       ErrorObserver passwordObserver = new ErrorObserver(this, 0);
       passwordError.e(passwordOwner, new FunctionAdapter(24, passwordObserver));
       LiveData confirmPasswordError = ((SetPasswordViewModel) viewModelLazy.getValue()).confirmPasswordError;
-      LifecycleOwner2 confirmPasswordOwner = this.v();
+      LifecycleOwner confirmPasswordOwner = getViewLifecycleOwner();
       ErrorObserver confirmPasswordObserver = new ErrorObserver(this, 1);
       confirmPasswordError.e(confirmPasswordOwner, new FunctionAdapter(24, confirmPasswordObserver));
       // One watcher serves both password fields

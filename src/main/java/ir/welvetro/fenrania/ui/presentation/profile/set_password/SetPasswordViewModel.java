@@ -1,13 +1,13 @@
 package ir.welvetro.fenrania.ui.presentation.profile.set_password;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.FlowUtils;
 import unnamed.ObservableLiveData;
 
 /**
  * Holds the password and confirm-password error streams; both start holding null.
  */
-public final class SetPasswordViewModel extends BaseViewModel {
+public final class SetPasswordViewModel extends ViewModel {
    public final FlowUtils repository;
    public final ObservableLiveData passwordErrorMutable;
    public final ObservableLiveData passwordError;

@@ -1,9 +1,9 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.create_and_edit_category;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.HistoryRepository;
 
-public final class CreateAndEditCategoryBottomSheetViewModel extends BaseViewModel {
+public final class CreateAndEditCategoryBottomSheetViewModel extends ViewModel {
    public final HistoryRepository createUseCase;
    public final HistoryRepository updateUseCase;
 

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.create_and_edit_category;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -20,7 +21,6 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.SimpleListAdapter;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Hilt base for CreateAndEditCategoryBottomSheet. It follows the fragment base but assigns its
@@ -81,7 +81,7 @@ public abstract class Hilt_CreateAndEditCategoryBottomSheet<T extends ViewDataBi
   }
 
   @Override
-  public final ViewModelFactory2 d() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Makes the default factory Hilt aware
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }

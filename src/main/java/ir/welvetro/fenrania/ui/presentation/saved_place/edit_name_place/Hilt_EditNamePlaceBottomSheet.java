@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.edit_name_place;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -16,7 +17,6 @@ import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
 import androidx.databinding.ViewDataBinding;
 import unnamed.EditNamePlaceBottomSheetInjector;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 import unnamed.wd;
 
 /**
@@ -73,7 +73,7 @@ public abstract class Hilt_EditNamePlaceBottomSheet<T extends ViewDataBinding> e
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

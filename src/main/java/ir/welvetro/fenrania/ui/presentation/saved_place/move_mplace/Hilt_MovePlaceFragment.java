@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.move_mplace;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -19,7 +20,6 @@ import unnamed.FragmentComponentBuilder;
 import unnamed.MovePlaceFragmentInjector;
 import unnamed.FenraniaListAdapter;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 import unnamed.wd;
 
 /**
@@ -95,7 +95,7 @@ public abstract class Hilt_MovePlaceFragment<T extends ViewDataBinding> extends 
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,7 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.move_mplace;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
@@ -18,7 +18,7 @@ import unnamed.DecorationBuilder;
 import unnamed.FragmentProvider;
 import unnamed.FunctionAdapter;
 import unnamed.LazyHolder;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MediaBindingBase;
 import unnamed.MovePlaceArgs;
 import unnamed.MovePlaceCallback;
@@ -142,13 +142,13 @@ public final class MovePlaceFragment extends Hilt_MovePlaceFragment<MediaBinding
     public final void onPreResume() {
         // Categories are observed with this fragment as lifecycle owner. Selection is observed
         // with a different owner.
-        b categoriesLiveData = getViewModel().categories;
+        LiveData categoriesLiveData = getViewModel().categories;
         MovePlaceCallback categoriesCallback = new MovePlaceCallback(this, 2);
-        categoriesLiveData.e(this, new FunctionAdapter(29, categoriesCallback));
-        b selectionLiveData = getViewModel().selection;
-        LifecycleOwner2 lifecycleOwner2 = v();
+        categoriesLiveData.observe(this, new FunctionAdapter(29, categoriesCallback));
+        LiveData selectionLiveData = getViewModel().selection;
+        LifecycleOwner lifecycleOwner2 = v();
         MovePlaceCallback selectionCallback = new MovePlaceCallback(this, 3);
-        selectionLiveData.e(lifecycleOwner2, new FunctionAdapter(29, selectionCallback));
+        selectionLiveData.observe(lifecycleOwner2, new FunctionAdapter(29, selectionCallback));
     }
 
     /**

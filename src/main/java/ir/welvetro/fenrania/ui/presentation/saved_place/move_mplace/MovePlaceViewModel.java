@@ -1,6 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.move_mplace;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.CoroutineLauncher;
 import unnamed.HistoryRepository;
 import unnamed.MovePlaceInitBlock;
@@ -12,7 +12,7 @@ import unnamed.o83;
  * Holds the category list and the current selection. Loading starts as soon as the view model is
  * constructed.
  */
-public final class MovePlaceViewModel extends BaseViewModel {
+public final class MovePlaceViewModel extends ViewModel {
 
     public final HistoryRepository categoryRepository;
     public final HistoryRepository repository;

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.my_places;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -23,7 +24,6 @@ import unnamed.MyPlacesFragmentComponent;
 import unnamed.SavedPlaceCategoryAdapter;
 import unnamed.SavedPlacesAdapter;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Holds the dependency component for this fragment and fills the subclass's injected fields
@@ -111,7 +111,7 @@ public abstract class Hilt_MyPlacesFragment<T extends ViewDataBinding> extends B
     }
 
     @Override
-    public final ViewModelFactory2 d() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,7 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.my_places;
 
 import androidx.lifecycle.Transformations;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.Category2;
 import unnamed.CombinedFlow;
 import unnamed.DBUtil;
@@ -17,7 +17,7 @@ import unnamed.WrappedFlow;
 /**
  * Derives search results and UI state from a single search query, and loads places on demand.
  */
-public final class MyPlaceViewModel extends BaseViewModel {
+public final class MyPlaceViewModel extends ViewModel {
 
     public final PlacesSource placesSource;
     public final SyncSavedPlacesUseCase dispatcherProvider;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -48,7 +48,7 @@ import unnamed.IntentInputContract;
 import unnamed.Intrinsics;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LocationGpsHelper;
 import unnamed.LocationRequestCallback;
 import unnamed.MapDefaults;
@@ -314,7 +314,7 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
         );
 
         FragmentActivityRef activityRef = this.V();
-        LifecycleOwner2 owner = this.v();
+        LifecycleOwner owner = getViewLifecycleOwner();
         // Registered against the owner from v(). OnBackPressedDispatcher removes the callback when
         // that owner is destroyed.
         activityRef.getOnBackPressedDispatcher().addCallback(owner, onBackPressedCallback);
@@ -374,20 +374,20 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
 
     @Override
     public final void setupObservers() {
-        b liveData = this.getViewModel().lazyPlaces;
-        liveData.e(this.v(), new ObserverWrapper(0, new MyPlacesCallback(this, 3)));
+        LiveData liveData = this.getViewModel().lazyPlaces;
+        liveData.observe(this.v(), new ObserverWrapper(0, new MyPlacesCallback(this, 3)));
         liveData = this.getViewModel().uiState;
-        liveData.e(this.v(), new ObserverWrapper(0, new MyPlacesCallback(this, 4)));
+        liveData.observe(this.v(), new ObserverWrapper(0, new MyPlacesCallback(this, 4)));
         // Equal consecutive results are filtered out before they reach the observer.
-        b distinctResults = Transformations.distinctUntilChanged(this.getViewModel().searchResults);
-        distinctResults.e(this.v(), new ObserverWrapper(0, new MyPlacesCallback(this, 5)));
+        LiveData distinctResults = Transformations.distinctUntilChanged(this.getViewModel().searchResults);
+        distinctResults.observe(this.v(), new ObserverWrapper(0, new MyPlacesCallback(this, 5)));
         MainActivity activity = this.mainActivity;
         if (activity != null) {
-            b refresh = activity.getMainViewModel().savedPlacesRefresh;
+            LiveData refresh = activity.getMainViewModel().savedPlacesRefresh;
             // The refresh source may be null, and it is observed only when the host is
             // MainActivity.
             if (refresh != null) {
-                refresh.e(this.v(), new ObserverWrapper(0, new MyPlacesCallback(this, 6)));
+                refresh.observe(this.v(), new ObserverWrapper(0, new MyPlacesCallback(this, 6)));
             }
         }
 

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -17,7 +18,6 @@ import unnamed.CategoryComponent;
 import androidx.databinding.ViewDataBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base class that builds the component, injects fields once and wraps the context and inflater for
@@ -75,7 +75,7 @@ public abstract class Hilt_CategorySavedPlaceDialogFragment<T extends ViewDataBi
     public boolean injectedContextReady;
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -2,7 +2,7 @@ package ir.welvetro.fenrania.ui.presentation.search.main_pre_search;
 
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.CoroutineLauncher;
 import unnamed.DebouncedRunner;
 import unnamed.DivisionSearchFlowContinuation;
@@ -23,7 +23,7 @@ import unnamed.ViewModelScopes;
  * Holds search state that outlives the fragment's view. The fragment reads and clears searchText
  * and pendingSearchFocus directly.
  */
-public final class MainPreSearchViewModel extends BaseViewModel {
+public final class MainPreSearchViewModel extends ViewModel {
     
     public final SearchRepository searchRepository;
     

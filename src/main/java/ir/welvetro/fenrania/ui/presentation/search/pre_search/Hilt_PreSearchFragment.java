@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.search.pre_search;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -23,7 +24,6 @@ import unnamed.MultiTypeItemAdapter;
 import unnamed.PreSearchFragmentComponent;
 import unnamed.FenraniaListAdapter;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Hilt base for PreSearchFragment. It builds the fragment component lazily and injects
@@ -85,7 +85,7 @@ public abstract class Hilt_PreSearchFragment<T extends ViewDataBinding> extends 
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -32,7 +32,7 @@ import unnamed.FragmentPreSearchBinding;
 import unnamed.FragmentProvider;
 import unnamed.KotlinUtils;
 import unnamed.LazyHolder;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LocationGpsHelper;
 import unnamed.MapNavigationState;
 import unnamed.MultiCaseCollector;
@@ -172,10 +172,10 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
             if (backStackState != null) {
                 // The result key must match exactly the key the sender writes to this entry's
                 // state handle.
-                b result = backStackState.getLiveData("PreSearchFragment");
-                LifecycleOwner2 viewLifecycleOwner = v();
+                LiveData result = backStackState.getLiveData("PreSearchFragment");
+                LifecycleOwner viewLifecycleOwner = v();
                 PreSearchLambda preSearchLambda = new PreSearchLambda(this, 1);
-                result.e(viewLifecycleOwner, new ObserverWrapper(4, preSearchLambda));
+                result.observe(viewLifecycleOwner, new ObserverWrapper(4, preSearchLambda));
             }
         }
     }
@@ -254,23 +254,23 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         // effect the next time the screen resumes.
         int idHomeSavePlace = getExtraSharedPref().getIdHomeSavePlace();
         preSearchViewModel.getClass();
-        b homePlace = FlowLiveDataUtils.asLiveData(preSearchViewModel.locationProvider.observe(new SavedPlaceQuery(idHomeSavePlace, null)));
-        LifecycleOwner2 homeLifecycleOwner = v();
+        LiveData homePlace = FlowLiveDataUtils.asLiveData(preSearchViewModel.locationProvider.observe(new SavedPlaceQuery(idHomeSavePlace, null)));
+        LifecycleOwner homeLifecycleOwner = v();
         PreSearchLambda preSearchLambda = new PreSearchLambda(this, 2);
-        homePlace.e(homeLifecycleOwner, new ObserverWrapper(4, preSearchLambda));
+        homePlace.observe(homeLifecycleOwner, new ObserverWrapper(4, preSearchLambda));
         PreSearchViewModel preSearchViewModel2 = getPreSearchViewModel();
         // The work place follows the same path as home, using its own stored id and its own
         // callback.
         int idWorkSavePlace = getExtraSharedPref().getIdWorkSavePlace();
         preSearchViewModel2.getClass();
-        b workPlace = FlowLiveDataUtils.asLiveData(preSearchViewModel2.locationProvider.observe(new SavedPlaceQuery(idWorkSavePlace, null)));
-        LifecycleOwner2 workLifecycleOwner = v();
+        LiveData workPlace = FlowLiveDataUtils.asLiveData(preSearchViewModel2.locationProvider.observe(new SavedPlaceQuery(idWorkSavePlace, null)));
+        LifecycleOwner workLifecycleOwner = v();
         PreSearchLambda preSearchLambda2 = new PreSearchLambda(this, 3);
-        workPlace.e(workLifecycleOwner, new ObserverWrapper(4, preSearchLambda2));
-        b uiState = getPreSearchViewModel().uiState;
-        LifecycleOwner2 uiStateLifecycleOwner = v();
+        workPlace.observe(workLifecycleOwner, new ObserverWrapper(4, preSearchLambda2));
+        LiveData uiState = getPreSearchViewModel().uiState;
+        LifecycleOwner uiStateLifecycleOwner = v();
         PreSearchLambda preSearchLambda3 = new PreSearchLambda(this, 4);
-        uiState.e(uiStateLifecycleOwner, new ObserverWrapper(4, preSearchLambda3));
+        uiState.observe(uiStateLifecycleOwner, new ObserverWrapper(4, preSearchLambda3));
         // The saved-places count is collected against the lifecycle owner, so collection follows
         // that owner's lifecycle.
         CoroutineLauncher.collectWithLifecycle(getPreSearchViewModel().savedPlacesCount, v(), new MultiCaseCollector(7, this));

@@ -1,6 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.search.pre_search;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ObservableLiveData;
 
 /**
@@ -8,7 +8,7 @@ import unnamed.ObservableLiveData;
  * that obtains this view model. Each mutable/read-only pair points to one ObservableLiveData, so a
  * write through the mutable field is seen at once through its partner.
  */
-public final class PreSearchSharedViewModel extends BaseViewModel {
+public final class PreSearchSharedViewModel extends ViewModel {
     public final ObservableLiveData mutableSelectedPlace;
     public final ObservableLiveData selectedPlace;
     public final ObservableLiveData mutableSearchQuery;

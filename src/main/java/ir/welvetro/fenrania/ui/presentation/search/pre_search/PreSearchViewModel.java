@@ -1,6 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.search.pre_search;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.CoroutineLauncher;
 import unnamed.DebouncedRunner;
 import unnamed.DivisionSearchFlowContinuation;
@@ -20,7 +20,7 @@ import unnamed.ViewModelScopes;
 /**
  * Supplies the pre-search UI state and the saved-places count to PreSearchFragment.
  */
-public final class PreSearchViewModel extends BaseViewModel {
+public final class PreSearchViewModel extends ViewModel {
     public final HistoryRepository navigator;
     public final LocationProvider locationProvider;
     public final DebouncedRunner uiState;

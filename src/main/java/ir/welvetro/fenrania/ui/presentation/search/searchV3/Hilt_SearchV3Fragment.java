@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.search.searchV3;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -25,7 +26,6 @@ import unnamed.SearchFragmentComponent;
 import unnamed.SearchHitAdapter;
 import unnamed.SearchV3FragmentInjector;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for SearchV3Fragment that builds its component on first use and fills the fragment's fields
@@ -85,7 +85,7 @@ public abstract class Hilt_SearchV3Fragment<T extends ViewDataBinding> extends B
     }
 
     @Override
-    public final ViewModelFactory2 d() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

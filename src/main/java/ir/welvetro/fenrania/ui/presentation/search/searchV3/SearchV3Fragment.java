@@ -49,7 +49,7 @@ import unnamed.KeyboardUtils;
 import unnamed.Lazies;
 import unnamed.LazyHolder;
 import unnamed.LazyValue;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleState;
 import unnamed.LocationGpsHelper;
 import unnamed.MapBasedDivisionFinder;
@@ -335,7 +335,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
             RuntimeHelpers.throwUninitializedPropertyAccessException("divisionContainer");
             throw null;
         }
-        LifecycleOwner2 viewOwner = v();
+        LifecycleOwner viewOwner = v();
         SearchStateHandler handler = new SearchStateHandler(this, 6);
         // Division changes from the shared container are observed alongside the view model flows.
         CoroutineLauncher.observe(dc.divisionChanges, viewOwner, handler);

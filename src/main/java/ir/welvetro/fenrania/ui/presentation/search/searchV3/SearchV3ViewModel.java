@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.UUID;
 
 import unnamed.AdminDivisionContainer;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.CombinedFlow;
 import unnamed.ConsumableEvent;
 import unnamed.CoroutineContinuation;
@@ -71,7 +71,7 @@ import unnamed.WeakReferenceHolder;
  * id flows are combined into resultsFlow, and then with sheet visibility and the selected item
  * into stateFlow.
  */
-public final class SearchV3ViewModel extends BaseViewModel {
+public final class SearchV3ViewModel extends ViewModel {
     public AdminDivision selectedDivision;
     public boolean hasUserPickedDivision;
     public boolean isInitialized;

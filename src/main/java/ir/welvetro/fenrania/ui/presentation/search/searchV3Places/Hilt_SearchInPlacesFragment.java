@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.search.searchV3Places;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -23,7 +24,6 @@ import unnamed.GeneratedComponentOwner;
 import unnamed.SearchInPlacesFragmentInjector;
 import unnamed.SearchResultsAdapter;
 import unnamed.SingletonComponentImpl;
-import unnamed.ViewModelProviderFactory;
 
 /**
  * Injects the fragment's fields on first attach. It also wraps the context so views and view
@@ -122,7 +122,7 @@ public abstract class Hilt_SearchInPlacesFragment<T extends ViewDataBinding> ext
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

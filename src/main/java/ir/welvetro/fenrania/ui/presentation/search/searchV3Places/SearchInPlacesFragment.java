@@ -32,7 +32,7 @@ import unnamed.KotlinHelpers;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LocationGpsHelper;
 import unnamed.OwnerProducer;
 import unnamed.ReflectionHolder;
@@ -243,7 +243,7 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
         // and each onViewCreated registers them again without duplicates.
         AdminDivisionContainer divisionContainer = this.divisionContainer;
         if (divisionContainer != null) {
-            LifecycleOwner2 owner = getViewLifecycleOwner();
+            LifecycleOwner owner = getViewLifecycleOwner();
             SearchInPlacesObserver observer = new SearchInPlacesObserver(this, 3);
             CoroutineLauncher.observe(divisionContainer.divisionEvents, owner, observer);
         } else {

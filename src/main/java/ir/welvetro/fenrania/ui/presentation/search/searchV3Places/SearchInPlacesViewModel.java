@@ -9,7 +9,7 @@ import ir.welvetro.fenrania.ui.presentation.search.searchV3.models.SearchScreenP
 import java.util.List;
 
 import unnamed.AdminDivisionContainer;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.CoroutineLauncher;
 import unnamed.EmptyItems;
 import unnamed.EngineCallDispatcher;
@@ -40,7 +40,7 @@ import unnamed.WeakReferenceHolder;
  * Holds the search, filter and result state for the places screen, and reruns the place search
  * whenever the filter is set.
  */
-public final class SearchInPlacesViewModel extends BaseViewModel {
+public final class SearchInPlacesViewModel extends ViewModel {
     public final SearchScreenParams searchParams;
     public final FragmentSource fragmentSource;
     public final StateFlowRef searchState;

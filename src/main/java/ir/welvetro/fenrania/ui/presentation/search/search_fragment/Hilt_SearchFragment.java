@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.search.search_fragment;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +22,6 @@ import unnamed.SearchListAdapter;
 import unnamed.SearchMapAdapter;
 import unnamed.SingletonComponentImpl;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
 
 /**
  * Base for SearchFragment that owns its Hilt component, context wrapper and field injection.
@@ -88,7 +88,7 @@ public abstract class Hilt_SearchFragment<T extends DataBinding>
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

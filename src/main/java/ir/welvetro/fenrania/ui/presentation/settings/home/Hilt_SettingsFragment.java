@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.settings.home;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -17,7 +18,6 @@ import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.SettingsFragmentComponent;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 import unnamed.wd;
 
 /**
@@ -88,7 +88,7 @@ public abstract class Hilt_SettingsFragment<T extends ViewDataBinding> extends B
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -3,7 +3,7 @@ package ir.welvetro.fenrania.ui.presentation.settings.home;
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.domain.model.enums.LogOutState;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.EngineCallDispatcher;
 import unnamed.HistoryRepository;
 import unnamed.ObservableLiveData;
@@ -14,7 +14,7 @@ import unnamed.hu2;
 /**
  * Holds the log-out state for the settings screen and its log-out dialog.
  */
-public final class SettingsViewModel extends BaseViewModel {
+public final class SettingsViewModel extends ViewModel {
     public final String TAG = "SettingsViewModel";
     public final SyncSavedPlacesUseCase appPreferences;
     public final HistoryRepository analyticsTracker;

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.settings.map_style;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -19,7 +20,6 @@ import unnamed.FragmentComponentImpl;
 import unnamed.MapStyleSettingsFragmentComponent;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 import unnamed.wd;
 
 /**
@@ -76,7 +76,7 @@ public abstract class Hilt_MapStyleSettingsFragment<T extends ViewDataBinding> e
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,12 +1,12 @@
 package ir.welvetro.fenrania.ui.presentation.settings.map_style;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.DebouncedRunner;
 import unnamed.SearchRepository;
 import unnamed.UnitValue;
 import unnamed.p71;
 
-public final class MapStyleSettingsViewModel extends BaseViewModel {
+public final class MapStyleSettingsViewModel extends ViewModel {
     /**
      * Both fields are read and written by the fragment. needsReload starts true so the first Q
      * triggers a reload.

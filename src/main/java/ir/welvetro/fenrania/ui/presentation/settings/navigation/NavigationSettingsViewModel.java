@@ -3,14 +3,14 @@ package ir.welvetro.fenrania.ui.presentation.settings.navigation;
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.domain.model.enums.NavigationVehicleType;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.Intrinsics;
 
 /**
  * Holds a snapshot of the navigation preferences taken at construction. Later preference writes
  * show up only if these fields are updated.
  */
-public final class NavigationSettingsViewModel extends BaseViewModel {
+public final class NavigationSettingsViewModel extends ViewModel {
     public boolean avoidLowEmissionZone;
     public boolean avoidTrafficZone;
     public boolean goToBackStreet;

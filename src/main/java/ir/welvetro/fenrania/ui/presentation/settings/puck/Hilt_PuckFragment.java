@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.settings.puck;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -19,7 +20,6 @@ import unnamed.FragmentComponentBuilder;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.PuckFragmentComponent;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for PuckFragment that sets up the injection context and injects the adapter and preferences
@@ -83,7 +83,7 @@ public abstract class Hilt_PuckFragment<T extends ViewDataBinding> extends BaseF
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -3,7 +3,7 @@ package ir.welvetro.fenrania.ui.presentation.settings.puck;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
@@ -16,7 +16,7 @@ import unnamed.CreationExtrasProvider;
 import unnamed.FragmentProvider;
 import unnamed.Intrinsics;
 import unnamed.LazyHolder;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.ObserverWrapper;
 import unnamed.PuckBinding;
@@ -106,9 +106,9 @@ public final class PuckFragment extends Hilt_PuckFragment<PuckBinding> {
     public final void initObservers() {
         // Despite its name, this field is the observable built from the repository's search
         // stream.
-        b puckItems = ((PuckViewModel) this.viewModel$delegate.getValue()).coroutineScope;
-        LifecycleOwner2 owner = v();
+        LiveData puckItems = ((PuckViewModel) this.viewModel$delegate.getValue()).coroutineScope;
+        LifecycleOwner owner = v();
         PuckChangeCallback callback = new PuckChangeCallback(this, 1);
-        puckItems.e(owner, new ObserverWrapper(9, callback));
+        puckItems.observe(owner, new ObserverWrapper(9, callback));
     }
 }

@@ -1,6 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.settings.puck;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.FlowConversions;
 import unnamed.LiveDataSource;
 import unnamed.SearchRepository;
@@ -9,7 +9,7 @@ import unnamed.UnitValue;
 /**
  * Holds the puck list source and a one-shot update flag.
  */
-public final class PuckViewModel extends BaseViewModel {
+public final class PuckViewModel extends ViewModel {
     /**
      * Starts true, so the first Q() after the view model is created triggers one update.
      */

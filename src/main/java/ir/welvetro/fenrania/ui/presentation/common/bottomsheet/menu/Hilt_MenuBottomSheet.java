@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.common.bottomsheet.menu;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -16,7 +17,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.MenuComponent;
 import unnamed.FenraniaListAdapter;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 
@@ -74,7 +74,7 @@ public abstract class Hilt_MenuBottomSheet<T extends ViewDataBinding> extends Ba
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.mapbox.maps.EdgeInsets;
 
@@ -45,7 +45,7 @@ import unnamed.LazyHolder;
 import unnamed.LiveDataBuilders;
 import unnamed.SavedPlacesLoader;
 import unnamed.SwitchTask;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MapMode;
 import unnamed.NavArgsLazy;
 import unnamed.MultiActionLambda;
@@ -83,9 +83,9 @@ public final class ChooseFromMapFragment extends Hilt_ChooseFromMapFragment<Cont
      */
     public static final void observeSavedPlaces(ChooseFromMapFragment chooseFromMapFragment, SendSavedPlaces sendSavedPlaces) {
         ChooseFromMapViewModel chooseFromMapViewModel = (ChooseFromMapViewModel) chooseFromMapFragment.viewModel.getValue();
-        b liveData = LiveDataBuilders.liveData(new SavedPlacesLoader(chooseFromMapViewModel, sendSavedPlaces, null));
+        LiveData liveData = LiveDataBuilders.liveData(new SavedPlacesLoader(chooseFromMapViewModel, sendSavedPlaces, null));
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(12, chooseFromMapFragment, sendSavedPlaces);
-        liveData.e(chooseFromMapFragment, new FunctionAdapter(0, callbackDispatcher));
+        liveData.observe(chooseFromMapFragment, new FunctionAdapter(0, callbackDispatcher));
     }
 
     /**
@@ -168,12 +168,12 @@ public final class ChooseFromMapFragment extends Hilt_ChooseFromMapFragment<Cont
         if (previousEntry != null) {
             SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
-                b liveData = savedStateHandle.getLiveData("ChooseFromMapFragment");
-                LifecycleOwner2 lifecycleOwner = getViewLifecycleOwner();
+                LiveData liveData = savedStateHandle.getLiveData("ChooseFromMapFragment");
+                LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                 DispatchLambda dispatchLambda = new DispatchLambda(15, this);
                 // Passes the view lifecycle owner, unlike observeSavedPlaces, which passes the
                 // fragment.
-                liveData.e(lifecycleOwner, new FunctionAdapter(0, dispatchLambda));
+                liveData.observe(lifecycleOwner, new FunctionAdapter(0, dispatchLambda));
             }
         }
         ImageView imageView = ((ContentLayoutBinding) getBinding()).ivPin;

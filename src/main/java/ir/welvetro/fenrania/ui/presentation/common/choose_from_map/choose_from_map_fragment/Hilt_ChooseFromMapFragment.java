@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.common.choose_from_map.choose_from_map_fragment;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -15,7 +16,6 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 import unnamed.ChooseFromMapComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.AppComponent;
@@ -74,7 +74,7 @@ public abstract class Hilt_ChooseFromMapFragment<T extends ViewDataBinding> exte
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.common.choose_from_map.search_choose_from_map_fragment;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -21,7 +22,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FenraniaListAdapter;
 import unnamed.SearchChooseFromMapFragmentComponent;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory;
 
 /**
  * Hilt base that builds this fragment's component on first use and fills
@@ -84,7 +84,7 @@ public abstract class Hilt_SearchChooseFromMapFragment<T extends ViewDataBinding
    }
 
    @Override
-   public final ViewModelFactory getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.common.customview.voiceSearch.GoogleTextRecognizer;
@@ -126,12 +126,12 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
       if (currentEntry != null) {
          SavedStateStore savedStateHandle = currentEntry.getSavedStateHandle();
          if (savedStateHandle != null) {
-            b chooseResult = savedStateHandle.getLiveData("SearchChooseFrom");
+            LiveData chooseResult = savedStateHandle.getLiveData("SearchChooseFrom");
             ViewLifecycleOwner owner = this.getViewLifecycleOwner();
             IndexedFragmentCallback callback = new IndexedFragmentCallback(this, 1);
             // The view lifecycle owner drops this observer when the view is destroyed, while the
             // fragment may live on.
-            chooseResult.e(owner, new FunctionAdapter(1, callback));
+            chooseResult.observe(owner, new FunctionAdapter(1, callback));
          }
       }
 
@@ -194,11 +194,11 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
 
    @Override
    public final void onPreResume() {
-      b history = ((SearchChooseFromMapViewModel) this.viewModel$delegate.getValue()).scope;
+      LiveData history = ((SearchChooseFromMapViewModel) this.viewModel$delegate.getValue()).scope;
       ViewLifecycleOwner owner = this.getViewLifecycleOwner();
       IndexedFragmentCallback callback = new IndexedFragmentCallback(this, 2);
       // Search history is observed through the view lifecycle owner, so updates stop when the view
       // is destroyed.
-      history.e(owner, new FunctionAdapter(1, callback));
+      history.observe(owner, new FunctionAdapter(1, callback));
    }
 }

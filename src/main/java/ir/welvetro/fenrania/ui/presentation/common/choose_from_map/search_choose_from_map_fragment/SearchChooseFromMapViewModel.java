@@ -1,12 +1,12 @@
 package ir.welvetro.fenrania.ui.presentation.common.choose_from_map.search_choose_from_map_fragment;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.CommonExtensions;
 import unnamed.FlowLiveData;
 import unnamed.SearchRepository;
 import unnamed.UnitValue;
 
-public final class SearchChooseFromMapViewModel extends BaseViewModel {
+public final class SearchChooseFromMapViewModel extends ViewModel {
    public final FlowLiveData scope;
 
    public SearchChooseFromMapViewModel(final SearchRepository searchRepository) {

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.back_dialog;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -16,7 +17,6 @@ import unnamed.BackDialogComponent;
 import androidx.databinding.ViewDataBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base class that owns the Hilt component and the wrapped context for BackDialogFragment. The
@@ -48,7 +48,7 @@ public abstract class Hilt_BackDialogFragment<T extends ViewDataBinding> extends
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.map_puck;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -19,7 +20,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.PuckBottomSheetComponent;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base class that owns the Hilt component, the wrapped context and field injection for
@@ -51,7 +51,7 @@ public abstract class Hilt_PuckBottomSheet<T extends ViewDataBinding> extends Ba
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -2,7 +2,7 @@ package ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.map_
 
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.DebouncedRunner;
 import unnamed.FlowConversions;
 import unnamed.Intrinsics;
@@ -12,7 +12,7 @@ import unnamed.UnitValue;
 /**
  * Exposes the repository's result as puckState for PuckBottomSheet to observe.
  */
-public final class PuckBottomSheetViewModel extends BaseViewModel {
+public final class PuckBottomSheetViewModel extends ViewModel {
     public final DebouncedRunner puckState;
 
     public PuckBottomSheetViewModel(SettingSharedPref settingSharedPref, SearchRepository searchRepository) {

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.map_theme;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -19,7 +20,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.MapThemeBottomSheetComponent;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for MapThemeBottomSheet. injectMembers casts this to MapThemeBottomSheet, so any other
@@ -85,7 +85,7 @@ public abstract class Hilt_MapThemeBottomSheet<T extends ViewDataBinding> extend
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -8,7 +8,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -23,7 +23,7 @@ import unnamed.KotlinRuntime;
 import unnamed.LazyHolder;
 import unnamed.LazyValue;
 import unnamed.LazyViewModel;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MapThemeClickListener;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.NoArgCallback;
@@ -83,10 +83,10 @@ public final class MapThemeBottomSheet extends Hilt_MapThemeBottomSheet<ItemBind
         setupListeners();
         // Observation is bound to the view lifecycle owner, so it stops when the view is destroyed
         // even if the sheet object survives.
-        b scope = getViewModel().scope;
-        LifecycleOwner2 viewLifecycleOwner = getViewLifecycleOwner();
+        LiveData scope = getViewModel().scope;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ThemeSelectionHandler themeSelectionHandler = new ThemeSelectionHandler(this, 2);
-        scope.e(viewLifecycleOwner, new IndexedObserver(13, themeSelectionHandler));
+        scope.observe(viewLifecycleOwner, new IndexedObserver(13, themeSelectionHandler));
     }
 
     @Override

@@ -2,14 +2,14 @@ package ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.map_
 
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.DebouncedRunner;
 import unnamed.FlowConverters;
 import unnamed.KotlinRuntime;
 import unnamed.SearchRepository;
 import unnamed.UnitValue;
 
-public final class MapThemeBottomSheetViewModel extends BaseViewModel {
+public final class MapThemeBottomSheetViewModel extends ViewModel {
     public Integer dayThemeId;
     public Integer nightThemeId;
     public final DebouncedRunner scope;

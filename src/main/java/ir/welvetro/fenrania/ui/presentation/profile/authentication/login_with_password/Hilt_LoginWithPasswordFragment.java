@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.profile.authentication.login_with_password;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -16,7 +17,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.databinding.ViewDataBinding;
 import unnamed.LoginWithPasswordFragmentComponent;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for the login-with-password screen that attaches the fragment to its generated component.
@@ -92,7 +92,7 @@ public abstract class Hilt_LoginWithPasswordFragment<T extends ViewDataBinding> 
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

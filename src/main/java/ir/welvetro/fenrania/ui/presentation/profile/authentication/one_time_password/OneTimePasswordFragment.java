@@ -37,7 +37,7 @@ import unnamed.IntentInputContract;
 import unnamed.Intrinsics;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.NavArgsLazy;
 import unnamed.OneTimePasswordBinding;
 import unnamed.OneTimePasswordBindingImpl;
@@ -183,29 +183,29 @@ public final class OneTimePasswordFragment extends Hilt_OneTimePasswordFragment<
         super.onViewCreated(view, savedInstanceState);
 
         LiveData liveData = getViewModel().phone;
-        LifecycleOwner2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Observers are bound to the view lifecycle, so they are removed when the view is
         // destroyed. This keeps them from piling up when the view is recreated.
         liveData.observe(viewLifecycleOwner,
                 new FunctionAdapter(20, new OtpIndexedObserver(this, 0)));
 
         LiveData liveData2 = getViewModel().boolState;
-        LifecycleOwner2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         liveData2.observe(viewLifecycleOwner2,
                 new FunctionAdapter(20, new OtpIndexedObserver(this, 1)));
 
         LiveData liveData3 = getViewModel().thirdBool;
-        LifecycleOwner2 viewLifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         liveData3.observe(viewLifecycleOwner3,
                 new FunctionAdapter(20, new OtpIndexedObserver(this, 2)));
 
         LiveData liveData4 = getViewModel().secondBool;
-        LifecycleOwner2 viewLifecycleOwner4 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         liveData4.observe(viewLifecycleOwner4,
                 new FunctionAdapter(20, new OtpIndexedObserver(this, 3)));
 
         LiveData liveData5 = getViewModel().event;
-        LifecycleOwner2 viewLifecycleOwner5 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         liveData5.observe(viewLifecycleOwner5,
                 new FunctionAdapter(20, new OtpIndexedObserver(this, 4)));
 
@@ -286,7 +286,7 @@ public final class OneTimePasswordFragment extends Hilt_OneTimePasswordFragment<
     @Override
     public final void onPreResume() {
         LiveData liveData6 = getViewModel().result;
-        LifecycleOwner2 viewLifecycleOwner6 =
+        LifecycleOwner viewLifecycleOwner6 =
                 getViewLifecycleOwner();
         liveData6.observe(viewLifecycleOwner6,
                 new FunctionAdapter(20, new OtpStateObserver(this)));

@@ -2,7 +2,7 @@ package ir.welvetro.fenrania.ui.presentation.profile.authentication.one_time_pas
 
 import android.os.CountDownTimer;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ObservableLiveData;
 import unnamed.OtpCountdownTimer;
 import unnamed.RepositoryCallAdapter;
@@ -11,7 +11,7 @@ import unnamed.VerifyOtpUseCase;
 /**
  * The [ViewModel] that is attached to the [OneTimePasswordFragment].
  */
-public final class OneTimePasswordViewModel extends BaseViewModel {
+public final class OneTimePasswordViewModel extends ViewModel {
 
     public final VerifyOtpUseCase verifyOtpUseCase;
     public final RepositoryCallAdapter repositoryAdapter;

@@ -1,12 +1,12 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.delete.category;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.HistoryRepository;
 
 /**
  * Holds only the repository and declares no state or operations of its own.
  */
-public final class DeleteCategorySavedPlaceViewModel extends BaseViewModel {
+public final class DeleteCategorySavedPlaceViewModel extends ViewModel {
     public final HistoryRepository repository;
 
     public DeleteCategorySavedPlaceViewModel(HistoryRepository historyRepository) {

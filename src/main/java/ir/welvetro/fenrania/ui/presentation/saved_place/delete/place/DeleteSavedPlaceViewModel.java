@@ -1,12 +1,12 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.delete.place;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.HistoryRepository;
 
 /**
  * Holds only the repository and declares no state or operations of its own.
  */
-public final class DeleteSavedPlaceViewModel extends BaseViewModel {
+public final class DeleteSavedPlaceViewModel extends ViewModel {
     public final HistoryRepository repository;
 
     public DeleteSavedPlaceViewModel(HistoryRepository historyRepository) {

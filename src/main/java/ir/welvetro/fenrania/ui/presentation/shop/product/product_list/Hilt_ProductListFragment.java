@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.product_list;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -19,7 +20,6 @@ import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentComponentEntryPoint;
 import unnamed.ProductListSubCategoryAdapter;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for the product list fragment. It fills the two adapters on the first attach or context
@@ -77,7 +77,7 @@ public abstract class Hilt_ProductListFragment<T extends ViewDataBinding> extend
     }
 
     @Override
-    public final ViewModelFactory2 d() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +28,7 @@ import unnamed.FragmentProvider;
 import unnamed.Intrinsics;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MultiScrollListener;
 import androidx.navigation.NavDirections;
 import unnamed.ObservableLiveData;
@@ -79,7 +79,7 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
         ProductListBinding binding = (ProductListBinding) getBinding();
         String businessName = getViewModel().businessName;
         binding.titleText.setText(businessName);
-        BusinessParams params = (BusinessParams) getViewModel().filterStateFlow.d();
+        BusinessParams params = (BusinessParams) getViewModel().filterStateFlow.getValue();
         // The motion layout is only changed when the current filter has a keyword. Without a
         // keyword it keeps its initial state.
         if ((params != null ? params.keyWord : null) != null) {
@@ -112,10 +112,10 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
         super.Q();
         // Cleared here and set in R, so handlers can tell whether the view is currently live.
         destroyed = false;
-        b selectedCategory = getViewModel().selectedCategoryFlow;
-        LifecycleOwner2 owner = this.v();
+        LiveData selectedCategory = getViewModel().selectedCategoryFlow;
+        LifecycleOwner owner = getViewLifecycleOwner();
         ObserverFactory observer = new ObserverFactory(this, 6);
-        selectedCategory.e(owner, new ObserverWrapper(10, observer));
+        selectedCategory.observe(owner, new ObserverWrapper(10, observer));
     }
 
     
@@ -140,32 +140,32 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
     public final void S(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.S(view, savedInstanceState);
-        b productsFlow = getViewModel().productsFlow;
-        LifecycleOwner2 owner = this.v();
+        LiveData productsFlow = getViewModel().productsFlow;
+        LifecycleOwner owner = getViewLifecycleOwner();
         ObserverFactory observer = new ObserverFactory(this, 0);
-        productsFlow.e(owner, new ObserverWrapper(10, observer));
-        b filteredProductsFlow = getViewModel().filteredProductsFlow;
+        productsFlow.observe(owner, new ObserverWrapper(10, observer));
+        LiveData filteredProductsFlow = getViewModel().filteredProductsFlow;
         owner = this.v();
         observer = new ObserverFactory(this, 1);
-        filteredProductsFlow.e(owner, new ObserverWrapper(10, observer));
-        b filterStateFlow = getViewModel().filterStateFlow;
+        filteredProductsFlow.observe(owner, new ObserverWrapper(10, observer));
+        LiveData filterStateFlow = getViewModel().filterStateFlow;
         owner = this.v();
         observer = new ObserverFactory(this, 2);
-        filterStateFlow.e(owner, new ObserverWrapper(10, observer));
+        filterStateFlow.observe(owner, new ObserverWrapper(10, observer));
         // filterStateFlow gets a second observer with a separate handler (3). Removing either
         // observer drops only that handler's effect.
-        b filterStateFlowAgain = getViewModel().filterStateFlow;
+        LiveData filterStateFlowAgain = getViewModel().filterStateFlow;
         owner = this.v();
         observer = new ObserverFactory(this, 3);
-        filterStateFlowAgain.e(owner, new ObserverWrapper(10, observer));
-        b uiStateFlow = getViewModel().uiStateFlow;
+        filterStateFlowAgain.observe(owner, new ObserverWrapper(10, observer));
+        LiveData uiStateFlow = getViewModel().uiStateFlow;
         owner = this.v();
         observer = new ObserverFactory(this, 4);
-        uiStateFlow.e(owner, new ObserverWrapper(10, observer));
-        b checkoutState = getViewModel().checkoutState;
+        uiStateFlow.observe(owner, new ObserverWrapper(10, observer));
+        LiveData checkoutState = getViewModel().checkoutState;
         owner = this.v();
         observer = new ObserverFactory(this, 5);
-        checkoutState.e(owner, new ObserverWrapper(10, observer));
+        checkoutState.observe(owner, new ObserverWrapper(10, observer));
         // The back-press handler is tied to the v() owner and forwards to onBackPressed through
         // BackPressHandler.
         this.V().a().a(this.v(), new BackPressHandler(this, 15));

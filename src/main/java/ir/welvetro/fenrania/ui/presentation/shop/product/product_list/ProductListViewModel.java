@@ -1,7 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.product_list;
 
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import ir.welvetro.fenrania.domain.model.shop.CategoryStack;
 import ir.welvetro.fenrania.domain.model.shop.InitBusinessCategoryId;
@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.Stack;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.BrandProductsFetcher;
 import unnamed.BusinessCallDispatcher;
 import unnamed.BusinessParams;
@@ -47,7 +47,7 @@ import unnamed.ViewModelScopes;
  * product list. Each derived stream is rebuilt from categoriesResource, categoryStack and
  * filterStateFlow.
  */
-public final class ProductListViewModel extends BaseViewModel {
+public final class ProductListViewModel extends ViewModel {
     public boolean hasPendingFilter;
     public boolean isLoadingMore;
     public boolean isLastPage;
@@ -211,8 +211,8 @@ public final class ProductListViewModel extends BaseViewModel {
         Stack currentStack = (Stack) categoryStack.d();
         ObservableLiveData stackState = this.categoryStackState;
         Stack newStack = new Stack<>();
-        b resourceData = this.categoriesResource;
-        Resource2 resource = (Resource2) resourceData.d();
+        LiveData resourceData = this.categoriesResource;
+        Resource2 resource = (Resource2) resourceData.getValue();
         Integer parentId = null;
         List list;
         Boolean hasChildren;
@@ -233,7 +233,7 @@ public final class ProductListViewModel extends BaseViewModel {
         if (Intrinsics.areEqual(hasChildren, Boolean.TRUE)) {
             newStack.push(CategoryStack.Companion.toParentCategoryStack(categoryId));
         } else {
-            Resource2 latest = (Resource2) resourceData.d();
+            Resource2 latest = (Resource2) resourceData.getValue();
             if (latest != null) {
                 List categories = (List) ResourceUtils.dataOf(latest);
                 if (categories != null) {

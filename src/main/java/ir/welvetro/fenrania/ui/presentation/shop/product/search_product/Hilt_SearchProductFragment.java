@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.search_product;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +20,6 @@ import unnamed.FenraniaListAdapter;
 import unnamed.f61;
 import unnamed.h45;
 import unnamed.iu3;
-import unnamed.lk4;
 import unnamed.rj4;
 import unnamed.wd;
 
@@ -101,7 +101,7 @@ public abstract class Hilt_SearchProductFragment<T extends rj4>
   }
 
   @Override
-  public final lk4 d() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return iu3.S(this, super.d());
   }
 

@@ -3,7 +3,7 @@ package ir.welvetro.fenrania.ui.presentation.shop.product.search_product;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.widget.TextView;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -153,10 +153,10 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
 
   @Override
   public final void onPreResume() {
-    b selectedSearch = getViewModel().searchState;
+    LiveData selectedSearch = getViewModel().searchState;
     v41 owner = this.v();
     SearchProductStateHandler func = new SearchProductStateHandler(this);
-    selectedSearch.e(owner, new ObserverWrapper(12, func));
+    selectedSearch.observe(owner, new ObserverWrapper(12, func));
   }
 
   @Override

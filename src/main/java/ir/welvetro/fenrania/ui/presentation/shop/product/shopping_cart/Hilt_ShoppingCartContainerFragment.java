@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -87,7 +88,7 @@ public abstract class Hilt_ShoppingCartContainerFragment<T extends ViewDataBindi
     }
 
     @Override
-    public final ViewModelFactory d() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelFactory factory = super.d();
         return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import unnamed.ClickDispatcher;
 import unnamed.ObserverWrapper;
@@ -82,11 +82,11 @@ public final class ShoppingCartContainerFragment extends Hilt_ShoppingCartContai
         // Progress state and visibility state go through NavigationHelper.distinctUntilChanged
         // before being observed. The amount, empty-state, checkout, loading and coupon sources are
         // observed as they are.
-        b liveData0 = Transformations.distinctUntilChanged(getViewModel().progressStateState);
+        LiveData liveData0 = Transformations.distinctUntilChanged(getViewModel().progressStateState);
         // Each observer is bound to the ViewLifecycleOwner from v(), not to the fragment itself.
         ViewLifecycleOwner lifecycleOwner = this.v();
         ShoppingCartLambda observer0 = new ShoppingCartLambda(this, 1);
-        liveData0.e(lifecycleOwner, new ObserverWrapper(13, observer0));
+        liveData0.observe(lifecycleOwner, new ObserverWrapper(13, observer0));
         // The four amount fields and the empty state use ValueChangeObserver, while the other
         // sources use ObserverWrapper with selector 13. Keep each source paired with the wrapper
         // it has now.
@@ -95,21 +95,21 @@ public final class ShoppingCartContainerFragment extends Hilt_ShoppingCartContai
         this.getViewModel().discountState.e(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 4)));
         this.getViewModel().payableState.e(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 5)));
         this.getViewModel().emptyStateState.e(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 6)));
-        b liveData1 = this.getViewModel().checkoutStatus;
+        LiveData liveData1 = this.getViewModel().checkoutStatus;
         ViewLifecycleOwner lifecycleOwner1 = this.v();
         ShoppingCartLambda observer1 = new ShoppingCartLambda(this, 7);
-        liveData1.e(lifecycleOwner1, new ObserverWrapper(13, observer1));
-        b liveData2 = this.getViewModel().isLoadingState;
+        liveData1.observe(lifecycleOwner1, new ObserverWrapper(13, observer1));
+        LiveData liveData2 = this.getViewModel().isLoadingState;
         ViewLifecycleOwner lifecycleOwner2 = this.v();
         ShoppingCartLambda observer2 = new ShoppingCartLambda(this, 8);
-        liveData2.e(lifecycleOwner2, new ObserverWrapper(13, observer2));
-        b liveData3 = this.getViewModel().couponCodeState;
+        liveData2.observe(lifecycleOwner2, new ObserverWrapper(13, observer2));
+        LiveData liveData3 = this.getViewModel().couponCodeState;
         ViewLifecycleOwner lifecycleOwner3 = this.v();
         ShoppingCartLambda observer3 = new ShoppingCartLambda(this, 9);
-        liveData3.e(lifecycleOwner3, new ObserverWrapper(13, observer3));
-        b liveData4 = Transformations.distinctUntilChanged(getViewModel().visibilityState);
+        liveData3.observe(lifecycleOwner3, new ObserverWrapper(13, observer3));
+        LiveData liveData4 = Transformations.distinctUntilChanged(getViewModel().visibilityState);
         ViewLifecycleOwner lifecycleOwner4 = this.v();
         ShoppingCartLambda observer4 = new ShoppingCartLambda(this, 0);
-        liveData4.e(lifecycleOwner4, new ObserverWrapper(13, observer4));
+        liveData4.observe(lifecycleOwner4, new ObserverWrapper(13, observer4));
     }
 }

@@ -8,7 +8,7 @@ import unnamed.ViewModelScopes;
 import unnamed.CoroutineLauncher;
 import unnamed.ShoppingCartRefreshCoroutine;
 import unnamed.DebouncedRunner;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.hu2;
 import unnamed.ObservableLiveData;
 import unnamed.jh3;
@@ -19,7 +19,7 @@ import unnamed.CheckoutManager;
  * Cart state shared by the cart screens. Each xState field is the same object as x, so a value set
  * on x is exactly what observers of xState receive.
  */
-public final class ShoppingCartsCommonViewModel extends BaseViewModel {
+public final class ShoppingCartsCommonViewModel extends ViewModel {
     public final CheckoutManager checkoutManager;
     public final int siteId;
     public final String businessName;

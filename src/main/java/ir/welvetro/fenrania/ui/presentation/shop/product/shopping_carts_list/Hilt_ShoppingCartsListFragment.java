@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_carts_list;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -19,7 +20,6 @@ import unnamed.FragmentComponentImpl;
 import unnamed.ShoppingCartAdapter;
 import unnamed.ShoppingCartsListComponent;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for the carts list screen that builds its component and context wrapper, and creates the
@@ -99,7 +99,7 @@ public abstract class Hilt_ShoppingCartsListFragment<T extends ViewDataBinding> 
     }
 
     @Override
-    public final ViewModelFactory2 d() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }

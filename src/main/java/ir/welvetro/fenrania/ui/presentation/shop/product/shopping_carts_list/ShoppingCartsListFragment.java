@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -26,7 +26,7 @@ import unnamed.Intrinsics;
 import unnamed.InvokeThunk;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ObserverWrapper;
 import unnamed.OwnerProducer;
 import unnamed.RecyclerScreenBinding;
@@ -138,13 +138,13 @@ public final class ShoppingCartsListFragment extends Hilt_ShoppingCartsListFragm
     public final void onPreResume() {
         // carts is observed with the fragment itself as owner, while status and checkout use v().
         // The carts observer therefore follows a different lifetime from the other two.
-        b carts = getViewModel().carts;
+        LiveData carts = getViewModel().carts;
         ShoppingCartsListCallback cartsCallback = new ShoppingCartsListCallback(this, 0);
-        carts.e(this, new ObserverWrapper(21, cartsCallback));
-        b status = getViewModel().status;
-        LifecycleOwner2 owner = v();
+        carts.observe(this, new ObserverWrapper(21, cartsCallback));
+        LiveData status = getViewModel().status;
+        LifecycleOwner owner = v();
         ShoppingCartsListCallback statusCallback = new ShoppingCartsListCallback(this, 1);
-        status.e(owner, new ObserverWrapper(21, statusCallback));
+        status.observe(owner, new ObserverWrapper(21, statusCallback));
         // checkout goes through ValueChangeObserver, unlike the two streams wrapped in
         // ObserverWrapper.
         getViewModel().checkout.e(v(),

@@ -1,6 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_carts_list;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.CheckoutManager;
 import unnamed.EmptyList;
 import unnamed.Intrinsics;
@@ -10,7 +10,7 @@ import unnamed.ShopRepository;
 /**
  * Holds the carts, status and checkout streams for the carts list screen.
  */
-public final class ShoppingCartsListViewModel extends BaseViewModel {
+public final class ShoppingCartsListViewModel extends ViewModel {
 
     public final ShopRepository cartsRepository;
 

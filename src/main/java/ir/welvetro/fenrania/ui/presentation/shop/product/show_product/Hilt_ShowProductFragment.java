@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.show_product;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -21,7 +22,6 @@ import unnamed.MultiTypeItemAdapter;
 import unnamed.FenraniaListAdapter;
 import unnamed.ShowProductFragmentComponent;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Hilt base for ShowProductFragment. It builds the fragment component lazily and injects the
@@ -83,7 +83,7 @@ public abstract class Hilt_ShowProductFragment<T extends ViewDataBinding> extend
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

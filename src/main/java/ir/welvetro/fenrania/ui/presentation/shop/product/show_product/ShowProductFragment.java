@@ -29,7 +29,7 @@ import unnamed.Intrinsics;
 import unnamed.InvokeThunk;
 import unnamed.Job;
 import unnamed.Lazy;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.NavArgsLazy;
 import unnamed.NavBackStack;
@@ -187,17 +187,17 @@ public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFrag
     @Override
     public final void onPreResume() {
         LiveData imagesFlow = getViewModel().imagesFlow;
-        LifecycleOwner2 owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         ShowProductCallback callback = new ShowProductCallback(this, 7);
         imagesFlow.observe(owner, new ObserverWrapper(22, callback));
 
         LiveData buttonState = getViewModel().buttonState;
-        LifecycleOwner2 buttonOwner = getViewLifecycleOwner();
+        LifecycleOwner buttonOwner = getViewLifecycleOwner();
         ShowProductCallback buttonCallback = new ShowProductCallback(this, 8);
         buttonState.observe(buttonOwner, new ObserverWrapper(22, buttonCallback));
 
         LiveData uiState = getViewModel().uiState;
-        LifecycleOwner2 uiOwner = getViewLifecycleOwner();
+        LifecycleOwner uiOwner = getViewLifecycleOwner();
         ShowProductCallback uiCallback = new ShowProductCallback(this, 9);
         uiState.observe(uiOwner, new ObserverWrapper(22, uiCallback));
 

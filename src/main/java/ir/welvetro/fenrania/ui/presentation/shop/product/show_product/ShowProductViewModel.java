@@ -2,7 +2,7 @@ package ir.welvetro.fenrania.ui.presentation.shop.product.show_product;
 
 import ir.welvetro.fenrania.domain.model.NullableInteger;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.Business;
 import unnamed.BusinessCallDispatcher;
 import androidx.activity.Cancellable;
@@ -31,7 +31,7 @@ import unnamed.ViewModelScopes;
  * Product screen state. Product and default-model loading start in the constructor. Button and UI
  * state are derived from images, the selected model, cart items and the loading flag.
  */
-public final class ShowProductViewModel extends BaseViewModel {
+public final class ShowProductViewModel extends ViewModel {
     public final CheckoutManager checkoutManager;
     public final BusinessCallDispatcher cartUseCase;
     public final BusinessCallDispatcher imageUseCase;

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.solution.search_solution;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -23,7 +24,6 @@ import unnamed.FenraniaListAdapter;
 import unnamed.SearchSolutionFragmentComponent;
 import unnamed.SolutionCatAdapter;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Hilt base for the search screen. It builds the fragment component and fills the subclass fields
@@ -116,7 +116,7 @@ public abstract class Hilt_SearchSolutionFragment<T extends ViewDataBinding> ext
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

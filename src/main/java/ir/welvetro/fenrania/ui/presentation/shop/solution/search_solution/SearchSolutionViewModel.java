@@ -1,11 +1,11 @@
 package ir.welvetro.fenrania.ui.presentation.shop.solution.search_solution;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.Business;
 import unnamed.BusinessCallDispatcher;
 import unnamed.ObservableLiveData;
 
-public final class SearchSolutionViewModel extends BaseViewModel {
+public final class SearchSolutionViewModel extends ViewModel {
 
     public final BusinessCallDispatcher repository;
 

@@ -1,9 +1,9 @@
 package ir.welvetro.fenrania.ui.presentation.shop.solution.show_solution;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.BusinessCallDispatcher;
 
-public final class ShowSolutionModel extends BaseViewModel {
+public final class ShowSolutionModel extends ViewModel {
 
     public final BusinessCallDispatcher repository;
 

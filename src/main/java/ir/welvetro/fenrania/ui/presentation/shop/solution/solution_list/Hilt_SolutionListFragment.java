@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -19,7 +20,6 @@ import unnamed.FragmentComponentBuilder;
 import unnamed.SolutionListFragmentComponent;
 import unnamed.SolutionSubCategoryAdapter;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for SolutionListFragment that supplies its injection component, a wrapped context, and the
@@ -116,7 +116,7 @@ public abstract class Hilt_SolutionListFragment<T extends ViewDataBinding>
   }
   
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return FragmentViewModelLazyKt.createViewModelLazy(this, super.getDefaultViewModelProviderFactory());
   }
   

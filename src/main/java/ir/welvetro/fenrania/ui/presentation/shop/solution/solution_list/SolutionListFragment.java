@@ -23,7 +23,7 @@ import unnamed.FragmentSolutionListBinding;
 import unnamed.InvokeThunk;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MultiScrollListener;
 import unnamed.NavigationAction;
 import unnamed.ObservableLiveData;
@@ -180,19 +180,19 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Fragme
       // All four observers are bound to the view lifecycle owner, so they stop with the view and
       // are registered again for each new view.
       LiveData subCategoriesState = this.getViewModel().subCategoriesState;
-      LifecycleOwner2 owner = this.getViewLifecycleOwner();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       SolutionListObserver subCategoriesObserver = new SolutionListObserver(this, 0);
       subCategoriesState.observe(owner, new ObserverWrapper(25, subCategoriesObserver));
       LiveData solutionsState = this.getViewModel().solutionsState;
-      LifecycleOwner2 solutionsOwner = this.getViewLifecycleOwner();
+      LifecycleOwner solutionsOwner = this.getViewLifecycleOwner();
       SolutionListObserver solutionsObserver = new SolutionListObserver(this, 1);
       solutionsState.observe(solutionsOwner, new ObserverWrapper(25, solutionsObserver));
       LiveData uiState = this.getViewModel().uiState;
-      LifecycleOwner2 uiOwner = this.getViewLifecycleOwner();
+      LifecycleOwner uiOwner = this.getViewLifecycleOwner();
       SolutionListObserver uiObserver = new SolutionListObserver(this, 2);
       uiState.observe(uiOwner, new ObserverWrapper(25, uiObserver));
       LiveData filterFlow = this.getViewModel().filterFlow;
-      LifecycleOwner2 filterOwner = this.getViewLifecycleOwner();
+      LifecycleOwner filterOwner = this.getViewLifecycleOwner();
       SolutionListObserver filterObserver = new SolutionListObserver(this, 3);
       filterFlow.observe(filterOwner, new ObserverWrapper(25, filterObserver));
       // The back callback is scoped to the view lifecycle, so it is removed together with the

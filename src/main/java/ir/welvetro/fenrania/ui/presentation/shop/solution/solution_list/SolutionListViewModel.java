@@ -11,7 +11,7 @@ import java.util.Set;
 import java.util.Stack;
 
 import unnamed.ArrayUtils;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.BusinessCallDispatcher;
 import unnamed.BusinessParams;
 import unnamed.CategoryLoader;
@@ -37,7 +37,7 @@ import unnamed.SuspendTaskContinuation;
  * Keeps the category stack and the filter, and combines them with the loaded categories into the
  * states the fragment observes.
  */
-public final class SolutionListViewModel extends BaseViewModel {
+public final class SolutionListViewModel extends ViewModel {
    public boolean isInitialized;
    public boolean isFilterChanged;
    public boolean hasPendingLoad;

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import ir.welvetro.fenrania.ui.base.BaseDialogFragment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.ProductListViewModel;
@@ -102,9 +102,9 @@ public final class ProductListFilterAndCategoriesDialog
         // passed (1 for selectedCategoryFlow, 2 for selectedCategory).
         this.productListViewModel.selectedCategoryFlow.e(v(), new ObserverWrapper(11, new FilterDialogStateHandler(this, 1)));
 
-        b b2 = this.productListViewModel.selectedCategory;
+        LiveData b2 = this.productListViewModel.selectedCategory;
 
-        b2.e(v(), new ObserverWrapper(11, new FilterDialogStateHandler(this, 2)));
+        b2.observe(v(), new ObserverWrapper(11, new FilterDialogStateHandler(this, 2)));
 
         getBinding().layoutCategories.recyclerCategories.setAdapter(this.categoriesAdapter);
         this.getBinding().layoutFilters.recyclerFilters.setAdapter(this.filterAdapter);

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.mapbox.geojson.Point;
@@ -372,58 +372,58 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
         // Every source is observed with ObserverWrapper using selector 14, bound to the
         // ViewLifecycleOwner from v(). The callback index picks the handler: 9 to 17 for the first
         // nine sources, then 5 to 8.
-        b liveData0 = this.getViewModel().p;
+        LiveData liveData0 = this.getViewModel().p;
         ViewLifecycleOwner lifecycleOwner0 = this.v();
         AddEditAddressCallback callback0 = new AddEditAddressCallback(this, 9);
-        liveData0.e(lifecycleOwner0, new ObserverWrapper(14, callback0));
-        b liveData1 = this.getViewModel().r;
+        liveData0.observe(lifecycleOwner0, new ObserverWrapper(14, callback0));
+        LiveData liveData1 = this.getViewModel().r;
         ViewLifecycleOwner lifecycleOwner1 = this.v();
         AddEditAddressCallback callback1 = new AddEditAddressCallback(this, 10);
-        liveData1.e(lifecycleOwner1, new ObserverWrapper(14, callback1));
-        b liveData2 = this.getViewModel().t;
+        liveData1.observe(lifecycleOwner1, new ObserverWrapper(14, callback1));
+        LiveData liveData2 = this.getViewModel().t;
         ViewLifecycleOwner lifecycleOwner2 = this.v();
         AddEditAddressCallback callback2 = new AddEditAddressCallback(this, 11);
-        liveData2.e(lifecycleOwner2, new ObserverWrapper(14, callback2));
-        b liveData3 = this.getViewModel().v;
+        liveData2.observe(lifecycleOwner2, new ObserverWrapper(14, callback2));
+        LiveData liveData3 = this.getViewModel().v;
         ViewLifecycleOwner lifecycleOwner3 = this.v();
         AddEditAddressCallback callback3 = new AddEditAddressCallback(this, 12);
-        liveData3.e(lifecycleOwner3, new ObserverWrapper(14, callback3));
-        b liveData4 = this.getViewModel().x;
+        liveData3.observe(lifecycleOwner3, new ObserverWrapper(14, callback3));
+        LiveData liveData4 = this.getViewModel().x;
         ViewLifecycleOwner lifecycleOwner4 = this.v();
         AddEditAddressCallback callback4 = new AddEditAddressCallback(this, 13);
-        liveData4.e(lifecycleOwner4, new ObserverWrapper(14, callback4));
-        b liveData5 = this.getViewModel().street;
+        liveData4.observe(lifecycleOwner4, new ObserverWrapper(14, callback4));
+        LiveData liveData5 = this.getViewModel().street;
         ViewLifecycleOwner lifecycleOwner5 = this.v();
         AddEditAddressCallback callback5 = new AddEditAddressCallback(this, 14);
-        liveData5.e(lifecycleOwner5, new ObserverWrapper(14, callback5));
-        b liveData6 = this.getViewModel().zipCode;
+        liveData5.observe(lifecycleOwner5, new ObserverWrapper(14, callback5));
+        LiveData liveData6 = this.getViewModel().zipCode;
         ViewLifecycleOwner lifecycleOwner6 = this.v();
         AddEditAddressCallback callback6 = new AddEditAddressCallback(this, 15);
-        liveData6.e(lifecycleOwner6, new ObserverWrapper(14, callback6));
-        b liveData7 = this.getViewModel().firstName;
+        liveData6.observe(lifecycleOwner6, new ObserverWrapper(14, callback6));
+        LiveData liveData7 = this.getViewModel().firstName;
         ViewLifecycleOwner lifecycleOwner7 = this.v();
         AddEditAddressCallback callback7 = new AddEditAddressCallback(this, 16);
-        liveData7.e(lifecycleOwner7, new ObserverWrapper(14, callback7));
-        b liveData8 = this.getViewModel().lastName;
+        liveData7.observe(lifecycleOwner7, new ObserverWrapper(14, callback7));
+        LiveData liveData8 = this.getViewModel().lastName;
         ViewLifecycleOwner lifecycleOwner8 = this.v();
         AddEditAddressCallback callback8 = new AddEditAddressCallback(this, 17);
-        liveData8.e(lifecycleOwner8, new ObserverWrapper(14, callback8));
-        b liveData9 = this.getViewModel().number;
+        liveData8.observe(lifecycleOwner8, new ObserverWrapper(14, callback8));
+        LiveData liveData9 = this.getViewModel().number;
         ViewLifecycleOwner lifecycleOwner9 = this.v();
         AddEditAddressCallback callback9 = new AddEditAddressCallback(this, 5);
-        liveData9.e(lifecycleOwner9, new ObserverWrapper(14, callback9));
-        b liveData10 = this.getViewModel().mobile;
+        liveData9.observe(lifecycleOwner9, new ObserverWrapper(14, callback9));
+        LiveData liveData10 = this.getViewModel().mobile;
         ViewLifecycleOwner lifecycleOwner10 = this.v();
         AddEditAddressCallback callback10 = new AddEditAddressCallback(this, 6);
-        liveData10.e(lifecycleOwner10, new ObserverWrapper(14, callback10));
-        b liveData11 = this.getViewModel().location;
+        liveData10.observe(lifecycleOwner10, new ObserverWrapper(14, callback10));
+        LiveData liveData11 = this.getViewModel().location;
         ViewLifecycleOwner lifecycleOwner11 = this.v();
         AddEditAddressCallback callback11 = new AddEditAddressCallback(this, 7);
-        liveData11.e(lifecycleOwner11, new ObserverWrapper(14, callback11));
-        b liveData12 = this.getViewModel().saveResult;
+        liveData11.observe(lifecycleOwner11, new ObserverWrapper(14, callback11));
+        LiveData liveData12 = this.getViewModel().saveResult;
         ViewLifecycleOwner lifecycleOwner12 = this.v();
         AddEditAddressCallback callback12 = new AddEditAddressCallback(this, 8);
-        liveData12.e(lifecycleOwner12, new ObserverWrapper(14, callback12));
+        liveData12.observe(lifecycleOwner12, new ObserverWrapper(14, callback12));
     }
 
     /**

@@ -11,10 +11,10 @@ import ir.welvetro.fenrania.domain.model.shop.product.address.ProvinceInfo
 import ir.welvetro.fenrania.domain.model.shop.product.address.SuburbInfo
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.ErrorFactory
 import unnamed.InputPair
-import unnamed.MutableLiveDataHolder
+import androidx.lifecycle.MutableLiveData
 import unnamed.PhoneNumberFieldValidator
 import unnamed.PhoneValidator
 import unnamed.ProductAddressItem
@@ -35,7 +35,7 @@ class AddEditAddressViewModel(
     private val phoneValidator: PhoneValidator,
     private val saveAddressUseCase: RepositoryCallAdapter,
     private val updateAddressUseCase: RepositoryCallAdapter,
-) : BaseViewModel() {
+) : ViewModel() {
 
     private var provincesJob: Job? = null
 
@@ -45,44 +45,44 @@ class AddEditAddressViewModel(
      */
     val address: Address? = savedStateHandle["address"]
 
-    private val _saveResult = MutableLiveDataHolder<Resource<*>?>()
-    val saveResult: MutableLiveDataHolder<Resource<*>?> = _saveResult
+    private val _saveResult = MutableLiveData<Resource<*>?>()
+    val saveResult: MutableLiveData<Resource<*>?> = _saveResult
 
-    private val _provinceState = MutableLiveDataHolder(addressItemState(address?.provinceInfo, false))
-    val provinceState: MutableLiveDataHolder<ProductAddressItem<ProvinceInfo?>> = _provinceState
+    private val _provinceState = MutableLiveData(addressItemState(address?.provinceInfo, false))
+    val provinceState: MutableLiveData<ProductAddressItem<ProvinceInfo?>> = _provinceState
 
-    private val _countyState = MutableLiveDataHolder(addressItemState(address?.countyInfo, false))
-    val countyState: MutableLiveDataHolder<ProductAddressItem<CountyInfo?>> = _countyState
+    private val _countyState = MutableLiveData(addressItemState(address?.countyInfo, false))
+    val countyState: MutableLiveData<ProductAddressItem<CountyInfo?>> = _countyState
 
-    private val _cityState = MutableLiveDataHolder(addressItemState(address?.cityInfo, false))
-    val cityState: MutableLiveDataHolder<ProductAddressItem<CityInfo?>> = _cityState
+    private val _cityState = MutableLiveData(addressItemState(address?.cityInfo, false))
+    val cityState: MutableLiveData<ProductAddressItem<CityInfo?>> = _cityState
 
-    private val _suburbState = MutableLiveDataHolder(addressItemState(address?.suburbInfo, false))
-    val suburbState: MutableLiveDataHolder<ProductAddressItem<SuburbInfo?>> = _suburbState
+    private val _suburbState = MutableLiveData(addressItemState(address?.suburbInfo, false))
+    val suburbState: MutableLiveData<ProductAddressItem<SuburbInfo?>> = _suburbState
 
-    private val _neighborhoodState = MutableLiveDataHolder(addressItemState(address?.neighborhoodInfo, false))
-    val neighborhoodState: MutableLiveDataHolder<ProductAddressItem<NeighborhoodInfo?>> = _neighborhoodState
+    private val _neighborhoodState = MutableLiveData(addressItemState(address?.neighborhoodInfo, false))
+    val neighborhoodState: MutableLiveData<ProductAddressItem<NeighborhoodInfo?>> = _neighborhoodState
 
-    private val _streetState = MutableLiveDataHolder(textFieldState(address?.address, false))
-    val streetState: MutableLiveDataHolder<TextFieldState> = _streetState
+    private val _streetState = MutableLiveData(textFieldState(address?.address, false))
+    val streetState: MutableLiveData<TextFieldState> = _streetState
 
-    private val _zipCodeState = MutableLiveDataHolder(ZipCodeFieldState(address?.zipCode, false, true))
-    val zipCodeState: MutableLiveDataHolder<ZipCodeFieldState> = _zipCodeState
+    private val _zipCodeState = MutableLiveData(ZipCodeFieldState(address?.zipCode, false, true))
+    val zipCodeState: MutableLiveData<ZipCodeFieldState> = _zipCodeState
 
-    private val _firstNameState = MutableLiveDataHolder(textFieldState(address?.firstName, false))
-    val firstNameState: MutableLiveDataHolder<TextFieldState> = _firstNameState
+    private val _firstNameState = MutableLiveData(textFieldState(address?.firstName, false))
+    val firstNameState: MutableLiveData<TextFieldState> = _firstNameState
 
-    private val _lastNameState = MutableLiveDataHolder(textFieldState(address?.lastName, false))
-    val lastNameState: MutableLiveDataHolder<TextFieldState> = _lastNameState
+    private val _lastNameState = MutableLiveData(textFieldState(address?.lastName, false))
+    val lastNameState: MutableLiveData<TextFieldState> = _lastNameState
 
-    private val _numberState = MutableLiveDataHolder(textFieldState(address?.number, false))
+    private val _numberState = MutableLiveData(textFieldState(address?.number, false))
 
-    val numberState: MutableLiveDataHolder<TextFieldState> = _numberState
+    val numberState: MutableLiveData<TextFieldState> = _numberState
 
-    private val _mobileState = MutableLiveDataHolder(PhoneNumberFieldValidator(address?.mobile, false, true, phoneValidator))
-    val mobileState: MutableLiveDataHolder<PhoneNumberFieldValidator> = _mobileState
+    private val _mobileState = MutableLiveData(PhoneNumberFieldValidator(address?.mobile, false, true, phoneValidator))
+    val mobileState: MutableLiveData<PhoneNumberFieldValidator> = _mobileState
 
-    private val _location = MutableLiveDataHolder(
+    private val _location = MutableLiveData(
         addressItemState(
             run {
                 // A point is built only when both coordinates exist. Point.fromLngLat takes
@@ -94,7 +94,7 @@ class AddEditAddressViewModel(
             false
         )
     )
-    val location: MutableLiveDataHolder<ProductAddressItem<Point?>> = _location
+    val location: MutableLiveData<ProductAddressItem<Point?>> = _location
 
     /**
      * These optional fields are plain properties rather than observable state, and they start from
@@ -110,20 +110,20 @@ class AddEditAddressViewModel(
      * Each option list starts as an error placeholder until its fetch posts a result, so the
      * holder begins with a value rather than empty.
      */
-    private val _provinces = MutableLiveDataHolder<Resource<List<ProvinceInfo>>>(ErrorFactory.error("Null"))
-    val provinces: MutableLiveDataHolder<Resource<List<ProvinceInfo>>> = _provinces
+    private val _provinces = MutableLiveData<Resource<List<ProvinceInfo>>>(ErrorFactory.error("Null"))
+    val provinces: MutableLiveData<Resource<List<ProvinceInfo>>> = _provinces
 
-    private val _counties = MutableLiveDataHolder<Resource<List<CountyInfo>>>(ErrorFactory.error("Null"))
-    val counties: MutableLiveDataHolder<Resource<List<CountyInfo>>> = _counties
+    private val _counties = MutableLiveData<Resource<List<CountyInfo>>>(ErrorFactory.error("Null"))
+    val counties: MutableLiveData<Resource<List<CountyInfo>>> = _counties
 
-    private val _cities = MutableLiveDataHolder<Resource<List<CityInfo?>>>(ErrorFactory.error("Null"))
-    val cities: MutableLiveDataHolder<Resource<List<CityInfo?>>> = _cities
+    private val _cities = MutableLiveData<Resource<List<CityInfo?>>>(ErrorFactory.error("Null"))
+    val cities: MutableLiveData<Resource<List<CityInfo?>>> = _cities
 
-    private val _suburbs = MutableLiveDataHolder<Resource<List<SuburbInfo?>>>(ErrorFactory.error("Null"))
-    val suburbs: MutableLiveDataHolder<Resource<List<SuburbInfo?>>> = _suburbs
+    private val _suburbs = MutableLiveData<Resource<List<SuburbInfo?>>>(ErrorFactory.error("Null"))
+    val suburbs: MutableLiveData<Resource<List<SuburbInfo?>>> = _suburbs
 
-    private val _neighborhoods = MutableLiveDataHolder<Resource<List<NeighborhoodInfo>>>(ErrorFactory.error("Null"))
-    val neighborhoods: MutableLiveDataHolder<Resource<List<NeighborhoodInfo>>> = _neighborhoods
+    private val _neighborhoods = MutableLiveData<Resource<List<NeighborhoodInfo>>>(ErrorFactory.error("Null"))
+    val neighborhoods: MutableLiveData<Resource<List<NeighborhoodInfo>>> = _neighborhoods
 
     /**
      * When all five levels already have a selection, no list is fetched here. Lists load once the

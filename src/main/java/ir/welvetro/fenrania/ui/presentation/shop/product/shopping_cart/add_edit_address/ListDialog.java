@@ -16,7 +16,7 @@ import unnamed.CallbackDispatcher;
 import unnamed.CommonUtils;
 import unnamed.Function0;
 import unnamed.Function1;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadingListBinding;
 import unnamed.ObservableLiveData;
 import unnamed.ObserverWrapper;
@@ -108,7 +108,7 @@ public final class ListDialog extends BaseDialogFragment<LoadingListBinding> {
     public final void setupViews() {
         // Binding to the view lifecycle removes this observer when the view is destroyed, so a
         // recreated view does not get a second observer.
-        LifecycleOwner2 owner = this.getViewLifecycleOwner();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         UiStateCallback callback = new UiStateCallback(11, this);
         ObserverWrapper wrapper = new ObserverWrapper(15, callback);
         resultLiveData.observe(owner, wrapper);

@@ -19,7 +19,7 @@ import unnamed.CreationExtrasProvider;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.InvokeThunk;
 import unnamed.LazyHolder;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ObserverWrapper;
 import unnamed.ReflectionHolder;
 import unnamed.ShoppingAddressBinding;
@@ -86,7 +86,7 @@ public final class ShoppingAddressFragment extends Hilt_ShoppingAddressFragment<
     public final void onResume() {
         super.onResume();
         LiveData liveData = this.getSharedViewModel().errorMessageState;
-        LifecycleOwner2 viewLifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         ShoppingAddressCallback callback = new ShoppingAddressCallback(this, 1);
         ValueChangeObserver observer = new ValueChangeObserver(callback);
         // This adds a new observer on every resume. Each one is tied to the view lifecycle.
@@ -144,19 +144,19 @@ public final class ShoppingAddressFragment extends Hilt_ShoppingAddressFragment<
     public final void onPreResume() {
         // All three observers use the view lifecycle, so they stop when the view is destroyed.
         LiveData liveData = this.getSharedViewModel().cartItemsState;
-        LifecycleOwner2 viewLifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         ShoppingAddressCallback callback = new ShoppingAddressCallback(this, 2);
         ValueChangeObserver observer = new ValueChangeObserver(callback);
         liveData.observe(viewLifecycleOwner, observer);
 
         LiveData stateLiveData = this.getAddressViewModel().state;
-        LifecycleOwner2 viewLifecycleOwner2 = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
         ShoppingAddressCallback callback2 = new ShoppingAddressCallback(this, 3);
         ObserverWrapper wrapper = new ObserverWrapper(16, callback2);
         stateLiveData.observe(viewLifecycleOwner2, wrapper);
 
         LiveData eventLiveData = this.getAddressViewModel().event;
-        LifecycleOwner2 viewLifecycleOwner3 = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner3 = this.getViewLifecycleOwner();
         ShoppingAddressCallback callback3 = new ShoppingAddressCallback(this, 4);
         ObserverWrapper wrapper3 = new ObserverWrapper(16, callback3);
         eventLiveData.observe(viewLifecycleOwner3, wrapper3);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.CollectionHelpers;
 import unnamed.CollectionUtils2;
 import unnamed.CollectionUtils4;
@@ -27,7 +27,7 @@ import unnamed.UiStateCallback;
 /**
  * Loads addresses for the site and cart passed in the saved state, and maps them into list rows.
  */
-public final class ShoppingAddressViewModel extends BaseViewModel {
+public final class ShoppingAddressViewModel extends ViewModel {
     public final RepositoryCallAdapter addressUseCase;
     public final RepositoryCallAdapter cartUseCase;
     public final ObservableLiveData mutableState;

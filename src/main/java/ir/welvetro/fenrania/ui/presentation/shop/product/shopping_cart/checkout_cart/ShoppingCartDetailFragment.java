@@ -25,7 +25,7 @@ import unnamed.FragmentArgumentsProvider;
 import unnamed.ImageUrlTypes;
 import unnamed.InvokeThunk;
 import unnamed.LazyHolder;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ObserverWrapper;
 import unnamed.ReflectionHolder;
 import unnamed.ShoppingCartCallback;
@@ -81,7 +81,7 @@ public final class ShoppingCartDetailFragment extends Hilt_ShoppingCartDetailFra
     public final void onPause() {
         super.onPause();
         LiveData liveData = this.getSharedViewModel().errorMessageState;
-        LifecycleOwner2 viewLifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         // onResume adds the error observer and this removes it, so error messages reach the
         // fragment only while it is resumed and only one observer is active.
         liveData.removeObservers(viewLifecycleOwner);
@@ -91,7 +91,7 @@ public final class ShoppingCartDetailFragment extends Hilt_ShoppingCartDetailFra
     public final void onResume() {
         super.onResume();
         LiveData liveData = this.getSharedViewModel().errorMessageState;
-        LifecycleOwner2 viewLifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         ShoppingCartCallback observer = new ShoppingCartCallback(this, 1);
         ValueChangeObserver valueChangeObserver = new ValueChangeObserver(observer);
         liveData.observe(viewLifecycleOwner, valueChangeObserver);
@@ -154,12 +154,12 @@ public final class ShoppingCartDetailFragment extends Hilt_ShoppingCartDetailFra
     public final void onPreResume() {
         // Both observers use the view lifecycle, so they end when the view is destroyed.
         LiveData stateLiveData = this.getCartDetailViewModel().state;
-        LifecycleOwner2 viewLifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         ShoppingCartCallback observer = new ShoppingCartCallback(this, 2);
         ObserverWrapper wrapper = new ObserverWrapper(17, observer);
         stateLiveData.observe(viewLifecycleOwner, wrapper);
         LiveData eventLiveData = this.getCartDetailViewModel().event;
-        LifecycleOwner2 viewLifecycleOwner2 = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
         ShoppingCartCallback eventObserver = new ShoppingCartCallback(this, 3);
         ValueChangeObserver valueChangeObserver = new ValueChangeObserver(eventObserver);
         eventLiveData.observe(viewLifecycleOwner2, valueChangeObserver);

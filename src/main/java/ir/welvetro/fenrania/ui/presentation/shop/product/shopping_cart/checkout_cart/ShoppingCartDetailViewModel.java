@@ -8,7 +8,7 @@ import java.math.BigDecimal;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.BusinessCallDispatcher;
 import unnamed.CartCheckoutUpdater;
 import unnamed.CartItemClickHandler2;
@@ -34,7 +34,7 @@ import unnamed.ViewModelScopes;
  * Holds the checkout shown in the cart step. It turns it into cart rows followed by one totals
  * row.
  */
-public final class ShoppingCartDetailViewModel extends BaseViewModel {
+public final class ShoppingCartDetailViewModel extends ViewModel {
     public final CheckoutManager checkoutManager;
     public final BusinessCallDispatcher checkoutUseCase;
     public final BusinessCallDispatcher cartUseCase;

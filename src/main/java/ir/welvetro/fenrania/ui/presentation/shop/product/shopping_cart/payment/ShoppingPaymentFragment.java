@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import ir.welvetro.fenrania.domain.model.payment.PayResult;
 import ir.welvetro.fenrania.domain.model.shop.cart.ShopProgressState;
@@ -24,7 +24,7 @@ import unnamed.FragmentLambda;
 import unnamed.InvokeThunk;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ObserverWrapper;
 import unnamed.PaymentConfigAdapter;
 import unnamed.PaymentRequest2;
@@ -75,7 +75,7 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
 
     // leaves the screen only while no payment is being loaded
     public static final void navigateUpIfNotLoading(ShoppingPaymentFragment fragment) {
-        PayResult result = (PayResult) fragment.getViewModel().payResult.d();
+        PayResult result = (PayResult) fragment.getViewModel().payResult.getValue();
         int loading;
         // A missing result counts as not loading, so back still works before any payment has been
         // attempted.
@@ -106,14 +106,14 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
         // Observers for cart items, page state and pay result are added again on every call, tied
         // to the owner from v().
         this.getCommonViewModel().cartItemsState.e(this.v(), new ValueChangeObserver(new ShoppingPaymentCallback(this, 2)));
-        b pageState = this.getViewModel().pageStateLiveData;
-        LifecycleOwner2 pageOwner = this.v();
+        LiveData pageState = this.getViewModel().pageStateLiveData;
+        LifecycleOwner pageOwner = getViewLifecycleOwner();
         ShoppingPaymentStateObserver psPrivate = new ShoppingPaymentStateObserver(this);
-        pageState.e(pageOwner, new ObserverWrapper(18, psPrivate));
-        b payResult = this.getViewModel().payResult;
-        LifecycleOwner2 payOwner = this.v();
+        pageState.observe(pageOwner, new ObserverWrapper(18, psPrivate));
+        LiveData payResult = this.getViewModel().payResult;
+        LifecycleOwner payOwner = getViewLifecycleOwner();
         ShoppingPaymentCallback psPublic = new ShoppingPaymentCallback(this, 3);
-        payResult.e(payOwner, new ObserverWrapper(18, psPublic));
+        payResult.observe(payOwner, new ObserverWrapper(18, psPublic));
     }
 
     /**
@@ -125,7 +125,7 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
     public final void O() {
         P = true;
         this.getCommonViewModel().errorMessageState.e(this.v(), new ValueChangeObserver(new ShoppingPaymentCallback(this, 1)));
-        PayResult result = (PayResult) this.getViewModel().payResult.d();
+        PayResult result = (PayResult) this.getViewModel().payResult.getValue();
         if (result instanceof PayResult.OpenLinkToPay) {
             ShoppingPaymentViewModel model = getViewModel();
             String callback = (String) this.clientCallBackUrl.getValue();

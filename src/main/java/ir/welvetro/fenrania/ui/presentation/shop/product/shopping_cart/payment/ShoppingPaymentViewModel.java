@@ -5,7 +5,7 @@ import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.domain.model.payment.PayResult;
 import ir.welvetro.fenrania.domain.model.shop.payment.PaymentPageState;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.BusinessCallDispatcher;
 import unnamed.CheckoutManager;
 import unnamed.CoroutineLauncher;
@@ -25,7 +25,7 @@ import unnamed.r34;
  * State for one payment page, keyed by site, cart and address from saved state. While alive, it is
  * registered with checkoutManager under its hashCode.
  */
-public final class ShoppingPaymentViewModel extends BaseViewModel {
+public final class ShoppingPaymentViewModel extends ViewModel {
     public Integer lastSiteId;
     public r34 paymentJob;
     public final UserSharedPref userSharedPref;

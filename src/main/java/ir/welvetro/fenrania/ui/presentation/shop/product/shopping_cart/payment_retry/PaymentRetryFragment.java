@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import ir.welvetro.fenrania.domain.model.payment.OrderSummery;
 import ir.welvetro.fenrania.domain.model.payment.PayResult;
@@ -22,7 +22,7 @@ import unnamed.FragmentArgumentsProvider;
 import unnamed.InvokeThunk;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ObserverWrapper;
 import unnamed.PaymentConfigAdapter;
 import unnamed.PaymentRequest2;
@@ -78,7 +78,7 @@ public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<Paymen
     @Override
     public final void O() {
         P = true;
-        PayResult result = (PayResult) this.getViewModel().payResult.d();
+        PayResult result = (PayResult) this.getViewModel().payResult.getValue();
         if (result instanceof PayResult.OpenLinkToPay) {
             PaymentRetryViewModel model = getViewModel();
             String callback = (String) this.clientCallBackUrl.getValue();
@@ -144,14 +144,14 @@ public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<Paymen
     @Override
     public final void onPreResume() {
         // Observers are added on every call, tied to the owner from v().
-        b pageState = this.getViewModel().pageStateLiveData;
-        LifecycleOwner2 pageOwner = this.v();
+        LiveData pageState = this.getViewModel().pageStateLiveData;
+        LifecycleOwner pageOwner = getViewLifecycleOwner();
         PaymentRetryObserver stateObserver = new PaymentRetryObserver(this, 1);
-        pageState.e(pageOwner, new ObserverWrapper(19, stateObserver));
-        b payResult = this.getViewModel().payResult;
-        LifecycleOwner2 payOwner = this.v();
+        pageState.observe(pageOwner, new ObserverWrapper(19, stateObserver));
+        LiveData payResult = this.getViewModel().payResult;
+        LifecycleOwner payOwner = getViewLifecycleOwner();
         PaymentRetryObserver resultObserver = new PaymentRetryObserver(this, 2);
-        payResult.e(payOwner, new ObserverWrapper(19, resultObserver));
+        payResult.observe(payOwner, new ObserverWrapper(19, resultObserver));
     }
 
     public final PaymentRetryViewModel getViewModel() {

@@ -3,7 +3,7 @@ package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment_
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.domain.model.payment.PayResult;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.BusinessCallDispatcher;
 import unnamed.CoroutineLauncher;
 import unnamed.LoadingState;
@@ -22,7 +22,7 @@ import unnamed.r34;
 /**
  * State for retrying payment of one order. orderId and siteId come from saved state.
  */
-public final class PaymentRetryViewModel extends BaseViewModel {
+public final class PaymentRetryViewModel extends ViewModel {
     public r34 retryJob;
     public final UserSharedPref userSharedPref;
     public final Repository orderRepository;

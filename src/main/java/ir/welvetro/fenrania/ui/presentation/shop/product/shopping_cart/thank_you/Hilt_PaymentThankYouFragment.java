@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.thank_you;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -17,7 +18,6 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.databinding.ViewDataBinding;
 import unnamed.PaymentThankYouComponent;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for the payment result screen that builds its component and context wrapper. The injected
@@ -95,7 +95,7 @@ public abstract class Hilt_PaymentThankYouFragment<T extends ViewDataBinding> ex
     }
 
     @Override
-    public final ViewModelFactory2 d() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(
                 this, super.d());
     }

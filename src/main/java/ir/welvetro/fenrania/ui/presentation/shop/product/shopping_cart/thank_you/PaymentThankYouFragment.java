@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import ir.welvetro.fenrania.domain.model.payment.PayResult;
 import ir.welvetro.fenrania.ui.common.customview.CustomButton;
@@ -28,7 +28,7 @@ import unnamed.Intrinsics;
 import unnamed.InvokeThunk;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadPaymentStatus;
 import unnamed.NavigationHelper;
 import unnamed.NumberUtilsKt;
@@ -128,7 +128,7 @@ public final class PaymentThankYouFragment extends Hilt_PaymentThankYouFragment<
         // Reads the current value once without observing it. Only the OpenLinkToPay case is acted
         // on here.
         PayResult p4 = (PayResult)
-                getViewModel().payResult.d();
+                getViewModel().payResult.getValue();
         // A result still holding an open pay link is replaced with PaymentFailed. That result
         // carries a fallback URI built from the callback URL, the pending request, the config name
         // and the payment id.
@@ -226,15 +226,15 @@ public final class PaymentThankYouFragment extends Hilt_PaymentThankYouFragment<
     @Override
     public final void onPreResume() {
         // Both streams are observed with the same owner, so both stop together.
-        b checkStatus = getViewModel().checkStatus;
-        LifecycleOwner2 owner = v();
+        LiveData checkStatus = getViewModel().checkStatus;
+        LifecycleOwner owner = v();
         PaymentThankYouObserver checkStatusObserver = new PaymentThankYouObserver(this, 0);
-        checkStatus.e(owner,
+        checkStatus.observe(owner,
                 new ObserverWrapper(20, checkStatusObserver));
-        b payResult = getViewModel().payResult;
-        LifecycleOwner2 owner1 = v();
+        LiveData payResult = getViewModel().payResult;
+        LifecycleOwner owner1 = v();
         PaymentThankYouObserver payResultObserver = new PaymentThankYouObserver(this, 1);
-        payResult.e(owner1,
+        payResult.observe(owner1,
                 new ObserverWrapper(20, payResultObserver));
     }
 }

@@ -8,7 +8,7 @@ import ir.welvetro.fenrania.domain.model.payment.PayResult;
 import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.CollectionUtils2;
 import unnamed.CoroutineLauncher;
 import unnamed.DecimalPattern;
@@ -27,7 +27,7 @@ import unnamed.ViewModelScopes;
  * Holds the payment outcome for the result screen. Everything it shows is parsed once, at
  * construction, from the "uri" saved-state entry.
  */
-public final class PaymentThankYouViewModel extends BaseViewModel {
+public final class PaymentThankYouViewModel extends ViewModel {
 
     public final UserSharedPref userSharedPref;
 
