@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
 import android.content.Context;
 
@@ -113,7 +114,7 @@ public final class AppDependencies implements InjectorContract, ComponentMarker,
      */
     public final LocationGpsHelper provideContextHelper() {
         Context context = this.component.appComponent.context;
-        DistanceFormatter2.checkNotNull(context);
+        Preconditions.checkNotNullFromProvides(context);
         return new LocationGpsHelper(context);
     }
 
@@ -124,7 +125,7 @@ public final class AppDependencies implements InjectorContract, ComponentMarker,
     public final AssistantVoicePlayer provideSettingsPreferences() {
         DependencyContainer dependencyContainer = this.component;
         Context context = dependencyContainer.appComponent.context;
-        DistanceFormatter2.checkNotNull(context);
+        Preconditions.checkNotNullFromProvides(context);
         // The cast expects the provider to yield a SettingSharedPref. Any other type throws
         // ClassCastException here.
         SettingSharedPref pref = (SettingSharedPref) dependencyContainer.settingsPrefProvider.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -51,7 +52,7 @@ public final class CardItemBinding2 extends CardTextBinding {
         }
         if (j2 != 0) {
             // background depends on the selected state
-            drawable = N ? ArrayUtils.getDrawable(this.textView.getContext(), 2131230948) : ArrayUtils.getDrawable(this.textView.getContext(), 2131230945);
+            drawable = N ? ContextCompat.getDrawable(this.textView.getContext(), 2131230948) : ContextCompat.getDrawable(this.textView.getContext(), 2131230945);
         } else {
             drawable = null;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
@@ -85,13 +86,13 @@ public final class ComponentProvider implements Provider {
                 Context context = dependencyContainer.appComponent.context;
                 // Fails fast if the container has no context, instead of passing null into the
                 // repository.
-                DistanceFormatter2.requireNonNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return new FenraniaAppRepositoryImpl(apiService, actionButtonsDao, userSharedPref, extraSharedPref,
                         savedPlacesDao, categorySavedPlacesDao, context);
             }
             case 2: {
                 Context context = dependencyContainer.appComponent.context;
-                DistanceFormatter2.requireNonNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return new UserSharedPref(context);
             }
             case 3: {
@@ -100,12 +101,12 @@ public final class ComponentProvider implements Provider {
                 // there.
                 ActionButtonsDao actionButtonsDao = database.getActionButton();
                 // A null DAO from the database is rejected here instead of being returned.
-                DistanceFormatter2.requireNonNull(actionButtonsDao);
+                Preconditions.checkNotNullFromProvides(actionButtonsDao);
                 return actionButtonsDao;
             }
             case 4: {
                 Context context = dependencyContainer.appComponent.context;
-                DistanceFormatter2.requireNonNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 // The file name decides which on-device database is opened. Changing it starts
                 // from an empty file and leaves existing data behind.
                 DatabaseBuilder builder = DatabaseFactory.databaseBuilder(context, FenraniaDatabase.class, "fenrania.db");
@@ -125,43 +126,43 @@ public final class ComponentProvider implements Provider {
             }
             case 5: {
                 Context context = dependencyContainer.appComponent.context;
-                DistanceFormatter2.requireNonNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return new ExtraSharedPref(context);
             }
             case 6: {
                 FenraniaDatabase database = (FenraniaDatabase) dependencyContainer.fenraniaDatabase.get();
                 SavedPlacesDao savedPlacesDao = database.getSavedPlaces();
-                DistanceFormatter2.requireNonNull(savedPlacesDao);
+                Preconditions.checkNotNullFromProvides(savedPlacesDao);
                 return savedPlacesDao;
             }
             case 7: {
                 FenraniaDatabase database = (FenraniaDatabase) dependencyContainer.fenraniaDatabase.get();
                 CategorySavedPlacesDao categorySavedPlacesDao = database.getCategorySavedPlaces();
-                DistanceFormatter2.requireNonNull(categorySavedPlacesDao);
+                Preconditions.checkNotNullFromProvides(categorySavedPlacesDao);
                 return categorySavedPlacesDao;
             }
             case 8:
                 return new ForwardingCallback2(this, 1);
             case 9: {
                 Context context = dependencyContainer.appComponent.context;
-                DistanceFormatter2.requireNonNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 TelemetryEventDao telemetryEventDao = (TelemetryEventDao) dependencyContainer.telemetryEventDao.get();
                 return new TelemetryEventsRepositoryImpl(context, telemetryEventDao);
             }
             case 10: {
                 FenraniaDatabase database = (FenraniaDatabase) dependencyContainer.fenraniaDatabase.get();
                 TelemetryEventDao telemetryEventDao = database.getTelemetryEventDao();
-                DistanceFormatter2.requireNonNull(telemetryEventDao);
+                Preconditions.checkNotNullFromProvides(telemetryEventDao);
                 return telemetryEventDao;
             }
             case 11: {
                 Context context = dependencyContainer.appComponent.context;
-                DistanceFormatter2.requireNonNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return new SettingSharedPref(context);
             }
             case 12: {
                 Context context = dependencyContainer.appComponent.context;
-                DistanceFormatter2.requireNonNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 // A new telemetry client is created on each call, while the event store comes from
                 // the container.
                 TelemetryClient createTelemetryClient = dependencyContainer.createTelemetryClient();
@@ -175,7 +176,7 @@ public final class ComponentProvider implements Provider {
                 return new FenraniaTelemetry(context, createTelemetryClient, eventStore2, new PersistenceTelemetryConfig());
             }
             case 13: {
-                DistanceFormatter2.requireNonNull(Dispatchers.DEFAULT);
+                Preconditions.checkNotNullFromProvides(Dispatchers.DEFAULT);
                 EventStore eventStore = (EventStore) dependencyContainer.eventStore.get();
                 // Event store work is dispatched on Dispatchers.DEFAULT; the check above rejects a
                 // null dispatcher.
@@ -194,14 +195,14 @@ public final class ComponentProvider implements Provider {
             }
             case 17: {
                 Context context = dependencyContainer.appComponent.context;
-                DistanceFormatter2.requireNonNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return new ConnectivityObserver(context);
             }
             case 18:
                 return new NetworkFactory();
             case 19: {
                 Context context = dependencyContainer.appComponent.context;
-                DistanceFormatter2.requireNonNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 RetrofitBuilder builder = new RetrofitBuilder(dependencyContainer.buildRetrofit());
                 builder.baseUrl("https://api.voice.service.example/api/");
                 TTSService ttsService = (TTSService) builder.build().create(TTSService.class);
@@ -235,7 +236,7 @@ public final class ComponentProvider implements Provider {
                 builder.baseUrl("https://api.users.service.example/api/");
                 ApiService apiService = (ApiService) builder.build().create(ApiService.class);
                 Context context = dependencyContainer.appComponent.context;
-                DistanceFormatter2.requireNonNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 UserSharedPref userSharedPref = (UserSharedPref) dependencyContainer.userSharedPref.get();
                 return new UserRepositoryImpl(apiService, context, userSharedPref);
             }
@@ -245,7 +246,7 @@ public final class ComponentProvider implements Provider {
                 ApiService apiService = (ApiService) builder.build().create(ApiService.class);
                 MapEngineService mapEngineService = DependencyContainer.provideMapEngineService(dependencyContainer);
                 Context context = dependencyContainer.appComponent.context;
-                DistanceFormatter2.requireNonNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 MainTagDao mainTagDao = (MainTagDao) dependencyContainer.mainTagDao.get();
                 SettingSharedPref settingSharedPref = (SettingSharedPref) dependencyContainer.settingSharedPref.get();
                 UserSharedPref userSharedPref = (UserSharedPref) dependencyContainer.userSharedPref.get();
@@ -265,31 +266,31 @@ public final class ComponentProvider implements Provider {
                 // The getter name differs from the type. This is the MainTagDao that ids 23 and 29
                 // read as mainTagDao.
                 MainTagDao iconSearchDao = database.getIconSearchDao();
-                DistanceFormatter2.requireNonNull(iconSearchDao);
+                Preconditions.checkNotNullFromProvides(iconSearchDao);
                 return iconSearchDao;
             }
             case 25: {
                 FenraniaDatabase database = (FenraniaDatabase) dependencyContainer.fenraniaDatabase.get();
                 SearchHistoryDao searchHistoryDao = database.getSearchHistory();
-                DistanceFormatter2.requireNonNull(searchHistoryDao);
+                Preconditions.checkNotNullFromProvides(searchHistoryDao);
                 return searchHistoryDao;
             }
             case 26: {
                 FenraniaDatabase database = (FenraniaDatabase) dependencyContainer.fenraniaDatabase.get();
                 MapStylesDao mapStylesDao = database.getMapStyleDao();
-                DistanceFormatter2.requireNonNull(mapStylesDao);
+                Preconditions.checkNotNullFromProvides(mapStylesDao);
                 return mapStylesDao;
             }
             case 27: {
                 FenraniaDatabase database = (FenraniaDatabase) dependencyContainer.fenraniaDatabase.get();
                 MapThemeDao mapThemeDao = database.getMapThemeDao();
-                DistanceFormatter2.requireNonNull(mapThemeDao);
+                Preconditions.checkNotNullFromProvides(mapThemeDao);
                 return mapThemeDao;
             }
             case 28: {
                 FenraniaDatabase database = (FenraniaDatabase) dependencyContainer.fenraniaDatabase.get();
                 LocationPuck3DDao locationPuck3DDao = database.getLocationPuck3DDao();
-                DistanceFormatter2.requireNonNull(locationPuck3DDao);
+                Preconditions.checkNotNullFromProvides(locationPuck3DDao);
                 return locationPuck3DDao;
             }
             case 29: {
@@ -301,11 +302,11 @@ public final class ComponentProvider implements Provider {
                 return new SavedPlaceRepositoryImpl((SavedPlacesDao) dependencyContainer.savedPlacesDao.get());
             case 31: {
                 Context context = dependencyContainer.appComponent.context;
-                DistanceFormatter2.requireNonNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 // The context is read and checked a second time for the adapter. Both reads come
                 // from the same appComponent field.
                 Context adapterContext = dependencyContainer.appComponent.context;
-                DistanceFormatter2.requireNonNull(adapterContext);
+                Preconditions.checkNotNullFromProvides(adapterContext);
                 ResponseCallAdapter responseCallAdapter = new ResponseCallAdapter(adapterContext);
                 return new LocationProviderReceiver(context, responseCallAdapter);
             }
@@ -314,13 +315,13 @@ public final class ComponentProvider implements Provider {
                 builder.baseUrl("https://api.business.service.example/api/");
                 ApiService apiService = (ApiService) builder.build().create(ApiService.class);
                 Context context = dependencyContainer.appComponent.context;
-                DistanceFormatter2.requireNonNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 UserSharedPref userSharedPref = (UserSharedPref) dependencyContainer.userSharedPref.get();
                 return new BusinessRepositoryImpl(apiService, context, userSharedPref);
             }
             case 33: {
                 ShoppingApi shoppingApi = (ShoppingApi) dependencyContainer.shoppingApi.get();
-                DistanceFormatter2.requireNonNull(Dispatchers.DEFAULT);
+                Preconditions.checkNotNullFromProvides(Dispatchers.DEFAULT);
                 BusinessCallDispatcher businessCallDispatcher =
                         new BusinessCallDispatcher(shoppingApi, Dispatchers.DEFAULT, 2);
                 UserSharedPref userSharedPref = (UserSharedPref) dependencyContainer.userSharedPref.get();
@@ -328,7 +329,7 @@ public final class ComponentProvider implements Provider {
             }
             case 34: {
                 Context context = dependencyContainer.appComponent.context;
-                DistanceFormatter2.requireNonNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 RetrofitBuilder builder = new RetrofitBuilder(dependencyContainer.buildRetrofit());
                 builder.baseUrl("https://api.business.service.example/api/");
                 ApiService apiService = (ApiService) builder.build().create(ApiService.class);
@@ -336,14 +337,14 @@ public final class ComponentProvider implements Provider {
             }
             case 35: {
                 ShoppingApi shoppingApi = (ShoppingApi) dependencyContainer.shoppingApi.get();
-                DistanceFormatter2.requireNonNull(Dispatchers.DEFAULT);
+                Preconditions.checkNotNullFromProvides(Dispatchers.DEFAULT);
                 return new ProductCategoriesUseCase(shoppingApi, Dispatchers.DEFAULT);
             }
             case 36:
                 return new UiStateHolder();
             case 37: {
                 ShoppingApi shoppingApi = (ShoppingApi) dependencyContainer.shoppingApi.get();
-                DistanceFormatter2.requireNonNull(Dispatchers.DEFAULT);
+                Preconditions.checkNotNullFromProvides(Dispatchers.DEFAULT);
                 return new CategoryLoader(shoppingApi, Dispatchers.DEFAULT);
             }
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -69,13 +70,13 @@ public final class FragmentSearchBinding extends BaseSearchBinding {
         if (obj != null) {
             View v = (View) obj;
             CardView root = (CardView) v;
-            ConstraintLayout advBtn = (ConstraintLayout) ArrayUtils.findChildView(v, 2131362299);
+            ConstraintLayout advBtn = (ConstraintLayout) ViewBindings.findChildViewById(v, 2131362299);
             if (advBtn != null) {
-                ImageView btnBack = (ImageView) ArrayUtils.findChildView(v, 2131362579);
+                ImageView btnBack = (ImageView) ViewBindings.findChildViewById(v, 2131362579);
                 if (btnBack != null) {
-                    ImageView btnFilter = (ImageView) ArrayUtils.findChildView(v, 2131362584);
+                    ImageView btnFilter = (ImageView) ViewBindings.findChildViewById(v, 2131362584);
                     if (btnFilter != null) {
-                        ClearFocusEditText edtInput = (ClearFocusEditText) ArrayUtils.findChildView(v, 2131363369);
+                        ClearFocusEditText edtInput = (ClearFocusEditText) ViewBindings.findChildViewById(v, 2131363369);
                         if (edtInput != null) {
                             return new EventBuilder(root, root, (ConstraintLayout) advBtn, (ImageView) btnBack, (ImageView) btnFilter, (ClearFocusEditText) edtInput);
                         }

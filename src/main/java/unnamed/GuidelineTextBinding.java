@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -64,7 +65,7 @@ public final class GuidelineTextBinding extends TextPairBinding {
                 }
                 j = i2;
             }
-            drawable2 = resolveBoolean ? ArrayUtils.getDrawable(this.secondTextView.getContext(), R.drawable.rectangle_rounded) : ArrayUtils.getDrawable(this.secondTextView.getContext(), R.drawable.rectangle_empty);
+            drawable2 = resolveBoolean ? ContextCompat.getDrawable(this.secondTextView.getContext(), R.drawable.rectangle_rounded) : ContextCompat.getDrawable(this.secondTextView.getContext(), R.drawable.rectangle_empty);
         } else {
             drawable2 = null;
         }
@@ -81,7 +82,7 @@ public final class GuidelineTextBinding extends TextPairBinding {
                 }
                 j = i;
             }
-            drawable = resolveBoolean2 ? ArrayUtils.getDrawable(this.firstTextView.getContext(), R.drawable.rectangle_rounded) : ArrayUtils.getDrawable(this.firstTextView.getContext(), R.drawable.rectangle_empty);
+            drawable = resolveBoolean2 ? ContextCompat.getDrawable(this.firstTextView.getContext(), R.drawable.rectangle_rounded) : ContextCompat.getDrawable(this.firstTextView.getContext(), R.drawable.rectangle_empty);
         } else {
             drawable = null;
         }

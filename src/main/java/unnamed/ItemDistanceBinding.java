@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseIntArray;
@@ -56,7 +57,7 @@ public final class ItemDistanceBinding extends ItemDistanceBindingBase
         // 0xC is 0x4 | 0x8, and 0x9 below is 0x1 | 0x8, so invalidateAll refreshes both views.
         final long postfixFlags = mDirtyFlags & 0xCL;
         if ((mDirtyFlags & 0x9L) != 0L) {
-            ArrayUtils.setText(this.mboundView1, mPrimaryDistance);
+            TextViewBindingAdapter.setText(this.mboundView1, mPrimaryDistance);
         }
         if (postfixFlags != 0L) {
             final TextView mboundView2 = this.mboundView2;

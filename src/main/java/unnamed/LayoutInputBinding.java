@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.res.ColorStateList;
@@ -243,7 +244,7 @@ public final class LayoutInputBinding extends LayoutInputBindingBase {
         }
 
         if ((dirtyFlags & 0xCL) != 0L) {
-            ArrayUtils.setTextIfChanged(hintView, subtitle);
+            TextViewBindingAdapter.setText(hintView, subtitle);
             hintView.setVisibility(i);
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -130,7 +131,7 @@ public final class MapPinController implements MapPinHandler {
         if (oldPin != null) {
             annotationManager.delete(oldPin);
         }
-        Drawable drawable = ArrayUtils.getDrawable(context, 2131231185);
+        Drawable drawable = ContextCompat.getDrawable(context, 2131231185);
 
         // Convert drawble to bitmap
         Bitmap bitmap;

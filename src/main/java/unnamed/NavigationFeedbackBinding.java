@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -113,20 +114,20 @@ public final class NavigationFeedbackBinding extends ViewDataBindingBase {
         }
         // Row icons, labels and colours never change, so they are set only on a full invalidate.
         if ((dirtyFlags & 16) != 0) {
-            this.row1.setIcon(ArrayUtils.getDrawable(this.rootView.getContext(), 2131231207));
+            this.row1.setIcon(ContextCompat.getDrawable(this.rootView.getContext(), 2131231207));
             this.row1.setCount(2132084125);
             this.row1.setLabel(this.rootView.getResources().getString(2132018164));
-            this.row1.setBackground(ArrayUtils.getDrawable(this.rootView.getContext(), 2131231208));
+            this.row1.setBackground(ContextCompat.getDrawable(this.rootView.getContext(), 2131231208));
             this.row1.setColor(2132084126);
-            this.row2.setIcon(ArrayUtils.getDrawable(this.rootView.getContext(), 2131231203));
+            this.row2.setIcon(ContextCompat.getDrawable(this.rootView.getContext(), 2131231203));
             this.row2.setCount(2132084125);
             this.row2.setLabel(this.rootView.getResources().getString(2132017607));
-            this.row2.setBackground(ArrayUtils.getDrawable(this.rootView.getContext(), 2131231204));
+            this.row2.setBackground(ContextCompat.getDrawable(this.rootView.getContext(), 2131231204));
             this.row2.setColor(2132084126);
-            this.row3.setIcon(ArrayUtils.getDrawable(this.rootView.getContext(), 2131231205));
+            this.row3.setIcon(ContextCompat.getDrawable(this.rootView.getContext(), 2131231205));
             this.row3.setCount(2132084125);
             this.row3.setLabel(this.rootView.getResources().getString(2132017754));
-            this.row3.setBackground(ArrayUtils.getDrawable(this.rootView.getContext(), 2131231206));
+            this.row3.setBackground(ContextCompat.getDrawable(this.rootView.getContext(), 2131231206));
             this.row3.setColor(2132084126);
         }
         // Rows flush their own pending changes on every pass, whether or not this binding was

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -112,22 +114,22 @@ public final class NavigationFollowingItemBinding extends NavigationFollowingIte
       // The included items' drawables and strings never change, so they are written only on a full
       // refresh.
       if ((32L & dirtyFlags) != 0L) {
-         this.firstItem.setTitle(ArrayUtils.getDrawable(this.root.getContext(), 2131231065));
+         this.firstItem.setTitle(ContextCompat.getDrawable(this.root.getContext(), 2131231065));
          this.firstItem.setSubtitle(this.root.getResources().getString(2132017679));
-         this.secondItem.setTitle(ArrayUtils.getDrawable(this.root.getContext(), 2131231161));
+         this.secondItem.setTitle(ContextCompat.getDrawable(this.root.getContext(), 2131231161));
          this.secondItem.setSubtitle(this.root.getResources().getString(2132018055));
       }
 
       if (titleDirty != 0L) {
-         ArrayUtils.setText(this.titleView, title);
+         TextViewBindingAdapter.setText(this.titleView, title);
       }
 
       if (subtitleDirty != 0L) {
-         ArrayUtils.setText(this.subtitleView, subtitle);
+         TextViewBindingAdapter.setText(this.subtitleView, subtitle);
       }
 
       if (descriptionDirty != 0L) {
-         ArrayUtils.setText(this.descriptionView, description);
+         TextViewBindingAdapter.setText(this.descriptionView, description);
       }
 
       // The children run after their values are set, so they apply them in this same pass.

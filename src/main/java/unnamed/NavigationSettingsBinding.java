@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -152,7 +153,7 @@ public final class NavigationSettingsBinding extends AssistantStateBinding {
         // One-time setup that runs only on a full rebind: sheet icon and title, both sliders, and
         // the toolbar.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.bottomSheet.setIcon(ArrayUtils.getDrawable(
+            this.bottomSheet.setIcon(ContextCompat.getDrawable(
                     this.root.getContext(), 2131231218
             ));
             this.bottomSheet.setTitle(this.root.getResources().getString(2132017975));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -103,37 +104,37 @@ public final class ProfileFragmentBinding extends ProductCardBinding {
             Boolean bool = Boolean.TRUE;
             styledTextSlot.setIconVisible(bool);
             this.infoBlock.setTextVisible(bool);
-            this.infoBlock.setIcon(ArrayUtils.getDrawable(this.root.getContext(), 2131231010));
+            this.infoBlock.setIcon(ContextCompat.getDrawable(this.root.getContext(), 2131231010));
             this.infoBlock.setText(this.root.getResources().getString(2132017226));
             StyledTextSlot styledTextSlot2 = this.priceBlock;
             styledTextSlot2.setIconVisible(bool);
             styledTextSlot2.setTextVisible(bool);
-            styledTextSlot2.setIcon(ArrayUtils.getDrawable(this.root.getContext(), 2131231084));
+            styledTextSlot2.setIcon(ContextCompat.getDrawable(this.root.getContext(), 2131231084));
             styledTextSlot2.setText(this.root.getResources().getString(2132017379));
             StyledTextSlot styledTextSlot3 = this.discountBlock;
             styledTextSlot3.setIconVisible(bool);
             styledTextSlot3.setTextVisible(bool);
-            styledTextSlot3.setIcon(ArrayUtils.getDrawable(this.root.getContext(), 2131231135));
+            styledTextSlot3.setIcon(ContextCompat.getDrawable(this.root.getContext(), 2131231135));
             styledTextSlot3.setText(this.root.getResources().getString(2132017584));
             StyledTextSlot styledTextSlot4 = this.stockBlock;
             styledTextSlot4.setIconVisible(bool);
             styledTextSlot4.setTextVisible(bool);
-            styledTextSlot4.setIcon(ArrayUtils.getDrawable(this.root.getContext(), 2131231161));
+            styledTextSlot4.setIcon(ContextCompat.getDrawable(this.root.getContext(), 2131231161));
             styledTextSlot4.setText(this.root.getResources().getString(2132017628));
             StyledTextSlot styledTextSlot5 = this.offerBlock;
             styledTextSlot5.setIconVisible(bool);
             styledTextSlot5.setTextVisible(bool);
-            styledTextSlot5.setIcon(ArrayUtils.getDrawable(this.root.getContext(), 2131231231));
+            styledTextSlot5.setIcon(ContextCompat.getDrawable(this.root.getContext(), 2131231231));
             styledTextSlot5.setText(this.root.getResources().getString(2132017652));
             StyledTextSlot styledTextSlot6 = this.deliveryBlock;
             styledTextSlot6.setIconVisible(bool);
             styledTextSlot6.setTextVisible(bool);
-            styledTextSlot6.setIcon(ArrayUtils.getDrawable(this.root.getContext(), 2131231267));
+            styledTextSlot6.setIcon(ContextCompat.getDrawable(this.root.getContext(), 2131231267));
             styledTextSlot6.setText(this.root.getResources().getString(2132018051));
             StyledTextSlot styledTextSlot7 = this.extraBlock;
             styledTextSlot7.setIconVisible(bool);
             styledTextSlot7.setTextVisible(bool);
-            styledTextSlot7.setIcon(ArrayUtils.getDrawable(this.root.getContext(), 2131231291));
+            styledTextSlot7.setIcon(ContextCompat.getDrawable(this.root.getContext(), 2131231291));
             styledTextSlot7.setText(this.root.getResources().getString(2132018123));
         }
         // Included rows are flushed on every pass, even when this binding had no dirty bits.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -85,7 +86,7 @@ public final class SearchResultItemBinding extends AbstractRowBinding {
             this.iconView.setImageDrawable(iconValue);
         }
         if (titleDirty != 0L) {
-            ArrayUtils.setText(this.titleView, titleValue);
+            TextViewBindingAdapter.setText(this.titleView, titleValue);
         }
         if (colorDirty != 0L) {
             TextView textView = this.titleView;

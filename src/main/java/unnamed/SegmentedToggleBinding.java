@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -87,11 +88,11 @@ public final class SegmentedToggleBinding extends SegmentedToggleBindingBase {
             ivIcon.setImageDrawable(icon);
         }
         if ((12 & dirtyFlags) != 0) {
-            ArrayUtils.setText(tvDescription, description);
+            TextViewBindingAdapter.setText(tvDescription, description);
             tvDescription.setVisibility(visibility);
         }
         if ((dirtyFlags & 10) != 0) {
-            ArrayUtils.setText(tvTitle, title);
+            TextViewBindingAdapter.setText(tvTitle, title);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LiveData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -90,7 +92,7 @@ public final class SettingsDialogHandler extends LambdaBase implements Function1
                 viewModel.getClass();
                 // Each confirm builds a new LiveData and observer. Kind 0 of this handler reports
                 // the outcome.
-                LiveData liveData = ArrayUtils.liveData(new SettingsCollector(viewModel, null));
+                LiveData liveData = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new SettingsCollector(viewModel, null));
                 liveData.observe(settingsFragment.v(), new ObserverWrapper(7, new SettingsDialogHandler(settingsFragment, 0)));
                 // The sheet is closed right after the deletion is started.
                 bottomSheet.f0();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LiveData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,10 +36,10 @@ public final class SolutionListLiveDataMapper extends LambdaBase implements Func
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(query, "it");
-                return ArrayUtils.liveData(new ProductsSwitchMapLambda(query, this.viewModel, null));
+                return CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new ProductsSwitchMapLambda(query, this.viewModel, null));
             default:
                 Intrinsics.checkNotNullParameter(query, "it");
-                return ArrayUtils.liveData(new ProductsToShowCountCollector(query, this.viewModel, null));
+                return CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new ProductsToShowCountCollector(query, this.viewModel, null));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LiveData;
 import androidx.activity.Cancellable;
 import kotlin.Unit;
@@ -184,7 +186,7 @@ public final class UiStateCallback extends LambdaBase implements Function1 {
                 DeleteCategorySavedPlace deleteCategorySavedPlace = (DeleteCategorySavedPlace) obj;
                 DeleteCategorySavedPlaceViewModel viewModel = (DeleteCategorySavedPlaceViewModel) deleteCategorySavedPlace.viewModel.getValue();
                 viewModel.getClass();
-                LiveData liveData = ArrayUtils.liveData(new DeleteCategoryLiveDataBlock(viewModel, deleteCategorySavedPlace.categoryId, null));
+                LiveData liveData = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new DeleteCategoryLiveDataBlock(viewModel, deleteCategorySavedPlace.categoryId, null));
                 // Kind 1 closes this sheet once the delete succeeds or fails.
                 UiStateCallback callback = new UiStateCallback(1, yesOrNoBottomSheet);
                 liveData.observe(yesOrNoBottomSheet, new FunctionAdapter(26, callback));
@@ -195,7 +197,7 @@ public final class UiStateCallback extends LambdaBase implements Function1 {
                 DeleteSavedPlace deleteSavedPlace = (DeleteSavedPlace) obj;
                 DeleteSavedPlaceViewModel viewModel = (DeleteSavedPlaceViewModel) deleteSavedPlace.viewModel.getValue();
                 viewModel.getClass();
-                LiveData liveData = ArrayUtils.liveData(new DeleteSavedPlaceLiveDataBlock(viewModel, deleteSavedPlace.savedPlaceId, null));
+                LiveData liveData = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new DeleteSavedPlaceLiveDataBlock(viewModel, deleteSavedPlace.savedPlaceId, null));
                 CallbackDispatcher dispatcher = new CallbackDispatcher(21, deleteSavedPlace, yesOrNoBottomSheet);
                 liveData.observe(yesOrNoBottomSheet, new FunctionAdapter(27, dispatcher));
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import androidx.lifecycle.SavedStateHandle;
 import android.app.Application;
@@ -120,7 +121,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1_1;
             arg1_1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_1);
+            Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2_0;
             arg2_0 = 3;
             arg1 = new RepositoryCallAdapter(arg0_1, arg1_1, arg2_0);
@@ -131,7 +132,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_2 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1_2;
             arg1_2 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_2);
+            Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_1;
             arg2_1 = 2;
             arg2 = new RepositoryCallAdapter(arg0_2, arg1_2, arg2_1);
@@ -142,7 +143,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_3 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1_3;
             arg1_3 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_3);
+            Preconditions.checkNotNullFromProvides(arg1_3);
             int arg2_2;
             arg2_2 = 1;
             arg3 = new RepositoryCallAdapter(arg0_3, arg1_3, arg2_2);
@@ -153,7 +154,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_4 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1_4;
             arg1_4 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_4);
+            Preconditions.checkNotNullFromProvides(arg1_4);
             int arg2_3;
             arg2_3 = 5;
             arg4 = new RepositoryCallAdapter(arg0_4, arg1_4, arg2_3);
@@ -164,7 +165,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_5 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1_5;
             arg1_5 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_5);
+            Preconditions.checkNotNullFromProvides(arg1_5);
             int arg2_4;
             arg2_4 = 4;
             arg5 = new RepositoryCallAdapter(arg0_5, arg1_5, arg2_4);
@@ -181,7 +182,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_6 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1_6;
             arg1_6 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_6);
+            Preconditions.checkNotNullFromProvides(arg1_6);
             int arg2_5;
             arg2_5 = 0;
             arg7 = new RepositoryCallAdapter(arg0_6, arg1_6, arg2_5);
@@ -192,7 +193,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_7 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1_7;
             arg1_7 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_7);
+            Preconditions.checkNotNullFromProvides(arg1_7);
             int arg2_6;
             arg2_6 = 11;
             arg8 = new RepositoryCallAdapter(arg0_7, arg1_7, arg2_6);
@@ -213,7 +214,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (MapDataSource) viewModelModule.appComponent.mapDataSourceProvider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 5;
             arg0 = new EngineCallDispatcher(arg0_1, arg1, arg2);
@@ -224,7 +225,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_2 = (MapDataSource) viewModelModule.appComponent.mapDataSourceProvider.get();
             Dispatcher arg1_2;
             arg1_2 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_2);
+            Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_1;
             arg2_1 = 6;
             arg1_1 = new EngineCallDispatcher(arg0_2, arg1_2, arg2_1);
@@ -310,7 +311,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 0;
             // HistoryRepository variants are keyed by the trailing int here too. This branch uses
@@ -343,7 +344,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 17;
             arg0 = new HistoryRepository(arg0_1, arg1, arg2);
@@ -364,7 +365,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 12;
             arg0 = new HistoryRepository(arg0_1, arg1, arg2);
@@ -375,7 +376,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_2 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_2;
             arg1_2 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_2);
+            Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_1;
             arg2_1 = 15;
             arg1_1 = new HistoryRepository(arg0_2, arg1_2, arg2_1);
@@ -395,7 +396,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 8;
             arg0 = new HistoryRepository(arg0_1, arg1, arg2);
@@ -414,7 +415,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 9;
             arg0 = new HistoryRepository(arg0_1, arg1, arg2);
@@ -433,7 +434,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 11;
             arg0 = new HistoryRepository(arg0_1, arg1, arg2);
@@ -458,7 +459,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_2 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_2;
             arg1_2 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_2);
+            Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_2;
             arg2_2 = 9;
             arg5 = new EngineCallDispatcher(arg0_2, arg1_2, arg2_2);
@@ -481,7 +482,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 16;
             arg0 = new HistoryRepository(arg0_1, arg1, arg2);
@@ -500,7 +501,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 8;
             arg0 = new RepositoryCallAdapter(arg0_1, arg1, arg2);
@@ -533,7 +534,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 0;
             arg0 = new SavedPlacesCallDispatcher(arg0_1, arg1, arg2);
@@ -563,7 +564,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 5;
             arg0 = new HistoryRepository(arg0_1, arg1, arg2);
@@ -582,7 +583,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 4;
             arg0 = new HistoryRepository(arg0_1, arg1, arg2);
@@ -593,7 +594,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_2 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_2;
             arg1_2 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_2);
+            Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_1;
             arg2_1 = 6;
             arg1_1 = new EngineCallDispatcher(arg0_2, arg1_2, arg2_1);
@@ -604,7 +605,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_3 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_3;
             arg1_3 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_3);
+            Preconditions.checkNotNullFromProvides(arg1_3);
             int arg2_3;
             arg2_3 = 7;
             arg2_2 = new EngineCallDispatcher(arg0_3, arg1_3, arg2_3);
@@ -629,7 +630,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1_1;
             arg1_1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_1);
+            Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2;
             arg2 = 9;
             arg1 = new RepositoryCallAdapter(arg0_1, arg1_1, arg2);
@@ -674,7 +675,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2_0;
             arg2_0 = 1;
             arg0 = new EngineCallDispatcher(arg0_1, arg1, arg2_0);
@@ -685,7 +686,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_2 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_2;
             arg1_2 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_2);
+            Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_1;
             arg2_1 = 2;
             arg1_1 = new EngineCallDispatcher(arg0_2, arg1_2, arg2_1);
@@ -696,7 +697,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_3 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_3;
             arg1_3 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_3);
+            Preconditions.checkNotNullFromProvides(arg1_3);
             int arg2_2;
             arg2_2 = 0;
             arg2 = new EngineCallDispatcher(arg0_3, arg1_3, arg2_2);
@@ -707,7 +708,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_4 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_4;
             arg1_4 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_4);
+            Preconditions.checkNotNullFromProvides(arg1_4);
             int arg2_3;
             arg2_3 = 2;
             arg3 = new HistoryRepository(arg0_4, arg1_4, arg2_3);
@@ -724,7 +725,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_5 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_5;
             arg1_5 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_5);
+            Preconditions.checkNotNullFromProvides(arg1_5);
             int arg2_4;
             arg2_4 = 4;
             arg5 = new EngineCallDispatcher(arg0_5, arg1_5, arg2_4);
@@ -735,7 +736,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_6 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_6;
             arg1_6 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_6);
+            Preconditions.checkNotNullFromProvides(arg1_6);
             int arg2_5;
             arg2_5 = 3;
             arg6 = new EngineCallDispatcher(arg0_6, arg1_6, arg2_5);
@@ -746,7 +747,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_7 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_7;
             arg1_7 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_7);
+            Preconditions.checkNotNullFromProvides(arg1_7);
             int arg2_6;
             arg2_6 = 1;
             arg7 = new SavedPlacesCallDispatcher(arg0_7, arg1_7, arg2_6);
@@ -757,7 +758,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_8 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_8;
             arg1_8 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_8);
+            Preconditions.checkNotNullFromProvides(arg1_8);
             int arg2_7;
             arg2_7 = 3;
             arg8 = new HistoryRepository(arg0_8, arg1_8, arg2_7);
@@ -798,7 +799,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 1;
             // The map-style branch and the map-theme branch both use SearchRepository variant 1.
@@ -821,7 +822,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_1;
             arg1_1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_1);
+            Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2;
             arg2 = 1;
             arg1 = new SearchRepository(arg0_1, arg1_1, arg2);
@@ -840,7 +841,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 1;
             arg0 = new HistoryRepository(arg0_1, arg1, arg2);
@@ -862,7 +863,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_1;
             arg1_1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_1);
+            Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2;
             arg2 = 14;
             arg1 = new HistoryRepository(arg0_1, arg1_1, arg2);
@@ -881,7 +882,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2_0;
             arg2_0 = 3;
             arg0 = new SavedPlacesCallDispatcher(arg0_1, arg1, arg2_0);
@@ -892,7 +893,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_2 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_2;
             arg1_2 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_2);
+            Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_1;
             arg2_1 = 4;
             arg1_1 = new SavedPlacesCallDispatcher(arg0_2, arg1_2, arg2_1);
@@ -933,7 +934,7 @@ public final class ViewModelProviderFactory implements Provider {
             // nested application component. The second argument below comes from the same factory
             // component.
             arg0 = DistanceFormatter2.getApplication(fenraniaApplicationComponent.applicationContext);
-            DistanceFormatter2.checkNotNull(arg0);
+            Preconditions.checkNotNullFromProvides(arg0);
             SettingSharedPref arg1;
             arg1 = (SettingSharedPref) appComponent.settingSharedPrefProvider.get();
             SavedStateHandle arg2;
@@ -975,7 +976,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg2;
             arg2 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg2);
+            Preconditions.checkNotNullFromProvides(arg2);
             VerifyOtpUseCase verifyOtpUseCase;
             // The use case and the adapter below are built with the same dispatcher value held in
             // arg2.
@@ -986,7 +987,7 @@ public final class ViewModelProviderFactory implements Provider {
             UserRepository userRepository;
             AppComponent appComponent3 = viewModelModule.appComponent;
             userRepository = (UserRepository) appComponent3.userRepositoryProvider.get();
-            DistanceFormatter2.checkNotNull(arg2);
+            Preconditions.checkNotNullFromProvides(arg2);
             // Variant 9 matches the adapter used by LoginViewModel.
             arg1_1 = new RepositoryCallAdapter(userRepository, arg2, 9);
             
@@ -1006,7 +1007,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_1;
             arg1_1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_1);
+            Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2;
             arg2 = 8;
             arg1 = new EngineCallDispatcher(arg0_1, arg1_1, arg2);
@@ -1031,7 +1032,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_3 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_3;
             arg1_3 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_3);
+            Preconditions.checkNotNullFromProvides(arg1_3);
             int arg2_3;
             arg2_3 = 2;
             arg4 = new SavedPlacesCallDispatcher(arg0_3, arg1_3, arg2_3);
@@ -1061,7 +1062,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (PaymentService) appComponent2.paymentServiceProvider.get();
             Dispatcher arg1_1;
             arg1_1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_1);
+            Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2_1;
             arg2_1 = 2;
             arg2 = new OrderCallDispatcher(arg0_1, arg1_1, arg2_1);
@@ -1072,7 +1073,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_2 = (PaymentService) appComponent2.paymentServiceProvider.get();
             Dispatcher arg1_2;
             arg1_2 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_2);
+            Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_2;
             arg2_2 = 1;
             arg3 = new OrderCallDispatcher(arg0_2, arg1_2, arg2_2);
@@ -1089,7 +1090,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_3 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1_3;
             arg1_3 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_3);
+            Preconditions.checkNotNullFromProvides(arg1_3);
             int arg2_3;
             arg2_3 = 6;
             arg5 = new BusinessCallDispatcher(arg0_3, arg1_3, arg2_3);
@@ -1117,7 +1118,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (PaymentService) appComponent2.paymentServiceProvider.get();
             Dispatcher arg1_1;
             arg1_1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_1);
+            Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2_1;
             arg2_1 = 0;
             arg3 = new OrderCallDispatcher(arg0_1, arg1_1, arg2_1);
@@ -1155,7 +1156,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_1;
             arg1_1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_1);
+            Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2_1;
             arg2_1 = 2;
             arg4 = new SavedPlacesCallDispatcher(arg0_1, arg1_1, arg2_1);
@@ -1183,7 +1184,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1_1;
             arg1_1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_1);
+            Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2_1;
             arg2_1 = 7;
             arg3 = new BusinessCallDispatcher(arg0_1, arg1_1, arg2_1);
@@ -1235,7 +1236,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_1;
             arg1_1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_1);
+            Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2;
             arg2 = 0;
             arg1 = new SearchRepository(arg0_1, arg1_1, arg2);
@@ -1254,7 +1255,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 0;
             arg0 = new SearchRepository(arg0_1, arg1, arg2);
@@ -1273,7 +1274,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 2;
             arg0 = new SearchRepository(arg0_1, arg1, arg2);
@@ -1284,7 +1285,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_2 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_2;
             arg1_2 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_2);
+            Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_1;
             arg2_1 = 3;
             arg1_1 = new SearchRepository(arg0_2, arg1_2, arg2_1);
@@ -1314,7 +1315,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 13;
             arg0 = new HistoryRepository(arg0_1, arg1, arg2);
@@ -1328,7 +1329,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_2 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_2;
             arg1_2 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_2);
+            Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_2;
             arg2_2 = 11;
             arg2_1 = new HistoryRepository(arg0_2, arg1_2, arg2_2);
@@ -1339,7 +1340,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_3 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_3;
             arg1_3 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_3);
+            Preconditions.checkNotNullFromProvides(arg1_3);
             int arg2_3;
             arg2_3 = 10;
             arg3 = new HistoryRepository(arg0_3, arg1_3, arg2_3);
@@ -1350,7 +1351,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_4 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_4;
             arg1_4 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_4);
+            Preconditions.checkNotNullFromProvides(arg1_4);
             int arg2_4;
             arg2_4 = 17;
             arg4 = new HistoryRepository(arg0_4, arg1_4, arg2_4);
@@ -1478,7 +1479,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_1;
             arg1_1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_1);
+            Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2;
             arg2 = 11;
             arg1 = new EngineCallDispatcher(arg0_1, arg1_1, arg2);
@@ -1489,7 +1490,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_2 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1_2;
             arg1_2 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_2);
+            Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_2;
             arg2_2 = 7;
             arg2_1 = new RepositoryCallAdapter(arg0_2, arg1_2, arg2_2);
@@ -1503,7 +1504,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_3 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_3;
             arg1_3 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_3);
+            Preconditions.checkNotNullFromProvides(arg1_3);
             int arg2_3;
             arg2_3 = 7;
             arg4 = new HistoryRepository(arg0_3, arg1_3, arg2_3);
@@ -1526,7 +1527,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1_1;
             arg1_1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_1);
+            Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2;
             arg2 = 6;
             arg1 = new RepositoryCallAdapter(arg0_1, arg1_1, arg2);
@@ -1537,7 +1538,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_2 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1_2;
             arg1_2 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_2);
+            Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_2;
             arg2_2 = 10;
             arg2_1 = new RepositoryCallAdapter(arg0_2, arg1_2, arg2_2);
@@ -1559,7 +1560,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1_1;
             arg1_1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_1);
+            Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2;
             arg2 = 13;
             arg1 = new BusinessCallDispatcher(arg0_1, arg1_1, arg2);
@@ -1570,7 +1571,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_2 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1_2;
             arg1_2 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_2);
+            Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_2;
             arg2_2 = 4;
             arg2_1 = new BusinessCallDispatcher(arg0_2, arg1_2, arg2_2);
@@ -1603,7 +1604,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 14;
             arg0 = new BusinessCallDispatcher(arg0_1, arg1, arg2);
@@ -1640,7 +1641,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (PaymentService) appComponent2.paymentServiceProvider.get();
             Dispatcher arg1_1;
             arg1_1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_1);
+            Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2_1;
             arg2_1 = 2;
             arg2 = new OrderCallDispatcher(arg0_1, arg1_1, arg2_1);
@@ -1651,7 +1652,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_2 = (PaymentService) appComponent2.paymentServiceProvider.get();
             Dispatcher arg1_2;
             arg1_2 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_2);
+            Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_2;
             arg2_2 = 1;
             arg3 = new OrderCallDispatcher(arg0_2, arg1_2, arg2_2);
@@ -1664,7 +1665,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_3 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1_3;
             arg1_3 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_3);
+            Preconditions.checkNotNullFromProvides(arg1_3);
             int arg2_3;
             arg2_3 = 3;
             arg5 = new BusinessCallDispatcher(arg0_3, arg1_3, arg2_3);
@@ -1688,7 +1689,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1_1;
             arg1_1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_1);
+            Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2;
             arg2 = 8;
             arg1 = new BusinessCallDispatcher(arg0_1, arg1_1, arg2);
@@ -1711,7 +1712,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_3 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1_3;
             arg1_3 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_3);
+            Preconditions.checkNotNullFromProvides(arg1_3);
             int arg2_3;
             arg2_3 = 13;
             arg4 = new BusinessCallDispatcher(arg0_3, arg1_3, arg2_3);
@@ -1722,7 +1723,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_4 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1_4;
             arg1_4 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_4);
+            Preconditions.checkNotNullFromProvides(arg1_4);
             int arg2_4;
             arg2_4 = 4;
             arg5 = new BusinessCallDispatcher(arg0_4, arg1_4, arg2_4);
@@ -1743,7 +1744,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 11;
             arg0 = new BusinessCallDispatcher(arg0_1, arg1, arg2);
@@ -1770,7 +1771,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1_1;
             arg1_1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_1);
+            Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2_1;
             arg2_1 = 12;
             arg3 = new BusinessCallDispatcher(arg0_1, arg1_1, arg2_1);
