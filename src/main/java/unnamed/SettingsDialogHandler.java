@@ -93,7 +93,7 @@ public final class SettingsDialogHandler extends LambdaBase implements Function1
                 // Each confirm builds a new LiveData and observer. Kind 0 of this handler reports
                 // the outcome.
                 LiveData liveData = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new SettingsCollector(viewModel, null));
-                liveData.observe(settingsFragment.v(), new ObserverWrapper(7, new SettingsDialogHandler(settingsFragment, 0)));
+                liveData.observe(settingsFragment.v(), new FunctionAdapter(7, new SettingsDialogHandler(settingsFragment, 0)));
                 // The sheet is closed right after the deletion is started.
                 bottomSheet.f0();
                 return unitValue;

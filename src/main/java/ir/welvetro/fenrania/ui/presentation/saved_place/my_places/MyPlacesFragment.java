@@ -58,7 +58,7 @@ import unnamed.MyPlacesCallback;
 import unnamed.MyPlacesClickListener;
 import unnamed.MyPlacesDialogCallback;
 import unnamed.NavArgsLazy;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.ReflectionHolder;
 import unnamed.RefreshHandler;
 import unnamed.SavedPlaceCategoryAdapter;
@@ -375,23 +375,23 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
     @Override
     public final void setupObservers() {
         LiveData liveData = this.getViewModel().lazyPlaces;
-        liveData.observe(this.v(), new ObserverWrapper(0, new MyPlacesCallback(this, 3)));
+        liveData.observe(this.v(), new FunctionAdapter(0, new MyPlacesCallback(this, 3)));
         liveData = this.getViewModel().uiState;
-        liveData.observe(this.v(), new ObserverWrapper(0, new MyPlacesCallback(this, 4)));
+        liveData.observe(this.v(), new FunctionAdapter(0, new MyPlacesCallback(this, 4)));
         // Equal consecutive results are filtered out before they reach the observer.
         LiveData distinctResults = Transformations.distinctUntilChanged(this.getViewModel().searchResults);
-        distinctResults.observe(this.v(), new ObserverWrapper(0, new MyPlacesCallback(this, 5)));
+        distinctResults.observe(this.v(), new FunctionAdapter(0, new MyPlacesCallback(this, 5)));
         MainActivity activity = this.mainActivity;
         if (activity != null) {
             LiveData refresh = activity.getMainViewModel().savedPlacesRefresh;
             // The refresh source may be null, and it is observed only when the host is
             // MainActivity.
             if (refresh != null) {
-                refresh.observe(this.v(), new ObserverWrapper(0, new MyPlacesCallback(this, 6)));
+                refresh.observe(this.v(), new FunctionAdapter(0, new MyPlacesCallback(this, 6)));
             }
         }
 
-        this.getViewModel().selection.e(this.v(), new ObserverWrapper(0, Category2.emptyObserver));
+        this.getViewModel().selection.e(this.v(), new FunctionAdapter(0, Category2.emptyObserver));
     }
 
     /**

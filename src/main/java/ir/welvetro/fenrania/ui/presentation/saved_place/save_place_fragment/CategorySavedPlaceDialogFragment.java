@@ -25,7 +25,7 @@ import unnamed.LazyHolder;
 import unnamed.LiveDataBuilder;
 import unnamed.LoadCategoriesBlock;
 import unnamed.NullChecks;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.RecyclerViewBinding;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaMappers;
@@ -131,7 +131,7 @@ public final class CategorySavedPlaceDialogFragment extends Hilt_CategorySavedPl
         // updates continue until the fragment itself is destroyed.
         LiveData observer = LiveDataBuilder.liveData(new LoadCategoriesBlock(model, null));
         CategoryFlowLambda onCategories = new CategoryFlowLambda(this, 3);
-        observer.observe(this, new ObserverWrapper(1, onCategories));
+        observer.observe(this, new FunctionAdapter(1, onCategories));
     }
 
     /**

@@ -33,7 +33,7 @@ import unnamed.LoadCategoryBlock;
 import unnamed.LoadSavedPlaceBlock;
 import unnamed.MultiActionLambda;
 import unnamed.NullChecks;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaMappers;
 import unnamed.SavePlaceBinding;
@@ -176,14 +176,14 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
         LiveData homeObserver = LiveDataBuilder.liveData(new LoadSavedPlaceBlock(model, idHomeSavePlace, null));
         LifecycleOwner owner = getViewLifecycleOwner();
         SavePlaceObserver onHome = new SavePlaceObserver(this, 1);
-        homeObserver.observe(owner, new ObserverWrapper(2, onHome));
+        homeObserver.observe(owner, new FunctionAdapter(2, onHome));
 
         SavePlaceViewModel model1 = getViewModel();
         int idWorkSavePlace = getExtraSharedPref().getIdWorkSavePlace();
         LiveData workObserver = LiveDataBuilder.liveData(new LoadSavedPlaceBlock(model1, idWorkSavePlace, null));
         LifecycleOwner owner1 = getViewLifecycleOwner();
         SavePlaceObserver onWork = new SavePlaceObserver(this, 2);
-        workObserver.observe(owner1, new ObserverWrapper(2, onWork));
+        workObserver.observe(owner1, new FunctionAdapter(2, onWork));
 
         // The category is loaded only when categoryId is non-null.
         Number number = categoryId;
@@ -193,7 +193,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
             LiveData categoryObserver = LiveDataBuilder.liveData(new LoadCategoryBlock(model2, intValue, null));
             LifecycleOwner owner2 = getViewLifecycleOwner();
             SavePlaceObserver onCategory = new SavePlaceObserver(this, 3);
-            categoryObserver.observe(owner2, new ObserverWrapper(2, onCategory));
+            categoryObserver.observe(owner2, new FunctionAdapter(2, onCategory));
         }
     }
 

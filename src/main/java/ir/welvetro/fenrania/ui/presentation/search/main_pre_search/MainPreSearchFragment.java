@@ -43,7 +43,7 @@ import unnamed.MainPreSearchBinding;
 import unnamed.MainPreSearchFunction;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.NavigationTag;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.PreSearchDebounceCoroutine;
 import unnamed.ReflectionHolder;
 import unnamed.SearchHistory;
@@ -287,7 +287,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             
         FragmentBackHandler callback = new FragmentBackHandler(this, 2);
-        searchState.observe(viewLifecycleOwner, new ObserverWrapper(3, callback));
+        searchState.observe(viewLifecycleOwner, new FunctionAdapter(3, callback));
         CoroutineLauncher.observeFlow(getViewModel().savedPlacesCount, getViewLifecycleOwner(), new FragmentObserver(this, 1));
     }
 

@@ -38,7 +38,7 @@ import unnamed.MapNavigationState;
 import unnamed.MultiCaseCollector;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.NavigationTag;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.PreSearchClickListener;
 import unnamed.PreSearchFragmentArgs;
 import unnamed.PreSearchLambda;
@@ -175,7 +175,7 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
                 LiveData result = backStackState.getLiveData("PreSearchFragment");
                 LifecycleOwner viewLifecycleOwner = v();
                 PreSearchLambda preSearchLambda = new PreSearchLambda(this, 1);
-                result.observe(viewLifecycleOwner, new ObserverWrapper(4, preSearchLambda));
+                result.observe(viewLifecycleOwner, new FunctionAdapter(4, preSearchLambda));
             }
         }
     }
@@ -257,7 +257,7 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         LiveData homePlace = FlowLiveDataUtils.asLiveData(preSearchViewModel.locationProvider.observe(new SavedPlaceQuery(idHomeSavePlace, null)));
         LifecycleOwner homeLifecycleOwner = v();
         PreSearchLambda preSearchLambda = new PreSearchLambda(this, 2);
-        homePlace.observe(homeLifecycleOwner, new ObserverWrapper(4, preSearchLambda));
+        homePlace.observe(homeLifecycleOwner, new FunctionAdapter(4, preSearchLambda));
         PreSearchViewModel preSearchViewModel2 = getPreSearchViewModel();
         // The work place follows the same path as home, using its own stored id and its own
         // callback.
@@ -266,11 +266,11 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         LiveData workPlace = FlowLiveDataUtils.asLiveData(preSearchViewModel2.locationProvider.observe(new SavedPlaceQuery(idWorkSavePlace, null)));
         LifecycleOwner workLifecycleOwner = v();
         PreSearchLambda preSearchLambda2 = new PreSearchLambda(this, 3);
-        workPlace.observe(workLifecycleOwner, new ObserverWrapper(4, preSearchLambda2));
+        workPlace.observe(workLifecycleOwner, new FunctionAdapter(4, preSearchLambda2));
         LiveData uiState = getPreSearchViewModel().uiState;
         LifecycleOwner uiStateLifecycleOwner = v();
         PreSearchLambda preSearchLambda3 = new PreSearchLambda(this, 4);
-        uiState.observe(uiStateLifecycleOwner, new ObserverWrapper(4, preSearchLambda3));
+        uiState.observe(uiStateLifecycleOwner, new FunctionAdapter(4, preSearchLambda3));
         // The saved-places count is collected against the lifecycle owner, so collection follows
         // that owner's lifecycle.
         CoroutineLauncher.collectWithLifecycle(getPreSearchViewModel().savedPlacesCount, v(), new MultiCaseCollector(7, this));

@@ -27,7 +27,7 @@ import unnamed.IllegalItemTypeException;
 import unnamed.InstructionAudioPlayer;
 import unnamed.LiveDataConversions;
 import unnamed.NetworkFactory;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.SliderChangeCallback;
 import unnamed.SliderLabelFormatter;
 import unnamed.SwitchCallback;
@@ -172,12 +172,12 @@ public final class AssistantSettingsFragment extends Hilt_AssistantSettingsFragm
             // Only the active player's state is observed. Tying it to the view lifecycle stops
             // delivery once the view is destroyed.
             LiveDataConversions.asLiveData(voiceInstructionAnnouncer.state)
-                    .observe(getViewLifecycleOwner(), new ObserverWrapper(5, new AssistantSettingsCallback(this, 2)));
+                    .observe(getViewLifecycleOwner(), new FunctionAdapter(5, new AssistantSettingsCallback(this, 2)));
         }
 
         if (!useInstructionAnnouncer) {
             getVoiceAssistant().playbackState
-                    .observe(getViewLifecycleOwner(), new ObserverWrapper(5, new AssistantSettingsCallback(this, 3)));
+                    .observe(getViewLifecycleOwner(), new FunctionAdapter(5, new AssistantSettingsCallback(this, 3)));
         }
     }
 

@@ -7,7 +7,7 @@ import ir.welvetro.fenrania.ui.presentation.common.dialog.WarningDialog;
 
 import unnamed.FragmentActionRunner;
 import unnamed.NavigationTag;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.SettingsDialogHandler;
 import unnamed.SettingsLogOutLambda;
 import unnamed.UiStateCallback;
@@ -39,6 +39,6 @@ public final class LogOutDialog extends WarningDialog {
         super.onViewCreated(view, savedInstanceState);
         // Bound to the view lifecycle, so each re-created view gets a fresh observer and the old
         // one is dropped with its view.
-        settingsViewModel.getLogOutState.observe(getViewLifecycleOwner(), new ObserverWrapper(6, new UiStateCallback(7, this)));
+        settingsViewModel.getLogOutState.observe(getViewLifecycleOwner(), new FunctionAdapter(6, new UiStateCallback(7, this)));
     }
 }

@@ -12,7 +12,7 @@ import unnamed.CreationExtrasProvider;
 import unnamed.FragmentProvider;
 import unnamed.LazyFactories;
 import unnamed.LazyHolder;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.ReflectionHolder;
 import unnamed.SettingsBinding;
 import unnamed.SettingsClickListener;
@@ -50,7 +50,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsBindin
         isViewDestroyed = false;
         // Registered with the view lifecycle owner, so observers from earlier views do not pile up
         // when Q runs again.
-        getViewModel().getLogOutState.observe(getViewLifecycleOwner(), new ObserverWrapper(7, new SettingsDialogHandler(this, 4)));
+        getViewModel().getLogOutState.observe(getViewLifecycleOwner(), new FunctionAdapter(7, new SettingsDialogHandler(this, 4)));
     }
 
     @Override

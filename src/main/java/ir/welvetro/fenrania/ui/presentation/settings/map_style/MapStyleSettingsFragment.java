@@ -27,7 +27,7 @@ import unnamed.MapImageRequestBuilder;
 import unnamed.MapStyleAdapterListener;
 import unnamed.MapStyleClickListener;
 import unnamed.MultiTypeItemAdapter;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.ReflectionHolder;
 import unnamed.RouteOptionClickListener;
 import unnamed.RouteOptionsBinding;
@@ -120,7 +120,7 @@ public final class MapStyleSettingsFragment extends Hilt_MapStyleSettingsFragmen
 
         // Uses the view lifecycle owner, so an observer added on an earlier view is removed with
         // that view.
-        liveData.observe(getViewLifecycleOwner(), new ObserverWrapper(8, new MapStyleAdapterListener(this, 2)));
+        liveData.observe(getViewLifecycleOwner(), new FunctionAdapter(8, new MapStyleAdapterListener(this, 2)));
     }
 
     @Override

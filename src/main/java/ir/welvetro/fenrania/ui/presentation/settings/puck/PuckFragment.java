@@ -18,7 +18,7 @@ import unnamed.Intrinsics;
 import unnamed.LazyHolder;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MultiTypeItemAdapter;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.PuckBinding;
 import unnamed.PuckChangeCallback;
 import unnamed.ReflectionHolder;
@@ -109,6 +109,6 @@ public final class PuckFragment extends Hilt_PuckFragment<PuckBinding> {
         LiveData puckItems = ((PuckViewModel) this.viewModel$delegate.getValue()).coroutineScope;
         LifecycleOwner owner = v();
         PuckChangeCallback callback = new PuckChangeCallback(this, 1);
-        puckItems.observe(owner, new ObserverWrapper(9, callback));
+        puckItems.observe(owner, new FunctionAdapter(9, callback));
     }
 }

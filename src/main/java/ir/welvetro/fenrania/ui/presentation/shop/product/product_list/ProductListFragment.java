@@ -33,7 +33,7 @@ import unnamed.MultiScrollListener;
 import androidx.navigation.NavDirections;
 import unnamed.ObservableLiveData;
 import unnamed.ObserverFactory;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.ProductListBinding;
 import unnamed.ProductListSubCategoryAdapter;
 import unnamed.ProductSpanSizeLookup;
@@ -115,7 +115,7 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
         LiveData selectedCategory = getViewModel().selectedCategoryFlow;
         LifecycleOwner owner = getViewLifecycleOwner();
         ObserverFactory observer = new ObserverFactory(this, 6);
-        selectedCategory.observe(owner, new ObserverWrapper(10, observer));
+        selectedCategory.observe(owner, new FunctionAdapter(10, observer));
     }
 
     
@@ -143,29 +143,29 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
         LiveData productsFlow = getViewModel().productsFlow;
         LifecycleOwner owner = getViewLifecycleOwner();
         ObserverFactory observer = new ObserverFactory(this, 0);
-        productsFlow.observe(owner, new ObserverWrapper(10, observer));
+        productsFlow.observe(owner, new FunctionAdapter(10, observer));
         LiveData filteredProductsFlow = getViewModel().filteredProductsFlow;
         owner = this.v();
         observer = new ObserverFactory(this, 1);
-        filteredProductsFlow.observe(owner, new ObserverWrapper(10, observer));
+        filteredProductsFlow.observe(owner, new FunctionAdapter(10, observer));
         LiveData filterStateFlow = getViewModel().filterStateFlow;
         owner = this.v();
         observer = new ObserverFactory(this, 2);
-        filterStateFlow.observe(owner, new ObserverWrapper(10, observer));
+        filterStateFlow.observe(owner, new FunctionAdapter(10, observer));
         // filterStateFlow gets a second observer with a separate handler (3). Removing either
         // observer drops only that handler's effect.
         LiveData filterStateFlowAgain = getViewModel().filterStateFlow;
         owner = this.v();
         observer = new ObserverFactory(this, 3);
-        filterStateFlowAgain.observe(owner, new ObserverWrapper(10, observer));
+        filterStateFlowAgain.observe(owner, new FunctionAdapter(10, observer));
         LiveData uiStateFlow = getViewModel().uiStateFlow;
         owner = this.v();
         observer = new ObserverFactory(this, 4);
-        uiStateFlow.observe(owner, new ObserverWrapper(10, observer));
+        uiStateFlow.observe(owner, new FunctionAdapter(10, observer));
         LiveData checkoutState = getViewModel().checkoutState;
         owner = this.v();
         observer = new ObserverFactory(this, 5);
-        checkoutState.observe(owner, new ObserverWrapper(10, observer));
+        checkoutState.observe(owner, new FunctionAdapter(10, observer));
         // The back-press handler is tied to the v() owner and forwards to onBackPressed through
         // BackPressHandler.
         this.V().a().a(this.v(), new BackPressHandler(this, 15));

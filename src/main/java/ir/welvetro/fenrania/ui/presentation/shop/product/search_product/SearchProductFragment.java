@@ -20,7 +20,7 @@ import unnamed.CallbackDispatcher3;
 import unnamed.CreationExtrasProvider;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.FragmentSearchBinding2;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.ProductCategoryAdapter;
 import unnamed.ProductItemListener;
 import unnamed.ProductSearchFragmentArgs;
@@ -156,7 +156,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
     LiveData selectedSearch = getViewModel().searchState;
     v41 owner = this.v();
     SearchProductStateHandler func = new SearchProductStateHandler(this);
-    selectedSearch.observe(owner, new ObserverWrapper(12, func));
+    selectedSearch.observe(owner, new FunctionAdapter(12, func));
   }
 
   @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 
 import unnamed.ClickDispatcher;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.ValueChangeObserver;
 import unnamed.LazyHolder;
 import unnamed.ReflectionHolder;
@@ -86,9 +86,9 @@ public final class ShoppingCartContainerFragment extends Hilt_ShoppingCartContai
         // Each observer is bound to the ViewLifecycleOwner from v(), not to the fragment itself.
         ViewLifecycleOwner lifecycleOwner = this.v();
         ShoppingCartLambda observer0 = new ShoppingCartLambda(this, 1);
-        liveData0.observe(lifecycleOwner, new ObserverWrapper(13, observer0));
+        liveData0.observe(lifecycleOwner, new FunctionAdapter(13, observer0));
         // The four amount fields and the empty state use ValueChangeObserver, while the other
-        // sources use ObserverWrapper with selector 13. Keep each source paired with the wrapper
+        // sources use FunctionAdapter with selector 13. Keep each source paired with the wrapper
         // it has now.
         this.getViewModel().cartTotalState.e(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 2)));
         this.getViewModel().deliveryFeeState.e(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 3)));
@@ -98,18 +98,18 @@ public final class ShoppingCartContainerFragment extends Hilt_ShoppingCartContai
         LiveData liveData1 = this.getViewModel().checkoutStatus;
         ViewLifecycleOwner lifecycleOwner1 = this.v();
         ShoppingCartLambda observer1 = new ShoppingCartLambda(this, 7);
-        liveData1.observe(lifecycleOwner1, new ObserverWrapper(13, observer1));
+        liveData1.observe(lifecycleOwner1, new FunctionAdapter(13, observer1));
         LiveData liveData2 = this.getViewModel().isLoadingState;
         ViewLifecycleOwner lifecycleOwner2 = this.v();
         ShoppingCartLambda observer2 = new ShoppingCartLambda(this, 8);
-        liveData2.observe(lifecycleOwner2, new ObserverWrapper(13, observer2));
+        liveData2.observe(lifecycleOwner2, new FunctionAdapter(13, observer2));
         LiveData liveData3 = this.getViewModel().couponCodeState;
         ViewLifecycleOwner lifecycleOwner3 = this.v();
         ShoppingCartLambda observer3 = new ShoppingCartLambda(this, 9);
-        liveData3.observe(lifecycleOwner3, new ObserverWrapper(13, observer3));
+        liveData3.observe(lifecycleOwner3, new FunctionAdapter(13, observer3));
         LiveData liveData4 = Transformations.distinctUntilChanged(getViewModel().visibilityState);
         ViewLifecycleOwner lifecycleOwner4 = this.v();
         ShoppingCartLambda observer4 = new ShoppingCartLambda(this, 0);
-        liveData4.observe(lifecycleOwner4, new ObserverWrapper(13, observer4));
+        liveData4.observe(lifecycleOwner4, new FunctionAdapter(13, observer4));
     }
 }

@@ -27,7 +27,7 @@ import unnamed.InvokeThunk;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.OwnerProducer;
 import unnamed.RecyclerScreenBinding;
 import unnamed.ReflectionHolder;
@@ -140,13 +140,13 @@ public final class ShoppingCartsListFragment extends Hilt_ShoppingCartsListFragm
         // The carts observer therefore follows a different lifetime from the other two.
         LiveData carts = getViewModel().carts;
         ShoppingCartsListCallback cartsCallback = new ShoppingCartsListCallback(this, 0);
-        carts.observe(this, new ObserverWrapper(21, cartsCallback));
+        carts.observe(this, new FunctionAdapter(21, cartsCallback));
         LiveData status = getViewModel().status;
         LifecycleOwner owner = v();
         ShoppingCartsListCallback statusCallback = new ShoppingCartsListCallback(this, 1);
-        status.observe(owner, new ObserverWrapper(21, statusCallback));
+        status.observe(owner, new FunctionAdapter(21, statusCallback));
         // checkout goes through ValueChangeObserver, unlike the two streams wrapped in
-        // ObserverWrapper.
+        // FunctionAdapter.
         getViewModel().checkout.e(v(),
                 new ValueChangeObserver(
                         new ShoppingCartsListCallback(this, 2)));

@@ -34,7 +34,7 @@ import unnamed.MultiTypeItemAdapter;
 import unnamed.NavArgsLazy;
 import unnamed.NavBackStack;
 import unnamed.NavigationState;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.ProductClickListener;
 import unnamed.RecyclerAdapter;
 import unnamed.Reflection;
@@ -189,17 +189,17 @@ public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFrag
         LiveData imagesFlow = getViewModel().imagesFlow;
         LifecycleOwner owner = getViewLifecycleOwner();
         ShowProductCallback callback = new ShowProductCallback(this, 7);
-        imagesFlow.observe(owner, new ObserverWrapper(22, callback));
+        imagesFlow.observe(owner, new FunctionAdapter(22, callback));
 
         LiveData buttonState = getViewModel().buttonState;
         LifecycleOwner buttonOwner = getViewLifecycleOwner();
         ShowProductCallback buttonCallback = new ShowProductCallback(this, 8);
-        buttonState.observe(buttonOwner, new ObserverWrapper(22, buttonCallback));
+        buttonState.observe(buttonOwner, new FunctionAdapter(22, buttonCallback));
 
         LiveData uiState = getViewModel().uiState;
         LifecycleOwner uiOwner = getViewLifecycleOwner();
         ShowProductCallback uiCallback = new ShowProductCallback(this, 9);
-        uiState.observe(uiOwner, new ObserverWrapper(22, uiCallback));
+        uiState.observe(uiOwner, new FunctionAdapter(22, uiCallback));
 
         getViewModel().cartFlow.observe(getViewLifecycleOwner(), new ValueChangeObserver(new ShowProductCallback(this, 10)));
     }

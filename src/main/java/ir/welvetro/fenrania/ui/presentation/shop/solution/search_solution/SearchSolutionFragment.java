@@ -25,7 +25,7 @@ import unnamed.Job;
 import unnamed.KeyboardHelper;
 import unnamed.LazyHolder;
 import unnamed.NavArgsLazy;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaListAdapter;
 import unnamed.SearchBoxSetupCoroutine;
@@ -123,7 +123,7 @@ public final class SearchSolutionFragment extends Hilt_SearchSolutionFragment<Se
 
     @Override
     public final void onPreResume() {
-        getViewModel().results.e(v(), new ObserverWrapper(23, new SearchSolutionObserver(this)));
+        getViewModel().results.e(v(), new FunctionAdapter(23, new SearchSolutionObserver(this)));
     }
     
     /**

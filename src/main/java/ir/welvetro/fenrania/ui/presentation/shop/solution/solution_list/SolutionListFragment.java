@@ -27,7 +27,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.MultiScrollListener;
 import unnamed.NavigationAction;
 import unnamed.ObservableLiveData;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.ReflectionHolder;
 import unnamed.RuntimeHelper;
 import unnamed.SearchSolutionDirections;
@@ -182,19 +182,19 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Fragme
       LiveData subCategoriesState = this.getViewModel().subCategoriesState;
       LifecycleOwner owner = this.getViewLifecycleOwner();
       SolutionListObserver subCategoriesObserver = new SolutionListObserver(this, 0);
-      subCategoriesState.observe(owner, new ObserverWrapper(25, subCategoriesObserver));
+      subCategoriesState.observe(owner, new FunctionAdapter(25, subCategoriesObserver));
       LiveData solutionsState = this.getViewModel().solutionsState;
       LifecycleOwner solutionsOwner = this.getViewLifecycleOwner();
       SolutionListObserver solutionsObserver = new SolutionListObserver(this, 1);
-      solutionsState.observe(solutionsOwner, new ObserverWrapper(25, solutionsObserver));
+      solutionsState.observe(solutionsOwner, new FunctionAdapter(25, solutionsObserver));
       LiveData uiState = this.getViewModel().uiState;
       LifecycleOwner uiOwner = this.getViewLifecycleOwner();
       SolutionListObserver uiObserver = new SolutionListObserver(this, 2);
-      uiState.observe(uiOwner, new ObserverWrapper(25, uiObserver));
+      uiState.observe(uiOwner, new FunctionAdapter(25, uiObserver));
       LiveData filterFlow = this.getViewModel().filterFlow;
       LifecycleOwner filterOwner = this.getViewLifecycleOwner();
       SolutionListObserver filterObserver = new SolutionListObserver(this, 3);
-      filterFlow.observe(filterOwner, new ObserverWrapper(25, filterObserver));
+      filterFlow.observe(filterOwner, new FunctionAdapter(25, filterObserver));
       // The back callback is scoped to the view lifecycle, so it is removed together with the
       // view.
       this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new BackPressHandler(this, 21));

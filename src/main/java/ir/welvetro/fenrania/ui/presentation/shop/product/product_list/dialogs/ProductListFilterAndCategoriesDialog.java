@@ -23,7 +23,7 @@ import unnamed.FilterRequest;
 import unnamed.FilterState;
 import unnamed.FocusSearchUtils;
 import unnamed.Job2;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.ProductListAction;
 import unnamed.ProductListFilterWindow;
 import unnamed.SheetState;
@@ -100,11 +100,11 @@ public final class ProductListFilterAndCategoriesDialog
         super.S(view, savedInstanceState);
         // Both view model sources go through FilterDialogStateHandler, told apart only by the mode
         // passed (1 for selectedCategoryFlow, 2 for selectedCategory).
-        this.productListViewModel.selectedCategoryFlow.e(v(), new ObserverWrapper(11, new FilterDialogStateHandler(this, 1)));
+        this.productListViewModel.selectedCategoryFlow.e(v(), new FunctionAdapter(11, new FilterDialogStateHandler(this, 1)));
 
         LiveData b2 = this.productListViewModel.selectedCategory;
 
-        b2.observe(v(), new ObserverWrapper(11, new FilterDialogStateHandler(this, 2)));
+        b2.observe(v(), new FunctionAdapter(11, new FilterDialogStateHandler(this, 2)));
 
         getBinding().layoutCategories.recyclerCategories.setAdapter(this.categoriesAdapter);
         this.getBinding().layoutFilters.recyclerFilters.setAdapter(this.filterAdapter);

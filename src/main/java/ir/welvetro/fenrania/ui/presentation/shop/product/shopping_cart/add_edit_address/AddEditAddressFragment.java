@@ -29,7 +29,7 @@ import unnamed.CreationExtrasProvider;
 import unnamed.hu2;
 import unnamed.ObservableLiveData;
 import unnamed.FragmentProducer;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.Loading;
 import unnamed.LazyHolder;
 import unnamed.StringExtensions;
@@ -369,61 +369,61 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
 
     @Override
     public final void onPreResume() {
-        // Every source is observed with ObserverWrapper using selector 14, bound to the
+        // Every source is observed with FunctionAdapter using selector 14, bound to the
         // ViewLifecycleOwner from v(). The callback index picks the handler: 9 to 17 for the first
         // nine sources, then 5 to 8.
         LiveData liveData0 = this.getViewModel().p;
         ViewLifecycleOwner lifecycleOwner0 = this.v();
         AddEditAddressCallback callback0 = new AddEditAddressCallback(this, 9);
-        liveData0.observe(lifecycleOwner0, new ObserverWrapper(14, callback0));
+        liveData0.observe(lifecycleOwner0, new FunctionAdapter(14, callback0));
         LiveData liveData1 = this.getViewModel().r;
         ViewLifecycleOwner lifecycleOwner1 = this.v();
         AddEditAddressCallback callback1 = new AddEditAddressCallback(this, 10);
-        liveData1.observe(lifecycleOwner1, new ObserverWrapper(14, callback1));
+        liveData1.observe(lifecycleOwner1, new FunctionAdapter(14, callback1));
         LiveData liveData2 = this.getViewModel().t;
         ViewLifecycleOwner lifecycleOwner2 = this.v();
         AddEditAddressCallback callback2 = new AddEditAddressCallback(this, 11);
-        liveData2.observe(lifecycleOwner2, new ObserverWrapper(14, callback2));
+        liveData2.observe(lifecycleOwner2, new FunctionAdapter(14, callback2));
         LiveData liveData3 = this.getViewModel().v;
         ViewLifecycleOwner lifecycleOwner3 = this.v();
         AddEditAddressCallback callback3 = new AddEditAddressCallback(this, 12);
-        liveData3.observe(lifecycleOwner3, new ObserverWrapper(14, callback3));
+        liveData3.observe(lifecycleOwner3, new FunctionAdapter(14, callback3));
         LiveData liveData4 = this.getViewModel().x;
         ViewLifecycleOwner lifecycleOwner4 = this.v();
         AddEditAddressCallback callback4 = new AddEditAddressCallback(this, 13);
-        liveData4.observe(lifecycleOwner4, new ObserverWrapper(14, callback4));
+        liveData4.observe(lifecycleOwner4, new FunctionAdapter(14, callback4));
         LiveData liveData5 = this.getViewModel().street;
         ViewLifecycleOwner lifecycleOwner5 = this.v();
         AddEditAddressCallback callback5 = new AddEditAddressCallback(this, 14);
-        liveData5.observe(lifecycleOwner5, new ObserverWrapper(14, callback5));
+        liveData5.observe(lifecycleOwner5, new FunctionAdapter(14, callback5));
         LiveData liveData6 = this.getViewModel().zipCode;
         ViewLifecycleOwner lifecycleOwner6 = this.v();
         AddEditAddressCallback callback6 = new AddEditAddressCallback(this, 15);
-        liveData6.observe(lifecycleOwner6, new ObserverWrapper(14, callback6));
+        liveData6.observe(lifecycleOwner6, new FunctionAdapter(14, callback6));
         LiveData liveData7 = this.getViewModel().firstName;
         ViewLifecycleOwner lifecycleOwner7 = this.v();
         AddEditAddressCallback callback7 = new AddEditAddressCallback(this, 16);
-        liveData7.observe(lifecycleOwner7, new ObserverWrapper(14, callback7));
+        liveData7.observe(lifecycleOwner7, new FunctionAdapter(14, callback7));
         LiveData liveData8 = this.getViewModel().lastName;
         ViewLifecycleOwner lifecycleOwner8 = this.v();
         AddEditAddressCallback callback8 = new AddEditAddressCallback(this, 17);
-        liveData8.observe(lifecycleOwner8, new ObserverWrapper(14, callback8));
+        liveData8.observe(lifecycleOwner8, new FunctionAdapter(14, callback8));
         LiveData liveData9 = this.getViewModel().number;
         ViewLifecycleOwner lifecycleOwner9 = this.v();
         AddEditAddressCallback callback9 = new AddEditAddressCallback(this, 5);
-        liveData9.observe(lifecycleOwner9, new ObserverWrapper(14, callback9));
+        liveData9.observe(lifecycleOwner9, new FunctionAdapter(14, callback9));
         LiveData liveData10 = this.getViewModel().mobile;
         ViewLifecycleOwner lifecycleOwner10 = this.v();
         AddEditAddressCallback callback10 = new AddEditAddressCallback(this, 6);
-        liveData10.observe(lifecycleOwner10, new ObserverWrapper(14, callback10));
+        liveData10.observe(lifecycleOwner10, new FunctionAdapter(14, callback10));
         LiveData liveData11 = this.getViewModel().location;
         ViewLifecycleOwner lifecycleOwner11 = this.v();
         AddEditAddressCallback callback11 = new AddEditAddressCallback(this, 7);
-        liveData11.observe(lifecycleOwner11, new ObserverWrapper(14, callback11));
+        liveData11.observe(lifecycleOwner11, new FunctionAdapter(14, callback11));
         LiveData liveData12 = this.getViewModel().saveResult;
         ViewLifecycleOwner lifecycleOwner12 = this.v();
         AddEditAddressCallback callback12 = new AddEditAddressCallback(this, 8);
-        liveData12.observe(lifecycleOwner12, new ObserverWrapper(14, callback12));
+        liveData12.observe(lifecycleOwner12, new FunctionAdapter(14, callback12));
     }
 
     /**

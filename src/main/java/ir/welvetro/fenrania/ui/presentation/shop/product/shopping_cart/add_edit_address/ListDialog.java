@@ -19,7 +19,7 @@ import unnamed.Function1;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadingListBinding;
 import unnamed.ObservableLiveData;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.TouchDispatcher;
 import unnamed.UiStateCallback;
 
@@ -110,7 +110,7 @@ public final class ListDialog extends BaseDialogFragment<LoadingListBinding> {
         // recreated view does not get a second observer.
         LifecycleOwner owner = this.getViewLifecycleOwner();
         UiStateCallback callback = new UiStateCallback(11, this);
-        ObserverWrapper wrapper = new ObserverWrapper(15, callback);
+        FunctionAdapter wrapper = new FunctionAdapter(15, callback);
         resultLiveData.observe(owner, wrapper);
     }
 }

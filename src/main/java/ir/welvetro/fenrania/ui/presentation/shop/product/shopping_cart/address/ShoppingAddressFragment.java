@@ -20,7 +20,7 @@ import unnamed.FragmentArgumentsProvider;
 import unnamed.InvokeThunk;
 import unnamed.LazyHolder;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.ReflectionHolder;
 import unnamed.ShoppingAddressBinding;
 import unnamed.ShoppingAddressCallback;
@@ -152,13 +152,13 @@ public final class ShoppingAddressFragment extends Hilt_ShoppingAddressFragment<
         LiveData stateLiveData = this.getAddressViewModel().state;
         LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
         ShoppingAddressCallback callback2 = new ShoppingAddressCallback(this, 3);
-        ObserverWrapper wrapper = new ObserverWrapper(16, callback2);
+        FunctionAdapter wrapper = new FunctionAdapter(16, callback2);
         stateLiveData.observe(viewLifecycleOwner2, wrapper);
 
         LiveData eventLiveData = this.getAddressViewModel().event;
         LifecycleOwner viewLifecycleOwner3 = this.getViewLifecycleOwner();
         ShoppingAddressCallback callback3 = new ShoppingAddressCallback(this, 4);
-        ObserverWrapper wrapper3 = new ObserverWrapper(16, callback3);
+        FunctionAdapter wrapper3 = new FunctionAdapter(16, callback3);
         eventLiveData.observe(viewLifecycleOwner3, wrapper3);
     }
 

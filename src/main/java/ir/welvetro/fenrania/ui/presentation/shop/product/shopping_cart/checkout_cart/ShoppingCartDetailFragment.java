@@ -26,7 +26,7 @@ import unnamed.ImageUrlTypes;
 import unnamed.InvokeThunk;
 import unnamed.LazyHolder;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.ReflectionHolder;
 import unnamed.ShoppingCartCallback;
 import unnamed.ShoppingCartDetailBinding;
@@ -156,7 +156,7 @@ public final class ShoppingCartDetailFragment extends Hilt_ShoppingCartDetailFra
         LiveData stateLiveData = this.getCartDetailViewModel().state;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         ShoppingCartCallback observer = new ShoppingCartCallback(this, 2);
-        ObserverWrapper wrapper = new ObserverWrapper(17, observer);
+        FunctionAdapter wrapper = new FunctionAdapter(17, observer);
         stateLiveData.observe(viewLifecycleOwner, wrapper);
         LiveData eventLiveData = this.getCartDetailViewModel().event;
         LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();

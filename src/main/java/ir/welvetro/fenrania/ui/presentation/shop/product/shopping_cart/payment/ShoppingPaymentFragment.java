@@ -25,7 +25,7 @@ import unnamed.InvokeThunk;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.PaymentConfigAdapter;
 import unnamed.PaymentRequest2;
 import unnamed.PaymentUseCase;
@@ -109,11 +109,11 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
         LiveData pageState = this.getViewModel().pageStateLiveData;
         LifecycleOwner pageOwner = getViewLifecycleOwner();
         ShoppingPaymentStateObserver psPrivate = new ShoppingPaymentStateObserver(this);
-        pageState.observe(pageOwner, new ObserverWrapper(18, psPrivate));
+        pageState.observe(pageOwner, new FunctionAdapter(18, psPrivate));
         LiveData payResult = this.getViewModel().payResult;
         LifecycleOwner payOwner = getViewLifecycleOwner();
         ShoppingPaymentCallback psPublic = new ShoppingPaymentCallback(this, 3);
-        payResult.observe(payOwner, new ObserverWrapper(18, psPublic));
+        payResult.observe(payOwner, new FunctionAdapter(18, psPublic));
     }
 
     /**

@@ -23,7 +23,7 @@ import unnamed.InvokeThunk;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.PaymentConfigAdapter;
 import unnamed.PaymentRequest2;
 import unnamed.PaymentRetryBinding;
@@ -147,11 +147,11 @@ public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<Paymen
         LiveData pageState = this.getViewModel().pageStateLiveData;
         LifecycleOwner pageOwner = getViewLifecycleOwner();
         PaymentRetryObserver stateObserver = new PaymentRetryObserver(this, 1);
-        pageState.observe(pageOwner, new ObserverWrapper(19, stateObserver));
+        pageState.observe(pageOwner, new FunctionAdapter(19, stateObserver));
         LiveData payResult = this.getViewModel().payResult;
         LifecycleOwner payOwner = getViewLifecycleOwner();
         PaymentRetryObserver resultObserver = new PaymentRetryObserver(this, 2);
-        payResult.observe(payOwner, new ObserverWrapper(19, resultObserver));
+        payResult.observe(payOwner, new FunctionAdapter(19, resultObserver));
     }
 
     public final PaymentRetryViewModel getViewModel() {

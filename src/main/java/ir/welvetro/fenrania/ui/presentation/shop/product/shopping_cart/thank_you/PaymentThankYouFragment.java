@@ -32,7 +32,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadPaymentStatus;
 import unnamed.NavigationHelper;
 import unnamed.NumberUtilsKt;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.OwnerProducer;
 import unnamed.PaymentDetailBinding;
 import unnamed.PaymentInfo;
@@ -230,11 +230,11 @@ public final class PaymentThankYouFragment extends Hilt_PaymentThankYouFragment<
         LifecycleOwner owner = v();
         PaymentThankYouObserver checkStatusObserver = new PaymentThankYouObserver(this, 0);
         checkStatus.observe(owner,
-                new ObserverWrapper(20, checkStatusObserver));
+                new FunctionAdapter(20, checkStatusObserver));
         LiveData payResult = getViewModel().payResult;
         LifecycleOwner owner1 = v();
         PaymentThankYouObserver payResultObserver = new PaymentThankYouObserver(this, 1);
         payResult.observe(owner1,
-                new ObserverWrapper(20, payResultObserver));
+                new FunctionAdapter(20, payResultObserver));
     }
 }
