@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -15,11 +16,11 @@ import ir.welvetro.fenrania.domain.model.action_buttons.TypeActionButton;
 
 public final class ActionButtonAdapter extends RecyclerView.Adapter {
     public BinaryInvoker clickListener;
-    public final AsyncDiffer differ = new AsyncDiffer(this, new ItemComparator(7));
+    public final AsyncListDiffer differ = new AsyncListDiffer(this, new ItemComparator(7));
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
-        return this.differ.readOnlyList.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -33,8 +34,8 @@ public final class ActionButtonAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ActionButtonViewHolder actionButtonViewHolder = (ActionButtonViewHolder) viewHolder;
         hu2.o(actionButtonViewHolder, "holder");
-        Object obj = this.differ.readOnlyList.get(i);
-        hu2.n(obj, "differ.currentList[position]");
+        Object obj = this.differ.getCurrentList().get(i);
+        hu2.n(obj, "differ.getCurrentList()[position]");
         AllActionButton allActionButton = (AllActionButton) obj;
         // MORE gets a fixed icon. NAV picks one of four icons from two conditions: whether this is
         // position 0, and whether a saved-places response is present. Every other type loads its

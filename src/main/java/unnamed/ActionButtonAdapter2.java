@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -16,23 +17,23 @@ import ir.welvetro.fenrania.domain.enums.ImageUrlService;
 import ir.welvetro.fenrania.domain.model.action_buttons.AllActionButton;
 
 /**
- * Shows AllActionButton items from the differ's current list. Updates go through ListDiffer rather
+ * Shows AllActionButton items from the differ's current list. Updates go through AsyncListDiffer rather
  * than the adapter.
  */
 public final class ActionButtonAdapter2 extends RecyclerView.Adapter {
     public ItemClickCallback clickListener;
-    public final ListDiffer differ;
+    public final AsyncListDiffer differ;
 
     public ActionButtonAdapter2() {
         DiffCallback callback = new DiffCallback(18);
-        differ = new ListDiffer(this, callback);
+        differ = new AsyncListDiffer(this, callback);
     }
 
     @Override
     public final int getItemCount() {
         // The count follows the differ's list, so it changes only after the differ publishes a new
         // list.
-        return this.differ.currentList.size();
+        return this.differ.getCurrentList().size();
     }
 
     // Every position gets its own view type.
@@ -45,8 +46,8 @@ public final class ActionButtonAdapter2 extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ActionButtonListAdapter viewHolder = (ActionButtonListAdapter) holder;
         hu2.o(viewHolder, "holder");
-        Object item = this.differ.currentList.get(position);
-        hu2.n(item, "differ.currentList[position]");
+        Object item = this.differ.getCurrentList().get(position);
+        hu2.n(item, "differ.getCurrentList()[position]");
         AllActionButton allActionButton = (AllActionButton) item;
         BaseDataBinding baseDataBinding = viewHolder.binding;
 

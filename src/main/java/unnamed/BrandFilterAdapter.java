@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import ir.welvetro.fenrania.domain.model.shop.product.BrandFilterItem;
  */
 public final class BrandFilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public final AsyncDiffer differ;
+    public final AsyncListDiffer differ;
     /**
      * Read only in onCreateViewHolder and passed into each holder, so changing it later does not
      * reach holders already created.
@@ -26,12 +27,12 @@ public final class BrandFilterAdapter extends RecyclerView.Adapter<RecyclerView.
     public BrandFilterAdapter() {
         ListConfig listConfigBuilder = new ListConfig(10);
 
-        this.differ = new AsyncDiffer(this, listConfigBuilder);
+        this.differ = new AsyncListDiffer(this, listConfigBuilder);
     }
 
     @Override
     public final int getItemCount() {
-        return this.differ.readOnlyList.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
@@ -40,7 +41,7 @@ public final class BrandFilterAdapter extends RecyclerView.Adapter<RecyclerView.
         // Fails at once with a named parameter if the holder is null.
         RuntimeChecks.checkParameterNotNull(bindingViewHolder, "holder");
 
-        BrandFilterItem item = (BrandFilterItem) this.differ.readOnlyList.get(position);
+        BrandFilterItem item = (BrandFilterItem) this.differ.getCurrentList().get(position);
         // An item must never be null; a null one fails here before any view is touched.
         RuntimeChecks.checkValueNotNull(item, "itemData");
 

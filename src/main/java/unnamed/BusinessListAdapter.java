@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,7 @@ import ir.welvetro.fenrania.ui.common.customview.ObliqueStrikeTextView;
 
 /**
  * RecyclerView adapter for a business list mixing product cards, a count header and loading, empty
- * and error rows. Every count, type and bind reads itemsHelper.currentList, so the list must be
+ * and error rows. Every count, type and bind reads itemsHelper.getCurrentList(), so the list must be
  * changed through itemsHelper.
  */
 public final class BusinessListAdapter extends RecyclerView.Adapter {
@@ -30,23 +31,23 @@ public final class BusinessListAdapter extends RecyclerView.Adapter {
      * does not reach holders that already exist.
      */
     public TwoArgFunction listener;
-    public final AsyncDiffer itemsHelper;
+    public final AsyncListDiffer itemsHelper;
 
     public BusinessListAdapter() {
         BusinessDiffCallback itemCallback = new BusinessDiffCallback();
-        itemsHelper = new AsyncDiffer(this, itemCallback);
+        itemsHelper = new AsyncListDiffer(this, itemCallback);
     }
 
     @Override
     public final int getItemCount() {
-        return itemsHelper.currentList.size();
+        return itemsHelper.getCurrentList().size();
     }
 
     @Override
     public final int getItemViewType(int position) {
         // View types are -1 to -6 and must match the cases in onCreateViewHolder. An unmatched
         // item returns 0, which creates a product card there.
-        BusinessListDataHolder item = (BusinessListDataHolder) itemsHelper.currentList.get(position);
+        BusinessListDataHolder item = (BusinessListDataHolder) itemsHelper.getCurrentList().get(position);
         if (item instanceof BusinessListDataHolder.BusinessItem) {
             return -1;
         } else if (item instanceof BusinessListDataHolder.BusinessCount) {
@@ -67,7 +68,7 @@ public final class BusinessListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Checks.checkNotNullParameter(holder, "holder");
-        BusinessListDataHolder item = (BusinessListDataHolder) itemsHelper.currentList.get(position);
+        BusinessListDataHolder item = (BusinessListDataHolder) itemsHelper.getCurrentList().get(position);
         // Each branch needs both the holder class and the item class to match. A mismatched pair
         // binds nothing and leaves the holder's old content.
         if (holder instanceof ProductsAdapter && item instanceof BusinessListDataHolder.BusinessItem) {

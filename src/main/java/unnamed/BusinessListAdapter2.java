@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,23 +21,23 @@ import ir.welvetro.fenrania.domain.model.shop.solution.Solutions;
  */
 public final class BusinessListAdapter2 extends RecyclerView.Adapter {
     public BinaryInvoker viewBinderFactory;
-    public final AsyncDiffer asyncListDiffer;
+    public final AsyncListDiffer asyncListDiffer;
 
     public BusinessListAdapter2() {
         BusinessItemDiffCallback diff = new BusinessItemDiffCallback();
-        this.asyncListDiffer = new AsyncDiffer(this, diff);
+        this.asyncListDiffer = new AsyncListDiffer(this, diff);
     }
 
     @Override
     public int getItemCount() {
-        return this.asyncListDiffer.currentList.size();
+        return this.asyncListDiffer.getCurrentList().size();
     }
 
     @Override
     public int getItemViewType(int i) {
         // Codes: item -1, count -2, pagination loading -3, empty -4, pagination error -5, error
         // -6, anything else 0.
-        BusinessListDataHolder item = (BusinessListDataHolder) this.asyncListDiffer.currentList.get(i);
+        BusinessListDataHolder item = (BusinessListDataHolder) this.asyncListDiffer.getCurrentList().get(i);
         if (item instanceof BusinessListDataHolder.BusinessItem) {
             return -1;
         }
@@ -63,7 +64,7 @@ public final class BusinessListAdapter2 extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int holderPosition) {
         KotlinChecks.checkParameterNotNull(viewHolder, "holder");
-        BusinessListDataHolder dataPosition = (BusinessListDataHolder) this.asyncListDiffer.currentList.get(holderPosition);
+        BusinessListDataHolder dataPosition = (BusinessListDataHolder) this.asyncListDiffer.getCurrentList().get(holderPosition);
 
         // Only business items are bound here. Every other row type keeps what its holder set up at
         // creation.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,11 +22,11 @@ import ir.welvetro.fenrania.domain.model.shop.cart.ProductInfo;
  */
 public final class CartItemAdapter extends RecyclerView.Adapter {
 
-    public final AsyncDiffer differ = new AsyncDiffer(this, new ListConfig(15));
+    public final AsyncListDiffer differ = new AsyncListDiffer(this, new ListConfig(15));
 
     @Override
     public final int getItemCount() {
-        return differ.readOnlyList.size();
+        return differ.getCurrentList().size();
     }
 
     @Override
@@ -39,8 +40,8 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
         CartItemViewHolder holder = (CartItemViewHolder) viewHolder;
         CommonUtils.checkNotNullParameter(holder, "holder");
 
-        Object item = differ.readOnlyList.get(position);
-        CommonUtils.checkNotNullExpressionValue(item, "differ.currentList[position]");
+        Object item = differ.getCurrentList().get(position);
+        CommonUtils.checkNotNullExpressionValue(item, "differ.getCurrentList()[position]");
         CartItem cartItem = (CartItem) item;
         CartItemBinding binding = holder.binding;
         View tvCount = binding.tvCount;

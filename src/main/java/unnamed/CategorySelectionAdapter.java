@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ import java.util.List;
  * it, so adding a variant means adding a case to each switch.
  */
 public final class CategorySelectionAdapter extends RecyclerView.Adapter {
-    public final AsyncDiffer differ;
+    public final AsyncListDiffer differ;
     // 0: reverse-search image slider, 1: category list
     public final int variant;
     public UnaryFunction onItemClick;
@@ -33,12 +34,12 @@ public final class CategorySelectionAdapter extends RecyclerView.Adapter {
         this.variant = i;
         if (i != 1) {
             ItemDiffCallback diffCallback = new ItemDiffCallback(16);
-            this.differ = new AsyncDiffer(this, diffCallback);
+            this.differ = new AsyncListDiffer(this, diffCallback);
             this.selectedPosition = -1;
             return;
         }
         CategoryListDiffCallback categoryListDiffCallback = new CategoryListDiffCallback(18);
-        this.differ = new AsyncDiffer(this, categoryListDiffCallback);
+        this.differ = new AsyncListDiffer(this, categoryListDiffCallback);
         this.selectedPosition = -1;
     }
 
@@ -79,9 +80,9 @@ public final class CategorySelectionAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
         switch (this.variant) {
             case 0:
-                return this.differ.readOnlyList.size();
+                return this.differ.getCurrentList().size();
             default:
-                return this.differ.readOnlyList.size();
+                return this.differ.getCurrentList().size();
         }
     }
 
@@ -97,7 +98,7 @@ public final class CategorySelectionAdapter extends RecyclerView.Adapter {
                 KtChecks.checkNotNullParameter(imageSliderViewHolder, "sliderHolder");
                 // Assumes the variant 0 list holds only ReverseSearchImage items. Any other type
                 // fails this cast.
-                Object obj = this.differ.readOnlyList.get(i);
+                Object obj = this.differ.getCurrentList().get(i);
                 ReverseSearchImage reverseSearchImage = (ReverseSearchImage) obj;
                 KtChecks.checkNotNullExpressionValue(reverseSearchImage, "item");
                 DualImageBinding dualImageBinding = imageSliderViewHolder.binding;

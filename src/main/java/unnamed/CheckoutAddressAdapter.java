@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,17 +15,17 @@ import ir.welvetro.fenrania.domain.model.shop.cart.AddressListItem;
 import ir.welvetro.fenrania.domain.model.shop.product.address.Address;
 
 /**
- * Rows come from the AsyncDiffer's current read-only list. There are three row kinds: addresses,
+ * Rows come from the AsyncListDiffer's current read-only list. There are three row kinds: addresses,
  * one header and one add-new-address row.
  */
 public final class CheckoutAddressAdapter extends RecyclerView.Adapter {
     public Function1 listener;
     public Function0 clickListener = ScreenEdgeInsetsPreset.TALL;
-    public final AsyncDiffer asyncDiffer;
+    public final AsyncListDiffer asyncDiffer;
 
     public CheckoutAddressAdapter() {
         AddressDiffCallback diffCallback = new AddressDiffCallback();
-        this.asyncDiffer = new AsyncDiffer(this, diffCallback);
+        this.asyncDiffer = new AsyncListDiffer(this, diffCallback);
     }
 
     @Override
@@ -32,7 +33,7 @@ public final class CheckoutAddressAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Binding needs both the holder class and the item class to match. A mismatched pair is
         // skipped silently and the row is left unbound.
-        AddressListItem item = (AddressListItem) this.asyncDiffer.readOnlyList.get(position);
+        AddressListItem item = (AddressListItem) this.asyncDiffer.getCurrentList().get(position);
         Log.d("CheckoutCartAdapter", "onBindViewHolder: " + position + " item:       " + item);
         if (holder instanceof AddressAdapter && item instanceof AddressListItem.AddressItem) {
             AddressAdapter addressHolder = (AddressAdapter) holder;
@@ -78,14 +79,14 @@ public final class CheckoutAddressAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return this.asyncDiffer.readOnlyList.size();
+        return this.asyncDiffer.getCurrentList().size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // View types are -1 for an address, -2 for add-new and -3 for a header. onCreateViewHolder
         // has to use the same values.
-        AddressListItem item = (AddressListItem) this.asyncDiffer.readOnlyList.get(position);
+        AddressListItem item = (AddressListItem) this.asyncDiffer.getCurrentList().get(position);
         if (item instanceof AddressListItem.AddressItem) {
             return -1;
         }

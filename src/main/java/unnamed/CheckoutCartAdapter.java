@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,12 +25,12 @@ import ir.welvetro.fenrania.ui.common.customview.ObliqueStrikeTextView;
  * differ holds.
  */
 public final class CheckoutCartAdapter extends RecyclerView.Adapter {
-    public final AsyncDiffer differ = new AsyncDiffer(this, new CheckoutCartItemDiffCallback());
+    public final AsyncListDiffer differ = new AsyncListDiffer(this, new CheckoutCartItemDiffCallback());
 
     public Function1 listener;
 
     public int getItemCount() {
-        return this.differ.readOnlyList.size();
+        return this.differ.getCurrentList().size();
     }
 
     /**
@@ -37,7 +38,7 @@ public final class CheckoutCartAdapter extends RecyclerView.Adapter {
      * other type gets a cart holder.
      */
     public int getItemViewType(int i) {
-        CheckoutCartItem checkoutCartItem = (CheckoutCartItem) this.differ.readOnlyList.get(i);
+        CheckoutCartItem checkoutCartItem = (CheckoutCartItem) this.differ.getCurrentList().get(i);
         if (checkoutCartItem instanceof CheckoutCartItem.Cart) {
             return -1;
         }
@@ -69,7 +70,7 @@ public final class CheckoutCartAdapter extends RecyclerView.Adapter {
 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        CheckoutCartItem checkoutCartItem = (CheckoutCartItem) this.differ.readOnlyList.get(i);
+        CheckoutCartItem checkoutCartItem = (CheckoutCartItem) this.differ.getCurrentList().get(i);
         Log.d("CheckoutCartAdapter", "onBindViewHolder: " + i + " item:       " + checkoutCartItem);
         // Binding happens only when the holder type and the item type agree; a mismatched pair
         // leaves the row as it was.

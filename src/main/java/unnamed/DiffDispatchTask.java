@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import java.util.List;
 
 /**
@@ -12,11 +13,11 @@ public final class DiffDispatchTask implements Runnable {
 
     public final Runnable callback;
 
-    public final AsyncDiffer owner;
+    public final AsyncListDiffer owner;
 
     public final List newList;
 
-    public DiffDispatchTask(AsyncDiffer asyncDiffer, List list, List list2, int i, Runnable runnable) {
+    public DiffDispatchTask(AsyncListDiffer asyncDiffer, List list, List list2, int i, Runnable runnable) {
         this.owner = asyncDiffer;
         this.currentList = list;
         this.newList = list2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -23,12 +24,12 @@ import java.util.List;
 public final class DivisionListAdapter extends RecyclerView.Adapter {
 
     /**
-     * Holds the current list. Every position lookup below reads differ.readOnlyList.
+     * Holds the current list. Every position lookup below reads differ.getCurrentList().
      */
-    public final AsyncDiffer differ;
+    public final AsyncListDiffer differ;
 
     public DivisionListAdapter() {
-        differ = new AsyncDiffer(this, new ItemComparator(1));
+        differ = new AsyncListDiffer(this, new ItemComparator(1));
     }
 
     /**
@@ -37,7 +38,7 @@ public final class DivisionListAdapter extends RecyclerView.Adapter {
      */
     @Override
     public int getItemViewType(int position) {
-        ListItem item = (ListItem) differ.readOnlyList.get(position);
+        ListItem item = (ListItem) differ.getCurrentList().get(position);
         // The separator is a single shared instance, so it is matched by equality rather than by
         // class.
         if (Intrinsics.areEqual(item, SeparatorItem.INSTANCE)) {
@@ -62,7 +63,7 @@ public final class DivisionListAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return differ.readOnlyList.size();
+        return differ.getCurrentList().size();
     }
 
 
@@ -72,9 +73,9 @@ public final class DivisionListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ListItem item = (ListItem) differ.readOnlyList.get(position);
-        List currentList = differ.readOnlyList;
-        Intrinsics.checkNotNullExpressionValue(currentList, "differ.currentList");
+        ListItem item = (ListItem) differ.getCurrentList().get(position);
+        List currentList = differ.getCurrentList();
+        Intrinsics.checkNotNullExpressionValue(currentList, "differ.getCurrentList()");
         // The following item decides whether this row draws a divider below itself.
         ListItem nextItem = (ListItem) CollectionUtils.getOrNull(position + 1, currentList);
         if (holder instanceof SubtitleRadioViewHolder) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import ir.welvetro.fenrania.domain.model.shop.product.FilterCategoryDataHolder.P
  * the differ's read-only list.
  */
 public final class FilterCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final AsyncDiffer differ = new AsyncDiffer(this, new ListConfig(11));
+    public final AsyncListDiffer differ = new AsyncListDiffer(this, new ListConfig(11));
     public ClickCallback listener;
 
     public FilterCategoryAdapter() {
@@ -24,14 +25,14 @@ public final class FilterCategoryAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public int getItemCount() {
-        return differ.readOnlyList.size();
+        return differ.getCurrentList().size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // Parent rows map to -1 and child rows map to -2. Any other item type throws here, before
         // a holder is created.
-        FilterCategoryDataHolder item = (FilterCategoryDataHolder) differ.readOnlyList.get(position);
+        FilterCategoryDataHolder item = (FilterCategoryDataHolder) differ.getCurrentList().get(position);
         if (item instanceof ParentCategory) {
             return -1;
         } else if (item instanceof ChildCategory) {
@@ -43,7 +44,7 @@ public final class FilterCategoryAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        FilterCategoryDataHolder item = (FilterCategoryDataHolder) differ.readOnlyList.get(i);
+        FilterCategoryDataHolder item = (FilterCategoryDataHolder) differ.getCurrentList().get(i);
         // A row is bound only when the holder kind and the item kind match. A mismatched pair is
         // left unbound.
         if (viewHolder instanceof ParentCategoryAdapter && item instanceof ParentCategory) {

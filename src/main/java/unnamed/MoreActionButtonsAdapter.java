@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
@@ -18,26 +19,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class MoreActionButtonsAdapter extends RecyclerView.Adapter {
-    public final AsyncDiffer differ;
+    public final AsyncListDiffer differ;
     public BinaryInvoker viewBinding;
     public List actionButtons;
 
     public MoreActionButtonsAdapter() {
         ItemComparator diffCallback = new ItemComparator(10);
-        this.differ = new AsyncDiffer(this, diffCallback);
+        this.differ = new AsyncListDiffer(this, diffCallback);
     }
 
     @Override
     public final int getItemCount() {
         // The count comes from the differ's current list, not from the actionButtons field.
-        return this.differ.readOnlyList.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ActionButtonViewHolder viewHolder = (ActionButtonViewHolder) holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        Object item = this.differ.readOnlyList.get(position);
+        Object item = this.differ.getCurrentList().get(position);
         ActionButton actionButton = (ActionButton) item;
         // A new inner adapter and layout manager are made on every bind, so a recycled holder
         // keeps nothing from earlier binds.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.recyclerview.widget.AsyncListDiffer
 import kotlin.jvm.functions.Function1
 import android.content.Context
 import android.content.res.Configuration
@@ -56,63 +57,63 @@ class MultiListAdapter(val type: Int) :
     val differ = when (type) {
         0 -> {
             diffCallback = ItemComparator(2)
-            AsyncDiffer(this, diffCallback as ItemComparator)
+            AsyncListDiffer(this, diffCallback as ItemComparator)
         }
         1 -> {
             diffCallback = ItemComparator(3)
-            AsyncDiffer(this, diffCallback as ItemComparator)
+            AsyncListDiffer(this, diffCallback as ItemComparator)
         }
         2 -> {
             diffCallback = ItemComparator(8)
-            AsyncDiffer(this, diffCallback as ItemComparator)
+            AsyncListDiffer(this, diffCallback as ItemComparator)
         }
         3 -> {
             diffCallback = ItemComparator(11)
-            AsyncDiffer(this, diffCallback as ItemComparator)
+            AsyncListDiffer(this, diffCallback as ItemComparator)
         }
         4 -> {
             diffCallback = ItemComparator(12)
-            AsyncDiffer(this, diffCallback as ItemComparator)
+            AsyncListDiffer(this, diffCallback as ItemComparator)
         }
         5 -> {
             diffCallback = ItemComparator(14)
-            AsyncDiffer(this, diffCallback as ItemComparator)
+            AsyncListDiffer(this, diffCallback as ItemComparator)
         }
         6 -> {
             diffCallback = ItemComparator(15)
-            AsyncDiffer(this, diffCallback as ItemComparator)
+            AsyncListDiffer(this, diffCallback as ItemComparator)
         }
         7 -> {
             diffCallback = ItemComparator(17)
-            AsyncDiffer(this, diffCallback as ItemComparator)
+            AsyncListDiffer(this, diffCallback as ItemComparator)
         }
         8 -> {
             diffCallback = ItemComparator(19)
-            AsyncDiffer(this, diffCallback as ItemComparator)
+            AsyncListDiffer(this, diffCallback as ItemComparator)
         }
         9 -> {
             diffCallback = ItemComparator(20)
-            AsyncDiffer(this, diffCallback as ItemComparator)
+            AsyncListDiffer(this, diffCallback as ItemComparator)
         }
         10 -> {
             diffCallback = ItemComparator(22)
-            AsyncDiffer(this, diffCallback as ItemComparator)
+            AsyncListDiffer(this, diffCallback as ItemComparator)
         }
         11 -> {
             diffCallback = ItemComparator(23)
-            AsyncDiffer(this, diffCallback as ItemComparator)
+            AsyncListDiffer(this, diffCallback as ItemComparator)
         }
         12 -> {
             diffCallback = ItemComparator(24)
-            AsyncDiffer(this, diffCallback as ItemComparator)
+            AsyncListDiffer(this, diffCallback as ItemComparator)
         }
         13 -> {
             diffCallback = ItemComparator(29)
-            AsyncDiffer(this, diffCallback as ItemComparator)
+            AsyncListDiffer(this, diffCallback as ItemComparator)
         }
         14 -> {
             diffCallback = ListConfig(1)
-            AsyncDiffer(this, diffCallback as ListConfig)
+            AsyncListDiffer(this, diffCallback as ListConfig)
         }
         // this list keeps its diff callback in the listener slot
         15 -> {
@@ -120,28 +121,28 @@ class MultiListAdapter(val type: Int) :
             // leaves the diff config in use unchanged. Type 15's holder is built without the
             // listener.
             listener = ListConfig(4)
-            AsyncDiffer(this, listener as ListConfig)
+            AsyncListDiffer(this, listener as ListConfig)
         }
         16 -> {
             diffCallback = ListConfig(6)
-            AsyncDiffer(this, diffCallback as ListConfig)
+            AsyncListDiffer(this, diffCallback as ListConfig)
         }
         17 -> {
             diffCallback = ListConfig(12)
-            AsyncDiffer(this, diffCallback as ListConfig)
+            AsyncListDiffer(this, diffCallback as ListConfig)
         }
         18 -> {
             diffCallback = ListConfig(16)
-            AsyncDiffer(this, diffCallback as ListConfig)
+            AsyncListDiffer(this, diffCallback as ListConfig)
         }
         19 -> {
             diffCallback = ListConfig(20)
-            AsyncDiffer(this, diffCallback as ListConfig)
+            AsyncListDiffer(this, diffCallback as ListConfig)
         }
 
         else -> {
             diffCallback = ItemComparator(2)
-            AsyncDiffer(this, diffCallback as ItemComparator)
+            AsyncListDiffer(this, diffCallback as ItemComparator)
         }
     }
 

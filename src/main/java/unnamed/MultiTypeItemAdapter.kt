@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.recyclerview.widget.AsyncListDiffer
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -17,7 +18,7 @@ class MultiTypeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     val viewMode: Int
     var sharedState: Any? = null
-    val differ: ListDiffer
+    val differ: AsyncListDiffer
     var secondaryState: Any? = null
     var clickListener: ((Any) -> Unit)? = null
 
@@ -30,7 +31,7 @@ class MultiTypeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         sharedState = imageUrlService
         val diffCallback = ListConfig(3)
         secondaryState = diffCallback
-        differ = ListDiffer(this, diffCallback)
+        differ = AsyncListDiffer(this, diffCallback)
         clickListener = { }
     }
 
@@ -45,7 +46,7 @@ class MultiTypeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             1 -> {
                 val diffCallback = ItemComparator(21)
                 sharedState = diffCallback
-                differ = ListDiffer(this, diffCallback)
+                differ = AsyncListDiffer(this, diffCallback)
                 // The mode-1 binding reads its image service from secondaryState, not sharedState.
                 secondaryState = ImageUrlService.MAP_HELM
             }
@@ -53,45 +54,45 @@ class MultiTypeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             2 -> {
                 val diffCallback = ListConfig(0)
                 sharedState = diffCallback
-                differ = ListDiffer(this, diffCallback)
+                differ = AsyncListDiffer(this, diffCallback)
             }
 
             3 -> {
                 val diffCallback = ListConfig(2)
                 sharedState = diffCallback
-                differ = ListDiffer(this, diffCallback)
+                differ = AsyncListDiffer(this, diffCallback)
             }
 
             5 -> {
                 val diffCallback = ListConfig(8)
                 secondaryState = diffCallback
-                differ = ListDiffer(this, diffCallback)
+                differ = AsyncListDiffer(this, diffCallback)
             }
 
             6 -> {
                 sharedState = "PuckAdapter"
                 val diffCallback = ListConfig(9)
                 secondaryState = diffCallback
-                differ = ListDiffer(this, diffCallback)
+                differ = AsyncListDiffer(this, diffCallback)
             }
 
             7 -> {
                 val diffCallback = ListConfig(17)
                 sharedState = diffCallback
-                differ = ListDiffer(this, diffCallback)
+                differ = AsyncListDiffer(this, diffCallback)
             }
 
             8 -> {
                 val diffCallback = ListConfig(19)
                 sharedState = diffCallback
-                differ = ListDiffer(this, diffCallback)
+                differ = AsyncListDiffer(this, diffCallback)
             }
 
             else -> {
                 sharedState = "PuckAdapterNavigation"
                 val diffCallback = ItemComparator(13)
                 secondaryState = diffCallback
-                differ = ListDiffer(this, diffCallback)
+                differ = AsyncListDiffer(this, diffCallback)
             }
         }
     }

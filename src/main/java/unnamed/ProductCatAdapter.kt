@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.recyclerview.widget.AsyncListDiffer
 import android.content.Context
 import android.graphics.Point
 import android.view.LayoutInflater
@@ -17,19 +18,19 @@ import ir.welvetro.fenrania.domain.model.shop.product.TypeProductAvailability
 class ProductCatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val differ =
-        AsyncDiffer(this, ProductCatDiffCallback())
+        AsyncListDiffer(this, ProductCatDiffCallback())
 
     var callback: BinaryInvoker<Any>? = null
 
     override fun getItemCount(): Int {
-        return differ.readOnlyList.size
+        return differ.currentList.size
     }
 
     override fun getItemViewType(position: Int): Int {
 
         // More items map to -1 and everything else to -2. onCreateViewHolder picks the layout from
         // these values, and onBindViewHolder's casts rely on the same pairing.
-        return when (differ.readOnlyList[position]) {
+        return when (differ.currentList[position]) {
             is ProductCat.More -> {
                 -1
             }
@@ -40,7 +41,7 @@ class ProductCatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = differ.readOnlyList[position]
+        val item = differ.currentList[position]
         when (holder) {
             is ItemViewHolder -> {
                 // An ItemViewHolder is only created for view type -2, which every non-More item

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.recyclerview.widget.AsyncListDiffer
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,7 @@ import ir.welvetro.fenrania.domain.model.shop.product.TypeProductAvailability
  */
 class ProductCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val differ = AsyncDiffer(this, ProductCatDiffCallback())
+    val differ = AsyncListDiffer(this, ProductCatDiffCallback())
 
     var listener: ((ProductCat, Int) -> Unit)? = null
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.recyclerview.widget.AsyncListDiffer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,11 +15,11 @@ import ir.welvetro.fenrania.domain.model.shop.product.ProductCategory
     class ProductCategoryAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         val differ =
-            AsyncDiffer(this, ProductCategoryDiffCallback())
+            AsyncListDiffer(this, ProductCategoryDiffCallback())
         var clickListener: ((ProductCategory.ProductCategories, Int) -> Unit)? = null
 
         override fun getItemCount(): Int {
-            return differ.readOnlyList.size
+            return differ.currentList.size
         }
 
         /**
@@ -26,12 +27,12 @@ import ir.welvetro.fenrania.domain.model.shop.product.ProductCategory
          * values.
          */
         override fun getItemViewType(position: Int): Int {
-            val item = differ.readOnlyList[position]
+            val item = differ.currentList[position]
             return if (item is ProductCategory.More) -1 else -2
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val item = differ.readOnlyList[position]
+            val item = differ.currentList[position]
             if (holder is ColorThemeAdapter) {
                 holder.apply {
                     // Throws if an item that is not More is also not ProductCategories.

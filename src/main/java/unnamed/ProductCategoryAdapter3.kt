@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.recyclerview.widget.AsyncListDiffer
 import kotlin.jvm.functions.Function2
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +15,7 @@ class ProductCategoryAdapter3() : RecyclerView.Adapter<RecyclerView.ViewHolder>(
 
     var footerClickListener: Function2<ProductCategory.More, View, Unit>? = null
 
-    val differ: AsyncDiffer<ProductCategory> = AsyncDiffer(this, DiffCallback())
+    val differ: AsyncListDiffer<ProductCategory> = AsyncListDiffer(this, DiffCallback())
 
     override fun getItemCount(): Int {
         return this.differ.currentList.size

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,18 +20,18 @@ import ir.welvetro.fenrania.domain.model.shop.product.ProductListSubCategoryItem
  * Items come from the differ's current list; getItemCount and binding both read it.
  */
 public final class ProductListSubCategoryAdapter extends RecyclerView.Adapter {
-    public final AsyncDiffer differ;
+    public final AsyncListDiffer differ;
     public Function2 viewHolderListener;
     
     public ProductListSubCategoryAdapter() {
         super();
         final ItemCallback callback = new ItemCallback();
-        this.differ = new AsyncDiffer(this, callback);
+        this.differ = new AsyncListDiffer(this, callback);
     }
     
     @Override
     public final int getItemCount() {
-        return this.differ.currentList.size();
+        return this.differ.getCurrentList().size();
     }
     
     @Override
@@ -43,8 +44,8 @@ public final class ProductListSubCategoryAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         final ProductSubCategoryHolder productSubCategoryHolder = (ProductSubCategoryHolder)viewHolder;
         Intrinsics.checkNotNullParameter((Object)productSubCategoryHolder, "holder");
-        final Object value = this.differ.currentList.get(position);
-        Intrinsics.checkNotNullExpressionValue(value, "differ.currentList[position]");
+        final Object value = this.differ.getCurrentList().get(position);
+        Intrinsics.checkNotNullExpressionValue(value, "differ.getCurrentList()[position]");
         final ProductListSubCategoryItem productListSubCategoryItem = (ProductListSubCategoryItem)value;
         // The last row gets 16 in the margin update below, other rows 6.
         final boolean isLast = position == this.getItemCount() - 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -33,7 +34,7 @@ public final class SavedPlaceCategoryAdapter extends RecyclerView.Adapter {
 
     public Lambda1 onMenuClick;
 
-    public final AsyncDiffer differ = new AsyncDiffer(this, new ItemComparator(25));
+    public final AsyncListDiffer differ = new AsyncListDiffer(this, new ItemComparator(25));
 
     public boolean menuHidden;
 
@@ -62,7 +63,7 @@ public final class SavedPlaceCategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        return differ.readOnlyList.size();
+        return differ.getCurrentList().size();
     }
 
     /**
@@ -77,14 +78,14 @@ public final class SavedPlaceCategoryAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CategoryHolder holder = (CategoryHolder) viewHolder;
         CommonUtils.checkNotNullParameter(holder, "holder");
-        AsyncDiffer differ = this.differ;
-        Object item = differ.readOnlyList.get(position);
-        CommonUtils.checkNotNullExpressionValue(item, "differ.currentList[position]");
+        AsyncListDiffer differ = this.differ;
+        Object item = differ.getCurrentList().get(position);
+        CommonUtils.checkNotNullExpressionValue(item, "differ.getCurrentList()[position]");
         CategoryWithPlaces categoryWithPlaces = (CategoryWithPlaces) item;
         boolean menuHidden = this.menuHidden;
         SavedPlaceCategoryAdapter adapter = holder.adapter;
-        List currentList = adapter.differ.readOnlyList;
-        CommonUtils.checkNotNullExpressionValue(currentList, "differ.currentList");
+        List currentList = adapter.differ.getCurrentList();
+        CommonUtils.checkNotNullExpressionValue(currentList, "differ.getCurrentList()");
         int lastIndex = ListUtils.lastIndex(currentList);
         SavedPlaceCategoryBinding binding = holder.binding;
 
@@ -140,7 +141,7 @@ public final class SavedPlaceCategoryAdapter extends RecyclerView.Adapter {
         MultiClickListener menuListener = new MultiClickListener(28, holder, categoryWithPlaces);
         binding.ivMenu.setOnClickListener(menuListener);
 
-        CategoryWithPlaces category = (CategoryWithPlaces) differ.readOnlyList.get(position);
+        CategoryWithPlaces category = (CategoryWithPlaces) differ.getCurrentList().get(position);
         // A new nested adapter and layout manager are made on every bind, so nothing from a
         // previous bind carries over.
         SavedPlaceAdapter placeAdapter = new SavedPlaceAdapter();

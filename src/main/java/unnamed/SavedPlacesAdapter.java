@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,14 +17,14 @@ import ir.welvetro.fenrania.domain.enums.TypeIconSavedPlace;
 
 public final class SavedPlacesAdapter extends RecyclerView.Adapter {
     public final ExtraSharedPref sharedPref;
-    public final AsyncDiffer differ;
+    public final AsyncListDiffer differ;
 
     public SavedPlacesAdapter(ExtraSharedPref sharedPref) {
         Intrinsics.checkNotNullParameter(sharedPref, "extraSharedPref");
         super();
         this.sharedPref = sharedPref;
         // The differ's currentList is the only source for the item count and for binding.
-        this.differ = new AsyncDiffer(this, new ItemComparator(27));
+        this.differ = new AsyncListDiffer(this, new ItemComparator(27));
     }
 
     @Override
@@ -51,7 +52,7 @@ public final class SavedPlacesAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SavedPlaceViewHolder viewHolder = (SavedPlaceViewHolder) holder;
-        SendSavedPlaces savedPlaceDto = (SendSavedPlaces) differ.currentList.get(position);
+        SendSavedPlaces savedPlaceDto = (SendSavedPlaces) differ.getCurrentList().get(position);
         Integer id = savedPlaceDto.getId();
         // Home is tested before work, so an id matching both shows as home. A null id matches
         // neither.
@@ -105,7 +106,7 @@ public final class SavedPlacesAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return differ.currentList.size();
+        return differ.getCurrentList().size();
     }
 
     public Function1 onItemClick;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -19,7 +20,7 @@ import ir.welvetro.fenrania.ui.common.customview.CustomButton;
  * and work ids kept in ExtraSharedPref.
  */
 public final class SavedPlacesAdapter2 extends RecyclerView.Adapter {
-    public final ListDiffer differ;
+    public final AsyncListDiffer differ;
     public Callback onItemClick;
     public Callback onItemLongClick;
     public boolean readOnly;
@@ -27,14 +28,14 @@ public final class SavedPlacesAdapter2 extends RecyclerView.Adapter {
 
     public SavedPlacesAdapter2() {
         DiffCallbacks callbacks = new DiffCallbacks(26);
-        this.differ = new ListDiffer(this, callbacks);
+        this.differ = new AsyncListDiffer(this, callbacks);
         // Buttons start enabled; isEnabled takes effect only in the branches that call setEnable.
         this.isEnabled = true;
     }
 
     @Override
     public final int getItemCount() {
-        return this.differ.readOnlyList.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
@@ -56,12 +57,12 @@ public final class SavedPlacesAdapter2 extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ListItemHolder itemHolder = (ListItemHolder) viewHolder;
         Intrinsics.checkNotNullParameter(itemHolder, "holder");
-        Object item = this.differ.readOnlyList.get(position);
-        Intrinsics.checkNotNullExpressionValue(item, "differ.currentList[position]");
+        Object item = this.differ.getCurrentList().get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "differ.getCurrentList()[position]");
         SendSavedPlaces savePlace = (SendSavedPlaces) item;
         boolean readOnly = this.readOnly;
         SavedPlacesAdapter2 adapter = itemHolder.owner;
-        int size = adapter.differ.readOnlyList.size();
+        int size = adapter.differ.getCurrentList().size();
         ItemSavedPlaceBinding binding = itemHolder.binding;
         // With at most one item and editing allowed, the single entry shows its start icon and
         // name; a null name keeps the button's previous text.
@@ -74,7 +75,7 @@ public final class SavedPlacesAdapter2 extends RecyclerView.Adapter {
                 customButton.setText(name);
             }
             customButton.setEnable(adapter.isEnabled);
-        } else if (itemHolder.getAbsoluteAdapterPosition() == adapter.differ.readOnlyList.size() - 1 && !readOnly) {
+        } else if (itemHolder.getAbsoluteAdapterPosition() == adapter.differ.getCurrentList().size() - 1 && !readOnly) {
             binding.button.applyState(2, 2132082997);
             View root = binding.root;
             Context context = root.getContext();

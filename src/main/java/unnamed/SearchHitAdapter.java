@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -26,29 +27,29 @@ import ir.welvetro.fenrania.domain.model.search.ISearchHit;
  */
 public final class SearchHitAdapter extends RecyclerView.Adapter {
     public SearchHitListener listener;
-    public final AsyncDiffer differ;
+    public final AsyncListDiffer differ;
 
     public SearchHitAdapter() {
         ListConfig listConfig = new ListConfig(5);
-        this.differ = new AsyncDiffer(this, listConfig);
+        this.differ = new AsyncListDiffer(this, listConfig);
     }
 
     @Override
     public final int getItemCount() {
-        return differ.readOnlyList.size();
+        return differ.getCurrentList().size();
     }
 
     @Override
     public final int getItemViewType(int i) {
         // Header rows report type -2 and all other rows report 1. onCreateViewHolder maps these
         // back to holder kinds.
-        return ((ListItemWrapper) differ.readOnlyList.get(i)).isHeader() ? -2 : 1;
+        return ((ListItemWrapper) differ.getCurrentList().get(i)).isHeader() ? -2 : 1;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ListItemWrapper wrapper = (ListItemWrapper) differ.readOnlyList.get(i);
+        ListItemWrapper wrapper = (ListItemWrapper) differ.getCurrentList().get(i);
         // A row is bound only when the holder kind matches the wrapper kind and the item is
         // non-null.
         if (holder instanceof DistanceLabelAdapter) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -24,21 +25,21 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Rows live in adapterHelper.readOnlyList, so item count and binding always read the same list;
+ * Rows live in adapterHelper.getCurrentList(), so item count and binding always read the same list;
  * ItemComparator(9) decides which rows the differ treats as the same item.
  */
 public final class SearchHitAdapter2 extends RecyclerView.Adapter {
-    public final AsyncDiffer adapterHelper;
+    public final AsyncListDiffer adapterHelper;
     public UnaryFunction onItemClick;
 
     public SearchHitAdapter2() {
         final ItemComparator itemComparator = new ItemComparator(9);
-        this.adapterHelper = new AsyncDiffer(this, itemComparator);
+        this.adapterHelper = new AsyncListDiffer(this, itemComparator);
     }
 
     @Override
     public final int getItemCount() {
-        return this.adapterHelper.readOnlyList.size();
+        return this.adapterHelper.getCurrentList().size();
     }
 
     /**
@@ -49,7 +50,7 @@ public final class SearchHitAdapter2 extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ItemAdapter4 holder = (ItemAdapter4) viewHolder;
         CommonHelpers.checkParameter(holder, "holder");
-        SearchHit item = (SearchHit) this.adapterHelper.readOnlyList.get(i);
+        SearchHit item = (SearchHit) this.adapterHelper.getCurrentList().get(i);
         CommonHelpers.checkExpression(item, "item");
         BaseItemBinding binding = holder.context;
         binding.root.getContext();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -17,34 +18,34 @@ import ir.welvetro.fenrania.domain.model.search.ISearchHit;
 import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 
 /**
- * Rows come from an AsyncDiffer; header rows have a title, the others carry a search hit.
+ * Rows come from an AsyncListDiffer; header rows have a title, the others carry a search hit.
  */
 public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public SearchCallbacks listener;
-    public final AsyncDiffer itemList;
+    public final AsyncListDiffer itemList;
 
     public SearchResultsAdapter() {
         ListConfig config = new ListConfig(7);
-        itemList = new AsyncDiffer(this, config);
+        itemList = new AsyncListDiffer(this, config);
     }
 
     @Override
     public final int getItemCount() {
         // Counts the differ's current list, the same list onBindViewHolder indexes.
-        return itemList.readOnlyList.size();
+        return itemList.getCurrentList().size();
     }
 
     @Override
     public final int getItemViewType(int position) {
         // Any row with a non-null title is a header (-2); every other row is 1.
-        return (((ListItemWrapper) itemList.readOnlyList.get(position)).title != null) ? -2 : 1;
+        return (((ListItemWrapper) itemList.getCurrentList().get(position)).title != null) ? -2 : 1;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
 
-        ListItemWrapper item = (ListItemWrapper) itemList.readOnlyList.get(position);
+        ListItemWrapper item = (ListItemWrapper) itemList.getCurrentList().get(position);
 
         // The holder's class picks the branch; a search holder whose item is no search hit, or has
         // null data, keeps its earlier contents.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ import java.util.List;
  * three action buttons.
  */
 public final class ShoppingCartAdapter extends RecyclerView.Adapter {
-    public final AsyncDiffer differ = new AsyncDiffer(this, new ListConfig(14));
+    public final AsyncListDiffer differ = new AsyncListDiffer(this, new ListConfig(14));
     public BinaryInvoker onPrimaryClick;
     public BinaryInvoker onSecondaryClick;
     public BinaryInvoker onTertiaryClick;
@@ -49,8 +50,8 @@ public final class ShoppingCartAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ShoppingCartViewHolder holder = (ShoppingCartViewHolder) viewHolder;
         hu2.o(holder, "holder");
-        Object item = differ.f.get(i);
-        hu2.n(item, "differ.currentList[position]");
+        Object item = differ.getCurrentList().get(i);
+        hu2.n(item, "differ.getCurrentList()[position]");
         ShoppingCart shoppingCart = (ShoppingCart) item;
         ShoppingCartAdapter adapter = holder.adapter;
         // A cart id is looked up in carts, so only the id needs to match, not the ShoppingCart
@@ -104,7 +105,7 @@ public final class ShoppingCartAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.recyclerview.widget.AsyncListDiffer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -26,7 +27,7 @@ class SolutionCatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     @JvmField
-    val differ = AsyncDiffer(
+    val differ = AsyncListDiffer(
         this,
         SolutionCatItemCallback()
     )
@@ -48,10 +49,10 @@ class SolutionCatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    override fun getItemCount(): Int = differ.readOnlyList.size
+    override fun getItemCount(): Int = differ.currentList.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = differ.readOnlyList[position]
+        val item = differ.currentList[position]
         if (holder is SolutionViewHolder) {
             // Throws ClassCastException if an item that is not More is also not Solutions.
             val solution = item as SolutionCat.Solutions
@@ -87,7 +88,7 @@ class SolutionCatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun getItemViewType(position: Int): Int {
-        return if (differ.readOnlyList[position] is SolutionCat.More) MORE_TYPE else NORMAL_TYPE
+        return if (differ.currentList[position] is SolutionCat.More) MORE_TYPE else NORMAL_TYPE
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -21,16 +22,16 @@ import ir.welvetro.fenrania.domain.model.shop.solution.SolutionListSubCategoryIt
 public final class SolutionSubCategoryAdapter extends RecyclerView.Adapter {
 
     public BinaryInvoker listener = null;
-    public final AsyncDiffer differ;
+    public final AsyncListDiffer differ;
 
     public SolutionSubCategoryAdapter() {
         SolutionSubCategoryDiffCallback itemCallback = new SolutionSubCategoryDiffCallback();
-        this.differ = new AsyncDiffer(this, itemCallback);
+        this.differ = new AsyncListDiffer(this, itemCallback);
     }
 
     @Override
     public final int getItemCount() {
-        return this.differ.readOnlyList.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
@@ -44,8 +45,8 @@ public final class SolutionSubCategoryAdapter extends RecyclerView.Adapter {
         SolutionSubCategoryHolder holder = (SolutionSubCategoryHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
 
-        Object obj = this.differ.readOnlyList.get(index);
-        Intrinsics.checkNotNullExpressionValue(obj, "differ.currentList[position]");
+        Object obj = this.differ.getCurrentList().get(index);
+        Intrinsics.checkNotNullExpressionValue(obj, "differ.getCurrentList()[position]");
         SolutionListSubCategoryItem item = (SolutionListSubCategoryItem) obj;
 
         // Decides the root margin set at the end of binding: 16 for the last row, 6 otherwise.
