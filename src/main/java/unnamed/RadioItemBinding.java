@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * Holds a radio row's views. The setters are abstract, so each subclass decides how mChecked and
  * mLabel reach radio and titleView.
  */
-public abstract class RadioItemBinding extends rj4 {
+public abstract class RadioItemBinding extends ViewDataBinding {
 
     public final LinearLayout container;
     public final View divider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +40,7 @@ public final class ShoppingCartAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = FragmentUtils.inflaterFrom(viewGroup, "parent");
         int marker = ListItemBinding3.initMarker;
         DataBinderMapperImpl mapper = j80.a;
-        ListItemBinding3 inflate = (ListItemBinding3) rj4.I(inflater, 2131558702, viewGroup, false, null);
+        ListItemBinding3 inflate = (ListItemBinding3) DataBindingUtil.inflate(inflater, 2131558702, viewGroup, false, null);
         hu2.n(inflate, "inflate(inflater, parent, false)");
         // The three click callbacks are read when the holder is created, so replacing them later
         // affects only holders created afterwards.

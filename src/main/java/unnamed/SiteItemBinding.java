@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +17,7 @@ public final class SiteItemBinding extends SiteItemBindingBase {
     public final TextView title;
 
     public SiteItemBinding(View view) {
-        this(view, rj4.L(view, 3, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     private SiteItemBinding(View view, Object[] bindings) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
  * Holds two icons and a label. The abstract setters leave it to subclasses how mVisible, mChecked
  * and mSubtitle reach the views.
  */
-public abstract class TwoImageBinding extends rj4 {
+public abstract class TwoImageBinding extends ViewDataBinding {
 
     public final ImageView leftIcon;
     public final ImageView rightIcon;

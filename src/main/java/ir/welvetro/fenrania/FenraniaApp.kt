@@ -8,7 +8,7 @@ import io.sentry.j3
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref
 import ir.welvetro.fenrania.domain.model.enums.ThemeType
 import java.util.Collections
-import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import unnamed.AppHelpers
 import unnamed.ComponentHolder
 import unnamed.DependencyContainer
@@ -28,7 +28,7 @@ class FenraniaApp : Application(), ValueProvider, TelemetryEventsReporterContain
      * fields.
      */
     private var initialized = false
-    private val componentManager: ActivityComponentManager = ActivityComponentManager(j3(this))
+    private val componentManager: ApplicationComponentManager = ApplicationComponentManager(j3(this))
     lateinit var workConfiguration: WorkConfiguration
     lateinit var settingSharedPref: SettingSharedPref
 

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.my_fenrania;
 
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
@@ -41,7 +42,7 @@ public abstract class Hilt_MyFenraniaFragment<T extends ViewBindingBase>
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         FragmentContextWrapper m = componentManager;
-        HiltSupport.checkState(m == null
+        Preconditions.checkState(m == null
                         || FragmentComponentManager.findActivity(m) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();

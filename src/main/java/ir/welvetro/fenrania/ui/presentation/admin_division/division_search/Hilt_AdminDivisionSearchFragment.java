@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.admin_division.division_search;
 
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
@@ -39,7 +40,7 @@ public abstract class Hilt_AdminDivisionSearchFragment<T extends ViewDataBinding
         FragmentContextWrapper componentManager = this.componentManager;
         // Fails fast if a component manager already exists but was built for a different activity
         // than the one now passed in.
-        CoroutineScope3.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         // Both attach paths call this. The injected flag keeps injection to a single run.
         injectIfNeeded();

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.admin_division.main;
 
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
@@ -40,7 +41,7 @@ public abstract class Hilt_AdminDivisionMainFragment<T extends ViewDataBinding> 
         FragmentContextWrapper componentManager = this.componentManager;
         // Fails fast if an existing component manager belongs to a different activity than the one
         // passed in.
-        CoroutineScope3.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         // Both attach paths call this. The injected flag limits injection to a single run.
         injectIfNeeded();

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.direction.direction_fragment;
 
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
@@ -52,7 +53,7 @@ public abstract class Hilt_DirectionFragment<T extends ViewDataBinding> extends 
         FragmentContextWrapper wrapper = componentContext;
         // Re-attaching to a different activity fails this check. Reusing the same activity, or
         // attaching for the first time, passes.
-        HiltHelpers.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.direction.go;
 
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -39,7 +40,7 @@ public abstract class Hilt_GoFragment<T extends ViewBindingBase> extends BaseFra
         super.D(activity);
         // Passes on first attach or when re-attached to the same activity; attaching to a
         // different activity fails with the given message.
-        Checks.checkState(
+        Preconditions.checkState(
                 componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "

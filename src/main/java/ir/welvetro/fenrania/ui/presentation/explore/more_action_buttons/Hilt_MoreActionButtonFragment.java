@@ -19,7 +19,6 @@ import unnamed.MoreActionButtonFragmentInjector;
 import unnamed.MoreActionButtonsAdapter;
 import unnamed.ValueProvider;
 import unnamed.w70;
-import unnamed.wd;
 
 /**
  * Field injection runs at most once per instance, from whichever onAttach overload arrives first.
@@ -33,7 +32,7 @@ public abstract class Hilt_MoreActionButtonFragment<T extends ViewDataBinding> e
     /**
      * Volatile so that the unlocked null check in get() never sees a partly built manager.
      */
-    public volatile wd generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     public final Object componentLock = new Object();
 
@@ -49,7 +48,7 @@ public abstract class Hilt_MoreActionButtonFragment<T extends ViewDataBinding> e
         FragmentContextWrapper contextWrapper = this.componentManager;
         // Fails when this fragment already has a componentManager bound to a different activity,
         // so a retained instance cannot be attached elsewhere.
-        Preconditions.checkState(contextWrapper == null || wd.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         injectIfNeeded();
     }
@@ -73,7 +72,7 @@ public abstract class Hilt_MoreActionButtonFragment<T extends ViewDataBinding> e
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new wd(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }

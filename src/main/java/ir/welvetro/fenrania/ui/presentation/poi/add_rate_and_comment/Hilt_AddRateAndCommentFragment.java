@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.poi.add_rate_and_comment;
 
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -17,11 +19,9 @@ import unnamed.AddRateAndCommentFragmentComponent;
 import unnamed.CoroutineScope3;
 import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
-import unnamed.rj4;
-import unnamed.wd;
 
-public abstract class Hilt_AddRateAndCommentFragment<T extends rj4> extends BaseFragment<T> implements ValueProvider {
-    public volatile wd generatedComponentManager;
+public abstract class Hilt_AddRateAndCommentFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock;
     public boolean injected;
     public FragmentContextWrapper componentManager;
@@ -39,7 +39,7 @@ public abstract class Hilt_AddRateAndCommentFragment<T extends rj4> extends Base
         FragmentContextWrapper componentManager = this.componentManager;
         // Passes on first attach, when no component context exists yet. A later attach must match
         // the given activity, because this fragment keeps the context it built first.
-        CoroutineScope3.checkState(componentManager == null || wd.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }
@@ -66,7 +66,7 @@ public abstract class Hilt_AddRateAndCommentFragment<T extends rj4> extends Base
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new wd(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.poi.image_slider;
 
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -18,11 +20,9 @@ import unnamed.CoroutineScope3;
 import unnamed.FragmentComponentBuilder;
 import unnamed.ImageSliderFragmentComponent;
 import unnamed.ValueProvider;
-import unnamed.rj4;
-import unnamed.wd;
 
-public abstract class Hilt_ImageSliderFragment<T extends rj4> extends BaseFragment<T> implements ValueProvider {
-    public volatile wd generatedComponentManager;
+public abstract class Hilt_ImageSliderFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock;
     public boolean injected;
     public FragmentContextWrapper componentManager;
@@ -40,7 +40,7 @@ public abstract class Hilt_ImageSliderFragment<T extends rj4> extends BaseFragme
         FragmentContextWrapper componentManager = this.componentManager;
         // First attach passes because no context exists yet. A re-attach must match the activity
         // behind the stored context.
-        CoroutineScope3.checkState(componentManager == null || wd.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }
@@ -67,7 +67,7 @@ public abstract class Hilt_ImageSliderFragment<T extends rj4> extends BaseFragme
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new wd(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }

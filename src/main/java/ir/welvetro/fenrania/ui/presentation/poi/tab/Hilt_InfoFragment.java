@@ -31,7 +31,7 @@ public abstract class Hilt_InfoFragment<T extends ViewDataBinding> extends BaseF
      */
     public FragmentContextWrapper componentContextWrapper;
     public boolean hasActivityContext;
-    public volatile wd generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_InfoFragment<T extends ViewDataBinding> extends BaseF
         this.P = true;
         FragmentContextWrapper fragmentComponentManager = this.componentContextWrapper;
         // Once a wrapper exists, a later attach must match it, as the message states.
-        Preconditions.checkState(fragmentComponentManager == null || wd.b(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // The flag is set before the component is fetched, so both attach paths inject at most
         // once.
@@ -82,7 +82,7 @@ public abstract class Hilt_InfoFragment<T extends ViewDataBinding> extends BaseF
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new wd(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }

@@ -35,7 +35,7 @@ public abstract class Hilt_SolutionFragment<T extends ViewDataBinding>
 
     public boolean hasActivityContext;
 
-    public volatile wd generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
 
     public final Object componentLock = new Object();
 
@@ -50,7 +50,7 @@ public abstract class Hilt_SolutionFragment<T extends ViewDataBinding>
         this.P = true;
         FragmentContextWrapper fragmentComponentManager = this.componentContextWrapper;
         // Once a wrapper exists, a later attach must match it, as the message states.
-        Preconditions.checkState(fragmentComponentManager == null || wd.b(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNeeded();
     }
@@ -75,7 +75,7 @@ public abstract class Hilt_SolutionFragment<T extends ViewDataBinding>
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new wd(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }

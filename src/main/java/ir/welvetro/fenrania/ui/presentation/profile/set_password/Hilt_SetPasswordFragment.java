@@ -14,7 +14,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.databinding.ViewDataBinding;
 import unnamed.SetPasswordFragmentComponent;
 import unnamed.ValueProvider;
@@ -28,7 +27,7 @@ public abstract class Hilt_SetPasswordFragment<T extends ViewDataBinding> extend
 
   public boolean hiltContextChecked;
 
-  public volatile ActivityComponentManager generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -82,7 +81,7 @@ public abstract class Hilt_SetPasswordFragment<T extends ViewDataBinding> extend
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new ActivityComponentManager(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }

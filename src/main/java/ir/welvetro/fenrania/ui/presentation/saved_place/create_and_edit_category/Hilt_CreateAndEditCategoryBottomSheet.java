@@ -15,7 +15,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.CreateAndEditCategoryBottomSheetEntryPoint;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
@@ -31,7 +30,7 @@ public abstract class Hilt_CreateAndEditCategoryBottomSheet<T extends ViewDataBi
 
   public boolean hiltContextChecked;
 
-  public volatile ActivityComponentManager generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -73,7 +72,7 @@ public abstract class Hilt_CreateAndEditCategoryBottomSheet<T extends ViewDataBi
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new ActivityComponentManager(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }

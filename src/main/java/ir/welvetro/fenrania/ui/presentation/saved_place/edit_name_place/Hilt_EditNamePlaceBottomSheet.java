@@ -17,7 +17,6 @@ import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
 import androidx.databinding.ViewDataBinding;
 import unnamed.EditNamePlaceBottomSheetInjector;
 import unnamed.ValueProvider;
-import unnamed.wd;
 
 /**
  * Hilt base for the rename sheet. It supplies the wrapped context, the component and the
@@ -26,7 +25,7 @@ import unnamed.wd;
 public abstract class Hilt_EditNamePlaceBottomSheet<T extends ViewDataBinding> extends BaseBottomSheet<T> implements ValueProvider {
 
     public FragmentContextWrapper componentContext;
-    public volatile wd generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
     public final Object componentLock = new Object();
     public boolean disableContextWrapper;
@@ -90,7 +89,7 @@ public abstract class Hilt_EditNamePlaceBottomSheet<T extends ViewDataBinding> e
         FragmentContextWrapper currentContext = this.componentContext;
         // Re-attaching to a different activity fails here. Instances must not outlive their
         // activity.
-        Preconditions.checkState(currentContext == null || wd.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (this.injected) {
             return;
@@ -108,7 +107,7 @@ public abstract class Hilt_EditNamePlaceBottomSheet<T extends ViewDataBinding> e
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new wd(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }

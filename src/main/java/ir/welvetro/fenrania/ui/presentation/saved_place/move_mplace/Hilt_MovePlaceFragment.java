@@ -20,7 +20,6 @@ import unnamed.FragmentComponentBuilder;
 import unnamed.MovePlaceFragmentInjector;
 import unnamed.FenraniaListAdapter;
 import unnamed.ValueProvider;
-import unnamed.wd;
 
 /**
  * Hilt base for MovePlaceFragment. Injection fills in the category adapter and the extra shared
@@ -29,7 +28,7 @@ import unnamed.wd;
 public abstract class Hilt_MovePlaceFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
 
     public FragmentContextWrapper componentContext;
-    public volatile wd generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
     public final Object componentLock = new Object();
     public boolean disableContextWrapper;
@@ -72,7 +71,7 @@ public abstract class Hilt_MovePlaceFragment<T extends ViewDataBinding> extends 
         FragmentContextWrapper currentContext = this.componentContext;
         // Re-attaching to a different activity fails here. Instances must not outlive their
         // activity.
-        Preconditions.checkState(currentContext == null || wd.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }
@@ -114,7 +113,7 @@ public abstract class Hilt_MovePlaceFragment<T extends ViewDataBinding> extends 
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new wd(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.search.action_button_list;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -28,7 +29,7 @@ public abstract class Hilt_ActionButtonListFragment<T extends ViewDataBinding> e
     public ContextWrapper contextWrapper;
     public boolean contextFixEnabled;
     public boolean injectionDone = false;
-    public volatile FragmentComponents componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
@@ -59,7 +60,7 @@ public abstract class Hilt_ActionButtonListFragment<T extends ViewDataBinding> e
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponents(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -23,7 +23,6 @@ import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DependencyContainer;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentComponentStore;
 import unnamed.HiltFragmentComponent;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.ValueProvider;
@@ -49,7 +48,7 @@ public abstract class Hilt_MainPreSearchFragment<T extends ViewDataBinding> exte
         // injected objects never outlive the activity they came from.
         Preconditions.checkState(
                 contextWrapper == null
-                        || FragmentComponentStore.getActivityFromContext(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is created before injection. Both run on every attach, but injectFragment
         // fills fields only the first time.
@@ -132,7 +131,7 @@ public abstract class Hilt_MainPreSearchFragment<T extends ViewDataBinding> exte
      * Volatile so that a thread passing the unlocked null check sees a fully built store.
      * Double-checked locking creates the store at most once.
      */
-    public volatile FragmentComponentStore componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -141,7 +140,7 @@ public abstract class Hilt_MainPreSearchFragment<T extends ViewDataBinding> exte
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentStore(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

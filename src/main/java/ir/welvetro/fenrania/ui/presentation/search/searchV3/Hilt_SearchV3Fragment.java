@@ -17,7 +17,6 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.AdminDivisionContainer;
-import unnamed.ComponentHolder;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DependencyContainer;
 import unnamed.FlowUtils;
@@ -32,7 +31,7 @@ import unnamed.ValueProvider;
  * once. inject casts this to SearchV3Fragment, so no other subclass can be injected.
  */
 public abstract class Hilt_SearchV3Fragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
-    public volatile ComponentHolder componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public FragmentContextWrapper componentContext;
     public boolean contextInjected;
@@ -49,7 +48,7 @@ public abstract class Hilt_SearchV3Fragment<T extends ViewDataBinding> extends B
         // Passes on the first attach, or when the same activity is attached again. The wrapping
         // context is built only once, so a different activity fails here.
         Preconditions.checkState(
-                componentContext == null || ComponentHolder.unwrap(componentContext) == activity,
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         inject();
@@ -77,7 +76,7 @@ public abstract class Hilt_SearchV3Fragment<T extends ViewDataBinding> extends B
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new ComponentHolder(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }

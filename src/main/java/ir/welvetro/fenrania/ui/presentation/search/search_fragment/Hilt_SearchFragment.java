@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.search.search_fragment;
 
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -46,7 +47,7 @@ public abstract class Hilt_SearchFragment<T extends DataBinding>
         if (componentManager != null && FragmentComponentManager.findActivity(componentManager) != activity) {
             sameActivity = false;
         }
-        HiltChecks.checkState(
+        Preconditions.checkState(
                 sameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

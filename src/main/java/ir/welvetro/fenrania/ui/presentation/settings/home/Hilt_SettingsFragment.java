@@ -18,14 +18,13 @@ import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.SettingsFragmentComponent;
 import unnamed.ValueProvider;
-import unnamed.wd;
 
 /**
  * Base for SettingsFragment. It creates the component holder lazily and runs injection at most
  * once per fragment instance, whichever onAttach overload the platform calls.
  */
 public abstract class Hilt_SettingsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
-    public volatile wd generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public boolean injected;
     public final Object componentManagerLock = new Object();
     public boolean isInjected = false;
@@ -41,7 +40,7 @@ public abstract class Hilt_SettingsFragment<T extends ViewDataBinding> extends B
         // A second attach must reuse the activity already held by componentManager. A retained
         // fragment re-attached to a new activity fails this check.
         Preconditions.checkState(componentManager == null
-                || wd.b(componentManager) == activity,
+                || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -80,7 +79,7 @@ public abstract class Hilt_SettingsFragment<T extends ViewDataBinding> extends B
         if (generatedComponent == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new wd(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }

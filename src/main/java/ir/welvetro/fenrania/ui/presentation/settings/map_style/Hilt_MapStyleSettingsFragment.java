@@ -20,14 +20,13 @@ import unnamed.FragmentComponentImpl;
 import unnamed.MapStyleSettingsFragmentComponent;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.ValueProvider;
-import unnamed.wd;
 
 /**
  * Base for MapStyleSettingsFragment. It creates the component holder lazily and injects the
  * preferences and both adapters once per instance.
  */
 public abstract class Hilt_MapStyleSettingsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
-    public volatile wd generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public boolean injected;
     public final Object componentManagerLock = new Object();
     public boolean isInjected = false;
@@ -43,7 +42,7 @@ public abstract class Hilt_MapStyleSettingsFragment<T extends ViewDataBinding> e
         // A repeated attach must reuse the activity held by componentManager. Reattaching a
         // retained fragment to a new activity fails here.
         Preconditions.checkState(componentManager == null
-                        || wd.b(componentManager) == activity,
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -68,7 +67,7 @@ public abstract class Hilt_MapStyleSettingsFragment<T extends ViewDataBinding> e
         if (generatedComponent == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new wd(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.common.bottomsheet.edit_name_place;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -24,7 +25,7 @@ public abstract class Hilt_EditNamePlaceBottomSheet<T extends ViewDataBinding> e
     public ContextWrapper contextWrapper;
     public boolean contextFixEnabled;
     public boolean injectionDone = false;
-    public volatile FragmentComponents componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     /**
@@ -69,7 +70,7 @@ public abstract class Hilt_EditNamePlaceBottomSheet<T extends ViewDataBinding> e
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponents(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,5 +1,10 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.search_product;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -17,21 +22,16 @@ import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ProductCategoryAdapter;
 import unnamed.FenraniaListAdapter;
-import unnamed.f61;
-import unnamed.h45;
-import unnamed.iu3;
-import unnamed.rj4;
-import unnamed.wd;
 
-public abstract class Hilt_SearchProductFragment<T extends rj4>
+public abstract class Hilt_SearchProductFragment<T extends ViewDataBinding>
     extends BaseFragment<T>
-    implements f61 {
+    implements GeneratedComponentManager {
 
   public FragmentContextWrapper componentManager;
 
   public boolean injected;
 
-  public volatile wd componentProvider;
+  public volatile FragmentComponentManager componentProvider;
 
   public final Object componentLock = new Object();
 
@@ -42,32 +42,32 @@ public abstract class Hilt_SearchProductFragment<T extends rj4>
   }
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     // Double-checked creation: componentProvider is volatile, so the second null check under
     // componentLock sees a provider made by another thread. Only one is ever built.
     if (componentProvider == null) {
       synchronized (componentLock) {
         if (componentProvider == null) {
-          componentProvider = new wd(this);
+          componentProvider = new FragmentComponentManager(this);
         }
       }
     }
-    return componentProvider.c();
+    return componentProvider.generatedComponent();
   }
 
   public final void injectIfNecessary() {
     if (componentManager == null) {
       // Built once, from the base context that exists at the first call; later calls reuse it.
-      componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.p(), this);
-      injected = h45.l(super.p());
+      componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context p() {
+  public final Context getContext() {
     // Returns null only before a base context exists and while injected is false. Otherwise it
     // returns the wrapping component manager.
-    if (super.p() == null && !injected) {
+    if (super.getContext() == null && !injected) {
       return null;
     }
     injectIfNecessary();
@@ -75,42 +75,42 @@ public abstract class Hilt_SearchProductFragment<T extends rj4>
   }
 
   @Override
-  public final void E(final Context context) {
-    super.E(context);
+  public final void onAttach(final Context context) {
+    super.onAttach(context);
     injectIfNecessary();
     inject();
   }
 
   @Override
-  public final void D(final Activity activity) {
-    this.P = true;
+  public final void onAttach(final Activity activity) {
+    super.onAttach(activity);
     FragmentContextWrapper manager = componentManager;
     // Reattaching is allowed only to the same activity the existing manager was built with, as the
     // message states.
-    iu3.r(
-        manager == null || wd.b(manager) == activity,
+    Preconditions.checkState(
+        manager == null || FragmentComponentManager.findActivity(manager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNecessary();
     inject();
   }
 
   @Override
-  public final LayoutInflater K(final Bundle savedInstanceState) {
-    LayoutInflater inflater = super.K(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return iu3.S(this, super.d());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Assigns the fragment's dependencies only once.
   public final void inject() {
-    // E and D both call inject(); this flag keeps the fields from being assigned twice.
+    // Both onAttach overloads call inject(); this flag keeps the fields from being assigned twice.
     if (!injectedOnce) {
       injectedOnce = true;
-      FragmentComponentManager holder = (FragmentComponentManager) c();
+      Object holder = generatedComponent();
       // This cast throws ClassCastException for any subclass other than SearchProductFragment.
       SearchProductFragment fragment = (SearchProductFragment) this;
       AppComponent appComponent = ((FragmentComponentBuilder) holder).appComponent;

@@ -29,7 +29,7 @@ public abstract class Hilt_ShoppingCartContainerFragment<T extends ViewDataBindi
 
     public boolean parentIsHiltAware;
 
-    public volatile wd componentCache;
+    public volatile FragmentComponentManager componentCache;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_ShoppingCartContainerFragment<T extends ViewDataBindi
         FragmentContextWrapper manager = this.componentManager;
         // Passes when no componentManager exists yet, or when wd.b gives back this same activity.
         // Attaching again to a different activity fails here with the message shown.
-        Preconditions.checkState(manager == null || wd.b(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
         // Both onAttach overloads reach this block; the flag keeps the component lookup to a
         // single run.
@@ -79,7 +79,7 @@ public abstract class Hilt_ShoppingCartContainerFragment<T extends ViewDataBindi
             Object obj = this.componentLock;
             synchronized(obj) {
                 if (this.componentCache == null) {
-                    this.componentCache = new wd(this);
+                    this.componentCache = new FragmentComponentManager(this);
                 }
             }
         }

@@ -14,7 +14,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentImpl;
 import unnamed.ShoppingCartAdapter;
@@ -33,7 +32,7 @@ public abstract class Hilt_ShoppingCartsListFragment<T extends ViewDataBinding> 
 
     public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
-    public volatile ActivityComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -91,7 +90,7 @@ public abstract class Hilt_ShoppingCartsListFragment<T extends ViewDataBinding> 
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new ActivityComponentManager(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -29,7 +29,7 @@ public abstract class Hilt_AddEditAddressFragment<T extends ViewDataBinding> ext
 
     public boolean parentIsHiltAware;
 
-    public volatile wd componentCache;
+    public volatile FragmentComponentManager componentCache;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_AddEditAddressFragment<T extends ViewDataBinding> ext
         FragmentContextWrapper manager = this.componentManager;
         // Accepts the attach only when no componentManager exists yet, or when wd.b gives back
         // this same activity. A reattach to a different activity fails with the message shown.
-        Preconditions.checkState(manager == null || wd.b(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
         // Both onAttach overloads reach this block; the injected flag keeps it from running twice.
         if (!this.injected) {
@@ -77,7 +77,7 @@ public abstract class Hilt_AddEditAddressFragment<T extends ViewDataBinding> ext
             Object obj = this.componentLock;
             synchronized(obj) {
                 if (this.componentCache == null) {
-                    this.componentCache = new wd(this);
+                    this.componentCache = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.checkout_cart;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -15,7 +16,6 @@ import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.CheckoutCartAdapter;
-import unnamed.ComponentManagerHolder;
 import androidx.databinding.ViewDataBinding;
 import unnamed.ShoppingCartDetailComponent;
 import unnamed.ValueProvider;
@@ -25,7 +25,7 @@ import unnamed.ValueProvider;
  * once, on first attach.
  */
 public abstract class Hilt_ShoppingCartDetailFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
-    public volatile ComponentManagerHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean isContextInitialized;
@@ -49,7 +49,7 @@ public abstract class Hilt_ShoppingCartDetailFragment<T extends ViewDataBinding>
         ViewComponentManager.FragmentContextWrapper manager = this.componentManager;
         // A second attach must come from the same activity, otherwise the fragment was retained
         // across activities and this fails.
-        Preconditions.checkState(manager == null || ComponentManagerHolder.unwrapActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         this.injectIfNeeded();
     }
@@ -69,7 +69,7 @@ public abstract class Hilt_ShoppingCartDetailFragment<T extends ViewDataBinding>
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentManagerHolder(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -19,7 +19,6 @@ import unnamed.FragmentComponentImpl;
 import unnamed.PaymentConfigAdapter;
 import unnamed.ShoppingPaymentFragmentInjector;
 import unnamed.ValueProvider;
-import unnamed.wd;
 
 /**
  * Injection base for ShoppingPaymentFragment. inject() casts this to ShoppingPaymentFragment, so
@@ -28,7 +27,7 @@ import unnamed.wd;
 public abstract class Hilt_ShoppingPaymentFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public FragmentContextWrapper viewComponentManager;
     public boolean disableFragmentGetContextFix;
-    public volatile wd componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -43,7 +42,7 @@ public abstract class Hilt_ShoppingPaymentFragment<T extends ViewDataBinding> ex
         FragmentContextWrapper wrapper = this.viewComponentManager;
         // A first attach passes because no wrapper exists yet. A later attach fails if it brings a
         // different activity from the one held by the existing wrapper.
-        Preconditions.checkState(wrapper == null || wd.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
         // Attach can run more than once, but the injected flag limits injection to the first call.
         this.inject();
@@ -69,7 +68,7 @@ public abstract class Hilt_ShoppingPaymentFragment<T extends ViewDataBinding> ex
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new wd(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

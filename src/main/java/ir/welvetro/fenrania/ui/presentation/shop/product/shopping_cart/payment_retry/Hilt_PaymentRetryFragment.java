@@ -19,7 +19,6 @@ import unnamed.FragmentComponentImpl;
 import unnamed.PaymentConfigAdapter;
 import unnamed.PaymentRetryFragmentInjector;
 import unnamed.ValueProvider;
-import unnamed.wd;
 
 /**
  * Injection base for PaymentRetryFragment. inject() casts this to PaymentRetryFragment, so only
@@ -28,7 +27,7 @@ import unnamed.wd;
 public abstract class Hilt_PaymentRetryFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public FragmentContextWrapper viewComponentManager;
     public boolean disableFragmentGetContextFix;
-    public volatile wd componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -43,7 +42,7 @@ public abstract class Hilt_PaymentRetryFragment<T extends ViewDataBinding> exten
         FragmentContextWrapper wrapper = this.viewComponentManager;
         // A first attach always passes. A repeat attach must bring the same activity that the
         // existing wrapper already holds.
-        Preconditions.checkState(wrapper == null || wd.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
         // Repeated attach calls inject only once, because of the injected flag.
         this.inject();
@@ -69,7 +68,7 @@ public abstract class Hilt_PaymentRetryFragment<T extends ViewDataBinding> exten
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new wd(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

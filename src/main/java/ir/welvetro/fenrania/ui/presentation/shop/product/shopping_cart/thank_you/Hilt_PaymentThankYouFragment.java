@@ -14,7 +14,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.databinding.ViewDataBinding;
 import unnamed.PaymentThankYouComponent;
 import unnamed.ValueProvider;
@@ -31,7 +30,7 @@ public abstract class Hilt_PaymentThankYouFragment<T extends ViewDataBinding> ex
 
     public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
-    public volatile ActivityComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -87,7 +86,7 @@ public abstract class Hilt_PaymentThankYouFragment<T extends ViewDataBinding> ex
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new ActivityComponentManager(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
