@@ -32,196 +32,196 @@ public final class FragmentAccessor extends LambdaBase implements Function0 {
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(NavControllerHelper.concat("Fragment ", hostFragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + hostFragment + " has null arguments");
             }
             case 1: {
                 Bundle bundle = hostFragment.arguments;
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(NavControllerHelper.concat("Fragment ", hostFragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + hostFragment + " has null arguments");
             }
             case 2: {
                 Bundle bundle = hostFragment.arguments;
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(NavControllerHelper.concat("Fragment ", hostFragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + hostFragment + " has null arguments");
             }
             case 3: {
                 Bundle bundle = hostFragment.arguments;
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(NavControllerHelper.concat("Fragment ", hostFragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + hostFragment + " has null arguments");
             }
             case 4: {
                 Bundle bundle = hostFragment.arguments;
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(NavControllerHelper.concat("Fragment ", hostFragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + hostFragment + " has null arguments");
             }
             case 5: {
                 Bundle bundle = hostFragment.arguments;
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(NavControllerHelper.concat("Fragment ", hostFragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + hostFragment + " has null arguments");
             }
             case 6: {
                 Bundle bundle = hostFragment.arguments;
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(NavControllerHelper.concat("Fragment ", hostFragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + hostFragment + " has null arguments");
             }
             case 7: {
                 Bundle bundle = hostFragment.arguments;
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(NavControllerHelper.concat("Fragment ", hostFragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + hostFragment + " has null arguments");
             }
             case 8: {
                 Bundle bundle = hostFragment.arguments;
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(NavControllerHelper.concat("Fragment ", hostFragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + hostFragment + " has null arguments");
             }
             case 9: {
                 Bundle bundle = hostFragment.arguments;
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(NavControllerHelper.concat("Fragment ", hostFragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + hostFragment + " has null arguments");
             }
             case 10: {
                 Bundle bundle = hostFragment.arguments;
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(NavControllerHelper.concat("Fragment ", hostFragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + hostFragment + " has null arguments");
             }
             case 11: {
                 Bundle bundle = hostFragment.arguments;
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(NavControllerHelper.concat("Fragment ", hostFragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + hostFragment + " has null arguments");
             }
             case 12: {
                 Bundle bundle = hostFragment.arguments;
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(NavControllerHelper.concat("Fragment ", hostFragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + hostFragment + " has null arguments");
             }
             case 13: {
                 Bundle bundle = hostFragment.arguments;
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(NavControllerHelper.concat("Fragment ", hostFragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + hostFragment + " has null arguments");
             }
             case 14: {
                 Bundle bundle = hostFragment.arguments;
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(NavControllerHelper.concat("Fragment ", hostFragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + hostFragment + " has null arguments");
             }
             case 15: {
                 Bundle bundle = hostFragment.arguments;
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(NavControllerHelper.concat("Fragment ", hostFragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + hostFragment + " has null arguments");
             }
             case 16: {
                 Bundle bundle = hostFragment.arguments;
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(NavControllerHelper.concat("Fragment ", hostFragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + hostFragment + " has null arguments");
             }
             case 17: {
                 Bundle bundle = hostFragment.arguments;
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(NavControllerHelper.concat("Fragment ", hostFragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + hostFragment + " has null arguments");
             }
             case 18: {
                 Bundle bundle = hostFragment.arguments;
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(NavControllerHelper.concat("Fragment ", hostFragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + hostFragment + " has null arguments");
             }
             case 19: {
                 Bundle bundle = hostFragment.arguments;
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(NavControllerHelper.concat("Fragment ", hostFragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + hostFragment + " has null arguments");
             }
             case 20: {
                 Bundle bundle = hostFragment.arguments;
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(NavControllerHelper.concat("Fragment ", hostFragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + hostFragment + " has null arguments");
             }
             case 21: {
                 Bundle bundle = hostFragment.arguments;
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(NavControllerHelper.concat("Fragment ", hostFragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + hostFragment + " has null arguments");
             }
             case 22: {
                 Bundle bundle = hostFragment.arguments;
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(NavControllerHelper.concat("Fragment ", hostFragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + hostFragment + " has null arguments");
             }
             case 23: {
                 Bundle bundle = hostFragment.arguments;
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(NavControllerHelper.concat("Fragment ", hostFragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + hostFragment + " has null arguments");
             }
             case 24: {
                 Bundle bundle = hostFragment.arguments;
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(NavControllerHelper.concat("Fragment ", hostFragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + hostFragment + " has null arguments");
             }
             case 25: {
                 Bundle bundle = hostFragment.arguments;
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(NavControllerHelper.concat("Fragment ", hostFragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + hostFragment + " has null arguments");
             }
             case 26: {
                 Bundle bundle = hostFragment.arguments;
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(NavControllerHelper.concat("Fragment ", hostFragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + hostFragment + " has null arguments");
             }
             case 27: {
                 Bundle bundle = hostFragment.arguments;
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(NavControllerHelper.concat("Fragment ", hostFragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + hostFragment + " has null arguments");
             }
             case 28: 
         }
@@ -229,7 +229,7 @@ public final class FragmentAccessor extends LambdaBase implements Function0 {
         if (bundle != null) {
             return bundle;
         }
-        throw new IllegalStateException(NavControllerHelper.concat("Fragment ", hostFragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + hostFragment + " has null arguments");
     }
 
     @Override

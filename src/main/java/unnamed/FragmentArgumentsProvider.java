@@ -51,6 +51,6 @@ public final class FragmentArgumentsProvider extends LambdaBase implements Funct
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException(NavControllerHelper.format("Fragment ", fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
     }
 }
