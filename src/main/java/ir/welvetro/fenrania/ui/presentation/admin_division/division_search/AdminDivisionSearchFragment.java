@@ -127,9 +127,9 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
     }
 
     @Override
-    public final void S(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         KotlinHelpers.checkNotNullParameter(view, "view");
-        super.S(view, bundle);
+        super.onViewCreated(view, bundle);
         ReadonlyFlow searchResults = getSearchViewModel().searchResults;
         StateFlowRef pickedDivisionFlow = getSearchViewModel().pickedDivisionFlow;
         // Search results are combined with the picked division, so the list is redrawn when either

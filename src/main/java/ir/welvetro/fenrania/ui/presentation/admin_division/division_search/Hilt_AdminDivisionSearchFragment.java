@@ -35,8 +35,8 @@ public abstract class Hilt_AdminDivisionSearchFragment<T extends ViewDataBinding
     }
 
     @Override
-    public final void D(Activity activity) {
-        this.P = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         FragmentContextWrapper componentManager = this.componentManager;
         // Fails fast if a component manager already exists but was built for a different activity
         // than the one now passed in.
@@ -47,15 +47,15 @@ public abstract class Hilt_AdminDivisionSearchFragment<T extends ViewDataBinding
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         createComponentManager();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_AdminDivisionSearchFragment<T extends ViewDataBinding
 
     public final void createComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.p(), this);
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextReady is captured only when the manager is first created and is not
             // recomputed later.
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -88,10 +88,10 @@ public abstract class Hilt_AdminDivisionSearchFragment<T extends ViewDataBinding
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null only when there is no base context and contextReady is false. Otherwise it
         // returns the wrapping manager.
-        if (super.p() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         createComponentManager();

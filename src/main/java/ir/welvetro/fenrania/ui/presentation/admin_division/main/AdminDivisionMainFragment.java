@@ -132,9 +132,9 @@ public final class AdminDivisionMainFragment extends Hilt_AdminDivisionMainFragm
     }
 
     @Override
-    public final void S(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         KotlinHelpers.checkNotNullParameter(view, "view");
-        super.S(view, bundle);
+        super.onViewCreated(view, bundle);
         // The UI state, current division and selected division are combined, so a change to any of
         // the three re-renders the screen. Collection is active only while the view is at least
         // STARTED.

@@ -36,8 +36,8 @@ public abstract class Hilt_AdminDivisionMainFragment<T extends ViewDataBinding> 
     }
 
     @Override
-    public final void D(Activity activity) {
-        this.P = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         FragmentContextWrapper componentManager = this.componentManager;
         // Fails fast if an existing component manager belongs to a different activity than the one
         // passed in.
@@ -48,15 +48,15 @@ public abstract class Hilt_AdminDivisionMainFragment<T extends ViewDataBinding> 
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         createComponentManager();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
@@ -81,17 +81,17 @@ public abstract class Hilt_AdminDivisionMainFragment<T extends ViewDataBinding> 
 
     public final void createComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.p(), this);
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextReady is fixed when the manager is first built and is not updated after that.
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null only when there is no base context and contextReady is false. Otherwise it
         // returns the wrapping manager.
-        if (super.p() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         createComponentManager();

@@ -124,8 +124,8 @@ public final class GoFragment extends Hilt_GoFragment<FragmentGoBinding> {
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // mainActivity is only assigned when the context is a MainActivity; otherwise the
         // profile-update observation below is skipped.
         if (context instanceof MainActivity mainActivity) {

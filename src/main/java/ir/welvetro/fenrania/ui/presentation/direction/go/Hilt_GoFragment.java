@@ -36,8 +36,8 @@ public abstract class Hilt_GoFragment<T extends ViewBindingBase> extends BaseFra
     }
 
     @Override
-    public final void D(Activity activity) {
-        super.D(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Passes on first attach or when re-attached to the same activity; attaching to a
         // different activity fails with the given message.
         Preconditions.checkState(
@@ -53,15 +53,15 @@ public abstract class Hilt_GoFragment<T extends ViewBindingBase> extends BaseFra
     }
 
     @Override
-    public void E(Context context) {
-        super.E(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater K(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.K(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
@@ -88,15 +88,15 @@ public abstract class Hilt_GoFragment<T extends ViewBindingBase> extends BaseFra
         if (this.componentManager == null) {
             // The wrapper captures the context present on first creation and is not rebuilt later,
             // since it is only created while null.
-            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.p(), this);
-            this.isContextFromSuper = Checks.isContextFixDisabled(super.p());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isContextFromSuper = Checks.isContextFixDisabled(super.getContext());
         }
     }
 
     // Before attach there is no context, unless the context fix is disabled.
     @Override
-    public final Context p() {
-        if (super.p() == null && !this.isContextFromSuper) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.isContextFromSuper) {
             return null;
         }
         ensureComponentManager();

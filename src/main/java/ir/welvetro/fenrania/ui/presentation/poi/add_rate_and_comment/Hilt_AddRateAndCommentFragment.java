@@ -35,7 +35,7 @@ public abstract class Hilt_AddRateAndCommentFragment<T extends ViewDataBinding> 
 
     @Override
     public final void onAttach(Activity activity) {
-        P = true;
+        super.onAttach(activity);
         FragmentContextWrapper componentManager = this.componentManager;
         // Passes on first attach, when no component context exists yet. A later attach must match
         // the given activity, because this fragment keeps the context it built first.

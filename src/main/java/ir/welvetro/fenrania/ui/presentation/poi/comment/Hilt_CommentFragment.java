@@ -36,7 +36,7 @@ public abstract class Hilt_CommentFragment<T extends ViewDataBinding> extends Ba
 
     @Override
     public final void onAttach(Activity activity) {
-        P = true;
+        super.onAttach(activity);
         FragmentContextWrapper componentManager = this.componentManager;
         // Passes on first attach, when no component context exists yet. Otherwise the given
         // activity must match the one behind the context already built.

@@ -36,7 +36,7 @@ public abstract class Hilt_ImageSliderFragment<T extends ViewDataBinding> extend
 
     @Override
     public final void onAttach(Activity activity) {
-        P = true;
+        super.onAttach(activity);
         FragmentContextWrapper componentManager = this.componentManager;
         // First attach passes because no context exists yet. A re-attach must match the activity
         // behind the stored context.

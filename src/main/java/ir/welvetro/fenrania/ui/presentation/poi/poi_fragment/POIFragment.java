@@ -290,8 +290,8 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
    }
 
    @Override
-   public final void E(Context context) {
-      super.E(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       // The host context must be a MainActivity; any other host throws ClassCastException here.
       // Map access through activity depends on this field.
       activity = (MainActivity) context;
@@ -451,8 +451,8 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
    }
 
    @Override
-   public final void S(View view, Bundle bundle) {
-      super.S(view, bundle);
+   public final void onViewCreated(View view, Bundle bundle) {
+      super.onViewCreated(view, bundle);
       // The tab adapter is built only when neither the field nor the pager holds one. It is reused
       // when the view is recreated, keeping the lists from the shared view model.
       if (tabAdapter == null && getBinding().bottomsheetPoi.viewPager.getAdapter() == null) {

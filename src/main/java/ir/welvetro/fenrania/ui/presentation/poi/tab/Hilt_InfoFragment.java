@@ -40,8 +40,8 @@ public abstract class Hilt_InfoFragment<T extends ViewDataBinding> extends BaseF
     }
 
     @Override
-    public final void D(Activity activity) {
-        this.P = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         FragmentContextWrapper fragmentComponentManager = this.componentContextWrapper;
         // Once a wrapper exists, a later attach must match it, as the message states.
         Preconditions.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -57,8 +57,8 @@ public abstract class Hilt_InfoFragment<T extends ViewDataBinding> extends BaseF
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         if (!this.injectionDone) {
             this.injectionDone = true;
@@ -69,8 +69,8 @@ public abstract class Hilt_InfoFragment<T extends ViewDataBinding> extends BaseF
     }
 
     @Override
-    public final LayoutInflater K(Bundle savedInstanceState) {
-        LayoutInflater baseInflater = super.K(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflation wraps the base inflater together with this fragment.
         return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
@@ -96,7 +96,7 @@ public abstract class Hilt_InfoFragment<T extends ViewDataBinding> extends BaseF
 
     public final void initComponentContext() {
         if (this.componentContextWrapper == null) {
-            Context base = super.p();
+            Context base = super.getContext();
             this.componentContextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
             // Taken from the unwrapped super context, not from the wrapper.
             this.hasActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -104,10 +104,10 @@ public abstract class Hilt_InfoFragment<T extends ViewDataBinding> extends BaseF
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null only when the base context is gone and it was not an activity context.
         // Otherwise it always returns the same wrapper, creating it if needed.
-        if (super.p() == null && !hasActivityContext) {
+        if (super.getContext() == null && !hasActivityContext) {
             return null;
         }
         initComponentContext();

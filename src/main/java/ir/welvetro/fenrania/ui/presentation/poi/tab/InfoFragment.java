@@ -140,8 +140,8 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
     }
 
     @Override
-    public final void S(View view, Bundle savedInstanceState) {
-        super.S(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         BackStackEntry backStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         // With no current back-stack entry or no saved-state handle, no result listener is
         // registered.

@@ -127,9 +127,9 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
     }
 
     @Override
-    public final void S(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         KotlinRuntime.checkNotNullParameter(view, "view");
-        super.S(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         getProductViewModel().products.e(v(), new ObserverAdapter(17, new BusinessCategoryResultHandler(this)));
     }
 

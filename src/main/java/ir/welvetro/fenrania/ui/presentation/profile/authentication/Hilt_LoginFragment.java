@@ -36,17 +36,17 @@ public abstract class Hilt_LoginFragment<T extends ViewDataBinding> extends Base
     public final void inject() {
         // The wrapper is built only once, and later calls reuse it.
         if (this.contextWrapper == null) {
-            Context context = super.p();
+            Context context = super.getContext();
             this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // This returns null only while the base context is null and the fix-disabled flag is
         // false.
-        if (super.p() == null && !this.injected) {
+        if (super.getContext() == null && !this.injected) {
             return null;
         }
         this.inject();
@@ -54,8 +54,8 @@ public abstract class Hilt_LoginFragment<T extends ViewDataBinding> extends Base
     }
 
     @Override
-    public final void D(Activity activity) {
-        P = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Throws when the fragment is attached to an activity other than the one its wrapped
         // context belongs to.
@@ -72,8 +72,8 @@ public abstract class Hilt_LoginFragment<T extends ViewDataBinding> extends Base
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.inject();
         if (!injectedFlag) {
             injectedFlag = true;
@@ -84,8 +84,8 @@ public abstract class Hilt_LoginFragment<T extends ViewDataBinding> extends Base
     }
 
     @Override
-    public final LayoutInflater K(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.K(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapper so that views are inflated through it.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }

@@ -38,8 +38,8 @@ public abstract class Hilt_SetPasswordFragment<T extends ViewDataBinding> extend
   }
 
   @Override
-  public final void D(Activity activity) {
-    P = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     FragmentContextWrapper componentManager = this.componentManager;
     // This check runs before ensureContextInitialized fills componentManager. The first attach
     // therefore passes, and a later attach to a different activity fails.
@@ -57,8 +57,8 @@ public abstract class Hilt_SetPasswordFragment<T extends ViewDataBinding> extend
   }
 
   @Override
-  public final void E(Context context) {
-    super.E(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextInitialized();
     if (!injected) {
       injected = true;
@@ -69,8 +69,8 @@ public abstract class Hilt_SetPasswordFragment<T extends ViewDataBinding> extend
   }
 
   @Override
-  public final LayoutInflater K(Bundle bundle) {
-    LayoutInflater baseLayoutInflater = super.K(bundle);
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(bundle);
     return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
@@ -96,16 +96,16 @@ public abstract class Hilt_SetPasswordFragment<T extends ViewDataBinding> extend
 
   public final void ensureContextInitialized() {
     if (componentManager == null) {
-      Context context = super.p();
+      Context context = super.getContext();
       componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       hiltContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context p() {
+  public final Context getContext() {
     // Returns null instead of a wrapper while no context is attached yet
-    if (super.p() == null && !hiltContextChecked) {
+    if (super.getContext() == null && !hiltContextChecked) {
       return null;
     }
 

@@ -41,8 +41,8 @@ public abstract class Hilt_CreateAndEditCategoryBottomSheet<T extends ViewDataBi
   }
 
   @Override
-  public final void D(Activity activity) {
-    P = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     FragmentContextWrapper currentManager = componentManager;
     // This is checked before ensureContextInitialized fills componentManager. A sheet reattached
     // to another activity fails here.
@@ -53,15 +53,15 @@ public abstract class Hilt_CreateAndEditCategoryBottomSheet<T extends ViewDataBi
   }
 
   @Override
-  public final void E(Context context) {
-    super.E(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextInitialized();
     injectIfNeeded();
   }
 
   @Override
-  public final LayoutInflater K(Bundle bundle) {
-    LayoutInflater baseLayoutInflater = super.K(bundle);
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(bundle);
     return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
@@ -86,9 +86,9 @@ public abstract class Hilt_CreateAndEditCategoryBottomSheet<T extends ViewDataBi
   }
 
   @Override
-  public final Context p() {
+  public final Context getContext() {
     // Returns null instead of a wrapper while no context is attached yet
-    if (super.p() == null && !hiltContextChecked) {
+    if (super.getContext() == null && !hiltContextChecked) {
       return null;
     }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_CreateAndEditCategoryBottomSheet<T extends ViewDataBi
 
   public final void ensureContextInitialized() {
     if (componentManager == null) {
-      Context context = super.p();
+      Context context = super.getContext();
       componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       // Set only together with componentManager. p() relies on it to keep returning the wrapper
       // once the base context is gone.

@@ -85,7 +85,7 @@ public abstract class Hilt_EditNamePlaceBottomSheet<T extends ViewDataBinding> e
 
     @Override
     public final void onAttach(Activity activity) {
-        P = true;
+        super.onAttach(activity);
         FragmentContextWrapper currentContext = this.componentContext;
         // Re-attaching to a different activity fails here. Instances must not outlive their
         // activity.

@@ -67,7 +67,7 @@ public abstract class Hilt_MovePlaceFragment<T extends ViewDataBinding> extends 
 
     @Override
     public final void onAttach(Activity activity) {
-        P = true;
+        super.onAttach(activity);
         FragmentContextWrapper currentContext = this.componentContext;
         // Re-attaching to a different activity fails here. Instances must not outlive their
         // activity.

@@ -41,8 +41,8 @@ public abstract class Hilt_MyPlacesFragment<T extends ViewDataBinding> extends B
     }
 
     @Override
-    public final void D(Activity activity) {
-        P = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         FragmentContextWrapper componentManager = this.componentManager;
         // The check passes on the first call, when no manager exists yet, and on later calls only
         // with the same activity. A fragment instance must stay bound to the activity it first
@@ -58,15 +58,15 @@ public abstract class Hilt_MyPlacesFragment<T extends ViewDataBinding> extends B
     }
 
     @Override
-    public void E(Context context) {
-        super.E(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater K(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.K(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A clone of the parent inflater is returned, so the wrapped context applies only to views
         // inflated for this fragment and the parent inflater is left unchanged.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -92,17 +92,17 @@ public abstract class Hilt_MyPlacesFragment<T extends ViewDataBinding> extends B
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            Context context = super.p();
+            Context context = super.getContext();
             componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // While the superclass has no context, null is returned unless the flag is set. Otherwise
         // the component manager is returned in place of the raw context.
-        if (super.p() == null && !disableGetContext) {
+        if (super.getContext() == null && !disableGetContext) {
             return null;
         } else {
             ensureComponentManager();

@@ -218,9 +218,9 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
     }
 
     @Override
-    public final void E(Context context) {
+    public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.E(context);
+        super.onAttach(context);
         // mainActivity is set only for that host. With any other host it stays null, and
         // setupObservers skips the refresh observer.
         if (context instanceof MainActivity) {

@@ -46,7 +46,7 @@ public abstract class Hilt_PreSearchFragment<T extends ViewDataBinding> extends 
 
     @Override
     public final void onAttach(Activity activity) {
-        this.P = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // A wrapper kept from an earlier attach must belong to this same activity. Otherwise
         // checkState fails, because a retained fragment would keep a component tied to the old

@@ -43,7 +43,7 @@ public abstract class Hilt_SearchV3Fragment<T extends ViewDataBinding> extends B
 
     @Override
     public final void onAttach(Activity activity) {
-        P = true;
+        super.onAttach(activity);
         FragmentContextWrapper componentContext = this.componentContext;
         // Passes on the first attach, or when the same activity is attached again. The wrapping
         // context is built only once, so a different activity fails here.
@@ -62,8 +62,8 @@ public abstract class Hilt_SearchV3Fragment<T extends ViewDataBinding> extends B
     }
 
     @Override
-    public final LayoutInflater K(Bundle savedInstanceState) {
-        LayoutInflater superInflater = super.K(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a context built from the parent inflater and this fragment.
         // The parent inflater itself is left unchanged.
         return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
@@ -94,17 +94,17 @@ public abstract class Hilt_SearchV3Fragment<T extends ViewDataBinding> extends B
      */
     public final void injectIfNeeded() {
         if (componentContext == null) {
-            Context context = super.p();
+            Context context = super.getContext();
             componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null only while the base context is null and contextInjected is false. Otherwise
         // the wrapped context is returned, and built first if needed.
-        if (super.p() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         injectIfNeeded();

@@ -41,8 +41,8 @@ public abstract class Hilt_GeneralSettingsFragment<T extends ViewDataBinding> ex
      */
     public final void initContextWrapper() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.m(), this);
-            this.contextCreated = GetContextFix.isFixDisabled(super.m());
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextCreated = GetContextFix.isFixDisabled(super.getContext());
         }
     }
 
@@ -61,10 +61,10 @@ public abstract class Hilt_GeneralSettingsFragment<T extends ViewDataBinding> ex
     }
 
     @Override // androidx.fragment.app.l
-    public Context m() {
+    public Context getContext() {
         // Returns null while there is no host context, unless contextCreated was set when the
         // wrapper was built.
-        if (super.m() == null && !this.contextCreated) {
+        if (super.getContext() == null && !this.contextCreated) {
             return null;
         }
         initContextWrapper();
@@ -77,8 +77,8 @@ public abstract class Hilt_GeneralSettingsFragment<T extends ViewDataBinding> ex
     }
 
     @Override // androidx.fragment.app.l
-    public void K(Activity activity) {
-        R = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         boolean sameActivity = true;
         // A fragment reattached to a different activity would keep a wrapper for the old one, so
@@ -92,8 +92,8 @@ public abstract class Hilt_GeneralSettingsFragment<T extends ViewDataBinding> ex
     }
 
     @Override // androidx.fragment.app.l
-    public LayoutInflater R(Bundle savedInstanceState) {
-        LayoutInflater R = super.R(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater R = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that views inflated for this fragment see the wrapped context.
         return R.cloneInContext(new ViewComponentManager$FragmentContextWrapper(R, this));
     }
@@ -107,8 +107,8 @@ public abstract class Hilt_GeneralSettingsFragment<T extends ViewDataBinding> ex
     }
 
     @Override // androidx.fragment.app.l
-    public void L(Context context) {
-        super.L(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         inject();
     }

@@ -37,7 +37,7 @@ public abstract class Hilt_NavigationSettingsFragment<T extends ViewDataBinding>
 
     @Override
     public final void onAttach(Activity activity) {
-        this.P = true;
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = this.contextWrapper;
         // Re-attaching is allowed only to the same activity. A different one fails here, because
         // the cached wrapper would still point at the old activity.

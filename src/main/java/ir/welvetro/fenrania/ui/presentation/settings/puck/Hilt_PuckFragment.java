@@ -38,7 +38,7 @@ public abstract class Hilt_PuckFragment<T extends ViewDataBinding> extends BaseF
 
     @Override
     public final void onAttach(Activity activity) {
-        this.P = true;
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = this.contextWrapper;
         // Re-attaching is allowed only to the same activity, since the cached wrapper keeps the
         // first one.

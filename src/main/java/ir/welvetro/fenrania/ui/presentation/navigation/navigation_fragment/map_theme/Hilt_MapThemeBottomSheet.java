@@ -38,7 +38,7 @@ public abstract class Hilt_MapThemeBottomSheet<T extends ViewDataBinding> extend
 
     @Override
     public final void onAttach(Activity activity) {
-        this.P = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.viewComponentManager;
         boolean sameActivity;
         // A context wrapper from an earlier attach must wrap this same activity. Reattaching to a

@@ -39,8 +39,8 @@ public abstract class Hilt_ProductListFragment<T extends ViewDataBinding> extend
     }
 
     @Override
-    public final void D(Activity activity) {
-        P = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         final FragmentContextWrapper contextWrapper = this.contextManager;
         // Fails if an earlier context belongs to a different activity than this one. A fragment
         // kept alive and then attached to a new activity stops here.
@@ -50,15 +50,15 @@ public abstract class Hilt_ProductListFragment<T extends ViewDataBinding> extend
     }
 
     @Override
-    public final void E(final Context context) {
-        super.E(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectOnce();
     }
 
     @Override
-    public final LayoutInflater K(final Bundle bundle) {
-        final LayoutInflater onGetLayoutInflater = super.K(bundle);
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         return onGetLayoutInflater.cloneInContext((Context)new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
@@ -83,16 +83,16 @@ public abstract class Hilt_ProductListFragment<T extends ViewDataBinding> extend
 
     public final void ensureContextWrapper() {
         if (this.contextManager == null) {
-            this.contextManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.p(), this);
+            this.contextManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapperInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
-        // Returns null only while super.p() has no context and the flag from ensureContextWrapper
+    public final Context getContext() {
+        // Returns null only while super.getContext() has no context and the flag from ensureContextWrapper
         // is false. Otherwise the wrapper is created on demand and returned as the Context.
-        if (super.p() == null && !this.contextWrapperInjected) {
+        if (super.getContext() == null && !this.contextWrapperInjected) {
             return null;
         }
         this.ensureContextWrapper();

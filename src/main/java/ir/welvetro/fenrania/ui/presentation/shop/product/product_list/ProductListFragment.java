@@ -137,9 +137,9 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
 
     
     @Override
-    public final void S(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.S(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         LiveData productsFlow = getViewModel().productsFlow;
         LifecycleOwner owner = getViewLifecycleOwner();
         ObserverFactory observer = new ObserverFactory(this, 0);

@@ -35,7 +35,7 @@ public abstract class Hilt_ShoppingCartContainerFragment<T extends ViewDataBindi
 
     @Override
     public final void onAttach(Activity activity) {
-        P = true;
+        super.onAttach(activity);
         FragmentContextWrapper manager = this.componentManager;
         // Passes when no componentManager exists yet, or when wd.b gives back this same activity.
         // Attaching again to a different activity fails here with the message shown.
@@ -64,8 +64,8 @@ public abstract class Hilt_ShoppingCartContainerFragment<T extends ViewDataBindi
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The returned inflater is a clone whose context is built from the base inflater and this
         // fragment, so views inflated through it get that context rather than the plain one.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -95,21 +95,21 @@ public abstract class Hilt_ShoppingCartContainerFragment<T extends ViewDataBindi
 
     /**
      * componentManager is built only on the first call; later calls change nothing. It reads
-     * super.p(), not p(), so it never calls back into itself.
+     * super.getContext(), not p(), so it never calls back into itself.
      */
     public final void inject() {
         if (this.componentManager == null) {
-            Context context = super.p();
+            Context context = super.getContext();
             this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.parentIsHiltAware = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null only when there is no base context and parentIsHiltAware is false.
         // Otherwise it returns the lazily built componentManager.
-        if (super.p() == null && !this.parentIsHiltAware) {
+        if (super.getContext() == null && !this.parentIsHiltAware) {
             return null;
         }
         this.inject();

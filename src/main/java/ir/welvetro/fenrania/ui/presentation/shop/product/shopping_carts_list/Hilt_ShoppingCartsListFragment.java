@@ -51,8 +51,8 @@ public abstract class Hilt_ShoppingCartsListFragment<T extends ViewDataBinding> 
     }
 
     @Override
-    public final void D(Activity activity) {
-        P = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = componentManager;
         // A second attach to a different activity than the one the existing wrapper came from
         // fails here. The first attach always passes.
@@ -65,15 +65,15 @@ public abstract class Hilt_ShoppingCartsListFragment<T extends ViewDataBinding> 
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNecessary();
         inject();
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater layoutInflater = super.K(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps this fragment rather than the bare base context.
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
@@ -106,17 +106,17 @@ public abstract class Hilt_ShoppingCartsListFragment<T extends ViewDataBinding> 
     public final void injectIfNecessary() {
         // The base context is wrapped only once, and later calls reuse that wrapper.
         if (componentManager == null) {
-            Context context = super.p();
+            Context context = super.getContext();
             componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // With no base context and disableGetContextFix false, this returns null instead of a
         // wrapper.
-        if (super.p() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         injectIfNecessary();

@@ -35,7 +35,7 @@ public abstract class Hilt_AddEditAddressFragment<T extends ViewDataBinding> ext
 
     @Override
     public final void onAttach(Activity activity) {
-        P = true;
+        super.onAttach(activity);
         FragmentContextWrapper manager = this.componentManager;
         // Accepts the attach only when no componentManager exists yet, or when wd.b gives back
         // this same activity. A reattach to a different activity fails with the message shown.
@@ -63,8 +63,8 @@ public abstract class Hilt_AddEditAddressFragment<T extends ViewDataBinding> ext
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Returns a cloned inflater whose context comes from the base inflater and this fragment.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
@@ -92,21 +92,21 @@ public abstract class Hilt_AddEditAddressFragment<T extends ViewDataBinding> ext
     }
 
     /**
-     * componentManager is created once and then reused. It reads super.p(), so it does not recurse
+     * componentManager is created once and then reused. It reads super.getContext(), so it does not recurse
      * through p().
      */
     public final void inject() {
         if (this.componentManager == null) {
-            Context context = super.p();
+            Context context = super.getContext();
             this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.parentIsHiltAware = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Gives null only when the base context is absent and parentIsHiltAware is false.
-        if (super.p() == null && !this.parentIsHiltAware) {
+        if (super.getContext() == null && !this.parentIsHiltAware) {
             return null;
         }
         this.inject();

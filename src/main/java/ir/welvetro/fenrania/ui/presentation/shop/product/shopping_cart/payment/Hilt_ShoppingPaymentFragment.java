@@ -38,7 +38,7 @@ public abstract class Hilt_ShoppingPaymentFragment<T extends ViewDataBinding> ex
     @Override
     public final void onAttach(Activity activity) {
         // the base implementation only marks the call as made
-        P = true;
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = this.viewComponentManager;
         // A first attach passes because no wrapper exists yet. A later attach fails if it brings a
         // different activity from the one held by the existing wrapper.
@@ -83,7 +83,7 @@ public abstract class Hilt_ShoppingPaymentFragment<T extends ViewDataBinding> ex
 
     public final void injectIfNeeded() {
         if (this.viewComponentManager == null) {
-            Context context = super.p();
+            Context context = super.getContext();
             this.viewComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.disableFragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -91,10 +91,10 @@ public abstract class Hilt_ShoppingPaymentFragment<T extends ViewDataBinding> ex
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null only when there is no host context and the flag is off. In every other case
         // it returns the wrapper, creating it first if needed.
-        if (super.p() == null && !this.disableFragmentGetContextFix) {
+        if (super.getContext() == null && !this.disableFragmentGetContextFix) {
             return null;
         } else {
             this.injectIfNeeded();

@@ -38,7 +38,7 @@ public abstract class Hilt_PaymentRetryFragment<T extends ViewDataBinding> exten
     @Override
     public final void onAttach(Activity activity) {
         // the base implementation only marks the call as made
-        P = true;
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = this.viewComponentManager;
         // A first attach always passes. A repeat attach must bring the same activity that the
         // existing wrapper already holds.
@@ -83,7 +83,7 @@ public abstract class Hilt_PaymentRetryFragment<T extends ViewDataBinding> exten
 
     public final void injectIfNeeded() {
         if (this.viewComponentManager == null) {
-            Context context = super.p();
+            Context context = super.getContext();
             this.viewComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.disableFragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -91,10 +91,10 @@ public abstract class Hilt_PaymentRetryFragment<T extends ViewDataBinding> exten
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Null only when there is no host context and the flag is off. Otherwise the wrapper is
         // returned, created on first use.
-        if (super.p() == null && !this.disableFragmentGetContextFix) {
+        if (super.getContext() == null && !this.disableFragmentGetContextFix) {
             return null;
         } else {
             this.injectIfNeeded();

@@ -152,9 +152,9 @@ public final class PaymentThankYouFragment extends Hilt_PaymentThankYouFragment<
     }
 
     @Override
-    public final void S(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.S(view, bundle);
+        super.onViewCreated(view, bundle);
         // Back presses for this screen go through BackPressHandler.
         V().a().a(
                 v(), new BackPressHandler(this, 20));
