@@ -74,7 +74,7 @@ public final class ActionHandler extends LambdaBase implements BinaryInvoker {
                 mainPreSearchFragment.searchHistoryEntity = searchHistory;
                 BottomSheetDialogFragment bottomSheetDialogFragment = mainPreSearchFragment.menuBottomSheet;
                 if (bottomSheetDialogFragment != null) {
-                    bottomSheetDialogFragment.g0();
+                    bottomSheetDialogFragment.dismiss();
                 }
                 // This reads back the field just assigned from a non-null parameter, so the
                 // uninitialized-property branch cannot be reached here.
@@ -107,7 +107,7 @@ public final class ActionHandler extends LambdaBase implements BinaryInvoker {
                 preSearchFragment.searchHistoryEntity = searchHistory;
                 BottomSheetDialogFragment bottomSheetDialogFragment2 = preSearchFragment.menuBottomSheet;
                 if (bottomSheetDialogFragment2 != null) {
-                    bottomSheetDialogFragment2.g0();
+                    bottomSheetDialogFragment2.dismiss();
                 }
                 // This is the same sequence as kind 7, but the actions and the dismiss listener
                 // are built for PreSearchFragment.

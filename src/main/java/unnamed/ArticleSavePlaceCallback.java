@@ -60,7 +60,7 @@ public final class ArticleSavePlaceCallback extends LambdaBase implements Suspen
             // tracks only the latest one.
             BottomSheetDialogFragment bottomSheetDialogFragment = this.fragment.deleteDialog;
             if (bottomSheetDialogFragment != null) {
-                bottomSheetDialogFragment.g0();
+                bottomSheetDialogFragment.dismiss();
             }
             BottomSheetDialogFragment deleteSavedPlace = savedPlaceId != null ? new DeleteSavedPlace(savedPlaceId.intValue(), new SwitchTask(22, this.fragment), new MultiActionLambda(7, this.fragment, osmId)) : null;
             if (deleteSavedPlace != null) {

@@ -211,7 +211,7 @@ class CallbackDispatcher(
                         // Int range keep only their low 32 bits.
                         sheet.onResult?.invoke(sendCategorySavedPlaces.copy(id = (q.data as Number).toLong().toInt()))
                         (sheet.binding as CategorySheetBinding).btnSave.applyState(false)
-                        sheet.g0()
+                        sheet.dismiss()
                     } else if (q is ErrorState) {
                         Log.d("CreateAndEditCategory", "createRowInTableSavePlaceWithCategory: ${q.message}")
                     }
@@ -458,7 +458,7 @@ class CallbackDispatcher(
                     } else {
                         val w0 = mainActivity.mapLayersSheet
                         if (w0 != null) {
-                            w0.g0()
+                            w0.dismiss()
                         }
                         mainActivity.mapLayersSheet = null
                         // This reads the same holder that the opening branch wrote, so the holder

@@ -113,7 +113,7 @@ public final class CartItemClickHandler extends LambdaBase implements BinaryInvo
             // The previously tracked sheet, if any, is handled before fragment.bottomSheet is
             // overwritten at the end.
             if (bottomSheet != null) {
-               bottomSheet.g0();
+               bottomSheet.dismiss();
             }
 
             Object companion = YesOrNoBottomSheet.Companion;

@@ -65,7 +65,7 @@ public final class CategoryActionLambda extends LambdaBase implements Function0 
                 // Any sheet stored earlier is handled before a new one replaces it in the fragment
                 // field.
                 if (editSheet != null) {
-                    editSheet.g0();
+                    editSheet.dismiss();
                 }
                 TypeBottomSheetCategory typeBottomSheetCategory = TypeBottomSheetCategory.EDIT;
                 Integer categoryId = categoryWithPlaces.getCategorySavedPlaces().getId();
@@ -85,7 +85,7 @@ public final class CategoryActionLambda extends LambdaBase implements Function0 
             default:
                 BottomSheetDialogFragment deleteSheet = myPlacesFragment.deleteCategorySheet;
                 if (deleteSheet != null) {
-                    deleteSheet.g0();
+                    deleteSheet.dismiss();
                 }
                 Number deleteId = categoryWithPlaces.getCategorySavedPlaces().getId();
                 DeleteCategorySavedPlace deleteDialog;

@@ -326,7 +326,7 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : LambdaBase(1
         val menuItem = obj as MenuItem
         // The item's action runs before g0.
         menuItem.onClick.invoke()
-        (this.capturedValue as MenuBottomSheet).g0()
+        (this.capturedValue as MenuBottomSheet).dismiss()
         Unit
       }
       15 -> {

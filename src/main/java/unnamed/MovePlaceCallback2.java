@@ -46,7 +46,7 @@ public final class MovePlaceCallback2 extends Lambda implements Function0 {
                 // tracked at a time.
                 BottomSheetDialogFragment dialog = fragment.createCategorySheet;
                 if (dialog != null) {
-                    dialog.g0();
+                    dialog.dismiss();
                 }
                 TypeBottomSheetCategory typeBottomSheetCategory = TypeBottomSheetCategory.ADD;
                 MovePlaceCallback movePlaceCallback = new MovePlaceCallback(fragment, 0);

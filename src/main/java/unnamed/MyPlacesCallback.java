@@ -59,7 +59,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                 // the field only ever points at the latest sheet.
                 BottomSheetDialogFragment bottomSheetDialogFragment = myPlacesFragment.menuSheet;
                 if (bottomSheetDialogFragment != null) {
-                    bottomSheetDialogFragment.g0();
+                    bottomSheetDialogFragment.dismiss();
                 }
                 // Three-entry menu, where each entry's CategoryMenuAction is bound to this
                 // category.
@@ -301,7 +301,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                     MyPlacesFragment myPlacesFragment = this.fragment;
                     BottomSheetDialogFragment bottomSheetDialogFragment = myPlacesFragment.menuSheet;
                     if (bottomSheetDialogFragment != null) {
-                        bottomSheetDialogFragment.g0();
+                        bottomSheetDialogFragment.dismiss();
                     }
                     MenuBottomSheet menuBottomSheet = new MenuBottomSheet(MyPlacesFragment.buildPlaceMenu(myPlacesFragment, sendSavedPlaces), null, new MyPlacesSheetAction(myPlacesFragment, 1));
                     menuBottomSheet.n0(myPlacesFragment.V().getHostFragmentManager(), "MenuBottomSheet");
@@ -311,7 +311,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                 MyPlacesFragment myPlacesFragment2 = this.fragment;
                 BottomSheetDialogFragment bottomSheetDialogFragment2 = myPlacesFragment2.menuSheet;
                 if (bottomSheetDialogFragment2 != null) {
-                    bottomSheetDialogFragment2.g0();
+                    bottomSheetDialogFragment2.dismiss();
                 }
                 MenuBottomSheet menuBottomSheet2 = new MenuBottomSheet(MyPlacesFragment.buildHomeWorkMenu(myPlacesFragment2, sendSavedPlaces), null, new MyPlacesSheetAction(myPlacesFragment2, 0));
                 menuBottomSheet2.n0(myPlacesFragment2.V().getHostFragmentManager(), "MenuBottomSheet");
@@ -329,7 +329,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                 if (i != 1 && i != 2) {
                     BottomSheetDialogFragment bottomSheetDialogFragment3 = myPlacesFragment3.menuSheet;
                     if (bottomSheetDialogFragment3 != null) {
-                        bottomSheetDialogFragment3.g0();
+                        bottomSheetDialogFragment3.dismiss();
                     }
                     MenuBottomSheet menuBottomSheet3 = new MenuBottomSheet(MyPlacesFragment.buildPlaceMenu(myPlacesFragment3, sendSavedPlaces), null, new MyPlacesSheetAction(myPlacesFragment3, 4));
                     menuBottomSheet3.n0(myPlacesFragment3.V().getHostFragmentManager(), "MenuBottomSheet");
@@ -338,7 +338,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                 }
                 BottomSheetDialogFragment bottomSheetDialogFragment4 = myPlacesFragment3.menuSheet;
                 if (bottomSheetDialogFragment4 != null) {
-                    bottomSheetDialogFragment4.g0();
+                    bottomSheetDialogFragment4.dismiss();
                 }
                 MenuBottomSheet menuBottomSheet4 = new MenuBottomSheet(MyPlacesFragment.buildHomeWorkMenu(myPlacesFragment3, sendSavedPlaces), null, new MyPlacesSheetAction(myPlacesFragment3, 3));
                 menuBottomSheet4.n0(myPlacesFragment3.V().getHostFragmentManager(), "MenuBottomSheet");

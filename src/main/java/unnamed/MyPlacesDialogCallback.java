@@ -61,7 +61,7 @@ public final class MyPlacesDialogCallback extends LambdaBase implements NullaryF
                 MyPlacesFragment myPlacesFragment = this.fragment;
                 BottomSheetDialogFragment bottomSheetDialogFragment = myPlacesFragment.createCategorySheet;
                 if (bottomSheetDialogFragment != null) {
-                    bottomSheetDialogFragment.g0();
+                    bottomSheetDialogFragment.dismiss();
                 }
                 // The new sheet is given variant 9. When invoked, that callback refreshes the
                 // fragment and clears this same field.

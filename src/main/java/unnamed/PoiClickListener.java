@@ -47,7 +47,7 @@ public final class PoiClickListener implements View.OnClickListener {
                 // ignored.
                 BottomSheetBehavior bottomSheetBehavior = fragment.bottomSheetPoiBehavior;
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.L(4);
+                    bottomSheetBehavior.setState(4);
                     ((FragmentPoiBinding) fragment.getBinding()).poiContent.scrollView.scrollTo(0, 0);
                     fragment.onPoiCollapsed();
                     return;
@@ -99,7 +99,7 @@ public final class PoiClickListener implements View.OnClickListener {
                 // while it is still reachable.
                 BottomSheetDialogFragment bottomSheetDialogFragment = fragment.currentBottomSheet;
                 if (bottomSheetDialogFragment != null) {
-                    bottomSheetDialogFragment.g0();
+                    bottomSheetDialogFragment.dismiss();
                 }
                 DeleteSavedPlace deleteSavedPlace = new DeleteSavedPlace(id, new FragmentLambda(fragment, 7), io.sentry.android.replay.u.H);
                 deleteSavedPlace.n0(fragment.V().o(), "AlertBottomSheet");

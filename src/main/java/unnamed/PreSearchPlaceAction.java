@@ -124,7 +124,7 @@ public final class PreSearchPlaceAction extends Lambda implements Function0 {
                     // one sheet reference is kept.
                     BottomSheetDialogFragment previousSheet = fragment.deleteSavedPlaceSheet;
                     if (previousSheet != null) {
-                        previousSheet.g0();
+                        previousSheet.dismiss();
                     }
                     DeleteSavedPlace alert = null;
                     Number idSavePlace = place.idSavePlace;
@@ -186,7 +186,7 @@ public final class PreSearchPlaceAction extends Lambda implements Function0 {
                     // through g0 before a new one is stored.
                     BottomSheetDialogFragment previousSheet = fragment.yesOrNoBottomSheet;
                     if (previousSheet != null) {
-                        previousSheet.g0();
+                        previousSheet.dismiss();
                     }
                     Object companion = YesOrNoBottomSheet.DEFAULT_CONFIG;
                     String string = fragment.getResources().getString(2132017405);

@@ -25,7 +25,7 @@ public final class ProgressDoneListener implements ActivityResultListener {
                 // Only result code 0, the value of Activity.RESULT_CANCELED, leads to g0; other
                 // codes are ignored.
                 if (data.resultCode == 0) {
-                    abstractProgressFragment.g0();
+                    abstractProgressFragment.dismiss();
                     return;
                 }
                 return;
@@ -35,7 +35,7 @@ public final class ProgressDoneListener implements ActivityResultListener {
                 int i2 = AbstractProgressFragment.o0;
                 Intrinsics.checkNotNullParameter(abstractProgressFragment, "this$0");
                 if (data2.resultCode == 0) {
-                    abstractProgressFragment.g0();
+                    abstractProgressFragment.dismiss();
                     return;
                 }
                 return;

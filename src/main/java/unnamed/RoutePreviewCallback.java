@@ -162,7 +162,7 @@ public final class RoutePreviewCallback extends LambdaBase implements Function1 
                         // Boolean does nothing at all.
                         BottomSheetDialogFragment bottomSheetDialogFragment = routePreviewFragment.routingOptionsSheet;
                         if (bottomSheetDialogFragment != null) {
-                            bottomSheetDialogFragment.g0();
+                            bottomSheetDialogFragment.dismiss();
                         }
                         routePreviewFragment.routingOptionsSheet = null;
                     }
@@ -198,7 +198,7 @@ public final class RoutePreviewCallback extends LambdaBase implements Function1 
                     int dismissStartIndex = RoutePreviewFragment.START_INDEX;
                     DialogFragment dialogFragment = routePreviewFragment.warningDialog;
                     if (dialogFragment != null) {
-                        dialogFragment.g0();
+                        dialogFragment.dismiss();
                     }
                     routePreviewFragment.warningDialog = null;
                 }

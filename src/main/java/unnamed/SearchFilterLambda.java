@@ -40,7 +40,7 @@ public final class SearchFilterLambda extends Lambda implements Function1 {
                 // Either dialog field may be null. The filter is still applied, and only the g0
                 // call is skipped.
                 if (dialogFragment != null) {
-                    dialogFragment.g0();
+                    dialogFragment.dismiss();
                 }
                 break;
             }
@@ -50,7 +50,7 @@ public final class SearchFilterLambda extends Lambda implements Function1 {
                 searchViewModel.setFilter(filter);
                 BottomSheetDialogFragment bottomSheetFragment = this.fragment.bottomSheetFragment;
                 if (bottomSheetFragment != null) {
-                    bottomSheetFragment.g0();
+                    bottomSheetFragment.dismiss();
                 }
                 break;
             }

@@ -67,7 +67,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // sheet before building a new one.
                 BottomSheetDialogFragment bottomSheetDialogFragment = this.fragment.yesOrNoBottomSheet;
                 if (bottomSheetDialogFragment != null) {
-                    bottomSheetDialogFragment.g0();
+                    bottomSheetDialogFragment.dismiss();
                 }
                 Object companion = YesOrNoBottomSheet.Companion;
                 String string = this.fragment.getResources().getString(2132017346);

@@ -135,7 +135,7 @@ public final class SettingsDialogHandler extends LambdaBase implements Function1
                     int valueMarker = SettingsFragment.DEFAULT_VALUE;
                     DialogFragment dialogFragment = settingsFragment.logOutDialog;
                     if (dialogFragment != null) {
-                        dialogFragment.g0();
+                        dialogFragment.dismiss();
                     }
                     settingsFragment.logOutDialog = null;
                 }

@@ -17,25 +17,25 @@ public final class UnmissableBottomSheet<T extends View> extends BottomSheetBeha
     }
 
     @Override
-    public void J(boolean z) {
-        // Only the flag is updated; the base implementation runs only as a fallback
+    public void setHideable(boolean z) {
+        // Only a changed flag is passed on; the base implementation runs again only as a fallback
         try {
-            if (I != z) {
-                I = z;
+            if (isHideable() != z) {
+                super.setHideable(z);
             }
         } catch (Exception e) {
-            super.J(z);
+            super.setHideable(z);
         }
     }
 
     @Override
-    public void L(int i) {
+    public void setState(int i) {
         try {
-            I = true;
-            super.L(i);
-            I = false;
+            super.setHideable(true);
+            super.setState(i);
+            super.setHideable(false);
         } catch (Exception e) {
-            super.L(i);
+            super.setState(i);
         }
     }
 
@@ -43,36 +43,36 @@ public final class UnmissableBottomSheet<T extends View> extends BottomSheetBeha
      * This always reports true, whatever the base call returns.
      */
     @Override
-    public boolean k(CoordinatorLayout parent, T t, int layoutDirection) {
+    public boolean onLayoutChild(CoordinatorLayout parent, T t, int layoutDirection) {
         try {
-            I = true;
-            super.k(parent, t, layoutDirection);
-            I = false;
+            super.setHideable(true);
+            super.onLayoutChild(parent, t, layoutDirection);
+            super.setHideable(false);
             return true;
         } catch (Exception e) {
-            super.k(parent, t, layoutDirection);
+            super.onLayoutChild(parent, t, layoutDirection);
             return true;
         }
     }
 
     @Override
-    public boolean s(CoordinatorLayout coordinatorLayout, T t, View directTargetChild, View target, int axes, int type) {
+    public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, T t, View directTargetChild, View target, int axes, int type) {
         try {
-            I = false;
-            return super.s(coordinatorLayout, t, directTargetChild, target, axes, type);
+            super.setHideable(false);
+            return super.onStartNestedScroll(coordinatorLayout, t, directTargetChild, target, axes, type);
         } catch (Exception e) {
-            return super.s(coordinatorLayout, t, directTargetChild, target, axes, type);
+            return super.onStartNestedScroll(coordinatorLayout, t, directTargetChild, target, axes, type);
         }
     }
 
     @Override
-    public void t(CoordinatorLayout coordinatorLayout, T t, View target, int type) {
+    public void onStopNestedScroll(CoordinatorLayout coordinatorLayout, T t, View target, int type) {
         try {
-            I = true;
-            super.t(coordinatorLayout, t, target, type);
-            I = false;
+            super.setHideable(true);
+            super.onStopNestedScroll(coordinatorLayout, t, target, type);
+            super.setHideable(false);
         } catch (Exception e) {
-            super.t(coordinatorLayout, t, target, type);
+            super.onStopNestedScroll(coordinatorLayout, t, target, type);
         }
     }
 }

@@ -199,8 +199,8 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       // When the behavior value is 3, a back press stays on this screen. It sets the value to 4,
       // scrolls the content to the top and restores the expanded styling. Any other value leaves
       // the screen.
-      if (behavior.L == 3) {
-         behavior.L(4);
+      if (behavior.getState() == 3) {
+         behavior.setState(4);
          fragment.getBinding().bottomsheetPoi.nestedScroll.scrollTo(0, 0);
          fragment.showExpandedStyle();
       } else {
@@ -368,7 +368,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       BottomSheetBehavior behavior = bottomSheetPoiBehavior;
       // The callback is registered on every call to O. R removes it again, keeping exactly one
       // registration while active.
-      behavior.v(bottomSheetCallback);
+      behavior.addBottomSheetCallback(bottomSheetCallback);
    }
 
    @Override
@@ -427,7 +427,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       getPoiViewModel().scrollY = getBinding().bottomsheetPoi.nestedScroll.getScrollY();
       POIViewModel model = getPoiViewModel();
       BottomSheetBehavior behavior = bottomSheetPoiBehavior;
-      model.bottomSheetState = behavior.L;
+      model.bottomSheetState = behavior.getState();
       getLocationGps().pause();
       CustomButton start = getBinding().bottomsheetPoiButton.bStart;
       CustomButton.updateState(start, false, false, false, 6);
@@ -440,7 +440,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       // resumed screen with stale data.
       BottomSheetDialogFragment fragment = deleteSheet;
       if (fragment != null) {
-         fragment.g0();
+         fragment.dismiss();
       }
       deleteSheet = null;
       BottomSheetBehavior behavior1 = bottomSheetPoiBehavior;
@@ -572,14 +572,14 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       // callback is then invoked once with the current state, so the initial UI matches without
       // waiting for a real state change.
       behavior.K(0);
-      behavior.L(4);
+      behavior.setState(4);
       View root = getBinding().bottomsheetPoi.g;
       root.setVisibility(View.VISIBLE);
       bottomSheetPoiBehavior = behavior;
-      behavior.L(4);
+      behavior.setState(4);
       CardView card = getBinding().bottomsheetPoi.cardBottomsheet;
       BottomSheetBehavior behavior1 = bottomSheetPoiBehavior;
-      int state = behavior1.L;
+      int state = behavior1.getState();
       bottomSheetCallback.c(card, state);
       getBinding().poiToolbar.btnLocation.setImageResource(2131231030);
       getBinding().bottomsheetPoi.poiHeader.g.getViewTreeObserver()

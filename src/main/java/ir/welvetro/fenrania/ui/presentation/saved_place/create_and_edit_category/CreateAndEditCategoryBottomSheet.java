@@ -92,17 +92,17 @@ public final class CreateAndEditCategoryBottomSheet extends Hilt_CreateAndEditCa
       BottomSheetBehavior behavior = this.getBottomSheetBehavior();
       // getBottomSheetBehavior may return null, so each setting is guarded on its own.
       if (behavior != null) {
-         behavior.H(true);
+         behavior.setFitToContents(true);
       }
 
       behavior = this.getBottomSheetBehavior();
       if (behavior != null) {
-         behavior.J = true;
+         behavior.setSkipCollapsed(true);
       }
 
       behavior = this.getBottomSheetBehavior();
       if (behavior != null) {
-         behavior.L(3);
+         behavior.setState(3);
       }
 
       KeyboardUtils.showKeyboard(this, ((CreateAndEditCategoryBottomSheetBinding) this.getBinding()).etNameCategory);

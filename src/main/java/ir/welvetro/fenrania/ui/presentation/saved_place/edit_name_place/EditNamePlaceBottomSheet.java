@@ -77,15 +77,15 @@ public final class EditNamePlaceBottomSheet extends Hilt_EditNamePlaceBottomShee
         // missing behaviour never throws here.
         BottomSheetBehavior bottomSheetBehavior = getBottomSheetBehavior();
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.H(true);
+            bottomSheetBehavior.setFitToContents(true);
         }
         BottomSheetBehavior bottomSheetBehavior2 = getBottomSheetBehavior();
         if (bottomSheetBehavior2 != null) {
-            bottomSheetBehavior2.J = true;
+            bottomSheetBehavior2.setSkipCollapsed(true);
         }
         BottomSheetBehavior bottomSheetBehavior3 = getBottomSheetBehavior();
         if (bottomSheetBehavior3 != null) {
-            bottomSheetBehavior3.L(3);
+            bottomSheetBehavior3.setState(3);
         }
         // The keyboard opens on the name field as soon as the views are set up.
         KeyboardUtils.showKeyboard(this, ((EditNamePlaceBinding) getBinding()).nameOfPlaceEdt);

@@ -96,7 +96,7 @@ public final class MovePlaceFragment extends Hilt_MovePlaceFragment<MediaBinding
         // does nothing.
         CreateAndEditCategoryBottomSheet createAndEditCategoryBottomSheet = this.createCategorySheet;
         if (createAndEditCategoryBottomSheet != null) {
-            createAndEditCategoryBottomSheet.g0();
+            createAndEditCategoryBottomSheet.dismiss();
         }
         this.createCategorySheet = null;
     }

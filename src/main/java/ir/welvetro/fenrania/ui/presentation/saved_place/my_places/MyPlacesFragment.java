@@ -121,7 +121,7 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
     public static final void showDeletePlaceSheet(MyPlacesFragment fragment, int placeId) {
         BottomSheetDialogFragment previousSheet = fragment.deletePlaceSheet;
         if (previousSheet != null) {
-            previousSheet.g0();
+            previousSheet.dismiss();
         }
         final DeleteSavedPlace place = new DeleteSavedPlace(placeId, new MyPlacesDialogCallback(fragment, 5), u.J);
         FragmentActivityRef activityRef = fragment.V();
@@ -267,31 +267,31 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
         P = true;
         BottomSheetDialogFragment sheet = this.deleteCategorySheet;
         if (sheet != null) {
-            sheet.g0();
+            sheet.dismiss();
         }
 
         this.deleteCategorySheet = null;
         sheet = this.deletePlaceSheet;
         if (sheet != null) {
-            sheet.g0();
+            sheet.dismiss();
         }
 
         this.deletePlaceSheet = null;
         sheet = this.menuSheet;
         if (sheet != null) {
-            sheet.g0();
+            sheet.dismiss();
         }
 
         this.menuSheet = null;
         sheet = this.editNameSheet;
         if (sheet != null) {
-            sheet.g0();
+            sheet.dismiss();
         }
 
         this.editNameSheet = null;
         sheet = this.createCategorySheet;
         if (sheet != null) {
-            sheet.g0();
+            sheet.dismiss();
         }
 
         this.createCategorySheet = null;

@@ -144,17 +144,17 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         // outlives the view that opened it.
         BottomSheetDialogFragment bottomSheetDialogFragment = this.deleteSavedPlaceDialog;
         if (bottomSheetDialogFragment != null) {
-            bottomSheetDialogFragment.g0();
+            bottomSheetDialogFragment.dismiss();
         }
         this.deleteSavedPlaceDialog = null;
         BottomSheetDialogFragment bottomSheetDialogFragment2 = this.yesOrNoBottomSheet;
         if (bottomSheetDialogFragment2 != null) {
-            bottomSheetDialogFragment2.g0();
+            bottomSheetDialogFragment2.dismiss();
         }
         this.yesOrNoBottomSheet = null;
         BottomSheetDialogFragment bottomSheetDialogFragment3 = this.menuBottomSheet;
         if (bottomSheetDialogFragment3 != null) {
-            bottomSheetDialogFragment3.g0();
+            bottomSheetDialogFragment3.dismiss();
         }
         this.menuBottomSheet = null;
     }

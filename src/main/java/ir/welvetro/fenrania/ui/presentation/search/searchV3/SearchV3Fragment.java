@@ -573,7 +573,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
     public final void dismissCurrentDialog() {
         DialogFragment currentDialog = this.dialogFragment;
         if (currentDialog != null) {
-            currentDialog.g0();
+            currentDialog.dismiss();
         }
         this.dialogFragment = null;
     }

@@ -62,12 +62,12 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsBindin
         isViewDestroyed = true;
         DialogFragment dialogFragment = this.logOutDialog;
         if (dialogFragment != null) {
-            dialogFragment.g0();
+            dialogFragment.dismiss();
         }
         this.logOutDialog = null;
         BottomSheetDialogFragment bottomSheetDialogFragment = this.yesOrNoBottomSheet;
         if (bottomSheetDialogFragment != null) {
-            bottomSheetDialogFragment.g0();
+            bottomSheetDialogFragment.dismiss();
         }
         this.yesOrNoBottomSheet = null;
     }

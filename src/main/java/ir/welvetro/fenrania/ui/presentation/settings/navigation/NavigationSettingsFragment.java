@@ -98,7 +98,7 @@ public final class NavigationSettingsFragment extends Hilt_NavigationSettingsFra
         // Pairs with the add in Q(), so repeated Q()/R() cycles never stack watchers.
         DialogFragment dialogFragment = this.taxiDrivingDialog;
         if (dialogFragment != null) {
-            dialogFragment.g0();
+            dialogFragment.dismiss();
         }
         // Cleared even when no dialog exists, so the next call may open a fresh one.
         this.taxiDrivingDialog = null;

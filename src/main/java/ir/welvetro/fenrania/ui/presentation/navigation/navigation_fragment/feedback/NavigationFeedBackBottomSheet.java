@@ -99,11 +99,11 @@ public final class NavigationFeedBackBottomSheet extends BaseBottomSheet<ViewDat
         }
         BottomSheetBehavior bottomSheetBehavior = getBottomSheetBehavior();
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.J(false);
+            bottomSheetBehavior.setHideable(false);
         }
         BottomSheetBehavior bottomSheetBehavior2 = getBottomSheetBehavior();
         if (bottomSheetBehavior2 != null) {
-            bottomSheetBehavior2.H(true);
+            bottomSheetBehavior2.setFitToContents(true);
         }
         // A rate already stored in the feedback is shown again. If it is null, the rate views stay
         // as laid out.
@@ -133,7 +133,7 @@ public final class NavigationFeedBackBottomSheet extends BaseBottomSheet<ViewDat
         ViewDataBindingBase dialogBottomSheetBinding = (ViewDataBindingBase) getBinding();
         BottomSheetBehavior bottomSheetBehavior = getBottomSheetBehavior();
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.H(true);
+            bottomSheetBehavior.setFitToContents(true);
         }
         String str = this.destination;
         dialogBottomSheetBinding.tvDestination.setText(str);
@@ -180,16 +180,16 @@ public final class NavigationFeedBackBottomSheet extends BaseBottomSheet<ViewDat
                 ((ViewDataBindingBase) getBinding()).rateGreat.setIsSelected(Boolean.TRUE);
                 BottomSheetBehavior bottomSheetBehavior = getBottomSheetBehavior();
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.L(4);
+                    bottomSheetBehavior.setState(4);
                 }
                 BottomSheetBehavior bottomSheetBehavior2 = getBottomSheetBehavior();
                 if (bottomSheetBehavior2 != null) {
                     MultiActionLambda multiActionLambda = new MultiActionLambda(9, this, navigationFeedbackRate);
                     // Run right away unless the sheet is still settling; then wait for it
-                    if (bottomSheetBehavior2.L != 2) {
+                    if (bottomSheetBehavior2.getState() != 2) {
                         multiActionLambda.invoke();
                     } else {
-                        bottomSheetBehavior2.v(new BehaviorCallback(bottomSheetBehavior2, multiActionLambda));
+                        bottomSheetBehavior2.addBottomSheetCallback(new BehaviorCallback(bottomSheetBehavior2, multiActionLambda));
                     }
                 }
                 return;
@@ -200,7 +200,7 @@ public final class NavigationFeedBackBottomSheet extends BaseBottomSheet<ViewDat
                 ((ViewDataBindingBase) getBinding()).setRate(navigationFeedbackRate);
                 BottomSheetBehavior bottomSheetBehavior3 = getBottomSheetBehavior();
                 if (bottomSheetBehavior3 != null) {
-                    bottomSheetBehavior3.L(3);
+                    bottomSheetBehavior3.setState(3);
                 }
                 return;
             case MODERATE:
@@ -210,7 +210,7 @@ public final class NavigationFeedBackBottomSheet extends BaseBottomSheet<ViewDat
                 ((ViewDataBindingBase) getBinding()).setRate(navigationFeedbackRate);
                 BottomSheetBehavior bottomSheetBehavior4 = getBottomSheetBehavior();
                 if (bottomSheetBehavior4 != null) {
-                    bottomSheetBehavior4.L(3);
+                    bottomSheetBehavior4.setState(3);
                 }
                 return;
             // Any other rate constant leaves the views and the sheet unchanged.

@@ -144,15 +144,15 @@ public final class MapThemeBottomSheet extends Hilt_MapThemeBottomSheet<ItemBind
                 showSkeletons();
                 BottomSheetBehavior bottomSheetBehavior = getBottomSheetBehavior();
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.H(true);
+                    bottomSheetBehavior.setFitToContents(true);
                 }
                 BottomSheetBehavior bottomSheetBehavior2 = getBottomSheetBehavior();
                 if (bottomSheetBehavior2 != null) {
-                    bottomSheetBehavior2.J = true;
+                    bottomSheetBehavior2.setSkipCollapsed(true);
                 }
                 BottomSheetBehavior bottomSheetBehavior3 = getBottomSheetBehavior();
                 if (bottomSheetBehavior3 != null) {
-                    bottomSheetBehavior3.L(3);
+                    bottomSheetBehavior3.setState(3);
                     return;
                 }
                 return;

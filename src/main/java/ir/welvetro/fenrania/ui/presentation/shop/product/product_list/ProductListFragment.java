@@ -126,11 +126,11 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
         // g0 is called on each open dialog and then the reference is dropped. A later R or a new
         // view then never reaches a dialog built for the old one.
         if (orderDialog != null) {
-            orderDialog.g0();
+            orderDialog.dismiss();
         }
         orderDialog = null;
         if (filterDialog != null) {
-            filterDialog.g0();
+            filterDialog.dismiss();
         }
         filterDialog = null;
     }

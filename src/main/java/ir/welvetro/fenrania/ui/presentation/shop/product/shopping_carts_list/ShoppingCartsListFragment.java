@@ -89,7 +89,7 @@ public final class ShoppingCartsListFragment extends Hilt_ShoppingCartsListFragm
         // again.
         BottomSheetDialogFragment sheet = bottomSheet;
         if (sheet != null) {
-            sheet.g0();
+            sheet.dismiss();
         }
         bottomSheet = null;
     }

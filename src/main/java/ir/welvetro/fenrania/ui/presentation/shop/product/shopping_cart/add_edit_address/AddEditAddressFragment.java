@@ -281,7 +281,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
         P = true;
         DialogFragment currentDialog = this.listDialog;
         if(currentDialog != null) {
-            currentDialog.g0();
+            currentDialog.dismiss();
         }
 
         this.listDialog = null;
@@ -443,7 +443,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
     public final void showListDialog(ObservableLiveData items, AddEditAddressCallback callback) {
         DialogFragment currentDialog = this.listDialog;
         if(currentDialog != null) {
-            currentDialog.g0();
+            currentDialog.dismiss();
         }
 
         ListDialog dialog = new ListDialog(items, new CallbackDispatcher(26, callback, this), new AddEditAddressClickAction(this, 2));
