@@ -99,7 +99,7 @@ public final class ImageSliderFragment extends Hilt_ImageSliderFragment<ImageSli
                 thumbnailAdapter2.clickListener = listener;
                 break;
         }
-        ((ImageSliderFragmentBinding) getBinding()).viewPager.a(new PageChangeListener(2, this));
+        ((ImageSliderFragmentBinding) getBinding()).viewPager.registerOnPageChangeCallback(new PageChangeListener(2, this));
     }
 
     /**

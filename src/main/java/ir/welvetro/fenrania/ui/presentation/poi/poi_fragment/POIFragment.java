@@ -391,7 +391,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       logTree.debug("cachedViewPagerPosition" + suffix);
       // This restores the page that M cached, without animation, so returning to the screen does
       // not visibly scroll through tabs.
-      pager.c(position.intValue(), false);
+      pager.setCurrentItem(position.intValue(), false);
       TabLayout tabLayout = getBinding().bottomsheetPoi.tabLayout;
       ViewPager2 mediatorPager = getBinding().bottomsheetPoi.viewPager;
       TabsMediator mediator = new TabsMediator(tabLayout, mediatorPager, new TabTitleStrategy(16, this));
@@ -405,14 +405,14 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
          throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
       }
       mediator.attached = true;
-      mediatorPager.a(new TabPageChangeCallback(tabLayout));
-      tabLayout.a(new PagerTabSelectedListener(mediatorPager, true));
+      mediatorPager.registerOnPageChangeCallback(new TabPageChangeCallback(tabLayout));
+      tabLayout.addOnTabSelectedListener(new PagerTabSelectedListener(mediatorPager, true));
       MediatorDataObserver observer = new MediatorDataObserver(mediator);
       mediator.adapter.registerAdapterDataObserver(observer);
       mediator.populateTabs();
       // This syncs the selected tab to the pager's current item after the tabs are populated.
       // Otherwise the tab strip could show the first tab while the pager shows the restored page.
-      tabLayout.m(mediatorPager.getCurrentItem(), 0.0F, true, true, true);
+      tabLayout.setScrollPosition(mediatorPager.getCurrentItem(), 0.0F, true, true);
       updateMapCamera();
       getBinding().searchBar.refresh();
    }
@@ -599,7 +599,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
          previousJob.cancel(null);
       }
       scrollJob = CoroutineHelpers.launch(CoroutineHelpers.lifecycleScope(this), null, 0, new StateCoroutine(this, null), 3);
-      getBinding().bottomsheetPoi.viewPager.a(new PoiPageCallback(this, lastScrollY));
+      getBinding().bottomsheetPoi.viewPager.registerOnPageChangeCallback(new PoiPageCallback(this, lastScrollY));
       getBinding().bottomsheetPoi.tabLayout.a(new PoiTabSelectedListener());
    }
 

@@ -397,9 +397,9 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         Context context = viewPager.getContext();
         RuntimeHelpers.checkNotNullExpressionValue(context, "context");
         SpacingItemDecoration decoration = new SpacingItemDecoration(context, 2131165374, 0);
-        RecyclerView recyclerView = viewPager.u;
+        RecyclerView recyclerView = (RecyclerView) viewPager.getChildAt(0);
         recyclerView.addItemDecoration(decoration);
-        ((SearchBinding) getBinding()).searchMapPager.a(new PagerChangeCallback(3, this));
+        ((SearchBinding) getBinding()).searchMapPager.registerOnPageChangeCallback(new PagerChangeCallback(3, this));
         Context context2 = p();
         DecorationBuilder decorationBuilder = new DecorationBuilder(context2);
         decorationBuilder.setColor(ColorHolder.resolveColor(X(), 2131100572));
