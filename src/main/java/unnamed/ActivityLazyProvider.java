@@ -1,51 +1,53 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+
 public final class ActivityLazyProvider extends LambdaBase implements Producer {
     public final int kind;
-    public final androidx.activity.a activity;
+    public final ComponentActivity activity;
 
-    public ActivityLazyProvider(androidx.activity.a activity, int i) {
+    public ActivityLazyProvider(ComponentActivity activity, int i) {
         super(0);
         this.kind = i;
         this.activity = activity;
     }
 
     /**
-     * Kinds 0 and 2 return d(). Kind 1 and all other kinds return g(). Every inner branch makes
+     * Kinds 0 and 2 return the default factory. Kind 1 and all other kinds return the default extras. Every inner branch makes
      * the same call as its outer case.
      */
     @Override // unnamed.Producer
     public final Object invoke() {
-        androidx.activity.a owner = this.activity;
+        ComponentActivity owner = this.activity;
         int i = this.kind;
         switch (i) {
             case 0:
                 switch (i) {
                     case 0:
-                        return owner.d();
+                        return owner.getDefaultViewModelProviderFactory();
                     default:
-                        return owner.d();
+                        return owner.getDefaultViewModelProviderFactory();
                 }
             case 1:
                 switch (i) {
                     case 1:
-                        return owner.g();
+                        return owner.getDefaultViewModelCreationExtras();
                     default:
-                        return owner.g();
+                        return owner.getDefaultViewModelCreationExtras();
                 }
             case 2:
                 switch (i) {
                     case 0:
-                        return owner.d();
+                        return owner.getDefaultViewModelProviderFactory();
                     default:
-                        return owner.d();
+                        return owner.getDefaultViewModelProviderFactory();
                 }
             default:
                 switch (i) {
                     case 1:
-                        return owner.g();
+                        return owner.getDefaultViewModelCreationExtras();
                     default:
-                        return owner.g();
+                        return owner.getDefaultViewModelCreationExtras();
                 }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 import com.mapbox.geojson.Point;
 
@@ -126,7 +127,7 @@ public final class AddEditAddressCallback2 extends LambdaBase implements NoArgFu
                 FieldState locationField = (FieldState) locationData.getValue();
                 Point point = locationField != null ? (Point) FragmentInjectionHelper.extractValue(locationField) : null;
                 if (point == null) {
-                    ObservableLiveData locationState = viewModel.locationState;
+                    MutableLiveData locationState = viewModel.locationState;
                     FieldState currentLocation = (FieldState) locationData.getValue();
                     // A missing location state still gets a fresh flagged selection state instead
                     // of null.

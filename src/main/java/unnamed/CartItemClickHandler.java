@@ -44,7 +44,7 @@ public final class CartItemClickHandler extends LambdaBase implements BinaryInvo
             // step is skipped and navigation still happens.
             ShoppingCartsListViewModel viewModel = fragment.getViewModel();
             int businessId = item.getBusinessId();
-            Resource2 resource = (Resource2)viewModel.carts.d();
+            Resource2 resource = (Resource2)viewModel.carts.getValue();
             if (resource != null) {
                List carts = (List)DistanceFormatter2.l(resource);
                if (carts != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
 import android.os.Bundle;
@@ -253,7 +254,7 @@ public final class DirectionFragmentLambda extends LambdaBase implements UnaryFu
                 if (directionLayoutState == directionLayoutState2) {
                     MapNavigationState backStackEntry = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
                     SavedStateStore savedStateHandle;
-                    final ObservableLiveData clearDestination = (backStackEntry == null || (savedStateHandle = backStackEntry.getSavedStateHandle()) == null) ? null : savedStateHandle.getLiveData("clear_destination");
+                    final MutableLiveData clearDestination = (backStackEntry == null || (savedStateHandle = backStackEntry.getSavedStateHandle()) == null) ? null : savedStateHandle.getLiveData("clear_destination");
                     if (clearDestination != null) {
                         boolean shouldClear = false;
                         MapNavigationState backStackEntry2 = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
@@ -268,7 +269,7 @@ public final class DirectionFragmentLambda extends LambdaBase implements UnaryFu
                         if (shouldClear) {
                             MapNavigationState backStackEntry3 = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
                             SavedStateStore savedStateHandle3;
-                            final ObservableLiveData clearDestination2 = (backStackEntry3 == null || (savedStateHandle3 = backStackEntry3.getSavedStateHandle()) == null) ? null : savedStateHandle3.getLiveData("clear_destination");
+                            final MutableLiveData clearDestination2 = (backStackEntry3 == null || (savedStateHandle3 = backStackEntry3.getSavedStateHandle()) == null) ? null : savedStateHandle3.getLiveData("clear_destination");
                             if (clearDestination2 != null) {
                                 // The flag is reset before clearing, so a later call won't clear
                                 // again unless the flag is set once more.

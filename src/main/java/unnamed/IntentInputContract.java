@@ -1,10 +1,11 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 
 public final class IntentInputContract extends ResultContract {
     @Override
-    public final Intent createIntent(androidx.activity.a context, Object obj) {
+    public final Intent createIntent(Context context, Object obj) {
         // The input intent is returned as is; context is only null-checked.
         Intent intent = (Intent) obj;
         NullChecks.checkParameterNotNull(context, "context");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.core.util.DebugUtils;
 import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
@@ -8,7 +9,7 @@ import android.os.Bundle;
  * Observable wrapper that registers itself as the loader's single observer. The loader id is
  * always 0 and the args are always null here.
  */
-public final class LoaderInfo extends ObservableLiveData implements LoaderObserver {
+public final class LoaderInfo extends MutableLiveData implements LoaderObserver {
     public final int loaderId;
     public LoaderData pendingData;
     public SignInResultObserver pendingCallbacks;

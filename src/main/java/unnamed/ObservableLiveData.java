@@ -1,18 +1,18 @@
 package unnamed;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Only forwards to the superclass; final here so subclasses cannot override it.
  */
-public class ObservableLiveData extends b {
+public class ObservableLiveData extends MutableLiveData {
     @Override
-    public final void i(Object obj) {
-        super.i(obj);
+    public final void setValue(Object obj) {
+        super.setValue(obj);
     }
 
     @Override
-    public void l(Object obj) {
-        super.l(obj);
+    public void postValue(Object obj) {
+        super.postValue(obj);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -55,8 +56,8 @@ public final class PhoneNumberWatcher implements TextWatcher {
                     model.getClass();
                     model.repository.getClass();
                     FocusSearchUtils parsed = PhoneUtils.parse(text);
-                    ObservableLiveData loginState = model.mutableLoginState;
-                    ObservableLiveData loading = model.mutableLoading;
+                    MutableLiveData loginState = model.mutableLoginState;
+                    MutableLiveData loading = model.mutableLoading;
                     if (parsed instanceof ValidPhoneResult) {
                         ValidPhoneResult valid = (ValidPhoneResult) parsed;
                         loginState.postValue(valid.value);
@@ -69,7 +70,7 @@ public final class PhoneNumberWatcher implements TextWatcher {
                     }
                 } else {
                     LoginViewModel model = this.fragment.getViewModel();
-                    ObservableLiveData loading = model.mutableLoading;
+                    MutableLiveData loading = model.mutableLoading;
                     loading.postValue(Boolean.FALSE);
                 }
             }

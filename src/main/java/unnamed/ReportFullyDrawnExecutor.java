@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -12,7 +13,7 @@ import java.util.concurrent.Executor;
  * invoked, or when a draw with nothing pending comes after the deadline.
  */
 public final class ReportFullyDrawnExecutor implements Executor, ViewTreeObserver.OnDrawListener, Runnable {
-    public final androidx.activity.a activity;
+    public final ComponentActivity activity;
     public final long deadline;
     public Runnable pendingAction;
     public boolean drawn;

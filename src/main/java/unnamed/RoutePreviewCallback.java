@@ -260,7 +260,7 @@ public final class RoutePreviewCallback extends LambdaBase implements Function1 
                     viewModel.getClass();
                     // The mode is passed to the map view model only after all the buttons are
                     // updated.
-                    viewModel.mutableProfileMode.l(profileMode);
+                    viewModel.mutableProfileMode.postValue(profileMode);
                 }
                 return UnitValue.INSTANCE;
             default:

@@ -29,7 +29,7 @@ public final class ShoppingPaymentStateObserver extends LambdaBase implements On
         boolean loading = paymentPageState instanceof PaymentPageState.Loading;
         // The loading flag is also published to the common view model so other screens sharing it
         // see it.
-        this.fragment.getCommonViewModel().isLoading.l(loading);
+        this.fragment.getCommonViewModel().isLoading.postValue(loading);
         View mock1Root = ((FragmentShoppingPaymentBinding)this.fragment.getBinding()).paymentConfigMock1.g;
         CommonUtils.checkNotNullValue(mock1Root, "binding.paymentConfigMock1.root");
         mock1Root.setVisibility((loading ? 0 : 8));
@@ -50,7 +50,7 @@ public final class ShoppingPaymentStateObserver extends LambdaBase implements On
         }
         ShoppingCartsCommonViewModel commonViewModel = this.fragment.getCommonViewModel();
         CommonUtils.checkNotNullParam(viewVisibility, "value");
-        commonViewModel.visibility.l(viewVisibility);
+        commonViewModel.visibility.postValue(viewVisibility);
         if(paymentPageState instanceof PaymentPageState.Error) {
             View contentView = ((FragmentShoppingPaymentBinding)this.fragment.getBinding()).contentView;
             CommonUtils.checkNotNullValue(contentView, "binding.contentView");
@@ -109,7 +109,7 @@ public final class ShoppingPaymentStateObserver extends LambdaBase implements On
                 ShoppingCartsCommonViewModel amountViewModel = this.fragment.getCommonViewModel();
                 BigDecimal payableAmount = success.getPayableAmount();
                 // The payable amount is published to the common view model's couponCode holder.
-                amountViewModel.couponCode.l(payableAmount);
+                amountViewModel.couponCode.postValue(payableAmount);
                 return UnitValue.INSTANCE;
             }
             CommonUtils.throwUninitialized("paymentConfigAdapter");

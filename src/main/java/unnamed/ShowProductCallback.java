@@ -51,7 +51,7 @@ public final class ShowProductCallback extends pm1 implements l51 {
         int i = ShowProductFragment.DEFAULT_VALUE5;
         ShowProductViewModel showProductViewModel = fragment.getViewModel();
         // Nothing is launched while modelIdFlow holds no value.
-        Integer d = (Integer) showProductViewModel.modelIdFlow.d();
+        Integer d = (Integer) showProductViewModel.modelIdFlow.getValue();
         if (d != null) {
           df1.X(
               b40.E(showProductViewModel),
@@ -154,7 +154,7 @@ public final class ShowProductCallback extends pm1 implements l51 {
         int i = ShowProductFragment.DEFAULT_VALUE5;
         ShowProductViewModel viewModel = fragment.getViewModel();
         Integer id = item.getId();
-        viewModel.selectedModelIdState.l(id);
+        viewModel.selectedModelIdState.postValue(id);
         return;
       }
       default: {

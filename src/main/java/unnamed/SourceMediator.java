@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 import java.util.Iterator;
 import java.util.Map;
@@ -8,7 +9,7 @@ import java.util.Map;
  * Forwards changes from added sources, observing them only while the mediator itself is being
  * observed.
  */
-public class SourceMediator extends ObservableLiveData {
+public class SourceMediator extends MutableLiveData {
     public final SafeSourceMap sources = new SafeSourceMap();
 
     // Starts observing every added source.

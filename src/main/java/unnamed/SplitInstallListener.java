@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Build;
@@ -9,10 +10,10 @@ import java.lang.reflect.Method;
 
 public final class SplitInstallListener implements SplitInstallStateListener {
     public final Context context;
-    public final ObservableLiveData splitInstallManager;
+    public final MutableLiveData splitInstallManager;
     public final SplitSessionInfo sessionHolder;
 
-    public SplitInstallListener(Context context, ObservableLiveData observableLiveData, SplitSessionInfo splitSessionInfo) {
+    public SplitInstallListener(Context context, MutableLiveData observableLiveData, SplitSessionInfo splitSessionInfo) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.splitInstallManager = observableLiveData;
@@ -59,7 +60,7 @@ public final class SplitInstallListener implements SplitInstallStateListener {
             }
             // Every update for this session is posted, including the terminal one, before the
             // listener unregisters.
-            ObservableLiveData splitInstallManager = this.splitInstallManager;
+            MutableLiveData splitInstallManager = this.splitInstallManager;
             splitInstallManager.postValue(splitInstallSessionState);
             // On a terminal state the listener removes itself. listenerRegistry must be set by
             // then, or checkNotNull throws.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import androidx.activity.result.IntentSenderRequest;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
@@ -13,7 +14,7 @@ import android.util.Log;
  */
 public final class StartIntentSenderContract extends ResultContract {
     @Override
-    public final Intent createIntent(androidx.activity.a context, Object obj) {
+    public final Intent createIntent(Context context, Object obj) {
         IntentSenderRequest intentSenderRequest = (IntentSenderRequest) obj;
         Intent intent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
         Intent fillInIntent = intentSenderRequest.fillInIntent;

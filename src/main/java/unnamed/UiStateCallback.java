@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LiveData;
@@ -309,7 +310,7 @@ public final class UiStateCallback extends LambdaBase implements Function1 {
                 if (str2 != null && ((MyPlaceViewModel) obj2).searchResults.d() == MyPlaceViewState.SEARCH) {
                     return DBUtil.toLiveData(((MyPlaceViewModel) obj2).placesSource.searchPlaces(str2));
                 }
-                return new ObservableLiveData(new ErrorResult2(new Exception("Search value is null.")));
+                return new MutableLiveData(new ErrorResult2(new Exception("Search value is null.")));
             }
             case 7: {
                 LogOutState logOutState = (LogOutState) obj;

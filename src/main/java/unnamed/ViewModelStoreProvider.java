@@ -1,25 +1,27 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+
 /**
- * Supplies the activity's ModelStore through e(). Both kind branches return the same store.
+ * Supplies the activity's ModelStore through getViewModelStore(). Both kind branches return the same store.
  */
 public final class ViewModelStoreProvider extends LambdaBase implements NoArgFunction {
     public final int kind;
-    public final androidx.activity.a activity;
+    public final ComponentActivity activity;
 
-    public ViewModelStoreProvider(androidx.activity.a activity, int kind) {
+    public ViewModelStoreProvider(ComponentActivity activity, int kind) {
         super(0);
         this.kind = kind;
         this.activity = activity;
     }
 
     public final ModelStore getStore() {
-        androidx.activity.a componentActivity = this.activity;
+        ComponentActivity componentActivity = this.activity;
         switch (this.kind) {
             case 0:
-                return componentActivity.e();
+                return componentActivity.getViewModelStore();
             default:
-                return componentActivity.e();
+                return componentActivity.getViewModelStore();
         }
     }
 

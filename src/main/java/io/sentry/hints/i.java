@@ -49,7 +49,7 @@ import unnamed.Options;
 import unnamed.RpcClient;
 import unnamed.BitmapRecycler;
 import unnamed.Intrinsics;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.FragmentInjectionHelper;
 import unnamed.AbstractBinderProxy;
 import unnamed.ParcelHelper;
@@ -313,7 +313,7 @@ public class i
         return new FutureTask(new a0(2));
     }
 
-    public static void requireActiveStatus(ObservableLiveData status) {
+    public static void requireActiveStatus(MutableLiveData status) {
         Intrinsics.checkNotNullParameter(status, "status");
         // Throws while any observer is still attached; callers must remove all observers first.
         if (status.activeObserverCount > 0) {

@@ -19,7 +19,7 @@ import unnamed.MainStateCollector;
 import unnamed.MainViewModelRefresher;
 import unnamed.MainViewModelTrigger;
 import unnamed.MapRepository;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OnBoardVoiceInstructionRepository;
 import unnamed.PendingResultsHolder;
 import unnamed.SetPageIndexCoroutine;
@@ -54,34 +54,34 @@ public final class MainViewModel extends ViewModel {
     public final OnBoardVoiceInstructionRepository onBoardVoiceInstructionRepository;
     
     public final PendingResultsHolder dispatchers;
-    public final ObservableLiveData mutableMapState;
+    public final MutableLiveData mutableMapState;
     
-    public final ObservableLiveData mapState;
+    public final MutableLiveData mapState;
     
-    public final ObservableLiveData mutableSearchQuery;
+    public final MutableLiveData mutableSearchQuery;
     
     public final SourceMediator searchQuery;
-    public final ObservableLiveData mutableIsLoading;
+    public final MutableLiveData mutableIsLoading;
     
-    public final ObservableLiveData isLoading;
-    public final ObservableLiveData mutableErrorEvent;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData mutableErrorEvent;
     
-    public final ObservableLiveData errorEvent;
-    public final ObservableLiveData mutableLocation;
+    public final MutableLiveData errorEvent;
+    public final MutableLiveData mutableLocation;
     
-    public final ObservableLiveData location;
-    public final ObservableLiveData mutableSelectedPlace;
+    public final MutableLiveData location;
+    public final MutableLiveData mutableSelectedPlace;
     
-    public final ObservableLiveData selectedPlace;
-    public final ObservableLiveData mutableRoute;
+    public final MutableLiveData selectedPlace;
+    public final MutableLiveData mutableRoute;
     
-    public final ObservableLiveData route;
-    public final ObservableLiveData mutableNavigationState;
+    public final MutableLiveData route;
+    public final MutableLiveData mutableNavigationState;
     
-    public final ObservableLiveData navigationState;
-    public final ObservableLiveData mutableDialogEvent;
+    public final MutableLiveData navigationState;
+    public final MutableLiveData mutableDialogEvent;
     
-    public final ObservableLiveData dialogEvent;
+    public final MutableLiveData dialogEvent;
     
     /**
      * Starts at -1, which matches no index of 0 or more.
@@ -127,38 +127,38 @@ public final class MainViewModel extends ViewModel {
         CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new MainEventCollector(this, null), 3);
         CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new DelayedMainLoad(this, null), 3);
         CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new MainDelayCoroutine(this, null), 3);
-        ObservableLiveData mapStateLiveData = new ObservableLiveData();
+        MutableLiveData mapStateLiveData = new MutableLiveData();
         this.mutableMapState = mapStateLiveData;
         this.mapState = mapStateLiveData;
-        ObservableLiveData searchQueryLiveData = new ObservableLiveData();
+        MutableLiveData searchQueryLiveData = new MutableLiveData();
         this.mutableSearchQuery = searchQueryLiveData;
         // Unlike the other pairs, searchQuery is not the same object as mutableSearchQuery.
         // Readers get the mediator returned by toMediator.
         this.searchQuery = Transformations.distinctUntilChanged(searchQueryLiveData);
         // Seeded with false, so observers see "not loading" before anything is posted.
-        ObservableLiveData isLoadingLiveData = new ObservableLiveData(Boolean.FALSE);
+        MutableLiveData isLoadingLiveData = new MutableLiveData(Boolean.FALSE);
         this.mutableIsLoading = isLoadingLiveData;
         this.isLoading = isLoadingLiveData;
-        ObservableLiveData errorEventLiveData = new ObservableLiveData();
+        MutableLiveData errorEventLiveData = new MutableLiveData();
         this.mutableErrorEvent = errorEventLiveData;
         this.errorEvent = errorEventLiveData;
         // Holds an empty ConsumableEvent rather than null, so readers always get an event object
         // to unwrap.
-        ObservableLiveData locationLiveData = new ObservableLiveData(new ConsumableEvent(null));
+        MutableLiveData locationLiveData = new MutableLiveData(new ConsumableEvent(null));
         this.mutableLocation = locationLiveData;
         this.location = locationLiveData;
         // selectedPlace, route and navigationState are seeded with an explicit null. mapState,
         // searchQuery, errorEvent and dialogEvent start with no value.
-        ObservableLiveData selectedPlaceLiveData = new ObservableLiveData(null);
+        MutableLiveData selectedPlaceLiveData = new MutableLiveData(null);
         this.mutableSelectedPlace = selectedPlaceLiveData;
         this.selectedPlace = selectedPlaceLiveData;
-        ObservableLiveData routeLiveData = new ObservableLiveData(null);
+        MutableLiveData routeLiveData = new MutableLiveData(null);
         this.mutableRoute = routeLiveData;
         this.route = routeLiveData;
-        ObservableLiveData navigationStateLiveData = new ObservableLiveData(null);
+        MutableLiveData navigationStateLiveData = new MutableLiveData(null);
         this.mutableNavigationState = navigationStateLiveData;
         this.navigationState = navigationStateLiveData;
-        ObservableLiveData dialogEventLiveData = new ObservableLiveData();
+        MutableLiveData dialogEventLiveData = new MutableLiveData();
         this.mutableDialogEvent = dialogEventLiveData;
         this.dialogEvent = dialogEventLiveData;
     }

@@ -9,7 +9,7 @@ import unnamed.EngineCallDispatcher;
 import unnamed.FlowHelper;
 import unnamed.HistoryRepository;
 import unnamed.MapDefaults;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.SearchRepository;
 import unnamed.SourceMediator;
 import unnamed.UnitValue;
@@ -19,10 +19,10 @@ import unnamed.UnitValue;
  * sourceSelection and destinationSelection are derived from them and update whenever they change.
  */
 public final class DirectionViewModel extends ViewModel {
-    public final ObservableLiveData mutableDestination = new ObservableLiveData(null);
-    public final ObservableLiveData destination = mutableDestination;
-    public final ObservableLiveData mutableSource = new ObservableLiveData(null);
-    public final ObservableLiveData source = this.mutableSource;
+    public final MutableLiveData mutableDestination = new MutableLiveData(null);
+    public final MutableLiveData destination = mutableDestination;
+    public final MutableLiveData mutableSource = new MutableLiveData(null);
+    public final MutableLiveData source = this.mutableSource;
     public final SourceMediator sourceSelection = Transformations.map(source, new DirectionPointHandler(this, 0));
     public final SourceMediator destinationSelection = Transformations.map(destination, new DirectionPointHandler(this, 1));
 

@@ -11,7 +11,7 @@ import ir.welvetro.fenrania.domain.model.navigation.RouteProfileOptionValues;
 
 import androidx.lifecycle.ViewModel;
 import unnamed.LifecycleExtensions;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ObservableValue;
 import unnamed.RouteOptionTransform;
 import androidx.lifecycle.SavedStateHandle;
@@ -22,20 +22,20 @@ import unnamed.UnaryFunction;
  * otherwise from the stored settings.
  */
 public final class RoutePreviewViewModel extends ViewModel {
-    public final ObservableLiveData _profileModeState;
-    public final ObservableLiveData profileModeState;
-    public final ObservableLiveData _routeOptionsState;
-    public final ObservableLiveData routeOptionsState;
-    public final ObservableLiveData _expandedState;
+    public final MutableLiveData _profileModeState;
+    public final MutableLiveData profileModeState;
+    public final MutableLiveData _routeOptionsState;
+    public final MutableLiveData routeOptionsState;
+    public final MutableLiveData _expandedState;
     public final ObservableValue expandedState;
-    public final ObservableLiveData _animationState;
+    public final MutableLiveData _animationState;
     public final ObservableValue animationState;
 
     public boolean avoidTrafficZone;
     public boolean avoidLowEmissionZone;
     public boolean shouldGoToBackStreet;
 
-    public final ObservableLiveData _routeOptionState;
+    public final MutableLiveData _routeOptionState;
     public final ObservableValue routeOptionState;
 
     public RoutePreviewViewModel(SettingSharedPref settingSharedPref, SavedStateHandle savedStateHandle) {
@@ -50,20 +50,20 @@ public final class RoutePreviewViewModel extends ViewModel {
         Boolean savedShouldGoToBackStreet = (Boolean) savedStateHandle.get("shouldGoToBackStreet");
         shouldGoToBackStreet = savedShouldGoToBackStreet != null ? savedShouldGoToBackStreet.booleanValue() : settingSharedPref.getShouldGoToBackStreet();
 
-        _profileModeState = new ObservableLiveData(ProfileMode.DRIVING);
+        _profileModeState = new MutableLiveData(ProfileMode.DRIVING);
         // The public field is the same object as the backing one, unlike expandedState and
         // animationState, which are wrapped.
         profileModeState = _profileModeState;
-        _routeOptionsState = new ObservableLiveData(new RouteProfileOptionValues(null, null, null, 7, null));
+        _routeOptionsState = new MutableLiveData(new RouteProfileOptionValues(null, null, null, 7, null));
         routeOptionsState = _routeOptionsState;
-        _expandedState = new ObservableLiveData(Boolean.FALSE);
+        _expandedState = new MutableLiveData(Boolean.FALSE);
         expandedState = LifecycleExtensions.asObservable(_expandedState);
-        _animationState = new ObservableLiveData(null);
+        _animationState = new MutableLiveData(null);
         animationState = LifecycleExtensions.asObservable(_animationState);
 
         // If any of the three flags is set, the sheet starts in ShrinkAnimation carrying all three
         // values; if none is set, it starts in Expand.
-        _routeOptionState = new ObservableLiveData(avoidTrafficZone || avoidLowEmissionZone || shouldGoToBackStreet
+        _routeOptionState = new MutableLiveData(avoidTrafficZone || avoidLowEmissionZone || shouldGoToBackStreet
                 ? new RoutePreviewRouteOption.ShrinkAnimation(avoidTrafficZone, avoidLowEmissionZone, shouldGoToBackStreet)
                 : RoutePreviewRouteOption.Expand.INSTANCE);
         routeOptionState = LifecycleExtensions.map(_routeOptionState, RouteOptionTransform.MAPPER);
@@ -86,7 +86,7 @@ public final class RoutePreviewViewModel extends ViewModel {
     }
 
     public final void updateRouteOptions(UnaryFunction modify) {
-        ObservableLiveData routeOptions = this._routeOptionsState;
+        MutableLiveData routeOptions = this._routeOptionsState;
         RouteProfileOptionValues options = (RouteProfileOptionValues) routeOptionsState.getValue();
         // When the current value is null, fresh defaults are built first, so modify never receives
         // null.

@@ -47,7 +47,7 @@ import unnamed.NavigationRepository;
 import unnamed.NavigationSession;
 import unnamed.NavigationSessionJob;
 import unnamed.NumberUtilsKt;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.FenraniaMapHolder;
 import unnamed.RouteRequest;
 import androidx.lifecycle.SavedStateHandle;
@@ -87,22 +87,22 @@ public final class NavigationViewModel extends AppViewModel {
     public final AtomicLong eventSequence;
     public final long telemetryInterval;
     public NavigationFeedback feedback;
-    public final ObservableLiveData navigationStateFlow;
-    public final ObservableLiveData navigationState;
+    public final MutableLiveData navigationStateFlow;
+    public final MutableLiveData navigationState;
     public final LazyValue telemetryReporter;
     public final StateFlowRef voiceInstructionsState;
-    public final ObservableLiveData routeFailureState;
+    public final MutableLiveData routeFailureState;
     public final LiveDataFlow routeFailureStateFlow;
-    public final ObservableLiveData pendingRouteState;
+    public final MutableLiveData pendingRouteState;
     public final LiveDataFlow pendingRouteStateFlow;
-    public final ObservableLiveData bottomSheetState;
-    public final ObservableLiveData bottomSheetStateFlow;
-    public final ObservableLiveData assistantStateFlow;
-    public final ObservableLiveData assistantState;
+    public final MutableLiveData bottomSheetState;
+    public final MutableLiveData bottomSheetStateFlow;
+    public final MutableLiveData assistantStateFlow;
+    public final MutableLiveData assistantState;
     public final SharedFlow alertState;
     public final SharedFlow alertStateFlow;
-    public final ObservableLiveData pendingFeedbackState;
-    public final ObservableLiveData pendingFeedbackStateFlow;
+    public final MutableLiveData pendingFeedbackState;
+    public final MutableLiveData pendingFeedbackStateFlow;
 
     public NavigationViewModel(Application application, SettingSharedPref settingSharedPref, SavedStateHandle savedStateHandle, NavigationRepository navigationRepository, NavigationManager navigationManager, SettingsProvider settingsProvider, NavigationSession navigationSession, FenraniaMapHolder currentFenraniaMapHolder) {
         super(application);
@@ -133,20 +133,20 @@ public final class NavigationViewModel extends AppViewModel {
         // A negative interval is clamped to zero. For example, -5 becomes 0 and 1500 stays 1500.
         this.telemetryInterval = telemetryEventInterval >= 0L ? telemetryEventInterval : 0L;
         this.feedback = new NavigationFeedback(null, null, null, 7, null);
-        this.navigationStateFlow = new ObservableLiveData(NavigationState.ROUTING);
+        this.navigationStateFlow = new MutableLiveData(NavigationState.ROUTING);
         this.navigationState = this.navigationStateFlow;
         // The reporter is built lazily, on first use in sendFeedback.
         this.telemetryReporter = Intrinsics.lazy(new SwitchTask(28, this));
         // Voice instruction state is shared in the model's scope and starts as NavState.GOOD until
         // the session emits.
         this.voiceInstructionsState = CoroutineLauncher.stateIn(new SwitchFlow(1, navigationSession.state, this), ViewModelScopes.scopeFor(this), FlowUtils.sharingStarted, NavState.GOOD);
-        this.routeFailureState = new ObservableLiveData(null);
+        this.routeFailureState = new MutableLiveData(null);
         this.routeFailureStateFlow = FlowLiveDataConversions.asFlow(this.routeFailureState);
-        this.pendingRouteState = new ObservableLiveData(null);
+        this.pendingRouteState = new MutableLiveData(null);
         this.pendingRouteStateFlow = FlowLiveDataConversions.asFlow(this.pendingRouteState);
-        this.bottomSheetState = new ObservableLiveData(new NavigationBottomSheetState.FOLLOWING(false, 1, null));
+        this.bottomSheetState = new MutableLiveData(new NavigationBottomSheetState.FOLLOWING(false, 1, null));
         this.bottomSheetStateFlow = this.bottomSheetState;
-        this.assistantStateFlow = new ObservableLiveData(settingSharedPref.getAssistantState());
+        this.assistantStateFlow = new MutableLiveData(settingSharedPref.getAssistantState());
         this.assistantState = this.assistantStateFlow;
         this.alertState = IntrinsicsKt.createMutableStateFlow(null);
         this.alertStateFlow = this.alertState;
@@ -164,7 +164,7 @@ public final class NavigationViewModel extends AppViewModel {
             previousJob.cancel(null);
         }
         navigationSession.job = CoroutineLauncher.launch(sessionScope, Dispatchers.Default, 0, new NavigationSessionJob(navigationSession, null), 2);
-        this.pendingFeedbackState = new ObservableLiveData(null);
+        this.pendingFeedbackState = new MutableLiveData(null);
         this.pendingFeedbackStateFlow = this.pendingFeedbackState;
     }
 

@@ -17,7 +17,7 @@ import unnamed.DistanceFormatter2;
 import unnamed.EngineCallDispatcher;
 import unnamed.LocationProvider;
 import unnamed.MapDefaults;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PoiDetailsLoader;
 import unnamed.Resource2;
 import unnamed.ReverseSearchRequest2;
@@ -55,14 +55,14 @@ public final class POISharedViewModel extends ViewModel {
      * The read-only name refers to the same instance as the mutable one. Writes go through
      * reverseMutable, and observers of reverse see them.
      */
-    public final ObservableLiveData reverseMutable = new ObservableLiveData();
-    public final ObservableLiveData reverse = reverseMutable;
+    public final MutableLiveData reverseMutable = new MutableLiveData();
+    public final MutableLiveData reverse = reverseMutable;
 
     /**
      * The same aliasing applies here: productSolutions and productSolutionsMutable are one object.
      */
-    public final ObservableLiveData productSolutionsMutable = new ObservableLiveData();
-    public final ObservableLiveData productSolutions = productSolutionsMutable;
+    public final MutableLiveData productSolutionsMutable = new MutableLiveData();
+    public final MutableLiveData productSolutions = productSolutionsMutable;
 
     /**
      * Both flags are computed once in the constructor from whatever productSolutions holds at that
@@ -71,15 +71,15 @@ public final class POISharedViewModel extends ViewModel {
     public final boolean hasProduct;
     public final boolean hasSolution;
 
-    public final ObservableLiveData poiIdentifier;
+    public final MutableLiveData poiIdentifier;
 
-    public final ObservableLiveData routeStateMutable;
+    public final MutableLiveData routeStateMutable;
 
-    public final ObservableLiveData routeState;
+    public final MutableLiveData routeState;
 
-    public final ObservableLiveData navigationMutable;
+    public final MutableLiveData navigationMutable;
 
-    public final ObservableLiveData navigation;
+    public final MutableLiveData navigation;
 
     public final SourceMediator poiLiveData;
 
@@ -100,7 +100,7 @@ public final class POISharedViewModel extends ViewModel {
         hu2.l(goToPoi);
         this.poiArg = (GoToPoi) goToPoi;
         ProductSolutions data;
-        Resource2 productSolutionsValue = (Resource2) productSolutions.d();
+        Resource2 productSolutionsValue = (Resource2) productSolutions.getValue();
         if (productSolutionsValue != null && (data = (ProductSolutions) DistanceFormatter2.getData(productSolutionsValue)) != null)
         {
             this.hasProduct = hu2.d(data.getHasProduct(), Boolean.TRUE);
@@ -108,7 +108,7 @@ public final class POISharedViewModel extends ViewModel {
             this.hasProduct = false;
         }
         ProductSolutions data3;
-        Resource2 productSolutionsValue3 = (Resource2) productSolutions.d();
+        Resource2 productSolutionsValue3 = (Resource2) productSolutions.getValue();
         if (productSolutionsValue3 != null && (data3 = (ProductSolutions) DistanceFormatter2.getData(productSolutionsValue3)) != null)
         {
             this.hasSolution = hu2.d(data3.getHasSolution(), Boolean.TRUE);
@@ -119,7 +119,7 @@ public final class POISharedViewModel extends ViewModel {
         String osmId = this.poiArg.osmId();
         // Starts from the argument's business id and osm id. updatePoiIdentifier replaces it
         // later, and poiLiveData is derived from it.
-        this.poiIdentifier = new ObservableLiveData(new hr2(businessId, osmId));
+        this.poiIdentifier = new MutableLiveData(new hr2(businessId, osmId));
 
         GoToPoi argument = this.poiArg;
         // A search-place argument already carries a hit, so reverse is filled immediately. Every
@@ -133,7 +133,7 @@ public final class POISharedViewModel extends ViewModel {
             if (searchHit3 == null) {
                 searchHit3 = ReverseSearchKt.toReverseSearch(fromSearchPlacePoi.getSearchHit(), null, null);
             }
-            this.reverseMutable.l(new SuccessState2(searchHit3));
+            this.reverseMutable.postValue(new SuccessState2(searchHit3));
             // getBusinessId reads reverse, so it must stay after the assignment above. Details are
             // loaded only when the hit has a business id.
             Integer currentBusinessId = getBusinessId();
@@ -148,9 +148,9 @@ public final class POISharedViewModel extends ViewModel {
 
         // Keyed by hashCode(). onCleared removes the same key, so the two calls must stay paired.
         checkoutManager.attachReference(hashCode());
-        this.routeStateMutable = new ObservableLiveData();
+        this.routeStateMutable = new MutableLiveData();
         this.routeState = this.routeStateMutable;
-        this.navigationMutable = new ObservableLiveData();
+        this.navigationMutable = new MutableLiveData();
         this.navigation = this.navigationMutable;
         // Derived from poiIdentifier, so each updatePoiIdentifier call feeds a new value through
         // this mapping.
@@ -175,7 +175,7 @@ public final class POISharedViewModel extends ViewModel {
      * Returns null while reverse is unset or holds no data.
      */
     public final ReverseSearch getReverseSearch() {
-        Resource2 value = (Resource2) this.reverse.d();
+        Resource2 value = (Resource2) this.reverse.getValue();
         ReverseSearch data = value != null ? (ReverseSearch) DistanceFormatter2.getData(value) : null;
         return data;
     }
@@ -185,7 +185,7 @@ public final class POISharedViewModel extends ViewModel {
      */
     public final Integer getBusinessId() {
         ISearchHit.Extras extras;
-        Resource2 value = (Resource2) this.reverse.d();
+        Resource2 value = (Resource2) this.reverse.getValue();
         if (value != null) {
             ReverseSearch reverseSearch = (ReverseSearch) DistanceFormatter2.getData(value);
             if (reverseSearch != null && (extras = reverseSearch.getExtras()) != null) {
@@ -220,10 +220,10 @@ public final class POISharedViewModel extends ViewModel {
     }
 
     public final void updatePoiIdentifier(l51 transform) {
-        ObservableLiveData identifier = this.poiIdentifier;
-        hr2 current = (hr2) identifier.d();
+        MutableLiveData identifier = this.poiIdentifier;
+        hr2 current = (hr2) identifier.getValue();
         // The transform never receives null. An empty identifier is replaced by an hr2 built from
         // two nulls.
-        identifier.l(transform.invoke(current == null ? new hr2(null, null) : current));
+        identifier.postValue(transform.invoke(current == null ? new hr2(null, null) : current));
     }
 }

@@ -216,7 +216,7 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
 
     @Override
     public final void onPreResume() {
-        ((POISharedViewModel) this.poiViewModel$delegate.getValue()).routeState.e(v(), new ValueChangeObserver(new InfoFragmentObserver(this, 2)));
+        ((POISharedViewModel) this.poiViewModel$delegate.getValue()).routeState.observe(v(), new ValueChangeObserver(new InfoFragmentObserver(this, 2)));
         LiveData infoState = Transformations.distinctUntilChanged(getInfoViewModel().infoState);
         LifecycleOwner viewLifecycleOwner = v();
         InfoFragmentObserver observer = new InfoFragmentObserver(this, 3);

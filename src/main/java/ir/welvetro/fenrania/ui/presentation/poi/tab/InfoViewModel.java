@@ -10,7 +10,7 @@ import unnamed.DistanceFormatter2;
 import unnamed.EngineCallDispatcher;
 import unnamed.HistoryRepository;
 import unnamed.LoadingState;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.Resource2;
 import unnamed.SuccessState2;
 import unnamed.l51;
@@ -24,18 +24,18 @@ public final class InfoViewModel extends ViewModel {
     public final EngineCallDispatcher sessionCache;
     public final EngineCallDispatcher cacheManager;
     public final String TAG;
-    public final ObservableLiveData infoStateMutable;
-    public final ObservableLiveData infoState;
-    public final ObservableLiveData eventMutable;
+    public final MutableLiveData infoStateMutable;
+    public final MutableLiveData infoState;
+    public final MutableLiveData eventMutable;
 
     public InfoViewModel(HistoryRepository poiRepository, EngineCallDispatcher sessionCache, EngineCallDispatcher cacheManager) {
         this.poiRepository = poiRepository;
         this.sessionCache = sessionCache;
         this.cacheManager = cacheManager;
         this.TAG = "InfoViewModel";
-        this.infoStateMutable = new ObservableLiveData(LoadingState.INSTANCE);
+        this.infoStateMutable = new MutableLiveData(LoadingState.INSTANCE);
         this.infoState = this.infoStateMutable;
-        this.eventMutable = new ObservableLiveData();
+        this.eventMutable = new MutableLiveData();
     }
 
     /**
@@ -44,10 +44,10 @@ public final class InfoViewModel extends ViewModel {
      * null.
      */
     public static final void updateState(InfoViewModel viewModel, ReverseSearch reverseSearch, l51 transform) {
-        Resource2 contentOrNull = (Resource2) viewModel.infoState.d();
+        Resource2 contentOrNull = (Resource2) viewModel.infoState.getValue();
         if (contentOrNull != null) {
             PoiInfoViewState state;
-            viewModel.infoStateMutable.l(new SuccessState2(transform.invoke((state = (PoiInfoViewState) DistanceFormatter2.getData(contentOrNull)) == null
+            viewModel.infoStateMutable.postValue(new SuccessState2(transform.invoke((state = (PoiInfoViewState) DistanceFormatter2.getData(contentOrNull)) == null
                     ? new PoiInfoViewState(reverseSearch, null, null, null, 14, null) : state)));
         }
     }
@@ -57,7 +57,7 @@ public final class InfoViewModel extends ViewModel {
      * data in it.
      */
     public final List getRateFactors() {
-        Resource2 value = (Resource2) this.infoState.d();
+        Resource2 value = (Resource2) this.infoState.getValue();
         if (value != null) {
             PoiInfoViewState viewState = (PoiInfoViewState) DistanceFormatter2.getData(value);
             if (viewState != null) {
@@ -71,7 +71,7 @@ public final class InfoViewModel extends ViewModel {
     }
 
     public final ReverseSearch getReverseSearch() {
-        Resource2 resource = (Resource2) infoState.d();
+        Resource2 resource = (Resource2) infoState.getValue();
         if (resource != null) {
             PoiInfoViewState viewState = (PoiInfoViewState) DistanceFormatter2.getData(resource);
             if (viewState != null) {
@@ -86,7 +86,7 @@ public final class InfoViewModel extends ViewModel {
      * other states are left as they are, and the transform is not called.
      */
     public final void updateInfo(l51 transform) {
-        Object current = infoState.d();
+        Object current = infoState.getValue();
         SuccessState2 success;
         if (current instanceof SuccessState2) {
             success = (SuccessState2) current;
@@ -94,7 +94,7 @@ public final class InfoViewModel extends ViewModel {
             success = null;
         }
         if (success != null) {
-            infoStateMutable.l(new SuccessState2(transform.invoke(success.data)));
+            infoStateMutable.postValue(new SuccessState2(transform.invoke(success.data)));
         }
     }
 }

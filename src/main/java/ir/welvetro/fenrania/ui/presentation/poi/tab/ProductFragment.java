@@ -98,7 +98,7 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
 
         // reload the categories only when nothing is loaded yet or the business changed
         Integer businessCategoryId;
-        if (productViewModel.mutableLoading.d() == null
+        if (productViewModel.mutableLoading.getValue() == null
                 || (businessCategoryId = productViewModel.lastCategoryId) == null
                 || businessCategoryId.intValue() != catId) {
             // This runs in the view model's scope, so the load continues across view recreation
@@ -130,7 +130,7 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         KotlinRuntime.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        getProductViewModel().products.e(v(), new ObserverAdapter(17, new BusinessCategoryResultHandler(this)));
+        getProductViewModel().products.observe(v(), new ObserverAdapter(17, new BusinessCategoryResultHandler(this)));
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import unnamed.BusinessCallDispatcher;
 import unnamed.EmptyListObject;
 import unnamed.KotlinRuntime;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ProductCategoriesUseCase;
 
 /**
@@ -19,10 +19,10 @@ public final class ProductViewModel extends ViewModel {
     public final ProductCategoriesUseCase productsCategoriesUseCase;
     public final String TAG;
     public Integer lastCategoryId;
-    public final ObservableLiveData mutableProducts;
-    public final ObservableLiveData products;
-    public final ObservableLiveData mutableLoading;
-    public final ObservableLiveData loading;
+    public final MutableLiveData mutableProducts;
+    public final MutableLiveData products;
+    public final MutableLiveData mutableLoading;
+    public final MutableLiveData loading;
     public int currentPage;
     public int pageSize;
 
@@ -35,12 +35,12 @@ public final class ProductViewModel extends ViewModel {
         this.productsCategoriesUseCase = productsCategoriesUseCase;
         this.TAG = "ProductViewModel";
 
-        this.mutableProducts = new ObservableLiveData();
+        this.mutableProducts = new MutableLiveData();
         // products is the same instance as mutableProducts, so observers of products see every
         // value posted to it.
         this.products = this.mutableProducts;
-        this.mutableLoading = new ObservableLiveData();
-        this.loading = new ObservableLiveData();
+        this.mutableLoading = new MutableLiveData();
+        this.loading = new MutableLiveData();
     }
 
     @Override

@@ -63,8 +63,8 @@ public final class SolutionFragment extends Hilt_SolutionFragment<FragmentSoluti
     @Override
     public final void onPreResume() {
         LazyViewModel solutionViewModelLazy = this.solutionViewModelLazy$delegate;
-        ((SolutionViewModel) solutionViewModelLazy.getValue()).solutions.e(v(), new ObserverAdapter(18, new DispatchLambda(29, this)));
-        ((SolutionViewModel) solutionViewModelLazy.getValue()).loading.e(v(), new ObserverAdapter(18, new SolutionLoadingHandler(this)));
+        ((SolutionViewModel) solutionViewModelLazy.getValue()).solutions.observe(v(), new ObserverAdapter(18, new DispatchLambda(29, this)));
+        ((SolutionViewModel) solutionViewModelLazy.getValue()).loading.observe(v(), new ObserverAdapter(18, new SolutionLoadingHandler(this)));
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class SolutionFragment extends Hilt_SolutionFragment<FragmentSoluti
         KotlinRuntime.checkNotNull(businessId);
         int catId = businessId;
         // skip reloading when this business was already loaded
-        if (catViewModel.mutableError.d() != null) {
+        if (catViewModel.mutableError.getValue() != null) {
             Integer lastCategoryId = catViewModel.lastCategoryId;
             if (lastCategoryId != null && lastCategoryId.intValue() == catId) {
                 return;

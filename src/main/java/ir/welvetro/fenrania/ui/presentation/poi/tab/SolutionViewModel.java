@@ -7,7 +7,7 @@ import unnamed.BusinessCallDispatcher;
 import unnamed.CategoryLoader;
 import unnamed.EmptyListObject;
 import unnamed.KotlinRuntime;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * State for the solutions tab. lastCategoryId and mutableError together decide whether
@@ -17,11 +17,11 @@ public final class SolutionViewModel extends ViewModel {
     public final BusinessCallDispatcher savedStateHandle;
     public final CategoryLoader solutionCategoriesUseCase;
     public Integer lastCategoryId;
-    public final ObservableLiveData mutableSolutions;
-    public final ObservableLiveData solutions;
-    public final ObservableLiveData mutableLoading;
-    public final ObservableLiveData loading;
-    public final ObservableLiveData mutableError;
+    public final MutableLiveData mutableSolutions;
+    public final MutableLiveData solutions;
+    public final MutableLiveData mutableLoading;
+    public final MutableLiveData loading;
+    public final MutableLiveData mutableError;
 
     public SolutionViewModel(BusinessCallDispatcher savedStateHandle, CategoryLoader solutionCategoriesUseCase) {
         super();
@@ -29,15 +29,15 @@ public final class SolutionViewModel extends ViewModel {
         this.savedStateHandle = savedStateHandle;
         this.solutionCategoriesUseCase = solutionCategoriesUseCase;
 
-        this.mutableSolutions = new ObservableLiveData();
+        this.mutableSolutions = new MutableLiveData();
         // solutions and loading are the same instances as their mutable fields, so values set on
         // the mutable side reach observers.
         this.solutions = this.mutableSolutions;
-        this.mutableLoading = new ObservableLiveData();
+        this.mutableLoading = new MutableLiveData();
         this.loading = this.mutableLoading;
         // SolutionFragment reads this to decide whether a reload for the same business can be
         // skipped.
-        this.mutableError = new ObservableLiveData();
+        this.mutableError = new MutableLiveData();
     }
 
     @Override

@@ -2,7 +2,7 @@ package ir.welvetro.fenrania.ui.presentation.profile.authentication;
 
 import androidx.lifecycle.ViewModel;
 import unnamed.LoginRepository;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.RepositoryCallAdapter;
 
 /**
@@ -12,14 +12,14 @@ import unnamed.RepositoryCallAdapter;
 public final class LoginViewModel extends ViewModel {
     public final LoginRepository repository;
     public final RepositoryCallAdapter tokenStorage;
-    public final ObservableLiveData mutableLoginState;
-    public final ObservableLiveData loginState;
-    public final ObservableLiveData mutableLoading;
-    public final ObservableLiveData loading;
-    public final ObservableLiveData mutableSignUp;
-    public final ObservableLiveData signUp;
-    public final ObservableLiveData mutableEvents;
-    public final ObservableLiveData events;
+    public final MutableLiveData mutableLoginState;
+    public final MutableLiveData loginState;
+    public final MutableLiveData mutableLoading;
+    public final MutableLiveData loading;
+    public final MutableLiveData mutableSignUp;
+    public final MutableLiveData signUp;
+    public final MutableLiveData mutableEvents;
+    public final MutableLiveData events;
 
     public LoginViewModel(LoginRepository repository, RepositoryCallAdapter tokenStorage){
         super();
@@ -27,13 +27,13 @@ public final class LoginViewModel extends ViewModel {
         this.tokenStorage = tokenStorage;
         // loginState starts as null, while loading and signUp start as false. events is created
         // without an initial value.
-        this.mutableLoginState = new ObservableLiveData(null);
+        this.mutableLoginState = new MutableLiveData(null);
         this.loginState = mutableLoginState;
-        this.mutableLoading = new ObservableLiveData(Boolean.FALSE);
+        this.mutableLoading = new MutableLiveData(Boolean.FALSE);
         this.loading = mutableLoading;
-        this.mutableSignUp = new ObservableLiveData(Boolean.FALSE);
+        this.mutableSignUp = new MutableLiveData(Boolean.FALSE);
         this.signUp = mutableSignUp;
-        this.mutableEvents = new ObservableLiveData();
+        this.mutableEvents = new MutableLiveData();
         this.events = mutableEvents;
     }
 

@@ -1,7 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.profile.change_password;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.FlowUtils;
 
 /**
@@ -10,16 +10,16 @@ import unnamed.FlowUtils;
  */
 public final class ChangePasswordViewModel extends ViewModel {
     public final FlowUtils flowUtils;
-    public final ObservableLiveData mutableStatus;
-    public final ObservableLiveData status;
-    public final ObservableLiveData mutableMessage;
-    public final ObservableLiveData message;
+    public final MutableLiveData mutableStatus;
+    public final MutableLiveData status;
+    public final MutableLiveData mutableMessage;
+    public final MutableLiveData message;
 
     public ChangePasswordViewModel(FlowUtils flowUtils) {
         this.flowUtils = flowUtils;
-        this.mutableStatus = new ObservableLiveData(null);
+        this.mutableStatus = new MutableLiveData(null);
         this.status = this.mutableStatus;
-        this.mutableMessage = new ObservableLiveData(null);
+        this.mutableMessage = new MutableLiveData(null);
         this.message = this.mutableMessage;
     }
 }

@@ -4,10 +4,10 @@ import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.domain.model.enums.UserAccountState;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ProfileViewModel extends ViewModel {
-   public final ObservableLiveData accountState;
+   public final MutableLiveData accountState;
 
    /**
     * State is read once from stored preferences: no token gives NotLoggedIn, a token with both
@@ -16,7 +16,7 @@ public final class ProfileViewModel extends ViewModel {
    public ProfileViewModel(UserSharedPref userSharedPref) {
       super();
       UserAccountState notLoggedIn;
-      this.accountState = new ObservableLiveData(notLoggedIn = UserAccountState.NotLoggedIn.INSTANCE);
+      this.accountState = new MutableLiveData(notLoggedIn = UserAccountState.NotLoggedIn.INSTANCE);
       String token = userSharedPref.getToken();
       String firstName = userSharedPref.getFirstName();
       String lastName = userSharedPref.getLastName();

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import unnamed.CoroutineLauncher;
 import unnamed.HistoryRepository;
 import unnamed.MovePlaceInitBlock;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewModelScopes;
 import unnamed.o83;
 
@@ -16,10 +16,10 @@ public final class MovePlaceViewModel extends ViewModel {
 
     public final HistoryRepository categoryRepository;
     public final HistoryRepository repository;
-    public final ObservableLiveData mutableCategories;
-    public final ObservableLiveData categories;
-    public final ObservableLiveData mutableSelection;
-    public final ObservableLiveData selection;
+    public final MutableLiveData mutableCategories;
+    public final MutableLiveData categories;
+    public final MutableLiveData mutableSelection;
+    public final MutableLiveData selection;
 
     public MovePlaceViewModel(HistoryRepository historyRepository, HistoryRepository historyRepository2) {
         this.repository = historyRepository;
@@ -27,12 +27,12 @@ public final class MovePlaceViewModel extends ViewModel {
         // Runs in the view-model scope, so the work is cancelled when the view model is cleared.
         CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, new MovePlaceInitBlock(this, null), 3);
         // Categories start with a preset value, while selection is created with no value.
-        ObservableLiveData mutableLiveData = new ObservableLiveData(o83.a);
+        MutableLiveData mutableLiveData = new MutableLiveData(o83.a);
         this.mutableCategories = mutableLiveData;
         // The public and mutable fields point to the same object, so writes through either one
         // reach all observers.
         this.categories = mutableLiveData;
-        ObservableLiveData mutableLiveData2 = new ObservableLiveData();
+        MutableLiveData mutableLiveData2 = new MutableLiveData();
         this.mutableSelection = mutableLiveData2;
         this.selection = mutableLiveData2;
     }

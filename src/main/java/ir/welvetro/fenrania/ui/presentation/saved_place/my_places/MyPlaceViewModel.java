@@ -6,7 +6,7 @@ import unnamed.Category2;
 import unnamed.CombinedFlow;
 import unnamed.DBUtil;
 import unnamed.MultiActionLambda;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PlacesSource;
 import unnamed.ProviderLiveData;
 import unnamed.SourceMediator;
@@ -21,11 +21,11 @@ public final class MyPlaceViewModel extends ViewModel {
 
     public final PlacesSource placesSource;
     public final SyncSavedPlacesUseCase dispatcherProvider;
-    public final ObservableLiveData searchQuery = new ObservableLiveData(null);
+    public final MutableLiveData searchQuery = new MutableLiveData(null);
     public final SourceMediator searchResults;
     public final ProviderLiveData lazyPlaces;
-    public final ObservableLiveData mutableSelection;
-    public final ObservableLiveData selection;
+    public final MutableLiveData mutableSelection;
+    public final MutableLiveData selection;
     public final SourceMediator uiState;
     public boolean hasLoaded;
 
@@ -38,7 +38,7 @@ public final class MyPlaceViewModel extends ViewModel {
                 Category2.searchQueryMapper);
         searchResults = Transformations.map(source, Category2.searchResultMapper);
         lazyPlaces = new ProviderLiveData(new MultiActionLambda(13, lazyPlacesSource, this));
-        mutableSelection = new ObservableLiveData();
+        mutableSelection = new MutableLiveData();
         // selection is the same object as mutableSelection, exposed under a second name.
         selection = mutableSelection;
         CombinedFlow combined = new CombinedFlow(Category2.combineTransform, DBUtil.asFlow(source), null);

@@ -391,7 +391,7 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
             }
         }
 
-        this.getViewModel().selection.e(this.v(), new FunctionAdapter(0, Category2.emptyObserver));
+        this.getViewModel().selection.observe(this.v(), new FunctionAdapter(0, Category2.emptyObserver));
     }
 
     /**

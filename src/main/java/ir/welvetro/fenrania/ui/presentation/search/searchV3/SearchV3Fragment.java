@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.a;
+import androidx.activity.ComponentActivity;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -247,12 +247,12 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         SearchTextWatcher watcher = new SearchTextWatcher(14, this);
         ((SearchBinding) getBinding()).searchBarView.binding.queryInput.addTextChangedListener(watcher);
         this.textWatcher = watcher;
-        a dispatcherOwner = this.activity;
+        ComponentActivity dispatcherOwner = this.activity;
         if (dispatcherOwner == null) {
             RuntimeHelpers.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        dispatcherOwner.a().a(v(), this.backPressedCallback);
+        dispatcherOwner.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), this.backPressedCallback);
 
         MainActivity mainActivity = this.activity;
         if (mainActivity == null) {

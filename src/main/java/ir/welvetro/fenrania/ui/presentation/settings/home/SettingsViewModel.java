@@ -6,7 +6,7 @@ import ir.welvetro.fenrania.domain.model.enums.LogOutState;
 import androidx.lifecycle.ViewModel;
 import unnamed.EngineCallDispatcher;
 import unnamed.HistoryRepository;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.RepositoryCallAdapter;
 import unnamed.SyncSavedPlacesUseCase;
 import unnamed.hu2;
@@ -21,8 +21,8 @@ public final class SettingsViewModel extends ViewModel {
     public final RepositoryCallAdapter userDataSource;
     public final UserSharedPref userSharedPref;
     public final EngineCallDispatcher sessionManager;
-    public final ObservableLiveData getMutableLogOutState;
-    public final ObservableLiveData getLogOutState;
+    public final MutableLiveData getMutableLogOutState;
+    public final MutableLiveData getLogOutState;
 
     public SettingsViewModel(UserSharedPref userSharedPref, EngineCallDispatcher sessionManager, RepositoryCallAdapter getUserUserCase, SyncSavedPlacesUseCase getSettings, HistoryRepository analyticsTracker) {
         super();
@@ -36,7 +36,7 @@ public final class SettingsViewModel extends ViewModel {
         this.analyticsTracker = analyticsTracker;
         // The initial state comes only from whether a token is stored. A non-null token gives
         // LoggedIn and null gives NotLoggedIn.
-        this.getMutableLogOutState = new ObservableLiveData((userSharedPref.getToken() != null ? 1 : 0) != 0 ? LogOutState.LoggedIn : LogOutState.NotLoggedIn);
+        this.getMutableLogOutState = new MutableLiveData((userSharedPref.getToken() != null ? 1 : 0) != 0 ? LogOutState.LoggedIn : LogOutState.NotLoggedIn);
         // This is the same object as getMutableLogOutState, exposed under a second name for
         // observers.
         this.getLogOutState = getMutableLogOutState;

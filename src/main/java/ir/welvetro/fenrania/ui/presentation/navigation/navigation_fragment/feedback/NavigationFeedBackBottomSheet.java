@@ -29,7 +29,7 @@ import unnamed.MultiActionLambda;
 import unnamed.NavigationFragmentCallback;
 import unnamed.NavigationTag;
 import unnamed.NumberUtilsKt;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.SearchTextWatcher;
 import unnamed.SwitchTask;
 import unnamed.ViewDataBindingBase;
@@ -44,7 +44,7 @@ public final class NavigationFeedBackBottomSheet extends BaseBottomSheet<ViewDat
     public final String destination;
     public final NavigationFeedback feedback;
     public final boolean isArrived;
-    public final ObservableLiveData problemsState;
+    public final MutableLiveData problemsState;
     public final Function1 onCancel;
     public final Function1 onNavigationResolved;
     public final Function1 onProblemReported;
@@ -66,7 +66,7 @@ public final class NavigationFeedBackBottomSheet extends BaseBottomSheet<ViewDat
         this.onNavigationResolved = onNavigationResolved;
         // Problem toggles flow through this observable, seeded with the feedback's problem set as
         // a mutable set.
-        this.problemsState = new ObservableLiveData(CollectionUtils4.toMutableSet(navigationFeedback.getProblemSet()));
+        this.problemsState = new MutableLiveData(CollectionUtils4.toMutableSet(navigationFeedback.getProblemSet()));
         // The view model is resolved on the first getViewModel() call, not at construction.
         this.viewModel$delegate = Intrinsics.lazy(new SwitchTask(29, this));
     }

@@ -3,7 +3,7 @@ package ir.welvetro.fenrania.ui.presentation.profile.authentication.one_time_pas
 import android.os.CountDownTimer;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OtpCountdownTimer;
 import unnamed.RepositoryCallAdapter;
 import unnamed.VerifyOtpUseCase;
@@ -20,37 +20,37 @@ public final class OneTimePasswordViewModel extends ViewModel {
      * Each read-only field and its mutable twin hold the same instance. Writes go through the
      * mutable name, and observers read the other.
      */
-    public final ObservableLiveData phone;
-    public final ObservableLiveData phoneMutable;
-    public final ObservableLiveData boolState;
-    public final ObservableLiveData boolStateMutable;
-    public final ObservableLiveData secondBool;
-    public final ObservableLiveData secondBoolMutable;
-    public final ObservableLiveData thirdBool;
-    public final ObservableLiveData thirdBoolMutable;
+    public final MutableLiveData phone;
+    public final MutableLiveData phoneMutable;
+    public final MutableLiveData boolState;
+    public final MutableLiveData boolStateMutable;
+    public final MutableLiveData secondBool;
+    public final MutableLiveData secondBoolMutable;
+    public final MutableLiveData thirdBool;
+    public final MutableLiveData thirdBoolMutable;
     public CountDownTimer countdownTimer;
-    public final ObservableLiveData event;
-    public final ObservableLiveData eventMutable;
-    public final ObservableLiveData result;
-    public final ObservableLiveData resultMutable;
+    public final MutableLiveData event;
+    public final MutableLiveData eventMutable;
+    public final MutableLiveData result;
+    public final MutableLiveData resultMutable;
 
     public OneTimePasswordViewModel(VerifyOtpUseCase verifyOtpUseCase, RepositoryCallAdapter repositoryAdapter) {
         this.verifyOtpUseCase = verifyOtpUseCase;
         this.repositoryAdapter = repositoryAdapter;
-        ObservableLiveData liveData = new ObservableLiveData("");
+        MutableLiveData liveData = new MutableLiveData("");
         this.phoneMutable = liveData;
         this.phone = liveData;
-        ObservableLiveData liveData2 = new ObservableLiveData(Boolean.FALSE);
+        MutableLiveData liveData2 = new MutableLiveData(Boolean.FALSE);
         this.boolStateMutable = liveData2;
         this.boolState = liveData2;
-        ObservableLiveData liveData3 = new ObservableLiveData(Boolean.FALSE);
+        MutableLiveData liveData3 = new MutableLiveData(Boolean.FALSE);
         this.secondBoolMutable = liveData3;
         this.secondBool = liveData3;
-        ObservableLiveData liveData4 = new ObservableLiveData(Boolean.FALSE);
+        MutableLiveData liveData4 = new MutableLiveData(Boolean.FALSE);
         this.thirdBoolMutable = liveData4;
         this.thirdBool = liveData4;
         // Unlike the other fields, event and result start with no initial value.
-        ObservableLiveData liveData5 = new ObservableLiveData();
+        MutableLiveData liveData5 = new MutableLiveData();
         this.eventMutable = liveData5;
         this.event = liveData5;
 
@@ -61,7 +61,7 @@ public final class OneTimePasswordViewModel extends ViewModel {
         // The countdown starts as soon as the view model is built. That happens on the fragment's
         // first getViewModel() call.
         this.countdownTimer = new OtpCountdownTimer(this).start();
-        ObservableLiveData liveData6 = new ObservableLiveData();
+        MutableLiveData liveData6 = new MutableLiveData();
         this.resultMutable = liveData6;
         this.result = liveData6;
     }

@@ -31,7 +31,7 @@ import unnamed.LazyHolder;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MultiScrollListener;
 import androidx.navigation.NavDirections;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ObserverFactory;
 import unnamed.FunctionAdapter;
 import unnamed.ProductListBinding;
@@ -226,13 +226,13 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
     public final void onBackPressed() {
         ProductListViewModel viewModel = this.getViewModel();
         boolean handled;
-        Stack stack = (Stack) viewModel.categoryStack.d();
+        Stack stack = (Stack) viewModel.categoryStack.getValue();
         if (stack != null && stack.size() >= 2) {
-            ObservableLiveData stackState = viewModel.categoryStackState;
+            MutableLiveData stackState = viewModel.categoryStackState;
             stack.pop();
             // The same Stack instance is republished after being changed in place, so observers
             // receive the popped stack.
-            stackState.l(stack);
+            stackState.postValue(stack);
             viewModel.updateFilter(FilterActions.DEFAULT);
             handled = true;
         } else {

@@ -31,7 +31,7 @@ import unnamed.InitLoadCoroutine;
 import unnamed.Intrinsics;
 import unnamed.LiveDataBuilder;
 import unnamed.LiveDataFlows;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PairCombiner;
 import unnamed.ProductCategoriesUseCase;
 import unnamed.ProductListStateMapper;
@@ -64,15 +64,15 @@ public final class ProductListViewModel extends ViewModel {
     public final FlowLiveData checkoutState;
     public List currentList;
     public final FlowLiveData categoriesResource;
-    public final ObservableLiveData categoryStackState;
-    public final ObservableLiveData categoryStack;
+    public final MutableLiveData categoryStackState;
+    public final MutableLiveData categoryStack;
     public final FlowLiveData productsFlow;
     public final FlowLiveData filteredProductsFlow;
-    public final ObservableLiveData filterStateSource;
-    public final ObservableLiveData filterStateFlow;
+    public final MutableLiveData filterStateSource;
+    public final MutableLiveData filterStateFlow;
     public final FlowLiveData uiStateFlow;
-    public final ObservableLiveData selectedCategorySource;
-    public final ObservableLiveData selectedCategoryFlow;
+    public final MutableLiveData selectedCategorySource;
+    public final MutableLiveData selectedCategoryFlow;
     public final SourceMediator selectedCategoryMapped;
 
     public ProductListViewModel(SavedStateHandle savedStateHandle, ProductCategoriesUseCase productsCategoriesUseCase,
@@ -104,7 +104,7 @@ public final class ProductListViewModel extends ViewModel {
         // The stack always starts with exactly one entry. That is why the first back press at the
         // root navigates away instead of popping.
         stack.push(CategoryStack.Companion.toParentCategoryStack(initBusinessId != null ? initBusinessId.getInitBusinessId() : null));
-        categoryStackState = new ObservableLiveData(stack);
+        categoryStackState = new MutableLiveData(stack);
         categoryStack = categoryStackState;
         Flow categoriesForProducts = LiveDataFlows.asFlow(categoriesResource);
         Flow stackForProducts = LiveDataFlows.asFlow(categoryStack);
@@ -116,7 +116,7 @@ public final class ProductListViewModel extends ViewModel {
         filteredProductsFlow = LiveDataFlows.asLiveData(new CombinedFlowFactory(categoriesForFilter, stackForFilter, categoryCombiner));
         // The starting filter carries the keyword from the arguments. Nothing else is set from
         // outside.
-        filterStateSource = new ObservableLiveData(BusinessParams.copy(new BusinessParams(null, 0, null, null, 1023), null, 0, keyWord, null, false, false, false, false, 1015));
+        filterStateSource = new MutableLiveData(BusinessParams.copy(new BusinessParams(null, 0, null, null, 1023), null, 0, keyWord, null, false, false, false, false, 1015));
         filterStateFlow = filterStateSource;
         Flow stackForState = LiveDataFlows.asFlow(categoryStack);
         // This branch only re-emits when the filter actually changes. The branch below re-emits
@@ -132,7 +132,7 @@ public final class ProductListViewModel extends ViewModel {
         Flow stackWithKeyFlow = LiveDataFlows.asFlow(stackWithKey);
         UiStateCombiner uiStateCombiner = new UiStateCombiner(this, null);
         uiStateFlow = LiveDataFlows.asLiveData(new CombinedFlowFactory(stackWithFilterFlow, stackWithKeyFlow, uiStateCombiner));
-        selectedCategorySource = new ObservableLiveData(null);
+        selectedCategorySource = new MutableLiveData(null);
         selectedCategoryFlow = selectedCategorySource;
         selectedCategoryMapped = Transformations.map(selectedCategoryFlow, new ProductListStateMapper(this, 4));
     }
@@ -154,7 +154,7 @@ public final class ProductListViewModel extends ViewModel {
 
     public final FilterDialogState defaultSelection() {
         ProductCategories categories = getCurrentCategory();
-        BusinessParams current = (BusinessParams) filterStateFlow.d();
+        BusinessParams current = (BusinessParams) filterStateFlow.getValue();
         // A filter that is not yet set falls back to default params, so the dialog never receives
         // null.
         BusinessParams params = current == null ? new BusinessParams(null, 0, null, null, 1023) : current;
@@ -167,9 +167,9 @@ public final class ProductListViewModel extends ViewModel {
      * non-empty stack, and every stack built here has at least one entry.
      */
     public final ProductCategories getCurrentCategory() {
-        Stack stack = (Stack) categoryStack.d();
+        Stack stack = (Stack) categoryStack.getValue();
         if (stack != null) {
-            Resource2 resource = (Resource2) categoriesResource.d();
+            Resource2 resource = (Resource2) categoriesResource.getValue();
             if (resource != null) {
                 List list = (List) ResourceUtils.dataOf(resource);
                 if (list != null) {
@@ -188,16 +188,16 @@ public final class ProductListViewModel extends ViewModel {
     }
 
     public final boolean hasKeyWord() {
-        BusinessParams params = (BusinessParams) filterStateFlow.d();
+        BusinessParams params = (BusinessParams) filterStateFlow.getValue();
         return (params != null ? params.keyWord : null) != null;
     }
 
     public final void updateFilter(Function1 update) {
-        ObservableLiveData source = this.filterStateSource;
-        BusinessParams current = (BusinessParams) filterStateFlow.d();
+        MutableLiveData source = this.filterStateSource;
+        BusinessParams current = (BusinessParams) filterStateFlow.getValue();
         // A null current filter is replaced by defaults before update runs, so update never sees
         // null.
-        source.l(BusinessParams.copy((BusinessParams) update.invoke(current == null ? new BusinessParams(null, 0, null, null, 1023) : current), null, 0, null, null, false,
+        source.postValue(BusinessParams.copy((BusinessParams) update.invoke(current == null ? new BusinessParams(null, 0, null, null, 1023) : current), null, 0, null, null, false,
                 false, false, false, 1023));
     }
 
@@ -208,8 +208,8 @@ public final class ProductListViewModel extends ViewModel {
      * Picking 9 whose parent is 7 gives CategoryStack(7, 9).
      */
     public final void selectCategory(Integer categoryId) {
-        Stack currentStack = (Stack) categoryStack.d();
-        ObservableLiveData stackState = this.categoryStackState;
+        Stack currentStack = (Stack) categoryStack.getValue();
+        MutableLiveData stackState = this.categoryStackState;
         Stack newStack = new Stack<>();
         LiveData resourceData = this.categoriesResource;
         Resource2 resource = (Resource2) resourceData.getValue();
@@ -251,15 +251,15 @@ public final class ProductListViewModel extends ViewModel {
             }
             newStack.push(new CategoryStack(parentId, categoryId));
         }
-        stackState.l(newStack);
+        stackState.postValue(newStack);
         // Every category change resets the filter to its default.
         updateFilter(FilterActions.DEFAULT);
     }
 
     public final void updateSelectedCategory(Function1 update) {
-        ObservableLiveData source = selectedCategorySource;
-        FilterDialogState current = (FilterDialogState) selectedCategoryFlow.d();
+        MutableLiveData source = selectedCategorySource;
+        FilterDialogState current = (FilterDialogState) selectedCategoryFlow.getValue();
         // With no selection yet, the update starts from defaultSelection().
-        source.l(update.invoke(current == null ? defaultSelection() : current));
+        source.postValue(update.invoke(current == null ? defaultSelection() : current));
     }
 }

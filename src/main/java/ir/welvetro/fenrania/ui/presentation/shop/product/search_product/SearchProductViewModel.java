@@ -2,23 +2,23 @@ package ir.welvetro.fenrania.ui.presentation.shop.product.search_product;
 
 import unnamed.Business;
 import unnamed.BusinessCallDispatcher;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.gk4;
 
 public final class SearchProductViewModel extends gk4 {
    public final BusinessCallDispatcher repository;
-   public final ObservableLiveData mutableSearchState;
+   public final MutableLiveData mutableSearchState;
    /**
     * searchState is the same instance as mutableSearchState; query stays null until something
     * assigns it.
     */
-   public final ObservableLiveData searchState;
+   public final MutableLiveData searchState;
    public Business currentJob;
    public String query;
 
    public SearchProductViewModel(BusinessCallDispatcher repository) {
       this.repository = repository;
-      this.mutableSearchState = new ObservableLiveData();
+      this.mutableSearchState = new MutableLiveData();
       this.searchState = this.mutableSearchState;
    }
 }

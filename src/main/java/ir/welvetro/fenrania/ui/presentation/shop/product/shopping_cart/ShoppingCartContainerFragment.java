@@ -90,11 +90,11 @@ public final class ShoppingCartContainerFragment extends Hilt_ShoppingCartContai
         // The four amount fields and the empty state use ValueChangeObserver, while the other
         // sources use FunctionAdapter with selector 13. Keep each source paired with the wrapper
         // it has now.
-        this.getViewModel().cartTotalState.e(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 2)));
-        this.getViewModel().deliveryFeeState.e(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 3)));
-        this.getViewModel().discountState.e(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 4)));
-        this.getViewModel().payableState.e(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 5)));
-        this.getViewModel().emptyStateState.e(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 6)));
+        this.getViewModel().cartTotalState.observe(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 2)));
+        this.getViewModel().deliveryFeeState.observe(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 3)));
+        this.getViewModel().discountState.observe(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 4)));
+        this.getViewModel().payableState.observe(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 5)));
+        this.getViewModel().emptyStateState.observe(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 6)));
         LiveData liveData1 = this.getViewModel().checkoutStatus;
         ViewLifecycleOwner lifecycleOwner1 = this.v();
         ShoppingCartLambda observer1 = new ShoppingCartLambda(this, 7);

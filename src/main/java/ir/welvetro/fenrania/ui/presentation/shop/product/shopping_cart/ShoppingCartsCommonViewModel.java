@@ -10,7 +10,7 @@ import unnamed.ShoppingCartRefreshCoroutine;
 import unnamed.DebouncedRunner;
 import androidx.lifecycle.ViewModel;
 import unnamed.hu2;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.jh3;
 import unnamed.p71;
 import unnamed.CheckoutManager;
@@ -25,28 +25,28 @@ public final class ShoppingCartsCommonViewModel extends ViewModel {
     public final String businessName;
     public final Integer cartId;
     public final DebouncedRunner checkoutStatus;
-    public final ObservableLiveData isLoading;
-    public final ObservableLiveData isLoadingState;
-    public final ObservableLiveData progressState;
-    public final ObservableLiveData progressStateState;
-    public final ObservableLiveData cartItems;
-    public final ObservableLiveData cartItemsState;
-    public final ObservableLiveData cartTotal;
-    public final ObservableLiveData cartTotalState;
-    public final ObservableLiveData deliveryFee;
-    public final ObservableLiveData deliveryFeeState;
-    public final ObservableLiveData discount;
-    public final ObservableLiveData discountState;
-    public final ObservableLiveData payable;
-    public final ObservableLiveData payableState;
-    public final ObservableLiveData couponCode;
-    public final ObservableLiveData couponCodeState;
-    public final ObservableLiveData visibility;
-    public final ObservableLiveData visibilityState;
-    public final ObservableLiveData emptyState;
-    public final ObservableLiveData emptyStateState;
-    public final ObservableLiveData errorMessage;
-    public final ObservableLiveData errorMessageState;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData isLoadingState;
+    public final MutableLiveData progressState;
+    public final MutableLiveData progressStateState;
+    public final MutableLiveData cartItems;
+    public final MutableLiveData cartItemsState;
+    public final MutableLiveData cartTotal;
+    public final MutableLiveData cartTotalState;
+    public final MutableLiveData deliveryFee;
+    public final MutableLiveData deliveryFeeState;
+    public final MutableLiveData discount;
+    public final MutableLiveData discountState;
+    public final MutableLiveData payable;
+    public final MutableLiveData payableState;
+    public final MutableLiveData couponCode;
+    public final MutableLiveData couponCodeState;
+    public final MutableLiveData visibility;
+    public final MutableLiveData visibilityState;
+    public final MutableLiveData emptyState;
+    public final MutableLiveData emptyStateState;
+    public final MutableLiveData errorMessage;
+    public final MutableLiveData errorMessageState;
 
     @Override
     public final void onCleared() {
@@ -80,27 +80,27 @@ public final class ShoppingCartsCommonViewModel extends ViewModel {
         CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new ShoppingCartRefreshCoroutine(this, this.siteId, null), 3);
         // Starting values: isLoading is false, progress is PRODUCT_DETAIL and visibility is
         // VISIBLE. The other sources start with no value.
-        this.isLoading = new ObservableLiveData(Boolean.FALSE);
+        this.isLoading = new MutableLiveData(Boolean.FALSE);
         this.isLoadingState = this.isLoading;
-        this.progressState = new ObservableLiveData(ShopProgressState.PRODUCT_DETAIL);
+        this.progressState = new MutableLiveData(ShopProgressState.PRODUCT_DETAIL);
         this.progressStateState = this.progressState;
-        this.cartItems = new ObservableLiveData();
+        this.cartItems = new MutableLiveData();
         this.cartItemsState = this.cartItems;
-        this.cartTotal = new ObservableLiveData();
+        this.cartTotal = new MutableLiveData();
         this.cartTotalState = this.cartTotal;
-        this.deliveryFee = new ObservableLiveData();
+        this.deliveryFee = new MutableLiveData();
         this.deliveryFeeState = this.deliveryFee;
-        this.discount = new ObservableLiveData();
+        this.discount = new MutableLiveData();
         this.discountState = this.discount;
-        this.payable = new ObservableLiveData();
+        this.payable = new MutableLiveData();
         this.payableState = this.payable;
-        this.couponCode = new ObservableLiveData();
+        this.couponCode = new MutableLiveData();
         this.couponCodeState = this.couponCode;
-        this.visibility = new ObservableLiveData(ViewVisibility.VISIBLE);
+        this.visibility = new MutableLiveData(ViewVisibility.VISIBLE);
         this.visibilityState = this.visibility;
-        this.emptyState = new ObservableLiveData();
+        this.emptyState = new MutableLiveData();
         this.emptyStateState = this.emptyState;
-        this.errorMessage = new ObservableLiveData();
+        this.errorMessage = new MutableLiveData();
         this.errorMessageState = this.errorMessage;
     }
 }

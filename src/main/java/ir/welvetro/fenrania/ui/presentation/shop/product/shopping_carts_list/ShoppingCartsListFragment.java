@@ -147,7 +147,7 @@ public final class ShoppingCartsListFragment extends Hilt_ShoppingCartsListFragm
         status.observe(owner, new FunctionAdapter(21, statusCallback));
         // checkout goes through ValueChangeObserver, unlike the two streams wrapped in
         // FunctionAdapter.
-        getViewModel().checkout.e(v(),
+        getViewModel().checkout.observe(v(),
                 new ValueChangeObserver(
                         new ShoppingCartsListCallback(this, 2)));
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import unnamed.CheckoutManager;
 import unnamed.EmptyList;
 import unnamed.Intrinsics;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ShopRepository;
 
 /**
@@ -18,17 +18,17 @@ public final class ShoppingCartsListViewModel extends ViewModel {
 
     public final CheckoutManager checkoutManager;
 
-    public final ObservableLiveData mutableCarts;
+    public final MutableLiveData mutableCarts;
 
-    public final ObservableLiveData carts;
+    public final MutableLiveData carts;
 
-    public final ObservableLiveData mutableStatus;
+    public final MutableLiveData mutableStatus;
 
-    public final ObservableLiveData status;
+    public final MutableLiveData status;
 
-    public final ObservableLiveData mutableCheckout;
+    public final MutableLiveData mutableCheckout;
 
-    public final ObservableLiveData checkout;
+    public final MutableLiveData checkout;
 
     public ShoppingCartsListViewModel(ShopRepository cartsRepository,
                                       ShopRepository accountRepository,
@@ -38,12 +38,12 @@ public final class ShoppingCartsListViewModel extends ViewModel {
         this.cartsRepository = cartsRepository;
         this.accountRepository = accountRepository;
         this.checkoutManager = checkoutManager;
-        mutableCarts = new ObservableLiveData();
+        mutableCarts = new MutableLiveData();
         carts = mutableCarts;
         // status starts as an empty list, while carts and checkout start with no value.
-        mutableStatus = new ObservableLiveData(EmptyList.INSTANCE);
+        mutableStatus = new MutableLiveData(EmptyList.INSTANCE);
         status = mutableStatus;
-        mutableCheckout = new ObservableLiveData();
+        mutableCheckout = new MutableLiveData();
         checkout = mutableCheckout;
         // Registers with the checkout manager under this instance's hash code. onCleared removes
         // the same key, so the two calls must stay paired.

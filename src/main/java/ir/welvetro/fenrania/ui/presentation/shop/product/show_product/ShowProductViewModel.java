@@ -18,7 +18,7 @@ import unnamed.IntrinsicsKt;
 import unnamed.Job;
 import unnamed.LoadingResource;
 import unnamed.ModelSelectionCoroutine;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import unnamed.SelectDefaultProductModel;
 import unnamed.ShowProductLoader;
@@ -38,17 +38,17 @@ public final class ShowProductViewModel extends ViewModel {
     public final int initSiteId;
     public final StateFlowRef loadingState;
     public final BusinessCallDispatcher modelUseCase;
-    public final ObservableLiveData modelIdFlow;
+    public final MutableLiveData modelIdFlow;
 
     public final Integer productId;
     public final BusinessCallDispatcher productUseCase;
-    public final ObservableLiveData selectedModelIdState;
-    public final ObservableLiveData imagesFlow;
+    public final MutableLiveData selectedModelIdState;
+    public final MutableLiveData imagesFlow;
 
-    public final ObservableLiveData cartFlow;
+    public final MutableLiveData cartFlow;
     public Integer selectedModelId;
-    public final ObservableLiveData imagesState;
-    public final ObservableLiveData cartState;
+    public final MutableLiveData imagesState;
+    public final MutableLiveData cartState;
     public final DebouncedRunner uiState;
     public final DebouncedRunner buttonState;
 
@@ -73,16 +73,16 @@ public final class ShowProductViewModel extends ViewModel {
         productId = (Integer) savedStateHandle.get("productId");
         NullableInteger modelId = (NullableInteger) savedStateHandle.get("modelId");
         loadingState = IntrinsicsKt.createStateFlow(Boolean.FALSE);
-        selectedModelIdState = new ObservableLiveData(modelId != null ? modelId.getValue() : null);
+        selectedModelIdState = new MutableLiveData(modelId != null ? modelId.getValue() : null);
         // modelIdFlow and selectedModelIdState are the same object. The same holds for
         // imagesFlow/imagesState and cartFlow/cartState.
         modelIdFlow = this.selectedModelIdState;
 
         // Images report LoadingResource until a loader posts a result.
-        this.imagesState = new ObservableLiveData(LoadingResource.INSTANCE);
+        this.imagesState = new MutableLiveData(LoadingResource.INSTANCE);
         this.imagesFlow = this.imagesState;
 
-        this.cartState = new ObservableLiveData();
+        this.cartState = new MutableLiveData();
         this.cartFlow = this.cartState;
         // This registration uses hashCode() as its key, and onCleared removes it with the same
         // value. Both calls must use one key, or the reference is never released.

@@ -3,7 +3,7 @@ package ir.welvetro.fenrania.ui.presentation.shop.solution.search_solution;
 import androidx.lifecycle.ViewModel;
 import unnamed.Business;
 import unnamed.BusinessCallDispatcher;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SearchSolutionViewModel extends ViewModel {
 
@@ -11,9 +11,9 @@ public final class SearchSolutionViewModel extends ViewModel {
 
     public SearchSolutionViewModel(BusinessCallDispatcher businessCallDispatcher) {
         this.repository = businessCallDispatcher;
-        mutableResults = new ObservableLiveData();
+        mutableResults = new MutableLiveData();
 
-        // results is the same ObservableLiveData instance as mutableResults. The fragment observes
+        // results is the same MutableLiveData instance as mutableResults. The fragment observes
         // it through results.
         results = mutableResults;
     }
@@ -25,7 +25,7 @@ public final class SearchSolutionViewModel extends ViewModel {
 
     public Business searchJob;
 
-    public final ObservableLiveData mutableResults;
-    public final ObservableLiveData results;
+    public final MutableLiveData mutableResults;
+    public final MutableLiveData results;
 
 }

@@ -26,7 +26,7 @@ import unnamed.LazyMode;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MultiScrollListener;
 import unnamed.NavigationAction;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.FunctionAdapter;
 import unnamed.ReflectionHolder;
 import unnamed.RuntimeHelper;
@@ -113,7 +113,7 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Fragme
       Stack stack = (Stack)viewModel.categoryStack.getValue();
       boolean popped;
       if (stack != null && stack.size() >= 2) {
-         ObservableLiveData categoryStackState = viewModel.categoryStackState;
+         MutableLiveData categoryStackState = viewModel.categoryStackState;
          // The same stack instance is changed in place and posted again. Observers receive that
          // one object, delivered later on the main thread.
          stack.pop();

@@ -23,7 +23,7 @@ import unnamed.DebouncedRunner;
 import unnamed.EmptyList;
 import unnamed.Function1;
 import unnamed.LambdaDispatcher;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.RuntimeHelper;
 import androidx.lifecycle.SavedStateHandle;
 import unnamed.SolutionCategoryStackLoader;
@@ -51,10 +51,10 @@ public final class SolutionListViewModel extends ViewModel {
    public final String businessName;
    public List categories;
    public final DebouncedRunner categoryFlow;
-   public final ObservableLiveData categoryStackState;
-   public final ObservableLiveData categoryStack;
-   public final ObservableLiveData filterState;
-   public final ObservableLiveData filterFlow;
+   public final MutableLiveData categoryStackState;
+   public final MutableLiveData categoryStack;
+   public final MutableLiveData filterState;
+   public final MutableLiveData filterFlow;
    public final DebouncedRunner subCategoriesState;
    public final DebouncedRunner solutionsState;
    public final DebouncedRunner uiState;
@@ -81,11 +81,11 @@ public final class SolutionListViewModel extends ViewModel {
       // null when none was passed. navigateBack never removes this entry.
       Stack stack = new Stack<>();
       stack.push(CategoryStack.Companion.toParentCategoryStack(this.initBusinessCategory != null ? this.initBusinessCategory.getInitBusinessId() : null));
-      this.categoryStackState = new ObservableLiveData(stack);
+      this.categoryStackState = new MutableLiveData(stack);
       this.categoryStack = this.categoryStackState;
       // The copy mask 1015 is 1023 − 8, so only the fourth argument, the keyword, replaces a
       // field. Every other field keeps the base default.
-      this.filterState = new ObservableLiveData(BusinessParams.copy$default(new BusinessParams(BusinessOrder.SORT_ORDER, 0, null, null, 1022), null, 0, this.initKeyWord, null, false, false, false, false, 1015));
+      this.filterState = new MutableLiveData(BusinessParams.copy$default(new BusinessParams(BusinessOrder.SORT_ORDER, 0, null, null, 1022), null, 0, this.initKeyWord, null, false, false, false, false, 1015));
       this.filterFlow = this.filterState;
 
       // Each derived state takes its own collectors of the same sources. Sub-categories and
@@ -139,7 +139,7 @@ public final class SolutionListViewModel extends ViewModel {
     * ten bits, so the copy keeps every field of the result.
     */
    public final void updateFilter(Function1 changeFilter) {
-      ObservableLiveData filterState = this.filterState;
+      MutableLiveData filterState = this.filterState;
       BusinessParams current = (BusinessParams)this.filterFlow.getValue();
       filterState.postValue(BusinessParams.copy$default((BusinessParams)changeFilter.invoke(current == null ? new BusinessParams(BusinessOrder.SORT_ORDER, 0, null, null, 1022) : current), null, 0,
             null, null, false, false, false, false, 1023));

@@ -100,7 +100,7 @@ public final class ProductListFilterAndCategoriesDialog
         super.S(view, savedInstanceState);
         // Both view model sources go through FilterDialogStateHandler, told apart only by the mode
         // passed (1 for selectedCategoryFlow, 2 for selectedCategory).
-        this.productListViewModel.selectedCategoryFlow.e(v(), new FunctionAdapter(11, new FilterDialogStateHandler(this, 1)));
+        this.productListViewModel.selectedCategoryFlow.observe(v(), new FunctionAdapter(11, new FilterDialogStateHandler(this, 1)));
 
         LiveData b2 = this.productListViewModel.selectedCategory;
 
@@ -131,7 +131,7 @@ public final class ProductListFilterAndCategoriesDialog
 
     // Goes back to the root selection while a category or filter page is open, otherwise closes the dialog.
     public final void resetOrDismiss() {
-        final FilterRequest request = (FilterRequest) this.productListViewModel.selectedCategoryFlow.d();
+        final FilterRequest request = (FilterRequest) this.productListViewModel.selectedCategoryFlow.getValue();
         final FocusSearchUtils category = request != null ? request.category : null;
         final Category categoryItem = category instanceof Category ? (Category) category : null;
         // Only a Category with didItNavigate set counts as navigated. A null request, a null
@@ -143,7 +143,7 @@ public final class ProductListFilterAndCategoriesDialog
         } else {
             // The flow is read a second time, so a value changed since the first read is the one
             // tested.
-            final FilterRequest request2 = (FilterRequest) this.productListViewModel.selectedCategoryFlow.d();
+            final FilterRequest request2 = (FilterRequest) this.productListViewModel.selectedCategoryFlow.getValue();
             final FocusSearchUtils category2 = request2 != null ? request2.category : null;
 
             if (category2 instanceof FilterState) {

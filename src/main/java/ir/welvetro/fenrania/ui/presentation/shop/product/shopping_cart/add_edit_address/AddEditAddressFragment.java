@@ -27,7 +27,7 @@ import unnamed.ViewModelOwnerLambda;
 import unnamed.ReflectionHolder;
 import unnamed.CreationExtrasProvider;
 import unnamed.hu2;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.FragmentProducer;
 import unnamed.FunctionAdapter;
 import unnamed.Loading;
@@ -131,12 +131,12 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
             if(mapboxPoint0 != null) {
                 AddEditAddressViewModel addressViewModel0 = this.getViewModel();
                 addressViewModel0.getClass();
-                ObservableLiveData locationLiveData = addressViewModel0.locationState;
-                ProductAddressItem addressItem = (ProductAddressItem)addressViewModel0.location.d();
+                MutableLiveData locationLiveData = addressViewModel0.locationState;
+                ProductAddressItem addressItem = (ProductAddressItem)addressViewModel0.location.getValue();
                 // When location already holds an item, it is copied with the new point. When it
                 // holds none, a fresh selection state is built from the point. Either result is
                 // written to locationState.
-                locationLiveData.l(addressItem != null ? ProductAddressItem.copyWithDefaults(addressItem, mapboxPoint0, false, 6) : AddEditAddressViewModel.selectionState(mapboxPoint0, false));
+                locationLiveData.postValue(addressItem != null ? ProductAddressItem.copyWithDefaults(addressItem, mapboxPoint0, false, 6) : AddEditAddressViewModel.selectionState(mapboxPoint0, false));
             }
         }
         // The back-press handler is registered with the view's lifecycle owner from v().
@@ -440,7 +440,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
      * Only one list dialog is kept at a time: any current one gets g0 before the new one replaces
      * it in listDialog.
      */
-    public final void showListDialog(ObservableLiveData items, AddEditAddressCallback callback) {
+    public final void showListDialog(MutableLiveData items, AddEditAddressCallback callback) {
         DialogFragment currentDialog = this.listDialog;
         if(currentDialog != null) {
             currentDialog.dismiss();

@@ -18,7 +18,7 @@ import unnamed.Function0;
 import unnamed.Function1;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadingListBinding;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.FunctionAdapter;
 import unnamed.TouchDispatcher;
 import unnamed.UiStateCallback;
@@ -35,7 +35,7 @@ public final class ListDialog extends BaseDialogFragment<LoadingListBinding> {
 
     public static final int DEFAULT_ID = 0;
 
-    public ListDialog(ObservableLiveData resultLiveData, CallbackDispatcher onSelectedCallback, AddEditAddressCallback2 onDismissCallback) {
+    public ListDialog(MutableLiveData resultLiveData, CallbackDispatcher onSelectedCallback, AddEditAddressCallback2 onDismissCallback) {
         super(R.layout.loading_list);
         this.resultLiveData = resultLiveData;
         this.onSelectedCallback = onSelectedCallback;

@@ -16,7 +16,7 @@ import unnamed.ContactList;
 import unnamed.ErrorResult2;
 import unnamed.IdleState;
 import unnamed.IllegalItemTypeException;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OpenTimeComparator;
 import unnamed.RepositoryCallAdapter;
 import unnamed.Resource2;
@@ -30,10 +30,10 @@ import unnamed.UiStateCallback;
 public final class ShoppingAddressViewModel extends ViewModel {
     public final RepositoryCallAdapter addressUseCase;
     public final RepositoryCallAdapter cartUseCase;
-    public final ObservableLiveData mutableState;
-    public final ObservableLiveData state;
-    public final ObservableLiveData mutableEvent;
-    public final ObservableLiveData event;
+    public final MutableLiveData mutableState;
+    public final MutableLiveData state;
+    public final MutableLiveData mutableEvent;
+    public final MutableLiveData event;
     public final int siteId;
     public final int cartId;
 
@@ -50,9 +50,9 @@ public final class ShoppingAddressViewModel extends ViewModel {
         arg = savedStateHandle.get("cartId");
         CommonUtils.checkNotNull(arg);
         this.cartId = ((Number) arg).intValue();
-        this.mutableState = new ObservableLiveData();
+        this.mutableState = new MutableLiveData();
         this.state = mutableState;
-        this.mutableEvent = new ObservableLiveData();
+        this.mutableEvent = new MutableLiveData();
         this.event = mutableEvent;
     }
 

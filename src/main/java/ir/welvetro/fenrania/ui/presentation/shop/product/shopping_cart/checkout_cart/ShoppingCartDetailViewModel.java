@@ -23,7 +23,7 @@ import unnamed.ErrorResult2;
 import unnamed.Function1;
 import unnamed.IdleState;
 import unnamed.IllegalItemTypeException;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OpenTimeComparator;
 import unnamed.Resource2;
 import unnamed.ShoppingCartDetailLambda;
@@ -38,10 +38,10 @@ public final class ShoppingCartDetailViewModel extends ViewModel {
     public final CheckoutManager checkoutManager;
     public final BusinessCallDispatcher checkoutUseCase;
     public final BusinessCallDispatcher cartUseCase;
-    public final ObservableLiveData mutableState;
-    public final ObservableLiveData state;
-    public final ObservableLiveData mutableEvent;
-    public final ObservableLiveData event;
+    public final MutableLiveData mutableState;
+    public final MutableLiveData state;
+    public final MutableLiveData mutableEvent;
+    public final MutableLiveData event;
     public Integer siteId;
     public Integer cartId;
     public Integer lastSiteId;
@@ -60,9 +60,9 @@ public final class ShoppingCartDetailViewModel extends ViewModel {
         int referenceKey = this.hashCode();
         checkoutManager.attachReference(referenceKey);
 
-        this.mutableState = new ObservableLiveData(IdleState.INSTANCE);
+        this.mutableState = new MutableLiveData(IdleState.INSTANCE);
         this.state = mutableState;
-        this.mutableEvent = new ObservableLiveData();
+        this.mutableEvent = new MutableLiveData();
         this.event = mutableEvent;
     }
 
@@ -108,7 +108,7 @@ public final class ShoppingCartDetailViewModel extends ViewModel {
     // --- Static Helper Methods ---
 
     public static final void processCheckoutState(ShoppingCartDetailViewModel viewModel, Resource2 resource) {
-        ObservableLiveData liveData = viewModel.mutableState;
+        MutableLiveData liveData = viewModel.mutableState;
         Resource2 finalState;
 
         // Error is rewrapped, Idle passes through, Success becomes rows, and any other type

@@ -105,7 +105,7 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
     public final void onPreResume() {
         // Observers for cart items, page state and pay result are added again on every call, tied
         // to the owner from v().
-        this.getCommonViewModel().cartItemsState.e(this.v(), new ValueChangeObserver(new ShoppingPaymentCallback(this, 2)));
+        this.getCommonViewModel().cartItemsState.observe(this.v(), new ValueChangeObserver(new ShoppingPaymentCallback(this, 2)));
         LiveData pageState = this.getViewModel().pageStateLiveData;
         LifecycleOwner pageOwner = getViewLifecycleOwner();
         ShoppingPaymentStateObserver psPrivate = new ShoppingPaymentStateObserver(this);
@@ -124,7 +124,7 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
     @Override
     public final void O() {
         P = true;
-        this.getCommonViewModel().errorMessageState.e(this.v(), new ValueChangeObserver(new ShoppingPaymentCallback(this, 1)));
+        this.getCommonViewModel().errorMessageState.observe(this.v(), new ValueChangeObserver(new ShoppingPaymentCallback(this, 1)));
         PayResult result = (PayResult) this.getViewModel().payResult.getValue();
         if (result instanceof PayResult.OpenLinkToPay) {
             ShoppingPaymentViewModel model = getViewModel();

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 import unnamed.BusinessCallDispatcher;
 import unnamed.CheckoutManager;
 import unnamed.CoroutineLauncher;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PaymentPageLoader;
 import unnamed.PaymentUseCase;
 import unnamed.Repository;
@@ -37,9 +37,9 @@ public final class ShoppingPaymentViewModel extends ViewModel {
     public final int siteId;
     public final int cartId;
     public final int addressRecordId;
-    public final ObservableLiveData pageState;
-    public final ObservableLiveData pageStateLiveData;
-    public final ObservableLiveData mutablePayResult;
+    public final MutableLiveData pageState;
+    public final MutableLiveData pageStateLiveData;
+    public final MutableLiveData mutablePayResult;
     public final SourceMediator payResult;
 
     public ShoppingPaymentViewModel(jh3 savedStateHandle, UserSharedPref userSharedPref, Repository orderRepository, Repository cartRepository, CheckoutManager checkoutManager, BusinessCallDispatcher paymentRepository, PaymentUseCase paymentUrlBuilder) {
@@ -65,9 +65,9 @@ public final class ShoppingPaymentViewModel extends ViewModel {
         hu2.l(value);
         this.addressRecordId = ((Number) value).intValue();
         // The page starts as Loading and the pay result starts as Unpaid.
-        this.pageState = new ObservableLiveData(PaymentPageState.Loading.INSTANCE);
+        this.pageState = new MutableLiveData(PaymentPageState.Loading.INSTANCE);
         this.pageStateLiveData = this.pageState;
-        this.mutablePayResult = new ObservableLiveData(PayResult.Unpaid.INSTANCE);
+        this.mutablePayResult = new MutableLiveData(PayResult.Unpaid.INSTANCE);
         // Fragments post into mutablePayResult but observe payResult, which is derived from it
         // through UiStateCallback.
         this.payResult = Transformations.map(this.mutablePayResult, new UiStateCallback(13, this));
@@ -87,7 +87,7 @@ public final class ShoppingPaymentViewModel extends ViewModel {
         // Reloads when no site was recorded yet, when the site differs, or when the page is not a
         // Success. Example: site 7 is shown as Success, so asking for 7 does nothing, while asking
         // for 8 reloads.
-        if (oldSiteId == null || siteId != oldSiteId.intValue() || !(this.pageStateLiveData.d() instanceof PaymentPageState.Success)) {
+        if (oldSiteId == null || siteId != oldSiteId.intValue() || !(this.pageStateLiveData.getValue() instanceof PaymentPageState.Success)) {
             bl1 job = this.paymentJob;
             if (job != null) {
                 // The old job is given h(null) before its reference is replaced, so only the

@@ -160,7 +160,7 @@ public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<Paymen
 
     // opens the order's site when it is known, otherwise goes back
     public final void navigateToSiteOrBack() {
-        Resource2 resource = (Resource2) this.getViewModel().pageStateLiveData.d();
+        Resource2 resource = (Resource2) this.getViewModel().pageStateLiveData.getValue();
         PaymentRetryViewState state;
         OrderSummery orderSummery;
         Integer siteId;

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import unnamed.BusinessCallDispatcher;
 import unnamed.CoroutineLauncher;
 import unnamed.LoadingState;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PaymentRetryLoader;
 import unnamed.PaymentUseCase;
 import unnamed.Repository;
@@ -31,10 +31,10 @@ public final class PaymentRetryViewModel extends ViewModel {
     public final BusinessCallDispatcher paymentRepository;
     public final int orderId;
     public final int siteId;
-    public final ObservableLiveData pageState;
-    public final ObservableLiveData pageStateLiveData;
-    public final ObservableLiveData mutablePayResult;
-    public final ObservableLiveData payResult;
+    public final MutableLiveData pageState;
+    public final MutableLiveData pageStateLiveData;
+    public final MutableLiveData mutablePayResult;
+    public final MutableLiveData payResult;
 
     public PaymentRetryViewModel(jh3 savedStateHandle, UserSharedPref userSharedPref, Repository orderRepository, Repository cartRepository, PaymentUseCase paymentUrlBuilder, BusinessCallDispatcher paymentRepository) {
         hu2.o(savedStateHandle, "savedStateHandle");
@@ -52,9 +52,9 @@ public final class PaymentRetryViewModel extends ViewModel {
         value = savedStateHandle.b("siteId");
         hu2.l(value);
         this.siteId = ((Number) value).intValue();
-        this.pageState = new ObservableLiveData(LoadingState.INSTANCE);
+        this.pageState = new MutableLiveData(LoadingState.INSTANCE);
         this.pageStateLiveData = this.pageState;
-        this.mutablePayResult = new ObservableLiveData(PayResult.Unpaid.INSTANCE);
+        this.mutablePayResult = new MutableLiveData(PayResult.Unpaid.INSTANCE);
         // Here payResult is the same object as mutablePayResult. Unlike the cart payment step,
         // there is no mapping in between.
         this.payResult = mutablePayResult;
@@ -65,7 +65,7 @@ public final class PaymentRetryViewModel extends ViewModel {
     public final void fetchOrderSummary() {
         // Once the page is a SuccessState2, later calls do nothing. Any other state starts a fresh
         // load.
-        if (pageStateLiveData.d() instanceof SuccessState2) {
+        if (pageStateLiveData.getValue() instanceof SuccessState2) {
             return;
         }
         // The previous job is given h(null) before the new one replaces it, so retryJob holds only
@@ -81,7 +81,7 @@ public final class PaymentRetryViewModel extends ViewModel {
     public final void updateSuccessState(l51 transform) {
         // Does nothing unless the page is a SuccessState2. Example: if the data is A and transform
         // maps A to B, then SuccessState2(B) is posted.
-        Object value = this.pageStateLiveData.d();
+        Object value = this.pageStateLiveData.getValue();
         SuccessState2 state;
         if (value instanceof SuccessState2) {
             state = (SuccessState2) value;

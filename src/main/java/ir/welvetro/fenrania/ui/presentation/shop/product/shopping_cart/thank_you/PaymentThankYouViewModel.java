@@ -15,7 +15,7 @@ import unnamed.DecimalPattern;
 import unnamed.Intrinsics;
 import unnamed.LoadPaymentStatus;
 import unnamed.NumberParsing;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PaymentInfo;
 import unnamed.PaymentRepository;
 import unnamed.PaymentUseCase;
@@ -41,13 +41,13 @@ public final class PaymentThankYouViewModel extends ViewModel {
 
     public final PaymentInfo paymentInfo;
 
-    public final ObservableLiveData mutablePayResult;
+    public final MutableLiveData mutablePayResult;
 
-    public final ObservableLiveData payResult;
+    public final MutableLiveData payResult;
 
-    public final ObservableLiveData mutableCheckStatus;
+    public final MutableLiveData mutableCheckStatus;
 
-    public final ObservableLiveData checkStatus;
+    public final MutableLiveData checkStatus;
 
     public PaymentThankYouViewModel(
             SavedStateHandle savedStateHandle,
@@ -132,9 +132,9 @@ public final class PaymentThankYouViewModel extends ViewModel {
                 isPayByCreditValue,
                 id);
         // Starts as Unpaid until a status load or the screen replaces it.
-        mutablePayResult = new ObservableLiveData(PayResult.Unpaid.INSTANCE);
+        mutablePayResult = new MutableLiveData(PayResult.Unpaid.INSTANCE);
         payResult = mutablePayResult;
-        mutableCheckStatus = new ObservableLiveData();
+        mutableCheckStatus = new MutableLiveData();
         checkStatus = mutableCheckStatus;
 
         // The first status load starts right away with the parsed id, which may be null.
