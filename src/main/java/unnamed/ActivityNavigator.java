@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -28,7 +29,7 @@ public final class ActivityNavigator extends NavigatorBase {
     public final void navigate(List list, LayoutSettings layoutSettings, NavigatorExtras navigatorExtras) {
         // Entries are routed one at a time, so a single list can be split between the resolver and
         // the base navigator.
-        for (MapNavigationState mapNavigationState : (List<MapNavigationState>) list) {
+        for (NavBackStackEntry mapNavigationState : (List<NavBackStackEntry>) list) {
             NavDestination navDestination = mapNavigationState.destination;
             // Wrapped extras are unwrapped before they reach the base navigator. Extras of any
             // other kind pass through unchanged.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
 import android.os.Bundle;
 
 /**
@@ -8,9 +9,9 @@ import android.os.Bundle;
 public final class BundleSupplier implements BundleSource {
 
     public final int id;
-    public final jh3 stateHandle;
+    public final SavedStateHandle stateHandle;
 
-    public BundleSupplier(jh3 stateHandle, int i) {
+    public BundleSupplier(SavedStateHandle stateHandle, int i) {
         this.id = i;
         this.stateHandle = stateHandle;
     }
@@ -18,12 +19,12 @@ public final class BundleSupplier implements BundleSource {
     @Override
     public final Bundle provideBundle() {
         int i = this.id;
-        jh3 stateHandle = this.stateHandle;
+        SavedStateHandle stateHandle = this.stateHandle;
         switch (i) {
             case 0:
-                return jh3.a(stateHandle);
+                return SavedStateHandle.a(stateHandle);
             default:
-                return jh3.a(stateHandle);
+                return SavedStateHandle.a(stateHandle);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -69,7 +70,7 @@ public final class CartItemClickHandler extends LambdaBase implements BinaryInvo
             boolean onBackStack = false;
             Iterator entries = NavHostFragment.findNavController(fragment).g.iterator();
             while (entries.hasNext()) {
-               if (((MapNavigationState)entries.next()).m.s == 2131363242) {
+               if (((NavBackStackEntry)entries.next()).m.s == 2131363242) {
                   onBackStack = true;
                   break;
                }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
@@ -252,12 +253,12 @@ public final class DirectionFragmentLambda extends LambdaBase implements UnaryFu
                 // Only in the DESTINATION layout does the back stack entry's "clear_destination"
                 // flag get checked.
                 if (directionLayoutState == directionLayoutState2) {
-                    MapNavigationState backStackEntry = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
+                    NavBackStackEntry backStackEntry = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
                     SavedStateStore savedStateHandle;
                     final MutableLiveData clearDestination = (backStackEntry == null || (savedStateHandle = backStackEntry.getSavedStateHandle()) == null) ? null : savedStateHandle.getLiveData("clear_destination");
                     if (clearDestination != null) {
                         boolean shouldClear = false;
-                        MapNavigationState backStackEntry2 = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
+                        NavBackStackEntry backStackEntry2 = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
                         if (backStackEntry2 != null) {
                             SavedStateStore savedStateHandle2 = backStackEntry2.getSavedStateHandle();
                             if (savedStateHandle2 != null) {
@@ -267,7 +268,7 @@ public final class DirectionFragmentLambda extends LambdaBase implements UnaryFu
                             }
                         }
                         if (shouldClear) {
-                            MapNavigationState backStackEntry3 = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
+                            NavBackStackEntry backStackEntry3 = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
                             SavedStateStore savedStateHandle3;
                             final MutableLiveData clearDestination2 = (backStackEntry3 == null || (savedStateHandle3 = backStackEntry3.getSavedStateHandle()) == null) ? null : savedStateHandle3.getLiveData("clear_destination");
                             if (clearDestination2 != null) {
@@ -313,7 +314,7 @@ public final class DirectionFragmentLambda extends LambdaBase implements UnaryFu
                 // set the received flag, then switch.
                 DirectionFragment.bindingOf(directionFragment).bindDirectionLayoutState(DirectionLayoutState.INITIAL);
                 directionFragment.getDirectionViewModel().setSourcePoint(directionPoint);
-                MapNavigationState backStackEntry = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
+                NavBackStackEntry backStackEntry = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
                 if (backStackEntry != null) {
                     SavedStateStore savedStateHandle = backStackEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
@@ -325,7 +326,7 @@ public final class DirectionFragmentLambda extends LambdaBase implements UnaryFu
             case 1:
                 DirectionFragment.bindingOf(directionFragment).bindDirectionLayoutState(DirectionLayoutState.INITIAL);
                 directionFragment.getDirectionViewModel().setDestinationPoint(directionPoint);
-                MapNavigationState backStackEntry2 = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
+                NavBackStackEntry backStackEntry2 = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
                 if (backStackEntry2 != null) {
                     SavedStateStore savedStateHandle = backStackEntry2.getSavedStateHandle();
                     if (savedStateHandle != null) {
@@ -334,7 +335,7 @@ public final class DirectionFragmentLambda extends LambdaBase implements UnaryFu
                 }
                 return;
             case 2:
-                MapNavigationState backStackEntry3 = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
+                NavBackStackEntry backStackEntry3 = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
                 if (backStackEntry3 != null) {
                     SavedStateStore savedStateHandle = backStackEntry3.getSavedStateHandle();
                     if (savedStateHandle != null) {
@@ -348,7 +349,7 @@ public final class DirectionFragmentLambda extends LambdaBase implements UnaryFu
                 ((DirectionLayoutBinding) directionFragment.getBinding()).bindDirectionLayoutState(DirectionLayoutState.INITIAL);
                 return;
             case 3:
-                MapNavigationState backStackEntry4 = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
+                NavBackStackEntry backStackEntry4 = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
                 if (backStackEntry4 != null) {
                     SavedStateStore savedStateHandle = backStackEntry4.getSavedStateHandle();
                     if (savedStateHandle != null) {
@@ -364,7 +365,7 @@ public final class DirectionFragmentLambda extends LambdaBase implements UnaryFu
             case 4:
                 DirectionFragment.bindingOf(directionFragment).bindDirectionLayoutState(DirectionLayoutState.INITIAL);
                 directionFragment.getDirectionViewModel().setSourcePoint(directionPoint);
-                MapNavigationState backStackEntry5 = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
+                NavBackStackEntry backStackEntry5 = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
                 if (backStackEntry5 != null) {
                     SavedStateStore savedStateHandle = backStackEntry5.getSavedStateHandle();
                     if (savedStateHandle != null) {
@@ -375,7 +376,7 @@ public final class DirectionFragmentLambda extends LambdaBase implements UnaryFu
             case 5:
                 DirectionFragment.bindingOf(directionFragment).bindDirectionLayoutState(DirectionLayoutState.INITIAL);
                 directionFragment.getDirectionViewModel().setDestinationPoint(directionPoint);
-                MapNavigationState backStackEntry6 = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
+                NavBackStackEntry backStackEntry6 = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
                 if (backStackEntry6 != null) {
                     SavedStateStore savedStateHandle = backStackEntry6.getSavedStateHandle();
                     if (savedStateHandle != null) {

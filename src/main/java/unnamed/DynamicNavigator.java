@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavigatorProvider;
 import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
@@ -34,7 +35,7 @@ public final class DynamicNavigator extends GraphNavigator {
     public final void navigate(List list, LayoutSettings navOptions, NavigatorExtras extras) {
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            MapNavigationState backStackEntry = (MapNavigationState) it.next();
+            NavBackStackEntry backStackEntry = (NavBackStackEntry) it.next();
             Destination navDestination = backStackEntry.destination;
             DynamicExtras dynamicExtras = extras instanceof DynamicExtras ? (DynamicExtras) extras : null;
             if (navDestination instanceof NavGraphDestination) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.ViewModel;
 
 /**
  * Builds a HandleViewModel from the saved-state handle.
  */
 public final class HandleViewModelFactory extends SavedStateFactoryBase {
-    public HandleViewModelFactory(MapNavigationState mapNavigationState) {
+    public HandleViewModelFactory(NavBackStackEntry mapNavigationState) {
         super(mapNavigationState);
         KtChecks.checkNotNullParameter(mapNavigationState, "owner");
     }

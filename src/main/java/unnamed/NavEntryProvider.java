@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.app.Application;
@@ -10,9 +11,9 @@ import android.content.Context;
  */
 public final class NavEntryProvider extends Lambda implements Function0 {
     public final int kind;
-    public final MapNavigationState entry;
+    public final NavBackStackEntry entry;
 
-    public NavEntryProvider(MapNavigationState mapNavigationState, int i) {
+    public NavEntryProvider(NavBackStackEntry mapNavigationState, int i) {
         super(0);
         this.kind = i;
         this.entry = mapNavigationState;
@@ -23,14 +24,14 @@ public final class NavEntryProvider extends Lambda implements Function0 {
         boolean notDestroyed;
         switch (this.kind) {
             case 0:
-                MapNavigationState mapNavigationState = this.entry;
+                NavBackStackEntry mapNavigationState = this.entry;
                 Context context = mapNavigationState.context;
                 Context applicationContext = context != null ? context.getApplicationContext() : null;
                 // The Application is null when context is missing or when its application context
                 // is not an Application.
                 return new StateViewModelFactory(applicationContext instanceof Application ? (Application) applicationContext : null, mapNavigationState, mapNavigationState.arguments);
             default:
-                MapNavigationState mapNavigationState2 = this.entry;
+                NavBackStackEntry mapNavigationState2 = this.entry;
                 // The handle is only available after the entry is added to the back stack and
                 // before its lifecycle reaches DESTROYED; otherwise IllegalStateException is
                 // thrown.

@@ -66,7 +66,7 @@ public final class OtpStateObserver extends LambdaBase implements Function1 {
                     case 1:
                         // The flag is put into the target entry's saved state before popping to
                         // it, so that screen can read it once it is back on top.
-                        NavHostFragment.findNavController(this.fragment).getBackStackEntry(2131362026).getSavedStateHandle().put(Boolean.TRUE, "AddRateAndCommentFragmentSavedStateHandle");
+                        NavHostFragment.findNavController(this.fragment).getBackStackEntry(2131362026).getSavedStateHandle().set("AddRateAndCommentFragmentSavedStateHandle", Boolean.TRUE);
                         // With false, the target destination stays on the stack and only the
                         // entries above it are removed.
                         NavHostFragment.findNavController(this.fragment).popBackStack(2131362026, false);

@@ -70,16 +70,16 @@ public final class SavePlaceStateHandler extends LambdaBase implements SingleArg
             case 3:
               // The value goes into the target entry's saved state before popping, so that screen
               // can read it once it is back on top.
-              NavHostFragment.findNavController(fragment).getBackStackEntry(2131362055).getSavedState().put(Boolean.TRUE, "articleDetailsFragment");
+              NavHostFragment.findNavController(fragment).getBackStackEntry(2131362055).getSavedStateHandle().set("articleDetailsFragment", Boolean.TRUE);
               NavHostFragment.findNavController(fragment).popBackStack(2131362055, false);
               break;
             case 4:
               // In this flow the success payload is handed over, not the place id.
-              NavHostFragment.findNavController(fragment).getBackStackEntry(2131361806).getSavedState().put(((SuccessState) resource).data, "PreSearchFragment");
+              NavHostFragment.findNavController(fragment).getBackStackEntry(2131361806).getSavedStateHandle().set("PreSearchFragment", ((SuccessState) resource).data);
               NavHostFragment.findNavController(fragment).popBackStack(2131361806, false);
               break;
             case 5:
-              NavHostFragment.findNavController(fragment).getBackStackEntry(2131362388).getSavedState().put(((SuccessState) resource).data, "PreSearchFragment");
+              NavHostFragment.findNavController(fragment).getBackStackEntry(2131362388).getSavedStateHandle().set("PreSearchFragment", ((SuccessState) resource).data);
               NavHostFragment.findNavController(fragment).popBackStack(2131362388, false);
               break;
             case 6:
@@ -89,7 +89,7 @@ public final class SavePlaceStateHandler extends LambdaBase implements SingleArg
               NavHostFragment.findNavController(fragment).popBackStack(2131363203, false);
               break;
             case 8:
-              NavHostFragment.findNavController(fragment).getBackStackEntry(2131361810).getSavedState().put(((SuccessState) resource).data, "SavePoiFragment");
+              NavHostFragment.findNavController(fragment).getBackStackEntry(2131361810).getSavedStateHandle().set("SavePoiFragment", ((SuccessState) resource).data);
               NavHostFragment.findNavController(fragment).popBackStack(2131361810, false);
               break;
             default:
@@ -121,22 +121,22 @@ public final class SavePlaceStateHandler extends LambdaBase implements SingleArg
               break;
             case 4:
               // The saved place id is widened to long before it is stored.
-              NavHostFragment.findNavController(fragment).getBackStackEntry(2131361806).getSavedState().put((long) fragment.savedPlaceId, "PreSearchFragment");
+              NavHostFragment.findNavController(fragment).getBackStackEntry(2131361806).getSavedStateHandle().set("PreSearchFragment", (long) fragment.savedPlaceId);
               NavHostFragment.findNavController(fragment).popBackStack(2131361806, false);
               break;
             case 5:
               NavHostFragment.findNavController(fragment).popBackStack(2131363208, false);
               break;
             case 6:
-              NavHostFragment.findNavController(fragment).getBackStackEntry(2131362388).getSavedState().put((long) fragment.savedPlaceId, "PreSearchFragment");
+              NavHostFragment.findNavController(fragment).getBackStackEntry(2131362388).getSavedStateHandle().set("PreSearchFragment", (long) fragment.savedPlaceId);
               NavHostFragment.findNavController(fragment).popBackStack(2131362388, false);
               break;
             case 7:
-              NavHostFragment.findNavController(fragment).getBackStackEntry(2131361810).getSavedState().put((long) fragment.savedPlaceId, "SavePoiFragment");
+              NavHostFragment.findNavController(fragment).getBackStackEntry(2131361810).getSavedStateHandle().set("SavePoiFragment", (long) fragment.savedPlaceId);
               NavHostFragment.findNavController(fragment).popBackStack(2131361810, false);
               break;
             case 8:
-              NavHostFragment.findNavController(fragment).getBackStackEntry(2131362055).getSavedState().put(Boolean.TRUE, "articleDetailsFragment");
+              NavHostFragment.findNavController(fragment).getBackStackEntry(2131362055).getSavedStateHandle().set("articleDetailsFragment", Boolean.TRUE);
               NavHostFragment.findNavController(fragment).popBackStack(2131362055, false);
               break;
             default:

@@ -44,7 +44,7 @@ import unnamed.DigestUpdater;
 import unnamed.Resource;
 import unnamed.LocationManagerServiceProxy;
 import unnamed.LabelledResource;
-import unnamed.MapNavigationState;
+import androidx.navigation.NavBackStackEntry;
 import unnamed.Options;
 import unnamed.RpcClient;
 import unnamed.BitmapRecycler;
@@ -321,16 +321,16 @@ public class i
         }
     }
 
-    public static MapNavigationState createEntry(
+    public static NavBackStackEntry createEntry(
             Context context, Destination owner, Bundle bundle, LifecycleState hostLifecycleState, ViewModelStoreProvider store, String id, Bundle extras) {
         // Only hostLifecycleState and id are checked for null here; the other arguments pass
         // through as given.
         Intrinsics.checkNotNullParameter(hostLifecycleState, "hostLifecycleState");
         Intrinsics.checkNotNullParameter(id, "id");
-        return new MapNavigationState(context, owner, bundle, hostLifecycleState, store, id, extras);
+        return new NavBackStackEntry(context, owner, bundle, hostLifecycleState, store, id, extras);
     }
 
-    public static MapNavigationState createEntryWithRandomId(
+    public static NavBackStackEntry createEntryWithRandomId(
             Context context, Destination owner, Bundle bundle, LifecycleState lifecycleState, NavControllerViewModel viewModel) {
         // A fresh random UUID per call gives each entry a distinct id; extras is always null on
         // this path.

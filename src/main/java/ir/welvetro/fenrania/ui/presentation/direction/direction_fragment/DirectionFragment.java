@@ -47,7 +47,7 @@ import unnamed.LaunchedTask;
 import unnamed.LazyProducer;
 import unnamed.LazyValue;
 import unnamed.LocationGpsHelper;
-import unnamed.MapNavigationState;
+import androidx.navigation.NavBackStackEntry;
 import unnamed.MultiCaseCollector;
 import unnamed.NavArgsDelegate;
 import unnamed.ReflectionHolder;
@@ -148,7 +148,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
         if (fragment.getDirectionArgs().fragmentSource == FragmentSource.ROUT_PREVIEW) {
             // With no previous entry or no saved-state handle, nothing is written, but the pop
             // below still happens.
-            MapNavigationState mapNavState = NavHostFragment.findNavController(fragment).getPreviousBackStackEntry();
+            NavBackStackEntry mapNavState = NavHostFragment.findNavController(fragment).getPreviousBackStackEntry();
             if (mapNavState != null) {
                 SavedStateStore editor = mapNavState.getSavedStateHandle();
                 if (editor != null) {
@@ -266,7 +266,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
         super.onViewCreated(view, savedInstanceState);
         observeActionButtons();
         DirectionFragment fragment = this;
-        MapNavigationState mapNavState = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
+        NavBackStackEntry mapNavState = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
         if (mapNavState != null) {
             SavedStateStore reader = mapNavState.getSavedStateHandle();
             if (reader != null) {
@@ -442,7 +442,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
      */
     public final void observeActionButtons() {
         DirectionFragment fragment = this;
-        MapNavigationState mapNavState = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
+        NavBackStackEntry mapNavState = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
         if (mapNavState != null) {
             SavedStateStore reader5 = mapNavState.getSavedStateHandle();
             if (reader5 != null) {

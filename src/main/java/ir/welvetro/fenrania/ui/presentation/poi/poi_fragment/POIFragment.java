@@ -460,7 +460,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       }
       BackStackEntry entry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
       if (entry != null) {
-         SavedStateStore savedState = entry.getSavedState();
+         SavedStateStore savedState = entry.getSavedStateHandle();
          if (savedState != null) {
             // These keys carry results back from other screens through the current back stack
             // entry's saved state. Nothing is observed when there is no entry or no saved state.
@@ -472,7 +472,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       }
       BackStackEntry entry1 = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
       if (entry1 != null) {
-         SavedStateStore savedState = entry1.getSavedState();
+         SavedStateStore savedState = entry1.getSavedStateHandle();
          if (savedState != null) {
             LiveData liveData = savedState.getLiveData("SavePoiFragment");
             LifecycleHolder owner = v();

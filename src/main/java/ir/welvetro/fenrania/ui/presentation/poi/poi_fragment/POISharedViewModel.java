@@ -27,7 +27,7 @@ import unnamed.SuccessState2;
 import unnamed.ViewModelScopes;
 import unnamed.hr2;
 import unnamed.hu2;
-import unnamed.jh3;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.l51;
 
 /**
@@ -84,7 +84,7 @@ public final class POISharedViewModel extends ViewModel {
     public final SourceMediator poiLiveData;
 
     public POISharedViewModel(
-            jh3 arg,
+            SavedStateHandle arg,
             EngineCallDispatcher mapRepository,
             BusinessCallDispatcher businessCallDispatcher,
             CheckoutManager checkoutManager,
@@ -96,7 +96,7 @@ public final class POISharedViewModel extends ViewModel {
         this.locationProvider = locationProvider;
         // The argument must hold a GoToPoi under the "goToPoi" key. Any other type fails the cast
         // on the next lines.
-        Object goToPoi = arg.b("goToPoi");
+        Object goToPoi = arg.get("goToPoi");
         hu2.l(goToPoi);
         this.poiArg = (GoToPoi) goToPoi;
         ProductSolutions data;

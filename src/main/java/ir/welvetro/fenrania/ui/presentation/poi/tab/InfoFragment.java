@@ -40,7 +40,7 @@ import unnamed.ViewModelProviderLambda;
 import unnamed.g52;
 import unnamed.hr2;
 import unnamed.hu2;
-import unnamed.jh3;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.jk4;
 import unnamed.z05;
 
@@ -146,12 +146,12 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
         // With no current back-stack entry or no saved-state handle, no result listener is
         // registered.
         if (backStackEntry != null) {
-            jh3 savedStateHandle = backStackEntry.getSavedStateHandle();
+            SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
                 // Listens for a result stored under "AddRateAndCommentFragment" in the current
                 // entry's saved state. It is bound to the owner from v(), the same owner used in
                 // onPreResume.
-                LiveData liveData = savedStateHandle.c("AddRateAndCommentFragment");
+                LiveData liveData = savedStateHandle.getLiveData("AddRateAndCommentFragment");
                 LifecycleOwner viewLifecycleOwner = v();
                 InfoFragmentObserver observer = new InfoFragmentObserver(this, 1);
                 liveData.observe(viewLifecycleOwner, new FunctionAdapter(16, observer));

@@ -34,7 +34,7 @@ import unnamed.KotlinUtils;
 import unnamed.LazyHolder;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LocationGpsHelper;
-import unnamed.MapNavigationState;
+import androidx.navigation.NavBackStackEntry;
 import unnamed.MultiCaseCollector;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.NavigationTag;
@@ -164,11 +164,11 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         KotlinUtils.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Listen for results posted by the previous back stack entry
-        MapNavigationState previousEntry = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
+        NavBackStackEntry previousEntry = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
         // There is no previous entry when this is the first destination, so no result listener is
         // added.
         if (previousEntry != null) {
-            BackStackState backStackState = previousEntry.getStateHandle();
+            BackStackState backStackState = previousEntry.getSavedStateHandle();
             if (backStackState != null) {
                 // The result key must match exactly the key the sender writes to this entry's
                 // state handle.

@@ -29,7 +29,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.BackPressHandler;
 import unnamed.FragmentProducer;
 import unnamed.OwnerInitializer;
-import unnamed.MapNavigationState;
+import androidx.navigation.NavBackStackEntry;
 import unnamed.ContentLayoutBinding;
 import unnamed.ReflectionHolder;
 import unnamed.CallbackDispatcher;
@@ -164,7 +164,7 @@ public final class ChooseFromMapFragment extends Hilt_ChooseFromMapFragment<Cont
         super.onViewCreated(view, bundle);
         // Results for this screen arrive through the previous back stack entry under the key
         // "ChooseFromMapFragment". With no previous entry, nothing is registered.
-        MapNavigationState previousEntry = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
+        NavBackStackEntry previousEntry = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
         if (previousEntry != null) {
             SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
             if (savedStateHandle != null) {

@@ -28,7 +28,7 @@ import unnamed.LaunchedJob;
 import unnamed.LazyHolder;
 import unnamed.LazyInitMode;
 import unnamed.LazyInitializer;
-import unnamed.MapNavigationState;
+import androidx.navigation.NavBackStackEntry;
 import unnamed.MultiCaseCollector;
 import unnamed.RecognitionHelper;
 import unnamed.ReflectionHolder;
@@ -122,7 +122,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
       super.onViewCreated(view, savedInstanceState);
       // A choice passed back by another screen arrives in this entry's saved state under
       // "SearchChooseFrom". With no current entry or handle, nothing is observed.
-      MapNavigationState currentEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
+      NavBackStackEntry currentEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
       if (currentEntry != null) {
          SavedStateStore savedStateHandle = currentEntry.getSavedStateHandle();
          if (savedStateHandle != null) {

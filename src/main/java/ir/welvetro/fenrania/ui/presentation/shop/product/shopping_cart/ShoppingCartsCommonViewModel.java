@@ -11,7 +11,7 @@ import unnamed.DebouncedRunner;
 import androidx.lifecycle.ViewModel;
 import unnamed.hu2;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.jh3;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.p71;
 import unnamed.CheckoutManager;
 
@@ -55,18 +55,18 @@ public final class ShoppingCartsCommonViewModel extends ViewModel {
         this.checkoutManager.removeReference(this.hashCode());
     }
 
-    public ShoppingCartsCommonViewModel(jh3 savedStateHandle, CheckoutManager checkoutManager) {
+    public ShoppingCartsCommonViewModel(SavedStateHandle savedStateHandle, CheckoutManager checkoutManager) {
         super();
         this.checkoutManager = checkoutManager;
         // cartId is optional: with no "cartId" entry, cartId stays null. siteId and businessName
         // are required.
-        InitBusinessCategoryId initBusinessCategoryId = (InitBusinessCategoryId) savedStateHandle.b("cartId");
-        Object siteIdValue = savedStateHandle.b("siteId");
+        InitBusinessCategoryId initBusinessCategoryId = (InitBusinessCategoryId) savedStateHandle.get("cartId");
+        Object siteIdValue = savedStateHandle.get("siteId");
         // A missing siteId ends at the Number cast and intValue call, if hu2.l has not already
         // stopped it.
         hu2.l(siteIdValue);
         this.siteId = ((Number)siteIdValue).intValue();
-        Object businessNameValue = savedStateHandle.b("businessName");
+        Object businessNameValue = savedStateHandle.get("businessName");
         hu2.l(businessNameValue);
         this.businessName = (String)businessNameValue;
         // cartId holds the init business id from InitBusinessCategoryId, not a value read under

@@ -22,7 +22,7 @@ import unnamed.InvokeThunk;
 import unnamed.PhoneNumberFieldValidator;
 import unnamed.ProductAddressItem;
 import unnamed.BackPressHandler;
-import unnamed.MapNavigationState;
+import androidx.navigation.NavBackStackEntry;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ReflectionHolder;
 import unnamed.CreationExtrasProvider;
@@ -45,7 +45,7 @@ import unnamed.InputState;
 import unnamed.ZipCodeState;
 import unnamed.AddressTextWatcher;
 import unnamed.ViewModelFactoryLambda;
-import unnamed.jh3;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Add/edit address form. Q restores the saved field values, then attaches the text watchers and
@@ -106,15 +106,15 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
         try {
             // f() can return no entry, and the entry can hold no saved state. Either way object0
             // stays null and the location is left as it is.
-            MapNavigationState navBackStackEntry0 = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
+            NavBackStackEntry navBackStackEntry0 = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
             Object object0 = null;
             if (navBackStackEntry0 != null) {
-                jh3 savedStateHandle0 = navBackStackEntry0.getSavedState();
+                SavedStateHandle savedStateHandle0 = navBackStackEntry0.getSavedStateHandle();
                 if (savedStateHandle0 != null) {
-                    object0 = savedStateHandle0.b("ADDRESS_LOCATION_BACK_STACK_KEY");
+                    object0 = savedStateHandle0.get("ADDRESS_LOCATION_BACK_STACK_KEY");
                     // The same key is then given null, so a later pass does not apply this
                     // location result a second time.
-                    savedStateHandle0.e(null, "ADDRESS_LOCATION_BACK_STACK_KEY");
+                    savedStateHandle0.set("ADDRESS_LOCATION_BACK_STACK_KEY", null);
                 }
             }
             // If the stored value is not a DirectionPoint, this cast throws. The catch below then

@@ -18,7 +18,7 @@ import unnamed.UiStateCallback;
 import unnamed.ViewModelScopes;
 import unnamed.bl1;
 import unnamed.hu2;
-import unnamed.jh3;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.r34;
 
 /**
@@ -42,7 +42,7 @@ public final class ShoppingPaymentViewModel extends ViewModel {
     public final MutableLiveData mutablePayResult;
     public final SourceMediator payResult;
 
-    public ShoppingPaymentViewModel(jh3 savedStateHandle, UserSharedPref userSharedPref, Repository orderRepository, Repository cartRepository, CheckoutManager checkoutManager, BusinessCallDispatcher paymentRepository, PaymentUseCase paymentUrlBuilder) {
+    public ShoppingPaymentViewModel(SavedStateHandle savedStateHandle, UserSharedPref userSharedPref, Repository orderRepository, Repository cartRepository, CheckoutManager checkoutManager, BusinessCallDispatcher paymentRepository, PaymentUseCase paymentUrlBuilder) {
         hu2.o(savedStateHandle, "savedStateHandle");
         hu2.o(userSharedPref, "userSharedPref");
         hu2.o(checkoutManager, "checkoutManager");
@@ -55,13 +55,13 @@ public final class ShoppingPaymentViewModel extends ViewModel {
         this.paymentUrlBuilder = paymentUrlBuilder;
         // siteId, cartId and addressRecordId must all be present as Numbers. A missing or
         // non-numeric value stops construction.
-        Object value = savedStateHandle.b("siteId");
+        Object value = savedStateHandle.get("siteId");
         hu2.l(value);
         this.siteId = ((Number) value).intValue();
-        value = savedStateHandle.b("cartId");
+        value = savedStateHandle.get("cartId");
         hu2.l(value);
         this.cartId = ((Number) value).intValue();
-        value = savedStateHandle.b("addressRecordId");
+        value = savedStateHandle.get("addressRecordId");
         hu2.l(value);
         this.addressRecordId = ((Number) value).intValue();
         // The page starts as Loading and the pay result starts as Unpaid.

@@ -15,7 +15,7 @@ import unnamed.SuccessState2;
 import unnamed.ViewModelScopes;
 import unnamed.bl1;
 import unnamed.hu2;
-import unnamed.jh3;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.l51;
 import unnamed.r34;
 
@@ -36,7 +36,7 @@ public final class PaymentRetryViewModel extends ViewModel {
     public final MutableLiveData mutablePayResult;
     public final MutableLiveData payResult;
 
-    public PaymentRetryViewModel(jh3 savedStateHandle, UserSharedPref userSharedPref, Repository orderRepository, Repository cartRepository, PaymentUseCase paymentUrlBuilder, BusinessCallDispatcher paymentRepository) {
+    public PaymentRetryViewModel(SavedStateHandle savedStateHandle, UserSharedPref userSharedPref, Repository orderRepository, Repository cartRepository, PaymentUseCase paymentUrlBuilder, BusinessCallDispatcher paymentRepository) {
         hu2.o(savedStateHandle, "savedStateHandle");
         hu2.o(userSharedPref, "userSharedPref");
         super();
@@ -46,10 +46,10 @@ public final class PaymentRetryViewModel extends ViewModel {
         this.paymentUrlBuilder = paymentUrlBuilder;
         this.paymentRepository = paymentRepository;
         // orderId and siteId must be present as Numbers. Anything else stops construction.
-        Object value = savedStateHandle.b("orderId");
+        Object value = savedStateHandle.get("orderId");
         hu2.l(value);
         this.orderId = ((Number) value).intValue();
-        value = savedStateHandle.b("siteId");
+        value = savedStateHandle.get("siteId");
         hu2.l(value);
         this.siteId = ((Number) value).intValue();
         this.pageState = new MutableLiveData(LoadingState.INSTANCE);
