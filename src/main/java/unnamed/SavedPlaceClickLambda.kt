@@ -24,27 +24,27 @@ class SavedPlaceClickLambda(val fragment: MyPlacesFragment) :
             when ((f.categoryViewModel.value as MyPlacesUiState).source) {
                 FragmentSource.HOME_FAST_ROUTE_SOURCE -> {
                     // Both fast-route sources hand a DirectionPoint back under a key naming its
-                    // role, then call o().
-                    NavHostFragment.findNavController(f).j()?.b()?.e(
-                        DirectionPoint(
+                    // role, then pop the back stack.
+                    NavHostFragment.findNavController(f).previousBackStackEntry?.savedStateHandle?.set(
+                        value = DirectionPoint(
                             savedPlace.latitude,
                             savedPlace.longitude,
                             savedPlace.name,
                             savedPlace.osmId,
                         ),
-                        "point_save_place_source",
+                        key = "point_save_place_source",
                     )
                     NavHostFragment.findNavController(f).popBackStack()
                 }
                 FragmentSource.HOME_FAST_ROUTE_DESTINATION -> {
-                    NavHostFragment.findNavController(f).j()?.b()?.e(
-                        DirectionPoint(
+                    NavHostFragment.findNavController(f).previousBackStackEntry?.savedStateHandle?.set(
+                        value = DirectionPoint(
                             savedPlace.latitude,
                             savedPlace.longitude,
                             savedPlace.name,
                             savedPlace.osmId,
                         ),
-                        "point_save_place_destination",
+                        key = "point_save_place_destination",
                     )
                     NavHostFragment.findNavController(f).popBackStack()
                 }
