@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.Resources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.mapbox.maps.EdgeInsets;
@@ -31,9 +32,9 @@ public final class ScreenEdgeInsetsPreset extends LambdaBase implements Function
             case 6:
                 // Mapbox EdgeInsets take top, left, bottom, right. The values are dp multiplied by
                 // density, so at density 2 type 6 gives 340, 160, 400, 160 px.
-                return new EdgeInsets(170.0d * NavigationUtils.getDensity(), 80.0d * NavigationUtils.getDensity(), 200.0d * NavigationUtils.getDensity(), 80.0d * NavigationUtils.getDensity());
+                return new EdgeInsets(170.0d * Resources.getSystem().getDisplayMetrics().density, 80.0d * Resources.getSystem().getDisplayMetrics().density, 200.0d * Resources.getSystem().getDisplayMetrics().density, 80.0d * Resources.getSystem().getDisplayMetrics().density);
             default:
-                return new EdgeInsets(160.0d * NavigationUtils.getDensity(), 40.0d * NavigationUtils.getDensity(), 250.0d * NavigationUtils.getDensity(), 40.0d * NavigationUtils.getDensity());
+                return new EdgeInsets(160.0d * Resources.getSystem().getDisplayMetrics().density, 40.0d * Resources.getSystem().getDisplayMetrics().density, 250.0d * Resources.getSystem().getDisplayMetrics().density, 40.0d * Resources.getSystem().getDisplayMetrics().density);
         }
     }
 

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.main
 
+import android.content.res.Resources
 import androidx.lifecycle.asLiveData
 import android.Manifest
 import android.app.NotificationManager
@@ -106,7 +107,6 @@ import unnamed.MapLoadingListener
 import unnamed.MapMoveListener
 import unnamed.MapStateHandler
 import unnamed.NavigationBinding
-import unnamed.NavigationHelper
 import unnamed.NavigationNotificationInterceptor
 import unnamed.NotificationCompatHelper
 import unnamed.PermissionChecks
@@ -339,10 +339,10 @@ class MainActivity : BaseActivity() {
             getFenraniaMap().camera.updatePadding(
                 padding =
                     EdgeInsets(
-                        NavigationHelper.dpScale() * 70.0,
-                        NavigationHelper.dpScale() * 36.0,
-                        NavigationHelper.dpScale() * 70.0,
-                        NavigationHelper.dpScale() * 36.0,
+                        Resources.getSystem().displayMetrics.density * 70.0,
+                        Resources.getSystem().displayMetrics.density * 36.0,
+                        Resources.getSystem().displayMetrics.density * 70.0,
+                        Resources.getSystem().displayMetrics.density * 36.0,
                     ),
             )
         } else {

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.common.choose_from_map.choose_from_map_fragment;
 
+import android.content.res.Resources;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.CreationExtrasProvider;
 import unnamed.ViewModelOwnerLambda;
@@ -40,7 +41,6 @@ import unnamed.DispatchLambda;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ChooseFromMapFragmentArgs;
-import unnamed.NavigationHelper;
 import unnamed.LazyHolder;
 import unnamed.LiveDataBuilders;
 import unnamed.SavedPlacesLoader;
@@ -120,7 +120,7 @@ public final class ChooseFromMapFragment extends Hilt_ChooseFromMapFragment<Cont
             FenraniaMap fenraniaMap = mainActivity.getFenraniaMap();
             // EdgeInsets takes top, left, bottom, right, scaled by density. At density 2.5 that is
             // 165 top and bottom and 90 left and right.
-            EdgeInsets insets = new EdgeInsets(NavigationHelper.getDensity() * 66.0, NavigationHelper.getDensity() * 36.0, NavigationHelper.getDensity() * 66.0, NavigationHelper.getDensity() * 36.0);
+            EdgeInsets insets = new EdgeInsets(Resources.getSystem().getDisplayMetrics().density * 66.0, Resources.getSystem().getDisplayMetrics().density * 36.0, Resources.getSystem().getDisplayMetrics().density * 66.0, Resources.getSystem().getDisplayMetrics().density * 36.0);
             CoroutineLauncher.updatePadding(fenraniaMap.mapboxMap, insets, null, 2);
         }
     }
@@ -179,7 +179,7 @@ public final class ChooseFromMapFragment extends Hilt_ChooseFromMapFragment<Cont
         ImageView imageView = ((ContentLayoutBinding) getBinding()).ivPin;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivPin");
         // The offset is density × 41 truncated to int: density 2.75 gives 112.
-        AppUtils.setBottomOffset(imageView, (int) (NavigationHelper.getDensity() * 41));
+        AppUtils.setBottomOffset(imageView, (int) (Resources.getSystem().getDisplayMetrics().density * 41));
     }
 
     @Override
