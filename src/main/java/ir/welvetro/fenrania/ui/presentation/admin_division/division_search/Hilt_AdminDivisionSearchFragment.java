@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.admin_division.division_search;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -15,7 +16,6 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import unnamed.AdminDivisionSearchAdapter;
 import unnamed.ValueProvider;
 import unnamed.SearchFragmentEntryPoint;
-import unnamed.CoroutineScope3;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -75,7 +75,7 @@ public abstract class Hilt_AdminDivisionSearchFragment<T extends ViewDataBinding
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoroutineScope3.wrapViewModelFactory(this, super.d());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void createComponentManager() {

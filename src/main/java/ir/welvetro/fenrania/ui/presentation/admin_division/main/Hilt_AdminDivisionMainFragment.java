@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.admin_division.main;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -14,7 +15,6 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ValueProvider;
 import unnamed.MainFragmentEntryPoint;
-import unnamed.CoroutineScope3;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -76,7 +76,7 @@ public abstract class Hilt_AdminDivisionMainFragment<T extends ViewDataBinding> 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoroutineScope3.wrapViewModelFactory(this, super.d());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void createComponentManager() {

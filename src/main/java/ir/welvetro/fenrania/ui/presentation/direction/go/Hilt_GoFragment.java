@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.direction.go;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
@@ -21,7 +22,6 @@ import unnamed.FragmentComponentImpl;
 import unnamed.GoFragmentInjector;
 import unnamed.SingletonComponentImpl;
 import unnamed.ViewBindingBase;
-import unnamed.ViewModelSupport;
 
 public abstract class Hilt_GoFragment<T extends ViewBindingBase> extends BaseFragment<T> implements ComponentManagerOwner {
     public FragmentContextWrapper componentManager;
@@ -81,7 +81,7 @@ public abstract class Hilt_GoFragment<T extends ViewBindingBase> extends BaseFra
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelSupport.fragmentFactory(this, super.d());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.poi.add_rate_and_comment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.databinding.ViewDataBinding;
 import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
@@ -16,7 +17,6 @@ import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.AddRateAndCommentFragmentComponent;
-import unnamed.CoroutineScope3;
 import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
@@ -75,7 +75,7 @@ public abstract class Hilt_AddRateAndCommentFragment<T extends ViewDataBinding> 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoroutineScope3.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.poi.image_slider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.databinding.ViewDataBinding;
 import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
@@ -16,7 +17,6 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ActionButtonAdapter2;
 import unnamed.CategorySelectionAdapter;
-import unnamed.CoroutineScope3;
 import unnamed.FragmentComponentBuilder;
 import unnamed.ImageSliderFragmentComponent;
 import unnamed.ValueProvider;
@@ -76,7 +76,7 @@ public abstract class Hilt_ImageSliderFragment<T extends ViewDataBinding> extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoroutineScope3.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {

@@ -77,7 +77,7 @@ public abstract class Hilt_InfoFragment<T extends ViewDataBinding> extends BaseF
 
     @Override
     public final Object get() {
-        // Double-checked creation: only one wd is ever built, even with concurrent get calls. The
+        // Double-checked creation: only one FragmentComponentManager is ever built, even with concurrent get calls. The
         // unlocked first read relies on the field being volatile.
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {

@@ -74,7 +74,7 @@ public abstract class Hilt_ProductFragment<T extends ViewDataBinding>
 
     @Override
     public final Object get() {
-        // Double-checked creation: only one wd is ever built. The unlocked first read relies on
+        // Double-checked creation: only one FragmentComponentManager is ever built. The unlocked first read relies on
         // the field being volatile.
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {

@@ -1,5 +1,9 @@
 package ir.welvetro.fenrania.ui.presentation.search.action_button_list;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
@@ -15,17 +19,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ActionButtonListFragmentInjector;
-import unnamed.ContextFix;
-import unnamed.FragmentComponents;
-import unnamed.GeneratedComponentSource;
-import unnamed.StateChecks;
-import unnamed.ViewModelFactories;
 
 /**
  * Same attach, injection and context handling as the other Hilt fragment bases, on top of
  * BaseFragment.
  */
-public abstract class Hilt_ActionButtonListFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentSource {
+public abstract class Hilt_ActionButtonListFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean contextFixEnabled;
     public boolean injectionDone = false;
@@ -38,7 +37,7 @@ public abstract class Hilt_ActionButtonListFragment<T extends ViewDataBinding> e
         ContextWrapper contextWrapper = this.contextWrapper;
         // A null wrapper means first attach. Otherwise the wrapper must belong to the same
         // activity, so a retained fragment moved to a new host fails here.
-        StateChecks.check(contextWrapper == null || FragmentComponents.findActivity(contextWrapper) == context,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == context,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Either overload can reach this. The injectionDone guard keeps injection to one run per
@@ -72,7 +71,7 @@ public abstract class Hilt_ActionButtonListFragment<T extends ViewDataBinding> e
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextFixEnabled = ContextFix.isEnabled(super.getContext());
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,7 +90,7 @@ public abstract class Hilt_ActionButtonListFragment<T extends ViewDataBinding> e
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.search.search_fragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
@@ -22,7 +23,6 @@ import unnamed.SearchFragmentInjector;
 import unnamed.SearchListAdapter;
 import unnamed.SearchMapAdapter;
 import unnamed.SingletonComponentImpl;
-import unnamed.ViewModelFactories;
 
 /**
  * Base for SearchFragment that owns its Hilt component, context wrapper and field injection.
@@ -90,7 +90,7 @@ public abstract class Hilt_SearchFragment<T extends DataBinding>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {

@@ -1,5 +1,9 @@
 package ir.welvetro.fenrania.ui.presentation.settings.general;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,24 +11,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.n;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.GeneralSettingsFragmentInjector;
-import unnamed.GetContextFix;
-import unnamed.StateChecks;
-import unnamed.ViewModelFactories;
 
 /**
  * Base for Hilt injection. It wraps the host context, builds the component once, and injects on
  * attach.
  */
-public abstract class Hilt_GeneralSettingsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ComponentManager {
+public abstract class Hilt_GeneralSettingsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean contextCreated;
     public volatile FragmentComponentManager componentManager;
@@ -41,12 +40,12 @@ public abstract class Hilt_GeneralSettingsFragment<T extends ViewDataBinding> ex
      */
     public final void initContextWrapper() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.contextCreated = GetContextFix.isFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override // unnamed.ComponentManager
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes the built holder visible to other
         // threads without taking the lock again.
@@ -60,7 +59,7 @@ public abstract class Hilt_GeneralSettingsFragment<T extends ViewDataBinding> ex
         return this.componentManager.generatedComponent();
     }
 
-    @Override // androidx.fragment.app.l
+    @Override
     public Context getContext() {
         // Returns null while there is no host context, unless contextCreated was set when the
         // wrapper was built.
@@ -71,12 +70,12 @@ public abstract class Hilt_GeneralSettingsFragment<T extends ViewDataBinding> ex
         return this.componentContext;
     }
 
-    @Override // androidx.fragment.app.l
-    public n.b h() {
-        return ViewModelFactories.fragmentFactory(this, super.h());
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // androidx.fragment.app.l
+    @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
@@ -86,16 +85,16 @@ public abstract class Hilt_GeneralSettingsFragment<T extends ViewDataBinding> ex
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        StateChecks.check(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
 
-    @Override // androidx.fragment.app.l
+    @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater R = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that views inflated for this fragment see the wrapped context.
-        return R.cloneInContext(new ViewComponentManager$FragmentContextWrapper(R, this));
+        return R.cloneInContext(FragmentComponentManager.createContextWrapper(R, this));
     }
 
     public void inject() {
@@ -106,7 +105,7 @@ public abstract class Hilt_GeneralSettingsFragment<T extends ViewDataBinding> ex
         }
     }
 
-    @Override // androidx.fragment.app.l
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();

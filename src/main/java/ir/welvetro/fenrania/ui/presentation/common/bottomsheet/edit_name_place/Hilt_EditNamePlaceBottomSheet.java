@@ -1,5 +1,9 @@
 package ir.welvetro.fenrania.ui.presentation.common.bottomsheet.edit_name_place;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
@@ -14,14 +18,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
 
-import unnamed.ContextFix;
 import unnamed.EditNamePlaceBottomSheetInjector;
-import unnamed.FragmentComponents;
-import unnamed.GeneratedComponentSource;
-import unnamed.StateChecks;
 import unnamed.ViewModelFactories;
 
-public abstract class Hilt_EditNamePlaceBottomSheet<T extends ViewDataBinding> extends BaseBottomSheet<T> implements GeneratedComponentSource {
+public abstract class Hilt_EditNamePlaceBottomSheet<T extends ViewDataBinding> extends BaseBottomSheet<T> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean contextFixEnabled;
     public boolean injectionDone = false;
@@ -36,7 +36,7 @@ public abstract class Hilt_EditNamePlaceBottomSheet<T extends ViewDataBinding> e
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextFixEnabled = ContextFix.isEnabled(super.getContext());
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +47,7 @@ public abstract class Hilt_EditNamePlaceBottomSheet<T extends ViewDataBinding> e
         // The first attach passes because no wrapper exists yet. A retained fragment reattached to
         // another activity would still hold a wrapper over the old one, and this check rejects
         // that.
-        StateChecks.check(wrapper == null || FragmentComponents.findActivity(wrapper) == root,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == root,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The base onAttach(Context) may also call this overload, so injection relies on the guard
@@ -101,7 +101,7 @@ public abstract class Hilt_EditNamePlaceBottomSheet<T extends ViewDataBinding> e
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is routed through ViewModelFactories, with the base factory passed
         // along to it.
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -37,7 +37,7 @@ public abstract class Hilt_ShoppingCartContainerFragment<T extends ViewDataBindi
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         FragmentContextWrapper manager = this.componentManager;
-        // Passes when no componentManager exists yet, or when wd.b gives back this same activity.
+        // Passes when no componentManager exists yet, or when FragmentComponentManager.findActivity gives back this same activity.
         // Attaching again to a different activity fails here with the message shown.
         Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();

@@ -37,7 +37,7 @@ public abstract class Hilt_AddEditAddressFragment<T extends ViewDataBinding> ext
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         FragmentContextWrapper manager = this.componentManager;
-        // Accepts the attach only when no componentManager exists yet, or when wd.b gives back
+        // Accepts the attach only when no componentManager exists yet, or when FragmentComponentManager.findActivity gives back
         // this same activity. A reattach to a different activity fails with the message shown.
         Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
@@ -72,7 +72,7 @@ public abstract class Hilt_AddEditAddressFragment<T extends ViewDataBinding> ext
     @Override
     public final Object get() {
         // The field is volatile and checked again under componentLock, so concurrent first calls
-        // build only one wd.
+        // build only one FragmentComponentManager.
         if (this.componentCache == null) {
             Object obj = this.componentLock;
             synchronized(obj) {
