@@ -17,7 +17,6 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import androidx.databinding.ViewDataBinding;
 import unnamed.InfoFragmentComponent;
 import unnamed.ValueProvider;
-import unnamed.wd;
 
 /**
  * Clase base para InfoFragment con Hilt

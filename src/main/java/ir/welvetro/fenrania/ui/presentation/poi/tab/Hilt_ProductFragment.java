@@ -19,7 +19,6 @@ import unnamed.FragmentComponentBuilder;
 import unnamed.ProductCategoryAdapter3;
 import unnamed.ProductFragmentComponent;
 import unnamed.ValueProvider;
-import unnamed.wd;
 
 /**
  * ProductFragment - Hilt Base Class

@@ -19,7 +19,6 @@ import unnamed.FragmentComponentBuilder;
 import unnamed.SolutionCatAdapter2;
 import unnamed.SolutionFragmentComponent;
 import unnamed.ValueProvider;
-import unnamed.wd;
 
 /**
  * Clase base Hilt para SolutionFragment

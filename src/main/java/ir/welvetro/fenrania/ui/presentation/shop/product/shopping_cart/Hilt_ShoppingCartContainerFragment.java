@@ -18,7 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.ShoppingCartContainerFragmentInjector;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory;
-import unnamed.wd;
 
 /**
  * Base for the cart container screen. Both onAttach overloads feed one injection step guarded by

@@ -18,7 +18,6 @@ import unnamed.AddEditAddressFragmentInjector;
 import androidx.databinding.ViewDataBinding;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory;
-import unnamed.wd;
 
 /**
  * Base for the add/edit address form. Both onAttach overloads run a single guarded injection step,
