@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
@@ -73,7 +74,7 @@ public final class ActionHandler extends LambdaBase implements BinaryInvoker {
                 mainPreSearchFragment.searchHistoryEntity = searchHistory;
                 BottomSheetDialogFragment bottomSheetDialogFragment = mainPreSearchFragment.menuBottomSheet;
                 if (bottomSheetDialogFragment != null) {
-                    bottomSheetDialogFragment.g0();
+                    bottomSheetDialogFragment.dismiss();
                 }
                 // This reads back the field just assigned from a non-null parameter, so the
                 // uninitialized-property branch cannot be reached here.
@@ -106,7 +107,7 @@ public final class ActionHandler extends LambdaBase implements BinaryInvoker {
                 preSearchFragment.searchHistoryEntity = searchHistory;
                 BottomSheetDialogFragment bottomSheetDialogFragment2 = preSearchFragment.menuBottomSheet;
                 if (bottomSheetDialogFragment2 != null) {
-                    bottomSheetDialogFragment2.g0();
+                    bottomSheetDialogFragment2.dismiss();
                 }
                 // This is the same sequence as kind 7, but the actions and the dismiss listener
                 // are built for PreSearchFragment.
@@ -259,7 +260,7 @@ public final class ActionHandler extends LambdaBase implements BinaryInvoker {
                     if (text != null && data != null) {
                         // The nav action is built with null as its second argument. Case 6 passes
                         // FragmentSource.POI_FRAGMENT instead.
-                        NavigationHelper.v((MoreActionButtonFragment) target).n(new SearchV3NavAction(new SearchScreenParamsBuilder(text, data), null));
+                        NavHostFragment.findNavController((MoreActionButtonFragment) target).navigate(new SearchV3NavAction(new SearchScreenParamsBuilder(text, data), null));
                     }
                 }
                 return unitValue;
@@ -346,7 +347,7 @@ public final class ActionHandler extends LambdaBase implements BinaryInvoker {
                 if (text2 != null && data2 != null) {
                     // Unlike case 2, any button type navigates here, tagged with POI_FRAGMENT as
                     // its source. Both text and data must still be non-null.
-                    NavigationHelper.v((InfoFragment) target).n(new POIToSearchV3Directions(new SearchScreenParamsBuilder(text2, data2), FragmentSource.POI_FRAGMENT));
+                    NavHostFragment.findNavController((InfoFragment) target).navigate(new POIToSearchV3Directions(new SearchScreenParamsBuilder(text2, data2), FragmentSource.POI_FRAGMENT));
                 }
                 return unitValue;
             // Kinds 7 and 8 share one body, and showSearchHistoryMenu chooses the fragment type by

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import ir.welvetro.fenrania.ui.common.customview.ObliqueStrikeTextView;
 
 /**
  * RecyclerView adapter for a business list mixing product cards, a count header and loading, empty
- * and error rows. Every count, type and bind reads itemsHelper.currentList, so the list must be
+ * and error rows. Every count, type and bind reads itemsHelper.getCurrentList(), so the list must be
  * changed through itemsHelper.
  */
 public final class BusinessListAdapter extends RecyclerView.Adapter {
@@ -29,23 +31,23 @@ public final class BusinessListAdapter extends RecyclerView.Adapter {
      * does not reach holders that already exist.
      */
     public TwoArgFunction listener;
-    public final AsyncDiffer itemsHelper;
+    public final AsyncListDiffer itemsHelper;
 
     public BusinessListAdapter() {
         BusinessDiffCallback itemCallback = new BusinessDiffCallback();
-        itemsHelper = new AsyncDiffer(this, itemCallback);
+        itemsHelper = new AsyncListDiffer(this, itemCallback);
     }
 
     @Override
     public final int getItemCount() {
-        return itemsHelper.currentList.size();
+        return itemsHelper.getCurrentList().size();
     }
 
     @Override
     public final int getItemViewType(int position) {
         // View types are -1 to -6 and must match the cases in onCreateViewHolder. An unmatched
         // item returns 0, which creates a product card there.
-        BusinessListDataHolder item = (BusinessListDataHolder) itemsHelper.currentList.get(position);
+        BusinessListDataHolder item = (BusinessListDataHolder) itemsHelper.getCurrentList().get(position);
         if (item instanceof BusinessListDataHolder.BusinessItem) {
             return -1;
         } else if (item instanceof BusinessListDataHolder.BusinessCount) {
@@ -66,7 +68,7 @@ public final class BusinessListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Checks.checkNotNullParameter(holder, "holder");
-        BusinessListDataHolder item = (BusinessListDataHolder) itemsHelper.currentList.get(position);
+        BusinessListDataHolder item = (BusinessListDataHolder) itemsHelper.getCurrentList().get(position);
         // Each branch needs both the holder class and the item class to match. A mismatched pair
         // binds nothing and leaves the holder's old content.
         if (holder instanceof ProductsAdapter && item instanceof BusinessListDataHolder.BusinessItem) {
@@ -202,14 +204,14 @@ public final class BusinessListAdapter extends RecyclerView.Adapter {
                 DataBinderMapperImpl mapper = BindingMappers.mapper;
                 // attachToParent is false because RecyclerView attaches holder views itself.
                 // Attaching here would add the view twice.
-                ProductCardBinding binding = (ProductCardBinding) DataBindingBase.inflateInternal(inflater, 2131558603, parent, false, null);
+                ProductCardBinding binding = (ProductCardBinding) DataBindingUtil.inflate(inflater, 2131558603, parent, false, null);
                 Checks.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 yield new ProductsAdapter(binding, listener);
             }
             case -2 -> {
                 int initMarker = BusinessCountBinding.initMarker;
                 DataBinderMapperImpl mapper = BindingMappers.mapper;
-                BusinessCountBinding binding = (BusinessCountBinding) DataBindingBase.inflateInternal(inflater, 2131558604, parent, false, null);
+                BusinessCountBinding binding = (BusinessCountBinding) DataBindingUtil.inflate(inflater, 2131558604, parent, false, null);
                 Checks.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 yield new BusinessCountViewHolder(binding);
             }
@@ -221,28 +223,28 @@ public final class BusinessListAdapter extends RecyclerView.Adapter {
             case -4 -> {
                 int initMarker = EmptyStateBinding.initMarker;
                 DataBinderMapperImpl mapper = BindingMappers.mapper;
-                EmptyStateBinding binding = (EmptyStateBinding) DataBindingBase.inflateInternal(inflater, 2131558657, parent, false, null);
+                EmptyStateBinding binding = (EmptyStateBinding) DataBindingUtil.inflate(inflater, 2131558657, parent, false, null);
                 Checks.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 yield new EmptyStateViewHolder(binding);
             }
             case -5 -> {
                 int initMarker = BaseLayoutBinding.initMarker;
                 DataBinderMapperImpl mapper = BindingMappers.mapper;
-                BaseLayoutBinding binding = (BaseLayoutBinding) DataBindingBase.inflateInternal(inflater, 2131558683, parent, false, null);
+                BaseLayoutBinding binding = (BaseLayoutBinding) DataBindingUtil.inflate(inflater, 2131558683, parent, false, null);
                 Checks.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 yield new PaginationErrorViewHolder(binding);
             }
             case -6 -> {
                 int initMarker = AbstractItemBinding.initMarker;
                 DataBinderMapperImpl mapper = BindingMappers.mapper;
-                AbstractItemBinding binding = (AbstractItemBinding) DataBindingBase.inflateInternal(inflater, 2131558661, parent, false, null);
+                AbstractItemBinding binding = (AbstractItemBinding) DataBindingUtil.inflate(inflater, 2131558661, parent, false, null);
                 Checks.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 yield new ItemViewHolder(binding);
             }
             default -> {
                 int initMarker = ProductCardBinding.initMarker;
                 DataBinderMapperImpl mapper = BindingMappers.mapper;
-                ProductCardBinding binding = (ProductCardBinding) DataBindingBase.inflateInternal(inflater, 2131558603, parent, false, null);
+                ProductCardBinding binding = (ProductCardBinding) DataBindingUtil.inflate(inflater, 2131558603, parent, false, null);
                 Checks.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 yield new ProductsAdapter(binding, listener);
             }

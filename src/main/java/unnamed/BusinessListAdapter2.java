@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,23 +21,23 @@ import ir.welvetro.fenrania.domain.model.shop.solution.Solutions;
  */
 public final class BusinessListAdapter2 extends RecyclerView.Adapter {
     public BinaryInvoker viewBinderFactory;
-    public final AsyncDiffer asyncListDiffer;
+    public final AsyncListDiffer asyncListDiffer;
 
     public BusinessListAdapter2() {
         BusinessItemDiffCallback diff = new BusinessItemDiffCallback();
-        this.asyncListDiffer = new AsyncDiffer(this, diff);
+        this.asyncListDiffer = new AsyncListDiffer(this, diff);
     }
 
     @Override
     public int getItemCount() {
-        return this.asyncListDiffer.currentList.size();
+        return this.asyncListDiffer.getCurrentList().size();
     }
 
     @Override
     public int getItemViewType(int i) {
         // Codes: item -1, count -2, pagination loading -3, empty -4, pagination error -5, error
         // -6, anything else 0.
-        BusinessListDataHolder item = (BusinessListDataHolder) this.asyncListDiffer.currentList.get(i);
+        BusinessListDataHolder item = (BusinessListDataHolder) this.asyncListDiffer.getCurrentList().get(i);
         if (item instanceof BusinessListDataHolder.BusinessItem) {
             return -1;
         }
@@ -62,7 +64,7 @@ public final class BusinessListAdapter2 extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int holderPosition) {
         KotlinChecks.checkParameterNotNull(viewHolder, "holder");
-        BusinessListDataHolder dataPosition = (BusinessListDataHolder) this.asyncListDiffer.currentList.get(holderPosition);
+        BusinessListDataHolder dataPosition = (BusinessListDataHolder) this.asyncListDiffer.getCurrentList().get(holderPosition);
 
         // Only business items are bound here. Every other row type keeps what its holder set up at
         // creation.
@@ -107,13 +109,13 @@ public final class BusinessListAdapter2 extends RecyclerView.Adapter {
                 if (i != -4) {
                     if (i != -3) {
                         if (i != -2) {
-                            SolutionItemBinding itemBinding = (SolutionItemBinding) DataBindingBase.inflateInternal(from2, 2131558705, viewGroup, false, null);
+                            SolutionItemBinding itemBinding = (SolutionItemBinding) DataBindingUtil.inflate(from2, 2131558705, viewGroup, false, null);
                             KotlinChecks.checkExpressionNotNull(itemBinding, "inflate(inflater, parent, false)");
                             // The factory is read when the holder is created. Reassigning the
                             // field later leaves existing holders with the old value.
                             holder = new BindingHolder(this, itemBinding, this.viewBinderFactory);
                         } else {
-                            BusinessCountBinding countBinding = (BusinessCountBinding) DataBindingBase.inflateInternal(from2, 2131558604, viewGroup, false, null);
+                            BusinessCountBinding countBinding = (BusinessCountBinding) DataBindingUtil.inflate(from2, 2131558604, viewGroup, false, null);
                             KotlinChecks.checkExpressionNotNull(countBinding, "inflate(inflater, parent, false)");
                             holder = new BusinessCountViewHolder(countBinding);
                         }
@@ -123,17 +125,17 @@ public final class BusinessListAdapter2 extends RecyclerView.Adapter {
                         holder = new ListStateWrapper(it);
                     }
                 } else {
-                    EmptyResultBinding emptyBinding = (EmptyResultBinding) DataBindingBase.inflateInternal(from2, 2131558657, viewGroup, false, null);
+                    EmptyResultBinding emptyBinding = (EmptyResultBinding) DataBindingUtil.inflate(from2, 2131558657, viewGroup, false, null);
                     KotlinChecks.checkExpressionNotNull(emptyBinding, "inflate(inflater, parent, false)");
                     holder = new ListAdapterWrapper(emptyBinding);
                 }
             } else {
-                BaseLayoutBinding stateBinding = (BaseLayoutBinding) DataBindingBase.inflateInternal(from2, 2131558683, viewGroup, false, null);
+                BaseLayoutBinding stateBinding = (BaseLayoutBinding) DataBindingUtil.inflate(from2, 2131558683, viewGroup, false, null);
                 KotlinChecks.checkExpressionNotNull(stateBinding, "inflate(inflater, parent, false)");
                 holder = new BindingViewHolder2(stateBinding);
             }
         } else {
-            AbstractItemBinding errorBinding = (AbstractItemBinding) DataBindingBase.inflateInternal(from2, 2131558661, viewGroup, false, null);
+            AbstractItemBinding errorBinding = (AbstractItemBinding) DataBindingUtil.inflate(from2, 2131558661, viewGroup, false, null);
             KotlinChecks.checkExpressionNotNull(errorBinding, "inflate(inflater, parent, false)");
             holder = new ErrorViewHolder(errorBinding);
         }

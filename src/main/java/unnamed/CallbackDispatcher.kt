@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.NavOptionsDsl
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
@@ -121,28 +122,28 @@ class CallbackDispatcher(
 
                     when (source) {
                         FragmentSource.EXPLORE ->
-                            NavigationHelper.findNavController(chooseFromMapFragment)
+                            NavHostFragment.findNavController(chooseFromMapFragment)
                                 .popBackStack(R.id.id_7f0a02aa, false)
 
                         // Unlike the other sources, this pushes the explore screen rather than
                         // popping back to an existing entry.
                         FragmentSource.DEEP_LINK ->
-                            NavigationHelper.findNavController(chooseFromMapFragment)
+                            NavHostFragment.findNavController(chooseFromMapFragment)
                                 .navigate(R.id.id_7f0a02aa, null, null, null)
 
                         FragmentSource.MY_PLACES -> {
-                            NavigationHelper.findNavController(chooseFromMapFragment)
+                            NavHostFragment.findNavController(chooseFromMapFragment)
                                 .popBackStack(R.id.savedPlacesFragment, false)
                             val v = (chooseFromMapFragment.binding as ContentLayoutBinding).tvConfirm
                             v.applyState(false)
                         }
 
                         FragmentSource.MAIN_PRE_SEARCH ->
-                            NavigationHelper.findNavController(chooseFromMapFragment)
+                            NavHostFragment.findNavController(chooseFromMapFragment)
                                 .popBackStack(R.id.preSearchFragment, false)
 
                         FragmentSource.DIRECTION_FRAGMENT ->
-                            NavigationHelper.findNavController(chooseFromMapFragment)
+                            NavHostFragment.findNavController(chooseFromMapFragment)
                                 .popBackStack(R.id.navigationFragment, false)
 
                         else -> {}
@@ -210,7 +211,7 @@ class CallbackDispatcher(
                         // Int range keep only their low 32 bits.
                         sheet.onResult?.invoke(sendCategorySavedPlaces.copy(id = (q.data as Number).toLong().toInt()))
                         (sheet.binding as CategorySheetBinding).btnSave.applyState(false)
-                        sheet.g0()
+                        sheet.dismiss()
                     } else if (q is ErrorState) {
                         Log.d("CreateAndEditCategory", "createRowInTableSavePlaceWithCategory: ${q.message}")
                     }
@@ -406,7 +407,7 @@ class CallbackDispatcher(
                 // Ignore repeated taps within one second
                 if (lastClick.value < System.currentTimeMillis() - 1000) {
                     lastClick.value = System.currentTimeMillis()
-                    val navController = NavigationHelper.findNavController(extra as ExploreFragment)
+                    val navController = NavHostFragment.findNavController(extra as ExploreFragment)
                     val bundle = Bundle()
                     // Whichever branch matches, "source" is stored as null, so the key is present
                     // without a value. If FragmentSource were neither Parcelable nor Serializable,
@@ -457,7 +458,7 @@ class CallbackDispatcher(
                     } else {
                         val w0 = mainActivity.mapLayersSheet
                         if (w0 != null) {
-                            w0.g0()
+                            w0.dismiss()
                         }
                         mainActivity.mapLayersSheet = null
                         // This reads the same holder that the opening branch wrote, so the holder
@@ -492,7 +493,7 @@ class CallbackDispatcher(
                         .toTypedArray()
                     val bundle = Bundle()
                     bundle.putParcelableArray("reverseSearchImageSummary", images)
-                    NavigationHelper.findNavController(extra as POIFragment).navigate(
+                    NavHostFragment.findNavController(extra as POIFragment).navigate(
                         R.id.poi_fragment_to_place_images_fragment,
                         bundle,
                         null,
@@ -511,7 +512,7 @@ class CallbackDispatcher(
                         directions = ImageGalleryDirections(images, position.toInt())
                     }
                     if (directions != null) {
-                        NavigationHelper.findNavController(extra as POIFragment).navigate(directions)
+                        NavHostFragment.findNavController(extra as POIFragment).navigate(directions)
                     }
                 }
                 return Unit
@@ -568,13 +569,13 @@ class CallbackDispatcher(
                 val fragment = target as MainPreSearchFragment
                 val viewModel = fragment.viewModel
                 LiveDataBuilder.liveData(MainPreSearchHistoryTask(viewModel, extra as SearchHistoryItem, null))
-                    .e(sheet.v(), ObserverWrapper(3, NavigationTag.mainPreSearchHistoryResult))
+                    .e(sheet.v(), FunctionAdapter(3, NavigationTag.mainPreSearchHistoryResult))
             }
             else -> {
                 val fragment = target as PreSearchFragment
                 val viewModel = fragment.viewModel
                 LiveDataBuilder.liveData(PreSearchHistoryTask(viewModel, extra as SearchHistoryItem, null))
-                    .e(sheet.v(), ObserverWrapper(4, NavigationTag.preSearchHistoryResult))
+                    .e(sheet.v(), FunctionAdapter(4, NavigationTag.preSearchHistoryResult))
             }
         }
         // The sheet is closed right after the task starts, without waiting for the result.

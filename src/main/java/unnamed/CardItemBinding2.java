@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -13,7 +15,7 @@ public final class CardItemBinding2 extends CardTextBinding {
 
     public CardItemBinding2(View view) {
         // No id map is passed. Slot 0 is the card view and slot 1 the text view.
-        this(view, DataBindingBase.mapBindings(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     private CardItemBinding2(View view, Object[] objArr) {
@@ -26,7 +28,7 @@ public final class CardItemBinding2 extends CardTextBinding {
         invalidateAll();
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override // unnamed.ViewDataBinding
     public final void executeBindings() {
         long j;
         Drawable drawable;
@@ -41,7 +43,7 @@ public final class CardItemBinding2 extends CardTextBinding {
         // Mask 3 covers both low flag bits. The value 2 set by invalidateAll falls inside it.
         long j2 = j & 3;
         if (j2 != 0) {
-            N = DataBindingBase.safeUnbox(bool);
+            N = ViewDataBinding.safeUnbox(bool);
             if (j2 != 0) {
                 j = j | (N ? 8L : 4L);
             }
@@ -50,7 +52,7 @@ public final class CardItemBinding2 extends CardTextBinding {
         }
         if (j2 != 0) {
             // background depends on the selected state
-            drawable = N ? ArrayUtils.getDrawable(this.textView.getContext(), 2131230948) : ArrayUtils.getDrawable(this.textView.getContext(), 2131230945);
+            drawable = N ? ContextCompat.getDrawable(this.textView.getContext(), 2131230948) : ContextCompat.getDrawable(this.textView.getContext(), 2131230945);
         } else {
             drawable = null;
         }
@@ -59,14 +61,14 @@ public final class CardItemBinding2 extends CardTextBinding {
         }
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override // unnamed.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override // unnamed.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,11 +22,11 @@ import ir.welvetro.fenrania.domain.model.shop.cart.ProductInfo;
  */
 public final class CartItemAdapter extends RecyclerView.Adapter {
 
-    public final AsyncDiffer differ = new AsyncDiffer(this, new ListConfig(15));
+    public final AsyncListDiffer differ = new AsyncListDiffer(this, new ListConfig(15));
 
     @Override
     public final int getItemCount() {
-        return differ.readOnlyList.size();
+        return differ.getCurrentList().size();
     }
 
     @Override
@@ -38,8 +40,8 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
         CartItemViewHolder holder = (CartItemViewHolder) viewHolder;
         CommonUtils.checkNotNullParameter(holder, "holder");
 
-        Object item = differ.readOnlyList.get(position);
-        CommonUtils.checkNotNullExpressionValue(item, "differ.currentList[position]");
+        Object item = differ.getCurrentList().get(position);
+        CommonUtils.checkNotNullExpressionValue(item, "differ.getCurrentList()[position]");
         CartItem cartItem = (CartItem) item;
         CartItemBinding binding = holder.binding;
         View tvCount = binding.tvCount;
@@ -70,7 +72,7 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
         LayoutInflater layoutInflater = FragmentUtils.inflaterFrom(parent, "parent");
         int marker = CartItemBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = BindingMapperHolder.MAPPER;
-        CartItemBinding binding = (CartItemBinding) DataBindingBase.inflateInternal(layoutInflater, 2131558704, parent, false, null);
+        CartItemBinding binding = (CartItemBinding) DataBindingUtil.inflate(layoutInflater, 2131558704, parent, false, null);
         CommonUtils.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new CartItemViewHolder(binding);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -43,7 +45,7 @@ public final class CartItemClickHandler extends LambdaBase implements BinaryInvo
             // step is skipped and navigation still happens.
             ShoppingCartsListViewModel viewModel = fragment.getViewModel();
             int businessId = item.getBusinessId();
-            Resource2 resource = (Resource2)viewModel.carts.d();
+            Resource2 resource = (Resource2)viewModel.carts.getValue();
             if (resource != null) {
                List carts = (List)DistanceFormatter2.l(resource);
                if (carts != null) {
@@ -66,16 +68,16 @@ public final class CartItemClickHandler extends LambdaBase implements BinaryInvo
 
             // Pop back to the destination if it is already on the back stack, otherwise navigate to it
             boolean onBackStack = false;
-            Iterator entries = NavigationHelper.v(fragment).g.iterator();
+            Iterator entries = NavHostFragment.findNavController(fragment).g.iterator();
             while (entries.hasNext()) {
-               if (((MapNavigationState)entries.next()).m.s == 2131363242) {
+               if (((NavBackStackEntry)entries.next()).m.s == 2131363242) {
                   onBackStack = true;
                   break;
                }
             }
 
             if (onBackStack) {
-               NavigationHelper.v(fragment).p(2131363242, false);
+               NavHostFragment.findNavController(fragment).popBackStack(2131363242, false);
             } else {
                int cartBusinessId = item.getBusinessId();
                InitBusinessCategoryId categoryId = InitBusinessCategoryIdKt.toObject(item.getId());
@@ -85,7 +87,7 @@ public final class CartItemClickHandler extends LambdaBase implements BinaryInvo
                   itemName = "";
                }
 
-               NavigationHelper.v(fragment).n(new ActionShoppingCartsListToShoppingCart(cartBusinessId, itemName, categoryId));
+               NavHostFragment.findNavController(fragment).navigate(new ActionShoppingCartsListToShoppingCart(cartBusinessId, itemName, categoryId));
             }
             return;
          }
@@ -99,7 +101,7 @@ public final class CartItemClickHandler extends LambdaBase implements BinaryInvo
                itemName = "";
             }
 
-            NavigationHelper.v(fragment).n(new ActionShoppingCartsListToSearch(businessId, itemName, null, null));
+            NavHostFragment.findNavController(fragment).navigate(new ActionShoppingCartsListToSearch(businessId, itemName, null, null));
             return;
          }
          default: {
@@ -112,7 +114,7 @@ public final class CartItemClickHandler extends LambdaBase implements BinaryInvo
             // The previously tracked sheet, if any, is handled before fragment.bottomSheet is
             // overwritten at the end.
             if (bottomSheet != null) {
-               bottomSheet.g0();
+               bottomSheet.dismiss();
             }
 
             Object companion = YesOrNoBottomSheet.Companion;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -57,14 +58,14 @@ public final class CategoryActionLambda extends LambdaBase implements Function0 
                 // id.
                 SendSavedPlaces sendPlace = new SendSavedPlaces(null, id, null, null, null, null, null, false, typeIconSavedPlace, null, fragmentSource, false, 2813, null);
                 Intrinsics.checkNotNullParameter(fragmentSource, "source");
-                NavigationHelper.findNavController(myPlacesFragment).navigate(new ChooseFromMapNavAction(fragmentSource, sendPlace));
+                NavHostFragment.findNavController(myPlacesFragment).navigate(new ChooseFromMapNavAction(fragmentSource, sendPlace));
                 return;
             case 1:
                 BottomSheetDialogFragment editSheet = myPlacesFragment.createCategorySheet;
                 // Any sheet stored earlier is handled before a new one replaces it in the fragment
                 // field.
                 if (editSheet != null) {
-                    editSheet.g0();
+                    editSheet.dismiss();
                 }
                 TypeBottomSheetCategory typeBottomSheetCategory = TypeBottomSheetCategory.EDIT;
                 Integer categoryId = categoryWithPlaces.getCategorySavedPlaces().getId();
@@ -84,7 +85,7 @@ public final class CategoryActionLambda extends LambdaBase implements Function0 
             default:
                 BottomSheetDialogFragment deleteSheet = myPlacesFragment.deleteCategorySheet;
                 if (deleteSheet != null) {
-                    deleteSheet.g0();
+                    deleteSheet.dismiss();
                 }
                 Number deleteId = categoryWithPlaces.getCategorySavedPlaces().getId();
                 DeleteCategorySavedPlace deleteDialog;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -18,7 +20,7 @@ import java.util.List;
  * it, so adding a variant means adding a case to each switch.
  */
 public final class CategorySelectionAdapter extends RecyclerView.Adapter {
-    public final AsyncDiffer differ;
+    public final AsyncListDiffer differ;
     // 0: reverse-search image slider, 1: category list
     public final int variant;
     public UnaryFunction onItemClick;
@@ -32,12 +34,12 @@ public final class CategorySelectionAdapter extends RecyclerView.Adapter {
         this.variant = i;
         if (i != 1) {
             ItemDiffCallback diffCallback = new ItemDiffCallback(16);
-            this.differ = new AsyncDiffer(this, diffCallback);
+            this.differ = new AsyncListDiffer(this, diffCallback);
             this.selectedPosition = -1;
             return;
         }
         CategoryListDiffCallback categoryListDiffCallback = new CategoryListDiffCallback(18);
-        this.differ = new AsyncDiffer(this, categoryListDiffCallback);
+        this.differ = new AsyncListDiffer(this, categoryListDiffCallback);
         this.selectedPosition = -1;
     }
 
@@ -78,9 +80,9 @@ public final class CategorySelectionAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
         switch (this.variant) {
             case 0:
-                return this.differ.readOnlyList.size();
+                return this.differ.getCurrentList().size();
             default:
-                return this.differ.readOnlyList.size();
+                return this.differ.getCurrentList().size();
         }
     }
 
@@ -96,7 +98,7 @@ public final class CategorySelectionAdapter extends RecyclerView.Adapter {
                 KtChecks.checkNotNullParameter(imageSliderViewHolder, "sliderHolder");
                 // Assumes the variant 0 list holds only ReverseSearchImage items. Any other type
                 // fails this cast.
-                Object obj = this.differ.readOnlyList.get(i);
+                Object obj = this.differ.getCurrentList().get(i);
                 ReverseSearchImage reverseSearchImage = (ReverseSearchImage) obj;
                 KtChecks.checkNotNullExpressionValue(reverseSearchImage, "item");
                 DualImageBinding dualImageBinding = imageSliderViewHolder.binding;
@@ -138,7 +140,7 @@ public final class CategorySelectionAdapter extends RecyclerView.Adapter {
                 DataBinderMapperImpl dataBinderMapperImpl = BindingInflater.mapper;
                 // Inflated with attachToRoot false because RecyclerView attaches item views
                 // itself.
-                DualImageBinding dualImageBinding = (DualImageBinding) DataBindingBase.inflateInternal(inflater, 2131558589, viewGroup, false, null);
+                DualImageBinding dualImageBinding = (DualImageBinding) DataBindingUtil.inflate(inflater, 2131558589, viewGroup, false, null);
                 KtChecks.checkNotNullExpressionValue(dualImageBinding, "inflate(inflater, parent, false)");
                 // Passes onItemClick as it is when the holder is created, so assign it before rows
                 // are first laid out.
@@ -147,7 +149,7 @@ public final class CategorySelectionAdapter extends RecyclerView.Adapter {
                 LayoutInflater inflater2 = FragmentUtils.inflaterFrom(viewGroup, "parent");
                 int fieldCount2 = CategoryItemBinding.LOCAL_FIELD_COUNT;
                 DataBinderMapperImpl dataBinderMapperImpl2 = BindingInflater.mapper;
-                CategoryItemBinding categoryItemBinding = (CategoryItemBinding) DataBindingBase.inflateInternal(inflater2, 2131558583, viewGroup, false, null);
+                CategoryItemBinding categoryItemBinding = (CategoryItemBinding) DataBindingUtil.inflate(inflater2, 2131558583, viewGroup, false, null);
                 KtChecks.checkNotNullExpressionValue(categoryItemBinding, "inflate(inflater, parent, false)");
                 return new CategoryViewHolder(this, categoryItemBinding, this.onItemClick);
         }

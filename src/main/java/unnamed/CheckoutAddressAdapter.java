@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,25 +15,25 @@ import ir.welvetro.fenrania.domain.model.shop.cart.AddressListItem;
 import ir.welvetro.fenrania.domain.model.shop.product.address.Address;
 
 /**
- * Rows come from the AsyncDiffer's current read-only list. There are three row kinds: addresses,
+ * Rows come from the AsyncListDiffer's current read-only list. There are three row kinds: addresses,
  * one header and one add-new-address row.
  */
-public final class CheckoutAddressAdapter extends androidx.recyclerview.widget.h {
+public final class CheckoutAddressAdapter extends RecyclerView.Adapter {
     public Function1 listener;
     public Function0 clickListener = ScreenEdgeInsetsPreset.TALL;
-    public final AsyncDiffer asyncDiffer;
+    public final AsyncListDiffer asyncDiffer;
 
     public CheckoutAddressAdapter() {
         AddressDiffCallback diffCallback = new AddressDiffCallback();
-        this.asyncDiffer = new AsyncDiffer(this, diffCallback);
+        this.asyncDiffer = new AsyncListDiffer(this, diffCallback);
     }
 
     @Override
-    public void onBindViewHolder(androidx.recyclerview.widget.p holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Binding needs both the holder class and the item class to match. A mismatched pair is
         // skipped silently and the row is left unbound.
-        AddressListItem item = (AddressListItem) this.asyncDiffer.readOnlyList.get(position);
+        AddressListItem item = (AddressListItem) this.asyncDiffer.getCurrentList().get(position);
         Log.d("CheckoutCartAdapter", "onBindViewHolder: " + position + " item:       " + item);
         if (holder instanceof AddressAdapter && item instanceof AddressListItem.AddressItem) {
             AddressAdapter addressHolder = (AddressAdapter) holder;
@@ -77,14 +79,14 @@ public final class CheckoutAddressAdapter extends androidx.recyclerview.widget.h
 
     @Override
     public int getItemCount() {
-        return this.asyncDiffer.readOnlyList.size();
+        return this.asyncDiffer.getCurrentList().size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // View types are -1 for an address, -2 for add-new and -3 for a header. onCreateViewHolder
         // has to use the same values.
-        AddressListItem item = (AddressListItem) this.asyncDiffer.readOnlyList.get(position);
+        AddressListItem item = (AddressListItem) this.asyncDiffer.getCurrentList().get(position);
         if (item instanceof AddressListItem.AddressItem) {
             return -1;
         }
@@ -100,7 +102,7 @@ public final class CheckoutAddressAdapter extends androidx.recyclerview.widget.h
     }
 
     @Override
-    public androidx.recyclerview.widget.p onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = FragmentUtils.inflaterFrom(parent, "parent");
         if (viewType == -3) {
             int viewCount = ItemHeaderBinding.viewCount;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
@@ -22,13 +24,13 @@ import ir.welvetro.fenrania.ui.common.customview.ObliqueStrikeTextView;
  * Adapter for two kinds of rows, cart rows and a details row. The current list is whatever the
  * differ holds.
  */
-public final class CheckoutCartAdapter extends androidx.recyclerview.widget.h {
-    public final AsyncDiffer differ = new AsyncDiffer(this, new CheckoutCartItemDiffCallback());
+public final class CheckoutCartAdapter extends RecyclerView.Adapter {
+    public final AsyncListDiffer differ = new AsyncListDiffer(this, new CheckoutCartItemDiffCallback());
 
     public Function1 listener;
 
     public int getItemCount() {
-        return this.differ.readOnlyList.size();
+        return this.differ.getCurrentList().size();
     }
 
     /**
@@ -36,7 +38,7 @@ public final class CheckoutCartAdapter extends androidx.recyclerview.widget.h {
      * other type gets a cart holder.
      */
     public int getItemViewType(int i) {
-        CheckoutCartItem checkoutCartItem = (CheckoutCartItem) this.differ.readOnlyList.get(i);
+        CheckoutCartItem checkoutCartItem = (CheckoutCartItem) this.differ.getCurrentList().get(i);
         if (checkoutCartItem instanceof CheckoutCartItem.Cart) {
             return -1;
         }
@@ -47,8 +49,8 @@ public final class CheckoutCartAdapter extends androidx.recyclerview.widget.h {
         throw new IllegalItemTypeException();
     }
 
-    public androidx.recyclerview.widget.p onCreateViewHolder(ViewGroup parent, int i) {
-        androidx.recyclerview.widget.p viewHolder;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        RecyclerView.ViewHolder viewHolder;
         LayoutInflater inflater = FragmentUtils.inflaterFrom(parent, "parent");
         if (i == -2) {
             CheckoutDetailsBinding inflate = (CheckoutDetailsBinding) ViewBindingUtils.inflateBinding(inflater,
@@ -66,9 +68,9 @@ public final class CheckoutCartAdapter extends androidx.recyclerview.widget.h {
         return viewHolder;
     }
 
-    public void onBindViewHolder(androidx.recyclerview.widget.p holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        CheckoutCartItem checkoutCartItem = (CheckoutCartItem) this.differ.readOnlyList.get(i);
+        CheckoutCartItem checkoutCartItem = (CheckoutCartItem) this.differ.getCurrentList().get(i);
         Log.d("CheckoutCartAdapter", "onBindViewHolder: " + i + " item:       " + checkoutCartItem);
         // Binding happens only when the holder type and the item type agree; a mismatched pair
         // leaves the row as it was.

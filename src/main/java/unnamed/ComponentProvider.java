@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import kotlinx.coroutines.Dispatchers;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
@@ -47,7 +48,7 @@ import ir.welvetro.fenrania.data.util.ConnectivityObserver;
  * container's own fields, so a binding gets whatever instance that field hands out rather than one
  * built here.
  */
-public final class ComponentProvider implements Provider2 {
+public final class ComponentProvider implements Provider {
     public final DependencyContainer component;
     public final int id;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.bumptech.glide.load.engine.bitmap_recycle.ByteArrayAdapter;
 import dagger.hilt.internal.ComponentEntryPoint;
 import android.content.Context;
@@ -34,44 +35,44 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
     public final DependencyContainer self = this;
     public final AppContextHolder appComponent;
     public final AppModule moduleComponent;
-    public Provider2 userSharedPrefProvider;
-    public Provider2 fenraniaDatabaseProvider;
-    public Provider2 actionButtonsDaoProvider;
-    public Provider2 extraSharedPrefProvider;
-    public Provider2 savedPlacesDaoProvider;
-    public Provider2 categorySavedPlacesDaoProvider;
-    public Provider2 savedPlacesRepositoryProvider;
-    public Provider2 loopWorkerProvider;
-    public Provider2 telemetryEventDaoProvider;
-    public Provider2 eventStoreProvider;
-    public Provider2 telemetryWorkerProvider;
-    public Provider2 settingSharedPrefProvider;
-    public Provider2 eventStore2Provider;
-    public Provider2 telemetryServiceProvider;
-    public Provider2 routeHelperProvider;
-    public Provider2 adminDivisionContainerProvider;
-    public Provider2 adminDivisionRepositoryProvider;
-    public Provider2 connectivityObserverProvider;
-    public Provider2 networkFactoryProvider;
-    public Provider2 lockProvider;
-    public Provider2 lastModifiedTimeDataSourceProvider;
-    public Provider2 placesSettings;
-    public Provider2 userRepositoryProvider;
-    public Provider2 mainTagDaoProvider;
-    public Provider2 searchHistoryDaoProvider;
-    public Provider2 mapStylesDaoProvider;
-    public Provider2 mapThemeDaoProvider;
-    public Provider2 locationPuck3DDaoProvider;
-    public Provider2 iconCategoryProvider;
-    public Provider2 mapSearchHandlerProvider;
-    public Provider2 routingProvider;
-    public Provider2 locationProviderReceiverProvider;
-    public Provider2 shoppingApiProvider;
-    public Provider2 checkoutManagerProvider;
-    public Provider2 imageProvider;
-    public Provider2 reviewsProvider;
-    public Provider2 articleProvider;
-    public Provider2 categoryLoaderProvider;
+    public Provider userSharedPrefProvider;
+    public Provider fenraniaDatabaseProvider;
+    public Provider actionButtonsDaoProvider;
+    public Provider extraSharedPrefProvider;
+    public Provider savedPlacesDaoProvider;
+    public Provider categorySavedPlacesDaoProvider;
+    public Provider savedPlacesRepositoryProvider;
+    public Provider loopWorkerProvider;
+    public Provider telemetryEventDaoProvider;
+    public Provider eventStoreProvider;
+    public Provider telemetryWorkerProvider;
+    public Provider settingSharedPrefProvider;
+    public Provider eventStore2Provider;
+    public Provider telemetryServiceProvider;
+    public Provider routeHelperProvider;
+    public Provider adminDivisionContainerProvider;
+    public Provider adminDivisionRepositoryProvider;
+    public Provider connectivityObserverProvider;
+    public Provider networkFactoryProvider;
+    public Provider lockProvider;
+    public Provider lastModifiedTimeDataSourceProvider;
+    public Provider placesSettings;
+    public Provider userRepositoryProvider;
+    public Provider mainTagDaoProvider;
+    public Provider searchHistoryDaoProvider;
+    public Provider mapStylesDaoProvider;
+    public Provider mapThemeDaoProvider;
+    public Provider locationPuck3DDaoProvider;
+    public Provider iconCategoryProvider;
+    public Provider mapSearchHandlerProvider;
+    public Provider routingProvider;
+    public Provider locationProviderReceiverProvider;
+    public Provider shoppingApiProvider;
+    public Provider checkoutManagerProvider;
+    public Provider imageProvider;
+    public Provider reviewsProvider;
+    public Provider articleProvider;
+    public Provider categoryLoaderProvider;
 
     /**
      * Every provider is handed this container while the constructor is still running. A provider
@@ -90,7 +91,7 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
         // Providers 0 and 8 are built directly, not through createProvider, so that they can be
         // wrapped below.
         ComponentProvider componentProvider = new ComponentProvider(this, 0);
-        Provider2 provider = componentProvider;
+        Provider provider = componentProvider;
         Object uninitialized = SingleCachingProvider.UNINITIALIZED;
         // wrap in a caching provider unless it already caches
         this.loopWorkerProvider = !(provider instanceof SingleCachingProvider) && !(provider instanceof DoubleCachingProvider)
@@ -98,7 +99,7 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
         this.telemetryEventDaoProvider = NavControllerHelper.createProvider(this, 10);
         this.eventStoreProvider = NavControllerHelper.createProvider(this, 9);
         ComponentProvider componentProvider1 = new ComponentProvider(this, 8);
-        Provider2 provider1 = componentProvider1;
+        Provider provider1 = componentProvider1;
         this.telemetryWorkerProvider = !(provider1 instanceof SingleCachingProvider) && !(provider1 instanceof DoubleCachingProvider)
                 ? new SingleCachingProvider(componentProvider1) : provider1;
         this.settingSharedPrefProvider = NavControllerHelper.createProvider(this, 11);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,7 +41,7 @@ public final class FragmentSearchBinding extends BaseSearchBinding {
     }
 
     public FragmentSearchBinding(View bindingComponent) {
-        this(bindingComponent, DataBindingBase.mapBindings(bindingComponent, 11, includedLayouts, viewIdMap));
+        this(bindingComponent, ViewDataBinding.mapBindings(null, bindingComponent, 11, includedLayouts, viewIdMap));
     }
 
     private FragmentSearchBinding(View bindingComponent, Object[] bindings) {
@@ -47,7 +49,7 @@ public final class FragmentSearchBinding extends BaseSearchBinding {
         View firstExtraView = (View) bindings[6];
         View secondExtraView = (View) bindings[9];
         this.dirtyFlags = -1L;
-        DataBindingBase dataBindingBase = this.emptyState;
+        ViewDataBinding dataBindingBase = this.emptyState;
         if (dataBindingBase != null) {
             // Links the included binding back to this one as its parent.
             dataBindingBase.parent = this;
@@ -68,13 +70,13 @@ public final class FragmentSearchBinding extends BaseSearchBinding {
         if (obj != null) {
             View v = (View) obj;
             CardView root = (CardView) v;
-            ConstraintLayout advBtn = (ConstraintLayout) ArrayUtils.findChildView(v, 2131362299);
+            ConstraintLayout advBtn = (ConstraintLayout) ViewBindings.findChildViewById(v, 2131362299);
             if (advBtn != null) {
-                ImageView btnBack = (ImageView) ArrayUtils.findChildView(v, 2131362579);
+                ImageView btnBack = (ImageView) ViewBindings.findChildViewById(v, 2131362579);
                 if (btnBack != null) {
-                    ImageView btnFilter = (ImageView) ArrayUtils.findChildView(v, 2131362584);
+                    ImageView btnFilter = (ImageView) ViewBindings.findChildViewById(v, 2131362584);
                     if (btnFilter != null) {
-                        ClearFocusEditText edtInput = (ClearFocusEditText) ArrayUtils.findChildView(v, 2131363369);
+                        ClearFocusEditText edtInput = (ClearFocusEditText) ViewBindings.findChildViewById(v, 2131363369);
                         if (edtInput != null) {
                             return new EventBuilder(root, root, (ConstraintLayout) advBtn, (ImageView) btnBack, (ImageView) btnFilter, (ClearFocusEditText) edtInput);
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +19,7 @@ public final class GuidelineTextBinding extends TextPairBinding {
     public long mDirtyFlags;
 
     public GuidelineTextBinding(View view) {
-        Object[] bindings = DataBindingBase.mapBindings(view, 5, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds);
         // Some casts are not passed on; they still check the view types.
         Guideline guideline = (Guideline) bindings[4];
         AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
@@ -51,7 +53,7 @@ public final class GuidelineTextBinding extends TextPairBinding {
         // secondTextView.
         long j2 = j & 10;
         if (j2 != 0) {
-            boolean resolveBoolean = DataBindingBase.safeUnbox(null);
+            boolean resolveBoolean = ViewDataBinding.safeUnbox((Boolean) null);
             if (j2 != 0) {
                 if (resolveBoolean) {
                     // 128 marks the rounded branch and 64 the empty one. The later checks use only
@@ -63,14 +65,14 @@ public final class GuidelineTextBinding extends TextPairBinding {
                 }
                 j = i2;
             }
-            drawable2 = resolveBoolean ? ArrayUtils.getDrawable(this.secondTextView.getContext(), R.drawable.rectangle_rounded) : ArrayUtils.getDrawable(this.secondTextView.getContext(), R.drawable.rectangle_empty);
+            drawable2 = resolveBoolean ? ContextCompat.getDrawable(this.secondTextView.getContext(), R.drawable.rectangle_rounded) : ContextCompat.getDrawable(this.secondTextView.getContext(), R.drawable.rectangle_empty);
         } else {
             drawable2 = null;
         }
         // Mask 12 is bit 4 or bit 8 and drives firstTextView; 32 and 16 mark its branch.
         long j3 = j & 12;
         if (j3 != 0) {
-            boolean resolveBoolean2 = DataBindingBase.safeUnbox(null);
+            boolean resolveBoolean2 = ViewDataBinding.safeUnbox((Boolean) null);
             if (j3 != 0) {
                 if (resolveBoolean2) {
                     j |= 32;
@@ -80,7 +82,7 @@ public final class GuidelineTextBinding extends TextPairBinding {
                 }
                 j = i;
             }
-            drawable = resolveBoolean2 ? ArrayUtils.getDrawable(this.firstTextView.getContext(), R.drawable.rectangle_rounded) : ArrayUtils.getDrawable(this.firstTextView.getContext(), R.drawable.rectangle_empty);
+            drawable = resolveBoolean2 ? ContextCompat.getDrawable(this.firstTextView.getContext(), R.drawable.rectangle_rounded) : ContextCompat.getDrawable(this.firstTextView.getContext(), R.drawable.rectangle_empty);
         } else {
             drawable = null;
         }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.lifecycle.ViewModel;
+
 /**
  * Builds a HandleViewModel from the saved-state handle.
  */
 public final class HandleViewModelFactory extends SavedStateFactoryBase {
-    public HandleViewModelFactory(MapNavigationState mapNavigationState) {
+    public HandleViewModelFactory(NavBackStackEntry mapNavigationState) {
         super(mapNavigationState);
         KtChecks.checkNotNullParameter(mapNavigationState, "owner");
     }
@@ -13,7 +16,7 @@ public final class HandleViewModelFactory extends SavedStateFactoryBase {
      * The key and class arguments are ignored, so every request yields a HandleViewModel.
      */
     @Override
-    public final BaseViewModel create(String str, Class cls, StateHandle stateHandle) {
+    public final ViewModel create(String str, Class cls, StateHandle stateHandle) {
         KtChecks.checkNotNullParameter(stateHandle, "handle");
         return new HandleViewModel(stateHandle);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.LayoutInflater;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,7 +19,7 @@ import ir.welvetro.fenrania.R;
 /**
  * Abstract holder of the navigation screen's views; a subclass supplies the binding logic.
  */
-public abstract class NavigationBinding extends DataBindingBase {
+public abstract class NavigationBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
     public final BottomNavigationView bottomNav;
     public final ConstraintLayout bottomPanel;

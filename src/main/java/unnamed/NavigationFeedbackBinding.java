@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -46,7 +48,7 @@ public final class NavigationFeedbackBinding extends ViewDataBindingBase {
     }
 
     public NavigationFeedbackBinding(View view) {
-        Object[] mapBindings = DataBindingBase.mapBindings(view, 19, INCLUDES, VIEW_ID_MAP);
+        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 19, INCLUDES, VIEW_ID_MAP);
         TextInputLayout hintLayout = (TextInputLayout) mapBindings[17];
         super(null, view, (TextView) mapBindings[15], (TextView) mapBindings[13], (TextView) mapBindings[14], (TextView) mapBindings[11], (TextView) mapBindings[16], (TextView) mapBindings[12], (NestedScrollView) mapBindings[0], (LinearLayout) mapBindings[7], (LinearLayout) mapBindings[2], (FrameLayout) mapBindings[6],
                 (LinearLayout) mapBindings[10], (TextInputEditText) mapBindings[18],
@@ -112,20 +114,20 @@ public final class NavigationFeedbackBinding extends ViewDataBindingBase {
         }
         // Row icons, labels and colours never change, so they are set only on a full invalidate.
         if ((dirtyFlags & 16) != 0) {
-            this.row1.setIcon(ArrayUtils.getDrawable(this.rootView.getContext(), 2131231207));
+            this.row1.setIcon(ContextCompat.getDrawable(this.rootView.getContext(), 2131231207));
             this.row1.setCount(2132084125);
             this.row1.setLabel(this.rootView.getResources().getString(2132018164));
-            this.row1.setBackground(ArrayUtils.getDrawable(this.rootView.getContext(), 2131231208));
+            this.row1.setBackground(ContextCompat.getDrawable(this.rootView.getContext(), 2131231208));
             this.row1.setColor(2132084126);
-            this.row2.setIcon(ArrayUtils.getDrawable(this.rootView.getContext(), 2131231203));
+            this.row2.setIcon(ContextCompat.getDrawable(this.rootView.getContext(), 2131231203));
             this.row2.setCount(2132084125);
             this.row2.setLabel(this.rootView.getResources().getString(2132017607));
-            this.row2.setBackground(ArrayUtils.getDrawable(this.rootView.getContext(), 2131231204));
+            this.row2.setBackground(ContextCompat.getDrawable(this.rootView.getContext(), 2131231204));
             this.row2.setColor(2132084126);
-            this.row3.setIcon(ArrayUtils.getDrawable(this.rootView.getContext(), 2131231205));
+            this.row3.setIcon(ContextCompat.getDrawable(this.rootView.getContext(), 2131231205));
             this.row3.setCount(2132084125);
             this.row3.setLabel(this.rootView.getResources().getString(2132017754));
-            this.row3.setBackground(ArrayUtils.getDrawable(this.rootView.getContext(), 2131231206));
+            this.row3.setBackground(ContextCompat.getDrawable(this.rootView.getContext(), 2131231206));
             this.row3.setColor(2132084126);
         }
         // Rows flush their own pending changes on every pass, whether or not this binding was

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -46,7 +47,7 @@ public final class PoiClickListener implements View.OnClickListener {
                 // ignored.
                 BottomSheetBehavior bottomSheetBehavior = fragment.bottomSheetPoiBehavior;
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.L(4);
+                    bottomSheetBehavior.setState(4);
                     ((FragmentPoiBinding) fragment.getBinding()).poiContent.scrollView.scrollTo(0, 0);
                     fragment.onPoiCollapsed();
                     return;
@@ -91,14 +92,14 @@ public final class PoiClickListener implements View.OnClickListener {
                     // The id is null because the place has not been stored yet.
                     SendSavedPlaces sendSavedPlaces = new SendSavedPlaces(null, Integer.valueOf(idDefaultCategorySavePlace), Double.valueOf(lat), Double.valueOf(lon), name, null, osmId, false, typeIconSavedPlace, null, fragmentSource, false, 2721, null);
                     Intrinsics.checkNotNullParameter(fragmentSource, "source");
-                    NavigationHelper.findNavController(fragment).n(new SavePlaceNavAction(fragmentSource, sendSavedPlaces));
+                    NavHostFragment.findNavController(fragment).navigate(new SavePlaceNavAction(fragmentSource, sendSavedPlaces));
                     return;
                 }
                 // currentBottomSheet is overwritten below, so the earlier sheet is handled first
                 // while it is still reachable.
                 BottomSheetDialogFragment bottomSheetDialogFragment = fragment.currentBottomSheet;
                 if (bottomSheetDialogFragment != null) {
-                    bottomSheetDialogFragment.g0();
+                    bottomSheetDialogFragment.dismiss();
                 }
                 DeleteSavedPlace deleteSavedPlace = new DeleteSavedPlace(id, new FragmentLambda(fragment, 7), io.sentry.android.replay.u.H);
                 deleteSavedPlace.n0(fragment.V().o(), "AlertBottomSheet");

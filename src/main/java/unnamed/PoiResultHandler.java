@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.util.Log;
 import android.view.View;
 
@@ -66,7 +67,7 @@ public final class PoiResultHandler extends LambdaBase implements UnaryCallback 
                     fragment.onRouteReady();
                     // Writes FALSE under "RoutePreviewFragmentPoiFragment" in the saved state of this POI
                     // back-stack entry.
-                    NavigationHelper.navControllerOf(fragment)
+                    NavHostFragment.findNavController(fragment)
                             .backStackEntry(R.id.id_7f0a0012)
                             .savedState()
                             .put(Boolean.FALSE, "RoutePreviewFragmentPoiFragment");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,7 +40,7 @@ public final class ProfileFragmentBinding extends ProductCardBinding {
     }
 
     public ProfileFragmentBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 15, INCLUDES, VIEW_ID_MAP));
+        this(view, ViewDataBinding.mapBindings(null, view, 15, INCLUDES, VIEW_ID_MAP));
     }
 
     private ProfileFragmentBinding(View view, Object[] mapBindings) {
@@ -49,31 +51,31 @@ public final class ProfileFragmentBinding extends ProductCardBinding {
         TextView captionText = (TextView) mapBindings[11];
         ImageView iconView = (ImageView) mapBindings[10];
         // Link each included item binding back to this parent binding
-        DataBindingBase infoBinding = this.infoBlock;
+        ViewDataBinding infoBinding = this.infoBlock;
         if (infoBinding != null) {
             infoBinding.containingBinding = this;
         }
-        DataBindingBase priceBinding = this.priceBlock;
+        ViewDataBinding priceBinding = this.priceBlock;
         if (priceBinding != null) {
             priceBinding.containingBinding = this;
         }
-        DataBindingBase discountBinding = this.discountBlock;
+        ViewDataBinding discountBinding = this.discountBlock;
         if (discountBinding != null) {
             discountBinding.containingBinding = this;
         }
-        DataBindingBase stockBinding = this.stockBlock;
+        ViewDataBinding stockBinding = this.stockBlock;
         if (stockBinding != null) {
             stockBinding.containingBinding = this;
         }
-        DataBindingBase offerBinding = this.offerBlock;
+        ViewDataBinding offerBinding = this.offerBlock;
         if (offerBinding != null) {
             offerBinding.containingBinding = this;
         }
-        DataBindingBase deliveryBinding = this.deliveryBlock;
+        ViewDataBinding deliveryBinding = this.deliveryBlock;
         if (deliveryBinding != null) {
             deliveryBinding.containingBinding = this;
         }
-        DataBindingBase extraBinding = this.extraBlock;
+        ViewDataBinding extraBinding = this.extraBlock;
         if (extraBinding != null) {
             extraBinding.containingBinding = this;
         }
@@ -86,7 +88,7 @@ public final class ProfileFragmentBinding extends ProductCardBinding {
         invalidateAll();
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override // unnamed.ViewDataBinding
     public final void executeBindings() {
         long j;
         // Flags are read and cleared under the lock. An invalidation made after this point marks
@@ -102,37 +104,37 @@ public final class ProfileFragmentBinding extends ProductCardBinding {
             Boolean bool = Boolean.TRUE;
             styledTextSlot.setIconVisible(bool);
             this.infoBlock.setTextVisible(bool);
-            this.infoBlock.setIcon(ArrayUtils.getDrawable(this.root.getContext(), 2131231010));
+            this.infoBlock.setIcon(ContextCompat.getDrawable(this.root.getContext(), 2131231010));
             this.infoBlock.setText(this.root.getResources().getString(2132017226));
             StyledTextSlot styledTextSlot2 = this.priceBlock;
             styledTextSlot2.setIconVisible(bool);
             styledTextSlot2.setTextVisible(bool);
-            styledTextSlot2.setIcon(ArrayUtils.getDrawable(this.root.getContext(), 2131231084));
+            styledTextSlot2.setIcon(ContextCompat.getDrawable(this.root.getContext(), 2131231084));
             styledTextSlot2.setText(this.root.getResources().getString(2132017379));
             StyledTextSlot styledTextSlot3 = this.discountBlock;
             styledTextSlot3.setIconVisible(bool);
             styledTextSlot3.setTextVisible(bool);
-            styledTextSlot3.setIcon(ArrayUtils.getDrawable(this.root.getContext(), 2131231135));
+            styledTextSlot3.setIcon(ContextCompat.getDrawable(this.root.getContext(), 2131231135));
             styledTextSlot3.setText(this.root.getResources().getString(2132017584));
             StyledTextSlot styledTextSlot4 = this.stockBlock;
             styledTextSlot4.setIconVisible(bool);
             styledTextSlot4.setTextVisible(bool);
-            styledTextSlot4.setIcon(ArrayUtils.getDrawable(this.root.getContext(), 2131231161));
+            styledTextSlot4.setIcon(ContextCompat.getDrawable(this.root.getContext(), 2131231161));
             styledTextSlot4.setText(this.root.getResources().getString(2132017628));
             StyledTextSlot styledTextSlot5 = this.offerBlock;
             styledTextSlot5.setIconVisible(bool);
             styledTextSlot5.setTextVisible(bool);
-            styledTextSlot5.setIcon(ArrayUtils.getDrawable(this.root.getContext(), 2131231231));
+            styledTextSlot5.setIcon(ContextCompat.getDrawable(this.root.getContext(), 2131231231));
             styledTextSlot5.setText(this.root.getResources().getString(2132017652));
             StyledTextSlot styledTextSlot6 = this.deliveryBlock;
             styledTextSlot6.setIconVisible(bool);
             styledTextSlot6.setTextVisible(bool);
-            styledTextSlot6.setIcon(ArrayUtils.getDrawable(this.root.getContext(), 2131231267));
+            styledTextSlot6.setIcon(ContextCompat.getDrawable(this.root.getContext(), 2131231267));
             styledTextSlot6.setText(this.root.getResources().getString(2132018051));
             StyledTextSlot styledTextSlot7 = this.extraBlock;
             styledTextSlot7.setIconVisible(bool);
             styledTextSlot7.setTextVisible(bool);
-            styledTextSlot7.setIcon(ArrayUtils.getDrawable(this.root.getContext(), 2131231291));
+            styledTextSlot7.setIcon(ContextCompat.getDrawable(this.root.getContext(), 2131231291));
             styledTextSlot7.setText(this.root.getResources().getString(2132018123));
         }
         // Included rows are flushed on every pass, even when this binding had no dirty bits.
@@ -145,7 +147,7 @@ public final class ProfileFragmentBinding extends ProductCardBinding {
         this.extraBlock.executePendingBindings();
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override // unnamed.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             // Own dirty bits are checked under the lock. Only after that are the included rows
@@ -160,7 +162,7 @@ public final class ProfileFragmentBinding extends ProductCardBinding {
         return false;
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override // unnamed.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // 128 is 1 << 7 and must match the mask tested in executeBindings.

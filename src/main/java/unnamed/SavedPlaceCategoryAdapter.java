@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +34,7 @@ public final class SavedPlaceCategoryAdapter extends RecyclerView.Adapter {
 
     public Lambda1 onMenuClick;
 
-    public final AsyncDiffer differ = new AsyncDiffer(this, new ItemComparator(25));
+    public final AsyncListDiffer differ = new AsyncListDiffer(this, new ItemComparator(25));
 
     public boolean menuHidden;
 
@@ -61,7 +63,7 @@ public final class SavedPlaceCategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        return differ.readOnlyList.size();
+        return differ.getCurrentList().size();
     }
 
     /**
@@ -76,14 +78,14 @@ public final class SavedPlaceCategoryAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CategoryHolder holder = (CategoryHolder) viewHolder;
         CommonUtils.checkNotNullParameter(holder, "holder");
-        AsyncDiffer differ = this.differ;
-        Object item = differ.readOnlyList.get(position);
-        CommonUtils.checkNotNullExpressionValue(item, "differ.currentList[position]");
+        AsyncListDiffer differ = this.differ;
+        Object item = differ.getCurrentList().get(position);
+        CommonUtils.checkNotNullExpressionValue(item, "differ.getCurrentList()[position]");
         CategoryWithPlaces categoryWithPlaces = (CategoryWithPlaces) item;
         boolean menuHidden = this.menuHidden;
         SavedPlaceCategoryAdapter adapter = holder.adapter;
-        List currentList = adapter.differ.readOnlyList;
-        CommonUtils.checkNotNullExpressionValue(currentList, "differ.currentList");
+        List currentList = adapter.differ.getCurrentList();
+        CommonUtils.checkNotNullExpressionValue(currentList, "differ.getCurrentList()");
         int lastIndex = ListUtils.lastIndex(currentList);
         SavedPlaceCategoryBinding binding = holder.binding;
 
@@ -139,7 +141,7 @@ public final class SavedPlaceCategoryAdapter extends RecyclerView.Adapter {
         MultiClickListener menuListener = new MultiClickListener(28, holder, categoryWithPlaces);
         binding.ivMenu.setOnClickListener(menuListener);
 
-        CategoryWithPlaces category = (CategoryWithPlaces) differ.readOnlyList.get(position);
+        CategoryWithPlaces category = (CategoryWithPlaces) differ.getCurrentList().get(position);
         // A new nested adapter and layout manager are made on every bind, so nothing from a
         // previous bind carries over.
         SavedPlaceAdapter placeAdapter = new SavedPlaceAdapter();
@@ -178,7 +180,7 @@ public final class SavedPlaceCategoryAdapter extends RecyclerView.Adapter {
         LayoutInflater layoutInflater = FragmentUtils.inflaterFrom(parent, "parent");
         int marker = SavedPlaceCategoryBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = BindingMapperHolder.MAPPER;
-        SavedPlaceCategoryBinding binding = (SavedPlaceCategoryBinding) DataBindingBase.inflateInternal(layoutInflater, 2131558572, parent, false, null);
+        SavedPlaceCategoryBinding binding = (SavedPlaceCategoryBinding) DataBindingUtil.inflate(layoutInflater, 2131558572, parent, false, null);
         CommonUtils.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         // onMenuClick is handed over when the holder is created, so reassigning the field later
         // does not reach existing holders.

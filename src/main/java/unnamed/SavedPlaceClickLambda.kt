@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.fragment.NavHostFragment
 import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces
 import ir.welvetro.fenrania.domain.enums.TypeHomeWork
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource
@@ -23,32 +24,32 @@ class SavedPlaceClickLambda(val fragment: MyPlacesFragment) :
             when ((f.categoryViewModel.value as MyPlacesUiState).source) {
                 FragmentSource.HOME_FAST_ROUTE_SOURCE -> {
                     // Both fast-route sources hand a DirectionPoint back under a key naming its
-                    // role, then call o().
-                    n80.v(f).j()?.b()?.e(
-                        DirectionPoint(
+                    // role, then pop the back stack.
+                    NavHostFragment.findNavController(f).previousBackStackEntry?.savedStateHandle?.set(
+                        value = DirectionPoint(
                             savedPlace.latitude,
                             savedPlace.longitude,
                             savedPlace.name,
                             savedPlace.osmId,
                         ),
-                        "point_save_place_source",
+                        key = "point_save_place_source",
                     )
-                    n80.v(f).o()
+                    NavHostFragment.findNavController(f).popBackStack()
                 }
                 FragmentSource.HOME_FAST_ROUTE_DESTINATION -> {
-                    n80.v(f).j()?.b()?.e(
-                        DirectionPoint(
+                    NavHostFragment.findNavController(f).previousBackStackEntry?.savedStateHandle?.set(
+                        value = DirectionPoint(
                             savedPlace.latitude,
                             savedPlace.longitude,
                             savedPlace.name,
                             savedPlace.osmId,
                         ),
-                        "point_save_place_destination",
+                        key = "point_save_place_destination",
                     )
-                    n80.v(f).o()
+                    NavHostFragment.findNavController(f).popBackStack()
                 }
                 else -> {
-                    n80.v(f).n(
+                    NavHostFragment.findNavController(f).navigate(
                         SavedPlaceToPoiAction(
                             GoToPoi.FromSavedPlace(
                                 savedPlace.id!!,
@@ -83,7 +84,7 @@ class SavedPlaceClickLambda(val fragment: MyPlacesFragment) :
             } else {
                 place = savedPlace.copy(type = null, source = source)
             }
-            n80.v(f).n(ChooseFromMapNavAction(source, place))
+            NavHostFragment.findNavController(f).navigate(ChooseFromMapNavAction(source, place))
         }
     }
 }

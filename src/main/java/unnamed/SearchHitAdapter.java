@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -23,31 +25,31 @@ import ir.welvetro.fenrania.domain.model.search.ISearchHit;
  * RecyclerView adapter that mixes header rows and search hit rows. Its list is held by an async
  * differ, so every read goes through readOnlyList.
  */
-public final class SearchHitAdapter extends androidx.recyclerview.widget.h {
+public final class SearchHitAdapter extends RecyclerView.Adapter {
     public SearchHitListener listener;
-    public final AsyncDiffer differ;
+    public final AsyncListDiffer differ;
 
     public SearchHitAdapter() {
         ListConfig listConfig = new ListConfig(5);
-        this.differ = new AsyncDiffer(this, listConfig);
+        this.differ = new AsyncListDiffer(this, listConfig);
     }
 
     @Override
     public final int getItemCount() {
-        return differ.readOnlyList.size();
+        return differ.getCurrentList().size();
     }
 
     @Override
     public final int getItemViewType(int i) {
         // Header rows report type -2 and all other rows report 1. onCreateViewHolder maps these
         // back to holder kinds.
-        return ((ListItemWrapper) differ.readOnlyList.get(i)).isHeader() ? -2 : 1;
+        return ((ListItemWrapper) differ.getCurrentList().get(i)).isHeader() ? -2 : 1;
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.p holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ListItemWrapper wrapper = (ListItemWrapper) differ.readOnlyList.get(i);
+        ListItemWrapper wrapper = (ListItemWrapper) differ.getCurrentList().get(i);
         // A row is bound only when the holder kind matches the wrapper kind and the item is
         // non-null.
         if (holder instanceof DistanceLabelAdapter) {
@@ -322,9 +324,9 @@ public final class SearchHitAdapter extends androidx.recyclerview.widget.h {
     }
 
     @Override
-    public final androidx.recyclerview.widget.p onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = FragmentUtils.inflaterFrom(viewGroup, "parent");
-        androidx.recyclerview.widget.p holder = null;
+        RecyclerView.ViewHolder holder = null;
 
         // -2 creates a title holder. Any other type, including 1, creates a hit holder, and both
         // of those branches inflate the same layout.
@@ -333,20 +335,20 @@ public final class SearchHitAdapter extends androidx.recyclerview.widget.h {
                 int bindingId = BaseFragmentBinding2.bindingId;
                 DataBinderMapperImpl mapper = BindingUtil.mapper;
                 // attachToParent is false because RecyclerView attaches holder views itself.
-                BaseFragmentBinding2 binding = (BaseFragmentBinding2) DataBindingBase.inflateInternal(inflater, 2131558611, viewGroup, false, null);
+                BaseFragmentBinding2 binding = (BaseFragmentBinding2) DataBindingUtil.inflate(inflater, 2131558611, viewGroup, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 holder = new DistanceLabelAdapter(this, binding);
             } else {
                 int bindingId = BaseFragmentBinding2.bindingId;
                 DataBinderMapperImpl mapper = BindingUtil.mapper;
-                BaseFragmentBinding2 binding = (BaseFragmentBinding2) DataBindingBase.inflateInternal(inflater, 2131558611, viewGroup, false, null);
+                BaseFragmentBinding2 binding = (BaseFragmentBinding2) DataBindingUtil.inflate(inflater, 2131558611, viewGroup, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 holder = new DistanceLabelAdapter(this, binding);
             }
         } else {
             int bindingId = RowTitleBinding.bindingId;
             DataBinderMapperImpl mapper = BindingUtil.mapper;
-            RowTitleBinding binding = (RowTitleBinding) DataBindingBase.inflateInternal(inflater, 2131558636, viewGroup, false, null);
+            RowTitleBinding binding = (RowTitleBinding) DataBindingUtil.inflate(inflater, 2131558636, viewGroup, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
             holder = new TitleViewHolder(binding);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,7 +30,7 @@ public final class SegmentedToggleBinding extends SegmentedToggleBindingBase {
 
     public SegmentedToggleBinding(View view) {
         // the views are mapped once and handed to the super constructor
-        this(view, DataBindingBase.mapBindings(view, 6, null, viewIdIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, viewIdIndex));
     }
 
     private SegmentedToggleBinding(View view, Object[] bindings) {
@@ -86,11 +88,11 @@ public final class SegmentedToggleBinding extends SegmentedToggleBindingBase {
             ivIcon.setImageDrawable(icon);
         }
         if ((12 & dirtyFlags) != 0) {
-            ArrayUtils.setText(tvDescription, description);
+            TextViewBindingAdapter.setText(tvDescription, description);
             tvDescription.setVisibility(visibility);
         }
         if ((dirtyFlags & 10) != 0) {
-            ArrayUtils.setText(tvTitle, title);
+            TextViewBindingAdapter.setText(tvTitle, title);
         }
     }
 

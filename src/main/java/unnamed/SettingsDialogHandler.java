@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
@@ -89,8 +92,8 @@ public final class SettingsDialogHandler extends LambdaBase implements Function1
                 viewModel.getClass();
                 // Each confirm builds a new LiveData and observer. Kind 0 of this handler reports
                 // the outcome.
-                androidx.lifecycle.b liveData = ArrayUtils.liveData(new SettingsCollector(viewModel, null));
-                liveData.e(settingsFragment.v(), new ObserverWrapper(7, new SettingsDialogHandler(settingsFragment, 0)));
+                LiveData liveData = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new SettingsCollector(viewModel, null));
+                liveData.observe(settingsFragment.v(), new FunctionAdapter(7, new SettingsDialogHandler(settingsFragment, 0)));
                 // The sheet is closed right after the deletion is started.
                 bottomSheet.f0();
                 return unitValue;
@@ -132,7 +135,7 @@ public final class SettingsDialogHandler extends LambdaBase implements Function1
                     int valueMarker = SettingsFragment.DEFAULT_VALUE;
                     DialogFragment dialogFragment = settingsFragment.logOutDialog;
                     if (dialogFragment != null) {
-                        dialogFragment.g0();
+                        dialogFragment.dismiss();
                     }
                     settingsFragment.logOutDialog = null;
                 }

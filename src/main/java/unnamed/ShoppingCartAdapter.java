@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.AsyncListDiffer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import java.util.List;
  * three action buttons.
  */
 public final class ShoppingCartAdapter extends RecyclerView.Adapter {
-    public final AsyncDiffer differ = new AsyncDiffer(this, new ListConfig(14));
+    public final AsyncListDiffer differ = new AsyncListDiffer(this, new ListConfig(14));
     public BinaryInvoker onPrimaryClick;
     public BinaryInvoker onSecondaryClick;
     public BinaryInvoker onTertiaryClick;
@@ -38,7 +40,7 @@ public final class ShoppingCartAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = FragmentUtils.inflaterFrom(viewGroup, "parent");
         int marker = ListItemBinding3.initMarker;
         DataBinderMapperImpl mapper = j80.a;
-        ListItemBinding3 inflate = (ListItemBinding3) rj4.I(inflater, 2131558702, viewGroup, false, null);
+        ListItemBinding3 inflate = (ListItemBinding3) DataBindingUtil.inflate(inflater, 2131558702, viewGroup, false, null);
         hu2.n(inflate, "inflate(inflater, parent, false)");
         // The three click callbacks are read when the holder is created, so replacing them later
         // affects only holders created afterwards.
@@ -49,8 +51,8 @@ public final class ShoppingCartAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ShoppingCartViewHolder holder = (ShoppingCartViewHolder) viewHolder;
         hu2.o(holder, "holder");
-        Object item = differ.f.get(i);
-        hu2.n(item, "differ.currentList[position]");
+        Object item = differ.getCurrentList().get(i);
+        hu2.n(item, "differ.getCurrentList()[position]");
         ShoppingCart shoppingCart = (ShoppingCart) item;
         ShoppingCartAdapter adapter = holder.adapter;
         // A cart id is looked up in carts, so only the id needs to match, not the ShoppingCart
@@ -104,7 +106,7 @@ public final class ShoppingCartAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Result;
 import android.content.Context;
 import android.os.Build;
@@ -50,7 +51,7 @@ public final class ShowProductCallback extends pm1 implements l51 {
         int i = ShowProductFragment.DEFAULT_VALUE5;
         ShowProductViewModel showProductViewModel = fragment.getViewModel();
         // Nothing is launched while modelIdFlow holds no value.
-        Integer d = (Integer) showProductViewModel.modelIdFlow.d();
+        Integer d = (Integer) showProductViewModel.modelIdFlow.getValue();
         if (d != null) {
           df1.X(
               b40.E(showProductViewModel),
@@ -153,7 +154,7 @@ public final class ShowProductCallback extends pm1 implements l51 {
         int i = ShowProductFragment.DEFAULT_VALUE5;
         ShowProductViewModel viewModel = fragment.getViewModel();
         Integer id = item.getId();
-        viewModel.selectedModelIdState.l(id);
+        viewModel.selectedModelIdState.postValue(id);
         return;
       }
       default: {
@@ -267,7 +268,7 @@ public final class ShowProductCallback extends pm1 implements l51 {
           String businessName = ((ShowProductFragmentArgs) fragment.navArgs.getValue()).businessName;
           hu2.o(businessName, "businessName");
           BusinessToProductListAction action = new BusinessToProductListAction(args.initSiteId, businessName, categoryId, null);
-          n80.v(fragment).n(action);
+          NavHostFragment.findNavController(fragment).navigate(action);
         }
         return unit;
       }

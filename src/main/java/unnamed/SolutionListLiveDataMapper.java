@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list.SolutionListViewModel;
@@ -29,14 +32,14 @@ public final class SolutionListLiveDataMapper extends LambdaBase implements Func
         }
     }
 
-    public final androidx.lifecycle.b toLiveData(SolutionQuery query) {
+    public final LiveData toLiveData(SolutionQuery query) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(query, "it");
-                return ArrayUtils.liveData(new ProductsSwitchMapLambda(query, this.viewModel, null));
+                return CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new ProductsSwitchMapLambda(query, this.viewModel, null));
             default:
                 Intrinsics.checkNotNullParameter(query, "it");
-                return ArrayUtils.liveData(new ProductsToShowCountCollector(query, this.viewModel, null));
+                return CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new ProductsToShowCountCollector(query, this.viewModel, null));
         }
     }
 }

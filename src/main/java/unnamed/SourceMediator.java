@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -7,7 +9,7 @@ import java.util.Map;
  * Forwards changes from added sources, observing them only while the mediator itself is being
  * observed.
  */
-public class SourceMediator extends ObservableLiveData {
+public class SourceMediator extends MutableLiveData {
     public final SafeSourceMap sources = new SafeSourceMap();
 
     // Starts observing every added source.
@@ -37,7 +39,7 @@ public class SourceMediator extends ObservableLiveData {
      * @param observer the observer of the source's value.
      * @throws java.lang.IllegalArgumentException if the source was already added with a different observer.
      */
-    public final void addSource(androidx.lifecycle.b source, ValueObserver observer) {
+    public final void addSource(LiveData source, ValueObserver observer) {
         // Rejects null before it reaches the map.
         if (source == null) {
             throw new NullPointerException("source cannot be null");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import androidx.lifecycle.SavedStateHandle;
 import android.app.Application;
 
@@ -71,7 +73,7 @@ import ir.welvetro.fenrania.ui.presentation.test.TestViewModel;
  * Each instance is bound to one index at construction. Every call to get() on it therefore yields
  * the same view model type.
  */
-public final class ViewModelProviderFactory implements Provider2 {
+public final class ViewModelProviderFactory implements Provider {
   public final AppComponent appComponent;
 
   public final ViewModelModule viewModelModule;
@@ -119,7 +121,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1_1;
             arg1_1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_1);
+            Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2_0;
             arg2_0 = 3;
             arg1 = new RepositoryCallAdapter(arg0_1, arg1_1, arg2_0);
@@ -130,7 +132,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_2 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1_2;
             arg1_2 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_2);
+            Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_1;
             arg2_1 = 2;
             arg2 = new RepositoryCallAdapter(arg0_2, arg1_2, arg2_1);
@@ -141,7 +143,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_3 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1_3;
             arg1_3 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_3);
+            Preconditions.checkNotNullFromProvides(arg1_3);
             int arg2_2;
             arg2_2 = 1;
             arg3 = new RepositoryCallAdapter(arg0_3, arg1_3, arg2_2);
@@ -152,7 +154,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_4 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1_4;
             arg1_4 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_4);
+            Preconditions.checkNotNullFromProvides(arg1_4);
             int arg2_3;
             arg2_3 = 5;
             arg4 = new RepositoryCallAdapter(arg0_4, arg1_4, arg2_3);
@@ -163,7 +165,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_5 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1_5;
             arg1_5 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_5);
+            Preconditions.checkNotNullFromProvides(arg1_5);
             int arg2_4;
             arg2_4 = 4;
             arg5 = new RepositoryCallAdapter(arg0_5, arg1_5, arg2_4);
@@ -180,7 +182,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_6 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1_6;
             arg1_6 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_6);
+            Preconditions.checkNotNullFromProvides(arg1_6);
             int arg2_5;
             arg2_5 = 0;
             arg7 = new RepositoryCallAdapter(arg0_6, arg1_6, arg2_5);
@@ -191,7 +193,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_7 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1_7;
             arg1_7 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_7);
+            Preconditions.checkNotNullFromProvides(arg1_7);
             int arg2_6;
             arg2_6 = 11;
             arg8 = new RepositoryCallAdapter(arg0_7, arg1_7, arg2_6);
@@ -212,7 +214,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (MapDataSource) viewModelModule.appComponent.mapDataSourceProvider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 5;
             arg0 = new EngineCallDispatcher(arg0_1, arg1, arg2);
@@ -223,7 +225,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_2 = (MapDataSource) viewModelModule.appComponent.mapDataSourceProvider.get();
             Dispatcher arg1_2;
             arg1_2 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_2);
+            Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_1;
             arg2_1 = 6;
             arg1_1 = new EngineCallDispatcher(arg0_2, arg1_2, arg2_1);
@@ -309,7 +311,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 0;
             // HistoryRepository variants are keyed by the trailing int here too. This branch uses
@@ -342,7 +344,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 17;
             arg0 = new HistoryRepository(arg0_1, arg1, arg2);
@@ -363,7 +365,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 12;
             arg0 = new HistoryRepository(arg0_1, arg1, arg2);
@@ -374,7 +376,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_2 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_2;
             arg1_2 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_2);
+            Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_1;
             arg2_1 = 15;
             arg1_1 = new HistoryRepository(arg0_2, arg1_2, arg2_1);
@@ -394,7 +396,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 8;
             arg0 = new HistoryRepository(arg0_1, arg1, arg2);
@@ -413,7 +415,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 9;
             arg0 = new HistoryRepository(arg0_1, arg1, arg2);
@@ -432,7 +434,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 11;
             arg0 = new HistoryRepository(arg0_1, arg1, arg2);
@@ -457,7 +459,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_2 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_2;
             arg1_2 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_2);
+            Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_2;
             arg2_2 = 9;
             arg5 = new EngineCallDispatcher(arg0_2, arg1_2, arg2_2);
@@ -480,7 +482,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 16;
             arg0 = new HistoryRepository(arg0_1, arg1, arg2);
@@ -499,7 +501,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 8;
             arg0 = new RepositoryCallAdapter(arg0_1, arg1, arg2);
@@ -532,7 +534,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 0;
             arg0 = new SavedPlacesCallDispatcher(arg0_1, arg1, arg2);
@@ -562,7 +564,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 5;
             arg0 = new HistoryRepository(arg0_1, arg1, arg2);
@@ -581,7 +583,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 4;
             arg0 = new HistoryRepository(arg0_1, arg1, arg2);
@@ -592,7 +594,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_2 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_2;
             arg1_2 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_2);
+            Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_1;
             arg2_1 = 6;
             arg1_1 = new EngineCallDispatcher(arg0_2, arg1_2, arg2_1);
@@ -603,7 +605,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_3 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_3;
             arg1_3 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_3);
+            Preconditions.checkNotNullFromProvides(arg1_3);
             int arg2_3;
             arg2_3 = 7;
             arg2_2 = new EngineCallDispatcher(arg0_3, arg1_3, arg2_3);
@@ -628,7 +630,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1_1;
             arg1_1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_1);
+            Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2;
             arg2 = 9;
             arg1 = new RepositoryCallAdapter(arg0_1, arg1_1, arg2);
@@ -673,7 +675,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2_0;
             arg2_0 = 1;
             arg0 = new EngineCallDispatcher(arg0_1, arg1, arg2_0);
@@ -684,7 +686,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_2 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_2;
             arg1_2 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_2);
+            Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_1;
             arg2_1 = 2;
             arg1_1 = new EngineCallDispatcher(arg0_2, arg1_2, arg2_1);
@@ -695,7 +697,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_3 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_3;
             arg1_3 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_3);
+            Preconditions.checkNotNullFromProvides(arg1_3);
             int arg2_2;
             arg2_2 = 0;
             arg2 = new EngineCallDispatcher(arg0_3, arg1_3, arg2_2);
@@ -706,7 +708,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_4 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_4;
             arg1_4 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_4);
+            Preconditions.checkNotNullFromProvides(arg1_4);
             int arg2_3;
             arg2_3 = 2;
             arg3 = new HistoryRepository(arg0_4, arg1_4, arg2_3);
@@ -723,7 +725,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_5 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_5;
             arg1_5 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_5);
+            Preconditions.checkNotNullFromProvides(arg1_5);
             int arg2_4;
             arg2_4 = 4;
             arg5 = new EngineCallDispatcher(arg0_5, arg1_5, arg2_4);
@@ -734,7 +736,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_6 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_6;
             arg1_6 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_6);
+            Preconditions.checkNotNullFromProvides(arg1_6);
             int arg2_5;
             arg2_5 = 3;
             arg6 = new EngineCallDispatcher(arg0_6, arg1_6, arg2_5);
@@ -745,7 +747,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_7 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_7;
             arg1_7 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_7);
+            Preconditions.checkNotNullFromProvides(arg1_7);
             int arg2_6;
             arg2_6 = 1;
             arg7 = new SavedPlacesCallDispatcher(arg0_7, arg1_7, arg2_6);
@@ -756,7 +758,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_8 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_8;
             arg1_8 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_8);
+            Preconditions.checkNotNullFromProvides(arg1_8);
             int arg2_7;
             arg2_7 = 3;
             arg8 = new HistoryRepository(arg0_8, arg1_8, arg2_7);
@@ -797,7 +799,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 1;
             // The map-style branch and the map-theme branch both use SearchRepository variant 1.
@@ -820,7 +822,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_1;
             arg1_1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_1);
+            Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2;
             arg2 = 1;
             arg1 = new SearchRepository(arg0_1, arg1_1, arg2);
@@ -839,7 +841,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 1;
             arg0 = new HistoryRepository(arg0_1, arg1, arg2);
@@ -861,7 +863,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_1;
             arg1_1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_1);
+            Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2;
             arg2 = 14;
             arg1 = new HistoryRepository(arg0_1, arg1_1, arg2);
@@ -880,7 +882,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2_0;
             arg2_0 = 3;
             arg0 = new SavedPlacesCallDispatcher(arg0_1, arg1, arg2_0);
@@ -891,7 +893,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_2 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_2;
             arg1_2 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_2);
+            Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_1;
             arg2_1 = 4;
             arg1_1 = new SavedPlacesCallDispatcher(arg0_2, arg1_2, arg2_1);
@@ -932,7 +934,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             // nested application component. The second argument below comes from the same factory
             // component.
             arg0 = DistanceFormatter2.getApplication(fenraniaApplicationComponent.applicationContext);
-            DistanceFormatter2.checkNotNull(arg0);
+            Preconditions.checkNotNullFromProvides(arg0);
             SettingSharedPref arg1;
             arg1 = (SettingSharedPref) appComponent.settingSharedPrefProvider.get();
             SavedStateHandle arg2;
@@ -974,7 +976,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg2;
             arg2 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg2);
+            Preconditions.checkNotNullFromProvides(arg2);
             VerifyOtpUseCase verifyOtpUseCase;
             // The use case and the adapter below are built with the same dispatcher value held in
             // arg2.
@@ -985,7 +987,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             UserRepository userRepository;
             AppComponent appComponent3 = viewModelModule.appComponent;
             userRepository = (UserRepository) appComponent3.userRepositoryProvider.get();
-            DistanceFormatter2.checkNotNull(arg2);
+            Preconditions.checkNotNullFromProvides(arg2);
             // Variant 9 matches the adapter used by LoginViewModel.
             arg1_1 = new RepositoryCallAdapter(userRepository, arg2, 9);
             
@@ -1005,7 +1007,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_1;
             arg1_1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_1);
+            Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2;
             arg2 = 8;
             arg1 = new EngineCallDispatcher(arg0_1, arg1_1, arg2);
@@ -1030,7 +1032,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_3 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_3;
             arg1_3 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_3);
+            Preconditions.checkNotNullFromProvides(arg1_3);
             int arg2_3;
             arg2_3 = 2;
             arg4 = new SavedPlacesCallDispatcher(arg0_3, arg1_3, arg2_3);
@@ -1060,7 +1062,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (PaymentService) appComponent2.paymentServiceProvider.get();
             Dispatcher arg1_1;
             arg1_1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_1);
+            Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2_1;
             arg2_1 = 2;
             arg2 = new OrderCallDispatcher(arg0_1, arg1_1, arg2_1);
@@ -1071,7 +1073,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_2 = (PaymentService) appComponent2.paymentServiceProvider.get();
             Dispatcher arg1_2;
             arg1_2 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_2);
+            Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_2;
             arg2_2 = 1;
             arg3 = new OrderCallDispatcher(arg0_2, arg1_2, arg2_2);
@@ -1088,7 +1090,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_3 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1_3;
             arg1_3 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_3);
+            Preconditions.checkNotNullFromProvides(arg1_3);
             int arg2_3;
             arg2_3 = 6;
             arg5 = new BusinessCallDispatcher(arg0_3, arg1_3, arg2_3);
@@ -1116,7 +1118,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (PaymentService) appComponent2.paymentServiceProvider.get();
             Dispatcher arg1_1;
             arg1_1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_1);
+            Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2_1;
             arg2_1 = 0;
             arg3 = new OrderCallDispatcher(arg0_1, arg1_1, arg2_1);
@@ -1154,7 +1156,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_1;
             arg1_1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_1);
+            Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2_1;
             arg2_1 = 2;
             arg4 = new SavedPlacesCallDispatcher(arg0_1, arg1_1, arg2_1);
@@ -1182,7 +1184,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1_1;
             arg1_1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_1);
+            Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2_1;
             arg2_1 = 7;
             arg3 = new BusinessCallDispatcher(arg0_1, arg1_1, arg2_1);
@@ -1234,7 +1236,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_1;
             arg1_1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_1);
+            Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2;
             arg2 = 0;
             arg1 = new SearchRepository(arg0_1, arg1_1, arg2);
@@ -1253,7 +1255,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 0;
             arg0 = new SearchRepository(arg0_1, arg1, arg2);
@@ -1272,7 +1274,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 2;
             arg0 = new SearchRepository(arg0_1, arg1, arg2);
@@ -1283,7 +1285,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_2 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_2;
             arg1_2 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_2);
+            Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_1;
             arg2_1 = 3;
             arg1_1 = new SearchRepository(arg0_2, arg1_2, arg2_1);
@@ -1313,7 +1315,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 13;
             arg0 = new HistoryRepository(arg0_1, arg1, arg2);
@@ -1327,7 +1329,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_2 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_2;
             arg1_2 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_2);
+            Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_2;
             arg2_2 = 11;
             arg2_1 = new HistoryRepository(arg0_2, arg1_2, arg2_2);
@@ -1338,7 +1340,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_3 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_3;
             arg1_3 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_3);
+            Preconditions.checkNotNullFromProvides(arg1_3);
             int arg2_3;
             arg2_3 = 10;
             arg3 = new HistoryRepository(arg0_3, arg1_3, arg2_3);
@@ -1349,7 +1351,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_4 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_4;
             arg1_4 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_4);
+            Preconditions.checkNotNullFromProvides(arg1_4);
             int arg2_4;
             arg2_4 = 17;
             arg4 = new HistoryRepository(arg0_4, arg1_4, arg2_4);
@@ -1477,7 +1479,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_1;
             arg1_1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_1);
+            Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2;
             arg2 = 11;
             arg1 = new EngineCallDispatcher(arg0_1, arg1_1, arg2);
@@ -1488,7 +1490,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_2 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1_2;
             arg1_2 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_2);
+            Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_2;
             arg2_2 = 7;
             arg2_1 = new RepositoryCallAdapter(arg0_2, arg1_2, arg2_2);
@@ -1502,7 +1504,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_3 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_3;
             arg1_3 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_3);
+            Preconditions.checkNotNullFromProvides(arg1_3);
             int arg2_3;
             arg2_3 = 7;
             arg4 = new HistoryRepository(arg0_3, arg1_3, arg2_3);
@@ -1525,7 +1527,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1_1;
             arg1_1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_1);
+            Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2;
             arg2 = 6;
             arg1 = new RepositoryCallAdapter(arg0_1, arg1_1, arg2);
@@ -1536,7 +1538,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_2 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1_2;
             arg1_2 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_2);
+            Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_2;
             arg2_2 = 10;
             arg2_1 = new RepositoryCallAdapter(arg0_2, arg1_2, arg2_2);
@@ -1558,7 +1560,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1_1;
             arg1_1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_1);
+            Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2;
             arg2 = 13;
             arg1 = new BusinessCallDispatcher(arg0_1, arg1_1, arg2);
@@ -1569,7 +1571,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_2 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1_2;
             arg1_2 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_2);
+            Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_2;
             arg2_2 = 4;
             arg2_1 = new BusinessCallDispatcher(arg0_2, arg1_2, arg2_2);
@@ -1602,7 +1604,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 14;
             arg0 = new BusinessCallDispatcher(arg0_1, arg1, arg2);
@@ -1639,7 +1641,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (PaymentService) appComponent2.paymentServiceProvider.get();
             Dispatcher arg1_1;
             arg1_1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_1);
+            Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2_1;
             arg2_1 = 2;
             arg2 = new OrderCallDispatcher(arg0_1, arg1_1, arg2_1);
@@ -1650,7 +1652,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_2 = (PaymentService) appComponent2.paymentServiceProvider.get();
             Dispatcher arg1_2;
             arg1_2 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_2);
+            Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_2;
             arg2_2 = 1;
             arg3 = new OrderCallDispatcher(arg0_2, arg1_2, arg2_2);
@@ -1663,7 +1665,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_3 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1_3;
             arg1_3 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_3);
+            Preconditions.checkNotNullFromProvides(arg1_3);
             int arg2_3;
             arg2_3 = 3;
             arg5 = new BusinessCallDispatcher(arg0_3, arg1_3, arg2_3);
@@ -1687,7 +1689,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1_1;
             arg1_1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_1);
+            Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2;
             arg2 = 8;
             arg1 = new BusinessCallDispatcher(arg0_1, arg1_1, arg2);
@@ -1710,7 +1712,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_3 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1_3;
             arg1_3 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_3);
+            Preconditions.checkNotNullFromProvides(arg1_3);
             int arg2_3;
             arg2_3 = 13;
             arg4 = new BusinessCallDispatcher(arg0_3, arg1_3, arg2_3);
@@ -1721,7 +1723,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_4 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1_4;
             arg1_4 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_4);
+            Preconditions.checkNotNullFromProvides(arg1_4);
             int arg2_4;
             arg2_4 = 4;
             arg5 = new BusinessCallDispatcher(arg0_4, arg1_4, arg2_4);
@@ -1742,7 +1744,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1;
             arg1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1);
+            Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 11;
             arg0 = new BusinessCallDispatcher(arg0_1, arg1, arg2);
@@ -1769,7 +1771,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1_1;
             arg1_1 = Dispatchers.b;
-            DistanceFormatter2.checkNotNull(arg1_1);
+            Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2_1;
             arg2_1 = 12;
             arg3 = new BusinessCallDispatcher(arg0_1, arg1_1, arg2_1);

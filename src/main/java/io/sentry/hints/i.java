@@ -44,12 +44,12 @@ import unnamed.DigestUpdater;
 import unnamed.Resource;
 import unnamed.LocationManagerServiceProxy;
 import unnamed.LabelledResource;
-import unnamed.MapNavigationState;
+import androidx.navigation.NavBackStackEntry;
 import unnamed.Options;
 import unnamed.RpcClient;
 import unnamed.BitmapRecycler;
 import unnamed.Intrinsics;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.FragmentInjectionHelper;
 import unnamed.AbstractBinderProxy;
 import unnamed.ParcelHelper;
@@ -313,7 +313,7 @@ public class i
         return new FutureTask(new a0(2));
     }
 
-    public static void requireActiveStatus(ObservableLiveData status) {
+    public static void requireActiveStatus(MutableLiveData status) {
         Intrinsics.checkNotNullParameter(status, "status");
         // Throws while any observer is still attached; callers must remove all observers first.
         if (status.activeObserverCount > 0) {
@@ -321,16 +321,16 @@ public class i
         }
     }
 
-    public static MapNavigationState createEntry(
+    public static NavBackStackEntry createEntry(
             Context context, Destination owner, Bundle bundle, LifecycleState hostLifecycleState, ViewModelStoreProvider store, String id, Bundle extras) {
         // Only hostLifecycleState and id are checked for null here; the other arguments pass
         // through as given.
         Intrinsics.checkNotNullParameter(hostLifecycleState, "hostLifecycleState");
         Intrinsics.checkNotNullParameter(id, "id");
-        return new MapNavigationState(context, owner, bundle, hostLifecycleState, store, id, extras);
+        return new NavBackStackEntry(context, owner, bundle, hostLifecycleState, store, id, extras);
     }
 
-    public static MapNavigationState createEntryWithRandomId(
+    public static NavBackStackEntry createEntryWithRandomId(
             Context context, Destination owner, Bundle bundle, LifecycleState lifecycleState, NavControllerViewModel viewModel) {
         // A fresh random UUID per call gives each entry a distinct id; extras is always null on
         // this path.

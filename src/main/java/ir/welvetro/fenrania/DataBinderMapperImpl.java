@@ -45,7 +45,7 @@ import unnamed.CustomButtonBinding;
 import unnamed.CustomButtonBinding3;
 import unnamed.CustomButtonBinding4;
 import unnamed.CustomButtonDataBinding;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DataBindingImpl;
 import unnamed.DestinationTopDirectionLayoutBinding;
 import unnamed.DialogBusinessListFilterAndCategoriesCategoryBinding;
@@ -1043,7 +1043,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * that exception rather than a NullPointerException. In practice b rejects a null tag before
    * calling.
    */
-  public static DataBindingBase bindLayouts101To150(View view, int localizedLayoutId, Object tag) {
+  public static ViewDataBinding bindLayouts101To150(View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_FRAGMENTSHOPPINGCARTSLIST: {
         if ("layout/fragment_shopping_carts_list_0".equals(tag)) {
@@ -1378,7 +1378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * "layout/<name>_0" match returns the binding, and anything else throws IllegalArgumentException
    * naming the layout.
    */
-  public static DataBindingBase bindLayouts151To200(View view, int localizedLayoutId, Object tag) {
+  public static ViewDataBinding bindLayouts151To200(View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_ITEMPUCKNAVIGATION: {
         if ("layout/item_puck_navigation_0".equals(tag)) {
@@ -1711,7 +1711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Builds the binding for local indices 201 to 250, the last group. A new index past 250 belongs
    * in a further group, not in this switch.
    */
-  public static DataBindingBase bindLayouts201To250(View view, int localizedLayoutId, Object tag) {
+  public static ViewDataBinding bindLayouts201To250(View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_LAYOUTLISTDIALOGITEM: {
         if ("layout/layout_list_dialog_item_0".equals(tag)) {
@@ -2057,7 +2057,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final DataBindingBase getDataBinder(DataBindingComponent component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key that was never put. A layout id missing from the
     // table therefore yields 0 here instead of throwing.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -2762,7 +2762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final DataBindingBase getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // The checks run left to right. views.length is read first, so views must not be null. An
     // empty array skips the tag check because views[0] is never read. Only the first view's tag is
     // examined, and only when the layout is in the table.

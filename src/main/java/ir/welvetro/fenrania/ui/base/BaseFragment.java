@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.base;
 
+import androidx.core.view.WindowCompat;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,9 +15,8 @@ import java.util.WeakHashMap;
 import unnamed.AppUtils;
 import unnamed.BindingInflater;
 import unnamed.ColorHolder;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.KotlinHelpers;
-import unnamed.NavigationHelper;
 import unnamed.SwitchCallback;
 import unnamed.SystemBarsController;
 import unnamed.ViewCompatHelper;
@@ -26,7 +26,7 @@ import unnamed.WindowInsetsHelper;
  * Inflates once and styles the activity's status and navigation bars. useDarkStatusBar selects
  * both the status colour and whether the window fits system windows.
  */
-public abstract class BaseFragment<T extends DataBindingBase> extends Fragment {
+public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
    public static final int DEFAULT_VALUE;
    public T binding;
    public final int layoutRes;
@@ -88,7 +88,7 @@ public abstract class BaseFragment<T extends DataBindingBase> extends Fragment {
 
    @Override
    public void onResume() {
-      // The parent onResume only marks the super call as made. The hooks then run pre before post.
+      // The hooks then run pre before post.
       super.onResume();
       this.onPreResume();
       this.onPostResume();
@@ -131,10 +131,10 @@ public abstract class BaseFragment<T extends DataBindingBase> extends Fragment {
          // The status colour and decor fitting are switched together, so they always match
          // useDarkStatusBar.
          if (this.useDarkStatusBar) {
-            NavigationHelper.setDecorFits(window, true);
+            WindowCompat.setDecorFitsSystemWindows(window, true);
             this.setStatusBarColor(2131100635);
          } else {
-            NavigationHelper.setDecorFits(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
             this.setStatusBarColor(2131100648);
          }
 

@@ -1,5 +1,9 @@
 package ir.welvetro.fenrania.ui.presentation.admin_division;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,19 +13,16 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentInjectionHelper;
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentInjector;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base class that wires injection for the picker fragment. Its context is wrapped, and it is
  * injected once on attach.
  */
-public abstract class Hilt_AdminDivisionPickerFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_AdminDivisionPickerFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
 
     public FragmentContextWrapper componentManager;
     public volatile FragmentComponentManager componentManagerInstance;
@@ -35,12 +36,11 @@ public abstract class Hilt_AdminDivisionPickerFragment<T extends DataBindingBase
 
     @Override
     public final void onAttach(Activity activity) {
-        // Satisfies the framework's super-call check without calling the superclass overload.
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper am = this.componentManager;
         // Attaching again to a different activity fails this check, so instances must not be
         // retained across activity recreation.
-        FragmentInjectionHelper.checkState(am == null || FragmentComponentManager.findActivity(am) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(am == null || FragmentComponentManager.findActivity(am) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The flag keeps injection to a single run even when both onAttach overloads are called.
         if (!this.injected) {
@@ -68,7 +68,7 @@ public abstract class Hilt_AdminDivisionPickerFragment<T extends DataBindingBase
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater is cloned with a wrapping context, so views inflated from it resolve
         // through this fragment.
-        return original.cloneInContext(new FragmentContextWrapper(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @Override
@@ -86,16 +86,16 @@ public abstract class Hilt_AdminDivisionPickerFragment<T extends DataBindingBase
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         // The wrapper is built once and reused. needsContextWrapper is fixed at that moment.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new FragmentContextWrapper(context, this);
-            this.needsContextWrapper = ContextUtils.isEligible(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.needsContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.main
 
+import android.content.res.Resources
+import androidx.lifecycle.asLiveData
 import android.Manifest
 import android.app.NotificationManager
 import android.app.PictureInPictureParams
@@ -105,7 +107,6 @@ import unnamed.MapLoadingListener
 import unnamed.MapMoveListener
 import unnamed.MapStateHandler
 import unnamed.NavigationBinding
-import unnamed.NavigationHelper
 import unnamed.NavigationNotificationInterceptor
 import unnamed.PermissionChecks
 import unnamed.PlaceShortcuts
@@ -337,10 +338,10 @@ class MainActivity : BaseActivity() {
             getFenraniaMap().camera.updatePadding(
                 padding =
                     EdgeInsets(
-                        NavigationHelper.dpScale() * 70.0,
-                        NavigationHelper.dpScale() * 36.0,
-                        NavigationHelper.dpScale() * 70.0,
-                        NavigationHelper.dpScale() * 36.0,
+                        Resources.getSystem().displayMetrics.density * 70.0,
+                        Resources.getSystem().displayMetrics.density * 36.0,
+                        Resources.getSystem().displayMetrics.density * 70.0,
+                        Resources.getSystem().displayMetrics.density * 36.0,
                     ),
             )
         } else {
@@ -852,7 +853,7 @@ class MainActivity : BaseActivity() {
         getFenraniaMap().mapController.mapView.gestures.addOnMoveListener(moveListener)
 
         // Set up map state handler
-        NavigationHelper.toLiveData(getFenraniaMap().mapStateFlow).observe(
+        getFenraniaMap().mapStateFlow.asLiveData().observe(
             this,
             FunctionAdapter(6, MapStateHandler(this)),
         )

@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.my_fenrania;
 
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,14 +14,12 @@ import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ContextUtils;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.HiltSupport;
 import unnamed.MyFenraniaFragmentInjector;
 import unnamed.ValueProvider;
 import unnamed.ViewBindingBase;
-import unnamed.ViewModelProviderFactory;
 
 /**
  * Base for MyFenraniaFragment. It injects extraSharedPref on attach and hands out a component-aware
@@ -27,7 +28,7 @@ import unnamed.ViewModelProviderFactory;
 public abstract class Hilt_MyFenraniaFragment<T extends ViewBindingBase>
         extends BaseFragment<T>
         implements ValueProvider {
-    public volatile FragmentComponentHolder generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public FragmentContextWrapper componentManager;
     public boolean contextFixDisabled;
@@ -39,10 +40,10 @@ public abstract class Hilt_MyFenraniaFragment<T extends ViewBindingBase>
 
 	@Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper m = componentManager;
-        HiltSupport.checkState(m == null
-                        || FragmentComponentHolder.findActivity(m) == activity,
+        Preconditions.checkState(m == null
+                        || FragmentComponentManager.findActivity(m) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
@@ -59,7 +60,7 @@ public abstract class Hilt_MyFenraniaFragment<T extends ViewBindingBase>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context rather than the plain one.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -69,7 +70,7 @@ public abstract class Hilt_MyFenraniaFragment<T extends ViewBindingBase>
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new FragmentComponentHolder(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -77,14 +78,14 @@ public abstract class Hilt_MyFenraniaFragment<T extends ViewBindingBase>
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltSupport.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextFixDisabled = ContextUtils.isContextFixDisabled(super.getContext());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

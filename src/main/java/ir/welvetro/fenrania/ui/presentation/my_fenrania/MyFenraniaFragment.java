@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.my_fenrania;
 
+import unnamed.CreationExtrasProvider;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -20,7 +22,7 @@ import unnamed.CircleCropTransformation;
 import unnamed.CoroutineJob;
 import unnamed.CoroutineLauncher;
 import unnamed.DisplayUtils;
-import unnamed.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import unnamed.ExtrasLambda;
 import unnamed.FactoryLambda;
 import unnamed.FragmentLambda;
@@ -36,11 +38,11 @@ import unnamed.NavigationUtils;
 import unnamed.ProductCardBinding;
 import unnamed.ReflectionHolder;
 import unnamed.RequestBuilder;
-import unnamed.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.RoundedBitmapTarget;
 import unnamed.StoreLambda;
 import unnamed.ViewLifecycleOwner;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Fragment for my Fenrania menu for profile and business panel and etc.
@@ -65,15 +67,15 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
                 new LazyInitializer(18, new FragmentLambda(18, this)));
         StoreLambda storeLambda = new StoreLambda(lazyHolder, 17);
         final ExtrasLambda factoryLambda = new ExtrasLambda(this, lazyHolder, 17);
-        this.viewModel = NavigationUtils.createViewModelLazy(this, ReflectionHolder.getKotlinClass(MyFenraniaViewModel.class),
-                storeLambda, new FactoryLambda(lazyHolder, 17), factoryLambda);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(MyFenraniaViewModel.class),
+                storeLambda, new CreationExtrasProvider(lazyHolder, 17), factoryLambda);
     }
 
     public CoroutineJob loadJob;
 
     @Override
     public final void onStart() {
-        this.mCalled = true;
+        super.onStart();
 
         // Cancels a previous load first, so repeated starts never run two user loads at once. The
         // lifecycle scope also cancels the load when the fragment is destroyed.
@@ -87,7 +89,7 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         ((MyFenraniaViewModel) viewModel.getValue()).refreshAccountState();
     }
 

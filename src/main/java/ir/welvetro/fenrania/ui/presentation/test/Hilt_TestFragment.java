@@ -1,5 +1,9 @@
 package ir.welvetro.fenrania.ui.presentation.test;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,20 +14,17 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentInjectionHelper;
 import unnamed.TestFragmentComponent;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for TestFragment that supplies its injection component and wrapped context, and injects
  * settingSharedPref on attach.
  */
-public abstract class Hilt_TestFragment<T extends DataBindingBase>
+public abstract class Hilt_TestFragment<T extends ViewDataBinding>
   extends BaseFragment<T>
   implements ValueProvider
 {
@@ -31,7 +32,7 @@ public abstract class Hilt_TestFragment<T extends DataBindingBase>
   
   public boolean disableGetContextFix;
   
-  public volatile ActivityComponentManager fragmentComponentManager;
+  public volatile FragmentComponentManager fragmentComponentManager;
   
   public final Object componentLock = new Object();
   
@@ -48,7 +49,7 @@ public abstract class Hilt_TestFragment<T extends DataBindingBase>
     if (componentManager == null) {
       Context context = super.getContext();
       componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-      disableGetContextFix = ContextUtils.checkContext(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -66,15 +67,15 @@ public abstract class Hilt_TestFragment<T extends DataBindingBase>
   
   @Override
   public final void onAttach(Activity paramActivity) {
-    mCalled = true;
+    super.onAttach(paramActivity);
     ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
     boolean bool = true;
     // A repeated attach must come with the activity the wrapper already holds, or the check below
     // fails.
-    if ((componentManager != null) && (ActivityComponentManager.getContextFromManager(componentManager) != paramActivity)) {
+    if ((componentManager != null) && (FragmentComponentManager.findActivity(componentManager) != paramActivity)) {
       bool = false;
     }
-    FragmentInjectionHelper.checkFragmentState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -99,7 +100,7 @@ public abstract class Hilt_TestFragment<T extends DataBindingBase>
     if (fragmentComponentManager == null) {
       synchronized (componentLock) {
         if (fragmentComponentManager == null) {
-          fragmentComponentManager = new ActivityComponentManager(this);
+          fragmentComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -107,8 +108,8 @@ public abstract class Hilt_TestFragment<T extends DataBindingBase>
   }
   
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    return FragmentInjectionHelper.createViewModelLazy(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return FragmentViewModelLazyKt.createViewModelLazy(this, super.getDefaultViewModelProviderFactory());
   }
   
   @Override

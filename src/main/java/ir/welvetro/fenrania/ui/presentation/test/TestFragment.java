@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.test;
 
+import unnamed.ViewModelOwnerLambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -13,11 +15,9 @@ import unnamed.FragmentTestBinding;
 import unnamed.InvokeThunk;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
-import unnamed.NavigationHelper;
 import unnamed.ReflectionHolder;
 import unnamed.RuntimeHelper;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelStoreLambda;
 
 /**
  * Hosts a text recognizer tied to this fragment's lifecycle.
@@ -29,8 +29,8 @@ public final class TestFragment extends Hilt_TestFragment<FragmentTestBinding> {
       FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(17, this);
       LazyMode[] lazyModes = LazyMode.$VALUES;
       LazyHolder owner = RuntimeHelper.lazy(new InvokeThunk(14, ownerProducer));
-      NavigationHelper.fragmentViewModels(
-         this, ReflectionHolder.getKotlinClass(TestViewModel.class), new ViewModelStoreLambda(owner, 11), new ElementLambda(owner, 10), new ViewModelFactoryProvider(this, owner, 10)
+      FragmentViewModelLazyKt.createViewModelLazy(
+         this, ReflectionHolder.getKotlinClass(TestViewModel.class), new ViewModelOwnerLambda(owner, 11), new ElementLambda(owner, 10), new ViewModelFactoryProvider(this, owner, 10)
       );
    }
 

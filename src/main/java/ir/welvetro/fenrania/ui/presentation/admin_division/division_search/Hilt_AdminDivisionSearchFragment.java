@@ -1,31 +1,32 @@
 package ir.welvetro.fenrania.ui.presentation.admin_division.division_search;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.AdminDivisionSearchAdapter;
 import unnamed.ValueProvider;
 import unnamed.SearchFragmentEntryPoint;
-import unnamed.ContextUtils;
-import unnamed.CoroutineScope3;
-import unnamed.ViewModelFactory2;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class that builds the component on demand and injects the search adapter exactly once.
  */
-public abstract class Hilt_AdminDivisionSearchFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
-    public a componentManager;
+public abstract class Hilt_AdminDivisionSearchFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
+    public FragmentContextWrapper componentManager;
     public boolean contextReady;
-    public volatile FragmentComponentHolder generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -34,28 +35,28 @@ public abstract class Hilt_AdminDivisionSearchFragment<T extends DataBindingBase
     }
 
     @Override
-    public final void D(Activity activity) {
-        this.P = true;
-        a componentManager = this.componentManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper componentManager = this.componentManager;
         // Fails fast if a component manager already exists but was built for a different activity
         // than the one now passed in.
-        CoroutineScope3.checkState(componentManager == null || FragmentComponentHolder.getActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         // Both attach paths call this. The injected flag keeps injection to a single run.
         injectIfNeeded();
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         createComponentManager();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
-        return inflater.cloneInContext(new a(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -65,7 +66,7 @@ public abstract class Hilt_AdminDivisionSearchFragment<T extends DataBindingBase
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new FragmentComponentHolder(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -73,24 +74,24 @@ public abstract class Hilt_AdminDivisionSearchFragment<T extends DataBindingBase
     }
 
     @Override
-    public final ViewModelFactory2 d() {
-        return CoroutineScope3.wrapViewModelFactory(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void createComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new a(super.p(), this);
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextReady is captured only when the manager is first created and is not
             // recomputed later.
-            this.contextReady = ContextUtils.isHiltContext(super.p());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null only when there is no base context and contextReady is false. Otherwise it
         // returns the wrapping manager.
-        if (super.p() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         createComponentManager();

@@ -1,5 +1,9 @@
 package ir.welvetro.fenrania.ui.presentation.admin_division.main;
 
+import unnamed.ViewModelFactoryLambda;
+import unnamed.CreationExtrasProvider;
+import unnamed.ViewModelOwnerLambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +18,6 @@ import unnamed.MainOwnerProvider;
 import unnamed.MainStateCollector;
 import unnamed.CoroutineLauncher;
 import unnamed.ViewModelExtrasSupplier;
-import unnamed.ViewModelStoreSupplier;
 import unnamed.StateFlowRef;
 import unnamed.ReflectionHolder;
 import unnamed.ViewModelFactorySupplier;
@@ -27,10 +30,9 @@ import unnamed.SwitchFlow;
 import unnamed.LocationGpsHelper;
 import unnamed.LceeRecyclerViewBinding;
 import unnamed.DivisionListAdapter;
-import unnamed.NavigationUtils;
 import unnamed.LazyHolder;
 import unnamed.ColorHolder;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ViewModelOwnerSupplier;
 import unnamed.MainClickListener;
 import unnamed.EnumValues;
@@ -56,10 +58,10 @@ public final class AdminDivisionMainFragment extends Hilt_AdminDivisionMainFragm
         EnumValues[] lazyModes = EnumValues.$VALUES;
         // The owner is lazy, so neither view model exists until first accessed.
         final LazyHolder lazy = KotlinHelpers.lazy(new LazyInitializer(8, mainOwnerProvider));
-        this.pickerViewModel = NavigationUtils.viewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelStoreSupplier(lazy, 7), new ViewModelFactorySupplier(lazy, 7), new ViewModelExtrasSupplier(this, lazy, 7));
+        this.pickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelOwnerLambda(lazy, 7), new CreationExtrasProvider(lazy, 7), new ViewModelFactoryLambda(this, lazy, 7));
         final ViewModelOwnerSupplier viewModelOwnerSupplier = new ViewModelOwnerSupplier(6, this);
         final LazyHolder lazy2 = KotlinHelpers.lazy(new LazyInitializer(9, viewModelOwnerSupplier));
-        this.mainViewModel = NavigationUtils.viewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionMainViewModel.class), new ViewModelStoreSupplier(lazy2, 8), new ViewModelFactorySupplier(lazy2, 8), new ViewModelExtrasSupplier(this, lazy2, 8));
+        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionMainViewModel.class), new ViewModelOwnerLambda(lazy2, 8), new CreationExtrasProvider(lazy2, 8), new ViewModelFactoryLambda(this, lazy2, 8));
     }
 
     public final AdminDivisionMainViewModel getMainViewModel() {
@@ -130,14 +132,14 @@ public final class AdminDivisionMainFragment extends Hilt_AdminDivisionMainFragm
     }
 
     @Override
-    public final void S(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         KotlinHelpers.checkNotNullParameter(view, "view");
-        super.S(view, bundle);
+        super.onViewCreated(view, bundle);
         // The UI state, current division and selected division are combined, so a change to any of
         // the three re-renders the screen. Collection is active only while the view is at least
         // STARTED.
         SwitchFlow container = CoroutineLauncher.combine(getMainViewModel().uiState, getMainViewModel().currentDivisionFlow, getMainViewModel().selectedDivisionFlow, new SearchV3HitsCombiner(null));
-        LifecycleOwner2 viewLifecycleOwner = v();
+        LifecycleOwner viewLifecycleOwner = v();
         MainStateCollector collector = new MainStateCollector(this, 0);
         CoroutineLauncher.collectWithLifecycle(container, viewLifecycleOwner, LifecycleState.STARTED, collector);
         // pendingFlow is observed separately from the combined state.

@@ -1,15 +1,15 @@
 package ir.welvetro.fenrania.ui.presentation.direction.direction_fragment;
 
+import androidx.lifecycle.Transformations;
 import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.DirectionPointHandler;
 import unnamed.EngineCallDispatcher;
 import unnamed.FlowHelper;
 import unnamed.HistoryRepository;
 import unnamed.MapDefaults;
-import unnamed.NavigationHelper;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.SearchRepository;
 import unnamed.SourceMediator;
 import unnamed.UnitValue;
@@ -18,13 +18,13 @@ import unnamed.UnitValue;
  * Holds the two chosen points. source and destination are the same objects as the mutable fields.
  * sourceSelection and destinationSelection are derived from them and update whenever they change.
  */
-public final class DirectionViewModel extends BaseViewModel {
-    public final ObservableLiveData mutableDestination = new ObservableLiveData(null);
-    public final ObservableLiveData destination = mutableDestination;
-    public final ObservableLiveData mutableSource = new ObservableLiveData(null);
-    public final ObservableLiveData source = this.mutableSource;
-    public final SourceMediator sourceSelection = NavigationHelper.mapLiveData(source, new DirectionPointHandler(this, 0));
-    public final SourceMediator destinationSelection = NavigationHelper.mapLiveData(destination, new DirectionPointHandler(this, 1));
+public final class DirectionViewModel extends ViewModel {
+    public final MutableLiveData mutableDestination = new MutableLiveData(null);
+    public final MutableLiveData destination = mutableDestination;
+    public final MutableLiveData mutableSource = new MutableLiveData(null);
+    public final MutableLiveData source = this.mutableSource;
+    public final SourceMediator sourceSelection = Transformations.map(source, new DirectionPointHandler(this, 0));
+    public final SourceMediator destinationSelection = Transformations.map(destination, new DirectionPointHandler(this, 1));
 
     public DirectionViewModel(
             HistoryRepository historyRepository,

@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.direction.direction_fragment;
 
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,10 +16,9 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.AdminDivisionContainer;
 import unnamed.AppComponent;
-import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DirectionFragmentInjector;
-import unnamed.FragmentComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentComponentImpl;
 import unnamed.HiltHelpers;
 import unnamed.ValueProvider;
@@ -25,9 +27,9 @@ import unnamed.ViewModelFactory;
 /**
  * Adds Hilt injection to the fragment. Dependencies are filled once, on first attach.
  */
-public abstract class Hilt_DirectionFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_DirectionFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public final Object componentLock;
-    public volatile FragmentComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected;
     public FragmentContextWrapper componentContext;
     public boolean contextInitialized;
@@ -47,11 +49,11 @@ public abstract class Hilt_DirectionFragment<T extends DataBindingBase> extends 
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = componentContext;
         // Re-attaching to a different activity fails this check. Reusing the same activity, or
         // attaching for the first time, passes.
-        HiltHelpers.checkState(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
@@ -63,7 +65,7 @@ public abstract class Hilt_DirectionFragment<T extends DataBindingBase> extends 
 
         // The inflater is cloned with the fragment's component context, so inflated views resolve
         // their dependencies through this fragment.
-        FragmentContextWrapper ctx = new FragmentContextWrapper(layoutInflater, this);
+        FragmentContextWrapper ctx = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this);
         LayoutInflater layoutInflater2 = layoutInflater.cloneInContext(ctx);
         return layoutInflater2;
     }
@@ -84,7 +86,7 @@ public abstract class Hilt_DirectionFragment<T extends DataBindingBase> extends 
                 boolean inner = componentManager == null;
 
                 if (inner) {
-                    FragmentComponentHolder manager = new FragmentComponentHolder(this);
+                    FragmentComponentManager manager = new FragmentComponentManager(this);
 
                     componentManager = manager;
                 }
@@ -94,7 +96,7 @@ public abstract class Hilt_DirectionFragment<T extends DataBindingBase> extends 
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelFactory defaultFactory = super.getDefaultViewModelProviderFactory();
         defaultFactory = HiltHelpers.getFragmentFactory(this, defaultFactory);
         return defaultFactory;
@@ -109,12 +111,12 @@ public abstract class Hilt_DirectionFragment<T extends DataBindingBase> extends 
         boolean check = con == null;
 
         if (check) {
-            FragmentContextWrapper ctx = new FragmentContextWrapper(super.getContext(), this);
+            FragmentContextWrapper ctx = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             componentContext = ctx;
 
             Context superContext = super.getContext();
 
-            boolean superContextBool = ContextUtils.isHiltContext(superContext);
+            boolean superContextBool = FragmentGetContextFix.isFragmentGetContextFixDisabled(superContext);
             contextInitialized = superContextBool;
         }
     }

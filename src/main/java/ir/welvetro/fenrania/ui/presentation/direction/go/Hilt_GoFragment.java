@@ -1,11 +1,14 @@
 package ir.welvetro.fenrania.ui.presentation.direction.go;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
@@ -14,19 +17,17 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.Checks;
 import unnamed.ComponentManagerOwner;
-import unnamed.FragmentComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentComponentImpl;
 import unnamed.GoFragmentInjector;
-import unnamed.ModelFactory;
 import unnamed.SingletonComponentImpl;
 import unnamed.ViewBindingBase;
-import unnamed.ViewModelSupport;
 
 public abstract class Hilt_GoFragment<T extends ViewBindingBase> extends BaseFragment<T> implements ComponentManagerOwner {
-    public a componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean isContextFromSuper;
 
-    public volatile FragmentComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -35,13 +36,13 @@ public abstract class Hilt_GoFragment<T extends ViewBindingBase> extends BaseFra
     }
 
     @Override
-    public final void D(Activity activity) {
-        super.D(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Passes on first attach or when re-attached to the same activity; attaching to a
         // different activity fails with the given message.
-        Checks.checkState(
+        Preconditions.checkState(
                 componentManager == null
-                        || FragmentComponentHolder.findActivity(componentManager) == activity,
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
         );
@@ -52,16 +53,16 @@ public abstract class Hilt_GoFragment<T extends ViewBindingBase> extends BaseFra
     }
 
     @Override
-    public void E(Context context) {
-        super.E(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater K(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.K(savedInstanceState);
-        return layoutInflater.cloneInContext(new a(layoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -71,7 +72,7 @@ public abstract class Hilt_GoFragment<T extends ViewBindingBase> extends BaseFra
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new FragmentComponentHolder(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -79,23 +80,23 @@ public abstract class Hilt_GoFragment<T extends ViewBindingBase> extends BaseFra
     }
 
     @Override
-    public final ModelFactory d() {
-        return ViewModelSupport.fragmentFactory(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             // The wrapper captures the context present on first creation and is not rebuilt later,
             // since it is only created while null.
-            this.componentManager = new a(super.p(), this);
-            this.isContextFromSuper = Checks.isContextFixDisabled(super.p());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isContextFromSuper = Checks.isContextFixDisabled(super.getContext());
         }
     }
 
     // Before attach there is no context, unless the context fix is disabled.
     @Override
-    public final Context p() {
-        if (super.p() == null && !this.isContextFromSuper) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.isContextFromSuper) {
             return null;
         }
         ensureComponentManager();

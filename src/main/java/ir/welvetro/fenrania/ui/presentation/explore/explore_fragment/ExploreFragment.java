@@ -1,5 +1,10 @@
 package ir.welvetro.fenrania.ui.presentation.explore.explore_fragment;
 
+import unnamed.ViewModelFactoryLambda;
+import unnamed.CreationExtrasProvider;
+import unnamed.ViewModelOwnerLambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,14 +39,12 @@ import unnamed.AnalyticsTracker;
 import unnamed.CallbackDispatcher;
 import unnamed.CameraAnimationListener;
 import unnamed.CoroutineLauncher;
-import unnamed.CreationExtrasProducer;
 import unnamed.DisplayUtils;
 import unnamed.ExploreActionHandler;
 import unnamed.ExploreBackPressedCallback;
 import unnamed.ExploreEmitter;
 import unnamed.ExploreMapClickHandler;
 import unnamed.ExploreResultHandler;
-import unnamed.FactoryProducer;
 import unnamed.FragmentExploreBinding;
 import unnamed.FunctionAdapter;
 import unnamed.KotlinHelpers;
@@ -53,7 +56,6 @@ import unnamed.LongBox;
 import unnamed.MainStateHandler;
 import unnamed.MapController;
 import unnamed.MapOverlayHelper;
-import unnamed.NavigationHelper;
 import unnamed.NearbyAdapter;
 import unnamed.OwnerLazyInitializer;
 import unnamed.OwnerProducer;
@@ -69,7 +71,6 @@ import unnamed.SearchHitHandler;
 import unnamed.SyncLazy;
 import unnamed.ValueChangeObserver;
 import unnamed.ViewLookup;
-import unnamed.ViewModelStoreProducer;
 
 /**
  * Explore screen over the shared map. Injected fields are filled in onAttach by the base class, so
@@ -106,7 +107,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
     public ExploreFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(16, this);
         LazyRef ownerLazy = KotlinHelpers.lazyUnsynchronized(new OwnerLazyInitializer(16, ownerProducer));
-        this.viewModelDelegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.kotlinClass(ExploreViewModel.class), new ViewModelStoreProducer(ownerLazy, 15), new CreationExtrasProducer(ownerLazy, 15), new FactoryProducer(this, ownerLazy, 15));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.kotlinClass(ExploreViewModel.class), new ViewModelOwnerLambda(ownerLazy, 15), new CreationExtrasProvider(ownerLazy, 15), new ViewModelFactoryLambda(this, ownerLazy, 15));
         this.mapBottomSheetHelper = KotlinHelpers.lazy(new ExploreActionHandler(this, 1));
         this.nearbyItemsLazy = KotlinHelpers.lazy(new ExploreActionHandler(this, 0));
         this.nearbyBottomSheetBehaviorLazy = KotlinHelpers.lazy(new ExploreActionHandler(this, 2));
@@ -177,7 +178,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
         // Collection is bound to the view lifecycle owner, so it stops with the view.
         CoroutineLauncher.collectWithLifecycle(getCurrentAdminDivisionContainer().divisionState, getViewLifecycleOwner(), new ExploreEmitter(this, 0));
         // A missing back-stack entry or saved-state holder means no forced refresh.
-        SavedStateEntry entry = NavigationHelper.findNavController(this).getCurrentBackStackEntry();
+        SavedStateEntry entry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         SavedStateValues values = entry != null ? entry.getSavedStateValues() : null;
         // Only a stored Boolean.TRUE triggers the refresh; a missing key or any other value does
         // not.
@@ -299,9 +300,9 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
      */
     @Override // ir.welvetro.fenrania.ui.base.BaseFragment
     public final void setupObservers() {
-        b exploreData = getViewModel().exploreData;
+        LiveData exploreData = getViewModel().exploreData;
         LifecycleOwner owner = getViewLifecycleOwner();
-        exploreData.e(owner, new FunctionAdapter(5, new ExploreResultHandler(this, 1)));
+        exploreData.observe(owner, new FunctionAdapter(5, new ExploreResultHandler(this, 1)));
         CoroutineLauncher.collectWithLifecycle(getViewModel().nearbyState, getViewLifecycleOwner(), new ExploreEmitter(this, 2));
         MainActivity mainActivity = this.activity;
         // Reads activity, so it requires a MainActivity host.

@@ -1,37 +1,38 @@
 package ir.welvetro.fenrania.ui.presentation.explore.more_action_buttons;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
-import unnamed.FragmentInjectionHelper;
+import androidx.databinding.ViewDataBinding;
 import unnamed.MoreActionButtonFragmentInjector;
 import unnamed.MoreActionButtonsAdapter;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 import unnamed.w70;
-import unnamed.wd;
 
 /**
  * Field injection runs at most once per instance, from whichever onAttach overload arrives first.
  * The injected flag stops the second call from repeating it.
  */
-public abstract class Hilt_MoreActionButtonFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
-    public a componentManager;
+public abstract class Hilt_MoreActionButtonFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
+    public FragmentContextWrapper componentManager;
 
     public boolean disableGetContextFix;
 
     /**
      * Volatile so that the unlocked null check in get() never sees a partly built manager.
      */
-    public volatile wd generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     public final Object componentLock = new Object();
 
@@ -44,10 +45,10 @@ public abstract class Hilt_MoreActionButtonFragment<T extends DataBindingBase> e
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        a contextWrapper = this.componentManager;
+        FragmentContextWrapper contextWrapper = this.componentManager;
         // Fails when this fragment already has a componentManager bound to a different activity,
         // so a retained instance cannot be attached elsewhere.
-        FragmentInjectionHelper.checkState(contextWrapper == null || wd.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         injectIfNeeded();
     }
@@ -62,7 +63,7 @@ public abstract class Hilt_MoreActionButtonFragment<T extends DataBindingBase> e
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new a(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -71,7 +72,7 @@ public abstract class Hilt_MoreActionButtonFragment<T extends DataBindingBase> e
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new wd(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -79,15 +80,15 @@ public abstract class Hilt_MoreActionButtonFragment<T extends DataBindingBase> e
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new a(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

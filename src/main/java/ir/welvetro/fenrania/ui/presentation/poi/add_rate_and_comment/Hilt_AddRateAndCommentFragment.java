@@ -1,29 +1,30 @@
 package ir.welvetro.fenrania.ui.presentation.poi.add_rate_and_comment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.AddRateAndCommentFragmentComponent;
-import unnamed.ContextUtils;
-import unnamed.CoroutineScope3;
 import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
-import unnamed.rj4;
-import unnamed.wd;
 
-public abstract class Hilt_AddRateAndCommentFragment<T extends rj4> extends BaseFragment<T> implements ValueProvider {
-    public volatile wd generatedComponentManager;
+public abstract class Hilt_AddRateAndCommentFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock;
     public boolean injected;
-    public a componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean isHiltContext;
 
     public Hilt_AddRateAndCommentFragment() {
@@ -34,11 +35,11 @@ public abstract class Hilt_AddRateAndCommentFragment<T extends rj4> extends Base
 
     @Override
     public final void onAttach(Activity activity) {
-        P = true;
-        a componentManager = this.componentManager;
+        super.onAttach(activity);
+        FragmentContextWrapper componentManager = this.componentManager;
         // Passes on first attach, when no component context exists yet. A later attach must match
         // the given activity, because this fragment keeps the context it built first.
-        CoroutineScope3.checkState(componentManager == null || wd.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }
@@ -55,7 +56,7 @@ public abstract class Hilt_AddRateAndCommentFragment<T extends rj4> extends Base
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The clone is bound to a new context built from the original inflater and this fragment,
         // so views inflated here use it instead of the host's.
-        return onGetLayoutInflater.cloneInContext(new a(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -65,7 +66,7 @@ public abstract class Hilt_AddRateAndCommentFragment<T extends rj4> extends Base
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new wd(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -73,15 +74,15 @@ public abstract class Hilt_AddRateAndCommentFragment<T extends rj4> extends Base
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return CoroutineScope3.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         // Built once only; later attaches reuse the first context.
         if (this.componentManager == null) {
-            this.componentManager = new a(super.getContext(), this);
-            this.isHiltContext = ContextUtils.isWrapperContext(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,10 @@
 package ir.welvetro.fenrania.ui.presentation.poi.poi_fragment;
 
+import unnamed.ViewModelFactoryLambda;
+import unnamed.CreationExtrasProvider;
+import unnamed.ViewModelOwnerLambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -9,7 +14,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -38,7 +43,7 @@ import unnamed.AppHelpers;
 import unnamed.ArgsProducer;
 import unnamed.BackPressedHandler;
 import unnamed.BackStackEntry;
-import unnamed.Cancellable;
+import androidx.activity.Cancellable;
 import unnamed.ClassRefs;
 import unnamed.ContextDrawables;
 import unnamed.CoroutineHelpers;
@@ -46,8 +51,6 @@ import unnamed.CurrentAdminDivisionContainer;
 import unnamed.DirectionClickListener;
 import unnamed.DivisionCollector;
 import unnamed.DivisionFinder;
-import unnamed.ExtrasProducer;
-import unnamed.FactoryProducer;
 import unnamed.FloatHolder;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentPoiBinding;
@@ -83,7 +86,6 @@ import unnamed.SheetCallback;
 import unnamed.SheetScrollListener;
 import unnamed.SheetTouchListener;
 import unnamed.StateCoroutine;
-import unnamed.StoreProducer;
 import unnamed.TabPageChangeCallback;
 import unnamed.TabTitleStrategy;
 import unnamed.TabsMediator;
@@ -142,10 +144,10 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       appHelpers = new AppHelpers();
       OwnerProducer ownerProducer = new OwnerProducer(0, this);
       UnsafeLazyValue owner = KotlinHelpers.lazyNone(new OwnerFunction(24, ownerProducer));
-      poiViewModelLazy = FragmentExtensions.createViewModelLazy(this, ClassRefs.kotlinClass(POIViewModel.class), new StoreProducer(owner, 23), new ExtrasProducer(owner, 23), new FactoryProducer(this, owner, 24));
+      poiViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.kotlinClass(POIViewModel.class), new ViewModelOwnerLambda(owner, 23), new CreationExtrasProvider(owner, 23), new ViewModelFactoryLambda(this, owner, 24));
       OwnerProducer sharedOwnerProducer = new OwnerProducer(1, this);
       UnsafeLazyValue sharedOwner = KotlinHelpers.lazyNone(new OwnerFunction(25, sharedOwnerProducer));
-      poiSharedViewModelLazy = FragmentExtensions.createViewModelLazy(this, ClassRefs.kotlinClass(POISharedViewModel.class), new StoreProducer(sharedOwner, 24), new ExtrasProducer(sharedOwner, 24), new FactoryProducer(this, sharedOwner, 23));
+      poiSharedViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.kotlinClass(POISharedViewModel.class), new ViewModelOwnerLambda(sharedOwner, 24), new CreationExtrasProvider(sharedOwner, 24), new ViewModelFactoryLambda(this, sharedOwner, 23));
       navArgsLazy = new NavArgsLazyValue(ClassRefs.kotlinClass(POIFragmentArgs.class), new ArgsProducer(29, this));
       // Locale.US symbols keep '.' as the separator whatever the device locale. The pattern gives
       // one decimal with no grouping, so 1234.56 formats as "1234.6".
@@ -197,8 +199,8 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       // When the behavior value is 3, a back press stays on this screen. It sets the value to 4,
       // scrolls the content to the top and restores the expanded styling. Any other value leaves
       // the screen.
-      if (behavior.L == 3) {
-         behavior.L(4);
+      if (behavior.getState() == 3) {
+         behavior.setState(4);
          fragment.getBinding().bottomsheetPoi.nestedScroll.scrollTo(0, 0);
          fragment.showExpandedStyle();
       } else {
@@ -214,12 +216,12 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
          }
          if (branch != 1) {
             if (branch != 2) {
-               FragmentExtensions.findNavController(fragment).navigateUp();
+               NavHostFragment.findNavController(fragment).navigateUp();
             } else {
-               FragmentExtensions.findNavController(fragment).popBackStackTo(2131362474, false);
+               NavHostFragment.findNavController(fragment).popBackStackTo(2131362474, false);
             }
          } else {
-            FragmentExtensions.findNavController(fragment).popBackStackTo(2131362474, false);
+            NavHostFragment.findNavController(fragment).popBackStackTo(2131362474, false);
          }
       }
    }
@@ -265,7 +267,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       // A query without text is passed on as null rather than as a blank string.
       String query = !TextChecks.hasText(searchQuery) ? null : searchQuery;
       SearchDirections directions = new SearchDirections(source, query);
-      FragmentExtensions.findNavController(this).navigate(directions);
+      NavHostFragment.findNavController(this).navigate(directions);
    }
 
    public final void showExpandedStyle() {
@@ -288,8 +290,8 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
    }
 
    @Override
-   public final void E(Context context) {
-      super.E(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       // The host context must be a MainActivity; any other host throws ClassCastException here.
       // Map access through activity depends on this field.
       activity = (MainActivity) context;
@@ -366,7 +368,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       BottomSheetBehavior behavior = bottomSheetPoiBehavior;
       // The callback is registered on every call to O. R removes it again, keeping exactly one
       // registration while active.
-      behavior.v(bottomSheetCallback);
+      behavior.addBottomSheetCallback(bottomSheetCallback);
    }
 
    @Override
@@ -389,7 +391,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       logTree.debug("cachedViewPagerPosition" + suffix);
       // This restores the page that M cached, without animation, so returning to the screen does
       // not visibly scroll through tabs.
-      pager.c(position.intValue(), false);
+      pager.setCurrentItem(position.intValue(), false);
       TabLayout tabLayout = getBinding().bottomsheetPoi.tabLayout;
       ViewPager2 mediatorPager = getBinding().bottomsheetPoi.viewPager;
       TabsMediator mediator = new TabsMediator(tabLayout, mediatorPager, new TabTitleStrategy(16, this));
@@ -403,14 +405,14 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
          throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
       }
       mediator.attached = true;
-      mediatorPager.a(new TabPageChangeCallback(tabLayout));
-      tabLayout.a(new PagerTabSelectedListener(mediatorPager, true));
+      mediatorPager.registerOnPageChangeCallback(new TabPageChangeCallback(tabLayout));
+      tabLayout.addOnTabSelectedListener(new PagerTabSelectedListener(mediatorPager, true));
       MediatorDataObserver observer = new MediatorDataObserver(mediator);
       mediator.adapter.registerAdapterDataObserver(observer);
       mediator.populateTabs();
       // This syncs the selected tab to the pager's current item after the tabs are populated.
       // Otherwise the tab strip could show the first tab while the pager shows the restored page.
-      tabLayout.m(mediatorPager.getCurrentItem(), 0.0F, true, true, true);
+      tabLayout.setScrollPosition(mediatorPager.getCurrentItem(), 0.0F, true, true);
       updateMapCamera();
       getBinding().searchBar.refresh();
    }
@@ -425,7 +427,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       getPoiViewModel().scrollY = getBinding().bottomsheetPoi.nestedScroll.getScrollY();
       POIViewModel model = getPoiViewModel();
       BottomSheetBehavior behavior = bottomSheetPoiBehavior;
-      model.bottomSheetState = behavior.L;
+      model.bottomSheetState = behavior.getState();
       getLocationGps().pause();
       CustomButton start = getBinding().bottomsheetPoiButton.bStart;
       CustomButton.updateState(start, false, false, false, 6);
@@ -438,7 +440,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       // resumed screen with stale data.
       BottomSheetDialogFragment fragment = deleteSheet;
       if (fragment != null) {
-         fragment.g0();
+         fragment.dismiss();
       }
       deleteSheet = null;
       BottomSheetBehavior behavior1 = bottomSheetPoiBehavior;
@@ -449,33 +451,33 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
    }
 
    @Override
-   public final void S(View view, Bundle bundle) {
-      super.S(view, bundle);
+   public final void onViewCreated(View view, Bundle bundle) {
+      super.onViewCreated(view, bundle);
       // The tab adapter is built only when neither the field nor the pager holds one. It is reused
       // when the view is recreated, keeping the lists from the shared view model.
       if (tabAdapter == null && getBinding().bottomsheetPoi.viewPager.getAdapter() == null) {
          tabAdapter = new PoiTabAdapter(this, getPoiSharedViewModel().firstTabItems, getPoiSharedViewModel().secondTabItems, new POICallback(this, 1));
       }
-      BackStackEntry entry = FragmentExtensions.findNavController(this).getCurrentEntry();
+      BackStackEntry entry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
       if (entry != null) {
-         SavedStateStore savedState = entry.getSavedState();
+         SavedStateStore savedState = entry.getSavedStateHandle();
          if (savedState != null) {
             // These keys carry results back from other screens through the current back stack
             // entry's saved state. Nothing is observed when there is no entry or no saved state.
-            b liveData = savedState.getLiveData("RoutePreviewFragmentPoiFragment");
+            LiveData liveData = savedState.getLiveData("RoutePreviewFragmentPoiFragment");
             LifecycleHolder owner = v();
             POICallback callback = new POICallback(this, 2);
-            liveData.e(owner, new ObserverAdapter(15, callback));
+            liveData.observe(owner, new ObserverAdapter(15, callback));
          }
       }
-      BackStackEntry entry1 = FragmentExtensions.findNavController(this).getCurrentEntry();
+      BackStackEntry entry1 = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
       if (entry1 != null) {
-         SavedStateStore savedState = entry1.getSavedState();
+         SavedStateStore savedState = entry1.getSavedStateHandle();
          if (savedState != null) {
-            b liveData = savedState.getLiveData("SavePoiFragment");
+            LiveData liveData = savedState.getLiveData("SavePoiFragment");
             LifecycleHolder owner = v();
             POICallback callback = new POICallback(this, 3);
-            liveData.e(owner, new ObserverAdapter(15, callback));
+            liveData.observe(owner, new ObserverAdapter(15, callback));
          }
       }
       CurrentAdminDivisionContainer container = currentAdminDivisionContainer;
@@ -570,14 +572,14 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       // callback is then invoked once with the current state, so the initial UI matches without
       // waiting for a real state change.
       behavior.K(0);
-      behavior.L(4);
+      behavior.setState(4);
       View root = getBinding().bottomsheetPoi.g;
       root.setVisibility(View.VISIBLE);
       bottomSheetPoiBehavior = behavior;
-      behavior.L(4);
+      behavior.setState(4);
       CardView card = getBinding().bottomsheetPoi.cardBottomsheet;
       BottomSheetBehavior behavior1 = bottomSheetPoiBehavior;
-      int state = behavior1.L;
+      int state = behavior1.getState();
       bottomSheetCallback.c(card, state);
       getBinding().poiToolbar.btnLocation.setImageResource(2131231030);
       getBinding().bottomsheetPoi.poiHeader.g.getViewTreeObserver()
@@ -597,7 +599,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
          previousJob.cancel(null);
       }
       scrollJob = CoroutineHelpers.launch(CoroutineHelpers.lifecycleScope(this), null, 0, new StateCoroutine(this, null), 3);
-      getBinding().bottomsheetPoi.viewPager.a(new PoiPageCallback(this, lastScrollY));
+      getBinding().bottomsheetPoi.viewPager.registerOnPageChangeCallback(new PoiPageCallback(this, lastScrollY));
       getBinding().bottomsheetPoi.tabLayout.a(new PoiTabSelectedListener());
    }
 
@@ -605,18 +607,18 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
    public final void onPreResume() {
       // All three observers are tied to the owner from v(), so they stop delivering when that
       // owner ends.
-      b details = FragmentExtensions.asLiveData(getPoiSharedViewModel().detailsFlow);
+      LiveData details = FragmentExtensions.asLiveData(getPoiSharedViewModel().detailsFlow);
       LifecycleHolder owner = v();
       SharedStateObserver observer = new SharedStateObserver(this);
-      details.e(owner, new ObserverAdapter(15, observer));
-      b updateEvent = getPoiSharedViewModel().updateEvent;
+      details.observe(owner, new ObserverAdapter(15, observer));
+      LiveData updateEvent = getPoiSharedViewModel().updateEvent;
       LifecycleHolder owner1 = v();
       POICallback updateCallback = new POICallback(this, 4);
-      updateEvent.e(owner1, new ObserverAdapter(15, updateCallback));
-      b messageEvent = getPoiSharedViewModel().messageEvent;
+      updateEvent.observe(owner1, new ObserverAdapter(15, updateCallback));
+      LiveData messageEvent = getPoiSharedViewModel().messageEvent;
       LifecycleHolder owner2 = v();
       POICallback messageCallback = new POICallback(this, 5);
-      messageEvent.e(owner2, new ObserverAdapter(15, messageCallback));
+      messageEvent.observe(owner2, new ObserverAdapter(15, messageCallback));
    }
 
    public final void updateSaveButton() {

@@ -1,35 +1,36 @@
 package ir.welvetro.fenrania.ui.presentation.poi.tab;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
-import unnamed.FragmentInjectionHelper;
+import androidx.databinding.ViewDataBinding;
 import unnamed.InfoFragmentComponent;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
-import unnamed.wd;
 
 /**
  * Clase base para InfoFragment con Hilt
  *
  * @param T Tipo de binding para la vista
  */
-public abstract class Hilt_InfoFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_InfoFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
 
     /**
      * Created once by initComponentContext and never replaced afterwards.
      */
-    public a componentContextWrapper;
+    public FragmentContextWrapper componentContextWrapper;
     public boolean hasActivityContext;
-    public volatile wd generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
 
@@ -38,11 +39,11 @@ public abstract class Hilt_InfoFragment<T extends DataBindingBase> extends BaseF
     }
 
     @Override
-    public final void D(Activity activity) {
-        this.P = true;
-        a fragmentComponentManager = this.componentContextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper fragmentComponentManager = this.componentContextWrapper;
         // Once a wrapper exists, a later attach must match it, as the message states.
-        FragmentInjectionHelper.checkState(fragmentComponentManager == null || wd.b(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // The flag is set before the component is fetched, so both attach paths inject at most
         // once.
@@ -55,8 +56,8 @@ public abstract class Hilt_InfoFragment<T extends DataBindingBase> extends BaseF
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         if (!this.injectionDone) {
             this.injectionDone = true;
@@ -67,20 +68,20 @@ public abstract class Hilt_InfoFragment<T extends DataBindingBase> extends BaseF
     }
 
     @Override
-    public final LayoutInflater K(Bundle savedInstanceState) {
-        LayoutInflater baseInflater = super.K(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflation wraps the base inflater together with this fragment.
-        return baseInflater.cloneInContext(new a(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
     public final Object get() {
-        // Double-checked creation: only one wd is ever built, even with concurrent get calls. The
+        // Double-checked creation: only one FragmentComponentManager is ever built, even with concurrent get calls. The
         // unlocked first read relies on the field being volatile.
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new wd(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -88,24 +89,24 @@ public abstract class Hilt_InfoFragment<T extends DataBindingBase> extends BaseF
     }
 
     @Override
-    public final ViewModelFactory2 d() {
-        return FragmentInjectionHelper.wrapViewModelFactory(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         if (this.componentContextWrapper == null) {
-            Context base = super.p();
-            this.componentContextWrapper = new a(base, this);
+            Context base = super.getContext();
+            this.componentContextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
             // Taken from the unwrapped super context, not from the wrapper.
-            this.hasActivityContext = ContextUtils.isActivityContext(super.p());
+            this.hasActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null only when the base context is gone and it was not an activity context.
         // Otherwise it always returns the same wrapper, creating it if needed.
-        if (super.p() == null && !hasActivityContext) {
+        if (super.getContext() == null && !hasActivityContext) {
             return null;
         }
         initComponentContext();

@@ -1,39 +1,40 @@
 package ir.welvetro.fenrania.ui.presentation.poi.tab;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentInjectionHelper;
 import unnamed.SolutionCatAdapter2;
 import unnamed.SolutionFragmentComponent;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
-import unnamed.wd;
 
 /**
  * Clase base Hilt para SolutionFragment
  */
-public abstract class Hilt_SolutionFragment<T extends DataBindingBase>
+public abstract class Hilt_SolutionFragment<T extends ViewDataBinding>
         extends BaseFragment<T>
         implements ValueProvider {
 
     /**
      * Created once by initComponentContext and never replaced afterwards.
      */
-    public a componentContextWrapper;
+    public FragmentContextWrapper componentContextWrapper;
 
     public boolean hasActivityContext;
 
-    public volatile wd generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
 
     public final Object componentLock = new Object();
 
@@ -46,9 +47,9 @@ public abstract class Hilt_SolutionFragment<T extends DataBindingBase>
     @Override
     public final void D(Activity activity) {
         this.P = true;
-        a fragmentComponentManager = this.componentContextWrapper;
+        FragmentContextWrapper fragmentComponentManager = this.componentContextWrapper;
         // Once a wrapper exists, a later attach must match it, as the message states.
-        FragmentInjectionHelper.checkState(fragmentComponentManager == null || wd.b(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNeeded();
     }
@@ -63,17 +64,17 @@ public abstract class Hilt_SolutionFragment<T extends DataBindingBase>
     @Override
     public final LayoutInflater K(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.K(savedInstanceState);
-        return baseInflater.cloneInContext(new a(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
     public final Object get() {
-        // Double-checked creation: only one wd is ever built. The unlocked first read relies on
+        // Double-checked creation: only one FragmentComponentManager is ever built. The unlocked first read relies on
         // the field being volatile.
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new wd(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -81,16 +82,16 @@ public abstract class Hilt_SolutionFragment<T extends DataBindingBase>
     }
 
     @Override
-    public final ViewModelFactory2 d() {
-        return FragmentInjectionHelper.wrapViewModelFactory(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         if (this.componentContextWrapper == null) {
             // hasActivityContext is taken from the unwrapped super context, not from the wrapper.
             Context base = super.p();
-            this.componentContextWrapper = new a(base, this);
-            this.hasActivityContext = ContextUtils.isActivityContext(super.p());
+            this.componentContextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
+            this.hasActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,10 +1,15 @@
 package ir.welvetro.fenrania.ui.presentation.poi.tab;
 
+import unnamed.CreationExtrasProvider;
+import unnamed.ViewModelOwnerLambda;
+import androidx.lifecycle.Transformations;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POISharedViewModel;
 
@@ -22,8 +27,7 @@ import unnamed.InfoFragmentLambda;
 import unnamed.InfoFragmentObserver;
 import unnamed.LazyHolder;
 import unnamed.LazyValue;
-import unnamed.LifecycleOwner2;
-import unnamed.NavigationHelper;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.OpeningHoursBinding;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaListAdapter;
@@ -31,14 +35,12 @@ import unnamed.SkeletonListBinding;
 import unnamed.StringUtils2;
 import unnamed.TextViewStyles;
 import unnamed.ValueChangeObserver;
-import unnamed.ViewModelCreationLambda;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelProviderLambda;
-import unnamed.ViewModelStoreLambda;
 import unnamed.g52;
 import unnamed.hr2;
 import unnamed.hu2;
-import unnamed.jh3;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.jk4;
 import unnamed.z05;
 
@@ -90,21 +92,21 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
         // lambda selector and class.
         InfoFragmentLambda poiSharedFactory = new InfoFragmentLambda(this, 5);
         LazyValue poiSharedOwner = hu2.K(new ViewModelProviderLambda(26, poiSharedFactory));
-        this.poiViewModel$delegate = NavigationHelper.createViewModelLazy(
+        this.poiViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(POISharedViewModel.class),
-                new ViewModelStoreLambda(poiSharedOwner, 25),
-                new ViewModelCreationLambda(poiSharedOwner, 25),
+                new ViewModelOwnerLambda(poiSharedOwner, 25),
+                new CreationExtrasProvider(poiSharedOwner, 25),
                 new ViewModelFactoryLambda(this, poiSharedOwner, 25)
         );
 
         InfoFragmentLambda creator = new InfoFragmentLambda(this, 7);
         LazyValue baseFactory = hu2.K(new ViewModelProviderLambda(27, creator));
-        this.infoViewModel$delegate = NavigationHelper.createViewModelLazy(
+        this.infoViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(InfoViewModel.class),
-                new ViewModelStoreLambda(baseFactory, 26),
-                new ViewModelCreationLambda(baseFactory, 26),
+                new ViewModelOwnerLambda(baseFactory, 26),
+                new CreationExtrasProvider(baseFactory, 26),
                 new ViewModelFactoryLambda(this, baseFactory, 26)
         );
 
@@ -138,21 +140,21 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
     }
 
     @Override
-    public final void S(View view, Bundle savedInstanceState) {
-        super.S(view, savedInstanceState);
-        BackStackEntry backStackEntry = NavigationHelper.findNavController(this).getCurrentBackStackEntry();
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        BackStackEntry backStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         // With no current back-stack entry or no saved-state handle, no result listener is
         // registered.
         if (backStackEntry != null) {
-            jh3 savedStateHandle = backStackEntry.getSavedStateHandle();
+            SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
                 // Listens for a result stored under "AddRateAndCommentFragment" in the current
                 // entry's saved state. It is bound to the owner from v(), the same owner used in
                 // onPreResume.
-                b liveData = savedStateHandle.c("AddRateAndCommentFragment");
-                LifecycleOwner2 viewLifecycleOwner = v();
+                LiveData liveData = savedStateHandle.getLiveData("AddRateAndCommentFragment");
+                LifecycleOwner viewLifecycleOwner = v();
                 InfoFragmentObserver observer = new InfoFragmentObserver(this, 1);
-                liveData.e(viewLifecycleOwner, new FunctionAdapter(16, observer));
+                liveData.observe(viewLifecycleOwner, new FunctionAdapter(16, observer));
             }
         }
     }
@@ -214,11 +216,11 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
 
     @Override
     public final void onPreResume() {
-        ((POISharedViewModel) this.poiViewModel$delegate.getValue()).routeState.e(v(), new ValueChangeObserver(new InfoFragmentObserver(this, 2)));
-        b infoState = NavigationHelper.toLiveData(getInfoViewModel().infoState);
-        LifecycleOwner2 viewLifecycleOwner = v();
+        ((POISharedViewModel) this.poiViewModel$delegate.getValue()).routeState.observe(v(), new ValueChangeObserver(new InfoFragmentObserver(this, 2)));
+        LiveData infoState = Transformations.distinctUntilChanged(getInfoViewModel().infoState);
+        LifecycleOwner viewLifecycleOwner = v();
         InfoFragmentObserver observer = new InfoFragmentObserver(this, 3);
-        infoState.e(viewLifecycleOwner, new FunctionAdapter(16, observer));
+        infoState.observe(viewLifecycleOwner, new FunctionAdapter(16, observer));
     }
 
     public final InfoViewModel getInfoViewModel() {

@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.poi.tab;
 
+import unnamed.CreationExtrasProvider;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -10,13 +13,11 @@ import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POISharedViewModel;
 import unnamed.BusinessCategoryResultHandler;
 import unnamed.ClickListener;
 import unnamed.CoroutineLauncher;
-import unnamed.CreationExtrasLambda;
 import unnamed.DispatchLambda;
 import unnamed.FragmentProductBinding;
 import unnamed.KotlinRuntime;
 import unnamed.LazyHolder;
 import unnamed.LazyViewModel;
-import unnamed.NavigationHelper;
 import unnamed.ObserverAdapter;
 import unnamed.POIToProductListAction;
 import unnamed.PoiProductsLoader;
@@ -55,12 +56,12 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
         LazyHolder sharedOwnerLazy = KotlinRuntime.lazy(new StoreOwnerProducer(28, sharedOwner));
         // Both view models are created lazily, so nothing is resolved until getSharedViewModel or
         // getProductViewModel is first called.
-        sharedViewModelLazy$delegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(POISharedViewModel.class),
-                new ViewModelOwnerLambda(sharedOwnerLazy, 27), new CreationExtrasLambda(sharedOwnerLazy, 27), new ViewModelFactoryLambda(this, sharedOwnerLazy, 27));
+        sharedViewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(POISharedViewModel.class),
+                new ViewModelOwnerLambda(sharedOwnerLazy, 27), new CreationExtrasProvider(sharedOwnerLazy, 27), new ViewModelFactoryLambda(this, sharedOwnerLazy, 27));
         ProductFragmentInvoker productOwner = new ProductFragmentInvoker(this, 2);
         LazyHolder productOwnerLazy = KotlinRuntime.lazy(new StoreOwnerProducer(29, productOwner));
-        productViewModelLazy$delegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ProductViewModel.class),
-                new ViewModelOwnerLambda(productOwnerLazy, 28), new CreationExtrasLambda(productOwnerLazy, 28), new ViewModelFactoryLambda(this, productOwnerLazy, 28));
+        productViewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ProductViewModel.class),
+                new ViewModelOwnerLambda(productOwnerLazy, 28), new CreationExtrasProvider(productOwnerLazy, 28), new ViewModelFactoryLambda(this, productOwnerLazy, 28));
         categoriesAdapter = new ProductCategoryAdapter2();
         TAG = "ProductFragment";
     }
@@ -80,7 +81,7 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
         }
         KotlinRuntime.checkNotNull(poiName);
         POIToProductListAction action = new POIToProductListAction(index, poiName, categoryId, null);
-        NavigationHelper.findNavController(fragment).n(action);
+        NavHostFragment.findNavController(fragment).navigate(action);
     }
 
     @Override
@@ -97,7 +98,7 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
 
         // reload the categories only when nothing is loaded yet or the business changed
         Integer businessCategoryId;
-        if (productViewModel.mutableLoading.d() == null
+        if (productViewModel.mutableLoading.getValue() == null
                 || (businessCategoryId = productViewModel.lastCategoryId) == null
                 || businessCategoryId.intValue() != catId) {
             // This runs in the view model's scope, so the load continues across view recreation
@@ -126,10 +127,10 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
     }
 
     @Override
-    public final void S(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         KotlinRuntime.checkNotNullParameter(view, "view");
-        super.S(view, savedInstanceState);
-        getProductViewModel().products.e(v(), new ObserverAdapter(17, new BusinessCategoryResultHandler(this)));
+        super.onViewCreated(view, savedInstanceState);
+        getProductViewModel().products.observe(v(), new ObserverAdapter(17, new BusinessCategoryResultHandler(this)));
     }
 
     @Override

@@ -2,27 +2,27 @@ package ir.welvetro.fenrania.ui.presentation.poi.tab;
 
 import java.util.Set;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.BusinessCallDispatcher;
 import unnamed.EmptyListObject;
 import unnamed.KotlinRuntime;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ProductCategoriesUseCase;
 
 /**
  * State for the product tab. lastCategoryId records the business whose categories were last
  * requested, so the fragment can skip reloading that same business.
  */
-public final class ProductViewModel extends BaseViewModel {
+public final class ProductViewModel extends ViewModel {
 
     public final BusinessCallDispatcher savedStateHandle;
     public final ProductCategoriesUseCase productsCategoriesUseCase;
     public final String TAG;
     public Integer lastCategoryId;
-    public final ObservableLiveData mutableProducts;
-    public final ObservableLiveData products;
-    public final ObservableLiveData mutableLoading;
-    public final ObservableLiveData loading;
+    public final MutableLiveData mutableProducts;
+    public final MutableLiveData products;
+    public final MutableLiveData mutableLoading;
+    public final MutableLiveData loading;
     public int currentPage;
     public int pageSize;
 
@@ -35,12 +35,12 @@ public final class ProductViewModel extends BaseViewModel {
         this.productsCategoriesUseCase = productsCategoriesUseCase;
         this.TAG = "ProductViewModel";
 
-        this.mutableProducts = new ObservableLiveData();
+        this.mutableProducts = new MutableLiveData();
         // products is the same instance as mutableProducts, so observers of products see every
         // value posted to it.
         this.products = this.mutableProducts;
-        this.mutableLoading = new ObservableLiveData();
-        this.loading = new ObservableLiveData();
+        this.mutableLoading = new MutableLiveData();
+        this.loading = new MutableLiveData();
     }
 
     @Override

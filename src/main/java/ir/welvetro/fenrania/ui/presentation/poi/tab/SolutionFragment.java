@@ -1,19 +1,18 @@
 package ir.welvetro.fenrania.ui.presentation.poi.tab;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.util.Log;
 
 import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POISharedViewModel;
 
 import unnamed.ClickListener;
 import unnamed.CoroutineLauncher;
-import unnamed.CreationExtrasLambda;
 import unnamed.CreationExtrasProvider;
 import unnamed.DispatchLambda;
 import unnamed.FragmentSolutionBinding;
 import unnamed.KotlinRuntime;
 import unnamed.LazyHolder;
 import unnamed.LazyViewModel;
-import unnamed.NavigationHelper;
 import unnamed.ObserverAdapter;
 import unnamed.ReflectionHolder;
 import unnamed.SheetBuilder;
@@ -30,7 +29,6 @@ import unnamed.ThreadSafetyMode;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.ViewModelOwnerProvider;
 import unnamed.ViewModelScopes;
 
 /**
@@ -50,14 +48,14 @@ public final class SolutionFragment extends Hilt_SolutionFragment<FragmentSoluti
         SolutionFragmentInvoker sharedOwner = new SolutionFragmentInvoker(this, 1);
         ThreadSafetyMode[] modes = ThreadSafetyMode.$VALUES;
         LazyHolder sharedOwnerLazy = KotlinRuntime.lazy(new SolutionOwnerProvider(0, sharedOwner));
-        sharedViewModelLazy$delegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(POISharedViewModel.class),
-                new ViewModelOwnerLambda(sharedOwnerLazy, 29), new CreationExtrasLambda(sharedOwnerLazy, 29), new ViewModelFactoryLambda(this, sharedOwnerLazy, 29));
+        sharedViewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(POISharedViewModel.class),
+                new ViewModelOwnerLambda(sharedOwnerLazy, 29), new CreationExtrasProvider(sharedOwnerLazy, 29), new ViewModelFactoryLambda(this, sharedOwnerLazy, 29));
         SolutionFragmentInvoker solutionOwner = new SolutionFragmentInvoker(this, 2);
         LazyHolder solutionOwnerLazy = KotlinRuntime.lazy(new SolutionOwnerProvider(1, solutionOwner));
         // The solution view model uses the Provider variants of the owner, extras and factory
         // lambdas, and is still resolved only on first getValue.
-        solutionViewModelLazy$delegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SolutionViewModel.class),
-                new ViewModelOwnerProvider(solutionOwnerLazy, 0), new CreationExtrasProvider(solutionOwnerLazy, 0), new ViewModelFactoryProvider(this, solutionOwnerLazy, 0));
+        solutionViewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SolutionViewModel.class),
+                new ViewModelOwnerLambda(solutionOwnerLazy, 0), new CreationExtrasProvider(solutionOwnerLazy, 0), new ViewModelFactoryProvider(this, solutionOwnerLazy, 0));
         TAG = "SolutionFragment";
         headerAdapter = new SolutionCategoryAdapter();
     }
@@ -65,8 +63,8 @@ public final class SolutionFragment extends Hilt_SolutionFragment<FragmentSoluti
     @Override
     public final void onPreResume() {
         LazyViewModel solutionViewModelLazy = this.solutionViewModelLazy$delegate;
-        ((SolutionViewModel) solutionViewModelLazy.getValue()).solutions.e(v(), new ObserverAdapter(18, new DispatchLambda(29, this)));
-        ((SolutionViewModel) solutionViewModelLazy.getValue()).loading.e(v(), new ObserverAdapter(18, new SolutionLoadingHandler(this)));
+        ((SolutionViewModel) solutionViewModelLazy.getValue()).solutions.observe(v(), new ObserverAdapter(18, new DispatchLambda(29, this)));
+        ((SolutionViewModel) solutionViewModelLazy.getValue()).loading.observe(v(), new ObserverAdapter(18, new SolutionLoadingHandler(this)));
     }
 
     @Override
@@ -97,7 +95,7 @@ public final class SolutionFragment extends Hilt_SolutionFragment<FragmentSoluti
         KotlinRuntime.checkNotNull(businessId);
         int catId = businessId;
         // skip reloading when this business was already loaded
-        if (catViewModel.mutableError.d() != null) {
+        if (catViewModel.mutableError.getValue() != null) {
             Integer lastCategoryId = catViewModel.lastCategoryId;
             if (lastCategoryId != null && lastCategoryId.intValue() == catId) {
                 return;

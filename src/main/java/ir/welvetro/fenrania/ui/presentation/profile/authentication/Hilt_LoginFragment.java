@@ -1,30 +1,31 @@
 package ir.welvetro.fenrania.ui.presentation.profile.authentication;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
-import unnamed.FragmentComponentHolder;
-import unnamed.FragmentInjectionHelper;
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.LoginFragmentEntryPoint;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Hilt base for LoginFragment. It wraps the context, builds the component holder lazily and runs
  * injection once.
  */
-public abstract class Hilt_LoginFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
-    public a contextWrapper;
+public abstract class Hilt_LoginFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
+    public FragmentContextWrapper contextWrapper;
     public boolean injected;
-    public volatile FragmentComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injectedFlag = false;
 
@@ -35,17 +36,17 @@ public abstract class Hilt_LoginFragment<T extends DataBindingBase> extends Base
     public final void inject() {
         // The wrapper is built only once, and later calls reuse it.
         if (this.contextWrapper == null) {
-            Context context = super.p();
-            this.contextWrapper = new a(context, this);
-            this.injected = ContextUtils.isGetContextFixDisabled(super.p());
+            Context context = super.getContext();
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // This returns null only while the base context is null and the fix-disabled flag is
         // false.
-        if (super.p() == null && !this.injected) {
+        if (super.getContext() == null && !this.injected) {
             return null;
         }
         this.inject();
@@ -53,12 +54,12 @@ public abstract class Hilt_LoginFragment<T extends DataBindingBase> extends Base
     }
 
     @Override
-    public final void D(Activity activity) {
-        P = true;
-        a contextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Throws when the fragment is attached to an activity other than the one its wrapped
         // context belongs to.
-        FragmentInjectionHelper.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
         // Both attach paths reach this point, and injectedFlag keeps the injection step to a
         // single run.
@@ -71,8 +72,8 @@ public abstract class Hilt_LoginFragment<T extends DataBindingBase> extends Base
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.inject();
         if (!injectedFlag) {
             injectedFlag = true;
@@ -83,10 +84,10 @@ public abstract class Hilt_LoginFragment<T extends DataBindingBase> extends Base
     }
 
     @Override
-    public final LayoutInflater K(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.K(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapper so that views are inflated through it.
-        return inflater.cloneInContext(new a(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -96,7 +97,7 @@ public abstract class Hilt_LoginFragment<T extends DataBindingBase> extends Base
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -104,7 +105,7 @@ public abstract class Hilt_LoginFragment<T extends DataBindingBase> extends Base
     }
 
     @Override
-    public final ViewModelFactory2 d() {
-        return FragmentInjectionHelper.getFragmentFactory(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

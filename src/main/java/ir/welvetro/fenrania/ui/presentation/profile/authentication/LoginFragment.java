@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.profile.authentication;
 
+import unnamed.ViewModelOwnerLambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.InputFilter;
@@ -29,7 +31,6 @@ import unnamed.LazyViewModel;
 import unnamed.LoginFragmentArgs;
 import unnamed.LoginStateHandler;
 import unnamed.NavArgsHolder;
-import unnamed.NavigationHelper;
 import unnamed.ObserverAdapter;
 import unnamed.PhoneNumberWatcher;
 import unnamed.ReflectionHolder;
@@ -37,7 +38,6 @@ import unnamed.StringUtils2;
 import unnamed.TermsClickSpan;
 import unnamed.ThreadSafetyMode;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelOwnerProvider;
 
 /**
  * Login and sign-up form. Its main field takes a phone number, and a terms line gets a clickable
@@ -56,8 +56,8 @@ public final class LoginFragment extends Hilt_LoginFragment<AbstractFormBinding>
         FragmentProvider ownerProducer = new FragmentProvider(3, this);
         ThreadSafetyMode[] modes = ThreadSafetyMode.$VALUES;
         LazyHolder ownerLazy = LazyFactory.lazy(2, ownerProducer);
-        viewModelLazy$delegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(LoginViewModel.class),
-                new ViewModelOwnerProvider(ownerLazy, 1), new CreationExtrasProvider(ownerLazy, 1), new ViewModelFactoryProvider(this, ownerLazy, 1));
+        viewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(LoginViewModel.class),
+                new ViewModelOwnerLambda(ownerLazy, 1), new CreationExtrasProvider(ownerLazy, 1), new ViewModelFactoryProvider(this, ownerLazy, 1));
         phonePrefix = "09";
     }
 
@@ -140,10 +140,10 @@ public final class LoginFragment extends Hilt_LoginFragment<AbstractFormBinding>
         editText.addTextChangedListener(new PhoneNumberWatcher(this, editText));
 
 
-        getViewModel().loginState.e(v(), new ObserverAdapter(19, new LoginStateHandler(this, 0)));
-        getViewModel().loading.e(v(), new ObserverAdapter(19, new LoginStateHandler(this, 1)));
-        getViewModel().signUp.e(v(), new ObserverAdapter(19, new LoginStateHandler(this, 2)));
-        getViewModel().events.e(v(), new ObserverAdapter(19, new LoginStateHandler(this, 3)));
+        getViewModel().loginState.observe(v(), new ObserverAdapter(19, new LoginStateHandler(this, 0)));
+        getViewModel().loading.observe(v(), new ObserverAdapter(19, new LoginStateHandler(this, 1)));
+        getViewModel().signUp.observe(v(), new ObserverAdapter(19, new LoginStateHandler(this, 2)));
+        getViewModel().events.observe(v(), new ObserverAdapter(19, new LoginStateHandler(this, 3)));
 
         // Any earlier focus job is cancelled first, so only one runs when this method runs again.
         CoroutineJob job = this.loginJob;

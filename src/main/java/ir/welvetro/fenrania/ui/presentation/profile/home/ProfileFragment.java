@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.profile.home;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -29,17 +31,16 @@ import unnamed.Job;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.NavActionId;
-import unnamed.NavArgs;
-import unnamed.NavigationHelper;
+import androidx.navigation.NavArgs;
 import unnamed.ProfileClickListener;
 import unnamed.ProfileResumeTask;
 import unnamed.ReflectionHolder;
 import unnamed.TouchDispatcher;
 import unnamed.UiStateCallback;
 import unnamed.ViewModelFactoryLambda;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
 
 /**
@@ -60,7 +61,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ItemDetailBindin
       FragmentProvider ownerProducer = new FragmentProvider(9, this);
       LazyMode[] modes = LazyMode.$VALUES;
       LazyValue owner = LazyHolder.lazy(6, ownerProducer);
-      viewModel$delegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelOwnerLambda(owner, 5), new CreationExtrasProvider(owner, 5), new ViewModelFactoryLambda(this, owner, 5));
+      viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelOwnerLambda(owner, 5), new CreationExtrasProvider(owner, 5), new ViewModelFactoryLambda(this, owner, 5));
       isFirstLoad = true;
    }
 
@@ -78,7 +79,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ItemDetailBindin
       }
 
       if (direction != null) {
-         NavigationHelper.findNavController(this).navigate(direction);
+         NavHostFragment.findNavController(this).navigate(direction);
       }
    }
 
@@ -158,7 +159,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ItemDetailBindin
       }
 
       LiveData accountState = ((ProfileViewModel) viewModel$delegate.getValue()).accountState;
-      LifecycleOwner2 owner = getViewLifecycleOwner();
+      LifecycleOwner owner = getViewLifecycleOwner();
       UiStateCallback callback = new UiStateCallback(0, this);
       // Bound to the view lifecycle, so updates stop once the view is destroyed even if the
       // fragment lives on.

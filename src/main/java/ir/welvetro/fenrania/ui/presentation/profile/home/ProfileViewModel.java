@@ -3,11 +3,11 @@ package ir.welvetro.fenrania.ui.presentation.profile.home;
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.domain.model.enums.UserAccountState;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-public final class ProfileViewModel extends BaseViewModel {
-   public final ObservableLiveData accountState;
+public final class ProfileViewModel extends ViewModel {
+   public final MutableLiveData accountState;
 
    /**
     * State is read once from stored preferences: no token gives NotLoggedIn, a token with both
@@ -16,7 +16,7 @@ public final class ProfileViewModel extends BaseViewModel {
    public ProfileViewModel(UserSharedPref userSharedPref) {
       super();
       UserAccountState notLoggedIn;
-      this.accountState = new ObservableLiveData(notLoggedIn = UserAccountState.NotLoggedIn.INSTANCE);
+      this.accountState = new MutableLiveData(notLoggedIn = UserAccountState.NotLoggedIn.INSTANCE);
       String token = userSharedPref.getToken();
       String firstName = userSharedPref.getFirstName();
       String lastName = userSharedPref.getLastName();

@@ -1,5 +1,9 @@
 package ir.welvetro.fenrania.ui.presentation.profile.profile_info;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,26 +14,23 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentInjectionHelper;
 import unnamed.ProfileInfoFragmentComponent;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Unlike the profile dialog's base, this one injects a field: userSharedPref is filled during
  * attach.
  */
-public abstract class Hilt_ProfileInfoFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_ProfileInfoFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
 
   public FragmentContextWrapper componentManager;
 
   public boolean disableGetContextFix;
 
-  public volatile ActivityComponentManager generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -45,7 +46,7 @@ public abstract class Hilt_ProfileInfoFragment<T extends DataBindingBase> extend
     FragmentContextWrapper manager = this.componentManager;
     // Passes on the first attach or a re-attach to the same activity; any other activity means the
     // fragment outlived its host.
-    FragmentInjectionHelper.checkSingleContext(manager == null || ActivityComponentManager.getActivityOf(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
     inject();
   }
@@ -61,7 +62,7 @@ public abstract class Hilt_ProfileInfoFragment<T extends DataBindingBase> extend
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a context bound to this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -71,7 +72,7 @@ public abstract class Hilt_ProfileInfoFragment<T extends DataBindingBase> extend
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new ActivityComponentManager(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -79,15 +80,15 @@ public abstract class Hilt_ProfileInfoFragment<T extends DataBindingBase> extend
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    return FragmentInjectionHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void injectIfNeeded() {
     if (componentManager == null) {
       Context wrapper = super.getContext();
-      componentManager = new FragmentContextWrapper(wrapper, this);
-      disableGetContextFix = ContextUtils.isFragmentContext(super.getContext());
+      componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(wrapper, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

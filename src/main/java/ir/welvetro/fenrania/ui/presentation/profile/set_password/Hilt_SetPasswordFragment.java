@@ -1,32 +1,33 @@
 package ir.welvetro.fenrania.ui.presentation.profile.set_password;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
-import unnamed.FragmentInjectionHelper;
+import androidx.databinding.ViewDataBinding;
 import unnamed.SetPasswordFragmentComponent;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Hilt base for SetPasswordFragment. It holds a context wrapper and a lazily built component, and
  * each is created at most once per instance.
  */
-public abstract class Hilt_SetPasswordFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
-  public a componentManager;
+public abstract class Hilt_SetPasswordFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
+  public FragmentContextWrapper componentManager;
 
   public boolean hiltContextChecked;
 
-  public volatile ActivityComponentManager generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -37,12 +38,12 @@ public abstract class Hilt_SetPasswordFragment<T extends DataBindingBase> extend
   }
 
   @Override
-  public final void D(Activity activity) {
-    P = true;
-    a componentManager = this.componentManager;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    FragmentContextWrapper componentManager = this.componentManager;
     // This check runs before ensureContextInitialized fills componentManager. The first attach
     // therefore passes, and a later attach to a different activity fails.
-    FragmentInjectionHelper.checkSingleContext(componentManager == null || ActivityComponentManager.unwrapActivity(componentManager) == activity,
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextInitialized();
     if (!injected) {
@@ -56,8 +57,8 @@ public abstract class Hilt_SetPasswordFragment<T extends DataBindingBase> extend
   }
 
   @Override
-  public final void E(Context context) {
-    super.E(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextInitialized();
     if (!injected) {
       injected = true;
@@ -68,9 +69,9 @@ public abstract class Hilt_SetPasswordFragment<T extends DataBindingBase> extend
   }
 
   @Override
-  public final LayoutInflater K(Bundle bundle) {
-    LayoutInflater baseLayoutInflater = super.K(bundle);
-    return baseLayoutInflater.cloneInContext(new a(baseLayoutInflater, this));
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(bundle);
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
@@ -80,7 +81,7 @@ public abstract class Hilt_SetPasswordFragment<T extends DataBindingBase> extend
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new ActivityComponentManager(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -88,23 +89,23 @@ public abstract class Hilt_SetPasswordFragment<T extends DataBindingBase> extend
   }
 
   @Override
-  public final ViewModelFactory2 d() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Makes the default factory Hilt aware
-    return FragmentInjectionHelper.wrapViewModelFactory(this, super.d());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContextInitialized() {
     if (componentManager == null) {
-      Context context = super.p();
-      componentManager = new a(context, this);
-      hiltContextChecked = ContextUtils.isActivityContext(super.p());
+      Context context = super.getContext();
+      componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+      hiltContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context p() {
+  public final Context getContext() {
     // Returns null instead of a wrapper while no context is attached yet
-    if (super.p() == null && !hiltContextChecked) {
+    if (super.getContext() == null && !hiltContextChecked) {
       return null;
     }
 

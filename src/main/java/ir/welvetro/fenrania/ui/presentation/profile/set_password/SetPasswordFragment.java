@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.profile.set_password;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 
 import unnamed.ClickDispatcher;
@@ -10,13 +11,12 @@ import unnamed.FragmentProvider;
 import unnamed.FunctionAdapter;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
-import unnamed.LifecycleOwner2;
-import unnamed.NavigationHelper;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ReflectionHolder;
 import unnamed.SearchTextWatcher;
 import unnamed.SetPasswordBinding;
 import unnamed.ViewModelFactoryLambda;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
 
 /**
@@ -34,7 +34,7 @@ public final class SetPasswordFragment extends Hilt_SetPasswordFragment<SetPassw
    public SetPasswordFragment() {
       FragmentProvider fragmentProvider = new FragmentProvider(10, this);
       LazyHolder ownerLazy = LazyFactory.createFlow(7, fragmentProvider);
-      this.viewModelLazy$delegate = NavigationHelper.createViewModelLazy(
+      this.viewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(
          this,
          ReflectionHolder.getKotlinClass(SetPasswordViewModel.class),
          new ViewModelOwnerLambda(ownerLazy, 6),
@@ -65,11 +65,11 @@ public final class SetPasswordFragment extends Hilt_SetPasswordFragment<SetPassw
       P = true;
       ViewModelLazy viewModelLazy = this.viewModelLazy$delegate;
       LiveData passwordError = ((SetPasswordViewModel) viewModelLazy.getValue()).passwordError;
-      LifecycleOwner2 passwordOwner = this.v();
+      LifecycleOwner passwordOwner = getViewLifecycleOwner();
       ErrorObserver passwordObserver = new ErrorObserver(this, 0);
       passwordError.e(passwordOwner, new FunctionAdapter(24, passwordObserver));
       LiveData confirmPasswordError = ((SetPasswordViewModel) viewModelLazy.getValue()).confirmPasswordError;
-      LifecycleOwner2 confirmPasswordOwner = this.v();
+      LifecycleOwner confirmPasswordOwner = getViewLifecycleOwner();
       ErrorObserver confirmPasswordObserver = new ErrorObserver(this, 1);
       confirmPasswordError.e(confirmPasswordOwner, new FunctionAdapter(24, confirmPasswordObserver));
       // One watcher serves both password fields

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.create_and_edit_category;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.Editable;
@@ -28,12 +29,11 @@ import unnamed.Intrinsics;
 import unnamed.KeyboardUtils;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
-import unnamed.NavigationHelper;
 import unnamed.ReflectionHolder;
 import unnamed.SearchTextWatcher;
 import unnamed.SimpleListAdapter;
 import unnamed.ViewModelFactoryLambda;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
 
 /**
@@ -92,17 +92,17 @@ public final class CreateAndEditCategoryBottomSheet extends Hilt_CreateAndEditCa
       BottomSheetBehavior behavior = this.getBottomSheetBehavior();
       // getBottomSheetBehavior may return null, so each setting is guarded on its own.
       if (behavior != null) {
-         behavior.H(true);
+         behavior.setFitToContents(true);
       }
 
       behavior = this.getBottomSheetBehavior();
       if (behavior != null) {
-         behavior.J = true;
+         behavior.setSkipCollapsed(true);
       }
 
       behavior = this.getBottomSheetBehavior();
       if (behavior != null) {
-         behavior.L(3);
+         behavior.setState(3);
       }
 
       KeyboardUtils.showKeyboard(this, ((CreateAndEditCategoryBottomSheetBinding) this.getBinding()).etNameCategory);
@@ -194,7 +194,7 @@ public final class CreateAndEditCategoryBottomSheet extends Hilt_CreateAndEditCa
       this.onDismissCalled = onDismissCalled;
       FragmentProvider fragmentProvider = new FragmentProvider(11, this);
       LazyHolder ownerLazy = LazyFactory.createFlow(8, fragmentProvider);
-      this.viewModelLazy$delegate = NavigationHelper.createViewModelLazy(
+      this.viewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(
          this,
          ReflectionHolder.getKotlinClass(CreateAndEditCategoryBottomSheetViewModel.class),
          new ViewModelOwnerLambda(ownerLazy, 7),

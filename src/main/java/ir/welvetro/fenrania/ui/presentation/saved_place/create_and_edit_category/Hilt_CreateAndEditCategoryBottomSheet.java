@@ -1,35 +1,36 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.create_and_edit_category;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ContextUtils;
 import unnamed.CreateAndEditCategoryBottomSheetEntryPoint;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentInjectionHelper;
 import unnamed.SimpleListAdapter;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Hilt base for CreateAndEditCategoryBottomSheet. It follows the fragment base but assigns its
  * fields in injectIfNeeded.
  */
-public abstract class Hilt_CreateAndEditCategoryBottomSheet<T extends DataBindingBase> extends BaseBottomSheet<T> implements ValueProvider {
-  public a componentManager;
+public abstract class Hilt_CreateAndEditCategoryBottomSheet<T extends ViewDataBinding> extends BaseBottomSheet<T> implements ValueProvider {
+  public FragmentContextWrapper componentManager;
 
   public boolean hiltContextChecked;
 
-  public volatile ActivityComponentManager generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -40,28 +41,28 @@ public abstract class Hilt_CreateAndEditCategoryBottomSheet<T extends DataBindin
   }
 
   @Override
-  public final void D(Activity activity) {
-    P = true;
-    a currentManager = componentManager;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    FragmentContextWrapper currentManager = componentManager;
     // This is checked before ensureContextInitialized fills componentManager. A sheet reattached
     // to another activity fails here.
-    FragmentInjectionHelper.checkSingleContext(currentManager == null || ActivityComponentManager.unwrapActivity(currentManager) == activity,
+    Preconditions.checkState(currentManager == null || FragmentComponentManager.findActivity(currentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextInitialized();
     injectIfNeeded();
   }
 
   @Override
-  public final void E(Context context) {
-    super.E(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextInitialized();
     injectIfNeeded();
   }
 
   @Override
-  public final LayoutInflater K(Bundle bundle) {
-    LayoutInflater baseLayoutInflater = super.K(bundle);
-    return baseLayoutInflater.cloneInContext(new a(baseLayoutInflater, this));
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(bundle);
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
@@ -71,7 +72,7 @@ public abstract class Hilt_CreateAndEditCategoryBottomSheet<T extends DataBindin
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new ActivityComponentManager(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -79,15 +80,15 @@ public abstract class Hilt_CreateAndEditCategoryBottomSheet<T extends DataBindin
   }
 
   @Override
-  public final ViewModelFactory2 d() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Makes the default factory Hilt aware
-    return FragmentInjectionHelper.wrapViewModelFactory(this, super.d());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Context p() {
+  public final Context getContext() {
     // Returns null instead of a wrapper while no context is attached yet
-    if (super.p() == null && !hiltContextChecked) {
+    if (super.getContext() == null && !hiltContextChecked) {
       return null;
     }
 
@@ -97,11 +98,11 @@ public abstract class Hilt_CreateAndEditCategoryBottomSheet<T extends DataBindin
 
   public final void ensureContextInitialized() {
     if (componentManager == null) {
-      Context context = super.p();
-      componentManager = new a(context, this);
+      Context context = super.getContext();
+      componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       // Set only together with componentManager. p() relies on it to keep returning the wrapper
       // once the base context is gone.
-      hiltContextChecked = ContextUtils.isActivityContext(super.p());
+      hiltContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

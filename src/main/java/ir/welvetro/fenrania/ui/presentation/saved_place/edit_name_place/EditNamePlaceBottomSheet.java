@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.edit_name_place;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
@@ -15,7 +16,6 @@ import unnamed.EditNamePlaceBinding;
 import unnamed.FragmentProvider;
 import unnamed.KeyboardUtils;
 import unnamed.LazyHolder;
-import unnamed.NavigationHelper;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaMappers;
 import unnamed.ViewModelDelegate;
@@ -77,15 +77,15 @@ public final class EditNamePlaceBottomSheet extends Hilt_EditNamePlaceBottomShee
         // missing behaviour never throws here.
         BottomSheetBehavior bottomSheetBehavior = getBottomSheetBehavior();
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.H(true);
+            bottomSheetBehavior.setFitToContents(true);
         }
         BottomSheetBehavior bottomSheetBehavior2 = getBottomSheetBehavior();
         if (bottomSheetBehavior2 != null) {
-            bottomSheetBehavior2.J = true;
+            bottomSheetBehavior2.setSkipCollapsed(true);
         }
         BottomSheetBehavior bottomSheetBehavior3 = getBottomSheetBehavior();
         if (bottomSheetBehavior3 != null) {
-            bottomSheetBehavior3.L(3);
+            bottomSheetBehavior3.setState(3);
         }
         // The keyboard opens on the name field as soon as the views are set up.
         KeyboardUtils.showKeyboard(this, ((EditNamePlaceBinding) getBinding()).nameOfPlaceEdt);
@@ -107,7 +107,7 @@ public final class EditNamePlaceBottomSheet extends Hilt_EditNamePlaceBottomShee
         this.updateRequest = updateNameSavedPlaces;
         FragmentProvider fragmentProvider = new FragmentProvider(12, this);
         LazyHolder ownerLazy = FenraniaMappers.createFlow(13, fragmentProvider);
-        this.viewModel$delegate = NavigationHelper.createViewModelLazy(this,
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 ReflectionHolder.getKotlinClass(EditNamePlaceBottomSheetViewModel.class), new ViewModelOwnerLambda(ownerLazy, 10),
                 new CreationExtrasProvider(ownerLazy, 10), new ViewModelFactoryLambda(this, ownerLazy, 10));
     }

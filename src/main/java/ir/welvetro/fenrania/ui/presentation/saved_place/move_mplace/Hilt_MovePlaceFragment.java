@@ -1,33 +1,34 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.move_mplace;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentInjectionHelper;
 import unnamed.MovePlaceFragmentInjector;
 import unnamed.FenraniaListAdapter;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
-import unnamed.wd;
 
 /**
  * Hilt base for MovePlaceFragment. Injection fills in the category adapter and the extra shared
  * preferences.
  */
-public abstract class Hilt_MovePlaceFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_MovePlaceFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
 
-    public a componentContext;
-    public volatile wd generatedComponentManager;
+    public FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
     public final Object componentLock = new Object();
     public boolean disableContextWrapper;
@@ -66,11 +67,11 @@ public abstract class Hilt_MovePlaceFragment<T extends DataBindingBase> extends 
 
     @Override
     public final void onAttach(Activity activity) {
-        P = true;
-        a currentContext = this.componentContext;
+        super.onAttach(activity);
+        FragmentContextWrapper currentContext = this.componentContext;
         // Re-attaching to a different activity fails here. Instances must not outlive their
         // activity.
-        FragmentInjectionHelper.checkState(currentContext == null || wd.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }
@@ -78,7 +79,7 @@ public abstract class Hilt_MovePlaceFragment<T extends DataBindingBase> extends 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new a(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -93,15 +94,15 @@ public abstract class Hilt_MovePlaceFragment<T extends DataBindingBase> extends 
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
             Context superContext = super.getContext();
-            this.componentContext = new a(superContext, this);
-            this.disableContextWrapper = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
+            this.disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,7 +113,7 @@ public abstract class Hilt_MovePlaceFragment<T extends DataBindingBase> extends 
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new wd(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,6 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.move_mplace;
 
-import androidx.lifecycle.b;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
@@ -17,12 +18,11 @@ import unnamed.DecorationBuilder;
 import unnamed.FragmentProvider;
 import unnamed.FunctionAdapter;
 import unnamed.LazyHolder;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MediaBindingBase;
 import unnamed.MovePlaceArgs;
 import unnamed.MovePlaceCallback;
 import unnamed.MovePlaceCallback2;
-import unnamed.NavigationHelper;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaListAdapter;
 import unnamed.FenraniaMappers;
@@ -56,7 +56,7 @@ public final class MovePlaceFragment extends Hilt_MovePlaceFragment<MediaBinding
     public MovePlaceFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(14, this);
         LazyHolder ownerLazy = FenraniaMappers.createFlow(14, fragmentProvider);
-        this.viewModel$delegate = NavigationHelper.createViewModelLazy(this,
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 ReflectionHolder.getKotlinClass(MovePlaceViewModel.class), new ViewModelOwnerLambda(ownerLazy, 11),
                 new CreationExtrasProvider(ownerLazy, 11), new ViewModelFactoryLambda(this, ownerLazy, 11));
         // Arguments are resolved lazily, on first access, not when the fragment is constructed.
@@ -96,7 +96,7 @@ public final class MovePlaceFragment extends Hilt_MovePlaceFragment<MediaBinding
         // does nothing.
         CreateAndEditCategoryBottomSheet createAndEditCategoryBottomSheet = this.createCategorySheet;
         if (createAndEditCategoryBottomSheet != null) {
-            createAndEditCategoryBottomSheet.g0();
+            createAndEditCategoryBottomSheet.dismiss();
         }
         this.createCategorySheet = null;
     }
@@ -142,13 +142,13 @@ public final class MovePlaceFragment extends Hilt_MovePlaceFragment<MediaBinding
     public final void onPreResume() {
         // Categories are observed with this fragment as lifecycle owner. Selection is observed
         // with a different owner.
-        b categoriesLiveData = getViewModel().categories;
+        LiveData categoriesLiveData = getViewModel().categories;
         MovePlaceCallback categoriesCallback = new MovePlaceCallback(this, 2);
-        categoriesLiveData.e(this, new FunctionAdapter(29, categoriesCallback));
-        b selectionLiveData = getViewModel().selection;
-        LifecycleOwner2 lifecycleOwner2 = v();
+        categoriesLiveData.observe(this, new FunctionAdapter(29, categoriesCallback));
+        LiveData selectionLiveData = getViewModel().selection;
+        LifecycleOwner lifecycleOwner2 = v();
         MovePlaceCallback selectionCallback = new MovePlaceCallback(this, 3);
-        selectionLiveData.e(lifecycleOwner2, new FunctionAdapter(29, selectionCallback));
+        selectionLiveData.observe(lifecycleOwner2, new FunctionAdapter(29, selectionCallback));
     }
 
     /**

@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.my_places;
 
+import androidx.lifecycle.Transformations;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -7,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -45,7 +48,7 @@ import unnamed.IntentInputContract;
 import unnamed.Intrinsics;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LocationGpsHelper;
 import unnamed.LocationRequestCallback;
 import unnamed.MapDefaults;
@@ -55,8 +58,7 @@ import unnamed.MyPlacesCallback;
 import unnamed.MyPlacesClickListener;
 import unnamed.MyPlacesDialogCallback;
 import unnamed.NavArgsLazy;
-import unnamed.NavigationHelper;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.ReflectionHolder;
 import unnamed.RefreshHandler;
 import unnamed.SavedPlaceCategoryAdapter;
@@ -66,7 +68,7 @@ import unnamed.SavedPlacesAction;
 import unnamed.SavedPlacesAdapter;
 import unnamed.SearchTextWatcher;
 import unnamed.ViewModelFactoryLambda;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
 
 /**
@@ -97,7 +99,7 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
         LazyHolder ownerLazy = LazyFactory.create(15, ownerProducer);
         // The view model is created on the first getViewModel() call. All three lambdas share
         // ownerLazy, so the owner, the extras and the factory come from the same resolved owner.
-        viewModelLazy = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(MyPlaceViewModel.class),
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(MyPlaceViewModel.class),
                 new ViewModelOwnerLambda(ownerLazy, 12),
                 new CreationExtrasProvider(ownerLazy, 12),
                 new ViewModelFactoryLambda(this, ownerLazy, 12));
@@ -119,7 +121,7 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
     public static final void showDeletePlaceSheet(MyPlacesFragment fragment, int placeId) {
         BottomSheetDialogFragment previousSheet = fragment.deletePlaceSheet;
         if (previousSheet != null) {
-            previousSheet.g0();
+            previousSheet.dismiss();
         }
         final DeleteSavedPlace place = new DeleteSavedPlace(placeId, new MyPlacesDialogCallback(fragment, 5), u.J);
         FragmentActivityRef activityRef = fragment.V();
@@ -190,7 +192,7 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
             DirectionNavAction action = new DirectionNavAction(origin, destination, FragmentSource.DIRECTION_FRAGMENT,
                     settings.getShouldAvoidTrafficZone(), fragment.getSettingSharedPref().getShouldAvoidLowEmissionZone(),
                     fragment.getSettingSharedPref().getShouldGoToBackStreet());
-            NavigationHelper.findNavController(fragment).navigate(action);
+            NavHostFragment.findNavController(fragment).navigate(action);
         } else {
             // Reached when a location request is needed or no location is known. The destination
             // goes to the callback so navigation can continue after the request.
@@ -216,9 +218,9 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
     }
 
     @Override
-    public final void E(Context context) {
+    public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.E(context);
+        super.onAttach(context);
         // mainActivity is set only for that host. With any other host it stays null, and
         // setupObservers skips the refresh observer.
         if (context instanceof MainActivity) {
@@ -265,31 +267,31 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
         P = true;
         BottomSheetDialogFragment sheet = this.deleteCategorySheet;
         if (sheet != null) {
-            sheet.g0();
+            sheet.dismiss();
         }
 
         this.deleteCategorySheet = null;
         sheet = this.deletePlaceSheet;
         if (sheet != null) {
-            sheet.g0();
+            sheet.dismiss();
         }
 
         this.deletePlaceSheet = null;
         sheet = this.menuSheet;
         if (sheet != null) {
-            sheet.g0();
+            sheet.dismiss();
         }
 
         this.menuSheet = null;
         sheet = this.editNameSheet;
         if (sheet != null) {
-            sheet.g0();
+            sheet.dismiss();
         }
 
         this.editNameSheet = null;
         sheet = this.createCategorySheet;
         if (sheet != null) {
-            sheet.g0();
+            sheet.dismiss();
         }
 
         this.createCategorySheet = null;
@@ -312,7 +314,7 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
         );
 
         FragmentActivityRef activityRef = this.V();
-        LifecycleOwner2 owner = this.v();
+        LifecycleOwner owner = getViewLifecycleOwner();
         // Registered against the owner from v(). OnBackPressedDispatcher removes the callback when
         // that owner is destroyed.
         activityRef.getOnBackPressedDispatcher().addCallback(owner, onBackPressedCallback);
@@ -372,24 +374,24 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
 
     @Override
     public final void setupObservers() {
-        b liveData = this.getViewModel().lazyPlaces;
-        liveData.e(this.v(), new ObserverWrapper(0, new MyPlacesCallback(this, 3)));
+        LiveData liveData = this.getViewModel().lazyPlaces;
+        liveData.observe(this.v(), new FunctionAdapter(0, new MyPlacesCallback(this, 3)));
         liveData = this.getViewModel().uiState;
-        liveData.e(this.v(), new ObserverWrapper(0, new MyPlacesCallback(this, 4)));
+        liveData.observe(this.v(), new FunctionAdapter(0, new MyPlacesCallback(this, 4)));
         // Equal consecutive results are filtered out before they reach the observer.
-        b distinctResults = NavigationHelper.distinctUntilChanged(this.getViewModel().searchResults);
-        distinctResults.e(this.v(), new ObserverWrapper(0, new MyPlacesCallback(this, 5)));
+        LiveData distinctResults = Transformations.distinctUntilChanged(this.getViewModel().searchResults);
+        distinctResults.observe(this.v(), new FunctionAdapter(0, new MyPlacesCallback(this, 5)));
         MainActivity activity = this.mainActivity;
         if (activity != null) {
-            b refresh = activity.getMainViewModel().savedPlacesRefresh;
+            LiveData refresh = activity.getMainViewModel().savedPlacesRefresh;
             // The refresh source may be null, and it is observed only when the host is
             // MainActivity.
             if (refresh != null) {
-                refresh.e(this.v(), new ObserverWrapper(0, new MyPlacesCallback(this, 6)));
+                refresh.observe(this.v(), new FunctionAdapter(0, new MyPlacesCallback(this, 6)));
             }
         }
 
-        this.getViewModel().selection.e(this.v(), new ObserverWrapper(0, Category2.emptyObserver));
+        this.getViewModel().selection.observe(this.v(), new FunctionAdapter(0, Category2.emptyObserver));
     }
 
     /**

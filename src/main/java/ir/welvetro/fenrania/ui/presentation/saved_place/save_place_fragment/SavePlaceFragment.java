@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment;
 
+import androidx.core.view.WindowCompat;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -30,9 +32,8 @@ import unnamed.LiveDataBuilder;
 import unnamed.LoadCategoryBlock;
 import unnamed.LoadSavedPlaceBlock;
 import unnamed.MultiActionLambda;
-import unnamed.NavigationHelper;
 import unnamed.NullChecks;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaMappers;
 import unnamed.SavePlaceBinding;
@@ -83,7 +84,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
         // before the base class sets up the window.
         Window window = requireActivity().getWindow();
         if (window != null) {
-            NavigationHelper.configureWindow(window, true);
+            WindowCompat.setDecorFitsSystemWindows(window, true);
         }
         super.setupWindow();
     }
@@ -175,14 +176,14 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
         LiveData homeObserver = LiveDataBuilder.liveData(new LoadSavedPlaceBlock(model, idHomeSavePlace, null));
         LifecycleOwner owner = getViewLifecycleOwner();
         SavePlaceObserver onHome = new SavePlaceObserver(this, 1);
-        homeObserver.observe(owner, new ObserverWrapper(2, onHome));
+        homeObserver.observe(owner, new FunctionAdapter(2, onHome));
 
         SavePlaceViewModel model1 = getViewModel();
         int idWorkSavePlace = getExtraSharedPref().getIdWorkSavePlace();
         LiveData workObserver = LiveDataBuilder.liveData(new LoadSavedPlaceBlock(model1, idWorkSavePlace, null));
         LifecycleOwner owner1 = getViewLifecycleOwner();
         SavePlaceObserver onWork = new SavePlaceObserver(this, 2);
-        workObserver.observe(owner1, new ObserverWrapper(2, onWork));
+        workObserver.observe(owner1, new FunctionAdapter(2, onWork));
 
         // The category is loaded only when categoryId is non-null.
         Number number = categoryId;
@@ -192,7 +193,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
             LiveData categoryObserver = LiveDataBuilder.liveData(new LoadCategoryBlock(model2, intValue, null));
             LifecycleOwner owner2 = getViewLifecycleOwner();
             SavePlaceObserver onCategory = new SavePlaceObserver(this, 3);
-            categoryObserver.observe(owner2, new ObserverWrapper(2, onCategory));
+            categoryObserver.observe(owner2, new FunctionAdapter(2, onCategory));
         }
     }
 
@@ -452,7 +453,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
         // nor a context.
         FragmentProvider argsProducer = new FragmentProvider(19, this);
         LazyHolder owner = FenraniaMappers.createFlow(17, argsProducer);
-        viewModel = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SavePlaceViewModel.class), new CreationExtrasProvider(owner, 14), new ViewModelOwnerLambda(owner, 14), new ViewModelFactoryLambda(this, owner, 14));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SavePlaceViewModel.class), new ViewModelOwnerLambda(owner, 14), new CreationExtrasProvider(owner, 14), new ViewModelFactoryLambda(this, owner, 14));
         navArgs = new FragmentArgsHolder(ReflectionHolder.getKotlinClass(SavePlaceFragmentArgs.class), new FragmentProvider(18, this));
     }
 }

@@ -1,5 +1,9 @@
 package ir.welvetro.fenrania.ui.presentation.search.main_pre_search;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,11 +20,9 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import unnamed.ActionButtonAdapter;
 import unnamed.AdminDivisionContainer;
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DependencyContainer;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentComponentStore;
-import unnamed.FragmentInjectionHelper;
 import unnamed.HiltFragmentComponent;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.ValueProvider;
@@ -29,7 +31,7 @@ import unnamed.ValueProvider;
  * Base class that builds this fragment's Hilt component and fills its fields. ValueProvider.get
  * returns that component, which injectFragment casts to HiltFragmentComponent.
  */
-public abstract class Hilt_MainPreSearchFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_MainPreSearchFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
 
     public FragmentContextWrapper componentContext;
     public boolean injected;
@@ -44,9 +46,9 @@ public abstract class Hilt_MainPreSearchFragment<T extends DataBindingBase> exte
         FragmentContextWrapper contextWrapper = componentContext;
         // Rejects a second attach to a different activity once a context wrapper exists, so
         // injected objects never outlive the activity they came from.
-        FragmentInjectionHelper.checkAttachContext(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || FragmentComponentStore.getActivityFromContext(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is created before injection. Both run on every attach, but injectFragment
         // fills fields only the first time.
@@ -77,8 +79,8 @@ public abstract class Hilt_MainPreSearchFragment<T extends DataBindingBase> exte
     public final void ensureContext() {
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new FragmentContextWrapper(parentContext, this);
-            injected = ContextUtils.isDirectBootContext(super.getContext());
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,7 +97,7 @@ public abstract class Hilt_MainPreSearchFragment<T extends DataBindingBase> exte
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.wrapViewModelFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -129,7 +131,7 @@ public abstract class Hilt_MainPreSearchFragment<T extends DataBindingBase> exte
      * Volatile so that a thread passing the unlocked null check sees a fully built store.
      * Double-checked locking creates the store at most once.
      */
-    public volatile FragmentComponentStore componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -138,7 +140,7 @@ public abstract class Hilt_MainPreSearchFragment<T extends DataBindingBase> exte
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentStore(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

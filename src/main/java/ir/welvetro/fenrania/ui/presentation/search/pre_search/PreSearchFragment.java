@@ -1,10 +1,12 @@
 package ir.welvetro.fenrania.ui.presentation.search.pre_search;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -30,14 +32,13 @@ import unnamed.FragmentPreSearchBinding;
 import unnamed.FragmentProvider;
 import unnamed.KotlinUtils;
 import unnamed.LazyHolder;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LocationGpsHelper;
-import unnamed.MapNavigationState;
+import androidx.navigation.NavBackStackEntry;
 import unnamed.MultiCaseCollector;
 import unnamed.MultiTypeItemAdapter;
-import unnamed.NavigationHelper;
 import unnamed.NavigationTag;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.PreSearchClickListener;
 import unnamed.PreSearchFragmentArgs;
 import unnamed.PreSearchLambda;
@@ -77,12 +78,12 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         LazyHolder viewModelOwner = FenraniaMappers.createFlow(19, fragmentProvider);
         // This view model is created on the first getValue, not here, because the owner chain only
         // resolves once the delegate is read.
-        this.preSearchViewModelDelegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PreSearchViewModel.class), new ViewModelOwnerLambda(viewModelOwner, 16), new CreationExtrasProvider(viewModelOwner, 16), new ViewModelFactoryLambda(this, viewModelOwner, 16));
+        this.preSearchViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PreSearchViewModel.class), new ViewModelOwnerLambda(viewModelOwner, 16), new CreationExtrasProvider(viewModelOwner, 16), new ViewModelFactoryLambda(this, viewModelOwner, 16));
         FragmentOwnerSupplier ownerSupplier = new FragmentOwnerSupplier(this, 5);
         LazyHolder sharedViewModelOwner = KotlinUtils.lazy(new SharedViewModelOwnerLambda(20, ownerSupplier));
         // The shared view model's owner comes from ownerSupplier through a lazy, so it is looked
         // up on first access and then reused.
-        this.preSearchSharedViewModelDelegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PreSearchSharedViewModel.class), new ViewModelOwnerLambda(sharedViewModelOwner, 17), new CreationExtrasProvider(sharedViewModelOwner, 17), new ViewModelFactoryLambda(this, sharedViewModelOwner, 17));
+        this.preSearchSharedViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PreSearchSharedViewModel.class), new ViewModelOwnerLambda(sharedViewModelOwner, 17), new CreationExtrasProvider(sharedViewModelOwner, 17), new ViewModelFactoryLambda(this, sharedViewModelOwner, 17));
         ReflectionHolder.getKotlinClass(PreSearchFragmentArgs.class);
         this.lazyHelper = KotlinUtils.lazyInit(new FragmentOwnerSupplier(this, 0));
     }
@@ -143,17 +144,17 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         // outlives the view that opened it.
         BottomSheetDialogFragment bottomSheetDialogFragment = this.deleteSavedPlaceDialog;
         if (bottomSheetDialogFragment != null) {
-            bottomSheetDialogFragment.g0();
+            bottomSheetDialogFragment.dismiss();
         }
         this.deleteSavedPlaceDialog = null;
         BottomSheetDialogFragment bottomSheetDialogFragment2 = this.yesOrNoBottomSheet;
         if (bottomSheetDialogFragment2 != null) {
-            bottomSheetDialogFragment2.g0();
+            bottomSheetDialogFragment2.dismiss();
         }
         this.yesOrNoBottomSheet = null;
         BottomSheetDialogFragment bottomSheetDialogFragment3 = this.menuBottomSheet;
         if (bottomSheetDialogFragment3 != null) {
-            bottomSheetDialogFragment3.g0();
+            bottomSheetDialogFragment3.dismiss();
         }
         this.menuBottomSheet = null;
     }
@@ -163,18 +164,18 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         KotlinUtils.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Listen for results posted by the previous back stack entry
-        MapNavigationState previousEntry = NavigationHelper.findNavController(this).getPreviousEntry();
+        NavBackStackEntry previousEntry = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
         // There is no previous entry when this is the first destination, so no result listener is
         // added.
         if (previousEntry != null) {
-            BackStackState backStackState = previousEntry.getStateHandle();
+            BackStackState backStackState = previousEntry.getSavedStateHandle();
             if (backStackState != null) {
                 // The result key must match exactly the key the sender writes to this entry's
                 // state handle.
-                b result = backStackState.getLiveData("PreSearchFragment");
-                LifecycleOwner2 viewLifecycleOwner = v();
+                LiveData result = backStackState.getLiveData("PreSearchFragment");
+                LifecycleOwner viewLifecycleOwner = v();
                 PreSearchLambda preSearchLambda = new PreSearchLambda(this, 1);
-                result.e(viewLifecycleOwner, new ObserverWrapper(4, preSearchLambda));
+                result.observe(viewLifecycleOwner, new FunctionAdapter(4, preSearchLambda));
             }
         }
     }
@@ -253,23 +254,23 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         // effect the next time the screen resumes.
         int idHomeSavePlace = getExtraSharedPref().getIdHomeSavePlace();
         preSearchViewModel.getClass();
-        b homePlace = FlowLiveDataUtils.asLiveData(preSearchViewModel.locationProvider.observe(new SavedPlaceQuery(idHomeSavePlace, null)));
-        LifecycleOwner2 homeLifecycleOwner = v();
+        LiveData homePlace = FlowLiveDataUtils.asLiveData(preSearchViewModel.locationProvider.observe(new SavedPlaceQuery(idHomeSavePlace, null)));
+        LifecycleOwner homeLifecycleOwner = v();
         PreSearchLambda preSearchLambda = new PreSearchLambda(this, 2);
-        homePlace.e(homeLifecycleOwner, new ObserverWrapper(4, preSearchLambda));
+        homePlace.observe(homeLifecycleOwner, new FunctionAdapter(4, preSearchLambda));
         PreSearchViewModel preSearchViewModel2 = getPreSearchViewModel();
         // The work place follows the same path as home, using its own stored id and its own
         // callback.
         int idWorkSavePlace = getExtraSharedPref().getIdWorkSavePlace();
         preSearchViewModel2.getClass();
-        b workPlace = FlowLiveDataUtils.asLiveData(preSearchViewModel2.locationProvider.observe(new SavedPlaceQuery(idWorkSavePlace, null)));
-        LifecycleOwner2 workLifecycleOwner = v();
+        LiveData workPlace = FlowLiveDataUtils.asLiveData(preSearchViewModel2.locationProvider.observe(new SavedPlaceQuery(idWorkSavePlace, null)));
+        LifecycleOwner workLifecycleOwner = v();
         PreSearchLambda preSearchLambda2 = new PreSearchLambda(this, 3);
-        workPlace.e(workLifecycleOwner, new ObserverWrapper(4, preSearchLambda2));
-        b uiState = getPreSearchViewModel().uiState;
-        LifecycleOwner2 uiStateLifecycleOwner = v();
+        workPlace.observe(workLifecycleOwner, new FunctionAdapter(4, preSearchLambda2));
+        LiveData uiState = getPreSearchViewModel().uiState;
+        LifecycleOwner uiStateLifecycleOwner = v();
         PreSearchLambda preSearchLambda3 = new PreSearchLambda(this, 4);
-        uiState.e(uiStateLifecycleOwner, new ObserverWrapper(4, preSearchLambda3));
+        uiState.observe(uiStateLifecycleOwner, new FunctionAdapter(4, preSearchLambda3));
         // The saved-places count is collected against the lifecycle owner, so collection follows
         // that owner's lifecycle.
         CoroutineLauncher.collectWithLifecycle(getPreSearchViewModel().savedPlacesCount, v(), new MultiCaseCollector(7, this));

@@ -1,38 +1,39 @@
 package ir.welvetro.fenrania.ui.presentation.search.searchV3;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.AdminDivisionContainer;
-import unnamed.ComponentHolder;
-import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DependencyContainer;
 import unnamed.FlowUtils;
-import unnamed.FragmentInjectionHelper;
 import unnamed.FenraniaListAdapter;
 import unnamed.SearchFragmentComponent;
 import unnamed.SearchHitAdapter;
 import unnamed.SearchV3FragmentInjector;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for SearchV3Fragment that builds its component on first use and fills the fragment's fields
  * once. inject casts this to SearchV3Fragment, so no other subclass can be injected.
  */
-public abstract class Hilt_SearchV3Fragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
-    public volatile ComponentHolder componentHolder;
+public abstract class Hilt_SearchV3Fragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
-    public a componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean contextInjected;
     public boolean injected = false;
 
@@ -42,12 +43,12 @@ public abstract class Hilt_SearchV3Fragment<T extends DataBindingBase> extends B
 
     @Override
     public final void onAttach(Activity activity) {
-        P = true;
-        a componentContext = this.componentContext;
+        super.onAttach(activity);
+        FragmentContextWrapper componentContext = this.componentContext;
         // Passes on the first attach, or when the same activity is attached again. The wrapping
         // context is built only once, so a different activity fails here.
-        FragmentInjectionHelper.requireSameContext(
-                componentContext == null || ComponentHolder.unwrap(componentContext) == activity,
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         inject();
@@ -61,11 +62,11 @@ public abstract class Hilt_SearchV3Fragment<T extends DataBindingBase> extends B
     }
 
     @Override
-    public final LayoutInflater K(Bundle savedInstanceState) {
-        LayoutInflater superInflater = super.K(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a context built from the parent inflater and this fragment.
         // The parent inflater itself is left unchanged.
-        return superInflater.cloneInContext(new a(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
@@ -75,7 +76,7 @@ public abstract class Hilt_SearchV3Fragment<T extends DataBindingBase> extends B
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new ComponentHolder(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -83,8 +84,8 @@ public abstract class Hilt_SearchV3Fragment<T extends DataBindingBase> extends B
     }
 
     @Override
-    public final ViewModelFactory2 d() {
-        return FragmentInjectionHelper.wrapViewModelFactory(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -93,17 +94,17 @@ public abstract class Hilt_SearchV3Fragment<T extends DataBindingBase> extends B
      */
     public final void injectIfNeeded() {
         if (componentContext == null) {
-            Context context = super.p();
-            componentContext = new a(context, this);
-            contextInjected = ContextUtils.isHiltContext(super.p());
+            Context context = super.getContext();
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null only while the base context is null and contextInjected is false. Otherwise
         // the wrapped context is returned, and built first if needed.
-        if (super.p() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         injectIfNeeded();

@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.search.searchV3;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -7,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.a;
+import androidx.activity.ComponentActivity;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +49,7 @@ import unnamed.KeyboardUtils;
 import unnamed.Lazies;
 import unnamed.LazyHolder;
 import unnamed.LazyValue;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleState;
 import unnamed.LocationGpsHelper;
 import unnamed.MapBasedDivisionFinder;
@@ -55,7 +57,6 @@ import unnamed.MapClickListener;
 import unnamed.MapStyleSource;
 import unnamed.MapUiState;
 import unnamed.MultiScrollListener;
-import unnamed.NavigationHelper;
 import unnamed.PagerChangeCallback;
 import unnamed.PagerTransformer;
 import unnamed.PendingTask;
@@ -97,7 +98,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
     public SearchV3Fragment() {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(23, this);
         LazyValue ownerLazy = Lazies.lazy(21, fragmentSupplier);
-        searchViewModelDelegate = NavigationHelper.createViewModelLazy(this,
+        searchViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 ReflectionHolder.getOrCreateKotlinClass(SearchV3ViewModel.class),
                 new ViewModelOwnerLambda(ownerLazy, 18),
                 new CreationExtrasProvider(ownerLazy, 18),
@@ -246,12 +247,12 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         SearchTextWatcher watcher = new SearchTextWatcher(14, this);
         ((SearchBinding) getBinding()).searchBarView.binding.queryInput.addTextChangedListener(watcher);
         this.textWatcher = watcher;
-        a dispatcherOwner = this.activity;
+        ComponentActivity dispatcherOwner = this.activity;
         if (dispatcherOwner == null) {
             RuntimeHelpers.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        dispatcherOwner.a().a(v(), this.backPressedCallback);
+        dispatcherOwner.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), this.backPressedCallback);
 
         MainActivity mainActivity = this.activity;
         if (mainActivity == null) {
@@ -334,7 +335,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
             RuntimeHelpers.throwUninitializedPropertyAccessException("divisionContainer");
             throw null;
         }
-        LifecycleOwner2 viewOwner = v();
+        LifecycleOwner viewOwner = v();
         SearchStateHandler handler = new SearchStateHandler(this, 6);
         // Division changes from the shared container are observed alongside the view model flows.
         CoroutineLauncher.observe(dc.divisionChanges, viewOwner, handler);
@@ -396,9 +397,9 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         Context context = viewPager.getContext();
         RuntimeHelpers.checkNotNullExpressionValue(context, "context");
         SpacingItemDecoration decoration = new SpacingItemDecoration(context, 2131165374, 0);
-        RecyclerView recyclerView = viewPager.u;
+        RecyclerView recyclerView = (RecyclerView) viewPager.getChildAt(0);
         recyclerView.addItemDecoration(decoration);
-        ((SearchBinding) getBinding()).searchMapPager.a(new PagerChangeCallback(3, this));
+        ((SearchBinding) getBinding()).searchMapPager.registerOnPageChangeCallback(new PagerChangeCallback(3, this));
         Context context2 = p();
         DecorationBuilder decorationBuilder = new DecorationBuilder(context2);
         decorationBuilder.setColor(ColorHolder.resolveColor(X(), 2131100572));
@@ -525,7 +526,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         }
         // searchSource is passed along so the destination receives the view model's current search
         // source.
-        FlowUtils.navigateToSearchHit(NavigationHelper.getNavController(fragment), hit, fragment.getSearchViewModel().searchSource, new SearchHitNavigationAction2(hit, fragment));
+        FlowUtils.navigateToSearchHit(NavHostFragment.findNavController(fragment), hit, fragment.getSearchViewModel().searchSource, new SearchHitNavigationAction2(hit, fragment));
     }
 
     public final StyleManager getStyleManager() {
@@ -572,7 +573,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
     public final void dismissCurrentDialog() {
         DialogFragment currentDialog = this.dialogFragment;
         if (currentDialog != null) {
-            currentDialog.g0();
+            currentDialog.dismiss();
         }
         this.dialogFragment = null;
     }

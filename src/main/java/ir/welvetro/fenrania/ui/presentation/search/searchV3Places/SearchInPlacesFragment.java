@@ -1,5 +1,9 @@
 package ir.welvetro.fenrania.ui.presentation.search.searchV3Places;
 
+import unnamed.ViewModelFactoryLambda;
+import unnamed.CreationExtrasProvider;
+import unnamed.ViewModelOwnerLambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -28,9 +32,8 @@ import unnamed.KotlinHelpers;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LocationGpsHelper;
-import unnamed.NavigationHelper;
 import unnamed.OwnerProducer;
 import unnamed.ReflectionHolder;
 import unnamed.SearchInPlacesAction;
@@ -44,9 +47,7 @@ import unnamed.SearchResultsAdapter;
 import unnamed.SearchTextWatcher;
 import unnamed.SynchronizedLazy;
 import unnamed.ValueMapper;
-import unnamed.ViewModelLazy;
-import unnamed.ViewModelLazyProducer;
-import unnamed.ViewModelStoreProducer;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Fragment of the search in places screen, listing places with a filter and a division selection.
@@ -87,12 +88,12 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
         OwnerProducer ownerProducer = new OwnerProducer(24, this);
         LazyMode[] lazyModes = LazyMode.$VALUES;
         LazyValue ownerLazy = LazyFactory.create(22, ownerProducer);
-        viewModel = NavigationHelper.createViewModelLazy(
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(SearchInPlacesViewModel.class),
-                new ViewModelStoreProducer(ownerLazy, 19),
-                new ViewModelLazyProducer(1, null, ownerLazy),
-                new ViewModelLazyProducer(2, this, ownerLazy)
+                new ViewModelOwnerLambda(ownerLazy, 19),
+                new CreationExtrasProvider(ownerLazy, 1),
+                new ViewModelFactoryLambda(this, ownerLazy, 2)
         );
         // Created in the constructor so it already exists when onViewCreated hands it to the
         // adapter.
@@ -242,7 +243,7 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
         // and each onViewCreated registers them again without duplicates.
         AdminDivisionContainer divisionContainer = this.divisionContainer;
         if (divisionContainer != null) {
-            LifecycleOwner2 owner = getViewLifecycleOwner();
+            LifecycleOwner owner = getViewLifecycleOwner();
             SearchInPlacesObserver observer = new SearchInPlacesObserver(this, 3);
             CoroutineLauncher.observe(divisionContainer.divisionEvents, owner, observer);
         } else {

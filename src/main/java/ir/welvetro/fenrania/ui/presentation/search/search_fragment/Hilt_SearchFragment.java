@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.search.search_fragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,15 +16,13 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ComponentHolder;
 import unnamed.DataBinding;
-import unnamed.FragmentComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentComponentImpl;
 import unnamed.HiltChecks;
 import unnamed.SearchFragmentInjector;
 import unnamed.SearchListAdapter;
 import unnamed.SearchMapAdapter;
 import unnamed.SingletonComponentImpl;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
 
 /**
  * Base for SearchFragment that owns its Hilt component, context wrapper and field injection.
@@ -32,21 +33,21 @@ public abstract class Hilt_SearchFragment<T extends DataBinding>
         implements ComponentHolder {
     public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
-    public volatile FragmentComponentHolder generatedComponentHolder;
+    public volatile FragmentComponentManager generatedComponentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper componentManager = this.componentManager;
         boolean sameActivity = true;
         // The wrapper is created once and kept across attaches. Attaching to a different activity
         // than the one it wraps fails the check instead of keeping a stale context.
-        if (componentManager != null && FragmentComponentHolder.findActivity(componentManager) != activity) {
+        if (componentManager != null && FragmentComponentManager.findActivity(componentManager) != activity) {
             sameActivity = false;
         }
-        HiltChecks.checkState(
+        Preconditions.checkState(
                 sameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -80,7 +81,7 @@ public abstract class Hilt_SearchFragment<T extends DataBinding>
             // built holder.
             synchronized (componentLock) {
                 if (generatedComponentHolder == null) {
-                    generatedComponentHolder = new FragmentComponentHolder(this);
+                    generatedComponentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -88,8 +89,8 @@ public abstract class Hilt_SearchFragment<T extends DataBinding>
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {

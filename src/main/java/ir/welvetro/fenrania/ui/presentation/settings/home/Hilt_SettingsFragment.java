@@ -1,32 +1,34 @@
 package ir.welvetro.fenrania.ui.presentation.settings.home;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
-import unnamed.FragmentInjectionHelper;
+import androidx.databinding.ViewDataBinding;
 import unnamed.SettingsFragmentComponent;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
-import unnamed.wd;
 
 /**
  * Base for SettingsFragment. It creates the component holder lazily and runs injection at most
  * once per fragment instance, whichever onAttach overload the platform calls.
  */
-public abstract class Hilt_SettingsFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
-    public volatile wd generatedComponent;
+public abstract class Hilt_SettingsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
+    public volatile FragmentComponentManager generatedComponent;
     public boolean injected;
     public final Object componentManagerLock = new Object();
     public boolean isInjected = false;
-    public a componentManager;
+    public FragmentContextWrapper componentManager;
 
     public Hilt_SettingsFragment() {
         super(2131558551, true);
@@ -37,8 +39,8 @@ public abstract class Hilt_SettingsFragment<T extends DataBindingBase> extends B
         super.onAttach(activity);
         // A second attach must reuse the activity already held by componentManager. A retained
         // fragment re-attached to a new activity fails this check.
-        FragmentInjectionHelper.checkNotRetained(componentManager == null
-                || wd.b(componentManager) == activity,
+        Preconditions.checkState(componentManager == null
+                || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -67,7 +69,7 @@ public abstract class Hilt_SettingsFragment<T extends DataBindingBase> extends B
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around the fragment's context wrapper, so views inflated through
         // it get that wrapper as their context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new a(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -77,7 +79,7 @@ public abstract class Hilt_SettingsFragment<T extends DataBindingBase> extends B
         if (generatedComponent == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new wd(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -85,16 +87,16 @@ public abstract class Hilt_SettingsFragment<T extends DataBindingBase> extends B
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new a(super.getContext(), this);
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records the ContextUtils.isHiltContext result taken when the manager is first built.
             // getContext reads it later.
-            injected = ContextUtils.isHiltContext(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

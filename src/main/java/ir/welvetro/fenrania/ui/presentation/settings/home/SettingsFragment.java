@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.settings.home;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -11,8 +12,7 @@ import unnamed.CreationExtrasProvider;
 import unnamed.FragmentProvider;
 import unnamed.LazyFactories;
 import unnamed.LazyHolder;
-import unnamed.NavigationHelper;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.ReflectionHolder;
 import unnamed.SettingsBinding;
 import unnamed.SettingsClickListener;
@@ -37,7 +37,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsBindin
         LazyHolder navGraphViewModels$delegate = LazyFactories.createFlow(23, scopeProvider);
         // The view model is built on the first getViewModel call, using the owner, extras and
         // factory supplied by the shared delegate.
-        this.viewModel = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SettingsViewModel.class), new ViewModelOwnerLambda(navGraphViewModels$delegate, 20), new CreationExtrasProvider(navGraphViewModels$delegate, 19), new ViewModelFactoryLambda(this, navGraphViewModels$delegate, 19));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SettingsViewModel.class), new ViewModelOwnerLambda(navGraphViewModels$delegate, 20), new CreationExtrasProvider(navGraphViewModels$delegate, 19), new ViewModelFactoryLambda(this, navGraphViewModels$delegate, 19));
     }
 
     public final SettingsViewModel getViewModel() {
@@ -50,7 +50,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsBindin
         isViewDestroyed = false;
         // Registered with the view lifecycle owner, so observers from earlier views do not pile up
         // when Q runs again.
-        getViewModel().getLogOutState.observe(getViewLifecycleOwner(), new ObserverWrapper(7, new SettingsDialogHandler(this, 4)));
+        getViewModel().getLogOutState.observe(getViewLifecycleOwner(), new FunctionAdapter(7, new SettingsDialogHandler(this, 4)));
     }
 
     @Override
@@ -62,12 +62,12 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsBindin
         isViewDestroyed = true;
         DialogFragment dialogFragment = this.logOutDialog;
         if (dialogFragment != null) {
-            dialogFragment.g0();
+            dialogFragment.dismiss();
         }
         this.logOutDialog = null;
         BottomSheetDialogFragment bottomSheetDialogFragment = this.yesOrNoBottomSheet;
         if (bottomSheetDialogFragment != null) {
-            bottomSheetDialogFragment.g0();
+            bottomSheetDialogFragment.dismiss();
         }
         this.yesOrNoBottomSheet = null;
     }

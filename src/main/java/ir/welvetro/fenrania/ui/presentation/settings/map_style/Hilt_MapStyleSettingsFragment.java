@@ -1,35 +1,36 @@
 package ir.welvetro.fenrania.ui.presentation.settings.map_style;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentInjectionHelper;
 import unnamed.MapStyleSettingsFragmentComponent;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
-import unnamed.wd;
 
 /**
  * Base for MapStyleSettingsFragment. It creates the component holder lazily and injects the
  * preferences and both adapters once per instance.
  */
-public abstract class Hilt_MapStyleSettingsFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
-    public volatile wd generatedComponent;
+public abstract class Hilt_MapStyleSettingsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
+    public volatile FragmentComponentManager generatedComponent;
     public boolean injected;
     public final Object componentManagerLock = new Object();
     public boolean isInjected = false;
-    public a componentManager;
+    public FragmentContextWrapper componentManager;
 
     public Hilt_MapStyleSettingsFragment() {
         super(2131558523, true);
@@ -40,8 +41,8 @@ public abstract class Hilt_MapStyleSettingsFragment<T extends DataBindingBase> e
         super.onAttach(activity);
         // A repeated attach must reuse the activity held by componentManager. Reattaching a
         // retained fragment to a new activity fails here.
-        FragmentInjectionHelper.checkNotRetained(componentManager == null
-                        || wd.b(componentManager) == activity,
+        Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -58,7 +59,7 @@ public abstract class Hilt_MapStyleSettingsFragment<T extends DataBindingBase> e
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new a(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -66,7 +67,7 @@ public abstract class Hilt_MapStyleSettingsFragment<T extends DataBindingBase> e
         if (generatedComponent == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new wd(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -74,14 +75,14 @@ public abstract class Hilt_MapStyleSettingsFragment<T extends DataBindingBase> e
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new a(super.getContext(), this);
-            injected = ContextUtils.isHiltContext(super.getContext());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

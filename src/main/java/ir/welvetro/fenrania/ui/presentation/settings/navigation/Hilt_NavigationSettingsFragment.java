@@ -1,31 +1,32 @@
 package ir.welvetro.fenrania.ui.presentation.settings.navigation;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentInjectionHelper;
 import unnamed.NavigationSettingsFragmentComponent;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for NavigationSettingsFragment that sets up the injection context and injects
  * settingSharedPref once per instance.
  */
-public abstract class Hilt_NavigationSettingsFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
-    public a contextWrapper;
-    public volatile ActivityComponentManager componentManager;
+public abstract class Hilt_NavigationSettingsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
+    public FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -36,11 +37,11 @@ public abstract class Hilt_NavigationSettingsFragment<T extends DataBindingBase>
 
     @Override
     public final void onAttach(Activity activity) {
-        this.P = true;
-        a wrapper = this.contextWrapper;
+        super.onAttach(activity);
+        FragmentContextWrapper wrapper = this.contextWrapper;
         // Re-attaching is allowed only to the same activity. A different one fails here, because
         // the cached wrapper would still point at the old activity.
-        FragmentInjectionHelper.checkState(wrapper == null || ActivityComponentManager.unwrapActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run for one attach. The injected flag keeps injection to a
         // single pass.
@@ -59,7 +60,7 @@ public abstract class Hilt_NavigationSettingsFragment<T extends DataBindingBase>
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapping context, so they resolve against the fragment's
         // component rather than the bare activity.
-        return layoutInflater.cloneInContext(new a(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -70,7 +71,7 @@ public abstract class Hilt_NavigationSettingsFragment<T extends DataBindingBase>
                 if (this.componentManager == null) {
                     // The volatile field makes the finished manager visible to threads that skip
                     // the lock.
-                    this.componentManager = new ActivityComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -78,16 +79,16 @@ public abstract class Hilt_NavigationSettingsFragment<T extends DataBindingBase>
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             // Built only once. The flag below is taken from the context present at that first call
             // and never recomputed.
-            this.contextWrapper = new a(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.needsContextFix(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

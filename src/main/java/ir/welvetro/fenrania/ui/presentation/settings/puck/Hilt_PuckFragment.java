@@ -1,32 +1,33 @@
 package ir.welvetro.fenrania.ui.presentation.settings.puck;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentInjectionHelper;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.PuckFragmentComponent;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for PuckFragment that sets up the injection context and injects the adapter and preferences
  * once per instance.
  */
-public abstract class Hilt_PuckFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
-    public a contextWrapper;
-    public volatile ActivityComponentManager componentManager;
+public abstract class Hilt_PuckFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
+    public FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -37,11 +38,11 @@ public abstract class Hilt_PuckFragment<T extends DataBindingBase> extends BaseF
 
     @Override
     public final void onAttach(Activity activity) {
-        this.P = true;
-        a wrapper = this.contextWrapper;
+        super.onAttach(activity);
+        FragmentContextWrapper wrapper = this.contextWrapper;
         // Re-attaching is allowed only to the same activity, since the cached wrapper keeps the
         // first one.
-        FragmentInjectionHelper.checkState(wrapper == null || ActivityComponentManager.unwrapActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }
@@ -60,7 +61,7 @@ public abstract class Hilt_PuckFragment<T extends DataBindingBase> extends BaseF
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new a(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -74,7 +75,7 @@ public abstract class Hilt_PuckFragment<T extends DataBindingBase> extends BaseF
                 if (this.componentManager == null) {
                     // The volatile field makes the finished manager visible to threads that skip
                     // the lock.
-                    this.componentManager = new ActivityComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -82,14 +83,14 @@ public abstract class Hilt_PuckFragment<T extends DataBindingBase> extends BaseF
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new a(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.needsContextFix(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,8 +1,9 @@
 package ir.welvetro.fenrania.ui.presentation.settings.puck;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
@@ -15,16 +16,15 @@ import unnamed.CreationExtrasProvider;
 import unnamed.FragmentProvider;
 import unnamed.Intrinsics;
 import unnamed.LazyHolder;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MultiTypeItemAdapter;
-import unnamed.NavigationHelper;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.PuckBinding;
 import unnamed.PuckChangeCallback;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaMappers;
 import unnamed.ViewModelFactoryLambda;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelScopes;
 import unnamed.yr1;
@@ -47,7 +47,7 @@ public final class PuckFragment extends Hilt_PuckFragment<PuckBinding> {
         FragmentProvider fragmentProvider = new FragmentProvider(28, this);
         yr1[] modes = yr1.$VALUES;
         LazyHolder lazyOwner = FenraniaMappers.createLazy(26, fragmentProvider);
-        this.viewModel$delegate = NavigationHelper.viewModelsLazy(this, ReflectionHolder.getKotlinClass(PuckViewModel.class), new ViewModelOwnerLambda(lazyOwner, 23), new CreationExtrasProvider(lazyOwner, 22), new ViewModelFactoryLambda(this, lazyOwner, 22));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PuckViewModel.class), new ViewModelOwnerLambda(lazyOwner, 23), new CreationExtrasProvider(lazyOwner, 22), new ViewModelFactoryLambda(this, lazyOwner, 22));
     }
 
     @Override
@@ -106,9 +106,9 @@ public final class PuckFragment extends Hilt_PuckFragment<PuckBinding> {
     public final void initObservers() {
         // Despite its name, this field is the observable built from the repository's search
         // stream.
-        b puckItems = ((PuckViewModel) this.viewModel$delegate.getValue()).coroutineScope;
-        LifecycleOwner2 owner = v();
+        LiveData puckItems = ((PuckViewModel) this.viewModel$delegate.getValue()).coroutineScope;
+        LifecycleOwner owner = v();
         PuckChangeCallback callback = new PuckChangeCallback(this, 1);
-        puckItems.e(owner, new ObserverWrapper(9, callback));
+        puckItems.observe(owner, new FunctionAdapter(9, callback));
     }
 }

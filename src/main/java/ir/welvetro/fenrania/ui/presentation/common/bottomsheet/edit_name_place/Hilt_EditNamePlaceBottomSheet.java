@@ -1,5 +1,10 @@
 package ir.welvetro.fenrania.ui.presentation.common.bottomsheet.edit_name_place;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,18 +18,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
 
-import unnamed.ContextFix;
 import unnamed.EditNamePlaceBottomSheetInjector;
-import unnamed.FragmentComponents;
-import unnamed.GeneratedComponentSource;
-import unnamed.StateChecks;
 import unnamed.ViewModelFactories;
 
-public abstract class Hilt_EditNamePlaceBottomSheet<T extends ViewDataBinding> extends BaseBottomSheet<T> implements GeneratedComponentSource {
+public abstract class Hilt_EditNamePlaceBottomSheet<T extends ViewDataBinding> extends BaseBottomSheet<T> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean contextFixEnabled;
     public boolean injectionDone = false;
-    public volatile FragmentComponents componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     /**
@@ -35,19 +36,18 @@ public abstract class Hilt_EditNamePlaceBottomSheet<T extends ViewDataBinding> e
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextFixEnabled = ContextFix.isEnabled(super.getContext());
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public void onAttach(Activity root) {
-        // Marks the attach callback as handled, as the base implementation would.
-        mCalled = true;
+        super.onAttach(root);
         ContextWrapper wrapper = contextWrapper;
         // The first attach passes because no wrapper exists yet. A retained fragment reattached to
         // another activity would still hold a wrapper over the old one, and this check rejects
         // that.
-        StateChecks.check(wrapper == null || FragmentComponents.findActivity(wrapper) == root,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == root,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The base onAttach(Context) may also call this overload, so injection relies on the guard
@@ -70,7 +70,7 @@ public abstract class Hilt_EditNamePlaceBottomSheet<T extends ViewDataBinding> e
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponents(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -101,7 +101,7 @@ public abstract class Hilt_EditNamePlaceBottomSheet<T extends ViewDataBinding> e
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is routed through ViewModelFactories, with the base factory passed
         // along to it.
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

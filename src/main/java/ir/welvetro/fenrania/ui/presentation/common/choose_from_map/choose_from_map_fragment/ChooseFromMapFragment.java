@@ -1,5 +1,11 @@
 package ir.welvetro.fenrania.ui.presentation.common.choose_from_map.choose_from_map_fragment;
 
+import android.content.res.Resources;
+import unnamed.ViewModelFactoryLambda;
+import unnamed.CreationExtrasProvider;
+import unnamed.ViewModelOwnerLambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -7,7 +13,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.mapbox.maps.EdgeInsets;
 
@@ -22,12 +28,9 @@ import ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMap;
 import unnamed.AppUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.BackPressHandler;
-import unnamed.ViewModelFactoryProducer;
-import unnamed.ViewModelStoreProducer;
-import unnamed.CreationExtrasProducer;
 import unnamed.FragmentProducer;
 import unnamed.OwnerInitializer;
-import unnamed.MapNavigationState;
+import androidx.navigation.NavBackStackEntry;
 import unnamed.ContentLayoutBinding;
 import unnamed.ReflectionHolder;
 import unnamed.CallbackDispatcher;
@@ -35,15 +38,14 @@ import unnamed.Intrinsics;
 import unnamed.ChooseFromMapClickListener;
 import unnamed.FunctionAdapter;
 import unnamed.DispatchLambda;
-import unnamed.SavedStateHandle;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ChooseFromMapFragmentArgs;
-import unnamed.NavigationHelper;
 import unnamed.LazyHolder;
 import unnamed.LiveDataBuilders;
 import unnamed.SavedPlacesLoader;
 import unnamed.SwitchTask;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MapMode;
 import unnamed.NavArgsLazy;
 import unnamed.MultiActionLambda;
@@ -68,7 +70,7 @@ public final class ChooseFromMapFragment extends Hilt_ChooseFromMapFragment<Cont
     public ChooseFromMapFragment() {
         FragmentProducer ownerProducer = new FragmentProducer(8, this);
         LazyHolder holder = Intrinsics.lazy(new OwnerInitializer(10, ownerProducer));
-        this.viewModel = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(ChooseFromMapViewModel.class), new ViewModelStoreProducer(holder, 9), new CreationExtrasProducer(holder, 9), new ViewModelFactoryProducer(this, holder, 9));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(ChooseFromMapViewModel.class), new ViewModelOwnerLambda(holder, 9), new CreationExtrasProvider(holder, 9), new ViewModelFactoryLambda(this, holder, 9));
         // Navigation arguments are resolved on the first getNavArgs call, not at construction.
         this.navArgsLazy = new NavArgsLazy(ReflectionHolder.getOrCreateKotlinClass(ChooseFromMapFragmentArgs.class), new FragmentProducer(7, this));
         this.searchText = "";
@@ -81,9 +83,9 @@ public final class ChooseFromMapFragment extends Hilt_ChooseFromMapFragment<Cont
      */
     public static final void observeSavedPlaces(ChooseFromMapFragment chooseFromMapFragment, SendSavedPlaces sendSavedPlaces) {
         ChooseFromMapViewModel chooseFromMapViewModel = (ChooseFromMapViewModel) chooseFromMapFragment.viewModel.getValue();
-        b liveData = LiveDataBuilders.liveData(new SavedPlacesLoader(chooseFromMapViewModel, sendSavedPlaces, null));
+        LiveData liveData = LiveDataBuilders.liveData(new SavedPlacesLoader(chooseFromMapViewModel, sendSavedPlaces, null));
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(12, chooseFromMapFragment, sendSavedPlaces);
-        liveData.e(chooseFromMapFragment, new FunctionAdapter(0, callbackDispatcher));
+        liveData.observe(chooseFromMapFragment, new FunctionAdapter(0, callbackDispatcher));
     }
 
     /**
@@ -106,8 +108,7 @@ public final class ChooseFromMapFragment extends Hilt_ChooseFromMapFragment<Cont
 
     @Override
     public final void onResume() {
-        // Setting mCalled replaces super.onResume for the fragment framework's check.
-        this.mCalled = true;
+        super.onResume();
         setStatusBarColor(2131100632);
         if (this.needsInitialInsets) {
             this.needsInitialInsets = false;
@@ -119,7 +120,7 @@ public final class ChooseFromMapFragment extends Hilt_ChooseFromMapFragment<Cont
             FenraniaMap fenraniaMap = mainActivity.getFenraniaMap();
             // EdgeInsets takes top, left, bottom, right, scaled by density. At density 2.5 that is
             // 165 top and bottom and 90 left and right.
-            EdgeInsets insets = new EdgeInsets(NavigationHelper.getDensity() * 66.0, NavigationHelper.getDensity() * 36.0, NavigationHelper.getDensity() * 66.0, NavigationHelper.getDensity() * 36.0);
+            EdgeInsets insets = new EdgeInsets(Resources.getSystem().getDisplayMetrics().density * 66.0, Resources.getSystem().getDisplayMetrics().density * 36.0, Resources.getSystem().getDisplayMetrics().density * 66.0, Resources.getSystem().getDisplayMetrics().density * 36.0);
             CoroutineLauncher.updatePadding(fenraniaMap.mapboxMap, insets, null, 2);
         }
     }
@@ -139,7 +140,7 @@ public final class ChooseFromMapFragment extends Hilt_ChooseFromMapFragment<Cont
 
     @Override
     public final void onStop() {
-        this.mCalled = true;
+        super.onStop();
         MainActivity mainActivity = this.mainActivity;
         if (mainActivity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -163,22 +164,22 @@ public final class ChooseFromMapFragment extends Hilt_ChooseFromMapFragment<Cont
         super.onViewCreated(view, bundle);
         // Results for this screen arrive through the previous back stack entry under the key
         // "ChooseFromMapFragment". With no previous entry, nothing is registered.
-        MapNavigationState previousEntry = NavigationHelper.findNavController(this).getPreviousBackStackEntry();
+        NavBackStackEntry previousEntry = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
         if (previousEntry != null) {
             SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
-                b liveData = savedStateHandle.getLiveData("ChooseFromMapFragment");
-                LifecycleOwner2 lifecycleOwner = getViewLifecycleOwner();
+                LiveData liveData = savedStateHandle.getLiveData("ChooseFromMapFragment");
+                LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                 DispatchLambda dispatchLambda = new DispatchLambda(15, this);
                 // Passes the view lifecycle owner, unlike observeSavedPlaces, which passes the
                 // fragment.
-                liveData.e(lifecycleOwner, new FunctionAdapter(0, dispatchLambda));
+                liveData.observe(lifecycleOwner, new FunctionAdapter(0, dispatchLambda));
             }
         }
         ImageView imageView = ((ContentLayoutBinding) getBinding()).ivPin;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivPin");
         // The offset is density × 41 truncated to int: density 2.75 gives 112.
-        AppUtils.setBottomOffset(imageView, (int) (NavigationHelper.getDensity() * 41));
+        AppUtils.setBottomOffset(imageView, (int) (Resources.getSystem().getDisplayMetrics().density * 41));
     }
 
     @Override

@@ -1,34 +1,35 @@
 package ir.welvetro.fenrania.ui.presentation.common.choose_from_map.choose_from_map_fragment;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ValueProvider;
-import unnamed.ContextUtils;
-import unnamed.FragmentInjectionHelper;
-import unnamed.ViewModelFactory2;
 import unnamed.ChooseFromMapComponent;
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.AppComponent;
 import unnamed.FragmentComponentBuilder;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Injection base for ChooseFromMapFragment. injectIfNecessary casts this to that class, so it is
  * the only valid subclass.
  */
-public abstract class Hilt_ChooseFromMapFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
-    public volatile ActivityComponentManager componentHolder;
+public abstract class Hilt_ChooseFromMapFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
+    public volatile FragmentComponentManager componentHolder;
     public boolean contextInjected;
-    public a componentManager;
+    public FragmentContextWrapper componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -38,11 +39,10 @@ public abstract class Hilt_ChooseFromMapFragment<T extends DataBindingBase> exte
 
     @Override
     public final void onAttach(Activity activity) {
-        // Setting mCalled replaces the super call that the fragment framework checks for.
-        this.mCalled = true;
-        a componentManager = this.componentManager;
+        super.onAttach(activity);
+        FragmentContextWrapper componentManager = this.componentManager;
         // The manager keeps the first context, so attaching to another activity later fails here.
-        FragmentInjectionHelper.checkState(componentManager == null || ActivityComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNecessary();
     }
@@ -57,7 +57,7 @@ public abstract class Hilt_ChooseFromMapFragment<T extends DataBindingBase> exte
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new a(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -66,7 +66,7 @@ public abstract class Hilt_ChooseFromMapFragment<T extends DataBindingBase> exte
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ActivityComponentManager(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -74,14 +74,14 @@ public abstract class Hilt_ChooseFromMapFragment<T extends DataBindingBase> exte
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new a(super.getContext(), this);
-            this.contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,10 +1,14 @@
 package ir.welvetro.fenrania.ui.presentation.common.choose_from_map.search_choose_from_map_fragment;
 
+import unnamed.ViewModelOwnerLambda;
+import unnamed.CreationExtrasProvider;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.common.customview.voiceSearch.GoogleTextRecognizer;
@@ -24,9 +28,8 @@ import unnamed.LaunchedJob;
 import unnamed.LazyHolder;
 import unnamed.LazyInitMode;
 import unnamed.LazyInitializer;
-import unnamed.MapNavigationState;
+import androidx.navigation.NavBackStackEntry;
 import unnamed.MultiCaseCollector;
-import unnamed.NavigationHelper;
 import unnamed.RecognitionHelper;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaListAdapter;
@@ -35,10 +38,8 @@ import unnamed.SavedStateStore;
 import unnamed.SearchChooseFromMapBinding;
 import unnamed.SearchTextWatcher;
 import unnamed.ViewLifecycleOwner;
-import unnamed.ViewModelExtrasProvider;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazyValue;
-import unnamed.ViewModelStoreProvider;
 
 /**
  * Lets the user search or pick a place on the map. It shows search history, voice search and
@@ -59,11 +60,11 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
       LazyHolder owner$delegate = RuntimeChecks.lazy(new LazyInitializer(11, ownerProducer));
       // The view model is created on first getValue. Its store, extras and factory all come from
       // the same lazily resolved owner.
-      this.viewModel$delegate = NavigationHelper.createViewModelLazy(
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
          this,
          ReflectionHolder.getOrCreateKotlinClass(SearchChooseFromMapViewModel.class),
-         new ViewModelStoreProvider(owner$delegate, 10),
-         new ViewModelExtrasProvider(owner$delegate, 10),
+         new ViewModelOwnerLambda(owner$delegate, 10),
+         new CreationExtrasProvider(owner$delegate, 10),
          new ViewModelFactoryProvider(this, owner$delegate, 10)
       );
    }
@@ -92,7 +93,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
 
    @Override
    public final void onStart() {
-      mCalled = true;
+      super.onStart();
       // A new collection is launched in the lifecycle scope on every start.
       CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(this), null, 0, new CollectBlock(this, null), 3);
    }
@@ -105,7 +106,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
 
    @Override
    public final void onPause() {
-      mCalled = true;
+      super.onPause();
       // Voice input stops on pause. A recognition job is cancelled only if one was started; the
       // field is not cleared afterwards.
       RecognitionHelper.stopListening(this);
@@ -121,16 +122,16 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
       super.onViewCreated(view, savedInstanceState);
       // A choice passed back by another screen arrives in this entry's saved state under
       // "SearchChooseFrom". With no current entry or handle, nothing is observed.
-      MapNavigationState currentEntry = NavigationHelper.findNavController(this).getCurrentEntry();
+      NavBackStackEntry currentEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
       if (currentEntry != null) {
          SavedStateStore savedStateHandle = currentEntry.getSavedStateHandle();
          if (savedStateHandle != null) {
-            b chooseResult = savedStateHandle.getLiveData("SearchChooseFrom");
+            LiveData chooseResult = savedStateHandle.getLiveData("SearchChooseFrom");
             ViewLifecycleOwner owner = this.getViewLifecycleOwner();
             IndexedFragmentCallback callback = new IndexedFragmentCallback(this, 1);
             // The view lifecycle owner drops this observer when the view is destroyed, while the
             // fragment may live on.
-            chooseResult.e(owner, new FunctionAdapter(1, callback));
+            chooseResult.observe(owner, new FunctionAdapter(1, callback));
          }
       }
 
@@ -193,11 +194,11 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
 
    @Override
    public final void onPreResume() {
-      b history = ((SearchChooseFromMapViewModel) this.viewModel$delegate.getValue()).scope;
+      LiveData history = ((SearchChooseFromMapViewModel) this.viewModel$delegate.getValue()).scope;
       ViewLifecycleOwner owner = this.getViewLifecycleOwner();
       IndexedFragmentCallback callback = new IndexedFragmentCallback(this, 2);
       // Search history is observed through the view lifecycle owner, so updates stop when the view
       // is destroyed.
-      history.e(owner, new FunctionAdapter(1, callback));
+      history.observe(owner, new FunctionAdapter(1, callback));
    }
 }

@@ -1,10 +1,14 @@
 package ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.map_theme;
 
+import unnamed.ViewModelFactoryLambda;
+import unnamed.CreationExtrasProvider;
+import unnamed.ViewModelOwnerLambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -19,15 +23,11 @@ import unnamed.KotlinRuntime;
 import unnamed.LazyHolder;
 import unnamed.LazyValue;
 import unnamed.LazyViewModel;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MapThemeClickListener;
 import unnamed.MultiTypeItemAdapter;
-import unnamed.NavigationHelper;
 import unnamed.NoArgCallback;
-import unnamed.OwnerExtrasLambda;
-import unnamed.OwnerFactoryLambda;
 import unnamed.OwnerProvider;
-import unnamed.OwnerStoreLambda;
 import unnamed.ReflectionHolder;
 import unnamed.Resource2;
 import unnamed.ResourceIdle;
@@ -73,7 +73,7 @@ public final class MapThemeBottomSheet extends Hilt_MapThemeBottomSheet<ItemBind
         OwnerProvider ownerProvider = new OwnerProvider(23, this);
         LazyHolder lazyHolder = new LazyHolder(22, ownerProvider);
         LazyValue viewModelOwner = KotlinRuntime.lazy(lazyHolder);
-        this.viewModel = NavigationHelper.viewModelLazy(this, ReflectionHolder.getKotlinClass(MapThemeBottomSheetViewModel.class), new OwnerStoreLambda(viewModelOwner, 21), new OwnerFactoryLambda(viewModelOwner, 21), new OwnerExtrasLambda(this, viewModelOwner, 21));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(MapThemeBottomSheetViewModel.class), new ViewModelOwnerLambda(viewModelOwner, 21), new CreationExtrasProvider(viewModelOwner, 21), new ViewModelFactoryLambda(this, viewModelOwner, 21));
         this.callback = ResourceIdle.INSTANCE;
     }
 
@@ -83,10 +83,10 @@ public final class MapThemeBottomSheet extends Hilt_MapThemeBottomSheet<ItemBind
         setupListeners();
         // Observation is bound to the view lifecycle owner, so it stops when the view is destroyed
         // even if the sheet object survives.
-        b scope = getViewModel().scope;
-        LifecycleOwner2 viewLifecycleOwner = getViewLifecycleOwner();
+        LiveData scope = getViewModel().scope;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ThemeSelectionHandler themeSelectionHandler = new ThemeSelectionHandler(this, 2);
-        scope.e(viewLifecycleOwner, new IndexedObserver(13, themeSelectionHandler));
+        scope.observe(viewLifecycleOwner, new IndexedObserver(13, themeSelectionHandler));
     }
 
     @Override
@@ -144,15 +144,15 @@ public final class MapThemeBottomSheet extends Hilt_MapThemeBottomSheet<ItemBind
                 showSkeletons();
                 BottomSheetBehavior bottomSheetBehavior = getBottomSheetBehavior();
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.H(true);
+                    bottomSheetBehavior.setFitToContents(true);
                 }
                 BottomSheetBehavior bottomSheetBehavior2 = getBottomSheetBehavior();
                 if (bottomSheetBehavior2 != null) {
-                    bottomSheetBehavior2.J = true;
+                    bottomSheetBehavior2.setSkipCollapsed(true);
                 }
                 BottomSheetBehavior bottomSheetBehavior3 = getBottomSheetBehavior();
                 if (bottomSheetBehavior3 != null) {
-                    bottomSheetBehavior3.L(3);
+                    bottomSheetBehavior3.setState(3);
                     return;
                 }
                 return;

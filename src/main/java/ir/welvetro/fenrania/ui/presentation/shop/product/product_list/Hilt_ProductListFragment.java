@@ -1,33 +1,34 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.product_list;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.BusinessListAdapter;
-import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentComponentEntryPoint;
-import unnamed.FragmentInjectionHelper;
 import unnamed.ProductListSubCategoryAdapter;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for the product list fragment. It fills the two adapters on the first attach or context
  * call and serves the component from get().
  */
-public abstract class Hilt_ProductListFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
-    public a contextManager;
+public abstract class Hilt_ProductListFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
+    public FragmentContextWrapper contextManager;
     public boolean contextWrapperInjected;
-    public volatile ActivityComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -38,27 +39,27 @@ public abstract class Hilt_ProductListFragment<T extends DataBindingBase> extend
     }
 
     @Override
-    public final void D(Activity activity) {
-        P = true;
-        final a contextWrapper = this.contextManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        final FragmentContextWrapper contextWrapper = this.contextManager;
         // Fails if an earlier context belongs to a different activity than this one. A fragment
         // kept alive and then attached to a new activity stops here.
-        FragmentInjectionHelper.checkState(contextWrapper == null || ActivityComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }
 
     @Override
-    public final void E(final Context context) {
-        super.E(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectOnce();
     }
 
     @Override
-    public final LayoutInflater K(final Bundle bundle) {
-        final LayoutInflater onGetLayoutInflater = super.K(bundle);
-        return onGetLayoutInflater.cloneInContext((Context)new a(onGetLayoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext((Context)new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -68,7 +69,7 @@ public abstract class Hilt_ProductListFragment<T extends DataBindingBase> extend
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -76,22 +77,22 @@ public abstract class Hilt_ProductListFragment<T extends DataBindingBase> extend
     }
 
     @Override
-    public final ViewModelFactory2 d() {
-        return FragmentInjectionHelper.wrapFactory(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (this.contextManager == null) {
-            this.contextManager = new a(super.p(), this);
-            this.contextWrapperInjected = ContextUtils.isGetContextFixDisabled((Context)super.p());
+            this.contextManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapperInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
-        // Returns null only while super.p() has no context and the flag from ensureContextWrapper
+    public final Context getContext() {
+        // Returns null only while super.getContext() has no context and the flag from ensureContextWrapper
         // is false. Otherwise the wrapper is created on demand and returned as the Context.
-        if (super.p() == null && !this.contextWrapperInjected) {
+        if (super.getContext() == null && !this.contextWrapperInjected) {
             return null;
         }
         this.ensureContextWrapper();

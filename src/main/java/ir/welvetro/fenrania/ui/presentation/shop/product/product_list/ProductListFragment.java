@@ -1,10 +1,12 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.product_list;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,13 +28,12 @@ import unnamed.FragmentProvider;
 import unnamed.Intrinsics;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MultiScrollListener;
-import unnamed.NavDirections;
-import unnamed.NavigationHelper;
-import unnamed.ObservableLiveData;
+import androidx.navigation.NavDirections;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ObserverFactory;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.ProductListBinding;
 import unnamed.ProductListSubCategoryAdapter;
 import unnamed.ProductSpanSizeLookup;
@@ -41,7 +42,7 @@ import unnamed.SheetState;
 import unnamed.ToSearchDirection;
 import unnamed.ToSearchWithKeyWordDirection;
 import unnamed.ViewModelFactoryLambda;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
 
 /**
@@ -66,7 +67,7 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
         EnumValues[] modes = EnumValues.$VALUES;
         LazyHolder ownerLazy = LazyFactory.create(27, fragmentProvider);
         // The view model is built lazily, on the first getViewModel() call.
-        viewModel$delegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.classOf(ProductListViewModel.class), new ViewModelOwnerLambda(ownerLazy, 24), new CreationExtrasProvider(ownerLazy, 23), new ViewModelFactoryLambda(this, ownerLazy, 23));
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.classOf(ProductListViewModel.class), new ViewModelOwnerLambda(ownerLazy, 24), new CreationExtrasProvider(ownerLazy, 23), new ViewModelFactoryLambda(this, ownerLazy, 23));
     }
 
     public static final ProductListBinding bindingOf(ProductListFragment fragment) {
@@ -78,7 +79,7 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
         ProductListBinding binding = (ProductListBinding) getBinding();
         String businessName = getViewModel().businessName;
         binding.titleText.setText(businessName);
-        BusinessParams params = (BusinessParams) getViewModel().filterStateFlow.d();
+        BusinessParams params = (BusinessParams) getViewModel().filterStateFlow.getValue();
         // The motion layout is only changed when the current filter has a keyword. Without a
         // keyword it keeps its initial state.
         if ((params != null ? params.keyWord : null) != null) {
@@ -111,10 +112,10 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
         super.Q();
         // Cleared here and set in R, so handlers can tell whether the view is currently live.
         destroyed = false;
-        b selectedCategory = getViewModel().selectedCategoryFlow;
-        LifecycleOwner2 owner = this.v();
+        LiveData selectedCategory = getViewModel().selectedCategoryFlow;
+        LifecycleOwner owner = getViewLifecycleOwner();
         ObserverFactory observer = new ObserverFactory(this, 6);
-        selectedCategory.e(owner, new ObserverWrapper(10, observer));
+        selectedCategory.observe(owner, new FunctionAdapter(10, observer));
     }
 
     
@@ -125,46 +126,46 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
         // g0 is called on each open dialog and then the reference is dropped. A later R or a new
         // view then never reaches a dialog built for the old one.
         if (orderDialog != null) {
-            orderDialog.g0();
+            orderDialog.dismiss();
         }
         orderDialog = null;
         if (filterDialog != null) {
-            filterDialog.g0();
+            filterDialog.dismiss();
         }
         filterDialog = null;
     }
 
     
     @Override
-    public final void S(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.S(view, savedInstanceState);
-        b productsFlow = getViewModel().productsFlow;
-        LifecycleOwner2 owner = this.v();
+        super.onViewCreated(view, savedInstanceState);
+        LiveData productsFlow = getViewModel().productsFlow;
+        LifecycleOwner owner = getViewLifecycleOwner();
         ObserverFactory observer = new ObserverFactory(this, 0);
-        productsFlow.e(owner, new ObserverWrapper(10, observer));
-        b filteredProductsFlow = getViewModel().filteredProductsFlow;
+        productsFlow.observe(owner, new FunctionAdapter(10, observer));
+        LiveData filteredProductsFlow = getViewModel().filteredProductsFlow;
         owner = this.v();
         observer = new ObserverFactory(this, 1);
-        filteredProductsFlow.e(owner, new ObserverWrapper(10, observer));
-        b filterStateFlow = getViewModel().filterStateFlow;
+        filteredProductsFlow.observe(owner, new FunctionAdapter(10, observer));
+        LiveData filterStateFlow = getViewModel().filterStateFlow;
         owner = this.v();
         observer = new ObserverFactory(this, 2);
-        filterStateFlow.e(owner, new ObserverWrapper(10, observer));
+        filterStateFlow.observe(owner, new FunctionAdapter(10, observer));
         // filterStateFlow gets a second observer with a separate handler (3). Removing either
         // observer drops only that handler's effect.
-        b filterStateFlowAgain = getViewModel().filterStateFlow;
+        LiveData filterStateFlowAgain = getViewModel().filterStateFlow;
         owner = this.v();
         observer = new ObserverFactory(this, 3);
-        filterStateFlowAgain.e(owner, new ObserverWrapper(10, observer));
-        b uiStateFlow = getViewModel().uiStateFlow;
+        filterStateFlowAgain.observe(owner, new FunctionAdapter(10, observer));
+        LiveData uiStateFlow = getViewModel().uiStateFlow;
         owner = this.v();
         observer = new ObserverFactory(this, 4);
-        uiStateFlow.e(owner, new ObserverWrapper(10, observer));
-        b checkoutState = getViewModel().checkoutState;
+        uiStateFlow.observe(owner, new FunctionAdapter(10, observer));
+        LiveData checkoutState = getViewModel().checkoutState;
         owner = this.v();
         observer = new ObserverFactory(this, 5);
-        checkoutState.e(owner, new ObserverWrapper(10, observer));
+        checkoutState.observe(owner, new FunctionAdapter(10, observer));
         // The back-press handler is tied to the v() owner and forwards to onBackPressed through
         // BackPressHandler.
         this.V().a().a(this.v(), new BackPressHandler(this, 15));
@@ -225,13 +226,13 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
     public final void onBackPressed() {
         ProductListViewModel viewModel = this.getViewModel();
         boolean handled;
-        Stack stack = (Stack) viewModel.categoryStack.d();
+        Stack stack = (Stack) viewModel.categoryStack.getValue();
         if (stack != null && stack.size() >= 2) {
-            ObservableLiveData stackState = viewModel.categoryStackState;
+            MutableLiveData stackState = viewModel.categoryStackState;
             stack.pop();
             // The same Stack instance is republished after being changed in place, so observers
             // receive the popped stack.
-            stackState.l(stack);
+            stackState.postValue(stack);
             viewModel.updateFilter(FilterActions.DEFAULT);
             handled = true;
         } else {
@@ -239,7 +240,7 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
         }
 
         if (!handled) {
-            NavigationHelper.findNavController(this).o();
+            NavHostFragment.findNavController(this).popBackStack();
         }
 
     }
@@ -267,7 +268,7 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
             Intrinsics.checkNotNull(businessName);
             direction = new ToSearchWithKeyWordDirection(businessName, siteIdValue, source, keyWord);
         }
-        NavigationHelper.findNavController(this).n(direction);
+        NavHostFragment.findNavController(this).navigate(direction);
 
     }
 }

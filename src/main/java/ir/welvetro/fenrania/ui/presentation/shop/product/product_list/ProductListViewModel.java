@@ -1,6 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.product_list;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.LiveData;
 
 import ir.welvetro.fenrania.domain.model.shop.CategoryStack;
 import ir.welvetro.fenrania.domain.model.shop.InitBusinessCategoryId;
@@ -10,7 +11,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.Stack;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.BrandProductsFetcher;
 import unnamed.BusinessCallDispatcher;
 import unnamed.BusinessParams;
@@ -30,14 +31,13 @@ import unnamed.InitLoadCoroutine;
 import unnamed.Intrinsics;
 import unnamed.LiveDataBuilder;
 import unnamed.LiveDataFlows;
-import unnamed.NavigationHelper;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PairCombiner;
 import unnamed.ProductCategoriesUseCase;
 import unnamed.ProductListStateMapper;
 import unnamed.Resource2;
 import unnamed.ResourceUtils;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.SourceMediator;
 import unnamed.UiStateCombiner;
 import unnamed.ViewModelScopes;
@@ -47,7 +47,7 @@ import unnamed.ViewModelScopes;
  * product list. Each derived stream is rebuilt from categoriesResource, categoryStack and
  * filterStateFlow.
  */
-public final class ProductListViewModel extends BaseViewModel {
+public final class ProductListViewModel extends ViewModel {
     public boolean hasPendingFilter;
     public boolean isLoadingMore;
     public boolean isLastPage;
@@ -64,15 +64,15 @@ public final class ProductListViewModel extends BaseViewModel {
     public final FlowLiveData checkoutState;
     public List currentList;
     public final FlowLiveData categoriesResource;
-    public final ObservableLiveData categoryStackState;
-    public final ObservableLiveData categoryStack;
+    public final MutableLiveData categoryStackState;
+    public final MutableLiveData categoryStack;
     public final FlowLiveData productsFlow;
     public final FlowLiveData filteredProductsFlow;
-    public final ObservableLiveData filterStateSource;
-    public final ObservableLiveData filterStateFlow;
+    public final MutableLiveData filterStateSource;
+    public final MutableLiveData filterStateFlow;
     public final FlowLiveData uiStateFlow;
-    public final ObservableLiveData selectedCategorySource;
-    public final ObservableLiveData selectedCategoryFlow;
+    public final MutableLiveData selectedCategorySource;
+    public final MutableLiveData selectedCategoryFlow;
     public final SourceMediator selectedCategoryMapped;
 
     public ProductListViewModel(SavedStateHandle savedStateHandle, ProductCategoriesUseCase productsCategoriesUseCase,
@@ -104,7 +104,7 @@ public final class ProductListViewModel extends BaseViewModel {
         // The stack always starts with exactly one entry. That is why the first back press at the
         // root navigates away instead of popping.
         stack.push(CategoryStack.Companion.toParentCategoryStack(initBusinessId != null ? initBusinessId.getInitBusinessId() : null));
-        categoryStackState = new ObservableLiveData(stack);
+        categoryStackState = new MutableLiveData(stack);
         categoryStack = categoryStackState;
         Flow categoriesForProducts = LiveDataFlows.asFlow(categoriesResource);
         Flow stackForProducts = LiveDataFlows.asFlow(categoryStack);
@@ -116,25 +116,25 @@ public final class ProductListViewModel extends BaseViewModel {
         filteredProductsFlow = LiveDataFlows.asLiveData(new CombinedFlowFactory(categoriesForFilter, stackForFilter, categoryCombiner));
         // The starting filter carries the keyword from the arguments. Nothing else is set from
         // outside.
-        filterStateSource = new ObservableLiveData(BusinessParams.copy(new BusinessParams(null, 0, null, null, 1023), null, 0, keyWord, null, false, false, false, false, 1015));
+        filterStateSource = new MutableLiveData(BusinessParams.copy(new BusinessParams(null, 0, null, null, 1023), null, 0, keyWord, null, false, false, false, false, 1015));
         filterStateFlow = filterStateSource;
         Flow stackForState = LiveDataFlows.asFlow(categoryStack);
         // This branch only re-emits when the filter actually changes. The branch below re-emits
         // only when the part chosen by KEY_SELECTOR changes.
-        Flow distinctFilter = LiveDataFlows.asFlow(NavigationHelper.distinctUntilChanged(filterStateFlow));
+        Flow distinctFilter = LiveDataFlows.asFlow(Transformations.distinctUntilChanged(filterStateFlow));
         PairCombiner stateCombiner = new PairCombiner(4, null);
-        SourceMediator stackWithFilter = NavigationHelper.map(LiveDataFlows.asLiveData(new CombinedFlowFactory(stackForState, distinctFilter, stateCombiner)), new ProductListStateMapper(this, 2));
+        SourceMediator stackWithFilter = Transformations.map(LiveDataFlows.asLiveData(new CombinedFlowFactory(stackForState, distinctFilter, stateCombiner)), new ProductListStateMapper(this, 2));
         Flow stackForKey = LiveDataFlows.asFlow(categoryStack);
         Flow filterByKey = CoroutineLauncher.distinctUntilChangedBy(LiveDataFlows.asFlow(filterStateFlow), FilterTransform.KEY_SELECTOR);
         PairCombiner keyCombiner = new PairCombiner(5, null);
-        SourceMediator stackWithKey = NavigationHelper.map(LiveDataFlows.asLiveData(new CombinedFlowFactory(stackForKey, filterByKey, keyCombiner)), new ProductListStateMapper(this, 3));
+        SourceMediator stackWithKey = Transformations.map(LiveDataFlows.asLiveData(new CombinedFlowFactory(stackForKey, filterByKey, keyCombiner)), new ProductListStateMapper(this, 3));
         Flow stackWithFilterFlow = LiveDataFlows.asFlow(stackWithFilter);
         Flow stackWithKeyFlow = LiveDataFlows.asFlow(stackWithKey);
         UiStateCombiner uiStateCombiner = new UiStateCombiner(this, null);
         uiStateFlow = LiveDataFlows.asLiveData(new CombinedFlowFactory(stackWithFilterFlow, stackWithKeyFlow, uiStateCombiner));
-        selectedCategorySource = new ObservableLiveData(null);
+        selectedCategorySource = new MutableLiveData(null);
         selectedCategoryFlow = selectedCategorySource;
-        selectedCategoryMapped = NavigationHelper.map(selectedCategoryFlow, new ProductListStateMapper(this, 4));
+        selectedCategoryMapped = Transformations.map(selectedCategoryFlow, new ProductListStateMapper(this, 4));
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class ProductListViewModel extends BaseViewModel {
 
     public final FilterDialogState defaultSelection() {
         ProductCategories categories = getCurrentCategory();
-        BusinessParams current = (BusinessParams) filterStateFlow.d();
+        BusinessParams current = (BusinessParams) filterStateFlow.getValue();
         // A filter that is not yet set falls back to default params, so the dialog never receives
         // null.
         BusinessParams params = current == null ? new BusinessParams(null, 0, null, null, 1023) : current;
@@ -167,9 +167,9 @@ public final class ProductListViewModel extends BaseViewModel {
      * non-empty stack, and every stack built here has at least one entry.
      */
     public final ProductCategories getCurrentCategory() {
-        Stack stack = (Stack) categoryStack.d();
+        Stack stack = (Stack) categoryStack.getValue();
         if (stack != null) {
-            Resource2 resource = (Resource2) categoriesResource.d();
+            Resource2 resource = (Resource2) categoriesResource.getValue();
             if (resource != null) {
                 List list = (List) ResourceUtils.dataOf(resource);
                 if (list != null) {
@@ -188,16 +188,16 @@ public final class ProductListViewModel extends BaseViewModel {
     }
 
     public final boolean hasKeyWord() {
-        BusinessParams params = (BusinessParams) filterStateFlow.d();
+        BusinessParams params = (BusinessParams) filterStateFlow.getValue();
         return (params != null ? params.keyWord : null) != null;
     }
 
     public final void updateFilter(Function1 update) {
-        ObservableLiveData source = this.filterStateSource;
-        BusinessParams current = (BusinessParams) filterStateFlow.d();
+        MutableLiveData source = this.filterStateSource;
+        BusinessParams current = (BusinessParams) filterStateFlow.getValue();
         // A null current filter is replaced by defaults before update runs, so update never sees
         // null.
-        source.l(BusinessParams.copy((BusinessParams) update.invoke(current == null ? new BusinessParams(null, 0, null, null, 1023) : current), null, 0, null, null, false,
+        source.postValue(BusinessParams.copy((BusinessParams) update.invoke(current == null ? new BusinessParams(null, 0, null, null, 1023) : current), null, 0, null, null, false,
                 false, false, false, 1023));
     }
 
@@ -208,11 +208,11 @@ public final class ProductListViewModel extends BaseViewModel {
      * Picking 9 whose parent is 7 gives CategoryStack(7, 9).
      */
     public final void selectCategory(Integer categoryId) {
-        Stack currentStack = (Stack) categoryStack.d();
-        ObservableLiveData stackState = this.categoryStackState;
+        Stack currentStack = (Stack) categoryStack.getValue();
+        MutableLiveData stackState = this.categoryStackState;
         Stack newStack = new Stack<>();
-        b resourceData = this.categoriesResource;
-        Resource2 resource = (Resource2) resourceData.d();
+        LiveData resourceData = this.categoriesResource;
+        Resource2 resource = (Resource2) resourceData.getValue();
         Integer parentId = null;
         List list;
         Boolean hasChildren;
@@ -233,7 +233,7 @@ public final class ProductListViewModel extends BaseViewModel {
         if (Intrinsics.areEqual(hasChildren, Boolean.TRUE)) {
             newStack.push(CategoryStack.Companion.toParentCategoryStack(categoryId));
         } else {
-            Resource2 latest = (Resource2) resourceData.d();
+            Resource2 latest = (Resource2) resourceData.getValue();
             if (latest != null) {
                 List categories = (List) ResourceUtils.dataOf(latest);
                 if (categories != null) {
@@ -251,15 +251,15 @@ public final class ProductListViewModel extends BaseViewModel {
             }
             newStack.push(new CategoryStack(parentId, categoryId));
         }
-        stackState.l(newStack);
+        stackState.postValue(newStack);
         // Every category change resets the filter to its default.
         updateFilter(FilterActions.DEFAULT);
     }
 
     public final void updateSelectedCategory(Function1 update) {
-        ObservableLiveData source = selectedCategorySource;
-        FilterDialogState current = (FilterDialogState) selectedCategoryFlow.d();
+        MutableLiveData source = selectedCategorySource;
+        FilterDialogState current = (FilterDialogState) selectedCategoryFlow.getValue();
         // With no selection yet, the update starts from defaultSelection().
-        source.l(update.invoke(current == null ? defaultSelection() : current));
+        source.postValue(update.invoke(current == null ? defaultSelection() : current));
     }
 }

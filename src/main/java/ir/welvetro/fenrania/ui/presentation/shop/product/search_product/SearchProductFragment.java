@@ -1,8 +1,9 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.search_product;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.widget.TextView;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +20,7 @@ import unnamed.CallbackDispatcher3;
 import unnamed.CreationExtrasProvider;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.FragmentSearchBinding2;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.ProductCategoryAdapter;
 import unnamed.ProductItemListener;
 import unnamed.ProductSearchFragmentArgs;
@@ -41,7 +42,6 @@ import unnamed.e4;
 import unnamed.g53;
 import unnamed.hu2;
 import unnamed.jk4;
-import unnamed.n80;
 import unnamed.or1;
 import unnamed.r34;
 import unnamed.re;
@@ -82,7 +82,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
     FragmentArgumentsProvider ownerProducer =
             new FragmentArgumentsProvider(1, this);
     or1 owner = hu2.K(new ArgsOwnerLambda(28, ownerProducer));
-    this.viewModel = n80.t(this, g53.a(SearchProductViewModel.class), new ViewModelOwnerLambda(owner, 25), new CreationExtrasProvider(owner, 24), new ViewModelFactoryLambda(this, owner, 24));
+    this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, g53.a(SearchProductViewModel.class), new ViewModelOwnerLambda(owner, 25), new CreationExtrasProvider(owner, 24), new ViewModelFactoryLambda(this, owner, 24));
     this.navArgsLazy = new ze2(g53.a(ProductSearchFragmentArgs.class), new FragmentArgumentsProvider(0, this));
     b4 requestOpenDocument = new b4();
     CallbackDispatcher3 resultRegistry = new CallbackDispatcher3(20, this);
@@ -153,10 +153,10 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
 
   @Override
   public final void onPreResume() {
-    b selectedSearch = getViewModel().searchState;
+    LiveData selectedSearch = getViewModel().searchState;
     v41 owner = this.v();
     SearchProductStateHandler func = new SearchProductStateHandler(this);
-    selectedSearch.e(owner, new ObserverWrapper(12, func));
+    selectedSearch.observe(owner, new FunctionAdapter(12, func));
   }
 
   @Override

@@ -1,42 +1,44 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
-import unnamed.FragmentInjectionHelper;
+import androidx.databinding.ViewDataBinding;
 import unnamed.ShoppingCartContainerFragmentInjector;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory;
-import unnamed.wd;
 
 /**
  * Base for the cart container screen. Both onAttach overloads feed one injection step guarded by
  * the injected flag, so it runs at most once per instance.
  */
-public abstract class Hilt_ShoppingCartContainerFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
-    public a componentManager;
+public abstract class Hilt_ShoppingCartContainerFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
+    public FragmentContextWrapper componentManager;
 
     public boolean parentIsHiltAware;
 
-    public volatile wd componentCache;
+    public volatile FragmentComponentManager componentCache;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
-        P = true;
-        a manager = this.componentManager;
-        // Passes when no componentManager exists yet, or when wd.b gives back this same activity.
+        super.onAttach(activity);
+        FragmentContextWrapper manager = this.componentManager;
+        // Passes when no componentManager exists yet, or when FragmentComponentManager.findActivity gives back this same activity.
         // Attaching again to a different activity fails here with the message shown.
-        FragmentInjectionHelper.checkState(manager == null || wd.b(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
         // Both onAttach overloads reach this block; the flag keeps the component lookup to a
         // single run.
@@ -61,11 +63,11 @@ public abstract class Hilt_ShoppingCartContainerFragment<T extends DataBindingBa
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The returned inflater is a clone whose context is built from the base inflater and this
         // fragment, so views inflated through it get that context rather than the plain one.
-        return inflater.cloneInContext(new a(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -76,7 +78,7 @@ public abstract class Hilt_ShoppingCartContainerFragment<T extends DataBindingBa
             Object obj = this.componentLock;
             synchronized(obj) {
                 if (this.componentCache == null) {
-                    this.componentCache = new wd(this);
+                    this.componentCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -85,28 +87,28 @@ public abstract class Hilt_ShoppingCartContainerFragment<T extends DataBindingBa
     }
 
     @Override
-    public final ViewModelFactory d() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelFactory factory = super.d();
-        return FragmentInjectionHelper.wrapFactory(this, factory);
+        return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
     /**
      * componentManager is built only on the first call; later calls change nothing. It reads
-     * super.p(), not p(), so it never calls back into itself.
+     * super.getContext(), not p(), so it never calls back into itself.
      */
     public final void inject() {
         if (this.componentManager == null) {
-            Context context = super.p();
-            this.componentManager = new a(context, this);
-            this.parentIsHiltAware = ContextUtils.isHiltAware(super.p());
+            Context context = super.getContext();
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.parentIsHiltAware = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null only when there is no base context and parentIsHiltAware is false.
         // Otherwise it returns the lazily built componentManager.
-        if (super.p() == null && !this.parentIsHiltAware) {
+        if (super.getContext() == null && !this.parentIsHiltAware) {
             return null;
         }
         this.inject();

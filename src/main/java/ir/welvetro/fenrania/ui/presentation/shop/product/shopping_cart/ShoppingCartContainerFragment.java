@@ -1,12 +1,14 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart;
 
+import androidx.lifecycle.Transformations;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import unnamed.ClickDispatcher;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.ValueChangeObserver;
 import unnamed.LazyHolder;
 import unnamed.ReflectionHolder;
@@ -20,7 +22,7 @@ import unnamed.NavigationHelper;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewLifecycleOwner;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.ViewModelInitializer;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 /**
  * Cart container screen. Its LiveData observers are registered in onPreResume and its click
@@ -39,7 +41,7 @@ public final class ShoppingCartContainerFragment extends Hilt_ShoppingCartContai
         // three therefore resolve against one owner.
         ShoppingCartAction ownerAction = new ShoppingCartAction(this, 1);
         LazyHolder ownerLazy = hu2.K(new ViewModelInitializer(29, ownerAction));
-        viewModelLazy = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ShoppingCartsCommonViewModel.class), new CreationExtrasProvider(ownerLazy, 26), new ViewModelOwnerLambda(ownerLazy, 25), new ViewModelFactoryLambda(this, ownerLazy, 25));
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ShoppingCartsCommonViewModel.class), new ViewModelOwnerLambda(ownerLazy, 26), new CreationExtrasProvider(ownerLazy, 25), new ViewModelFactoryLambda(this, ownerLazy, 25));
     }
 
     /**
@@ -80,34 +82,34 @@ public final class ShoppingCartContainerFragment extends Hilt_ShoppingCartContai
         // Progress state and visibility state go through NavigationHelper.distinctUntilChanged
         // before being observed. The amount, empty-state, checkout, loading and coupon sources are
         // observed as they are.
-        b liveData0 = NavigationHelper.distinctUntilChanged(getViewModel().progressStateState);
+        LiveData liveData0 = Transformations.distinctUntilChanged(getViewModel().progressStateState);
         // Each observer is bound to the ViewLifecycleOwner from v(), not to the fragment itself.
         ViewLifecycleOwner lifecycleOwner = this.v();
         ShoppingCartLambda observer0 = new ShoppingCartLambda(this, 1);
-        liveData0.e(lifecycleOwner, new ObserverWrapper(13, observer0));
+        liveData0.observe(lifecycleOwner, new FunctionAdapter(13, observer0));
         // The four amount fields and the empty state use ValueChangeObserver, while the other
-        // sources use ObserverWrapper with selector 13. Keep each source paired with the wrapper
+        // sources use FunctionAdapter with selector 13. Keep each source paired with the wrapper
         // it has now.
-        this.getViewModel().cartTotalState.e(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 2)));
-        this.getViewModel().deliveryFeeState.e(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 3)));
-        this.getViewModel().discountState.e(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 4)));
-        this.getViewModel().payableState.e(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 5)));
-        this.getViewModel().emptyStateState.e(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 6)));
-        b liveData1 = this.getViewModel().checkoutStatus;
+        this.getViewModel().cartTotalState.observe(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 2)));
+        this.getViewModel().deliveryFeeState.observe(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 3)));
+        this.getViewModel().discountState.observe(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 4)));
+        this.getViewModel().payableState.observe(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 5)));
+        this.getViewModel().emptyStateState.observe(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 6)));
+        LiveData liveData1 = this.getViewModel().checkoutStatus;
         ViewLifecycleOwner lifecycleOwner1 = this.v();
         ShoppingCartLambda observer1 = new ShoppingCartLambda(this, 7);
-        liveData1.e(lifecycleOwner1, new ObserverWrapper(13, observer1));
-        b liveData2 = this.getViewModel().isLoadingState;
+        liveData1.observe(lifecycleOwner1, new FunctionAdapter(13, observer1));
+        LiveData liveData2 = this.getViewModel().isLoadingState;
         ViewLifecycleOwner lifecycleOwner2 = this.v();
         ShoppingCartLambda observer2 = new ShoppingCartLambda(this, 8);
-        liveData2.e(lifecycleOwner2, new ObserverWrapper(13, observer2));
-        b liveData3 = this.getViewModel().couponCodeState;
+        liveData2.observe(lifecycleOwner2, new FunctionAdapter(13, observer2));
+        LiveData liveData3 = this.getViewModel().couponCodeState;
         ViewLifecycleOwner lifecycleOwner3 = this.v();
         ShoppingCartLambda observer3 = new ShoppingCartLambda(this, 9);
-        liveData3.e(lifecycleOwner3, new ObserverWrapper(13, observer3));
-        b liveData4 = NavigationHelper.distinctUntilChanged(getViewModel().visibilityState);
+        liveData3.observe(lifecycleOwner3, new FunctionAdapter(13, observer3));
+        LiveData liveData4 = Transformations.distinctUntilChanged(getViewModel().visibilityState);
         ViewLifecycleOwner lifecycleOwner4 = this.v();
         ShoppingCartLambda observer4 = new ShoppingCartLambda(this, 0);
-        liveData4.e(lifecycleOwner4, new ObserverWrapper(13, observer4));
+        liveData4.observe(lifecycleOwner4, new FunctionAdapter(13, observer4));
     }
 }

@@ -8,10 +8,10 @@ import unnamed.ViewModelScopes;
 import unnamed.CoroutineLauncher;
 import unnamed.ShoppingCartRefreshCoroutine;
 import unnamed.DebouncedRunner;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.hu2;
-import unnamed.ObservableLiveData;
-import unnamed.jh3;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.p71;
 import unnamed.CheckoutManager;
 
@@ -19,34 +19,34 @@ import unnamed.CheckoutManager;
  * Cart state shared by the cart screens. Each xState field is the same object as x, so a value set
  * on x is exactly what observers of xState receive.
  */
-public final class ShoppingCartsCommonViewModel extends BaseViewModel {
+public final class ShoppingCartsCommonViewModel extends ViewModel {
     public final CheckoutManager checkoutManager;
     public final int siteId;
     public final String businessName;
     public final Integer cartId;
     public final DebouncedRunner checkoutStatus;
-    public final ObservableLiveData isLoading;
-    public final ObservableLiveData isLoadingState;
-    public final ObservableLiveData progressState;
-    public final ObservableLiveData progressStateState;
-    public final ObservableLiveData cartItems;
-    public final ObservableLiveData cartItemsState;
-    public final ObservableLiveData cartTotal;
-    public final ObservableLiveData cartTotalState;
-    public final ObservableLiveData deliveryFee;
-    public final ObservableLiveData deliveryFeeState;
-    public final ObservableLiveData discount;
-    public final ObservableLiveData discountState;
-    public final ObservableLiveData payable;
-    public final ObservableLiveData payableState;
-    public final ObservableLiveData couponCode;
-    public final ObservableLiveData couponCodeState;
-    public final ObservableLiveData visibility;
-    public final ObservableLiveData visibilityState;
-    public final ObservableLiveData emptyState;
-    public final ObservableLiveData emptyStateState;
-    public final ObservableLiveData errorMessage;
-    public final ObservableLiveData errorMessageState;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData isLoadingState;
+    public final MutableLiveData progressState;
+    public final MutableLiveData progressStateState;
+    public final MutableLiveData cartItems;
+    public final MutableLiveData cartItemsState;
+    public final MutableLiveData cartTotal;
+    public final MutableLiveData cartTotalState;
+    public final MutableLiveData deliveryFee;
+    public final MutableLiveData deliveryFeeState;
+    public final MutableLiveData discount;
+    public final MutableLiveData discountState;
+    public final MutableLiveData payable;
+    public final MutableLiveData payableState;
+    public final MutableLiveData couponCode;
+    public final MutableLiveData couponCodeState;
+    public final MutableLiveData visibility;
+    public final MutableLiveData visibilityState;
+    public final MutableLiveData emptyState;
+    public final MutableLiveData emptyStateState;
+    public final MutableLiveData errorMessage;
+    public final MutableLiveData errorMessageState;
 
     @Override
     public final void onCleared() {
@@ -55,18 +55,18 @@ public final class ShoppingCartsCommonViewModel extends BaseViewModel {
         this.checkoutManager.removeReference(this.hashCode());
     }
 
-    public ShoppingCartsCommonViewModel(jh3 savedStateHandle, CheckoutManager checkoutManager) {
+    public ShoppingCartsCommonViewModel(SavedStateHandle savedStateHandle, CheckoutManager checkoutManager) {
         super();
         this.checkoutManager = checkoutManager;
         // cartId is optional: with no "cartId" entry, cartId stays null. siteId and businessName
         // are required.
-        InitBusinessCategoryId initBusinessCategoryId = (InitBusinessCategoryId) savedStateHandle.b("cartId");
-        Object siteIdValue = savedStateHandle.b("siteId");
+        InitBusinessCategoryId initBusinessCategoryId = (InitBusinessCategoryId) savedStateHandle.get("cartId");
+        Object siteIdValue = savedStateHandle.get("siteId");
         // A missing siteId ends at the Number cast and intValue call, if hu2.l has not already
         // stopped it.
         hu2.l(siteIdValue);
         this.siteId = ((Number)siteIdValue).intValue();
-        Object businessNameValue = savedStateHandle.b("businessName");
+        Object businessNameValue = savedStateHandle.get("businessName");
         hu2.l(businessNameValue);
         this.businessName = (String)businessNameValue;
         // cartId holds the init business id from InitBusinessCategoryId, not a value read under
@@ -80,27 +80,27 @@ public final class ShoppingCartsCommonViewModel extends BaseViewModel {
         CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new ShoppingCartRefreshCoroutine(this, this.siteId, null), 3);
         // Starting values: isLoading is false, progress is PRODUCT_DETAIL and visibility is
         // VISIBLE. The other sources start with no value.
-        this.isLoading = new ObservableLiveData(Boolean.FALSE);
+        this.isLoading = new MutableLiveData(Boolean.FALSE);
         this.isLoadingState = this.isLoading;
-        this.progressState = new ObservableLiveData(ShopProgressState.PRODUCT_DETAIL);
+        this.progressState = new MutableLiveData(ShopProgressState.PRODUCT_DETAIL);
         this.progressStateState = this.progressState;
-        this.cartItems = new ObservableLiveData();
+        this.cartItems = new MutableLiveData();
         this.cartItemsState = this.cartItems;
-        this.cartTotal = new ObservableLiveData();
+        this.cartTotal = new MutableLiveData();
         this.cartTotalState = this.cartTotal;
-        this.deliveryFee = new ObservableLiveData();
+        this.deliveryFee = new MutableLiveData();
         this.deliveryFeeState = this.deliveryFee;
-        this.discount = new ObservableLiveData();
+        this.discount = new MutableLiveData();
         this.discountState = this.discount;
-        this.payable = new ObservableLiveData();
+        this.payable = new MutableLiveData();
         this.payableState = this.payable;
-        this.couponCode = new ObservableLiveData();
+        this.couponCode = new MutableLiveData();
         this.couponCodeState = this.couponCode;
-        this.visibility = new ObservableLiveData(ViewVisibility.VISIBLE);
+        this.visibility = new MutableLiveData(ViewVisibility.VISIBLE);
         this.visibilityState = this.visibility;
-        this.emptyState = new ObservableLiveData();
+        this.emptyState = new MutableLiveData();
         this.emptyStateState = this.emptyState;
-        this.errorMessage = new ObservableLiveData();
+        this.errorMessage = new MutableLiveData();
         this.errorMessageState = this.errorMessage;
     }
 }

@@ -1,5 +1,10 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_carts_list;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,21 +14,17 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentInjectionHelper;
 import unnamed.ShoppingCartAdapter;
 import unnamed.ShoppingCartsListComponent;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for the carts list screen that builds its component and context wrapper, and creates the
  * list adapter during injection.
  */
-public abstract class Hilt_ShoppingCartsListFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_ShoppingCartsListFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
 
     public Hilt_ShoppingCartsListFragment() {
         super(2131558553, true);
@@ -31,7 +32,7 @@ public abstract class Hilt_ShoppingCartsListFragment<T extends DataBindingBase> 
 
     public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
-    public volatile ActivityComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -50,13 +51,13 @@ public abstract class Hilt_ShoppingCartsListFragment<T extends DataBindingBase> 
     }
 
     @Override
-    public final void D(Activity activity) {
-        P = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = componentManager;
         // A second attach to a different activity than the one the existing wrapper came from
         // fails here. The first attach always passes.
-        FragmentInjectionHelper.validateContext(wrapper == null ||
-                        ActivityComponentManager.getActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null ||
+                        FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context!"
                         + " Hilt Fragments should not be retained.");
         injectIfNecessary();
@@ -64,17 +65,17 @@ public abstract class Hilt_ShoppingCartsListFragment<T extends DataBindingBase> 
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNecessary();
         inject();
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater layoutInflater = super.K(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps this fragment rather than the bare base context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -89,7 +90,7 @@ public abstract class Hilt_ShoppingCartsListFragment<T extends DataBindingBase> 
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new ActivityComponentManager(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -97,25 +98,25 @@ public abstract class Hilt_ShoppingCartsListFragment<T extends DataBindingBase> 
     }
 
     @Override
-    public final ViewModelFactory2 d() {
-        return FragmentInjectionHelper.createViewModelFactory(this,
-                super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this,
+                super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNecessary() {
         // The base context is wrapped only once, and later calls reuse that wrapper.
         if (componentManager == null) {
-            Context context = super.p();
-            componentManager = new FragmentContextWrapper(context, this);
-            disableGetContextFix = ContextUtils.needsGetContextFix(super.p());
+            Context context = super.getContext();
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // With no base context and disableGetContextFix false, this returns null instead of a
         // wrapper.
-        if (super.p() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         injectIfNecessary();

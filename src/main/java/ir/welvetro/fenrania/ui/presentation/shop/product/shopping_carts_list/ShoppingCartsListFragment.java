@@ -1,10 +1,12 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_carts_list;
 
+import unnamed.ViewModelOwnerLambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -24,9 +26,8 @@ import unnamed.Intrinsics;
 import unnamed.InvokeThunk;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
-import unnamed.LifecycleOwner2;
-import unnamed.NavigationHelper;
-import unnamed.ObserverWrapper;
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.FunctionAdapter;
 import unnamed.OwnerProducer;
 import unnamed.RecyclerScreenBinding;
 import unnamed.ReflectionHolder;
@@ -35,9 +36,8 @@ import unnamed.ShoppingCartsListCallback;
 import unnamed.ShoppingCartsListLoadCoroutine;
 import unnamed.ValueChangeObserver;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelScopes;
-import unnamed.ViewModelStoreProducer;
 
 /**
  * Lists shopping carts with an empty-state view. Item clicks are routed to three separate
@@ -64,9 +64,9 @@ public final class ShoppingCartsListFragment extends Hilt_ShoppingCartsListFragm
         InvokeThunk fragmentProducer = new InvokeThunk(9, this);
         LazyMode[] modes = LazyMode.$VALUES;
         LazyHolder owner = Intrinsics.lazy(new OwnerProducer(9, fragmentProducer));
-        viewModel = NavigationHelper.createViewModelLazy(this,
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 ReflectionHolder.getKotlinClass(ShoppingCartsListViewModel.class),
-                new ViewModelStoreProducer(owner, 6),
+                new ViewModelOwnerLambda(owner, 6),
                 new ElementLambda(owner, 5),
                 new ViewModelFactoryProvider(this, owner, 5));
     }
@@ -89,7 +89,7 @@ public final class ShoppingCartsListFragment extends Hilt_ShoppingCartsListFragm
         // again.
         BottomSheetDialogFragment sheet = bottomSheet;
         if (sheet != null) {
-            sheet.g0();
+            sheet.dismiss();
         }
         bottomSheet = null;
     }
@@ -138,16 +138,16 @@ public final class ShoppingCartsListFragment extends Hilt_ShoppingCartsListFragm
     public final void onPreResume() {
         // carts is observed with the fragment itself as owner, while status and checkout use v().
         // The carts observer therefore follows a different lifetime from the other two.
-        b carts = getViewModel().carts;
+        LiveData carts = getViewModel().carts;
         ShoppingCartsListCallback cartsCallback = new ShoppingCartsListCallback(this, 0);
-        carts.e(this, new ObserverWrapper(21, cartsCallback));
-        b status = getViewModel().status;
-        LifecycleOwner2 owner = v();
+        carts.observe(this, new FunctionAdapter(21, cartsCallback));
+        LiveData status = getViewModel().status;
+        LifecycleOwner owner = v();
         ShoppingCartsListCallback statusCallback = new ShoppingCartsListCallback(this, 1);
-        status.e(owner, new ObserverWrapper(21, statusCallback));
+        status.observe(owner, new FunctionAdapter(21, statusCallback));
         // checkout goes through ValueChangeObserver, unlike the two streams wrapped in
-        // ObserverWrapper.
-        getViewModel().checkout.e(v(),
+        // FunctionAdapter.
+        getViewModel().checkout.observe(v(),
                 new ValueChangeObserver(
                         new ShoppingCartsListCallback(this, 2)));
     }

@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.show_product;
 
+import unnamed.ViewModelOwnerLambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -26,13 +29,12 @@ import unnamed.Intrinsics;
 import unnamed.InvokeThunk;
 import unnamed.Job;
 import unnamed.Lazy;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.NavArgsLazy;
 import unnamed.NavBackStack;
-import unnamed.NavigationHelper;
 import unnamed.NavigationState;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.ProductClickListener;
 import unnamed.RecyclerAdapter;
 import unnamed.Reflection;
@@ -43,8 +45,7 @@ import unnamed.ShowProductFragmentArgs;
 import unnamed.ValueChangeObserver;
 import unnamed.ViewAction;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelLazy;
-import unnamed.ViewModelStoreLambda;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Product detail screen: an image slider with thumbnails, model and category lists, and
@@ -75,7 +76,7 @@ public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFrag
         Lazy viewModel$delegate = Intrinsics.lazy(new InvokeThunk(10, ownerProducer));
         // The view model is resolved through viewModel$delegate and is not created until
         // getViewModel() first reads it.
-        this.viewModel = NavigationHelper.createViewModelLazy(this, Reflection.getKotlinClass(ShowProductViewModel.class), new ViewModelStoreLambda(viewModel$delegate, 7), new ElementLambda(viewModel$delegate, 6), new ViewModelFactoryProvider(this, viewModel$delegate, 6));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getKotlinClass(ShowProductViewModel.class), new ViewModelOwnerLambda(viewModel$delegate, 7), new ElementLambda(viewModel$delegate, 6), new ViewModelFactoryProvider(this, viewModel$delegate, 6));
         this.selectedImages = new ArrayList<>();
         // Navigation arguments are parsed only on the first navArgs.getValue().
         this.navArgs = new NavArgsLazy(Reflection.getKotlinClass(ShowProductFragmentArgs.class), new FragmentArgumentsProvider(10, this));
@@ -186,19 +187,19 @@ public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFrag
     @Override
     public final void onPreResume() {
         LiveData imagesFlow = getViewModel().imagesFlow;
-        LifecycleOwner2 owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         ShowProductCallback callback = new ShowProductCallback(this, 7);
-        imagesFlow.observe(owner, new ObserverWrapper(22, callback));
+        imagesFlow.observe(owner, new FunctionAdapter(22, callback));
 
         LiveData buttonState = getViewModel().buttonState;
-        LifecycleOwner2 buttonOwner = getViewLifecycleOwner();
+        LifecycleOwner buttonOwner = getViewLifecycleOwner();
         ShowProductCallback buttonCallback = new ShowProductCallback(this, 8);
-        buttonState.observe(buttonOwner, new ObserverWrapper(22, buttonCallback));
+        buttonState.observe(buttonOwner, new FunctionAdapter(22, buttonCallback));
 
         LiveData uiState = getViewModel().uiState;
-        LifecycleOwner2 uiOwner = getViewLifecycleOwner();
+        LifecycleOwner uiOwner = getViewLifecycleOwner();
         ShowProductCallback uiCallback = new ShowProductCallback(this, 9);
-        uiState.observe(uiOwner, new ObserverWrapper(22, uiCallback));
+        uiState.observe(uiOwner, new FunctionAdapter(22, uiCallback));
 
         getViewModel().cartFlow.observe(getViewLifecycleOwner(), new ValueChangeObserver(new ShowProductCallback(this, 10)));
     }
@@ -260,7 +261,7 @@ public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFrag
     // Returns to the destination if it is already on the back stack, otherwise navigates to it
     public final void navigateToProductList() {
         int initSiteId = getViewModel().initSiteId;
-        NavBackStack backQueue = NavigationHelper.findNavController(this).backQueue;
+        NavBackStack backQueue = NavHostFragment.findNavController(this).backQueue;
         boolean inBackStack = false;
         // When the back stack is empty the loop is skipped, and inBackStack stays false, which
         // leads to a fresh navigate.
@@ -277,7 +278,7 @@ public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFrag
         if (inBackStack) {
             // Passing inclusive=false leaves the found destination on top. Its existing state is
             // reused instead of a second copy being pushed.
-            NavigationHelper.findNavController(this).popBackStack(2131363242, false);
+            NavHostFragment.findNavController(this).popBackStack(2131363242, false);
         } else {
             ShowProductViewModel model = getViewModel();
             int siteId = model.initSiteId;
@@ -286,7 +287,7 @@ public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFrag
             InitBusinessCategoryId bid = InitBusinessCategoryIdKt.toObject(model.checkoutManager.getBusinessCategoryId(siteId));
             String businessName = ((ShowProductFragmentArgs) navArgs.getValue()).businessName;
             ShowProductDirections directions = new ShowProductDirections(initSiteId, businessName, bid);
-            NavigationHelper.findNavController(this).navigate(directions);
+            NavHostFragment.findNavController(this).navigate(directions);
         }
     }
 }

@@ -2,10 +2,10 @@ package ir.welvetro.fenrania.ui.presentation.shop.product.show_product;
 
 import ir.welvetro.fenrania.domain.model.NullableInteger;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.Business;
 import unnamed.BusinessCallDispatcher;
-import unnamed.Cancellable;
+import androidx.activity.Cancellable;
 import unnamed.CheckoutManager;
 import unnamed.Collector;
 import unnamed.CombinedFlowFactory;
@@ -18,8 +18,8 @@ import unnamed.IntrinsicsKt;
 import unnamed.Job;
 import unnamed.LoadingResource;
 import unnamed.ModelSelectionCoroutine;
-import unnamed.ObservableLiveData;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.SelectDefaultProductModel;
 import unnamed.ShowProductLoader;
 import unnamed.ShowProductRequestCoroutine;
@@ -31,24 +31,24 @@ import unnamed.ViewModelScopes;
  * Product screen state. Product and default-model loading start in the constructor. Button and UI
  * state are derived from images, the selected model, cart items and the loading flag.
  */
-public final class ShowProductViewModel extends BaseViewModel {
+public final class ShowProductViewModel extends ViewModel {
     public final CheckoutManager checkoutManager;
     public final BusinessCallDispatcher cartUseCase;
     public final BusinessCallDispatcher imageUseCase;
     public final int initSiteId;
     public final StateFlowRef loadingState;
     public final BusinessCallDispatcher modelUseCase;
-    public final ObservableLiveData modelIdFlow;
+    public final MutableLiveData modelIdFlow;
 
     public final Integer productId;
     public final BusinessCallDispatcher productUseCase;
-    public final ObservableLiveData selectedModelIdState;
-    public final ObservableLiveData imagesFlow;
+    public final MutableLiveData selectedModelIdState;
+    public final MutableLiveData imagesFlow;
 
-    public final ObservableLiveData cartFlow;
+    public final MutableLiveData cartFlow;
     public Integer selectedModelId;
-    public final ObservableLiveData imagesState;
-    public final ObservableLiveData cartState;
+    public final MutableLiveData imagesState;
+    public final MutableLiveData cartState;
     public final DebouncedRunner uiState;
     public final DebouncedRunner buttonState;
 
@@ -73,16 +73,16 @@ public final class ShowProductViewModel extends BaseViewModel {
         productId = (Integer) savedStateHandle.get("productId");
         NullableInteger modelId = (NullableInteger) savedStateHandle.get("modelId");
         loadingState = IntrinsicsKt.createStateFlow(Boolean.FALSE);
-        selectedModelIdState = new ObservableLiveData(modelId != null ? modelId.getValue() : null);
+        selectedModelIdState = new MutableLiveData(modelId != null ? modelId.getValue() : null);
         // modelIdFlow and selectedModelIdState are the same object. The same holds for
         // imagesFlow/imagesState and cartFlow/cartState.
         modelIdFlow = this.selectedModelIdState;
 
         // Images report LoadingResource until a loader posts a result.
-        this.imagesState = new ObservableLiveData(LoadingResource.INSTANCE);
+        this.imagesState = new MutableLiveData(LoadingResource.INSTANCE);
         this.imagesFlow = this.imagesState;
 
-        this.cartState = new ObservableLiveData();
+        this.cartState = new MutableLiveData();
         this.cartFlow = this.cartState;
         // This registration uses hashCode() as its key, and onCleared removes it with the same
         // value. Both calls must use one key, or the reference is never released.

@@ -1,19 +1,19 @@
 package ir.welvetro.fenrania.ui.presentation.shop.solution.search_solution;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.Business;
 import unnamed.BusinessCallDispatcher;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-public final class SearchSolutionViewModel extends BaseViewModel {
+public final class SearchSolutionViewModel extends ViewModel {
 
     public final BusinessCallDispatcher repository;
 
     public SearchSolutionViewModel(BusinessCallDispatcher businessCallDispatcher) {
         this.repository = businessCallDispatcher;
-        mutableResults = new ObservableLiveData();
+        mutableResults = new MutableLiveData();
 
-        // results is the same ObservableLiveData instance as mutableResults. The fragment observes
+        // results is the same MutableLiveData instance as mutableResults. The fragment observes
         // it through results.
         results = mutableResults;
     }
@@ -25,7 +25,7 @@ public final class SearchSolutionViewModel extends BaseViewModel {
 
     public Business searchJob;
 
-    public final ObservableLiveData mutableResults;
-    public final ObservableLiveData results;
+    public final MutableLiveData mutableResults;
+    public final MutableLiveData results;
 
 }

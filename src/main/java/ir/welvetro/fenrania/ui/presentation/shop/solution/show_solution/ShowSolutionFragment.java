@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.shop.solution.show_solution;
 
+import unnamed.CreationExtrasProvider;
+import unnamed.ViewModelOwnerLambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +13,11 @@ import ir.welvetro.fenrania.domain.model.shop.solution.Solution;
 import unnamed.ArrayUtils;
 import unnamed.Business;
 import unnamed.ContextDrawables;
-import unnamed.CreationExtrasSupplier;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.Intrinsics;
 import unnamed.LazyHolder;
 import unnamed.NavArgsLazy;
-import unnamed.NavigationHelper;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.ReflectionHolder;
 import unnamed.SheetBuilder;
 import unnamed.SheetState;
@@ -27,8 +28,7 @@ import unnamed.ShowSolutionFragmentArgs;
 import unnamed.ShowSolutionStateHandler;
 import unnamed.StoreOwnerProducer;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelLazy;
-import unnamed.ViewModelStoreSupplier;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Shows one solution, chosen by the site and business ids in the nav args, inside a bottom-sheet
@@ -46,7 +46,7 @@ public final class ShowSolutionFragment extends Hilt_ShowSolutionFragment<ShowSo
     public ShowSolutionFragment() {
         FragmentArgumentsProvider fragmentProducer = new FragmentArgumentsProvider(15, this);
         LazyHolder ownerLazy = Intrinsics.lazy(new StoreOwnerProducer(12, fragmentProducer));
-        viewModelDelegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(ShowSolutionModel.class), new ViewModelStoreSupplier(ownerLazy, 9), new CreationExtrasSupplier(ownerLazy, 8), new ViewModelFactoryProvider(this, ownerLazy, 8));
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(ShowSolutionModel.class), new ViewModelOwnerLambda(ownerLazy, 9), new CreationExtrasProvider(ownerLazy, 8), new ViewModelFactoryProvider(this, ownerLazy, 8));
         argsDelegate = new NavArgsLazy(ReflectionHolder.getOrCreateKotlinClass(ShowSolutionFragmentArgs.class), new FragmentArgumentsProvider(14, this));
     }
     
@@ -82,6 +82,6 @@ public final class ShowSolutionFragment extends Hilt_ShowSolutionFragment<ShowSo
         // Each call creates a new collector and LiveData. A null initBusinessId is passed to
         // Business as null rather than unwrapped.
         ArrayUtils.asLiveData(new ShowSolutionCollector((ShowSolutionModel) this.viewModelDelegate.getValue(), new Business(((ShowSolutionFragmentArgs) this.argsDelegate.getValue()).initSiteId, ((ShowSolutionFragmentArgs) this.argsDelegate.getValue()).initBusinessId != null ? ((ShowSolutionFragmentArgs) this.argsDelegate.getValue()).initBusinessId.getInitBusinessId() : null, null, null, null, null, 60), null))
-                .e(this.v(), new ObserverWrapper(24, new ShowSolutionStateHandler(this, 1)));
+                .e(this.v(), new FunctionAdapter(24, new ShowSolutionStateHandler(this, 1)));
     }
 }

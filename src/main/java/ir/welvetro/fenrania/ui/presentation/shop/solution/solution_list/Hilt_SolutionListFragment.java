@@ -1,5 +1,9 @@
 package ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,22 +13,19 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.BusinessListAdapter2;
-import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentInjectionHelper;
 import unnamed.SolutionListFragmentComponent;
 import unnamed.SolutionSubCategoryAdapter;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for SolutionListFragment that supplies its injection component, a wrapped context, and the
  * two adapters. The subclass relies on these adapters before any view is bound.
  */
-public abstract class Hilt_SolutionListFragment<T extends DataBindingBase>
+public abstract class Hilt_SolutionListFragment<T extends ViewDataBinding>
   extends BaseFragment<T>
   implements ValueProvider
 {
@@ -32,7 +33,7 @@ public abstract class Hilt_SolutionListFragment<T extends DataBindingBase>
   
   public boolean disableGetContextFix;
   
-  public volatile ActivityComponentManager fragmentComponentManager;
+  public volatile FragmentComponentManager fragmentComponentManager;
   
   public final Object componentLock = new Object();
   
@@ -50,7 +51,7 @@ public abstract class Hilt_SolutionListFragment<T extends DataBindingBase>
     if (componentManager == null) {
       Context context = super.getContext();
       componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-      disableGetContextFix = ContextUtils.checkContext(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -72,15 +73,15 @@ public abstract class Hilt_SolutionListFragment<T extends DataBindingBase>
   
   @Override
   public final void onAttach(Activity paramActivity) {
-    mCalled = true;
+    super.onAttach(paramActivity);
     ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
     boolean bool = true;
     // A repeated attach passes only if it comes with the same activity the wrapper already holds.
     // A different activity fails the state check below.
-    if ((componentManager != null) && (ActivityComponentManager.getContextFromManager(componentManager) != paramActivity)) {
+    if ((componentManager != null) && (FragmentComponentManager.findActivity(componentManager) != paramActivity)) {
       bool = false;
     }
-    FragmentInjectionHelper.checkFragmentState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -107,7 +108,7 @@ public abstract class Hilt_SolutionListFragment<T extends DataBindingBase>
     if (fragmentComponentManager == null) {
       synchronized (componentLock) {
         if (fragmentComponentManager == null) {
-          fragmentComponentManager = new ActivityComponentManager(this);
+          fragmentComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -115,8 +116,8 @@ public abstract class Hilt_SolutionListFragment<T extends DataBindingBase>
   }
   
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    return FragmentInjectionHelper.createViewModelLazy(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return FragmentViewModelLazyKt.createViewModelLazy(this, super.getDefaultViewModelProviderFactory());
   }
   
   @Override

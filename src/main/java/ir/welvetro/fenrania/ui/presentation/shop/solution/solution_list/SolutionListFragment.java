@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list;
 
+import unnamed.ViewModelOwnerLambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.View;
 
@@ -20,12 +23,11 @@ import unnamed.FragmentSolutionListBinding;
 import unnamed.InvokeThunk;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MultiScrollListener;
 import unnamed.NavigationAction;
-import unnamed.NavigationHelper;
-import unnamed.ObservableLiveData;
-import unnamed.ObserverWrapper;
+import androidx.lifecycle.MutableLiveData;
+import unnamed.FunctionAdapter;
 import unnamed.ReflectionHolder;
 import unnamed.RuntimeHelper;
 import unnamed.SearchSolutionDirections;
@@ -35,8 +37,7 @@ import unnamed.SolutionListLambda;
 import unnamed.SolutionListObserver;
 import unnamed.SolutionSubCategoryAdapter;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelLazy;
-import unnamed.ViewModelStoreLambda;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Lists a business's solutions by category. The back button pops the category stack one level at a
@@ -54,8 +55,8 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Fragme
       FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(16, this);
       LazyMode[] lazyModes = LazyMode.$VALUES;
       LazyHolder owner = RuntimeHelper.lazy(new InvokeThunk(13, ownerProducer));
-      this.viewModel$delegate = NavigationHelper.fragmentViewModels(
-         this, ReflectionHolder.getKotlinClass(SolutionListViewModel.class), new ViewModelStoreLambda(owner, 10), new ElementLambda(owner, 9), new ViewModelFactoryProvider(this, owner, 9)
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
+         this, ReflectionHolder.getKotlinClass(SolutionListViewModel.class), new ViewModelOwnerLambda(owner, 10), new ElementLambda(owner, 9), new ViewModelFactoryProvider(this, owner, 9)
       );
    }
 
@@ -100,7 +101,7 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Fragme
          action = new SearchSolutionDirections(intValue, source, keyWord);
       }
 
-      NavigationHelper.findNavController(this).navigate(action);
+      NavHostFragment.findNavController(this).navigate(action);
    }
 
    /**
@@ -112,7 +113,7 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Fragme
       Stack stack = (Stack)viewModel.categoryStack.getValue();
       boolean popped;
       if (stack != null && stack.size() >= 2) {
-         ObservableLiveData categoryStackState = viewModel.categoryStackState;
+         MutableLiveData categoryStackState = viewModel.categoryStackState;
          // The same stack instance is changed in place and posted again. Observers receive that
          // one object, delivered later on the main thread.
          stack.pop();
@@ -125,7 +126,7 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Fragme
       }
 
       if (!popped) {
-         NavigationHelper.findNavController(this).navigateUp();
+         NavHostFragment.findNavController(this).navigateUp();
       }
    }
 
@@ -179,21 +180,21 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Fragme
       // All four observers are bound to the view lifecycle owner, so they stop with the view and
       // are registered again for each new view.
       LiveData subCategoriesState = this.getViewModel().subCategoriesState;
-      LifecycleOwner2 owner = this.getViewLifecycleOwner();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       SolutionListObserver subCategoriesObserver = new SolutionListObserver(this, 0);
-      subCategoriesState.observe(owner, new ObserverWrapper(25, subCategoriesObserver));
+      subCategoriesState.observe(owner, new FunctionAdapter(25, subCategoriesObserver));
       LiveData solutionsState = this.getViewModel().solutionsState;
-      LifecycleOwner2 solutionsOwner = this.getViewLifecycleOwner();
+      LifecycleOwner solutionsOwner = this.getViewLifecycleOwner();
       SolutionListObserver solutionsObserver = new SolutionListObserver(this, 1);
-      solutionsState.observe(solutionsOwner, new ObserverWrapper(25, solutionsObserver));
+      solutionsState.observe(solutionsOwner, new FunctionAdapter(25, solutionsObserver));
       LiveData uiState = this.getViewModel().uiState;
-      LifecycleOwner2 uiOwner = this.getViewLifecycleOwner();
+      LifecycleOwner uiOwner = this.getViewLifecycleOwner();
       SolutionListObserver uiObserver = new SolutionListObserver(this, 2);
-      uiState.observe(uiOwner, new ObserverWrapper(25, uiObserver));
+      uiState.observe(uiOwner, new FunctionAdapter(25, uiObserver));
       LiveData filterFlow = this.getViewModel().filterFlow;
-      LifecycleOwner2 filterOwner = this.getViewLifecycleOwner();
+      LifecycleOwner filterOwner = this.getViewLifecycleOwner();
       SolutionListObserver filterObserver = new SolutionListObserver(this, 3);
-      filterFlow.observe(filterOwner, new ObserverWrapper(25, filterObserver));
+      filterFlow.observe(filterOwner, new FunctionAdapter(25, filterObserver));
       // The back callback is scoped to the view lifecycle, so it is removed together with the
       // view.
       this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new BackPressHandler(this, 21));

@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list;
 
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.FlowLiveDataConversions;
 import ir.welvetro.fenrania.domain.model.enums.BusinessOrder;
 import ir.welvetro.fenrania.domain.model.shop.CategoryStack;
 import ir.welvetro.fenrania.domain.model.shop.InitBusinessCategoryId;
@@ -9,7 +11,7 @@ import java.util.Set;
 import java.util.Stack;
 
 import unnamed.ArrayUtils;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.BusinessCallDispatcher;
 import unnamed.BusinessParams;
 import unnamed.CategoryLoader;
@@ -21,10 +23,9 @@ import unnamed.DebouncedRunner;
 import unnamed.EmptyList;
 import unnamed.Function1;
 import unnamed.LambdaDispatcher;
-import unnamed.NavigationHelper;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.RuntimeHelper;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.SolutionCategoryStackLoader;
 import unnamed.SolutionListLiveDataMapper;
 import unnamed.SolutionListStateMapper;
@@ -36,7 +37,7 @@ import unnamed.SuspendTaskContinuation;
  * Keeps the category stack and the filter, and combines them with the loaded categories into the
  * states the fragment observes.
  */
-public final class SolutionListViewModel extends BaseViewModel {
+public final class SolutionListViewModel extends ViewModel {
    public boolean isInitialized;
    public boolean isFilterChanged;
    public boolean hasPendingLoad;
@@ -50,10 +51,10 @@ public final class SolutionListViewModel extends BaseViewModel {
    public final String businessName;
    public List categories;
    public final DebouncedRunner categoryFlow;
-   public final ObservableLiveData categoryStackState;
-   public final ObservableLiveData categoryStack;
-   public final ObservableLiveData filterState;
-   public final ObservableLiveData filterFlow;
+   public final MutableLiveData categoryStackState;
+   public final MutableLiveData categoryStack;
+   public final MutableLiveData filterState;
+   public final MutableLiveData filterFlow;
    public final DebouncedRunner subCategoriesState;
    public final DebouncedRunner solutionsState;
    public final DebouncedRunner uiState;
@@ -80,11 +81,11 @@ public final class SolutionListViewModel extends BaseViewModel {
       // null when none was passed. navigateBack never removes this entry.
       Stack stack = new Stack<>();
       stack.push(CategoryStack.Companion.toParentCategoryStack(this.initBusinessCategory != null ? this.initBusinessCategory.getInitBusinessId() : null));
-      this.categoryStackState = new ObservableLiveData(stack);
+      this.categoryStackState = new MutableLiveData(stack);
       this.categoryStack = this.categoryStackState;
       // The copy mask 1015 is 1023 − 8, so only the fourth argument, the keyword, replaces a
       // field. Every other field keeps the base default.
-      this.filterState = new ObservableLiveData(BusinessParams.copy$default(new BusinessParams(BusinessOrder.SORT_ORDER, 0, null, null, 1022), null, 0, this.initKeyWord, null, false, false, false, false, 1015));
+      this.filterState = new MutableLiveData(BusinessParams.copy$default(new BusinessParams(BusinessOrder.SORT_ORDER, 0, null, null, 1022), null, 0, this.initKeyWord, null, false, false, false, false, 1015));
       this.filterFlow = this.filterState;
 
       // Each derived state takes its own collectors of the same sources. Sub-categories and
@@ -100,16 +101,16 @@ public final class SolutionListViewModel extends BaseViewModel {
       this.solutionsState = DBUtil.asLiveData(new CombinedFlowFactory(categoriesForSolutions, stackForSolutions, solutionsTransform));
 
       Collector stackForFirstMapping = DBUtil.asCollector(this.categoryStack);
-      Collector filterForFirstMapping = DBUtil.asCollector(NavigationHelper.toFlow(this.filterFlow));
+      Collector filterForFirstMapping = DBUtil.asCollector(FlowLiveDataConversions.asFlow(this.filterFlow));
       SuspendTaskContinuation firstTransform = new SuspendTaskContinuation(8, null);
-      SourceMediator firstMapping = NavigationHelper.mediate(DBUtil.asLiveData(new CombinedFlowFactory(stackForFirstMapping, filterForFirstMapping, firstTransform)), new SolutionListLiveDataMapper(this, 0));
+      SourceMediator firstMapping = Transformations.distinctUntilChanged(DBUtil.asLiveData(new CombinedFlowFactory(stackForFirstMapping, filterForFirstMapping, firstTransform)), new SolutionListLiveDataMapper(this, 0));
 
       Collector stackForSecondMapping = DBUtil.asCollector(this.categoryStack);
       // This path reacts only when FILTER_EQUALITY sees a different filter, whereas the first
       // mapping sees every posted filter.
       Collector filterForSecondMapping = CoroutineLauncher.distinctUntilChanged(DBUtil.asCollector(this.filterFlow), LambdaDispatcher.FILTER_EQUALITY);
       SuspendTaskContinuation secondTransform = new SuspendTaskContinuation(9, null);
-      SourceMediator secondMapping = NavigationHelper.mediate(DBUtil.asLiveData(new CombinedFlowFactory(stackForSecondMapping, filterForSecondMapping, secondTransform)), new SolutionListLiveDataMapper(this, 1));
+      SourceMediator secondMapping = Transformations.distinctUntilChanged(DBUtil.asLiveData(new CombinedFlowFactory(stackForSecondMapping, filterForSecondMapping, secondTransform)), new SolutionListLiveDataMapper(this, 1));
 
       Collector firstMappingFlow = DBUtil.asCollector(firstMapping);
       Collector secondMappingFlow = DBUtil.asCollector(secondMapping);
@@ -138,7 +139,7 @@ public final class SolutionListViewModel extends BaseViewModel {
     * ten bits, so the copy keeps every field of the result.
     */
    public final void updateFilter(Function1 changeFilter) {
-      ObservableLiveData filterState = this.filterState;
+      MutableLiveData filterState = this.filterState;
       BusinessParams current = (BusinessParams)this.filterFlow.getValue();
       filterState.postValue(BusinessParams.copy$default((BusinessParams)changeFilter.invoke(current == null ? new BusinessParams(BusinessOrder.SORT_ORDER, 0, null, null, 1022) : current), null, 0,
             null, null, false, false, false, false, 1023));

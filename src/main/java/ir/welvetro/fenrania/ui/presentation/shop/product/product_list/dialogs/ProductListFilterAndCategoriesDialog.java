@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import ir.welvetro.fenrania.ui.base.BaseDialogFragment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.ProductListViewModel;
@@ -23,7 +23,7 @@ import unnamed.FilterRequest;
 import unnamed.FilterState;
 import unnamed.FocusSearchUtils;
 import unnamed.Job2;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.ProductListAction;
 import unnamed.ProductListFilterWindow;
 import unnamed.SheetState;
@@ -100,11 +100,11 @@ public final class ProductListFilterAndCategoriesDialog
         super.S(view, savedInstanceState);
         // Both view model sources go through FilterDialogStateHandler, told apart only by the mode
         // passed (1 for selectedCategoryFlow, 2 for selectedCategory).
-        this.productListViewModel.selectedCategoryFlow.e(v(), new ObserverWrapper(11, new FilterDialogStateHandler(this, 1)));
+        this.productListViewModel.selectedCategoryFlow.observe(v(), new FunctionAdapter(11, new FilterDialogStateHandler(this, 1)));
 
-        b b2 = this.productListViewModel.selectedCategory;
+        LiveData b2 = this.productListViewModel.selectedCategory;
 
-        b2.e(v(), new ObserverWrapper(11, new FilterDialogStateHandler(this, 2)));
+        b2.observe(v(), new FunctionAdapter(11, new FilterDialogStateHandler(this, 2)));
 
         getBinding().layoutCategories.recyclerCategories.setAdapter(this.categoriesAdapter);
         this.getBinding().layoutFilters.recyclerFilters.setAdapter(this.filterAdapter);
@@ -131,7 +131,7 @@ public final class ProductListFilterAndCategoriesDialog
 
     // Goes back to the root selection while a category or filter page is open, otherwise closes the dialog.
     public final void resetOrDismiss() {
-        final FilterRequest request = (FilterRequest) this.productListViewModel.selectedCategoryFlow.d();
+        final FilterRequest request = (FilterRequest) this.productListViewModel.selectedCategoryFlow.getValue();
         final FocusSearchUtils category = request != null ? request.category : null;
         final Category categoryItem = category instanceof Category ? (Category) category : null;
         // Only a Category with didItNavigate set counts as navigated. A null request, a null
@@ -143,7 +143,7 @@ public final class ProductListFilterAndCategoriesDialog
         } else {
             // The flow is read a second time, so a value changed since the first read is the one
             // tested.
-            final FilterRequest request2 = (FilterRequest) this.productListViewModel.selectedCategoryFlow.d();
+            final FilterRequest request2 = (FilterRequest) this.productListViewModel.selectedCategoryFlow.getValue();
             final FocusSearchUtils category2 = request2 != null ? request2.category : null;
 
             if (category2 instanceof FilterState) {

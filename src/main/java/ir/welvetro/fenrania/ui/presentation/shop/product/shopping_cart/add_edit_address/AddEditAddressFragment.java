@@ -1,11 +1,13 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.add_edit_address;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.text.InputFilter;
 import android.util.Log;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.mapbox.geojson.Point;
@@ -20,15 +22,14 @@ import unnamed.InvokeThunk;
 import unnamed.PhoneNumberFieldValidator;
 import unnamed.ProductAddressItem;
 import unnamed.BackPressHandler;
-import unnamed.MapNavigationState;
+import androidx.navigation.NavBackStackEntry;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ReflectionHolder;
 import unnamed.CreationExtrasProvider;
 import unnamed.hu2;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.FragmentProducer;
-import unnamed.ObserverWrapper;
-import unnamed.NavigationHelper;
+import unnamed.FunctionAdapter;
 import unnamed.Loading;
 import unnamed.LazyHolder;
 import unnamed.StringExtensions;
@@ -44,7 +45,7 @@ import unnamed.InputState;
 import unnamed.ZipCodeState;
 import unnamed.AddressTextWatcher;
 import unnamed.ViewModelFactoryLambda;
-import unnamed.jh3;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Add/edit address form. Q restores the saved field values, then attaches the text watchers and
@@ -75,7 +76,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
     public AddEditAddressFragment() {
         FragmentProducer ownerProducer = new FragmentProducer(2, this);
         LazyHolder ownerLazy = hu2.K(new InvokeThunk(0, ownerProducer));
-        viewModelLazy = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AddEditAddressViewModel.class), new CreationExtrasProvider(ownerLazy, 27), new ViewModelOwnerLambda(ownerLazy, 26), new ViewModelFactoryLambda(this, ownerLazy, 26));
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AddEditAddressViewModel.class), new ViewModelOwnerLambda(ownerLazy, 27), new CreationExtrasProvider(ownerLazy, 26), new ViewModelFactoryLambda(this, ownerLazy, 26));
     }
 
     public static final AddEditAddressBinding bindingOf(AddEditAddressFragment fragment) {
@@ -105,15 +106,15 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
         try {
             // f() can return no entry, and the entry can hold no saved state. Either way object0
             // stays null and the location is left as it is.
-            MapNavigationState navBackStackEntry0 = NavigationHelper.findNavController(this).f();
+            NavBackStackEntry navBackStackEntry0 = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
             Object object0 = null;
             if (navBackStackEntry0 != null) {
-                jh3 savedStateHandle0 = navBackStackEntry0.getSavedState();
+                SavedStateHandle savedStateHandle0 = navBackStackEntry0.getSavedStateHandle();
                 if (savedStateHandle0 != null) {
-                    object0 = savedStateHandle0.b("ADDRESS_LOCATION_BACK_STACK_KEY");
+                    object0 = savedStateHandle0.get("ADDRESS_LOCATION_BACK_STACK_KEY");
                     // The same key is then given null, so a later pass does not apply this
                     // location result a second time.
-                    savedStateHandle0.e(null, "ADDRESS_LOCATION_BACK_STACK_KEY");
+                    savedStateHandle0.set("ADDRESS_LOCATION_BACK_STACK_KEY", null);
                 }
             }
             // If the stored value is not a DirectionPoint, this cast throws. The catch below then
@@ -130,12 +131,12 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
             if(mapboxPoint0 != null) {
                 AddEditAddressViewModel addressViewModel0 = this.getViewModel();
                 addressViewModel0.getClass();
-                ObservableLiveData locationLiveData = addressViewModel0.locationState;
-                ProductAddressItem addressItem = (ProductAddressItem)addressViewModel0.location.d();
+                MutableLiveData locationLiveData = addressViewModel0.locationState;
+                ProductAddressItem addressItem = (ProductAddressItem)addressViewModel0.location.getValue();
                 // When location already holds an item, it is copied with the new point. When it
                 // holds none, a fresh selection state is built from the point. Either result is
                 // written to locationState.
-                locationLiveData.l(addressItem != null ? ProductAddressItem.copyWithDefaults(addressItem, mapboxPoint0, false, 6) : AddEditAddressViewModel.selectionState(mapboxPoint0, false));
+                locationLiveData.postValue(addressItem != null ? ProductAddressItem.copyWithDefaults(addressItem, mapboxPoint0, false, 6) : AddEditAddressViewModel.selectionState(mapboxPoint0, false));
             }
         }
         // The back-press handler is registered with the view's lifecycle owner from v().
@@ -280,7 +281,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
         P = true;
         DialogFragment currentDialog = this.listDialog;
         if(currentDialog != null) {
-            currentDialog.g0();
+            currentDialog.dismiss();
         }
 
         this.listDialog = null;
@@ -368,61 +369,61 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
 
     @Override
     public final void onPreResume() {
-        // Every source is observed with ObserverWrapper using selector 14, bound to the
+        // Every source is observed with FunctionAdapter using selector 14, bound to the
         // ViewLifecycleOwner from v(). The callback index picks the handler: 9 to 17 for the first
         // nine sources, then 5 to 8.
-        b liveData0 = this.getViewModel().p;
+        LiveData liveData0 = this.getViewModel().p;
         ViewLifecycleOwner lifecycleOwner0 = this.v();
         AddEditAddressCallback callback0 = new AddEditAddressCallback(this, 9);
-        liveData0.e(lifecycleOwner0, new ObserverWrapper(14, callback0));
-        b liveData1 = this.getViewModel().r;
+        liveData0.observe(lifecycleOwner0, new FunctionAdapter(14, callback0));
+        LiveData liveData1 = this.getViewModel().r;
         ViewLifecycleOwner lifecycleOwner1 = this.v();
         AddEditAddressCallback callback1 = new AddEditAddressCallback(this, 10);
-        liveData1.e(lifecycleOwner1, new ObserverWrapper(14, callback1));
-        b liveData2 = this.getViewModel().t;
+        liveData1.observe(lifecycleOwner1, new FunctionAdapter(14, callback1));
+        LiveData liveData2 = this.getViewModel().t;
         ViewLifecycleOwner lifecycleOwner2 = this.v();
         AddEditAddressCallback callback2 = new AddEditAddressCallback(this, 11);
-        liveData2.e(lifecycleOwner2, new ObserverWrapper(14, callback2));
-        b liveData3 = this.getViewModel().v;
+        liveData2.observe(lifecycleOwner2, new FunctionAdapter(14, callback2));
+        LiveData liveData3 = this.getViewModel().v;
         ViewLifecycleOwner lifecycleOwner3 = this.v();
         AddEditAddressCallback callback3 = new AddEditAddressCallback(this, 12);
-        liveData3.e(lifecycleOwner3, new ObserverWrapper(14, callback3));
-        b liveData4 = this.getViewModel().x;
+        liveData3.observe(lifecycleOwner3, new FunctionAdapter(14, callback3));
+        LiveData liveData4 = this.getViewModel().x;
         ViewLifecycleOwner lifecycleOwner4 = this.v();
         AddEditAddressCallback callback4 = new AddEditAddressCallback(this, 13);
-        liveData4.e(lifecycleOwner4, new ObserverWrapper(14, callback4));
-        b liveData5 = this.getViewModel().street;
+        liveData4.observe(lifecycleOwner4, new FunctionAdapter(14, callback4));
+        LiveData liveData5 = this.getViewModel().street;
         ViewLifecycleOwner lifecycleOwner5 = this.v();
         AddEditAddressCallback callback5 = new AddEditAddressCallback(this, 14);
-        liveData5.e(lifecycleOwner5, new ObserverWrapper(14, callback5));
-        b liveData6 = this.getViewModel().zipCode;
+        liveData5.observe(lifecycleOwner5, new FunctionAdapter(14, callback5));
+        LiveData liveData6 = this.getViewModel().zipCode;
         ViewLifecycleOwner lifecycleOwner6 = this.v();
         AddEditAddressCallback callback6 = new AddEditAddressCallback(this, 15);
-        liveData6.e(lifecycleOwner6, new ObserverWrapper(14, callback6));
-        b liveData7 = this.getViewModel().firstName;
+        liveData6.observe(lifecycleOwner6, new FunctionAdapter(14, callback6));
+        LiveData liveData7 = this.getViewModel().firstName;
         ViewLifecycleOwner lifecycleOwner7 = this.v();
         AddEditAddressCallback callback7 = new AddEditAddressCallback(this, 16);
-        liveData7.e(lifecycleOwner7, new ObserverWrapper(14, callback7));
-        b liveData8 = this.getViewModel().lastName;
+        liveData7.observe(lifecycleOwner7, new FunctionAdapter(14, callback7));
+        LiveData liveData8 = this.getViewModel().lastName;
         ViewLifecycleOwner lifecycleOwner8 = this.v();
         AddEditAddressCallback callback8 = new AddEditAddressCallback(this, 17);
-        liveData8.e(lifecycleOwner8, new ObserverWrapper(14, callback8));
-        b liveData9 = this.getViewModel().number;
+        liveData8.observe(lifecycleOwner8, new FunctionAdapter(14, callback8));
+        LiveData liveData9 = this.getViewModel().number;
         ViewLifecycleOwner lifecycleOwner9 = this.v();
         AddEditAddressCallback callback9 = new AddEditAddressCallback(this, 5);
-        liveData9.e(lifecycleOwner9, new ObserverWrapper(14, callback9));
-        b liveData10 = this.getViewModel().mobile;
+        liveData9.observe(lifecycleOwner9, new FunctionAdapter(14, callback9));
+        LiveData liveData10 = this.getViewModel().mobile;
         ViewLifecycleOwner lifecycleOwner10 = this.v();
         AddEditAddressCallback callback10 = new AddEditAddressCallback(this, 6);
-        liveData10.e(lifecycleOwner10, new ObserverWrapper(14, callback10));
-        b liveData11 = this.getViewModel().location;
+        liveData10.observe(lifecycleOwner10, new FunctionAdapter(14, callback10));
+        LiveData liveData11 = this.getViewModel().location;
         ViewLifecycleOwner lifecycleOwner11 = this.v();
         AddEditAddressCallback callback11 = new AddEditAddressCallback(this, 7);
-        liveData11.e(lifecycleOwner11, new ObserverWrapper(14, callback11));
-        b liveData12 = this.getViewModel().saveResult;
+        liveData11.observe(lifecycleOwner11, new FunctionAdapter(14, callback11));
+        LiveData liveData12 = this.getViewModel().saveResult;
         ViewLifecycleOwner lifecycleOwner12 = this.v();
         AddEditAddressCallback callback12 = new AddEditAddressCallback(this, 8);
-        liveData12.e(lifecycleOwner12, new ObserverWrapper(14, callback12));
+        liveData12.observe(lifecycleOwner12, new FunctionAdapter(14, callback12));
     }
 
     /**
@@ -431,7 +432,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
      */
     public final void navigateBackIfNotLoading() {
         if (!(this.getViewModel().saveResult.d() instanceof Loading)) {
-            NavigationHelper.findNavController(this).o();
+            NavHostFragment.findNavController(this).popBackStack();
         }
     }
 
@@ -439,10 +440,10 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
      * Only one list dialog is kept at a time: any current one gets g0 before the new one replaces
      * it in listDialog.
      */
-    public final void showListDialog(ObservableLiveData items, AddEditAddressCallback callback) {
+    public final void showListDialog(MutableLiveData items, AddEditAddressCallback callback) {
         DialogFragment currentDialog = this.listDialog;
         if(currentDialog != null) {
-            currentDialog.g0();
+            currentDialog.dismiss();
         }
 
         ListDialog dialog = new ListDialog(items, new CallbackDispatcher(26, callback, this), new AddEditAddressClickAction(this, 2));

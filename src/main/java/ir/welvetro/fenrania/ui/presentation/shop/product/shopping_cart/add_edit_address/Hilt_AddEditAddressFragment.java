@@ -1,42 +1,44 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.add_edit_address;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.AddEditAddressFragmentInjector;
-import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
-import unnamed.FragmentInjectionHelper;
+import androidx.databinding.ViewDataBinding;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactory;
-import unnamed.wd;
 
 /**
  * Base for the add/edit address form. Both onAttach overloads run a single guarded injection step,
  * so the component lookup happens at most once per instance.
  */
-public abstract class Hilt_AddEditAddressFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
-    public a componentManager;
+public abstract class Hilt_AddEditAddressFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
+    public FragmentContextWrapper componentManager;
 
     public boolean parentIsHiltAware;
 
-    public volatile wd componentCache;
+    public volatile FragmentComponentManager componentCache;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
-        P = true;
-        a manager = this.componentManager;
-        // Accepts the attach only when no componentManager exists yet, or when wd.b gives back
+        super.onAttach(activity);
+        FragmentContextWrapper manager = this.componentManager;
+        // Accepts the attach only when no componentManager exists yet, or when FragmentComponentManager.findActivity gives back
         // this same activity. A reattach to a different activity fails with the message shown.
-        FragmentInjectionHelper.checkState(manager == null || wd.b(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
         // Both onAttach overloads reach this block; the injected flag keeps it from running twice.
         if (!this.injected) {
@@ -60,21 +62,21 @@ public abstract class Hilt_AddEditAddressFragment<T extends DataBindingBase> ext
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Returns a cloned inflater whose context comes from the base inflater and this fragment.
-        return inflater.cloneInContext(new a(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final Object get() {
         // The field is volatile and checked again under componentLock, so concurrent first calls
-        // build only one wd.
+        // build only one FragmentComponentManager.
         if (this.componentCache == null) {
             Object obj = this.componentLock;
             synchronized(obj) {
                 if (this.componentCache == null) {
-                    this.componentCache = new wd(this);
+                    this.componentCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -83,27 +85,27 @@ public abstract class Hilt_AddEditAddressFragment<T extends DataBindingBase> ext
     }
 
     @Override
-    public final ViewModelFactory d() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelFactory factory = super.d();
-        return FragmentInjectionHelper.wrapFactory(this, factory);
+        return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
     /**
-     * componentManager is created once and then reused. It reads super.p(), so it does not recurse
+     * componentManager is created once and then reused. It reads super.getContext(), so it does not recurse
      * through p().
      */
     public final void inject() {
         if (this.componentManager == null) {
-            Context context = super.p();
-            this.componentManager = new a(context, this);
-            this.parentIsHiltAware = ContextUtils.isHiltAware(super.p());
+            Context context = super.getContext();
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.parentIsHiltAware = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Gives null only when the base context is absent and parentIsHiltAware is false.
-        if (super.p() == null && !this.parentIsHiltAware) {
+        if (super.getContext() == null && !this.parentIsHiltAware) {
             return null;
         }
         this.inject();

@@ -16,10 +16,10 @@ import unnamed.CallbackDispatcher;
 import unnamed.CommonUtils;
 import unnamed.Function0;
 import unnamed.Function1;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadingListBinding;
-import unnamed.ObservableLiveData;
-import unnamed.ObserverWrapper;
+import androidx.lifecycle.MutableLiveData;
+import unnamed.FunctionAdapter;
 import unnamed.TouchDispatcher;
 import unnamed.UiStateCallback;
 
@@ -35,7 +35,7 @@ public final class ListDialog extends BaseDialogFragment<LoadingListBinding> {
 
     public static final int DEFAULT_ID = 0;
 
-    public ListDialog(ObservableLiveData resultLiveData, CallbackDispatcher onSelectedCallback, AddEditAddressCallback2 onDismissCallback) {
+    public ListDialog(MutableLiveData resultLiveData, CallbackDispatcher onSelectedCallback, AddEditAddressCallback2 onDismissCallback) {
         super(R.layout.loading_list);
         this.resultLiveData = resultLiveData;
         this.onSelectedCallback = onSelectedCallback;
@@ -48,8 +48,7 @@ public final class ListDialog extends BaseDialogFragment<LoadingListBinding> {
 
     @Override
     public final void onResume() {
-        // Sets the framework flag directly instead of calling super.onResume().
-        mCalled = true;
+        super.onResume();
         Dialog dialog = this.mDialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -109,9 +108,9 @@ public final class ListDialog extends BaseDialogFragment<LoadingListBinding> {
     public final void setupViews() {
         // Binding to the view lifecycle removes this observer when the view is destroyed, so a
         // recreated view does not get a second observer.
-        LifecycleOwner2 owner = this.getViewLifecycleOwner();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         UiStateCallback callback = new UiStateCallback(11, this);
-        ObserverWrapper wrapper = new ObserverWrapper(15, callback);
+        FunctionAdapter wrapper = new FunctionAdapter(15, callback);
         resultLiveData.observe(owner, wrapper);
     }
 }

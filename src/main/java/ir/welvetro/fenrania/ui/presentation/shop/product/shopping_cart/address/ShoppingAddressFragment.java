@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.address;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -18,9 +19,8 @@ import unnamed.CreationExtrasProvider;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.InvokeThunk;
 import unnamed.LazyHolder;
-import unnamed.LifecycleOwner2;
-import unnamed.NavigationHelper;
-import unnamed.ObserverWrapper;
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.FunctionAdapter;
 import unnamed.ReflectionHolder;
 import unnamed.ShoppingAddressBinding;
 import unnamed.ShoppingAddressCallback;
@@ -29,7 +29,7 @@ import unnamed.ShoppingAddressLambda;
 import unnamed.SuccessState2;
 import unnamed.ValueChangeObserver;
 import unnamed.ViewModelFactoryLambda;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelScopes;
 
@@ -55,7 +55,7 @@ public final class ShoppingAddressFragment extends Hilt_ShoppingAddressFragment<
         LazyHolder lazyHolder = CommonUtils.lazy(new InvokeThunk(1, shoppingAddressLambda));
         // The shared view model is built lazily from the owner that the lambda supplies, so it is
         // created on first use and not in the constructor.
-        this.sharedViewModel = NavigationHelper.createViewModelLazy(
+        this.sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(ShoppingCartsCommonViewModel.class),
                 new ViewModelOwnerLambda(lazyHolder, 28),
@@ -67,7 +67,7 @@ public final class ShoppingAddressFragment extends Hilt_ShoppingAddressFragment<
         LazyHolder lazyHolder2 = CommonUtils.lazy(new InvokeThunk(2, fragmentArgumentsProvider));
         // The address view model is also created on first access. Its saved state must carry
         // siteId and cartId.
-        this.addressViewModel = NavigationHelper.createViewModelLazy(
+        this.addressViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(ShoppingAddressViewModel.class),
                 new ViewModelOwnerLambda(lazyHolder2, 29),
@@ -84,10 +84,9 @@ public final class ShoppingAddressFragment extends Hilt_ShoppingAddressFragment<
 
     @Override
     public final void onResume() {
-        // Sets the framework flag directly instead of calling super.onResume().
-        this.mCalled = true;
+        super.onResume();
         LiveData liveData = this.getSharedViewModel().errorMessageState;
-        LifecycleOwner2 viewLifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         ShoppingAddressCallback callback = new ShoppingAddressCallback(this, 1);
         ValueChangeObserver observer = new ValueChangeObserver(callback);
         // This adds a new observer on every resume. Each one is tied to the view lifecycle.
@@ -145,21 +144,21 @@ public final class ShoppingAddressFragment extends Hilt_ShoppingAddressFragment<
     public final void onPreResume() {
         // All three observers use the view lifecycle, so they stop when the view is destroyed.
         LiveData liveData = this.getSharedViewModel().cartItemsState;
-        LifecycleOwner2 viewLifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         ShoppingAddressCallback callback = new ShoppingAddressCallback(this, 2);
         ValueChangeObserver observer = new ValueChangeObserver(callback);
         liveData.observe(viewLifecycleOwner, observer);
 
         LiveData stateLiveData = this.getAddressViewModel().state;
-        LifecycleOwner2 viewLifecycleOwner2 = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
         ShoppingAddressCallback callback2 = new ShoppingAddressCallback(this, 3);
-        ObserverWrapper wrapper = new ObserverWrapper(16, callback2);
+        FunctionAdapter wrapper = new FunctionAdapter(16, callback2);
         stateLiveData.observe(viewLifecycleOwner2, wrapper);
 
         LiveData eventLiveData = this.getAddressViewModel().event;
-        LifecycleOwner2 viewLifecycleOwner3 = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner3 = this.getViewLifecycleOwner();
         ShoppingAddressCallback callback3 = new ShoppingAddressCallback(this, 4);
-        ObserverWrapper wrapper3 = new ObserverWrapper(16, callback3);
+        FunctionAdapter wrapper3 = new FunctionAdapter(16, callback3);
         eventLiveData.observe(viewLifecycleOwner3, wrapper3);
     }
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.CollectionHelpers;
 import unnamed.CollectionUtils2;
 import unnamed.CollectionUtils4;
@@ -16,24 +16,24 @@ import unnamed.ContactList;
 import unnamed.ErrorResult2;
 import unnamed.IdleState;
 import unnamed.IllegalItemTypeException;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OpenTimeComparator;
 import unnamed.RepositoryCallAdapter;
 import unnamed.Resource2;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.SuccessState2;
 import unnamed.UiStateCallback;
 
 /**
  * Loads addresses for the site and cart passed in the saved state, and maps them into list rows.
  */
-public final class ShoppingAddressViewModel extends BaseViewModel {
+public final class ShoppingAddressViewModel extends ViewModel {
     public final RepositoryCallAdapter addressUseCase;
     public final RepositoryCallAdapter cartUseCase;
-    public final ObservableLiveData mutableState;
-    public final ObservableLiveData state;
-    public final ObservableLiveData mutableEvent;
-    public final ObservableLiveData event;
+    public final MutableLiveData mutableState;
+    public final MutableLiveData state;
+    public final MutableLiveData mutableEvent;
+    public final MutableLiveData event;
     public final int siteId;
     public final int cartId;
 
@@ -50,9 +50,9 @@ public final class ShoppingAddressViewModel extends BaseViewModel {
         arg = savedStateHandle.get("cartId");
         CommonUtils.checkNotNull(arg);
         this.cartId = ((Number) arg).intValue();
-        this.mutableState = new ObservableLiveData();
+        this.mutableState = new MutableLiveData();
         this.state = mutableState;
-        this.mutableEvent = new ObservableLiveData();
+        this.mutableEvent = new MutableLiveData();
         this.event = mutableEvent;
     }
 

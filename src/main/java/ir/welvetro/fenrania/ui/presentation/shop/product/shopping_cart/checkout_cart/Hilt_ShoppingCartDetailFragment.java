@@ -1,5 +1,10 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.checkout_cart;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,20 +16,16 @@ import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.CheckoutCartAdapter;
-import unnamed.ComponentManagerHolder;
-import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
-import unnamed.FragmentInjectionHelper;
+import androidx.databinding.ViewDataBinding;
 import unnamed.ShoppingCartDetailComponent;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Hilt base class for ShoppingCartDetailFragment. It builds the component and injects the fragment
  * once, on first attach.
  */
-public abstract class Hilt_ShoppingCartDetailFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
-    public volatile ComponentManagerHolder generatedComponentManager;
+public abstract class Hilt_ShoppingCartDetailFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean isContextInitialized;
@@ -44,11 +45,11 @@ public abstract class Hilt_ShoppingCartDetailFragment<T extends DataBindingBase>
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper manager = this.componentManager;
         // A second attach must come from the same activity, otherwise the fragment was retained
         // across activities and this fails.
-        FragmentInjectionHelper.checkState(manager == null || ComponentManagerHolder.unwrapActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         this.injectIfNeeded();
     }
@@ -68,7 +69,7 @@ public abstract class Hilt_ShoppingCartDetailFragment<T extends DataBindingBase>
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentManagerHolder(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -76,15 +77,15 @@ public abstract class Hilt_ShoppingCartDetailFragment<T extends DataBindingBase>
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return FragmentInjectionHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentManager() {
         // Runs only once. Later attaches keep the first wrapper.
         if (this.componentManager == null) {
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.isContextInitialized = ContextUtils.isActivityContext(super.getContext());
+            this.isContextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.checkout_cart;
 
+import unnamed.ViewModelOwnerLambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -23,18 +25,16 @@ import unnamed.FragmentArgumentsProvider;
 import unnamed.ImageUrlTypes;
 import unnamed.InvokeThunk;
 import unnamed.LazyHolder;
-import unnamed.LifecycleOwner2;
-import unnamed.NavigationHelper;
-import unnamed.ObserverWrapper;
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.FunctionAdapter;
 import unnamed.ReflectionHolder;
 import unnamed.ShoppingCartCallback;
 import unnamed.ShoppingCartDetailBinding;
 import unnamed.ShoppingCartLambda2;
-import unnamed.ShoppingCartOwnerLambda;
 import unnamed.ValueChangeObserver;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Cart review step. It shows the cart rows and totals and sets the shared progress to
@@ -57,10 +57,10 @@ public final class ShoppingCartDetailFragment extends Hilt_ShoppingCartDetailFra
         LazyHolder sharedOwnerHolder = CommonUtils.lazy(new InvokeThunk(3, sharedOwnerLambda));
         // The shared view model comes from the owner that the lambda supplies. It is created
         // lazily on first access.
-        this.sharedViewModel = NavigationHelper.createViewModelLazy(
+        this.sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(ShoppingCartsCommonViewModel.class),
-                new ShoppingCartOwnerLambda(sharedOwnerHolder, 0),
+                new ViewModelOwnerLambda(sharedOwnerHolder, 0),
                 new CreationExtrasProvider(sharedOwnerHolder, 29),
                 new ViewModelFactoryLambda(this, sharedOwnerHolder, 29)
         );
@@ -68,10 +68,10 @@ public final class ShoppingCartDetailFragment extends Hilt_ShoppingCartDetailFra
         LazyHolder argumentsHolder = CommonUtils.lazy(new InvokeThunk(4, argumentsProvider));
         // The detail view model is created lazily from the owner that the arguments holder
         // supplies.
-        this.cartDetailViewModel = NavigationHelper.createViewModelLazy(
+        this.cartDetailViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(ShoppingCartDetailViewModel.class),
-                new ShoppingCartOwnerLambda(argumentsHolder, 1),
+                new ViewModelOwnerLambda(argumentsHolder, 1),
                 new ElementLambda(argumentsHolder, 0),
                 new ViewModelFactoryProvider(this, argumentsHolder, 0)
         );
@@ -79,9 +79,9 @@ public final class ShoppingCartDetailFragment extends Hilt_ShoppingCartDetailFra
 
     @Override
     public final void onPause() {
-        mCalled = true;
+        super.onPause();
         LiveData liveData = this.getSharedViewModel().errorMessageState;
-        LifecycleOwner2 viewLifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         // onResume adds the error observer and this removes it, so error messages reach the
         // fragment only while it is resumed and only one observer is active.
         liveData.removeObservers(viewLifecycleOwner);
@@ -89,10 +89,9 @@ public final class ShoppingCartDetailFragment extends Hilt_ShoppingCartDetailFra
 
     @Override
     public final void onResume() {
-        // Sets the framework flag directly instead of calling super.onResume().
-        mCalled = true;
+        super.onResume();
         LiveData liveData = this.getSharedViewModel().errorMessageState;
-        LifecycleOwner2 viewLifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         ShoppingCartCallback observer = new ShoppingCartCallback(this, 1);
         ValueChangeObserver valueChangeObserver = new ValueChangeObserver(observer);
         liveData.observe(viewLifecycleOwner, valueChangeObserver);
@@ -155,12 +154,12 @@ public final class ShoppingCartDetailFragment extends Hilt_ShoppingCartDetailFra
     public final void onPreResume() {
         // Both observers use the view lifecycle, so they end when the view is destroyed.
         LiveData stateLiveData = this.getCartDetailViewModel().state;
-        LifecycleOwner2 viewLifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         ShoppingCartCallback observer = new ShoppingCartCallback(this, 2);
-        ObserverWrapper wrapper = new ObserverWrapper(17, observer);
+        FunctionAdapter wrapper = new FunctionAdapter(17, observer);
         stateLiveData.observe(viewLifecycleOwner, wrapper);
         LiveData eventLiveData = this.getCartDetailViewModel().event;
-        LifecycleOwner2 viewLifecycleOwner2 = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
         ShoppingCartCallback eventObserver = new ShoppingCartCallback(this, 3);
         ValueChangeObserver valueChangeObserver = new ValueChangeObserver(eventObserver);
         eventLiveData.observe(viewLifecycleOwner2, valueChangeObserver);

@@ -1,10 +1,13 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment;
 
+import unnamed.ViewModelOwnerLambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import ir.welvetro.fenrania.domain.model.payment.PayResult;
 import ir.welvetro.fenrania.domain.model.shop.cart.ShopProgressState;
@@ -21,9 +24,8 @@ import unnamed.FragmentLambda;
 import unnamed.InvokeThunk;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleOwner2;
-import unnamed.NavigationHelper;
-import unnamed.ObserverWrapper;
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.FunctionAdapter;
 import unnamed.PaymentConfigAdapter;
 import unnamed.PaymentRequest2;
 import unnamed.PaymentUseCase;
@@ -33,7 +35,6 @@ import unnamed.ShoppingPaymentCallback;
 import unnamed.ShoppingPaymentStateObserver;
 import unnamed.ValueChangeObserver;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelStoreProducer;
 import unnamed.hu2;
 import unnamed.jk4;
 import unnamed.o74;
@@ -60,10 +61,10 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
         LazyValue commonOwner = hu2.K(new InvokeThunk(5, ownerProducer));
         // There are two view models with different store owners. The cart-wide one comes through
         // ownerProducer and the payment one through argumentsProvider.
-        this.commonViewModelLazy = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ShoppingCartsCommonViewModel.class), new ViewModelStoreProducer(commonOwner, 2), new ElementLambda(commonOwner, 1), new ViewModelFactoryProvider(this, commonOwner, 1));
+        this.commonViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ShoppingCartsCommonViewModel.class), new ViewModelOwnerLambda(commonOwner, 2), new ElementLambda(commonOwner, 1), new ViewModelFactoryProvider(this, commonOwner, 1));
         FragmentArgumentsProvider argumentsProvider = new FragmentArgumentsProvider(5, this);
         LazyValue paymentOwner = hu2.K(new InvokeThunk(6, argumentsProvider));
-        this.viewModelLazy = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ShoppingPaymentViewModel.class), new ViewModelStoreProducer(paymentOwner, 3), new ElementLambda(paymentOwner, 2), new ViewModelFactoryProvider(this, paymentOwner, 2));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ShoppingPaymentViewModel.class), new ViewModelOwnerLambda(paymentOwner, 3), new ElementLambda(paymentOwner, 2), new ViewModelFactoryProvider(this, paymentOwner, 2));
         this.siteIdLazy = hu2.L(new FragmentLambda(this, 0));
         this.clientCallBackUrl = hu2.L(new FragmentLambda(this, 1));
     }
@@ -74,7 +75,7 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
 
     // leaves the screen only while no payment is being loaded
     public static final void navigateUpIfNotLoading(ShoppingPaymentFragment fragment) {
-        PayResult result = (PayResult) fragment.getViewModel().payResult.d();
+        PayResult result = (PayResult) fragment.getViewModel().payResult.getValue();
         int loading;
         // A missing result counts as not loading, so back still works before any payment has been
         // attempted.
@@ -88,7 +89,7 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
             loading = 0;
         }
         if (loading == 0) {
-            NavigationHelper.findNavController(fragment).o();
+            NavHostFragment.findNavController(fragment).popBackStack();
         }
     }
 
@@ -104,15 +105,15 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
     public final void onPreResume() {
         // Observers for cart items, page state and pay result are added again on every call, tied
         // to the owner from v().
-        this.getCommonViewModel().cartItemsState.e(this.v(), new ValueChangeObserver(new ShoppingPaymentCallback(this, 2)));
-        b pageState = this.getViewModel().pageStateLiveData;
-        LifecycleOwner2 pageOwner = this.v();
+        this.getCommonViewModel().cartItemsState.observe(this.v(), new ValueChangeObserver(new ShoppingPaymentCallback(this, 2)));
+        LiveData pageState = this.getViewModel().pageStateLiveData;
+        LifecycleOwner pageOwner = getViewLifecycleOwner();
         ShoppingPaymentStateObserver psPrivate = new ShoppingPaymentStateObserver(this);
-        pageState.e(pageOwner, new ObserverWrapper(18, psPrivate));
-        b payResult = this.getViewModel().payResult;
-        LifecycleOwner2 payOwner = this.v();
+        pageState.observe(pageOwner, new FunctionAdapter(18, psPrivate));
+        LiveData payResult = this.getViewModel().payResult;
+        LifecycleOwner payOwner = getViewLifecycleOwner();
         ShoppingPaymentCallback psPublic = new ShoppingPaymentCallback(this, 3);
-        payResult.e(payOwner, new ObserverWrapper(18, psPublic));
+        payResult.observe(payOwner, new FunctionAdapter(18, psPublic));
     }
 
     /**
@@ -123,8 +124,8 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
     @Override
     public final void O() {
         P = true;
-        this.getCommonViewModel().errorMessageState.e(this.v(), new ValueChangeObserver(new ShoppingPaymentCallback(this, 1)));
-        PayResult result = (PayResult) this.getViewModel().payResult.d();
+        this.getCommonViewModel().errorMessageState.observe(this.v(), new ValueChangeObserver(new ShoppingPaymentCallback(this, 1)));
+        PayResult result = (PayResult) this.getViewModel().payResult.getValue();
         if (result instanceof PayResult.OpenLinkToPay) {
             ShoppingPaymentViewModel model = getViewModel();
             String callback = (String) this.clientCallBackUrl.getValue();

@@ -1,15 +1,15 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment;
 
+import androidx.lifecycle.Transformations;
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.domain.model.payment.PayResult;
 import ir.welvetro.fenrania.domain.model.shop.payment.PaymentPageState;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.BusinessCallDispatcher;
 import unnamed.CheckoutManager;
 import unnamed.CoroutineLauncher;
-import unnamed.NavigationHelper;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PaymentPageLoader;
 import unnamed.PaymentUseCase;
 import unnamed.Repository;
@@ -18,14 +18,14 @@ import unnamed.UiStateCallback;
 import unnamed.ViewModelScopes;
 import unnamed.bl1;
 import unnamed.hu2;
-import unnamed.jh3;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.r34;
 
 /**
  * State for one payment page, keyed by site, cart and address from saved state. While alive, it is
  * registered with checkoutManager under its hashCode.
  */
-public final class ShoppingPaymentViewModel extends BaseViewModel {
+public final class ShoppingPaymentViewModel extends ViewModel {
     public Integer lastSiteId;
     public r34 paymentJob;
     public final UserSharedPref userSharedPref;
@@ -37,12 +37,12 @@ public final class ShoppingPaymentViewModel extends BaseViewModel {
     public final int siteId;
     public final int cartId;
     public final int addressRecordId;
-    public final ObservableLiveData pageState;
-    public final ObservableLiveData pageStateLiveData;
-    public final ObservableLiveData mutablePayResult;
+    public final MutableLiveData pageState;
+    public final MutableLiveData pageStateLiveData;
+    public final MutableLiveData mutablePayResult;
     public final SourceMediator payResult;
 
-    public ShoppingPaymentViewModel(jh3 savedStateHandle, UserSharedPref userSharedPref, Repository orderRepository, Repository cartRepository, CheckoutManager checkoutManager, BusinessCallDispatcher paymentRepository, PaymentUseCase paymentUrlBuilder) {
+    public ShoppingPaymentViewModel(SavedStateHandle savedStateHandle, UserSharedPref userSharedPref, Repository orderRepository, Repository cartRepository, CheckoutManager checkoutManager, BusinessCallDispatcher paymentRepository, PaymentUseCase paymentUrlBuilder) {
         hu2.o(savedStateHandle, "savedStateHandle");
         hu2.o(userSharedPref, "userSharedPref");
         hu2.o(checkoutManager, "checkoutManager");
@@ -55,22 +55,22 @@ public final class ShoppingPaymentViewModel extends BaseViewModel {
         this.paymentUrlBuilder = paymentUrlBuilder;
         // siteId, cartId and addressRecordId must all be present as Numbers. A missing or
         // non-numeric value stops construction.
-        Object value = savedStateHandle.b("siteId");
+        Object value = savedStateHandle.get("siteId");
         hu2.l(value);
         this.siteId = ((Number) value).intValue();
-        value = savedStateHandle.b("cartId");
+        value = savedStateHandle.get("cartId");
         hu2.l(value);
         this.cartId = ((Number) value).intValue();
-        value = savedStateHandle.b("addressRecordId");
+        value = savedStateHandle.get("addressRecordId");
         hu2.l(value);
         this.addressRecordId = ((Number) value).intValue();
         // The page starts as Loading and the pay result starts as Unpaid.
-        this.pageState = new ObservableLiveData(PaymentPageState.Loading.INSTANCE);
+        this.pageState = new MutableLiveData(PaymentPageState.Loading.INSTANCE);
         this.pageStateLiveData = this.pageState;
-        this.mutablePayResult = new ObservableLiveData(PayResult.Unpaid.INSTANCE);
+        this.mutablePayResult = new MutableLiveData(PayResult.Unpaid.INSTANCE);
         // Fragments post into mutablePayResult but observe payResult, which is derived from it
         // through UiStateCallback.
-        this.payResult = NavigationHelper.map(this.mutablePayResult, new UiStateCallback(13, this));
+        this.payResult = Transformations.map(this.mutablePayResult, new UiStateCallback(13, this));
         // Registered here under the same hashCode that b() later removes. Both calls must use the
         // same key.
         checkoutManager.attachReference(this.hashCode());
@@ -87,7 +87,7 @@ public final class ShoppingPaymentViewModel extends BaseViewModel {
         // Reloads when no site was recorded yet, when the site differs, or when the page is not a
         // Success. Example: site 7 is shown as Success, so asking for 7 does nothing, while asking
         // for 8 reloads.
-        if (oldSiteId == null || siteId != oldSiteId.intValue() || !(this.pageStateLiveData.d() instanceof PaymentPageState.Success)) {
+        if (oldSiteId == null || siteId != oldSiteId.intValue() || !(this.pageStateLiveData.getValue() instanceof PaymentPageState.Success)) {
             bl1 job = this.paymentJob;
             if (job != null) {
                 // The old job is given h(null) before its reference is replaced, so only the

@@ -1,32 +1,33 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment_retry;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentInjectionHelper;
 import unnamed.PaymentConfigAdapter;
 import unnamed.PaymentRetryFragmentInjector;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
-import unnamed.wd;
 
 /**
  * Injection base for PaymentRetryFragment. inject() casts this to PaymentRetryFragment, so only
  * that subclass works here.
  */
-public abstract class Hilt_PaymentRetryFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
-    public a viewComponentManager;
+public abstract class Hilt_PaymentRetryFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
+    public FragmentContextWrapper viewComponentManager;
     public boolean disableFragmentGetContextFix;
-    public volatile wd componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -37,11 +38,11 @@ public abstract class Hilt_PaymentRetryFragment<T extends DataBindingBase> exten
     @Override
     public final void onAttach(Activity activity) {
         // the base implementation only marks the call as made
-        P = true;
-        a wrapper = this.viewComponentManager;
+        super.onAttach(activity);
+        FragmentContextWrapper wrapper = this.viewComponentManager;
         // A first attach always passes. A repeat attach must bring the same activity that the
         // existing wrapper already holds.
-        FragmentInjectionHelper.checkState(wrapper == null || wd.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
         // Repeated attach calls inject only once, because of the injected flag.
         this.inject();
@@ -57,7 +58,7 @@ public abstract class Hilt_PaymentRetryFragment<T extends DataBindingBase> exten
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new a(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -67,7 +68,7 @@ public abstract class Hilt_PaymentRetryFragment<T extends DataBindingBase> exten
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new wd(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -76,24 +77,24 @@ public abstract class Hilt_PaymentRetryFragment<T extends DataBindingBase> exten
     }
 
     @Override
-    public final ViewModelFactory2 d() {
-        return FragmentInjectionHelper.createHiltViewModelFactory(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
         if (this.viewComponentManager == null) {
-            Context context = super.p();
-            this.viewComponentManager = new a(context, this);
-            this.disableFragmentGetContextFix = ContextUtils.isDirectBootContext(super.p());
+            Context context = super.getContext();
+            this.viewComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.disableFragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Null only when there is no host context and the flag is off. Otherwise the wrapper is
         // returned, created on first use.
-        if (super.p() == null && !this.disableFragmentGetContextFix) {
+        if (super.getContext() == null && !this.disableFragmentGetContextFix) {
             return null;
         } else {
             this.injectIfNeeded();

@@ -1,10 +1,13 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment_retry;
 
+import unnamed.ViewModelOwnerLambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import ir.welvetro.fenrania.domain.model.payment.OrderSummery;
 import ir.welvetro.fenrania.domain.model.payment.PayResult;
@@ -19,9 +22,8 @@ import unnamed.FragmentArgumentsProvider;
 import unnamed.InvokeThunk;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleOwner2;
-import unnamed.NavigationHelper;
-import unnamed.ObserverWrapper;
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.FunctionAdapter;
 import unnamed.PaymentConfigAdapter;
 import unnamed.PaymentRequest2;
 import unnamed.PaymentRetryBinding;
@@ -34,7 +36,6 @@ import unnamed.ReflectionHolder;
 import unnamed.Resource2;
 import unnamed.ResourceExtensions;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelStoreProducer;
 import unnamed.hu2;
 import unnamed.jk4;
 import unnamed.o74;
@@ -60,7 +61,7 @@ public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<Paymen
         LazyValue owner = hu2.K(new InvokeThunk(7, argumentsProvider));
         // There is a single view model, created lazily. Its store owner comes from
         // argumentsProvider.
-        this.viewModelLazy = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PaymentRetryViewModel.class), new ViewModelStoreProducer(owner, 4), new ElementLambda(owner, 3), new ViewModelFactoryProvider(this, owner, 3));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PaymentRetryViewModel.class), new ViewModelOwnerLambda(owner, 4), new ElementLambda(owner, 3), new ViewModelFactoryProvider(this, owner, 3));
         this.orderIdLazy = hu2.L(new PaymentRetryLambda(this, 0));
         this.clientCallBackUrl = hu2.L(new PaymentRetryLambda(this, 1));
     }
@@ -77,7 +78,7 @@ public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<Paymen
     @Override
     public final void O() {
         P = true;
-        PayResult result = (PayResult) this.getViewModel().payResult.d();
+        PayResult result = (PayResult) this.getViewModel().payResult.getValue();
         if (result instanceof PayResult.OpenLinkToPay) {
             PaymentRetryViewModel model = getViewModel();
             String callback = (String) this.clientCallBackUrl.getValue();
@@ -143,14 +144,14 @@ public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<Paymen
     @Override
     public final void onPreResume() {
         // Observers are added on every call, tied to the owner from v().
-        b pageState = this.getViewModel().pageStateLiveData;
-        LifecycleOwner2 pageOwner = this.v();
+        LiveData pageState = this.getViewModel().pageStateLiveData;
+        LifecycleOwner pageOwner = getViewLifecycleOwner();
         PaymentRetryObserver stateObserver = new PaymentRetryObserver(this, 1);
-        pageState.e(pageOwner, new ObserverWrapper(19, stateObserver));
-        b payResult = this.getViewModel().payResult;
-        LifecycleOwner2 payOwner = this.v();
+        pageState.observe(pageOwner, new FunctionAdapter(19, stateObserver));
+        LiveData payResult = this.getViewModel().payResult;
+        LifecycleOwner payOwner = getViewLifecycleOwner();
         PaymentRetryObserver resultObserver = new PaymentRetryObserver(this, 2);
-        payResult.e(payOwner, new ObserverWrapper(19, resultObserver));
+        payResult.observe(payOwner, new FunctionAdapter(19, resultObserver));
     }
 
     public final PaymentRetryViewModel getViewModel() {
@@ -159,7 +160,7 @@ public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<Paymen
 
     // opens the order's site when it is known, otherwise goes back
     public final void navigateToSiteOrBack() {
-        Resource2 resource = (Resource2) this.getViewModel().pageStateLiveData.d();
+        Resource2 resource = (Resource2) this.getViewModel().pageStateLiveData.getValue();
         PaymentRetryViewState state;
         OrderSummery orderSummery;
         Integer siteId;
@@ -176,9 +177,9 @@ public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<Paymen
             // Example: site 42 becomes PaymentRetryToSiteDirections(42, null, null). The two other
             // arguments are left null.
             PaymentRetryToSiteDirections directions = new PaymentRetryToSiteDirections(intValue, null, null);
-            NavigationHelper.findNavController(this).n(directions);
+            NavHostFragment.findNavController(this).navigate(directions);
         } else {
-            NavigationHelper.findNavController(this).o();
+            NavHostFragment.findNavController(this).popBackStack();
         }
     }
 }

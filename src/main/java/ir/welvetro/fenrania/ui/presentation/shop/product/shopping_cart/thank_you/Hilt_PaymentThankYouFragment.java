@@ -1,5 +1,10 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.thank_you;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,19 +14,15 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ContextUtils;
-import unnamed.DataBindingBase;
-import unnamed.FragmentInjectionHelper;
+import androidx.databinding.ViewDataBinding;
 import unnamed.PaymentThankYouComponent;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for the payment result screen that builds its component and context wrapper. The injected
  * flag keeps setup to one run per instance.
  */
-public abstract class Hilt_PaymentThankYouFragment<T extends DataBindingBase> extends BaseFragment<T> implements ValueProvider {
+public abstract class Hilt_PaymentThankYouFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
 
     public Hilt_PaymentThankYouFragment() {
         super(2131558799, true);
@@ -29,18 +30,18 @@ public abstract class Hilt_PaymentThankYouFragment<T extends DataBindingBase> ex
 
     public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
-    public volatile ActivityComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void D(Activity activity) {
-        P = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = componentManager;
         // A second attach to a different activity than the one the existing wrapper came from
         // fails here. The first attach has no wrapper yet, so it always passes.
-        FragmentInjectionHelper.validateContext(
-                wrapper == null || ActivityComponentManager.getActivity(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context!"
                         + " Hilt Fragments should not be retained.");
         injectIfNecessary();
@@ -55,8 +56,8 @@ public abstract class Hilt_PaymentThankYouFragment<T extends DataBindingBase> ex
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNecessary();
         if (!injected) {
             injected = true;
@@ -67,10 +68,10 @@ public abstract class Hilt_PaymentThankYouFragment<T extends DataBindingBase> ex
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater layoutInflater = super.K(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps this fragment rather than the bare base context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -85,7 +86,7 @@ public abstract class Hilt_PaymentThankYouFragment<T extends DataBindingBase> ex
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new ActivityComponentManager(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -93,25 +94,25 @@ public abstract class Hilt_PaymentThankYouFragment<T extends DataBindingBase> ex
     }
 
     @Override
-    public final ViewModelFactory2 d() {
-        return FragmentInjectionHelper.createViewModelFactory(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.d());
     }
 
     public final void injectIfNecessary() {
         // The base context is wrapped only once, and later calls reuse that wrapper.
         if (componentManager == null) {
-            Context context = super.p();
-            componentManager = new FragmentContextWrapper(context, this);
-            disableGetContextFix = ContextUtils.needsGetContextFix(super.p());
+            Context context = super.getContext();
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // With no base context and disableGetContextFix false, this returns null instead of a
         // wrapper.
-        if (super.p() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         injectIfNecessary();

@@ -1,12 +1,14 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.thank_you;
 
+import unnamed.ViewModelOwnerLambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import ir.welvetro.fenrania.domain.model.payment.PayResult;
 import ir.welvetro.fenrania.ui.common.customview.CustomButton;
@@ -26,11 +28,11 @@ import unnamed.Intrinsics;
 import unnamed.InvokeThunk;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadPaymentStatus;
 import unnamed.NavigationHelper;
 import unnamed.NumberUtilsKt;
-import unnamed.ObserverWrapper;
+import unnamed.FunctionAdapter;
 import unnamed.OwnerProducer;
 import unnamed.PaymentDetailBinding;
 import unnamed.PaymentInfo;
@@ -42,9 +44,8 @@ import unnamed.ReflectionHolder;
 import unnamed.StringBuilderUtils;
 import unnamed.SynchronizedLazy;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelScopes;
-import unnamed.ViewModelStoreProducer;
 
 /**
  * Screen showing a payment's outcome. Its details come from the view model, which parses them from
@@ -64,9 +65,9 @@ public final class PaymentThankYouFragment extends Hilt_PaymentThankYouFragment<
         InvokeThunk fragmentProducer = new InvokeThunk(8, this);
         LazyMode[] modes = LazyMode.$VALUES;
         LazyHolder owner = Intrinsics.lazy(new OwnerProducer(8, fragmentProducer));
-        viewModel = NavigationHelper.createViewModelLazy(this,
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 ReflectionHolder.getKotlinClass(PaymentThankYouViewModel.class),
-                new ViewModelStoreProducer(owner, 5),
+                new ViewModelOwnerLambda(owner, 5),
                 new ElementLambda(owner, 4),
                 new ViewModelFactoryProvider(this, owner, 4));
         // Computed once on first read and shared across threads. It is used as the callback URL
@@ -127,7 +128,7 @@ public final class PaymentThankYouFragment extends Hilt_PaymentThankYouFragment<
         // Reads the current value once without observing it. Only the OpenLinkToPay case is acted
         // on here.
         PayResult p4 = (PayResult)
-                getViewModel().payResult.d();
+                getViewModel().payResult.getValue();
         // A result still holding an open pay link is replaced with PaymentFailed. That result
         // carries a fallback URI built from the callback URL, the pending request, the config name
         // and the payment id.
@@ -151,9 +152,9 @@ public final class PaymentThankYouFragment extends Hilt_PaymentThankYouFragment<
     }
 
     @Override
-    public final void S(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.S(view, bundle);
+        super.onViewCreated(view, bundle);
         // Back presses for this screen go through BackPressHandler.
         V().a().a(
                 v(), new BackPressHandler(this, 20));
@@ -225,15 +226,15 @@ public final class PaymentThankYouFragment extends Hilt_PaymentThankYouFragment<
     @Override
     public final void onPreResume() {
         // Both streams are observed with the same owner, so both stop together.
-        b checkStatus = getViewModel().checkStatus;
-        LifecycleOwner2 owner = v();
+        LiveData checkStatus = getViewModel().checkStatus;
+        LifecycleOwner owner = v();
         PaymentThankYouObserver checkStatusObserver = new PaymentThankYouObserver(this, 0);
-        checkStatus.e(owner,
-                new ObserverWrapper(20, checkStatusObserver));
-        b payResult = getViewModel().payResult;
-        LifecycleOwner2 owner1 = v();
+        checkStatus.observe(owner,
+                new FunctionAdapter(20, checkStatusObserver));
+        LiveData payResult = getViewModel().payResult;
+        LifecycleOwner owner1 = v();
         PaymentThankYouObserver payResultObserver = new PaymentThankYouObserver(this, 1);
-        payResult.e(owner1,
-                new ObserverWrapper(20, payResultObserver));
+        payResult.observe(owner1,
+                new FunctionAdapter(20, payResultObserver));
     }
 }

@@ -8,18 +8,18 @@ import ir.welvetro.fenrania.domain.model.payment.PayResult;
 import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.CollectionUtils2;
 import unnamed.CoroutineLauncher;
 import unnamed.DecimalPattern;
 import unnamed.Intrinsics;
 import unnamed.LoadPaymentStatus;
 import unnamed.NumberParsing;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PaymentInfo;
 import unnamed.PaymentRepository;
 import unnamed.PaymentUseCase;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.StringUtils2;
 import unnamed.ViewModelScopes;
 
@@ -27,7 +27,7 @@ import unnamed.ViewModelScopes;
  * Holds the payment outcome for the result screen. Everything it shows is parsed once, at
  * construction, from the "uri" saved-state entry.
  */
-public final class PaymentThankYouViewModel extends BaseViewModel {
+public final class PaymentThankYouViewModel extends ViewModel {
 
     public final UserSharedPref userSharedPref;
 
@@ -41,13 +41,13 @@ public final class PaymentThankYouViewModel extends BaseViewModel {
 
     public final PaymentInfo paymentInfo;
 
-    public final ObservableLiveData mutablePayResult;
+    public final MutableLiveData mutablePayResult;
 
-    public final ObservableLiveData payResult;
+    public final MutableLiveData payResult;
 
-    public final ObservableLiveData mutableCheckStatus;
+    public final MutableLiveData mutableCheckStatus;
 
-    public final ObservableLiveData checkStatus;
+    public final MutableLiveData checkStatus;
 
     public PaymentThankYouViewModel(
             SavedStateHandle savedStateHandle,
@@ -132,9 +132,9 @@ public final class PaymentThankYouViewModel extends BaseViewModel {
                 isPayByCreditValue,
                 id);
         // Starts as Unpaid until a status load or the screen replaces it.
-        mutablePayResult = new ObservableLiveData(PayResult.Unpaid.INSTANCE);
+        mutablePayResult = new MutableLiveData(PayResult.Unpaid.INSTANCE);
         payResult = mutablePayResult;
-        mutableCheckStatus = new ObservableLiveData();
+        mutableCheckStatus = new MutableLiveData();
         checkStatus = mutableCheckStatus;
 
         // The first status load starts right away with the parsed id, which may be null.
