@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A context element that holds only itself. fold therefore calls the operation exactly once, with
@@ -11,13 +12,13 @@ public abstract class AbstractContextElement implements ContextElement {
 
    public AbstractContextElement(ContextKey key) {
       // A null key is rejected here.
-      RuntimeHelpers.checkParameter(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       this.key = key;
    }
 
    @Override
    public <R> R fold(R initial, BinaryInvoker operation) {
-      RuntimeHelpers.checkParameter(operation, "operation");
+      Intrinsics.checkNotNullParameter(operation, "operation");
       return (R) operation.invoke(initial, this);
    }
 
@@ -38,7 +39,7 @@ public abstract class AbstractContextElement implements ContextElement {
 
    @Override
    public CoroutineContext plus(CoroutineContext context) {
-      RuntimeHelpers.checkParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // The result contains both this element and the given context.
       return CoroutineLauncher.combine(this, context);
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActionButton2 {
     public final int background;
     public final int icon;
@@ -30,7 +32,7 @@ public final class ActionButton2 {
         ActionButton2 actionButton2 = (ActionButton2) obj;
         // onClick is part of equality, so two buttons that look the same but have different
         // handlers differ.
-        if (!RuntimeChecks.areEqual(this.text, actionButton2.text) || this.textStyle != actionButton2.textStyle || this.icon != actionButton2.icon || this.background != actionButton2.background || this.iconAndTextColor != actionButton2.iconAndTextColor || !RuntimeChecks.areEqual(this.onClick, actionButton2.onClick)) {
+        if (!Intrinsics.areEqual(this.text, actionButton2.text) || this.textStyle != actionButton2.textStyle || this.icon != actionButton2.icon || this.background != actionButton2.background || this.iconAndTextColor != actionButton2.iconAndTextColor || !Intrinsics.areEqual(this.onClick, actionButton2.onClick)) {
             return false;
         }
         return true;

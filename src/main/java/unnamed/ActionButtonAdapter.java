@@ -11,6 +11,7 @@ import ir.welvetro.fenrania.domain.enums.ImagePlaceHolderType;
 import ir.welvetro.fenrania.domain.enums.ImageUrlService;
 import ir.welvetro.fenrania.domain.model.action_buttons.AllActionButton;
 import ir.welvetro.fenrania.domain.model.action_buttons.TypeActionButton;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionButtonAdapter extends RecyclerView.Adapter {
     public BinaryInvoker clickListener;
@@ -31,9 +32,9 @@ public final class ActionButtonAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ActionButtonViewHolder actionButtonViewHolder = (ActionButtonViewHolder) viewHolder;
-        hu2.o(actionButtonViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(actionButtonViewHolder, "holder");
         Object obj = this.differ.readOnlyList.get(i);
-        hu2.n(obj, "differ.currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "differ.currentList[position]");
         AllActionButton allActionButton = (AllActionButton) obj;
         // MORE gets a fixed icon. NAV picks one of four icons from two conditions: whether this is
         // position 0, and whether a saved-places response is present. Every other type loads its
@@ -54,7 +55,7 @@ public final class ActionButtonAdapter extends RecyclerView.Adapter {
                 shownIconUrl = allActionButton.getDarkModeIconUrl();
             }
             ImageView imageView = actionButtonViewHolder.binding.imgIcon;
-            hu2.n(imageView, "binding.imgIcon");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgIcon");
             hu2.loadImage$default(imageView, ImageUrlService.FENRANIA_APP, shownIconUrl, ImagePlaceHolderType.WITH_CIRCLE_PLACE_HOLDER, null, null, 24);
         }
         String text = allActionButton.getText();
@@ -73,7 +74,7 @@ public final class ActionButtonAdapter extends RecyclerView.Adapter {
         DataBinderMapperImpl mapper = BindingUtils.mapper;
         // attachToParent is false because RecyclerView adds the item view itself.
         ActionButtonBinding actionButtonBinding = (ActionButtonBinding) DataBindingBase.inflate(inflater, 2131558639, viewGroup, false, null);
-        hu2.n(actionButtonBinding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(actionButtonBinding, "inflate(inflater, parent, false)");
         return new ActionButtonViewHolder(actionButtonBinding, this.clickListener);
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ir.welvetro.fenrania.domain.enums.ImagePlaceHolderType;
 import ir.welvetro.fenrania.domain.enums.ImageUrlService;
 import ir.welvetro.fenrania.domain.model.action_buttons.AllActionButton;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows AllActionButton items from the differ's current list. Updates go through ListDiffer rather
@@ -43,14 +44,14 @@ public final class ActionButtonAdapter2 extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ActionButtonListAdapter viewHolder = (ActionButtonListAdapter) holder;
-        hu2.o(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Object item = this.differ.currentList.get(position);
-        hu2.n(item, "differ.currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "differ.currentList[position]");
         AllActionButton allActionButton = (AllActionButton) item;
         BaseDataBinding baseDataBinding = viewHolder.binding;
 
         View root = baseDataBinding.root;
-        hu2.n(root, "root");
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         NavigationHelper.applyStyle(root, null, null, null, null, 8.0f, null, 47);
         String urlActionButton = allActionButton.getIconUrl();
 
@@ -61,7 +62,7 @@ public final class ActionButtonAdapter2 extends RecyclerView.Adapter {
         if (color == 32) urlActionButton = allActionButton.getDarkModeIconUrl();
 
         ImageView imageView = baseDataBinding.imgIcon;
-        hu2.n(imageView, "binding.imgIcon");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgIcon");
         hu2.N(imageView, ImageUrlService.FENRANIA_APP, urlActionButton, ImagePlaceHolderType.WITH_CIRCLE_PLACE_HOLDER, null, null, 24);
 
 
@@ -81,7 +82,7 @@ public final class ActionButtonAdapter2 extends RecyclerView.Adapter {
 
         // false leaves attaching the view to the RecyclerView.
         BaseDataBinding binding = (BaseDataBinding) DataBindingBase.inflateInternal(from, 2131558682, viewGroup, false, null);
-        hu2.n(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
 
         // clickListener is read when the holder is created, so setting it later does not reach
         // existing holders.

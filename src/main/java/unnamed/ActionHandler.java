@@ -69,7 +69,7 @@ public final class ActionHandler extends LambdaBase implements BinaryInvoker {
             case 7: {
                 Intrinsics.checkNotNullParameter(searchHistory, "searchHistory");
                 MainPreSearchFragment mainPreSearchFragment = (MainPreSearchFragment) obj;
-                NullChecks.checkNotNull(mainPreSearchFragment);
+                Intrinsics.checkNotNull(mainPreSearchFragment);
                 mainPreSearchFragment.searchHistoryEntity = searchHistory;
                 BottomSheetDialogFragment bottomSheetDialogFragment = mainPreSearchFragment.menuBottomSheet;
                 if (bottomSheetDialogFragment != null) {
@@ -102,7 +102,7 @@ public final class ActionHandler extends LambdaBase implements BinaryInvoker {
                 Intrinsics.checkNotNullParameter(searchHistory, "searchHistory");
                 Log.d("PreSearchFragment", "onClick: menuClick " + searchHistory);
                 PreSearchFragment preSearchFragment = (PreSearchFragment) obj;
-                NullChecks.checkNotNull(preSearchFragment);
+                Intrinsics.checkNotNull(preSearchFragment);
                 preSearchFragment.searchHistoryEntity = searchHistory;
                 BottomSheetDialogFragment bottomSheetDialogFragment2 = preSearchFragment.menuBottomSheet;
                 if (bottomSheetDialogFragment2 != null) {

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import ir.welvetro.fenrania.domain.model.NullableInteger;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action carrying four arguments. The destination id is fixed.
@@ -58,7 +59,7 @@ public final class ActionProductListFragmentToShowBusinessFragment implements Na
             return false;
         }
         ActionProductListFragmentToShowBusinessFragment actionProductListFragmentToShowBusinessFragment = (ActionProductListFragmentToShowBusinessFragment) obj;
-        return this.initSiteId == actionProductListFragmentToShowBusinessFragment.initSiteId && this.productId == actionProductListFragmentToShowBusinessFragment.productId && ObjectUtils.areEqual(this.businessName, actionProductListFragmentToShowBusinessFragment.businessName) && ObjectUtils.areEqual(this.modelId, actionProductListFragmentToShowBusinessFragment.modelId);
+        return this.initSiteId == actionProductListFragmentToShowBusinessFragment.initSiteId && this.productId == actionProductListFragmentToShowBusinessFragment.productId && Intrinsics.areEqual(this.businessName, actionProductListFragmentToShowBusinessFragment.businessName) && Intrinsics.areEqual(this.modelId, actionProductListFragmentToShowBusinessFragment.modelId);
     }
 
     public final int hashCode() {

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import ir.welvetro.fenrania.domain.model.shop.InitBusinessCategoryId;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation directions whose arguments travel in the bundle built by toBundle.
@@ -39,7 +40,7 @@ public final class ActionShoppingCartsListToShoppingCart implements NavDirection
             return false;
         }
         ActionShoppingCartsListToShoppingCart actionShoppingCartsListToShoppingCart = (ActionShoppingCartsListToShoppingCart) other;
-        return this.siteId == actionShoppingCartsListToShoppingCart.siteId && EqualityChecks.areEqual(this.businessName, actionShoppingCartsListToShoppingCart.businessName) && EqualityChecks.areEqual(this.cartId, actionShoppingCartsListToShoppingCart.cartId);
+        return this.siteId == actionShoppingCartsListToShoppingCart.siteId && Intrinsics.areEqual(this.businessName, actionShoppingCartsListToShoppingCart.businessName) && Intrinsics.areEqual(this.cartId, actionShoppingCartsListToShoppingCart.cartId);
     }
 
     @Override

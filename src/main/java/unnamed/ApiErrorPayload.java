@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object whose equality and hash cover all seven fields.
@@ -17,10 +18,10 @@ public final class ApiErrorPayload {
     public ApiErrorPayload(String requestUrl, String requestMethod, Map requestHeaders, String requestBody, int responseCode, String responseBody, long duration) {
         // requestBody is the only reference allowed to be null. The other three throw at
         // construction.
-        NullChecks.checkParameterNotNull(requestUrl, "requestUrl");
-        NullChecks.checkParameterNotNull(requestMethod, "requestMethod");
-        NullChecks.checkParameterNotNull(requestHeaders, "requestHeaders");
-        NullChecks.checkParameterNotNull(responseBody, "responseBody");
+        Intrinsics.checkNotNullParameter(requestUrl, "requestUrl");
+        Intrinsics.checkNotNullParameter(requestMethod, "requestMethod");
+        Intrinsics.checkNotNullParameter(requestHeaders, "requestHeaders");
+        Intrinsics.checkNotNullParameter(responseBody, "responseBody");
         this.requestUrl = requestUrl;
         this.requestMethod = requestMethod;
         this.requestHeaders = requestHeaders;
@@ -40,22 +41,22 @@ public final class ApiErrorPayload {
         }
         ApiErrorPayload apiErrorPayload = (ApiErrorPayload) obj;
         // Null-tolerant comparison, needed because requestBody may be null.
-        if (!NullChecks.areEqual(this.requestUrl, apiErrorPayload.requestUrl)) {
+        if (!Intrinsics.areEqual(this.requestUrl, apiErrorPayload.requestUrl)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.requestMethod, apiErrorPayload.requestMethod)) {
+        if (!Intrinsics.areEqual(this.requestMethod, apiErrorPayload.requestMethod)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.requestHeaders, apiErrorPayload.requestHeaders)) {
+        if (!Intrinsics.areEqual(this.requestHeaders, apiErrorPayload.requestHeaders)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.requestBody, apiErrorPayload.requestBody)) {
+        if (!Intrinsics.areEqual(this.requestBody, apiErrorPayload.requestBody)) {
             return false;
         }
         if (this.responseCode != apiErrorPayload.responseCode) {
             return false;
         }
-        if (!NullChecks.areEqual(this.responseBody, apiErrorPayload.responseBody)) {
+        if (!Intrinsics.areEqual(this.responseBody, apiErrorPayload.responseBody)) {
             return false;
         }
         return this.duration == apiErrorPayload.duration;

@@ -95,7 +95,7 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
      * rest under ResourcePaths.ROOT. For example, path "a" and other "a\b" leave "/b" to resolve.
      */
     public static Path2 relativize(final Path2 path, final Path2 other) {
-        Intrinsics.o(path, "<this>");
+        Intrinsics.checkNotNullParameter(path, "<this>");
         final String string = other.toString();
         return ResourcePaths.ROOT.resolve(StringUtils2.replaceChar(StringUtils2.removePrefix(string, path.toString()), '\\', '/'));
     }
@@ -160,7 +160,7 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
      * whitespace. Returns null on any other character or on a single dangling character.
      */
     public static ByteString2 decodeBase64(final String s) {
-        Intrinsics.o(s, "<this>");
+        Intrinsics.checkNotNullParameter(s, "<this>");
         final byte[] table = Base64Tables.BASE64;
         int limit;
         int last;
@@ -239,7 +239,7 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
         // actually written.
         if (outPos != outSize) {
             out = Arrays.copyOf(out, outPos);
-            Intrinsics.n(out, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(out, "copyOf(this, newSize)");
         }
         return new ByteString2(out);
     }
@@ -264,10 +264,10 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
     }
 
     public static ByteString2 encodeUtf8(final String s) {
-        Intrinsics.o(s, "<this>");
+        Intrinsics.checkNotNullParameter(s, "<this>");
         final Object empty = ByteString2.EMPTY;
         final byte[] bytes = s.getBytes(Charsets2.UTF_8);
-        Intrinsics.n(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         final ByteString2 byteString = new ByteString2(bytes);
         // Keeps the source string alongside the encoded bytes in utf8Cache.
         byteString.utf8Cache = s;
@@ -290,7 +290,7 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
     }
 
     public static Path2 stringToPath(final String s, final boolean b) {
-        Intrinsics.o(s, "<this>");
+        Intrinsics.checkNotNullParameter(s, "<this>");
         final ByteString2 slash = PathParser.SLASH;
         final Buffer2 buffer = new Buffer2();
         buffer.writeUtf8(s);
@@ -299,9 +299,9 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
 
     public static Path2 fileToPath(final File file) {
         final String separator = Path2.SEPARATOR;
-        Intrinsics.o(file, "<this>");
+        Intrinsics.checkNotNullParameter(file, "<this>");
         final String path = file.toString();
-        Intrinsics.n(path, "toString()");
+        Intrinsics.checkNotNullExpressionValue(path, "toString()");
         return stringToPath(path, false);
     }
 
@@ -328,19 +328,19 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
             final PreferencePair[] pairs = new PreferencePair[0];
             final MutablePreferences preferences = new MutablePreferences(false);
             final PreferencePair[] pairsCopy = Arrays.copyOf(pairs, 0);
-            Intrinsics.o(pairsCopy, "pairs");
+            Intrinsics.checkNotNullParameter(pairsCopy, "pairs");
             preferences.a();
             if (pairsCopy.length > 0) {
                 final PreferencePair pair = pairsCopy[0];
                 throw null;
             }
             final Map map = proto.getPreferencesMap();
-            Intrinsics.n(map, "preferencesProto.preferencesMap");
+            Intrinsics.checkNotNullExpressionValue(map, "preferencesProto.preferencesMap");
             for (final Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 final String key = (String) entry.getKey();
                 final PreferenceValue value = (PreferenceValue) entry.getValue();
-                Intrinsics.n(key, "name");
-                Intrinsics.n(value, "value");
+                Intrinsics.checkNotNullExpressionValue(key, "name");
+                Intrinsics.checkNotNullExpressionValue(value, "value");
                 final int valueCase = value.getValueCase();
                 // A value case of 0 maps to -1 and is rejected as corrupt. All other cases go
                 // through ValueCaseMapping.CASES.
@@ -365,14 +365,14 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
                     case 6: {
                         final PreferenceKey preferenceKey = new PreferenceKey(key);
                         final String string = value.getString();
-                        Intrinsics.n(string, "value.string");
+                        Intrinsics.checkNotNullExpressionValue(string, "value.string");
                         preferences.b(preferenceKey, string);
                         continue;
                     }
                     case 7: {
                         final PreferenceKey preferenceKey = new PreferenceKey(key);
                         final ProtoStringList strings = value.getStringSet().getStringsList();
-                        Intrinsics.n(strings, "value.stringSet.stringsList");
+                        Intrinsics.checkNotNullExpressionValue(strings, "value.stringSet.stringsList");
                         // The proto list becomes a Set, so duplicate strings collapse into one
                         // entry.
                         preferences.b(preferenceKey, CollectionUtils.toSet(strings));
@@ -385,7 +385,7 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
                 }
             }
             final Map unmodifiable = Collections.unmodifiableMap(preferences.a);
-            Intrinsics.n(unmodifiable, "unmodifiableMap(preferencesMap)");
+            Intrinsics.checkNotNullExpressionValue(unmodifiable, "unmodifiableMap(preferencesMap)");
             final LinkedHashMap copy = MapUtils.toMutableMap(unmodifiable);
             return new MutablePreferences(copy, true);
         }
@@ -400,7 +400,7 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
      */
     public void writeTo(final Object o, final OutputTarget output) throws IOException {
         final Map map = Collections.unmodifiableMap(((MutablePreferences) (PreferencesBase) o).a);
-        Intrinsics.n(map, "unmodifiableMap(preferencesMap)");
+        Intrinsics.checkNotNullExpressionValue(map, "unmodifiableMap(preferencesMap)");
         final ProtoBuilder builder = PreferenceMapProto.newBuilder();
         for (final Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             final PreferenceKey key = (PreferenceKey) entry.getKey();
@@ -592,7 +592,7 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
      * it runs one at a time with other code holding that lock.
      */
     public void initSentry(final Application application) {
-        Intrinsics.o(application, "app");
+        Intrinsics.checkNotNullParameter(application, "app");
         final CallbackDispatcher2 callbackDispatcher2 = new CallbackDispatcher2(22, this, application);
         final int initFlag = io.sentry.android.core.t0.b;
         final io.sentry.hints.i logger = new io.sentry.hints.i();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ir.welvetro.fenrania.domain.model.article.ArticleBody;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArticleLocationAction extends LambdaBase implements NoArgFunction {
 
@@ -46,12 +47,12 @@ public final class ArticleLocationAction extends LambdaBase implements NoArgFunc
             }
             default: {
                 String lat = article.getLat();
-                NullChecks.checkNotNull(lat);
+                Intrinsics.checkNotNull(lat);
                 // Throws NumberFormatException if the latitude text is not a number. The null
                 // check runs first.
                 Double latitude = Double.parseDouble(lat);
                 String lon = article.getLon();
-                NullChecks.checkNotNull(lon);
+                Intrinsics.checkNotNull(lon);
                 presenter.saveCallback.invoke(
                     latitude,
                     Double.parseDouble(lon),

@@ -32,8 +32,8 @@ public final class ArticleSavePlaceCallback extends LambdaBase implements Suspen
         String name = (String) p3;
         String osmId = (String) p4;
         Integer savedPlaceId = (Integer) p5;
-        Intrinsics.o(name, "name");
-        Intrinsics.o(osmId, "osmId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(osmId, "osmId");
         Log.d("ArticleDetailsFragment", "onClick: save poi callback");
         // A null savedPlaceId means the place is not saved yet, so the save screen opens with the
         // default category and a bookmark icon. Otherwise deletion is offered.
@@ -45,13 +45,13 @@ public final class ArticleSavePlaceCallback extends LambdaBase implements Suspen
                 FragmentSource source = FragmentSource.ARTICLE_DETAIL;
                 SendSavedPlaces args = new SendSavedPlaces(null, Integer.valueOf(getIdDefaultCategorySavePlace), Double.valueOf(latitude), Double.valueOf(longitude), name,
                         null, osmId, false, icon, null, source, false, 2721, null);
-                Intrinsics.o(source, "source");
+                Intrinsics.checkNotNullParameter(source, "source");
                 ActionToSavePlaceArgs directions = new ActionToSavePlaceArgs(source, args);
                 NavigationHelper.findNavController(this.fragment).navigate(directions);
             } else {
                 // extraSharedPref must be set before the first save click; if it is not, this path
                 // ends in an exception.
-                Intrinsics.e0("extraSharedPref");
+                Intrinsics.throwUninitializedPropertyAccessException("extraSharedPref");
                 throw null;
             }
         } else {

@@ -6,6 +6,7 @@ import okio.Timeout;
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A source that either applies an {@link AsyncTimeout} to another source or reads from an
@@ -71,7 +72,7 @@ public final class AsyncTimeoutSource implements Source {
         try {
             switch (this.kind) {
                 case 0: {
-                    KotlinHelpers.checkNotNullParameter(buffer2, "sink");
+                    Intrinsics.checkNotNullParameter(buffer2, "sink");
                     AsyncTimeout asyncTimeout = (AsyncTimeout) this.timeoutOrInput;
                     Source source = (Source) this.sourceOrTimeout;
                     asyncTimeout.enter();
@@ -96,7 +97,7 @@ public final class AsyncTimeoutSource implements Source {
                     return bytesRead;
                 }
                 default: {
-                    KotlinHelpers.checkNotNullParameter(buffer2, "sink");
+                    Intrinsics.checkNotNullParameter(buffer2, "sink");
                     // A zero-byte request returns 0 without checking the timeout or touching the
                     // stream.
                     if (j == 0) {
@@ -171,7 +172,7 @@ public final class AsyncTimeoutSource implements Source {
     public AsyncTimeoutSource(InputStream inputStream, Timeout timeout) {
         this.kind = 1;
         // Only timeout is null-checked. inputStream is stored as given.
-        KotlinHelpers.checkNotNullParameter(timeout, "timeout");
+        Intrinsics.checkNotNullParameter(timeout, "timeout");
         this.timeoutOrInput = inputStream;
         this.sourceOrTimeout = timeout;
     }

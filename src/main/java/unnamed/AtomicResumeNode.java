@@ -3,6 +3,7 @@ package unnamed;
 import io.sentry.android.core.ContextUtils;
 import kotlinx.coroutines.Job;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A descriptor that is placed in a node's next field and resolved by swinging that field to its
@@ -43,7 +44,7 @@ public final class AtomicResumeNode extends AtomicOperation {
         // once.
         if (updated && z) {
             LockFreeNode lockFreeNode3 = this.next;
-            SporDsl.checkNotNull(lockFreeNode3);
+            Intrinsics.checkNotNull(lockFreeNode3);
             this.node.completeAdd(lockFreeNode3);
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.AudioManager;
 import android.media.MediaPlayer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioPreparedListener implements MediaPlayer.OnPreparedListener {
     public final AssistantVoicePlayer owner;
@@ -15,9 +16,9 @@ public final class AudioPreparedListener implements MediaPlayer.OnPreparedListen
     @Override // android.media.MediaPlayer.OnPreparedListener
     public final void onPrepared(MediaPlayer mediaPlayer) {
         AssistantVoicePlayer assistantVoicePlayer = this.owner;
-        KotlinChecks.checkNotNull(assistantVoicePlayer, "this$0");
+        Intrinsics.checkNotNull(assistantVoicePlayer, "this$0");
         MediaPlayer player = this.player;
-        KotlinChecks.checkNotNull(player, "$this_apply");
+        Intrinsics.checkNotNull(player, "$this_apply");
         // Mode 2 is AudioManager.MODE_IN_CALL. With in-call playback enabled during a call, the
         // voice plays at 40% volume on both channels.
         if (assistantVoicePlayer.settingsPref.getPlayVoiceInCall()) {

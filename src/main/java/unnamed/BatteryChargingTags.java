@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BatteryChargingTags {
 
     public static final String TAG;
@@ -7,7 +9,7 @@ public abstract class BatteryChargingTags {
     static {
         // Built once at class load; WorkLogger adds its prefix.
         String tag = WorkLogger.tagWithPrefix("BatteryChrgTracker");
-        CommonHelpers.checkExpression(tag, "tagWithPrefix(\"BatteryChrgTracker\")");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"BatteryChrgTracker\")");
         TAG = tag;
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import ir.welvetro.fenrania.ui.common.customview.BorderFrame;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dirty bits: 1 is selected, 2 is title, 4 is icon, and 8 is everything. Each mask below includes
@@ -75,11 +76,11 @@ public final class BorderedImageItemBinding extends SelectableImageItemBinding {
       // together, so all are redone on any change to it.
       if ((dirtyFlags & 0x9L) != 0x0L) {
          final BorderFrame borderFrame = this.borderFrame;
-         NullChecks.checkNotNullParameter((Object)borderFrame, "view");
+         Intrinsics.checkNotNullParameter((Object)borderFrame, "view");
          borderFrame.setImageSelected(isSelected);
          borderFrame.invalidate();
          final ShapeableImageView imageView = this.imageView;
-         NullChecks.checkNotNullParameter((Object)imageView, "view");
+         Intrinsics.checkNotNullParameter((Object)imageView, "view");
          int strokeColorResource;
          if (isSelected) {
             strokeColorResource = 2131100635;
@@ -91,24 +92,24 @@ public final class BorderedImageItemBinding extends SelectableImageItemBinding {
          float padding;
          if (isSelected) {
             final Context context = imageView.getContext();
-            NullChecks.checkNotNullExpressionValue((Object)context, "view.context");
+            Intrinsics.checkNotNullExpressionValue((Object)context, "view.context");
             // Selected images get 2 dp of padding and unselected ones 1 dp. The stroke is always 2
             // dp wide.
             padding = CommonExtensions.dpToPx(context, 2);
          }
          else {
             final Context context2 = imageView.getContext();
-            NullChecks.checkNotNullExpressionValue((Object)context2, "view.context");
+            Intrinsics.checkNotNullExpressionValue((Object)context2, "view.context");
             padding = CommonExtensions.dpToPx(context2, 1);
          }
          final Context context3 = imageView.getContext();
-         NullChecks.checkNotNullExpressionValue((Object)context3, "view.context");
+         Intrinsics.checkNotNullExpressionValue((Object)context3, "view.context");
          imageView.setStrokeWidth(CommonExtensions.dpToPx(context3, 2));
          // Adding 0.5 before truncating rounds to the nearest pixel, so 2.625 px becomes 3.
          final int paddingPx = (int)(padding + 0.5);
          imageView.setPadding(paddingPx, paddingPx, paddingPx, paddingPx);
          final TextView textView = this.textView;
-         NullChecks.checkNotNullParameter((Object)textView, "textView");
+         Intrinsics.checkNotNullParameter((Object)textView, "textView");
          Typeface typeface;
          if (isSelected) {
             typeface = FontLoader.getFont(((View)textView).getContext(), 2131296256);

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.welvetro.fenrania.domain.model.shop.product.BrandFilterItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows brand filter items as check boxes. The rows come from the differ's list, so list updates
@@ -38,11 +39,11 @@ public final class BrandFilterAdapter extends RecyclerView.Adapter<RecyclerView.
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BindingViewHolder4 bindingViewHolder = (BindingViewHolder4) holder;
         // Fails at once with a named parameter if the holder is null.
-        RuntimeChecks.checkParameterNotNull(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
 
         BrandFilterItem item = (BrandFilterItem) this.differ.readOnlyList.get(position);
         // An item must never be null; a null one fails here before any view is touched.
-        RuntimeChecks.checkValueNotNull(item, "itemData");
+        Intrinsics.checkNotNullParameter(item, "itemData");
 
         PendingResultsHolder binding = bindingViewHolder.binding;
 
@@ -55,7 +56,7 @@ public final class BrandFilterAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RuntimeChecks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558647, parent, false);
         CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(view, 2131362240);

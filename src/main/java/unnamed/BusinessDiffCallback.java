@@ -2,12 +2,13 @@ package unnamed;
 
 import ir.welvetro.fenrania.domain.model.shop.BusinessListDataHolder;
 import ir.welvetro.fenrania.domain.model.shop.product.Products;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BusinessDiffCallback extends CoroutineScope3 {
     @Override // unnamed.CoroutineScope3
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         // Contents match when the two holders are equal.
-        return ObjectUtils.areEqual((BusinessListDataHolder) obj, (BusinessListDataHolder) obj2);
+        return Intrinsics.areEqual((BusinessListDataHolder) obj, (BusinessListDataHolder) obj2);
     }
 
     @Override // unnamed.CoroutineScope3
@@ -17,7 +18,7 @@ public final class BusinessDiffCallback extends CoroutineScope3 {
         // Two business items are the same item when their product ids match. Any other pair counts
         // as the same item, leaving the contents check to decide.
         if ((businessListDataHolder instanceof BusinessListDataHolder.BusinessItem) && (businessListDataHolder2 instanceof BusinessListDataHolder.BusinessItem)) {
-            return ObjectUtils.areEqual(((Products) ((BusinessListDataHolder.BusinessItem) businessListDataHolder).getData()).getId(), ((Products) ((BusinessListDataHolder.BusinessItem) businessListDataHolder2).getData()).getId());
+            return Intrinsics.areEqual(((Products) ((BusinessListDataHolder.BusinessItem) businessListDataHolder).getData()).getId(), ((Products) ((BusinessListDataHolder.BusinessItem) businessListDataHolder2).getData()).getId());
         }
         return true;
     }

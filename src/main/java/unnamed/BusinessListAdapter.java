@@ -16,6 +16,7 @@ import ir.welvetro.fenrania.domain.model.shop.BusinessListDataHolder;
 import ir.welvetro.fenrania.domain.model.shop.product.Products;
 import ir.welvetro.fenrania.domain.model.shop.product.TypeProductAvailability;
 import ir.welvetro.fenrania.ui.common.customview.ObliqueStrikeTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView adapter for a business list mixing product cards, a count header and loading, empty
@@ -50,9 +51,9 @@ public final class BusinessListAdapter extends RecyclerView.Adapter {
             return -1;
         } else if (item instanceof BusinessListDataHolder.BusinessCount) {
             return -2;
-        } else if (Checks.areEqual(item, new BusinessListDataHolder.PaginationLoading())) {
+        } else if (Intrinsics.areEqual(item, new BusinessListDataHolder.PaginationLoading())) {
             return -3;
-        } else if (Checks.areEqual(item, new BusinessListDataHolder.Empty())) {
+        } else if (Intrinsics.areEqual(item, new BusinessListDataHolder.Empty())) {
             return -4;
         } else if (item instanceof BusinessListDataHolder.PaginationError) {
             return -5;
@@ -65,20 +66,20 @@ public final class BusinessListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Checks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         BusinessListDataHolder item = (BusinessListDataHolder) itemsHelper.currentList.get(position);
         // Each branch needs both the holder class and the item class to match. A mismatched pair
         // binds nothing and leaves the holder's old content.
         if (holder instanceof ProductsAdapter && item instanceof BusinessListDataHolder.BusinessItem) {
             ProductsAdapter productHolder = (ProductsAdapter) holder;
             Products data = (Products) ((BusinessListDataHolder.BusinessItem) item).getData();
-            Checks.checkNotNullParameter(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             ProductCardBinding binding = productHolder.binding;
             // Hidden here first, then decided again from modelCount further down.
             binding.tvModelCount.setVisibility(8);
             binding.tvTitle.setText(data.getTitle());
             TextView priceLabel = binding.tvPriceLabel;
-            Checks.checkNotNullExpressionValue(priceLabel, "binding.tvPriceLabel");
+            Intrinsics.checkNotNullExpressionValue(priceLabel, "binding.tvPriceLabel");
             priceLabel.setVisibility(0);
             TypeProductAvailability availability = data.getAvailability();
             int availabilityCase;
@@ -156,7 +157,7 @@ public final class BusinessListAdapter extends RecyclerView.Adapter {
                 modelCountView.setVisibility(8);
             }
             ShapeableImageView image = binding.ivSolution;
-            Checks.checkNotNullExpressionValue(image, "binding.ivSolution");
+            Intrinsics.checkNotNullExpressionValue(image, "binding.ivSolution");
             Checks.loadImage(image, ImageUrlService.BUSINESS, data.getImage(), ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER,
                     Boolean.TRUE, null, 16);
             // The listener captures the position at bind time. If items move without a rebind, it
@@ -165,7 +166,7 @@ public final class BusinessListAdapter extends RecyclerView.Adapter {
         } else if (holder instanceof BusinessCountViewHolder && item instanceof BusinessListDataHolder.BusinessCount) {
             BusinessCountViewHolder countHolder = (BusinessCountViewHolder) holder;
             BusinessListDataHolder.BusinessCount count = (BusinessListDataHolder.BusinessCount) item;
-            Checks.checkNotNullParameter(count, "item");
+            Intrinsics.checkNotNullParameter(count, "item");
             BusinessCountBinding binding = countHolder.binding;
             // The count is number-formatted first, then inserted as the argument of a string
             // resource.
@@ -173,19 +174,19 @@ public final class BusinessListAdapter extends RecyclerView.Adapter {
                     NumberFormatter.format(Integer.valueOf(count.getCount()))));
         } else if (holder instanceof ListStateWrapper && item instanceof BusinessListDataHolder.PaginationLoading) {
             // Loading and empty rows carry no data to bind. Only the null check runs.
-            Checks.checkNotNullParameter((BusinessListDataHolder.PaginationLoading) item, "itemData");
+            Intrinsics.checkNotNullParameter((BusinessListDataHolder.PaginationLoading) item, "itemData");
         } else if (holder instanceof EmptyStateViewHolder && item instanceof BusinessListDataHolder.Empty) {
-            Checks.checkNotNullParameter((BusinessListDataHolder.Empty) item, "itemData");
+            Intrinsics.checkNotNullParameter((BusinessListDataHolder.Empty) item, "itemData");
         } else if (holder instanceof PaginationErrorViewHolder && item instanceof BusinessListDataHolder.PaginationError) {
             PaginationErrorViewHolder errorHolder = (PaginationErrorViewHolder) holder;
             BusinessListDataHolder.PaginationError error = (BusinessListDataHolder.PaginationError) item;
-            Checks.checkNotNullParameter(error, "itemData");
+            Intrinsics.checkNotNullParameter(error, "itemData");
             // For a pagination error, the whole row acts as the retry target.
             errorHolder.binding.root.setOnClickListener(new RetryClickListener(6, error));
         } else if (holder instanceof ItemViewHolder && item instanceof BusinessListDataHolder.Error) {
             ItemViewHolder errorHolder = (ItemViewHolder) holder;
             BusinessListDataHolder.Error error = (BusinessListDataHolder.Error) item;
-            Checks.checkNotNullParameter(error, "itemData");
+            Intrinsics.checkNotNullParameter(error, "itemData");
             // For a full error, only the retry button inside the error layout is clickable.
             errorHolder.binding.errorLayout.btnRetry.setOnClickListener(new RetryClickListener(5, error));
         }
@@ -203,47 +204,47 @@ public final class BusinessListAdapter extends RecyclerView.Adapter {
                 // attachToParent is false because RecyclerView attaches holder views itself.
                 // Attaching here would add the view twice.
                 ProductCardBinding binding = (ProductCardBinding) DataBindingBase.inflateInternal(inflater, 2131558603, parent, false, null);
-                Checks.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 yield new ProductsAdapter(binding, listener);
             }
             case -2 -> {
                 int initMarker = BusinessCountBinding.initMarker;
                 DataBinderMapperImpl mapper = BindingMappers.mapper;
                 BusinessCountBinding binding = (BusinessCountBinding) DataBindingBase.inflateInternal(inflater, 2131558604, parent, false, null);
-                Checks.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 yield new BusinessCountViewHolder(binding);
             }
             case -3 -> {
                 MoreItemBinding binding = MoreItemBinding.inflate(inflater, parent);
-                Checks.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 yield new ListStateWrapper(binding);
             }
             case -4 -> {
                 int initMarker = EmptyStateBinding.initMarker;
                 DataBinderMapperImpl mapper = BindingMappers.mapper;
                 EmptyStateBinding binding = (EmptyStateBinding) DataBindingBase.inflateInternal(inflater, 2131558657, parent, false, null);
-                Checks.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 yield new EmptyStateViewHolder(binding);
             }
             case -5 -> {
                 int initMarker = BaseLayoutBinding.initMarker;
                 DataBinderMapperImpl mapper = BindingMappers.mapper;
                 BaseLayoutBinding binding = (BaseLayoutBinding) DataBindingBase.inflateInternal(inflater, 2131558683, parent, false, null);
-                Checks.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 yield new PaginationErrorViewHolder(binding);
             }
             case -6 -> {
                 int initMarker = AbstractItemBinding.initMarker;
                 DataBinderMapperImpl mapper = BindingMappers.mapper;
                 AbstractItemBinding binding = (AbstractItemBinding) DataBindingBase.inflateInternal(inflater, 2131558661, parent, false, null);
-                Checks.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 yield new ItemViewHolder(binding);
             }
             default -> {
                 int initMarker = ProductCardBinding.initMarker;
                 DataBinderMapperImpl mapper = BindingMappers.mapper;
                 ProductCardBinding binding = (ProductCardBinding) DataBindingBase.inflateInternal(inflater, 2131558603, parent, false, null);
-                Checks.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 yield new ProductsAdapter(binding, listener);
             }
         };

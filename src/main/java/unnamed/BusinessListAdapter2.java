@@ -12,6 +12,7 @@ import ir.welvetro.fenrania.domain.enums.ImagePlaceHolderType;
 import ir.welvetro.fenrania.domain.enums.ImageUrlService;
 import ir.welvetro.fenrania.domain.model.shop.BusinessListDataHolder;
 import ir.welvetro.fenrania.domain.model.shop.solution.Solutions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Multi-type list of business rows. The view-type codes returned by getItemViewType must match the
@@ -44,11 +45,11 @@ public final class BusinessListAdapter2 extends RecyclerView.Adapter {
         }
         // Loading and Empty are matched by equality with a fresh instance; the other row kinds are
         // matched by type.
-        if (KotlinChecks.areEqual(item, new BusinessListDataHolder.PaginationLoading())) {
+        if (Intrinsics.areEqual(item, new BusinessListDataHolder.PaginationLoading())) {
             return -3;
         }
 
-        if (KotlinChecks.areEqual(item, new BusinessListDataHolder.Empty())) {
+        if (Intrinsics.areEqual(item, new BusinessListDataHolder.Empty())) {
             return -4;
         }
 
@@ -61,7 +62,7 @@ public final class BusinessListAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int holderPosition) {
-        KotlinChecks.checkParameterNotNull(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         BusinessListDataHolder dataPosition = (BusinessListDataHolder) this.asyncListDiffer.currentList.get(holderPosition);
 
         // Only business items are bound here. Every other row type keeps what its holder set up at
@@ -70,7 +71,7 @@ public final class BusinessListAdapter2 extends RecyclerView.Adapter {
             BindingHolder holder = (BindingHolder) viewHolder;
 
             Solutions solution = (Solutions) ((BusinessListDataHolder.BusinessItem) dataPosition).getData();
-            KotlinChecks.checkParameterNotNull(solution, "data");
+            Intrinsics.checkNotNullParameter(solution, "data");
             SolutionItemBinding binding = holder.binding;
 
             binding.txtTitle.setText(solution.getTitle());
@@ -87,7 +88,7 @@ public final class BusinessListAdapter2 extends RecyclerView.Adapter {
             }
 
             ShapeableImageView imgSolution = binding.imgSolution;
-            KotlinChecks.checkExpressionNotNull(imgSolution, "binding.imgSolution");
+            Intrinsics.checkNotNullExpressionValue(imgSolution, "binding.imgSolution");
             KotlinChecks.loadImage(imgSolution, ImageUrlService.BUSINESS, solution.getImage(), ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, Boolean.TRUE, null, 16);
             // The listener keeps the position from this bind call.
             ItemClickListener3 clickListener = new ItemClickListener3(holder, solution, holderPosition, 13);
@@ -108,33 +109,33 @@ public final class BusinessListAdapter2 extends RecyclerView.Adapter {
                     if (i != -3) {
                         if (i != -2) {
                             SolutionItemBinding itemBinding = (SolutionItemBinding) DataBindingBase.inflateInternal(from2, 2131558705, viewGroup, false, null);
-                            KotlinChecks.checkExpressionNotNull(itemBinding, "inflate(inflater, parent, false)");
+                            Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(inflater, parent, false)");
                             // The factory is read when the holder is created. Reassigning the
                             // field later leaves existing holders with the old value.
                             holder = new BindingHolder(this, itemBinding, this.viewBinderFactory);
                         } else {
                             BusinessCountBinding countBinding = (BusinessCountBinding) DataBindingBase.inflateInternal(from2, 2131558604, viewGroup, false, null);
-                            KotlinChecks.checkExpressionNotNull(countBinding, "inflate(inflater, parent, false)");
+                            Intrinsics.checkNotNullExpressionValue(countBinding, "inflate(inflater, parent, false)");
                             holder = new BusinessCountViewHolder(countBinding);
                         }
                     } else {
                         MoreItemBinding it = MoreItemBinding.inflate(from2, viewGroup);
-                        KotlinChecks.checkExpressionNotNull(it, "inflate(inflater, parent, false)");
+                        Intrinsics.checkNotNullExpressionValue(it, "inflate(inflater, parent, false)");
                         holder = new ListStateWrapper(it);
                     }
                 } else {
                     EmptyResultBinding emptyBinding = (EmptyResultBinding) DataBindingBase.inflateInternal(from2, 2131558657, viewGroup, false, null);
-                    KotlinChecks.checkExpressionNotNull(emptyBinding, "inflate(inflater, parent, false)");
+                    Intrinsics.checkNotNullExpressionValue(emptyBinding, "inflate(inflater, parent, false)");
                     holder = new ListAdapterWrapper(emptyBinding);
                 }
             } else {
                 BaseLayoutBinding stateBinding = (BaseLayoutBinding) DataBindingBase.inflateInternal(from2, 2131558683, viewGroup, false, null);
-                KotlinChecks.checkExpressionNotNull(stateBinding, "inflate(inflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(stateBinding, "inflate(inflater, parent, false)");
                 holder = new BindingViewHolder2(stateBinding);
             }
         } else {
             AbstractItemBinding errorBinding = (AbstractItemBinding) DataBindingBase.inflateInternal(from2, 2131558661, viewGroup, false, null);
-            KotlinChecks.checkExpressionNotNull(errorBinding, "inflate(inflater, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(errorBinding, "inflate(inflater, parent, false)");
             holder = new ErrorViewHolder(errorBinding);
         }
         return holder;

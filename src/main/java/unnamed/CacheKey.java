@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheKey {
 
@@ -27,7 +28,7 @@ public final class CacheKey {
         if (!(o instanceof CacheKey)) return false;
         final CacheKey other = (CacheKey) o;
         // Compares the same three fields that are hashed, keeping equals and hashCode consistent.
-        return CommonUtils.areEqual(this.key, other.key) && CommonUtils.areEqual(this.config, other.config) && CommonUtils.areEqual(this.tag, other.tag);
+        return Intrinsics.areEqual(this.key, other.key) && Intrinsics.areEqual(this.config, other.config) && Intrinsics.areEqual(this.tag, other.tag);
     }
 
     @Override

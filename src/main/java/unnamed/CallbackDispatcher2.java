@@ -56,6 +56,7 @@ import java.io.OutputStream;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves many single-method callback interfaces from one class. Each method casts first and second
@@ -91,9 +92,9 @@ public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplie
         AppHelpers appHelpers = (AppHelpers) this.first;
         Application application = (Application) this.second;
         SentryAndroidOptions options = (SentryAndroidOptions) sentryOptions;
-        hu2.o(appHelpers, "this$0");
-        hu2.o(application, "$app");
-        hu2.o(options, "options");
+        Intrinsics.checkNotNullParameter(appHelpers, "this$0");
+        Intrinsics.checkNotNullParameter(application, "$app");
+        Intrinsics.checkNotNullParameter(options, "options");
         options.setDsn("https://PUBLIC_KEY@sentry.example/4");
         options.setDebug(false);
         options.setProguardUuid("PROGUARD_UUID_PLACEHOLDER");
@@ -234,9 +235,9 @@ public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplie
             default:
                 io.sentry.android.fragment.c lifecycleCallbacks = (io.sentry.android.fragment.c) this.first;
                 HostFragment hostFragment = (HostFragment) this.second;
-                hu2.o(lifecycleCallbacks, "this$0");
-                hu2.o(hostFragment, "$fragment");
-                hu2.o(scope, "it");
+                Intrinsics.checkNotNullParameter(lifecycleCallbacks, "this$0");
+                Intrinsics.checkNotNullParameter(hostFragment, "$fragment");
+                Intrinsics.checkNotNullParameter(scope, "it");
                 ((io.sentry.k2) scope).c(io.sentry.android.fragment.c.m(hostFragment));
                 return;
         }
@@ -299,9 +300,9 @@ public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplie
                 NavigationFragment navigationFragment = (NavigationFragment) this.second;
                 ManeuverTurnIcon maneuverTurnIcon = (ManeuverTurnIcon) obj;
                 NavigationFragmentCompanion companion = NavigationFragment.Companion;
-                hu2.o(valueHolder, "$drawable");
-                hu2.o(navigationFragment, "this$0");
-                hu2.o(maneuverTurnIcon, "turnIcon");
+                Intrinsics.checkNotNullParameter(valueHolder, "$drawable");
+                Intrinsics.checkNotNullParameter(navigationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(maneuverTurnIcon, "turnIcon");
                 Number icon = maneuverTurnIcon.getIcon();
                 // With no icon the holder keeps its previous value. The unit result is returned
                 // either way.
@@ -324,7 +325,7 @@ public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplie
     public final void onCancel() {
         Animator animator = (Animator) this.first;
         FragmentOperation fragmentOperation = (FragmentOperation) this.second;
-        hu2.o(fragmentOperation, "$operation");
+        Intrinsics.checkNotNullParameter(fragmentOperation, "$operation");
         animator.end();
         // Level 2 is Log.VERBOSE.
         if (FragmentManagerHost.isLoggingEnabled(2)) {
@@ -337,8 +338,8 @@ public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplie
         MainActivity mainActivity = (MainActivity) this.first;
         Point point = (Point) this.second;
         int i = MainActivity.DEFAULT_MODE;
-        hu2.o(mainActivity, "this$0");
-        hu2.o(point, "$point");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(point, "$point");
         if (z) {
             mainActivity.getMainViewModel().routeFoundEvent.setValue(new ConsumableEvent(UnitValue.INSTANCE));
             String message = "onMapClick: routeFound10 " + point;
@@ -366,9 +367,9 @@ public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplie
         AssistantStateBinding assistantStateBinding = (AssistantStateBinding) this.first;
         BaseFragment assistantSettingsFragment = (AssistantSettingsFragment) this.second;
         int marker = AssistantSettingsFragment.STATIC_MARKER;
-        hu2.o(assistantStateBinding, "$this_apply");
-        hu2.o(assistantSettingsFragment, "this$0");
-        hu2.o(nestedScrollView, "v");
+        Intrinsics.checkNotNullParameter(assistantStateBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(assistantSettingsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(nestedScrollView, "v");
         TwoImageBinding header = assistantStateBinding.header;
         if (i < 0) {
             header.setChecked(Boolean.FALSE);

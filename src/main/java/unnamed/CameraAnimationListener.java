@@ -11,6 +11,7 @@ import ir.welvetro.fenrania.ui.presentation.direction.route_preview.RoutePreview
 import ir.welvetro.fenrania.ui.presentation.explore.explore_fragment.ExploreFragment;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for several camera animators, with kind choosing the target type. Kinds 0 and 2
@@ -32,8 +33,8 @@ public final class CameraAnimationListener implements CameraAnimatorChangeListen
             case 0: {
                 MapBasedDivisionFinder finder = (MapBasedDivisionFinder) this.target;
                 Point point = (Point) rawValue;
-                RuntimeChecks.checkParameterNotNull(finder, "this$0");
-                RuntimeChecks.checkParameterNotNull(point, "it");
+                Intrinsics.checkNotNullParameter(finder, "this$0");
+                Intrinsics.checkNotNullParameter(point, "it");
                 finder.stateFlow.update(point);
                 return;
             }
@@ -41,7 +42,7 @@ public final class CameraAnimationListener implements CameraAnimatorChangeListen
                 RoutePreviewFragment fragment = (RoutePreviewFragment) this.target;
                 double bearing = (Double) rawValue;
                 int startIndex = RoutePreviewFragment.START_INDEX;
-                RuntimeChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Cancels any pending compass job first, so an earlier job does not act after this
                 // newer bearing.
                 CancellableJob job = fragment.pendingJob;
@@ -49,11 +50,11 @@ public final class CameraAnimationListener implements CameraAnimatorChangeListen
                     job.cancel(null);
                 }
                 View compass = ((RoutePreviewBinding) fragment.getBinding()).compass;
-                RuntimeChecks.checkExpressionNotNull(compass, "binding.compass");
+                Intrinsics.checkNotNullExpressionValue(compass, "binding.compass");
                 // Visibility 0 is View.VISIBLE. Any bearing change shows the compass.
                 if (compass.getVisibility() != 0) {
                     View hiddenCompass = ((RoutePreviewBinding) fragment.getBinding()).compass;
-                    RuntimeChecks.checkExpressionNotNull(hiddenCompass, "binding.compass");
+                    Intrinsics.checkNotNullExpressionValue(hiddenCompass, "binding.compass");
                     hiddenCompass.setVisibility(0);
                 }
                 if (bearing == 0.0) {
@@ -70,7 +71,7 @@ public final class CameraAnimationListener implements CameraAnimatorChangeListen
                     if (previousBearing != null) {
                         double previousValue = previousBearing.doubleValue();
                         ShapeableImageView compassImage = ((RoutePreviewBinding) fragment.getBinding()).compass;
-                        RuntimeChecks.checkExpressionNotNull(compassImage, "binding.compass");
+                        Intrinsics.checkNotNullExpressionValue(compassImage, "binding.compass");
                         float sign = -1;
                         AppHelpers.rotateView(fragment.routeDisposables, compassImage, (float) previousValue * sign, (float) bearing * sign);
                     }
@@ -83,8 +84,8 @@ public final class CameraAnimationListener implements CameraAnimatorChangeListen
                 ExploreFragment fragment = (ExploreFragment) this.target;
                 Point point = (Point) rawValue;
                 int initialState = ExploreFragment.INITIAL_STATE;
-                RuntimeChecks.checkParameterNotNull(fragment, "this$0");
-                RuntimeChecks.checkParameterNotNull(point, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(point, "it");
                 fragment.getViewModel().centerPoint.update(point);
                 return;
             }
@@ -92,7 +93,7 @@ public final class CameraAnimationListener implements CameraAnimatorChangeListen
                 MainActivity activity = (MainActivity) this.target;
                 double bearing = (Double) rawValue;
                 int defaultMode = MainActivity.DEFAULT_MODE;
-                RuntimeChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only positive bearings act. Zero or negative values leave the rotation state
                 // untouched.
                 if (bearing > 0.0) {
@@ -113,20 +114,20 @@ public final class CameraAnimationListener implements CameraAnimatorChangeListen
                 NavigationFragment fragment = (NavigationFragment) this.target;
                 double bearing = (Double) rawValue;
                 NavigationTag padding = NavigationFragment.followingPadding;
-                RuntimeChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Once isCameraInitialized is set, the compass animation is cleared and the
                 // compass hidden (8 is View.GONE).
                 if (fragment.isCameraInitialized) {
                     ((NavigationBinding) fragment.getBinding()).compass.clearAnimation();
                     View compass = ((NavigationBinding) fragment.getBinding()).compass;
-                    RuntimeChecks.checkExpressionNotNull(compass, "binding.compass");
+                    Intrinsics.checkNotNullExpressionValue(compass, "binding.compass");
                     compass.setVisibility(8);
                 } else {
                     // A zero bearing with the compass already visible only swaps the icon. It
                     // skips both the rotation and the stored bearing.
                     if (bearing == 0.0) {
                         View compass = ((NavigationBinding) fragment.getBinding()).compass;
-                        RuntimeChecks.checkExpressionNotNull(compass, "binding.compass");
+                        Intrinsics.checkNotNullExpressionValue(compass, "binding.compass");
                         if (compass.getVisibility() == 0) {
                             ((NavigationBinding) fragment.getBinding()).compass.setImageResource(2131231217);
                             return;
@@ -140,7 +141,7 @@ public final class CameraAnimationListener implements CameraAnimatorChangeListen
                     if (previousBearing != null) {
                         double previousValue = previousBearing.doubleValue();
                         ShapeableImageView compassImage = ((NavigationBinding) fragment.getBinding()).compass;
-                        RuntimeChecks.checkExpressionNotNull(compassImage, "binding.compass");
+                        Intrinsics.checkNotNullExpressionValue(compassImage, "binding.compass");
                         float sign = -1;
                         AppHelpers.rotateView(fragment.navigationCache, compassImage, (float) previousValue * sign, (float) bearing * sign);
                     }

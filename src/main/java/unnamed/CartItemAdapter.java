@@ -13,6 +13,7 @@ import ir.welvetro.fenrania.domain.enums.ImagePlaceHolderType;
 import ir.welvetro.fenrania.domain.enums.ImageUrlService;
 import ir.welvetro.fenrania.domain.model.shop.cart.CartItem;
 import ir.welvetro.fenrania.domain.model.shop.cart.ProductInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows cart items as a product image with a quantity count. Clicks carry the item and its bound
@@ -36,21 +37,21 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CartItemViewHolder holder = (CartItemViewHolder) viewHolder;
-        CommonUtils.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         Object item = differ.readOnlyList.get(position);
-        CommonUtils.checkNotNullExpressionValue(item, "differ.currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "differ.currentList[position]");
         CartItem cartItem = (CartItem) item;
         CartItemBinding binding = holder.binding;
         View tvCount = binding.tvCount;
-        CommonUtils.checkNotNullExpressionValue(tvCount, "tvCount");
+        Intrinsics.checkNotNullExpressionValue(tvCount, "tvCount");
         // A null quantity hides the count. Its text is still set and reads "null", but stays
         // hidden.
         tvCount.setVisibility(cartItem.getQuantity() != null ? View.VISIBLE : View.GONE);
         binding.tvCount.setText(String.valueOf(cartItem.getQuantity()));
 
         ShapeableImageView productImage = binding.productImage;
-        CommonUtils.checkNotNullExpressionValue(productImage, "binding.productImage");
+        Intrinsics.checkNotNullExpressionValue(productImage, "binding.productImage");
         ImageUrlService service = ImageUrlService.BUSINESS;
         ProductInfo productInfo = cartItem.getProductInfo();
 
@@ -71,7 +72,7 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
         int marker = CartItemBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = BindingMapperHolder.MAPPER;
         CartItemBinding binding = (CartItemBinding) DataBindingBase.inflateInternal(layoutInflater, 2131558704, parent, false, null);
-        CommonUtils.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new CartItemViewHolder(binding);
     }
 }

@@ -36,7 +36,7 @@ public final class CartItemClickHandler extends LambdaBase implements BinaryInvo
       ShoppingCartsListFragment fragment = this.fragment;
       switch (this.kind) {
          case 0: {
-            Intrinsics.o(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             int defaultState = ShoppingCartsListFragment.defaultState;
             // Before navigating, the cart with the same business id is found among the loaded
             // carts and stored as a checkout under that id. If the carts are not loaded yet, this
@@ -92,7 +92,7 @@ public final class CartItemClickHandler extends LambdaBase implements BinaryInvo
          // Search is opened scoped to the item's business and name; the two trailing arguments are
          // passed as null.
          case 1: {
-            Intrinsics.o(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             int businessId = item.getBusinessId();
             itemName = item.getName();
             if (itemName == null) {
@@ -103,7 +103,7 @@ public final class CartItemClickHandler extends LambdaBase implements BinaryInvo
             return;
          }
          default: {
-            Intrinsics.o(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             itemName = item.getName();
             // The action built here is only handed to the confirm callback; nothing runs until the
             // user answers the sheet.
@@ -118,7 +118,7 @@ public final class CartItemClickHandler extends LambdaBase implements BinaryInvo
             Object companion = YesOrNoBottomSheet.Companion;
             // A null name formats into the prompt as an empty string.
             String message = fragment.getString(2132017265, itemName != null ? itemName : "");
-            Intrinsics.n(message, "getString(\n             \u2026sName ?: \"\"\n            )");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(\n             \u2026sName ?: \"\"\n            )");
             UiText text = UiTextKt.asUiText(message);
             Float size = 40.0F;
             UiStateCallback confirmCallback = new UiStateCallback(14, deleteAction);

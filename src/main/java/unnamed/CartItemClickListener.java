@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import ir.welvetro.fenrania.domain.model.shop.cart.CheckoutCartItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartItemClickListener implements View.OnClickListener {
   /**
@@ -25,7 +26,7 @@ public final class CartItemClickListener implements View.OnClickListener {
     CheckoutCartItem.Cart item = this.item;
     switch (i) {
       case 0: {
-        hu2.o(item, "$item");
+        Intrinsics.checkNotNullParameter(item, "$item");
         // Clicks are ignored while disabled. The callback receives the inner cart item, not the
         // wrapper.
         if (enabled) {
@@ -34,14 +35,14 @@ public final class CartItemClickListener implements View.OnClickListener {
         return;
       }
       case 1: {
-        hu2.o(item, "$item");
+        Intrinsics.checkNotNullParameter(item, "$item");
         if (enabled) {
           item.getOnClickedOnRemove().invoke(item.getCartItem());
         }
         return;
       }
       default: {
-        hu2.o(item, "$item");
+        Intrinsics.checkNotNullParameter(item, "$item");
         if (enabled) {
           item.getOnClickOnDelete().invoke(item.getCartItem());
         }

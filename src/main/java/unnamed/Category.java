@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type holding the category list and whether navigation already happened. Equality and
@@ -25,7 +26,7 @@ public final class Category extends FocusSearchUtils {
         } else {
             Category category = (Category) other;
             List otherCategories = category.categories;
-            if (!KotlinChecks.areEqual(this.categories, otherCategories)) {
+            if (!Intrinsics.areEqual(this.categories, otherCategories)) {
                 return false;
             }
             boolean otherNavigated = category.didItNavigate;

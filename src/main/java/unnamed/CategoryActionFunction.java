@@ -10,6 +10,7 @@ import ir.welvetro.fenrania.domain.model.enums.TypeBottomSheetCategory;
 import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 import ir.welvetro.fenrania.ui.presentation.saved_place.create_and_edit_category.CreateAndEditCategoryBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.saved_place.create_and_edit_category.CreateAndEditCategoryBottomSheetViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 dismisses the sheet; any other mode validates the name and creates or updates the
@@ -54,12 +55,12 @@ public final class CategoryActionFunction extends LambdaBase implements NoArgFun
                     Context context = createAndEditCategoryBottomSheet.requireContext();
                     // R.string.dont_empty_category
                     String string = createAndEditCategoryBottomSheet.getResources().getString(2132017418);
-                    NullChecks.checkExpressionNotNull(string, "resources.getString(R.string.dont_empty_category)");
+                    Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.dont_empty_category)");
                     ToastHelper.show(context, string);
                     return;
                 }
                 CustomButton customButton = ((CategoryBottomSheetBinding) createAndEditCategoryBottomSheet.getBinding()).btnSave;
-                NullChecks.checkExpressionNotNull(customButton, "binding.btnSave");
+                Intrinsics.checkNotNullExpressionValue(customButton, "binding.btnSave");
                 CustomButton.setLoading(customButton, true, false, false, 6);
                 // ADD sends a new category; every other sheet type updates an existing one.
                 if (createAndEditCategoryBottomSheet.category == TypeBottomSheetCategory.ADD) {
@@ -84,7 +85,7 @@ public final class CategoryActionFunction extends LambdaBase implements NoArgFun
                     // extraSharedPref must be set before saving; otherwise this throws instead of
                     // producing an id.
                     if (extraSharedPref == null) {
-                        NullChecks.throwUninitializedProperty("extraSharedPref");
+                        Intrinsics.throwUninitializedProperty("extraSharedPref");
                         throw null;
                     }
                     id = extraSharedPref.getIdDefaultCategorySavePlace();

@@ -12,6 +12,7 @@ import ir.welvetro.fenrania.domain.enums.ImageUrlService;
 import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearchImage;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two row layouts from one class, chosen by variant. Every overridden method branches on
@@ -59,7 +60,7 @@ public final class CategorySelectionAdapter extends RecyclerView.Adapter {
     public final void submitList(List list) {
         switch (this.variant) {
             case 0:
-                KtChecks.checkNotNullParameter(list, "data");
+                Intrinsics.checkNotNullParameter(list, "data");
                 // Variant 0 ignores an empty list, so the images already shown stay. Variant 1
                 // submits empty lists and so clears its rows.
                 if (!list.isEmpty()) {
@@ -68,7 +69,7 @@ public final class CategorySelectionAdapter extends RecyclerView.Adapter {
                 }
                 return;
             default:
-                KtChecks.checkNotNullParameter(list, "data");
+                Intrinsics.checkNotNullParameter(list, "data");
                 this.differ.submitList(list, null);
                 return;
         }
@@ -93,15 +94,15 @@ public final class CategorySelectionAdapter extends RecyclerView.Adapter {
         switch (this.variant) {
             case 0:
                 ImageSliderViewHolder imageSliderViewHolder = (ImageSliderViewHolder) viewHolder;
-                KtChecks.checkNotNullParameter(imageSliderViewHolder, "sliderHolder");
+                Intrinsics.checkNotNullParameter(imageSliderViewHolder, "sliderHolder");
                 // Assumes the variant 0 list holds only ReverseSearchImage items. Any other type
                 // fails this cast.
                 Object obj = this.differ.readOnlyList.get(i);
                 ReverseSearchImage reverseSearchImage = (ReverseSearchImage) obj;
-                KtChecks.checkNotNullExpressionValue(reverseSearchImage, "item");
+                Intrinsics.checkNotNullExpressionValue(reverseSearchImage, "item");
                 DualImageBinding dualImageBinding = imageSliderViewHolder.binding;
                 ImageView leftImage = dualImageBinding.leftImage;
-                KtChecks.checkNotNullExpressionValue(leftImage, "binding.imgSlider");
+                Intrinsics.checkNotNullExpressionValue(leftImage, "binding.imgSlider");
                 KtChecks.loadImage(leftImage, ImageUrlService.MAP_HELM, reverseSearchImage.getImage(), ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, null, null, 24);
                 dualImageBinding.root.setOnClickListener(new ClickDispatcher4(17, imageSliderViewHolder.adapter, imageSliderViewHolder));
                 // Only the row whose current position equals selectedPosition shows rightImage.
@@ -115,7 +116,7 @@ public final class CategorySelectionAdapter extends RecyclerView.Adapter {
                 }
             default:
                 CategoryViewHolder categoryViewHolder = (CategoryViewHolder) viewHolder;
-                KtChecks.checkNotNullParameter(categoryViewHolder, "sliderHolder");
+                Intrinsics.checkNotNullParameter(categoryViewHolder, "sliderHolder");
                 CategoryItemBinding binding = categoryViewHolder.binding;
                 binding.root.setOnClickListener(new ItemClickListener(17, categoryViewHolder.adapter, categoryViewHolder));
                 // The selected row gets one indicator drawable and every other row gets the other.
@@ -139,7 +140,7 @@ public final class CategorySelectionAdapter extends RecyclerView.Adapter {
                 // Inflated with attachToRoot false because RecyclerView attaches item views
                 // itself.
                 DualImageBinding dualImageBinding = (DualImageBinding) DataBindingBase.inflateInternal(inflater, 2131558589, viewGroup, false, null);
-                KtChecks.checkNotNullExpressionValue(dualImageBinding, "inflate(inflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(dualImageBinding, "inflate(inflater, parent, false)");
                 // Passes onItemClick as it is when the holder is created, so assign it before rows
                 // are first laid out.
                 return new ImageSliderViewHolder(this, dualImageBinding, this.onItemClick);
@@ -148,7 +149,7 @@ public final class CategorySelectionAdapter extends RecyclerView.Adapter {
                 int fieldCount2 = CategoryItemBinding.LOCAL_FIELD_COUNT;
                 DataBinderMapperImpl dataBinderMapperImpl2 = BindingInflater.mapper;
                 CategoryItemBinding categoryItemBinding = (CategoryItemBinding) DataBindingBase.inflateInternal(inflater2, 2131558583, viewGroup, false, null);
-                KtChecks.checkNotNullExpressionValue(categoryItemBinding, "inflate(inflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(categoryItemBinding, "inflate(inflater, parent, false)");
                 return new CategoryViewHolder(this, categoryItemBinding, this.onItemClick);
         }
     }

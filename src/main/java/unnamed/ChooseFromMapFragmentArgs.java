@@ -7,6 +7,7 @@ import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChooseFromMapFragmentArgs implements NavArgs2 {
 
@@ -51,7 +52,7 @@ public final class ChooseFromMapFragmentArgs implements NavArgs2 {
             return false;
         }
         ChooseFromMapFragmentArgs chooseFromMapFragmentArgs = (ChooseFromMapFragmentArgs) obj;
-        return this.source == chooseFromMapFragmentArgs.source && ObjectChecks.areEqual(this.savedPlaces, chooseFromMapFragmentArgs.savedPlaces);
+        return this.source == chooseFromMapFragmentArgs.source && Intrinsics.areEqual(this.savedPlaces, chooseFromMapFragmentArgs.savedPlaces);
     }
 
     @Override

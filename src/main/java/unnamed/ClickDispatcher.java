@@ -16,6 +16,7 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment.S
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment_retry.PaymentRetryFragment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.thank_you.PaymentThankYouFragment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_carts_list.ShoppingCartsListFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by many screens. type picks the action and fixes the runtime class
@@ -38,13 +39,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) this.target;
                 int indexZero = ChangePasswordFragment.INDEX_ZERO;
-                hu2.o(changePasswordFragment, "this$0");
+                Intrinsics.checkNotNullParameter(changePasswordFragment, "this$0");
                 NavigationHelper.navController(changePasswordFragment).navigateUp();
                 return;
             case 1:
                 SetPasswordFragment setPasswordFragment = (SetPasswordFragment) this.target;
                 int setPasswordIndex = SetPasswordFragment.INDEX_ZERO;
-                hu2.o(setPasswordFragment, "this$0");
+                Intrinsics.checkNotNullParameter(setPasswordFragment, "this$0");
                 NavigationHelper.navController(setPasswordFragment).navigateUp();
                 return;
             case 2:
@@ -52,43 +53,43 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // handling rather than the nav controller.
                 HostFragment movePlaceFragment = (MovePlaceFragment) this.target;
                 int myLocationOverlay = MovePlaceFragment.DEFAULT_ID;
-                hu2.o(movePlaceFragment, "this$0");
+                Intrinsics.checkNotNullParameter(movePlaceFragment, "this$0");
                 movePlaceFragment.requireActivity().onBackPressed();
                 return;
             case 3:
                 NavigationSettingsFragment navigationSettingsFragment = (NavigationSettingsFragment) this.target;
                 int mxzoom = NavigationSettingsFragment.defaultState;
-                hu2.o(navigationSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(navigationSettingsFragment, "this$0");
                 NavigationHelper.navController(navigationSettingsFragment).navigateUp();
                 return;
             case 4:
                 PuckFragment puckFragment = (PuckFragment) this.target;
                 int puckState = PuckFragment.defaultState;
-                hu2.o(puckFragment, "this$0");
+                Intrinsics.checkNotNullParameter(puckFragment, "this$0");
                 NavigationHelper.navController(puckFragment).navigateUp();
                 return;
             case 5:
                 BusinessListDataHolder.Error errorData = (BusinessListDataHolder.Error)this.target;
                 int errorViewType = ErrorViewHolder.DEFAULT_VIEW_TYPE;
-                hu2.o(errorData, "$itemData");
+                Intrinsics.checkNotNullParameter(errorData, "$itemData");
                 errorData.getOnClickOnRetry().invoke();
                 return;
             case 6:
                 BusinessListDataHolder.PaginationError paginationData = (BusinessListDataHolder.PaginationError)this.target;
                 int defaultViewType = BindingViewHolder2.DEFAULT_VIEW_TYPE;
-                hu2.o(paginationData, "$itemData");
+                Intrinsics.checkNotNullParameter(paginationData, "$itemData");
                 paginationData.getOnClickOnRetry().invoke();
                 return;
             case 7:
                 FilterDialogBinding dialogBinding = (FilterDialogBinding)this.target;
                 int requestCode = ProductListFilterAndCategoriesDialog.DEFAULT_REQUEST_CODE;
-                hu2.o(dialogBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(dialogBinding, "$this_with");
                 dialogBinding.textInput.setText("");
                 return;
             case 8:
                 ShoppingCartContainerFragment containerFragment = (ShoppingCartContainerFragment) this.target;
                 int containerState = ShoppingCartContainerFragment.defaultState;
-                hu2.o(containerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(containerFragment, "this$0");
                 // Outside PRODUCT_DETAIL the view model receives a one-shot back event and the
                 // screen stays. Only in PRODUCT_DETAIL does the click navigate up.
                 if (containerFragment.getViewModel().progressState.getValue() != ShopProgressState.PRODUCT_DETAIL) {
@@ -101,7 +102,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9:
                 ItemViewHolder8 itemViewHolder = (ItemViewHolder8)this.target;
                 int kind = ItemViewHolder8.defaultKind;
-                hu2.o(itemViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(itemViewHolder, "this$0");
                 k51 onBind = itemViewHolder.onBind;
                 // onBind may be null, and the click is then ignored.
                 if (onBind != null) {
@@ -113,28 +114,28 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 10:
                 ShoppingAddressFragment shoppingAddressFragment = (ShoppingAddressFragment)this.target;
                 int addressId = ShoppingAddressFragment.DEFAULT_ID;
-                hu2.o(shoppingAddressFragment, "this$0");
+                Intrinsics.checkNotNullParameter(shoppingAddressFragment, "this$0");
                 shoppingAddressFragment.isFirstLoad = true;
                 shoppingAddressFragment.getSharedViewModel().checkSelectedAddressEvent.setValue(new ConsumableEvent(unit));
                 return;
             case 11:
                 ShoppingPaymentBinding paymentBinding = (ShoppingPaymentBinding)this.target;
                 int paymentFlag = ShoppingPaymentFragment.DEFAULT_FLAG;
-                hu2.o(paymentBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(paymentBinding, "$this_with");
                 // Delegates to the submit button, so both entry points run the same click handler.
                 paymentBinding.submitButton.performClick();
                 return;
             case 12:
                 ShoppingPaymentFragment paymentFragment = (ShoppingPaymentFragment)this.target;
                 int submitFlag = ShoppingPaymentFragment.DEFAULT_FLAG;
-                hu2.o(paymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // Submits with the cart held by the common view model, not this fragment's own.
                 paymentFragment.getViewModel().submitPayment(paymentFragment.getCommonViewModel().cart);
                 return;
             case 13:
                 PaymentRetryBinding retryBinding = (PaymentRetryBinding)this.target;
                 int retryFlag = PaymentRetryFragment.DEFAULT_FLAG;
-                hu2.o(retryBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(retryBinding, "$this_with");
                 // Same delegation as the payment screen: the retry submit button's handler does
                 // the work.
                 retryBinding.submitButton.performClick();
@@ -142,9 +143,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 14:
                 PaymentDetailBinding detailBinding = (PaymentDetailBinding)this.target;
                 int mGroup = PaymentThankYouFragment.defaultState;
-                hu2.o(detailBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(detailBinding, "$this_with");
                 View paymentDetailSection = detailBinding.paymentDetailSection;
-                hu2.n(paymentDetailSection, "paymentDetailSection");
+                Intrinsics.checkNotNullExpressionValue(paymentDetailSection, "paymentDetailSection");
                 // Toggles between VISIBLE (0) and GONE (8). Any other state, such as INVISIBLE,
                 // becomes VISIBLE.
                 paymentDetailSection.setVisibility(paymentDetailSection.getVisibility() == 0 ? 8 : 0);
@@ -156,13 +157,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 15:
                 ShoppingCartsListFragment cartsListFragment = (ShoppingCartsListFragment)this.target;
                 int cartsListState = ShoppingCartsListFragment.defaultState;
-                hu2.o(cartsListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cartsListFragment, "this$0");
                 NavigationHelper.navController(cartsListFragment).navigateUp();
                 return;
             default:
                 ItemViewHolder7 positionViewHolder = (ItemViewHolder7) this.target;
                 int viewType = ItemViewHolder7.VIEW_TYPE;
-                hu2.o(positionViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(positionViewHolder, "this$0");
                 l51 callback = positionViewHolder.callback;
                 // A null callback ignores the click. Otherwise the callback receives the holder's
                 // position, boxed as an Integer.

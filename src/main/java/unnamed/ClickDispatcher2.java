@@ -30,22 +30,22 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int progressClassInit = DefaultProgressFragment.s0;
-                Intrinsics.o(callback, "$onClick");
+                Intrinsics.checkNotNullParameter(callback, "$onClick");
                 callback.invoke();
                 return;
             case 1:
                 int recyclerClassInit = LCEERecyclerView.CLASS_INIT;
-                Intrinsics.o(callback, "$callback");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.invoke();
                 return;
             case 2:
                 int searchBarClassInit = SearchBarView.CLASS_INIT;
-                Intrinsics.o(callback, "$clicked");
+                Intrinsics.checkNotNullParameter(callback, "$clicked");
                 callback.invoke();
                 return;
             default:
                 int defaultSearchBarClassInit = SearchBarView.CLASS_INIT;
-                Intrinsics.o(callback, "$clicked");
+                Intrinsics.checkNotNullParameter(callback, "$clicked");
                 callback.invoke();
                 return;
         }

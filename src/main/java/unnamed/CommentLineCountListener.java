@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.ViewTreeObserver;
 
 import ir.welvetro.fenrania.domain.model.reverse_search.PoiReview;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommentLineCountListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final ItemViewHolder $holder;
@@ -30,12 +31,12 @@ public final class CommentLineCountListener implements ViewTreeObserver.OnGlobal
             // "#1A2B3C".
             String str = String.format("#%06X", Integer.valueOf(binding.root.getResources().getColor(2131100573) & 16777215));
             String string = binding.root.getResources().getString(2132017756);
-            hu2.n(string, "binding.root.resources.getString(R.string.more)");
+            Intrinsics.checkNotNullExpressionValue(string, "binding.root.resources.getString(R.string.more)");
             String comment = poiReview.getComment();
             String strSubstring;
             if (comment != null) {
                 strSubstring = comment.substring(0, Math.min(70, comment.length()));
-                hu2.n(strSubstring, "this as java.lang.String…ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(strSubstring, "this as java.lang.String…ing(startIndex, endIndex)");
             } else {
                 strSubstring = null;
             }

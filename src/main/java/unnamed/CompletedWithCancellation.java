@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a result with the callback that goes with it when a cancellation happens. Equality and
  * hashing use both fields.
@@ -22,7 +24,7 @@ public final class CompletedWithCancellation {
             return false;
         }
         CompletedWithCancellation completedWithCancellation = (CompletedWithCancellation) obj;
-        return Checks.areEqual(this.result, completedWithCancellation.result) && Checks.areEqual(this.onCancellation, completedWithCancellation.onCancellation);
+        return Intrinsics.areEqual(this.result, completedWithCancellation.result) && Intrinsics.areEqual(this.onCancellation, completedWithCancellation.onCancellation);
     }
 
     @Override

@@ -8,7 +8,7 @@ public abstract class ConstraintsTrackerTag {
     static {
         // Computed once at class load, so every log line shares the same prefixed tag.
         String tagWithPrefix = WorkLogger.tagWithPrefix("WorkConstraintsTracker");
-        Intrinsics.n(tagWithPrefix, "tagWithPrefix(\"WorkConstraintsTracker\")");
+        Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"WorkConstraintsTracker\")");
         TAG = tagWithPrefix;
     }
 }

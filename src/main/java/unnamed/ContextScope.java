@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextScope implements Closeable, CoroutineScopeHolder {
     public final s40 context;
@@ -14,7 +15,7 @@ public final class ContextScope implements Closeable, CoroutineScopeHolder {
     }
 
     public ContextScope(s40 coroutineContext) {
-        hu2.o(coroutineContext, "context");
+        Intrinsics.checkNotNullParameter(coroutineContext, "context");
         context = coroutineContext;
     }
 

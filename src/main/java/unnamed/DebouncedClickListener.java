@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drops clicks that come within intervalMillis of the last accepted one. Listeners sharing one
@@ -20,15 +21,15 @@ public final class DebouncedClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LongHolder lastClickedTime = this.lastClickedTime;
-        CommonHelpers.checkParameter(lastClickedTime, "$lastClickedTime");
+        Intrinsics.checkNotNullParameter(lastClickedTime, "$lastClickedTime");
         UnaryFunction onClick = this.onClickAction;
-        CommonHelpers.checkParameter(onClick, "$onClick");
+        Intrinsics.checkNotNullParameter(onClick, "$onClick");
         // The comparison is strict: with interval 500 and last 1000, a click at 1500 is dropped
         // and 1501 passes. The time is stored before invoke, so a click raised during the action
         // is dropped.
         if (lastClickedTime.element < System.currentTimeMillis() - this.intervalMillis) {
             lastClickedTime.element = System.currentTimeMillis();
-            CommonHelpers.checkExpression(view, "it");
+            Intrinsics.checkNotNullExpressionValue(view, "it");
             onClick.invoke(view);
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelegatingOutputStream extends OutputStream {
     public final int mode;
@@ -47,7 +48,7 @@ public final class DelegatingOutputStream extends OutputStream {
     public final void write(byte[] bArr) throws IOException {
         switch (this.mode) {
             case 0:
-                ObjectChecks.checkNotNullParameter(bArr, "");
+                Intrinsics.checkNotNullParameter(bArr, "");
                 ((FileOutputStream) this.target).write(bArr);
                 return;
             default:
@@ -60,11 +61,11 @@ public final class DelegatingOutputStream extends OutputStream {
     public final void write(byte[] bArr, int i, int i2) throws IOException {
         switch (this.mode) {
             case 0:
-                ObjectChecks.checkNotNullParameter(bArr, "bytes");
+                Intrinsics.checkNotNullParameter(bArr, "bytes");
                 ((FileOutputStream) this.target).write(bArr, i, i2);
                 return;
             default:
-                ObjectChecks.checkNotNullParameter(bArr, "data");
+                Intrinsics.checkNotNullParameter(bArr, "data");
                 ((Buffer2) this.target).writeBytes(i, i2, bArr);
                 return;
         }

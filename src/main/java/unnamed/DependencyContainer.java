@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one provider per dependency, all assigned in the constructor, each created with a distinct
@@ -142,7 +143,7 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
                 url,
                 callback
         );
-        ObjectChecks.checkNotNullExpressionValue(client, "factory.obtainTelemetryC\u2026llback(context)\n        )");
+        Intrinsics.checkNotNullExpressionValue(client, "factory.obtainTelemetryC\u2026llback(context)\n        )");
         return client;
     }
 
@@ -155,7 +156,7 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
         httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
         UserSharedPref settingSharedPref =
                 (UserSharedPref) userSharedPrefProvider.get();
-        ObjectChecks.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 settingSharedPref,
                 "userSharedPref"
         );
@@ -215,7 +216,7 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
     public static NetworkFactory provideImpl(DependencyContainer item) {
         NetworkFactory networkFactory = (NetworkFactory) item.networkFactoryProvider.get();
         item.moduleComponent.getClass();
-        ObjectChecks.checkNotNullParameter(networkFactory, "impl");
+        Intrinsics.checkNotNullParameter(networkFactory, "impl");
         return networkFactory;
     }
 
@@ -229,7 +230,7 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
         retrofitBuilder.baseUrl("https://engine.navapp.example/api/");
         ApiClient retrofit2 = retrofitBuilder.build();
         Object create = retrofit2.create(MapEngineService.class);
-        ObjectChecks.checkNotNullExpressionValue(create, "retrofit.create(MapEngineService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(MapEngineService::class.java)");
         return (MapEngineService) create;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on text.
  */
@@ -8,7 +10,7 @@ public final class DetailedStartMessage implements StartMessage {
 
     public DetailedStartMessage(String text) {
         // Text is checked for null here, so hashCode can call it without a check.
-        RuntimeChecks.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -21,7 +23,7 @@ public final class DetailedStartMessage implements StartMessage {
             return false;
         }
         DetailedStartMessage detailedStartMessage = (DetailedStartMessage) other;
-        if (!RuntimeChecks.areEqual(this.text, detailedStartMessage.text)) {
+        if (!Intrinsics.areEqual(this.text, detailedStartMessage.text)) {
             return false;
         }
         return true;

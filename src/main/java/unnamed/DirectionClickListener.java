@@ -5,6 +5,7 @@ import android.view.View;
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
 import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
 import ir.welvetro.fenrania.ui.presentation.direction.direction_fragment.DirectionFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves several DirectionFragment buttons. action 0 swaps the points, 1
@@ -26,7 +27,7 @@ public final class DirectionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int marker = DirectionFragment.INIT_MARKER;
-                KotlinHelpers.checkNotNullParameter(directionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(directionFragment, "this$0");
                 // This moves the single filled point to the empty slot. When both points are set
                 // nothing changes, and when both are null the setters just store null again.
                 if (directionFragment.viewModel().sourcePoint.getValue() == null) {
@@ -43,7 +44,7 @@ public final class DirectionClickListener implements View.OnClickListener {
             }
             case 1: {
                 int marker = DirectionFragment.INIT_MARKER;
-                KotlinHelpers.checkNotNullParameter(directionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(directionFragment, "this$0");
                 // Back navigation goes through the fragment's navigation callbacks, not its own
                 // NavController.
                 directionFragment.getNavigationCallbacks().getNavigator().navigateUp();
@@ -51,19 +52,19 @@ public final class DirectionClickListener implements View.OnClickListener {
             }
             case 2: {
                 int marker = DirectionFragment.INIT_MARKER;
-                KotlinHelpers.checkNotNullParameter(directionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(directionFragment, "this$0");
                 View progressBar = ((DirectionLayoutBinding) directionFragment.getBinding()).sheetHolder.progressLocation;
-                KotlinHelpers.checkNotNullExpressionValue(progressBar, "binding.lySource.progressLocation");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.lySource.progressLocation");
                 // Taps are ignored while the source spinner is visible, so repeated taps start no
                 // further requests while it shows.
                 if (!(progressBar.getVisibility() == 0)) {
                     View imageView = ((DirectionLayoutBinding) directionFragment.getBinding()).sheetHolder.imgMyLocation;
-                    KotlinHelpers.checkNotNullExpressionValue(imageView, "binding.lySource.imgMyLocation");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.lySource.imgMyLocation");
                     // 4 is View.INVISIBLE, so the icon keeps its space while the spinner (0,
                     // VISIBLE) takes its place.
                     imageView.setVisibility(4);
                     View progressBar2 = ((DirectionLayoutBinding) directionFragment.getBinding()).sheetHolder.progressLocation;
-                    KotlinHelpers.checkNotNullExpressionValue(progressBar2, "binding.lySource.progressLocation");
+                    Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.lySource.progressLocation");
                     progressBar2.setVisibility(0);
                     ((DirectionLayoutBinding) directionFragment.getBinding()).sheetHolder.locationText.setText(directionFragment.getString(2132017593));
                     // Callback kind 0 is used here, and kind 1 for the destination button.
@@ -73,17 +74,17 @@ public final class DirectionClickListener implements View.OnClickListener {
             }
             case 3: {
                 int marker = DirectionFragment.INIT_MARKER;
-                KotlinHelpers.checkNotNullParameter(directionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(directionFragment, "this$0");
                 View progressBar3 = ((DirectionLayoutBinding) directionFragment.getBinding()).sheetHolder.progressLocation;
-                KotlinHelpers.checkNotNullExpressionValue(progressBar3, "binding.lySource.progressLocation");
+                Intrinsics.checkNotNullExpressionValue(progressBar3, "binding.lySource.progressLocation");
                 // This is the destination counterpart of action 2. It is skipped while the source
                 // row's spinner is visible, and it updates the destination row's views.
                 if (!(progressBar3.getVisibility() == 0)) {
                     View imageView2 = ((DirectionLayoutBinding) directionFragment.getBinding()).dataHolder.imgMyLocation;
-                    KotlinHelpers.checkNotNullExpressionValue(imageView2, "binding.lyDestination.imgMyLocation");
+                    Intrinsics.checkNotNullExpressionValue(imageView2, "binding.lyDestination.imgMyLocation");
                     imageView2.setVisibility(4);
                     View progressBar4 = ((DirectionLayoutBinding) directionFragment.getBinding()).dataHolder.progressLocation;
-                    KotlinHelpers.checkNotNullExpressionValue(progressBar4, "binding.lyDestination.progressLocation");
+                    Intrinsics.checkNotNullExpressionValue(progressBar4, "binding.lyDestination.progressLocation");
                     progressBar4.setVisibility(0);
                     ((DirectionLayoutBinding) directionFragment.getBinding()).dataHolder.locationText.setText(directionFragment.getString(2132017593));
                     directionFragment.getLocationProvider().requestLocation(new DirectionLocationCallback(directionFragment, 1));
@@ -92,22 +93,22 @@ public final class DirectionClickListener implements View.OnClickListener {
             }
             case 4: {
                 int marker = DirectionFragment.INIT_MARKER;
-                KotlinHelpers.checkNotNullParameter(directionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(directionFragment, "this$0");
                 ResultUtils.checkNotNull(directionFragment);
                 // The FragmentSource value is the only difference from the default branch. It
                 // tells the point picker which slot is being chosen.
                 FragmentSource fragmentSource = FragmentSource.DIRECTION_FRAGMENT_FOR_SOURCE;
-                KotlinHelpers.checkNotNullParameter(fragmentSource, "source");
+                Intrinsics.checkNotNullParameter(fragmentSource, "source");
                 NavigateToPointDirection navigateToPointDirection = new NavigateToPointDirection(fragmentSource, null);
                 NavigationHelper.findNavController(directionFragment).navigate(navigateToPointDirection);
                 return;
             }
             default: {
                 int marker = DirectionFragment.INIT_MARKER;
-                KotlinHelpers.checkNotNullParameter(directionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(directionFragment, "this$0");
                 ResultUtils.checkNotNull(directionFragment);
                 FragmentSource fragmentSource2 = FragmentSource.DIRECTION_FRAGMENT_FOR_DESTINATION;
-                KotlinHelpers.checkNotNullParameter(fragmentSource2, "source");
+                Intrinsics.checkNotNullParameter(fragmentSource2, "source");
                 NavigateToPointDirection navigateToPointDirection2 = new NavigateToPointDirection(fragmentSource2, null);
                 NavigationHelper.findNavController(directionFragment).navigate(navigateToPointDirection2);
                 return;

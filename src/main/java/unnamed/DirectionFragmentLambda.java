@@ -18,6 +18,7 @@ import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
 import ir.welvetro.fenrania.ui.presentation.direction.direction_fragment.DirectionFragment;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type for many DirectionFragment handlers. kind picks the branch, and each kind
@@ -177,19 +178,19 @@ public final class DirectionFragmentLambda extends LambdaBase implements UnaryFu
                 }
                 // Only acts while the direction screen is the current nav destination. With
                 // another screen on top, nothing happens apart from the first-emission flag above.
-                boolean areEqual = RuntimeChecks.areEqual(NavigationHelper.navController(directionFragment).getCurrentDestination(), NavigationHelper.navController(directionFragment).findDestination(R.id.type_direction_fragment));
+                boolean areEqual = Intrinsics.areEqual(NavigationHelper.navController(directionFragment).getCurrentDestination(), NavigationHelper.navController(directionFragment).findDestination(R.id.type_direction_fragment));
                 DirectionPoint directionPoint = (DirectionPoint) directionFragment.getDirectionViewModel().sourcePoint.getValue();
                 String name = directionPoint != null ? directionPoint.getName() : null;
                 DirectionPoint directionPoint2 = (DirectionPoint) directionFragment.getDirectionViewModel().destinationPoint.getValue();
                 // Points are compared by name only. Two points with equal names but different
                 // coordinates count as the same place.
-                if (!RuntimeChecks.areEqual(name, directionPoint2 != null ? directionPoint2.getName() : null)) {
+                if (!Intrinsics.areEqual(name, directionPoint2 != null ? directionPoint2.getName() : null)) {
                     samePlace = false;
                 } else {
                     DirectionPoint directionPoint3 = (DirectionPoint) directionFragment.getDirectionViewModel().destinationPoint.getValue();
                     // A placeholder or missing destination never counts as a clash, even when both
                     // names are null.
-                    if (RuntimeChecks.areEqual(directionPoint3 != null ? directionPoint3.getName() : null,
+                    if (Intrinsics.areEqual(directionPoint3 != null ? directionPoint3.getName() : null,
                                     directionFragment.getResources().getString(R.string.choose_destination_on_map))
                             || directionFragment.getDirectionViewModel().destinationPoint.getValue() == null) {
                         samePlace = false;
@@ -224,15 +225,15 @@ public final class DirectionFragmentLambda extends LambdaBase implements UnaryFu
                     directionFragment.destinationObserved = true;
                     return;
                 }
-                boolean areEqual2 = RuntimeChecks.areEqual(NavigationHelper.navController(directionFragment).getCurrentDestination(), NavigationHelper.navController(directionFragment).findDestination(R.id.type_direction_fragment));
+                boolean areEqual2 = Intrinsics.areEqual(NavigationHelper.navController(directionFragment).getCurrentDestination(), NavigationHelper.navController(directionFragment).findDestination(R.id.type_direction_fragment));
                 DirectionPoint directionPoint6 = (DirectionPoint) directionFragment.getDirectionViewModel().sourcePoint.getValue();
                 String name2 = directionPoint6 != null ? directionPoint6.getName() : null;
                 DirectionPoint directionPoint7 = (DirectionPoint) directionFragment.getDirectionViewModel().destinationPoint.getValue();
-                if (!RuntimeChecks.areEqual(name2, directionPoint7 != null ? directionPoint7.getName() : null)) {
+                if (!Intrinsics.areEqual(name2, directionPoint7 != null ? directionPoint7.getName() : null)) {
                     samePlace = false;
                 } else {
                     DirectionPoint directionPoint8 = (DirectionPoint) directionFragment.getDirectionViewModel().destinationPoint.getValue();
-                    if (RuntimeChecks.areEqual(directionPoint8 != null ? directionPoint8.getName() : null, directionFragment.getResources().getString(R.string.choose_destination_on_map))
+                    if (Intrinsics.areEqual(directionPoint8 != null ? directionPoint8.getName() : null, directionFragment.getResources().getString(R.string.choose_destination_on_map))
                             || directionFragment.getDirectionViewModel().destinationPoint.getValue() == null) {
                         samePlace = false;
                     }
@@ -261,7 +262,7 @@ public final class DirectionFragmentLambda extends LambdaBase implements UnaryFu
                             if (savedStateHandle2 != null) {
                                 // Only an exact Boolean.TRUE clears. A null or false value leaves
                                 // the search bars as they are.
-                                shouldClear = RuntimeChecks.areEqual(savedStateHandle2.getLiveData("clear_destination").getValue(), Boolean.TRUE);
+                                shouldClear = Intrinsics.areEqual(savedStateHandle2.getLiveData("clear_destination").getValue(), Boolean.TRUE);
                             }
                         }
                         if (shouldClear) {
@@ -395,7 +396,7 @@ public final class DirectionFragmentLambda extends LambdaBase implements UnaryFu
                 // Compared with the localized choose_on_map text, so a place with exactly that
                 // name also enters map-pick mode. Only dataHolder is switched on; sheetHolder is
                 // turned off.
-                if (RuntimeChecks.areEqual(directionPoint.getName(), directionFragment.getString(R.string.choose_on_map))) {
+                if (Intrinsics.areEqual(directionPoint.getName(), directionFragment.getString(R.string.choose_on_map))) {
                     ((DirectionLayoutBinding) directionFragment.getBinding()).toolbarHolder.setDestinationName(directionFragment.getString(R.string.choose_on_map));
                     ((DirectionLayoutBinding) directionFragment.getBinding()).dataHolder.setChooseOnMap(Boolean.TRUE);
                     ((DirectionLayoutBinding) directionFragment.getBinding()).sheetHolder.setChooseOnMap(Boolean.FALSE);
@@ -417,7 +418,7 @@ public final class DirectionFragmentLambda extends LambdaBase implements UnaryFu
                     ((DirectionLayoutBinding) directionFragment.getBinding()).toolbarHolder.setSourceName("");
                     return;
                 }
-                if (RuntimeChecks.areEqual(directionPoint.getName(), directionFragment.getString(R.string.choose_on_map))) {
+                if (Intrinsics.areEqual(directionPoint.getName(), directionFragment.getString(R.string.choose_on_map))) {
                     ((DirectionLayoutBinding) directionFragment.getBinding()).toolbarHolder.setSourceName(directionFragment.getString(R.string.choose_on_map));
                     ((DirectionLayoutBinding) directionFragment.getBinding()).sheetHolder.setChooseOnMap(Boolean.TRUE);
                     ((DirectionLayoutBinding) directionFragment.getBinding()).dataHolder.setChooseOnMap(Boolean.FALSE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * On error or invoke, finishes the callback of every handle in array order.
  */
@@ -23,7 +25,7 @@ public final class DisposeHandlersOnCancel extends ErrorCallback {
                 callback.onFinished();
             } else {
                 // A null callback throws here. Handles after it in the array are not finished.
-                Checks.throwUninitializedPropertyAccessException("handle");
+                Intrinsics.throwUninitializedPropertyAccessException("handle");
                 throw null;
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import ir.welvetro.fenrania.domain.model.division.AdminDivision;
 import ir.welvetro.fenrania.ui.presentation.admin_division.city_picker.AdminDivisionCityPickerFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DivisionSelectedHandler extends FunctionReferenceBase2 implements SingleArgFunction {
     public DivisionSelectedHandler(AdminDivisionCityPickerFragment adminDivisionCityPickerFragment) {
@@ -13,7 +14,7 @@ public final class DivisionSelectedHandler extends FunctionReferenceBase2 implem
     @Override
     public final Object invoke(Object obj) {
         AdminDivision adminDivision = (AdminDivision) obj;
-        NullChecks.checkParameterNotNull(adminDivision, "p0");
+        Intrinsics.checkNotNullParameter(adminDivision, "p0");
         AdminDivisionCityPickerFragment.access$updatePickedDivision((AdminDivisionCityPickerFragment) this.receiver, adminDivision);
         return UnitValue.INSTANCE;
     }

@@ -9,6 +9,7 @@ import ir.welvetro.fenrania.domain.enums.ImagePlaceHolderType;
 import ir.welvetro.fenrania.domain.enums.ImageUrlService;
 import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 import ir.welvetro.fenrania.ui.presentation.profile.edit_profile.EditProfileFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observers for EditProfileFragment: name text, toast messages, save button state,
@@ -57,9 +58,9 @@ public final class EditProfileUpdateLambda extends LambdaBase implements Functio
                 Boolean bool = (Boolean) value;
                 int indexZero = EditProfileFragment.INDEX_ZERO;
                 CustomButton customButton = ((EditProfileBinding) fragment.getBinding()).saveButton;
-                UrlUtils.checkNotNullExpressionValue(customButton, "binding.btnSaveChanges");
+                Intrinsics.checkNotNullExpressionValue(customButton, "binding.btnSaveChanges");
                 // bool must not be null, or this check fails.
-                UrlUtils.checkNotNullExpressionValue(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 CustomButton.setLoading$default(customButton, bool, false, false, 6);
                 return unitValue;
             }
@@ -75,7 +76,7 @@ public final class EditProfileUpdateLambda extends LambdaBase implements Functio
                 if (isLocalImage) {
                     shapeableImageView.setImageURI(((ProfileImageResult) source).uri);
                 } else if (source instanceof RemoteImage) {
-                    UrlUtils.checkNotNullExpressionValue(shapeableImageView, "this");
+                    Intrinsics.checkNotNullExpressionValue(shapeableImageView, "this");
                     UrlUtils.loadImage$default(shapeableImageView, ImageUrlService.USER_MANAGEMENT, ((RemoteImage) source).url, ImagePlaceHolderType.WITH_PROFILE_PLACE_HOLDER, Boolean.TRUE, null, 16);
                 } else if (source == null) {
                     shapeableImageView.setImageResource(2131231244);
@@ -91,7 +92,7 @@ public final class EditProfileUpdateLambda extends LambdaBase implements Functio
             }
             default:
                 // The value must be a non-null UnitValue. The event only triggers navigateUp.
-                UrlUtils.checkNotNullParameter((UnitValue) value, "it");
+                Intrinsics.checkNotNullParameter((UnitValue) value, "it");
                 NavigationHelper.getNavController(fragment).navigateUp();
                 return unitValue;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyCriteria implements Criteria {
 
@@ -17,9 +18,9 @@ public final class EmptyCriteria implements Criteria {
         if (!(obj instanceof EmptyCriteria)) {
             return false;
         }
-        return EqualityUtils.areEqual(null, null) && EqualityUtils.areEqual(null, null)
-                && EqualityUtils.areEqual(null, null) && EqualityUtils.areEqual(null, null)
-                && EqualityUtils.areEqual(null, null);
+        return Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null)
+                && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null)
+                && Intrinsics.areEqual(null, null);
     }
 
     @Override

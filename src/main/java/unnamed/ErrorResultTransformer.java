@@ -12,7 +12,7 @@ public final class ErrorResultTransformer implements Expected.Transformer {
     @Override
     public final Object invoke(Object obj) {
         String error = (String) obj;
-        Intrinsics.o(error, "errorMsg");
+        Intrinsics.checkNotNullParameter(error, "errorMsg");
         return new ResultWrapper(ResultKt.i(new Exception(error)));
     }
 }

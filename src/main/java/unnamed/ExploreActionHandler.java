@@ -16,6 +16,7 @@ import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
 import ir.welvetro.fenrania.ui.presentation.explore.explore_fragment.ExploreFragment;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback taking an action button and its list position; it always returns UnitValue.INSTANCE.
@@ -33,7 +34,7 @@ public final class ExploreActionHandler extends LambdaBase implements Func2 {
         AllActionButton allActionButton = (AllActionButton) obj;
         // Position 0 selects home; any other position selects work.
         int intValue = ((Number) obj2).intValue();
-        Checks.checkParamNotNull(allActionButton, "actionButton");
+        Intrinsics.checkNotNullParameter(allActionButton, "actionButton");
         TypeActionButton type = allActionButton.getType();
         // A null type maps to -1, which matches no branch, so the click is ignored.
         int i = type == null ? -1 : ActionButtonTypeMap.$SwitchMap$ir$mtyn$fenrania$domain$model$action_buttons$TypeActionButton[type.ordinal()];
@@ -47,19 +48,19 @@ public final class ExploreActionHandler extends LambdaBase implements Func2 {
                 // extraSharedPref must be set before any button is handled. The throw is reached
                 // only if throwUninitialized returns.
                 if (extraSharedPref == null) {
-                    Checks.throwUninitialized("extraSharedPref");
+                    Intrinsics.throwUninitializedPropertyAccessException("extraSharedPref");
                     throw null;
                 }
                 // The stored id may be null.
                 Integer idHomeSavePlace = intValue == 0 ? extraSharedPref.getIdHomeSavePlace() : extraSharedPref.getIdWorkSavePlace();
                 ExtraSharedPref extraSharedPref2 = exploreFragment.extraSharedPref;
                 if (extraSharedPref2 == null) {
-                    Checks.throwUninitialized("extraSharedPref");
+                    Intrinsics.throwUninitializedPropertyAccessException("extraSharedPref");
                     throw null;
                 }
                 SendSavedPlaces sendSavedPlaces = new SendSavedPlaces(idHomeSavePlace, extraSharedPref2.getIdDefaultCategorySavePlace(), null, null, null, typeHomeWork, null, false, TypeIconSavedPlace.BOOKMARK, null, null, false, 3804, null);
                 FragmentSource source = FragmentSource.EXPLORE;
-                Checks.checkParamNotNull(source, "source");
+                Intrinsics.checkNotNullParameter(source, "source");
                 ExploreToChooseFromMapAction actionExploreToChooseFromMap = new ExploreToChooseFromMapAction(source, sendSavedPlaces);
                 NavigationHelper.findNavController(exploreFragment).navigate(actionExploreToChooseFromMap);
             } else {
@@ -67,11 +68,11 @@ public final class ExploreActionHandler extends LambdaBase implements Func2 {
                 Double latitude = navTypeSavedPlacesSpecialResponse != null ? navTypeSavedPlacesSpecialResponse.getLatitude() : null;
                 // Latitude and longitude are required and fail here when missing; osmId and id may
                 // be null.
-                Checks.checkNotNull(latitude);
+                Intrinsics.checkNotNull(latitude);
                 double latitudeValue = latitude;
                 SavedPlacesSpecial navTypeSavedPlacesSpecialResponse1 = allActionButton.getNavTypeSavedPlacesSpecialResponse();
                 Double longitude = navTypeSavedPlacesSpecialResponse1 != null ? navTypeSavedPlacesSpecialResponse1.getLongitude() : null;
-                Checks.checkNotNull(longitude);
+                Intrinsics.checkNotNull(longitude);
                 double longitudeValue = longitude;
                 SavedPlacesSpecial navTypeSavedPlacesSpecialResponse2 = allActionButton.getNavTypeSavedPlacesSpecialResponse();
                 String osmId = navTypeSavedPlacesSpecialResponse2 != null ? navTypeSavedPlacesSpecialResponse2.getOsmId() : null;

@@ -12,6 +12,7 @@ import ir.welvetro.fenrania.ui.presentation.explore.explore_fragment.ExploreFrag
 import ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMap;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One collector for three flows, picked by kind: 0 handles division-zoom events, 1 handles
@@ -89,7 +90,7 @@ public final class ExploreEmitter implements FlowCollector2 {
                 LCEERecyclerView lCEERecyclerView =
                         ((ExploreFragmentBinding) this.fragment.getBinding()).nearbyByBottomSheet.rvNearby;
                 // An empty query shows loading and clears the list.
-                if (ValueChecks.areEqual(resultState, EmptyQueryState.INSTANCE)) {
+                if (Intrinsics.areEqual(resultState, EmptyQueryState.INSTANCE)) {
                     lCEERecyclerView.showLoading();
                     this.fragment.getNearbyAdapter().adapterHelper.submit(EmptyItemList.INSTANCE, null);
 

@@ -32,7 +32,7 @@ public final class ExploreResultHandler extends LambdaBase implements Function1 
         switch (i) {
             case 0:
                 Article article = (Article) obj;
-                Intrinsics.o(article, "article");
+                Intrinsics.checkNotNullParameter(article, "article");
                 int id = article.getId();
                 NavController navController = NavigationHelper.findNavController(exploreFragment);
                 Bundle bundle = new Bundle();
@@ -47,11 +47,11 @@ public final class ExploreResultHandler extends LambdaBase implements Function1 
                     // If the adapter field is still null at this point, the handler ends with a
                     // throw instead of continuing.
                     if (actionButtonAdapter == null) {
-                        Intrinsics.e0("actionButtonsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("actionButtonsAdapter");
                         throw null;
                     }
                     List data = (List) ((SuccessState2) result).a;
-                    Intrinsics.o(data, "data");
+                    Intrinsics.checkNotNullParameter(data, "data");
                     // An empty list leaves the adapter's current items in place rather than
                     // clearing them.
                     if (!data.isEmpty()) {
@@ -70,7 +70,7 @@ public final class ExploreResultHandler extends LambdaBase implements Function1 
                     }
                 } else {
                     // A loading result changes nothing on screen.
-                    Intrinsics.d(result, LoadingState2.INSTANCE);
+                    Intrinsics.areEqual(result, LoadingState2.INSTANCE);
                 }
                 return unitValue;
         }

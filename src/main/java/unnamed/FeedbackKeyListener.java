@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.feedback.NavigationFeedBackBottomSheet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the back key into the sheet's onNavigationResolved callback.
@@ -19,7 +20,7 @@ public final class FeedbackKeyListener implements DialogInterface.OnKeyListener 
     public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
         int defaultValue = NavigationFeedBackBottomSheet.DEFAULT_VALUE;
         NavigationFeedBackBottomSheet navigationFeedBackBottomSheet = this.feedbackSheet;
-        KtChecks.checkNotNullParameter(navigationFeedBackBottomSheet, "this$0");
+        Intrinsics.checkNotNullParameter(navigationFeedBackBottomSheet, "this$0");
         // On ACTION_DOWN (0), only KEYCODE_BACK (4) is handled and other keys pass through. Every
         // non-down event returns true, so it is consumed.
         if (keyEvent.getAction() == 0) {

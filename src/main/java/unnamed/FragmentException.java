@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runtime error that carries the fragment it concerns; fragment must not be null.
  */
@@ -8,7 +10,7 @@ public abstract class FragmentException extends RuntimeException {
    
    public FragmentException(final HostFragment fragment, final String message) {
       super(message);
-      NullChecks.checkNotNullParameter((Object)fragment, "fragment");
+      Intrinsics.checkNotNullParameter((Object)fragment, "fragment");
       this.fragment = fragment;
    }
 }

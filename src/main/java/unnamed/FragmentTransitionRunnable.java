@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FragmentTransitionRunnable implements Runnable {
    public final FragmentOperation inFragment;
    public final FragmentOperation outFragment;
@@ -15,11 +17,11 @@ public final class FragmentTransitionRunnable implements Runnable {
    public final void run() {
       // Throws if the views or either fragment is null; run only validates these and does nothing
       // more with them.
-      Checks.checkNotNull(lastInViews, "$lastInViews");
+      Intrinsics.checkNotNull(lastInViews, "$lastInViews");
       BaseFragment incoming = inFragment.fragment;
       BaseFragment outgoing = outFragment.fragment;
       TransitionHelper helper = TransitionDefaults.helper;
-      Checks.checkNotNull(incoming, "inFragment");
-      Checks.checkNotNull(outgoing, "outFragment");
+      Intrinsics.checkNotNull(incoming, "inFragment");
+      Intrinsics.checkNotNull(outgoing, "outFragment");
    }
 }

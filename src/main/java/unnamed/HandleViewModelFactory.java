@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a HandleViewModel from the saved-state handle.
  */
 public final class HandleViewModelFactory extends SavedStateFactoryBase {
     public HandleViewModelFactory(MapNavigationState mapNavigationState) {
         super(mapNavigationState);
-        KtChecks.checkNotNullParameter(mapNavigationState, "owner");
+        Intrinsics.checkNotNullParameter(mapNavigationState, "owner");
     }
 
     /**
@@ -14,7 +16,7 @@ public final class HandleViewModelFactory extends SavedStateFactoryBase {
      */
     @Override
     public final BaseViewModel create(String str, Class cls, StateHandle stateHandle) {
-        KtChecks.checkNotNullParameter(stateHandle, "handle");
+        Intrinsics.checkNotNullParameter(stateHandle, "handle");
         return new HandleViewModel(stateHandle);
     }
 }

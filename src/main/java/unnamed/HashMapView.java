@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set view over a BackingHashMap. With kind 0 the elements are Map.Entry objects; with any other
@@ -14,7 +15,7 @@ public final class HashMapView extends BaseMutableSet {
 
     public HashMapView(BackingHashMap backing, int kind) {
         this.kind = kind;
-        hu2.o(backing, "backing");
+        Intrinsics.checkNotNullParameter(backing, "backing");
         super();
         this.backing = backing;
     }
@@ -25,7 +26,7 @@ public final class HashMapView extends BaseMutableSet {
         switch (this.kind) {
             case 0:
                 Map.Entry entry = (Map.Entry) element;
-                hu2.o(entry, "element");
+                Intrinsics.checkNotNullParameter(entry, "element");
                 throw new UnsupportedOperationException();
             default:
                 throw new UnsupportedOperationException();
@@ -36,10 +37,10 @@ public final class HashMapView extends BaseMutableSet {
     public final boolean addAll(Collection elements) {
         switch (this.kind) {
             case 0:
-                hu2.o(elements, "elements");
+                Intrinsics.checkNotNullParameter(elements, "elements");
                 throw new UnsupportedOperationException();
             default:
-                hu2.o(elements, "elements");
+                Intrinsics.checkNotNullParameter(elements, "elements");
                 throw new UnsupportedOperationException();
         }
     }
@@ -84,7 +85,7 @@ public final class HashMapView extends BaseMutableSet {
     public final boolean containsAll(Collection elements) {
         switch (this.kind) {
             case 0:
-                hu2.o(elements, "elements");
+                Intrinsics.checkNotNullParameter(elements, "elements");
                 return this.backing.containsAllEntries(elements);
             default:
                 return super.containsAll(elements);
@@ -99,7 +100,7 @@ public final class HashMapView extends BaseMutableSet {
             return false;
         }
         Map.Entry entry = (Map.Entry) element;
-        hu2.o(entry, "element");
+        Intrinsics.checkNotNullParameter(entry, "element");
         return this.backing.containsEntry(entry);
     }
 
@@ -112,7 +113,7 @@ public final class HashMapView extends BaseMutableSet {
             return false;
         }
         Map.Entry entry = (Map.Entry) element;
-        hu2.o(entry, "element");
+        Intrinsics.checkNotNullParameter(entry, "element");
         BackingHashMap map = this.backing;
         map.getClass();
         // This runs before the lookup, so even a call that finds nothing goes through the
@@ -123,9 +124,9 @@ public final class HashMapView extends BaseMutableSet {
             return false;
         }
         Object[] values = map.valuesArray;
-        hu2.l(values);
+        Intrinsics.checkNotNull(values);
         // Only remove when the stored value matches the entry's value too
-        if (!hu2.d(values[index], entry.getValue())) {
+        if (!Intrinsics.areEqual(values[index], entry.getValue())) {
             return false;
         }
         map.removeAt(index);
@@ -179,13 +180,13 @@ public final class HashMapView extends BaseMutableSet {
     public final boolean removeAll(Collection elements) {
         switch (this.kind) {
             case 0:
-                hu2.o(elements, "elements");
+                Intrinsics.checkNotNullParameter(elements, "elements");
                 // The mutability check runs before the inherited bulk removal, even when the
                 // collection is empty.
                 this.backing.checkMutable();
                 return super.removeAll(elements);
             default:
-                hu2.o(elements, "elements");
+                Intrinsics.checkNotNullParameter(elements, "elements");
                 this.backing.checkMutable();
                 return super.removeAll(elements);
         }
@@ -195,11 +196,11 @@ public final class HashMapView extends BaseMutableSet {
     public final boolean retainAll(Collection elements) {
         switch (this.kind) {
             case 0:
-                hu2.o(elements, "elements");
+                Intrinsics.checkNotNullParameter(elements, "elements");
                 this.backing.checkMutable();
                 return super.retainAll(elements);
             default:
-                hu2.o(elements, "elements");
+                Intrinsics.checkNotNullParameter(elements, "elements");
                 this.backing.checkMutable();
                 return super.retainAll(elements);
         }

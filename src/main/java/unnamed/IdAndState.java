@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An id string paired with an int state. The constructor takes state first, the reverse of the
  * field order.
@@ -9,7 +11,7 @@ public final class IdAndState {
     public final int state;
 
     public IdAndState(int state, String id) {
-        CommonUtils.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         StateChecks.requireNonNullArg(state, "state");
         this.id = id;
         this.state = state;
@@ -24,7 +26,7 @@ public final class IdAndState {
             return false;
         }
         IdAndState other = (IdAndState) obj;
-        return CommonUtils.areEqual(this.id, other.id) && this.state == other.state;
+        return Intrinsics.areEqual(this.id, other.id) && this.state == other.state;
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable int set. Values from offset to offset+63 are bits of lowBits, values from offset+64 to
@@ -179,7 +180,7 @@ public final class IntBitSet implements Iterable, IntIterable {
 
       joined.append("");
       String text = joined.toString();
-      RuntimeHelpers.checkExpression(text, "fastJoinTo(StringBuilder(), separator, prefix, postfix, limit, truncated, transform)\n        .toString()");
+      Intrinsics.checkNotNullExpressionValue(text, "fastJoinTo(StringBuilder(), separator, prefix, postfix, limit, truncated, transform)\n        .toString()");
       builder.append(text);
       builder.append(']');
       return builder.toString();

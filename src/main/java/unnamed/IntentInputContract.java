@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentInputContract extends ResultContract {
     @Override
     public final Intent createIntent(androidx.activity.a context, Object obj) {
         // The input intent is returned as is; context is only null-checked.
         Intent intent = (Intent) obj;
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(intent, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "input");
         return intent;
     }
 

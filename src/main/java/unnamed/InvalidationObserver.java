@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class InvalidationObserver {
 
@@ -10,7 +11,7 @@ public abstract class InvalidationObserver {
 
     public InvalidationObserver(String[] tables) {
         // Null check on tables. The array is stored as given, not copied.
-        NullChecks.checkNotNullParameter(tables, "tables");
+        Intrinsics.checkNotNullParameter(tables, "tables");
         this.tableNames = tables;
     }
 }

@@ -18,6 +18,7 @@ import ir.welvetro.fenrania.domain.model.save_place.CategorySavedPlaces;
 import ir.welvetro.fenrania.domain.model.save_place.CategoryWithPlaces;
 import ir.welvetro.fenrania.domain.model.save_place.IconCategorySavedPlaces;
 import ir.welvetro.fenrania.domain.model.search.SearchHit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares list entries for the list picked by variant. areItemsTheSame decides whether two
@@ -39,7 +40,7 @@ public final class ItemComparator extends FragmentInjectionHelper {
                     (ListItem) o, (ListItem) n);
             case 1 -> sameListItem(
                     (ListItem) o, (ListItem) n);
-            case 2 -> ObjectChecks.areEqual(
+            case 2 -> Intrinsics.areEqual(
                     (MenuItem) o, (MenuItem) n);
             // Variant 3 keys items on id alone. Its content check then compares the whole objects.
             case 3 -> ((KeyedItem) o).id ==
@@ -47,28 +48,28 @@ public final class ItemComparator extends FragmentInjectionHelper {
             // Route entries count as the same only when the id, duration, distance and full
             // address all match.
             case 4 -> ((RouteItem) o).getIdTemp() == ((RouteItem) n).getIdTemp()
-                    && ObjectChecks.areEqual(((RouteItem) o).getDuration(), ((RouteItem) n).getDuration())
-                    && ObjectChecks.areEqual(((RouteItem) o).getDistance(), ((RouteItem) n).getDistance())
-                    && ObjectChecks.areEqual(((RouteItem) o).getFullAddress(), ((RouteItem) n).getFullAddress());
-            case 5 -> ObjectChecks.areEqual(
+                    && Intrinsics.areEqual(((RouteItem) o).getDuration(), ((RouteItem) n).getDuration())
+                    && Intrinsics.areEqual(((RouteItem) o).getDistance(), ((RouteItem) n).getDistance())
+                    && Intrinsics.areEqual(((RouteItem) o).getFullAddress(), ((RouteItem) n).getFullAddress());
+            case 5 -> Intrinsics.areEqual(
                     (ArticleBody) o, (ArticleBody) n);
-            case 6 -> ObjectChecks.areEqual(
+            case 6 -> Intrinsics.areEqual(
                     (ArticleContent) o, (ArticleContent) n);
             // Variants 7, 11, 18 and the default share the AllActionButton helpers, whose branches
             // all compare the same way.
             case 7 -> sameActionButtonGroup(
                     (AllActionButton) o, (AllActionButton) n);
-            case 8 -> ObjectChecks.areEqual(
+            case 8 -> Intrinsics.areEqual(
                     (Article) o, (Article) n);
-            case 9 -> ObjectChecks.areEqual(
+            case 9 -> Intrinsics.areEqual(
                     (SearchHit) o, (SearchHit) n);
-            case 10 -> ObjectChecks.areEqual(
+            case 10 -> Intrinsics.areEqual(
                     (ActionButton) o, (ActionButton) n);
             case 11 -> sameActionButtonGroup(
                     (AllActionButton) o, (AllActionButton) n);
-            case 12 -> ObjectChecks.areEqual(
+            case 12 -> Intrinsics.areEqual(
                     (FeedBack) o, (FeedBack) n);
-            case 13 -> ObjectChecks.areEqual(
+            case 13 -> Intrinsics.areEqual(
                     (LocationPuck3DSelect) o, (LocationPuck3DSelect) n);
             case 14 -> samePoiReview(
                     (PoiReview) o, (PoiReview) n);
@@ -82,17 +83,17 @@ public final class ItemComparator extends FragmentInjectionHelper {
                     (AllActionButton) o, (AllActionButton) n);
             case 19 -> samePoiReview(
                     (PoiReview) o, (PoiReview) n);
-            case 20 -> ObjectChecks.areEqual(
+            case 20 -> Intrinsics.areEqual(
                     (ReverseSearchContact) o, (ReverseSearchContact) n);
-            case 21 -> ObjectChecks.areEqual(
+            case 21 -> Intrinsics.areEqual(
                     (ReverseSearchListItem) o, (ReverseSearchListItem) n);
-            case 22 -> ObjectChecks.areEqual(
+            case 22 -> Intrinsics.areEqual(
                     (ReverseSearchReviews) o, (ReverseSearchReviews) n);
-            case 23 -> ObjectChecks.areEqual(
+            case 23 -> Intrinsics.areEqual(
                     (IconCategorySavedPlaces) o, (IconCategorySavedPlaces) n);
             case 24 -> sameCategorySavedPlaces(
                     (CategorySavedPlaces) o, (CategorySavedPlaces) n);
-            case 25 -> !ObjectChecks.areEqual(
+            case 25 -> !Intrinsics.areEqual(
                     ((CategoryWithPlaces) o)
                             .getCategorySavedPlaces(),
                     ((CategoryWithPlaces) n)
@@ -115,32 +116,32 @@ public final class ItemComparator extends FragmentInjectionHelper {
                     (ListItem) o, (ListItem) n);
             case 1 -> sameListItemContent(
                     (ListItem) o, (ListItem) n);
-            case 2 -> ObjectChecks.areEqual(
+            case 2 -> Intrinsics.areEqual(
                     ((MenuItem) o).getTitle(),
                     ((MenuItem) n).getTitle());
-            case 3 -> ObjectChecks.areEqual(
+            case 3 -> Intrinsics.areEqual(
                     (KeyedItem) o, (KeyedItem) n);
             case 4 -> ((RouteItem) o).getIdTemp() ==
                     ((RouteItem) n).getIdTemp();
-            case 5 -> ObjectChecks.areEqual(
+            case 5 -> Intrinsics.areEqual(
                     ((ArticleBody) o).getTitle(),
                     ((ArticleBody) n).getTitle());
-            case 6 -> ObjectChecks.areEqual(
+            case 6 -> Intrinsics.areEqual(
                     ((ArticleContent) o).getImage(),
                     ((ArticleContent) n).getImage());
             case 7 -> sameActionButtonId(
                     (AllActionButton) o, (AllActionButton) n);
-            case 8 -> ObjectChecks.areEqual(
+            case 8 -> Intrinsics.areEqual(
                     ((Article) o).getTitle(),
                     ((Article) n).getTitle());
-            case 9 -> ObjectChecks.areEqual(
+            case 9 -> Intrinsics.areEqual(
                     ((SearchHit) o).getOsmId(),
                     ((SearchHit) n).getOsmId());
             case 10 -> ((ActionButton) o).getId() ==
                     ((ActionButton) n).getId();
             case 11 -> sameActionButtonId(
                     (AllActionButton) o, (AllActionButton) n);
-            case 12 -> ObjectChecks.areEqual(
+            case 12 -> Intrinsics.areEqual(
                     ((FeedBack) o).getImage(),
                     ((FeedBack) n).getImage());
             case 13 -> ((LocationPuck3DSelect) o).getId() ==
@@ -157,26 +158,26 @@ public final class ItemComparator extends FragmentInjectionHelper {
                     (AllActionButton) o, (AllActionButton) n);
             case 19 -> samePoiOsmId(
                     (PoiReview) o, (PoiReview) n);
-            case 20 -> ObjectChecks.areEqual(
+            case 20 -> Intrinsics.areEqual(
                     ((ReverseSearchContact) o).getContact(),
                     ((ReverseSearchContact) n).getContact());
             case 21 -> {
                 ReverseSearchListItem oldItem = (ReverseSearchListItem) o;
                 ReverseSearchListItem newItem = (ReverseSearchListItem) n;
                 // items without a value all share the "more" key
-                yield ObjectChecks.areEqual(
+                yield Intrinsics.areEqual(
                         oldItem instanceof ReverseSearchValueItem ? ((ReverseSearchValueItem) oldItem).value : "more",
                         newItem instanceof ReverseSearchValueItem ? ((ReverseSearchValueItem) newItem).value : "more");
             }
-            case 22 -> ObjectChecks.areEqual(
+            case 22 -> Intrinsics.areEqual(
                     ((ReverseSearchReviews) o).getCount(),
                     ((ReverseSearchReviews) n).getCount());
-            case 23 -> ObjectChecks.areEqual(
+            case 23 -> Intrinsics.areEqual(
                     ((IconCategorySavedPlaces) o).getSelected(),
                     ((IconCategorySavedPlaces) n).getSelected());
             case 24 -> sameCategoryId(
                     (CategorySavedPlaces) o, (CategorySavedPlaces) n);
-            case 25 -> ObjectChecks.areEqual(
+            case 25 -> Intrinsics.areEqual(
                     ((CategoryWithPlaces) n)
                             .getCategorySavedPlaces(),
                     ((CategoryWithPlaces) o)
@@ -207,9 +208,9 @@ public final class ItemComparator extends FragmentInjectionHelper {
      */
     public final boolean sameListItem(ListItem a, ListItem b) {
         return switch (variant) {
-            case 0 -> ObjectChecks.areEqual(
+            case 0 -> Intrinsics.areEqual(
                     a, b);
-            default -> ObjectChecks.areEqual(a, b);
+            default -> Intrinsics.areEqual(a, b);
         };
     }
 
@@ -225,25 +226,25 @@ public final class ItemComparator extends FragmentInjectionHelper {
 
     public final boolean sameActionButtonGroup(AllActionButton a, AllActionButton b) {
         return switch (variant) {
-            case 7 -> ObjectChecks.areEqual(
+            case 7 -> Intrinsics.areEqual(
                     a, b);
-            case 11 -> ObjectChecks.areEqual(
+            case 11 -> Intrinsics.areEqual(
                     a, b);
-            case 18 -> ObjectChecks.areEqual(
+            case 18 -> Intrinsics.areEqual(
                     a, b);
-            default -> ObjectChecks.areEqual(a, b);
+            default -> Intrinsics.areEqual(a, b);
         };
     }
 
     public final boolean sameActionButtonId(AllActionButton a, AllActionButton b) {
         return switch (variant) {
-            case 7 -> ObjectChecks.areEqual(
+            case 7 -> Intrinsics.areEqual(
                     a.getId(), b.getId());
-            case 11 -> ObjectChecks.areEqual(
+            case 11 -> Intrinsics.areEqual(
                     a.getId(), b.getId());
-            case 18 -> ObjectChecks.areEqual(
+            case 18 -> Intrinsics.areEqual(
                     a.getId(), b.getId());
-            default -> ObjectChecks.areEqual(a.getId(),
+            default -> Intrinsics.areEqual(a.getId(),
                     b.getId());
         };
     }
@@ -254,11 +255,11 @@ public final class ItemComparator extends FragmentInjectionHelper {
      */
     public final boolean sameCategorySavedPlaces(CategorySavedPlaces a, CategorySavedPlaces b) {
         return switch (variant) {
-            case 24 -> ObjectChecks.areEqual(
+            case 24 -> Intrinsics.areEqual(
                     a, b);
             default ->
-                    ObjectChecks.areEqual(a.getId(), b.getId()) &&
-                            ObjectChecks.areEqual(a.getName(), b.getName()) &&
+                    Intrinsics.areEqual(a.getId(), b.getId()) &&
+                            Intrinsics.areEqual(a.getName(), b.getName()) &&
                             a.getTypeIconSavedPlace() == b.getTypeIconSavedPlace() &&
                             a.getSortOrder() == b.getSortOrder();
         };
@@ -266,7 +267,7 @@ public final class ItemComparator extends FragmentInjectionHelper {
 
     public final boolean sameCategoryId(CategorySavedPlaces a, CategorySavedPlaces b) {
         return switch (variant) {
-            case 24 -> ObjectChecks.areEqual(
+            case 24 -> Intrinsics.areEqual(
                     a.getId(), b.getId());
             default -> false;
         };
@@ -277,17 +278,17 @@ public final class ItemComparator extends FragmentInjectionHelper {
      */
     public final boolean sameSavedPlaceName(SendSavedPlaces a, SendSavedPlaces b) {
         return switch (variant) {
-            case 26 -> ObjectChecks.areEqual(
+            case 26 -> Intrinsics.areEqual(
                     a.getId(), b.getId());
-            default -> ObjectChecks.areEqual(a.getName(), b.getName());
+            default -> Intrinsics.areEqual(a.getName(), b.getName());
         };
     }
 
     public final boolean sameSendSavedPlaces(SendSavedPlaces a, SendSavedPlaces b) {
         return switch (variant) {
-            case 26 -> ObjectChecks.areEqual(
+            case 26 -> Intrinsics.areEqual(
                     a, b);
-            default -> ObjectChecks.areEqual(a, b);
+            default -> Intrinsics.areEqual(a, b);
         };
     }
 
@@ -296,11 +297,11 @@ public final class ItemComparator extends FragmentInjectionHelper {
      */
     public final boolean sameSearchImage(ReverseSearchImage a, ReverseSearchImage b) {
         return switch (variant) {
-            case 15 -> ObjectChecks.areEqual(
+            case 15 -> Intrinsics.areEqual(
                     a, b);
-            case 16 -> ObjectChecks.areEqual(
+            case 16 -> Intrinsics.areEqual(
                     a, b);
-            default -> ObjectChecks.areEqual(a, b);
+            default -> Intrinsics.areEqual(a, b);
         };
     }
 
@@ -309,19 +310,19 @@ public final class ItemComparator extends FragmentInjectionHelper {
      */
     public final boolean sameImage(ReverseSearchImage a, ReverseSearchImage b) {
         return switch (variant) {
-            case 15 -> ObjectChecks.areEqual(
+            case 15 -> Intrinsics.areEqual(
                     a.getImage(), b.getImage());
-            case 16 -> ObjectChecks.areEqual(
+            case 16 -> Intrinsics.areEqual(
                     a.getImage(), b.getImage());
-            default -> ObjectChecks.areEqual(a.getImage(), b.getImage());
+            default -> Intrinsics.areEqual(a.getImage(), b.getImage());
         };
     }
 
     public final boolean samePoiReview(PoiReview a, PoiReview b) {
         return switch (variant) {
-            case 14 -> ObjectChecks.areEqual(
+            case 14 -> Intrinsics.areEqual(
                     a, b);
-            default -> ObjectChecks.areEqual(a, b);
+            default -> Intrinsics.areEqual(a, b);
         };
     }
 
@@ -330,9 +331,9 @@ public final class ItemComparator extends FragmentInjectionHelper {
      */
     public final boolean samePoiOsmId(PoiReview a, PoiReview b) {
         return switch (variant) {
-            case 14 -> ObjectChecks.areEqual(
+            case 14 -> Intrinsics.areEqual(
                     a.getOsmId(), b.getOsmId());
-            default -> ObjectChecks.areEqual(a.getOsmId(), b.getOsmId());
+            default -> Intrinsics.areEqual(a.getOsmId(), b.getOsmId());
         };
     }
 }

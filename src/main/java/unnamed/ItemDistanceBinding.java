@@ -59,7 +59,7 @@ public final class ItemDistanceBinding extends ItemDistanceBindingBase
         }
         if (postfixFlags != 0L) {
             final TextView mboundView2 = this.mboundView2;
-            Intrinsics.o(mboundView2, "view");
+            Intrinsics.checkNotNullParameter(mboundView2, "view");
             mboundView2.setText((CharSequence)mDistancePostfix);
             // shorten the unit labels when the text wraps
             if (mboundView2.getLineCount() > 1) {

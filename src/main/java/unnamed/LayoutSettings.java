@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LayoutSettings {
     public final int height;
     public final boolean isLocked;
@@ -31,7 +33,7 @@ public final class LayoutSettings {
         if (this == obj) {
             return true;
         }
-        if (obj == null || !KtChecks.areEqual(LayoutSettings.class, obj.getClass())) {
+        if (obj == null || !Intrinsics.areEqual(LayoutSettings.class, obj.getClass())) {
             return false;
         }
         LayoutSettings layoutSettings = (LayoutSettings) obj;
@@ -40,7 +42,7 @@ public final class LayoutSettings {
         }
         // Every field compared here also feeds hashCode, and they must stay in step when fields
         // are added.
-        return KtChecks.areEqual(null, null) && this.isOffline == layoutSettings.isOffline && this.isLocked == layoutSettings.isLocked && this.width == layoutSettings.width && this.height == layoutSettings.height && this.padding == layoutSettings.padding && this.margin == layoutSettings.margin;
+        return Intrinsics.areEqual(null, null) && this.isOffline == layoutSettings.isOffline && this.isLocked == layoutSettings.isLocked && this.width == layoutSettings.width && this.height == layoutSettings.height && this.padding == layoutSettings.padding && this.margin == layoutSettings.margin;
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.location.Location;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument callback whose behaviour depends on the variant. Only variants 3, 4 and 5 are
@@ -23,16 +24,16 @@ public final class LocationFunction extends LambdaBase implements TernaryFunctio
     public final void fail() {
         switch (this.variant) {
             case 0:
-                Checks.checkNotNullParameter(null, "$noName_0");
-                Checks.checkNotNullParameter(null, "slots");
+                Intrinsics.checkNotNullParameter(null, "$noName_0");
+                Intrinsics.checkNotNullParameter(null, "slots");
                 throw null;
             case 1:
-                Checks.checkNotNullParameter(null, "$noName_0");
-                Checks.checkNotNullParameter(null, "slots");
+                Intrinsics.checkNotNullParameter(null, "$noName_0");
+                Intrinsics.checkNotNullParameter(null, "slots");
                 throw null;
             default:
-                Checks.checkNotNullParameter(null, "$noName_0");
-                Checks.checkNotNullParameter(null, "slots");
+                Intrinsics.checkNotNullParameter(null, "$noName_0");
+                Intrinsics.checkNotNullParameter(null, "slots");
                 throw null;
         }
     }

@@ -32,6 +32,7 @@ import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves several MainActivity callbacks, and caseIndex picks the behaviour in
@@ -221,12 +222,12 @@ public final class MainActivityObserver extends LambdaBase implements l51 {
                         }
                         return;
                     }
-                    hu2.d(resource2, o83.a);
+                    Intrinsics.areEqual(resource2, o83.a);
                     return;
                 }
                 return;
             default:
-                if (!hu2.d(resource2, o83.a)) {
+                if (!Intrinsics.areEqual(resource2, o83.a)) {
                     if (!(resource2 instanceof SuccessState2)) {
                         if (!(resource2 instanceof ErrorResult2)) {
                             return;
@@ -251,7 +252,7 @@ public final class MainActivityObserver extends LambdaBase implements l51 {
                     } else {
                         // A missing preference store ends in an exception instead of a silent
                         // skip.
-                        hu2.e0("extraSharedPref");
+                        Intrinsics.throwUninitializedPropertyAccessException("extraSharedPref");
                         throw null;
                     }
                 }
@@ -265,7 +266,7 @@ public final class MainActivityObserver extends LambdaBase implements l51 {
     public final void onBooleanChanged(Boolean bool) {
         switch (this.caseIndex) {
             case 3:
-                hu2.n(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // true shows the profile image and rotates it from rotationFrom to rotationTo;
                 // false hides it. A null image view is skipped either way.
                 if (bool.booleanValue()) {
@@ -290,7 +291,7 @@ public final class MainActivityObserver extends LambdaBase implements l51 {
                 imageView2.setVisibility(8);
                 return;
             default:
-                if (hu2.d(bool, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                     MainActivity mainActivity2 = this.activity;
                     // pendingRefresh is cleared even when Explore is not the current fragment. A
                     // skipped refresh is therefore not retried on the next true.
@@ -338,7 +339,7 @@ public final class MainActivityObserver extends LambdaBase implements l51 {
                 return cf4.a;
             case 2:
                 WarningDialog warningDialog = (WarningDialog) obj;
-                hu2.o(warningDialog, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(warningDialog, "$this$$receiver");
                 this.activity.finish();
                 return cf4.a;
             case 3:
@@ -360,26 +361,26 @@ public final class MainActivityObserver extends LambdaBase implements l51 {
                     this.activity.getBinding().timeText.setText(piPManeuver.getArrivalTime());
                     this.activity.getBinding().maneuverView.renderPrimaryTurnIcon(piPManeuver.getPrimary());
                     View view = this.activity.getBinding().iconView;
-                    hu2.n(view, "binding.estimatedTimeToArriveIcon");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.estimatedTimeToArriveIcon");
                     view.setVisibility(8);
                     View view2 = this.activity.getBinding().timeText;
-                    hu2.n(view2, "binding.time");
+                    Intrinsics.checkNotNullExpressionValue(view2, "binding.time");
                     view2.setVisibility(0);
                     View view3 = this.activity.getBinding().maneuverView;
-                    hu2.n(view3, "binding.maneuverIcon");
+                    Intrinsics.checkNotNullExpressionValue(view3, "binding.maneuverIcon");
                     view3.setVisibility(0);
                     this.activity.getBinding().distanceText.setSingleLine(true);
                 } else {
                     this.activity.getBinding().distanceText.setSingleLine(false);
                     this.activity.getBinding().distanceText.setText(this.activity.getResources().getString(2132018201));
                     View view4 = this.activity.getBinding().timeText;
-                    hu2.n(view4, "binding.time");
+                    Intrinsics.checkNotNullExpressionValue(view4, "binding.time");
                     view4.setVisibility(8);
                     View view5 = this.activity.getBinding().maneuverView;
-                    hu2.n(view5, "binding.maneuverIcon");
+                    Intrinsics.checkNotNullExpressionValue(view5, "binding.maneuverIcon");
                     view5.setVisibility(8);
                     View view6 = this.activity.getBinding().iconView;
-                    hu2.n(view6, "binding.estimatedTimeToArriveIcon");
+                    Intrinsics.checkNotNullExpressionValue(view6, "binding.estimatedTimeToArriveIcon");
                     view6.setVisibility(0);
                 }
                 return cf4.a;

@@ -8,6 +8,7 @@ import ir.welvetro.fenrania.domain.model.action_buttons.AllActionButton;
 import ir.welvetro.fenrania.domain.model.action_buttons.TypeActionButton;
 import ir.welvetro.fenrania.domain.model.action_buttons.TypeShape;
 import ir.welvetro.fenrania.ui.presentation.search.main_pre_search.MainPreSearchFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several fragment actions, picked by the variant. Variants 0 and 1 return an object,
@@ -34,7 +35,7 @@ public final class MainPreSearchFunction extends LambdaBase implements NullaryFu
     private Object createActionButtonAdapter(MainPreSearchFragment mainPreSearchFragment) {
         int defaultInt = MainPreSearchFragment.DEFAULT_INT;
         RecyclerView recyclerView = ((MainPreSearchBinding) mainPreSearchFragment.getBinding()).rvActionButtons;
-        Checks.checkNotNullExpressionValue(recyclerView, "binding.rvActionButtons");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvActionButtons");
         // Sets up the action-button adapter on rvActionButtons with a 100dp size. The binding must
         // already be inflated when this runs.
         return ResourceType.setupAdapter(recyclerView, 2131558686, 8, Dimensions.dp(mainPreSearchFragment.requireContext(), 100.0F, 2));
@@ -54,7 +55,7 @@ public final class MainPreSearchFunction extends LambdaBase implements NullaryFu
                 // uninitialized-property exception is thrown.
                 SearchHistory searchHistory = mainPreSearchFragment.searchHistoryEntity;
                 if (searchHistory == null) {
-                    Checks.throwUninitializedPropertyAccessException("searchHistoryEntity");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchHistoryEntity");
                     throw null;
                 }
                 searchHistory.idSavePlace = null;

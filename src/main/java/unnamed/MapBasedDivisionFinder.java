@@ -6,6 +6,7 @@ import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
 import ir.welvetro.fenrania.data.util.ConnectivityObserver;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapBasedDivisionFinder {
 
@@ -35,10 +36,10 @@ public final class MapBasedDivisionFinder {
     public final Map zoomToDistance;
 
     public MapBasedDivisionFinder(ConnectivityObserver connectivityObserver, CoroutineScopeWrapper coroutineScopeWrapper, ResponseCallAdapter responseCallAdapter, AdminDivisionContainer adminDivisionContainer, MapCameraController mapCameraController) {
-        hu2.o(connectivityObserver, "connectivityObserver");
-        hu2.o(responseCallAdapter, "osmIdToDivisionConvertor");
-        hu2.o(adminDivisionContainer, "currentAdminDivisionContainer");
-        hu2.o(mapCameraController, "cameraController");
+        Intrinsics.checkNotNullParameter(connectivityObserver, "connectivityObserver");
+        Intrinsics.checkNotNullParameter(responseCallAdapter, "osmIdToDivisionConvertor");
+        Intrinsics.checkNotNullParameter(adminDivisionContainer, "currentAdminDivisionContainer");
+        Intrinsics.checkNotNullParameter(mapCameraController, "cameraController");
         this.connectivityObserver = connectivityObserver;
         this.coroutineScopeWrapper = coroutineScopeWrapper;
         this.osmIdToDivisionConvertor = responseCallAdapter;
@@ -124,21 +125,21 @@ public final class MapBasedDivisionFinder {
     }
 
     public final void attachCameraListener(MapCameraController mapCameraController) {
-        hu2.o(mapCameraController, "cameraController");
+        Intrinsics.checkNotNullParameter(mapCameraController, "cameraController");
         Point center = mapCameraController.getCameraState().getCenter();
-        hu2.n(center, "cameraController.cameraState.center");
+        Intrinsics.checkNotNullExpressionValue(center, "cameraController.cameraState.center");
         // Pushes the current center at once so a lookup does not wait for the first camera move.
         this.centerChangeListener.onChanged(center);
         CameraAnimationListener cameraAnimationListener = this.centerChangeListener;
-        hu2.o(cameraAnimationListener, "listener");
+        Intrinsics.checkNotNullParameter(cameraAnimationListener, "listener");
         // The same listener instance is added here and removed on detach, so removal matches.
         CameraAnimationsUtils.getCamera(mapCameraController.mapView).addCameraCenterChangeListener(cameraAnimationListener);
     }
 
     public final void detachCameraListener(MapCameraController mapCameraController) {
-        hu2.o(mapCameraController, "cameraController");
+        Intrinsics.checkNotNullParameter(mapCameraController, "cameraController");
         CameraAnimationListener cameraAnimationListener = this.centerChangeListener;
-        hu2.o(cameraAnimationListener, "listener");
+        Intrinsics.checkNotNullParameter(cameraAnimationListener, "listener");
         CameraAnimationsUtils.getCamera(mapCameraController.mapView).removeCameraCenterChangeListener(cameraAnimationListener);
         // Clearing the center means a later attach starts from a fresh position, not a stale one.
         this.cameraCenterFlow.setValue(null);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MapBuilders extends MapSupport {
     public static final HashMap hashMapOf(KeyValuePair... pairArr) {
@@ -49,7 +50,7 @@ public abstract class MapBuilders extends MapSupport {
     }
 
     public static final Map toMapCopy(Map map) {
-        NullChecks.checkParameterNotNull(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         int size = map.size();
         // 0 entries give the shared empty map, 1 a singleton copy, and more a LinkedHashMap copy
         // that keeps the source's iteration order.
@@ -63,7 +64,7 @@ public abstract class MapBuilders extends MapSupport {
     }
 
     public static final LinkedHashMap copyToLinkedMap(Map map) {
-        NullChecks.checkParameterNotNull(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         return new LinkedHashMap<>(map);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base iterator over MapStorage slots. A slot with a negative key counts as empty and is skipped.
  */
@@ -9,7 +11,7 @@ public abstract class MapIterator2 {
     public int lastIndex = -1;
 
     public MapIterator2(MapStorage mapStorage) {
-        hu2.o(mapStorage, "map");
+        Intrinsics.checkNotNullParameter(mapStorage, "map");
         this.map = mapStorage;
         // Moves to the first live slot so that hasNext is right before any element is taken.
         skipEmptySlots();

@@ -13,6 +13,7 @@ import ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 treats target as MainActivity and any other kind as FenraniaMap; a mismatched pair throws
@@ -32,10 +33,10 @@ public final class MapLoadingListener implements MapEventListener {
         // Loading errors are only null-checked, for either kind.
         switch (this.kind) {
             case 0:
-                hu2.o(mapLoadingErrorEventData, "eventData");
+                Intrinsics.checkNotNullParameter(mapLoadingErrorEventData, "eventData");
                 break;
             default:
-                hu2.o(mapLoadingErrorEventData, "eventData");
+                Intrinsics.checkNotNullParameter(mapLoadingErrorEventData, "eventData");
                 break;
         }
     }
@@ -44,7 +45,7 @@ public final class MapLoadingListener implements MapEventListener {
     public final void onStyleLoaded(Style style) {
         switch (this.kind) {
             case 0: {
-                hu2.o(style, "style");
+                Intrinsics.checkNotNullParameter(style, "style");
                 MainActivity activity = (MainActivity) this.target;
                 // 8 is View.GONE: the loading overlay is removed once a style is ready.
                 activity.getBinding().mapLoadingView.setVisibility(8);
@@ -82,7 +83,7 @@ public final class MapLoadingListener implements MapEventListener {
                 break;
             }
             default: {
-                hu2.o(style, "style");
+                Intrinsics.checkNotNullParameter(style, "style");
                 FenraniaMap fenraniaMap = (FenraniaMap) this.target;
                 DelegatedProperty[] properties = FenraniaMap.$$delegatedProperties;
                 // Set true when a style finishes loading and false when the style URL changes, so

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import ir.welvetro.fenrania.ui.presentation.settings.map_style.MapStyleSettingsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapStyleClickListener implements View.OnClickListener {
     public final int kind;
@@ -22,11 +23,11 @@ public final class MapStyleClickListener implements View.OnClickListener {
         // defaultMapStyleFragment and an empty bundle.
         switch (this.kind) {
             case 0:
-                NullChecks.checkParameterNotNull(mapStyleSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mapStyleSettingsFragment, "this$0");
                 NavigationHelper.findNavController(mapStyleSettingsFragment).o();
                 return;
             default:
-                NullChecks.checkParameterNotNull(mapStyleSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mapStyleSettingsFragment, "this$0");
                 Bundle bundle = new Bundle();
                 NavigationHelper.findNavController(mapStyleSettingsFragment).l(R.id.defaultMapStyleFragment, bundle, null, null);
                 return;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.map_theme.MapThemeBottomSheet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 confirms the chosen themes. Any other id only dismisses the sheet.
@@ -24,18 +25,18 @@ public final class MapThemeClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int defaultValue = MapThemeBottomSheet.DEFAULT_VALUE;
-                hu2.o(mapThemeBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(mapThemeBottomSheet, "this$0");
                 // When callback equals o83.a, the tap does nothing and the sheet stays open.
-                if (!hu2.d(mapThemeBottomSheet.callback, o83.a)) {
+                if (!Intrinsics.areEqual(mapThemeBottomSheet.callback, o83.a)) {
                     SettingSharedPref settingSharedPref = mapThemeBottomSheet.settingSharedPref;
                     // A null settingSharedPref never reaches the comparison, because this branch
                     // ends in a throw.
                     if (settingSharedPref == null) {
-                        hu2.e0("settingSharedPref");
+                        Intrinsics.throwUninitializedPropertyAccessException("settingSharedPref");
                         throw null;
                     }
                     // Report only the themes that differ from the saved ones
-                    if (!hu2.d(settingSharedPref.getMapDayThemeId(), mapThemeBottomSheet.getViewModel().dayThemeId)) {
+                    if (!Intrinsics.areEqual(settingSharedPref.getMapDayThemeId(), mapThemeBottomSheet.getViewModel().dayThemeId)) {
                         Number dayThemeId = mapThemeBottomSheet.getViewModel().dayThemeId;
                         if (dayThemeId != null) {
                             mapThemeBottomSheet.onDayThemeChanged.invoke(Integer.valueOf(dayThemeId.intValue()));
@@ -43,10 +44,10 @@ public final class MapThemeClickListener implements View.OnClickListener {
                     }
                     SettingSharedPref settingSharedPref2 = mapThemeBottomSheet.settingSharedPref;
                     if (settingSharedPref2 == null) {
-                        hu2.e0("settingSharedPref");
+                        Intrinsics.throwUninitializedPropertyAccessException("settingSharedPref");
                         throw null;
                     }
-                    if (!hu2.d(settingSharedPref2.getMapNightThemeId(), mapThemeBottomSheet.getViewModel().nightThemeId)) {
+                    if (!Intrinsics.areEqual(settingSharedPref2.getMapNightThemeId(), mapThemeBottomSheet.getViewModel().nightThemeId)) {
                         Number nightThemeId = mapThemeBottomSheet.getViewModel().nightThemeId;
                         if (nightThemeId != null) {
                             mapThemeBottomSheet.onNightThemeChanged.invoke(Integer.valueOf(nightThemeId.intValue()));
@@ -61,7 +62,7 @@ public final class MapThemeClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultValue = MapThemeBottomSheet.DEFAULT_VALUE;
-                hu2.o(mapThemeBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(mapThemeBottomSheet, "this$0");
                 mapThemeBottomSheet.dismiss();
                 return;
             }

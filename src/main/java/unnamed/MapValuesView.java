@@ -3,6 +3,7 @@ package unnamed;
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live values view: reads and removals go to the backing map. Adding is unsupported because a
@@ -12,7 +13,7 @@ public final class MapValuesView extends AbstractCollection implements Collectio
     public final BackingMap backing;
 
     public MapValuesView(BackingMap backing) {
-        KotlinChecks.checkParameterNotNull(backing, "backing");
+        Intrinsics.checkNotNullParameter(backing, "backing");
         this.backing = backing;
     }
 
@@ -23,7 +24,7 @@ public final class MapValuesView extends AbstractCollection implements Collectio
 
     @Override
     public boolean addAll(Collection collection) {
-        KotlinChecks.checkParameterNotNull(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         throw new UnsupportedOperationException();
     }
 
@@ -66,8 +67,8 @@ public final class MapValuesView extends AbstractCollection implements Collectio
                 continue;
             }
             Object[] objArr = backing.valuesArray;
-            KotlinChecks.checkNotNull(objArr);
-            if (KotlinChecks.areEqual(objArr[findValue], obj)) {
+            Intrinsics.checkNotNull(objArr);
+            if (Intrinsics.areEqual(objArr[findValue], obj)) {
                 i = findValue;
                 break;
             }
@@ -82,14 +83,14 @@ public final class MapValuesView extends AbstractCollection implements Collectio
 
     @Override
     public boolean removeAll(Collection collection) {
-        KotlinChecks.checkParameterNotNull(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         this.backing.checkIsMutable();
         return super.removeAll(collection);
     }
 
     @Override
     public boolean retainAll(Collection collection) {
-        KotlinChecks.checkParameterNotNull(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         this.backing.checkIsMutable();
         return super.retainAll(collection);
     }

@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
 import org.xml.sax.Attributes;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MiscHelpers {
     /**
@@ -367,7 +368,7 @@ public abstract class MiscHelpers {
     }
 
     public static void appendLiteralPair(Expression.ExpressionBuilder expressionBuilder, String str, double first, double second) {
-        hu2.o(expressionBuilder, str);
+        Intrinsics.checkNotNullParameter(expressionBuilder, str);
         expressionBuilder.literal(first);
         expressionBuilder.literal(second);
     }

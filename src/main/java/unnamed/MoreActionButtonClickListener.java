@@ -27,12 +27,12 @@ public final class MoreActionButtonClickListener implements View.OnClickListener
         switch (kind) {
             case 0:
                 int navigateClassInit = MoreActionButtonFragment.CLASS_INIT;
-                Intrinsics.o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavigationHelper.findNavController(fragment).o();
                 return;
             default:
                 int launchClassInit = MoreActionButtonFragment.CLASS_INIT;
-                Intrinsics.o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MoreActionButtonsViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
                 CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new MoreActionButtonsBlock(viewModel, null), 3);

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments holding an optional saved-places value under the key "savedplaces".
@@ -40,7 +41,7 @@ public final class MovePlaceArgs implements NavArgs2 {
         if (!(obj instanceof MovePlaceArgs)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.savedPlaces, ((MovePlaceArgs) obj).savedPlaces)) {
+        if (!Intrinsics.areEqual(this.savedPlaces, ((MovePlaceArgs) obj).savedPlaces)) {
             return false;
         }
         return true;

@@ -75,7 +75,7 @@ public final class MovePlaceCallback2 extends Lambda implements Function0 {
                     // extraSharedPref must be set by then or this branch throws.
                     ExtraSharedPref extraSharedPref = fragment.extraSharedPref;
                     if (extraSharedPref == null) {
-                        Intrinsics.e0("extraSharedPref");
+                        Intrinsics.throwUninitializedPropertyAccessException("extraSharedPref");
                         throw null;
                     }
                     targetCategoryId = extraSharedPref.getIdDefaultCategorySavePlace();

@@ -22,8 +22,8 @@ public final class MultiInstanceCallbackList extends RemoteCallbackList {
     @Override
     public final void onCallbackDied(IInterface iInterface, Object callbackCookie) {
         IPackageListener pk = (IPackageListener) iInterface;
-        Intrinsics.o(pk, "callback");
-        Intrinsics.o(callbackCookie, "cookie");
+        Intrinsics.checkNotNullParameter(pk, "callback");
+        Intrinsics.checkNotNullParameter(callbackCookie, "cookie");
         this.service.m.remove((Integer) callbackCookie);
     }
 }

@@ -26,7 +26,7 @@ public final class MutablePreferences extends SuspendResult {
     }
 
     public final void setPreference(NamedValue namedValue, Object value) {
-        Intrinsics.o(namedValue, "key");
+        Intrinsics.checkNotNullParameter(namedValue, "key");
         checkMutable();
         Map map = this.preferences;
         // A null value removes the key instead of storing null.
@@ -36,7 +36,7 @@ public final class MutablePreferences extends SuspendResult {
         } else if (value instanceof Set) {
             // Set values are stored read-only, so they cannot be changed through the map's copy.
             Set unmodifiableSet = Collections.unmodifiableSet(CollectionUtils4.q1((Iterable) value));
-            Intrinsics.n(unmodifiableSet, "unmodifiableSet(value.toSet())");
+            Intrinsics.checkNotNullExpressionValue(unmodifiableSet, "unmodifiableSet(value.toSet())");
             map.put(namedValue, unmodifiableSet);
         } else {
             map.put(namedValue, value);
@@ -50,7 +50,7 @@ public final class MutablePreferences extends SuspendResult {
         }
         // Equality and hash depend only on the map contents, never on the frozen flag.
         Map map = ((MutablePreferences) obj).preferences;
-        return Intrinsics.d(this.preferences, map);
+        return Intrinsics.areEqual(this.preferences, map);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class MutablePreferences extends SuspendResult {
      */
     public MutablePreferences(Map map, boolean isFrozen) {
         super();
-        Intrinsics.o(map, "preferencesMap");
+        Intrinsics.checkNotNullParameter(map, "preferencesMap");
         this.preferences = map;
         this.frozen = new AtomicBoolean(isFrozen);
     }

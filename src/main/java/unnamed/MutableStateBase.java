@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * State value kept in one record. Every read resolves that record against the current snapshot.
  */
@@ -15,7 +17,7 @@ public abstract class MutableStateBase implements StateObject {
     public final Object readValue() {
         TelemetryCallback telemetryCallback = this.firstRecord;
         SharedLock sharedLock = ConfigProvider.holder;
-        Checks.checkNotNullParameter(telemetryCallback, "<this>");
+        Intrinsics.checkNotNullParameter(telemetryCallback, "<this>");
         ConfigHolder snapshot = ConfigProvider.current();
         TelemetryCallback result = null;
         TelemetryCallback candidate = null;
@@ -45,7 +47,7 @@ public abstract class MutableStateBase implements StateObject {
         // Uses the same resolution as readValue, so toString can also throw IllegalStateException.
         TelemetryCallback telemetryCallback = this.firstRecord;
         ConfigHolder snapshot = ConfigProvider.current();
-        Checks.checkNotNullParameter(telemetryCallback, "r");
+        Intrinsics.checkNotNullParameter(telemetryCallback, "r");
         TelemetryCallback result = null;
         TelemetryCallback candidate = null;
         for (TelemetryCallback record = telemetryCallback; record != null; record = null) {

@@ -30,7 +30,7 @@ public final class MyPlacesClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 int ori = MyPlacesFragment.DEFAULT_SORT_MODE;
-                Intrinsics.o(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.setSearchText(null, false);
                 // The clear icon is hidden only when voice search is unsupported; otherwise it is
                 // left as it is.
@@ -42,7 +42,7 @@ public final class MyPlacesClickListener implements View.OnClickListener {
                 }
             default:
                 int ori2 = MyPlacesFragment.DEFAULT_SORT_MODE;
-                Intrinsics.o(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // In NORMAL view state nothing happens. Otherwise the search is left: the text is
                 // cleared, the keyboard hidden, focus dropped, and the search icon shown in place
                 // of the clear icon.
@@ -54,7 +54,7 @@ public final class MyPlacesClickListener implements View.OnClickListener {
                 ((ClearFocusEditText) ((MyPlacesBinding) this$0.getBinding()).incSearchBox.searchEditText).clearFocus();
                 ((ImageView) ((MyPlacesBinding) this$0.getBinding()).incSearchBox.imageSearch).setVisibility(View.VISIBLE);
                 ImageView imageClear2 = (ImageView) ((MyPlacesBinding) this$0.getBinding()).incSearchBox.imageClear;
-                Intrinsics.n(imageClear2, "binding.incSearchBox.imageClear");
+                Intrinsics.checkNotNullExpressionValue(imageClear2, "binding.incSearchBox.imageClear");
                 imageClear2.setVisibility(View.GONE);
                 return;
         }

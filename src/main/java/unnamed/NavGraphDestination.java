@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavGraphDestination extends xf2 {
     public static final int DEFAULT_ID = 0;
@@ -13,8 +14,8 @@ public final class NavGraphDestination extends xf2 {
 
     public NavGraphDestination(DynamicNavigator navGraphNavigator, uj2 navigatorProvider) {
         super(navGraphNavigator);
-        hu2.o(navGraphNavigator, "navGraphNavigator");
-        hu2.o(navigatorProvider, "navigatorProvider");
+        Intrinsics.checkNotNullParameter(navGraphNavigator, "navGraphNavigator");
+        Intrinsics.checkNotNullParameter(navigatorProvider, "navigatorProvider");
         this.navGraphNavigator = navGraphNavigator;
         this.navigatorProvider = navigatorProvider;
     }
@@ -26,7 +27,7 @@ public final class NavGraphDestination extends xf2 {
         if (obj == null || !(obj instanceof NavGraphDestination) || !super.equals(obj)) {
             return false;
         }
-        return hu2.d(this.route, ((NavGraphDestination) obj).route) && this.routeId == ((NavGraphDestination) obj).routeId;
+        return Intrinsics.areEqual(this.route, ((NavGraphDestination) obj).route) && this.routeId == ((NavGraphDestination) obj).routeId;
     }
 
     @Override
@@ -38,7 +39,7 @@ public final class NavGraphDestination extends xf2 {
 
     @Override
     public final void m(Context context, AttributeSet attrs) {
-        hu2.o(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.m(context, attrs);
         TypedArray array = context.obtainStyledAttributes(attrs, AttrGroups.PAIR_ATTRS, DEFAULT_ID, DEFAULT_ID);
         this.route = array.getString(0);

@@ -29,14 +29,14 @@ public final class NavigationBackCallback extends ObservableToggle {
     }
     MainActivity mainActivity = navigationFragment.mainActivity;
     if (mainActivity == null) {
-      Intrinsics.e0("activity");
+      Intrinsics.throwUninitializedPropertyAccessException("activity");
       throw null;
     }
     // If the camera is neither following nor moving to follow, back re-centres the camera first.
     if (mainActivity.getNavigationCameraState() != NavigationCameraState.FOLLOWING) {
       mainActivity = navigationFragment.mainActivity;
       if (mainActivity == null) {
-        Intrinsics.e0("activity");
+        Intrinsics.throwUninitializedPropertyAccessException("activity");
         throw null;
       }
       if (mainActivity.getNavigationCameraState() != NavigationCameraState.TRANSITION_TO_FOLLOWING) {

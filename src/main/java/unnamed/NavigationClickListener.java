@@ -11,6 +11,7 @@ import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler serves many views of the navigation screen. The id given at construction picks
@@ -35,12 +36,12 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 navigationTag = NavigationFragment.followingPadding;
-                hu2.o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.onCloseClicked();
                 return;
             case 1:
                 navigationTag = NavigationFragment.followingPadding;
-                hu2.o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MainActivity mainActivity = fragment.activity;
                 if (mainActivity != null) {
                     mainActivity.getMainViewModel().navigationEvent.setValue(null);
@@ -48,27 +49,27 @@ public final class NavigationClickListener implements View.OnClickListener {
                 } else {
                     // With no activity set, this branch never returns normally. The throw after
                     // the call only ends the branch.
-                    hu2.e0("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
             case 2:
                 navigationTag = NavigationFragment.followingPadding;
-                hu2.o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().setBottomSheetState(NavigationBottomSheetState.VOICE_ASSISTANT_STATE.INSTANCE);
                 return;
             case 3:
                 navigationTag = NavigationFragment.followingPadding;
-                hu2.o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getFenraniaMap().getMapboxNavigation().requestAlternativeRoutes();
                 return;
             case 4:
                 navigationTag = NavigationFragment.followingPadding;
-                hu2.o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getFenraniaMap().getMapboxNavigation().getRouteRefreshController().requestImmediateRouteRefresh();
                 return;
             case 5:
                 navigationTag = NavigationFragment.followingPadding;
-                hu2.o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Reveals the debug controls once the tap count reaches ten.
                 int i = fragment.cameraModeIndex + 1;
                 fragment.cameraModeIndex = i;
@@ -87,12 +88,12 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             case 6:
                 navigationTag = NavigationFragment.followingPadding;
-                hu2.o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavigationMocker navigationMocker = fragment.navigationMocker;
                 if (navigationMocker != null) {
                     String direction = ((NavigationFragmentBinding) fragment.getBinding()).directionSpinner.getSelectedItem().toString();
                     List directions = NavigationMocker.DIRECTIONS;
-                    hu2.o(direction, "direction");
+                    Intrinsics.checkNotNullParameter(direction, "direction");
                     Point destinationPoint = navigationMocker.destinationPoint;
                     Point originPoint = navigationMocker.originPoint;
                     // Mocking needs both endpoints. If either one is null, the tap does nothing.
@@ -104,7 +105,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         // the destination due north, that bearing is 180; a turn of 90 makes it
                         // 270, so the point lies 10 km due west.
                         Point result = TurfMeasurement.destination(originPoint, 10000L, TurfMeasurement.bearing(destinationPoint, originPoint) + (d != null ? d.doubleValue() : 0.0d), "meters");
-                        hu2.n(result, "nextPoint");
+                        Intrinsics.checkNotNullExpressionValue(result, "nextPoint");
                         // The mock route has exactly two points: the origin, then the computed
                         // point.
                         NavigationMocker.startMocking(navigationMocker, new ResponseCallAdapter(NavigationMocker.buildRoute(z05.K(new Point[]{originPoint, result}))));
@@ -112,11 +113,11 @@ public final class NavigationClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                hu2.e0("navigationMocker");
+                Intrinsics.throwUninitializedPropertyAccessException("navigationMocker");
                 throw null;
             case 7:
                 navigationTag = NavigationFragment.followingPadding;
-                hu2.o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MainActivity mainActivity2 = fragment.activity;
                 if (mainActivity2 != null) {
                     // Only an exact zero bearing switches straight to following. Any other bearing
@@ -136,26 +137,26 @@ public final class NavigationClickListener implements View.OnClickListener {
                         if (mainActivity4 != null) {
                             mainActivity4.getFenraniaMap().cameraController.easeCamera(Double.valueOf(0.0d), Double.valueOf(0.0d));
                         } else {
-                            hu2.e0("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                     } else {
-                        hu2.e0("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                 } else {
-                    hu2.e0("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 return;
             case 8:
                 navigationTag = NavigationFragment.followingPadding;
-                hu2.o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.followCamera();
                 return;
             case 9:
                 navigationTag = NavigationFragment.followingPadding;
-                hu2.o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Open and closed are toggled only when the state is already FOLLOWING. Any other
                 // state, including null, becomes FOLLOWING open.
                 NavigationBottomSheetState navigationBottomSheetState2 = (NavigationBottomSheetState) fragment.getViewModel().bottomSheetState.getValue();
@@ -172,42 +173,42 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             case 10:
                 navigationTag = NavigationFragment.followingPadding;
-                hu2.o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.followCamera();
                 return;
             case 11:
                 navigationTag = NavigationFragment.followingPadding;
-                hu2.o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getNavigationBottomSheet().setState(4);
                 return;
             case 12:
                 navigationTag = NavigationFragment.followingPadding;
-                hu2.o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.overviewCamera();
                 return;
             case 13:
                 navigationTag = NavigationFragment.followingPadding;
-                hu2.o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.overviewCamera();
                 return;
             case 14:
                 navigationTag = NavigationFragment.followingPadding;
-                hu2.o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showBackDialog();
                 return;
             case 15:
                 navigationTag = NavigationFragment.followingPadding;
-                hu2.o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showBackDialog();
                 return;
             case 16:
                 navigationTag = NavigationFragment.followingPadding;
-                hu2.o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().setBottomSheetState(NavigationBottomSheetState.MAP_THEME.INSTANCE);
                 return;
             default:
                 navigationTag = NavigationFragment.followingPadding;
-                hu2.o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only the first route is shared. With no routes the tap does nothing.
                 NavigationRoute navigationRoute = (NavigationRoute) CollectionUtils4.firstOrNull(fragment.getRoutes());
                 if (navigationRoute != null) {
@@ -216,7 +217,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         routeShareHelper.shareRoute(fragment.requireContext(), navigationRoute, null, null);
                         return;
                     } else {
-                        hu2.e0("shareRoute");
+                        Intrinsics.throwUninitializedPropertyAccessException("shareRoute");
                         throw null;
                     }
                 } else {

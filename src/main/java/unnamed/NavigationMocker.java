@@ -22,6 +22,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a route into a list of points and starts a coroutine over it. It also listens for location
@@ -173,7 +174,7 @@ public final class NavigationMocker implements LocationListener, AdapterView.OnI
 
     @Override
     public final void onLocationChanged(Location location) {
-        KotlinUtils.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         Log.d("NavigationMocker", "onLocationChanged: location " + location);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.ConnectivityManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NetworkUtilsKt {
     /**
@@ -8,8 +9,8 @@ public abstract class NetworkUtilsKt {
      * API 24 or later.
      */
     public static final void registerDefaultNetwork(ConnectivityManager connectivityManager, ConnectivityManager.NetworkCallback networkCallback) {
-        KotlinUtils.checkNotNullParameter(connectivityManager, "<this>");
-        KotlinUtils.checkNotNullParameter(networkCallback, "networkCallback");
+        Intrinsics.checkNotNullParameter(connectivityManager, "<this>");
+        Intrinsics.checkNotNullParameter(networkCallback, "networkCallback");
         connectivityManager.registerDefaultNetworkCallback(networkCallback);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds helpers whose database lives in the no-backup directory.
@@ -15,10 +16,10 @@ public final class NoBackupSqliteOpenHelperFactory implements SqliteOpenHelperFa
     @Override
     public final SqliteOpenHelper create(SqliteConfiguration sqliteConfiguration) {
         Context context = this.context;
-        KotlinChecks.checkNotNull(context, "$context");
+        Intrinsics.checkNotNull(context, "$context");
         String name = sqliteConfiguration.name;
         SqliteOpenHelperCallback callback = sqliteConfiguration.callback;
-        KotlinChecks.checkNotNull(callback, "callback");
+        Intrinsics.checkNotNull(callback, "callback");
         // That directory needs a real file name, so a null or empty name is rejected before any
         // helper exists.
         if (name == null || name.length() == 0) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.bumptech.glide.util.Preconditions
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
@@ -718,18 +719,18 @@ class ObjectHolder : ReleasableSource, ContentInputSource, Describable, Resource
      */
     constructor(arrayPool: ArrayPool?, source: SourceStream?, list: MutableList<ImageHeaderParser?>?) {
         kind = 16
-        Checks.checkNotNull(arrayPool)
+        Preconditions.checkNotNull(arrayPool)
         this.secondary = arrayPool
-        Checks.checkNotNull(list)
+        Preconditions.checkNotNull(list)
         this.tertiary = list
         primary = com.bumptech.glide.load.data.a(source, arrayPool)
     }
 
     constructor(descriptor: ParcelFileDescriptor?, list: MutableList<ImageHeaderParser?>?, arrayPool: ArrayPool?) {
         kind = 17
-        Checks.checkNotNull(arrayPool)
+        Preconditions.checkNotNull(arrayPool)
         this.primary = arrayPool
-        Checks.checkNotNull(list)
+        Preconditions.checkNotNull(list)
         this.secondary = list
         tertiary = com.bumptech.glide.load.data.a(descriptor)
     }

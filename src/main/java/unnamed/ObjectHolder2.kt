@@ -1,5 +1,6 @@
 package unnamed
 
+import com.bumptech.glide.util.Preconditions
 import androidx.room.Database
 import com.google.android.gms.tasks.Task
 import android.content.Context
@@ -61,7 +62,7 @@ class ObjectHolder2 : OrientationLookup, ResourceFileEncoder, TaskCompleteListen
 
     constructor(target: Any?) {
         type = 12
-        Checks.notNull(target)
+        Preconditions.checkNotNull(target)
         second = target
         first = ArrayList<Any?>()
     }
@@ -264,7 +265,7 @@ class ObjectHolder2 : OrientationLookup, ResourceFileEncoder, TaskCompleteListen
         val lockedCounter: LockedCounter
         synchronized(this) {
             val found = (first as Map<Any?, Any?>)[key]
-            NullChecks.checkPresent(found)
+            Preconditions.checkNotNull(found)
             lockedCounter = found as LockedCounter
             val count = lockedCounter.count
             if (count < 1) {

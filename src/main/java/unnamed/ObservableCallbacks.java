@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObservableCallbacks extends km2 {
     public final ListenerRegistry owner;
@@ -16,7 +17,7 @@ public final class ObservableCallbacks extends km2 {
     // Notifies every registered listener after the value changed.
     @Override
     public final void afterChange(vl1 property, Object obj, Object obj2) {
-        hu2.o(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         // Listeners are read from owner on every change, so late additions are notified too. A
         // listener that adds or removes listeners in this loop makes the ArrayList iterator throw
         // ConcurrentModificationException.

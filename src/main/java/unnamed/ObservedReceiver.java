@@ -51,7 +51,7 @@ public abstract class ObservedReceiver implements LoaderFactory {
         FragmentOperation operation = (FragmentOperation) this.first;
         CancelHandle signal = (CancelHandle) this.second;
         operation.getClass();
-        Intrinsics.o(signal, "signal");
+        Intrinsics.checkNotNullParameter(signal, "signal");
         Set signals = operation.signals;
         // The operation completes only when this call removed the signal and the set is then
         // empty. Removing a signal that is already gone returns false and completes nothing.
@@ -62,7 +62,7 @@ public abstract class ObservedReceiver implements LoaderFactory {
 
     public final boolean isOperationVisible() {
         View view = ((FragmentOperation) this.first).fragment.mView;
-        Intrinsics.n(view, "operation.fragment.mView");
+        Intrinsics.checkNotNullExpressionValue(view, "operation.fragment.mView");
         int currentState = ViewStates.stateOf(view);
         int finalState = ((FragmentOperation) this.first).finalState;
         // Same state, or neither of the two states is 2.

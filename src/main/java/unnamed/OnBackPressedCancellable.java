@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Undoes one registration of a back-press callback with its dispatcher.
  */
@@ -9,7 +11,7 @@ public final class OnBackPressedCancellable implements CancelHandle {
    
    public OnBackPressedCancellable(final androidx.activity.b dispatcher, final ObservableToggle callback) {
       super();
-      NullChecks.checkNotNullParameter((Object)callback, "onBackPressedCallback");
+      Intrinsics.checkNotNullParameter((Object)callback, "onBackPressedCallback");
       this.dispatcher = dispatcher;
       this.callback = callback;
    }
@@ -22,7 +24,7 @@ public final class OnBackPressedCancellable implements CancelHandle {
       final CallbackQueue callbacks = dispatcher.b;
       final ObservableToggle callback = this.callback;
       callbacks.remove((Object)callback);
-      if (NullChecks.areEqual((Object)dispatcher.c, (Object)callback)) {
+      if (Intrinsics.areEqual((Object)dispatcher.c, (Object)callback)) {
          dispatcher.c = null;
       }
       // Detaches this handle from the callback, then fires its enabled-changed hook once and drops

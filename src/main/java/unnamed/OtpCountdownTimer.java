@@ -27,9 +27,9 @@ public final class OtpCountdownTimer extends CountDownTimer {
         // "01:15".
         long seconds = millisUntilFinished / 1000;
         String minutesText = String.format("%02d", Arrays.copyOf(new Object[]{Long.valueOf(seconds / 60)}, 1));
-        Intrinsics.n(minutesText, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(minutesText, "format(format, *args)");
         String secondsText = String.format("%02d", Arrays.copyOf(new Object[]{Long.valueOf(seconds % 60)}, 1));
-        Intrinsics.n(secondsText, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(secondsText, "format(format, *args)");
         this.viewModel.remainingTime.l(minutesText + ":" + secondsText);
     }
 }

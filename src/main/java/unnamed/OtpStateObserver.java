@@ -11,6 +11,7 @@ import ir.welvetro.fenrania.domain.worker.LoopWorker;
 import ir.welvetro.fenrania.ui.presentation.profile.authentication.one_time_password.OneTimePasswordFragment;
 
 import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OtpStateObserver extends LambdaBase implements Function1 {
 
@@ -26,7 +27,7 @@ public final class OtpStateObserver extends LambdaBase implements Function1 {
         Resource2 state2 = (Resource2) state;
         Log.d("OneTimePasswordFragment", "subscribeObserver: " + state2);
         // Loading states change nothing; only success and error states below act.
-        if (!RuntimeChecks.areEqual(state2, LoadingState2.INSTANCE)) {
+        if (!Intrinsics.areEqual(state2, LoadingState2.INSTANCE)) {
             if (state2 instanceof SuccessState2) {
                 // With a null account, mobile, image, names and gender are all stored as null,
                 // overwriting earlier values.

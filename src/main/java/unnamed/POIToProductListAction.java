@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import ir.welvetro.fenrania.domain.model.shop.InitBusinessCategoryId;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the POI screen to the product list. actionId is fixed, so equals and
@@ -62,13 +63,13 @@ public final class POIToProductListAction implements vf2 {
         if (this.initSiteId != other.initSiteId) {
             return false;
         }
-        if (!hu2.d(this.businessName, other.businessName)) {
+        if (!Intrinsics.areEqual(this.businessName, other.businessName)) {
             return false;
         }
-        if (!hu2.d(this.initBusinessId, other.initBusinessId)) {
+        if (!Intrinsics.areEqual(this.initBusinessId, other.initBusinessId)) {
             return false;
         }
-        if (!hu2.d(this.initKeyWord, other.initKeyWord)) {
+        if (!Intrinsics.areEqual(this.initKeyWord, other.initKeyWord)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelableMutableState extends SnapshotValueHolder implements Parcelable {
 
@@ -14,17 +15,17 @@ public final class ParcelableMutableState extends SnapshotValueHolder implements
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        RuntimeChecks.checkNotNullParameter(dest, "parcel");
+        Intrinsics.checkNotNullParameter(dest, "parcel");
         // Writes the value, then a policy code of 0, 1 or 2 for the three known policies.
         dest.writeValue(getValue());
         int marker = SnapshotDefaults.marker;
         EqualityPolicy equalityPolicy = this.policy;
         int value;
-        if (RuntimeChecks.areEqual(equalityPolicy, AlwaysChangedPolicy.INSTANCE)) {
+        if (Intrinsics.areEqual(equalityPolicy, AlwaysChangedPolicy.INSTANCE)) {
             value = 0;
-        } else if (RuntimeChecks.areEqual(equalityPolicy, StructuralPolicy.INSTANCE)) {
+        } else if (Intrinsics.areEqual(equalityPolicy, StructuralPolicy.INSTANCE)) {
             value = 1;
-        } else if (RuntimeChecks.areEqual(equalityPolicy, ReferencePolicy.INSTANCE)) {
+        } else if (Intrinsics.areEqual(equalityPolicy, ReferencePolicy.INSTANCE)) {
             value = 2;
         } else {
             // Any other policy throws, so such a state cannot be written to a parcel.

@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import ir.welvetro.fenrania.domain.model.payment.PaymentConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands the payment item to the holder's selection callback unless the listener was created
@@ -23,9 +24,9 @@ public final class PaymentItemTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         ItemViewHolder3 holder = this.holder;
-        hu2.o(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         PaymentConfig item = this.item;
-        hu2.o(item, "$item");
+        Intrinsics.checkNotNullParameter(item, "$item");
         if (!this.disabled) {
             UnaryFunction callback = holder.selectionCallback;
             if (callback != null) {

@@ -14,6 +14,7 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment_r
 
 import java.math.BigDecimal;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseId selects what invoke handles. 0 is a chosen PaymentConfig, 1 is the page Resource2 state,
@@ -35,7 +36,7 @@ public final class PaymentRetryObserver extends LambdaBase implements OneArgFunc
         switch(this.caseId) {
             case 0: {
                 PaymentConfig paymentConfig = (PaymentConfig)value;
-                CommonUtils.checkNotNullParam(paymentConfig, "it");
+                Intrinsics.checkNotNullParameter(paymentConfig, "it");
                 PaymentRetryViewModel model = this.fragment.getViewModel();
                 int id = paymentConfig.getId();
                 model.getClass();
@@ -45,15 +46,15 @@ public final class PaymentRetryObserver extends LambdaBase implements OneArgFunc
             }
             case 1: {
                 Resource2 state = (Resource2)value;
-                CommonUtils.checkNotNullValue(state, "it");
+                Intrinsics.checkNotNullExpressionValue(state, "it");
                 boolean loading = state instanceof LoadingState;
                 View mock1Root = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).paymentConfigMock1.g;
-                CommonUtils.checkNotNullValue(mock1Root, "binding.paymentConfigMock1.root");
+                Intrinsics.checkNotNullExpressionValue(mock1Root, "binding.paymentConfigMock1.root");
                 // 0 is View.VISIBLE and 8 is View.GONE. The two placeholder rows show only while
                 // loading.
                 mock1Root.setVisibility((loading ? 0 : 8));
                 View mock2Root = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).paymentConfigMock2.g;
-                CommonUtils.checkNotNullValue(mock2Root, "binding.paymentConfigMock2.root");
+                Intrinsics.checkNotNullExpressionValue(mock2Root, "binding.paymentConfigMock2.root");
                 mock2Root.setVisibility((loading ? 0 : 8));
                 if(loading) {
                     SkeletonUtils.showSkeleton(((SkeletonHolder)this.fragment.orderIdLazy.getValue()));
@@ -62,7 +63,7 @@ public final class PaymentRetryObserver extends LambdaBase implements OneArgFunc
                     SkeletonUtils.hideSkeleton(((SkeletonHolder)this.fragment.orderIdLazy.getValue()));
                 }
                 View footer = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).shoppingCartFooter;
-                CommonUtils.checkNotNullValue(footer, "binding.shoppingCartFooter");
+                Intrinsics.checkNotNullExpressionValue(footer, "binding.shoppingCartFooter");
                 boolean success = state instanceof SuccessState2;
                 footer.setVisibility((success ? 0 : 8));
                 FragmentPaymentRetryBinding binding = (FragmentPaymentRetryBinding)this.fragment.getBinding();
@@ -85,18 +86,18 @@ public final class PaymentRetryObserver extends LambdaBase implements OneArgFunc
                 binding.tvPayableAmount.setText(payableText);
                 if(state instanceof ErrorResult2) {
                     View contentView = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).contentView;
-                    CommonUtils.checkNotNullValue(contentView, "binding.contentView");
+                    Intrinsics.checkNotNullExpressionValue(contentView, "binding.contentView");
                     contentView.setVisibility(8);
                     View errorRoot = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).errorView.g;
-                    CommonUtils.checkNotNullValue(errorRoot, "binding.errorView.root");
+                    Intrinsics.checkNotNullExpressionValue(errorRoot, "binding.errorView.root");
                     errorRoot.setVisibility(0);
                 }
                 else if(!(((FragmentPaymentRetryBinding)this.fragment.getBinding()).contentView.getVisibility() == 0)) {
                     View contentView = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).contentView;
-                    CommonUtils.checkNotNullValue(contentView, "binding.contentView");
+                    Intrinsics.checkNotNullExpressionValue(contentView, "binding.contentView");
                     contentView.setVisibility(0);
                     View errorRoot = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).errorView.g;
-                    CommonUtils.checkNotNullValue(errorRoot, "binding.errorView.root");
+                    Intrinsics.checkNotNullExpressionValue(errorRoot, "binding.errorView.root");
                     errorRoot.setVisibility(8);
                 }
                 if(success) {
@@ -110,7 +111,7 @@ public final class PaymentRetryObserver extends LambdaBase implements OneArgFunc
                         adapter.updateItems(viewState.getSelectedPaymentPlanId(), paymentConfigs);
                         ((FragmentPaymentRetryBinding)retryFragment.getBinding()).tvWalletBalance.setText(retryFragment.u(0x7F140405, new Object[]{NumberUtilsKt.formatDecimal(viewState.getUserCreditBalance())}));
                         View walletContainer = ((FragmentPaymentRetryBinding)retryFragment.getBinding()).containerPayWallet;
-                        CommonUtils.checkNotNullValue(walletContainer, "binding.containerPayWallet");
+                        Intrinsics.checkNotNullExpressionValue(walletContainer, "binding.containerPayWallet");
                         // Hidden when the balance is zero or negative. For example, 0 gives GONE
                         // and 0.01 gives VISIBLE.
                         walletContainer.setVisibility((viewState.getUserCreditBalance().compareTo(BigDecimal.ZERO) <= 0 ? 8 : 0));
@@ -127,7 +128,7 @@ public final class PaymentRetryObserver extends LambdaBase implements OneArgFunc
                         buttonBinding.btnNext.setText_custom_view(buttonText);
                         return UnitValue.INSTANCE;
                     }
-                    CommonUtils.throwUninitialized("paymentConfigAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentConfigAdapter");
                     throw null;
                 }
                 return UnitValue.INSTANCE;
@@ -138,10 +139,10 @@ public final class PaymentRetryObserver extends LambdaBase implements OneArgFunc
                 if(payResult != null) {
                     boolean showLoading = payResult.getShowLoading();
                     CustomButton btnNext = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).btnNext;
-                    CommonUtils.checkNotNullValue(btnNext, "binding.btnNext");
+                    Intrinsics.checkNotNullExpressionValue(btnNext, "binding.btnNext");
                     CustomButton.setLoadingState(btnNext, showLoading, true, false, 4);
                     View loadingView = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).loadingView;
-                    CommonUtils.checkNotNullValue(loadingView, "binding.loadingView");
+                    Intrinsics.checkNotNullExpressionValue(loadingView, "binding.loadingView");
                     loadingView.setVisibility((showLoading ? 0 : 8));
                     if(payResult instanceof PayResult.Error) {
                         // The message only decides whether a toast-style notice appears. A fixed
@@ -150,7 +151,7 @@ public final class PaymentRetryObserver extends LambdaBase implements OneArgFunc
                         if(message != null) {
                             Context context = this.fragment.X();
                             String text = this.fragment.t(0x7F1403E9);
-                            CommonUtils.checkNotNullValue(text, "getString(R.string.unabl…ase_check_your_internet_)");
+                            Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.unabl…ase_check_your_internet_)");
                             MessageUtils.showMessage(context, text);
                         }
                     }

@@ -12,6 +12,7 @@ import ir.welvetro.fenrania.data.remote.model.response.payment.StatusPayment;
 import ir.welvetro.fenrania.domain.model.payment.PayResult;
 import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.thank_you.PaymentThankYouFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two observers: type 0 handles a payment status Resource, and any other value
@@ -41,10 +42,10 @@ public final class PaymentThankYouObserver extends LambdaBase implements l51 {
             boolean showLoading = payResult.getShowLoading();
             PaymentDetailBinding binding = (PaymentDetailBinding) paymentThankYouFragment.getBinding();
             View loadingView = binding.loadingView;
-            hu2.n(loadingView, "loadingView");
+            Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
             loadingView.setVisibility(showLoading ? 0 : 8);
             CustomButton customButton = binding.btnPrimary;
-            hu2.n(customButton, "btnPrimary");
+            Intrinsics.checkNotNullExpressionValue(customButton, "btnPrimary");
             CustomButton.setLoading(customButton, showLoading, true, false, 4);
             // The secondary button stays disabled for as long as loading is shown.
             binding.btnSecondary.setEnable(!showLoading);
@@ -55,7 +56,7 @@ public final class PaymentThankYouObserver extends LambdaBase implements l51 {
                 if (str != null) {
                     Context context = paymentThankYouFragment.X();
                     String message = paymentThankYouFragment.getString(2132018153);
-                    hu2.n(message, "getString(R.string.unabl…ase_check_your_internet_)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.unabl…ase_check_your_internet_)");
                     ToastUtils.show(context, message);
                 }
             } else if (payResult instanceof PayResult.OpenLinkToPay) {
@@ -110,10 +111,10 @@ public final class PaymentThankYouObserver extends LambdaBase implements l51 {
                         binding.tvStateDescription.setText(paymentThankYouFragment.getString(2132017889));
                         binding.tvStateNote.setText(paymentThankYouFragment.getString(2132017388));
                         View failedDescription = binding.tvFailedDescription;
-                        hu2.n(failedDescription, "tvFailedDescription");
+                        Intrinsics.checkNotNullExpressionValue(failedDescription, "tvFailedDescription");
                         failedDescription.setVisibility(8);
                         LinearLayoutCompat linearLayoutCompat = binding.containerConfigName;
-                        hu2.n(linearLayoutCompat, "containerConfigName");
+                        Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "containerConfigName");
                         // Only the 12.0f value is passed for containerConfigName; the other margin
                         // arguments are left null.
                         NavigationHelper.updateMargins(linearLayoutCompat, null, 12.0f, null, null, null, null, 61);
@@ -122,7 +123,7 @@ public final class PaymentThankYouObserver extends LambdaBase implements l51 {
                         binding.btnSecondary.setText_custom_view(paymentThankYouFragment.getString(2132017279));
                         binding.btnSecondary.setVisibility(0);
                         View imgState = binding.imgState;
-                        hu2.n(imgState, "imgState");
+                        Intrinsics.checkNotNullExpressionValue(imgState, "imgState");
                         imgState.setVisibility(0);
                         break;
                     }
@@ -135,10 +136,10 @@ public final class PaymentThankYouObserver extends LambdaBase implements l51 {
                     binding2.tvState.setTextColor(paymentThankYouFragment.s().getColor(2131100573));
                     binding2.tvStateDescription.setText(paymentThankYouFragment.getString(2132017921));
                     View failedDescription2 = binding2.tvFailedDescription;
-                    hu2.n(failedDescription2, "tvFailedDescription");
+                    Intrinsics.checkNotNullExpressionValue(failedDescription2, "tvFailedDescription");
                     failedDescription2.setVisibility(8);
                     LinearLayoutCompat linearLayoutCompat2 = binding2.containerConfigName;
-                    hu2.n(linearLayoutCompat2, "containerConfigName");
+                    Intrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "containerConfigName");
                     NavigationHelper.updateMargins(linearLayoutCompat2, null, 12.0f, null, null, null, null, 61);
                     binding2.btnPrimary.setText_custom_view(paymentThankYouFragment.getString(2132017580));
                     binding2.btnPrimary.setVisibility(8);
@@ -158,18 +159,18 @@ public final class PaymentThankYouObserver extends LambdaBase implements l51 {
                     binding3.tvState.setTextColor(paymentThankYouFragment2.s().getColor(2131100268));
                     binding3.tvStateDescription.setText(paymentThankYouFragment2.getString(2132017920));
                     View failedDescription3 = binding3.tvFailedDescription;
-                    hu2.n(failedDescription3, "tvFailedDescription");
+                    Intrinsics.checkNotNullExpressionValue(failedDescription3, "tvFailedDescription");
                     failedDescription3.setVisibility(8);
                     LinearLayoutCompat linearLayoutCompat3 = binding3.containerConfigName;
-                    hu2.n(linearLayoutCompat3, "containerConfigName");
+                    Intrinsics.checkNotNullExpressionValue(linearLayoutCompat3, "containerConfigName");
                     NavigationHelper.updateMargins(linearLayoutCompat3, null, 12.0f, null, null, null, null, 61);
                     binding3.btnPrimary.setText_custom_view(paymentThankYouFragment2.getString(2132017279));
                     binding3.btnPrimary.setVisibility(0);
                     View btnSecondary = binding3.btnSecondary;
-                    hu2.n(btnSecondary, "btnSecondary");
+                    Intrinsics.checkNotNullExpressionValue(btnSecondary, "btnSecondary");
                     btnSecondary.setVisibility(8);
                     View imgState2 = binding3.imgState;
-                    hu2.n(imgState2, "imgState");
+                    Intrinsics.checkNotNullExpressionValue(imgState2, "imgState");
                     imgState2.setVisibility(8);
                     break;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PhoneNumberFieldValidator implements FormField {
     public final String content;
     public final boolean showError;
@@ -7,7 +9,7 @@ public final class PhoneNumberFieldValidator implements FormField {
     public final PhoneValidator validator;
 
     public PhoneNumberFieldValidator(String content, boolean showError, boolean required, PhoneValidator validator) {
-        hu2.o(validator, "validator");
+        Intrinsics.checkNotNullParameter(validator, "validator");
         this.content = content;
         this.showError = showError;
         this.required = required;
@@ -31,7 +33,7 @@ public final class PhoneNumberFieldValidator implements FormField {
         if ((i & 8) != 0) {
             validator = source.validator;
         }
-        hu2.o(validator, "validator");
+        Intrinsics.checkNotNullParameter(validator, "validator");
         return new PhoneNumberFieldValidator(content, showError, required, validator);
     }
 
@@ -58,7 +60,7 @@ public final class PhoneNumberFieldValidator implements FormField {
             return false;
         }
         PhoneNumberFieldValidator other = (PhoneNumberFieldValidator) obj;
-        return hu2.d(this.content, other.content) && this.showError == other.showError && this.required == other.required && hu2.d(this.validator, other.validator);
+        return Intrinsics.areEqual(this.content, other.content) && this.showError == other.showError && this.required == other.required && Intrinsics.areEqual(this.validator, other.validator);
     }
 
     /**
@@ -71,7 +73,7 @@ public final class PhoneNumberFieldValidator implements FormField {
             return false;
         }
         this.validator.getClass();
-        return hu2.d(PhoneValidator.validate(this.content), EmptyLambda.VALID);
+        return Intrinsics.areEqual(PhoneValidator.validate(this.content), EmptyLambda.VALID);
     }
 
     /**

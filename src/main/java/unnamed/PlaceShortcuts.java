@@ -24,6 +24,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceShortcuts {
    public static void addPlaceShortcut(Context context, String icon, String name, Double lat, Double lon, String placeId, String id, boolean showToast, String typeHomeWork, int i) {
@@ -47,8 +48,8 @@ public final class PlaceShortcuts {
          typeHomeWork = null;
       }
 
-      NullChecks.checkNotNullParameter(context, "context");
-      NullChecks.checkNotNullParameter(icon, "icon");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(icon, "icon");
       List<ShortcutEntry> shortcuts;
       if (Build.VERSION.SDK_INT >= 25) {
          List<ShortcutInfo> dynamicShortcuts = context.getSystemService(ShortcutManager.class).getDynamicShortcuts();
@@ -68,7 +69,7 @@ public final class PlaceShortcuts {
       // a shortcut with this id already exists: leave it unless showToast is set
       Iterator<ShortcutEntry> existing = shortcuts.iterator();
       while (existing.hasNext()) {
-         if (NullChecks.areEqual(existing.next().id, id) && !showToast) {
+         if (Intrinsics.areEqual(existing.next().id, id) && !showToast) {
             return;
          }
       }
@@ -96,7 +97,7 @@ public final class PlaceShortcuts {
       PorterDuff.Mode defaultTintMode = IconCompat.DEFAULT_TINT_MODE;
       entry.icon = IconCompat.createWithResource(context.getResources(), context.getPackageName(), iconCategory80);
       ShortcutEntry shortcut = builder.build();
-      NullChecks.checkNotNullExpressionValue(shortcut, "Builder(context, id)\n   \u2026   )\n            .build()");
+      Intrinsics.checkNotNullExpressionValue(shortcut, "Builder(context, id)\n   \u2026   )\n            .build()");
 
       int sdk = Build.VERSION.SDK_INT;
       int maxShortcutCountPerActivity;
@@ -181,7 +182,7 @@ public final class PlaceShortcuts {
    }
 
    public static void pinPlaceShortcut(Context context, String icon, String name, double lat, double lon, String placeId) {
-      NullChecks.checkNotNullParameter(icon, "icon");
+      Intrinsics.checkNotNullParameter(icon, "icon");
       int sdk = Build.VERSION.SDK_INT;
       ShortcutManager shortcutManager = null;
       if (sdk >= 25) {
@@ -196,7 +197,7 @@ public final class PlaceShortcuts {
          if (shortcutManager.isRequestPinShortcutSupported()) {
             ShortcutCompatApi.initialize();
             ShortcutInfo info = ShortcutCompatApi.createBuilder(context, UUID.randomUUID().toString()).setShortLabel(name).setIcon(Icon.createWithResource(context, TypeIconSavedPlace.Companion.getIconCategory80(icon))).setIntent(routingIntent).build();
-            NullChecks.checkNotNullExpressionValue(info, "Builder(context, UUID.ra\u2026                 .build()");
+            Intrinsics.checkNotNullExpressionValue(info, "Builder(context, UUID.ra\u2026                 .build()");
             PlatformHelper.requestPinShortcut(shortcutManager, info);
          } else {
             Toast.makeText(context, "Pinned shortcuts are not supported!", 0).show();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlacesAndBusinesses implements Base3 {
 
@@ -12,7 +13,7 @@ public final class PlacesAndBusinesses implements Base3 {
      * businessHits must not be null. placesHits is not checked here.
      */
     public PlacesAndBusinesses(ResultState placesHits, ResultState businessHits) {
-        UrlUtils.checkNotNullParameter(businessHits, "businessHits");
+        Intrinsics.checkNotNullParameter(businessHits, "businessHits");
         this.placesHits = placesHits;
         this.businessHits = businessHits;
     }
@@ -39,13 +40,13 @@ public final class PlacesAndBusinesses implements Base3 {
 
         ResultState searchHitsResult = this.placesHits;
         ResultState otherSearchHitsResult = otherResult.placesHits;
-        if (!UrlUtils.areEqual(searchHitsResult, otherSearchHitsResult)) {
+        if (!Intrinsics.areEqual(searchHitsResult, otherSearchHitsResult)) {
             return false;
         }
 
         ResultState searchInBusinessResult = this.businessHits;
         ResultState otherSearchInBusinessResult = otherResult.businessHits;
-        if (!UrlUtils.areEqual(searchInBusinessResult, otherSearchInBusinessResult)) {
+        if (!Intrinsics.areEqual(searchInBusinessResult, otherSearchInBusinessResult)) {
             return false;
         }
 

@@ -7,6 +7,7 @@ import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
 import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PoiFragmentArgs implements NavArgs2 {
 
@@ -55,7 +56,7 @@ public final class PoiFragmentArgs implements NavArgs2 {
         }
         PoiFragmentArgs poiFragmentArgs = (PoiFragmentArgs) obj;
         // source is compared by reference. Only goToPoi goes through an equality check.
-        return ObjectChecks.areEqual(this.goToPoi, poiFragmentArgs.goToPoi) && this.source == poiFragmentArgs.source;
+        return Intrinsics.areEqual(this.goToPoi, poiFragmentArgs.goToPoi) && this.source == poiFragmentArgs.source;
     }
 
     @Override

@@ -25,24 +25,24 @@ public final class PoiFragmentRunnable implements Runnable {
         switch (action) {
             case 0: {
                 int offset = POIFragment.DEFAULT_OFFSET;
-                Intrinsics.o(poiFragment, "this$0");
+                Intrinsics.checkNotNullParameter(poiFragment, "this$0");
                 ((FragmentPoiBinding) poiFragment.getBinding()).contentLayout.scrollView.scrollTo(0, 0);
                 // This runs only after the scroll position is back at 0,0.
                 poiFragment.onScrollReset();
                 break;
             }
             case 1: {
-                Intrinsics.o(poiFragment, "this$0");
+                Intrinsics.checkNotNullParameter(poiFragment, "this$0");
                 int offset = POIFragment.DEFAULT_OFFSET;
                 View root = ((FragmentPoiBinding) poiFragment.getBinding()).bottomsheetPoiButton.root;
-                Intrinsics.n(root, "binding.bottomsheetPoiButton.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.bottomsheetPoiButton.root");
                 // 0 is View.VISIBLE.
                 root.setVisibility(0);
                 break;
             }
             // Every action value other than 0 or 1 lands here.
             default: {
-                Intrinsics.o(poiFragment, "this$0");
+                Intrinsics.checkNotNullParameter(poiFragment, "this$0");
                 int offset = POIFragment.DEFAULT_OFFSET;
                 ((FragmentPoiBinding) poiFragment.getBinding()).bottomsheetPoiButton.buttonsScrollView.fullScroll(17);
                 break;

@@ -10,6 +10,7 @@ import ir.welvetro.fenrania.domain.model.ProductSolutions;
 import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearch;
 import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type whose behaviour depends on kind, with kinds 0 to 5 each handling a different
@@ -41,26 +42,26 @@ public final class PoiResultHandler extends LambdaBase implements UnaryCallback 
                 // address separator only for exactly one, so zero hides both.
                 int it = ((Number) value).intValue();
                 View tb = POIFragment.bindingOf(fragment).bottomsheetPoi.tb;
-                RuntimeChecks.checkNotNullExpressionValue(tb, "binding.bottomsheetPoi.tb");
+                Intrinsics.checkNotNullExpressionValue(tb, "binding.bottomsheetPoi.tb");
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 tb.setVisibility(it > 1 ? 0 : 8);
                 View v = ((FragmentPoiBinding) fragment.getBinding()).bottomsheetPoi.vSeparatorAddress2;
-                RuntimeChecks.checkNotNullExpressionValue(v, "binding.bottomsheetPoi.vSeparatorAddress2");
+                Intrinsics.checkNotNullExpressionValue(v, "binding.bottomsheetPoi.vSeparatorAddress2");
                 v.setVisibility(it == 1 ? 0 : 8);
                 fragment.tabCount = it;
             }
             case 2 -> {
                 // Only true acts here. False does nothing, and null fails the check.
                 Boolean it = (Boolean) value;
-                RuntimeChecks.checkNotNullExpressionValue(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 if (it) {
                     CustomButton customButton = POIFragment.bindingOf(fragment).bottomsheetPoiButton.bStart;
-                    RuntimeChecks.checkNotNullExpressionValue(customButton, "binding.bottomsheetPoiButton.bStart");
+                    Intrinsics.checkNotNullExpressionValue(customButton, "binding.bottomsheetPoiButton.bStart");
                     // Both buttons are reset and re-enabled before onRouteReady runs.
                     CustomButton.updateState(customButton, false, false, false, 6);
                     ((FragmentPoiBinding) fragment.getBinding()).bottomsheetPoiButton.bStart.setEnable(true);
                     CustomButton customButton2 = ((FragmentPoiBinding) fragment.getBinding()).bottomsheetPoiButton.bRoute;
-                    RuntimeChecks.checkNotNullExpressionValue(customButton2, "binding.bottomsheetPoiButton.bRoute");
+                    Intrinsics.checkNotNullExpressionValue(customButton2, "binding.bottomsheetPoiButton.bRoute");
                     CustomButton.updateState(customButton2, false, false, false, 6);
                     ((FragmentPoiBinding) fragment.getBinding()).bottomsheetPoiButton.bRoute.setEnable(true);
                     fragment.onRouteReady();
@@ -97,7 +98,7 @@ public final class PoiResultHandler extends LambdaBase implements UnaryCallback 
         switch (kind) {
             case 4 -> {
                 Log.d(fragment.tag, "getSavePlace " + result);
-                if (!RuntimeChecks.areEqual(result, LoadingResult.INSTANCE)) {
+                if (!Intrinsics.areEqual(result, LoadingResult.INSTANCE)) {
                     if (result instanceof SuccessState2) {
                         SendSavedPlaces data = (SendSavedPlaces) ((SuccessState2) result).data;
                         // A saved place counts as present only when data and its latitude are both
@@ -128,21 +129,21 @@ public final class PoiResultHandler extends LambdaBase implements UnaryCallback 
             }
             case 5 -> {
                 String TAG = fragment.tag;
-                RuntimeChecks.checkNotNullExpressionValue(result, "result");
+                Intrinsics.checkNotNullExpressionValue(result, "result");
                 String message = "subscribeObserver: isProductsSolutions " + DistanceFormatter2.describe(result);
                 Log.d(TAG, message);
-                if (!RuntimeChecks.areEqual(result, LoadingResult.INSTANCE)) {
+                if (!Intrinsics.areEqual(result, LoadingResult.INSTANCE)) {
                     if (result instanceof SuccessState2) {
                         PoiTabAdapter tabAdapter = fragment.tabAdapter;
                         if (tabAdapter == null) {
                             // A success arriving before tabAdapter is assigned throws an
                             // uninitialized-property error.
-                            RuntimeChecks.throwUninitializedPropertyAccessException("tabAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("tabAdapter");
                         } else {
                             ProductSolutions data = (ProductSolutions) ((SuccessState2) result).data;
                             // Null flags count as false.
-                            boolean trueProduct = RuntimeChecks.areEqual(data.getHasProduct(), (Object) true);
-                            boolean trueSolution = RuntimeChecks.areEqual(data.getHasSolution(), (Object) true);
+                            boolean trueProduct = Intrinsics.areEqual(data.getHasProduct(), (Object) true);
+                            boolean trueSolution = Intrinsics.areEqual(data.getHasSolution(), (Object) true);
                             boolean hasChanged;
                             if (tabAdapter.hasProduct != trueProduct || tabAdapter.hasSolution != trueSolution) {
                                 hasChanged = true;

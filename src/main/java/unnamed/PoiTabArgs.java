@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import ir.welvetro.fenrania.domain.model.shop.InitBusinessCategoryId;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation from the POI screen to the solution list, carrying site, business name, initial
@@ -32,7 +33,7 @@ public final class PoiTabArgs implements NavigationDirections {
         if (this != obj) {
             if (obj instanceof PoiTabArgs) {
                 PoiTabArgs poiTabArgs = (PoiTabArgs) obj;
-                if (this.siteId != poiTabArgs.siteId || !KotlinChecks.areEqual(this.businessName, poiTabArgs.businessName) || !KotlinChecks.areEqual(this.initBusinessId, poiTabArgs.initBusinessId) || !KotlinChecks.areEqual(this.initKeyWord, poiTabArgs.initKeyWord)) {
+                if (this.siteId != poiTabArgs.siteId || !Intrinsics.areEqual(this.businessName, poiTabArgs.businessName) || !Intrinsics.areEqual(this.initBusinessId, poiTabArgs.initBusinessId) || !Intrinsics.areEqual(this.initKeyWord, poiTabArgs.initKeyWord)) {
                     return false;
                 }
                 return true;

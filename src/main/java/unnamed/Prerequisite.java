@@ -10,7 +10,7 @@ public final class Prerequisite {
      * Links an id to the id it depends on; both are stored unchanged.
      */
     public Prerequisite(String id, String prerequisiteId) {
-        Intrinsics.o(prerequisiteId, "prerequisiteId");
+        Intrinsics.checkNotNullParameter(prerequisiteId, "prerequisiteId");
         this.id = id;
         this.prerequisite = prerequisiteId;
     }

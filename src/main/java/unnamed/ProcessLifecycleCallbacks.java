@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessLifecycleCallbacks extends EmptyActivityCallbacks {
     final ProcessLifecycleOwner lifecycleOwner;
@@ -14,13 +15,13 @@ public final class ProcessLifecycleCallbacks extends EmptyActivityCallbacks {
 
     @Override
     public void onActivityPostResumed(Activity activity) {
-        hu2.o(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.lifecycleOwner.b();
     }
 
     @Override
     public void onActivityPostStarted(Activity activity) {
-        hu2.o(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         ProcessLifecycleOwner processLifecycleOwner = this.lifecycleOwner;
         // l is incremented on every post-start; ON_START is dispatched only when it reaches 1
         // while o is set, and o is then cleared.

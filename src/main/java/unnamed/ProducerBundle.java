@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProducerBundle extends ProducerBase {
    public final ExecutionContext callerContext;
    public final Listener consumer;
@@ -8,7 +10,7 @@ public final class ProducerBundle extends ProducerBase {
 
    public ProducerBundle(BinaryInvoker producer, CoroutineAwaiter consumer, PendingRequests requestQueue, ExecutionContext callerContext) {
       super();
-      NullChecks.checkNotNullParameter(callerContext, "callerContext");
+      Intrinsics.checkNotNullParameter(callerContext, "callerContext");
       this.producer = producer;
       this.consumer = (Listener)consumer;
       this.requestQueue = requestQueue;

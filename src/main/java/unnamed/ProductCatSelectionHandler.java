@@ -3,6 +3,7 @@ package unnamed;
 import ir.welvetro.fenrania.domain.model.shop.product.ProductCat;
 import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POISharedViewModel;
 import ir.welvetro.fenrania.ui.presentation.poi.tab.ProductFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on a product category item, dispatching on its subtype.
@@ -19,7 +20,7 @@ public final class ProductCatSelectionHandler extends LambdaBase implements Bina
     public final Object invoke(Object obj, Object obj2) {
         ProductCat productCat = (ProductCat) obj;
         ((Number) obj2).intValue();
-        hu2.o(productCat, "businessCat");
+        Intrinsics.checkNotNullParameter(productCat, "businessCat");
         boolean z = productCat instanceof ProductCat.More;
         ProductFragment productFragment = this.fragment;
         // A More item opens more products of its category; nothing happens when it has no category
@@ -31,7 +32,7 @@ public final class ProductCatSelectionHandler extends LambdaBase implements Bina
                 int defaultTabIndex = ProductFragment.DEFAULT_TAB_INDEX;
                 POISharedViewModel sharedViewModel = productFragment.getSharedViewModel();
                 Integer businessId = sharedViewModel != null ? sharedViewModel.getBusinessId() : null;
-                hu2.l(businessId);
+                Intrinsics.checkNotNull(businessId);
                 ProductFragment.showMoreProducts(productFragment, businessId, categoryId);
             }
         } else if (productCat instanceof ProductCat.Product) {
@@ -42,7 +43,7 @@ public final class ProductCatSelectionHandler extends LambdaBase implements Bina
                 int iIntValue = id.intValue();
                 int defaultTabIndex2 = ProductFragment.DEFAULT_TAB_INDEX;
                 Integer businessId = productFragment.getSharedViewModel().getBusinessId();
-                hu2.l(businessId);
+                Intrinsics.checkNotNull(businessId);
                 int businessIdValue = businessId;
                 String poiName = productFragment.getSharedViewModel().getPoiName();
                 NavigationHelper.findNavController(productFragment).n(new ActionToShowBusinessFragment(businessIdValue, iIntValue, poiName, null));

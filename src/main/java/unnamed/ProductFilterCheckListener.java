@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.CompoundButton;
 
 import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.dialogs.ProductListFilterAndCategoriesDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relays a filter checkbox change to the dialog's view model. The variant picks which updater kind
@@ -28,20 +29,20 @@ public final class ProductFilterCheckListener implements CompoundButton.OnChecke
         switch (variant) {
             case 0: {
                 int requestCode = ProductListFilterAndCategoriesDialog.DEFAULT_REQUEST_CODE;
-                Checks.checkNotNullParameter(productListFilterAndCategoriesDialog, "this$0");
+                Intrinsics.checkNotNullParameter(productListFilterAndCategoriesDialog, "this$0");
                 productListFilterAndCategoriesDialog.productListViewModel.update(new UpdateAction(1, new PaymentStateUpdater(isChecked, 0)));
                 return;
             }
             case 1: {
                 int requestCode = ProductListFilterAndCategoriesDialog.DEFAULT_REQUEST_CODE;
-                Checks.checkNotNullParameter(productListFilterAndCategoriesDialog, "this$0");
+                Intrinsics.checkNotNullParameter(productListFilterAndCategoriesDialog, "this$0");
                 productListFilterAndCategoriesDialog.productListViewModel.update(new UpdateAction(1, new PaymentStateUpdater(isChecked, 1)));
                 return;
             }
             // Covers variant 2 and any unexpected value, so no variant is ever left unhandled.
             default: {
                 int requestCode = ProductListFilterAndCategoriesDialog.DEFAULT_REQUEST_CODE;
-                Checks.checkNotNullParameter(productListFilterAndCategoriesDialog, "this$0");
+                Intrinsics.checkNotNullParameter(productListFilterAndCategoriesDialog, "this$0");
                 productListFilterAndCategoriesDialog.productListViewModel.update(new UpdateAction(1, new PaymentStateUpdater(isChecked, 2)));
                 return;
             }

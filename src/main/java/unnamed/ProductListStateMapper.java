@@ -5,6 +5,7 @@ import ir.welvetro.fenrania.domain.model.shop.product.Products;
 import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.ProductListViewModel;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines the list load state and the total-count state into the rows shown on screen. invoke
@@ -72,7 +73,7 @@ public final class ProductListStateMapper extends SuspendingBlock implements Sus
             }
         } else {
             LoadingResult2 loading = LoadingResult2.INSTANCE;
-            if (RuntimeChecks.areEqual(currentState, loading)) {
+            if (Intrinsics.areEqual(currentState, loading)) {
                 mapped = loading;
             } else {
                 // Any state other than error, loading or success throws.

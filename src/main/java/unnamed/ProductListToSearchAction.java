@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation directions that carry four arguments. The action id is fixed per instance and is left
@@ -57,13 +58,13 @@ public final class ProductListToSearchAction implements NavDirections {
          return false;
       } else {
          ProductListToSearchAction action = (ProductListToSearchAction)other;
-         if (!RuntimeHelpers.areEqual(this.businessName, action.businessName)) {
+         if (!Intrinsics.areEqual(this.businessName, action.businessName)) {
             return false;
          } else if (this.initSiteId != action.initSiteId) {
             return false;
          } else if (this.source != action.source) {
             return false;
-         } else if (!RuntimeHelpers.areEqual(this.searchName, action.searchName)) {
+         } else if (!Intrinsics.areEqual(this.searchName, action.searchName)) {
             return false;
          }
          return true;

@@ -6,6 +6,7 @@ import android.view.View;
 
 import ir.welvetro.fenrania.domain.model.enums.ProfileUrls;
 import ir.welvetro.fenrania.ui.presentation.profile.home.ProfileFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click handler for the profile screen; the id selects the action.
 public final class ProfileClickListener implements View.OnClickListener {
@@ -28,25 +29,25 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int fragmentId = ProfileFragment.FRAGMENT_ID;
-                hu2.o(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 profileFragment.navigateByAccountState();
                 return;
             }
             case 1: {
                 int fragmentId = ProfileFragment.FRAGMENT_ID;
-                hu2.o(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 profileFragment.navigateByAccountState();
                 return;
             }
             case 2: {
                 int fragmentId = ProfileFragment.FRAGMENT_ID;
-                hu2.o(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 NavigationUtils.findNavController(profileFragment).navigateUp();
                 return;
             }
             case 3: {
                 int fragmentId = ProfileFragment.FRAGMENT_ID;
-                hu2.o(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 Bundle bundle = new Bundle();
                 // Navigates with an empty bundle and no options or extras.
                 NavigationUtils.findNavController(profileFragment).navigate(2131361989, bundle, null, null);
@@ -54,7 +55,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             }
             case 4: {
                 int fragmentId = ProfileFragment.FRAGMENT_ID;
-                hu2.o(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 // Ids 4 to 7 and the default branch all share isFirstLoad. It is cleared before
                 // acting, so after one of them runs, every later tap on any of them does nothing
                 // until isFirstLoad is set true again elsewhere.
@@ -66,7 +67,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             }
             case 5: {
                 int fragmentId = ProfileFragment.FRAGMENT_ID;
-                hu2.o(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 if (profileFragment.isFirstLoad) {
                     profileFragment.isFirstLoad = false;
                     profileFragment.openProfileUrl(ProfileUrls.CONTACT);
@@ -75,7 +76,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             }
             case 6: {
                 int fragmentId = ProfileFragment.FRAGMENT_ID;
-                hu2.o(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 if (profileFragment.isFirstLoad) {
                     profileFragment.isFirstLoad = false;
                     profileFragment.openProfileUrl(ProfileUrls.ABOUT);
@@ -84,7 +85,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             }
             case 7: {
                 int fragmentId = ProfileFragment.FRAGMENT_ID;
-                hu2.o(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 if (profileFragment.isFirstLoad) {
                     profileFragment.isFirstLoad = false;
                     profileFragment.openProfileUrl(ProfileUrls.PRIVACY);
@@ -94,7 +95,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             }
             default: {
                 int fragmentId = ProfileFragment.FRAGMENT_ID;
-                hu2.o(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 if (profileFragment.isFirstLoad) {
                     profileFragment.isFirstLoad = false;
                     // Share text with the app link

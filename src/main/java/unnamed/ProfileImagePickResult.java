@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 copies a picked image into a local file; any other variant publishes the pending image
@@ -44,7 +45,7 @@ public final class ProfileImagePickResult implements ActivityResultListener {
                             if (uri != null) {
                                 Context context = fragment.requireContext();
                                 InputStream inputStream = context.getContentResolver().openInputStream(uri);
-                                boolean isContent = SporDsl.areEqual(uri.getScheme(), "content");
+                                boolean isContent = Intrinsics.areEqual(uri.getScheme(), "content");
                                 FileOutputStream outputStream = null;
                                 String fileName = null;
                                 if (isContent) {
@@ -72,7 +73,7 @@ public final class ProfileImagePickResult implements ActivityResultListener {
                                     fileName = uri.getPath();
                                     // A URI without a path throws here rather than yielding a null
                                     // name.
-                                    SporDsl.checkNotNull(fileName);
+                                    Intrinsics.checkNotNull(fileName);
                                     String separator = File.separator;
                                     int separatorIndex = StringExtensions.lastIndexOf(fileName, separator, 6);
                                     if (separatorIndex != -1) {
@@ -99,7 +100,7 @@ public final class ProfileImagePickResult implements ActivityResultListener {
                                 File tempFile = File.createTempFile(tempPrefix, nameParts[1]);
                                 String parent = tempFile.getParent();
                                 File file = new File(parent, fileName);
-                                if (!SporDsl.areEqual(file, tempFile)) {
+                                if (!Intrinsics.areEqual(file, tempFile)) {
                                     // An existing file with the same name is replaced, so a later
                                     // pick of the same name overwrites the earlier copy.
                                     if (file.exists() && file.delete()) {
@@ -126,7 +127,7 @@ public final class ProfileImagePickResult implements ActivityResultListener {
                                         if (-1 == read) {
                                             break;
                                         }
-                                        SporDsl.checkNotNull(outputStream);
+                                        Intrinsics.checkNotNull(outputStream);
                                         outputStream.write(buffer, 0, read);
                                     }
                                     inputStream.close();

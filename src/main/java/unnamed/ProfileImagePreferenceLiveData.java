@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the string stored under "image_profile", or null when none is stored.
@@ -36,7 +37,7 @@ public final class ProfileImagePreferenceLiveData extends androidx.lifecycle.b {
     public final void loadValue() {
         String defaultValue = (String) this.defaultValue;
         String key = this.key;
-        KotlinChecks.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(key, "key");
         i(this.preferences.getString(key, defaultValue));
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import ir.welvetro.fenrania.ui.presentation.profile.profile_info.ProfileInfoFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the profile-info screen. Variant 0 goes back, and every other variant opens
@@ -26,14 +27,14 @@ public final class ProfileInfoClickListener implements View.OnClickListener {
         switch (variant) {
             case 0: {
                 int requestCode = ProfileInfoFragment.REQUEST_CODE_DEFAULT;
-                Checks.checkNotNullParameter(profileInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileInfoFragment, "this$0");
                 // navigateUp returns to the previous destination without passing arguments.
                 NavigationHelper.findNavController(profileInfoFragment).navigateUp();
                 return;
             }
             default: {
                 int requestCode = ProfileInfoFragment.REQUEST_CODE_DEFAULT;
-                Checks.checkNotNullParameter(profileInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileInfoFragment, "this$0");
                 // Navigates with an empty Bundle, so the profile main destination must not require
                 // arguments.
                 NavigationHelper.findNavController(profileInfoFragment).navigate(R.id.actionProfileInfoToProfileMainFragment, new Bundle(), null, null);

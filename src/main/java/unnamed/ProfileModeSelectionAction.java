@@ -3,6 +3,7 @@ package unnamed;
 import ir.welvetro.fenrania.domain.model.enums.ProfileMode;
 import ir.welvetro.fenrania.ui.presentation.direction.route_preview.RoutePreviewFragment;
 import ir.welvetro.fenrania.ui.presentation.direction.route_preview.RoutePreviewViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A mode of 0 selects driving, 1 selects walking, and any other value selects cycling.
@@ -51,7 +52,7 @@ public final class ProfileModeSelectionAction extends LambdaBase implements NoAr
                 if (profileMode5 != profileMode6) {
                     RoutePreviewViewModel routePreviewViewModel3 = routePreviewFragment3.getRoutePreviewViewModel();
                     routePreviewViewModel3.getClass();
-                    KotlinChecks.checkNotNullParameter(profileMode6, "profileMode");
+                    Intrinsics.checkNotNullParameter(profileMode6, "profileMode");
                     // The new mode is stored before the old preview is cleared and routes are
                     // requested; keep that order if requestRoutes reads it.
                     routePreviewViewModel3.profileModeState.update(profileMode6);
@@ -70,7 +71,7 @@ public final class ProfileModeSelectionAction extends LambdaBase implements NoAr
                 if (profileMode != profileMode2) {
                     RoutePreviewViewModel routePreviewViewModel = routePreviewFragment.getRoutePreviewViewModel();
                     routePreviewViewModel.getClass();
-                    KotlinChecks.checkNotNullParameter(profileMode2, "profileMode");
+                    Intrinsics.checkNotNullParameter(profileMode2, "profileMode");
                     routePreviewViewModel.profileModeState.update(profileMode2);
                     routePreviewFragment.requestCameraIdle();
                     routePreviewFragment.clearRoutesPreview();
@@ -87,7 +88,7 @@ public final class ProfileModeSelectionAction extends LambdaBase implements NoAr
                 if (profileMode3 != profileMode4) {
                     RoutePreviewViewModel routePreviewViewModel2 = routePreviewFragment2.getRoutePreviewViewModel();
                     routePreviewViewModel2.getClass();
-                    KotlinChecks.checkNotNullParameter(profileMode4, "profileMode");
+                    Intrinsics.checkNotNullParameter(profileMode4, "profileMode");
                     routePreviewViewModel2.profileModeState.update(profileMode4);
                     routePreviewFragment2.requestCameraIdle();
                     routePreviewFragment2.clearRoutesPreview();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ir.welvetro.fenrania.domain.model.division.AdminDivision;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProvinceItem implements ListItem {
     public final AdminDivision.Province province;
@@ -10,7 +11,7 @@ public final class ProvinceItem implements ListItem {
 
     public ProvinceItem(AdminDivision.Province province2, boolean z, String str, ProvinceClickAction onClicked) {
         // province must be non-null; a violation is reported under the name "data".
-        Checks.checkNotNullParameter(province2, "data");
+        Intrinsics.checkNotNullParameter(province2, "data");
         this.province = province2;
         this.isSelected = z;
         // cityName may be null, and equals and hashCode allow for that.
@@ -27,18 +28,18 @@ public final class ProvinceItem implements ListItem {
             return false;
         }
         ProvinceItem provinceItem = (ProvinceItem) obj;
-        if (!Checks.areEqual(this.province, provinceItem.province)) {
+        if (!Intrinsics.areEqual(this.province, provinceItem.province)) {
             return false;
         }
         if (this.isSelected != provinceItem.isSelected) {
             return false;
         }
-        if (!Checks.areEqual(this.cityName, provinceItem.cityName)) {
+        if (!Intrinsics.areEqual(this.cityName, provinceItem.cityName)) {
             return false;
         }
         // onClicked counts toward equality, so items with equal data but different handlers
         // differ.
-        return Checks.areEqual(this.onClicked, provinceItem.onClicked);
+        return Intrinsics.areEqual(this.onClicked, provinceItem.onClicked);
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class PulseAnimationController {
             this.pendingStart = true;
             PulseAnimationCallback callback = new PulseAnimationCallback(this, 0);
             View view4 = this.target;
-            Intrinsics.o(view4, "<this>");
+            Intrinsics.checkNotNullParameter(view4, "<this>");
             view4.animate().alpha(0.0f).setDuration(500L).setListener(new AnimationEndListener(view4, callback, 1));
         }
     }

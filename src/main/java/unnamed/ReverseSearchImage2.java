@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ir.welvetro.fenrania.domain.model.enums.TypeImagePoi;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReverseSearchImage2 extends PoiImage implements Parcelable {
    /**
@@ -51,19 +52,19 @@ public final class ReverseSearchImage2 extends PoiImage implements Parcelable {
          return false;
       } else {
          ReverseSearchImage2 that = (ReverseSearchImage2)other;
-         if (!Checks.areEqual(this.image, that.image)) {
+         if (!Intrinsics.areEqual(this.image, that.image)) {
             return false;
          } else if (this.type != that.type) {
             return false;
          } else {
-            return Checks.areEqual(this.count, that.count);
+            return Intrinsics.areEqual(this.count, that.count);
          }
       }
    }
 
    @Override
    public final void writeToParcel(Parcel out, int flags) {
-      Checks.checkNotNull(out, "out");
+      Intrinsics.checkNotNull(out, "out");
       out.writeString(this.image);
       TypeImagePoi type = this.type;
       if (type == null) {

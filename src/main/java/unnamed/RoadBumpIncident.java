@@ -4,6 +4,7 @@ import com.mapbox.geojson.Point;
 import com.mapbox.maps.extension.style.layers.properties.generated.IconAnchor;
 
 import ir.welvetro.fenrania.domain.model.enums.NavigationIncidentType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoadBumpIncident implements MapIncident {
     public final IconAnchor iconAnchor;
@@ -18,7 +19,7 @@ public final class RoadBumpIncident implements MapIncident {
      * Icon, anchor and type are the same for every bump; only id and point vary.
      */
     public RoadBumpIncident(String id, Point point) {
-        KotlinChecks.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.incidentId = id;
         this.point = point;
         this.iconName = "bump.png";
@@ -34,7 +35,7 @@ public final class RoadBumpIncident implements MapIncident {
 
     @Override // unnamed.MapIncident
     public final boolean isWithinThreshold(IncidentConfig incidentConfig, Double d, Double d2, double d3) {
-        KotlinChecks.checkNotNullParameter(incidentConfig, "incidentConfig");
+        Intrinsics.checkNotNullParameter(incidentConfig, "incidentConfig");
         // Only d3 is compared, and a value equal to the threshold still counts; d and d2 are
         // ignored.
         return d3 <= incidentConfig.threshold;
@@ -50,7 +51,7 @@ public final class RoadBumpIncident implements MapIncident {
         }
         RoadBumpIncident roadBumpIncident = (RoadBumpIncident) obj;
         // Equality uses only id and point; hashCode must use the same two fields.
-        return KotlinChecks.areEqual(getId(), roadBumpIncident.getId()) && KotlinChecks.areEqual(getPoint(), roadBumpIncident.getPoint());
+        return Intrinsics.areEqual(getId(), roadBumpIncident.getId()) && Intrinsics.areEqual(getPoint(), roadBumpIncident.getPoint());
     }
 
     @Override // unnamed.MapIncident

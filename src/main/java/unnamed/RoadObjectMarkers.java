@@ -14,10 +14,10 @@ public abstract class RoadObjectMarkers {
 
     static {
         String uuid = UUID.randomUUID().toString();
-        Intrinsics.n(uuid, "randomUUID().toString()");
+        Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
         // Arguments are longitude first, then latitude.
         Point point = Point.fromLngLat(51.582426846033236d, 35.73710519838521d);
-        Intrinsics.n(point, "fromLngLat(51.582426846033236, 35.73710519838521)");
+        Intrinsics.checkNotNullExpressionValue(point, "fromLngLat(51.582426846033236, 35.73710519838521)");
         // The sample marker is created but not kept.
         new SpeedCameraIncident(uuid, point);
     }
@@ -29,7 +29,7 @@ public abstract class RoadObjectMarkers {
     public static RoadIncident toMarker(UpcomingRoadObject item) {
         Incident incident;
         Point point;
-        Intrinsics.o(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         RoadObject roadObject = item.getRoadObject();
         if (roadObject instanceof Incident) {
             incident = (Incident) roadObject;

@@ -12,10 +12,10 @@ public abstract class RouteLineExpressions {
     static {
         Expression.Companion companion = Expression.Companion;
         // All three expressions are built, but only the third is kept in INTERPOLATE_EXPRESSION.
-        Intrinsics.n(companion.interpolate(PrimaryScaleBlock.INSTANCE).toString(), "Expression.interpolate {\u2026 scale\n    }\n}.toString()");
-        Intrinsics.n(companion.interpolate(SecondaryScaleBlock.INSTANCE).toString(), "Expression.interpolate {\u2026 scale\n    }\n}.toString()");
+        Intrinsics.checkNotNullExpressionValue(companion.interpolate(PrimaryScaleBlock.INSTANCE).toString(), "Expression.interpolate {\u2026 scale\n    }\n}.toString()");
+        Intrinsics.checkNotNullExpressionValue(companion.interpolate(SecondaryScaleBlock.INSTANCE).toString(), "Expression.interpolate {\u2026 scale\n    }\n}.toString()");
         String expression = companion.interpolate(TertiaryScaleBlock.INSTANCE).toString();
-        Intrinsics.n(expression, "Expression.interpolate {\u2026 scale\n    }\n}.toString()");
+        Intrinsics.checkNotNullExpressionValue(expression, "Expression.interpolate {\u2026 scale\n    }\n}.toString()");
         INTERPOLATE_EXPRESSION = expression;
     }
 

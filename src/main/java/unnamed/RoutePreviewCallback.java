@@ -52,13 +52,13 @@ public final class RoutePreviewCallback extends LambdaBase implements Function1 
         RoutePreviewFragment routePreviewFragment = this.fragment;
         switch (kind) {
             case 1:
-                Intrinsics.o(warningDialog, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(warningDialog, "$this$$receiver");
                 int resetStartIndex = RoutePreviewFragment.START_INDEX;
                 routePreviewFragment.resetRoutePreview();
                 routePreviewFragment.getRoutePreviewViewModel().routeFailureReason.l(null);
                 return;
             default:
-                Intrinsics.o(warningDialog, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(warningDialog, "$this$$receiver");
                 int reloadStartIndex = RoutePreviewFragment.START_INDEX;
                 routePreviewFragment.getRoutePreviewViewModel().resetRouteState();
                 RoutePreviewFragment.requestRoutes(routePreviewFragment);
@@ -86,7 +86,7 @@ public final class RoutePreviewCallback extends LambdaBase implements Function1 
                     int position = 0;
                     while (true) {
                         if (it.hasNext()) {
-                            if (Intrinsics.d(((NavigationRoute) it.next()).getId(), navigationRoute.getId())) {
+                            if (Intrinsics.areEqual(((NavigationRoute) it.next()).getId(), navigationRoute.getId())) {
                                 matched = true;
                             }
                             if (matched) {
@@ -131,7 +131,7 @@ public final class RoutePreviewCallback extends LambdaBase implements Function1 
                             // If settingSharedPref or mainActivity is unset, this path always ends
                             // in a throw, and throw null raises NullPointerException.
                             if (settingSharedPref == null) {
-                                Intrinsics.e0("settingSharedPref");
+                                Intrinsics.throwUninitializedPropertyAccessException("settingSharedPref");
                                 throw null;
                             }
                             boolean avoidTollRoad = routePreviewFragment.getRoutePreviewViewModel().avoidTollRoad;
@@ -147,7 +147,7 @@ public final class RoutePreviewCallback extends LambdaBase implements Function1 
                             RoutingOptionsBottomSheet routingOptionsBottomSheet = new RoutingOptionsBottomSheet(settingSharedPref, avoidTollRoad, goToBackStreet, avoidUnpotableWater, avoidTollRoadCallback, goToBackStreetCallback, avoidUnpotableWaterCallback, dismissListener);
                             MainActivity mainActivity = routePreviewFragment.mainActivity;
                             if (mainActivity == null) {
-                                Intrinsics.e0("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             FenraniaMap fenraniaMap = mainActivity.getFenraniaMap();
@@ -243,7 +243,7 @@ public final class RoutePreviewCallback extends LambdaBase implements Function1 
                         throw new IllegalItemTypeException();
                     }
                     routePreviewFragment.retryButton = selectedButton;
-                    Intrinsics.n(selectedButton, "this");
+                    Intrinsics.checkNotNullExpressionValue(selectedButton, "this");
                     CustomButton.applyState(selectedButton, true, true, false, 4);
                     btnDriving.applyTextAppearance(profileMode == ProfileMode.DRIVING ? 2132083028 : 2132082995);
                     btnWalking.applyTextAppearance(profileMode == ProfileMode.WALKING ? 2132083028 : 2132082995);
@@ -253,7 +253,7 @@ public final class RoutePreviewCallback extends LambdaBase implements Function1 
                     btnCycling.getStartIcon().setBackgroundResource(profileMode == ProfileMode.CYCLING ? 2131231090 : 2131231091);
                     MainActivity modeActivity = routePreviewFragment.mainActivity;
                     if (modeActivity == null) {
-                        Intrinsics.e0("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     FenraniaMapViewModel viewModel = modeActivity.getFenraniaMap().getViewModel();
@@ -275,13 +275,13 @@ public final class RoutePreviewCallback extends LambdaBase implements Function1 
                     String carText = ((carDuration != null && carDuration.doubleValue() > 0.0d) ? 1 : 0) == 0 ? null : DurationFormatter.format(carDuration.doubleValue());
                     if (carText == null) {
                         carText = routePreviewFragment.getString(2132017309);
-                        Intrinsics.n(carText, "getString(R.string.car)");
+                        Intrinsics.checkNotNullExpressionValue(carText, "getString(R.string.car)");
                     }
                     Double walkingDuration = routeProfileOptionValues.getWalkingDuration();
                     String walkingText = ((walkingDuration != null && walkingDuration.doubleValue() > 0.0d) ? 1 : 0) == 0 ? null : DurationFormatter.format(walkingDuration.doubleValue());
                     if (walkingText == null) {
                         walkingText = routePreviewFragment.getString(2132018180);
-                        Intrinsics.n(walkingText, "getString(R.string.walk)");
+                        Intrinsics.checkNotNullExpressionValue(walkingText, "getString(R.string.walk)");
                     }
                     Double cycleDuration = routeProfileOptionValues.getCycleDuration();
                     // matched is still false here, because only kind 0 sets it. A null, zero or
@@ -295,7 +295,7 @@ public final class RoutePreviewCallback extends LambdaBase implements Function1 
                     String cycleText = cycleDuration == null ? null : DurationFormatter.format(cycleDuration.doubleValue());
                     if (cycleText == null) {
                         cycleText = routePreviewFragment.getString(2132017390);
-                        Intrinsics.n(cycleText, "getString(R.string.cycle)");
+                        Intrinsics.checkNotNullExpressionValue(cycleText, "getString(R.string.cycle)");
                     }
                     durationBinding.btnDriving.setText(carText);
                     durationBinding.btnWalking.setText(walkingText);

@@ -4,6 +4,7 @@ import com.mapbox.api.directions.v5.models.LegStep;
 import com.mapbox.navigation.base.trip.model.RouteStepProgress;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of progress within the current step and leg.
@@ -35,7 +36,7 @@ public final class RouteProgressData {
             return false;
         }
         RouteProgressData routeProgressData = (RouteProgressData) obj;
-        return hu2.d(this.currentStepProgress, routeProgressData.currentStepProgress) && hu2.d(this.currentStep, routeProgressData.currentStep) && hu2.d(this.currentLegSteps, routeProgressData.currentLegSteps) && this.currentStepIndex == routeProgressData.currentStepIndex && hu2.d(this.currentStepVoiceInstructions, routeProgressData.currentStepVoiceInstructions);
+        return Intrinsics.areEqual(this.currentStepProgress, routeProgressData.currentStepProgress) && Intrinsics.areEqual(this.currentStep, routeProgressData.currentStep) && Intrinsics.areEqual(this.currentLegSteps, routeProgressData.currentLegSteps) && this.currentStepIndex == routeProgressData.currentStepIndex && Intrinsics.areEqual(this.currentStepVoiceInstructions, routeProgressData.currentStepVoiceInstructions);
     }
 
     @Override

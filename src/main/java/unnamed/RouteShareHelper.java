@@ -16,6 +16,7 @@ import com.mapbox.navigation.core.formatter.MapboxDistanceFormatter;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a plain-text route summary with numbered steps and a map link, then opens a share chooser
@@ -98,7 +99,7 @@ public final class RouteShareHelper {
                         }
                         LegStep legStep = (LegStep) next2;
                         String format4 = String.format(persianLocale, "%d", Arrays.copyOf(new Object[]{Integer.valueOf(nextStepIndex)}, 1));
-                        hu2.n(format4, "format(locale, format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(format4, "format(locale, format, *args)");
                         sb.append(format4);
                         sb.append(". ");
                         List<LegStep> steps2 = routeLeg.steps();
@@ -117,7 +118,7 @@ public final class RouteShareHelper {
             }
         }
         String stringBuilder = sb.toString();
-        hu2.n(stringBuilder, "StringBuilder(\"\").apply \u2026   }\n        }.toString()");
+        Intrinsics.checkNotNullExpressionValue(stringBuilder, "StringBuilder(\"\").apply \u2026   }\n        }.toString()");
         // An end without a title falls back to the coordinates at index 0 or 1. With waypoints,
         // the destination text therefore shows the second coordinate, not the last.
         String originName = originPlaceTitle != null ? originPlaceTitle : formatCoordinate(context, navigationRoute.getRouteOptions(), 0);
@@ -127,7 +128,7 @@ public final class RouteShareHelper {
         Point fromLngLat;
         RouteOptions options = navigationRoute.getRouteOptions();
         List<Point> coordinatesList = options.coordinatesList();
-        hu2.n(coordinatesList, "this.coordinatesList()");
+        Intrinsics.checkNotNullExpressionValue(coordinatesList, "this.coordinatesList()");
         // In the link, a missing first coordinate becomes (0,0) and a missing second one becomes
         // (1,1).
         if (z05.w(coordinatesList) >= 0) {
@@ -136,10 +137,10 @@ public final class RouteShareHelper {
         } else {
             fromLngLat = Point.fromLngLat(0.0d, 0.0d);
         }
-        hu2.n(fromLngLat, "this.coordinatesList().g\u2026nt.fromLngLat(0.0, 0.0) }");
+        Intrinsics.checkNotNullExpressionValue(fromLngLat, "this.coordinatesList().g\u2026nt.fromLngLat(0.0, 0.0) }");
         origin = (Point) fromLngLat;
         List<Point> coordinatesList2 = options.coordinatesList();
-        hu2.n(coordinatesList2, "this.coordinatesList()");
+        Intrinsics.checkNotNullExpressionValue(coordinatesList2, "this.coordinatesList()");
         Point fromLngLat2;
         if (1 <= z05.w(coordinatesList2)) {
             Object obj2 = coordinatesList2.get(1);
@@ -147,15 +148,15 @@ public final class RouteShareHelper {
         } else {
             fromLngLat2 = Point.fromLngLat(1.0d, 1.0d);
         }
-        hu2.n(fromLngLat2, "this.coordinatesList().g\u2026nt.fromLngLat(1.0, 1.0) }");
+        Intrinsics.checkNotNullExpressionValue(fromLngLat2, "this.coordinatesList().g\u2026nt.fromLngLat(1.0, 1.0) }");
         Point destination = fromLngLat2;
         Object avoidTrafficZone = options.avoidTrafficZone();
         Object avoidLowEmissionZone = options.avoidLowEmissionZone();
         Object backstreet = options.backstreets();
         Boolean bool = Boolean.TRUE;
-        boolean avoidTraffic = hu2.d(avoidTrafficZone, bool);
-        boolean avoidPollution = hu2.d(avoidLowEmissionZone, bool);
-        boolean useBackstreets = hu2.d(backstreet, bool);
+        boolean avoidTraffic = Intrinsics.areEqual(avoidTrafficZone, bool);
+        boolean avoidPollution = Intrinsics.areEqual(avoidLowEmissionZone, bool);
+        boolean useBackstreets = Intrinsics.areEqual(backstreet, bool);
         StringBuilder stringBuilder3 = new StringBuilder();
 
         // Doubles are appended via Double.toString, so they stay ASCII. The first pair is
@@ -185,7 +186,7 @@ public final class RouteShareHelper {
             stringBuilder3.append("/goToBackStreet");
         }
         String url = stringBuilder3.toString();
-        hu2.n(url, "resultUrl.toString()");
+        Intrinsics.checkNotNullExpressionValue(url, "resultUrl.toString()");
 
         // The argument order must match the text_share_route placeholders: origin, destination,
         // duration, distance, restrictions, steps, link.
@@ -199,7 +200,7 @@ public final class RouteShareHelper {
                 stringBuilder,
                 url
         );
-        hu2.n(text, "context.getString(\n     \u2026ctions,\n        url\n    )");
+        Intrinsics.checkNotNullExpressionValue(text, "context.getString(\n     \u2026ctions,\n        url\n    )");
         String string = context.getString(R.string.text_share_link);
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
@@ -216,7 +217,7 @@ public final class RouteShareHelper {
      */
     public final String formatCoordinate(Context context, RouteOptions options, int index) {
         List<Point> coordinatesList = options.coordinatesList();
-        hu2.n(coordinatesList, "options.coordinatesList()");
+        Intrinsics.checkNotNullExpressionValue(coordinatesList, "options.coordinatesList()");
         Point point = (Point) py.U0(index, coordinatesList);
         String text;
         if (point != null) {
@@ -224,10 +225,10 @@ public final class RouteShareHelper {
             // %.6f adds no grouping, so only the decimal swap changes anything. Example: 35.7 and
             // 51.4 give (35.700000,51.400000), with the digits as fa-IR renders them.
             String format = String.format(persianLocale, "%.6f", Arrays.copyOf(array, 1));
-            hu2.n(format, "format(locale, format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(locale, format, *args)");
             array = new Object[]{Double.valueOf(point.longitude())};
             String format2 = String.format(persianLocale, "%.6f", Arrays.copyOf(array, 1));
-            hu2.n(format2, "format(locale, format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format2, "format(locale, format, *args)");
             String stringBuilder = "(" + format + ',' + format2 + ')';
             text = p54.W(
                     p54.W(
@@ -241,7 +242,7 @@ public final class RouteShareHelper {
 
         } else {
             text = context.getString(com.skyfishjy.library.R.string.unknown);
-            hu2.n(text, "context.getString(R.string.unknown)");
+            Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.string.unknown)");
         }
         return text;
     }

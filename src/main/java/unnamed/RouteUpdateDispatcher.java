@@ -23,6 +23,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One RoutesObserver shared by several owners. `kind` picks the handler, and `target` must be an
@@ -66,8 +67,8 @@ public final class RouteUpdateDispatcher implements RoutesObserver {
             case 5:
                 final EntryCache entryCache = (EntryCache) target;
                 TTSDirectory ttsDirectory = EntryCache.ttsDirectory;
-                NullChecks.checkParameterNotNull(entryCache, "this$0");
-                NullChecks.checkParameterNotNull(routesUpdatedResult, "it");
+                Intrinsics.checkNotNullParameter(entryCache, "this$0");
+                Intrinsics.checkNotNullParameter(routesUpdatedResult, "it");
                 String reason = routesUpdatedResult.getReason();
                 // An update whose reason is in the cache's ignored set is dropped with nothing
                 // submitted.
@@ -101,8 +102,8 @@ public final class RouteUpdateDispatcher implements RoutesObserver {
             default:
                 NavigationFragment navigationFragment = (NavigationFragment) target;
                 NavigationTag navigationTag = NavigationFragment.followingPadding;
-                NullChecks.checkParameterNotNull(navigationFragment, "this$0");
-                NullChecks.checkParameterNotNull(routesUpdatedResult, "routeUpdateResult");
+                Intrinsics.checkNotNullParameter(navigationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(routesUpdatedResult, "routeUpdateResult");
                 ListenerRegistry2.lock.getClass();
                 Iterable iterable = (Iterable) TelemetryLogger.loggers();
                 boolean hasRoutesTree = false;
@@ -111,7 +112,7 @@ public final class RouteUpdateDispatcher implements RoutesObserver {
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        if (NullChecks.areEqual(((LoggerTree) it.next()).getClass(), RoutesLogTree.class)) {
+                        if (Intrinsics.areEqual(((LoggerTree) it.next()).getClass(), RoutesLogTree.class)) {
                             hasRoutesTree = true;
                             break;
                         }
@@ -144,7 +145,7 @@ public final class RouteUpdateDispatcher implements RoutesObserver {
                 // Each mainActivity read throws if the property was never initialised. This
                 // happens before any routes reach the map.
                 if (mainActivity == null) {
-                    NullChecks.throwUninitializedProperty("activity");
+                    Intrinsics.throwUninitializedProperty("activity");
                     throw null;
                 }
                 // The map gets every update's routes, including an empty list, before the
@@ -152,15 +153,15 @@ public final class RouteUpdateDispatcher implements RoutesObserver {
                 mainActivity.getFenraniaMap().setRoutes(routesUpdatedResult.getNavigationRoutes());
                 // A duration delta is posted only for a non-empty update whose reason is a
                 // refresh.
-                if (!routesUpdatedResult.getNavigationRoutes().isEmpty() && NullChecks.areEqual(routesUpdatedResult.getReason(), "ROUTES_UPDATE_REASON_REFRESH")) {
+                if (!routesUpdatedResult.getNavigationRoutes().isEmpty() && Intrinsics.areEqual(routesUpdatedResult.getReason(), "ROUTES_UPDATE_REASON_REFRESH")) {
                     MainActivity mainActivity2 = navigationFragment.mainActivity;
                     if (mainActivity2 == null) {
-                        NullChecks.throwUninitializedProperty("activity");
+                        Intrinsics.throwUninitializedProperty("activity");
                         throw null;
                     }
                     MapboxRouteLineApi mapboxRouteLineApi = mainActivity2.getFenraniaMap().routeLineController.routeLineApi;
                     if (mapboxRouteLineApi == null) {
-                        NullChecks.throwUninitializedProperty("routeLineApi");
+                        Intrinsics.throwUninitializedProperty("routeLineApi");
                         throw null;
                     }
                     NavigationRoute primaryNavigationRoute = mapboxRouteLineApi.getPrimaryNavigationRoute();
@@ -173,12 +174,12 @@ public final class RouteUpdateDispatcher implements RoutesObserver {
                         double primaryDuration = duration;
                         Number numberDuration = ((NavigationRoute) CollectionUtils4.first(routesUpdatedResult.getNavigationRoutes())).getDirectionsRoute().duration();
                         // A null duration on the new first route throws here instead of posting.
-                        NullChecks.checkExpressionNotNull(numberDuration, "routeUpdateResult.naviga…irectionsRoute.duration()");
+                        Intrinsics.checkNotNullExpressionValue(numberDuration, "routeUpdateResult.naviga…irectionsRoute.duration()");
                         valueOf = Double.valueOf(primaryDuration - numberDuration.doubleValue());
                     }
                     MainActivity mainActivity3 = navigationFragment.mainActivity;
                     if (mainActivity3 == null) {
-                        NullChecks.throwUninitializedProperty("activity");
+                        Intrinsics.throwUninitializedProperty("activity");
                         throw null;
                     }
                     mainActivity3.getMainViewModel().routeDurationDelta.postValue(valueOf);

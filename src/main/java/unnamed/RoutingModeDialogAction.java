@@ -7,6 +7,7 @@ import ir.welvetro.fenrania.ui.presentation.direction.route_preview.routing_opti
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
 import ir.welvetro.fenrania.ui.presentation.settings.navigation.NavigationSettingsFragment;
 import ir.welvetro.fenrania.ui.presentation.settings.navigation.NavigationSettingsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog callback that enables a zone-avoidance option. Mode picks the host type: 0 is the routing
@@ -33,7 +34,7 @@ public final class RoutingModeDialogAction extends LambdaBase implements OneArgF
     public final void handle(TaxiDrivingDialog taxiDrivingDialog) {
         switch (this.mode) {
             case 0:
-                ObjectChecks.checkNotNullParameter(taxiDrivingDialog, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(taxiDrivingDialog, "$this$$receiver");
                 // Every mode sets the holder to true before acting on the host.
                 this.resultHolder.value = true;
                 RoutingOptionsBottomSheet routingOptionsBottomSheet = (RoutingOptionsBottomSheet) this.host;
@@ -47,7 +48,7 @@ public final class RoutingModeDialogAction extends LambdaBase implements OneArgF
                 taxiDrivingDialog.h0(false, false);
                 return;
             case 1:
-                ObjectChecks.checkNotNullParameter(taxiDrivingDialog, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(taxiDrivingDialog, "$this$$receiver");
                 this.resultHolder.value = true;
                 NavigationFragment navigationFragment = (NavigationFragment) this.host;
                 navigationFragment.getSettingSharedPref().setNavigationVehicleType(NavigationVehicleType.CAR);
@@ -62,7 +63,7 @@ public final class RoutingModeDialogAction extends LambdaBase implements OneArgF
                 taxiDrivingDialog.h0(false, false);
                 return;
             default:
-                ObjectChecks.checkNotNullParameter(taxiDrivingDialog, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(taxiDrivingDialog, "$this$$receiver");
                 this.resultHolder.value = true;
                 NavigationSettingsFragment navigationSettingsFragment = (NavigationSettingsFragment) this.host;
                 int i = NavigationSettingsFragment.initialState;

@@ -7,6 +7,7 @@ import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments. source is required and non-null; savedPlaces is optional.
@@ -64,7 +65,7 @@ public final class SavePlaceFragmentArgs implements NavArgs2 {
     if (source != that.source) {
       return false;
     }
-    if (!Checks.areEqual(savedPlaces, that.savedPlaces)) {
+    if (!Intrinsics.areEqual(savedPlaces, that.savedPlaces)) {
       return false;
     }
     return true;

@@ -6,6 +6,7 @@ import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
 import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 import ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment.SavePlaceFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the state of a save-place request: toggles the save button's loading state and,
@@ -40,7 +41,7 @@ public final class SavePlaceStateHandler extends LambdaBase implements SingleArg
       case 0:
         // LoadingState is a single shared instance, so equality with INSTANCE identifies the
         // loading state.
-        if (KotlinChecks.areEqual(resource, loading)) {
+        if (Intrinsics.areEqual(resource, loading)) {
           CustomButton button = SavePlaceFragment.bindingOf(fragment).tvSave;
           CustomButton.setLoading$default(button, true, false, false, 6);
         } else if (resource instanceof SuccessState) {
@@ -100,7 +101,7 @@ public final class SavePlaceStateHandler extends LambdaBase implements SingleArg
         }
         return;
       default:
-        if (KotlinChecks.areEqual(resource, loading)) {
+        if (Intrinsics.areEqual(resource, loading)) {
           CustomButton button = SavePlaceFragment.bindingOf(fragment).tvSave;
           CustomButton.setLoading$default(button, true, false, false, 6);
         } else if (resource instanceof SuccessState) {

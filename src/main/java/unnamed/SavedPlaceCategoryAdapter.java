@@ -19,6 +19,7 @@ import ir.welvetro.fenrania.domain.model.save_place.CategoryWithPlaces;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists saved-place categories. Each row gets its own nested adapter of places, laid out by a
@@ -75,15 +76,15 @@ public final class SavedPlaceCategoryAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CategoryHolder holder = (CategoryHolder) viewHolder;
-        CommonUtils.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         AsyncDiffer differ = this.differ;
         Object item = differ.readOnlyList.get(position);
-        CommonUtils.checkNotNullExpressionValue(item, "differ.currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "differ.currentList[position]");
         CategoryWithPlaces categoryWithPlaces = (CategoryWithPlaces) item;
         boolean menuHidden = this.menuHidden;
         SavedPlaceCategoryAdapter adapter = holder.adapter;
         List currentList = adapter.differ.readOnlyList;
-        CommonUtils.checkNotNullExpressionValue(currentList, "differ.currentList");
+        Intrinsics.checkNotNullExpressionValue(currentList, "differ.currentList");
         int lastIndex = ListUtils.lastIndex(currentList);
         SavedPlaceCategoryBinding binding = holder.binding;
 
@@ -105,7 +106,7 @@ public final class SavedPlaceCategoryAdapter extends RecyclerView.Adapter {
             binding.ivMenu.setVisibility(View.GONE);
         } else {
             View ivMenu = binding.ivMenu;
-            CommonUtils.checkNotNullExpressionValue(ivMenu, "binding.ivMenu");
+            Intrinsics.checkNotNullExpressionValue(ivMenu, "binding.ivMenu");
             ivMenu.setVisibility(menuHidden ? View.GONE : View.VISIBLE);
         }
 
@@ -114,7 +115,7 @@ public final class SavedPlaceCategoryAdapter extends RecyclerView.Adapter {
         // extraSharedPref must be assigned before the first bind; otherwise binding throws the
         // uninitialized-property error.
         if (extraSharedPref == null) {
-            CommonUtils.throwUninitializedProperty("extraSharedPref");
+            Intrinsics.throwUninitializedProperty("extraSharedPref");
             throw null;
         }
         int idDefaultCategorySavePlace = extraSharedPref.getIdDefaultCategorySavePlace();
@@ -157,7 +158,7 @@ public final class SavedPlaceCategoryAdapter extends RecyclerView.Adapter {
         List<SendSavedPlaces> savedPlaces = category.getSavedPlaces();
         boolean hideMenu = this.menuHidden;
         boolean expanded = this.expanded;
-        CommonUtils.checkNotNullParameter(savedPlaces, "data");
+        Intrinsics.checkNotNullParameter(savedPlaces, "data");
         // An empty place list is not submitted, leaving the nested adapter with its initial list.
         if (!((Collection) savedPlaces).isEmpty()) {
             placeAdapter.differ.submitList(savedPlaces, null);
@@ -179,7 +180,7 @@ public final class SavedPlaceCategoryAdapter extends RecyclerView.Adapter {
         int marker = SavedPlaceCategoryBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = BindingMapperHolder.MAPPER;
         SavedPlaceCategoryBinding binding = (SavedPlaceCategoryBinding) DataBindingBase.inflateInternal(layoutInflater, 2131558572, parent, false, null);
-        CommonUtils.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         // onMenuClick is handed over when the holder is created, so reassigning the field later
         // does not reach existing holders.
         return new CategoryHolder(this, binding, onMenuClick);

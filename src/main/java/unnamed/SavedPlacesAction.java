@@ -89,12 +89,12 @@ public final class SavedPlacesAction extends LambdaBase implements Function0 {
                 break;
             }
             case 1: {
-                Intrinsics.o(this.places, "<this>");
+                Intrinsics.checkNotNullParameter(this.places, "<this>");
                 Integer id = this.places.getId();
-                Intrinsics.l(id);
+                Intrinsics.checkNotNull(id);
                 int idValue = id;
                 String name = this.places.getName();
-                Intrinsics.l(name);
+                Intrinsics.checkNotNull(name);
                 UpdateNameSavedPlaces updateNameSavedPlaces = new UpdateNameSavedPlaces(idValue, name);
                 MyPlacesDialogCallback callback = new MyPlacesDialogCallback(this.fragment, 8);
                 EditNamePlaceBottomSheet sheet = new EditNamePlaceBottomSheet(updateNameSavedPlaces, callback);
@@ -122,10 +122,10 @@ public final class SavedPlacesAction extends LambdaBase implements Function0 {
                 // String.valueOf turns a null name into the text "null" instead of failing.
                 String name = String.valueOf(this.places.getName());
                 Double latitude = this.places.getLatitude();
-                Intrinsics.l(latitude);
+                Intrinsics.checkNotNull(latitude);
                 double latitudeValue = latitude;
                 Double longitude = this.places.getLongitude();
-                Intrinsics.l(longitude);
+                Intrinsics.checkNotNull(longitude);
                 PlaceShortcuts.pinPlaceShortcut(context, icon, name, latitudeValue, longitude, this.places.getOsmId());
                 break;
             }
@@ -143,7 +143,7 @@ public final class SavedPlacesAction extends LambdaBase implements Function0 {
             case 6: {
                 // Opens the location view marked as coming from My Places.
                 FragmentSource source = FragmentSource.MY_PLACES;
-                Intrinsics.o(source, "source");
+                Intrinsics.checkNotNullParameter(source, "source");
                 LocationViewNavAction action = new LocationViewNavAction(source, this.places);
                 NavigationHelper.v(this.fragment).n(action);
                 break;
@@ -152,7 +152,7 @@ public final class SavedPlacesAction extends LambdaBase implements Function0 {
                 // Any index above 6 falls through to the delete sheet; unlike index 4, this branch
                 // does not skip a null id.
                 Integer id = this.places.getId();
-                Intrinsics.l(id);
+                Intrinsics.checkNotNull(id);
                 MyPlacesFragment.showDeletePlaceSheet(this.fragment, id);
             }
         }

@@ -63,7 +63,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     public static ParcelableMutableState readState(Parcel parcel, ClassLoader classLoader) {
         int defaultState;
         EqualityPolicy equalityPolicy;
-        Intrinsics.o(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Without a caller loader, this class's own loader reads the value.
         Object readValue = parcel.readValue(classLoader == null ? SavedStateCreator.class.getClassLoader() : classLoader);
         // Policy codes are 0 for never-equal, 1 for structural and 2 for referential. Any other
@@ -149,7 +149,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
             case 1:
                 return new ParcelableRouteState(parcel, null);
             case 2:
-                Intrinsics.o(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return readState(parcel, null);
             case 3:
                 return new LayoutSavedState(parcel, null);

@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Sets up synchronization between SavedStateHandles and SavedStateRegistry. */
 public final class SavedStateHandlesSaver implements BundleSource {
@@ -16,8 +17,8 @@ public final class SavedStateHandlesSaver implements BundleSource {
     public final NavigationTag handlesProvider;
 
     public SavedStateHandlesSaver(SavedStateRegistry savedStateRegistry, ViewModelStoreOwner viewModelStoreOwner) {
-        KotlinHelpers.checkNotNullParameter(savedStateRegistry, "savedStateRegistry");
-        KotlinHelpers.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
+        Intrinsics.checkNotNullParameter(savedStateRegistry, "savedStateRegistry");
+        Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
         registry = savedStateRegistry;
         handlesProvider = KotlinHelpers.lazy(new SwitchTask(2, viewModelStoreOwner));
     }
@@ -35,7 +36,7 @@ public final class SavedStateHandlesSaver implements BundleSource {
         for (Map.Entry entry : (Set<Map.Entry>) ((HandlesProvider) handlesProvider.getValue()).handles.entrySet()) {
             String key = (String) entry.getKey();
             Bundle saveState = ((SavedStateHandle) entry.getValue()).savedStateProvider.saveState();
-            if (!KotlinHelpers.areEqual(saveState, Bundle.EMPTY)) {
+            if (!Intrinsics.areEqual(saveState, Bundle.EMPTY)) {
                 bundle.putBundle(key, saveState);
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
 import com.mapbox.navigation.ui.maps.route.line.model.RouteLineScaleValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a product expression from a route line scale value.
@@ -12,7 +13,7 @@ public final class ScaleExpressionLambda extends LambdaBase implements UnaryFunc
     @Override
     public final Object invoke(Object p1) {
         Expression.ExpressionBuilder product = (Expression.ExpressionBuilder) p1;
-        NullChecks.checkParameterNotNull(product, "$this$product");
+        Intrinsics.checkNotNullParameter(product, "$this$product");
         RouteLineScaleValue routeLineScaleValue = this.scaleValue;
         // The multiplier and the scale become two literal operands of the product. The builder is
         // changed in place, so the return value is only the unit singleton.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScaleStopLambda extends LambdaBase implements l51 {
     public final double baseValue;
@@ -13,7 +14,7 @@ public final class ScaleStopLambda extends LambdaBase implements l51 {
     @Override
     public final Object invoke(Object obj) {
         Expression.ExpressionBuilder expressionBuilder = (Expression.ExpressionBuilder) obj;
-        hu2.o(expressionBuilder, "$this$stop");
+        Intrinsics.checkNotNullParameter(expressionBuilder, "$this$stop");
         // Stop at input 20 with output baseValue × 1.1. For example, a base of 10.0 gives 11.0.
         expressionBuilder.literal(20L);
         expressionBuilder.literal(this.baseValue * 1.1d);

@@ -21,6 +21,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows live in adapterHelper.readOnlyList, so item count and binding always read the same list;
@@ -47,9 +48,9 @@ public final class SearchHitAdapter2 extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ItemAdapter4 holder = (ItemAdapter4) viewHolder;
-        CommonHelpers.checkParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         SearchHit item = (SearchHit) this.adapterHelper.readOnlyList.get(i);
-        CommonHelpers.checkExpression(item, "item");
+        Intrinsics.checkNotNullExpressionValue(item, "item");
         BaseItemBinding binding = holder.context;
         binding.root.getContext();
         String image;
@@ -65,20 +66,20 @@ public final class SearchHitAdapter2 extends RecyclerView.Adapter {
         if (strings == null || strings.isEmpty()) {
             ShapeableImageView imageView = binding.imageView;
             if (item.getMainTagImage() != null) {
-                CommonHelpers.checkExpression(imageView, "binding.ivPic");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivPic");
                 CommonHelpers.loadImage(imageView, ImageUrlService.MAP_HELM, item.getMainTagImage(), ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, null, null, 24);
             } else {
-                CommonHelpers.checkExpression(imageView, "binding.ivPic");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivPic");
                 CommonHelpers.loadImage(imageView, item.getImageService(), strings != null ? (String) CollectionUtils4.firstOrNull(strings) : null, ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, null, null, 24);
             }
         } else {
             if (item.getPlaceId() != null) {
                 ShapeableImageView imageView2 = binding.imageView;
-                CommonHelpers.checkExpression(imageView2, "binding.ivPic");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivPic");
                 CommonHelpers.loadImage(imageView2, item.getImageService(), (String) CollectionUtils4.firstOrNull(strings), ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, null, null, 24);
             } else {
                 ShapeableImageView imageView3 = binding.imageView;
-                CommonHelpers.checkExpression(imageView3, "binding.ivPic");
+                Intrinsics.checkNotNullExpressionValue(imageView3, "binding.ivPic");
                 CommonHelpers.loadImage(imageView3, item.getImageService(), (String) CollectionUtils4.firstOrNull(strings), ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, null, null, 24);
             }
         }
@@ -97,7 +98,7 @@ public final class SearchHitAdapter2 extends RecyclerView.Adapter {
             double input = distanceDouble.doubleValue();
             DecimalFormat textFormat = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
             String format = textFormat.format(input);
-            CommonHelpers.checkExpression(format, "df.format(input)");
+            Intrinsics.checkNotNullExpressionValue(format, "df.format(input)");
             distance = Double.parseDouble(format);
         }
         // This format follows the device locale and keeps at most one decimal. At 1000 and above
@@ -145,11 +146,11 @@ public final class SearchHitAdapter2 extends RecyclerView.Adapter {
             String openingHours = item.getExtras().getOpeningHours();
             View rootView = binding.root;
             Context context = rootView.getContext();
-            CommonHelpers.checkExpression(context, "binding.root.context");
+            Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
             String openingHoursStatus = OpeningHoursUtils.openingStatus(openingHours, context, null);
             UnitValue unitValue = null;
             if (openingHoursStatus != null) {
-                if (!CommonHelpers.areEqual(openingHoursStatus, "")) {
+                if (!Intrinsics.areEqual(openingHoursStatus, "")) {
                     openCloseInfoView.setText(StringUtils2.replace(StringUtils2.replace(openingHoursStatus, "o", " "), "c", " "));
                     if (StringUtils2.contains(openingHoursStatus, "o", false)) {
                         openCloseInfoView.setVisibility(View.VISIBLE);
@@ -182,7 +183,7 @@ public final class SearchHitAdapter2 extends RecyclerView.Adapter {
         ClickDispatcher4 listener = new ClickDispatcher4(8, holder, item);
         binding.cardView.setOnClickListener(listener);
         View divider = binding.overlayView;
-        CommonHelpers.checkExpression(divider, "binding.divider");
+        Intrinsics.checkNotNullExpressionValue(divider, "binding.divider");
         // This must run after both status views are set. The divider is VISIBLE (0) only when both
         // texts are non-empty, otherwise GONE (8).
         divider.setVisibility((openCloseView.getText().length() > 0 && openCloseInfoView.getText().length() > 0) ? 0 : 8);
@@ -198,7 +199,7 @@ public final class SearchHitAdapter2 extends RecyclerView.Adapter {
         int layoutId = BaseItemBinding.layoutResId;
         final DataBinderMapperImpl dataBinderMapperImpl = BindingInflater.mapper;
         final BaseItemBinding binding = (BaseItemBinding) DataBindingBase.inflateInternal(layoutInflater, 2131558663, parent, false, null);
-        CommonHelpers.checkExpression(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         // The holder captures onItemClick as it is now; assigning onItemClick later does not reach
         // holders already created.
         return new ItemAdapter4(binding, this.onItemClick);

@@ -22,7 +22,7 @@ public final class SearchHitHandler extends Lambda implements Function1 {
     public final Object invoke(Object searchHit) {
         SearchHit it = (SearchHit) searchHit;
         // The hit is checked before any navigation starts.
-        Intrinsics.o(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ActionExploreToPoi actionExploreToPoi = FragmentInjectionHelper.actionExploreToPoi(new GoToPoi.FromSearchPlace(it));
         NavigationHelper.findNavController(this.this$0).navigate(actionExploreToPoi);
         return UnitValue.INSTANCE;

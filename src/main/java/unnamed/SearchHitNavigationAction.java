@@ -7,6 +7,7 @@ import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
 import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
 import ir.welvetro.fenrania.domain.model.search.SearchHit;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.SearchInPlacesFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lambda whose behaviour depends on {@code kind}: 0 starts routing to a search hit,
@@ -55,7 +56,7 @@ public final class SearchHitNavigationAction extends LambdaBase implements Funct
                     boolean shouldAvoidTrafficZone = fragment.getRouteSettings().getShouldAvoidTrafficZone();
                     boolean shouldAvoidLowEmissionZone = fragment.getRouteSettings().getShouldAvoidLowEmissionZone();
                     boolean shouldGoToBackStreet = fragment.getRouteSettings().getShouldGoToBackStreet();
-                    UrlUtils.checkNotNullParameter(source, "source");
+                    Intrinsics.checkNotNullParameter(source, "source");
                     SearchToRoutingAction action = new SearchToRoutingAction(origin, destination, source,
                             shouldAvoidTrafficZone, shouldAvoidLowEmissionZone, shouldGoToBackStreet);
                     NavigationHelper.getNavController(fragment).navigate(action);
@@ -102,7 +103,7 @@ public final class SearchHitNavigationAction extends LambdaBase implements Funct
                     }
                 }
                 factory = ((ViewModelHost) target).getDefaultFactory();
-                UrlUtils.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
         }

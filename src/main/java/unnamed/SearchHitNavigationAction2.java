@@ -6,6 +6,7 @@ import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
 import ir.welvetro.fenrania.domain.model.search.SearchHit;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3Fragment;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchHitNavigationAction2 extends LambdaBase implements Function0 {
     public final SearchHit searchHit;
@@ -27,7 +28,7 @@ public final class SearchHitNavigationAction2 extends LambdaBase implements Func
         SearchV3ViewModel viewModel = fragment.getSearchViewModel();
         // The division container is initialized late and must be set by now.
         if (fragment.divisionContainer == null) {
-            RuntimeChecks.throwUninitializedProperty("divisionContainer");
+            Intrinsics.throwUninitializedProperty("divisionContainer");
             // Reached only if the call above returns; it stops control from going on with a null
             // container.
             throw null;

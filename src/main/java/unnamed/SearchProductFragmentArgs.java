@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the product search screen. businessName and initSiteId are required,
@@ -61,10 +62,10 @@ public final class SearchProductFragmentArgs implements NavArgs2 {
         if (this == object) return true;
         if (!(object instanceof SearchProductFragmentArgs)) return false;
         SearchProductFragmentArgs other = (SearchProductFragmentArgs) object;
-        if (!EqualityUtil.areEqual(businessName, other.businessName)) return false;
+        if (!Intrinsics.areEqual(businessName, other.businessName)) return false;
         if (initSiteId != other.initSiteId) return false;
         if (source != other.source) return false;
-        if (!EqualityUtil.areEqual(searchName, other.searchName)) return false;
+        if (!Intrinsics.areEqual(searchName, other.searchName)) return false;
         return true;
     }
 

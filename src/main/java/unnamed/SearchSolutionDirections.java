@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the solution list to the search-solution screen, carrying a site id, a
@@ -60,7 +61,7 @@ public final class SearchSolutionDirections implements NavigationAction {
         if (this.source != searchSolutionDirections.source) {
             return false;
         }
-        if (!Checks.areEqual(this.searchName, searchSolutionDirections.searchName)) {
+        if (!Intrinsics.areEqual(this.searchName, searchSolutionDirections.searchName)) {
             return false;
         }
         return true;

@@ -39,7 +39,7 @@ public final class SearchSolutionObserver extends Lambda implements Function1 {
             // businessAdapter must already be set, because a null here throws instead of building
             // a list with no adapter.
             if (solutionCatAdapter == null) {
-                Intrinsics.e0("businessAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("businessAdapter");
                 throw null;
             }
             newBuilder.adapter = solutionCatAdapter;
@@ -63,7 +63,7 @@ public final class SearchSolutionObserver extends Lambda implements Function1 {
                 arrayList.add(SolutionCat.More.INSTANCE);
                 SolutionCatAdapter solutionCatAdapter2 = this.this$0.businessAdapter;
                 if (solutionCatAdapter2 == null) {
-                    Intrinsics.e0("businessAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("businessAdapter");
                     throw null;
                 }
                 Log.d("SolutionCategoryAdapter", "subscribeObserver: " + arrayList);

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single collector type serves several flows. caseIndex is fixed at construction and picks the
@@ -55,9 +56,9 @@ public final class SearchStateHandler implements FlowCollector2 {
                 // and unitMarker states end up false. List and map states use their searchResult's
                 // isEmpty. Any other state throws.
                 boolean resultEmpty = true;
-                if (RuntimeChecks.areEqual(state, idleState) ? false : !RuntimeChecks.areEqual(state, fullSkeletonState)) {
-                    if (!RuntimeChecks.areEqual(state, businessSkeletonState)) {
-                        resultEmpty = RuntimeChecks.areEqual(state, unitMarker);
+                if (Intrinsics.areEqual(state, idleState) ? false : !Intrinsics.areEqual(state, fullSkeletonState)) {
+                    if (!Intrinsics.areEqual(state, businessSkeletonState)) {
+                        resultEmpty = Intrinsics.areEqual(state, unitMarker);
                     }
                     // The flag is reused here: a true value at this point means a
                     // business-skeleton or unitMarker state, and those are treated as not empty.
@@ -117,7 +118,7 @@ public final class SearchStateHandler implements FlowCollector2 {
                     }
                     FenraniaListAdapter placesAdapter = fragment.searchPlacesAdapter;
                     if (placesAdapter == null) {
-                        RuntimeChecks.throwUninitializedPropertyAccessException("searchPlacesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchPlacesAdapter");
                         throw null;
                     }
                     // At most six places are listed.
@@ -131,16 +132,16 @@ public final class SearchStateHandler implements FlowCollector2 {
                     boolean loading = businesses instanceof EmptyQueryState;
                     boolean showList = loading || hasBusinesses;
                     View listView = ((SearchBinding) fragment.getBinding()).rvSearchList;
-                    RuntimeChecks.checkNotNullExpressionValue(listView, "binding.rvSearchList");
+                    Intrinsics.checkNotNullExpressionValue(listView, "binding.rvSearchList");
                     // The list shows while loading or when there are businesses. The error view
                     // shows only for ErrorResult. The no-results view shows only for a success
                     // with an empty list.
                     listView.setVisibility(showList ? 0 : 8);
                     View errorView = ((SearchBinding) fragment.getBinding()).businessErrorView;
-                    RuntimeChecks.checkNotNullExpressionValue(errorView, "binding.businessErrorView");
+                    Intrinsics.checkNotNullExpressionValue(errorView, "binding.businessErrorView");
                     errorView.setVisibility(businesses instanceof ErrorResult ? 0 : 8);
                     View noResultsView = ((SearchBinding) fragment.getBinding()).businessNoResultsView;
-                    RuntimeChecks.checkNotNullExpressionValue(noResultsView, "binding.businessNoResultsView");
+                    Intrinsics.checkNotNullExpressionValue(noResultsView, "binding.businessNoResultsView");
                     noResultsView.setVisibility(businesses instanceof SuccessState && ((List) ((SuccessState) businesses).data).isEmpty() ? 0 : 8);
                     if (loading) {
                         ResultExtensions.startSkeleton((SkeletonHost) fragment.tagViewsLazy.getValue());
@@ -148,11 +149,11 @@ public final class SearchStateHandler implements FlowCollector2 {
                     if (!loading) {
                         SearchListAdapter listAdapter = fragment.searchListAdapter;
                         if (listAdapter == null) {
-                            RuntimeChecks.throwUninitializedPropertyAccessException("searchListAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("searchListAdapter");
                             throw null;
                         }
                         String title = fragment.requireContext().getString(2132017295);
-                        RuntimeChecks.checkNotNullExpressionValue(title, "requireContext().getString(R.string.businesses)");
+                        Intrinsics.checkNotNullExpressionValue(title, "requireContext().getString(R.string.businesses)");
                         List businessHits = (List) ResultExtensions.getDataOrNull(businesses);
                         List items = businessHits != null ? businessHits : emptyList;
                         io.sentry.l commitCallback = new io.sentry.l(15, businesses, fragment);
@@ -170,33 +171,33 @@ public final class SearchStateHandler implements FlowCollector2 {
                     // Frame progress is 0 when the state has no products and 1 otherwise.
                     if (listState.hasNoProducts()) {
                         MotionLayout frame = ((SearchBinding) fragment.getBinding()).searchListFrame;
-                        RuntimeChecks.checkNotNullExpressionValue(frame, "binding.searchListFrame");
+                        Intrinsics.checkNotNullExpressionValue(frame, "binding.searchListFrame");
                         frame.setProgress(0.0F);
                     } else {
                         MotionLayout frame = ((SearchBinding) fragment.getBinding()).searchListFrame;
-                        RuntimeChecks.checkNotNullExpressionValue(frame, "binding.searchListFrame");
+                        Intrinsics.checkNotNullExpressionValue(frame, "binding.searchListFrame");
                         frame.setProgress(1.0F);
                     }
                     ((SearchBinding) fragment.getBinding()).searchListFrame.s(2131363413).o = !(listState.hasNoProducts() && hasBusinesses);
                 } else if (state instanceof MapUiState) {
                     MapUiState mapState = (MapUiState) state;
                     View pagerView = ((SearchBinding) fragment.getBinding()).vpSearchResultOnMap;
-                    RuntimeChecks.checkNotNullExpressionValue(pagerView, "binding.vpSearchResultOnMap");
+                    Intrinsics.checkNotNullExpressionValue(pagerView, "binding.vpSearchResultOnMap");
                     // The result pager is shown only when the map result has data.
                     pagerView.setVisibility(ResultExtensions.hasData(mapState.searchResult.getResult()) ? 0 : 8);
                     SearchResult mapResult = mapState.searchResult;
                     boolean loading = mapResult.getResult() instanceof EmptyQueryState;
                     View searchInAreaText = ((SearchBinding) fragment.getBinding()).txtSearchInThisArea;
-                    RuntimeChecks.checkNotNullExpressionValue(searchInAreaText, "binding.txtSearchInThisArea");
+                    Intrinsics.checkNotNullExpressionValue(searchInAreaText, "binding.txtSearchInThisArea");
                     // While loading, the text goes INVISIBLE (4) and keeps its space. Otherwise
                     // the loading indicator goes GONE (8).
                     searchInAreaText.setVisibility(loading ? 4 : 0);
                     View searchInAreaLoading = ((SearchBinding) fragment.getBinding()).loadingSearchInThisArea;
-                    RuntimeChecks.checkNotNullExpressionValue(searchInAreaLoading, "binding.loadingSearchInThisArea");
+                    Intrinsics.checkNotNullExpressionValue(searchInAreaLoading, "binding.loadingSearchInThisArea");
                     searchInAreaLoading.setVisibility(loading ? 0 : 8);
                     SearchListAdapter listAdapter = fragment.searchListAdapter;
                     if (listAdapter == null) {
-                        RuntimeChecks.throwUninitializedPropertyAccessException("searchListAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchListAdapter");
                         throw null;
                     }
                     // This reads the list adapter's count, not the map adapter's, before the map
@@ -216,7 +217,7 @@ public final class SearchStateHandler implements FlowCollector2 {
                         if (currentHits != null) {
                             int index = 0;
                             for (SearchHitUiModel hit : (List<SearchHitUiModel>) currentHits) {
-                                if (RuntimeChecks.areEqual(hit.osmId, selectedHit.osmId)) {
+                                if (Intrinsics.areEqual(hit.osmId, selectedHit.osmId)) {
                                     selectedIndex = index;
                                     break;
                                 }
@@ -283,7 +284,7 @@ public final class SearchStateHandler implements FlowCollector2 {
                             CameraOptions cameraOptions = mapComponent.mapboxMap.cameraForCoordinates(points, padding, bearing, pitch);
                             MainActivity activity = fragment.activity;
                             if (activity == null) {
-                                RuntimeChecks.throwUninitializedPropertyAccessException("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             FenraniaMap activityMap = activity.getFenraniaMap();
@@ -298,19 +299,19 @@ public final class SearchStateHandler implements FlowCollector2 {
                             CameraAnimationsUtils.flyTo(cameraController.cameraPlugin, cameraOptions, animationOptions);
                         }
                     }
-                } else if (RuntimeChecks.areEqual(state, idleState)) {
+                } else if (Intrinsics.areEqual(state, idleState)) {
                     // Idle starts the combined business-and-place skeleton and full-skeleton
                     // starts the business skeleton. Business-skeleton and unitMarker states start
                     // nothing here.
                     Object skeleton = fragment.businessAndPlaceFullSkeletonLazy.getValue();
-                    RuntimeChecks.checkNotNullExpressionValue(skeleton, "<get-businessAndPlaceFullSkeleton>(...)");
+                    Intrinsics.checkNotNullExpressionValue(skeleton, "<get-businessAndPlaceFullSkeleton>(...)");
                     ResultExtensions.startSkeleton((SkeletonLayout) skeleton);
-                } else if (RuntimeChecks.areEqual(state, fullSkeletonState)) {
+                } else if (Intrinsics.areEqual(state, fullSkeletonState)) {
                     Object skeleton = fragment.businessFullSkeletonLazy.getValue();
-                    RuntimeChecks.checkNotNullExpressionValue(skeleton, "<get-businessFullSkeleton>(...)");
+                    Intrinsics.checkNotNullExpressionValue(skeleton, "<get-businessFullSkeleton>(...)");
                     ResultExtensions.startSkeleton((SkeletonLayout) skeleton);
-                } else if (!RuntimeChecks.areEqual(state, businessSkeletonState)) {
-                    RuntimeChecks.areEqual(state, unitMarker);
+                } else if (!Intrinsics.areEqual(state, businessSkeletonState)) {
+                    Intrinsics.areEqual(state, unitMarker);
                 }
                 // Chips are visible only when a list or map state carries a PlacesAndBusinesses
                 // result that is not an EmptyResultState.
@@ -328,7 +329,7 @@ public final class SearchStateHandler implements FlowCollector2 {
                     chip.setVisibility(!(chipResult instanceof EmptyResultState) && chipResult instanceof PlacesAndBusinesses ? 0 : 8);
                 }
                 ExtendedFloatingActionButton fab = ((SearchBinding) fragment.getBinding()).fab;
-                RuntimeChecks.checkNotNullExpressionValue(fab, "changeFabText$lambda$38");
+                Intrinsics.checkNotNullExpressionValue(fab, "changeFabText$lambda$38");
                 // The FAB always shows while loading. Otherwise it needs a list or map result with
                 // non-empty data. data stays null for other states, which hides it.
                 boolean showFab = true;

@@ -86,20 +86,20 @@ implements QuadFunction
       // clear button shows.
       if(((SearchBarView) receiver).divisionsEnabled){
         View view = binding.container;
-        Intrinsics.n(view, "binding.linearLayoutDivisions");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.linearLayoutDivisions");
         view.setVisibility(shouldIcon ? 8 : 0);
       } else {
         View view = binding.container;
-        Intrinsics.n(view, "binding.linearLayoutDivisions");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.linearLayoutDivisions");
         view.setVisibility(8);
       }
 
       View view = binding.clearButton;
-      Intrinsics.n(view, "binding.imageCloseSearchView");
+      Intrinsics.checkNotNullExpressionValue(view, "binding.imageCloseSearchView");
       view.setVisibility(shouldIcon ? 0 : 8);
 
       view = binding.startIcon;
-      Intrinsics.n(view, "binding.imageMicSearchView");
+      Intrinsics.checkNotNullExpressionValue(view, "binding.imageMicSearchView");
       // The start icon shows only with the clear button hidden and state ACTIVE, so the two never
       // show together.
       view.setVisibility(!shouldIcon && state == SearchBarState.ACTIVE ? 0 : 8);
@@ -112,9 +112,9 @@ implements QuadFunction
       SearchV3ViewModel searchV3ViewModel = (SearchV3ViewModel) receiver;
       SearchUiState prevValue = searchV3ViewModel.resultsSharing;
       SearchFilters contentValue = (SearchFilters) searchV3ViewModel.filtersState.getValue();
-      Intrinsics.o(prevValue, "prevValue");
-      Intrinsics.o(searchResult2, "searchResult");
-      Intrinsics.o(contentValue, "searchFilters");
+      Intrinsics.checkNotNullParameter(prevValue, "prevValue");
+      Intrinsics.checkNotNullParameter(searchResult2, "searchResult");
+      Intrinsics.checkNotNullParameter(contentValue, "searchFilters");
       ResultState oldPlace;
       // Only PlacesAndBusinesses carries a places state; otherwise oldPlace is null and the next
       // two checks cannot match.

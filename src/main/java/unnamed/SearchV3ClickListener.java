@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves many buttons; actionId picks the action and every unknown id falls to
@@ -46,13 +47,13 @@ public final class SearchV3ClickListener implements View.OnClickListener {
             // it is.
             final int stability = SearchV3Fragment.STABILITY;
             final SearchV3Fragment fragment = this.fragment;
-            NullChecks.checkNotNullParameter((Object)fragment, "this$0");
+            Intrinsics.checkNotNullParameter((Object)fragment, "this$0");
             final MainActivity activity = fragment.activity;
             if (activity != null) {
                activity.resetProfileImage();
                final FenraniaMap fenraniaMap = fragment.getFenraniaMap();
                final CameraOptions options = new CameraOptions.Builder().bearing(0.0d).build();
-               NullChecks.checkNotNullExpressionValue((Object)options, "Builder()\n              \u2026                 .build()");
+               Intrinsics.checkNotNullExpressionValue((Object)options, "Builder()\n              \u2026                 .build()");
                final CameraController cameraController = fenraniaMap.cameraController;
                // Running animations are stopped first so they can't overwrite the camera set next.
                cameraController.stopAnimations();
@@ -61,28 +62,28 @@ public final class SearchV3ClickListener implements View.OnClickListener {
             } else {
                // The activity field must be set before any click; if it isn't, this throws instead
                // of returning.
-               NullChecks.throwUninitializedPropertyAccessException("activity");
+               Intrinsics.throwUninitializedPropertyAccessException("activity");
                throw null;
             }
          }
          case 8: {
             final int stability = SearchV3Fragment.STABILITY;
             final SearchV3Fragment fragment2 = this.fragment;
-            NullChecks.checkNotNullParameter((Object)fragment2, "this$0");
+            Intrinsics.checkNotNullParameter((Object)fragment2, "this$0");
             final MainActivity activity2 = fragment2.activity;
             if (activity2 != null) {
                // Hands the back press to the main view model rather than popping here.
                activity2.getMainViewModel().backKeyPressed.l(Boolean.TRUE);
                return;
             } else {
-               NullChecks.throwUninitializedPropertyAccessException("activity");
+               Intrinsics.throwUninitializedPropertyAccessException("activity");
                throw null;
             }
          }
          case 7: {
             final int stability = SearchV3Fragment.STABILITY;
             final SearchV3Fragment fragment3 = this.fragment;
-            NullChecks.checkNotNullParameter((Object)fragment3, "this$0");
+            Intrinsics.checkNotNullParameter((Object)fragment3, "this$0");
             final SearchV3ViewModel searchViewModel = fragment3.getSearchViewModel();
             final StateFlowHelper requestIdState = searchViewModel.requestIdState;
             Object value;
@@ -92,14 +93,14 @@ public final class SearchV3ClickListener implements View.OnClickListener {
             do {
                value = requestIdState.getValue();
                randomUUID = UUID.randomUUID();
-               NullChecks.checkNotNullExpressionValue((Object)randomUUID, "randomUUID()");
+               Intrinsics.checkNotNullExpressionValue((Object)randomUUID, "randomUUID()");
             } while (!requestIdState.compareAndSet(value, (Object)randomUUID));
             return;
          }
          case 6: {
             final int stability = SearchV3Fragment.STABILITY;
             final SearchV3Fragment fragment4 = this.fragment;
-            NullChecks.checkNotNullParameter((Object)fragment4, "this$0");
+            Intrinsics.checkNotNullParameter((Object)fragment4, "this$0");
             final SearchV3ViewModel searchViewModel2 = fragment4.getSearchViewModel();
             final StateFlowHelper sessionIdState = searchViewModel2.sessionIdState;
             Object value2;
@@ -109,7 +110,7 @@ public final class SearchV3ClickListener implements View.OnClickListener {
             do {
                value2 = sessionIdState.getValue();
                randomUUID2 = UUID.randomUUID();
-               NullChecks.checkNotNullExpressionValue((Object)randomUUID2, "randomUUID()");
+               Intrinsics.checkNotNullExpressionValue((Object)randomUUID2, "randomUUID()");
             } while (!sessionIdState.compareAndSet(value2, (Object)randomUUID2));
             final StateFlowHelper requestIdState2 = searchViewModel2.requestIdState;
             Object value3;
@@ -117,16 +118,16 @@ public final class SearchV3ClickListener implements View.OnClickListener {
             do {
                value3 = requestIdState2.getValue();
                randomUUID3 = UUID.randomUUID();
-               NullChecks.checkNotNullExpressionValue((Object)randomUUID3, "randomUUID()");
+               Intrinsics.checkNotNullExpressionValue((Object)randomUUID3, "randomUUID()");
             } while (!requestIdState2.compareAndSet(value3, (Object)randomUUID3));
             return;
          }
          case 5: {
             final int stability = SearchV3Fragment.STABILITY;
             final SearchV3Fragment fragment5 = this.fragment;
-            NullChecks.checkNotNullParameter((Object)fragment5, "this$0");
+            Intrinsics.checkNotNullParameter((Object)fragment5, "this$0");
             final SearchUiState searchUiState = (SearchUiState)fragment5.getSearchViewModel().stateFlow.getValue();
-            NullChecks.checkNotNullParameter((Object)searchUiState, "<this>");
+            Intrinsics.checkNotNullParameter((Object)searchUiState, "<this>");
             SearchResult2 searchResult2;
             // Only list and map states carry a search result; any other state counts as no result.
             if (searchUiState instanceof ShowResultInList) {
@@ -164,7 +165,7 @@ public final class SearchV3ClickListener implements View.OnClickListener {
          case 4: {
             final int stability = SearchV3Fragment.STABILITY;
             final SearchV3Fragment fragment6 = this.fragment;
-            NullChecks.checkNotNullParameter((Object)fragment6, "this$0");
+            Intrinsics.checkNotNullParameter((Object)fragment6, "this$0");
             // Same single-dialog rule as the filter dialog: dismiss the old one, then keep the new
             // one.
             fragment6.dismissCurrentDialog();
@@ -176,7 +177,7 @@ public final class SearchV3ClickListener implements View.OnClickListener {
          case 3: {
             final int stability = SearchV3Fragment.STABILITY;
             final SearchV3Fragment fragment7 = this.fragment;
-            NullChecks.checkNotNullParameter((Object)fragment7, "this$0");
+            Intrinsics.checkNotNullParameter((Object)fragment7, "this$0");
             final SearchV3ViewModel searchViewModel3 = fragment7.getSearchViewModel();
             final StateFlowHelper filtersState = searchViewModel3.filtersState;
             Object value4;
@@ -192,15 +193,15 @@ public final class SearchV3ClickListener implements View.OnClickListener {
          case 2: {
             final int stability = SearchV3Fragment.STABILITY;
             final SearchV3Fragment fragment8 = this.fragment;
-            NullChecks.checkNotNullParameter((Object)fragment8, "this$0");
+            Intrinsics.checkNotNullParameter((Object)fragment8, "this$0");
             final SearchV3ViewModel searchViewModel4 = fragment8.getSearchViewModel();
             // Stores the current camera center as the search's initial coordinate, replacing any
             // earlier one.
             final Point center = fragment8.getFenraniaMap().cameraController.getCameraState().getCenter();
-            NullChecks.checkNotNullExpressionValue((Object)center, "fenraniaMap.cameraController.cameraState.center");
+            Intrinsics.checkNotNullExpressionValue((Object)center, "fenraniaMap.cameraController.cameraState.center");
             final Coordinate coordinate = PointKt.toCoordinate(center);
             searchViewModel4.getClass();
-            NullChecks.checkNotNullParameter((Object)coordinate, "coordinate");
+            Intrinsics.checkNotNullParameter((Object)coordinate, "coordinate");
             final StateFlowHelper initialCoordinateState = searchViewModel4.initialCoordinateState;
             Object value5;
             do {
@@ -211,7 +212,7 @@ public final class SearchV3ClickListener implements View.OnClickListener {
          case 1: {
             final int stability = SearchV3Fragment.STABILITY;
             final SearchV3Fragment fragment9 = this.fragment;
-            NullChecks.checkNotNullParameter((Object)fragment9, "this$0");
+            Intrinsics.checkNotNullParameter((Object)fragment9, "this$0");
             final SearchV3ViewModel searchViewModel5 = fragment9.getSearchViewModel();
             // Current place hits are converted to search hits and left in the holder before
             // navigating; a result of any other type, or with no hits, leaves the holder
@@ -241,7 +242,7 @@ public final class SearchV3ClickListener implements View.OnClickListener {
                }
             }
             final SearchInput searchInput = (SearchInput)fragment9.getSearchViewModel().queryState.getValue();
-            NullChecks.checkNotNullParameter((Object)searchInput, "<this>");
+            Intrinsics.checkNotNullParameter((Object)searchInput, "<this>");
             SearchScreenParams searchScreenParams;
             // Filtered input keeps its filter, plain text input keeps only the text, and any other
             // input type throws IllegalItemTypeException.
@@ -260,7 +261,7 @@ public final class SearchV3ClickListener implements View.OnClickListener {
          case 0: {
             final int stability = SearchV3Fragment.STABILITY;
             final SearchV3Fragment fragment10 = this.fragment;
-            NullChecks.checkNotNullParameter((Object)fragment10, "this$0");
+            Intrinsics.checkNotNullParameter((Object)fragment10, "this$0");
             fragment10.getSearchViewModel().toggleSheet();
             return;
          }

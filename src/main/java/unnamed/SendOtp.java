@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SendOtp {
     public final String mobile;
     /**
@@ -9,7 +11,7 @@ public final class SendOtp {
 
     public SendOtp(String mobile) {
         // mobile must be non-null; hashCode dereferences it.
-        Checks.checkParamNotNull(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
         this.mobile = mobile;
     }
 
@@ -22,12 +24,12 @@ public final class SendOtp {
             return false;
         }
         SendOtp sendOtp = (SendOtp) obj;
-        if (!Checks.isEqual(this.mobile, sendOtp.mobile)) {
+        if (!Intrinsics.areEqual(this.mobile, sendOtp.mobile)) {
             return false;
         }
         String str = this.token;
         String str2 = sendOtp.token;
-        return Checks.isEqual(str, str2);
+        return Intrinsics.areEqual(str, str2);
     }
 
     @Override

@@ -11,6 +11,7 @@ import ir.welvetro.fenrania.domain.model.enums.LogOutState;
 import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.alert.YesOrNoBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.settings.home.SettingsFragment;
 import ir.welvetro.fenrania.ui.presentation.settings.home.SettingsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several settings rows. kind picks the action, and any value other than
@@ -32,19 +33,19 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int defaultValue = SettingsFragment.DEFAULT_VALUE3;
-                CommonUtils.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 NavigationHelper.findNavController(this.fragment).navigate(R.id.navTo_settingsFragment_to_themeFragment, new Bundle(), null, null);
                 return;
             }
             case 1: {
                 int defaultValue = SettingsFragment.DEFAULT_VALUE3;
-                CommonUtils.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 NavigationHelper.findNavController(this.fragment).navigate(R.id.navTo_settingsFragment_to_languageFragment, new Bundle(), null, null);
                 return;
             }
             case 2: {
                 int defaultValue = SettingsFragment.DEFAULT_VALUE3;
-                CommonUtils.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 NavigationHelper.findNavController(this.fragment).navigate(R.id.navTo_settingsFragment_to_translationFragment, new Bundle(), null, null);
                 return;
             }
@@ -52,16 +53,16 @@ public final class SettingsClickListener implements View.OnClickListener {
             // state shows the confirmation.
             case 3: {
                 int defaultValue = SettingsFragment.DEFAULT_VALUE3;
-                CommonUtils.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 SettingsViewModel viewModel = this.fragment.getViewModel();
                 viewModel.getClass();
-                CommonUtils.checkNotNullParameter(LogOutState.ShowConfirmDialog, "newState");
+                Intrinsics.checkNotNullParameter(LogOutState.ShowConfirmDialog, "newState");
                 viewModel.mutableLogOutState.setValue(LogOutState.ShowConfirmDialog);
                 return;
             }
             case 4: {
                 int defaultValue = SettingsFragment.DEFAULT_VALUE3;
-                CommonUtils.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The field holds the last sheet shown, so a repeat click deals with the earlier
                 // sheet before building a new one.
                 BottomSheetDialogFragment bottomSheetDialogFragment = this.fragment.yesOrNoBottomSheet;
@@ -70,7 +71,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 Object companion = YesOrNoBottomSheet.Companion;
                 String string = this.fragment.getResources().getString(2132017346);
-                CommonUtils.checkNotNullExpressionValue(string, "resources.getString(\n   …rch_history\n            )");
+                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(\n   …rch_history\n            )");
                 UiText asUiText = UiTextKt.asUiText(string);
                 Float f = 40.0F;
                 SettingsDialogHandler dialogHandler = new SettingsDialogHandler(this.fragment, 3);
@@ -84,7 +85,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultValue = SettingsFragment.DEFAULT_VALUE3;
-                CommonUtils.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 NavigationHelper.findNavController(this.fragment).navigateUp();
                 return;
             }

@@ -39,7 +39,7 @@ public final class SettingsDialogHandler extends LambdaBase implements Function1
         SettingsFragment settingsFragment = this.fragment;
         switch (i) {
             case 1: {
-                Intrinsics.o(warningDialog, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(warningDialog, "$this$$receiver");
                 int valueMarker = SettingsFragment.DEFAULT_VALUE;
                 SettingsViewModel viewModel = settingsFragment.getViewModel();
                 viewModel.getClass();
@@ -47,7 +47,7 @@ public final class SettingsDialogHandler extends LambdaBase implements Function1
                 return;
             }
             default: {
-                Intrinsics.o(warningDialog, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(warningDialog, "$this$$receiver");
                 int valueMarker = SettingsFragment.DEFAULT_VALUE;
                 SettingsViewModel viewModel = settingsFragment.getViewModel();
                 // A non-null token means LoggedIn, and no token means NotLoggedIn.
@@ -66,7 +66,7 @@ public final class SettingsDialogHandler extends LambdaBase implements Function1
             case 0: {
                 Resource2 resource2 = (Resource2) obj;
                 // Loading shows nothing. Results other than success or error are also silent.
-                if (!Intrinsics.d(resource2, LoadingState2.INSTANCE)) {
+                if (!Intrinsics.areEqual(resource2, LoadingState2.INSTANCE)) {
                     if (resource2 instanceof SuccessState2) {
                         Toast.makeText(settingsFragment.X(), "باموفقیت حذف شد", 0).show();
                     } else if (resource2 instanceof ErrorResult2) {
@@ -83,7 +83,7 @@ public final class SettingsDialogHandler extends LambdaBase implements Function1
                 return unitValue;
             case 3: {
                 BottomSheetDialogFragment bottomSheet = (YesOrNoBottomSheet) obj;
-                Intrinsics.o(bottomSheet, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(bottomSheet, "$this$$receiver");
                 int valueMarker = SettingsFragment.DEFAULT_VALUE;
                 SettingsViewModel viewModel = settingsFragment.getViewModel();
                 viewModel.getClass();
@@ -142,7 +142,7 @@ public final class SettingsDialogHandler extends LambdaBase implements Function1
                 boolean loggedIn = (logOutState == LogOutState.NotLoggedIn || logOutState == LogOutState.SuccessfullyLogout) ? false : true;
                 int valueMarker = SettingsFragment.DEFAULT_VALUE;
                 View root = ((FragmentSettingsBinding) settingsFragment.getBinding()).itemLogout.root;
-                Intrinsics.n(root, "binding.itemLogout.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.itemLogout.root");
                 if (!loggedIn) {
                     // 8 is View.GONE, which hides the logout item when logged out.
                     visibility = 8;

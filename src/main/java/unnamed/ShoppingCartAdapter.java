@@ -15,6 +15,7 @@ import ir.welvetro.fenrania.domain.model.shop.cart.CartItem;
 import ir.welvetro.fenrania.domain.model.shop.product.ShoppingCart;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for shopping cart rows. Each row holds its own nested adapter for the cart's items and
@@ -39,7 +40,7 @@ public final class ShoppingCartAdapter extends RecyclerView.Adapter {
         int marker = ListItemBinding3.initMarker;
         DataBinderMapperImpl mapper = j80.a;
         ListItemBinding3 inflate = (ListItemBinding3) rj4.I(inflater, 2131558702, viewGroup, false, null);
-        hu2.n(inflate, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
         // The three click callbacks are read when the holder is created, so replacing them later
         // affects only holders created afterwards.
         return new ShoppingCartViewHolder(this, inflate, onPrimaryClick, onSecondaryClick, onTertiaryClick);
@@ -48,9 +49,9 @@ public final class ShoppingCartAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ShoppingCartViewHolder holder = (ShoppingCartViewHolder) viewHolder;
-        hu2.o(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = differ.f.get(i);
-        hu2.n(item, "differ.currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "differ.currentList[position]");
         ShoppingCart shoppingCart = (ShoppingCart) item;
         ShoppingCartAdapter adapter = holder.adapter;
         // A cart id is looked up in carts, so only the id needs to match, not the ShoppingCart
@@ -58,7 +59,7 @@ public final class ShoppingCartAdapter extends RecyclerView.Adapter {
         boolean contains = adapter.carts.contains(shoppingCart.getId());
         ListItemBinding3 binding = holder.binding;
         View loading = binding.loading;
-        hu2.n(loading, "loading");
+        Intrinsics.checkNotNullExpressionValue(loading, "loading");
         loading.setVisibility(contains ? 0 : 8);
         boolean z = !contains;
         binding.primaryAction.setEnabled(z);
@@ -67,7 +68,7 @@ public final class ShoppingCartAdapter extends RecyclerView.Adapter {
         binding.tvPrice.setText(NumberUtilsKt.formatDecimal(shoppingCart.getTotalPriceAfterDiscount()));
         binding.tvName.setText(shoppingCart.getName());
         ShapeableImageView shapeableImageView = binding.imageTitle;
-        hu2.n(shapeableImageView, "binding.imageTitle");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "binding.imageTitle");
         hu2.N(shapeableImageView, ImageUrlService.BUSINESS,
                 shoppingCart.getImage(),
                 ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER,
@@ -76,7 +77,7 @@ public final class ShoppingCartAdapter extends RecyclerView.Adapter {
         // or between binds.
         CartItemAdapter cartItemAdapter = new CartItemAdapter();
         List<CartItem> shoppingCartItem = shoppingCart.getShoppingCartItem();
-        hu2.o(shoppingCartItem, "data");
+        Intrinsics.checkNotNullParameter(shoppingCartItem, "data");
         cartItemAdapter.differ.submitList(shoppingCartItem, null);
         binding.rvItems.setAdapter(cartItemAdapter);
         // Each listener captures the position at bind time and an action code: 0 primary, 1
@@ -97,7 +98,7 @@ public final class ShoppingCartAdapter extends RecyclerView.Adapter {
                 i,
                 2));
         View view = binding.divider;
-        hu2.n(view, "divider");
+        Intrinsics.checkNotNullExpressionValue(view, "divider");
         // the last row hides its divider but keeps the space
         view.setVisibility(i + 1 != adapter.getItemCount() ? 0 : 4);
     }

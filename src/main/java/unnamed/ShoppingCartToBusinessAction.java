@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import ir.welvetro.fenrania.domain.model.NullableInteger;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the shopping cart to the business screen. actionId is fixed, so equals
@@ -65,10 +66,10 @@ public final class ShoppingCartToBusinessAction implements vf2 {
         if (this.productId != other.productId) {
             return false;
         }
-        if (!hu2.d(this.businessName, other.businessName)) {
+        if (!Intrinsics.areEqual(this.businessName, other.businessName)) {
             return false;
         }
-        if (!hu2.d(this.modelId, other.modelId)) {
+        if (!Intrinsics.areEqual(this.modelId, other.modelId)) {
             return false;
         }
         return true;

@@ -11,6 +11,7 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment.S
 
 import java.math.BigDecimal;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a PaymentPageState into the fragment's views and the shared common view model.
@@ -31,10 +32,10 @@ public final class ShoppingPaymentStateObserver extends LambdaBase implements On
         // see it.
         this.fragment.getCommonViewModel().isLoading.l(loading);
         View mock1Root = ((FragmentShoppingPaymentBinding)this.fragment.getBinding()).paymentConfigMock1.g;
-        CommonUtils.checkNotNullValue(mock1Root, "binding.paymentConfigMock1.root");
+        Intrinsics.checkNotNullExpressionValue(mock1Root, "binding.paymentConfigMock1.root");
         mock1Root.setVisibility((loading ? 0 : 8));
         View mock2Root = ((FragmentShoppingPaymentBinding)this.fragment.getBinding()).paymentConfigMock2.g;
-        CommonUtils.checkNotNullValue(mock2Root, "binding.paymentConfigMock2.root");
+        Intrinsics.checkNotNullExpressionValue(mock2Root, "binding.paymentConfigMock2.root");
         mock2Root.setVisibility((loading ? 0 : 8));
         if(loading) {
             SkeletonUtils.showSkeleton(((SkeletonHolder)this.fragment.siteIdLazy.getValue()));
@@ -49,22 +50,22 @@ public final class ShoppingPaymentStateObserver extends LambdaBase implements On
             viewVisibility = ViewVisibility.GONE;
         }
         ShoppingCartsCommonViewModel commonViewModel = this.fragment.getCommonViewModel();
-        CommonUtils.checkNotNullParam(viewVisibility, "value");
+        Intrinsics.checkNotNullParameter(viewVisibility, "value");
         commonViewModel.visibility.l(viewVisibility);
         if(paymentPageState instanceof PaymentPageState.Error) {
             View contentView = ((FragmentShoppingPaymentBinding)this.fragment.getBinding()).contentView;
-            CommonUtils.checkNotNullValue(contentView, "binding.contentView");
+            Intrinsics.checkNotNullExpressionValue(contentView, "binding.contentView");
             contentView.setVisibility(8);
             View errorRoot = ((FragmentShoppingPaymentBinding)this.fragment.getBinding()).errorView.g;
-            CommonUtils.checkNotNullValue(errorRoot, "binding.errorView.root");
+            Intrinsics.checkNotNullExpressionValue(errorRoot, "binding.errorView.root");
             errorRoot.setVisibility(0);
         }
         else if(!(((FragmentShoppingPaymentBinding)this.fragment.getBinding()).contentView.getVisibility() == 0)) {
             View contentView = ((FragmentShoppingPaymentBinding)this.fragment.getBinding()).contentView;
-            CommonUtils.checkNotNullValue(contentView, "binding.contentView");
+            Intrinsics.checkNotNullExpressionValue(contentView, "binding.contentView");
             contentView.setVisibility(0);
             View errorRoot = ((FragmentShoppingPaymentBinding)this.fragment.getBinding()).errorView.g;
-            CommonUtils.checkNotNullValue(errorRoot, "binding.errorView.root");
+            Intrinsics.checkNotNullExpressionValue(errorRoot, "binding.errorView.root");
             errorRoot.setVisibility(8);
         }
         if(paymentPageState instanceof PaymentPageState.Success) {
@@ -89,13 +90,13 @@ public final class ShoppingPaymentStateObserver extends LambdaBase implements On
                 checkoutDetailsBinding.tvPayableAmount.setText(NumberUtilsKt.formatDecimal(success.getPayableAmount()));
                 ((FragmentShoppingPaymentBinding)paymentFragment.getBinding()).tvWalletBalance.setText(paymentFragment.u(0x7F140405, new Object[]{NumberUtilsKt.formatDecimal(success.getUserCreditBalance())}));
                 View walletContainer = ((FragmentShoppingPaymentBinding)paymentFragment.getBinding()).containerPayWallet;
-                CommonUtils.checkNotNullValue(walletContainer, "binding.containerPayWallet");
+                Intrinsics.checkNotNullExpressionValue(walletContainer, "binding.containerPayWallet");
                 // Hidden when the balance is zero or negative.
                 walletContainer.setVisibility((success.getUserCreditBalance().compareTo(BigDecimal.ZERO) <= 0 ? 8 : 0));
                 View walletDivider = ((FragmentShoppingPaymentBinding)paymentFragment.getBinding()).dividerPayWallet;
-                CommonUtils.checkNotNullValue(walletDivider, "binding.dividerPayWallet");
+                Intrinsics.checkNotNullExpressionValue(walletDivider, "binding.dividerPayWallet");
                 View walletContainerCheck = ((FragmentShoppingPaymentBinding)paymentFragment.getBinding()).containerPayWallet;
-                CommonUtils.checkNotNullValue(walletContainerCheck, "binding.containerPayWallet");
+                Intrinsics.checkNotNullExpressionValue(walletContainerCheck, "binding.containerPayWallet");
                 // The divider copies the wallet container's visibility set just above, so it must
                 // stay after that line.
                 walletDivider.setVisibility((walletContainerCheck.getVisibility() == 0 ? 0 : 8));
@@ -103,7 +104,7 @@ public final class ShoppingPaymentStateObserver extends LambdaBase implements On
                 BigDecimal payedByWallet = success.getPayedByWallet();
                 ((FragmentShoppingPaymentBinding)paymentFragment.getBinding()).checkoutDetail.tvPayedByWallet.setText(NumberUtilsKt.formatDecimal(payedByWallet));
                 View walletRow = ((FragmentShoppingPaymentBinding)paymentFragment.getBinding()).checkoutDetail.walletContainer;
-                CommonUtils.checkNotNullValue(walletRow, "binding.checkoutDetail.walletContainer");
+                Intrinsics.checkNotNullExpressionValue(walletRow, "binding.checkoutDetail.walletContainer");
                 // Shown only for a positive amount. Null or zero hides the row.
                 walletRow.setVisibility(((payedByWallet == null ? false : payedByWallet.compareTo(BigDecimal.ZERO) > 0) ? 0 : 8));
                 ShoppingCartsCommonViewModel amountViewModel = this.fragment.getCommonViewModel();
@@ -112,7 +113,7 @@ public final class ShoppingPaymentStateObserver extends LambdaBase implements On
                 amountViewModel.couponCode.l(payableAmount);
                 return UnitValue.INSTANCE;
             }
-            CommonUtils.throwUninitialized("paymentConfigAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentConfigAdapter");
             throw null;
         }
         return UnitValue.INSTANCE;

@@ -21,6 +21,7 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.show_product.ShowProduc
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // One callback class shared by several observers and listeners of the product screen; caseId selects the behaviour.
 public final class ShowProductCallback extends pm1 implements l51 {
@@ -46,7 +47,7 @@ public final class ShowProductCallback extends pm1 implements l51 {
     ShowProductFragment fragment = this.fragment;
     switch (this.caseId) {
       case 3: {
-        hu2.o(state, "it");
+        Intrinsics.checkNotNullParameter(state, "it");
         int i = ShowProductFragment.DEFAULT_VALUE5;
         ShowProductViewModel showProductViewModel = fragment.getViewModel();
         // Nothing is launched while modelIdFlow holds no value.
@@ -63,7 +64,7 @@ public final class ShowProductCallback extends pm1 implements l51 {
         return;
       }
       case 4: {
-        hu2.o(state, "it");
+        Intrinsics.checkNotNullParameter(state, "it");
         int i = ShowProductFragment.DEFAULT_VALUE5;
         ShowProductViewModel showProductViewModel = fragment.getViewModel();
         Integer num = showProductViewModel.selectedModelId;
@@ -79,7 +80,7 @@ public final class ShowProductCallback extends pm1 implements l51 {
         return;
       }
       case 5: {
-        hu2.o(state, "it");
+        Intrinsics.checkNotNullParameter(state, "it");
         int i = ShowProductFragment.DEFAULT_VALUE5;
         ShowProductViewModel showProductViewModel = fragment.getViewModel();
         Integer num = showProductViewModel.lastModelId;
@@ -94,7 +95,7 @@ public final class ShowProductCallback extends pm1 implements l51 {
         return;
       }
       case 6: {
-        hu2.o(state, "it");
+        Intrinsics.checkNotNullParameter(state, "it");
         int i = ShowProductFragment.DEFAULT_VALUE5;
         ShowProductViewModel showProductViewModel = fragment.getViewModel();
         Integer num = showProductViewModel.lastModelId;
@@ -113,11 +114,11 @@ public final class ShowProductCallback extends pm1 implements l51 {
         // without changing its contents.
         if (state instanceof LoadingState) {
           View root = ShowProductFragment.bindingOf(fragment).lyAddToCart.g;
-          hu2.n(root, "binding.lyAddToCart.root");
+          Intrinsics.checkNotNullExpressionValue(root, "binding.lyAddToCart.root");
           root.setVisibility(8);
         } else {
           View root = ShowProductFragment.bindingOf(fragment).lyAddToCart.g;
-          hu2.n(root, "binding.lyAddToCart.root");
+          Intrinsics.checkNotNullExpressionValue(root, "binding.lyAddToCart.root");
           root.setVisibility(0);
           if (state != null) {
             // The earlier cartJob gets h(null) before the view is reset. A new job replaces it
@@ -149,7 +150,7 @@ public final class ShowProductCallback extends pm1 implements l51 {
     ShowProductFragment fragment = this.fragment;
     switch (this.caseId) {
       case 1: {
-        hu2.o(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         int i = ShowProductFragment.DEFAULT_VALUE5;
         ShowProductViewModel viewModel = fragment.getViewModel();
         Integer id = item.getId();
@@ -161,7 +162,7 @@ public final class ShowProductCallback extends pm1 implements l51 {
         TypeProductAvailability availability = null;
         // An unset adapter goes to hu2.e0, and then throw null raises a NullPointerException.
         if (recyclerAdapter == null) {
-          hu2.e0("modelAdapter");
+          Intrinsics.throwUninitializedPropertyAccessException("modelAdapter");
           throw null;
         }
         Integer id2 = item != null ? item.getId() : null;
@@ -174,7 +175,7 @@ public final class ShowProductCallback extends pm1 implements l51 {
           recyclerAdapter.notifyItemChanged(index);
         }
         List currentList = recyclerAdapter.itemListManager.f;
-        hu2.n(currentList, "differ.currentList");
+        Intrinsics.checkNotNullExpressionValue(currentList, "differ.currentList");
         Iterator iterator = currentList.iterator();
         int position = 0;
         // Linear search by id. position ends at -1 when nothing matches, and a null item searches
@@ -185,7 +186,7 @@ public final class ShowProductCallback extends pm1 implements l51 {
             break;
           }
           ProductModelInfo productModelInfo = (ProductModelInfo) iterator.next();
-          if (hu2.d(productModelInfo.getId(), id2)) {
+          if (Intrinsics.areEqual(productModelInfo.getId(), id2)) {
             break;
           }
           position++;
@@ -206,7 +207,7 @@ public final class ShowProductCallback extends pm1 implements l51 {
         if (shard != typeProductAvailability) {
           fragment.setCartControlsVisible(false);
           View notAvailable = lyAddToCart.tvNotAvailable;
-          hu2.n(notAvailable, "lyAddToCart.tvNotAvailable");
+          Intrinsics.checkNotNullExpressionValue(notAvailable, "lyAddToCart.tvNotAvailable");
           notAvailable.setVisibility(0);
           if (item != null) {
             availability = item.getAvailability();
@@ -218,7 +219,7 @@ public final class ShowProductCallback extends pm1 implements l51 {
           lyAddToCart.tvNotAvailable.setText(t);
         } else {
           View notAvailable = lyAddToCart.tvNotAvailable;
-          hu2.n(notAvailable, "lyAddToCart.tvNotAvailable");
+          Intrinsics.checkNotNullExpressionValue(notAvailable, "lyAddToCart.tvNotAvailable");
           notAvailable.setVisibility(8);
           fragment.setCartControlsVisible(true);
           // item is non-null here because a null item gives a null availability, which never
@@ -229,13 +230,13 @@ public final class ShowProductCallback extends pm1 implements l51 {
           lyAddToCart.tvPrice.setText(formatInteger);
           boolean hasDiscount = item.getDiscount() != null;
           ObliqueStrikeTextView tvPriceOff = lyAddToCart.tvPriceOff;
-          hu2.n(tvPriceOff, "lyAddToCart.tvPriceOff");
+          Intrinsics.checkNotNullExpressionValue(tvPriceOff, "lyAddToCart.tvPriceOff");
           // 4 is View.INVISIBLE, so the struck price and percent keep their space when there is no
           // discount.
           int i3 = !hasDiscount ? 4 : 0;
           tvPriceOff.setVisibility(i3);
           TextView tvPercent = lyAddToCart.tvPercent;
-          hu2.n(tvPercent, "lyAddToCart.tvPercent");
+          Intrinsics.checkNotNullExpressionValue(tvPercent, "lyAddToCart.tvPercent");
           tvPercent.setVisibility(i3);
           String discount = item.getDiscount();
           if (discount != null) {
@@ -255,7 +256,7 @@ public final class ShowProductCallback extends pm1 implements l51 {
     switch (this.caseId) {
       case 0: {
         ProductCategoryInfo productCategoryInfo = (ProductCategoryInfo) obj;
-        hu2.o(productCategoryInfo, "it");
+        Intrinsics.checkNotNullParameter(productCategoryInfo, "it");
         Number id = productCategoryInfo.getId();
         if (id != null) {
           int categoryIdValue = id.intValue();
@@ -265,7 +266,7 @@ public final class ShowProductCallback extends pm1 implements l51 {
           ShowProductFragmentArgs args = (ShowProductFragmentArgs) fragment.navArgs.getValue();
           InitBusinessCategoryId categoryId = new InitBusinessCategoryId(Integer.valueOf(categoryIdValue));
           String businessName = ((ShowProductFragmentArgs) fragment.navArgs.getValue()).businessName;
-          hu2.o(businessName, "businessName");
+          Intrinsics.checkNotNullParameter(businessName, "businessName");
           BusinessToProductListAction action = new BusinessToProductListAction(args.initSiteId, businessName, categoryId, null);
           n80.v(fragment).n(action);
         }
@@ -299,10 +300,10 @@ public final class ShowProductCallback extends pm1 implements l51 {
         // is.
         if (result instanceof ErrorState) {
           View errorRoot = ShowProductFragment.bindingOf(fragment).viewError.g;
-          hu2.n(errorRoot, "binding.viewError.root");
+          Intrinsics.checkNotNullExpressionValue(errorRoot, "binding.viewError.root");
           errorRoot.setVisibility(0);
           View content = ((BaseFragmentBinding) fragment.getBinding()).viewContent;
-          hu2.n(content, "binding.viewContent");
+          Intrinsics.checkNotNullExpressionValue(content, "binding.viewContent");
           content.setVisibility(8);
           // The skeleton is dismissed through a() and the reference dropped, so later states do
           // not dismiss it again.
@@ -311,12 +312,12 @@ public final class ShowProductCallback extends pm1 implements l51 {
             skeleton.a();
           }
           fragment.recyclerAdapter = null;
-        } else if (hu2.d(result, IdleState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(result, IdleState.INSTANCE)) {
           View errorRoot = ShowProductFragment.bindingOf(fragment).viewError.g;
-          hu2.n(errorRoot, "binding.viewError.root");
+          Intrinsics.checkNotNullExpressionValue(errorRoot, "binding.viewError.root");
           errorRoot.setVisibility(8);
           View content = ((BaseFragmentBinding) fragment.getBinding()).viewContent;
-          hu2.n(content, "binding.viewContent");
+          Intrinsics.checkNotNullExpressionValue(content, "binding.viewContent");
           content.setVisibility(0);
           BaseFragmentBinding binding = (BaseFragmentBinding) fragment.getBinding();
           // Idle shows a skeleton with the sheet_loading layout over overlayView. It is kept in
@@ -327,10 +328,10 @@ public final class ShowProductCallback extends pm1 implements l51 {
           fragment.recyclerAdapter = skeletonBuilder.a();
         } else if (result instanceof Success) {
           View errorRoot = ShowProductFragment.bindingOf(fragment).viewError.g;
-          hu2.n(errorRoot, "binding.viewError.root");
+          Intrinsics.checkNotNullExpressionValue(errorRoot, "binding.viewError.root");
           errorRoot.setVisibility(8);
           View content = ((BaseFragmentBinding) fragment.getBinding()).viewContent;
-          hu2.n(content, "binding.viewContent");
+          Intrinsics.checkNotNullExpressionValue(content, "binding.viewContent");
           content.setVisibility(0);
           fragment.product = (Product) ((Success) result).value;
           ArrayList images = fragment.selectedImages;
@@ -359,7 +360,7 @@ public final class ShowProductCallback extends pm1 implements l51 {
           if (!images.isEmpty()) {
             MultiTypeItemAdapter adapter = fragment.imageSummaryAdapter;
             if (adapter == null) {
-              hu2.e0("imageSummaryAdapter");
+              Intrinsics.throwUninitializedPropertyAccessException("imageSummaryAdapter");
               throw null;
             }
             adapter.submitItems(images);
@@ -425,7 +426,7 @@ public final class ShowProductCallback extends pm1 implements l51 {
               if (update.size() > 1) {
                 MultiTypeItemAdapter recyclerAdapter = fragment.modelAdapter;
                 if (recyclerAdapter == null) {
-                  hu2.e0("modelAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("modelAdapter");
                   throw null;
                 }
                 recyclerAdapter.submitItems(update);
@@ -460,7 +461,7 @@ public final class ShowProductCallback extends pm1 implements l51 {
               if (productCategoryInfos.size() > 1) {
                 ActionButtonAdapter2 adapter = fragment.categoryAdapter;
                 if (adapter == null) {
-                  hu2.e0("categoryAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");
                   throw null;
                 }
                 adapter.submitList(py.f1(productCategoryInfos, new OpenTimeComparator(20)));
@@ -494,10 +495,10 @@ public final class ShowProductCallback extends pm1 implements l51 {
         return unit;
       default: {
         // Any caseId not listed ends here and shows a toast with that string resource.
-        hu2.o((cf4) obj, "it");
+        Intrinsics.checkNotNullParameter((cf4) obj, "it");
         Context context = fragment.X();
         String message = fragment.t(2132018152);
-        hu2.n(message, "getString(R.string.unabl\u2026ease_check_your_internet)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.unabl\u2026ease_check_your_internet)");
         ToastUtils.show(context, message);
         return unit;
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowResultInList implements SearchUiState {
     public final SearchResult2 searchResult;
@@ -41,7 +42,7 @@ public final class ShowResultInList implements SearchUiState {
         if (this == other) {
             return true;
         }
-        return (other instanceof ShowResultInList) && KotlinChecks.areEqual(this.searchResult, ((ShowResultInList) other).searchResult);
+        return (other instanceof ShowResultInList) && Intrinsics.areEqual(this.searchResult, ((ShowResultInList) other).searchResult);
     }
 
     @Override

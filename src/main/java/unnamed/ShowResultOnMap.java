@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Search state in which a result is displayed on the map, so isResultShown is always true.
  */
@@ -22,8 +24,8 @@ public final class ShowResultOnMap implements SearchUiState {
         if (this == object) return true;
         if (!(object instanceof ShowResultOnMap)) return false;
         ShowResultOnMap other = (ShowResultOnMap) object;
-        if (!EqualityUtil.areEqual(searchResult, other.searchResult)) return false;
-        if (!EqualityUtil.areEqual(selectedSearchHit, other.selectedSearchHit)) return false;
+        if (!Intrinsics.areEqual(searchResult, other.searchResult)) return false;
+        if (!Intrinsics.areEqual(selectedSearchHit, other.selectedSearchHit)) return false;
         return true;
     }
 

@@ -7,6 +7,7 @@ import ir.welvetro.fenrania.domain.enums.ImagePlaceHolderType;
 import ir.welvetro.fenrania.domain.enums.ImageUrlService;
 import ir.welvetro.fenrania.domain.model.shop.solution.Solution;
 import ir.welvetro.fenrania.ui.presentation.shop.solution.show_solution.ShowSolutionFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 configures an image request. Any other type handles a solution Resource.
@@ -25,13 +26,13 @@ public final class ShowSolutionStateHandler extends LambdaBase implements l51 {
         Resource resource = (Resource) obj;
         // Only a success updates the screen. Errors, loading and any other Resource leave it
         // unchanged.
-        if (!(resource instanceof ErrorResult2) && !hu2.d(resource, LoadingState.INSTANCE) && resource instanceof SuccessState2) {
+        if (!(resource instanceof ErrorResult2) && !Intrinsics.areEqual(resource, LoadingState.INSTANCE) && resource instanceof SuccessState2) {
             ShowSolutionFragment showSolutionFragment = this.fragment;
             // The solution is stored on the fragment first, and every read below goes through that
             // field. A null data still gets past the null checks.
             showSolutionFragment.solution = (Solution) ((SuccessState2) resource).data;
             ImageView imageView = ((FragmentShowSolutionBinding) showSolutionFragment.getBinding()).image;
-            hu2.n(imageView, "binding.image");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.image");
             ImageUrlService imageUrlService = ImageUrlService.BUSINESS;
             Solution solution = showSolutionFragment.solution;
             String image = solution != null ? solution.getImage() : null;
@@ -89,7 +90,7 @@ public final class ShowSolutionStateHandler extends LambdaBase implements l51 {
      */
     private Object configureImageRequest(Object obj) {
         l63 request = (l63) obj;
-        hu2.o(request, "it");
+        Intrinsics.checkNotNullParameter(request, "it");
         FragmentActionRunner runner = new FragmentActionRunner(10, this.fragment);
         request.G(new ActionWrapper(runner));
         return request;

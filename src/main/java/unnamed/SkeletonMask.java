@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paints placeholder shapes over a parent's leaf views; the start, end and reset hooks do nothing
@@ -26,7 +27,7 @@ public abstract class SkeletonMask {
     public final NavigationTag overlay;
 
     public SkeletonMask(View view, int i) {
-        hu2.o(view, "parent");
+        Intrinsics.checkNotNullParameter(view, "parent");
         this.parentView = view;
         this.color = i;
         this.paint = hu2.L(new MaskLazyInitializer(this, 0));

@@ -50,7 +50,7 @@ public final class SolutionListLambda extends LambdaBase implements BinaryInvoke
      * when the business has no id.
      */
     public final void invoke(Solutions solutions, int index) {
-        Intrinsics.o(solutions, "business");
+        Intrinsics.checkNotNullParameter(solutions, "business");
         Number id = solutions.getId();
         if (id != null) {
             int intValue = id.intValue();
@@ -58,7 +58,7 @@ public final class SolutionListLambda extends LambdaBase implements BinaryInvoke
             Integer siteId = this.fragment.getViewModel().siteId;
             // siteId on the view model must be set by this point, or this call or intValue()
             // fails.
-            Intrinsics.l(siteId);
+            Intrinsics.checkNotNull(siteId);
             int intValue2 = siteId.intValue();
             InitBusinessCategoryId it = new InitBusinessCategoryId(Integer.valueOf(intValue));
             NavController navController = NavigationHelper.findNavController(this.fragment);
@@ -81,7 +81,7 @@ public final class SolutionListLambda extends LambdaBase implements BinaryInvoke
      * repeated taps do not stack duplicates. A null stack makes the click a no-op.
      */
     public final void invoke(SolutionListSubCategoryItem solutionListSubCategoryItem, int index) {
-        Intrinsics.o(solutionListSubCategoryItem, "business");
+        Intrinsics.checkNotNullParameter(solutionListSubCategoryItem, "business");
         int companion = SolutionListFragment.Companion;
         SolutionListViewModel viewModel = this.fragment.getViewModel();
         Integer categoryId = solutionListSubCategoryItem.getCategoryId();
@@ -98,7 +98,7 @@ public final class SolutionListLambda extends LambdaBase implements BinaryInvoke
                     Iterator<SolutionCategories> it = list2.iterator();
                     while (true) {
                         if (it.hasNext()) {
-                            if (Intrinsics.d(((SolutionCategories) it.next()).getParentId(), categoryId)) {
+                            if (Intrinsics.areEqual(((SolutionCategories) it.next()).getParentId(), categoryId)) {
                                 z = true;
                                 break;
                             }
@@ -109,11 +109,11 @@ public final class SolutionListLambda extends LambdaBase implements BinaryInvoke
                 }
                 bool = Boolean.valueOf(z);
             }
-            if (Intrinsics.d(bool, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                 CategoryStack parentCategoryStack = CategoryStack.Companion.toParentCategoryStack(categoryId);
                 // java.util.Stack.peek() throws EmptyStackException on an empty stack, so the
                 // stack must already hold an entry.
-                if (!Intrinsics.d(parentCategoryStack, stack.peek())) {
+                if (!Intrinsics.areEqual(parentCategoryStack, stack.peek())) {
                     stack.push(parentCategoryStack);
                     viewModel._categoryStackState.setValue(stack);
                     viewModel.updateFilter(Category2.CATEGORY_CHANGE);
@@ -124,7 +124,7 @@ public final class SolutionListLambda extends LambdaBase implements BinaryInvoke
             // The top check covers only a null entry, not an empty stack.
             CategoryStack top = (CategoryStack) stack.peek();
             CategoryStack categoryStack = new CategoryStack(top != null ? top.getParentId() : null, categoryId);
-            if (!Intrinsics.d(categoryStack, stack.peek())) {
+            if (!Intrinsics.areEqual(categoryStack, stack.peek())) {
                 stack.push(categoryStack);
                 viewModel._categoryStackState.setValue(stack);
                 viewModel.updateFilter(Category2.CATEGORY_CHANGE);

@@ -36,11 +36,11 @@ public final class SortOptionsClickHandler extends LambdaBase implements Functio
     public final void handleSortSelected(NavigationTypeChange naivagationTypeChane) {
         switch (this.kind) {
             case 0:
-                Intrinsics.o(naivagationTypeChane, "it");
+                Intrinsics.checkNotNullParameter(naivagationTypeChane, "it");
                 this.sheet.onSortSelected.invoke(SearchSortOrder.MOST_RELEVANT);
                 return;
             default:
-                Intrinsics.o(naivagationTypeChane, "it");
+                Intrinsics.checkNotNullParameter(naivagationTypeChane, "it");
                 this.sheet.onSortSelected.invoke(SearchSortOrder.NEAREST);
                 return;
         }

@@ -94,10 +94,10 @@ public final class SourceInputStream extends InputStream {
     public final int read(byte[] bArr, int i, int i2) throws IOException {
         switch (this.kind) {
             case 0:
-                Intrinsics.o(bArr, "sink");
+                Intrinsics.checkNotNullParameter(bArr, "sink");
                 return ((Buffer2) this.source).read(bArr, i, i2);
             default:
-                Intrinsics.o(bArr, "data");
+                Intrinsics.checkNotNullParameter(bArr, "data");
                 BufferedSourceImpl bufferedSource = (BufferedSourceImpl) this.source;
                 if (!bufferedSource.closed) {
                     // Offset and count are checked against the array before any refill happens.

@@ -5,6 +5,7 @@ import com.mapbox.geojson.Point;
 import com.mapbox.maps.extension.style.layers.properties.generated.IconAnchor;
 
 import ir.welvetro.fenrania.domain.model.enums.NavigationIncidentType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeedCameraIncident implements Incident {
     public final IconAnchor iconAnchor;
@@ -21,7 +22,7 @@ public final class SpeedCameraIncident implements Incident {
     public final int alertPriority = 1;
 
     public SpeedCameraIncident(String id, Point location) {
-        hu2.o(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.incidentId = id;
         this.location = location;
         this.iconFileName = "camera.png";
@@ -57,7 +58,7 @@ public final class SpeedCameraIncident implements Incident {
 
     @Override
     public boolean isIncidentTriggered(IncidentConfig incidentConfig, Double currentSpeed, Double speedLimit, double distance) {
-        hu2.o(incidentConfig, "incidentConfig");
+        Intrinsics.checkNotNullParameter(incidentConfig, "incidentConfig");
         boolean triggered = false;
         // With no speed or no limit, it never triggers and isOverTolerance keeps its earlier
         // value.
@@ -92,7 +93,7 @@ public final class SpeedCameraIncident implements Incident {
         SpeedCameraIncident other = (SpeedCameraIncident) obj;
         // Two incidents are equal only when both id and location match; hashCode uses the same two
         // fields.
-        if (!hu2.d(this.incidentId, other.incidentId) || !hu2.d(this.location, other.location)) {
+        if (!Intrinsics.areEqual(this.incidentId, other.incidentId) || !Intrinsics.areEqual(this.location, other.location)) {
             return false;
         }
         return true;

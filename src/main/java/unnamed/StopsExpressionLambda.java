@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless lambda that adds one stop to a Mapbox expression.
@@ -15,7 +16,7 @@ public final class StopsExpressionLambda extends LambdaBase implements OneArgFun
    @Override
    public final Object invoke(final Object o) {
       final Expression.ExpressionBuilder expressionBuilder = (Expression.ExpressionBuilder)o;
-      NullChecks.checkNotNullParameter((Object)expressionBuilder, "$this$stop");
+      Intrinsics.checkNotNullParameter((Object)expressionBuilder, "$this$stop");
       // A stop is written as a pair, so order matters: 8 is the input and 0 is its output.
       expressionBuilder.literal(8L);
       expressionBuilder.literal(0L);

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.ServiceConfigurationError;
 import java.util.regex.Matcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Small stateless helpers for strings, builders, JSON and a few map and Android calls.
@@ -36,7 +37,7 @@ public abstract class StringUtils {
     public static final int[] ONE_TO_FIFTEEN = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15};
 
     public static boolean bundleContainsKey(Bundle bundle, String message, Class clazz, String key) {
-        hu2.o(bundle, message);
+        Intrinsics.checkNotNullParameter(bundle, message);
         bundle.setClassLoader(clazz.getClassLoader());
         return bundle.containsKey(key);
     }
@@ -94,7 +95,7 @@ public abstract class StringUtils {
      */
     public static float parseGroupFloat(Matcher matcher, int group, String msg) {
         String s = matcher.group(group);
-        hu2.n(s, msg);
+        Intrinsics.checkNotNullExpressionValue(s, msg);
         return Float.parseFloat(s);
     }
 
@@ -108,15 +109,15 @@ public abstract class StringUtils {
      * newChar. valueOf throws IllegalArgumentException when no Visibility constant has that name.
      */
     public static Visibility visibilityFromString(Locale locale, String name, String value, Locale upperLocale, String message, char oldChar, char newChar) {
-        hu2.n(locale, name);
+        Intrinsics.checkNotNullExpressionValue(locale, name);
         String upper = value.toUpperCase(upperLocale);
-        hu2.n(upper, message);
+        Intrinsics.checkNotNullExpressionValue(upper, message);
         return Visibility.valueOf(StringUtils2.replaceChar(upper, oldChar, newChar));
     }
 
     public static Double parseJsonDouble(JsonElement element, String message) {
         String s = element.getAsString();
-        hu2.n(s, message);
+        Intrinsics.checkNotNullExpressionValue(s, message);
         return Double.parseDouble(s);
     }
 

@@ -7,6 +7,7 @@ import com.mapbox.maps.plugin.MapDelegateProviderImpl;
 import com.mapbox.navigation.ui.maps.internal.ui.RouteLineComponent;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Style-loaded callback. The variant fixes the expected type of target, and a mismatch fails on
@@ -41,8 +42,8 @@ public final class StyleLoadedListener implements Style.OnStyleLoaded {
                 return;
             default: {
                 MapPinController mapPinController = (MapPinController) obj;
-                Checks.checkNotNullParameter(mapPinController, "this$0");
-                Checks.checkNotNullParameter(style, "style");
+                Intrinsics.checkNotNullParameter(mapPinController, "this$0");
+                Intrinsics.checkNotNullParameter(style, "style");
                 // Iterating a CopyOnWriteArraySet works on a snapshot. Listeners can therefore be
                 // added or removed during this loop without a ConcurrentModificationException, and
                 // changes made meanwhile are not seen by this loop.

@@ -17,6 +17,7 @@ import java.io.StringWriter;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable serves many jobs. taskId picks the branch and fixes which types arg1–arg3 must
@@ -70,16 +71,16 @@ public final class SwitchRunnable implements Runnable {
                 List awaitingContainerChanges = (List) this.arg1;
                 EffectOperation operation = (EffectOperation) this.arg2;
                 EffectsController controller = (EffectsController) this.arg3;
-                CommonHelpers.checkParameter(awaitingContainerChanges, "$awaitingContainerChanges");
-                CommonHelpers.checkParameter(operation, "$operation");
-                CommonHelpers.checkParameter(controller, "this$0");
+                Intrinsics.checkNotNullParameter(awaitingContainerChanges, "$awaitingContainerChanges");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
                 // Acting only while the operation is still awaited, and removing it, applies the
                 // final visibility at most once.
                 if (awaitingContainerChanges.contains(operation)) {
                     awaitingContainerChanges.remove(operation);
                     View view = operation.fragment.view;
                     int finalState = operation.finalState;
-                    CommonHelpers.checkExpression(view, "view");
+                    Intrinsics.checkNotNullExpressionValue(view, "view");
                     FragmentUtils.setViewVisibility(finalState, view);
                 }
                 return;
@@ -88,8 +89,8 @@ public final class SwitchRunnable implements Runnable {
                 TransitionHelper impl = (TransitionHelper) this.arg1;
                 View movedView = (View) this.arg2;
                 Rect lastInEpicenterRect = (Rect) this.arg3;
-                CommonHelpers.checkParameter(impl, "$impl");
-                CommonHelpers.checkParameter(lastInEpicenterRect, "$lastInEpicenterRect");
+                Intrinsics.checkNotNullParameter(impl, "$impl");
+                Intrinsics.checkNotNullParameter(lastInEpicenterRect, "$lastInEpicenterRect");
                 TransitionHelper.getBoundsOnScreen(movedView, lastInEpicenterRect);
                 return;
             }
@@ -97,8 +98,8 @@ public final class SwitchRunnable implements Runnable {
                 EffectsController controller = (EffectsController) this.arg1;
                 View viewToAnimate = (View) this.arg2;
                 SpecialEffectsInfo animationInfo = (AnimationInfo) this.arg3;
-                CommonHelpers.checkParameter(controller, "this$0");
-                CommonHelpers.checkParameter(animationInfo, "$animationInfo");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
+                Intrinsics.checkNotNullParameter(animationInfo, "$animationInfo");
                 // The view transition ends before the signal is removed.
                 controller.container.endViewTransition(viewToAnimate);
                 animationInfo.removeSignal();
@@ -126,9 +127,9 @@ public final class SwitchRunnable implements Runnable {
                 Bitmap source = (Bitmap) this.arg1;
                 io.sentry.android.replay.r recorder = (io.sentry.android.replay.r) this.arg2;
                 io.sentry.android.replay.viewhierarchy.d viewHierarchy = (io.sentry.android.replay.viewhierarchy.d) this.arg3;
-                CommonHelpers.checkParameter(source, "$bitmap");
-                CommonHelpers.checkParameter(recorder, "this$0");
-                CommonHelpers.checkParameter(viewHierarchy, "$viewHierarchy");
+                Intrinsics.checkNotNullParameter(source, "$bitmap");
+                Intrinsics.checkNotNullParameter(recorder, "this$0");
+                Intrinsics.checkNotNullParameter(viewHierarchy, "$viewHierarchy");
                 // The view hierarchy draws onto source through the recorder's matrix, then a copy
                 // is taken. Source is recycled last, only after the copy exists.
                 Canvas canvas = new Canvas(source);
@@ -137,7 +138,7 @@ public final class SwitchRunnable implements Runnable {
                 Bitmap copy = source.copy(Bitmap.Config.ARGB_8888, false);
                 ReplayIntegration replayIntegration = recorder.o;
                 if (replayIntegration != null) {
-                    CommonHelpers.checkExpression(copy, "screenshot");
+                    Intrinsics.checkNotNullExpressionValue(copy, "screenshot");
                     replayIntegration.l(copy);
                 }
                 // Only the newest copy is kept in y; the one before is recycled.
@@ -155,9 +156,9 @@ public final class SwitchRunnable implements Runnable {
                 io.sentry.i2 recording = (io.sentry.i2) this.arg2;
                 io.sentry.android.replay.i cache = (io.sentry.android.replay.i) this.arg3;
                 int marker = io.sentry.android.replay.util.c.p;
-                CommonHelpers.checkParameter(owner, "this$0");
-                CommonHelpers.checkParameter(recording, "$recording");
-                CommonHelpers.checkParameter(cache, "$cache");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(recording, "$recording");
+                Intrinsics.checkNotNullParameter(cache, "$cache");
                 // The recording is serialized to a string first, then written to the cache under
                 // owner.l.
                 StringWriter writer = new StringWriter();

@@ -6,6 +6,7 @@ import com.mapbox.maps.extension.style.expressions.generated.Expression;
 import com.mapbox.maps.extension.style.layers.generated.SymbolLayer;
 import com.mapbox.maps.extension.style.layers.properties.generated.IconAnchor;
 import com.mapbox.maps.extension.style.layers.properties.generated.TextAnchor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configures a symbol layer: icon anchored at its bottom and text at its top, so the icon sits
@@ -22,7 +23,7 @@ public final class SymbolLayerInitializer extends LambdaBase implements UnaryFun
     @Override
     public final Object invoke(Object obj) {
         SymbolLayer symbolLayer = (SymbolLayer) obj;
-        CommonHelpers.checkParameter(symbolLayer, "$this$null");
+        Intrinsics.checkNotNullParameter(symbolLayer, "$this$null");
         symbolLayer.iconAnchor(IconAnchor.BOTTOM);
         // Icons may overlap other symbols but still block other symbols from being placed over
         // them.

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import ir.welvetro.fenrania.ui.common.customview.FenraniaNavigationAlertView;
 import ir.welvetro.fenrania.ui.common.customview.ShrinkableButton;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance serves one role picked by kind, and first and second are cast differently per
@@ -47,7 +48,7 @@ public final class TaggedAnimatorListener implements Animator.AnimatorListener {
                 AlertBinding layout = view.binding;
                 layout.messageText.setText(data.text);
                 AppCompatImageView iconImage = layout.iconImage;
-                NullChecks.checkExpressionNotNull(iconImage, "iconImage");
+                Intrinsics.checkNotNullExpressionValue(iconImage, "iconImage");
                 int iconRes = data.iconRes;
                 // A resource id of 0 or less hides the icon, but it is still passed to
                 // setImageResource.
@@ -56,13 +57,13 @@ public final class TaggedAnimatorListener implements Animator.AnimatorListener {
 
                 ActionButton2 actionButton2 = data.secondaryAction;
                 View buttonSecondary = layout.buttonSecondary;
-                NullChecks.checkExpressionNotNull(buttonSecondary, "buttonSecondary");
+                Intrinsics.checkNotNullExpressionValue(buttonSecondary, "buttonSecondary");
                 // Without a secondary action the button is only hidden; its previous label, icon
                 // and click listener stay as they were.
                 buttonSecondary.setVisibility(actionButton2 != null ? 0 : 8);
                 if (actionButton2 != null) {
                     TextView buttonSecondaryText = layout.buttonSecondaryText;
-                    NullChecks.checkExpressionNotNull(buttonSecondaryText, "buttonSecondaryText");
+                    Intrinsics.checkNotNullExpressionValue(buttonSecondaryText, "buttonSecondaryText");
                     TextViewStyles.applyStyle(buttonSecondaryText, actionButton2.style);
                     buttonSecondaryText.setText(actionButton2.text);
                     int secondaryIconRes = actionButton2.iconRes;
@@ -80,7 +81,7 @@ public final class TaggedAnimatorListener implements Animator.AnimatorListener {
 
                 ActionButton2 context = data.primaryAction;
                 View buttonPrimary = layout.buttonPrimary;
-                NullChecks.checkExpressionNotNull(buttonPrimary, "buttonPrimary");
+                Intrinsics.checkNotNullExpressionValue(buttonPrimary, "buttonPrimary");
 
                 // The primary button's start margin is 12dp beside a secondary button and 16dp
                 // when alone. It is set only when the layout params support margins.
@@ -89,7 +90,7 @@ public final class TaggedAnimatorListener implements Animator.AnimatorListener {
                 ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                 if (marginLayoutParams != null) {
                     Context context2 = buttonPrimary.getContext();
-                    NullChecks.checkExpressionNotNull(context2, "this.context");
+                    Intrinsics.checkNotNullExpressionValue(context2, "this.context");
                     marginLayoutParams.setMargins(DimensionUtils.dpToPx(invoke, context2), 0, 0, 0);
                     buttonPrimary.requestLayout();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskHandle {
   public final TaskSource source;
@@ -10,7 +11,7 @@ public final class TaskHandle {
 
   public TaskHandle(TaskSourceBase taskSource, Executor executor) {
     // errorHandler and callback start out null; only source and executor are set here.
-    hu2.o(executor, "executor");
+    Intrinsics.checkNotNullParameter(executor, "executor");
     this.source = taskSource;
     this.executor = executor;
   }

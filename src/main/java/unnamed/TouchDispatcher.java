@@ -35,13 +35,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
         return MapboxManeuverView.c((BinaryInvoker)this.target, view, ev);
       case 2:
         SubtitleRadioButtonWithStartIcon radioButtonIcon = (SubtitleRadioButtonWithStartIcon)this.target;
-        Intrinsics.o(radioButtonIcon, "this$0");
+        Intrinsics.checkNotNullParameter(radioButtonIcon, "this$0");
         radioButtonIcon.binding.radioButton.performClick();
         flag = true;
         return flag;
       case 3:
         ProfileFragment profileFragment = (ProfileFragment)this.target;
-        Intrinsics.o(profileFragment, "this$0");
+        Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         Rect outRect = new Rect();
         View cl = profileFragment.R;
         if(cl != null) cl.getGlobalVisibleRect(outRect);
@@ -52,7 +52,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
         break;
       case 4:
         CategorySavedPlaceDialogFragment categoryFragment = (CategorySavedPlaceDialogFragment)this.target;
-        Intrinsics.o(categoryFragment, "this$0");
+        Intrinsics.checkNotNullParameter(categoryFragment, "this$0");
         Rect outRect5 = new Rect();
         View cl1 = categoryFragment.R;
         if(cl1 != null) cl1.getGlobalVisibleRect(outRect5);
@@ -61,14 +61,14 @@ public final class TouchDispatcher implements View.OnTouchListener {
         break;
       case 5:
         SearchV3Constants searchConstants = (SearchV3Constants)this.target;
-        Intrinsics.o(searchConstants, "this$0");
+        Intrinsics.checkNotNullParameter(searchConstants, "this$0");
         // Kind 5 ignores the event and returns false.
         break;
       // Written before case 0, but case 0 still matches by its label; this handles kinds outside 0
       // to 5.
       default:
         ListDialog listDialog = (ListDialog)this.target;
-        Intrinsics.o(listDialog, "this$0");
+        Intrinsics.checkNotNullParameter(listDialog, "this$0");
         Rect outRect2 = new Rect();
         View cl2 = listDialog.R;
         if(cl2 != null) cl2.getGlobalVisibleRect(outRect2);

@@ -16,7 +16,7 @@ public final class ValueChangeObserver implements LiveDataObserver {
     @Override
     public final void onChanged(Object obj) {
         ConsumableEvent event = (ConsumableEvent) obj;
-        Intrinsics.o(event, "value");
+        Intrinsics.checkNotNullParameter(event, "value");
         // The callback runs only when consume() returns non-null. A null result is dropped
         // silently.
         Object content = event.consume();

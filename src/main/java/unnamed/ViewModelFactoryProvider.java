@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Supplies the view model factory for a host fragment. Every caseId takes the same path.
  */
@@ -37,7 +39,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
                 ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
                 // A null fallback fails this check with a message naming
                 // defaultViewModelProviderFactory.
-                CommonUtils.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             case 1: {
@@ -50,7 +52,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
                     }
                 }
                 ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
-                CommonUtils.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             case 2: {
@@ -63,7 +65,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
                     }
                 }
                 ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
-                CommonUtils.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             case 3: {
@@ -76,7 +78,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
                     }
                 }
                 ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
-                CommonUtils.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             case 4: {
@@ -89,7 +91,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
                     }
                 }
                 ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
-                CommonUtils.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             case 5: {
@@ -102,7 +104,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
                     }
                 }
                 ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
-                CommonUtils.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             case 6: {
@@ -115,7 +117,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
                     }
                 }
                 ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
-                CommonUtils.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             case 7: {
@@ -128,7 +130,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
                     }
                 }
                 ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
-                CommonUtils.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             case 8: {
@@ -141,7 +143,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
                     }
                 }
                 ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
-                CommonUtils.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             case 9: {
@@ -154,7 +156,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
                     }
                 }
                 ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
-                CommonUtils.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             default: {
@@ -167,7 +169,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
                     }
                 }
                 ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
-                CommonUtils.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
         }

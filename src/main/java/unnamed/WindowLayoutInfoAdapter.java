@@ -6,6 +6,7 @@ import androidx.window.extensions.layout.WindowLayoutComponent;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one extension listener per activity and fans its layout info out to many callbacks; both
@@ -29,7 +30,7 @@ public final class WindowLayoutInfoAdapter implements WindowLayoutInfoProvider {
 
     @Override
     public final void addListener(Activity activity, WindowLayoutExecutor windowLayoutExecutor, WindowLayoutCallback windowLayoutCallback) {
-        KotlinChecks.checkNotNull(activity, "activity");
+        Intrinsics.checkNotNull(activity, "activity");
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
         try {
@@ -56,7 +57,7 @@ public final class WindowLayoutInfoAdapter implements WindowLayoutInfoProvider {
 
     @Override
     public final void removeListener(WindowLayoutConsumer windowLayoutConsumer) {
-        KotlinChecks.checkNotNull(windowLayoutConsumer, "callback");
+        Intrinsics.checkNotNull(windowLayoutConsumer, "callback");
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
         try {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a linear interpolation over zoom with three stops. The stops must stay in ascending order
@@ -16,7 +17,7 @@ public final class ZoomInterpolatorInit extends LambdaBase implements l51 {
     @Override
     public final Object invoke(Object obj) {
         Expression.InterpolatorBuilder interpolatorBuilder = (Expression.InterpolatorBuilder) obj;
-        hu2.o(interpolatorBuilder, "$this$interpolate");
+        Intrinsics.checkNotNullParameter(interpolatorBuilder, "$this$interpolate");
         interpolatorBuilder.linear();
         interpolatorBuilder.zoom();
         interpolatorBuilder.stop(StopZoomExpression.INSTANCE);

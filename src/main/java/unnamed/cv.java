@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class cv extends ConcurrentSegment {
     public final zo channel;
@@ -41,7 +42,7 @@ public final class cv extends ConcurrentSegment {
                     setSlot(index, null);
                     onSlotDone(index, !upperHalf);
                     if (upperHalf) {
-                        hu2.l(this.channel);
+                        Intrinsics.checkNotNull(this.channel);
                         l51 function = this.channel.m;
                         if (function != null) {
                             ContextUtils.b(function, slot, context);
@@ -54,7 +55,7 @@ public final class cv extends ConcurrentSegment {
             } else if (slotState == bp.j || slotState == bp.k) {
                 setSlot(index, null);
                 if (upperHalf) {
-                    hu2.l(this.channel);
+                    Intrinsics.checkNotNull(this.channel);
                     l51 function2 = this.channel.m;
                     if (function2 != null) {
                         ContextUtils.b(function2, slot, context);
@@ -101,7 +102,7 @@ public final class cv extends ConcurrentSegment {
     public final void onSlotDone(int index, boolean notifyChannel) {
         if (notifyChannel) {
             zo channel = this.channel;
-            hu2.l(channel);
+            Intrinsics.checkNotNull(channel);
             long id = this.id;
             long slotCount = bp.b;
             channel.O((slotCount * id) + index);

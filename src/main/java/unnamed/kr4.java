@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class kr4 {
     public final UUID a;
@@ -13,9 +14,9 @@ public abstract class kr4 {
      * Each argument goes through hu2.o with its name before being stored.
      */
     public kr4(UUID id, or4 workSpec, Set tags) {
-        hu2.o(id, "id");
-        hu2.o(workSpec, "workSpec");
-        hu2.o(tags, "tags");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         this.a = id;
         this.b = workSpec;
         this.c = tags;

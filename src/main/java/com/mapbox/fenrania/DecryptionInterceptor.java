@@ -10,6 +10,7 @@ import unnamed.DefaultArgsMarker;
 import unnamed.Intrinsics;
 import unnamed.ResultKt;
 import unnamed.ResultWrapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decrypts the body of successful responses that are marked with the encryption header.

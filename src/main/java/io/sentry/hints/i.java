@@ -69,6 +69,7 @@ import unnamed.LabelledResources;
 import unnamed.BodyConverter;
 import unnamed.RemoteInvocation;
 import unnamed.TaskContinuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The class declares no fields and its constructors ignore their arguments, so instances carry no

@@ -2,6 +2,7 @@ package ir.welvetro.fenrania.domain.enums;
 
 import unnamed.DefaultArgsMarker;
 import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum MapThemeType {
     DAY("DAY"),

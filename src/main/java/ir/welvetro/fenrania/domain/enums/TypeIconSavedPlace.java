@@ -7,6 +7,7 @@ import androidx.annotation.Keep;
 
 import unnamed.DefaultArgsMarker;
 import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant carries an explicit id and icon key. Ids are not ordinal() values, so never derive

@@ -1,6 +1,7 @@
 package ir.welvetro.fenrania.domain.enums;
 
 import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiTextKt {
     /**

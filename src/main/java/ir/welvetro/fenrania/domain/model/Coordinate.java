@@ -7,6 +7,7 @@ import com.mapbox.geojson.Point;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class Coordinate implements Parcelable {
     private final double lat;

@@ -22,6 +22,7 @@ import java.util.List;
 import unnamed.CollectionUtils;
 import unnamed.Intrinsics;
 import unnamed.ReverseSearchImage2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModelMapperKt {
     /**

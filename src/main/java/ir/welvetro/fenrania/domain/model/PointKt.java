@@ -6,6 +6,7 @@ import com.mapbox.geojson.Point;
 import com.mapbox.navigation.utils.internal.ConversionUtilsKt;
 
 import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointKt {
     /**

@@ -11,6 +11,7 @@ import java.util.List;
 import unnamed.Intrinsics;
 import unnamed.NoWhenBranchMatchedException;
 import unnamed.NumberUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RestrictedZonesStateKt {
     /**

@@ -19,7 +19,7 @@ import unnamed.FullscreenActivity;
 import unnamed.FullscreenController;
 import unnamed.InsetsControllerApi23;
 import unnamed.InsetsControllerApi30;
-import unnamed.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SheetDialog;
 
 /**
@@ -42,14 +42,14 @@ public abstract class BaseBottomSheet<T extends DataBindingBase> extends BottomS
       if (value != null) {
          return value;
       } else {
-         KotlinHelpers.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      KotlinHelpers.checkParameterNotNull(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // The binding outlives view recreation. Inflation and initViews run only the first time, and
       // later calls return the same root.
       if (this.binding == null) {
@@ -119,13 +119,13 @@ public abstract class BaseBottomSheet<T extends DataBindingBase> extends BottomS
       }
 
       View root = this.getBinding().root;
-      KotlinHelpers.checkExpressionNotNull(root, "binding.root");
+      Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return root;
    }
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      KotlinHelpers.checkParameterNotNull(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // Only listeners are wired here, because views were already initialized in onCreateView.
       this.setupListeners();
    }

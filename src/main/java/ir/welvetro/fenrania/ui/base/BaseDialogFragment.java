@@ -19,7 +19,7 @@ import unnamed.FullscreenActivity;
 import unnamed.FullscreenController;
 import unnamed.InsetsControllerApi23;
 import unnamed.InsetsControllerApi30;
-import unnamed.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates once and runs setupWindow on every onCreateView. onViewCreated then calls setupViews
@@ -41,14 +41,14 @@ public abstract class BaseDialogFragment<T extends DataBindingBase> extends Dial
       if (value != null) {
          return value;
       } else {
-         KotlinHelpers.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      KotlinHelpers.checkParameterNotNull(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // initViews runs once per instance, and later calls reuse the same root view.
       if (this.binding == null) {
          this.binding = (T)BindingInflater.inflateView(inflater, this.layoutRes, container, false);
@@ -59,13 +59,13 @@ public abstract class BaseDialogFragment<T extends DataBindingBase> extends Dial
       // setupWindow calls requireActivity.
       this.setupWindow();
       View root = this.getBinding().root;
-      KotlinHelpers.checkExpressionNotNull(root, "binding.root");
+      Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return root;
    }
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      KotlinHelpers.checkParameterNotNull(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // setupViews always runs before setupListeners.
       this.setupViews();
       this.setupListeners();

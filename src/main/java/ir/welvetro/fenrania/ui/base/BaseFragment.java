@@ -14,7 +14,7 @@ import unnamed.BindingInflater;
 import unnamed.ColorHolder;
 import unnamed.DataBindingBase;
 import unnamed.HostFragment;
-import unnamed.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NavigationHelper;
 import unnamed.SwitchCallback;
 import unnamed.SystemBarsController;
@@ -48,14 +48,14 @@ public abstract class BaseFragment<T extends DataBindingBase> extends HostFragme
       if (value != null) {
          return value;
       } else {
-         KotlinHelpers.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
    }
 
    @Override
    public void onAttach(Context context) {
-      KotlinHelpers.checkParameterNotNull(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       super.onAttach(context);
       // Bars are applied here and again in onViewCreated, so a recreated view restores this
       // fragment's bar style.
@@ -67,7 +67,7 @@ public abstract class BaseFragment<T extends DataBindingBase> extends HostFragme
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      KotlinHelpers.checkParameterNotNull(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Only the first inflation calls onBindingCreated; later calls return the same root.
       if (this.binding == null) {
          this.binding = (T)BindingInflater.inflateView(inflater, this.layoutRes, container, false);
@@ -75,7 +75,7 @@ public abstract class BaseFragment<T extends DataBindingBase> extends HostFragme
       }
 
       View root = this.getBinding().root;
-      KotlinHelpers.checkExpressionNotNull(root, "binding.root");
+      Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return root;
    }
 
@@ -96,11 +96,11 @@ public abstract class BaseFragment<T extends DataBindingBase> extends HostFragme
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      KotlinHelpers.checkParameterNotNull(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       this.applySystemBars();
       // The hosting activity must contain this view, or the expression check fails.
       View mainLayout = this.requireActivity().findViewById(2131362258);
-      KotlinHelpers.checkExpressionNotNull(mainLayout, "baseActivity.findViewById(R.id.cl_main)");
+      Intrinsics.checkNotNullExpressionValue(mainLayout, "baseActivity.findViewById(R.id.cl_main)");
       // In dark mode the window fits system windows and the main layout's bottom margin is reset
       // to 0. Otherwise the window is edge to edge and an insets listener is attached instead.
       if (this.useDarkStatusBar) {

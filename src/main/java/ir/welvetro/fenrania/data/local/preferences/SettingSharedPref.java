@@ -22,6 +22,7 @@ import unnamed.IncidentConfig;
 import unnamed.UnaryFunction;
 import unnamed.CollectionUtils2;
 import unnamed.CollectionUtils4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ذخیره تعدادی از انتخاب های کاربر در مورد تنظیمات اپلیکیشن
@@ -145,10 +146,10 @@ public final class SettingSharedPref {
     private float voiceInstructionPlayerPlayBackSpeed = VOICE_INSTRUCTIONS_DEFAULT_SPEED;
 
     public SettingSharedPref(Context context) {
-        StdlibHelpers.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 is MODE_PRIVATE. All settings live in the "setting_pref" file.
         SharedPreferences sharedPreferences = context.getSharedPreferences(SETTING_PREF_NAME, 0);
-        StdlibHelpers.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         sharedPref = sharedPreferences;
     }
 
@@ -208,7 +209,7 @@ public final class SettingSharedPref {
     }
 
     public final void setAssistantState(AssistantState value) {
-        StdlibHelpers.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Editor editor = sharedPref.edit();
         editor.putString(ASSISTANT_STATE, value.getCode());
         editor.apply();
@@ -559,7 +560,7 @@ public final class SettingSharedPref {
      * selections are lost on read. Duplicate ids collapse into one entry.
      */
     public final void setActiveMapLayers(Set<? extends MapDetailLayerType> value) {
-        StdlibHelpers.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Editor editor = sharedPref.edit();
         String key = MAP_ACTIVE_LAYERS;
         Collection ids = new ArrayList(CollectionUtils2.collectionSizeOrDefault(value));
@@ -578,7 +579,7 @@ public final class SettingSharedPref {
      * returns. The result is cast to Set, so returning anything else fails here.
      */
     public final void updateActiveMapLayers(UnaryFunction updatedValue) {
-        StdlibHelpers.checkNotNullParameter(updatedValue, "updatedValue");
+        Intrinsics.checkNotNullParameter(updatedValue, "updatedValue");
         this.setActiveMapLayers((Set) updatedValue.invoke(CollectionUtils4.toMutableSet(this.getActiveMapLayers())));
     }
 
@@ -620,7 +621,7 @@ public final class SettingSharedPref {
     }
 
     public final void setActiveNavigationIncidents(Set<? extends NavigationIncidentType> value) {
-        StdlibHelpers.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences.Editor editor = sharedPref.edit();
         String key = NAVIGATION_ACTIVE_INCIDENTS_KEY;
         Collection codes = new ArrayList(CollectionUtils2.collectionSizeOrDefault(value));
@@ -646,7 +647,7 @@ public final class SettingSharedPref {
     }
 
     public final void setIncidentConfig(IncidentConfig value) {
-        StdlibHelpers.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Editor editor = sharedPref.edit();
         // Both values are narrowed from double to float for storage, so they read back with float
         // precision. For example, 0.1 returns as roughly 0.10000000149.
@@ -697,7 +698,7 @@ public final class SettingSharedPref {
      * types.
      */
     public final void updateNavigationIncidents(UnaryFunction updatedValue) {
-        StdlibHelpers.checkNotNullParameter(updatedValue, "updatedValue");
+        Intrinsics.checkNotNullParameter(updatedValue, "updatedValue");
         Set<NavigationIncidentType> current = this.getActiveNavigationIncidents();
         this.setActiveNavigationIncidents((Set) updatedValue.invoke(CollectionUtils4.toMutableSet(current)));
     }

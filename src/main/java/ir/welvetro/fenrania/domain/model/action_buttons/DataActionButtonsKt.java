@@ -2,6 +2,7 @@ package ir.welvetro.fenrania.domain.model.action_buttons;
 
 import unnamed.Intrinsics;
 import unnamed.KeyValueList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataActionButtonsKt {
     /**

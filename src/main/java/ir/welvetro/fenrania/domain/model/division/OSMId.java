@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import unnamed.Intrinsics;
 import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 // Wrapper around an id string; the static *_impl helpers work on the unwrapped value.
 public final class OSMId implements Parcelable {

@@ -11,6 +11,7 @@ import unnamed.Intrinsics;
 import unnamed.StateVoiceInstruction;
 import unnamed.VoiceInstruction;
 import unnamed.VoiceInstructionHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssistantKt {
     /**

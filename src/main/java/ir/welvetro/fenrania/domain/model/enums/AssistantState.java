@@ -3,6 +3,7 @@ package ir.welvetro.fenrania.domain.model.enums;
 import unnamed.DefaultArgsMarker;
 import unnamed.IllegalItemTypeException;
 import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The voice assistant setting. code is the string form that getThemeByCode matches against.

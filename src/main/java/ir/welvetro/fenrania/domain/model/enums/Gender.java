@@ -2,6 +2,7 @@ package ir.welvetro.fenrania.domain.model.enums;
 
 import unnamed.DefaultArgsMarker;
 import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * code is the app-side name and apiCode the API name. The two differ, e.g. MAN and MALE.

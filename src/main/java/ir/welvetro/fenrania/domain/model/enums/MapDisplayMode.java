@@ -2,6 +2,7 @@ package ir.welvetro.fenrania.domain.model.enums;
 
 import unnamed.DefaultArgsMarker;
 import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The map display mode. code is the string matched by getMapDisplayModeByCode, e.g. "two-dim".

@@ -2,6 +2,7 @@ package ir.welvetro.fenrania.domain.model.enums;
 
 import unnamed.IllegalItemTypeException;
 import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapStyleProfileModeKt {
     /**

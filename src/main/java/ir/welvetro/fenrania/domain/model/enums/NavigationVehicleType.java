@@ -2,6 +2,7 @@ package ir.welvetro.fenrania.domain.model.enums;
 
 import unnamed.DefaultArgsMarker;
 import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The vehicle used for navigation. code is the lowercase string form, e.g. "taxi".

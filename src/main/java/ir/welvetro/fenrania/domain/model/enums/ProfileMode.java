@@ -4,6 +4,7 @@ import java.util.Locale;
 
 import unnamed.DefaultArgsMarker;
 import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum ProfileMode {
     DRIVING,

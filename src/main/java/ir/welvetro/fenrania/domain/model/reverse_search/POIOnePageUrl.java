@@ -5,6 +5,7 @@ import android.net.Uri;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.TelemetryLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class POIOnePageUrl {
     public static final Companion Companion = new Companion(null);

@@ -2,7 +2,7 @@ package ir.welvetro.fenrania.domain.model.tts;
 
 import com.mapbox.api.directions.v5.models.VoiceInstructions;
 
-import unnamed.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.VoiceInstructionsUtils;
 
 public final class SpeechGenerationInputKt {
@@ -11,7 +11,7 @@ public final class SpeechGenerationInputKt {
     */
    public static final String getVoiceInstructionKey(SpeechData data) {
       String speechId = data.getSpeechId();
-      KotlinHelpers.checkParameterNotNull(speechId, "value");
+      Intrinsics.checkNotNullParameter(speechId, "value");
       return speechId;
    }
 

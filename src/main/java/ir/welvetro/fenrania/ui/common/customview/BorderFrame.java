@@ -11,6 +11,7 @@ import unnamed.BorderDimensionLambda;
 import unnamed.KotlinHelpers;
 import unnamed.MultiActionLambda;
 import unnamed.NavigationTag;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When imageSelected is true, onDraw draws a rounded border over the content. The paint, rect and
@@ -25,7 +26,7 @@ public final class BorderFrame extends FrameLayout {
    public boolean imageSelected;
 
    public BorderFrame(Context context, AttributeSet attrs) {
-      KotlinHelpers.checkParameterNotNull(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       super(context, attrs, 0);
       // Each lazy value uses its own selector argument. Assignment order here is irrelevant
       // because nothing is computed until first access.
@@ -71,7 +72,7 @@ public final class BorderFrame extends FrameLayout {
 
    @Override
    public final void onDraw(Canvas canvas) {
-      KotlinHelpers.checkParameterNotNull(canvas, "canvas");
+      Intrinsics.checkNotNullParameter(canvas, "canvas");
       super.onDraw(canvas);
       // Both corner radii are eightDp plus twoDp. The border is drawn after super.onDraw, so it
       // sits on top of the frame's own drawing.

@@ -5,15 +5,15 @@ import android.util.AttributeSet;
 import android.view.KeyEvent;
 
 import unnamed.AppEditText;
-import unnamed.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears focus when back is pressed, before the input method sees the key.
  */
 public final class ClearFocusEditText extends AppEditText {
    public ClearFocusEditText(Context context, AttributeSet attrs) {
-      KotlinHelpers.checkParameterNotNull(context, "context");
-      KotlinHelpers.checkParameterNotNull(attrs, "attrs");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(attrs, "attrs");
       super(context, attrs);
    }
 

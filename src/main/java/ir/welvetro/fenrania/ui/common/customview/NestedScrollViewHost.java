@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one scrollable child inside ViewPager2 ancestors. Per gesture it decides whether those
@@ -26,7 +26,7 @@ public final class NestedScrollViewHost extends FrameLayout {
    public final int touchSlop;
 
    public NestedScrollViewHost(Context context, AttributeSet attrs) {
-      KotlinHelpers.checkParameterNotNull(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       super(context, attrs);
       this.touchSlop = ViewConfiguration.get(this.getContext()).getScaledTouchSlop();
    }
@@ -97,7 +97,7 @@ public final class NestedScrollViewHost extends FrameLayout {
 
    @Override
    public final boolean onInterceptTouchEvent(MotionEvent e) {
-      KotlinHelpers.checkParameterNotNull(e, "e");
+      Intrinsics.checkNotNullParameter(e, "e");
       Iterator<ViewPager2> iterator = this.getAncestorViewPagers().iterator();
 
       while(iterator.hasNext()) {

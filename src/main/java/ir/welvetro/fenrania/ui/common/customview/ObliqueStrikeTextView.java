@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import unnamed.KotlinHelpers;
 import unnamed.NavigationTag;
 import unnamed.SwitchTask;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a line across the full width after the text, so the line sits on top.
@@ -18,7 +19,7 @@ public final class ObliqueStrikeTextView extends AppCompatTextView {
    public final NavigationTag strikePaint$delegate;
 
    public ObliqueStrikeTextView(Context context, AttributeSet attrs) {
-      KotlinHelpers.checkParameterNotNull(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       super(context, attrs);
       this.strikePaint$delegate = KotlinHelpers.lazy(new SwitchTask(16, this));
    }
@@ -29,7 +30,7 @@ public final class ObliqueStrikeTextView extends AppCompatTextView {
 
    @Override
    public final void onDraw(Canvas canvas) {
-      KotlinHelpers.checkParameterNotNull(canvas, "canvas");
+      Intrinsics.checkNotNullParameter(canvas, "canvas");
       super.onDraw(canvas);
       // Height is floored at 1 before halving, so a zero-height view draws at y 0.5. With height
       // 40 both ends sit at y 20, giving a horizontal line.

@@ -12,6 +12,7 @@ import unnamed.ReflectionHolder;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelStoreProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picker host screen. Its view model is resolved lazily through the owner producer, so it is

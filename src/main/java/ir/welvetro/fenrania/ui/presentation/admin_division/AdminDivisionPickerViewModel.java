@@ -11,6 +11,7 @@ import unnamed.EventChannel;
 import unnamed.EventFlow;
 import unnamed.Intrinsics;
 import unnamed.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared picker state. The selection is written into the injected container rather than kept in

@@ -41,6 +41,7 @@ import unnamed.RoundedBitmapTarget;
 import unnamed.StoreLambda;
 import unnamed.ViewLifecycleOwner;
 import unnamed.ViewModelLazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment for my Fenrania menu for profile and business panel and etc.
@@ -93,7 +94,7 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        KotlinUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         LiveData f =
                 ((MyFenraniaViewModel) this.viewModel.getValue()).accountState;
@@ -115,7 +116,7 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
         );
 
         View settingsRoot = binding.itemSettings.root;
-        KotlinUtils.checkNotNullExpressionValue(settingsRoot, "itemSettings.root");
+        Intrinsics.checkNotNullExpressionValue(settingsRoot, "itemSettings.root");
         NavigationUtils.setSafeClickListener(
                 settingsRoot, new MyFenraniaAction(this, 0)
         );
@@ -159,7 +160,7 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
             PackageManager packageManager = appContext.getPackageManager();
             PackageInfo packageInfo = packageManager.getPackageInfo(appContext.getPackageName(), 0);
             versionName = appContext.getString(R.string.fenrania_version, packageInfo.versionName);
-            KotlinUtils.checkNotNullExpressionValue(versionName, "getString(R.string.fenrania_version, versionName)");
+            Intrinsics.checkNotNullExpressionValue(versionName, "getString(R.string.fenrania_version, versionName)");
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             versionName = "";
@@ -169,7 +170,7 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
         ((ProductCardBinding) getBinding()).itemLoginOrRegister.startIcon.setImageTintList(null);
 
         View badge = ((ProductCardBinding) getBinding()).imgBusinessPanelBadge;
-        KotlinUtils.checkNotNullExpressionValue(badge, "binding.imgBusinessPanelBadge");
+        Intrinsics.checkNotNullExpressionValue(badge, "binding.imgBusinessPanelBadge");
         ExtraSharedPref sharedPref = this.extraSharedPref;
 
         if (sharedPref != null) {
@@ -183,7 +184,7 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
             }
             badge.setVisibility(visibility);
         } else {
-            KotlinUtils.throwUninitializedPropertyAccessException("extraSharedPref");
+            Intrinsics.throwUninitializedPropertyAccessException("extraSharedPref");
             throw null;
         }
     }
@@ -195,7 +196,7 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
      */
     public final void loadUserImage(String imageUrl) {
         ImageView startIcon = ((ProductCardBinding) getBinding()).itemLoginOrRegister.startIcon;
-        KotlinUtils.checkNotNullExpressionValue(startIcon, "binding.itemLoginOrRegister.startIcon");
+        Intrinsics.checkNotNullExpressionValue(startIcon, "binding.itemLoginOrRegister.startIcon");
         // A null URL shows the default avatar and starts no image request.
         if (imageUrl == null) {
             startIcon.setImageResource(R.drawable.avatar_3_);

@@ -4,7 +4,7 @@ import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.domain.model.enums.UserAccountState;
 
 import unnamed.BaseViewModel;
-import unnamed.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MutableLiveDataHolder;
 
 /**
@@ -27,7 +27,7 @@ public final class MyFenraniaViewModel extends BaseViewModel {
      * Initializes dependencies and reads [userSharedPref] to form the live datas.
      */
     public MyFenraniaViewModel(UserSharedPref userSharedPref) {
-        KotlinUtils.checkNotNullParameter(userSharedPref, "userSharedPref");
+        Intrinsics.checkNotNullParameter(userSharedPref, "userSharedPref");
         // Starts as NotLoggedIn. The refresh below then posts the stored state.
         MutableLiveDataHolder holder = new MutableLiveDataHolder(UserAccountState.NotLoggedIn.INSTANCE);
         this.userSharedPref = userSharedPref;

@@ -18,6 +18,7 @@ import unnamed.ReflectionHolder;
 import unnamed.RuntimeHelper;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelStoreLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts a text recognizer tied to this fragment's lifecycle.
@@ -41,7 +42,7 @@ public final class TestFragment extends Hilt_TestFragment<FragmentTestBinding> {
       // Attach runs injection before onCreate, so this throws only if injection did not run.
       SettingSharedPref settingSharedPref = this.settingSharedPref;
       if (settingSharedPref == null) {
-         RuntimeHelper.throwUninitializedPropertyAccessException("settingSharedPref");
+         Intrinsics.throwUninitializedPropertyAccessException("settingSharedPref");
          throw null;
       }
 
@@ -53,7 +54,7 @@ public final class TestFragment extends Hilt_TestFragment<FragmentTestBinding> {
 
    @Override
    public final void onViewCreated(View view, Bundle bundle) {
-      RuntimeHelper.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, bundle);
    }
 

@@ -1,12 +1,12 @@
 package ir.welvetro.fenrania.data.remote.util.exceptions;
 
-import unnamed.hu2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.k51;
 import unnamed.tp3;
 
 public final class ExceptionHandlerKt {
     public static final <T> Object safeApiCall(k51 networkCall) {
-        hu2.o(networkCall, "networkCall");
+        Intrinsics.checkNotNullParameter(networkCall, "networkCall");
         try {
             return networkCall.invoke();
         } catch (Throwable e) {

@@ -12,7 +12,7 @@ import okhttp3.Response;
 import unnamed.Buffer2;
 import unnamed.DefaultArgsMarker;
 import unnamed.FragmentUtils;
-import unnamed.hu2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiLogInterceptor implements Interceptor {
     public static final Companion Companion = new Companion(null);
@@ -107,7 +107,7 @@ public final class ApiLogInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        hu2.o(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         return getLog(chain);
     }
 }

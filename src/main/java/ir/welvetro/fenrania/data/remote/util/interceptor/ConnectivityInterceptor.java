@@ -21,13 +21,14 @@ import unnamed.TelemetryHolder;
 import unnamed.TelemetryRunnable;
 import unnamed.hu2;
 import unnamed.tp3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectivityInterceptor implements Interceptor {
     private final String TAG = "ConnectivityInterceptor";
     private UserSharedPref userSharedPref;
 
     public ConnectivityInterceptor(UserSharedPref userSharedPref) {
-        hu2.o(userSharedPref, "userSharedPref");
+        Intrinsics.checkNotNullParameter(userSharedPref, "userSharedPref");
         this.userSharedPref = userSharedPref;
     }
 
@@ -93,7 +94,7 @@ public final class ConnectivityInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        hu2.o(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Response response;
         // The whole exchange runs while holding this instance's lock, so two calls never refresh
         // the token at once. It also means requests through this interceptor go one at a time.

@@ -3,6 +3,7 @@ package ir.welvetro.fenrania.domain.model.shop.product;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An entry in the sub-category list: either All, with an optional id, or a single Category.

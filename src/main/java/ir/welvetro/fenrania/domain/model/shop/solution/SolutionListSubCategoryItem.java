@@ -2,7 +2,7 @@ package ir.welvetro.fenrania.domain.model.shop.solution;
 
 import unnamed.DefaultArgsMarker;
 import unnamed.IllegalItemTypeException;
-import unnamed.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only All and Category are handled as subclasses; getCategoryId throws IllegalItemTypeException
@@ -62,7 +62,7 @@ public abstract class SolutionListSubCategoryItem {
       private final SolutionCategories data;
 
       public Category(SolutionCategories data, boolean isSelected) {
-         KotlinHelpers.checkParameterNotNull(data, "data");
+         Intrinsics.checkNotNullParameter(data, "data");
          super(isSelected, (DefaultArgsMarker)null);
          this.data = data;
       }

@@ -19,6 +19,7 @@ import unnamed.SearchBarState;
 import unnamed.StateFlowRef;
 import unnamed.VoiceSearchLauncher;
 import unnamed.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lifecycle observer for voice search. It must be added to a lifecycle, because the launcher is

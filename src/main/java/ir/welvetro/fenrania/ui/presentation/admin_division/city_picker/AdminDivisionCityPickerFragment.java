@@ -31,6 +31,7 @@ import unnamed.ViewLifecycleOwner;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelStoreProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * City selection within one province. It uses the parent picker's shared view model alongside its

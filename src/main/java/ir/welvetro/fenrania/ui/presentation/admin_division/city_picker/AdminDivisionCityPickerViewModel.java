@@ -12,6 +12,7 @@ import unnamed.ProvinceCitiesFetcher;
 import unnamed.SavedStateHandle;
 import unnamed.StateFlowRef;
 import unnamed.ViewModelScopes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the cities of a province passed in through saved state and tracks the selected division.

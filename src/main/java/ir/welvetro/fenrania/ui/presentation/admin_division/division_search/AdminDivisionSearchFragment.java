@@ -37,6 +37,7 @@ import unnamed.ViewModelExtrasSupplier;
 import unnamed.EnumValues;
 import unnamed.LazyInitializer;
 import unnamed.ViewModelOwnerSupplier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search screen for administrative divisions. It resolves two view models lazily, the picker model
@@ -84,7 +85,7 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
         } else {
             string = t(2132018026);
         }
-        KotlinHelpers.checkNotNullExpressionValue(string, "if (province != null) {\n…es_or_province)\n        }");
+        Intrinsics.checkNotNullExpressionValue(string, "if (province != null) {\n…es_or_province)\n        }");
         binding.edtSearch.setHint(string);
         LCEERecyclerView resultsList = binding.resultsList;
         RecyclerView recyclerView = resultsList.getRecyclerView();
@@ -96,7 +97,7 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
             resultsList.setEmptyIcon(2131231115);
             return;
         }
-        KotlinHelpers.throwUninitializedPropertyAccessException("adminDivisionSearchAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adminDivisionSearchAdapter");
         throw null;
     }
 
@@ -108,7 +109,7 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
         KeyboardUtils.showKeyboard(this, ((SearchBarBinding3) getBinding()).edtSearch);
         ((SearchBarBinding3) getBinding()).edtSearch.removeTextChangedListener(this.searchTextWatcher);
         TextView textView = ((SearchBarBinding3) getBinding()).edtSearch;
-        KotlinHelpers.checkNotNullExpressionValue(textView, "binding.edtSearch");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.edtSearch");
         SearchTextWatcher searchTextWatcher = new SearchTextWatcher(2, this);
         textView.addTextChangedListener(searchTextWatcher);
         this.searchTextWatcher = searchTextWatcher;
@@ -126,7 +127,7 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
 
     @Override
     public final void S(View view, Bundle bundle) {
-        KotlinHelpers.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.S(view, bundle);
         ReadonlyFlow searchResults = getSearchViewModel().searchResults;
         StateFlowRef pickedDivisionFlow = getSearchViewModel().pickedDivisionFlow;
@@ -157,7 +158,7 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
         AdminDivisionSearchViewModel model = fragment.getSearchViewModel();
         model.getClass();
         // A null division throws before the state is touched.
-        KotlinHelpers.checkNotNullParameter(division, "adminDivision");
+        Intrinsics.checkNotNullParameter(division, "adminDivision");
         StateFlowRef stateFlow;
         Object expected;
         // Retries whenever another writer changes the value between the read and compareAndSet.

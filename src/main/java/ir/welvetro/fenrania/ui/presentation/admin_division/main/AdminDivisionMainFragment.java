@@ -35,6 +35,7 @@ import unnamed.ViewModelOwnerSupplier;
 import unnamed.MainClickListener;
 import unnamed.EnumValues;
 import unnamed.LazyInitializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Main division screen. It uses the shared picker model, its own main model, and a GPS/permission
@@ -85,7 +86,7 @@ public final class AdminDivisionMainFragment extends Hilt_AdminDivisionMainFragm
             binding.recyclerView.setSkeleton(skeleton);
             return;
         }
-        KotlinHelpers.throwUninitializedPropertyAccessException("adminDivisionMainScreenAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adminDivisionMainScreenAdapter");
         throw null;
     }
 
@@ -98,7 +99,7 @@ public final class AdminDivisionMainFragment extends Hilt_AdminDivisionMainFragm
         if (locationGpsHelper != null) {
             locationGpsHelper.registerLaunchers(this);
         } else {
-            KotlinHelpers.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
+            Intrinsics.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
             throw null;
         }
     }
@@ -111,7 +112,7 @@ public final class AdminDivisionMainFragment extends Hilt_AdminDivisionMainFragm
         if (locationGpsHelper != null) {
             locationGpsHelper.release();
         } else {
-            KotlinHelpers.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
+            Intrinsics.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
             throw null;
         }
     }
@@ -124,14 +125,14 @@ public final class AdminDivisionMainFragment extends Hilt_AdminDivisionMainFragm
         if (locationGpsHelper != null) {
             locationGpsHelper.cancelLocationRequest();
         } else {
-            KotlinHelpers.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
+            Intrinsics.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
             throw null;
         }
     }
 
     @Override
     public final void S(View view, Bundle bundle) {
-        KotlinHelpers.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.S(view, bundle);
         // The UI state, current division and selected division are combined, so a change to any of
         // the three re-renders the screen. Collection is active only while the view is at least

@@ -9,7 +9,7 @@ import unnamed.EmptyQueryState;
 import unnamed.StateFlowRef;
 import unnamed.BaseViewModel;
 import unnamed.ResultState;
-import unnamed.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.InitialValue;
 import unnamed.RefreshRunnable;
 import unnamed.StateFlows;
@@ -39,7 +39,7 @@ public final class AdminDivisionMainViewModel extends BaseViewModel {
     public final AdminDivisionContainer currentAdminDivisionContainer;
 
     public AdminDivisionMainViewModel(RankedBitSet rankedBitSet, q transport, AdminDivisionContainer currentAdminDivisionContainer) {
-        KotlinHelpers.checkNotNullParameter(currentAdminDivisionContainer, "currentAdminDivisionContainer");
+        Intrinsics.checkNotNullParameter(currentAdminDivisionContainer, "currentAdminDivisionContainer");
         this.scope = rankedBitSet;
         this.transport = transport;
         this.currentAdminDivisionContainer = currentAdminDivisionContainer;

@@ -10,7 +10,7 @@ import unnamed.ActionLambda;
 import unnamed.Companion;
 import unnamed.NoArgCallback;
 import unnamed.RoutingModeDialogAction;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SingleArgCallback;
 import unnamed.TaxiDrivingClickListener;
 import unnamed.TwoTextViewBinding;
@@ -73,7 +73,7 @@ public final class TaxiDrivingDialog extends BaseDialogFragment<TwoTextViewBindi
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        RuntimeChecks.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         // Runs after the base dismissal, on every dismiss path, not only after a button tap.
         this.onDismissCalled.invoke();

@@ -15,7 +15,7 @@ import ir.welvetro.fenrania.ui.base.BaseDialogFragment;
 import unnamed.CommonExtensions;
 import unnamed.NavigationHelper;
 import unnamed.NoArgCallback;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SingleArgCallback;
 import unnamed.WarningClickListener;
 import unnamed.WarningDialogBinding;
@@ -55,9 +55,9 @@ public class WarningDialog extends BaseDialogFragment<WarningDialogBinding>{
     public WarningDialog(String title, Integer titleIconRes, String message, int messageColor, int messageStyle, String endButtonText, int endButtonTextColor, int endButtonBackground, String startButtonText, int startButtonTextColor, int startButtonBackground, Integer buttonHeight, SingleArgCallback onClickOnEndButton, SingleArgCallback onClickOnStartButton, NoArgCallback onDismissCalled, boolean showStartButton) {
         super(2131558493);
         // All three callbacks are required. Null fails here, before any field is set.
-        RuntimeChecks.checkNotNullParameter(onClickOnEndButton, "onClickOnEndButton");
-        RuntimeChecks.checkNotNullParameter(onClickOnStartButton, "onClickOnStartButton");
-        RuntimeChecks.checkNotNullParameter(onDismissCalled, "onDismissCalled");
+        Intrinsics.checkNotNullParameter(onClickOnEndButton, "onClickOnEndButton");
+        Intrinsics.checkNotNullParameter(onClickOnStartButton, "onClickOnStartButton");
+        Intrinsics.checkNotNullParameter(onDismissCalled, "onDismissCalled");
         this.title = title;
         this.titleIconRes = titleIconRes;
         this.message = message;
@@ -108,7 +108,7 @@ public class WarningDialog extends BaseDialogFragment<WarningDialogBinding>{
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        RuntimeChecks.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         this.onDismissCalled.invoke();
     }
@@ -129,7 +129,7 @@ public class WarningDialog extends BaseDialogFragment<WarningDialogBinding>{
         if (iconRes != null) {
             int iconResId = iconRes.intValue();
             View titleIcon = binding.ivTitle;
-            RuntimeChecks.checkNotNullExpressionValue(titleIcon, "ivTitle");
+            Intrinsics.checkNotNullExpressionValue(titleIcon, "ivTitle");
             titleIcon.setVisibility(View.VISIBLE);
             binding.ivTitle.setImageResource(iconResId);
         }
@@ -137,14 +137,14 @@ public class WarningDialog extends BaseDialogFragment<WarningDialogBinding>{
         String titleText = title;
         if (titleText != null) {
             View titleView = binding.tvTitle;
-            RuntimeChecks.checkNotNullExpressionValue(titleView, "tvTitle");
+            Intrinsics.checkNotNullExpressionValue(titleView, "tvTitle");
             titleView.setVisibility(View.VISIBLE);
             binding.tvTitle.setText(titleText);
         }
 
         binding.tvText.setText(message);
         TextView messageView = binding.tvText;
-        RuntimeChecks.checkNotNullExpressionValue(messageView, "tvText");
+        Intrinsics.checkNotNullExpressionValue(messageView, "tvText");
         // The style is applied before the colour is set. Setting the colour later stops the
         // style's own colour from overriding messageColor.
         CommonExtensions.setTextAppearance(messageView, messageStyle);

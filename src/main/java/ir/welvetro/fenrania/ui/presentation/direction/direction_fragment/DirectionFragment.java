@@ -56,6 +56,7 @@ import unnamed.ViewModelDelegate;
 import unnamed.ViewModelExtrasProducer;
 import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelStoreProducer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for choosing a route's source and destination. The sheetHolder search bar edits the
@@ -128,13 +129,13 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
             DirectionPoint source,
             DirectionPoint destination) {
         // A point carrying the current-location label is replaced by a fresh point with that label
-        if (KotlinRuntime.areEqual(source.getName(), fragment.getString(2132018204))) {
+        if (Intrinsics.areEqual(source.getName(), fragment.getString(2132018204))) {
             DirectionViewModel vm = fragment.getDirectionViewModel();
             String searchTag = fragment.getString(2132018204);
             vm.getClass();
             source = DirectionViewModel.createPoint(searchTag);
         }
-        if (KotlinRuntime.areEqual(destination.getName(), fragment.getString(2132018204))) {
+        if (Intrinsics.areEqual(destination.getName(), fragment.getString(2132018204))) {
             DirectionViewModel vm = fragment.getDirectionViewModel();
             String dTag = fragment.getString(2132018204);
             vm.getClass();

@@ -70,6 +70,7 @@ import unnamed.SyncLazy;
 import unnamed.ValueChangeObserver;
 import unnamed.ViewLookup;
 import unnamed.ViewModelStoreProducer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Explore screen over the shared map. Injected fields are filled in onAttach by the base class, so
@@ -181,7 +182,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
         SavedStateValues values = entry != null ? entry.getSavedStateValues() : null;
         // Only a stored Boolean.TRUE triggers the refresh; a missing key or any other value does
         // not.
-        if (values != null ? KotlinHelpers.areEqual(values.get("FORCE_REFRESH_EXPLORE_NEARBY"), Boolean.TRUE) : false) {
+        if (values != null ? Intrinsics.areEqual(values.get("FORCE_REFRESH_EXPLORE_NEARBY"), Boolean.TRUE) : false) {
             ExploreViewModel viewModel2 = getViewModel();
             Point value = (Point) viewModel2.debouncedCenter.getValue();
             // debouncedCenter is null until a center has stayed unchanged for a second, and in

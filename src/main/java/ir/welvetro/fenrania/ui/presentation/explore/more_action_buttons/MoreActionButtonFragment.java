@@ -21,6 +21,7 @@ import unnamed.SwitchTask;
 import unnamed.ViewModelStoreProducer;
 import unnamed.hu2;
 import unnamed.jk4;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoreActionButtonFragment extends Hilt_MoreActionButtonFragment<ContentListBinding> {
     public final jk4 viewModel;
@@ -54,7 +55,7 @@ public final class MoreActionButtonFragment extends Hilt_MoreActionButtonFragmen
         // method throws instead of continuing.
         MoreActionButtonsAdapter adapter = this.moreActionButtonsAdapter;
         if (adapter == null) {
-            hu2.e0("moreActionButtonsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("moreActionButtonsAdapter");
             throw null;
         }
         // Runs on every post-resume and replaces the previous click listener rather than adding
@@ -69,7 +70,7 @@ public final class MoreActionButtonFragment extends Hilt_MoreActionButtonFragmen
         ContentListBinding binding = (ContentListBinding) getBinding();
         MoreActionButtonsAdapter adapter = this.moreActionButtonsAdapter;
         if (adapter == null) {
-            hu2.e0("moreActionButtonsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("moreActionButtonsAdapter");
             throw null;
         }
         // The adapter is attached before the first getValue() on lazyScrollHelper, so the skeleton

@@ -14,7 +14,7 @@ import unnamed.LayerClickListener;
 import unnamed.MainActivityInitLambda;
 import unnamed.MapLayerItemBinding;
 import unnamed.ViewBindingBase2;
-import unnamed.hu2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.k51;
 
 public final class MapLayersBottomSheet extends BaseBottomSheet<ViewBindingBase2> {
@@ -41,7 +41,7 @@ public final class MapLayersBottomSheet extends BaseBottomSheet<ViewBindingBase2
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        hu2.o(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         super.onDismiss(dialogInterface);
         // Runs after the base dismissal, on every dismiss.
         onDismissListener.invoke();
@@ -71,27 +71,27 @@ public final class MapLayersBottomSheet extends BaseBottomSheet<ViewBindingBase2
             switch ((MapDetailLayerType) obj) {
                 case RESTRICT_ZONES:
                     layerBinding = ((ViewBindingBase2) getBinding()).zones;
-                    hu2.n(layerBinding, "binding.zones");
+                    Intrinsics.checkNotNullExpressionValue(layerBinding, "binding.zones");
                     break;
                 case PUBLIC_BRT:
                     layerBinding = ((ViewBindingBase2) getBinding()).BRT;
-                    hu2.n(layerBinding, "binding.BRT");
+                    Intrinsics.checkNotNullExpressionValue(layerBinding, "binding.BRT");
                     break;
                 case PUBLIC_SUBWAY:
                     layerBinding = ((ViewBindingBase2) getBinding()).subway;
-                    hu2.n(layerBinding, "binding.subway");
+                    Intrinsics.checkNotNullExpressionValue(layerBinding, "binding.subway");
                     break;
                 case ACCIDENT:
                     layerBinding = ((ViewBindingBase2) getBinding()).accidentZones;
-                    hu2.n(layerBinding, "binding.accidentZones");
+                    Intrinsics.checkNotNullExpressionValue(layerBinding, "binding.accidentZones");
                     break;
                 case TRAFFIC:
                     layerBinding = ((ViewBindingBase2) getBinding()).traffic;
-                    hu2.n(layerBinding, "binding.traffic");
+                    Intrinsics.checkNotNullExpressionValue(layerBinding, "binding.traffic");
                     break;
                 case MY_PLACE:
                     layerBinding = ((ViewBindingBase2) getBinding()).myPlaces;
-                    hu2.n(layerBinding, "binding.myPlaces");
+                    Intrinsics.checkNotNullExpressionValue(layerBinding, "binding.myPlaces");
                     break;
                 default:
                     throw new IllegalItemTypeException();

@@ -15,7 +15,7 @@ import java.util.List;
 import unnamed.ClickListener;
 import unnamed.DisplayUtils;
 import unnamed.UpdateInfoDialogBinding;
-import unnamed.hu2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateInfoDialog extends BaseDialogFragment<UpdateInfoDialogBinding> {
     /**
@@ -64,7 +64,7 @@ public final class UpdateInfoDialog extends BaseDialogFragment<UpdateInfoDialogB
         try {
             Context context = X();
             versionLabel = context.getString(2132018002, context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName);
-            hu2.n(versionLabel, "getString(R.string.fenrania_version_update, version)");
+            Intrinsics.checkNotNullExpressionValue(versionLabel, "getString(R.string.fenrania_version_update, version)");
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import unnamed.BaseViewModel;
 import unnamed.EmptyList;
-import unnamed.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MapMode;
 import unnamed.ModelEvent;
 import unnamed.MutableLiveDataHolder;
@@ -84,7 +84,7 @@ public final class FenraniaMapViewModel extends BaseViewModel {
         this.mutableIsNavigating = liveDataHolder;
         this.isNavigating = liveDataHolder;
         Object value = isNavigating.getValue();
-        KotlinUtils.areEqual(value, Boolean.TRUE);
+        Intrinsics.areEqual(value, Boolean.TRUE);
         this.searchRepository = searchRepository;
         this.searchHistoryRepository = searchHistoryRepository;
     }

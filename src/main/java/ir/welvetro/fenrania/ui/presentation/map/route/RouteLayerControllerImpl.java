@@ -44,6 +44,7 @@ import unnamed.RouteLineExpressions;
 import unnamed.RouteLineOptionsInitializer;
 import unnamed.RouteProgressCallback;
 import unnamed.RoutesListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the route line, its casing, alternatives and waypoint icons with the Mapbox route-line API
@@ -72,7 +73,7 @@ public final class RouteLayerControllerImpl implements DefaultLifecycleObserver,
             boolean hidden,
             NavigationColor navigationColor
     ) {
-        KotlinUtils.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.mapboxMap = mapboxMap;
         this.mapProvider = mapPinController;
@@ -192,10 +193,10 @@ public final class RouteLayerControllerImpl implements DefaultLifecycleObserver,
 
     @Override
     public final void onStyleLoaded(Style style) {
-        KotlinUtils.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
         MapboxRouteLineView view = this.routeLineView;
         if (view == null) {
-            KotlinUtils.throwUninitializedPropertyAccessException("routeLineView");
+            Intrinsics.throwUninitializedPropertyAccessException("routeLineView");
             throw null;
         }
         view.initializeLayers(style);
@@ -222,7 +223,7 @@ public final class RouteLayerControllerImpl implements DefaultLifecycleObserver,
     @Override
     public final void onMapLoadingError(MapLoadingErrorEventData eventData) {
         // Loading errors are accepted and ignored.
-        KotlinUtils.checkNotNullParameter(eventData, "eventData");
+        Intrinsics.checkNotNullParameter(eventData, "eventData");
     }
 
     @Override
@@ -233,7 +234,7 @@ public final class RouteLayerControllerImpl implements DefaultLifecycleObserver,
 
     @Override
     public final void onRoutesChanged(List routes) {
-        KotlinUtils.checkNotNullParameter(routes, "routes");
+        Intrinsics.checkNotNullParameter(routes, "routes");
         this.routes = routes;
         Style style = ((MapPinController) this.mapProvider).getStyle();
 
@@ -253,7 +254,7 @@ public final class RouteLayerControllerImpl implements DefaultLifecycleObserver,
             MapboxRouteLineView routeLineView = this.routeLineView;
 
             if (routeLineView == null) {
-                KotlinUtils.throwUninitializedPropertyAccessException("routeLineView");
+                Intrinsics.throwUninitializedPropertyAccessException("routeLineView");
                 throw null;
             }
 
@@ -275,7 +276,7 @@ public final class RouteLayerControllerImpl implements DefaultLifecycleObserver,
             MapboxRouteLineView routeLineView = this.routeLineView;
 
             if (routeLineView == null) {
-                KotlinUtils.throwUninitializedPropertyAccessException("routeLineView");
+                Intrinsics.throwUninitializedPropertyAccessException("routeLineView");
                 throw null;
             } else {
                 routeLineView.showPrimaryRoute(mapStyle);
@@ -285,7 +286,7 @@ public final class RouteLayerControllerImpl implements DefaultLifecycleObserver,
         } else {
             MapboxRouteLineView view = this.routeLineView;
             if (view == null) {
-                KotlinUtils.throwUninitializedPropertyAccessException("routeLineView");
+                Intrinsics.throwUninitializedPropertyAccessException("routeLineView");
                 throw null;
             } else {
                 view.hidePrimaryRoute(mapStyle);
@@ -299,7 +300,7 @@ public final class RouteLayerControllerImpl implements DefaultLifecycleObserver,
             if (api != null) {
                 api.setNavigationRoutes(list, new RouteLineCallback(0, this, mapStyle));
             } else {
-                KotlinUtils.throwUninitializedPropertyAccessException("routeLineApi");
+                Intrinsics.throwUninitializedPropertyAccessException("routeLineApi");
                 throw null;
             }
         } else {
@@ -307,7 +308,7 @@ public final class RouteLayerControllerImpl implements DefaultLifecycleObserver,
             if (api != null) {
                 api.clearRouteLine(new RouteLineCallback(1, this, mapStyle));
             } else {
-                KotlinUtils.throwUninitializedPropertyAccessException("routeLineApi");
+                Intrinsics.throwUninitializedPropertyAccessException("routeLineApi");
                 throw null;
             }
         }
@@ -315,13 +316,13 @@ public final class RouteLayerControllerImpl implements DefaultLifecycleObserver,
 
     @Override
     public final void onCreate(LifecycleHost owner) {
-        KotlinUtils.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         rebuildRouteLineApis(this);
     }
 
     @Override
     public final void onDestroy(LifecycleHost owner) {
-        KotlinUtils.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         MapboxRouteLineApi api = this.routeLineApi;
 
         if (api != null) {
@@ -334,11 +335,11 @@ public final class RouteLayerControllerImpl implements DefaultLifecycleObserver,
                 return;
             }
 
-            KotlinUtils.throwUninitializedPropertyAccessException("routeLineView");
+            Intrinsics.throwUninitializedPropertyAccessException("routeLineView");
             throw null;
         }
 
-        KotlinUtils.throwUninitializedPropertyAccessException("routeLineApi");
+        Intrinsics.throwUninitializedPropertyAccessException("routeLineApi");
         throw null;
     }
 
@@ -354,13 +355,13 @@ public final class RouteLayerControllerImpl implements DefaultLifecycleObserver,
 
     @Override
     public final void onRouteProgressChanged(RouteProgress routeProgress) {
-        KotlinUtils.checkNotNullParameter(routeProgress, "routeProgress");
+        Intrinsics.checkNotNullParameter(routeProgress, "routeProgress");
         MapboxRouteLineApi api = this.routeLineApi;
 
         if (api != null) {
             api.updateWithRouteProgress(routeProgress, new RouteProgressCallback(0, this));
         } else {
-            KotlinUtils.throwUninitializedPropertyAccessException("routeLineApi");
+            Intrinsics.throwUninitializedPropertyAccessException("routeLineApi");
             throw null;
         }
     }
@@ -369,20 +370,20 @@ public final class RouteLayerControllerImpl implements DefaultLifecycleObserver,
 
     @Override
     public final void onStart(LifecycleHost owner) {
-        KotlinUtils.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         MapPinController controller = (MapPinController) this.mapProvider;
         IndicatorPositionListener listener = this.indicatorListener;
-        KotlinUtils.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         LocationComponentUtils.getLocationComponent(controller.mapView)
                 .addOnIndicatorPositionChangedListener(listener);
     }
 
     @Override
     public final void onStop(LifecycleHost owner) {
-        KotlinUtils.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         MapPinController controller = (MapPinController) this.mapProvider;
         IndicatorPositionListener listener = this.indicatorListener;
-        KotlinUtils.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         LocationComponentUtils.getLocationComponent(controller.mapView)
                 .removeOnIndicatorPositionChangedListener(listener);
     }

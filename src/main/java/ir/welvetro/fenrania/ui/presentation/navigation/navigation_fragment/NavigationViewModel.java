@@ -59,6 +59,7 @@ import unnamed.SwitchTask;
 import unnamed.ViewModelScopes;
 import unnamed.VoiceAnnouncement;
 import unnamed.VoiceInstructionPlayerState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationViewModel extends AppViewModel {
     public String sessionId;

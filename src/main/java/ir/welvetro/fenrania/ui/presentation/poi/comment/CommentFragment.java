@@ -18,7 +18,7 @@ import unnamed.ContextDrawables;
 import unnamed.FragmentActionRunner;
 import unnamed.FragmentLambda;
 import unnamed.ReflectionHolder;
-import unnamed.hu2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ze2;
 
 public final class CommentFragment extends Hilt_CommentFragment<CommentFragmentBinding> {
@@ -52,14 +52,14 @@ public final class CommentFragment extends Hilt_CommentFragment<CommentFragmentB
         // The adapters are set by injectFragment during attach. Reaching this point without them
         // ends in a throw.
         if (reviewAdapter == null) {
-            hu2.e0("reviewAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("reviewAdapter");
             throw null;
         }
         commentFragmentBinding.rvReviews.setAdapter(reviewAdapter);
         CommentFragmentBinding commentFragmentBinding2 = (CommentFragmentBinding) getBinding();
         ActionButtonAdapter2 commentAdapter = this.commentAdapter;
         if (commentAdapter == null) {
-            hu2.e0("commentAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("commentAdapter");
             throw null;
         }
         commentFragmentBinding2.rvComments.setAdapter(commentAdapter);
@@ -73,13 +73,13 @@ public final class CommentFragment extends Hilt_CommentFragment<CommentFragmentB
         commentFragmentBinding4.ratingBar.setRating(getCommentViewModel().gotoRateAndComment.getReviewAverage());
         ActionButtonAdapter2 reviewAdapter2 = this.reviewAdapter;
         if (reviewAdapter2 == null) {
-            hu2.e0("reviewAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("reviewAdapter");
             throw null;
         }
         reviewAdapter2.submitList(getCommentViewModel().gotoRateAndComment.getRateFactorList());
         ActionButtonAdapter2 commentAdapter2 = this.commentAdapter;
         if (commentAdapter2 == null) {
-            hu2.e0("commentAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("commentAdapter");
             throw null;
         }
         // Both lists come from the gotoRateAndComment snapshot, and nothing here refreshes them
@@ -92,7 +92,7 @@ public final class CommentFragment extends Hilt_CommentFragment<CommentFragmentB
             if (poiReview.isOwnComment()) {
                 CommentFragmentBinding commentFragmentBinding5 = (CommentFragmentBinding) getBinding();
                 String string2 = s().getString(2132017531);
-                hu2.n(string2, "resources.getString(R.string.edit_comment)");
+                Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.edit_comment)");
                 commentFragmentBinding5.btnComment.setText(string2);
                 ((CommentFragmentBinding) getBinding()).btnComment.applyStyle(2132083018);
                 CommentFragmentBinding commentFragmentBinding6 = (CommentFragmentBinding) getBinding();
@@ -101,7 +101,7 @@ public final class CommentFragment extends Hilt_CommentFragment<CommentFragmentB
                 Drawable drawable = ContextDrawables.getDrawable(context, 2131231249);
                 commentFragmentBinding6.btnComment.setStartIcon(drawable);
             }
-            if (hu2.d(poiReview.getStatus(), "PENDING")) {
+            if (Intrinsics.areEqual(poiReview.getStatus(), "PENDING")) {
                 ((CommentFragmentBinding) getBinding()).btnComment.setEnable(false);
             }
         }

@@ -14,7 +14,7 @@ import unnamed.ImageSliderFragmentArgs;
 import unnamed.ImageSliderFragmentBinding;
 import unnamed.PageChangeListener;
 import unnamed.ReflectionHolder;
-import unnamed.hu2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ze2;
 
 public final class ImageSliderFragment extends Hilt_ImageSliderFragment<ImageSliderFragmentBinding> {
@@ -54,7 +54,7 @@ public final class ImageSliderFragment extends Hilt_ImageSliderFragment<ImageSli
         ImageSliderFragmentBinding binding = (ImageSliderFragmentBinding) getBinding();
         ActionButtonAdapter2 imageSummaryAdapter = this.imageSummaryAdapter;
         if (imageSummaryAdapter == null) {
-            hu2.e0("imageSummaryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("imageSummaryAdapter");
             throw null;
         }
         binding.viewPager.setAdapter(imageSummaryAdapter);
@@ -68,7 +68,7 @@ public final class ImageSliderFragment extends Hilt_ImageSliderFragment<ImageSli
         currentPosition = ((ImageSliderFragmentArgs) navArgs$delegate.getValue()).counter;
         ActionButtonAdapter2 imageSummaryAdapter2 = this.imageSummaryAdapter;
         if (imageSummaryAdapter2 == null) {
-            hu2.e0("imageSummaryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("imageSummaryAdapter");
             throw null;
         }
         // The labels below read the list after trimming, so the total matches the pager. The
@@ -110,7 +110,7 @@ public final class ImageSliderFragment extends Hilt_ImageSliderFragment<ImageSli
         if (categorySelectionAdapter != null) {
             return categorySelectionAdapter;
         }
-        hu2.e0("imageSliderThumbnailAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("imageSliderThumbnailAdapter");
         throw null;
     }
 

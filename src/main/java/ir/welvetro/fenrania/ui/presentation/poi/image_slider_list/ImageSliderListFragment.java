@@ -15,6 +15,7 @@ import unnamed.NavArgsLazy;
 import unnamed.OwnerProducer;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaListAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageSliderListFragment extends Hilt_ImageSliderListFragment<ImageSliderListFragmentBinding> {
     public static final int DEFAULT_INDEX = 0;

@@ -26,7 +26,7 @@ import unnamed.SourceMediator;
 import unnamed.SuccessState2;
 import unnamed.ViewModelScopes;
 import unnamed.hr2;
-import unnamed.hu2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.jh3;
 import unnamed.l51;
 
@@ -97,13 +97,13 @@ public final class POISharedViewModel extends BaseViewModel {
         // The argument must hold a GoToPoi under the "goToPoi" key. Any other type fails the cast
         // on the next lines.
         Object goToPoi = arg.b("goToPoi");
-        hu2.l(goToPoi);
+        Intrinsics.checkNotNull(goToPoi);
         this.poiArg = (GoToPoi) goToPoi;
         ProductSolutions data;
         Resource2 productSolutionsValue = (Resource2) productSolutions.d();
         if (productSolutionsValue != null && (data = (ProductSolutions) DistanceFormatter2.getData(productSolutionsValue)) != null)
         {
-            this.hasProduct = hu2.d(data.getHasProduct(), Boolean.TRUE);
+            this.hasProduct = Intrinsics.areEqual(data.getHasProduct(), Boolean.TRUE);
         } else {
             this.hasProduct = false;
         }
@@ -111,7 +111,7 @@ public final class POISharedViewModel extends BaseViewModel {
         Resource2 productSolutionsValue3 = (Resource2) productSolutions.d();
         if (productSolutionsValue3 != null && (data3 = (ProductSolutions) DistanceFormatter2.getData(productSolutionsValue3)) != null)
         {
-            this.hasSolution = hu2.d(data3.getHasSolution(), Boolean.TRUE);
+            this.hasSolution = Intrinsics.areEqual(data3.getHasSolution(), Boolean.TRUE);
         } else {
             this.hasSolution = false;
         }
@@ -165,7 +165,7 @@ public final class POISharedViewModel extends BaseViewModel {
     public final String getPoiName() {
         String poiName = this.poiName;
         if (poiName == null) {
-            hu2.e0("namePoi");
+            Intrinsics.throwUninitializedPropertyAccessException("namePoi");
             throw null;
         }
         return poiName;

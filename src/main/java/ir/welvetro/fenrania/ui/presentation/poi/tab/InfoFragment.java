@@ -41,6 +41,7 @@ import unnamed.hu2;
 import unnamed.jh3;
 import unnamed.jk4;
 import unnamed.z05;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragmento de información para mostrar detalles del lugar de interés en el módulo POI
@@ -228,7 +229,7 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
     // Shows the opening-hours status, or hides the row when the text is empty
     public final void updateAddressUi(String addressString) {
         // Empty text hides the whole container: 8 is View.GONE, and 0 above is View.VISIBLE.
-        if (!hu2.d(addressString, "")) {
+        if (!Intrinsics.areEqual(addressString, "")) {
             ((SkeletonListBinding) this.getBinding()).loadingState.hoursContainer.setVisibility(0);
             // Every "o" and "c" in the text becomes a space. For example, "o10:00-22:00" shows "
             // 10:00-22:00". Text starting with neither letter leaves the container visible and its

@@ -35,6 +35,7 @@ import unnamed.ThreadSafetyMode;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelScopes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product tab of a point of interest. It shows a category list and a product list, and reads the
@@ -78,7 +79,7 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
         } else {
             poiName = null;
         }
-        KotlinRuntime.checkNotNull(poiName);
+        Intrinsics.checkNotNull(poiName);
         POIToProductListAction action = new POIToProductListAction(index, poiName, categoryId, null);
         NavigationHelper.findNavController(fragment).n(action);
     }
@@ -90,7 +91,7 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
         Log.d(this.TAG, "setupViews: ProductFragment ");
         ProductViewModel productViewModel = getProductViewModel();
         Integer businessId = getSharedViewModel().getBusinessId();
-        KotlinRuntime.checkNotNull(businessId);
+        Intrinsics.checkNotNull(businessId);
         // The shared view model must already hold a business id, or checkNotNull throws here. This
         // id is also the key stored as lastCategoryId.
         int catId = businessId;
@@ -112,7 +113,7 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
 
         POISharedViewModel sharedViewModel = getSharedViewModel();
         Integer businessId2 = getSharedViewModel().getBusinessId();
-        KotlinRuntime.checkNotNull(businessId2);
+        Intrinsics.checkNotNull(businessId2);
         int businessId3 = businessId2;
         sharedViewModel.getClass();
         // Unlike the categories above, POI products are requested every time this runs, even for
@@ -127,7 +128,7 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
 
     @Override
     public final void S(View view, Bundle savedInstanceState) {
-        KotlinRuntime.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.S(view, savedInstanceState);
         getProductViewModel().products.e(v(), new ObserverAdapter(17, new BusinessCategoryResultHandler(this)));
     }
@@ -175,7 +176,7 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
         if (adapter != null) {
             return adapter;
         }
-        KotlinRuntime.throwUninitializedProperty("productsAdapter");
+        Intrinsics.throwUninitializedProperty("productsAdapter");
         throw null;
     }
 

@@ -5,7 +5,7 @@ import java.util.Set;
 import unnamed.BaseViewModel;
 import unnamed.BusinessCallDispatcher;
 import unnamed.EmptyListObject;
-import unnamed.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObservableLiveData;
 import unnamed.ProductCategoriesUseCase;
 
@@ -30,7 +30,7 @@ public final class ProductViewModel extends BaseViewModel {
     public ProductViewModel(BusinessCallDispatcher savedStateHandle,
                             ProductCategoriesUseCase productsCategoriesUseCase) {
         super();
-        KotlinRuntime.checkNotNullParameter(productsCategoriesUseCase, "productsCategoriesUseCase");
+        Intrinsics.checkNotNullParameter(productsCategoriesUseCase, "productsCategoriesUseCase");
         this.savedStateHandle = savedStateHandle;
         this.productsCategoriesUseCase = productsCategoriesUseCase;
         this.TAG = "ProductViewModel";

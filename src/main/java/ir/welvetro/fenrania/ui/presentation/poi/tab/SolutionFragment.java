@@ -32,6 +32,7 @@ import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelOwnerProvider;
 import unnamed.ViewModelScopes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Solutions tab of a point of interest. It mirrors ProductFragment, but also observes a loading
@@ -78,7 +79,7 @@ public final class SolutionFragment extends Hilt_SolutionFragment<FragmentSoluti
 
         SolutionCatAdapter2 adapter = this.solutionAdapter;
         if (adapter == null) {
-            KotlinRuntime.throwUninitializedProperty("solutionAdapter");
+            Intrinsics.throwUninitializedProperty("solutionAdapter");
             throw null;
         }
         adapter.clickHandler = new SolutionSelectionHandler(this);
@@ -94,7 +95,7 @@ public final class SolutionFragment extends Hilt_SolutionFragment<FragmentSoluti
         POISharedViewModel sharedViewModel = getSharedViewModel();
         // Either a null shared view model or a null business id fails checkNotNull here.
         Integer businessId = sharedViewModel != null ? sharedViewModel.getBusinessId() : null;
-        KotlinRuntime.checkNotNull(businessId);
+        Intrinsics.checkNotNull(businessId);
         int catId = businessId;
         // skip reloading when this business was already loaded
         if (catViewModel.mutableError.d() != null) {
@@ -122,7 +123,7 @@ public final class SolutionFragment extends Hilt_SolutionFragment<FragmentSoluti
         // Otherwise this throws an uninitialized-property error.
         SolutionCatAdapter2 adapter = this.solutionAdapter;
         if (adapter == null) {
-            KotlinRuntime.throwUninitializedProperty("solutionAdapter");
+            Intrinsics.throwUninitializedProperty("solutionAdapter");
             throw null;
         }
         ((FragmentSolutionBinding) getBinding()).solutionsList.setAdapter(adapter);

@@ -6,7 +6,7 @@ import unnamed.BaseViewModel;
 import unnamed.BusinessCallDispatcher;
 import unnamed.CategoryLoader;
 import unnamed.EmptyListObject;
-import unnamed.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObservableLiveData;
 
 /**
@@ -25,7 +25,7 @@ public final class SolutionViewModel extends BaseViewModel {
 
     public SolutionViewModel(BusinessCallDispatcher savedStateHandle, CategoryLoader solutionCategoriesUseCase) {
         super();
-        KotlinRuntime.checkNotNullParameter(solutionCategoriesUseCase, "solutionCategoriesUseCase");
+        Intrinsics.checkNotNullParameter(solutionCategoriesUseCase, "solutionCategoriesUseCase");
         this.savedStateHandle = savedStateHandle;
         this.solutionCategoriesUseCase = solutionCategoriesUseCase;
 

@@ -22,7 +22,7 @@ import unnamed.FocusLoginFieldCoroutine;
 import unnamed.FragmentActionRunner;
 import unnamed.FragmentProvider;
 import unnamed.JobHandle;
-import unnamed.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
 import unnamed.LazyViewModel;
@@ -94,10 +94,10 @@ public final class LoginFragment extends Hilt_LoginFragment<AbstractFormBinding>
         binding.setShowClear(hidden);
         binding.setEditable(Boolean.TRUE);
         String clickableSectionText = t(2132018123);
-        KotlinRuntime.checkNotNullExpressionValue(clickableSectionText, "getString(R.string.terms_and_conditions)");
+        Intrinsics.checkNotNullExpressionValue(clickableSectionText, "getString(R.string.terms_and_conditions)");
 
         String sectionText = u(2132018000, clickableSectionText);
-        KotlinRuntime.checkNotNullExpressionValue(sectionText, "getString(R.string.routa\u2026ns, clickableSectionText)");
+        Intrinsics.checkNotNullExpressionValue(sectionText, "getString(R.string.routa\u2026ns, clickableSectionText)");
 
         TermsClickSpan clickSpan = new TermsClickSpan(this);
 
@@ -127,7 +127,7 @@ public final class LoginFragment extends Hilt_LoginFragment<AbstractFormBinding>
         TextView mainField = ((AbstractFormBinding) getBinding()).etMain;
 
         InputFilter[] inputFilters = mainField.getFilters();
-        KotlinRuntime.checkNotNullExpressionValue(inputFilters, "binding.etMain.filters");
+        Intrinsics.checkNotNullExpressionValue(inputFilters, "binding.etMain.filters");
         // The 11-character limit is appended to the existing filters rather than replacing them.
         // For example, with 2 existing filters the new array has 3, and the limit sits at index 2.
         InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(11);
@@ -136,7 +136,7 @@ public final class LoginFragment extends Hilt_LoginFragment<AbstractFormBinding>
         filters[length] = lengthFilter;
         mainField.setFilters((InputFilter[]) filters);
         TextInputEditText editText = ((AbstractFormBinding) getBinding()).etMain;
-        KotlinRuntime.checkNotNullExpressionValue(editText, "setupMainEditText$lambda$4");
+        Intrinsics.checkNotNullExpressionValue(editText, "setupMainEditText$lambda$4");
         editText.addTextChangedListener(new PhoneNumberWatcher(this, editText));
 
 

@@ -21,6 +21,7 @@ import unnamed.FragmentProfileInfoBinding;
 import unnamed.IllegalItemTypeException;
 import unnamed.ProfileInfoClickListener;
 import unnamed.ProfileInfoWhenMappings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileInfoFragment extends Hilt_ProfileInfoFragment<FragmentProfileInfoBinding> {
    public static final int REQUEST_CODE_DEFAULT;
@@ -37,7 +38,7 @@ public final class ProfileInfoFragment extends Hilt_ProfileInfoFragment<Fragment
    public final UserSharedPref getUserSharedPref() {
       UserSharedPref userSharedPref = this.userSharedPref;
       if (userSharedPref == null) {
-         CommonExtensions.throwUninitializedPropertyAccessException("userSharedPref");
+         Intrinsics.throwUninitializedPropertyAccessException("userSharedPref");
          throw null;
       }
       return userSharedPref;

@@ -35,6 +35,7 @@ import unnamed.SimpleListAdapter;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet to add or edit a saved-place category. It has a name field and a six-icon picker

@@ -21,7 +21,7 @@ import unnamed.FenraniaMappers;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.hu2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.k51;
 
 /**
@@ -55,7 +55,7 @@ public final class EditNamePlaceBottomSheet extends Hilt_EditNamePlaceBottomShee
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        hu2.o(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         super.onDismiss(dialogInterface);
     }
 
@@ -103,7 +103,7 @@ public final class EditNamePlaceBottomSheet extends Hilt_EditNamePlaceBottomShee
      * onDismissCalled must be non-null but is only checked, not stored. updateRequest may be null.
      */
     public EditNamePlaceBottomSheet(UpdateNameSavedPlaces updateNameSavedPlaces, k51 onDismissCalled) {
-        hu2.o(onDismissCalled, "onDismissCalled");
+        Intrinsics.checkNotNullParameter(onDismissCalled, "onDismissCalled");
         this.updateRequest = updateNameSavedPlaces;
         FragmentProvider fragmentProvider = new FragmentProvider(12, this);
         LazyHolder ownerLazy = FenraniaMappers.createFlow(13, fragmentProvider);

@@ -29,7 +29,7 @@ import unnamed.FenraniaMappers;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.hu2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ya1;
 import unnamed.ze2;
 
@@ -81,7 +81,7 @@ public final class MovePlaceFragment extends Hilt_MovePlaceFragment<MediaBinding
         FenraniaListAdapter fenraniaListAdapter = fragment.categoryAdapter;
         // Throws if injection has not set the adapter yet.
         if (fenraniaListAdapter == null) {
-            hu2.e0("categoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");
             throw null;
         }
         // Any number of rows may have changed their flag, so the whole list is redrawn.
@@ -106,7 +106,7 @@ public final class MovePlaceFragment extends Hilt_MovePlaceFragment<MediaBinding
         RecyclerView recyclerView = ((MediaBindingBase) getBinding()).recyclerView;
         FenraniaListAdapter fenraniaListAdapter = this.categoryAdapter;
         if (fenraniaListAdapter == null) {
-            hu2.e0("categoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");
             throw null;
         }
         recyclerView.setAdapter(fenraniaListAdapter);
@@ -127,7 +127,7 @@ public final class MovePlaceFragment extends Hilt_MovePlaceFragment<MediaBinding
         binding.confirmButton.setCustomClickListener(movePlaceCallback2);
         FenraniaListAdapter fenraniaListAdapter = this.categoryAdapter;
         if (fenraniaListAdapter == null) {
-            hu2.e0("categoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");
             throw null;
         }
         // Row clicks reach the fragment through this listener. The adapter must already be

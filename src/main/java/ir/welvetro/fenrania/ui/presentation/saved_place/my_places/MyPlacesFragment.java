@@ -68,6 +68,7 @@ import unnamed.SearchTextWatcher;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows saved places by category, with search, per-item menus, delete and edit sheets, and

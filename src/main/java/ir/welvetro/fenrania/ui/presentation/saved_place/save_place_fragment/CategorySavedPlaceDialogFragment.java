@@ -24,7 +24,7 @@ import unnamed.LazyHolder;
 import unnamed.LiveDataBuilder;
 import unnamed.LoadCategoriesBlock;
 import unnamed.NavigationHelper;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObserverWrapper;
 import unnamed.RecyclerViewBinding;
 import unnamed.ReflectionHolder;
@@ -142,7 +142,7 @@ public final class CategorySavedPlaceDialogFragment extends Hilt_CategorySavedPl
         if (categoryAdapter2 != null) {
             return categoryAdapter2;
         }
-        NullChecks.throwUninitialized("categoryAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");
         throw null;
     }
 

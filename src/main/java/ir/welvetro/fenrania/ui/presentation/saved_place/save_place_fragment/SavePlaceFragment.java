@@ -31,7 +31,7 @@ import unnamed.LoadCategoryBlock;
 import unnamed.LoadSavedPlaceBlock;
 import unnamed.MultiActionLambda;
 import unnamed.NavigationHelper;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObserverWrapper;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaMappers;
@@ -211,7 +211,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
             SavePlaceBinding savePlaceBinding = (SavePlaceBinding) fragment.getBinding();
             CategorySavedPlaces category = fragment.categorySavedPlaces;
             if (category == null) {
-                NullChecks.throwUninitialized("categorySavedPlaces");
+                Intrinsics.throwUninitializedPropertyAccessException("categorySavedPlaces");
                 throw null;
             }
             String name = category.getName();
@@ -224,7 +224,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
             TypeIconSavedPlace.Companion companion = TypeIconSavedPlace.Companion;
             CategorySavedPlaces category = fragment.categorySavedPlaces;
             if (category == null) {
-                NullChecks.throwUninitialized("categorySavedPlaces");
+                Intrinsics.throwUninitializedPropertyAccessException("categorySavedPlaces");
                 throw null;
             }
             TypeIconSavedPlace typeIconSavedPlace = category.getTypeIconSavedPlace();
@@ -271,7 +271,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
                 TypeIconSavedPlace.Companion companion = TypeIconSavedPlace.Companion;
                 CategorySavedPlaces categorySavedPlaces = fragment.categorySavedPlaces;
                 if (categorySavedPlaces == null) {
-                    NullChecks.throwUninitialized("categorySavedPlaces");
+                    Intrinsics.throwUninitializedPropertyAccessException("categorySavedPlaces");
                     throw null;
                 }
                 TypeIconSavedPlace typeIconSavedPlace = categorySavedPlaces.getTypeIconSavedPlace();
@@ -307,7 +307,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
                 TypeIconSavedPlace.Companion companion2 = TypeIconSavedPlace.Companion;
                 CategorySavedPlaces categorySavedPlaces2 = fragment.categorySavedPlaces;
                 if (categorySavedPlaces2 == null) {
-                    NullChecks.throwUninitialized("categorySavedPlaces");
+                    Intrinsics.throwUninitializedPropertyAccessException("categorySavedPlaces");
                     throw null;
                 }
                 TypeIconSavedPlace typeIconSavedPlace2 = categorySavedPlaces2.getTypeIconSavedPlace();
@@ -364,7 +364,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
                 TypeIconSavedPlace.Companion companion = TypeIconSavedPlace.Companion;
                 CategorySavedPlaces categorySavedPlaces = fragment.categorySavedPlaces;
                 if (categorySavedPlaces == null) {
-                    NullChecks.throwUninitialized("categorySavedPlaces");
+                    Intrinsics.throwUninitializedPropertyAccessException("categorySavedPlaces");
                     throw null;
                 }
                 TypeIconSavedPlace typeIconSavedPlace = categorySavedPlaces.getTypeIconSavedPlace();
@@ -398,7 +398,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
                 TypeIconSavedPlace.Companion companion2 = TypeIconSavedPlace.Companion;
                 CategorySavedPlaces categorySavedPlaces2 = fragment.categorySavedPlaces;
                 if (categorySavedPlaces2 == null) {
-                    NullChecks.throwUninitialized("categorySavedPlaces");
+                    Intrinsics.throwUninitializedPropertyAccessException("categorySavedPlaces");
                     throw null;
                 }
                 TypeIconSavedPlace typeIconSavedPlace2 = categorySavedPlaces2.getTypeIconSavedPlace();
@@ -439,7 +439,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
         if (extraSharedPref2 != null) {
             return extraSharedPref2;
         }
-        NullChecks.throwUninitialized("extraSharedPref");
+        Intrinsics.throwUninitializedPropertyAccessException("extraSharedPref");
         throw null;
     }
 

@@ -64,6 +64,7 @@ import unnamed.ToolbarIconClickListener;
 import unnamed.ToolbarTitleClickListener;
 import unnamed.Unit;
 import unnamed.ViewModelLazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists places around a location for a set of action-button tag filters and lets the user filter,

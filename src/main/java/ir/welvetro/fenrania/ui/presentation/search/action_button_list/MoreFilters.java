@@ -12,7 +12,7 @@ import unnamed.BindingClickListener;
 import unnamed.ClassReferences;
 import unnamed.FragmentClickListener;
 import unnamed.FragmentMoreFiltersBinding;
-import unnamed.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyNavArgs;
 import unnamed.MoreFiltersArgs;
 import unnamed.NoArgFunction;
@@ -50,17 +50,17 @@ public final class MoreFilters extends BaseFragment<FragmentMoreFiltersBinding> 
     public void setUpLayout() {
         Search search = ((MoreFiltersArgs) args.getValue()).search;
         // A null search in the arguments fails here, before anything is stored.
-        KotlinChecks.checkNotNullParameter(search, "<set-?>");
+        Intrinsics.checkNotNullParameter(search, "<set-?>");
         // Must be stored before getRequestNearbySpecificInternal is used, here or by any listener.
         requestNearbySpecificInternal = search;
 
         // NEAREST, a null value and any unknown value all select nearest. Only one option flag is
         // set TRUE; the others keep their binding defaults.
         String placeSort = getRequestNearbySpecificInternal().getPlaceSort();
-        if (!KotlinChecks.areEqual(placeSort, PlaceSort.NEAREST.name())) {
-            if (KotlinChecks.areEqual(placeSort, PlaceSort.MOST_VIEWED.name())) {
+        if (!Intrinsics.areEqual(placeSort, PlaceSort.NEAREST.name())) {
+            if (Intrinsics.areEqual(placeSort, PlaceSort.MOST_VIEWED.name())) {
                 getBinding().layoutSort.setMostViewed(Boolean.TRUE);
-            } else if (KotlinChecks.areEqual(placeSort, PlaceSort.MOST_RATED.name())) {
+            } else if (Intrinsics.areEqual(placeSort, PlaceSort.MOST_RATED.name())) {
                 getBinding().layoutSort.setMostRated(Boolean.TRUE);
             } else {
                 getBinding().layoutSort.setNearest(Boolean.TRUE);
@@ -74,17 +74,17 @@ public final class MoreFilters extends BaseFragment<FragmentMoreFiltersBinding> 
         // A null or unrecognised rateSort selects the any-rate button. These branches must match
         // the four click handlers below.
         String rateSort = getRequestNearbySpecificInternal().getRateSort();
-        if (KotlinChecks.areEqual(rateSort, RateSort.MORE_THAN_THREE.name())) {
+        if (Intrinsics.areEqual(rateSort, RateSort.MORE_THAN_THREE.name())) {
             rate.rateThree.applyStyle(4, 2132083016);
             rate.rateAny.applyStyle(1, 2132083014);
             rate.rateThreeAndHalf.applyStyle(4, 2132083014);
             rate.rateFour.applyStyle(4, 2132083014);
-        } else if (KotlinChecks.areEqual(rateSort, RateSort.MORE_THAN_THREE_AND_HALF.name())) {
+        } else if (Intrinsics.areEqual(rateSort, RateSort.MORE_THAN_THREE_AND_HALF.name())) {
             rate.rateThreeAndHalf.applyStyle(4, 2132083016);
             rate.rateAny.applyStyle(1, 2132083014);
             rate.rateThree.applyStyle(4, 2132083014);
             rate.rateFour.applyStyle(4, 2132083014);
-        } else if (KotlinChecks.areEqual(rateSort, RateSort.MORE_THAN_FOUR.name())) {
+        } else if (Intrinsics.areEqual(rateSort, RateSort.MORE_THAN_FOUR.name())) {
             rate.rateFour.applyStyle(4, 2132083016);
             rate.rateAny.applyStyle(1, 2132083014);
             rate.rateThree.applyStyle(4, 2132083014);
@@ -98,11 +98,11 @@ public final class MoreFilters extends BaseFragment<FragmentMoreFiltersBinding> 
 
         // A null or unknown radiusSort falls back to any radius.
         String radiusSort = getRequestNearbySpecificInternal().getRadiusSort();
-        if (KotlinChecks.areEqual(radiusSort, RadiusSort.LESS_THAN_FIVE_HUNDRED_METER.name())) {
+        if (Intrinsics.areEqual(radiusSort, RadiusSort.LESS_THAN_FIVE_HUNDRED_METER.name())) {
             getBinding().layoutRadius.setLessThanFiveHundredMeter(Boolean.TRUE);
-        } else if (KotlinChecks.areEqual(radiusSort, RadiusSort.LESS_THAN_ONE_KILOMETER.name())) {
+        } else if (Intrinsics.areEqual(radiusSort, RadiusSort.LESS_THAN_ONE_KILOMETER.name())) {
             getBinding().layoutRadius.setLessThanOneKilometer(Boolean.TRUE);
-        } else if (KotlinChecks.areEqual(radiusSort, RadiusSort.LESS_THAN_TWO_KILOMETER.name())) {
+        } else if (Intrinsics.areEqual(radiusSort, RadiusSort.LESS_THAN_TWO_KILOMETER.name())) {
             getBinding().layoutRadius.setLessThanTwoKilometer(Boolean.TRUE);
         } else {
             getBinding().layoutRadius.setAnyRadius(Boolean.TRUE);
@@ -212,7 +212,7 @@ public final class MoreFilters extends BaseFragment<FragmentMoreFiltersBinding> 
     public final Search getRequestNearbySpecificInternal() {
         Search value = this.requestNearbySpecificInternal;
         if (value == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("requestNearbySpecificInternal");
+            Intrinsics.throwUninitializedPropertyAccessException("requestNearbySpecificInternal");
             throw null;
         }
         return value;

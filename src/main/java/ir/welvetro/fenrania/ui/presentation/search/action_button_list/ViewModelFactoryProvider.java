@@ -10,6 +10,7 @@ import unnamed.Lambda;
 import unnamed.Lazy;
 import unnamed.ViewModelOwners;
 import unnamed.ViewModelStoreOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses the factory used to build the view model.

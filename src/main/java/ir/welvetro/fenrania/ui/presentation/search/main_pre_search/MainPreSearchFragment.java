@@ -52,6 +52,7 @@ import unnamed.SpacingItemDecoration;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelLazyRef;
 import unnamed.ViewModelOwnerLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<MainPreSearchBinding> {
     
@@ -105,7 +106,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
 
     @Override
     public final void onAttach(Context context) {
-        KotlinChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host must be MainActivity; any other activity fails here with ClassCastException.
         MainActivity mainActivity = (MainActivity) context;
@@ -125,7 +126,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
             getLifecycle().addObserver(recognizer);
             this.googleTextRecognizer = recognizer;
         } else {
-            KotlinChecks.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
+            Intrinsics.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
         }
     }
 
@@ -159,7 +160,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
         if (locationHelper != null) {
             locationHelper.release();
         } else {
-            KotlinChecks.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
+            Intrinsics.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
         }
     }
 
@@ -177,7 +178,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        KotlinChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed even if
         // the fragment survives.
@@ -187,7 +188,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
             FragmentObserver divisionObserver = new FragmentObserver(this, 0);
             CoroutineLauncher.observeFlow(adminhelper.currentDivision, viewLifecycleOwner, divisionObserver);
         } else {
-            KotlinChecks.throwUninitializedPropertyAccessException("currentAdminDivisionContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("currentAdminDivisionContainer");
         }
     }
 
@@ -197,7 +198,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
         // it when the view is destroyed. Only the handler wiring differs by SDK level.
         if (Build.VERSION.SDK_INT >= 33) {
             OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-            KotlinChecks.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
+            Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             FragmentBackHandler callback = new FragmentBackHandler(this, 0);
             onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressHandler(true, callback));
@@ -222,19 +223,19 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
                     break;
             }
         } else {
-            KotlinChecks.throwUninitializedPropertyAccessException("preSearchHistoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("preSearchHistoryAdapter");
         }
         MultiTypeItemAdapter multiTypeItemAdapter2 = this.preSearchHistoryAdapter;
         if (multiTypeItemAdapter2 != null) {
             multiTypeItemAdapter2.setItemClickListener(new SearchHistoryClickHandler(this));
         } else {
-            KotlinChecks.throwUninitializedPropertyAccessException("preSearchHistoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("preSearchHistoryAdapter");
         }
         ActionButtonAdapter actionButtonAdapter = this.preSearchActionButtonAdapter;
         if (actionButtonAdapter != null) {
             actionButtonAdapter.setListener(new FragmentBackHandler(this, 1));
         } else {
-            KotlinChecks.throwUninitializedPropertyAccessException("preSearchActionButtonAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("preSearchActionButtonAdapter");
         }
         MainPreSearchBinding mainPreSearchBinding = (MainPreSearchBinding) getBinding();
         // Set in onCreate, which always runs before onViewCreated. A null value here throws.
@@ -242,7 +243,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
         if (googleTextRecognizer2 != null) {
             mainPreSearchBinding.searchView.attachTextRecognizer(googleTextRecognizer2);
         } else {
-            KotlinChecks.throwUninitializedPropertyAccessException("googleTextRecognizer");
+            Intrinsics.throwUninitializedPropertyAccessException("googleTextRecognizer");
         }
     }
 
@@ -253,7 +254,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
         MainPreSearchBinding mainPreSearchBinding = (MainPreSearchBinding) getBinding();
         ActionButtonAdapter actionButtonAdapter = this.preSearchActionButtonAdapter;
         if (actionButtonAdapter == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("preSearchActionButtonAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("preSearchActionButtonAdapter");
             throw null;
         }
 
@@ -261,7 +262,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
         MainPreSearchBinding mainPreSearchBinding2 = (MainPreSearchBinding) getBinding();
         MultiTypeItemAdapter multiTypeItemAdapter = this.preSearchHistoryAdapter;
         if (multiTypeItemAdapter == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("preSearchHistoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("preSearchHistoryAdapter");
             throw null;
         }
 
@@ -298,7 +299,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
         if (settingSharedPref != null) {
             return settingSharedPref;
         }
-        KotlinChecks.throwUninitializedPropertyAccessException("settingSharedPref");
+        Intrinsics.throwUninitializedPropertyAccessException("settingSharedPref");
         throw null;
     }
 

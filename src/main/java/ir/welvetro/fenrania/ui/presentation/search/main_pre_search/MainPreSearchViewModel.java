@@ -9,7 +9,7 @@ import unnamed.DivisionSearchFlowContinuation;
 import unnamed.EngineCallDispatcher;
 import unnamed.FlowUtils;
 import unnamed.HistoryRepository;
-import unnamed.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LiveDataBuilder;
 import unnamed.ObservableState;
 import unnamed.Placeholder;
@@ -50,8 +50,8 @@ public final class MainPreSearchViewModel extends BaseViewModel {
                                StateHandle savedStateHandle) {
         super();
         // Only these two arguments are null-checked here. The repositories are stored as given.
-        KotlinChecks.checkNotNullParameter(savedPlaceRepository, "savedPlaceRepository");
-        KotlinChecks.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedPlaceRepository, "savedPlaceRepository");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.searchRepository = searchRepository;
         this.historyRepository = historyRepository;
         this.routeRepository = routeRepository;

@@ -8,7 +8,7 @@ import unnamed.BindingClickListener;
 import unnamed.IndexedClickHandler;
 import unnamed.IndexedClickListener;
 import unnamed.OneArgFunction;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SortByBottomSheetBinding;
 import unnamed.SortByOptionsBinding;
 import unnamed.UnitType;
@@ -31,7 +31,7 @@ public final class SortByBottomSheet extends BaseBottomSheet<SortByBottomSheetBi
      * and fall back to the nearest option.
      */
     public final void setInitialPlaceSort(String str) {
-        RuntimeChecks.checkParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.initialPlaceSort = str;
     }
 
@@ -53,16 +53,16 @@ public final class SortByBottomSheet extends BaseBottomSheet<SortByBottomSheetBi
         // Reading the field before setInitialPlaceSort has run throws, rather than leaving every
         // option unselected.
         if (this.initialPlaceSort == null) {
-            RuntimeChecks.throwUninitialized("initialPlaceSort");
+            Intrinsics.throwUninitializedPropertyAccessException("initialPlaceSort");
             throw null;
         }
         // Matching is by enum name, so renaming a PlaceSort constant makes a stored value fall
         // through to the nearest default.
-        if (RuntimeChecks.areEqual(this.initialPlaceSort, PlaceSort.NEAREST.name())) {
+        if (Intrinsics.areEqual(this.initialPlaceSort, PlaceSort.NEAREST.name())) {
             ((SortByBottomSheetBinding) getBinding()).sortOptions.setNearest(Boolean.TRUE);
-        } else if (RuntimeChecks.areEqual(this.initialPlaceSort, PlaceSort.MOST_VIEWED.name())) {
+        } else if (Intrinsics.areEqual(this.initialPlaceSort, PlaceSort.MOST_VIEWED.name())) {
             ((SortByBottomSheetBinding) getBinding()).sortOptions.setMostViewed(Boolean.TRUE);
-        } else if (RuntimeChecks.areEqual(this.initialPlaceSort, PlaceSort.MOST_RATED.name())) {
+        } else if (Intrinsics.areEqual(this.initialPlaceSort, PlaceSort.MOST_RATED.name())) {
             ((SortByBottomSheetBinding) getBinding()).sortOptions.setMostRated(Boolean.TRUE);
         } else {
             ((SortByBottomSheetBinding) getBinding()).sortOptions.setNearest(Boolean.TRUE);

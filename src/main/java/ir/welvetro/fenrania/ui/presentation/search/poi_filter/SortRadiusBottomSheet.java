@@ -10,7 +10,7 @@ import unnamed.BindingClickListener;
 import unnamed.IndexedClickAction;
 import unnamed.IndexedClickHandler;
 import unnamed.OneArgFunction;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SortRadiusBottomSheetBinding;
 import unnamed.SortRadiusOptionsBinding;
 import unnamed.UnitType;
@@ -48,11 +48,11 @@ public final class SortRadiusBottomSheet extends BaseBottomSheet<SortRadiusBotto
         // Nothing here rejects null. Null or any unmatched name selects the any-radius option.
         // Example: "LESS_THAN_ONE_KILOMETER" checks only the one-kilometer option.
         String str = this.initialRadiusSort;
-        if (RuntimeChecks.areEqual(str, RadiusSort.LESS_THAN_FIVE_HUNDRED_METER.name())) {
+        if (Intrinsics.areEqual(str, RadiusSort.LESS_THAN_FIVE_HUNDRED_METER.name())) {
             ((SortRadiusBottomSheetBinding) getBinding()).radiusOptions.setFiveHundredMeter(Boolean.TRUE);
-        } else if (RuntimeChecks.areEqual(str, RadiusSort.LESS_THAN_ONE_KILOMETER.name())) {
+        } else if (Intrinsics.areEqual(str, RadiusSort.LESS_THAN_ONE_KILOMETER.name())) {
             ((SortRadiusBottomSheetBinding) getBinding()).radiusOptions.setOneKilometer(Boolean.TRUE);
-        } else if (RuntimeChecks.areEqual(str, RadiusSort.LESS_THAN_TWO_KILOMETER.name())) {
+        } else if (Intrinsics.areEqual(str, RadiusSort.LESS_THAN_TWO_KILOMETER.name())) {
             ((SortRadiusBottomSheetBinding) getBinding()).radiusOptions.setTwoKilometer(Boolean.TRUE);
         } else {
             ((SortRadiusBottomSheetBinding) getBinding()).radiusOptions.setAnyRadius(Boolean.TRUE);

@@ -8,7 +8,7 @@ import unnamed.IndexedClickRelay;
 import unnamed.LambdaBase;
 import unnamed.NoArgFunction;
 import unnamed.OneArgFunction;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SortRateBottomSheetBinding;
 import unnamed.SortRateOptionsBinding;
 import unnamed.UnitType;
@@ -119,17 +119,17 @@ public final class SortRateBottomSheet extends BaseBottomSheet<SortRateBottomShe
         ((SortRateBottomSheetBinding) getBinding()).rateOptions.anyRateButton.setStyleLayout(2132083014);
         String str = this.initialRateSort;
         // Null or any unmatched name ends in the last branch and selects any rating.
-        if (RuntimeChecks.areEqual(str, RateSort.MORE_THAN_THREE.name())) {
+        if (Intrinsics.areEqual(str, RateSort.MORE_THAN_THREE.name())) {
             ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanThreeButton.applyStyle(4, 2132083016);
             ((SortRateBottomSheetBinding) getBinding()).rateOptions.anyRateButton.applyStyle(1, 2132083014);
             ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanThreeAndHalfButton.applyStyle(4, 2132083014);
             ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanFourButton.applyStyle(4, 2132083014);
-        } else if (RuntimeChecks.areEqual(str, RateSort.MORE_THAN_THREE_AND_HALF.name())) {
+        } else if (Intrinsics.areEqual(str, RateSort.MORE_THAN_THREE_AND_HALF.name())) {
             ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanThreeAndHalfButton.applyStyle(4, 2132083016);
             ((SortRateBottomSheetBinding) getBinding()).rateOptions.anyRateButton.applyStyle(1, 2132083014);
             ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanThreeButton.applyStyle(4, 2132083014);
             ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanFourButton.applyStyle(4, 2132083014);
-        } else if (RuntimeChecks.areEqual(str, RateSort.MORE_THAN_FOUR.name())) {
+        } else if (Intrinsics.areEqual(str, RateSort.MORE_THAN_FOUR.name())) {
             ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanFourButton.applyStyle(4, 2132083016);
             ((SortRateBottomSheetBinding) getBinding()).rateOptions.anyRateButton.applyStyle(1, 2132083014);
             ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanThreeButton.applyStyle(4, 2132083014);

@@ -51,6 +51,7 @@ import unnamed.SharedViewModelOwnerLambda;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen shown before a search. It shows the header action buttons, the search history list and
@@ -102,7 +103,7 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
     @Override
     public final void onAttach(Context context) {
         // Throws at once on a null context, before any attach work starts.
-        KotlinUtils.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The cast throws ClassCastException unless the host is MainActivity, so this fragment
         // only works inside it.
@@ -119,7 +120,7 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         if (locationGpsHelper != null) {
             locationGpsHelper.registerLaunchers(this);
         } else {
-            KotlinUtils.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
+            Intrinsics.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
             throw null;
         }
     }
@@ -131,7 +132,7 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         if (locationGpsHelper != null) {
             locationGpsHelper.release();
         } else {
-            KotlinUtils.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
+            Intrinsics.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
             throw null;
         }
     }
@@ -160,7 +161,7 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        KotlinUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Listen for results posted by the previous back stack entry
         MapNavigationState previousEntry = NavigationHelper.findNavController(this).getPreviousEntry();
@@ -186,14 +187,14 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         RecyclerView recyclerView = ((FragmentPreSearchBinding) getBinding()).headerLayout.actionButtonsList;
         FenraniaListAdapter fenraniaListAdapter = this.preSearchActionButtonAdapter;
         if (fenraniaListAdapter == null) {
-            KotlinUtils.throwUninitializedPropertyAccessException("preSearchActionButtonAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("preSearchActionButtonAdapter");
             throw null;
         }
         recyclerView.setAdapter(fenraniaListAdapter);
         RecyclerView recyclerView2 = ((FragmentPreSearchBinding) getBinding()).historyList;
         MultiTypeItemAdapter multiTypeItemAdapter = this.preSearchHistoryAdapter;
         if (multiTypeItemAdapter == null) {
-            KotlinUtils.throwUninitializedPropertyAccessException("preSearchHistoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("preSearchHistoryAdapter");
             throw null;
         }
         recyclerView2.setAdapter(multiTypeItemAdapter);
@@ -218,7 +219,7 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         ((FragmentPreSearchBinding) getBinding()).headerLayout.tertiaryAction.setOnClickListener(new PreSearchClickListener(this, 2));
         MultiTypeItemAdapter multiTypeItemAdapter = this.preSearchHistoryAdapter;
         if (multiTypeItemAdapter == null) {
-            KotlinUtils.throwUninitializedPropertyAccessException("preSearchHistoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("preSearchHistoryAdapter");
             throw null;
         }
         ActionHandler longClickHandler = new ActionHandler(8, this);
@@ -233,7 +234,7 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         }
         MultiTypeItemAdapter multiTypeItemAdapter2 = this.preSearchHistoryAdapter;
         if (multiTypeItemAdapter2 == null) {
-            KotlinUtils.throwUninitializedPropertyAccessException("preSearchHistoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("preSearchHistoryAdapter");
             throw null;
         }
         multiTypeItemAdapter2.setItemClickListener(new SearchHistoryClickLambda(this));
@@ -241,7 +242,7 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         if (fenraniaListAdapter != null) {
             fenraniaListAdapter.setListener(new PreSearchLambda(this, 0));
         } else {
-            KotlinUtils.throwUninitializedPropertyAccessException("preSearchActionButtonAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("preSearchActionButtonAdapter");
             throw null;
         }
     }
@@ -283,7 +284,7 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         if (extraSharedPref != null) {
             return extraSharedPref;
         }
-        KotlinUtils.throwUninitializedPropertyAccessException("extraSharedPref");
+        Intrinsics.throwUninitializedPropertyAccessException("extraSharedPref");
         throw null;
     }
 }

@@ -7,7 +7,7 @@ import unnamed.DivisionSearchFlowContinuation;
 import unnamed.EngineCallDispatcher;
 import unnamed.FlowUtils;
 import unnamed.HistoryRepository;
-import unnamed.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LiveDataBuilder;
 import unnamed.LocationProvider;
 import unnamed.PreSearchContinuation;
@@ -30,7 +30,7 @@ public final class PreSearchViewModel extends BaseViewModel {
     public PreSearchViewModel(SearchRepository searchRepository, HistoryRepository navigator, EngineCallDispatcher routeFinder, SavedPlacesRepository savedPlaceRepository, LocationProvider locationProvider) {
         // Only savedPlaceRepository is null-checked. The other dependencies are stored exactly as
         // passed.
-        KotlinUtils.checkNotNullParameter(savedPlaceRepository, "savedPlaceRepository");
+        Intrinsics.checkNotNullParameter(savedPlaceRepository, "savedPlaceRepository");
         this.navigator = navigator;
         this.routeFinder = routeFinder;
         this.locationProvider = locationProvider;

@@ -83,6 +83,7 @@ import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelHolder;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelScopes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search screen hosted by MainActivity. activity is set only when attached to a MainActivity;
@@ -189,7 +190,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         if (locationGpsHelper != null) {
             return locationGpsHelper;
         }
-        RuntimeHelpers.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
+        Intrinsics.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
         return null;
     }
 
@@ -207,7 +208,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
      */
     @Override
     public final void onAttach(Context context) {
-        RuntimeHelpers.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         if (context instanceof MainActivity) {
             this.activity = (MainActivity) context;
@@ -248,14 +249,14 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         this.textWatcher = watcher;
         a dispatcherOwner = this.activity;
         if (dispatcherOwner == null) {
-            RuntimeHelpers.throwUninitializedPropertyAccessException("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         dispatcherOwner.a().a(v(), this.backPressedCallback);
 
         MainActivity mainActivity = this.activity;
         if (mainActivity == null) {
-            RuntimeHelpers.throwUninitializedPropertyAccessException("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         // Registration is undone in R with the same callback instance, so mapStyleCallback must
@@ -281,7 +282,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         dismissCurrentDialog();
         MainActivity mainActivity = this.activity;
         if (mainActivity == null) {
-            RuntimeHelpers.throwUninitializedPropertyAccessException("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         mainActivity.getFenraniaMap().mapStyle.unregister(this.mapStyleCallback);
@@ -291,7 +292,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        RuntimeHelpers.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Apply a division handed over by the view model once, then clear it
@@ -300,15 +301,15 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
             AdminDivision division = getSearchViewModel().selectedDivision;
             AdminDivisionContainer container = this.divisionContainer;
             if (container == null) {
-                RuntimeHelpers.throwUninitializedPropertyAccessException("divisionContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("divisionContainer");
                 throw null;
             }
             // The container is written only when the division differs, so an equal division emits
             // no new state.
-            if (!RuntimeHelpers.areEqual(division, container.getCurrentDivision())) {
+            if (!Intrinsics.areEqual(division, container.getCurrentDivision())) {
                 AdminDivisionContainer container2 = this.divisionContainer;
                 if (container2 == null) {
-                    RuntimeHelpers.throwUninitializedPropertyAccessException("divisionContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("divisionContainer");
                     throw null;
                 }
                 DivisionSelector selector = new DivisionSelector(currentDivision, 0);
@@ -331,7 +332,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
 
         AdminDivisionContainer dc = this.divisionContainer;
         if (dc == null) {
-            RuntimeHelpers.throwUninitializedPropertyAccessException("divisionContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("divisionContainer");
             throw null;
         }
         LifecycleOwner2 viewOwner = v();
@@ -369,7 +370,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         // bar.
         GoogleTextRecognizer recognizer = this.googleTextRecognizer;
         if (recognizer == null) {
-            RuntimeHelpers.throwUninitializedPropertyAccessException("googleTextRecognizer");
+            Intrinsics.throwUninitializedPropertyAccessException("googleTextRecognizer");
             throw null;
         }
         ((SearchBinding) getBinding()).searchBarView.setTextRecognizer(recognizer);
@@ -394,7 +395,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         PagerTransformer transformer = new PagerTransformer(pageGap);
         viewPager.setPageTransformer(transformer);
         Context context = viewPager.getContext();
-        RuntimeHelpers.checkNotNullExpressionValue(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         SpacingItemDecoration decoration = new SpacingItemDecoration(context, 2131165374, 0);
         RecyclerView recyclerView = viewPager.u;
         recyclerView.addItemDecoration(decoration);
@@ -430,29 +431,29 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
                     if (fenraniaListAdapter2 != null) {
                         binding3.rvSearchPlaces.setAdapter(fenraniaListAdapter2);
                         SearchBarView searchBarView = ((SearchBinding) getBinding()).searchBarView;
-                        RuntimeHelpers.checkNotNullExpressionValue(searchBarView, "binding.searchBarView");
+                        Intrinsics.checkNotNullExpressionValue(searchBarView, "binding.searchBarView");
                         // Restores the last query from queryState, so a rebuilt view shows the
                         // text the user had typed.
                         String searchText = ((SearchState) getSearchViewModel().queryState.getValue()).getSearchText();
                         searchBarView.setSearchText(searchText, false);
                         RecyclerView rvSearchList = binding3.rvSearchList;
-                        RuntimeHelpers.checkNotNullExpressionValue(rvSearchList, "rvSearchList");
+                        Intrinsics.checkNotNullExpressionValue(rvSearchList, "rvSearchList");
                         // A new scroll listener is added each time the binding is created.
                         rvSearchList.addOnScrollListener(new MultiScrollListener(1, this));
                     } else {
-                        RuntimeHelpers.throwUninitializedPropertyAccessException("searchPlacesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchPlacesAdapter");
                         throw null;
                     }
                 } else {
-                    RuntimeHelpers.throwUninitializedPropertyAccessException("searchPlacesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchPlacesAdapter");
                     throw null;
                 }
             } else {
-                RuntimeHelpers.throwUninitializedPropertyAccessException("searchListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("searchListAdapter");
                 throw null;
             }
         } else {
-            RuntimeHelpers.throwUninitializedPropertyAccessException("searchListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("searchListAdapter");
             throw null;
         }
     }
@@ -462,25 +463,25 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
 
         Set set;
 
-        if (RuntimeHelpers.areEqual(state, IdleState.INSTANCE)) {
+        if (Intrinsics.areEqual(state, IdleState.INSTANCE)) {
             set = RuntimeHelpers.arraySetOf(
                 new FrameLayout[]{
                     ((SearchBinding) fragment.getBinding()).searchListContentFrame,
                     ((SearchBinding) fragment.getBinding()).idleFrame
                 });
-        } else if (RuntimeHelpers.areEqual(state, FullSkeletonUiState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, FullSkeletonUiState.INSTANCE)) {
             set = RuntimeHelpers.arraySetOf(
                 new FrameLayout[]{
                     ((SearchBinding) fragment.getBinding()).searchListContentFrame,
                     ((SearchBinding) fragment.getBinding()).fullSkeletonFrame
                 });
-        } else if (RuntimeHelpers.areEqual(state, BusinessSkeletonUiState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, BusinessSkeletonUiState.INSTANCE)) {
             set = RuntimeHelpers.arraySetOf(
                 new View[]{
                     ((SearchBinding) fragment.getBinding()).searchListContentFrame,
                     ((SearchBinding) fragment.getBinding()).businessSkeleton.root
                 });
-        } else if (RuntimeHelpers.areEqual(state, UnitMarker.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, UnitMarker.INSTANCE)) {
             set = RuntimeHelpers.arraySetOf(
                 new View[]{
                     ((SearchBinding) fragment.getBinding()).searchListContentFrame,
@@ -504,10 +505,10 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
             // Typed as ViewGroup because MotionLayout and FrameLayout share no narrower type here.
             ViewGroup[] viewArr = new ViewGroup[2];
             FrameLayout searchListContentFrame = ((SearchBinding) fragment.getBinding()).searchListContentFrame;
-            RuntimeHelpers.checkNotNullExpressionValue(searchListContentFrame, "binding.searchListContentFrame");
+            Intrinsics.checkNotNullExpressionValue(searchListContentFrame, "binding.searchListContentFrame");
             viewArr[0] = searchListContentFrame;
             MotionLayout searchListFrame = ((SearchBinding) fragment.getBinding()).searchListFrame;
-            RuntimeHelpers.checkNotNullExpressionValue(searchListFrame, "binding.searchListFrame");
+            Intrinsics.checkNotNullExpressionValue(searchListFrame, "binding.searchListFrame");
             viewArr[1] = searchListFrame;
             set = RuntimeHelpers.arraySetOf(viewArr);
         }
@@ -520,7 +521,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         // launched before the searchBackHandler check, so it starts even if that check fails.
         CoroutineLauncher.launch(ViewModelScopes.viewModelScope(searchViewModel), null, 0, new SearchHitSaveCoroutine(hit, searchViewModel, null), 3);
         if (fragment.searchBackHandler == null) {
-            RuntimeHelpers.throwUninitializedPropertyAccessException("searchBackHandler");
+            Intrinsics.throwUninitializedPropertyAccessException("searchBackHandler");
             throw null;
         }
         // searchSource is passed along so the destination receives the view model's current search
@@ -542,7 +543,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
     public final FenraniaMap getFenraniaMap() {
         MainActivity mainActivity = this.activity;
         if (mainActivity == null) {
-            RuntimeHelpers.throwUninitializedPropertyAccessException("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         return mainActivity.getFenraniaMap();
@@ -551,7 +552,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
     public final FenraniaListAdapter getSearchMapAdapter() {
         FenraniaListAdapter adapter = this.searchMapAdapter;
         if (adapter == null) {
-            RuntimeHelpers.throwUninitializedPropertyAccessException("searchMapAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("searchMapAdapter");
             throw null;
         }
         return adapter;
@@ -560,7 +561,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
     public final SettingSharedPref getSettingSharedPref() {
         SettingSharedPref pref = this.settingSharedPref;
         if (pref == null) {
-            RuntimeHelpers.throwUninitializedPropertyAccessException("settingSharedPref");
+            Intrinsics.throwUninitializedPropertyAccessException("settingSharedPref");
             throw null;
         }
         return pref;

@@ -47,6 +47,7 @@ import unnamed.ValueMapper;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelLazyProducer;
 import unnamed.ViewModelStoreProducer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment of the search in places screen, listing places with a filter and a division selection.
@@ -171,7 +172,7 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        KotlinHelpers.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         // Setup lists
@@ -180,23 +181,23 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
         // fails at once instead of showing an empty list.
         SearchResultsAdapter searchResultsAdapter = searchInPlacesV3ListAdapter;
         if (searchResultsAdapter == null) {
-            KotlinHelpers.throwUninitializedProperty("searchInPlacesV3ListAdapter");
+            Intrinsics.throwUninitializedProperty("searchInPlacesV3ListAdapter");
             throw null;
         }
         SearchInPlacesInteractor callbacks = interactor;
-        KotlinHelpers.checkNotNullParameter(callbacks, "interactor");
+        Intrinsics.checkNotNullParameter(callbacks, "interactor");
         // Set before the adapter is attached to the list, so item callbacks reach the interactor
         // from the start.
         searchResultsAdapter.listener = callbacks;
         SearchResultsAdapter resultsAdapter = searchInPlacesV3ListAdapter;
         if (resultsAdapter == null) {
-            KotlinHelpers.throwUninitializedProperty("searchInPlacesV3ListAdapter");
+            Intrinsics.throwUninitializedProperty("searchInPlacesV3ListAdapter");
             throw null;
         }
         binding.recyclerView.setAdapter(resultsAdapter);
 
         SearchBarView searchBarView = getBinding().searchBarView;
-        KotlinHelpers.checkNotNullExpressionValue(searchBarView, "binding.searchBarView");
+        Intrinsics.checkNotNullExpressionValue(searchBarView, "binding.searchBarView");
         // The text comes from the view model, which outlives view recreation, so the query
         // survives a rotation or a return from the back stack.
         String searchText = ((SearchInputState) getSearchViewModel().searchState.getValue()).getSearchText();
@@ -212,10 +213,10 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
             AdminDivision current = getSearchViewModel().pendingDivision;
             AdminDivisionContainer divisionContainerNow = this.divisionContainer;
             if (divisionContainerNow != null) {
-                if (!KotlinHelpers.areEqual(current, divisionContainerNow.getSelectedDivision())) {
+                if (!Intrinsics.areEqual(current, divisionContainerNow.getSelectedDivision())) {
                     AdminDivisionContainer container = this.divisionContainer;
                     if (container == null) {
-                        KotlinHelpers.throwUninitializedProperty("divisionContainer");
+                        Intrinsics.throwUninitializedProperty("divisionContainer");
                         throw null;
                     }
                     DivisionUpdater updater = new DivisionUpdater(pendingDivision, 1);
@@ -226,7 +227,7 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
                 }
                 getSearchViewModel().pendingDivision = null;
             } else {
-                KotlinHelpers.throwUninitializedProperty("divisionContainer");
+                Intrinsics.throwUninitializedProperty("divisionContainer");
                 throw null;
             }
         }
@@ -246,7 +247,7 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
             SearchInPlacesObserver observer = new SearchInPlacesObserver(this, 3);
             CoroutineLauncher.observe(divisionContainer.divisionEvents, owner, observer);
         } else {
-            KotlinHelpers.throwUninitializedProperty("divisionContainer");
+            Intrinsics.throwUninitializedProperty("divisionContainer");
             throw null;
         }
     }
@@ -265,7 +266,7 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
         SearchInPlacesBinding recognizerBinding = getBinding();
         GoogleTextRecognizer recognizer = textRecognizer;
         if (recognizer == null) {
-            KotlinHelpers.throwUninitializedProperty("googleTextRecognizer");
+            Intrinsics.throwUninitializedProperty("googleTextRecognizer");
             throw null;
         }
         recognizerBinding.searchBarView.setTextRecognizer(recognizer);
@@ -279,7 +280,7 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
         if (settingSharedPref2 != null) {
             return settingSharedPref2;
         }
-        KotlinHelpers.throwUninitializedProperty("settingSharedPref");
+        Intrinsics.throwUninitializedProperty("settingSharedPref");
         throw null;
     }
 
@@ -288,7 +289,7 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
         if (locationGpsHelper != null) {
             return locationGpsHelper;
         }
-        KotlinHelpers.throwUninitializedProperty("locationPermissionGpsStatus");
+        Intrinsics.throwUninitializedProperty("locationPermissionGpsStatus");
         throw null;
     }
 

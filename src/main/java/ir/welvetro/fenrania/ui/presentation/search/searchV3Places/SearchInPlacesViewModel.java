@@ -15,7 +15,7 @@ import unnamed.EmptyItems;
 import unnamed.EngineCallDispatcher;
 import unnamed.IllegalItemTypeException;
 import unnamed.JobHandle;
-import unnamed.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LaunchedJob;
 import unnamed.MapSearchHandler;
 import unnamed.FenraniaMapHolder;
@@ -67,12 +67,12 @@ public final class SearchInPlacesViewModel extends BaseViewModel {
             WeakReferenceHolder searchInPlacesDataHolder,
             EngineCallDispatcher tracker
     ) {
-        KotlinHelpers.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        KotlinHelpers.checkNotNullParameter(searchRepository, "searchRepository");
-        KotlinHelpers.checkNotNullParameter(savedPlaceRepository, "savedPlaceRepository");
-        KotlinHelpers.checkNotNullParameter(divisionContainer, "divisionContainer");
-        KotlinHelpers.checkNotNullParameter(fenraniaMapHolder, "fenraniaMapHolder");
-        KotlinHelpers.checkNotNullParameter(searchInPlacesDataHolder, "searchInPlacesDataHolder");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(searchRepository, "searchRepository");
+        Intrinsics.checkNotNullParameter(savedPlaceRepository, "savedPlaceRepository");
+        Intrinsics.checkNotNullParameter(divisionContainer, "divisionContainer");
+        Intrinsics.checkNotNullParameter(fenraniaMapHolder, "fenraniaMapHolder");
+        Intrinsics.checkNotNullParameter(searchInPlacesDataHolder, "searchInPlacesDataHolder");
         this.searchRepository = searchRepository;
         this.savedPlaceRepository = savedPlaceRepository;
         this.divisionContainer = divisionContainer;
@@ -81,7 +81,7 @@ public final class SearchInPlacesViewModel extends BaseViewModel {
         this.tracker = tracker;
         // searchParam is required. If it is missing, construction fails here.
         Object obj = savedStateHandle.get("searchParam");
-        KotlinHelpers.checkNotNull(obj);
+        Intrinsics.checkNotNull(obj);
         this.searchParams = (SearchScreenParams) obj;
         // search_source may be absent, which leaves fragmentSource null.
         this.fragmentSource = (FragmentSource) savedStateHandle.get("search_source");
@@ -118,7 +118,7 @@ public final class SearchInPlacesViewModel extends BaseViewModel {
     }
 
     public final void setFilter(SearchFilter searchFilter) {
-        KotlinHelpers.checkNotNullParameter(searchFilter, "filter");
+        Intrinsics.checkNotNullParameter(searchFilter, "filter");
         StateFlowRef lu;
         Object previous;
         // Retries until the swap succeeds, so a concurrent write is not lost. The search restarts

@@ -8,7 +8,7 @@ import unnamed.LambdaBase;
 import unnamed.LazyOwners;
 import unnamed.LazyValue;
 import unnamed.NoArgFunction;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewModelStoreHolder;
 
 /**
@@ -34,7 +34,7 @@ public final class DefaultFactoryProvider extends LambdaBase implements NoArgFun
             defaultViewModelProviderFactory = this.$this_viewModels.h();
         }
         // Throws if both sources give null, so the caller always gets a factory.
-        RuntimeChecks.checkExpressionNotNull(defaultViewModelProviderFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -15,7 +15,7 @@ import unnamed.LanguageChangeListener;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
 import unnamed.ReflectionFactory;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ThemeChangeListener;
 import unnamed.ViewModelLazyValue;
 
@@ -50,7 +50,7 @@ public final class GeneralSettingsFragment extends Hilt_GeneralSettingsFragment<
         if (settingSharedPref != null) {
             return settingSharedPref;
         }
-        RuntimeChecks.throwUninitialized("settingSharedPref");
+        Intrinsics.throwUninitializedPropertyAccessException("settingSharedPref");
         throw null;
     }
 
@@ -62,8 +62,8 @@ public final class GeneralSettingsFragment extends Hilt_GeneralSettingsFragment<
         // Only "fa" and "en" are recognised. Any other locale logs an error and checks the Persian
         // button.
         String locale = getSettingSharedPref().getLocale();
-        if (!RuntimeChecks.areEqual(locale, "fa")) {
-            if (RuntimeChecks.areEqual(locale, "en")) {
+        if (!Intrinsics.areEqual(locale, "fa")) {
+            if (Intrinsics.areEqual(locale, "en")) {
                 radioButton = getBinding().englishRadio;
             } else {
                 Log.e(this.logTag, "setLanguageRadioButtonValue: unknown language");

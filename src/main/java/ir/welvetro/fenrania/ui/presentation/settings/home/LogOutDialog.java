@@ -12,6 +12,7 @@ import unnamed.SettingsDialogHandler;
 import unnamed.SettingsLogOutLambda;
 import unnamed.UiStateCallback;
 import unnamed.hu2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Log-out warning dialog. It follows the settings view model's log-out state while its own view
@@ -27,7 +28,7 @@ public final class LogOutDialog extends WarningDialog {
 
     public LogOutDialog(String title, String message, String btnPositiveText, SettingsViewModel settingsViewModel, SettingsDialogHandler onYesClicked, SettingsDialogHandler onNoClicked, SettingsLogOutLambda tvProfileClicked) {
         super(null, null, title, 0, 0, message, 0, 0, btnPositiveText, 0, 0, null, onYesClicked, onNoClicked, tvProfileClicked, false, 36571);
-        hu2.o(settingsViewModel, "settingsViewModel");
+        Intrinsics.checkNotNullParameter(settingsViewModel, "settingsViewModel");
         this.message = message;
         this.settingsViewModel = settingsViewModel;
         this.navigationTag = hu2.L(new FragmentActionRunner(9, this));
@@ -35,7 +36,7 @@ public final class LogOutDialog extends WarningDialog {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        hu2.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Bound to the view lifecycle, so each re-created view gets a fresh observer and the old
         // one is dropped with its view.

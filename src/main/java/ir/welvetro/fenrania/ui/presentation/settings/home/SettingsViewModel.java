@@ -9,7 +9,7 @@ import unnamed.HistoryRepository;
 import unnamed.ObservableLiveData;
 import unnamed.RepositoryCallAdapter;
 import unnamed.SyncSavedPlacesUseCase;
-import unnamed.hu2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the log-out state for the settings screen and its log-out dialog.
@@ -26,7 +26,7 @@ public final class SettingsViewModel extends BaseViewModel {
 
     public SettingsViewModel(UserSharedPref userSharedPref, EngineCallDispatcher sessionManager, RepositoryCallAdapter getUserUserCase, SyncSavedPlacesUseCase getSettings, HistoryRepository analyticsTracker) {
         super();
-        hu2.o(userSharedPref, "userSharedPref");
+        Intrinsics.checkNotNullParameter(userSharedPref, "userSharedPref");
         this.userSharedPref = userSharedPref;
         this.sessionManager = sessionManager;
         // Field names do not match the constructor parameters. userDataSource gets getUserUserCase

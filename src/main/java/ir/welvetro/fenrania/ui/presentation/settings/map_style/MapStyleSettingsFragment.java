@@ -38,6 +38,7 @@ import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelScopes;
 import unnamed.hu2;
 import unnamed.jk4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map display settings. It sets the theme radio group from stored preferences, hosts day and night
@@ -73,13 +74,13 @@ public final class MapStyleSettingsFragment extends Hilt_MapStyleSettingsFragmen
         if (settingSharedPref != null) {
             return settingSharedPref;
         }
-        hu2.e0("settingSharedPref");
+        Intrinsics.throwUninitializedPropertyAccessException("settingSharedPref");
         return null;
     }
 
     @Override
     public final void onAttach(Context context) {
-        hu2.o(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // super must run first, because injection happens there. Every field the later callbacks
         // read is set in that call.
         super.onAttach(context);
@@ -130,14 +131,14 @@ public final class MapStyleSettingsFragment extends Hilt_MapStyleSettingsFragmen
         // Only null if injection has not run yet. In that case hu2.e0 is reached before
         // setAdapter.
         if (multiTypeItemAdapter == null) {
-            hu2.e0("mapDayThemeAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mapDayThemeAdapter");
             multiTypeItemAdapter = null;
         }
         mapDisplayModeBinding.routesList.setAdapter(multiTypeItemAdapter);
         MapDisplayModeBinding mapDisplayModeBinding2 = (MapDisplayModeBinding) getBinding();
         MultiTypeItemAdapter multiTypeItemAdapter2 = this.mapNightThemeAdapter;
         if (multiTypeItemAdapter2 == null) {
-            hu2.e0("mapNightThemeAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mapNightThemeAdapter");
             multiTypeItemAdapter2 = null;
         }
         mapDisplayModeBinding2.stepsList.setAdapter(multiTypeItemAdapter2);
@@ -154,11 +155,11 @@ public final class MapStyleSettingsFragment extends Hilt_MapStyleSettingsFragmen
         nightThemeSkeletonBuilder.animated = true;
         this.mapNightThemeSkeleton = nightThemeSkeletonBuilder.build();
         View view = ((MapDisplayModeBinding) getBinding()).titleText;
-        hu2.n(view, "binding.tvMapDayThemeTitle");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.tvMapDayThemeTitle");
         // 8 is View.GONE. Both section titles start hidden.
         view.setVisibility(8);
         View view2 = ((MapDisplayModeBinding) getBinding()).subtitleText;
-        hu2.n(view2, "binding.tvMapNightThemeTitle");
+        Intrinsics.checkNotNullExpressionValue(view2, "binding.tvMapNightThemeTitle");
         view2.setVisibility(8);
         MapDisplayModeBinding mapDisplayModeBinding5 = (MapDisplayModeBinding) getBinding();
         mapDisplayModeBinding5.scrollView.setOnScrollChangeListener(new CallbackDispatcher3(19, this));
@@ -166,7 +167,7 @@ public final class MapStyleSettingsFragment extends Hilt_MapStyleSettingsFragmen
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        hu2.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ThemeType theme = getSettingSharedPref().getTheme();
         // The switch map turns the enum ordinal into case labels 1 to 4. A null theme gives -1.
@@ -213,7 +214,7 @@ public final class MapStyleSettingsFragment extends Hilt_MapStyleSettingsFragmen
         routeOptionsBinding.secondButton.setOnClickListener(secondButtonListener);
         MultiTypeItemAdapter multiTypeItemAdapter = this.mapDayThemeAdapter;
         if (multiTypeItemAdapter == null) {
-            hu2.e0("mapDayThemeAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mapDayThemeAdapter");
             multiTypeItemAdapter = null;
         }
         // MapStyleAdapterListener modes: 0 is day long-click, 1 is night long-click, and 2 is the
@@ -221,7 +222,7 @@ public final class MapStyleSettingsFragment extends Hilt_MapStyleSettingsFragmen
         multiTypeItemAdapter.setItemLongClickListener(new MapStyleAdapterListener(this, 0));
         MultiTypeItemAdapter multiTypeItemAdapter2 = this.mapNightThemeAdapter;
         if (multiTypeItemAdapter2 == null) {
-            hu2.e0("mapNightThemeAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mapNightThemeAdapter");
             multiTypeItemAdapter2 = null;
         }
         multiTypeItemAdapter2.setItemLongClickListener(new MapStyleAdapterListener(this, 1));

@@ -31,6 +31,7 @@ import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.yr1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation settings screen with vehicle type, traffic-zone, low-emission and back-street choices
@@ -81,7 +82,7 @@ public final class NavigationSettingsFragment extends Hilt_NavigationSettingsFra
         // settingSharedPref is set by injection during attach. Reaching here without it ends in an
         // exception.
         if (settingSharedPref == null) {
-            Intrinsics.e0("settingSharedPref");
+            Intrinsics.throwUninitializedPropertyAccessException("settingSharedPref");
             throw null;
         }
         String telemetryExtraDescription = settingSharedPref.getTelemetryExtraDescription();
@@ -123,31 +124,31 @@ public final class NavigationSettingsFragment extends Hilt_NavigationSettingsFra
         settingsBinding.switchAvoidBackStreets.setChecked(checked);
         ArrayList arrayList = new ArrayList();
         String string = getString(2132017924);
-        Intrinsics.n(string, "getString(R.string.personal_vehicle)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.personal_vehicle)");
         // Index 0 is the personal vehicle and index 1 is taxi.
         arrayList.add(new NavigationTypeChange(0, string, 2132083266, 2132083269, Integer.valueOf(2131231302), Integer.valueOf(2131231303), new NavigationSettingsToggleAction(this, 4), 1));
         String string2 = getString(2132018117);
-        Intrinsics.n(string2, "getString(R.string.taxi)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.taxi)");
         arrayList.add(new NavigationTypeChange(1, string2, 2132083264, 2132083265, Integer.valueOf(2131231304), Integer.valueOf(2131231305), new NavigationSettingsToggleAction(this, 5), 1));
         // Only CAR selects index 0. Any other vehicle type selects the taxi entry at 1.
         NavigationVehicleType vehicleType = getViewModel().vehicleType;
         ((SettingsBinding) getBinding()).vehicleTypeSelector.setItems(arrayList, vehicleType == NavigationVehicleType.CAR ? 0 : 1, 2131100612, 2131100652, 2131100610, 2131100651);
         ArrayList arrayList2 = new ArrayList();
         String string3 = getString(2132018199);
-        Intrinsics.n(string3, "getString(R.string.yes_go)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.yes_go)");
         // Index 0 is "yes, go" and index 1 is "no, stop". avoidTrafficZone true selects 1.
         arrayList2.add(new NavigationTypeChange(0, string3, 2132083240, 2132083244, Integer.valueOf(2131231220), Integer.valueOf(2131231221), new NavigationSettingsToggleAction(this, 2), 1));
         String string4 = getString(2132017865);
-        Intrinsics.n(string4, "getString(R.string.no_stop)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.no_stop)");
         arrayList2.add(new NavigationTypeChange(1, string4, 2132083240, 2132083242, Integer.valueOf(2131231215), Integer.valueOf(2131231214), new NavigationSettingsToggleAction(this, 3), 1));
         ((SettingsBinding) getBinding()).trafficZoneSelector.setItems(arrayList2, getViewModel().avoidTrafficZone ? 1 : 0, 2131100612, 2131099799, 2131100610, 2131099795);
         ArrayList arrayList3 = new ArrayList();
         String string5 = getString(2132018199);
-        Intrinsics.n(string5, "getString(R.string.yes_go)");
+        Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.yes_go)");
         // Same layout as the traffic-zone selector. avoidLowEmissionZone true selects index 1.
         arrayList3.add(new NavigationTypeChange(0, string5, 2132083240, 2132083244, Integer.valueOf(2131231220), Integer.valueOf(2131231221), new NavigationSettingsToggleAction(this, 0), 1));
         String string6 = getString(2132017865);
-        Intrinsics.n(string6, "getString(R.string.no_stop)");
+        Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.no_stop)");
         arrayList3.add(new NavigationTypeChange(1, string6, 2132083240, 2132083242, Integer.valueOf(2131231215), Integer.valueOf(2131231214), new NavigationSettingsToggleAction(this, 1), 1));
         ((SettingsBinding) getBinding()).lowEmissionZoneSelector.setItems(arrayList3, getViewModel().avoidLowEmissionZone ? 1 : 0, 2131100612, 2131099799, 2131100610, 2131099795);
     }

@@ -5,6 +5,7 @@ import ir.welvetro.fenrania.domain.model.enums.NavigationVehicleType;
 
 import unnamed.BaseViewModel;
 import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a snapshot of the navigation preferences taken at construction. Later preference writes
@@ -18,7 +19,7 @@ public final class NavigationSettingsViewModel extends BaseViewModel {
     public NavigationVehicleType vehicleType;
 
     public NavigationSettingsViewModel(SettingSharedPref settingSharedPref) {
-        Intrinsics.o(settingSharedPref, "settingSharedPref");
+        Intrinsics.checkNotNullParameter(settingSharedPref, "settingSharedPref");
         this.settingSharedPref = settingSharedPref;
         NavigationVehicleType navigationVehicleType = settingSharedPref.getNavigationVehicleType();
         // A missing stored vehicle type falls back to CAR, which the fragment shows at index 0.

@@ -28,6 +28,7 @@ import unnamed.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelScopes;
 import unnamed.yr1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puck selection screen. It forwards a pending puck change to the main screen when resumed.
@@ -52,7 +53,7 @@ public final class PuckFragment extends Hilt_PuckFragment<PuckBinding> {
 
     @Override
     public final void onAttach(Context context) {
-        Intrinsics.o(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // super runs first, so injection finishes before anything else here.
         super.onAttach(context);
         // Stays null under any other host, and then the pending update in Q() is skipped.
@@ -84,7 +85,7 @@ public final class PuckFragment extends Hilt_PuckFragment<PuckBinding> {
         MultiTypeItemAdapter multiTypeItemAdapter = this.puckAdapter;
         // puckAdapter is set by injection. Reaching here without it ends in an exception.
         if (multiTypeItemAdapter == null) {
-            Intrinsics.e0("puckAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("puckAdapter");
             throw null;
         }
         // The long-click callback uses 0, and the observer in initObservers() uses 1.
@@ -96,7 +97,7 @@ public final class PuckFragment extends Hilt_PuckFragment<PuckBinding> {
         PuckBinding puckBinding = (PuckBinding) getBinding();
         MultiTypeItemAdapter multiTypeItemAdapter = this.puckAdapter;
         if (multiTypeItemAdapter == null) {
-            Intrinsics.e0("puckAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("puckAdapter");
             throw null;
         }
         puckBinding.rvPucks.setAdapter(multiTypeItemAdapter);

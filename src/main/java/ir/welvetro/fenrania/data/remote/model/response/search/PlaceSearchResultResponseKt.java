@@ -5,7 +5,7 @@ import ir.welvetro.fenrania.domain.model.search.SearchResult;
 
 import java.util.ArrayList;
 
-import unnamed.hu2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.l51;
 import unnamed.ly_2;
 
@@ -15,8 +15,8 @@ public final class PlaceSearchResultResponseKt {
      * hits give an empty list.
      */
     public static final SearchResult toPlaceSearch(PlaceSearchResultResponse placeSearchResultResponse, final l51 mapper) {
-        hu2.o(placeSearchResultResponse, "<this>");
-        hu2.o(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(placeSearchResultResponse, "<this>");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         Long count = placeSearchResultResponse.getCount();
         Long total = placeSearchResultResponse.getTotal();
         Iterable<SearchHitResponse> hits = placeSearchResultResponse.getHits();

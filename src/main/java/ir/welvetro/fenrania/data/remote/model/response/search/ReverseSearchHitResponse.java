@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ha0;
-import unnamed.hu2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extends the v3 hit with exactDistance and duration. These two are kept only in this class and
@@ -41,10 +41,10 @@ public final class ReverseSearchHitResponse extends SearchV3HitResponse {
         // mainPoint, so keep positions aligned with its constructor. Java runs this call before
         // the checks below, so the superclass receives the arguments before they are checked.
         super(centralPointResponse, mainPointResponse, nameResponse, null, keywords, osmId, osmKey, osmType, osmValue, null, placeId, shortAddress, poiTypeId, placeType, reviewResponse, fullAddress, longAddress, address, extraTags, null, null, null, null, null, null, null, null, null, null, 536347144, null);
-        hu2.o(mainPointResponse, "mainPoint");
-        hu2.o(osmKey, "osmKey");
-        hu2.o(osmType, "osmType");
-        hu2.o(osmValue, "osmValue");
+        Intrinsics.checkNotNullParameter(mainPointResponse, "mainPoint");
+        Intrinsics.checkNotNullParameter(osmKey, "osmKey");
+        Intrinsics.checkNotNullParameter(osmType, "osmType");
+        Intrinsics.checkNotNullParameter(osmValue, "osmValue");
         this.exactDistance = exactDistance;
         this.duration = duration;
     }

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ha0;
-import unnamed.hu2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raw place search hit. Here osmId is a String, unlike the Long osmId in the v3 hit types.
@@ -46,11 +46,11 @@ public class SearchHitResponse {
      * other field may be null.
      */
     public SearchHitResponse(ReviewResponse review, NameSearchHitResponse name, Map<String, ? extends Object> extraTags, CentralPointSearchHitResponse centralPoint, MainPointSearchHitResponse mainPoint, String osmId, String osmKey, String osmType, String osmValue, Long placeId, String placeType, String shortAddress, Boolean directory, String longAddress, String fullAddress, DivisionSearchHitResponse city, DivisionSearchHitResponse county, DivisionSearchHitResponse suburb, DivisionSearchHitResponse country, DivisionSearchHitResponse district, DivisionSearchHitResponse house, DivisionSearchHitResponse province, DivisionSearchHitResponse quarter, DivisionSearchHitResponse street, DivisionSearchHitResponse neighbourhood, List<String> keywords, Integer poiTypeId, String polyline) {
-        hu2.o(mainPoint, "mainPoint");
-        hu2.o(osmId, "osmId");
-        hu2.o(osmKey, "osmKey");
-        hu2.o(osmType, "osmType");
-        hu2.o(osmValue, "osmValue");
+        Intrinsics.checkNotNullParameter(mainPoint, "mainPoint");
+        Intrinsics.checkNotNullParameter(osmId, "osmId");
+        Intrinsics.checkNotNullParameter(osmKey, "osmKey");
+        Intrinsics.checkNotNullParameter(osmType, "osmType");
+        Intrinsics.checkNotNullParameter(osmValue, "osmValue");
         this.review = review;
         this.name = name;
         // Unchecked cast. The caller's map instance itself is stored and later returned by

@@ -21,6 +21,7 @@ import unnamed.SheetCompanion;
 import unnamed.TextViewUtils;
 import unnamed.YesOrNoBinding;
 import unnamed.YesOrNoClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-button confirmation sheet. Every color, style and background is a resource id picked by the

@@ -12,6 +12,7 @@ import unnamed.Callback;
 import unnamed.ButtonRecyclerBinding;
 import unnamed.SwitchTask;
 import unnamed.FenraniaListAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows items in a list with an optional title; onDismissCalled runs after every dismissal.

@@ -48,6 +48,7 @@ import unnamed.MapMode;
 import unnamed.NavArgsLazy;
 import unnamed.MultiActionLambda;
 import unnamed.TextViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks a location on the shared map. Map padding is widened while the screen shows and restored

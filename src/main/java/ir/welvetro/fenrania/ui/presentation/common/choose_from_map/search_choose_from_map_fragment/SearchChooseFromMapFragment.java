@@ -39,6 +39,7 @@ import unnamed.ViewModelExtrasProvider;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazyValue;
 import unnamed.ViewModelStoreProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the user search or pick a place on the map. It shows search history, voice search and
@@ -80,7 +81,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
       Context context = this.requireContext();
       SettingSharedPref settingSharedPref = this.settingSharedPref;
       if (settingSharedPref == null) {
-         RuntimeChecks.throwUninitializedPropertyAccessException("settingSharedPref");
+         Intrinsics.throwUninitializedPropertyAccessException("settingSharedPref");
          throw null;
       }
       GoogleTextRecognizer recognizer = new GoogleTextRecognizer(context, settingSharedPref, this);
@@ -117,7 +118,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
 
    @Override
    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
-      RuntimeChecks.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // A choice passed back by another screen arrives in this entry's saved state under
       // "SearchChooseFrom". With no current entry or handle, nothing is observed.
@@ -136,7 +137,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
 
       AdminDivisionContainer container = this.currentAdminDivisionContainer;
       if (container == null) {
-         RuntimeChecks.throwUninitializedPropertyAccessException("currentAdminDivisionContainer");
+         Intrinsics.throwUninitializedPropertyAccessException("currentAdminDivisionContainer");
          throw null;
       }
       ViewLifecycleOwner owner = this.getViewLifecycleOwner();
@@ -154,7 +155,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
          .addTextChangedListener(new SearchTextWatcher(3, this));
       FenraniaListAdapter adapter = this.searchHistoryChoseFromMapAdapter;
       if (adapter == null) {
-         RuntimeChecks.throwUninitializedPropertyAccessException("searchHistoryChoseFromMapAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("searchHistoryChoseFromMapAdapter");
          throw null;
       }
       // The injected adapter must exist before any listener can be attached to it.
@@ -163,7 +164,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
       SearchChooseFromMapBinding recognizerBinding = (SearchChooseFromMapBinding) this.getBinding();
       GoogleTextRecognizer recognizer = this.googleTextRecognizer;
       if (recognizer == null) {
-         RuntimeChecks.throwUninitializedPropertyAccessException("googleTextRecognizer");
+         Intrinsics.throwUninitializedPropertyAccessException("googleTextRecognizer");
          throw null;
       }
       // The recognizer comes from onCreate, so it always exists before the first resume.
@@ -175,7 +176,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
       SearchChooseFromMapBinding binding = (SearchChooseFromMapBinding) this.getBinding();
       FenraniaListAdapter adapter = this.searchHistoryChoseFromMapAdapter;
       if (adapter == null) {
-         RuntimeChecks.throwUninitializedPropertyAccessException("searchHistoryChoseFromMapAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("searchHistoryChoseFromMapAdapter");
          throw null;
       }
       // The adapter is attached once the binding exists, before items arrive from the history

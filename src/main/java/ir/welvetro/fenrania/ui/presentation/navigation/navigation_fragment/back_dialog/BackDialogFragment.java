@@ -10,6 +10,7 @@ import unnamed.Function1;
 import unnamed.Intrinsics;
 import unnamed.NavigationFragmentCallback;
 import unnamed.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-button dialog. The caller supplies the confirm, cancel and dismiss callbacks, and they are

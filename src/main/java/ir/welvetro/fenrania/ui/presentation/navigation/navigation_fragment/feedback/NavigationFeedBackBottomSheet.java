@@ -33,6 +33,7 @@ import unnamed.ObservableLiveData;
 import unnamed.SearchTextWatcher;
 import unnamed.SwitchTask;
 import unnamed.ViewDataBindingBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feedback sheet for a navigation: a three-level rate, toggles for common problems and a free-text

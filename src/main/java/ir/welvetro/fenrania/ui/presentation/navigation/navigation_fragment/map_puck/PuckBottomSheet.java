@@ -25,6 +25,7 @@ import unnamed.PuckListener;
 import unnamed.ReflectionHolder;
 import unnamed.StoreProducer;
 import unnamed.ViewModelLazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that shows the view model's puckState in puckList. It reports changes through

@@ -8,6 +8,7 @@ import unnamed.FlowConversions;
 import unnamed.Intrinsics;
 import unnamed.SearchRepository;
 import unnamed.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the repository's result as puckState for PuckBottomSheet to observe.

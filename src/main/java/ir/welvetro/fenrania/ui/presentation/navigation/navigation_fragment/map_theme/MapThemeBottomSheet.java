@@ -35,6 +35,7 @@ import unnamed.SheetState;
 import unnamed.SingleArgCallback;
 import unnamed.SkeletonLoaderBuilder;
 import unnamed.ThemeSelectionHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the user pick day and night map themes from two lists. settingSharedPref and both adapters
@@ -62,9 +63,9 @@ public final class MapThemeBottomSheet extends Hilt_MapThemeBottomSheet<ItemBind
     }
 
     public MapThemeBottomSheet(SingleArgCallback onDayThemeChanged, SingleArgCallback onNightThemeChanged, NoArgCallback onDismissCalled) {
-        KotlinRuntime.checkNotNullParameter(onDayThemeChanged, "onDayThemeChanged");
-        KotlinRuntime.checkNotNullParameter(onNightThemeChanged, "onNightThemeChanged");
-        KotlinRuntime.checkNotNullParameter(onDismissCalled, "onDismissCalled");
+        Intrinsics.checkNotNullParameter(onDayThemeChanged, "onDayThemeChanged");
+        Intrinsics.checkNotNullParameter(onNightThemeChanged, "onNightThemeChanged");
+        Intrinsics.checkNotNullParameter(onDismissCalled, "onDismissCalled");
         this.onDayThemeChanged = onDayThemeChanged;
         this.onNightThemeChanged = onNightThemeChanged;
         this.onDismissCalled = onDismissCalled;
@@ -79,7 +80,7 @@ public final class MapThemeBottomSheet extends Hilt_MapThemeBottomSheet<ItemBind
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        KotlinRuntime.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         setupListeners();
         // Observation is bound to the view lifecycle owner, so it stops when the view is destroyed
         // even if the sheet object survives.
@@ -96,7 +97,7 @@ public final class MapThemeBottomSheet extends Hilt_MapThemeBottomSheet<ItemBind
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        KotlinRuntime.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         // Runs after the base dismissal handling, on every dismissal regardless of cause.
         this.onDismissCalled.invoke();
@@ -123,10 +124,10 @@ public final class MapThemeBottomSheet extends Hilt_MapThemeBottomSheet<ItemBind
                 multiTypeItemAdapter2.setItemLongClickListener(themeSelectionHandler2);
                 return;
             }
-            KotlinRuntime.throwUninitializedPropertyAccessException("mapNightThemeAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mapNightThemeAdapter");
             throw null;
         }
-        KotlinRuntime.throwUninitializedPropertyAccessException("mapDayThemeAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mapDayThemeAdapter");
         throw null;
     }
 
@@ -157,10 +158,10 @@ public final class MapThemeBottomSheet extends Hilt_MapThemeBottomSheet<ItemBind
                 }
                 return;
             }
-            KotlinRuntime.throwUninitializedPropertyAccessException("mapNightThemeAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mapNightThemeAdapter");
             throw null;
         }
-        KotlinRuntime.throwUninitializedPropertyAccessException("mapDayThemeAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mapDayThemeAdapter");
         throw null;
     }
 
@@ -182,16 +183,16 @@ public final class MapThemeBottomSheet extends Hilt_MapThemeBottomSheet<ItemBind
             sheetState2.hide();
         }
         View daySkeleton = ((ItemBindingBase) getBinding()).dayThemeRecyclerViewSkeletonPlaceHolder;
-        KotlinRuntime.checkNotNullExpressionValue(daySkeleton, "binding.dayThemeRecyclerViewSkeletonPlaceHolder");
+        Intrinsics.checkNotNullExpressionValue(daySkeleton, "binding.dayThemeRecyclerViewSkeletonPlaceHolder");
         daySkeleton.setVisibility(8);
         View nightSkeleton = ((ItemBindingBase) getBinding()).nightThemeRecyclerViewSkeletonPlaceHolder;
-        KotlinRuntime.checkNotNullExpressionValue(nightSkeleton, "binding.nightThemeRecyclerViewSkeletonPlaceHolder");
+        Intrinsics.checkNotNullExpressionValue(nightSkeleton, "binding.nightThemeRecyclerViewSkeletonPlaceHolder");
         nightSkeleton.setVisibility(8);
         View dayTitle = ((ItemBindingBase) getBinding()).tvMapDayThemeTitle;
-        KotlinRuntime.checkNotNullExpressionValue(dayTitle, "binding.tvMapDayThemeTitle");
+        Intrinsics.checkNotNullExpressionValue(dayTitle, "binding.tvMapDayThemeTitle");
         dayTitle.setVisibility(0);
         View nightTitle = ((ItemBindingBase) getBinding()).tvMapNightThemeTitle;
-        KotlinRuntime.checkNotNullExpressionValue(nightTitle, "binding.tvMapNightThemeTitle");
+        Intrinsics.checkNotNullExpressionValue(nightTitle, "binding.tvMapNightThemeTitle");
         nightTitle.setVisibility(0);
     }
 
@@ -202,10 +203,10 @@ public final class MapThemeBottomSheet extends Hilt_MapThemeBottomSheet<ItemBind
     public final void showSkeletons() {
         hideSkeletons();
         View daySkeleton = ((ItemBindingBase) getBinding()).dayThemeRecyclerViewSkeletonPlaceHolder;
-        KotlinRuntime.checkNotNullExpressionValue(daySkeleton, "binding.dayThemeRecyclerViewSkeletonPlaceHolder");
+        Intrinsics.checkNotNullExpressionValue(daySkeleton, "binding.dayThemeRecyclerViewSkeletonPlaceHolder");
         daySkeleton.setVisibility(0);
         View nightSkeleton = ((ItemBindingBase) getBinding()).nightThemeRecyclerViewSkeletonPlaceHolder;
-        KotlinRuntime.checkNotNullExpressionValue(nightSkeleton, "binding.nightThemeRecyclerViewSkeletonPlaceHolder");
+        Intrinsics.checkNotNullExpressionValue(nightSkeleton, "binding.nightThemeRecyclerViewSkeletonPlaceHolder");
         nightSkeleton.setVisibility(0);
         ItemBindingBase itemBindingBase = (ItemBindingBase) getBinding();
         SkeletonLoaderBuilder skeletonLoaderBuilder = new SkeletonLoaderBuilder(itemBindingBase.dayThemeRecyclerViewSkeletonPlaceHolder);
@@ -220,10 +221,10 @@ public final class MapThemeBottomSheet extends Hilt_MapThemeBottomSheet<ItemBind
         this.nightSkeletonLoader = skeletonLoaderBuilder2.build();
         // Titles stay hidden while skeletons are shown, and hideSkeletons shows them again.
         View dayTitle = ((ItemBindingBase) getBinding()).tvMapDayThemeTitle;
-        KotlinRuntime.checkNotNullExpressionValue(dayTitle, "binding.tvMapDayThemeTitle");
+        Intrinsics.checkNotNullExpressionValue(dayTitle, "binding.tvMapDayThemeTitle");
         dayTitle.setVisibility(8);
         View nightTitle = ((ItemBindingBase) getBinding()).tvMapNightThemeTitle;
-        KotlinRuntime.checkNotNullExpressionValue(nightTitle, "binding.tvMapNightThemeTitle");
+        Intrinsics.checkNotNullExpressionValue(nightTitle, "binding.tvMapNightThemeTitle");
         nightTitle.setVisibility(8);
     }
 }

@@ -5,7 +5,7 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import unnamed.BaseViewModel;
 import unnamed.DebouncedRunner;
 import unnamed.FlowConverters;
-import unnamed.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SearchRepository;
 import unnamed.UnitValue;
 
@@ -19,7 +19,7 @@ public final class MapThemeBottomSheetViewModel extends BaseViewModel {
      * model is created.
      */
     public MapThemeBottomSheetViewModel(SettingSharedPref settingSharedPref, SearchRepository api2Trace) {
-        KotlinRuntime.checkNotNullParameter(settingSharedPref, "settingSharedPref");
+        Intrinsics.checkNotNullParameter(settingSharedPref, "settingSharedPref");
         this.dayThemeId = settingSharedPref.getMapDayThemeId();
         this.nightThemeId = settingSharedPref.getMapNightThemeId();
         this.scope = FlowConverters.createScope(api2Trace.observe(UnitValue.INSTANCE));

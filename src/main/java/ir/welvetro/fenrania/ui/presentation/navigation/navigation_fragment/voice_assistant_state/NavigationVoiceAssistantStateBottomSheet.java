@@ -9,7 +9,7 @@ import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
 import unnamed.ClickDispatcher4;
 import unnamed.ClickListener;
 import unnamed.IllegalItemTypeException;
-import unnamed.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NavigationBottomSheetAction;
 import unnamed.NavigationSheetCollapseAction;
 import unnamed.NavigationStateSelectedAction;
@@ -34,7 +34,7 @@ public final class NavigationVoiceAssistantStateBottomSheet extends BaseBottomSh
      */
     public NavigationVoiceAssistantStateBottomSheet(AssistantState currentState, NavigationStateSelectedAction onStateSelected, NavigationBottomSheetAction onInstructionsClicked, NavigationSheetCollapseAction onDismissCalled) {
         super(2131558441);
-        KotlinRuntime.checkNotNullParameter(currentState, "currentState");
+        Intrinsics.checkNotNullParameter(currentState, "currentState");
         this.currentState = currentState;
         this.onStateSelected = onStateSelected;
         this.onInstructionsClicked = onInstructionsClicked;
@@ -48,7 +48,7 @@ public final class NavigationVoiceAssistantStateBottomSheet extends BaseBottomSh
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        KotlinRuntime.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         this.onDismissCalled.invoke();
     }
@@ -63,19 +63,19 @@ public final class NavigationVoiceAssistantStateBottomSheet extends BaseBottomSh
             switch (assistantState) {
                 case TURN_OFF:
                     view = ((VoiceAssistantStateBinding) getBinding()).stateOff.containerMain;
-                    KotlinRuntime.checkNotNullExpressionValue(view, "binding.stateOff.containerMain");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.stateOff.containerMain");
                     break;
                 case TURN_ON:
                     view = ((VoiceAssistantStateBinding) getBinding()).stateOn.containerMain;
-                    KotlinRuntime.checkNotNullExpressionValue(view, "binding.stateOn.containerMain");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.stateOn.containerMain");
                     break;
                 case JUST_WARNINGS:
                     view = ((VoiceAssistantStateBinding) getBinding()).stateWarnings.containerMain;
-                    KotlinRuntime.checkNotNullExpressionValue(view, "binding.stateWarnings.containerMain");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.stateWarnings.containerMain");
                     break;
                 case JUST_INSTRUCTION:
                     view = ((VoiceAssistantStateBinding) getBinding()).stateJustInsturction.containerMain;
-                    KotlinRuntime.checkNotNullExpressionValue(view, "binding.stateJustInsturction.containerMain");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.stateJustInsturction.containerMain");
                     break;
                 default:
                     throw new IllegalItemTypeException();

@@ -7,6 +7,7 @@ import unnamed.AbstractFormBinding;
 import unnamed.AbstractFormBindingImpl;
 import unnamed.Intrinsics;
 import unnamed.SearchTextWatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginWithPasswordFragment extends Hilt_LoginWithPasswordFragment<AbstractFormBinding> {
 

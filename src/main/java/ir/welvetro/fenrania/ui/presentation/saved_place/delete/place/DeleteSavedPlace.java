@@ -18,6 +18,7 @@ import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.hu2;
 import unnamed.k51;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Yes/no bottom sheet that asks before deleting the saved place whose id is kept in savedPlaceId.
@@ -38,7 +39,7 @@ public final class DeleteSavedPlace extends YesOrNoBottomSheet {
 
         // The check comes after super(...) because Java allows nothing to run before the
         // superclass constructor.
-        hu2.o(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         this.savedPlaceId = i;
         this.onSuccess = onSuccess;
 

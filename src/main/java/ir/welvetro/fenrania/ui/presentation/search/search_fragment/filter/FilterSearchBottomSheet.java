@@ -11,7 +11,7 @@ import java.util.List;
 import unnamed.Callback;
 import unnamed.DismissAction;
 import unnamed.FilterSearchBottomSheetBinding;
-import unnamed.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet showing a title and a single-choice toggle over the given options. The caller is
@@ -52,7 +52,7 @@ public class FilterSearchBottomSheet extends BaseBottomSheet<FilterSearchBottomS
     @Override
     public final void onDismiss(DialogInterface dialog) {
         // Throws if dialog is null, before any dismissal work runs.
-        KotlinChecks.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         // Runs after super, on every dismissal, not only on a choice being made.
         this.onDismissed.invoke();

@@ -19,7 +19,7 @@ import unnamed.FilterAppliedAction;
 import unnamed.FilterOptionAction;
 import unnamed.FilterSearchDialogBinding;
 import unnamed.FilterSearchDialogBindingImpl;
-import unnamed.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SegmentItem;
 import unnamed.SharedCompanion;
 
@@ -69,7 +69,7 @@ public final class FilterSearchDialog extends BaseDialogFragment<FilterSearchDia
         ScrollableSegmentedToggle rateToggle = ((FilterSearchDialogBinding) this.getBinding()).rateFilter.segmentedToggle;
         ArrayList rateOptions = new ArrayList();
         all = this.getString(2132017245);
-        KotlinChecks.checkNotNullExpressionValue(all, "getString(R.string.all)");
+        Intrinsics.checkNotNullExpressionValue(all, "getString(R.string.all)");
         // Indices 4–7 are the rate options and 0–3 the distance options. Each index must match its
         // item's position.
         FilterOptionAction listener = new FilterOptionAction(this, 4);
@@ -94,11 +94,11 @@ public final class FilterSearchDialog extends BaseDialogFragment<FilterSearchDia
             minRate = placeSearch.getMinRate();
         } else
             minRate = null;
-        if (KotlinChecks.areEqual(minRate, RateSort.MORE_THAN_THREE_AND_HALF.getValueRate())) {
+        if (Intrinsics.areEqual(minRate, RateSort.MORE_THAN_THREE_AND_HALF.getValueRate())) {
             selectedRatePosition = 1;
-        } else if (KotlinChecks.areEqual(minRate, RateSort.MORE_THAN_FOUR.getValueRate())) {
+        } else if (Intrinsics.areEqual(minRate, RateSort.MORE_THAN_FOUR.getValueRate())) {
             selectedRatePosition = 2;
-        } else if (KotlinChecks.areEqual(minRate, RateSort.MORE_THAN_FOUR_AND_HALF.getValueRate())) {
+        } else if (Intrinsics.areEqual(minRate, RateSort.MORE_THAN_FOUR_AND_HALF.getValueRate())) {
             selectedRatePosition = 3;
         }
         // The positions chosen above must match the order of rateOptions, or the wrong segment is
@@ -108,19 +108,19 @@ public final class FilterSearchDialog extends BaseDialogFragment<FilterSearchDia
         ScrollableSegmentedToggle distanceToggle = ((FilterSearchDialogBinding) this.getBinding()).distanceFilter.segmentedToggle;
         ArrayList distanceOptions = new ArrayList();
         all = this.getString(2132017247);
-        KotlinChecks.checkNotNullExpressionValue(all, "getString(R.string.all_distances)");
+        Intrinsics.checkNotNullExpressionValue(all, "getString(R.string.all_distances)");
         listener = new FilterOptionAction(this, 0);
         distanceOptions.add(new SegmentItem(0, all, 2132083189, 2132083191, null, null, listener, 97));
         all = this.getString(2132017628);
-        KotlinChecks.checkNotNullExpressionValue(all, "getString(R.string.less_than_5_km)");
+        Intrinsics.checkNotNullExpressionValue(all, "getString(R.string.less_than_5_km)");
         listener = new FilterOptionAction(this, 1);
         distanceOptions.add(new SegmentItem(1, all, 2132083189, 2132083191, null, null, listener, 97));
         all = this.getString(2132017626);
-        KotlinChecks.checkNotNullExpressionValue(all, "getString(R.string.less_than_10_km)");
+        Intrinsics.checkNotNullExpressionValue(all, "getString(R.string.less_than_10_km)");
         listener = new FilterOptionAction(this, 2);
         distanceOptions.add(new SegmentItem(2, all, 2132083189, 2132083191, null, null, listener, 97));
         all = this.getString(2132017627);
-        KotlinChecks.checkNotNullExpressionValue(all, "getString(R.string.less_than_15_km)");
+        Intrinsics.checkNotNullExpressionValue(all, "getString(R.string.less_than_15_km)");
         listener = new FilterOptionAction(this, 3);
         distanceOptions.add(new SegmentItem(3, all, 2132083189, 2132083191, null, null, listener, 97));
         // Same rule as for rate: a null or unmatched maxDistance selects "All", and matching is
@@ -131,11 +131,11 @@ public final class FilterSearchDialog extends BaseDialogFragment<FilterSearchDia
             maxDistance = placeSearch.getMaxDistance();
         } else
             maxDistance = null;
-        if (KotlinChecks.areEqual(maxDistance, RadiusSort.LESS_THAN_5_KILOMETER.getValueDistance())) {
+        if (Intrinsics.areEqual(maxDistance, RadiusSort.LESS_THAN_5_KILOMETER.getValueDistance())) {
             selectedDistancePosition = 1;
-        } else if (KotlinChecks.areEqual(maxDistance, RadiusSort.LESS_THAN_10_KILOMETER.getValueDistance())) {
+        } else if (Intrinsics.areEqual(maxDistance, RadiusSort.LESS_THAN_10_KILOMETER.getValueDistance())) {
             selectedDistancePosition = 2;
-        } else if (KotlinChecks.areEqual(maxDistance, RadiusSort.LESS_THAN_15_KILOMETER.getValueDistance())) {
+        } else if (Intrinsics.areEqual(maxDistance, RadiusSort.LESS_THAN_15_KILOMETER.getValueDistance())) {
             selectedDistancePosition = 3;
         }
         // selectedDistancePosition must follow the order of distanceOptions.
@@ -164,7 +164,7 @@ public final class FilterSearchDialog extends BaseDialogFragment<FilterSearchDia
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        KotlinChecks.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         // Called after super, on every dismissal, including close and apply.
         this.onDismissed.invoke();

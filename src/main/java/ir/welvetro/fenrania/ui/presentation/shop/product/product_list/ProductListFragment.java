@@ -43,6 +43,7 @@ import unnamed.ToSearchWithKeyWordDirection;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a business's products in a two-column grid, with a sub-category strip, filter and order

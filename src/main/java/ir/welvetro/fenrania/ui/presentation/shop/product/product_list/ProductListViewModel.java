@@ -41,6 +41,7 @@ import unnamed.SavedStateHandle;
 import unnamed.SourceMediator;
 import unnamed.UiStateCombiner;
 import unnamed.ViewModelScopes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the category stack, the filter and the derived product and UI state for one business's

@@ -48,6 +48,7 @@ import unnamed.re;
 import unnamed.tp3;
 import unnamed.v41;
 import unnamed.ze2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product search screen. It shows stored query history until a search runs and keeps that history
@@ -99,7 +100,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
     if (pref != null) {
       return pref;
     } else {
-      hu2.e0("settingSharedPref");
+      Intrinsics.throwUninitializedPropertyAccessException("settingSharedPref");
       throw null;
     }
   }
@@ -109,7 +110,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
     if (adapter != null) {
       return adapter;
     } else {
-      hu2.e0("productSearchAdapter");
+      Intrinsics.throwUninitializedPropertyAccessException("productSearchAdapter");
       throw null;
     }
   }
@@ -125,7 +126,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
     if (historyAdapter != null) {
       historyList.setAdapter(historyAdapter);
       TextView searchBox = ((FragmentSearchBinding2)this.getBinding()).incSearchBox.editTextSearchBox;
-      hu2.n(searchBox, "binding.incSearchBox.editTextSearchBox");
+      Intrinsics.checkNotNullExpressionValue(searchBox, "binding.incSearchBox.editTextSearchBox");
       searchBox.addTextChangedListener(new SearchTextWatcher(17, this));
       ((FragmentSearchBinding2)this.getBinding()).incSearchHistory.setIsVisible(true);
       ((FragmentSearchBinding2)this.getBinding()).setShowResult(false);
@@ -138,7 +139,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
       productList.setLayoutManager(layoutManager);
       productList.setAdapter(this.getProductSearchAdapter());
     } else {
-      hu2.e0("searchHistoryProductAdapter");
+      Intrinsics.throwUninitializedPropertyAccessException("searchHistoryProductAdapter");
       throw null;
     }
   }
@@ -173,7 +174,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
     this.loadSearchHistory();
     // The action icon is replaced and given listener mode 3 only while the view model holds a
     // non-empty query.
-    if (!hu2.d(this.getViewModel().query, "")) {
+    if (!Intrinsics.areEqual(this.getViewModel().query, "")) {
       ((FragmentSearchBinding2)this.getBinding()).incSearchBox.imageSearchAction.setImageResource(2131231081);
       ((FragmentSearchBinding2)this.getBinding()).incSearchBox.imageSearchAction.setVisibility(0);
       ((FragmentSearchBinding2)this.getBinding()).incSearchBox.imageSearchAction.setOnClickListener(new SearchProductClickListener(this, 3));
@@ -192,7 +193,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
       ((FragmentSearchBinding2)this.getBinding()).incSearchBox.editTextSearchBox.setOnEditorActionListener(new SearchEditorActionListener(this, 2));
       this.getProductSearchAdapter().listener = new ProductItemListener(this);
     } else {
-      hu2.e0("searchHistoryProductAdapter");
+      Intrinsics.throwUninitializedPropertyAccessException("searchHistoryProductAdapter");
       throw null;
     }
   }
@@ -217,11 +218,11 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
       if (pref != null) {
         pref.setSearchProductHistory(gson.toJson(this.searchHistory));
       } else {
-        hu2.e0("extraSharedPref");
+        Intrinsics.throwUninitializedPropertyAccessException("extraSharedPref");
         throw null;
       }
     } else {
-      hu2.e0("extraSharedPref");
+      Intrinsics.throwUninitializedPropertyAccessException("extraSharedPref");
       throw null;
     }
   }
@@ -258,7 +259,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
           // The list keeps the stored order, which is the order the queries were first added.
           historyAdapter.submitList(re.Q(history));
         } else {
-          hu2.e0("searchHistoryProductAdapter");
+          Intrinsics.throwUninitializedPropertyAccessException("searchHistoryProductAdapter");
           throw null;
         }
       } else {
@@ -266,7 +267,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
       }
 
     } else {
-      hu2.e0("extraSharedPref");
+      Intrinsics.throwUninitializedPropertyAccessException("extraSharedPref");
       throw null;
     }
   }

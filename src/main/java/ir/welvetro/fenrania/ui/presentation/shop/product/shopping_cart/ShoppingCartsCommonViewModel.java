@@ -14,6 +14,7 @@ import unnamed.ObservableLiveData;
 import unnamed.jh3;
 import unnamed.p71;
 import unnamed.CheckoutManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cart state shared by the cart screens. Each xState field is the same object as x, so a value set
@@ -64,10 +65,10 @@ public final class ShoppingCartsCommonViewModel extends BaseViewModel {
         Object siteIdValue = savedStateHandle.b("siteId");
         // A missing siteId ends at the Number cast and intValue call, if hu2.l has not already
         // stopped it.
-        hu2.l(siteIdValue);
+        Intrinsics.checkNotNull(siteIdValue);
         this.siteId = ((Number)siteIdValue).intValue();
         Object businessNameValue = savedStateHandle.b("businessName");
-        hu2.l(businessNameValue);
+        Intrinsics.checkNotNull(businessNameValue);
         this.businessName = (String)businessNameValue;
         // cartId holds the init business id from InitBusinessCategoryId, not a value read under
         // its own name.

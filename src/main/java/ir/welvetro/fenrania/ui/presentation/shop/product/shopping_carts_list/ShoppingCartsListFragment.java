@@ -38,6 +38,7 @@ import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelScopes;
 import unnamed.ViewModelStoreProducer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists shopping carts with an empty-state view. Item clicks are routed to three separate

@@ -6,6 +6,7 @@ import unnamed.EmptyList;
 import unnamed.Intrinsics;
 import unnamed.ObservableLiveData;
 import unnamed.ShopRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the carts, status and checkout streams for the carts list screen.

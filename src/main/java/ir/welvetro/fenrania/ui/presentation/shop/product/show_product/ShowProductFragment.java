@@ -45,6 +45,7 @@ import unnamed.ViewAction;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelStoreLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product detail screen: an image slider with thumbnails, model and category lists, and

@@ -26,6 +26,7 @@ import unnamed.ShowProductRequestCoroutine;
 import unnamed.StateFlowRef;
 import unnamed.SwitchFlow;
 import unnamed.ViewModelScopes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product screen state. Product and default-model loading start in the constructor. Button and UI

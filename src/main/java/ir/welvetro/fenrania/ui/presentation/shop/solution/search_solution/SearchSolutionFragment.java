@@ -44,6 +44,7 @@ import unnamed.StoreOwnerProducer;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelStoreSupplier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Solution search screen. It shows stored history when idle, runs searches from typed text or nav

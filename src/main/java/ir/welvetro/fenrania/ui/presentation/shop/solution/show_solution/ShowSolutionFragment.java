@@ -29,6 +29,7 @@ import unnamed.StoreOwnerProducer;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelStoreSupplier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one solution, chosen by the site and business ids in the nav args, inside a bottom-sheet

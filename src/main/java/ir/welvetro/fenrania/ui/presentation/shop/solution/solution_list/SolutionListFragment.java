@@ -37,6 +37,7 @@ import unnamed.SolutionSubCategoryAdapter;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelStoreLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists a business's solutions by category. The back button pops the category stack one level at a
@@ -70,7 +71,7 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Fragme
    public final BusinessListAdapter2 getSolutionAdapter() {
       BusinessListAdapter2 adapter = this.solutionAdapter;
       if (adapter == null) {
-         RuntimeHelper.throwUninitializedPropertyAccessException("solutionAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("solutionAdapter");
          throw null;
       }
       return adapter;
@@ -84,7 +85,7 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Fragme
       NavigationAction action;
       if (this.getViewModel().initKeyWord == null) {
          Integer siteId = this.getViewModel().siteId;
-         RuntimeHelper.checkNotNull(siteId);
+         Intrinsics.checkNotNull(siteId);
          int intValue = siteId;
          // In this branch initKeyWord is always null, since the field is final and was just
          // tested.
@@ -93,7 +94,7 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Fragme
          action = new BusinessListDirections(intValue, source, keyWord);
       } else {
          Integer siteId = this.getViewModel().siteId;
-         RuntimeHelper.checkNotNull(siteId);
+         Intrinsics.checkNotNull(siteId);
          int intValue = siteId;
          String keyWord = this.getViewModel().initKeyWord;
          FragmentSource source = FragmentSource.BUSINESS_LIST;
@@ -137,7 +138,7 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Fragme
       binding.businessName.setText(businessName);
       SolutionSubCategoryAdapter subCategoriesAdapter = this.subCategoriesAdapter;
       if (subCategoriesAdapter == null) {
-         RuntimeHelper.throwUninitializedPropertyAccessException("subCategoriesAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("subCategoriesAdapter");
          throw null;
       }
 
@@ -163,7 +164,7 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Fragme
       binding.viewForm.setOnClickListener(new SolutionListClickListener(this, 2));
       SolutionSubCategoryAdapter subCategoriesAdapter = this.subCategoriesAdapter;
       if (subCategoriesAdapter == null) {
-         RuntimeHelper.throwUninitializedPropertyAccessException("subCategoriesAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("subCategoriesAdapter");
          throw null;
       }
 
@@ -174,7 +175,7 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Fragme
 
    @Override
    public final void onViewCreated(View view, Bundle bundle) {
-      RuntimeHelper.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, bundle);
       // All four observers are bound to the view lifecycle owner, so they stop with the view and
       // are registered again for each new view.

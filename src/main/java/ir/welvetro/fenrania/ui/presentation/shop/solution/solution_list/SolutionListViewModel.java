@@ -23,7 +23,7 @@ import unnamed.Function1;
 import unnamed.LambdaDispatcher;
 import unnamed.NavigationHelper;
 import unnamed.ObservableLiveData;
-import unnamed.RuntimeHelper;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SavedStateHandle;
 import unnamed.SolutionCategoryStackLoader;
 import unnamed.SolutionListLiveDataMapper;
@@ -64,8 +64,8 @@ public final class SolutionListViewModel extends BaseViewModel {
     */
    public SolutionListViewModel(SavedStateHandle savedStateHandle, CategoryLoader solutionCategoriesUseCase, BusinessCallDispatcher primaryDispatcher, BusinessCallDispatcher secondaryDispatcher) {
       super();
-      RuntimeHelper.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-      RuntimeHelper.checkNotNullParameter(solutionCategoriesUseCase, "solutionCategoriesUseCase");
+      Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+      Intrinsics.checkNotNullParameter(solutionCategoriesUseCase, "solutionCategoriesUseCase");
       this.solutionCategoriesUseCase = solutionCategoriesUseCase;
       this.primaryDispatcher = primaryDispatcher;
       this.secondaryDispatcher = secondaryDispatcher;

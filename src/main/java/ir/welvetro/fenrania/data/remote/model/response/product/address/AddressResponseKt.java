@@ -8,7 +8,7 @@ import ir.welvetro.fenrania.domain.model.shop.product.address.NeighborhoodInfo;
 import ir.welvetro.fenrania.domain.model.shop.product.address.ProvinceInfo;
 import ir.welvetro.fenrania.domain.model.shop.product.address.SuburbInfo;
 
-import unnamed.hu2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps address response models to domain models. Each nested info object is converted only when
@@ -21,7 +21,7 @@ public final class AddressResponseKt {
      * still compiles, so check each position against Address when editing.
      */
     public static final Address toAddress(AddressResponse addressResponse) {
-        hu2.o(addressResponse, "<this>");
+        Intrinsics.checkNotNullParameter(addressResponse, "<this>");
         String address = addressResponse.getAddress();
         int addressRecordId = addressResponse.getAddressRecordId();
         Long cityId = addressResponse.getCityId();

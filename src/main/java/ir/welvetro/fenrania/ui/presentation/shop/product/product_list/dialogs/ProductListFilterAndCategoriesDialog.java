@@ -27,7 +27,7 @@ import unnamed.ObserverWrapper;
 import unnamed.ProductListAction;
 import unnamed.ProductListFilterWindow;
 import unnamed.SheetState;
-import unnamed.hu2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.k51;
 import unnamed.p51;
 
@@ -96,7 +96,7 @@ public final class ProductListFilterAndCategoriesDialog
 
     @Override
     public final void S(final View view, final Bundle savedInstanceState) {
-        hu2.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.S(view, savedInstanceState);
         // Both view model sources go through FilterDialogStateHandler, told apart only by the mode
         // passed (1 for selectedCategoryFlow, 2 for selectedCategory).
@@ -122,7 +122,7 @@ public final class ProductListFilterAndCategoriesDialog
 
     @Override
     public final void onDismiss(final DialogInterface dialog) {
-        hu2.o(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         // onDismissCalled runs after the base dismissal on every close, whatever closed the
         // dialog.

@@ -8,7 +8,7 @@ import unnamed.DialogProductListOrderBinding;
 import unnamed.LambdaDispatcher;
 import unnamed.OrderItemClickListener;
 import unnamed.ScreenEdgeInsetsPreset;
-import unnamed.hu2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.k51;
 import unnamed.p51;
 
@@ -29,8 +29,8 @@ public final class ProductListOrderDialog extends BaseDialogFragment<DialogProdu
 
     public ProductListOrderDialog(final p51 onClickedOnItem, final k51 onDismissCalled) {
         super(2131558490);
-        hu2.o(onClickedOnItem, "onClickedOnItem");
-        hu2.o(onDismissCalled, "onDismissCalled");
+        Intrinsics.checkNotNullParameter(onClickedOnItem, "onClickedOnItem");
+        Intrinsics.checkNotNullParameter(onDismissCalled, "onDismissCalled");
         this.onClickedOnItem = onClickedOnItem;
         this.onDismissCalled = onDismissCalled;
     }
@@ -63,7 +63,7 @@ public final class ProductListOrderDialog extends BaseDialogFragment<DialogProdu
 
     @Override
     public final void onDismiss(final DialogInterface dialog) {
-        hu2.o(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         this.onDismissCalled.invoke();
     }

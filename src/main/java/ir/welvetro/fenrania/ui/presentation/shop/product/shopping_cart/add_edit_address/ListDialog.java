@@ -13,7 +13,7 @@ import ir.welvetro.fenrania.ui.base.BaseDialogFragment;
 
 import unnamed.AddEditAddressCallback2;
 import unnamed.CallbackDispatcher;
-import unnamed.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Function0;
 import unnamed.Function1;
 import unnamed.LifecycleOwner2;
@@ -89,7 +89,7 @@ public final class ListDialog extends BaseDialogFragment<LoadingListBinding> {
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        CommonUtils.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // Super runs first so the fragment finishes dismissing before the callback runs.
         super.onDismiss(dialog);
         onDismissCallback.invoke();

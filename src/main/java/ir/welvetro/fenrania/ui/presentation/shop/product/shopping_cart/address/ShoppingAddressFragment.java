@@ -32,6 +32,7 @@ import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelScopes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checkout step that lists the user's addresses. It sets the shared progress to ADDRESS and
@@ -99,7 +100,7 @@ public final class ShoppingAddressFragment extends Hilt_ShoppingAddressFragment<
         super.onStart();
         ShoppingCartsCommonViewModel sharedViewModel = this.getSharedViewModel();
         ShopProgressState progressState = ShopProgressState.ADDRESS;
-        CommonUtils.checkNotNullParameter(progressState, "newValue");
+        Intrinsics.checkNotNullParameter(progressState, "newValue");
         // postValue delivers the value later, not during this call.
         sharedViewModel.progressState.postValue(progressState);
         // Always loads on the first start. After that it reloads only when the last state was not
@@ -115,7 +116,7 @@ public final class ShoppingAddressFragment extends Hilt_ShoppingAddressFragment<
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        CommonUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The back callback is tied to the view lifecycle, so it is removed with the view and not
         // left on the activity.
@@ -167,7 +168,7 @@ public final class ShoppingAddressFragment extends Hilt_ShoppingAddressFragment<
         CheckoutAddressAdapter adapter = this.addressAdapter;
         if (adapter == null) {
             // Throws. The throw null after it is only reached if that helper returns.
-            CommonUtils.throwUninitialized("addressAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("addressAdapter");
             throw null;
         }
         return adapter;

@@ -11,7 +11,7 @@ import unnamed.BaseViewModel;
 import unnamed.CollectionHelpers;
 import unnamed.CollectionUtils2;
 import unnamed.CollectionUtils4;
-import unnamed.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContactList;
 import unnamed.ErrorResult2;
 import unnamed.IdleState;
@@ -39,16 +39,16 @@ public final class ShoppingAddressViewModel extends BaseViewModel {
 
     public ShoppingAddressViewModel(SavedStateHandle savedStateHandle, RepositoryCallAdapter addressUseCase, RepositoryCallAdapter cartUseCase) {
         super();
-        CommonUtils.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.addressUseCase = addressUseCase;
         this.cartUseCase = cartUseCase;
         // siteId and cartId are required. A missing key fails the null check, and the value must
         // be a Number.
         Object arg = savedStateHandle.get("siteId");
-        CommonUtils.checkNotNull(arg);
+        Intrinsics.checkNotNull(arg);
         this.siteId = ((Number) arg).intValue();
         arg = savedStateHandle.get("cartId");
-        CommonUtils.checkNotNull(arg);
+        Intrinsics.checkNotNull(arg);
         this.cartId = ((Number) arg).intValue();
         this.mutableState = new ObservableLiveData();
         this.state = mutableState;
@@ -64,7 +64,7 @@ public final class ShoppingAddressViewModel extends BaseViewModel {
         if (state instanceof ErrorResult2) {
             ErrorResult2 errorResult = (ErrorResult2) state;
             return new ErrorResult2(errorResult.exception);
-        } else if (CommonUtils.areEqual(state, IdleState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, IdleState.INSTANCE)) {
             return IdleState.INSTANCE;
         } else if (state instanceof SuccessState2) {
             SuccessState2 successState = (SuccessState2) state;

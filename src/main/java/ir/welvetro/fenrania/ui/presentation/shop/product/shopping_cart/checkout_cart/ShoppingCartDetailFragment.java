@@ -35,6 +35,7 @@ import unnamed.ValueChangeObserver;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cart review step. It shows the cart rows and totals and sets the shared progress to
@@ -103,7 +104,7 @@ public final class ShoppingCartDetailFragment extends Hilt_ShoppingCartDetailFra
         super.onStart();
         ShoppingCartsCommonViewModel sharedViewModel = this.getSharedViewModel();
         ShopProgressState progressState = ShopProgressState.PRODUCT_DETAIL;
-        CommonUtils.checkNotNullParameter(progressState, "newValue");
+        Intrinsics.checkNotNullParameter(progressState, "newValue");
         sharedViewModel.progressState.postValue(progressState);
         // The view model skips the load when site, cart and a success state are unchanged. A true
         // shouldRefresh forces one reload.
@@ -117,7 +118,7 @@ public final class ShoppingCartDetailFragment extends Hilt_ShoppingCartDetailFra
         CheckoutCartAdapter adapter = checkoutCartAdapter;
         if (adapter == null) {
             // Throws. The throw null after it is only reached if that helper returns.
-            CommonUtils.throwUninitialized("checkoutCartAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("checkoutCartAdapter");
             throw null;
         }
         ShoppingCartCallback callback = new ShoppingCartCallback(this, 0);
@@ -128,24 +129,24 @@ public final class ShoppingCartDetailFragment extends Hilt_ShoppingCartDetailFra
     public final void onBindingCreated() {
         ShoppingCartDetailBinding binding = (ShoppingCartDetailBinding) this.getBinding();
         LCEERecyclerView recyclerView = binding.recyclerCheckoutCart;
-        CommonUtils.checkNotNullExpressionValue(recyclerView, "recyclerCheckoutCart");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerCheckoutCart");
         // The empty-cart view is inflated with the fragment's context and handed to the list,
         // which shows it when there are no rows.
         EmptyCartBinding emptyViewBinding = EmptyCartBinding.inflate(LayoutInflater.from(this.requireContext()));
         ImageView imageView = (ImageView) emptyViewBinding.img;
-        CommonUtils.checkNotNullExpressionValue(imageView, "it.img");
+        Intrinsics.checkNotNullExpressionValue(imageView, "it.img");
         ImageUrlService imageUrlServiceType = ImageUrlService.PAYMENT_SOLUTION;
         ImageUrlTypes.ensureLoaded(1);
         String url = "https://map.shop.example/img/shop-app/empty-shopping-cart.png";
         ImagePlaceHolderType placeHolderType = ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER;
         CommonUtils.loadImage(imageView, imageUrlServiceType, url, placeHolderType, null, Category2.DEFAULT_CALLBACK, 8);
         LinearLayout root = (LinearLayout) emptyViewBinding.root;
-        CommonUtils.checkNotNullExpressionValue(root, "it.root");
+        Intrinsics.checkNotNullExpressionValue(root, "it.root");
         recyclerView.setEmptyView(root);
         RecyclerView recyclerView2 = binding.recyclerCheckoutCart.getRecyclerView();
         CheckoutCartAdapter checkoutCartAdapter = this.checkoutCartAdapter;
         if (checkoutCartAdapter == null) {
-            CommonUtils.throwUninitialized("checkoutCartAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("checkoutCartAdapter");
             throw null;
         }
         recyclerView2.setAdapter(checkoutCartAdapter);

@@ -15,7 +15,7 @@ import unnamed.CartItemClickHandler2;
 import unnamed.CheckoutManager;
 import unnamed.CollectionHelpers;
 import unnamed.CollectionUtils4;
-import unnamed.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContactList;
 import unnamed.CoroutineLauncher;
 import unnamed.DistanceFormatter2;
@@ -49,7 +49,7 @@ public final class ShoppingCartDetailViewModel extends BaseViewModel {
 
     public ShoppingCartDetailViewModel(BusinessCallDispatcher checkoutUseCase, BusinessCallDispatcher cartUseCase, CheckoutManager checkoutManager) {
         super();
-        CommonUtils.checkNotNullParameter(checkoutManager, "checkoutManager");
+        Intrinsics.checkNotNullParameter(checkoutManager, "checkoutManager");
 
         this.checkoutManager = checkoutManager;
         this.checkoutUseCase = checkoutUseCase;
@@ -85,7 +85,7 @@ public final class ShoppingCartDetailViewModel extends BaseViewModel {
         // success, and no reload was asked for.
         if (lastSiteId != null && lastSiteId.intValue() == siteId) {
             Integer lastAddressId = this.lastAddressId;
-            if (CommonUtils.areEqual(lastAddressId, addressId) && (this.state.getValue() instanceof SuccessState2)) {
+            if (Intrinsics.areEqual(lastAddressId, addressId) && (this.state.getValue() instanceof SuccessState2)) {
                 if (!forceReload) {
                     return;
                 }
@@ -116,7 +116,7 @@ public final class ShoppingCartDetailViewModel extends BaseViewModel {
         if (resource instanceof ErrorResult2) {
             Exception exception = ((ErrorResult2) resource).exception;
             finalState = new ErrorResult2(exception);
-        } else if (CommonUtils.areEqual(resource, IdleState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(resource, IdleState.INSTANCE)) {
             finalState = IdleState.INSTANCE;
         } else if (resource instanceof SuccessState2) {
             Checkout checkout = (Checkout) ((SuccessState2) resource).data;
@@ -146,17 +146,17 @@ public final class ShoppingCartDetailViewModel extends BaseViewModel {
             BigDecimal totalPrice = checkout.getTotalPrice();
             if (totalPrice == null) totalPrice = BigDecimal.ZERO;
 
-            CommonUtils.checkNotNullExpressionValue(totalPrice, "data.totalPrice ?: BigDecimal.ZERO");
+            Intrinsics.checkNotNullExpressionValue(totalPrice, "data.totalPrice ?: BigDecimal.ZERO");
 
             BigDecimal totalDiscount = checkout.getTotalDiscountAmount();
             if (totalDiscount == null) totalDiscount = BigDecimal.ZERO;
 
-            CommonUtils.checkNotNullExpressionValue(totalDiscount, "data.totalDiscountAmount ?: BigDecimal.ZERO");
+            Intrinsics.checkNotNullExpressionValue(totalDiscount, "data.totalDiscountAmount ?: BigDecimal.ZERO");
 
             BigDecimal finalPrice = checkout.getTotalPriceAfterDiscount();
             if (finalPrice == null) finalPrice = BigDecimal.ZERO;
 
-            CommonUtils.checkNotNullExpressionValue(finalPrice, "data.totalPriceAfterDiscount ?: BigDecimal.ZERO");
+            Intrinsics.checkNotNullExpressionValue(finalPrice, "data.totalPriceAfterDiscount ?: BigDecimal.ZERO");
 
             CheckoutCartItem.Details details = new CheckoutCartItem.Details(totalQuantity, totalPrice, totalDiscount, finalPrice);
             items.add(details);

@@ -37,6 +37,7 @@ import unnamed.ViewModelStoreProducer;
 import unnamed.hu2;
 import unnamed.jk4;
 import unnamed.o74;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment step of the cart flow. It shares a cart-wide view model with sibling screens and owns a
@@ -134,8 +135,8 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
             Long paymentId = linkToPay.getPaymentId();
             // Only the callback URL and the payment DTO pass through hu2.o. The config name and
             // payment id go on as they are, and may be null.
-            hu2.o(callback, "clientCallBackUrl");
-            hu2.o(paymentRequest2, "paymentDto");
+            Intrinsics.checkNotNullParameter(callback, "clientCallBackUrl");
+            Intrinsics.checkNotNullParameter(paymentRequest2, "paymentDto");
             Uri uri = PaymentUseCase.buildFallbackUri(model.paymentUrlBuilder, callback, paymentRequest2, paymentConfig, paymentId);
             // Reading payResult here but posting into mutablePayResult means observers get the
             // mapped form of this new value.
@@ -152,7 +153,7 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
         super.Q();
         ShoppingCartsCommonViewModel model = this.getCommonViewModel();
         ShopProgressState state = ShopProgressState.PAYMENT;
-        hu2.o(state, "newValue");
+        Intrinsics.checkNotNullParameter(state, "newValue");
         model.progressState.postValue(state);
         // If that site's page is already a Success, this call does nothing, so resuming does not
         // reload it.
@@ -161,7 +162,7 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        hu2.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         V().a().a(v(), new BackPressHandler(this, 18));
     }
@@ -173,7 +174,7 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
         // A null adapter means inject() never ran. The fragment stops here instead of binding an
         // empty list.
         if (adapter == null) {
-            hu2.e0("paymentConfigAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentConfigAdapter");
             throw null;
         }
         binding.paymentConfigList.setAdapter(adapter);
@@ -193,7 +194,7 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
         ShoppingPaymentBinding binding = (ShoppingPaymentBinding) this.getBinding();
         PaymentConfigAdapter adapter = this.paymentConfigAdapter;
         if (adapter == null) {
-            hu2.e0("paymentConfigAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentConfigAdapter");
             throw null;
         }
         // The callback is replaced on each call, so only the newest ShoppingPaymentCallback

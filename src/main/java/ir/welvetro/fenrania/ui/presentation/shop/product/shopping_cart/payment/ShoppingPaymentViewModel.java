@@ -17,7 +17,7 @@ import unnamed.SourceMediator;
 import unnamed.UiStateCallback;
 import unnamed.ViewModelScopes;
 import unnamed.bl1;
-import unnamed.hu2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.jh3;
 import unnamed.r34;
 
@@ -43,9 +43,9 @@ public final class ShoppingPaymentViewModel extends BaseViewModel {
     public final SourceMediator payResult;
 
     public ShoppingPaymentViewModel(jh3 savedStateHandle, UserSharedPref userSharedPref, Repository orderRepository, Repository cartRepository, CheckoutManager checkoutManager, BusinessCallDispatcher paymentRepository, PaymentUseCase paymentUrlBuilder) {
-        hu2.o(savedStateHandle, "savedStateHandle");
-        hu2.o(userSharedPref, "userSharedPref");
-        hu2.o(checkoutManager, "checkoutManager");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(userSharedPref, "userSharedPref");
+        Intrinsics.checkNotNullParameter(checkoutManager, "checkoutManager");
         super();
         this.userSharedPref = userSharedPref;
         this.orderRepository = orderRepository;
@@ -56,13 +56,13 @@ public final class ShoppingPaymentViewModel extends BaseViewModel {
         // siteId, cartId and addressRecordId must all be present as Numbers. A missing or
         // non-numeric value stops construction.
         Object value = savedStateHandle.b("siteId");
-        hu2.l(value);
+        Intrinsics.checkNotNull(value);
         this.siteId = ((Number) value).intValue();
         value = savedStateHandle.b("cartId");
-        hu2.l(value);
+        Intrinsics.checkNotNull(value);
         this.cartId = ((Number) value).intValue();
         value = savedStateHandle.b("addressRecordId");
-        hu2.l(value);
+        Intrinsics.checkNotNull(value);
         this.addressRecordId = ((Number) value).intValue();
         // The page starts as Loading and the pay result starts as Unpaid.
         this.pageState = new ObservableLiveData(PaymentPageState.Loading.INSTANCE);

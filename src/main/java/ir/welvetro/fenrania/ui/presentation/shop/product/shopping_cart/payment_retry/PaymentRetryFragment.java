@@ -38,6 +38,7 @@ import unnamed.ViewModelStoreProducer;
 import unnamed.hu2;
 import unnamed.jk4;
 import unnamed.o74;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Retry screen for an existing order. It loads that order's summary and lets the user choose a
@@ -87,8 +88,8 @@ public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<Paymen
             Long paymentId = linkToPay.getPaymentId();
             // Only the callback URL and the payment DTO pass through hu2.o. The config name and
             // payment id may be null.
-            hu2.o(callback, "clientCallBackUrl");
-            hu2.o(paymentRequest2, "paymentDto");
+            Intrinsics.checkNotNullParameter(callback, "clientCallBackUrl");
+            Intrinsics.checkNotNullParameter(paymentRequest2, "paymentDto");
             Uri callback2 = PaymentUseCase.buildFallbackUri(model.paymentUrlBuilder, callback, paymentRequest2, paymentConfig, paymentId);
             model.mutablePayResult.postValue(new PayResult.PaymentFailed(new ConsumableEvent(callback2)));
         }
@@ -96,7 +97,7 @@ public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<Paymen
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        hu2.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         V().a().a(v(), new BackPressHandler(this, 19));
     }
@@ -116,7 +117,7 @@ public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<Paymen
         // A null adapter means inject() never ran. The fragment stops here instead of continuing
         // without one.
         if (adapter == null) {
-            hu2.e0("paymentConfigAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentConfigAdapter");
             throw null;
         }
         // Replaced on each call, so only the newest PaymentRetryObserver receives adapter events.
@@ -132,7 +133,7 @@ public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<Paymen
         PaymentRetryBinding w = (PaymentRetryBinding) this.getBinding();
         PaymentConfigAdapter adapter = this.paymentConfigAdapter;
         if (adapter == null) {
-            hu2.e0("paymentConfigAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentConfigAdapter");
             throw null;
         }
         w.paymentConfigList.setAdapter(adapter);

@@ -14,7 +14,7 @@ import unnamed.Repository;
 import unnamed.SuccessState2;
 import unnamed.ViewModelScopes;
 import unnamed.bl1;
-import unnamed.hu2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.jh3;
 import unnamed.l51;
 import unnamed.r34;
@@ -37,8 +37,8 @@ public final class PaymentRetryViewModel extends BaseViewModel {
     public final ObservableLiveData payResult;
 
     public PaymentRetryViewModel(jh3 savedStateHandle, UserSharedPref userSharedPref, Repository orderRepository, Repository cartRepository, PaymentUseCase paymentUrlBuilder, BusinessCallDispatcher paymentRepository) {
-        hu2.o(savedStateHandle, "savedStateHandle");
-        hu2.o(userSharedPref, "userSharedPref");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(userSharedPref, "userSharedPref");
         super();
         this.userSharedPref = userSharedPref;
         this.orderRepository = orderRepository;
@@ -47,10 +47,10 @@ public final class PaymentRetryViewModel extends BaseViewModel {
         this.paymentRepository = paymentRepository;
         // orderId and siteId must be present as Numbers. Anything else stops construction.
         Object value = savedStateHandle.b("orderId");
-        hu2.l(value);
+        Intrinsics.checkNotNull(value);
         this.orderId = ((Number) value).intValue();
         value = savedStateHandle.b("siteId");
-        hu2.l(value);
+        Intrinsics.checkNotNull(value);
         this.siteId = ((Number) value).intValue();
         this.pageState = new ObservableLiveData(LoadingState.INSTANCE);
         this.pageStateLiveData = this.pageState;

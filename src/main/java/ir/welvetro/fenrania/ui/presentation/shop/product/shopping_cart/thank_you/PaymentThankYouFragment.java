@@ -45,6 +45,7 @@ import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelScopes;
 import unnamed.ViewModelStoreProducer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen showing a payment's outcome. Its details come from the view model, which parses them from

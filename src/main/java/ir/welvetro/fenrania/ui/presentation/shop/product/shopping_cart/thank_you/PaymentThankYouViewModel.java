@@ -22,6 +22,7 @@ import unnamed.PaymentUseCase;
 import unnamed.SavedStateHandle;
 import unnamed.StringUtils2;
 import unnamed.ViewModelScopes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the payment outcome for the result screen. Everything it shows is parsed once, at
