@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
+import kotlin.Lazy;
 
 /**
  * Holds the pack storage, two ExtractorStore instances and the state registry; only
@@ -35,7 +36,7 @@ public final class AssetPackManager {
         this.stateManager.setEnabled(init);
         if(init && !flag) {
             // Only the first enabling while nothing was registered schedules the background task.
-            ((Executor)((LazyValue)executorSupplier).get()).execute(new DispatchRunnable(20, this));
+            ((Executor)((Lazy)executorSupplier).get()).execute(new DispatchRunnable(20, this));
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Supplies default creation extras for the store owner reached from holder. Every kind, 0 through
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ElementLambda extends LambdaBase implements Function0 {
     public final int kind;
-    public final LazyHolder holder;
+    public final Lazy holder;
 
-    public ElementLambda(LazyHolder lazyHolder, int kind) {
+    public ElementLambda(Lazy lazyHolder, int kind) {
         super(0);
         this.kind = kind;
         this.holder = lazyHolder;

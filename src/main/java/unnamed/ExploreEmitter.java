@@ -13,6 +13,7 @@ import ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMap;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * One collector for three flows, picked by kind: 0 handles division-zoom events, 1 handles
@@ -46,7 +47,7 @@ public final class ExploreEmitter implements FlowCollector2 {
                 CoordinateBounds coordinateBounds =
                         exploreFragment.getCurrentAdminDivisionContainer().getCurrent().getBBox();
                 AdminDivision current = exploreFragment.getCurrentAdminDivisionContainer().getCurrent();
-                LazyValue divisionFinder = exploreFragment.mapBottomSheetHelper;
+                Lazy divisionFinder = exploreFragment.mapBottomSheetHelper;
                 // Fly to the division's bounds when the event was consumed; otherwise follow the camera.
                 if (i == 0 || coordinateBounds == null) {
 

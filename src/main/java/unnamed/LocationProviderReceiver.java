@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.location.LocationManager;
+import kotlin.Lazy;
 
 public final class LocationProviderReceiver extends BroadcastReceiver {
     public final ResponseCallAdapter locationSource;
@@ -26,13 +27,13 @@ public final class LocationProviderReceiver extends BroadcastReceiver {
             stateFlowRef = this.gpsEnabledState;
             stateFlowObject = stateFlowRef.getValue();
             ((Boolean) stateFlowObject).booleanValue();
-        } while (!stateFlowRef.compareAndSet(stateFlowObject, Boolean.valueOf(((LocationManager) ((LazyValue) this.locationSource.delegate).getValue()).isProviderEnabled("gps"))));
+        } while (!stateFlowRef.compareAndSet(stateFlowObject, Boolean.valueOf(((LocationManager) ((Lazy) this.locationSource.delegate).getValue()).isProviderEnabled("gps"))));
     }
 
     public LocationProviderReceiver(Context context, ResponseCallAdapter locationSource) {
         this.locationSource = locationSource;
         // Seeded at construction so the state holds a real value before any broadcast arrives.
-        this.gpsEnabledState = IntrinsicsKt.stateOf(Boolean.valueOf(((LocationManager) ((LazyValue) locationSource.delegate).getValue()).isProviderEnabled("gps")));
+        this.gpsEnabledState = IntrinsicsKt.stateOf(Boolean.valueOf(((LocationManager) ((Lazy) locationSource.delegate).getValue()).isProviderEnabled("gps")));
         StateFlowRef locationSourceStateFlow = this.gpsEnabledState;
         this.gpsEnabledStateAlias = locationSourceStateFlow;
         IntentFilter intentFilter = new IntentFilter("android.location.PROVIDERS_CHANGED");

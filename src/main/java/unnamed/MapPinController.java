@@ -29,6 +29,8 @@ import com.mapbox.maps.plugin.gestures.OnMapClickListener;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Shows at most one pin annotation on a Mapbox map and forwards click listeners to the gestures
@@ -44,7 +46,7 @@ public final class MapPinController implements MapPinHandler {
      * The pin currently shown, or null.
      */
     public PointAnnotation pin;
-    public final NavigationTag annotationManager;
+    public final Lazy annotationManager;
     public Integer lastIconSize;
 
     public MapPinController(Context context, MapView mapView, MapboxMap mapboxMap) {
@@ -56,7 +58,7 @@ public final class MapPinController implements MapPinHandler {
         this.gestures = GesturesUtils.getGestures(mapView);
         // The point annotation manager is created on the first getValue, which is the first
         // showPin or removePin.
-        this.annotationManager = Intrinsics.lazy(new SwitchTask(26, this));
+        this.annotationManager = LazyKt.lazy(new SwitchTask(26, this));
     }
 
     public final void addMapClickListener(OnMapClickListener listener) {

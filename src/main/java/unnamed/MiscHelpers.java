@@ -22,6 +22,8 @@ import java.util.ServiceConfigurationError;
 
 import org.xml.sax.Attributes;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public abstract class MiscHelpers {
     /**
@@ -247,8 +249,8 @@ public abstract class MiscHelpers {
         }
     }
 
-    public static LazyHolder lazyInit(int i, FragmentProvider provider) {
-        return hu2.K(new ProviderInitializer(i, provider));
+    public static Lazy lazyInit(int i, FragmentProvider provider) {
+        return LazyKt.lazy(new ProviderInitializer(i, provider));
     }
 
     public static int attributeOrdinal(Attributes attributes, int i) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.internal.DoubleCheck;
 import android.content.Context;
+import kotlin.Lazy;
 
 public final class ProviderFactory implements ValueProvider4 {
 
@@ -20,7 +21,7 @@ public final class ProviderFactory implements ValueProvider4 {
         switch (this.kind) {
             case 0:
                 // Kind 0 wraps the provider lazily; each get returns a new wrapper.
-                LazyValue lazyValue = DoubleCheck.lazy(valueProvider);
+                Lazy lazyValue = DoubleCheck.lazy(valueProvider);
                 return new LazyExtractor(lazyValue);
             default:
                 // Any other kind requires the provider to be a ContextProvider, and each get

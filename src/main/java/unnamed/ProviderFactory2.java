@@ -4,6 +4,7 @@ import kotlin.time.Clock;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.Lazy;
 
 /**
  * The id picks what createValue builds. Id 0 builds a StoreBundle and any other id builds a
@@ -36,7 +37,7 @@ public final class ProviderFactory2 implements ValueProvider4 {
                 Object packStorage = first.createValue();
                 // The first and third providers are created on every call. The second is only
                 // wrapped lazily, so it is not created here.
-                LazyValue lazyValue = LazyScopedProvider.lazy(second);
+                Lazy lazyValue = LazyScopedProvider.lazy(second);
                 Object metricStore = third.createValue();
                 // The fourth provider is wrapped but not passed on
                 LazyScopedProvider.lazy(fourth);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.Lazy;
 
 /**
  * One factory for two products: factoryType 0 builds a FileStore, and any other value builds a
@@ -50,7 +51,7 @@ public final class ProviderFactory3 implements ValueProvider4 {
                     // ClassCastException.
                     Context context = ((ContextProvider) fourthProvider).getContext();
                     Object reporterValue = fifthProvider.createValue();
-                    LazyValue lazyValue = ExtractorStore.lazy(sixthProvider);
+                    Lazy lazyValue = ExtractorStore.lazy(sixthProvider);
                     Object configValue = seventhProvider.createValue();
                     Object shared = FileStore.SHARED;
                     SessionStore sessionStore = (SessionStore) sessionValue;
@@ -72,9 +73,9 @@ public final class ProviderFactory3 implements ValueProvider4 {
             default:
                 {
                     Object packValue = firstProvider.createValue();
-                    LazyValue secondLazy = ExtractorStore.lazy(secondProvider);
+                    Lazy secondLazy = ExtractorStore.lazy(secondProvider);
                     Object dispatcherValue = thirdProvider.createValue();
-                    LazyValue fourthLazy = ExtractorStore.lazy(fourthProvider);
+                    Lazy fourthLazy = ExtractorStore.lazy(fourthProvider);
                     Object executorValue = fifthProvider.createValue();
                     // The sixth provider is created eagerly for this type and must yield a
                     // DatabaseHolder.

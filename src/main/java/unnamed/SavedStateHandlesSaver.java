@@ -8,19 +8,21 @@ import android.os.Bundle;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /** Sets up synchronization between SavedStateHandles and SavedStateRegistry. */
 public final class SavedStateHandlesSaver implements BundleSource {
     public final SavedStateRegistry registry;
     public boolean restored;
     public Bundle restoredState;
-    public final NavigationTag handlesProvider;
+    public final Lazy handlesProvider;
 
     public SavedStateHandlesSaver(SavedStateRegistry savedStateRegistry, ViewModelStoreOwner viewModelStoreOwner) {
         Intrinsics.checkNotNullParameter(savedStateRegistry, "savedStateRegistry");
         Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
         registry = savedStateRegistry;
-        handlesProvider = KotlinHelpers.lazy(new SwitchTask(2, viewModelStoreOwner));
+        handlesProvider = LazyKt.lazy(new SwitchTask(2, viewModelStoreOwner));
     }
 
     @Override

@@ -8,6 +8,7 @@ import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
 import ir.welvetro.fenrania.domain.model.search.SearchHit;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.SearchInPlacesFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Lambda whose behaviour depends on {@code kind}: 0 starts routing to a search hit,
@@ -77,7 +78,7 @@ public final class SearchHitNavigationAction extends LambdaBase implements Funct
                         return extras;
                     }
                 }
-                ViewModelOwner owner = NavigationHelper.resolveOwner((LazyValue) payload);
+                ViewModelOwner owner = NavigationHelper.resolveOwner((Lazy) payload);
                 if (owner instanceof DefaultFactoryOwner) {
                     defaultsOwner = (DefaultFactoryOwner) owner;
                 }
@@ -91,7 +92,7 @@ public final class SearchHitNavigationAction extends LambdaBase implements Funct
             // Uses the owner's default factory when it offers a non-null one. Otherwise it uses
             // target's factory, which must not be null.
             default: {
-                ViewModelOwner owner = NavigationHelper.resolveOwner((LazyValue) payload);
+                ViewModelOwner owner = NavigationHelper.resolveOwner((Lazy) payload);
                 if (owner instanceof DefaultFactoryOwner) {
                     defaultsOwner = (DefaultFactoryOwner) owner;
                 }

@@ -24,6 +24,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * A single collector type serves several flows. caseIndex is fixed at construction and picks the
@@ -275,7 +277,7 @@ public final class SearchStateHandler implements FlowCollector2 {
                             for (SearchHitUiModel hit : (Iterable<SearchHitUiModel>) firstHits) {
                                 points.add(hit.coordinate.toPoint());
                             }
-                            LazyHolder paddingLazy = RuntimeChecks.lazy(io.sentry.android.replay.u.L);
+                            Lazy paddingLazy = LazyKt.lazy(io.sentry.android.replay.u.L);
                             FenraniaMap map = fragment.getFenraniaMap();
                             EdgeInsets padding = (EdgeInsets) paddingLazy.getValue();
                             Double bearing = 0.0;

@@ -8,6 +8,8 @@ import android.os.Handler;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Skeleton mask that paints a moving linear gradient. A Handler on the creating thread posts
@@ -17,10 +19,10 @@ public final class ShimmerEffect extends SkeletonMask {
     public final int repeatCount;
     public final ShimmerDirection shimmerDirection;
     public final int shimmerDelay;
-    public final LazyValue shimmerTranslate;
+    public final Lazy shimmerTranslate;
     public final long durationMs;
     public final float viewWidth;
-    public final LazyValue gradientShader;
+    public final Lazy gradientShader;
     public Handler handler;
     public DispatchRunnable frameCallback;
     public final Matrix gradientMatrix;
@@ -33,11 +35,11 @@ public final class ShimmerEffect extends SkeletonMask {
         this.durationMs = j;
         this.shimmerDirection = shimmerDirection;
         this.shimmerDelay = i3;
-        this.shimmerTranslate = Intrinsics.lazy(new SwitchTask(8, view));
+        this.shimmerTranslate = LazyKt.lazy(new SwitchTask(8, view));
         // Read once at construction, so it stays 0 if the view has not been laid out yet.
         this.viewWidth = view.getWidth();
         this.gradientMatrix = new Matrix();
-        this.gradientShader = Intrinsics.lazy(new SwitchTask(9, this));
+        this.gradientShader = LazyKt.lazy(new SwitchTask(9, this));
     }
 
     @Override

@@ -14,6 +14,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Paints placeholder shapes over a parent's leaf views; the start, end and reset hooks do nothing
@@ -22,17 +24,17 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class SkeletonMask {
     public final View parentView;
     public final int color;
-    public final NavigationTag paint;
-    public final NavigationTag canvas;
-    public final NavigationTag overlay;
+    public final Lazy paint;
+    public final Lazy canvas;
+    public final Lazy overlay;
 
     public SkeletonMask(View view, int i) {
         Intrinsics.checkNotNullParameter(view, "parent");
         this.parentView = view;
         this.color = i;
-        this.paint = hu2.L(new MaskLazyInitializer(this, 0));
-        this.canvas = hu2.L(new MaskLazyInitializer(this, 1));
-        this.overlay = hu2.L(new MaskLazyInitializer(this, 2));
+        this.paint = LazyKt.lazy(new MaskLazyInitializer(this, 0));
+        this.canvas = LazyKt.lazy(new MaskLazyInitializer(this, 1));
+        this.overlay = LazyKt.lazy(new MaskLazyInitializer(this, 2));
     }
 
     /**

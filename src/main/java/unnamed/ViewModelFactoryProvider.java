@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Supplies the view model factory for a host fragment. Every caseId takes the same path.
@@ -8,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
     public final int caseId;
     public final HostFragment fragment;
-    public final LazyHolder ownerLazy;
+    public final Lazy ownerLazy;
 
-    public ViewModelFactoryProvider(HostFragment hostFragment, LazyHolder ownerLazy, int caseId) {
+    public ViewModelFactoryProvider(HostFragment hostFragment, Lazy ownerLazy, int caseId) {
         this.caseId = caseId;
         this.fragment = hostFragment;
         this.ownerLazy = ownerLazy;

@@ -8,17 +8,18 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import unnamed.BorderDimensionLambda;
-import unnamed.KotlinHelpers;
 import unnamed.MultiActionLambda;
 import unnamed.NavigationTag;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * When imageSelected is true, onDraw draws a rounded border over the content. The paint, rect and
  * sizes are computed lazily on first use.
  */
 public final class BorderFrame extends FrameLayout {
-   public final NavigationTag selectedBorder$delegate;
+   public final Lazy selectedBorder$delegate;
    public final NavigationTag rect$delegate;
    public final NavigationTag eightDp$delegate;
    public final NavigationTag oneDp$delegate;
@@ -30,14 +31,14 @@ public final class BorderFrame extends FrameLayout {
       super(context, attrs, 0);
       // Each lazy value uses its own selector argument. Assignment order here is irrelevant
       // because nothing is computed until first access.
-      this.selectedBorder$delegate = KotlinHelpers.lazy(new MultiActionLambda(3, context, this));
-      NavigationTag delegate = KotlinHelpers.lazy(new BorderDimensionLambda(this, 2));
+      this.selectedBorder$delegate = LazyKt.lazy(new MultiActionLambda(3, context, this));
+      Lazy delegate = LazyKt.lazy(new BorderDimensionLambda(this, 2));
       this.rect$delegate = delegate;
-      delegate = KotlinHelpers.lazy(new BorderDimensionLambda(this, 0));
+      delegate = LazyKt.lazy(new BorderDimensionLambda(this, 0));
       this.eightDp$delegate = delegate;
-      delegate = KotlinHelpers.lazy(new BorderDimensionLambda(this, 3));
+      delegate = LazyKt.lazy(new BorderDimensionLambda(this, 3));
       this.twoDp$delegate = delegate;
-      delegate = KotlinHelpers.lazy(new BorderDimensionLambda(this, 1));
+      delegate = LazyKt.lazy(new BorderDimensionLambda(this, 1));
       this.oneDp$delegate = delegate;
    }
 

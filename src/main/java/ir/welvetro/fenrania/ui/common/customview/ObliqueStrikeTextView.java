@@ -7,21 +7,22 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.KotlinHelpers;
 import unnamed.NavigationTag;
 import unnamed.SwitchTask;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Draws a line across the full width after the text, so the line sits on top.
  */
 public final class ObliqueStrikeTextView extends AppCompatTextView {
-   public final NavigationTag strikePaint$delegate;
+   public final Lazy strikePaint$delegate;
 
    public ObliqueStrikeTextView(Context context, AttributeSet attrs) {
       Intrinsics.checkNotNullParameter(context, "context");
       super(context, attrs);
-      this.strikePaint$delegate = KotlinHelpers.lazy(new SwitchTask(16, this));
+      this.strikePaint$delegate = LazyKt.lazy(new SwitchTask(16, this));
    }
 
    private final Paint getStrikePaint() {

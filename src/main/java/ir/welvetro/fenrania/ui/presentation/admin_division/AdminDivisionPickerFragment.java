@@ -3,8 +3,6 @@ package ir.welvetro.fenrania.ui.presentation.admin_division;
 import unnamed.AdminDivisionPickerBinding;
 import unnamed.ClickListener;
 import unnamed.CreationExtrasProvider;
-import unnamed.Intrinsics;
-import unnamed.LazyHolder;
 import unnamed.LazyProvider;
 import unnamed.NavigationHelper;
 import unnamed.OwnerProvider;
@@ -13,6 +11,8 @@ import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelStoreProvider;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Picker host screen. Its view model is resolved lazily through the owner producer, so it is
@@ -25,7 +25,7 @@ public final class AdminDivisionPickerFragment extends Hilt_AdminDivisionPickerF
 
     public AdminDivisionPickerFragment() {
         OwnerProvider ownerProducer = new OwnerProvider(3, this);
-        LazyHolder owner = Intrinsics.lazy(new LazyProvider(3, ownerProducer));
+        Lazy owner = LazyKt.lazy(new LazyProvider(3, ownerProducer));
         this.viewModel = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelStoreProvider(owner, 2), new ViewModelFactoryProvider(owner, 2), new CreationExtrasProvider(this, owner, 2));
     }
 

@@ -27,7 +27,6 @@ import unnamed.FragmentLambda;
 import unnamed.FunctionAdapter;
 import unnamed.Job;
 import unnamed.KotlinUtils;
-import unnamed.LazyHolder;
 import unnamed.LazyInitializer;
 import unnamed.LoadUserBlock;
 import unnamed.MyFenraniaAction;
@@ -42,6 +41,8 @@ import unnamed.StoreLambda;
 import unnamed.ViewLifecycleOwner;
 import unnamed.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Fragment for my Fenrania menu for profile and business panel and etc.
@@ -62,7 +63,7 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
     public final ViewModelLazy viewModel;
 
     {
-        LazyHolder lazyHolder = KotlinUtils.lazyUnsynchronized(
+        Lazy lazyHolder = LazyKt.lazy(
                 new LazyInitializer(18, new FragmentLambda(18, this)));
         StoreLambda storeLambda = new StoreLambda(lazyHolder, 17);
         final ExtrasLambda factoryLambda = new ExtrasLambda(this, lazyHolder, 17);

@@ -11,14 +11,14 @@ import unnamed.ElementLambda;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.FragmentTestBinding;
 import unnamed.InvokeThunk;
-import unnamed.LazyHolder;
 import unnamed.LazyMode;
 import unnamed.NavigationHelper;
 import unnamed.ReflectionHolder;
-import unnamed.RuntimeHelper;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelStoreLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Hosts a text recognizer tied to this fragment's lifecycle.
@@ -29,7 +29,7 @@ public final class TestFragment extends Hilt_TestFragment<FragmentTestBinding> {
    public TestFragment() {
       FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(17, this);
       LazyMode[] lazyModes = LazyMode.$VALUES;
-      LazyHolder owner = RuntimeHelper.lazy(new InvokeThunk(14, ownerProducer));
+      Lazy owner = LazyKt.lazy(new InvokeThunk(14, ownerProducer));
       NavigationHelper.fragmentViewModels(
          this, ReflectionHolder.getKotlinClass(TestViewModel.class), new ViewModelStoreLambda(owner, 11), new ElementLambda(owner, 10), new ViewModelFactoryProvider(this, owner, 10)
       );

@@ -19,7 +19,6 @@ import unnamed.CreationExtrasProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.DivisionListAdapter;
 import unnamed.Intrinsics;
-import unnamed.LazyHolder;
 import unnamed.LazyProvider;
 import unnamed.LifecycleState;
 import unnamed.MultiCaseCollector;
@@ -32,6 +31,8 @@ import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelStoreProvider;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * City selection within one province. It uses the parent picker's shared view model alongside its
@@ -48,10 +49,10 @@ public final class AdminDivisionCityPickerFragment extends Hilt_AdminDivisionCit
         // The two view models come from separate owner producers, so they can live in different
         // stores.
         CityPickerProvider pickerOwnerProducer = new CityPickerProvider(this, 1);
-        LazyHolder pickerOwner = Intrinsics.lazy(new LazyProvider(4, pickerOwnerProducer));
+        Lazy pickerOwner = LazyKt.lazy(new LazyProvider(4, pickerOwnerProducer));
         this.pickerViewModel = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelStoreProvider(pickerOwner, 3), new ViewModelFactoryProvider(pickerOwner, 3), new CreationExtrasProvider(this, pickerOwner, 3));
         OwnerProvider cityOwnerProducer = new OwnerProvider(4, this);
-        LazyHolder cityOwner = Intrinsics.lazy(new LazyProvider(5, cityOwnerProducer));
+        Lazy cityOwner = LazyKt.lazy(new LazyProvider(5, cityOwnerProducer));
         this.cityPickerViewModel = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionCityPickerViewModel.class), new ViewModelStoreProvider(cityOwner, 4), new ViewModelFactoryProvider(cityOwner, 4), new CreationExtrasProvider(this, cityOwner, 4));
         this.backPressedCallback = new BackPressHandler(this, 3);
     }

@@ -22,11 +22,9 @@ import unnamed.ViewModelStoreSupplier;
 import unnamed.StateFlowRef;
 import unnamed.ReflectionHolder;
 import unnamed.ViewModelFactorySupplier;
-import unnamed.KotlinHelpers;
 import unnamed.LazyViewModel;
 import unnamed.LifecycleState;
 import unnamed.NavigationUtils;
-import unnamed.LazyHolder;
 import unnamed.SuspendTaskContinuation;
 import unnamed.SearchBarBinding3;
 import unnamed.KeyboardUtils;
@@ -38,6 +36,8 @@ import unnamed.EnumValues;
 import unnamed.LazyInitializer;
 import unnamed.ViewModelOwnerSupplier;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Search screen for administrative divisions. It resolves two view models lazily, the picker model
@@ -60,10 +60,10 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
         EnumValues[] lazyModes = EnumValues.$VALUES;
         // The owner is computed on first use, so the picker view model is not created until
         // pickerViewModel.getValue() is first called.
-        final LazyHolder pickerOwner = KotlinHelpers.lazy(new LazyInitializer(6, searchOwnerProvider));
+        final Lazy pickerOwner = LazyKt.lazy(new LazyInitializer(6, searchOwnerProvider));
         this.pickerViewModel = NavigationUtils.viewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelStoreSupplier(pickerOwner, 5), new ViewModelFactorySupplier(pickerOwner, 5), new ViewModelExtrasSupplier(this, pickerOwner, 5));
         final ViewModelOwnerSupplier viewModelOwnerSupplier = new ViewModelOwnerSupplier(5, this);
-        final LazyHolder lazy = KotlinHelpers.lazy(new LazyInitializer(7, viewModelOwnerSupplier));
+        final Lazy lazy = LazyKt.lazy(new LazyInitializer(7, viewModelOwnerSupplier));
         this.searchViewModel = NavigationUtils.viewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionSearchViewModel.class), new ViewModelStoreSupplier(lazy, 6), new ViewModelFactorySupplier(lazy, 6), new ViewModelExtrasSupplier(this, lazy, 6));
         // Built once per fragment, so the same handler instance is registered on every run of Q().
         this.backPressedCallback = new BackPressHandler(this, 4);

@@ -18,7 +18,6 @@ import unnamed.ViewModelStoreSupplier;
 import unnamed.StateFlowRef;
 import unnamed.ReflectionHolder;
 import unnamed.ViewModelFactorySupplier;
-import unnamed.KotlinHelpers;
 import unnamed.DispatchLambda;
 import unnamed.LazyViewModel;
 import unnamed.LifecycleState;
@@ -28,7 +27,6 @@ import unnamed.LocationGpsHelper;
 import unnamed.LceeRecyclerViewBinding;
 import unnamed.DivisionListAdapter;
 import unnamed.NavigationUtils;
-import unnamed.LazyHolder;
 import unnamed.ColorHolder;
 import unnamed.LifecycleOwner2;
 import unnamed.ViewModelOwnerSupplier;
@@ -36,6 +34,8 @@ import unnamed.MainClickListener;
 import unnamed.EnumValues;
 import unnamed.LazyInitializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Main division screen. It uses the shared picker model, its own main model, and a GPS/permission
@@ -56,10 +56,10 @@ public final class AdminDivisionMainFragment extends Hilt_AdminDivisionMainFragm
         final MainOwnerProvider mainOwnerProvider = new MainOwnerProvider(this, 1);
         EnumValues[] lazyModes = EnumValues.$VALUES;
         // The owner is lazy, so neither view model exists until first accessed.
-        final LazyHolder lazy = KotlinHelpers.lazy(new LazyInitializer(8, mainOwnerProvider));
+        final Lazy lazy = LazyKt.lazy(new LazyInitializer(8, mainOwnerProvider));
         this.pickerViewModel = NavigationUtils.viewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelStoreSupplier(lazy, 7), new ViewModelFactorySupplier(lazy, 7), new ViewModelExtrasSupplier(this, lazy, 7));
         final ViewModelOwnerSupplier viewModelOwnerSupplier = new ViewModelOwnerSupplier(6, this);
-        final LazyHolder lazy2 = KotlinHelpers.lazy(new LazyInitializer(9, viewModelOwnerSupplier));
+        final Lazy lazy2 = LazyKt.lazy(new LazyInitializer(9, viewModelOwnerSupplier));
         this.mainViewModel = NavigationUtils.viewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionMainViewModel.class), new ViewModelStoreSupplier(lazy2, 8), new ViewModelFactorySupplier(lazy2, 8), new ViewModelExtrasSupplier(this, lazy2, 8));
     }
 

@@ -37,10 +37,8 @@ import unnamed.FragmentProvider;
 import unnamed.FunctionAdapter;
 import unnamed.FunctionObserver;
 import unnamed.KeyboardHelper;
-import unnamed.KotlinRuntime;
 import unnamed.LaunchedTask;
 import unnamed.LazyProducer;
-import unnamed.LazyValue;
 import unnamed.LocationGpsHelper;
 import unnamed.MapNavigationState;
 import unnamed.MultiCaseCollector;
@@ -57,6 +55,8 @@ import unnamed.ViewModelExtrasProducer;
 import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelStoreProducer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Screen for choosing a route's source and destination. The sheetHolder search bar edits the
@@ -89,7 +89,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
 
         // The view model delegates are built from lazy producers, so no store or factory is
         // resolved until getDirectionViewModel or getPreSearchSharedViewModel is first called.
-        LazyValue viewModels = KotlinRuntime.lazy(new LazyProducer(12, fragmentProvider));
+        Lazy viewModels = LazyKt.lazy(new LazyProducer(12, fragmentProvider));
 
         directionViewModel = NavigationHelper.viewModels(
                 this,
@@ -99,7 +99,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
                 new ViewModelExtrasProducer(this, viewModels, 11));
 
         DirectionDivisionListener ext2 = new DirectionDivisionListener(this, 2);
-        LazyValue viewModels2 = KotlinRuntime.lazy(new LazyProducer(13, ext2));
+        Lazy viewModels2 = LazyKt.lazy(new LazyProducer(13, ext2));
 
         preSearchSharedViewModel = NavigationHelper.viewModels(
                 this,

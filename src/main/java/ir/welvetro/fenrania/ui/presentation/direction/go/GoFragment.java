@@ -36,7 +36,6 @@ import unnamed.GoPreDrawListener;
 import unnamed.Helpers;
 import unnamed.HomeSavePlaceObserver;
 import unnamed.KotlinClasses;
-import unnamed.LazyValue;
 import unnamed.LiveDataBuilder;
 import unnamed.LocationPermissionGpsStatus;
 import unnamed.ObserverAdapter;
@@ -53,6 +52,7 @@ import unnamed.ViewModelLazies;
 import unnamed.ViewModelLazyValue;
 import unnamed.ViewModelStoreProducer;
 import unnamed.WorkSavePlaceObserver;
+import kotlin.Lazy;
 
 /**
  * Fragment whose preference stores and location/GPS helper are assigned by injectIfNeeded in
@@ -95,7 +95,7 @@ public final class GoFragment extends Hilt_GoFragment<FragmentGoBinding> {
         FragmentProducer ownerProducer = new FragmentProducer(8, this);
         // One lazy store owner feeds the store, creation-extras and factory producers, so all
         // three resolve against the same owner.
-        LazyValue storeOwner = Helpers.createLazy(new StoreOwnerProducer(7, ownerProducer));
+        Lazy storeOwner = Helpers.createLazy(new StoreOwnerProducer(7, ownerProducer));
         this.viewModelDelegate =
                 ViewModelLazies.create(
                         this,

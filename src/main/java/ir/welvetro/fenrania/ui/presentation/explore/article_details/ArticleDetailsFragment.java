@@ -27,8 +27,6 @@ import unnamed.ClickListener;
 import unnamed.DispatchLambda;
 import unnamed.FragmentProducer;
 import unnamed.FunctionAdapter;
-import unnamed.KotlinHelpers;
-import unnamed.LazyHolder;
 import unnamed.LifecycleExtensions;
 import unnamed.LifecycleOwner2;
 import unnamed.LiveDataBuilder;
@@ -44,6 +42,8 @@ import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelStoreProducer;
 import unnamed.ViewUtils;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Shows one article, chosen by the articleId navigation argument, in a sheet with a list. The
@@ -68,7 +68,7 @@ public final class ArticleDetailsFragment extends Hilt_ArticleDetailsFragment<Ar
      */
     public ArticleDetailsFragment() {
         FragmentProducer ownerProducer = new FragmentProducer(15, this);
-        LazyHolder owner = KotlinHelpers.lazy(new OwnerProducer(15, ownerProducer));
+        Lazy owner = LazyKt.lazy(new OwnerProducer(15, ownerProducer));
         viewModel = LifecycleExtensions.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ArticleDetailsViewModel.class),
                 new ViewModelStoreProducer(owner, 14), new ViewModelExtrasProducer(owner, 14),
                 new ViewModelFactoryProducer(this, owner, 14));

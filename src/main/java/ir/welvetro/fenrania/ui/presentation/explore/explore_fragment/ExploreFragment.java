@@ -44,7 +44,6 @@ import unnamed.ExploreResultHandler;
 import unnamed.FactoryProducer;
 import unnamed.FragmentExploreBinding;
 import unnamed.FunctionAdapter;
-import unnamed.KotlinHelpers;
 import unnamed.LazyRef;
 import unnamed.LazyViewModel;
 import unnamed.LoadingPlaceholder;
@@ -71,6 +70,7 @@ import unnamed.ValueChangeObserver;
 import unnamed.ViewLookup;
 import unnamed.ViewModelStoreProducer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Explore screen over the shared map. Injected fields are filled in onAttach by the base class, so
@@ -106,14 +106,14 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
      */
     public ExploreFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(16, this);
-        LazyRef ownerLazy = KotlinHelpers.lazyUnsynchronized(new OwnerLazyInitializer(16, ownerProducer));
+        LazyRef ownerLazy = LazyKt.lazy(new OwnerLazyInitializer(16, ownerProducer));
         this.viewModelDelegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.kotlinClass(ExploreViewModel.class), new ViewModelStoreProducer(ownerLazy, 15), new CreationExtrasProducer(ownerLazy, 15), new FactoryProducer(this, ownerLazy, 15));
-        this.mapBottomSheetHelper = KotlinHelpers.lazy(new ExploreActionHandler(this, 1));
-        this.nearbyItemsLazy = KotlinHelpers.lazy(new ExploreActionHandler(this, 0));
-        this.nearbyBottomSheetBehaviorLazy = KotlinHelpers.lazy(new ExploreActionHandler(this, 2));
+        this.mapBottomSheetHelper = LazyKt.lazy(new ExploreActionHandler(this, 1));
+        this.nearbyItemsLazy = LazyKt.lazy(new ExploreActionHandler(this, 0));
+        this.nearbyBottomSheetBehaviorLazy = LazyKt.lazy(new ExploreActionHandler(this, 2));
         this.cameraCenterListener = new CameraAnimationListener(2, this);
         this.nearbyBottomSheetCallback = new PoiBottomSheetCallback(2, this);
-        this.preDrawListenerLazy = KotlinHelpers.lazy(new ExploreActionHandler(this, 6));
+        this.preDrawListenerLazy = LazyKt.lazy(new ExploreActionHandler(this, 6));
     }
 
     @Override // androidx.fragment.app.Fragment

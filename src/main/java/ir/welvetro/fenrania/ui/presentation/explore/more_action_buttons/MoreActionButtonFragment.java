@@ -8,7 +8,6 @@ import unnamed.CreationExtrasProducer;
 import unnamed.DisplayUtils;
 import unnamed.FactoryProducer;
 import unnamed.FragmentProducer;
-import unnamed.LazyHolder;
 import unnamed.MoreActionButtonClickListener;
 import unnamed.MoreActionButtonsAdapter;
 import unnamed.MultiCaseCollector;
@@ -19,16 +18,17 @@ import unnamed.SkeletonHolder;
 import unnamed.StoreOwnerProducer;
 import unnamed.SwitchTask;
 import unnamed.ViewModelStoreProducer;
-import unnamed.hu2;
 import unnamed.jk4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class MoreActionButtonFragment extends Hilt_MoreActionButtonFragment<ContentListBinding> {
     public final jk4 viewModel;
 
     public MoreActionButtonsAdapter moreActionButtonsAdapter;
 
-    public final NavigationTag lazyScrollHelper;
+    public final Lazy lazyScrollHelper;
 
     /**
      * Both fields hold lazies, so their values are created on the first getValue() call and not in
@@ -36,9 +36,9 @@ public final class MoreActionButtonFragment extends Hilt_MoreActionButtonFragmen
      */
     public MoreActionButtonFragment() {
         // view model scoped to this fragment
-        LazyHolder lazy = hu2.K(new StoreOwnerProducer(17, new FragmentProducer(17, this)));
+        Lazy lazy = LazyKt.lazy(new StoreOwnerProducer(17, new FragmentProducer(17, this)));
         viewModel = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(MoreActionButtonsViewModel.class), new ViewModelStoreProducer(lazy, 16), new CreationExtrasProducer(lazy, 16), new FactoryProducer(this, lazy, 16));
-        lazyScrollHelper = hu2.L(new SwitchTask(23, this));
+        lazyScrollHelper = LazyKt.lazy(new SwitchTask(23, this));
     }
 
     @Override

@@ -30,8 +30,6 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import unnamed.LifecycleDefaults;
 import unnamed.LifecycleHost;
 import unnamed.IndicatorPositionListener;
-import unnamed.KotlinUtils;
-import unnamed.LazyValue;
 import unnamed.MapEventListener;
 import unnamed.MapPinController;
 import unnamed.MapProvider;
@@ -45,6 +43,8 @@ import unnamed.RouteLineOptionsInitializer;
 import unnamed.RouteProgressCallback;
 import unnamed.RoutesListener;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Draws the route line, its casing, alternatives and waypoint icons with the Mapbox route-line API
@@ -63,7 +63,7 @@ public final class RouteLayerControllerImpl implements DefaultLifecycleObserver,
     public final CopyOnWriteArraySet listeners;
     public List routes;
     public final IndicatorPositionListener indicatorListener;
-    public final LazyValue routeLineOptions;
+    public final Lazy routeLineOptions;
     public boolean layersInitialized;
 
     public RouteLayerControllerImpl(
@@ -91,7 +91,7 @@ public final class RouteLayerControllerImpl implements DefaultLifecycleObserver,
 
         // The base options are built on the first rebuildRouteLineApis call and reused after that.
         // Only the resources are replaced on each rebuild.
-        this.routeLineOptions = KotlinUtils.lazy(
+        this.routeLineOptions = LazyKt.lazy(
                 new RouteLineOptionsInitializer(this)
         );
     }
@@ -110,7 +110,7 @@ public final class RouteLayerControllerImpl implements DefaultLifecycleObserver,
         if (existingApi != null) {
             existingApi.cancel();
         }
-        LazyValue lazyOptions = impl.routeLineOptions;
+        Lazy lazyOptions = impl.routeLineOptions;
         MapboxRouteLineOptions options = ((MapboxRouteLineOptions) lazyOptions.getValue()).toBuilder(impl.context)
                 .withRouteLineResources(createRouteLineResources(colors))
                 .build();
@@ -207,7 +207,7 @@ public final class RouteLayerControllerImpl implements DefaultLifecycleObserver,
         while (listenersIterator.hasNext()) {
             NavigationFragmentHolder holder = (NavigationFragmentHolder) listenersIterator.next();
             // Ensures NavigationFragment's static state is initialized.
-            LazyValue companionLazy = NavigationFragment.companionLazy;
+            Lazy companionLazy = NavigationFragment.companionLazy;
             NavigationFragment fragment = holder.fragment;
             Style fragmentStyle = fragment.getMapViewModel().mapStyle.getValue();
             if (fragmentStyle != null) {

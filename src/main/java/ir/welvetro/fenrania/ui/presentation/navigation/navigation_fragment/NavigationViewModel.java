@@ -37,7 +37,6 @@ import unnamed.FlowUtils;
 import unnamed.Intrinsics;
 import unnamed.IntrinsicsKt;
 import unnamed.Job;
-import unnamed.LazyValue;
 import unnamed.LiveDataFlow;
 import unnamed.MultiCaseCollector;
 import unnamed.NavState;
@@ -60,6 +59,8 @@ import unnamed.ViewModelScopes;
 import unnamed.VoiceAnnouncement;
 import unnamed.VoiceInstructionPlayerState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class NavigationViewModel extends AppViewModel {
     public String sessionId;
@@ -90,7 +91,7 @@ public final class NavigationViewModel extends AppViewModel {
     public NavigationFeedback feedback;
     public final ObservableLiveData navigationStateFlow;
     public final ObservableLiveData navigationState;
-    public final LazyValue telemetryReporter;
+    public final Lazy telemetryReporter;
     public final StateFlowRef voiceInstructionsState;
     public final ObservableLiveData routeFailureState;
     public final LiveDataFlow routeFailureStateFlow;
@@ -137,7 +138,7 @@ public final class NavigationViewModel extends AppViewModel {
         this.navigationStateFlow = new ObservableLiveData(NavigationState.ROUTING);
         this.navigationState = this.navigationStateFlow;
         // The reporter is built lazily, on first use in sendFeedback.
-        this.telemetryReporter = Intrinsics.lazy(new SwitchTask(28, this));
+        this.telemetryReporter = LazyKt.lazy(new SwitchTask(28, this));
         // Voice instruction state is shared in the model's scope and starts as NavState.GOOD until
         // the session emits.
         this.voiceInstructionsState = CoroutineLauncher.stateIn(new SwitchFlow(1, navigationSession.state, this), ViewModelScopes.scopeFor(this), FlowUtils.sharingStarted, NavState.GOOD);

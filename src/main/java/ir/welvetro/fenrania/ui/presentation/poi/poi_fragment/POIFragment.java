@@ -53,9 +53,7 @@ import unnamed.FragmentExtensions;
 import unnamed.FragmentPoiBinding;
 import unnamed.GlobalFlags;
 import unnamed.ItemAdapter;
-import unnamed.KotlinHelpers;
 import unnamed.LaunchedJob;
-import unnamed.LazyValue;
 import unnamed.LifecycleHolder;
 import unnamed.LocationPermissionGpsStatus;
 import unnamed.LogTree;
@@ -89,10 +87,11 @@ import unnamed.TabTitleStrategy;
 import unnamed.TabsMediator;
 import unnamed.TextChecks;
 import unnamed.UnitValue;
-import unnamed.UnsafeLazyValue;
 import unnamed.ValueHolder;
 import unnamed.ViewModelLazyValue;
 import unnamed.ViewportHelper;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * This class shows a POI details bottom sheet with tabs and action buttons over the map. Work done
@@ -117,15 +116,15 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
    public ViewportHelper viewportHelper;
    public CurrentAdminDivisionContainer currentAdminDivisionContainer;
    public final String tag;
-   public final LazyValue divisionFinderLazy;
-   public final LazyValue preDrawListenerLazy;
+   public final Lazy divisionFinderLazy;
+   public final Lazy preDrawListenerLazy;
    public final AppHelpers appHelpers;
    public final ViewModelLazyValue poiViewModelLazy;
    public final ViewModelLazyValue poiSharedViewModelLazy;
    public final NavArgsLazyValue navArgsLazy;
    public final DecimalFormat decimalFormat;
-   public final LazyValue maxOffset;
-   public final LazyValue toolbarHeightLazy;
+   public final Lazy maxOffset;
+   public final Lazy toolbarHeightLazy;
    public final SheetCallback bottomSheetCallback;
    public int defaultTab;
    public boolean isFirstCameraMove;
@@ -137,22 +136,22 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
 
    public POIFragment() {
       tag = "POIFragment";
-      divisionFinderLazy = KotlinHelpers.lazy(new POILambda(this, 2));
-      preDrawListenerLazy = KotlinHelpers.lazy(new POILambda(this, 8));
+      divisionFinderLazy = LazyKt.lazy(new POILambda(this, 2));
+      preDrawListenerLazy = LazyKt.lazy(new POILambda(this, 8));
       appHelpers = new AppHelpers();
       OwnerProducer ownerProducer = new OwnerProducer(0, this);
-      UnsafeLazyValue owner = KotlinHelpers.lazyNone(new OwnerFunction(24, ownerProducer));
+      Lazy owner = LazyKt.lazy(new OwnerFunction(24, ownerProducer));
       poiViewModelLazy = FragmentExtensions.createViewModelLazy(this, ClassRefs.kotlinClass(POIViewModel.class), new StoreProducer(owner, 23), new ExtrasProducer(owner, 23), new FactoryProducer(this, owner, 24));
       OwnerProducer sharedOwnerProducer = new OwnerProducer(1, this);
-      UnsafeLazyValue sharedOwner = KotlinHelpers.lazyNone(new OwnerFunction(25, sharedOwnerProducer));
+      Lazy sharedOwner = LazyKt.lazy(new OwnerFunction(25, sharedOwnerProducer));
       poiSharedViewModelLazy = FragmentExtensions.createViewModelLazy(this, ClassRefs.kotlinClass(POISharedViewModel.class), new StoreProducer(sharedOwner, 24), new ExtrasProducer(sharedOwner, 24), new FactoryProducer(this, sharedOwner, 23));
       navArgsLazy = new NavArgsLazyValue(ClassRefs.kotlinClass(POIFragmentArgs.class), new ArgsProducer(29, this));
       // Locale.US symbols keep '.' as the separator whatever the device locale. The pattern gives
       // one decimal with no grouping, so 1234.56 formats as "1234.6".
       decimalFormat = new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US));
-      maxOffset = KotlinHelpers.lazy(new POILambda(this, 0));
-      KotlinHelpers.lazy(new POILambda(this, 1));
-      toolbarHeightLazy = KotlinHelpers.lazy(new POILambda(this, 9));
+      maxOffset = LazyKt.lazy(new POILambda(this, 0));
+      LazyKt.lazy(new POILambda(this, 1));
+      toolbarHeightLazy = LazyKt.lazy(new POILambda(this, 9));
       bottomSheetCallback = new SheetCallback(3, this);
       defaultTab = 1;
       isFirstCameraMove = true;
@@ -174,7 +173,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
          if (state == 0) {
             fragment.isHeaderVisible = true;
             View root = fragment.getBinding().bottomsheetPoiButton.g;
-            LazyValue offsetLazy = fragment.maxOffset;
+            Lazy offsetLazy = fragment.maxOffset;
             // The bar's Y follows the slide as bottom - maxOffset * (1 - offset). With maxOffset
             // 200 and bottom 800, offset 1.0 gives 800, offset 0.5 gives 700 and offset 0.0 gives
             // 600.

@@ -20,8 +20,6 @@ import unnamed.FunctionAdapter;
 import unnamed.InfoFragmentClickListener;
 import unnamed.InfoFragmentLambda;
 import unnamed.InfoFragmentObserver;
-import unnamed.LazyHolder;
-import unnamed.LazyValue;
 import unnamed.LifecycleOwner2;
 import unnamed.NavigationHelper;
 import unnamed.OpeningHoursBinding;
@@ -37,11 +35,12 @@ import unnamed.ViewModelProviderLambda;
 import unnamed.ViewModelStoreLambda;
 import unnamed.g52;
 import unnamed.hr2;
-import unnamed.hu2;
 import unnamed.jh3;
 import unnamed.jk4;
 import unnamed.z05;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Fragmento de información para mostrar detalles del lugar de interés en el módulo POI
@@ -71,13 +70,13 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
     public final FenraniaListAdapter rateFactorsAdapter;
     public final FenraniaListAdapter similarPlacesAdapter;
 
-    public final LazyHolder address$delegate;
+    public final Lazy address$delegate;
 
-    public final LazyHolder name$delegate;
+    public final Lazy name$delegate;
 
-    public final LazyHolder openHoursText$delegate;
+    public final Lazy openHoursText$delegate;
 
-    public final LazyHolder phone$delegate;
+    public final Lazy phone$delegate;
 
     public final int openColor;
     public final int closedColor;
@@ -90,7 +89,7 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
         // The shared view model and InfoViewModel are built the same way, differing only in the
         // lambda selector and class.
         InfoFragmentLambda poiSharedFactory = new InfoFragmentLambda(this, 5);
-        LazyValue poiSharedOwner = hu2.K(new ViewModelProviderLambda(26, poiSharedFactory));
+        Lazy poiSharedOwner = LazyKt.lazy(new ViewModelProviderLambda(26, poiSharedFactory));
         this.poiViewModel$delegate = NavigationHelper.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(POISharedViewModel.class),
@@ -100,7 +99,7 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
         );
 
         InfoFragmentLambda creator = new InfoFragmentLambda(this, 7);
-        LazyValue baseFactory = hu2.K(new ViewModelProviderLambda(27, creator));
+        Lazy baseFactory = LazyKt.lazy(new ViewModelProviderLambda(27, creator));
         this.infoViewModel$delegate = NavigationHelper.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(InfoViewModel.class),
@@ -119,11 +118,11 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
         this.rateFactorsAdapter = new FenraniaListAdapter(10);
         this.similarPlacesAdapter = new FenraniaListAdapter(8);
 
-        hu2.L(new InfoFragmentLambda(this, 6));
-        this.address$delegate = hu2.L(new InfoFragmentLambda(this, 1));
-        this.name$delegate = hu2.L(new InfoFragmentLambda(this, 0));
-        this.openHoursText$delegate = hu2.L(new InfoFragmentLambda(this, 4));
-        this.phone$delegate = hu2.L(new InfoFragmentLambda(this, 3));
+        LazyKt.lazy(new InfoFragmentLambda(this, 6));
+        this.address$delegate = LazyKt.lazy(new InfoFragmentLambda(this, 1));
+        this.name$delegate = LazyKt.lazy(new InfoFragmentLambda(this, 0));
+        this.openHoursText$delegate = LazyKt.lazy(new InfoFragmentLambda(this, 4));
+        this.phone$delegate = LazyKt.lazy(new InfoFragmentLambda(this, 3));
 
         this.openColor = 2131100554;
         this.closedColor = 2131100563;

@@ -13,8 +13,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.CreationExtrasLambda;
 import unnamed.DispatchLambda;
 import unnamed.FragmentProductBinding;
-import unnamed.KotlinRuntime;
-import unnamed.LazyHolder;
 import unnamed.LazyViewModel;
 import unnamed.NavigationHelper;
 import unnamed.ObserverAdapter;
@@ -36,6 +34,8 @@ import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelScopes;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Product tab of a point of interest. It shows a category list and a product list, and reads the
@@ -53,13 +53,13 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
     public ProductFragment() {
         ProductFragmentInvoker sharedOwner = new ProductFragmentInvoker(this, 1);
         ThreadSafetyMode[] modes = ThreadSafetyMode.$VALUES;
-        LazyHolder sharedOwnerLazy = KotlinRuntime.lazy(new StoreOwnerProducer(28, sharedOwner));
+        Lazy sharedOwnerLazy = LazyKt.lazy(new StoreOwnerProducer(28, sharedOwner));
         // Both view models are created lazily, so nothing is resolved until getSharedViewModel or
         // getProductViewModel is first called.
         sharedViewModelLazy$delegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(POISharedViewModel.class),
                 new ViewModelOwnerLambda(sharedOwnerLazy, 27), new CreationExtrasLambda(sharedOwnerLazy, 27), new ViewModelFactoryLambda(this, sharedOwnerLazy, 27));
         ProductFragmentInvoker productOwner = new ProductFragmentInvoker(this, 2);
-        LazyHolder productOwnerLazy = KotlinRuntime.lazy(new StoreOwnerProducer(29, productOwner));
+        Lazy productOwnerLazy = LazyKt.lazy(new StoreOwnerProducer(29, productOwner));
         productViewModelLazy$delegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ProductViewModel.class),
                 new ViewModelOwnerLambda(productOwnerLazy, 28), new CreationExtrasLambda(productOwnerLazy, 28), new ViewModelFactoryLambda(this, productOwnerLazy, 28));
         categoriesAdapter = new ProductCategoryAdapter2();

@@ -10,8 +10,6 @@ import unnamed.CreationExtrasLambda;
 import unnamed.CreationExtrasProvider;
 import unnamed.DispatchLambda;
 import unnamed.FragmentSolutionBinding;
-import unnamed.KotlinRuntime;
-import unnamed.LazyHolder;
 import unnamed.LazyViewModel;
 import unnamed.NavigationHelper;
 import unnamed.ObserverAdapter;
@@ -33,6 +31,8 @@ import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelOwnerProvider;
 import unnamed.ViewModelScopes;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Solutions tab of a point of interest. It mirrors ProductFragment, but also observes a loading
@@ -50,11 +50,11 @@ public final class SolutionFragment extends Hilt_SolutionFragment<FragmentSoluti
     public SolutionFragment() {
         SolutionFragmentInvoker sharedOwner = new SolutionFragmentInvoker(this, 1);
         ThreadSafetyMode[] modes = ThreadSafetyMode.$VALUES;
-        LazyHolder sharedOwnerLazy = KotlinRuntime.lazy(new SolutionOwnerProvider(0, sharedOwner));
+        Lazy sharedOwnerLazy = LazyKt.lazy(new SolutionOwnerProvider(0, sharedOwner));
         sharedViewModelLazy$delegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(POISharedViewModel.class),
                 new ViewModelOwnerLambda(sharedOwnerLazy, 29), new CreationExtrasLambda(sharedOwnerLazy, 29), new ViewModelFactoryLambda(this, sharedOwnerLazy, 29));
         SolutionFragmentInvoker solutionOwner = new SolutionFragmentInvoker(this, 2);
-        LazyHolder solutionOwnerLazy = KotlinRuntime.lazy(new SolutionOwnerProvider(1, solutionOwner));
+        Lazy solutionOwnerLazy = LazyKt.lazy(new SolutionOwnerProvider(1, solutionOwner));
         // The solution view model uses the Provider variants of the owner, extras and factory
         // lambdas, and is still resolved only on first getValue.
         solutionViewModelLazy$delegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SolutionViewModel.class),

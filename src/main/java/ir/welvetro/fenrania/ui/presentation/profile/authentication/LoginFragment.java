@@ -24,7 +24,6 @@ import unnamed.FragmentProvider;
 import unnamed.JobHandle;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
-import unnamed.LazyHolder;
 import unnamed.LazyViewModel;
 import unnamed.LoginFragmentArgs;
 import unnamed.LoginStateHandler;
@@ -38,6 +37,7 @@ import unnamed.TermsClickSpan;
 import unnamed.ThreadSafetyMode;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelOwnerProvider;
+import kotlin.Lazy;
 
 /**
  * Login and sign-up form. Its main field takes a phone number, and a terms line gets a clickable
@@ -55,7 +55,7 @@ public final class LoginFragment extends Hilt_LoginFragment<AbstractFormBinding>
         TAG = "LoginSignUpFragment";
         FragmentProvider ownerProducer = new FragmentProvider(3, this);
         ThreadSafetyMode[] modes = ThreadSafetyMode.$VALUES;
-        LazyHolder ownerLazy = LazyFactory.lazy(2, ownerProducer);
+        Lazy ownerLazy = LazyFactory.lazy(2, ownerProducer);
         viewModelLazy$delegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(LoginViewModel.class),
                 new ViewModelOwnerProvider(ownerLazy, 1), new CreationExtrasProvider(ownerLazy, 1), new ViewModelFactoryProvider(this, ownerLazy, 1));
         phonePrefix = "09";

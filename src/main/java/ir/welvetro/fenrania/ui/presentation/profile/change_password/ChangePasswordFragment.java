@@ -14,7 +14,7 @@ import unnamed.SearchTextWatcher;
 import unnamed.ClickDispatcher;
 import unnamed.ClickDispatcher4;
 import unnamed.LazyHolder;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Change-password screen. The view model is resolved through the lazy delegate, so it is created
@@ -25,7 +25,7 @@ public final class ChangePasswordFragment extends Hilt_ChangePasswordFragment<Ch
 
     public ChangePasswordFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(7, this);
-        LazyValue owner = LazyHolder.lazy(4, ownerProducer);
+        Lazy owner = LazyHolder.lazy(4, ownerProducer);
         // The same owner lazy is passed to the owner, extras and factory lambdas, so all three
         // resolve against one store owner.
         this.viewModel$delegate = ViewModelLazies.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(ChangePasswordViewModel.class), new ViewModelOwnerLambda(owner, 3), new CreationExtrasProvider(owner, 3), new ViewModelFactoryLambda(this, owner, 3));

@@ -28,7 +28,6 @@ import unnamed.ViewModelLazy;
 import unnamed.ViewModelLazies;
 import unnamed.ValueChangeObserver;
 import unnamed.LazyHolder;
-import unnamed.LazyValue;
 import unnamed.EditProfileBinding;
 import unnamed.EmptyList;
 import unnamed.ProfileImagePickResult;
@@ -37,6 +36,7 @@ import unnamed.SearchTextWatcher;
 import unnamed.CollectionUtils2;
 import unnamed.MapBuilders;
 import unnamed.Pair;
+import kotlin.Lazy;
 
 /**
  * Edit-profile screen. userSharedPref is assigned by the Hilt base during onAttach, and
@@ -53,7 +53,7 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
 
     public EditProfileFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(8, this);
-        LazyValue owner = LazyHolder.lazy(5, ownerProducer);
+        Lazy owner = LazyHolder.lazy(5, ownerProducer);
         this.viewModel$delegate = ViewModelLazies.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(EditProfileViewModel.class), new ViewModelOwnerLambda(owner, 4), new CreationExtrasProvider(owner, 4), new ViewModelFactoryLambda(this, owner, 4));
         // Both launchers are created in the constructor because activity-result registration has
         // to happen before the fragment is started.

@@ -28,7 +28,6 @@ import unnamed.ItemDetailBinding;
 import unnamed.Job;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LifecycleOwner2;
 import unnamed.NavActionId;
 import unnamed.NavArgs;
@@ -41,6 +40,7 @@ import unnamed.UiStateCallback;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
+import kotlin.Lazy;
 
 /**
  * Profile menu shown as a dialog pinned to the top of the screen; the stored account state picks
@@ -59,7 +59,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ItemDetailBindin
    public ProfileFragment() {
       FragmentProvider ownerProducer = new FragmentProvider(9, this);
       LazyMode[] modes = LazyMode.$VALUES;
-      LazyValue owner = LazyHolder.lazy(6, ownerProducer);
+      Lazy owner = LazyHolder.lazy(6, ownerProducer);
       viewModel$delegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelOwnerLambda(owner, 5), new CreationExtrasProvider(owner, 5), new ViewModelFactoryLambda(this, owner, 5));
       isFirstLoad = true;
    }

@@ -9,7 +9,6 @@ import unnamed.ErrorObserver;
 import unnamed.FragmentProvider;
 import unnamed.FunctionAdapter;
 import unnamed.LazyFactory;
-import unnamed.LazyHolder;
 import unnamed.LifecycleOwner2;
 import unnamed.NavigationHelper;
 import unnamed.ReflectionHolder;
@@ -18,6 +17,7 @@ import unnamed.SetPasswordBinding;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
+import kotlin.Lazy;
 
 /**
  * Password screen that uses only the new and confirm fields; the current-password row stays
@@ -33,7 +33,7 @@ public final class SetPasswordFragment extends Hilt_SetPasswordFragment<SetPassw
 
    public SetPasswordFragment() {
       FragmentProvider fragmentProvider = new FragmentProvider(10, this);
-      LazyHolder ownerLazy = LazyFactory.createFlow(7, fragmentProvider);
+      Lazy ownerLazy = LazyFactory.createFlow(7, fragmentProvider);
       this.viewModelLazy$delegate = NavigationHelper.createViewModelLazy(
          this,
          ReflectionHolder.getKotlinClass(SetPasswordViewModel.class),

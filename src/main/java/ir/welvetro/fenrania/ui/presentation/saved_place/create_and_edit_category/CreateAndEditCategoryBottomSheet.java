@@ -27,7 +27,6 @@ import unnamed.IconSelectionListener;
 import unnamed.Intrinsics;
 import unnamed.KeyboardUtils;
 import unnamed.LazyFactory;
-import unnamed.LazyHolder;
 import unnamed.NavigationHelper;
 import unnamed.ReflectionHolder;
 import unnamed.SearchTextWatcher;
@@ -36,6 +35,7 @@ import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Bottom sheet to add or edit a saved-place category. It has a name field and a six-icon picker
@@ -194,7 +194,7 @@ public final class CreateAndEditCategoryBottomSheet extends Hilt_CreateAndEditCa
       this.onResult = onResult;
       this.onDismissCalled = onDismissCalled;
       FragmentProvider fragmentProvider = new FragmentProvider(11, this);
-      LazyHolder ownerLazy = LazyFactory.createFlow(8, fragmentProvider);
+      Lazy ownerLazy = LazyFactory.createFlow(8, fragmentProvider);
       this.viewModelLazy$delegate = NavigationHelper.createViewModelLazy(
          this,
          ReflectionHolder.getKotlinClass(CreateAndEditCategoryBottomSheetViewModel.class),

@@ -14,7 +14,6 @@ import unnamed.EditNameClickListener;
 import unnamed.EditNamePlaceBinding;
 import unnamed.FragmentProvider;
 import unnamed.KeyboardUtils;
-import unnamed.LazyHolder;
 import unnamed.NavigationHelper;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaMappers;
@@ -23,6 +22,7 @@ import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.k51;
+import kotlin.Lazy;
 
 /**
  * Bottom sheet for renaming a saved place. The text field is prefilled from updateRequest, which
@@ -106,7 +106,7 @@ public final class EditNamePlaceBottomSheet extends Hilt_EditNamePlaceBottomShee
         Intrinsics.checkNotNullParameter(onDismissCalled, "onDismissCalled");
         this.updateRequest = updateNameSavedPlaces;
         FragmentProvider fragmentProvider = new FragmentProvider(12, this);
-        LazyHolder ownerLazy = FenraniaMappers.createFlow(13, fragmentProvider);
+        Lazy ownerLazy = FenraniaMappers.createFlow(13, fragmentProvider);
         this.viewModel$delegate = NavigationHelper.createViewModelLazy(this,
                 ReflectionHolder.getKotlinClass(EditNamePlaceBottomSheetViewModel.class), new ViewModelOwnerLambda(ownerLazy, 10),
                 new CreationExtrasProvider(ownerLazy, 10), new ViewModelFactoryLambda(this, ownerLazy, 10));

@@ -16,7 +16,6 @@ import unnamed.CreationExtrasProvider;
 import unnamed.DecorationBuilder;
 import unnamed.FragmentProvider;
 import unnamed.FunctionAdapter;
-import unnamed.LazyHolder;
 import unnamed.LifecycleOwner2;
 import unnamed.MediaBindingBase;
 import unnamed.MovePlaceArgs;
@@ -32,6 +31,7 @@ import unnamed.ViewModelOwnerLambda;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ya1;
 import unnamed.ze2;
+import kotlin.Lazy;
 
 /**
  * Shows the saved-place categories as a single-choice list. The navigation arguments are read from
@@ -55,7 +55,7 @@ public final class MovePlaceFragment extends Hilt_MovePlaceFragment<MediaBinding
 
     public MovePlaceFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(14, this);
-        LazyHolder ownerLazy = FenraniaMappers.createFlow(14, fragmentProvider);
+        Lazy ownerLazy = FenraniaMappers.createFlow(14, fragmentProvider);
         this.viewModel$delegate = NavigationHelper.createViewModelLazy(this,
                 ReflectionHolder.getKotlinClass(MovePlaceViewModel.class), new ViewModelOwnerLambda(ownerLazy, 11),
                 new CreationExtrasProvider(ownerLazy, 11), new ViewModelFactoryLambda(this, ownerLazy, 11));

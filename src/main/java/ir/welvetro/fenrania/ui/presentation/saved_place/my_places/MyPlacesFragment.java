@@ -44,7 +44,6 @@ import unnamed.FragmentProvider;
 import unnamed.IntentInputContract;
 import unnamed.Intrinsics;
 import unnamed.LazyFactory;
-import unnamed.LazyHolder;
 import unnamed.LifecycleOwner2;
 import unnamed.LocationGpsHelper;
 import unnamed.LocationRequestCallback;
@@ -69,6 +68,7 @@ import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Shows saved places by category, with search, per-item menus, delete and edit sheets, and
@@ -95,7 +95,7 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
 
     public MyPlacesFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(16, this);
-        LazyHolder ownerLazy = LazyFactory.create(15, ownerProducer);
+        Lazy ownerLazy = LazyFactory.create(15, ownerProducer);
         // The view model is created on the first getViewModel() call. All three lambdas share
         // ownerLazy, so the owner, the extras and the factory come from the same resolved owner.
         viewModelLazy = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(MyPlaceViewModel.class),

@@ -20,7 +20,6 @@ import unnamed.CreationExtrasProvider;
 import unnamed.DefaultCallbacks;
 import unnamed.FragmentProvider;
 import unnamed.ItemCallback;
-import unnamed.LazyHolder;
 import unnamed.LiveDataBuilder;
 import unnamed.LoadCategoriesBlock;
 import unnamed.NavigationHelper;
@@ -33,6 +32,7 @@ import unnamed.TouchDispatcher;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
+import kotlin.Lazy;
 
 /**
  * Dialog that lists saved-place categories in a RecyclerView. categoryAdapter is set by
@@ -148,7 +148,7 @@ public final class CategorySavedPlaceDialogFragment extends Hilt_CategorySavedPl
 
     public CategorySavedPlaceDialogFragment() {
         FragmentProvider extrasProducer = new FragmentProvider(17, this);
-        LazyHolder owner = FenraniaMappers.createFlow(16, extrasProducer);
+        Lazy owner = FenraniaMappers.createFlow(16, extrasProducer);
         // The view model is resolved lazily. Nothing is created until getValue is first called.
         viewModel = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SavePlaceViewModel.class), new CreationExtrasProvider(owner, 13), new ViewModelOwnerLambda(owner, 13), new ViewModelFactoryLambda(this, owner, 13));
     }

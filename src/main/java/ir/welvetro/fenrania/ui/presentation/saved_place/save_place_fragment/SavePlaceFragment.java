@@ -25,7 +25,6 @@ import unnamed.FragmentArgsHolder;
 import unnamed.FragmentProvider;
 import unnamed.HomeWorkClickListener;
 import unnamed.KeyboardUtils;
-import unnamed.LazyHolder;
 import unnamed.LiveDataBuilder;
 import unnamed.LoadCategoryBlock;
 import unnamed.LoadSavedPlaceBlock;
@@ -44,6 +43,7 @@ import unnamed.SearchTextWatcher;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
+import kotlin.Lazy;
 
 /**
  * Screen for naming a saved place, choosing its category and marking it as home or work. The name
@@ -451,7 +451,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
         // The view model and the args are both lazy, so construction touches neither the arguments
         // nor a context.
         FragmentProvider argsProducer = new FragmentProvider(19, this);
-        LazyHolder owner = FenraniaMappers.createFlow(17, argsProducer);
+        Lazy owner = FenraniaMappers.createFlow(17, argsProducer);
         viewModel = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SavePlaceViewModel.class), new CreationExtrasProvider(owner, 14), new ViewModelOwnerLambda(owner, 14), new ViewModelFactoryLambda(this, owner, 14));
         navArgs = new FragmentArgsHolder(ReflectionHolder.getKotlinClass(SavePlaceFragmentArgs.class), new FragmentProvider(18, this));
     }

@@ -32,10 +32,8 @@ import unnamed.FragmentBackHandler;
 import unnamed.FragmentObserver;
 import unnamed.FragmentProvider;
 import unnamed.KeyboardUtils;
-import unnamed.KotlinChecks;
 import unnamed.LaunchedTask;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
 import unnamed.LocationGpsHelper;
 import unnamed.MainPreSearchBinding;
 import unnamed.MainPreSearchFunction;
@@ -53,6 +51,8 @@ import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelLazyRef;
 import unnamed.ViewModelOwnerLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<MainPreSearchBinding> {
     
@@ -74,9 +74,9 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
 
     public MultiTypeItemAdapter preSearchHistoryAdapter;
 
-    public final NavigationTag lazyCallbackA;
+    public final Lazy lazyCallbackA;
 
-    public final NavigationTag lazyCallbackB;
+    public final Lazy lazyCallbackB;
 
     public YesOrNoBottomSheet yesOrNoBottomSheet;
 
@@ -91,7 +91,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
     public MainPreSearchFragment() {
         // The view model is resolved lazily, and the first getViewModel call creates or fetches
         // it. Do not call getViewModel before the fragment is attached.
-        LazyValue lazyViewModel = LazyFactory.createFlow(18, new FragmentProvider(20, this));
+        Lazy lazyViewModel = LazyFactory.createFlow(18, new FragmentProvider(20, this));
         viewModelDelegate = NavigationHelper.createViewModelLazy(
             this,
             ReflectionHolder.getKotlinClass(MainPreSearchViewModel.class),
@@ -100,8 +100,8 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
             new ViewModelFactoryLambda(this, lazyViewModel, 15)
         );
         // Both callbacks are lazy, so nothing is computed while the constructor runs.
-        lazyCallbackA = KotlinChecks.lazy(new MainPreSearchFunction(this, 1));
-        lazyCallbackB = KotlinChecks.lazy(new MainPreSearchFunction(this, 0));
+        lazyCallbackA = LazyKt.lazy(new MainPreSearchFunction(this, 1));
+        lazyCallbackB = LazyKt.lazy(new MainPreSearchFunction(this, 0));
     }
 
     @Override

@@ -28,8 +28,6 @@ import unnamed.FlowLiveDataUtils;
 import unnamed.FragmentOwnerSupplier;
 import unnamed.FragmentPreSearchBinding;
 import unnamed.FragmentProvider;
-import unnamed.KotlinUtils;
-import unnamed.LazyHolder;
 import unnamed.LifecycleOwner2;
 import unnamed.LocationGpsHelper;
 import unnamed.MapNavigationState;
@@ -52,6 +50,8 @@ import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Screen shown before a search. It shows the header action buttons, the search history list and
@@ -60,7 +60,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreSearchBinding> {
     public SendSavedPlaces sendSavedPlacesForHome;
     public final ViewModelDelegate preSearchSharedViewModelDelegate;
-    public final NavigationTag lazyHelper;
+    public final Lazy lazyHelper;
     public ExtraSharedPref extraSharedPref;
     public final ViewModelDelegate preSearchViewModelDelegate;
     public LocationGpsHelper locationPermissionGpsStatus;
@@ -75,17 +75,17 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
 
     public PreSearchFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(22, this);
-        LazyHolder viewModelOwner = FenraniaMappers.createFlow(19, fragmentProvider);
+        Lazy viewModelOwner = FenraniaMappers.createFlow(19, fragmentProvider);
         // This view model is created on the first getValue, not here, because the owner chain only
         // resolves once the delegate is read.
         this.preSearchViewModelDelegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PreSearchViewModel.class), new ViewModelOwnerLambda(viewModelOwner, 16), new CreationExtrasProvider(viewModelOwner, 16), new ViewModelFactoryLambda(this, viewModelOwner, 16));
         FragmentOwnerSupplier ownerSupplier = new FragmentOwnerSupplier(this, 5);
-        LazyHolder sharedViewModelOwner = KotlinUtils.lazy(new SharedViewModelOwnerLambda(20, ownerSupplier));
+        Lazy sharedViewModelOwner = LazyKt.lazy(new SharedViewModelOwnerLambda(20, ownerSupplier));
         // The shared view model's owner comes from ownerSupplier through a lazy, so it is looked
         // up on first access and then reused.
         this.preSearchSharedViewModelDelegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PreSearchSharedViewModel.class), new ViewModelOwnerLambda(sharedViewModelOwner, 17), new CreationExtrasProvider(sharedViewModelOwner, 17), new ViewModelFactoryLambda(this, sharedViewModelOwner, 17));
         ReflectionHolder.getKotlinClass(PreSearchFragmentArgs.class);
-        this.lazyHelper = KotlinUtils.lazyInit(new FragmentOwnerSupplier(this, 0));
+        this.lazyHelper = LazyKt.lazy(new FragmentOwnerSupplier(this, 0));
     }
 
     public static final FragmentPreSearchBinding access$getBinding(PreSearchFragment preSearchFragment) {

@@ -45,8 +45,6 @@ import unnamed.IdleState;
 import unnamed.IllegalItemTypeException;
 import unnamed.KeyboardUtils;
 import unnamed.Lazies;
-import unnamed.LazyHolder;
-import unnamed.LazyValue;
 import unnamed.LifecycleOwner2;
 import unnamed.LifecycleState;
 import unnamed.LocationGpsHelper;
@@ -84,6 +82,8 @@ import unnamed.ViewModelHolder;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelScopes;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Search screen hosted by MainActivity. activity is set only when attached to a MainActivity;
@@ -97,23 +97,23 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
      */
     public SearchV3Fragment() {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(23, this);
-        LazyValue ownerLazy = Lazies.lazy(21, fragmentSupplier);
+        Lazy ownerLazy = Lazies.lazy(21, fragmentSupplier);
         searchViewModelDelegate = NavigationHelper.createViewModelLazy(this,
                 ReflectionHolder.getOrCreateKotlinClass(SearchV3ViewModel.class),
                 new ViewModelOwnerLambda(ownerLazy, 18),
                 new CreationExtrasProvider(ownerLazy, 18),
                 new ViewModelFactoryLambda(this, ownerLazy, 18));
-        styleManagerLazy = RuntimeHelpers.lazy(new SearchV3FunctionProvider(this, 8));
-        cameraLazy = RuntimeHelpers.lazy(new SearchV3FunctionProvider(this, 9));
-        categoryViewsLazy = RuntimeHelpers.lazy(new SearchV3FunctionProvider(this, 0));
-        sortViewsLazy = RuntimeHelpers.lazy(new SearchV3FunctionProvider(this, 1));
-        textViewsLazy = RuntimeHelpers.lazy(new SearchV3FunctionProvider(this, 10));
-        chipViewsLazy = RuntimeHelpers.lazy(new SearchV3FunctionProvider(this, 16));
-        viewsLazy = RuntimeHelpers.lazy(new SearchV3FunctionProvider(this, 3));
-        tagViewsLazy = RuntimeHelpers.lazy(new SearchV3FunctionProvider(this, 2));
+        styleManagerLazy = LazyKt.lazy(new SearchV3FunctionProvider(this, 8));
+        cameraLazy = LazyKt.lazy(new SearchV3FunctionProvider(this, 9));
+        categoryViewsLazy = LazyKt.lazy(new SearchV3FunctionProvider(this, 0));
+        sortViewsLazy = LazyKt.lazy(new SearchV3FunctionProvider(this, 1));
+        textViewsLazy = LazyKt.lazy(new SearchV3FunctionProvider(this, 10));
+        chipViewsLazy = LazyKt.lazy(new SearchV3FunctionProvider(this, 16));
+        viewsLazy = LazyKt.lazy(new SearchV3FunctionProvider(this, 3));
+        tagViewsLazy = LazyKt.lazy(new SearchV3FunctionProvider(this, 2));
         backPressedCallback = new BackPressHandler(this, 14);
         mapStyleCallback = new MapClickListener(2, this);
-        mapMarkerLazy = RuntimeHelpers.lazy(new SearchV3FunctionProvider(this, 4));
+        mapMarkerLazy = LazyKt.lazy(new SearchV3FunctionProvider(this, 4));
         searchListInteractor = new SearchHitListener(this);
         searchPlacesInteractor = new SearchHitListener(this);
     }
@@ -148,27 +148,27 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
 
     public final ViewModelHolder searchViewModelDelegate;
 
-    public final LazyHolder styleManagerLazy;
+    public final Lazy styleManagerLazy;
 
-    public final LazyHolder cameraLazy;
+    public final Lazy cameraLazy;
 
-    public final LazyHolder categoryViewsLazy;
+    public final Lazy categoryViewsLazy;
 
-    public final LazyHolder sortViewsLazy;
+    public final Lazy sortViewsLazy;
 
-    public final LazyHolder textViewsLazy;
+    public final Lazy textViewsLazy;
 
-    public final LazyHolder chipViewsLazy;
+    public final Lazy chipViewsLazy;
 
-    public final LazyHolder viewsLazy;
+    public final Lazy viewsLazy;
 
-    public final LazyHolder tagViewsLazy;
+    public final Lazy tagViewsLazy;
 
     public final BackPressHandler backPressedCallback;
 
     public final MapClickListener mapStyleCallback;
 
-    public final LazyHolder mapMarkerLazy;
+    public final Lazy mapMarkerLazy;
 
     /**
      * Starts as an empty set rather than null.

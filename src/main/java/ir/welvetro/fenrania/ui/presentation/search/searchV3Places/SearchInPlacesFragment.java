@@ -27,7 +27,6 @@ import unnamed.FlowUtils;
 import unnamed.KotlinHelpers;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LifecycleOwner2;
 import unnamed.LocationGpsHelper;
 import unnamed.NavigationHelper;
@@ -48,6 +47,8 @@ import unnamed.ViewModelLazy;
 import unnamed.ViewModelLazyProducer;
 import unnamed.ViewModelStoreProducer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Fragment of the search in places screen, listing places with a filter and a division selection.
@@ -87,7 +88,7 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
     public SearchInPlacesFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(24, this);
         LazyMode[] lazyModes = LazyMode.$VALUES;
-        LazyValue ownerLazy = LazyFactory.create(22, ownerProducer);
+        Lazy ownerLazy = LazyFactory.create(22, ownerProducer);
         viewModel = NavigationHelper.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(SearchInPlacesViewModel.class),
@@ -98,7 +99,7 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
         // Created in the constructor so it already exists when onViewCreated hands it to the
         // adapter.
         interactor = new SearchInPlacesInteractor(this);
-        decorationLazy = KotlinHelpers.lazy(new SearchInPlacesAction(this, 2));
+        decorationLazy = LazyKt.lazy(new SearchInPlacesAction(this, 2));
     }
 
     @Override

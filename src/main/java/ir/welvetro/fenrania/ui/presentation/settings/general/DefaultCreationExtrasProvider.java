@@ -4,19 +4,19 @@ import androidx.lifecycle.d;
 
 import unnamed.LambdaBase;
 import unnamed.LazyOwners;
-import unnamed.LazyValue;
 import unnamed.NoArgFunction;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelStoreHolder;
+import kotlin.Lazy;
 
 /**
  * Uses the owner's default creation extras when the owner is a d that returns them. Otherwise it
  * returns the Empty instance, so callers never receive null.
  */
 public final class DefaultCreationExtrasProvider extends LambdaBase implements NoArgFunction {
-    public final LazyValue $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public DefaultCreationExtrasProvider(NoArgFunction extrasProducer, LazyValue ownerLazy) {
+    public DefaultCreationExtrasProvider(NoArgFunction extrasProducer, Lazy ownerLazy) {
         super(0);
         this.$owner$delegate = ownerLazy;
     }

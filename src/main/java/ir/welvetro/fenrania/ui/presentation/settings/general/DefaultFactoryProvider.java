@@ -6,10 +6,10 @@ import androidx.lifecycle.n;
 
 import unnamed.LambdaBase;
 import unnamed.LazyOwners;
-import unnamed.LazyValue;
 import unnamed.NoArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewModelStoreHolder;
+import kotlin.Lazy;
 
 /**
  * Prefers the owner's default factory. If the owner is not a d, or it returns null, this falls
@@ -17,9 +17,9 @@ import unnamed.ViewModelStoreHolder;
  */
 public final class DefaultFactoryProvider extends LambdaBase implements NoArgFunction {
     public final l $this_viewModels;
-    public final LazyValue $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public DefaultFactoryProvider(l fragment, LazyValue ownerLazy) {
+    public DefaultFactoryProvider(l fragment, Lazy ownerLazy) {
         super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = ownerLazy;

@@ -13,11 +13,11 @@ import unnamed.IndexedClickRelay;
 import unnamed.KotlinClassRef;
 import unnamed.LanguageChangeListener;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
 import unnamed.ReflectionFactory;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ThemeChangeListener;
 import unnamed.ViewModelLazyValue;
+import kotlin.Lazy;
 
 /**
  * Settings screen for language and theme. The radio buttons are restored from SettingSharedPref.
@@ -26,14 +26,14 @@ public final class GeneralSettingsFragment extends Hilt_GeneralSettingsFragment<
     public static final int DEFAULT_INDEX = 0;
     public final String logTag = "GeneralSettingsFragment";
     public SettingSharedPref settingSharedPref;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public GeneralSettingsFragment() {
         super(2131558506, true);
         // The view model is resolved lazily from this fragment's own store
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         // Nothing is resolved here. The owner is first read when the view model is first accessed.
-        LazyValue ownerLazy = LazyFactory.create(3, new ViewModelStoreOwnerSupplier(ownerProvider));
+        Lazy ownerLazy = LazyFactory.create(3, new ViewModelStoreOwnerSupplier(ownerProvider));
         KotlinClassRef viewModelClass = ReflectionFactory.classOf(GeneralSettingsViewModel.class);
         ViewModelStoreGetter storeGetter = new ViewModelStoreGetter(ownerLazy);
         DefaultCreationExtrasProvider extrasProvider = new DefaultCreationExtrasProvider(null, ownerLazy);

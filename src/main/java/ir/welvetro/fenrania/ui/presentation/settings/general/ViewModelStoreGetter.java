@@ -1,18 +1,18 @@
 package ir.welvetro.fenrania.ui.presentation.settings.general;
 
 import unnamed.LambdaBase;
-import unnamed.LazyValue;
 import unnamed.NoArgFunction;
 import unnamed.ViewModelStoreAccess;
+import kotlin.Lazy;
 
 /**
  * Reading the store forces the lazy owner on first use. It yields that owner's store, not a new
  * one.
  */
 public final class ViewModelStoreGetter extends LambdaBase implements NoArgFunction {
-    public final LazyValue $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public ViewModelStoreGetter(LazyValue ownerLazy) {
+    public ViewModelStoreGetter(Lazy ownerLazy) {
         super(0);
         this.$owner$delegate = ownerLazy;
     }

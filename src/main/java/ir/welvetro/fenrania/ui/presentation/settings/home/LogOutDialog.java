@@ -11,8 +11,9 @@ import unnamed.ObserverWrapper;
 import unnamed.SettingsDialogHandler;
 import unnamed.SettingsLogOutLambda;
 import unnamed.UiStateCallback;
-import unnamed.hu2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Log-out warning dialog. It follows the settings view model's log-out state while its own view
@@ -24,14 +25,14 @@ public final class LogOutDialog extends WarningDialog {
 
     public final String message;
 
-    public final NavigationTag navigationTag;
+    public final Lazy navigationTag;
 
     public LogOutDialog(String title, String message, String btnPositiveText, SettingsViewModel settingsViewModel, SettingsDialogHandler onYesClicked, SettingsDialogHandler onNoClicked, SettingsLogOutLambda tvProfileClicked) {
         super(null, null, title, 0, 0, message, 0, 0, btnPositiveText, 0, 0, null, onYesClicked, onNoClicked, tvProfileClicked, false, 36571);
         Intrinsics.checkNotNullParameter(settingsViewModel, "settingsViewModel");
         this.message = message;
         this.settingsViewModel = settingsViewModel;
-        this.navigationTag = hu2.L(new FragmentActionRunner(9, this));
+        this.navigationTag = LazyKt.lazy(new FragmentActionRunner(9, this));
     }
 
     @Override

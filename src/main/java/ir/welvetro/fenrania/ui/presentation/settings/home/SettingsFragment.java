@@ -10,7 +10,6 @@ import unnamed.ColorHolder;
 import unnamed.CreationExtrasProvider;
 import unnamed.FragmentProvider;
 import unnamed.LazyFactories;
-import unnamed.LazyHolder;
 import unnamed.NavigationHelper;
 import unnamed.ObserverWrapper;
 import unnamed.ReflectionHolder;
@@ -20,6 +19,7 @@ import unnamed.SettingsDialogHandler;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.jk4;
+import kotlin.Lazy;
 
 /**
  * Settings home screen. The log-out dialog and the yes/no sheet are held only between Q and R.
@@ -34,7 +34,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsBindin
 
     public SettingsFragment() {
         FragmentProvider scopeProvider = new FragmentProvider(25, this);
-        LazyHolder navGraphViewModels$delegate = LazyFactories.createFlow(23, scopeProvider);
+        Lazy navGraphViewModels$delegate = LazyFactories.createFlow(23, scopeProvider);
         // The view model is built on the first getViewModel call, using the owner, extras and
         // factory supplied by the shared delegate.
         this.viewModel = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SettingsViewModel.class), new ViewModelOwnerLambda(navGraphViewModels$delegate, 20), new CreationExtrasProvider(navGraphViewModels$delegate, 19), new ViewModelFactoryLambda(this, navGraphViewModels$delegate, 19));

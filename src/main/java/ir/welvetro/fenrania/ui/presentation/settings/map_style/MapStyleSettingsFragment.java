@@ -18,7 +18,6 @@ import unnamed.CreationExtrasProvider;
 import unnamed.FragmentProvider;
 import unnamed.Job2;
 import unnamed.LazyFactories;
-import unnamed.LazyHolder;
 import unnamed.LoadingSkeleton;
 import unnamed.MainViewModelTrigger;
 import unnamed.MapDisplayModeBinding;
@@ -39,6 +38,7 @@ import unnamed.ViewModelScopes;
 import unnamed.hu2;
 import unnamed.jk4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Map display settings. It sets the theme radio group from stored preferences, hosts day and night
@@ -61,7 +61,7 @@ public final class MapStyleSettingsFragment extends Hilt_MapStyleSettingsFragmen
 
     public MapStyleSettingsFragment() {
         FragmentProvider scopeProvider = new FragmentProvider(26, this);
-        LazyHolder navGraphViewModels$delegate = LazyFactories.createFlow(24, scopeProvider);
+        Lazy navGraphViewModels$delegate = LazyFactories.createFlow(24, scopeProvider);
         this.viewModel = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(MapStyleSettingsViewModel.class), new ViewModelOwnerLambda(navGraphViewModels$delegate, 21), new CreationExtrasProvider(navGraphViewModels$delegate, 20), new ViewModelFactoryLambda(this, navGraphViewModels$delegate, 20));
     }
 

@@ -17,7 +17,6 @@ import unnamed.FragmentProvider;
 import unnamed.IntHolder;
 import unnamed.Intrinsics;
 import unnamed.ItemClickListener;
-import unnamed.LazyHolder;
 import unnamed.NavigationHelper;
 import unnamed.NavigationSettingsToggleAction;
 import unnamed.NavigationTaxiDrivingMode;
@@ -32,6 +31,7 @@ import unnamed.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.yr1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Navigation settings screen with vehicle type, traffic-zone, low-emission and back-street choices
@@ -51,7 +51,7 @@ public final class NavigationSettingsFragment extends Hilt_NavigationSettingsFra
     public NavigationSettingsFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(27, this);
         yr1[] modes = yr1.$VALUES;
-        LazyHolder lazyOwner = FenraniaMappers.createLazy(25, fragmentProvider);
+        Lazy lazyOwner = FenraniaMappers.createLazy(25, fragmentProvider);
         // The view model is resolved lazily on the first getViewModel(), not in the constructor.
         this.viewModel$delegate = NavigationHelper.viewModelsLazy(this, ReflectionHolder.getKotlinClass(NavigationSettingsViewModel.class), new ViewModelOwnerLambda(lazyOwner, 22), new CreationExtrasProvider(lazyOwner, 21), new ViewModelFactoryLambda(this, lazyOwner, 21));
         this.textWatcher = new SearchTextWatcher(16, this);

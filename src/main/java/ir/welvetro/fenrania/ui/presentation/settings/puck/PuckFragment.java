@@ -14,7 +14,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.CreationExtrasProvider;
 import unnamed.FragmentProvider;
 import unnamed.Intrinsics;
-import unnamed.LazyHolder;
 import unnamed.LifecycleOwner2;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.NavigationHelper;
@@ -29,6 +28,7 @@ import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelScopes;
 import unnamed.yr1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Puck selection screen. It forwards a pending puck change to the main screen when resumed.
@@ -47,7 +47,7 @@ public final class PuckFragment extends Hilt_PuckFragment<PuckBinding> {
     public PuckFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(28, this);
         yr1[] modes = yr1.$VALUES;
-        LazyHolder lazyOwner = FenraniaMappers.createLazy(26, fragmentProvider);
+        Lazy lazyOwner = FenraniaMappers.createLazy(26, fragmentProvider);
         this.viewModel$delegate = NavigationHelper.viewModelsLazy(this, ReflectionHolder.getKotlinClass(PuckViewModel.class), new ViewModelOwnerLambda(lazyOwner, 23), new CreationExtrasProvider(lazyOwner, 22), new ViewModelFactoryLambda(this, lazyOwner, 22));
     }
 

@@ -39,7 +39,6 @@ import unnamed.SavedStateHandle;
 import unnamed.ViewModelLazy;
 import unnamed.ChooseFromMapFragmentArgs;
 import unnamed.NavigationHelper;
-import unnamed.LazyHolder;
 import unnamed.LiveDataBuilders;
 import unnamed.SavedPlacesLoader;
 import unnamed.SwitchTask;
@@ -49,6 +48,8 @@ import unnamed.NavArgsLazy;
 import unnamed.MultiActionLambda;
 import unnamed.TextViewUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Picks a location on the shared map. Map padding is widened while the screen shows and restored
@@ -68,7 +69,7 @@ public final class ChooseFromMapFragment extends Hilt_ChooseFromMapFragment<Cont
 
     public ChooseFromMapFragment() {
         FragmentProducer ownerProducer = new FragmentProducer(8, this);
-        LazyHolder holder = Intrinsics.lazy(new OwnerInitializer(10, ownerProducer));
+        Lazy holder = LazyKt.lazy(new OwnerInitializer(10, ownerProducer));
         this.viewModel = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(ChooseFromMapViewModel.class), new ViewModelStoreProducer(holder, 9), new CreationExtrasProducer(holder, 9), new ViewModelFactoryProducer(this, holder, 9));
         // Navigation arguments are resolved on the first getNavArgs call, not at construction.
         this.navArgsLazy = new NavArgsLazy(ReflectionHolder.getOrCreateKotlinClass(ChooseFromMapFragmentArgs.class), new FragmentProducer(7, this));

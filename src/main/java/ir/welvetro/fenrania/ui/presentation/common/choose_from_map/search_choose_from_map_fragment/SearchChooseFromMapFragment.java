@@ -21,7 +21,6 @@ import unnamed.FragmentOwnerProvider;
 import unnamed.FunctionAdapter;
 import unnamed.IndexedFragmentCallback;
 import unnamed.LaunchedJob;
-import unnamed.LazyHolder;
 import unnamed.LazyInitMode;
 import unnamed.LazyInitializer;
 import unnamed.MapNavigationState;
@@ -30,7 +29,6 @@ import unnamed.NavigationHelper;
 import unnamed.RecognitionHelper;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaListAdapter;
-import unnamed.RuntimeChecks;
 import unnamed.SavedStateStore;
 import unnamed.SearchChooseFromMapBinding;
 import unnamed.SearchTextWatcher;
@@ -40,6 +38,8 @@ import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazyValue;
 import unnamed.ViewModelStoreProvider;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Lets the user search or pick a place on the map. It shows search history, voice search and
@@ -57,7 +57,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
    public SearchChooseFromMapFragment() {
       FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(9, this);
       LazyInitMode[] lazyModes = LazyInitMode.$VALUES;
-      LazyHolder owner$delegate = RuntimeChecks.lazy(new LazyInitializer(11, ownerProducer));
+      Lazy owner$delegate = LazyKt.lazy(new LazyInitializer(11, ownerProducer));
       // The view model is created on first getValue. Its store, extras and factory all come from
       // the same lazily resolved owner.
       this.viewModel$delegate = NavigationHelper.createViewModelLazy(

@@ -34,6 +34,8 @@ import unnamed.SearchTextWatcher;
 import unnamed.SwitchTask;
 import unnamed.ViewDataBindingBase;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Feedback sheet for a navigation: a three-level rate, toggles for common problems and a free-text
@@ -51,7 +53,7 @@ public final class NavigationFeedBackBottomSheet extends BaseBottomSheet<ViewDat
     public final Function1 onProblemReported;
     public final Function1 onRated;
     public final Function1 onSubmit;
-    public final NavigationTag viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public NavigationFeedBackBottomSheet(String destination, String address, boolean isArrived, NavigationFeedback navigationFeedback, NavigationFragmentCallback onSubmit, NavigationFragmentCallback onCancel, NavigationFragmentCallback onRated, NavigationFragmentCallback onProblemReported, NavigationFragmentCallback onNavigationResolved) {
         super(2131558440);
@@ -69,7 +71,7 @@ public final class NavigationFeedBackBottomSheet extends BaseBottomSheet<ViewDat
         // a mutable set.
         this.problemsState = new ObservableLiveData(CollectionUtils4.toMutableSet(navigationFeedback.getProblemSet()));
         // The view model is resolved on the first getViewModel() call, not at construction.
-        this.viewModel$delegate = Intrinsics.lazy(new SwitchTask(29, this));
+        this.viewModel$delegate = LazyKt.lazy(new SwitchTask(29, this));
     }
 
     @Override

@@ -15,7 +15,6 @@ import unnamed.Function1;
 import unnamed.FunctionAdapter;
 import unnamed.HolderInitializer;
 import unnamed.Intrinsics;
-import unnamed.LazyHolder;
 import unnamed.LazyMode;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.NavigationHelper;
@@ -26,6 +25,8 @@ import unnamed.ReflectionHolder;
 import unnamed.StoreProducer;
 import unnamed.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Bottom sheet that shows the view model's puckState in puckList. It reports changes through
@@ -100,7 +101,7 @@ public final class PuckBottomSheet extends Hilt_PuckBottomSheet<PuckBottomSheetB
         LazyMode[] modes = LazyMode.$VALUES;
         // The owner is resolved once and shared by the store, extras and factory producers, so all
         // three see the same owner.
-        LazyHolder ownerLazy = Intrinsics.lazyNone(new HolderInitializer(21, ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(new HolderInitializer(21, ownerProducer));
         // The view model is created on the first getValue() call, not here.
         this.viewModel$delegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PuckBottomSheetViewModel.class), new StoreProducer(ownerLazy, 20), new ExtrasProducer(ownerLazy, 20), new FactoryProducer(this, ownerLazy, 20));
     }

@@ -15,9 +15,7 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 
 import unnamed.IndexedObserver;
 import unnamed.ItemBindingBase;
-import unnamed.KotlinRuntime;
 import unnamed.LazyHolder;
-import unnamed.LazyValue;
 import unnamed.LazyViewModel;
 import unnamed.LifecycleOwner2;
 import unnamed.MapThemeClickListener;
@@ -36,6 +34,8 @@ import unnamed.SingleArgCallback;
 import unnamed.SkeletonLoaderBuilder;
 import unnamed.ThemeSelectionHandler;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Lets the user pick day and night map themes from two lists. settingSharedPref and both adapters
@@ -73,7 +73,7 @@ public final class MapThemeBottomSheet extends Hilt_MapThemeBottomSheet<ItemBind
         // never creates it.
         OwnerProvider ownerProvider = new OwnerProvider(23, this);
         LazyHolder lazyHolder = new LazyHolder(22, ownerProvider);
-        LazyValue viewModelOwner = KotlinRuntime.lazy(lazyHolder);
+        Lazy viewModelOwner = LazyKt.lazy(lazyHolder);
         this.viewModel = NavigationHelper.viewModelLazy(this, ReflectionHolder.getKotlinClass(MapThemeBottomSheetViewModel.class), new OwnerStoreLambda(viewModelOwner, 21), new OwnerFactoryLambda(viewModelOwner, 21), new OwnerExtrasLambda(this, viewModelOwner, 21));
         this.callback = ResourceIdle.INSTANCE;
     }

@@ -35,7 +35,6 @@ import unnamed.FunctionAdapter;
 import unnamed.IntentInputContract;
 import unnamed.Intrinsics;
 import unnamed.LazyFactory;
-import unnamed.LazyHolder;
 import unnamed.LifecycleOwner2;
 import unnamed.NavArgsLazy;
 import unnamed.NavigationHelper;
@@ -62,6 +61,7 @@ import unnamed.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelScopes;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Screen where the user enters the code sent to the phone number from the navigation args. An SMS
@@ -81,7 +81,7 @@ public final class OneTimePasswordFragment extends Hilt_OneTimePasswordFragment<
 
     public OneTimePasswordFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(6, this);
-        LazyHolder lazy = LazyFactory.lazy(3, ownerProducer);
+        Lazy lazy = LazyFactory.lazy(3, ownerProducer);
         // The view model is created lazily, on the first getViewModel() call, not in this
         // constructor.
         this.viewModelLazy = NavigationHelper.createViewModelLazy(this,

@@ -9,7 +9,6 @@ import unnamed.Category2;
 import unnamed.CreationExtrasProvider;
 import unnamed.FragmentActionRunner;
 import unnamed.IndexedLambda;
-import unnamed.LazyHolder;
 import unnamed.MyPlacesDialogCallback;
 import unnamed.NavigationHelper;
 import unnamed.ReflectionHolder;
@@ -17,7 +16,8 @@ import unnamed.UiStateCallback;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.hu2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Yes/no bottom sheet that asks before deleting the saved-place category whose id is kept in
@@ -42,7 +42,7 @@ public final class DeleteCategorySavedPlace extends YesOrNoBottomSheet {
         FragmentActionRunner fragmentActionRunner = new FragmentActionRunner(4, this);
 
         // The owner is resolved lazily, so the view model is not created until it is first read.
-        LazyHolder ownerLazy = hu2.K(new IndexedLambda(10, fragmentActionRunner));
+        Lazy ownerLazy = LazyKt.lazy(new IndexedLambda(10, fragmentActionRunner));
         this.viewModel$delegate = NavigationHelper.createViewModelLazy(this,
                 ReflectionHolder.getKotlinClass(DeleteCategorySavedPlaceViewModel.class), new ViewModelOwnerLambda(ownerLazy, 8),
                 new CreationExtrasProvider(ownerLazy, 8), new ViewModelFactoryLambda(this, ownerLazy, 8));

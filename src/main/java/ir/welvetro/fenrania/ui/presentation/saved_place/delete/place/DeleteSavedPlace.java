@@ -9,16 +9,16 @@ import unnamed.Category2;
 import unnamed.CreationExtrasProvider;
 import unnamed.FragmentActionRunner;
 import unnamed.IndexedLambda;
-import unnamed.LazyHolder;
 import unnamed.NavigationHelper;
 import unnamed.ReflectionHolder;
 import unnamed.UiStateCallback;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.hu2;
 import unnamed.k51;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Yes/no bottom sheet that asks before deleting the saved place whose id is kept in savedPlaceId.
@@ -45,7 +45,7 @@ public final class DeleteSavedPlace extends YesOrNoBottomSheet {
 
         FragmentActionRunner fragmentActionRunner = new FragmentActionRunner(5, this);
 
-        LazyHolder ownerLazy = hu2.K(new IndexedLambda(12, fragmentActionRunner));
+        Lazy ownerLazy = LazyKt.lazy(new IndexedLambda(12, fragmentActionRunner));
         this.viewModel$delegate = NavigationHelper.createViewModelLazy(this,
                 ReflectionHolder.getKotlinClass(DeleteSavedPlaceViewModel.class), new ViewModelOwnerLambda(ownerLazy, 9),
                 new CreationExtrasProvider(ownerLazy, 9), new ViewModelFactoryLambda(this, ownerLazy, 9));

@@ -11,14 +11,14 @@ import unnamed.CallbackAdapter;
 import unnamed.FilterClickListener;
 import unnamed.FilterSheetCallback;
 import unnamed.IllegalItemTypeException;
-import unnamed.KotlinUtils;
 import unnamed.LazyInitializer;
-import unnamed.LazyValue;
 import unnamed.NoArgCallback;
 import unnamed.SearchSortOrder;
 import unnamed.SearchV3FiltersBinding;
 import unnamed.SortSelectedCallback;
 import unnamed.SortSelectionHandler;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Fullscreen filters dialog. The sort toggle is shown only when the dialog is built with the first
@@ -32,7 +32,7 @@ public final class SearchV3FiltersFullscreenDialog extends BaseDialogFragment<Se
     public final NoArgCallback onApplyFilters;
     public final NoArgCallback onDismissed;
     public boolean showSortToggle;
-    public final LazyValue sortOptionsList;
+    public final Lazy sortOptionsList;
 
     static {
         DEFAULT_INDEX = 0;
@@ -48,7 +48,7 @@ public final class SearchV3FiltersFullscreenDialog extends BaseDialogFragment<Se
         this.onDismissed = onDismissed;
         showSortToggle = true;
         // The option list is built lazily, on first use in setupViews.
-        sortOptionsList = KotlinUtils.lazyOf(new LazyInitializer(7, this));
+        sortOptionsList = LazyKt.lazy(new LazyInitializer(7, this));
     }
 
     /**

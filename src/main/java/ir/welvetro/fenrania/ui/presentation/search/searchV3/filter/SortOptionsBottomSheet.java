@@ -8,15 +8,15 @@ import ir.welvetro.fenrania.ui.common.customview.ScrollableSegmentedToggle;
 import java.util.List;
 
 import unnamed.FilterSheetCallback;
-import unnamed.KotlinUtils;
 import unnamed.LazyInitializer;
-import unnamed.LazyValue;
 import unnamed.NoArgCallback;
 import unnamed.ScrollableSegmentedToggleBinding;
 import unnamed.SearchSortOrder;
 import unnamed.SingleArgCallback;
 import unnamed.SortOptionIndexMapper;
 import unnamed.SortSelectedCallback;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Bottom sheet that shows only the sort toggle, preselected from selectedSortOptions.
@@ -26,7 +26,7 @@ public final class SortOptionsBottomSheet extends BaseBottomSheet<ScrollableSegm
     public final SingleArgCallback onSortSelected;
     public final NoArgCallback onDismissed;
     public final SortOptionIndexMapper sortOptionToIndex;
-    public final LazyValue sortOptionsList;
+    public final Lazy sortOptionsList;
 
     public SortOptionsBottomSheet(SearchSortOrder selectedSortOptions, SortSelectedCallback onSortSelected,
             FilterSheetCallback onDismissed) {
@@ -36,7 +36,7 @@ public final class SortOptionsBottomSheet extends BaseBottomSheet<ScrollableSegm
         this.onDismissed = onDismissed;
         sortOptionToIndex = SortOptionIndexMapper.INSTANCE;
         // The option list is built lazily, on first use in setupViews.
-        sortOptionsList = KotlinUtils.lazyOf(new LazyInitializer(8, this));
+        sortOptionsList = LazyKt.lazy(new LazyInitializer(8, this));
     }
 
     @Override

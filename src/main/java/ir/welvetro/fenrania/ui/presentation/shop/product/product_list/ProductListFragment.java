@@ -25,7 +25,6 @@ import unnamed.FilterActions;
 import unnamed.FragmentProvider;
 import unnamed.Intrinsics;
 import unnamed.LazyFactory;
-import unnamed.LazyHolder;
 import unnamed.LifecycleOwner2;
 import unnamed.MultiScrollListener;
 import unnamed.NavDirections;
@@ -44,6 +43,7 @@ import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Shows a business's products in a two-column grid, with a sub-category strip, filter and order
@@ -65,7 +65,7 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
     public ProductListFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(29, this);
         EnumValues[] modes = EnumValues.$VALUES;
-        LazyHolder ownerLazy = LazyFactory.create(27, fragmentProvider);
+        Lazy ownerLazy = LazyFactory.create(27, fragmentProvider);
         // The view model is built lazily, on the first getViewModel() call.
         viewModel$delegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.classOf(ProductListViewModel.class), new ViewModelOwnerLambda(ownerLazy, 24), new CreationExtrasProvider(ownerLazy, 23), new ViewModelFactoryLambda(this, ownerLazy, 23));
     }

@@ -39,7 +39,6 @@ import unnamed.bl1;
 import unnamed.df1;
 import unnamed.e4;
 import unnamed.g53;
-import unnamed.hu2;
 import unnamed.jk4;
 import unnamed.n80;
 import unnamed.or1;
@@ -49,6 +48,7 @@ import unnamed.tp3;
 import unnamed.v41;
 import unnamed.ze2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Product search screen. It shows stored query history until a search runs and keeps that history
@@ -82,7 +82,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
     super();
     FragmentArgumentsProvider ownerProducer =
             new FragmentArgumentsProvider(1, this);
-    or1 owner = hu2.K(new ArgsOwnerLambda(28, ownerProducer));
+    or1 owner = LazyKt.lazy(new ArgsOwnerLambda(28, ownerProducer));
     this.viewModel = n80.t(this, g53.a(SearchProductViewModel.class), new ViewModelOwnerLambda(owner, 25), new CreationExtrasProvider(owner, 24), new ViewModelFactoryLambda(this, owner, 24));
     this.navArgsLazy = new ze2(g53.a(ProductSearchFragmentArgs.class), new FragmentArgumentsProvider(0, this));
     b4 requestOpenDocument = new b4();

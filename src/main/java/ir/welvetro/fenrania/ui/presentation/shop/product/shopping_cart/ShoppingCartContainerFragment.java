@@ -8,19 +8,19 @@ import androidx.lifecycle.b;
 import unnamed.ClickDispatcher;
 import unnamed.ObserverWrapper;
 import unnamed.ValueChangeObserver;
-import unnamed.LazyHolder;
 import unnamed.ReflectionHolder;
 import unnamed.ShoppingCartAction;
 import unnamed.ShoppingCartLambda;
 import unnamed.CreationExtrasProvider;
 import unnamed.ShoppingCartContainerBinding;
-import unnamed.hu2;
 import unnamed.jk4;
 import unnamed.NavigationHelper;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewLifecycleOwner;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelInitializer;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Cart container screen. Its LiveData observers are registered in onPreResume and its click
@@ -38,7 +38,7 @@ public final class ShoppingCartContainerFragment extends Hilt_ShoppingCartContai
         // The extras provider, store owner and factory below all take the same ownerLazy. All
         // three therefore resolve against one owner.
         ShoppingCartAction ownerAction = new ShoppingCartAction(this, 1);
-        LazyHolder ownerLazy = hu2.K(new ViewModelInitializer(29, ownerAction));
+        Lazy ownerLazy = LazyKt.lazy(new ViewModelInitializer(29, ownerAction));
         viewModelLazy = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ShoppingCartsCommonViewModel.class), new CreationExtrasProvider(ownerLazy, 26), new ViewModelOwnerLambda(ownerLazy, 25), new ViewModelFactoryLambda(this, ownerLazy, 25));
     }
 

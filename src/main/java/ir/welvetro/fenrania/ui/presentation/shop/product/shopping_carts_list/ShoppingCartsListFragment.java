@@ -22,7 +22,6 @@ import unnamed.EmptyShoppingCartBinding;
 import unnamed.ImageOptions;
 import unnamed.Intrinsics;
 import unnamed.InvokeThunk;
-import unnamed.LazyHolder;
 import unnamed.LazyMode;
 import unnamed.LifecycleOwner2;
 import unnamed.NavigationHelper;
@@ -39,6 +38,8 @@ import unnamed.ViewModelLazy;
 import unnamed.ViewModelScopes;
 import unnamed.ViewModelStoreProducer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Lists shopping carts with an empty-state view. Item clicks are routed to three separate
@@ -64,7 +65,7 @@ public final class ShoppingCartsListFragment extends Hilt_ShoppingCartsListFragm
         logTag = "ShoppingCartsListFragme";
         InvokeThunk fragmentProducer = new InvokeThunk(9, this);
         LazyMode[] modes = LazyMode.$VALUES;
-        LazyHolder owner = Intrinsics.lazy(new OwnerProducer(9, fragmentProducer));
+        Lazy owner = LazyKt.lazy(new OwnerProducer(9, fragmentProducer));
         viewModel = NavigationHelper.createViewModelLazy(this,
                 ReflectionHolder.getKotlinClass(ShoppingCartsListViewModel.class),
                 new ViewModelStoreProducer(owner, 6),

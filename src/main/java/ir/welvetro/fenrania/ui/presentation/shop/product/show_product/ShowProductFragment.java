@@ -46,6 +46,7 @@ import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelStoreLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Product detail screen: an image slider with thumbnails, model and category lists, and
@@ -73,7 +74,7 @@ public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFrag
         super();
 
         FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(11, this);
-        Lazy viewModel$delegate = Intrinsics.lazy(new InvokeThunk(10, ownerProducer));
+        Lazy viewModel$delegate = LazyKt.lazy(new InvokeThunk(10, ownerProducer));
         // The view model is resolved through viewModel$delegate and is not created until
         // getViewModel() first reads it.
         this.viewModel = NavigationHelper.createViewModelLazy(this, Reflection.getKotlinClass(ShowProductViewModel.class), new ViewModelStoreLambda(viewModel$delegate, 7), new ElementLambda(viewModel$delegate, 6), new ViewModelFactoryProvider(this, viewModel$delegate, 6));

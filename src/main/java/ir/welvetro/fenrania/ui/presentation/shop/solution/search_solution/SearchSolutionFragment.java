@@ -21,7 +21,6 @@ import unnamed.IntentInputContract;
 import unnamed.Intrinsics;
 import unnamed.Job;
 import unnamed.KeyboardHelper;
-import unnamed.LazyHolder;
 import unnamed.NavArgsLazy;
 import unnamed.NavigationHelper;
 import unnamed.ObserverWrapper;
@@ -45,6 +44,8 @@ import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelStoreSupplier;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Solution search screen. It shows stored history when idle, runs searches from typed text or nav
@@ -69,7 +70,7 @@ public final class SearchSolutionFragment extends Hilt_SearchSolutionFragment<Se
 
     public SearchSolutionFragment() {
         FragmentArgumentsProvider fragmentProducer = new FragmentArgumentsProvider(13, this);
-        LazyHolder ownerLazy = Intrinsics.lazy(new StoreOwnerProducer(11, fragmentProducer));
+        Lazy ownerLazy = LazyKt.lazy(new StoreOwnerProducer(11, fragmentProducer));
         // The view model and nav args are resolved on the first getValue(), not here, so neither
         // may be read before the fragment has its arguments.
         viewModelDelegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(SearchSolutionViewModel.class), new ViewModelStoreSupplier(ownerLazy, 8), new CreationExtrasSupplier(ownerLazy, 7), new ViewModelFactoryProvider(this, ownerLazy, 7));

@@ -12,8 +12,6 @@ import unnamed.Business;
 import unnamed.ContextDrawables;
 import unnamed.CreationExtrasSupplier;
 import unnamed.FragmentArgumentsProvider;
-import unnamed.Intrinsics;
-import unnamed.LazyHolder;
 import unnamed.NavArgsLazy;
 import unnamed.NavigationHelper;
 import unnamed.ObserverWrapper;
@@ -30,6 +28,8 @@ import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelStoreSupplier;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Shows one solution, chosen by the site and business ids in the nav args, inside a bottom-sheet
@@ -46,7 +46,7 @@ public final class ShowSolutionFragment extends Hilt_ShowSolutionFragment<ShowSo
 
     public ShowSolutionFragment() {
         FragmentArgumentsProvider fragmentProducer = new FragmentArgumentsProvider(15, this);
-        LazyHolder ownerLazy = Intrinsics.lazy(new StoreOwnerProducer(12, fragmentProducer));
+        Lazy ownerLazy = LazyKt.lazy(new StoreOwnerProducer(12, fragmentProducer));
         viewModelDelegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(ShowSolutionModel.class), new ViewModelStoreSupplier(ownerLazy, 9), new CreationExtrasSupplier(ownerLazy, 8), new ViewModelFactoryProvider(this, ownerLazy, 8));
         argsDelegate = new NavArgsLazy(ReflectionHolder.getOrCreateKotlinClass(ShowSolutionFragmentArgs.class), new FragmentArgumentsProvider(14, this));
     }

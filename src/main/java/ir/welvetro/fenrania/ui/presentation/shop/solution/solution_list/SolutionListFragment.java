@@ -18,7 +18,6 @@ import unnamed.FilterUpdaters;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.FragmentSolutionListBinding;
 import unnamed.InvokeThunk;
-import unnamed.LazyHolder;
 import unnamed.LazyMode;
 import unnamed.LifecycleOwner2;
 import unnamed.MultiScrollListener;
@@ -27,7 +26,6 @@ import unnamed.NavigationHelper;
 import unnamed.ObservableLiveData;
 import unnamed.ObserverWrapper;
 import unnamed.ReflectionHolder;
-import unnamed.RuntimeHelper;
 import unnamed.SearchSolutionDirections;
 import unnamed.SheetState;
 import unnamed.SolutionListClickListener;
@@ -38,6 +36,8 @@ import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelStoreLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Lists a business's solutions by category. The back button pops the category stack one level at a
@@ -54,7 +54,7 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Fragme
    public SolutionListFragment() {
       FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(16, this);
       LazyMode[] lazyModes = LazyMode.$VALUES;
-      LazyHolder owner = RuntimeHelper.lazy(new InvokeThunk(13, ownerProducer));
+      Lazy owner = LazyKt.lazy(new InvokeThunk(13, ownerProducer));
       this.viewModel$delegate = NavigationHelper.fragmentViewModels(
          this, ReflectionHolder.getKotlinClass(SolutionListViewModel.class), new ViewModelStoreLambda(owner, 10), new ElementLambda(owner, 9), new ViewModelFactoryProvider(this, owner, 9)
       );

@@ -24,13 +24,11 @@ import unnamed.MapNavigationState;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ReflectionHolder;
 import unnamed.CreationExtrasProvider;
-import unnamed.hu2;
 import unnamed.ObservableLiveData;
 import unnamed.FragmentProducer;
 import unnamed.ObserverWrapper;
 import unnamed.NavigationHelper;
 import unnamed.Loading;
-import unnamed.LazyHolder;
 import unnamed.StringExtensions;
 import unnamed.CallbackDispatcher;
 import unnamed.ViewLifecycleOwner;
@@ -45,6 +43,8 @@ import unnamed.ZipCodeState;
 import unnamed.AddressTextWatcher;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.jh3;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Add/edit address form. Q restores the saved field values, then attaches the text watchers and
@@ -74,7 +74,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
      */
     public AddEditAddressFragment() {
         FragmentProducer ownerProducer = new FragmentProducer(2, this);
-        LazyHolder ownerLazy = hu2.K(new InvokeThunk(0, ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(new InvokeThunk(0, ownerProducer));
         viewModelLazy = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AddEditAddressViewModel.class), new CreationExtrasProvider(ownerLazy, 27), new ViewModelOwnerLambda(ownerLazy, 26), new ViewModelFactoryLambda(this, ownerLazy, 26));
     }
 

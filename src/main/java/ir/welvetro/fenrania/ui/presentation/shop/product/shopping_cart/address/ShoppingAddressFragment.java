@@ -12,12 +12,10 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.ShoppingC
 import unnamed.BackPressHandler;
 import unnamed.CheckoutAddressAdapter;
 import unnamed.ClickDispatcher;
-import unnamed.CommonUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.CreationExtrasProvider;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.InvokeThunk;
-import unnamed.LazyHolder;
 import unnamed.LifecycleOwner2;
 import unnamed.NavigationHelper;
 import unnamed.ObserverWrapper;
@@ -33,6 +31,8 @@ import unnamed.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelScopes;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Checkout step that lists the user's addresses. It sets the shared progress to ADDRESS and
@@ -53,7 +53,7 @@ public final class ShoppingAddressFragment extends Hilt_ShoppingAddressFragment<
         this.TAG = "ShoppingAddressFragment";
 
         ShoppingAddressLambda shoppingAddressLambda = new ShoppingAddressLambda(this, 1);
-        LazyHolder lazyHolder = CommonUtils.lazy(new InvokeThunk(1, shoppingAddressLambda));
+        Lazy lazyHolder = LazyKt.lazy(new InvokeThunk(1, shoppingAddressLambda));
         // The shared view model is built lazily from the owner that the lambda supplies, so it is
         // created on first use and not in the constructor.
         this.sharedViewModel = NavigationHelper.createViewModelLazy(
@@ -65,7 +65,7 @@ public final class ShoppingAddressFragment extends Hilt_ShoppingAddressFragment<
         );
 
         FragmentArgumentsProvider fragmentArgumentsProvider = new FragmentArgumentsProvider(3, this);
-        LazyHolder lazyHolder2 = CommonUtils.lazy(new InvokeThunk(2, fragmentArgumentsProvider));
+        Lazy lazyHolder2 = LazyKt.lazy(new InvokeThunk(2, fragmentArgumentsProvider));
         // The address view model is also created on first access. Its saved state must carry
         // siteId and cartId.
         this.addressViewModel = NavigationHelper.createViewModelLazy(

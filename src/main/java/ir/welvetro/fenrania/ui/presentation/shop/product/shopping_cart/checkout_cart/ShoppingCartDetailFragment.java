@@ -22,7 +22,6 @@ import unnamed.EmptyCartBinding;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.ImageUrlTypes;
 import unnamed.InvokeThunk;
-import unnamed.LazyHolder;
 import unnamed.LifecycleOwner2;
 import unnamed.NavigationHelper;
 import unnamed.ObserverWrapper;
@@ -36,6 +35,8 @@ import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Cart review step. It shows the cart rows and totals and sets the shared progress to
@@ -55,7 +56,7 @@ public final class ShoppingCartDetailFragment extends Hilt_ShoppingCartDetailFra
         // Cut to 23 characters to fit the older Android log tag limit.
         this.TAG = "ShoppingCartDetailFragm";
         ShoppingCartLambda2 sharedOwnerLambda = new ShoppingCartLambda2(this, 0);
-        LazyHolder sharedOwnerHolder = CommonUtils.lazy(new InvokeThunk(3, sharedOwnerLambda));
+        Lazy sharedOwnerHolder = LazyKt.lazy(new InvokeThunk(3, sharedOwnerLambda));
         // The shared view model comes from the owner that the lambda supplies. It is created
         // lazily on first access.
         this.sharedViewModel = NavigationHelper.createViewModelLazy(
@@ -66,7 +67,7 @@ public final class ShoppingCartDetailFragment extends Hilt_ShoppingCartDetailFra
                 new ViewModelFactoryLambda(this, sharedOwnerHolder, 29)
         );
         FragmentArgumentsProvider argumentsProvider = new FragmentArgumentsProvider(4, this);
-        LazyHolder argumentsHolder = CommonUtils.lazy(new InvokeThunk(4, argumentsProvider));
+        Lazy argumentsHolder = LazyKt.lazy(new InvokeThunk(4, argumentsProvider));
         // The detail view model is created lazily from the owner that the arguments holder
         // supplies.
         this.cartDetailViewModel = NavigationHelper.createViewModelLazy(

@@ -20,7 +20,6 @@ import unnamed.FragmentArgumentsProvider;
 import unnamed.FragmentLambda;
 import unnamed.InvokeThunk;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LifecycleOwner2;
 import unnamed.NavigationHelper;
 import unnamed.ObserverWrapper;
@@ -38,6 +37,8 @@ import unnamed.hu2;
 import unnamed.jk4;
 import unnamed.o74;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Payment step of the cart flow. It shares a cart-wide view model with sibling screens and owns a
@@ -58,15 +59,15 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
     public ShoppingPaymentFragment() {
         FragmentLambda ownerProducer = new FragmentLambda(this, 2);
         LazyMode[] modes = LazyMode.$VALUES;
-        LazyValue commonOwner = hu2.K(new InvokeThunk(5, ownerProducer));
+        Lazy commonOwner = LazyKt.lazy(new InvokeThunk(5, ownerProducer));
         // There are two view models with different store owners. The cart-wide one comes through
         // ownerProducer and the payment one through argumentsProvider.
         this.commonViewModelLazy = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ShoppingCartsCommonViewModel.class), new ViewModelStoreProducer(commonOwner, 2), new ElementLambda(commonOwner, 1), new ViewModelFactoryProvider(this, commonOwner, 1));
         FragmentArgumentsProvider argumentsProvider = new FragmentArgumentsProvider(5, this);
-        LazyValue paymentOwner = hu2.K(new InvokeThunk(6, argumentsProvider));
+        Lazy paymentOwner = LazyKt.lazy(new InvokeThunk(6, argumentsProvider));
         this.viewModelLazy = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ShoppingPaymentViewModel.class), new ViewModelStoreProducer(paymentOwner, 3), new ElementLambda(paymentOwner, 2), new ViewModelFactoryProvider(this, paymentOwner, 2));
-        this.siteIdLazy = hu2.L(new FragmentLambda(this, 0));
-        this.clientCallBackUrl = hu2.L(new FragmentLambda(this, 1));
+        this.siteIdLazy = LazyKt.lazy(new FragmentLambda(this, 0));
+        this.clientCallBackUrl = LazyKt.lazy(new FragmentLambda(this, 1));
     }
 
     public static final ShoppingPaymentBinding bindingOf(ShoppingPaymentFragment fragment) {

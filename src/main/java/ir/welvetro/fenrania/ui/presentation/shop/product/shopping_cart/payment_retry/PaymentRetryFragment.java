@@ -18,7 +18,6 @@ import unnamed.ElementLambda;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.InvokeThunk;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LifecycleOwner2;
 import unnamed.NavigationHelper;
 import unnamed.ObserverWrapper;
@@ -39,6 +38,8 @@ import unnamed.hu2;
 import unnamed.jk4;
 import unnamed.o74;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Retry screen for an existing order. It loads that order's summary and lets the user choose a
@@ -58,12 +59,12 @@ public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<Paymen
     public PaymentRetryFragment() {
         FragmentArgumentsProvider argumentsProvider = new FragmentArgumentsProvider(6, this);
         LazyMode[] modes = LazyMode.$VALUES;
-        LazyValue owner = hu2.K(new InvokeThunk(7, argumentsProvider));
+        Lazy owner = LazyKt.lazy(new InvokeThunk(7, argumentsProvider));
         // There is a single view model, created lazily. Its store owner comes from
         // argumentsProvider.
         this.viewModelLazy = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PaymentRetryViewModel.class), new ViewModelStoreProducer(owner, 4), new ElementLambda(owner, 3), new ViewModelFactoryProvider(this, owner, 3));
-        this.orderIdLazy = hu2.L(new PaymentRetryLambda(this, 0));
-        this.clientCallBackUrl = hu2.L(new PaymentRetryLambda(this, 1));
+        this.orderIdLazy = LazyKt.lazy(new PaymentRetryLambda(this, 0));
+        this.clientCallBackUrl = LazyKt.lazy(new PaymentRetryLambda(this, 1));
     }
 
     public static final PaymentRetryBinding bindingOf(PaymentRetryFragment fragment) {

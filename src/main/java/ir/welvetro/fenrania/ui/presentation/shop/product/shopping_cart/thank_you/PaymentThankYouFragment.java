@@ -24,7 +24,6 @@ import unnamed.ElementLambda;
 import unnamed.FragmentCallback;
 import unnamed.Intrinsics;
 import unnamed.InvokeThunk;
-import unnamed.LazyHolder;
 import unnamed.LazyMode;
 import unnamed.LifecycleOwner2;
 import unnamed.LoadPaymentStatus;
@@ -46,6 +45,8 @@ import unnamed.ViewModelLazy;
 import unnamed.ViewModelScopes;
 import unnamed.ViewModelStoreProducer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Screen showing a payment's outcome. Its details come from the view model, which parses them from
@@ -64,7 +65,7 @@ public final class PaymentThankYouFragment extends Hilt_PaymentThankYouFragment<
         ReflectionHolder.getKotlinClass(PaymentThankYouFragmentArgs.class);
         InvokeThunk fragmentProducer = new InvokeThunk(8, this);
         LazyMode[] modes = LazyMode.$VALUES;
-        LazyHolder owner = Intrinsics.lazy(new OwnerProducer(8, fragmentProducer));
+        Lazy owner = LazyKt.lazy(new OwnerProducer(8, fragmentProducer));
         viewModel = NavigationHelper.createViewModelLazy(this,
                 ReflectionHolder.getKotlinClass(PaymentThankYouViewModel.class),
                 new ViewModelStoreProducer(owner, 5),
@@ -72,7 +73,7 @@ public final class PaymentThankYouFragment extends Hilt_PaymentThankYouFragment<
                 new ViewModelFactoryProvider(this, owner, 4));
         // Computed once on first read and shared across threads. It is used as the callback URL
         // when a fallback URI is built.
-        clientCallBackUrl = Intrinsics.synchronizedLazy(new FragmentCallback(this, 0));
+        clientCallBackUrl = LazyKt.lazy(new FragmentCallback(this, 0));
     }
 
     public final PaymentThankYouViewModel getViewModel() {
