@@ -24,7 +24,7 @@ public abstract class AbstractContextElement implements ContextElement {
 
    @Override
    public <E extends ContextElement> E get(ContextKey elementKey) {
-      return (E) RuntimeHelpers.getElement(this, elementKey);
+      return (E) CoroutineContext.Element.DefaultImpls.get(this, elementKey);
    }
 
    @Override
@@ -34,7 +34,7 @@ public abstract class AbstractContextElement implements ContextElement {
 
    @Override
    public CoroutineContext minusKey(ContextKey elementKey) {
-      return RuntimeHelpers.minusKey(this, elementKey);
+      return CoroutineContext.Element.DefaultImpls.minusKey(this, elementKey);
    }
 
    @Override

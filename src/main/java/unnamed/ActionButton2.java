@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionButton2 {
     public final int background;
     public final int icon;
     public final String text;
     public final int textStyle;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final int iconAndTextColor;
 
-    public ActionButton2(String str, int i, int i2, int i3, NoArgFunction function0) {
+    public ActionButton2(String str, int i, int i2, int i3, Function0 function0) {
         this.text = str;
         // textStyle ignores the arguments, so all instances share it and equality depends on the
         // other fields.

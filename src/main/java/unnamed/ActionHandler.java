@@ -39,13 +39,17 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.dialogs.Pr
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Several two-argument callbacks share this class. kind picks the body, and target is cast to
  * whatever that body expects, so a kind paired with the wrong target type fails with
  * ClassCastException on the first call.
  */
-public final class ActionHandler extends LambdaBase implements BinaryInvoker {
+public final class ActionHandler extends Lambda implements BinaryInvoker {
 
     // Selects which of the merged lambda bodies this instance runs
     public final int kind;
@@ -270,7 +274,7 @@ public final class ActionHandler extends LambdaBase implements BinaryInvoker {
                 MainActivity mainActivity2 = (MainActivity) target;
                 // The layer and flag are applied in a coroutine and also written to settings, with
                 // the same values both times.
-                CoroutineLauncher.X(mainActivity2.coroutineScope, null, 0, new MapLayerUpdater(mainActivity2, mapDetailLayerType, booleanValue, null), 3);
+                BuildersKt.launch(mainActivity2.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapLayerUpdater(mainActivity2, mapDetailLayerType, booleanValue, null));
                 mainActivity2.getSettingPref().updateActiveMapLayers(new ProductListAction2(0, mapDetailLayerType, booleanValue));
                 return unitValue;
             case 4:
@@ -321,7 +325,7 @@ public final class ActionHandler extends LambdaBase implements BinaryInvoker {
                 }
                 // The new job is tied to the feedback fragment's scope and replaces whatever
                 // dismissCallback held.
-                navigationFragment2.dismissCallback = CoroutineLauncher.X(CoroutineLauncher.R(feedBackFragment), null, 0, new NavigationRefreshFunction(navigationFragment2, null), 3);
+                navigationFragment2.dismissCallback = BuildersKt.launch(CoroutineLauncher.R(feedBackFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigationRefreshFunction(navigationFragment2, null));
                 // This must stay last, because both the image path and the timestamp check above
                 // read the query first.
                 MapDefaults.searchQuery = "";

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActivityLazyProvider extends LambdaBase implements Producer {
+import kotlin.jvm.internal.Lambda;
+
+public final class ActivityLazyProvider extends Lambda implements Producer {
     public final int kind;
     public final androidx.activity.a activity;
 

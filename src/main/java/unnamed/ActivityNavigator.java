@@ -3,6 +3,7 @@ package unnamed;
 import androidx.navigation.NavDestination;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This navigator sends ActivityNavDestination entries whose url the resolver accepts to the
@@ -34,12 +35,12 @@ public final class ActivityNavigator extends NavigatorBase {
             // other kind pass through unchanged.
             ActivityNavigatorExtras activityNavigatorExtras = navigatorExtras instanceof ActivityNavigatorExtras ? (ActivityNavigatorExtras) navigatorExtras : null;
             if (!(navDestination instanceof ActivityNavDestination)) {
-                super.navigate(CommonUtils.listOf(mapNavigationState), layoutSettings, activityNavigatorExtras != null ? activityNavigatorExtras.extras : navigatorExtras);
+                super.navigate(CollectionsKt.listOf(mapNavigationState), layoutSettings, activityNavigatorExtras != null ? activityNavigatorExtras.extras : navigatorExtras);
             } else {
                 String url = ((ActivityNavDestination) navDestination).url;
                 // A null url skips canHandle and falls back to base navigation.
                 if (url == null || !this.intentResolver.canHandle(url)) {
-                    super.navigate(CommonUtils.listOf(mapNavigationState), layoutSettings, activityNavigatorExtras != null ? activityNavigatorExtras.extras : navigatorExtras);
+                    super.navigate(CollectionsKt.listOf(mapNavigationState), layoutSettings, activityNavigatorExtras != null ? activityNavigatorExtras.extras : navigatorExtras);
                 } else {
                     // The resolver gets the wrapper itself, which is null when the extras were not
                     // ActivityNavigatorExtras.

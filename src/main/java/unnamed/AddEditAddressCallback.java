@@ -16,13 +16,17 @@ import ir.welvetro.fenrania.domain.model.shop.product.address.ProvinceInfo;
 import ir.welvetro.fenrania.domain.model.shop.product.address.SuburbInfo;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.add_edit_address.AddEditAddressFragment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.add_edit_address.AddEditAddressViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves many fields of the address form, and kind picks the action. 0 to 4 forward a
  * picker choice (0 city, 1 county, 2 neighborhood, 3 province, 4 suburb). 5, 14, 16 and 17+ show
  * text errors. 6 is mobile, 8 the save result, 15 the zip code. 7 and 9 to 13 render selections.
  */
-public final class AddEditAddressCallback extends LambdaBase implements Function1 {
+public final class AddEditAddressCallback extends Lambda implements Function1 {
     public final int kind;
     public final AddEditAddressFragment fragment;
 
@@ -222,7 +226,7 @@ public final class AddEditAddressCallback extends LambdaBase implements Function
                 AddEditAddressViewModel viewModel = fragment.getViewModel();
                 ProvinceInfo info = (ProvinceInfo) item;
                 viewModel.getClass();
-                CoroutineLauncher.launch(ScopeUtils.scopeOf(viewModel), null, 0, new SelectProvinceBlock(viewModel, info, null), 3);
+                BuildersKt.launch(ScopeUtils.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectProvinceBlock(viewModel, info, null));
                 ObservableValue province = viewModel.province;
                 // The current value is read before the new one is set. With no current selection
                 // the comparison is against null, and info is non-null here, so the first pick

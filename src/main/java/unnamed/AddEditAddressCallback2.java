@@ -10,12 +10,18 @@ import ir.welvetro.fenrania.domain.model.shop.product.address.ProvinceInfo;
 import ir.welvetro.fenrania.domain.model.shop.product.address.SuburbInfo;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.add_edit_address.AddEditAddressFragment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.add_edit_address.AddEditAddressViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 navigates back. Kind 1 validates the address form and saves it if complete. Any other
  * kind clears the fragment's list dialog.
  */
-public final class AddEditAddressCallback2 extends LambdaBase implements NoArgFunction {
+public final class AddEditAddressCallback2 extends Lambda implements Function0 {
     public final int kind;
     public final AddEditAddressFragment fragment;
 
@@ -159,7 +165,7 @@ public final class AddEditAddressCallback2 extends LambdaBase implements NoArgFu
                 if (add != null) {
                     // The save runs in the view model's scope. A failed check launches nothing and
                     // only updates field states.
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new SaveAddressCoroutine(viewModel, add, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAddressCoroutine(viewModel, add, null));
                 }
                 break;
             default:

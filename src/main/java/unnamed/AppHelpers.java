@@ -451,7 +451,7 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
             }
             else {
                 if (!(value instanceof Set)) {
-                    throw new IllegalStateException(Intrinsics.c0(value.getClass().getName(), "PreferencesSerializer does not support type: "));
+                    throw new IllegalStateException(Intrinsics.stringPlus("PreferencesSerializer does not support type: ", value.getClass().getName()));
                 }
                 final ProtoBuilder valueBuilder = PreferenceValue.newBuilder();
                 final StringSetBuilder setBuilder = StringSetProto.newBuilder();

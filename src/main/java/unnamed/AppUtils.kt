@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlinx.coroutines.DispatchedTask
 import android.content.Context
 import android.graphics.Typeface

@@ -2,8 +2,10 @@ package unnamed;
 
 import ir.welvetro.fenrania.domain.model.article.ArticleBody;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ArticleLocationAction extends LambdaBase implements NoArgFunction {
+public final class ArticleLocationAction extends Lambda implements Function0 {
 
     public final PlaceCallbacksViewHolder presenter;
 

@@ -11,12 +11,13 @@ import ir.welvetro.fenrania.domain.enums.TypeIconSavedPlace;
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
 import ir.welvetro.fenrania.ui.presentation.explore.article_details.ArticleDetailsFragment;
 import ir.welvetro.fenrania.ui.presentation.saved_place.delete.place.DeleteSavedPlace;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Save-poi callback for the article screen. The arguments are latitude, longitude, name, osmId and
  * savedPlaceId, in that order.
  */
-public final class ArticleSavePlaceCallback extends LambdaBase implements SuspendFunction5 {
+public final class ArticleSavePlaceCallback extends Lambda implements SuspendFunction5 {
 
     public final ArticleDetailsFragment fragment;
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BindingViewHolder3 extends androidx.recyclerview.widget.p {
 
     public final ItemAdapter adapter;
     public final ItemBinding binding;
-    public final l51 onItemClick;
+    public final Function1 onItemClick;
 
-    public final l51 onItemLongClick;
+    public final Function1 onItemLongClick;
 
-    public BindingViewHolder3(ItemAdapter itemAdapter, ItemBinding binding, l51 onItemClick, l51 onItemLongClick) {
+    public BindingViewHolder3(ItemAdapter itemAdapter, ItemBinding binding, Function1 onItemClick, Function1 onItemLongClick) {
         // The binding's root view becomes the holder's item view, so the binding must be inflated
         // before this holder is built.
         super(binding.root);

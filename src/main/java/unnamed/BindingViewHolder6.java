@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * View holder whose item view is the binding's root, paired with a listener.
  */
 public final class BindingViewHolder6 extends androidx.recyclerview.widget.p {
     public static final int STATIC_MARKER;
     public final BaseDataBinding binding;
-    public final l51 listener;
+    public final Function1 listener;
 
     static {
         STATIC_MARKER = 0;
     }
 
-    public BindingViewHolder6(BaseDataBinding baseDataBinding, l51 listener) {
+    public BindingViewHolder6(BaseDataBinding baseDataBinding, Function1 listener) {
         super(baseDataBinding.root);
         this.binding = baseDataBinding;
         this.listener = listener;

@@ -6,12 +6,13 @@ import android.content.Context;
 import android.graphics.RectF;
 
 import ir.welvetro.fenrania.ui.common.customview.BorderFrame;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind picks what invoke returns: 0 an 8dp size, 1 a 1dp size, 2 the border rectangle, anything
  * else a 2dp size, each as px.
  */
-public final class BorderDimensionLambda extends LambdaBase implements Function0 {
+public final class BorderDimensionLambda extends Lambda implements Function0 {
     public final int kind;
     public final BorderFrame frame;
 

@@ -9,6 +9,8 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.channels.ChannelIterator;
 import kotlinx.coroutines.channels.ChannelSegment;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.ResultKt;
+import kotlinx.coroutines.channels.BufferedChannel;
 
 /**
  * Iterator over a BufferedChannel. state is EMPTY until hasNext succeeds, then holds the received

@@ -12,12 +12,13 @@ import ir.welvetro.fenrania.ui.presentation.poi.tab.ProductFragment;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles each business-category result for the product tab. Loading is ignored. Success fills the
  * chip row and the product list. Error only closes the progress dialog.
  */
-public final class BusinessCategoryResultHandler extends LambdaBase implements Function1 {
+public final class BusinessCategoryResultHandler extends Lambda implements Function1 {
     public final ProductFragment fragment;
 
     public BusinessCategoryResultHandler(ProductFragment productFragment) {

@@ -4,6 +4,9 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that launches a TtsDirectoryDeleter in the cache's entries scope and returns
@@ -34,7 +37,7 @@ public final class CacheRefreshCoroutine extends SuspendLambda implements Binary
         // Rethrows a failure passed in as the resume result before doing any work.
         ResultKt.throwOnFailure(result);
         EntryCache cache = (EntryCache) this.holder.owner;
-        CoroutineLauncher.launch(cache.entries, null, 0, new TtsDirectoryDeleter(cache, null), 3);
+        BuildersKt.launch(cache.entries, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TtsDirectoryDeleter(cache, null));
         return UnitValue.INSTANCE;
     }
 }

@@ -57,6 +57,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 /**
  * Serves many single-method callback interfaces from one class. Each method casts first and second
@@ -106,7 +107,7 @@ public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplie
         options.setBeforeScreenshotCaptureCallback(new TaggedCallback(25));
         // Fragment breadcrumbs are recorded only for the STARTED and STOPPED states.
         options.addIntegration(new FragmentLifecycleIntegration(application,
-                hu2.Z(new io.sentry.android.fragment.a[]{io.sentry.android.fragment.a.STARTED,
+                SetsKt.setOf(new io.sentry.android.fragment.a[]{io.sentry.android.fragment.a.STARTED,
                         io.sentry.android.fragment.a.STOPPED}), false));
     }
 

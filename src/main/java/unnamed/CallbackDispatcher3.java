@@ -73,6 +73,7 @@ import java.util.regex.Pattern;
 import okhttp3.Call;
 import okhttp3.EventListener;
 import okhttp3.internal._UtilJvmKt;
+import kotlin.text.StringsKt;
 
 /**
  * Single class that serves many unrelated callback interfaces. Within each method, kind picks the

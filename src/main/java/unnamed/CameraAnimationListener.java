@@ -12,6 +12,10 @@ import ir.welvetro.fenrania.ui.presentation.explore.explore_fragment.ExploreFrag
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener for several camera animators, with kind choosing the target type. Kinds 0 and 2
@@ -61,7 +65,7 @@ public final class CameraAnimationListener implements CameraAnimatorChangeListen
                     ((RoutePreviewBinding) fragment.getBinding()).compass.setImageResource(2131231216);
                     // The launched job is kept in pendingJob so the next bearing change can cancel
                     // it.
-                    fragment.pendingJob = CoroutineLauncher.launch(CoroutineLauncher.scopeOf(fragment), null, 0, new RoutePreviewCompassJob(fragment, null), 3);
+                    fragment.pendingJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoutePreviewCompassJob(fragment, null));
                 } else {
                     ((RoutePreviewBinding) fragment.getBinding()).compass.setImageResource(2131231082);
                     // savedZoomLevel holds the previous bearing here. The compass rotates from

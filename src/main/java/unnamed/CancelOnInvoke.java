@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback that cancels the handle whenever it is invoked. The Throwable argument is ignored, and
  * every variant behaves the same.
  */
-public final class CancelOnInvoke extends LambdaBase implements SingleArgFunction {
+public final class CancelOnInvoke extends Lambda implements SingleArgFunction {
     public final int variant;
     public final CancelHandle handle;
 

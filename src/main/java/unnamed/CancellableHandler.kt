@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.JobCancellingNode
 

@@ -16,12 +16,13 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_carts_list.Sho
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One handler for three actions chosen by kind. 0 opens the item's cart, 1 opens search for its
  * business, and any other value shows a yes/no bottom sheet.
  */
-public final class CartItemClickHandler extends LambdaBase implements BinaryInvoker {
+public final class CartItemClickHandler extends Lambda implements BinaryInvoker {
    public final int kind;
    public final ShoppingCartsListFragment fragment;
 

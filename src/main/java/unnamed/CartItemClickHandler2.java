@@ -4,12 +4,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ir.welvetro.fenrania.domain.model.shop.cart.CartItem;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.checkout_cart.ShoppingCartDetailViewModel;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Cart item callback. Action 0 deletes the item, 1 decrements its quantity and any other value
  * increments it.
  */
-public final class CartItemClickHandler2 extends LambdaBase implements Function1 {
+public final class CartItemClickHandler2 extends Lambda implements Function1 {
     public final int action;
     public final ShoppingCartDetailViewModel viewModel;
 
@@ -30,7 +35,7 @@ public final class CartItemClickHandler2 extends LambdaBase implements Function1
                 if (num != null) {
                     // Deletion is launched only when the view model has a site id. With a null
                     // siteId the click does nothing.
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(shoppingCartDetailViewModel), null, 0, new ShoppingCartDeleteTask(shoppingCartDetailViewModel, i, num, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(shoppingCartDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShoppingCartDeleteTask(shoppingCartDetailViewModel, i, num, null));
                     return;
                 }
                 return;
@@ -42,7 +47,7 @@ public final class CartItemClickHandler2 extends LambdaBase implements Function1
                     int id = cartItem.getId();
                     Integer siteId = shoppingCartDetailViewModel.siteId;
                     if (siteId != null) {
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(shoppingCartDetailViewModel), null, 0, new ShoppingCartDeleteTask(shoppingCartDetailViewModel, id, siteId, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(shoppingCartDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShoppingCartDeleteTask(shoppingCartDetailViewModel, id, siteId, null));
                         return;
                     }
                     return;

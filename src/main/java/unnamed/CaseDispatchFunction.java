@@ -13,12 +13,13 @@ import android.text.Layout;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serves several call sites, chosen by caseId. first, second and third mean
  * something different in each case and are cast to match.
  */
-public final class CaseDispatchFunction extends LambdaBase implements Function1 {
+public final class CaseDispatchFunction extends Lambda implements Function1 {
     public final int caseId;
     public final Object first;
     public final Object second;

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Lets the caller tell failures thrown by the downstream collector apart from upstream ones.
  */
 class CatchingCollector<T>(
-    val collector: FlowCollector2<T>,
+    val collector: FlowCollector<T>,
     val downstreamError: ThrowableRef
-) : FlowCollector2<T> {
+) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         try {
             collector.emit(value)

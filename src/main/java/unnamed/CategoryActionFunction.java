@@ -11,12 +11,14 @@ import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 import ir.welvetro.fenrania.ui.presentation.saved_place.create_and_edit_category.CreateAndEditCategoryBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.saved_place.create_and_edit_category.CreateAndEditCategoryBottomSheetViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 dismisses the sheet; any other mode validates the name and creates or updates the
  * category.
  */
-public final class CategoryActionFunction extends LambdaBase implements NoArgFunction {
+public final class CategoryActionFunction extends Lambda implements Function0 {
     public final int mode;
     public final CreateAndEditCategoryBottomSheet sheet;
 

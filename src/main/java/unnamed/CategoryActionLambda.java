@@ -13,12 +13,13 @@ import ir.welvetro.fenrania.domain.model.save_place.CategoryWithPlaces;
 import ir.welvetro.fenrania.ui.presentation.saved_place.create_and_edit_category.CreateAndEditCategoryBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.saved_place.delete.category.DeleteCategorySavedPlace;
 import ir.welvetro.fenrania.ui.presentation.saved_place.my_places.MyPlacesFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One action on a saved-place category in MyPlacesFragment. Mode 0 opens choose-from-map, mode 1
  * opens the edit sheet, and any other mode opens the delete dialog.
  */
-public final class CategoryActionLambda extends LambdaBase implements Function0 {
+public final class CategoryActionLambda extends Lambda implements Function0 {
     public final CategoryWithPlaces category;
     public final MyPlacesFragment fragment;
     public final int mode;

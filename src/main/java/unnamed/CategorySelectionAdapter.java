@@ -13,6 +13,7 @@ import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearchImage;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Serves two row layouts from one class, chosen by variant. Every overridden method branches on
@@ -22,7 +23,7 @@ public final class CategorySelectionAdapter extends RecyclerView.Adapter {
     public final AsyncDiffer differ;
     // 0: reverse-search image slider, 1: category list
     public final int variant;
-    public UnaryFunction onItemClick;
+    public Function1 onItemClick;
     public int selectedPosition;
 
     /**

@@ -5,6 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A flow stage over an upstream flow. Subclasses supply collectInternal, which runs directly,
@@ -27,7 +28,7 @@ public abstract class ChannelFlowOperator extends FlowTransform {
 	}
 
 	@Override
-	public final Object collect(FlowCollector2 collector, Continuation continuation) {
+	public final Object collect(FlowCollector collector, Continuation continuation) {
 		Object unit = UnitValue.INSTANCE;
 
 		Object collectResult;
@@ -54,7 +55,7 @@ public abstract class ChannelFlowOperator extends FlowTransform {
 				CoroutineContext collectorContext = continuation.getContext();
 				// FlowCollector3 and DirectCollector pass through as they are; any other collector
 				// is wrapped with the caller's context.
-				FlowCollector2 newCollector = !(collector instanceof FlowCollector3 ? true : collector instanceof DirectCollector)
+				FlowCollector newCollector = !(collector instanceof FlowCollector3 ? true : collector instanceof DirectCollector)
 						? new MappedFlowCollector(collector, collectorContext)
 						: collector;
 				FlowForwardingCollector forwardingCollector = new FlowForwardingCollector(this, null);
@@ -72,7 +73,7 @@ public abstract class ChannelFlowOperator extends FlowTransform {
 				: unit;
 	}
 
-	public abstract Object collectInternal(FlowCollector2 collector, Continuation continuation);
+	public abstract Object collectInternal(FlowCollector collector, Continuation continuation);
 
 	@Override
 	public final String toString() {

@@ -10,12 +10,14 @@ import ir.welvetro.fenrania.ui.presentation.admin_division.city_picker.AdminDivi
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects pairs of (selected division, city list state) for the city picker. It sets the list's
  * view state and submits the rows that go with it.
  */
-public final class CityListCollector implements FlowCollector2 {
+public final class CityListCollector implements FlowCollector {
     public final AdminDivisionCityPickerFragment fragment;
 
     public CityListCollector(AdminDivisionCityPickerFragment cityPickerFragment) {

@@ -2,8 +2,14 @@ package unnamed;
 
 import ir.welvetro.fenrania.ui.presentation.admin_division.city_picker.AdminDivisionCityPickerFragment;
 import ir.welvetro.fenrania.ui.presentation.admin_division.city_picker.AdminDivisionCityPickerViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class CityPickerProvider extends LambdaBase implements NoArgFunction {
+public final class CityPickerProvider extends Lambda implements Function0 {
     public final int kind;
     public final AdminDivisionCityPickerFragment fragment;
 
@@ -22,7 +28,7 @@ public final class CityPickerProvider extends LambdaBase implements NoArgFunctio
         switch (kind) {
             case 0:
                 AdminDivisionCityPickerViewModel cityPickerViewModel = fragment.getCityPickerViewModel();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(cityPickerViewModel), null, 0, new CityPickerLoadContinuation(cityPickerViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(cityPickerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CityPickerLoadContinuation(cityPickerViewModel, null));
                 return UnitValue.INSTANCE;
             default:
                 return fragment.Y().Y();

@@ -17,6 +17,8 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment_r
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.thank_you.PaymentThankYouFragment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_carts_list.ShoppingCartsListFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One click listener shared by many screens. type picks the action and fixes the runtime class
@@ -103,7 +105,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ItemViewHolder8 itemViewHolder = (ItemViewHolder8)this.target;
                 int kind = ItemViewHolder8.defaultKind;
                 Intrinsics.checkNotNullParameter(itemViewHolder, "this$0");
-                k51 onBind = itemViewHolder.onBind;
+                Function0 onBind = itemViewHolder.onBind;
                 // onBind may be null, and the click is then ignored.
                 if (onBind != null) {
                     onBind.invoke();
@@ -164,7 +166,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ItemViewHolder7 positionViewHolder = (ItemViewHolder7) this.target;
                 int viewType = ItemViewHolder7.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(positionViewHolder, "this$0");
-                l51 callback = positionViewHolder.callback;
+                Function1 callback = positionViewHolder.callback;
                 // A null callback ignores the click. Otherwise the callback receives the holder's
                 // position, boxed as an Integer.
                 if (callback != null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CollectContinuation extends ContinuationImpl {
 
@@ -11,7 +12,7 @@ public final class CollectContinuation extends ContinuationImpl {
 
     public StateFlowRef collector;
 
-    public FlowCollector2 stateFlow;
+    public FlowCollector stateFlow;
 
     public Job2 flowState;
 

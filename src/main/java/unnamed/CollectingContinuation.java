@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CollectingContinuation extends ContinuationImpl2 {
     public TransformFlow L$0;
     public FlowCollectorWrapper L$1;
-    public FlowCollector2 L$2;
+    public FlowCollector L$2;
     public int label;
     public Object result;
     public final TransformFlow this$0;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Suspending-style collect that takes its continuation as the final argument.
  */
 public interface Collector {
-    Object collect(FlowCollector2 collector, Continuation continuation);
+    Object collect(FlowCollector collector, Continuation continuation);
 }

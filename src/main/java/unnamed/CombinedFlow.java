@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * kind 0 and any other kind combine the same flows with different combine functions and
@@ -17,7 +18,7 @@ public final class CombinedFlow implements Collector {
     }
 
     @Override // unnamed.Collector
-    public final Object collect(FlowCollector2 flowCollector, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         Object combine;
         Object combine2;
         UnitValue unitValue = UnitValue.INSTANCE;

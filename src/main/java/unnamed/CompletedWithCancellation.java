@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs a result with the callback that goes with it when a cancellation happens. Equality and
@@ -8,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CompletedWithCancellation {
     public final Object result;
-    public final UnaryFunction onCancellation;
+    public final Function1 onCancellation;
 
-    public CompletedWithCancellation(Object result, UnaryFunction onCancellation) {
+    public CompletedWithCancellation(Object result, Function1 onCancellation) {
         this.result = result;
         this.onCancellation = onCancellation;
     }

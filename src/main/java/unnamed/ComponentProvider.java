@@ -174,11 +174,11 @@ public final class ComponentProvider implements Provider2 {
                 return new FenraniaTelemetry(context, createTelemetryClient, eventStore2, new PersistenceTelemetryConfig());
             }
             case 13: {
-                DistanceFormatter2.requireNonNull(Dispatchers.DEFAULT);
+                DistanceFormatter2.requireNonNull(Dispatchers.getDefault());
                 EventStore eventStore = (EventStore) dependencyContainer.eventStore.get();
                 // Event store work is dispatched on Dispatchers.DEFAULT; the check above rejects a
                 // null dispatcher.
-                DispatchedEventStore dispatchedEventStore = new DispatchedEventStore(Dispatchers.DEFAULT, eventStore);
+                DispatchedEventStore dispatchedEventStore = new DispatchedEventStore(Dispatchers.getDefault(), eventStore);
                 return new EventStore2(dispatchedEventStore);
             }
             case 14:
@@ -319,9 +319,9 @@ public final class ComponentProvider implements Provider2 {
             }
             case 33: {
                 ShoppingApi shoppingApi = (ShoppingApi) dependencyContainer.shoppingApi.get();
-                DistanceFormatter2.requireNonNull(Dispatchers.DEFAULT);
+                DistanceFormatter2.requireNonNull(Dispatchers.getDefault());
                 BusinessCallDispatcher businessCallDispatcher =
-                        new BusinessCallDispatcher(shoppingApi, Dispatchers.DEFAULT, 2);
+                        new BusinessCallDispatcher(shoppingApi, Dispatchers.getDefault(), 2);
                 UserSharedPref userSharedPref = (UserSharedPref) dependencyContainer.userSharedPref.get();
                 return new CheckoutManager(businessCallDispatcher, userSharedPref);
             }
@@ -335,15 +335,15 @@ public final class ComponentProvider implements Provider2 {
             }
             case 35: {
                 ShoppingApi shoppingApi = (ShoppingApi) dependencyContainer.shoppingApi.get();
-                DistanceFormatter2.requireNonNull(Dispatchers.DEFAULT);
-                return new ProductCategoriesUseCase(shoppingApi, Dispatchers.DEFAULT);
+                DistanceFormatter2.requireNonNull(Dispatchers.getDefault());
+                return new ProductCategoriesUseCase(shoppingApi, Dispatchers.getDefault());
             }
             case 36:
                 return new UiStateHolder();
             case 37: {
                 ShoppingApi shoppingApi = (ShoppingApi) dependencyContainer.shoppingApi.get();
-                DistanceFormatter2.requireNonNull(Dispatchers.DEFAULT);
-                return new CategoryLoader(shoppingApi, Dispatchers.DEFAULT);
+                DistanceFormatter2.requireNonNull(Dispatchers.getDefault());
+                return new CategoryLoader(shoppingApi, Dispatchers.getDefault());
             }
             default:
                 // Reached only for an id outside 0 to 37, with the id as the assertion message.

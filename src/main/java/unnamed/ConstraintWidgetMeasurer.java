@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.ResultKt;
 
 public final class ConstraintWidgetMeasurer {
     public final ConstraintLayout containerLayout;

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class ContinuationEmitter(
-    val delegate: FlowCollector2,
+    val delegate: FlowCollector<Any?>,
     val caseIndex: Int
-) : FlowCollector2 {
+) : FlowCollector<Any?> {
 
     /**
      * caseIndex picks how each value is unpacked. A value of the wrong type for its case fails the

@@ -5,8 +5,9 @@ import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
+import kotlin.jvm.internal.Lambda;
 
-public final class CursorFactory extends LambdaBase implements QuadFunction {
+public final class CursorFactory extends Lambda implements QuadFunction {
     public final CursorListener cursorListener;
 
     public CursorFactory(CursorListener cursorListener) {

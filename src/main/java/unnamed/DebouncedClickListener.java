@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drops clicks that come within intervalMillis of the last accepted one. Listeners sharing one
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DebouncedClickListener implements View.OnClickListener {
     public final long intervalMillis;
     public final LongHolder lastClickedTime;
-    public final UnaryFunction onClickAction;
+    public final Function1 onClickAction;
 
-    public DebouncedClickListener(LongHolder lastClickedTime, long intervalMillis, UnaryFunction onClickAction) {
+    public DebouncedClickListener(LongHolder lastClickedTime, long intervalMillis, Function1 onClickAction) {
         this.lastClickedTime = lastClickedTime;
         this.intervalMillis = intervalMillis;
         this.onClickAction = onClickAction;
@@ -22,7 +23,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LongHolder lastClickedTime = this.lastClickedTime;
         Intrinsics.checkNotNullParameter(lastClickedTime, "$lastClickedTime");
-        UnaryFunction onClick = this.onClickAction;
+        Function1 onClick = this.onClickAction;
         Intrinsics.checkNotNullParameter(onClick, "$onClick");
         // The comparison is strict: with interval 500 and last 1000, a click at 1500 is dropped
         // and 1501 passes. The time is stored before invoke, so a click raised during the action

@@ -8,11 +8,13 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.security.SecureRandom;
 import java.util.concurrent.Executors;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each instance picks its behaviour in invoke by index; the constants cover indexes 3 to 29.
  */
-public final class DefaultLocalFactory extends LambdaBase implements NoArgFunction {
+public final class DefaultLocalFactory extends Lambda implements Function0 {
     public static final DefaultLocalFactory localConfiguration = new DefaultLocalFactory(3);
     public static final DefaultLocalFactory localContext = new DefaultLocalFactory(4);
     public static final DefaultLocalFactory localLifecycleOwner = new DefaultLocalFactory(5);

@@ -7,8 +7,9 @@ import android.net.Uri;
 import ir.welvetro.fenrania.domain.model.search.ISearchHit;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class DialPhoneAction extends LambdaBase implements Function0 {
+public final class DialPhoneAction extends Lambda implements Function0 {
     public final SearchHitUiModel searchHit;
     public final SearchResultsAdapter callHolder;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DiffListAdapter extends androidx.recyclerview.widget.p {
     public static final int DEFAULT_TYPE = 0;
     public final ConstraintLayoutBinding holderFactory;
-    public final UnaryFunction onItemClick;
+    public final Function1 onItemClick;
 
-    public DiffListAdapter(ConstraintLayoutBinding holderFactory, UnaryFunction onItemClick) {
+    public DiffListAdapter(ConstraintLayoutBinding holderFactory, Function1 onItemClick) {
         // holderFactory must be non-null, because its constraintLayout is read before any field is
         // set.
         super(holderFactory.constraintLayout);

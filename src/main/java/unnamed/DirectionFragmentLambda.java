@@ -19,12 +19,14 @@ import ir.welvetro.fenrania.ui.presentation.direction.direction_fragment.Directi
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type for many DirectionFragment handlers. kind picks the branch, and each kind
  * expects its own argument type, so pairing a kind with the wrong argument fails at the cast.
  */
-public final class DirectionFragmentLambda extends LambdaBase implements UnaryFunction {
+public final class DirectionFragmentLambda extends Lambda implements Function1 {
     public final int kind;
     public final DirectionFragment fragment;
 

@@ -8,12 +8,13 @@ import ir.welvetro.fenrania.domain.model.enums.DirectionLayoutState;
 import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
 import ir.welvetro.fenrania.ui.presentation.direction.direction_fragment.DirectionFragment;
 import ir.welvetro.fenrania.ui.presentation.direction.direction_fragment.DirectionViewModel;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback for three kinds. Its arguments are permission granted, GPS provider enabled and the
  * location.
  */
-public final class DirectionLocationCallback extends LambdaBase implements Function3 {
+public final class DirectionLocationCallback extends Lambda implements Function3 {
     public final int kind;
     public final DirectionFragment fragment;
 

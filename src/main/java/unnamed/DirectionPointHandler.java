@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
 import ir.welvetro.fenrania.ui.presentation.direction.direction_fragment.DirectionViewModel;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 handles the start point and any other index handles the destination; each one reads the
  * opposite point from the view model.
  */
-public final class DirectionPointHandler extends LambdaBase implements Function1 {
+public final class DirectionPointHandler extends Lambda implements Function1 {
     public final int index;
     public final DirectionViewModel viewModel;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class DistinctFlow implements Collector {
   public final Collector upstream;
@@ -17,7 +18,7 @@ public final class DistinctFlow implements Collector {
   }
 
   @Override
-  public final Object collect(FlowCollector2 flowCollector2, Continuation continuation) {
+  public final Object collect(FlowCollector flowCollector2, Continuation continuation) {
     // Each collect call gets a fresh holder starting at UNINITIALIZED, shared only with that
     // call's wrapping collector.
     ValueHolder valueHolder = new ValueHolder();

@@ -10,12 +10,13 @@ import ir.welvetro.fenrania.domain.enums.ImageUrlService;
 import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 import ir.welvetro.fenrania.ui.presentation.profile.edit_profile.EditProfileFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observers for EditProfileFragment: name text, toast messages, save button state,
  * profile image and navigating back.
  */
-public final class EditProfileUpdateLambda extends LambdaBase implements Function1 {
+public final class EditProfileUpdateLambda extends Lambda implements Function1 {
 
     /**
      * Chooses the observer: 0 sets the name text, 1 shows a toast, 2 sets the save loading state,

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies default creation extras for the store owner reached from holder. Every kind, 0 through
  * 9 and any other value, takes the same path, so kind does not change the result.
  */
-public final class ElementLambda extends LambdaBase implements Function0 {
+public final class ElementLambda extends Lambda implements Function0 {
     public final int kind;
     public final Lazy holder;
 

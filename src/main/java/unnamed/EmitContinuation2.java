@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 public final class EmitContinuation2 extends ContinuationImpl2 {
     public SafeCollector stateHolder;

@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun emitPendingValue(holder: ValueHolder, collector: FlowCollector2) {
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun emitPendingValue(holder: ValueHolder, collector: FlowCollector<Any?>) {
     // Cleared before emitting, so each pending value is emitted at most once.
     holder.value?.also { value ->
         holder.value = null

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.mapbox.bindgen.Expected;
+import kotlin.ResultKt;
 
 /**
  * Wraps an error message as an Exception passed to ResultKt.i, inside a ResultWrapper.

@@ -14,12 +14,13 @@ import ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMap;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector for three flows, picked by kind: 0 handles division-zoom events, 1 handles
  * division status, and any other kind handles nearby results.
  */
-public final class ExploreEmitter implements FlowCollector2 {
+public final class ExploreEmitter implements FlowCollector {
     public final int kind;
     public final ExploreFragment fragment;
 

@@ -6,12 +6,13 @@ import com.mapbox.geojson.Point;
 
 import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
 import ir.welvetro.fenrania.ui.presentation.explore.explore_fragment.ExploreFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Map-click callback that navigates from the explore fragment to the POI screen for the tapped
  * point.
  */
-public final class ExploreMapClickHandler extends LambdaBase implements Function1 {
+public final class ExploreMapClickHandler extends Lambda implements Function1 {
     public final ExploreFragment fragment;
 
     public ExploreMapClickHandler(ExploreFragment exploreFragment) {

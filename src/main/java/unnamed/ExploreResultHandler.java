@@ -9,12 +9,13 @@ import ir.welvetro.fenrania.domain.model.article.Article;
 import ir.welvetro.fenrania.ui.presentation.explore.explore_fragment.ExploreFragment;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 with two roles chosen by kind. Kind 0 handles an Article click, and any other
  * value handles a Resource2 result.
  */
-public final class ExploreResultHandler extends LambdaBase implements Function1 {
+public final class ExploreResultHandler extends Lambda implements Function1 {
     public final int kind;
     public final ExploreFragment fragment;
 

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class FlowCollectOnce(
     private val flow: e44
 ) {
-    suspend fun run(collector: FlowCollector2) {
+    suspend fun run(collector: FlowCollector<Any?>) {
         val flag = BooleanHolder()
         val FlowEmitter = FlowEmitter(flag, collector)
         flow.collect(FlowEmitter)

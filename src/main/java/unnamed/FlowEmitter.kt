@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import ir.welvetro.fenrania.ui.common.customview.SearchBarView
 import ir.welvetro.fenrania.ui.common.customview.voiceSearch.GoogleTextRecognizer
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationViewModel
@@ -14,13 +15,13 @@ class FlowEmitter(
     private val kind: Int,
     private val target: Any?,
     private val extra: Any?,
-) : FlowCollector2<Any?> {
+) : FlowCollector<Any?> {
 
     /**
      * Kind 6 emits SharingMode.START once, on the first positive count; the shared holder keeps
      * later counts from emitting again.
      */
-    constructor(holder: BooleanHolder, collector: FlowCollector2<*>) : this(6, collector, holder)
+    constructor(holder: BooleanHolder, collector: FlowCollector<*>) : this(6, collector, holder)
 
     override suspend fun emit(value: Any?) {
         when (kind) {
@@ -88,7 +89,7 @@ class FlowEmitter(
             }
 
             5 -> {
-                val downstream = target as FlowCollector2<Any?>
+                val downstream = target as FlowCollector<Any?>
                 // Runs the side action on the value before passing it downstream.
                 @Suppress("UNCHECKED_CAST")
                 (extra as suspend (Any?) -> Unit).invoke(value)
@@ -99,9 +100,9 @@ class FlowEmitter(
         }
     }
 
-    private val collector: FlowCollector2<Any?>
+    private val collector: FlowCollector<Any?>
         @Suppress("UNCHECKED_CAST")
-        get() = target as FlowCollector2<Any?>
+        get() = target as FlowCollector<Any?>
 
     suspend fun emitIndexed(index: Int) {
         // A zero or negative count emits nothing and leaves the holder unchanged.

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument lambda whose result depends on kind. Depending on kind it returns the fragment,
  * its default view-model factory, or its arguments.
  */
-public final class FragmentAccessor extends LambdaBase implements Function0 {
+public final class FragmentAccessor extends Lambda implements Function0 {
     public final int kind;
     public final HostFragment fragment;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentArgumentsProvider extends LambdaBase implements Function0 {
+public final class FragmentArgumentsProvider extends Lambda implements Function0 {
     public final int kind;
     public final HostFragment fragment;
 

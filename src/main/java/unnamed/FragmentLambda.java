@@ -8,12 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearch;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function0 for several POIFragment actions, chosen by variant. invoke returns a value for
  * variants 0, 1, 2, 8 and 9 and Unit for the rest.
  */
-public final class FragmentLambda extends LambdaBase implements Function0 {
+public final class FragmentLambda extends Lambda implements Function0 {
     public final int variant;
     public final POIFragment fragment;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Passes each upstream value through a ContinuationEmitter tagged with index. Index 3 and any
@@ -17,7 +18,7 @@ public final class IndexedFlow implements Collector {
 	}
 
 	@Override
-	public final Object collect(FlowCollector2 collector, Continuation continuation) {
+	public final Object collect(FlowCollector collector, Continuation continuation) {
 		Object result;
 		int i = index;
 		Collector upstream = this.upstream;

@@ -17,12 +17,13 @@ import ir.welvetro.fenrania.ui.presentation.poi.tab.InfoFragment;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The index fixed at construction picks what invoke does: 0, 1 and 3 build skeletons, 2 navigates,
  * 4 builds a skeleton list, 5, 6 and others return objects.
  */
-public final class InfoFragmentLambda extends LambdaBase implements Invocable {
+public final class InfoFragmentLambda extends Lambda implements Invocable {
     public final int index;
     public final InfoFragment fragment;
 

@@ -29,6 +29,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function1 serving several InfoFragment callbacks, chosen by classId. Id 0 fills the weekly
@@ -36,7 +41,7 @@ import java.util.List;
  * signal. Any other id renders the info view state. The id is fixed at construction, so each call
  * site must pass the matching one.
  */
-public final class InfoFragmentObserver extends LambdaBase implements Function1 {
+public final class InfoFragmentObserver extends Lambda implements Function1 {
 
     public final int classId;
     public final InfoFragment fragment;
@@ -123,7 +128,7 @@ public final class InfoFragmentObserver extends LambdaBase implements Function1 
                     if (osmId != null) {
                         InfoViewModel infoViewModel = fragment.getInfoViewModel();
                         infoViewModel.getClass();
-                        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(infoViewModel), null, 0, new InfoLoadCoroutine(infoViewModel, osmId, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(infoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InfoLoadCoroutine(infoViewModel, osmId, null));
                     }
                     // Null is passed under the key "AddRateAndCommentFragment" and TRUE under
                     // "FORCE_REFRESH_EXPLORE_NEARBY", each to its own destination. Both happen
@@ -142,7 +147,7 @@ public final class InfoFragmentObserver extends LambdaBase implements Function1 
                 if (sharedReverseSearch != null) {
                     InfoViewModel infoViewModel = fragment.getInfoViewModel();
                     infoViewModel.getClass();
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(infoViewModel), null, 0, new RefreshViewStateSuspend(infoViewModel, false, sharedReverseSearch, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(infoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshViewStateSuspend(infoViewModel, false, sharedReverseSearch, null));
                 }
                 return UnitValue.INSTANCE;
             }

@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that starts two child jobs in the scope it is created with.
@@ -36,7 +40,7 @@ public final class InitCoroutine extends SuspendLambda implements BinaryInvoker 
         CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.value$field;
         // Both jobs are launched into the same scope and neither waits for the other. Only the
         // second job is returned.
-        CoroutineLauncher.launch(coroutineScopeHolder, null, 0, new CacheRefreshCoroutine(this.this$0, null), 3);
-        return CoroutineLauncher.launch(coroutineScopeHolder, null, 0, new LoadDataCoroutine(this.this$0, null), 3);
+        BuildersKt.launch(coroutineScopeHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheRefreshCoroutine(this.this$0, null));
+        return BuildersKt.launch(coroutineScopeHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDataCoroutine(this.this$0, null));
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless lambda that builds a linear interpolation over zoom from six fixed stops.
  */
-public final class InterpolateZoomStops extends LambdaBase implements Function1 {
+public final class InterpolateZoomStops extends Lambda implements Function1 {
     public static final InterpolateZoomStops INSTANCE = new InterpolateZoomStops();
 
     public InterpolateZoomStops() {

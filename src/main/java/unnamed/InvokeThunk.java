@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Merged producer lambdas: every id forwards to the wrapped block.
-public final class InvokeThunk extends LambdaBase implements Function0 {
+public final class InvokeThunk extends Lambda implements Function0 {
     /**
      * Selects a case in produce and invoke. Every case, including any id outside 0 to 13, does the
      * same thing.

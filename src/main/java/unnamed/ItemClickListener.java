@@ -23,6 +23,10 @@ import ir.welvetro.fenrania.ui.presentation.settings.navigation.NavigationSettin
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves many list rows; clickKind picks the branch, and data and extra must
@@ -91,7 +95,7 @@ public final class ItemClickListener implements View.OnClickListener {
           SearchInPlacesViewModel model = fragment.getViewModel();
           // The selection job runs in the view model scope and is not awaited, so the navigation
           // below can happen before it finishes.
-          CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(model), null, 0, new SelectSearchHitJob(hit, model, null), 3);
+          BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectSearchHitJob(hit, model, null));
           // searchBackHandler is a late-initialized property and must be set before navigating
           if (fragment.searchBackHandler == null) {
             Intrinsics.throwUninitializedPropertyAccessException("searchBackHandler");

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ItemViewHolder3 extends androidx.recyclerview.widget.p {
 
     public final BaseRadioItemBinding binding;
-    public final l51 selectionCallback;
+    public final Function1 selectionCallback;
     public final RadioItemAdapter adapter;
     public static final int TYPE_ITEM = 0;
 
     public ItemViewHolder3(
             RadioItemAdapter adapter,
             BaseRadioItemBinding binding,
-            l51 selectionCallback
+            Function1 selectionCallback
     ) {
         // binding.g serves as the item view. The holder keeps adapter, binding and callback for
         // its whole life.

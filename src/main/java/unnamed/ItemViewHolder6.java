@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The item view is the binding's root. The adapter and listener are kept for use by the bound
  * item.
@@ -10,11 +12,11 @@ public final class ItemViewHolder6 extends androidx.recyclerview.widget.p {
 
     public final ItemBindingBase binding;
 
-    public final l51 listener;
+    public final Function1 listener;
 
     public static final int DEFAULT_VALUE = 0;
 
-    public ItemViewHolder6(FenraniaListAdapter fenraniaListAdapter, ItemBindingBase viewBinding, l51 listener) {
+    public ItemViewHolder6(FenraniaListAdapter fenraniaListAdapter, ItemBindingBase viewBinding, Function1 listener) {
         super(viewBinding.root);
         this.adapter = fenraniaListAdapter;
         this.binding = viewBinding;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A RecyclerView ViewHolder wrapping a {@link LinearBinding}.
  */
 public final class ItemViewHolder8 extends androidx.recyclerview.widget.p {
     public static final int defaultKind;
     public final LinearBinding config;
-    public final NoArgFunction onBind;
+    public final Function0 onBind;
 
     static {
         defaultKind = 0;
@@ -15,7 +17,7 @@ public final class ItemViewHolder8 extends androidx.recyclerview.widget.p {
     /**
      * The binding's root view becomes the holder's item view. onBind is stored for callers.
      */
-    public ItemViewHolder8(LinearBinding config, NoArgFunction onBind) {
+    public ItemViewHolder8(LinearBinding config, Function0 onBind) {
         super(config.root);
         this.config = config;
         this.onBind = onBind;

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.location.LocationManager;
 import kotlin.Lazy;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class LocationProviderReceiver extends BroadcastReceiver {
     public final ResponseCallAdapter locationSource;

@@ -33,6 +33,8 @@ import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One observer class serves several MainActivity callbacks, and caseIndex picks the behaviour in
@@ -40,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
  * flags, 5 is the saved-place sync, 6 the picture-in-picture maneuver, and any other index is
  * telemetry.
  */
-public final class MainActivityObserver extends LambdaBase implements l51 {
+public final class MainActivityObserver extends Lambda implements Function1 {
     public final int caseIndex;
     public final MainActivity activity;
 

@@ -7,6 +7,10 @@ import ir.welvetro.fenrania.data.util.ConnectivityObserver;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MapBasedDivisionFinder {
 
@@ -48,7 +52,7 @@ public final class MapBasedDivisionFinder {
         // Lookups run in a scope built here, so collection starts in the constructor even before
         // any camera listener is attached.
         ob0 dispatcher = zh0.a;
-        u30 scope = hu2.a(AppResources.coroutineContext.plus(NavigationHelper.getJob()));
+        u30 scope = CoroutineScopeKt.CoroutineScope(AppResources.coroutineContext.plus(NavigationHelper.getJob()));
         this.cameraCenterFlow = q71.b(null);
         this.tag = "MapBasedDivisionFinder";
         int durationDefault = Constants2.defaultValue;
@@ -59,7 +63,7 @@ public final class MapBasedDivisionFinder {
         FlowOwner retryWhen = CoroutineLauncher.retry(CoroutineLauncher.combine(new IndexedFlow(debounce, 3), new ActionHandler(zero, this)), new AdminDivisionFetchFlow(this, null, 1));
         this.divisionFlow = CoroutineLauncher.transform(CoroutineLauncher.retry(new OwnedFlow(new OwnedFlow(retryWhen, this, zero), this, 1), new AdminDivisionFetchFlow(this, null, zero)), new DivisionTransformLambda(this, null));
         // Collection runs in this private scope and is not tied to attach or detach calls.
-        CoroutineLauncher.launch$default(scope, null, 0, new CollectFlowContinuation(this, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectFlowContinuation(this, null));
         this.centerChangeListener = new CameraAnimationListener(zero, this);
         // Built once and reused for every offline case rather than allocating a new error each
         // time.

@@ -14,6 +14,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind 0 treats target as MainActivity and any other kind as FenraniaMap; a mismatched pair throws
@@ -71,7 +74,7 @@ public final class MapLoadingListener implements MapEventListener {
                         layerStates.put(type, type == MapDetailLayerType.TRAFFIC);
                     }
                 }
-                CoroutineLauncher.launch(activity.coroutineScope, null, 0, new MapUpdateCoroutine(activity, layerStates, null), 3);
+                BuildersKt.launch(activity.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapUpdateCoroutine(activity, layerStates, null));
                 MainViewModel mainViewModel = activity.getMainViewModel();
                 p71.c(mainViewModel.mapRepository.execute(UnitValue.INSTANCE)).e(activity, new FunctionAdapter(6, new CallbackDispatcher(14, activity, style)));
                 FenraniaMap fenraniaMap = activity.getFenraniaMap();

@@ -79,7 +79,7 @@ public final class MapPinController implements MapPinHandler {
             if (layers != null) {
                 ret = CoroutineLauncher.withContext(
                         continuation,
-                        Dispatchers.Default,
+                        Dispatchers.getDefault(),
                         new LayerVisibilityUpdater(
                                 layers,
                                 expressions,

@@ -1,15 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
 
 // kind 0 skips values whose key matches the previous one; kind 1 forwards values inside the captured context
-class MappedFlowCollector : FlowCollector2 {
+class MappedFlowCollector : FlowCollector<Any?> {
     val kind: Int
     val captured: Any
     val holder: Any
     val downstream: Any
 
-    constructor(captured: DistinctFlow, holder: ValueHolder, downstream: FlowCollector2) {
+    constructor(captured: DistinctFlow, holder: ValueHolder, downstream: FlowCollector<Any?>) {
         kind = 0
         this.captured = captured
         this.holder = holder
@@ -29,7 +30,7 @@ class MappedFlowCollector : FlowCollector2 {
                     // The holder keeps the mapped key, not the value, and is updated before the
                     // downstream emit.
                     holder.value = mapped
-                    (downstream as FlowCollector2).emit(value)
+                    (downstream as FlowCollector<Any?>).emit(value)
                 }
             }
 
@@ -37,7 +38,7 @@ class MappedFlowCollector : FlowCollector2 {
         }
     }
 
-    constructor(downstream: FlowCollector2, emitContext: CoroutineContext) {
+    constructor(downstream: FlowCollector<Any?>, emitContext: CoroutineContext) {
         kind = 1
         captured = emitContext
         // Thread context elements are resolved once here and reused on every emit.

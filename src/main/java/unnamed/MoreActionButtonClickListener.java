@@ -5,6 +5,10 @@ import android.view.View;
 
 import ir.welvetro.fenrania.ui.presentation.explore.more_action_buttons.MoreActionButtonFragment;
 import ir.welvetro.fenrania.ui.presentation.explore.more_action_buttons.MoreActionButtonsViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 acts on the fragment's navigation controller. Any other kind launches
@@ -35,7 +39,7 @@ public final class MoreActionButtonClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MoreActionButtonsViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new MoreActionButtonsBlock(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoreActionButtonsBlock(viewModel, null));
                 return;
         }
     }

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import ir.welvetro.fenrania.domain.model.shop.product.ProductCat;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends the More item and the card's position to the owner's callback. It does nothing when no
  * callback is set.
  */
-public final class MoreCategoryClickAction extends LambdaBase implements Function0 {
+public final class MoreCategoryClickAction extends Lambda implements Function0 {
     public final ScrollAdapter owner;
     public final ProductCat.More more;
 

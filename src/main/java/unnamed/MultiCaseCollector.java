@@ -24,13 +24,14 @@ import ir.welvetro.fenrania.ui.presentation.search.pre_search.PreSearchFragment;
 
 import java.util.Collection;
 import java.util.List;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector shared by several flows. caseNumber picks both the handling and the type target is
  * cast to, so the two must match. Cases 0, 2 and 3 take division status, 1 a picked city, 4 a map
  * center, 6 a navigation state, and the rest result states.
  */
-public final class MultiCaseCollector implements FlowCollector2 {
+public final class MultiCaseCollector implements FlowCollector {
     public final int caseNumber;
     public final Object target;
 

@@ -5,12 +5,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import ir.welvetro.fenrania.domain.model.enums.TypeBottomSheetCategory;
 import ir.welvetro.fenrania.ui.presentation.saved_place.create_and_edit_category.CreateAndEditCategoryBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.saved_place.my_places.MyPlacesFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback for several MyPlacesFragment sheets, with variant choosing the action. Most
  * variants clear the fragment field for a finished sheet so a new one can be created later.
  */
-public final class MyPlacesDialogCallback extends LambdaBase implements NullaryFunction {
+public final class MyPlacesDialogCallback extends Lambda implements NullaryFunction {
     public final MyPlacesFragment fragment;
     public final int variant;
 

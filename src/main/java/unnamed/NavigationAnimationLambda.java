@@ -5,6 +5,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.DecelerateInterpolator;
 
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
+import kotlin.ResultKt;
 
 /**
  * Plays a one-shot pulse: the pulse view grows to 4x scale while fading from opaque to
@@ -37,7 +38,7 @@ public final class NavigationAnimationLambda extends CoroutineLambda implements 
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // Rethrows if the result passed in is a failure, before any animation starts.
-        CommonUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         NavigationFragment navigationFragment = this.fragment;
         ViewPropertyAnimator duration = NavigationFragment.bindingOf(navigationFragment).pulseView.animate().scaleX(4.0f).scaleY(4.0f).setDuration(1500L);
         duration.setInterpolator(new DecelerateInterpolator());

@@ -3,11 +3,13 @@ package unnamed;
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.domain.model.enums.NavigationBottomSheetState;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument action that puts the bottom sheet into following mode, then opens increaseDialog.
  */
-public final class NavigationBottomSheetAction extends LambdaBase implements NoArgFunction {
+public final class NavigationBottomSheetAction extends Lambda implements Function0 {
     public final NavigationFragment fragment;
 
     public NavigationBottomSheetAction(NavigationFragment navigationFragment) {

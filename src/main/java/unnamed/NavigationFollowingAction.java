@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import ir.welvetro.fenrania.domain.model.enums.NavigationBottomSheetState;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-arg callback; it only updates the view model's bottom sheet state and returns Unit.
  */
-public final class NavigationFollowingAction extends LambdaBase implements Function0 {
+public final class NavigationFollowingAction extends Lambda implements Function0 {
     public final NavigationFragment fragment;
 
     public NavigationFollowingAction(NavigationFragment fragment) {

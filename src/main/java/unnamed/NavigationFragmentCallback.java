@@ -64,6 +64,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback type serves many fragment events. caseId is fixed at construction and selects the
@@ -72,7 +73,7 @@ import java.util.Set;
  * adding a caseId needs both a dispatch line and a branch. Any caseId above 28 ends in
  * onDismissed's default branch.
  */
-public final class NavigationFragmentCallback extends LambdaBase implements Function1 {
+public final class NavigationFragmentCallback extends Lambda implements Function1 {
     public final int caseId;
     public final NavigationFragment fragment;
 

@@ -12,12 +12,13 @@ import com.mapbox.navigation.core.lifecycle.MapboxNavigationApp;
 import ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMap;
 
 import java.net.URI;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callable reference that runs initNavigation on the bound receiver, which must be the map object
  * whose activity supplies the context.
  */
-public final class NavigationInitializer extends FunctionReferenceBase2 implements NoArgFunction {
+public final class NavigationInitializer extends FunctionReferenceBase2 implements Function0 {
     public NavigationInitializer(Object r9) {
         super(0, r9, FenraniaMap.class, "initNavigation", "initNavigation()V", 0);
     }

@@ -23,6 +23,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Turns a route into a list of points and starts a coroutine over it. It also listens for location
@@ -64,7 +69,7 @@ public final class NavigationMocker implements LocationListener, AdapterView.OnI
         tolerance = 0.00006;
         // Runs on the main dispatcher, so the coroutine changes this object's fields on the main
         // thread.
-        coroutineScope = KotlinUtils.coroutineScope(NavigationUtils.getCoroutineContext().plus(Dispatchers.main));
+        coroutineScope = CoroutineScopeKt.CoroutineScope(NavigationUtils.getCoroutineContext().plus(Dispatchers.getMain()));
         lastUpdateTime = System.currentTimeMillis();
     }
 
@@ -83,7 +88,7 @@ public final class NavigationMocker implements LocationListener, AdapterView.OnI
 
         MockingCoroutine coroutine = new MockingCoroutine(0.0, mockSource, response, null);
 
-        mockSource.routeJob = CoroutineLauncher.launch(mockSource.coroutineScope, null, 0, coroutine, 3);
+        mockSource.routeJob = BuildersKt.launch(mockSource.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
     }
 
     /**

@@ -5,12 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 import ir.welvetro.fenrania.domain.model.enums.NavigationVehicleType;
 import ir.welvetro.fenrania.ui.presentation.settings.navigation.NavigationSettingsFragment;
 import ir.welvetro.fenrania.ui.presentation.settings.navigation.NavigationSettingsViewModel;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves six toggle callbacks. The type field picks the behaviour, and any value above 4
  * acts as the TAXI choice.
  */
-public final class NavigationSettingsToggleAction extends LambdaBase implements Function1 {
+public final class NavigationSettingsToggleAction extends Lambda implements Function1 {
 
     public final int type;
     public final NavigationSettingsFragment fragment;

@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import ir.welvetro.fenrania.domain.model.enums.NavigationBottomSheetState;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigationSheetCollapseAction extends LambdaBase implements Function0 {
+public final class NavigationSheetCollapseAction extends Lambda implements Function0 {
   public final NavigationFragment fragment;
 
   public NavigationSheetCollapseAction(NavigationFragment navigationFragment) {

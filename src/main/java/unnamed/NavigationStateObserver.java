@@ -21,12 +21,16 @@ import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.feedb
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.map_puck.PuckBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.map_theme.MapThemeBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.voice_assistant_state.NavigationVoiceAssistantStateBottomSheet;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs on every bottom-sheet state change: it moves the two sheets for the new state, sets the
  * overview button, and shows or dismisses each dialog sheet.
  */
-public final class NavigationStateObserver extends LambdaBase implements Function1 {
+public final class NavigationStateObserver extends Lambda implements Function1 {
     public final NavigationFragment fragment;
 
     public NavigationStateObserver(NavigationFragment navigationFragment) {
@@ -172,7 +176,7 @@ public final class NavigationStateObserver extends LambdaBase implements Functio
                     MainViewModel mainViewModel = mainActivity4.getMainViewModel();
                     // Puck settings start loading on the view model scope before the sheet is
                     // shown.
-                    CoroutineLauncher.launch(LifecycleUtils.getViewModelScope(mainViewModel), null, 0, new PuckSettingsLoader(mainViewModel, null), 3);
+                    BuildersKt.launch(LifecycleUtils.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PuckSettingsLoader(mainViewModel, null));
                     NavigationFragmentCallback onPuckDismissed = new NavigationFragmentCallback(navigationFragment, 13);
                     PuckSelectionAction onPuckSelected = new PuckSelectionAction(navigationFragment);
                     PuckBottomSheet puckBottomSheet = new PuckBottomSheet(onPuckSelected, onPuckDismissed);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class ObservableCallbacks extends km2 {
     public final ListenerRegistry owner;
@@ -23,7 +24,7 @@ public final class ObservableCallbacks extends km2 {
         // ConcurrentModificationException.
         Iterator it = ((ArrayList) owner.listeners).iterator();
         while (it.hasNext()) {
-            ((k51) it.next()).invoke();
+            ((Function0) it.next()).invoke();
         }
     }
 }

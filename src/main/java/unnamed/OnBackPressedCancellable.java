@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Undoes one registration of a back-press callback with its dispatcher.
@@ -30,7 +31,7 @@ public final class OnBackPressedCancellable implements CancelHandle {
       // Detaches this handle from the callback, then fires its enabled-changed hook once and drops
       // it so later changes don't reach it.
       callback.cancellables.remove((Object)this);
-      final NoArgFunction enabledChangedCallback = callback.enabledChangedCallback;
+      final Function0 enabledChangedCallback = callback.enabledChangedCallback;
       if (enabledChangedCallback != null) {
          enabledChangedCallback.invoke();
       }

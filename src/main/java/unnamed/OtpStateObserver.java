@@ -12,8 +12,9 @@ import ir.welvetro.fenrania.ui.presentation.profile.authentication.one_time_pass
 
 import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OtpStateObserver extends LambdaBase implements Function1 {
+public final class OtpStateObserver extends Lambda implements Function1 {
 
     public final OneTimePasswordFragment fragment;
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import ir.welvetro.fenrania.domain.model.payment.PaymentConfig;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands the payment item to the holder's selection callback unless the listener was created
@@ -28,7 +29,7 @@ public final class PaymentItemTouchListener implements View.OnTouchListener {
         PaymentConfig item = this.item;
         Intrinsics.checkNotNullParameter(item, "$item");
         if (!this.disabled) {
-            UnaryFunction callback = holder.selectionCallback;
+            Function1 callback = holder.selectionCallback;
             if (callback != null) {
                 callback.invoke(item);
             }

@@ -8,12 +8,17 @@ import ir.welvetro.fenrania.domain.model.payment.PayResult;
 import ir.welvetro.fenrania.domain.model.shop.payment.PaymentRetryViewState;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment_retry.PaymentRetryFragment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment_retry.PaymentRetryViewModel;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind picks the job. Kind 0 builds from the root layout and a style made from the context. Kind 1
  * builds a URL string. Any other value starts a payment retry.
  */
-public final class PaymentRetryLambda extends LambdaBase implements Function0 {
+public final class PaymentRetryLambda extends Lambda implements Function0 {
     public final int kind;
     public final PaymentRetryFragment fragment;
 
@@ -56,7 +61,7 @@ public final class PaymentRetryLambda extends LambdaBase implements Function0 {
                 } else if (viewModel.userSharedPref.getMobile() == null) {
                     viewModel.mutablePayResult.postValue(new PayResult.Error("Mobile is null"));
                 } else {
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new PaymentRetryCoroutine2(paymentRetryViewState, str, viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentRetryCoroutine2(paymentRetryViewState, str, viewModel, null));
                 }
                 return UnitValue.INSTANCE;
         }

@@ -15,12 +15,13 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment_r
 import java.math.BigDecimal;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * caseId selects what invoke handles. 0 is a chosen PaymentConfig, 1 is the page Resource2 state,
  * and any other value is a PayResult.
  */
-public final class PaymentRetryObserver extends LambdaBase implements OneArgFunction {
+public final class PaymentRetryObserver extends Lambda implements OneArgFunction {
     public final int caseId;
     public final PaymentRetryFragment fragment;
 

@@ -13,12 +13,14 @@ import ir.welvetro.fenrania.domain.model.payment.PayResult;
 import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.thank_you.PaymentThankYouFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two observers: type 0 handles a payment status Resource, and any other value
  * handles a PayResult.
  */
-public final class PaymentThankYouObserver extends LambdaBase implements l51 {
+public final class PaymentThankYouObserver extends Lambda implements Function1 {
     public final int type;
     public final PaymentThankYouFragment fragment;
 

@@ -16,6 +16,10 @@ import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
 import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POISharedViewModel;
 import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIViewModel;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The type field picks the owner: 0 is a BottomSheetController, 1 a BottomSheetDialogFragment, 2
@@ -229,7 +233,7 @@ public final class PoiBottomSheetCallback extends SheetCallback {
                     }
                     // Scroll reset runs in the fragment's lifecycle scope, so it stops with the
                     // fragment. The pager then returns to its first page.
-                    CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(pOIFragment), null, 0, new PoiScrollResetTask(pOIFragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(pOIFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PoiScrollResetTask(pOIFragment, null));
                     ((FragmentPoiBinding) pOIFragment.getBinding()).bottomsheetPoi.viewPager.setCurrentItem(0);
                     return;
                 } else if (i != 5) {

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector for POIFragment. Kind 0 applies the emitted division status to the division view;
  * any other kind handles model events.
  */
-public final class PoiFragmentCollector implements FlowCollector2 {
+public final class PoiFragmentCollector implements FlowCollector {
     public final int kind;
     public final POIFragment fragment;
 

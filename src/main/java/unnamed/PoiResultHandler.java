@@ -11,12 +11,13 @@ import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearch;
 import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback type whose behaviour depends on kind, with kinds 0 to 5 each handling a different
  * observed value for the POI fragment. invoke always returns the unit value.
  */
-public final class PoiResultHandler extends LambdaBase implements UnaryCallback {
+public final class PoiResultHandler extends Lambda implements UnaryCallback {
     public final int kind;
     public final POIFragment fragment;
 

@@ -9,12 +9,13 @@ import ir.welvetro.fenrania.ui.presentation.search.pre_search.PreSearchFragment;
 import ir.welvetro.fenrania.ui.presentation.search.pre_search.PreSearchSharedViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * caseId picks the behaviour: 0 handles an action button and 1 stores a saved-place id. Any other
  * value handles a UI state.
  */
-public final class PreSearchLambda extends LambdaBase implements Function1 {
+public final class PreSearchLambda extends Lambda implements Function1 {
     public final PreSearchFragment fragment;
     public final int caseId;
 

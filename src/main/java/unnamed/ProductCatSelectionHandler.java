@@ -4,11 +4,12 @@ import ir.welvetro.fenrania.domain.model.shop.product.ProductCat;
 import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POISharedViewModel;
 import ir.welvetro.fenrania.ui.presentation.poi.tab.ProductFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a tap on a product category item, dispatching on its subtype.
  */
-public final class ProductCatSelectionHandler extends LambdaBase implements BinaryInvoker {
+public final class ProductCatSelectionHandler extends Lambda implements BinaryInvoker {
     public final ProductFragment fragment;
 
     public ProductCatSelectionHandler(ProductFragment productFragment) {

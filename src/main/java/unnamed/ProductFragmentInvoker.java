@@ -3,12 +3,14 @@ package unnamed;
 import ir.welvetro.fenrania.ui.presentation.poi.tab.ProductFragment;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * index picks the action. 0 submits the loaded categories and hides the loading view, while 1 and
  * any other value return the host activity.
  */
-public final class ProductFragmentInvoker extends LambdaBase implements NoArgFunction {
+public final class ProductFragmentInvoker extends Lambda implements Function0 {
 
     public final int index;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.ProductListFragment;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProductListAction extends LambdaBase implements Function0 {
+public final class ProductListAction extends Lambda implements Function0 {
 
     // selects which event is sent to the view model
     public final int kind;

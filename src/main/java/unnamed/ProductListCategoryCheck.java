@@ -5,12 +5,13 @@ import ir.welvetro.fenrania.domain.model.shop.CategoryStack;
 import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.ProductListFragment;
 
 import java.util.Stack;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields true only when the view model is in a category and the companion does not treat the top
  * of the category stack as null.
  */
-public final class ProductListCategoryCheck extends LambdaBase implements Function0 {
+public final class ProductListCategoryCheck extends Lambda implements Function0 {
     public final ProductListFragment fragment;
 
     public ProductListCategoryCheck(ProductListFragment fragment) {

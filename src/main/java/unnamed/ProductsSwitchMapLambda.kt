@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.collections.EmptyList
 import kotlinx.coroutines.Dispatchers
 import android.util.Log
 import ir.welvetro.fenrania.domain.model.shop.CategoryStack

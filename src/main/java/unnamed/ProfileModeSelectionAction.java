@@ -4,11 +4,13 @@ import ir.welvetro.fenrania.domain.model.enums.ProfileMode;
 import ir.welvetro.fenrania.ui.presentation.direction.route_preview.RoutePreviewFragment;
 import ir.welvetro.fenrania.ui.presentation.direction.route_preview.RoutePreviewViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A mode of 0 selects driving, 1 selects walking, and any other value selects cycling.
  */
-public final class ProfileModeSelectionAction extends LambdaBase implements NoArgFunction {
+public final class ProfileModeSelectionAction extends Lambda implements Function0 {
     public final int mode;
     public final RoutePreviewBinding binding;
     public final RoutePreviewFragment fragment;

@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.navigation.dynamicfeatures.fragment.ui.AbstractProgressFragment;
 import androidx.navigation.dynamicfeatures.fragment.ui.DefaultProgressFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 calls f0 on the fragment, and any other mode calls o on the fragment's navigation
  * controller.
  */
-public final class ProgressFragmentAction extends LambdaBase implements NoArgFunction {
+public final class ProgressFragmentAction extends Lambda implements Function0 {
     public final int mode;
     public final DefaultProgressFragment fragment;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import ir.welvetro.fenrania.domain.model.division.AdminDivision;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class ProvinceItem implements ListItem {
     public final AdminDivision.Province province;
     public final boolean isSelected;
     public final String cityName;
-    public final NoArgFunction onClicked;
+    public final Function0 onClicked;
 
     public ProvinceItem(AdminDivision.Province province2, boolean z, String str, ProvinceClickAction onClicked) {
         // province must be non-null; a violation is reported under the name "data".

@@ -8,12 +8,13 @@ import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
 import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearch;
 import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a location result for POIFragment. Kind 0 opens the route preview; any other kind starts
  * navigation directly.
  */
-public final class RouteCallback extends LambdaBase implements SuspendFunction3 {
+public final class RouteCallback extends Lambda implements SuspendFunction3 {
     public final DirectionPoint destination;
     public final POIFragment fragment;
     public final int kind;

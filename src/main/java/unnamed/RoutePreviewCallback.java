@@ -24,6 +24,7 @@ import ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMap;
 import ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMapViewModel;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 covers ten callbacks, chosen by kind. Kind 0 scrolls to a route. Kinds 1 and 2 are
@@ -32,7 +33,7 @@ import java.util.Iterator;
  * selects a profile mode. Every other kind shows the per-profile durations. The argument must have
  * the type its kind casts to, or a ClassCastException is thrown.
  */
-public final class RoutePreviewCallback extends LambdaBase implements Function1 {
+public final class RoutePreviewCallback extends Lambda implements Function1 {
     public final int kind;
     public final RoutePreviewFragment fragment;
 

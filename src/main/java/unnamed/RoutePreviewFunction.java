@@ -3,12 +3,14 @@ package unnamed;
 import com.mapbox.maps.EdgeInsets;
 
 import ir.welvetro.fenrania.ui.presentation.direction.route_preview.RoutePreviewFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * index picks the behaviour. 0 and 2 return insets, 1 and 3 perform actions, and any other value
  * refreshes.
  */
-public final class RoutePreviewFunction extends LambdaBase implements NoArgFunction {
+public final class RoutePreviewFunction extends Lambda implements Function0 {
     public final int index;
 
     public final RoutePreviewFragment fragment;

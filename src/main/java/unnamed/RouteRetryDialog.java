@@ -8,12 +8,13 @@ import ir.welvetro.fenrania.domain.model.navigation.RouteFailureReason;
 import ir.welvetro.fenrania.domain.model.navigation.RouteRequestCause;
 import ir.welvetro.fenrania.ui.presentation.common.dialog.WarningDialog;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback run on a WarningDialog receiver: it asks for the failed route again with the same
  * request cause, then clears the stored failure reason.
  */
-public final class RouteRetryDialog extends LambdaBase implements Function1 {
+public final class RouteRetryDialog extends Lambda implements Function1 {
 
     public final RouteFailureReason reason;
     public final NavigationFragment fragment;

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import ir.welvetro.fenrania.domain.enums.TypeHomeWork;
 import ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment.SavePlaceFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 selects home and any other kind selects work.
  */
-public final class SavePlaceClickHandler extends LambdaBase implements Function0 {
+public final class SavePlaceClickHandler extends Lambda implements Function0 {
     public final int kind;
     public final SavePlaceFragment fragment;
 

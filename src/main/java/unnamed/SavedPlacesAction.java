@@ -14,11 +14,12 @@ import ir.welvetro.fenrania.ui.presentation.saved_place.edit_name_place.EditName
 import ir.welvetro.fenrania.ui.presentation.saved_place.my_places.MyPlacesFragment;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single action class serves several choices on a saved place, and index selects which one runs.
  */
-public final class SavedPlacesAction extends LambdaBase implements Function0 {
+public final class SavedPlacesAction extends Lambda implements Function0 {
     public final SendSavedPlaces places;
     public final MyPlacesFragment fragment;
     public final int index;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 forwards to the click callback, and every other variant forwards to the long-click
  * callback.
  */
-public final class SavedPlacesClickHandler extends LambdaBase implements Function0 {
+public final class SavedPlacesClickHandler extends Lambda implements Function0 {
     public final int variant;
     public final SendSavedPlaces savedPlaces;
     public final SavedPlaceViewHolder owner;

@@ -3,11 +3,13 @@ package unnamed;
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
 import com.mapbox.navigation.ui.maps.route.line.model.RouteLineScaleValue;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills a product expression from a route line scale value.
  */
-public final class ScaleExpressionLambda extends LambdaBase implements UnaryFunction {
+public final class ScaleExpressionLambda extends Lambda implements Function1 {
     public final RouteLineScaleValue scaleValue;
 
     @Override

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class ScaleStopLambda extends LambdaBase implements l51 {
+public final class ScaleStopLambda extends Lambda implements Function1 {
     public final double baseValue;
 
     public ScaleStopLambda(double d) {

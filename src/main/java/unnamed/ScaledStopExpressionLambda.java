@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScaledStopExpressionLambda extends LambdaBase implements OneArgFunction {
+public final class ScaledStopExpressionLambda extends Lambda implements OneArgFunction {
     public final double scale;
 
     public ScaledStopExpressionLambda(double scale) {

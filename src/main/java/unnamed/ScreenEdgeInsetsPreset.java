@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.mapbox.maps.EdgeInsets;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScreenEdgeInsetsPreset extends LambdaBase implements Function0 {
+public final class ScreenEdgeInsetsPreset extends Lambda implements Function0 {
     public static final ScreenEdgeInsetsPreset DEFAULT = new ScreenEdgeInsetsPreset(0);
     public static final ScreenEdgeInsetsPreset COMPACT = new ScreenEdgeInsetsPreset(1);
     public static final ScreenEdgeInsetsPreset WIDE = new ScreenEdgeInsetsPreset(2);

@@ -12,12 +12,13 @@ import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
 import ir.welvetro.fenrania.domain.model.search.SearchHit;
 import ir.welvetro.fenrania.ui.presentation.saved_place.delete.place.DeleteSavedPlace;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.SearchInPlacesFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One click action for a search hit row. The index picks the action: 0 opens the hit, 1 saves or
  * deletes it, and any other value opens a maps intent at the hit's coordinate.
  */
-public final class SearchHitActionHandler extends LambdaBase implements Function0 {
+public final class SearchHitActionHandler extends Lambda implements Function0 {
     public final int index;
     public final SearchResultsAdapter adapter;
     public final SearchHitUiModel searchHitModel;

@@ -22,6 +22,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Rows live in adapterHelper.readOnlyList, so item count and binding always read the same list;
@@ -29,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SearchHitAdapter2 extends RecyclerView.Adapter {
     public final AsyncDiffer adapterHelper;
-    public UnaryFunction onItemClick;
+    public Function1 onItemClick;
 
     public SearchHitAdapter2() {
         final ItemComparator itemComparator = new ItemComparator(9);

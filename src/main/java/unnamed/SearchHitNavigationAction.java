@@ -9,12 +9,13 @@ import ir.welvetro.fenrania.domain.model.search.SearchHit;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.SearchInPlacesFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda whose behaviour depends on {@code kind}: 0 starts routing to a search hit,
  * 1 supplies view-model creation extras, any other kind supplies a view-model factory.
  */
-public final class SearchHitNavigationAction extends LambdaBase implements Function0 {
+public final class SearchHitNavigationAction extends Lambda implements Function0 {
     /**
      * kind picks the branch of invoke. target and payload are cast to different types in each
      * branch, so they must be passed to match kind.

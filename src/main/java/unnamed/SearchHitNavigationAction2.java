@@ -7,8 +7,9 @@ import ir.welvetro.fenrania.domain.model.search.SearchHit;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3Fragment;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3ViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchHitNavigationAction2 extends LambdaBase implements Function0 {
+public final class SearchHitNavigationAction2 extends Lambda implements Function0 {
     public final SearchHit searchHit;
     public final SearchV3Fragment fragment;
 

@@ -8,12 +8,14 @@ import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.SearchInPlaces
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.builders.ListBuilder;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector serves four flows; variant picks the branch: 0 search results, 1 filter label, 2
  * division status, any other value a refresh event.
  */
-public final class SearchInPlacesObserver implements FlowCollector2 {
+public final class SearchInPlacesObserver implements FlowCollector {
     public final int variant;
     public final SearchInPlacesFragment fragment;
 

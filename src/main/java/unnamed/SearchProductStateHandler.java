@@ -10,11 +10,13 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.search_product.SearchPr
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reacts to the search result states observed by SearchProductFragment.
  */
-public final class SearchProductStateHandler extends LambdaBase implements UnaryFunction {
+public final class SearchProductStateHandler extends Lambda implements Function1 {
     public final SearchProductFragment fragment;
 
     public SearchProductStateHandler(SearchProductFragment fragment) {

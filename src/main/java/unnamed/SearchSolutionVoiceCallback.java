@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ir.welvetro.fenrania.ui.presentation.shop.solution.search_solution.SearchSolutionFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 1 takes a query string. Every other mode takes a voice-availability Boolean.
  */
-public final class SearchSolutionVoiceCallback extends LambdaBase implements Function1 {
+public final class SearchSolutionVoiceCallback extends Lambda implements Function1 {
     public final int mode;
     public final SearchSolutionFragment fragment;
 

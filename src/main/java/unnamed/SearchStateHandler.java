@@ -26,12 +26,17 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A single collector type serves several flows. caseIndex is fixed at construction and picks the
  * branch taken in emit, renderUiState and handleSingleEvent.
  */
-public final class SearchStateHandler implements FlowCollector2 {
+public final class SearchStateHandler implements FlowCollector {
     public final SearchV3Fragment fragment;
     public final int caseIndex;
 
@@ -242,7 +247,7 @@ public final class SearchStateHandler implements FlowCollector2 {
                             fragment.getStyleManager().applyStyle(style);
                         }
                     } else {
-                        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(fragment), null, 0, new SearchResultsMarkerLambda(fragment, markerHits, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchResultsMarkerLambda(fragment, markerHits, null));
                     }
                     // With no selection the camera reapplies the style. Otherwise a selected
                     // marker with a fixed icon id is drawn in the fragment's coroutine scope.
@@ -256,7 +261,7 @@ public final class SearchStateHandler implements FlowCollector2 {
                         String name = selectedHit.name;
                         String osmId = selectedHit.osmId;
                         SelectedMarker marker = new SelectedMarker(point, osmId, "SEARCH_SELECTED_ICON_ID", name);
-                        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(fragment), null, 0, new SelectedIconUpdater(fragment, marker, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectedIconUpdater(fragment, marker, null));
                     }
                     // Fit the camera to the first results once after the division was picked or the list scrolled to top
                     if (fragment.getSearchViewModel().userPickedDivision || fragment.getSearchViewModel().scrolledToTop) {

@@ -10,6 +10,7 @@ import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3ViewModel;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class for two receivers picked by caseIndex: 0 updates SearchBarView icons, any other value

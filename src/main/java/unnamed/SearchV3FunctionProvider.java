@@ -13,13 +13,15 @@ import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3Fragment;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function0 serving many callers, with kind selecting the behavior. Kinds 5 to 7 and 11 to 15
  * run an action and return Unit. Kinds 3 and 10 return view pairs. The remaining kinds build and
  * return an object.
  */
-public final class SearchV3FunctionProvider extends LambdaBase implements Function0 {
+public final class SearchV3FunctionProvider extends Lambda implements Function0 {
     public final int kind;
     public final SearchV3Fragment fragment;
 
@@ -152,11 +154,11 @@ public final class SearchV3FunctionProvider extends LambdaBase implements Functi
     public final List collectViews() {
         switch (kind) {
             case 3:
-                return CommonExtensions.listOf(new AppCompatImageButton[]{SearchV3Fragment.bindingOf(fragment).actionButton, ((SearchBinding) this.fragment.getBinding()).secondaryActionButton});
+                return CollectionsKt.listOf(new AppCompatImageButton[]{SearchV3Fragment.bindingOf(fragment).actionButton, ((SearchBinding) this.fragment.getBinding()).secondaryActionButton});
             case 10:
-                return CommonExtensions.listOf(new TextView[]{SearchV3Fragment.bindingOf(fragment).titleText, ((SearchBinding) this.fragment.getBinding()).secondaryTitleText});
+                return CollectionsKt.listOf(new TextView[]{SearchV3Fragment.bindingOf(fragment).titleText, ((SearchBinding) this.fragment.getBinding()).secondaryTitleText});
             default:
-                return CommonExtensions.listOf(new TextView[]{SearchV3Fragment.bindingOf(fragment).subtitleText, ((SearchBinding) this.fragment.getBinding()).secondarySubtitleText});
+                return CollectionsKt.listOf(new TextView[]{SearchV3Fragment.bindingOf(fragment).subtitleText, ((SearchBinding) this.fragment.getBinding()).secondarySubtitleText});
         }
     }
 }

@@ -15,12 +15,17 @@ import ir.welvetro.fenrania.ui.presentation.common.dialog.WarningDialog;
 import ir.welvetro.fenrania.ui.presentation.settings.home.LogOutDialog;
 import ir.welvetro.fenrania.ui.presentation.settings.home.SettingsFragment;
 import ir.welvetro.fenrania.ui.presentation.settings.home.SettingsViewModel;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind selects the handler. 0 shows the deletion result, 1 and 2 are warning-dialog callbacks, 3
  * confirms the yes/no sheet, and any other value reacts to a LogOutState.
  */
-public final class SettingsDialogHandler extends LambdaBase implements Function1 {
+public final class SettingsDialogHandler extends Lambda implements Function1 {
     public final int kind;
     public final SettingsFragment fragment;
 
@@ -43,7 +48,7 @@ public final class SettingsDialogHandler extends LambdaBase implements Function1
                 int valueMarker = SettingsFragment.DEFAULT_VALUE;
                 SettingsViewModel viewModel = settingsFragment.getViewModel();
                 viewModel.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new LogoutCoroutine(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutCoroutine(viewModel, null));
                 return;
             }
             default: {

@@ -4,12 +4,13 @@ import kotlin.jvm.functions.Function0;
 import ir.welvetro.fenrania.domain.model.enums.LogOutState;
 import ir.welvetro.fenrania.ui.presentation.settings.home.SettingsFragment;
 import ir.welvetro.fenrania.ui.presentation.settings.home.SettingsViewModel;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Serves two callbacks chosen by kind. Kind 0 refreshes the system bars and republishes the
  * log-out state. Any other value clears the fragment's bottom sheet reference.
  */
-public final class SettingsLogOutLambda extends LambdaBase implements Function0 {
+public final class SettingsLogOutLambda extends Lambda implements Function0 {
     public final int kind;
     public final SettingsFragment fragment;
 

@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.ShoppingCartContainerFragment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.ShoppingCartsCommonViewModel;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 posts an error event; any other kind only returns the fragment.
  */
-public final class ShoppingCartAction extends LambdaBase implements Function0 {
+public final class ShoppingCartAction extends Lambda implements Function0 {
     public final int kind;
     public final ShoppingCartContainerFragment fragment;
 

@@ -21,12 +21,13 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.ShoppingC
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind picks the handler, and invoke casts its argument to the type that handler expects; a
  * mismatched argument throws ClassCastException.
  */
-public final class ShoppingCartLambda extends LambdaBase implements Function1 {
+public final class ShoppingCartLambda extends Lambda implements Function1 {
     public final int kind;
     public final ShoppingCartContainerFragment fragment;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.checkout_cart.ShoppingCartDetailFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action 0 returns a value. Every other action reloads the cart details and returns Unit.
  */
-public final class ShoppingCartLambda2 extends LambdaBase implements NoArgFunction {
+public final class ShoppingCartLambda2 extends Lambda implements Function0 {
     public final int action;
     public final ShoppingCartDetailFragment fragment;
 

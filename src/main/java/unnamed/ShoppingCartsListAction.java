@@ -2,12 +2,15 @@ package unnamed;
 
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_carts_list.ShoppingCartsListFragment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_carts_list.ShoppingCartsListViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Two actions on one fragment, picked by mode. Mode 0 clears the bottom sheet reference. Any other
  * value starts a ShoppingCartsListJob in the view model's scope.
  */
-public final class ShoppingCartsListAction extends LambdaBase implements k51 {
+public final class ShoppingCartsListAction extends Lambda implements Function0 {
     public final int mode;
     public final ShoppingCartsListFragment fragment;
 
@@ -34,7 +37,7 @@ public final class ShoppingCartsListAction extends LambdaBase implements k51 {
                         model.getClass();
                         // The launched job is not kept. invoke returns the unit value right after
                         // launching it.
-                        CoroutineBuilders.launch(ViewModelScopes.scope(model), null, 0, new ShoppingCartsListJob(model, null), 3);
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), null, 0, new ShoppingCartsListJob(model, null), 3);
                         return unitValue;
                 }
             default:
@@ -46,7 +49,7 @@ public final class ShoppingCartsListAction extends LambdaBase implements k51 {
                         int state = ShoppingCartsListFragment.defaultState;
                         ShoppingCartsListViewModel model = shoppingCartsListFragment.getViewModel();
                         model.getClass();
-                        CoroutineBuilders.launch(ViewModelScopes.scope(model), null, 0, new ShoppingCartsListJob(model, null), 3);
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), null, 0, new ShoppingCartsListJob(model, null), 3);
                         return unitValue;
                 }
         }

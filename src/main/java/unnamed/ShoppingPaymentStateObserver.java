@@ -12,11 +12,12 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment.S
 import java.math.BigDecimal;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders a PaymentPageState into the fragment's views and the shared common view model.
  */
-public final class ShoppingPaymentStateObserver extends LambdaBase implements OneArgFunction {
+public final class ShoppingPaymentStateObserver extends Lambda implements OneArgFunction {
     public final ShoppingPaymentFragment fragment;
 
     public ShoppingPaymentStateObserver(ShoppingPaymentFragment shoppingPaymentFragment) {

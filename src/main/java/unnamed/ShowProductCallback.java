@@ -22,9 +22,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 // One callback class shared by several observers and listeners of the product screen; caseId selects the behaviour.
-public final class ShowProductCallback extends pm1 implements l51 {
+public final class ShowProductCallback extends pm1 implements Function1 {
 
   /**
    * 0 opens a category, 1 and 9 handle model info, 2 moves the slider, 3 to 6 and 8 handle cart

@@ -8,11 +8,13 @@ import ir.welvetro.fenrania.domain.enums.ImageUrlService;
 import ir.welvetro.fenrania.domain.model.shop.solution.Solution;
 import ir.welvetro.fenrania.ui.presentation.shop.solution.show_solution.ShowSolutionFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 configures an image request. Any other type handles a solution Resource.
  */
-public final class ShowSolutionStateHandler extends LambdaBase implements l51 {
+public final class ShowSolutionStateHandler extends Lambda implements Function1 {
     public final int type;
     public final ShowSolutionFragment fragment;
 

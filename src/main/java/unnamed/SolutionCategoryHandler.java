@@ -9,11 +9,12 @@ import ir.welvetro.fenrania.ui.presentation.poi.tab.SolutionFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a solution category click, given the category and its position.
  */
-public final class SolutionCategoryHandler extends LambdaBase implements Function2 {
+public final class SolutionCategoryHandler extends Lambda implements Function2 {
   public final SolutionFragment fragment;
 
   public SolutionCategoryHandler(SolutionFragment fragment) {

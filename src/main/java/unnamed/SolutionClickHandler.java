@@ -12,11 +12,12 @@ import ir.welvetro.fenrania.domain.model.shop.solution.SolutionCat;
 import ir.welvetro.fenrania.ui.presentation.shop.solution.search_solution.SearchSolutionFragment;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for solution category items on the solution search screen.
  */
-public final class SolutionClickHandler extends LambdaBase implements BinaryInvoker {
+public final class SolutionClickHandler extends Lambda implements BinaryInvoker {
     public final SearchSolutionFragment fragment;
 
     public SolutionClickHandler(SearchSolutionFragment fragment) {

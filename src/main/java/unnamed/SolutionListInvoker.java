@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list.SolutionListViewModel;
+import kotlin.jvm.internal.Lambda;
 
-public final class SolutionListInvoker extends LambdaBase implements Function0 {
+public final class SolutionListInvoker extends Lambda implements Function0 {
     public final int kind;
     public final SolutionListViewModel viewModel;
 

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list.SolutionListViewModel;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 maps a query to product LiveData, and every other kind maps it to the to-show count. Both
  * use the view model.
  */
-public final class SolutionListLiveDataMapper extends LambdaBase implements Function1 {
+public final class SolutionListLiveDataMapper extends Lambda implements Function1 {
     public final SolutionListViewModel viewModel;
     public final int kind;
 

@@ -11,12 +11,13 @@ import ir.welvetro.fenrania.domain.model.shop.solution.SolutionCategories;
 import ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list.SolutionListFragment;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves four observers, and index picks the branch: 0 sets the title from a category, 1
  * sets sub-categories, 2 handles the list result, and any other value handles the filter state.
  */
-public final class SolutionListObserver extends LambdaBase implements Function1 {
+public final class SolutionListObserver extends Lambda implements Function1 {
     public final int index;
     public final SolutionListFragment fragment;
 

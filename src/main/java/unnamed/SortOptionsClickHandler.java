@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.filter.SortOptionsBottomSheet;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 reports MOST_RELEVANT to the sheet's onSortSelected, and any other kind reports NEAREST.
  * The argument is only null-checked.
  */
-public final class SortOptionsClickHandler extends LambdaBase implements Function1 {
+public final class SortOptionsClickHandler extends Lambda implements Function1 {
     public final int kind;
     public final SortOptionsBottomSheet sheet;
 

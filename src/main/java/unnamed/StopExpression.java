@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
+import kotlin.jvm.internal.Lambda;
 
-public final class StopExpression extends LambdaBase implements Function1 {
+public final class StopExpression extends Lambda implements Function1 {
 
 	public static final StopExpression INSTANCE = new StopExpression();
 

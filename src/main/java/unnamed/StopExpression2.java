@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the body of a stop block to an expression builder, adding one fixed stop pair. INSTANCE
  * is the shared instance since the lambda holds no state.
  */
-public final class StopExpression2 extends LambdaBase implements Function1 {
+public final class StopExpression2 extends Lambda implements Function1 {
     public static final StopExpression2 INSTANCE;
 
     static {

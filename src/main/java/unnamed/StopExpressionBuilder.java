@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds the literal stop values 8 and 0 to an expression builder.
  */
-public final class StopExpressionBuilder extends LambdaBase implements Function1 {
+public final class StopExpressionBuilder extends Lambda implements Function1 {
     /**
      * Holds no state, so one shared instance serves every caller.
      */

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the single shared INSTANCE is reused.
  */
-public final class StopExpressionFunction extends LambdaBase implements Function1 {
+public final class StopExpressionFunction extends Lambda implements Function1 {
     public static final StopExpressionFunction INSTANCE = new StopExpressionFunction();
 
     public StopExpressionFunction() {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class StopExpressionLambda extends LambdaBase implements UnaryFunction {
+public final class StopExpressionLambda extends Lambda implements Function1 {
 
   /**
    * One shared instance.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
+import kotlin.jvm.internal.Lambda;
 
-public final class StopExpressionLambda2 extends LambdaBase implements OneArgFunction {
+public final class StopExpressionLambda2 extends Lambda implements OneArgFunction {
     /**
      * One shared, stateless instance. Each call adds a stop at 10.0 with value 0.3.
      */

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
+import kotlin.jvm.internal.Lambda;
 
-public final class StopExpressionLambda3 extends LambdaBase implements Function1 {
+public final class StopExpressionLambda3 extends Lambda implements Function1 {
     public static final StopExpressionLambda3 INSTANCE = new StopExpressionLambda3();
 
     public StopExpressionLambda3() {

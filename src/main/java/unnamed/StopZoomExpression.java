@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class StopZoomExpression extends LambdaBase implements l51 {
+public final class StopZoomExpression extends Lambda implements Function1 {
     public static final StopZoomExpression INSTANCE;
 
     @Override

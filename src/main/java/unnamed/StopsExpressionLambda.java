@@ -2,11 +2,12 @@ package unnamed;
 
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless lambda that adds one stop to a Mapbox expression.
  */
-public final class StopsExpressionLambda extends LambdaBase implements OneArgFunction {
+public final class StopsExpressionLambda extends Lambda implements OneArgFunction {
    public static final StopsExpressionLambda INSTANCE = new StopsExpressionLambda();
    
    public StopsExpressionLambda() {

@@ -8,6 +8,7 @@ import com.mapbox.navigation.ui.maps.internal.ui.RouteLineComponent;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Style-loaded callback. The variant fixes the expected type of target, and a mismatch fails on
@@ -35,7 +36,7 @@ public final class StyleLoadedListener implements Style.OnStyleLoaded {
                 MapboxMap.a((MapboxMap) obj, style);
                 return;
             case 2:
-                MapDelegateProviderImpl.a((UnaryFunction) obj, style);
+                MapDelegateProviderImpl.a((Function1) obj, style);
                 return;
             case 3:
                 RouteLineComponent.c((RouteLineComponent) obj, style);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation extends ContinuationImpl2 {
     public Object result;
@@ -10,7 +11,7 @@ public final class SuspendingContinuation extends ContinuationImpl2 {
     public Serializable pendingKey;
     public Iterator iterator;
 
-    public SuspendingContinuation(FlowUtils owner, x30 continuation) {
+    public SuspendingContinuation(FlowUtils owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

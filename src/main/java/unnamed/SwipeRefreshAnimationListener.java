@@ -9,6 +9,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.ui.presentation.saved_place.my_places.MyPlaceViewModel;
 import ir.welvetro.fenrania.ui.presentation.saved_place.my_places.MyPlacesFragment;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A kind of 0 reacts to the end of the refresh-start animation. Any other kind chains the
@@ -66,7 +70,7 @@ public final class SwipeRefreshAnimationListener implements Animation.AnimationL
                     // stopped at once so it does not spin forever.
                     if (userSharedPref.getToken() != null) {
                         MyPlaceViewModel viewModel = myPlacesFragment.getViewModel();
-                        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new MyPlacesLoader(viewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyPlacesLoader(viewModel, null));
                     } else {
                         ((MyPlacesBinding) myPlacesFragment.getBinding()).swipeRefresh.setRefreshing(false);
                     }

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationViewModel;
 import ir.welvetro.fenrania.ui.presentation.saved_place.my_places.MyPlaceViewModel;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3ViewModel;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SwitchFlow implements Collector {
     public final int mode;
@@ -19,7 +20,7 @@ public final class SwitchFlow implements Collector {
     }
 
     @Override
-    public final Object collect(FlowCollector2 flowCollector2, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector2, Continuation continuation) {
         Object result;
         switch (this.mode) {
             case 0:

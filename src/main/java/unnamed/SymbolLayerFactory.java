@@ -4,12 +4,14 @@ import com.mapbox.maps.extension.style.expressions.generated.Expression;
 import com.mapbox.maps.extension.style.layers.generated.SymbolLayer;
 import com.mapbox.maps.extension.style.layers.properties.generated.IconAnchor;
 import com.mapbox.maps.extension.style.layers.properties.generated.IconPitchAlignment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one of two symbol layers on the same source. Kind 0 uses the first layer id and icon with
  * factor 1.25; any other kind uses the second id and icon with factor 0.76.
  */
-public final class SymbolLayerFactory extends LambdaBase implements NoArgFunction {
+public final class SymbolLayerFactory extends Lambda implements Function0 {
     public final int kind;
     public final SymbolLayerIds source;
 

@@ -7,12 +7,14 @@ import com.mapbox.maps.extension.style.layers.generated.SymbolLayer;
 import com.mapbox.maps.extension.style.layers.properties.generated.IconAnchor;
 import com.mapbox.maps.extension.style.layers.properties.generated.TextAnchor;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Configures a symbol layer: icon anchored at its bottom and text at its top, so the icon sits
  * above the point and the label below it.
  */
-public final class SymbolLayerInitializer extends LambdaBase implements UnaryFunction {
+public final class SymbolLayerInitializer extends Lambda implements Function1 {
     public final Context context;
 
     public SymbolLayerInitializer(Context context) {

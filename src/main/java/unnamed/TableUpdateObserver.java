@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * tableIds and tableNames are parallel arrays: the id at index i belongs to the name at index i.
@@ -21,7 +22,7 @@ public final class TableUpdateObserver {
         // The precomputed set holds only the first name; it is returned only when there is exactly
         // one table.
         if (!(tableNames.length == 0)) {
-            set = Intrinsics.setOf(tableNames[0]);
+            set = SetsKt.setOf(tableNames[0]);
         } else {
             set = EmptySets.EMPTY;
         }
@@ -58,7 +59,7 @@ public final class TableUpdateObserver {
                 i++;
                 nameIndex = nextIndex;
             }
-            tables2 = Intrinsics.buildSet(builder);
+            tables2 = SetsKt.build(builder);
         }
         // The observer is called only when at least one of its tables matched.
         if (!tables2.isEmpty()) {
@@ -102,7 +103,7 @@ public final class TableUpdateObserver {
                     }
                 }
             }
-            tables2 = Intrinsics.buildSet(builder);
+            tables2 = SetsKt.build(builder);
         }
         if (!tables2.isEmpty()) {
             this.observer.onTablesInvalidated(tables2);

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import ir.welvetro.fenrania.ui.common.customview.FenraniaNavigationAlertView;
 import ir.welvetro.fenrania.ui.common.customview.ShrinkableButton;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance serves one role picked by kind, and first and second are cast differently per
@@ -129,7 +130,7 @@ public final class TaggedAnimatorListener implements Animator.AnimatorListener {
             case 1: return;
             // The end callback runs first, then the label's width limits are lifted.
             default: {
-                ((NoArgFunction) first).invoke();
+                ((Function0) first).invoke();
                 ShrinkableButton shrinkableButton = (ShrinkableButton) second;
                 // A max of Integer.MAX_VALUE and a min of 0 remove whatever width bounds the label
                 // had.

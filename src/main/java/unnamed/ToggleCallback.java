@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class ToggleCallback extends LambdaBase implements UnaryFunction {
+public final class ToggleCallback extends Lambda implements Function1 {
    public final int kind;
    public final LocationGpsHelper owner;
 

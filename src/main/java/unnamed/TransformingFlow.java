@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * type 0 filters through FilteringCollector, and any other value goes through FlowEmitter. Both
@@ -20,7 +21,7 @@ public final class TransformingFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector2 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object unit = UnitValue.INSTANCE;
         switch(this.type) {
             case 0: {

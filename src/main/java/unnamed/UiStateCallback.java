@@ -43,12 +43,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A single callback whose behaviour is chosen by kind. The target is cast to a different type for
  * each kind, so whoever creates it must pair each kind with a matching target.
  */
-public final class UiStateCallback extends LambdaBase implements Function1 {
+public final class UiStateCallback extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -352,7 +357,7 @@ public final class UiStateCallback extends LambdaBase implements Function1 {
                 if (!address.getDefaultAddress()) {
                     ShoppingAddressViewModel shoppingAddressViewModel = (ShoppingAddressViewModel) obj2;
                     shoppingAddressViewModel.getClass();
-                    CoroutineLauncher.launch$default(ViewModelScopes.viewModelScope(shoppingAddressViewModel), null, 0, new ShoppingAddressSelectJob(shoppingAddressViewModel, address, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(shoppingAddressViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShoppingAddressSelectJob(shoppingAddressViewModel, address, null));
                 }
                 return unit;
             }

@@ -66,6 +66,7 @@ import ir.welvetro.fenrania.ui.presentation.shop.solution.search_solution.Search
 import ir.welvetro.fenrania.ui.presentation.shop.solution.show_solution.ShowSolutionModel;
 import ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list.SolutionListViewModel;
 import ir.welvetro.fenrania.ui.presentation.test.TestViewModel;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each instance is bound to one index at construction. Every call to get() on it therefore yields
@@ -118,7 +119,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             // repository objects coincide depends on that provider.
             arg0_1 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1_1;
-            arg1_1 = Dispatchers.b;
+            arg1_1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_1);
             int arg2_0;
             arg2_0 = 3;
@@ -129,7 +130,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             UserRepository arg0_2;
             arg0_2 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            arg1_2 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_2);
             int arg2_1;
             arg2_1 = 2;
@@ -140,7 +141,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             UserRepository arg0_3;
             arg0_3 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1_3;
-            arg1_3 = Dispatchers.b;
+            arg1_3 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_3);
             int arg2_2;
             arg2_2 = 1;
@@ -151,7 +152,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             UserRepository arg0_4;
             arg0_4 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1_4;
-            arg1_4 = Dispatchers.b;
+            arg1_4 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_4);
             int arg2_3;
             arg2_3 = 5;
@@ -162,7 +163,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             UserRepository arg0_5;
             arg0_5 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1_5;
-            arg1_5 = Dispatchers.b;
+            arg1_5 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_5);
             int arg2_4;
             arg2_4 = 4;
@@ -179,7 +180,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             UserRepository arg0_6;
             arg0_6 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1_6;
-            arg1_6 = Dispatchers.b;
+            arg1_6 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_6);
             int arg2_5;
             arg2_5 = 0;
@@ -190,7 +191,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             UserRepository arg0_7;
             arg0_7 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1_7;
-            arg1_7 = Dispatchers.b;
+            arg1_7 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_7);
             int arg2_6;
             arg2_6 = 11;
@@ -211,7 +212,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             MapDataSource arg0_1;
             arg0_1 = (MapDataSource) viewModelModule.appComponent.mapDataSourceProvider.get();
             Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
             arg2 = 5;
@@ -222,7 +223,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             MapDataSource arg0_2;
             arg0_2 = (MapDataSource) viewModelModule.appComponent.mapDataSourceProvider.get();
             Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            arg1_2 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_2);
             int arg2_1;
             arg2_1 = 6;
@@ -308,7 +309,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
             arg2 = 0;
@@ -341,7 +342,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
             arg2 = 17;
@@ -362,7 +363,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
             arg2 = 12;
@@ -373,7 +374,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             SavedPlacesRepository2 arg0_2;
             arg0_2 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            arg1_2 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_2);
             int arg2_1;
             arg2_1 = 15;
@@ -393,7 +394,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
             arg2 = 8;
@@ -412,7 +413,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
             arg2 = 9;
@@ -431,7 +432,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
             arg2 = 11;
@@ -456,7 +457,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             MapDataSource arg0_2;
             arg0_2 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            arg1_2 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_2);
             int arg2_2;
             arg2_2 = 9;
@@ -479,7 +480,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
             arg2 = 16;
@@ -498,7 +499,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
             arg2 = 8;
@@ -509,7 +510,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             UserRepository arg0_2;
             arg0_2 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            arg1_2 = Dispatchers.getIO();
             // ImageUploader takes only the repository and dispatcher. It has no trailing variant
             // number.
             arg1_1 = new ImageUploader(arg0_2, arg1_2);
@@ -531,7 +532,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
             arg2 = 0;
@@ -561,7 +562,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
             arg2 = 5;
@@ -580,7 +581,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
             arg2 = 4;
@@ -591,7 +592,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             MapDataSource arg0_2;
             arg0_2 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            arg1_2 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_2);
             int arg2_1;
             arg2_1 = 6;
@@ -602,7 +603,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             MapDataSource arg0_3;
             arg0_3 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_3;
-            arg1_3 = Dispatchers.b;
+            arg1_3 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_3);
             int arg2_3;
             arg2_3 = 7;
@@ -627,7 +628,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1_1;
-            arg1_1 = Dispatchers.b;
+            arg1_1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_1);
             int arg2;
             arg2 = 9;
@@ -672,7 +673,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2_0;
             arg2_0 = 1;
@@ -683,7 +684,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             MapDataSource arg0_2;
             arg0_2 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            arg1_2 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_2);
             int arg2_1;
             arg2_1 = 2;
@@ -694,7 +695,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             MapDataSource arg0_3;
             arg0_3 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_3;
-            arg1_3 = Dispatchers.b;
+            arg1_3 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_3);
             int arg2_2;
             arg2_2 = 0;
@@ -705,7 +706,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             SavedPlacesRepository2 arg0_4;
             arg0_4 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_4;
-            arg1_4 = Dispatchers.b;
+            arg1_4 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_4);
             int arg2_3;
             arg2_3 = 2;
@@ -722,7 +723,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             MapDataSource arg0_5;
             arg0_5 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_5;
-            arg1_5 = Dispatchers.b;
+            arg1_5 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_5);
             int arg2_4;
             arg2_4 = 4;
@@ -733,7 +734,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             MapDataSource arg0_6;
             arg0_6 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_6;
-            arg1_6 = Dispatchers.b;
+            arg1_6 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_6);
             int arg2_5;
             arg2_5 = 3;
@@ -744,7 +745,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             SavedPlacesRepository2 arg0_7;
             arg0_7 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_7;
-            arg1_7 = Dispatchers.b;
+            arg1_7 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_7);
             int arg2_6;
             arg2_6 = 1;
@@ -755,7 +756,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             SavedPlacesRepository2 arg0_8;
             arg0_8 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_8;
-            arg1_8 = Dispatchers.b;
+            arg1_8 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_8);
             int arg2_7;
             arg2_7 = 3;
@@ -796,7 +797,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
             arg2 = 1;
@@ -819,7 +820,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_1;
-            arg1_1 = Dispatchers.b;
+            arg1_1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_1);
             int arg2;
             arg2 = 1;
@@ -838,7 +839,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
             arg2 = 1;
@@ -860,7 +861,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_1;
-            arg1_1 = Dispatchers.b;
+            arg1_1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_1);
             int arg2;
             arg2 = 14;
@@ -879,7 +880,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2_0;
             arg2_0 = 3;
@@ -890,7 +891,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             SavedPlacesRepository2 arg0_2;
             arg0_2 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            arg1_2 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_2);
             int arg2_1;
             arg2_1 = 4;
@@ -973,7 +974,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             ShoppingApi arg1;
             arg1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg2;
-            arg2 = Dispatchers.b;
+            arg2 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg2);
             VerifyOtpUseCase verifyOtpUseCase;
             // The use case and the adapter below are built with the same dispatcher value held in
@@ -1004,7 +1005,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_1;
-            arg1_1 = Dispatchers.b;
+            arg1_1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_1);
             int arg2;
             arg2 = 8;
@@ -1015,7 +1016,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             ShoppingApi arg0_2;
             arg0_2 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            arg1_2 = Dispatchers.getIO();
             int arg2_2;
             arg2_2 = 0;
             // Variant 0 of BusinessCallDispatcher is used only here. The product and cart branches
@@ -1029,7 +1030,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             SavedPlacesRepository2 arg0_3;
             arg0_3 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_3;
-            arg1_3 = Dispatchers.b;
+            arg1_3 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_3);
             int arg2_3;
             arg2_3 = 2;
@@ -1059,7 +1060,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (PaymentService) appComponent2.paymentServiceProvider.get();
             Dispatcher arg1_1;
-            arg1_1 = Dispatchers.b;
+            arg1_1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_1);
             int arg2_1;
             arg2_1 = 2;
@@ -1070,7 +1071,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             PaymentService arg0_2;
             arg0_2 = (PaymentService) appComponent2.paymentServiceProvider.get();
             Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            arg1_2 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_2);
             int arg2_2;
             arg2_2 = 1;
@@ -1087,7 +1088,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             ShoppingApi arg0_3;
             arg0_3 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1_3;
-            arg1_3 = Dispatchers.b;
+            arg1_3 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_3);
             int arg2_3;
             arg2_3 = 6;
@@ -1115,7 +1116,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (PaymentService) appComponent2.paymentServiceProvider.get();
             Dispatcher arg1_1;
-            arg1_1 = Dispatchers.b;
+            arg1_1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_1);
             int arg2_1;
             arg2_1 = 0;
@@ -1153,7 +1154,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_1;
-            arg1_1 = Dispatchers.b;
+            arg1_1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_1);
             int arg2_1;
             arg2_1 = 2;
@@ -1181,7 +1182,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1_1;
-            arg1_1 = Dispatchers.b;
+            arg1_1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_1);
             int arg2_1;
             arg2_1 = 7;
@@ -1192,7 +1193,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             ShoppingApi arg0_2;
             arg0_2 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            arg1_2 = Dispatchers.getIO();
             arg4 = new BrandProductsFetcher(arg0_2, arg1_2);
             
             CheckoutManager arg5;
@@ -1233,7 +1234,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_1;
-            arg1_1 = Dispatchers.b;
+            arg1_1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_1);
             int arg2;
             arg2 = 0;
@@ -1252,7 +1253,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
             arg2 = 0;
@@ -1271,7 +1272,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
             arg2 = 2;
@@ -1282,7 +1283,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             MapDataSource arg0_2;
             arg0_2 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            arg1_2 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_2);
             int arg2_1;
             arg2_1 = 3;
@@ -1312,7 +1313,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
             arg2 = 13;
@@ -1326,7 +1327,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             SavedPlacesRepository2 arg0_2;
             arg0_2 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            arg1_2 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_2);
             int arg2_2;
             arg2_2 = 11;
@@ -1337,7 +1338,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             SavedPlacesRepository2 arg0_3;
             arg0_3 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_3;
-            arg1_3 = Dispatchers.b;
+            arg1_3 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_3);
             int arg2_3;
             arg2_3 = 10;
@@ -1348,7 +1349,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             SavedPlacesRepository2 arg0_4;
             arg0_4 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_4;
-            arg1_4 = Dispatchers.b;
+            arg1_4 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_4);
             int arg2_4;
             arg2_4 = 17;
@@ -1476,7 +1477,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             Dispatcher arg1_1;
-            arg1_1 = Dispatchers.b;
+            arg1_1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_1);
             int arg2;
             arg2 = 11;
@@ -1487,7 +1488,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             UserRepository arg0_2;
             arg0_2 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            arg1_2 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_2);
             int arg2_2;
             arg2_2 = 7;
@@ -1501,7 +1502,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             SavedPlacesRepository2 arg0_3;
             arg0_3 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             Dispatcher arg1_3;
-            arg1_3 = Dispatchers.b;
+            arg1_3 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_3);
             int arg2_3;
             arg2_3 = 7;
@@ -1524,7 +1525,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1_1;
-            arg1_1 = Dispatchers.b;
+            arg1_1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_1);
             int arg2;
             arg2 = 6;
@@ -1535,7 +1536,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             UserRepository arg0_2;
             arg0_2 = (UserRepository) appComponent2.userRepositoryProvider.get();
             Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            arg1_2 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_2);
             int arg2_2;
             arg2_2 = 10;
@@ -1557,7 +1558,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1_1;
-            arg1_1 = Dispatchers.b;
+            arg1_1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_1);
             int arg2;
             arg2 = 13;
@@ -1568,7 +1569,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             ShoppingApi arg0_2;
             arg0_2 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            arg1_2 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_2);
             int arg2_2;
             arg2_2 = 4;
@@ -1601,7 +1602,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
             arg2 = 14;
@@ -1612,7 +1613,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             ShoppingApi arg0_2;
             arg0_2 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            arg1_2 = Dispatchers.getIO();
             int arg2_1;
             arg2_1 = 5;
             arg1_1 = new BusinessCallDispatcher(arg0_2, arg1_2, arg2_1);
@@ -1638,7 +1639,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (PaymentService) appComponent2.paymentServiceProvider.get();
             Dispatcher arg1_1;
-            arg1_1 = Dispatchers.b;
+            arg1_1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_1);
             int arg2_1;
             arg2_1 = 2;
@@ -1649,7 +1650,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             PaymentService arg0_2;
             arg0_2 = (PaymentService) appComponent2.paymentServiceProvider.get();
             Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            arg1_2 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_2);
             int arg2_2;
             arg2_2 = 1;
@@ -1662,7 +1663,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             ShoppingApi arg0_3;
             arg0_3 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1_3;
-            arg1_3 = Dispatchers.b;
+            arg1_3 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_3);
             int arg2_3;
             arg2_3 = 3;
@@ -1686,7 +1687,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1_1;
-            arg1_1 = Dispatchers.b;
+            arg1_1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_1);
             int arg2;
             arg2 = 8;
@@ -1699,7 +1700,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             ShoppingApi arg0_2;
             arg0_2 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            arg1_2 = Dispatchers.getIO();
             int arg2_2;
             arg2_2 = 1;
             arg3 = new BusinessCallDispatcher(arg0_2, arg1_2, arg2_2);
@@ -1709,7 +1710,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             ShoppingApi arg0_3;
             arg0_3 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1_3;
-            arg1_3 = Dispatchers.b;
+            arg1_3 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_3);
             int arg2_3;
             arg2_3 = 13;
@@ -1720,7 +1721,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             ShoppingApi arg0_4;
             arg0_4 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1_4;
-            arg1_4 = Dispatchers.b;
+            arg1_4 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_4);
             int arg2_4;
             arg2_4 = 4;
@@ -1741,7 +1742,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
             arg2 = 11;
@@ -1768,7 +1769,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             Dispatcher arg1_1;
-            arg1_1 = Dispatchers.b;
+            arg1_1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_1);
             int arg2_1;
             arg2_1 = 12;

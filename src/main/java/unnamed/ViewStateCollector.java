@@ -4,8 +4,9 @@ import androidx.constraintlayout.motion.widget.ViewTransition;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ViewStateCollector implements FlowCollector2 {
+public final class ViewStateCollector implements FlowCollector {
     public final TaskHandle owner;
 
     public ViewStateCollector(TaskHandle searchRenderer) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.SafeCollector
 import java.io.Serializable
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.coroutineScope
@@ -14,7 +16,7 @@ class WrappedFlow2 : Collector {
         this.body = body
     }
 
-    override suspend fun collect(collector: FlowCollector2) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (type) {
             // The stored body itself is emitted once.
             0 -> {

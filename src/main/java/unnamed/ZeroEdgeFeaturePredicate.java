@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.window.sidecar.SidecarDisplayFeature;
+import kotlin.jvm.internal.Lambda;
 
-public final class ZeroEdgeFeaturePredicate extends LambdaBase implements Function1 {
+public final class ZeroEdgeFeaturePredicate extends Lambda implements Function1 {
 	public static final ZeroEdgeFeaturePredicate INSTANCE = new ZeroEdgeFeaturePredicate();
 
 	public ZeroEdgeFeaturePredicate() {

@@ -2,12 +2,14 @@ package unnamed;
 
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a linear interpolation over zoom with three stops. The stops must stay in ascending order
  * of their input.
  */
-public final class ZoomInterpolatorInit extends LambdaBase implements l51 {
+public final class ZoomInterpolatorInit extends Lambda implements Function1 {
     public static final ZoomInterpolatorInit INSTANCE = new ZoomInterpolatorInit();
 
     public ZoomInterpolatorInit() {

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
+import kotlin.jvm.internal.Lambda;
 
-public final class ZoomStopExpression extends LambdaBase implements Function1 {
+public final class ZoomStopExpression extends Lambda implements Function1 {
     public static final ZoomStopExpression INSTANCE = new ZoomStopExpression();
 
     public ZoomStopExpression() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class cv extends ConcurrentSegment {
     public final zo channel;
@@ -43,7 +44,7 @@ public final class cv extends ConcurrentSegment {
                     onSlotDone(index, !upperHalf);
                     if (upperHalf) {
                         Intrinsics.checkNotNull(this.channel);
-                        l51 function = this.channel.m;
+                        Function1 function = this.channel.m;
                         if (function != null) {
                             ContextUtils.b(function, slot, context);
                             return;
@@ -56,7 +57,7 @@ public final class cv extends ConcurrentSegment {
                 setSlot(index, null);
                 if (upperHalf) {
                     Intrinsics.checkNotNull(this.channel);
-                    l51 function2 = this.channel.m;
+                    Function1 function2 = this.channel.m;
                     if (function2 != null) {
                         ContextUtils.b(function2, slot, context);
                         return;

@@ -8,7 +8,7 @@ import okhttp3.ResponseBody;
 
 import unnamed.DefaultArgsMarker;
 import unnamed.Intrinsics;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.ResultWrapper;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.mapbox.geojson.Point;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,7 +9,7 @@ import ir.welvetro.fenrania.domain.model.enums.ProfileMode;
 import java.util.List;
 
 import unnamed.Intrinsics;
-import unnamed.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.NumberUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 

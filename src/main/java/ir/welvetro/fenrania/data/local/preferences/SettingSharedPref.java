@@ -17,12 +17,12 @@ import java.util.Iterator;
 import java.util.Set;
 
 import unnamed.DefaultArgsMarker;
-import unnamed.StdlibHelpers;
 import unnamed.IncidentConfig;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.CollectionUtils2;
 import unnamed.CollectionUtils4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 /**
  * ذخیره تعدادی از انتخاب های کاربر در مورد تنظیمات اپلیکیشن
@@ -129,13 +129,13 @@ public final class SettingSharedPref {
     private int GpsFastestInterval = GPS_FASTEST_INTERVAL_DEFAULT_VALUE;
     private int telemetryEventInterval = TELEMETRY_INTERVAL_DEFAULT_VALUE;
     private final Set<MapDetailLayerType> defaultActiveMapLayers =
-            StdlibHelpers.setOf(new MapDetailLayerType[]{MapDetailLayerType.RESTRICT_ZONES, MapDetailLayerType.MY_PLACE});
+            SetsKt.setOf(new MapDetailLayerType[]{MapDetailLayerType.RESTRICT_ZONES, MapDetailLayerType.MY_PLACE});
     /**
      * The cached sets start as the same instances as the default sets.
      */
     private Set<? extends MapDetailLayerType> activeMapLayers = this.defaultActiveMapLayers;
     private final Set<NavigationIncidentType> defaultActiveNavigationIncidents =
-            StdlibHelpers.setOf(new NavigationIncidentType[]{NavigationIncidentType.BUMP, NavigationIncidentType.SPEED_CAMERA});
+            SetsKt.setOf(new NavigationIncidentType[]{NavigationIncidentType.BUMP, NavigationIncidentType.SPEED_CAMERA});
     private Set<? extends NavigationIncidentType> activeNavigationIncidents =
             this.defaultActiveNavigationIncidents;
     /**
@@ -578,7 +578,7 @@ public final class SettingSharedPref {
      * Reads the current layers, passes a mutable copy to the function, and stores whatever Set it
      * returns. The result is cast to Set, so returning anything else fails here.
      */
-    public final void updateActiveMapLayers(UnaryFunction updatedValue) {
+    public final void updateActiveMapLayers(Function1 updatedValue) {
         Intrinsics.checkNotNullParameter(updatedValue, "updatedValue");
         this.setActiveMapLayers((Set) updatedValue.invoke(CollectionUtils4.toMutableSet(this.getActiveMapLayers())));
     }
@@ -697,7 +697,7 @@ public final class SettingSharedPref {
      * Same read, copy, transform and store sequence as updateActiveMapLayers, applied to incident
      * types.
      */
-    public final void updateNavigationIncidents(UnaryFunction updatedValue) {
+    public final void updateNavigationIncidents(Function1 updatedValue) {
         Intrinsics.checkNotNullParameter(updatedValue, "updatedValue");
         Set<NavigationIncidentType> current = this.getActiveNavigationIncidents();
         this.setActiveNavigationIncidents((Set) updatedValue.invoke(CollectionUtils4.toMutableSet(current)));

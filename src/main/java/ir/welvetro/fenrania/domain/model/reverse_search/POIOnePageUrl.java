@@ -2,7 +2,7 @@ package ir.welvetro.fenrania.domain.model.reverse_search;
 
 import android.net.Uri;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.TelemetryLogger;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,6 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 
 import unnamed.BaseViewModel;
 import unnamed.ConsumableEvent;
-import unnamed.CoroutineLauncher;
 import unnamed.DefaultErrorHandler;
 import unnamed.DelayedMainLoad;
 import unnamed.EngineCallDispatcher;
@@ -24,8 +23,11 @@ import unnamed.OnBoardVoiceInstructionRepository;
 import unnamed.PendingResultsHolder;
 import unnamed.SetPageIndexCoroutine;
 import unnamed.SourceMediator;
-import unnamed.ViewModelScopes;
 import unnamed.bl1;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MainViewModel extends BaseViewModel {
     
@@ -120,13 +122,13 @@ public final class MainViewModel extends BaseViewModel {
         this.currentIndex = -1;
         // All seven startup coroutines run in viewModelScope, so they end together when the view
         // model is cleared.
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new MainViewModelTrigger(this, null), 3);
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new MainStateCollector(this, null), 3);
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new MainInitTask(this, null), 3);
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new MainViewModelRefresher(this, null), 3);
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new MainEventCollector(this, null), 3);
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new DelayedMainLoad(this, null), 3);
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new MainDelayCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainViewModelTrigger(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainStateCollector(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainInitTask(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainViewModelRefresher(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainEventCollector(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedMainLoad(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainDelayCoroutine(this, null));
         ObservableLiveData mapStateLiveData = new ObservableLiveData();
         this.mutableMapState = mapStateLiveData;
         this.mapState = mapStateLiveData;
@@ -173,7 +175,7 @@ public final class MainViewModel extends BaseViewModel {
         if (job != null) {
             job.h(null);
         }
-        this.routeJob = CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new MainIndexUpdater(this, i, null), 3);
+        this.routeJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainIndexUpdater(this, i, null));
     }
 
     /**
@@ -184,7 +186,7 @@ public final class MainViewModel extends BaseViewModel {
         if (job != null) {
             job.h(null);
         }
-        searchJob = CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new SetPageIndexCoroutine(this, i, null), 3);
+        searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetPageIndexCoroutine(this, i, null));
     }
 
     /**
@@ -195,7 +197,7 @@ public final class MainViewModel extends BaseViewModel {
         if (job != null) {
             job.h(null);
         }
-        locationJob = CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new LocationRequestCoroutine(this, i, null), 3);
+        locationJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationRequestCoroutine(this, i, null));
     }
 
     public final void setLoading(boolean z) {

@@ -18,14 +18,13 @@ import ir.welvetro.fenrania.domain.enums.ImageUrlService;
 
 import unnamed.CircleCropTransformation;
 import unnamed.CoroutineJob;
-import unnamed.CoroutineLauncher;
 import unnamed.DisplayUtils;
 import unnamed.DownsampleStrategy;
 import unnamed.ExtrasLambda;
 import unnamed.FactoryLambda;
 import unnamed.FragmentLambda;
 import unnamed.FunctionAdapter;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.KotlinUtils;
 import unnamed.LazyInitializer;
 import unnamed.LoadUserBlock;
@@ -43,6 +42,10 @@ import unnamed.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fragment for my Fenrania menu for profile and business panel and etc.
@@ -84,7 +87,7 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
             job.cancel(null);
         }
 
-        loadJob = CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(this), null, 0, new LoadUserBlock(this, null), 3);
+        loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadUserBlock(this, null));
     }
 
     @Override

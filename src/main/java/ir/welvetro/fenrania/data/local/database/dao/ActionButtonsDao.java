@@ -5,7 +5,7 @@ import ir.welvetro.fenrania.data.local.database.entity.ActionButtonEntity;
 import java.util.List;
 
 import unnamed.Collector;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.UnitValue;
 
 /**

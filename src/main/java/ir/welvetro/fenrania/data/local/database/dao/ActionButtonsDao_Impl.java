@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
 
 import unnamed.ArrayUtils;
 import unnamed.Collector;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineLauncher;
 import unnamed.DBUtil;
 import unnamed.DbCallback;

@@ -8,7 +8,7 @@ import ir.welvetro.fenrania.data.local.database.model.place.category_saved_place
 import java.util.List;
 
 import unnamed.Collector;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.UnitValue;
 
 /**

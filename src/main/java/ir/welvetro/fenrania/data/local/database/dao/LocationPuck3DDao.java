@@ -6,7 +6,7 @@ import ir.welvetro.fenrania.data.local.database.model.DbLocationPuck3D;
 import java.util.List;
 
 import unnamed.Collector;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.UnitValue;
 
 /**

@@ -4,7 +4,7 @@ import ir.welvetro.fenrania.data.local.database.entity.MainTagEntity;
 import ir.welvetro.fenrania.data.local.database.model.main_tag.DbMainTag;
 
 import unnamed.Collector;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.UnitValue;
 
 /**

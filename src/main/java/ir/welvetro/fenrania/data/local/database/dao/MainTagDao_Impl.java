@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 
 import unnamed.CoroutineLauncher;
 import unnamed.Collector;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.DbCallback;
 import unnamed.DBUtil;
 import unnamed.ArrayUtils;

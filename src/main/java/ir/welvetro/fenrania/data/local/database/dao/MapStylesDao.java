@@ -6,7 +6,7 @@ import ir.welvetro.fenrania.domain.enums.MapThemeType;
 import java.util.List;
 
 import unnamed.Collector;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.UnitValue;
 
 /**

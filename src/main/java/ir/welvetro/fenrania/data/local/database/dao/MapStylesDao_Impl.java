@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
 import unnamed.ArrayUtils;
 import unnamed.Collector;
 import unnamed.CoroutineLauncher;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.DBUtil;
 import unnamed.DbCallback;
 import unnamed.EntityInsertionAdapter;

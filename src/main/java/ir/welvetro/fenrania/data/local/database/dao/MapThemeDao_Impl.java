@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
 
 import unnamed.Collector;
 import unnamed.CoroutineLauncher;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ArrayUtils;
 import unnamed.DBUtil;
 import unnamed.RoomDatabase;

@@ -4,7 +4,7 @@ import ir.welvetro.fenrania.data.local.database.entity.SearchHistoryEntity;
 import ir.welvetro.fenrania.data.local.database.model.DbTypeHomeWorkEnum;
 
 import unnamed.Collector;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.UnitValue;
 
 public interface SearchHistoryDao {

@@ -16,7 +16,7 @@ import unnamed.DBUtil;
 import unnamed.RoomDatabase;
 import unnamed.DbCallback;
 import unnamed.RoomSQLiteQuery;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.EntityInsertionAdapter;
 
 @SuppressWarnings({"unchecked", "deprecation"})

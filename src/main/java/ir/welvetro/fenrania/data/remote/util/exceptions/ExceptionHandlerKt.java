@@ -1,11 +1,11 @@
 package ir.welvetro.fenrania.data.remote.util.exceptions;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.k51;
+import kotlin.jvm.functions.Function0;
 import unnamed.tp3;
 
 public final class ExceptionHandlerKt {
-    public static final <T> Object safeApiCall(k51 networkCall) {
+    public static final <T> Object safeApiCall(Function0 networkCall) {
         Intrinsics.checkNotNullParameter(networkCall, "networkCall");
         try {
             return networkCall.invoke();

@@ -1,6 +1,6 @@
 package ir.welvetro.fenrania.domain.model.shop.product;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,13 +12,13 @@ import unnamed.ActivityResultCaller;
 import unnamed.CallbackDispatcher3;
 import unnamed.IntentInputContract;
 import unnamed.Intrinsics;
-import unnamed.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import unnamed.LifecycleDefaults;
 import unnamed.LifecycleOwner;
 import unnamed.SearchBarState;
 import unnamed.StateFlowRef;
 import unnamed.VoiceSearchLauncher;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

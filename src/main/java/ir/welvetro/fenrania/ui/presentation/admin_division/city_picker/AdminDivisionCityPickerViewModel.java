@@ -4,15 +4,17 @@ import ir.welvetro.fenrania.domain.model.division.AdminDivision;
 
 import unnamed.BaseViewModel;
 import unnamed.CityPickerLoadContinuation;
-import unnamed.CoroutineLauncher;
 import unnamed.EmptyQueryState;
 import unnamed.Intrinsics;
-import unnamed.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import unnamed.ProvinceCitiesFetcher;
 import unnamed.SavedStateHandle;
 import unnamed.StateFlowRef;
-import unnamed.ViewModelScopes;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Loads the cities of a province passed in through saved state and tracks the selected division.
@@ -47,6 +49,6 @@ public final class AdminDivisionCityPickerViewModel extends BaseViewModel {
         this.selectedDivision = selectedCityState;
         // Loading starts in viewModelScope at construction, so it is cancelled when the view model
         // is cleared.
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new CityPickerLoadContinuation(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CityPickerLoadContinuation(this, null));
     }
 }

@@ -2,9 +2,7 @@ package ir.welvetro.fenrania.ui.presentation.admin_division.main;
 
 import io.sentry.transport.q;
 
-import unnamed.ViewModelScopes;
 import unnamed.CancellableJob;
-import unnamed.CoroutineLauncher;
 import unnamed.EmptyQueryState;
 import unnamed.StateFlowRef;
 import unnamed.BaseViewModel;
@@ -19,6 +17,11 @@ import unnamed.AdminDivisionContainer;
 import unnamed.ReadonlyFlow;
 import unnamed.FlowUtils;
 import unnamed.RankedBitSet;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the current, selected and pending division states, plus a UI state derived from the
@@ -55,7 +58,7 @@ public final class AdminDivisionMainViewModel extends BaseViewModel {
         this.currentDivisionFlow = currentDivision;
         // Eager sharing starts collecting in viewModelScope immediately. The first value is the
         // initial state's current value.
-        this.uiState = CoroutineLauncher.stateIn(new IndexedFlow(initial, 1), ViewModelScopes.viewModelScope(this), FlowUtils.EAGERLY, new InitialValue((ResultState) initial.getValue()));
+        this.uiState = FlowKt.stateIn(new IndexedFlow(initial, 1), ViewModelKt.getViewModelScope(this), FlowUtils.EAGERLY, new InitialValue((ResultState) initial.getValue()));
         StateFlowRef selectedDivision = StateFlows.stateOf(null);
         this.selectedDivisionState = selectedDivision;
         this.selectedDivisionFlow = selectedDivision;
@@ -63,7 +66,7 @@ public final class AdminDivisionMainViewModel extends BaseViewModel {
         this.pendingState = pending;
         this.pendingFlow = pending;
         // A refresh is launched as soon as the model is constructed.
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new RefreshRunnable(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshRunnable(this, null));
     }
 
     public final void clearSelection() {

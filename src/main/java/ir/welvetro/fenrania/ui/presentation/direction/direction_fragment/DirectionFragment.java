@@ -57,6 +57,10 @@ import unnamed.ViewModelStoreProducer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen for choosing a route's source and destination. The sheetHolder search bar edits the
@@ -194,8 +198,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
         DirectionSearchDelay directionSearchDelay = new DirectionSearchDelay(searchQuery, fragment, null);
         // The job runs in the fragment's lifecycleScope, so it is also cancelled when that
         // lifecycle ends.
-        fragment.searchJob = CoroutineLauncher.launch(
-                CoroutineLauncher.getLifecycleScope(fragment), null, 0, directionSearchDelay, 3);
+        fragment.searchJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, directionSearchDelay);
     }
 
     @Override

@@ -15,8 +15,7 @@ import unnamed.ObservableLiveData;
 import unnamed.ObservableValue;
 import unnamed.RouteOptionTransform;
 import unnamed.SavedStateHandle;
-import unnamed.UnaryFunction;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Holds the route preview UI state. The three avoid flags come first from saved state and
  * otherwise from the stored settings.
@@ -85,7 +84,7 @@ public final class RoutePreviewViewModel extends BaseViewModel {
         _routeOptionState.postValue(routeOption);
     }
 
-    public final void updateRouteOptions(UnaryFunction modify) {
+    public final void updateRouteOptions(Function1 modify) {
         ObservableLiveData routeOptions = this._routeOptionsState;
         RouteProfileOptionValues options = (RouteProfileOptionValues) routeOptionsState.getValue();
         // When the current value is null, fresh defaults are built first, so modify never receives

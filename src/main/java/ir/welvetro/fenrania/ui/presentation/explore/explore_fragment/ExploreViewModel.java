@@ -24,7 +24,11 @@ import unnamed.StateFlows;
 import unnamed.TimeUnitKind;
 import unnamed.UnitValue;
 import unnamed.ValueProvider;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Keeps the map center, zoom and nearby state for the explore screen.
@@ -53,9 +57,9 @@ public final class ExploreViewModel extends BaseViewModel {
         IndexedFlow centerUpdates = new IndexedFlow(this.centerState, 3);
         int durationDefault = DurationConstants.DEFAULT;
         // center updates, debounced by one second and shared in the view model scope
-        this.debouncedCenter = CoroutineLauncher.stateIn(CoroutineLauncher.distinctUntilChanged(CoroutineLauncher.debounce(centerUpdates, CoroutineLauncher.toDuration(1, TimeUnitKind.SECONDS)), EqualityFunctions.DEFAULT), ViewModelScopes.of(this), SharingStrategies.DEFAULT, this.centerState.getValue());
+        this.debouncedCenter = FlowKt.stateIn(CoroutineLauncher.distinctUntilChanged(CoroutineLauncher.debounce(centerUpdates, CoroutineLauncher.toDuration(1, TimeUnitKind.SECONDS)), EqualityFunctions.DEFAULT), ViewModelKt.getViewModelScope(this), SharingStrategies.DEFAULT, this.centerState.getValue());
         // The initial load starts on the background dispatcher as soon as the view model is built.
-        CoroutineLauncher.launch(ViewModelScopes.of(this), CoroutineDispatchers.background, 0, new ExploreLoadCoroutine(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), CoroutineDispatchers.background, CoroutineStart.DEFAULT, new ExploreLoadCoroutine(this, null));
     }
 
     /**
@@ -67,6 +71,6 @@ public final class ExploreViewModel extends BaseViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        this.nearbyJob = CoroutineLauncher.launch(ViewModelScopes.of(this), null, 0, new ExploreReverseGeocodeJob(this, point, null), 3);
+        this.nearbyJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExploreReverseGeocodeJob(this, point, null));
     }
 }

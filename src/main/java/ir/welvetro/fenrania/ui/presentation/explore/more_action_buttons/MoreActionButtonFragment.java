@@ -18,13 +18,13 @@ import unnamed.SkeletonHolder;
 import unnamed.StoreOwnerProducer;
 import unnamed.SwitchTask;
 import unnamed.ViewModelStoreProducer;
-import unnamed.jk4;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
 public final class MoreActionButtonFragment extends Hilt_MoreActionButtonFragment<ContentListBinding> {
-    public final jk4 viewModel;
+    public final Lazy viewModel;
 
     public MoreActionButtonsAdapter moreActionButtonsAdapter;
 

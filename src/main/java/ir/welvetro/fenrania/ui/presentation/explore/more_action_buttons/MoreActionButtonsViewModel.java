@@ -1,13 +1,15 @@
 package ir.welvetro.fenrania.ui.presentation.explore.more_action_buttons;
 
 import unnamed.BaseViewModel;
-import unnamed.CoroutineLauncher;
 import unnamed.HistoryRepository;
 import unnamed.MoreActionButtonsLoader;
 import unnamed.StateFlowRef;
-import unnamed.ViewModelScopes;
 import unnamed.o83;
 import unnamed.q71;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MoreActionButtonsViewModel extends BaseViewModel {
     public final HistoryRepository repository;
@@ -29,6 +31,6 @@ public final class MoreActionButtonsViewModel extends BaseViewModel {
         // write uses.
         this.state = stateFlow;
         // Loading starts once per view model, at construction, not once per fragment view.
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new MoreActionButtonsLoader(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoreActionButtonsLoader(this, null));
     }
 }

@@ -15,8 +15,7 @@ import unnamed.MainActivityInitLambda;
 import unnamed.MapLayerItemBinding;
 import unnamed.ViewBindingBase2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.k51;
-
+import kotlin.jvm.functions.Function0;
 public final class MapLayersBottomSheet extends BaseBottomSheet<ViewBindingBase2> {
     /**
      * Kept as passed in, not copied. It is read only in initViews to preset the checked rows.
@@ -25,7 +24,7 @@ public final class MapLayersBottomSheet extends BaseBottomSheet<ViewBindingBase2
 
     public final BinaryInvoker onLayerSelected;
 
-    public final k51 onDismissListener;
+    public final Function0 onDismissListener;
 
     public MapLayersBottomSheet(List list, ActionHandler selectedListener, MainActivityInitLambda dismissListener) {
         super(2131558438);

@@ -8,7 +8,7 @@ import ir.welvetro.fenrania.domain.model.map.NavigationColor;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import unnamed.BaseViewModel;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MapMode;
 import unnamed.ModelEvent;

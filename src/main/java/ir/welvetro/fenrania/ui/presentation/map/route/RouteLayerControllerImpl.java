@@ -33,7 +33,7 @@ import unnamed.IndicatorPositionListener;
 import unnamed.MapEventListener;
 import unnamed.MapPinController;
 import unnamed.MapProvider;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.DisplayUtils;
 import unnamed.NavigationFragmentHolder;
 import unnamed.NumberUtilsKt;

@@ -28,15 +28,14 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.AppViewModel;
 import unnamed.CollectionUtils2;
-import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopeHolder;
-import unnamed.Dispatchers;
-import unnamed.EmptyList;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.EmptyList;
 import unnamed.FlowForwardCoroutine;
 import unnamed.FlowUtils;
 import unnamed.Intrinsics;
-import unnamed.IntrinsicsKt;
-import unnamed.Job;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.Job;
 import unnamed.LiveDataFlow;
 import unnamed.MultiCaseCollector;
 import unnamed.NavState;
@@ -51,16 +50,21 @@ import unnamed.FenraniaMapHolder;
 import unnamed.RouteRequest;
 import unnamed.SavedStateHandle;
 import unnamed.SettingsProvider;
-import unnamed.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.StateFlowRef;
 import unnamed.SwitchFlow;
 import unnamed.SwitchTask;
-import unnamed.ViewModelScopes;
 import unnamed.VoiceAnnouncement;
 import unnamed.VoiceInstructionPlayerState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class NavigationViewModel extends AppViewModel {
     public String sessionId;
@@ -141,7 +145,7 @@ public final class NavigationViewModel extends AppViewModel {
         this.telemetryReporter = LazyKt.lazy(new SwitchTask(28, this));
         // Voice instruction state is shared in the model's scope and starts as NavState.GOOD until
         // the session emits.
-        this.voiceInstructionsState = CoroutineLauncher.stateIn(new SwitchFlow(1, navigationSession.state, this), ViewModelScopes.scopeFor(this), FlowUtils.sharingStarted, NavState.GOOD);
+        this.voiceInstructionsState = FlowKt.stateIn(new SwitchFlow(1, navigationSession.state, this), ViewModelKt.getViewModelScope(this), FlowUtils.sharingStarted, NavState.GOOD);
         this.routeFailureState = new ObservableLiveData(null);
         this.routeFailureStateFlow = NavigationHelper.toFlow(this.routeFailureState);
         this.pendingRouteState = new ObservableLiveData(null);
@@ -155,17 +159,17 @@ public final class NavigationViewModel extends AppViewModel {
         // This flag is set when the model is created and reset in onCleared, so it brackets the
         // model's lifetime.
         MapboxNavigationTelemetry.INSTANCE.fenrania_setStartOfNavigaitonDepartToTrue();
-        CoroutineScopeHolder scope = ViewModelScopes.scopeFor(this);
+        CoroutineScopeHolder scope = ViewModelKt.getViewModelScope(this);
         MultiCaseCollector collector = new MultiCaseCollector(6, this);
-        CoroutineLauncher.launch(scope, null, 0, new FlowForwardCoroutine(null, this.voiceInstructionsState, collector), 3);
-        CoroutineScopeHolder sessionScope = ViewModelScopes.scopeFor(this);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowForwardCoroutine(null, this.voiceInstructionsState, collector));
+        CoroutineScopeHolder sessionScope = ViewModelKt.getViewModelScope(this);
         // Only one session job runs at a time. A job left on the shared session by an earlier
         // model is cancelled before a new one starts on Dispatchers.Default.
         Job previousJob = navigationSession.job;
         if (previousJob != null) {
             previousJob.cancel(null);
         }
-        navigationSession.job = CoroutineLauncher.launch(sessionScope, Dispatchers.Default, 0, new NavigationSessionJob(navigationSession, null), 2);
+        navigationSession.job = BuildersKt.launch(sessionScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new NavigationSessionJob(navigationSession, null));
         this.pendingFeedbackState = new ObservableLiveData(null);
         this.pendingFeedbackStateFlow = this.pendingFeedbackState;
     }
@@ -252,7 +256,7 @@ public final class NavigationViewModel extends AppViewModel {
             voiceInstructionPlayerState.release();
             voiceInstructionPlayerState.onStop.invoke();
             voiceInstructionPlayerState.onStop = u.r;
-            Intrinsics.cancel(manager.scope);
+            CoroutineScopeKt.cancel(manager.scope, null);
         }
         // The telemetry flag is reset first, then any unsent feedback goes out, and finally the
         // map is told navigation finished.

@@ -15,8 +15,7 @@ import unnamed.ImageSliderFragmentBinding;
 import unnamed.PageChangeListener;
 import unnamed.ReflectionHolder;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ze2;
-
+import androidx.navigation.NavArgsLazy;
 public final class ImageSliderFragment extends Hilt_ImageSliderFragment<ImageSliderFragmentBinding> {
     public CategorySelectionAdapter imageSliderThumbnailAdapter;
     public ActionButtonAdapter2 imageSummaryAdapter;
@@ -48,7 +47,7 @@ public final class ImageSliderFragment extends Hilt_ImageSliderFragment<ImageSli
     public final void onBindingCreated() {
         // The args delegate is rebuilt on every binding, so each call reads the navigation
         // arguments afresh.
-        ze2 navArgs$delegate = new ze2(ReflectionHolder.getKotlinClass(ImageSliderFragmentArgs.class), new FragmentLambda(27, this));
+        NavArgsLazy navArgs$delegate = new NavArgsLazy(ReflectionHolder.getKotlinClass(ImageSliderFragmentArgs.class), new FragmentLambda(27, this));
         Log.d("ImageSliderFragment", "setupViews: " + ((ImageSliderFragmentArgs) navArgs$delegate.getValue()).reverseSearchImages.length);
 
         ImageSliderFragmentBinding binding = (ImageSliderFragmentBinding) getBinding();

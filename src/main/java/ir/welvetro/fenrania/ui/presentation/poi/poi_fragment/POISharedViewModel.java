@@ -10,7 +10,6 @@ import ir.welvetro.fenrania.domain.model.search.ISearchHit;
 import unnamed.BaseViewModel;
 import unnamed.BusinessCallDispatcher;
 import unnamed.CheckoutManager;
-import unnamed.CoroutineLauncher;
 import unnamed.DispatchLambda;
 import unnamed.DistanceFormatter2;
 import unnamed.EngineCallDispatcher;
@@ -24,12 +23,14 @@ import unnamed.ReverseSearchRequest2;
 import unnamed.ReverseSearchUpdateTask;
 import unnamed.SourceMediator;
 import unnamed.SuccessState2;
-import unnamed.ViewModelScopes;
 import unnamed.hr2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.jh3;
-import unnamed.l51;
-
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * Shared ViewModel for POI operations
  */
@@ -138,7 +139,7 @@ public final class POISharedViewModel extends BaseViewModel {
             // loaded only when the hit has a business id.
             Integer currentBusinessId = getBusinessId();
             if (currentBusinessId != null) {
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, new PoiDetailsLoader(this, currentBusinessId.intValue(), null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PoiDetailsLoader(this, currentBusinessId.intValue(), null));
             }
         } else {
             // This runs before routeStateMutable, navigationMutable and poiLiveData are assigned
@@ -210,16 +211,10 @@ public final class POISharedViewModel extends BaseViewModel {
                 this.poiArg.get_longitude()
         );
         osmId = this.poiArg.osmId();
-        CoroutineLauncher.launch(
-                ViewModelScopes.getViewModelScope(this),
-                null,
-                0,
-                new ReverseSearchUpdateTask(this, new ReverseSearchRequest2(reverseSearchRequest, reverseSearchRequest2, osmId), null),
-                3
-        );
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReverseSearchUpdateTask(this, new ReverseSearchRequest2(reverseSearchRequest, reverseSearchRequest2, osmId), null));
     }
 
-    public final void updatePoiIdentifier(l51 transform) {
+    public final void updatePoiIdentifier(Function1 transform) {
         ObservableLiveData identifier = this.poiIdentifier;
         hr2 current = (hr2) identifier.d();
         // The transform never receives null. An empty identifier is replaced by an hr2 built from

@@ -36,7 +36,7 @@ import unnamed.ViewModelStoreLambda;
 import unnamed.g52;
 import unnamed.hr2;
 import unnamed.jh3;
-import unnamed.jk4;
+
 import unnamed.z05;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
@@ -58,9 +58,9 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
 
     public boolean hasLoadedHours;
 
-    public final jk4 poiViewModel$delegate;
+    public final Lazy poiViewModel$delegate;
 
-    public final jk4 infoViewModel$delegate;
+    public final Lazy infoViewModel$delegate;
 
     public final String httpsPrefix;
     public final String httpPrefix;

@@ -13,8 +13,7 @@ import unnamed.LoadingState;
 import unnamed.ObservableLiveData;
 import unnamed.Resource2;
 import unnamed.SuccessState2;
-import unnamed.l51;
-
+import kotlin.jvm.functions.Function1;
 /**
  * infoState starts as LoadingState.INSTANCE. The updates below only ever replace it with a
  * SuccessState2.
@@ -43,7 +42,7 @@ public final class InfoViewModel extends BaseViewModel {
      * transform receives a new PoiInfoViewState built from reverseSearch, with its other fields
      * null.
      */
-    public static final void updateState(InfoViewModel viewModel, ReverseSearch reverseSearch, l51 transform) {
+    public static final void updateState(InfoViewModel viewModel, ReverseSearch reverseSearch, Function1 transform) {
         Resource2 contentOrNull = (Resource2) viewModel.infoState.d();
         if (contentOrNull != null) {
             PoiInfoViewState state;
@@ -85,7 +84,7 @@ public final class InfoViewModel extends BaseViewModel {
      * Unlike updateState, this applies only when the current state is a SuccessState2. Loading or
      * other states are left as they are, and the transform is not called.
      */
-    public final void updateInfo(l51 transform) {
+    public final void updateInfo(Function1 transform) {
         Object current = infoState.d();
         SuccessState2 success;
         if (current instanceof SuccessState2) {

@@ -9,7 +9,6 @@ import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POISharedViewModel;
 
 import unnamed.BusinessCategoryResultHandler;
 import unnamed.ClickListener;
-import unnamed.CoroutineLauncher;
 import unnamed.CreationExtrasLambda;
 import unnamed.DispatchLambda;
 import unnamed.FragmentProductBinding;
@@ -32,10 +31,13 @@ import unnamed.StoreOwnerProducer;
 import unnamed.ThreadSafetyMode;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.ViewModelScopes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Product tab of a point of interest. It shows a category list and a product list, and reads the
@@ -103,12 +105,7 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
                 || businessCategoryId.intValue() != catId) {
             // This runs in the view model's scope, so the load continues across view recreation
             // and ends only when the view model is cleared.
-            CoroutineLauncher.launch(
-                    ViewModelScopes.viewModelScope(productViewModel),
-                    null,
-                    0,
-                    new ProductCategoryLoader(productViewModel, catId, null),
-                    3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(productViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductCategoryLoader(productViewModel, catId, null));
         }
 
         POISharedViewModel sharedViewModel = getSharedViewModel();
@@ -118,12 +115,7 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
         sharedViewModel.getClass();
         // Unlike the categories above, POI products are requested every time this runs, even for
         // the same business.
-        CoroutineLauncher.launch(
-                ViewModelScopes.viewModelScope(sharedViewModel),
-                null,
-                0,
-                new PoiProductsLoader(sharedViewModel, businessId3, null),
-                3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(sharedViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PoiProductsLoader(sharedViewModel, businessId3, null));
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.util.Log;
 import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POISharedViewModel;
 
 import unnamed.ClickListener;
-import unnamed.CoroutineLauncher;
 import unnamed.CreationExtrasLambda;
 import unnamed.CreationExtrasProvider;
 import unnamed.DispatchLambda;
@@ -29,10 +28,13 @@ import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelOwnerProvider;
-import unnamed.ViewModelScopes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Solutions tab of a point of interest. It mirrors ProductFragment, but also observes a loading
@@ -105,7 +107,7 @@ public final class SolutionFragment extends Hilt_SolutionFragment<FragmentSoluti
             }
         }
         // This runs in the view model's scope, so the load survives view recreation.
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(catViewModel), null, 0, new SolutionCategoryLoader(catViewModel, catId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(catViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SolutionCategoryLoader(catViewModel, catId, null));
     }
 
     @Override

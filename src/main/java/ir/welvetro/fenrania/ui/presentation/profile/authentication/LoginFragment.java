@@ -16,7 +16,6 @@ import unnamed.AbstractFormBinding;
 import unnamed.BackPressHandler;
 import unnamed.ClickListener;
 import unnamed.CoroutineJob;
-import unnamed.CoroutineLauncher;
 import unnamed.CreationExtrasProvider;
 import unnamed.FocusLoginFieldCoroutine;
 import unnamed.FragmentActionRunner;
@@ -38,6 +37,10 @@ import unnamed.ThreadSafetyMode;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelOwnerProvider;
 import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Login and sign-up form. Its main field takes a phone number, and a terms line gets a clickable
@@ -152,7 +155,7 @@ public final class LoginFragment extends Hilt_LoginFragment<AbstractFormBinding>
         }
 
         // The job runs in the fragment's lifecycle scope and is cancelled with it.
-        this.loginJob = CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(this), null, 0, new FocusLoginFieldCoroutine(this, null), 3);
+        this.loginJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusLoginFieldCoroutine(this, null));
     }
 
 }

@@ -29,7 +29,7 @@ import unnamed.ViewModelLazies;
 import unnamed.ValueChangeObserver;
 import unnamed.LazyHolder;
 import unnamed.EditProfileBinding;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ProfileImagePickResult;
 import unnamed.ResultLauncher;
 import unnamed.SearchTextWatcher;

@@ -20,12 +20,11 @@ import ir.welvetro.fenrania.domain.model.enums.UserAccountState;
 import unnamed.ActionProfileToLoginDirections;
 import unnamed.CommonExtensions;
 import unnamed.CoroutineJob;
-import unnamed.CoroutineLauncher;
 import unnamed.CreationExtrasProvider;
 import unnamed.FragmentProvider;
 import unnamed.FunctionAdapter;
 import unnamed.ItemDetailBinding;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
 import unnamed.LifecycleOwner2;
@@ -41,6 +40,10 @@ import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
 import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Profile menu shown as a dialog pinned to the top of the screen; the stored account state picks
@@ -112,7 +115,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ItemDetailBindin
       if (job != null) {
          job.cancel(null);
       }
-      loadJob = CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(this), null, 0, new ProfileResumeTask(this, null), 3);
+      loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileResumeTask(this, null));
    }
 
    @Override

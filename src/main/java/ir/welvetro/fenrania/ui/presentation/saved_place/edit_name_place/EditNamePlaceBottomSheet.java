@@ -21,7 +21,7 @@ import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.k51;
+import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 
 /**
@@ -102,7 +102,7 @@ public final class EditNamePlaceBottomSheet extends Hilt_EditNamePlaceBottomShee
     /**
      * onDismissCalled must be non-null but is only checked, not stored. updateRequest may be null.
      */
-    public EditNamePlaceBottomSheet(UpdateNameSavedPlaces updateNameSavedPlaces, k51 onDismissCalled) {
+    public EditNamePlaceBottomSheet(UpdateNameSavedPlaces updateNameSavedPlaces, Function0 onDismissCalled) {
         Intrinsics.checkNotNullParameter(onDismissCalled, "onDismissCalled");
         this.updateRequest = updateNameSavedPlaces;
         FragmentProvider fragmentProvider = new FragmentProvider(12, this);

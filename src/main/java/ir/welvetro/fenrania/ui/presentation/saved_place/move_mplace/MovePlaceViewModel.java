@@ -1,12 +1,14 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.move_mplace;
 
 import unnamed.BaseViewModel;
-import unnamed.CoroutineLauncher;
 import unnamed.HistoryRepository;
 import unnamed.MovePlaceInitBlock;
 import unnamed.ObservableLiveData;
-import unnamed.ViewModelScopes;
 import unnamed.o83;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the category list and the current selection. Loading starts as soon as the view model is
@@ -25,7 +27,7 @@ public final class MovePlaceViewModel extends BaseViewModel {
         this.repository = historyRepository;
         this.categoryRepository = historyRepository2;
         // Runs in the view-model scope, so the work is cancelled when the view model is cleared.
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, new MovePlaceInitBlock(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MovePlaceInitBlock(this, null));
         // Categories start with a preset value, while selection is created with no value.
         ObservableLiveData mutableLiveData = new ObservableLiveData(o83.a);
         this.mutableCategories = mutableLiveData;

@@ -19,7 +19,6 @@ import unnamed.AppUtils;
 import unnamed.ClickDispatcher3;
 import unnamed.ColorHolder;
 import unnamed.ContextDrawables;
-import unnamed.CoroutineLauncher;
 import unnamed.CreationExtrasProvider;
 import unnamed.FragmentArgsHolder;
 import unnamed.FragmentProvider;
@@ -44,6 +43,10 @@ import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
 import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen for naming a saved place, choosing its category and marking it as home or work. The name
@@ -163,7 +166,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
         categoryId = savedPlaces2 != null ? savedPlaces2.getSavePlacesCategoryId() : null;
         // The coroutine runs in the fragment's lifecycle scope, not the view's, so it is not
         // cancelled when only the view is destroyed.
-        CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(this), null, 0, new SavePlaceCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePlaceCoroutine(this, null));
     }
 
     @Override

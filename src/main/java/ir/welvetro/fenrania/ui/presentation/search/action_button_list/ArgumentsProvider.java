@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.ArityLambda;
-import unnamed.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.StringBuilderAppender;
 import unnamed.StringBuilderFactory;
 
 /**
  * Supplies the fragment's argument bundle to LazyNavArgs and reads it fresh on each call.
  */
-public final class ArgumentsProvider extends ArityLambda implements NoArgFunction {
+public final class ArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ArgumentsProvider(Fragment fragment) {

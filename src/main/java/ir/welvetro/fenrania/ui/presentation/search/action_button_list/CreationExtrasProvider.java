@@ -3,9 +3,9 @@ package ir.welvetro.fenrania.ui.presentation.search.action_button_list;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import unnamed.CreationExtras;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.ViewModelOwners;
 import unnamed.ViewModelStoreOwner;
 

@@ -2,9 +2,8 @@ package ir.welvetro.fenrania.ui.presentation.search.action_button_list;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Returns the fragment it was given, which makes that fragment the view-model owner.
  */

@@ -7,7 +7,7 @@ import ir.welvetro.fenrania.domain.model.enums.RateSort;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ActionClickListener;
-import unnamed.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.BindingClickListener;
 import unnamed.ClassReferences;
 import unnamed.FragmentClickListener;
@@ -15,7 +15,7 @@ import unnamed.FragmentMoreFiltersBinding;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyNavArgs;
 import unnamed.MoreFiltersArgs;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.OptionClickListener;
 import unnamed.PairClickListener;
 import unnamed.RadiusOptionsBinding;
@@ -126,7 +126,7 @@ public final class MoreFilters extends BaseFragment<FragmentMoreFiltersBinding> 
         RateOptionsBinding rate = getBinding().layoutRate;
         // Each rate handler stores its value and restyles all four buttons, so exactly one button
         // appears selected at a time.
-        final class AnyRateClick extends ArityLambda implements NoArgFunction {
+        final class AnyRateClick extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // Null means no rate filter, which setUpLayout reads back as the any-rate option.
@@ -143,7 +143,7 @@ public final class MoreFilters extends BaseFragment<FragmentMoreFiltersBinding> 
             }
         }
         rate.rateAny.setCustomClickListener(new AnyRateClick());
-        final class RateThreeClick extends ArityLambda implements NoArgFunction {
+        final class RateThreeClick extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 MoreFilters.this.getRequestNearbySpecificInternal().setRateSort(RateSort.MORE_THAN_THREE.name());
@@ -159,7 +159,7 @@ public final class MoreFilters extends BaseFragment<FragmentMoreFiltersBinding> 
             }
         }
         rate.rateThree.setCustomClickListener(new RateThreeClick());
-        final class RateThreeAndHalfClick extends ArityLambda implements NoArgFunction {
+        final class RateThreeAndHalfClick extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 MoreFilters.this.getRequestNearbySpecificInternal().setRateSort(RateSort.MORE_THAN_THREE_AND_HALF.name());
@@ -175,7 +175,7 @@ public final class MoreFilters extends BaseFragment<FragmentMoreFiltersBinding> 
             }
         }
         rate.rateThreeAndHalf.setCustomClickListener(new RateThreeAndHalfClick());
-        final class RateFourClick extends ArityLambda implements NoArgFunction {
+        final class RateFourClick extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 MoreFilters.this.getRequestNearbySpecificInternal().setRateSort(RateSort.MORE_THAN_FOUR.name());

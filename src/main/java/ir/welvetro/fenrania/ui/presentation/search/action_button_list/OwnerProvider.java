@@ -1,7 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.search.action_button_list;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ViewModelStoreOwner;
 
 /**

@@ -1,8 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.search.action_button_list;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.ViewModelStores;
 
 /**

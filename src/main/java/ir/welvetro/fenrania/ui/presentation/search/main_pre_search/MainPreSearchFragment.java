@@ -53,6 +53,10 @@ import unnamed.ViewModelOwnerLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<MainPreSearchBinding> {
     
@@ -150,7 +154,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
         }
         getViewModel().pendingSearchFocus = false;
         // A new focus coroutine starts in lifecycleScope on every resume.
-        CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(this), null, 0, new FocusSearchLambda(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusSearchLambda(this, null));
     }
 
     @Override
@@ -316,7 +320,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
             job.cancel(null);
         }
         PreSearchDebounceCoroutine coroutine = new PreSearchDebounceCoroutine(query, this, null);
-        this.searchJob = CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(this), null, 0, coroutine, 3);
+        this.searchJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
     }
 
     public static final void popBackFromSearch(MainPreSearchFragment fragment) {

@@ -17,7 +17,8 @@ import unnamed.PreSearchCollector;
 import unnamed.SavedPlacesRepository;
 import unnamed.SearchRepository;
 import unnamed.StateHandle;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds search state that outlives the fragment's view. The fragment reads and clears searchText
@@ -65,14 +66,9 @@ public final class MainPreSearchViewModel extends BaseViewModel {
         // Shares the count in viewModelScope with a 5000 ms timeout, so a brief gap without
         // subscribers (5 s or less) need not restart the upstream. Placeholder is the value until
         // the first emission.
-        this.savedPlacesCount = CoroutineLauncher.stateIn(
-            CoroutineLauncher.transformFlow(
+        this.savedPlacesCount = FlowKt.stateIn(CoroutineLauncher.transformFlow(
                 savedPlaceRepository.observeSavedPlacesCount(), 
                 new DivisionSearchFlowContinuation(null, this, 1)
-            ), 
-            ViewModelScopes.getViewModelScope(this), 
-            FlowUtils.sharingTimeout(5000L, 2), 
-            Placeholder.INSTANCE
-        );
+            ), ViewModelKt.getViewModelScope(this), FlowUtils.sharingTimeout(5000L, 2), Placeholder.INSTANCE);
     }
 }

@@ -5,8 +5,8 @@ import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
 
 import unnamed.IndexedClickCallback;
 import unnamed.IndexedClickRelay;
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.OneArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SortRateBottomSheetBinding;
@@ -32,7 +32,7 @@ public final class SortRateBottomSheet extends BaseBottomSheet<SortRateBottomShe
         // Each option action records the choice and restyles all four buttons, so exactly one
         // button shows the selected style. Adding an option means updating every action and
         // updateSelectionState to match.
-        final class SelectNoneAction extends LambdaBase implements NoArgFunction {
+        final class SelectNoneAction extends Lambda implements Function0 {
             public SelectNoneAction() {
                 super(0);
             }
@@ -52,7 +52,7 @@ public final class SortRateBottomSheet extends BaseBottomSheet<SortRateBottomShe
             }
         }
         options.anyRateButton.setCustomClickListener(new SelectNoneAction());
-        final class SelectMoreThanThreeAction extends LambdaBase implements NoArgFunction {
+        final class SelectMoreThanThreeAction extends Lambda implements Function0 {
             public SelectMoreThanThreeAction() {
                 super(0);
             }
@@ -70,7 +70,7 @@ public final class SortRateBottomSheet extends BaseBottomSheet<SortRateBottomShe
             }
         }
         options.moreThanThreeButton.setCustomClickListener(new SelectMoreThanThreeAction());
-        final class SelectMoreThanThreeHalfAction extends LambdaBase implements NoArgFunction {
+        final class SelectMoreThanThreeHalfAction extends Lambda implements Function0 {
             public SelectMoreThanThreeHalfAction() {
                 super(0);
             }
@@ -86,7 +86,7 @@ public final class SortRateBottomSheet extends BaseBottomSheet<SortRateBottomShe
             }
         }
         options.moreThanThreeAndHalfButton.setCustomClickListener(new SelectMoreThanThreeHalfAction());
-        final class SelectMoreThanFourAction extends LambdaBase implements NoArgFunction {
+        final class SelectMoreThanFourAction extends Lambda implements Function0 {
             public SelectMoreThanFourAction() {
                 super(0);
             }

@@ -15,7 +15,8 @@ import unnamed.SavedPlacesRepository;
 import unnamed.SearchRepository;
 import unnamed.StateDefaults;
 import unnamed.StateStream;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Supplies the pre-search UI state and the saved-places count to PreSearchFragment.
@@ -39,6 +40,6 @@ public final class PreSearchViewModel extends BaseViewModel {
         // transform.
         this.uiState = LiveDataBuilder.liveData(new PreSearchContinuation(this, null));
         // Shared while subscribed, kept alive 5 seconds after the last subscriber
-        this.savedPlacesCount = CoroutineLauncher.stateIn(CoroutineLauncher.transformFlow(savedPlaceRepository.observeSavedPlacesCount(), new DivisionSearchFlowContinuation(null, searchRepository, 2)), ViewModelScopes.viewModelScope(this), FlowUtils.whileSubscribed(5000L, 2), StateDefaults.INITIAL);
+        this.savedPlacesCount = FlowKt.stateIn(CoroutineLauncher.transformFlow(savedPlaceRepository.observeSavedPlacesCount(), new DivisionSearchFlowContinuation(null, searchRepository, 2)), ViewModelKt.getViewModelScope(this), FlowUtils.whileSubscribed(5000L, 2), StateDefaults.INITIAL);
     }
 }

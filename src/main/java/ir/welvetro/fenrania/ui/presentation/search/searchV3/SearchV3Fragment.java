@@ -59,7 +59,6 @@ import unnamed.PagerTransformer;
 import unnamed.PendingTask;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaListAdapter;
-import unnamed.RuntimeHelpers;
 import unnamed.SearchBinding;
 import unnamed.SearchEditorActionListener;
 import unnamed.SearchHitAdapter;
@@ -80,10 +79,14 @@ import unnamed.UnitMarker;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelHolder;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.ViewModelScopes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.SetsKt;
 
 /**
  * Search screen hosted by MainActivity. activity is set only when attached to a MainActivity;
@@ -406,7 +409,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         decorationBuilder.setHeight(2131165384);
         decorationBuilder.setInsets(2131165343, 2131165343);
         // Items at position -2 get no divider
-        Set skipPositions = RuntimeHelpers.setOf(new Integer[]{-2});
+        Set skipPositions = SetsKt.setOf(new Integer[]{-2});
         DecorationItem decorationItem = new DecorationItem(decorationBuilder, skipPositions);
         ((SearchBinding) getBinding()).rvSearchList.addItemDecoration(decorationItem);
 
@@ -464,31 +467,31 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         Set set;
 
         if (Intrinsics.areEqual(state, IdleState.INSTANCE)) {
-            set = RuntimeHelpers.arraySetOf(
+            set = SetsKt.setOf(
                 new FrameLayout[]{
                     ((SearchBinding) fragment.getBinding()).searchListContentFrame,
                     ((SearchBinding) fragment.getBinding()).idleFrame
                 });
         } else if (Intrinsics.areEqual(state, FullSkeletonUiState.INSTANCE)) {
-            set = RuntimeHelpers.arraySetOf(
+            set = SetsKt.setOf(
                 new FrameLayout[]{
                     ((SearchBinding) fragment.getBinding()).searchListContentFrame,
                     ((SearchBinding) fragment.getBinding()).fullSkeletonFrame
                 });
         } else if (Intrinsics.areEqual(state, BusinessSkeletonUiState.INSTANCE)) {
-            set = RuntimeHelpers.arraySetOf(
+            set = SetsKt.setOf(
                 new View[]{
                     ((SearchBinding) fragment.getBinding()).searchListContentFrame,
                     ((SearchBinding) fragment.getBinding()).businessSkeleton.root
                 });
         } else if (Intrinsics.areEqual(state, UnitMarker.INSTANCE)) {
-            set = RuntimeHelpers.arraySetOf(
+            set = SetsKt.setOf(
                 new View[]{
                     ((SearchBinding) fragment.getBinding()).searchListContentFrame,
                     ((SearchBinding) fragment.getBinding()).markerSkeleton.root
                 });
         } else if (state instanceof MapUiState) {
-            set = RuntimeHelpers.arraySetOf(
+            set = SetsKt.setOf(
                 new View[]{
                     ((SearchBinding) fragment.getBinding()).searchMapPager,
                     ((SearchBinding) fragment.getBinding()).mapTopPanel,
@@ -510,7 +513,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
             MotionLayout searchListFrame = ((SearchBinding) fragment.getBinding()).searchListFrame;
             Intrinsics.checkNotNullExpressionValue(searchListFrame, "binding.searchListFrame");
             viewArr[1] = searchListFrame;
-            set = RuntimeHelpers.arraySetOf(viewArr);
+            set = SetsKt.setOf(viewArr);
         }
         return set;
     }
@@ -519,7 +522,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         SearchV3ViewModel searchViewModel = fragment.getSearchViewModel();
         // The save runs in the view model's scope, so it is not tied to the fragment. It is
         // launched before the searchBackHandler check, so it starts even if that check fails.
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(searchViewModel), null, 0, new SearchHitSaveCoroutine(hit, searchViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchHitSaveCoroutine(hit, searchViewModel, null));
         if (fragment.searchBackHandler == null) {
             Intrinsics.throwUninitializedPropertyAccessException("searchBackHandler");
             throw null;

@@ -31,7 +31,6 @@ import unnamed.Durations;
 import unnamed.EmptyItemList;
 import unnamed.FlowUtils;
 import unnamed.IllegalItemTypeException;
-import unnamed.KotlinUtils;
 import unnamed.ListSearchParams;
 import unnamed.ListSearchResults;
 import unnamed.MapCameraController;
@@ -63,8 +62,9 @@ import unnamed.TextQueryState;
 import unnamed.TextSearchParams;
 import unnamed.TextSearchResults;
 import unnamed.TransformedFlow;
-import unnamed.ViewModelScopes;
 import unnamed.WeakReferenceHolder;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the search screen state. The query, filters, sort order, division, session id and request
@@ -113,7 +113,7 @@ public final class SearchV3ViewModel extends BaseViewModel {
         // The "searchParam" entry must be present, because requireNotNull fails otherwise; it must
         // also be a SearchScreenParams for the cast.
         Object searchParam = savedStateHandle.get("searchParam");
-        KotlinUtils.requireNotNull(searchParam);
+        Intrinsics.checkNotNull(searchParam);
         searchParams = (SearchScreenParams) searchParam;
         // "source" may be absent, since casting null succeeds and leaves source null.
         source = (FragmentSource) savedStateHandle.get("source");
@@ -171,7 +171,7 @@ public final class SearchV3ViewModel extends BaseViewModel {
                 savedPlaceRepository.observeSavedPlacesCount(), new SavedPlacesCountLambda(this, null));
         // The mapping runs on the background dispatcher, the same as the upstream combinations.
         DataFlow mappedResults = FlowUtils.flowOn(new MappedFlow(3, combined, this), dispatcher);
-        CoroutineScopeHandle scope = ViewModelScopes.scopeOf(this);
+        CoroutineScopeHandle scope = ViewModelKt.getViewModelScope(this);
         SharingMode sharingMode = SharingStrategies.defaultStart;
         // The initial empty results depend on the kind of query
         QueryState currentQuery = (QueryState) queryState.getValue();
@@ -207,7 +207,7 @@ public final class SearchV3ViewModel extends BaseViewModel {
         // Only results are debounced, by 100 ms. Sheet visibility and selection changes reach the
         // screen state immediately.
         stateFlow = FlowUtils.stateIn(FlowUtils.combine3(FlowUtils.debounce(resultsFlow, FlowUtils.toDuration(100, millis)),
-                sheetVisibleState, selectedItemState, new ScreenStateLambda(this, null, 1)), ViewModelScopes.scopeOf(this),
+                sheetVisibleState, selectedItemState, new ScreenStateLambda(this, null, 1)), ViewModelKt.getViewModelScope(this),
                 sharingMode, initialScreenState);
     }
 

@@ -24,7 +24,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.DecorationBuilder;
 import unnamed.DivisionUpdater;
 import unnamed.FlowUtils;
-import unnamed.KotlinHelpers;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LifecycleOwner2;
@@ -49,6 +48,7 @@ import unnamed.ViewModelStoreProducer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.collections.SetsKt;
 
 /**
  * Fragment of the search in places screen, listing places with a filter and a division selection.
@@ -131,7 +131,7 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
         decorationBuilder.setColor(ColorHolder.getColor(requireContext(), R.color.divider));
         decorationBuilder.setHeight(R.dimen.one_dp);
         decorationBuilder.setMargins(R.dimen.margin_16dp, R.dimen.margin_16dp);
-        Set set = KotlinHelpers.setOf(new Integer[]{-2});
+        Set set = SetsKt.setOf(new Integer[]{-2});
         getBinding().recyclerView.addItemDecoration(new SearchInPlacesItemDecoration(decorationBuilder, set));
     }
 

@@ -10,7 +10,6 @@ import java.util.List;
 
 import unnamed.AdminDivisionContainer;
 import unnamed.BaseViewModel;
-import unnamed.CoroutineLauncher;
 import unnamed.EmptyItems;
 import unnamed.EngineCallDispatcher;
 import unnamed.IllegalItemTypeException;
@@ -33,8 +32,11 @@ import unnamed.SearchResultState;
 import unnamed.SearchScreenParamsBuilder;
 import unnamed.StateFlowRef;
 import unnamed.StateFlows;
-import unnamed.ViewModelScopes;
 import unnamed.WeakReferenceHolder;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the search, filter and result state for the places screen, and reruns the place search
@@ -109,12 +111,12 @@ public final class SearchInPlacesViewModel extends BaseViewModel {
         List list = (List) searchInPlacesDataHolder.ref.get();
         searchInPlacesDataHolder.ref.clear();
         if (list != null) {
-            CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new SearchInPlacesLoader(this, list, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchInPlacesLoader(this, list, null));
         } else {
             restartSearch();
         }
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new SearchHistoryCollector(this, null), 3);
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new SavedPlacesCountCollector(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchHistoryCollector(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavedPlacesCountCollector(this, null));
     }
 
     public final void setFilter(SearchFilter searchFilter) {
@@ -138,6 +140,6 @@ public final class SearchInPlacesViewModel extends BaseViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        this.loadJob = CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new SearchInPlacesTask(this, null), 3);
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchInPlacesTask(this, null));
     }
 }

@@ -2,9 +2,9 @@ package ir.welvetro.fenrania.ui.presentation.settings.general;
 
 import androidx.lifecycle.d;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LazyOwners;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelStoreHolder;
 import kotlin.Lazy;
@@ -13,10 +13,10 @@ import kotlin.Lazy;
  * Uses the owner's default creation extras when the owner is a d that returns them. Otherwise it
  * returns the Empty instance, so callers never receive null.
  */
-public final class DefaultCreationExtrasProvider extends LambdaBase implements NoArgFunction {
+public final class DefaultCreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy $owner$delegate;
 
-    public DefaultCreationExtrasProvider(NoArgFunction extrasProducer, Lazy ownerLazy) {
+    public DefaultCreationExtrasProvider(Function0 extrasProducer, Lazy ownerLazy) {
         super(0);
         this.$owner$delegate = ownerLazy;
     }

@@ -4,9 +4,9 @@ import androidx.fragment.app.l;
 import androidx.lifecycle.d;
 import androidx.lifecycle.n;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LazyOwners;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewModelStoreHolder;
 import kotlin.Lazy;
@@ -15,7 +15,7 @@ import kotlin.Lazy;
  * Prefers the owner's default factory. If the owner is not a d, or it returns null, this falls
  * back to the fragment's h().
  */
-public final class DefaultFactoryProvider extends LambdaBase implements NoArgFunction {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
     public final l $this_viewModels;
     public final Lazy $owner$delegate;
 

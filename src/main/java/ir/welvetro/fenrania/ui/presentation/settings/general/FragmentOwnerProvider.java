@@ -2,13 +2,12 @@ package ir.welvetro.fenrania.ui.presentation.settings.general;
 
 import androidx.fragment.app.l;
 
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 /**
  * Supplies the fragment itself as the owner, so the view model is scoped to this fragment's store.
  */
-public final class FragmentOwnerProvider extends LambdaBase implements NoArgFunction {
+public final class FragmentOwnerProvider extends Lambda implements Function0 {
     public final l $this_viewModels;
 
     public FragmentOwnerProvider(l fragment) {

@@ -13,7 +13,7 @@ import unnamed.IndexedClickRelay;
 import unnamed.KotlinClassRef;
 import unnamed.LanguageChangeListener;
 import unnamed.LazyFactory;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ThemeChangeListener;
 import unnamed.ViewModelLazyValue;

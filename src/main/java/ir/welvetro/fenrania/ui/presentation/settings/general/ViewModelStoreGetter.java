@@ -1,7 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.settings.general;
 
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.ViewModelStoreAccess;
 import kotlin.Lazy;
 
@@ -9,7 +9,7 @@ import kotlin.Lazy;
  * Reading the store forces the lazy owner on first use. It yields that owner's store, not a new
  * one.
  */
-public final class ViewModelStoreGetter extends LambdaBase implements NoArgFunction {
+public final class ViewModelStoreGetter extends Lambda implements Function0 {
     public final Lazy $owner$delegate;
 
     public ViewModelStoreGetter(Lazy ownerLazy) {

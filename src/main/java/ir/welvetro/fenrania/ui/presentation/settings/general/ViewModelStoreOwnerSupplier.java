@@ -1,13 +1,13 @@
 package ir.welvetro.fenrania.ui.presentation.settings.general;
 
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.ViewModelStoreHolder;
 
-public final class ViewModelStoreOwnerSupplier extends LambdaBase implements NoArgFunction {
-    public final NoArgFunction $ownerProducer;
+public final class ViewModelStoreOwnerSupplier extends Lambda implements Function0 {
+    public final Function0 $ownerProducer;
 
-    public ViewModelStoreOwnerSupplier(NoArgFunction ownerProducer) {
+    public ViewModelStoreOwnerSupplier(Function0 ownerProducer) {
         super(0);
         this.$ownerProducer = ownerProducer;
     }

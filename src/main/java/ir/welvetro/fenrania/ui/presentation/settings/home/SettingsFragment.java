@@ -18,7 +18,7 @@ import unnamed.SettingsClickListener;
 import unnamed.SettingsDialogHandler;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.jk4;
+
 import kotlin.Lazy;
 
 /**
@@ -26,7 +26,7 @@ import kotlin.Lazy;
  */
 public final class SettingsFragment extends Hilt_SettingsFragment<SettingsBinding> {
     public static final int DEFAULT_VALUE = 0;
-    public final jk4 viewModel;
+    public final Lazy viewModel;
 
     public LogOutDialog logOutDialog;
     public boolean isViewDestroyed;

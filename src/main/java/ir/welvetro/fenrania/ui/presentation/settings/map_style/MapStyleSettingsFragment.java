@@ -13,7 +13,6 @@ import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.main.MainViewModel;
 
 import unnamed.CallbackDispatcher3;
-import unnamed.CoroutineLauncher;
 import unnamed.CreationExtrasProvider;
 import unnamed.FragmentProvider;
 import unnamed.Job2;
@@ -34,11 +33,14 @@ import unnamed.ThemeCheckedListener;
 import unnamed.ThemeTypeSwitchMap;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.ViewModelScopes;
 import unnamed.hu2;
-import unnamed.jk4;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Map display settings. It sets the theme radio group from stored preferences, hosts day and night
@@ -46,7 +48,7 @@ import kotlin.Lazy;
  */
 public final class MapStyleSettingsFragment extends Hilt_MapStyleSettingsFragment<MapDisplayModeBinding> {
     public static final int DEFAULT_VALUE = 0;
-    public final jk4 viewModel;
+    public final Lazy viewModel;
     /**
      * Kept to 23 characters, the log tag length limit on older Android releases.
      */
@@ -109,7 +111,7 @@ public final class MapStyleSettingsFragment extends Hilt_MapStyleSettingsFragmen
                 mainViewModel.getClass();
                 // Launched in MainViewModel's scope, so the work is not tied to this fragment's
                 // lifecycle.
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(mainViewModel), null, 0, new MainViewModelTrigger(mainViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainViewModelTrigger(mainViewModel, null));
             }
             getViewModelState().needsReload = false;
         }

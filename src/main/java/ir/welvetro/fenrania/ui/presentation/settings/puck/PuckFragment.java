@@ -10,7 +10,6 @@ import ir.welvetro.fenrania.ui.presentation.main.MainViewModel;
 
 import unnamed.ApplyPuckChangeBlock;
 import unnamed.ClickDispatcher;
-import unnamed.CoroutineLauncher;
 import unnamed.CreationExtrasProvider;
 import unnamed.FragmentProvider;
 import unnamed.Intrinsics;
@@ -25,10 +24,13 @@ import unnamed.FenraniaMappers;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.ViewModelScopes;
 import unnamed.yr1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Puck selection screen. It forwards a pending puck change to the main screen when resumed.
@@ -73,7 +75,7 @@ public final class PuckFragment extends Hilt_PuckFragment<PuckBinding> {
                 MainViewModel mainViewModel = mainActivity.getMainViewModel();
                 mainViewModel.getClass();
                 // The block runs in the main view model's scope rather than this fragment's.
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(mainViewModel), null, 0, new ApplyPuckChangeBlock(mainViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyPuckChangeBlock(mainViewModel, null));
             }
             ((PuckViewModel) viewModelLazy.getValue()).pendingUpdate = false;
         }

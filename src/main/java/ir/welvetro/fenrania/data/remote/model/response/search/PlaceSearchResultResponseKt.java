@@ -6,7 +6,7 @@ import ir.welvetro.fenrania.domain.model.search.SearchResult;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.l51;
+import kotlin.jvm.functions.Function1;
 import unnamed.ly_2;
 
 public final class PlaceSearchResultResponseKt {
@@ -14,7 +14,7 @@ public final class PlaceSearchResultResponseKt {
      * Builds one SearchHit per hit, in the order of the hits, by calling mapper on each. Empty
      * hits give an empty list.
      */
-    public static final SearchResult toPlaceSearch(PlaceSearchResultResponse placeSearchResultResponse, final l51 mapper) {
+    public static final SearchResult toPlaceSearch(PlaceSearchResultResponse placeSearchResultResponse, final Function1 mapper) {
         Intrinsics.checkNotNullParameter(placeSearchResultResponse, "<this>");
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         Long count = placeSearchResultResponse.getCount();

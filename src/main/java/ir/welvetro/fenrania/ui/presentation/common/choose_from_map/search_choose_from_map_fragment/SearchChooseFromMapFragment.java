@@ -40,6 +40,10 @@ import unnamed.ViewModelStoreProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lets the user search or pick a place on the map. It shows search history, voice search and
@@ -95,7 +99,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
    public final void onStart() {
       mCalled = true;
       // A new collection is launched in the lifecycle scope on every start.
-      CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(this), null, 0, new CollectBlock(this, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectBlock(this, null));
    }
 
    @Override

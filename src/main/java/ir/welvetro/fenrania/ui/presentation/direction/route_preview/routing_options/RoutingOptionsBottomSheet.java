@@ -22,8 +22,7 @@ import unnamed.NullaryFunction;
 import unnamed.RouteOptionToggleListener;
 import unnamed.RoutingModeDialogAction;
 import unnamed.RoutingOptionsCallback;
-import unnamed.UnaryFunction;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Sheet for the three routing flags. It holds the values it was opened with and reports changes
  * through the three callbacks.
@@ -35,9 +34,9 @@ public final class RoutingOptionsBottomSheet extends BaseBottomSheet<BottomSheet
     public final boolean avoidTrafficZone;
     public final boolean avoidLowEmissionZone;
     public final boolean shouldGoToBackStreet;
-    public final UnaryFunction onTrafficZoneChanged;
-    public final UnaryFunction onLowEmissionChanged;
-    public final UnaryFunction onBackStreetChanged;
+    public final Function1 onTrafficZoneChanged;
+    public final Function1 onLowEmissionChanged;
+    public final Function1 onBackStreetChanged;
     public final NullaryFunction onDismissCallback;
     public final String trafficZoneDescription;
     public final String lowEmissionDescription;

@@ -6,7 +6,7 @@ import android.view.Window;
 
 import unnamed.DialogButtonsBinding;
 import unnamed.DialogClickListener;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import unnamed.NavigationFragmentCallback;
 import unnamed.UnitValue;

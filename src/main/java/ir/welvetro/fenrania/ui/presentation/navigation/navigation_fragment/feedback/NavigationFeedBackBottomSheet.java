@@ -21,7 +21,7 @@ import unnamed.DispatchLambda;
 import unnamed.FeedbackClickListener;
 import unnamed.FeedbackKeyListener;
 import unnamed.FeedbackShowListener;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionAdapter;
 import unnamed.IllegalItemTypeException;
 import unnamed.Intrinsics;
@@ -157,7 +157,7 @@ public final class NavigationFeedBackBottomSheet extends BaseBottomSheet<ViewDat
         String description = this.feedback.getDescription();
         // A description without text counts as absent, so the field keeps whatever text it already
         // has.
-        if (!NumberUtilsKt.hasText(description)) {
+        if (!NumberUtilsKt.isNotNullOrEmpty(description)) {
             description = null;
         }
         TextView textView3 = dialogBottomSheetBinding.etFeedbackDescription;

@@ -24,7 +24,6 @@ import java.util.UUID;
 import unnamed.BackPressHandler;
 import unnamed.CallbackDispatcher3;
 import unnamed.ClickListener;
-import unnamed.CoroutineLauncher;
 import unnamed.CreationExtrasProvider;
 import unnamed.CustomClickListener;
 import unnamed.DimensionUtils;
@@ -46,7 +45,7 @@ import unnamed.OtpIndexedObserver;
 import unnamed.OtpStateObserver;
 import unnamed.OtpVerificationRequest;
 import unnamed.PlatformHelper;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Result2;
 import unnamed.ResultLauncher;
 import unnamed.SearchTextWatcher;
@@ -59,9 +58,12 @@ import unnamed.VerifyOtpRoutine;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.ViewModelScopes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen where the user enters the code sent to the phone number from the navigation args. An SMS
@@ -111,7 +113,7 @@ public final class OneTimePasswordFragment extends Hilt_OneTimePasswordFragment<
                 ((OneTimePasswordFragmentArgs) fragment.navArgs.getValue()).phone, unique_id);
         // The verification runs in the view model's scope, not the view's scope, so it is not tied
         // to this view's lifetime.
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new VerifyOtpRoutine(viewModel, request, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyOtpRoutine(viewModel, request, null));
     }
 
     @Override

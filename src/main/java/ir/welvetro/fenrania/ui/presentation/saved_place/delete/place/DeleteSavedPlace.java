@@ -15,7 +15,7 @@ import unnamed.UiStateCallback;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.k51;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -25,14 +25,14 @@ import kotlin.Lazy;
  */
 public final class DeleteSavedPlace extends YesOrNoBottomSheet {
 
-    public final k51 onSuccess;
+    public final Function0 onSuccess;
     public final int savedPlaceId;
     public final ViewModelDelegate viewModel$delegate;
 
     /**
      * onConfirm goes only to the base sheet. onSuccess is stored here and must not be null.
      */
-    public DeleteSavedPlace(int i, k51 onConfirm, k51 onSuccess) {
+    public DeleteSavedPlace(int i, Function0 onConfirm, Function0 onSuccess) {
         super(UiTextKt.asUiText(2132017405),
                 40.0F, null, null, new IndexedLambda(11, onConfirm),
                 14198);

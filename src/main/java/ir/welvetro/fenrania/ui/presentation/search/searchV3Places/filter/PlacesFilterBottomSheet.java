@@ -8,8 +8,8 @@ import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
 
 import unnamed.CheckedChangeHandler2;
 import unnamed.DismissLambda;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.FourSlotBinding;
 import unnamed.IllegalItemTypeException;
 import unnamed.ItemClickListener;

@@ -6,8 +6,8 @@ import ir.welvetro.fenrania.ui.common.customview.SubtitleRadioButton;
 
 import unnamed.CheckedChangeHandler2;
 import unnamed.DialogClickListener;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.IllegalItemTypeException;
 import unnamed.PlacesFilterFullscreenBinding;
 import unnamed.SearchFilter;

@@ -19,13 +19,13 @@ import unnamed.CategoryCombiner;
 import unnamed.CheckoutManager;
 import unnamed.CombinedFlowFactory;
 import unnamed.CoroutineLauncher;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FilterActions;
 import unnamed.FilterDialogState;
 import unnamed.FilterTransform;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.FlowLiveData;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.InitLoadCoroutine;
 import unnamed.Intrinsics;
 import unnamed.LiveDataBuilder;
@@ -40,8 +40,11 @@ import unnamed.ResourceUtils;
 import unnamed.SavedStateHandle;
 import unnamed.SourceMediator;
 import unnamed.UiStateCombiner;
-import unnamed.ViewModelScopes;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the category stack, the filter and the derived product and UI state for one business's
@@ -99,7 +102,7 @@ public final class ProductListViewModel extends BaseViewModel {
         // Registered under this instance's hashCode. onCleared unregisters the same key, so the
         // two calls must use matching keys.
         checkoutManager.register(hashCode());
-        CoroutineLauncher.launch(ViewModelScopes.getScope(this), null, 0, new InitLoadCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitLoadCoroutine(this, null));
         categoriesResource = LiveDataBuilder.liveData(new CategoriesLoader(this, null));
         Stack stack = new Stack<>();
         // The stack always starts with exactly one entry. That is why the first back press at the

@@ -39,14 +39,14 @@ import unnamed.bl1;
 import unnamed.df1;
 import unnamed.e4;
 import unnamed.g53;
-import unnamed.jk4;
+import kotlin.Lazy;
 import unnamed.n80;
 import unnamed.or1;
 import unnamed.r34;
 import unnamed.re;
 import unnamed.tp3;
 import unnamed.v41;
-import unnamed.ze2;
+import androidx.navigation.NavArgsLazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
@@ -68,9 +68,9 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
 
   public static final int DEFAULT_REQUEST_CODE = 0;
 
-  public final ze2 navArgsLazy;
+  public final NavArgsLazy navArgsLazy;
 
-  public final jk4 viewModel;
+  public final Lazy viewModel;
 
   public Set searchHistory;
 
@@ -84,7 +84,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
             new FragmentArgumentsProvider(1, this);
     or1 owner = LazyKt.lazy(new ArgsOwnerLambda(28, ownerProducer));
     this.viewModel = n80.t(this, g53.a(SearchProductViewModel.class), new ViewModelOwnerLambda(owner, 25), new CreationExtrasProvider(owner, 24), new ViewModelFactoryLambda(this, owner, 24));
-    this.navArgsLazy = new ze2(g53.a(ProductSearchFragmentArgs.class), new FragmentArgumentsProvider(0, this));
+    this.navArgsLazy = new NavArgsLazy(g53.a(ProductSearchFragmentArgs.class), new FragmentArgumentsProvider(0, this));
     b4 requestOpenDocument = new b4();
     CallbackDispatcher3 resultRegistry = new CallbackDispatcher3(20, this);
     this.voiceSearchLauncher = k(resultRegistry, requestOpenDocument);

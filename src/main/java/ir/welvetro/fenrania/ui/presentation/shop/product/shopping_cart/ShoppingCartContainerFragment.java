@@ -13,7 +13,7 @@ import unnamed.ShoppingCartAction;
 import unnamed.ShoppingCartLambda;
 import unnamed.CreationExtrasProvider;
 import unnamed.ShoppingCartContainerBinding;
-import unnamed.jk4;
+
 import unnamed.NavigationHelper;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewLifecycleOwner;
@@ -28,7 +28,7 @@ import kotlin.Lazy;
  */
 public final class ShoppingCartContainerFragment extends Hilt_ShoppingCartContainerFragment<ShoppingCartContainerBinding> {
     public static final int DEFAULT_FLAGS;
-    public final jk4 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     static {
         DEFAULT_FLAGS = 0;

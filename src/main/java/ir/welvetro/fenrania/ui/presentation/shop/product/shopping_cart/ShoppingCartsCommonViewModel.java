@@ -4,8 +4,6 @@ import ir.welvetro.fenrania.domain.enums.ViewVisibility;
 import ir.welvetro.fenrania.domain.model.shop.InitBusinessCategoryId;
 import ir.welvetro.fenrania.domain.model.shop.cart.ShopProgressState;
 
-import unnamed.ViewModelScopes;
-import unnamed.CoroutineLauncher;
 import unnamed.ShoppingCartRefreshCoroutine;
 import unnamed.DebouncedRunner;
 import unnamed.BaseViewModel;
@@ -15,6 +13,10 @@ import unnamed.jh3;
 import unnamed.p71;
 import unnamed.CheckoutManager;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Cart state shared by the cart screens. Each xState field is the same object as x, so a value set
@@ -78,7 +80,7 @@ public final class ShoppingCartsCommonViewModel extends BaseViewModel {
         checkoutManager.attachReference(this.hashCode());
         // The refresh coroutine receives this before the LiveData fields below are assigned. Any
         // part of it that runs before the constructor returns would find those fields null.
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new ShoppingCartRefreshCoroutine(this, this.siteId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShoppingCartRefreshCoroutine(this, this.siteId, null));
         // Starting values: isLoading is false, progress is PRODUCT_DETAIL and visibility is
         // VISIBLE. The other sources start with no value.
         this.isLoading = new ObservableLiveData(Boolean.FALSE);

@@ -16,7 +16,6 @@ import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.alert.YesOrNoBott
 import unnamed.CartItemClickHandler;
 import unnamed.Category2;
 import unnamed.ClickDispatcher;
-import unnamed.CoroutineLauncher;
 import unnamed.ElementLambda;
 import unnamed.EmptyShoppingCartBinding;
 import unnamed.ImageOptions;
@@ -35,11 +34,14 @@ import unnamed.ShoppingCartsListLoadCoroutine;
 import unnamed.ValueChangeObserver;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazy;
-import unnamed.ViewModelScopes;
 import unnamed.ViewModelStoreProducer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists shopping carts with an empty-state view. Item clicks are routed to three separate
@@ -79,9 +81,7 @@ public final class ShoppingCartsListFragment extends Hilt_ShoppingCartsListFragm
         ShoppingCartsListViewModel viewModel =
                 getViewModel();
         viewModel.getClass();
-        CoroutineLauncher.launch(
-                ViewModelScopes.getViewModelScope(viewModel), null, 0,
-                new ShoppingCartsListLoadCoroutine(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShoppingCartsListLoadCoroutine(viewModel, null));
     }
 
     @Override

@@ -2,7 +2,7 @@ package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_carts_list;
 
 import unnamed.BaseViewModel;
 import unnamed.CheckoutManager;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Intrinsics;
 import unnamed.ObservableLiveData;
 import unnamed.ShopRepository;

@@ -9,13 +9,12 @@ import unnamed.Cancellable;
 import unnamed.CheckoutManager;
 import unnamed.Collector;
 import unnamed.CombinedFlowFactory;
-import unnamed.CoroutineLauncher;
 import unnamed.DBUtil;
 import unnamed.DebouncedRunner;
 import unnamed.FlowCombiner;
 import unnamed.Intrinsics;
-import unnamed.IntrinsicsKt;
-import unnamed.Job;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.Job;
 import unnamed.LoadingResource;
 import unnamed.ModelSelectionCoroutine;
 import unnamed.ObservableLiveData;
@@ -25,8 +24,11 @@ import unnamed.ShowProductLoader;
 import unnamed.ShowProductRequestCoroutine;
 import unnamed.StateFlowRef;
 import unnamed.SwitchFlow;
-import unnamed.ViewModelScopes;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Product screen state. Product and default-model loading start in the constructor. Button and UI
@@ -118,10 +120,10 @@ public final class ShowProductViewModel extends BaseViewModel {
 
         // Product loading and default-model selection run as independent coroutines in the
         // view-model scope, which cancels both when the model is cleared.
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, new ShowProductLoader(this, siteId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowProductLoader(this, siteId, null));
         final Business business = new Business(siteId, this.productId, null, null, null, null, 60);
 
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, new SelectDefaultProductModel(this, business, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectDefaultProductModel(this, business, null));
     }
 
     public final void loadModelPrice(int imageCount) {
@@ -138,6 +140,6 @@ public final class ShowProductViewModel extends BaseViewModel {
             previousJob.cancel(null);
         }
 
-        this.modelJob = CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, new ShowProductRequestCoroutine(this, modelId, imageCount, null), 3);
+        this.modelJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowProductRequestCoroutine(this, modelId, imageCount, null));
     }
 }

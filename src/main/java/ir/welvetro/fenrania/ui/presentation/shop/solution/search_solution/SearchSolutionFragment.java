@@ -19,7 +19,7 @@ import unnamed.CreationExtrasSupplier;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.IntentInputContract;
 import unnamed.Intrinsics;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.KeyboardHelper;
 import unnamed.NavArgsLazy;
 import unnamed.NavigationHelper;
@@ -46,6 +46,10 @@ import unnamed.ViewModelStoreSupplier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Solution search screen. It shows stored history when idle, runs searches from typed text or nav
@@ -156,7 +160,7 @@ public final class SearchSolutionFragment extends Hilt_SearchSolutionFragment<Se
         if (job != null) {
             job.cancel(null);
         }
-        this.searchJob = CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(this), null, 0, new SearchBoxSetupCoroutine(this, query, null), 3);
+        this.searchJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchBoxSetupCoroutine(this, query, null));
     }
     
     public final void loadSearchHistory() {

@@ -28,7 +28,7 @@ import unnamed.ProductListAction;
 import unnamed.ProductListFilterWindow;
 import unnamed.SheetState;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.k51;
+import kotlin.jvm.functions.Function0;
 import unnamed.p51;
 
 /**
@@ -41,7 +41,7 @@ public final class ProductListFilterAndCategoriesDialog
 
     public final p51 onFilterApplied;
 
-    public final k51 onDismissCalled;
+    public final Function0 onDismissCalled;
 
     public boolean isFilterChanged;
 

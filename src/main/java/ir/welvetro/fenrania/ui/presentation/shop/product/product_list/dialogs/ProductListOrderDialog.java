@@ -9,7 +9,7 @@ import unnamed.LambdaDispatcher;
 import unnamed.OrderItemClickListener;
 import unnamed.ScreenEdgeInsetsPreset;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.k51;
+import kotlin.jvm.functions.Function0;
 import unnamed.p51;
 
 /**
@@ -19,7 +19,7 @@ import unnamed.p51;
 public final class ProductListOrderDialog extends BaseDialogFragment<DialogProductListOrderBinding> {
 
     public final p51 onClickedOnItem;
-    public final k51 onDismissCalled;
+    public final Function0 onDismissCalled;
 
     public ProductListOrderDialog() {
         // A dialog built with no arguments gets LambdaDispatcher.NO_OP and
@@ -27,7 +27,7 @@ public final class ProductListOrderDialog extends BaseDialogFragment<DialogProdu
         this(LambdaDispatcher.NO_OP, ScreenEdgeInsetsPreset.WIDE);
     }
 
-    public ProductListOrderDialog(final p51 onClickedOnItem, final k51 onDismissCalled) {
+    public ProductListOrderDialog(final p51 onClickedOnItem, final Function0 onDismissCalled) {
         super(2131558490);
         Intrinsics.checkNotNullParameter(onClickedOnItem, "onClickedOnItem");
         Intrinsics.checkNotNullParameter(onDismissCalled, "onDismissCalled");

@@ -35,7 +35,7 @@ import unnamed.ViewLifecycleOwner;
 import unnamed.AddressClickListener;
 import unnamed.AddressFieldFocusListener;
 import unnamed.AddEditAddressClickAction;
-import unnamed.jk4;
+
 import unnamed.AddEditAddressBinding;
 import unnamed.TextFieldBinding;
 import unnamed.InputState;
@@ -53,7 +53,7 @@ import kotlin.Lazy;
 public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<AddEditAddressBinding> {
     public static final int DEFAULT_FLAGS;
     public ListDialog listDialog;
-    public final jk4 viewModelLazy;
+    public final Lazy viewModelLazy;
     public AddressTextWatcher addressWatcher;
     public AddressTextWatcher zipCodeWatcher;
     public AddressTextWatcher firstNameWatcher;

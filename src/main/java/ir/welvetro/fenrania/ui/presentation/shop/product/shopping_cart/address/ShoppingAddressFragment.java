@@ -12,7 +12,6 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.ShoppingC
 import unnamed.BackPressHandler;
 import unnamed.CheckoutAddressAdapter;
 import unnamed.ClickDispatcher;
-import unnamed.CoroutineLauncher;
 import unnamed.CreationExtrasProvider;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.InvokeThunk;
@@ -29,10 +28,13 @@ import unnamed.ValueChangeObserver;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.ViewModelScopes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Checkout step that lists the user's addresses. It sets the shared progress to ADDRESS and
@@ -108,7 +110,7 @@ public final class ShoppingAddressFragment extends Hilt_ShoppingAddressFragment<
         if (isFirstLoad || !(this.getAddressViewModel().state.getValue() instanceof SuccessState2)) {
             ShoppingAddressViewModel addressViewModel = this.getAddressViewModel();
             ShoppingAddressCoroutine coroutine = new ShoppingAddressCoroutine(addressViewModel, null);
-            CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(addressViewModel), null, 0, coroutine, 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(addressViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         }
         // Cleared after the check, so only the first onStart forces a load.
         this.isFirstLoad = false;

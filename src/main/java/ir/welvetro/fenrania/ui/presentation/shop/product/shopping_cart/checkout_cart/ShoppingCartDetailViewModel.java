@@ -17,10 +17,9 @@ import unnamed.CollectionHelpers;
 import unnamed.CollectionUtils4;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContactList;
-import unnamed.CoroutineLauncher;
 import unnamed.DistanceFormatter2;
 import unnamed.ErrorResult2;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.IdleState;
 import unnamed.IllegalItemTypeException;
 import unnamed.ObservableLiveData;
@@ -28,7 +27,10 @@ import unnamed.OpenTimeComparator;
 import unnamed.Resource2;
 import unnamed.ShoppingCartDetailLambda;
 import unnamed.SuccessState2;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the checkout shown in the cart step. It turns it into cart rows followed by one totals
@@ -92,7 +94,7 @@ public final class ShoppingCartDetailViewModel extends BaseViewModel {
             }
         }
         ShoppingCartDetailLambda lambda = new ShoppingCartDetailLambda(this, siteId, addressId, forceReload, null);
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, lambda, 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
     }
 
     public final void updateQuantity(int productSiteId, int quantity) {
@@ -101,7 +103,7 @@ public final class ShoppingCartDetailViewModel extends BaseViewModel {
         if (siteId != null) {
             int intSiteId = siteId.intValue();
             CartCheckoutUpdater updater = new CartCheckoutUpdater(this, productSiteId, intSiteId, quantity, null);
-            CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, updater, 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updater);
         }
     }
 

@@ -34,8 +34,8 @@ import unnamed.ValueChangeObserver;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelStoreProducer;
 import unnamed.hu2;
-import unnamed.jk4;
-import unnamed.o74;
+
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -47,10 +47,10 @@ import kotlin.Lazy;
 public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<ShoppingPaymentBinding> {
     public static final int DEFAULT_VALUE;
     public PaymentConfigAdapter paymentConfigAdapter;
-    public final jk4 commonViewModelLazy;
-    public final jk4 viewModelLazy;
-    public final o74 siteIdLazy;
-    public final o74 clientCallBackUrl;
+    public final Lazy commonViewModelLazy;
+    public final Lazy viewModelLazy;
+    public final Lazy siteIdLazy;
+    public final Lazy clientCallBackUrl;
 
     static {
         DEFAULT_VALUE = 0;

@@ -7,7 +7,6 @@ import ir.welvetro.fenrania.domain.model.shop.payment.PaymentPageState;
 import unnamed.BaseViewModel;
 import unnamed.BusinessCallDispatcher;
 import unnamed.CheckoutManager;
-import unnamed.CoroutineLauncher;
 import unnamed.NavigationHelper;
 import unnamed.ObservableLiveData;
 import unnamed.PaymentPageLoader;
@@ -15,11 +14,14 @@ import unnamed.PaymentUseCase;
 import unnamed.Repository;
 import unnamed.SourceMediator;
 import unnamed.UiStateCallback;
-import unnamed.ViewModelScopes;
 import unnamed.bl1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.jh3;
 import unnamed.r34;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * State for one payment page, keyed by site, cart and address from saved state. While alive, it is
@@ -94,7 +96,7 @@ public final class ShoppingPaymentViewModel extends BaseViewModel {
                 // newest loader is held in paymentJob.
                 job.h(null);
             }
-            this.paymentJob = CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, new PaymentPageLoader(this, siteId, null), 3);
+            this.paymentJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentPageLoader(this, siteId, null));
             return;
         }
     }

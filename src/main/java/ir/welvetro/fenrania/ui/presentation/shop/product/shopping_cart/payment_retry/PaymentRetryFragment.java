@@ -35,8 +35,8 @@ import unnamed.ResourceExtensions;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelStoreProducer;
 import unnamed.hu2;
-import unnamed.jk4;
-import unnamed.o74;
+
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -48,9 +48,9 @@ import kotlin.Lazy;
 public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<PaymentRetryBinding> {
     public static final int DEFAULT_VALUE;
     public PaymentConfigAdapter paymentConfigAdapter;
-    public final jk4 viewModelLazy;
-    public final o74 orderIdLazy;
-    public final o74 clientCallBackUrl;
+    public final Lazy viewModelLazy;
+    public final Lazy orderIdLazy;
+    public final Lazy clientCallBackUrl;
 
     static {
         DEFAULT_VALUE = 0;

@@ -5,19 +5,21 @@ import ir.welvetro.fenrania.domain.model.payment.PayResult;
 
 import unnamed.BaseViewModel;
 import unnamed.BusinessCallDispatcher;
-import unnamed.CoroutineLauncher;
 import unnamed.LoadingState;
 import unnamed.ObservableLiveData;
 import unnamed.PaymentRetryLoader;
 import unnamed.PaymentUseCase;
 import unnamed.Repository;
 import unnamed.SuccessState2;
-import unnamed.ViewModelScopes;
 import unnamed.bl1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.jh3;
-import unnamed.l51;
+import kotlin.jvm.functions.Function1;
 import unnamed.r34;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * State for retrying payment of one order. orderId and siteId come from saved state.
@@ -74,11 +76,11 @@ public final class PaymentRetryViewModel extends BaseViewModel {
         if (oldJob != null) {
             oldJob.h(null);
         }
-        this.retryJob = CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, new PaymentRetryLoader(this, null), 3);
+        this.retryJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentRetryLoader(this, null));
     }
 
     // applies the transform to the loaded data, only while loading has succeeded
-    public final void updateSuccessState(l51 transform) {
+    public final void updateSuccessState(Function1 transform) {
         // Does nothing unless the page is a SuccessState2. Example: if the data is A and transform
         // maps A to B, then SuccessState2(B) is posted.
         Object value = this.pageStateLiveData.d();

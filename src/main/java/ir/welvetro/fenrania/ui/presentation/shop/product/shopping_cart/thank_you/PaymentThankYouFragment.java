@@ -19,7 +19,6 @@ import unnamed.BackPressHandler;
 import unnamed.BirthDateParts;
 import unnamed.ClickDispatcher;
 import unnamed.ConsumableEvent;
-import unnamed.CoroutineLauncher;
 import unnamed.ElementLambda;
 import unnamed.FragmentCallback;
 import unnamed.Intrinsics;
@@ -42,11 +41,14 @@ import unnamed.StringBuilderUtils;
 import unnamed.SynchronizedLazy;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazy;
-import unnamed.ViewModelScopes;
 import unnamed.ViewModelStoreProducer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen showing a payment's outcome. Its details come from the view model, which parses them from
@@ -123,9 +125,7 @@ public final class PaymentThankYouFragment extends Hilt_PaymentThankYouFragment<
         // load the view model starts when it is built.
         Long paymentId = getViewModel().paymentInfo.paymentId;
         viewModel1.getClass();
-        CoroutineLauncher.launch(
-                ViewModelScopes.getViewModelScope(viewModel1), null, 0,
-                new LoadPaymentStatus(viewModel1, paymentId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPaymentStatus(viewModel1, paymentId, null));
         // Reads the current value once without observing it. Only the OpenLinkToPay case is acted
         // on here.
         PayResult p4 = (PayResult)
@@ -204,11 +204,11 @@ public final class PaymentThankYouFragment extends Hilt_PaymentThankYouFragment<
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
         instance.setTime(createdAt);
         // Calendar fields 11 and 12 are hour of day and minute.
-        String hour = NumberUtilsKt.formatInt(instance.get(11));
-        String minute = NumberUtilsKt.formatInt(instance.get(12));
+        String hour = NumberUtilsKt.formatTwoDigits(instance.get(11));
+        String minute = NumberUtilsKt.formatTwoDigits(instance.get(12));
         int year = parts.year;
-        String month = NumberUtilsKt.formatInt(parts.month);
-        String day = NumberUtilsKt.formatInt(parts.day);
+        String month = NumberUtilsKt.formatTwoDigits(parts.month);
+        String day = NumberUtilsKt.formatTwoDigits(parts.day);
         // The text reads hour:minute, then a space, then year/month/day. Every part except the
         // year goes through formatInt first.
         String dateText = StringBuilderUtils.appendAndBuild(

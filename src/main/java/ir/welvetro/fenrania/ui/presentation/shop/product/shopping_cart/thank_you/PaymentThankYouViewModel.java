@@ -21,8 +21,11 @@ import unnamed.PaymentRepository;
 import unnamed.PaymentUseCase;
 import unnamed.SavedStateHandle;
 import unnamed.StringUtils2;
-import unnamed.ViewModelScopes;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the payment outcome for the result screen. Everything it shows is parsed once, at
@@ -139,8 +142,6 @@ public final class PaymentThankYouViewModel extends BaseViewModel {
         checkStatus = mutableCheckStatus;
 
         // The first status load starts right away with the parsed id, which may be null.
-        CoroutineLauncher.launch(
-                ViewModelScopes.getViewModelScope(this), null, 0,
-                new LoadPaymentStatus(this, id, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPaymentStatus(this, id, null));
     }
 }
