@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityLazyProvider extends Lambda implements Producer {
+public final class ActivityLazyProvider extends Lambda implements Function0 {
     public final int kind;
     public final androidx.activity.a activity;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that cancels the handle whenever it is invoked. The Throwable argument is ignored, and
  * every variant behaves the same.
  */
-public final class CancelOnInvoke extends Lambda implements SingleArgFunction {
+public final class CancelOnInvoke extends Lambda implements Function1 {
     public final int variant;
     public final CancelHandle handle;
 

@@ -8,8 +8,9 @@ import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class DialPhoneAction2 extends Lambda implements Func0 {
+public final class DialPhoneAction2 extends Lambda implements Function0 {
     /**
      * Raw list; elements are cast to String when used.
      */

@@ -18,9 +18,9 @@ public final class EmptyCriteria implements Criteria {
         if (!(obj instanceof EmptyCriteria)) {
             return false;
         }
-        return Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null)
-                && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null)
-                && Intrinsics.areEqual(null, null);
+        return Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null)
+                && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null)
+                && Intrinsics.areEqual((Object) null, null);
     }
 
     @Override

@@ -18,11 +18,12 @@ import ir.welvetro.fenrania.ui.presentation.explore.explore_fragment.ExploreFrag
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Callback taking an action button and its list position; it always returns UnitValue.INSTANCE.
  */
-public final class ExploreActionHandler extends Lambda implements Func2 {
+public final class ExploreActionHandler extends Lambda implements Function2 {
     public final ExploreFragment fragment;
 
     public ExploreActionHandler(ExploreFragment exploreFragment) {

@@ -18,12 +18,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The index fixed at construction picks what invoke does: 0, 1 and 3 build skeletons, 2 navigates,
  * 4 builds a skeleton list, 5, 6 and others return objects.
  */
-public final class InfoFragmentLambda extends Lambda implements Invocable {
+public final class InfoFragmentLambda extends Lambda implements Function0 {
     public final int index;
     public final InfoFragment fragment;
 

@@ -42,7 +42,7 @@ public final class LayoutSettings {
         }
         // Every field compared here also feeds hashCode, and they must stay in step when fields
         // are added.
-        return Intrinsics.areEqual(null, null) && this.isOffline == layoutSettings.isOffline && this.isLocked == layoutSettings.isLocked && this.width == layoutSettings.width && this.height == layoutSettings.height && this.padding == layoutSettings.padding && this.margin == layoutSettings.margin;
+        return Intrinsics.areEqual((Object) null, null) && this.isOffline == layoutSettings.isOffline && this.isLocked == layoutSettings.isLocked && this.width == layoutSettings.width && this.height == layoutSettings.height && this.padding == layoutSettings.padding && this.margin == layoutSettings.margin;
     }
 
     /**

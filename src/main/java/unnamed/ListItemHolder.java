@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ListItemHolder extends androidx.recyclerview.widget.p {
 
     public final SavedPlacesAdapter2 owner;
 
     public final ItemSavedPlaceBinding item;
 
-    public final OneArgFunction onBind;
+    public final Function1 onBind;
 
-    public final OneArgFunction onUnbind;
+    public final Function1 onUnbind;
 
     public ListItemHolder(
         SavedPlacesAdapter2 owner,
         ItemSavedPlaceBinding item,
-        OneArgFunction onBind,
-        OneArgFunction onUnbind
+        Function1 onBind,
+        Function1 onUnbind
     ) {
         // The binding's root view becomes this holder's item view; owner, binding and both
         // callbacks are stored unchanged.

@@ -3,12 +3,13 @@ package unnamed;
 import android.location.Location;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument callback whose behaviour depends on the variant. Only variants 3, 4 and 5 are
  * exposed as shared instances.
  */
-public final class LocationFunction extends Lambda implements TernaryFunction {
+public final class LocationFunction extends Lambda implements Function3 {
     public static final LocationFunction first = new LocationFunction(3);
     public static final LocationFunction second = new LocationFunction(4);
     public static final LocationFunction third = new LocationFunction(5);

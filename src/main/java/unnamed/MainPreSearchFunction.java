@@ -10,12 +10,13 @@ import ir.welvetro.fenrania.domain.model.action_buttons.TypeShape;
 import ir.welvetro.fenrania.ui.presentation.search.main_pre_search.MainPreSearchFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several fragment actions, picked by the variant. Variants 0 and 1 return an object,
  * and every other variant performs a side effect and returns NoResult.
  */
-public final class MainPreSearchFunction extends Lambda implements NullaryFunction {
+public final class MainPreSearchFunction extends Lambda implements Function0 {
 
     public final int variant;
     public final MainPreSearchFragment fragment;

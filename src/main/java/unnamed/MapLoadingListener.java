@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.MapsKt;
 
 /**
  * kind 0 treats target as MainActivity and any other kind as FenraniaMap; a mismatched pair throws
@@ -59,7 +60,7 @@ public final class MapLoadingListener implements MapEventListener {
                 // explicitly false rather than absent.
                 if (currentMode != MapMode.NAVIGATION) {
                     MapDetailLayerType[] types = MapDetailLayerType.values();
-                    int capacity = CoroutineLauncher.mapCapacity(types.length);
+                    int capacity = MapsKt.mapCapacity(types.length);
                     // Initial capacity never drops below 16.
                     layerStates = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
                     for (MapDetailLayerType type : types) {
@@ -68,7 +69,7 @@ public final class MapLoadingListener implements MapEventListener {
                 } else {
                     // during navigation only the traffic layer stays enabled
                     MapDetailLayerType[] types = MapDetailLayerType.values();
-                    int capacity = CoroutineLauncher.mapCapacity(types.length);
+                    int capacity = MapsKt.mapCapacity(types.length);
                     layerStates = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
                     for (MapDetailLayerType type : types) {
                         layerStates.put(type, type == MapDetailLayerType.TRAFFIC);

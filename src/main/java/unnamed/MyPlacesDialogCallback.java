@@ -6,12 +6,13 @@ import ir.welvetro.fenrania.domain.model.enums.TypeBottomSheetCategory;
 import ir.welvetro.fenrania.ui.presentation.saved_place.create_and_edit_category.CreateAndEditCategoryBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.saved_place.my_places.MyPlacesFragment;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback for several MyPlacesFragment sheets, with variant choosing the action. Most
  * variants clear the fragment field for a finished sheet so a new one can be created later.
  */
-public final class MyPlacesDialogCallback extends Lambda implements NullaryFunction {
+public final class MyPlacesDialogCallback extends Lambda implements Function0 {
     public final MyPlacesFragment fragment;
     public final int variant;
 

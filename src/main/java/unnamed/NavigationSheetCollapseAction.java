@@ -21,6 +21,6 @@ public final class NavigationSheetCollapseAction extends Lambda implements Funct
     if (!navigationFragment.isPaused) {
       navigationFragment.getViewModel().setBottomSheetState(new NavigationBottomSheetState.FOLLOWING(false));
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

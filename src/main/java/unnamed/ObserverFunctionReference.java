@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ObserverFunctionReference extends FunctionReferenceBase2 implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ObserverFunctionReference extends FunctionReferenceBase2 implements Function1 {
     public final int kind;
 
     public ObserverFunctionReference(int kind, Object obj) {

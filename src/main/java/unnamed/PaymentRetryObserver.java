@@ -16,12 +16,13 @@ import java.math.BigDecimal;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * caseId selects what invoke handles. 0 is a chosen PaymentConfig, 1 is the page Resource2 state,
  * and any other value is a PayResult.
  */
-public final class PaymentRetryObserver extends Lambda implements OneArgFunction {
+public final class PaymentRetryObserver extends Lambda implements Function1 {
     public final int caseId;
     public final PaymentRetryFragment fragment;
 

@@ -12,12 +12,13 @@ import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type whose behaviour depends on kind, with kinds 0 to 5 each handling a different
  * observed value for the POI fragment. invoke always returns the unit value.
  */
-public final class PoiResultHandler extends Lambda implements UnaryCallback {
+public final class PoiResultHandler extends Lambda implements Function1 {
     public final int kind;
     public final POIFragment fragment;
 

@@ -1,25 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
+
 public abstract class ReflectionHolder {
-    public static final ReflectionProvider REFLECTION_FACTORY;
+    public static final ReflectionFactory REFLECTION_FACTORY;
 
     static {
-        ReflectionProvider reflectionFactory;
+        ReflectionFactory reflectionFactory;
         // Uses full Kotlin reflection when it can be loaded; otherwise falls back to the base
         // provider, so REFLECTION_FACTORY is never null.
         try {
-            reflectionFactory = (ReflectionProvider) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+            reflectionFactory = (ReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
         } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException unused) {
             reflectionFactory = null;
         }
         if (reflectionFactory == null) {
-            reflectionFactory = new ReflectionProvider();
+            reflectionFactory = new ReflectionFactory();
         }
         REFLECTION_FACTORY = reflectionFactory;
     }
 
-    public static JvmClassReference getKotlinClass(Class jClass) {
+    public static ClassReference getKotlinClass(Class jClass) {
         REFLECTION_FACTORY.getClass();
-        return new JvmClassReference(jClass);
+        return new ClassReference(jClass);
     }
 }

@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * One RoutesObserver shared by several owners. `kind` picks the handler, and `target` must be an
@@ -128,7 +129,7 @@ public final class RouteUpdateDispatcher implements RoutesObserver {
                         arrayList.add(route.getId());
                     }
                     Iterable<IgnoredRoute> ignoredRoutes = routesUpdatedResult.getIgnoredRoutes();
-                    int capacity = CoroutineLauncher.mapCapacity(CollectionUtils2.sizeOrDefault(ignoredRoutes));
+                    int capacity = MapsKt.mapCapacity(CollectionUtils2.sizeOrDefault(ignoredRoutes));
                     // The map capacity never drops below 16, even for zero ignored routes.
                     if (capacity < 16) {
                         capacity = 16;

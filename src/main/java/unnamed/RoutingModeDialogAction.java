@@ -9,13 +9,14 @@ import ir.welvetro.fenrania.ui.presentation.settings.navigation.NavigationSettin
 import ir.welvetro.fenrania.ui.presentation.settings.navigation.NavigationSettingsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog callback that enables a zone-avoidance option. Mode picks the host type: 0 is the routing
  * options sheet, 1 the navigation screen, anything else navigation settings. The host must match
  * the mode or the cast fails.
  */
-public final class RoutingModeDialogAction extends Lambda implements OneArgFunction {
+public final class RoutingModeDialogAction extends Lambda implements Function1 {
     public final int mode;
     public final BooleanHolder resultHolder;
     public final HostFragment host;

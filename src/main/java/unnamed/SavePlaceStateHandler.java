@@ -8,12 +8,13 @@ import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 import ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment.SavePlaceFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reacts to the state of a save-place request: toggles the save button's loading state and,
  * on success, navigates back to the screen the user came from.
  */
-public final class SavePlaceStateHandler extends Lambda implements SingleArgFunction {
+public final class SavePlaceStateHandler extends Lambda implements Function1 {
   /**
    * Variant 0 uses UpdateSourceMapping and the source from the fragment's nav args. Any other
    * value uses SaveSourceMapping and the source carried by places.

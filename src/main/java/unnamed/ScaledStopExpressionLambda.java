@@ -2,8 +2,9 @@ package unnamed;
 
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class ScaledStopExpressionLambda extends Lambda implements OneArgFunction {
+public final class ScaledStopExpressionLambda extends Lambda implements Function1 {
     public final double scale;
 
     public ScaledStopExpressionLambda(double scale) {

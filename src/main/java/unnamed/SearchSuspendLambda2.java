@@ -33,7 +33,7 @@ implements QuadFunction
 
   @Override
   public final Object invoke(Object searchResult, Object premium, Object premium2, Object continuation) {
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     int caseIndex = this.caseIndex;
     Object receiver = this.receiver;
     switch (caseIndex)
@@ -104,7 +104,7 @@ implements QuadFunction
       // The start icon shows only with the clear button hidden and state ACTIVE, so the two never
       // show together.
       view.setVisibility(!shouldIcon && state == SearchBarState.ACTIVE ? 0 : 8);
-      return Unit.a;
+      return Unit.INSTANCE;
     default:
       ResultChecks.throwOnFailure($result);
       SearchResult2 searchResult2 = (SearchResult2) this.firstArg;

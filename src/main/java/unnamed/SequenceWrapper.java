@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a sequence builder. constrainOnce is always false here.
  */
 public final class SequenceWrapper implements IteratorProvider {
     public final boolean constrainOnce;
-    public final OneArgFunction fallbackValue;
+    public final Function1 fallbackValue;
     public final IteratorProvider source;
 
     public SequenceWrapper(SequenceBuilder sequenceBuilder) {

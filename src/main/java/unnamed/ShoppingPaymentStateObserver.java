@@ -13,11 +13,12 @@ import java.math.BigDecimal;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders a PaymentPageState into the fragment's views and the shared common view model.
  */
-public final class ShoppingPaymentStateObserver extends Lambda implements OneArgFunction {
+public final class ShoppingPaymentStateObserver extends Lambda implements Function1 {
     public final ShoppingPaymentFragment fragment;
 
     public ShoppingPaymentStateObserver(ShoppingPaymentFragment shoppingPaymentFragment) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class StopExpressionLambda2 extends Lambda implements OneArgFunction {
+public final class StopExpressionLambda2 extends Lambda implements Function1 {
     /**
      * One shared, stateless instance. Each call adds a stop at 10.0 with value 0.3.
      */

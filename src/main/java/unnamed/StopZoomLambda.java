@@ -2,12 +2,13 @@ package unnamed;
 
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless, so the single INSTANCE is shared. Each call adds the pair (10.0, 0.8) to the given
  * expression builder and returns Unit.
  */
-public final class StopZoomLambda extends Lambda implements SingleArgFunction {
+public final class StopZoomLambda extends Lambda implements Function1 {
     public static final StopZoomLambda INSTANCE = new StopZoomLambda();
 
     public StopZoomLambda() {

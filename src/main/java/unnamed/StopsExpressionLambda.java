@@ -3,11 +3,12 @@ package unnamed;
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared stateless lambda that adds one stop to a Mapbox expression.
  */
-public final class StopsExpressionLambda extends Lambda implements OneArgFunction {
+public final class StopsExpressionLambda extends Lambda implements Function1 {
    public static final StopsExpressionLambda INSTANCE = new StopsExpressionLambda();
    
    public StopsExpressionLambda() {

@@ -7,10 +7,9 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import unnamed.DefaultArgsMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import unnamed.ResultWrapper;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decrypts the body of successful responses that are marked with the encryption header.

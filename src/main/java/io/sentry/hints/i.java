@@ -48,7 +48,7 @@ import unnamed.MapNavigationState;
 import unnamed.Options;
 import unnamed.RpcClient;
 import unnamed.BitmapRecycler;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObservableLiveData;
 import unnamed.FragmentInjectionHelper;
 import unnamed.AbstractBinderProxy;
@@ -69,7 +69,6 @@ import unnamed.LabelledResources;
 import unnamed.BodyConverter;
 import unnamed.RemoteInvocation;
 import unnamed.TaskContinuation;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The class declares no fields and its constructors ignore their arguments, so instances carry no

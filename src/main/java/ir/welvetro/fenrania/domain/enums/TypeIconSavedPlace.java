@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import androidx.annotation.Keep;
 
 import unnamed.DefaultArgsMarker;
-import unnamed.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,5 @@
 package ir.welvetro.fenrania.domain.enums;
 
-import unnamed.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UiTextKt {

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import com.mapbox.geojson.Point;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 public class Coordinate implements Parcelable {

@@ -20,9 +20,8 @@ import ir.welvetro.fenrania.domain.model.save_place.SavedPlaces;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.Intrinsics;
-import unnamed.ReverseSearchImage2;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.ReverseSearchImage2;
 
 public final class ModelMapperKt {
     /**

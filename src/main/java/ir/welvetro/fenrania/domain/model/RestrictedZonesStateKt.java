@@ -8,10 +8,9 @@ import ir.welvetro.fenrania.domain.model.enums.ProfileMode;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import unnamed.NumberUtilsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class RestrictedZonesStateKt {
     /**

@@ -3,7 +3,6 @@ package ir.welvetro.fenrania.data.local.preferences;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import unnamed.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,8 +1,7 @@
 package ir.welvetro.fenrania.domain.model.action_buttons;
 
-import unnamed.Intrinsics;
-import unnamed.KeyValueList;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.KeyValueList;
 
 public final class DataActionButtonsKt {
     /**

@@ -3,9 +3,8 @@ package ir.welvetro.fenrania.domain.model.division;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Intrinsics;
-import unnamed.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.StringUtils;
 
 // Wrapper around an id string; the static *_impl helpers work on the unwrapped value.
 public final class OSMId implements Parcelable {

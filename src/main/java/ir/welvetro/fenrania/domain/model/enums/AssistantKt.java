@@ -7,11 +7,10 @@ import unnamed.DetailedStartMessage;
 import unnamed.EmptyBaseState;
 import unnamed.GeneralState;
 import unnamed.IllegalItemTypeException;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StateVoiceInstruction;
 import unnamed.VoiceInstruction;
 import unnamed.VoiceInstructionHolder;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class AssistantKt {
     /**

@@ -2,7 +2,6 @@ package ir.welvetro.fenrania.domain.model.enums;
 
 import unnamed.DefaultArgsMarker;
 import unnamed.IllegalItemTypeException;
-import unnamed.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

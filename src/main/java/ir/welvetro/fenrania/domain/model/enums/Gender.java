@@ -1,7 +1,6 @@
 package ir.welvetro.fenrania.domain.model.enums;
 
 import unnamed.DefaultArgsMarker;
-import unnamed.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

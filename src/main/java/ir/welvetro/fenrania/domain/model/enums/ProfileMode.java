@@ -3,7 +3,6 @@ package ir.welvetro.fenrania.domain.model.enums;
 import java.util.Locale;
 
 import unnamed.DefaultArgsMarker;
-import unnamed.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 public enum ProfileMode {

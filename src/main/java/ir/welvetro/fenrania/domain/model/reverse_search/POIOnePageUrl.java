@@ -3,9 +3,8 @@ package ir.welvetro.fenrania.domain.model.reverse_search;
 import android.net.Uri;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.TelemetryLogger;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.TelemetryLogger;
 
 public final class POIOnePageUrl {
     public static final Companion Companion = new Companion(null);

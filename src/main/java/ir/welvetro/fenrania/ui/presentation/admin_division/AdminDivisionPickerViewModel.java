@@ -9,9 +9,8 @@ import unnamed.ConsumableEvent;
 import unnamed.CoroutineLauncher;
 import unnamed.EventChannel;
 import unnamed.EventFlow;
-import unnamed.Intrinsics;
-import unnamed.UnitValue;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.UnitValue;
 
 /**
  * Shared picker state. The selection is written into the injected container rather than kept in

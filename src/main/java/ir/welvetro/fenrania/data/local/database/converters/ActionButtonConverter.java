@@ -7,7 +7,6 @@ import ir.welvetro.fenrania.data.local.database.model.actionbutton.DbAllActionBu
 import java.lang.reflect.Type;
 import java.util.List;
 
-import unnamed.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -6,7 +6,6 @@ import ir.welvetro.fenrania.domain.model.map.NavigationColor;
 
 import java.lang.reflect.Type;
 
-import unnamed.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,7 +1,6 @@
 package ir.welvetro.fenrania.domain.model.shop.product;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,9 +1,8 @@
 package ir.welvetro.fenrania.domain.model.shop.product;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * An entry in the sub-category list: either All, with an optional id, or a single Category.

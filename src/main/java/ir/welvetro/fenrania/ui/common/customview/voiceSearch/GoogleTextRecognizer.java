@@ -11,7 +11,7 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import unnamed.ActivityResultCaller;
 import unnamed.CallbackDispatcher3;
 import unnamed.IntentInputContract;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import unnamed.LifecycleDefaults;
 import unnamed.LifecycleOwner;
@@ -19,7 +19,6 @@ import unnamed.SearchBarState;
 import unnamed.StateFlowRef;
 import unnamed.VoiceSearchLauncher;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lifecycle observer for voice search. It must be added to a lifecycle, because the launcher is

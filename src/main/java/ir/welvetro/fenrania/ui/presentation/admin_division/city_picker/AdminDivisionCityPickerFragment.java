@@ -18,7 +18,7 @@ import unnamed.CombinedFlowFactory;
 import unnamed.CreationExtrasProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.DivisionListAdapter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyProvider;
 import unnamed.LifecycleState;
 import unnamed.MultiCaseCollector;
@@ -30,7 +30,6 @@ import unnamed.ViewLifecycleOwner;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelStoreProvider;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 

@@ -107,7 +107,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
     public ExploreFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(16, this);
         LazyRef ownerLazy = LazyKt.lazy(new OwnerLazyInitializer(16, ownerProducer));
-        this.viewModelDelegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.kotlinClass(ExploreViewModel.class), new ViewModelStoreProducer(ownerLazy, 15), new CreationExtrasProducer(ownerLazy, 15), new FactoryProducer(this, ownerLazy, 15));
+        this.viewModelDelegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ExploreViewModel.class), new ViewModelStoreProducer(ownerLazy, 15), new CreationExtrasProducer(ownerLazy, 15), new FactoryProducer(this, ownerLazy, 15));
         this.mapBottomSheetHelper = LazyKt.lazy(new ExploreActionHandler(this, 1));
         this.nearbyItemsLazy = LazyKt.lazy(new ExploreActionHandler(this, 0));
         this.nearbyBottomSheetBehaviorLazy = LazyKt.lazy(new ExploreActionHandler(this, 2));

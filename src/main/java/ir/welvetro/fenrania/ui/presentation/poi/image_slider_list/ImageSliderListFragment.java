@@ -9,13 +9,12 @@ import unnamed.ClickListener;
 import unnamed.DispatchLambda;
 import unnamed.ImageSliderListFragmentBinding;
 import unnamed.ImageSliderViewModel;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemSpacingDecoration;
 import unnamed.NavArgsLazy;
 import unnamed.OwnerProducer;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaListAdapter;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageSliderListFragment extends Hilt_ImageSliderListFragment<ImageSliderListFragmentBinding> {
     public static final int DEFAULT_INDEX = 0;

@@ -28,7 +28,7 @@ public final class ChangePasswordFragment extends Hilt_ChangePasswordFragment<Ch
         Lazy owner = LazyHolder.lazy(4, ownerProducer);
         // The same owner lazy is passed to the owner, extras and factory lambdas, so all three
         // resolve against one store owner.
-        this.viewModel$delegate = ViewModelLazies.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(ChangePasswordViewModel.class), new ViewModelOwnerLambda(owner, 3), new CreationExtrasProvider(owner, 3), new ViewModelFactoryLambda(this, owner, 3));
+        this.viewModel$delegate = ViewModelLazies.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ChangePasswordViewModel.class), new ViewModelOwnerLambda(owner, 3), new CreationExtrasProvider(owner, 3), new ViewModelFactoryLambda(this, owner, 3));
     }
 
     public static final ChangePasswordBinding bindingOf(ChangePasswordFragment fragment) {

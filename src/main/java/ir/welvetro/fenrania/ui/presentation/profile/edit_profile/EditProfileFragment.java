@@ -54,7 +54,7 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
     public EditProfileFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(8, this);
         Lazy owner = LazyHolder.lazy(5, ownerProducer);
-        this.viewModel$delegate = ViewModelLazies.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(EditProfileViewModel.class), new ViewModelOwnerLambda(owner, 4), new CreationExtrasProvider(owner, 4), new ViewModelFactoryLambda(this, owner, 4));
+        this.viewModel$delegate = ViewModelLazies.createViewModelLazy(this, ReflectionHolder.getKotlinClass(EditProfileViewModel.class), new ViewModelOwnerLambda(owner, 4), new CreationExtrasProvider(owner, 4), new ViewModelFactoryLambda(this, owner, 4));
         // Both launchers are created in the constructor because activity-result registration has
         // to happen before the fragment is started.
         IntentInputContract startActForResult = new IntentInputContract();

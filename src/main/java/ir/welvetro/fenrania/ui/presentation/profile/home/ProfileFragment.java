@@ -63,7 +63,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ItemDetailBindin
       FragmentProvider ownerProducer = new FragmentProvider(9, this);
       LazyMode[] modes = LazyMode.$VALUES;
       Lazy owner = LazyHolder.lazy(6, ownerProducer);
-      viewModel$delegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelOwnerLambda(owner, 5), new CreationExtrasProvider(owner, 5), new ViewModelFactoryLambda(this, owner, 5));
+      viewModel$delegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ProfileViewModel.class), new ViewModelOwnerLambda(owner, 5), new CreationExtrasProvider(owner, 5), new ViewModelFactoryLambda(this, owner, 5));
       isFirstLoad = true;
    }
 

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.FragmentProvider;
 import unnamed.IconSelectionListener;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyboardUtils;
 import unnamed.LazyFactory;
 import unnamed.NavigationHelper;
@@ -34,7 +34,6 @@ import unnamed.SimpleListAdapter;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
 /**

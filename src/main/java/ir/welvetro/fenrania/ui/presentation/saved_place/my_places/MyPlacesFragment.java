@@ -42,7 +42,7 @@ import unnamed.FocusChangeHandler;
 import unnamed.FragmentActivityRef;
 import unnamed.FragmentProvider;
 import unnamed.IntentInputContract;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
 import unnamed.LifecycleOwner2;
 import unnamed.LocationGpsHelper;
@@ -67,7 +67,6 @@ import unnamed.SearchTextWatcher;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
 /**
@@ -86,7 +85,7 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
     public UserSharedPref userSharedPref;
     public SettingSharedPref settingSharedPref;
     public LocationGpsHelper locationPermissionGpsStatus;
-    public final NavArgsLazy args = new NavArgsLazy(ReflectionHolder.getOrCreateKotlinClass(MyPlacesArgs.class),
+    public final NavArgsLazy args = new NavArgsLazy(ReflectionHolder.getKotlinClass(MyPlacesArgs.class),
             new FragmentProvider(15, this));
     public final ViewModelLazy viewModelLazy;
     public static final int DEFAULT_SORT_MODE;
@@ -98,7 +97,7 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
         Lazy ownerLazy = LazyFactory.create(15, ownerProducer);
         // The view model is created on the first getViewModel() call. All three lambdas share
         // ownerLazy, so the owner, the extras and the factory come from the same resolved owner.
-        viewModelLazy = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(MyPlaceViewModel.class),
+        viewModelLazy = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(MyPlaceViewModel.class),
                 new ViewModelOwnerLambda(ownerLazy, 12),
                 new CreationExtrasProvider(ownerLazy, 12),
                 new ViewModelFactoryLambda(this, ownerLazy, 12));

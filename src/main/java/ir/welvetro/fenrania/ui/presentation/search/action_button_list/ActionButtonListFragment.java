@@ -42,7 +42,7 @@ import unnamed.FilterResultObserver;
 import unnamed.FragmentActionButtonListBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -64,7 +64,6 @@ import unnamed.ToolbarIconClickListener;
 import unnamed.ToolbarTitleClickListener;
 import kotlin.Unit;
 import unnamed.ViewModelLazy;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists places around a location for a set of action-button tag filters and lets the user filter,

@@ -5,12 +5,11 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import unnamed.ViewModelOwners;
 import unnamed.ViewModelStoreOwner;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses the factory used to build the view model.

@@ -7,7 +7,7 @@ import unnamed.BindingClickHandler;
 import unnamed.BindingClickListener;
 import unnamed.IndexedClickHandler;
 import unnamed.IndexedClickListener;
-import unnamed.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SortByBottomSheetBinding;
 import unnamed.SortByOptionsBinding;
@@ -20,7 +20,7 @@ import unnamed.UnitType;
 public final class SortByBottomSheet extends BaseBottomSheet<SortByBottomSheetBinding> {
     public static final int DEFAULT_INDEX = 0;
     public String initialPlaceSort;
-    public OneArgFunction<? super String, UnitType> onSortSelected;
+    public Function1<? super String, UnitType> onSortSelected;
 
     public SortByBottomSheet() {
         super(2131558442);

@@ -9,7 +9,7 @@ import unnamed.BindingClickHandler;
 import unnamed.BindingClickListener;
 import unnamed.IndexedClickAction;
 import unnamed.IndexedClickHandler;
-import unnamed.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SortRadiusBottomSheetBinding;
 import unnamed.SortRadiusOptionsBinding;
@@ -22,7 +22,7 @@ import unnamed.UnitType;
 public final class SortRadiusBottomSheet extends BaseBottomSheet<SortRadiusBottomSheetBinding> {
     public static final int DEFAULT_INDEX = 0;
     public String initialRadiusSort;
-    public OneArgFunction<? super String, UnitType> onSortSelected;
+    public Function1<? super String, UnitType> onSortSelected;
 
     public SortRadiusBottomSheet() {
         super(2131558436);

@@ -7,7 +7,7 @@ import unnamed.IndexedClickCallback;
 import unnamed.IndexedClickRelay;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import unnamed.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SortRateBottomSheetBinding;
 import unnamed.SortRateOptionsBinding;
@@ -20,7 +20,7 @@ import unnamed.UnitType;
 public final class SortRateBottomSheet extends BaseBottomSheet<SortRateBottomSheetBinding> {
     public static final int DEFAULT_INDEX = 0;
     public String initialRateSort;
-    public OneArgFunction<? super String, UnitType> onSortSelected;
+    public Function1<? super String, UnitType> onSortSelected;
 
     public SortRateBottomSheet() {
         super(2131558437);

@@ -102,7 +102,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         FragmentSupplier fragmentSupplier = new FragmentSupplier(23, this);
         Lazy ownerLazy = Lazies.lazy(21, fragmentSupplier);
         searchViewModelDelegate = NavigationHelper.createViewModelLazy(this,
-                ReflectionHolder.getOrCreateKotlinClass(SearchV3ViewModel.class),
+                ReflectionHolder.getKotlinClass(SearchV3ViewModel.class),
                 new ViewModelOwnerLambda(ownerLazy, 18),
                 new CreationExtrasProvider(ownerLazy, 18),
                 new ViewModelFactoryLambda(this, ownerLazy, 18));

@@ -15,7 +15,7 @@ import unnamed.ClickDispatcher;
 import unnamed.CreationExtrasProvider;
 import unnamed.FragmentProvider;
 import unnamed.IntHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemClickListener;
 import unnamed.NavigationHelper;
 import unnamed.NavigationSettingsToggleAction;
@@ -30,7 +30,6 @@ import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.yr1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
 /**

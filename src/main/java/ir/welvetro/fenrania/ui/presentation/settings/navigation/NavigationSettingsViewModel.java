@@ -4,7 +4,6 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.domain.model.enums.NavigationVehicleType;
 
 import unnamed.BaseViewModel;
-import unnamed.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -15,13 +15,12 @@ import unnamed.Callback;
 import unnamed.ClickCallback;
 import unnamed.ContextColors;
 import unnamed.DimensionUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NoButtonClickHandler;
 import unnamed.SheetCompanion;
 import unnamed.TextViewUtils;
 import unnamed.YesOrNoBinding;
 import unnamed.YesOrNoClickListener;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-button confirmation sheet. Every color, style and background is a resource id picked by the

@@ -6,13 +6,12 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DispatchLambda;
 import unnamed.Callback;
 import unnamed.ButtonRecyclerBinding;
 import unnamed.SwitchTask;
 import unnamed.FenraniaListAdapter;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows items in a list with an optional title; onDismissCalled runs after every dismissal.

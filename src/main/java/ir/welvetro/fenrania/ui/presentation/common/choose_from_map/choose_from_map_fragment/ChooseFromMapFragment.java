@@ -31,7 +31,7 @@ import unnamed.MapNavigationState;
 import unnamed.ContentLayoutBinding;
 import unnamed.ReflectionHolder;
 import unnamed.CallbackDispatcher;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ChooseFromMapClickListener;
 import unnamed.FunctionAdapter;
 import unnamed.DispatchLambda;
@@ -47,7 +47,6 @@ import unnamed.MapMode;
 import unnamed.NavArgsLazy;
 import unnamed.MultiActionLambda;
 import unnamed.TextViewUtils;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
@@ -70,9 +69,9 @@ public final class ChooseFromMapFragment extends Hilt_ChooseFromMapFragment<Cont
     public ChooseFromMapFragment() {
         FragmentProducer ownerProducer = new FragmentProducer(8, this);
         Lazy holder = LazyKt.lazy(new OwnerInitializer(10, ownerProducer));
-        this.viewModel = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(ChooseFromMapViewModel.class), new ViewModelStoreProducer(holder, 9), new CreationExtrasProducer(holder, 9), new ViewModelFactoryProducer(this, holder, 9));
+        this.viewModel = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ChooseFromMapViewModel.class), new ViewModelStoreProducer(holder, 9), new CreationExtrasProducer(holder, 9), new ViewModelFactoryProducer(this, holder, 9));
         // Navigation arguments are resolved on the first getNavArgs call, not at construction.
-        this.navArgsLazy = new NavArgsLazy(ReflectionHolder.getOrCreateKotlinClass(ChooseFromMapFragmentArgs.class), new FragmentProducer(7, this));
+        this.navArgsLazy = new NavArgsLazy(ReflectionHolder.getKotlinClass(ChooseFromMapFragmentArgs.class), new FragmentProducer(7, this));
         this.searchText = "";
         this.needsInitialInsets = true;
     }

@@ -66,7 +66,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
       // the same lazily resolved owner.
       this.viewModel$delegate = NavigationHelper.createViewModelLazy(
          this,
-         ReflectionHolder.getOrCreateKotlinClass(SearchChooseFromMapViewModel.class),
+         ReflectionHolder.getKotlinClass(SearchChooseFromMapViewModel.class),
          new ViewModelStoreProvider(owner$delegate, 10),
          new ViewModelExtrasProvider(owner$delegate, 10),
          new ViewModelFactoryProvider(this, owner$delegate, 10)

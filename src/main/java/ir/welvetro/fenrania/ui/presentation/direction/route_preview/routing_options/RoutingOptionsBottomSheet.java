@@ -18,7 +18,7 @@ import unnamed.BottomSheetRouteSettingBinding;
 import unnamed.CheckedChangeListener;
 import unnamed.ClickListener;
 import unnamed.DismissCallback;
-import unnamed.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.RouteOptionToggleListener;
 import unnamed.RoutingModeDialogAction;
 import unnamed.RoutingOptionsCallback;
@@ -37,7 +37,7 @@ public final class RoutingOptionsBottomSheet extends BaseBottomSheet<BottomSheet
     public final Function1 onTrafficZoneChanged;
     public final Function1 onLowEmissionChanged;
     public final Function1 onBackStreetChanged;
-    public final NullaryFunction onDismissCallback;
+    public final Function0 onDismissCallback;
     public final String trafficZoneDescription;
     public final String lowEmissionDescription;
 

@@ -7,10 +7,9 @@ import android.view.Window;
 import unnamed.DialogButtonsBinding;
 import unnamed.DialogClickListener;
 import kotlin.jvm.functions.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NavigationFragmentCallback;
 import unnamed.UnitValue;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-button dialog. The caller supplies the confirm, cancel and dismiss callbacks, and they are

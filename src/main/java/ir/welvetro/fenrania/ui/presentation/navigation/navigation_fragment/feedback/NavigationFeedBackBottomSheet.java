@@ -24,7 +24,7 @@ import unnamed.FeedbackShowListener;
 import kotlin.jvm.functions.Function1;
 import unnamed.FunctionAdapter;
 import unnamed.IllegalItemTypeException;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MultiActionLambda;
 import unnamed.NavigationFragmentCallback;
 import unnamed.NavigationTag;
@@ -33,7 +33,6 @@ import unnamed.ObservableLiveData;
 import unnamed.SearchTextWatcher;
 import unnamed.SwitchTask;
 import unnamed.ViewDataBindingBase;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 

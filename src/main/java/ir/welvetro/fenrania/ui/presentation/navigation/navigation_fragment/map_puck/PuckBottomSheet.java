@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.FunctionAdapter;
 import unnamed.HolderInitializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyMode;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.NavigationHelper;
@@ -24,7 +24,6 @@ import unnamed.PuckListener;
 import unnamed.ReflectionHolder;
 import unnamed.StoreProducer;
 import unnamed.ViewModelLazy;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 

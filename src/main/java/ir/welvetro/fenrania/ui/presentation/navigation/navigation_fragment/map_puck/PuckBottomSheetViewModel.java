@@ -5,10 +5,9 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import unnamed.BaseViewModel;
 import unnamed.DebouncedRunner;
 import unnamed.FlowConversions;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SearchRepository;
 import unnamed.UnitValue;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the repository's result as puckState for PuckBottomSheet to observe.

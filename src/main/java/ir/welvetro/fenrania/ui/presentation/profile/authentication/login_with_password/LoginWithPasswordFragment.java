@@ -5,9 +5,8 @@ import android.widget.TextView;
 
 import unnamed.AbstractFormBinding;
 import unnamed.AbstractFormBindingImpl;
-import unnamed.Intrinsics;
-import unnamed.SearchTextWatcher;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.SearchTextWatcher;
 
 public final class LoginWithPasswordFragment extends Hilt_LoginWithPasswordFragment<AbstractFormBinding> {
 

@@ -23,7 +23,7 @@ import unnamed.CreationExtrasProvider;
 import unnamed.EnumValues;
 import unnamed.FilterActions;
 import unnamed.FragmentProvider;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
 import unnamed.LifecycleOwner2;
 import unnamed.MultiScrollListener;
@@ -42,7 +42,6 @@ import unnamed.ToSearchWithKeyWordDirection;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
 /**
@@ -67,7 +66,7 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
         EnumValues[] modes = EnumValues.$VALUES;
         Lazy ownerLazy = LazyFactory.create(27, fragmentProvider);
         // The view model is built lazily, on the first getViewModel() call.
-        viewModel$delegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.classOf(ProductListViewModel.class), new ViewModelOwnerLambda(ownerLazy, 24), new CreationExtrasProvider(ownerLazy, 23), new ViewModelFactoryLambda(this, ownerLazy, 23));
+        viewModel$delegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ProductListViewModel.class), new ViewModelOwnerLambda(ownerLazy, 24), new CreationExtrasProvider(ownerLazy, 23), new ViewModelFactoryLambda(this, ownerLazy, 23));
     }
 
     public static final ProductListBinding bindingOf(ProductListFragment fragment) {

@@ -3,10 +3,9 @@ package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_carts_list;
 import unnamed.BaseViewModel;
 import unnamed.CheckoutManager;
 import kotlin.collections.EmptyList;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObservableLiveData;
 import unnamed.ShopRepository;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the carts, status and checkout streams for the carts list screen.

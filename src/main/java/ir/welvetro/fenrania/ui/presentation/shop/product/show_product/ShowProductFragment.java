@@ -22,7 +22,7 @@ import unnamed.CategorySelectionAdapter;
 import unnamed.ContextDrawables;
 import unnamed.ElementLambda;
 import unnamed.FragmentArgumentsProvider;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.InvokeThunk;
 import kotlinx.coroutines.Job;
 import kotlin.Lazy;
@@ -45,7 +45,6 @@ import unnamed.ViewAction;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelStoreLambda;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
 /**
@@ -77,10 +76,10 @@ public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFrag
         Lazy viewModel$delegate = LazyKt.lazy(new InvokeThunk(10, ownerProducer));
         // The view model is resolved through viewModel$delegate and is not created until
         // getViewModel() first reads it.
-        this.viewModel = NavigationHelper.createViewModelLazy(this, Reflection.getKotlinClass(ShowProductViewModel.class), new ViewModelStoreLambda(viewModel$delegate, 7), new ElementLambda(viewModel$delegate, 6), new ViewModelFactoryProvider(this, viewModel$delegate, 6));
+        this.viewModel = NavigationHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShowProductViewModel.class), new ViewModelStoreLambda(viewModel$delegate, 7), new ElementLambda(viewModel$delegate, 6), new ViewModelFactoryProvider(this, viewModel$delegate, 6));
         this.selectedImages = new ArrayList<>();
         // Navigation arguments are parsed only on the first navArgs.getValue().
-        this.navArgs = new NavArgsLazy(Reflection.getKotlinClass(ShowProductFragmentArgs.class), new FragmentArgumentsProvider(10, this));
+        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ShowProductFragmentArgs.class), new FragmentArgumentsProvider(10, this));
     }
 
     /**

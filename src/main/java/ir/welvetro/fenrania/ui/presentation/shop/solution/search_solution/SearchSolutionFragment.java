@@ -14,11 +14,10 @@ import java.util.Set;
 
 import unnamed.CollectionUtils;
 import unnamed.CoroutineJob;
-import unnamed.CoroutineLauncher;
 import unnamed.CreationExtrasSupplier;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.IntentInputContract;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import unnamed.KeyboardHelper;
 import unnamed.NavArgsLazy;
@@ -43,13 +42,13 @@ import unnamed.StoreOwnerProducer;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelStoreSupplier;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.MapsKt;
 
 /**
  * Solution search screen. It shows stored history when idle, runs searches from typed text or nav
@@ -77,8 +76,8 @@ public final class SearchSolutionFragment extends Hilt_SearchSolutionFragment<Se
         Lazy ownerLazy = LazyKt.lazy(new StoreOwnerProducer(11, fragmentProducer));
         // The view model and nav args are resolved on the first getValue(), not here, so neither
         // may be read before the fragment has its arguments.
-        viewModelDelegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(SearchSolutionViewModel.class), new ViewModelStoreSupplier(ownerLazy, 8), new CreationExtrasSupplier(ownerLazy, 7), new ViewModelFactoryProvider(this, ownerLazy, 7));
-        searchArgsDelegate = new NavArgsLazy(ReflectionHolder.getOrCreateKotlinClass(SearchSolutionFragmentArgs.class), new FragmentArgumentsProvider(12, this));
+        viewModelDelegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SearchSolutionViewModel.class), new ViewModelStoreSupplier(ownerLazy, 8), new CreationExtrasSupplier(ownerLazy, 7), new ViewModelFactoryProvider(this, ownerLazy, 7));
+        searchArgsDelegate = new NavArgsLazy(ReflectionHolder.getKotlinClass(SearchSolutionFragmentArgs.class), new FragmentArgumentsProvider(12, this));
         tag = "SearchSolutionFragment";
         IntentInputContract contract = new IntentInputContract();
         historyLauncher = k(new SearchSolutionVoiceCallback(21, this), contract);
@@ -140,7 +139,7 @@ public final class SearchSolutionFragment extends Hilt_SearchSolutionFragment<Se
         Gson gson = new Gson();
         String[] searchHistory = (String[])gson.fromJson(extraSharedPref.getSearchSolutionHistory(), String[].class);
         if (searchHistory != null) {
-            LinkedHashSet<String> historySet = new LinkedHashSet<>(CoroutineLauncher.mapCapacity(searchHistory.length));
+            LinkedHashSet<String> historySet = new LinkedHashSet<>(MapsKt.mapCapacity(searchHistory.length));
             CollectionUtils.addAll(historySet, searchHistory);
             this.searchHistory = historySet;
         }

@@ -47,8 +47,8 @@ public final class ShowSolutionFragment extends Hilt_ShowSolutionFragment<ShowSo
     public ShowSolutionFragment() {
         FragmentArgumentsProvider fragmentProducer = new FragmentArgumentsProvider(15, this);
         Lazy ownerLazy = LazyKt.lazy(new StoreOwnerProducer(12, fragmentProducer));
-        viewModelDelegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(ShowSolutionModel.class), new ViewModelStoreSupplier(ownerLazy, 9), new CreationExtrasSupplier(ownerLazy, 8), new ViewModelFactoryProvider(this, ownerLazy, 8));
-        argsDelegate = new NavArgsLazy(ReflectionHolder.getOrCreateKotlinClass(ShowSolutionFragmentArgs.class), new FragmentArgumentsProvider(14, this));
+        viewModelDelegate = NavigationHelper.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ShowSolutionModel.class), new ViewModelStoreSupplier(ownerLazy, 9), new CreationExtrasSupplier(ownerLazy, 8), new ViewModelFactoryProvider(this, ownerLazy, 8));
+        argsDelegate = new NavArgsLazy(ReflectionHolder.getKotlinClass(ShowSolutionFragmentArgs.class), new FragmentArgumentsProvider(14, this));
     }
     
     @Override

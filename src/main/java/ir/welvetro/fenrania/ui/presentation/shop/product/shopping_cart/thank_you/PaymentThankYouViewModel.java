@@ -10,9 +10,8 @@ import java.util.LinkedHashMap;
 
 import unnamed.BaseViewModel;
 import unnamed.CollectionUtils2;
-import unnamed.CoroutineLauncher;
 import unnamed.DecimalPattern;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoadPaymentStatus;
 import unnamed.NumberParsing;
 import unnamed.ObservableLiveData;
@@ -21,11 +20,11 @@ import unnamed.PaymentRepository;
 import unnamed.PaymentUseCase;
 import unnamed.SavedStateHandle;
 import unnamed.StringUtils2;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds the payment outcome for the result screen. Everything it shows is parsed once, at
@@ -74,7 +73,7 @@ public final class PaymentThankYouViewModel extends BaseViewModel {
         // The map is sized from the parameter count but never below 16. It keeps names in the
         // order they are iterated.
         LinkedHashMap map = new LinkedHashMap<>(
-                (capacity = CoroutineLauncher.mapCapacity(CollectionUtils2
+                (capacity = MapsKt.mapCapacity(CollectionUtils2
                         .collectionSizeOrDefault(queryParameterNames))) < 16 ? 16 : capacity);
         for (Object element : queryParameterNames) {
             // For a repeated name only the first value is kept, since getQueryParameter returns
