@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Coroutine body that adds the scope as an observer of l, or cancels the coroutine's context when
@@ -46,7 +47,7 @@ public final class AddLifecycleObserverAction extends SuspendBlock implements Bi
         if (lifecycleCoroutineScopeImpl.l.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
             lifecycleCoroutineScopeImpl.l.addObserver(lifecycleCoroutineScopeImpl);
         } else {
-            CoroutineLauncher.cancel(scope.getCoroutineContext(), null);
+            JobKt.cancel(scope.getCoroutineContext(), null);
         }
         return UnitValue.INSTANCE;
     }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.channels.ChannelSegment;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.ResultKt;
 import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.CancellableContinuationKt;
 
 /**
  * Iterator over a BufferedChannel. state is EMPTY until hasNext succeeds, then holds the received
@@ -68,7 +69,7 @@ public final class BufferedChannelIterator implements ChannelIterator {
                     // No element yet: register this iterator as a waiter and suspend.
                     BufferedChannel suspendChannel = this.channel;
                     CancellableContinuation cancellableContinuation =
-                            CoroutineLauncher.getOrCreateCancellableContinuation(ResultKt.intercepted(frame));
+                            CancellableContinuationKt.getOrCreateCancellableContinuation(ResultKt.intercepted(frame));
                     suspend: {
                         Object cellResult;
                         Throwable error;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Closeable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.JobKt;
 
 public final class ContextScope implements Closeable, CoroutineScopeHolder {
     public final s40 context;
@@ -11,7 +12,7 @@ public final class ContextScope implements Closeable, CoroutineScopeHolder {
      */
     @Override
     public final void close() {
-        CoroutineLauncher.cancel(context, null);
+        JobKt.cancel(context, null);
     }
 
     public ContextScope(s40 coroutineContext) {

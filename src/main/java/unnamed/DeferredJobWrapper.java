@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
  * A job that forwards every channel operation to the wrapped channel. The job's cancellation and
@@ -53,7 +54,7 @@ public final class DeferredJobWrapper extends CoroutineJob implements CollectorS
         if (this.deferred.close(th) || z) {
             return;
         }
-        CoroutineLauncher.handleException(this.context, th);
+        CoroutineExceptionHandlerKt.handleCoroutineException(this.context, th);
     }
 
     @Override

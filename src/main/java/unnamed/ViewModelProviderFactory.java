@@ -67,6 +67,7 @@ import ir.welvetro.fenrania.ui.presentation.shop.solution.show_solution.ShowSolu
 import ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list.SolutionListViewModel;
 import ir.welvetro.fenrania.ui.presentation.test.TestViewModel;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each instance is bound to one index at construction. Every call to get() on it therefore yields
@@ -118,7 +119,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             // Each adapter asks the provider again instead of reusing one repository. Whether the
             // repository objects coincide depends on that provider.
             arg0_1 = (UserRepository) appComponent2.userRepositoryProvider.get();
-            Dispatcher arg1_1;
+            CoroutineDispatcher arg1_1;
             arg1_1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_1);
             int arg2_0;
@@ -129,7 +130,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             UserRepository arg0_2;
             arg0_2 = (UserRepository) appComponent2.userRepositoryProvider.get();
-            Dispatcher arg1_2;
+            CoroutineDispatcher arg1_2;
             arg1_2 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_2);
             int arg2_1;
@@ -140,7 +141,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             UserRepository arg0_3;
             arg0_3 = (UserRepository) appComponent2.userRepositoryProvider.get();
-            Dispatcher arg1_3;
+            CoroutineDispatcher arg1_3;
             arg1_3 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_3);
             int arg2_2;
@@ -151,7 +152,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             UserRepository arg0_4;
             arg0_4 = (UserRepository) appComponent2.userRepositoryProvider.get();
-            Dispatcher arg1_4;
+            CoroutineDispatcher arg1_4;
             arg1_4 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_4);
             int arg2_3;
@@ -162,7 +163,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             UserRepository arg0_5;
             arg0_5 = (UserRepository) appComponent2.userRepositoryProvider.get();
-            Dispatcher arg1_5;
+            CoroutineDispatcher arg1_5;
             arg1_5 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_5);
             int arg2_4;
@@ -179,7 +180,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             UserRepository arg0_6;
             arg0_6 = (UserRepository) appComponent2.userRepositoryProvider.get();
-            Dispatcher arg1_6;
+            CoroutineDispatcher arg1_6;
             arg1_6 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_6);
             int arg2_5;
@@ -190,7 +191,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             UserRepository arg0_7;
             arg0_7 = (UserRepository) appComponent2.userRepositoryProvider.get();
-            Dispatcher arg1_7;
+            CoroutineDispatcher arg1_7;
             arg1_7 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_7);
             int arg2_6;
@@ -211,7 +212,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             MapDataSource arg0_1;
             arg0_1 = (MapDataSource) viewModelModule.appComponent.mapDataSourceProvider.get();
-            Dispatcher arg1;
+            CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
@@ -222,7 +223,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             MapDataSource arg0_2;
             arg0_2 = (MapDataSource) viewModelModule.appComponent.mapDataSourceProvider.get();
-            Dispatcher arg1_2;
+            CoroutineDispatcher arg1_2;
             arg1_2 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_2);
             int arg2_1;
@@ -308,7 +309,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             SavedPlacesRepository2 arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1;
+            CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
@@ -341,7 +342,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             SavedPlacesRepository2 arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1;
+            CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
@@ -362,7 +363,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             SavedPlacesRepository2 arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1;
+            CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
@@ -373,7 +374,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             SavedPlacesRepository2 arg0_2;
             arg0_2 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1_2;
+            CoroutineDispatcher arg1_2;
             arg1_2 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_2);
             int arg2_1;
@@ -393,7 +394,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             SavedPlacesRepository2 arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1;
+            CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
@@ -412,7 +413,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             SavedPlacesRepository2 arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1;
+            CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
@@ -431,7 +432,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             SavedPlacesRepository2 arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1;
+            CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
@@ -456,7 +457,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             MapDataSource arg0_2;
             arg0_2 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
-            Dispatcher arg1_2;
+            CoroutineDispatcher arg1_2;
             arg1_2 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_2);
             int arg2_2;
@@ -479,7 +480,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             SavedPlacesRepository2 arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1;
+            CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
@@ -498,7 +499,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             UserRepository arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (UserRepository) appComponent2.userRepositoryProvider.get();
-            Dispatcher arg1;
+            CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
@@ -509,7 +510,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             UserRepository arg0_2;
             arg0_2 = (UserRepository) appComponent2.userRepositoryProvider.get();
-            Dispatcher arg1_2;
+            CoroutineDispatcher arg1_2;
             arg1_2 = Dispatchers.getIO();
             // ImageUploader takes only the repository and dispatcher. It has no trailing variant
             // number.
@@ -531,7 +532,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             SavedPlacesRepository2 arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1;
+            CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
@@ -561,7 +562,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             SavedPlacesRepository2 arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1;
+            CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
@@ -580,7 +581,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             SavedPlacesRepository2 arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1;
+            CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
@@ -591,7 +592,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             MapDataSource arg0_2;
             arg0_2 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
-            Dispatcher arg1_2;
+            CoroutineDispatcher arg1_2;
             arg1_2 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_2);
             int arg2_1;
@@ -602,7 +603,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             MapDataSource arg0_3;
             arg0_3 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
-            Dispatcher arg1_3;
+            CoroutineDispatcher arg1_3;
             arg1_3 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_3);
             int arg2_3;
@@ -627,7 +628,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             UserRepository arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (UserRepository) appComponent2.userRepositoryProvider.get();
-            Dispatcher arg1_1;
+            CoroutineDispatcher arg1_1;
             arg1_1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_1);
             int arg2;
@@ -672,7 +673,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             MapDataSource arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
-            Dispatcher arg1;
+            CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2_0;
@@ -683,7 +684,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             MapDataSource arg0_2;
             arg0_2 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
-            Dispatcher arg1_2;
+            CoroutineDispatcher arg1_2;
             arg1_2 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_2);
             int arg2_1;
@@ -694,7 +695,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             MapDataSource arg0_3;
             arg0_3 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
-            Dispatcher arg1_3;
+            CoroutineDispatcher arg1_3;
             arg1_3 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_3);
             int arg2_2;
@@ -705,7 +706,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             SavedPlacesRepository2 arg0_4;
             arg0_4 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1_4;
+            CoroutineDispatcher arg1_4;
             arg1_4 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_4);
             int arg2_3;
@@ -722,7 +723,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             MapDataSource arg0_5;
             arg0_5 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
-            Dispatcher arg1_5;
+            CoroutineDispatcher arg1_5;
             arg1_5 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_5);
             int arg2_4;
@@ -733,7 +734,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             MapDataSource arg0_6;
             arg0_6 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
-            Dispatcher arg1_6;
+            CoroutineDispatcher arg1_6;
             arg1_6 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_6);
             int arg2_5;
@@ -744,7 +745,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             SavedPlacesRepository2 arg0_7;
             arg0_7 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1_7;
+            CoroutineDispatcher arg1_7;
             arg1_7 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_7);
             int arg2_6;
@@ -755,7 +756,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             SavedPlacesRepository2 arg0_8;
             arg0_8 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1_8;
+            CoroutineDispatcher arg1_8;
             arg1_8 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_8);
             int arg2_7;
@@ -796,7 +797,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             MapDataSource arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
-            Dispatcher arg1;
+            CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
@@ -819,7 +820,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             MapDataSource arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
-            Dispatcher arg1_1;
+            CoroutineDispatcher arg1_1;
             arg1_1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_1);
             int arg2;
@@ -838,7 +839,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             SavedPlacesRepository2 arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1;
+            CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
@@ -860,7 +861,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             SavedPlacesRepository2 arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1_1;
+            CoroutineDispatcher arg1_1;
             arg1_1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_1);
             int arg2;
@@ -879,7 +880,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             SavedPlacesRepository2 arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1;
+            CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2_0;
@@ -890,7 +891,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             SavedPlacesRepository2 arg0_2;
             arg0_2 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1_2;
+            CoroutineDispatcher arg1_2;
             arg1_2 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_2);
             int arg2_1;
@@ -973,7 +974,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             arg0 = (UserRepository) appComponent2.userRepositoryProvider.get();
             ShoppingApi arg1;
             arg1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
-            Dispatcher arg2;
+            CoroutineDispatcher arg2;
             arg2 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg2);
             VerifyOtpUseCase verifyOtpUseCase;
@@ -1004,7 +1005,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             MapDataSource arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
-            Dispatcher arg1_1;
+            CoroutineDispatcher arg1_1;
             arg1_1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_1);
             int arg2;
@@ -1015,7 +1016,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             ShoppingApi arg0_2;
             arg0_2 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
-            Dispatcher arg1_2;
+            CoroutineDispatcher arg1_2;
             arg1_2 = Dispatchers.getIO();
             int arg2_2;
             arg2_2 = 0;
@@ -1029,7 +1030,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             SavedPlacesRepository2 arg0_3;
             arg0_3 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1_3;
+            CoroutineDispatcher arg1_3;
             arg1_3 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_3);
             int arg2_3;
@@ -1059,7 +1060,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             PaymentService arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (PaymentService) appComponent2.paymentServiceProvider.get();
-            Dispatcher arg1_1;
+            CoroutineDispatcher arg1_1;
             arg1_1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_1);
             int arg2_1;
@@ -1070,7 +1071,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             PaymentService arg0_2;
             arg0_2 = (PaymentService) appComponent2.paymentServiceProvider.get();
-            Dispatcher arg1_2;
+            CoroutineDispatcher arg1_2;
             arg1_2 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_2);
             int arg2_2;
@@ -1087,7 +1088,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             ShoppingApi arg0_3;
             arg0_3 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
-            Dispatcher arg1_3;
+            CoroutineDispatcher arg1_3;
             arg1_3 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_3);
             int arg2_3;
@@ -1115,7 +1116,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             PaymentService arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (PaymentService) appComponent2.paymentServiceProvider.get();
-            Dispatcher arg1_1;
+            CoroutineDispatcher arg1_1;
             arg1_1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_1);
             int arg2_1;
@@ -1153,7 +1154,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             SavedPlacesRepository2 arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1_1;
+            CoroutineDispatcher arg1_1;
             arg1_1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_1);
             int arg2_1;
@@ -1181,7 +1182,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             ShoppingApi arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
-            Dispatcher arg1_1;
+            CoroutineDispatcher arg1_1;
             arg1_1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_1);
             int arg2_1;
@@ -1192,7 +1193,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             ShoppingApi arg0_2;
             arg0_2 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
-            Dispatcher arg1_2;
+            CoroutineDispatcher arg1_2;
             arg1_2 = Dispatchers.getIO();
             arg4 = new BrandProductsFetcher(arg0_2, arg1_2);
             
@@ -1233,7 +1234,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             MapDataSource arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
-            Dispatcher arg1_1;
+            CoroutineDispatcher arg1_1;
             arg1_1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_1);
             int arg2;
@@ -1252,7 +1253,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             MapDataSource arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
-            Dispatcher arg1;
+            CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
@@ -1271,7 +1272,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             MapDataSource arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
-            Dispatcher arg1;
+            CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
@@ -1282,7 +1283,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             MapDataSource arg0_2;
             arg0_2 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
-            Dispatcher arg1_2;
+            CoroutineDispatcher arg1_2;
             arg1_2 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_2);
             int arg2_1;
@@ -1312,7 +1313,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             SavedPlacesRepository2 arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1;
+            CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
@@ -1326,7 +1327,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             SavedPlacesRepository2 arg0_2;
             arg0_2 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1_2;
+            CoroutineDispatcher arg1_2;
             arg1_2 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_2);
             int arg2_2;
@@ -1337,7 +1338,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             SavedPlacesRepository2 arg0_3;
             arg0_3 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1_3;
+            CoroutineDispatcher arg1_3;
             arg1_3 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_3);
             int arg2_3;
@@ -1348,7 +1349,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             SavedPlacesRepository2 arg0_4;
             arg0_4 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1_4;
+            CoroutineDispatcher arg1_4;
             arg1_4 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_4);
             int arg2_4;
@@ -1476,7 +1477,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             MapDataSource arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
-            Dispatcher arg1_1;
+            CoroutineDispatcher arg1_1;
             arg1_1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_1);
             int arg2;
@@ -1487,7 +1488,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             UserRepository arg0_2;
             arg0_2 = (UserRepository) appComponent2.userRepositoryProvider.get();
-            Dispatcher arg1_2;
+            CoroutineDispatcher arg1_2;
             arg1_2 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_2);
             int arg2_2;
@@ -1501,7 +1502,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             SavedPlacesRepository2 arg0_3;
             arg0_3 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1_3;
+            CoroutineDispatcher arg1_3;
             arg1_3 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_3);
             int arg2_3;
@@ -1524,7 +1525,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             UserRepository arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (UserRepository) appComponent2.userRepositoryProvider.get();
-            Dispatcher arg1_1;
+            CoroutineDispatcher arg1_1;
             arg1_1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_1);
             int arg2;
@@ -1535,7 +1536,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             UserRepository arg0_2;
             arg0_2 = (UserRepository) appComponent2.userRepositoryProvider.get();
-            Dispatcher arg1_2;
+            CoroutineDispatcher arg1_2;
             arg1_2 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_2);
             int arg2_2;
@@ -1557,7 +1558,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             ShoppingApi arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
-            Dispatcher arg1_1;
+            CoroutineDispatcher arg1_1;
             arg1_1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_1);
             int arg2;
@@ -1568,7 +1569,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             ShoppingApi arg0_2;
             arg0_2 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
-            Dispatcher arg1_2;
+            CoroutineDispatcher arg1_2;
             arg1_2 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_2);
             int arg2_2;
@@ -1601,7 +1602,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             ShoppingApi arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
-            Dispatcher arg1;
+            CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
@@ -1612,7 +1613,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             ShoppingApi arg0_2;
             arg0_2 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
-            Dispatcher arg1_2;
+            CoroutineDispatcher arg1_2;
             arg1_2 = Dispatchers.getIO();
             int arg2_1;
             arg2_1 = 5;
@@ -1638,7 +1639,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             PaymentService arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (PaymentService) appComponent2.paymentServiceProvider.get();
-            Dispatcher arg1_1;
+            CoroutineDispatcher arg1_1;
             arg1_1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_1);
             int arg2_1;
@@ -1649,7 +1650,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             PaymentService arg0_2;
             arg0_2 = (PaymentService) appComponent2.paymentServiceProvider.get();
-            Dispatcher arg1_2;
+            CoroutineDispatcher arg1_2;
             arg1_2 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_2);
             int arg2_2;
@@ -1662,7 +1663,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             ShoppingApi arg0_3;
             arg0_3 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
-            Dispatcher arg1_3;
+            CoroutineDispatcher arg1_3;
             arg1_3 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_3);
             int arg2_3;
@@ -1686,7 +1687,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             ShoppingApi arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
-            Dispatcher arg1_1;
+            CoroutineDispatcher arg1_1;
             arg1_1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_1);
             int arg2;
@@ -1699,7 +1700,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             ShoppingApi arg0_2;
             arg0_2 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
-            Dispatcher arg1_2;
+            CoroutineDispatcher arg1_2;
             arg1_2 = Dispatchers.getIO();
             int arg2_2;
             arg2_2 = 1;
@@ -1709,7 +1710,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             ShoppingApi arg0_3;
             arg0_3 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
-            Dispatcher arg1_3;
+            CoroutineDispatcher arg1_3;
             arg1_3 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_3);
             int arg2_3;
@@ -1720,7 +1721,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             
             ShoppingApi arg0_4;
             arg0_4 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
-            Dispatcher arg1_4;
+            CoroutineDispatcher arg1_4;
             arg1_4 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_4);
             int arg2_4;
@@ -1741,7 +1742,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             ShoppingApi arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
-            Dispatcher arg1;
+            CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1);
             int arg2;
@@ -1768,7 +1769,7 @@ public final class ViewModelProviderFactory implements Provider2 {
             ShoppingApi arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
-            Dispatcher arg1_1;
+            CoroutineDispatcher arg1_1;
             arg1_1 = Dispatchers.getIO();
             DistanceFormatter2.checkNotNull(arg1_1);
             int arg2_1;

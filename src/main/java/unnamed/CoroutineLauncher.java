@@ -1,0 +1,53 @@
+package unnamed;
+
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Collects a flow into a collector from a lifecycle owner's scope, only while the owner's
+ * lifecycle is at least the given state (STARTED when none is given): collection stops below that
+ * state and starts again from the flow when the state is reached again.
+ */
+public abstract class CoroutineLauncher {
+
+    public static Job collectWithLifecycle(Flow flow, LifecycleOwner owner, LifecycleState state, FlowCollector collector) {
+        Lifecycle.State minState = Lifecycle.State.valueOf(state.name());
+        Function2 block = (scope, continuation) ->
+                FlowExtKt.flowWithLifecycle(flow, owner.getLifecycle(), minState).collect(collector, (Continuation) continuation);
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    public static Job collectWithLifecycle(Flow flow, LifecycleOwner owner, FlowCollector collector) {
+        return collectWithLifecycle(flow, owner, LifecycleState.STARTED, collector);
+    }
+
+    public static Job observe(Flow flow, LifecycleOwner owner, FlowCollector collector) {
+        return collectWithLifecycle(flow, owner, LifecycleState.STARTED, collector);
+    }
+
+    public static Job observeFlow(Flow flow, LifecycleOwner owner, FlowCollector collector) {
+        return collectWithLifecycle(flow, owner, LifecycleState.STARTED, collector);
+    }
+
+    public static Job collectFlow(Flow flow, LifecycleOwner owner, FlowCollector collector) {
+        return collectWithLifecycle(flow, owner, LifecycleState.STARTED, collector);
+    }
+
+    public static Job observeWithState(Flow flow, LifecycleOwner owner, LifecycleState state, FlowCollector collector) {
+        return collectWithLifecycle(flow, owner, state, collector);
+    }
+
+    public static Job launchCollect(Flow flow, LifecycleOwner owner, LifecycleState state, FlowCollector collector) {
+        return collectWithLifecycle(flow, owner, state, collector);
+    }
+}
