@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Member descriptor that also reports its arity.
  */
-public interface ArityProvider extends MemberDescriptor {
+public interface ArityProvider extends Function {
     int getArity();
 }

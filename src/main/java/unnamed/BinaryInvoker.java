@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Arguments and result are plain Objects, so each caller must cast.
  */
-public interface BinaryInvoker extends MemberDescriptor {
+public interface BinaryInvoker extends Function {
     Object invoke(Object obj, Object obj2);
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
 import androidx.navigation.NavOptionsDsl
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
@@ -63,7 +64,7 @@ class CallbackDispatcher(
     val caseId: Int,
     val target: Any?,
     val extra: Any?
-) : LambdaBase(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     fun handleState(q: Result<*>) {
         val idleState = IdleState

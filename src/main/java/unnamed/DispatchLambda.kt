@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function1
 import android.os.Bundle
 import android.util.Log
@@ -50,7 +51,7 @@ import java.util.concurrent.CancellationException
 /**
  * Shared single-argument callback; [caseIndex] selects which behaviour runs on [capturedValue].
  */
-class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : LambdaBase(1), Function1<Any?, Any?> {
+class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
   /**
    * Case 20 replaces the rate; every other case replaces the common problems set.

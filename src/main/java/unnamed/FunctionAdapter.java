@@ -1,15 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
 
 /**
  * Adapts a Function1 into a ValueObserver. Every kind, including values outside 0 to 28, behaves
  * the same way: calls are forwarded to the delegate, and equality and hashing depend only on the
  * delegate.
  */
-public final class FunctionAdapter implements ValueObserver, FunctionBase {
+public final class FunctionAdapter implements ValueObserver, kotlin.jvm.internal.FunctionAdapter {
     public final int kind;
     public final Function1 delegate;
 
@@ -159,68 +159,68 @@ public final class FunctionAdapter implements ValueObserver, FunctionBase {
             case 0:
                 // Intrinsics.areEqual handles null on both sides, so a null delegate equals only
                 // another null delegate.
-                return other instanceof ValueObserver && other instanceof FunctionBase ? Intrinsics.areEqual(delegate, ((FunctionBase) other).getFunctionDelegate()) : false;
+                return other instanceof ValueObserver && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(delegate, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 1:
-                return other instanceof ValueObserver && other instanceof FunctionBase ? Intrinsics.areEqual(delegate, ((FunctionBase) other).getFunctionDelegate()) : false;
+                return other instanceof ValueObserver && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(delegate, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 2:
-                return other instanceof ValueObserver && other instanceof FunctionBase ? Intrinsics.areEqual(delegate, ((FunctionBase) other).getFunctionDelegate()) : false;
+                return other instanceof ValueObserver && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(delegate, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 3:
-                return other instanceof ValueObserver && other instanceof FunctionBase ? Intrinsics.areEqual(delegate, ((FunctionBase) other).getFunctionDelegate()) : false;
+                return other instanceof ValueObserver && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(delegate, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 4:
-                return other instanceof ValueObserver && other instanceof FunctionBase ? Intrinsics.areEqual(delegate, ((FunctionBase) other).getFunctionDelegate()) : false;
+                return other instanceof ValueObserver && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(delegate, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 5:
-                return other instanceof ValueObserver && other instanceof FunctionBase ? Intrinsics.areEqual(delegate, ((FunctionBase) other).getFunctionDelegate()) : false;
+                return other instanceof ValueObserver && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(delegate, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 6:
-                return other instanceof ValueObserver && other instanceof FunctionBase ? Intrinsics.areEqual(delegate, ((FunctionBase) other).getFunctionDelegate()) : false;
+                return other instanceof ValueObserver && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(delegate, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 7:
-                return other instanceof ValueObserver && other instanceof FunctionBase ? Intrinsics.areEqual(delegate, ((FunctionBase) other).getFunctionDelegate()) : false;
+                return other instanceof ValueObserver && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(delegate, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 8:
-                return other instanceof ValueObserver && other instanceof FunctionBase ? Intrinsics.areEqual(delegate, ((FunctionBase) other).getFunctionDelegate()) : false;
+                return other instanceof ValueObserver && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(delegate, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 9:
-                return other instanceof ValueObserver && other instanceof FunctionBase ? Intrinsics.areEqual(delegate, ((FunctionBase) other).getFunctionDelegate()) : false;
+                return other instanceof ValueObserver && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(delegate, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 10:
-                return other instanceof ValueObserver && other instanceof FunctionBase ? Intrinsics.areEqual(delegate, ((FunctionBase) other).getFunctionDelegate()) : false;
+                return other instanceof ValueObserver && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(delegate, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 11:
-                return other instanceof ValueObserver && other instanceof FunctionBase ? Intrinsics.areEqual(delegate, ((FunctionBase) other).getFunctionDelegate()) : false;
+                return other instanceof ValueObserver && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(delegate, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 12:
-                return other instanceof ValueObserver && other instanceof FunctionBase ? Intrinsics.areEqual(delegate, ((FunctionBase) other).getFunctionDelegate()) : false;
+                return other instanceof ValueObserver && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(delegate, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 13:
-                return other instanceof ValueObserver && other instanceof FunctionBase ? Intrinsics.areEqual(delegate, ((FunctionBase) other).getFunctionDelegate()) : false;
+                return other instanceof ValueObserver && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(delegate, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 14:
-                return other instanceof ValueObserver && other instanceof FunctionBase ? Intrinsics.areEqual(delegate, ((FunctionBase) other).getFunctionDelegate()) : false;
+                return other instanceof ValueObserver && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(delegate, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 15:
-                return other instanceof ValueObserver && other instanceof FunctionBase ? Intrinsics.areEqual(delegate, ((FunctionBase) other).getFunctionDelegate()) : false;
+                return other instanceof ValueObserver && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(delegate, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 16:
-                return other instanceof ValueObserver && other instanceof FunctionBase ? Intrinsics.areEqual(delegate, ((FunctionBase) other).getFunctionDelegate()) : false;
+                return other instanceof ValueObserver && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(delegate, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 17:
-                return other instanceof ValueObserver && other instanceof FunctionBase ? Intrinsics.areEqual(delegate, ((FunctionBase) other).getFunctionDelegate()) : false;
+                return other instanceof ValueObserver && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(delegate, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 18:
-                return other instanceof ValueObserver && other instanceof FunctionBase ? Intrinsics.areEqual(delegate, ((FunctionBase) other).getFunctionDelegate()) : false;
+                return other instanceof ValueObserver && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(delegate, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 19:
-                return other instanceof ValueObserver && other instanceof FunctionBase ? Intrinsics.areEqual(delegate, ((FunctionBase) other).getFunctionDelegate()) : false;
+                return other instanceof ValueObserver && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(delegate, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 20:
-                return other instanceof ValueObserver && other instanceof FunctionBase ? Intrinsics.areEqual(delegate, ((FunctionBase) other).getFunctionDelegate()) : false;
+                return other instanceof ValueObserver && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(delegate, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 21:
-                return other instanceof ValueObserver && other instanceof FunctionBase ? Intrinsics.areEqual(delegate, ((FunctionBase) other).getFunctionDelegate()) : false;
+                return other instanceof ValueObserver && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(delegate, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 22:
-                return other instanceof ValueObserver && other instanceof FunctionBase ? Intrinsics.areEqual(delegate, ((FunctionBase) other).getFunctionDelegate()) : false;
+                return other instanceof ValueObserver && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(delegate, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 23:
-                return other instanceof ValueObserver && other instanceof FunctionBase ? Intrinsics.areEqual(delegate, ((FunctionBase) other).getFunctionDelegate()) : false;
+                return other instanceof ValueObserver && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(delegate, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 24:
-                return other instanceof ValueObserver && other instanceof FunctionBase ? Intrinsics.areEqual(delegate, ((FunctionBase) other).getFunctionDelegate()) : false;
+                return other instanceof ValueObserver && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(delegate, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 25:
-                return other instanceof ValueObserver && other instanceof FunctionBase ? Intrinsics.areEqual(delegate, ((FunctionBase) other).getFunctionDelegate()) : false;
+                return other instanceof ValueObserver && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(delegate, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 26:
-                return other instanceof ValueObserver && other instanceof FunctionBase ? Intrinsics.areEqual(delegate, ((FunctionBase) other).getFunctionDelegate()) : false;
+                return other instanceof ValueObserver && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(delegate, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 27:
-                return other instanceof ValueObserver && other instanceof FunctionBase ? Intrinsics.areEqual(delegate, ((FunctionBase) other).getFunctionDelegate()) : false;
+                return other instanceof ValueObserver && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(delegate, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 28:
-                return other instanceof ValueObserver && other instanceof FunctionBase ? Intrinsics.areEqual(delegate, ((FunctionBase) other).getFunctionDelegate()) : false;
+                return other instanceof ValueObserver && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(delegate, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
         }
     }
 
     @Override
-    public final MemberDescriptor getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         // The Function1 is returned typed as MemberDescriptor, so every delegate passed in must
         // also be a MemberDescriptor.
         return delegate;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Supplies the member descriptor used as a function's delegate.
  */
 public interface FunctionDelegateProvider {
-    MemberDescriptor getFunctionDelegate();
+    Function getFunctionDelegate();
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
 
 /**
  * Wraps a Function1 so it can be registered where a ValueObserver is expected.
  */
-public final class FunctionObserver implements ValueObserver, FunctionAdapter {
+public final class FunctionObserver implements ValueObserver, kotlin.jvm.internal.FunctionAdapter {
     public final Function1 delegate;
 
     public FunctionObserver(Function1 delegate) {
@@ -14,7 +15,7 @@ public final class FunctionObserver implements ValueObserver, FunctionAdapter {
     }
 
     @Override
-    public final MemberDescriptor getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.delegate;
     }
 
@@ -29,8 +30,8 @@ public final class FunctionObserver implements ValueObserver, FunctionAdapter {
      */
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof ValueObserver) && (obj instanceof FunctionAdapter)) {
-            return Intrinsics.areEqual(this.delegate, ((FunctionAdapter) obj).getFunctionDelegate());
+        if ((obj instanceof ValueObserver) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+            return Intrinsics.areEqual(this.delegate, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function0
 import android.content.Context
 import android.graphics.Paint
@@ -36,7 +37,7 @@ class MultiActionLambda(
     val caseId: Int,
     val receiver: Any?,
     val payload: Any?,
-) : LambdaBase(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * invoke() returns a value only for caseId 0, 3 and 13. Every other id runs execute() for its

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -10,7 +11,7 @@ class NavigationScrollListener(
     private val startYHolder: ValueHolder,
     private val navigationFragment: NavigationFragment,
     private val endReachedHolder: BooleanHolder,
-) : LambdaBase(2), BinaryInvoker {
+) : Lambda<Any?>(2), BinaryInvoker {
     override fun invoke(
         view: Any?,
         motionEvent: Any?,

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function1
 import ir.welvetro.fenrania.domain.model.poi.PoiInfoViewState
 import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearch
@@ -7,7 +8,7 @@ import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearch
 class PoiInfoStateUpdater(
     private val kind: Int,
     private val value: Resource2,
-) : LambdaBase(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     private fun applyState(state: PoiInfoViewState): PoiInfoViewState {
         // Kind 1 always copies; other kinds return the same state when the value is unchanged.

@@ -161,7 +161,7 @@ public final class ShowProductCallback extends pm1 implements Function1 {
       default: {
         MultiTypeItemAdapter recyclerAdapter = fragment.modelAdapter;
         TypeProductAvailability availability = null;
-        // An unset adapter goes to hu2.e0, and then throw null raises a NullPointerException.
+        // An unset adapter goes to Intrinsics.throwUninitializedPropertyAccessException, and then throw null raises a NullPointerException.
         if (recyclerAdapter == null) {
           Intrinsics.throwUninitializedPropertyAccessException("modelAdapter");
           throw null;

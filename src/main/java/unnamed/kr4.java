@@ -11,7 +11,7 @@ public abstract class kr4 {
 
 
     /**
-     * Each argument goes through hu2.o with its name before being stored.
+     * Each argument goes through Intrinsics.checkNotNullParameter with its name before being stored.
      */
     public kr4(UUID id, or4 workSpec, Set tags) {
         Intrinsics.checkNotNullParameter(id, "id");

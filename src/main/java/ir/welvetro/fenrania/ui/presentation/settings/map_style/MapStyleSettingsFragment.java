@@ -130,7 +130,7 @@ public final class MapStyleSettingsFragment extends Hilt_MapStyleSettingsFragmen
     public final void onBindingCreated() {
         MapDisplayModeBinding mapDisplayModeBinding = (MapDisplayModeBinding) getBinding();
         MultiTypeItemAdapter multiTypeItemAdapter = this.mapDayThemeAdapter;
-        // Only null if injection has not run yet. In that case hu2.e0 is reached before
+        // Only null if injection has not run yet. In that case Intrinsics.throwUninitializedPropertyAccessException is reached before
         // setAdapter.
         if (multiTypeItemAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mapDayThemeAdapter");

@@ -65,7 +65,7 @@ public final class ShoppingCartsCommonViewModel extends BaseViewModel {
         // are required.
         InitBusinessCategoryId initBusinessCategoryId = (InitBusinessCategoryId) savedStateHandle.b("cartId");
         Object siteIdValue = savedStateHandle.b("siteId");
-        // A missing siteId ends at the Number cast and intValue call, if hu2.l has not already
+        // A missing siteId ends at the Number cast and intValue call, if Intrinsics.checkNotNull has not already
         // stopped it.
         Intrinsics.checkNotNull(siteIdValue);
         this.siteId = ((Number)siteIdValue).intValue();

@@ -134,7 +134,7 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
             PaymentRequest2 paymentRequest2 = linkToPay.getPaymentDto();
             String paymentConfig = linkToPay.getPaymentConfigName();
             Long paymentId = linkToPay.getPaymentId();
-            // Only the callback URL and the payment DTO pass through hu2.o. The config name and
+            // Only the callback URL and the payment DTO pass through Intrinsics.checkNotNullParameter. The config name and
             // payment id go on as they are, and may be null.
             Intrinsics.checkNotNullParameter(callback, "clientCallBackUrl");
             Intrinsics.checkNotNullParameter(paymentRequest2, "paymentDto");

@@ -87,7 +87,7 @@ public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<Paymen
             PaymentRequest2 paymentRequest2 = linkToPay.getPaymentDto();
             String paymentConfig = linkToPay.getPaymentConfigName();
             Long paymentId = linkToPay.getPaymentId();
-            // Only the callback URL and the payment DTO pass through hu2.o. The config name and
+            // Only the callback URL and the payment DTO pass through Intrinsics.checkNotNullParameter. The config name and
             // payment id may be null.
             Intrinsics.checkNotNullParameter(callback, "clientCallBackUrl");
             Intrinsics.checkNotNullParameter(paymentRequest2, "paymentDto");
