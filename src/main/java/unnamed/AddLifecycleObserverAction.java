@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import kotlinx.coroutines.JobKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that adds the scope as an observer of l, or cancels the coroutine's context when
@@ -11,7 +13,7 @@ public final class AddLifecycleObserverAction extends SuspendBlock implements Bi
     public Object value;
     public final LifecycleCoroutineScopeImpl lifecycleScope;
 
-    public AddLifecycleObserverAction(LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl, CoroutineContinuation continuation) {
+    public AddLifecycleObserverAction(LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl, Continuation continuation) {
         super(2, continuation);
         this.lifecycleScope = lifecycleCoroutineScopeImpl;
     }
@@ -21,7 +23,7 @@ public final class AddLifecycleObserverAction extends SuspendBlock implements Bi
      * reused across launches.
      */
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AddLifecycleObserverAction action = new AddLifecycleObserverAction(this.lifecycleScope, continuation);
         action.value = obj;
         return action;
@@ -30,7 +32,7 @@ public final class AddLifecycleObserverAction extends SuspendBlock implements Bi
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs a new instance at once and always returns Unit.
-        AddLifecycleObserverAction action = (AddLifecycleObserverAction) create((CoroutineScopeHolder) scope, (CoroutineContinuation) continuation);
+        AddLifecycleObserverAction action = (AddLifecycleObserverAction) create((CoroutineScopeHolder) scope, (Continuation) continuation);
         UnitValue unit = UnitValue.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
@@ -38,7 +40,7 @@ public final class AddLifecycleObserverAction extends SuspendBlock implements Bi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any work is done.
         ResultChecks.throwOnFailure(obj);
         CoroutineScopeHolder scope = (CoroutineScopeHolder) this.value;

@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ir.welvetro.fenrania.domain.model.division.AdminDivision;
 import ir.welvetro.fenrania.ui.presentation.admin_division.main.AdminDivisionMainFragment;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to the fragment's changeSelectedDivision with arity 1. Every kind value leads to
  * the same call.
  */
-public final class AdminDivisionSelectFunction extends FunctionReferenceBase2 implements Function1
+public final class AdminDivisionSelectFunction extends FunctionReferenceImpl implements Function1
 {
     public final int kind;
     

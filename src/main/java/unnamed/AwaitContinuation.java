@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AwaitContinuation extends CancellableContinuationBase {
     public final CoroutineJob job;
 
-    public AwaitContinuation(CoroutineContinuation continuation, CoroutineJob job) {
+    public AwaitContinuation(Continuation continuation, CoroutineJob job) {
         super(1, continuation);
         this.job = job;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function2;
 
 /**
  * View holder that ties an ItemBinding's root view to its adapter and item listener.
@@ -9,13 +10,13 @@ public final class BindingHolder extends RecyclerView.ViewHolder {
     public static final int initMarker;
     public final ItemListAdapter adapter;
     public final ItemBinding binding;
-    public final TwoArgFunction listener;
+    public final Function2 listener;
 
     static {
         initMarker = 0;
     }
 
-    public BindingHolder(ItemListAdapter itemListAdapter, ItemBinding itemBinding, TwoArgFunction function) {
+    public BindingHolder(ItemListAdapter itemListAdapter, ItemBinding itemBinding, Function2 function) {
         super(itemBinding.root);
         this.adapter = itemListAdapter;
         this.binding = itemBinding;

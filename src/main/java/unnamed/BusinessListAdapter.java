@@ -17,6 +17,7 @@ import ir.welvetro.fenrania.domain.model.shop.product.Products;
 import ir.welvetro.fenrania.domain.model.shop.product.TypeProductAvailability;
 import ir.welvetro.fenrania.ui.common.customview.ObliqueStrikeTextView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * RecyclerView adapter for a business list mixing product cards, a count header and loading, empty
@@ -29,7 +30,7 @@ public final class BusinessListAdapter extends RecyclerView.Adapter {
      * Read when a product holder is created and passed into it, so assigning a new listener later
      * does not reach holders that already exist.
      */
-    public TwoArgFunction listener;
+    public Function2 listener;
     public final AsyncDiffer itemsHelper;
 
     public BusinessListAdapter() {

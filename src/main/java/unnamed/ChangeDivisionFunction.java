@@ -4,8 +4,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ir.welvetro.fenrania.domain.model.division.AdminDivision;
 import ir.welvetro.fenrania.ui.presentation.admin_division.city_picker.AdminDivisionCityPickerFragment;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ChangeDivisionFunction extends FunctionReferenceBase2 implements Function1 {
+public final class ChangeDivisionFunction extends FunctionReferenceImpl implements Function1 {
     public ChangeDivisionFunction(AdminDivisionCityPickerFragment receiver) {
         // Function reference to changeSelectedDivision on the picker fragment; the signature
         // string must match that method.

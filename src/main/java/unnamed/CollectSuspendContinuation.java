@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CollectSuspendContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectSuspendContinuation extends ContinuationImpl {
     public ValueHolder flow;
     public Object result;
     public int label;

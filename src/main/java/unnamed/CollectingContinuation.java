@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectingContinuation extends ContinuationImpl2 {
+public final class CollectingContinuation extends ContinuationImpl {
     public TransformFlow L$0;
     public FlowCollectorWrapper L$1;
     public FlowCollector L$2;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectorContinuation2 extends ContinuationImpl2 {
+public final class CollectorContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final EngineCallDispatcher owner;

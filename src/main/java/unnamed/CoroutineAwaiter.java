@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CoroutineAwaiter extends JobBase implements Listener {
     public CoroutineAwaiter(Job2 job2) {
         super(true);
@@ -11,7 +13,7 @@ public final class CoroutineAwaiter extends JobBase implements Listener {
     public final Object await(ContinuationRef continuation) {
         // Either the result or the suspend marker is returned unchanged.
         Object result = awaitResult(continuation);
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 }

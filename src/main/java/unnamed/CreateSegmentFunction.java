@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Stateless reference to SemaphoreConstants.createSegment, so a single shared INSTANCE is enough.
  */
-public final class CreateSegmentFunction extends FunctionReferenceBase2 implements BinaryInvoker {
+public final class CreateSegmentFunction extends FunctionReferenceImpl implements BinaryInvoker {
     public static final CreateSegmentFunction INSTANCE = new CreateSegmentFunction();
 
     public CreateSegmentFunction() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A job that forwards every channel operation to the wrapped channel. The job's cancellation and
@@ -110,7 +111,7 @@ public final class DeferredJobWrapper extends CoroutineJob implements CollectorS
     @Override
     public final Object receive(CombineLatestCollector combineLatestCollector) {
         Object result = this.deferred.receive(combineLatestCollector);
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 }

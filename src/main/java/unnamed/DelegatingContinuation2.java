@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the resumed result and re-enters owner.dispatchPersistedEvents with this continuation.
  */
-public final class DelegatingContinuation2 extends ContinuationImpl2 {
+public final class DelegatingContinuation2 extends ContinuationImpl {
     public TelemetryDispatchJob delegate;
     public Object result;
     public int stateBits;

@@ -4,8 +4,9 @@ import ir.welvetro.fenrania.domain.model.division.AdminDivision;
 import ir.welvetro.fenrania.ui.presentation.admin_division.city_picker.AdminDivisionCityPickerFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DivisionSelectedHandler extends FunctionReferenceBase2 implements Function1 {
+public final class DivisionSelectedHandler extends FunctionReferenceImpl implements Function1 {
     public DivisionSelectedHandler(AdminDivisionCityPickerFragment adminDivisionCityPickerFragment) {
         // Arity 1, bound to the fragment; the method name and JVM signature strings describe the
         // referenced member and must stay in step with it.

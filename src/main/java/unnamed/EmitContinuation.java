@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation extends ContinuationImpl2 {
+public final class EmitContinuation extends ContinuationImpl {
   public final ResultCollector collector;
 
   public Object result;

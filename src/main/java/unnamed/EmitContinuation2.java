@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation2 extends ContinuationImpl2 {
+public final class EmitContinuation2 extends ContinuationImpl {
     public SafeCollector stateHolder;
     public Object result;
     public final SafeCollector outer;

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * A continuation for the owner's emit. It resumes by calling emit with itself, and the value is
  * passed as null.
  */
-public final class EmitContinuation3 extends ContinuationImpl2 {
+public final class EmitContinuation3 extends ContinuationImpl {
   public FilteringCollector sharedFlow;
   public Object value;
   public Object result;
   public int label;
   public final FilteringCollector owner;
 
-  public EmitContinuation3(FilteringCollector filteringCollector, CoroutineContinuation continuation) {
+  public EmitContinuation3(FilteringCollector filteringCollector, Continuation continuation) {
     this.owner = filteringCollector;
     super(continuation);
   }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EngineCallDispatcherContinuation extends ContinuationImpl2 {
+public final class EngineCallDispatcherContinuation extends ContinuationImpl {
     public final EngineCallDispatcher owner;
     public Object result;
     public int label;

@@ -5,11 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import ir.welvetro.fenrania.domain.model.division.AdminDivision;
 import ir.welvetro.fenrania.ui.presentation.admin_division.main.AdminDivisionMainFragment;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument callback that runs findUserCity on the bound fragment.
  */
-public final class FindUserCityFunction extends FunctionReferenceBase2 implements Function0 {
+public final class FindUserCityFunction extends FunctionReferenceImpl implements Function0 {
     public FindUserCityFunction(AdminDivisionMainFragment receiver) {
         super(0, receiver, AdminDivisionMainFragment.class, "findUserCity", "findUserCity()V", 0);
     }

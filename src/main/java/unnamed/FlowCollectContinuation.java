@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the flow's emit; resuming it re-enters emit with this object.
  */
-public final class FlowCollectContinuation extends ContinuationImpl2 {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final OsmIdFilterCollector flow;

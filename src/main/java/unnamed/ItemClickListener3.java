@@ -12,6 +12,7 @@ import ir.welvetro.fenrania.domain.model.shop.product.Products;
 import ir.welvetro.fenrania.domain.model.shop.solution.SolutionCat;
 import ir.welvetro.fenrania.domain.model.shop.solution.SolutionCategory;
 import ir.welvetro.fenrania.domain.model.shop.solution.Solutions;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One listener class serves many lists. kind picks which holder and data types are cast to, so a
@@ -43,7 +44,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
             case 0: {
                 ActionButtonViewHolder viewHolder = (ActionButtonViewHolder) holder;
                 AllActionButton button = (AllActionButton) data;
-                TwoArgFunction onItemClick = viewHolder.onItemClick;
+                Function2 onItemClick = viewHolder.onItemClick;
                 // With no onItemClick set on the holder, the click is ignored. Every branch below
                 // follows the same rule.
                 if (onItemClick != null) {
@@ -54,7 +55,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
             case 1: {
                 ActionButtonListAdapter viewHolder = (ActionButtonListAdapter) holder;
                 AllActionButton button = (AllActionButton) data;
-                TwoArgFunction onItemClick = viewHolder.onItemClick;
+                Function2 onItemClick = viewHolder.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.invoke(button, position);
                 }
@@ -63,7 +64,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
             case 2: {
                 ColorThemeAdapter viewHolder = (ColorThemeAdapter) holder;
                 ProductCategory.ProductCategories categories = (ProductCategory.ProductCategories) data;
-                TwoArgFunction onItemClick = viewHolder.onItemClick;
+                Function2 onItemClick = viewHolder.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.invoke(categories, position);
                 }
@@ -72,7 +73,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
             case 3: {
                 DecoratedAdapter viewHolder = (DecoratedAdapter) holder;
                 ProductCategory.ProductCategories categories = (ProductCategory.ProductCategories) data;
-                TwoArgFunction onItemClick = viewHolder.onItemClick;
+                Function2 onItemClick = viewHolder.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.invoke(categories, position);
                 }
@@ -81,7 +82,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
             case 4: {
                 ItemViewHolder4 viewHolder = (ItemViewHolder4) holder;
                 ProductCat.Product product = (ProductCat.Product) data;
-                TwoArgFunction onItemClick = viewHolder.onItemClick;
+                Function2 onItemClick = viewHolder.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.invoke(product, position);
                 }
@@ -90,7 +91,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
             case 5: {
                 PlaceViewHolder viewHolder = (PlaceViewHolder) holder;
                 SolutionCat.Solutions solutions = (SolutionCat.Solutions) data;
-                TwoArgFunction onItemClick = viewHolder.onItemClick;
+                Function2 onItemClick = viewHolder.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.invoke(solutions, position);
                 }
@@ -99,7 +100,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
             case 6: {
                 SolutionCategoryAdapter2 viewHolder = (SolutionCategoryAdapter2) holder;
                 SolutionCategory.SolutionCategories categories = (SolutionCategory.SolutionCategories) data;
-                TwoArgFunction onItemClick = viewHolder.onItemClick;
+                Function2 onItemClick = viewHolder.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.invoke(categories, position);
                 }
@@ -108,7 +109,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
             case 7: {
                 SearchHistoryAdapter viewHolder = (SearchHistoryAdapter) holder;
                 SearchHistory searchHistory = (SearchHistory) data;
-                TwoArgFunction onItemClick = viewHolder.onItemClick;
+                Function2 onItemClick = viewHolder.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.invoke(searchHistory, position);
                 }
@@ -117,7 +118,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
             case 8: {
                 SearchHistoryViewHolder viewHolder = (SearchHistoryViewHolder) holder;
                 SearchHistory searchHistory = (SearchHistory) data;
-                TwoArgFunction onItemClick = viewHolder.onItemClick;
+                Function2 onItemClick = viewHolder.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.invoke(searchHistory, position);
                 }
@@ -126,7 +127,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
             case 9: {
                 ProductsAdapter viewHolder = (ProductsAdapter) holder;
                 Products products = (Products) data;
-                TwoArgFunction onItemClick = viewHolder.onItemClick;
+                Function2 onItemClick = viewHolder.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.invoke(products, position);
                 }
@@ -135,7 +136,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
             case 10: {
                 ProductViewHolder viewHolder = (ProductViewHolder) holder;
                 ProductCat.Product product = (ProductCat.Product) data;
-                TwoArgFunction onItemClick = viewHolder.onItemClick;
+                Function2 onItemClick = viewHolder.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.invoke(product, position);
                 }
@@ -144,7 +145,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
             case 11: {
                 CartItemViewHolder viewHolder = (CartItemViewHolder) holder;
                 CartItem item = (CartItem) data;
-                TwoArgFunction onItemClick = viewHolder.onItemClick;
+                Function2 onItemClick = viewHolder.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.invoke(item, position);
                 }
@@ -153,7 +154,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
             case 12: {
                 SolutionViewHolder viewHolder = (SolutionViewHolder) holder;
                 SolutionCat.Solutions solutions = (SolutionCat.Solutions) data;
-                TwoArgFunction onItemClick = viewHolder.onItemClick;
+                Function2 onItemClick = viewHolder.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.invoke(solutions, position);
                 }
@@ -163,7 +164,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
             default: {
                 BindingHolder viewHolder = (BindingHolder) holder;
                 Solutions solutions = (Solutions) data;
-                TwoArgFunction onItemClick = viewHolder.onItemClick;
+                Function2 onItemClick = viewHolder.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.invoke(solutions, position);
                 }

@@ -6,6 +6,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Plays a one-shot pulse: the pulse view grows to 4x scale while fading from opaque to
@@ -14,13 +15,13 @@ import kotlin.ResultKt;
 public final class NavigationAnimationLambda extends CoroutineLambda implements BinaryFunction {
     public final NavigationFragment fragment;
 
-    public NavigationAnimationLambda(NavigationFragment navigationFragment, CoroutineContinuation continuation) {
+    public NavigationAnimationLambda(NavigationFragment navigationFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = navigationFragment;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NavigationAnimationLambda(this.fragment, continuation);
     }
 
@@ -28,7 +29,7 @@ public final class NavigationAnimationLambda extends CoroutineLambda implements 
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs its body directly. The body never suspends,
         // so the unit value is returned.
-        NavigationAnimationLambda navigationAnimationLambda = (NavigationAnimationLambda) create((CoroutineScopeHolder) obj, (CoroutineContinuation) obj2);
+        NavigationAnimationLambda navigationAnimationLambda = (NavigationAnimationLambda) create((CoroutineScopeHolder) obj, (Continuation) obj2);
         UnitValue unitValue = UnitValue.INSTANCE;
         navigationAnimationLambda.invokeSuspend(unitValue);
         return unitValue;

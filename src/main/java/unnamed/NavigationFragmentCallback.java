@@ -65,6 +65,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type serves many fragment events. caseId is fixed at construction and selects the
@@ -729,7 +733,7 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                         if (job != null) {
                             job.cancel(null);
                         }
-                        navigationFragment.dialogManager = CommonExtensions.launch(CommonExtensions.getLifecycleScope(navigationFragment), null, 0, new NavigationDelayCoroutine(navigationFragment, null), 3);
+                        navigationFragment.dialogManager = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(navigationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigationDelayCoroutine(navigationFragment, null));
                         navigationFragment.dismissBottomSheets();
                     } else if (Intrinsics.areEqual(b1, Boolean.FALSE)) {
                         NavigationFragmentCompanion companion = NavigationFragment.Companion;

@@ -13,12 +13,13 @@ import ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMap;
 
 import java.net.URI;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callable reference that runs initNavigation on the bound receiver, which must be the map object
  * whose activity supplies the context.
  */
-public final class NavigationInitializer extends FunctionReferenceBase2 implements Function0 {
+public final class NavigationInitializer extends FunctionReferenceImpl implements Function0 {
     public NavigationInitializer(Object r9) {
         super(0, r9, FenraniaMap.class, "initNavigation", "initNavigation()V", 0);
     }

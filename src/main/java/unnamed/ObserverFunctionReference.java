@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ObserverFunctionReference extends FunctionReferenceBase2 implements Function1 {
+public final class ObserverFunctionReference extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public ObserverFunctionReference(int kind, Object obj) {

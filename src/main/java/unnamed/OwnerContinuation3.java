@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for {@link DataStoreUpdater#updateData}.
  */
-public final class OwnerContinuation3 extends ContinuationImpl2 {
+public final class OwnerContinuation3 extends ContinuationImpl {
     public Object savedArg0;
     public Object savedArg1;
     public Object savedArg2;
@@ -13,7 +16,7 @@ public final class OwnerContinuation3 extends ContinuationImpl2 {
     public Object result;
     public final DataStoreUpdater owner;
 
-    public OwnerContinuation3(DataStoreUpdater owner, CoroutineContinuation cont) {
+    public OwnerContinuation3(DataStoreUpdater owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend-style calls: each takes a trailing continuation that receives the result.
  */
 public interface PaymentService {
-    Object pay(PaymentRequest paymentRequest, CoroutineContinuation continuation);
+    Object pay(PaymentRequest paymentRequest, Continuation continuation);
 
-    Object checkPayment(long id, CoroutineContinuation continuation);
+    Object checkPayment(long id, Continuation continuation);
 
-    Object getUserCreditBalance(CoroutineContinuation continuation);
+    Object getUserCreditBalance(Continuation continuation);
 
-    Object getPaymentConfigs(CoroutineContinuation continuation);
+    Object getPaymentConfigs(Continuation continuation);
 }

@@ -6,6 +6,7 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.ProductLis
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Combines the list load state and the total-count state into the rows shown on screen. invoke
@@ -36,7 +37,7 @@ public final class ProductListStateMapper extends SuspendingBlock implements Sus
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result is a failure.
         ResultUtils.rethrowFailure(result);
         Resource2 currentState = this.state;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class QrInvokeContinuation extends ContinuationImpl2 {
+public final class QrInvokeContinuation extends ContinuationImpl {
     public int label;
     public CollectorScope state;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the resumed result and re-enters owner.execute with itself as the continuation.
  */
@@ -8,7 +10,7 @@ public final class ResultContinuation extends BaseContinuation {
    public int label;
    public final SuspendingOwner owner;
 
-   public ResultContinuation(SuspendingOwner owner, CoroutineContinuation completion) {
+   public ResultContinuation(SuspendingOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

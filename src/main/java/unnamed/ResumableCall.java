@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for a suspended saveToFile call made on behalf of owner.
  */
-public final class ResumableCall extends ContinuationImpl2 {
+public final class ResumableCall extends ContinuationImpl {
     public FileOutputStream backupStream;
     public EffectsViewModel cachedOwner;
     public File file;

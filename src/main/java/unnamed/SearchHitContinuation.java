@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import ir.welvetro.fenrania.domain.model.search.SearchHit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SearchHit-based suspend function.
  */
-public final class SearchHitContinuation extends ContinuationImpl2 {
+public final class SearchHitContinuation extends ContinuationImpl {
     public SearchHit searchHit;
     public Object result;
     public int label;

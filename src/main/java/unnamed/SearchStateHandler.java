@@ -31,6 +31,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
 
 /**
  * A single collector type serves several flows. caseIndex is fixed at construction and picks the
@@ -414,7 +415,7 @@ public final class SearchStateHandler implements FlowCollector {
      * Index 2 and unlisted indices both go to handleSingleEvent, which separates 2 from the rest.
      */
     @Override
-    public final Object emit(Object value, CoroutineContinuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         UnitValue unit = UnitValue.INSTANCE;
         int caseIndex = this.caseIndex;
         SearchV3Fragment fragment = this.fragment;

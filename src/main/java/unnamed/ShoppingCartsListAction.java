@@ -5,6 +5,9 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_carts_list.Sho
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two actions on one fragment, picked by mode. Mode 0 clears the bottom sheet reference. Any other
@@ -37,7 +40,7 @@ public final class ShoppingCartsListAction extends Lambda implements Function0 {
                         model.getClass();
                         // The launched job is not kept. invoke returns the unit value right after
                         // launching it.
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), null, 0, new ShoppingCartsListJob(model, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShoppingCartsListJob(model, null));
                         return unitValue;
                 }
             default:
@@ -49,7 +52,7 @@ public final class ShoppingCartsListAction extends Lambda implements Function0 {
                         int state = ShoppingCartsListFragment.defaultState;
                         ShoppingCartsListViewModel model = shoppingCartsListFragment.getViewModel();
                         model.getClass();
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), null, 0, new ShoppingCartsListJob(model, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShoppingCartsListJob(model, null));
                         return unitValue;
                 }
         }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * A continuation for the owner's no-argument suspending call. It resumes by re-entering that call
  * with itself.
  */
-public final class StateCollectContinuation extends ContinuationImpl2 {
+public final class StateCollectContinuation extends ContinuationImpl {
     public Object result;
     public final EngineCallDispatcher owner;
 
     public int label;
 
-    public StateCollectContinuation(EngineCallDispatcher engineCallDispatcher, CoroutineContinuation continuation) {
+    public StateCollectContinuation(EngineCallDispatcher engineCallDispatcher, Continuation continuation) {
         this.owner = engineCallDispatcher;
         super(continuation);
     }

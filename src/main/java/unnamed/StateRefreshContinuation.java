@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * A continuation for the owner's suspending int call. It resumes by re-entering that call with
  * itself.
  */
-public final class StateRefreshContinuation extends ContinuationImpl2 {
+public final class StateRefreshContinuation extends ContinuationImpl {
     public Object result;
     public final EngineCallDispatcher owner;
 
     public int label;
 
-    public StateRefreshContinuation(EngineCallDispatcher engineCallDispatcher, CoroutineContinuation continuation) {
+    public StateRefreshContinuation(EngineCallDispatcher engineCallDispatcher, Continuation continuation) {
         this.owner = engineCallDispatcher;
         super(continuation);
     }

@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendCallableLambda extends SuspendLambdaBase implements BinaryInvoker {
     public final Callable callable;
 
-    public SuspendCallableLambda(Callable callable, CoroutineContinuation continuation) {
+    public SuspendCallableLambda(Callable callable, Continuation continuation) {
         // Declares an arity of 2, matching the two-argument invoke.
         super(2, continuation);
         this.callable = callable;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each continuation gets a new instance that shares the same callable.
         return new SuspendCallableLambda(this.callable, continuation);
     }
@@ -20,7 +21,7 @@ public final class SuspendCallableLambda extends SuspendLambdaBase implements Bi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creates a new instance and runs its body immediately with Unit as the resume value.
-        return ((SuspendCallableLambda) create((CoroutineScopeHolder) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SuspendCallableLambda) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

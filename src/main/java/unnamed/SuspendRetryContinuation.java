@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendRetryContinuation extends ContinuationImpl2 {
+public final class SuspendRetryContinuation extends ContinuationImpl {
     public CollectScope L$0;
     public CollectSource L$1;
     public CollectTarget L$2;

@@ -3,8 +3,9 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation extends ContinuationImpl2 {
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int stateFlags;
     public final FlowUtils owner;

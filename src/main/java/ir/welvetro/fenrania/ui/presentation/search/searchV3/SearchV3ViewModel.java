@@ -20,7 +20,7 @@ import unnamed.AdminDivisionContainer;
 import unnamed.BaseViewModel;
 import unnamed.CombinedFlow;
 import unnamed.ConsumableEvent;
-import unnamed.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScopeHandle;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DataFlow;
@@ -156,7 +156,7 @@ public final class SearchV3ViewModel extends BaseViewModel {
         DebouncedFlow debouncedQuery = FlowUtils.debounce(queryState, FlowUtils.toDuration(500, millis));
         SearchQueryLambda searchLambda = new SearchQueryLambda(this, null);
         DataFlow[] sources = {debouncedQuery, this.divisionState, sessionIdState};
-        SuspendLambdaWrapper wrapper = new SuspendLambdaWrapper((SuspendBlock) searchLambda, (CoroutineContinuation) null);
+        SuspendLambdaWrapper wrapper = new SuspendLambdaWrapper((SuspendBlock) searchLambda, (Continuation) null);
         DataFlow[] sourcesCopy = Arrays.copyOf(sources, 3);
         // transformLatest cancels the running search block whenever the query, division or session
         // id emits, so only the newest combination's search runs to completion.

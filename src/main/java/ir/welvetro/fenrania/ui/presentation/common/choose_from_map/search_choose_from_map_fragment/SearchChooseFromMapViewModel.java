@@ -1,7 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.common.choose_from_map.search_choose_from_map_fragment;
 
 import unnamed.BaseViewModel;
-import unnamed.CommonExtensions;
+import androidx.lifecycle.FlowLiveDataConversions;
 import unnamed.FlowLiveData;
 import unnamed.SearchRepository;
 import unnamed.UnitValue;
@@ -11,6 +11,6 @@ public final class SearchChooseFromMapViewModel extends BaseViewModel {
 
    public SearchChooseFromMapViewModel(final SearchRepository searchRepository) {
       // The repository stream is exposed as live data and observed by the fragment in onPreResume.
-      this.scope = CommonExtensions.asLiveData(searchRepository.observe(UnitValue.INSTANCE));
+      this.scope = FlowLiveDataConversions.asLiveData(searchRepository.observe(UnitValue.INSTANCE));
    }
 }
