@@ -4,12 +4,13 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that adds the scope as an observer of l, or cancels the coroutine's context when
  * l's state is too early.
  */
-public final class AddLifecycleObserverAction extends SuspendBlock implements BinaryInvoker {
+public final class AddLifecycleObserverAction extends SuspendLambda implements BinaryInvoker {
     public Object value;
     public final LifecycleCoroutineScopeImpl lifecycleScope;
 

@@ -7,12 +7,13 @@ import android.view.animation.DecelerateInterpolator;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Plays a one-shot pulse: the pulse view grows to 4x scale while fading from opaque to
  * transparent, both over 1500 ms.
  */
-public final class NavigationAnimationLambda extends CoroutineLambda implements BinaryFunction {
+public final class NavigationAnimationLambda extends SuspendLambda implements BinaryFunction {
     public final NavigationFragment fragment;
 
     public NavigationAnimationLambda(NavigationFragment navigationFragment, Continuation continuation) {

@@ -7,12 +7,13 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.ProductLis
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Combines the list load state and the total-count state into the rows shown on screen. invoke
  * receives the state, the page and the continuation, in that order.
  */
-public final class ProductListStateMapper extends SuspendingBlock implements SuspendFunction3 {
+public final class ProductListStateMapper extends SuspendLambda implements SuspendFunction3 {
     public Resource2 state;
     public Resource2 page;
     public final ProductListViewModel model;

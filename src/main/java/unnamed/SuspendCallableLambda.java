@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SuspendCallableLambda extends SuspendLambdaBase implements BinaryInvoker {
+public final class SuspendCallableLambda extends SuspendLambda implements BinaryInvoker {
     public final Callable callable;
 
     public SuspendCallableLambda(Callable callable, Continuation continuation) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendStateMachine extends ResumableImpl {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine extends ContinuationImpl {
     public CategoryLoader firstSource;
     public CategoryLoader secondSource;
     public int stateIndex;

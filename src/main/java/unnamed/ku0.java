@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ku0 extends z30 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ku0 extends ContinuationImpl {
 
     public gu0 l;
     public z33 m;

@@ -54,7 +54,7 @@ import unnamed.SharingStrategies;
 import unnamed.ShowResultInList;
 import unnamed.StateFlowRef;
 import unnamed.StateFlows;
-import unnamed.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.SuspendLambdaWrapper;
 import unnamed.TaskDispatcher;
 import unnamed.TextAndListQueryState;
@@ -156,7 +156,7 @@ public final class SearchV3ViewModel extends BaseViewModel {
         DebouncedFlow debouncedQuery = FlowUtils.debounce(queryState, FlowUtils.toDuration(500, millis));
         SearchQueryLambda searchLambda = new SearchQueryLambda(this, null);
         DataFlow[] sources = {debouncedQuery, this.divisionState, sessionIdState};
-        SuspendLambdaWrapper wrapper = new SuspendLambdaWrapper((SuspendBlock) searchLambda, (Continuation) null);
+        SuspendLambdaWrapper wrapper = new SuspendLambdaWrapper((SuspendLambda) searchLambda, (Continuation) null);
         DataFlow[] sourcesCopy = Arrays.copyOf(sources, 3);
         // transformLatest cancels the running search block whenever the query, division or session
         // id emits, so only the newest combination's search runs to completion.
