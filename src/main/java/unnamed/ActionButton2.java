@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 public final class ActionButton2 {
     public final int background;
     public final int icon;
     public final String text;
     public final int textStyle;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final int iconAndTextColor;
 
-    public ActionButton2(String str, int i, int i2, int i3, NoArgFunction function0) {
+    public ActionButton2(String str, int i, int i2, int i3, Function0 function0) {
         this.text = str;
         // textStyle ignores the arguments, so all instances share it and equality depends on the
         // other fields.
@@ -30,7 +33,7 @@ public final class ActionButton2 {
         ActionButton2 actionButton2 = (ActionButton2) obj;
         // onClick is part of equality, so two buttons that look the same but have different
         // handlers differ.
-        if (!RuntimeChecks.areEqual(this.text, actionButton2.text) || this.textStyle != actionButton2.textStyle || this.icon != actionButton2.icon || this.background != actionButton2.background || this.iconAndTextColor != actionButton2.iconAndTextColor || !RuntimeChecks.areEqual(this.onClick, actionButton2.onClick)) {
+        if (!Intrinsics.areEqual(this.text, actionButton2.text) || this.textStyle != actionButton2.textStyle || this.icon != actionButton2.icon || this.background != actionButton2.background || this.iconAndTextColor != actionButton2.iconAndTextColor || !Intrinsics.areEqual(this.onClick, actionButton2.onClick)) {
             return false;
         }
         return true;

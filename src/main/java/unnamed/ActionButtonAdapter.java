@@ -13,6 +13,7 @@ import ir.welvetro.fenrania.domain.enums.ImagePlaceHolderType;
 import ir.welvetro.fenrania.domain.enums.ImageUrlService;
 import ir.welvetro.fenrania.domain.model.action_buttons.AllActionButton;
 import ir.welvetro.fenrania.domain.model.action_buttons.TypeActionButton;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionButtonAdapter extends RecyclerView.Adapter {
     public BinaryInvoker clickListener;
@@ -33,9 +34,9 @@ public final class ActionButtonAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ActionButtonViewHolder actionButtonViewHolder = (ActionButtonViewHolder) viewHolder;
-        hu2.o(actionButtonViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(actionButtonViewHolder, "holder");
         Object obj = this.differ.getCurrentList().get(i);
-        hu2.n(obj, "differ.getCurrentList()[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "differ.getCurrentList()[position]");
         AllActionButton allActionButton = (AllActionButton) obj;
         // MORE gets a fixed icon. NAV picks one of four icons from two conditions: whether this is
         // position 0, and whether a saved-places response is present. Every other type loads its
@@ -56,7 +57,7 @@ public final class ActionButtonAdapter extends RecyclerView.Adapter {
                 shownIconUrl = allActionButton.getDarkModeIconUrl();
             }
             ImageView imageView = actionButtonViewHolder.binding.imgIcon;
-            hu2.n(imageView, "binding.imgIcon");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgIcon");
             hu2.loadImage$default(imageView, ImageUrlService.FENRANIA_APP, shownIconUrl, ImagePlaceHolderType.WITH_CIRCLE_PLACE_HOLDER, null, null, 24);
         }
         String text = allActionButton.getText();
@@ -75,7 +76,7 @@ public final class ActionButtonAdapter extends RecyclerView.Adapter {
         DataBinderMapperImpl mapper = BindingUtils.mapper;
         // attachToParent is false because RecyclerView adds the item view itself.
         ActionButtonBinding actionButtonBinding = (ActionButtonBinding) DataBindingUtil.inflate(inflater, 2131558639, viewGroup, false, null);
-        hu2.n(actionButtonBinding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(actionButtonBinding, "inflate(inflater, parent, false)");
         return new ActionButtonViewHolder(actionButtonBinding, this.clickListener);
     }
 }

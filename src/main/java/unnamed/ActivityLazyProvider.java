@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityLazyProvider extends LambdaBase implements Producer {
+public final class ActivityLazyProvider extends Lambda implements Function0 {
     public final int kind;
     public final ComponentActivity activity;
 

@@ -1,16 +1,20 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import kotlinx.coroutines.JobKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that adds the scope as an observer of l, or cancels the coroutine's context when
  * l's state is too early.
  */
-public final class AddLifecycleObserverAction extends SuspendBlock implements BinaryInvoker {
+public final class AddLifecycleObserverAction extends SuspendLambda implements BinaryInvoker {
     public Object value;
     public final LifecycleCoroutineScopeImpl lifecycleScope;
 
-    public AddLifecycleObserverAction(LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl, CoroutineContinuation continuation) {
+    public AddLifecycleObserverAction(LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl, Continuation continuation) {
         super(2, continuation);
         this.lifecycleScope = lifecycleCoroutineScopeImpl;
     }
@@ -20,7 +24,7 @@ public final class AddLifecycleObserverAction extends SuspendBlock implements Bi
      * reused across launches.
      */
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AddLifecycleObserverAction action = new AddLifecycleObserverAction(this.lifecycleScope, continuation);
         action.value = obj;
         return action;
@@ -29,7 +33,7 @@ public final class AddLifecycleObserverAction extends SuspendBlock implements Bi
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs a new instance at once and always returns Unit.
-        AddLifecycleObserverAction action = (AddLifecycleObserverAction) create((CoroutineScopeHolder) scope, (CoroutineContinuation) continuation);
+        AddLifecycleObserverAction action = (AddLifecycleObserverAction) create((CoroutineScopeHolder) scope, (Continuation) continuation);
         UnitValue unit = UnitValue.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
@@ -37,7 +41,7 @@ public final class AddLifecycleObserverAction extends SuspendBlock implements Bi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any work is done.
         ResultChecks.throwOnFailure(obj);
         CoroutineScopeHolder scope = (CoroutineScopeHolder) this.value;
@@ -46,7 +50,7 @@ public final class AddLifecycleObserverAction extends SuspendBlock implements Bi
         if (lifecycleCoroutineScopeImpl.l.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
             lifecycleCoroutineScopeImpl.l.addObserver(lifecycleCoroutineScopeImpl);
         } else {
-            CoroutineLauncher.cancel(scope.getCoroutineContext(), null);
+            JobKt.cancel(scope.getCoroutineContext(), null);
         }
         return UnitValue.INSTANCE;
     }

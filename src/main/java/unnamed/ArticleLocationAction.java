@@ -1,8 +1,11 @@
 package unnamed;
 
 import ir.welvetro.fenrania.domain.model.article.ArticleBody;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ArticleLocationAction extends LambdaBase implements NoArgFunction {
+public final class ArticleLocationAction extends Lambda implements Function0 {
 
     public final PlaceCallbacksViewHolder presenter;
 
@@ -46,12 +49,12 @@ public final class ArticleLocationAction extends LambdaBase implements NoArgFunc
             }
             default: {
                 String lat = article.getLat();
-                NullChecks.checkNotNull(lat);
+                Intrinsics.checkNotNull(lat);
                 // Throws NumberFormatException if the latitude text is not a number. The null
                 // check runs first.
                 Double latitude = Double.parseDouble(lat);
                 String lon = article.getLon();
-                NullChecks.checkNotNull(lon);
+                Intrinsics.checkNotNull(lon);
                 presenter.saveCallback.invoke(
                     latitude,
                     Double.parseDouble(lon),

@@ -12,12 +12,13 @@ import ir.welvetro.fenrania.domain.enums.TypeIconSavedPlace;
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
 import ir.welvetro.fenrania.ui.presentation.explore.article_details.ArticleDetailsFragment;
 import ir.welvetro.fenrania.ui.presentation.saved_place.delete.place.DeleteSavedPlace;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Save-poi callback for the article screen. The arguments are latitude, longitude, name, osmId and
  * savedPlaceId, in that order.
  */
-public final class ArticleSavePlaceCallback extends LambdaBase implements SuspendFunction5 {
+public final class ArticleSavePlaceCallback extends Lambda implements SuspendFunction5 {
 
     public final ArticleDetailsFragment fragment;
 
@@ -33,8 +34,8 @@ public final class ArticleSavePlaceCallback extends LambdaBase implements Suspen
         String name = (String) p3;
         String osmId = (String) p4;
         Integer savedPlaceId = (Integer) p5;
-        Intrinsics.o(name, "name");
-        Intrinsics.o(osmId, "osmId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(osmId, "osmId");
         Log.d("ArticleDetailsFragment", "onClick: save poi callback");
         // A null savedPlaceId means the place is not saved yet, so the save screen opens with the
         // default category and a bookmark icon. Otherwise deletion is offered.
@@ -46,13 +47,13 @@ public final class ArticleSavePlaceCallback extends LambdaBase implements Suspen
                 FragmentSource source = FragmentSource.ARTICLE_DETAIL;
                 SendSavedPlaces args = new SendSavedPlaces(null, Integer.valueOf(getIdDefaultCategorySavePlace), Double.valueOf(latitude), Double.valueOf(longitude), name,
                         null, osmId, false, icon, null, source, false, 2721, null);
-                Intrinsics.o(source, "source");
+                Intrinsics.checkNotNullParameter(source, "source");
                 ActionToSavePlaceArgs directions = new ActionToSavePlaceArgs(source, args);
                 NavHostFragment.findNavController(this.fragment).navigate(directions);
             } else {
                 // extraSharedPref must be set before the first save click; if it is not, this path
                 // ends in an exception.
-                Intrinsics.e0("extraSharedPref");
+                Intrinsics.throwUninitializedPropertyAccessException("extraSharedPref");
                 throw null;
             }
         } else {

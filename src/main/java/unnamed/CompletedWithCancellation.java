@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Pairs a result with the callback that goes with it when a cancellation happens. Equality and
  * hashing use both fields.
  */
 public final class CompletedWithCancellation {
     public final Object result;
-    public final UnaryFunction onCancellation;
+    public final Function1 onCancellation;
 
-    public CompletedWithCancellation(Object result, UnaryFunction onCancellation) {
+    public CompletedWithCancellation(Object result, Function1 onCancellation) {
         this.result = result;
         this.onCancellation = onCancellation;
     }
@@ -22,7 +25,7 @@ public final class CompletedWithCancellation {
             return false;
         }
         CompletedWithCancellation completedWithCancellation = (CompletedWithCancellation) obj;
-        return Checks.areEqual(this.result, completedWithCancellation.result) && Checks.areEqual(this.onCancellation, completedWithCancellation.onCancellation);
+        return Intrinsics.areEqual(this.result, completedWithCancellation.result) && Intrinsics.areEqual(this.onCancellation, completedWithCancellation.onCancellation);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.JobKt;
 
 public final class ContextScope implements Closeable, CoroutineScopeHolder {
     public final s40 context;
@@ -10,11 +12,11 @@ public final class ContextScope implements Closeable, CoroutineScopeHolder {
      */
     @Override
     public final void close() {
-        CoroutineLauncher.cancel(context, null);
+        JobKt.cancel(context, null);
     }
 
     public ContextScope(s40 coroutineContext) {
-        hu2.o(coroutineContext, "context");
+        Intrinsics.checkNotNullParameter(coroutineContext, "context");
         context = coroutineContext;
     }
 

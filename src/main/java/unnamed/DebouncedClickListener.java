@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drops clicks that come within intervalMillis of the last accepted one. Listeners sharing one
@@ -9,9 +11,9 @@ import android.view.View;
 public final class DebouncedClickListener implements View.OnClickListener {
     public final long intervalMillis;
     public final LongHolder lastClickedTime;
-    public final UnaryFunction onClickAction;
+    public final Function1 onClickAction;
 
-    public DebouncedClickListener(LongHolder lastClickedTime, long intervalMillis, UnaryFunction onClickAction) {
+    public DebouncedClickListener(LongHolder lastClickedTime, long intervalMillis, Function1 onClickAction) {
         this.lastClickedTime = lastClickedTime;
         this.intervalMillis = intervalMillis;
         this.onClickAction = onClickAction;
@@ -20,15 +22,15 @@ public final class DebouncedClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LongHolder lastClickedTime = this.lastClickedTime;
-        CommonHelpers.checkParameter(lastClickedTime, "$lastClickedTime");
-        UnaryFunction onClick = this.onClickAction;
-        CommonHelpers.checkParameter(onClick, "$onClick");
+        Intrinsics.checkNotNullParameter(lastClickedTime, "$lastClickedTime");
+        Function1 onClick = this.onClickAction;
+        Intrinsics.checkNotNullParameter(onClick, "$onClick");
         // The comparison is strict: with interval 500 and last 1000, a click at 1500 is dropped
         // and 1501 passes. The time is stored before invoke, so a click raised during the action
         // is dropped.
         if (lastClickedTime.element < System.currentTimeMillis() - this.intervalMillis) {
             lastClickedTime.element = System.currentTimeMillis();
-            CommonHelpers.checkExpression(view, "it");
+            Intrinsics.checkNotNullExpressionValue(view, "it");
             onClick.invoke(view);
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A job that forwards every channel operation to the wrapped channel. The job's cancellation and
@@ -53,7 +55,7 @@ public final class DeferredJobWrapper extends CoroutineJob implements CollectorS
         if (this.deferred.close(th) || z) {
             return;
         }
-        CoroutineLauncher.handleException(this.context, th);
+        CoroutineExceptionHandlerKt.handleCoroutineException(this.context, th);
     }
 
     @Override
@@ -109,7 +111,7 @@ public final class DeferredJobWrapper extends CoroutineJob implements CollectorS
     @Override
     public final Object receive(CombineLatestCollector combineLatestCollector) {
         Object result = this.deferred.receive(combineLatestCollector);
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.navigation.fragment.NavHostFragment
+import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function1
 import android.os.Bundle
 import android.util.Log
@@ -51,7 +52,7 @@ import java.util.concurrent.CancellationException
 /**
  * Shared single-argument callback; [caseIndex] selects which behaviour runs on [capturedValue].
  */
-class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : LambdaBase(1), Function1<Any?, Any?> {
+class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
   /**
    * Case 20 replaces the rate; every other case replaces the common problems set.

@@ -2,8 +2,11 @@ package unnamed;
 
 import ir.welvetro.fenrania.domain.model.division.AdminDivision;
 import ir.welvetro.fenrania.ui.presentation.admin_division.city_picker.AdminDivisionCityPickerFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DivisionSelectedHandler extends FunctionReferenceBase2 implements SingleArgFunction {
+public final class DivisionSelectedHandler extends FunctionReferenceImpl implements Function1 {
     public DivisionSelectedHandler(AdminDivisionCityPickerFragment adminDivisionCityPickerFragment) {
         // Arity 1, bound to the fragment; the method name and JVM signature strings describe the
         // referenced member and must stay in step with it.
@@ -13,7 +16,7 @@ public final class DivisionSelectedHandler extends FunctionReferenceBase2 implem
     @Override
     public final Object invoke(Object obj) {
         AdminDivision adminDivision = (AdminDivision) obj;
-        NullChecks.checkParameterNotNull(adminDivision, "p0");
+        Intrinsics.checkNotNullParameter(adminDivision, "p0");
         AdminDivisionCityPickerFragment.access$updatePickedDivision((AdminDivisionCityPickerFragment) this.receiver, adminDivision);
         return UnitValue.INSTANCE;
     }

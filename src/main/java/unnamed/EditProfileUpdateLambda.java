@@ -10,12 +10,14 @@ import ir.welvetro.fenrania.domain.enums.ImagePlaceHolderType;
 import ir.welvetro.fenrania.domain.enums.ImageUrlService;
 import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 import ir.welvetro.fenrania.ui.presentation.profile.edit_profile.EditProfileFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observers for EditProfileFragment: name text, toast messages, save button state,
  * profile image and navigating back.
  */
-public final class EditProfileUpdateLambda extends LambdaBase implements Function1 {
+public final class EditProfileUpdateLambda extends Lambda implements Function1 {
 
     /**
      * Chooses the observer: 0 sets the name text, 1 shows a toast, 2 sets the save loading state,
@@ -58,9 +60,9 @@ public final class EditProfileUpdateLambda extends LambdaBase implements Functio
                 Boolean bool = (Boolean) value;
                 int indexZero = EditProfileFragment.INDEX_ZERO;
                 CustomButton customButton = ((EditProfileBinding) fragment.getBinding()).saveButton;
-                UrlUtils.checkNotNullExpressionValue(customButton, "binding.btnSaveChanges");
+                Intrinsics.checkNotNullExpressionValue(customButton, "binding.btnSaveChanges");
                 // bool must not be null, or this check fails.
-                UrlUtils.checkNotNullExpressionValue(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 CustomButton.setLoading$default(customButton, bool, false, false, 6);
                 return unitValue;
             }
@@ -76,7 +78,7 @@ public final class EditProfileUpdateLambda extends LambdaBase implements Functio
                 if (isLocalImage) {
                     shapeableImageView.setImageURI(((ProfileImageResult) source).uri);
                 } else if (source instanceof RemoteImage) {
-                    UrlUtils.checkNotNullExpressionValue(shapeableImageView, "this");
+                    Intrinsics.checkNotNullExpressionValue(shapeableImageView, "this");
                     UrlUtils.loadImage$default(shapeableImageView, ImageUrlService.USER_MANAGEMENT, ((RemoteImage) source).url, ImagePlaceHolderType.WITH_PROFILE_PLACE_HOLDER, Boolean.TRUE, null, 16);
                 } else if (source == null) {
                     shapeableImageView.setImageResource(2131231244);
@@ -92,7 +94,7 @@ public final class EditProfileUpdateLambda extends LambdaBase implements Functio
             }
             default:
                 // The value must be a non-null UnitValue. The event only triggers navigateUp.
-                UrlUtils.checkNotNullParameter((UnitValue) value, "it");
+                Intrinsics.checkNotNullParameter((UnitValue) value, "it");
                 NavHostFragment.findNavController(fragment).navigateUp();
                 return unitValue;
         }

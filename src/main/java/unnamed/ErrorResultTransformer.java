@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.mapbox.bindgen.Expected;
+import kotlin.ResultKt;
 
 /**
  * Wraps an error message as an Exception passed to ResultKt.i, inside a ResultWrapper.
@@ -12,7 +13,7 @@ public final class ErrorResultTransformer implements Expected.Transformer {
     @Override
     public final Object invoke(Object obj) {
         String error = (String) obj;
-        Intrinsics.o(error, "errorMsg");
+        Intrinsics.checkNotNullParameter(error, "errorMsg");
         return new ResultWrapper(ResultKt.i(new Exception(error)));
     }
 }

@@ -12,12 +12,15 @@ import ir.welvetro.fenrania.ui.presentation.explore.explore_fragment.ExploreFrag
 import ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMap;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector for three flows, picked by kind: 0 handles division-zoom events, 1 handles
  * division status, and any other kind handles nearby results.
  */
-public final class ExploreEmitter implements FlowCollector2 {
+public final class ExploreEmitter implements FlowCollector {
     public final int kind;
     public final ExploreFragment fragment;
 
@@ -45,7 +48,7 @@ public final class ExploreEmitter implements FlowCollector2 {
                 CoordinateBounds coordinateBounds =
                         exploreFragment.getCurrentAdminDivisionContainer().getCurrent().getBBox();
                 AdminDivision current = exploreFragment.getCurrentAdminDivisionContainer().getCurrent();
-                LazyValue divisionFinder = exploreFragment.mapBottomSheetHelper;
+                Lazy divisionFinder = exploreFragment.mapBottomSheetHelper;
                 // Fly to the division's bounds when the event was consumed; otherwise follow the camera.
                 if (i == 0 || coordinateBounds == null) {
 
@@ -89,7 +92,7 @@ public final class ExploreEmitter implements FlowCollector2 {
                 LCEERecyclerView lCEERecyclerView =
                         ((ExploreFragmentBinding) this.fragment.getBinding()).nearbyByBottomSheet.rvNearby;
                 // An empty query shows loading and clears the list.
-                if (ValueChecks.areEqual(resultState, EmptyQueryState.INSTANCE)) {
+                if (Intrinsics.areEqual(resultState, EmptyQueryState.INSTANCE)) {
                     lCEERecyclerView.showLoading();
                     this.fragment.getNearbyAdapter().adapterHelper.submit(EmptyItemList.INSTANCE, null);
 

@@ -10,12 +10,13 @@ import ir.welvetro.fenrania.domain.model.article.Article;
 import ir.welvetro.fenrania.ui.presentation.explore.explore_fragment.ExploreFragment;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 with two roles chosen by kind. Kind 0 handles an Article click, and any other
  * value handles a Resource2 result.
  */
-public final class ExploreResultHandler extends LambdaBase implements Function1 {
+public final class ExploreResultHandler extends Lambda implements Function1 {
     public final int kind;
     public final ExploreFragment fragment;
 
@@ -33,7 +34,7 @@ public final class ExploreResultHandler extends LambdaBase implements Function1 
         switch (i) {
             case 0:
                 Article article = (Article) obj;
-                Intrinsics.o(article, "article");
+                Intrinsics.checkNotNullParameter(article, "article");
                 int id = article.getId();
                 NavController navController = NavHostFragment.findNavController(exploreFragment);
                 Bundle bundle = new Bundle();
@@ -48,11 +49,11 @@ public final class ExploreResultHandler extends LambdaBase implements Function1 
                     // If the adapter field is still null at this point, the handler ends with a
                     // throw instead of continuing.
                     if (actionButtonAdapter == null) {
-                        Intrinsics.e0("actionButtonsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("actionButtonsAdapter");
                         throw null;
                     }
                     List data = (List) ((SuccessState2) result).a;
-                    Intrinsics.o(data, "data");
+                    Intrinsics.checkNotNullParameter(data, "data");
                     // An empty list leaves the adapter's current items in place rather than
                     // clearing them.
                     if (!data.isEmpty()) {
@@ -71,7 +72,7 @@ public final class ExploreResultHandler extends LambdaBase implements Function1 
                     }
                 } else {
                     // A loading result changes nothing on screen.
-                    Intrinsics.d(result, LoadingState2.INSTANCE);
+                    Intrinsics.areEqual(result, LoadingState2.INSTANCE);
                 }
                 return unitValue;
         }

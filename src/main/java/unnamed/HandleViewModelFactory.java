@@ -2,14 +2,14 @@ package unnamed;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.ViewModel;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds a HandleViewModel from the saved-state handle.
  */
 public final class HandleViewModelFactory extends SavedStateFactoryBase {
     public HandleViewModelFactory(NavBackStackEntry mapNavigationState) {
         super(mapNavigationState);
-        KtChecks.checkNotNullParameter(mapNavigationState, "owner");
+        Intrinsics.checkNotNullParameter(mapNavigationState, "owner");
     }
 
     /**
@@ -17,7 +17,7 @@ public final class HandleViewModelFactory extends SavedStateFactoryBase {
      */
     @Override
     public final ViewModel create(String str, Class cls, StateHandle stateHandle) {
-        KtChecks.checkNotNullParameter(stateHandle, "handle");
+        Intrinsics.checkNotNullParameter(stateHandle, "handle");
         return new HandleViewModel(stateHandle);
     }
 }

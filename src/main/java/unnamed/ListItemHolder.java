@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function1;
 
 public final class ListItemHolder extends RecyclerView.ViewHolder {
 
@@ -8,15 +9,15 @@ public final class ListItemHolder extends RecyclerView.ViewHolder {
 
     public final ItemSavedPlaceBinding item;
 
-    public final OneArgFunction onBind;
+    public final Function1 onBind;
 
-    public final OneArgFunction onUnbind;
+    public final Function1 onUnbind;
 
     public ListItemHolder(
         SavedPlacesAdapter2 owner,
         ItemSavedPlaceBinding item,
-        OneArgFunction onBind,
-        OneArgFunction onUnbind
+        Function1 onBind,
+        Function1 onUnbind
     ) {
         // The binding's root view becomes this holder's item view; owner, binding and both
         // callbacks are stored unchanged.

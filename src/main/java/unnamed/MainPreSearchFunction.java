@@ -9,12 +9,15 @@ import ir.welvetro.fenrania.domain.model.action_buttons.AllActionButton;
 import ir.welvetro.fenrania.domain.model.action_buttons.TypeActionButton;
 import ir.welvetro.fenrania.domain.model.action_buttons.TypeShape;
 import ir.welvetro.fenrania.ui.presentation.search.main_pre_search.MainPreSearchFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several fragment actions, picked by the variant. Variants 0 and 1 return an object,
  * and every other variant performs a side effect and returns NoResult.
  */
-public final class MainPreSearchFunction extends LambdaBase implements NullaryFunction {
+public final class MainPreSearchFunction extends Lambda implements Function0 {
 
     public final int variant;
     public final MainPreSearchFragment fragment;
@@ -35,7 +38,7 @@ public final class MainPreSearchFunction extends LambdaBase implements NullaryFu
     private Object createActionButtonAdapter(MainPreSearchFragment mainPreSearchFragment) {
         int defaultInt = MainPreSearchFragment.DEFAULT_INT;
         RecyclerView recyclerView = ((MainPreSearchBinding) mainPreSearchFragment.getBinding()).rvActionButtons;
-        Checks.checkNotNullExpressionValue(recyclerView, "binding.rvActionButtons");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvActionButtons");
         // Sets up the action-button adapter on rvActionButtons with a 100dp size. The binding must
         // already be inflated when this runs.
         return ResourceType.setupAdapter(recyclerView, 2131558686, 8, Dimensions.dp(mainPreSearchFragment.requireContext(), 100.0F, 2));
@@ -55,7 +58,7 @@ public final class MainPreSearchFunction extends LambdaBase implements NullaryFu
                 // uninitialized-property exception is thrown.
                 SearchHistory searchHistory = mainPreSearchFragment.searchHistoryEntity;
                 if (searchHistory == null) {
-                    Checks.throwUninitializedPropertyAccessException("searchHistoryEntity");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchHistoryEntity");
                     throw null;
                 }
                 searchHistory.idSavePlace = null;

@@ -6,6 +6,11 @@ import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
 import ir.welvetro.fenrania.data.util.ConnectivityObserver;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MapBasedDivisionFinder {
 
@@ -35,10 +40,10 @@ public final class MapBasedDivisionFinder {
     public final Map zoomToDistance;
 
     public MapBasedDivisionFinder(ConnectivityObserver connectivityObserver, CoroutineScopeWrapper coroutineScopeWrapper, ResponseCallAdapter responseCallAdapter, AdminDivisionContainer adminDivisionContainer, MapCameraController mapCameraController) {
-        hu2.o(connectivityObserver, "connectivityObserver");
-        hu2.o(responseCallAdapter, "osmIdToDivisionConvertor");
-        hu2.o(adminDivisionContainer, "currentAdminDivisionContainer");
-        hu2.o(mapCameraController, "cameraController");
+        Intrinsics.checkNotNullParameter(connectivityObserver, "connectivityObserver");
+        Intrinsics.checkNotNullParameter(responseCallAdapter, "osmIdToDivisionConvertor");
+        Intrinsics.checkNotNullParameter(adminDivisionContainer, "currentAdminDivisionContainer");
+        Intrinsics.checkNotNullParameter(mapCameraController, "cameraController");
         this.connectivityObserver = connectivityObserver;
         this.coroutineScopeWrapper = coroutineScopeWrapper;
         this.osmIdToDivisionConvertor = responseCallAdapter;
@@ -47,7 +52,7 @@ public final class MapBasedDivisionFinder {
         // Lookups run in a scope built here, so collection starts in the constructor even before
         // any camera listener is attached.
         ob0 dispatcher = zh0.a;
-        u30 scope = hu2.a(AppResources.coroutineContext.plus(NavigationHelper.getJob()));
+        u30 scope = CoroutineScopeKt.CoroutineScope(AppResources.coroutineContext.plus(NavigationHelper.getJob()));
         this.cameraCenterFlow = q71.b(null);
         this.tag = "MapBasedDivisionFinder";
         int durationDefault = Constants2.defaultValue;
@@ -58,7 +63,7 @@ public final class MapBasedDivisionFinder {
         FlowOwner retryWhen = CoroutineLauncher.retry(CoroutineLauncher.combine(new IndexedFlow(debounce, 3), new ActionHandler(zero, this)), new AdminDivisionFetchFlow(this, null, 1));
         this.divisionFlow = CoroutineLauncher.transform(CoroutineLauncher.retry(new OwnedFlow(new OwnedFlow(retryWhen, this, zero), this, 1), new AdminDivisionFetchFlow(this, null, zero)), new DivisionTransformLambda(this, null));
         // Collection runs in this private scope and is not tied to attach or detach calls.
-        CoroutineLauncher.launch$default(scope, null, 0, new CollectFlowContinuation(this, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectFlowContinuation(this, null));
         this.centerChangeListener = new CameraAnimationListener(zero, this);
         // Built once and reused for every offline case rather than allocating a new error each
         // time.
@@ -124,21 +129,21 @@ public final class MapBasedDivisionFinder {
     }
 
     public final void attachCameraListener(MapCameraController mapCameraController) {
-        hu2.o(mapCameraController, "cameraController");
+        Intrinsics.checkNotNullParameter(mapCameraController, "cameraController");
         Point center = mapCameraController.getCameraState().getCenter();
-        hu2.n(center, "cameraController.cameraState.center");
+        Intrinsics.checkNotNullExpressionValue(center, "cameraController.cameraState.center");
         // Pushes the current center at once so a lookup does not wait for the first camera move.
         this.centerChangeListener.onChanged(center);
         CameraAnimationListener cameraAnimationListener = this.centerChangeListener;
-        hu2.o(cameraAnimationListener, "listener");
+        Intrinsics.checkNotNullParameter(cameraAnimationListener, "listener");
         // The same listener instance is added here and removed on detach, so removal matches.
         CameraAnimationsUtils.getCamera(mapCameraController.mapView).addCameraCenterChangeListener(cameraAnimationListener);
     }
 
     public final void detachCameraListener(MapCameraController mapCameraController) {
-        hu2.o(mapCameraController, "cameraController");
+        Intrinsics.checkNotNullParameter(mapCameraController, "cameraController");
         CameraAnimationListener cameraAnimationListener = this.centerChangeListener;
-        hu2.o(cameraAnimationListener, "listener");
+        Intrinsics.checkNotNullParameter(cameraAnimationListener, "listener");
         CameraAnimationsUtils.getCamera(mapCameraController.mapView).removeCameraCenterChangeListener(cameraAnimationListener);
         // Clearing the center means a later attach starts from a fresh position, not a stale one.
         this.cameraCenterFlow.setValue(null);

@@ -13,6 +13,11 @@ import ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.MapsKt;
 
 /**
  * kind 0 treats target as MainActivity and any other kind as FenraniaMap; a mismatched pair throws
@@ -32,10 +37,10 @@ public final class MapLoadingListener implements MapEventListener {
         // Loading errors are only null-checked, for either kind.
         switch (this.kind) {
             case 0:
-                hu2.o(mapLoadingErrorEventData, "eventData");
+                Intrinsics.checkNotNullParameter(mapLoadingErrorEventData, "eventData");
                 break;
             default:
-                hu2.o(mapLoadingErrorEventData, "eventData");
+                Intrinsics.checkNotNullParameter(mapLoadingErrorEventData, "eventData");
                 break;
         }
     }
@@ -44,7 +49,7 @@ public final class MapLoadingListener implements MapEventListener {
     public final void onStyleLoaded(Style style) {
         switch (this.kind) {
             case 0: {
-                hu2.o(style, "style");
+                Intrinsics.checkNotNullParameter(style, "style");
                 MainActivity activity = (MainActivity) this.target;
                 // 8 is View.GONE: the loading overlay is removed once a style is ready.
                 activity.getBinding().mapLoadingView.setVisibility(8);
@@ -55,7 +60,7 @@ public final class MapLoadingListener implements MapEventListener {
                 // explicitly false rather than absent.
                 if (currentMode != MapMode.NAVIGATION) {
                     MapDetailLayerType[] types = MapDetailLayerType.values();
-                    int capacity = CoroutineLauncher.mapCapacity(types.length);
+                    int capacity = MapsKt.mapCapacity(types.length);
                     // Initial capacity never drops below 16.
                     layerStates = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
                     for (MapDetailLayerType type : types) {
@@ -64,13 +69,13 @@ public final class MapLoadingListener implements MapEventListener {
                 } else {
                     // during navigation only the traffic layer stays enabled
                     MapDetailLayerType[] types = MapDetailLayerType.values();
-                    int capacity = CoroutineLauncher.mapCapacity(types.length);
+                    int capacity = MapsKt.mapCapacity(types.length);
                     layerStates = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
                     for (MapDetailLayerType type : types) {
                         layerStates.put(type, type == MapDetailLayerType.TRAFFIC);
                     }
                 }
-                CoroutineLauncher.launch(activity.coroutineScope, null, 0, new MapUpdateCoroutine(activity, layerStates, null), 3);
+                BuildersKt.launch(activity.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapUpdateCoroutine(activity, layerStates, null));
                 MainViewModel mainViewModel = activity.getMainViewModel();
                 p71.c(mainViewModel.mapRepository.execute(UnitValue.INSTANCE)).e(activity, new FunctionAdapter(6, new CallbackDispatcher(14, activity, style)));
                 FenraniaMap fenraniaMap = activity.getFenraniaMap();
@@ -82,7 +87,7 @@ public final class MapLoadingListener implements MapEventListener {
                 break;
             }
             default: {
-                hu2.o(style, "style");
+                Intrinsics.checkNotNullParameter(style, "style");
                 FenraniaMap fenraniaMap = (FenraniaMap) this.target;
                 DelegatedProperty[] properties = FenraniaMap.$$delegatedProperties;
                 // Set true when a style finishes loading and false when the style URL changes, so

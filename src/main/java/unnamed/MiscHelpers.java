@@ -21,6 +21,9 @@ import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
 import org.xml.sax.Attributes;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public abstract class MiscHelpers {
     /**
@@ -246,8 +249,8 @@ public abstract class MiscHelpers {
         }
     }
 
-    public static LazyHolder lazyInit(int i, FragmentProvider provider) {
-        return hu2.K(new ProviderInitializer(i, provider));
+    public static Lazy lazyInit(int i, FragmentProvider provider) {
+        return LazyKt.lazy(new ProviderInitializer(i, provider));
     }
 
     public static int attributeOrdinal(Attributes attributes, int i) {
@@ -367,7 +370,7 @@ public abstract class MiscHelpers {
     }
 
     public static void appendLiteralPair(Expression.ExpressionBuilder expressionBuilder, String str, double first, double second) {
-        hu2.o(expressionBuilder, str);
+        Intrinsics.checkNotNullParameter(expressionBuilder, str);
         expressionBuilder.literal(first);
         expressionBuilder.literal(second);
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.navigation.fragment.NavHostFragment
+import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function0
 import android.content.Context
 import android.graphics.Paint
@@ -37,7 +38,7 @@ class MultiActionLambda(
     val caseId: Int,
     val receiver: Any?,
     val payload: Any?,
-) : LambdaBase(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * invoke() returns a value only for caseId 0, 3 and 13. Every other id runs execute() for its

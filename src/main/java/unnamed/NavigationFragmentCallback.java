@@ -64,6 +64,11 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type serves many fragment events. caseId is fixed at construction and selects the
@@ -72,7 +77,7 @@ import java.util.Set;
  * adding a caseId needs both a dispatch line and a branch. Any caseId above 28 ends in
  * onDismissed's default branch.
  */
-public final class NavigationFragmentCallback extends LambdaBase implements Function1 {
+public final class NavigationFragmentCallback extends Lambda implements Function1 {
     public final int caseId;
     public final NavigationFragment fragment;
 
@@ -728,7 +733,7 @@ public final class NavigationFragmentCallback extends LambdaBase implements Func
                         if (job != null) {
                             job.cancel(null);
                         }
-                        navigationFragment.dialogManager = CommonExtensions.launch(CommonExtensions.getLifecycleScope(navigationFragment), null, 0, new NavigationDelayCoroutine(navigationFragment, null), 3);
+                        navigationFragment.dialogManager = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(navigationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigationDelayCoroutine(navigationFragment, null));
                         navigationFragment.dismissBottomSheets();
                     } else if (Intrinsics.areEqual(b1, Boolean.FALSE)) {
                         NavigationFragmentCompanion companion = NavigationFragment.Companion;

@@ -3,6 +3,7 @@ package unnamed
 import com.bumptech.glide.load.ImageHeaderParserUtils
 import androidx.constraintlayout.core.GoalRow
 import androidx.constraintlayout.core.widgets.ConstraintWidget
+import com.bumptech.glide.util.Preconditions
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
@@ -721,18 +722,18 @@ class ObjectHolder : ReleasableSource, ContentInputSource, Describable, Resource
      */
     constructor(arrayPool: ArrayPool?, source: SourceStream?, list: MutableList<ImageHeaderParser?>?) {
         kind = 16
-        Checks.checkNotNull(arrayPool)
+        Preconditions.checkNotNull(arrayPool)
         this.secondary = arrayPool
-        Checks.checkNotNull(list)
+        Preconditions.checkNotNull(list)
         this.tertiary = list
         primary = com.bumptech.glide.load.data.a(source, arrayPool)
     }
 
     constructor(descriptor: ParcelFileDescriptor?, list: MutableList<ImageHeaderParser?>?, arrayPool: ArrayPool?) {
         kind = 17
-        Checks.checkNotNull(arrayPool)
+        Preconditions.checkNotNull(arrayPool)
         this.primary = arrayPool
-        Checks.checkNotNull(list)
+        Preconditions.checkNotNull(list)
         this.secondary = list
         tertiary = com.bumptech.glide.load.data.a(descriptor)
     }

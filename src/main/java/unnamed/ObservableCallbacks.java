@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class ObservableCallbacks extends km2 {
     public final ListenerRegistry owner;
@@ -16,13 +18,13 @@ public final class ObservableCallbacks extends km2 {
     // Notifies every registered listener after the value changed.
     @Override
     public final void afterChange(vl1 property, Object obj, Object obj2) {
-        hu2.o(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         // Listeners are read from owner on every change, so late additions are notified too. A
         // listener that adds or removes listeners in this loop makes the ArrayList iterator throw
         // ConcurrentModificationException.
         Iterator it = ((ArrayList) owner.listeners).iterator();
         while (it.hasNext()) {
-            ((k51) it.next()).invoke();
+            ((Function0) it.next()).invoke();
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Undoes one registration of a back-press callback with its dispatcher.
  */
@@ -9,7 +12,7 @@ public final class OnBackPressedCancellable implements CancelHandle {
    
    public OnBackPressedCancellable(final androidx.activity.b dispatcher, final ObservableToggle callback) {
       super();
-      NullChecks.checkNotNullParameter((Object)callback, "onBackPressedCallback");
+      Intrinsics.checkNotNullParameter((Object)callback, "onBackPressedCallback");
       this.dispatcher = dispatcher;
       this.callback = callback;
    }
@@ -22,13 +25,13 @@ public final class OnBackPressedCancellable implements CancelHandle {
       final CallbackQueue callbacks = dispatcher.b;
       final ObservableToggle callback = this.callback;
       callbacks.remove((Object)callback);
-      if (NullChecks.areEqual((Object)dispatcher.c, (Object)callback)) {
+      if (Intrinsics.areEqual((Object)dispatcher.c, (Object)callback)) {
          dispatcher.c = null;
       }
       // Detaches this handle from the callback, then fires its enabled-changed hook once and drops
       // it so later changes don't reach it.
       callback.cancellables.remove((Object)this);
-      final NoArgFunction enabledChangedCallback = callback.enabledChangedCallback;
+      final Function0 enabledChangedCallback = callback.enabledChangedCallback;
       if (enabledChangedCallback != null) {
          enabledChangedCallback.invoke();
       }

@@ -12,8 +12,10 @@ import ir.welvetro.fenrania.domain.worker.LoopWorker;
 import ir.welvetro.fenrania.ui.presentation.profile.authentication.one_time_password.OneTimePasswordFragment;
 
 import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OtpStateObserver extends LambdaBase implements Function1 {
+public final class OtpStateObserver extends Lambda implements Function1 {
 
     public final OneTimePasswordFragment fragment;
 
@@ -27,7 +29,7 @@ public final class OtpStateObserver extends LambdaBase implements Function1 {
         Resource2 state2 = (Resource2) state;
         Log.d("OneTimePasswordFragment", "subscribeObserver: " + state2);
         // Loading states change nothing; only success and error states below act.
-        if (!RuntimeChecks.areEqual(state2, LoadingState2.INSTANCE)) {
+        if (!Intrinsics.areEqual(state2, LoadingState2.INSTANCE)) {
             if (state2 instanceof SuccessState2) {
                 // With a null account, mobile, image, names and gender are all stored as null,
                 // overwriting earlier values.

@@ -5,12 +5,15 @@ import ir.welvetro.fenrania.domain.model.shop.product.Products;
 import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.ProductListViewModel;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Combines the list load state and the total-count state into the rows shown on screen. invoke
  * receives the state, the page and the continuation, in that order.
  */
-public final class ProductListStateMapper extends SuspendingBlock implements SuspendFunction3 {
+public final class ProductListStateMapper extends SuspendLambda implements SuspendFunction3 {
     public Resource2 state;
     public Resource2 page;
     public final ProductListViewModel model;
@@ -35,7 +38,7 @@ public final class ProductListStateMapper extends SuspendingBlock implements Sus
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result is a failure.
         ResultUtils.rethrowFailure(result);
         Resource2 currentState = this.state;
@@ -72,7 +75,7 @@ public final class ProductListStateMapper extends SuspendingBlock implements Sus
             }
         } else {
             LoadingResult2 loading = LoadingResult2.INSTANCE;
-            if (RuntimeChecks.areEqual(currentState, loading)) {
+            if (Intrinsics.areEqual(currentState, loading)) {
                 mapped = loading;
             } else {
                 // Any state other than error, loading or success throws.

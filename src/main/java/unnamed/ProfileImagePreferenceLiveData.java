@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.LiveData;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the string stored under "image_profile", or null when none is stored.
@@ -37,7 +38,7 @@ public final class ProfileImagePreferenceLiveData extends LiveData {
     public final void loadValue() {
         String defaultValue = (String) this.defaultValue;
         String key = this.key;
-        KotlinChecks.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(key, "key");
         setValue(this.preferences.getString(key, defaultValue));
     }
 }

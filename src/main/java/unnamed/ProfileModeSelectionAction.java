@@ -3,11 +3,14 @@ package unnamed;
 import ir.welvetro.fenrania.domain.model.enums.ProfileMode;
 import ir.welvetro.fenrania.ui.presentation.direction.route_preview.RoutePreviewFragment;
 import ir.welvetro.fenrania.ui.presentation.direction.route_preview.RoutePreviewViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A mode of 0 selects driving, 1 selects walking, and any other value selects cycling.
  */
-public final class ProfileModeSelectionAction extends LambdaBase implements NoArgFunction {
+public final class ProfileModeSelectionAction extends Lambda implements Function0 {
     public final int mode;
     public final RoutePreviewBinding binding;
     public final RoutePreviewFragment fragment;
@@ -51,7 +54,7 @@ public final class ProfileModeSelectionAction extends LambdaBase implements NoAr
                 if (profileMode5 != profileMode6) {
                     RoutePreviewViewModel routePreviewViewModel3 = routePreviewFragment3.getRoutePreviewViewModel();
                     routePreviewViewModel3.getClass();
-                    KotlinChecks.checkNotNullParameter(profileMode6, "profileMode");
+                    Intrinsics.checkNotNullParameter(profileMode6, "profileMode");
                     // The new mode is stored before the old preview is cleared and routes are
                     // requested; keep that order if requestRoutes reads it.
                     routePreviewViewModel3.profileModeState.update(profileMode6);
@@ -70,7 +73,7 @@ public final class ProfileModeSelectionAction extends LambdaBase implements NoAr
                 if (profileMode != profileMode2) {
                     RoutePreviewViewModel routePreviewViewModel = routePreviewFragment.getRoutePreviewViewModel();
                     routePreviewViewModel.getClass();
-                    KotlinChecks.checkNotNullParameter(profileMode2, "profileMode");
+                    Intrinsics.checkNotNullParameter(profileMode2, "profileMode");
                     routePreviewViewModel.profileModeState.update(profileMode2);
                     routePreviewFragment.requestCameraIdle();
                     routePreviewFragment.clearRoutesPreview();
@@ -87,7 +90,7 @@ public final class ProfileModeSelectionAction extends LambdaBase implements NoAr
                 if (profileMode3 != profileMode4) {
                     RoutePreviewViewModel routePreviewViewModel2 = routePreviewFragment2.getRoutePreviewViewModel();
                     routePreviewViewModel2.getClass();
-                    KotlinChecks.checkNotNullParameter(profileMode4, "profileMode");
+                    Intrinsics.checkNotNullParameter(profileMode4, "profileMode");
                     routePreviewViewModel2.profileModeState.update(profileMode4);
                     routePreviewFragment2.requestCameraIdle();
                     routePreviewFragment2.clearRoutesPreview();

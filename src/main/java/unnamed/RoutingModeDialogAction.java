@@ -7,13 +7,16 @@ import ir.welvetro.fenrania.ui.presentation.direction.route_preview.routing_opti
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
 import ir.welvetro.fenrania.ui.presentation.settings.navigation.NavigationSettingsFragment;
 import ir.welvetro.fenrania.ui.presentation.settings.navigation.NavigationSettingsViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog callback that enables a zone-avoidance option. Mode picks the host type: 0 is the routing
  * options sheet, 1 the navigation screen, anything else navigation settings. The host must match
  * the mode or the cast fails.
  */
-public final class RoutingModeDialogAction extends LambdaBase implements OneArgFunction {
+public final class RoutingModeDialogAction extends Lambda implements Function1 {
     public final int mode;
     public final BooleanHolder resultHolder;
     public final HostFragment host;
@@ -33,7 +36,7 @@ public final class RoutingModeDialogAction extends LambdaBase implements OneArgF
     public final void handle(TaxiDrivingDialog taxiDrivingDialog) {
         switch (this.mode) {
             case 0:
-                ObjectChecks.checkNotNullParameter(taxiDrivingDialog, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(taxiDrivingDialog, "$this$$receiver");
                 // Every mode sets the holder to true before acting on the host.
                 this.resultHolder.value = true;
                 RoutingOptionsBottomSheet routingOptionsBottomSheet = (RoutingOptionsBottomSheet) this.host;
@@ -47,7 +50,7 @@ public final class RoutingModeDialogAction extends LambdaBase implements OneArgF
                 taxiDrivingDialog.h0(false, false);
                 return;
             case 1:
-                ObjectChecks.checkNotNullParameter(taxiDrivingDialog, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(taxiDrivingDialog, "$this$$receiver");
                 this.resultHolder.value = true;
                 NavigationFragment navigationFragment = (NavigationFragment) this.host;
                 navigationFragment.getSettingSharedPref().setNavigationVehicleType(NavigationVehicleType.CAR);
@@ -62,7 +65,7 @@ public final class RoutingModeDialogAction extends LambdaBase implements OneArgF
                 taxiDrivingDialog.h0(false, false);
                 return;
             default:
-                ObjectChecks.checkNotNullParameter(taxiDrivingDialog, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(taxiDrivingDialog, "$this$$receiver");
                 this.resultHolder.value = true;
                 NavigationSettingsFragment navigationSettingsFragment = (NavigationSettingsFragment) this.host;
                 int i = NavigationSettingsFragment.initialState;

@@ -7,12 +7,15 @@ import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
 import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 import ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment.SavePlaceFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reacts to the state of a save-place request: toggles the save button's loading state and,
  * on success, navigates back to the screen the user came from.
  */
-public final class SavePlaceStateHandler extends LambdaBase implements SingleArgFunction {
+public final class SavePlaceStateHandler extends Lambda implements Function1 {
   /**
    * Variant 0 uses UpdateSourceMapping and the source from the fragment's nav args. Any other
    * value uses SaveSourceMapping and the source carried by places.
@@ -41,7 +44,7 @@ public final class SavePlaceStateHandler extends LambdaBase implements SingleArg
       case 0:
         // LoadingState is a single shared instance, so equality with INSTANCE identifies the
         // loading state.
-        if (KotlinChecks.areEqual(resource, loading)) {
+        if (Intrinsics.areEqual(resource, loading)) {
           CustomButton button = SavePlaceFragment.bindingOf(fragment).tvSave;
           CustomButton.setLoading$default(button, true, false, false, 6);
         } else if (resource instanceof SuccessState) {
@@ -101,7 +104,7 @@ public final class SavePlaceStateHandler extends LambdaBase implements SingleArg
         }
         return;
       default:
-        if (KotlinChecks.areEqual(resource, loading)) {
+        if (Intrinsics.areEqual(resource, loading)) {
           CustomButton button = SavePlaceFragment.bindingOf(fragment).tvSave;
           CustomButton.setLoading$default(button, true, false, false, 6);
         } else if (resource instanceof SuccessState) {

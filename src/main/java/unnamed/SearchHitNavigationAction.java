@@ -8,12 +8,15 @@ import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
 import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
 import ir.welvetro.fenrania.domain.model.search.SearchHit;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.SearchInPlacesFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda whose behaviour depends on {@code kind}: 0 starts routing to a search hit,
  * 1 supplies view-model creation extras, any other kind supplies a view-model factory.
  */
-public final class SearchHitNavigationAction extends LambdaBase implements Function0 {
+public final class SearchHitNavigationAction extends Lambda implements Function0 {
     /**
      * kind picks the branch of invoke. target and payload are cast to different types in each
      * branch, so they must be passed to match kind.
@@ -56,7 +59,7 @@ public final class SearchHitNavigationAction extends LambdaBase implements Funct
                     boolean shouldAvoidTrafficZone = fragment.getRouteSettings().getShouldAvoidTrafficZone();
                     boolean shouldAvoidLowEmissionZone = fragment.getRouteSettings().getShouldAvoidLowEmissionZone();
                     boolean shouldGoToBackStreet = fragment.getRouteSettings().getShouldGoToBackStreet();
-                    UrlUtils.checkNotNullParameter(source, "source");
+                    Intrinsics.checkNotNullParameter(source, "source");
                     SearchToRoutingAction action = new SearchToRoutingAction(origin, destination, source,
                             shouldAvoidTrafficZone, shouldAvoidLowEmissionZone, shouldGoToBackStreet);
                     NavHostFragment.findNavController(fragment).navigate(action);
@@ -77,7 +80,7 @@ public final class SearchHitNavigationAction extends LambdaBase implements Funct
                         return extras;
                     }
                 }
-                ViewModelOwner owner = (ViewModelOwner) ((LazyValue) payload).getValue();
+                ViewModelOwner owner = (ViewModelOwner) ((Lazy) payload).getValue();
                 if (owner instanceof DefaultFactoryOwner) {
                     defaultsOwner = (DefaultFactoryOwner) owner;
                 }
@@ -91,7 +94,7 @@ public final class SearchHitNavigationAction extends LambdaBase implements Funct
             // Uses the owner's default factory when it offers a non-null one. Otherwise it uses
             // target's factory, which must not be null.
             default: {
-                ViewModelOwner owner = (ViewModelOwner) ((LazyValue) payload).getValue();
+                ViewModelOwner owner = (ViewModelOwner) ((Lazy) payload).getValue();
                 if (owner instanceof DefaultFactoryOwner) {
                     defaultsOwner = (DefaultFactoryOwner) owner;
                 }
@@ -103,7 +106,7 @@ public final class SearchHitNavigationAction extends LambdaBase implements Funct
                     }
                 }
                 factory = ((ViewModelHost) target).getDefaultFactory();
-                UrlUtils.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
         }

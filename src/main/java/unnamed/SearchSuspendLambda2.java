@@ -10,6 +10,7 @@ import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3ViewModel;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class for two receivers picked by caseIndex: 0 updates SearchBarView icons, any other value
@@ -32,7 +33,7 @@ implements QuadFunction
 
   @Override
   public final Object invoke(Object searchResult, Object premium, Object premium2, Object continuation) {
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     int caseIndex = this.caseIndex;
     Object receiver = this.receiver;
     switch (caseIndex)
@@ -86,24 +87,24 @@ implements QuadFunction
       // clear button shows.
       if(((SearchBarView) receiver).divisionsEnabled){
         View view = binding.container;
-        Intrinsics.n(view, "binding.linearLayoutDivisions");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.linearLayoutDivisions");
         view.setVisibility(shouldIcon ? 8 : 0);
       } else {
         View view = binding.container;
-        Intrinsics.n(view, "binding.linearLayoutDivisions");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.linearLayoutDivisions");
         view.setVisibility(8);
       }
 
       View view = binding.clearButton;
-      Intrinsics.n(view, "binding.imageCloseSearchView");
+      Intrinsics.checkNotNullExpressionValue(view, "binding.imageCloseSearchView");
       view.setVisibility(shouldIcon ? 0 : 8);
 
       view = binding.startIcon;
-      Intrinsics.n(view, "binding.imageMicSearchView");
+      Intrinsics.checkNotNullExpressionValue(view, "binding.imageMicSearchView");
       // The start icon shows only with the clear button hidden and state ACTIVE, so the two never
       // show together.
       view.setVisibility(!shouldIcon && state == SearchBarState.ACTIVE ? 0 : 8);
-      return Unit.a;
+      return Unit.INSTANCE;
     default:
       ResultChecks.throwOnFailure($result);
       SearchResult2 searchResult2 = (SearchResult2) this.firstArg;
@@ -112,9 +113,9 @@ implements QuadFunction
       SearchV3ViewModel searchV3ViewModel = (SearchV3ViewModel) receiver;
       SearchUiState prevValue = searchV3ViewModel.resultsSharing;
       SearchFilters contentValue = (SearchFilters) searchV3ViewModel.filtersState.getValue();
-      Intrinsics.o(prevValue, "prevValue");
-      Intrinsics.o(searchResult2, "searchResult");
-      Intrinsics.o(contentValue, "searchFilters");
+      Intrinsics.checkNotNullParameter(prevValue, "prevValue");
+      Intrinsics.checkNotNullParameter(searchResult2, "searchResult");
+      Intrinsics.checkNotNullParameter(contentValue, "searchFilters");
       ResultState oldPlace;
       // Only PlacesAndBusinesses carries a places state; otherwise oldPlace is null and the next
       // two checks cannot match.

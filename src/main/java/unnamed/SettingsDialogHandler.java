@@ -18,12 +18,17 @@ import ir.welvetro.fenrania.ui.presentation.common.dialog.WarningDialog;
 import ir.welvetro.fenrania.ui.presentation.settings.home.LogOutDialog;
 import ir.welvetro.fenrania.ui.presentation.settings.home.SettingsFragment;
 import ir.welvetro.fenrania.ui.presentation.settings.home.SettingsViewModel;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind selects the handler. 0 shows the deletion result, 1 and 2 are warning-dialog callbacks, 3
  * confirms the yes/no sheet, and any other value reacts to a LogOutState.
  */
-public final class SettingsDialogHandler extends LambdaBase implements Function1 {
+public final class SettingsDialogHandler extends Lambda implements Function1 {
     public final int kind;
     public final SettingsFragment fragment;
 
@@ -42,15 +47,15 @@ public final class SettingsDialogHandler extends LambdaBase implements Function1
         SettingsFragment settingsFragment = this.fragment;
         switch (i) {
             case 1: {
-                Intrinsics.o(warningDialog, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(warningDialog, "$this$$receiver");
                 int valueMarker = SettingsFragment.DEFAULT_VALUE;
                 SettingsViewModel viewModel = settingsFragment.getViewModel();
                 viewModel.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new LogoutCoroutine(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutCoroutine(viewModel, null));
                 return;
             }
             default: {
-                Intrinsics.o(warningDialog, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(warningDialog, "$this$$receiver");
                 int valueMarker = SettingsFragment.DEFAULT_VALUE;
                 SettingsViewModel viewModel = settingsFragment.getViewModel();
                 // A non-null token means LoggedIn, and no token means NotLoggedIn.
@@ -69,7 +74,7 @@ public final class SettingsDialogHandler extends LambdaBase implements Function1
             case 0: {
                 Resource2 resource2 = (Resource2) obj;
                 // Loading shows nothing. Results other than success or error are also silent.
-                if (!Intrinsics.d(resource2, LoadingState2.INSTANCE)) {
+                if (!Intrinsics.areEqual(resource2, LoadingState2.INSTANCE)) {
                     if (resource2 instanceof SuccessState2) {
                         Toast.makeText(settingsFragment.X(), "باموفقیت حذف شد", 0).show();
                     } else if (resource2 instanceof ErrorResult2) {
@@ -86,7 +91,7 @@ public final class SettingsDialogHandler extends LambdaBase implements Function1
                 return unitValue;
             case 3: {
                 BottomSheetDialogFragment bottomSheet = (YesOrNoBottomSheet) obj;
-                Intrinsics.o(bottomSheet, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(bottomSheet, "$this$$receiver");
                 int valueMarker = SettingsFragment.DEFAULT_VALUE;
                 SettingsViewModel viewModel = settingsFragment.getViewModel();
                 viewModel.getClass();
@@ -145,7 +150,7 @@ public final class SettingsDialogHandler extends LambdaBase implements Function1
                 boolean loggedIn = (logOutState == LogOutState.NotLoggedIn || logOutState == LogOutState.SuccessfullyLogout) ? false : true;
                 int valueMarker = SettingsFragment.DEFAULT_VALUE;
                 View root = ((FragmentSettingsBinding) settingsFragment.getBinding()).itemLogout.root;
-                Intrinsics.n(root, "binding.itemLogout.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.itemLogout.root");
                 if (!loggedIn) {
                     // 8 is View.GONE, which hides the logout item when logged out.
                     visibility = 8;

@@ -19,12 +19,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Stack;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument click callback whose branch is fixed by kind: 0 handles a subcategory item, any
  * other value handles a business. Both branches return UnitValue.INSTANCE.
  */
-public final class SolutionListLambda extends LambdaBase implements BinaryInvoker {
+public final class SolutionListLambda extends Lambda implements BinaryInvoker {
     public final int kind;
     public final SolutionListFragment fragment;
 
@@ -51,7 +52,7 @@ public final class SolutionListLambda extends LambdaBase implements BinaryInvoke
      * when the business has no id.
      */
     public final void invoke(Solutions solutions, int index) {
-        Intrinsics.o(solutions, "business");
+        Intrinsics.checkNotNullParameter(solutions, "business");
         Number id = solutions.getId();
         if (id != null) {
             int intValue = id.intValue();
@@ -59,7 +60,7 @@ public final class SolutionListLambda extends LambdaBase implements BinaryInvoke
             Integer siteId = this.fragment.getViewModel().siteId;
             // siteId on the view model must be set by this point, or this call or intValue()
             // fails.
-            Intrinsics.l(siteId);
+            Intrinsics.checkNotNull(siteId);
             int intValue2 = siteId.intValue();
             InitBusinessCategoryId it = new InitBusinessCategoryId(Integer.valueOf(intValue));
             NavController navController = NavHostFragment.findNavController(this.fragment);
@@ -82,7 +83,7 @@ public final class SolutionListLambda extends LambdaBase implements BinaryInvoke
      * repeated taps do not stack duplicates. A null stack makes the click a no-op.
      */
     public final void invoke(SolutionListSubCategoryItem solutionListSubCategoryItem, int index) {
-        Intrinsics.o(solutionListSubCategoryItem, "business");
+        Intrinsics.checkNotNullParameter(solutionListSubCategoryItem, "business");
         int companion = SolutionListFragment.Companion;
         SolutionListViewModel viewModel = this.fragment.getViewModel();
         Integer categoryId = solutionListSubCategoryItem.getCategoryId();
@@ -99,7 +100,7 @@ public final class SolutionListLambda extends LambdaBase implements BinaryInvoke
                     Iterator<SolutionCategories> it = list2.iterator();
                     while (true) {
                         if (it.hasNext()) {
-                            if (Intrinsics.d(((SolutionCategories) it.next()).getParentId(), categoryId)) {
+                            if (Intrinsics.areEqual(((SolutionCategories) it.next()).getParentId(), categoryId)) {
                                 z = true;
                                 break;
                             }
@@ -110,11 +111,11 @@ public final class SolutionListLambda extends LambdaBase implements BinaryInvoke
                 }
                 bool = Boolean.valueOf(z);
             }
-            if (Intrinsics.d(bool, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                 CategoryStack parentCategoryStack = CategoryStack.Companion.toParentCategoryStack(categoryId);
                 // java.util.Stack.peek() throws EmptyStackException on an empty stack, so the
                 // stack must already hold an entry.
-                if (!Intrinsics.d(parentCategoryStack, stack.peek())) {
+                if (!Intrinsics.areEqual(parentCategoryStack, stack.peek())) {
                     stack.push(parentCategoryStack);
                     viewModel._categoryStackState.setValue(stack);
                     viewModel.updateFilter(Category2.CATEGORY_CHANGE);
@@ -125,7 +126,7 @@ public final class SolutionListLambda extends LambdaBase implements BinaryInvoke
             // The top check covers only a null entry, not an empty stack.
             CategoryStack top = (CategoryStack) stack.peek();
             CategoryStack categoryStack = new CategoryStack(top != null ? top.getParentId() : null, categoryId);
-            if (!Intrinsics.d(categoryStack, stack.peek())) {
+            if (!Intrinsics.areEqual(categoryStack, stack.peek())) {
                 stack.push(categoryStack);
                 viewModel._categoryStackState.setValue(stack);
                 viewModel.updateFilter(Category2.CATEGORY_CHANGE);

@@ -7,6 +7,8 @@ import com.mapbox.maps.plugin.MapDelegateProviderImpl;
 import com.mapbox.navigation.ui.maps.internal.ui.RouteLineComponent;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Style-loaded callback. The variant fixes the expected type of target, and a mismatch fails on
@@ -34,15 +36,15 @@ public final class StyleLoadedListener implements Style.OnStyleLoaded {
                 MapboxMap.a((MapboxMap) obj, style);
                 return;
             case 2:
-                MapDelegateProviderImpl.a((UnaryFunction) obj, style);
+                MapDelegateProviderImpl.a((Function1) obj, style);
                 return;
             case 3:
                 RouteLineComponent.c((RouteLineComponent) obj, style);
                 return;
             default: {
                 MapPinController mapPinController = (MapPinController) obj;
-                Checks.checkNotNullParameter(mapPinController, "this$0");
-                Checks.checkNotNullParameter(style, "style");
+                Intrinsics.checkNotNullParameter(mapPinController, "this$0");
+                Intrinsics.checkNotNullParameter(style, "style");
                 // Iterating a CopyOnWriteArraySet works on a snapshot. Listeners can therefore be
                 // added or removed during this loop without a ConcurrentModificationException, and
                 // changes made meanwhile are not seen by this loop.

@@ -2,15 +2,17 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation extends ContinuationImpl2 {
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int stateFlags;
     public final FlowUtils owner;
     public Serializable pendingKey;
     public Iterator iterator;
 
-    public SuspendingContinuation(FlowUtils owner, x30 continuation) {
+    public SuspendingContinuation(FlowUtils owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

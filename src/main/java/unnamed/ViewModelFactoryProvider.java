@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the view model factory for a host fragment. Every caseId takes the same path.
  */
-public final class ViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final int caseId;
     public final HostFragment fragment;
-    public final LazyHolder ownerLazy;
+    public final Lazy ownerLazy;
 
-    public ViewModelFactoryProvider(HostFragment hostFragment, LazyHolder ownerLazy, int caseId) {
+    public ViewModelFactoryProvider(HostFragment hostFragment, Lazy ownerLazy, int caseId) {
         this.caseId = caseId;
         this.fragment = hostFragment;
         this.ownerLazy = ownerLazy;
@@ -37,7 +42,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
                 ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
                 // A null fallback fails this check with a message naming
                 // defaultViewModelProviderFactory.
-                CommonUtils.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             case 1: {
@@ -50,7 +55,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
                     }
                 }
                 ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
-                CommonUtils.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             case 2: {
@@ -63,7 +68,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
                     }
                 }
                 ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
-                CommonUtils.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             case 3: {
@@ -76,7 +81,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
                     }
                 }
                 ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
-                CommonUtils.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             case 4: {
@@ -89,7 +94,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
                     }
                 }
                 ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
-                CommonUtils.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             case 5: {
@@ -102,7 +107,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
                     }
                 }
                 ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
-                CommonUtils.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             case 6: {
@@ -115,7 +120,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
                     }
                 }
                 ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
-                CommonUtils.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             case 7: {
@@ -128,7 +133,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
                     }
                 }
                 ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
-                CommonUtils.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             case 8: {
@@ -141,7 +146,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
                     }
                 }
                 ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
-                CommonUtils.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             case 9: {
@@ -154,7 +159,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
                     }
                 }
                 ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
-                CommonUtils.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             default: {
@@ -167,7 +172,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
                     }
                 }
                 ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
-                CommonUtils.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
         }

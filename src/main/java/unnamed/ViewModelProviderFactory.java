@@ -68,6 +68,8 @@ import ir.welvetro.fenrania.ui.presentation.shop.solution.search_solution.Search
 import ir.welvetro.fenrania.ui.presentation.shop.solution.show_solution.ShowSolutionModel;
 import ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list.SolutionListViewModel;
 import ir.welvetro.fenrania.ui.presentation.test.TestViewModel;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each instance is bound to one index at construction. Every call to get() on it therefore yields
@@ -119,8 +121,8 @@ public final class ViewModelProviderFactory implements Provider {
             // Each adapter asks the provider again instead of reusing one repository. Whether the
             // repository objects coincide depends on that provider.
             arg0_1 = (UserRepository) appComponent2.userRepositoryProvider.get();
-            Dispatcher arg1_1;
-            arg1_1 = Dispatchers.b;
+            CoroutineDispatcher arg1_1;
+            arg1_1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2_0;
             arg2_0 = 3;
@@ -130,8 +132,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             UserRepository arg0_2;
             arg0_2 = (UserRepository) appComponent2.userRepositoryProvider.get();
-            Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            CoroutineDispatcher arg1_2;
+            arg1_2 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_1;
             arg2_1 = 2;
@@ -141,8 +143,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             UserRepository arg0_3;
             arg0_3 = (UserRepository) appComponent2.userRepositoryProvider.get();
-            Dispatcher arg1_3;
-            arg1_3 = Dispatchers.b;
+            CoroutineDispatcher arg1_3;
+            arg1_3 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_3);
             int arg2_2;
             arg2_2 = 1;
@@ -152,8 +154,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             UserRepository arg0_4;
             arg0_4 = (UserRepository) appComponent2.userRepositoryProvider.get();
-            Dispatcher arg1_4;
-            arg1_4 = Dispatchers.b;
+            CoroutineDispatcher arg1_4;
+            arg1_4 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_4);
             int arg2_3;
             arg2_3 = 5;
@@ -163,8 +165,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             UserRepository arg0_5;
             arg0_5 = (UserRepository) appComponent2.userRepositoryProvider.get();
-            Dispatcher arg1_5;
-            arg1_5 = Dispatchers.b;
+            CoroutineDispatcher arg1_5;
+            arg1_5 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_5);
             int arg2_4;
             arg2_4 = 4;
@@ -180,8 +182,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             UserRepository arg0_6;
             arg0_6 = (UserRepository) appComponent2.userRepositoryProvider.get();
-            Dispatcher arg1_6;
-            arg1_6 = Dispatchers.b;
+            CoroutineDispatcher arg1_6;
+            arg1_6 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_6);
             int arg2_5;
             arg2_5 = 0;
@@ -191,8 +193,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             UserRepository arg0_7;
             arg0_7 = (UserRepository) appComponent2.userRepositoryProvider.get();
-            Dispatcher arg1_7;
-            arg1_7 = Dispatchers.b;
+            CoroutineDispatcher arg1_7;
+            arg1_7 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_7);
             int arg2_6;
             arg2_6 = 11;
@@ -212,8 +214,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             MapDataSource arg0_1;
             arg0_1 = (MapDataSource) viewModelModule.appComponent.mapDataSourceProvider.get();
-            Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            CoroutineDispatcher arg1;
+            arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 5;
@@ -223,8 +225,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             MapDataSource arg0_2;
             arg0_2 = (MapDataSource) viewModelModule.appComponent.mapDataSourceProvider.get();
-            Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            CoroutineDispatcher arg1_2;
+            arg1_2 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_1;
             arg2_1 = 6;
@@ -309,8 +311,8 @@ public final class ViewModelProviderFactory implements Provider {
             SavedPlacesRepository2 arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            CoroutineDispatcher arg1;
+            arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 0;
@@ -342,8 +344,8 @@ public final class ViewModelProviderFactory implements Provider {
             SavedPlacesRepository2 arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            CoroutineDispatcher arg1;
+            arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 17;
@@ -363,8 +365,8 @@ public final class ViewModelProviderFactory implements Provider {
             SavedPlacesRepository2 arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            CoroutineDispatcher arg1;
+            arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 12;
@@ -374,8 +376,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             SavedPlacesRepository2 arg0_2;
             arg0_2 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            CoroutineDispatcher arg1_2;
+            arg1_2 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_1;
             arg2_1 = 15;
@@ -394,8 +396,8 @@ public final class ViewModelProviderFactory implements Provider {
             SavedPlacesRepository2 arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            CoroutineDispatcher arg1;
+            arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 8;
@@ -413,8 +415,8 @@ public final class ViewModelProviderFactory implements Provider {
             SavedPlacesRepository2 arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            CoroutineDispatcher arg1;
+            arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 9;
@@ -432,8 +434,8 @@ public final class ViewModelProviderFactory implements Provider {
             SavedPlacesRepository2 arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            CoroutineDispatcher arg1;
+            arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 11;
@@ -457,8 +459,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             MapDataSource arg0_2;
             arg0_2 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
-            Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            CoroutineDispatcher arg1_2;
+            arg1_2 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_2;
             arg2_2 = 9;
@@ -480,8 +482,8 @@ public final class ViewModelProviderFactory implements Provider {
             SavedPlacesRepository2 arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            CoroutineDispatcher arg1;
+            arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 16;
@@ -499,8 +501,8 @@ public final class ViewModelProviderFactory implements Provider {
             UserRepository arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (UserRepository) appComponent2.userRepositoryProvider.get();
-            Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            CoroutineDispatcher arg1;
+            arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 8;
@@ -510,8 +512,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             UserRepository arg0_2;
             arg0_2 = (UserRepository) appComponent2.userRepositoryProvider.get();
-            Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            CoroutineDispatcher arg1_2;
+            arg1_2 = Dispatchers.getIO();
             // ImageUploader takes only the repository and dispatcher. It has no trailing variant
             // number.
             arg1_1 = new ImageUploader(arg0_2, arg1_2);
@@ -532,8 +534,8 @@ public final class ViewModelProviderFactory implements Provider {
             SavedPlacesRepository2 arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            CoroutineDispatcher arg1;
+            arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 0;
@@ -562,8 +564,8 @@ public final class ViewModelProviderFactory implements Provider {
             SavedPlacesRepository2 arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            CoroutineDispatcher arg1;
+            arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 5;
@@ -581,8 +583,8 @@ public final class ViewModelProviderFactory implements Provider {
             SavedPlacesRepository2 arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            CoroutineDispatcher arg1;
+            arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 4;
@@ -592,8 +594,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             MapDataSource arg0_2;
             arg0_2 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
-            Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            CoroutineDispatcher arg1_2;
+            arg1_2 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_1;
             arg2_1 = 6;
@@ -603,8 +605,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             MapDataSource arg0_3;
             arg0_3 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
-            Dispatcher arg1_3;
-            arg1_3 = Dispatchers.b;
+            CoroutineDispatcher arg1_3;
+            arg1_3 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_3);
             int arg2_3;
             arg2_3 = 7;
@@ -628,8 +630,8 @@ public final class ViewModelProviderFactory implements Provider {
             UserRepository arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (UserRepository) appComponent2.userRepositoryProvider.get();
-            Dispatcher arg1_1;
-            arg1_1 = Dispatchers.b;
+            CoroutineDispatcher arg1_1;
+            arg1_1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2;
             arg2 = 9;
@@ -673,8 +675,8 @@ public final class ViewModelProviderFactory implements Provider {
             MapDataSource arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
-            Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            CoroutineDispatcher arg1;
+            arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
             int arg2_0;
             arg2_0 = 1;
@@ -684,8 +686,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             MapDataSource arg0_2;
             arg0_2 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
-            Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            CoroutineDispatcher arg1_2;
+            arg1_2 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_1;
             arg2_1 = 2;
@@ -695,8 +697,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             MapDataSource arg0_3;
             arg0_3 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
-            Dispatcher arg1_3;
-            arg1_3 = Dispatchers.b;
+            CoroutineDispatcher arg1_3;
+            arg1_3 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_3);
             int arg2_2;
             arg2_2 = 0;
@@ -706,8 +708,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             SavedPlacesRepository2 arg0_4;
             arg0_4 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1_4;
-            arg1_4 = Dispatchers.b;
+            CoroutineDispatcher arg1_4;
+            arg1_4 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_4);
             int arg2_3;
             arg2_3 = 2;
@@ -723,8 +725,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             MapDataSource arg0_5;
             arg0_5 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
-            Dispatcher arg1_5;
-            arg1_5 = Dispatchers.b;
+            CoroutineDispatcher arg1_5;
+            arg1_5 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_5);
             int arg2_4;
             arg2_4 = 4;
@@ -734,8 +736,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             MapDataSource arg0_6;
             arg0_6 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
-            Dispatcher arg1_6;
-            arg1_6 = Dispatchers.b;
+            CoroutineDispatcher arg1_6;
+            arg1_6 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_6);
             int arg2_5;
             arg2_5 = 3;
@@ -745,8 +747,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             SavedPlacesRepository2 arg0_7;
             arg0_7 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1_7;
-            arg1_7 = Dispatchers.b;
+            CoroutineDispatcher arg1_7;
+            arg1_7 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_7);
             int arg2_6;
             arg2_6 = 1;
@@ -756,8 +758,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             SavedPlacesRepository2 arg0_8;
             arg0_8 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1_8;
-            arg1_8 = Dispatchers.b;
+            CoroutineDispatcher arg1_8;
+            arg1_8 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_8);
             int arg2_7;
             arg2_7 = 3;
@@ -797,8 +799,8 @@ public final class ViewModelProviderFactory implements Provider {
             MapDataSource arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
-            Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            CoroutineDispatcher arg1;
+            arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 1;
@@ -820,8 +822,8 @@ public final class ViewModelProviderFactory implements Provider {
             MapDataSource arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
-            Dispatcher arg1_1;
-            arg1_1 = Dispatchers.b;
+            CoroutineDispatcher arg1_1;
+            arg1_1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2;
             arg2 = 1;
@@ -839,8 +841,8 @@ public final class ViewModelProviderFactory implements Provider {
             SavedPlacesRepository2 arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            CoroutineDispatcher arg1;
+            arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 1;
@@ -861,8 +863,8 @@ public final class ViewModelProviderFactory implements Provider {
             SavedPlacesRepository2 arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1_1;
-            arg1_1 = Dispatchers.b;
+            CoroutineDispatcher arg1_1;
+            arg1_1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2;
             arg2 = 14;
@@ -880,8 +882,8 @@ public final class ViewModelProviderFactory implements Provider {
             SavedPlacesRepository2 arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            CoroutineDispatcher arg1;
+            arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
             int arg2_0;
             arg2_0 = 3;
@@ -891,8 +893,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             SavedPlacesRepository2 arg0_2;
             arg0_2 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            CoroutineDispatcher arg1_2;
+            arg1_2 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_1;
             arg2_1 = 4;
@@ -974,8 +976,8 @@ public final class ViewModelProviderFactory implements Provider {
             arg0 = (UserRepository) appComponent2.userRepositoryProvider.get();
             ShoppingApi arg1;
             arg1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
-            Dispatcher arg2;
-            arg2 = Dispatchers.b;
+            CoroutineDispatcher arg2;
+            arg2 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg2);
             VerifyOtpUseCase verifyOtpUseCase;
             // The use case and the adapter below are built with the same dispatcher value held in
@@ -1005,8 +1007,8 @@ public final class ViewModelProviderFactory implements Provider {
             MapDataSource arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
-            Dispatcher arg1_1;
-            arg1_1 = Dispatchers.b;
+            CoroutineDispatcher arg1_1;
+            arg1_1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2;
             arg2 = 8;
@@ -1016,8 +1018,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             ShoppingApi arg0_2;
             arg0_2 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
-            Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            CoroutineDispatcher arg1_2;
+            arg1_2 = Dispatchers.getIO();
             int arg2_2;
             arg2_2 = 0;
             // Variant 0 of BusinessCallDispatcher is used only here. The product and cart branches
@@ -1030,8 +1032,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             SavedPlacesRepository2 arg0_3;
             arg0_3 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1_3;
-            arg1_3 = Dispatchers.b;
+            CoroutineDispatcher arg1_3;
+            arg1_3 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_3);
             int arg2_3;
             arg2_3 = 2;
@@ -1060,8 +1062,8 @@ public final class ViewModelProviderFactory implements Provider {
             PaymentService arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (PaymentService) appComponent2.paymentServiceProvider.get();
-            Dispatcher arg1_1;
-            arg1_1 = Dispatchers.b;
+            CoroutineDispatcher arg1_1;
+            arg1_1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2_1;
             arg2_1 = 2;
@@ -1071,8 +1073,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             PaymentService arg0_2;
             arg0_2 = (PaymentService) appComponent2.paymentServiceProvider.get();
-            Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            CoroutineDispatcher arg1_2;
+            arg1_2 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_2;
             arg2_2 = 1;
@@ -1088,8 +1090,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             ShoppingApi arg0_3;
             arg0_3 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
-            Dispatcher arg1_3;
-            arg1_3 = Dispatchers.b;
+            CoroutineDispatcher arg1_3;
+            arg1_3 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_3);
             int arg2_3;
             arg2_3 = 6;
@@ -1116,8 +1118,8 @@ public final class ViewModelProviderFactory implements Provider {
             PaymentService arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (PaymentService) appComponent2.paymentServiceProvider.get();
-            Dispatcher arg1_1;
-            arg1_1 = Dispatchers.b;
+            CoroutineDispatcher arg1_1;
+            arg1_1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2_1;
             arg2_1 = 0;
@@ -1154,8 +1156,8 @@ public final class ViewModelProviderFactory implements Provider {
             SavedPlacesRepository2 arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1_1;
-            arg1_1 = Dispatchers.b;
+            CoroutineDispatcher arg1_1;
+            arg1_1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2_1;
             arg2_1 = 2;
@@ -1182,8 +1184,8 @@ public final class ViewModelProviderFactory implements Provider {
             ShoppingApi arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
-            Dispatcher arg1_1;
-            arg1_1 = Dispatchers.b;
+            CoroutineDispatcher arg1_1;
+            arg1_1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2_1;
             arg2_1 = 7;
@@ -1193,8 +1195,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             ShoppingApi arg0_2;
             arg0_2 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
-            Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            CoroutineDispatcher arg1_2;
+            arg1_2 = Dispatchers.getIO();
             arg4 = new BrandProductsFetcher(arg0_2, arg1_2);
             
             CheckoutManager arg5;
@@ -1234,8 +1236,8 @@ public final class ViewModelProviderFactory implements Provider {
             MapDataSource arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
-            Dispatcher arg1_1;
-            arg1_1 = Dispatchers.b;
+            CoroutineDispatcher arg1_1;
+            arg1_1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2;
             arg2 = 0;
@@ -1253,8 +1255,8 @@ public final class ViewModelProviderFactory implements Provider {
             MapDataSource arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
-            Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            CoroutineDispatcher arg1;
+            arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 0;
@@ -1272,8 +1274,8 @@ public final class ViewModelProviderFactory implements Provider {
             MapDataSource arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
-            Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            CoroutineDispatcher arg1;
+            arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 2;
@@ -1283,8 +1285,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             MapDataSource arg0_2;
             arg0_2 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
-            Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            CoroutineDispatcher arg1_2;
+            arg1_2 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_1;
             arg2_1 = 3;
@@ -1313,8 +1315,8 @@ public final class ViewModelProviderFactory implements Provider {
             SavedPlacesRepository2 arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            CoroutineDispatcher arg1;
+            arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 13;
@@ -1327,8 +1329,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             SavedPlacesRepository2 arg0_2;
             arg0_2 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            CoroutineDispatcher arg1_2;
+            arg1_2 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_2;
             arg2_2 = 11;
@@ -1338,8 +1340,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             SavedPlacesRepository2 arg0_3;
             arg0_3 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1_3;
-            arg1_3 = Dispatchers.b;
+            CoroutineDispatcher arg1_3;
+            arg1_3 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_3);
             int arg2_3;
             arg2_3 = 10;
@@ -1349,8 +1351,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             SavedPlacesRepository2 arg0_4;
             arg0_4 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1_4;
-            arg1_4 = Dispatchers.b;
+            CoroutineDispatcher arg1_4;
+            arg1_4 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_4);
             int arg2_4;
             arg2_4 = 17;
@@ -1477,8 +1479,8 @@ public final class ViewModelProviderFactory implements Provider {
             MapDataSource arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
-            Dispatcher arg1_1;
-            arg1_1 = Dispatchers.b;
+            CoroutineDispatcher arg1_1;
+            arg1_1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2;
             arg2 = 11;
@@ -1488,8 +1490,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             UserRepository arg0_2;
             arg0_2 = (UserRepository) appComponent2.userRepositoryProvider.get();
-            Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            CoroutineDispatcher arg1_2;
+            arg1_2 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_2;
             arg2_2 = 7;
@@ -1502,8 +1504,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             SavedPlacesRepository2 arg0_3;
             arg0_3 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
-            Dispatcher arg1_3;
-            arg1_3 = Dispatchers.b;
+            CoroutineDispatcher arg1_3;
+            arg1_3 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_3);
             int arg2_3;
             arg2_3 = 7;
@@ -1525,8 +1527,8 @@ public final class ViewModelProviderFactory implements Provider {
             UserRepository arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (UserRepository) appComponent2.userRepositoryProvider.get();
-            Dispatcher arg1_1;
-            arg1_1 = Dispatchers.b;
+            CoroutineDispatcher arg1_1;
+            arg1_1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2;
             arg2 = 6;
@@ -1536,8 +1538,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             UserRepository arg0_2;
             arg0_2 = (UserRepository) appComponent2.userRepositoryProvider.get();
-            Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            CoroutineDispatcher arg1_2;
+            arg1_2 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_2;
             arg2_2 = 10;
@@ -1558,8 +1560,8 @@ public final class ViewModelProviderFactory implements Provider {
             ShoppingApi arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
-            Dispatcher arg1_1;
-            arg1_1 = Dispatchers.b;
+            CoroutineDispatcher arg1_1;
+            arg1_1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2;
             arg2 = 13;
@@ -1569,8 +1571,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             ShoppingApi arg0_2;
             arg0_2 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
-            Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            CoroutineDispatcher arg1_2;
+            arg1_2 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_2;
             arg2_2 = 4;
@@ -1602,8 +1604,8 @@ public final class ViewModelProviderFactory implements Provider {
             ShoppingApi arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
-            Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            CoroutineDispatcher arg1;
+            arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 14;
@@ -1613,8 +1615,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             ShoppingApi arg0_2;
             arg0_2 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
-            Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            CoroutineDispatcher arg1_2;
+            arg1_2 = Dispatchers.getIO();
             int arg2_1;
             arg2_1 = 5;
             arg1_1 = new BusinessCallDispatcher(arg0_2, arg1_2, arg2_1);
@@ -1639,8 +1641,8 @@ public final class ViewModelProviderFactory implements Provider {
             PaymentService arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (PaymentService) appComponent2.paymentServiceProvider.get();
-            Dispatcher arg1_1;
-            arg1_1 = Dispatchers.b;
+            CoroutineDispatcher arg1_1;
+            arg1_1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2_1;
             arg2_1 = 2;
@@ -1650,8 +1652,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             PaymentService arg0_2;
             arg0_2 = (PaymentService) appComponent2.paymentServiceProvider.get();
-            Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            CoroutineDispatcher arg1_2;
+            arg1_2 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_2;
             arg2_2 = 1;
@@ -1663,8 +1665,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             ShoppingApi arg0_3;
             arg0_3 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
-            Dispatcher arg1_3;
-            arg1_3 = Dispatchers.b;
+            CoroutineDispatcher arg1_3;
+            arg1_3 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_3);
             int arg2_3;
             arg2_3 = 3;
@@ -1687,8 +1689,8 @@ public final class ViewModelProviderFactory implements Provider {
             ShoppingApi arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
-            Dispatcher arg1_1;
-            arg1_1 = Dispatchers.b;
+            CoroutineDispatcher arg1_1;
+            arg1_1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2;
             arg2 = 8;
@@ -1700,8 +1702,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             ShoppingApi arg0_2;
             arg0_2 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
-            Dispatcher arg1_2;
-            arg1_2 = Dispatchers.b;
+            CoroutineDispatcher arg1_2;
+            arg1_2 = Dispatchers.getIO();
             int arg2_2;
             arg2_2 = 1;
             arg3 = new BusinessCallDispatcher(arg0_2, arg1_2, arg2_2);
@@ -1710,8 +1712,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             ShoppingApi arg0_3;
             arg0_3 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
-            Dispatcher arg1_3;
-            arg1_3 = Dispatchers.b;
+            CoroutineDispatcher arg1_3;
+            arg1_3 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_3);
             int arg2_3;
             arg2_3 = 13;
@@ -1721,8 +1723,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             ShoppingApi arg0_4;
             arg0_4 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
-            Dispatcher arg1_4;
-            arg1_4 = Dispatchers.b;
+            CoroutineDispatcher arg1_4;
+            arg1_4 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_4);
             int arg2_4;
             arg2_4 = 4;
@@ -1742,8 +1744,8 @@ public final class ViewModelProviderFactory implements Provider {
             ShoppingApi arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
-            Dispatcher arg1;
-            arg1 = Dispatchers.b;
+            CoroutineDispatcher arg1;
+            arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 11;
@@ -1769,8 +1771,8 @@ public final class ViewModelProviderFactory implements Provider {
             ShoppingApi arg0_1;
             AppComponent appComponent2 = viewModelModule.appComponent;
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
-            Dispatcher arg1_1;
-            arg1_1 = Dispatchers.b;
+            CoroutineDispatcher arg1_1;
+            arg1_1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2_1;
             arg2_1 = 12;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class cv extends ConcurrentSegment {
     public final zo channel;
@@ -41,8 +43,8 @@ public final class cv extends ConcurrentSegment {
                     setSlot(index, null);
                     onSlotDone(index, !upperHalf);
                     if (upperHalf) {
-                        hu2.l(this.channel);
-                        l51 function = this.channel.m;
+                        Intrinsics.checkNotNull(this.channel);
+                        Function1 function = this.channel.m;
                         if (function != null) {
                             ContextUtils.b(function, slot, context);
                             return;
@@ -54,8 +56,8 @@ public final class cv extends ConcurrentSegment {
             } else if (slotState == bp.j || slotState == bp.k) {
                 setSlot(index, null);
                 if (upperHalf) {
-                    hu2.l(this.channel);
-                    l51 function2 = this.channel.m;
+                    Intrinsics.checkNotNull(this.channel);
+                    Function1 function2 = this.channel.m;
                     if (function2 != null) {
                         ContextUtils.b(function2, slot, context);
                         return;
@@ -101,7 +103,7 @@ public final class cv extends ConcurrentSegment {
     public final void onSlotDone(int index, boolean notifyChannel) {
         if (notifyChannel) {
             zo channel = this.channel;
-            hu2.l(channel);
+            Intrinsics.checkNotNull(channel);
             long id = this.id;
             long slotCount = bp.b;
             channel.O((slotCount * id) + index);

@@ -7,8 +7,8 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import unnamed.DefaultArgsMarker;
-import unnamed.Intrinsics;
-import unnamed.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import unnamed.ResultWrapper;
 
 /**

@@ -50,6 +50,8 @@ import unnamed.RpcClient;
 import unnamed.BitmapRecycler;
 import unnamed.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.ObservableLiveData;
 import unnamed.FragmentInjectionHelper;
 import unnamed.AbstractBinderProxy;
 import unnamed.ParcelHelper;

@@ -17,6 +17,10 @@ import unnamed.BindingInflater;
 import unnamed.ColorHolder;
 import androidx.databinding.ViewDataBinding;
 import unnamed.KotlinHelpers;
+import unnamed.DataBindingBase;
+import unnamed.HostFragment;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.NavigationHelper;
 import unnamed.SwitchCallback;
 import unnamed.SystemBarsController;
 import unnamed.ViewCompatHelper;
@@ -49,14 +53,14 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
       if (value != null) {
          return value;
       } else {
-         KotlinHelpers.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
    }
 
    @Override
    public void onAttach(Context context) {
-      KotlinHelpers.checkParameterNotNull(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       super.onAttach(context);
       // Bars are applied here and again in onViewCreated, so a recreated view restores this
       // fragment's bar style.
@@ -68,7 +72,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      KotlinHelpers.checkParameterNotNull(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Only the first inflation calls onBindingCreated; later calls return the same root.
       if (this.binding == null) {
          this.binding = (T)BindingInflater.inflateView(inflater, this.layoutRes, container, false);
@@ -76,7 +80,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
       }
 
       View root = this.getBinding().getRoot();
-      KotlinHelpers.checkExpressionNotNull(root, "binding.root");
+      Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return root;
    }
 
@@ -96,11 +100,11 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      KotlinHelpers.checkParameterNotNull(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       this.applySystemBars();
       // The hosting activity must contain this view, or the expression check fails.
       View mainLayout = this.requireActivity().findViewById(2131362258);
-      KotlinHelpers.checkExpressionNotNull(mainLayout, "baseActivity.findViewById(R.id.cl_main)");
+      Intrinsics.checkNotNullExpressionValue(mainLayout, "baseActivity.findViewById(R.id.cl_main)");
       // In dark mode the window fits system windows and the main layout's bottom margin is reset
       // to 0. Otherwise the window is edge to edge and an insets listener is attached instead.
       if (this.useDarkStatusBar) {

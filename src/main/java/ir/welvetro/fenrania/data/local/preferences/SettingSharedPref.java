@@ -17,11 +17,12 @@ import java.util.Iterator;
 import java.util.Set;
 
 import unnamed.DefaultArgsMarker;
-import unnamed.StdlibHelpers;
 import unnamed.IncidentConfig;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.CollectionUtils2;
 import unnamed.CollectionUtils4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 /**
  * ذخیره تعدادی از انتخاب های کاربر در مورد تنظیمات اپلیکیشن
@@ -128,13 +129,13 @@ public final class SettingSharedPref {
     private int GpsFastestInterval = GPS_FASTEST_INTERVAL_DEFAULT_VALUE;
     private int telemetryEventInterval = TELEMETRY_INTERVAL_DEFAULT_VALUE;
     private final Set<MapDetailLayerType> defaultActiveMapLayers =
-            StdlibHelpers.setOf(new MapDetailLayerType[]{MapDetailLayerType.RESTRICT_ZONES, MapDetailLayerType.MY_PLACE});
+            SetsKt.setOf(new MapDetailLayerType[]{MapDetailLayerType.RESTRICT_ZONES, MapDetailLayerType.MY_PLACE});
     /**
      * The cached sets start as the same instances as the default sets.
      */
     private Set<? extends MapDetailLayerType> activeMapLayers = this.defaultActiveMapLayers;
     private final Set<NavigationIncidentType> defaultActiveNavigationIncidents =
-            StdlibHelpers.setOf(new NavigationIncidentType[]{NavigationIncidentType.BUMP, NavigationIncidentType.SPEED_CAMERA});
+            SetsKt.setOf(new NavigationIncidentType[]{NavigationIncidentType.BUMP, NavigationIncidentType.SPEED_CAMERA});
     private Set<? extends NavigationIncidentType> activeNavigationIncidents =
             this.defaultActiveNavigationIncidents;
     /**
@@ -145,10 +146,10 @@ public final class SettingSharedPref {
     private float voiceInstructionPlayerPlayBackSpeed = VOICE_INSTRUCTIONS_DEFAULT_SPEED;
 
     public SettingSharedPref(Context context) {
-        StdlibHelpers.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 is MODE_PRIVATE. All settings live in the "setting_pref" file.
         SharedPreferences sharedPreferences = context.getSharedPreferences(SETTING_PREF_NAME, 0);
-        StdlibHelpers.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         sharedPref = sharedPreferences;
     }
 
@@ -208,7 +209,7 @@ public final class SettingSharedPref {
     }
 
     public final void setAssistantState(AssistantState value) {
-        StdlibHelpers.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Editor editor = sharedPref.edit();
         editor.putString(ASSISTANT_STATE, value.getCode());
         editor.apply();
@@ -559,7 +560,7 @@ public final class SettingSharedPref {
      * selections are lost on read. Duplicate ids collapse into one entry.
      */
     public final void setActiveMapLayers(Set<? extends MapDetailLayerType> value) {
-        StdlibHelpers.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Editor editor = sharedPref.edit();
         String key = MAP_ACTIVE_LAYERS;
         Collection ids = new ArrayList(CollectionUtils2.collectionSizeOrDefault(value));
@@ -577,8 +578,8 @@ public final class SettingSharedPref {
      * Reads the current layers, passes a mutable copy to the function, and stores whatever Set it
      * returns. The result is cast to Set, so returning anything else fails here.
      */
-    public final void updateActiveMapLayers(UnaryFunction updatedValue) {
-        StdlibHelpers.checkNotNullParameter(updatedValue, "updatedValue");
+    public final void updateActiveMapLayers(Function1 updatedValue) {
+        Intrinsics.checkNotNullParameter(updatedValue, "updatedValue");
         this.setActiveMapLayers((Set) updatedValue.invoke(CollectionUtils4.toMutableSet(this.getActiveMapLayers())));
     }
 
@@ -620,7 +621,7 @@ public final class SettingSharedPref {
     }
 
     public final void setActiveNavigationIncidents(Set<? extends NavigationIncidentType> value) {
-        StdlibHelpers.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences.Editor editor = sharedPref.edit();
         String key = NAVIGATION_ACTIVE_INCIDENTS_KEY;
         Collection codes = new ArrayList(CollectionUtils2.collectionSizeOrDefault(value));
@@ -646,7 +647,7 @@ public final class SettingSharedPref {
     }
 
     public final void setIncidentConfig(IncidentConfig value) {
-        StdlibHelpers.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Editor editor = sharedPref.edit();
         // Both values are narrowed from double to float for storage, so they read back with float
         // precision. For example, 0.1 returns as roughly 0.10000000149.
@@ -696,8 +697,8 @@ public final class SettingSharedPref {
      * Same read, copy, transform and store sequence as updateActiveMapLayers, applied to incident
      * types.
      */
-    public final void updateNavigationIncidents(UnaryFunction updatedValue) {
-        StdlibHelpers.checkNotNullParameter(updatedValue, "updatedValue");
+    public final void updateNavigationIncidents(Function1 updatedValue) {
+        Intrinsics.checkNotNullParameter(updatedValue, "updatedValue");
         Set<NavigationIncidentType> current = this.getActiveNavigationIncidents();
         this.setActiveNavigationIncidents((Set) updatedValue.invoke(CollectionUtils4.toMutableSet(current)));
     }

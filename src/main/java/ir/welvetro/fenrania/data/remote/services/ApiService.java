@@ -73,6 +73,10 @@ import retrofit2.http.Body;
 import unnamed.Continuation;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
+import unnamed.Body;
+import kotlin.coroutines.Continuation;
+import unnamed.DELETE;
+import unnamed.GET;
 import unnamed.Header;
 import retrofit2.http.Multipart;
 import retrofit2.http.PATCH;
@@ -84,6 +88,8 @@ import unnamed.Query;
 import unnamed.Response;
 import unnamed.Unit;
 import retrofit2.http.Url;
+import kotlin.Unit;
+import unnamed.Url;
 
 public interface ApiService {
 

@@ -6,6 +6,8 @@ import java.util.List;
 
 import unnamed.Continuation;
 import retrofit2.http.GET;
+import kotlin.coroutines.Continuation;
+import unnamed.GET;
 
 public interface FenraniaAppService {
 

@@ -7,6 +7,8 @@ import java.util.List;
 
 import retrofit2.http.Body;
 import unnamed.Continuation;
+import unnamed.Body;
+import kotlin.coroutines.Continuation;
 import unnamed.Header;
 import retrofit2.http.POST;
 

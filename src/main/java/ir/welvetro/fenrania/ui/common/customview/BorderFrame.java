@@ -8,16 +8,18 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import unnamed.BorderDimensionLambda;
-import unnamed.KotlinHelpers;
 import unnamed.MultiActionLambda;
 import unnamed.NavigationTag;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * When imageSelected is true, onDraw draws a rounded border over the content. The paint, rect and
  * sizes are computed lazily on first use.
  */
 public final class BorderFrame extends FrameLayout {
-   public final NavigationTag selectedBorder$delegate;
+   public final Lazy selectedBorder$delegate;
    public final NavigationTag rect$delegate;
    public final NavigationTag eightDp$delegate;
    public final NavigationTag oneDp$delegate;
@@ -25,18 +27,18 @@ public final class BorderFrame extends FrameLayout {
    public boolean imageSelected;
 
    public BorderFrame(Context context, AttributeSet attrs) {
-      KotlinHelpers.checkParameterNotNull(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       super(context, attrs, 0);
       // Each lazy value uses its own selector argument. Assignment order here is irrelevant
       // because nothing is computed until first access.
-      this.selectedBorder$delegate = KotlinHelpers.lazy(new MultiActionLambda(3, context, this));
-      NavigationTag delegate = KotlinHelpers.lazy(new BorderDimensionLambda(this, 2));
+      this.selectedBorder$delegate = LazyKt.lazy(new MultiActionLambda(3, context, this));
+      Lazy delegate = LazyKt.lazy(new BorderDimensionLambda(this, 2));
       this.rect$delegate = delegate;
-      delegate = KotlinHelpers.lazy(new BorderDimensionLambda(this, 0));
+      delegate = LazyKt.lazy(new BorderDimensionLambda(this, 0));
       this.eightDp$delegate = delegate;
-      delegate = KotlinHelpers.lazy(new BorderDimensionLambda(this, 3));
+      delegate = LazyKt.lazy(new BorderDimensionLambda(this, 3));
       this.twoDp$delegate = delegate;
-      delegate = KotlinHelpers.lazy(new BorderDimensionLambda(this, 1));
+      delegate = LazyKt.lazy(new BorderDimensionLambda(this, 1));
       this.oneDp$delegate = delegate;
    }
 
@@ -71,7 +73,7 @@ public final class BorderFrame extends FrameLayout {
 
    @Override
    public final void onDraw(Canvas canvas) {
-      KotlinHelpers.checkParameterNotNull(canvas, "canvas");
+      Intrinsics.checkNotNullParameter(canvas, "canvas");
       super.onDraw(canvas);
       // Both corner radii are eightDp plus twoDp. The border is drawn after super.onDraw, so it
       // sits on top of the frame's own drawing.

@@ -6,12 +6,16 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import unnamed.AdminDivisionPickerBinding;
 import unnamed.ClickListener;
 import unnamed.CreationExtrasProvider;
-import unnamed.Intrinsics;
-import unnamed.LazyHolder;
 import unnamed.LazyProvider;
 import unnamed.OwnerProvider;
 import unnamed.ReflectionHolder;
 import androidx.lifecycle.ViewModelLazy;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelStoreProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Picker host screen. Its view model is resolved lazily through the owner producer, so it is
@@ -24,7 +28,7 @@ public final class AdminDivisionPickerFragment extends Hilt_AdminDivisionPickerF
 
     public AdminDivisionPickerFragment() {
         OwnerProvider ownerProducer = new OwnerProvider(3, this);
-        LazyHolder owner = Intrinsics.lazy(new LazyProvider(3, ownerProducer));
+        Lazy owner = LazyKt.lazy(new LazyProvider(3, ownerProducer));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelOwnerLambda(owner, 2), new CreationExtrasProvider(owner, 2), new ViewModelFactoryLambda(this, owner, 2));
     }
 

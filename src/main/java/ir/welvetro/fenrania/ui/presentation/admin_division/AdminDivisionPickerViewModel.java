@@ -9,7 +9,7 @@ import unnamed.ConsumableEvent;
 import unnamed.CoroutineLauncher;
 import unnamed.EventChannel;
 import unnamed.EventFlow;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UnitValue;
 
 /**

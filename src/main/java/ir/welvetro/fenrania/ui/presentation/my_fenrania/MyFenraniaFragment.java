@@ -20,16 +20,14 @@ import ir.welvetro.fenrania.domain.enums.ImageUrlService;
 
 import unnamed.CircleCropTransformation;
 import unnamed.CoroutineJob;
-import unnamed.CoroutineLauncher;
 import unnamed.DisplayUtils;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import unnamed.ExtrasLambda;
 import unnamed.FactoryLambda;
 import unnamed.FragmentLambda;
 import unnamed.FunctionAdapter;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.KotlinUtils;
-import unnamed.LazyHolder;
 import unnamed.LazyInitializer;
 import unnamed.LoadUserBlock;
 import unnamed.MyFenraniaAction;
@@ -43,6 +41,14 @@ import unnamed.RoundedBitmapTarget;
 import unnamed.StoreLambda;
 import unnamed.ViewLifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
+import unnamed.ViewModelLazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fragment for my Fenrania menu for profile and business panel and etc.
@@ -63,7 +69,7 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
     public final ViewModelLazy viewModel;
 
     {
-        LazyHolder lazyHolder = KotlinUtils.lazyUnsynchronized(
+        Lazy lazyHolder = LazyKt.lazy(
                 new LazyInitializer(18, new FragmentLambda(18, this)));
         StoreLambda storeLambda = new StoreLambda(lazyHolder, 17);
         final ExtrasLambda factoryLambda = new ExtrasLambda(this, lazyHolder, 17);
@@ -84,7 +90,7 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
             job.cancel(null);
         }
 
-        loadJob = CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(this), null, 0, new LoadUserBlock(this, null), 3);
+        loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadUserBlock(this, null));
     }
 
     @Override
@@ -95,7 +101,7 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        KotlinUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         LiveData f =
                 ((MyFenraniaViewModel) this.viewModel.getValue()).accountState;
@@ -117,7 +123,7 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
         );
 
         View settingsRoot = binding.itemSettings.root;
-        KotlinUtils.checkNotNullExpressionValue(settingsRoot, "itemSettings.root");
+        Intrinsics.checkNotNullExpressionValue(settingsRoot, "itemSettings.root");
         NavigationUtils.setSafeClickListener(
                 settingsRoot, new MyFenraniaAction(this, 0)
         );
@@ -161,7 +167,7 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
             PackageManager packageManager = appContext.getPackageManager();
             PackageInfo packageInfo = packageManager.getPackageInfo(appContext.getPackageName(), 0);
             versionName = appContext.getString(R.string.fenrania_version, packageInfo.versionName);
-            KotlinUtils.checkNotNullExpressionValue(versionName, "getString(R.string.fenrania_version, versionName)");
+            Intrinsics.checkNotNullExpressionValue(versionName, "getString(R.string.fenrania_version, versionName)");
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             versionName = "";
@@ -171,7 +177,7 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
         ((ProductCardBinding) getBinding()).itemLoginOrRegister.startIcon.setImageTintList(null);
 
         View badge = ((ProductCardBinding) getBinding()).imgBusinessPanelBadge;
-        KotlinUtils.checkNotNullExpressionValue(badge, "binding.imgBusinessPanelBadge");
+        Intrinsics.checkNotNullExpressionValue(badge, "binding.imgBusinessPanelBadge");
         ExtraSharedPref sharedPref = this.extraSharedPref;
 
         if (sharedPref != null) {
@@ -185,7 +191,7 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
             }
             badge.setVisibility(visibility);
         } else {
-            KotlinUtils.throwUninitializedPropertyAccessException("extraSharedPref");
+            Intrinsics.throwUninitializedPropertyAccessException("extraSharedPref");
             throw null;
         }
     }
@@ -197,7 +203,7 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
      */
     public final void loadUserImage(String imageUrl) {
         ImageView startIcon = ((ProductCardBinding) getBinding()).itemLoginOrRegister.startIcon;
-        KotlinUtils.checkNotNullExpressionValue(startIcon, "binding.itemLoginOrRegister.startIcon");
+        Intrinsics.checkNotNullExpressionValue(startIcon, "binding.itemLoginOrRegister.startIcon");
         // A null URL shows the default avatar and starts no image request.
         if (imageUrl == null) {
             startIcon.setImageResource(R.drawable.avatar_3_);

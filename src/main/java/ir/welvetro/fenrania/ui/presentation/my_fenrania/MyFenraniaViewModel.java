@@ -6,6 +6,9 @@ import ir.welvetro.fenrania.domain.model.enums.UserAccountState;
 import androidx.lifecycle.ViewModel;
 import unnamed.KotlinUtils;
 import androidx.lifecycle.MutableLiveData;
+import unnamed.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.MutableLiveDataHolder;
 
 /**
  * ViewModel for [MyFenraniaFragment].
@@ -27,7 +30,7 @@ public final class MyFenraniaViewModel extends ViewModel {
      * Initializes dependencies and reads [userSharedPref] to form the live datas.
      */
     public MyFenraniaViewModel(UserSharedPref userSharedPref) {
-        KotlinUtils.checkNotNullParameter(userSharedPref, "userSharedPref");
+        Intrinsics.checkNotNullParameter(userSharedPref, "userSharedPref");
         // Starts as NotLoggedIn. The refresh below then posts the stored state.
         MutableLiveData holder = new MutableLiveData(UserAccountState.NotLoggedIn.INSTANCE);
         this.userSharedPref = userSharedPref;

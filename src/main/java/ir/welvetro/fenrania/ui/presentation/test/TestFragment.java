@@ -13,11 +13,13 @@ import unnamed.ElementLambda;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.FragmentTestBinding;
 import unnamed.InvokeThunk;
-import unnamed.LazyHolder;
 import unnamed.LazyMode;
 import unnamed.ReflectionHolder;
-import unnamed.RuntimeHelper;
 import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelStoreLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Hosts a text recognizer tied to this fragment's lifecycle.
@@ -28,7 +30,7 @@ public final class TestFragment extends Hilt_TestFragment<FragmentTestBinding> {
    public TestFragment() {
       FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(17, this);
       LazyMode[] lazyModes = LazyMode.$VALUES;
-      LazyHolder owner = RuntimeHelper.lazy(new InvokeThunk(14, ownerProducer));
+      Lazy owner = LazyKt.lazy(new InvokeThunk(14, ownerProducer));
       FragmentViewModelLazyKt.createViewModelLazy(
          this, ReflectionHolder.getKotlinClass(TestViewModel.class), new ViewModelOwnerLambda(owner, 11), new ElementLambda(owner, 10), new ViewModelFactoryProvider(this, owner, 10)
       );
@@ -41,7 +43,7 @@ public final class TestFragment extends Hilt_TestFragment<FragmentTestBinding> {
       // Attach runs injection before onCreate, so this throws only if injection did not run.
       SettingSharedPref settingSharedPref = this.settingSharedPref;
       if (settingSharedPref == null) {
-         RuntimeHelper.throwUninitializedPropertyAccessException("settingSharedPref");
+         Intrinsics.throwUninitializedPropertyAccessException("settingSharedPref");
          throw null;
       }
 
@@ -53,7 +55,7 @@ public final class TestFragment extends Hilt_TestFragment<FragmentTestBinding> {
 
    @Override
    public final void onViewCreated(View view, Bundle bundle) {
-      RuntimeHelper.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, bundle);
    }
 

@@ -11,14 +11,14 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import androidx.activity.result.ActivityResultCaller;
 import unnamed.CallbackDispatcher3;
 import unnamed.IntentInputContract;
-import unnamed.Intrinsics;
-import unnamed.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import unnamed.LifecycleDefaults;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.SearchBarState;
 import unnamed.StateFlowRef;
 import unnamed.VoiceSearchLauncher;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lifecycle observer for voice search. It must be added to a lifecycle, because the launcher is

@@ -21,8 +21,7 @@ import unnamed.CombinedFlowFactory;
 import unnamed.CreationExtrasProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.DivisionListAdapter;
-import unnamed.Intrinsics;
-import unnamed.LazyHolder;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyProvider;
 import unnamed.LifecycleState;
 import unnamed.MultiCaseCollector;
@@ -31,6 +30,11 @@ import unnamed.ReflectionHolder;
 import unnamed.StateFlowRef;
 import unnamed.ViewLifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelStoreProvider;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * City selection within one province. It uses the parent picker's shared view model alongside its
@@ -47,10 +51,10 @@ public final class AdminDivisionCityPickerFragment extends Hilt_AdminDivisionCit
         // The two view models come from separate owner producers, so they can live in different
         // stores.
         CityPickerProvider pickerOwnerProducer = new CityPickerProvider(this, 1);
-        LazyHolder pickerOwner = Intrinsics.lazy(new LazyProvider(4, pickerOwnerProducer));
+        Lazy pickerOwner = LazyKt.lazy(new LazyProvider(4, pickerOwnerProducer));
         this.pickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelOwnerLambda(pickerOwner, 3), new CreationExtrasProvider(pickerOwner, 3), new ViewModelFactoryLambda(this, pickerOwner, 3));
         OwnerProvider cityOwnerProducer = new OwnerProvider(4, this);
-        LazyHolder cityOwner = Intrinsics.lazy(new LazyProvider(5, cityOwnerProducer));
+        Lazy cityOwner = LazyKt.lazy(new LazyProvider(5, cityOwnerProducer));
         this.cityPickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionCityPickerViewModel.class), new ViewModelOwnerLambda(cityOwner, 4), new CreationExtrasProvider(cityOwner, 4), new ViewModelFactoryLambda(this, cityOwner, 4));
         this.backPressedCallback = new BackPressHandler(this, 3);
     }

@@ -25,10 +25,10 @@ import unnamed.SearchTextWatcher;
 import unnamed.StateFlowRef;
 import unnamed.ReflectionHolder;
 import unnamed.ViewModelFactorySupplier;
-import unnamed.KotlinHelpers;
 import unnamed.LazyViewModel;
 import unnamed.LifecycleState;
 import unnamed.LazyHolder;
+import unnamed.NavigationUtils;
 import unnamed.SuspendTaskContinuation;
 import unnamed.SearchBarBinding3;
 import unnamed.KeyboardUtils;
@@ -39,6 +39,9 @@ import unnamed.ViewModelExtrasSupplier;
 import unnamed.EnumValues;
 import unnamed.LazyInitializer;
 import unnamed.ViewModelOwnerSupplier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Search screen for administrative divisions. It resolves two view models lazily, the picker model
@@ -61,10 +64,10 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
         EnumValues[] lazyModes = EnumValues.$VALUES;
         // The owner is computed on first use, so the picker view model is not created until
         // pickerViewModel.getValue() is first called.
-        final LazyHolder pickerOwner = KotlinHelpers.lazy(new LazyInitializer(6, searchOwnerProvider));
+        final Lazy pickerOwner = LazyKt.lazy(new LazyInitializer(6, searchOwnerProvider));
         this.pickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelOwnerLambda(pickerOwner, 5), new CreationExtrasProvider(pickerOwner, 5), new ViewModelFactoryLambda(this, pickerOwner, 5));
         final ViewModelOwnerSupplier viewModelOwnerSupplier = new ViewModelOwnerSupplier(5, this);
-        final LazyHolder lazy = KotlinHelpers.lazy(new LazyInitializer(7, viewModelOwnerSupplier));
+        final Lazy lazy = LazyKt.lazy(new LazyInitializer(7, viewModelOwnerSupplier));
         this.searchViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionSearchViewModel.class), new ViewModelOwnerLambda(lazy, 6), new CreationExtrasProvider(lazy, 6), new ViewModelFactoryLambda(this, lazy, 6));
         // Built once per fragment, so the same handler instance is registered on every run of Q().
         this.backPressedCallback = new BackPressHandler(this, 4);
@@ -86,7 +89,7 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
         } else {
             string = t(2132018026);
         }
-        KotlinHelpers.checkNotNullExpressionValue(string, "if (province != null) {\n…es_or_province)\n        }");
+        Intrinsics.checkNotNullExpressionValue(string, "if (province != null) {\n…es_or_province)\n        }");
         binding.edtSearch.setHint(string);
         LCEERecyclerView resultsList = binding.resultsList;
         RecyclerView recyclerView = resultsList.getRecyclerView();
@@ -98,7 +101,7 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
             resultsList.setEmptyIcon(2131231115);
             return;
         }
-        KotlinHelpers.throwUninitializedPropertyAccessException("adminDivisionSearchAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adminDivisionSearchAdapter");
         throw null;
     }
 
@@ -110,7 +113,7 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
         KeyboardUtils.showKeyboard(this, ((SearchBarBinding3) getBinding()).edtSearch);
         ((SearchBarBinding3) getBinding()).edtSearch.removeTextChangedListener(this.searchTextWatcher);
         TextView textView = ((SearchBarBinding3) getBinding()).edtSearch;
-        KotlinHelpers.checkNotNullExpressionValue(textView, "binding.edtSearch");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.edtSearch");
         SearchTextWatcher searchTextWatcher = new SearchTextWatcher(2, this);
         textView.addTextChangedListener(searchTextWatcher);
         this.searchTextWatcher = searchTextWatcher;
@@ -128,7 +131,7 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        KotlinHelpers.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ReadonlyFlow searchResults = getSearchViewModel().searchResults;
         StateFlowRef pickedDivisionFlow = getSearchViewModel().pickedDivisionFlow;
@@ -159,7 +162,7 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
         AdminDivisionSearchViewModel model = fragment.getSearchViewModel();
         model.getClass();
         // A null division throws before the state is touched.
-        KotlinHelpers.checkNotNullParameter(division, "adminDivision");
+        Intrinsics.checkNotNullParameter(division, "adminDivision");
         StateFlowRef stateFlow;
         Object expected;
         // Retries whenever another writer changes the value between the read and compareAndSet.

@@ -21,7 +21,6 @@ import unnamed.ViewModelExtrasSupplier;
 import unnamed.StateFlowRef;
 import unnamed.ReflectionHolder;
 import unnamed.ViewModelFactorySupplier;
-import unnamed.KotlinHelpers;
 import unnamed.DispatchLambda;
 import unnamed.LazyViewModel;
 import unnamed.LifecycleState;
@@ -31,12 +30,16 @@ import unnamed.LocationGpsHelper;
 import unnamed.LceeRecyclerViewBinding;
 import unnamed.DivisionListAdapter;
 import unnamed.LazyHolder;
+import unnamed.NavigationUtils;
 import unnamed.ColorHolder;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ViewModelOwnerSupplier;
 import unnamed.MainClickListener;
 import unnamed.EnumValues;
 import unnamed.LazyInitializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Main division screen. It uses the shared picker model, its own main model, and a GPS/permission
@@ -57,10 +60,10 @@ public final class AdminDivisionMainFragment extends Hilt_AdminDivisionMainFragm
         final MainOwnerProvider mainOwnerProvider = new MainOwnerProvider(this, 1);
         EnumValues[] lazyModes = EnumValues.$VALUES;
         // The owner is lazy, so neither view model exists until first accessed.
-        final LazyHolder lazy = KotlinHelpers.lazy(new LazyInitializer(8, mainOwnerProvider));
+        final Lazy lazy = LazyKt.lazy(new LazyInitializer(8, mainOwnerProvider));
         this.pickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelOwnerLambda(lazy, 7), new CreationExtrasProvider(lazy, 7), new ViewModelFactoryLambda(this, lazy, 7));
         final ViewModelOwnerSupplier viewModelOwnerSupplier = new ViewModelOwnerSupplier(6, this);
-        final LazyHolder lazy2 = KotlinHelpers.lazy(new LazyInitializer(9, viewModelOwnerSupplier));
+        final Lazy lazy2 = LazyKt.lazy(new LazyInitializer(9, viewModelOwnerSupplier));
         this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionMainViewModel.class), new ViewModelOwnerLambda(lazy2, 8), new CreationExtrasProvider(lazy2, 8), new ViewModelFactoryLambda(this, lazy2, 8));
     }
 
@@ -87,7 +90,7 @@ public final class AdminDivisionMainFragment extends Hilt_AdminDivisionMainFragm
             binding.recyclerView.setSkeleton(skeleton);
             return;
         }
-        KotlinHelpers.throwUninitializedPropertyAccessException("adminDivisionMainScreenAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adminDivisionMainScreenAdapter");
         throw null;
     }
 
@@ -100,7 +103,7 @@ public final class AdminDivisionMainFragment extends Hilt_AdminDivisionMainFragm
         if (locationGpsHelper != null) {
             locationGpsHelper.registerLaunchers(this);
         } else {
-            KotlinHelpers.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
+            Intrinsics.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
             throw null;
         }
     }
@@ -113,7 +116,7 @@ public final class AdminDivisionMainFragment extends Hilt_AdminDivisionMainFragm
         if (locationGpsHelper != null) {
             locationGpsHelper.release();
         } else {
-            KotlinHelpers.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
+            Intrinsics.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
             throw null;
         }
     }
@@ -126,14 +129,14 @@ public final class AdminDivisionMainFragment extends Hilt_AdminDivisionMainFragm
         if (locationGpsHelper != null) {
             locationGpsHelper.cancelLocationRequest();
         } else {
-            KotlinHelpers.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
+            Intrinsics.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
             throw null;
         }
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        KotlinHelpers.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The UI state, current division and selected division are combined, so a change to any of
         // the three re-renders the screen. Collection is active only while the view is at least

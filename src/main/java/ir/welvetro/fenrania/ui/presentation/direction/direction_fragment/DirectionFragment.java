@@ -42,10 +42,8 @@ import unnamed.FragmentProvider;
 import unnamed.FunctionAdapter;
 import unnamed.FunctionObserver;
 import unnamed.KeyboardHelper;
-import unnamed.KotlinRuntime;
 import unnamed.LaunchedTask;
 import unnamed.LazyProducer;
-import unnamed.LazyValue;
 import unnamed.LocationGpsHelper;
 import androidx.navigation.NavBackStackEntry;
 import unnamed.MultiCaseCollector;
@@ -57,6 +55,16 @@ import unnamed.SourceSearchBinding;
 import unnamed.TaskHandle;
 import unnamed.ViewLifecycleOwner;
 import unnamed.ViewModelDelegate;
+import unnamed.ViewModelExtrasProducer;
+import unnamed.ViewModelFactoryProducer;
+import unnamed.ViewModelStoreProducer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen for choosing a route's source and destination. The sheetHolder search bar edits the
@@ -89,7 +97,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
 
         // The view model delegates are built from lazy producers, so no store or factory is
         // resolved until getDirectionViewModel or getPreSearchSharedViewModel is first called.
-        LazyValue viewModels = KotlinRuntime.lazy(new LazyProducer(12, fragmentProvider));
+        Lazy viewModels = LazyKt.lazy(new LazyProducer(12, fragmentProvider));
 
         directionViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
@@ -99,7 +107,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
                 new ViewModelFactoryLambda(this, viewModels, 11));
 
         DirectionDivisionListener ext2 = new DirectionDivisionListener(this, 2);
-        LazyValue viewModels2 = KotlinRuntime.lazy(new LazyProducer(13, ext2));
+        Lazy viewModels2 = LazyKt.lazy(new LazyProducer(13, ext2));
 
         preSearchSharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
@@ -129,13 +137,13 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
             DirectionPoint source,
             DirectionPoint destination) {
         // A point carrying the current-location label is replaced by a fresh point with that label
-        if (KotlinRuntime.areEqual(source.getName(), fragment.getString(2132018204))) {
+        if (Intrinsics.areEqual(source.getName(), fragment.getString(2132018204))) {
             DirectionViewModel vm = fragment.getDirectionViewModel();
             String searchTag = fragment.getString(2132018204);
             vm.getClass();
             source = DirectionViewModel.createPoint(searchTag);
         }
-        if (KotlinRuntime.areEqual(destination.getName(), fragment.getString(2132018204))) {
+        if (Intrinsics.areEqual(destination.getName(), fragment.getString(2132018204))) {
             DirectionViewModel vm = fragment.getDirectionViewModel();
             String dTag = fragment.getString(2132018204);
             vm.getClass();
@@ -194,8 +202,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
         DirectionSearchDelay directionSearchDelay = new DirectionSearchDelay(searchQuery, fragment, null);
         // The job runs in the fragment's lifecycleScope, so it is also cancelled when that
         // lifecycle ends.
-        fragment.searchJob = CoroutineLauncher.launch(
-                CoroutineLauncher.getLifecycleScope(fragment), null, 0, directionSearchDelay, 3);
+        fragment.searchJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, directionSearchDelay);
     }
 
     @Override

@@ -16,7 +16,8 @@ import unnamed.ObservableValue;
 import unnamed.RouteOptionTransform;
 import androidx.lifecycle.SavedStateHandle;
 import unnamed.UnaryFunction;
-
+import unnamed.SavedStateHandle;
+import kotlin.jvm.functions.Function1;
 /**
  * Holds the route preview UI state. The three avoid flags come first from saved state and
  * otherwise from the stored settings.
@@ -85,7 +86,7 @@ public final class RoutePreviewViewModel extends ViewModel {
         _routeOptionState.postValue(routeOption);
     }
 
-    public final void updateRouteOptions(UnaryFunction modify) {
+    public final void updateRouteOptions(Function1 modify) {
         MutableLiveData routeOptions = this._routeOptionsState;
         RouteProfileOptionValues options = (RouteProfileOptionValues) routeOptionsState.getValue();
         // When the current value is null, fresh defaults are built first, so modify never receives

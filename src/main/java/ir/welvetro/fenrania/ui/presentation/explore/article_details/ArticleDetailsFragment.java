@@ -35,6 +35,8 @@ import unnamed.FunctionAdapter;
 import unnamed.KotlinHelpers;
 import unnamed.LazyHolder;
 import androidx.lifecycle.LifecycleOwner;
+import unnamed.LifecycleExtensions;
+import unnamed.LifecycleOwner2;
 import unnamed.LiveDataBuilder;
 import unnamed.NavArgsLazy;
 import unnamed.OwnerProducer;
@@ -45,6 +47,8 @@ import unnamed.SheetState;
 import unnamed.SheetStateBuilder;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewUtils;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Shows one article, chosen by the articleId navigation argument, in a sheet with a list. The
@@ -69,7 +73,7 @@ public final class ArticleDetailsFragment extends Hilt_ArticleDetailsFragment<Ar
      */
     public ArticleDetailsFragment() {
         FragmentProducer ownerProducer = new FragmentProducer(15, this);
-        LazyHolder owner = KotlinHelpers.lazy(new OwnerProducer(15, ownerProducer));
+        Lazy owner = LazyKt.lazy(new OwnerProducer(15, ownerProducer));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ArticleDetailsViewModel.class),
                 new ViewModelOwnerLambda(owner, 14), new CreationExtrasProvider(owner, 14),
                 new ViewModelFactoryLambda(this, owner, 14));

@@ -47,7 +47,6 @@ import unnamed.ExploreMapClickHandler;
 import unnamed.ExploreResultHandler;
 import unnamed.FragmentExploreBinding;
 import unnamed.FunctionAdapter;
-import unnamed.KotlinHelpers;
 import unnamed.LazyRef;
 import unnamed.LazyViewModel;
 import unnamed.LoadingPlaceholder;
@@ -71,6 +70,9 @@ import unnamed.SearchHitHandler;
 import unnamed.SyncLazy;
 import unnamed.ValueChangeObserver;
 import unnamed.ViewLookup;
+import unnamed.ViewModelStoreProducer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Explore screen over the shared map. Injected fields are filled in onAttach by the base class, so
@@ -106,14 +108,14 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
      */
     public ExploreFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(16, this);
-        LazyRef ownerLazy = KotlinHelpers.lazyUnsynchronized(new OwnerLazyInitializer(16, ownerProducer));
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.kotlinClass(ExploreViewModel.class), new ViewModelOwnerLambda(ownerLazy, 15), new CreationExtrasProvider(ownerLazy, 15), new ViewModelFactoryLambda(this, ownerLazy, 15));
-        this.mapBottomSheetHelper = KotlinHelpers.lazy(new ExploreActionHandler(this, 1));
-        this.nearbyItemsLazy = KotlinHelpers.lazy(new ExploreActionHandler(this, 0));
-        this.nearbyBottomSheetBehaviorLazy = KotlinHelpers.lazy(new ExploreActionHandler(this, 2));
+        LazyRef ownerLazy = LazyKt.lazy(new OwnerLazyInitializer(16, ownerProducer));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ExploreViewModel.class), new ViewModelOwnerLambda(ownerLazy, 15), new CreationExtrasProvider(ownerLazy, 15), new ViewModelFactoryLambda(this, ownerLazy, 15));
+        this.mapBottomSheetHelper = LazyKt.lazy(new ExploreActionHandler(this, 1));
+        this.nearbyItemsLazy = LazyKt.lazy(new ExploreActionHandler(this, 0));
+        this.nearbyBottomSheetBehaviorLazy = LazyKt.lazy(new ExploreActionHandler(this, 2));
         this.cameraCenterListener = new CameraAnimationListener(2, this);
         this.nearbyBottomSheetCallback = new PoiBottomSheetCallback(2, this);
-        this.preDrawListenerLazy = KotlinHelpers.lazy(new ExploreActionHandler(this, 6));
+        this.preDrawListenerLazy = LazyKt.lazy(new ExploreActionHandler(this, 6));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -182,7 +184,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
         SavedStateValues values = entry != null ? entry.getSavedStateValues() : null;
         // Only a stored Boolean.TRUE triggers the refresh; a missing key or any other value does
         // not.
-        if (values != null ? KotlinHelpers.areEqual(values.get("FORCE_REFRESH_EXPLORE_NEARBY"), Boolean.TRUE) : false) {
+        if (values != null ? Intrinsics.areEqual(values.get("FORCE_REFRESH_EXPLORE_NEARBY"), Boolean.TRUE) : false) {
             ExploreViewModel viewModel2 = getViewModel();
             Point value = (Point) viewModel2.debouncedCenter.getValue();
             // debouncedCenter is null until a center has stayed unchanged for a second, and in

@@ -10,7 +10,6 @@ import unnamed.ContentListBinding;
 import unnamed.CoroutineLauncher;
 import unnamed.DisplayUtils;
 import unnamed.FragmentProducer;
-import unnamed.LazyHolder;
 import unnamed.MoreActionButtonClickListener;
 import unnamed.MoreActionButtonsAdapter;
 import unnamed.MultiCaseCollector;
@@ -21,13 +20,17 @@ import unnamed.StoreOwnerProducer;
 import unnamed.SwitchTask;
 import unnamed.hu2;
 import unnamed.jk4;
+import unnamed.ViewModelStoreProducer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class MoreActionButtonFragment extends Hilt_MoreActionButtonFragment<ContentListBinding> {
-    public final jk4 viewModel;
+    public final Lazy viewModel;
 
     public MoreActionButtonsAdapter moreActionButtonsAdapter;
 
-    public final NavigationTag lazyScrollHelper;
+    public final Lazy lazyScrollHelper;
 
     /**
      * Both fields hold lazies, so their values are created on the first getValue() call and not in
@@ -35,9 +38,9 @@ public final class MoreActionButtonFragment extends Hilt_MoreActionButtonFragmen
      */
     public MoreActionButtonFragment() {
         // view model scoped to this fragment
-        LazyHolder lazy = hu2.K(new StoreOwnerProducer(17, new FragmentProducer(17, this)));
+        Lazy lazy = LazyKt.lazy(new StoreOwnerProducer(17, new FragmentProducer(17, this)));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(MoreActionButtonsViewModel.class), new ViewModelOwnerLambda(lazy, 16), new CreationExtrasProvider(lazy, 16), new ViewModelFactoryLambda(this, lazy, 16));
-        lazyScrollHelper = hu2.L(new SwitchTask(23, this));
+        lazyScrollHelper = LazyKt.lazy(new SwitchTask(23, this));
     }
 
     @Override
@@ -54,7 +57,7 @@ public final class MoreActionButtonFragment extends Hilt_MoreActionButtonFragmen
         // method throws instead of continuing.
         MoreActionButtonsAdapter adapter = this.moreActionButtonsAdapter;
         if (adapter == null) {
-            hu2.e0("moreActionButtonsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("moreActionButtonsAdapter");
             throw null;
         }
         // Runs on every post-resume and replaces the previous click listener rather than adding
@@ -69,7 +72,7 @@ public final class MoreActionButtonFragment extends Hilt_MoreActionButtonFragmen
         ContentListBinding binding = (ContentListBinding) getBinding();
         MoreActionButtonsAdapter adapter = this.moreActionButtonsAdapter;
         if (adapter == null) {
-            hu2.e0("moreActionButtonsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("moreActionButtonsAdapter");
             throw null;
         }
         // The adapter is attached before the first getValue() on lazyScrollHelper, so the skeleton

@@ -10,6 +10,9 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import androidx.lifecycle.ViewModel;
 import unnamed.EmptyList;
 import unnamed.KotlinUtils;
+import unnamed.BaseViewModel;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MapMode;
 import unnamed.ModelEvent;
 import androidx.lifecycle.MutableLiveData;
@@ -84,7 +87,7 @@ public final class FenraniaMapViewModel extends ViewModel {
         this.mutableIsNavigating = liveDataHolder;
         this.isNavigating = liveDataHolder;
         Object value = isNavigating.getValue();
-        KotlinUtils.areEqual(value, Boolean.TRUE);
+        Intrinsics.areEqual(value, Boolean.TRUE);
         this.searchRepository = searchRepository;
         this.searchHistoryRepository = searchHistoryRepository;
     }

@@ -14,9 +14,8 @@ import unnamed.ImageSliderFragmentArgs;
 import unnamed.ImageSliderFragmentBinding;
 import unnamed.PageChangeListener;
 import unnamed.ReflectionHolder;
-import unnamed.hu2;
-import unnamed.ze2;
-
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgsLazy;
 public final class ImageSliderFragment extends Hilt_ImageSliderFragment<ImageSliderFragmentBinding> {
     public CategorySelectionAdapter imageSliderThumbnailAdapter;
     public ActionButtonAdapter2 imageSummaryAdapter;
@@ -48,13 +47,13 @@ public final class ImageSliderFragment extends Hilt_ImageSliderFragment<ImageSli
     public final void onBindingCreated() {
         // The args delegate is rebuilt on every binding, so each call reads the navigation
         // arguments afresh.
-        ze2 navArgs$delegate = new ze2(ReflectionHolder.getKotlinClass(ImageSliderFragmentArgs.class), new FragmentLambda(27, this));
+        NavArgsLazy navArgs$delegate = new NavArgsLazy(ReflectionHolder.getKotlinClass(ImageSliderFragmentArgs.class), new FragmentLambda(27, this));
         Log.d("ImageSliderFragment", "setupViews: " + ((ImageSliderFragmentArgs) navArgs$delegate.getValue()).reverseSearchImages.length);
 
         ImageSliderFragmentBinding binding = (ImageSliderFragmentBinding) getBinding();
         ActionButtonAdapter2 imageSummaryAdapter = this.imageSummaryAdapter;
         if (imageSummaryAdapter == null) {
-            hu2.e0("imageSummaryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("imageSummaryAdapter");
             throw null;
         }
         binding.viewPager.setAdapter(imageSummaryAdapter);
@@ -68,7 +67,7 @@ public final class ImageSliderFragment extends Hilt_ImageSliderFragment<ImageSli
         currentPosition = ((ImageSliderFragmentArgs) navArgs$delegate.getValue()).counter;
         ActionButtonAdapter2 imageSummaryAdapter2 = this.imageSummaryAdapter;
         if (imageSummaryAdapter2 == null) {
-            hu2.e0("imageSummaryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("imageSummaryAdapter");
             throw null;
         }
         // The labels below read the list after trimming, so the total matches the pager. The
@@ -110,7 +109,7 @@ public final class ImageSliderFragment extends Hilt_ImageSliderFragment<ImageSli
         if (categorySelectionAdapter != null) {
             return categorySelectionAdapter;
         }
-        hu2.e0("imageSliderThumbnailAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("imageSliderThumbnailAdapter");
         throw null;
     }
 

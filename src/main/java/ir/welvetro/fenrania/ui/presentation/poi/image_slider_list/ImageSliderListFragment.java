@@ -9,7 +9,7 @@ import unnamed.ClickListener;
 import unnamed.DispatchLambda;
 import unnamed.ImageSliderListFragmentBinding;
 import unnamed.ImageSliderViewModel;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemSpacingDecoration;
 import unnamed.NavArgsLazy;
 import unnamed.OwnerProducer;

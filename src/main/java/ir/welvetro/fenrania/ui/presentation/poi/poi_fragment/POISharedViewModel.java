@@ -11,7 +11,6 @@ import ir.welvetro.fenrania.domain.model.search.ISearchHit;
 import androidx.lifecycle.ViewModel;
 import unnamed.BusinessCallDispatcher;
 import unnamed.CheckoutManager;
-import unnamed.CoroutineLauncher;
 import unnamed.DispatchLambda;
 import unnamed.DistanceFormatter2;
 import unnamed.EngineCallDispatcher;
@@ -24,12 +23,17 @@ import unnamed.ReverseSearchRequest2;
 import unnamed.ReverseSearchUpdateTask;
 import unnamed.SourceMediator;
 import unnamed.SuccessState2;
-import unnamed.ViewModelScopes;
 import unnamed.hr2;
 import unnamed.hu2;
 import androidx.lifecycle.SavedStateHandle;
 import unnamed.l51;
-
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.jh3;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * Shared ViewModel for POI operations
  */
@@ -97,13 +101,13 @@ public final class POISharedViewModel extends ViewModel {
         // The argument must hold a GoToPoi under the "goToPoi" key. Any other type fails the cast
         // on the next lines.
         Object goToPoi = arg.get("goToPoi");
-        hu2.l(goToPoi);
+        Intrinsics.checkNotNull(goToPoi);
         this.poiArg = (GoToPoi) goToPoi;
         ProductSolutions data;
         Resource2 productSolutionsValue = (Resource2) productSolutions.getValue();
         if (productSolutionsValue != null && (data = (ProductSolutions) DistanceFormatter2.getData(productSolutionsValue)) != null)
         {
-            this.hasProduct = hu2.d(data.getHasProduct(), Boolean.TRUE);
+            this.hasProduct = Intrinsics.areEqual(data.getHasProduct(), Boolean.TRUE);
         } else {
             this.hasProduct = false;
         }
@@ -111,7 +115,7 @@ public final class POISharedViewModel extends ViewModel {
         Resource2 productSolutionsValue3 = (Resource2) productSolutions.getValue();
         if (productSolutionsValue3 != null && (data3 = (ProductSolutions) DistanceFormatter2.getData(productSolutionsValue3)) != null)
         {
-            this.hasSolution = hu2.d(data3.getHasSolution(), Boolean.TRUE);
+            this.hasSolution = Intrinsics.areEqual(data3.getHasSolution(), Boolean.TRUE);
         } else {
             this.hasSolution = false;
         }
@@ -138,7 +142,7 @@ public final class POISharedViewModel extends ViewModel {
             // loaded only when the hit has a business id.
             Integer currentBusinessId = getBusinessId();
             if (currentBusinessId != null) {
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, new PoiDetailsLoader(this, currentBusinessId.intValue(), null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PoiDetailsLoader(this, currentBusinessId.intValue(), null));
             }
         } else {
             // This runs before routeStateMutable, navigationMutable and poiLiveData are assigned
@@ -165,7 +169,7 @@ public final class POISharedViewModel extends ViewModel {
     public final String getPoiName() {
         String poiName = this.poiName;
         if (poiName == null) {
-            hu2.e0("namePoi");
+            Intrinsics.throwUninitializedPropertyAccessException("namePoi");
             throw null;
         }
         return poiName;
@@ -210,16 +214,10 @@ public final class POISharedViewModel extends ViewModel {
                 this.poiArg.get_longitude()
         );
         osmId = this.poiArg.osmId();
-        CoroutineLauncher.launch(
-                ViewModelScopes.getViewModelScope(this),
-                null,
-                0,
-                new ReverseSearchUpdateTask(this, new ReverseSearchRequest2(reverseSearchRequest, reverseSearchRequest2, osmId), null),
-                3
-        );
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReverseSearchUpdateTask(this, new ReverseSearchRequest2(reverseSearchRequest, reverseSearchRequest2, osmId), null));
     }
 
-    public final void updatePoiIdentifier(l51 transform) {
+    public final void updatePoiIdentifier(Function1 transform) {
         MutableLiveData identifier = this.poiIdentifier;
         hr2 current = (hr2) identifier.getValue();
         // The transform never receives null. An empty identifier is replaced by an hr2 built from

@@ -28,6 +28,8 @@ import unnamed.InfoFragmentObserver;
 import unnamed.LazyHolder;
 import unnamed.LazyValue;
 import androidx.lifecycle.LifecycleOwner;
+import unnamed.LifecycleOwner2;
+import unnamed.NavigationHelper;
 import unnamed.OpeningHoursBinding;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaListAdapter;
@@ -42,7 +44,11 @@ import unnamed.hr2;
 import unnamed.hu2;
 import androidx.lifecycle.SavedStateHandle;
 import unnamed.jk4;
+import unnamed.jh3;
 import unnamed.z05;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Fragmento de información para mostrar detalles del lugar de interés en el módulo POI
@@ -60,9 +66,9 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
 
     public boolean hasLoadedHours;
 
-    public final jk4 poiViewModel$delegate;
+    public final Lazy poiViewModel$delegate;
 
-    public final jk4 infoViewModel$delegate;
+    public final Lazy infoViewModel$delegate;
 
     public final String httpsPrefix;
     public final String httpPrefix;
@@ -72,13 +78,13 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
     public final FenraniaListAdapter rateFactorsAdapter;
     public final FenraniaListAdapter similarPlacesAdapter;
 
-    public final LazyHolder address$delegate;
+    public final Lazy address$delegate;
 
-    public final LazyHolder name$delegate;
+    public final Lazy name$delegate;
 
-    public final LazyHolder openHoursText$delegate;
+    public final Lazy openHoursText$delegate;
 
-    public final LazyHolder phone$delegate;
+    public final Lazy phone$delegate;
 
     public final int openColor;
     public final int closedColor;
@@ -91,7 +97,7 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
         // The shared view model and InfoViewModel are built the same way, differing only in the
         // lambda selector and class.
         InfoFragmentLambda poiSharedFactory = new InfoFragmentLambda(this, 5);
-        LazyValue poiSharedOwner = hu2.K(new ViewModelProviderLambda(26, poiSharedFactory));
+        Lazy poiSharedOwner = LazyKt.lazy(new ViewModelProviderLambda(26, poiSharedFactory));
         this.poiViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(POISharedViewModel.class),
@@ -101,7 +107,7 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
         );
 
         InfoFragmentLambda creator = new InfoFragmentLambda(this, 7);
-        LazyValue baseFactory = hu2.K(new ViewModelProviderLambda(27, creator));
+        Lazy baseFactory = LazyKt.lazy(new ViewModelProviderLambda(27, creator));
         this.infoViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(InfoViewModel.class),
@@ -120,11 +126,11 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
         this.rateFactorsAdapter = new FenraniaListAdapter(10);
         this.similarPlacesAdapter = new FenraniaListAdapter(8);
 
-        hu2.L(new InfoFragmentLambda(this, 6));
-        this.address$delegate = hu2.L(new InfoFragmentLambda(this, 1));
-        this.name$delegate = hu2.L(new InfoFragmentLambda(this, 0));
-        this.openHoursText$delegate = hu2.L(new InfoFragmentLambda(this, 4));
-        this.phone$delegate = hu2.L(new InfoFragmentLambda(this, 3));
+        LazyKt.lazy(new InfoFragmentLambda(this, 6));
+        this.address$delegate = LazyKt.lazy(new InfoFragmentLambda(this, 1));
+        this.name$delegate = LazyKt.lazy(new InfoFragmentLambda(this, 0));
+        this.openHoursText$delegate = LazyKt.lazy(new InfoFragmentLambda(this, 4));
+        this.phone$delegate = LazyKt.lazy(new InfoFragmentLambda(this, 3));
 
         this.openColor = 2131100554;
         this.closedColor = 2131100563;
@@ -230,7 +236,7 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
     // Shows the opening-hours status, or hides the row when the text is empty
     public final void updateAddressUi(String addressString) {
         // Empty text hides the whole container: 8 is View.GONE, and 0 above is View.VISIBLE.
-        if (!hu2.d(addressString, "")) {
+        if (!Intrinsics.areEqual(addressString, "")) {
             ((SkeletonListBinding) this.getBinding()).loadingState.hoursContainer.setVisibility(0);
             // Every "o" and "c" in the text becomes a space. For example, "o10:00-22:00" shows "
             // 10:00-22:00". Text starting with neither letter leaves the container visible and its

@@ -13,10 +13,9 @@ import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POISharedViewModel;
 import unnamed.BusinessCategoryResultHandler;
 import unnamed.ClickListener;
 import unnamed.CoroutineLauncher;
+import unnamed.CreationExtrasLambda;
 import unnamed.DispatchLambda;
 import unnamed.FragmentProductBinding;
-import unnamed.KotlinRuntime;
-import unnamed.LazyHolder;
 import unnamed.LazyViewModel;
 import unnamed.ObserverAdapter;
 import unnamed.POIToProductListAction;
@@ -35,7 +34,13 @@ import unnamed.StoreOwnerProducer;
 import unnamed.ThreadSafetyMode;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.ViewModelScopes;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Product tab of a point of interest. It shows a category list and a product list, and reads the
@@ -53,13 +58,13 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
     public ProductFragment() {
         ProductFragmentInvoker sharedOwner = new ProductFragmentInvoker(this, 1);
         ThreadSafetyMode[] modes = ThreadSafetyMode.$VALUES;
-        LazyHolder sharedOwnerLazy = KotlinRuntime.lazy(new StoreOwnerProducer(28, sharedOwner));
+        Lazy sharedOwnerLazy = LazyKt.lazy(new StoreOwnerProducer(28, sharedOwner));
         // Both view models are created lazily, so nothing is resolved until getSharedViewModel or
         // getProductViewModel is first called.
         sharedViewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(POISharedViewModel.class),
                 new ViewModelOwnerLambda(sharedOwnerLazy, 27), new CreationExtrasProvider(sharedOwnerLazy, 27), new ViewModelFactoryLambda(this, sharedOwnerLazy, 27));
         ProductFragmentInvoker productOwner = new ProductFragmentInvoker(this, 2);
-        LazyHolder productOwnerLazy = KotlinRuntime.lazy(new StoreOwnerProducer(29, productOwner));
+        Lazy productOwnerLazy = LazyKt.lazy(new StoreOwnerProducer(29, productOwner));
         productViewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ProductViewModel.class),
                 new ViewModelOwnerLambda(productOwnerLazy, 28), new CreationExtrasProvider(productOwnerLazy, 28), new ViewModelFactoryLambda(this, productOwnerLazy, 28));
         categoriesAdapter = new ProductCategoryAdapter2();
@@ -79,7 +84,7 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
         } else {
             poiName = null;
         }
-        KotlinRuntime.checkNotNull(poiName);
+        Intrinsics.checkNotNull(poiName);
         POIToProductListAction action = new POIToProductListAction(index, poiName, categoryId, null);
         NavHostFragment.findNavController(fragment).navigate(action);
     }
@@ -91,7 +96,7 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
         Log.d(this.TAG, "setupViews: ProductFragment ");
         ProductViewModel productViewModel = getProductViewModel();
         Integer businessId = getSharedViewModel().getBusinessId();
-        KotlinRuntime.checkNotNull(businessId);
+        Intrinsics.checkNotNull(businessId);
         // The shared view model must already hold a business id, or checkNotNull throws here. This
         // id is also the key stored as lastCategoryId.
         int catId = businessId;
@@ -103,32 +108,22 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
                 || businessCategoryId.intValue() != catId) {
             // This runs in the view model's scope, so the load continues across view recreation
             // and ends only when the view model is cleared.
-            CoroutineLauncher.launch(
-                    ViewModelScopes.viewModelScope(productViewModel),
-                    null,
-                    0,
-                    new ProductCategoryLoader(productViewModel, catId, null),
-                    3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(productViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductCategoryLoader(productViewModel, catId, null));
         }
 
         POISharedViewModel sharedViewModel = getSharedViewModel();
         Integer businessId2 = getSharedViewModel().getBusinessId();
-        KotlinRuntime.checkNotNull(businessId2);
+        Intrinsics.checkNotNull(businessId2);
         int businessId3 = businessId2;
         sharedViewModel.getClass();
         // Unlike the categories above, POI products are requested every time this runs, even for
         // the same business.
-        CoroutineLauncher.launch(
-                ViewModelScopes.viewModelScope(sharedViewModel),
-                null,
-                0,
-                new PoiProductsLoader(sharedViewModel, businessId3, null),
-                3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(sharedViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PoiProductsLoader(sharedViewModel, businessId3, null));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        KotlinRuntime.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         getProductViewModel().products.observe(v(), new ObserverAdapter(17, new BusinessCategoryResultHandler(this)));
     }
@@ -176,7 +171,7 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
         if (adapter != null) {
             return adapter;
         }
-        KotlinRuntime.throwUninitializedProperty("productsAdapter");
+        Intrinsics.throwUninitializedProperty("productsAdapter");
         throw null;
     }
 

@@ -7,6 +7,8 @@ import unnamed.BusinessCallDispatcher;
 import unnamed.EmptyListObject;
 import unnamed.KotlinRuntime;
 import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.ObservableLiveData;
 import unnamed.ProductCategoriesUseCase;
 
 /**
@@ -30,7 +32,7 @@ public final class ProductViewModel extends ViewModel {
     public ProductViewModel(BusinessCallDispatcher savedStateHandle,
                             ProductCategoriesUseCase productsCategoriesUseCase) {
         super();
-        KotlinRuntime.checkNotNullParameter(productsCategoriesUseCase, "productsCategoriesUseCase");
+        Intrinsics.checkNotNullParameter(productsCategoriesUseCase, "productsCategoriesUseCase");
         this.savedStateHandle = savedStateHandle;
         this.productsCategoriesUseCase = productsCategoriesUseCase;
         this.TAG = "ProductViewModel";

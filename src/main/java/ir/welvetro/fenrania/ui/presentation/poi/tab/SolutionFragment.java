@@ -7,11 +7,10 @@ import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POISharedViewModel;
 
 import unnamed.ClickListener;
 import unnamed.CoroutineLauncher;
+import unnamed.CreationExtrasLambda;
 import unnamed.CreationExtrasProvider;
 import unnamed.DispatchLambda;
 import unnamed.FragmentSolutionBinding;
-import unnamed.KotlinRuntime;
-import unnamed.LazyHolder;
 import unnamed.LazyViewModel;
 import unnamed.ObserverAdapter;
 import unnamed.ReflectionHolder;
@@ -30,6 +29,14 @@ import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelScopes;
+import unnamed.ViewModelOwnerProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Solutions tab of a point of interest. It mirrors ProductFragment, but also observes a loading
@@ -47,11 +54,11 @@ public final class SolutionFragment extends Hilt_SolutionFragment<FragmentSoluti
     public SolutionFragment() {
         SolutionFragmentInvoker sharedOwner = new SolutionFragmentInvoker(this, 1);
         ThreadSafetyMode[] modes = ThreadSafetyMode.$VALUES;
-        LazyHolder sharedOwnerLazy = KotlinRuntime.lazy(new SolutionOwnerProvider(0, sharedOwner));
+        Lazy sharedOwnerLazy = LazyKt.lazy(new SolutionOwnerProvider(0, sharedOwner));
         sharedViewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(POISharedViewModel.class),
                 new ViewModelOwnerLambda(sharedOwnerLazy, 29), new CreationExtrasProvider(sharedOwnerLazy, 29), new ViewModelFactoryLambda(this, sharedOwnerLazy, 29));
         SolutionFragmentInvoker solutionOwner = new SolutionFragmentInvoker(this, 2);
-        LazyHolder solutionOwnerLazy = KotlinRuntime.lazy(new SolutionOwnerProvider(1, solutionOwner));
+        Lazy solutionOwnerLazy = LazyKt.lazy(new SolutionOwnerProvider(1, solutionOwner));
         // The solution view model uses the Provider variants of the owner, extras and factory
         // lambdas, and is still resolved only on first getValue.
         solutionViewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SolutionViewModel.class),
@@ -76,7 +83,7 @@ public final class SolutionFragment extends Hilt_SolutionFragment<FragmentSoluti
 
         SolutionCatAdapter2 adapter = this.solutionAdapter;
         if (adapter == null) {
-            KotlinRuntime.throwUninitializedProperty("solutionAdapter");
+            Intrinsics.throwUninitializedProperty("solutionAdapter");
             throw null;
         }
         adapter.clickHandler = new SolutionSelectionHandler(this);
@@ -92,7 +99,7 @@ public final class SolutionFragment extends Hilt_SolutionFragment<FragmentSoluti
         POISharedViewModel sharedViewModel = getSharedViewModel();
         // Either a null shared view model or a null business id fails checkNotNull here.
         Integer businessId = sharedViewModel != null ? sharedViewModel.getBusinessId() : null;
-        KotlinRuntime.checkNotNull(businessId);
+        Intrinsics.checkNotNull(businessId);
         int catId = businessId;
         // skip reloading when this business was already loaded
         if (catViewModel.mutableError.getValue() != null) {
@@ -102,7 +109,7 @@ public final class SolutionFragment extends Hilt_SolutionFragment<FragmentSoluti
             }
         }
         // This runs in the view model's scope, so the load survives view recreation.
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(catViewModel), null, 0, new SolutionCategoryLoader(catViewModel, catId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(catViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SolutionCategoryLoader(catViewModel, catId, null));
     }
 
     @Override
@@ -120,7 +127,7 @@ public final class SolutionFragment extends Hilt_SolutionFragment<FragmentSoluti
         // Otherwise this throws an uninitialized-property error.
         SolutionCatAdapter2 adapter = this.solutionAdapter;
         if (adapter == null) {
-            KotlinRuntime.throwUninitializedProperty("solutionAdapter");
+            Intrinsics.throwUninitializedProperty("solutionAdapter");
             throw null;
         }
         ((FragmentSolutionBinding) getBinding()).solutionsList.setAdapter(adapter);

@@ -8,6 +8,8 @@ import unnamed.CategoryLoader;
 import unnamed.EmptyListObject;
 import unnamed.KotlinRuntime;
 import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.ObservableLiveData;
 
 /**
  * State for the solutions tab. lastCategoryId and mutableError together decide whether
@@ -25,7 +27,7 @@ public final class SolutionViewModel extends ViewModel {
 
     public SolutionViewModel(BusinessCallDispatcher savedStateHandle, CategoryLoader solutionCategoriesUseCase) {
         super();
-        KotlinRuntime.checkNotNullParameter(solutionCategoriesUseCase, "solutionCategoriesUseCase");
+        Intrinsics.checkNotNullParameter(solutionCategoriesUseCase, "solutionCategoriesUseCase");
         this.savedStateHandle = savedStateHandle;
         this.solutionCategoriesUseCase = solutionCategoriesUseCase;
 

@@ -18,15 +18,13 @@ import unnamed.AbstractFormBinding;
 import unnamed.BackPressHandler;
 import unnamed.ClickListener;
 import unnamed.CoroutineJob;
-import unnamed.CoroutineLauncher;
 import unnamed.CreationExtrasProvider;
 import unnamed.FocusLoginFieldCoroutine;
 import unnamed.FragmentActionRunner;
 import unnamed.FragmentProvider;
 import unnamed.JobHandle;
-import unnamed.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
-import unnamed.LazyHolder;
 import unnamed.LazyViewModel;
 import unnamed.LoginFragmentArgs;
 import unnamed.LoginStateHandler;
@@ -38,6 +36,12 @@ import unnamed.StringUtils2;
 import unnamed.TermsClickSpan;
 import unnamed.ThreadSafetyMode;
 import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelOwnerProvider;
+import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Login and sign-up form. Its main field takes a phone number, and a terms line gets a clickable
@@ -55,7 +59,7 @@ public final class LoginFragment extends Hilt_LoginFragment<AbstractFormBinding>
         TAG = "LoginSignUpFragment";
         FragmentProvider ownerProducer = new FragmentProvider(3, this);
         ThreadSafetyMode[] modes = ThreadSafetyMode.$VALUES;
-        LazyHolder ownerLazy = LazyFactory.lazy(2, ownerProducer);
+        Lazy ownerLazy = LazyFactory.lazy(2, ownerProducer);
         viewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(LoginViewModel.class),
                 new ViewModelOwnerLambda(ownerLazy, 1), new CreationExtrasProvider(ownerLazy, 1), new ViewModelFactoryProvider(this, ownerLazy, 1));
         phonePrefix = "09";
@@ -94,10 +98,10 @@ public final class LoginFragment extends Hilt_LoginFragment<AbstractFormBinding>
         binding.setShowClear(hidden);
         binding.setEditable(Boolean.TRUE);
         String clickableSectionText = t(2132018123);
-        KotlinRuntime.checkNotNullExpressionValue(clickableSectionText, "getString(R.string.terms_and_conditions)");
+        Intrinsics.checkNotNullExpressionValue(clickableSectionText, "getString(R.string.terms_and_conditions)");
 
         String sectionText = u(2132018000, clickableSectionText);
-        KotlinRuntime.checkNotNullExpressionValue(sectionText, "getString(R.string.routa\u2026ns, clickableSectionText)");
+        Intrinsics.checkNotNullExpressionValue(sectionText, "getString(R.string.routa\u2026ns, clickableSectionText)");
 
         TermsClickSpan clickSpan = new TermsClickSpan(this);
 
@@ -127,7 +131,7 @@ public final class LoginFragment extends Hilt_LoginFragment<AbstractFormBinding>
         TextView mainField = ((AbstractFormBinding) getBinding()).etMain;
 
         InputFilter[] inputFilters = mainField.getFilters();
-        KotlinRuntime.checkNotNullExpressionValue(inputFilters, "binding.etMain.filters");
+        Intrinsics.checkNotNullExpressionValue(inputFilters, "binding.etMain.filters");
         // The 11-character limit is appended to the existing filters rather than replacing them.
         // For example, with 2 existing filters the new array has 3, and the limit sits at index 2.
         InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(11);
@@ -136,7 +140,7 @@ public final class LoginFragment extends Hilt_LoginFragment<AbstractFormBinding>
         filters[length] = lengthFilter;
         mainField.setFilters((InputFilter[]) filters);
         TextInputEditText editText = ((AbstractFormBinding) getBinding()).etMain;
-        KotlinRuntime.checkNotNullExpressionValue(editText, "setupMainEditText$lambda$4");
+        Intrinsics.checkNotNullExpressionValue(editText, "setupMainEditText$lambda$4");
         editText.addTextChangedListener(new PhoneNumberWatcher(this, editText));
 
 
@@ -152,7 +156,7 @@ public final class LoginFragment extends Hilt_LoginFragment<AbstractFormBinding>
         }
 
         // The job runs in the fragment's lifecycle scope and is cancelled with it.
-        this.loginJob = CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(this), null, 0, new FocusLoginFieldCoroutine(this, null), 3);
+        this.loginJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusLoginFieldCoroutine(this, null));
     }
 
 }

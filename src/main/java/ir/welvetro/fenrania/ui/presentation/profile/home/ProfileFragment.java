@@ -22,16 +22,16 @@ import ir.welvetro.fenrania.domain.model.enums.UserAccountState;
 import unnamed.ActionProfileToLoginDirections;
 import unnamed.CommonExtensions;
 import unnamed.CoroutineJob;
-import unnamed.CoroutineLauncher;
 import unnamed.CreationExtrasProvider;
 import unnamed.FragmentProvider;
 import unnamed.FunctionAdapter;
 import unnamed.ItemDetailBinding;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import androidx.lifecycle.LifecycleOwner;
+import unnamed.LifecycleOwner2;
 import unnamed.NavActionId;
 import androidx.navigation.NavArgs;
 import unnamed.ProfileClickListener;
@@ -42,6 +42,11 @@ import unnamed.UiStateCallback;
 import unnamed.ViewModelFactoryLambda;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
+import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Profile menu shown as a dialog pinned to the top of the screen; the stored account state picks
@@ -60,8 +65,8 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ItemDetailBindin
    public ProfileFragment() {
       FragmentProvider ownerProducer = new FragmentProvider(9, this);
       LazyMode[] modes = LazyMode.$VALUES;
-      LazyValue owner = LazyHolder.lazy(6, ownerProducer);
-      viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelOwnerLambda(owner, 5), new CreationExtrasProvider(owner, 5), new ViewModelFactoryLambda(this, owner, 5));
+      Lazy owner = LazyHolder.lazy(6, ownerProducer);
+      viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ProfileViewModel.class), new ViewModelOwnerLambda(owner, 5), new CreationExtrasProvider(owner, 5), new ViewModelFactoryLambda(this, owner, 5));
       isFirstLoad = true;
    }
 
@@ -113,7 +118,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ItemDetailBindin
       if (job != null) {
          job.cancel(null);
       }
-      loadJob = CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(this), null, 0, new ProfileResumeTask(this, null), 3);
+      loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileResumeTask(this, null));
    }
 
    @Override

@@ -12,12 +12,15 @@ import unnamed.FunctionAdapter;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
 import androidx.lifecycle.LifecycleOwner;
+import unnamed.LifecycleOwner2;
+import unnamed.NavigationHelper;
 import unnamed.ReflectionHolder;
 import unnamed.SearchTextWatcher;
 import unnamed.SetPasswordBinding;
 import unnamed.ViewModelFactoryLambda;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
+import kotlin.Lazy;
 
 /**
  * Password screen that uses only the new and confirm fields; the current-password row stays
@@ -33,7 +36,7 @@ public final class SetPasswordFragment extends Hilt_SetPasswordFragment<SetPassw
 
    public SetPasswordFragment() {
       FragmentProvider fragmentProvider = new FragmentProvider(10, this);
-      LazyHolder ownerLazy = LazyFactory.createFlow(7, fragmentProvider);
+      Lazy ownerLazy = LazyFactory.createFlow(7, fragmentProvider);
       this.viewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(
          this,
          ReflectionHolder.getKotlinClass(SetPasswordViewModel.class),

@@ -21,20 +21,22 @@ import java.util.ArrayList;
 import unnamed.CategoryActionFunction;
 import unnamed.CreateAndEditCategoryBottomSheetBinding;
 import unnamed.CreationExtrasProvider;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.FragmentProvider;
 import unnamed.IconSelectionListener;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyboardUtils;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
+import unnamed.NavigationHelper;
 import unnamed.ReflectionHolder;
 import unnamed.SearchTextWatcher;
 import unnamed.SimpleListAdapter;
 import unnamed.ViewModelFactoryLambda;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
+import kotlin.Lazy;
 
 /**
  * Bottom sheet to add or edit a saved-place category. It has a name field and a six-icon picker
@@ -193,7 +195,7 @@ public final class CreateAndEditCategoryBottomSheet extends Hilt_CreateAndEditCa
       this.onResult = onResult;
       this.onDismissCalled = onDismissCalled;
       FragmentProvider fragmentProvider = new FragmentProvider(11, this);
-      LazyHolder ownerLazy = LazyFactory.createFlow(8, fragmentProvider);
+      Lazy ownerLazy = LazyFactory.createFlow(8, fragmentProvider);
       this.viewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(
          this,
          ReflectionHolder.getKotlinClass(CreateAndEditCategoryBottomSheetViewModel.class),

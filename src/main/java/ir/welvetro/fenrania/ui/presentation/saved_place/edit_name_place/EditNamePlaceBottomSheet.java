@@ -16,13 +16,15 @@ import unnamed.EditNamePlaceBinding;
 import unnamed.FragmentProvider;
 import unnamed.KeyboardUtils;
 import unnamed.LazyHolder;
+import unnamed.NavigationHelper;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaMappers;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.hu2;
-import unnamed.k51;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Bottom sheet for renaming a saved place. The text field is prefilled from updateRequest, which
@@ -55,7 +57,7 @@ public final class EditNamePlaceBottomSheet extends Hilt_EditNamePlaceBottomShee
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        hu2.o(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         super.onDismiss(dialogInterface);
     }
 
@@ -102,11 +104,11 @@ public final class EditNamePlaceBottomSheet extends Hilt_EditNamePlaceBottomShee
     /**
      * onDismissCalled must be non-null but is only checked, not stored. updateRequest may be null.
      */
-    public EditNamePlaceBottomSheet(UpdateNameSavedPlaces updateNameSavedPlaces, k51 onDismissCalled) {
-        hu2.o(onDismissCalled, "onDismissCalled");
+    public EditNamePlaceBottomSheet(UpdateNameSavedPlaces updateNameSavedPlaces, Function0 onDismissCalled) {
+        Intrinsics.checkNotNullParameter(onDismissCalled, "onDismissCalled");
         this.updateRequest = updateNameSavedPlaces;
         FragmentProvider fragmentProvider = new FragmentProvider(12, this);
-        LazyHolder ownerLazy = FenraniaMappers.createFlow(13, fragmentProvider);
+        Lazy ownerLazy = FenraniaMappers.createFlow(13, fragmentProvider);
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 ReflectionHolder.getKotlinClass(EditNamePlaceBottomSheetViewModel.class), new ViewModelOwnerLambda(ownerLazy, 10),
                 new CreationExtrasProvider(ownerLazy, 10), new ViewModelFactoryLambda(this, ownerLazy, 10));

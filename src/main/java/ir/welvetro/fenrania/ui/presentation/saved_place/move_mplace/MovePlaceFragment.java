@@ -19,6 +19,7 @@ import unnamed.FragmentProvider;
 import unnamed.FunctionAdapter;
 import unnamed.LazyHolder;
 import androidx.lifecycle.LifecycleOwner;
+import unnamed.LifecycleOwner2;
 import unnamed.MediaBindingBase;
 import unnamed.MovePlaceArgs;
 import unnamed.MovePlaceCallback;
@@ -29,9 +30,10 @@ import unnamed.FenraniaMappers;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.hu2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ya1;
-import unnamed.ze2;
+import androidx.navigation.NavArgsLazy;
+import kotlin.Lazy;
 
 /**
  * Shows the saved-place categories as a single-choice list. The navigation arguments are read from
@@ -46,7 +48,7 @@ public final class MovePlaceFragment extends Hilt_MovePlaceFragment<MediaBinding
     public CreateAndEditCategoryBottomSheet createCategorySheet;
     public ExtraSharedPref extraSharedPref;
     public CategorySavedPlaces selectedCategory;
-    public final ze2 args$delegate;
+    public final NavArgsLazy args$delegate;
     public final ViewModelDelegate viewModel$delegate;
 
     static {
@@ -55,12 +57,12 @@ public final class MovePlaceFragment extends Hilt_MovePlaceFragment<MediaBinding
 
     public MovePlaceFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(14, this);
-        LazyHolder ownerLazy = FenraniaMappers.createFlow(14, fragmentProvider);
+        Lazy ownerLazy = FenraniaMappers.createFlow(14, fragmentProvider);
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 ReflectionHolder.getKotlinClass(MovePlaceViewModel.class), new ViewModelOwnerLambda(ownerLazy, 11),
                 new CreationExtrasProvider(ownerLazy, 11), new ViewModelFactoryLambda(this, ownerLazy, 11));
         // Arguments are resolved lazily, on first access, not when the fragment is constructed.
-        this.args$delegate = new ze2(ReflectionHolder.getKotlinClass(MovePlaceArgs.class),
+        this.args$delegate = new NavArgsLazy(ReflectionHolder.getKotlinClass(MovePlaceArgs.class),
                 new FragmentProvider(13, this));
     }
 
@@ -81,7 +83,7 @@ public final class MovePlaceFragment extends Hilt_MovePlaceFragment<MediaBinding
         FenraniaListAdapter fenraniaListAdapter = fragment.categoryAdapter;
         // Throws if injection has not set the adapter yet.
         if (fenraniaListAdapter == null) {
-            hu2.e0("categoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");
             throw null;
         }
         // Any number of rows may have changed their flag, so the whole list is redrawn.
@@ -106,7 +108,7 @@ public final class MovePlaceFragment extends Hilt_MovePlaceFragment<MediaBinding
         RecyclerView recyclerView = ((MediaBindingBase) getBinding()).recyclerView;
         FenraniaListAdapter fenraniaListAdapter = this.categoryAdapter;
         if (fenraniaListAdapter == null) {
-            hu2.e0("categoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");
             throw null;
         }
         recyclerView.setAdapter(fenraniaListAdapter);
@@ -127,7 +129,7 @@ public final class MovePlaceFragment extends Hilt_MovePlaceFragment<MediaBinding
         binding.confirmButton.setCustomClickListener(movePlaceCallback2);
         FenraniaListAdapter fenraniaListAdapter = this.categoryAdapter;
         if (fenraniaListAdapter == null) {
-            hu2.e0("categoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");
             throw null;
         }
         // Row clicks reach the fragment through this listener. The adapter must already be

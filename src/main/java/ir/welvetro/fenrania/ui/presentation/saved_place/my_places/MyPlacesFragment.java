@@ -45,10 +45,11 @@ import unnamed.FocusChangeHandler;
 import unnamed.FragmentActivityRef;
 import unnamed.FragmentProvider;
 import unnamed.IntentInputContract;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
 import androidx.lifecycle.LifecycleOwner;
+import unnamed.LifecycleOwner2;
 import unnamed.LocationGpsHelper;
 import unnamed.LocationRequestCallback;
 import unnamed.MapDefaults;
@@ -70,6 +71,7 @@ import unnamed.SearchTextWatcher;
 import unnamed.ViewModelFactoryLambda;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
+import kotlin.Lazy;
 
 /**
  * Shows saved places by category, with search, per-item menus, delete and edit sheets, and
@@ -87,7 +89,7 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
     public UserSharedPref userSharedPref;
     public SettingSharedPref settingSharedPref;
     public LocationGpsHelper locationPermissionGpsStatus;
-    public final NavArgsLazy args = new NavArgsLazy(ReflectionHolder.getOrCreateKotlinClass(MyPlacesArgs.class),
+    public final NavArgsLazy args = new NavArgsLazy(ReflectionHolder.getKotlinClass(MyPlacesArgs.class),
             new FragmentProvider(15, this));
     public final ViewModelLazy viewModelLazy;
     public static final int DEFAULT_SORT_MODE;
@@ -96,10 +98,10 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
 
     public MyPlacesFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(16, this);
-        LazyHolder ownerLazy = LazyFactory.create(15, ownerProducer);
+        Lazy ownerLazy = LazyFactory.create(15, ownerProducer);
         // The view model is created on the first getViewModel() call. All three lambdas share
         // ownerLazy, so the owner, the extras and the factory come from the same resolved owner.
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(MyPlaceViewModel.class),
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(MyPlaceViewModel.class),
                 new ViewModelOwnerLambda(ownerLazy, 12),
                 new CreationExtrasProvider(ownerLazy, 12),
                 new ViewModelFactoryLambda(this, ownerLazy, 12));

@@ -21,11 +21,13 @@ import unnamed.CreationExtrasProvider;
 import unnamed.DefaultCallbacks;
 import unnamed.FragmentProvider;
 import unnamed.ItemCallback;
-import unnamed.LazyHolder;
 import unnamed.LiveDataBuilder;
 import unnamed.LoadCategoriesBlock;
 import unnamed.NullChecks;
 import unnamed.FunctionAdapter;
+import unnamed.NavigationHelper;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.ObserverWrapper;
 import unnamed.RecyclerViewBinding;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaMappers;
@@ -33,6 +35,7 @@ import unnamed.TouchDispatcher;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
+import kotlin.Lazy;
 
 /**
  * Dialog that lists saved-place categories in a RecyclerView. categoryAdapter is set by
@@ -142,13 +145,13 @@ public final class CategorySavedPlaceDialogFragment extends Hilt_CategorySavedPl
         if (categoryAdapter2 != null) {
             return categoryAdapter2;
         }
-        NullChecks.throwUninitialized("categoryAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");
         throw null;
     }
 
     public CategorySavedPlaceDialogFragment() {
         FragmentProvider extrasProducer = new FragmentProvider(17, this);
-        LazyHolder owner = FenraniaMappers.createFlow(16, extrasProducer);
+        Lazy owner = FenraniaMappers.createFlow(16, extrasProducer);
         // The view model is resolved lazily. Nothing is created until getValue is first called.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SavePlaceViewModel.class), new ViewModelOwnerLambda(owner, 13), new CreationExtrasProvider(owner, 13), new ViewModelFactoryLambda(this, owner, 13));
     }

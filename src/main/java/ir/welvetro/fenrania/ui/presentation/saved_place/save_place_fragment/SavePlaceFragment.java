@@ -21,19 +21,20 @@ import unnamed.AppUtils;
 import unnamed.ClickDispatcher3;
 import unnamed.ColorHolder;
 import unnamed.ContextDrawables;
-import unnamed.CoroutineLauncher;
 import unnamed.CreationExtrasProvider;
 import unnamed.FragmentArgsHolder;
 import unnamed.FragmentProvider;
 import unnamed.HomeWorkClickListener;
 import unnamed.KeyboardUtils;
-import unnamed.LazyHolder;
 import unnamed.LiveDataBuilder;
 import unnamed.LoadCategoryBlock;
 import unnamed.LoadSavedPlaceBlock;
 import unnamed.MultiActionLambda;
 import unnamed.NullChecks;
 import unnamed.FunctionAdapter;
+import unnamed.NavigationHelper;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.ObserverWrapper;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaMappers;
 import unnamed.SavePlaceBinding;
@@ -45,6 +46,11 @@ import unnamed.SearchTextWatcher;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
+import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen for naming a saved place, choosing its category and marking it as home or work. The name
@@ -164,7 +170,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
         categoryId = savedPlaces2 != null ? savedPlaces2.getSavePlacesCategoryId() : null;
         // The coroutine runs in the fragment's lifecycle scope, not the view's, so it is not
         // cancelled when only the view is destroyed.
-        CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(this), null, 0, new SavePlaceCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePlaceCoroutine(this, null));
     }
 
     @Override
@@ -212,7 +218,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
             SavePlaceBinding savePlaceBinding = (SavePlaceBinding) fragment.getBinding();
             CategorySavedPlaces category = fragment.categorySavedPlaces;
             if (category == null) {
-                NullChecks.throwUninitialized("categorySavedPlaces");
+                Intrinsics.throwUninitializedPropertyAccessException("categorySavedPlaces");
                 throw null;
             }
             String name = category.getName();
@@ -225,7 +231,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
             TypeIconSavedPlace.Companion companion = TypeIconSavedPlace.Companion;
             CategorySavedPlaces category = fragment.categorySavedPlaces;
             if (category == null) {
-                NullChecks.throwUninitialized("categorySavedPlaces");
+                Intrinsics.throwUninitializedPropertyAccessException("categorySavedPlaces");
                 throw null;
             }
             TypeIconSavedPlace typeIconSavedPlace = category.getTypeIconSavedPlace();
@@ -272,7 +278,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
                 TypeIconSavedPlace.Companion companion = TypeIconSavedPlace.Companion;
                 CategorySavedPlaces categorySavedPlaces = fragment.categorySavedPlaces;
                 if (categorySavedPlaces == null) {
-                    NullChecks.throwUninitialized("categorySavedPlaces");
+                    Intrinsics.throwUninitializedPropertyAccessException("categorySavedPlaces");
                     throw null;
                 }
                 TypeIconSavedPlace typeIconSavedPlace = categorySavedPlaces.getTypeIconSavedPlace();
@@ -308,7 +314,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
                 TypeIconSavedPlace.Companion companion2 = TypeIconSavedPlace.Companion;
                 CategorySavedPlaces categorySavedPlaces2 = fragment.categorySavedPlaces;
                 if (categorySavedPlaces2 == null) {
-                    NullChecks.throwUninitialized("categorySavedPlaces");
+                    Intrinsics.throwUninitializedPropertyAccessException("categorySavedPlaces");
                     throw null;
                 }
                 TypeIconSavedPlace typeIconSavedPlace2 = categorySavedPlaces2.getTypeIconSavedPlace();
@@ -365,7 +371,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
                 TypeIconSavedPlace.Companion companion = TypeIconSavedPlace.Companion;
                 CategorySavedPlaces categorySavedPlaces = fragment.categorySavedPlaces;
                 if (categorySavedPlaces == null) {
-                    NullChecks.throwUninitialized("categorySavedPlaces");
+                    Intrinsics.throwUninitializedPropertyAccessException("categorySavedPlaces");
                     throw null;
                 }
                 TypeIconSavedPlace typeIconSavedPlace = categorySavedPlaces.getTypeIconSavedPlace();
@@ -399,7 +405,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
                 TypeIconSavedPlace.Companion companion2 = TypeIconSavedPlace.Companion;
                 CategorySavedPlaces categorySavedPlaces2 = fragment.categorySavedPlaces;
                 if (categorySavedPlaces2 == null) {
-                    NullChecks.throwUninitialized("categorySavedPlaces");
+                    Intrinsics.throwUninitializedPropertyAccessException("categorySavedPlaces");
                     throw null;
                 }
                 TypeIconSavedPlace typeIconSavedPlace2 = categorySavedPlaces2.getTypeIconSavedPlace();
@@ -440,7 +446,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
         if (extraSharedPref2 != null) {
             return extraSharedPref2;
         }
-        NullChecks.throwUninitialized("extraSharedPref");
+        Intrinsics.throwUninitializedPropertyAccessException("extraSharedPref");
         throw null;
     }
 
@@ -452,7 +458,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
         // The view model and the args are both lazy, so construction touches neither the arguments
         // nor a context.
         FragmentProvider argsProducer = new FragmentProvider(19, this);
-        LazyHolder owner = FenraniaMappers.createFlow(17, argsProducer);
+        Lazy owner = FenraniaMappers.createFlow(17, argsProducer);
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SavePlaceViewModel.class), new ViewModelOwnerLambda(owner, 14), new CreationExtrasProvider(owner, 14), new ViewModelFactoryLambda(this, owner, 14));
         navArgs = new FragmentArgsHolder(ReflectionHolder.getKotlinClass(SavePlaceFragmentArgs.class), new FragmentProvider(18, this));
     }

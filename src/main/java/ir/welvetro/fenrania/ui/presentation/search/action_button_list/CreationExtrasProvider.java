@@ -6,6 +6,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.Function0;
 import unnamed.Lambda;
 import unnamed.Lazy;
+import unnamed.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.ViewModelOwners;
 import androidx.lifecycle.ViewModelStoreOwner;
 

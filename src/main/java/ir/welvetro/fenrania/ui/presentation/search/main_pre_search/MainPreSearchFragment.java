@@ -34,10 +34,8 @@ import unnamed.FragmentBackHandler;
 import unnamed.FragmentObserver;
 import unnamed.FragmentProvider;
 import unnamed.KeyboardUtils;
-import unnamed.KotlinChecks;
 import unnamed.LaunchedTask;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
 import unnamed.LocationGpsHelper;
 import unnamed.MainPreSearchBinding;
 import unnamed.MainPreSearchFunction;
@@ -53,6 +51,13 @@ import unnamed.SpacingItemDecoration;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelLazyRef;
 import unnamed.ViewModelOwnerLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<MainPreSearchBinding> {
     
@@ -74,9 +79,9 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
 
     public MultiTypeItemAdapter preSearchHistoryAdapter;
 
-    public final NavigationTag lazyCallbackA;
+    public final Lazy lazyCallbackA;
 
-    public final NavigationTag lazyCallbackB;
+    public final Lazy lazyCallbackB;
 
     public YesOrNoBottomSheet yesOrNoBottomSheet;
 
@@ -91,7 +96,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
     public MainPreSearchFragment() {
         // The view model is resolved lazily, and the first getViewModel call creates or fetches
         // it. Do not call getViewModel before the fragment is attached.
-        LazyValue lazyViewModel = LazyFactory.createFlow(18, new FragmentProvider(20, this));
+        Lazy lazyViewModel = LazyFactory.createFlow(18, new FragmentProvider(20, this));
         viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             ReflectionHolder.getKotlinClass(MainPreSearchViewModel.class),
@@ -100,13 +105,13 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
             new ViewModelFactoryLambda(this, lazyViewModel, 15)
         );
         // Both callbacks are lazy, so nothing is computed while the constructor runs.
-        lazyCallbackA = KotlinChecks.lazy(new MainPreSearchFunction(this, 1));
-        lazyCallbackB = KotlinChecks.lazy(new MainPreSearchFunction(this, 0));
+        lazyCallbackA = LazyKt.lazy(new MainPreSearchFunction(this, 1));
+        lazyCallbackB = LazyKt.lazy(new MainPreSearchFunction(this, 0));
     }
 
     @Override
     public final void onAttach(Context context) {
-        KotlinChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host must be MainActivity; any other activity fails here with ClassCastException.
         MainActivity mainActivity = (MainActivity) context;
@@ -126,7 +131,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
             getLifecycle().addObserver(recognizer);
             this.googleTextRecognizer = recognizer;
         } else {
-            KotlinChecks.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
+            Intrinsics.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
         }
     }
 
@@ -150,7 +155,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
         }
         getViewModel().pendingSearchFocus = false;
         // A new focus coroutine starts in lifecycleScope on every resume.
-        CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(this), null, 0, new FocusSearchLambda(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusSearchLambda(this, null));
     }
 
     @Override
@@ -160,7 +165,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
         if (locationHelper != null) {
             locationHelper.release();
         } else {
-            KotlinChecks.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
+            Intrinsics.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
         }
     }
 
@@ -178,7 +183,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        KotlinChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed even if
         // the fragment survives.
@@ -188,7 +193,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
             FragmentObserver divisionObserver = new FragmentObserver(this, 0);
             CoroutineLauncher.observeFlow(adminhelper.currentDivision, viewLifecycleOwner, divisionObserver);
         } else {
-            KotlinChecks.throwUninitializedPropertyAccessException("currentAdminDivisionContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("currentAdminDivisionContainer");
         }
     }
 
@@ -198,7 +203,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
         // it when the view is destroyed. Only the handler wiring differs by SDK level.
         if (Build.VERSION.SDK_INT >= 33) {
             OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-            KotlinChecks.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
+            Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             FragmentBackHandler callback = new FragmentBackHandler(this, 0);
             onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressHandler(true, callback));
@@ -223,19 +228,19 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
                     break;
             }
         } else {
-            KotlinChecks.throwUninitializedPropertyAccessException("preSearchHistoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("preSearchHistoryAdapter");
         }
         MultiTypeItemAdapter multiTypeItemAdapter2 = this.preSearchHistoryAdapter;
         if (multiTypeItemAdapter2 != null) {
             multiTypeItemAdapter2.setItemClickListener(new SearchHistoryClickHandler(this));
         } else {
-            KotlinChecks.throwUninitializedPropertyAccessException("preSearchHistoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("preSearchHistoryAdapter");
         }
         ActionButtonAdapter actionButtonAdapter = this.preSearchActionButtonAdapter;
         if (actionButtonAdapter != null) {
             actionButtonAdapter.setListener(new FragmentBackHandler(this, 1));
         } else {
-            KotlinChecks.throwUninitializedPropertyAccessException("preSearchActionButtonAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("preSearchActionButtonAdapter");
         }
         MainPreSearchBinding mainPreSearchBinding = (MainPreSearchBinding) getBinding();
         // Set in onCreate, which always runs before onViewCreated. A null value here throws.
@@ -243,7 +248,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
         if (googleTextRecognizer2 != null) {
             mainPreSearchBinding.searchView.attachTextRecognizer(googleTextRecognizer2);
         } else {
-            KotlinChecks.throwUninitializedPropertyAccessException("googleTextRecognizer");
+            Intrinsics.throwUninitializedPropertyAccessException("googleTextRecognizer");
         }
     }
 
@@ -254,7 +259,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
         MainPreSearchBinding mainPreSearchBinding = (MainPreSearchBinding) getBinding();
         ActionButtonAdapter actionButtonAdapter = this.preSearchActionButtonAdapter;
         if (actionButtonAdapter == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("preSearchActionButtonAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("preSearchActionButtonAdapter");
             throw null;
         }
 
@@ -262,7 +267,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
         MainPreSearchBinding mainPreSearchBinding2 = (MainPreSearchBinding) getBinding();
         MultiTypeItemAdapter multiTypeItemAdapter = this.preSearchHistoryAdapter;
         if (multiTypeItemAdapter == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("preSearchHistoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("preSearchHistoryAdapter");
             throw null;
         }
 
@@ -299,7 +304,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
         if (settingSharedPref != null) {
             return settingSharedPref;
         }
-        KotlinChecks.throwUninitializedPropertyAccessException("settingSharedPref");
+        Intrinsics.throwUninitializedPropertyAccessException("settingSharedPref");
         throw null;
     }
 
@@ -316,7 +321,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
             job.cancel(null);
         }
         PreSearchDebounceCoroutine coroutine = new PreSearchDebounceCoroutine(query, this, null);
-        this.searchJob = CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(this), null, 0, coroutine, 3);
+        this.searchJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
     }
 
     public static final void popBackFromSearch(MainPreSearchFragment fragment) {

@@ -9,7 +9,7 @@ import unnamed.DivisionSearchFlowContinuation;
 import unnamed.EngineCallDispatcher;
 import unnamed.FlowUtils;
 import unnamed.HistoryRepository;
-import unnamed.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LiveDataBuilder;
 import unnamed.ObservableState;
 import unnamed.Placeholder;
@@ -17,7 +17,8 @@ import unnamed.PreSearchCollector;
 import unnamed.SavedPlacesRepository;
 import unnamed.SearchRepository;
 import unnamed.StateHandle;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds search state that outlives the fragment's view. The fragment reads and clears searchText
@@ -50,8 +51,8 @@ public final class MainPreSearchViewModel extends ViewModel {
                                StateHandle savedStateHandle) {
         super();
         // Only these two arguments are null-checked here. The repositories are stored as given.
-        KotlinChecks.checkNotNullParameter(savedPlaceRepository, "savedPlaceRepository");
-        KotlinChecks.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedPlaceRepository, "savedPlaceRepository");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.searchRepository = searchRepository;
         this.historyRepository = historyRepository;
         this.routeRepository = routeRepository;
@@ -65,14 +66,9 @@ public final class MainPreSearchViewModel extends ViewModel {
         // Shares the count in viewModelScope with a 5000 ms timeout, so a brief gap without
         // subscribers (5 s or less) need not restart the upstream. Placeholder is the value until
         // the first emission.
-        this.savedPlacesCount = CoroutineLauncher.stateIn(
-            CoroutineLauncher.transformFlow(
+        this.savedPlacesCount = FlowKt.stateIn(CoroutineLauncher.transformFlow(
                 savedPlaceRepository.observeSavedPlacesCount(), 
                 new DivisionSearchFlowContinuation(null, this, 1)
-            ), 
-            ViewModelScopes.getViewModelScope(this), 
-            FlowUtils.sharingTimeout(5000L, 2), 
-            Placeholder.INSTANCE
-        );
+            ), ViewModelKt.getViewModelScope(this), FlowUtils.sharingTimeout(5000L, 2), Placeholder.INSTANCE);
     }
 }

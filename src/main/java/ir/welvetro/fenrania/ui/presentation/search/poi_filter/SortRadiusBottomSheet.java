@@ -9,8 +9,8 @@ import unnamed.BindingClickHandler;
 import unnamed.BindingClickListener;
 import unnamed.IndexedClickAction;
 import unnamed.IndexedClickHandler;
-import unnamed.OneArgFunction;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SortRadiusBottomSheetBinding;
 import unnamed.SortRadiusOptionsBinding;
 import unnamed.UnitType;
@@ -22,7 +22,7 @@ import unnamed.UnitType;
 public final class SortRadiusBottomSheet extends BaseBottomSheet<SortRadiusBottomSheetBinding> {
     public static final int DEFAULT_INDEX = 0;
     public String initialRadiusSort;
-    public OneArgFunction<? super String, UnitType> onSortSelected;
+    public Function1<? super String, UnitType> onSortSelected;
 
     public SortRadiusBottomSheet() {
         super(2131558436);
@@ -48,11 +48,11 @@ public final class SortRadiusBottomSheet extends BaseBottomSheet<SortRadiusBotto
         // Nothing here rejects null. Null or any unmatched name selects the any-radius option.
         // Example: "LESS_THAN_ONE_KILOMETER" checks only the one-kilometer option.
         String str = this.initialRadiusSort;
-        if (RuntimeChecks.areEqual(str, RadiusSort.LESS_THAN_FIVE_HUNDRED_METER.name())) {
+        if (Intrinsics.areEqual(str, RadiusSort.LESS_THAN_FIVE_HUNDRED_METER.name())) {
             ((SortRadiusBottomSheetBinding) getBinding()).radiusOptions.setFiveHundredMeter(Boolean.TRUE);
-        } else if (RuntimeChecks.areEqual(str, RadiusSort.LESS_THAN_ONE_KILOMETER.name())) {
+        } else if (Intrinsics.areEqual(str, RadiusSort.LESS_THAN_ONE_KILOMETER.name())) {
             ((SortRadiusBottomSheetBinding) getBinding()).radiusOptions.setOneKilometer(Boolean.TRUE);
-        } else if (RuntimeChecks.areEqual(str, RadiusSort.LESS_THAN_TWO_KILOMETER.name())) {
+        } else if (Intrinsics.areEqual(str, RadiusSort.LESS_THAN_TWO_KILOMETER.name())) {
             ((SortRadiusBottomSheetBinding) getBinding()).radiusOptions.setTwoKilometer(Boolean.TRUE);
         } else {
             ((SortRadiusBottomSheetBinding) getBinding()).radiusOptions.setAnyRadius(Boolean.TRUE);

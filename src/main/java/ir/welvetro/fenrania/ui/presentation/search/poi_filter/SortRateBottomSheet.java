@@ -5,10 +5,10 @@ import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
 
 import unnamed.IndexedClickCallback;
 import unnamed.IndexedClickRelay;
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
-import unnamed.OneArgFunction;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SortRateBottomSheetBinding;
 import unnamed.SortRateOptionsBinding;
 import unnamed.UnitType;
@@ -20,7 +20,7 @@ import unnamed.UnitType;
 public final class SortRateBottomSheet extends BaseBottomSheet<SortRateBottomSheetBinding> {
     public static final int DEFAULT_INDEX = 0;
     public String initialRateSort;
-    public OneArgFunction<? super String, UnitType> onSortSelected;
+    public Function1<? super String, UnitType> onSortSelected;
 
     public SortRateBottomSheet() {
         super(2131558437);
@@ -32,7 +32,7 @@ public final class SortRateBottomSheet extends BaseBottomSheet<SortRateBottomShe
         // Each option action records the choice and restyles all four buttons, so exactly one
         // button shows the selected style. Adding an option means updating every action and
         // updateSelectionState to match.
-        final class SelectNoneAction extends LambdaBase implements NoArgFunction {
+        final class SelectNoneAction extends Lambda implements Function0 {
             public SelectNoneAction() {
                 super(0);
             }
@@ -52,7 +52,7 @@ public final class SortRateBottomSheet extends BaseBottomSheet<SortRateBottomShe
             }
         }
         options.anyRateButton.setCustomClickListener(new SelectNoneAction());
-        final class SelectMoreThanThreeAction extends LambdaBase implements NoArgFunction {
+        final class SelectMoreThanThreeAction extends Lambda implements Function0 {
             public SelectMoreThanThreeAction() {
                 super(0);
             }
@@ -70,7 +70,7 @@ public final class SortRateBottomSheet extends BaseBottomSheet<SortRateBottomShe
             }
         }
         options.moreThanThreeButton.setCustomClickListener(new SelectMoreThanThreeAction());
-        final class SelectMoreThanThreeHalfAction extends LambdaBase implements NoArgFunction {
+        final class SelectMoreThanThreeHalfAction extends Lambda implements Function0 {
             public SelectMoreThanThreeHalfAction() {
                 super(0);
             }
@@ -86,7 +86,7 @@ public final class SortRateBottomSheet extends BaseBottomSheet<SortRateBottomShe
             }
         }
         options.moreThanThreeAndHalfButton.setCustomClickListener(new SelectMoreThanThreeHalfAction());
-        final class SelectMoreThanFourAction extends LambdaBase implements NoArgFunction {
+        final class SelectMoreThanFourAction extends Lambda implements Function0 {
             public SelectMoreThanFourAction() {
                 super(0);
             }
@@ -119,17 +119,17 @@ public final class SortRateBottomSheet extends BaseBottomSheet<SortRateBottomShe
         ((SortRateBottomSheetBinding) getBinding()).rateOptions.anyRateButton.setStyleLayout(2132083014);
         String str = this.initialRateSort;
         // Null or any unmatched name ends in the last branch and selects any rating.
-        if (RuntimeChecks.areEqual(str, RateSort.MORE_THAN_THREE.name())) {
+        if (Intrinsics.areEqual(str, RateSort.MORE_THAN_THREE.name())) {
             ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanThreeButton.applyStyle(4, 2132083016);
             ((SortRateBottomSheetBinding) getBinding()).rateOptions.anyRateButton.applyStyle(1, 2132083014);
             ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanThreeAndHalfButton.applyStyle(4, 2132083014);
             ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanFourButton.applyStyle(4, 2132083014);
-        } else if (RuntimeChecks.areEqual(str, RateSort.MORE_THAN_THREE_AND_HALF.name())) {
+        } else if (Intrinsics.areEqual(str, RateSort.MORE_THAN_THREE_AND_HALF.name())) {
             ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanThreeAndHalfButton.applyStyle(4, 2132083016);
             ((SortRateBottomSheetBinding) getBinding()).rateOptions.anyRateButton.applyStyle(1, 2132083014);
             ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanThreeButton.applyStyle(4, 2132083014);
             ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanFourButton.applyStyle(4, 2132083014);
-        } else if (RuntimeChecks.areEqual(str, RateSort.MORE_THAN_FOUR.name())) {
+        } else if (Intrinsics.areEqual(str, RateSort.MORE_THAN_FOUR.name())) {
             ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanFourButton.applyStyle(4, 2132083016);
             ((SortRateBottomSheetBinding) getBinding()).rateOptions.anyRateButton.applyStyle(1, 2132083014);
             ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanThreeButton.applyStyle(4, 2132083014);

@@ -33,6 +33,7 @@ import unnamed.FragmentProvider;
 import unnamed.KotlinUtils;
 import unnamed.LazyHolder;
 import androidx.lifecycle.LifecycleOwner;
+import unnamed.LifecycleOwner2;
 import unnamed.LocationGpsHelper;
 import androidx.navigation.NavBackStackEntry;
 import unnamed.MultiCaseCollector;
@@ -52,6 +53,9 @@ import unnamed.SharedViewModelOwnerLambda;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Screen shown before a search. It shows the header action buttons, the search history list and
@@ -60,7 +64,7 @@ import unnamed.ViewModelOwnerLambda;
 public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreSearchBinding> {
     public SendSavedPlaces sendSavedPlacesForHome;
     public final ViewModelDelegate preSearchSharedViewModelDelegate;
-    public final NavigationTag lazyHelper;
+    public final Lazy lazyHelper;
     public ExtraSharedPref extraSharedPref;
     public final ViewModelDelegate preSearchViewModelDelegate;
     public LocationGpsHelper locationPermissionGpsStatus;
@@ -75,17 +79,17 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
 
     public PreSearchFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(22, this);
-        LazyHolder viewModelOwner = FenraniaMappers.createFlow(19, fragmentProvider);
+        Lazy viewModelOwner = FenraniaMappers.createFlow(19, fragmentProvider);
         // This view model is created on the first getValue, not here, because the owner chain only
         // resolves once the delegate is read.
         this.preSearchViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PreSearchViewModel.class), new ViewModelOwnerLambda(viewModelOwner, 16), new CreationExtrasProvider(viewModelOwner, 16), new ViewModelFactoryLambda(this, viewModelOwner, 16));
         FragmentOwnerSupplier ownerSupplier = new FragmentOwnerSupplier(this, 5);
-        LazyHolder sharedViewModelOwner = KotlinUtils.lazy(new SharedViewModelOwnerLambda(20, ownerSupplier));
+        Lazy sharedViewModelOwner = LazyKt.lazy(new SharedViewModelOwnerLambda(20, ownerSupplier));
         // The shared view model's owner comes from ownerSupplier through a lazy, so it is looked
         // up on first access and then reused.
         this.preSearchSharedViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PreSearchSharedViewModel.class), new ViewModelOwnerLambda(sharedViewModelOwner, 17), new CreationExtrasProvider(sharedViewModelOwner, 17), new ViewModelFactoryLambda(this, sharedViewModelOwner, 17));
         ReflectionHolder.getKotlinClass(PreSearchFragmentArgs.class);
-        this.lazyHelper = KotlinUtils.lazyInit(new FragmentOwnerSupplier(this, 0));
+        this.lazyHelper = LazyKt.lazy(new FragmentOwnerSupplier(this, 0));
     }
 
     public static final FragmentPreSearchBinding access$getBinding(PreSearchFragment preSearchFragment) {
@@ -103,7 +107,7 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
     @Override
     public final void onAttach(Context context) {
         // Throws at once on a null context, before any attach work starts.
-        KotlinUtils.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The cast throws ClassCastException unless the host is MainActivity, so this fragment
         // only works inside it.
@@ -120,7 +124,7 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         if (locationGpsHelper != null) {
             locationGpsHelper.registerLaunchers(this);
         } else {
-            KotlinUtils.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
+            Intrinsics.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
             throw null;
         }
     }
@@ -132,7 +136,7 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         if (locationGpsHelper != null) {
             locationGpsHelper.release();
         } else {
-            KotlinUtils.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
+            Intrinsics.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
             throw null;
         }
     }
@@ -161,7 +165,7 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        KotlinUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Listen for results posted by the previous back stack entry
         NavBackStackEntry previousEntry = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
@@ -187,14 +191,14 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         RecyclerView recyclerView = ((FragmentPreSearchBinding) getBinding()).headerLayout.actionButtonsList;
         FenraniaListAdapter fenraniaListAdapter = this.preSearchActionButtonAdapter;
         if (fenraniaListAdapter == null) {
-            KotlinUtils.throwUninitializedPropertyAccessException("preSearchActionButtonAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("preSearchActionButtonAdapter");
             throw null;
         }
         recyclerView.setAdapter(fenraniaListAdapter);
         RecyclerView recyclerView2 = ((FragmentPreSearchBinding) getBinding()).historyList;
         MultiTypeItemAdapter multiTypeItemAdapter = this.preSearchHistoryAdapter;
         if (multiTypeItemAdapter == null) {
-            KotlinUtils.throwUninitializedPropertyAccessException("preSearchHistoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("preSearchHistoryAdapter");
             throw null;
         }
         recyclerView2.setAdapter(multiTypeItemAdapter);
@@ -219,7 +223,7 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         ((FragmentPreSearchBinding) getBinding()).headerLayout.tertiaryAction.setOnClickListener(new PreSearchClickListener(this, 2));
         MultiTypeItemAdapter multiTypeItemAdapter = this.preSearchHistoryAdapter;
         if (multiTypeItemAdapter == null) {
-            KotlinUtils.throwUninitializedPropertyAccessException("preSearchHistoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("preSearchHistoryAdapter");
             throw null;
         }
         ActionHandler longClickHandler = new ActionHandler(8, this);
@@ -234,7 +238,7 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         }
         MultiTypeItemAdapter multiTypeItemAdapter2 = this.preSearchHistoryAdapter;
         if (multiTypeItemAdapter2 == null) {
-            KotlinUtils.throwUninitializedPropertyAccessException("preSearchHistoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("preSearchHistoryAdapter");
             throw null;
         }
         multiTypeItemAdapter2.setItemClickListener(new SearchHistoryClickLambda(this));
@@ -242,7 +246,7 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         if (fenraniaListAdapter != null) {
             fenraniaListAdapter.setListener(new PreSearchLambda(this, 0));
         } else {
-            KotlinUtils.throwUninitializedPropertyAccessException("preSearchActionButtonAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("preSearchActionButtonAdapter");
             throw null;
         }
     }
@@ -284,7 +288,7 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         if (extraSharedPref != null) {
             return extraSharedPref;
         }
-        KotlinUtils.throwUninitializedPropertyAccessException("extraSharedPref");
+        Intrinsics.throwUninitializedPropertyAccessException("extraSharedPref");
         throw null;
     }
 }

@@ -50,6 +50,7 @@ import unnamed.Lazies;
 import unnamed.LazyHolder;
 import unnamed.LazyValue;
 import androidx.lifecycle.LifecycleOwner;
+import unnamed.LifecycleOwner2;
 import unnamed.LifecycleState;
 import unnamed.LocationGpsHelper;
 import unnamed.MapBasedDivisionFinder;
@@ -62,7 +63,6 @@ import unnamed.PagerTransformer;
 import unnamed.PendingTask;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaListAdapter;
-import unnamed.RuntimeHelpers;
 import unnamed.SearchBinding;
 import unnamed.SearchEditorActionListener;
 import unnamed.SearchHitAdapter;
@@ -83,7 +83,14 @@ import unnamed.UnitMarker;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelHolder;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.ViewModelScopes;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.SetsKt;
 
 /**
  * Search screen hosted by MainActivity. activity is set only when attached to a MainActivity;
@@ -97,23 +104,23 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
      */
     public SearchV3Fragment() {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(23, this);
-        LazyValue ownerLazy = Lazies.lazy(21, fragmentSupplier);
+        Lazy ownerLazy = Lazies.lazy(21, fragmentSupplier);
         searchViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
-                ReflectionHolder.getOrCreateKotlinClass(SearchV3ViewModel.class),
+                ReflectionHolder.getKotlinClass(SearchV3ViewModel.class),
                 new ViewModelOwnerLambda(ownerLazy, 18),
                 new CreationExtrasProvider(ownerLazy, 18),
                 new ViewModelFactoryLambda(this, ownerLazy, 18));
-        styleManagerLazy = RuntimeHelpers.lazy(new SearchV3FunctionProvider(this, 8));
-        cameraLazy = RuntimeHelpers.lazy(new SearchV3FunctionProvider(this, 9));
-        categoryViewsLazy = RuntimeHelpers.lazy(new SearchV3FunctionProvider(this, 0));
-        sortViewsLazy = RuntimeHelpers.lazy(new SearchV3FunctionProvider(this, 1));
-        textViewsLazy = RuntimeHelpers.lazy(new SearchV3FunctionProvider(this, 10));
-        chipViewsLazy = RuntimeHelpers.lazy(new SearchV3FunctionProvider(this, 16));
-        viewsLazy = RuntimeHelpers.lazy(new SearchV3FunctionProvider(this, 3));
-        tagViewsLazy = RuntimeHelpers.lazy(new SearchV3FunctionProvider(this, 2));
+        styleManagerLazy = LazyKt.lazy(new SearchV3FunctionProvider(this, 8));
+        cameraLazy = LazyKt.lazy(new SearchV3FunctionProvider(this, 9));
+        categoryViewsLazy = LazyKt.lazy(new SearchV3FunctionProvider(this, 0));
+        sortViewsLazy = LazyKt.lazy(new SearchV3FunctionProvider(this, 1));
+        textViewsLazy = LazyKt.lazy(new SearchV3FunctionProvider(this, 10));
+        chipViewsLazy = LazyKt.lazy(new SearchV3FunctionProvider(this, 16));
+        viewsLazy = LazyKt.lazy(new SearchV3FunctionProvider(this, 3));
+        tagViewsLazy = LazyKt.lazy(new SearchV3FunctionProvider(this, 2));
         backPressedCallback = new BackPressHandler(this, 14);
         mapStyleCallback = new MapClickListener(2, this);
-        mapMarkerLazy = RuntimeHelpers.lazy(new SearchV3FunctionProvider(this, 4));
+        mapMarkerLazy = LazyKt.lazy(new SearchV3FunctionProvider(this, 4));
         searchListInteractor = new SearchHitListener(this);
         searchPlacesInteractor = new SearchHitListener(this);
     }
@@ -148,27 +155,27 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
 
     public final ViewModelHolder searchViewModelDelegate;
 
-    public final LazyHolder styleManagerLazy;
+    public final Lazy styleManagerLazy;
 
-    public final LazyHolder cameraLazy;
+    public final Lazy cameraLazy;
 
-    public final LazyHolder categoryViewsLazy;
+    public final Lazy categoryViewsLazy;
 
-    public final LazyHolder sortViewsLazy;
+    public final Lazy sortViewsLazy;
 
-    public final LazyHolder textViewsLazy;
+    public final Lazy textViewsLazy;
 
-    public final LazyHolder chipViewsLazy;
+    public final Lazy chipViewsLazy;
 
-    public final LazyHolder viewsLazy;
+    public final Lazy viewsLazy;
 
-    public final LazyHolder tagViewsLazy;
+    public final Lazy tagViewsLazy;
 
     public final BackPressHandler backPressedCallback;
 
     public final MapClickListener mapStyleCallback;
 
-    public final LazyHolder mapMarkerLazy;
+    public final Lazy mapMarkerLazy;
 
     /**
      * Starts as an empty set rather than null.
@@ -190,7 +197,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         if (locationGpsHelper != null) {
             return locationGpsHelper;
         }
-        RuntimeHelpers.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
+        Intrinsics.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
         return null;
     }
 
@@ -208,7 +215,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
      */
     @Override
     public final void onAttach(Context context) {
-        RuntimeHelpers.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         if (context instanceof MainActivity) {
             this.activity = (MainActivity) context;
@@ -249,14 +256,14 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         this.textWatcher = watcher;
         ComponentActivity dispatcherOwner = this.activity;
         if (dispatcherOwner == null) {
-            RuntimeHelpers.throwUninitializedPropertyAccessException("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         dispatcherOwner.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), this.backPressedCallback);
 
         MainActivity mainActivity = this.activity;
         if (mainActivity == null) {
-            RuntimeHelpers.throwUninitializedPropertyAccessException("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         // Registration is undone in R with the same callback instance, so mapStyleCallback must
@@ -282,7 +289,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         dismissCurrentDialog();
         MainActivity mainActivity = this.activity;
         if (mainActivity == null) {
-            RuntimeHelpers.throwUninitializedPropertyAccessException("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         mainActivity.getFenraniaMap().mapStyle.unregister(this.mapStyleCallback);
@@ -292,7 +299,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        RuntimeHelpers.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Apply a division handed over by the view model once, then clear it
@@ -301,15 +308,15 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
             AdminDivision division = getSearchViewModel().selectedDivision;
             AdminDivisionContainer container = this.divisionContainer;
             if (container == null) {
-                RuntimeHelpers.throwUninitializedPropertyAccessException("divisionContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("divisionContainer");
                 throw null;
             }
             // The container is written only when the division differs, so an equal division emits
             // no new state.
-            if (!RuntimeHelpers.areEqual(division, container.getCurrentDivision())) {
+            if (!Intrinsics.areEqual(division, container.getCurrentDivision())) {
                 AdminDivisionContainer container2 = this.divisionContainer;
                 if (container2 == null) {
-                    RuntimeHelpers.throwUninitializedPropertyAccessException("divisionContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("divisionContainer");
                     throw null;
                 }
                 DivisionSelector selector = new DivisionSelector(currentDivision, 0);
@@ -332,7 +339,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
 
         AdminDivisionContainer dc = this.divisionContainer;
         if (dc == null) {
-            RuntimeHelpers.throwUninitializedPropertyAccessException("divisionContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("divisionContainer");
             throw null;
         }
         LifecycleOwner viewOwner = v();
@@ -370,7 +377,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         // bar.
         GoogleTextRecognizer recognizer = this.googleTextRecognizer;
         if (recognizer == null) {
-            RuntimeHelpers.throwUninitializedPropertyAccessException("googleTextRecognizer");
+            Intrinsics.throwUninitializedPropertyAccessException("googleTextRecognizer");
             throw null;
         }
         ((SearchBinding) getBinding()).searchBarView.setTextRecognizer(recognizer);
@@ -395,7 +402,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         PagerTransformer transformer = new PagerTransformer(pageGap);
         viewPager.setPageTransformer(transformer);
         Context context = viewPager.getContext();
-        RuntimeHelpers.checkNotNullExpressionValue(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         SpacingItemDecoration decoration = new SpacingItemDecoration(context, 2131165374, 0);
         RecyclerView recyclerView = (RecyclerView) viewPager.getChildAt(0);
         recyclerView.addItemDecoration(decoration);
@@ -406,7 +413,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         decorationBuilder.setHeight(2131165384);
         decorationBuilder.setInsets(2131165343, 2131165343);
         // Items at position -2 get no divider
-        Set skipPositions = RuntimeHelpers.setOf(new Integer[]{-2});
+        Set skipPositions = SetsKt.setOf(new Integer[]{-2});
         DecorationItem decorationItem = new DecorationItem(decorationBuilder, skipPositions);
         ((SearchBinding) getBinding()).rvSearchList.addItemDecoration(decorationItem);
 
@@ -431,29 +438,29 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
                     if (fenraniaListAdapter2 != null) {
                         binding3.rvSearchPlaces.setAdapter(fenraniaListAdapter2);
                         SearchBarView searchBarView = ((SearchBinding) getBinding()).searchBarView;
-                        RuntimeHelpers.checkNotNullExpressionValue(searchBarView, "binding.searchBarView");
+                        Intrinsics.checkNotNullExpressionValue(searchBarView, "binding.searchBarView");
                         // Restores the last query from queryState, so a rebuilt view shows the
                         // text the user had typed.
                         String searchText = ((SearchState) getSearchViewModel().queryState.getValue()).getSearchText();
                         searchBarView.setSearchText(searchText, false);
                         RecyclerView rvSearchList = binding3.rvSearchList;
-                        RuntimeHelpers.checkNotNullExpressionValue(rvSearchList, "rvSearchList");
+                        Intrinsics.checkNotNullExpressionValue(rvSearchList, "rvSearchList");
                         // A new scroll listener is added each time the binding is created.
                         rvSearchList.addOnScrollListener(new MultiScrollListener(1, this));
                     } else {
-                        RuntimeHelpers.throwUninitializedPropertyAccessException("searchPlacesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchPlacesAdapter");
                         throw null;
                     }
                 } else {
-                    RuntimeHelpers.throwUninitializedPropertyAccessException("searchPlacesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchPlacesAdapter");
                     throw null;
                 }
             } else {
-                RuntimeHelpers.throwUninitializedPropertyAccessException("searchListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("searchListAdapter");
                 throw null;
             }
         } else {
-            RuntimeHelpers.throwUninitializedPropertyAccessException("searchListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("searchListAdapter");
             throw null;
         }
     }
@@ -463,32 +470,32 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
 
         Set set;
 
-        if (RuntimeHelpers.areEqual(state, IdleState.INSTANCE)) {
-            set = RuntimeHelpers.arraySetOf(
+        if (Intrinsics.areEqual(state, IdleState.INSTANCE)) {
+            set = SetsKt.setOf(
                 new FrameLayout[]{
                     ((SearchBinding) fragment.getBinding()).searchListContentFrame,
                     ((SearchBinding) fragment.getBinding()).idleFrame
                 });
-        } else if (RuntimeHelpers.areEqual(state, FullSkeletonUiState.INSTANCE)) {
-            set = RuntimeHelpers.arraySetOf(
+        } else if (Intrinsics.areEqual(state, FullSkeletonUiState.INSTANCE)) {
+            set = SetsKt.setOf(
                 new FrameLayout[]{
                     ((SearchBinding) fragment.getBinding()).searchListContentFrame,
                     ((SearchBinding) fragment.getBinding()).fullSkeletonFrame
                 });
-        } else if (RuntimeHelpers.areEqual(state, BusinessSkeletonUiState.INSTANCE)) {
-            set = RuntimeHelpers.arraySetOf(
+        } else if (Intrinsics.areEqual(state, BusinessSkeletonUiState.INSTANCE)) {
+            set = SetsKt.setOf(
                 new View[]{
                     ((SearchBinding) fragment.getBinding()).searchListContentFrame,
                     ((SearchBinding) fragment.getBinding()).businessSkeleton.root
                 });
-        } else if (RuntimeHelpers.areEqual(state, UnitMarker.INSTANCE)) {
-            set = RuntimeHelpers.arraySetOf(
+        } else if (Intrinsics.areEqual(state, UnitMarker.INSTANCE)) {
+            set = SetsKt.setOf(
                 new View[]{
                     ((SearchBinding) fragment.getBinding()).searchListContentFrame,
                     ((SearchBinding) fragment.getBinding()).markerSkeleton.root
                 });
         } else if (state instanceof MapUiState) {
-            set = RuntimeHelpers.arraySetOf(
+            set = SetsKt.setOf(
                 new View[]{
                     ((SearchBinding) fragment.getBinding()).searchMapPager,
                     ((SearchBinding) fragment.getBinding()).mapTopPanel,
@@ -505,12 +512,12 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
             // Typed as ViewGroup because MotionLayout and FrameLayout share no narrower type here.
             ViewGroup[] viewArr = new ViewGroup[2];
             FrameLayout searchListContentFrame = ((SearchBinding) fragment.getBinding()).searchListContentFrame;
-            RuntimeHelpers.checkNotNullExpressionValue(searchListContentFrame, "binding.searchListContentFrame");
+            Intrinsics.checkNotNullExpressionValue(searchListContentFrame, "binding.searchListContentFrame");
             viewArr[0] = searchListContentFrame;
             MotionLayout searchListFrame = ((SearchBinding) fragment.getBinding()).searchListFrame;
-            RuntimeHelpers.checkNotNullExpressionValue(searchListFrame, "binding.searchListFrame");
+            Intrinsics.checkNotNullExpressionValue(searchListFrame, "binding.searchListFrame");
             viewArr[1] = searchListFrame;
-            set = RuntimeHelpers.arraySetOf(viewArr);
+            set = SetsKt.setOf(viewArr);
         }
         return set;
     }
@@ -519,9 +526,9 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         SearchV3ViewModel searchViewModel = fragment.getSearchViewModel();
         // The save runs in the view model's scope, so it is not tied to the fragment. It is
         // launched before the searchBackHandler check, so it starts even if that check fails.
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(searchViewModel), null, 0, new SearchHitSaveCoroutine(hit, searchViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchHitSaveCoroutine(hit, searchViewModel, null));
         if (fragment.searchBackHandler == null) {
-            RuntimeHelpers.throwUninitializedPropertyAccessException("searchBackHandler");
+            Intrinsics.throwUninitializedPropertyAccessException("searchBackHandler");
             throw null;
         }
         // searchSource is passed along so the destination receives the view model's current search
@@ -543,7 +550,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
     public final FenraniaMap getFenraniaMap() {
         MainActivity mainActivity = this.activity;
         if (mainActivity == null) {
-            RuntimeHelpers.throwUninitializedPropertyAccessException("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         return mainActivity.getFenraniaMap();
@@ -552,7 +559,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
     public final FenraniaListAdapter getSearchMapAdapter() {
         FenraniaListAdapter adapter = this.searchMapAdapter;
         if (adapter == null) {
-            RuntimeHelpers.throwUninitializedPropertyAccessException("searchMapAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("searchMapAdapter");
             throw null;
         }
         return adapter;
@@ -561,7 +568,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
     public final SettingSharedPref getSettingSharedPref() {
         SettingSharedPref pref = this.settingSharedPref;
         if (pref == null) {
-            RuntimeHelpers.throwUninitializedPropertyAccessException("settingSharedPref");
+            Intrinsics.throwUninitializedPropertyAccessException("settingSharedPref");
             throw null;
         }
         return pref;

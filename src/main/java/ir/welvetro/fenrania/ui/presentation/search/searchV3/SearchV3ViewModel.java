@@ -20,7 +20,7 @@ import unnamed.AdminDivisionContainer;
 import androidx.lifecycle.ViewModel;
 import unnamed.CombinedFlow;
 import unnamed.ConsumableEvent;
-import unnamed.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScopeHandle;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DataFlow;
@@ -31,7 +31,6 @@ import unnamed.Durations;
 import unnamed.EmptyItemList;
 import unnamed.FlowUtils;
 import unnamed.IllegalItemTypeException;
-import unnamed.KotlinUtils;
 import unnamed.ListSearchParams;
 import unnamed.ListSearchResults;
 import unnamed.MapCameraController;
@@ -55,7 +54,7 @@ import unnamed.SharingStrategies;
 import unnamed.ShowResultInList;
 import unnamed.StateFlowRef;
 import unnamed.StateFlows;
-import unnamed.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.SuspendLambdaWrapper;
 import unnamed.TaskDispatcher;
 import unnamed.TextAndListQueryState;
@@ -63,8 +62,9 @@ import unnamed.TextQueryState;
 import unnamed.TextSearchParams;
 import unnamed.TextSearchResults;
 import unnamed.TransformedFlow;
-import unnamed.ViewModelScopes;
 import unnamed.WeakReferenceHolder;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the search screen state. The query, filters, sort order, division, session id and request
@@ -113,7 +113,7 @@ public final class SearchV3ViewModel extends ViewModel {
         // The "searchParam" entry must be present, because requireNotNull fails otherwise; it must
         // also be a SearchScreenParams for the cast.
         Object searchParam = savedStateHandle.get("searchParam");
-        KotlinUtils.requireNotNull(searchParam);
+        Intrinsics.checkNotNull(searchParam);
         searchParams = (SearchScreenParams) searchParam;
         // "source" may be absent, since casting null succeeds and leaves source null.
         source = (FragmentSource) savedStateHandle.get("source");
@@ -156,7 +156,7 @@ public final class SearchV3ViewModel extends ViewModel {
         DebouncedFlow debouncedQuery = FlowUtils.debounce(queryState, FlowUtils.toDuration(500, millis));
         SearchQueryLambda searchLambda = new SearchQueryLambda(this, null);
         DataFlow[] sources = {debouncedQuery, this.divisionState, sessionIdState};
-        SuspendLambdaWrapper wrapper = new SuspendLambdaWrapper((SuspendBlock) searchLambda, (CoroutineContinuation) null);
+        SuspendLambdaWrapper wrapper = new SuspendLambdaWrapper((SuspendLambda) searchLambda, (Continuation) null);
         DataFlow[] sourcesCopy = Arrays.copyOf(sources, 3);
         // transformLatest cancels the running search block whenever the query, division or session
         // id emits, so only the newest combination's search runs to completion.
@@ -171,7 +171,7 @@ public final class SearchV3ViewModel extends ViewModel {
                 savedPlaceRepository.observeSavedPlacesCount(), new SavedPlacesCountLambda(this, null));
         // The mapping runs on the background dispatcher, the same as the upstream combinations.
         DataFlow mappedResults = FlowUtils.flowOn(new MappedFlow(3, combined, this), dispatcher);
-        CoroutineScopeHandle scope = ViewModelScopes.scopeOf(this);
+        CoroutineScopeHandle scope = ViewModelKt.getViewModelScope(this);
         SharingMode sharingMode = SharingStrategies.defaultStart;
         // The initial empty results depend on the kind of query
         QueryState currentQuery = (QueryState) queryState.getValue();
@@ -207,7 +207,7 @@ public final class SearchV3ViewModel extends ViewModel {
         // Only results are debounced, by 100 ms. Sheet visibility and selection changes reach the
         // screen state immediately.
         stateFlow = FlowUtils.stateIn(FlowUtils.combine3(FlowUtils.debounce(resultsFlow, FlowUtils.toDuration(100, millis)),
-                sheetVisibleState, selectedItemState, new ScreenStateLambda(this, null, 1)), ViewModelScopes.scopeOf(this),
+                sheetVisibleState, selectedItemState, new ScreenStateLambda(this, null, 1)), ViewModelKt.getViewModelScope(this),
                 sharingMode, initialScreenState);
     }
 

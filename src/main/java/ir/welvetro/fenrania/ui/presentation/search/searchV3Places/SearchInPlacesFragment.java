@@ -28,11 +28,11 @@ import unnamed.CoroutineLauncher;
 import unnamed.DecorationBuilder;
 import unnamed.DivisionUpdater;
 import unnamed.FlowUtils;
-import unnamed.KotlinHelpers;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import androidx.lifecycle.LifecycleOwner;
+import unnamed.LifecycleOwner2;
 import unnamed.LocationGpsHelper;
 import unnamed.OwnerProducer;
 import unnamed.ReflectionHolder;
@@ -48,6 +48,13 @@ import unnamed.SearchTextWatcher;
 import unnamed.SynchronizedLazy;
 import unnamed.ValueMapper;
 import androidx.lifecycle.ViewModelLazy;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelLazyProducer;
+import unnamed.ViewModelStoreProducer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.collections.SetsKt;
 
 /**
  * Fragment of the search in places screen, listing places with a filter and a division selection.
@@ -87,7 +94,7 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
     public SearchInPlacesFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(24, this);
         LazyMode[] lazyModes = LazyMode.$VALUES;
-        LazyValue ownerLazy = LazyFactory.create(22, ownerProducer);
+        Lazy ownerLazy = LazyFactory.create(22, ownerProducer);
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(SearchInPlacesViewModel.class),
@@ -98,7 +105,7 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
         // Created in the constructor so it already exists when onViewCreated hands it to the
         // adapter.
         interactor = new SearchInPlacesInteractor(this);
-        decorationLazy = KotlinHelpers.lazy(new SearchInPlacesAction(this, 2));
+        decorationLazy = LazyKt.lazy(new SearchInPlacesAction(this, 2));
     }
 
     @Override
@@ -130,7 +137,7 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
         decorationBuilder.setColor(ColorHolder.getColor(requireContext(), R.color.divider));
         decorationBuilder.setHeight(R.dimen.one_dp);
         decorationBuilder.setMargins(R.dimen.margin_16dp, R.dimen.margin_16dp);
-        Set set = KotlinHelpers.setOf(new Integer[]{-2});
+        Set set = SetsKt.setOf(new Integer[]{-2});
         getBinding().recyclerView.addItemDecoration(new SearchInPlacesItemDecoration(decorationBuilder, set));
     }
 
@@ -172,7 +179,7 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        KotlinHelpers.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         // Setup lists
@@ -181,23 +188,23 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
         // fails at once instead of showing an empty list.
         SearchResultsAdapter searchResultsAdapter = searchInPlacesV3ListAdapter;
         if (searchResultsAdapter == null) {
-            KotlinHelpers.throwUninitializedProperty("searchInPlacesV3ListAdapter");
+            Intrinsics.throwUninitializedProperty("searchInPlacesV3ListAdapter");
             throw null;
         }
         SearchInPlacesInteractor callbacks = interactor;
-        KotlinHelpers.checkNotNullParameter(callbacks, "interactor");
+        Intrinsics.checkNotNullParameter(callbacks, "interactor");
         // Set before the adapter is attached to the list, so item callbacks reach the interactor
         // from the start.
         searchResultsAdapter.listener = callbacks;
         SearchResultsAdapter resultsAdapter = searchInPlacesV3ListAdapter;
         if (resultsAdapter == null) {
-            KotlinHelpers.throwUninitializedProperty("searchInPlacesV3ListAdapter");
+            Intrinsics.throwUninitializedProperty("searchInPlacesV3ListAdapter");
             throw null;
         }
         binding.recyclerView.setAdapter(resultsAdapter);
 
         SearchBarView searchBarView = getBinding().searchBarView;
-        KotlinHelpers.checkNotNullExpressionValue(searchBarView, "binding.searchBarView");
+        Intrinsics.checkNotNullExpressionValue(searchBarView, "binding.searchBarView");
         // The text comes from the view model, which outlives view recreation, so the query
         // survives a rotation or a return from the back stack.
         String searchText = ((SearchInputState) getSearchViewModel().searchState.getValue()).getSearchText();
@@ -213,10 +220,10 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
             AdminDivision current = getSearchViewModel().pendingDivision;
             AdminDivisionContainer divisionContainerNow = this.divisionContainer;
             if (divisionContainerNow != null) {
-                if (!KotlinHelpers.areEqual(current, divisionContainerNow.getSelectedDivision())) {
+                if (!Intrinsics.areEqual(current, divisionContainerNow.getSelectedDivision())) {
                     AdminDivisionContainer container = this.divisionContainer;
                     if (container == null) {
-                        KotlinHelpers.throwUninitializedProperty("divisionContainer");
+                        Intrinsics.throwUninitializedProperty("divisionContainer");
                         throw null;
                     }
                     DivisionUpdater updater = new DivisionUpdater(pendingDivision, 1);
@@ -227,7 +234,7 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
                 }
                 getSearchViewModel().pendingDivision = null;
             } else {
-                KotlinHelpers.throwUninitializedProperty("divisionContainer");
+                Intrinsics.throwUninitializedProperty("divisionContainer");
                 throw null;
             }
         }
@@ -247,7 +254,7 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
             SearchInPlacesObserver observer = new SearchInPlacesObserver(this, 3);
             CoroutineLauncher.observe(divisionContainer.divisionEvents, owner, observer);
         } else {
-            KotlinHelpers.throwUninitializedProperty("divisionContainer");
+            Intrinsics.throwUninitializedProperty("divisionContainer");
             throw null;
         }
     }
@@ -266,7 +273,7 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
         SearchInPlacesBinding recognizerBinding = getBinding();
         GoogleTextRecognizer recognizer = textRecognizer;
         if (recognizer == null) {
-            KotlinHelpers.throwUninitializedProperty("googleTextRecognizer");
+            Intrinsics.throwUninitializedProperty("googleTextRecognizer");
             throw null;
         }
         recognizerBinding.searchBarView.setTextRecognizer(recognizer);
@@ -280,7 +287,7 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
         if (settingSharedPref2 != null) {
             return settingSharedPref2;
         }
-        KotlinHelpers.throwUninitializedProperty("settingSharedPref");
+        Intrinsics.throwUninitializedProperty("settingSharedPref");
         throw null;
     }
 
@@ -289,7 +296,7 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
         if (locationGpsHelper != null) {
             return locationGpsHelper;
         }
-        KotlinHelpers.throwUninitializedProperty("locationPermissionGpsStatus");
+        Intrinsics.throwUninitializedProperty("locationPermissionGpsStatus");
         throw null;
     }
 

@@ -11,11 +11,12 @@ import java.util.List;
 import unnamed.AdminDivisionContainer;
 import androidx.lifecycle.ViewModel;
 import unnamed.CoroutineLauncher;
+import unnamed.BaseViewModel;
 import unnamed.EmptyItems;
 import unnamed.EngineCallDispatcher;
 import unnamed.IllegalItemTypeException;
 import unnamed.JobHandle;
-import unnamed.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LaunchedJob;
 import unnamed.MapSearchHandler;
 import unnamed.FenraniaMapHolder;
@@ -33,8 +34,11 @@ import unnamed.SearchResultState;
 import unnamed.SearchScreenParamsBuilder;
 import unnamed.StateFlowRef;
 import unnamed.StateFlows;
-import unnamed.ViewModelScopes;
 import unnamed.WeakReferenceHolder;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the search, filter and result state for the places screen, and reruns the place search
@@ -67,12 +71,12 @@ public final class SearchInPlacesViewModel extends ViewModel {
             WeakReferenceHolder searchInPlacesDataHolder,
             EngineCallDispatcher tracker
     ) {
-        KotlinHelpers.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        KotlinHelpers.checkNotNullParameter(searchRepository, "searchRepository");
-        KotlinHelpers.checkNotNullParameter(savedPlaceRepository, "savedPlaceRepository");
-        KotlinHelpers.checkNotNullParameter(divisionContainer, "divisionContainer");
-        KotlinHelpers.checkNotNullParameter(fenraniaMapHolder, "fenraniaMapHolder");
-        KotlinHelpers.checkNotNullParameter(searchInPlacesDataHolder, "searchInPlacesDataHolder");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(searchRepository, "searchRepository");
+        Intrinsics.checkNotNullParameter(savedPlaceRepository, "savedPlaceRepository");
+        Intrinsics.checkNotNullParameter(divisionContainer, "divisionContainer");
+        Intrinsics.checkNotNullParameter(fenraniaMapHolder, "fenraniaMapHolder");
+        Intrinsics.checkNotNullParameter(searchInPlacesDataHolder, "searchInPlacesDataHolder");
         this.searchRepository = searchRepository;
         this.savedPlaceRepository = savedPlaceRepository;
         this.divisionContainer = divisionContainer;
@@ -81,7 +85,7 @@ public final class SearchInPlacesViewModel extends ViewModel {
         this.tracker = tracker;
         // searchParam is required. If it is missing, construction fails here.
         Object obj = savedStateHandle.get("searchParam");
-        KotlinHelpers.checkNotNull(obj);
+        Intrinsics.checkNotNull(obj);
         this.searchParams = (SearchScreenParams) obj;
         // search_source may be absent, which leaves fragmentSource null.
         this.fragmentSource = (FragmentSource) savedStateHandle.get("search_source");
@@ -109,16 +113,16 @@ public final class SearchInPlacesViewModel extends ViewModel {
         List list = (List) searchInPlacesDataHolder.ref.get();
         searchInPlacesDataHolder.ref.clear();
         if (list != null) {
-            CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new SearchInPlacesLoader(this, list, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchInPlacesLoader(this, list, null));
         } else {
             restartSearch();
         }
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new SearchHistoryCollector(this, null), 3);
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new SavedPlacesCountCollector(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchHistoryCollector(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavedPlacesCountCollector(this, null));
     }
 
     public final void setFilter(SearchFilter searchFilter) {
-        KotlinHelpers.checkNotNullParameter(searchFilter, "filter");
+        Intrinsics.checkNotNullParameter(searchFilter, "filter");
         StateFlowRef lu;
         Object previous;
         // Retries until the swap succeeds, so a concurrent write is not lost. The search restarts
@@ -138,6 +142,6 @@ public final class SearchInPlacesViewModel extends ViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        this.loadJob = CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new SearchInPlacesTask(this, null), 3);
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchInPlacesTask(this, null));
     }
 }

@@ -4,22 +4,22 @@ import androidx.fragment.app.l;
 import androidx.lifecycle.d;
 import androidx.lifecycle.n;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LazyOwners;
-import unnamed.LazyValue;
-import unnamed.NoArgFunction;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewModelStoreHolder;
+import kotlin.Lazy;
 
 /**
  * Prefers the owner's default factory. If the owner is not a d, or it returns null, this falls
  * back to the fragment's h().
  */
-public final class DefaultFactoryProvider extends LambdaBase implements NoArgFunction {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
     public final l $this_viewModels;
-    public final LazyValue $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public DefaultFactoryProvider(l fragment, LazyValue ownerLazy) {
+    public DefaultFactoryProvider(l fragment, Lazy ownerLazy) {
         super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = ownerLazy;
@@ -34,7 +34,7 @@ public final class DefaultFactoryProvider extends LambdaBase implements NoArgFun
             defaultViewModelProviderFactory = this.$this_viewModels.h();
         }
         // Throws if both sources give null, so the caller always gets a factory.
-        RuntimeChecks.checkExpressionNotNull(defaultViewModelProviderFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -13,11 +13,11 @@ import unnamed.IndexedClickRelay;
 import unnamed.KotlinClassRef;
 import unnamed.LanguageChangeListener;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
-import unnamed.ReflectionFactory;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ThemeChangeListener;
 import unnamed.ViewModelLazyValue;
+import kotlin.Lazy;
 
 /**
  * Settings screen for language and theme. The radio buttons are restored from SettingSharedPref.
@@ -26,14 +26,14 @@ public final class GeneralSettingsFragment extends Hilt_GeneralSettingsFragment<
     public static final int DEFAULT_INDEX = 0;
     public final String logTag = "GeneralSettingsFragment";
     public SettingSharedPref settingSharedPref;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public GeneralSettingsFragment() {
         super(2131558506, true);
         // The view model is resolved lazily from this fragment's own store
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         // Nothing is resolved here. The owner is first read when the view model is first accessed.
-        LazyValue ownerLazy = LazyFactory.create(3, new ViewModelStoreOwnerSupplier(ownerProvider));
+        Lazy ownerLazy = LazyFactory.create(3, new ViewModelStoreOwnerSupplier(ownerProvider));
         KotlinClassRef viewModelClass = ReflectionFactory.classOf(GeneralSettingsViewModel.class);
         ViewModelStoreGetter storeGetter = new ViewModelStoreGetter(ownerLazy);
         DefaultCreationExtrasProvider extrasProvider = new DefaultCreationExtrasProvider(null, ownerLazy);
@@ -50,7 +50,7 @@ public final class GeneralSettingsFragment extends Hilt_GeneralSettingsFragment<
         if (settingSharedPref != null) {
             return settingSharedPref;
         }
-        RuntimeChecks.throwUninitialized("settingSharedPref");
+        Intrinsics.throwUninitializedPropertyAccessException("settingSharedPref");
         throw null;
     }
 
@@ -62,8 +62,8 @@ public final class GeneralSettingsFragment extends Hilt_GeneralSettingsFragment<
         // Only "fa" and "en" are recognised. Any other locale logs an error and checks the Persian
         // button.
         String locale = getSettingSharedPref().getLocale();
-        if (!RuntimeChecks.areEqual(locale, "fa")) {
-            if (RuntimeChecks.areEqual(locale, "en")) {
+        if (!Intrinsics.areEqual(locale, "fa")) {
+            if (Intrinsics.areEqual(locale, "en")) {
                 radioButton = getBinding().englishRadio;
             } else {
                 Log.e(this.logTag, "setLanguageRadioButtonValue: unknown language");

@@ -14,12 +14,10 @@ import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.main.MainViewModel;
 
 import unnamed.CallbackDispatcher3;
-import unnamed.CoroutineLauncher;
 import unnamed.CreationExtrasProvider;
 import unnamed.FragmentProvider;
 import unnamed.Job2;
 import unnamed.LazyFactories;
-import unnamed.LazyHolder;
 import unnamed.LoadingSkeleton;
 import unnamed.MainViewModelTrigger;
 import unnamed.MapDisplayModeBinding;
@@ -35,9 +33,14 @@ import unnamed.ThemeCheckedListener;
 import unnamed.ThemeTypeSwitchMap;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.ViewModelScopes;
 import unnamed.hu2;
-import unnamed.jk4;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Map display settings. It sets the theme radio group from stored preferences, hosts day and night
@@ -45,7 +48,7 @@ import unnamed.jk4;
  */
 public final class MapStyleSettingsFragment extends Hilt_MapStyleSettingsFragment<MapDisplayModeBinding> {
     public static final int DEFAULT_VALUE = 0;
-    public final jk4 viewModel;
+    public final Lazy viewModel;
     /**
      * Kept to 23 characters, the log tag length limit on older Android releases.
      */
@@ -60,7 +63,7 @@ public final class MapStyleSettingsFragment extends Hilt_MapStyleSettingsFragmen
 
     public MapStyleSettingsFragment() {
         FragmentProvider scopeProvider = new FragmentProvider(26, this);
-        LazyHolder navGraphViewModels$delegate = LazyFactories.createFlow(24, scopeProvider);
+        Lazy navGraphViewModels$delegate = LazyFactories.createFlow(24, scopeProvider);
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(MapStyleSettingsViewModel.class), new ViewModelOwnerLambda(navGraphViewModels$delegate, 21), new CreationExtrasProvider(navGraphViewModels$delegate, 20), new ViewModelFactoryLambda(this, navGraphViewModels$delegate, 20));
     }
 
@@ -73,13 +76,13 @@ public final class MapStyleSettingsFragment extends Hilt_MapStyleSettingsFragmen
         if (settingSharedPref != null) {
             return settingSharedPref;
         }
-        hu2.e0("settingSharedPref");
+        Intrinsics.throwUninitializedPropertyAccessException("settingSharedPref");
         return null;
     }
 
     @Override
     public final void onAttach(Context context) {
-        hu2.o(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // super must run first, because injection happens there. Every field the later callbacks
         // read is set in that call.
         super.onAttach(context);
@@ -108,7 +111,7 @@ public final class MapStyleSettingsFragment extends Hilt_MapStyleSettingsFragmen
                 mainViewModel.getClass();
                 // Launched in MainViewModel's scope, so the work is not tied to this fragment's
                 // lifecycle.
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(mainViewModel), null, 0, new MainViewModelTrigger(mainViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainViewModelTrigger(mainViewModel, null));
             }
             getViewModelState().needsReload = false;
         }
@@ -127,17 +130,17 @@ public final class MapStyleSettingsFragment extends Hilt_MapStyleSettingsFragmen
     public final void onBindingCreated() {
         MapDisplayModeBinding mapDisplayModeBinding = (MapDisplayModeBinding) getBinding();
         MultiTypeItemAdapter multiTypeItemAdapter = this.mapDayThemeAdapter;
-        // Only null if injection has not run yet. In that case hu2.e0 is reached before
+        // Only null if injection has not run yet. In that case Intrinsics.throwUninitializedPropertyAccessException is reached before
         // setAdapter.
         if (multiTypeItemAdapter == null) {
-            hu2.e0("mapDayThemeAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mapDayThemeAdapter");
             multiTypeItemAdapter = null;
         }
         mapDisplayModeBinding.routesList.setAdapter(multiTypeItemAdapter);
         MapDisplayModeBinding mapDisplayModeBinding2 = (MapDisplayModeBinding) getBinding();
         MultiTypeItemAdapter multiTypeItemAdapter2 = this.mapNightThemeAdapter;
         if (multiTypeItemAdapter2 == null) {
-            hu2.e0("mapNightThemeAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mapNightThemeAdapter");
             multiTypeItemAdapter2 = null;
         }
         mapDisplayModeBinding2.stepsList.setAdapter(multiTypeItemAdapter2);
@@ -154,11 +157,11 @@ public final class MapStyleSettingsFragment extends Hilt_MapStyleSettingsFragmen
         nightThemeSkeletonBuilder.animated = true;
         this.mapNightThemeSkeleton = nightThemeSkeletonBuilder.build();
         View view = ((MapDisplayModeBinding) getBinding()).titleText;
-        hu2.n(view, "binding.tvMapDayThemeTitle");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.tvMapDayThemeTitle");
         // 8 is View.GONE. Both section titles start hidden.
         view.setVisibility(8);
         View view2 = ((MapDisplayModeBinding) getBinding()).subtitleText;
-        hu2.n(view2, "binding.tvMapNightThemeTitle");
+        Intrinsics.checkNotNullExpressionValue(view2, "binding.tvMapNightThemeTitle");
         view2.setVisibility(8);
         MapDisplayModeBinding mapDisplayModeBinding5 = (MapDisplayModeBinding) getBinding();
         mapDisplayModeBinding5.scrollView.setOnScrollChangeListener(new CallbackDispatcher3(19, this));
@@ -166,7 +169,7 @@ public final class MapStyleSettingsFragment extends Hilt_MapStyleSettingsFragmen
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        hu2.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ThemeType theme = getSettingSharedPref().getTheme();
         // The switch map turns the enum ordinal into case labels 1 to 4. A null theme gives -1.
@@ -213,7 +216,7 @@ public final class MapStyleSettingsFragment extends Hilt_MapStyleSettingsFragmen
         routeOptionsBinding.secondButton.setOnClickListener(secondButtonListener);
         MultiTypeItemAdapter multiTypeItemAdapter = this.mapDayThemeAdapter;
         if (multiTypeItemAdapter == null) {
-            hu2.e0("mapDayThemeAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mapDayThemeAdapter");
             multiTypeItemAdapter = null;
         }
         // MapStyleAdapterListener modes: 0 is day long-click, 1 is night long-click, and 2 is the
@@ -221,7 +224,7 @@ public final class MapStyleSettingsFragment extends Hilt_MapStyleSettingsFragmen
         multiTypeItemAdapter.setItemLongClickListener(new MapStyleAdapterListener(this, 0));
         MultiTypeItemAdapter multiTypeItemAdapter2 = this.mapNightThemeAdapter;
         if (multiTypeItemAdapter2 == null) {
-            hu2.e0("mapNightThemeAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mapNightThemeAdapter");
             multiTypeItemAdapter2 = null;
         }
         multiTypeItemAdapter2.setItemLongClickListener(new MapStyleAdapterListener(this, 1));

@@ -11,12 +11,13 @@ import ir.welvetro.fenrania.ui.presentation.main.MainViewModel;
 
 import unnamed.ApplyPuckChangeBlock;
 import unnamed.ClickDispatcher;
-import unnamed.CoroutineLauncher;
 import unnamed.CreationExtrasProvider;
 import unnamed.FragmentProvider;
 import unnamed.Intrinsics;
 import unnamed.LazyHolder;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.LifecycleOwner2;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.FunctionAdapter;
 import unnamed.PuckBinding;
@@ -26,8 +27,12 @@ import unnamed.FenraniaMappers;
 import unnamed.ViewModelFactoryLambda;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.ViewModelScopes;
 import unnamed.yr1;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Puck selection screen. It forwards a pending puck change to the main screen when resumed.
@@ -46,13 +51,13 @@ public final class PuckFragment extends Hilt_PuckFragment<PuckBinding> {
     public PuckFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(28, this);
         yr1[] modes = yr1.$VALUES;
-        LazyHolder lazyOwner = FenraniaMappers.createLazy(26, fragmentProvider);
+        Lazy lazyOwner = FenraniaMappers.createLazy(26, fragmentProvider);
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PuckViewModel.class), new ViewModelOwnerLambda(lazyOwner, 23), new CreationExtrasProvider(lazyOwner, 22), new ViewModelFactoryLambda(this, lazyOwner, 22));
     }
 
     @Override
     public final void onAttach(Context context) {
-        Intrinsics.o(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // super runs first, so injection finishes before anything else here.
         super.onAttach(context);
         // Stays null under any other host, and then the pending update in Q() is skipped.
@@ -72,7 +77,7 @@ public final class PuckFragment extends Hilt_PuckFragment<PuckBinding> {
                 MainViewModel mainViewModel = mainActivity.getMainViewModel();
                 mainViewModel.getClass();
                 // The block runs in the main view model's scope rather than this fragment's.
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(mainViewModel), null, 0, new ApplyPuckChangeBlock(mainViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyPuckChangeBlock(mainViewModel, null));
             }
             ((PuckViewModel) viewModelLazy.getValue()).pendingUpdate = false;
         }
@@ -84,7 +89,7 @@ public final class PuckFragment extends Hilt_PuckFragment<PuckBinding> {
         MultiTypeItemAdapter multiTypeItemAdapter = this.puckAdapter;
         // puckAdapter is set by injection. Reaching here without it ends in an exception.
         if (multiTypeItemAdapter == null) {
-            Intrinsics.e0("puckAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("puckAdapter");
             throw null;
         }
         // The long-click callback uses 0, and the observer in initObservers() uses 1.
@@ -96,7 +101,7 @@ public final class PuckFragment extends Hilt_PuckFragment<PuckBinding> {
         PuckBinding puckBinding = (PuckBinding) getBinding();
         MultiTypeItemAdapter multiTypeItemAdapter = this.puckAdapter;
         if (multiTypeItemAdapter == null) {
-            Intrinsics.e0("puckAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("puckAdapter");
             throw null;
         }
         puckBinding.rvPucks.setAdapter(multiTypeItemAdapter);

@@ -15,7 +15,7 @@ import unnamed.Callback;
 import unnamed.ClickCallback;
 import unnamed.ContextColors;
 import unnamed.DimensionUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NoButtonClickHandler;
 import unnamed.SheetCompanion;
 import unnamed.TextViewUtils;

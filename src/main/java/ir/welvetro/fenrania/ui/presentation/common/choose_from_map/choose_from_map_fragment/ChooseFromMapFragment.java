@@ -34,7 +34,7 @@ import androidx.navigation.NavBackStackEntry;
 import unnamed.ContentLayoutBinding;
 import unnamed.ReflectionHolder;
 import unnamed.CallbackDispatcher;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ChooseFromMapClickListener;
 import unnamed.FunctionAdapter;
 import unnamed.DispatchLambda;
@@ -42,6 +42,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ChooseFromMapFragmentArgs;
 import unnamed.LazyHolder;
+import unnamed.NavigationHelper;
 import unnamed.LiveDataBuilders;
 import unnamed.SavedPlacesLoader;
 import unnamed.SwitchTask;
@@ -50,6 +51,8 @@ import unnamed.MapMode;
 import unnamed.NavArgsLazy;
 import unnamed.MultiActionLambda;
 import unnamed.TextViewUtils;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Picks a location on the shared map. Map padding is widened while the screen shows and restored
@@ -69,10 +72,10 @@ public final class ChooseFromMapFragment extends Hilt_ChooseFromMapFragment<Cont
 
     public ChooseFromMapFragment() {
         FragmentProducer ownerProducer = new FragmentProducer(8, this);
-        LazyHolder holder = Intrinsics.lazy(new OwnerInitializer(10, ownerProducer));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(ChooseFromMapViewModel.class), new ViewModelOwnerLambda(holder, 9), new CreationExtrasProvider(holder, 9), new ViewModelFactoryLambda(this, holder, 9));
+        Lazy holder = LazyKt.lazy(new OwnerInitializer(10, ownerProducer));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ChooseFromMapViewModel.class), new ViewModelOwnerLambda(holder, 9), new CreationExtrasProvider(holder, 9), new ViewModelFactoryLambda(this, holder, 9));
         // Navigation arguments are resolved on the first getNavArgs call, not at construction.
-        this.navArgsLazy = new NavArgsLazy(ReflectionHolder.getOrCreateKotlinClass(ChooseFromMapFragmentArgs.class), new FragmentProducer(7, this));
+        this.navArgsLazy = new NavArgsLazy(ReflectionHolder.getKotlinClass(ChooseFromMapFragmentArgs.class), new FragmentProducer(7, this));
         this.searchText = "";
         this.needsInitialInsets = true;
     }

@@ -25,7 +25,6 @@ import unnamed.FragmentOwnerProvider;
 import unnamed.FunctionAdapter;
 import unnamed.IndexedFragmentCallback;
 import unnamed.LaunchedJob;
-import unnamed.LazyHolder;
 import unnamed.LazyInitMode;
 import unnamed.LazyInitializer;
 import androidx.navigation.NavBackStackEntry;
@@ -33,13 +32,20 @@ import unnamed.MultiCaseCollector;
 import unnamed.RecognitionHelper;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaListAdapter;
-import unnamed.RuntimeChecks;
 import unnamed.SavedStateStore;
 import unnamed.SearchChooseFromMapBinding;
 import unnamed.SearchTextWatcher;
 import unnamed.ViewLifecycleOwner;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazyValue;
+import unnamed.ViewModelStoreProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lets the user search or pick a place on the map. It shows search history, voice search and
@@ -57,12 +63,12 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
    public SearchChooseFromMapFragment() {
       FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(9, this);
       LazyInitMode[] lazyModes = LazyInitMode.$VALUES;
-      LazyHolder owner$delegate = RuntimeChecks.lazy(new LazyInitializer(11, ownerProducer));
+      Lazy owner$delegate = LazyKt.lazy(new LazyInitializer(11, ownerProducer));
       // The view model is created on first getValue. Its store, extras and factory all come from
       // the same lazily resolved owner.
       this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
          this,
-         ReflectionHolder.getOrCreateKotlinClass(SearchChooseFromMapViewModel.class),
+         ReflectionHolder.getKotlinClass(SearchChooseFromMapViewModel.class),
          new ViewModelOwnerLambda(owner$delegate, 10),
          new CreationExtrasProvider(owner$delegate, 10),
          new ViewModelFactoryProvider(this, owner$delegate, 10)
@@ -81,7 +87,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
       Context context = this.requireContext();
       SettingSharedPref settingSharedPref = this.settingSharedPref;
       if (settingSharedPref == null) {
-         RuntimeChecks.throwUninitializedPropertyAccessException("settingSharedPref");
+         Intrinsics.throwUninitializedPropertyAccessException("settingSharedPref");
          throw null;
       }
       GoogleTextRecognizer recognizer = new GoogleTextRecognizer(context, settingSharedPref, this);
@@ -95,7 +101,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
    public final void onStart() {
       super.onStart();
       // A new collection is launched in the lifecycle scope on every start.
-      CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(this), null, 0, new CollectBlock(this, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectBlock(this, null));
    }
 
    @Override
@@ -118,7 +124,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
 
    @Override
    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
-      RuntimeChecks.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // A choice passed back by another screen arrives in this entry's saved state under
       // "SearchChooseFrom". With no current entry or handle, nothing is observed.
@@ -137,7 +143,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
 
       AdminDivisionContainer container = this.currentAdminDivisionContainer;
       if (container == null) {
-         RuntimeChecks.throwUninitializedPropertyAccessException("currentAdminDivisionContainer");
+         Intrinsics.throwUninitializedPropertyAccessException("currentAdminDivisionContainer");
          throw null;
       }
       ViewLifecycleOwner owner = this.getViewLifecycleOwner();
@@ -155,7 +161,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
          .addTextChangedListener(new SearchTextWatcher(3, this));
       FenraniaListAdapter adapter = this.searchHistoryChoseFromMapAdapter;
       if (adapter == null) {
-         RuntimeChecks.throwUninitializedPropertyAccessException("searchHistoryChoseFromMapAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("searchHistoryChoseFromMapAdapter");
          throw null;
       }
       // The injected adapter must exist before any listener can be attached to it.
@@ -164,7 +170,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
       SearchChooseFromMapBinding recognizerBinding = (SearchChooseFromMapBinding) this.getBinding();
       GoogleTextRecognizer recognizer = this.googleTextRecognizer;
       if (recognizer == null) {
-         RuntimeChecks.throwUninitializedPropertyAccessException("googleTextRecognizer");
+         Intrinsics.throwUninitializedPropertyAccessException("googleTextRecognizer");
          throw null;
       }
       // The recognizer comes from onCreate, so it always exists before the first resume.
@@ -176,7 +182,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
       SearchChooseFromMapBinding binding = (SearchChooseFromMapBinding) this.getBinding();
       FenraniaListAdapter adapter = this.searchHistoryChoseFromMapAdapter;
       if (adapter == null) {
-         RuntimeChecks.throwUninitializedPropertyAccessException("searchHistoryChoseFromMapAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("searchHistoryChoseFromMapAdapter");
          throw null;
       }
       // The adapter is attached once the binding exists, before items arrive from the history

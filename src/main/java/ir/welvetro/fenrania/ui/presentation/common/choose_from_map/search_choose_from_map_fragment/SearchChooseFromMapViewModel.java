@@ -2,6 +2,8 @@ package ir.welvetro.fenrania.ui.presentation.common.choose_from_map.search_choos
 
 import androidx.lifecycle.ViewModel;
 import unnamed.CommonExtensions;
+import unnamed.BaseViewModel;
+import androidx.lifecycle.FlowLiveDataConversions;
 import unnamed.FlowLiveData;
 import unnamed.SearchRepository;
 import unnamed.UnitValue;
@@ -11,6 +13,6 @@ public final class SearchChooseFromMapViewModel extends ViewModel {
 
    public SearchChooseFromMapViewModel(final SearchRepository searchRepository) {
       // The repository stream is exposed as live data and observed by the fragment in onPreResume.
-      this.scope = CommonExtensions.asLiveData(searchRepository.observe(UnitValue.INSTANCE));
+      this.scope = FlowLiveDataConversions.asLiveData(searchRepository.observe(UnitValue.INSTANCE));
    }
 }

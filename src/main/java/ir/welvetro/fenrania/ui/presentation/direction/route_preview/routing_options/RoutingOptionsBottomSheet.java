@@ -18,12 +18,11 @@ import unnamed.BottomSheetRouteSettingBinding;
 import unnamed.CheckedChangeListener;
 import unnamed.ClickListener;
 import unnamed.DismissCallback;
-import unnamed.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.RouteOptionToggleListener;
 import unnamed.RoutingModeDialogAction;
 import unnamed.RoutingOptionsCallback;
-import unnamed.UnaryFunction;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Sheet for the three routing flags. It holds the values it was opened with and reports changes
  * through the three callbacks.
@@ -35,10 +34,10 @@ public final class RoutingOptionsBottomSheet extends BaseBottomSheet<BottomSheet
     public final boolean avoidTrafficZone;
     public final boolean avoidLowEmissionZone;
     public final boolean shouldGoToBackStreet;
-    public final UnaryFunction onTrafficZoneChanged;
-    public final UnaryFunction onLowEmissionChanged;
-    public final UnaryFunction onBackStreetChanged;
-    public final NullaryFunction onDismissCallback;
+    public final Function1 onTrafficZoneChanged;
+    public final Function1 onLowEmissionChanged;
+    public final Function1 onBackStreetChanged;
+    public final Function0 onDismissCallback;
     public final String trafficZoneDescription;
     public final String lowEmissionDescription;
 

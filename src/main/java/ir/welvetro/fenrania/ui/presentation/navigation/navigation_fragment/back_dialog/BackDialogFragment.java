@@ -6,8 +6,8 @@ import android.view.Window;
 
 import unnamed.DialogButtonsBinding;
 import unnamed.DialogClickListener;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NavigationFragmentCallback;
 import unnamed.UnitValue;
 

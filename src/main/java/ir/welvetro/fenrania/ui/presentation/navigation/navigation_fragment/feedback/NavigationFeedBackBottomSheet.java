@@ -21,10 +21,10 @@ import unnamed.DispatchLambda;
 import unnamed.FeedbackClickListener;
 import unnamed.FeedbackKeyListener;
 import unnamed.FeedbackShowListener;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionAdapter;
 import unnamed.IllegalItemTypeException;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MultiActionLambda;
 import unnamed.NavigationFragmentCallback;
 import unnamed.NavigationTag;
@@ -33,6 +33,8 @@ import androidx.lifecycle.MutableLiveData;
 import unnamed.SearchTextWatcher;
 import unnamed.SwitchTask;
 import unnamed.ViewDataBindingBase;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Feedback sheet for a navigation: a three-level rate, toggles for common problems and a free-text
@@ -50,7 +52,7 @@ public final class NavigationFeedBackBottomSheet extends BaseBottomSheet<ViewDat
     public final Function1 onProblemReported;
     public final Function1 onRated;
     public final Function1 onSubmit;
-    public final NavigationTag viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public NavigationFeedBackBottomSheet(String destination, String address, boolean isArrived, NavigationFeedback navigationFeedback, NavigationFragmentCallback onSubmit, NavigationFragmentCallback onCancel, NavigationFragmentCallback onRated, NavigationFragmentCallback onProblemReported, NavigationFragmentCallback onNavigationResolved) {
         super(2131558440);
@@ -68,7 +70,7 @@ public final class NavigationFeedBackBottomSheet extends BaseBottomSheet<ViewDat
         // a mutable set.
         this.problemsState = new MutableLiveData(CollectionUtils4.toMutableSet(navigationFeedback.getProblemSet()));
         // The view model is resolved on the first getViewModel() call, not at construction.
-        this.viewModel$delegate = Intrinsics.lazy(new SwitchTask(29, this));
+        this.viewModel$delegate = LazyKt.lazy(new SwitchTask(29, this));
     }
 
     @Override
@@ -154,7 +156,7 @@ public final class NavigationFeedBackBottomSheet extends BaseBottomSheet<ViewDat
         String description = this.feedback.getDescription();
         // A description without text counts as absent, so the field keeps whatever text it already
         // has.
-        if (!NumberUtilsKt.hasText(description)) {
+        if (!NumberUtilsKt.isNotNullOrEmpty(description)) {
             description = null;
         }
         TextView textView3 = dialogBottomSheetBinding.etFeedbackDescription;

@@ -14,10 +14,13 @@ import io.sentry.android.replay.u;
 import unnamed.ClickListener;
 import unnamed.Function0;
 import unnamed.Function1;
+import unnamed.ExtrasProducer;
+import unnamed.FactoryProducer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionAdapter;
 import unnamed.HolderInitializer;
-import unnamed.Intrinsics;
-import unnamed.LazyHolder;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyMode;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.OwnerProducer;
@@ -25,6 +28,10 @@ import unnamed.PuckBottomSheetBinding;
 import unnamed.PuckListener;
 import unnamed.ReflectionHolder;
 import androidx.lifecycle.ViewModelLazy;
+import unnamed.StoreProducer;
+import unnamed.ViewModelLazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Bottom sheet that shows the view model's puckState in puckList. It reports changes through
@@ -99,7 +106,7 @@ public final class PuckBottomSheet extends Hilt_PuckBottomSheet<PuckBottomSheetB
         LazyMode[] modes = LazyMode.$VALUES;
         // The owner is resolved once and shared by the store, extras and factory producers, so all
         // three see the same owner.
-        LazyHolder ownerLazy = Intrinsics.lazyNone(new HolderInitializer(21, ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(new HolderInitializer(21, ownerProducer));
         // The view model is created on the first getValue() call, not here.
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PuckBottomSheetViewModel.class), new ViewModelOwnerLambda(ownerLazy, 20), new CreationExtrasProvider(ownerLazy, 20), new ViewModelFactoryLambda(this, ownerLazy, 20));
     }

@@ -5,7 +5,7 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import androidx.lifecycle.ViewModel;
 import unnamed.DebouncedRunner;
 import unnamed.FlowConversions;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SearchRepository;
 import unnamed.UnitValue;
 

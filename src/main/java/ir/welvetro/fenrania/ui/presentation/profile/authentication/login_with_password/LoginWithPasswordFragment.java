@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import unnamed.AbstractFormBinding;
 import unnamed.AbstractFormBindingImpl;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SearchTextWatcher;
 
 public final class LoginWithPasswordFragment extends Hilt_LoginWithPasswordFragment<AbstractFormBinding> {

@@ -25,7 +25,6 @@ import java.util.UUID;
 import unnamed.BackPressHandler;
 import unnamed.CallbackDispatcher3;
 import unnamed.ClickListener;
-import unnamed.CoroutineLauncher;
 import unnamed.CreationExtrasProvider;
 import unnamed.CustomClickListener;
 import unnamed.DimensionUtils;
@@ -34,10 +33,11 @@ import unnamed.FragmentProvider;
 import unnamed.FragmentViewUtils;
 import unnamed.FunctionAdapter;
 import unnamed.IntentInputContract;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
 import androidx.lifecycle.LifecycleOwner;
+import unnamed.LifecycleOwner2;
 import unnamed.NavArgsLazy;
 import unnamed.OneTimePasswordBinding;
 import unnamed.OneTimePasswordBindingImpl;
@@ -47,7 +47,7 @@ import unnamed.OtpIndexedObserver;
 import unnamed.OtpStateObserver;
 import unnamed.OtpVerificationRequest;
 import unnamed.PlatformHelper;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Result2;
 import unnamed.ResultLauncher;
 import unnamed.SearchTextWatcher;
@@ -60,7 +60,11 @@ import unnamed.VerifyOtpRoutine;
 import unnamed.ViewModelFactoryLambda;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.ViewModelScopes;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen where the user enters the code sent to the phone number from the navigation args. An SMS
@@ -80,7 +84,7 @@ public final class OneTimePasswordFragment extends Hilt_OneTimePasswordFragment<
 
     public OneTimePasswordFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(6, this);
-        LazyHolder lazy = LazyFactory.lazy(3, ownerProducer);
+        Lazy lazy = LazyFactory.lazy(3, ownerProducer);
         // The view model is created lazily, on the first getViewModel() call, not in this
         // constructor.
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
@@ -110,7 +114,7 @@ public final class OneTimePasswordFragment extends Hilt_OneTimePasswordFragment<
                 ((OneTimePasswordFragmentArgs) fragment.navArgs.getValue()).phone, unique_id);
         // The verification runs in the view model's scope, not the view's scope, so it is not tied
         // to this view's lifetime.
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new VerifyOtpRoutine(viewModel, request, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyOtpRoutine(viewModel, request, null));
     }
 
     @Override

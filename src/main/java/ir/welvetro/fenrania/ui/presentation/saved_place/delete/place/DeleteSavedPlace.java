@@ -11,40 +11,43 @@ import unnamed.CreationExtrasProvider;
 import unnamed.FragmentActionRunner;
 import unnamed.IndexedLambda;
 import unnamed.LazyHolder;
+import unnamed.NavigationHelper;
 import unnamed.ReflectionHolder;
 import unnamed.UiStateCallback;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.hu2;
-import unnamed.k51;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Yes/no bottom sheet that asks before deleting the saved place whose id is kept in savedPlaceId.
  */
 public final class DeleteSavedPlace extends YesOrNoBottomSheet {
 
-    public final k51 onSuccess;
+    public final Function0 onSuccess;
     public final int savedPlaceId;
     public final ViewModelDelegate viewModel$delegate;
 
     /**
      * onConfirm goes only to the base sheet. onSuccess is stored here and must not be null.
      */
-    public DeleteSavedPlace(int i, k51 onConfirm, k51 onSuccess) {
+    public DeleteSavedPlace(int i, Function0 onConfirm, Function0 onSuccess) {
         super(UiTextKt.asUiText(2132017405),
                 40.0F, null, null, new IndexedLambda(11, onConfirm),
                 14198);
 
         // The check comes after super(...) because Java allows nothing to run before the
         // superclass constructor.
-        hu2.o(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         this.savedPlaceId = i;
         this.onSuccess = onSuccess;
 
         FragmentActionRunner fragmentActionRunner = new FragmentActionRunner(5, this);
 
-        LazyHolder ownerLazy = hu2.K(new IndexedLambda(12, fragmentActionRunner));
+        Lazy ownerLazy = LazyKt.lazy(new IndexedLambda(12, fragmentActionRunner));
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 ReflectionHolder.getKotlinClass(DeleteSavedPlaceViewModel.class), new ViewModelOwnerLambda(ownerLazy, 9),
                 new CreationExtrasProvider(ownerLazy, 9), new ViewModelFactoryLambda(this, ownerLazy, 9));

@@ -25,10 +25,11 @@ import unnamed.CreationExtrasProvider;
 import unnamed.EnumValues;
 import unnamed.FilterActions;
 import unnamed.FragmentProvider;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
 import androidx.lifecycle.LifecycleOwner;
+import unnamed.LifecycleOwner2;
 import unnamed.MultiScrollListener;
 import androidx.navigation.NavDirections;
 import androidx.lifecycle.MutableLiveData;
@@ -44,6 +45,7 @@ import unnamed.ToSearchWithKeyWordDirection;
 import unnamed.ViewModelFactoryLambda;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
+import kotlin.Lazy;
 
 /**
  * Shows a business's products in a two-column grid, with a sub-category strip, filter and order
@@ -65,9 +67,9 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
     public ProductListFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(29, this);
         EnumValues[] modes = EnumValues.$VALUES;
-        LazyHolder ownerLazy = LazyFactory.create(27, fragmentProvider);
+        Lazy ownerLazy = LazyFactory.create(27, fragmentProvider);
         // The view model is built lazily, on the first getViewModel() call.
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.classOf(ProductListViewModel.class), new ViewModelOwnerLambda(ownerLazy, 24), new CreationExtrasProvider(ownerLazy, 23), new ViewModelFactoryLambda(this, ownerLazy, 23));
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ProductListViewModel.class), new ViewModelOwnerLambda(ownerLazy, 24), new CreationExtrasProvider(ownerLazy, 23), new ViewModelFactoryLambda(this, ownerLazy, 23));
     }
 
     public static final ProductListBinding bindingOf(ProductListFragment fragment) {

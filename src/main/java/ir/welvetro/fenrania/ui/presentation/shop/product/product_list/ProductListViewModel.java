@@ -20,15 +20,15 @@ import unnamed.CategoryCombiner;
 import unnamed.CheckoutManager;
 import unnamed.CombinedFlowFactory;
 import unnamed.CoroutineLauncher;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FilterActions;
 import unnamed.FilterDialogState;
 import unnamed.FilterTransform;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.FlowLiveData;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.InitLoadCoroutine;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LiveDataBuilder;
 import unnamed.LiveDataFlows;
 import androidx.lifecycle.MutableLiveData;
@@ -40,7 +40,10 @@ import unnamed.ResourceUtils;
 import androidx.lifecycle.SavedStateHandle;
 import unnamed.SourceMediator;
 import unnamed.UiStateCombiner;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the category stack, the filter and the derived product and UI state for one business's
@@ -98,7 +101,7 @@ public final class ProductListViewModel extends ViewModel {
         // Registered under this instance's hashCode. onCleared unregisters the same key, so the
         // two calls must use matching keys.
         checkoutManager.register(hashCode());
-        CoroutineLauncher.launch(ViewModelScopes.getScope(this), null, 0, new InitLoadCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitLoadCoroutine(this, null));
         categoriesResource = LiveDataBuilder.liveData(new CategoriesLoader(this, null));
         Stack stack = new Stack<>();
         // The stack always starts with exactly one entry. That is why the first back press at the

@@ -42,12 +42,16 @@ import unnamed.e4;
 import unnamed.g53;
 import unnamed.hu2;
 import unnamed.jk4;
+import kotlin.Lazy;
+import unnamed.n80;
 import unnamed.or1;
 import unnamed.r34;
 import unnamed.re;
 import unnamed.tp3;
 import unnamed.v41;
-import unnamed.ze2;
+import androidx.navigation.NavArgsLazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Product search screen. It shows stored query history until a search runs and keeps that history
@@ -67,9 +71,9 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
 
   public static final int DEFAULT_REQUEST_CODE = 0;
 
-  public final ze2 navArgsLazy;
+  public final NavArgsLazy navArgsLazy;
 
-  public final jk4 viewModel;
+  public final Lazy viewModel;
 
   public Set searchHistory;
 
@@ -81,9 +85,9 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
     super();
     FragmentArgumentsProvider ownerProducer =
             new FragmentArgumentsProvider(1, this);
-    or1 owner = hu2.K(new ArgsOwnerLambda(28, ownerProducer));
+    or1 owner = LazyKt.lazy(new ArgsOwnerLambda(28, ownerProducer));
     this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, g53.a(SearchProductViewModel.class), new ViewModelOwnerLambda(owner, 25), new CreationExtrasProvider(owner, 24), new ViewModelFactoryLambda(this, owner, 24));
-    this.navArgsLazy = new ze2(g53.a(ProductSearchFragmentArgs.class), new FragmentArgumentsProvider(0, this));
+    this.navArgsLazy = new NavArgsLazy(g53.a(ProductSearchFragmentArgs.class), new FragmentArgumentsProvider(0, this));
     b4 requestOpenDocument = new b4();
     CallbackDispatcher3 resultRegistry = new CallbackDispatcher3(20, this);
     this.voiceSearchLauncher = k(resultRegistry, requestOpenDocument);
@@ -99,7 +103,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
     if (pref != null) {
       return pref;
     } else {
-      hu2.e0("settingSharedPref");
+      Intrinsics.throwUninitializedPropertyAccessException("settingSharedPref");
       throw null;
     }
   }
@@ -109,7 +113,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
     if (adapter != null) {
       return adapter;
     } else {
-      hu2.e0("productSearchAdapter");
+      Intrinsics.throwUninitializedPropertyAccessException("productSearchAdapter");
       throw null;
     }
   }
@@ -125,7 +129,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
     if (historyAdapter != null) {
       historyList.setAdapter(historyAdapter);
       TextView searchBox = ((FragmentSearchBinding2)this.getBinding()).incSearchBox.editTextSearchBox;
-      hu2.n(searchBox, "binding.incSearchBox.editTextSearchBox");
+      Intrinsics.checkNotNullExpressionValue(searchBox, "binding.incSearchBox.editTextSearchBox");
       searchBox.addTextChangedListener(new SearchTextWatcher(17, this));
       ((FragmentSearchBinding2)this.getBinding()).incSearchHistory.setIsVisible(true);
       ((FragmentSearchBinding2)this.getBinding()).setShowResult(false);
@@ -138,7 +142,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
       productList.setLayoutManager(layoutManager);
       productList.setAdapter(this.getProductSearchAdapter());
     } else {
-      hu2.e0("searchHistoryProductAdapter");
+      Intrinsics.throwUninitializedPropertyAccessException("searchHistoryProductAdapter");
       throw null;
     }
   }
@@ -173,7 +177,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
     this.loadSearchHistory();
     // The action icon is replaced and given listener mode 3 only while the view model holds a
     // non-empty query.
-    if (!hu2.d(this.getViewModel().query, "")) {
+    if (!Intrinsics.areEqual(this.getViewModel().query, "")) {
       ((FragmentSearchBinding2)this.getBinding()).incSearchBox.imageSearchAction.setImageResource(2131231081);
       ((FragmentSearchBinding2)this.getBinding()).incSearchBox.imageSearchAction.setVisibility(0);
       ((FragmentSearchBinding2)this.getBinding()).incSearchBox.imageSearchAction.setOnClickListener(new SearchProductClickListener(this, 3));
@@ -192,7 +196,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
       ((FragmentSearchBinding2)this.getBinding()).incSearchBox.editTextSearchBox.setOnEditorActionListener(new SearchEditorActionListener(this, 2));
       this.getProductSearchAdapter().listener = new ProductItemListener(this);
     } else {
-      hu2.e0("searchHistoryProductAdapter");
+      Intrinsics.throwUninitializedPropertyAccessException("searchHistoryProductAdapter");
       throw null;
     }
   }
@@ -217,11 +221,11 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
       if (pref != null) {
         pref.setSearchProductHistory(gson.toJson(this.searchHistory));
       } else {
-        hu2.e0("extraSharedPref");
+        Intrinsics.throwUninitializedPropertyAccessException("extraSharedPref");
         throw null;
       }
     } else {
-      hu2.e0("extraSharedPref");
+      Intrinsics.throwUninitializedPropertyAccessException("extraSharedPref");
       throw null;
     }
   }
@@ -258,7 +262,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
           // The list keeps the stored order, which is the order the queries were first added.
           historyAdapter.submitList(re.Q(history));
         } else {
-          hu2.e0("searchHistoryProductAdapter");
+          Intrinsics.throwUninitializedPropertyAccessException("searchHistoryProductAdapter");
           throw null;
         }
       } else {
@@ -266,7 +270,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
       }
 
     } else {
-      hu2.e0("extraSharedPref");
+      Intrinsics.throwUninitializedPropertyAccessException("extraSharedPref");
       throw null;
     }
   }

@@ -10,19 +10,20 @@ import androidx.lifecycle.LiveData;
 import unnamed.ClickDispatcher;
 import unnamed.FunctionAdapter;
 import unnamed.ValueChangeObserver;
-import unnamed.LazyHolder;
 import unnamed.ReflectionHolder;
 import unnamed.ShoppingCartAction;
 import unnamed.ShoppingCartLambda;
 import unnamed.CreationExtrasProvider;
 import unnamed.ShoppingCartContainerBinding;
-import unnamed.hu2;
-import unnamed.jk4;
+
 import unnamed.NavigationHelper;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewLifecycleOwner;
 import unnamed.ViewModelOwnerLambda;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
+import unnamed.ViewModelInitializer;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Cart container screen. Its LiveData observers are registered in onPreResume and its click
@@ -30,7 +31,7 @@ import androidx.lifecycle.viewmodel.ViewModelInitializer;
  */
 public final class ShoppingCartContainerFragment extends Hilt_ShoppingCartContainerFragment<ShoppingCartContainerBinding> {
     public static final int DEFAULT_FLAGS;
-    public final jk4 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -40,7 +41,7 @@ public final class ShoppingCartContainerFragment extends Hilt_ShoppingCartContai
         // The extras provider, store owner and factory below all take the same ownerLazy. All
         // three therefore resolve against one owner.
         ShoppingCartAction ownerAction = new ShoppingCartAction(this, 1);
-        LazyHolder ownerLazy = hu2.K(new ViewModelInitializer(29, ownerAction));
+        Lazy ownerLazy = LazyKt.lazy(new ViewModelInitializer(29, ownerAction));
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ShoppingCartsCommonViewModel.class), new ViewModelOwnerLambda(ownerLazy, 26), new CreationExtrasProvider(ownerLazy, 25), new ViewModelFactoryLambda(this, ownerLazy, 25));
     }
 

@@ -18,13 +18,11 @@ import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.alert.YesOrNoBott
 import unnamed.CartItemClickHandler;
 import unnamed.Category2;
 import unnamed.ClickDispatcher;
-import unnamed.CoroutineLauncher;
 import unnamed.ElementLambda;
 import unnamed.EmptyShoppingCartBinding;
 import unnamed.ImageOptions;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.InvokeThunk;
-import unnamed.LazyHolder;
 import unnamed.LazyMode;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.FunctionAdapter;
@@ -38,6 +36,14 @@ import unnamed.ValueChangeObserver;
 import unnamed.ViewModelFactoryProvider;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelScopes;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelStoreProducer;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists shopping carts with an empty-state view. Item clicks are routed to three separate
@@ -63,7 +69,7 @@ public final class ShoppingCartsListFragment extends Hilt_ShoppingCartsListFragm
         logTag = "ShoppingCartsListFragme";
         InvokeThunk fragmentProducer = new InvokeThunk(9, this);
         LazyMode[] modes = LazyMode.$VALUES;
-        LazyHolder owner = Intrinsics.lazy(new OwnerProducer(9, fragmentProducer));
+        Lazy owner = LazyKt.lazy(new OwnerProducer(9, fragmentProducer));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 ReflectionHolder.getKotlinClass(ShoppingCartsListViewModel.class),
                 new ViewModelOwnerLambda(owner, 6),
@@ -77,9 +83,7 @@ public final class ShoppingCartsListFragment extends Hilt_ShoppingCartsListFragm
         ShoppingCartsListViewModel viewModel =
                 getViewModel();
         viewModel.getClass();
-        CoroutineLauncher.launch(
-                ViewModelScopes.getViewModelScope(viewModel), null, 0,
-                new ShoppingCartsListLoadCoroutine(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShoppingCartsListLoadCoroutine(viewModel, null));
     }
 
     @Override

@@ -5,6 +5,9 @@ import unnamed.CheckoutManager;
 import unnamed.EmptyList;
 import unnamed.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.ObservableLiveData;
 import unnamed.ShopRepository;
 
 /**

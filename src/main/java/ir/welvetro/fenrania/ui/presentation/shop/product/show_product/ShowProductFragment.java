@@ -25,11 +25,14 @@ import unnamed.CategorySelectionAdapter;
 import unnamed.ContextDrawables;
 import unnamed.ElementLambda;
 import unnamed.FragmentArgumentsProvider;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.InvokeThunk;
 import unnamed.Job;
 import unnamed.Lazy;
 import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.Job;
+import kotlin.Lazy;
+import unnamed.LifecycleOwner2;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.NavArgsLazy;
 import unnamed.NavBackStack;
@@ -37,7 +40,7 @@ import unnamed.NavigationState;
 import unnamed.FunctionAdapter;
 import unnamed.ProductClickListener;
 import unnamed.RecyclerAdapter;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.FenraniaListAdapter;
 import unnamed.ShowProductCallback;
 import unnamed.ShowProductDirections;
@@ -46,6 +49,9 @@ import unnamed.ValueChangeObserver;
 import unnamed.ViewAction;
 import unnamed.ViewModelFactoryProvider;
 import androidx.lifecycle.ViewModelLazy;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelStoreLambda;
+import kotlin.LazyKt;
 
 /**
  * Product detail screen: an image slider with thumbnails, model and category lists, and
@@ -73,13 +79,13 @@ public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFrag
         super();
 
         FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(11, this);
-        Lazy viewModel$delegate = Intrinsics.lazy(new InvokeThunk(10, ownerProducer));
+        Lazy viewModel$delegate = LazyKt.lazy(new InvokeThunk(10, ownerProducer));
         // The view model is resolved through viewModel$delegate and is not created until
         // getViewModel() first reads it.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getKotlinClass(ShowProductViewModel.class), new ViewModelOwnerLambda(viewModel$delegate, 7), new ElementLambda(viewModel$delegate, 6), new ViewModelFactoryProvider(this, viewModel$delegate, 6));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShowProductViewModel.class), new ViewModelOwnerLambda(viewModel$delegate, 7), new ElementLambda(viewModel$delegate, 6), new ViewModelFactoryProvider(this, viewModel$delegate, 6));
         this.selectedImages = new ArrayList<>();
         // Navigation arguments are parsed only on the first navArgs.getValue().
-        this.navArgs = new NavArgsLazy(Reflection.getKotlinClass(ShowProductFragmentArgs.class), new FragmentArgumentsProvider(10, this));
+        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ShowProductFragmentArgs.class), new FragmentArgumentsProvider(10, this));
     }
 
     /**

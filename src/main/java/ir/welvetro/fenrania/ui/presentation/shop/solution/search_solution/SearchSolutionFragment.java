@@ -18,12 +18,12 @@ import java.util.Set;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineJob;
 import unnamed.CoroutineLauncher;
+import unnamed.CreationExtrasSupplier;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.IntentInputContract;
-import unnamed.Intrinsics;
-import unnamed.Job;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 import unnamed.KeyboardHelper;
-import unnamed.LazyHolder;
 import unnamed.NavArgsLazy;
 import unnamed.FunctionAdapter;
 import unnamed.ReflectionHolder;
@@ -44,6 +44,15 @@ import unnamed.SolutionClickHandler;
 import unnamed.StoreOwnerProducer;
 import unnamed.ViewModelFactoryProvider;
 import androidx.lifecycle.ViewModelLazy;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelStoreSupplier;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.MapsKt;
 
 /**
  * Solution search screen. It shows stored history when idle, runs searches from typed text or nav
@@ -68,11 +77,11 @@ public final class SearchSolutionFragment extends Hilt_SearchSolutionFragment<Se
 
     public SearchSolutionFragment() {
         FragmentArgumentsProvider fragmentProducer = new FragmentArgumentsProvider(13, this);
-        LazyHolder ownerLazy = Intrinsics.lazy(new StoreOwnerProducer(11, fragmentProducer));
+        Lazy ownerLazy = LazyKt.lazy(new StoreOwnerProducer(11, fragmentProducer));
         // The view model and nav args are resolved on the first getValue(), not here, so neither
         // may be read before the fragment has its arguments.
-        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(SearchSolutionViewModel.class), new ViewModelOwnerLambda(ownerLazy, 8), new CreationExtrasProvider(ownerLazy, 7), new ViewModelFactoryProvider(this, ownerLazy, 7));
-        searchArgsDelegate = new NavArgsLazy(ReflectionHolder.getOrCreateKotlinClass(SearchSolutionFragmentArgs.class), new FragmentArgumentsProvider(12, this));
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SearchSolutionViewModel.class), new ViewModelOwnerLambda(ownerLazy, 8), new CreationExtrasProvider(ownerLazy, 7), new ViewModelFactoryProvider(this, ownerLazy, 7));
+        searchArgsDelegate = new NavArgsLazy(ReflectionHolder.getKotlinClass(SearchSolutionFragmentArgs.class), new FragmentArgumentsProvider(12, this));
         tag = "SearchSolutionFragment";
         IntentInputContract contract = new IntentInputContract();
         historyLauncher = k(new SearchSolutionVoiceCallback(21, this), contract);
@@ -134,7 +143,7 @@ public final class SearchSolutionFragment extends Hilt_SearchSolutionFragment<Se
         Gson gson = new Gson();
         String[] searchHistory = (String[])gson.fromJson(extraSharedPref.getSearchSolutionHistory(), String[].class);
         if (searchHistory != null) {
-            LinkedHashSet<String> historySet = new LinkedHashSet<>(CoroutineLauncher.mapCapacity(searchHistory.length));
+            LinkedHashSet<String> historySet = new LinkedHashSet<>(MapsKt.mapCapacity(searchHistory.length));
             CollectionUtils.addAll(historySet, searchHistory);
             this.searchHistory = historySet;
         }
@@ -154,7 +163,7 @@ public final class SearchSolutionFragment extends Hilt_SearchSolutionFragment<Se
         if (job != null) {
             job.cancel(null);
         }
-        this.searchJob = CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(this), null, 0, new SearchBoxSetupCoroutine(this, query, null), 3);
+        this.searchJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchBoxSetupCoroutine(this, query, null));
     }
     
     public final void loadSearchHistory() {

@@ -14,8 +14,6 @@ import unnamed.ArrayUtils;
 import unnamed.Business;
 import unnamed.ContextDrawables;
 import unnamed.FragmentArgumentsProvider;
-import unnamed.Intrinsics;
-import unnamed.LazyHolder;
 import unnamed.NavArgsLazy;
 import unnamed.FunctionAdapter;
 import unnamed.ReflectionHolder;
@@ -29,6 +27,11 @@ import unnamed.ShowSolutionStateHandler;
 import unnamed.StoreOwnerProducer;
 import unnamed.ViewModelFactoryProvider;
 import androidx.lifecycle.ViewModelLazy;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelStoreSupplier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Shows one solution, chosen by the site and business ids in the nav args, inside a bottom-sheet
@@ -45,9 +48,9 @@ public final class ShowSolutionFragment extends Hilt_ShowSolutionFragment<ShowSo
 
     public ShowSolutionFragment() {
         FragmentArgumentsProvider fragmentProducer = new FragmentArgumentsProvider(15, this);
-        LazyHolder ownerLazy = Intrinsics.lazy(new StoreOwnerProducer(12, fragmentProducer));
-        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(ShowSolutionModel.class), new ViewModelOwnerLambda(ownerLazy, 9), new CreationExtrasProvider(ownerLazy, 8), new ViewModelFactoryProvider(this, ownerLazy, 8));
-        argsDelegate = new NavArgsLazy(ReflectionHolder.getOrCreateKotlinClass(ShowSolutionFragmentArgs.class), new FragmentArgumentsProvider(14, this));
+        Lazy ownerLazy = LazyKt.lazy(new StoreOwnerProducer(12, fragmentProducer));
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ShowSolutionModel.class), new ViewModelOwnerLambda(ownerLazy, 9), new CreationExtrasProvider(ownerLazy, 8), new ViewModelFactoryProvider(this, ownerLazy, 8));
+        argsDelegate = new NavArgsLazy(ReflectionHolder.getKotlinClass(ShowSolutionFragmentArgs.class), new FragmentArgumentsProvider(14, this));
     }
     
     @Override

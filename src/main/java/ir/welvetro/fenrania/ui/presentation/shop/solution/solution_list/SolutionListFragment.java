@@ -21,7 +21,6 @@ import unnamed.FilterUpdaters;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.FragmentSolutionListBinding;
 import unnamed.InvokeThunk;
-import unnamed.LazyHolder;
 import unnamed.LazyMode;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MultiScrollListener;
@@ -29,7 +28,6 @@ import unnamed.NavigationAction;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.FunctionAdapter;
 import unnamed.ReflectionHolder;
-import unnamed.RuntimeHelper;
 import unnamed.SearchSolutionDirections;
 import unnamed.SheetState;
 import unnamed.SolutionListClickListener;
@@ -38,6 +36,11 @@ import unnamed.SolutionListObserver;
 import unnamed.SolutionSubCategoryAdapter;
 import unnamed.ViewModelFactoryProvider;
 import androidx.lifecycle.ViewModelLazy;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelStoreLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Lists a business's solutions by category. The back button pops the category stack one level at a
@@ -54,7 +57,7 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Fragme
    public SolutionListFragment() {
       FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(16, this);
       LazyMode[] lazyModes = LazyMode.$VALUES;
-      LazyHolder owner = RuntimeHelper.lazy(new InvokeThunk(13, ownerProducer));
+      Lazy owner = LazyKt.lazy(new InvokeThunk(13, ownerProducer));
       this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
          this, ReflectionHolder.getKotlinClass(SolutionListViewModel.class), new ViewModelOwnerLambda(owner, 10), new ElementLambda(owner, 9), new ViewModelFactoryProvider(this, owner, 9)
       );
@@ -71,7 +74,7 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Fragme
    public final BusinessListAdapter2 getSolutionAdapter() {
       BusinessListAdapter2 adapter = this.solutionAdapter;
       if (adapter == null) {
-         RuntimeHelper.throwUninitializedPropertyAccessException("solutionAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("solutionAdapter");
          throw null;
       }
       return adapter;
@@ -85,7 +88,7 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Fragme
       NavigationAction action;
       if (this.getViewModel().initKeyWord == null) {
          Integer siteId = this.getViewModel().siteId;
-         RuntimeHelper.checkNotNull(siteId);
+         Intrinsics.checkNotNull(siteId);
          int intValue = siteId;
          // In this branch initKeyWord is always null, since the field is final and was just
          // tested.
@@ -94,7 +97,7 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Fragme
          action = new BusinessListDirections(intValue, source, keyWord);
       } else {
          Integer siteId = this.getViewModel().siteId;
-         RuntimeHelper.checkNotNull(siteId);
+         Intrinsics.checkNotNull(siteId);
          int intValue = siteId;
          String keyWord = this.getViewModel().initKeyWord;
          FragmentSource source = FragmentSource.BUSINESS_LIST;
@@ -138,7 +141,7 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Fragme
       binding.businessName.setText(businessName);
       SolutionSubCategoryAdapter subCategoriesAdapter = this.subCategoriesAdapter;
       if (subCategoriesAdapter == null) {
-         RuntimeHelper.throwUninitializedPropertyAccessException("subCategoriesAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("subCategoriesAdapter");
          throw null;
       }
 
@@ -164,7 +167,7 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Fragme
       binding.viewForm.setOnClickListener(new SolutionListClickListener(this, 2));
       SolutionSubCategoryAdapter subCategoriesAdapter = this.subCategoriesAdapter;
       if (subCategoriesAdapter == null) {
-         RuntimeHelper.throwUninitializedPropertyAccessException("subCategoriesAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("subCategoriesAdapter");
          throw null;
       }
 
@@ -175,7 +178,7 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Fragme
 
    @Override
    public final void onViewCreated(View view, Bundle bundle) {
-      RuntimeHelper.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, bundle);
       // All four observers are bound to the view lifecycle owner, so they stop with the view and
       // are registered again for each new view.

@@ -20,12 +20,16 @@ import unnamed.CombinedFlowFactory;
 import unnamed.CoroutineLauncher;
 import unnamed.DBUtil;
 import unnamed.DebouncedRunner;
-import unnamed.EmptyList;
-import unnamed.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import unnamed.LambdaDispatcher;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.RuntimeHelper;
 import androidx.lifecycle.SavedStateHandle;
+import unnamed.NavigationHelper;
+import unnamed.ObservableLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.SavedStateHandle;
 import unnamed.SolutionCategoryStackLoader;
 import unnamed.SolutionListLiveDataMapper;
 import unnamed.SolutionListStateMapper;
@@ -65,8 +69,8 @@ public final class SolutionListViewModel extends ViewModel {
     */
    public SolutionListViewModel(SavedStateHandle savedStateHandle, CategoryLoader solutionCategoriesUseCase, BusinessCallDispatcher primaryDispatcher, BusinessCallDispatcher secondaryDispatcher) {
       super();
-      RuntimeHelper.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-      RuntimeHelper.checkNotNullParameter(solutionCategoriesUseCase, "solutionCategoriesUseCase");
+      Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+      Intrinsics.checkNotNullParameter(solutionCategoriesUseCase, "solutionCategoriesUseCase");
       this.solutionCategoriesUseCase = solutionCategoriesUseCase;
       this.primaryDispatcher = primaryDispatcher;
       this.secondaryDispatcher = secondaryDispatcher;

@@ -27,8 +27,8 @@ import unnamed.FunctionAdapter;
 import unnamed.ProductListAction;
 import unnamed.ProductListFilterWindow;
 import unnamed.SheetState;
-import unnamed.hu2;
-import unnamed.k51;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import unnamed.p51;
 
 /**
@@ -41,7 +41,7 @@ public final class ProductListFilterAndCategoriesDialog
 
     public final p51 onFilterApplied;
 
-    public final k51 onDismissCalled;
+    public final Function0 onDismissCalled;
 
     public boolean isFilterChanged;
 
@@ -96,7 +96,7 @@ public final class ProductListFilterAndCategoriesDialog
 
     @Override
     public final void S(final View view, final Bundle savedInstanceState) {
-        hu2.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.S(view, savedInstanceState);
         // Both view model sources go through FilterDialogStateHandler, told apart only by the mode
         // passed (1 for selectedCategoryFlow, 2 for selectedCategory).
@@ -122,7 +122,7 @@ public final class ProductListFilterAndCategoriesDialog
 
     @Override
     public final void onDismiss(final DialogInterface dialog) {
-        hu2.o(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         // onDismissCalled runs after the base dismissal on every close, whatever closed the
         // dialog.

@@ -8,8 +8,8 @@ import unnamed.DialogProductListOrderBinding;
 import unnamed.LambdaDispatcher;
 import unnamed.OrderItemClickListener;
 import unnamed.ScreenEdgeInsetsPreset;
-import unnamed.hu2;
-import unnamed.k51;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import unnamed.p51;
 
 /**
@@ -19,7 +19,7 @@ import unnamed.p51;
 public final class ProductListOrderDialog extends BaseDialogFragment<DialogProductListOrderBinding> {
 
     public final p51 onClickedOnItem;
-    public final k51 onDismissCalled;
+    public final Function0 onDismissCalled;
 
     public ProductListOrderDialog() {
         // A dialog built with no arguments gets LambdaDispatcher.NO_OP and
@@ -27,10 +27,10 @@ public final class ProductListOrderDialog extends BaseDialogFragment<DialogProdu
         this(LambdaDispatcher.NO_OP, ScreenEdgeInsetsPreset.WIDE);
     }
 
-    public ProductListOrderDialog(final p51 onClickedOnItem, final k51 onDismissCalled) {
+    public ProductListOrderDialog(final p51 onClickedOnItem, final Function0 onDismissCalled) {
         super(2131558490);
-        hu2.o(onClickedOnItem, "onClickedOnItem");
-        hu2.o(onDismissCalled, "onDismissCalled");
+        Intrinsics.checkNotNullParameter(onClickedOnItem, "onClickedOnItem");
+        Intrinsics.checkNotNullParameter(onDismissCalled, "onDismissCalled");
         this.onClickedOnItem = onClickedOnItem;
         this.onDismissCalled = onDismissCalled;
     }
@@ -63,7 +63,7 @@ public final class ProductListOrderDialog extends BaseDialogFragment<DialogProdu
 
     @Override
     public final void onDismiss(final DialogInterface dialog) {
-        hu2.o(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         this.onDismissCalled.invoke();
     }

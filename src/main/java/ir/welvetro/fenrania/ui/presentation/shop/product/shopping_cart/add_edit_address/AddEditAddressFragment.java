@@ -28,17 +28,17 @@ import unnamed.ReflectionHolder;
 import unnamed.CreationExtrasProvider;
 import unnamed.hu2;
 import androidx.lifecycle.MutableLiveData;
+import unnamed.ObservableLiveData;
 import unnamed.FragmentProducer;
 import unnamed.FunctionAdapter;
 import unnamed.Loading;
-import unnamed.LazyHolder;
 import unnamed.StringExtensions;
 import unnamed.CallbackDispatcher;
 import unnamed.ViewLifecycleOwner;
 import unnamed.AddressClickListener;
 import unnamed.AddressFieldFocusListener;
 import unnamed.AddEditAddressClickAction;
-import unnamed.jk4;
+
 import unnamed.AddEditAddressBinding;
 import unnamed.TextFieldBinding;
 import unnamed.InputState;
@@ -46,6 +46,9 @@ import unnamed.ZipCodeState;
 import unnamed.AddressTextWatcher;
 import unnamed.ViewModelFactoryLambda;
 import androidx.lifecycle.SavedStateHandle;
+import unnamed.jh3;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Add/edit address form. Q restores the saved field values, then attaches the text watchers and
@@ -54,7 +57,7 @@ import androidx.lifecycle.SavedStateHandle;
 public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<AddEditAddressBinding> {
     public static final int DEFAULT_FLAGS;
     public ListDialog listDialog;
-    public final jk4 viewModelLazy;
+    public final Lazy viewModelLazy;
     public AddressTextWatcher addressWatcher;
     public AddressTextWatcher zipCodeWatcher;
     public AddressTextWatcher firstNameWatcher;
@@ -75,7 +78,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
      */
     public AddEditAddressFragment() {
         FragmentProducer ownerProducer = new FragmentProducer(2, this);
-        LazyHolder ownerLazy = hu2.K(new InvokeThunk(0, ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(new InvokeThunk(0, ownerProducer));
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AddEditAddressViewModel.class), new ViewModelOwnerLambda(ownerLazy, 27), new CreationExtrasProvider(ownerLazy, 26), new ViewModelFactoryLambda(this, ownerLazy, 26));
     }
 

@@ -17,6 +17,10 @@ import unnamed.CommonUtils;
 import unnamed.Function0;
 import unnamed.Function1;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import unnamed.LifecycleOwner2;
 import unnamed.LoadingListBinding;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.FunctionAdapter;
@@ -88,7 +92,7 @@ public final class ListDialog extends BaseDialogFragment<LoadingListBinding> {
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        CommonUtils.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // Super runs first so the fragment finishes dismissing before the callback runs.
         super.onDismiss(dialog);
         onDismissCallback.invoke();

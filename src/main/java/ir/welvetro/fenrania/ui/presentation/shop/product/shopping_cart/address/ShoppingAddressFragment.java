@@ -13,14 +13,15 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.ShoppingC
 import unnamed.BackPressHandler;
 import unnamed.CheckoutAddressAdapter;
 import unnamed.ClickDispatcher;
-import unnamed.CommonUtils;
-import unnamed.CoroutineLauncher;
 import unnamed.CreationExtrasProvider;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.InvokeThunk;
 import unnamed.LazyHolder;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.FunctionAdapter;
+import unnamed.LifecycleOwner2;
+import unnamed.NavigationHelper;
+import unnamed.ObserverWrapper;
 import unnamed.ReflectionHolder;
 import unnamed.ShoppingAddressBinding;
 import unnamed.ShoppingAddressCallback;
@@ -31,7 +32,13 @@ import unnamed.ValueChangeObserver;
 import unnamed.ViewModelFactoryLambda;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.ViewModelScopes;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Checkout step that lists the user's addresses. It sets the shared progress to ADDRESS and
@@ -52,7 +59,7 @@ public final class ShoppingAddressFragment extends Hilt_ShoppingAddressFragment<
         this.TAG = "ShoppingAddressFragment";
 
         ShoppingAddressLambda shoppingAddressLambda = new ShoppingAddressLambda(this, 1);
-        LazyHolder lazyHolder = CommonUtils.lazy(new InvokeThunk(1, shoppingAddressLambda));
+        Lazy lazyHolder = LazyKt.lazy(new InvokeThunk(1, shoppingAddressLambda));
         // The shared view model is built lazily from the owner that the lambda supplies, so it is
         // created on first use and not in the constructor.
         this.sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(
@@ -64,7 +71,7 @@ public final class ShoppingAddressFragment extends Hilt_ShoppingAddressFragment<
         );
 
         FragmentArgumentsProvider fragmentArgumentsProvider = new FragmentArgumentsProvider(3, this);
-        LazyHolder lazyHolder2 = CommonUtils.lazy(new InvokeThunk(2, fragmentArgumentsProvider));
+        Lazy lazyHolder2 = LazyKt.lazy(new InvokeThunk(2, fragmentArgumentsProvider));
         // The address view model is also created on first access. Its saved state must carry
         // siteId and cartId.
         this.addressViewModel = FragmentViewModelLazyKt.createViewModelLazy(
@@ -98,7 +105,7 @@ public final class ShoppingAddressFragment extends Hilt_ShoppingAddressFragment<
         super.onStart();
         ShoppingCartsCommonViewModel sharedViewModel = this.getSharedViewModel();
         ShopProgressState progressState = ShopProgressState.ADDRESS;
-        CommonUtils.checkNotNullParameter(progressState, "newValue");
+        Intrinsics.checkNotNullParameter(progressState, "newValue");
         // postValue delivers the value later, not during this call.
         sharedViewModel.progressState.postValue(progressState);
         // Always loads on the first start. After that it reloads only when the last state was not
@@ -106,7 +113,7 @@ public final class ShoppingAddressFragment extends Hilt_ShoppingAddressFragment<
         if (isFirstLoad || !(this.getAddressViewModel().state.getValue() instanceof SuccessState2)) {
             ShoppingAddressViewModel addressViewModel = this.getAddressViewModel();
             ShoppingAddressCoroutine coroutine = new ShoppingAddressCoroutine(addressViewModel, null);
-            CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(addressViewModel), null, 0, coroutine, 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(addressViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         }
         // Cleared after the check, so only the first onStart forces a load.
         this.isFirstLoad = false;
@@ -114,7 +121,7 @@ public final class ShoppingAddressFragment extends Hilt_ShoppingAddressFragment<
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        CommonUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The back callback is tied to the view lifecycle, so it is removed with the view and not
         // left on the activity.
@@ -166,7 +173,7 @@ public final class ShoppingAddressFragment extends Hilt_ShoppingAddressFragment<
         CheckoutAddressAdapter adapter = this.addressAdapter;
         if (adapter == null) {
             // Throws. The throw null after it is only reached if that helper returns.
-            CommonUtils.throwUninitialized("addressAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("addressAdapter");
             throw null;
         }
         return adapter;

@@ -27,6 +27,9 @@ import unnamed.InvokeThunk;
 import unnamed.LazyHolder;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.FunctionAdapter;
+import unnamed.LifecycleOwner2;
+import unnamed.NavigationHelper;
+import unnamed.ObserverWrapper;
 import unnamed.ReflectionHolder;
 import unnamed.ShoppingCartCallback;
 import unnamed.ShoppingCartDetailBinding;
@@ -35,6 +38,10 @@ import unnamed.ValueChangeObserver;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelFactoryProvider;
 import androidx.lifecycle.ViewModelLazy;
+import unnamed.ViewModelLazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Cart review step. It shows the cart rows and totals and sets the shared progress to
@@ -54,7 +61,7 @@ public final class ShoppingCartDetailFragment extends Hilt_ShoppingCartDetailFra
         // Cut to 23 characters to fit the older Android log tag limit.
         this.TAG = "ShoppingCartDetailFragm";
         ShoppingCartLambda2 sharedOwnerLambda = new ShoppingCartLambda2(this, 0);
-        LazyHolder sharedOwnerHolder = CommonUtils.lazy(new InvokeThunk(3, sharedOwnerLambda));
+        Lazy sharedOwnerHolder = LazyKt.lazy(new InvokeThunk(3, sharedOwnerLambda));
         // The shared view model comes from the owner that the lambda supplies. It is created
         // lazily on first access.
         this.sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(
@@ -65,7 +72,7 @@ public final class ShoppingCartDetailFragment extends Hilt_ShoppingCartDetailFra
                 new ViewModelFactoryLambda(this, sharedOwnerHolder, 29)
         );
         FragmentArgumentsProvider argumentsProvider = new FragmentArgumentsProvider(4, this);
-        LazyHolder argumentsHolder = CommonUtils.lazy(new InvokeThunk(4, argumentsProvider));
+        Lazy argumentsHolder = LazyKt.lazy(new InvokeThunk(4, argumentsProvider));
         // The detail view model is created lazily from the owner that the arguments holder
         // supplies.
         this.cartDetailViewModel = FragmentViewModelLazyKt.createViewModelLazy(
@@ -102,7 +109,7 @@ public final class ShoppingCartDetailFragment extends Hilt_ShoppingCartDetailFra
         super.onStart();
         ShoppingCartsCommonViewModel sharedViewModel = this.getSharedViewModel();
         ShopProgressState progressState = ShopProgressState.PRODUCT_DETAIL;
-        CommonUtils.checkNotNullParameter(progressState, "newValue");
+        Intrinsics.checkNotNullParameter(progressState, "newValue");
         sharedViewModel.progressState.postValue(progressState);
         // The view model skips the load when site, cart and a success state are unchanged. A true
         // shouldRefresh forces one reload.
@@ -116,7 +123,7 @@ public final class ShoppingCartDetailFragment extends Hilt_ShoppingCartDetailFra
         CheckoutCartAdapter adapter = checkoutCartAdapter;
         if (adapter == null) {
             // Throws. The throw null after it is only reached if that helper returns.
-            CommonUtils.throwUninitialized("checkoutCartAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("checkoutCartAdapter");
             throw null;
         }
         ShoppingCartCallback callback = new ShoppingCartCallback(this, 0);
@@ -127,24 +134,24 @@ public final class ShoppingCartDetailFragment extends Hilt_ShoppingCartDetailFra
     public final void onBindingCreated() {
         ShoppingCartDetailBinding binding = (ShoppingCartDetailBinding) this.getBinding();
         LCEERecyclerView recyclerView = binding.recyclerCheckoutCart;
-        CommonUtils.checkNotNullExpressionValue(recyclerView, "recyclerCheckoutCart");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerCheckoutCart");
         // The empty-cart view is inflated with the fragment's context and handed to the list,
         // which shows it when there are no rows.
         EmptyCartBinding emptyViewBinding = EmptyCartBinding.inflate(LayoutInflater.from(this.requireContext()));
         ImageView imageView = (ImageView) emptyViewBinding.img;
-        CommonUtils.checkNotNullExpressionValue(imageView, "it.img");
+        Intrinsics.checkNotNullExpressionValue(imageView, "it.img");
         ImageUrlService imageUrlServiceType = ImageUrlService.PAYMENT_SOLUTION;
         ImageUrlTypes.ensureLoaded(1);
         String url = "https://map.shop.example/img/shop-app/empty-shopping-cart.png";
         ImagePlaceHolderType placeHolderType = ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER;
         CommonUtils.loadImage(imageView, imageUrlServiceType, url, placeHolderType, null, Category2.DEFAULT_CALLBACK, 8);
         LinearLayout root = (LinearLayout) emptyViewBinding.root;
-        CommonUtils.checkNotNullExpressionValue(root, "it.root");
+        Intrinsics.checkNotNullExpressionValue(root, "it.root");
         recyclerView.setEmptyView(root);
         RecyclerView recyclerView2 = binding.recyclerCheckoutCart.getRecyclerView();
         CheckoutCartAdapter checkoutCartAdapter = this.checkoutCartAdapter;
         if (checkoutCartAdapter == null) {
-            CommonUtils.throwUninitialized("checkoutCartAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("checkoutCartAdapter");
             throw null;
         }
         recyclerView2.setAdapter(checkoutCartAdapter);

@@ -15,12 +15,11 @@ import unnamed.CartItemClickHandler2;
 import unnamed.CheckoutManager;
 import unnamed.CollectionHelpers;
 import unnamed.CollectionUtils4;
-import unnamed.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContactList;
-import unnamed.CoroutineLauncher;
 import unnamed.DistanceFormatter2;
 import unnamed.ErrorResult2;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.IdleState;
 import unnamed.IllegalItemTypeException;
 import androidx.lifecycle.MutableLiveData;
@@ -28,7 +27,10 @@ import unnamed.OpenTimeComparator;
 import unnamed.Resource2;
 import unnamed.ShoppingCartDetailLambda;
 import unnamed.SuccessState2;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the checkout shown in the cart step. It turns it into cart rows followed by one totals
@@ -49,7 +51,7 @@ public final class ShoppingCartDetailViewModel extends ViewModel {
 
     public ShoppingCartDetailViewModel(BusinessCallDispatcher checkoutUseCase, BusinessCallDispatcher cartUseCase, CheckoutManager checkoutManager) {
         super();
-        CommonUtils.checkNotNullParameter(checkoutManager, "checkoutManager");
+        Intrinsics.checkNotNullParameter(checkoutManager, "checkoutManager");
 
         this.checkoutManager = checkoutManager;
         this.checkoutUseCase = checkoutUseCase;
@@ -85,14 +87,14 @@ public final class ShoppingCartDetailViewModel extends ViewModel {
         // success, and no reload was asked for.
         if (lastSiteId != null && lastSiteId.intValue() == siteId) {
             Integer lastAddressId = this.lastAddressId;
-            if (CommonUtils.areEqual(lastAddressId, addressId) && (this.state.getValue() instanceof SuccessState2)) {
+            if (Intrinsics.areEqual(lastAddressId, addressId) && (this.state.getValue() instanceof SuccessState2)) {
                 if (!forceReload) {
                     return;
                 }
             }
         }
         ShoppingCartDetailLambda lambda = new ShoppingCartDetailLambda(this, siteId, addressId, forceReload, null);
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, lambda, 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
     }
 
     public final void updateQuantity(int productSiteId, int quantity) {
@@ -101,7 +103,7 @@ public final class ShoppingCartDetailViewModel extends ViewModel {
         if (siteId != null) {
             int intSiteId = siteId.intValue();
             CartCheckoutUpdater updater = new CartCheckoutUpdater(this, productSiteId, intSiteId, quantity, null);
-            CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, updater, 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updater);
         }
     }
 
@@ -116,7 +118,7 @@ public final class ShoppingCartDetailViewModel extends ViewModel {
         if (resource instanceof ErrorResult2) {
             Exception exception = ((ErrorResult2) resource).exception;
             finalState = new ErrorResult2(exception);
-        } else if (CommonUtils.areEqual(resource, IdleState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(resource, IdleState.INSTANCE)) {
             finalState = IdleState.INSTANCE;
         } else if (resource instanceof SuccessState2) {
             Checkout checkout = (Checkout) ((SuccessState2) resource).data;
@@ -146,17 +148,17 @@ public final class ShoppingCartDetailViewModel extends ViewModel {
             BigDecimal totalPrice = checkout.getTotalPrice();
             if (totalPrice == null) totalPrice = BigDecimal.ZERO;
 
-            CommonUtils.checkNotNullExpressionValue(totalPrice, "data.totalPrice ?: BigDecimal.ZERO");
+            Intrinsics.checkNotNullExpressionValue(totalPrice, "data.totalPrice ?: BigDecimal.ZERO");
 
             BigDecimal totalDiscount = checkout.getTotalDiscountAmount();
             if (totalDiscount == null) totalDiscount = BigDecimal.ZERO;
 
-            CommonUtils.checkNotNullExpressionValue(totalDiscount, "data.totalDiscountAmount ?: BigDecimal.ZERO");
+            Intrinsics.checkNotNullExpressionValue(totalDiscount, "data.totalDiscountAmount ?: BigDecimal.ZERO");
 
             BigDecimal finalPrice = checkout.getTotalPriceAfterDiscount();
             if (finalPrice == null) finalPrice = BigDecimal.ZERO;
 
-            CommonUtils.checkNotNullExpressionValue(finalPrice, "data.totalPriceAfterDiscount ?: BigDecimal.ZERO");
+            Intrinsics.checkNotNullExpressionValue(finalPrice, "data.totalPriceAfterDiscount ?: BigDecimal.ZERO");
 
             CheckoutCartItem.Details details = new CheckoutCartItem.Details(totalQuantity, totalPrice, totalDiscount, finalPrice);
             items.add(details);

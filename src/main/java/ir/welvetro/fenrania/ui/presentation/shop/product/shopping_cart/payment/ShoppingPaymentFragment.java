@@ -26,6 +26,9 @@ import unnamed.LazyMode;
 import unnamed.LazyValue;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.FunctionAdapter;
+import unnamed.LifecycleOwner2;
+import unnamed.NavigationHelper;
+import unnamed.ObserverWrapper;
 import unnamed.PaymentConfigAdapter;
 import unnamed.PaymentRequest2;
 import unnamed.PaymentUseCase;
@@ -36,8 +39,11 @@ import unnamed.ShoppingPaymentStateObserver;
 import unnamed.ValueChangeObserver;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.hu2;
-import unnamed.jk4;
-import unnamed.o74;
+
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Payment step of the cart flow. It shares a cart-wide view model with sibling screens and owns a
@@ -46,10 +52,10 @@ import unnamed.o74;
 public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<ShoppingPaymentBinding> {
     public static final int DEFAULT_VALUE;
     public PaymentConfigAdapter paymentConfigAdapter;
-    public final jk4 commonViewModelLazy;
-    public final jk4 viewModelLazy;
-    public final o74 siteIdLazy;
-    public final o74 clientCallBackUrl;
+    public final Lazy commonViewModelLazy;
+    public final Lazy viewModelLazy;
+    public final Lazy siteIdLazy;
+    public final Lazy clientCallBackUrl;
 
     static {
         DEFAULT_VALUE = 0;
@@ -58,15 +64,15 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
     public ShoppingPaymentFragment() {
         FragmentLambda ownerProducer = new FragmentLambda(this, 2);
         LazyMode[] modes = LazyMode.$VALUES;
-        LazyValue commonOwner = hu2.K(new InvokeThunk(5, ownerProducer));
+        Lazy commonOwner = LazyKt.lazy(new InvokeThunk(5, ownerProducer));
         // There are two view models with different store owners. The cart-wide one comes through
         // ownerProducer and the payment one through argumentsProvider.
         this.commonViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ShoppingCartsCommonViewModel.class), new ViewModelOwnerLambda(commonOwner, 2), new ElementLambda(commonOwner, 1), new ViewModelFactoryProvider(this, commonOwner, 1));
         FragmentArgumentsProvider argumentsProvider = new FragmentArgumentsProvider(5, this);
-        LazyValue paymentOwner = hu2.K(new InvokeThunk(6, argumentsProvider));
+        Lazy paymentOwner = LazyKt.lazy(new InvokeThunk(6, argumentsProvider));
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ShoppingPaymentViewModel.class), new ViewModelOwnerLambda(paymentOwner, 3), new ElementLambda(paymentOwner, 2), new ViewModelFactoryProvider(this, paymentOwner, 2));
-        this.siteIdLazy = hu2.L(new FragmentLambda(this, 0));
-        this.clientCallBackUrl = hu2.L(new FragmentLambda(this, 1));
+        this.siteIdLazy = LazyKt.lazy(new FragmentLambda(this, 0));
+        this.clientCallBackUrl = LazyKt.lazy(new FragmentLambda(this, 1));
     }
 
     public static final ShoppingPaymentBinding bindingOf(ShoppingPaymentFragment fragment) {
@@ -133,10 +139,10 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
             PaymentRequest2 paymentRequest2 = linkToPay.getPaymentDto();
             String paymentConfig = linkToPay.getPaymentConfigName();
             Long paymentId = linkToPay.getPaymentId();
-            // Only the callback URL and the payment DTO pass through hu2.o. The config name and
+            // Only the callback URL and the payment DTO pass through Intrinsics.checkNotNullParameter. The config name and
             // payment id go on as they are, and may be null.
-            hu2.o(callback, "clientCallBackUrl");
-            hu2.o(paymentRequest2, "paymentDto");
+            Intrinsics.checkNotNullParameter(callback, "clientCallBackUrl");
+            Intrinsics.checkNotNullParameter(paymentRequest2, "paymentDto");
             Uri uri = PaymentUseCase.buildFallbackUri(model.paymentUrlBuilder, callback, paymentRequest2, paymentConfig, paymentId);
             // Reading payResult here but posting into mutablePayResult means observers get the
             // mapped form of this new value.
@@ -153,7 +159,7 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
         super.Q();
         ShoppingCartsCommonViewModel model = this.getCommonViewModel();
         ShopProgressState state = ShopProgressState.PAYMENT;
-        hu2.o(state, "newValue");
+        Intrinsics.checkNotNullParameter(state, "newValue");
         model.progressState.postValue(state);
         // If that site's page is already a Success, this call does nothing, so resuming does not
         // reload it.
@@ -162,7 +168,7 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        hu2.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         V().a().a(v(), new BackPressHandler(this, 18));
     }
@@ -174,7 +180,7 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
         // A null adapter means inject() never ran. The fragment stops here instead of binding an
         // empty list.
         if (adapter == null) {
-            hu2.e0("paymentConfigAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentConfigAdapter");
             throw null;
         }
         binding.paymentConfigList.setAdapter(adapter);
@@ -194,7 +200,7 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
         ShoppingPaymentBinding binding = (ShoppingPaymentBinding) this.getBinding();
         PaymentConfigAdapter adapter = this.paymentConfigAdapter;
         if (adapter == null) {
-            hu2.e0("paymentConfigAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentConfigAdapter");
             throw null;
         }
         // The callback is replaced on each call, so only the newest ShoppingPaymentCallback

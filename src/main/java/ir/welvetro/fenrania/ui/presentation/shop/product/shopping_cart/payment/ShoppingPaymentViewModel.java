@@ -10,16 +10,23 @@ import unnamed.BusinessCallDispatcher;
 import unnamed.CheckoutManager;
 import unnamed.CoroutineLauncher;
 import androidx.lifecycle.MutableLiveData;
+import unnamed.NavigationHelper;
+import unnamed.ObservableLiveData;
 import unnamed.PaymentPageLoader;
 import unnamed.PaymentUseCase;
 import unnamed.Repository;
 import unnamed.SourceMediator;
 import unnamed.UiStateCallback;
-import unnamed.ViewModelScopes;
 import unnamed.bl1;
 import unnamed.hu2;
 import androidx.lifecycle.SavedStateHandle;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.jh3;
 import unnamed.r34;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * State for one payment page, keyed by site, cart and address from saved state. While alive, it is
@@ -43,9 +50,9 @@ public final class ShoppingPaymentViewModel extends ViewModel {
     public final SourceMediator payResult;
 
     public ShoppingPaymentViewModel(SavedStateHandle savedStateHandle, UserSharedPref userSharedPref, Repository orderRepository, Repository cartRepository, CheckoutManager checkoutManager, BusinessCallDispatcher paymentRepository, PaymentUseCase paymentUrlBuilder) {
-        hu2.o(savedStateHandle, "savedStateHandle");
-        hu2.o(userSharedPref, "userSharedPref");
-        hu2.o(checkoutManager, "checkoutManager");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(userSharedPref, "userSharedPref");
+        Intrinsics.checkNotNullParameter(checkoutManager, "checkoutManager");
         super();
         this.userSharedPref = userSharedPref;
         this.orderRepository = orderRepository;
@@ -56,13 +63,13 @@ public final class ShoppingPaymentViewModel extends ViewModel {
         // siteId, cartId and addressRecordId must all be present as Numbers. A missing or
         // non-numeric value stops construction.
         Object value = savedStateHandle.get("siteId");
-        hu2.l(value);
+        Intrinsics.checkNotNull(value);
         this.siteId = ((Number) value).intValue();
         value = savedStateHandle.get("cartId");
-        hu2.l(value);
+        Intrinsics.checkNotNull(value);
         this.cartId = ((Number) value).intValue();
         value = savedStateHandle.get("addressRecordId");
-        hu2.l(value);
+        Intrinsics.checkNotNull(value);
         this.addressRecordId = ((Number) value).intValue();
         // The page starts as Loading and the pay result starts as Unpaid.
         this.pageState = new MutableLiveData(PaymentPageState.Loading.INSTANCE);
@@ -94,7 +101,7 @@ public final class ShoppingPaymentViewModel extends ViewModel {
                 // newest loader is held in paymentJob.
                 job.h(null);
             }
-            this.paymentJob = CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, new PaymentPageLoader(this, siteId, null), 3);
+            this.paymentJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentPageLoader(this, siteId, null));
             return;
         }
     }

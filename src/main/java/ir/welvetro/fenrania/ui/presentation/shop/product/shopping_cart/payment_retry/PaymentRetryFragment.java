@@ -24,6 +24,9 @@ import unnamed.LazyMode;
 import unnamed.LazyValue;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.FunctionAdapter;
+import unnamed.LifecycleOwner2;
+import unnamed.NavigationHelper;
+import unnamed.ObserverWrapper;
 import unnamed.PaymentConfigAdapter;
 import unnamed.PaymentRequest2;
 import unnamed.PaymentRetryBinding;
@@ -37,8 +40,11 @@ import unnamed.Resource2;
 import unnamed.ResourceExtensions;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.hu2;
-import unnamed.jk4;
-import unnamed.o74;
+
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Retry screen for an existing order. It loads that order's summary and lets the user choose a
@@ -47,9 +53,9 @@ import unnamed.o74;
 public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<PaymentRetryBinding> {
     public static final int DEFAULT_VALUE;
     public PaymentConfigAdapter paymentConfigAdapter;
-    public final jk4 viewModelLazy;
-    public final o74 orderIdLazy;
-    public final o74 clientCallBackUrl;
+    public final Lazy viewModelLazy;
+    public final Lazy orderIdLazy;
+    public final Lazy clientCallBackUrl;
 
     static {
         DEFAULT_VALUE = 0;
@@ -58,12 +64,12 @@ public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<Paymen
     public PaymentRetryFragment() {
         FragmentArgumentsProvider argumentsProvider = new FragmentArgumentsProvider(6, this);
         LazyMode[] modes = LazyMode.$VALUES;
-        LazyValue owner = hu2.K(new InvokeThunk(7, argumentsProvider));
+        Lazy owner = LazyKt.lazy(new InvokeThunk(7, argumentsProvider));
         // There is a single view model, created lazily. Its store owner comes from
         // argumentsProvider.
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PaymentRetryViewModel.class), new ViewModelOwnerLambda(owner, 4), new ElementLambda(owner, 3), new ViewModelFactoryProvider(this, owner, 3));
-        this.orderIdLazy = hu2.L(new PaymentRetryLambda(this, 0));
-        this.clientCallBackUrl = hu2.L(new PaymentRetryLambda(this, 1));
+        this.orderIdLazy = LazyKt.lazy(new PaymentRetryLambda(this, 0));
+        this.clientCallBackUrl = LazyKt.lazy(new PaymentRetryLambda(this, 1));
     }
 
     public static final PaymentRetryBinding bindingOf(PaymentRetryFragment fragment) {
@@ -86,10 +92,10 @@ public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<Paymen
             PaymentRequest2 paymentRequest2 = linkToPay.getPaymentDto();
             String paymentConfig = linkToPay.getPaymentConfigName();
             Long paymentId = linkToPay.getPaymentId();
-            // Only the callback URL and the payment DTO pass through hu2.o. The config name and
+            // Only the callback URL and the payment DTO pass through Intrinsics.checkNotNullParameter. The config name and
             // payment id may be null.
-            hu2.o(callback, "clientCallBackUrl");
-            hu2.o(paymentRequest2, "paymentDto");
+            Intrinsics.checkNotNullParameter(callback, "clientCallBackUrl");
+            Intrinsics.checkNotNullParameter(paymentRequest2, "paymentDto");
             Uri callback2 = PaymentUseCase.buildFallbackUri(model.paymentUrlBuilder, callback, paymentRequest2, paymentConfig, paymentId);
             model.mutablePayResult.postValue(new PayResult.PaymentFailed(new ConsumableEvent(callback2)));
         }
@@ -97,7 +103,7 @@ public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<Paymen
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        hu2.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         V().a().a(v(), new BackPressHandler(this, 19));
     }
@@ -117,7 +123,7 @@ public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<Paymen
         // A null adapter means inject() never ran. The fragment stops here instead of continuing
         // without one.
         if (adapter == null) {
-            hu2.e0("paymentConfigAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentConfigAdapter");
             throw null;
         }
         // Replaced on each call, so only the newest PaymentRetryObserver receives adapter events.
@@ -133,7 +139,7 @@ public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<Paymen
         PaymentRetryBinding w = (PaymentRetryBinding) this.getBinding();
         PaymentConfigAdapter adapter = this.paymentConfigAdapter;
         if (adapter == null) {
-            hu2.e0("paymentConfigAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentConfigAdapter");
             throw null;
         }
         w.paymentConfigList.setAdapter(adapter);

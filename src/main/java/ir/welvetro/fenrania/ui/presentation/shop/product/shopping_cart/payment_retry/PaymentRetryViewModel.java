@@ -5,19 +5,24 @@ import ir.welvetro.fenrania.domain.model.payment.PayResult;
 
 import androidx.lifecycle.ViewModel;
 import unnamed.BusinessCallDispatcher;
-import unnamed.CoroutineLauncher;
 import unnamed.LoadingState;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.PaymentRetryLoader;
 import unnamed.PaymentUseCase;
 import unnamed.Repository;
 import unnamed.SuccessState2;
-import unnamed.ViewModelScopes;
 import unnamed.bl1;
 import unnamed.hu2;
 import androidx.lifecycle.SavedStateHandle;
 import unnamed.l51;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.jh3;
+import kotlin.jvm.functions.Function1;
 import unnamed.r34;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * State for retrying payment of one order. orderId and siteId come from saved state.
@@ -37,8 +42,8 @@ public final class PaymentRetryViewModel extends ViewModel {
     public final MutableLiveData payResult;
 
     public PaymentRetryViewModel(SavedStateHandle savedStateHandle, UserSharedPref userSharedPref, Repository orderRepository, Repository cartRepository, PaymentUseCase paymentUrlBuilder, BusinessCallDispatcher paymentRepository) {
-        hu2.o(savedStateHandle, "savedStateHandle");
-        hu2.o(userSharedPref, "userSharedPref");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(userSharedPref, "userSharedPref");
         super();
         this.userSharedPref = userSharedPref;
         this.orderRepository = orderRepository;
@@ -47,10 +52,10 @@ public final class PaymentRetryViewModel extends ViewModel {
         this.paymentRepository = paymentRepository;
         // orderId and siteId must be present as Numbers. Anything else stops construction.
         Object value = savedStateHandle.get("orderId");
-        hu2.l(value);
+        Intrinsics.checkNotNull(value);
         this.orderId = ((Number) value).intValue();
         value = savedStateHandle.get("siteId");
-        hu2.l(value);
+        Intrinsics.checkNotNull(value);
         this.siteId = ((Number) value).intValue();
         this.pageState = new MutableLiveData(LoadingState.INSTANCE);
         this.pageStateLiveData = this.pageState;
@@ -74,11 +79,11 @@ public final class PaymentRetryViewModel extends ViewModel {
         if (oldJob != null) {
             oldJob.h(null);
         }
-        this.retryJob = CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, new PaymentRetryLoader(this, null), 3);
+        this.retryJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentRetryLoader(this, null));
     }
 
     // applies the transform to the loaded data, only while loading has succeeded
-    public final void updateSuccessState(l51 transform) {
+    public final void updateSuccessState(Function1 transform) {
         // Does nothing unless the page is a SuccessState2. Example: if the data is A and transform
         // maps A to B, then SuccessState2(B) is posted.
         Object value = this.pageStateLiveData.getValue();

@@ -21,12 +21,10 @@ import unnamed.BackPressHandler;
 import unnamed.BirthDateParts;
 import unnamed.ClickDispatcher;
 import unnamed.ConsumableEvent;
-import unnamed.CoroutineLauncher;
 import unnamed.ElementLambda;
 import unnamed.FragmentCallback;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.InvokeThunk;
-import unnamed.LazyHolder;
 import unnamed.LazyMode;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadPaymentStatus;
@@ -46,6 +44,14 @@ import unnamed.SynchronizedLazy;
 import unnamed.ViewModelFactoryProvider;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelScopes;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelStoreProducer;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen showing a payment's outcome. Its details come from the view model, which parses them from
@@ -64,7 +70,7 @@ public final class PaymentThankYouFragment extends Hilt_PaymentThankYouFragment<
         ReflectionHolder.getKotlinClass(PaymentThankYouFragmentArgs.class);
         InvokeThunk fragmentProducer = new InvokeThunk(8, this);
         LazyMode[] modes = LazyMode.$VALUES;
-        LazyHolder owner = Intrinsics.lazy(new OwnerProducer(8, fragmentProducer));
+        Lazy owner = LazyKt.lazy(new OwnerProducer(8, fragmentProducer));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 ReflectionHolder.getKotlinClass(PaymentThankYouViewModel.class),
                 new ViewModelOwnerLambda(owner, 5),
@@ -72,7 +78,7 @@ public final class PaymentThankYouFragment extends Hilt_PaymentThankYouFragment<
                 new ViewModelFactoryProvider(this, owner, 4));
         // Computed once on first read and shared across threads. It is used as the callback URL
         // when a fallback URI is built.
-        clientCallBackUrl = Intrinsics.synchronizedLazy(new FragmentCallback(this, 0));
+        clientCallBackUrl = LazyKt.lazy(new FragmentCallback(this, 0));
     }
 
     public final PaymentThankYouViewModel getViewModel() {
@@ -122,9 +128,7 @@ public final class PaymentThankYouFragment extends Hilt_PaymentThankYouFragment<
         // load the view model starts when it is built.
         Long paymentId = getViewModel().paymentInfo.paymentId;
         viewModel1.getClass();
-        CoroutineLauncher.launch(
-                ViewModelScopes.getViewModelScope(viewModel1), null, 0,
-                new LoadPaymentStatus(viewModel1, paymentId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPaymentStatus(viewModel1, paymentId, null));
         // Reads the current value once without observing it. Only the OpenLinkToPay case is acted
         // on here.
         PayResult p4 = (PayResult)
@@ -203,11 +207,11 @@ public final class PaymentThankYouFragment extends Hilt_PaymentThankYouFragment<
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
         instance.setTime(createdAt);
         // Calendar fields 11 and 12 are hour of day and minute.
-        String hour = NumberUtilsKt.formatInt(instance.get(11));
-        String minute = NumberUtilsKt.formatInt(instance.get(12));
+        String hour = NumberUtilsKt.formatTwoDigits(instance.get(11));
+        String minute = NumberUtilsKt.formatTwoDigits(instance.get(12));
         int year = parts.year;
-        String month = NumberUtilsKt.formatInt(parts.month);
-        String day = NumberUtilsKt.formatInt(parts.day);
+        String month = NumberUtilsKt.formatTwoDigits(parts.month);
+        String day = NumberUtilsKt.formatTwoDigits(parts.day);
         // The text reads hour:minute, then a space, then year/month/day. Every part except the
         // year goes through formatInt first.
         String dateText = StringBuilderUtils.appendAndBuild(

@@ -10,9 +10,8 @@ import java.util.LinkedHashMap;
 
 import androidx.lifecycle.ViewModel;
 import unnamed.CollectionUtils2;
-import unnamed.CoroutineLauncher;
 import unnamed.DecimalPattern;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoadPaymentStatus;
 import unnamed.NumberParsing;
 import androidx.lifecycle.MutableLiveData;
@@ -21,7 +20,11 @@ import unnamed.PaymentRepository;
 import unnamed.PaymentUseCase;
 import androidx.lifecycle.SavedStateHandle;
 import unnamed.StringUtils2;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds the payment outcome for the result screen. Everything it shows is parsed once, at
@@ -70,7 +73,7 @@ public final class PaymentThankYouViewModel extends ViewModel {
         // The map is sized from the parameter count but never below 16. It keeps names in the
         // order they are iterated.
         LinkedHashMap map = new LinkedHashMap<>(
-                (capacity = CoroutineLauncher.mapCapacity(CollectionUtils2
+                (capacity = MapsKt.mapCapacity(CollectionUtils2
                         .collectionSizeOrDefault(queryParameterNames))) < 16 ? 16 : capacity);
         for (Object element : queryParameterNames) {
             // For a repeated name only the first value is kept, since getQueryParameter returns
@@ -138,8 +141,6 @@ public final class PaymentThankYouViewModel extends ViewModel {
         checkStatus = mutableCheckStatus;
 
         // The first status load starts right away with the parsed id, which may be null.
-        CoroutineLauncher.launch(
-                ViewModelScopes.getViewModelScope(this), null, 0,
-                new LoadPaymentStatus(this, id, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPaymentStatus(this, id, null));
     }
 }
