@@ -10,7 +10,7 @@ import ir.welvetro.fenrania.data.local.database.dao.SavedPlacesDao;
 import ir.welvetro.fenrania.data.local.database.dao.SearchHistoryDao;
 import ir.welvetro.fenrania.data.local.database.dao.TelemetryEventDao;
 
-import unnamed.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Declares one abstract accessor per DAO; implementations such as ActionButtonsDao_Impl wrap this

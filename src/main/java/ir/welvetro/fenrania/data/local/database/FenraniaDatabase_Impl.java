@@ -26,21 +26,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AutoMigrationSpec;
-import unnamed.DBUtil;
-import unnamed.DatabaseConfiguration;
-import unnamed.Delegate;
-import unnamed.InvalidationTracker;
-import unnamed.Migration;
-import unnamed.OpenHelperConfiguration;
-import unnamed.RoomOpenHelper;
-import unnamed.SupportOpenHelper;
-import unnamed.SupportSQLiteDatabase;
-import unnamed.SupportSQLiteOpenHelper;
-import unnamed.TableColumn;
-import unnamed.TableIndex;
-import unnamed.TableInfo;
-import unnamed.ValidationResult;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.util.DBUtil;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper.Delegate;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.util.TableInfo;
+import androidx.room.RoomOpenHelper.ValidationResult;
 
 /**
  * This is the concrete database. It creates the nine tables, checks an existing file against the
@@ -153,27 +149,27 @@ public final class FenraniaDatabase_Impl extends FenraniaDatabase {
           final SupportSQLiteDatabase db) {
         // The initial capacity equals the column count. It only sizes the map and does not limit
         // what it holds.
-        final HashMap<String, TableColumn> _columnsSearchHistory = new HashMap<String, TableColumn>(11);
+        final HashMap<String, TableInfo.Column> _columnsSearchHistory = new HashMap<String, TableInfo.Column>(11);
         // The boolean is true exactly where the CREATE statement says NOT NULL, and the 1 marks
         // the primary key column. If a flag here or a clause in createAllTables is edited alone,
         // validation fails on the next open.
-        _columnsSearchHistory.put("id", new TableColumn("id", "INTEGER", true, 1, null, 1));
-        _columnsSearchHistory.put("name", new TableColumn("name", "TEXT", true, 0, null, 1));
-        _columnsSearchHistory.put("address", new TableColumn("address", "TEXT", false, 0, null, 1));
-        _columnsSearchHistory.put("isStreet", new TableColumn("isStreet", "INTEGER", false, 0, null, 1));
-        _columnsSearchHistory.put("osmId", new TableColumn("osmId", "TEXT", false, 0, null, 1));
-        _columnsSearchHistory.put("latitude", new TableColumn("latitude", "REAL", true, 0, null, 1));
-        _columnsSearchHistory.put("longitude", new TableColumn("longitude", "REAL", true, 0, null, 1));
-        _columnsSearchHistory.put("isSelected", new TableColumn("isSelected", "INTEGER", true, 0, null, 1));
-        _columnsSearchHistory.put("isSaved", new TableColumn("isSaved", "INTEGER", false, 0, null, 1));
-        _columnsSearchHistory.put("idSavePlace", new TableColumn("idSavePlace", "INTEGER", false, 0, null, 1));
-        _columnsSearchHistory.put("typeHomeWork", new TableColumn("typeHomeWork", "TEXT", false, 0, null, 1));
+        _columnsSearchHistory.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsSearchHistory.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsSearchHistory.put("address", new TableInfo.Column("address", "TEXT", false, 0, null, 1));
+        _columnsSearchHistory.put("isStreet", new TableInfo.Column("isStreet", "INTEGER", false, 0, null, 1));
+        _columnsSearchHistory.put("osmId", new TableInfo.Column("osmId", "TEXT", false, 0, null, 1));
+        _columnsSearchHistory.put("latitude", new TableInfo.Column("latitude", "REAL", true, 0, null, 1));
+        _columnsSearchHistory.put("longitude", new TableInfo.Column("longitude", "REAL", true, 0, null, 1));
+        _columnsSearchHistory.put("isSelected", new TableInfo.Column("isSelected", "INTEGER", true, 0, null, 1));
+        _columnsSearchHistory.put("isSaved", new TableInfo.Column("isSaved", "INTEGER", false, 0, null, 1));
+        _columnsSearchHistory.put("idSavePlace", new TableInfo.Column("idSavePlace", "INTEGER", false, 0, null, 1));
+        _columnsSearchHistory.put("typeHomeWork", new TableInfo.Column("typeHomeWork", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysSearchHistory = new HashSet(0);
-        final HashSet<TableIndex> _indicesSearchHistory = new HashSet<TableIndex>(1);
+        final HashSet<TableInfo.Index> _indicesSearchHistory = new HashSet<TableInfo.Index>(1);
         // This must match the unique index created next to the table. SQLite lets several rows
         // share a NULL osmId under a unique index, but a second row with the same non-null osmId
         // is rejected.
-        _indicesSearchHistory.add(new TableIndex("index_search_history_osmId", true, Arrays.asList("osmId"), Arrays.asList("ASC")));
+        _indicesSearchHistory.add(new TableInfo.Index("index_search_history_osmId", true, Arrays.asList("osmId"), Arrays.asList("ASC")));
         final TableInfo _infoSearchHistory = new TableInfo("search_history", _columnsSearchHistory, _foreignKeysSearchHistory, _indicesSearchHistory);
         final TableInfo _existingSearchHistory = TableInfo.read(db, "search_history");
         // Validation stops at the first table that differs, so the message names only that table
@@ -185,22 +181,22 @@ public final class FenraniaDatabase_Impl extends FenraniaDatabase {
                   + " Expected:\n" + _infoSearchHistory + "\n"
                   + " Found:\n" + _existingSearchHistory);
         }
-        final HashMap<String, TableColumn> _columnsSavedPlaces = new HashMap<String, TableColumn>(11);
+        final HashMap<String, TableInfo.Column> _columnsSavedPlaces = new HashMap<String, TableInfo.Column>(11);
         // Here id is nullable because the CREATE statement for saved_places gives its primary key
         // no NOT NULL, unlike search_history.
-        _columnsSavedPlaces.put("id", new TableColumn("id", "INTEGER", false, 1, null, 1));
-        _columnsSavedPlaces.put("savePlacesCategoryId", new TableColumn("savePlacesCategoryId", "INTEGER", false, 0, null, 1));
-        _columnsSavedPlaces.put("serverId", new TableColumn("serverId", "INTEGER", false, 0, null, 1));
-        _columnsSavedPlaces.put("latitude", new TableColumn("latitude", "REAL", false, 0, null, 1));
-        _columnsSavedPlaces.put("longitude", new TableColumn("longitude", "REAL", false, 0, null, 1));
-        _columnsSavedPlaces.put("name", new TableColumn("name", "TEXT", false, 0, null, 1));
-        _columnsSavedPlaces.put("type", new TableColumn("type", "TEXT", false, 0, null, 1));
-        _columnsSavedPlaces.put("osmId", new TableColumn("osmId", "TEXT", false, 0, null, 1));
-        _columnsSavedPlaces.put("sync", new TableColumn("sync", "INTEGER", true, 0, null, 1));
-        _columnsSavedPlaces.put("typeIconSavedPlace", new TableColumn("typeIconSavedPlace", "TEXT", false, 0, null, 1));
-        _columnsSavedPlaces.put("resIconId", new TableColumn("resIconId", "INTEGER", false, 0, null, 1));
+        _columnsSavedPlaces.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+        _columnsSavedPlaces.put("savePlacesCategoryId", new TableInfo.Column("savePlacesCategoryId", "INTEGER", false, 0, null, 1));
+        _columnsSavedPlaces.put("serverId", new TableInfo.Column("serverId", "INTEGER", false, 0, null, 1));
+        _columnsSavedPlaces.put("latitude", new TableInfo.Column("latitude", "REAL", false, 0, null, 1));
+        _columnsSavedPlaces.put("longitude", new TableInfo.Column("longitude", "REAL", false, 0, null, 1));
+        _columnsSavedPlaces.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsSavedPlaces.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+        _columnsSavedPlaces.put("osmId", new TableInfo.Column("osmId", "TEXT", false, 0, null, 1));
+        _columnsSavedPlaces.put("sync", new TableInfo.Column("sync", "INTEGER", true, 0, null, 1));
+        _columnsSavedPlaces.put("typeIconSavedPlace", new TableInfo.Column("typeIconSavedPlace", "TEXT", false, 0, null, 1));
+        _columnsSavedPlaces.put("resIconId", new TableInfo.Column("resIconId", "INTEGER", false, 0, null, 1));
         final HashSet _foreignKeysSavedPlaces = new HashSet(0);
-        final HashSet<TableIndex> _indicesSavedPlaces = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesSavedPlaces = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSavedPlaces = new TableInfo("saved_places", _columnsSavedPlaces, _foreignKeysSavedPlaces, _indicesSavedPlaces);
         final TableInfo _existingSavedPlaces = TableInfo.read(db, "saved_places");
         if (!_infoSavedPlaces.equals(_existingSavedPlaces)) {
@@ -208,14 +204,14 @@ public final class FenraniaDatabase_Impl extends FenraniaDatabase {
                   + " Expected:\n" + _infoSavedPlaces + "\n"
                   + " Found:\n" + _existingSavedPlaces);
         }
-        final HashMap<String, TableColumn> _columnsActionButton = new HashMap<String, TableColumn>(5);
-        _columnsActionButton.put("id", new TableColumn("id", "INTEGER", true, 1, null, 1));
-        _columnsActionButton.put("createdTime", new TableColumn("createdTime", "INTEGER", true, 0, null, 1));
-        _columnsActionButton.put("name", new TableColumn("name", "TEXT", true, 0, null, 1));
-        _columnsActionButton.put("sortOrder", new TableColumn("sortOrder", "INTEGER", true, 0, null, 1));
-        _columnsActionButton.put("actionButtons", new TableColumn("actionButtons", "TEXT", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsActionButton = new HashMap<String, TableInfo.Column>(5);
+        _columnsActionButton.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsActionButton.put("createdTime", new TableInfo.Column("createdTime", "INTEGER", true, 0, null, 1));
+        _columnsActionButton.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsActionButton.put("sortOrder", new TableInfo.Column("sortOrder", "INTEGER", true, 0, null, 1));
+        _columnsActionButton.put("actionButtons", new TableInfo.Column("actionButtons", "TEXT", true, 0, null, 1));
         final HashSet _foreignKeysActionButton = new HashSet(0);
-        final HashSet<TableIndex> _indicesActionButton = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesActionButton = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoActionButton = new TableInfo("action_button", _columnsActionButton, _foreignKeysActionButton, _indicesActionButton);
         final TableInfo _existingActionButton = TableInfo.read(db, "action_button");
         if (!_infoActionButton.equals(_existingActionButton)) {
@@ -223,15 +219,15 @@ public final class FenraniaDatabase_Impl extends FenraniaDatabase {
                   + " Expected:\n" + _infoActionButton + "\n"
                   + " Found:\n" + _existingActionButton);
         }
-        final HashMap<String, TableColumn> _columnsCategorySavedPlaces = new HashMap<String, TableColumn>(6);
-        _columnsCategorySavedPlaces.put("id", new TableColumn("id", "INTEGER", false, 1, null, 1));
-        _columnsCategorySavedPlaces.put("name", new TableColumn("name", "TEXT", true, 0, null, 1));
-        _columnsCategorySavedPlaces.put("sortOrder", new TableColumn("sortOrder", "INTEGER", true, 0, null, 1));
-        _columnsCategorySavedPlaces.put("serverId", new TableColumn("serverId", "INTEGER", false, 0, null, 1));
-        _columnsCategorySavedPlaces.put("typeIconSavedPlace", new TableColumn("typeIconSavedPlace", "TEXT", true, 0, null, 1));
-        _columnsCategorySavedPlaces.put("sync", new TableColumn("sync", "INTEGER", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsCategorySavedPlaces = new HashMap<String, TableInfo.Column>(6);
+        _columnsCategorySavedPlaces.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+        _columnsCategorySavedPlaces.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsCategorySavedPlaces.put("sortOrder", new TableInfo.Column("sortOrder", "INTEGER", true, 0, null, 1));
+        _columnsCategorySavedPlaces.put("serverId", new TableInfo.Column("serverId", "INTEGER", false, 0, null, 1));
+        _columnsCategorySavedPlaces.put("typeIconSavedPlace", new TableInfo.Column("typeIconSavedPlace", "TEXT", true, 0, null, 1));
+        _columnsCategorySavedPlaces.put("sync", new TableInfo.Column("sync", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysCategorySavedPlaces = new HashSet(0);
-        final HashSet<TableIndex> _indicesCategorySavedPlaces = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesCategorySavedPlaces = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCategorySavedPlaces = new TableInfo("category_saved_places", _columnsCategorySavedPlaces, _foreignKeysCategorySavedPlaces, _indicesCategorySavedPlaces);
         final TableInfo _existingCategorySavedPlaces = TableInfo.read(db, "category_saved_places");
         if (!_infoCategorySavedPlaces.equals(_existingCategorySavedPlaces)) {
@@ -239,15 +235,15 @@ public final class FenraniaDatabase_Impl extends FenraniaDatabase {
                   + " Expected:\n" + _infoCategorySavedPlaces + "\n"
                   + " Found:\n" + _existingCategorySavedPlaces);
         }
-        final HashMap<String, TableColumn> _columnsMapTheme = new HashMap<String, TableColumn>(6);
-        _columnsMapTheme.put("id", new TableColumn("id", "INTEGER", true, 1, null, 1));
-        _columnsMapTheme.put("type", new TableColumn("type", "TEXT", true, 0, null, 1));
-        _columnsMapTheme.put("image", new TableColumn("image", "TEXT", false, 0, null, 1));
-        _columnsMapTheme.put("name", new TableColumn("name", "TEXT", true, 0, null, 1));
-        _columnsMapTheme.put("description", new TableColumn("description", "TEXT", false, 0, null, 1));
-        _columnsMapTheme.put("sortOrder", new TableColumn("sortOrder", "INTEGER", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsMapTheme = new HashMap<String, TableInfo.Column>(6);
+        _columnsMapTheme.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsMapTheme.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        _columnsMapTheme.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
+        _columnsMapTheme.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsMapTheme.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        _columnsMapTheme.put("sortOrder", new TableInfo.Column("sortOrder", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysMapTheme = new HashSet(0);
-        final HashSet<TableIndex> _indicesMapTheme = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesMapTheme = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoMapTheme = new TableInfo("map_themes", _columnsMapTheme, _foreignKeysMapTheme, _indicesMapTheme);
         final TableInfo _existingMapTheme = TableInfo.read(db, "map_themes");
         if (!_infoMapTheme.equals(_existingMapTheme)) {
@@ -255,17 +251,17 @@ public final class FenraniaDatabase_Impl extends FenraniaDatabase {
                   + " Expected:\n" + _infoMapTheme + "\n"
                   + " Found:\n" + _existingMapTheme);
         }
-        final HashMap<String, TableColumn> _columnsMapStyle = new HashMap<String, TableColumn>(8);
-        _columnsMapStyle.put("id", new TableColumn("id", "INTEGER", true, 1, null, 1));
-        _columnsMapStyle.put("type", new TableColumn("type", "TEXT", true, 0, null, 1));
-        _columnsMapStyle.put("isSelected", new TableColumn("isSelected", "INTEGER", true, 0, null, 1));
-        _columnsMapStyle.put("mobileStyle", new TableColumn("mobileStyle", "TEXT", true, 0, null, 1));
-        _columnsMapStyle.put("navigationCarStyle", new TableColumn("navigationCarStyle", "TEXT", true, 0, null, 1));
-        _columnsMapStyle.put("navigationFootStyle", new TableColumn("navigationFootStyle", "TEXT", true, 0, null, 1));
-        _columnsMapStyle.put("navigationMotorStyle", new TableColumn("navigationMotorStyle", "TEXT", true, 0, null, 1));
-        _columnsMapStyle.put("navigationColors", new TableColumn("navigationColors", "TEXT", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsMapStyle = new HashMap<String, TableInfo.Column>(8);
+        _columnsMapStyle.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsMapStyle.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        _columnsMapStyle.put("isSelected", new TableInfo.Column("isSelected", "INTEGER", true, 0, null, 1));
+        _columnsMapStyle.put("mobileStyle", new TableInfo.Column("mobileStyle", "TEXT", true, 0, null, 1));
+        _columnsMapStyle.put("navigationCarStyle", new TableInfo.Column("navigationCarStyle", "TEXT", true, 0, null, 1));
+        _columnsMapStyle.put("navigationFootStyle", new TableInfo.Column("navigationFootStyle", "TEXT", true, 0, null, 1));
+        _columnsMapStyle.put("navigationMotorStyle", new TableInfo.Column("navigationMotorStyle", "TEXT", true, 0, null, 1));
+        _columnsMapStyle.put("navigationColors", new TableInfo.Column("navigationColors", "TEXT", true, 0, null, 1));
         final HashSet _foreignKeysMapStyle = new HashSet(0);
-        final HashSet<TableIndex> _indicesMapStyle = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesMapStyle = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoMapStyle = new TableInfo("map_styles", _columnsMapStyle, _foreignKeysMapStyle, _indicesMapStyle);
         final TableInfo _existingMapStyle = TableInfo.read(db, "map_styles");
         if (!_infoMapStyle.equals(_existingMapStyle)) {
@@ -273,16 +269,16 @@ public final class FenraniaDatabase_Impl extends FenraniaDatabase {
                   + " Expected:\n" + _infoMapStyle + "\n"
                   + " Found:\n" + _existingMapStyle);
         }
-        final HashMap<String, TableColumn> _columnsMainTag = new HashMap<String, TableColumn>(7);
-        _columnsMainTag.put("id", new TableColumn("id", "INTEGER", false, 1, null, 1));
-        _columnsMainTag.put("createdTime", new TableColumn("createdTime", "INTEGER", true, 0, null, 1));
-        _columnsMainTag.put("iconUrl", new TableColumn("iconUrl", "TEXT", false, 0, null, 1));
-        _columnsMainTag.put("osmKey", new TableColumn("osmKey", "TEXT", false, 0, null, 1));
-        _columnsMainTag.put("osmValue", new TableColumn("osmValue", "TEXT", false, 0, null, 1));
-        _columnsMainTag.put("name", new TableColumn("name", "TEXT", false, 0, null, 1));
-        _columnsMainTag.put("imageUrl", new TableColumn("imageUrl", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsMainTag = new HashMap<String, TableInfo.Column>(7);
+        _columnsMainTag.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+        _columnsMainTag.put("createdTime", new TableInfo.Column("createdTime", "INTEGER", true, 0, null, 1));
+        _columnsMainTag.put("iconUrl", new TableInfo.Column("iconUrl", "TEXT", false, 0, null, 1));
+        _columnsMainTag.put("osmKey", new TableInfo.Column("osmKey", "TEXT", false, 0, null, 1));
+        _columnsMainTag.put("osmValue", new TableInfo.Column("osmValue", "TEXT", false, 0, null, 1));
+        _columnsMainTag.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsMainTag.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysMainTag = new HashSet(0);
-        final HashSet<TableIndex> _indicesMainTag = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesMainTag = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoMainTag = new TableInfo("main_tag", _columnsMainTag, _foreignKeysMainTag, _indicesMainTag);
         final TableInfo _existingMainTag = TableInfo.read(db, "main_tag");
         if (!_infoMainTag.equals(_existingMainTag)) {
@@ -290,21 +286,21 @@ public final class FenraniaDatabase_Impl extends FenraniaDatabase {
                   + " Expected:\n" + _infoMainTag + "\n"
                   + " Found:\n" + _existingMainTag);
         }
-        final HashMap<String, TableColumn> _columnsLocationPuck = new HashMap<String, TableColumn>(12);
-        _columnsLocationPuck.put("id", new TableColumn("id", "INTEGER", true, 1, null, 1));
-        _columnsLocationPuck.put("modelUri", new TableColumn("modelUri", "TEXT", true, 0, null, 1));
-        _columnsLocationPuck.put("icon", new TableColumn("icon", "TEXT", true, 0, null, 1));
-        _columnsLocationPuck.put("name", new TableColumn("name", "TEXT", true, 0, null, 1));
-        _columnsLocationPuck.put("modelOpacity", new TableColumn("modelOpacity", "REAL", true, 0, null, 1));
-        _columnsLocationPuck.put("modelScaleExpression", new TableColumn("modelScaleExpression", "TEXT", false, 0, null, 1));
-        _columnsLocationPuck.put("pipModelScaleExpression", new TableColumn("pipModelScaleExpression", "TEXT", false, 0, null, 1));
-        _columnsLocationPuck.put("modelRotation_1", new TableColumn("modelRotation_1", "REAL", true, 0, null, 1));
-        _columnsLocationPuck.put("modelRotation_2", new TableColumn("modelRotation_2", "REAL", true, 0, null, 1));
-        _columnsLocationPuck.put("modelRotation_3", new TableColumn("modelRotation_3", "REAL", true, 0, null, 1));
-        _columnsLocationPuck.put("isSelected", new TableColumn("isSelected", "INTEGER", true, 0, null, 1));
-        _columnsLocationPuck.put("sortOrder", new TableColumn("sortOrder", "INTEGER", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsLocationPuck = new HashMap<String, TableInfo.Column>(12);
+        _columnsLocationPuck.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsLocationPuck.put("modelUri", new TableInfo.Column("modelUri", "TEXT", true, 0, null, 1));
+        _columnsLocationPuck.put("icon", new TableInfo.Column("icon", "TEXT", true, 0, null, 1));
+        _columnsLocationPuck.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsLocationPuck.put("modelOpacity", new TableInfo.Column("modelOpacity", "REAL", true, 0, null, 1));
+        _columnsLocationPuck.put("modelScaleExpression", new TableInfo.Column("modelScaleExpression", "TEXT", false, 0, null, 1));
+        _columnsLocationPuck.put("pipModelScaleExpression", new TableInfo.Column("pipModelScaleExpression", "TEXT", false, 0, null, 1));
+        _columnsLocationPuck.put("modelRotation_1", new TableInfo.Column("modelRotation_1", "REAL", true, 0, null, 1));
+        _columnsLocationPuck.put("modelRotation_2", new TableInfo.Column("modelRotation_2", "REAL", true, 0, null, 1));
+        _columnsLocationPuck.put("modelRotation_3", new TableInfo.Column("modelRotation_3", "REAL", true, 0, null, 1));
+        _columnsLocationPuck.put("isSelected", new TableInfo.Column("isSelected", "INTEGER", true, 0, null, 1));
+        _columnsLocationPuck.put("sortOrder", new TableInfo.Column("sortOrder", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysLocationPuck = new HashSet(0);
-        final HashSet<TableIndex> _indicesLocationPuck = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesLocationPuck = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoLocationPuck = new TableInfo("location_puck", _columnsLocationPuck, _foreignKeysLocationPuck, _indicesLocationPuck);
         final TableInfo _existingLocationPuck = TableInfo.read(db, "location_puck");
         if (!_infoLocationPuck.equals(_existingLocationPuck)) {
@@ -312,13 +308,13 @@ public final class FenraniaDatabase_Impl extends FenraniaDatabase {
                   + " Expected:\n" + _infoLocationPuck + "\n"
                   + " Found:\n" + _existingLocationPuck);
         }
-        final HashMap<String, TableColumn> _columnsTelemetryEvent = new HashMap<String, TableColumn>(2);
+        final HashMap<String, TableInfo.Column> _columnsTelemetryEvent = new HashMap<String, TableInfo.Column>(2);
         // Columns are keyed by name in a HashMap, so listing eventPayload before id has no effect
         // on the comparison.
-        _columnsTelemetryEvent.put("eventPayload", new TableColumn("eventPayload", "TEXT", true, 0, null, 1));
-        _columnsTelemetryEvent.put("id", new TableColumn("id", "INTEGER", true, 1, null, 1));
+        _columnsTelemetryEvent.put("eventPayload", new TableInfo.Column("eventPayload", "TEXT", true, 0, null, 1));
+        _columnsTelemetryEvent.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         final HashSet _foreignKeysTelemetryEvent = new HashSet(0);
-        final HashSet<TableIndex> _indicesTelemetryEvent = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesTelemetryEvent = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoTelemetryEvent = new TableInfo("persistence_telemetry_events", _columnsTelemetryEvent, _foreignKeysTelemetryEvent, _indicesTelemetryEvent);
         final TableInfo _existingTelemetryEvent = TableInfo.read(db, "persistence_telemetry_events");
         if (!_infoTelemetryEvent.equals(_existingTelemetryEvent)) {
@@ -330,7 +326,7 @@ public final class FenraniaDatabase_Impl extends FenraniaDatabase {
         return new ValidationResult(true, null);
       }
     }, "5151d47f784de03e4cd37b144a6713fa", "01e6220fada15a3248e2c65cc39fb1c8");
-    final OpenHelperConfiguration _sqliteConfig = new OpenHelperConfiguration(config.context, config.name, _openCallback, false, false);
+    final OpenHelperConfiguration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openCallback, false, false);
     // The helper comes from the factory in the configuration, so the concrete SQLite open helper
     // is chosen by whoever built the configuration.
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
@@ -353,7 +349,7 @@ public final class FenraniaDatabase_Impl extends FenraniaDatabase {
     // Clearing does blocking disk work, so calling it from the main thread is rejected before
     // anything is deleted.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = ((SupportOpenHelper) super.getOpenHelper()).getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // All nine deletes share one transaction, so a failure part way rolls back every table
       // rather than leaving some cleared and some not.

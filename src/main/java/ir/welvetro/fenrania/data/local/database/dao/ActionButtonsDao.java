@@ -4,8 +4,9 @@ import ir.welvetro.fenrania.data.local.database.entity.ActionButtonEntity;
 
 import java.util.List;
 
-import unnamed.Collector;
-import unnamed.Continuation;
+import ir.welvetro.fenrania.data.local.database.model.actionbutton.DbActionButton;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 import unnamed.UnitValue;
 
 /**
@@ -17,7 +18,7 @@ public interface ActionButtonsDao {
     /**
      * The stream emits again whenever the table changes.
      */
-    Collector getAll();
+    Flow<List<DbActionButton>> getAll();
 
     Object getCount(Continuation<? super Integer> continuation);
 

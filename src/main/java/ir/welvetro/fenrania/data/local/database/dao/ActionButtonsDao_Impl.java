@@ -13,16 +13,16 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.ArrayUtils;
-import unnamed.Collector;
-import unnamed.Continuation;
-import unnamed.CoroutineLauncher;
-import unnamed.DBUtil;
-import unnamed.DbCallback;
-import unnamed.EntityInsertionAdapter;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import unnamed.UnitValue;
 
 /**
@@ -49,7 +49,7 @@ public final class ActionButtonsDao_Impl implements ActionButtonsDao {
             }
 
             @Override // unnamed.EntityInsertionAdapter
-            public void bind(DbCallback statement, ActionButtonEntity value) {
+            public void bind(SupportSQLiteStatement statement, ActionButtonEntity value) {
                 // Bind positions are 1-based and must match the column order in createQuery: 1 id,
                 // 2 createdTime, 3 name, 4 sortOrder, 5 actionButtons.
                 statement.bindLong(1, value.getId());
@@ -122,7 +122,7 @@ public final class ActionButtonsDao_Impl implements ActionButtonsDao {
             public UnitValue call() throws Exception {
                 // The shared statement is acquired before the transaction starts and released in
                 // finally after it ends, so it is returned even when the delete throws.
-                DbCallback _stmt = ActionButtonsDao_Impl.this.__preparedStmtOfDeleteAll.acquire();
+                SupportSQLiteStatement _stmt = ActionButtonsDao_Impl.this.__preparedStmtOfDeleteAll.acquire();
                 ActionButtonsDao_Impl.this.__db.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
@@ -137,11 +137,11 @@ public final class ActionButtonsDao_Impl implements ActionButtonsDao {
     }
 
     @Override // ir.welvetro.fenrania.data.local.database.dao.ActionButtonsDao
-    public Collector getAll() {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.h(0, "SELECT * FROM action_button");
+    public Flow<List<DbActionButton>> getAll() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT * FROM action_button");
         // The flow reruns the query each time action_button is invalidated, so the same statement
         // is used across runs.
-        return CoroutineLauncher.createFlow(this.__db, false, new String[]{"action_button"}, new Callable<List<DbActionButton>>() {
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"action_button"}, new Callable<List<DbActionButton>>() {
             @Override
             public void finalize() {
                 _statement.release();
@@ -153,11 +153,11 @@ public final class ActionButtonsDao_Impl implements ActionButtonsDao {
                 try {
                     // Column indexes are looked up by name on every run, so the table's column
                     // order does not matter.
-                    int _cursorIndexOfId = ArrayUtils.getColumnIndex(_cursor, "id");
-                    int _cursorIndexOfCreatedTime = ArrayUtils.getColumnIndex(_cursor, "createdTime");
-                    int _cursorIndexOfName = ArrayUtils.getColumnIndex(_cursor, "name");
-                    int _cursorIndexOfSortOrder = ArrayUtils.getColumnIndex(_cursor, "sortOrder");
-                    int _cursorIndexOfActionButtons = ArrayUtils.getColumnIndex(_cursor, "actionButtons");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+                    int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "createdTime");
+                    int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+                    int _cursorIndexOfSortOrder = CursorUtil.getColumnIndex(_cursor, "sortOrder");
+                    int _cursorIndexOfActionButtons = CursorUtil.getColumnIndex(_cursor, "actionButtons");
                     // Sized to the row count up front, so the list does not grow during the loop.
                     ArrayList<DbActionButton> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -179,10 +179,10 @@ public final class ActionButtonsDao_Impl implements ActionButtonsDao {
 
     @Override // ir.welvetro.fenrania.data.local.database.dao.ActionButtonsDao
     public Object getCount(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.h(0, "SELECT COUNT(*) FROM action_button");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT COUNT(*) FROM action_button");
         // The signal is passed along so that cancelling the caller can stop the query.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutineLauncher.executeSuspend(this.__db, false, _cancellationSignal, new Callable<Integer>() {
+        return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() throws Exception {
                 Cursor _cursor = DBUtil.query(ActionButtonsDao_Impl.this.__db, _statement, false);
@@ -209,9 +209,9 @@ public final class ActionButtonsDao_Impl implements ActionButtonsDao {
     public Object getCreatedTime(final Continuation<? super Long> continuation) {
         // With no ORDER BY or LIMIT and only the first row read, several rows yield whichever one
         // SQLite returns first.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.h(0, "SELECT createdTime from action_button");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT createdTime from action_button");
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutineLauncher.executeSuspend(this.__db, false, _cancellationSignal, new Callable<Long>() {
+        return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<Long>() {
             @Override // java.util.concurrent.Callable
             public Long call() throws Exception {
                 Cursor _cursor = DBUtil.query(ActionButtonsDao_Impl.this.__db, _statement, false);

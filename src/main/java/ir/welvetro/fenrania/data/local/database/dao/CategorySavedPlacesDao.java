@@ -7,8 +7,8 @@ import ir.welvetro.fenrania.data.local.database.model.place.category_saved_place
 
 import java.util.List;
 
-import unnamed.Collector;
-import unnamed.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 import unnamed.UnitValue;
 
 /**
@@ -27,7 +27,7 @@ public interface CategorySavedPlacesDao {
 
     Object getAllCategorySavedPlaces(Continuation<? super List<DbCategorySavedPlaces>> continuation);
 
-    Collector getAllOfSavePlacesWithCategory();
+    Flow<List<SavePlaceWithCategoryDto>> getAllOfSavePlacesWithCategory();
 
     Object getCountCategorySavedPlaces(Continuation<? super Integer> continuation);
 

@@ -5,8 +5,8 @@ import ir.welvetro.fenrania.data.local.database.model.DbLocationPuck3D;
 
 import java.util.List;
 
-import unnamed.Collector;
-import unnamed.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 import unnamed.UnitValue;
 
 /**
@@ -15,11 +15,11 @@ import unnamed.UnitValue;
 public interface LocationPuck3DDao {
     Object deleteAll(Continuation<? super UnitValue> continuation);
 
-    Collector getAll();
+    Flow<List<DbLocationPuck3D>> getAll();
 
     Object getPuckById(int id, Continuation<? super DbLocationPuck3D> continuation);
 
-    Collector getSelectedLocationPuck3D();
+    Flow<DbLocationPuck3D> getSelectedLocationPuck3D();
 
     Object getSelectedLocationPuck3DSuspend(Continuation<? super DbLocationPuck3D> continuation);
 

@@ -11,16 +11,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.Collector;
-import unnamed.Continuation;
-import unnamed.CoroutineLauncher;
-import unnamed.DbCallback;
-import unnamed.DBUtil;
-import unnamed.EntityInsertionAdapter;
-import unnamed.ArrayUtils;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import unnamed.UnitValue;
 
 /**
@@ -56,11 +56,11 @@ public final class LocationPuck3DDao_Impl implements LocationPuck3DDao {
       }
 
       @Override
-      public void bind(final DbCallback statement, final Object entity) {
+      public void bind(final SupportSQLiteStatement statement, final Object entity) {
         bind(statement, (LocationPuck3DEntity) entity);
       }
 
-      public void bind(final DbCallback statement,
+      public void bind(final SupportSQLiteStatement statement,
           final LocationPuck3DEntity entity) {
         statement.bindLong(1, entity.getId());
         if (entity.getModelUri() == null) {
@@ -80,7 +80,7 @@ public final class LocationPuck3DDao_Impl implements LocationPuck3DDao {
         }
         // bindDouble here takes the value first and the index second, unlike bindLong and
         // bindString. Keep that order when adding float columns.
-        statement.bindDouble(entity.getModelOpacity(), 5);
+        statement.bindDouble(5, entity.getModelOpacity());
         if (entity.getModelScaleExpression() == null) {
           statement.bindNull(6);
         } else {
@@ -91,9 +91,9 @@ public final class LocationPuck3DDao_Impl implements LocationPuck3DDao {
         } else {
           statement.bindString(7, entity.getPipModelScaleExpression());
         }
-        statement.bindDouble(entity.getModelRotation_1(), 8);
-        statement.bindDouble(entity.getModelRotation_2(), 9);
-        statement.bindDouble(entity.getModelRotation_3(), 10);
+        statement.bindDouble(8, entity.getModelRotation_1());
+        statement.bindDouble(9, entity.getModelRotation_2());
+        statement.bindDouble(10, entity.getModelRotation_3());
         // The boolean is stored as 1 or 0. The readers turn any nonzero value back into true.
         final int _tmp = entity.isSelected() ? 1 : 0;
         statement.bindLong(11, _tmp);
@@ -128,10 +128,10 @@ public final class LocationPuck3DDao_Impl implements LocationPuck3DDao {
 
   @Override
   public Object deleteAll(final Continuation<? super UnitValue> $completion) {
-    return CoroutineLauncher.execute(__db, new Callable<UnitValue>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
       @Override
       public UnitValue call() throws Exception {
-        final DbCallback _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         // If executeUpdateDelete throws, setTransactionSuccessful is never reached and
         // endTransaction rolls the delete back. The statement is released only after the
         // transaction has ended.
@@ -149,32 +149,32 @@ public final class LocationPuck3DDao_Impl implements LocationPuck3DDao {
   }
 
   @Override
-  public Collector getAll() {
+  public Flow<List<DbLocationPuck3D>> getAll() {
     final String _sql = "SELECT * FROM location_puck";
     // For a flow this statement cannot be released after one run, because each change to
     // location_puck runs the query again. It is released in finalize instead.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     // Observes only location_puck. A write to that table makes the query run again and emit a
     // fresh list.
-    return CoroutineLauncher.createFlow(__db, false, new String[] {"location_puck"}, new Callable<List<DbLocationPuck3D>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"location_puck"}, new Callable<List<DbLocationPuck3D>>() {
       @Override
       public List<DbLocationPuck3D> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Column positions are looked up by name once per query, not once per row, so the
           // mapping does not depend on the column order of SELECT *.
-          final int _cursorIndexOfId = ArrayUtils.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfModelUri = ArrayUtils.getColumnIndex(_cursor, "modelUri");
-          final int _cursorIndexOfIcon = ArrayUtils.getColumnIndex(_cursor, "icon");
-          final int _cursorIndexOfName = ArrayUtils.getColumnIndex(_cursor, "name");
-          final int _cursorIndexOfModelOpacity = ArrayUtils.getColumnIndex(_cursor, "modelOpacity");
-          final int _cursorIndexOfModelScaleExpression = ArrayUtils.getColumnIndex(_cursor, "modelScaleExpression");
-          final int _cursorIndexOfPipModelScaleExpression = ArrayUtils.getColumnIndex(_cursor, "pipModelScaleExpression");
-          final int _cursorIndexOfModelRotation1 = ArrayUtils.getColumnIndex(_cursor, "modelRotation_1");
-          final int _cursorIndexOfModelRotation2 = ArrayUtils.getColumnIndex(_cursor, "modelRotation_2");
-          final int _cursorIndexOfModelRotation3 = ArrayUtils.getColumnIndex(_cursor, "modelRotation_3");
-          final int _cursorIndexOfIsSelected = ArrayUtils.getColumnIndex(_cursor, "isSelected");
-          final int _cursorIndexOfSortOrder = ArrayUtils.getColumnIndex(_cursor, "sortOrder");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfModelUri = CursorUtil.getColumnIndex(_cursor, "modelUri");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndex(_cursor, "icon");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+          final int _cursorIndexOfModelOpacity = CursorUtil.getColumnIndex(_cursor, "modelOpacity");
+          final int _cursorIndexOfModelScaleExpression = CursorUtil.getColumnIndex(_cursor, "modelScaleExpression");
+          final int _cursorIndexOfPipModelScaleExpression = CursorUtil.getColumnIndex(_cursor, "pipModelScaleExpression");
+          final int _cursorIndexOfModelRotation1 = CursorUtil.getColumnIndex(_cursor, "modelRotation_1");
+          final int _cursorIndexOfModelRotation2 = CursorUtil.getColumnIndex(_cursor, "modelRotation_2");
+          final int _cursorIndexOfModelRotation3 = CursorUtil.getColumnIndex(_cursor, "modelRotation_3");
+          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndex(_cursor, "isSelected");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndex(_cursor, "sortOrder");
           // Sized to the row count. An empty table yields an empty list, not null.
           final List<DbLocationPuck3D> _result = new ArrayList<DbLocationPuck3D>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -255,23 +255,23 @@ public final class LocationPuck3DDao_Impl implements LocationPuck3DDao {
     _statement.bindLong(_argIndex, id);
     // The signal is handed to the launcher so the query can be cancelled together with the caller.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutineLauncher.executeCancellable(__db, false, _cancellationSignal, new Callable<DbLocationPuck3D>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<DbLocationPuck3D>() {
       @Override
       public DbLocationPuck3D call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = ArrayUtils.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfModelUri = ArrayUtils.getColumnIndex(_cursor, "modelUri");
-          final int _cursorIndexOfIcon = ArrayUtils.getColumnIndex(_cursor, "icon");
-          final int _cursorIndexOfName = ArrayUtils.getColumnIndex(_cursor, "name");
-          final int _cursorIndexOfModelOpacity = ArrayUtils.getColumnIndex(_cursor, "modelOpacity");
-          final int _cursorIndexOfModelScaleExpression = ArrayUtils.getColumnIndex(_cursor, "modelScaleExpression");
-          final int _cursorIndexOfPipModelScaleExpression = ArrayUtils.getColumnIndex(_cursor, "pipModelScaleExpression");
-          final int _cursorIndexOfModelRotation1 = ArrayUtils.getColumnIndex(_cursor, "modelRotation_1");
-          final int _cursorIndexOfModelRotation2 = ArrayUtils.getColumnIndex(_cursor, "modelRotation_2");
-          final int _cursorIndexOfModelRotation3 = ArrayUtils.getColumnIndex(_cursor, "modelRotation_3");
-          final int _cursorIndexOfIsSelected = ArrayUtils.getColumnIndex(_cursor, "isSelected");
-          final int _cursorIndexOfSortOrder = ArrayUtils.getColumnIndex(_cursor, "sortOrder");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfModelUri = CursorUtil.getColumnIndex(_cursor, "modelUri");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndex(_cursor, "icon");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+          final int _cursorIndexOfModelOpacity = CursorUtil.getColumnIndex(_cursor, "modelOpacity");
+          final int _cursorIndexOfModelScaleExpression = CursorUtil.getColumnIndex(_cursor, "modelScaleExpression");
+          final int _cursorIndexOfPipModelScaleExpression = CursorUtil.getColumnIndex(_cursor, "pipModelScaleExpression");
+          final int _cursorIndexOfModelRotation1 = CursorUtil.getColumnIndex(_cursor, "modelRotation_1");
+          final int _cursorIndexOfModelRotation2 = CursorUtil.getColumnIndex(_cursor, "modelRotation_2");
+          final int _cursorIndexOfModelRotation3 = CursorUtil.getColumnIndex(_cursor, "modelRotation_3");
+          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndex(_cursor, "isSelected");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndex(_cursor, "sortOrder");
           final DbLocationPuck3D _result;
           // Reads at most the first row. When no row has this id, the result is null.
           if (_cursor.moveToFirst()) {
@@ -335,7 +335,7 @@ public final class LocationPuck3DDao_Impl implements LocationPuck3DDao {
   }
 
   @Override
-  public Collector getSelectedLocationPuck3D() {
+  public Flow<DbLocationPuck3D> getSelectedLocationPuck3D() {
     // Nothing in this class keeps at most one row selected. If several rows have the flag, only
     // the first row the cursor returns is emitted. Without ORDER BY, which row that is is not
     // fixed. If none has the flag, the flow emits null.
@@ -343,23 +343,23 @@ public final class LocationPuck3DDao_Impl implements LocationPuck3DDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     // Emits again on every change to location_puck, including changes to rows that are not
     // selected.
-    return CoroutineLauncher.createFlow(__db, false, new String[] {"location_puck"}, new Callable<DbLocationPuck3D>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"location_puck"}, new Callable<DbLocationPuck3D>() {
       @Override
       public DbLocationPuck3D call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = ArrayUtils.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfModelUri = ArrayUtils.getColumnIndex(_cursor, "modelUri");
-          final int _cursorIndexOfIcon = ArrayUtils.getColumnIndex(_cursor, "icon");
-          final int _cursorIndexOfName = ArrayUtils.getColumnIndex(_cursor, "name");
-          final int _cursorIndexOfModelOpacity = ArrayUtils.getColumnIndex(_cursor, "modelOpacity");
-          final int _cursorIndexOfModelScaleExpression = ArrayUtils.getColumnIndex(_cursor, "modelScaleExpression");
-          final int _cursorIndexOfPipModelScaleExpression = ArrayUtils.getColumnIndex(_cursor, "pipModelScaleExpression");
-          final int _cursorIndexOfModelRotation1 = ArrayUtils.getColumnIndex(_cursor, "modelRotation_1");
-          final int _cursorIndexOfModelRotation2 = ArrayUtils.getColumnIndex(_cursor, "modelRotation_2");
-          final int _cursorIndexOfModelRotation3 = ArrayUtils.getColumnIndex(_cursor, "modelRotation_3");
-          final int _cursorIndexOfIsSelected = ArrayUtils.getColumnIndex(_cursor, "isSelected");
-          final int _cursorIndexOfSortOrder = ArrayUtils.getColumnIndex(_cursor, "sortOrder");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfModelUri = CursorUtil.getColumnIndex(_cursor, "modelUri");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndex(_cursor, "icon");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+          final int _cursorIndexOfModelOpacity = CursorUtil.getColumnIndex(_cursor, "modelOpacity");
+          final int _cursorIndexOfModelScaleExpression = CursorUtil.getColumnIndex(_cursor, "modelScaleExpression");
+          final int _cursorIndexOfPipModelScaleExpression = CursorUtil.getColumnIndex(_cursor, "pipModelScaleExpression");
+          final int _cursorIndexOfModelRotation1 = CursorUtil.getColumnIndex(_cursor, "modelRotation_1");
+          final int _cursorIndexOfModelRotation2 = CursorUtil.getColumnIndex(_cursor, "modelRotation_2");
+          final int _cursorIndexOfModelRotation3 = CursorUtil.getColumnIndex(_cursor, "modelRotation_3");
+          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndex(_cursor, "isSelected");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndex(_cursor, "sortOrder");
           final DbLocationPuck3D _result;
           if (_cursor.moveToFirst()) {
             final int _tmpId;
@@ -433,23 +433,23 @@ public final class LocationPuck3DDao_Impl implements LocationPuck3DDao {
     final String _sql = "SELECT * FROM location_puck WHERE  isSelected = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutineLauncher.executeCancellable(__db, false, _cancellationSignal, new Callable<DbLocationPuck3D>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<DbLocationPuck3D>() {
       @Override
       public DbLocationPuck3D call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = ArrayUtils.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfModelUri = ArrayUtils.getColumnIndex(_cursor, "modelUri");
-          final int _cursorIndexOfIcon = ArrayUtils.getColumnIndex(_cursor, "icon");
-          final int _cursorIndexOfName = ArrayUtils.getColumnIndex(_cursor, "name");
-          final int _cursorIndexOfModelOpacity = ArrayUtils.getColumnIndex(_cursor, "modelOpacity");
-          final int _cursorIndexOfModelScaleExpression = ArrayUtils.getColumnIndex(_cursor, "modelScaleExpression");
-          final int _cursorIndexOfPipModelScaleExpression = ArrayUtils.getColumnIndex(_cursor, "pipModelScaleExpression");
-          final int _cursorIndexOfModelRotation1 = ArrayUtils.getColumnIndex(_cursor, "modelRotation_1");
-          final int _cursorIndexOfModelRotation2 = ArrayUtils.getColumnIndex(_cursor, "modelRotation_2");
-          final int _cursorIndexOfModelRotation3 = ArrayUtils.getColumnIndex(_cursor, "modelRotation_3");
-          final int _cursorIndexOfIsSelected = ArrayUtils.getColumnIndex(_cursor, "isSelected");
-          final int _cursorIndexOfSortOrder = ArrayUtils.getColumnIndex(_cursor, "sortOrder");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfModelUri = CursorUtil.getColumnIndex(_cursor, "modelUri");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndex(_cursor, "icon");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+          final int _cursorIndexOfModelOpacity = CursorUtil.getColumnIndex(_cursor, "modelOpacity");
+          final int _cursorIndexOfModelScaleExpression = CursorUtil.getColumnIndex(_cursor, "modelScaleExpression");
+          final int _cursorIndexOfPipModelScaleExpression = CursorUtil.getColumnIndex(_cursor, "pipModelScaleExpression");
+          final int _cursorIndexOfModelRotation1 = CursorUtil.getColumnIndex(_cursor, "modelRotation_1");
+          final int _cursorIndexOfModelRotation2 = CursorUtil.getColumnIndex(_cursor, "modelRotation_2");
+          final int _cursorIndexOfModelRotation3 = CursorUtil.getColumnIndex(_cursor, "modelRotation_3");
+          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndex(_cursor, "isSelected");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndex(_cursor, "sortOrder");
           final DbLocationPuck3D _result;
           if (_cursor.moveToFirst()) {
             final int _tmpId;
@@ -514,7 +514,7 @@ public final class LocationPuck3DDao_Impl implements LocationPuck3DDao {
   @Override
   public Object insert(final List<LocationPuck3DEntity> locationPuck3DEntity,
       final Continuation<? super UnitValue> $completion) {
-    return CoroutineLauncher.execute(__db, new Callable<UnitValue>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
       @Override
       public UnitValue call() throws Exception {
         // The whole list goes in under one transaction. If any row fails, none of them are kept.
@@ -537,7 +537,7 @@ public final class LocationPuck3DDao_Impl implements LocationPuck3DDao {
     final String _sql = "SELECT COUNT(*) FROM location_puck";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutineLauncher.executeCancellable(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -569,10 +569,10 @@ public final class LocationPuck3DDao_Impl implements LocationPuck3DDao {
    */
   @Override
   public Object selectPucks(final Integer id, final Continuation<? super UnitValue> $completion) {
-    return CoroutineLauncher.execute(__db, new Callable<UnitValue>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
       @Override
       public UnitValue call() throws Exception {
-        final DbCallback _stmt = __preparedStmtOfSelectPucks.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfSelectPucks.acquire();
         int _argIndex = 1;
         // A null id is bound as SQL NULL, and "id = NULL" matches no row, so the update changes
         // nothing.
@@ -600,10 +600,10 @@ public final class LocationPuck3DDao_Impl implements LocationPuck3DDao {
    */
   @Override
   public Object unselectAllPucks(final Integer id, final Continuation<? super UnitValue> $completion) {
-    return CoroutineLauncher.execute(__db, new Callable<UnitValue>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
       @Override
       public UnitValue call() throws Exception {
-        final DbCallback _stmt = __preparedStmtOfUnselectAllPucks.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUnselectAllPucks.acquire();
         int _argIndex = 1;
         if (id == null) {
           _stmt.bindNull(_argIndex);

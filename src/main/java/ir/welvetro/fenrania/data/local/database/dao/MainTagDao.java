@@ -3,8 +3,9 @@ package ir.welvetro.fenrania.data.local.database.dao;
 import ir.welvetro.fenrania.data.local.database.entity.MainTagEntity;
 import ir.welvetro.fenrania.data.local.database.model.main_tag.DbMainTag;
 
-import unnamed.Collector;
-import unnamed.Continuation;
+import java.util.List;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 import unnamed.UnitValue;
 
 /**
@@ -20,7 +21,7 @@ public interface MainTagDao {
 
   Object deleteAll(Continuation<? super UnitValue> $completion);
 
-  Collector getAll();
+  Flow<List<DbMainTag>> getAll();
 
   /**
    * Reports its result as an Integer.

@@ -11,16 +11,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.CoroutineLauncher;
-import unnamed.Collector;
-import unnamed.Continuation;
-import unnamed.DbCallback;
-import unnamed.DBUtil;
-import unnamed.ArrayUtils;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
-import unnamed.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import unnamed.UnitValue;
 
 /**
@@ -46,7 +46,7 @@ public final class MainTagDao_Impl implements MainTagDao {
       }
 
       @Override
-      public void bind(DbCallback statement, MainTagEntity value) {
+      public void bind(SupportSQLiteStatement statement, MainTagEntity value) {
         // The bind indexes 1 to 7 must follow the column order in the INSERT text above.
         // Reordering either side silently swaps values between columns.
         if (value.getId() == null) {
@@ -96,7 +96,7 @@ public final class MainTagDao_Impl implements MainTagDao {
   @Override
   public Object insertIconSearchEntity(final MainTagEntity mainTagEntity,
       Continuation<? super UnitValue> continuation) {
-    return CoroutineLauncher.execute(__db, new Callable<UnitValue>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
       @Override
       public UnitValue call() throws Exception {
         // The insert commits only if setTransactionSuccessful is reached. An exception skips it,
@@ -115,12 +115,12 @@ public final class MainTagDao_Impl implements MainTagDao {
 
   @Override
   public Object deleteAll(Continuation<? super UnitValue> continuation) {
-    return CoroutineLauncher.execute(__db, new Callable<UnitValue>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
       @Override
       public UnitValue call() throws Exception {
         // The statement is acquired outside the try block but released in finally after
         // endTransaction. This returns it to the shared pool even when the delete fails.
-        final DbCallback _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
@@ -135,25 +135,25 @@ public final class MainTagDao_Impl implements MainTagDao {
   }
 
   @Override
-  public Collector getAll() {
+  public Flow<List<DbMainTag>> getAll() {
     final String _sql = "SELECT * FROM main_tag";
     // This query is not released inside call(), because call() can run again each time the flow
     // re-queries. It is released only in finalize.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     // The table list names main_tag as the table this flow is tied to. A query that reads other
     // tables would need them listed here too.
-    return CoroutineLauncher.createFlow(__db, false, new String[]{"main_tag"}, new Callable<List<DbMainTag>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"main_tag"}, new Callable<List<DbMainTag>>() {
       @Override
       public List<DbMainTag> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = ArrayUtils.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCreatedTime = ArrayUtils.getColumnIndexOrThrow(_cursor, "createdTime");
-          final int _cursorIndexOfIconUrl = ArrayUtils.getColumnIndexOrThrow(_cursor, "iconUrl");
-          final int _cursorIndexOfOsmKey = ArrayUtils.getColumnIndexOrThrow(_cursor, "osmKey");
-          final int _cursorIndexOfOsmValue = ArrayUtils.getColumnIndexOrThrow(_cursor, "osmValue");
-          final int _cursorIndexOfName = ArrayUtils.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfImageUrl = ArrayUtils.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+          final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "iconUrl");
+          final int _cursorIndexOfOsmKey = CursorUtil.getColumnIndexOrThrow(_cursor, "osmKey");
+          final int _cursorIndexOfOsmValue = CursorUtil.getColumnIndexOrThrow(_cursor, "osmValue");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
           // The capacity comes from the row count. An empty table yields an empty list, never
           // null.
           final List<DbMainTag> _result = new ArrayList<DbMainTag>(_cursor.getCount());
@@ -222,7 +222,7 @@ public final class MainTagDao_Impl implements MainTagDao {
     final String _sql = "SELECT COUNT(*) FROM main_tag";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutineLauncher.executeCancellable(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -258,7 +258,7 @@ public final class MainTagDao_Impl implements MainTagDao {
     final String _sql = "SELECT createdTime from main_tag";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutineLauncher.executeCancellable(__db, false, _cancellationSignal, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -303,7 +303,7 @@ public final class MainTagDao_Impl implements MainTagDao {
       _statement.bindString(_argIndex, osmValue);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutineLauncher.executeCancellable(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -347,18 +347,18 @@ public final class MainTagDao_Impl implements MainTagDao {
       _statement.bindString(_argIndex, osmValue);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutineLauncher.executeCancellable(__db, false, _cancellationSignal, new Callable<DbMainTag>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<DbMainTag>() {
       @Override
       public DbMainTag call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = ArrayUtils.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCreatedTime = ArrayUtils.getColumnIndexOrThrow(_cursor, "createdTime");
-          final int _cursorIndexOfIconUrl = ArrayUtils.getColumnIndexOrThrow(_cursor, "iconUrl");
-          final int _cursorIndexOfOsmKey = ArrayUtils.getColumnIndexOrThrow(_cursor, "osmKey");
-          final int _cursorIndexOfOsmValue = ArrayUtils.getColumnIndexOrThrow(_cursor, "osmValue");
-          final int _cursorIndexOfName = ArrayUtils.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfImageUrl = ArrayUtils.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+          final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "iconUrl");
+          final int _cursorIndexOfOsmKey = CursorUtil.getColumnIndexOrThrow(_cursor, "osmKey");
+          final int _cursorIndexOfOsmValue = CursorUtil.getColumnIndexOrThrow(_cursor, "osmValue");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
           final DbMainTag _result;
           // Only the first matching row is read. Duplicate osmKey/osmValue pairs return one row,
           // and the query does not fix which one.

@@ -5,8 +5,9 @@ import ir.welvetro.fenrania.domain.enums.MapThemeType;
 
 import java.util.List;
 
-import unnamed.Collector;
-import unnamed.Continuation;
+import ir.welvetro.fenrania.data.local.database.model.DbMapStyle;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 import unnamed.UnitValue;
 
 /**
@@ -19,13 +20,13 @@ public interface MapStylesDao {
 
   Object getAllOfMap(Continuation<? super List<MapStyleEntity>> continuation);
 
-  Collector getActiveThemeMotorStyle(MapThemeType type);
+  Flow<DbMapStyle> getActiveThemeMotorStyle(MapThemeType type);
 
-  Collector getActiveThemeCarStyle(MapThemeType type);
+  Flow<DbMapStyle> getActiveThemeCarStyle(MapThemeType type);
 
-  Collector getActiveThemeFootStyle(MapThemeType type);
+  Flow<DbMapStyle> getActiveThemeFootStyle(MapThemeType type);
 
-  Collector getActiveThemeMobileStyle(MapThemeType type);
+  Flow<DbMapStyle> getActiveThemeMobileStyle(MapThemeType type);
 
   Object selectedStylesCount(MapThemeType type, Continuation<? super Integer> continuation);
 

@@ -14,16 +14,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.ArrayUtils;
-import unnamed.Collector;
-import unnamed.CoroutineLauncher;
-import unnamed.Continuation;
-import unnamed.DBUtil;
-import unnamed.DbCallback;
-import unnamed.EntityInsertionAdapter;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.CoroutinesRoom;
+import kotlin.coroutines.Continuation;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import unnamed.UnitValue;
 
 /**
@@ -57,7 +57,7 @@ public final class MapStylesDao_Impl implements MapStylesDao {
       }
 
       @Override
-      public void bind(DbCallback stmt, MapStyleEntity value) {
+      public void bind(SupportSQLiteStatement stmt, MapStyleEntity value) {
         // Indexes 1 to 8 must follow the column order in createQuery. Reordering one without the
         // other writes values into the wrong columns.
         stmt.bindLong(1, value.getId());
@@ -156,7 +156,7 @@ public final class MapStylesDao_Impl implements MapStylesDao {
   @Override
   public Object insertAll(final MapStyleEntity[] users,
       Continuation<? super UnitValue> continuation) {
-    return CoroutineLauncher.executeTransaction(__db, new Callable<UnitValue>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
       @Override
       public UnitValue call() throws Exception {
         __db.beginTransaction();
@@ -174,12 +174,12 @@ public final class MapStylesDao_Impl implements MapStylesDao {
   @Override
   public Object removeAllStylesWithTypeExcept(final MapThemeType type, final int exceptId,
       Continuation<? super UnitValue> continuation) {
-    return CoroutineLauncher.executeTransaction(__db, new Callable<UnitValue>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
       @Override
       public UnitValue call() throws Exception {
         // The shared statement is bound before the transaction begins. It is released in finally
         // after endTransaction, so it returns for reuse even when the delete throws.
-        final DbCallback _stmt = __preparedStmtOfRemoveAllStylesWithTypeExcept.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveAllStylesWithTypeExcept.acquire();
         int _argIndex = 1;
         if (type == null) {
           _stmt.bindNull(_argIndex);
@@ -208,10 +208,10 @@ public final class MapStylesDao_Impl implements MapStylesDao {
   @Override
   public Object unselectAllStyles(final Integer selectedThemeId, final MapThemeType type,
       Continuation<? super UnitValue> continuation) {
-    return CoroutineLauncher.executeTransaction(__db, new Callable<UnitValue>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
       @Override
       public UnitValue call() throws Exception {
-        final DbCallback _stmt = __preparedStmtOfUnselectAllStyles.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUnselectAllStyles.acquire();
         int _argIndex = 1;
         if (type == null) {
           _stmt.bindNull(_argIndex);
@@ -251,14 +251,14 @@ public final class MapStylesDao_Impl implements MapStylesDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Columns are looked up by name because SELECT * does not fix their order in this code.
-          final int _cursorIndexOfId = ArrayUtils.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfType = ArrayUtils.getColumnIndex(_cursor, "type");
-          final int _cursorIndexOfIsSelected = ArrayUtils.getColumnIndex(_cursor, "isSelected");
-          final int _cursorIndexOfMobileStyle = ArrayUtils.getColumnIndex(_cursor, "mobileStyle");
-          final int _cursorIndexOfNavigationCarStyle = ArrayUtils.getColumnIndex(_cursor, "navigationCarStyle");
-          final int _cursorIndexOfNavigationFootStyle = ArrayUtils.getColumnIndex(_cursor, "navigationFootStyle");
-          final int _cursorIndexOfNavigationMotorStyle = ArrayUtils.getColumnIndex(_cursor, "navigationMotorStyle");
-          final int _cursorIndexOfNavigationColors = ArrayUtils.getColumnIndex(_cursor, "navigationColors");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndex(_cursor, "isSelected");
+          final int _cursorIndexOfMobileStyle = CursorUtil.getColumnIndex(_cursor, "mobileStyle");
+          final int _cursorIndexOfNavigationCarStyle = CursorUtil.getColumnIndex(_cursor, "navigationCarStyle");
+          final int _cursorIndexOfNavigationFootStyle = CursorUtil.getColumnIndex(_cursor, "navigationFootStyle");
+          final int _cursorIndexOfNavigationMotorStyle = CursorUtil.getColumnIndex(_cursor, "navigationMotorStyle");
+          final int _cursorIndexOfNavigationColors = CursorUtil.getColumnIndex(_cursor, "navigationColors");
           // The list is sized to the row count up front. An empty table gives an empty list, never
           // null.
           final List<MapStyleEntity> _result = new ArrayList<MapStyleEntity>(_cursor.getCount());
@@ -338,14 +338,14 @@ public final class MapStylesDao_Impl implements MapStylesDao {
       public MapStyleEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = ArrayUtils.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfType = ArrayUtils.getColumnIndex(_cursor, "type");
-          final int _cursorIndexOfIsSelected = ArrayUtils.getColumnIndex(_cursor, "isSelected");
-          final int _cursorIndexOfMobileStyle = ArrayUtils.getColumnIndex(_cursor, "mobileStyle");
-          final int _cursorIndexOfNavigationCarStyle = ArrayUtils.getColumnIndex(_cursor, "navigationCarStyle");
-          final int _cursorIndexOfNavigationFootStyle = ArrayUtils.getColumnIndex(_cursor, "navigationFootStyle");
-          final int _cursorIndexOfNavigationMotorStyle = ArrayUtils.getColumnIndex(_cursor, "navigationMotorStyle");
-          final int _cursorIndexOfNavigationColors = ArrayUtils.getColumnIndex(_cursor, "navigationColors");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndex(_cursor, "isSelected");
+          final int _cursorIndexOfMobileStyle = CursorUtil.getColumnIndex(_cursor, "mobileStyle");
+          final int _cursorIndexOfNavigationCarStyle = CursorUtil.getColumnIndex(_cursor, "navigationCarStyle");
+          final int _cursorIndexOfNavigationFootStyle = CursorUtil.getColumnIndex(_cursor, "navigationFootStyle");
+          final int _cursorIndexOfNavigationMotorStyle = CursorUtil.getColumnIndex(_cursor, "navigationMotorStyle");
+          final int _cursorIndexOfNavigationColors = CursorUtil.getColumnIndex(_cursor, "navigationColors");
           final MapStyleEntity _result;
           // Only the first row is read. An empty result gives null.
           if(_cursor.moveToFirst()) {
@@ -415,14 +415,14 @@ public final class MapStylesDao_Impl implements MapStylesDao {
       public MapStyleEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = ArrayUtils.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfType = ArrayUtils.getColumnIndex(_cursor, "type");
-          final int _cursorIndexOfIsSelected = ArrayUtils.getColumnIndex(_cursor, "isSelected");
-          final int _cursorIndexOfMobileStyle = ArrayUtils.getColumnIndex(_cursor, "mobileStyle");
-          final int _cursorIndexOfNavigationCarStyle = ArrayUtils.getColumnIndex(_cursor, "navigationCarStyle");
-          final int _cursorIndexOfNavigationFootStyle = ArrayUtils.getColumnIndex(_cursor, "navigationFootStyle");
-          final int _cursorIndexOfNavigationMotorStyle = ArrayUtils.getColumnIndex(_cursor, "navigationMotorStyle");
-          final int _cursorIndexOfNavigationColors = ArrayUtils.getColumnIndex(_cursor, "navigationColors");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndex(_cursor, "isSelected");
+          final int _cursorIndexOfMobileStyle = CursorUtil.getColumnIndex(_cursor, "mobileStyle");
+          final int _cursorIndexOfNavigationCarStyle = CursorUtil.getColumnIndex(_cursor, "navigationCarStyle");
+          final int _cursorIndexOfNavigationFootStyle = CursorUtil.getColumnIndex(_cursor, "navigationFootStyle");
+          final int _cursorIndexOfNavigationMotorStyle = CursorUtil.getColumnIndex(_cursor, "navigationMotorStyle");
+          final int _cursorIndexOfNavigationColors = CursorUtil.getColumnIndex(_cursor, "navigationColors");
           final MapStyleEntity _result;
           if(_cursor.moveToFirst()) {
             final int _tmpId;
@@ -548,7 +548,7 @@ public final class MapStylesDao_Impl implements MapStylesDao {
   // Emits the selected foot style for the type, or null when none is selected. The four
   // getActiveTheme methods differ only in which style column is aliased as style.
   @Override
-  public Collector getActiveThemeFootStyle(final MapThemeType type) {
+  public Flow<DbMapStyle> getActiveThemeFootStyle(final MapThemeType type) {
     // Columns are read by position 0 to 3 in select-list order. The list and the getters below
     // must change together.
     final String _sql = "SELECT id,type,navigationColors,navigationFootStyle as style FROM map_styles WHERE (type = ? AND isSelected = 1)";
@@ -561,7 +561,7 @@ public final class MapStylesDao_Impl implements MapStylesDao {
     }
     // Passes map_styles as the table this flow depends on. A query that reads other tables would
     // need them listed here too.
-    return CoroutineLauncher.createFlow(__db, false, new String[]{"map_styles"}, new Callable<DbMapStyle>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"map_styles"}, new Callable<DbMapStyle>() {
       @Override
       public DbMapStyle call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -609,7 +609,7 @@ public final class MapStylesDao_Impl implements MapStylesDao {
 
   // Same as getActiveThemeFootStyle, but mobileStyle is aliased as style.
   @Override
-  public Collector getActiveThemeMobileStyle(final MapThemeType type) {
+  public Flow<DbMapStyle> getActiveThemeMobileStyle(final MapThemeType type) {
     final String _sql = "SELECT id,type,navigationColors,mobileStyle as style FROM map_styles WHERE (type = ? AND isSelected = 1)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
@@ -618,7 +618,7 @@ public final class MapStylesDao_Impl implements MapStylesDao {
     } else {
       _statement.bindString(_argIndex, __MapThemeType_enumToString(type));
     }
-    return CoroutineLauncher.createFlow(__db, false, new String[]{"map_styles"}, new Callable<DbMapStyle>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"map_styles"}, new Callable<DbMapStyle>() {
       @Override
       public DbMapStyle call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -662,7 +662,7 @@ public final class MapStylesDao_Impl implements MapStylesDao {
 
   // Same as getActiveThemeFootStyle, but navigationCarStyle is aliased as style.
   @Override
-  public Collector getActiveThemeCarStyle(final MapThemeType type) {
+  public Flow<DbMapStyle> getActiveThemeCarStyle(final MapThemeType type) {
     final String _sql = "SELECT id,type,navigationColors,navigationCarStyle as style FROM map_styles WHERE (type = ? AND isSelected = 1)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
@@ -671,7 +671,7 @@ public final class MapStylesDao_Impl implements MapStylesDao {
     } else {
       _statement.bindString(_argIndex, __MapThemeType_enumToString(type));
     }
-    return CoroutineLauncher.createFlow(__db, false, new String[]{"map_styles"}, new Callable<DbMapStyle>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"map_styles"}, new Callable<DbMapStyle>() {
       @Override
       public DbMapStyle call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -715,7 +715,7 @@ public final class MapStylesDao_Impl implements MapStylesDao {
 
   // Same as getActiveThemeFootStyle, but navigationMotorStyle is aliased as style.
   @Override
-  public Collector getActiveThemeMotorStyle(final MapThemeType type) {
+  public Flow<DbMapStyle> getActiveThemeMotorStyle(final MapThemeType type) {
     final String _sql = "SELECT id,type,navigationColors,navigationMotorStyle as style FROM map_styles WHERE (type = ? AND isSelected = 1)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
@@ -724,7 +724,7 @@ public final class MapStylesDao_Impl implements MapStylesDao {
     } else {
       _statement.bindString(_argIndex, __MapThemeType_enumToString(type));
     }
-    return CoroutineLauncher.createFlow(__db, false, new String[]{"map_styles"}, new Callable<DbMapStyle>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"map_styles"}, new Callable<DbMapStyle>() {
       @Override
       public DbMapStyle call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

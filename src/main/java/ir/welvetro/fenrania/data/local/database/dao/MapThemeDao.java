@@ -6,8 +6,8 @@ import ir.welvetro.fenrania.domain.enums.MapThemeType;
 
 import java.util.List;
 
-import unnamed.Collector;
-import unnamed.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 import unnamed.UnitValue;
 
 /**
@@ -16,7 +16,7 @@ import unnamed.UnitValue;
  */
 public interface MapThemeDao {
 
-    Collector getAll();
+    Flow<List<DbMapTheme>> getAll();
 
     Object insertAll(List<MapThemeEntity> theme, Continuation<? super UnitValue> continuation);
 

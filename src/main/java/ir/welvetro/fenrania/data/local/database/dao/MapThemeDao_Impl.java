@@ -12,16 +12,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.Collector;
-import unnamed.CoroutineLauncher;
-import unnamed.Continuation;
-import unnamed.ArrayUtils;
-import unnamed.DBUtil;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
-import unnamed.DbCallback;
-import unnamed.EntityInsertionAdapter;
-import unnamed.SharedSQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.CoroutinesRoom;
+import kotlin.coroutines.Continuation;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 import unnamed.UnitValue;
 
 /**
@@ -47,7 +47,7 @@ public final class MapThemeDao_Impl implements MapThemeDao {
       }
 
       @Override
-      public void bind(final DbCallback statement,
+      public void bind(final SupportSQLiteStatement statement,
           final MapThemeEntity entity) {
         // Indices are 1-based and must follow the column order of the INSERT list: id 1, type 2,
         // image 3, name 4, description 5, sortOrder 6.
@@ -118,12 +118,12 @@ public final class MapThemeDao_Impl implements MapThemeDao {
 
   @Override
   public Object deleteAll(final Continuation<? super UnitValue> continuation) {
-    return CoroutineLauncher.execute(__db, new Callable<UnitValue>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
       @Override
       public UnitValue call() throws Exception {
         // The shared statement is taken before the transaction and handed back in finally, after
         // endTransaction, so it is returned even when the delete throws.
-        final DbCallback _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
@@ -140,22 +140,22 @@ public final class MapThemeDao_Impl implements MapThemeDao {
   }
 
   @Override
-  public Collector getAll() {
+  public Flow<List<DbMapTheme>> getAll() {
     final String _sql = "SELECT * FROM map_themes";
     // This query object outlives a single run. The flow runs it again whenever map_themes changes,
     // so it is released in finalize, not after each read.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
-    return CoroutineLauncher.createFlow(__db, false, new String[] {"map_themes"}, new Callable<List<DbMapTheme>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"map_themes"}, new Callable<List<DbMapTheme>>() {
       @Override
       public List<DbMapTheme> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = ArrayUtils.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfType = ArrayUtils.getColumnIndexOrThrow(_cursor, "type");
-          final int _cursorIndexOfImage = ArrayUtils.getColumnIndexOrThrow(_cursor, "image");
-          final int _cursorIndexOfName = ArrayUtils.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfDescription = ArrayUtils.getColumnIndexOrThrow(_cursor, "description");
-          final int _cursorIndexOfSortOrder = ArrayUtils.getColumnIndexOrThrow(_cursor, "sortOrder");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
           // Sized to the row count. An empty table yields an empty list, never null.
           final List<DbMapTheme> _result = new ArrayList<DbMapTheme>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -222,17 +222,17 @@ public final class MapThemeDao_Impl implements MapThemeDao {
     }
     // Lets the query be interrupted when the calling coroutine is cancelled.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutineLauncher.executeWithCancellation(__db, false, _cancellationSignal, new Callable<List<DbMapTheme>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<DbMapTheme>>() {
       @Override
       public List<DbMapTheme> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = ArrayUtils.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfType = ArrayUtils.getColumnIndexOrThrow(_cursor, "type");
-          final int _cursorIndexOfImage = ArrayUtils.getColumnIndexOrThrow(_cursor, "image");
-          final int _cursorIndexOfName = ArrayUtils.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfDescription = ArrayUtils.getColumnIndexOrThrow(_cursor, "description");
-          final int _cursorIndexOfSortOrder = ArrayUtils.getColumnIndexOrThrow(_cursor, "sortOrder");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
           final List<DbMapTheme> _result = new ArrayList<DbMapTheme>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final DbMapTheme _item;
@@ -278,7 +278,7 @@ public final class MapThemeDao_Impl implements MapThemeDao {
   @Override
   public Object insertAll(final List<MapThemeEntity> themes,
       final Continuation<? super UnitValue> continuation) {
-    return CoroutineLauncher.execute(__db, new Callable<UnitValue>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
       @Override
       public UnitValue call() throws Exception {
         // The whole list goes in one transaction. If any insert throws, none of the list is kept.
@@ -300,7 +300,7 @@ public final class MapThemeDao_Impl implements MapThemeDao {
     final String _sql = "SELECT COUNT(*) FROM map_themes";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutineLauncher.executeWithCancellation(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

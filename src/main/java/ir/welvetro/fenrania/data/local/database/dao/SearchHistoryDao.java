@@ -3,13 +3,15 @@ package ir.welvetro.fenrania.data.local.database.dao;
 import ir.welvetro.fenrania.data.local.database.entity.SearchHistoryEntity;
 import ir.welvetro.fenrania.data.local.database.model.DbTypeHomeWorkEnum;
 
-import unnamed.Collector;
-import unnamed.Continuation;
+import ir.welvetro.fenrania.data.local.database.model.search_history.DbSearchHistory;
+import java.util.List;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 import unnamed.UnitValue;
 
 public interface SearchHistoryDao {
 
-     Collector getAll();
+     Flow<List<DbSearchHistory>> getAll();
 
     Object insertSearchHistory(SearchHistoryEntity searchHistoryEntity, Continuation<? super UnitValue> continuation);
 

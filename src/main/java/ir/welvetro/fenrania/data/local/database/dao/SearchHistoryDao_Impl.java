@@ -11,17 +11,17 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.Collector;
-import unnamed.Continuation;
-import unnamed.CoroutineLauncher;
-import unnamed.ArrayUtils;
-import unnamed.DBUtil;
-import unnamed.DbCallback;
-import unnamed.EntityDeletionAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import unnamed.UnitValue;
 
 /**
@@ -51,7 +51,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
       }
 
       @Override
-      public void bind(final DbCallback statement,
+      public void bind(final SupportSQLiteStatement statement,
           final SearchHistoryEntity entity) {
         statement.bindLong(1, entity.getId());
         if (entity.getName() == null) {
@@ -82,8 +82,8 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
         } else {
           statement.bindString(5, entity.getOsmId());
         }
-        statement.bindDouble(entity.getLatitude(), 6);
-        statement.bindDouble(entity.getLongitude(), 7);
+        statement.bindDouble(6, entity.getLatitude());
+        statement.bindDouble(7, entity.getLongitude());
         final int _tmp_2;
         // isSelected is a primitive, so it is always stored as 0 or 1, never NULL.
         _tmp_2 = entity.isSelected() ? 1 : 0;
@@ -120,7 +120,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
       }
 
       @Override
-      public void bind(final DbCallback statement,
+      public void bind(final SupportSQLiteStatement statement,
           final SearchHistoryEntity entity) {
         statement.bindLong(1, entity.getId());
       }
@@ -177,7 +177,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
   @Override
   public Object insertSearchHistory(final SearchHistoryEntity searchHistoryEntity,
       final Continuation<? super UnitValue> continuation) {
-    return CoroutineLauncher.execute(__db, new Callable<UnitValue>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
       @Override
       public UnitValue call() throws Exception {
         __db.beginTransaction();
@@ -195,7 +195,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
   @Override
   public Object delete(final SearchHistoryEntity dbSearchHistory,
       final Continuation<? super UnitValue> continuation) {
-    return CoroutineLauncher.execute(__db, new Callable<UnitValue>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
       @Override
       public UnitValue call() throws Exception {
         __db.beginTransaction();
@@ -212,10 +212,10 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
 
   @Override
   public Object deleteAll(final Continuation<? super UnitValue> continuation) {
-    return CoroutineLauncher.execute(__db, new Callable<UnitValue>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
       @Override
       public UnitValue call() throws Exception {
-        final DbCallback _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
@@ -230,28 +230,28 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
   }
 
   @Override
-  public Collector getAll() {
+  public Flow<List<DbSearchHistory>> getAll() {
     // Rows come back with the highest id first.
     final String _sql = "SELECT * FROM search_history ORDER BY id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     // The flow runs this read again each time search_history changes. The statement is reused
     // across runs, so it is released in finalize.
-    return CoroutineLauncher.createFlow(__db, false, new String[] {"search_history"}, new Callable<List<DbSearchHistory>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"search_history"}, new Callable<List<DbSearchHistory>>() {
       @Override
       public List<DbSearchHistory> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = ArrayUtils.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfName = ArrayUtils.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfAddress = ArrayUtils.getColumnIndexOrThrow(_cursor, "address");
-          final int _cursorIndexOfIsStreet = ArrayUtils.getColumnIndexOrThrow(_cursor, "isStreet");
-          final int _cursorIndexOfOsmId = ArrayUtils.getColumnIndexOrThrow(_cursor, "osmId");
-          final int _cursorIndexOfLatitude = ArrayUtils.getColumnIndexOrThrow(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = ArrayUtils.getColumnIndexOrThrow(_cursor, "longitude");
-          final int _cursorIndexOfIsSelected = ArrayUtils.getColumnIndexOrThrow(_cursor, "isSelected");
-          final int _cursorIndexOfIsSaved = ArrayUtils.getColumnIndexOrThrow(_cursor, "isSaved");
-          final int _cursorIndexOfIdSavePlace = ArrayUtils.getColumnIndexOrThrow(_cursor, "idSavePlace");
-          final int _cursorIndexOfTypeHomeWork = ArrayUtils.getColumnIndexOrThrow(_cursor, "typeHomeWork");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfIsStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "isStreet");
+          final int _cursorIndexOfOsmId = CursorUtil.getColumnIndexOrThrow(_cursor, "osmId");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+          final int _cursorIndexOfIsSaved = CursorUtil.getColumnIndexOrThrow(_cursor, "isSaved");
+          final int _cursorIndexOfIdSavePlace = CursorUtil.getColumnIndexOrThrow(_cursor, "idSavePlace");
+          final int _cursorIndexOfTypeHomeWork = CursorUtil.getColumnIndexOrThrow(_cursor, "typeHomeWork");
           final List<DbSearchHistory> _result = new ArrayList<DbSearchHistory>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final DbSearchHistory _item;
@@ -341,10 +341,10 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
   public Object updateSearchHistory(final boolean isSaved, final int idSavePlace,
       final DbTypeHomeWorkEnum typeHomeWork, final int id,
       final Continuation<? super UnitValue> continuation) {
-    return CoroutineLauncher.execute(__db, new Callable<UnitValue>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
       @Override
       public UnitValue call() throws Exception {
-        final DbCallback _stmt = __preparedStmtOfUpdateSearchHistory.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSearchHistory.acquire();
         int _argIndex = 1;
         final int _tmp;
         _tmp = isSaved ? 1 : 0;

@@ -4,7 +4,7 @@ import ir.welvetro.fenrania.data.local.database.entity.TelemetryEventEntity;
 
 import java.util.List;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface TelemetryEventDao {
 

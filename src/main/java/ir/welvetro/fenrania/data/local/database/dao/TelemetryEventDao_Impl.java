@@ -10,14 +10,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.CoroutineLauncher;
-import unnamed.ArrayUtils;
-import unnamed.DBUtil;
-import unnamed.RoomDatabase;
-import unnamed.DbCallback;
-import unnamed.RoomSQLiteQuery;
-import unnamed.Continuation;
-import unnamed.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.coroutines.Continuation;
+import androidx.room.EntityInsertionAdapter;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class TelemetryEventDao_Impl implements TelemetryEventDao {
@@ -37,7 +37,7 @@ public final class TelemetryEventDao_Impl implements TelemetryEventDao {
       }
 
       @Override
-      public void bind(DbCallback stmt, TelemetryEventEntity value) {
+      public void bind(SupportSQLiteStatement stmt, TelemetryEventEntity value) {
         if (value.getEventPayload() == null) {
           stmt.bindNull(1);
         } else {
@@ -52,7 +52,7 @@ public final class TelemetryEventDao_Impl implements TelemetryEventDao {
   @Override
   public Object insertEvent(final TelemetryEventEntity event,
       Continuation<? super Long> continuation) {
-    return CoroutineLauncher.execute(__db, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         // The insert runs in its own transaction; the returned value is the new or replaced row
@@ -77,13 +77,13 @@ public final class TelemetryEventDao_Impl implements TelemetryEventDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, limit);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutineLauncher.executeWithCancellation(__db, false, _cancellationSignal, new Callable<List<TelemetryEventEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TelemetryEventEntity>>() {
       @Override
       public List<TelemetryEventEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfEventPayload = ArrayUtils.getColumnIndexOrThrow(_cursor, "eventPayload");
-          final int _cursorIndexOfId = ArrayUtils.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfEventPayload = CursorUtil.getColumnIndexOrThrow(_cursor, "eventPayload");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           // The list is presized to the cursor's row count.
           final List<TelemetryEventEntity> _result = new ArrayList<TelemetryEventEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -127,7 +127,7 @@ public final class TelemetryEventDao_Impl implements TelemetryEventDao {
     }
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final DbCallback _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     // Bind indexes start at 1 and follow list order; a null id binds NULL, which matches no row.
     for (Integer _item : ids) {
@@ -151,7 +151,7 @@ public final class TelemetryEventDao_Impl implements TelemetryEventDao {
   public Object getEventsCount(Continuation<? super Integer> continuation) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT COUNT(*) FROM persistence_telemetry_events");
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutineLauncher.executeWithCancellation(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
