@@ -2,7 +2,7 @@ package ir.welvetro.fenrania.data.datasource;
 
 import ir.welvetro.fenrania.data.remote.model.response.TypeLastModifiedResponse;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface LastModifiedTimeDataSource {
     /**

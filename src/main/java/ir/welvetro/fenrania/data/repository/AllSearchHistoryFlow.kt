@@ -3,8 +3,8 @@ package ir.welvetro.fenrania.data.repository
 import ir.welvetro.fenrania.data.local.database.model.search_history.DbSearchHistory
 import ir.welvetro.fenrania.data.local.database.model.toSearchHistory
 import unnamed.ErrorState
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.Result
 import unnamed.Success
 

@@ -1,7 +1,7 @@
 package ir.welvetro.fenrania.domain.enums;
 
-import unnamed.DefaultArgsMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum MapThemeType {
     DAY("DAY"),
@@ -20,7 +20,7 @@ public enum MapThemeType {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

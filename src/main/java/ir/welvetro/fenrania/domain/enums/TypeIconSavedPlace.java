@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import unnamed.DefaultArgsMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant carries an explicit id and icon key. Ids are not ordinal() values, so never derive
@@ -67,7 +67,7 @@ public enum TypeIconSavedPlace implements Parcelable {
      * Maps icon keys to drawable resource ids of various sizes.
      */
     public static final class Companion {
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

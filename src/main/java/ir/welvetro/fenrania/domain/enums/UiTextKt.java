@@ -1,6 +1,6 @@
 package ir.welvetro.fenrania.domain.enums;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiTextKt {
     /**

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.mapbox.geojson.Point;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public class Coordinate implements Parcelable {
     private final double lat;

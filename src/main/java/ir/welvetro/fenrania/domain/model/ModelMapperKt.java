@@ -20,7 +20,7 @@ import ir.welvetro.fenrania.domain.model.save_place.SavedPlaces;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReverseSearchImage2;
 
 public final class ModelMapperKt {

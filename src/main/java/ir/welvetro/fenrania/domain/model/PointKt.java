@@ -5,7 +5,7 @@ import android.location.Location;
 import com.mapbox.geojson.Point;
 import com.mapbox.navigation.utils.internal.ConversionUtilsKt;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointKt {
     /**

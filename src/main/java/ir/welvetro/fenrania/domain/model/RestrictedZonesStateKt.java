@@ -8,8 +8,8 @@ import ir.welvetro.fenrania.domain.model.enums.ProfileMode;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.NumberUtilsKt;
 
 public final class RestrictedZonesStateKt {

@@ -326,7 +326,7 @@ public final class FenraniaDatabase_Impl extends FenraniaDatabase {
         return new ValidationResult(true, null);
       }
     }, "5151d47f784de03e4cd37b144a6713fa", "01e6220fada15a3248e2c65cc39fb1c8");
-    final OpenHelperConfiguration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openCallback, false, false);
     // The helper comes from the factory in the configuration, so the concrete SQLite open helper
     // is chosen by whoever built the configuration.
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);

@@ -3,7 +3,7 @@ package ir.welvetro.fenrania.data.local.preferences;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the "extra_pref" preferences file. The getters always read the file, and the fields below

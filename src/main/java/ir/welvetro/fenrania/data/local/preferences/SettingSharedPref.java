@@ -16,7 +16,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.StdlibHelpers;
 import unnamed.IncidentConfig;
 import unnamed.UnaryFunction;
@@ -707,7 +707,7 @@ public final class SettingSharedPref {
      * one.
      */
     public static final class Companion {
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

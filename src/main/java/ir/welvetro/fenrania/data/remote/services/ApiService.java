@@ -70,7 +70,7 @@ import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
 
 import unnamed.Body;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.DELETE;
 import unnamed.GET;
 import unnamed.Header;
@@ -82,7 +82,7 @@ import unnamed.Part;
 import unnamed.Path;
 import unnamed.Query;
 import unnamed.Response;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Url;
 
 public interface ApiService {

@@ -4,7 +4,7 @@ import ir.welvetro.fenrania.data.remote.model.response.tts.OnBoardVoiceInstructi
 
 import java.util.List;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.GET;
 
 public interface FenraniaAppService {

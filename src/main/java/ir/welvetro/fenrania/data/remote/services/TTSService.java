@@ -6,7 +6,7 @@ import ir.welvetro.fenrania.data.remote.model.response.tts.TTSResponseItem;
 import java.util.List;
 
 import unnamed.Body;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.Header;
 import unnamed.POST;
 

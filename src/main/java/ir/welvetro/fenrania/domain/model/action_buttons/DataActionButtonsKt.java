@@ -1,6 +1,6 @@
 package ir.welvetro.fenrania.domain.model.action_buttons;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyValueList;
 
 public final class DataActionButtonsKt {

@@ -3,7 +3,7 @@ package ir.welvetro.fenrania.domain.model.division;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils;
 
 // Wrapper around an id string; the static *_impl helpers work on the unwrapped value.

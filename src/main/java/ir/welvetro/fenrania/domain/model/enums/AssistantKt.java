@@ -7,7 +7,7 @@ import unnamed.DetailedStartMessage;
 import unnamed.EmptyBaseState;
 import unnamed.GeneralState;
 import unnamed.IllegalItemTypeException;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StateVoiceInstruction;
 import unnamed.VoiceInstruction;
 import unnamed.VoiceInstructionHolder;

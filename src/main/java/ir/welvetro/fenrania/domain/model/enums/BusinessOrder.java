@@ -1,6 +1,6 @@
 package ir.welvetro.fenrania.domain.model.enums;
 
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Sort field for business lists. remoteField holds the field name used remotely, e.g. "views" for
@@ -29,7 +29,7 @@ public enum BusinessOrder {
     }
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

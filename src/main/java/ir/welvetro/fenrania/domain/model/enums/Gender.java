@@ -1,7 +1,7 @@
 package ir.welvetro.fenrania.domain.model.enums;
 
-import unnamed.DefaultArgsMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * code is the app-side name and apiCode the API name. The two differ, e.g. MAN and MALE.
@@ -31,7 +31,7 @@ public enum Gender {
 
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,7 +1,7 @@
 package ir.welvetro.fenrania.domain.model.enums;
 
 import unnamed.IllegalItemTypeException;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapStyleProfileModeKt {
     /**

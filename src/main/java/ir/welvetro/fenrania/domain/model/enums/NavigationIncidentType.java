@@ -1,7 +1,7 @@
 package ir.welvetro.fenrania.domain.model.enums;
 
-import unnamed.DefaultArgsMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind of navigation incident. code is the lowercase string form, e.g. "speed_camera".
@@ -22,7 +22,7 @@ public enum NavigationIncidentType {
     }
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,8 +2,8 @@ package ir.welvetro.fenrania.domain.model.enums;
 
 import java.util.Locale;
 
-import unnamed.DefaultArgsMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum ProfileMode {
     DRIVING,
@@ -14,7 +14,7 @@ public enum ProfileMode {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package ir.welvetro.fenrania.domain.model.enums;
 
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Route preview state carrying three route options. Only goToBackStreet can change after
@@ -11,7 +11,7 @@ public abstract class RoutePreviewRouteOption {
     private final boolean avoidLowEmissionPlan;
     private boolean goToBackStreet;
 
-    public RoutePreviewRouteOption(boolean avoidTrafficPlan, boolean avoidLowEmissionPlan, boolean goToBackStreet, DefaultArgsMarker marker) {
+    public RoutePreviewRouteOption(boolean avoidTrafficPlan, boolean avoidLowEmissionPlan, boolean goToBackStreet, DefaultConstructorMarker marker) {
         this(avoidTrafficPlan, avoidLowEmissionPlan, goToBackStreet);
     }
 

@@ -1,7 +1,7 @@
 package ir.welvetro.fenrania.domain.model.map;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The first value is the layer id. The second is the key that getLayerBySharedPrefId matches, and

@@ -2,7 +2,7 @@ package ir.welvetro.fenrania.domain.model.map;
 
 import ir.welvetro.fenrania.data.local.database.model.DbMapTheme;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapThemeKt {
     /**

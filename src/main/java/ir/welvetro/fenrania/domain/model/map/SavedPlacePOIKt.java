@@ -6,7 +6,7 @@ import ir.welvetro.fenrania.data.local.database.model.place.saved_place.DbSavedP
 import ir.welvetro.fenrania.domain.enums.TypeHomeWork;
 import ir.welvetro.fenrania.domain.enums.TypeIconSavedPlace;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedPlacePOIKt {
     /**

@@ -2,7 +2,7 @@ package ir.welvetro.fenrania.domain.model.navigation;
 
 import com.mapbox.geojson.Point;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DirectionPointKt {
     public static final Point toPointOrNull(DirectionPoint directionPoint) {

@@ -1,6 +1,6 @@
 package ir.welvetro.fenrania.domain.model.navigation;
 
-import unnamed.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public enum NavigationFeedbackRate {
     BAD,

@@ -1,7 +1,7 @@
 package ir.welvetro.fenrania.domain.model.navigation;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each cause carries a lowercase remoteKey, and getByRemoteKey finds causes by that key rather

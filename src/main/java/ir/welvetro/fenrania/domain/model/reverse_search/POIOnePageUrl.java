@@ -2,8 +2,8 @@ package ir.welvetro.fenrania.domain.model.reverse_search;
 
 import android.net.Uri;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TelemetryLogger;
 
 public final class POIOnePageUrl {

@@ -2,7 +2,7 @@ package ir.welvetro.fenrania.domain.model.reverse_search;
 
 import ir.welvetro.fenrania.domain.model.search.ISearchHit;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReverseSearchKt {
     /**

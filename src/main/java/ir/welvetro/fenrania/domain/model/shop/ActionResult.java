@@ -1,6 +1,6 @@
 package ir.welvetro.fenrania.domain.model.shop;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Result of a cart action, either Update or Delete. The private constructor keeps all subclasses

@@ -7,7 +7,7 @@ import ir.welvetro.fenrania.data.local.database.model.actionbutton.DbAllActionBu
 import java.lang.reflect.Type;
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the whole action button list as one JSON text column and reads it back.

@@ -6,7 +6,7 @@ import ir.welvetro.fenrania.domain.model.map.NavigationColor;
 
 import java.lang.reflect.Type;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts NavigationColor to and from JSON, creating a new Gson on each call.

@@ -97,7 +97,7 @@ public final class ActionButtonsDao_Impl implements ActionButtonsDao {
 
     @Override // ir.welvetro.fenrania.data.local.database.dao.ActionButtonsDao
     public Object insertMoreActionButton(final List<ActionButtonEntity> list, Continuation<? super UnitValue> continuation) {
-        return CoroutineLauncher.execute(this.__db, new Callable<UnitValue>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<UnitValue>() {
             @Override // java.util.concurrent.Callable
             public UnitValue call() throws Exception {
                 // The whole list is inserted in one transaction, so either every row is written or
@@ -117,7 +117,7 @@ public final class ActionButtonsDao_Impl implements ActionButtonsDao {
 
     @Override // ir.welvetro.fenrania.data.local.database.dao.ActionButtonsDao
     public Object deleteAll(Continuation<? super UnitValue> continuation) {
-        return CoroutineLauncher.execute(this.__db, new Callable<UnitValue>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<UnitValue>() {
             @Override // java.util.concurrent.Callable
             public UnitValue call() throws Exception {
                 // The shared statement is acquired before the transaction starts and released in
@@ -138,7 +138,7 @@ public final class ActionButtonsDao_Impl implements ActionButtonsDao {
 
     @Override // ir.welvetro.fenrania.data.local.database.dao.ActionButtonsDao
     public Flow<List<DbActionButton>> getAll() {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT * FROM action_button");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM action_button", 0);
         // The flow reruns the query each time action_button is invalidated, so the same statement
         // is used across runs.
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"action_button"}, new Callable<List<DbActionButton>>() {
@@ -179,7 +179,7 @@ public final class ActionButtonsDao_Impl implements ActionButtonsDao {
 
     @Override // ir.welvetro.fenrania.data.local.database.dao.ActionButtonsDao
     public Object getCount(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT COUNT(*) FROM action_button");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM action_button", 0);
         // The signal is passed along so that cancelling the caller can stop the query.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<Integer>() {
@@ -209,7 +209,7 @@ public final class ActionButtonsDao_Impl implements ActionButtonsDao {
     public Object getCreatedTime(final Continuation<? super Long> continuation) {
         // With no ORDER BY or LIMIT and only the first row read, several rows yield whichever one
         // SQLite returns first.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT createdTime from action_button");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT createdTime from action_button", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<Long>() {
             @Override // java.util.concurrent.Callable

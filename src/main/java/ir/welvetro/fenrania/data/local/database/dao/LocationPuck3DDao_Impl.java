@@ -153,7 +153,7 @@ public final class LocationPuck3DDao_Impl implements LocationPuck3DDao {
     final String _sql = "SELECT * FROM location_puck";
     // For a flow this statement cannot be released after one run, because each change to
     // location_puck runs the query again. It is released in finalize instead.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Observes only location_puck. A write to that table makes the query run again and emit a
     // fresh list.
     return CoroutinesRoom.createFlow(__db, false, new String[] {"location_puck"}, new Callable<List<DbLocationPuck3D>>() {
@@ -250,7 +250,7 @@ public final class LocationPuck3DDao_Impl implements LocationPuck3DDao {
       final Continuation<? super DbLocationPuck3D> $completion) {
     // Runs once, so the statement is released in the finally block after the cursor closes.
     final String _sql = "SELECT * FROM location_puck WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     // The signal is handed to the launcher so the query can be cancelled together with the caller.
@@ -340,7 +340,7 @@ public final class LocationPuck3DDao_Impl implements LocationPuck3DDao {
     // the first row the cursor returns is emitted. Without ORDER BY, which row that is is not
     // fixed. If none has the flag, the flow emits null.
     final String _sql = "SELECT * FROM location_puck WHERE  isSelected = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Emits again on every change to location_puck, including changes to rows that are not
     // selected.
     return CoroutinesRoom.createFlow(__db, false, new String[] {"location_puck"}, new Callable<DbLocationPuck3D>() {
@@ -431,7 +431,7 @@ public final class LocationPuck3DDao_Impl implements LocationPuck3DDao {
     // One-shot counterpart of getSelectedLocationPuck3D, with the same rule: the first flagged row
     // wins, or null when none is flagged.
     final String _sql = "SELECT * FROM location_puck WHERE  isSelected = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<DbLocationPuck3D>() {
       @Override
@@ -535,7 +535,7 @@ public final class LocationPuck3DDao_Impl implements LocationPuck3DDao {
   public Object itemCount(final Continuation<? super Integer> $completion) {
     // COUNT(*) always returns exactly one row, so an empty table gives 0 here.
     final String _sql = "SELECT COUNT(*) FROM location_puck";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override

@@ -139,7 +139,7 @@ public final class MainTagDao_Impl implements MainTagDao {
     final String _sql = "SELECT * FROM main_tag";
     // This query is not released inside call(), because call() can run again each time the flow
     // re-queries. It is released only in finalize.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table list names main_tag as the table this flow is tied to. A query that reads other
     // tables would need them listed here too.
     return CoroutinesRoom.createFlow(__db, false, new String[]{"main_tag"}, new Callable<List<DbMainTag>>() {
@@ -220,7 +220,7 @@ public final class MainTagDao_Impl implements MainTagDao {
   @Override
   public Object getCount(Continuation<? super Integer> continuation) {
     final String _sql = "SELECT COUNT(*) FROM main_tag";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
@@ -256,7 +256,7 @@ public final class MainTagDao_Impl implements MainTagDao {
     // There is no ORDER BY or LIMIT. With several rows, the query does not fix which row's
     // createdTime comes back. An empty table gives null.
     final String _sql = "SELECT createdTime from main_tag";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
       @Override
@@ -287,7 +287,7 @@ public final class MainTagDao_Impl implements MainTagDao {
   @Override
   public Object isExistsIconSearch(String osmKey, String osmValue, Continuation<? super Integer> continuation) {
     final String _sql = "SELECT COUNT() FROM main_tag WHERE osmKey = ? and osmValue = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // A null argument binds SQL NULL, and "= NULL" is never true in SQL. A null osmKey or osmValue
     // therefore always counts 0.
@@ -332,7 +332,7 @@ public final class MainTagDao_Impl implements MainTagDao {
   @Override
   public Object getItem(String osmKey, String osmValue, Continuation<? super DbMainTag> continuation) {
     final String _sql = "SELECT * FROM main_tag WHERE osmKey = ? and osmValue = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // As in isExistsIconSearch, a null key or value matches no row, so the result is null.
     if (osmKey == null) {

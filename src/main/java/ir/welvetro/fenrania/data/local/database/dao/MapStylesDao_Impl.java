@@ -243,9 +243,9 @@ public final class MapStylesDao_Impl implements MapStylesDao {
     final String _sql = "SELECT * FROM map_styles";
     // The count given to acquire is the number of ? placeholders in the query. It is zero here and
     // one in the filtered queries.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutineLauncher.execute(__db, false, _cancellationSignal, new Callable<List<MapStyleEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<MapStyleEntity>>() {
       @Override
       public List<MapStyleEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -325,7 +325,7 @@ public final class MapStylesDao_Impl implements MapStylesDao {
     // There is no ORDER BY. If several rows of the type are selected, which one comes back is not
     // fixed. No selected row gives null.
     final String _sql = "SELECT * FROM map_styles WHERE (type = ? AND isSelected = 1)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
       _statement.bindNull(_argIndex);
@@ -333,7 +333,7 @@ public final class MapStylesDao_Impl implements MapStylesDao {
       _statement.bindString(_argIndex, __MapThemeType_enumToString(type));
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutineLauncher.execute(__db, false, _cancellationSignal, new Callable<MapStyleEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<MapStyleEntity>() {
       @Override
       public MapStyleEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -406,11 +406,11 @@ public final class MapStylesDao_Impl implements MapStylesDao {
   public Object getThemeById(final int id, Continuation<? super MapStyleEntity> continuation) {
     // Looks up by id alone and returns null when no row has it.
     final String _sql = "SELECT * FROM map_styles WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutineLauncher.execute(__db, false, _cancellationSignal, new Callable<MapStyleEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<MapStyleEntity>() {
       @Override
       public MapStyleEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -483,7 +483,7 @@ public final class MapStylesDao_Impl implements MapStylesDao {
     // COUNT(*) always yields one non-null row. So the result is 0, not null, when nothing matches,
     // including when type is null.
     final String _sql = "SELECT COUNT(*) FROM map_styles WHERE (type = ? AND isSelected = 1)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
       _statement.bindNull(_argIndex);
@@ -491,7 +491,7 @@ public final class MapStylesDao_Impl implements MapStylesDao {
       _statement.bindString(_argIndex, __MapThemeType_enumToString(type));
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutineLauncher.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -519,9 +519,9 @@ public final class MapStylesDao_Impl implements MapStylesDao {
   public Object itemCount(Continuation<? super Integer> continuation) {
     // Counts every row of every type. An empty table gives 0.
     final String _sql = "SELECT COUNT(*) FROM map_styles";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutineLauncher.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -552,7 +552,7 @@ public final class MapStylesDao_Impl implements MapStylesDao {
     // Columns are read by position 0 to 3 in select-list order. The list and the getters below
     // must change together.
     final String _sql = "SELECT id,type,navigationColors,navigationFootStyle as style FROM map_styles WHERE (type = ? AND isSelected = 1)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
       _statement.bindNull(_argIndex);
@@ -611,7 +611,7 @@ public final class MapStylesDao_Impl implements MapStylesDao {
   @Override
   public Flow<DbMapStyle> getActiveThemeMobileStyle(final MapThemeType type) {
     final String _sql = "SELECT id,type,navigationColors,mobileStyle as style FROM map_styles WHERE (type = ? AND isSelected = 1)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
       _statement.bindNull(_argIndex);
@@ -664,7 +664,7 @@ public final class MapStylesDao_Impl implements MapStylesDao {
   @Override
   public Flow<DbMapStyle> getActiveThemeCarStyle(final MapThemeType type) {
     final String _sql = "SELECT id,type,navigationColors,navigationCarStyle as style FROM map_styles WHERE (type = ? AND isSelected = 1)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
       _statement.bindNull(_argIndex);
@@ -717,7 +717,7 @@ public final class MapStylesDao_Impl implements MapStylesDao {
   @Override
   public Flow<DbMapStyle> getActiveThemeMotorStyle(final MapThemeType type) {
     final String _sql = "SELECT id,type,navigationColors,navigationMotorStyle as style FROM map_styles WHERE (type = ? AND isSelected = 1)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
       _statement.bindNull(_argIndex);

@@ -144,7 +144,7 @@ public final class MapThemeDao_Impl implements MapThemeDao {
     final String _sql = "SELECT * FROM map_themes";
     // This query object outlives a single run. The flow runs it again whenever map_themes changes,
     // so it is released in finalize, not after each read.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, false, new String[] {"map_themes"}, new Callable<List<DbMapTheme>>() {
       @Override
       public List<DbMapTheme> call() throws Exception {
@@ -210,7 +210,7 @@ public final class MapThemeDao_Impl implements MapThemeDao {
   public Object getAllWithType(final MapThemeType type,
       final Continuation<? super List<DbMapTheme>> continuation) {
     final String _sql = "SELECT * FROM map_themes WHERE type = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null type binds NULL, and "type = NULL" is never true in SQL. So a null argument gives an
     // empty list, not the rows that have no type.
@@ -298,7 +298,7 @@ public final class MapThemeDao_Impl implements MapThemeDao {
   @Override
   public Object itemCount(final Continuation<? super Integer> continuation) {
     final String _sql = "SELECT COUNT(*) FROM map_themes";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override

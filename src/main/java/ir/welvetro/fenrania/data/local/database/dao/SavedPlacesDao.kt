@@ -84,15 +84,15 @@ interface SavedPlacesDao {
     )
 
     // Places without an id are skipped
-    suspend fun updateTypeIcon(categoryId: Int, typeIcon: DbTypeIconSavedPlaceEnum, sync: Boolean) {
+    suspend fun updateTypeIcon(categorySavedPlacesId: Int, iconTypePlace: DbTypeIconSavedPlaceEnum, sync: Boolean) {
         // Loads the category's places once, then makes one icon update per place with the given
         // sync flag. An empty category makes no update calls.
-        getItemWithCategory(categoryId).map {
-            it.id?.let { id -> updatePlaceTypeIconSavedPlace(typeIcon, id, sync) }
+        getItemWithCategory(categorySavedPlacesId).map {
+            it.id?.let { id -> updatePlaceTypeIconSavedPlace(iconTypePlace, id, sync) }
         }
     }
 
-    suspend fun deleteAllSavedPlaces(categoryId: Int, sync: Int)
+    suspend fun deleteAllSavedPlaces(homeId: Int, workId: Int)
 
     suspend fun movePlace(placeId: Int, typeIcon: DbTypeIconSavedPlaceEnum, sync: Int, needApi: Boolean)
 
@@ -100,5 +100,5 @@ interface SavedPlacesDao {
 
     fun getMapSavedPlacePOIs(): Flow<List<DbSavedPlaces>>
 
-    suspend fun resetHomeAndWork(category: Int, sync: Int)
+    suspend fun resetHomeAndWork(home: Int, work: Int)
 }

@@ -17,7 +17,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.room.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -34,7 +34,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
 
   private final EntityInsertionAdapter<SearchHistoryEntity> __insertionAdapterOfSearchHistoryEntity;
 
-  private final EntityDeletionAdapter<SearchHistoryEntity> __deletionAdapterOfSearchHistoryEntity;
+  private final EntityDeletionOrUpdateAdapter<SearchHistoryEntity> __deletionAdapterOfSearchHistoryEntity;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -111,7 +111,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
         }
       }
     };
-    this.__deletionAdapterOfSearchHistoryEntity = new EntityDeletionAdapter<SearchHistoryEntity>(__db) {
+    this.__deletionAdapterOfSearchHistoryEntity = new EntityDeletionOrUpdateAdapter<SearchHistoryEntity>(__db) {
       @Override
       public String createQuery() {
         // Only the id is matched, and the other fields of the passed entity are ignored. An id
@@ -233,7 +233,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
   public Flow<List<DbSearchHistory>> getAll() {
     // Rows come back with the highest id first.
     final String _sql = "SELECT * FROM search_history ORDER BY id DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow runs this read again each time search_history changes. The statement is reused
     // across runs, so it is released in finalize.
     return CoroutinesRoom.createFlow(__db, false, new String[] {"search_history"}, new Callable<List<DbSearchHistory>>() {

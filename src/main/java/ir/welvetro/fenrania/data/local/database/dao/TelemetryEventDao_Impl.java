@@ -73,7 +73,7 @@ public final class TelemetryEventDao_Impl implements TelemetryEventDao {
   public Object getEvents(final int limit,
       Continuation<? super List<TelemetryEventEntity>> continuation) {
     // Oldest events come first by id; in SQLite a negative limit means no upper bound.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM persistence_telemetry_events ORDER BY id ASC LIMIT ?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM persistence_telemetry_events ORDER BY id ASC LIMIT ?", 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, limit);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -149,7 +149,7 @@ public final class TelemetryEventDao_Impl implements TelemetryEventDao {
 
   @Override
   public Object getEventsCount(Continuation<? super Integer> continuation) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT COUNT(*) FROM persistence_telemetry_events");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM persistence_telemetry_events", 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override

@@ -2,7 +2,7 @@ package ir.welvetro.fenrania.data.local.database.entity;
 
 import ir.welvetro.fenrania.domain.model.map.TelemetryEvent;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TelemetryEventEntityKt {
     /**

@@ -2,7 +2,7 @@ package ir.welvetro.fenrania.data.remote.util.exceptions;
 
 import java.io.IOException;
 
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Extending IOException lets interceptors throw this from intercept, which only declares
@@ -39,7 +39,7 @@ public final class NetworkException extends IOException {
      * Bit 1 nulls errorCode, bit 2 nulls code and bit 4 nulls httpCode. For example, mask 7 leaves
      * all three null.
      */
-    public NetworkException(Integer errorCode, String code, Integer httpCode, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public NetworkException(Integer errorCode, String code, Integer httpCode, int mask, DefaultConstructorMarker defaultArgsMarker) {
         this((mask & 1) != 0 ? null : errorCode, (mask & 2) != 0 ? null : code, (mask & 4) != 0 ? null : httpCode);
     }
 }

@@ -1,7 +1,7 @@
 package ir.welvetro.fenrania.domain.model.shop.cart;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remote keys equal the constant names here, but lookups go through remoteKey, so renaming a

@@ -1,7 +1,7 @@
 package ir.welvetro.fenrania.domain.model.shop.product;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A category row in the filter list, either a parent or a child. Both subclasses fill the same

@@ -1,8 +1,8 @@
 package ir.welvetro.fenrania.domain.model.shop.product;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * An entry in the sub-category list: either All, with an optional id, or a single Category.

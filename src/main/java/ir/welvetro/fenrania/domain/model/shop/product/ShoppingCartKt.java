@@ -2,7 +2,7 @@ package ir.welvetro.fenrania.domain.model.shop.product;
 
 import ir.welvetro.fenrania.domain.model.shop.cart.Checkout;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShoppingCartKt {
     /**

@@ -1,6 +1,6 @@
 package ir.welvetro.fenrania.domain.model.shop.solution;
 
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.IllegalItemTypeException;
 import unnamed.KotlinHelpers;
 
@@ -14,7 +14,7 @@ public abstract class SolutionListSubCategoryItem {
    /**
     * The marker argument is ignored; this constructor only forwards isSelected to the private one.
     */
-   public SolutionListSubCategoryItem(boolean isSelected, DefaultArgsMarker marker) {
+   public SolutionListSubCategoryItem(boolean isSelected, DefaultConstructorMarker marker) {
       this(isSelected);
    }
 
@@ -49,7 +49,7 @@ public abstract class SolutionListSubCategoryItem {
       private final Integer id;
 
       public All(Integer id, boolean isSelected) {
-         super(isSelected, (DefaultArgsMarker)null);
+         super(isSelected, (DefaultConstructorMarker)null);
          this.id = id;
       }
 
@@ -63,7 +63,7 @@ public abstract class SolutionListSubCategoryItem {
 
       public Category(SolutionCategories data, boolean isSelected) {
          KotlinHelpers.checkParameterNotNull(data, "data");
-         super(isSelected, (DefaultArgsMarker)null);
+         super(isSelected, (DefaultConstructorMarker)null);
          this.data = data;
       }
 

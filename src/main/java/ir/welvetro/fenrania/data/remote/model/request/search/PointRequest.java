@@ -2,7 +2,7 @@ package ir.welvetro.fenrania.data.remote.model.request.search;
 
 import ir.welvetro.fenrania.domain.model.Coordinate;
 
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Extends Coordinate, so a PointRequest can be passed wherever a Coordinate is expected.
@@ -26,7 +26,7 @@ public final class PointRequest extends Coordinate {
          * The marker is ignored. It only lets the static field build the companion past the
          * private constructor.
          */
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
