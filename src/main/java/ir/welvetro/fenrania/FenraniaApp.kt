@@ -95,10 +95,10 @@ class FenraniaApp : Application(), ValueProvider, TelemetryEventsReporterContain
 
         // Unmatched theme values leave the night mode unchanged.
         when (settingSharedPref.theme) {
-            ThemeType.LIGHT_THEME -> NightModeHelper.setNightMode(0)
-            ThemeType.DARK_THEME -> NightModeHelper.setNightMode(1)
-            ThemeType.AUTO_THEME -> NightModeHelper.setNightMode(2)
-            ThemeType.SYSTEM_THEME -> NightModeHelper.setNightMode(-1)
+            ThemeType.DAY -> NightModeHelper.setNightMode(0)
+            ThemeType.NIGHT -> NightModeHelper.setNightMode(1)
+            ThemeType.AUTOMATIC -> NightModeHelper.setNightMode(2)
+            ThemeType.SYSTEM_DEFAULT -> NightModeHelper.setNightMode(-1)
             else -> Unit
         }
     }

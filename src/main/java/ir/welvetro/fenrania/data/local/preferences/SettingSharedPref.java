@@ -17,11 +17,11 @@ import java.util.Iterator;
 import java.util.Set;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.StdlibHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.IncidentConfig;
-import unnamed.UnaryFunction;
-import unnamed.CollectionUtils2;
-import unnamed.CollectionUtils4;
 
 /**
  * ذخیره تعدادی از انتخاب های کاربر در مورد تنظیمات اپلیکیشن
@@ -128,13 +128,13 @@ public final class SettingSharedPref {
     private int GpsFastestInterval = GPS_FASTEST_INTERVAL_DEFAULT_VALUE;
     private int telemetryEventInterval = TELEMETRY_INTERVAL_DEFAULT_VALUE;
     private final Set<MapDetailLayerType> defaultActiveMapLayers =
-            StdlibHelpers.setOf(new MapDetailLayerType[]{MapDetailLayerType.RESTRICT_ZONES, MapDetailLayerType.MY_PLACE});
+            SetsKt.setOf(new MapDetailLayerType[]{MapDetailLayerType.RESTRICT_ZONES, MapDetailLayerType.MY_PLACE});
     /**
      * The cached sets start as the same instances as the default sets.
      */
     private Set<? extends MapDetailLayerType> activeMapLayers = this.defaultActiveMapLayers;
     private final Set<NavigationIncidentType> defaultActiveNavigationIncidents =
-            StdlibHelpers.setOf(new NavigationIncidentType[]{NavigationIncidentType.BUMP, NavigationIncidentType.SPEED_CAMERA});
+            SetsKt.setOf(new NavigationIncidentType[]{NavigationIncidentType.BUMP, NavigationIncidentType.SPEED_CAMERA});
     private Set<? extends NavigationIncidentType> activeNavigationIncidents =
             this.defaultActiveNavigationIncidents;
     /**
@@ -145,10 +145,10 @@ public final class SettingSharedPref {
     private float voiceInstructionPlayerPlayBackSpeed = VOICE_INSTRUCTIONS_DEFAULT_SPEED;
 
     public SettingSharedPref(Context context) {
-        StdlibHelpers.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 is MODE_PRIVATE. All settings live in the "setting_pref" file.
         SharedPreferences sharedPreferences = context.getSharedPreferences(SETTING_PREF_NAME, 0);
-        StdlibHelpers.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         sharedPref = sharedPreferences;
     }
 
@@ -208,7 +208,7 @@ public final class SettingSharedPref {
     }
 
     public final void setAssistantState(AssistantState value) {
-        StdlibHelpers.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Editor editor = sharedPref.edit();
         editor.putString(ASSISTANT_STATE, value.getCode());
         editor.apply();
@@ -521,16 +521,16 @@ public final class SettingSharedPref {
         SharedPreferences preferences = sharedPref;
         String key = MAP_ACTIVE_LAYERS;
         Set<MapDetailLayerType> defaultLayers = defaultActiveMapLayers;
-        Collection defaultIds = new ArrayList(CollectionUtils2.collectionSizeOrDefault(defaultLayers));
+        Collection defaultIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(defaultLayers, 10));
         for (MapDetailLayerType layer : defaultLayers) {
             defaultIds.add(layer.getSharedPrefId());
         }
 
         // The set handed back by getStringSet is only iterated here, never modified.
-        Set<String> storedIds = preferences.getStringSet(key, CollectionUtils4.toSet(defaultIds));
+        Set<String> storedIds = preferences.getStringSet(key, CollectionsKt.toSet(defaultIds));
         Set result;
         if (storedIds != null) {
-            Collection layers = new ArrayList(CollectionUtils2.collectionSizeOrDefault(storedIds));
+            Collection layers = new ArrayList(CollectionsKt.collectionSizeOrDefault(storedIds, 10));
             for (String id : storedIds) {
                 // Ids that no longer match a layer are dropped by the instanceof filter below,
                 // since instanceof is false for null. For example, a stored {unknown id, MY_PLACE
@@ -546,7 +546,7 @@ public final class SettingSharedPref {
                 }
             }
 
-            result = CollectionUtils4.toSet(knownLayers);
+            result = CollectionsKt.toSet(knownLayers);
         } else {
             result = defaultActiveMapLayers;
         }
@@ -559,16 +559,16 @@ public final class SettingSharedPref {
      * selections are lost on read. Duplicate ids collapse into one entry.
      */
     public final void setActiveMapLayers(Set<? extends MapDetailLayerType> value) {
-        StdlibHelpers.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Editor editor = sharedPref.edit();
         String key = MAP_ACTIVE_LAYERS;
-        Collection ids = new ArrayList(CollectionUtils2.collectionSizeOrDefault(value));
+        Collection ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
         MapDetailLayerType layer;
         for (Iterator<? extends MapDetailLayerType> iterator = value.iterator(); iterator.hasNext(); ids.add(layer.getSharedPrefId())) {
             layer = iterator.next();
         }
 
-        editor.putStringSet(key, CollectionUtils4.toSet(ids));
+        editor.putStringSet(key, CollectionsKt.toSet(ids));
         editor.apply();
         activeMapLayers = value;
     }
@@ -577,9 +577,9 @@ public final class SettingSharedPref {
      * Reads the current layers, passes a mutable copy to the function, and stores whatever Set it
      * returns. The result is cast to Set, so returning anything else fails here.
      */
-    public final void updateActiveMapLayers(UnaryFunction updatedValue) {
-        StdlibHelpers.checkNotNullParameter(updatedValue, "updatedValue");
-        this.setActiveMapLayers((Set) updatedValue.invoke(CollectionUtils4.toMutableSet(this.getActiveMapLayers())));
+    public final void updateActiveMapLayers(Function1 updatedValue) {
+        Intrinsics.checkNotNullParameter(updatedValue, "updatedValue");
+        this.setActiveMapLayers((Set) updatedValue.invoke(CollectionsKt.toMutableSet(this.getActiveMapLayers())));
     }
 
     /**
@@ -590,15 +590,15 @@ public final class SettingSharedPref {
         SharedPreferences preferences = sharedPref;
         String key = NAVIGATION_ACTIVE_INCIDENTS_KEY;
         Set<NavigationIncidentType> defaultIncidents = defaultActiveNavigationIncidents;
-        Collection defaultCodes = new ArrayList(CollectionUtils2.collectionSizeOrDefault(defaultIncidents));
+        Collection defaultCodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(defaultIncidents, 10));
         for (NavigationIncidentType incident : defaultIncidents) {
             defaultCodes.add(incident.getCode());
         }
 
-        Set<String> storedCodes = preferences.getStringSet(key, CollectionUtils4.toSet(defaultCodes));
+        Set<String> storedCodes = preferences.getStringSet(key, CollectionsKt.toSet(defaultCodes));
         Set result;
         if (storedCodes != null) {
-            Collection incidents = new ArrayList(CollectionUtils2.collectionSizeOrDefault(storedCodes));
+            Collection incidents = new ArrayList(CollectionsKt.collectionSizeOrDefault(storedCodes, 10));
             for (String code : storedCodes) {
                 incidents.add(NavigationIncidentType.Companion.getThemeByCode(code));
             }
@@ -611,7 +611,7 @@ public final class SettingSharedPref {
                 }
             }
 
-            result = CollectionUtils4.toSet(knownIncidents);
+            result = CollectionsKt.toSet(knownIncidents);
         } else {
             result = defaultActiveNavigationIncidents;
         }
@@ -620,10 +620,10 @@ public final class SettingSharedPref {
     }
 
     public final void setActiveNavigationIncidents(Set<? extends NavigationIncidentType> value) {
-        StdlibHelpers.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences.Editor editor = sharedPref.edit();
         String key = NAVIGATION_ACTIVE_INCIDENTS_KEY;
-        Collection codes = new ArrayList(CollectionUtils2.collectionSizeOrDefault(value));
+        Collection codes = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
         NavigationIncidentType incident;
         // The update clause runs after each next(), so every incident's code is added exactly
         // once.
@@ -631,7 +631,7 @@ public final class SettingSharedPref {
             incident = iterator.next();
         }
 
-        editor.putStringSet(key, CollectionUtils4.toSet(codes));
+        editor.putStringSet(key, CollectionsKt.toSet(codes));
         editor.apply();
         activeNavigationIncidents = value;
     }
@@ -646,7 +646,7 @@ public final class SettingSharedPref {
     }
 
     public final void setIncidentConfig(IncidentConfig value) {
-        StdlibHelpers.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Editor editor = sharedPref.edit();
         // Both values are narrowed from double to float for storage, so they read back with float
         // precision. For example, 0.1 returns as roughly 0.10000000149.
@@ -696,10 +696,10 @@ public final class SettingSharedPref {
      * Same read, copy, transform and store sequence as updateActiveMapLayers, applied to incident
      * types.
      */
-    public final void updateNavigationIncidents(UnaryFunction updatedValue) {
-        StdlibHelpers.checkNotNullParameter(updatedValue, "updatedValue");
+    public final void updateNavigationIncidents(Function1 updatedValue) {
+        Intrinsics.checkNotNullParameter(updatedValue, "updatedValue");
         Set<NavigationIncidentType> current = this.getActiveNavigationIncidents();
-        this.setActiveNavigationIncidents((Set) updatedValue.invoke(CollectionUtils4.toMutableSet(current)));
+        this.setActiveNavigationIncidents((Set) updatedValue.invoke(CollectionsKt.toMutableSet(current)));
     }
 
     /**

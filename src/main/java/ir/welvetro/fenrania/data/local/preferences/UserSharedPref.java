@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.b;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
 
 import com.google.gson.Gson;
 
@@ -15,7 +16,6 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-import unnamed.NavigationHelper;
 import unnamed.ProfileImagePreferenceLiveData;
 
 /**
@@ -44,7 +44,7 @@ public final class UserSharedPref {
         sharedPref = context.getSharedPreferences(USER_PREF_NAME, Context.MODE_PRIVATE);
         // The profile image live data is built on this same preferences instance, so it sees what
         // setImage writes.
-        this.liveProfileImage = NavigationHelper.toLiveData(new ProfileImagePreferenceLiveData(sharedPref));
+        this.liveProfileImage = FlowLiveDataConversions.asLiveData(new ProfileImagePreferenceLiveData(sharedPref));
         businessesCartIds = new HashMap<>();
     }
 
@@ -69,7 +69,7 @@ public final class UserSharedPref {
 
     private Gender gender;
 
-    private final b liveProfileImage;
+    private final LiveData<String> liveProfileImage;
 
     /**
      * The user counts as logged in exactly while a token is stored. logout clears it.
@@ -124,7 +124,7 @@ public final class UserSharedPref {
         return sharedPref.getString(LASTNAME, null);
     }
 
-    public final b getLiveProfileImage() {
+    public final LiveData<String> getLiveProfileImage() {
         return this.liveProfileImage;
     }
 

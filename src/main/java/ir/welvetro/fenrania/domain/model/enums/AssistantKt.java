@@ -6,7 +6,7 @@ import unnamed.BaseState;
 import unnamed.DetailedStartMessage;
 import unnamed.EmptyBaseState;
 import unnamed.GeneralState;
-import unnamed.IllegalItemTypeException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StateVoiceInstruction;
 import unnamed.VoiceInstruction;
@@ -41,11 +41,11 @@ public final class AssistantKt {
                 return true;
             } else {
                 // Any other state throws, so a new BaseState must be added above.
-                throw new IllegalItemTypeException();
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             // Any other VoiceInstruction subtype also throws.
-            throw new IllegalItemTypeException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,7 +1,7 @@
 package ir.welvetro.fenrania.domain.model.enums;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.IllegalItemTypeException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,7 +55,7 @@ public enum AssistantState {
             case TURN_ON: return true;
             case JUST_WARNINGS: return false;
             case JUST_INSTRUCTION: return false;
-            default: throw new IllegalItemTypeException();
+            default: throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -68,7 +68,7 @@ public enum AssistantState {
             case TURN_ON: return true;
             case JUST_WARNINGS: return false;
             case JUST_INSTRUCTION: return true;
-            default: throw new IllegalItemTypeException();
+            default: throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -81,7 +81,7 @@ public enum AssistantState {
             case TURN_OFF: return false;
             case JUST_WARNINGS: return true;
             case JUST_INSTRUCTION: return false;
-            default: throw new IllegalItemTypeException();
+            default: throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,6 +1,6 @@
 package ir.welvetro.fenrania.domain.model.enums;
 
-import unnamed.IllegalItemTypeException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MapStyleProfileModeKt {
@@ -15,7 +15,7 @@ public final class MapStyleProfileModeKt {
             case WALKING: return MapStyleProfileMode.FOOT;
             case CYCLING: return MapStyleProfileMode.MOTOR;
             case BUS: return MapStyleProfileMode.DEFAULT;
-            default: throw new IllegalItemTypeException();
+            default: throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,11 +1,11 @@
 package ir.welvetro.fenrania.domain.model.shop.solution;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.IllegalItemTypeException;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.KotlinHelpers;
 
 /**
- * Only All and Category are handled as subclasses; getCategoryId throws IllegalItemTypeException
+ * Only All and Category are handled as subclasses; getCategoryId throws NoWhenBranchMatchedException
  * for any other subclass.
  */
 public abstract class SolutionListSubCategoryItem {
@@ -28,7 +28,7 @@ public abstract class SolutionListSubCategoryItem {
          categoryId = ((All)this).getId();
       } else {
          if (!(this instanceof Category)) {
-            throw new IllegalItemTypeException();
+            throw new NoWhenBranchMatchedException();
          }
 
          categoryId = ((Category)this).getData().getId();

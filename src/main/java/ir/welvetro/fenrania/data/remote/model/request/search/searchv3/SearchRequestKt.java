@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.IllegalItemTypeException;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.KeyValueList;
 import unnamed.NumberUtilsKt;
 import unnamed.SearchFilter;
@@ -18,7 +18,7 @@ public final class SearchRequestKt {
 
     /**
      * Builds the search request. Unknown search types, sort orders, division kinds or filters
-     * throw IllegalItemTypeException.
+     * throw NoWhenBranchMatchedException.
      */
     public static final SearchRequest toSearchRequest(SearchInput input) {
         PointRequest point = PointRequest.Companion.fromCoordinate(input.coordinate);
@@ -32,7 +32,7 @@ public final class SearchRequestKt {
                 searchType = SearchTypeRequest.NON_DIRECTORY;
                 break;
             default:
-                throw new IllegalItemTypeException();
+                throw new NoWhenBranchMatchedException();
         }
         String query = input.query;
         List<KeyValueList> keyValues = input.keyValues;
@@ -66,7 +66,7 @@ public final class SearchRequestKt {
                 sortOrder = SearchSortRequest.NEAREST;
                 break;
             default:
-                throw new IllegalItemTypeException();
+                throw new NoWhenBranchMatchedException();
         }
         Boolean openFlag = input.openFlag;
         // openFlag is unboxed, so it must not be null. True is sent as is and false becomes null.
@@ -92,7 +92,7 @@ public final class SearchRequestKt {
         } else if (Objects.equals(division, AdminDivision.Iran.INSTANCE)) {
             divisionTypeRequest = DivisionTypeRequest.COUNTRY;
         } else {
-            throw new IllegalItemTypeException();
+            throw new NoWhenBranchMatchedException();
         }
         return divisionTypeRequest;
     }
@@ -115,7 +115,7 @@ public final class SearchRequestKt {
                 nonDirectoryPOIType = NonDirectoryPOIType.POI;
                 break;
             default:
-                throw new IllegalItemTypeException();
+                throw new NoWhenBranchMatchedException();
         }
         return nonDirectoryPOIType;
     }
