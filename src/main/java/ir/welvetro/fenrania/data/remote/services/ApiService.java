@@ -69,21 +69,21 @@ import java.util.List;
 import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
 
-import unnamed.Body;
+import retrofit2.http.Body;
 import kotlin.coroutines.Continuation;
-import unnamed.DELETE;
-import unnamed.GET;
-import unnamed.Header;
-import unnamed.Multipart;
-import unnamed.PATCH;
-import unnamed.POST;
-import unnamed.PUT;
-import unnamed.Part;
-import unnamed.Path;
-import unnamed.Query;
-import unnamed.Response;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.Response;
 import kotlin.Unit;
-import unnamed.Url;
+import retrofit2.http.Url;
 
 public interface ApiService {
 

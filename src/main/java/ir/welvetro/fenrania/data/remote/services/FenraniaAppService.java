@@ -5,7 +5,7 @@ import ir.welvetro.fenrania.data.remote.model.response.tts.OnBoardVoiceInstructi
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import unnamed.GET;
+import retrofit2.http.GET;
 
 public interface FenraniaAppService {
 

@@ -8,12 +8,12 @@ import ir.welvetro.fenrania.data.remote.model.response.division.CityInfoResponse
 import ir.welvetro.fenrania.data.remote.model.response.division.ProvinceInfoResponse
 import ir.welvetro.fenrania.data.remote.model.response.search.ReverseSearchHitResponse
 import ir.welvetro.fenrania.data.remote.model.response.search.searchv3.SearchResponse
-import unnamed.Body
-import unnamed.FormField
-import unnamed.Header
-import unnamed.Label
-import unnamed.PathParam
-import unnamed.Post
+import retrofit2.http.Body
+import retrofit2.http.Path as FormField
+import retrofit2.http.Header
+import retrofit2.http.GET as Label
+import retrofit2.http.Query as PathParam
+import retrofit2.http.POST as Post
 
 interface MapEngineService {
 

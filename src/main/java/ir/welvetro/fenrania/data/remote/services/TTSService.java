@@ -5,10 +5,10 @@ import ir.welvetro.fenrania.data.remote.model.response.tts.TTSResponseItem;
 
 import java.util.List;
 
-import unnamed.Body;
+import retrofit2.http.Body;
 import kotlin.coroutines.Continuation;
-import unnamed.Header;
-import unnamed.POST;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 public interface TTSService {
     /**
