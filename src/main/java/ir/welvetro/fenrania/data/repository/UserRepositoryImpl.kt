@@ -76,7 +76,7 @@ class UserRepositoryImpl(
 
     suspend fun getToken(): String {
         val androidId = getAndroidId(appContext)
-        val response= apiServiceUser.getToken(deviceId = androidId).token
+        val response= apiServiceUser.getToken(androidId).token
         // The token arrives Blowfish-encrypted with the native key; if decryption fails it is returned as received
         return try {
             val secretKey = SecretKeySpec(API_BASE.toByteArray(), "Blowfish")
@@ -114,27 +114,27 @@ class UserRepositoryImpl(
     }
 
     override suspend fun getIranProvinces(): List<ProvinceInfo> {
-        return apiServiceUser.getProvinceByCountryId(1, "name", po = ASCENDING)
+        return apiServiceUser.getProvinceByCountryId(1, "name", ASCENDING)
             .map { it.toProvinceInfo() }
     }
 
     override suspend fun getCitiesByCountryId(province: Long): List<CityInfo> {
-        return apiServiceUser.getCitiesByCountryId(province, "name", po = ASCENDING)
+        return apiServiceUser.getCitiesByCountryId(province, "name", ASCENDING)
             .map { it.toCityInfo() }
     }
 
     override suspend fun getSuburbsByCityId(city: Long): List<SuburbInfo> {
-        return apiServiceUser.getSuburbsByCityId(city, "name", po = ASCENDING)
+        return apiServiceUser.getSuburbsByCityId(city, "name", ASCENDING)
             .map { it.toSuburbInfo() }
     }
 
     override suspend fun getNeighborhoodsBySuburbId(suburb: Long): List<NeighborhoodInfo> {
-        return apiServiceUser.getNeighborhoodsBySuburbId(suburb, "name", po = ASCENDING)
+        return apiServiceUser.getNeighborhoodsBySuburbId(suburb, "name", ASCENDING)
             .map { it.toNeighborhoodInfo() }
     }
 
     override suspend fun getCountiesByProvinceId(province: Long): List<CountyInfo> {
-        return apiServiceUser.getCountiesByProvinceId(province, "name", po = ASCENDING)
+        return apiServiceUser.getCountiesByProvinceId(province, "name", ASCENDING)
             .map { it.toCountyInfo() }
     }
 
