@@ -2,10 +2,14 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.LiveData;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the string stored under "image_profile", or null when none is stored.
  */
-public final class ProfileImagePreferenceLiveData extends androidx.lifecycle.b {
+public final class ProfileImagePreferenceLiveData extends LiveData<String> {
     public static final int initialVersion = 0;
     public final String key;
     public final Object defaultValue;
@@ -22,21 +26,21 @@ public final class ProfileImagePreferenceLiveData extends androidx.lifecycle.b {
     }
 
     @Override
-    public final void g() {
+    public final void onActive() {
         // Reloads before listening again, so changes made while unregistered are still picked up.
         loadValue();
         this.preferences.registerOnSharedPreferenceChangeListener(this.listener);
     }
 
     @Override
-    public final void h() {
+    public final void onInactive() {
         this.preferences.unregisterOnSharedPreferenceChangeListener(this.listener);
     }
 
     public final void loadValue() {
         String defaultValue = (String) this.defaultValue;
         String key = this.key;
-        KotlinChecks.checkNotNull(key, "key");
-        i(this.preferences.getString(key, defaultValue));
+        Intrinsics.checkNotNull(key, "key");
+        setValue(this.preferences.getString(key, defaultValue));
     }
 }

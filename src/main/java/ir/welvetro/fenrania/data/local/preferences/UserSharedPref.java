@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
 import com.google.gson.Gson;
 
@@ -44,7 +44,7 @@ public final class UserSharedPref {
         sharedPref = context.getSharedPreferences(USER_PREF_NAME, Context.MODE_PRIVATE);
         // The profile image live data is built on this same preferences instance, so it sees what
         // setImage writes.
-        this.liveProfileImage = FlowLiveDataConversions.asLiveData(new ProfileImagePreferenceLiveData(sharedPref));
+        this.liveProfileImage = Transformations.distinctUntilChanged(new ProfileImagePreferenceLiveData(sharedPref));
         businessesCartIds = new HashMap<>();
     }
 
