@@ -905,22 +905,22 @@ internal fun SiteSolutionsResponse.toSolutions(): Solutions =
 internal fun ProductsResponse.toProducts(): Products =
     Products(
         id = this.id,
-        modelSize = this.productModelIds?.size,
-        normalPrice = when {
+        modelCount = this.productModelIds?.size,
+        price = when {
             // When the price equals the discounted price, there is no struck-through price. This
             // includes the case where both are null, or where there is no model at all.
             productModelInfos?.firstOrNull()?.price == productModelInfos?.firstOrNull()?.priceAfterDiscount -> null
-            // Otherwise the original price is shown divided by 10, the same scaling as price.
+            // Otherwise the original price is shown divided by 10, the same scaling as priceAfterDiscount.
             productModelInfos?.firstOrNull()?.price != null -> productModelInfos?.firstOrNull()?.price?.div(
                 10
             )
             else -> null
         },
-        price = productModelInfos?.firstOrNull()?.priceAfterDiscount?.div(10),
+        priceAfterDiscount = productModelInfos?.firstOrNull()?.priceAfterDiscount?.div(10),
         discount = productModelInfos?.firstOrNull().discount(),
         image = this.image,
         slug = this.slug,
-        name = this.name,
+        title = this.name,
         availability = productModelInfos?.firstOrNull()?.availability?.toTypeProductAvailability(),
         productCategoryIds = this.productCategoryIds
     )
