@@ -4,10 +4,14 @@ import androidx.lifecycle.LiveData;
 import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.lifecycle.LiveData;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the string stored under "image_profile", or null when none is stored.
  */
-public final class ProfileImagePreferenceLiveData extends LiveData {
+public final class ProfileImagePreferenceLiveData extends LiveData<String> {
     public static final int initialVersion = 0;
     public final String key;
     public final Object defaultValue;

@@ -2,6 +2,7 @@ package ir.welvetro.fenrania.domain.enums;
 
 import unnamed.DefaultArgsMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum MapThemeType {
     DAY("DAY"),
@@ -20,7 +21,7 @@ public enum MapThemeType {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Keep;
 
 import unnamed.DefaultArgsMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each constant carries an explicit id and icon key. Ids are not ordinal() values, so never derive
@@ -67,7 +68,7 @@ public enum TypeIconSavedPlace implements Parcelable {
      * Maps icon keys to drawable resource ids of various sizes.
      */
     public static final class Companion {
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

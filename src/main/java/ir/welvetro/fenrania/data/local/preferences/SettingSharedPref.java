@@ -17,6 +17,11 @@ import java.util.Iterator;
 import java.util.Set;
 
 import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.IncidentConfig;
 import kotlin.jvm.functions.Function1;
 import unnamed.CollectionUtils2;
@@ -522,16 +527,16 @@ public final class SettingSharedPref {
         SharedPreferences preferences = sharedPref;
         String key = MAP_ACTIVE_LAYERS;
         Set<MapDetailLayerType> defaultLayers = defaultActiveMapLayers;
-        Collection defaultIds = new ArrayList(CollectionUtils2.collectionSizeOrDefault(defaultLayers));
+        Collection defaultIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(defaultLayers, 10));
         for (MapDetailLayerType layer : defaultLayers) {
             defaultIds.add(layer.getSharedPrefId());
         }
 
         // The set handed back by getStringSet is only iterated here, never modified.
-        Set<String> storedIds = preferences.getStringSet(key, CollectionUtils4.toSet(defaultIds));
+        Set<String> storedIds = preferences.getStringSet(key, CollectionsKt.toSet(defaultIds));
         Set result;
         if (storedIds != null) {
-            Collection layers = new ArrayList(CollectionUtils2.collectionSizeOrDefault(storedIds));
+            Collection layers = new ArrayList(CollectionsKt.collectionSizeOrDefault(storedIds, 10));
             for (String id : storedIds) {
                 // Ids that no longer match a layer are dropped by the instanceof filter below,
                 // since instanceof is false for null. For example, a stored {unknown id, MY_PLACE
@@ -547,7 +552,7 @@ public final class SettingSharedPref {
                 }
             }
 
-            result = CollectionUtils4.toSet(knownLayers);
+            result = CollectionsKt.toSet(knownLayers);
         } else {
             result = defaultActiveMapLayers;
         }
@@ -563,13 +568,13 @@ public final class SettingSharedPref {
         Intrinsics.checkNotNullParameter(value, "value");
         Editor editor = sharedPref.edit();
         String key = MAP_ACTIVE_LAYERS;
-        Collection ids = new ArrayList(CollectionUtils2.collectionSizeOrDefault(value));
+        Collection ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
         MapDetailLayerType layer;
         for (Iterator<? extends MapDetailLayerType> iterator = value.iterator(); iterator.hasNext(); ids.add(layer.getSharedPrefId())) {
             layer = iterator.next();
         }
 
-        editor.putStringSet(key, CollectionUtils4.toSet(ids));
+        editor.putStringSet(key, CollectionsKt.toSet(ids));
         editor.apply();
         activeMapLayers = value;
     }
@@ -580,7 +585,7 @@ public final class SettingSharedPref {
      */
     public final void updateActiveMapLayers(Function1 updatedValue) {
         Intrinsics.checkNotNullParameter(updatedValue, "updatedValue");
-        this.setActiveMapLayers((Set) updatedValue.invoke(CollectionUtils4.toMutableSet(this.getActiveMapLayers())));
+        this.setActiveMapLayers((Set) updatedValue.invoke(CollectionsKt.toMutableSet(this.getActiveMapLayers())));
     }
 
     /**
@@ -591,15 +596,15 @@ public final class SettingSharedPref {
         SharedPreferences preferences = sharedPref;
         String key = NAVIGATION_ACTIVE_INCIDENTS_KEY;
         Set<NavigationIncidentType> defaultIncidents = defaultActiveNavigationIncidents;
-        Collection defaultCodes = new ArrayList(CollectionUtils2.collectionSizeOrDefault(defaultIncidents));
+        Collection defaultCodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(defaultIncidents, 10));
         for (NavigationIncidentType incident : defaultIncidents) {
             defaultCodes.add(incident.getCode());
         }
 
-        Set<String> storedCodes = preferences.getStringSet(key, CollectionUtils4.toSet(defaultCodes));
+        Set<String> storedCodes = preferences.getStringSet(key, CollectionsKt.toSet(defaultCodes));
         Set result;
         if (storedCodes != null) {
-            Collection incidents = new ArrayList(CollectionUtils2.collectionSizeOrDefault(storedCodes));
+            Collection incidents = new ArrayList(CollectionsKt.collectionSizeOrDefault(storedCodes, 10));
             for (String code : storedCodes) {
                 incidents.add(NavigationIncidentType.Companion.getThemeByCode(code));
             }
@@ -612,7 +617,7 @@ public final class SettingSharedPref {
                 }
             }
 
-            result = CollectionUtils4.toSet(knownIncidents);
+            result = CollectionsKt.toSet(knownIncidents);
         } else {
             result = defaultActiveNavigationIncidents;
         }
@@ -624,7 +629,7 @@ public final class SettingSharedPref {
         Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences.Editor editor = sharedPref.edit();
         String key = NAVIGATION_ACTIVE_INCIDENTS_KEY;
-        Collection codes = new ArrayList(CollectionUtils2.collectionSizeOrDefault(value));
+        Collection codes = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
         NavigationIncidentType incident;
         // The update clause runs after each next(), so every incident's code is added exactly
         // once.
@@ -632,7 +637,7 @@ public final class SettingSharedPref {
             incident = iterator.next();
         }
 
-        editor.putStringSet(key, CollectionUtils4.toSet(codes));
+        editor.putStringSet(key, CollectionsKt.toSet(codes));
         editor.apply();
         activeNavigationIncidents = value;
     }
@@ -700,7 +705,7 @@ public final class SettingSharedPref {
     public final void updateNavigationIncidents(Function1 updatedValue) {
         Intrinsics.checkNotNullParameter(updatedValue, "updatedValue");
         Set<NavigationIncidentType> current = this.getActiveNavigationIncidents();
-        this.setActiveNavigationIncidents((Set) updatedValue.invoke(CollectionUtils4.toMutableSet(current)));
+        this.setActiveNavigationIncidents((Set) updatedValue.invoke(CollectionsKt.toMutableSet(current)));
     }
 
     /**
@@ -708,7 +713,7 @@ public final class SettingSharedPref {
      * one.
      */
     public static final class Companion {
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
 import com.google.gson.Gson;
 
@@ -69,7 +70,7 @@ public final class UserSharedPref {
 
     private Gender gender;
 
-    private final LiveData liveProfileImage;
+    private final LiveData<String> liveProfileImage;
 
     /**
      * The user counts as logged in exactly while a token is stored. logout clears it.
@@ -124,7 +125,7 @@ public final class UserSharedPref {
         return sharedPref.getString(LASTNAME, null);
     }
 
-    public final b getLiveProfileImage() {
+    public final LiveData<String> getLiveProfileImage() {
         return this.liveProfileImage;
     }
 

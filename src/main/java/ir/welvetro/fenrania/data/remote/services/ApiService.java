@@ -90,6 +90,10 @@ import unnamed.Unit;
 import retrofit2.http.Url;
 import kotlin.Unit;
 import unnamed.Url;
+import retrofit2.http.Header;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.Response;
 
 public interface ApiService {
 

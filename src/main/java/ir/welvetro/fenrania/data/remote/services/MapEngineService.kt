@@ -14,6 +14,11 @@ import unnamed.Header
 import unnamed.Label
 import unnamed.PathParam
 import unnamed.Post
+import retrofit2.http.Path as FormField
+import retrofit2.http.Header
+import retrofit2.http.GET as Label
+import retrofit2.http.Query as PathParam
+import retrofit2.http.POST as Post
 
 interface MapEngineService {
 

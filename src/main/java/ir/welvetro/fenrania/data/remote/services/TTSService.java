@@ -11,6 +11,7 @@ import unnamed.Body;
 import kotlin.coroutines.Continuation;
 import unnamed.Header;
 import retrofit2.http.POST;
+import retrofit2.http.Header;
 
 public interface TTSService {
     /**

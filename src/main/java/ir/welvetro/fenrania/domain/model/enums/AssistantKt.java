@@ -8,6 +8,7 @@ import unnamed.EmptyBaseState;
 import unnamed.GeneralState;
 import unnamed.IllegalItemTypeException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.StateVoiceInstruction;
 import unnamed.VoiceInstruction;
 import unnamed.VoiceInstructionHolder;
@@ -41,11 +42,11 @@ public final class AssistantKt {
                 return true;
             } else {
                 // Any other state throws, so a new BaseState must be added above.
-                throw new IllegalItemTypeException();
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             // Any other VoiceInstruction subtype also throws.
-            throw new IllegalItemTypeException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -3,6 +3,8 @@ package ir.welvetro.fenrania.domain.model.enums;
 import unnamed.DefaultArgsMarker;
 import unnamed.IllegalItemTypeException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * The voice assistant setting. code is the string form that getThemeByCode matches against.
@@ -25,7 +27,7 @@ public enum AssistantState {
     }
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -55,7 +57,7 @@ public enum AssistantState {
             case TURN_ON: return true;
             case JUST_WARNINGS: return false;
             case JUST_INSTRUCTION: return false;
-            default: throw new IllegalItemTypeException();
+            default: throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -68,7 +70,7 @@ public enum AssistantState {
             case TURN_ON: return true;
             case JUST_WARNINGS: return false;
             case JUST_INSTRUCTION: return true;
-            default: throw new IllegalItemTypeException();
+            default: throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -81,7 +83,7 @@ public enum AssistantState {
             case TURN_OFF: return false;
             case JUST_WARNINGS: return true;
             case JUST_INSTRUCTION: return false;
-            default: throw new IllegalItemTypeException();
+            default: throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -2,6 +2,7 @@ package ir.welvetro.fenrania.domain.model.enums;
 
 import unnamed.DefaultArgsMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * code is the app-side name and apiCode the API name. The two differ, e.g. MAN and MALE.
@@ -31,7 +32,7 @@ public enum Gender {
 
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

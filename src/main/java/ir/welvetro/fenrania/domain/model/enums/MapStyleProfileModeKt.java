@@ -2,6 +2,7 @@ package ir.welvetro.fenrania.domain.model.enums;
 
 import unnamed.IllegalItemTypeException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class MapStyleProfileModeKt {
     /**
@@ -15,7 +16,7 @@ public final class MapStyleProfileModeKt {
             case WALKING: return MapStyleProfileMode.FOOT;
             case CYCLING: return MapStyleProfileMode.MOTOR;
             case BUS: return MapStyleProfileMode.DEFAULT;
-            default: throw new IllegalItemTypeException();
+            default: throw new NoWhenBranchMatchedException();
         }
     }
 }

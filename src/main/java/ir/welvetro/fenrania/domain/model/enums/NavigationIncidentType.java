@@ -2,6 +2,7 @@ package ir.welvetro.fenrania.domain.model.enums;
 
 import unnamed.DefaultArgsMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Kind of navigation incident. code is the lowercase string form, e.g. "speed_camera".
@@ -22,7 +23,7 @@ public enum NavigationIncidentType {
     }
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -4,6 +4,7 @@ import java.util.Locale;
 
 import unnamed.DefaultArgsMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum ProfileMode {
     DRIVING,
@@ -14,7 +15,7 @@ public enum ProfileMode {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -6,6 +6,8 @@ import java.util.List;
 
 import unnamed.Collector;
 import kotlin.coroutines.Continuation;
+import ir.welvetro.fenrania.data.local.database.model.actionbutton.DbActionButton;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.UnitValue;
 
 /**
@@ -17,7 +19,7 @@ public interface ActionButtonsDao {
     /**
      * The stream emits again whenever the table changes.
      */
-    Collector getAll();
+    Flow<List<DbActionButton>> getAll();
 
     Object getCount(Continuation<? super Integer> continuation);
 

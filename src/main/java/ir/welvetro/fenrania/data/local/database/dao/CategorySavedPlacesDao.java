@@ -9,6 +9,7 @@ import java.util.List;
 
 import unnamed.Collector;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.UnitValue;
 
 /**
@@ -27,7 +28,7 @@ public interface CategorySavedPlacesDao {
 
     Object getAllCategorySavedPlaces(Continuation<? super List<DbCategorySavedPlaces>> continuation);
 
-    Collector getAllOfSavePlacesWithCategory();
+    Flow<List<SavePlaceWithCategoryDto>> getAllOfSavePlacesWithCategory();
 
     Object getCountCategorySavedPlaces(Continuation<? super Integer> continuation);
 

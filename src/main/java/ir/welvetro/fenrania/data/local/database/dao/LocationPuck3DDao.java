@@ -7,6 +7,7 @@ import java.util.List;
 
 import unnamed.Collector;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.UnitValue;
 
 /**
@@ -15,11 +16,11 @@ import unnamed.UnitValue;
 public interface LocationPuck3DDao {
     Object deleteAll(Continuation<? super UnitValue> continuation);
 
-    Collector getAll();
+    Flow<List<DbLocationPuck3D>> getAll();
 
     Object getPuckById(int id, Continuation<? super DbLocationPuck3D> continuation);
 
-    Collector getSelectedLocationPuck3D();
+    Flow<DbLocationPuck3D> getSelectedLocationPuck3D();
 
     Object getSelectedLocationPuck3DSuspend(Continuation<? super DbLocationPuck3D> continuation);
 

@@ -5,6 +5,8 @@ import ir.welvetro.fenrania.data.local.database.model.main_tag.DbMainTag;
 
 import unnamed.Collector;
 import kotlin.coroutines.Continuation;
+import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.UnitValue;
 
 /**
@@ -20,7 +22,7 @@ public interface MainTagDao {
 
   Object deleteAll(Continuation<? super UnitValue> $completion);
 
-  Collector getAll();
+  Flow<List<DbMainTag>> getAll();
 
   /**
    * Reports its result as an Integer.

@@ -24,6 +24,15 @@ import unnamed.EntityInsertionAdapter;
 import unnamed.RoomDatabase;
 import unnamed.RoomSQLiteQuery;
 import unnamed.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import unnamed.UnitValue;
 
 /**
@@ -57,7 +66,7 @@ public final class MapStylesDao_Impl implements MapStylesDao {
       }
 
       @Override
-      public void bind(DbCallback stmt, MapStyleEntity value) {
+      public void bind(SupportSQLiteStatement stmt, MapStyleEntity value) {
         // Indexes 1 to 8 must follow the column order in createQuery. Reordering one without the
         // other writes values into the wrong columns.
         stmt.bindLong(1, value.getId());
@@ -156,7 +165,7 @@ public final class MapStylesDao_Impl implements MapStylesDao {
   @Override
   public Object insertAll(final MapStyleEntity[] users,
       Continuation<? super UnitValue> continuation) {
-    return CoroutineLauncher.executeTransaction(__db, new Callable<UnitValue>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
       @Override
       public UnitValue call() throws Exception {
         __db.beginTransaction();
@@ -174,12 +183,12 @@ public final class MapStylesDao_Impl implements MapStylesDao {
   @Override
   public Object removeAllStylesWithTypeExcept(final MapThemeType type, final int exceptId,
       Continuation<? super UnitValue> continuation) {
-    return CoroutineLauncher.executeTransaction(__db, new Callable<UnitValue>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
       @Override
       public UnitValue call() throws Exception {
         // The shared statement is bound before the transaction begins. It is released in finally
         // after endTransaction, so it returns for reuse even when the delete throws.
-        final DbCallback _stmt = __preparedStmtOfRemoveAllStylesWithTypeExcept.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveAllStylesWithTypeExcept.acquire();
         int _argIndex = 1;
         if (type == null) {
           _stmt.bindNull(_argIndex);
@@ -208,10 +217,10 @@ public final class MapStylesDao_Impl implements MapStylesDao {
   @Override
   public Object unselectAllStyles(final Integer selectedThemeId, final MapThemeType type,
       Continuation<? super UnitValue> continuation) {
-    return CoroutineLauncher.executeTransaction(__db, new Callable<UnitValue>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
       @Override
       public UnitValue call() throws Exception {
-        final DbCallback _stmt = __preparedStmtOfUnselectAllStyles.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUnselectAllStyles.acquire();
         int _argIndex = 1;
         if (type == null) {
           _stmt.bindNull(_argIndex);
@@ -243,22 +252,22 @@ public final class MapStylesDao_Impl implements MapStylesDao {
     final String _sql = "SELECT * FROM map_styles";
     // The count given to acquire is the number of ? placeholders in the query. It is zero here and
     // one in the filtered queries.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutineLauncher.execute(__db, false, _cancellationSignal, new Callable<List<MapStyleEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<MapStyleEntity>>() {
       @Override
       public List<MapStyleEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Columns are looked up by name because SELECT * does not fix their order in this code.
-          final int _cursorIndexOfId = ArrayUtils.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfType = ArrayUtils.getColumnIndex(_cursor, "type");
-          final int _cursorIndexOfIsSelected = ArrayUtils.getColumnIndex(_cursor, "isSelected");
-          final int _cursorIndexOfMobileStyle = ArrayUtils.getColumnIndex(_cursor, "mobileStyle");
-          final int _cursorIndexOfNavigationCarStyle = ArrayUtils.getColumnIndex(_cursor, "navigationCarStyle");
-          final int _cursorIndexOfNavigationFootStyle = ArrayUtils.getColumnIndex(_cursor, "navigationFootStyle");
-          final int _cursorIndexOfNavigationMotorStyle = ArrayUtils.getColumnIndex(_cursor, "navigationMotorStyle");
-          final int _cursorIndexOfNavigationColors = ArrayUtils.getColumnIndex(_cursor, "navigationColors");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndex(_cursor, "isSelected");
+          final int _cursorIndexOfMobileStyle = CursorUtil.getColumnIndex(_cursor, "mobileStyle");
+          final int _cursorIndexOfNavigationCarStyle = CursorUtil.getColumnIndex(_cursor, "navigationCarStyle");
+          final int _cursorIndexOfNavigationFootStyle = CursorUtil.getColumnIndex(_cursor, "navigationFootStyle");
+          final int _cursorIndexOfNavigationMotorStyle = CursorUtil.getColumnIndex(_cursor, "navigationMotorStyle");
+          final int _cursorIndexOfNavigationColors = CursorUtil.getColumnIndex(_cursor, "navigationColors");
           // The list is sized to the row count up front. An empty table gives an empty list, never
           // null.
           final List<MapStyleEntity> _result = new ArrayList<MapStyleEntity>(_cursor.getCount());
@@ -325,7 +334,7 @@ public final class MapStylesDao_Impl implements MapStylesDao {
     // There is no ORDER BY. If several rows of the type are selected, which one comes back is not
     // fixed. No selected row gives null.
     final String _sql = "SELECT * FROM map_styles WHERE (type = ? AND isSelected = 1)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
       _statement.bindNull(_argIndex);
@@ -333,19 +342,19 @@ public final class MapStylesDao_Impl implements MapStylesDao {
       _statement.bindString(_argIndex, __MapThemeType_enumToString(type));
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutineLauncher.execute(__db, false, _cancellationSignal, new Callable<MapStyleEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<MapStyleEntity>() {
       @Override
       public MapStyleEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = ArrayUtils.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfType = ArrayUtils.getColumnIndex(_cursor, "type");
-          final int _cursorIndexOfIsSelected = ArrayUtils.getColumnIndex(_cursor, "isSelected");
-          final int _cursorIndexOfMobileStyle = ArrayUtils.getColumnIndex(_cursor, "mobileStyle");
-          final int _cursorIndexOfNavigationCarStyle = ArrayUtils.getColumnIndex(_cursor, "navigationCarStyle");
-          final int _cursorIndexOfNavigationFootStyle = ArrayUtils.getColumnIndex(_cursor, "navigationFootStyle");
-          final int _cursorIndexOfNavigationMotorStyle = ArrayUtils.getColumnIndex(_cursor, "navigationMotorStyle");
-          final int _cursorIndexOfNavigationColors = ArrayUtils.getColumnIndex(_cursor, "navigationColors");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndex(_cursor, "isSelected");
+          final int _cursorIndexOfMobileStyle = CursorUtil.getColumnIndex(_cursor, "mobileStyle");
+          final int _cursorIndexOfNavigationCarStyle = CursorUtil.getColumnIndex(_cursor, "navigationCarStyle");
+          final int _cursorIndexOfNavigationFootStyle = CursorUtil.getColumnIndex(_cursor, "navigationFootStyle");
+          final int _cursorIndexOfNavigationMotorStyle = CursorUtil.getColumnIndex(_cursor, "navigationMotorStyle");
+          final int _cursorIndexOfNavigationColors = CursorUtil.getColumnIndex(_cursor, "navigationColors");
           final MapStyleEntity _result;
           // Only the first row is read. An empty result gives null.
           if(_cursor.moveToFirst()) {
@@ -406,23 +415,23 @@ public final class MapStylesDao_Impl implements MapStylesDao {
   public Object getThemeById(final int id, Continuation<? super MapStyleEntity> continuation) {
     // Looks up by id alone and returns null when no row has it.
     final String _sql = "SELECT * FROM map_styles WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutineLauncher.execute(__db, false, _cancellationSignal, new Callable<MapStyleEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<MapStyleEntity>() {
       @Override
       public MapStyleEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = ArrayUtils.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfType = ArrayUtils.getColumnIndex(_cursor, "type");
-          final int _cursorIndexOfIsSelected = ArrayUtils.getColumnIndex(_cursor, "isSelected");
-          final int _cursorIndexOfMobileStyle = ArrayUtils.getColumnIndex(_cursor, "mobileStyle");
-          final int _cursorIndexOfNavigationCarStyle = ArrayUtils.getColumnIndex(_cursor, "navigationCarStyle");
-          final int _cursorIndexOfNavigationFootStyle = ArrayUtils.getColumnIndex(_cursor, "navigationFootStyle");
-          final int _cursorIndexOfNavigationMotorStyle = ArrayUtils.getColumnIndex(_cursor, "navigationMotorStyle");
-          final int _cursorIndexOfNavigationColors = ArrayUtils.getColumnIndex(_cursor, "navigationColors");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndex(_cursor, "isSelected");
+          final int _cursorIndexOfMobileStyle = CursorUtil.getColumnIndex(_cursor, "mobileStyle");
+          final int _cursorIndexOfNavigationCarStyle = CursorUtil.getColumnIndex(_cursor, "navigationCarStyle");
+          final int _cursorIndexOfNavigationFootStyle = CursorUtil.getColumnIndex(_cursor, "navigationFootStyle");
+          final int _cursorIndexOfNavigationMotorStyle = CursorUtil.getColumnIndex(_cursor, "navigationMotorStyle");
+          final int _cursorIndexOfNavigationColors = CursorUtil.getColumnIndex(_cursor, "navigationColors");
           final MapStyleEntity _result;
           if(_cursor.moveToFirst()) {
             final int _tmpId;
@@ -483,7 +492,7 @@ public final class MapStylesDao_Impl implements MapStylesDao {
     // COUNT(*) always yields one non-null row. So the result is 0, not null, when nothing matches,
     // including when type is null.
     final String _sql = "SELECT COUNT(*) FROM map_styles WHERE (type = ? AND isSelected = 1)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
       _statement.bindNull(_argIndex);
@@ -491,7 +500,7 @@ public final class MapStylesDao_Impl implements MapStylesDao {
       _statement.bindString(_argIndex, __MapThemeType_enumToString(type));
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutineLauncher.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -519,9 +528,9 @@ public final class MapStylesDao_Impl implements MapStylesDao {
   public Object itemCount(Continuation<? super Integer> continuation) {
     // Counts every row of every type. An empty table gives 0.
     final String _sql = "SELECT COUNT(*) FROM map_styles";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutineLauncher.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -548,11 +557,11 @@ public final class MapStylesDao_Impl implements MapStylesDao {
   // Emits the selected foot style for the type, or null when none is selected. The four
   // getActiveTheme methods differ only in which style column is aliased as style.
   @Override
-  public Collector getActiveThemeFootStyle(final MapThemeType type) {
+  public Flow<DbMapStyle> getActiveThemeFootStyle(final MapThemeType type) {
     // Columns are read by position 0 to 3 in select-list order. The list and the getters below
     // must change together.
     final String _sql = "SELECT id,type,navigationColors,navigationFootStyle as style FROM map_styles WHERE (type = ? AND isSelected = 1)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
       _statement.bindNull(_argIndex);
@@ -561,7 +570,7 @@ public final class MapStylesDao_Impl implements MapStylesDao {
     }
     // Passes map_styles as the table this flow depends on. A query that reads other tables would
     // need them listed here too.
-    return CoroutineLauncher.createFlow(__db, false, new String[]{"map_styles"}, new Callable<DbMapStyle>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"map_styles"}, new Callable<DbMapStyle>() {
       @Override
       public DbMapStyle call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -609,16 +618,16 @@ public final class MapStylesDao_Impl implements MapStylesDao {
 
   // Same as getActiveThemeFootStyle, but mobileStyle is aliased as style.
   @Override
-  public Collector getActiveThemeMobileStyle(final MapThemeType type) {
+  public Flow<DbMapStyle> getActiveThemeMobileStyle(final MapThemeType type) {
     final String _sql = "SELECT id,type,navigationColors,mobileStyle as style FROM map_styles WHERE (type = ? AND isSelected = 1)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, __MapThemeType_enumToString(type));
     }
-    return CoroutineLauncher.createFlow(__db, false, new String[]{"map_styles"}, new Callable<DbMapStyle>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"map_styles"}, new Callable<DbMapStyle>() {
       @Override
       public DbMapStyle call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -662,16 +671,16 @@ public final class MapStylesDao_Impl implements MapStylesDao {
 
   // Same as getActiveThemeFootStyle, but navigationCarStyle is aliased as style.
   @Override
-  public Collector getActiveThemeCarStyle(final MapThemeType type) {
+  public Flow<DbMapStyle> getActiveThemeCarStyle(final MapThemeType type) {
     final String _sql = "SELECT id,type,navigationColors,navigationCarStyle as style FROM map_styles WHERE (type = ? AND isSelected = 1)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, __MapThemeType_enumToString(type));
     }
-    return CoroutineLauncher.createFlow(__db, false, new String[]{"map_styles"}, new Callable<DbMapStyle>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"map_styles"}, new Callable<DbMapStyle>() {
       @Override
       public DbMapStyle call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -715,16 +724,16 @@ public final class MapStylesDao_Impl implements MapStylesDao {
 
   // Same as getActiveThemeFootStyle, but navigationMotorStyle is aliased as style.
   @Override
-  public Collector getActiveThemeMotorStyle(final MapThemeType type) {
+  public Flow<DbMapStyle> getActiveThemeMotorStyle(final MapThemeType type) {
     final String _sql = "SELECT id,type,navigationColors,navigationMotorStyle as style FROM map_styles WHERE (type = ? AND isSelected = 1)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, __MapThemeType_enumToString(type));
     }
-    return CoroutineLauncher.createFlow(__db, false, new String[]{"map_styles"}, new Callable<DbMapStyle>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"map_styles"}, new Callable<DbMapStyle>() {
       @Override
       public DbMapStyle call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

@@ -8,6 +8,7 @@ import java.util.List;
 
 import unnamed.Collector;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.UnitValue;
 
 /**
@@ -16,7 +17,7 @@ import unnamed.UnitValue;
  */
 public interface MapThemeDao {
 
-    Collector getAll();
+    Flow<List<DbMapTheme>> getAll();
 
     Object insertAll(List<MapThemeEntity> theme, Continuation<? super UnitValue> continuation);
 

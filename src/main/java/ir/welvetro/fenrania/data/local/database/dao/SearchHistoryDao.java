@@ -5,11 +5,14 @@ import ir.welvetro.fenrania.data.local.database.model.DbTypeHomeWorkEnum;
 
 import unnamed.Collector;
 import kotlin.coroutines.Continuation;
+import ir.welvetro.fenrania.data.local.database.model.search_history.DbSearchHistory;
+import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.UnitValue;
 
 public interface SearchHistoryDao {
 
-     Collector getAll();
+     Flow<List<DbSearchHistory>> getAll();
 
     Object insertSearchHistory(SearchHistoryEntity searchHistoryEntity, Continuation<? super UnitValue> continuation);
 

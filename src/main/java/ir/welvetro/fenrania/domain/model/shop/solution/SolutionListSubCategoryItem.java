@@ -3,9 +3,12 @@ package ir.welvetro.fenrania.domain.model.shop.solution;
 import unnamed.DefaultArgsMarker;
 import unnamed.IllegalItemTypeException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.NoWhenBranchMatchedException;
+import unnamed.KotlinHelpers;
 
 /**
- * Only All and Category are handled as subclasses; getCategoryId throws IllegalItemTypeException
+ * Only All and Category are handled as subclasses; getCategoryId throws NoWhenBranchMatchedException
  * for any other subclass.
  */
 public abstract class SolutionListSubCategoryItem {
@@ -14,7 +17,7 @@ public abstract class SolutionListSubCategoryItem {
    /**
     * The marker argument is ignored; this constructor only forwards isSelected to the private one.
     */
-   public SolutionListSubCategoryItem(boolean isSelected, DefaultArgsMarker marker) {
+   public SolutionListSubCategoryItem(boolean isSelected, DefaultConstructorMarker marker) {
       this(isSelected);
    }
 
@@ -28,7 +31,7 @@ public abstract class SolutionListSubCategoryItem {
          categoryId = ((All)this).getId();
       } else {
          if (!(this instanceof Category)) {
-            throw new IllegalItemTypeException();
+            throw new NoWhenBranchMatchedException();
          }
 
          categoryId = ((Category)this).getData().getId();
@@ -49,7 +52,7 @@ public abstract class SolutionListSubCategoryItem {
       private final Integer id;
 
       public All(Integer id, boolean isSelected) {
-         super(isSelected, (DefaultArgsMarker)null);
+         super(isSelected, (DefaultConstructorMarker)null);
          this.id = id;
       }
 
@@ -63,7 +66,7 @@ public abstract class SolutionListSubCategoryItem {
 
       public Category(SolutionCategories data, boolean isSelected) {
          Intrinsics.checkNotNullParameter(data, "data");
-         super(isSelected, (DefaultArgsMarker)null);
+         super(isSelected, (DefaultConstructorMarker)null);
          this.data = data;
       }
 
