@@ -1,0 +1,50 @@
+// Stand-in for the Mapbox Maps SDK v10 Style: keeps the style's sources, layers and images in memory.
+package com.mapbox.maps
+
+import android.graphics.Bitmap
+import com.mapbox.maps.extension.style.layers.Layer
+import com.mapbox.maps.extension.style.sources.Source
+
+class StyleObjectInfo(val id: String, val type: String)
+
+class LayerPosition(val above: String?, val below: String?, val at: Int?)
+
+class TransitionOptions(val duration: Long?, val delay: Long?, val enablePlacementTransitions: Boolean?)
+
+class Style(val styleURI: String) {
+    fun interface OnStyleLoaded { fun onStyleLoaded(style: Style) }
+
+    val sources = LinkedHashMap<String, Source>()
+    val layers = ArrayList<Layer>()
+    val images = HashMap<String, Bitmap>()
+
+    val styleLayers: List<StyleObjectInfo> get() = layers.map { StyleObjectInfo(it.layerId, it.type) }
+    val styleSources: List<StyleObjectInfo> get() = sources.values.map { StyleObjectInfo(it.sourceId, it.type) }
+
+    fun styleSourceExists(sourceId: String) = sources.containsKey(sourceId)
+    fun styleLayerExists(layerId: String) = layers.any { it.layerId == layerId }
+    fun removeStyleLayer(layerId: String) = layers.removeAll { it.layerId == layerId }
+    fun removeStyleSource(sourceId: String) = sources.remove(sourceId) != null
+    fun getLayer(layerId: String): Layer? = layers.firstOrNull { it.layerId == layerId }
+    fun getSource(sourceId: String): Source? = sources[sourceId]
+    fun addImage(imageId: String, bitmap: Bitmap) { images[imageId] = bitmap }
+    fun getStyleImage(imageId: String): Bitmap? = images[imageId]
+    fun removeStyleImage(imageId: String) = images.remove(imageId) != null
+
+    fun addSource(source: Source) {
+        check(!sources.containsKey(source.sourceId)) { "Source ${source.sourceId} already exists" }
+        sources[source.sourceId] = source
+    }
+
+    fun addLayer(layer: Layer) = addLayerAt(layer, LayerPosition(null, null, null))
+    fun addLayerBelow(layer: Layer, below: String?) = addLayerAt(layer, LayerPosition(null, below, null))
+    fun addLayerAbove(layer: Layer, above: String?) = addLayerAt(layer, LayerPosition(above, null, null))
+
+    fun addLayerAt(layer: Layer, position: LayerPosition?) {
+        check(!styleLayerExists(layer.layerId)) { "Layer ${layer.layerId} already exists" }
+        val below = position?.below?.let { id -> layers.indexOfFirst { it.layerId == id } }?.takeIf { it >= 0 }
+        val above = position?.above?.let { id -> layers.indexOfFirst { it.layerId == id } }?.takeIf { it >= 0 }
+        val at = position?.at?.takeIf { it in 0..layers.size }
+        layers.add(below ?: above?.plus(1) ?: at ?: layers.size, layer)
+    }
+}
