@@ -1,6 +1,6 @@
 package com.mapbox.maps
 
-import com.bumptech.glide.TransitionOptions
+import com.mapbox.maps.TransitionOptions
 import com.mapbox.maps.plugin.delegates.listeners.OnMapLoadErrorListener
 
 private const val FENRANIA_BASE_URL: String = "https://api.maps.example"
