@@ -19,7 +19,7 @@ class LocationMatcherResult(
     val enhancedLocation: Location,
     val keyPoints: List<Location>,
     val isOffRoad: Boolean,
-    val speedLimit: Any?
+    val speedLimit: com.mapbox.navigation.base.speed.model.SpeedLimit?
 )
 
 interface LocationObserver {
