@@ -11,7 +11,7 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
-import com.mapbox.maps.R;
+import ir.welvetro.fenrania.R;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;

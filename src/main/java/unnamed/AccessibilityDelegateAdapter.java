@@ -5,7 +5,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import android.view.View;
 
 import com.google.android.material.datepicker.MaterialCalendar;
-import com.mapbox.maps.R;
+import ir.welvetro.fenrania.R;
 
 /**
  * Every mode first runs the default node initialization and then adjusts the node. Mode 0 and

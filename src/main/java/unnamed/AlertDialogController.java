@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertController$RecycleListView;
 import androidx.core.widget.NestedScrollView;
 
-import com.mapbox.maps.R;
+import ir.welvetro.fenrania.R;
 
 /**
  * Holds the views, layout resources and button handling for one alert dialog window.

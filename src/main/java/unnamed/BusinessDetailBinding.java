@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.mapbox.maps.R;
+import ir.welvetro.fenrania.R;
 
 /**
  * Binding with nine slots. Slot 0 includes the toolbar as slot 2, slot 1 includes detail as slot 3

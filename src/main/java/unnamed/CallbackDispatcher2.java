@@ -306,7 +306,7 @@ public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplie
                 // With no icon the holder keeps its previous value. The unit result is returned
                 // either way.
                 if (icon != null) {
-                    valueHolder.value = DrawableResolver.getDrawable(navigationFragment.getResources(), icon.intValue(), new ThemeWrapper(navigationFragment.requireContext(), com.mapbox.navigation.R.style.MapboxStyleTurnIconManeuver).getTheme());
+                    valueHolder.value = DrawableResolver.getDrawable(navigationFragment.getResources(), icon.intValue(), new ThemeWrapper(navigationFragment.requireContext(), ir.welvetro.fenrania.R.style.MapboxStyleTurnIconManeuver).getTheme());
                 }
                 return UnitValue.INSTANCE;
         }

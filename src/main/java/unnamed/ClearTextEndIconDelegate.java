@@ -6,7 +6,7 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.widget.EditText;
 
-import com.mapbox.maps.R;
+import ir.welvetro.fenrania.R;
 
 public final class ClearTextEndIconDelegate extends FadeView {
     public ValueAnimator fadeOutAnimator;

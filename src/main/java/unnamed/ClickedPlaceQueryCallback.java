@@ -10,7 +10,7 @@ import com.mapbox.geojson.Point;
 import com.mapbox.maps.QueriedFeature;
 import com.mapbox.maps.QueryFeaturesCallback;
 
-import com.mapbox.maps.R;
+import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.domain.model.map.FeatureProperties;
 import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;

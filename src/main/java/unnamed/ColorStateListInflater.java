@@ -11,7 +11,7 @@ import android.util.StateSet;
 import android.util.TypedValue;
 import android.util.Xml;
 
-import com.mapbox.maps.R;
+import ir.welvetro.fenrania.R;
 
 import java.io.IOException;
 

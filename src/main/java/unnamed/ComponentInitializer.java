@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import com.mapbox.maps.R;
+import ir.welvetro.fenrania.R;
 
 import java.util.HashMap;
 import java.util.HashSet;

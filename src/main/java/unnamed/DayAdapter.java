@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.mapbox.maps.R;
+import ir.welvetro.fenrania.R;
 
 import java.util.Calendar;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.mapbox.maps.R;
+import ir.welvetro.fenrania.R;
 
 public final class ElevationOverlayConfig {
     public static final int defaultDpOffset;

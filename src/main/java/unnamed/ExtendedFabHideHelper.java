@@ -4,7 +4,7 @@ import com.google.android.material.floatingactionbutton.AnimatorTracker;
 import android.animation.Animator;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
-import com.mapbox.maps.R;
+import ir.welvetro.fenrania.R;
 
 /**
  * Hide animation for an ExtendedFloatingActionButton. It writes E as 1 on start and 0 on end.

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.mapbox.maps.R;
+import ir.welvetro.fenrania.R;
 
 public final class ImageBindingImpl extends ImageBindingBase {
     /**

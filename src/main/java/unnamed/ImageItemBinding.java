@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.mapbox.maps.R;
+import ir.welvetro.fenrania.R;
 
 public final class ImageItemBinding extends SingleImageBinding {
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.mapbox.navigation.R;
+import ir.welvetro.fenrania.R;
 
 public final class ItemDistanceBinding extends ItemDistanceBindingBase
 {

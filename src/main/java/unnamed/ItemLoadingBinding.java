@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.github.ybq.android.spinkit.SpinKitView;
-import com.mapbox.maps.R;
+import ir.welvetro.fenrania.R;
 
 public final class ItemLoadingBinding extends ItemLoadingBindingBase {
     /**

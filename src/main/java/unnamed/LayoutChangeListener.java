@@ -8,7 +8,7 @@ import android.widget.AutoCompleteTextView;
 import androidx.appcompat.widget.SearchView;
 
 import com.google.android.material.bottomappbar.BottomAppBar$Behavior;
-import com.mapbox.maps.R;
+import ir.welvetro.fenrania.R;
 
 public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     /**

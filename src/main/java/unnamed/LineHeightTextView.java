@@ -8,7 +8,7 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.mapbox.maps.R;
+import ir.welvetro.fenrania.R;
 
 /**
  * Text view that applies line height from its attributes or its text appearance, unless the theme

@@ -19,7 +19,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.mapbox.android.telemetry.TelemetryEnabler;
-import com.mapbox.maps.R;
+import ir.welvetro.fenrania.R;
 
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.domain.enums.ImageUrlService;

@@ -9,7 +9,7 @@ import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 
 import com.google.android.material.button.MaterialButton;
-import com.mapbox.maps.R;
+import ir.welvetro.fenrania.R;
 
 import java.util.WeakHashMap;
 

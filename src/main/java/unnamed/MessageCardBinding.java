@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.mapbox.maps.R;
+import ir.welvetro.fenrania.R;
 
 /**
  * Binding for the message card layout. Its views come from a 12-slot array filled through
@@ -72,9 +72,9 @@ public final class MessageCardBinding extends AlertBinding {
         // ConstraintLayout and slot 5 to ProgressBar.
         MessageCardBinding.viewIdToIndex.put(2131362083, 1);
         MessageCardBinding.viewIdToIndex.put(R.id.container, 2);
-        MessageCardBinding.viewIdToIndex.put(com.mapbox.navigation.R.id.iconImage, 3);
-        MessageCardBinding.viewIdToIndex.put(com.mapbox.navigation.R.id.messageText, 4);
-        MessageCardBinding.viewIdToIndex.put(com.mapbox.navigation.R.id.progressBar, 5);
+        MessageCardBinding.viewIdToIndex.put(ir.welvetro.fenrania.R.id.iconImage, 3);
+        MessageCardBinding.viewIdToIndex.put(ir.welvetro.fenrania.R.id.messageText, 4);
+        MessageCardBinding.viewIdToIndex.put(ir.welvetro.fenrania.R.id.progressBar, 5);
         MessageCardBinding.viewIdToIndex.put(2131362185, 6);
         MessageCardBinding.viewIdToIndex.put(2131362186, 7);
         MessageCardBinding.viewIdToIndex.put(2131362187, 8);

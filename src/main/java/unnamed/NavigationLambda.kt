@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
 import android.view.ViewGroup
-import com.mapbox.maps.R
+import ir.welvetro.fenrania.R
 import java.lang.ref.WeakReference
 import java.util.Locale
 import kotlin.jvm.internal.Lambda

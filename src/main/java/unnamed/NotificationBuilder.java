@@ -12,7 +12,7 @@ import android.widget.RemoteViews;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-import com.mapbox.maps.R;
+import ir.welvetro.fenrania.R;
 
 import java.util.ArrayList;
 

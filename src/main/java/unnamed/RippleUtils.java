@@ -8,7 +8,7 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.util.TypedValue;
 
-import com.mapbox.maps.R;
+import ir.welvetro.fenrania.R;
 
 public abstract class RippleUtils {
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.mapbox.maps.R;
+import ir.welvetro.fenrania.R;
 
 public final class RouteOptionChipsBinding extends PreSearchBinding {
     public static final ObjectHolder includes;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-import com.mapbox.maps.R;
+import ir.welvetro.fenrania.R;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

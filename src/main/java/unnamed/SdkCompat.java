@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.mapbox.maps.R;
+import ir.welvetro.fenrania.R;
 
 import java.util.concurrent.Executor;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mapbox.maps.R;
+import ir.welvetro.fenrania.R;
 
 import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.mapbox.navigation.R;
+import ir.welvetro.fenrania.R;
 
 public final class ShapeableItemBinding extends ShapeableItemBindingBase {
     public static final SparseIntArray VIEWS_WITH_IDS;

@@ -20,7 +20,7 @@ public final class SpinnerDropdownPopup extends DropDownPopup implements Spinner
     public final Rect tempRect;
 
     public SpinnerDropdownPopup(DropdownSpinner dropdownSpinner, Context context, AttributeSet attributeSet) {
-        super(context, attributeSet, com.mapbox.maps.R.attr.spinnerStyle, 0);
+        super(context, attributeSet, ir.welvetro.fenrania.R.attr.spinnerStyle, 0);
         this.spinner = dropdownSpinner;
         this.tempRect = new Rect();
         this.anchorView = dropdownSpinner;

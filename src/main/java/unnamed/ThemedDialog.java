@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.mapbox.maps.R;
+import ir.welvetro.fenrania.R;
 
 import java.util.WeakHashMap;
 

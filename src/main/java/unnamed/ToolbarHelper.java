@@ -12,7 +12,7 @@ import android.view.Window;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
-import com.mapbox.maps.R;
+import ir.welvetro.fenrania.R;
 
 /**
  * Applies action-bar style attributes to a Toolbar and keeps it in step with the displayOptions
@@ -43,7 +43,7 @@ public final class ToolbarHelper implements ToolbarDelegate {
         // A title counts as set only if the toolbar already has one or the style supplies one.
         this.hasTitle = this.title != null;
         this.navigationIcon = toolbar.getNavigationIcon();
-        StyledAttributes obtainStyledAttributes = StyledAttributes.obtain(toolbar.getContext(), null, ActionBarAttrs.ATTRS, com.mapbox.maps.R.attr.actionBarStyle);
+        StyledAttributes obtainStyledAttributes = StyledAttributes.obtain(toolbar.getContext(), null, ActionBarAttrs.ATTRS, ir.welvetro.fenrania.R.attr.actionBarStyle);
         this.defaultNavigationIcon = obtainStyledAttributes.getDrawable(15);
         TypedArray typedArray = (TypedArray) obtainStyledAttributes.typedArray;
         CharSequence text = obtainStyledAttributes.getText(27);

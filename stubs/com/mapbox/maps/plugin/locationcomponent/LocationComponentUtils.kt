@@ -81,5 +81,6 @@ class LocationComponentPlugin(private val mapView: MapView) : LocationConsumer {
     }
 }
 
+@get:JvmName("getLocationComponent")
 val MapView.location: LocationComponentPlugin get() = getPlugin("location") { LocationComponentPlugin(this) }
 val MapView.location2: LocationComponentPlugin get() = location

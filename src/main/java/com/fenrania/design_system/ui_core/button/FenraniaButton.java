@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.google.android.material.button.MaterialButton;
-import com.mapbox.maps.R;
+import ir.welvetro.fenrania.R;
 
 public class FenraniaButton extends MaterialButton {
     public FenraniaButton(Context context, AttributeSet attrs) {

@@ -9,7 +9,7 @@ import android.util.Log
 import android.widget.RemoteViews
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.mapbox.maps.R
+import ir.welvetro.fenrania.R
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity
 import unnamed.MapDefaults
 import unnamed.NotificationBuilder

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.TextAppearanceSpan;
 import android.util.AttributeSet;
 
-import com.mapbox.maps.R;
+import ir.welvetro.fenrania.R;
 
 import unnamed.BaseRadioButton;
 import unnamed.DisplayUtils;

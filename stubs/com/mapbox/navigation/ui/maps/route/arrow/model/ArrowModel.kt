@@ -1,0 +1,11 @@
+// Stand-in for the Mapbox Navigation SDK v2 route-arrow models.
+package com.mapbox.navigation.ui.maps.route.arrow.model
+
+import com.mapbox.geojson.Point
+
+class ManeuverArrow(val points: List<Point>)
+
+class InvalidPointError(val errorMessage: String, val throwable: Throwable?)
+
+/** The arrows shown after an arrow was added. */
+class ArrowAddedValue(val arrows: List<ManeuverArrow>)
