@@ -47,6 +47,7 @@ class MapboxNavigation(val navigationOptions: NavigationOptions) {
     private val blockedObservers = CopyOnWriteArraySet<PrimaryRouteBlockedObserver>()
     private val requests = HashMap<Long, Call<DirectionsResponse>>()
     private var nextRequestId = 0L
+    private var rerouteRequestId: Long? = null
     private var routes: List<NavigationRoute> = emptyList()
     private var tracker: RouteTracker? = null
     private var offRoute = false
@@ -204,6 +205,21 @@ class MapboxNavigation(val navigationOptions: NavigationOptions) {
         if (value == offRoute) return
         offRoute = value
         offRouteObservers.forEach { it.onOffRouteStateChanged(value) }
+        if (value) reroute()
+    }
+
+    /** Off the route: asks for a route from the last location to the same destination and drives on it. */
+    private fun reroute() {
+        val primary = routes.firstOrNull() ?: return
+        rerouteRequestId?.let { cancelRouteRequest(it) }
+        rerouteRequestId = requestRoutes(fromHere(primary.routeOptions), object : NavigationRouterCallback {
+            override fun onRoutesReady(routes: List<NavigationRoute>, routerOrigin: RouterOrigin) {
+                rerouteRequestId = null
+                if (offRoute && this@MapboxNavigation.routes.firstOrNull() == primary) setNavigationRoutes(routes)
+            }
+            override fun onFailure(reasons: List<RouterFailure>, routeOptions: RouteOptions) { rerouteRequestId = null }
+            override fun onCanceled(routeOptions: RouteOptions, routerOrigin: RouterOrigin) { rerouteRequestId = null }
+        })
     }
 
     fun registerRoutesObserver(o: RoutesObserver) {
