@@ -4,6 +4,7 @@ package com.mapbox.navigation.core
 import android.location.Location
 import com.mapbox.api.directions.v5.models.LegStep
 import com.mapbox.api.directions.v5.models.VoiceInstructions
+import com.mapbox.geojson.Feature
 import com.mapbox.geojson.Point
 import com.mapbox.geojson.utils.PolylineUtils
 import com.mapbox.navigation.base.route.NavigationRoute
@@ -12,6 +13,7 @@ import com.mapbox.navigation.base.trip.model.RouteProgress
 import com.mapbox.navigation.base.trip.model.RouteProgressState
 import com.mapbox.navigation.base.trip.model.RouteStepProgress
 import com.mapbox.turf.TurfConstants
+import com.mapbox.turf.TurfMeasurement
 import com.mapbox.turf.TurfMisc
 
 internal class RouteTracker(val route: NavigationRoute) {
@@ -43,12 +45,14 @@ internal class RouteTracker(val route: NavigationRoute) {
         for (i in current until steps.size) {
             val pts = steps[i].points
             if (pts.isEmpty()) continue
-            val near = if (pts.size == 1) null else TurfMisc.nearestPointOnLine(point, pts, TurfConstants.UNIT_METERS)
-            val dist = near?.getNumberProperty("dist")?.toDouble() ?: com.mapbox.turf.TurfMeasurement.distance(point, pts[0], TurfConstants.UNIT_METERS)
+            val near = if (pts.size < 2) Feature.fromGeometry(pts[0]) else TurfMisc.nearestPointOnLine(point, pts)
+            val onLine = near.geometry() as Point
+            val index = near.getNumberProperty("index")?.toInt() ?: 0
+            val dist = TurfMeasurement.distance(point, onLine, TurfConstants.UNIT_METERS)
             if (dist < bestDist - 1.0) {
-                best = i; bestDist = dist
-                bestAlong = near?.getNumberProperty("location")?.toDouble() ?: 0.0
-                snapped = near?.geometry() as? Point ?: pts[0]
+                best = i; bestDist = dist; snapped = onLine
+                bestAlong = (0 until index).sumOf { TurfMeasurement.distance(pts[it], pts[it + 1], TurfConstants.UNIT_METERS) } +
+                    TurfMeasurement.distance(pts[index], onLine, TurfConstants.UNIT_METERS)
             }
         }
         if (best < 0) return null
