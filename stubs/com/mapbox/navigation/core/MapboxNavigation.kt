@@ -23,6 +23,7 @@ import com.mapbox.navigation.core.directions.session.RoutesObserver
 import com.mapbox.navigation.core.directions.session.RoutesUpdatedResult
 import com.mapbox.navigation.core.routealternatives.NavigationRouteAlternativesObserver
 import com.mapbox.navigation.core.routerefresh.RouteRefreshController
+import com.mapbox.navigation.core.telemetry.MapboxNavigationTelemetry
 import com.mapbox.navigation.core.trip.session.LocationMatcherResult
 import com.mapbox.navigation.core.trip.session.LocationObserver
 import com.mapbox.navigation.core.trip.session.OffRouteObserver
@@ -71,6 +72,7 @@ class MapboxNavigation(val navigationOptions: NavigationOptions) {
         this.routes = routes
         tracker = routes.firstOrNull()?.let { RouteTracker(it) }
         routeProgress = null
+        MapboxNavigationTelemetry.routesChanged()
         setOffRoute(false)
         val result = RoutesUpdatedResult(routes, emptyList(), if (routes.isEmpty()) "ROUTES_UPDATE_REASON_CLEAN_UP" else "ROUTES_UPDATE_REASON_NEW")
         routesObservers.forEach { it.onRoutesChanged(result) }
@@ -166,6 +168,7 @@ class MapboxNavigation(val navigationOptions: NavigationOptions) {
     fun startTripSession(withForegroundService: Boolean = true) {
         if (sessionState == TripSessionState.STARTED) return
         sessionState = TripSessionState.STARTED
+        MapboxNavigationTelemetry.sessionStarted()
         runCatching {
             for (p in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
                 if (locationManager?.allProviders?.contains(p) == true) {
@@ -179,6 +182,7 @@ class MapboxNavigation(val navigationOptions: NavigationOptions) {
     fun stopTripSession() {
         if (sessionState == TripSessionState.STOPPED) return
         sessionState = TripSessionState.STOPPED
+        MapboxNavigationTelemetry.sessionStopped()
         runCatching { locationManager?.removeUpdates(locationListener) }
         sessionObservers.forEach { it.onSessionStateChanged(sessionState) }
     }
@@ -196,6 +200,7 @@ class MapboxNavigation(val navigationOptions: NavigationOptions) {
         locationObservers.forEach { it.onNewLocationMatcherResult(matched) }
         if (progress == null) return
         routeProgress = progress
+        MapboxNavigationTelemetry.progress(progress.distanceTraveled)
         setOffRoute(tracker.offRoute)
         progressObservers.forEach { it.onRouteProgressChanged(progress) }
         tracker.newVoiceInstruction?.let { v -> voiceObservers.forEach { it.onNewVoiceInstructions(v) } }
@@ -215,7 +220,10 @@ class MapboxNavigation(val navigationOptions: NavigationOptions) {
         rerouteRequestId = requestRoutes(fromHere(primary.routeOptions), object : NavigationRouterCallback {
             override fun onRoutesReady(routes: List<NavigationRoute>, routerOrigin: RouterOrigin) {
                 rerouteRequestId = null
-                if (offRoute && this@MapboxNavigation.routes.firstOrNull() == primary) setNavigationRoutes(routes)
+                if (offRoute && this@MapboxNavigation.routes.firstOrNull() == primary) {
+                    MapboxNavigationTelemetry.rerouted()
+                    setNavigationRoutes(routes)
+                }
             }
             override fun onFailure(reasons: List<RouterFailure>, routeOptions: RouteOptions) { rerouteRequestId = null }
             override fun onCanceled(routeOptions: RouteOptions, routerOrigin: RouterOrigin) { rerouteRequestId = null }
