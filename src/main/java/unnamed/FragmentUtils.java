@@ -176,7 +176,7 @@ public abstract class FragmentUtils {
 
     public static void setLayerProperty(Expression img, String paramName, String property, Expression value, SymbolLayer symbolLayer) {
         Intrinsics.checkNotNullParameter(img, paramName);
-        symbolLayer.setProperty$extension_style_publicRelease(new PropertyValue<>(property, value));
+        symbolLayer.setProperty(new PropertyValue<>(property, value));
     }
 
     public static void checkNullObject(Object value) {

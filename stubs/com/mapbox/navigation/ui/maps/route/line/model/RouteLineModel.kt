@@ -5,7 +5,7 @@ import android.content.Context
 import com.mapbox.geojson.FeatureCollection
 import com.mapbox.maps.extension.style.expressions.generated.Expression
 
-class RouteLineScaleValue(val stopZoom: Float, val lineWidth: Float, val scaleMultiplier: Float)
+class RouteLineScaleValue(val stopZoom: Float, val scale: Float, val scaleMultiplier: Float)
 
 class RouteLineColorResources private constructor(val colors: Map<String, Int>) {
     val routeDefaultColor get() = colors["routeDefault"] ?: 0xFF2962FF.toInt()
