@@ -1,0 +1,13 @@
+// Stand-in for the Mapbox Navigation SDK v2 maneuver views (the turn-icon view and the maneuver banner): plain Android views that layouts and bindings can hold.
+package com.mapbox.navigation.ui.maneuver.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatImageView
+
+class MapboxTurnIconManeuver @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+    AppCompatImageView(context, attrs, defStyleAttr)
+
+class MapboxManeuverView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+    LinearLayout(context, attrs, defStyleAttr)
