@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+/**
+ * Abstract binding of the business filter layout: toolbar and filter item includes, three switches and the buttons.
+ */
+public abstract class FragmentBusinessFilterBindingBase extends ViewDataBinding {
+    public final ViewDataBinding filterItem3; // TitleSubtitleBinding
+    public final TextView clearButton;
+    public final LinearLayout applyButton; // CustomButton
+    public final ViewDataBinding filterItem2; // TitleSubtitleBinding
+    public final MaterialSwitch firstSwitch;
+    public final MaterialSwitch secondSwitch;
+    public final MaterialSwitch thirdSwitch;
+    public final ViewDataBinding toolbar; // TwoImageBinding
+
+    protected FragmentBusinessFilterBindingBase(Object bindingComponent, View rootView, ViewDataBinding filterItem3, TextView clearButton, LinearLayout applyButton, ViewDataBinding filterItem2, MaterialSwitch firstSwitch, MaterialSwitch secondSwitch, MaterialSwitch thirdSwitch, ViewDataBinding toolbar) {
+        super(bindingComponent, rootView, 0);
+        this.filterItem3 = filterItem3;
+        this.clearButton = clearButton;
+        this.applyButton = applyButton;
+        this.filterItem2 = filterItem2;
+        this.firstSwitch = firstSwitch;
+        this.secondSwitch = secondSwitch;
+        this.thirdSwitch = thirdSwitch;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.Space;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding of the settings layout: toolbar include, segmented toggle, check box and texts.
+ */
+public abstract class FragmentSettingsBindingBase extends ViewDataBinding {
+    public final AppCompatTextView firstText;
+    public final CheckBox checkBox;
+    public final AppCompatTextView secondText;
+    public final Space space;
+    public final FrameLayout toggle; // ScrollableSegmentedToggle
+    public final ViewDataBinding toolbar; // TwoImageBinding
+    public final AppCompatTextView itemLogout;
+
+    protected FragmentSettingsBindingBase(Object bindingComponent, View rootView, AppCompatTextView firstText, CheckBox checkBox, AppCompatTextView secondText, Space space, FrameLayout toggle, ViewDataBinding toolbar, AppCompatTextView itemLogout) {
+        super(bindingComponent, rootView, 0);
+        this.firstText = firstText;
+        this.checkBox = checkBox;
+        this.secondText = secondText;
+        this.space = space;
+        this.toggle = toggle;
+        this.toolbar = toolbar;
+        this.itemLogout = itemLogout;
+    }
+}
