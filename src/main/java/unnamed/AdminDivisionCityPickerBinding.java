@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of the city picker: toolbar include and the division list.
+ */
+public abstract class AdminDivisionCityPickerBinding extends ViewDataBinding {
+    public final ConstraintLayout divisionList; // LCEERecyclerView
+    public final ViewDataBinding toolbarBinding; // LayoutToolbarBinding2
+
+    protected AdminDivisionCityPickerBinding(Object bindingComponent, View rootView, ConstraintLayout divisionList, ViewDataBinding toolbarBinding) {
+        super(bindingComponent, rootView, 0);
+        this.divisionList = divisionList;
+        this.toolbarBinding = toolbarBinding;
+    }
+}

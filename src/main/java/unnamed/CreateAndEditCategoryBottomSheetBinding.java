@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Binding of the create/edit category sheet: title, name field, icon list, save and cancel buttons.
+ */
+public abstract class CreateAndEditCategoryBottomSheetBinding extends ViewDataBinding {
+    public final TextView tvTitle;
+    public final TextInputLayout tilNameCategory;
+    public final TextInputEditText etNameCategory;
+    public final RecyclerView rvIcons;
+    public final LinearLayout btnSave; // CustomButton
+    public final LinearLayout btnCancel; // CustomButton
+
+    protected CreateAndEditCategoryBottomSheetBinding(Object bindingComponent, View rootView, TextView tvTitle, TextInputLayout tilNameCategory, TextInputEditText etNameCategory, RecyclerView rvIcons, LinearLayout btnSave, LinearLayout btnCancel) {
+        super(bindingComponent, rootView, 0);
+        this.tvTitle = tvTitle;
+        this.tilNameCategory = tilNameCategory;
+        this.etNameCategory = etNameCategory;
+        this.rvIcons = rvIcons;
+        this.btnSave = btnSave;
+        this.btnCancel = btnCancel;
+    }
+}

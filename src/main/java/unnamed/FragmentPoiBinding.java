@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Binding of the POI screen (fragment_poi): the POI sheet and its button bar as includes, the toolbar include, the search box and the map buttons.
+ */
+public abstract class FragmentPoiBinding extends ViewDataBinding {
+    public final ViewDataBinding bottomSheetPoi; // BottomSheetPoiBinding
+    public final ViewDataBinding bottomSheetPoiButton; // BottomSheetPoiButtonBinding
+    public final ShapeableImageView changeThemeBtn;
+    public final LinearLayout findBtn;
+    public final CardView settingsBtn;
+    public final ShapeableImageView gpsBtn;
+    public final LinearLayout btnMapLayers; // CustomButton
+    public final ConstraintLayout containerLl;
+    public final LinearLayout searchBoxCl;
+    public final ViewDataBinding toolbar; // ToolbarBinding
+    public final FrameLayout etBrowse; // SearchBarView
+    public final View routeButtonLl;
+
+    protected FragmentPoiBinding(Object bindingComponent, View rootView, ViewDataBinding bottomSheetPoi, ViewDataBinding bottomSheetPoiButton, ShapeableImageView changeThemeBtn, LinearLayout findBtn, CardView settingsBtn, ShapeableImageView gpsBtn, LinearLayout btnMapLayers, ConstraintLayout containerLl, LinearLayout searchBoxCl, ViewDataBinding toolbar, FrameLayout etBrowse, View routeButtonLl) {
+        super(bindingComponent, rootView, 0);
+        this.bottomSheetPoi = bottomSheetPoi;
+        this.bottomSheetPoiButton = bottomSheetPoiButton;
+        this.changeThemeBtn = changeThemeBtn;
+        this.findBtn = findBtn;
+        this.settingsBtn = settingsBtn;
+        this.gpsBtn = gpsBtn;
+        this.btnMapLayers = btnMapLayers;
+        this.containerLl = containerLl;
+        this.searchBoxCl = searchBoxCl;
+        this.toolbar = toolbar;
+        this.etBrowse = etBrowse;
+        this.routeButtonLl = routeButtonLl;
+    }
+}

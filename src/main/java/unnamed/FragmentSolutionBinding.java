@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding of the solutions tab (fragment_solution): title, categories and solutions lists, action button and custom action.
+ */
+public abstract class FragmentSolutionBinding extends ViewDataBinding {
+    public final View actionButton;
+    public final RecyclerView categoriesList;
+    public final RecyclerView solutionsList;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final LinearLayout customActionView; // CustomButton
+    public final TextView headerText;
+
+    protected FragmentSolutionBinding(Object bindingComponent, View rootView, View actionButton, RecyclerView categoriesList, RecyclerView solutionsList, TextView titleText, TextView subtitleText, LinearLayout customActionView, TextView headerText) {
+        super(bindingComponent, rootView, 0);
+        this.actionButton = actionButton;
+        this.categoriesList = categoriesList;
+        this.solutionsList = solutionsList;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.customActionView = customActionView;
+        this.headerText = headerText;
+    }
+}
