@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Binding that maps the views of bottom_sheet_add_and_edit_category: the root is tagged layout/bottom_sheet_add_and_edit_category_0 and the other views binding_N.
  */
-public final class BottomSheetAddAndEditCategoryBinding extends CreateAndEditCategoryBottomSheetBinding {
+public final class BottomSheetAddAndEditCategoryBinding extends CategorySheetBinding {
     private long mDirtyFlags = -1L;
 
     public BottomSheetAddAndEditCategoryBinding(View root) {

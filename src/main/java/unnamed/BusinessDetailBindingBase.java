@@ -7,25 +7,10 @@ import android.widget.ScrollView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract binding of the business detail layout: toolbar, detail and about includes, image and scroll view.
+ * The fragment_show_solution binding under the name its Impl gives it; its fields are in FragmentShowSolutionBinding.
  */
-public abstract class BusinessDetailBindingBase extends ViewDataBinding {
-    public final ViewDataBinding aboutBusiness; // SimpleBindingBase
-    public final ViewDataBinding detailBusiness; // DetailBusinessBinding
-    public final ImageView image;
-    public final ViewDataBinding toolbar; // TwoImageBinding
-    public final View divider;
-    public final ScrollView scrollView;
-    public final View topDivider;
-
+public abstract class BusinessDetailBindingBase extends FragmentShowSolutionBinding {
     protected BusinessDetailBindingBase(Object bindingComponent, View rootView, ViewDataBinding aboutBusiness, ViewDataBinding detailBusiness, ImageView image, ViewDataBinding toolbar, View divider, ScrollView scrollView, View topDivider) {
-        super(bindingComponent, rootView, 0);
-        this.aboutBusiness = aboutBusiness;
-        this.detailBusiness = detailBusiness;
-        this.image = image;
-        this.toolbar = toolbar;
-        this.divider = divider;
-        this.scrollView = scrollView;
-        this.topDivider = topDivider;
+        super(bindingComponent, rootView, aboutBusiness, detailBusiness, image, toolbar, divider, scrollView, topDivider);
     }
 }

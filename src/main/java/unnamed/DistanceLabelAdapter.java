@@ -6,10 +6,10 @@ import java.util.Locale;
 
 public final class DistanceLabelAdapter extends androidx.recyclerview.widget.p {
     public final SearchHitHost trackingController;
-    public final DistanceItemBinding route;
+    public final BaseFragmentBinding2 route;
     public final DecimalFormat distanceFormat;
 
-    public DistanceLabelAdapter(SearchHitHost trackingController, DistanceItemBinding route) {
+    public DistanceLabelAdapter(SearchHitHost trackingController, BaseFragmentBinding2 route) {
         super(route.root);
         this.trackingController = trackingController;
         this.route = route;

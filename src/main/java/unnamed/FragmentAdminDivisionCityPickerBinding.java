@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding that maps the views of fragment_admin_division_city_picker: the root is tagged layout/fragment_admin_division_city_picker_0 and the other views binding_N.
  */
-public final class FragmentAdminDivisionCityPickerBinding extends AdminDivisionCityPickerBinding {
+public final class FragmentAdminDivisionCityPickerBinding extends CityPickerBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     private long mDirtyFlags = -1L;
 

@@ -31,7 +31,7 @@ import unnamed.DirectionSearchDelay;
 import unnamed.DirectionSearchTextWatcher;
 import unnamed.DirectionStartListener;
 import unnamed.DirectionToRoutePreviewAction;
-import unnamed.DirectionToolbarBinding;
+import unnamed.ToolbarLayoutBinding;
 import unnamed.DirectionToolbarListener;
 import unnamed.FragmentProvider;
 import unnamed.FunctionAdapter;
@@ -340,7 +340,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
         DirectionLayoutBinding view = (DirectionLayoutBinding) getBinding();
         DirectionFragment fragment = this;
         view.toolbarHolder.primaryButton.setOnClickListener(new DirectionToolbarListener(fragment, view, 0));
-        DirectionToolbarBinding toolbarBinding = view.toolbarHolder;
+        ToolbarLayoutBinding toolbarBinding = view.toolbarHolder;
         toolbarBinding.secondaryButton.setOnClickListener(new DirectionToolbarListener(fragment, view, 1));
         SourceSearchBinding sheetHolder = view.sheetHolder;
         sheetHolder.searchBar.setOnStartButtonClickedListener(new DirectionStartListener(fragment, view, 0));

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * The bottom_sheet_add_and_edit_category binding under the name callers gives it; its fields are in CreateAndEditCategoryBottomSheetBinding.
+ */
+public abstract class CategoryBottomSheetBinding extends CreateAndEditCategoryBottomSheetBinding {
+    protected CategoryBottomSheetBinding(Object bindingComponent, View rootView, TextView tvTitle, TextInputLayout tilNameCategory, TextInputEditText etNameCategory, RecyclerView rvIcons, LinearLayout btnSave, LinearLayout btnCancel) {
+        super(bindingComponent, rootView, tvTitle, tilNameCategory, etNameCategory, rvIcons, btnSave, btnCancel);
+    }
+}

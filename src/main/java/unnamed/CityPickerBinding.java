@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The fragment_admin_division_city_picker binding under the name its Impl gives it; its fields are in AdminDivisionCityPickerBinding.
+ */
+public abstract class CityPickerBinding extends AdminDivisionCityPickerBinding {
+    protected CityPickerBinding(Object bindingComponent, View rootView, ConstraintLayout divisionList, ViewDataBinding toolbarBinding) {
+        super(bindingComponent, rootView, divisionList, toolbarBinding);
+    }
+}

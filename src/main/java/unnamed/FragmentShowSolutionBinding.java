@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of the show-solution screen (fragment_show_solution): toolbar, detail and about includes, image and scroll view.
+ */
+public abstract class FragmentShowSolutionBinding extends ViewDataBinding {
+    public final ViewDataBinding aboutBusiness; // SimpleBindingBase
+    public final ViewDataBinding detailBusiness; // DetailBusinessBinding
+    public final ImageView image;
+    public final ViewDataBinding toolbar; // TwoImageBinding
+    public final View divider;
+    public final ScrollView scrollView;
+    public final View topDivider;
+
+    protected FragmentShowSolutionBinding(Object bindingComponent, View rootView, ViewDataBinding aboutBusiness, ViewDataBinding detailBusiness, ImageView image, ViewDataBinding toolbar, View divider, ScrollView scrollView, View topDivider) {
+        super(bindingComponent, rootView, 0);
+        this.aboutBusiness = aboutBusiness;
+        this.detailBusiness = detailBusiness;
+        this.image = image;
+        this.toolbar = toolbar;
+        this.divider = divider;
+        this.scrollView = scrollView;
+        this.topDivider = topDivider;
+    }
+}
