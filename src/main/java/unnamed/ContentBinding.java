@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 
-public final class ContentBinding extends BaseBinding {
+public final class ContentBinding extends EditNamePlaceBinding {
     /**
      * Maps view ids to slots in the array that mapBindings fills. Slot 0 is the root view, so the
      * ids use slots 1 to 6.

@@ -20,7 +20,7 @@ import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
  * slot 2 is the toolbar include and slot 3 is the bottom-sheet include. The views listed in
  * viewsWithIds fill slots 4 to 17.
  */
-public final class ExploreNearbyBinding extends ViewBindingBase {
+public final class ExploreNearbyBinding extends ExploreFragmentBinding {
     public static final ObjectHolder includedLayouts;
     public static final SparseIntArray viewsWithIds;
     /**

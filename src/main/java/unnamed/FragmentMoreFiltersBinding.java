@@ -87,19 +87,11 @@ public final class FragmentMoreFiltersBinding extends ViewDataBinding {
 
     private Boolean mOpen;
 
-    public Boolean getOpen() {
-        return mOpen;
-    }
-
     public void setOpen(Boolean open) {
         this.mOpen = open;
     }
 
     private Boolean mImage;
-
-    public Boolean getImage() {
-        return mImage;
-    }
 
     public void setImage(Boolean image) {
         this.mImage = image;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class SearchProductBinding2 extends SearchProductBinding {
+public final class SearchProductBinding2 extends FragmentSearchProductBinding {
 
    /**
     * Bits: 8 historyVisible changed, 16 suggestionsVisible changed, 32 full rebind. 64/128 and

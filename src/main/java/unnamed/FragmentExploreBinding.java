@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Binding of the explore screen (fragment_explore): search bar, action buttons list, the two custom buttons, the toolbar include and the nearby bottom sheet include.
+ */
+public abstract class FragmentExploreBinding extends ViewDataBinding {
+    public final ShapeableImageView actionView;
+    public final LinearLayout primaryCustomButton; // CustomButton
+    public final LinearLayout secondaryCustomButton; // CustomButton
+    public final ViewDataBinding twoImageBinding; // TwoImageBinding
+    public final View extraActionView;
+    public final CardListBinding cardListBinding;
+    public final RecyclerView rvActionButtons;
+    public final FrameLayout searchBar; // SearchBarView
+    public final TextView titleText;
+    public final View statusBarSpace;
+
+    protected FragmentExploreBinding(Object bindingComponent, View rootView, ShapeableImageView actionView, LinearLayout primaryCustomButton, LinearLayout secondaryCustomButton, ViewDataBinding twoImageBinding, View extraActionView, CardListBinding cardListBinding, RecyclerView rvActionButtons, FrameLayout searchBar, TextView titleText, View statusBarSpace) {
+        super(bindingComponent, rootView, 0);
+        this.actionView = actionView;
+        this.primaryCustomButton = primaryCustomButton;
+        this.secondaryCustomButton = secondaryCustomButton;
+        this.twoImageBinding = twoImageBinding;
+        this.extraActionView = extraActionView;
+        this.cardListBinding = cardListBinding;
+        this.rvActionButtons = rvActionButtons;
+        this.searchBar = searchBar;
+        this.titleText = titleText;
+        this.statusBarSpace = statusBarSpace;
+    }
+}

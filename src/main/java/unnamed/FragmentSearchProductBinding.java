@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The fragment_search_product binding under another name its callers give it; its fields are in FragmentSearchBinding2.
+ */
+public abstract class FragmentSearchProductBinding extends FragmentSearchBinding2 {
+    protected FragmentSearchProductBinding(Object bindingComponent, View rootView, ViewDataBinding topSearchBox, RecyclerView suggestionsList, ViewDataBinding historyEmpty, ViewDataBinding historyList) {
+        super(bindingComponent, rootView, topSearchBox, suggestionsList, historyEmpty, historyList);
+    }
+}
