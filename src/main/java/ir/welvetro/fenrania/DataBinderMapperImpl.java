@@ -135,7 +135,7 @@ import unnamed.ItemProductCountProductListBinding;
 import unnamed.ItemProductSearchBinding;
 import unnamed.ItemProfileInfoBinding;
 import unnamed.ItemRadioBinding;
-import unnamed.ItemRateBinding;
+import unnamed.SliderBinding;
 import unnamed.ItemRouteBinding;
 import unnamed.ItemSearchHistoryBinding;
 import unnamed.ItemSearchHistoryChooseFromMapBinding;
@@ -1393,7 +1393,7 @@ public class DataBinderMapperImpl extends i80 {
       }
       case  LAYOUT_ITEMRATE: {
         if ("layout/item_rate_0".equals(tag)) {
-          return new ItemRateBinding(view);
+          return new SliderBinding(view);
         }
         throw new IllegalArgumentException("The tag for item_rate is invalid. Received: " + tag);
       }

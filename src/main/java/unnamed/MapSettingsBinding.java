@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of LayoutMapSettingsBinding: the views it hands up, in the order of its super call. SubtitleRadioButton and the toolbar binding are still out of the build, so they are typed as View and ViewDataBinding.
+ */
+public abstract class MapSettingsBinding extends ViewDataBinding {
+    public final AppCompatTextView firstTitle;
+    public final AppCompatTextView secondTitle;
+    public final View firstOption;
+    public final View secondOption;
+    public final View fourthOption;
+    public final View thirdOption;
+    public final ViewDataBinding toolbar;
+
+    protected MapSettingsBinding(Object bindingComponent, View root, AppCompatTextView firstTitle, AppCompatTextView secondTitle, View firstOption, View secondOption, View fourthOption, View thirdOption, ViewDataBinding toolbar) {
+        super(bindingComponent, root, 0);
+        this.firstTitle = firstTitle;
+        this.secondTitle = secondTitle;
+        this.firstOption = firstOption;
+        this.secondOption = secondOption;
+        this.fourthOption = fourthOption;
+        this.thirdOption = thirdOption;
+        this.toolbar = toolbar;
+    }
+}

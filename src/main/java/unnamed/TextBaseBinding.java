@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of TextBinding: the views of its layout that it hands up, in the order of its super call.
+ */
+public abstract class TextBaseBinding extends ViewDataBinding {
+    public final TextView text;
+
+    protected TextBaseBinding(Object bindingComponent, View root, TextView text) {
+        super(bindingComponent, root, 0);
+        this.text = text;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of ItemRadioBinding: the views of its layout that it hands up, in the order of its super call.
+ */
+public abstract class ViewDataBinding2 extends ViewDataBinding {
+    public final LinearLayout container;
+    public final View divider;
+    public final ImageView icon;
+    public final RadioButton radioButton;
+    public final TextView title;
+
+    protected ViewDataBinding2(Object bindingComponent, View root, LinearLayout container, View divider, ImageView icon, RadioButton radioButton, TextView title) {
+        super(bindingComponent, root, 0);
+        this.container = container;
+        this.divider = divider;
+        this.icon = icon;
+        this.radioButton = radioButton;
+        this.title = title;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of ItemPairBinding: the views of its layout that it hands up, in the order of its super call.
+ */
+public abstract class ViewDataBinding3 extends ViewDataBinding {
+    public final LinearLayout container;
+    public final TextView first;
+    public final TextView second;
+
+    protected ViewDataBinding3(Object bindingComponent, View root, LinearLayout container, TextView first, TextView second) {
+        super(bindingComponent, root, 0);
+        this.container = container;
+        this.first = first;
+        this.second = second;
+    }
+}
