@@ -1,22 +1,24 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for layout_title_item. The layout mapper is its only caller, so it maps the root alone.
+ * Binding for layout_title_item, the header row that DivisionListAdapter inflates as a HeaderItemBinding.
  */
-public class LayoutTitleItemBinding extends ViewDataBinding {
+public class LayoutTitleItemBinding extends HeaderItemBinding {
     private long dirtyFlags = -1L;
 
     public LayoutTitleItemBinding(View view) {
-        this(view, mapBindings(null, view, 1, null, null));
+        this(view, mapBindings(null, view, 2, null, null));
     }
 
     private LayoutTitleItemBinding(View view, Object[] bindings) {
-        super(null, view, 0);
+        super(null, view, (TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
+        this.title.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -6,15 +6,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base of LayoutToolbarBinding: a list and the included toolbar, typed as ViewDataBinding while its class is out of the build.
+ * The name LayoutToolbarBinding extends: PuckBinding, the binding of fragment_puck_settings, under
+ * the name its Impl uses.
  */
-public abstract class LayoutToolbarBindingBase extends ViewDataBinding {
-    public final RecyclerView recyclerView;
-    public final ViewDataBinding toolbar;
-
-    protected LayoutToolbarBindingBase(Object bindingComponent, View root, RecyclerView recyclerView, ViewDataBinding toolbar) {
-        super(bindingComponent, root, 0);
-        this.recyclerView = recyclerView;
-        this.toolbar = toolbar;
+public abstract class LayoutToolbarBindingBase extends PuckBinding {
+    protected LayoutToolbarBindingBase(Object bindingComponent, View root, RecyclerView rvPucks, ViewDataBinding toolbar) {
+        super(bindingComponent, root, rvPucks, toolbar);
     }
 }

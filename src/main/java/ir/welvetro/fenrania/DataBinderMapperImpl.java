@@ -22,10 +22,10 @@ import unnamed.BottomSheetNearbyExploreBinding;
 import unnamed.BottomSheetPoiActionButtonBinding;
 import unnamed.BottomSheetPoiBinding;
 import unnamed.BottomSheetPoiButtonBinding;
-import unnamed.BottomSheetPuckBinding;
+import unnamed.PuckBottomSheetBinding;
 import unnamed.BottomSheetRageShakeFeedbackBinding;
 import unnamed.BottomSheetSortByPoiBinding;
-import unnamed.BottomSheetSortOptionsBinding;
+import unnamed.ScrollableSegmentedToggleBinding;
 import unnamed.BusinessDetailBinding;
 import unnamed.ButtonRecyclerBinding2;
 import unnamed.ButtonsLayoutBinding;
@@ -50,7 +50,7 @@ import unnamed.DialogBusinessListOrderItemBinding;
 import unnamed.DialogListBinding;
 import unnamed.DialogProductListFilterAndCategoriesBinding;
 import unnamed.DialogProductListOrderBinding;
-import unnamed.DialogUpdateBinding;
+import unnamed.UpdateInfoDialogBinding;
 import unnamed.EmptyStateBinding;
 import unnamed.ExploreNearbyBinding;
 import unnamed.FragmentAddEditAddressFragmentBinding;
@@ -66,8 +66,8 @@ import unnamed.FragmentDeepLinkBinding;
 import unnamed.FragmentDirectionBinding;
 import unnamed.FragmentEditProfileBinding;
 import unnamed.FragmentFeedbackBinding;
-import unnamed.FragmentImageSliderBinding;
-import unnamed.FragmentImageSliderListBinding;
+import unnamed.ImageSliderFragmentBinding;
+import unnamed.ImageSliderListFragmentBinding;
 import unnamed.FragmentLoginBinding;
 import unnamed.FragmentMapBinding;
 import unnamed.FragmentMapStyleSettingsBinding;
@@ -2166,7 +2166,7 @@ public class DataBinderMapperImpl extends i80 {
           }
           case  LAYOUT_BOTTOMSHEETPUCK: {
             if ("layout/bottom_sheet_puck_0".equals(tag)) {
-              return new BottomSheetPuckBinding(view);
+              return new PuckBottomSheetBinding(view);
             }
             throw new IllegalArgumentException("The tag for bottom_sheet_puck is invalid. Received: " + tag);
           }
@@ -2191,7 +2191,7 @@ public class DataBinderMapperImpl extends i80 {
           }
           case  LAYOUT_BOTTOMSHEETSORTOPTIONS: {
             if ("layout/bottom_sheet_sort_options_0".equals(tag)) {
-              return new BottomSheetSortOptionsBinding(view);
+              return new ScrollableSegmentedToggleBinding(view);
             }
             throw new IllegalArgumentException("The tag for bottom_sheet_sort_options is invalid. Received: " + tag);
           }
@@ -2350,7 +2350,7 @@ public class DataBinderMapperImpl extends i80 {
           }
           case  LAYOUT_DIALOGUPDATE: {
             if ("layout/dialog_update_0".equals(tag)) {
-              return new DialogUpdateBinding(view);
+              return new UpdateInfoDialogBinding(view);
             }
             throw new IllegalArgumentException("The tag for dialog_update is invalid. Received: " + tag);
           }
@@ -2514,13 +2514,13 @@ public class DataBinderMapperImpl extends i80 {
           }
           case  LAYOUT_FRAGMENTIMAGESLIDER: {
             if ("layout/fragment_image_slider_0".equals(tag)) {
-              return new FragmentImageSliderBinding(view);
+              return new ImageSliderFragmentBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_image_slider is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTIMAGESLIDERLIST: {
             if ("layout/fragment_image_slider_list_0".equals(tag)) {
-              return new FragmentImageSliderListBinding(view);
+              return new ImageSliderListFragmentBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_image_slider_list is invalid. Received: " + tag);
           }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of LayoutTitleItemBinding, the header row of the division list (layout_title_item): its title.
+ */
+public abstract class HeaderItemBinding extends ViewDataBinding {
+    public final TextView title;
+
+    protected HeaderItemBinding(Object bindingComponent, View root, TextView title) {
+        super(bindingComponent, root, 0);
+        this.title = title;
+    }
+}
