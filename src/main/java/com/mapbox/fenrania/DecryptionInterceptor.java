@@ -6,10 +6,10 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import unnamed.DefaultArgsMarker;
-import unnamed.Intrinsics;
-import unnamed.ResultKt;
-import unnamed.ResultWrapper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Decrypts the body of successful responses that are marked with the encryption header.
@@ -65,7 +65,7 @@ public final class DecryptionInterceptor implements Interceptor {
         } catch (Throwable e) {
             decryptedResult = ResultKt.createFailure(e);
         }
-        Throwable decryptFailure = ResultWrapper.exceptionOrNull(decryptedResult);
+        Throwable decryptFailure = decryptedResult instanceof Result.Failure ? ((Result.Failure) decryptedResult).exception : null;
         if (decryptFailure != null) {
             throw new IOException("Response decryption failed. message: " + decryptFailure.getMessage());
         } else {
@@ -78,13 +78,13 @@ public final class DecryptionInterceptor implements Interceptor {
         throw (T) thrown;
     }
     
-    public static final DecryptionInterceptor.Companion Companion = new DecryptionInterceptor.Companion((DefaultArgsMarker) null);
+    public static final DecryptionInterceptor.Companion Companion = new DecryptionInterceptor.Companion((DefaultConstructorMarker) null);
     
     public static final class Companion {
         private Companion() {
         }
         
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

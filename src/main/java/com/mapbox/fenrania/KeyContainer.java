@@ -1,6 +1,6 @@
 package com.mapbox.fenrania;
 
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class KeyContainer {
 
@@ -10,13 +10,13 @@ public final class KeyContainer {
 
     public final native String getKey();
 
-    public static final KeyContainer.Companion Companion = new KeyContainer.Companion((DefaultArgsMarker) null);
+    public static final KeyContainer.Companion Companion = new KeyContainer.Companion((DefaultConstructorMarker) null);
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
