@@ -9,10 +9,9 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import unnamed.Buffer2;
+import okio.Buffer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.FragmentUtils;
-import unnamed.hu2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiLogInterceptor implements Interceptor {
     public static final Companion Companion = new Companion(null);
@@ -31,8 +30,8 @@ public final class ApiLogInterceptor implements Interceptor {
         int hashCode = chain.hashCode();
         // The chain's hash code appears in both the request and response logs so the two can be
         // matched.
-        StringBuilder requestLog = FragmentUtils.k("-\n-----> Sending Request:\nFilter Response With: EkOkHttpApp", hashCode,
-                "\n\n");
+        StringBuilder requestLog = new StringBuilder("-\n-----> Sending Request:\nFilter Response With: EkOkHttpApp").append(hashCode)
+                .append("\n\n");
         requestLog.append(request.method());
         requestLog.append("\n");
         requestLog.append(request.url());
@@ -81,12 +80,12 @@ public final class ApiLogInterceptor implements Interceptor {
     private final String requestBodyToString(RequestBody request) {
         String str;
         try {
-            Buffer2 buffer = new Buffer2();
+            Buffer buffer = new Buffer();
             if (request == null) {
                 return "- EMPTY -";
             }
             request.writeTo(buffer);
-            return buffer.p0();
+            return buffer.readUtf8();
         } catch (IOException e) {
             str = "requestBodyToString Error!";
         }
@@ -107,7 +106,7 @@ public final class ApiLogInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        hu2.o(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         return getLog(chain);
     }
 }
