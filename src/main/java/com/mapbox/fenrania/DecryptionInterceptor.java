@@ -6,10 +6,8 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import unnamed.DefaultArgsMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
-import unnamed.ResultWrapper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Result;
 

@@ -1,6 +1,5 @@
 package ir.welvetro.fenrania.domain.enums;
 
-import unnamed.DefaultArgsMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -20,9 +20,7 @@ import unnamed.FullscreenActivity;
 import unnamed.FullscreenController;
 import unnamed.InsetsControllerApi23;
 import unnamed.InsetsControllerApi30;
-import unnamed.KotlinHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.SheetDialog;
 
 /**
  * The layout is inflated once per instance. Bar icon shade follows the current night mode;

@@ -16,7 +16,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-import unnamed.DefaultArgsMarker;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
@@ -24,8 +23,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.IncidentConfig;
 import kotlin.jvm.functions.Function1;
-import unnamed.CollectionUtils2;
-import unnamed.CollectionUtils4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
 

@@ -4,10 +4,8 @@ import ir.welvetro.fenrania.data.remote.model.response.tts.OnBoardVoiceInstructi
 
 import java.util.List;
 
-import unnamed.Continuation;
 import retrofit2.http.GET;
 import kotlin.coroutines.Continuation;
-import unnamed.GET;
 
 public interface FenraniaAppService {
 

@@ -9,11 +9,6 @@ import ir.welvetro.fenrania.data.remote.model.response.division.ProvinceInfoResp
 import ir.welvetro.fenrania.data.remote.model.response.search.ReverseSearchHitResponse
 import ir.welvetro.fenrania.data.remote.model.response.search.searchv3.SearchResponse
 import retrofit2.http.Body
-import unnamed.FormField
-import unnamed.Header
-import unnamed.Label
-import unnamed.PathParam
-import unnamed.Post
 import retrofit2.http.Path as FormField
 import retrofit2.http.Header
 import retrofit2.http.GET as Label

@@ -6,10 +6,7 @@ import ir.welvetro.fenrania.data.remote.model.response.tts.TTSResponseItem;
 import java.util.List;
 
 import retrofit2.http.Body;
-import unnamed.Continuation;
-import unnamed.Body;
 import kotlin.coroutines.Continuation;
-import unnamed.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Header;
 

@@ -6,7 +6,6 @@ import unnamed.BaseState;
 import unnamed.DetailedStartMessage;
 import unnamed.EmptyBaseState;
 import unnamed.GeneralState;
-import unnamed.IllegalItemTypeException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import unnamed.StateVoiceInstruction;

@@ -1,6 +1,5 @@
 package ir.welvetro.fenrania.domain.model.enums;
 
-import unnamed.DefaultArgsMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

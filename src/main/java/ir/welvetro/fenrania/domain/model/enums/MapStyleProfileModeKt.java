@@ -1,6 +1,5 @@
 package ir.welvetro.fenrania.domain.model.enums;
 
-import unnamed.IllegalItemTypeException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 

@@ -2,7 +2,6 @@ package ir.welvetro.fenrania.domain.model.enums;
 
 import java.util.Locale;
 
-import unnamed.DefaultArgsMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -4,11 +4,8 @@ import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.domain.model.enums.UserAccountState;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.KotlinUtils;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MutableLiveDataHolder;
 
 /**
  * ViewModel for [MyFenraniaFragment].

@@ -16,7 +16,6 @@ import unnamed.InvokeThunk;
 import unnamed.LazyMode;
 import unnamed.ReflectionHolder;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelStoreLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;

@@ -4,7 +4,6 @@ import ir.welvetro.fenrania.data.local.database.entity.ActionButtonEntity;
 
 import java.util.List;
 
-import unnamed.Collector;
 import kotlin.coroutines.Continuation;
 import ir.welvetro.fenrania.data.local.database.model.actionbutton.DbActionButton;
 import kotlinx.coroutines.flow.Flow;

@@ -13,16 +13,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.ArrayUtils;
-import unnamed.Collector;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineLauncher;
-import unnamed.DBUtil;
-import unnamed.DbCallback;
-import unnamed.EntityInsertionAdapter;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import kotlinx.coroutines.flow.Flow;
 import androidx.room.CoroutinesRoom;

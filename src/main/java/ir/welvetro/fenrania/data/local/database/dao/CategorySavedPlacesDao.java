@@ -7,7 +7,6 @@ import ir.welvetro.fenrania.data.local.database.model.place.category_saved_place
 
 import java.util.List;
 
-import unnamed.Collector;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.UnitValue;

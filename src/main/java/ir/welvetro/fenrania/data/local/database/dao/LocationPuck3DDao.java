@@ -5,7 +5,6 @@ import ir.welvetro.fenrania.data.local.database.model.DbLocationPuck3D;
 
 import java.util.List;
 
-import unnamed.Collector;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.UnitValue;

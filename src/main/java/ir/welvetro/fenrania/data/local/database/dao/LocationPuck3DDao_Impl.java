@@ -11,16 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.Collector;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineLauncher;
-import unnamed.DbCallback;
-import unnamed.DBUtil;
-import unnamed.EntityInsertionAdapter;
-import unnamed.ArrayUtils;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
 import kotlinx.coroutines.flow.Flow;
 import androidx.room.CoroutinesRoom;
 import androidx.sqlite.db.SupportSQLiteStatement;

@@ -3,7 +3,6 @@ package ir.welvetro.fenrania.data.local.database.dao;
 import ir.welvetro.fenrania.data.local.database.entity.MainTagEntity;
 import ir.welvetro.fenrania.data.local.database.model.main_tag.DbMainTag;
 
-import unnamed.Collector;
 import kotlin.coroutines.Continuation;
 import java.util.List;
 import kotlinx.coroutines.flow.Flow;

@@ -11,16 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.CoroutineLauncher;
-import unnamed.Collector;
 import kotlin.coroutines.Continuation;
-import unnamed.DbCallback;
-import unnamed.DBUtil;
-import unnamed.ArrayUtils;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
-import unnamed.EntityInsertionAdapter;
 import androidx.room.CoroutinesRoom;
 import kotlinx.coroutines.flow.Flow;
 import androidx.sqlite.db.SupportSQLiteStatement;

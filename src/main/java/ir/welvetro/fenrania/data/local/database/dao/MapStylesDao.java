@@ -5,7 +5,6 @@ import ir.welvetro.fenrania.domain.enums.MapThemeType;
 
 import java.util.List;
 
-import unnamed.Collector;
 import kotlin.coroutines.Continuation;
 import ir.welvetro.fenrania.data.local.database.model.DbMapStyle;
 import kotlinx.coroutines.flow.Flow;

@@ -6,7 +6,6 @@ import ir.welvetro.fenrania.domain.enums.MapThemeType;
 
 import java.util.List;
 
-import unnamed.Collector;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.UnitValue;

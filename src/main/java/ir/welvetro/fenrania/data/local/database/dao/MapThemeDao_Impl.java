@@ -12,16 +12,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.Collector;
-import unnamed.CoroutineLauncher;
 import kotlin.coroutines.Continuation;
-import unnamed.ArrayUtils;
-import unnamed.DBUtil;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
-import unnamed.DbCallback;
-import unnamed.EntityInsertionAdapter;
-import unnamed.SharedSQLiteStatement;
 import kotlinx.coroutines.flow.Flow;
 import androidx.room.CoroutinesRoom;
 import androidx.room.util.CursorUtil;

@@ -3,7 +3,6 @@ package ir.welvetro.fenrania.data.local.database.dao;
 import ir.welvetro.fenrania.data.local.database.entity.SearchHistoryEntity;
 import ir.welvetro.fenrania.data.local.database.model.DbTypeHomeWorkEnum;
 
-import unnamed.Collector;
 import kotlin.coroutines.Continuation;
 import ir.welvetro.fenrania.data.local.database.model.search_history.DbSearchHistory;
 import java.util.List;

@@ -10,14 +10,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.CoroutineLauncher;
-import unnamed.ArrayUtils;
-import unnamed.DBUtil;
-import unnamed.RoomDatabase;
-import unnamed.DbCallback;
-import unnamed.RoomSQLiteQuery;
 import kotlin.coroutines.Continuation;
-import unnamed.EntityInsertionAdapter;
 import androidx.room.CoroutinesRoom;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;

@@ -11,7 +11,6 @@ import okhttp3.Response;
 
 import okio.Buffer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.FragmentUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiLogInterceptor implements Interceptor {

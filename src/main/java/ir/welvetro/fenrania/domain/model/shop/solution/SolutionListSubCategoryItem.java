@@ -1,11 +1,8 @@
 package ir.welvetro.fenrania.domain.model.shop.solution;
 
-import unnamed.DefaultArgsMarker;
-import unnamed.IllegalItemTypeException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.NoWhenBranchMatchedException;
-import unnamed.KotlinHelpers;
 
 /**
  * Only All and Category are handled as subclasses; getCategoryId throws NoWhenBranchMatchedException

@@ -22,17 +22,12 @@ import unnamed.CreationExtrasProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.DivisionListAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LazyProvider;
 import unnamed.LifecycleState;
 import unnamed.MultiCaseCollector;
-import unnamed.OwnerProvider;
 import unnamed.ReflectionHolder;
 import unnamed.StateFlowRef;
 import unnamed.ViewLifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelLazy;
-import unnamed.ViewModelStoreProvider;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 

@@ -29,7 +29,6 @@ import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 
 import unnamed.ContextDrawables;
 import unnamed.FragmentGoBinding;
-import unnamed.FragmentProducer;
 import unnamed.GoAction;
 import unnamed.GoClickListener;
 import unnamed.GoLocationCallback;

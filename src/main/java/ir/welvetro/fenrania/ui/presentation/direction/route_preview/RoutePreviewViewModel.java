@@ -15,8 +15,6 @@ import androidx.lifecycle.MutableLiveData;
 import unnamed.ObservableValue;
 import unnamed.RouteOptionTransform;
 import androidx.lifecycle.SavedStateHandle;
-import unnamed.UnaryFunction;
-import unnamed.SavedStateHandle;
 import kotlin.jvm.functions.Function1;
 /**
  * Holds the route preview UI state. The three avoid flags come first from saved state and

@@ -57,7 +57,6 @@ import unnamed.MapController;
 import unnamed.MapOverlayHelper;
 import unnamed.NearbyAdapter;
 import unnamed.OwnerLazyInitializer;
-import unnamed.OwnerProducer;
 import unnamed.PendingTask;
 import unnamed.PlaceholderBuilder;
 import unnamed.PoiBottomSheetCallback;
@@ -70,7 +69,6 @@ import unnamed.SearchHitHandler;
 import unnamed.SyncLazy;
 import unnamed.ValueChangeObserver;
 import unnamed.ViewLookup;
-import unnamed.ViewModelStoreProducer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 

@@ -1,8 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.explore.more_action_buttons;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.CoroutineLauncher;
-import unnamed.BaseViewModel;
 import unnamed.HistoryRepository;
 import unnamed.MoreActionButtonsLoader;
 import unnamed.StateFlowRef;

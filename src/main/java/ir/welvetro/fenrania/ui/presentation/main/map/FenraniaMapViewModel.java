@@ -8,9 +8,6 @@ import ir.welvetro.fenrania.domain.model.map.NavigationColor;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.EmptyList;
-import unnamed.KotlinUtils;
-import unnamed.BaseViewModel;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MapMode;

@@ -16,7 +16,6 @@ import unnamed.CommentFragmentArgs;
 import unnamed.CommentFragmentBinding;
 import unnamed.ContextDrawables;
 import unnamed.FragmentActionRunner;
-import unnamed.FragmentLambda;
 import unnamed.ReflectionHolder;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgsLazy;

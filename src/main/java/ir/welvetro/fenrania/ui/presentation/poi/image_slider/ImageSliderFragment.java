@@ -9,7 +9,6 @@ import unnamed.CategorySelectionAdapter;
 import unnamed.ClickListener;
 import unnamed.CollectionHelper;
 import unnamed.DispatchLambda;
-import unnamed.FragmentLambda;
 import unnamed.ImageSliderFragmentArgs;
 import unnamed.ImageSliderFragmentBinding;
 import unnamed.PageChangeListener;

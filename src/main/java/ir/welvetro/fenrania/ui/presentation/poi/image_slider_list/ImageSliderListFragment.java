@@ -11,8 +11,6 @@ import unnamed.ImageSliderListFragmentBinding;
 import unnamed.ImageSliderViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemSpacingDecoration;
-import unnamed.NavArgsLazy;
-import unnamed.OwnerProducer;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaListAdapter;
 

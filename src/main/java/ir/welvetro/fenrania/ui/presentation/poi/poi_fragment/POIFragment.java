@@ -66,7 +66,6 @@ import unnamed.NavArgsLazyValue;
 import unnamed.OptionClickListener;
 import unnamed.ObserverAdapter;
 import unnamed.OwnerFunction;
-import unnamed.OwnerProducer;
 import unnamed.POICallback;
 import unnamed.POIClickListener;
 import unnamed.POIFragmentArgs;

@@ -12,8 +12,6 @@ import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POISharedViewModel;
 
 import unnamed.BusinessCategoryResultHandler;
 import unnamed.ClickListener;
-import unnamed.CoroutineLauncher;
-import unnamed.CreationExtrasLambda;
 import unnamed.DispatchLambda;
 import unnamed.FragmentProductBinding;
 import unnamed.LazyViewModel;

@@ -5,10 +5,8 @@ import java.util.Set;
 import androidx.lifecycle.ViewModel;
 import unnamed.BusinessCallDispatcher;
 import unnamed.EmptyListObject;
-import unnamed.KotlinRuntime;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ObservableLiveData;
 import unnamed.ProductCategoriesUseCase;
 
 /**

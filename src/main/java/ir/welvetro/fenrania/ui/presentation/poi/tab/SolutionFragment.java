@@ -6,8 +6,6 @@ import android.util.Log;
 import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POISharedViewModel;
 
 import unnamed.ClickListener;
-import unnamed.CoroutineLauncher;
-import unnamed.CreationExtrasLambda;
 import unnamed.CreationExtrasProvider;
 import unnamed.DispatchLambda;
 import unnamed.FragmentSolutionBinding;
@@ -28,8 +26,6 @@ import unnamed.ThreadSafetyMode;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.ViewModelScopes;
-import unnamed.ViewModelOwnerProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;

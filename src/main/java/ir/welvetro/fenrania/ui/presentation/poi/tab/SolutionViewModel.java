@@ -6,10 +6,8 @@ import androidx.lifecycle.ViewModel;
 import unnamed.BusinessCallDispatcher;
 import unnamed.CategoryLoader;
 import unnamed.EmptyListObject;
-import unnamed.KotlinRuntime;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ObservableLiveData;
 
 /**
  * State for the solutions tab. lastCategoryId and mutableError together decide whether

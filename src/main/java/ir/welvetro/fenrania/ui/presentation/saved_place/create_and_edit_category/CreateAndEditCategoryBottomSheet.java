@@ -28,8 +28,6 @@ import unnamed.IconSelectionListener;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyboardUtils;
 import unnamed.LazyFactory;
-import unnamed.LazyHolder;
-import unnamed.NavigationHelper;
 import unnamed.ReflectionHolder;
 import unnamed.SearchTextWatcher;
 import unnamed.SimpleListAdapter;

@@ -15,8 +15,6 @@ import unnamed.EditNameClickListener;
 import unnamed.EditNamePlaceBinding;
 import unnamed.FragmentProvider;
 import unnamed.KeyboardUtils;
-import unnamed.LazyHolder;
-import unnamed.NavigationHelper;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaMappers;
 import unnamed.ViewModelDelegate;

@@ -1,13 +1,9 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.move_mplace;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.CoroutineLauncher;
-import unnamed.BaseViewModel;
 import unnamed.HistoryRepository;
 import unnamed.MovePlaceInitBlock;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.ViewModelScopes;
-import unnamed.ObservableLiveData;
 import unnamed.o83;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;

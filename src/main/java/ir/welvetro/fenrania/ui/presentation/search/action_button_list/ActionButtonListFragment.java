@@ -38,8 +38,6 @@ import unnamed.ActionButtonListAdapter;
 import unnamed.ActionButtonListFragmentArgs;
 import unnamed.ActionButtonListResultObserver;
 import androidx.core.content.ContextCompat;
-import unnamed.EmptyList;
-import unnamed.ContextCompat;
 import kotlin.collections.EmptyList;
 import unnamed.FilterResultObserver;
 import unnamed.FragmentActionButtonListBinding;
@@ -52,14 +50,9 @@ import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LoadingSkeleton;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.NavArgsLazy;
 import androidx.navigation.NavBackStackEntry;
-import unnamed.Reflection;
 import androidx.lifecycle.SavedStateHandle;
-import unnamed.NavBackStackEntry;
-import unnamed.NavigationUtils;
 import kotlin.jvm.internal.Reflection;
-import unnamed.SavedStateHandle;
 import unnamed.ScrollChangeListener;
 import unnamed.SearchBarClickListener;
 import unnamed.SearchResultObserver;
@@ -68,10 +61,8 @@ import unnamed.ToPoiDirection;
 import unnamed.ToSavePlaceDirection;
 import unnamed.ToolbarIconClickListener;
 import unnamed.ToolbarTitleClickListener;
-import unnamed.Unit;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.Unit;
-import unnamed.ViewModelLazy;
 
 /**
  * Lists places around a location for a set of action-button tag filters and lets the user filter,

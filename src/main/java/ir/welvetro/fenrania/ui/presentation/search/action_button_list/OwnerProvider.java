@@ -1,11 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.search.action_button_list;
 
-import unnamed.Function0;
-import unnamed.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ViewModelStoreOwner;
 
 /**
  * Casts whatever the wrapped provider returns. A result that is not an owner fails with

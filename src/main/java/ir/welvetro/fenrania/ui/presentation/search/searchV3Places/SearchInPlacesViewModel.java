@@ -10,8 +10,6 @@ import java.util.List;
 
 import unnamed.AdminDivisionContainer;
 import androidx.lifecycle.ViewModel;
-import unnamed.CoroutineLauncher;
-import unnamed.BaseViewModel;
 import unnamed.EmptyItems;
 import unnamed.EngineCallDispatcher;
 import unnamed.IllegalItemTypeException;

@@ -1,12 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.settings.general;
 
-import androidx.lifecycle.d;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.LazyOwners;
 import kotlin.jvm.functions.Function0;
-import unnamed.ViewModelExtras;
-import unnamed.ViewModelStoreHolder;
 import kotlin.Lazy;
 
 /**

@@ -1,14 +1,9 @@
 package ir.welvetro.fenrania.ui.presentation.settings.general;
 
-import androidx.fragment.app.l;
-import androidx.lifecycle.d;
-import androidx.lifecycle.n;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.LazyOwners;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ViewModelStoreHolder;
 import kotlin.Lazy;
 
 /**

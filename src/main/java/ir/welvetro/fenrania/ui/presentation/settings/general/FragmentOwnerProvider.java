@@ -1,6 +1,5 @@
 package ir.welvetro.fenrania.ui.presentation.settings.general;
 
-import androidx.fragment.app.l;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;

@@ -18,8 +18,6 @@ import unnamed.FragmentProvider;
 import unnamed.IntHolder;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemClickListener;
-import unnamed.LazyHolder;
-import unnamed.NavigationHelper;
 import unnamed.NavigationSettingsToggleAction;
 import unnamed.NavigationTaxiDrivingMode;
 import unnamed.NavigationTypeChange;

@@ -4,8 +4,6 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.domain.model.enums.NavigationVehicleType;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.Intrinsics;
-import unnamed.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,8 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.common.choose_from_map.search_choose_from_map_fragment;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.CommonExtensions;
-import unnamed.BaseViewModel;
 import androidx.lifecycle.FlowLiveDataConversions;
 import unnamed.FlowLiveData;
 import unnamed.SearchRepository;

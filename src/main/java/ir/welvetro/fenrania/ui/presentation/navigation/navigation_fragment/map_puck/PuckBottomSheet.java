@@ -12,24 +12,16 @@ import io.sentry.android.replay.g;
 import io.sentry.android.replay.u;
 
 import unnamed.ClickListener;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.ExtrasProducer;
-import unnamed.FactoryProducer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.FunctionAdapter;
-import unnamed.HolderInitializer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyMode;
 import unnamed.MultiTypeItemAdapter;
-import unnamed.OwnerProducer;
 import unnamed.PuckBottomSheetBinding;
 import unnamed.PuckListener;
 import unnamed.ReflectionHolder;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.StoreProducer;
-import unnamed.ViewModelLazy;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 

@@ -25,7 +25,6 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.MapThemeClickListener;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.NoArgCallback;
-import unnamed.OwnerProvider;
 import unnamed.ReflectionHolder;
 import unnamed.Resource2;
 import unnamed.ResourceIdle;

@@ -10,8 +10,6 @@ import unnamed.Category2;
 import unnamed.CreationExtrasProvider;
 import unnamed.FragmentActionRunner;
 import unnamed.IndexedLambda;
-import unnamed.LazyHolder;
-import unnamed.NavigationHelper;
 import unnamed.ReflectionHolder;
 import unnamed.UiStateCallback;
 import unnamed.ViewModelDelegate;

@@ -21,7 +21,6 @@ import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewLifecycleOwner;
 import unnamed.ViewModelOwnerLambda;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
-import unnamed.ViewModelInitializer;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 

@@ -2,12 +2,9 @@ package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_carts_list;
 
 import androidx.lifecycle.ViewModel;
 import unnamed.CheckoutManager;
-import unnamed.EmptyList;
-import unnamed.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ObservableLiveData;
 import unnamed.ShopRepository;
 
 /**

@@ -27,14 +27,10 @@ import unnamed.ElementLambda;
 import unnamed.FragmentArgumentsProvider;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.InvokeThunk;
-import unnamed.Job;
-import unnamed.Lazy;
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.Job;
 import kotlin.Lazy;
-import unnamed.LifecycleOwner2;
 import unnamed.MultiTypeItemAdapter;
-import unnamed.NavArgsLazy;
 import unnamed.NavBackStack;
 import unnamed.NavigationState;
 import unnamed.FunctionAdapter;
@@ -49,8 +45,6 @@ import unnamed.ValueChangeObserver;
 import unnamed.ViewAction;
 import unnamed.ViewModelFactoryProvider;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.ViewModelLazy;
-import unnamed.ViewModelStoreLambda;
 import kotlin.LazyKt;
 
 /**

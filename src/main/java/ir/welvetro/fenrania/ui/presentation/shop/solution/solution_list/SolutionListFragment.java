@@ -36,8 +36,6 @@ import unnamed.SolutionListObserver;
 import unnamed.SolutionSubCategoryAdapter;
 import unnamed.ViewModelFactoryProvider;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.ViewModelLazy;
-import unnamed.ViewModelStoreLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;

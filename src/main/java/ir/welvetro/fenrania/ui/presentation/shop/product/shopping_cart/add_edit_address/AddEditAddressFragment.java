@@ -26,10 +26,7 @@ import androidx.navigation.NavBackStackEntry;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ReflectionHolder;
 import unnamed.CreationExtrasProvider;
-import unnamed.hu2;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.ObservableLiveData;
-import unnamed.FragmentProducer;
 import unnamed.FunctionAdapter;
 import unnamed.Loading;
 import unnamed.StringExtensions;
@@ -46,7 +43,6 @@ import unnamed.ZipCodeState;
 import unnamed.AddressTextWatcher;
 import unnamed.ViewModelFactoryLambda;
 import androidx.lifecycle.SavedStateHandle;
-import unnamed.jh3;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 

@@ -13,14 +13,10 @@ import ir.welvetro.fenrania.ui.base.BaseDialogFragment;
 
 import unnamed.AddEditAddressCallback2;
 import unnamed.CallbackDispatcher;
-import unnamed.CommonUtils;
-import unnamed.Function0;
-import unnamed.Function1;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.LifecycleOwner2;
 import unnamed.LoadingListBinding;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.FunctionAdapter;
