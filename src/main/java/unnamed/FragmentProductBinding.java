@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding of the products tab (fragment_product): title, categories and products lists, action button and custom action.
+ */
+public abstract class FragmentProductBinding extends ViewDataBinding {
+    public final View actionButton;
+    public final RecyclerView categoriesList;
+    public final RecyclerView productsList;
+    public final TextView titleText;
+    public final LinearLayout customActionView; // CustomButton
+    public final TextView headerText;
+
+    protected FragmentProductBinding(Object bindingComponent, View rootView, View actionButton, RecyclerView categoriesList, RecyclerView productsList, TextView titleText, LinearLayout customActionView, TextView headerText) {
+        super(bindingComponent, rootView, 0);
+        this.actionButton = actionButton;
+        this.categoriesList = categoriesList;
+        this.productsList = productsList;
+        this.titleText = titleText;
+        this.customActionView = customActionView;
+        this.headerText = headerText;
+    }
+}
