@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -26,7 +25,7 @@ public abstract class BaseFragmentBinding2 extends ViewDataBinding {
     public final HorizontalScrollView scrollView;
     public final ImageView ivType;
     public final ConstraintLayout root;
-    public final LinearLayout rbRate; // ScaleRatingBar
+    public final View rbRate; // ScaleRatingBar
     public final RecyclerView rvImage;
     public final TextView tvAddress;
     public final TextView tvCountRate;
@@ -37,7 +36,7 @@ public abstract class BaseFragmentBinding2 extends ViewDataBinding {
     public final TextView tvTime;
     public final TextView tvType;
 
-    protected BaseFragmentBinding2(Object bindingComponent, View rootView, MaterialButton btnCall, AppCompatImageButton btnDetails, MaterialButton btnLocation, MaterialButton btnSave, View dividerOpenOrCloseAndTime, View dividerTypeAndDistance, HorizontalScrollView scrollView, ImageView ivType, ConstraintLayout root, LinearLayout rbRate, RecyclerView rvImage, TextView tvAddress, TextView tvCountRate, TextView tvDistance, TextView tvName, TextView tvOpenOrClose, TextView tvRate, TextView tvTime, TextView tvType) {
+    protected BaseFragmentBinding2(Object bindingComponent, View rootView, MaterialButton btnCall, AppCompatImageButton btnDetails, MaterialButton btnLocation, MaterialButton btnSave, View dividerOpenOrCloseAndTime, View dividerTypeAndDistance, HorizontalScrollView scrollView, ImageView ivType, ConstraintLayout root, View rbRate, RecyclerView rvImage, TextView tvAddress, TextView tvCountRate, TextView tvDistance, TextView tvName, TextView tvOpenOrClose, TextView tvRate, TextView tvTime, TextView tvType) {
         super(bindingComponent, rootView, 0);
         this.btnCall = btnCall;
         this.btnDetails = btnDetails;

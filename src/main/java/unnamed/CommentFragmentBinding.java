@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class CommentFragmentBinding extends ViewDataBinding {
     public final LinearLayout btnComment; // CustomButton
-    public final LinearLayout ratingBar; // ScaleRatingBar
+    public final View ratingBar; // ScaleRatingBar
     public final RecyclerView rvComments;
     public final RecyclerView rvReviews;
     public final TextView tvReviewAverage;
     public final TextView tvReviewCount;
     public final ViewDataBinding toolbar; // LayoutToolbarBinding2
 
-    protected CommentFragmentBinding(Object bindingComponent, View rootView, LinearLayout btnComment, LinearLayout ratingBar, RecyclerView rvComments, RecyclerView rvReviews, TextView tvReviewAverage, TextView tvReviewCount, ViewDataBinding toolbar) {
+    protected CommentFragmentBinding(Object bindingComponent, View rootView, LinearLayout btnComment, View ratingBar, RecyclerView rvComments, RecyclerView rvReviews, TextView tvReviewAverage, TextView tvReviewCount, ViewDataBinding toolbar) {
         super(bindingComponent, rootView, 0);
         this.btnComment = btnComment;
         this.ratingBar = ratingBar;

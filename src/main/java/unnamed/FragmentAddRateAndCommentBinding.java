@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -22,12 +21,12 @@ public abstract class FragmentAddRateAndCommentBinding extends ViewDataBinding {
     public final ViewDataBinding rateItem3; // SliderBaseBinding
     public final ViewDataBinding rateItem4; // SliderBaseBinding
     public final ViewDataBinding rateItem5; // SliderBaseBinding
-    public final FrameLayout skeletonLayout; // FenraniaSkeletonLayout
+    public final View skeletonLayout; // FenraniaSkeletonLayout
     public final ViewDataBinding toolbarLayout; // TwoImageBinding
     public final TextView tvPlaceName;
     public final TextView tvPlaceAddress;
 
-    protected FragmentAddRateAndCommentBinding(Object bindingComponent, View rootView, LinearLayout btnSubmit, ConstraintLayout contentLayout, ViewDataBinding errorLayout, TextInputEditText tietComment, ViewDataBinding rateItem1, ViewDataBinding rateItem2, ViewDataBinding rateItem3, ViewDataBinding rateItem4, ViewDataBinding rateItem5, FrameLayout skeletonLayout, ViewDataBinding toolbarLayout, TextView tvPlaceName, TextView tvPlaceAddress) {
+    protected FragmentAddRateAndCommentBinding(Object bindingComponent, View rootView, LinearLayout btnSubmit, ConstraintLayout contentLayout, ViewDataBinding errorLayout, TextInputEditText tietComment, ViewDataBinding rateItem1, ViewDataBinding rateItem2, ViewDataBinding rateItem3, ViewDataBinding rateItem4, ViewDataBinding rateItem5, View skeletonLayout, ViewDataBinding toolbarLayout, TextView tvPlaceName, TextView tvPlaceAddress) {
         super(bindingComponent, rootView, 0);
         this.btnSubmit = btnSubmit;
         this.contentLayout = contentLayout;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -20,11 +19,11 @@ public abstract class FragmentExploreBinding extends ViewDataBinding {
     public final View extraActionView;
     public final CardListBinding cardListBinding;
     public final RecyclerView rvActionButtons;
-    public final FrameLayout searchBar; // SearchBarView
+    public final View searchBar; // SearchBarView
     public final TextView titleText;
     public final View statusBarSpace;
 
-    protected FragmentExploreBinding(Object bindingComponent, View rootView, ShapeableImageView actionView, LinearLayout primaryCustomButton, LinearLayout secondaryCustomButton, ViewDataBinding twoImageBinding, View extraActionView, CardListBinding cardListBinding, RecyclerView rvActionButtons, FrameLayout searchBar, TextView titleText, View statusBarSpace) {
+    protected FragmentExploreBinding(Object bindingComponent, View rootView, ShapeableImageView actionView, LinearLayout primaryCustomButton, LinearLayout secondaryCustomButton, ViewDataBinding twoImageBinding, View extraActionView, CardListBinding cardListBinding, RecyclerView rvActionButtons, View searchBar, TextView titleText, View statusBarSpace) {
         super(bindingComponent, rootView, 0);
         this.actionView = actionView;
         this.primaryCustomButton = primaryCustomButton;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
@@ -23,10 +22,10 @@ public abstract class FragmentPoiBinding extends ViewDataBinding {
     public final ConstraintLayout containerLl;
     public final LinearLayout searchBoxCl;
     public final ViewDataBinding toolbar; // ToolbarBinding
-    public final FrameLayout etBrowse; // SearchBarView
+    public final View etBrowse; // SearchBarView
     public final View routeButtonLl;
 
-    protected FragmentPoiBinding(Object bindingComponent, View rootView, ViewDataBinding bottomSheetPoi, ViewDataBinding bottomSheetPoiButton, ShapeableImageView changeThemeBtn, LinearLayout findBtn, CardView settingsBtn, ShapeableImageView gpsBtn, LinearLayout btnMapLayers, ConstraintLayout containerLl, LinearLayout searchBoxCl, ViewDataBinding toolbar, FrameLayout etBrowse, View routeButtonLl) {
+    protected FragmentPoiBinding(Object bindingComponent, View rootView, ViewDataBinding bottomSheetPoi, ViewDataBinding bottomSheetPoiButton, ShapeableImageView changeThemeBtn, LinearLayout findBtn, CardView settingsBtn, ShapeableImageView gpsBtn, LinearLayout btnMapLayers, ConstraintLayout containerLl, LinearLayout searchBoxCl, ViewDataBinding toolbar, View etBrowse, View routeButtonLl) {
         super(bindingComponent, rootView, 0);
         this.bottomSheetPoi = bottomSheetPoi;
         this.bottomSheetPoiButton = bottomSheetPoiButton;

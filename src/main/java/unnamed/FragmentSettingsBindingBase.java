@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.Space;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -16,11 +16,11 @@ public abstract class FragmentSettingsBindingBase extends ViewDataBinding {
     public final CheckBox checkBox;
     public final AppCompatTextView secondText;
     public final Space space;
-    public final FrameLayout toggle; // ScrollableSegmentedToggle
+    public final LinearLayout toggle; // ScrollableSegmentedToggle
     public final ViewDataBinding toolbar; // TwoImageBinding
     public final AppCompatTextView itemLogout;
 
-    protected FragmentSettingsBindingBase(Object bindingComponent, View rootView, AppCompatTextView firstText, CheckBox checkBox, AppCompatTextView secondText, Space space, FrameLayout toggle, ViewDataBinding toolbar, AppCompatTextView itemLogout) {
+    protected FragmentSettingsBindingBase(Object bindingComponent, View rootView, AppCompatTextView firstText, CheckBox checkBox, AppCompatTextView secondText, Space space, LinearLayout toggle, ViewDataBinding toolbar, AppCompatTextView itemLogout) {
         super(bindingComponent, rootView, 0);
         this.firstText = firstText;
         this.checkBox = checkBox;
