@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Abstract binding of the search layout FragmentSearchBinding maps: the empty-state include, the search box and the lists.
  */
 public abstract class BaseSearchBinding extends ViewDataBinding {
-    public final ViewDataBinding emptyState; // EmptyStateBinding
+    public final EmptyStateBinding emptyState;
     public final Object incSearchBox; // EventBuilder
     public final RecyclerView rvSearch;
     public final RecyclerView rvSearchMap;
@@ -21,7 +21,7 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
     public final TextView tvTitle;
     public final View divider;
 
-    protected BaseSearchBinding(Object bindingComponent, View rootView, ViewDataBinding emptyState, Object incSearchBox, RecyclerView rvSearch, RecyclerView rvSearchMap, SwipeRefreshLayout swipeRefresh, LinearLayout btnToggleMapList, TextView tvTitle, View divider) {
+    protected BaseSearchBinding(Object bindingComponent, View rootView, EmptyStateBinding emptyState, Object incSearchBox, RecyclerView rvSearch, RecyclerView rvSearchMap, SwipeRefreshLayout swipeRefresh, LinearLayout btnToggleMapList, TextView tvTitle, View divider) {
         super(bindingComponent, rootView, 0);
         this.emptyState = emptyState;
         this.incSearchBox = incSearchBox;

@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class FragmentPoiBinding extends ViewDataBinding {
     public final ViewDataBinding bottomSheetPoi; // BottomSheetPoiBinding
-    public final ViewDataBinding bottomSheetPoiButton; // BottomSheetPoiButtonBinding
+    public final BottomSheetPoiButtonBinding bottomSheetPoiButton;
     public final ShapeableImageView changeThemeBtn;
     public final LinearLayout findBtn;
     public final CardView settingsBtn;
@@ -25,7 +25,7 @@ public abstract class FragmentPoiBinding extends ViewDataBinding {
     public final View etBrowse; // SearchBarView
     public final View routeButtonLl;
 
-    protected FragmentPoiBinding(Object bindingComponent, View rootView, ViewDataBinding bottomSheetPoi, ViewDataBinding bottomSheetPoiButton, ShapeableImageView changeThemeBtn, LinearLayout findBtn, CardView settingsBtn, ShapeableImageView gpsBtn, LinearLayout btnMapLayers, ConstraintLayout containerLl, LinearLayout searchBoxCl, ViewDataBinding toolbar, View etBrowse, View routeButtonLl) {
+    protected FragmentPoiBinding(Object bindingComponent, View rootView, ViewDataBinding bottomSheetPoi, BottomSheetPoiButtonBinding bottomSheetPoiButton, ShapeableImageView changeThemeBtn, LinearLayout findBtn, CardView settingsBtn, ShapeableImageView gpsBtn, LinearLayout btnMapLayers, ConstraintLayout containerLl, LinearLayout searchBoxCl, ViewDataBinding toolbar, View etBrowse, View routeButtonLl) {
         super(bindingComponent, rootView, 0);
         this.bottomSheetPoi = bottomSheetPoi;
         this.bottomSheetPoiButton = bottomSheetPoiButton;

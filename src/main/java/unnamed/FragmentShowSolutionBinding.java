@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentShowSolutionBinding extends ViewDataBinding {
     public final ViewDataBinding aboutBusiness; // SimpleBindingBase
-    public final ViewDataBinding detailBusiness; // DetailBusinessBinding
+    public final DetailBusinessBinding detailBusiness;
     public final ImageView image;
     public final ViewDataBinding toolbar; // TwoImageBinding
     public final View divider;
     public final ScrollView scrollView;
     public final View topDivider;
 
-    protected FragmentShowSolutionBinding(Object bindingComponent, View rootView, ViewDataBinding aboutBusiness, ViewDataBinding detailBusiness, ImageView image, ViewDataBinding toolbar, View divider, ScrollView scrollView, View topDivider) {
+    protected FragmentShowSolutionBinding(Object bindingComponent, View rootView, ViewDataBinding aboutBusiness, DetailBusinessBinding detailBusiness, ImageView image, ViewDataBinding toolbar, View divider, ScrollView scrollView, View topDivider) {
         super(bindingComponent, rootView, 0);
         this.aboutBusiness = aboutBusiness;
         this.detailBusiness = detailBusiness;
