@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AdapterProductListSubCategoryBinding extends ViewDataBinding {
     public final CardView cardView;
     public final TextView textView;
+    public Boolean isSelected;
 
     protected AdapterProductListSubCategoryBinding(Object bindingComponent, View rootView, CardView cardView, TextView textView) {
         super(bindingComponent, rootView, 0);

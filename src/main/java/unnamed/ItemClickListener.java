@@ -117,7 +117,7 @@ public final class ItemClickListener implements View.OnClickListener {
         break;
       }
       case 6: {
-        BindingViewHolder5 holder = (BindingViewHolder5) data;
+        MapThemeViewHolder holder = (MapThemeViewHolder) data;
         MapTheme theme = (MapTheme) extra;
         Function1 listener = holder.listener;
         if (listener != null) {
