@@ -14,17 +14,17 @@ import com.google.android.material.imageview.ShapeableImageView;
 public abstract class ItemDistanceBindingBase extends ViewDataBinding {
     public final LinearLayout distanceContainer;
     public final ShapeableImageView distanceIcon;
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout mboundView0;
     public final TextView mboundView1;
     public final TextView mboundView2;
     protected String mPrimaryDistance;
     protected String mDistancePostfix;
 
-    protected ItemDistanceBindingBase(Object bindingComponent, View root, LinearLayout distanceContainer, ShapeableImageView distanceIcon, ConstraintLayout rootLayout, TextView mboundView1, TextView mboundView2) {
+    protected ItemDistanceBindingBase(Object bindingComponent, View root, LinearLayout distanceContainer, ShapeableImageView distanceIcon, ConstraintLayout mboundView0, TextView mboundView1, TextView mboundView2) {
         super(bindingComponent, root, 0);
         this.distanceContainer = distanceContainer;
         this.distanceIcon = distanceIcon;
-        this.rootLayout = rootLayout;
+        this.mboundView0 = mboundView0;
         this.mboundView1 = mboundView1;
         this.mboundView2 = mboundView2;
     }

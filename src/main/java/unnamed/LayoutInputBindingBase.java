@@ -19,12 +19,12 @@ public abstract class LayoutInputBindingBase extends ViewDataBinding {
     public final TextInputLayout inputLayout1;
     public final TextInputLayout inputLayout2;
     public final TextInputLayout inputLayout3;
-    public final ViewDataBinding toolbar;
+    public final ViewDataBinding orderProductBinding;
     public final TextView subtitleView;
     protected List states;
     protected String subtitle;
 
-    protected LayoutInputBindingBase(Object bindingComponent, View root, TextView hintView, TextInputEditText input1, TextInputEditText input2, TextInputEditText input3, TextInputLayout inputLayout1, TextInputLayout inputLayout2, TextInputLayout inputLayout3, ViewDataBinding toolbar, TextView subtitleView) {
+    protected LayoutInputBindingBase(Object bindingComponent, View root, TextView hintView, TextInputEditText input1, TextInputEditText input2, TextInputEditText input3, TextInputLayout inputLayout1, TextInputLayout inputLayout2, TextInputLayout inputLayout3, ViewDataBinding orderProductBinding, TextView subtitleView) {
         super(bindingComponent, root, 0);
         this.hintView = hintView;
         this.input1 = input1;
@@ -33,7 +33,7 @@ public abstract class LayoutInputBindingBase extends ViewDataBinding {
         this.inputLayout1 = inputLayout1;
         this.inputLayout2 = inputLayout2;
         this.inputLayout3 = inputLayout3;
-        this.toolbar = toolbar;
+        this.orderProductBinding = orderProductBinding;
         this.subtitleView = subtitleView;
     }
 

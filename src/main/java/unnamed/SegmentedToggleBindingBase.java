@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,15 +13,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SegmentedToggleBindingBase extends ViewDataBinding {
     public final LinearLayout toggle;
-    public final ImageView icon;
-    public final TextView subtitle;
-    public final TextView title;
+    public final ImageView ivIcon;
+    public final TextView tvDescription;
+    public final TextView tvTitle;
+    protected Drawable iconDrawable;
+    protected String titleText;
+    protected String descriptionText;
 
-    protected SegmentedToggleBindingBase(Object bindingComponent, View root, LinearLayout toggle, ImageView icon, TextView subtitle, TextView title) {
+    protected SegmentedToggleBindingBase(Object bindingComponent, View root, LinearLayout toggle, ImageView ivIcon, TextView tvDescription, TextView tvTitle) {
         super(bindingComponent, root, 0);
         this.toggle = toggle;
-        this.icon = icon;
-        this.subtitle = subtitle;
-        this.title = title;
+        this.ivIcon = ivIcon;
+        this.tvDescription = tvDescription;
+        this.tvTitle = tvTitle;
     }
 }

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
  * Base of TextBinding: the views of its layout that it hands up, in the order of its super call.
  */
 public abstract class TextBaseBinding extends ViewDataBinding {
-    public final TextView text;
+    public final TextView button;
 
-    protected TextBaseBinding(Object bindingComponent, View root, TextView text) {
+    protected TextBaseBinding(Object bindingComponent, View root, TextView button) {
         super(bindingComponent, root, 0);
-        this.text = text;
+        this.button = button;
     }
 }

@@ -130,7 +130,7 @@ public final class UiStateCallback extends LambdaBase implements Function1 {
                     View loading = ListDialog.access$getBinding(listDialog).loading;
                     Intrinsics.checkNotNullExpressionValue(loading, "binding.loading");
                     loading.setVisibility(0);
-                    View recyclerView = ((ListDialogBinding) listDialog.getBinding()).recyclerView;
+                    View recyclerView = ((LoadingListBinding) listDialog.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
                     recyclerView.setVisibility(8);
                 } else if (resource2 instanceof ErrorResult2) {
@@ -138,7 +138,7 @@ public final class UiStateCallback extends LambdaBase implements Function1 {
                     View loading = ListDialog.access$getBinding(listDialog).loading;
                     Intrinsics.checkNotNullExpressionValue(loading, "binding.loading");
                     loading.setVisibility(0);
-                    View recyclerView = ((ListDialogBinding) listDialog.getBinding()).recyclerView;
+                    View recyclerView = ((LoadingListBinding) listDialog.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
                     recyclerView.setVisibility(8);
                     Context context = listDialog.requireContext();
@@ -156,10 +156,10 @@ public final class UiStateCallback extends LambdaBase implements Function1 {
                         View loading = ListDialog.access$getBinding(listDialog).loading;
                         Intrinsics.checkNotNullExpressionValue(loading, "binding.loading");
                         loading.setVisibility(8);
-                        View recyclerView = ((ListDialogBinding) listDialog.getBinding()).recyclerView;
+                        View recyclerView = ((LoadingListBinding) listDialog.getBinding()).recyclerView;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
                         recyclerView.setVisibility(0);
-                        ListDialogBinding listDialogBinding = (ListDialogBinding) listDialog.getBinding();
+                        LoadingListBinding listDialogBinding = (LoadingListBinding) listDialog.getBinding();
                         // A new adapter is built on each success, so the list is replaced rather
                         // than merged.
                         ListDialogAdapter adapter = new ListDialogAdapter((List) successState2.data, listDialog.onItemSelected);

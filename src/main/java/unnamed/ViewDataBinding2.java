@@ -12,15 +12,15 @@ import androidx.databinding.ViewDataBinding;
  * Base of ItemRadioBinding: the views of its layout that it hands up, in the order of its super call.
  */
 public abstract class ViewDataBinding2 extends ViewDataBinding {
-    public final LinearLayout container;
+    public final LinearLayout rootLayout;
     public final View divider;
     public final ImageView icon;
     public final RadioButton radioButton;
     public final TextView title;
 
-    protected ViewDataBinding2(Object bindingComponent, View root, LinearLayout container, View divider, ImageView icon, RadioButton radioButton, TextView title) {
+    protected ViewDataBinding2(Object bindingComponent, View root, LinearLayout rootLayout, View divider, ImageView icon, RadioButton radioButton, TextView title) {
         super(bindingComponent, root, 0);
-        this.container = container;
+        this.rootLayout = rootLayout;
         this.divider = divider;
         this.icon = icon;
         this.radioButton = radioButton;

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
  * Base of ItemPairBinding: the views of its layout that it hands up, in the order of its super call.
  */
 public abstract class ViewDataBinding3 extends ViewDataBinding {
-    public final LinearLayout container;
+    public final LinearLayout rootLayout;
     public final TextView first;
     public final TextView second;
 
-    protected ViewDataBinding3(Object bindingComponent, View root, LinearLayout container, TextView first, TextView second) {
+    protected ViewDataBinding3(Object bindingComponent, View root, LinearLayout rootLayout, TextView first, TextView second) {
         super(bindingComponent, root, 0);
-        this.container = container;
+        this.rootLayout = rootLayout;
         this.first = first;
         this.second = second;
     }
