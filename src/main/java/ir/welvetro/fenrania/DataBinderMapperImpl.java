@@ -22,9 +22,14 @@ import unnamed.BottomSheetNearbyExploreBinding;
 import unnamed.BottomSheetPoiActionButtonBinding;
 import unnamed.BottomSheetPoiBinding;
 import unnamed.BottomSheetPoiButtonBinding;
+import unnamed.ItemAddressBinding;
+import unnamed.ItemHeaderBinding;
+import unnamed.ItemSavedPlaceBinding;
+import unnamed.ParentCategoryItemBinding;
 import unnamed.PuckBottomSheetBinding;
 import unnamed.BottomSheetRageShakeFeedbackBinding;
 import unnamed.BottomSheetSortByPoiBinding;
+import unnamed.SavedPlaceCategoryBinding;
 import unnamed.ScrollableSegmentedToggleBinding;
 import unnamed.BusinessDetailBinding;
 import unnamed.ButtonRecyclerBinding2;
@@ -768,15 +773,25 @@ public class DataBinderMapperImpl extends i80 {
 
   private static final int LAYOUT_SHRINKABLEBUTTON = 249;
 
-  /**
-   * 250 is the highest index. It fixes the last group (201 to 250) and matches the capacity given
-   * to the lookup. Adding a layout past it needs a new group branch in b as well as a new constant
-   * and put.
-   */
   private static final int LAYOUT_SOURCETOPDIRECTIONLAYOUT = 250;
 
+  /**
+   * 255 is the highest index. Indices 251 to 255 are the row layouts that the checkout-address,
+   * saved-place and category adapters inflate; they form group 5, and the capacity given to the
+   * lookup matches it.
+   */
+  private static final int LAYOUT_LAYOUT7F0D00F4 = 251;
+
+  private static final int LAYOUT_LAYOUT7F0D00F5 = 252;
+
+  private static final int LAYOUT_LAYOUT7F0D00C5 = 253;
+
+  private static final int LAYOUT_LAYOUT7F0D00C7 = 254;
+
+  private static final int LAYOUT_LAYOUT7F0D00AC = 255;
+
   // Maps layout resource ids to the local indices 1..250 used below.
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(250);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(255);
 
   static {
     // All puts run during class initialization, before b or c can read the table. Each key is an
@@ -1032,6 +1047,11 @@ public class DataBinderMapperImpl extends i80 {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shopping_payment_fragment, LAYOUT_SHOPPINGPAYMENTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shrinkable_button, LAYOUT_SHRINKABLEBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.source_top_direction_layout, LAYOUT_SOURCETOPDIRECTIONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d00f4, LAYOUT_LAYOUT7F0D00F4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d00f5, LAYOUT_LAYOUT7F0D00F5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d00c5, LAYOUT_LAYOUT7F0D00C5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d00c7, LAYOUT_LAYOUT7F0D00C7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d00ac, LAYOUT_LAYOUT7F0D00AC);
   }
 
   /**
@@ -2042,6 +2062,43 @@ public class DataBinderMapperImpl extends i80 {
     }
   }
 
+  public static DataBindingBase bindLayouts251To255(View view, int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case  LAYOUT_LAYOUT7F0D00F4: {
+        if ("layout/layout_7f0d00f4_0".equals(tag)) {
+          return new ItemAddressBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for layout_7f0d00f4 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUT7F0D00F5: {
+        if ("layout/layout_7f0d00f5_0".equals(tag)) {
+          return new ItemHeaderBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for layout_7f0d00f5 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUT7F0D00C5: {
+        if ("layout/layout_7f0d00c5_0".equals(tag)) {
+          return new ItemSavedPlaceBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for layout_7f0d00c5 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUT7F0D00C7: {
+        if ("layout/layout_7f0d00c7_0".equals(tag)) {
+          return new ParentCategoryItemBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for layout_7f0d00c7 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUT7F0D00AC: {
+        if ("layout/layout_7f0d00ac_0".equals(tag)) {
+          return new SavedPlaceCategoryBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for layout_7f0d00ac is invalid. Received: " + tag);
+      }
+      default:
+        return null;
+    }
+  }
+
   @Override
   public final List a() {
     // The list is sized for the single mapper added below. Raise the capacity if more entries are
@@ -2748,14 +2805,17 @@ public class DataBinderMapperImpl extends i80 {
       if (group == 3) {
         return bindLayouts151To200(view, localizedLayoutId, tag);
       }
-      // Group 4 covers indices 201 to 250, the last range. An index of 251 would give group 5,
-      // which has no branch here, so b would return null for that layout.
+      // Group 4 covers indices 201 to 250.
       if (group == 4) {
         return bindLayouts201To250(view, localizedLayoutId, tag);
       }
+      // Group 5 covers indices 251 to 255, the last range.
+      if (group == 5) {
+        return bindLayouts251To255(view, localizedLayoutId, tag);
+      }
     }
-    // Only layout ids missing from the table reach this line. The highest index, 250, falls in
-    // group 4, so every index in the table was handled by one of the branches above.
+    // Only layout ids missing from the table reach this line. The highest index, 255, falls in
+    // group 5, so every index in the table was handled by one of the branches above.
     return null;
   }
 

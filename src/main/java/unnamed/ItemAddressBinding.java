@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for layout_7f0d00f4, an address row of CheckoutAddressAdapter: the default-address radio, the name, address, mobile and zip code texts, and the two action buttons.
+ */
+public class ItemAddressBinding extends ViewDataBinding {
+    public final RadioButton defaultRadio;
+    public final TextView fullNameText;
+    public final TextView addressText;
+    public final TextView mobileText;
+    public final TextView zipCodeText;
+    public final Button primaryButton;
+    public final Button secondaryButton;
+    private long dirtyFlags = -1L;
+
+    public ItemAddressBinding(View view) {
+        this(view, mapBindings(null, view, 8, null, null));
+    }
+
+    private ItemAddressBinding(View view, Object[] bindings) {
+        super(null, view, 0);
+        ((View) bindings[0]).setTag(null);
+        this.defaultRadio = (RadioButton) bindings[1];
+        this.defaultRadio.setTag(null);
+        this.fullNameText = (TextView) bindings[2];
+        this.fullNameText.setTag(null);
+        this.addressText = (TextView) bindings[3];
+        this.addressText.setTag(null);
+        this.mobileText = (TextView) bindings[4];
+        this.mobileText.setTag(null);
+        this.zipCodeText = (TextView) bindings[5];
+        this.zipCodeText.setTag(null);
+        this.primaryButton = (Button) bindings[6];
+        this.primaryButton.setTag(null);
+        this.secondaryButton = (Button) bindings[7];
+        this.secondaryButton.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}
