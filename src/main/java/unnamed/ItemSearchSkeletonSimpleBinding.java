@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for item_search_skeleton_simple. The layout mapper is its only caller, so it maps the root alone.
+ * Binding for item_search_skeleton_simple, included as a SkeletonItemBinding. No caller reads its views, so it maps the root alone.
  */
-public class ItemSearchSkeletonSimpleBinding extends ViewDataBinding {
+public class ItemSearchSkeletonSimpleBinding extends SkeletonItemBinding {
     private long dirtyFlags = -1L;
 
     public ItemSearchSkeletonSimpleBinding(View view) {
@@ -15,7 +15,7 @@ public class ItemSearchSkeletonSimpleBinding extends ViewDataBinding {
     }
 
     private ItemSearchSkeletonSimpleBinding(View view, Object[] bindings) {
-        super(null, view, 0);
+        super(null, view);
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

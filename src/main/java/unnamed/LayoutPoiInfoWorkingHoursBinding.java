@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for layout_poi_info_working_hours. The layout mapper is its only caller, so it maps the root alone.
+ * Binding for layout_poi_info_working_hours, included as a WorkingHoursBinding. No caller reads its views, so it maps the root alone.
  */
-public class LayoutPoiInfoWorkingHoursBinding extends ViewDataBinding {
+public class LayoutPoiInfoWorkingHoursBinding extends WorkingHoursBinding {
     private long dirtyFlags = -1L;
 
     public LayoutPoiInfoWorkingHoursBinding(View view) {
@@ -15,7 +15,7 @@ public class LayoutPoiInfoWorkingHoursBinding extends ViewDataBinding {
     }
 
     private LayoutPoiInfoWorkingHoursBinding(View view, Object[] bindings) {
-        super(null, view, 0);
+        super(null, view);
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for layout_search_history_product, included by SearchProductBinding2. No caller reads its views, so it maps the root alone.
+ * Binding for layout_search_history_product, included as a SearchHistoryProductBinding. No caller reads its views, so it maps the root alone.
  */
-public class LayoutSearchHistoryProductBinding extends ViewDataBinding {
+public class LayoutSearchHistoryProductBinding extends SearchHistoryProductBinding {
     private long dirtyFlags = -1L;
 
     public LayoutSearchHistoryProductBinding(View view) {
@@ -15,7 +15,7 @@ public class LayoutSearchHistoryProductBinding extends ViewDataBinding {
     }
 
     private LayoutSearchHistoryProductBinding(View view, Object[] bindings) {
-        super(null, view, 0);
+        super(null, view);
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for layout_search_in_places_item. The layout mapper is its only caller, so it maps the root alone.
+ * Binding for layout_search_in_places_item, included as a SearchInPlacesItemBinding. No caller reads its views, so it maps the root alone.
  */
-public class LayoutSearchInPlacesItemBinding extends ViewDataBinding {
+public class LayoutSearchInPlacesItemBinding extends SearchInPlacesItemBinding {
     private long dirtyFlags = -1L;
 
     public LayoutSearchInPlacesItemBinding(View view) {
@@ -15,7 +15,7 @@ public class LayoutSearchInPlacesItemBinding extends ViewDataBinding {
     }
 
     private LayoutSearchInPlacesItemBinding(View view, Object[] bindings) {
-        super(null, view, 0);
+        super(null, view);
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

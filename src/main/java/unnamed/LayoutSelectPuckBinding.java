@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for layout_select_puck. The layout mapper is its only caller, so it maps the root alone.
+ * Binding for layout_select_puck, included as a SelectPuckBinding. No caller reads its views, so it maps the root alone.
  */
-public class LayoutSelectPuckBinding extends ViewDataBinding {
+public class LayoutSelectPuckBinding extends SelectPuckBinding {
     private long dirtyFlags = -1L;
 
     public LayoutSelectPuckBinding(View view) {
@@ -15,7 +15,7 @@ public class LayoutSelectPuckBinding extends ViewDataBinding {
     }
 
     private LayoutSelectPuckBinding(View view, Object[] bindings) {
-        super(null, view, 0);
+        super(null, view);
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

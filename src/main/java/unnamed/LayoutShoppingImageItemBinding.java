@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for layout_shopping_image_item. The layout mapper is its only caller, so it maps the root alone.
+ * Binding for layout_shopping_image_item, included as a ShoppingImageItemBinding. No caller reads its views, so it maps the root alone.
  */
-public class LayoutShoppingImageItemBinding extends ViewDataBinding {
+public class LayoutShoppingImageItemBinding extends ShoppingImageItemBinding {
     private long dirtyFlags = -1L;
 
     public LayoutShoppingImageItemBinding(View view) {
@@ -15,7 +15,7 @@ public class LayoutShoppingImageItemBinding extends ViewDataBinding {
     }
 
     private LayoutShoppingImageItemBinding(View view, Object[] bindings) {
-        super(null, view, 0);
+        super(null, view);
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

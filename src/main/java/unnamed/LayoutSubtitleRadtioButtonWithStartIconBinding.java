@@ -1,22 +1,25 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for layout_subtitle_radtio_button_with_start_icon. The layout mapper is its only caller, so it maps the root alone.
+ * Binding for layout_subtitle_radtio_button_with_start_icon, the content of SubtitleRadioButtonWithStartIcon: a start icon and a radio button.
  */
-public class LayoutSubtitleRadtioButtonWithStartIconBinding extends ViewDataBinding {
+public class LayoutSubtitleRadtioButtonWithStartIconBinding extends SubtitleRadioButtonWithStartIconBinding {
     private long dirtyFlags = -1L;
 
     public LayoutSubtitleRadtioButtonWithStartIconBinding(View view) {
-        this(view, mapBindings(null, view, 1, null, null));
+        this(view, mapBindings(null, view, 3, null, null));
     }
 
     private LayoutSubtitleRadtioButtonWithStartIconBinding(View view, Object[] bindings) {
-        super(null, view, 0);
+        super(null, view, (ImageView) bindings[1], (View) bindings[2]);
         ((View) bindings[0]).setTag(null);
+        this.icon.setTag(null);
+        this.radioButton.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for layout_toolbar. The layout mapper is its only caller, so it maps the root alone.
+ * Binding for layout_toolbar, included as a ToolbarBinding. No caller reads its views, so it maps the root alone.
  */
-public class LayoutToolbarBinding2 extends ViewDataBinding {
+public class LayoutToolbarBinding2 extends ToolbarBinding {
     private long dirtyFlags = -1L;
 
     public LayoutToolbarBinding2(View view) {
@@ -15,7 +15,7 @@ public class LayoutToolbarBinding2 extends ViewDataBinding {
     }
 
     private LayoutToolbarBinding2(View view, Object[] bindings) {
-        super(null, view, 0);
+        super(null, view);
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
