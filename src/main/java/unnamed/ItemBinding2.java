@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-public final class ItemBinding2 extends ItemBindingBase {
+public final class ItemBinding2 extends YesOrNoBinding {
     /**
      * Ids map to slots 1 to 4. Slot 0 holds the root view.
      */
