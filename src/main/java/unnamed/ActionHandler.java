@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -299,7 +300,7 @@ public final class ActionHandler extends LambdaBase implements BinaryInvoker {
                     activityAlive = !feedbackActivity.isDestroyed() && !feedbackActivity.isFinishing();
                 }
                 if (activityAlive) {
-                    ((GlideRequest) com.bumptech.glide.a.b(feedbackActivity).b(feedbackActivity).n("https://map.example/img/feedbacks/navigation/" + MapDefaults.searchQuery + ".svg").c()).F(NavigationFragment.getBinding((NavigationFragment) target).feedbackIcon);
+                    ((GlideRequest) Glide.with(feedbackActivity).n("https://map.example/img/feedbacks/navigation/" + MapDefaults.searchQuery + ".svg").c()).F(NavigationFragment.getBinding((NavigationFragment) target).feedbackIcon);
                 }
                 boolean hasFeedbackType = true;
                 // lastFeedbackTime is stamped only when searchQuery is non-empty. Because the

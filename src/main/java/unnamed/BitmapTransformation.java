@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import android.graphics.Bitmap;
@@ -17,7 +18,7 @@ public abstract class BitmapTransformation implements Transformation {
             throw new IllegalArgumentException("Cannot apply transformation on width: " + outWidth + " or height: " + outHeight + " less than or equal to zero and not Target.SIZE_ORIGINAL");
         }
 
-        BitmapPool pool = com.bumptech.glide.a.a(context).l;
+        BitmapPool pool = Glide.get(context).getBitmapPool();
         Bitmap bitmap = (Bitmap)resource.get();
         // 0x80000000 is Integer.MIN_VALUE, the SIZE_ORIGINAL marker, so the source bitmap's own
         // size is used.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 
 import com.github.twocoffeesoneteam.glidetovectoryou.SvgModule;
@@ -22,7 +23,7 @@ public abstract class GlideModuleBase implements LifecycleCallbacks {
     public void onRelease() {
     }
 
-    public void registerComponents(Context context, com.bumptech.glide.a glide, ComponentRegistry registry) {
+    public void registerComponents(Context context, Glide glide, ComponentRegistry registry) {
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -325,7 +326,7 @@ public final class MainActivityObserver extends LambdaBase implements l51 {
                     if (str == null) {
                         imageView.setImageResource(2131231680);
                     } else {
-                        ImageRequestBuilder request = (ImageRequestBuilder) com.bumptech.glide.a.b(this.activity).b(this.activity).j().I(hu2.f0(ImageUrlService.USER_MANAGEMENT.getServiceName(), z05.k(this.activity, 24), z05.k(this.activity, 24), str)).p(2131231680);
+                        ImageRequestBuilder request = (ImageRequestBuilder) Glide.with(this.activity).j().I(hu2.f0(ImageUrlService.USER_MANAGEMENT.getServiceName(), z05.k(this.activity, 24), z05.k(this.activity, 24), str)).p(2131231680);
                         // The circle-crop options are built once and shared by every later
                         // request.
                         if (ImageRequestOptions.circleCropOptions == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
 import android.net.ConnectivityManager;
 import android.os.Trace;
 import android.util.Log;
@@ -19,7 +20,7 @@ public final class ResourceHolder implements ValueSupplier, Registrable, Callbac
     public Object resource;
     public boolean active;
 
-    public ResourceHolder(com.bumptech.glide.a aVar, List list, GlideModuleBase glideModuleBase) {
+    public ResourceHolder(Glide aVar, List list, GlideModuleBase glideModuleBase) {
         this.factory = aVar;
         this.resource = list;
         this.owner = glideModuleBase;
@@ -108,7 +109,7 @@ public final class ResourceHolder implements ValueSupplier, Registrable, Callbac
             Trace.beginSection("Glide registry");
             this.active = true;
             try {
-                return GlideRegistryInitializer.initRegistry((com.bumptech.glide.a) factory, (List) resource, (GlideModuleBase) owner);
+                return GlideRegistryInitializer.initRegistry((Glide) factory, (List) resource, (GlideModuleBase) owner);
             } finally {
                 this.active = false;
                 Trace.endSection();

@@ -1,13 +1,12 @@
 package ir.welvetro.fenrania.ui.presentation.settings.general;
 
-import androidx.lifecycle.d;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import unnamed.LambdaBase;
-import unnamed.LazyOwners;
 import unnamed.LazyValue;
 import unnamed.NoArgFunction;
-import unnamed.ViewModelExtras;
-import unnamed.ViewModelStoreHolder;
 
 /**
  * Uses the owner's default creation extras when the owner is a d that returns them. Otherwise it
@@ -23,12 +22,12 @@ public final class DefaultCreationExtrasProvider extends LambdaBase implements N
 
     @Override // unnamed.NoArgFunction
     public Object invoke() {
-        ViewModelStoreHolder owner = LazyOwners.ownerOf(this.$owner$delegate);
-        ViewModelExtras defaultViewModelCreationExtras = null;
-        d defaultsOwner = owner instanceof d ? (d) owner : null;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+        CreationExtras defaultViewModelCreationExtras = null;
+        HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (defaultsOwner != null) {
-            defaultViewModelCreationExtras = defaultsOwner.i();
+            defaultViewModelCreationExtras = defaultsOwner.getDefaultViewModelCreationExtras();
         }
-        return defaultViewModelCreationExtras == null ? ViewModelExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+        return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
     }
 }

@@ -1,25 +1,24 @@
 package ir.welvetro.fenrania.ui.presentation.settings.general;
 
-import androidx.fragment.app.l;
-import androidx.lifecycle.d;
-import androidx.lifecycle.n;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import unnamed.LambdaBase;
-import unnamed.LazyOwners;
 import unnamed.LazyValue;
 import unnamed.NoArgFunction;
 import unnamed.RuntimeChecks;
-import unnamed.ViewModelStoreHolder;
 
 /**
  * Prefers the owner's default factory. If the owner is not a d, or it returns null, this falls
  * back to the fragment's h().
  */
 public final class DefaultFactoryProvider extends LambdaBase implements NoArgFunction {
-    public final l $this_viewModels;
+    public final Fragment $this_viewModels;
     public final LazyValue $owner$delegate;
 
-    public DefaultFactoryProvider(l fragment, LazyValue ownerLazy) {
+    public DefaultFactoryProvider(Fragment fragment, LazyValue ownerLazy) {
         super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = ownerLazy;
@@ -27,11 +26,11 @@ public final class DefaultFactoryProvider extends LambdaBase implements NoArgFun
 
     @Override // unnamed.NoArgFunction
     public Object invoke() {
-        n.b defaultViewModelProviderFactory;
-        ViewModelStoreHolder owner = LazyOwners.ownerOf(this.$owner$delegate);
-        d defaultsOwner = owner instanceof d ? (d) owner : null;
-        if (defaultsOwner == null || (defaultViewModelProviderFactory = defaultsOwner.h()) == null) {
-            defaultViewModelProviderFactory = this.$this_viewModels.h();
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+        HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (defaultsOwner == null || (defaultViewModelProviderFactory = defaultsOwner.getDefaultViewModelProviderFactory()) == null) {
+            defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
         }
         // Throws if both sources give null, so the caller always gets a factory.
         RuntimeChecks.checkExpressionNotNull(defaultViewModelProviderFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");

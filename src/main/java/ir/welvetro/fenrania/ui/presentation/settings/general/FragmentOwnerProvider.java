@@ -1,6 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.settings.general;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 
 import unnamed.LambdaBase;
 import unnamed.NoArgFunction;
@@ -9,9 +9,9 @@ import unnamed.NoArgFunction;
  * Supplies the fragment itself as the owner, so the view model is scoped to this fragment's store.
  */
 public final class FragmentOwnerProvider extends LambdaBase implements NoArgFunction {
-    public final l $this_viewModels;
+    public final Fragment $this_viewModels;
 
-    public FragmentOwnerProvider(l fragment) {
+    public FragmentOwnerProvider(Fragment fragment) {
         super(0);
         this.$this_viewModels = fragment;
     }
