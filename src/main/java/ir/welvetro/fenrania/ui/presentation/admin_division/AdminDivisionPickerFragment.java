@@ -8,7 +8,7 @@ import unnamed.ClickListener;
 import unnamed.CreationExtrasProvider;
 import unnamed.Intrinsics;
 import unnamed.LazyHolder;
-import unnamed.LazyProvider;
+import unnamed.StoreOwnerProducer;
 import unnamed.OwnerProvider;
 import unnamed.ReflectionHolder;
 import androidx.lifecycle.ViewModelLazy;
@@ -24,7 +24,7 @@ public final class AdminDivisionPickerFragment extends Hilt_AdminDivisionPickerF
 
     public AdminDivisionPickerFragment() {
         OwnerProvider ownerProducer = new OwnerProvider(3, this);
-        LazyHolder owner = Intrinsics.lazy(new LazyProvider(3, ownerProducer));
+        LazyHolder owner = Intrinsics.lazy(new StoreOwnerProducer(3, ownerProducer));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelOwnerLambda(owner, 2), new CreationExtrasProvider(owner, 2), new ViewModelFactoryLambda(this, owner, 2));
     }
 

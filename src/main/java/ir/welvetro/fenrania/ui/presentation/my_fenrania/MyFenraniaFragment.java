@@ -30,7 +30,7 @@ import unnamed.FunctionAdapter;
 import unnamed.Job;
 import unnamed.KotlinUtils;
 import unnamed.LazyHolder;
-import unnamed.LazyInitializer;
+import unnamed.StoreOwnerProducer;
 import unnamed.LoadUserBlock;
 import unnamed.MyFenraniaAction;
 import unnamed.MyFenraniaClickListener;
@@ -64,7 +64,7 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
 
     {
         LazyHolder lazyHolder = KotlinUtils.lazyUnsynchronized(
-                new LazyInitializer(18, new FragmentLambda(18, this)));
+                new StoreOwnerProducer(18, new FragmentLambda(18, this)));
         StoreLambda storeLambda = new StoreLambda(lazyHolder, 17);
         final ExtrasLambda factoryLambda = new ExtrasLambda(this, lazyHolder, 17);
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(MyFenraniaViewModel.class),

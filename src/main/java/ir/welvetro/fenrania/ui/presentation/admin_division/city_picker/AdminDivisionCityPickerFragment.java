@@ -23,7 +23,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.DivisionListAdapter;
 import unnamed.Intrinsics;
 import unnamed.LazyHolder;
-import unnamed.LazyProvider;
+import unnamed.StoreOwnerProducer;
 import unnamed.LifecycleState;
 import unnamed.MultiCaseCollector;
 import unnamed.OwnerProvider;
@@ -47,10 +47,10 @@ public final class AdminDivisionCityPickerFragment extends Hilt_AdminDivisionCit
         // The two view models come from separate owner producers, so they can live in different
         // stores.
         CityPickerProvider pickerOwnerProducer = new CityPickerProvider(this, 1);
-        LazyHolder pickerOwner = Intrinsics.lazy(new LazyProvider(4, pickerOwnerProducer));
+        LazyHolder pickerOwner = Intrinsics.lazy(new StoreOwnerProducer(4, pickerOwnerProducer));
         this.pickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelOwnerLambda(pickerOwner, 3), new CreationExtrasProvider(pickerOwner, 3), new ViewModelFactoryLambda(this, pickerOwner, 3));
         OwnerProvider cityOwnerProducer = new OwnerProvider(4, this);
-        LazyHolder cityOwner = Intrinsics.lazy(new LazyProvider(5, cityOwnerProducer));
+        LazyHolder cityOwner = Intrinsics.lazy(new StoreOwnerProducer(5, cityOwnerProducer));
         this.cityPickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionCityPickerViewModel.class), new ViewModelOwnerLambda(cityOwner, 4), new CreationExtrasProvider(cityOwner, 4), new ViewModelFactoryLambda(this, cityOwner, 4));
         this.backPressedCallback = new BackPressHandler(this, 3);
     }

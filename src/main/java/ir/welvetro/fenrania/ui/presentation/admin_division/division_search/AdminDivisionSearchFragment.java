@@ -37,7 +37,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.CombinedFlowFactory;
 import unnamed.ViewModelExtrasSupplier;
 import unnamed.EnumValues;
-import unnamed.LazyInitializer;
+import unnamed.StoreOwnerProducer;
 import unnamed.ViewModelOwnerSupplier;
 
 /**
@@ -61,10 +61,10 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
         EnumValues[] lazyModes = EnumValues.$VALUES;
         // The owner is computed on first use, so the picker view model is not created until
         // pickerViewModel.getValue() is first called.
-        final LazyHolder pickerOwner = KotlinHelpers.lazy(new LazyInitializer(6, searchOwnerProvider));
+        final LazyHolder pickerOwner = KotlinHelpers.lazy(new StoreOwnerProducer(6, searchOwnerProvider));
         this.pickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelOwnerLambda(pickerOwner, 5), new CreationExtrasProvider(pickerOwner, 5), new ViewModelFactoryLambda(this, pickerOwner, 5));
         final ViewModelOwnerSupplier viewModelOwnerSupplier = new ViewModelOwnerSupplier(5, this);
-        final LazyHolder lazy = KotlinHelpers.lazy(new LazyInitializer(7, viewModelOwnerSupplier));
+        final LazyHolder lazy = KotlinHelpers.lazy(new StoreOwnerProducer(7, viewModelOwnerSupplier));
         this.searchViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionSearchViewModel.class), new ViewModelOwnerLambda(lazy, 6), new CreationExtrasProvider(lazy, 6), new ViewModelFactoryLambda(this, lazy, 6));
         // Built once per fragment, so the same handler instance is registered on every run of Q().
         this.backPressedCallback = new BackPressHandler(this, 4);

@@ -36,7 +36,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.ViewModelOwnerSupplier;
 import unnamed.MainClickListener;
 import unnamed.EnumValues;
-import unnamed.LazyInitializer;
+import unnamed.StoreOwnerProducer;
 
 /**
  * Main division screen. It uses the shared picker model, its own main model, and a GPS/permission
@@ -57,10 +57,10 @@ public final class AdminDivisionMainFragment extends Hilt_AdminDivisionMainFragm
         final MainOwnerProvider mainOwnerProvider = new MainOwnerProvider(this, 1);
         EnumValues[] lazyModes = EnumValues.$VALUES;
         // The owner is lazy, so neither view model exists until first accessed.
-        final LazyHolder lazy = KotlinHelpers.lazy(new LazyInitializer(8, mainOwnerProvider));
+        final LazyHolder lazy = KotlinHelpers.lazy(new StoreOwnerProducer(8, mainOwnerProvider));
         this.pickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelOwnerLambda(lazy, 7), new CreationExtrasProvider(lazy, 7), new ViewModelFactoryLambda(this, lazy, 7));
         final ViewModelOwnerSupplier viewModelOwnerSupplier = new ViewModelOwnerSupplier(6, this);
-        final LazyHolder lazy2 = KotlinHelpers.lazy(new LazyInitializer(9, viewModelOwnerSupplier));
+        final LazyHolder lazy2 = KotlinHelpers.lazy(new StoreOwnerProducer(9, viewModelOwnerSupplier));
         this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionMainViewModel.class), new ViewModelOwnerLambda(lazy2, 8), new CreationExtrasProvider(lazy2, 8), new ViewModelFactoryLambda(this, lazy2, 8));
     }
 

@@ -44,7 +44,7 @@ import unnamed.FunctionObserver;
 import unnamed.KeyboardHelper;
 import unnamed.KotlinRuntime;
 import unnamed.LaunchedTask;
-import unnamed.LazyProducer;
+import unnamed.StoreOwnerProducer;
 import unnamed.LazyValue;
 import unnamed.LocationGpsHelper;
 import androidx.navigation.NavBackStackEntry;
@@ -89,7 +89,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
 
         // The view model delegates are built from lazy producers, so no store or factory is
         // resolved until getDirectionViewModel or getPreSearchSharedViewModel is first called.
-        LazyValue viewModels = KotlinRuntime.lazy(new LazyProducer(12, fragmentProvider));
+        LazyValue viewModels = KotlinRuntime.lazy(new StoreOwnerProducer(12, fragmentProvider));
 
         directionViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
@@ -99,7 +99,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
                 new ViewModelFactoryLambda(this, viewModels, 11));
 
         DirectionDivisionListener ext2 = new DirectionDivisionListener(this, 2);
-        LazyValue viewModels2 = KotlinRuntime.lazy(new LazyProducer(13, ext2));
+        LazyValue viewModels2 = KotlinRuntime.lazy(new StoreOwnerProducer(13, ext2));
 
         preSearchSharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,

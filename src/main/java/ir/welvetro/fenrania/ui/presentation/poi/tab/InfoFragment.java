@@ -36,7 +36,7 @@ import unnamed.StringUtils2;
 import unnamed.TextViewStyles;
 import unnamed.ValueChangeObserver;
 import unnamed.ViewModelFactoryLambda;
-import unnamed.ViewModelProviderLambda;
+import unnamed.StoreOwnerProducer;
 import unnamed.g52;
 import unnamed.hr2;
 import unnamed.hu2;
@@ -91,7 +91,7 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
         // The shared view model and InfoViewModel are built the same way, differing only in the
         // lambda selector and class.
         InfoFragmentLambda poiSharedFactory = new InfoFragmentLambda(this, 5);
-        LazyValue poiSharedOwner = hu2.K(new ViewModelProviderLambda(26, poiSharedFactory));
+        LazyValue poiSharedOwner = hu2.K(new StoreOwnerProducer(26, poiSharedFactory));
         this.poiViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(POISharedViewModel.class),
@@ -101,7 +101,7 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
         );
 
         InfoFragmentLambda creator = new InfoFragmentLambda(this, 7);
-        LazyValue baseFactory = hu2.K(new ViewModelProviderLambda(27, creator));
+        LazyValue baseFactory = hu2.K(new StoreOwnerProducer(27, creator));
         this.infoViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(InfoViewModel.class),

@@ -48,7 +48,7 @@ import unnamed.FenraniaMappers;
 import unnamed.SavedPlaceQuery;
 import unnamed.SearchHistory;
 import unnamed.SearchHistoryClickLambda;
-import unnamed.SharedViewModelOwnerLambda;
+import unnamed.StoreOwnerProducer;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
@@ -80,7 +80,7 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         // resolves once the delegate is read.
         this.preSearchViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PreSearchViewModel.class), new ViewModelOwnerLambda(viewModelOwner, 16), new CreationExtrasProvider(viewModelOwner, 16), new ViewModelFactoryLambda(this, viewModelOwner, 16));
         FragmentOwnerSupplier ownerSupplier = new FragmentOwnerSupplier(this, 5);
-        LazyHolder sharedViewModelOwner = KotlinUtils.lazy(new SharedViewModelOwnerLambda(20, ownerSupplier));
+        LazyHolder sharedViewModelOwner = KotlinUtils.lazy(new StoreOwnerProducer(20, ownerSupplier));
         // The shared view model's owner comes from ownerSupplier through a lazy, so it is looked
         // up on first access and then reused.
         this.preSearchSharedViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PreSearchSharedViewModel.class), new ViewModelOwnerLambda(sharedViewModelOwner, 17), new CreationExtrasProvider(sharedViewModelOwner, 17), new ViewModelFactoryLambda(this, sharedViewModelOwner, 17));

@@ -29,7 +29,7 @@ import unnamed.AppUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.BackPressHandler;
 import unnamed.FragmentProducer;
-import unnamed.OwnerInitializer;
+import unnamed.StoreOwnerProducer;
 import androidx.navigation.NavBackStackEntry;
 import unnamed.ContentLayoutBinding;
 import unnamed.ReflectionHolder;
@@ -69,7 +69,7 @@ public final class ChooseFromMapFragment extends Hilt_ChooseFromMapFragment<Cont
 
     public ChooseFromMapFragment() {
         FragmentProducer ownerProducer = new FragmentProducer(8, this);
-        LazyHolder holder = Intrinsics.lazy(new OwnerInitializer(10, ownerProducer));
+        LazyHolder holder = Intrinsics.lazy(new StoreOwnerProducer(10, ownerProducer));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(ChooseFromMapViewModel.class), new ViewModelOwnerLambda(holder, 9), new CreationExtrasProvider(holder, 9), new ViewModelFactoryLambda(this, holder, 9));
         // Navigation arguments are resolved on the first getNavArgs call, not at construction.
         this.navArgsLazy = new NavArgsLazy(ReflectionHolder.getOrCreateKotlinClass(ChooseFromMapFragmentArgs.class), new FragmentProducer(7, this));

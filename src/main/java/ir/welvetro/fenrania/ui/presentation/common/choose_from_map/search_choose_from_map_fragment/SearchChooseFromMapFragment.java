@@ -27,7 +27,7 @@ import unnamed.IndexedFragmentCallback;
 import unnamed.LaunchedJob;
 import unnamed.LazyHolder;
 import unnamed.LazyInitMode;
-import unnamed.LazyInitializer;
+import unnamed.StoreOwnerProducer;
 import androidx.navigation.NavBackStackEntry;
 import unnamed.MultiCaseCollector;
 import unnamed.RecognitionHelper;
@@ -57,7 +57,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
    public SearchChooseFromMapFragment() {
       FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(9, this);
       LazyInitMode[] lazyModes = LazyInitMode.$VALUES;
-      LazyHolder owner$delegate = RuntimeChecks.lazy(new LazyInitializer(11, ownerProducer));
+      LazyHolder owner$delegate = RuntimeChecks.lazy(new StoreOwnerProducer(11, ownerProducer));
       // The view model is created on first getValue. Its store, extras and factory all come from
       // the same lazily resolved owner.
       this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(

@@ -15,7 +15,7 @@ import unnamed.ClickListener;
 import unnamed.Function0;
 import unnamed.Function1;
 import unnamed.FunctionAdapter;
-import unnamed.HolderInitializer;
+import unnamed.StoreOwnerProducer;
 import unnamed.Intrinsics;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
@@ -99,7 +99,7 @@ public final class PuckBottomSheet extends Hilt_PuckBottomSheet<PuckBottomSheetB
         LazyMode[] modes = LazyMode.$VALUES;
         // The owner is resolved once and shared by the store, extras and factory producers, so all
         // three see the same owner.
-        LazyHolder ownerLazy = Intrinsics.lazyNone(new HolderInitializer(21, ownerProducer));
+        LazyHolder ownerLazy = Intrinsics.lazyNone(new StoreOwnerProducer(21, ownerProducer));
         // The view model is created on the first getValue() call, not here.
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PuckBottomSheetViewModel.class), new ViewModelOwnerLambda(ownerLazy, 20), new CreationExtrasProvider(ownerLazy, 20), new ViewModelFactoryLambda(this, ownerLazy, 20));
     }
