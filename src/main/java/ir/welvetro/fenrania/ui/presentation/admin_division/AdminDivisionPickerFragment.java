@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.admin_division;
 
+import unnamed.FragmentProvider;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelFactoryLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -9,7 +10,6 @@ import unnamed.CreationExtrasProvider;
 import unnamed.Intrinsics;
 import unnamed.LazyHolder;
 import unnamed.StoreOwnerProducer;
-import unnamed.OwnerProvider;
 import unnamed.ReflectionHolder;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -23,7 +23,7 @@ public final class AdminDivisionPickerFragment extends Hilt_AdminDivisionPickerF
     public final ViewModelLazy viewModel;
 
     public AdminDivisionPickerFragment() {
-        OwnerProvider ownerProducer = new OwnerProvider(3, this);
+        FragmentProvider ownerProducer = new FragmentProvider(3, this);
         LazyHolder owner = Intrinsics.lazy(new StoreOwnerProducer(3, ownerProducer));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelOwnerLambda(owner, 2), new CreationExtrasProvider(owner, 2), new ViewModelFactoryLambda(this, owner, 2));
     }

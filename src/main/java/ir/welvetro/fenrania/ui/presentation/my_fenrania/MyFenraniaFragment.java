@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.my_fenrania;
 
+import unnamed.FragmentProvider;
 import unnamed.CreationExtrasProvider;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
@@ -25,7 +26,6 @@ import unnamed.DisplayUtils;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import unnamed.ExtrasLambda;
 import unnamed.FactoryLambda;
-import unnamed.FragmentLambda;
 import unnamed.FunctionAdapter;
 import unnamed.Job;
 import unnamed.KotlinUtils;
@@ -64,7 +64,7 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
 
     {
         LazyHolder lazyHolder = KotlinUtils.lazyUnsynchronized(
-                new StoreOwnerProducer(18, new FragmentLambda(18, this)));
+                new StoreOwnerProducer(18, new FragmentProvider(18, this)));
         StoreLambda storeLambda = new StoreLambda(lazyHolder, 17);
         final ExtrasLambda factoryLambda = new ExtrasLambda(this, lazyHolder, 17);
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(MyFenraniaViewModel.class),

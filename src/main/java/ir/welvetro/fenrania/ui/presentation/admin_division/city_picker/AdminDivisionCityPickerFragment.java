@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.admin_division.city_picker;
 
+import unnamed.FragmentProvider;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelFactoryLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -26,7 +27,6 @@ import unnamed.LazyHolder;
 import unnamed.StoreOwnerProducer;
 import unnamed.LifecycleState;
 import unnamed.MultiCaseCollector;
-import unnamed.OwnerProvider;
 import unnamed.ReflectionHolder;
 import unnamed.StateFlowRef;
 import unnamed.ViewLifecycleOwner;
@@ -49,7 +49,7 @@ public final class AdminDivisionCityPickerFragment extends Hilt_AdminDivisionCit
         CityPickerProvider pickerOwnerProducer = new CityPickerProvider(this, 1);
         LazyHolder pickerOwner = Intrinsics.lazy(new StoreOwnerProducer(4, pickerOwnerProducer));
         this.pickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelOwnerLambda(pickerOwner, 3), new CreationExtrasProvider(pickerOwner, 3), new ViewModelFactoryLambda(this, pickerOwner, 3));
-        OwnerProvider cityOwnerProducer = new OwnerProvider(4, this);
+        FragmentProvider cityOwnerProducer = new FragmentProvider(4, this);
         LazyHolder cityOwner = Intrinsics.lazy(new StoreOwnerProducer(5, cityOwnerProducer));
         this.cityPickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionCityPickerViewModel.class), new ViewModelOwnerLambda(cityOwner, 4), new CreationExtrasProvider(cityOwner, 4), new ViewModelFactoryLambda(this, cityOwner, 4));
         this.backPressedCallback = new BackPressHandler(this, 3);

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.admin_division.division_search;
 
+import unnamed.FragmentProvider;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.CreationExtrasProvider;
 import unnamed.ViewModelOwnerLambda;
@@ -38,7 +39,6 @@ import unnamed.CombinedFlowFactory;
 import unnamed.ViewModelExtrasSupplier;
 import unnamed.EnumValues;
 import unnamed.StoreOwnerProducer;
-import unnamed.ViewModelOwnerSupplier;
 
 /**
  * Search screen for administrative divisions. It resolves two view models lazily, the picker model
@@ -63,7 +63,7 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
         // pickerViewModel.getValue() is first called.
         final LazyHolder pickerOwner = KotlinHelpers.lazy(new StoreOwnerProducer(6, searchOwnerProvider));
         this.pickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelOwnerLambda(pickerOwner, 5), new CreationExtrasProvider(pickerOwner, 5), new ViewModelFactoryLambda(this, pickerOwner, 5));
-        final ViewModelOwnerSupplier viewModelOwnerSupplier = new ViewModelOwnerSupplier(5, this);
+        final FragmentProvider viewModelOwnerSupplier = new FragmentProvider(5, this);
         final LazyHolder lazy = KotlinHelpers.lazy(new StoreOwnerProducer(7, viewModelOwnerSupplier));
         this.searchViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionSearchViewModel.class), new ViewModelOwnerLambda(lazy, 6), new CreationExtrasProvider(lazy, 6), new ViewModelFactoryLambda(this, lazy, 6));
         // Built once per fragment, so the same handler instance is registered on every run of Q().

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.admin_division.main;
 
+import unnamed.FragmentProvider;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.CreationExtrasProvider;
 import unnamed.ViewModelOwnerLambda;
@@ -33,7 +34,6 @@ import unnamed.DivisionListAdapter;
 import unnamed.LazyHolder;
 import unnamed.ColorHolder;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.ViewModelOwnerSupplier;
 import unnamed.MainClickListener;
 import unnamed.EnumValues;
 import unnamed.StoreOwnerProducer;
@@ -59,7 +59,7 @@ public final class AdminDivisionMainFragment extends Hilt_AdminDivisionMainFragm
         // The owner is lazy, so neither view model exists until first accessed.
         final LazyHolder lazy = KotlinHelpers.lazy(new StoreOwnerProducer(8, mainOwnerProvider));
         this.pickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelOwnerLambda(lazy, 7), new CreationExtrasProvider(lazy, 7), new ViewModelFactoryLambda(this, lazy, 7));
-        final ViewModelOwnerSupplier viewModelOwnerSupplier = new ViewModelOwnerSupplier(6, this);
+        final FragmentProvider viewModelOwnerSupplier = new FragmentProvider(6, this);
         final LazyHolder lazy2 = KotlinHelpers.lazy(new StoreOwnerProducer(9, viewModelOwnerSupplier));
         this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionMainViewModel.class), new ViewModelOwnerLambda(lazy2, 8), new CreationExtrasProvider(lazy2, 8), new ViewModelFactoryLambda(this, lazy2, 8));
     }

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.direction.direction_fragment;
 
+import unnamed.FragmentArgumentsProvider;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.CreationExtrasProvider;
 import unnamed.ViewModelOwnerLambda;
@@ -110,7 +111,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
 
         this.args = new NavArgsDelegate(
                 ReflectionHolder.getKotlinClass(DirectionFragmentArgs.class),
-                new FragmentProvider(10, this));
+                new FragmentArgumentsProvider(0, this));
 
         this.appHelpers = new AppHelpers();
     }

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.direction.go;
 
+import unnamed.FragmentProvider;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.CreationExtrasProvider;
 import unnamed.ViewModelOwnerLambda;
@@ -29,7 +30,6 @@ import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 
 import unnamed.ContextDrawables;
 import unnamed.FragmentGoBinding;
-import unnamed.FragmentProducer;
 import unnamed.GoAction;
 import unnamed.GoClickListener;
 import unnamed.GoLocationCallback;
@@ -92,7 +92,7 @@ public final class GoFragment extends Hilt_GoFragment<FragmentGoBinding> {
      * wrappers and only produced on first access.
      */
     public GoFragment() {
-        FragmentProducer ownerProducer = new FragmentProducer(8, this);
+        FragmentProvider ownerProducer = new FragmentProvider(8, this);
         // One lazy store owner feeds the store, creation-extras and factory producers, so all
         // three resolve against the same owner.
         LazyValue storeOwner = Helpers.createLazy(new StoreOwnerProducer(7, ownerProducer));

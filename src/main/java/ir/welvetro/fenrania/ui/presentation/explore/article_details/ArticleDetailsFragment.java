@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.explore.article_details;
 
+import unnamed.FragmentArgumentsProvider;
+import unnamed.FragmentProvider;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.CreationExtrasProvider;
 import unnamed.ViewModelOwnerLambda;
@@ -30,7 +32,6 @@ import unnamed.ArticlesAdapter;
 import unnamed.BackStackEntry;
 import unnamed.ClickListener;
 import unnamed.DispatchLambda;
-import unnamed.FragmentProducer;
 import unnamed.FunctionAdapter;
 import unnamed.KotlinHelpers;
 import unnamed.LazyHolder;
@@ -68,12 +69,12 @@ public final class ArticleDetailsFragment extends Hilt_ArticleDetailsFragment<Ar
      * after attachment.
      */
     public ArticleDetailsFragment() {
-        FragmentProducer ownerProducer = new FragmentProducer(15, this);
+        FragmentProvider ownerProducer = new FragmentProvider(15, this);
         LazyHolder owner = KotlinHelpers.lazy(new OwnerProducer(15, ownerProducer));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ArticleDetailsViewModel.class),
                 new ViewModelOwnerLambda(owner, 14), new CreationExtrasProvider(owner, 14),
                 new ViewModelFactoryLambda(this, owner, 14));
-        navArgs = new NavArgsLazy(ReflectionHolder.getKotlinClass(ArticleDetailsArgs.class), new FragmentProducer(14, this));
+        navArgs = new NavArgsLazy(ReflectionHolder.getKotlinClass(ArticleDetailsArgs.class), new FragmentArgumentsProvider(0, this));
     }
 
     @Override

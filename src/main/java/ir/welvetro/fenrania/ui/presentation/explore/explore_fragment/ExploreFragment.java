@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.explore.explore_fragment;
 
+import unnamed.FragmentProvider;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.CreationExtrasProvider;
 import unnamed.ViewModelOwnerLambda;
@@ -58,7 +59,6 @@ import unnamed.MapController;
 import unnamed.MapOverlayHelper;
 import unnamed.NearbyAdapter;
 import unnamed.OwnerLazyInitializer;
-import unnamed.OwnerProducer;
 import unnamed.PendingTask;
 import unnamed.PlaceholderBuilder;
 import unnamed.PoiBottomSheetCallback;
@@ -105,7 +105,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
      * is first read.
      */
     public ExploreFragment() {
-        OwnerProducer ownerProducer = new OwnerProducer(16, this);
+        FragmentProvider ownerProducer = new FragmentProvider(16, this);
         LazyRef ownerLazy = KotlinHelpers.lazyUnsynchronized(new OwnerLazyInitializer(16, ownerProducer));
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.kotlinClass(ExploreViewModel.class), new ViewModelOwnerLambda(ownerLazy, 15), new CreationExtrasProvider(ownerLazy, 15), new ViewModelFactoryLambda(this, ownerLazy, 15));
         this.mapBottomSheetHelper = KotlinHelpers.lazy(new ExploreActionHandler(this, 1));

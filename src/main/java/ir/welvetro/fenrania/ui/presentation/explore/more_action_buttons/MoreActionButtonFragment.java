@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.explore.more_action_buttons;
 
+import unnamed.FragmentProvider;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.CreationExtrasProvider;
 import unnamed.ViewModelOwnerLambda;
@@ -9,7 +10,6 @@ import unnamed.CallbackDispatcher3;
 import unnamed.ContentListBinding;
 import unnamed.CoroutineLauncher;
 import unnamed.DisplayUtils;
-import unnamed.FragmentProducer;
 import unnamed.LazyHolder;
 import unnamed.MoreActionButtonClickListener;
 import unnamed.MoreActionButtonsAdapter;
@@ -35,7 +35,7 @@ public final class MoreActionButtonFragment extends Hilt_MoreActionButtonFragmen
      */
     public MoreActionButtonFragment() {
         // view model scoped to this fragment
-        LazyHolder lazy = hu2.K(new StoreOwnerProducer(17, new FragmentProducer(17, this)));
+        LazyHolder lazy = hu2.K(new StoreOwnerProducer(17, new FragmentProvider(17, this)));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(MoreActionButtonsViewModel.class), new ViewModelOwnerLambda(lazy, 16), new CreationExtrasProvider(lazy, 16), new ViewModelFactoryLambda(this, lazy, 16));
         lazyScrollHelper = hu2.L(new SwitchTask(23, this));
     }

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.poi.comment;
 
+import unnamed.FragmentArgumentsProvider;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -16,7 +17,6 @@ import unnamed.CommentFragmentArgs;
 import unnamed.CommentFragmentBinding;
 import unnamed.ContextDrawables;
 import unnamed.FragmentActionRunner;
-import unnamed.FragmentLambda;
 import unnamed.ReflectionHolder;
 import unnamed.hu2;
 import unnamed.ze2;
@@ -29,7 +29,7 @@ public final class CommentFragment extends Hilt_CommentFragment<CommentFragmentB
 
     public CommentFragment() {
         super();
-        this.viewModel$delegate = new ze2(ReflectionHolder.getKotlinClass(CommentFragmentArgs.class), new FragmentLambda(26, this));
+        this.viewModel$delegate = new ze2(ReflectionHolder.getKotlinClass(CommentFragmentArgs.class), new FragmentArgumentsProvider(0, this));
         // Locale.US keeps '.' as the separator and ASCII digits on any device locale. "0.0" always
         // shows one decimal, e.g. 4 renders "4.0" and 4.36 renders "4.4".
         this.ratingFormat = new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US));

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.poi.image_slider;
 
+import unnamed.FragmentArgumentsProvider;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -9,7 +10,6 @@ import unnamed.CategorySelectionAdapter;
 import unnamed.ClickListener;
 import unnamed.CollectionHelper;
 import unnamed.DispatchLambda;
-import unnamed.FragmentLambda;
 import unnamed.ImageSliderFragmentArgs;
 import unnamed.ImageSliderFragmentBinding;
 import unnamed.PageChangeListener;
@@ -48,7 +48,7 @@ public final class ImageSliderFragment extends Hilt_ImageSliderFragment<ImageSli
     public final void onBindingCreated() {
         // The args delegate is rebuilt on every binding, so each call reads the navigation
         // arguments afresh.
-        ze2 navArgs$delegate = new ze2(ReflectionHolder.getKotlinClass(ImageSliderFragmentArgs.class), new FragmentLambda(27, this));
+        ze2 navArgs$delegate = new ze2(ReflectionHolder.getKotlinClass(ImageSliderFragmentArgs.class), new FragmentArgumentsProvider(0, this));
         Log.d("ImageSliderFragment", "setupViews: " + ((ImageSliderFragmentArgs) navArgs$delegate.getValue()).reverseSearchImages.length);
 
         ImageSliderFragmentBinding binding = (ImageSliderFragmentBinding) getBinding();

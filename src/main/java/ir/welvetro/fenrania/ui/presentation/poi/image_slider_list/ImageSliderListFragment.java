@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.poi.image_slider_list;
 
+import unnamed.FragmentArgumentsProvider;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.util.ArrayList;
@@ -12,7 +13,6 @@ import unnamed.ImageSliderViewModel;
 import unnamed.Intrinsics;
 import unnamed.ItemSpacingDecoration;
 import unnamed.NavArgsLazy;
-import unnamed.OwnerProducer;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaListAdapter;
 
@@ -31,7 +31,7 @@ public final class ImageSliderListFragment extends Hilt_ImageSliderListFragment<
 
     @Override
     public final void onBindingCreated() {
-        this.images = CollectionUtils.toArrayList(((ImageSliderViewModel) new NavArgsLazy(ReflectionHolder.getKotlinClass(ImageSliderViewModel.class), new OwnerProducer(28, this)).getValue()).images);
+        this.images = CollectionUtils.toArrayList(((ImageSliderViewModel) new NavArgsLazy(ReflectionHolder.getKotlinClass(ImageSliderViewModel.class), new FragmentArgumentsProvider(0, this)).getValue()).images);
         // Only one item is removed, whatever the size: 11 images become 10, but 12 become 11.
         if (this.images.size() > 10) {
             ArrayList arrayList = this.images;

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.poi.poi_fragment;
 
+import unnamed.FragmentProvider;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.CreationExtrasProvider;
 import unnamed.ViewModelOwnerLambda;
@@ -68,7 +69,6 @@ import unnamed.NavArgsLazyValue;
 import unnamed.OptionClickListener;
 import unnamed.ObserverAdapter;
 import unnamed.OwnerFunction;
-import unnamed.OwnerProducer;
 import unnamed.POICallback;
 import unnamed.POIClickListener;
 import unnamed.POIFragmentArgs;
@@ -142,10 +142,10 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       divisionFinderLazy = KotlinHelpers.lazy(new POILambda(this, 2));
       preDrawListenerLazy = KotlinHelpers.lazy(new POILambda(this, 8));
       appHelpers = new AppHelpers();
-      OwnerProducer ownerProducer = new OwnerProducer(0, this);
+      FragmentProvider ownerProducer = new FragmentProvider(0, this);
       UnsafeLazyValue owner = KotlinHelpers.lazyNone(new OwnerFunction(24, ownerProducer));
       poiViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.kotlinClass(POIViewModel.class), new ViewModelOwnerLambda(owner, 23), new CreationExtrasProvider(owner, 23), new ViewModelFactoryLambda(this, owner, 24));
-      OwnerProducer sharedOwnerProducer = new OwnerProducer(1, this);
+      FragmentProvider sharedOwnerProducer = new FragmentProvider(1, this);
       UnsafeLazyValue sharedOwner = KotlinHelpers.lazyNone(new OwnerFunction(25, sharedOwnerProducer));
       poiSharedViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.kotlinClass(POISharedViewModel.class), new ViewModelOwnerLambda(sharedOwner, 24), new CreationExtrasProvider(sharedOwner, 24), new ViewModelFactoryLambda(this, sharedOwner, 23));
       navArgsLazy = new NavArgsLazyValue(ClassRefs.kotlinClass(POIFragmentArgs.class), new ArgsProducer(29, this));

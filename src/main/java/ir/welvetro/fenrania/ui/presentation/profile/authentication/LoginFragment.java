@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.profile.authentication;
 
+import unnamed.FragmentArgumentsProvider;
 import unnamed.ViewModelOwnerLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.res.ColorStateList;
@@ -46,7 +47,7 @@ import unnamed.ViewModelFactoryProvider;
 public final class LoginFragment extends Hilt_LoginFragment<AbstractFormBinding> {
     public static final int DEFAULT_INDEX = 0;
     public JobHandle loginJob;
-    public final NavArgsHolder argsLazy = new NavArgsHolder(ReflectionHolder.getKotlinClass(LoginFragmentArgs.class), new FragmentProvider(2, this));
+    public final NavArgsHolder argsLazy = new NavArgsHolder(ReflectionHolder.getKotlinClass(LoginFragmentArgs.class), new FragmentArgumentsProvider(0, this));
     public final String TAG;
     public final LazyViewModel viewModelLazy$delegate;
     public final String phonePrefix;

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.move_mplace;
 
+import unnamed.FragmentArgumentsProvider;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,7 +62,7 @@ public final class MovePlaceFragment extends Hilt_MovePlaceFragment<MediaBinding
                 new CreationExtrasProvider(ownerLazy, 11), new ViewModelFactoryLambda(this, ownerLazy, 11));
         // Arguments are resolved lazily, on first access, not when the fragment is constructed.
         this.args$delegate = new ze2(ReflectionHolder.getKotlinClass(MovePlaceArgs.class),
-                new FragmentProvider(13, this));
+                new FragmentArgumentsProvider(0, this));
     }
 
     /**

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.my_places;
 
+import unnamed.FragmentArgumentsProvider;
 import androidx.lifecycle.Transformations;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.NavHostFragment;
@@ -88,7 +89,7 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
     public SettingSharedPref settingSharedPref;
     public LocationGpsHelper locationPermissionGpsStatus;
     public final NavArgsLazy args = new NavArgsLazy(ReflectionHolder.getOrCreateKotlinClass(MyPlacesArgs.class),
-            new FragmentProvider(15, this));
+            new FragmentArgumentsProvider(0, this));
     public final ViewModelLazy viewModelLazy;
     public static final int DEFAULT_SORT_MODE;
     public List placeList;

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment;
 
+import unnamed.FragmentArgumentsProvider;
 import androidx.core.view.WindowCompat;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
@@ -454,6 +455,6 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
         FragmentProvider argsProducer = new FragmentProvider(19, this);
         LazyHolder owner = FenraniaMappers.createFlow(17, argsProducer);
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SavePlaceViewModel.class), new ViewModelOwnerLambda(owner, 14), new CreationExtrasProvider(owner, 14), new ViewModelFactoryLambda(this, owner, 14));
-        navArgs = new FragmentArgsHolder(ReflectionHolder.getKotlinClass(SavePlaceFragmentArgs.class), new FragmentProvider(18, this));
+        navArgs = new FragmentArgsHolder(ReflectionHolder.getKotlinClass(SavePlaceFragmentArgs.class), new FragmentArgumentsProvider(0, this));
     }
 }

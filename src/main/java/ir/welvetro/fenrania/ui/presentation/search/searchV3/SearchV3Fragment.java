@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.search.searchV3;
 
+import unnamed.FragmentProvider;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
@@ -41,7 +42,6 @@ import unnamed.DecorationItem;
 import unnamed.DivisionSelector;
 import unnamed.EmptySets;
 import unnamed.FlowUtils;
-import unnamed.FragmentSupplier;
 import unnamed.FullSkeletonUiState;
 import unnamed.IdleState;
 import unnamed.IllegalItemTypeException;
@@ -96,7 +96,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
      * first getValue, so the views can be read later once the binding exists.
      */
     public SearchV3Fragment() {
-        FragmentSupplier fragmentSupplier = new FragmentSupplier(23, this);
+        FragmentProvider fragmentSupplier = new FragmentProvider(23, this);
         LazyValue ownerLazy = Lazies.lazy(21, fragmentSupplier);
         searchViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 ReflectionHolder.getOrCreateKotlinClass(SearchV3ViewModel.class),

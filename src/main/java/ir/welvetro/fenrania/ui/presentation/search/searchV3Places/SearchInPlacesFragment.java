@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.search.searchV3Places;
 
+import unnamed.FragmentProvider;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.CreationExtrasProvider;
 import unnamed.ViewModelOwnerLambda;
@@ -34,7 +35,6 @@ import unnamed.LazyMode;
 import unnamed.LazyValue;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LocationGpsHelper;
-import unnamed.OwnerProducer;
 import unnamed.ReflectionHolder;
 import unnamed.SearchInPlacesAction;
 import unnamed.SearchInPlacesBinding;
@@ -85,7 +85,7 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
      * using the owner given to the lazy producers.
      */
     public SearchInPlacesFragment() {
-        OwnerProducer ownerProducer = new OwnerProducer(24, this);
+        FragmentProvider ownerProducer = new FragmentProvider(24, this);
         LazyMode[] lazyModes = LazyMode.$VALUES;
         LazyValue ownerLazy = LazyFactory.create(22, ownerProducer);
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(

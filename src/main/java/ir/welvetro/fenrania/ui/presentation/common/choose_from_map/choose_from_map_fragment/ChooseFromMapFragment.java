@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.common.choose_from_map.choose_from_map_fragment;
 
+import unnamed.FragmentArgumentsProvider;
+import unnamed.FragmentProvider;
 import android.content.res.Resources;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.CreationExtrasProvider;
@@ -28,7 +30,6 @@ import ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMap;
 import unnamed.AppUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.BackPressHandler;
-import unnamed.FragmentProducer;
 import unnamed.StoreOwnerProducer;
 import androidx.navigation.NavBackStackEntry;
 import unnamed.ContentLayoutBinding;
@@ -68,11 +69,11 @@ public final class ChooseFromMapFragment extends Hilt_ChooseFromMapFragment<Cont
     public boolean needsInitialInsets;
 
     public ChooseFromMapFragment() {
-        FragmentProducer ownerProducer = new FragmentProducer(8, this);
+        FragmentProvider ownerProducer = new FragmentProvider(8, this);
         LazyHolder holder = Intrinsics.lazy(new StoreOwnerProducer(10, ownerProducer));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getOrCreateKotlinClass(ChooseFromMapViewModel.class), new ViewModelOwnerLambda(holder, 9), new CreationExtrasProvider(holder, 9), new ViewModelFactoryLambda(this, holder, 9));
         // Navigation arguments are resolved on the first getNavArgs call, not at construction.
-        this.navArgsLazy = new NavArgsLazy(ReflectionHolder.getOrCreateKotlinClass(ChooseFromMapFragmentArgs.class), new FragmentProducer(7, this));
+        this.navArgsLazy = new NavArgsLazy(ReflectionHolder.getOrCreateKotlinClass(ChooseFromMapFragmentArgs.class), new FragmentArgumentsProvider(0, this));
         this.searchText = "";
         this.needsInitialInsets = true;
     }

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.map_puck;
 
+import unnamed.FragmentProvider;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.CreationExtrasProvider;
 import unnamed.ViewModelOwnerLambda;
@@ -20,7 +21,6 @@ import unnamed.Intrinsics;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
 import unnamed.MultiTypeItemAdapter;
-import unnamed.OwnerProducer;
 import unnamed.PuckBottomSheetBinding;
 import unnamed.PuckListener;
 import unnamed.ReflectionHolder;
@@ -95,7 +95,7 @@ public final class PuckBottomSheet extends Hilt_PuckBottomSheet<PuckBottomSheetB
         Intrinsics.checkNotNullParameter(onDismissCalled, "onDismissCalled");
         this.onPuckChanged = onPuckChanged;
         this.onDismissCalled = onDismissCalled;
-        OwnerProducer ownerProducer = new OwnerProducer(22, this);
+        FragmentProvider ownerProducer = new FragmentProvider(22, this);
         LazyMode[] modes = LazyMode.$VALUES;
         // The owner is resolved once and shared by the store, extras and factory producers, so all
         // three see the same owner.

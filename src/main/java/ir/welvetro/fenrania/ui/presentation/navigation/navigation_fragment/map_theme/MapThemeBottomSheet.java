@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.map_theme;
 
+import unnamed.FragmentProvider;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.CreationExtrasProvider;
 import unnamed.ViewModelOwnerLambda;
@@ -27,7 +28,6 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.MapThemeClickListener;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.NoArgCallback;
-import unnamed.OwnerProvider;
 import unnamed.ReflectionHolder;
 import unnamed.Resource2;
 import unnamed.ResourceIdle;
@@ -70,7 +70,7 @@ public final class MapThemeBottomSheet extends Hilt_MapThemeBottomSheet<ItemBind
         this.onDismissCalled = onDismissCalled;
         // The view model is resolved lazily on the first getViewModel(). Constructing the fragment
         // never creates it.
-        OwnerProvider ownerProvider = new OwnerProvider(23, this);
+        FragmentProvider ownerProvider = new FragmentProvider(23, this);
         LazyHolder lazyHolder = new LazyHolder(22, ownerProvider);
         LazyValue viewModelOwner = KotlinRuntime.lazy(lazyHolder);
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(MapThemeBottomSheetViewModel.class), new ViewModelOwnerLambda(viewModelOwner, 21), new CreationExtrasProvider(viewModelOwner, 21), new ViewModelFactoryLambda(this, viewModelOwner, 21));

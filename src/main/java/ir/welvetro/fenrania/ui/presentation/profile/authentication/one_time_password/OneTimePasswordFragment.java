@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.profile.authentication.one_time_password;
 
+import unnamed.FragmentArgumentsProvider;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -69,7 +70,7 @@ import unnamed.ViewModelScopes;
 public final class OneTimePasswordFragment extends Hilt_OneTimePasswordFragment<OneTimePasswordBinding> {
 
     public final NavArgsLazy primaryNavArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(OneTimePasswordFragmentArgs.class),
-            new FragmentProvider(4, this));
+            new FragmentArgumentsProvider(0, this));
 
     public UserSharedPref userSharedPref;
     public final NavArgsLazy navArgs;
@@ -90,7 +91,7 @@ public final class OneTimePasswordFragment extends Hilt_OneTimePasswordFragment<
                 new ViewModelFactoryLambda(this, lazy, 2));
 
         this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(
-                OneTimePasswordFragmentArgs.class), new FragmentProvider(5, this));
+                OneTimePasswordFragmentArgs.class), new FragmentArgumentsProvider(0, this));
         IntentInputContract contract = new IntentInputContract();
         this.intentLauncher = k(
                 new CallbackDispatcher3(17, this),

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.add_edit_address;
 
+import unnamed.FragmentProvider;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.NavHostFragment;
 import android.text.InputFilter;
@@ -28,7 +29,6 @@ import unnamed.ReflectionHolder;
 import unnamed.CreationExtrasProvider;
 import unnamed.hu2;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.FragmentProducer;
 import unnamed.FunctionAdapter;
 import unnamed.Loading;
 import unnamed.LazyHolder;
@@ -74,7 +74,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
      * against one owner.
      */
     public AddEditAddressFragment() {
-        FragmentProducer ownerProducer = new FragmentProducer(2, this);
+        FragmentProvider ownerProducer = new FragmentProvider(2, this);
         LazyHolder ownerLazy = hu2.K(new InvokeThunk(0, ownerProducer));
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AddEditAddressViewModel.class), new ViewModelOwnerLambda(ownerLazy, 27), new CreationExtrasProvider(ownerLazy, 26), new ViewModelFactoryLambda(this, ownerLazy, 26));
     }
