@@ -50,7 +50,7 @@ import unnamed.LazyValue;
 import unnamed.LocationGpsHelper;
 import androidx.navigation.NavBackStackEntry;
 import unnamed.MultiCaseCollector;
-import unnamed.NavArgsDelegate;
+import androidx.navigation.NavArgsLazy;
 import unnamed.ReflectionHolder;
 import unnamed.SavedStateStore;
 import unnamed.SearchHeaderBinding;
@@ -75,7 +75,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
     public boolean flagC;
     public boolean flagD;
     public final ViewModelDelegate preSearchSharedViewModel;
-    public final NavArgsDelegate args;
+    public final NavArgsLazy args;
     public final AppHelpers appHelpers;
     /**
      * At most one search runs at a time. startSearch cancels the previous job before launching a
@@ -109,7 +109,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
                 new CreationExtrasProvider(viewModels2, 12),
                 new ViewModelFactoryLambda(this, viewModels2, 12));
 
-        this.args = new NavArgsDelegate(
+        this.args = new NavArgsLazy(
                 ReflectionHolder.getKotlinClass(DirectionFragmentArgs.class),
                 new FragmentArgumentsProvider(0, this));
 

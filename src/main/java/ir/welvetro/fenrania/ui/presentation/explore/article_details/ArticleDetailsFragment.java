@@ -37,7 +37,7 @@ import unnamed.KotlinHelpers;
 import unnamed.LazyHolder;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LiveDataBuilder;
-import unnamed.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import unnamed.OwnerProducer;
 import unnamed.ReflectionHolder;
 import androidx.lifecycle.SavedStateHandle;

@@ -19,17 +19,17 @@ import unnamed.ContextDrawables;
 import unnamed.FragmentActionRunner;
 import unnamed.ReflectionHolder;
 import unnamed.hu2;
-import unnamed.ze2;
+import androidx.navigation.NavArgsLazy;
 
 public final class CommentFragment extends Hilt_CommentFragment<CommentFragmentBinding> {
-    public final ze2 viewModel$delegate;
+    public final NavArgsLazy viewModel$delegate;
     public final DecimalFormat ratingFormat;
     public ActionButtonAdapter2 reviewAdapter;
     public ActionButtonAdapter2 commentAdapter;
 
     public CommentFragment() {
         super();
-        this.viewModel$delegate = new ze2(ReflectionHolder.getKotlinClass(CommentFragmentArgs.class), new FragmentArgumentsProvider(0, this));
+        this.viewModel$delegate = new NavArgsLazy(ReflectionHolder.getKotlinClass(CommentFragmentArgs.class), new FragmentArgumentsProvider(0, this));
         // Locale.US keeps '.' as the separator and ASCII digits on any device locale. "0.0" always
         // shows one decimal, e.g. 4 renders "4.0" and 4.36 renders "4.4".
         this.ratingFormat = new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US));

@@ -15,7 +15,7 @@ import unnamed.ImageSliderFragmentBinding;
 import unnamed.PageChangeListener;
 import unnamed.ReflectionHolder;
 import unnamed.hu2;
-import unnamed.ze2;
+import androidx.navigation.NavArgsLazy;
 
 public final class ImageSliderFragment extends Hilt_ImageSliderFragment<ImageSliderFragmentBinding> {
     public CategorySelectionAdapter imageSliderThumbnailAdapter;
@@ -48,7 +48,7 @@ public final class ImageSliderFragment extends Hilt_ImageSliderFragment<ImageSli
     public final void onBindingCreated() {
         // The args delegate is rebuilt on every binding, so each call reads the navigation
         // arguments afresh.
-        ze2 navArgs$delegate = new ze2(ReflectionHolder.getKotlinClass(ImageSliderFragmentArgs.class), new FragmentArgumentsProvider(0, this));
+        NavArgsLazy navArgs$delegate = new NavArgsLazy(ReflectionHolder.getKotlinClass(ImageSliderFragmentArgs.class), new FragmentArgumentsProvider(0, this));
         Log.d("ImageSliderFragment", "setupViews: " + ((ImageSliderFragmentArgs) navArgs$delegate.getValue()).reverseSearchImages.length);
 
         ImageSliderFragmentBinding binding = (ImageSliderFragmentBinding) getBinding();

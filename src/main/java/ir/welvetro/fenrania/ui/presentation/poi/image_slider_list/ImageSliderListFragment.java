@@ -12,7 +12,7 @@ import unnamed.ImageSliderListFragmentBinding;
 import unnamed.ImageSliderViewModel;
 import unnamed.Intrinsics;
 import unnamed.ItemSpacingDecoration;
-import unnamed.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaListAdapter;
 

@@ -31,7 +31,7 @@ import unnamed.LazyHolder;
 import unnamed.LazyViewModel;
 import unnamed.LoginFragmentArgs;
 import unnamed.LoginStateHandler;
-import unnamed.NavArgsHolder;
+import androidx.navigation.NavArgsLazy;
 import unnamed.ObserverAdapter;
 import unnamed.PhoneNumberWatcher;
 import unnamed.ReflectionHolder;
@@ -47,7 +47,7 @@ import unnamed.ViewModelFactoryProvider;
 public final class LoginFragment extends Hilt_LoginFragment<AbstractFormBinding> {
     public static final int DEFAULT_INDEX = 0;
     public JobHandle loginJob;
-    public final NavArgsHolder argsLazy = new NavArgsHolder(ReflectionHolder.getKotlinClass(LoginFragmentArgs.class), new FragmentArgumentsProvider(0, this));
+    public final NavArgsLazy argsLazy = new NavArgsLazy(ReflectionHolder.getKotlinClass(LoginFragmentArgs.class), new FragmentArgumentsProvider(0, this));
     public final String TAG;
     public final LazyViewModel viewModelLazy$delegate;
     public final String phonePrefix;

@@ -32,7 +32,7 @@ import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.hu2;
 import unnamed.ya1;
-import unnamed.ze2;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * Shows the saved-place categories as a single-choice list. The navigation arguments are read from
@@ -47,7 +47,7 @@ public final class MovePlaceFragment extends Hilt_MovePlaceFragment<MediaBinding
     public CreateAndEditCategoryBottomSheet createCategorySheet;
     public ExtraSharedPref extraSharedPref;
     public CategorySavedPlaces selectedCategory;
-    public final ze2 args$delegate;
+    public final NavArgsLazy args$delegate;
     public final ViewModelDelegate viewModel$delegate;
 
     static {
@@ -61,7 +61,7 @@ public final class MovePlaceFragment extends Hilt_MovePlaceFragment<MediaBinding
                 ReflectionHolder.getKotlinClass(MovePlaceViewModel.class), new ViewModelOwnerLambda(ownerLazy, 11),
                 new CreationExtrasProvider(ownerLazy, 11), new ViewModelFactoryLambda(this, ownerLazy, 11));
         // Arguments are resolved lazily, on first access, not when the fragment is constructed.
-        this.args$delegate = new ze2(ReflectionHolder.getKotlinClass(MovePlaceArgs.class),
+        this.args$delegate = new NavArgsLazy(ReflectionHolder.getKotlinClass(MovePlaceArgs.class),
                 new FragmentArgumentsProvider(0, this));
     }
 

@@ -58,7 +58,7 @@ import unnamed.MyPlacesBinding;
 import unnamed.MyPlacesCallback;
 import unnamed.MyPlacesClickListener;
 import unnamed.MyPlacesDialogCallback;
-import unnamed.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import unnamed.FunctionAdapter;
 import unnamed.ReflectionHolder;
 import unnamed.RefreshHandler;

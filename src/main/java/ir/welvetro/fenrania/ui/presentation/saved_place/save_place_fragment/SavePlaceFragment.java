@@ -24,7 +24,7 @@ import unnamed.ColorHolder;
 import unnamed.ContextDrawables;
 import unnamed.CoroutineLauncher;
 import unnamed.CreationExtrasProvider;
-import unnamed.FragmentArgsHolder;
+import androidx.navigation.NavArgsLazy;
 import unnamed.FragmentProvider;
 import unnamed.HomeWorkClickListener;
 import unnamed.KeyboardUtils;
@@ -57,7 +57,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
 
     public ExtraSharedPref extraSharedPref;
     public final ViewModelDelegate viewModel;
-    public final FragmentArgsHolder navArgs;
+    public final NavArgsLazy navArgs;
     public boolean homeEnabled = true;
     public boolean workEnabled = true;
     public int homePlaceId;
@@ -455,6 +455,6 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
         FragmentProvider argsProducer = new FragmentProvider(19, this);
         LazyHolder owner = FenraniaMappers.createFlow(17, argsProducer);
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SavePlaceViewModel.class), new ViewModelOwnerLambda(owner, 14), new CreationExtrasProvider(owner, 14), new ViewModelFactoryLambda(this, owner, 14));
-        navArgs = new FragmentArgsHolder(ReflectionHolder.getKotlinClass(SavePlaceFragmentArgs.class), new FragmentArgumentsProvider(0, this));
+        navArgs = new NavArgsLazy(ReflectionHolder.getKotlinClass(SavePlaceFragmentArgs.class), new FragmentArgumentsProvider(0, this));
     }
 }

@@ -50,7 +50,7 @@ import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LoadingSkeleton;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavBackStackEntry;
 import unnamed.Reflection;
 import androidx.lifecycle.SavedStateHandle;

@@ -48,7 +48,7 @@ import unnamed.SavedPlacesLoader;
 import unnamed.SwitchTask;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MapMode;
-import unnamed.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import unnamed.MultiActionLambda;
 import unnamed.TextViewUtils;
 

@@ -39,7 +39,7 @@ import unnamed.Intrinsics;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import unnamed.OneTimePasswordBinding;
 import unnamed.OneTimePasswordBindingImpl;
 import unnamed.OneTimePasswordFragmentArgs;

@@ -47,7 +47,7 @@ import unnamed.r34;
 import unnamed.re;
 import unnamed.tp3;
 import unnamed.v41;
-import unnamed.ze2;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * Product search screen. It shows stored query history until a search runs and keeps that history
@@ -67,7 +67,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
 
   public static final int DEFAULT_REQUEST_CODE = 0;
 
-  public final ze2 navArgsLazy;
+  public final NavArgsLazy navArgsLazy;
 
   public final jk4 viewModel;
 
@@ -83,7 +83,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
             new FragmentArgumentsProvider(1, this);
     or1 owner = hu2.K(new ArgsOwnerLambda(28, ownerProducer));
     this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, g53.a(SearchProductViewModel.class), new ViewModelOwnerLambda(owner, 25), new CreationExtrasProvider(owner, 24), new ViewModelFactoryLambda(this, owner, 24));
-    this.navArgsLazy = new ze2(g53.a(ProductSearchFragmentArgs.class), new FragmentArgumentsProvider(0, this));
+    this.navArgsLazy = new NavArgsLazy(g53.a(ProductSearchFragmentArgs.class), new FragmentArgumentsProvider(0, this));
     b4 requestOpenDocument = new b4();
     CallbackDispatcher3 resultRegistry = new CallbackDispatcher3(20, this);
     this.voiceSearchLauncher = k(resultRegistry, requestOpenDocument);

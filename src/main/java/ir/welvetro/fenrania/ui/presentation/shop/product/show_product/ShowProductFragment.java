@@ -31,7 +31,7 @@ import unnamed.Job;
 import unnamed.Lazy;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MultiTypeItemAdapter;
-import unnamed.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import unnamed.NavBackStack;
 import unnamed.NavigationState;
 import unnamed.FunctionAdapter;

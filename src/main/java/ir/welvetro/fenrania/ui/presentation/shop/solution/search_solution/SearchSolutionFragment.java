@@ -24,7 +24,7 @@ import unnamed.Intrinsics;
 import unnamed.Job;
 import unnamed.KeyboardHelper;
 import unnamed.LazyHolder;
-import unnamed.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import unnamed.FunctionAdapter;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaListAdapter;

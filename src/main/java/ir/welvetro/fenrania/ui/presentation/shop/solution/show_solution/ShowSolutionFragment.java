@@ -16,7 +16,7 @@ import unnamed.ContextDrawables;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.Intrinsics;
 import unnamed.LazyHolder;
-import unnamed.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import unnamed.FunctionAdapter;
 import unnamed.ReflectionHolder;
 import unnamed.SheetBuilder;
