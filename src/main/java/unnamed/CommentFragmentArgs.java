@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -8,7 +9,7 @@ import ir.welvetro.fenrania.domain.model.poi.GotoRateAndComment;
 
 import java.io.Serializable;
 
-public final class CommentFragmentArgs implements NavArgs2 {
+public final class CommentFragmentArgs implements NavArgs {
     public final GotoRateAndComment gotoRateAndComment;
 
     public CommentFragmentArgs(GotoRateAndComment gotoRateAndComment) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.NavArgs
 import android.os.Bundle
 
 import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearchImage
@@ -10,7 +11,7 @@ import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearchImage
 data class ImageSliderFragmentArgs(
     val reverseSearchImageSummary: Array<ReverseSearchImage>,
     val counter: Int = 1
-) : NavArgs2 {
+) : NavArgs {
 
     companion object {
         @Suppress("CyclomaticComplexMethod")

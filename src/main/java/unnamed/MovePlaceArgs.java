@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -10,7 +11,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments holding an optional saved-places value under the key "savedplaces".
  */
-public final class MovePlaceArgs implements NavArgs2 {
+public final class MovePlaceArgs implements NavArgs {
     public final SendSavedPlaces savedPlaces;
 
     public MovePlaceArgs(SendSavedPlaces sendSavedPlaces) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -8,7 +9,7 @@ import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
 
 import java.io.Serializable;
 
-public final class PoiFragmentArgs implements NavArgs2 {
+public final class PoiFragmentArgs implements NavArgs {
 
     public final GoToPoi goToPoi;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -8,7 +9,7 @@ import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
 
 import java.io.Serializable;
 
-public final class PreSearchFragmentArgs implements NavArgs2 {
+public final class PreSearchFragmentArgs implements NavArgs {
     public final FragmentSource source;
     public final String serachText;
 

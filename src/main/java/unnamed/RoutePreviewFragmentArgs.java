@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -12,7 +13,7 @@ import java.io.Serializable;
 /**
  * Arguments for the route preview screen. All six are required, and none has a default.
  */
-public final class RoutePreviewFragmentArgs implements NavArgs2 {
+public final class RoutePreviewFragmentArgs implements NavArgs {
     public final DirectionPoint pointSource;
     public final DirectionPoint pointDestination;
     public final FragmentSource source;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -11,7 +12,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments. source is required and non-null; savedPlaces is optional.
  */
-public final class SavePlaceFragmentArgs implements NavArgs2 {
+public final class SavePlaceFragmentArgs implements NavArgs {
   public final FragmentSource source;
 
   public final SendSavedPlaces savedPlaces;

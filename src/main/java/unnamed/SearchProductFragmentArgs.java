@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -11,7 +12,7 @@ import java.io.Serializable;
  * Navigation arguments for the product search screen. businessName and initSiteId are required,
  * while source and searchName may be null.
  */
-public final class SearchProductFragmentArgs implements NavArgs2 {
+public final class SearchProductFragmentArgs implements NavArgs {
 
     public final String businessName;
     public final int initSiteId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -12,7 +13,7 @@ import java.io.Serializable;
  * Navigation arguments. initSiteId is required; source and searchName are optional and become null
  * when absent from the bundle.
  */
-public final class SearchSolutionFragmentArgs implements NavArgs2 {
+public final class SearchSolutionFragmentArgs implements NavArgs {
     public final int initSiteId;
     public final String searchName;
     public final FragmentSource source;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -12,7 +13,7 @@ import java.io.Serializable;
  * Arguments for the product screen. Equality and hash cover all four fields, and modelId may be
  * null.
  */
-public final class ShowProductFragmentArgs implements NavArgs2 {
+public final class ShowProductFragmentArgs implements NavArgs {
 	public final int initSiteId;
 	public final int productId;
 	public final String businessName;

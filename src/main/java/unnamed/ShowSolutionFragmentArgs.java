@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -8,7 +9,7 @@ import ir.welvetro.fenrania.domain.model.shop.InitBusinessCategoryId;
 
 import java.io.Serializable;
 
-public final class ShowSolutionFragmentArgs implements NavArgs2 {
+public final class ShowSolutionFragmentArgs implements NavArgs {
     public final int initSiteId;
     public final InitBusinessCategoryId initBusinessId;
 
