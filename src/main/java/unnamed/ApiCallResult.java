@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.internal.BasePendingResult;
@@ -12,7 +13,7 @@ public abstract class ApiCallResult extends BasePendingResult implements ApiResu
         // constructor receives the client.
         super(Objects.requireNonNull(apiClient, "GoogleApiClient must not be null"));
         // This checks the shared API constant, not a constructor argument.
-        FragmentInjectionHelper.checkNotNull(ApiConstants.API, "Api must not be null");
+        Preconditions.checkNotNull(ApiConstants.API, "Api must not be null");
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Tasks;
 import androidx.core.graphics.PathParser;
 import androidx.constraintlayout.core.LinearSystem;
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
@@ -559,7 +560,7 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
     public Result2 convert(final Object o) {
         final Map map = (Map) o;
         final int playServicesVersion = GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
-        return FragmentInjectionHelper.forResult(null);
+        return Tasks.forResult(null);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -34,7 +35,7 @@ public final class CancelableDialogFragment extends DialogFragment {
          this.setShowsDialog(false);
          if (this.fallbackDialog == null) {
             final Activity activity = this.getActivity();
-            FragmentInjectionHelper.checkNotNull(activity);
+            Preconditions.checkNotNull(activity);
             this.fallbackDialog = new AlertDialog.Builder(activity).create();
          }
          dialog = this.fallbackDialog;

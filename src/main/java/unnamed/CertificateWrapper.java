@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.RemoteException;
 import android.util.Log;
 
@@ -11,7 +12,7 @@ public abstract class CertificateWrapper extends CertificateBinderStub {
 
     public CertificateWrapper(byte[] bArr) {
         // Certificate bytes must be exactly 25 long.
-        FragmentInjectionHelper.checkArgument(bArr.length == 25);
+        Preconditions.checkArgument(bArr.length == 25);
         // The hash is fixed at construction; equals compares it first as a cheap filter before
         // comparing bytes.
         this.certificateHash = Arrays.hashCode(bArr);

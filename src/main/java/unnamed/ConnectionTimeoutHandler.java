@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.ComponentName;
 import android.os.Handler;
 import android.os.Message;
@@ -38,7 +39,7 @@ public final class ConnectionTimeoutHandler implements Handler.Callback {
                     }
                     if (componentName == null) {
                         String str = connectionKey.packageName;
-                        FragmentInjectionHelper.checkNotNull(str);
+                        Preconditions.checkNotNull(str);
                         componentName = new ComponentName(str, "unknown");
                     }
                     state.onServiceDisconnected(componentName);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.Context;
 
 public final class ContextProvider implements ValueProvider4 {
@@ -14,13 +15,13 @@ public final class ContextProvider implements ValueProvider4 {
         // Same null-checked holder context as getContextOrThrow, returned as Object for the
         // provider interface.
         Context context = this.holder.context;
-        FragmentInjectionHelper.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         return context;
     }
 
     public final Context getContextOrThrow() {
         Context context = this.holder.context;
-        FragmentInjectionHelper.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         return context;
     }
 }

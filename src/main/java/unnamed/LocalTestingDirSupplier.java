@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -40,7 +41,7 @@ public final class LocalTestingDirSupplier implements ValueProvider4 {
                 }
             default:
                 Context context1 = ((ContextModuleProvider) source).module.context;
-                FragmentInjectionHelper.checkNotNull(context1);
+                Preconditions.checkNotNull(context1);
                 ApplicationInfo applicationInfo1;
                 try {
                     applicationInfo1 = context1.getPackageManager()

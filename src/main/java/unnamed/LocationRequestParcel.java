@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -37,7 +38,7 @@ public final class LocationRequestParcel extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        FragmentInjectionHelper.checkNotNull(parcel);
+        Preconditions.checkNotNull(parcel);
         // The returned start position must reach finishObjectHeader to close the header.
         int headerStart = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         // Readers match fields by these ids 1 to 9; renumbering changes what they decode.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInstaller;
@@ -51,7 +52,7 @@ public abstract class PackageAvailability {
             return false;
          }
          UserManager userManager = (UserManager) context.getSystemService("user");
-         FragmentInjectionHelper.checkNotNull(userManager);
+         Preconditions.checkNotNull(userManager);
          BaseBundle bundle = userManager.getApplicationRestrictions(context.getPackageName());
          // Any value other than the string "true", or no restrictions bundle at all, leaves the
          // package available.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -54,7 +55,7 @@ public final class ParcelableLocationRequest extends BaseParcelable {
         }
         // Long.MAX_VALUE means leave the age as it is. Any other value must be -1 or at least 0.
         if (maxUpdateAgeMillis != Long.MAX_VALUE) {
-            FragmentInjectionHelper.checkArgument("maxUpdateAgeMillis must be greater than or equal to 0, or IMPLICIT_MAX_UPDATE_AGE", maxUpdateAgeMillis == -1 || maxUpdateAgeMillis >= 0);
+            Preconditions.checkArgument(maxUpdateAgeMillis == -1 || maxUpdateAgeMillis >= 0, "maxUpdateAgeMillis must be greater than or equal to 0, or IMPLICIT_MAX_UPDATE_AGE");
             locationRequestBuilder.maxUpdateAgeMillis = maxUpdateAgeMillis;
         }
         this.request = locationRequestBuilder.build();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.PendingIntent;
 import android.os.Parcel;
 
@@ -26,7 +27,7 @@ public final class PendingIntentLocationOp implements LocationOperation {
                 LocationCompletionHandler handler = new LocationCompletionHandler(rpc);
                 // This branch rejects a null intent before any callback or parcel is created, so a
                 // missing intent fails here and not during the transaction.
-                FragmentInjectionHelper.checkNotNull(intent, "PendingIntent must be specified.");
+                Preconditions.checkNotNull(intent, "PendingIntent must be specified.");
                 CompletionCallback callback = new CompletionCallback(handler);
                 BaseServiceProxy proxy = (LocationManagerServiceProxy) client.getService();
                 Parcel parcel = proxy.obtainRequest();
@@ -108,7 +109,7 @@ public final class PendingIntentLocationOp implements LocationOperation {
                 // Calling getClass() dereferences client, so a null service throws before anything
                 // is sent.
                 client.getClass();
-                FragmentInjectionHelper.checkNotNull(intent);
+                Preconditions.checkNotNull(intent);
                 BaseServiceProxy proxy = (LocationManagerServiceProxy) client.getService();
                 Parcel parcel = proxy.obtainRequest();
                 ParcelHelper.writeParcelable(parcel, intent);

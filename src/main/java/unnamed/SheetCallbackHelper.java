@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import androidx.core.view.ViewCompat;
 import android.view.View;
 
@@ -25,7 +26,7 @@ public final class SheetCallbackHelper {
      * its options, flag and offset.
      */
     public final SheetCallbackHelper build() {
-        FragmentInjectionHelper.checkArgument("execute parameter required", (RpcDispatcher) this.callback != null);
+        Preconditions.checkArgument((RpcDispatcher) this.callback != null, "execute parameter required");
         return new SheetCallbackHelper(this, (RpcOption[]) this.behavior, this.settling, this.offset);
     }
 

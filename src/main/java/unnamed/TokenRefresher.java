@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -74,6 +75,6 @@ public final class TokenRefresher implements ResultConverter {
                 new LocalBroadcaster(messaging.context).sendBroadcast(intent);
             }
         }
-        return FragmentInjectionHelper.completedTask(token);
+        return Tasks.forResult(token);
     }
 }

@@ -1,5 +1,6 @@
 package io.sentry.hints;
 
+import com.google.android.gms.tasks.Tasks;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -50,7 +51,6 @@ import unnamed.RpcClient;
 import unnamed.BitmapRecycler;
 import unnamed.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.FragmentInjectionHelper;
 import unnamed.AbstractBinderProxy;
 import unnamed.ParcelHelper;
 import unnamed.StatusCallback;
@@ -139,7 +139,7 @@ public class i
     public Result2 convert(java.lang.Object obj) {
         Map map = (Map) obj;
         int i = GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
-        return FragmentInjectionHelper.forResult(null);
+        return Tasks.forResult(null);
     }
 
     @java.lang.Override
