@@ -42,7 +42,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
     * order. Passing the arguments positionally in the wrong order swaps them.
     */
    public AbstractFormBinding(Object component, View view, CustomButton confirmButton, CustomButton cancelButton, Button helpButton, TextInputEditText inputField, TextInputLayout inputLayout, TwoImageBinding toolbarBinding, TextView titleView, TextView subtitleView, TextView counterView) {
-      super(1, view, component);
+      super(component, view, 1);
       this.confirmButton = confirmButton;
       this.cancelButton = cancelButton;
       this.helpButton = helpButton;

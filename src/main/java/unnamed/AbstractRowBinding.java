@@ -22,7 +22,7 @@ public abstract class AbstractRowBinding extends ViewDataBinding {
     public final LinearLayout container;
 
     public AbstractRowBinding(Object obj, View view, LinearLayout linearLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.container = linearLayout;
     }
 

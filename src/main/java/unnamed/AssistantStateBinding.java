@@ -61,7 +61,7 @@ public abstract class AssistantStateBinding extends ViewDataBinding {
             MaterialSwitch materialSwitch2, ScrollableSegmentedToggle scrollableSegmentedToggle, TwoImageBinding twoImageBinding,
             androidx.appcompat.widget.AppCompatTextView appCompatTextView, TextView textView, TextView textView2, TextView textView3,
             View view2) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.fab = extendedFloatingActionButton;
         // bottomSheet holds a nested binding object, not a view.
         this.bottomSheet = localWrappingBottomSheetBinding;

@@ -9,6 +9,6 @@ public abstract class BaseBinding extends ViewDataBinding {
      * Passes index 0 to the base, along with the binding object and root view.
      */
     public BaseBinding(Object viewBinding, View rootView) {
-        super(0, rootView, viewBinding);
+        super(viewBinding, rootView, 0);
     }
 }

@@ -11,7 +11,7 @@ public abstract class BaseContainerBinding extends ViewDataBinding {
     public final LinearLayout container;
 
     public BaseContainerBinding(Object obj, View view, LinearLayout container) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.container = container;
     }
 

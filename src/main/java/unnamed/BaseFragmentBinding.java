@@ -27,7 +27,7 @@ public abstract class BaseFragmentBinding extends ViewDataBinding {
     public BaseFragmentBinding(Object bindingComponent, View viewRef, SimpleBindingBase headerBinding, ContentBinding contentBinding, FragmentPagerBinding bottomSheetBinding, FooterBinding footerBinding, TwoImageBinding progressBinding, View overlayView, RecyclerView listView, ScrollView scrollContainer, View dividerView, ConstraintLayout rootLayout, AbstractItemBinding extraBinding) {
         // The superclass takes the view before the binding component, the reverse of this
         // constructor's parameter order.
-        super(6, viewRef, bindingComponent);
+        super(bindingComponent, viewRef, 6);
         this.headerBinding = headerBinding;
         this.contentBinding = contentBinding;
         this.bottomSheetBinding = bottomSheetBinding;

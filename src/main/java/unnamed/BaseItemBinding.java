@@ -34,7 +34,7 @@ extends ViewDataBinding {
      * icon, and the five text views are title, subtitle, rating, address, distance.
      */
     public BaseItemBinding(Object object, View view, CardView cardView, View view2, ShapeableImageView shapeableImageView, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5) {
-        super(0, view, object);
+        super(object, view, 0);
         this.cardView = cardView;
         this.overlayView = view2;
         this.imageView = shapeableImageView;

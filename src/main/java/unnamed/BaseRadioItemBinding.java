@@ -26,7 +26,7 @@ public abstract class BaseRadioItemBinding extends ViewDataBinding {
     public BaseRadioItemBinding(Object obj, View view, LinearLayout linearLayout, View view2, ImageView imageView, RadioButton radioButton, TextView textView) {
         // The base takes the tag object last and 0 first, an order different from this
         // constructor's.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootLayout = linearLayout;
         this.divider = view2;
         this.icon = imageView;

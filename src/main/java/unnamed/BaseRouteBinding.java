@@ -14,7 +14,7 @@ public abstract class BaseRouteBinding extends ViewDataBinding {
     public final SkeletonItemBinding fourth;
 
     public BaseRouteBinding(Object obj, View view, SkeletonItemBinding first, SkeletonItemBinding second, SkeletonItemBinding third, SkeletonItemBinding fourth) {
-        super(4, view, obj);
+        super(obj, view, 4);
         this.first = first;
         this.second = second;
         this.third = third;

@@ -36,7 +36,7 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
             TextView speedText,
             TextView statusText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.startButton = startButton;
         this.stopButton = stopButton;
         this.routeCard = routeCard;

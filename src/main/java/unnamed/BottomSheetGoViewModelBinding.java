@@ -17,7 +17,7 @@ public abstract class BottomSheetGoViewModelBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public BottomSheetGoViewModelBinding(Object obj, View view, BaseBinding baseBinding, ViewBindingBaseSimple viewBindingBaseSimple, CardView cardView, ConstraintLayout constraintLayout) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.baseBinding = baseBinding;
         this.contentBinding = viewBindingBaseSimple;
         this.cardView = cardView;

@@ -17,7 +17,7 @@ public abstract class BottomSheetPoiBinding extends ViewDataBinding {
     public final TwoImageBinding rateBinding;
 
     public BottomSheetPoiBinding(Object bindingComponent, View view, CustomButton actionButton, RecyclerView recyclerView, TwoImageBinding rateBinding) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.actionButton = actionButton;
         this.recyclerView = recyclerView;
         this.rateBinding = rateBinding;

@@ -22,7 +22,7 @@ public abstract class ButtonRecyclerBinding extends ViewDataBinding {
      * Argument order differs from field order: the text view comes first and the button last.
      */
     public ButtonRecyclerBinding(View view, TextView textView, ConstraintLayout constraintLayout, RecyclerView recyclerView, CustomButton customButton, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.button = customButton;
         this.container = constraintLayout;
         this.recycler = recyclerView;

@@ -12,7 +12,7 @@ public abstract class ConstraintLayoutBinding extends ViewDataBinding {
 
     public ConstraintLayoutBinding(Object obj, View view, ConstraintLayout constraintLayout) {
         // The argument order differs from this constructor: view goes second and obj third.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.constraintLayout = constraintLayout;
     }
 }

@@ -20,14 +20,14 @@ public abstract class ContainerBinding extends ViewDataBinding {
 
   public ContainerBinding(
       Object _bindingComponent, View _root, CardView container, ConstraintLayout root) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.root = root;
   }
 
   public ContainerBinding(
       Object _bindingComponent, View _root, ConstraintLayout root, RecyclerView container) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.root = root;
     this.container = container;
   }

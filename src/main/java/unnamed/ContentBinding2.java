@@ -10,7 +10,7 @@ public abstract class ContentBinding2 extends ViewDataBinding {
     public final TwoImageBinding content;
 
     public ContentBinding2(Object obj, View view, TwoImageBinding twoImageBinding) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.content = twoImageBinding;
     }
 }

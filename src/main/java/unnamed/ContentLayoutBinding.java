@@ -31,7 +31,7 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
     public ContentLayoutBinding(Object _bindingComponent, View _root, ShapeableImageView shapeImage, CustomButton actionButton, ImageView icon, ConstraintLayout rootLayout, TwoImageBinding toolbarLayout, CustomButton secondButton) {
         // The base binding is built from the root and component first; the view fields are
         // assigned after it.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.shapeImage = shapeImage;
         this.actionButton = actionButton;
         this.icon = icon;

@@ -17,7 +17,7 @@ public abstract class ContentListBinding extends ViewDataBinding {
      * view. Both must stay in those roles.
      */
     public ContentListBinding(Object obj, View view, AbstractItemBinding abstractItemBinding, TwoImageBinding twoImageBinding, RecyclerView recyclerView, NestedScrollView nestedScrollView) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.headerBinding = abstractItemBinding;
         this.stateBinding = twoImageBinding;
         this.itemList = recyclerView;

@@ -17,7 +17,7 @@ public abstract class CustomButtonBinding2 extends ViewDataBinding {
      * Keeps the inflated CustomButton; the superclass gets 0, the root and the binding component.
      */
     public CustomButtonBinding2(Object _bindingComponent, View _root, CustomButton button) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
     }
 }

@@ -13,7 +13,7 @@ public abstract class CustomButtonBindingBase extends ViewDataBinding {
     public final CustomButton button;
 
     public CustomButtonBindingBase(Object obj, View view, CustomButton customButton) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.button = customButton;
     }
 }

@@ -13,7 +13,7 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
     public final AppCompatButton secondaryButton;
 
     public DialogButtonsBinding(Object obj, View view, AppCompatButton appCompatButton, AppCompatButton appCompatButton2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.primaryButton = appCompatButton;
         this.secondaryButton = appCompatButton2;
     }

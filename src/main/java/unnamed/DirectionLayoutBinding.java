@@ -18,7 +18,7 @@ public abstract class DirectionLayoutBinding extends ViewDataBinding {
     public DirectionLayoutState directionLayoutState;
 
     public DirectionLayoutBinding(Object obj, View view, SearchHeaderBinding searchHeaderBinding, ToolbarLayoutBinding toolbarBinding, SearchBarBinding4 searchBarBinding4, LinearLayout linearLayout) {
-        super(3, view, obj);
+        super(obj, view, 3);
         this.dataHolder = searchHeaderBinding;
         this.toolbarHolder = toolbarBinding;
         this.sheetHolder = searchBarBinding4;

@@ -17,7 +17,7 @@ public abstract class DualImageBinding extends ViewDataBinding {
   public DualImageBinding(Object _bindingComponent, View _root, ImageView leftImage,
       ImageView rightImage) {
     // Passes 0, matching LOCAL_FIELD_COUNT_DUAL.
-    super(0,_root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.leftImage = leftImage;
     this.rightImage = rightImage;
   }

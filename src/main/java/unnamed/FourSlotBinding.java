@@ -13,7 +13,7 @@ public abstract class FourSlotBinding extends ViewDataBinding {
     public final RadioItemBinding slotFour;
 
     public FourSlotBinding(Object obj, View view, RadioItemBinding radioItemBinding, RadioItemBinding radioItemBinding2, RadioItemBinding radioItemBinding3, RadioItemBinding radioItemBinding4) {
-        super(4, view, obj);
+        super(obj, view, 4);
         // Each slot keeps the binding passed in the matching constructor position.
         this.slotOne = radioItemBinding;
         this.slotTwo = radioItemBinding2;

@@ -16,7 +16,7 @@ public abstract class FragmentPagerBinding extends ViewDataBinding {
     public final ViewPager2 vpTopics;
 
     public FragmentPagerBinding(Object obj, View view, ConstraintLayout constraintLayout, RecyclerView recyclerView, ViewPager2 viewPager2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootLayout = constraintLayout;
         this.rvTopics = recyclerView;
         this.vpTopics = viewPager2;

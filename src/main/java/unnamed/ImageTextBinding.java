@@ -24,7 +24,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
 
     public ImageTextBinding(Object obj, View view, ImageView imageView, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
         // The first super argument is always 0 here, whatever the subclass.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imageView = imageView;
         this.container = constraintLayout;
         this.titleText = textView;

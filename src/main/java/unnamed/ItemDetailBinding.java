@@ -27,7 +27,7 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
      */
     public ItemDetailBinding(Object obj, View view, TextView textView, ImageButton imageButton, ShapeableImageView shapeableImageView, StyledTextSlot styledTextSlot, StyledTextSlot styledTextSlot2, StyledTextSlot styledTextSlot3, StyledTextSlot styledTextSlot4, StyledTextSlot styledTextSlot5, StyledTextSlot styledTextSlot6, StyledTextSlot styledTextSlot7, TextView textView2, TextView textView3) {
         // The constant passed up is given as is and must stay in step with the base class.
-        super(7, view, obj);
+        super(obj, view, 7);
         this.titleText = textView;
         this.closeButton = imageButton;
         this.imageView = shapeableImageView;

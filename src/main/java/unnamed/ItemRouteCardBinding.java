@@ -24,7 +24,7 @@ public abstract class ItemRouteCardBinding extends ViewDataBinding {
     }
 
     public ItemRouteCardBinding(Object _bindingComponent, View _root, CardView cardView, ShapeableImageView image, TextView title, TextView subtitle) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.image = image;
         this.title = title;

@@ -14,7 +14,7 @@ public abstract class LayoutContainerBinding extends ViewDataBinding {
     public static final int LAYOUT_VARIANT = 0;
 
     public LayoutContainerBinding(Object obj, View view, LinearLayout linearLayout, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.container = linearLayout;
         this.label = textView;
     }

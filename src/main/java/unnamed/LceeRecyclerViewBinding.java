@@ -13,7 +13,7 @@ public abstract class LceeRecyclerViewBinding extends ViewDataBinding {
     public final LCEERecyclerView recyclerView;
 
     public LceeRecyclerViewBinding(Object component, View view, LCEERecyclerView recyclerView, TwoImageBinding contentBinding) {
-        super(1, view, component);
+        super(component, view, 1);
         this.recyclerView = recyclerView;
         this.contentBinding = contentBinding;
     }

@@ -14,7 +14,7 @@ public abstract class LinearBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   public LinearBinding(Object _bindingComponent, View _root, LinearLayout container) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
   }
 }

@@ -15,7 +15,7 @@ public abstract class LoadingListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public LoadingListBinding(Object obj, View view, SpinKitView spinKitView, RecyclerView recyclerView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.progressView = spinKitView;
         this.recyclerView = recyclerView;
     }

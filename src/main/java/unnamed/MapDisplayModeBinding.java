@@ -58,7 +58,7 @@ public abstract class MapDisplayModeBinding extends ViewDataBinding {
      */
     public MapDisplayModeBinding(Object _bindingComponent, View _root, View dividerView, DrivingOptionsBinding drivingOptions, WalkingOptionsBinding walkingOptions, View separatorView, SubtitleRadioButton drivingButton, RadioButton walkingButton, RadioButton cyclingButton, SubtitleRadioButton busButton, RecyclerView routesList, RecyclerView stepsList, RadioGroup modeGroup, NestedScrollView scrollView, TwoImageBinding emptyState, TextView titleText, TextView titleText2) {
         // three included layouts: drivingOptions, walkingOptions and emptyState
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.dividerView = dividerView;
         this.drivingOptions = drivingOptions;
         this.walkingOptions = walkingOptions;

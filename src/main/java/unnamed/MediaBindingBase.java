@@ -21,7 +21,7 @@ public abstract class MediaBindingBase extends ViewDataBinding {
     public final CustomButton cancelButton;
 
     public MediaBindingBase(Object obj, View view, CustomButton customButton, RecyclerView recyclerView, TwoImageBinding twoImageBinding, CustomButton customButton2) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.primaryButton = customButton;
         this.recyclerView = recyclerView;
         this.headerBinding = twoImageBinding;

@@ -81,7 +81,7 @@ public abstract class NavigationFragmentBinding extends ViewDataBinding {
      * the wrong fields.
      */
     public NavigationFragmentBinding(Object obj, View view, ConstraintLayout constraintLayout, CustomButton customButton, CustomButton customButton2, Button button, Button button2, ImageView imageView, CardView cardView, ShapeableImageView shapeableImageView, FrameLayout frameLayout, NavigationInfoBinding navigationInfoBinding, View view2, CoordinatorLayout coordinatorLayout, RouteInfoBinding routeInfoBinding, CoordinatorLayout coordinatorLayout2, ImageView imageView2, TextView textView, ImageView imageView3, TextView textView2, SpinKitView spinKitView, MapboxManeuverView mapboxManeuverView, FenraniaNavigationAlertView fenraniaNavigationAlertView, Spinner spinner, Spinner spinner2, FrameLayout frameLayout2, Button button3, ProgressBar progressBar, ProgressBar progressBar2, Button button4, ShapeableImageView shapeableImageView2, CardView cardView2, FrameLayout frameLayout3, SpeedProgressBar speedProgressBar, ConstraintLayout constraintLayout2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, View view3, TextView textView8, TextView textView9, TextView textView10, TextView textView11, View view4, SpinKitView spinKitView2) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.rootLayout = constraintLayout;
         this.primaryButton = customButton;
         this.secondaryButton = customButton2;

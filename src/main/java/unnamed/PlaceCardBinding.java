@@ -40,7 +40,7 @@ public abstract class PlaceCardBinding extends ViewDataBinding {
       TextView descriptionText) {
     // Passes 0, the same value as LOCAL_FIELD_COUNT. Keep the two in step if observable fields are
     // ever added.
-    super(0,_root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.container = container;
     this.ratingBar = ratingBar;

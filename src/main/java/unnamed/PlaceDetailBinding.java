@@ -51,7 +51,7 @@ public abstract class PlaceDetailBinding extends ViewDataBinding {
      */
     public PlaceDetailBinding(Object _bindingComponent, View _root, CustomButton buttonNavigate2, CustomButton buttonCancel2, CustomButton buttonSave2, CustomButton buttonShare2, CardView cardContainer2, ShapeableImageView imagePrimary2, ShapeableImageView imageSecondary2, ImageView imageIcon2, ShapeableImageView imageThumbnail2, LinearLayout tagsLayout2, ScaleRatingBar ratingBar2, HorizontalScrollView scrollTags2, TextView textTitle2, TextView textAddress2, TextView textDistance2, TextView textReview2, TextView textTags2, TextView textPhone2, TextView textHours2) {
         // No view argument is checked for null here. Each view is stored exactly as passed.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.buttonNavigate = buttonNavigate2;
         this.buttonCancel = buttonCancel2;
         this.buttonSave = buttonSave2;

@@ -21,7 +21,7 @@ public abstract class PlaceItemBinding extends ViewDataBinding {
     public final TextView title;
 
     public PlaceItemBinding(Object obj, View view, AppCompatImageView appCompatImageView, TextView textView, CustomButton customButton, TextView textView2, TextView textView3) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.icon = appCompatImageView;
         this.title = textView;
         this.actionButton = customButton;

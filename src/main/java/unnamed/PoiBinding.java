@@ -22,6 +22,6 @@ public abstract class PoiBinding extends ViewDataBinding {
 
 
     public PoiBinding(Object bindingComponent,View view,HeaderBinding headerBinding,LinearLayout listContainer,ConstraintLayout root,CustomButton actionButton,FooterBinding footerBinding)
-    {super(2,view,bindingComponent);this.header = headerBinding;this.listContainer = listContainer;this.root = root;this.actionButton = actionButton;this.footer = footerBinding;}
+    {super(bindingComponent, view, 2);this.header = headerBinding;this.listContainer = listContainer;this.root = root;this.actionButton = actionButton;this.footer = footerBinding;}
 
 }

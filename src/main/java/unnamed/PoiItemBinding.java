@@ -41,7 +41,7 @@ public abstract class PoiItemBinding extends ViewDataBinding {
      * constructor.
      */
     public PoiItemBinding(Object obj, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, ShapeableImageView shapeableImageView, FrameLayout frameLayout, TextView textView, TextView textView2, TextView textView3, ObliqueStrikeTextView obliqueStrikeTextView, TextView textView4, TextView textView5, TextView textView6, SpinKitView spinKitView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.arrow = imageView3;
         this.discountView = textView6;
         this.distanceView = textView4;

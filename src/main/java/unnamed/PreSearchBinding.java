@@ -20,7 +20,7 @@ public abstract class PreSearchBinding extends ViewDataBinding {
     public final SingleTextBinding emptyState;
 
     public PreSearchBinding(Object component, View root, SingleTextBinding searchIcon, SingleTextBinding clearIcon, LinearLayout chipContainer, HorizontalScrollView chipScroll, TextView headerText, SingleTextBinding emptyState) {
-        super(3, root, component);
+        super(component, root, 3);
         this.searchIcon = searchIcon;
         this.clearIcon = clearIcon;
         this.chipContainer = chipContainer;

@@ -36,7 +36,7 @@ public abstract class ProductCardBinding2 extends ViewDataBinding {
       ShapeableImageView avatar, TextView nameText, TextView phoneText, TextView emailText,
       TextView websiteText, ObliqueStrikeTextView priceText, TextView ratingText) {
     // Passes 0, matching BINDING_FIELD_COUNT. Keep them equal if observable fields are added.
-    super(0,_root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.root = root;
     this.avatar = avatar;
     this.nameText = nameText;

@@ -63,7 +63,7 @@ public abstract class ProductListBinding extends ViewDataBinding {
 
         // The views are assigned after super returns, so they are still null during the super
         // constructor.
-        super(0, rootView, component);
+        super(component, rootView, 0);
         this.containerLayout = container;
         this.motionLayout = motionLayout;
         this.scrollView = scrollView;

@@ -19,7 +19,7 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
     public final TextView fourthText;
 
     public ProfileItemBinding(Object obj, View view, ShapeableImageView shapeableImageView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.avatarImage = shapeableImageView;
         this.firstText = textView;
         this.secondText = textView2;

@@ -22,7 +22,7 @@ public abstract class RadioItemBinding extends ViewDataBinding {
     public String mLabel;
 
     public RadioItemBinding(Object obj, View view, LinearLayout linearLayout, View view2, RadioButton radioButton, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.container = linearLayout;
         this.divider = view2;
         this.radio = radioButton;

@@ -14,7 +14,7 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
      * class.
      */
     public RecyclerScreenBinding(Object obj, View view, LCEERecyclerView recyclerView, TwoImageBinding twoImageBinding) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.recyclerView = recyclerView;
         this.contentState = twoImageBinding;
     }

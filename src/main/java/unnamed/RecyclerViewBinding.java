@@ -12,6 +12,6 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
     /**
      * Binding for a layout holding one RecyclerView.
      */
-    public RecyclerViewBinding(Object object,View view,RecyclerView v){super(0,view,object);this.recyclerView = v;}
+    public RecyclerViewBinding(Object object,View view,RecyclerView v){super(object, view, 0);this.recyclerView = v;}
 
 }

@@ -28,7 +28,7 @@ public abstract class RecyclerViewBinding2 extends ViewDataBinding {
      * so callers must follow the parameter order.
      */
     public RecyclerViewBinding2(View view, TextView placeTitleView, ConstraintLayout rootLayout, RecyclerView recyclerView, CustomButton placeActionButton, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
         this.placeActionButton = placeActionButton;

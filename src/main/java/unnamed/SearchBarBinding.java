@@ -18,7 +18,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
      * backButton, so swapping them at a call site swaps the two buttons.
      */
     public SearchBarBinding(Object obj, View view, ConstraintLayout constraintLayout, EditText editText, ImageView imageView, ImageView imageView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.container = constraintLayout;
         this.searchInput = editText;
         this.voiceButton = imageView;

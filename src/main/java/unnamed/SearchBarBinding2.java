@@ -26,7 +26,7 @@ public abstract class SearchBarBinding2 extends ViewDataBinding {
      * start and end icons, container, and finally label.
      */
     public SearchBarBinding2(Object obj, View root, FrameLayout frameLayout, EditText editText, ImageView clearButton, ImageView startIcon, ImageView endIcon, LinearLayout container, TextView label) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.frameLayout = frameLayout;
         this.editText = editText;
         this.clearButton = clearButton;

@@ -21,7 +21,7 @@ public abstract class SearchBarBinding3 extends ViewDataBinding {
     public SearchBarBinding3(Object dataBindingComponent, View root,
                              ImageView leadingIcon, EditText searchInput, ImageView clearButton,
                              LCEERecyclerView resultsList) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.leadingIcon = leadingIcon;
         this.searchInput = searchInput;
         this.clearButton = clearButton;

@@ -33,7 +33,7 @@ public abstract class SearchBarBinding4 extends ViewDataBinding {
      * and textView2 becomes subtitle.
      */
     public SearchBarBinding4(View view, ImageView imageView, LinearLayout linearLayout, ProgressBar progressBar, TextView textView, TextView textView2, ConstraintLayout constraintLayout, SearchBarView searchBarView, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.icon = imageView;
         this.layout = linearLayout;
         this.constraintLayout = constraintLayout;

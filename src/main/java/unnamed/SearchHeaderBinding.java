@@ -37,7 +37,7 @@ public abstract class SearchHeaderBinding extends ViewDataBinding {
                                ConstraintLayout constraintLayout,
                                SearchBarView searchBarView,
                                Object component) {
-        super(0, view, component);
+        super(component, view, 0);
         this.searchBar = searchBarView;
         this.icon = imageView;
         this.container = linearLayout;

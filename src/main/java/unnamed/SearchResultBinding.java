@@ -17,7 +17,7 @@ import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 public abstract class SearchResultBinding extends ViewDataBinding {
     public SearchResultBinding(Object obj, View view, CustomButton bCall, CustomButton bNavigate, CustomButton bSave, CustomButton bShare, ShapeableImageView dividerTypeAndDistance, HorizontalScrollView scrollView, ConstraintLayout root, TextView tvAddress, TextView tvDistance, TextView tvTitle, TextView tvType) {
         // The base class receives zero, the root view and the binding object, in that order.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.bCall = bCall;
         this.bNavigate = bNavigate;
         this.bSave = bSave;

@@ -18,7 +18,7 @@ public abstract class ShapeItemBinding extends ViewDataBinding {
      * Stores the four child views. obj goes to ViewDataBinding as its last argument.
      */
     public ShapeItemBinding(Object obj, View view, View divider, ShapeableImageView shapeableImageView, TextView textView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.divider = divider;
         this.image = shapeableImageView;
         this.title = textView;

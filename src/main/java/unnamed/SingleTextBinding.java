@@ -11,7 +11,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
    public final TextView textView;
    
    public SingleTextBinding(final Object o, final View view, final TextView textView) {
-      super(0, view, o);
+      super(o, view, 0);
       this.textView = textView;
    }
 }

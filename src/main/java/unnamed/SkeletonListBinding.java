@@ -33,7 +33,7 @@ public abstract class SkeletonListBinding extends ViewDataBinding {
      * Swapped arguments of the same type compile without error.
      */
     public SkeletonListBinding(Object obj, View view, FenraniaSkeletonLayout fenraniaSkeletonLayout, SkeletonListBinding2 skeletonListBinding2, HeaderBinding headerBinding, Button button, LinearLayout linearLayout, LinearLayout linearLayout2, View view2, RecyclerView recyclerView, TextView textView, View view3, LoadingStateBinding loadingStateBinding, FenraniaSkeletonLayout fenraniaSkeletonLayout2) {
-        super(3, view, obj);
+        super(obj, view, 3);
         this.skeletonLayout = fenraniaSkeletonLayout;
         this.includedContent = skeletonListBinding2;
         this.includedHeader = headerBinding;

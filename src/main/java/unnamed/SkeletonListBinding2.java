@@ -19,7 +19,7 @@ public abstract class SkeletonListBinding2 extends ViewDataBinding {
     public final View contentView;
 
     public SkeletonListBinding2(Object component, View root, ConstraintLayout rootLayout, RecyclerView recyclerView, FenraniaSkeletonLayout skeletonLayout, View contentView) {
-        super(0, root, component);
+        super(component, root, 0);
         // Fields keep the constructor order: root layout, list, skeleton, content.
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;

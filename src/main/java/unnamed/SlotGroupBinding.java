@@ -30,7 +30,7 @@ public abstract class SlotGroupBinding extends ViewDataBinding {
      */
     public SlotGroupBinding(Object obj, View view, StyledTextSlot infoBlock, ConstraintLayout rootLayout, View headerRow, StyledTextSlot priceBlock, StyledTextSlot discountBlock,
             StyledTextSlot stockBlock, StyledTextSlot offerBlock, StyledTextSlot deliveryBlock, StyledTextSlot extraBlock, TextView titleView, View footerView) {
-        super(7, view, obj);
+        super(obj, view, 7);
         this.infoBlock = infoBlock;
         this.rootLayout = rootLayout;
         this.headerRow = headerRow;

@@ -21,7 +21,7 @@ public abstract class StyledTextSlot extends ViewDataBinding {
     public StyledTextSlot(View root, ImageView imageView, TextView textView, Object component) {
         // The views are stored after super runs, so they are not yet set during the super
         // constructor.
-        super(0, root, component);
+        super(component, root, 0);
         this.textView = textView;
         this.imageView = imageView;
     }

@@ -17,7 +17,7 @@ public abstract class SubtitleRadioBinding extends ViewDataBinding {
     public SubtitleRadioBinding(Object _bindingComponent, View _root,
                                     SubtitleRadioButtonWithStartIcon radioButton) {
         // Passes 0 with the root and component, as the other bindings do.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.radioButton = radioButton;
     }
 }

@@ -19,7 +19,7 @@ public abstract class TextInputBinding extends ViewDataBinding {
     public final TextInputLayout inputLayout;
 
     public TextInputBinding(Object component, View root, View container, TextInputEditText edit, TextInputLayout layout) {
-        super(0, root, component);
+        super(component, root, 0);
         // This is the container view passed separately, not the root handed to the superclass.
         this.rootView = container;
         this.inputEdit = edit;

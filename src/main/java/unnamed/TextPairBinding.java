@@ -16,7 +16,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
      * The first text view is the subtitle and the second is the title.
      */
     public TextPairBinding(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.subtitleView = appCompatTextView;
         this.titleView = appCompatTextView2;
     }

@@ -28,7 +28,7 @@ public abstract class TextToggleBinding extends ViewDataBinding {
     public String secondaryText;
 
     public TextToggleBinding(Object dataBindingComponent, View view, TextView label) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.label = label;
     }
 }

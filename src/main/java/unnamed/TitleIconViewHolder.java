@@ -17,7 +17,7 @@ public abstract class TitleIconViewHolder extends ViewDataBinding {
     public final ImageView iconView;
 
     public TitleIconViewHolder(View view, ImageView imageView, TextView textView, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = textView;
         this.iconView = imageView;
     }

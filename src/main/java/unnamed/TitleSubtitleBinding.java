@@ -17,7 +17,7 @@ public abstract class TitleSubtitleBinding extends ViewDataBinding {
 
     public TitleSubtitleBinding(Object _bindingComponent, View _root, ImageView imageView, TextView titleView, TextView subtitleView) {
         // The first argument to the base is always 0 here.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

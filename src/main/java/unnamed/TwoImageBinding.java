@@ -22,7 +22,7 @@ public abstract class TwoImageBinding extends ViewDataBinding {
     public String mSubtitle;
 
     public TwoImageBinding(Object obj, View view, ImageView imageView,ImageView imageView2,TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.leftIcon = imageView;
         this.rightIcon = imageView2;
         this.label = textView;

@@ -12,7 +12,7 @@ public abstract class TwoTextViewBinding extends ViewDataBinding {
      * Holds the title and subtitle views. Both are fixed at construction.
      */
     public TwoTextViewBinding(Object component, View root, TextView title, TextView subtitle) {
-        super(0, root, component);
+        super(component, root, 0);
         this.titleView = title;
         this.subtitleView = subtitle;
     }

@@ -11,7 +11,7 @@ public abstract class ViewBindingBase extends ViewDataBinding {
     public final Object data;
 
     public ViewBindingBase(Object viewBinding, View view, int index, Object data) {
-        super(index, view, viewBinding);
+        super(viewBinding, view, index);
         this.data = data;
     }
 }

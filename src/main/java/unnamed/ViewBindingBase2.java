@@ -22,7 +22,7 @@ public abstract class ViewBindingBase2 extends ViewDataBinding {
                             IncludedBinding headerText,
                             IncludedBinding footerText,
                             IncludedBinding iconView) {
-        super(6, root, component);
+        super(component, root, 6);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.dividerLine = dividerLine;

@@ -9,7 +9,7 @@ import android.view.View;
 public abstract class ViewBindingBaseSimple extends ViewDataBinding {
 
     public ViewBindingBaseSimple(Object component, View root) {
-        super(0, root, component);
+        super(component, root, 0);
     }
 
 }

@@ -12,7 +12,7 @@ public abstract class ViewBindingHolder extends ViewDataBinding {
      * fields.
      */
     public ViewBindingHolder(Object obj, View view, int i, View view2, Object obj2) {
-        super(i, view, obj);
+        super(obj, view, i);
         this.view = view2;
         this.data = obj2;
     }
