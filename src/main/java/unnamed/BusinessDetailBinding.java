@@ -40,15 +40,15 @@ public final class BusinessDetailBinding extends BusinessDetailBindingBase {
         this.dirtyFlags = -1;
         ViewDataBinding aboutBusiness = this.aboutBusiness;
         if (aboutBusiness != null) {
-            aboutBusiness.containingBinding = this;
+            setContainedBinding(aboutBusiness);
         }
         ViewDataBinding detailBusiness = this.detailBusiness;
         if (detailBusiness != null) {
-            detailBusiness.containingBinding = this;
+            setContainedBinding(detailBusiness);
         }
         ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
-            toolbar.containingBinding = this;
+            setContainedBinding(toolbar);
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
         ((ConstraintLayout) objArr[1]).setTag(null);

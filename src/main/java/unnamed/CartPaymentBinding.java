@@ -61,22 +61,22 @@ public final class CartPaymentBinding extends ViewDataBinding4 {
         // Links each included binding back to this one.
         ViewDataBinding secondStep = this.secondStep;
         if (secondStep != null) {
-            secondStep.containingBinding = this;
+            setContainedBinding(secondStep);
         }
 
         ViewDataBinding firstStep = this.firstStep;
         if (firstStep != null) {
-            firstStep.containingBinding = this;
+            setContainedBinding(firstStep);
         }
 
         ViewDataBinding thirdStep = this.thirdStep;
         if (thirdStep != null) {
-            thirdStep.containingBinding = this;
+            setContainedBinding(thirdStep);
         }
 
         ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
-            toolbar.containingBinding = this;
+            setContainedBinding(toolbar);
         }
 
         // Stores this binding on the root view under a tag key, so it can be looked up from the

@@ -74,7 +74,7 @@ public final class ExploreNearbyBinding extends ViewBindingBase {
         ViewDataBinding twoImageBinding = this.twoImageBinding;
         // Links the included bindings back to this one as their containing binding.
         if (twoImageBinding != null) {
-            twoImageBinding.containingBinding = this;
+            setContainedBinding(twoImageBinding);
         }
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) objArr[0];
         // The root views' tags are cleared, and the root view is then tagged with this binding
@@ -84,7 +84,7 @@ public final class ExploreNearbyBinding extends ViewBindingBase {
         rootLayout.setTag(null);
         ViewDataBinding cardListBinding = this.cardListBinding;
         if (cardListBinding != null) {
-            cardListBinding.containingBinding = this;
+            setContainedBinding(cardListBinding);
         }
         view.setTag(2131362363, this);
         invalidateAll();

@@ -41,7 +41,7 @@ public final class FilterDistanceBinding extends ViewBindingHolder {
         ViewDataBinding distanceFilterContent = (DistanceFilterContent) this.filterContent;
         if (distanceFilterContent != null) {
             // Links the included binding back to this one.
-            distanceFilterContent.containingBinding = this;
+            setContainedBinding(distanceFilterContent);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

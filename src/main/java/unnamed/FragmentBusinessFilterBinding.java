@@ -51,16 +51,16 @@ public final class FragmentBusinessFilterBinding extends FragmentBusinessFilterB
                 (MaterialSwitch) objArr[6], (TwoImageBinding) objArr[1]);
         ViewDataBinding filterItem3 = this.filterItem3;
         if (filterItem3 != null) {
-            filterItem3.containingBinding = this;
+            setContainedBinding(filterItem3);
         }
         ViewDataBinding filterItem2 = this.filterItem2;
         if (filterItem2 != null) {
-            filterItem2.containingBinding = this;
+            setContainedBinding(filterItem2);
         }
         ((LinearLayout) objArr[0]).setTag(null);
         ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
-            toolbar.containingBinding = this;
+            setContainedBinding(toolbar);
         }
         view.setTag(R.id.dataBinding, this);
         // Runs last, after the included bindings are linked, because it invalidates them and

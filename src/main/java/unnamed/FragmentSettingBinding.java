@@ -35,31 +35,31 @@ public final class FragmentSettingBinding extends BaseSettingBinding {
         this.mDirtyFlags = -1L;
         // Each include is given this binding as its container.
         if (this.secondSettingItem != null) {
-            this.secondSettingItem.containingBinding = this;
+            setContainedBinding(this.secondSettingItem);
         }
         if (this.firstProfileItem != null) {
-            this.firstProfileItem.containingBinding = this;
+            setContainedBinding(this.firstProfileItem);
         }
         if (this.secondProfileItem != null) {
-            this.secondProfileItem.containingBinding = this;
+            setContainedBinding(this.secondProfileItem);
         }
         if (this.firstSettingItem != null) {
-            this.firstSettingItem.containingBinding = this;
+            setContainedBinding(this.firstSettingItem);
         }
         if (this.fourthSettingItem != null) {
-            this.fourthSettingItem.containingBinding = this;
+            setContainedBinding(this.fourthSettingItem);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         this.settingItemCard = (SettingItemBinding) bindings[4];
         if (this.settingItemCard != null) {
-            this.settingItemCard.containingBinding = this;
+            setContainedBinding(this.settingItemCard);
         }
         this.profileItemCard = (SettingItemBinding) bindings[6];
         if (this.profileItemCard != null) {
-            this.profileItemCard.containingBinding = this;
+            setContainedBinding(this.profileItemCard);
         }
         if (this.toolbar != null) {
-            this.toolbar.containingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         // Tags the root with this binding so it can be found again from the view.
         root.setTag(2131362363, this);

@@ -60,7 +60,7 @@ public final class FragmentSettingsBinding extends FragmentSettingsBindingBase {
         ViewDataBinding includedBinding = this.toolbar;
         if (includedBinding != null) {
             // Links the included toolbar binding back to this binding.
-            includedBinding.containingBinding = this;
+            setContainedBinding(includedBinding);
         }
 
         // Stores this binding on the root view under that tag key.

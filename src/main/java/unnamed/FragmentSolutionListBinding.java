@@ -70,7 +70,7 @@ public final class FragmentSolutionListBinding extends SettingsBinding {
         ((ConstraintLayout) mapBindings[1]).setTag(null);
         ViewDataBinding dataBindingBase = this.toolbar;
         if (dataBindingBase != null) {
-            dataBindingBase.containingBinding = this;
+            setContainedBinding(dataBindingBase);
         }
         // Stores this binding on the root view under that id, so it can be found from the view
         // later.

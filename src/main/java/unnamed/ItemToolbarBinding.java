@@ -56,7 +56,7 @@ public final class ItemToolbarBinding extends ItemToolbarBindingBase {
         ((LinearLayout) bindings[0]).setTag(null);
 
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.containingBinding = this;
+            setContainedBinding(this.toolbarBinding);
         }
 
         root.setTag(2131362363, this);

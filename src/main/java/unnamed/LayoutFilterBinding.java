@@ -28,7 +28,7 @@ public final class LayoutFilterBinding extends ViewBindingBase {
         TextItemBinding textItemBinding = (TextItemBinding) this.data;
         if (textItemBinding != null) {
             // Links the included binding to this one as its container.
-            textItemBinding.containingBinding = this;
+            setContainedBinding(textItemBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Stores this binding on the root view under that tag id.

@@ -56,7 +56,7 @@ public final class LayoutMapSettingsBinding extends MapSettingsBinding {
       TwoImageBinding toolbarBinding = this.toolbar;
       if(toolbarBinding != null) {
          // Links the included binding to this one so it can reach its parent.
-         toolbarBinding.containingBinding = this;
+         setContainedBinding(toolbarBinding);
       }
 
       // Stores this binding on the root view so it can be fetched back from the view.

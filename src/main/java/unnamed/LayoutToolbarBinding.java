@@ -33,7 +33,7 @@ public final class LayoutToolbarBinding extends LayoutToolbarBindingBase {
         ((ConstraintLayout) objArr[0]).setTag(null);
         ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
-            toolbar.containingBinding = this;
+            setContainedBinding(toolbar);
         }
         view.setTag(2131362363, this);
         invalidateAll();

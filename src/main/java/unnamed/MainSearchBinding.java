@@ -77,7 +77,7 @@ public final class MainSearchBinding extends MainSearchBindingBase {
         ViewDataBinding includedSearchBox = this.searchBox;
         // Each included binding records this one as its containing binding.
         if (includedSearchBox != null) {
-            includedSearchBox.containingBinding = this;
+            setContainedBinding(includedSearchBox);
         }
         this.searchBoxContainer.setTag(null);
         this.customButton.setTag(null);
@@ -85,7 +85,7 @@ public final class MainSearchBinding extends MainSearchBindingBase {
         this.secondRecyclerView.setTag(null);
         ViewDataBinding includedEmptyState = this.emptyState;
         if (includedEmptyState != null) {
-            includedEmptyState.containingBinding = this;
+            setContainedBinding(includedEmptyState);
         }
         view.setTag(2131362363, this);
         invalidateAll();

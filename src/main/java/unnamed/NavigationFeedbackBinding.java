@@ -58,13 +58,13 @@ public final class NavigationFeedbackBinding extends ViewDataBindingBase {
         this.hintContainer.setTag((Object) null);
         // Each included row is linked back to this binding as its container.
         if (this.row1 != null) {
-            this.row1.containingBinding = this;
+            setContainedBinding(this.row1);
         }
         if (this.row2 != null) {
-            this.row2.containingBinding = this;
+            setContainedBinding(this.row2);
         }
         if (this.row3 != null) {
-            this.row3.containingBinding = this;
+            setContainedBinding(this.row3);
         }
         ((LinearLayout) mapBindings[1]).setTag((Object) null);
         // Tagging the root lets the data binding library find this binding from the view.

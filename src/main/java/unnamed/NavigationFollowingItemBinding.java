@@ -76,10 +76,10 @@ public final class NavigationFollowingItemBinding extends NavigationFollowingIte
       this.rootLayout.setTag(null);
       // Included layouts point back to this binding
       if (this.firstItem != null) {
-         this.firstItem.containingBinding = this;
+         setContainedBinding(this.firstItem);
       }
       if (this.secondItem != null) {
-         this.secondItem.containingBinding = this;
+         setContainedBinding(this.secondItem);
       }
       this.mainLayout.setTag(null);
       this.titleView.setTag(null);

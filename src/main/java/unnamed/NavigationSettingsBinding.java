@@ -67,7 +67,7 @@ public final class NavigationSettingsBinding extends AssistantStateBinding {
         super(null, root, (ExtendedFloatingActionButton) bindings[27],
                 (SelectPuckBinding) bindings[9], (LinearLayout) bindings[5], (SubtitleRadioButtonWithStartIcon) bindings[4], (SubtitleRadioButtonWithStartIcon) bindings[1], (SubtitleRadioButtonWithStartIcon) bindings[3], (SubtitleRadioButtonWithStartIcon) bindings[2], (NestedScrollView) bindings[10], (Slider) bindings[7], (Slider) bindings[6], (MaterialSwitch) bindings[26], (MaterialSwitch) bindings[24], (ScrollableSegmentedToggle) bindings[14], (BottomSheetBinding) bindings[8], (AppCompatTextView) bindings[13], (TextView) bindings[20], (TextView) bindings[22], (TextView) bindings[21], (View) bindings[15]
         );
-        if (this.bottomSheet != null) this.bottomSheet.containingBinding = this;
+        if (this.bottomSheet != null) setContainedBinding(this.bottomSheet);
         // Clears the tags read during mapping so they no longer sit on the views.
         this.container.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -77,7 +77,7 @@ public final class NavigationSettingsBinding extends AssistantStateBinding {
         this.radioFourth.setTag(null);
         this.sliderPrimary.setTag(null);
         this.sliderSecondary.setTag(null);
-        if (this.dataBinding != null) this.dataBinding.containingBinding = this;
+        if (this.dataBinding != null) setContainedBinding(this.dataBinding);
         // Stores this binding on the root under a keyed tag so it can be retrieved from the view.
         root.setTag(2131362363, this);
             // Starts in the full-rebind state so the first pass runs all one-time setup.

@@ -45,7 +45,7 @@ public final class PoiAndSavePlaceBoxBinding extends PoiAndSavePlaceBoxLayoutBin
         ViewDataBinding lyPoiAndSavePlaceBox = this.lyPoiAndSavePlaceBox;
         if (lyPoiAndSavePlaceBox != null) {
             // Links the included binding back to this one.
-            lyPoiAndSavePlaceBox.containingBinding = this;
+            setContainedBinding(lyPoiAndSavePlaceBox);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);

@@ -50,16 +50,16 @@ public final class PoiBottomSheetBinding extends SkeletonListBinding {
         ViewDataBinding contentBinding = this.includedContent;
         if (contentBinding != null) {
             // Each included binding points back to this one, so its changes can reach the parent.
-            contentBinding.containingBinding = this;
+            setContainedBinding(contentBinding);
         }
         ViewDataBinding headerBinding = this.includedHeader;
         if (headerBinding != null) {
-            headerBinding.containingBinding = this;
+            setContainedBinding(headerBinding);
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
         ViewDataBinding stateBinding = this.loadingState;
         if (stateBinding != null) {
-            stateBinding.containingBinding = this;
+            setContainedBinding(stateBinding);
         }
         // The slot 1 tag is cleared, and the root view's tag then holds this binding.
         this.shimmerContainpoiContainer.setTag(null);

@@ -53,31 +53,31 @@ public final class ProfileFragmentBinding extends ProductCardBinding {
         // Link each included item binding back to this parent binding
         ViewDataBinding infoBinding = this.infoBlock;
         if (infoBinding != null) {
-            infoBinding.containingBinding = this;
+            setContainedBinding(infoBinding);
         }
         ViewDataBinding priceBinding = this.priceBlock;
         if (priceBinding != null) {
-            priceBinding.containingBinding = this;
+            setContainedBinding(priceBinding);
         }
         ViewDataBinding discountBinding = this.discountBlock;
         if (discountBinding != null) {
-            discountBinding.containingBinding = this;
+            setContainedBinding(discountBinding);
         }
         ViewDataBinding stockBinding = this.stockBlock;
         if (stockBinding != null) {
-            stockBinding.containingBinding = this;
+            setContainedBinding(stockBinding);
         }
         ViewDataBinding offerBinding = this.offerBlock;
         if (offerBinding != null) {
-            offerBinding.containingBinding = this;
+            setContainedBinding(offerBinding);
         }
         ViewDataBinding deliveryBinding = this.deliveryBlock;
         if (deliveryBinding != null) {
-            deliveryBinding.containingBinding = this;
+            setContainedBinding(deliveryBinding);
         }
         ViewDataBinding extraBinding = this.extraBlock;
         if (extraBinding != null) {
-            extraBinding.containingBinding = this;
+            setContainedBinding(extraBinding);
         }
         ((LinearLayout) mapBindings[0]).setTag(null);
         // Stores this binding on the root view under an id tag, so it can be looked up from the

@@ -36,17 +36,17 @@ public final class RouteOptionChipsBinding extends PreSearchBinding {
         ImageView icon = (ImageView) mapBindings[6];
         ViewDataBinding dataBindingBase = this.emptyState;
         if (dataBindingBase != null) {
-            dataBindingBase.containingBinding = this;
+            setContainedBinding(dataBindingBase);
         }
         ViewDataBinding dataBindingBase2 = this.clearIcon;
         if (dataBindingBase2 != null) {
-            dataBindingBase2.containingBinding = this;
+            setContainedBinding(dataBindingBase2);
         }
         ((LinearLayout) mapBindings[0]).setTag(null);
         ((LinearLayout) mapBindings[1]).setTag(null);
         ViewDataBinding dataBindingBase3 = this.searchIcon;
         if (dataBindingBase3 != null) {
-            dataBindingBase3.containingBinding = this;
+            setContainedBinding(dataBindingBase3);
         }
         view.setTag(2131362363, this);
         invalidateAll();

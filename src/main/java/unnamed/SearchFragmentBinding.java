@@ -50,14 +50,14 @@ public final class SearchFragmentBinding extends PoiBinding {
         super(null, root, (EmptyStateBinding) bindings[4], (LinearLayout) bindings[2], (ConstraintLayout) bindings[0], (CustomButton) bindings[1], (AdapterSwitcherHolder) bindings[3]);
         ViewDataBinding header = this.header;
         if (header != null) {
-            header.containingBinding = this;
+            setContainedBinding(header);
         }
         this.emptyStateLayout.setTag(null);
         this.rootLayout.setTag(null);
         this.actionButton.setTag(null);
         ViewDataBinding footer = this.footer;
         if (footer != null) {
-            footer.containingBinding = this;
+            setContainedBinding(footer);
         }
         // The root is tagged with this binding so it can be looked up from the view.
         root.setTag(2131362363, this);

@@ -30,19 +30,19 @@ public final class SearchInPlacesBinding extends FourSlotBinding {
         this.mDirtyFlags = -1;
         ViewDataBinding dataBinding = this.slotOne;
         if (dataBinding != null) {
-            dataBinding.containingBinding = this;
+            setContainedBinding(dataBinding);
         }
         ViewDataBinding dataBinding2 = this.slotTwo;
         if (dataBinding2 != null) {
-            dataBinding2.containingBinding = this;
+            setContainedBinding(dataBinding2);
         }
         ViewDataBinding dataBinding3 = this.slotThree;
         if (dataBinding3 != null) {
-            dataBinding3.containingBinding = this;
+            setContainedBinding(dataBinding3);
         }
         ViewDataBinding dataBinding4 = this.slotFour;
         if (dataBinding4 != null) {
-            dataBinding4.containingBinding = this;
+            setContainedBinding(dataBinding4);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         // Lets a later lookup find this binding from its root view.

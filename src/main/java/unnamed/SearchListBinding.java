@@ -135,40 +135,40 @@ public final class SearchListBinding extends SearchBinding {
         // Each included binding is linked back to this one as its containing binding.
         ViewDataBinding errorItem = this.errorListItem;
         if (errorItem != null) {
-            errorItem.containingBinding = this;
+            setContainedBinding(errorItem);
         }
         this.emptyStateContainer.setTag(null);
         this.businessSkeletonLayout.setTag(null);
         ViewDataBinding resultError = this.resultErrorListItem;
         if (resultError != null) {
-            resultError.containingBinding = this;
+            setContainedBinding(resultError);
         }
         ViewDataBinding resultEmpty = this.resultEmptyState;
         if (resultEmpty != null) {
-            resultEmpty.containingBinding = this;
+            setContainedBinding(resultEmpty);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // These included bindings are held as fields here, apart from the ones passed to the
         // parent constructor.
         this.layoutListEmptyState = (ListEmptyStateBinding) bindings[6];
         if (this.layoutListEmptyState != null) {
-            this.layoutListEmptyState.containingBinding = this;
+            setContainedBinding(this.layoutListEmptyState);
         }
         this.titleSearchItem = (RowTitleBinding) bindings[7];
         if (this.titleSearchItem != null) {
-            this.titleSearchItem.containingBinding = this;
+            setContainedBinding(this.titleSearchItem);
         }
         this.titleSearchItemAlt = (RowTitleBinding) bindings[9];
         if (this.titleSearchItemAlt != null) {
-            this.titleSearchItemAlt.containingBinding = this;
+            setContainedBinding(this.titleSearchItemAlt);
         }
         this.placeAndBusinessSkeleton = (BaseSkeletonBinding) bindings[10];
         if (this.placeAndBusinessSkeleton != null) {
-            this.placeAndBusinessSkeleton.containingBinding = this;
+            setContainedBinding(this.placeAndBusinessSkeleton);
         }
         this.businessSkeleton = (BaseRouteBinding) bindings[11];
         if (this.businessSkeleton != null) {
-            this.businessSkeleton.containingBinding = this;
+            setContainedBinding(this.businessSkeleton);
         }
         placeAndBusinessSkeletonLayout.setTag(null);
         resultContainer.setTag(null);

@@ -59,7 +59,7 @@ public final class SearchProductBinding extends ContentLayoutBinding {
       // Links the included toolbar binding back to this one.
       ViewDataBinding toolbar = this.toolbarLayout;
       if (toolbar != null) {
-         toolbar.containingBinding = this;
+         setContainedBinding(toolbar);
       }
 
       view.setTag(2131362363, this);

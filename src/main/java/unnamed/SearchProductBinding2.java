@@ -42,19 +42,19 @@ public final class SearchProductBinding2 extends SearchProductBinding {
       View searchProductParent = (View)bindings[5];
       SearchBoxProductBinding searchBox = this.topSearchBox;
       if(searchBox != null) {
-         searchBox.containingBinding = this;
+         setContainedBinding(searchBox);
       }
 
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       suggestionsList.setTag((Object)null);
       LayoutEmptyStateBinding emptyState = this.historyEmpty;
       if(emptyState != null) {
-         emptyState.containingBinding = this;
+         setContainedBinding(emptyState);
       }
 
       LayoutSearchHistoryProductBinding history = this.historyList;
       if(history != null) {
-         history.containingBinding = this;
+         setContainedBinding(history);
       }
 
       _root.setTag(2131362363, this);

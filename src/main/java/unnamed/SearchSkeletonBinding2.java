@@ -52,15 +52,15 @@ public final class SearchSkeletonBinding2 extends BaseSkeletonBinding {
         // Each included binding is linked back to this one as its container.
         ViewDataBinding first = this.firstItem;
         if (first != null) {
-            first.containingBinding = this;
+            setContainedBinding(first);
         }
         ViewDataBinding second = this.secondItem;
         if (second != null) {
-            second.containingBinding = this;
+            setContainedBinding(second);
         }
         ViewDataBinding third = this.thirdItem;
         if (third != null) {
-            third.containingBinding = this;
+            setContainedBinding(third);
         }
         view.setTag(2131362363, this);
         markDirty();

@@ -71,19 +71,19 @@ public final class ShoppingImageListBinding extends LayoutBinding {
         // Each included binding that exists gets this binding as its container.
         imageItem1 = (ShoppingImageItemBinding) bindings[2];
         if (imageItem1 != null) {
-            imageItem1.containingBinding = this;
+            setContainedBinding(imageItem1);
         }
         imageItem2 = (ShoppingImageItemBinding) bindings[3];
         if (imageItem2 != null) {
-            imageItem2.containingBinding = this;
+            setContainedBinding(imageItem2);
         }
         imageItem3 = (ShoppingImageItemBinding) bindings[4];
         if (imageItem3 != null) {
-            imageItem3.containingBinding = this;
+            setContainedBinding(imageItem3);
         }
         imageItem4 = (ShoppingImageItemBinding) bindings[5];
         if (imageItem4 != null) {
-            imageItem4.containingBinding = this;
+            setContainedBinding(imageItem4);
         }
         ((LinearLayout) itemsLayout).setTag(null);
         // Stores this binding as a tag on the root view.

@@ -36,7 +36,7 @@ public final class ToolbarListBindingImpl extends ToolbarListBinding {
         // Links the included binding back to this one as its container.
         ViewDataBinding containedBinding = this.contentState;
         if (containedBinding != null) {
-            containedBinding.containingBinding = this;
+            setContainedBinding(containedBinding);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
