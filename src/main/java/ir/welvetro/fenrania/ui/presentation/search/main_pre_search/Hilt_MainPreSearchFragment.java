@@ -74,7 +74,7 @@ public abstract class Hilt_MainPreSearchFragment<T extends ViewDataBinding> exte
 
     /**
      * Builds the wrapper at most once per instance. The injected flag stores
-     * ContextUtils.isDirectBootContext for the host context, and getContext reads it.
+     * FragmentGetContextFix.isFragmentGetContextFixDisabled for the host context, and getContext reads it.
      */
     public final void ensureContext() {
         if (componentContext == null) {

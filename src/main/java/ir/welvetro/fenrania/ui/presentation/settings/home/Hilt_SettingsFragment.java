@@ -94,7 +94,7 @@ public abstract class Hilt_SettingsFragment<T extends ViewDataBinding> extends B
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            // Records the ContextUtils.isHiltContext result taken when the manager is first built.
+            // Records the FragmentGetContextFix.isFragmentGetContextFixDisabled result taken when the manager is first built.
             // getContext reads it later.
             injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

@@ -79,7 +79,7 @@ public final class ShoppingCartContainerFragment extends Hilt_ShoppingCartContai
 
     @Override
     public final void onPreResume() {
-        // Progress state and visibility state go through NavigationHelper.distinctUntilChanged
+        // Progress state and visibility state go through Transformations.distinctUntilChanged
         // before being observed. The amount, empty-state, checkout, loading and coupon sources are
         // observed as they are.
         LiveData liveData0 = Transformations.distinctUntilChanged(getViewModel().progressStateState);
