@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation arguments. source is required and non-null; savedPlaces is optional.
  */
-public final class SavePlaceFragmentArgs implements NavArgs2 {
+public final class SavePlaceFragmentArgs implements NavArgs {
   public final FragmentSource source;
 
   public final SendSavedPlaces savedPlaces;

@@ -1,11 +1,15 @@
 package ir.welvetro.fenrania.ui.presentation.admin_division;
 
+import unnamed.FragmentProvider;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelFactoryLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import unnamed.AdminDivisionPickerBinding;
 import unnamed.ClickListener;
 import unnamed.CreationExtrasProvider;
+import unnamed.Intrinsics;
+import unnamed.LazyHolder;
+import unnamed.StoreOwnerProducer;
 import unnamed.ReflectionHolder;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,8 +26,8 @@ public final class AdminDivisionPickerFragment extends Hilt_AdminDivisionPickerF
     public final ViewModelLazy viewModel;
 
     public AdminDivisionPickerFragment() {
-        OwnerProvider ownerProducer = new OwnerProvider(3, this);
-        Lazy owner = LazyKt.lazy(new LazyProvider(3, ownerProducer));
+        FragmentProvider ownerProducer = new FragmentProvider(3, this);
+        Lazy owner = LazyKt.lazy(new StoreOwnerProducer(3, ownerProducer));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelOwnerLambda(owner, 2), new CreationExtrasProvider(owner, 2), new ViewModelFactoryLambda(this, owner, 2));
     }
 

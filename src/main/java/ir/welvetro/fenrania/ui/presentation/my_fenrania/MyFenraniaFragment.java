@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.my_fenrania;
 
+import unnamed.FragmentProvider;
 import unnamed.CreationExtrasProvider;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
@@ -27,6 +28,8 @@ import unnamed.FactoryLambda;
 import unnamed.FunctionAdapter;
 import kotlinx.coroutines.Job;
 import unnamed.KotlinUtils;
+import unnamed.LazyHolder;
+import unnamed.StoreOwnerProducer;
 import unnamed.LoadUserBlock;
 import unnamed.MyFenraniaAction;
 import unnamed.MyFenraniaClickListener;
@@ -67,7 +70,7 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
 
     {
         Lazy lazyHolder = LazyKt.lazy(
-                new LazyInitializer(18, new FragmentLambda(18, this)));
+                new StoreOwnerProducer(18, new FragmentProvider(18, this)));
         StoreLambda storeLambda = new StoreLambda(lazyHolder, 17);
         final ExtrasLambda factoryLambda = new ExtrasLambda(this, lazyHolder, 17);
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(MyFenraniaViewModel.class),

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.admin_division.city_picker;
 
+import unnamed.FragmentProvider;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelFactoryLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -22,6 +23,9 @@ import unnamed.CreationExtrasProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.DivisionListAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
+import unnamed.LazyHolder;
+import unnamed.StoreOwnerProducer;
 import unnamed.LifecycleState;
 import unnamed.MultiCaseCollector;
 import unnamed.ReflectionHolder;
@@ -46,10 +50,10 @@ public final class AdminDivisionCityPickerFragment extends Hilt_AdminDivisionCit
         // The two view models come from separate owner producers, so they can live in different
         // stores.
         CityPickerProvider pickerOwnerProducer = new CityPickerProvider(this, 1);
-        Lazy pickerOwner = LazyKt.lazy(new LazyProvider(4, pickerOwnerProducer));
+        Lazy pickerOwner = LazyKt.lazy(new StoreOwnerProducer(4, pickerOwnerProducer));
         this.pickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelOwnerLambda(pickerOwner, 3), new CreationExtrasProvider(pickerOwner, 3), new ViewModelFactoryLambda(this, pickerOwner, 3));
-        OwnerProvider cityOwnerProducer = new OwnerProvider(4, this);
-        Lazy cityOwner = LazyKt.lazy(new LazyProvider(5, cityOwnerProducer));
+        FragmentProvider cityOwnerProducer = new FragmentProvider(4, this);
+        Lazy cityOwner = LazyKt.lazy(new StoreOwnerProducer(5, cityOwnerProducer));
         this.cityPickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionCityPickerViewModel.class), new ViewModelOwnerLambda(cityOwner, 4), new CreationExtrasProvider(cityOwner, 4), new ViewModelFactoryLambda(this, cityOwner, 4));
         this.backPressedCallback = new BackPressHandler(this, 3);
     }

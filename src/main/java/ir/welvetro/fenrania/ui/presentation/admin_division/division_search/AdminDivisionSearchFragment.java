@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.admin_division.division_search;
 
+import unnamed.FragmentProvider;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.CreationExtrasProvider;
 import unnamed.ViewModelOwnerLambda;
@@ -38,6 +39,7 @@ import unnamed.EnumValues;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import unnamed.StoreOwnerProducer;
 
 /**
  * Search screen for administrative divisions. It resolves two view models lazily, the picker model
@@ -60,10 +62,10 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
         EnumValues[] lazyModes = EnumValues.$VALUES;
         // The owner is computed on first use, so the picker view model is not created until
         // pickerViewModel.getValue() is first called.
-        final Lazy pickerOwner = LazyKt.lazy(new LazyInitializer(6, searchOwnerProvider));
+        final Lazy pickerOwner = LazyKt.lazy(new StoreOwnerProducer(6, searchOwnerProvider));
         this.pickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelOwnerLambda(pickerOwner, 5), new CreationExtrasProvider(pickerOwner, 5), new ViewModelFactoryLambda(this, pickerOwner, 5));
-        final ViewModelOwnerSupplier viewModelOwnerSupplier = new ViewModelOwnerSupplier(5, this);
-        final Lazy lazy = LazyKt.lazy(new LazyInitializer(7, viewModelOwnerSupplier));
+        final FragmentProvider viewModelOwnerSupplier = new FragmentProvider(5, this);
+        final Lazy lazy = LazyKt.lazy(new StoreOwnerProducer(7, viewModelOwnerSupplier));
         this.searchViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionSearchViewModel.class), new ViewModelOwnerLambda(lazy, 6), new CreationExtrasProvider(lazy, 6), new ViewModelFactoryLambda(this, lazy, 6));
         // Built once per fragment, so the same handler instance is registered on every run of Q().
         this.backPressedCallback = new BackPressHandler(this, 4);

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.admin_division.main;
 
+import unnamed.FragmentProvider;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.CreationExtrasProvider;
 import unnamed.ViewModelOwnerLambda;
@@ -36,6 +37,7 @@ import unnamed.EnumValues;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import unnamed.StoreOwnerProducer;
 
 /**
  * Main division screen. It uses the shared picker model, its own main model, and a GPS/permission
@@ -56,10 +58,10 @@ public final class AdminDivisionMainFragment extends Hilt_AdminDivisionMainFragm
         final MainOwnerProvider mainOwnerProvider = new MainOwnerProvider(this, 1);
         EnumValues[] lazyModes = EnumValues.$VALUES;
         // The owner is lazy, so neither view model exists until first accessed.
-        final Lazy lazy = LazyKt.lazy(new LazyInitializer(8, mainOwnerProvider));
+        final Lazy lazy = LazyKt.lazy(new StoreOwnerProducer(8, mainOwnerProvider));
         this.pickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelOwnerLambda(lazy, 7), new CreationExtrasProvider(lazy, 7), new ViewModelFactoryLambda(this, lazy, 7));
-        final ViewModelOwnerSupplier viewModelOwnerSupplier = new ViewModelOwnerSupplier(6, this);
-        final Lazy lazy2 = LazyKt.lazy(new LazyInitializer(9, viewModelOwnerSupplier));
+        final FragmentProvider viewModelOwnerSupplier = new FragmentProvider(6, this);
+        final Lazy lazy2 = LazyKt.lazy(new StoreOwnerProducer(9, viewModelOwnerSupplier));
         this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionMainViewModel.class), new ViewModelOwnerLambda(lazy2, 8), new CreationExtrasProvider(lazy2, 8), new ViewModelFactoryLambda(this, lazy2, 8));
     }
 

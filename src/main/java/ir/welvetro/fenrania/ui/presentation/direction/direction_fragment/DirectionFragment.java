@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.direction.direction_fragment;
 
+import unnamed.FragmentArgumentsProvider;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.CreationExtrasProvider;
 import unnamed.ViewModelOwnerLambda;
@@ -43,9 +44,12 @@ import unnamed.FunctionAdapter;
 import unnamed.FunctionObserver;
 import unnamed.KeyboardHelper;
 import unnamed.LaunchedTask;
+import unnamed.StoreOwnerProducer;
+import unnamed.LazyValue;
 import unnamed.LocationGpsHelper;
 import androidx.navigation.NavBackStackEntry;
 import unnamed.MultiCaseCollector;
+import androidx.navigation.NavArgsLazy;
 import unnamed.ReflectionHolder;
 import unnamed.SavedStateStore;
 import unnamed.SearchHeaderBinding;
@@ -77,7 +81,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
     public boolean flagC;
     public boolean flagD;
     public final ViewModelDelegate preSearchSharedViewModel;
-    public final NavArgsDelegate args;
+    public final NavArgsLazy args;
     public final AppHelpers appHelpers;
     /**
      * At most one search runs at a time. startSearch cancels the previous job before launching a
@@ -92,7 +96,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
 
         // The view model delegates are built from lazy producers, so no store or factory is
         // resolved until getDirectionViewModel or getPreSearchSharedViewModel is first called.
-        Lazy viewModels = LazyKt.lazy(new LazyProducer(12, fragmentProvider));
+        Lazy viewModels = LazyKt.lazy(new StoreOwnerProducer(12, fragmentProvider));
 
         directionViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
@@ -102,7 +106,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
                 new ViewModelFactoryLambda(this, viewModels, 11));
 
         DirectionDivisionListener ext2 = new DirectionDivisionListener(this, 2);
-        Lazy viewModels2 = LazyKt.lazy(new LazyProducer(13, ext2));
+        Lazy viewModels2 = LazyKt.lazy(new StoreOwnerProducer(13, ext2));
 
         preSearchSharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
@@ -111,9 +115,9 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
                 new CreationExtrasProvider(viewModels2, 12),
                 new ViewModelFactoryLambda(this, viewModels2, 12));
 
-        this.args = new NavArgsDelegate(
+        this.args = new NavArgsLazy(
                 ReflectionHolder.getKotlinClass(DirectionFragmentArgs.class),
-                new FragmentProvider(10, this));
+                new FragmentArgumentsProvider(0, this));
 
         this.appHelpers = new AppHelpers();
     }

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.explore.explore_fragment;
 
+import unnamed.FragmentProvider;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.CreationExtrasProvider;
 import unnamed.ViewModelOwnerLambda;
@@ -105,7 +106,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
      * is first read.
      */
     public ExploreFragment() {
-        OwnerProducer ownerProducer = new OwnerProducer(16, this);
+        FragmentProvider ownerProducer = new FragmentProvider(16, this);
         LazyRef ownerLazy = LazyKt.lazy(new OwnerLazyInitializer(16, ownerProducer));
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ExploreViewModel.class), new ViewModelOwnerLambda(ownerLazy, 15), new CreationExtrasProvider(ownerLazy, 15), new ViewModelFactoryLambda(this, ownerLazy, 15));
         this.mapBottomSheetHelper = LazyKt.lazy(new ExploreActionHandler(this, 1));

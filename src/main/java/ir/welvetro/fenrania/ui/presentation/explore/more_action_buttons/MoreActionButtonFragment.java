@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.explore.more_action_buttons;
 
+import unnamed.FragmentProvider;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.CreationExtrasProvider;
 import unnamed.ViewModelOwnerLambda;
@@ -9,6 +10,7 @@ import unnamed.CallbackDispatcher3;
 import unnamed.ContentListBinding;
 import unnamed.CoroutineLauncher;
 import unnamed.DisplayUtils;
+import unnamed.LazyHolder;
 import unnamed.MoreActionButtonClickListener;
 import unnamed.MoreActionButtonsAdapter;
 import unnamed.MultiCaseCollector;
@@ -34,7 +36,7 @@ public final class MoreActionButtonFragment extends Hilt_MoreActionButtonFragmen
      */
     public MoreActionButtonFragment() {
         // view model scoped to this fragment
-        Lazy lazy = LazyKt.lazy(new StoreOwnerProducer(17, new FragmentProducer(17, this)));
+        Lazy lazy = LazyKt.lazy(new StoreOwnerProducer(17, new FragmentProvider(17, this)));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(MoreActionButtonsViewModel.class), new ViewModelOwnerLambda(lazy, 16), new CreationExtrasProvider(lazy, 16), new ViewModelFactoryLambda(this, lazy, 16));
         lazyScrollHelper = LazyKt.lazy(new SwitchTask(23, this));
     }

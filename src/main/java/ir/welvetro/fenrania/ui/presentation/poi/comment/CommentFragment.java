@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.poi.comment;
 
+import unnamed.FragmentArgumentsProvider;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -19,6 +20,7 @@ import unnamed.FragmentActionRunner;
 import unnamed.ReflectionHolder;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgsLazy;
+import unnamed.hu2;
 public final class CommentFragment extends Hilt_CommentFragment<CommentFragmentBinding> {
     public final NavArgsLazy viewModel$delegate;
     public final DecimalFormat ratingFormat;
@@ -27,7 +29,7 @@ public final class CommentFragment extends Hilt_CommentFragment<CommentFragmentB
 
     public CommentFragment() {
         super();
-        this.viewModel$delegate = new NavArgsLazy(ReflectionHolder.getKotlinClass(CommentFragmentArgs.class), new FragmentLambda(26, this));
+        this.viewModel$delegate = new NavArgsLazy(ReflectionHolder.getKotlinClass(CommentFragmentArgs.class), new FragmentArgumentsProvider(0, this));
         // Locale.US keeps '.' as the separator and ASCII digits on any device locale. "0.0" always
         // shows one decimal, e.g. 4 renders "4.0" and 4.36 renders "4.4".
         this.ratingFormat = new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US));

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.poi.image_slider;
 
+import unnamed.FragmentArgumentsProvider;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -15,6 +16,7 @@ import unnamed.PageChangeListener;
 import unnamed.ReflectionHolder;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgsLazy;
+import unnamed.hu2;
 public final class ImageSliderFragment extends Hilt_ImageSliderFragment<ImageSliderFragmentBinding> {
     public CategorySelectionAdapter imageSliderThumbnailAdapter;
     public ActionButtonAdapter2 imageSummaryAdapter;
@@ -46,7 +48,7 @@ public final class ImageSliderFragment extends Hilt_ImageSliderFragment<ImageSli
     public final void onBindingCreated() {
         // The args delegate is rebuilt on every binding, so each call reads the navigation
         // arguments afresh.
-        NavArgsLazy navArgs$delegate = new NavArgsLazy(ReflectionHolder.getKotlinClass(ImageSliderFragmentArgs.class), new FragmentLambda(27, this));
+        NavArgsLazy navArgs$delegate = new NavArgsLazy(ReflectionHolder.getKotlinClass(ImageSliderFragmentArgs.class), new FragmentArgumentsProvider(0, this));
         Log.d("ImageSliderFragment", "setupViews: " + ((ImageSliderFragmentArgs) navArgs$delegate.getValue()).reverseSearchImages.length);
 
         ImageSliderFragmentBinding binding = (ImageSliderFragmentBinding) getBinding();

@@ -34,6 +34,7 @@ import unnamed.StringUtils2;
 import unnamed.TextViewStyles;
 import unnamed.ValueChangeObserver;
 import unnamed.ViewModelFactoryLambda;
+import unnamed.StoreOwnerProducer;
 import unnamed.g52;
 import unnamed.hr2;
 import androidx.lifecycle.SavedStateHandle;
@@ -89,7 +90,7 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
         // The shared view model and InfoViewModel are built the same way, differing only in the
         // lambda selector and class.
         InfoFragmentLambda poiSharedFactory = new InfoFragmentLambda(this, 5);
-        Lazy poiSharedOwner = LazyKt.lazy(new ViewModelProviderLambda(26, poiSharedFactory));
+        Lazy poiSharedOwner = LazyKt.lazy(new StoreOwnerProducer(26, poiSharedFactory));
         this.poiViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(POISharedViewModel.class),
@@ -99,7 +100,7 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
         );
 
         InfoFragmentLambda creator = new InfoFragmentLambda(this, 7);
-        Lazy baseFactory = LazyKt.lazy(new ViewModelProviderLambda(27, creator));
+        Lazy baseFactory = LazyKt.lazy(new StoreOwnerProducer(27, creator));
         this.infoViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(InfoViewModel.class),

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.profile.authentication;
 
+import unnamed.FragmentArgumentsProvider;
 import unnamed.ViewModelOwnerLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.res.ColorStateList;
@@ -28,6 +29,7 @@ import unnamed.LazyFactory;
 import unnamed.LazyViewModel;
 import unnamed.LoginFragmentArgs;
 import unnamed.LoginStateHandler;
+import androidx.navigation.NavArgsLazy;
 import unnamed.ObserverAdapter;
 import unnamed.PhoneNumberWatcher;
 import unnamed.ReflectionHolder;
@@ -48,7 +50,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class LoginFragment extends Hilt_LoginFragment<AbstractFormBinding> {
     public static final int DEFAULT_INDEX = 0;
     public JobHandle loginJob;
-    public final NavArgsHolder argsLazy = new NavArgsHolder(ReflectionHolder.getKotlinClass(LoginFragmentArgs.class), new FragmentProvider(2, this));
+    public final NavArgsLazy argsLazy = new NavArgsLazy(ReflectionHolder.getKotlinClass(LoginFragmentArgs.class), new FragmentArgumentsProvider(0, this));
     public final String TAG;
     public final LazyViewModel viewModelLazy$delegate;
     public final String phonePrefix;

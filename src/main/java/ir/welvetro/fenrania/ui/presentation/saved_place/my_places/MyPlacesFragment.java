@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.my_places;
 
+import unnamed.FragmentArgumentsProvider;
 import androidx.lifecycle.Transformations;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.NavHostFragment;
@@ -56,6 +57,7 @@ import unnamed.MyPlacesBinding;
 import unnamed.MyPlacesCallback;
 import unnamed.MyPlacesClickListener;
 import unnamed.MyPlacesDialogCallback;
+import androidx.navigation.NavArgsLazy;
 import unnamed.FunctionAdapter;
 import unnamed.ReflectionHolder;
 import unnamed.RefreshHandler;
@@ -87,7 +89,7 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
     public SettingSharedPref settingSharedPref;
     public LocationGpsHelper locationPermissionGpsStatus;
     public final NavArgsLazy args = new NavArgsLazy(ReflectionHolder.getKotlinClass(MyPlacesArgs.class),
-            new FragmentProvider(15, this));
+            new FragmentArgumentsProvider(0, this));
     public final ViewModelLazy viewModelLazy;
     public static final int DEFAULT_SORT_MODE;
     public List placeList;

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment;
 
+import unnamed.FragmentArgumentsProvider;
 import androidx.core.view.WindowCompat;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
@@ -22,6 +23,7 @@ import unnamed.ClickDispatcher3;
 import unnamed.ColorHolder;
 import unnamed.ContextDrawables;
 import unnamed.CreationExtrasProvider;
+import androidx.navigation.NavArgsLazy;
 import unnamed.FragmentProvider;
 import unnamed.HomeWorkClickListener;
 import unnamed.KeyboardUtils;
@@ -58,7 +60,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
 
     public ExtraSharedPref extraSharedPref;
     public final ViewModelDelegate viewModel;
-    public final FragmentArgsHolder navArgs;
+    public final NavArgsLazy navArgs;
     public boolean homeEnabled = true;
     public boolean workEnabled = true;
     public int homePlaceId;
@@ -456,6 +458,6 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
         FragmentProvider argsProducer = new FragmentProvider(19, this);
         Lazy owner = FenraniaMappers.createFlow(17, argsProducer);
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SavePlaceViewModel.class), new ViewModelOwnerLambda(owner, 14), new CreationExtrasProvider(owner, 14), new ViewModelFactoryLambda(this, owner, 14));
-        navArgs = new FragmentArgsHolder(ReflectionHolder.getKotlinClass(SavePlaceFragmentArgs.class), new FragmentProvider(18, this));
+        navArgs = new NavArgsLazy(ReflectionHolder.getKotlinClass(SavePlaceFragmentArgs.class), new FragmentArgumentsProvider(0, this));
     }
 }

@@ -50,6 +50,7 @@ import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LoadingSkeleton;
 import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.SavedStateHandle;
 import kotlin.jvm.internal.Reflection;

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.search.searchV3Places;
 
+import unnamed.FragmentProvider;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.CreationExtrasProvider;
 import unnamed.ViewModelOwnerLambda;
@@ -86,7 +87,7 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
      * using the owner given to the lazy producers.
      */
     public SearchInPlacesFragment() {
-        OwnerProducer ownerProducer = new OwnerProducer(24, this);
+        FragmentProvider ownerProducer = new FragmentProvider(24, this);
         LazyMode[] lazyModes = LazyMode.$VALUES;
         Lazy ownerLazy = LazyFactory.create(22, ownerProducer);
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(

@@ -1,20 +1,28 @@
 package ir.welvetro.fenrania.ui.presentation.settings.general;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import unnamed.LambdaBase;
+import unnamed.LazyValue;
+import unnamed.NoArgFunction;
+import unnamed.RuntimeChecks;
 
 /**
  * Prefers the owner's default factory. If the owner is not a d, or it returns null, this falls
  * back to the fragment's h().
  */
 public final class DefaultFactoryProvider extends Lambda implements Function0 {
-    public final l $this_viewModels;
+    public final Fragment $this_viewModels;
     public final Lazy $owner$delegate;
 
-    public DefaultFactoryProvider(l fragment, Lazy ownerLazy) {
+    public DefaultFactoryProvider(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = ownerLazy;
@@ -22,11 +30,11 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
 
     @Override // unnamed.NoArgFunction
     public Object invoke() {
-        n.b defaultViewModelProviderFactory;
-        ViewModelStoreHolder owner = LazyOwners.ownerOf(this.$owner$delegate);
-        d defaultsOwner = owner instanceof d ? (d) owner : null;
-        if (defaultsOwner == null || (defaultViewModelProviderFactory = defaultsOwner.h()) == null) {
-            defaultViewModelProviderFactory = this.$this_viewModels.h();
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+        HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (defaultsOwner == null || (defaultViewModelProviderFactory = defaultsOwner.getDefaultViewModelProviderFactory()) == null) {
+            defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
         }
         // Throws if both sources give null, so the caller always gets a factory.
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");

@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.settings.general;
 
+import androidx.fragment.app.Fragment;
+import unnamed.LambdaBase;
+import unnamed.NoArgFunction;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -7,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  * Supplies the fragment itself as the owner, so the view model is scoped to this fragment's store.
  */
 public final class FragmentOwnerProvider extends Lambda implements Function0 {
-    public final l $this_viewModels;
+    public final Fragment $this_viewModels;
 
-    public FragmentOwnerProvider(l fragment) {
+    public FragmentOwnerProvider(Fragment fragment) {
         super(0);
         this.$this_viewModels = fragment;
     }

@@ -26,6 +26,7 @@ import unnamed.FunctionAdapter;
 import unnamed.IndexedFragmentCallback;
 import unnamed.LaunchedJob;
 import unnamed.LazyInitMode;
+import unnamed.StoreOwnerProducer;
 import androidx.navigation.NavBackStackEntry;
 import unnamed.MultiCaseCollector;
 import unnamed.RecognitionHelper;
@@ -61,7 +62,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
    public SearchChooseFromMapFragment() {
       FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(9, this);
       LazyInitMode[] lazyModes = LazyInitMode.$VALUES;
-      Lazy owner$delegate = LazyKt.lazy(new LazyInitializer(11, ownerProducer));
+      Lazy owner$delegate = LazyKt.lazy(new StoreOwnerProducer(11, ownerProducer));
       // The view model is created on first getValue. Its store, extras and factory all come from
       // the same lazily resolved owner.
       this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(

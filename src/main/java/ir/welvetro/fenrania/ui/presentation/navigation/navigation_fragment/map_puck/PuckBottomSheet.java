@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.map_puck;
 
+import unnamed.FragmentProvider;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.CreationExtrasProvider;
 import unnamed.ViewModelOwnerLambda;
@@ -16,6 +17,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.StoreOwnerProducer;
+import unnamed.Intrinsics;
+import unnamed.LazyHolder;
 import unnamed.LazyMode;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.PuckBottomSheetBinding;
@@ -94,11 +98,11 @@ public final class PuckBottomSheet extends Hilt_PuckBottomSheet<PuckBottomSheetB
         Intrinsics.checkNotNullParameter(onDismissCalled, "onDismissCalled");
         this.onPuckChanged = onPuckChanged;
         this.onDismissCalled = onDismissCalled;
-        OwnerProducer ownerProducer = new OwnerProducer(22, this);
+        FragmentProvider ownerProducer = new FragmentProvider(22, this);
         LazyMode[] modes = LazyMode.$VALUES;
         // The owner is resolved once and shared by the store, extras and factory producers, so all
         // three see the same owner.
-        Lazy ownerLazy = LazyKt.lazy(new HolderInitializer(21, ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(new StoreOwnerProducer(21, ownerProducer));
         // The view model is created on the first getValue() call, not here.
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PuckBottomSheetViewModel.class), new ViewModelOwnerLambda(ownerLazy, 20), new CreationExtrasProvider(ownerLazy, 20), new ViewModelFactoryLambda(this, ownerLazy, 20));
     }

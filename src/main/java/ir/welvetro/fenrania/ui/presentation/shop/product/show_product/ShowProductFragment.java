@@ -31,6 +31,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.Job;
 import kotlin.Lazy;
 import unnamed.MultiTypeItemAdapter;
+import androidx.navigation.NavArgsLazy;
 import unnamed.NavBackStack;
 import unnamed.NavigationState;
 import unnamed.FunctionAdapter;
