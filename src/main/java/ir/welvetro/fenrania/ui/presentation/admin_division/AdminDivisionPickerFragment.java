@@ -7,8 +7,6 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import unnamed.AdminDivisionPickerBinding;
 import unnamed.ClickListener;
 import unnamed.CreationExtrasProvider;
-import unnamed.Intrinsics;
-import unnamed.LazyHolder;
 import unnamed.StoreOwnerProducer;
 import unnamed.ReflectionHolder;
 import androidx.lifecycle.ViewModelLazy;

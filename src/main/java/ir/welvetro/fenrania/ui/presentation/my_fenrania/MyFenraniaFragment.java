@@ -28,7 +28,6 @@ import unnamed.FactoryLambda;
 import unnamed.FunctionAdapter;
 import kotlinx.coroutines.Job;
 import unnamed.KotlinUtils;
-import unnamed.LazyHolder;
 import unnamed.StoreOwnerProducer;
 import unnamed.LoadUserBlock;
 import unnamed.MyFenraniaAction;

@@ -23,8 +23,6 @@ import unnamed.CreationExtrasProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.DivisionListAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Intrinsics;
-import unnamed.LazyHolder;
 import unnamed.StoreOwnerProducer;
 import unnamed.LifecycleState;
 import unnamed.MultiCaseCollector;

@@ -45,7 +45,6 @@ import unnamed.FunctionObserver;
 import unnamed.KeyboardHelper;
 import unnamed.LaunchedTask;
 import unnamed.StoreOwnerProducer;
-import unnamed.LazyValue;
 import unnamed.LocationGpsHelper;
 import androidx.navigation.NavBackStackEntry;
 import unnamed.MultiCaseCollector;

@@ -10,7 +10,6 @@ import unnamed.CallbackDispatcher3;
 import unnamed.ContentListBinding;
 import unnamed.CoroutineLauncher;
 import unnamed.DisplayUtils;
-import unnamed.LazyHolder;
 import unnamed.MoreActionButtonClickListener;
 import unnamed.MoreActionButtonsAdapter;
 import unnamed.MultiCaseCollector;

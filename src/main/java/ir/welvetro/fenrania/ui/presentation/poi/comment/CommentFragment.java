@@ -20,7 +20,6 @@ import unnamed.FragmentActionRunner;
 import unnamed.ReflectionHolder;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgsLazy;
-import unnamed.hu2;
 public final class CommentFragment extends Hilt_CommentFragment<CommentFragmentBinding> {
     public final NavArgsLazy viewModel$delegate;
     public final DecimalFormat ratingFormat;

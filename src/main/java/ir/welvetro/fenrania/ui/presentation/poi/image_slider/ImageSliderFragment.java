@@ -16,7 +16,6 @@ import unnamed.PageChangeListener;
 import unnamed.ReflectionHolder;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgsLazy;
-import unnamed.hu2;
 public final class ImageSliderFragment extends Hilt_ImageSliderFragment<ImageSliderFragmentBinding> {
     public CategorySelectionAdapter imageSliderThumbnailAdapter;
     public ActionButtonAdapter2 imageSummaryAdapter;

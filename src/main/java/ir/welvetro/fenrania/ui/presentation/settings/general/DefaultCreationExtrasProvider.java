@@ -7,9 +7,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
-import unnamed.LambdaBase;
-import unnamed.LazyValue;
-import unnamed.NoArgFunction;
 
 /**
  * Uses the owner's default creation extras when the owner is a d that returns them. Otherwise it

@@ -9,10 +9,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LambdaBase;
-import unnamed.LazyValue;
-import unnamed.NoArgFunction;
-import unnamed.RuntimeChecks;
 
 /**
  * Prefers the owner's default factory. If the owner is not a d, or it returns null, this falls

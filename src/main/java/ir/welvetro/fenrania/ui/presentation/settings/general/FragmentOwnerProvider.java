@@ -1,8 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.settings.general;
 
 import androidx.fragment.app.Fragment;
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;

@@ -18,8 +18,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StoreOwnerProducer;
-import unnamed.Intrinsics;
-import unnamed.LazyHolder;
 import unnamed.LazyMode;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.PuckBottomSheetBinding;

@@ -22,7 +22,6 @@ import unnamed.IntentInputContract;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import unnamed.KeyboardHelper;
-import unnamed.LazyHolder;
 import androidx.navigation.NavArgsLazy;
 import unnamed.FunctionAdapter;
 import unnamed.ReflectionHolder;

@@ -14,8 +14,6 @@ import unnamed.ArrayUtils;
 import unnamed.Business;
 import unnamed.ContextDrawables;
 import unnamed.FragmentArgumentsProvider;
-import unnamed.Intrinsics;
-import unnamed.LazyHolder;
 import androidx.navigation.NavArgsLazy;
 import unnamed.FunctionAdapter;
 import unnamed.ReflectionHolder;
