@@ -4,6 +4,7 @@ import android.view.View;
 
 import ir.welvetro.fenrania.domain.model.division.AdminDivision;
 import ir.welvetro.fenrania.ui.presentation.admin_division.city_picker.AdminDivisionCityPickerFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 is the back button; any other value confirms the picked division and navigates onward.
@@ -24,19 +25,19 @@ public final class AdminDivisionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int i = AdminDivisionCityPickerFragment.defaultIndexCity;
-                NullChecks.OUT(adminDivisionCityPickerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(adminDivisionCityPickerFragment, "this$0");
                 // Delegates to the fragment's back-pressed callback, so this button behaves the
                 // same as system back.
                 adminDivisionCityPickerFragment.backPressedCallback.handleOnBackPressed();
                 return;
             default:
                 int i2 = AdminDivisionCityPickerFragment.defaultIndexCity;
-                NullChecks.OUT(adminDivisionCityPickerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(adminDivisionCityPickerFragment, "this$0");
                 // Reads the currently picked division and province from the city picker view model
                 // at click time and passes both as navigation arguments.
                 AdminDivision adminDivision = (AdminDivision) adminDivisionCityPickerFragment.getCityPickerViewModel().pickedAdminDivision.getValue();
                 province = adminDivisionCityPickerFragment.getCityPickerViewModel().province;
-                NullChecks.OUT(adminDivision, "pickedAdminDivision");
+                Intrinsics.checkNotNullParameter(adminDivision, "pickedAdminDivision");
                 NavigationHelper.findNavController(adminDivisionCityPickerFragment).navigate(new AdminDivisionPickerNavArgs(province, adminDivision));
                 return;
         }

@@ -6,6 +6,7 @@ import com.mapbox.navigation.ui.voice.internal.MapboxVoiceInstructions;
 
 import ir.welvetro.fenrania.domain.model.enums.AssistantState;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the handler: 0 forwards to MapboxVoiceInstructions, and any other value treats
@@ -31,8 +32,8 @@ public final class VoiceInstructionsDispatcher implements VoiceInstructionsObser
             default:
                 NavigationFragment navigationFragment = (NavigationFragment) obj;
                 NavigationTag navigationTag = NavigationFragment.followingPadding;
-                NullChecks.OUT(navigationFragment, "this$0");
-                NullChecks.OUT(voiceInstructions, "voiceInstructions");
+                Intrinsics.checkNotNullParameter(navigationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(voiceInstructions, "voiceInstructions");
                 AssistantState assistantState = (AssistantState) navigationFragment.getViewModel().assistantState.getValue();
                 // An unset assistant state counts as TURN_ON, so instructions are announced by
                 // default.
@@ -42,7 +43,7 @@ public final class VoiceInstructionsDispatcher implements VoiceInstructionsObser
                 if (assistantState.getShouldAnnounceTheInstructions()) {
                     // This is computed from the previous lastVoiceInstructions, so it must run
                     // before the next line overwrites it.
-                    boolean zIn = !NullChecks.IN(navigationFragment.getViewModel().lastVoiceInstructions, voiceInstructions);
+                    boolean zIn = !Intrinsics.areEqual(navigationFragment.getViewModel().lastVoiceInstructions, voiceInstructions);
                     // Updated whenever announcing is allowed, even when nothing ends up being
                     // spoken.
                     navigationFragment.getViewModel().lastVoiceInstructions = voiceInstructions;
