@@ -49,7 +49,7 @@ import kotlinx.coroutines.CoroutineStart;
  * whatever that body expects, so a kind paired with the wrong target type fails with
  * ClassCastException on the first call.
  */
-public final class ActionHandler extends Lambda implements BinaryInvoker {
+public final class ActionHandler extends Lambda<Object> implements BinaryInvoker {
 
     // Selects which of the merged lambda bodies this instance runs
     public final int kind;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * One handler for three actions chosen by kind. 0 opens the item's cart, 1 opens search for its
  * business, and any other value shows a yes/no bottom sheet.
  */
-public final class CartItemClickHandler extends Lambda implements BinaryInvoker {
+public final class CartItemClickHandler extends Lambda<Object> implements BinaryInvoker {
    public final int kind;
    public final ShoppingCartsListFragment fragment;
 

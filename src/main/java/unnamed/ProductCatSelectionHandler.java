@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles a tap on a product category item, dispatching on its subtype.
  */
-public final class ProductCatSelectionHandler extends Lambda implements BinaryInvoker {
+public final class ProductCatSelectionHandler extends Lambda<Object> implements BinaryInvoker {
     public final ProductFragment fragment;
 
     public ProductCatSelectionHandler(ProductFragment productFragment) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler for solution category items on the solution search screen.
  */
-public final class SolutionClickHandler extends Lambda implements BinaryInvoker {
+public final class SolutionClickHandler extends Lambda<Object> implements BinaryInvoker {
     public final SearchSolutionFragment fragment;
 
     public SolutionClickHandler(SearchSolutionFragment fragment) {

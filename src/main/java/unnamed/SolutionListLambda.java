@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
  * Two-argument click callback whose branch is fixed by kind: 0 handles a subcategory item, any
  * other value handles a business. Both branches return UnitValue.INSTANCE.
  */
-public final class SolutionListLambda extends Lambda implements BinaryInvoker {
+public final class SolutionListLambda extends Lambda<Object> implements BinaryInvoker {
     public final int kind;
     public final SolutionListFragment fragment;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Called for each extra-field entry with its header id and data size. Only id 1, the zip64
  * extended information entry, is read.
  */
-public final class Zip64ExtraParser extends Lambda implements BinaryInvoker {
+public final class Zip64ExtraParser extends Lambda<Object> implements BinaryInvoker {
     public final LongHolder compressedSize;
     public final long extraLength;
     public final BooleanHolder foundZip64;
