@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.ResultKt;
 import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.CancellableContinuationKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Iterator over a BufferedChannel. state is EMPTY until hasNext succeeds, then holds the received
@@ -69,7 +70,7 @@ public final class BufferedChannelIterator implements ChannelIterator {
                     // No element yet: register this iterator as a waiter and suspend.
                     BufferedChannel suspendChannel = this.channel;
                     CancellableContinuation cancellableContinuation =
-                            CancellableContinuationKt.getOrCreateCancellableContinuation(ResultKt.intercepted(frame));
+                            CancellableContinuationKt.getOrCreateCancellableContinuation(IntrinsicsKt.intercepted(frame));
                     suspend: {
                         Object cellResult;
                         Throwable error;

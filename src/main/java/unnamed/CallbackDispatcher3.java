@@ -361,7 +361,7 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
                         .formatDistance(distanceRemaining.doubleValue())
                         .toString();
                 // Latin digits are shown as Persian digits.
-                str = StringsKt.X(StringsKt.X(StringsKt.X(StringsKt.X(StringsKt.X(StringsKt.X(StringsKt.X(StringsKt.X(StringsKt.X(StringsKt.X(str, "0", "۰"), "1", "۱"), "2", "۲"), "3", "۳"), "4", "۴"), "5", "۵"), "6", "۶"), "7", "۷"), "8", "۸"), "9", "۹");
+                str = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "0", "۰", false), "1", "۱", false), "2", "۲", false), "3", "۳", false), "4", "۴", false), "5", "۵", false), "6", "۶", false), "7", "۷", false), "8", "۸", false), "9", "۹", false);
             }
         }
         // Title is null when there is no maneuver or no remaining distance. Otherwise the

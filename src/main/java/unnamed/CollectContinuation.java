@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CollectContinuation extends ContinuationImpl {
 
@@ -10,7 +11,7 @@ public final class CollectContinuation extends ContinuationImpl {
 
     public FlowSlot flowHolder;
 
-    public StateFlowRef collector;
+    public MutableStateFlow collector;
 
     public FlowCollector stateFlow;
 
@@ -20,9 +21,9 @@ public final class CollectContinuation extends ContinuationImpl {
 
     public int label;
 
-    public final StateFlowRef flow;
+    public final MutableStateFlow flow;
 
-    public CollectContinuation(StateFlowRef flow, Continuation completion) {
+    public CollectContinuation(MutableStateFlow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import kotlin.ResultKt;
+import androidx.constraintlayout.core.widgets.Optimizer;
 
 public final class ConstraintWidgetMeasurer {
     public final ConstraintLayout containerLayout;
@@ -124,7 +124,7 @@ public final class ConstraintWidgetMeasurer {
         // With optimization flag 256, skip measuring when the view's last size and baseline
         // already match the widget. Both sizes must be smaller than the container and the stored
         // specs compatible with the new ones.
-        if (container != null && ResultKt.isFlagEnabled(constraintLayout.mOptimizationLevel, 256)
+        if (container != null && Optimizer.enabled(constraintLayout.mOptimizationLevel, 256)
                 && view.getMeasuredWidth() == widget.getWidth() && view.getMeasuredWidth() < container.getWidth()
                 && view.getMeasuredHeight() == widget.getHeight() && view.getMeasuredHeight() < container.getHeight()
                 && view.getBaseline() == widget.baseline && !widget.isMeasuredFixed()
@@ -187,7 +187,7 @@ public final class ConstraintWidgetMeasurer {
             }
             // Aspect ratio is applied here only while optimization flag 1 is off. Example: height
             // 101, ratio 1.5 gives width (int)(151.5 + 0.5) = 152.
-            if (!ResultKt.isFlagEnabled(constraintLayout.mOptimizationLevel, 1)) {
+            if (!Optimizer.enabled(constraintLayout.mOptimizationLevel, 1)) {
                 if (horizontalRatio && verticalFixed) {
                     width = (int) ((height * widget.dimensionRatio) + 0.5f);
                 } else if (verticalRatio && horizontalFixed) {

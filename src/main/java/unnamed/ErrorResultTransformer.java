@@ -14,6 +14,6 @@ public final class ErrorResultTransformer implements Expected.Transformer {
     public final Object invoke(Object obj) {
         String error = (String) obj;
         Intrinsics.checkNotNullParameter(error, "errorMsg");
-        return new ResultWrapper(ResultKt.i(new Exception(error)));
+        return new ResultWrapper(ResultKt.createFailure(new Exception(error)));
     }
 }

@@ -36,7 +36,7 @@ public final class InitCoroutine extends SuspendLambda implements BinaryInvoker 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.t(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.value$field;
         // Both jobs are launched into the same scope and neither waits for the other. Only the
         // second job is returned.

@@ -7,12 +7,13 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.location.LocationManager;
 import kotlin.Lazy;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LocationProviderReceiver extends BroadcastReceiver {
     public final ResponseCallAdapter locationSource;
-    public final StateFlowRef gpsEnabledState;
-    public final StateFlowRef gpsEnabledStateAlias;
+    public final MutableStateFlow gpsEnabledState;
+    public final MutableStateFlow gpsEnabledStateAlias;
 
     @Override
     public final void onReceive(Context context, Intent intent) {
@@ -20,7 +21,7 @@ public final class LocationProviderReceiver extends BroadcastReceiver {
         if (!Intrinsics.areEqual("android.location.PROVIDERS_CHANGED", intent.getAction())) {
             return;
         }
-        StateFlowRef stateFlowRef;
+        MutableStateFlow stateFlowRef;
         Object stateFlowObject;
         // A compare-and-set loop that rereads the gps provider on each retry until the new value
         // is stored without a concurrent overwrite.
@@ -34,8 +35,8 @@ public final class LocationProviderReceiver extends BroadcastReceiver {
     public LocationProviderReceiver(Context context, ResponseCallAdapter locationSource) {
         this.locationSource = locationSource;
         // Seeded at construction so the state holds a real value before any broadcast arrives.
-        this.gpsEnabledState = IntrinsicsKt.stateOf(Boolean.valueOf(((LocationManager) ((Lazy) locationSource.delegate).getValue()).isProviderEnabled("gps")));
-        StateFlowRef locationSourceStateFlow = this.gpsEnabledState;
+        this.gpsEnabledState = StateFlowKt.MutableStateFlow(Boolean.valueOf(((LocationManager) ((Lazy) locationSource.delegate).getValue()).isProviderEnabled("gps")));
+        MutableStateFlow locationSourceStateFlow = this.gpsEnabledState;
         this.gpsEnabledStateAlias = locationSourceStateFlow;
         IntentFilter intentFilter = new IntentFilter("android.location.PROVIDERS_CHANGED");
         intentFilter.addAction("android.intent.action.PROVIDER_CHANGED");

@@ -11,6 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MapBasedDivisionFinder {
 
@@ -25,7 +26,7 @@ public final class MapBasedDivisionFinder {
     public final RouteProgressCallback cameraController;
     public boolean enabled;
 
-    public final StateFlowRef cameraCenterFlow;
+    public final MutableStateFlow cameraCenterFlow;
 
     public final String tag;
     public final TransformingFlow divisionFlow;

@@ -25,6 +25,7 @@ import ir.welvetro.fenrania.ui.presentation.search.pre_search.PreSearchFragment;
 import java.util.Collection;
 import java.util.List;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One collector shared by several flows. caseNumber picks both the handling and the type target is
@@ -172,7 +173,7 @@ public final class MultiCaseCollector implements FlowCollector {
                         // Values 4 and 5 clear the query, 3 and 6 fetch nearby places, and other
                         // values are ignored.
                         if (intValue == 4 || intValue == 5) {
-                            StateFlowRef stateFlowRef;
+                            MutableStateFlow stateFlowRef;
                             Object current;
                             // Compare-and-set retries until radiusState holds EmptyQueryState,
                             // even under concurrent writes.

@@ -1,3 +1,5 @@
+@file:JvmName("NumberUtilsKt")
+
 package unnamed
 
 import android.graphics.Color

@@ -12,11 +12,11 @@ import unnamed.ActivityResultCaller;
 import unnamed.CallbackDispatcher3;
 import unnamed.IntentInputContract;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.LifecycleDefaults;
 import unnamed.LifecycleOwner;
 import unnamed.SearchBarState;
-import unnamed.StateFlowRef;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.VoiceSearchLauncher;
 import kotlin.jvm.functions.Function1;
 
@@ -29,8 +29,8 @@ public final class GoogleTextRecognizer implements DefaultLifecycleObserver {
     public final Context context;
     public final SettingSharedPref settingSharedPref;
     public VoiceSearchLauncher voiceSearchLauncher;
-    public final StateFlowRef voiceSearchStatus;
-    public final StateFlowRef voiceSearchStatusState;
+    public final MutableStateFlow voiceSearchStatus;
+    public final MutableStateFlow voiceSearchStatusState;
     public Function1 textRecognizer;
 
 
@@ -40,7 +40,7 @@ public final class GoogleTextRecognizer implements DefaultLifecycleObserver {
         this.activityResultCaller = activityResultCaller;
         // The initial status is read from settings once, at construction. Later preference changes
         // do not update it.
-        StateFlowRef voiceSearchStatus = IntrinsicsKt.stateOf(settingSharedPref.isSupportVoiceSearch() ? SearchBarState.ACTIVE : SearchBarState.NOT_SUPPORTED);
+        MutableStateFlow voiceSearchStatus = StateFlowKt.MutableStateFlow(settingSharedPref.isSupportVoiceSearch() ? SearchBarState.ACTIVE : SearchBarState.NOT_SUPPORTED);
         this.voiceSearchStatus = voiceSearchStatus;
         // Both fields hold the same state object.
         this.voiceSearchStatusState = voiceSearchStatus;

@@ -25,7 +25,7 @@ import unnamed.MultiCaseCollector;
 import unnamed.NavigationHelper;
 import unnamed.OwnerProvider;
 import unnamed.ReflectionHolder;
-import unnamed.StateFlowRef;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ViewLifecycleOwner;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazy;
@@ -63,7 +63,7 @@ public final class AdminDivisionCityPickerFragment extends Hilt_AdminDivisionCit
         AdminDivisionCityPickerViewModel cityPickerViewModel = adminDivisionCityPickerFragment.getCityPickerViewModel();
         Intrinsics.checkNotNullParameter(adminDivision, "adminDivision");
         // Retry until the selected division is replaced atomically
-        StateFlowRef selectedDivisionState;
+        MutableStateFlow selectedDivisionState;
         Object current;
         // compareAndSet loop. If another writer changes the value between the read and the set, it
         // retries with the fresh value. The new value does not depend on the old one, so the
@@ -86,8 +86,8 @@ public final class AdminDivisionCityPickerFragment extends Hilt_AdminDivisionCit
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        StateFlowRef selectedCityStateFlow = getCityPickerViewModel().selectedDivision;
-        StateFlowRef citiesStateFlow = getCityPickerViewModel().cityList;
+        MutableStateFlow selectedCityStateFlow = getCityPickerViewModel().selectedDivision;
+        MutableStateFlow citiesStateFlow = getCityPickerViewModel().cityList;
         // Emits whenever either the selection or the city list changes, combining the latest
         // values of both.
         CombinedFlowFactory flow = new CombinedFlowFactory(selectedCityStateFlow, citiesStateFlow, new CombineFunction(null));

@@ -6,10 +6,10 @@ import unnamed.BaseViewModel;
 import unnamed.CityPickerLoadContinuation;
 import unnamed.EmptyQueryState;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.ProvinceCitiesFetcher;
 import unnamed.SavedStateHandle;
-import unnamed.StateFlowRef;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -19,13 +19,13 @@ import kotlinx.coroutines.CoroutineStart;
  * Loads the cities of a province passed in through saved state and tracks the selected division.
  */
 public final class AdminDivisionCityPickerViewModel extends BaseViewModel {
-    public final StateFlowRef cityList;
-    public final StateFlowRef cityListState;
+    public final MutableStateFlow cityList;
+    public final MutableStateFlow cityListState;
     public final ProvinceCitiesFetcher adminDivisionRepository;
     public final AdminDivision pickedAdminDivision;
     public final AdminDivision.Province province;
-    public final StateFlowRef selectedDivision;
-    public final StateFlowRef selectedDivisionState;
+    public final MutableStateFlow selectedDivision;
+    public final MutableStateFlow selectedDivisionState;
 
 
     public AdminDivisionCityPickerViewModel(SavedStateHandle savedStateHandle, ProvinceCitiesFetcher adminDivisionRepository) {
@@ -39,11 +39,11 @@ public final class AdminDivisionCityPickerViewModel extends BaseViewModel {
         Intrinsics.checkNotNull(obj2);
         this.province = (AdminDivision.Province) obj2;
         // The list stays EMPTY until the loading coroutine delivers results.
-        StateFlowRef cityListState = IntrinsicsKt.stateOf(EmptyQueryState.EMPTY);
+        MutableStateFlow cityListState = StateFlowKt.MutableStateFlow(EmptyQueryState.EMPTY);
         this.cityListState = cityListState;
         this.cityList = cityListState;
         // The selection starts as the division handed in by the caller.
-        StateFlowRef selectedCityState = IntrinsicsKt.stateOf(this.pickedAdminDivision);
+        MutableStateFlow selectedCityState = StateFlowKt.MutableStateFlow(this.pickedAdminDivision);
         this.selectedDivisionState = selectedCityState;
         this.selectedDivision = selectedCityState;
         // Loading starts in viewModelScope at construction, so it is cancelled when the view model

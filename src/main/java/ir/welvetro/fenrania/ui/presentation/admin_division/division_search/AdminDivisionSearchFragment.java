@@ -19,7 +19,7 @@ import unnamed.BackPressHandler;
 import unnamed.AdminDivisionSearchCollector;
 import unnamed.SearchTextWatcher;
 import unnamed.ViewModelStoreSupplier;
-import unnamed.StateFlowRef;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ReflectionHolder;
 import unnamed.ViewModelFactorySupplier;
 import unnamed.LazyViewModel;
@@ -130,7 +130,7 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
         Intrinsics.checkNotNullParameter(view, "view");
         super.S(view, bundle);
         ReadonlyFlow searchResults = getSearchViewModel().searchResults;
-        StateFlowRef pickedDivisionFlow = getSearchViewModel().pickedDivisionFlow;
+        MutableStateFlow pickedDivisionFlow = getSearchViewModel().pickedDivisionFlow;
         // Search results are combined with the picked division, so the list is redrawn when either
         // one changes. Collection is active only while the view lifecycle is at least STARTED.
         SuspendTaskContinuation transform = new SuspendTaskContinuation(1, null);
@@ -159,7 +159,7 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
         model.getClass();
         // A null division throws before the state is touched.
         Intrinsics.checkNotNullParameter(division, "adminDivision");
-        StateFlowRef stateFlow;
+        MutableStateFlow stateFlow;
         Object expected;
         // Retries whenever another writer changes the value between the read and compareAndSet.
         // The given division always ends up stored, whatever the previous value was.

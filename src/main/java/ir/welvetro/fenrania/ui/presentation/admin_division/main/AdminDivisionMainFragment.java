@@ -15,7 +15,7 @@ import unnamed.MainStateCollector;
 import unnamed.CoroutineLauncher;
 import unnamed.ViewModelExtrasSupplier;
 import unnamed.ViewModelStoreSupplier;
-import unnamed.StateFlowRef;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ReflectionHolder;
 import unnamed.ViewModelFactorySupplier;
 import unnamed.DispatchLambda;
@@ -161,7 +161,7 @@ public final class AdminDivisionMainFragment extends Hilt_AdminDivisionMainFragm
         // replaced. Observers can see that reset before the new division arrives.
         getMainViewModel().clearSelection();
         AdminDivisionMainViewModel mainViewModel = getMainViewModel();
-        StateFlowRef stateFlow = mainViewModel.currentDivisionState;
+        MutableStateFlow stateFlow = mainViewModel.currentDivisionState;
         Object value = stateFlow.getValue();
         AdminDivision previous = (AdminDivision) value;
         // Retries until compareAndSet succeeds. The given division always wins over any concurrent

@@ -4,7 +4,7 @@ import io.sentry.transport.q;
 
 import unnamed.CancellableJob;
 import unnamed.EmptyQueryState;
-import unnamed.StateFlowRef;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.BaseViewModel;
 import unnamed.ResultState;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,13 +28,13 @@ import kotlinx.coroutines.flow.FlowKt;
  * initial query state.
  */
 public final class AdminDivisionMainViewModel extends BaseViewModel {
-    public final StateFlowRef currentDivisionFlow;
-    public final StateFlowRef currentDivisionState;
-    public final StateFlowRef initialState;
-    public final StateFlowRef pendingFlow;
-    public final StateFlowRef pendingState;
-    public final StateFlowRef selectedDivisionFlow;
-    public final StateFlowRef selectedDivisionState;
+    public final MutableStateFlow currentDivisionFlow;
+    public final MutableStateFlow currentDivisionState;
+    public final MutableStateFlow initialState;
+    public final MutableStateFlow pendingFlow;
+    public final MutableStateFlow pendingState;
+    public final MutableStateFlow selectedDivisionFlow;
+    public final MutableStateFlow selectedDivisionState;
     public final ReadonlyFlow uiState;
     public StandaloneJob refreshJob;
     public final RankedBitSet scope;
@@ -47,11 +47,11 @@ public final class AdminDivisionMainViewModel extends BaseViewModel {
         this.transport = transport;
         this.currentAdminDivisionContainer = currentAdminDivisionContainer;
         // UI state starts from EmptyQueryState.
-        StateFlowRef initial = StateFlows.stateOf(EmptyQueryState.INSTANCE);
+        MutableStateFlow initial = StateFlows.stateOf(EmptyQueryState.INSTANCE);
         this.initialState = initial;
         // Seeded from the container once. Later container changes appear only if written into this
         // state.
-        StateFlowRef currentDivision = StateFlows.stateOf(currentAdminDivisionContainer.get());
+        MutableStateFlow currentDivision = StateFlows.stateOf(currentAdminDivisionContainer.get());
         this.currentDivisionState = currentDivision;
         // Both fields reference one flow, so writes through currentDivisionState are seen on
         // currentDivisionFlow. The selected and pending pairs below work the same way.
@@ -59,10 +59,10 @@ public final class AdminDivisionMainViewModel extends BaseViewModel {
         // Eager sharing starts collecting in viewModelScope immediately. The first value is the
         // initial state's current value.
         this.uiState = FlowKt.stateIn(new IndexedFlow(initial, 1), ViewModelKt.getViewModelScope(this), FlowUtils.EAGERLY, new InitialValue((ResultState) initial.getValue()));
-        StateFlowRef selectedDivision = StateFlows.stateOf(null);
+        MutableStateFlow selectedDivision = StateFlows.stateOf(null);
         this.selectedDivisionState = selectedDivision;
         this.selectedDivisionFlow = selectedDivision;
-        StateFlowRef pending = StateFlows.stateOf(null);
+        MutableStateFlow pending = StateFlows.stateOf(null);
         this.pendingState = pending;
         this.pendingFlow = pending;
         // A refresh is launched as soon as the model is constructed.
@@ -75,7 +75,7 @@ public final class AdminDivisionMainViewModel extends BaseViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        StateFlowRef stateFlow = this.selectedDivisionState;
+        MutableStateFlow stateFlow = this.selectedDivisionState;
         while (true) {
             Object value = stateFlow.getValue();
             // Non-empty states are written back unchanged, and null stays null. The loop rereads

@@ -3,7 +3,7 @@ package ir.welvetro.fenrania.ui.presentation.explore.more_action_buttons;
 import unnamed.BaseViewModel;
 import unnamed.HistoryRepository;
 import unnamed.MoreActionButtonsLoader;
-import unnamed.StateFlowRef;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.o83;
 import unnamed.q71;
 import androidx.lifecycle.ViewModelKt;
@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineStart;
 public final class MoreActionButtonsViewModel extends BaseViewModel {
     public final HistoryRepository repository;
     
-    public final StateFlowRef mutableState;
+    public final MutableStateFlow mutableState;
     
-    public final StateFlowRef state;
+    public final MutableStateFlow state;
     
     public int colorRes;
 
@@ -25,7 +25,7 @@ public final class MoreActionButtonsViewModel extends BaseViewModel {
         this.repository = repository;
         // Read by the fragment on every resume.
         this.colorRes = 2131100635;
-        StateFlowRef stateFlow = q71.b(o83.a);
+        MutableStateFlow stateFlow = q71.b(o83.a);
         this.mutableState = stateFlow;
         // state and mutableState are the same object. The two names only separate read uses from
         // write uses.

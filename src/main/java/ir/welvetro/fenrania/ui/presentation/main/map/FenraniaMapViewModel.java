@@ -14,7 +14,7 @@ import unnamed.MapMode;
 import unnamed.ModelEvent;
 import unnamed.MutableLiveDataHolder;
 import unnamed.SearchRepository;
-import unnamed.StateFlowRef;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StateFlows;
 
 /**
@@ -51,7 +51,7 @@ public final class FenraniaMapViewModel extends BaseViewModel {
     /**
      * mapLoaded starts as true before any map event arrives.
      */
-    public final StateFlowRef mapLoaded =
+    public final MutableStateFlow mapLoaded =
             StateFlows.create(true);
 
     public final MutableLiveDataHolder mutableSelectedPlace =

@@ -34,7 +34,7 @@ import kotlin.collections.EmptyList;
 import unnamed.FlowForwardCoroutine;
 import unnamed.FlowUtils;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
 import unnamed.LiveDataFlow;
 import unnamed.MultiCaseCollector;
@@ -51,7 +51,7 @@ import unnamed.RouteRequest;
 import unnamed.SavedStateHandle;
 import unnamed.SettingsProvider;
 import kotlinx.coroutines.flow.SharedFlow;
-import unnamed.StateFlowRef;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.SwitchFlow;
 import unnamed.SwitchTask;
 import unnamed.VoiceAnnouncement;
@@ -95,7 +95,7 @@ public final class NavigationViewModel extends AppViewModel {
     public final ObservableLiveData navigationStateFlow;
     public final ObservableLiveData navigationState;
     public final Lazy telemetryReporter;
-    public final StateFlowRef voiceInstructionsState;
+    public final MutableStateFlow voiceInstructionsState;
     public final ObservableLiveData routeFailureState;
     public final LiveDataFlow routeFailureStateFlow;
     public final ObservableLiveData pendingRouteState;
@@ -153,7 +153,7 @@ public final class NavigationViewModel extends AppViewModel {
         this.bottomSheetStateFlow = this.bottomSheetState;
         this.assistantStateFlow = new ObservableLiveData(settingSharedPref.getAssistantState());
         this.assistantState = this.assistantStateFlow;
-        this.alertState = IntrinsicsKt.createMutableStateFlow(null);
+        this.alertState = StateFlowKt.MutableStateFlow(null);
         this.alertStateFlow = this.alertState;
         // This flag is set when the model is created and reset in onCleared, so it brackets the
         // model's lifetime.

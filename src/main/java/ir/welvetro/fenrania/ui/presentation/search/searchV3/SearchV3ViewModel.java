@@ -52,7 +52,7 @@ import unnamed.SharedState;
 import unnamed.SharingMode;
 import unnamed.SharingStrategies;
 import unnamed.ShowResultInList;
-import unnamed.StateFlowRef;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StateFlows;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.SuspendLambdaWrapper;
@@ -84,17 +84,17 @@ public final class SearchV3ViewModel extends BaseViewModel {
     public final CoroutineScopeHolder coroutineScope;
     public final SearchScreenParams searchParams;
     public final FragmentSource source;
-    public final StateFlowRef queryState;
-    public final StateFlowRef filtersState;
-    public final StateFlowRef sortOptionsState;
-    public final StateFlowRef initialCoordinateState;
-    public final StateFlowRef divisionState;
-    public final StateFlowRef divisionFlow;
-    public final StateFlowRef sheetVisibleState;
-    public final StateFlowRef selectedItemState;
-    public final StateFlowRef uiState;
-    public final StateFlowRef sessionIdState;
-    public final StateFlowRef requestIdState;
+    public final MutableStateFlow queryState;
+    public final MutableStateFlow filtersState;
+    public final MutableStateFlow sortOptionsState;
+    public final MutableStateFlow initialCoordinateState;
+    public final MutableStateFlow divisionState;
+    public final MutableStateFlow divisionFlow;
+    public final MutableStateFlow sheetVisibleState;
+    public final MutableStateFlow selectedItemState;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow sessionIdState;
+    public final MutableStateFlow requestIdState;
     public final SharedState resultsFlow;
     public SearchUiState initialScreenState;
     public final SharedState stateFlow;
@@ -216,7 +216,7 @@ public final class SearchV3ViewModel extends BaseViewModel {
      * failed swap just rereads and tries again.
      */
     public final void setSortOrder(SearchSortOrder searchSortOptions) {
-        StateFlowRef sortOptionsState;
+        MutableStateFlow sortOptionsState;
         Object current;
         do {
             sortOptionsState = this.sortOptionsState;
@@ -228,7 +228,7 @@ public final class SearchV3ViewModel extends BaseViewModel {
      * This replaces the filters with a fresh SearchFilters that carries only the expanded flag.
      */
     public final void setExpanded(boolean isExpanded) {
-        StateFlowRef filtersState;
+        MutableStateFlow filtersState;
         Object current;
         do {
             filtersState = this.filtersState;
@@ -242,7 +242,7 @@ public final class SearchV3ViewModel extends BaseViewModel {
      * each invert it once.
      */
     public final void toggleSheet() {
-        StateFlowRef sheetVisibleState = this.sheetVisibleState;
+        MutableStateFlow sheetVisibleState = this.sheetVisibleState;
         if ((Boolean) sheetVisibleState.getValue()) {
             isInitialized = true;
         }

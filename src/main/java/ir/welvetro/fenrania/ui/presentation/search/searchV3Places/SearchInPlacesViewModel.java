@@ -30,7 +30,7 @@ import unnamed.SearchQuery;
 import unnamed.SearchQueryState;
 import unnamed.SearchResultState;
 import unnamed.SearchScreenParamsBuilder;
-import unnamed.StateFlowRef;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StateFlows;
 import unnamed.WeakReferenceHolder;
 import androidx.lifecycle.ViewModelKt;
@@ -45,11 +45,11 @@ import kotlinx.coroutines.CoroutineStart;
 public final class SearchInPlacesViewModel extends BaseViewModel {
     public final SearchScreenParams searchParams;
     public final FragmentSource fragmentSource;
-    public final StateFlowRef searchState;
-    public final StateFlowRef filterState;
-    public final StateFlowRef divisionState;
-    public final StateFlowRef placesState;
-    public final StateFlowRef visiblePlacesState;
+    public final MutableStateFlow searchState;
+    public final MutableStateFlow filterState;
+    public final MutableStateFlow divisionState;
+    public final MutableStateFlow placesState;
+    public final MutableStateFlow visiblePlacesState;
     public final MapSearchHandler searchRepository;
     public final SavedPlacesRepository savedPlaceRepository;
     public final AdminDivisionContainer divisionContainer;
@@ -121,7 +121,7 @@ public final class SearchInPlacesViewModel extends BaseViewModel {
 
     public final void setFilter(SearchFilter searchFilter) {
         Intrinsics.checkNotNullParameter(searchFilter, "filter");
-        StateFlowRef lu;
+        MutableStateFlow lu;
         Object previous;
         // Retries until the swap succeeds, so a concurrent write is not lost. The search restarts
         // even if the filter did not change.

@@ -13,7 +13,7 @@ import unnamed.DBUtil;
 import unnamed.DebouncedRunner;
 import unnamed.FlowCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
 import unnamed.LoadingResource;
 import unnamed.ModelSelectionCoroutine;
@@ -22,7 +22,7 @@ import unnamed.SavedStateHandle;
 import unnamed.SelectDefaultProductModel;
 import unnamed.ShowProductLoader;
 import unnamed.ShowProductRequestCoroutine;
-import unnamed.StateFlowRef;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.SwitchFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -38,7 +38,7 @@ public final class ShowProductViewModel extends BaseViewModel {
     public final BusinessCallDispatcher cartUseCase;
     public final BusinessCallDispatcher imageUseCase;
     public final int initSiteId;
-    public final StateFlowRef loadingState;
+    public final MutableStateFlow loadingState;
     public final BusinessCallDispatcher modelUseCase;
     public final ObservableLiveData modelIdFlow;
 
@@ -74,7 +74,7 @@ public final class ShowProductViewModel extends BaseViewModel {
         initSiteId = ((Number) siteIdValue).intValue();
         productId = (Integer) savedStateHandle.get("productId");
         NullableInteger modelId = (NullableInteger) savedStateHandle.get("modelId");
-        loadingState = IntrinsicsKt.createStateFlow(Boolean.FALSE);
+        loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         selectedModelIdState = new ObservableLiveData(modelId != null ? modelId.getValue() : null);
         // modelIdFlow and selectedModelIdState are the same object. The same holds for
         // imagesFlow/imagesState and cartFlow/cartState.
