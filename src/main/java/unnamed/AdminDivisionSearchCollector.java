@@ -35,8 +35,8 @@ public final class AdminDivisionSearchCollector implements FlowCollector {
             case 0: {
                 UnitValue unitValue = UnitValue.INSTANCE;
                 Pair pair = (Pair) obj;
-                ResultState resultState = (ResultState) pair.first;
-                AdminDivision adminDivision = (AdminDivision) pair.second;
+                ResultState resultState = (ResultState) pair.getFirst();
+                AdminDivision adminDivision = (AdminDivision) pair.getSecond();
                 // Every error is logged. EmptyIssue counts as no results and shows an empty
                 // content list; any other error shows an error state with a retry action.
                 if (resultState instanceof ErrorResult) {

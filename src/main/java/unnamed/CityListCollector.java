@@ -27,8 +27,8 @@ public final class CityListCollector implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         Pair pair = (Pair) value;
-        AdminDivision selectedCity = (AdminDivision) pair.first;
-        ResultState state = (ResultState) pair.second;
+        AdminDivision selectedCity = (AdminDivision) pair.getFirst();
+        ResultState state = (ResultState) pair.getSecond();
         // Errors are logged and the list switches to its error view.
         if (state instanceof ErrorResult) {
             TelemetryLogger logger = Log2.logger;

@@ -164,8 +164,8 @@ public final class MultiCaseCollector implements FlowCollector {
                 return unit;
             case 4: {
                 Pair pair = (Pair) value;
-                Point point = (Point) pair.first;
-                int intValue = ((Number) pair.second).intValue();
+                Point point = (Point) pair.getFirst();
+                int intValue = ((Number) pair.getSecond()).intValue();
                 // A null point, or one equal to the current center, changes nothing.
                 if (point != null) {
                     ExploreViewModel exploreViewModel = (ExploreViewModel) obj;
