@@ -14,7 +14,7 @@ import unnamed.MapMode;
 import unnamed.ModelEvent;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.SearchRepository;
-import unnamed.StateFlowRef;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StateFlows;
 
 /**
@@ -51,7 +51,7 @@ public final class FenraniaMapViewModel extends ViewModel {
     /**
      * mapLoaded starts as true before any map event arrives.
      */
-    public final StateFlowRef mapLoaded =
+    public final MutableStateFlow mapLoaded =
             StateFlows.create(true);
 
     public final MutableLiveData mutableSelectedPlace =
