@@ -9,8 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.ProvinceCitiesFetcher;
 import androidx.lifecycle.SavedStateHandle;
-import unnamed.StateFlowRef;
-import unnamed.SavedStateHandle;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -23,8 +23,6 @@ import unnamed.SearchOwnerProvider;
 import unnamed.BackPressHandler;
 import unnamed.AdminDivisionSearchCollector;
 import unnamed.SearchTextWatcher;
-import unnamed.StateFlowRef;
-import unnamed.ViewModelStoreSupplier;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ReflectionHolder;
 import unnamed.ViewModelFactorySupplier;

@@ -19,8 +19,6 @@ import unnamed.MainOwnerProvider;
 import unnamed.MainStateCollector;
 import unnamed.CoroutineLauncher;
 import unnamed.ViewModelExtrasSupplier;
-import unnamed.StateFlowRef;
-import unnamed.ViewModelStoreSupplier;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ReflectionHolder;
 import unnamed.ViewModelFactorySupplier;

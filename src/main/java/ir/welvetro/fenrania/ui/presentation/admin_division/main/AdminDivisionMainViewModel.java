@@ -4,10 +4,8 @@ import io.sentry.transport.q;
 
 import unnamed.CancellableJob;
 import unnamed.EmptyQueryState;
-import unnamed.StateFlowRef;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.BaseViewModel;
 import unnamed.ResultState;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.InitialValue;
