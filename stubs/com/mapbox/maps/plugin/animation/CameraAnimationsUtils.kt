@@ -9,7 +9,7 @@ import com.mapbox.maps.MapView
 import com.mapbox.maps.MapboxMap
 import java.util.concurrent.CopyOnWriteArrayList
 
-fun interface CameraAnimatorChangeListener<T> { fun onChanged(updatedValue: T) }
+fun interface CameraAnimatorChangeListener<in T> { fun onChanged(updatedValue: T) }
 
 class CameraAnimationsPlugin(private val map: MapboxMap) {
     private val centerListeners = CopyOnWriteArrayList<CameraAnimatorChangeListener<Point>>()
