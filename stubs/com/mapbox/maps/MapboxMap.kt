@@ -1,7 +1,6 @@
 // Stand-in for the Mapbox Maps SDK v10 MapboxMap: holds camera and style in memory, projects with Web Mercator and answers queries from the style's GeoJSON sources.
 package com.mapbox.maps
 
-import android.animation.Animator
 import android.animation.ValueAnimator
 import android.os.Handler
 import android.os.Looper
@@ -32,16 +31,11 @@ class MapboxMap(private val view: MapView) {
     private var style: Style? = null
     private var bounds = CameraBoundsOptions.Builder().build()
     private val cameraListeners = ArrayList<() -> Unit>()
-    private val idleListeners = ArrayList<() -> Unit>()
 
     var cameraState = CameraState(Point.fromLngLat(0.0, 0.0), EdgeInsets(0.0, 0.0, 0.0, 0.0), 0.0, 0.0, 0.0)
         private set
 
     fun getStyle(): Style? = style
-
-    fun getStyle(onStyleLoaded: Style.OnStyleLoaded) {
-        style?.let { onStyleLoaded.onStyleLoaded(it) }
-    }
 
     @JvmOverloads
     fun loadStyleUri(
@@ -59,11 +53,8 @@ class MapboxMap(private val view: MapView) {
             }
             style = loading
             onStyleLoaded?.onStyleLoaded(loading)
-            notifyIdle()
         }
     }
-
-    fun loadStyleUri(styleUri: String, onStyleLoaded: Style.OnStyleLoaded) = loadStyleUri(styleUri, null, onStyleLoaded, null)
 
     fun setBounds(options: CameraBoundsOptions) {
         bounds = options
@@ -99,18 +90,12 @@ class MapboxMap(private val view: MapView) {
                 .pitch(mix(from.pitch, options.pitch)).padding(options.padding).build())
         }
         animationOptions?.animatorListener?.let { animator.addListener(it) }
-        animator.addListener(object : android.animation.AnimatorListenerAdapter() {
-            override fun onAnimationEnd(a: Animator) = notifyIdle()
-        })
         animator.start()
         return Cancelable { animator.cancel() }
     }
 
     fun addOnCameraChangeListener(listener: () -> Unit) { cameraListeners.add(listener) }
     fun removeOnCameraChangeListener(listener: () -> Unit) { cameraListeners.remove(listener) }
-    fun addOnMapIdleListener(listener: () -> Unit) { idleListeners.add(listener) }
-    fun removeOnMapIdleListener(listener: () -> Unit) { idleListeners.remove(listener) }
-    private fun notifyIdle() = idleListeners.toList().forEach { it() }
 
     private fun worldSize(zoom: Double) = 512.0 * Math.pow(2.0, zoom)
     private fun mercX(p: Point) = (p.longitude() + 180.0) / 360.0

@@ -19,7 +19,6 @@ class Style(val styleURI: String) {
     val images = HashMap<String, Bitmap>()
 
     val styleLayers: List<StyleObjectInfo> get() = layers.map { StyleObjectInfo(it.layerId, it.type) }
-    val styleSources: List<StyleObjectInfo> get() = sources.values.map { StyleObjectInfo(it.sourceId, it.type) }
 
     fun styleSourceExists(sourceId: String) = sources.containsKey(sourceId)
     fun styleLayerExists(layerId: String) = layers.any { it.layerId == layerId }
@@ -28,8 +27,6 @@ class Style(val styleURI: String) {
     fun getLayer(layerId: String): Layer? = layers.firstOrNull { it.layerId == layerId }
     fun getSource(sourceId: String): Source? = sources[sourceId]
     fun addImage(imageId: String, bitmap: Bitmap) { images[imageId] = bitmap }
-    fun getStyleImage(imageId: String): Bitmap? = images[imageId]
-    fun removeStyleImage(imageId: String) = images.remove(imageId) != null
 
     fun addSource(source: Source) {
         check(!sources.containsKey(source.sourceId)) { "Source ${source.sourceId} already exists" }
@@ -38,7 +35,6 @@ class Style(val styleURI: String) {
 
     fun addLayer(layer: Layer) = addLayerAt(layer, LayerPosition(null, null, null))
     fun addLayerBelow(layer: Layer, below: String?) = addLayerAt(layer, LayerPosition(null, below, null))
-    fun addLayerAbove(layer: Layer, above: String?) = addLayerAt(layer, LayerPosition(above, null, null))
 
     fun addLayerAt(layer: Layer, position: LayerPosition?) {
         check(!styleLayerExists(layer.layerId)) { "Layer ${layer.layerId} already exists" }

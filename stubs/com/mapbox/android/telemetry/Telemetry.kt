@@ -57,7 +57,6 @@ class MapboxTelemetry(val context: Context, val accessToken: String, val userAge
         private set
 
     fun enable(): Boolean { isEnabled = true; return true }
-    fun disable(): Boolean { isEnabled = false; return true }
     fun updateDebugLoggingEnabled(enabled: Boolean) { debugLoggingEnabled = enabled }
     fun push(event: Event): Boolean = isEnabled && TelemetryUtils.getEventsCollectionState() && queue.add(event)
     fun flushEnqueuedEvents() = queue.clear()

@@ -15,7 +15,6 @@ abstract class AnnotationManagerImpl<T : Annotation, O> {
 
     fun create(options: O): T = make(nextId++, options).also { annotations.add(it) }
     fun delete(annotation: T) { annotations.remove(annotation) }
-    fun deleteAll() = annotations.clear()
 }
 
 class AnnotationPlugin(val mapView: MapView)

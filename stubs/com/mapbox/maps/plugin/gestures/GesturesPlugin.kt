@@ -20,9 +20,6 @@ class GesturesPlugin {
     val onMapClickListeners = CopyOnWriteArrayList<OnMapClickListener>()
     val onMapLongClickListeners = CopyOnWriteArrayList<OnMapLongClickListener>()
     val onMoveListeners = CopyOnWriteArrayList<OnMoveListener>()
-    var scrollEnabled = true
-    var rotateEnabled = true
-    var pitchEnabled = true
 
     fun addOnMapClickListener(l: OnMapClickListener) { onMapClickListeners.add(l) }
     fun removeOnMapClickListener(l: OnMapClickListener) { onMapClickListeners.remove(l) }

@@ -21,13 +21,10 @@ interface LocationProvider {
 
 fun interface OnIndicatorPositionChangedListener { fun onIndicatorPositionChanged(point: Point) }
 
-fun interface OnIndicatorBearingChangedListener { fun onIndicatorBearingChanged(bearing: Double) }
-
 fun interface PuckLocatedAtPointListener { fun onResult(isPuckLocatedAtPoint: Boolean) }
 
 class LocationComponentPlugin(private val mapView: MapView) : LocationConsumer {
     private val positionListeners = CopyOnWriteArrayList<OnIndicatorPositionChangedListener>()
-    private val bearingListeners = CopyOnWriteArrayList<OnIndicatorBearingChangedListener>()
     private var provider: LocationProvider? = null
     val settings = LocationComponentSettings()
     val settings2 = LocationComponentSettings2()
@@ -63,13 +60,10 @@ class LocationComponentPlugin(private val mapView: MapView) : LocationConsumer {
 
     override fun onBearingUpdated(vararg bearing: Double) {
         puckBearing = bearing.lastOrNull() ?: return
-        if (settings.enabled) bearingListeners.forEach { it.onIndicatorBearingChanged(puckBearing) }
     }
 
     fun addOnIndicatorPositionChangedListener(l: OnIndicatorPositionChangedListener) { positionListeners.add(l) }
     fun removeOnIndicatorPositionChangedListener(l: OnIndicatorPositionChangedListener) { positionListeners.remove(l) }
-    fun addOnIndicatorBearingChangedListener(l: OnIndicatorBearingChangedListener) { bearingListeners.add(l) }
-    fun removeOnIndicatorBearingChangedListener(l: OnIndicatorBearingChangedListener) { bearingListeners.remove(l) }
 
     /** True when the puck is drawn within 20 px of the point. */
     fun isLocatedAt(point: Point, listener: PuckLocatedAtPointListener) {

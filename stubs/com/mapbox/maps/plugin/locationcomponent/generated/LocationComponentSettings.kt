@@ -5,7 +5,6 @@ import com.mapbox.maps.plugin.LocationPuck
 
 class LocationComponentSettings {
     var enabled = false
-    var pulsingEnabled = false
     var pulsingColor = 0
     var pulsingMaxRadius = 10f
     var locationPuck: LocationPuck? = null

@@ -11,8 +11,7 @@ class NavigationLocationProvider : LocationProvider {
     private val consumers = CopyOnWriteArraySet<LocationConsumer>()
     var lastLocation: Location? = null
         private set
-    var lastKeyPoints: List<Location> = emptyList()
-        private set
+    private var lastKeyPoints: List<Location> = emptyList()
 
     override fun registerLocationConsumer(locationConsumer: LocationConsumer) {
         if (consumers.add(locationConsumer)) lastLocation?.let { send(locationConsumer, it, lastKeyPoints) }

@@ -21,7 +21,6 @@ class Expression private constructor(val operator: String?, val literalValue: An
         fun literal(value: String) = addArgument(literal(value as Any))
         fun literal(value: Boolean) = addArgument(literal(value as Any))
         fun zoom() = addArgument(Expression("zoom", null, emptyList()))
-        fun get(key: String) = addArgument(Expression("get", null, listOf(literal(key as Any))))
         /** Adds the stop's input and output, written by the block. */
         fun stop(block: ExpressionBuilder.() -> Unit) = apply { arguments.addAll(ExpressionBuilder("stop").apply(block).arguments) }
         fun build() = Expression(operator, null, arguments.toList())
@@ -35,12 +34,7 @@ class Expression private constructor(val operator: String?, val literalValue: An
 
     companion object {
         private fun literal(value: Any) = Expression(null, value, emptyList())
-        @JvmStatic fun literal(value: Double) = literal(value as Any)
-        @JvmStatic fun literal(value: Long) = literal(value as Any)
-        @JvmStatic fun literal(value: String) = literal(value as Any)
-        @JvmStatic fun zoom() = Expression("zoom", null, emptyList())
         @JvmStatic fun interpolate(block: InterpolatorBuilder.() -> Unit) = InterpolatorBuilder("interpolate").apply(block).build()
         @JvmStatic fun exponential(block: ExpressionBuilder.() -> Unit) = ExpressionBuilder("exponential").apply(block).build()
-        @JvmStatic fun linear() = Expression("linear", null, emptyList())
     }
 }

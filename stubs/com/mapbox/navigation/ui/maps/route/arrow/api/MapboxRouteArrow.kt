@@ -21,8 +21,6 @@ class MapboxRouteArrowApi {
         return Expected.success(ArrowAddedValue(arrows.toList()))
     }
 
-    fun removeArrow(arrow: ManeuverArrow): ArrowAddedValue { arrows.remove(arrow); return ArrowAddedValue(arrows.toList()) }
-
     fun clearArrows(): ArrowAddedValue { arrows.clear(); return ArrowAddedValue(emptyList()) }
 }
 
