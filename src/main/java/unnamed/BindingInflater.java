@@ -34,6 +34,6 @@ public abstract class BindingInflater {
         for (int i3 = 0; i3 < i2; i3++) {
             viewArr[i3] = viewGroup.getChildAt(i3 + childCount);
         }
-        return (DataBindingBase) mapper.getDataBinder(null, viewArr, i);
+        return mapper.getDataBinder(null, viewArr, i);
     }
 }

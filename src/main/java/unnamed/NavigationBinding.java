@@ -39,7 +39,7 @@ public abstract class NavigationBinding extends ViewDataBinding {
      * the second is bottomPanel. The first TextView is distanceText and the second is timeText.
      */
     public NavigationBinding(Object obj, View view, BottomNavigationView bottomNavigationView, ConstraintLayout constraintLayout, View view2, ImageView imageView, ConstraintLayout constraintLayout2, MapboxTurnIconManeuver mapboxTurnIconManeuver, TextView textView, MapView mapView, FragmentContainerView fragmentContainerView, TextView textView2, AppCompatTextView appCompatTextView) {
-        super(0, view, obj);
+        super((androidx.databinding.DataBindingComponent) obj, view, 0);
         this.bottomNav = bottomNavigationView;
         this.contentLayout = constraintLayout;
         this.divider = view2;

@@ -60,7 +60,7 @@ import java.util.concurrent.ScheduledExecutorService
 class SwitchCallback(val type: Int) : Expected.Transformer<Any, Any>, LocationClientStartStopCallback,
     GoogleLiveTrackingClient.Companion.ResolveSkipInvalidVersion, TripSessionResetCallback, Provider<Any>,
     io.sentry.l2, io.sentry.e1, io.sentry.util.a, io.sentry.util.d, io.sentry.transport.g, io.sentry.util.b,
-    InstanceFactory, InsetsListener, io.sentry.android.core.u0, EventHandler, Expected.Action<Any>, CursorFunction,
+    InstanceFactory, androidx.core.view.OnApplyWindowInsetsListener, io.sentry.android.core.u0, EventHandler, Expected.Action<Any>, CursorFunction,
     FallbackSupplier, PayloadTransformer, ResultMapper, FailureListener, FeatureFlag, RegistrarProcessor,
     ValueCallback, TaskContinuation {
     /**
@@ -328,8 +328,8 @@ class SwitchCallback(val type: Int) : Expected.Transformer<Any, Any>, LocationCl
         }
     }
 
-    override fun applyWindowInsets(
-        view: View?,
+    override fun onApplyWindowInsets(
+        view: View,
         insets: WindowInsetsCompat
     ): WindowInsetsCompat {
         val systemBars = insets.getInsets(7)

@@ -13,13 +13,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import unnamed.BindingInflater;
-import unnamed.CardDelegate;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 import androidx.databinding.ViewDataBinding;
-import unnamed.FlowUtils;
-import unnamed.FullscreenActivity;
-import unnamed.FullscreenController;
-import unnamed.InsetsControllerApi23;
-import unnamed.InsetsControllerApi30;
+import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -59,11 +55,11 @@ public abstract class BaseBottomSheet<T extends ViewDataBinding> extends BottomS
 
       // night mode bits of uiMode: 16 = light theme, 32 = dark theme
       int nightMode = this.getBinding().getRoot().getResources().getConfiguration().uiMode & 48;
-      FlowUtils controller;
+      WindowInsetsControllerCompat controller;
       Dialog dialog;
       Window window;
       View decorView;
-      CardDelegate keyboardController;
+      SoftwareKeyboardControllerCompat keyboardController;
       // Any night-mode value other than 16 or 32, such as undefined, leaves the bar icons as they
       // are.
       switch(nightMode) {
@@ -74,23 +70,23 @@ public abstract class BaseBottomSheet<T extends ViewDataBinding> extends BottomS
             window = dialog.getWindow();
             if (window != null) {
                decorView = window.getDecorView();
-               keyboardController = new CardDelegate(decorView);
+               keyboardController = new SoftwareKeyboardControllerCompat(decorView);
                // The controller is chosen by API level band: 30 and up, 26 to 29, 23 to 25, and
                // older.
                if (Build.VERSION.SDK_INT >= 30) {
-                  controller = new InsetsControllerApi30(window, keyboardController);
+                  controller = new WindowInsetsControllerCompat(window, decorView);
                } else if (Build.VERSION.SDK_INT >= 26) {
-                  controller = new FullscreenActivity(window, keyboardController);
+                  controller = new WindowInsetsControllerCompat(window, decorView);
                } else if (Build.VERSION.SDK_INT >= 23) {
-                  controller = new InsetsControllerApi23(window, keyboardController);
+                  controller = new WindowInsetsControllerCompat(window, decorView);
                } else {
-                  controller = new FullscreenController(window, keyboardController);
+                  controller = new WindowInsetsControllerCompat(window, decorView);
                }
 
                // The light theme asks for light status and navigation bars; the dark branch below
                // asks for the opposite.
-               controller.setLightStatusBars(true);
-               controller.setLightNavigationBars(true);
+               controller.setAppearanceLightStatusBars(true);
+               controller.setAppearanceLightNavigationBars(true);
             }
          }
          break;
@@ -100,19 +96,19 @@ public abstract class BaseBottomSheet<T extends ViewDataBinding> extends BottomS
             window = dialog.getWindow();
             if (window != null) {
                decorView = window.getDecorView();
-               keyboardController = new CardDelegate(decorView);
+               keyboardController = new SoftwareKeyboardControllerCompat(decorView);
                if (Build.VERSION.SDK_INT >= 30) {
-                  controller = new InsetsControllerApi30(window, keyboardController);
+                  controller = new WindowInsetsControllerCompat(window, decorView);
                } else if (Build.VERSION.SDK_INT >= 26) {
-                  controller = new FullscreenActivity(window, keyboardController);
+                  controller = new WindowInsetsControllerCompat(window, decorView);
                } else if (Build.VERSION.SDK_INT >= 23) {
-                  controller = new InsetsControllerApi23(window, keyboardController);
+                  controller = new WindowInsetsControllerCompat(window, decorView);
                } else {
-                  controller = new FullscreenController(window, keyboardController);
+                  controller = new WindowInsetsControllerCompat(window, decorView);
                }
 
-               controller.setLightStatusBars(false);
-               controller.setLightNavigationBars(false);
+               controller.setAppearanceLightStatusBars(false);
+               controller.setAppearanceLightNavigationBars(false);
             }
          }
          break;

@@ -11,14 +11,10 @@ import android.view.Window;
 import androidx.fragment.app.DialogFragment;
 
 import unnamed.BindingInflater;
-import unnamed.CardDelegate;
-import unnamed.ColorHolder;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
-import unnamed.FlowUtils;
-import unnamed.FullscreenActivity;
-import unnamed.FullscreenController;
-import unnamed.InsetsControllerApi23;
-import unnamed.InsetsControllerApi30;
+import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -78,11 +74,11 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Dial
    public void setupWindow() {
       // night mode bits of uiMode: 16 = light theme, 32 = dark theme
       int nightMode = this.requireActivity().getResources().getConfiguration().uiMode & 48;
-      FlowUtils controller;
+      WindowInsetsControllerCompat controller;
       Dialog dialog;
       Window window;
       View decorView;
-      CardDelegate keyboardController;
+      SoftwareKeyboardControllerCompat keyboardController;
       // Values other than 16 or 32 leave the icon shade unchanged.
       switch(nightMode) {
       case 16:
@@ -92,21 +88,21 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Dial
             window = dialog.getWindow();
             if (window != null) {
                decorView = window.getDecorView();
-               keyboardController = new CardDelegate(decorView);
+               keyboardController = new SoftwareKeyboardControllerCompat(decorView);
                // The controller is chosen by API level band: 30 and up, 26 to 29, 23 to 25, and
                // older.
                if (Build.VERSION.SDK_INT >= 30) {
-                  controller = new InsetsControllerApi30(window, keyboardController);
+                  controller = new WindowInsetsControllerCompat(window, decorView);
                } else if (Build.VERSION.SDK_INT >= 26) {
-                  controller = new FullscreenActivity(window, keyboardController);
+                  controller = new WindowInsetsControllerCompat(window, decorView);
                } else if (Build.VERSION.SDK_INT >= 23) {
-                  controller = new InsetsControllerApi23(window, keyboardController);
+                  controller = new WindowInsetsControllerCompat(window, decorView);
                } else {
-                  controller = new FullscreenController(window, keyboardController);
+                  controller = new WindowInsetsControllerCompat(window, decorView);
                }
 
-               controller.setLightStatusBars(true);
-               controller.setLightNavigationBars(true);
+               controller.setAppearanceLightStatusBars(true);
+               controller.setAppearanceLightNavigationBars(true);
             }
          }
          break;
@@ -116,19 +112,19 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Dial
             window = dialog.getWindow();
             if (window != null) {
                decorView = window.getDecorView();
-               keyboardController = new CardDelegate(decorView);
+               keyboardController = new SoftwareKeyboardControllerCompat(decorView);
                if (Build.VERSION.SDK_INT >= 30) {
-                  controller = new InsetsControllerApi30(window, keyboardController);
+                  controller = new WindowInsetsControllerCompat(window, decorView);
                } else if (Build.VERSION.SDK_INT >= 26) {
-                  controller = new FullscreenActivity(window, keyboardController);
+                  controller = new WindowInsetsControllerCompat(window, decorView);
                } else if (Build.VERSION.SDK_INT >= 23) {
-                  controller = new InsetsControllerApi23(window, keyboardController);
+                  controller = new WindowInsetsControllerCompat(window, decorView);
                } else {
-                  controller = new FullscreenController(window, keyboardController);
+                  controller = new WindowInsetsControllerCompat(window, decorView);
                }
 
-               controller.setLightStatusBars(false);
-               controller.setLightNavigationBars(false);
+               controller.setAppearanceLightStatusBars(false);
+               controller.setAppearanceLightNavigationBars(false);
             }
          }
          break;
@@ -139,7 +135,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Dial
       if (dialog != null) {
          window = dialog.getWindow();
          if (window != null) {
-            window.setNavigationBarColor(ColorHolder.getColor(this.requireActivity(), 2131100632));
+            window.setNavigationBarColor(ContextCompat.getColor(this.requireActivity(), 2131100632));
          }
       }
 

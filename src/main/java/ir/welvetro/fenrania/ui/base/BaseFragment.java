@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.base;
 
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,13 +15,11 @@ import java.util.WeakHashMap;
 
 import unnamed.AppUtils;
 import unnamed.BindingInflater;
-import unnamed.ColorHolder;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SwitchCallback;
-import unnamed.SystemBarsController;
-import unnamed.ViewCompatHelper;
-import unnamed.WindowInsetsHelper;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Inflates once and styles the activity's status and navigation bars. useDarkStatusBar selects
@@ -107,8 +106,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
          AppUtils.setBottomMargin(mainLayout, 0);
       } else {
          SwitchCallback listener = new SwitchCallback(22);
-         WeakHashMap tags = ViewCompatHelper.tagMap;
-         WindowInsetsHelper.setInsetsListener(mainLayout, listener);
+         ViewCompat.setOnApplyWindowInsetsListener(mainLayout, listener);
       }
 
    }
@@ -142,15 +140,15 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
    }
 
    public final void setDarkStatusIcons() {
-      SystemBarsController systemBars = new SystemBarsController(this.requireActivity().getWindow(), this.requireActivity().getWindow().getDecorView());
-      systemBars.setLightStatusBars(false);
-      systemBars.setLightNavigationBars(false);
+      WindowInsetsControllerCompat systemBars = new WindowInsetsControllerCompat(this.requireActivity().getWindow(), this.requireActivity().getWindow().getDecorView());
+      systemBars.setAppearanceLightStatusBars(false);
+      systemBars.setAppearanceLightNavigationBars(false);
    }
 
    public final void setLightStatusIcons() {
-      SystemBarsController systemBars = new SystemBarsController(this.requireActivity().getWindow(), this.requireActivity().getWindow().getDecorView());
-      systemBars.setLightStatusBars(true);
-      systemBars.setLightNavigationBars(true);
+      WindowInsetsControllerCompat systemBars = new WindowInsetsControllerCompat(this.requireActivity().getWindow(), this.requireActivity().getWindow().getDecorView());
+      systemBars.setAppearanceLightStatusBars(true);
+      systemBars.setAppearanceLightNavigationBars(true);
    }
 
    /**
@@ -159,7 +157,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
    public final void setNavigationBarColor(int color) {
       Window window = this.requireActivity().getWindow();
       if (window != null) {
-         window.setNavigationBarColor(ColorHolder.getColor(this.requireActivity(), color));
+         window.setNavigationBarColor(ContextCompat.getColor(this.requireActivity(), color));
       }
 
    }
@@ -167,7 +165,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
    public final void setStatusBarColor(int color) {
       Window window = this.requireActivity().getWindow();
       if (window != null) {
-         window.setStatusBarColor(ColorHolder.getColor(this.requireActivity(), color));
+         window.setStatusBarColor(ContextCompat.getColor(this.requireActivity(), color));
       }
 
    }
