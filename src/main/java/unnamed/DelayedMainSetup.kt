@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.widget.LinearLayout
+import androidx.appcompat.content.res.AppCompatResources
 import ir.welvetro.fenrania.R
 import ir.welvetro.fenrania.ui.common.customview.CustomButton
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity
@@ -11,26 +12,26 @@ import kotlinx.coroutines.delay
  * After a short delay, looks up the views of the current fragment and wires them to this
  * [MainActivity], then updates the view model according to [cameraIdle].
  */
-private suspend fun MainActivity.setupDelayed() {
+internal suspend fun MainActivity.setupDelayed() {
     // Waits 100 ms before looking up views. Every lookup is null-safe, so a missing fragment or
     // view leaves the field null and skips its listener.
     delay(100)
-    profileImageView = currentFragment?.let { MainActivity.findProfileImageView(it) }
-    mapOverlayView = currentFragment?.rootView?.findViewById<View>(R.id.view_map_overlay)
-    mapOverlayView?.setOnClickListener(backPressHandler)
-    locationButton = currentFragment?.rootView?.findViewById<CustomButton>(R.id.additionLocationMyLocationButton)
+    profileImageView = getCurrentFragment()?.let { MainActivity.findProfileImage(it) }
+    mapOverlayView = getCurrentFragment()?.view?.findViewById<View>(R.id.view_map_overlay)
+    mapOverlayView?.setOnClickListener(clickListener)
+    locationButton = getCurrentFragment()?.view?.findViewById<CustomButton>(R.id.additionLocationMyLocationButton)
     locationButton?.apply {
-        setEndIcon(ContextDrawables.getDrawable(this@setupDelayed, locationIconRes))
+        setEndIcon(AppCompatResources.getDrawable(this@setupDelayed, locationIconRes))
     }
-    val homeLayout = currentFragment?.rootView?.findViewById<LinearLayout>(R.id.homeSearchLayout)
+    val homeLayout = getCurrentFragment()?.view?.findViewById<LinearLayout>(R.id.homeSearchLayout)
 
     // An idle camera calls setActive(true) only if activeState already reads true. A moving camera
     // always deactivates.
     if (cameraIdle) {
-        if (mainViewModel.activeState.currentValue() == true) {
-            mainViewModel.setActive(true)
+        if (getMainViewModel().activeState.currentValue() == true) {
+            getMainViewModel().setActive(true)
         }
     } else {
-        mainViewModel.setActive(false)
+        getMainViewModel().setActive(false)
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * No-op TripListener for callers that need an instance but ignore start and stop.
+ * No-op TripListener for callers that need an instance but ignore attach and detach.
  */
 public final class EmptyTripListener implements TripListener {
     @Override
-    public final void onStop() {
+    public final void onDetached() {
     }
 
     @Override
-    public final void onStart() {
+    public final void onAttached() {
     }
 }

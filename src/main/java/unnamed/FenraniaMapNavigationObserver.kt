@@ -10,7 +10,7 @@ class FenraniaMapNavigationObserver(private val map: FenraniaMap) : MapboxNaviga
     override fun onAttached(mapboxNavigation: MapboxNavigation) {
         map.isCameraReady = true
 
-        map.mapObservers.forEach { it.onNavigationAttached() }
+        map.mapObservers.forEach { it.onAttached() }
 
         // The same handler is unregistered on detach, so both calls must keep using
         // map.navigationHandler.
@@ -20,7 +20,7 @@ class FenraniaMapNavigationObserver(private val map: FenraniaMap) : MapboxNaviga
     override fun onDetached(mapboxNavigation: MapboxNavigation) {
         map.isCameraReady = false
 
-        map.mapObservers.forEach { it.onNavigationDetached() }
+        map.mapObservers.forEach { it.onDetached() }
 
         mapboxNavigation.unregisterTripSessionStateObserver(map.navigationHandler)
 

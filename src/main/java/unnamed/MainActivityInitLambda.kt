@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.jvm.functions.Function0
 import android.hardware.SensorManager
+import ir.welvetro.fenrania.R
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity
 
 class MainActivityInitLambda(val activity: MainActivity, val selector: Int) : Function0<Any?> {
@@ -15,11 +16,11 @@ class MainActivityInitLambda(val activity: MainActivity, val selector: Int) : Fu
                 }
                 // The view model is only updated while the activity is not stopped.
                 if (!activity.isStopped) {
-                    activity.mainViewModel.layersSheetOpen.setValue(false)
+                    activity.getMainViewModel().layersSheetOpen.setValue(false)
                 }
                 // The sheet reference is cleared whatever the window or stopped state.
                 activity.mapLayersSheet = null
-                return UnitValue
+                return UnitValue.INSTANCE
             }
         }
     }

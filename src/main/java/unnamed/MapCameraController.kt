@@ -90,7 +90,7 @@ class MapCameraController(
         return navigationCamera
     }
 
-    private val navigationCamera: NavigationCamera by lazy {
+    val navigationCamera: NavigationCamera by lazy {
         NavigationCamera(
             mapboxMap,
             mapView.camera,
@@ -120,6 +120,16 @@ class MapCameraController(
     }
 
     fun getViewportDataSource(): MapboxNavigationViewportDataSource = viewportDataSource
+
+    /**
+     * The navigation camera frames the puck and the route inside this padding, both when following
+     * and in overview; the viewport is evaluated again at once.
+     */
+    fun updatePadding(padding: EdgeInsets) {
+        viewportDataSource.followingPadding = padding
+        viewportDataSource.overviewPadding = padding
+        viewportDataSource.evaluate()
+    }
     /**
      * When animated, flies there, defaulting to 500 ms. Otherwise jumps with setCamera. Both use
      * the same 150 px bottom inset.

@@ -26,6 +26,7 @@ import com.mapbox.maps.plugin.annotation.generated.PointAnnotationOptions;
 import com.mapbox.maps.plugin.gestures.GesturesPlugin;
 import com.mapbox.maps.plugin.gestures.GesturesUtils;
 import com.mapbox.maps.plugin.gestures.OnMapClickListener;
+import com.mapbox.maps.plugin.gestures.OnMapLongClickListener;
 
 import java.util.List;
 import java.util.Map;
@@ -116,7 +117,7 @@ public final class MapPinController implements MapPinHandler {
         this.gestures.removeOnMapClickListener(listener);
     }
 
-    public final void removeMapLongClickListener(MapLongClickListener listener) {
+    public final void removeMapLongClickListener(OnMapLongClickListener listener) {
         this.gestures.removeOnMapLongClickListener(listener);
     }
 

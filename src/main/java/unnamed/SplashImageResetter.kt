@@ -1,6 +1,8 @@
 package unnamed
 
+import ir.welvetro.fenrania.R
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity
+import kotlinx.coroutines.delay as delayFor
 
 class SplashImageResetter(private val activity: MainActivity) {
     suspend fun reset() {

@@ -84,6 +84,8 @@ import unnamed.ActionPoiFragmentSelf
 import unnamed.ActivityLazyProvider
 import unnamed.AppContextWrapper
 import unnamed.AppHelpers
+import unnamed.animateEnter
+import unnamed.animateExit
 import unnamed.BackStackListener
 import unnamed.BaseActivity
 import unnamed.BooleanHolder
@@ -112,7 +114,7 @@ import unnamed.PermissionChecks
 import unnamed.PlaceShortcuts
 import unnamed.PlatformCompat
 import unnamed.FenraniaMapHolder
-import unnamed.FenraniaMapObserver
+import unnamed.EmptyTripListener as FenraniaMapObserver
 import unnamed.SplashImageResetter
 import unnamed.TelemetryHolder
 import unnamed.ViewportStatusActivityObserver
@@ -146,30 +148,30 @@ class MainActivity : BaseActivity() {
     @JvmField var rotationFrom = 0f
     @JvmField var rotationTo = 0f
 
-    private lateinit var fenraniaMap: FenraniaMap
+    lateinit var fenraniaMap: FenraniaMap
 
     private var tripNotificationHelper: MapClickListener? = null
     private var locationListener: LocationUpdateListener? = null
 
-    private var isStopped = false
+    var isStopped = false
 
     private var profileImageJob: Job? = null
     private var locationJob: Job? = null
     private var mapJob: Job? = null
     @JvmField var warningDialog: WarningDialog? = null
-    private var mapLayersSheet: MapLayersBottomSheet? = null
+    var mapLayersSheet: MapLayersBottomSheet? = null
 
     private var isPipMode = false
 
     @JvmField var profileImageView: ImageView? = getCurrentFragment()?.let { findProfileImage(it) }
-    private var mapOverlayView: View? = getCurrentFragment()?.view?.findViewById(2131362203)
-    private var locationButton: CustomButton? = getCurrentFragment()?.view?.findViewById(2131362476)
+    var mapOverlayView: View? = getCurrentFragment()?.view?.findViewById(2131362203)
+    var locationButton: CustomButton? = getCurrentFragment()?.view?.findViewById(2131362476)
 
     init {
         getCurrentFragment()?.view?.findViewById<LinearLayout>(2131362801)
     }
 
-    private var locationIconRes = R.drawable.ic_gps_off
+    var locationIconRes = R.drawable.ic_gps_off
 
     /**
      * With SupervisorJob, a failing child does not cancel its siblings. Main.immediate runs right
@@ -192,7 +194,7 @@ class MainActivity : BaseActivity() {
 
     private val moveListener = MapMoveListener(this)
 
-    private val clickListener = ClickListener(17, this)
+    val clickListener = ClickListener(17, this)
 
     private val providerChangeReceiver = MainActivityReceiver(this, 0)
 
@@ -245,7 +247,7 @@ class MainActivity : BaseActivity() {
     ) {
         Log.d(tag, "getOsmIdOfClickedPlace: function called with isLongClick: $isLongClick")
         val allLayerKeys = ArrayList<String>()
-        getFenraniaMap().mapController.getStyle()?.let { style ->
+        getFenraniaMap().mapComponent.getStyle()?.let { style ->
             style.styleLayers?.let {
                 val count = IntHolder()
                 it.forEach { layer ->
@@ -260,7 +262,7 @@ class MainActivity : BaseActivity() {
                         }
                     }
                 }
-                val t = getFenraniaMap().mapController
+                val t = getFenraniaMap().mapComponent
                 // The screen pixel is computed once and reused for every layer query.
                 val pixelCoord = t.mapboxMap.pixelForCoordinate(point)
                 allLayerKeys.forEach { layerKey ->
@@ -280,7 +282,7 @@ class MainActivity : BaseActivity() {
                             count,
                             allLayerKeys,
                         )
-                    map.mapController.mapboxMap.queryRenderedFeatures(
+                    map.mapComponent.mapboxMap.queryRenderedFeatures(
                         boundingBoxQuery,
                         queryOptions,
                         callback,
@@ -296,7 +298,7 @@ class MainActivity : BaseActivity() {
      * Returns an empty list when no routes value is set, so callers can test isNotEmpty safely.
      */
     fun getRoutePoints(): List<*> =
-        getFenraniaMap().routes.value ?: emptyList<Any>()
+        getFenraniaMap().getViewModel().routes.value as List<*>? ?: emptyList<Any>()
 
     fun getUserPref(): UserSharedPref = userSharedPref
 
@@ -323,7 +325,7 @@ class MainActivity : BaseActivity() {
     fun onPipModeChanged(isInPictureInPictureMode: Boolean) {
         Log.d(tag, "Activity lifecycle onPIPModeChanged: $isInPictureInPictureMode")
         getLastKnownPoint()?.let { location ->
-            getFenraniaMap().camera.flyTo(location, 15.5, 100L)
+            getFenraniaMap().cameraController.flyToPoint(location, 15.5, 100L)
         }
         // The two views swap roles in PiP: the nav host is hidden there, while
         // the maneuver panel is shown only there.
@@ -331,11 +333,11 @@ class MainActivity : BaseActivity() {
         getBinding().bottomPanel.visibility =
             if (!isInPictureInPictureMode) View.GONE else View.VISIBLE
         getMainViewModel().pipModeEvent.value = ConsumableEvent(isInPictureInPictureMode)
-        getFenraniaMap().getUiState().pipModeEvent.value = ConsumableEvent(isInPictureInPictureMode)
+        getFenraniaMap().getViewModel().pipModeEvent.value = ConsumableEvent(isInPictureInPictureMode)
         if (isInPictureInPictureMode) {
             // EdgeInsets take top, left, bottom, right. With dpScale 2.0 this gives 140 px above
             // and below and 72 px at the sides.
-            getFenraniaMap().camera.updatePadding(
+            getFenraniaMap().cameraController.updatePadding(
                 padding =
                     EdgeInsets(
                         Resources.getSystem().displayMetrics.density * 70.0,
@@ -345,14 +347,14 @@ class MainActivity : BaseActivity() {
                     ),
             )
         } else {
-            getFenraniaMap().camera.updatePadding(padding = NavigationFragment.navigationPadding)
+            getFenraniaMap().cameraController.updatePadding(padding = NavigationFragment.navigationPadding)
         }
     }
 
     fun updateLocationButtonIcon() {
         // The icon counts as focused when the viewport is in follow-puck state or moving toward
         // it. GPS being off always gives the off icon, whatever the focus.
-        val status = getFenraniaMap().camera.getViewport().status
+        val status = getFenraniaMap().cameraController.getViewport().status
         val followPuckActive =
             status is ViewportStatus.State && status.state is FollowPuckViewportState
         val followPuckTarget =
@@ -529,7 +531,7 @@ class MainActivity : BaseActivity() {
         fenraniaMap = FenraniaMap(this, getBinding().mapView, getUserPref(), getSettingPref(), getLocationStatus())
         // The holder keeps only a weak reference, so it never keeps this map alive. onDestroy
         // clears it.
-        currentFenraniaMapHolder.mapReference = WeakReference(getFenraniaMap())
+        currentFenraniaMapHolder.reference = WeakReference(getFenraniaMap())
         window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         Log.d(tag, "Activity lifecycle onCreate: ")
         FirebaseMessaging
@@ -674,11 +676,11 @@ class MainActivity : BaseActivity() {
                 TelemetryEnabler.State.DISABLED
             },
         )
-        getFenraniaMap().addObserver(styleObserver)
+        getFenraniaMap().addReadyCallback(styleObserver)
         val map = getFenraniaMap()
         // This seeds the GPS flag from the "gps" provider and falls back to false when there is no
         // location manager.
-        map.getUiState().gpsEnabled.value =
+        map.getViewModel().gpsEnabled.value =
             getLocationStatus().locationManager?.isProviderEnabled("gps") ?: false
     }
 
@@ -696,14 +698,14 @@ class MainActivity : BaseActivity() {
         saveLastKnownLocation(MapDefaults.currentLocation)
         super.onDestroy()
         getLocationStatus().release()
-        getFenraniaMap().mapController.mapView.gestures.removeOnMoveListener(moveListener)
-        getFenraniaMap().observers.remove(styleObserver)
+        getFenraniaMap().mapComponent.mapView.gestures.removeOnMoveListener(moveListener)
+        getFenraniaMap().mapObservers.remove(styleObserver)
         // Both receivers, the coroutine scope and the map holder reference are released here, as
         // the last step of the activity.
         unregisterReceiver(closeActivityReceiver)
         unregisterReceiver(providerChangeReceiver)
         coroutineScope.cancel()
-        currentFenraniaMapHolder.mapReference?.clear()
+        currentFenraniaMapHolder.reference?.clear()
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -744,7 +746,7 @@ class MainActivity : BaseActivity() {
         isPipMode = true
         Log.d(tag, "Activity lifecycle onPictureInPictureModeChanged: $isInPictureInPictureMode")
         getLastKnownPoint()?.let { location ->
-            getFenraniaMap().camera.flyTo(location, 15.5, 100L)
+            getFenraniaMap().cameraController.flyToPoint(location, 15.5, 100L)
         }
         onPipModeChanged(isInPictureInPictureMode)
     }
@@ -765,7 +767,7 @@ class MainActivity : BaseActivity() {
         isStopped = false
 
         // This listener is added here and removed in onStop.
-        getFenraniaMap().mapController.listeners.add(mapGesturesListener)
+        getFenraniaMap().mapComponent.clickListeners.add(mapGesturesListener)
 
         // Android 13+ permission check
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2 &&
@@ -850,7 +852,7 @@ class MainActivity : BaseActivity() {
                 ) as NotificationManager
             notificationManager.createNotificationChannel(channel)
         }
-        getFenraniaMap().mapController.mapView.gestures.addOnMoveListener(moveListener)
+        getFenraniaMap().mapComponent.mapView.gestures.addOnMoveListener(moveListener)
 
         // Set up map state handler
         getFenraniaMap().mapStateFlow.asLiveData().observe(
@@ -872,7 +874,7 @@ class MainActivity : BaseActivity() {
         // With RECEIVER_NOT_EXPORTED, only broadcasts from this app reach the receiver.
         ContextCompat.registerReceiver(this, closeActivityReceiver, closeActivityFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
         updateLocationButtonIcon()
-        getFenraniaMap().camera.getViewport().addStatusObserver(viewportStatusObserver)
+        getFenraniaMap().cameraController.getViewport().addStatusObserver(viewportStatusObserver)
         getUserPref().liveProfileImage.observe(this, FunctionAdapter(6, MainActivityObserver(this, 1)))
     }
 
@@ -888,8 +890,8 @@ class MainActivity : BaseActivity() {
         TelemetryHolder.instance.onStop()
         mapLayersSheet?.dismiss()
         mapLayersSheet = null
-        getFenraniaMap().mapController.listeners.remove(mapGesturesListener)
-        getFenraniaMap().camera.getViewport().removeStatusObserver(viewportStatusObserver)
+        getFenraniaMap().mapComponent.clickListeners.remove(mapGesturesListener)
+        getFenraniaMap().cameraController.getViewport().removeStatusObserver(viewportStatusObserver)
     }
 
     override fun onUserLeaveHint() {
@@ -919,7 +921,7 @@ class MainActivity : BaseActivity() {
 
     fun getBinding(): NavigationBinding = binding
 
-    fun getNavigationCameraState(): NavigationCameraState = getFenraniaMap().camera.getNavigationCamera().state
+    fun getNavigationCameraState(): NavigationCameraState = getFenraniaMap().cameraController.getNavigationCamera().state
 
     /**
      * The nav host's primary navigation fragment is the fragment of the current destination.
@@ -930,7 +932,7 @@ class MainActivity : BaseActivity() {
             ?.childFragmentManager
             ?.primaryNavigationFragment
 
-    fun getCameraState(): CameraState = getFenraniaMap().camera.getCameraState()
+    fun getCameraState(): CameraState = getFenraniaMap().cameraController.getCameraState()
 
     fun getMainViewModel(): MainViewModel = mainViewModelLazy.value
 }

@@ -5,7 +5,8 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 
 import androidx.lifecycle.ViewModel;
 import unnamed.ConsumableEvent;
-import unnamed.DefaultErrorHandler;
+import unnamed.ObservableLiveData;
+import kotlinx.coroutines.Job;
 import unnamed.DelayedMainLoad;
 import unnamed.EngineCallDispatcher;
 import unnamed.HistoryRepository;
@@ -23,7 +24,6 @@ import unnamed.OnBoardVoiceInstructionRepository;
 import unnamed.PendingResultsHolder;
 import unnamed.SetPageIndexCoroutine;
 import unnamed.SourceMediator;
-import unnamed.bl1;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -94,11 +94,11 @@ public final class MainViewModel extends ViewModel {
      * There is one job per request kind. Each is replaced by the next request of its own kind and
      * is never touched by the other two.
      */
-    public DefaultErrorHandler routeJob;
+    public Job routeJob;
     
-    public DefaultErrorHandler searchJob;
+    public Job searchJob;
     
-    public DefaultErrorHandler locationJob;
+    public Job locationJob;
     
     public boolean isFirstLaunch;
     
@@ -228,9 +228,9 @@ public final class MainViewModel extends ViewModel {
      */
     public final void requestRoutes(int i) {
         // cancel the previous request before starting a new one
-        bl1 job = this.routeJob;
+        Job job = this.routeJob;
         if (job != null) {
-            job.h(null);
+            job.cancel(null);
         }
         this.routeJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainIndexUpdater(this, i, null));
     }
@@ -239,9 +239,9 @@ public final class MainViewModel extends ViewModel {
      * Same pattern as requestRoutes, tracked in searchJob.
      */
     public final void requestSearch(int i) {
-        bl1 job = searchJob;
+        Job job = searchJob;
         if (job != null) {
-            job.h(null);
+            job.cancel(null);
         }
         searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetPageIndexCoroutine(this, i, null));
     }
@@ -250,9 +250,9 @@ public final class MainViewModel extends ViewModel {
      * Same pattern as requestRoutes, tracked in locationJob.
      */
     public final void requestLocation(int i) {
-        bl1 job = locationJob;
+        Job job = locationJob;
         if (job != null) {
-            job.h(null);
+            job.cancel(null);
         }
         locationJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationRequestCoroutine(this, i, null));
     }

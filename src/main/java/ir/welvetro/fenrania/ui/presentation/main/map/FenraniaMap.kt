@@ -44,7 +44,7 @@ import unnamed.TripListener
 import unnamed.FenraniaMapNavigationObserver
 import unnamed.LocationGpsHelper
 import unnamed.NavigationInitializer
-import unnamed.na
+import androidx.appcompat.app.AppCompatActivity as na
 import unnamed.MapCallbackHandler
 import unnamed.MapDefaults
 import unnamed.SwitchTask
@@ -59,15 +59,15 @@ class FenraniaMap(
     private val mapView: MapView,
     private val userPref: UserSharedPref,
     pref: SettingSharedPref,
-    private val mapCallbacks: LocationGpsHelper
+    val mapCallbacks: LocationGpsHelper
 ) : DefaultLifecycleObserver {
     private val lifecycleOwner: na = activity
     private val viewModelDelegate = activity.viewModels<FenraniaMapViewModel>()
     var locationProvider: LocationProvider? = null
     private val navigationLocationProvider = NavigationLocationProvider()
-    private val mapComponent = MapPinController(activity, mapView, this.configureMapBounds())
+    val mapComponent = MapPinController(activity, mapView, this.configureMapBounds())
     var isCameraReady: Boolean? = null
-    private val cameraController = MapCameraController(
+    val cameraController = MapCameraController(
         activity,
         this,
         mapView,
@@ -165,8 +165,8 @@ class FenraniaMap(
     fun addReadyCallback(observer: TripListener) {
         mapObservers.add(observer)
         when (isCameraReady) {
-            true -> observer.onAvailable()
-            false -> observer.onUnavailable()
+            true -> observer.onAttached()
+            false -> observer.onDetached()
             null -> Unit
         }
     }

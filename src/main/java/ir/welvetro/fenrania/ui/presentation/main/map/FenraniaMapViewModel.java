@@ -106,4 +106,12 @@ public final class FenraniaMapViewModel extends ViewModel {
     public final MutableLiveData navigationEnabled =
             this.mutableNavigationEnabled;
 
+    /**
+     * Set by MainActivity: a ConsumableEvent telling whether the app is in picture-in-picture, and
+     * whether the "gps" provider is on.
+     */
+    public final MutableLiveData pipModeEvent = new MutableLiveData();
+
+    public final MutableLiveData gpsEnabled = new MutableLiveData();
+
 }

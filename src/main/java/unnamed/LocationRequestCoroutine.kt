@@ -1,0 +1,15 @@
+package unnamed
+
+import ir.welvetro.fenrania.ui.presentation.main.MainViewModel
+
+/**
+ * The job requestLocation keeps in locationJob: hands the index to the location use case, the
+ * same way MainIndexUpdater hands it to the map data use case. The result is not used.
+ */
+class LocationRequestCoroutine(
+    private val viewModel: MainViewModel,
+    private val index: Int) {
+    suspend fun request() {
+        viewModel.locationUseCase.safeExecute(index)
+    }
+}
