@@ -13,8 +13,8 @@ class FenraniaMapNavigationObserver(private val map: FenraniaMap) : MapboxNaviga
         map.mapObservers.forEach { it.onAttached() }
 
         // The same handler is unregistered on detach, so both calls must keep using
-        // map.navigationHandler.
-        mapboxNavigation.registerTripSessionStateObserver(map.navigationHandler)
+        // map.tripSessionStateDispatcher.
+        mapboxNavigation.registerTripSessionStateObserver(map.tripSessionStateDispatcher)
     }
 
     override fun onDetached(mapboxNavigation: MapboxNavigation) {
@@ -22,7 +22,7 @@ class FenraniaMapNavigationObserver(private val map: FenraniaMap) : MapboxNaviga
 
         map.mapObservers.forEach { it.onDetached() }
 
-        mapboxNavigation.unregisterTripSessionStateObserver(map.navigationHandler)
+        mapboxNavigation.unregisterTripSessionStateObserver(map.tripSessionStateDispatcher)
 
         // The application context must be a FenraniaApp, or the cast throws ClassCastException.
         val app = mapboxNavigation.navigationOptions.applicationContext.applicationContext as FenraniaApp

@@ -181,7 +181,7 @@ class FenraniaMap(
         // below are called right away.
         viewModel.mutableRoutes.postValue(routes)
         viewModel.listeners.forEach { listener ->
-            listener.onRoutesUpdated(routes)
+            (listener as RouteController).onRoutesChanged(routes)
         }
     }
 
@@ -222,7 +222,7 @@ class FenraniaMap(
         viewModel.listeners.add(routeController)
         // A newly added controller gets the current routes at once, or an empty list if none have
         // been published.
-        routeController.onRoutesUpdated(viewModel.routes.value ?: emptyList())
+        routeController.onRoutesChanged(viewModel.routes.value as List<NavigationRoute>? ?: emptyList())
     }
 
     fun registerProgressObserver(listener: RouteProgressObserver) {
@@ -255,7 +255,7 @@ class FenraniaMap(
             FunctionAdapter(7, MapStateHandler(this, 1))
         )
         // Position the camera on first start or while it still sits near the unset origin
-        if (initialCameraPending || cameraController.cameraState.center.let { it.latitude() < 2.0 && it.longitude() < 2.0 }) {
+        if (initialCameraPending || cameraController.getCameraState().center.let { it.latitude() < 2.0 && it.longitude() < 2.0 }) {
             initialCameraPending = false
             val point = getLastKnownPoint()
             val savedCameraState = getViewModel().cameraState
@@ -273,22 +273,22 @@ class FenraniaMap(
             // known point.
             getViewModel().cameraState = null
         }
-        mapComponent.addListener(mapListener)
+        mapComponent.clickListeners.add(mapListener)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        mapComponent.removeListener(mapListener)
+        mapComponent.clickListeners.remove(mapListener)
         // Resets the navigating flag so observers do not see a stale true after the map is gone.
         getViewModel().mutableIsNavigating.postValue(false)
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        val center = cameraController.cameraState.center
+        val center = cameraController.getCameraState().center
         // Saves the camera only when its centre is away from the unset origin (both latitude and
         // longitude below 2.0), so a camera that was never placed is not restored on the next
         // onCreate.
         if (!(center.latitude() < 2.0 && center.longitude() < 2.0)) {
-            getViewModel().cameraState = cameraController.cameraState
+            getViewModel().cameraState = cameraController.getCameraState()
         }
     }
 
@@ -302,7 +302,7 @@ class FenraniaMap(
         // Every registration here is undone in onStop, keeping start and stop balanced across
         // repeated cycles.
         addRouteController(routeLayerController)
-        mapComponent.addListener(routeLayerController)
+        mapComponent.clickListeners.add(routeLayerController)
         registerProgressObserver(routeLayerController)
         addRouteController(cameraController)
         registerProgressObserver(cameraController)
@@ -310,7 +310,7 @@ class FenraniaMap(
 
     override fun onStop(owner: LifecycleOwner) {
         getViewModel().listeners.remove(routeLayerController)
-        mapComponent.removeListener(routeLayerController)
+        mapComponent.clickListeners.remove(routeLayerController)
         unregisterProgressObserver(routeLayerController)
         getViewModel().listeners.remove(cameraController)
         unregisterProgressObserver(cameraController)
