@@ -10,19 +10,19 @@ class FenraniaMapNavigationObserver(private val map: FenraniaMap) : MapboxNaviga
     override fun onAttached(mapboxNavigation: MapboxNavigation) {
         map.isCameraReady = true
 
-        map.mapObservers.forEach { it.onNavigationAttached() }
+        map.mapObservers.forEach { it.onAttached() }
 
         // The same handler is unregistered on detach, so both calls must keep using
-        // map.navigationHandler.
-        mapboxNavigation.registerTripSessionStateObserver(map.navigationHandler)
+        // map.tripSessionStateDispatcher.
+        mapboxNavigation.registerTripSessionStateObserver(map.tripSessionStateDispatcher)
     }
 
     override fun onDetached(mapboxNavigation: MapboxNavigation) {
         map.isCameraReady = false
 
-        map.mapObservers.forEach { it.onNavigationDetached() }
+        map.mapObservers.forEach { it.onDetached() }
 
-        mapboxNavigation.unregisterTripSessionStateObserver(map.navigationHandler)
+        mapboxNavigation.unregisterTripSessionStateObserver(map.tripSessionStateDispatcher)
 
         // The application context must be a FenraniaApp, or the cast throws ClassCastException.
         val app = mapboxNavigation.navigationOptions.applicationContext.applicationContext as FenraniaApp
