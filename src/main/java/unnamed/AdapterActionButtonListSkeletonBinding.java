@@ -3,14 +3,11 @@ package unnamed;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding that maps the views of adapter_action_button_list_skeleton: the root is tagged layout/adapter_action_button_list_skeleton_0 and the other views binding_N.
  */
-public final class AdapterActionButtonListSkeletonBinding extends ViewDataBinding {
-    private long mDirtyFlags = -1L;
-
+public final class AdapterActionButtonListSkeletonBinding extends NoVariableBinding {
     public AdapterActionButtonListSkeletonBinding(View root) {
         this(root, mapBindings(null, root, 1, null, null));
     }
@@ -20,40 +17,5 @@ public final class AdapterActionButtonListSkeletonBinding extends ViewDataBindin
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0L) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
     }
 }

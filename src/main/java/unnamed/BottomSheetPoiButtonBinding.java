@@ -5,18 +5,15 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding that maps the views of bottomsheet_poi_button: the root is tagged layout/bottomsheet_poi_button_0 and the other views binding_N.
  */
-public final class BottomSheetPoiButtonBinding extends ViewDataBinding {
+public final class BottomSheetPoiButtonBinding extends NoVariableBinding {
     public final HorizontalScrollView buttonsScrollView;
     public final LinearLayout bRoute; // CustomButton
     public final LinearLayout bStart; // CustomButton
     public final LinearLayout btnSavePlace; // CustomButton
-    private long mDirtyFlags = -1L;
-
     public BottomSheetPoiButtonBinding(View root) {
         this(root, mapBindings(null, root, 5, null, null));
     }
@@ -34,40 +31,5 @@ public final class BottomSheetPoiButtonBinding extends ViewDataBinding {
         this.btnSavePlace.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0L) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
     }
 }

@@ -3,15 +3,12 @@ package unnamed;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding that maps the views of empty_state: the root is tagged layout/empty_state_0 and the other views binding_N.
  */
-public final class EmptyStateBinding extends ViewDataBinding {
+public final class EmptyStateBinding extends NoVariableBinding {
     public static final int initMarker = 0;
-    private long mDirtyFlags = -1L;
-
     public EmptyStateBinding(View root) {
         this(root, mapBindings(null, root, 1, null, null));
     }
@@ -21,40 +18,5 @@ public final class EmptyStateBinding extends ViewDataBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0L) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
     }
 }

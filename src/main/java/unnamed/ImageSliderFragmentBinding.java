@@ -4,21 +4,18 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Binding for fragment_image_slider, the full-screen image pager of ImageSliderFragment: back button, pager, position and count texts and the thumbnail list.
  */
-public class ImageSliderFragmentBinding extends ViewDataBinding {
+public class ImageSliderFragmentBinding extends NoVariableBinding {
     public final ImageView btnBack;
     public final ViewPager2 viewPager;
     public final TextView tvCurrentPosition;
     public final TextView tvTotalCount;
     public final RecyclerView rvThumbnails;
-    private long dirtyFlags = -1L;
-
     public ImageSliderFragmentBinding(View view) {
         this(view, mapBindings(null, view, 6, null, null));
     }
@@ -38,40 +35,5 @@ public class ImageSliderFragmentBinding extends ViewDataBinding {
         this.rvThumbnails.setTag(null);
         setRootTag(view);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (this.dirtyFlags != 0L) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            this.dirtyFlags = 0L;
-        }
     }
 }

@@ -5,12 +5,11 @@ import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for layout_7f0d00f4, an address row of CheckoutAddressAdapter: the default-address radio, the name, address, mobile and zip code texts, and the two action buttons.
  */
-public class ItemAddressBinding extends ViewDataBinding {
+public class ItemAddressBinding extends NoVariableBinding {
     public final RadioButton defaultRadio;
     public final TextView fullNameText;
     public final TextView addressText;
@@ -18,8 +17,6 @@ public class ItemAddressBinding extends ViewDataBinding {
     public final TextView zipCodeText;
     public final Button primaryButton;
     public final Button secondaryButton;
-    private long dirtyFlags = -1L;
-
     public ItemAddressBinding(View view) {
         this(view, mapBindings(null, view, 8, null, null));
     }
@@ -43,40 +40,5 @@ public class ItemAddressBinding extends ViewDataBinding {
         this.secondaryButton.setTag(null);
         setRootTag(view);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (this.dirtyFlags != 0L) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            this.dirtyFlags = 0L;
-        }
     }
 }

@@ -2,14 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for item_contact_more. The layout mapper is its only caller, so it maps the root alone.
  */
-public class ItemContactMoreBinding extends ViewDataBinding {
-    private long dirtyFlags = -1L;
-
+public class ItemContactMoreBinding extends NoVariableBinding {
     public ItemContactMoreBinding(View view) {
         this(view, mapBindings(null, view, 1, null, null));
     }
@@ -19,40 +16,5 @@ public class ItemContactMoreBinding extends ViewDataBinding {
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (this.dirtyFlags != 0L) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            this.dirtyFlags = 0L;
-        }
     }
 }

@@ -4,17 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for layout_7f0d00c7, a category row of FilterCategoryAdapter: check mark, name and the chevron shown when the category has children.
  */
-public class ParentCategoryItemBinding extends ViewDataBinding {
+public class ParentCategoryItemBinding extends NoVariableBinding {
     public final ImageView imgCheck;
     public final TextView txtName;
     public final ImageView imgChevron;
-    private long dirtyFlags = -1L;
-
     public ParentCategoryItemBinding(View view) {
         this(view, mapBindings(null, view, 4, null, null));
     }
@@ -30,40 +27,5 @@ public class ParentCategoryItemBinding extends ViewDataBinding {
         this.imgChevron.setTag(null);
         setRootTag(view);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (this.dirtyFlags != 0L) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            this.dirtyFlags = 0L;
-        }
     }
 }

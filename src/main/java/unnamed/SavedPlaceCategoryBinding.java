@@ -4,20 +4,17 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding for layout_7f0d00ac, a category row of SavedPlaceCategoryAdapter: background, icon, name, menu button and the list of its places.
  */
-public class SavedPlaceCategoryBinding extends ViewDataBinding {
+public class SavedPlaceCategoryBinding extends NoVariableBinding {
     public final View viewBackground;
     public final ImageView ivIcon;
     public final TextView tvName;
     public final ImageView ivMenu;
     public final RecyclerView rvPlaces;
-    private long dirtyFlags = -1L;
-
     public SavedPlaceCategoryBinding(View view) {
         this(view, mapBindings(null, view, 6, null, null));
     }
@@ -37,40 +34,5 @@ public class SavedPlaceCategoryBinding extends ViewDataBinding {
         this.rvPlaces.setTag(null);
         setRootTag(view);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (this.dirtyFlags != 0L) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            this.dirtyFlags = 0L;
-        }
     }
 }
