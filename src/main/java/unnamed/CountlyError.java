@@ -43,7 +43,7 @@ public final class CountlyError {
     @Override
     public final int hashCode() {
         // Uses every field that equals compares, so equal errors hash alike.
-        return this.payload.hashCode() + HashUtils.combineHash(this.extraMessage, this.errorName.hashCode() * 31, 31);
+        return this.payload.hashCode() + (this.errorName.hashCode() * 31 + this.extraMessage.hashCode()) * 31;
     }
 
     @Override

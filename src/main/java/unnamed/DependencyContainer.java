@@ -2,12 +2,14 @@ package unnamed;
 
 import javax.inject.Provider;
 import com.bumptech.glide.load.engine.bitmap_recycle.ByteArrayAdapter;
-import dagger.hilt.internal.ComponentEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 import android.content.Context;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
 import kotlin.jvm.internal.Intrinsics;
 import com.mapbox.android.telemetry.TelemetryClient;
 import com.mapbox.android.telemetry.TelemetryClientFactory;
@@ -32,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds one provider per dependency, all assigned in the constructor, each created with a distinct
  * integer.
  */
-public final class DependencyContainer implements ApplicationInjector, ContextEntryPoint, ProviderEntryPoint, ComponentEntryPoint {
+public final class DependencyContainer implements ApplicationInjector, ContextEntryPoint, ProviderEntryPoint, GeneratedComponent {
     public final DependencyContainer self = this;
     public final AppContextHolder appComponent;
     public final AppModule moduleComponent;
@@ -82,54 +84,53 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
     public DependencyContainer(AppModule module, AppContextHolder contextHolder) {
         this.appComponent = contextHolder;
         this.moduleComponent = module;
-        this.userSharedPrefProvider = NavControllerHelper.createProvider(this, 2);
-        this.fenraniaDatabaseProvider = NavControllerHelper.createProvider(this, 4);
-        this.actionButtonsDaoProvider = NavControllerHelper.createProvider(this, 3);
-        this.extraSharedPrefProvider = NavControllerHelper.createProvider(this, 5);
-        this.savedPlacesDaoProvider = NavControllerHelper.createProvider(this, 6);
-        this.categorySavedPlacesDaoProvider = NavControllerHelper.createProvider(this, 7);
-        this.savedPlacesRepositoryProvider = NavControllerHelper.createProvider(this, 1);
+        this.userSharedPrefProvider = DoubleCheck.provider(new ComponentProvider(this, 2));
+        this.fenraniaDatabaseProvider = DoubleCheck.provider(new ComponentProvider(this, 4));
+        this.actionButtonsDaoProvider = DoubleCheck.provider(new ComponentProvider(this, 3));
+        this.extraSharedPrefProvider = DoubleCheck.provider(new ComponentProvider(this, 5));
+        this.savedPlacesDaoProvider = DoubleCheck.provider(new ComponentProvider(this, 6));
+        this.categorySavedPlacesDaoProvider = DoubleCheck.provider(new ComponentProvider(this, 7));
+        this.savedPlacesRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 1));
         // Providers 0 and 8 are built directly, not through createProvider, so that they can be
         // wrapped below.
         ComponentProvider componentProvider = new ComponentProvider(this, 0);
         Provider provider = componentProvider;
-        Object uninitialized = SingleCachingProvider.UNINITIALIZED;
         // wrap in a caching provider unless it already caches
-        this.loopWorkerProvider = !(provider instanceof SingleCachingProvider) && !(provider instanceof DoubleCachingProvider)
-                ? new SingleCachingProvider(componentProvider) : provider;
-        this.telemetryEventDaoProvider = NavControllerHelper.createProvider(this, 10);
-        this.eventStoreProvider = NavControllerHelper.createProvider(this, 9);
+        this.loopWorkerProvider = !(provider instanceof SingleCheck) && !(provider instanceof DoubleCheck)
+                ? SingleCheck.provider(componentProvider) : provider;
+        this.telemetryEventDaoProvider = DoubleCheck.provider(new ComponentProvider(this, 10));
+        this.eventStoreProvider = DoubleCheck.provider(new ComponentProvider(this, 9));
         ComponentProvider componentProvider1 = new ComponentProvider(this, 8);
         Provider provider1 = componentProvider1;
-        this.telemetryWorkerProvider = !(provider1 instanceof SingleCachingProvider) && !(provider1 instanceof DoubleCachingProvider)
-                ? new SingleCachingProvider(componentProvider1) : provider1;
-        this.settingSharedPrefProvider = NavControllerHelper.createProvider(this, 11);
-        this.eventStore2Provider = NavControllerHelper.createProvider(this, 13);
-        this.telemetryServiceProvider = NavControllerHelper.createProvider(this, 12);
-        this.routeHelperProvider = NavControllerHelper.createProvider(this, 14);
-        this.adminDivisionContainerProvider = NavControllerHelper.createProvider(this, 15);
-        this.adminDivisionRepositoryProvider = NavControllerHelper.createProvider(this, 16);
-        this.connectivityObserverProvider = NavControllerHelper.createProvider(this, 17);
-        this.networkFactoryProvider = NavControllerHelper.createProvider(this, 18);
-        this.lockProvider = NavControllerHelper.createProvider(this, 19);
-        this.lastModifiedTimeDataSourceProvider = NavControllerHelper.createProvider(this, 21);
-        this.placesSettings = NavControllerHelper.createProvider(this, 20);
-        this.userRepositoryProvider = NavControllerHelper.createProvider(this, 22);
-        this.mainTagDaoProvider = NavControllerHelper.createProvider(this, 24);
-        this.searchHistoryDaoProvider = NavControllerHelper.createProvider(this, 25);
-        this.mapStylesDaoProvider = NavControllerHelper.createProvider(this, 26);
-        this.mapThemeDaoProvider = NavControllerHelper.createProvider(this, 27);
-        this.locationPuck3DDaoProvider = NavControllerHelper.createProvider(this, 28);
-        this.iconCategoryProvider = NavControllerHelper.createProvider(this, 23);
-        this.mapSearchHandlerProvider = NavControllerHelper.createProvider(this, 29);
-        this.routingProvider = NavControllerHelper.createProvider(this, 30);
-        this.locationProviderReceiverProvider = NavControllerHelper.createProvider(this, 31);
-        this.shoppingApiProvider = NavControllerHelper.createProvider(this, 32);
-        this.checkoutManagerProvider = NavControllerHelper.createProvider(this, 33);
-        this.imageProvider = NavControllerHelper.createProvider(this, 34);
-        this.reviewsProvider = NavControllerHelper.createProvider(this, 35);
-        this.articleProvider = NavControllerHelper.createProvider(this, 36);
-        this.categoryLoaderProvider = NavControllerHelper.createProvider(this, 37);
+        this.telemetryWorkerProvider = !(provider1 instanceof SingleCheck) && !(provider1 instanceof DoubleCheck)
+                ? SingleCheck.provider(componentProvider1) : provider1;
+        this.settingSharedPrefProvider = DoubleCheck.provider(new ComponentProvider(this, 11));
+        this.eventStore2Provider = DoubleCheck.provider(new ComponentProvider(this, 13));
+        this.telemetryServiceProvider = DoubleCheck.provider(new ComponentProvider(this, 12));
+        this.routeHelperProvider = DoubleCheck.provider(new ComponentProvider(this, 14));
+        this.adminDivisionContainerProvider = DoubleCheck.provider(new ComponentProvider(this, 15));
+        this.adminDivisionRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 16));
+        this.connectivityObserverProvider = DoubleCheck.provider(new ComponentProvider(this, 17));
+        this.networkFactoryProvider = DoubleCheck.provider(new ComponentProvider(this, 18));
+        this.lockProvider = DoubleCheck.provider(new ComponentProvider(this, 19));
+        this.lastModifiedTimeDataSourceProvider = DoubleCheck.provider(new ComponentProvider(this, 21));
+        this.placesSettings = DoubleCheck.provider(new ComponentProvider(this, 20));
+        this.userRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 22));
+        this.mainTagDaoProvider = DoubleCheck.provider(new ComponentProvider(this, 24));
+        this.searchHistoryDaoProvider = DoubleCheck.provider(new ComponentProvider(this, 25));
+        this.mapStylesDaoProvider = DoubleCheck.provider(new ComponentProvider(this, 26));
+        this.mapThemeDaoProvider = DoubleCheck.provider(new ComponentProvider(this, 27));
+        this.locationPuck3DDaoProvider = DoubleCheck.provider(new ComponentProvider(this, 28));
+        this.iconCategoryProvider = DoubleCheck.provider(new ComponentProvider(this, 23));
+        this.mapSearchHandlerProvider = DoubleCheck.provider(new ComponentProvider(this, 29));
+        this.routingProvider = DoubleCheck.provider(new ComponentProvider(this, 30));
+        this.locationProviderReceiverProvider = DoubleCheck.provider(new ComponentProvider(this, 31));
+        this.shoppingApiProvider = DoubleCheck.provider(new ComponentProvider(this, 32));
+        this.checkoutManagerProvider = DoubleCheck.provider(new ComponentProvider(this, 33));
+        this.imageProvider = DoubleCheck.provider(new ComponentProvider(this, 34));
+        this.reviewsProvider = DoubleCheck.provider(new ComponentProvider(this, 35));
+        this.articleProvider = DoubleCheck.provider(new ComponentProvider(this, 36));
+        this.categoryLoaderProvider = DoubleCheck.provider(new ComponentProvider(this, 37));
     }
 
     public final TelemetryClient createTelemetryClient() {

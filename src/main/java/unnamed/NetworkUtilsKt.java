@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NetworkUtilsKt {
@@ -12,5 +14,14 @@ public abstract class NetworkUtilsKt {
         Intrinsics.checkNotNullParameter(connectivityManager, "<this>");
         Intrinsics.checkNotNullParameter(networkCallback, "networkCallback");
         connectivityManager.registerDefaultNetworkCallback(networkCallback);
+    }
+
+    /**
+     * True while the active network reaches the internet.
+     */
+    public static final boolean isOnline(Context context) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.TimeUnit;
+
 /**
  * Fixed telemetry persistence settings. Every instance holds the same values, so any two instances
  * compare equal.
@@ -13,13 +15,13 @@ public final class PersistenceTelemetryConfig {
     public final long workerInitialDelay;
 
     public PersistenceTelemetryConfig() {
-        TimeSpanUnit seconds = TimeSpanUnit.SECONDS;
-        // The durations are a 10 s initial delay, dispatch every 1 h, a 5 min retry back-off, and
-        // 10 s between sequential requests.
-        long initialDelay = CoroutineLauncher.toDuration(10, seconds);
-        long dispatchInterval = CoroutineLauncher.toDuration(1, TimeSpanUnit.HOURS);
-        long retryDelay = CoroutineLauncher.toDuration(5, TimeSpanUnit.MINUTES);
-        long sequentialDelay = CoroutineLauncher.toDuration(10, seconds);
+        TimeUnit seconds = TimeUnit.SECONDS;
+        // The durations, in milliseconds, are a 10 s initial delay, dispatch every 1 h, a 5 min
+        // retry back-off, and 10 s between sequential requests.
+        long initialDelay = seconds.toMillis(10);
+        long dispatchInterval = TimeUnit.HOURS.toMillis(1);
+        long retryDelay = TimeUnit.MINUTES.toMillis(5);
+        long sequentialDelay = seconds.toMillis(10);
         // The limits are at most 200 requests per batch and 1,000,000 bytes of request JSON.
         this.maxRequestBatchSize = 200;
         this.maxRequestJsonSizeInBytes = 1000000L;
@@ -68,11 +70,11 @@ public final class PersistenceTelemetryConfig {
 
     @Override
     public final String toString() {
-        // Durations are printed through toDurationString, not as raw long values.
-        String dispatchText = Constants2.toDurationString(this.dispatchWorkerInterval);
-        String retryText = Constants2.toDurationString(this.retryBackOffDelay);
-        String sequentialText = Constants2.toDurationString(this.sequentialRequestsBackOffTime);
-        String initialText = Constants2.toDurationString(this.workerInitialDelay);
+        // Durations are printed in milliseconds with their unit.
+        String dispatchText = this.dispatchWorkerInterval + "ms";
+        String retryText = this.retryBackOffDelay + "ms";
+        String sequentialText = this.sequentialRequestsBackOffTime + "ms";
+        String initialText = this.workerInitialDelay + "ms";
         StringBuilder stringBuilder = new StringBuilder("PersistenceTelemetryConfig(maxRequestBatchSize=");
         stringBuilder.append(this.maxRequestBatchSize);
         stringBuilder.append(", maxRequestJsonSizeInBytes=");

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import ly.count.android.sdk.Countly;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -9,6 +11,7 @@ import java.io.IOException;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
+import timber.log.Timber;
 
 /**
  * Mode 0 reports telemetry request problems, and target must be a Context. Any other mode resumes
@@ -31,15 +34,14 @@ public final class TelemetryCallback implements Callback {
                 Intrinsics.checkNotNullParameter(e, "e");
                 // A failure is reported only while the device is online, so offline failures are
                 // dropped.
-                if (NetworkUtils.isOnline((Context) this.target)) {
-                    int count = SessionTracker.count;
-                    TelemetryHolder.instance.get().report(new Exception("Telemetry request failed", e));
+                if (NetworkUtilsKt.isOnline((Context) this.target)) {
+                    Countly.sharedInstance().crashes().recordHandledException(new Exception("Telemetry request failed", e));
                 }
                 break;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(e, "e");
-                ((ContinuationHandle) this.target).resumeWith(new ResultBox(ResultKt.createFailure(e)));
+                ((Continuation) this.target).resumeWith(ResultKt.createFailure(e));
                 break;
         }
     }
@@ -53,20 +55,19 @@ public final class TelemetryCallback implements Callback {
                 // Successful responses are ignored in mode 0. Only non-successful codes are logged
                 // and reported.
                 if (!response.isSuccessful()) {
-                    LogTree logger;
+                    Timber.Tree logger;
                     TelemetryRunnable runnable;
-                    runnable = new TelemetryRunnable(new CountlyError(Intrinsics.toPayload(response, false), FragmentUtils.concatInt(
-                        "Telemetry request failed with response code ", response.code())));
-                    logger = Log2.logger;
+                    runnable = new TelemetryRunnable(new CountlyError(ResponsePayload.of(response, false), 
+                        "Telemetry request failed with response code " + response.code()));
+                    logger = Timber.Forest;
                     logger.d(runnable, "telemetryCallback onResponse");
-                    int count = SessionTracker.count;
-                    TelemetryHolder.instance.get().report(runnable);
+                    Countly.sharedInstance().crashes().recordHandledException(runnable);
                 }
                 break;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                ((ContinuationHandle) this.target).resumeWith(new ResultBox(response));
+                ((Continuation) this.target).resumeWith(response);
                 break;
         }
     }

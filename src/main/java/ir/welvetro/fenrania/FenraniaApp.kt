@@ -12,6 +12,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref
 import ir.welvetro.fenrania.domain.model.enums.ThemeType
 import java.util.Collections
+import ly.count.android.sdk.Countly
+import ly.count.android.sdk.CountlyConfig
 import timber.log.Timber
 import unnamed.AppContextHolder
 import unnamed.AppHelpers
@@ -19,8 +21,6 @@ import unnamed.AppModule
 import unnamed.DependencyContainer
 import unnamed.NestedStringMap
 import unnamed.FenraniaTelemetry
-import unnamed.SentryConfig
-import unnamed.TelemetryHolder
 import unnamed.ValidStateFilter
 import unnamed.ValueProvider
 import unnamed.WorkConfiguration
@@ -41,16 +41,16 @@ class FenraniaApp : Application(), ValueProvider, TelemetryEventsReporterContain
 
     fun initSentry() {
         val androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-        val config = SentryConfig(this)
-        // Sentry is switched off before the device id is set and the config is instantiated.
+        val config = CountlyConfig(this, "fenrania-app-key", System.getProperty("fenrania.server", "https://") + "telemetry.countly.example")
+        // Countly logging is switched off before the device id is set and crash reporting is enabled.
         synchronized(config) {
-            config.active = false
+            config.setLoggingEnabled(false)
         }
-        config.id = androidId
+        config.setDeviceId(androidId)
         // Fails fast if the Sentry helper has not been injected yet
         fenraniaSentry
-        config.instantiate()
-        TelemetryHolder.register(config)
+        config.enableCrashReporting()
+        Countly.sharedInstance().init(config)
     }
 
     fun initDependencies() {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
-import unnamed.TelemetryHolder
+import ly.count.android.sdk.Countly
 
 open class BaseRepositoryImpl(appContext: Context) : CoroutineScope, Closeable {
     val ASCENDING: String = "ASCENDING"
@@ -70,13 +70,11 @@ open class BaseRepositoryImpl(appContext: Context) : CoroutineScope, Closeable {
 
     private val handler =
         CoroutineExceptionHandler { _, exception ->
-            val telemetry = TelemetryHolder.getInstance()
+            val telemetry = Countly.sharedInstance()
             val extras = mapOf(Pair("ClassTag", "BaseRepositoryImpl"))
-            // Holds the hub's lock so failures from concurrent IO threads are captured one at a
-            // time.
-            synchronized(telemetry.errorHub.lock) {
-                telemetry.errorHub.captureException(exception, extras)
-            }
+            // Countly records one exception at a time, so failures from concurrent IO threads are
+            // captured in turn.
+            telemetry.crashes().recordHandledException(exception, extras)
             Log.d("BaseRepositoryImpl", "repositoryScope is exception: 22 $exception")
         }
 

@@ -114,7 +114,7 @@ import unnamed.PlatformCompat
 import unnamed.FenraniaMapHolder
 import unnamed.FenraniaMapObserver
 import unnamed.SplashImageResetter
-import unnamed.TelemetryHolder
+import ly.count.android.sdk.Countly
 import unnamed.ViewportStatusActivityObserver
 
 class MainActivity : BaseActivity() {
@@ -496,7 +496,7 @@ class MainActivity : BaseActivity() {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        TelemetryHolder.instance.onConfigurationChanged(newConfig)
+        Countly.sharedInstance().onConfigurationChanged(newConfig)
 
         // Recreates when uiMode (such as night mode) differs from the value stored in onCreate.
         // The new instance's onCreate then records the new value. Recreation is skipped while
@@ -794,7 +794,7 @@ class MainActivity : BaseActivity() {
                 // Ignore notification permission errors
             }
         }
-        TelemetryHolder.instance.onStart(this)
+        Countly.sharedInstance().onStart(this)
 
         // While the launch intent carries data with a scheme, every start navigates to top search
         // without a bundle.
@@ -885,7 +885,7 @@ class MainActivity : BaseActivity() {
         getLocationStatus().cancelLocationRequest()
         warningDialog?.dismiss()
         warningDialog = null
-        TelemetryHolder.instance.onStop()
+        Countly.sharedInstance().onStop()
         mapLayersSheet?.dismiss()
         mapLayersSheet = null
         getFenraniaMap().mapController.listeners.remove(mapGesturesListener)

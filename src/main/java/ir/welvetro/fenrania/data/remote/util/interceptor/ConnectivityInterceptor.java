@@ -15,13 +15,12 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import unnamed.CountlyError;
-import unnamed.SessionTracker;
 import unnamed.StringUtils2;
-import unnamed.TelemetryHolder;
 import unnamed.TelemetryRunnable;
-import unnamed.hu2;
+import unnamed.ResponsePayload;
 import unnamed.tp3;
 import kotlin.jvm.internal.Intrinsics;
+import ly.count.android.sdk.Countly;
 
 public final class ConnectivityInterceptor implements Interceptor {
     private final String TAG = "ConnectivityInterceptor";
@@ -43,9 +42,8 @@ public final class ConnectivityInterceptor implements Interceptor {
         // Any reply other than 200 reports the error, logs the user out and then throws. The
         // parsing below runs only on 200.
         if (response.code() != 200) {
-            TelemetryRunnable telemetryRunnable = new TelemetryRunnable(new CountlyError("HttpException", "Trying to refresh the token", hu2.A(response, true)));
-            int sessionCode = SessionTracker.C;
-            TelemetryHolder.a.a().f(telemetryRunnable);
+            TelemetryRunnable telemetryRunnable = new TelemetryRunnable(new CountlyError("HttpException", "Trying to refresh the token", ResponsePayload.of(response, true)));
+            Countly.sharedInstance().crashes().recordHandledException(telemetryRunnable);
             this.userSharedPref.logout();
             parseThenThrowTheError(response.body());
         }
@@ -117,18 +115,16 @@ public final class ConnectivityInterceptor implements Interceptor {
                     // If the retry fails, the failure is only reported, and the failed response
                     // goes back to the caller.
                     if (!response2.isSuccessful()) {
-                        TelemetryRunnable telemetryRunnable = new TelemetryRunnable(new CountlyError("HttpException", "After refreshing token", hu2.A(originalResponse, true)));
-                        int sessionCode = SessionTracker.C;
-                        TelemetryHolder.a.a().f(telemetryRunnable);
+                        TelemetryRunnable telemetryRunnable = new TelemetryRunnable(new CountlyError("HttpException", "After refreshing token", ResponsePayload.of(originalResponse, true)));
+                        Countly.sharedInstance().crashes().recordHandledException(telemetryRunnable);
                         break;
                     }
                     break;
                 // Every other code, including 2xx codes other than 200 and 204, is reported and
                 // turned into a thrown NetworkException.
                 default:
-                    TelemetryRunnable telemetryRunnable2 = new TelemetryRunnable(new CountlyError("HttpException", "Raw error", hu2.A(originalResponse, true)));
-                    int sessionCode2 = SessionTracker.C;
-                    TelemetryHolder.a.a().f(telemetryRunnable2);
+                    TelemetryRunnable telemetryRunnable2 = new TelemetryRunnable(new CountlyError("HttpException", "Raw error", ResponsePayload.of(originalResponse, true)));
+                    Countly.sharedInstance().crashes().recordHandledException(telemetryRunnable2);
                     parseThenThrowTheError(response.body());
                     break;
             }
