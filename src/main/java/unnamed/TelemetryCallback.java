@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import ly.count.android.sdk.Countly;
@@ -73,8 +74,8 @@ public final class TelemetryCallback implements Callback {
     }
 
     public TelemetryCallback(Object obj) {
-        // The mode comes from ConfigProvider at construction and does not change later.
-        this.mode = ConfigProvider.get().value;
+        // As a state record, the mode field holds the id of the snapshot current at construction.
+        this.mode = SnapshotKt.currentSnapshot().getId();
         this.target = obj;
     }
 }

@@ -15,7 +15,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import unnamed.CountlyError;
-import unnamed.StringUtils2;
+import kotlin.text.StringsKt;
 import unnamed.TelemetryRunnable;
 import unnamed.ResponsePayload;
 import unnamed.tp3;
@@ -99,7 +99,7 @@ public final class ConnectivityInterceptor implements Interceptor {
         synchronized (this) {
             Request.Builder request = chain.request().newBuilder();
             String currentToken = this.userSharedPref.getToken();
-            response = !StringUtils2.z(chain.request().url().toString(), "/pub/", false) ? chain.proceed(request.addHeader("Authorization", currentToken == null ? "" : currentToken).build()) : chain.proceed(chain.request());
+            response = !StringsKt.contains(chain.request().url().toString(), "/pub/", false) ? chain.proceed(request.addHeader("Authorization", currentToken == null ? "" : currentToken).build()) : chain.proceed(chain.request());
             Response originalResponse = response;
             switch (originalResponse.code()) {
                 case 200:
