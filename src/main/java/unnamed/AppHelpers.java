@@ -81,7 +81,7 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
         instanceZ = new AppHelpers();
     }
 
-    private AppHelpers() {
+    public AppHelpers() {
     }
 
     public AppHelpers(final ConstraintWidget widget, final LinearSystem solver) {

@@ -23,6 +23,8 @@ import ir.welvetro.fenrania.data.remote.util.interceptor.ConnectivityInterceptor
 
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -245,7 +247,7 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
      */
     public static SyncSavedPlacesUseCase provideRoutingHelper(DependencyContainer item) {
         SavedPlacesRepository2 savedPlacesRepository2 = (SavedPlacesRepository2) item.savedPlacesRepositoryProvider.get();
-        TaskDispatcher io = DispatcherPool.io;
+        CoroutineDispatcher io = Dispatchers.getIO();
         Preconditions.checkNotNullFromProvides(io);
         return new SyncSavedPlacesUseCase(savedPlacesRepository2, io);
     }
