@@ -10,8 +10,8 @@ import unnamed.Success
 
 class AllMapThemesFlow(
     private val original: Flow<List<DbMapTheme>>
-) : Flow<Result> {
-    override suspend fun collect(collector: FlowCollector<Result>) {
+) : Flow<Result<*>> {
+    override suspend fun collect(collector: FlowCollector<Result<*>>) {
         // Every upstream list yields exactly one Result. An empty list becomes ErrorState rather
         // than an empty Success, and the stored order is kept.
         original.collect { data ->

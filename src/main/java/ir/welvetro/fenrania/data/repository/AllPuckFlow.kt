@@ -10,8 +10,8 @@ import unnamed.Success
 
 class AllPuckFlow(
     private val original: Flow<List<DbLocationPuck3D>>
-) : Flow<Result> {
-    override suspend fun collect(collector: FlowCollector<Result>) {
+) : Flow<Result<*>> {
+    override suspend fun collect(collector: FlowCollector<Result<*>>) {
         // An empty list becomes ErrorState. Otherwise the list is sorted ascending by sortOrder,
         // and sortedBy is stable, so ties keep their upstream order.
         original.collect { data ->

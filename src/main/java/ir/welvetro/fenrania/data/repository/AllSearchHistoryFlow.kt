@@ -11,9 +11,9 @@ import unnamed.Success
 class AllSearchHistoryFlow(
     private val original: Flow<List<DbSearchHistory>>,
     private val impl: EngineRepositoryImpl
-) : Flow<Result> {
+) : Flow<Result<*>> {
 
-    override suspend fun collect(collector: FlowCollector<Result>) {
+    override suspend fun collect(collector: FlowCollector<Result<*>>) {
         original.collect { data ->
             collector.emit(
                 if (data.isEmpty())

@@ -8,7 +8,7 @@ import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import androidx.work.ListenableWorker.Result
 import unnamed.SyncSavedPlacesUseCase
-import unnamed.pl2
+import androidx.core.app.NotificationCompat.BigTextStyle as pl2
 
 class LoopWorker(
     appContext: Context,

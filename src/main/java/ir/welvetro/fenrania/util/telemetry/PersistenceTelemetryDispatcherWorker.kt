@@ -11,9 +11,9 @@ import unnamed.TelemetryDispatchResult
 import unnamed.TelemetryLogger
 import unnamed.UseCaseResult
 import unnamed.UseCaseSuccess
-import unnamed.pu1
-import unnamed.qu1
-import unnamed.e80
+import androidx.work.ListenableWorker.Result.Failure as pu1
+import androidx.work.ListenableWorker.Result.Success as qu1
+import androidx.work.Data as e80
 
 /**
  * Runs the telemetry dispatch job repeatedly from a WorkManager coroutine until the job stops
@@ -45,7 +45,7 @@ class PersistenceTelemetryDispatcherWorker constructor(
                     delay(config.sequentialRequestsBackOffTime)
                     result = dispatcherUseCase.safeExecute(Unit)
                 }
-                else -> return qu1(e80.c)
+                else -> return qu1(e80.EMPTY)
             }
         }
     }

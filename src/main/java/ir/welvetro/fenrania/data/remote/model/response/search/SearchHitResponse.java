@@ -5,7 +5,7 @@ import ir.welvetro.fenrania.domain.model.Coordinate;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ha0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -210,7 +210,7 @@ public class SearchHitResponse {
      * 2097152 province, 4194304 quarter, 8388608 street and 16777216 neighbourhood. For example, i
      * = 98304 (32768 + 65536) nulls city and county. Lower bits are ignored, and marker is unused.
      */
-    public SearchHitResponse(ReviewResponse review, NameSearchHitResponse name, Map extraTags, CentralPointSearchHitResponse centralPoint, MainPointSearchHitResponse mainPoint, String osmId, String osmKey, String osmType, String osmValue, Long placeId, String placeType, String shortAddress, Boolean directory, String longAddress, String fullAddress, DivisionSearchHitResponse city, DivisionSearchHitResponse county, DivisionSearchHitResponse suburb, DivisionSearchHitResponse country, DivisionSearchHitResponse district, DivisionSearchHitResponse house, DivisionSearchHitResponse province, DivisionSearchHitResponse quarter, DivisionSearchHitResponse street, DivisionSearchHitResponse neighbourhood, List keywords, Integer poiTypeId, String polyline, int i, ha0 marker) {
+    public SearchHitResponse(ReviewResponse review, NameSearchHitResponse name, Map extraTags, CentralPointSearchHitResponse centralPoint, MainPointSearchHitResponse mainPoint, String osmId, String osmKey, String osmType, String osmValue, Long placeId, String placeType, String shortAddress, Boolean directory, String longAddress, String fullAddress, DivisionSearchHitResponse city, DivisionSearchHitResponse county, DivisionSearchHitResponse suburb, DivisionSearchHitResponse country, DivisionSearchHitResponse district, DivisionSearchHitResponse house, DivisionSearchHitResponse province, DivisionSearchHitResponse quarter, DivisionSearchHitResponse street, DivisionSearchHitResponse neighbourhood, List keywords, Integer poiTypeId, String polyline, int i, DefaultConstructorMarker marker) {
         this(review, name, extraTags, centralPoint, mainPoint, osmId, osmKey, osmType, osmValue, placeId, placeType, shortAddress, directory, longAddress, fullAddress, (32768 & i) != 0 ? null : city, (65536 & i) != 0 ? null : county, (131072 & i) != 0 ? null : suburb, (262144 & i) != 0 ? null : country, (524288 & i) != 0 ? null : district, (1048576 & i) != 0 ? null : house, (2097152 & i) != 0 ? null : province, (4194304 & i) != 0 ? null : quarter, (8388608 & i) != 0 ? null : street, (i & 16777216) != 0 ? null : neighbourhood, keywords, poiTypeId, polyline);
     }
 }
