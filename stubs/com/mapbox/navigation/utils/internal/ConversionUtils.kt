@@ -8,3 +8,4 @@ import com.mapbox.geojson.Point
 fun Location.toPoint(): Point = Point.fromLngLat(longitude, latitude)
 
 fun String?.toFloatOrNull(): Float? = this?.trim()?.let { runCatching { it.toFloat() }.getOrNull() }
+fun Double?.toFloatOrNull(): Float? = this?.toFloat()

@@ -37,7 +37,7 @@ import ir.welvetro.fenrania.domain.model.save_place.CategorySavedPlaces
 import ir.welvetro.fenrania.domain.model.save_place.CategoryWithPlaces
 import ir.welvetro.fenrania.domain.model.save_place.SavedPlaces
 
-import unnamed.SearchHistoryItem
+import unnamed.SearchHistory as SearchHistoryItem
 
 /**
  * Null data, shape, type and special saved place stay null instead of taking a default.
@@ -165,7 +165,7 @@ fun DbCategorySavedPlaces.toCategorySavedPlaces(isSelected: Boolean? = false): C
         serverId = serverId,
         typeIconSavedPlace = typeIconSavedPlace.toTypeIconSavedPlace(),
         sync = sync,
-        isSelected = isSelected
+        selected = isSelected
     )
 }
 
@@ -196,7 +196,7 @@ fun DbCategorySavedPlaces.toSendCategorySavedPlaces(isSelected: Boolean? = false
         serverId = serverId,
         typeIconSavedPlace = typeIconSavedPlace.toTypeIconSavedPlace(),
         sync = sync,
-        isSelected = isSelected
+        selected = isSelected
     )
 }
 
@@ -528,8 +528,8 @@ fun SearchHistoryItem.toSearchHistoryEntity(): SearchHistoryEntity {
  */
 fun SavePlaceWithCategoryDto.toSavePlaceWithCategoryDto(): CategoryWithPlaces {
     return CategoryWithPlaces(
-        category = this.categorySavedPlacesEntity.toSendCategorySavedPlaces(),
-        places = this.savedPlacesEntity.map { it.toSendSavedPlaces() }
+        categorySavedPlaces = this.categorySavedPlacesEntity.toSendCategorySavedPlaces(),
+        savedPlaces = this.savedPlacesEntity.map { it.toSendSavedPlaces() }
     )
 }
 
@@ -563,7 +563,7 @@ fun DbMapStyle.toMapStyle(profileMode: MapStyleProfileMode): MapStyle {
         id = id,
         type = type,
         profileMode = profileMode,
-        mapStyle = style,
-        navigationColors = navigationColors,
+        style = style,
+        navigationColor = navigationColors,
     )
 }

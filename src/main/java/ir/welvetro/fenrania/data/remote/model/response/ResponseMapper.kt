@@ -149,7 +149,7 @@ internal fun AllActionButtonResponse.toActionButton() =
         darkModeIconUrl = this.darkModeIconUrl,
         actionButtonGropeIds = this.actionButtonGropeIds,
         type = this.type.toTypeActionButton(),
-        navTypeSavedPlacesSpecial = this.navTypeSavedPlacesSpecialResponse?.toSavedPlacesSpecial()
+        navTypeSavedPlacesSpecialResponse = this.navTypeSavedPlacesSpecialResponse?.toSavedPlacesSpecial()
     )
 
 internal fun TypeShapeResponse.toShape(): TypeShape =
@@ -212,7 +212,7 @@ internal fun AllActionButtonResponse.toDbAllActionButtonRequest() =
         darkModeIconUrl = this.darkModeIconUrl,
         actionButtonGropeIds = this.actionButtonGropeIds,
         type = this.type.toDbTypeActionButtonEnum(),
-        navTypeSavedPlacesSpecial = this.navTypeSavedPlacesSpecialResponse?.toDbSavedPlacesSpecialActionButton()
+        navTypeSavedPlacesSpecialResponse = this.navTypeSavedPlacesSpecialResponse?.toDbSavedPlacesSpecialActionButton()
     )
 
 internal fun SavedPlacesSpecialResponse.toSavedPlacesSpecial() =
@@ -292,7 +292,7 @@ internal fun GetAllSavedPlacesResponse.toGetAllSavedPlacesResponse(): GetAllSave
         icon = this.icon,
         id = this.id,
         name = this.name,
-        savedPlaces = this.savedPlaces.map { it.toSavedPlace(TypeIconSavedPlace.getTypeIconSavedPlace(it.type)) },
+        savedPlaces = this.savedPlaces.map { it.toSavedPlace(TypeIconSavedPlace.Companion.getTypeIconSavedPlace(it.type)) },
         sortOrder = this.sortOrder
     )
 
@@ -305,7 +305,7 @@ internal fun SetAllSavedPlacesResponse.toGetSetAllSavedPlaces(): GetSetAllSavedP
         icon = this.icon,
         id = this.id,
         name = this.name,
-        savedPlaces = this.savedPlaces.map { it.toSavedPlace(TypeIconSavedPlace.getTypeIconSavedPlace(this.icon)) },
+        savedPlaces = this.savedPlaces.map { it.toSavedPlace(TypeIconSavedPlace.Companion.getTypeIconSavedPlace(this.icon)) },
         sortOrder = this.sortOrder
     )
 
@@ -415,7 +415,7 @@ internal fun SendSavedPlaces.toSavedPlaces(savePlacesCategoryId: Int): SavedPlac
         typeIconSavedPlace = this.typeIconSavedPlace,
         serverId = this.id,
         fragmentSource = this.fragmentSource,
-        synced = true
+        sync = true
     )
 
 /**
@@ -428,8 +428,8 @@ internal fun GetAllSavedPlaces.toCategorySavedPlaces(): SendCategorySavedPlaces 
         name = this.name,
         sortOrder = this.sortOrder,
         serverId = this.id,
-        typeIconSavedPlace = TypeIconSavedPlace.getTypeIconSavedPlace(this.icon),
-        synced = true,
+        typeIconSavedPlace = TypeIconSavedPlace.Companion.getTypeIconSavedPlace(this.icon),
+        sync = true,
     )
 
 /**
@@ -442,7 +442,7 @@ internal fun GetAllSavedPlaces.toCategorySavedPlaces(categoryId: Int): SendCateg
         name = this.name,
         sortOrder = this.sortOrder,
         serverId = categoryId,
-        typeIconSavedPlace = TypeIconSavedPlace.getTypeIconSavedPlace(this.icon),
+        typeIconSavedPlace = TypeIconSavedPlace.Companion.getTypeIconSavedPlace(this.icon),
     )
 
 internal fun GetSetAllSavedPlaces.toCategorySavedPlaces(): SendCategorySavedPlaces =
@@ -451,8 +451,8 @@ internal fun GetSetAllSavedPlaces.toCategorySavedPlaces(): SendCategorySavedPlac
         name = this.name,
         sortOrder = this.sortOrder,
         serverId = this.id,
-        typeIconSavedPlace = TypeIconSavedPlace.getTypeIconSavedPlace(this.icon),
-        synced = true,
+        typeIconSavedPlace = TypeIconSavedPlace.Companion.getTypeIconSavedPlace(this.icon),
+        sync = true,
     )
 
 /**
@@ -465,8 +465,8 @@ internal fun GetAllSavedPlaces.toCategorySavedPlacesEntity(): CategorySavedPlace
         name = this.name,
         sortOrder = this.sortOrder,
         serverId = this.id,
-        typeIconSavedPlace = TypeIconSavedPlace.getTypeIconSavedPlace(this.icon),
-        synced = true
+        typeIconSavedPlace = TypeIconSavedPlace.Companion.getTypeIconSavedPlace(this.icon),
+        sync = true
     )
 
 internal fun GetSetAllSavedPlaces.toCategorySavedPlacesEntity(): CategorySavedPlacesEntity =
@@ -475,8 +475,8 @@ internal fun GetSetAllSavedPlaces.toCategorySavedPlacesEntity(): CategorySavedPl
         name = this.name,
         sortOrder = this.sortOrder,
         serverId = this.id,
-        typeIconSavedPlace = TypeIconSavedPlace.getTypeIconSavedPlace(this.icon),
-        synced = true
+        typeIconSavedPlace = TypeIconSavedPlace.Companion.getTypeIconSavedPlace(this.icon),
+        sync = true
     )
 
 internal fun EditProfileResponse.toEditProfile(): EditProfile = EditProfile(
@@ -639,7 +639,7 @@ internal fun POIAllReviewResponse.toPOIAllReview(): POIAllReview {
     val poiReviews = this.poiReviews?.map { it.toPoiReview() } ?: emptyList()
     return POIAllReview(
         poiReviews = poiReviews,
-        poiReviewCurrentUser = poiReviews.find { userReviewIds.contains(it.id) }
+        userReview = poiReviews.find { userReviewIds.contains(it.id) }
     )
 }
 
@@ -657,11 +657,11 @@ private fun createReverseSearchExtraFrom(current: Map<String, Any>?): ReverseSea
             contactFax = this["contact:fax"]?.toString(),
             contactTelegram = this["contact:telegram"]?.toString(),
             contactInstagram = this["contact:instagram"]?.toString(),
-            contactPhone = this["contact:phone"]?.toString(),
+            contactphone = this["contact:phone"]?.toString(),
             openingHours = this["opening_hours"]?.toString(),
             contactEmail = this["contact:email"]?.toString(),
             contactMobile = this["contact:mobile"]?.toString(),
-            contactWebSite = this["contact:website"]?.toString(),
+            contactWebsite = this["contact:website"]?.toString(),
             contactLinks = this["contact:links"]?.toString(),
             contactWhatsapp = this["contact:whatsapp"]?.toString(),
         )
@@ -672,7 +672,7 @@ internal fun ReverseSearchReviewsResponse.toReverseSearchReviews(): ReverseSearc
     ReverseSearchReviews(
         count = this.count,
         average = this.average,
-        title = this.title
+        name = this.title
     )
 
 internal fun ReverseSearchReviewResponse.toReverseSearchReview(): ReverseSearchReview =
@@ -701,7 +701,7 @@ private fun ReviewResponse?.getReviewsFromSearch2(): List<ReverseSearchReviews> 
                 ReverseSearchReviews(
                     count = response.r1Count,
                     average = response.r1Average.toFloatOrNull(),
-                    title = "r1",
+                    name = "r1",
                     rate = response.r1Average?.toInt()
                 )
             )
@@ -710,7 +710,7 @@ private fun ReviewResponse?.getReviewsFromSearch2(): List<ReverseSearchReviews> 
                 ReverseSearchReviews(
                     count = response.r2Count,
                     average = response.r2Average.toFloatOrNull(),
-                    title = "r2",
+                    name = "r2",
                     rate = response.r2Average?.toInt()
                 )
             )
@@ -719,7 +719,7 @@ private fun ReviewResponse?.getReviewsFromSearch2(): List<ReverseSearchReviews> 
                 ReverseSearchReviews(
                     count = response.r3Count,
                     average = response.r3Average.toFloatOrNull(),
-                    title = "r3",
+                    name = "r3",
                     rate = response.r3Average?.toInt()
                 )
             )
@@ -728,7 +728,7 @@ private fun ReviewResponse?.getReviewsFromSearch2(): List<ReverseSearchReviews> 
                 ReverseSearchReviews(
                     count = response.r4Count,
                     average = response.r4Average.toFloatOrNull(),
-                    title = "r4",
+                    name = "r4",
                     rate = response.r4Average?.toInt()
                 )
             )
@@ -737,7 +737,7 @@ private fun ReviewResponse?.getReviewsFromSearch2(): List<ReverseSearchReviews> 
                 ReverseSearchReviews(
                     count = response.r5Count,
                     average = response.r5Average.toFloatOrNull(),
-                    title = "r5",
+                    name = "r5",
                     rate = response.r5Average?.toInt()
                 )
             )
@@ -794,24 +794,24 @@ internal fun PoiReviewResponse.toPoiReview(): PoiReview = PoiReview(
 )
 
 /**
- * positionOrder and brightness come from the caller, not the response. The domain id is taken from
- * themeId.
+ * positionOrder (the creation time) and brightness (the local id) come from the caller, not the
+ * response. The theme id is taken from themeId.
  */
 internal fun AllMapThemeByIdResponse.toGetAllMapThemeById(
     positionOrder: Long,
     brightness: Int
 ): AllMapThemeById =
     AllMapThemeById(
-        brightness = brightness,
-        id = this.themeId,
-        positionOrder = positionOrder,
+        id = brightness,
+        idTheme = this.themeId,
+        createdTime = positionOrder,
         type = this.type,
         name = this.name,
         mobile = this.mobile,
         navigationCar = this.navigationCar,
         navigationFoot = this.navigationFoot,
         navigationMotor = this.navigationMotor,
-        navColorResponse = this.navColors?.toNavigationColor(),
+        navColors = this.navColors?.toNavigationColor(),
     )
 
 internal fun NavigationColorResponse.toNavigationColor(): NavigationColor =
@@ -840,11 +840,11 @@ internal fun NavigationColorResponse.toNavigationColor(): NavigationColor =
 internal fun AllActiveThemesResponse.toMapThemeEntity(): MapThemeEntity =
     MapThemeEntity(
         id = this.themeId,
-        type = MapThemeType.getThemeTypeByRemoteKey(this.type) ?: MapThemeType.DAY,
+        type = MapThemeType.Companion.getThemeTypeByRemoteKey(this.type) ?: MapThemeType.DAY,
         image = this.image,
         name = this.name,
         description = this.description,
-        order = this.sortOrder
+        sortOrder = this.sortOrder
     )
 
 /**
@@ -855,13 +855,13 @@ internal fun AllActiveThemesResponse.toMapThemeEntity(): MapThemeEntity =
 internal fun AllMapThemeByIdResponse.toMapStyleEntity(themeSelected: Boolean = false): MapStyleEntity =
     MapStyleEntity(
         id = this.themeId,
-        type = MapThemeType.getThemeTypeByRemoteKey(this.type) ?: MapThemeType.DAY,
+        type = MapThemeType.Companion.getThemeTypeByRemoteKey(this.type) ?: MapThemeType.DAY,
         isSelected = themeSelected,
-        mobile = Gson().toJson(this.mobile),
-        navigationCar = Gson().toJson(this.navigationCar),
-        navigationFoot = Gson().toJson(this.navigationFoot),
-        navigationMotor = Gson().toJson(this.navigationMotor),
-        navColor = this.navColors.toNavigationColor()
+        mobileStyle = Gson().toJson(this.mobile),
+        navigationCarStyle = Gson().toJson(this.navigationCar),
+        navigationFootStyle = Gson().toJson(this.navigationFoot),
+        navigationMotorStyle = Gson().toJson(this.navigationMotor),
+        navigationColors = this.navColors.toNavigationColor()
     )
 
 
@@ -877,14 +877,14 @@ internal fun MainPointSearchHitResponse.toReverseCoordinate(): ReverseCoordinate
     )
 
 /**
- * The id is supplied by the caller, not read from the response.
+ * The creation time is supplied by the caller, not read from the response; Room gives the id.
  */
 internal fun MainTagResponse.toIconSearch(id: Long): MainTag =
     MainTag(
-        id = id,
+        createdTime = id,
         iconUrl = this.iconUrl,
-        key = this.key,
-        value = this.value,
+        osmKey = this.key,
+        osmValue = this.value,
         imageUrl = this.imageUrl,
         name = this.name
     )
