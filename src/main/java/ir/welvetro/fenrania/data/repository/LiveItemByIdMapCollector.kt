@@ -18,7 +18,7 @@ class LiveItemByIdMapCollector<T>(
     override suspend fun emit(value: T) {
         unsafeFlow.emit(
             Success(
-                (value as DbSavedPlaces?)?.let { toSendSavedPlaces(it) }
+                (value as DbSavedPlaces?)?.let { it.toSendSavedPlaces() }
             )
         )
     }

@@ -17,7 +17,7 @@ class LiveItemByOsmIdMapCollector<T>(
      */
     override suspend fun emit(value: T) {
         unsafeFlow.emit(
-            Success((value as DbSavedPlaces?)?.let { toSendSavedPlaces(it) })
+            Success((value as DbSavedPlaces?)?.let { it.toSendSavedPlaces() })
         )
     }
 }

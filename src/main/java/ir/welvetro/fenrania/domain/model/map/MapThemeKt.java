@@ -1,6 +1,7 @@
 package ir.welvetro.fenrania.domain.model.map;
 
 import ir.welvetro.fenrania.data.local.database.model.DbMapTheme;
+import ir.welvetro.fenrania.domain.enums.MapThemeType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,11 +14,11 @@ public final class MapThemeKt {
         // Throws if the receiver is null.
         Intrinsics.checkNotNullParameter(theme, "<this>");
         String description = theme.getDescription();
-        String id = theme.getId();
+        int id = theme.getId();
         String image = theme.getImage();
         String name = theme.getName();
         Integer sortOrder = theme.getSortOrder();
-        String type = theme.getType();
+        MapThemeType type = theme.getType();
         return new MapTheme(description, id, image, name, sortOrder, type);
     }
 }

@@ -497,15 +497,16 @@ fun MainTagEntity.toMainTag(): MainTag {
  */
 fun DbSearchHistory.toSearchHistory(idSavePlace: Int?): SearchHistoryItem {
     return SearchHistoryItem(
-        id = id,
-        name = name,
-        address = address,
-        isStreet = isStreet,
-        osmId = osmId,
-        latitude = latitude,
-        longitude = longitude,
-        isSelected = isSelected,
-        idSavePlace = idSavePlace,
+        id,
+        name,
+        address,
+        isStreet,
+        osmId,
+        latitude,
+        longitude,
+        isSelected,
+        idSavePlace,
+        0,
     )
 }
 

@@ -292,7 +292,7 @@ internal fun GetAllSavedPlacesResponse.toGetAllSavedPlacesResponse(): GetAllSave
         icon = this.icon,
         id = this.id,
         name = this.name,
-        savedPlaces = this.savedPlaces.map { it.toSavedPlace(TypeIconSavedPlace.Companion.getTypeIconSavedPlace(it.type)) },
+        savedPlaces = this.savedPlaces.map { it.toSavedPlace(TypeIconSavedPlace.Companion(null).getTypeIconSavedPlace(it.type)) },
         sortOrder = this.sortOrder
     )
 
@@ -305,7 +305,7 @@ internal fun SetAllSavedPlacesResponse.toGetSetAllSavedPlaces(): GetSetAllSavedP
         icon = this.icon,
         id = this.id,
         name = this.name,
-        savedPlaces = this.savedPlaces.map { it.toSavedPlace(TypeIconSavedPlace.Companion.getTypeIconSavedPlace(this.icon)) },
+        savedPlaces = this.savedPlaces.map { it.toSavedPlace(TypeIconSavedPlace.Companion(null).getTypeIconSavedPlace(this.icon)) },
         sortOrder = this.sortOrder
     )
 
@@ -428,7 +428,7 @@ internal fun GetAllSavedPlaces.toCategorySavedPlaces(): SendCategorySavedPlaces 
         name = this.name,
         sortOrder = this.sortOrder,
         serverId = this.id,
-        typeIconSavedPlace = TypeIconSavedPlace.Companion.getTypeIconSavedPlace(this.icon),
+        typeIconSavedPlace = TypeIconSavedPlace.Companion(null).getTypeIconSavedPlace(this.icon),
         sync = true,
     )
 
@@ -442,7 +442,7 @@ internal fun GetAllSavedPlaces.toCategorySavedPlaces(categoryId: Int): SendCateg
         name = this.name,
         sortOrder = this.sortOrder,
         serverId = categoryId,
-        typeIconSavedPlace = TypeIconSavedPlace.Companion.getTypeIconSavedPlace(this.icon),
+        typeIconSavedPlace = TypeIconSavedPlace.Companion(null).getTypeIconSavedPlace(this.icon),
     )
 
 internal fun GetSetAllSavedPlaces.toCategorySavedPlaces(): SendCategorySavedPlaces =
@@ -451,7 +451,7 @@ internal fun GetSetAllSavedPlaces.toCategorySavedPlaces(): SendCategorySavedPlac
         name = this.name,
         sortOrder = this.sortOrder,
         serverId = this.id,
-        typeIconSavedPlace = TypeIconSavedPlace.Companion.getTypeIconSavedPlace(this.icon),
+        typeIconSavedPlace = TypeIconSavedPlace.Companion(null).getTypeIconSavedPlace(this.icon),
         sync = true,
     )
 
@@ -465,7 +465,7 @@ internal fun GetAllSavedPlaces.toCategorySavedPlacesEntity(): CategorySavedPlace
         name = this.name,
         sortOrder = this.sortOrder,
         serverId = this.id,
-        typeIconSavedPlace = TypeIconSavedPlace.Companion.getTypeIconSavedPlace(this.icon),
+        typeIconSavedPlace = TypeIconSavedPlace.Companion(null).getTypeIconSavedPlace(this.icon),
         sync = true
     )
 
@@ -475,7 +475,7 @@ internal fun GetSetAllSavedPlaces.toCategorySavedPlacesEntity(): CategorySavedPl
         name = this.name,
         sortOrder = this.sortOrder,
         serverId = this.id,
-        typeIconSavedPlace = TypeIconSavedPlace.Companion.getTypeIconSavedPlace(this.icon),
+        typeIconSavedPlace = TypeIconSavedPlace.Companion(null).getTypeIconSavedPlace(this.icon),
         sync = true
     )
 
@@ -840,7 +840,7 @@ internal fun NavigationColorResponse.toNavigationColor(): NavigationColor =
 internal fun AllActiveThemesResponse.toMapThemeEntity(): MapThemeEntity =
     MapThemeEntity(
         id = this.themeId,
-        type = MapThemeType.Companion.getThemeTypeByRemoteKey(this.type) ?: MapThemeType.DAY,
+        type = MapThemeType.Companion(null).getThemeTypeByRemoteKey(this.type) ?: MapThemeType.DAY,
         image = this.image,
         name = this.name,
         description = this.description,
@@ -855,7 +855,7 @@ internal fun AllActiveThemesResponse.toMapThemeEntity(): MapThemeEntity =
 internal fun AllMapThemeByIdResponse.toMapStyleEntity(themeSelected: Boolean = false): MapStyleEntity =
     MapStyleEntity(
         id = this.themeId,
-        type = MapThemeType.Companion.getThemeTypeByRemoteKey(this.type) ?: MapThemeType.DAY,
+        type = MapThemeType.Companion(null).getThemeTypeByRemoteKey(this.type) ?: MapThemeType.DAY,
         isSelected = themeSelected,
         mobileStyle = Gson().toJson(this.mobile),
         navigationCarStyle = Gson().toJson(this.navigationCar),

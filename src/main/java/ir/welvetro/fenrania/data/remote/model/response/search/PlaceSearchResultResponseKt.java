@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import unnamed.ly_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PlaceSearchResultResponseKt {
     /**
@@ -20,7 +20,7 @@ public final class PlaceSearchResultResponseKt {
         Long count = placeSearchResultResponse.getCount();
         Long total = placeSearchResultResponse.getTotal();
         Iterable<SearchHitResponse> hits = placeSearchResultResponse.getHits();
-        ArrayList<SearchHit> list = new ArrayList<>(ly_2.z0(hits));
+        ArrayList<SearchHit> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hits, 10));
         for (SearchHitResponse searchHitResponse : hits) {
             // The mapper result is cast, so a non-null result that is not a SearchHit throws
             // ClassCastException here.
