@@ -1,6 +1,10 @@
 package unnamed;
 
 import ir.welvetro.fenrania.domain.dto.SendFeedBack;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import ir.welvetro.fenrania.domain.dto.saved_place.SendCategorySavedPlaces;
 import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
 import ir.welvetro.fenrania.domain.dto.saved_place.UpdateCategorySavedPlaces;
@@ -12,70 +16,70 @@ import ir.welvetro.fenrania.domain.dto.saved_place.UpdateSavedPlaces;
  * DataStream give a stream instead of a one-shot result.
  */
 public interface SavedPlacesRepository2 {
-    Object deleteAllOfSavedPlaces(ContinuationHandle continuation);
+    Object deleteAllOfSavedPlaces(Continuation continuation);
 
     /**
      * categoryId identifies the category itself, not a place within it.
      */
-    Object deleteItemCategoryAndMovePlaceInDefaultCategory(int categoryId, ContinuationHandle continuation);
+    Object deleteItemCategoryAndMovePlaceInDefaultCategory(int categoryId, Continuation continuation);
 
-    Object deleteItemPlace(int placeId, ContinuationHandle continuation);
+    Object deleteItemPlace(int placeId, Continuation continuation);
 
     /**
      * This continuation yields only UnitValue, so completion carries no result.
      */
-    Object feedBack(@Payload SendFeedBack sendFeedBack, ContinuationHandle<? super UnitValue> continuation);
+    Object feedBack(@NotNull SendFeedBack sendFeedBack, Continuation<? super Unit> continuation);
 
-    Object getAllCategorySavedPlaces(ContinuationHandle continuation);
+    Object getAllCategorySavedPlaces(Continuation continuation);
 
-    Object getAppVersion(String key, ContinuationHandle continuation);
+    Object getAppVersion(String key, Continuation continuation);
 
-    Object getArticleById(int id, ContinuationHandle continuation);
+    Object getArticleById(int id, Continuation continuation);
 
-    DataStream getHomeActionButtons();
+    Flow getHomeActionButtons();
 
-    Object getItemById(int id, ContinuationHandle continuation);
+    Object getItemById(int id, Continuation continuation);
 
-    Object getItemCategorySavedPlaces(int categoryId, ContinuationHandle continuation);
+    Object getItemCategorySavedPlaces(int categoryId, Continuation continuation);
 
     /**
      * Live variants return a DataStream rather than the one-shot result of getItemById.
      */
-    DataStream getLiveItemById(int id);
+    Flow getLiveItemById(int id);
 
     /**
      * Looks up by string osmId, not by the int id used by getLiveItemById.
      */
-    DataStream getLiveItemByOsmId(String osmId);
+    Flow getLiveItemByOsmId(String osmId);
 
-    DataStream getMapSavedPlacePOIs();
+    Flow getMapSavedPlacePOIs();
 
-    Object getMorePoiActionButtons(ContinuationHandle continuation);
+    Object getMorePoiActionButtons(Continuation continuation);
 
-    Object getPoiActionButtons(ContinuationHandle continuation);
+    Object getPoiActionButtons(Continuation continuation);
 
-    Object getFenraniaConfig(ContinuationHandle continuation);
+    Object getFenraniaConfig(Continuation continuation);
 
-    DataStream getSavedPlacesWithCategory();
+    Flow getSavedPlacesWithCategory();
 
-    Object getSearchActionButtons(ContinuationHandle continuation);
+    Object getSearchActionButtons(Continuation continuation);
 
-    Object insertCategorySavedPlace(SendCategorySavedPlaces sendCategorySavedPlaces, ContinuationHandle continuation);
+    Object insertCategorySavedPlace(SendCategorySavedPlaces sendCategorySavedPlaces, Continuation continuation);
 
-    Object insertSavedPlace(SendSavedPlaces sendSavedPlaces, ContinuationHandle continuation);
+    Object insertSavedPlace(SendSavedPlaces sendSavedPlaces, Continuation continuation);
 
-    Object movePlace(UpdateSavedPlaces updateSavedPlaces, ContinuationHandle continuation);
+    Object movePlace(UpdateSavedPlaces updateSavedPlaces, Continuation continuation);
 
     /**
      * Returns a stream for query rather than completing through a continuation.
      */
-    DataStream searchItem(String query);
+    Flow searchItem(String query);
 
-    Object syncSavePlace(ContinuationHandle continuation);
+    Object syncSavePlace(Continuation continuation);
 
-    Object updateNamePlace(UpdateNameSavedPlaces updateNameSavedPlaces, ContinuationHandle continuation);
+    Object updateNamePlace(UpdateNameSavedPlaces updateNameSavedPlaces, Continuation continuation);
 
-    Object updatePlaceHomeWork(SendSavedPlaces sendSavedPlaces, ContinuationHandle continuation);
+    Object updatePlaceHomeWork(SendSavedPlaces sendSavedPlaces, Continuation continuation);
 
-    Object updateSavePlaceWithCategory(UpdateCategorySavedPlaces updateCategorySavedPlaces, ContinuationHandle continuation);
+    Object updateSavePlaceWithCategory(UpdateCategorySavedPlaces updateCategorySavedPlaces, Continuation continuation);
 }

@@ -67,7 +67,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import unnamed.Result
-import unnamed.SavedPlacesRepository
+import unnamed.SavedPlacesRepository2 as SavedPlacesRepository
 import unnamed.Success
 import unnamed.addPlaceShortcut
 import unnamed.setToNetwork
@@ -169,12 +169,10 @@ class FenraniaAppRepositoryImpl(
     ): List<AllActionButton> {
         // Int.MIN_VALUE is the id of this synthetic button, which is not stored in Room.
         val moreButton = AllActionButton(
-            shouldHaveNested = true,
             id = Int.MIN_VALUE,
-            typeShape = TypeShape.CIRCLE,
+            shape = TypeShape.CIRCLE,
             sortOrder = 0,
-            name = "\u0628\u06cc\u0634\u062a\u0631",
-            parentId = 0,
+            text = "\u0628\u06cc\u0634\u062a\u0631",
             type = TypeActionButton.MORE,
         )
         // An empty list stays empty, with no More button.
@@ -188,8 +186,8 @@ class FenraniaAppRepositoryImpl(
      * Replaces the stored home action buttons with fresh ones from the server
      * when the server reports a newer modification time.
      */
-    private suspend fun checkForHomeActionButtonUpdate() {
-        doWithNetwork(isNetWorkAvailable()) {
+    internal suspend fun checkForHomeActionButtonUpdate() {
+        doWithNetwork {
             // Null means the stored buttons are current. A failure returns 0L, which is not null,
             // so the buttons are still refetched and stored with createdTime 0. The next check
             // treats 0 as missing and fetches again.
@@ -360,9 +358,9 @@ class FenraniaAppRepositoryImpl(
             val serverId = categoryItem.serverId ?: return
             // first we should negate the id to know you should delete it
             categorySavedPlacesDao.updateCategorySyncAndServerId(
-                sync = false,
-                serverId = serverId * -1,
-                id = item,
+                false,
+                item,
+                serverId * -1,
             )
             launchForSavePlace {
                 deleteCategorySavePlaceAndUpdateSyncInSavePlaceInDataBase(
@@ -390,15 +388,15 @@ class FenraniaAppRepositoryImpl(
     }
 
     override suspend fun getItemById(id: Int): SavedPlaces {
-        return savedPlacesDao.getItemById(id).toSavedPlaces()
+        return savedPlacesDao.getItemById(id)!!.toSavedPlaces()
     }
 
     private suspend fun getItemByOsmId(osmId: String?): SavedPlaces {
-        return savedPlacesDao.getItemByOsmId(osmId).toSavedPlaces()
+        return savedPlacesDao.getItemByOsmId(osmId!!)!!.toSavedPlaces()
     }
 
     override fun searchItem(name: String): Flow<List<SavedPlaces>> {
-        return savedPlacesDao.searchItem(name).map { list -> list.map { it.toSavedPlaces() } }
+        return savedPlacesDao.searchItem(name).map { list -> list.orEmpty().map { it.toSavedPlaces() } }
     }
 
     override fun getLiveItemById(id: Int): Flow<SavedPlaces?> {
@@ -749,7 +747,7 @@ class FenraniaAppRepositoryImpl(
         // the caller returns. They run only when a token is stored.
         return repositoryScope.launch {
             isLogin {
-                doWithNetwork(isNetWorkAvailable()) {
+                doWithNetwork {
                     fetch.invoke()
                 }
             }
@@ -774,7 +772,7 @@ class FenraniaAppRepositoryImpl(
             work = extraSharedPref.idWorkSavePlace,
         )
         categorySavedPlacesDao.deleteAllCategorySavedPlacesExcept(
-            id = extraSharedPref.idDefaultCategorySavePlace,
+            extraSharedPref.idDefaultCategorySavePlace,
         )
     }
 
@@ -847,7 +845,7 @@ class FenraniaAppRepositoryImpl(
         apiServiceFenraniaApp.deleteCategorySavePlace(id)
     }
 
-    private suspend fun createSavePlaceAndUpdateSyncInSavePlaceInDataBase(
+    internal suspend fun createSavePlaceAndUpdateSyncInSavePlaceInDataBase(
         savedPlaces: SendSavedPlaces,
         idLocal: Long,
     ) {
@@ -895,7 +893,7 @@ class FenraniaAppRepositoryImpl(
         }
     }
 
-    private suspend fun updateSavePlaceHomeWorkAndUpdateSyncInSavePlaceInDataBase(
+    internal suspend fun updateSavePlaceHomeWorkAndUpdateSyncInSavePlaceInDataBase(
         savedPlaces: SendSavedPlaces,
     ) {
         try {
@@ -933,7 +931,7 @@ class FenraniaAppRepositoryImpl(
         }
     }
 
-    private suspend fun updateNameSavePlaceAndUpdateSyncInSavePlaceInDataBase(
+    internal suspend fun updateNameSavePlaceAndUpdateSyncInSavePlaceInDataBase(
         savedPlaces: UpdateNameSavedPlaces,
     ) {
         try {
@@ -961,7 +959,7 @@ class FenraniaAppRepositoryImpl(
         }
     }
 
-    private suspend fun moveSavePlaceAndUpdateSyncInSavePlaceInDataBase(
+    internal suspend fun moveSavePlaceAndUpdateSyncInSavePlaceInDataBase(
         savedPlaces: UpdateSavedPlaces,
     ) {
         val item = getItemById(savedPlaces.id)
@@ -989,7 +987,7 @@ class FenraniaAppRepositoryImpl(
         }
     }
 
-    private suspend fun deleteSavePlaceAndUpdateSyncInSavePlaceInDataBase(
+    internal suspend fun deleteSavePlaceAndUpdateSyncInSavePlaceInDataBase(
         savedPlaces: SavedPlaces,
         id: Int,
     ) {
@@ -1004,7 +1002,7 @@ class FenraniaAppRepositoryImpl(
         }
     }
 
-    private suspend fun createCategorySavePlaceAndUpdateSyncInSavePlaceInDataBase(
+    internal suspend fun createCategorySavePlaceAndUpdateSyncInSavePlaceInDataBase(
         id: Long,
         categorySavedPlace: SendCategorySavedPlaces,
     ) {
@@ -1014,9 +1012,9 @@ class FenraniaAppRepositoryImpl(
                 categorySavedPlace,
             ).id?.let {
                 categorySavedPlacesDao.updateCategorySyncAndServerId(
-                    sync = true,
-                    serverId = it,
-                    id = id.toInt(),
+                    true,
+                    id.toInt(),
+                    it,
                 )
             }
         } catch (e: Exception) {
@@ -1027,7 +1025,7 @@ class FenraniaAppRepositoryImpl(
      * Updates the category on the server when it is already known there,
      * otherwise creates it on the server.
      */
-    private suspend fun updateCategorySavePlaceAndUpdateSyncInSavePlaceInDataBase(
+    internal suspend fun updateCategorySavePlaceAndUpdateSyncInSavePlaceInDataBase(
         sendCategorySavePlace: UpdateCategorySavedPlaces,
     ) {
         try {
@@ -1064,7 +1062,7 @@ class FenraniaAppRepositoryImpl(
         }
     }
 
-    private suspend fun deleteCategorySavePlaceAndUpdateSyncInSavePlaceInDataBase(
+    internal suspend fun deleteCategorySavePlaceAndUpdateSyncInSavePlaceInDataBase(
         serverId: Int,
         id: Int,
     ) {
