@@ -13,7 +13,7 @@ class SavedPlaceRepositoryImpl(
      * so callers must check it.
      */
     override suspend fun getSavedPlaceByOsmId(osmId: String) = runCatching {
-        savedPlacesDao.getItemByOsmId(osmId).toSavedPlaces()
+        savedPlacesDao.getItemByOsmId(osmId)!!.toSavedPlaces()
     }
 
     override fun observeSavedPlacesCount(): Flow<Int> =
