@@ -8,7 +8,7 @@ import android.os.Parcelable
  * and isOwnComment marks the signed-in user's own review; isPending marks one not yet published.
  * CREATOR is written out because POIAllReview reads its reviews through it.
  */
-data class PoiReview(
+data class PoiReview @JvmOverloads constructor(
     val comment: String? = null,
     val created: String? = null,
     val id: Int? = null,
