@@ -19,7 +19,7 @@ import ir.welvetro.fenrania.domain.model.save_place.SavedPlaces;
 
 import java.util.List;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReverseSearchImage2;
 
@@ -108,7 +108,7 @@ public final class ModelMapperKt {
         // the name stays null.
         List<RouteLeg> legs = route.getDirectionsRoute().legs();
         if (legs != null) {
-            RouteLeg firstLeg = (RouteLeg) CollectionUtils.firstOrNull(legs);
+            RouteLeg firstLeg = (RouteLeg) CollectionsKt.firstOrNull(legs);
             if (firstLeg != null) {
                 summary = firstLeg.summary();
                 String routeName = summary;
@@ -145,7 +145,7 @@ public final class ModelMapperKt {
      */
     public static final ReverseSearchReviews toReverseSearchReviews(ReverseSearchReviews reviews, int id, float rate) {
         Intrinsics.checkNotNullParameter(reviews, "<this>");
-        return new ReverseSearchReviews(Integer.valueOf(id), Float.valueOf(rate), null, reviews.getRTitle(), reviews.getRate(), 4, null);
+        return new ReverseSearchReviews(Integer.valueOf(id), Float.valueOf(rate), null, reviews.getRTitle(), reviews.getRate());
     }
 
     public static final SavedPlacesSpecial toSavedPlacesSpecial(SendSavedPlaces places) {
