@@ -5,29 +5,29 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.github.ybq.android.spinkit.SpinKitView;
+
 import ir.welvetro.fenrania.R;
 
 /**
  * View binding for view_custom_button, the content CustomButton inflates into itself: the inner
- * button row with its start icon, text, loader and end icon. The loader is a SpinKitView in the
- * app; while that library is not in the build it is typed as the ProgressBar it extends.
+ * button row with its start icon, text, loader and end icon.
  */
 public final class ViewCustomButtonBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final LinearLayout button;
     public final ImageView iconEnd;
     public final ImageView iconStart;
-    public final ProgressBar loading;
+    public final SpinKitView loading;
     public final TextView text;
 
     private ViewCustomButtonBinding(LinearLayout rootView, LinearLayout button, ImageView iconEnd, ImageView iconStart,
-            ProgressBar loading, TextView text) {
+            SpinKitView loading, TextView text) {
         this.rootView = rootView;
         this.button = button;
         this.iconEnd = iconEnd;
@@ -53,7 +53,7 @@ public final class ViewCustomButtonBinding implements ViewBinding {
         LinearLayout button = (LinearLayout) rootView;
         ImageView iconEnd = ViewBindings.findChildViewById(rootView, R.id.icon_end);
         ImageView iconStart = ViewBindings.findChildViewById(rootView, R.id.icon_start);
-        ProgressBar loading = ViewBindings.findChildViewById(rootView, R.id.loading);
+        SpinKitView loading = ViewBindings.findChildViewById(rootView, R.id.loading);
         TextView text = ViewBindings.findChildViewById(rootView, R.id.text);
         if (iconEnd == null || iconStart == null || loading == null || text == null) {
             throw new NullPointerException("Missing required view in view_custom_button");

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Parameter type of CustomButton.setCustomClickListener (the Java-facing overload). */
+interface CustomClickListener

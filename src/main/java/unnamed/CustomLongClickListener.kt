@@ -1,0 +1,4 @@
+package unnamed
+
+/** Parameter type of CustomButton.setLongCustomClickListener (the Java-facing overload). */
+interface CustomLongClickListener
