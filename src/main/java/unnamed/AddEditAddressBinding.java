@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * The fragment_add_edit_address_fragment binding under the name its Impl gives it; its fields are in FragmentAddEditAddressBinding.
  */
 public abstract class AddEditAddressBinding extends FragmentAddEditAddressBinding {
-    protected AddEditAddressBinding(Object bindingComponent, View rootView, TextInputEditText addressEditText, TextInputLayout inputLayoutAddress, TextView errorLocaiton, View loadingView, LinearLayout submitButton, ViewDataBinding firstName, ViewDataBinding lastName, ViewDataBinding mobile, ViewDataBinding telephone, ViewDataBinding zipCode, ViewDataBinding plaque, ViewDataBinding unit, ViewDataBinding floor, ViewDataBinding province, ViewDataBinding city, ViewDataBinding county, ViewDataBinding suburb, ViewDataBinding neighborhood, ViewDataBinding addressLocationItem, ViewDataBinding loadingState) {
+    protected AddEditAddressBinding(Object bindingComponent, View rootView, TextInputEditText addressEditText, TextInputLayout inputLayoutAddress, TextView errorLocaiton, View loadingView, CustomButton submitButton, ViewDataBinding firstName, ViewDataBinding lastName, ViewDataBinding mobile, ViewDataBinding telephone, ViewDataBinding zipCode, ViewDataBinding plaque, ViewDataBinding unit, ViewDataBinding floor, ViewDataBinding province, ViewDataBinding city, ViewDataBinding county, ViewDataBinding suburb, ViewDataBinding neighborhood, ViewDataBinding addressLocationItem, ViewDataBinding loadingState) {
         super(bindingComponent, rootView, addressEditText, inputLayoutAddress, errorLocaiton, loadingView, submitButton, firstName, lastName, mobile, telephone, zipCode, plaque, unit, floor, province, city, county, suburb, neighborhood, addressLocationItem, loadingState);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.willy.ratingbar.ScaleRatingBar;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
@@ -25,7 +26,7 @@ public abstract class BaseFragmentBinding2 extends ViewDataBinding {
     public final HorizontalScrollView scrollView;
     public final ImageView ivType;
     public final ConstraintLayout root;
-    public final View rbRate; // ScaleRatingBar
+    public final ScaleRatingBar rbRate;
     public final RecyclerView rvImage;
     public final TextView tvAddress;
     public final TextView tvCountRate;
@@ -36,7 +37,7 @@ public abstract class BaseFragmentBinding2 extends ViewDataBinding {
     public final TextView tvTime;
     public final TextView tvType;
 
-    protected BaseFragmentBinding2(Object bindingComponent, View rootView, MaterialButton btnCall, AppCompatImageButton btnDetails, MaterialButton btnLocation, MaterialButton btnSave, View dividerOpenOrCloseAndTime, View dividerTypeAndDistance, HorizontalScrollView scrollView, ImageView ivType, ConstraintLayout root, View rbRate, RecyclerView rvImage, TextView tvAddress, TextView tvCountRate, TextView tvDistance, TextView tvName, TextView tvOpenOrClose, TextView tvRate, TextView tvTime, TextView tvType) {
+    protected BaseFragmentBinding2(Object bindingComponent, View rootView, MaterialButton btnCall, AppCompatImageButton btnDetails, MaterialButton btnLocation, MaterialButton btnSave, View dividerOpenOrCloseAndTime, View dividerTypeAndDistance, HorizontalScrollView scrollView, ImageView ivType, ConstraintLayout root, ScaleRatingBar rbRate, RecyclerView rvImage, TextView tvAddress, TextView tvCountRate, TextView tvDistance, TextView tvName, TextView tvOpenOrClose, TextView tvRate, TextView tvTime, TextView tvType) {
         super(bindingComponent, rootView, 0);
         this.btnCall = btnCall;
         this.btnDetails = btnDetails;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,11 +18,11 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
     public final RecyclerView rvSearch;
     public final RecyclerView rvSearchMap;
     public final SwipeRefreshLayout swipeRefresh;
-    public final LinearLayout btnToggleMapList; // CustomButton
+    public final CustomButton btnToggleMapList;
     public final TextView tvTitle;
     public final View divider;
 
-    protected BaseSearchBinding(Object bindingComponent, View rootView, EmptyStateBinding emptyState, Object incSearchBox, RecyclerView rvSearch, RecyclerView rvSearchMap, SwipeRefreshLayout swipeRefresh, LinearLayout btnToggleMapList, TextView tvTitle, View divider) {
+    protected BaseSearchBinding(Object bindingComponent, View rootView, EmptyStateBinding emptyState, Object incSearchBox, RecyclerView rvSearch, RecyclerView rvSearchMap, SwipeRefreshLayout swipeRefresh, CustomButton btnToggleMapList, TextView tvTitle, View divider) {
         super(bindingComponent, rootView, 0);
         this.emptyState = emptyState;
         this.incSearchBox = incSearchBox;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,7 +23,7 @@ public final class BottomSheetAddAndEditCategoryBinding extends CategorySheetBin
     }
 
     private BottomSheetAddAndEditCategoryBinding(View root, Object[] bindings) {
-        super(null, root, (TextView) bindings[1], (TextInputLayout) bindings[2], (TextInputEditText) bindings[3], (RecyclerView) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6]);
+        super(null, root, (TextView) bindings[1], (TextInputLayout) bindings[2], (TextInputEditText) bindings[3], (RecyclerView) bindings[4], (CustomButton) bindings[5], (CustomButton) bindings[6]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvTitle.setTag(null);
         this.tilNameCategory.setTag(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -12,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public final class BottomSheetPoiButtonBinding extends ViewDataBinding {
     public final HorizontalScrollView buttonsScrollView;
-    public final LinearLayout bRoute; // CustomButton
-    public final LinearLayout bStart; // CustomButton
-    public final LinearLayout btnSavePlace; // CustomButton
+    public final CustomButton bRoute;
+    public final CustomButton bStart;
+    public final CustomButton btnSavePlace;
     private long mDirtyFlags = -1L;
 
     public BottomSheetPoiButtonBinding(View root) {
@@ -24,9 +25,9 @@ public final class BottomSheetPoiButtonBinding extends ViewDataBinding {
     private BottomSheetPoiButtonBinding(View root, Object[] bindings) {
         super(null, root, 0);
         this.buttonsScrollView = (HorizontalScrollView) bindings[1];
-        this.bRoute = (LinearLayout) bindings[2];
-        this.bStart = (LinearLayout) bindings[3];
-        this.btnSavePlace = (LinearLayout) bindings[4];
+        this.bRoute = (CustomButton) bindings[2];
+        this.bStart = (CustomButton) bindings[3];
+        this.btnSavePlace = (CustomButton) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.buttonsScrollView.setTag(null);
         this.bRoute.setTag(null);

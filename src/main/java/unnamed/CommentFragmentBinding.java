@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.willy.ratingbar.ScaleRatingBar;
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding of the comments screen: toolbar include, average rating, review count, the review and comment lists and the comment button.
  */
 public abstract class CommentFragmentBinding extends ViewDataBinding {
-    public final LinearLayout btnComment; // CustomButton
-    public final View ratingBar; // ScaleRatingBar
+    public final CustomButton btnComment;
+    public final ScaleRatingBar ratingBar;
     public final RecyclerView rvComments;
     public final RecyclerView rvReviews;
     public final TextView tvReviewAverage;
     public final TextView tvReviewCount;
     public final ViewDataBinding toolbar; // LayoutToolbarBinding2
 
-    protected CommentFragmentBinding(Object bindingComponent, View rootView, LinearLayout btnComment, View ratingBar, RecyclerView rvComments, RecyclerView rvReviews, TextView tvReviewAverage, TextView tvReviewCount, ViewDataBinding toolbar) {
+    protected CommentFragmentBinding(Object bindingComponent, View rootView, CustomButton btnComment, ScaleRatingBar ratingBar, RecyclerView rvComments, RecyclerView rvReviews, TextView tvReviewAverage, TextView tvReviewCount, ViewDataBinding toolbar) {
         super(bindingComponent, rootView, 0);
         this.btnComment = btnComment;
         this.ratingBar = ratingBar;

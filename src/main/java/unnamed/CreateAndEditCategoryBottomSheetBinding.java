@@ -1,5 +1,6 @@
 package unnamed;
 
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,10 +18,10 @@ public abstract class CreateAndEditCategoryBottomSheetBinding extends ViewDataBi
     public final TextInputLayout tilNameCategory;
     public final TextInputEditText etNameCategory;
     public final RecyclerView rvIcons;
-    public final LinearLayout btnSave; // CustomButton
-    public final LinearLayout btnCancel; // CustomButton
+    public final CustomButton btnSave;
+    public final CustomButton btnCancel;
 
-    protected CreateAndEditCategoryBottomSheetBinding(Object bindingComponent, View rootView, TextView tvTitle, TextInputLayout tilNameCategory, TextInputEditText etNameCategory, RecyclerView rvIcons, LinearLayout btnSave, LinearLayout btnCancel) {
+    protected CreateAndEditCategoryBottomSheetBinding(Object bindingComponent, View rootView, TextView tvTitle, TextInputLayout tilNameCategory, TextInputEditText etNameCategory, RecyclerView rvIcons, CustomButton btnSave, CustomButton btnCancel) {
         super(bindingComponent, rootView, 0);
         this.tvTitle = tvTitle;
         this.tilNameCategory = tilNameCategory;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -17,10 +18,10 @@ public abstract class EditProfileBinding extends ViewDataBinding {
     public final TextInputEditText firstNameInput;
     public final TextInputEditText lastNameInput;
     public final MaterialAutoCompleteTextView genderInput;
-    public final LinearLayout saveButton; // CustomButton
+    public final CustomButton saveButton;
     public final ViewDataBinding toolbar; // LayoutToolbarBinding2
 
-    protected EditProfileBinding(Object bindingComponent, View rootView, ShapeableImageView profileImage, View changeImageButton, TextInputEditText firstNameInput, TextInputEditText lastNameInput, MaterialAutoCompleteTextView genderInput, LinearLayout saveButton, ViewDataBinding toolbar) {
+    protected EditProfileBinding(Object bindingComponent, View rootView, ShapeableImageView profileImage, View changeImageButton, TextInputEditText firstNameInput, TextInputEditText lastNameInput, MaterialAutoCompleteTextView genderInput, CustomButton saveButton, ViewDataBinding toolbar) {
         super(bindingComponent, rootView, 0);
         this.profileImage = profileImage;
         this.changeImageButton = changeImageButton;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,7 +17,7 @@ public abstract class FragmentAddEditAddressBinding extends ViewDataBinding {
     public final TextInputLayout inputLayoutAddress;
     public final TextView errorLocaiton;
     public final View loadingView;
-    public final LinearLayout submitButton; // CustomButton
+    public final CustomButton submitButton;
     public final ViewDataBinding firstName; // LayoutAddAddressEditTextBinding
     public final ViewDataBinding lastName; // LayoutAddAddressEditTextBinding
     public final ViewDataBinding mobile; // LayoutAddAddressEditTextBinding
@@ -33,7 +34,7 @@ public abstract class FragmentAddEditAddressBinding extends ViewDataBinding {
     public final ViewDataBinding addressLocationItem; // LayoutAddAddressLocationBinding
     public final ViewDataBinding loadingState; // LayoutLoadingViewHolderBinding
 
-    protected FragmentAddEditAddressBinding(Object bindingComponent, View rootView, TextInputEditText addressEditText, TextInputLayout inputLayoutAddress, TextView errorLocaiton, View loadingView, LinearLayout submitButton, ViewDataBinding firstName, ViewDataBinding lastName, ViewDataBinding mobile, ViewDataBinding telephone, ViewDataBinding zipCode, ViewDataBinding plaque, ViewDataBinding unit, ViewDataBinding floor, ViewDataBinding province, ViewDataBinding city, ViewDataBinding county, ViewDataBinding suburb, ViewDataBinding neighborhood, ViewDataBinding addressLocationItem, ViewDataBinding loadingState) {
+    protected FragmentAddEditAddressBinding(Object bindingComponent, View rootView, TextInputEditText addressEditText, TextInputLayout inputLayoutAddress, TextView errorLocaiton, View loadingView, CustomButton submitButton, ViewDataBinding firstName, ViewDataBinding lastName, ViewDataBinding mobile, ViewDataBinding telephone, ViewDataBinding zipCode, ViewDataBinding plaque, ViewDataBinding unit, ViewDataBinding floor, ViewDataBinding province, ViewDataBinding city, ViewDataBinding county, ViewDataBinding suburb, ViewDataBinding neighborhood, ViewDataBinding addressLocationItem, ViewDataBinding loadingState) {
         super(bindingComponent, rootView, 0);
         this.addressEditText = addressEditText;
         this.inputLayoutAddress = inputLayoutAddress;

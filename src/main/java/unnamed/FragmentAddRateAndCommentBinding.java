@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.ui.common.customview.FenraniaSkeletonLayout;
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Binding of the add-rate-and-comment screen: toolbar and error includes, five rate rows, the comment input, submit button and skeleton.
  */
 public abstract class FragmentAddRateAndCommentBinding extends ViewDataBinding {
-    public final LinearLayout btnSubmit; // CustomButton
+    public final CustomButton btnSubmit;
     public final ConstraintLayout contentLayout;
     public final ViewDataBinding errorLayout; // AbstractItemBinding
     public final TextInputEditText tietComment;
@@ -21,12 +23,12 @@ public abstract class FragmentAddRateAndCommentBinding extends ViewDataBinding {
     public final ViewDataBinding rateItem3; // SliderBaseBinding
     public final ViewDataBinding rateItem4; // SliderBaseBinding
     public final ViewDataBinding rateItem5; // SliderBaseBinding
-    public final View skeletonLayout; // FenraniaSkeletonLayout
+    public final FenraniaSkeletonLayout skeletonLayout;
     public final ViewDataBinding toolbarLayout; // TwoImageBinding
     public final TextView tvPlaceName;
     public final TextView tvPlaceAddress;
 
-    protected FragmentAddRateAndCommentBinding(Object bindingComponent, View rootView, LinearLayout btnSubmit, ConstraintLayout contentLayout, ViewDataBinding errorLayout, TextInputEditText tietComment, ViewDataBinding rateItem1, ViewDataBinding rateItem2, ViewDataBinding rateItem3, ViewDataBinding rateItem4, ViewDataBinding rateItem5, View skeletonLayout, ViewDataBinding toolbarLayout, TextView tvPlaceName, TextView tvPlaceAddress) {
+    protected FragmentAddRateAndCommentBinding(Object bindingComponent, View rootView, CustomButton btnSubmit, ConstraintLayout contentLayout, ViewDataBinding errorLayout, TextInputEditText tietComment, ViewDataBinding rateItem1, ViewDataBinding rateItem2, ViewDataBinding rateItem3, ViewDataBinding rateItem4, ViewDataBinding rateItem5, FenraniaSkeletonLayout skeletonLayout, ViewDataBinding toolbarLayout, TextView tvPlaceName, TextView tvPlaceAddress) {
         super(bindingComponent, rootView, 0);
         this.btnSubmit = btnSubmit;
         this.contentLayout = contentLayout;

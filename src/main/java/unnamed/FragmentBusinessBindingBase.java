@@ -1,5 +1,9 @@
 package unnamed;
 
+import ir.welvetro.fenrania.ui.common.customview.FenraniaSkeletonLayout;
+
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * The fragment_add_rate_and_comment binding under the name its Impl gives it; its fields are in FragmentAddRateAndCommentBinding.
  */
 public abstract class FragmentBusinessBindingBase extends FragmentAddRateAndCommentBinding {
-    protected FragmentBusinessBindingBase(Object bindingComponent, View rootView, LinearLayout btnSubmit, ConstraintLayout contentLayout, ViewDataBinding errorLayout, TextInputEditText tietComment, ViewDataBinding rateItem1, ViewDataBinding rateItem2, ViewDataBinding rateItem3, ViewDataBinding rateItem4, ViewDataBinding rateItem5, View skeletonLayout, ViewDataBinding toolbarLayout, TextView tvPlaceName, TextView tvPlaceAddress) {
+    protected FragmentBusinessBindingBase(Object bindingComponent, View rootView, CustomButton btnSubmit, ConstraintLayout contentLayout, ViewDataBinding errorLayout, TextInputEditText tietComment, ViewDataBinding rateItem1, ViewDataBinding rateItem2, ViewDataBinding rateItem3, ViewDataBinding rateItem4, ViewDataBinding rateItem5, FenraniaSkeletonLayout skeletonLayout, ViewDataBinding toolbarLayout, TextView tvPlaceName, TextView tvPlaceAddress) {
         super(bindingComponent, rootView, btnSubmit, contentLayout, errorLayout, tietComment, rateItem1, rateItem2, rateItem3, rateItem4, rateItem5, skeletonLayout, toolbarLayout, tvPlaceName, tvPlaceAddress);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,14 +14,14 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 public abstract class FragmentBusinessFilterBindingBase extends ViewDataBinding {
     public final ViewDataBinding filterItem3; // TitleSubtitleBinding
     public final TextView clearButton;
-    public final LinearLayout applyButton; // CustomButton
+    public final CustomButton applyButton;
     public final ViewDataBinding filterItem2; // TitleSubtitleBinding
     public final MaterialSwitch firstSwitch;
     public final MaterialSwitch secondSwitch;
     public final MaterialSwitch thirdSwitch;
     public final ViewDataBinding toolbar; // TwoImageBinding
 
-    protected FragmentBusinessFilterBindingBase(Object bindingComponent, View rootView, ViewDataBinding filterItem3, TextView clearButton, LinearLayout applyButton, ViewDataBinding filterItem2, MaterialSwitch firstSwitch, MaterialSwitch secondSwitch, MaterialSwitch thirdSwitch, ViewDataBinding toolbar) {
+    protected FragmentBusinessFilterBindingBase(Object bindingComponent, View rootView, ViewDataBinding filterItem3, TextView clearButton, CustomButton applyButton, ViewDataBinding filterItem2, MaterialSwitch firstSwitch, MaterialSwitch secondSwitch, MaterialSwitch thirdSwitch, ViewDataBinding toolbar) {
         super(bindingComponent, rootView, 0);
         this.filterItem3 = filterItem3;
         this.clearButton = clearButton;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.willy.ratingbar.ScaleRatingBar;
+
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -25,7 +29,7 @@ public final class FragmentCommentBinding extends CommentFragmentBinding {
     }
 
     private FragmentCommentBinding(View root, Object[] bindings) {
-        super(null, root, (LinearLayout) bindings[1], (View) bindings[2], (RecyclerView) bindings[3], (RecyclerView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (ViewDataBinding) bindings[7]);
+        super(null, root, (CustomButton) bindings[1], (ScaleRatingBar) bindings[2], (RecyclerView) bindings[3], (RecyclerView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (ViewDataBinding) bindings[7]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.btnComment.setTag(null);
         this.ratingBar.setTag(null);

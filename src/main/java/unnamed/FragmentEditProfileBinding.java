@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -26,7 +28,7 @@ public final class FragmentEditProfileBinding extends EditProfileBinding {
     }
 
     private FragmentEditProfileBinding(View root, Object[] bindings) {
-        super(null, root, (ShapeableImageView) bindings[1], (View) bindings[2], (TextInputEditText) bindings[3], (TextInputEditText) bindings[4], (MaterialAutoCompleteTextView) bindings[5], (LinearLayout) bindings[6], (ViewDataBinding) bindings[7]);
+        super(null, root, (ShapeableImageView) bindings[1], (View) bindings[2], (TextInputEditText) bindings[3], (TextInputEditText) bindings[4], (MaterialAutoCompleteTextView) bindings[5], (CustomButton) bindings[6], (ViewDataBinding) bindings[7]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.profileImage.setTag(null);
         this.changeImageButton.setTag(null);

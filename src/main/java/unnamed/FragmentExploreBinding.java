@@ -1,5 +1,6 @@
 package unnamed;
 
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,8 +14,8 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class FragmentExploreBinding extends ViewDataBinding {
     public final ShapeableImageView actionView;
-    public final LinearLayout primaryCustomButton; // CustomButton
-    public final LinearLayout secondaryCustomButton; // CustomButton
+    public final CustomButton primaryCustomButton;
+    public final CustomButton secondaryCustomButton;
     public final ViewDataBinding twoImageBinding; // TwoImageBinding
     public final View extraActionView;
     public final CardListBinding cardListBinding;
@@ -23,7 +24,7 @@ public abstract class FragmentExploreBinding extends ViewDataBinding {
     public final TextView titleText;
     public final View statusBarSpace;
 
-    protected FragmentExploreBinding(Object bindingComponent, View rootView, ShapeableImageView actionView, LinearLayout primaryCustomButton, LinearLayout secondaryCustomButton, ViewDataBinding twoImageBinding, View extraActionView, CardListBinding cardListBinding, RecyclerView rvActionButtons, View searchBar, TextView titleText, View statusBarSpace) {
+    protected FragmentExploreBinding(Object bindingComponent, View rootView, ShapeableImageView actionView, CustomButton primaryCustomButton, CustomButton secondaryCustomButton, ViewDataBinding twoImageBinding, View extraActionView, CardListBinding cardListBinding, RecyclerView rvActionButtons, View searchBar, TextView titleText, View statusBarSpace) {
         super(bindingComponent, rootView, 0);
         this.actionView = actionView;
         this.primaryCustomButton = primaryCustomButton;

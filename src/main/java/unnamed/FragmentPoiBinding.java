@@ -1,5 +1,6 @@
 package unnamed;
 
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -18,14 +19,14 @@ public abstract class FragmentPoiBinding extends ViewDataBinding {
     public final LinearLayout findBtn;
     public final CardView settingsBtn;
     public final ShapeableImageView gpsBtn;
-    public final LinearLayout btnMapLayers; // CustomButton
+    public final CustomButton btnMapLayers;
     public final ConstraintLayout containerLl;
     public final LinearLayout searchBoxCl;
     public final ViewDataBinding toolbar; // ToolbarBinding
     public final View etBrowse; // SearchBarView
     public final View routeButtonLl;
 
-    protected FragmentPoiBinding(Object bindingComponent, View rootView, ViewDataBinding bottomSheetPoi, BottomSheetPoiButtonBinding bottomSheetPoiButton, ShapeableImageView changeThemeBtn, LinearLayout findBtn, CardView settingsBtn, ShapeableImageView gpsBtn, LinearLayout btnMapLayers, ConstraintLayout containerLl, LinearLayout searchBoxCl, ViewDataBinding toolbar, View etBrowse, View routeButtonLl) {
+    protected FragmentPoiBinding(Object bindingComponent, View rootView, ViewDataBinding bottomSheetPoi, BottomSheetPoiButtonBinding bottomSheetPoiButton, ShapeableImageView changeThemeBtn, LinearLayout findBtn, CardView settingsBtn, ShapeableImageView gpsBtn, CustomButton btnMapLayers, ConstraintLayout containerLl, LinearLayout searchBoxCl, ViewDataBinding toolbar, View etBrowse, View routeButtonLl) {
         super(bindingComponent, rootView, 0);
         this.bottomSheetPoi = bottomSheetPoi;
         this.bottomSheetPoiButton = bottomSheetPoiButton;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,10 +16,10 @@ public abstract class FragmentProductBinding extends ViewDataBinding {
     public final RecyclerView categoriesList;
     public final RecyclerView productsList;
     public final TextView titleText;
-    public final LinearLayout customActionView; // CustomButton
+    public final CustomButton customActionView;
     public final TextView headerText;
 
-    protected FragmentProductBinding(Object bindingComponent, View rootView, View actionButton, RecyclerView categoriesList, RecyclerView productsList, TextView titleText, LinearLayout customActionView, TextView headerText) {
+    protected FragmentProductBinding(Object bindingComponent, View rootView, View actionButton, RecyclerView categoriesList, RecyclerView productsList, TextView titleText, CustomButton customActionView, TextView headerText) {
         super(bindingComponent, rootView, 0);
         this.actionButton = actionButton;
         this.categoriesList = categoriesList;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -20,7 +21,7 @@ public final class FragmentProfileInfoBinding extends ViewDataBinding {
     public final TextView mobile;
     public final TextView gender;
     public final TextView birthDate;
-    public final LinearLayout actionItem; // CustomButton
+    public final CustomButton actionItem;
     public final ViewDataBinding editItem;
     private long mDirtyFlags = -1L;
 
@@ -37,7 +38,7 @@ public final class FragmentProfileInfoBinding extends ViewDataBinding {
         this.mobile = (TextView) bindings[5];
         this.gender = (TextView) bindings[6];
         this.birthDate = (TextView) bindings[7];
-        this.actionItem = (LinearLayout) bindings[8];
+        this.actionItem = (CustomButton) bindings[8];
         this.editItem = (ViewDataBinding) bindings[9];
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.backButton.setTag(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,10 +17,10 @@ public abstract class FragmentSolutionBinding extends ViewDataBinding {
     public final RecyclerView solutionsList;
     public final TextView titleText;
     public final TextView subtitleText;
-    public final LinearLayout customActionView; // CustomButton
+    public final CustomButton customActionView;
     public final TextView headerText;
 
-    protected FragmentSolutionBinding(Object bindingComponent, View rootView, View actionButton, RecyclerView categoriesList, RecyclerView solutionsList, TextView titleText, TextView subtitleText, LinearLayout customActionView, TextView headerText) {
+    protected FragmentSolutionBinding(Object bindingComponent, View rootView, View actionButton, RecyclerView categoriesList, RecyclerView solutionsList, TextView titleText, TextView subtitleText, CustomButton customActionView, TextView headerText) {
         super(bindingComponent, rootView, 0);
         this.actionButton = actionButton;
         this.categoriesList = categoriesList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -10,18 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base of ItemToolbarBinding: the views of its layout that it hands up, in the order of its super call. The included toolbar binding is typed as ViewDataBinding and the CustomButton as the LinearLayout it extends, while both classes are out of the build.
+ * Base of ItemToolbarBinding: the views of its layout that it hands up, in the order of its super call. The included toolbar binding is typed as ViewDataBinding while its class is out of the build.
  */
 public abstract class ItemToolbarBindingBase extends ViewDataBinding {
     public final TextView titleText;
     public final ImageView icon;
-    public final LinearLayout actionButton;
+    public final CustomButton actionButton;
     public final EditText searchInput;
     public final RecyclerView recyclerView;
     public final ViewDataBinding toolbarBinding;
     public final View divider;
 
-    protected ItemToolbarBindingBase(Object bindingComponent, View root, TextView titleText, ImageView icon, LinearLayout actionButton, EditText searchInput, RecyclerView recyclerView, ViewDataBinding toolbarBinding, View divider) {
+    protected ItemToolbarBindingBase(Object bindingComponent, View root, TextView titleText, ImageView icon, CustomButton actionButton, EditText searchInput, RecyclerView recyclerView, ViewDataBinding toolbarBinding, View divider) {
         super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.icon = icon;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -10,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 /**
- * Base of MainSearchBinding: the views it hands up, in the order of its super call. The included bindings are typed as ViewDataBinding and the CustomButton as the LinearLayout it extends, while those classes are out of the build.
+ * Base of MainSearchBinding: the views it hands up, in the order of its super call. The included bindings are typed as ViewDataBinding while those classes are out of the build.
  */
 public abstract class MainSearchBindingBase extends ViewDataBinding {
     public final LinearLayout linearLayout;
@@ -20,12 +22,12 @@ public abstract class MainSearchBindingBase extends ViewDataBinding {
     public final ExtendedFloatingActionButton actionButton;
     public final ViewDataBinding searchBox;
     public final ConstraintLayout searchBoxContainer;
-    public final LinearLayout customButton;
+    public final CustomButton customButton;
     public final RecyclerView recyclerView;
     public final RecyclerView secondRecyclerView;
     public final ViewDataBinding emptyState;
 
-    protected MainSearchBindingBase(Object bindingComponent, View root, LinearLayout linearLayout, CardView cardView, CardView secondCardView, ConstraintLayout rootLayout, ExtendedFloatingActionButton actionButton, ViewDataBinding searchBox, ConstraintLayout searchBoxContainer, LinearLayout customButton, RecyclerView recyclerView, RecyclerView secondRecyclerView, ViewDataBinding emptyState) {
+    protected MainSearchBindingBase(Object bindingComponent, View root, LinearLayout linearLayout, CardView cardView, CardView secondCardView, ConstraintLayout rootLayout, ExtendedFloatingActionButton actionButton, ViewDataBinding searchBox, ConstraintLayout searchBoxContainer, CustomButton customButton, RecyclerView recyclerView, RecyclerView secondRecyclerView, ViewDataBinding emptyState) {
         super(bindingComponent, root, 0);
         this.linearLayout = linearLayout;
         this.cardView = cardView;

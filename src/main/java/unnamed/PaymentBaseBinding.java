@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 /**
- * Base of PaymentConfigBinding: the views it hands up, in the order of its super call. The included bindings are typed as ViewDataBinding and the CustomButton as the LinearLayout it extends, while those classes are out of the build.
+ * Base of PaymentConfigBinding: the views it hands up, in the order of its super call. The included bindings are typed as ViewDataBinding while those classes are out of the build.
  */
 public abstract class PaymentBaseBinding extends ViewDataBinding {
-    public final LinearLayout confirmButton;
+    public final CustomButton confirmButton;
     public final LinearLayout detailContainer;
     public final NestedScrollView rootView;
     public final ViewDataBinding titleBinding;
@@ -29,7 +31,7 @@ public abstract class PaymentBaseBinding extends ViewDataBinding {
     public final TextView totalText;
     public final TextView switchText;
 
-    protected PaymentBaseBinding(Object bindingComponent, View root, LinearLayout confirmButton, LinearLayout detailContainer, NestedScrollView rootView, ViewDataBinding titleBinding, LinearLayout content, View divider, ViewDataBinding firstItemBinding, ViewDataBinding secondItemBinding, RecyclerView recyclerView, CardView cardView, MaterialSwitch materialSwitch, ViewDataBinding twoImageBinding, TextView totalText, TextView switchText) {
+    protected PaymentBaseBinding(Object bindingComponent, View root, CustomButton confirmButton, LinearLayout detailContainer, NestedScrollView rootView, ViewDataBinding titleBinding, LinearLayout content, View divider, ViewDataBinding firstItemBinding, ViewDataBinding secondItemBinding, RecyclerView recyclerView, CardView cardView, MaterialSwitch materialSwitch, ViewDataBinding twoImageBinding, TextView totalText, TextView switchText) {
         super(bindingComponent, root, 0);
         this.confirmButton = confirmButton;
         this.detailContainer = detailContainer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base of RouteItemBinding: the views it hands up, in the order of its super call. CustomButton, still out of the build, is typed as the LinearLayout it extends.
+ * Base of RouteItemBinding: the views it hands up, in the order of its super call.
  */
 public abstract class RouteItemBindingBase extends ViewDataBinding {
     public final View divider;
     public final RecyclerView firstList;
     public final RecyclerView secondList;
     public final TextView subtitle;
-    public final LinearLayout actionButton;
+    public final CustomButton actionButton;
     public final TextView title;
 
-    protected RouteItemBindingBase(Object bindingComponent, View root, View divider, RecyclerView firstList, RecyclerView secondList, TextView subtitle, LinearLayout actionButton, TextView title) {
+    protected RouteItemBindingBase(Object bindingComponent, View root, View divider, RecyclerView firstList, RecyclerView secondList, TextView subtitle, CustomButton actionButton, TextView title) {
         super(bindingComponent, root, 0);
         this.divider = divider;
         this.firstList = firstList;

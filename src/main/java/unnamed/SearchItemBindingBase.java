@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.willy.ratingbar.ScaleRatingBar;
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
+import ir.welvetro.fenrania.ui.common.customview.FenraniaSkeletonLayout;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base of SearchItemBinding: the views it hands up, in the order of its super call. FenraniaSkeletonLayout and ScaleRatingBar are not in the build yet, so they are typed as View, and the CustomButton as the LinearLayout it extends.
+ * Base of SearchItemBinding: the views it hands up, in the order of its super call.
  */
 public abstract class SearchItemBindingBase extends ViewDataBinding {
-    public final LinearLayout actionButton;
-    public final View thirdSkeleton;
+    public final CustomButton actionButton;
+    public final FenraniaSkeletonLayout thirdSkeleton;
     public final ConstraintLayout rootLayout;
-    public final View firstSkeleton;
-    public final View ratingBar;
+    public final FenraniaSkeletonLayout firstSkeleton;
+    public final ScaleRatingBar ratingBar;
     public final RecyclerView secondList;
     public final RecyclerView firstList;
     public final TextView sixthText;
@@ -25,10 +29,10 @@ public abstract class SearchItemBindingBase extends ViewDataBinding {
     public final TextView fourthText;
     public final TextView secondText;
     public final TextView fifthText;
-    public final View secondSkeleton;
+    public final FenraniaSkeletonLayout secondSkeleton;
     public final View divider;
 
-    protected SearchItemBindingBase(Object bindingComponent, View root, LinearLayout actionButton, View thirdSkeleton, ConstraintLayout rootLayout, View firstSkeleton, View ratingBar, RecyclerView secondList, RecyclerView firstList, TextView sixthText, TextView thirdText, TextView firstText, TextView fourthText, TextView secondText, TextView fifthText, View secondSkeleton, View divider) {
+    protected SearchItemBindingBase(Object bindingComponent, View root, CustomButton actionButton, FenraniaSkeletonLayout thirdSkeleton, ConstraintLayout rootLayout, FenraniaSkeletonLayout firstSkeleton, ScaleRatingBar ratingBar, RecyclerView secondList, RecyclerView firstList, TextView sixthText, TextView thirdText, TextView firstText, TextView fourthText, TextView secondText, TextView fifthText, FenraniaSkeletonLayout secondSkeleton, View divider) {
         super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.thirdSkeleton = thirdSkeleton;
