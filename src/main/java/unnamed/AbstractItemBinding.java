@@ -24,7 +24,7 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
    }
    
    public AbstractItemBinding(final Object o, final View view, final ImageView icon, final BaseLayoutBinding includedLayout, final ConstraintLayout rootLayout, final TextView titleView, final TextView subtitleView) {
-      super(1, view, o);
+      super(o, view, 1);
       this.icon = icon;
       this.includedLayout = includedLayout;
       this.rootLayout = rootLayout;

@@ -13,7 +13,7 @@ public abstract class BaseLayoutBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public BaseLayoutBinding(Object obj, View view, ConstraintLayout constraintLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootLayout = constraintLayout;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.ui.common.customview.RouteOptionsToggle;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 /**
- * Base of NavigationFollowingItemBinding: the views it hands up, in the order of its super call. RouteOptionsToggle and FollowingItemBinding are not in the build yet, so they are typed as View and ViewDataBinding.
+ * Base of NavigationFollowingItemBinding: the views it hands up, in the order of its super call. FollowingItemBinding is not in the build yet, so it is typed as ViewDataBinding.
  */
 public abstract class NavigationFollowingItemBindingBase extends ViewDataBinding {
     public final TextView firstText;
@@ -19,14 +21,14 @@ public abstract class NavigationFollowingItemBindingBase extends ViewDataBinding
     public final ShapeableImageView firstImage;
     public final ShapeableImageView secondImage;
     public final ConstraintLayout headerLayout;
-    public final View firstToggle;
+    public final RouteOptionsToggle firstToggle;
     public final ConstraintLayout rootLayout;
     public final ImageView iconView;
     public final ViewDataBinding firstItem;
     public final ViewDataBinding secondItem;
     public final LinearLayout mainLayout;
     public final MaterialSwitch materialSwitch;
-    public final View secondToggle;
+    public final RouteOptionsToggle secondToggle;
     public final TextView titleView;
     public final TextView subtitleView;
     public final TextView descriptionView;
@@ -34,7 +36,7 @@ public abstract class NavigationFollowingItemBindingBase extends ViewDataBinding
     protected String subtitle;
     protected String description;
 
-    protected NavigationFollowingItemBindingBase(Object bindingComponent, View root, TextView firstText, TextView secondText, ShapeableImageView firstImage, ShapeableImageView secondImage, ConstraintLayout headerLayout, View firstToggle, ConstraintLayout rootLayout, ImageView iconView, ViewDataBinding firstItem, ViewDataBinding secondItem, LinearLayout mainLayout, MaterialSwitch materialSwitch, View secondToggle, TextView titleView, TextView subtitleView, TextView descriptionView) {
+    protected NavigationFollowingItemBindingBase(Object bindingComponent, View root, TextView firstText, TextView secondText, ShapeableImageView firstImage, ShapeableImageView secondImage, ConstraintLayout headerLayout, RouteOptionsToggle firstToggle, ConstraintLayout rootLayout, ImageView iconView, ViewDataBinding firstItem, ViewDataBinding secondItem, LinearLayout mainLayout, MaterialSwitch materialSwitch, RouteOptionsToggle secondToggle, TextView titleView, TextView subtitleView, TextView descriptionView) {
         super(bindingComponent, root, 0);
         this.firstText = firstText;
         this.secondText = secondText;

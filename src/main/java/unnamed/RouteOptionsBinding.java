@@ -22,7 +22,7 @@ public abstract class RouteOptionsBinding extends ViewDataBinding {
      * order matters.
      */
     public RouteOptionsBinding(Object obj, View view, ShapeableImageView shapeableImageView, RouteOptionsToggle routeOptionsToggle, MaterialSwitch materialSwitch, RouteOptionsToggle routeOptionsToggle2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imageView = shapeableImageView;
         this.firstToggle = routeOptionsToggle;
         this.switchView = materialSwitch;

@@ -26,8 +26,8 @@ public final class NestedScrollViewHost extends FrameLayout {
    public final int touchSlop;
 
    public NestedScrollViewHost(Context context, AttributeSet attrs) {
-      Intrinsics.checkNotNullParameter(context, "context");
       super(context, attrs);
+      Intrinsics.checkNotNullParameter(context, "context");
       this.touchSlop = ViewConfiguration.get(this.getContext()).getScaledTouchSlop();
    }
 
