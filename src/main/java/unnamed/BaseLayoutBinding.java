@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public abstract class BaseLayoutBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
     public final ConstraintLayout rootLayout;
+    /** The retry icon; LCEERecyclerView puts its retry action on it. Set by the subclass. */
+    public View icon;
 
     public BaseLayoutBinding(Object obj, View view, ConstraintLayout constraintLayout) {
         super(obj, view, 0);

@@ -1,22 +1,25 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ir.welvetro.fenrania.R;
 
 /**
- * Binding for layout_error_list_item. The layout mapper is its only caller, so it maps the root alone.
+ * Binding for layout_error_list_item: icon, title, subtitle and the included retry item. The
+ * layout mapper and LCEERecyclerView's error pane bind it.
  */
-public class LayoutErrorListItemBinding extends ViewDataBinding {
+public class LayoutErrorListItemBinding extends AbstractItemBinding {
     private long dirtyFlags = -1L;
 
     public LayoutErrorListItemBinding(View view) {
-        this(view, mapBindings(null, view, 1, null, null));
-    }
-
-    private LayoutErrorListItemBinding(View view, Object[] bindings) {
-        super(null, view, 0);
-        ((View) bindings[0]).setTag(null);
+        super(null, view, (ImageView) view.findViewById(R.id.lce_error_icon),
+                new ListItemBinding2(view.findViewById(R.id.lce_error_retry)), (ConstraintLayout) view,
+                (TextView) view.findViewById(R.id.lce_error_title), (TextView) view.findViewById(R.id.lce_error_subtitle));
+        view.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -48,12 +48,23 @@ public final class ListItemBinding2 extends BaseLayoutBinding {
 
     public ListItemBinding2(View view) {
         // Three view slots are gathered: the root plus the two mapped ids.
-        super(null, view, (ConstraintLayout) ViewDataBinding.L(view, 3, null, VIEW_IDS)[0]);
+        super(null, view, (ConstraintLayout) ViewDataBinding.mapBindings(null, view, 3, null, VIEW_IDS)[0]);
         // Starts fully dirty, and invalidateAll then sets the flags to 1 and requests a rebind.
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
+        this.icon = view.findViewById(2131362586);
         // The binding is tagged onto its root view so it can be looked up from that view.
         view.setTag(2131362363, this);
         invalidateAll();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import com.faltenreich.skeletonlayout.applySkeleton
 import ir.welvetro.fenrania.R
 import unnamed.AbstractItemBinding
 import unnamed.EmptyBinding
-import unnamed.EventBuilder
+import unnamed.LayoutLceRecyclerBinding
 import unnamed.StyleableAttributes
 import unnamed.createSkeletonConfig
 import unnamed.hideSkeleton
@@ -29,7 +29,7 @@ class LCEERecyclerView(
     attrs: AttributeSet
 ) : ConstraintLayout(context, attrs, 0) {
 
-    private val binding: EventBuilder
+    private val binding: LayoutLceRecyclerBinding
     val errorBinding: AbstractItemBinding
     private val emptyChildBinding: EmptyBinding
     private val emptyView: FrameLayout
@@ -92,7 +92,7 @@ class LCEERecyclerView(
     init {
         // Inflates into this view itself, so the bind below finds the children under this.
         LayoutInflater.from(context).inflate(R.layout.layout_lce_recycler, this)
-        binding = EventBuilder.bind(this)
+        binding = LayoutLceRecyclerBinding.bind(this)
         errorBinding = binding.customErrorView
         emptyChildBinding = binding.customEmptyViewChild
         emptyView = binding.customEmptyView
@@ -100,7 +100,7 @@ class LCEERecyclerView(
         // Read after binding because the text and icon setters write straight into the bound
         // views.
         val attributes = context.theme
-            .obtainStyledAttributes(attrs, StyleableAttributes.LCEERecyclerView, 0, 0)
+            .obtainStyledAttributes(attrs, StyleableAttributes.secondAttrIds, 0, 0)
 
         skeletonLayout = R.layout.item_message_skeleton
         skeletonItemCount = 5

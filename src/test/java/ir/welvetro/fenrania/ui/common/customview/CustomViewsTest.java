@@ -16,10 +16,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** CustomButton's loading and enabled states, which every screen's primary action relies on. */
+/**
+ * The shared views screens rest on: CustomButton's loading and enabled states, and the panes
+ * LCEERecyclerView switches between.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class CustomButtonTest {
+public class CustomViewsTest {
 
     @Test
     public void loadingHidesContentAndBlocksClicksUntilRestored() {
@@ -62,5 +65,31 @@ public class CustomButtonTest {
     private static CustomButton newButton() {
         return new CustomButton(RuntimeEnvironment.getApplication(),
                 Robolectric.buildAttributeSet().addAttribute(R.attr.cb_attr_15, "Go").build());
+    }
+
+    @Test
+    public void listShowsOnePaneAtATimeAndErrorRetries() {
+        LCEERecyclerView list = new LCEERecyclerView(RuntimeEnvironment.getApplication(),
+                Robolectric.buildAttributeSet().build());
+        View error = list.getErrorBinding().getRoot();
+        AtomicInteger retries = new AtomicInteger();
+
+        list.showLoading();
+        assertEquals(View.VISIBLE, list.getRecyclerView().getVisibility());
+        assertEquals(View.GONE, error.getVisibility());
+
+        LCEERecyclerView.showError(list, () -> { retries.incrementAndGet(); return Unit.INSTANCE; });
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(View.GONE, list.getRecyclerView().getVisibility());
+        list.getErrorBinding().includedLayout.icon.performClick();
+        assertEquals(1, retries.get());
+
+        LCEERecyclerView.showEmpty(list);
+        assertEquals(View.GONE, error.getVisibility());
+        assertEquals(View.GONE, list.getRecyclerView().getVisibility());
+
+        list.showContent();
+        assertEquals(View.VISIBLE, list.getRecyclerView().getVisibility());
+        assertEquals(View.GONE, error.getVisibility());
     }
 }
