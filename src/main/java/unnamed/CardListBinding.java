@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.ui.common.customview.LCEERecyclerView;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardListBinding extends ViewDataBinding {
     public final View bottomSheetHandle;
-    public final ConstraintLayout rvNearby; // LCEERecyclerView
+    public final LCEERecyclerView rvNearby;
     public final TextView titleView;
 
-    protected CardListBinding(Object bindingComponent, View rootView, View bottomSheetHandle, ConstraintLayout rvNearby, TextView titleView) {
+    protected CardListBinding(Object bindingComponent, View rootView, View bottomSheetHandle, LCEERecyclerView rvNearby, TextView titleView) {
         super(bindingComponent, rootView, 0);
         this.bottomSheetHandle = bottomSheetHandle;
         this.rvNearby = rvNearby;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.ui.common.customview.LCEERecyclerView;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * The fragment_admin_division_city_picker binding under the name its Impl gives it; its fields are in AdminDivisionCityPickerBinding.
  */
 public abstract class CityPickerBinding extends AdminDivisionCityPickerBinding {
-    protected CityPickerBinding(Object bindingComponent, View rootView, ConstraintLayout divisionList, ViewDataBinding toolbarBinding) {
+    protected CityPickerBinding(Object bindingComponent, View rootView, LCEERecyclerView divisionList, ViewDataBinding toolbarBinding) {
         super(bindingComponent, rootView, divisionList, toolbarBinding);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.ui.common.customview.LCEERecyclerView;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -22,7 +24,7 @@ public final class FragmentAdminDivisionCityPickerBinding extends CityPickerBind
     }
 
     private FragmentAdminDivisionCityPickerBinding(View root, Object[] bindings) {
-        super(null, root, (ConstraintLayout) bindings[1], (ViewDataBinding) bindings[2]);
+        super(null, root, (LCEERecyclerView) bindings[1], (ViewDataBinding) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.divisionList.setTag(null);
         if (this.toolbarBinding != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.ui.common.customview.LCEERecyclerView;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of RecyclerItemBinding: the views it hands up, in the order of its super call. LCEERecyclerView, still out of the build, is typed as the ConstraintLayout it extends.
+ * Base of RecyclerItemBinding: the views it hands up, in the order of its super call.
  */
 public abstract class RecyclerItemBindingBase extends ViewDataBinding {
     public final TextView title;
     public final View divider;
     public final LinearLayout header;
-    public final ConstraintLayout contentState;
+    public final LCEERecyclerView contentState;
 
-    protected RecyclerItemBindingBase(Object bindingComponent, View root, TextView title, View divider, LinearLayout header, ConstraintLayout contentState) {
+    protected RecyclerItemBindingBase(Object bindingComponent, View root, TextView title, View divider, LinearLayout header, LCEERecyclerView contentState) {
         super(bindingComponent, root, 0);
         this.title = title;
         this.divider = divider;
