@@ -1,5 +1,6 @@
 package unnamed;
 
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -11,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class BottomSheetPoiButtonBinding extends NoVariableBinding {
     public final HorizontalScrollView buttonsScrollView;
-    public final LinearLayout bRoute; // CustomButton
-    public final LinearLayout bStart; // CustomButton
-    public final LinearLayout btnSavePlace; // CustomButton
+    public final CustomButton bRoute;
+    public final CustomButton bStart;
+    public final CustomButton btnSavePlace;
     public BottomSheetPoiButtonBinding(View root) {
         this(root, mapBindings(null, root, 5, null, null));
     }
@@ -21,9 +22,9 @@ public final class BottomSheetPoiButtonBinding extends NoVariableBinding {
     private BottomSheetPoiButtonBinding(View root, Object[] bindings) {
         super(null, root, 0);
         this.buttonsScrollView = (HorizontalScrollView) bindings[1];
-        this.bRoute = (LinearLayout) bindings[2];
-        this.bStart = (LinearLayout) bindings[3];
-        this.btnSavePlace = (LinearLayout) bindings[4];
+        this.bRoute = (CustomButton) bindings[2];
+        this.bStart = (CustomButton) bindings[3];
+        this.btnSavePlace = (CustomButton) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.buttonsScrollView.setTag(null);
         this.bRoute.setTag(null);
