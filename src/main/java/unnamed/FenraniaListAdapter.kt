@@ -40,7 +40,7 @@ import java.util.Locale
  * One adapter class backing several lists; [type] selects the diff callback,
  * the item binding, the view holder and how an item is bound.
  */
-class MultiListAdapter(val type: Int) :
+class FenraniaListAdapter(val type: Int) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Typed Any? because it holds either a click callback from setListener or, for type 15, the
