@@ -115,7 +115,7 @@ public final class SearchV3FunctionProvider extends Lambda implements Function0 
                 NavHostFragment.findNavController(fragment).navigate(R.id.searchV3ToRental, arguments, null, null);
                 return;
             case 7:
-                fragment.backPressedCallback.onBackPressed();
+                fragment.backPressedCallback.handleOnBackPressed();
                 return;
             case 11: {
                 int stateId = SearchV3Fragment.STATE_ID;

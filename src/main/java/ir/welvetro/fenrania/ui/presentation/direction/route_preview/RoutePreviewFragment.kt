@@ -497,7 +497,7 @@ class RoutePreviewFragment : BaseFragment<RoutePreviewBinding>(), NavigationRout
         didUserChangeRoutePoints = false
     }
 
-    private fun resetRoutePreview() {
+    fun resetRoutePreview() {
 
         with(mainActivity.getFenraniaMap()) {
             cancelPendingRouteRequest()
