@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import kotlin.jvm.internal.Intrinsics;
 import ir.welvetro.fenrania.domain.model.shop.cart.AddressListItem;
 
-public final class AddressDiffCallback extends FragmentInjectionHelper {
+public final class AddressDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         // Content equality depends entirely on how the items implement equals.

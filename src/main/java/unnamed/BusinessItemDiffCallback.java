@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import kotlin.jvm.internal.Intrinsics;
 import ir.welvetro.fenrania.domain.model.shop.BusinessListDataHolder;
 import ir.welvetro.fenrania.domain.model.shop.solution.Solutions;
@@ -8,13 +10,13 @@ import ir.welvetro.fenrania.domain.model.shop.solution.Solutions;
  * Diff rules for the business list. Identity is full equality, and content is compared only
  * between business items.
  */
-public final class BusinessItemDiffCallback extends FragmentInjectionHelper {
-    @Override // unnamed.FragmentInjectionHelper
+public final class BusinessItemDiffCallback extends DiffUtil.ItemCallback {
+    @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         return Intrinsics.areEqual((BusinessListDataHolder) obj, (BusinessListDataHolder) obj2);
     }
 
-    @Override // unnamed.FragmentInjectionHelper
+    @Override
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         BusinessListDataHolder businessListDataHolder = (BusinessListDataHolder) obj;
         BusinessListDataHolder businessListDataHolder2 = (BusinessListDataHolder) obj2;

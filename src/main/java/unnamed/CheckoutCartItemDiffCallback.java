@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import kotlin.jvm.internal.Intrinsics;
 import ir.welvetro.fenrania.domain.model.shop.cart.CheckoutCartItem;
 
-public final class CheckoutCartItemDiffCallback extends FragmentInjectionHelper {
+public final class CheckoutCartItemDiffCallback extends DiffUtil.ItemCallback {
 	@Override
 	public final boolean areContentsTheSame(Object oldItem, Object newItem) {
 		// Contents compare by equals on the whole item.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
 import ir.welvetro.fenrania.domain.model.MenuItem;
 import ir.welvetro.fenrania.domain.model.action_buttons.ActionButton;
@@ -26,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * unchanged. Both cast their arguments to the type the variant expects, so an item of any other
  * type throws ClassCastException.
  */
-public final class ItemComparator extends FragmentInjectionHelper {
+public final class ItemComparator extends DiffUtil.ItemCallback {
     /**
      * This is fixed at construction. Any value not listed, including negatives and values above
      * 28, falls to the default branch, which treats items as AllActionButton.

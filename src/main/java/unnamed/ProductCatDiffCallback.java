@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import ir.welvetro.fenrania.domain.model.shop.product.ProductCat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProductCatDiffCallback extends FragmentInjectionHelper {
+public final class ProductCatDiffCallback extends DiffUtil.ItemCallback {
   @Override
   public final boolean areItemsTheSame(Object oldItem, Object newItem) {
     // Items match only when they are fully equal.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import kotlin.jvm.internal.Intrinsics;
 import ir.welvetro.fenrania.domain.model.shop.product.ProductCategory;
 
-public final class ProductCategoryDiffCallback extends FragmentInjectionHelper {
+public final class ProductCategoryDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         ProductCategory productCategory = (ProductCategory) obj;
