@@ -40,7 +40,7 @@ import unnamed.HomeSavePlaceObserver;
 import unnamed.KotlinClasses;
 import unnamed.LiveDataBuilder;
 import unnamed.LocationPermissionGpsStatus;
-import unnamed.ObserverAdapter;
+import unnamed.FunctionAdapter;
 import unnamed.PermissionResultCallback;
 import unnamed.RequestPermissionContract;
 import unnamed.ResultLauncher;
@@ -179,7 +179,7 @@ public final class GoFragment extends Hilt_GoFragment<FragmentGoBinding> {
         if (this.mainActivity != null) {
             LiveData profileUpdates = mainActivity.getSharedViewModel().profileUpdates;
             if (profileUpdates != null) {
-                profileUpdates.observe(v(), new ObserverAdapter(3, new GoObserver(this, 0)));
+                profileUpdates.observe(v(), new FunctionAdapter(3, new GoObserver(this, 0)));
             }
         }
     }
@@ -249,7 +249,7 @@ public final class GoFragment extends Hilt_GoFragment<FragmentGoBinding> {
         }
         getViewModel().currentRoute.observe(
                 v(),
-                new ObserverAdapter(3, new GoObserver(this, 2))
+                new FunctionAdapter(3, new GoObserver(this, 2))
         );
         GoViewModel homeModel = getViewModel();
         // The saved place id is read from extraSharedPref once, at call time; a later change to
@@ -262,7 +262,7 @@ public final class GoFragment extends Hilt_GoFragment<FragmentGoBinding> {
                 )
         ).observe(
                 v(),
-                new ObserverAdapter(3, new HomeSavePlaceObserver(this))
+                new FunctionAdapter(3, new HomeSavePlaceObserver(this))
         );
 
         GoViewModel workModel = getViewModel();
@@ -274,14 +274,14 @@ public final class GoFragment extends Hilt_GoFragment<FragmentGoBinding> {
                 )
         ).observe(
                 v(),
-                new ObserverAdapter(3, new WorkSavePlaceObserver(this)));
+                new FunctionAdapter(3, new WorkSavePlaceObserver(this)));
 
         getViewModel().homeSavePlace.observe(
                 v(),
-                new ObserverAdapter(3, new GoObserver(this, 3)));
+                new FunctionAdapter(3, new GoObserver(this, 3)));
         getViewModel().workSavePlace.observe(
                 v(),
-                new ObserverAdapter(3, new GoObserver(this, 4))
+                new FunctionAdapter(3, new GoObserver(this, 4))
         );
     }
 

@@ -65,7 +65,7 @@ import unnamed.Logs;
 import unnamed.MediatorDataObserver;
 import unnamed.NavArgsLazyValue;
 import unnamed.OptionClickListener;
-import unnamed.ObserverAdapter;
+import unnamed.FunctionAdapter;
 import unnamed.OwnerFunction;
 import unnamed.POICallback;
 import unnamed.POIClickListener;
@@ -466,7 +466,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
             LiveData liveData = savedState.getLiveData("RoutePreviewFragmentPoiFragment");
             LifecycleHolder owner = v();
             POICallback callback = new POICallback(this, 2);
-            liveData.observe(owner, new ObserverAdapter(15, callback));
+            liveData.observe(owner, new FunctionAdapter(15, callback));
          }
       }
       BackStackEntry entry1 = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
@@ -476,7 +476,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
             LiveData liveData = savedState.getLiveData("SavePoiFragment");
             LifecycleHolder owner = v();
             POICallback callback = new POICallback(this, 3);
-            liveData.observe(owner, new ObserverAdapter(15, callback));
+            liveData.observe(owner, new FunctionAdapter(15, callback));
          }
       }
       CurrentAdminDivisionContainer container = currentAdminDivisionContainer;
@@ -609,15 +609,15 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       LiveData details = FragmentExtensions.asLiveData(getPoiSharedViewModel().detailsFlow);
       LifecycleHolder owner = v();
       SharedStateObserver observer = new SharedStateObserver(this);
-      details.observe(owner, new ObserverAdapter(15, observer));
+      details.observe(owner, new FunctionAdapter(15, observer));
       LiveData updateEvent = getPoiSharedViewModel().updateEvent;
       LifecycleHolder owner1 = v();
       POICallback updateCallback = new POICallback(this, 4);
-      updateEvent.observe(owner1, new ObserverAdapter(15, updateCallback));
+      updateEvent.observe(owner1, new FunctionAdapter(15, updateCallback));
       LiveData messageEvent = getPoiSharedViewModel().messageEvent;
       LifecycleHolder owner2 = v();
       POICallback messageCallback = new POICallback(this, 5);
-      messageEvent.observe(owner2, new ObserverAdapter(15, messageCallback));
+      messageEvent.observe(owner2, new FunctionAdapter(15, messageCallback));
    }
 
    public final void updateSaveButton() {

@@ -15,7 +15,7 @@ import unnamed.ClickListener;
 import unnamed.DispatchLambda;
 import unnamed.FragmentProductBinding;
 import unnamed.LazyViewModel;
-import unnamed.ObserverAdapter;
+import unnamed.FunctionAdapter;
 import unnamed.POIToProductListAction;
 import unnamed.PoiProductsLoader;
 import unnamed.ProductBrandClickHandler;
@@ -123,12 +123,12 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        getProductViewModel().products.observe(v(), new ObserverAdapter(17, new BusinessCategoryResultHandler(this)));
+        getProductViewModel().products.observe(v(), new FunctionAdapter(17, new BusinessCategoryResultHandler(this)));
     }
 
     @Override
     public final void onPreResume() {
-        getSharedViewModel().showInfoFragment.e(v(), new ObserverAdapter(17, new DispatchLambda(28, this)));
+        getSharedViewModel().showInfoFragment.e(v(), new FunctionAdapter(17, new DispatchLambda(28, this)));
     }
 
     @Override

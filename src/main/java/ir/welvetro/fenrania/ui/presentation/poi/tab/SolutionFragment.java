@@ -10,7 +10,7 @@ import unnamed.CreationExtrasProvider;
 import unnamed.DispatchLambda;
 import unnamed.FragmentSolutionBinding;
 import unnamed.LazyViewModel;
-import unnamed.ObserverAdapter;
+import unnamed.FunctionAdapter;
 import unnamed.ReflectionHolder;
 import unnamed.SheetBuilder;
 import unnamed.SheetState;
@@ -66,8 +66,8 @@ public final class SolutionFragment extends Hilt_SolutionFragment<FragmentSoluti
     @Override
     public final void onPreResume() {
         LazyViewModel solutionViewModelLazy = this.solutionViewModelLazy$delegate;
-        ((SolutionViewModel) solutionViewModelLazy.getValue()).solutions.observe(v(), new ObserverAdapter(18, new DispatchLambda(29, this)));
-        ((SolutionViewModel) solutionViewModelLazy.getValue()).loading.observe(v(), new ObserverAdapter(18, new SolutionLoadingHandler(this)));
+        ((SolutionViewModel) solutionViewModelLazy.getValue()).solutions.observe(v(), new FunctionAdapter(18, new DispatchLambda(29, this)));
+        ((SolutionViewModel) solutionViewModelLazy.getValue()).loading.observe(v(), new FunctionAdapter(18, new SolutionLoadingHandler(this)));
     }
 
     @Override

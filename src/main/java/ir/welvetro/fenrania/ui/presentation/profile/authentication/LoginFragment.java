@@ -30,7 +30,7 @@ import unnamed.LazyViewModel;
 import unnamed.LoginFragmentArgs;
 import unnamed.LoginStateHandler;
 import androidx.navigation.NavArgsLazy;
-import unnamed.ObserverAdapter;
+import unnamed.FunctionAdapter;
 import unnamed.PhoneNumberWatcher;
 import unnamed.ReflectionHolder;
 import unnamed.StringUtils2;
@@ -144,10 +144,10 @@ public final class LoginFragment extends Hilt_LoginFragment<AbstractFormBinding>
         editText.addTextChangedListener(new PhoneNumberWatcher(this, editText));
 
 
-        getViewModel().loginState.observe(v(), new ObserverAdapter(19, new LoginStateHandler(this, 0)));
-        getViewModel().loading.observe(v(), new ObserverAdapter(19, new LoginStateHandler(this, 1)));
-        getViewModel().signUp.observe(v(), new ObserverAdapter(19, new LoginStateHandler(this, 2)));
-        getViewModel().events.observe(v(), new ObserverAdapter(19, new LoginStateHandler(this, 3)));
+        getViewModel().loginState.observe(v(), new FunctionAdapter(19, new LoginStateHandler(this, 0)));
+        getViewModel().loading.observe(v(), new FunctionAdapter(19, new LoginStateHandler(this, 1)));
+        getViewModel().signUp.observe(v(), new FunctionAdapter(19, new LoginStateHandler(this, 2)));
+        getViewModel().events.observe(v(), new FunctionAdapter(19, new LoginStateHandler(this, 3)));
 
         // Any earlier focus job is cancelled first, so only one runs when this method runs again.
         CoroutineJob job = this.loginJob;
