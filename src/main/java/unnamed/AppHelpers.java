@@ -27,11 +27,13 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.io.PrintWriter;
 import java.io.Reader;
 import java.io.StringWriter;
+import java.io.Writer;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Arrays;
@@ -46,7 +48,7 @@ import java.util.logging.Logger;
  * Shared implementation of many callback interfaces. The static instances below are distinct
  * objects built with the private no-arg constructor.
  */
-public final class AppHelpers implements PreferenceDataSerializer, RequestBodyConverter, ContextKey, ClockSource, FailureListener, io.sentry.f2, io.sentry.t0, ILogger, io.sentry.android.core.i0, io.sentry.transport.g, ResultConverter, LocationRequester, IndexMapper, ValueMapper
+public final class AppHelpers implements PreferenceDataSerializer, RequestBodyConverter, ContextKey, ClockSource, FailureListener, io.sentry.ISerializer, io.sentry.ReplayBreadcrumbConverter, ILogger, io.sentry.android.core.i0, io.sentry.transport.ICurrentDateProvider, ResultConverter, LocationRequester, IndexMapper, ValueMapper
 {
     public static final AppHelpers instanceL;
     public static final AppHelpers instanceM;
@@ -484,7 +486,7 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
     }
 
     @Override
-    public void a(final io.sentry.b3 b3, final OutputStream outputStream) {
+    public void serialize(final io.sentry.SentryEnvelope b3, final OutputStream outputStream) {
     }
 
     @Override
@@ -493,12 +495,12 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
     }
 
     @Override
-    public Object c(final Reader reader, final Class clazz) {
+    public Object deserialize(final Reader reader, final Class clazz) {
         return null;
     }
 
     @Override
-    public io.sentry.b3 d(final BufferedInputStream bufferedInputStream) {
+    public io.sentry.SentryEnvelope deserializeEnvelope(final InputStream bufferedInputStream) {
         return null;
     }
 
@@ -508,22 +510,22 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
     }
 
     @Override
-    public String f(final Map map) {
+    public String serialize(final Map map) {
         return "";
     }
 
     @Override
-    public Object g(final BufferedReader bufferedReader, final Class clazz, final io.sentry.e e) {
+    public Object deserializeCollection(final Reader bufferedReader, final Class clazz, final io.sentry.JsonDeserializer e) {
         return null;
     }
 
     @Override
-    public io.sentry.rrweb.b h(final io.sentry.Breadcrumb breadcrumb) {
+    public io.sentry.rrweb.RRWebEvent convert(final io.sentry.Breadcrumb breadcrumb) {
         return null;
     }
 
     @Override
-    public void i(final BufferedWriter bufferedWriter, final Object o) {
+    public void serialize(final Object o, final Writer bufferedWriter) {
     }
 
     @Override
@@ -572,7 +574,7 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
     }
 
     @Override
-    public long p() {
+    public long getCurrentTimeMillis() {
         return System.currentTimeMillis();
     }
 

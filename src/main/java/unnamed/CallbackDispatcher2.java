@@ -70,10 +70,10 @@ public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplie
         TaskCompleteListener, CancelableCallback, SaveHistoryCallback, TripSessionResetCallback,
         RefreshAlternativesCallback, Installation, Provider,
         io.sentry.e1,
-        io.sentry.j2,
-        io.sentry.l2,
-        io.sentry.util.a, PuckLocatedAtPointListener, ResultCallback,
-        io.sentry.s2, io.sentry.Sentry.OptionsConfiguration,
+        io.sentry.Scope.IWithTransaction,
+        io.sentry.ScopeCallback,
+        io.sentry.util.HintUtils.SentryConsumer, PuckLocatedAtPointListener, ResultCallback,
+        io.sentry.Scope.IWithPropagationContext, io.sentry.Sentry.OptionsConfiguration,
         Expected.Transformer,
         Expected.Action {
     public final Object first;
@@ -110,23 +110,23 @@ public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplie
         options.setBeforeScreenshotCaptureCallback(new TaggedCallback(25));
         // Fragment breadcrumbs are recorded only for the STARTED and STOPPED states.
         options.addIntegration(new FragmentLifecycleIntegration(application,
-                SetsKt.setOf(new io.sentry.android.fragment.a[]{io.sentry.android.fragment.a.STARTED,
-                        io.sentry.android.fragment.a.STOPPED}), false));
+                SetsKt.setOf(new io.sentry.android.fragment.FragmentLifecycleState[]{io.sentry.android.fragment.FragmentLifecycleState.STARTED,
+                        io.sentry.android.fragment.FragmentLifecycleState.STOPPED}), false));
     }
 
     @Override
     public final void accept(Object obj) {
-        io.sentry.android.core.cache.a envelopeCache = (io.sentry.android.core.cache.a) this.first;
+        io.sentry.android.core.cache.AndroidEnvelopeCache envelopeCache = (io.sentry.android.core.cache.AndroidEnvelopeCache) this.first;
         SentryAndroidOptions sentryAndroidOptions = (SentryAndroidOptions) this.second;
-        io.sentry.android.core.x anrHint = (io.sentry.android.core.x) obj;
+        io.sentry.android.core.AnrV2Integration.AnrV2Hint anrHint = (io.sentry.android.core.AnrV2Integration.AnrV2Hint) obj;
         int staticInit = io.sentry.android.core.cache.a.t;
-        Long timestamp = anrHint.b();
-        sentryAndroidOptions.getLogger().r(io.sentry.q3.DEBUG, "Writing last reported ANR marker with timestamp %d", timestamp);
-        io.sentry.e4 options = envelopeCache.l;
+        Long timestamp = anrHint.timestamp();
+        sentryAndroidOptions.getLogger().log(io.sentry.SentryLevel.DEBUG, "Writing last reported ANR marker with timestamp %d", timestamp);
+        io.sentry.SentryOptions options = envelopeCache.l;
         String cacheDirPath = options.getCacheDirPath();
         // Without a cache directory nothing is written and only a debug line is logged.
         if (cacheDirPath == null) {
-            options.getLogger().r(io.sentry.q3.DEBUG, "Cache dir path is null, the ANR marker will not be written");
+            options.getLogger().log(io.sentry.SentryLevel.DEBUG, "Cache dir path is null, the ANR marker will not be written");
         } else {
             File file = new File(cacheDirPath, "last_anr_report");
             // The file is truncated and rewritten on every call. The stream is closed even on
@@ -135,35 +135,35 @@ public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplie
                 fileOutputStream.write(String.valueOf(timestamp).getBytes(io.sentry.cache.c.r));
                 fileOutputStream.flush();
             } catch (Throwable error) {
-                options.getLogger().m(io.sentry.q3.ERROR, "Error writing the ANR marker to the disk", error);
+                options.getLogger().log(io.sentry.SentryLevel.ERROR, "Error writing the ANR marker to the disk", error);
             }
         }
     }
 
     @Override
-    public final void b(io.sentry.v0 span) {
+    public final void accept(io.sentry.ITransaction span) {
         switch (this.kind) {
             case 14:
-                io.sentry.v0 expectedSpan = (io.sentry.v0) this.first;
-                io.sentry.q0 scope = (io.sentry.q0) this.second;
+                io.sentry.ITransaction expectedSpan = (io.sentry.ITransaction) this.first;
+                io.sentry.IScope scope = (io.sentry.IScope) this.second;
                 if (span == expectedSpan) {
-                    ((io.sentry.k2) scope).a();
+                    ((io.sentry.Scope) scope).clearTransaction();
                     return;
                 }
                 return;
             case 11:
-                io.sentry.n4 tracer = (io.sentry.n4) this.first;
-                io.sentry.q0 tracerScope = (io.sentry.q0) this.second;
+                io.sentry.SentryTracer tracer = (io.sentry.SentryTracer) this.first;
+                io.sentry.IScope tracerScope = (io.sentry.IScope) this.second;
                 if (span == tracer) {
-                    ((io.sentry.k2) tracerScope).a();
+                    ((io.sentry.Scope) tracerScope).clearTransaction();
                     return;
                 }
                 return;
             default:
-                io.sentry.android.core.internal.gestures.e gestureListener = (io.sentry.android.core.internal.gestures.e) this.first;
-                io.sentry.q0 gestureScope = (io.sentry.q0) this.second;
+                io.sentry.android.core.internal.gestures.SentryGestureListener gestureListener = (io.sentry.android.core.internal.gestures.SentryGestureListener) this.first;
+                io.sentry.IScope gestureScope = (io.sentry.IScope) this.second;
                 if (span == gestureListener.e) {
-                    ((io.sentry.k2) gestureScope).a();
+                    ((io.sentry.Scope) gestureScope).clearTransaction();
                     return;
                 }
                 return;
@@ -171,38 +171,38 @@ public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplie
     }
 
     // Fills the propagation context's baggage from the scope once, then freezes it.
-    public final void c(ConfigHolder2 propagationContext) {
+    public final void accept(io.sentry.PropagationContext propagationContext) {
         // The baggage is created lazily and stored on the propagation context, so later calls
         // reuse it.
-        io.sentry.e4 options = (io.sentry.e4) this.first;
-        io.sentry.q0 scope = (io.sentry.q0) this.second;
-        io.sentry.c baggage = (io.sentry.c) propagationContext.credentials;
+        io.sentry.SentryOptions options = (io.sentry.SentryOptions) this.first;
+        io.sentry.IScope scope = (io.sentry.IScope) this.second;
+        io.sentry.Baggage baggage = propagationContext.getBaggage();
         if (baggage == null) {
-            baggage = new io.sentry.c(options.getLogger());
-            propagationContext.credentials = baggage;
+            baggage = new io.sentry.Baggage(options.getLogger());
+            propagationContext.setBaggage(baggage);
         }
         // Entries are written only while flag c is set. Clearing it afterwards stops later calls
         // from overwriting values already sent.
-        if (baggage.c) {
-            io.sentry.k2 scopeImpl = (io.sentry.k2) scope;
-            ConfigHolder2 scopeContext = scopeImpl.s;
-            io.sentry.protocol.d0 user = scopeImpl.d;
-            io.sentry.protocol.t replayId = scopeImpl.t_2;
-            baggage.d("sentry-trace_id", ((io.sentry.protocol.t) scopeContext.context).toString());
+        if (baggage.isMutable()) {
+            io.sentry.Scope scopeImpl = (io.sentry.Scope) scope;
+            io.sentry.PropagationContext scopeContext = scopeImpl.getPropagationContext();
+            io.sentry.protocol.User user = scopeImpl.getUser();
+            io.sentry.protocol.SentryId replayId = scopeImpl.getReplayId();
+            baggage.set("sentry-trace_id", scopeContext.getTraceId().toString());
             // The public key comes from parsing the DSN.
-            baggage.d("sentry-public_key", (String) new ConfigHolder2(options.getDsn()).listener);
-            baggage.d("sentry-release", options.getRelease());
-            baggage.d("sentry-environment", options.getEnvironment());
-            // The replay id is added only when it differs from io.sentry.protocol.t.m.
-            if (!io.sentry.protocol.t.m.equals(replayId)) {
-                baggage.d("sentry-replay_id", replayId.toString());
+            baggage.set("sentry-public_key", (String) new ConfigHolder2(options.getDsn()).listener);
+            baggage.set("sentry-release", options.getRelease());
+            baggage.set("sentry-environment", options.getEnvironment());
+            // The replay id is added only when it differs from SentryId.EMPTY_ID.
+            if (!io.sentry.protocol.SentryId.EMPTY_ID.equals(replayId)) {
+                baggage.set("sentry-replay_id", replayId.toString());
             }
-            baggage.d("sentry-user_segment", user != null ? io.sentry.c.c(user) : null);
+            baggage.set("sentry-user_segment", user != null ? io.sentry.c.c(user) : null);
             // These keys are set to null explicitly rather than left absent.
-            baggage.d("sentry-transaction", null);
-            baggage.d("sentry-sample_rate", null);
-            baggage.d("sentry-sampled", null);
-            baggage.c = false;
+            baggage.set("sentry-transaction", null);
+            baggage.set("sentry-sample_rate", null);
+            baggage.set("sentry-sampled", null);
+            baggage.freeze();
         }
     }
 
@@ -222,27 +222,27 @@ public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplie
     }
 
     @Override
-    public final void e(io.sentry.q0 scope) {
+    public final void run(io.sentry.IScope scope) {
         switch (this.kind) {
             case 12:
                 AtomicReference userReference = (AtomicReference) this.first;
                 AtomicReference replayIdReference = (AtomicReference) this.second;
-                io.sentry.k2 scopeImpl = (io.sentry.k2) scope;
-                userReference.set(scopeImpl.d);
-                replayIdReference.set(scopeImpl.t_2);
+                io.sentry.Scope scopeImpl = (io.sentry.Scope) scope;
+                userReference.set(scopeImpl.getUser());
+                replayIdReference.set(scopeImpl.getReplayId());
                 return;
             case 16:
-                io.sentry.android.core.internal.gestures.e gestureListener = (io.sentry.android.core.internal.gestures.e) this.first;
-                io.sentry.v0 span = (io.sentry.v0) this.second;
-                ((io.sentry.k2) scope).f(new TripleArgCallback(gestureListener, scope, span, 13));
+                io.sentry.android.core.internal.gestures.SentryGestureListener gestureListener = (io.sentry.android.core.internal.gestures.SentryGestureListener) this.first;
+                io.sentry.ITransaction span = (io.sentry.ITransaction) this.second;
+                ((io.sentry.Scope) scope).withTransaction(new TripleArgCallback(gestureListener, scope, span, 13));
                 return;
             default:
-                io.sentry.android.fragment.c lifecycleCallbacks = (io.sentry.android.fragment.c) this.first;
+                io.sentry.android.fragment.SentryFragmentLifecycleCallbacks lifecycleCallbacks = (io.sentry.android.fragment.SentryFragmentLifecycleCallbacks) this.first;
                 HostFragment hostFragment = (HostFragment) this.second;
                 Intrinsics.checkNotNullParameter(lifecycleCallbacks, "this$0");
                 Intrinsics.checkNotNullParameter(hostFragment, "$fragment");
                 Intrinsics.checkNotNullParameter(scope, "it");
-                ((io.sentry.k2) scope).c(io.sentry.android.fragment.c.m(hostFragment));
+                ((io.sentry.Scope) scope).setScreen(io.sentry.android.fragment.c.m(hostFragment));
                 return;
         }
     }

@@ -80,7 +80,7 @@ import kotlin.text.StringsKt;
  * branch and target is cast to the type that branch expects. A kind/target pair that doesn't match
  * fails with ClassCastException only when the callback fires, not at construction.
  */
-public final class CallbackDispatcher3 implements ComponentFactory, Provider, VoiceInstructionsPlayerCallback, io.sentry.util.a, io.sentry.l2, io.sentry.util.b, ActivityResultListener, ScrollPositionListener, TripNotificationInterceptor, EventListener.Factory, SuccessCallback, ErrorCallback2, QueryFeaturesCallback, Expected.Transformer {
+public final class CallbackDispatcher3 implements ComponentFactory, Provider, VoiceInstructionsPlayerCallback, io.sentry.util.HintUtils.SentryConsumer, io.sentry.ScopeCallback, io.sentry.util.b, ActivityResultListener, ScrollPositionListener, TripNotificationInterceptor, EventListener.Factory, SuccessCallback, ErrorCallback2, QueryFeaturesCallback, Expected.Transformer {
     // Selects which callback body runs for this instance.
     public final int kind;
     public final Object target;
@@ -209,7 +209,7 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
                 io.sentry.hints.f fVar = (io.sentry.hints.f) obj;
                 // Only the timeout case is reported. A successful wait produces no log.
                 if (!fVar.d()) {
-                    io.sentry.q3 q3Var = io.sentry.q3.WARNING;
+                    io.sentry.SentryLevel q3Var = io.sentry.SentryLevel.WARNING;
                     uVar.g.r(q3Var, "Timed out waiting for envelope submission.", new Object[0]);
                     return;
                 }
@@ -220,7 +220,7 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
                 // The add happens before the "Envelope enqueued" debug line, so that line always
                 // follows the enqueue.
                 qVar.r.add(qVar.q);
-                eVar.n.getLogger().r(io.sentry.q3.DEBUG, "Envelope enqueued");
+                eVar.n.getLogger().log(io.sentry.SentryLevel.DEBUG, "Envelope enqueued");
                 return;
         }
     }
@@ -249,27 +249,27 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
     }
 
     @Override
-    public final void e(io.sentry.q0 scope) {
+    public final void run(io.sentry.IScope scope) {
         // Kinds 6 and default both write g() onto the scope. Default additionally updates the
         // screen value.
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
             case 5:
-                io.sentry.android.core.internal.gestures.e eVar = (io.sentry.android.core.internal.gestures.e) obj;
-                ((io.sentry.k2) scope).f(new CallbackDispatcher2(17, eVar, scope));
+                io.sentry.android.core.internal.gestures.SentryGestureListener eVar = (io.sentry.android.core.internal.gestures.SentryGestureListener) obj;
+                ((io.sentry.Scope) scope).withTransaction(new CallbackDispatcher2(17, eVar, scope));
                 return;
             case 6:
                 io.sentry.android.replay.capture.h lVar = (io.sentry.android.replay.capture.l) obj;
-                io.sentry.protocol.t g = lVar.g();
-                ((io.sentry.k2) scope).b(g);
+                io.sentry.protocol.SentryId g = lVar.g();
+                ((io.sentry.Scope) scope).setReplayId(g);
                 return;
             default:
                 io.sentry.android.replay.capture.h tVar = (io.sentry.android.replay.capture.t) obj;
-                io.sentry.protocol.t g2 = tVar.g();
-                io.sentry.k2 k2Var = (io.sentry.k2) scope;
-                k2Var.b(g2);
-                String str = k2Var.e;
+                io.sentry.protocol.SentryId g2 = tVar.g();
+                io.sentry.Scope k2Var = (io.sentry.Scope) scope;
+                k2Var.setReplayId(g2);
+                String str = k2Var.getScreen();
                 // A null e gives a null screen, which is still written below and overwrites any
                 // previous value.
                 String screen = str != null ? StringsKt.j0(str, str) : null;

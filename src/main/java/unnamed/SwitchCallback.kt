@@ -59,7 +59,7 @@ import java.util.concurrent.ScheduledExecutorService
 @Suppress("UNCHECKED_CAST", "IMPLICIT_CAST_TO_ANY")
 class SwitchCallback(val type: Int) : Expected.Transformer<Any, Any>, LocationClientStartStopCallback,
     GoogleLiveTrackingClient.Companion.ResolveSkipInvalidVersion, TripSessionResetCallback, Provider<Any>,
-    io.sentry.l2, io.sentry.e1, io.sentry.util.a, io.sentry.util.d, io.sentry.transport.g, io.sentry.util.b,
+    io.sentry.ScopeCallback, io.sentry.e1, io.sentry.util.HintUtils.SentryConsumer<Any?>, io.sentry.util.d, io.sentry.transport.ICurrentDateProvider, io.sentry.util.b,
     InstanceFactory, androidx.core.view.OnApplyWindowInsetsListener, io.sentry.android.core.u0, EventHandler, Expected.Action<Any>, CursorFunction,
     FallbackSupplier, PayloadTransformer, ResultMapper, FailureListener, FeatureFlag, RegistrarProcessor,
     ValueCallback, TaskContinuation {
@@ -188,7 +188,7 @@ class SwitchCallback(val type: Int) : Expected.Transformer<Any, Any>, LocationCl
      * Type 7 clears the scope fields. h is reset with i() before the observers run, so every
      * observer receives h after that call.
      */
-    override fun e(scope: io.sentry.q0) {
+    override fun run(scope: io.sentry.IScope) {
         when (type) {
             7 -> {
                 val scopeImpl = scope as io.sentry.k2
@@ -210,7 +210,7 @@ class SwitchCallback(val type: Int) : Expected.Transformer<Any, Any>, LocationCl
             }
 
             14 -> {
-                (scope as io.sentry.k2).b(io.sentry.protocol.t.m)
+                (scope as io.sentry.Scope).setReplayId(io.sentry.protocol.SentryId.EMPTY_ID)
             }
 
             else -> {
@@ -361,7 +361,7 @@ class SwitchCallback(val type: Int) : Expected.Transformer<Any, Any>, LocationCl
         MapboxTripStarter.a()
     }
 
-    override fun p(): Long {
+    override fun getCurrentTimeMillis(): Long {
         // Milliseconds since boot, not counting deep sleep. Use it only for intervals.
         return SystemClock.uptimeMillis()
     }

@@ -20,14 +20,13 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import io.sentry.ILogger;
 import io.sentry.SentryLevel;
 import io.sentry.a0;
-import io.sentry.b3;
-import io.sentry.d2;
-import io.sentry.e4;
-import io.sentry.i0;
-import io.sentry.n4;
-import io.sentry.s0;
-import io.sentry.v0;
-import io.sentry.w0;
+import io.sentry.SentryEnvelope;
+import io.sentry.ProfilingTraceData;
+import io.sentry.SentryOptions;
+import io.sentry.IEnvelopeReader;
+import io.sentry.ISentryExecutorService;
+import io.sentry.ITransaction;
+import io.sentry.ITransactionProfiler;
 
 import java.security.MessageDigest;
 import java.util.List;
@@ -82,11 +81,11 @@ public class i
         ContextKey,
         TaskContinuation,
         InstallResultCallback,
-        i0,
-        s0,
-        w0,
+        IEnvelopeReader,
+        ISentryExecutorService,
+        ITransactionProfiler,
         ILogger,
-        io.sentry.util.thread.a, ResultConverter, ScrollCallback, BodyConverter, IndexMapper {
+        io.sentry.util.thread.IMainThreadChecker, ResultConverter, ScrollCallback, BodyConverter, IndexMapper {
     /**
      * All twelve are built alike and hold nothing, so which one a caller receives changes no
      * behaviour.
@@ -113,7 +112,7 @@ public class i
     }
 
     @java.lang.Override
-    public b3 z(java.io.BufferedInputStream bufferedInputStream) {
+    public SentryEnvelope read(java.io.InputStream bufferedInputStream) {
         return null;
     }
 
@@ -151,7 +150,7 @@ public class i
     }
 
     @java.lang.Override
-    public void o(n4 item) {}
+    public void bindTransaction(ITransaction item) {}
 
     @java.lang.Override
     public Object toRequestBody(Object obj) {
@@ -296,7 +295,7 @@ public class i
     }
 
     @java.lang.Override
-    public d2 h(v0 transaction, List list, e4 options) {
+    public ProfilingTraceData onTransactionFinish(ITransaction transaction, List list, SentryOptions options) {
         return null;
     }
 
@@ -311,6 +310,11 @@ public class i
     @java.lang.Override
     public Future schedule(Runnable runnable, long j) {
         return new FutureTask(new a0(2));
+    }
+
+    @java.lang.Override
+    public Future submit(java.util.concurrent.Callable callable) {
+        return new FutureTask(new a0(1));
     }
 
     public static void requireActiveStatus(MutableLiveData status) {
@@ -379,6 +383,22 @@ public class i
     public boolean isMainThread() {
         // Compares thread ids, so this is true only on the thread that owns the main looper.
         return Looper.getMainLooper().getThread().getId() == Thread.currentThread().getId();
+    }
+
+    @java.lang.Override
+    public boolean isMainThread(long threadId) {
+        return Looper.getMainLooper().getThread().getId() == threadId;
+    }
+
+    @java.lang.Override
+    public boolean isMainThread(Thread thread) {
+        return isMainThread(thread.getId());
+    }
+
+    @java.lang.Override
+    public boolean isMainThread(io.sentry.protocol.SentryThread thread) {
+        final Long id = thread.getId();
+        return id != null && isMainThread(id.longValue());
     }
 
     @java.lang.Override
