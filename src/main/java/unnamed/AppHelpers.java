@@ -7,6 +7,11 @@ import androidx.constraintlayout.core.widgets.ConstraintWidget;
 import com.bumptech.glide.load.model.StreamEncoder;
 import io.sentry.NoOpLogger;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import android.app.Application;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
@@ -89,11 +94,11 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
 
     public AppHelpers(final ConstraintWidget widget, final LinearSystem solver) {
         new WeakReference(widget);
-        solver.n(widget.J);
-        solver.n(widget.K);
-        solver.n(widget.L);
-        solver.n(widget.M);
-        solver.n(widget.N);
+        solver.getObjectVariableValue(widget.mLeft);
+        solver.getObjectVariableValue(widget.mTop);
+        solver.getObjectVariableValue(widget.mRight);
+        solver.getObjectVariableValue(widget.mBottom);
+        solver.getObjectVariableValue(widget.mBaseline);
     }
 
     /**
@@ -103,7 +108,7 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
     public static Path2 relativize(final Path2 path, final Path2 other) {
         Intrinsics.checkNotNullParameter(path, "<this>");
         final String string = other.toString();
-        return ResourcePaths.ROOT.resolve(StringUtils2.replaceChar(StringUtils2.removePrefix(string, path.toString()), '\\', '/'));
+        return ResourcePaths.ROOT.resolve(StringsKt.replace(StringsKt.removePrefix(string, path.toString()), '\\', '/', false));
     }
 
     public static void rotateView(final AppHelpers appHelpers, final ImageView imageView, final float fromDegrees, final float toDegrees) {
@@ -141,7 +146,7 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
         else if (path2.getVolumeLetter() != null && bytes.size() == 2) {
             bytes = ByteString2.EMPTY;
         }
-        return !StringUtils2.endsWith(bytes.utf8(), ".class", true);
+        return !StringsKt.endsWith(bytes.utf8(), ".class", true);
     }
 
     /**
@@ -272,7 +277,7 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
     public static ByteString2 encodeUtf8(final String s) {
         Intrinsics.checkNotNullParameter(s, "<this>");
         final Object empty = ByteString2.EMPTY;
-        final byte[] bytes = s.getBytes(Charsets2.UTF_8);
+        final byte[] bytes = s.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         final ByteString2 byteString = new ByteString2(bytes);
         // Keeps the source string alongside the encoded bytes in utf8Cache.
@@ -315,7 +320,7 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
         final ByteString2 empty = ByteString2.EMPTY;
         final int length = array.length;
         AppUtils.checkOffsetAndCount(array.length, 0, length);
-        return new ByteString2(ArrayHelpers.copyOfRange(0, length + 0, array));
+        return new ByteString2(Arrays.copyOfRange(array, 0, length + 0));
     }
 
     /**
@@ -381,18 +386,18 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
                         Intrinsics.checkNotNullExpressionValue(strings, "value.stringSet.stringsList");
                         // The proto list becomes a Set, so duplicate strings collapse into one
                         // entry.
-                        preferences.b(preferenceKey, CollectionUtils.toSet(strings));
+                        preferences.b(preferenceKey, CollectionsKt.toSet(strings));
                         continue;
                     }
                     case 8:
                         throw new CorruptDataException("Value not set.");
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             final Map unmodifiable = Collections.unmodifiableMap(preferences.a);
             Intrinsics.checkNotNullExpressionValue(unmodifiable, "unmodifiableMap(preferencesMap)");
-            final LinkedHashMap copy = MapUtils.toMutableMap(unmodifiable);
+            final LinkedHashMap copy = (LinkedHashMap) MapsKt.toMutableMap(unmodifiable);
             return new MutablePreferences(copy, true);
         }
         catch (Throwable undeclared) {
