@@ -1,6 +1,7 @@
 package unnamed
 
 import ir.welvetro.fenrania.domain.model.shop.product.address.AddressCU
+import ir.welvetro.fenrania.domain.model.profile.ProfileEdit
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -24,7 +25,7 @@ internal final class RepositoryCallAdapter(
             5 -> callByLongId((params as Number).toLong())
             6 -> callNoArgs()
             7 -> callNoArgs()
-            8 -> repository.updateProfile(params as UpdateProfileRequest)
+            8 -> repository.updateProfile(params as ProfileEdit)
             9 -> {
                 // The result is Unit, whatever sendOtp returns.
                 repository.sendOtp(params as SendOtp)

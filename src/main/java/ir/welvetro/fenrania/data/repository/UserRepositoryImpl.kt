@@ -36,7 +36,7 @@ import ir.welvetro.fenrania.domain.model.shop.product.address.ProvinceInfo
 import ir.welvetro.fenrania.domain.model.shop.product.address.SuburbInfo
 import unnamed.LoginRegisterByDevice
 import unnamed.OtpVerificationRequest
-import unnamed.ProfileEdit
+import ir.welvetro.fenrania.domain.model.profile.ProfileEdit
 import unnamed.SendOtp
 import unnamed.UserName
 import unnamed.UserRepository
