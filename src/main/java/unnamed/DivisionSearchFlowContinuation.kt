@@ -26,11 +26,11 @@ class DivisionSearchFlowContinuation(val target: Any, val id: Int) : suspend (Fl
                 collector.emit(DisplayUtils.toResultState(result))
             }
             1 -> {
-                val flow = (target as MainPreSearchViewModel).searchRepository.getFlow(Unit)
+                val flow = (target as MainPreSearchViewModel).searchRepository.execute(Unit)
                 FlowForwarding.forward(flow, collector)
             }
             2 -> {
-                val flow = (target as SearchRepository).getFlow(Unit)
+                val flow = (target as SearchRepository).execute(Unit)
                 FlowForwarding.forward(flow, collector)
             }
             3 -> {

@@ -10,7 +10,7 @@ import ir.welvetro.fenrania.domain.model.reverse_search.RateFactor
  */
 class EngineCallDispatcher(
     val engineRepository: MapDataSource, dispatcher: CoroutineDispatcher, val type: Int,
-) : SafeFlowUseCase<Any, Any?>(dispatcher, 1) {
+) : SafeFlowUseCase<Any, Any?>(dispatcher) {
 
     // type selects the repository call this use case performs
     override suspend fun execute(parameters: Any): Any? = when (type) {

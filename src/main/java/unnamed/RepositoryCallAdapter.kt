@@ -13,7 +13,7 @@ internal final class RepositoryCallAdapter(
     private val repository: UserRepository,
     dispatcher: CoroutineDispatcher,
     private val kind: Int
-) : SafeFlowUseCase<Any?, Any?>(dispatcher, 1) {
+) : SafeFlowUseCase<Any?, Any?>(dispatcher) {
     override suspend fun execute(params: Any?): Any? {
         return when (kind) {
             0 -> repository.createAddress(params as AddressCU)

@@ -2,22 +2,24 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 
 abstract class SafeFlowUseCase<in Params, out Type>(coroutineDispatcher: CoroutineDispatcher) {
     val dispatcher: CoroutineDispatcher = coroutineDispatcher
 
-    abstract fun run(params: Params): Flow<Type>
-    abstract suspend fun executeRun(params: Params): Type
+    // The flow of one execute call, for use cases that do not stream.
+    open fun run(params: Params): Flow<Type> = flow { emit(execute(params)) }
+    abstract suspend fun execute(params: Params): Type
 
     /**
-     * Exceptions come back as an ErrorResult instead of propagating, and executeRun runs on the
+     * Exceptions come back as an ErrorResult instead of propagating, and execute runs on the
      * injected dispatcher.
      */
-    suspend fun safeExecuteRun(params: Params): Resource<Type> {
+    suspend fun safeExecute(params: Params): Resource<Type> {
         return try {
-            withContext(dispatcher) { SuccessResult(executeRun(params)) }
+            withContext(dispatcher) { SuccessResult(execute(params)) }
         } catch (e: Exception) {
             ErrorResult(e)
         }

@@ -5,7 +5,7 @@ import ir.welvetro.fenrania.ui.presentation.profile.authentication.one_time_pass
 private suspend fun OneTimePasswordViewModel.submitOtpCoroutine(otpCode: String) {
     isLoading.value = true
     // A failed call still clears isLoading because errors come back as a result.
-    optUseCase.safeExecuteRun(SendOtp(code = otpCode))
+    optUseCase.safeExecute(SendOtp(code = otpCode))
             .apply {
                 resultState.value = this
                 isLoading.value = false

@@ -34,7 +34,7 @@ public final class DirectionViewModel extends ViewModel {
             EngineCallDispatcher flowDispatcher,
             EngineCallDispatcher otherFlowDispatcher) {
         // Issues one request as soon as the view model is constructed.
-        FlowHelper.consume(androidRecordApiService.request(UnitValue.INSTANCE));
+        FlowHelper.consume(androidRecordApiService.execute(UnitValue.INSTANCE));
     }
 
     /**

@@ -16,6 +16,6 @@ public final class MapStyleSettingsViewModel extends ViewModel {
     public boolean needsReload = true;
 
     public MapStyleSettingsViewModel(SearchRepository getSavedPlaces) {
-        this.scope = p71.c(getSavedPlaces.observe(UnitValue.INSTANCE));
+        this.scope = p71.c(getSavedPlaces.execute(UnitValue.INSTANCE));
     }
 }

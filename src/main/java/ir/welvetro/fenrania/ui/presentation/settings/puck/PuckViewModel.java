@@ -18,6 +18,6 @@ public final class PuckViewModel extends ViewModel {
 
     public PuckViewModel(SearchRepository repo) {
         // The source is built once per view model from a single search call.
-        this.coroutineScope = FlowConversions.toLiveData(repo.observeSearch(UnitValue.INSTANCE));
+        this.coroutineScope = FlowConversions.toLiveData(repo.execute(UnitValue.INSTANCE));
     }
 }

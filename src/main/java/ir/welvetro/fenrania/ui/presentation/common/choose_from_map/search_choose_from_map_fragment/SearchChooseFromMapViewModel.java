@@ -11,6 +11,6 @@ public final class SearchChooseFromMapViewModel extends ViewModel {
 
    public SearchChooseFromMapViewModel(final SearchRepository searchRepository) {
       // The repository stream is exposed as live data and observed by the fragment in onPreResume.
-      this.scope = FlowLiveDataConversions.asLiveData(searchRepository.observe(UnitValue.INSTANCE));
+      this.scope = FlowLiveDataConversions.asLiveData(searchRepository.execute(UnitValue.INSTANCE));
    }
 }
