@@ -8,7 +8,7 @@ class LoginCoroutine(
 ) {
     suspend fun run() {
         viewModel.mutableLoading.value = true
-        val result = viewModel.repository.safeExecute(SendOtp(phone))
+        val result = viewModel.tokenStorage.safeExecute(SendOtp(phone))
         viewModel.mutableLoginState.value = result
         // Loading is cleared only after the result is published; if the call throws, loading stays
         // true.

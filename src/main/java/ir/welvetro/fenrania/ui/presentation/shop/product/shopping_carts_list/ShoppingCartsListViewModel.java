@@ -5,16 +5,16 @@ import unnamed.CheckoutManager;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ShopRepository;
+import unnamed.BusinessCallDispatcher;
 
 /**
  * Holds the carts, status and checkout streams for the carts list screen.
  */
 public final class ShoppingCartsListViewModel extends ViewModel {
 
-    public final ShopRepository cartsRepository;
+    public final BusinessCallDispatcher cartsRepository;
 
-    public final ShopRepository accountRepository;
+    public final BusinessCallDispatcher accountRepository;
 
     public final CheckoutManager checkoutManager;
 
@@ -30,8 +30,8 @@ public final class ShoppingCartsListViewModel extends ViewModel {
 
     public final MutableLiveData checkout;
 
-    public ShoppingCartsListViewModel(ShopRepository cartsRepository,
-                                      ShopRepository accountRepository,
+    public ShoppingCartsListViewModel(BusinessCallDispatcher cartsRepository,
+                                      BusinessCallDispatcher accountRepository,
                                       CheckoutManager checkoutManager) {
         super();
         Intrinsics.checkNotNullParameter(checkoutManager, "checkoutManager");
