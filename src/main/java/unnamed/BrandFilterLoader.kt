@@ -19,13 +19,13 @@ suspend fun loadBrandFilters(
     }
 
     when (val result = viewModel.preferenceSource.getBrands(currentBusinessId)) {
-        is SuccessState2 -> {
+        is SuccessState2<*> -> {
             // 1. Filter based on query
             val filteredBrands: List<BrandProduct> = if (query == null) {
-                result.value as List<BrandProduct>
+                result.data as List<BrandProduct>
             } else {
                 @Suppress("UNCHECKED_CAST")
-                (result.value as List<BrandProduct>).filter {
+                (result.data as List<BrandProduct>).filter {
                     // The third matcher argument is always false here. A null query skips
                     // filtering and keeps the whole list.
                     TextMatcher.matches(it.name, query, false)

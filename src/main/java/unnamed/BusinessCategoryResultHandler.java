@@ -33,7 +33,7 @@ public final class BusinessCategoryResultHandler extends Lambda implements Funct
         String tag = productFragment.TAG;
         Intrinsics.checkNotNullExpressionValue(resource2, "result");
         Log.d(tag, "subscribeObserver: businessCategoryList result: " + DistanceFormatter2.toLogString(resource2));
-        if (!Intrinsics.areEqual(resource2, LoadingResult.INSTANCE)) {
+        if (!Intrinsics.areEqual(resource2, LoadingState.INSTANCE)) {
             if (resource2 instanceof SuccessState2) {
                 SheetState sheetState = productFragment.progressDialog;
                 if (sheetState != null) {

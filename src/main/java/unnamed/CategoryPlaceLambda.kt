@@ -70,7 +70,7 @@ class CategoryPlaceLambda(val fragment: CategorySavedPlaceDialogFragment, val ki
                 )
                 // The idle state is ignored, leaving the current list as it is.
                 when (state) {
-                    IdleState -> {
+                    LoadingState -> {
                     }
 
                     is SuccessState2 -> {

@@ -55,7 +55,7 @@ class CheckoutManager(
         }
     }
 
-    private suspend fun fetchCheckout(businessId: Int): Resource2 {
+    private suspend fun fetchCheckout(businessId: Int): Resource2<*> {
         val result = checkoutRepository.requestCheckout(businessId)
         handleCheckoutResult(businessId, result)
         return result
@@ -70,17 +70,17 @@ class CheckoutManager(
         }
     }
 
-    suspend fun getCheckout(businessId: Int, force: Boolean): Resource2 {
+    suspend fun getCheckout(businessId: Int, force: Boolean): Resource2<*> {
         val current = _checkoutFlow.value
         // The cached checkout is returned as success only for the same business.
         return if (force || this.businessId != businessId || current == null) {
             fetchCheckout(businessId)
         } else {
-            Resource2.SuccessState2(current)
+            SuccessState2(current)
         }
     }
 
-    private fun handleCheckoutResult(businessId: Int, result: Resource2) {
+    private fun handleCheckoutResult(businessId: Int, result: Resource2<*>) {
         val checkout = result.valueOrNull() as Checkout?
         if (checkout != null) {
             _checkoutFlow.value = checkout

@@ -52,7 +52,7 @@ public final class ExploreResultHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("actionButtonsAdapter");
                         throw null;
                     }
-                    List data = (List) ((SuccessState2) result).a;
+                    List data = (List) ((SuccessState2) result).data;
                     Intrinsics.checkNotNullParameter(data, "data");
                     // An empty list leaves the adapter's current items in place rather than
                     // clearing them.
@@ -72,7 +72,7 @@ public final class ExploreResultHandler extends Lambda implements Function1 {
                     }
                 } else {
                     // A loading result changes nothing on screen.
-                    Intrinsics.areEqual(result, LoadingState2.INSTANCE);
+                    Intrinsics.areEqual(result, LoadingState.INSTANCE);
                 }
                 return unitValue;
         }

@@ -370,7 +370,7 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                 // root, the list, the title skeleton and the separator.
                 Resource2 actionButtons = poiInfoViewState != null ? poiInfoViewState.getActionButtons() : null;
                 if (actionButtons == null) {
-                    actionButtons = LoadingState2.INSTANCE;
+                    actionButtons = LoadingState.INSTANCE;
                 }
                 View actionButtonRoot = ((SkeletonListBinding) fragment.getBinding()).includedContent.actionButtonRoot;
                 Intrinsics.checkNotNullExpressionValue(actionButtonRoot, "binding.bottomsheetPoiActionButton.root");
@@ -390,7 +390,7 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                     FenraniaSkeletonLayout titleSkeletonLayout = ((SkeletonListBinding) fragment.getBinding()).includedContent.titleActionButtonSkeleton;
                     Intrinsics.checkNotNullExpressionValue(titleSkeletonLayout, "binding.bottomsheetPoiAc…TitleActionButtonSkeleton");
                     AppExtensions.showSkeleton(titleSkeletonLayout);
-                } else if (Intrinsics.areEqual(actionButtons, LoadingState2.INSTANCE)) {
+                } else if (Intrinsics.areEqual(actionButtons, LoadingState.INSTANCE)) {
                     AppExtensions.hideSkeleton((SkeletonHolder) fragment.nameHolder.getValue());
                     FenraniaSkeletonLayout titleSkeletonLayout = ((SkeletonListBinding) fragment.getBinding()).includedContent.titleActionButtonSkeleton;
                     Intrinsics.checkNotNullExpressionValue(titleSkeletonLayout, "binding.bottomsheetPoiAc…TitleActionButtonSkeleton");
@@ -411,7 +411,7 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                 // hides the comment list and the rate-user rows.
                 Resource2 reviews = poiInfoViewState != null ? poiInfoViewState.getReviews() : null;
                 if (reviews == null) {
-                    reviews = LoadingState2.INSTANCE;
+                    reviews = LoadingState.INSTANCE;
                 }
                 Log.d("InfoFragment", "handleReviews: result " + reviews);
                 View commentsList = ((SkeletonListBinding) fragment.getBinding()).includedHeader.commentsList;
@@ -429,7 +429,7 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                 addCommentRateSkeleton.setVisibility(showReviews ? 0 : 8);
                 if (reviews instanceof ErrorResult2) {
                     AppExtensions.showSkeletons((List) fragment.phoneHolder.getValue());
-                } else if (Intrinsics.areEqual(reviews, LoadingState2.INSTANCE)) {
+                } else if (Intrinsics.areEqual(reviews, LoadingState.INSTANCE)) {
                     // While loading, show() is called only on holders not already shown, so
                     // repeated loading emissions never show the same holder twice.
                     for (SkeletonHolder skeletonHolder : (List<SkeletonHolder>) fragment.phoneHolder.getValue()) {
@@ -482,12 +482,12 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                 // websiteHolder's skeleton is visible only while loading. The adapter is updated
                 // only when data is present.
                 if (rateFactorList == null) {
-                    rateFactorList = LoadingState2.INSTANCE;
+                    rateFactorList = LoadingState.INSTANCE;
                 }
                 View rateFactorsList = ((SkeletonListBinding) fragment.getBinding()).includedHeader.rateFactorsList;
                 Intrinsics.checkNotNullExpressionValue(rateFactorsList, "binding.bottomsheetPoiRate.rvRate");
                 rateFactorsList.setVisibility(!(rateFactorList instanceof ErrorResult2) ? 0 : 8);
-                AppExtensions.setSkeletonVisible((SkeletonHolder) fragment.websiteHolder.getValue(), rateFactorList instanceof LoadingState2);
+                AppExtensions.setSkeletonVisible((SkeletonHolder) fragment.websiteHolder.getValue(), rateFactorList instanceof LoadingState);
                 List rateFactors = (List) DistanceFormatter2.getData(rateFactorList);
                 if (rateFactors != null) {
                     fragment.rateFactorsAdapter.submitList(rateFactors);

@@ -6,7 +6,7 @@ class InitBusinessLoader(
     private val viewModel: ProductListViewModel,
 ) {
     suspend fun run(collector: ResultCollector<Any?>) {
-        collector.emit(IdleState)
+        collector.emit(LoadingState)
         val businessId = viewModel.siteId
         if (businessId == null) {
             collector.emit(ErrorResult2(Exception("Null business id")))
@@ -17,13 +17,13 @@ class InitBusinessLoader(
                 )
             // Results that are neither success nor error emit nothing more, leaving the collector
             // at idle.
-            if (result !is Success) {
+            if (result !is SuccessState2<*>) {
                 if (result is ErrorResult2) {
                     collector.emit(ErrorResult2(result.exception))
                 }
                 return
             } else {
-                collector.emit(Success(result.data))
+                collector.emit(SuccessState2(result.data))
                 // The initial category is selected only after the success result has been emitted.
                 viewModel.selectCategory(viewModel.initBusinessCategoryId?.initBusinessId)
             }

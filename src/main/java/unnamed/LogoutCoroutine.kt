@@ -22,7 +22,7 @@ suspend fun logout(viewModel: SettingsViewModel) {
     when {
         // Local user data is cleared on success, and also on 401 or 403; any other failure keeps
         // it.
-        result is Resource2.SuccessState2 || (result.exceptionOrNull() as? NetworkException)?.httpCode == 401 || (result.exceptionOrNull() as? NetworkException)?.httpCode == 403 -> {
+        result is SuccessState2 || (result.exceptionOrNull() as? NetworkException)?.httpCode == 401 || (result.exceptionOrNull() as? NetworkException)?.httpCode == 403 -> {
             viewModel.userSharedPref.apply {
                 token = null
                 refreshToken = null

@@ -88,7 +88,7 @@ public final class MultiCaseCollector implements FlowCollector {
                 View scrollView = ((ContentListBinding) fragment.getBinding()).scrollContainer;
                 Intrinsics.checkNotNullExpressionValue(scrollView, "binding.scrollView");
                 scrollView.setVisibility((z ^ true) ? 0 : 8);
-                if (Intrinsics.areEqual(resource2, LoadingResult.INSTANCE)) {
+                if (Intrinsics.areEqual(resource2, LoadingState.INSTANCE)) {
                     CommonUtils.showSkeleton((SkeletonHolder) fragment.lazyScrollHelper.getValue());
                 } else if (resource2 instanceof SuccessState2) {
                     CommonUtils.hideSkeleton((SkeletonHolder) fragment.lazyScrollHelper.getValue());
@@ -112,7 +112,7 @@ public final class MultiCaseCollector implements FlowCollector {
             default:
                 // Loading changes nothing. Success fills the history and sets the flag true; error
                 // sets it false.
-                if (!Intrinsics.areEqual(resource2, LoadingResult.INSTANCE)) {
+                if (!Intrinsics.areEqual(resource2, LoadingState.INSTANCE)) {
                     if (resource2 instanceof SuccessState2) {
                         PreSearchFragment fragment2 = (PreSearchFragment) this.target;
                         MultiTypeItemAdapter multiTypeItemAdapter = fragment2.preSearchHistoryAdapter;

@@ -29,7 +29,7 @@ public final class OtpStateObserver extends Lambda implements Function1 {
         Resource2 state2 = (Resource2) state;
         Log.d("OneTimePasswordFragment", "subscribeObserver: " + state2);
         // Loading states change nothing; only success and error states below act.
-        if (!Intrinsics.areEqual(state2, LoadingState2.INSTANCE)) {
+        if (!Intrinsics.areEqual(state2, LoadingState.INSTANCE)) {
             if (state2 instanceof SuccessState2) {
                 // With a null account, mobile, image, names and gender are all stored as null,
                 // overwriting earlier values.

@@ -7,7 +7,7 @@ import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearch
 
 class PoiInfoStateUpdater(
     private val kind: Int,
-    private val value: Resource2,
+    private val value: Resource2<*>,
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     private fun applyState(state: PoiInfoViewState): PoiInfoViewState {

@@ -101,7 +101,7 @@ public final class PoiResultHandler extends Lambda implements Function1 {
         switch (kind) {
             case 4 -> {
                 Log.d(fragment.tag, "getSavePlace " + result);
-                if (!Intrinsics.areEqual(result, LoadingResult.INSTANCE)) {
+                if (!Intrinsics.areEqual(result, LoadingState.INSTANCE)) {
                     if (result instanceof SuccessState2) {
                         SendSavedPlaces data = (SendSavedPlaces) ((SuccessState2) result).data;
                         // A saved place counts as present only when data and its latitude are both
@@ -135,7 +135,7 @@ public final class PoiResultHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(result, "result");
                 String message = "subscribeObserver: isProductsSolutions " + DistanceFormatter2.describe(result);
                 Log.d(TAG, message);
-                if (!Intrinsics.areEqual(result, LoadingResult.INSTANCE)) {
+                if (!Intrinsics.areEqual(result, LoadingState.INSTANCE)) {
                     if (result instanceof SuccessState2) {
                         PoiTabAdapter tabAdapter = fragment.tabAdapter;
                         if (tabAdapter == null) {

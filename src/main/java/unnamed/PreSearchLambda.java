@@ -104,7 +104,7 @@ public final class PreSearchLambda extends Lambda implements Function1 {
             default:
                 // Loading and error both show the skeleton; only success hides it and fills the
                 // list.
-                if (Intrinsics.areEqual(current, LoadingState2.INSTANCE)) {
+                if (Intrinsics.areEqual(current, LoadingState.INSTANCE)) {
                     SkeletonExtensions.showSkeleton((SkeletonHelper) this.fragment.skeletonHelper.getValue());
                 } else if (current instanceof SuccessState2) {
                     SkeletonExtensions.hideSkeleton((SkeletonHelper) this.fragment.skeletonHelper.getValue());

@@ -14,7 +14,7 @@ class ProductFilterCountCoroutine(
         val categoryId = params?.category?.id
         Log.d(viewModel.tag, "showFilterDialogCount switchMap: categoryId: $categoryId")
         // Loading is emitted before any check, so observers see it even when a later check fails.
-        emitter.emit(LoadingState2)
+        emitter.emit(LoadingState)
         val siteId = viewModel.siteId
         // Without a site id no request is made; the error is emitted and the run stops.
         if (siteId == null) {

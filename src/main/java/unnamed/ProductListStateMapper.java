@@ -74,7 +74,7 @@ public final class ProductListStateMapper extends SuspendLambda implements Suspe
                 mapped = new SuccessState2(built);
             }
         } else {
-            LoadingResult2 loading = LoadingResult2.INSTANCE;
+            LoadingState loading = LoadingState.INSTANCE;
             if (Intrinsics.areEqual(currentState, loading)) {
                 mapped = loading;
             } else {

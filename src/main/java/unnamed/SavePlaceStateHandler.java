@@ -47,7 +47,7 @@ public final class SavePlaceStateHandler extends Lambda implements Function1 {
         if (Intrinsics.areEqual(resource, loading)) {
           CustomButton button = SavePlaceFragment.bindingOf(fragment).tvSave;
           CustomButton.setLoading$default(button, true, false, false, 6);
-        } else if (resource instanceof SuccessState) {
+        } else if (resource instanceof SuccessState2) {
           CustomButton button = SavePlaceFragment.bindingOf(fragment).tvSave;
           CustomButton.setLoading$default(button, false, false, false, 6);
           String message = "updatePlaceHomeWork:1 " + places.getFragmentSource();
@@ -78,11 +78,11 @@ public final class SavePlaceStateHandler extends Lambda implements Function1 {
               break;
             case 4:
               // In this flow the success payload is handed over, not the place id.
-              NavHostFragment.findNavController(fragment).getBackStackEntry(2131361806).getSavedStateHandle().set("PreSearchFragment", ((SuccessState) resource).data);
+              NavHostFragment.findNavController(fragment).getBackStackEntry(2131361806).getSavedStateHandle().set("PreSearchFragment", ((SuccessState2) resource).data);
               NavHostFragment.findNavController(fragment).popBackStack(2131361806, false);
               break;
             case 5:
-              NavHostFragment.findNavController(fragment).getBackStackEntry(2131362388).getSavedStateHandle().set("PreSearchFragment", ((SuccessState) resource).data);
+              NavHostFragment.findNavController(fragment).getBackStackEntry(2131362388).getSavedStateHandle().set("PreSearchFragment", ((SuccessState2) resource).data);
               NavHostFragment.findNavController(fragment).popBackStack(2131362388, false);
               break;
             case 6:
@@ -92,7 +92,7 @@ public final class SavePlaceStateHandler extends Lambda implements Function1 {
               NavHostFragment.findNavController(fragment).popBackStack(2131363203, false);
               break;
             case 8:
-              NavHostFragment.findNavController(fragment).getBackStackEntry(2131361810).getSavedStateHandle().set("SavePoiFragment", ((SuccessState) resource).data);
+              NavHostFragment.findNavController(fragment).getBackStackEntry(2131361810).getSavedStateHandle().set("SavePoiFragment", ((SuccessState2) resource).data);
               NavHostFragment.findNavController(fragment).popBackStack(2131361810, false);
               break;
             default:
@@ -100,14 +100,14 @@ public final class SavePlaceStateHandler extends Lambda implements Function1 {
           }
         } else if (resource instanceof ErrorResult2) {
           // Errors are only logged.
-          Log.d(fragment.logTag, "createRowInTableSavePlace: " + ((ErrorResult2) resource).error);
+          Log.d(fragment.logTag, "createRowInTableSavePlace: " + ((ErrorResult2) resource).exception);
         }
         return;
       default:
         if (Intrinsics.areEqual(resource, loading)) {
           CustomButton button = SavePlaceFragment.bindingOf(fragment).tvSave;
           CustomButton.setLoading$default(button, true, false, false, 6);
-        } else if (resource instanceof SuccessState) {
+        } else if (resource instanceof SuccessState2) {
           CustomButton button = SavePlaceFragment.bindingOf(fragment).tvSave;
           CustomButton.setLoading$default(button, false, false, false, 6);
           FragmentSource fragmentSource = places.getFragmentSource();

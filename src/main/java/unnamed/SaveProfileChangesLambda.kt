@@ -15,7 +15,7 @@ internal suspend fun saveProfileChanges(viewModel: EditProfileViewModel, request
                 viewModel.loadingBacking.value = false
             }
 
-            LoadingResult2 -> viewModel.loadingBacking.value = true
+            LoadingState -> viewModel.loadingBacking.value = true
             is SuccessState2<*> -> {
                 viewModel.imageUploadBacking.value = 2132017539
                 // The cast assumes success data is always an EditProfile; any other type throws

@@ -32,7 +32,7 @@ public final class SearchProductStateHandler extends Lambda implements Function1
     public Object invoke(Object p1) {
         Resource2 state = (Resource2) p1;
         // Each loading state builds a new controller and replaces any earlier one on the fragment.
-        if (state instanceof LoadingState2) {
+        if (state instanceof LoadingState) {
             SearchBarBinding binding = SearchProductFragment.getBinding(fragment);
             RecyclerViewBuilder builder = new RecyclerViewBuilder(binding.recyclerView);
             builder.adapter = fragment.getProductSearchAdapter();

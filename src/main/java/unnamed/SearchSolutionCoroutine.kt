@@ -4,7 +4,7 @@ import ir.welvetro.fenrania.ui.presentation.shop.solution.search_solution.Search
 
 suspend fun searchSolution(viewModel: SearchSolutionViewModel, solution: Business?) {
     // Loading is set at once; the result is posted, so it arrives after Loading.
-    viewModel.mutableResults.value = Resource2.Loading
+    viewModel.mutableResults.value = LoadingState
     val result = viewModel.repository.safeExecute(solution)
     viewModel.mutableResults.postValue(result)
     viewModel.searchJob = solution

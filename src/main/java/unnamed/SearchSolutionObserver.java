@@ -31,7 +31,7 @@ public final class SearchSolutionObserver extends Lambda implements Function1 {
         SolutionCatAdapter solutionCatAdapter;
         ResourceHolder resourceHolder;
         Resource2 it = (Resource2) resource2;
-        if (it instanceof Resource2.Idle) {
+        if (it instanceof LoadingState) {
             // On Idle the recycler holder is built with the business adapter. Later Success states
             // reattach the adapter through this stored holder.
             RecyclerViewBuilder newBuilder = new RecyclerViewBuilder(SearchSolutionFragment.access$getBinding(this.this$0).solutionsRecycler);
@@ -46,14 +46,14 @@ public final class SearchSolutionObserver extends Lambda implements Function1 {
             newBuilder.layoutRes = 2131558629;
             newBuilder.enabled = true;
             this.this$0.shopAdapter = newBuilder.build();
-        } else if (it instanceof Resource2.Success) {
+        } else if (it instanceof SuccessState2) {
             String access$getTag$p = this.this$0.tag;
-            Log.d(access$getTag$p, "subscribeObserver: " + ((Resource2.Success) it).data);
+            Log.d(access$getTag$p, "subscribeObserver: " + ((SuccessState2) it).data);
             // A non-empty result list is shown. An empty one hides the results and shows the empty
             // view instead.
-            if (!((Collection) ((Resource2.Success) it).data).isEmpty()) {
+            if (!((Collection) ((SuccessState2) it).data).isEmpty()) {
                 ArrayList arrayList = new ArrayList();
-                Iterable solutionsList = (Iterable) ((Resource2.Success) it).data;
+                Iterable solutionsList = (Iterable) ((SuccessState2) it).data;
                 // Results of the adds, kept as the mapped list
                 ArrayList addResults = new ArrayList(IterableUtils.collectionSizeOrDefault(solutionsList));
                 for (Solutions solutions : (Iterable<Solutions>) solutionsList) {
@@ -81,7 +81,7 @@ public final class SearchSolutionObserver extends Lambda implements Function1 {
                 ((SearchSolutionBinding) this.this$0.getBinding()).setShowEmpty(Boolean.TRUE);
             }
         } else {
-            boolean isError = it instanceof Resource2.Error;
+            boolean isError = it instanceof ErrorResult2;
         }
         return UnitValue.INSTANCE;
     }

@@ -74,7 +74,7 @@ public final class SettingsDialogHandler extends Lambda implements Function1 {
             case 0: {
                 Resource2 resource2 = (Resource2) obj;
                 // Loading shows nothing. Results other than success or error are also silent.
-                if (!Intrinsics.areEqual(resource2, LoadingState2.INSTANCE)) {
+                if (!Intrinsics.areEqual(resource2, LoadingState.INSTANCE)) {
                     if (resource2 instanceof SuccessState2) {
                         Toast.makeText(settingsFragment.X(), "باموفقیت حذف شد", 0).show();
                     } else if (resource2 instanceof ErrorResult2) {

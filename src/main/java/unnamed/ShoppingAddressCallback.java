@@ -119,7 +119,7 @@ public final class ShoppingAddressCallback extends Lambda implements Function1 {
                 boolean hasAddressItem = hasAddressItem(resource2);
                 // Not logged in, loading, or no AddressItem gives INVISIBLE. Any other error gives
                 // GONE. Only a list with at least one AddressItem gives VISIBLE.
-                ViewVisibility viewVisibility = z ? resource2 instanceof LoadingResult2 ? ViewVisibility.INVISIBLE : resource2 instanceof ErrorResult2 ? ViewVisibility.GONE : !hasAddressItem ? ViewVisibility.INVISIBLE : ViewVisibility.VISIBLE : ViewVisibility.INVISIBLE;
+                ViewVisibility viewVisibility = z ? resource2 instanceof LoadingState ? ViewVisibility.INVISIBLE : resource2 instanceof ErrorResult2 ? ViewVisibility.GONE : !hasAddressItem ? ViewVisibility.INVISIBLE : ViewVisibility.VISIBLE : ViewVisibility.INVISIBLE;
                 ShoppingCartsCommonViewModel sharedViewModel2 = shoppingAddressFragment.getSharedViewModel();
                 sharedViewModel2.getClass();
                 Intrinsics.checkNotNullParameter(viewVisibility, "value");
@@ -127,7 +127,7 @@ public final class ShoppingAddressCallback extends Lambda implements Function1 {
                 // Every error clears the adapter. The retry view is shown only for errors other
                 // than not-logged-in, which the login container already covers.
                 if (resource2 instanceof ErrorResult2) {
-                    Throwable th = ((ErrorResult2) resource2).error;
+                    Throwable th = ((ErrorResult2) resource2).exception;
                     if (!(th instanceof UserNotLoggedInException)) {
                         LCEERecyclerView lCEERecyclerView = ((ShoppingAddressBinding) shoppingAddressFragment.getBinding()).recyclerAddress;
                         Intrinsics.checkNotNullExpressionValue(lCEERecyclerView, "binding.recyclerAddress");
@@ -135,7 +135,7 @@ public final class ShoppingAddressCallback extends Lambda implements Function1 {
                     }
                     shoppingAddressFragment.getAddressAdapter().asyncDiffer.submitList(EmptyList.INSTANCE, null);
                     return;
-                } else if (Intrinsics.areEqual(resource2, LoadingResult2.INSTANCE)) {
+                } else if (Intrinsics.areEqual(resource2, LoadingState.INSTANCE)) {
                     ((ShoppingAddressBinding) shoppingAddressFragment.getBinding()).recyclerAddress.showLoading();
                     return;
                 } else if (resource2 instanceof SuccessResult2) {
@@ -152,8 +152,8 @@ public final class ShoppingAddressCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(resource2, "it");
                 int i2 = ShoppingAddressFragment.DEFAULT_ID;
                 ShoppingCartsCommonViewModel sharedViewModel = shoppingAddressFragment.getSharedViewModel();
-                // Both the shared flag and the progress view follow LoadingResult2 only.
-                boolean isLoading = resource2 instanceof LoadingResult2;
+                // Both the shared flag and the progress view follow LoadingState only.
+                boolean isLoading = resource2 instanceof LoadingState;
                 sharedViewModel.isLoading.setValue(Boolean.valueOf(isLoading));
                 View progressBar = ((ShoppingAddressBinding) shoppingAddressFragment.getBinding()).loadingView;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.loadingView");

@@ -102,7 +102,7 @@ public final class UiStateCallback extends Lambda implements Function1 {
      * Kinds 1 and 4 ignore the idle state. The default branch uses it to show the loading view.
      */
     public final void handleResultState(Resource2 resource2) {
-        IdleState idleState = IdleState.INSTANCE;
+        LoadingState idleState = LoadingState.INSTANCE;
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
@@ -128,7 +128,7 @@ public final class UiStateCallback extends Lambda implements Function1 {
                         // was and the error is only logged.
                         CustomButton.setLoading$default(btnSave, false, false, false, 6);
                     } else if (resource2 instanceof ErrorResult2) {
-                        Log.d("EditNamePlaceBottomSheet", "createRowInTableSavePlaceWithCategory: " + ((ErrorResult2) resource2).error);
+                        Log.d("EditNamePlaceBottomSheet", "createRowInTableSavePlaceWithCategory: " + ((ErrorResult2) resource2).exception);
                     }
                 }
                 return;

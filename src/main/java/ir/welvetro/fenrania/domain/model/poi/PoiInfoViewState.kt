@@ -4,7 +4,7 @@ import ir.welvetro.fenrania.domain.model.reverse_search.RateFactors
 import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearch
 import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearchReviews
 import unnamed.ErrorResult2
-import unnamed.InitialState2
+import unnamed.LoadingState
 import unnamed.Resource2
 import unnamed.SuccessState2
 
@@ -13,9 +13,9 @@ import unnamed.SuccessState2
  */
 data class PoiInfoViewState(
     val reverseSearch: ReverseSearch,
-    val actionButtons: Resource2<Unit> = InitialState2,
-    val reviews: Resource2<Unit> = InitialState2,
-    val rateFactor: Resource2<RateFactors> = InitialState2
+    val actionButtons: Resource2<Unit> = LoadingState,
+    val reviews: Resource2<Unit> = LoadingState,
+    val rateFactor: Resource2<RateFactors> = LoadingState
 ) {
     // Pairs each rate factor with the review of the same title; factors without count or average are skipped.
     val rateFactorList: Resource2<List<ReverseSearchReviews>>
@@ -23,11 +23,11 @@ data class PoiInfoViewState(
             // Copied to a local so the type checks below can smart-cast it.
             val rateFactor = this.rateFactor
             if (rateFactor is ErrorResult2) {
-                return ErrorResult2(rateFactor.error)
+                return ErrorResult2(rateFactor.exception)
             }
-            // Any state besides error and success is reported as InitialState2.
+            // Any state besides error and success is reported as LoadingState.
             if (rateFactor !is SuccessState2) {
-                return InitialState2
+                return LoadingState
             }
             val reverseSearchReviews = reverseSearch.review
             return SuccessState2(buildList {

@@ -14,7 +14,7 @@ import unnamed.CollectionUtils4;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContactList;
 import unnamed.ErrorResult2;
-import unnamed.IdleState;
+import unnamed.LoadingState;
 import unnamed.IllegalItemTypeException;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.OpenTimeComparator;
@@ -64,8 +64,8 @@ public final class ShoppingAddressViewModel extends ViewModel {
         if (state instanceof ErrorResult2) {
             ErrorResult2 errorResult = (ErrorResult2) state;
             return new ErrorResult2(errorResult.exception);
-        } else if (Intrinsics.areEqual(state, IdleState.INSTANCE)) {
-            return IdleState.INSTANCE;
+        } else if (Intrinsics.areEqual(state, LoadingState.INSTANCE)) {
+            return LoadingState.INSTANCE;
         } else if (state instanceof SuccessState2) {
             SuccessState2 successState = (SuccessState2) state;
             List data = (List) successState.data;

@@ -20,7 +20,7 @@ import unnamed.ContactList;
 import unnamed.DistanceFormatter2;
 import unnamed.ErrorResult2;
 import kotlin.jvm.functions.Function1;
-import unnamed.IdleState;
+import unnamed.LoadingState;
 import unnamed.IllegalItemTypeException;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.OpenTimeComparator;
@@ -62,7 +62,7 @@ public final class ShoppingCartDetailViewModel extends ViewModel {
         int referenceKey = this.hashCode();
         checkoutManager.attachReference(referenceKey);
 
-        this.mutableState = new MutableLiveData(IdleState.INSTANCE);
+        this.mutableState = new MutableLiveData(LoadingState.INSTANCE);
         this.state = mutableState;
         this.mutableEvent = new MutableLiveData();
         this.event = mutableEvent;
@@ -118,8 +118,8 @@ public final class ShoppingCartDetailViewModel extends ViewModel {
         if (resource instanceof ErrorResult2) {
             Exception exception = ((ErrorResult2) resource).exception;
             finalState = new ErrorResult2(exception);
-        } else if (Intrinsics.areEqual(resource, IdleState.INSTANCE)) {
-            finalState = IdleState.INSTANCE;
+        } else if (Intrinsics.areEqual(resource, LoadingState.INSTANCE)) {
+            finalState = LoadingState.INSTANCE;
         } else if (resource instanceof SuccessState2) {
             Checkout checkout = (Checkout) ((SuccessState2) resource).data;
             ContactList items = new ContactList();

@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * What a screen shows for one load: the data, the failure, or the wait before either. The
+ * decompiled callers name the waiting object IdleState, InitialState2, LoadingState2 and
+ * LoadingResult as well; they are re-pointed at LoadingState. Java reads the fields directly.
+ */
+sealed class Resource2<out T> {
+    fun valueOrNull(): T? = (this as? SuccessState2<T>)?.data
+
+    fun exceptionOrNull(): Exception? = (this as? ErrorResult2)?.exception
+}
+
+data class SuccessState2<out T>(@JvmField val data: T) : Resource2<T>()
+
+data class ErrorResult2(@JvmField val exception: Exception) : Resource2<Nothing>()
+
+data object LoadingState : Resource2<Nothing>()
