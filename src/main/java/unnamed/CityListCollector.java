@@ -38,7 +38,7 @@ public final class CityListCollector implements FlowCollector {
             LCEERecyclerView rvMain = ((CityPickerBinding) this.fragment.getBinding()).rvMain;
             Intrinsics.checkNotNullExpressionValue(rvMain, "binding.rvMain");
             LCEERecyclerView.showError(rvMain, new CityPickerProvider(this.fragment, 0));
-        } else if (Intrinsics.areEqual(state, EmptyQueryState.instance)) {
+        } else if (Intrinsics.areEqual(state, EmptyQueryState.INSTANCE)) {
             int defaultIndex = AdminDivisionCityPickerFragment.defaultIndex;
             ((CityPickerBinding) this.fragment.getBinding()).rvMain.showLoading();
         } else if (state instanceof SuccessState) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 
 suspend fun loadCityList(viewModel: AdminDivisionCityPickerViewModel) {
     // Loading is published before the fetch, so observers see it for the whole getCities call.
-    viewModel.cityListState.update { EmptyQueryState.Loading }
+    viewModel.cityListState.update { EmptyQueryState }
     val cities = viewModel.adminDivisionRepository.getCities(viewModel.province)
     viewModel.cityListState.update { DisplayUtils.toSuccess(cities) }
 }

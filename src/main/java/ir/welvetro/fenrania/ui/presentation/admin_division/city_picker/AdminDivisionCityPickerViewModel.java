@@ -39,7 +39,7 @@ public final class AdminDivisionCityPickerViewModel extends ViewModel {
         Intrinsics.checkNotNull(obj2);
         this.province = (AdminDivision.Province) obj2;
         // The list stays EMPTY until the loading coroutine delivers results.
-        MutableStateFlow cityListState = StateFlowKt.MutableStateFlow(EmptyQueryState.EMPTY);
+        MutableStateFlow cityListState = StateFlowKt.MutableStateFlow(EmptyQueryState.INSTANCE);
         this.cityListState = cityListState;
         this.cityList = cityListState;
         // The selection starts as the division handed in by the caller.

@@ -47,7 +47,7 @@ public final class ExploreViewModel extends ViewModel {
     public ExploreViewModel(ValueProvider valueProvider, ExploreRepository exploreRepository) {
         this.exploreRepository = exploreRepository;
         this.exploreData = LiveDataConverter.asLiveData(valueProvider.provide(UnitValue.INSTANCE));
-        this.nearbyStateSource = StateFlows.create(EmptyQueryState.INITIAL);
+        this.nearbyStateSource = StateFlows.create(EmptyQueryState.INSTANCE);
         this.nearbyState = this.nearbyStateSource;
         // Zoom starts at 4.
         this.zoomState = StateFlows.create(4);
