@@ -67,15 +67,15 @@ class CallbackDispatcher(
     val extra: Any?
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
-    fun handleState(q: Result<*>) {
-        val idleState = IdleState
+    fun handleState(q: Resource2<*>) {
+        val idleState = LoadingState
         when (caseId) {
             12 -> {
                 if (q == idleState) {
                     val chooseFromMapFragment = target as ChooseFromMapFragment
                     val v = (chooseFromMapFragment.binding as ContentLayoutBinding).tvConfirm
                     v.applyState(true)
-                } else if (q is Success) {
+                } else if (q is SuccessState2) {
                     val chooseFromMapFragment = target as ChooseFromMapFragment
                     val source = chooseFromMapFragment.navArgs.source
                     val data = extra as SendSavedPlaces
@@ -149,12 +149,12 @@ class CallbackDispatcher(
 
                         else -> {}
                     }
-                } else if (q is ErrorState) {
+                } else if (q is ErrorResult2) {
                     Log.d("ChoseFromMapFragment", "createRowInTableSavePlace: ${q.message}")
                 }
             }
             14 -> {
-                if (q is Success) {
+                if (q is SuccessState2) {
                     val savedPlaces = q.data as List<SavedPlacePOI>
                     val features = savedPlaces.map { poi ->
                         val feature = Feature.fromGeometry(Point.fromLngLat(poi.longitude, poi.latitude))
@@ -205,7 +205,7 @@ class CallbackDispatcher(
             }
             20 -> {
                 if (q != idleState) {
-                    if (q is Success) {
+                    if (q is SuccessState2) {
                         val sheet = target as CreateAndEditCategoryBottomSheet
                         val sendCategorySavedPlaces = extra as SendCategorySavedPlaces
                         // The id arrives as any Number and is narrowed to Int. Values beyond the
@@ -213,7 +213,7 @@ class CallbackDispatcher(
                         sheet.onResult?.invoke(sendCategorySavedPlaces.copy(id = (q.data as Number).toLong().toInt()))
                         (sheet.binding as CategorySheetBinding).btnSave.applyState(false)
                         sheet.dismiss()
-                    } else if (q is ErrorState) {
+                    } else if (q is ErrorResult2) {
                         Log.d("CreateAndEditCategory", "createRowInTableSavePlaceWithCategory: ${q.message}")
                     }
                 }
@@ -228,10 +228,10 @@ class CallbackDispatcher(
                 // An idle state leaves the sheet open. Success and error both close it, but only
                 // success calls onSuccess.
                 if (q != idleState) {
-                    if (q is Success) {
+                    if (q is SuccessState2) {
                         deleteSavedPlace.onSuccess()
                         (extra as YesOrNoBottomSheet).f0()
-                    } else if (q is ErrorState) {
+                    } else if (q is ErrorResult2) {
                         (extra as YesOrNoBottomSheet).f0()
                     }
                 }
@@ -240,7 +240,7 @@ class CallbackDispatcher(
                 val dialog = target as ProductListFilterAndCategoriesDialog
                 // An idle state is shown as loading: the skeleton is created once and reused until
                 // a non-idle state hides it and clears the reference.
-                val isUiLoading = q is IdleState
+                val isUiLoading = q is LoadingState
                 if (isUiLoading) {
                     if (dialog.filterSheetState == null) {
                         val root = (dialog.binding as FilterDialogBinding).content.container
@@ -399,7 +399,7 @@ class CallbackDispatcher(
                 return division
             }
             12 -> {
-                handleState(o as Result<*>)
+                handleState(o as Resource2<*>)
                 return Unit
             }
             13 -> {
@@ -424,7 +424,7 @@ class CallbackDispatcher(
                 return Unit
             }
             14 -> {
-                handleState(o as Result<*>)
+                handleState(o as Resource2<*>)
                 return Unit
             }
             15 -> {
@@ -476,7 +476,7 @@ class CallbackDispatcher(
                 return Unit
             }
             17 -> {
-                handleState(o as Result<*>)
+                handleState(o as Resource2<*>)
                 return Unit
             }
             18 -> {
@@ -519,11 +519,11 @@ class CallbackDispatcher(
                 return Unit
             }
             20 -> {
-                handleState(o as Result<*>)
+                handleState(o as Resource2<*>)
                 return Unit
             }
             21 -> {
-                handleState(o as Result<*>)
+                handleState(o as Resource2<*>)
                 return Unit
             }
             22 -> {
@@ -542,7 +542,7 @@ class CallbackDispatcher(
                 return Unit
             }
             25 -> {
-                handleState(o as Result<*>)
+                handleState(o as Resource2<*>)
                 return Unit
             }
             26 -> {

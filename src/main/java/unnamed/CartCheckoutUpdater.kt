@@ -21,7 +21,7 @@ class CartCheckoutUpdater(
         val result = viewModel.checkoutUseCase.safeExecute(UpdateCartItem(quantityArg, productId, quantity))
         // An error only counts while the scope is active, so a cancelled scope reports the update
         // as successful.
-        val isError = result is ErrorState && scope.isActive
+        val isError = result is ErrorResult2 && scope.isActive
         viewModel.mutableEvent.postValue(ConsumableEvent(ActionResult.Update(productId, !isError)))
 
         // Only a success updates the checkout manager and checkout state.

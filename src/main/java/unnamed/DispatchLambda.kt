@@ -149,7 +149,7 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
             } else {
               (solutionFragment.binding as SolutionBinding).containerLayout.setVisibility(8)
             }
-          } else if (state is ErrorState) {
+          } else if (state is ErrorResult2) {
             // An error only hides the skeleton and leaves the list as it was.
             solutionFragment.skeletonScreen?.hide()
           }

@@ -26,7 +26,7 @@ class MovePlaceCallback(
                 val model = fragment.viewModel
                 // The current list may be null when categories holds no data.
                 val transform = CategoryListTransform(5, item)
-                model.mutableCategories.l(Success(transform.invoke(model.categories.value?.dataOrNull())))
+                model.mutableCategories.l(SuccessState2(transform.invoke(model.categories.value?.dataOrNull())))
             }
 
             1 -> {
@@ -36,17 +36,17 @@ class MovePlaceCallback(
 
             // Every index from 2 up expects a Result. handleState branches on caseIndex again: 2
             // renders the category list and any other index tracks the save.
-            2 -> handleState(p1 as Result<*>)
-            else -> handleState(p1 as Result<*>)
+            2 -> handleState(p1 as Resource2<*>)
+            else -> handleState(p1 as Resource2<*>)
         }
     }
 
-    fun handleState(q: Result<*>) {
+    fun handleState(q: Resource2<*>) {
         when (caseIndex) {
             2 -> {
                 when (q) {
                     Idle -> Unit
-                    is Success -> {
+                    is SuccessState2 -> {
                         val items = q.data as Iterable<CategorySavedPlaces>
                         val updatedItems = items.map { place ->
                             // categorySavedPlaces is lateinit and may not be set yet
@@ -84,7 +84,7 @@ class MovePlaceCallback(
                         fragment.categoryAdapter.submitList(updatedItems)
                     }
 
-                    is ErrorState -> {
+                    is ErrorResult2 -> {
                         Log.d("MovePlaceFragment", "createRowInTableSavePlace: " + q.error)
                     }
                 }
@@ -96,14 +96,14 @@ class MovePlaceCallback(
                         fragment.binding.tvSave.setLoading(true)
                     }
 
-                    is Success -> {
+                    is SuccessState2 -> {
                         fragment.binding.tvSave.setLoading(false)
                         // With inclusive false, entries are popped until settingFragment is on
                         // top, and it stays on the stack.
                         fragment.findNavController().popBackStack(R.id.settingFragment, false)
                     }
 
-                    is ErrorState -> {
+                    is ErrorResult2 -> {
                         Log.d("MovePlaceFragment", "createRowInTableSavePlace: " + q.error)
                     }
                 }

@@ -22,7 +22,7 @@ class ProductsToShowCountCollector(
     // Without a site id no count can be requested, so an error is sent in place of the loader
     // call.
     if (siteId == null) {
-      collector.send(ErrorState(Exception("NullBusinessId")))
+      collector.send(ErrorResult2(Exception("NullBusinessId")))
     } else {
       // The loader runs on the IO dispatcher; a null category stack passes a null category id.
       withContext(

@@ -40,7 +40,7 @@ public final class SearchInPlacesObserver implements FlowCollector {
                 View rvSearchList = ((SearchInPlacesBinding) searchInPlacesFragment.getBinding()).rvSearchList;
                 rvSearchList.setVisibility(showList ? 0 : 8);
                 View businessErrorView = ((SearchInPlacesBinding) searchInPlacesFragment.getBinding()).businessErrorView;
-                businessErrorView.setVisibility(state instanceof ErrorState ? 0 : 8);
+                businessErrorView.setVisibility(state instanceof ErrorResult2 ? 0 : 8);
                 View businessNoResultsView = ((SearchInPlacesBinding) searchInPlacesFragment.getBinding()).businessNoResultsView;
                 // The error view and the no-results view are mutually exclusive, because a state
                 // is never both an ErrorState and a SuccessState.

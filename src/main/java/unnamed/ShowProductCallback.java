@@ -297,10 +297,10 @@ public final class ShowProductCallback extends pm1 implements Function1 {
         return unit;
       case 7: {
         // observe content
-        Result result = (Result) obj;
+        Resource2 result = (Resource2) obj;
         // Only error, idle and success results change the screen; any other result leaves it as
         // is.
-        if (result instanceof ErrorState) {
+        if (result instanceof ErrorResult2) {
           View errorRoot = ShowProductFragment.bindingOf(fragment).viewError.g;
           Intrinsics.checkNotNullExpressionValue(errorRoot, "binding.viewError.root");
           errorRoot.setVisibility(0);
@@ -314,7 +314,7 @@ public final class ShowProductCallback extends pm1 implements Function1 {
             skeleton.a();
           }
           fragment.recyclerAdapter = null;
-        } else if (Intrinsics.areEqual(result, IdleState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(result, LoadingState.INSTANCE)) {
           View errorRoot = ShowProductFragment.bindingOf(fragment).viewError.g;
           Intrinsics.checkNotNullExpressionValue(errorRoot, "binding.viewError.root");
           errorRoot.setVisibility(8);
@@ -328,14 +328,14 @@ public final class ShowProductCallback extends pm1 implements Function1 {
           skeletonBuilder.b = R.layout.sheet_loading;
           skeletonBuilder.c = true;
           fragment.recyclerAdapter = skeletonBuilder.a();
-        } else if (result instanceof Success) {
+        } else if (result instanceof SuccessState2) {
           View errorRoot = ShowProductFragment.bindingOf(fragment).viewError.g;
           Intrinsics.checkNotNullExpressionValue(errorRoot, "binding.viewError.root");
           errorRoot.setVisibility(8);
           View content = ((BaseFragmentBinding) fragment.getBinding()).viewContent;
           Intrinsics.checkNotNullExpressionValue(content, "binding.viewContent");
           content.setVisibility(0);
-          fragment.product = (Product) ((Success) result).value;
+          fragment.product = (Product) ((SuccessState2) result).data;
           ArrayList images = fragment.selectedImages;
           // The image list is rebuilt on each success: the main image first, then each part of
           // otherImages from p54.b0 with ",".

@@ -11,7 +11,7 @@ class SolutionCategoryLoader(private val viewModel: SolutionViewModel, private v
 
     suspend fun run() {
         // Observers see IdleState while the request is in flight.
-        viewModel.mutableSolutions.postValue(IdleState)
+        viewModel.mutableSolutions.postValue(LoadingState)
         val request = Pair(solutionId, viewModel.hashCode())
         val result = viewModel.solutionCategoriesUseCase(request)
         viewModel.mutableError.setValue(result)
@@ -21,11 +21,11 @@ class SolutionCategoryLoader(private val viewModel: SolutionViewModel, private v
         if (categoryList == null) {
             // A null result publishes ErrorState with a bare Exception, and no businesses are
             // loaded.
-            viewModel.mutableSolutions.postValue(ErrorState(Exception()))
+            viewModel.mutableSolutions.postValue(ErrorResult2(Exception()))
             return
         }
         viewModel.mutableSolutions.postValue(
-            Success(
+            SuccessState2(
                 categoryList.filter { it.parentId == null }.map {
                     SolutionCategory.SolutionCategories(it.id, it.parentId, it.slug, it.image, it.title)
                 }

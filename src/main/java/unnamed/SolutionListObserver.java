@@ -45,7 +45,7 @@ public final class SolutionListObserver extends Lambda implements Function1 {
                 // is chosen and categories loaded successfully, then the category title.
                 if (str != null) {
                     ((SolutionListBinding) solutionListFragment.getBinding()).txtToolbarTitle.setText(str);
-                } else if (solutionCategories == null && (solutionListFragment.getViewModel().categoriesResult.getValue() instanceof Success)) {
+                } else if (solutionCategories == null && (solutionListFragment.getViewModel().categoriesResult.getValue() instanceof SuccessState2)) {
                     ((SolutionListBinding) solutionListFragment.getBinding()).txtToolbarTitle.setText(solutionListFragment.requireContext().getString(2132017250));
                 } else {
                     SolutionListBinding solutionListBinding = (SolutionListBinding) solutionListFragment.getBinding();
@@ -74,9 +74,9 @@ public final class SolutionListObserver extends Lambda implements Function1 {
                 throw null;
             }
             case 2: {
-                Result result = (Result) obj;
+                Resource2 result = (Resource2) obj;
                 SolutionListFragment solutionListFragment3 = this.fragment;
-                boolean isIdle = result instanceof IdleState;
+                boolean isIdle = result instanceof LoadingState;
                 // An idle state builds the loading sheet only if none is showing. Any other state
                 // dismisses it and clears the field, so the next idle state builds a fresh one.
                 if (isIdle) {
@@ -108,7 +108,7 @@ public final class SolutionListObserver extends Lambda implements Function1 {
                     businessListAdapter.asyncListDiffer.submitList(list3, commitCallback);
                 }
                 // An error empties the list, so items from an earlier load are not left on screen.
-                if (result instanceof ErrorState) {
+                if (result instanceof ErrorResult2) {
                     BusinessListAdapter2 businessListAdapter2 = solutionListFragment3.getSolutionAdapter();
                     EmptyList emptyList = EmptyList.INSTANCE;
                     businessListAdapter2.asyncListDiffer.submitList(emptyList, null);

@@ -22,8 +22,8 @@ import kotlin.ResultKt;
  * view model is updated as a side effect.
  */
 public final class SolutionListStateMapper extends SuspendLambda implements Function3 {
-  public Result state;
-  public Result pageState;
+  public Resource2 state;
+  public Resource2 pageState;
   public final SolutionListViewModel viewModel;
 
   public SolutionListStateMapper(SolutionListViewModel viewModel, Continuation continuation) {
@@ -36,24 +36,24 @@ public final class SolutionListStateMapper extends SuspendLambda implements Func
     // Each call gets a fresh instance, so concurrent combines never share the state and pageState
     // fields.
     SolutionListStateMapper solutionListStateMapper = new SolutionListStateMapper(this.viewModel, (Continuation) object2);
-    solutionListStateMapper.state = (Result) object;
-    solutionListStateMapper.pageState = (Result) object1;
+    solutionListStateMapper.state = (Resource2) object;
+    solutionListStateMapper.pageState = (Resource2) object1;
     return solutionListStateMapper.invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
     ResultKt.throwOnFailure(obj);
-    Result state = this.state;
-    Result pageState = this.pageState;
+    Resource2 state = this.state;
+    Resource2 pageState = this.pageState;
 
     // On error, items loaded earlier are kept and a PaginationError row is appended with retry
     // action 0. Without earlier data, only a full Error row is shown, with retry action 1.
-    if (state instanceof ErrorState) {
-      ErrorState errorState = (ErrorState) state;
-      if (errorState.data instanceof SuccessResult) {
+    if (state instanceof ErrorResult2) {
+      ErrorResult2 errorState = (ErrorResult2) state;
+      if (errorState.exception instanceof SuccessResult) {
         ItemListBuilder listBuilder = new ItemListBuilder();
-        Iterable iterable = (Iterable) ((SuccessResult) errorState.data).value;
+        Iterable iterable = (Iterable) ((SuccessResult) errorState.exception).value;
         Collection collection = new ArrayList(CollectionUtils2.sizeOf(iterable));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
@@ -65,24 +65,24 @@ public final class SolutionListStateMapper extends SuspendLambda implements Func
         BusinessListDataHolder.PaginationError paginationError = new BusinessListDataHolder.PaginationError(new SolutionListRetryAction(this.viewModel, 0));
         listBuilder.add(paginationError);
         List listBuild = ItemLists.build(listBuilder);
-        return new Success(listBuild);
+        return new SuccessState2(listBuild);
       } else {
         ItemListBuilder listBuilder2 = new ItemListBuilder();
         BusinessListDataHolder.Error error = new BusinessListDataHolder.Error(new SolutionListRetryAction(this.viewModel, 1));
         listBuilder2.add(error);
         List listBuild2 = ItemLists.build(listBuilder2);
-        return new Success(listBuild2);
+        return new SuccessState2(listBuild2);
       }
-    } else if (Intrinsics.areEqual(state, IdleState.INSTANCE)) {
-      return IdleState.INSTANCE;
-    } else if (state instanceof Success) {
+    } else if (Intrinsics.areEqual(state, LoadingState.INSTANCE)) {
+      return LoadingState.INSTANCE;
+    } else if (state instanceof SuccessState2) {
       // When no page size can be read, the items are returned bare: no Empty or pagination rows,
       // and hasPendingLoad stays as it was.
       Integer nullablePageSize = NetworkUtils.extractPageSize(pageState);
       if (nullablePageSize != null) {
         int validPageSize = nullablePageSize.intValue();
         ItemListBuilder listBuilder3 = new ItemListBuilder();
-        Iterable iterable2 = (Iterable) ((Success) state).value;
+        Iterable iterable2 = (Iterable) ((SuccessState2) state).data;
         Collection collection2 = new ArrayList(CollectionUtils2.sizeOf(iterable2));
         Iterator iterator2 = iterable2.iterator();
         while (iterator2.hasNext()) {
@@ -110,9 +110,9 @@ public final class SolutionListStateMapper extends SuspendLambda implements Func
         }
 
         List listBuild3 = ItemLists.build(listBuilder3);
-        return new Success(listBuild3);
+        return new SuccessState2(listBuild3);
       } else {
-        Iterable iterable3 = (Iterable) ((Success) state).value;
+        Iterable iterable3 = (Iterable) ((SuccessState2) state).data;
         Collection collection3 = new ArrayList(CollectionUtils2.sizeOf(iterable3));
         Iterator iterator3 = iterable3.iterator();
         while (iterator3.hasNext()) {
@@ -121,7 +121,7 @@ public final class SolutionListStateMapper extends SuspendLambda implements Func
           collection3.add(businessItem2);
         }
         List finalBusinessList = (List) collection3;
-        return new Success(finalBusinessList);
+        return new SuccessState2(finalBusinessList);
       }
     } else {
       // Any state other than ErrorState, IdleState or Success throws.

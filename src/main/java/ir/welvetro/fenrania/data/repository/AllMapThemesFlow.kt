@@ -2,24 +2,24 @@ package ir.welvetro.fenrania.data.repository
 
 import ir.welvetro.fenrania.data.local.database.model.DbMapTheme
 import ir.welvetro.fenrania.domain.model.map.toAllActiveThemes
-import unnamed.ErrorState
+import unnamed.ErrorResult2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.Result
-import unnamed.Success
+import unnamed.Resource2
+import unnamed.SuccessState2
 
 class AllMapThemesFlow(
     private val original: Flow<List<DbMapTheme>>
-) : Flow<Result> {
-    override suspend fun collect(collector: FlowCollector<Result>) {
+) : Flow<Resource2<*>> {
+    override suspend fun collect(collector: FlowCollector<Resource2<*>>) {
         // Every upstream list yields exactly one Result. An empty list becomes ErrorState rather
         // than an empty Success, and the stored order is kept.
         original.collect { data ->
             collector.emit(
                 if (data.isEmpty())
-                    ErrorState(Exception("Empty data"))
+                    ErrorResult2(Exception("Empty data"))
                 else
-                    Success(data.map { it.toAllActiveThemes() })
+                    SuccessState2(data.map { it.toAllActiveThemes() })
             )
         }
     }

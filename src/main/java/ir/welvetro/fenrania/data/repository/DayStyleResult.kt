@@ -1,9 +1,9 @@
 package ir.welvetro.fenrania.data.repository
 
 import ir.welvetro.fenrania.domain.enums.MapThemeType
-import unnamed.ErrorState
+import unnamed.ErrorResult2
 import unnamed.StateHolder
-import unnamed.Success
+import unnamed.SuccessState2
 
 private suspend fun EngineRepositoryImpl.dayStyleResult(
     savedDayThemeId: StateHolder<Int?>,
@@ -13,7 +13,7 @@ private suspend fun EngineRepositoryImpl.dayStyleResult(
     // ErrorState.
     val itemId = savedDayThemeId.value ?: dayThemesIds.first()
     val data = fetchAndSaveMapStyle(itemId = itemId, type = MapThemeType.DAY)
-    Success(data)
+    SuccessState2(data)
 } catch (e: Exception) {
-    ErrorState(e)
+    ErrorResult2(e)
 }

@@ -66,9 +66,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import unnamed.Result
+import unnamed.Resource2
 import unnamed.SavedPlacesRepository
-import unnamed.Success
+import unnamed.SuccessState2
 import unnamed.addPlaceShortcut
 import unnamed.setToNetwork
 import unnamed.toSetCategorySavedPlaces
@@ -90,10 +90,10 @@ class FenraniaAppRepositoryImpl(
 ) : BaseRepositoryImpl(appContext), SavedPlacesRepository {
 
     @SuppressLint("LongLogTag")
-    override fun getHomeActionButtons(): Flow<Result<List<AllActionButton>>> {
+    override fun getHomeActionButtons(): Flow<Resource2<List<AllActionButton>>> {
         // The home and work ids are read from prefs once, when this method is called. combine
         // emits again whenever the buttons or either place row changes.
-        val roomData: Flow<Result<List<AllActionButton>>> = combine(
+        val roomData: Flow<Resource2<List<AllActionButton>>> = combine(
             actionButtonsDao.getAll(),
             savedPlacesDao.getLiveItemById(extraSharedPref.idHomeSavePlace),
             savedPlacesDao.getLiveItemById(extraSharedPref.idWorkSavePlace),
@@ -143,7 +143,7 @@ class FenraniaAppRepositoryImpl(
                 )
             }
 
-            Success(
+            SuccessState2(
                 addMoreItemToActionButtonList(setHomeWorkActionButtons),
             )
         }

@@ -6,17 +6,17 @@ import ir.welvetro.fenrania.domain.model.action_buttons.AllActionButton
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.ErrorState
-import unnamed.Result
+import unnamed.ErrorResult2
+import unnamed.Resource2
 
 class HomeActionButtonsErrorHandler() {
     suspend operator fun invoke(
-        collector: FlowCollector<Result<List<AllActionButton>>>,
+        collector: FlowCollector<Resource2<List<AllActionButton>>>,
         e: Throwable
     ) {
         Log.e("CoroutineUseCaseFlowNonSuspend", "invoke: $e", e)
         // Any Throwable, including an Error, becomes the cause of a new Exception before it is
         // emitted.
-        collector.emit(ErrorState(Exception(e)))
+        collector.emit(ErrorResult2(Exception(e)))
     }
 }

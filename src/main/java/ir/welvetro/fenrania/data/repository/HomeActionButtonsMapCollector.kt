@@ -5,17 +5,17 @@ import ir.welvetro.fenrania.domain.model.action_buttons.TypeActionButton
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.ErrorState
-import unnamed.IdleState
-import unnamed.Result
-import unnamed.Success
+import unnamed.ErrorResult2
+import unnamed.LoadingState
+import unnamed.Resource2
+import unnamed.SuccessState2
 
 /**
  * Drops NAV buttons from successful results, e.g. Success([NAV, X]) becomes Success([X]); an
  * all-NAV list becomes an empty Success.
  */
 class HomeActionButtonsMapCollector<T>(
-    private val unsafeFlow: FlowCollector<Result<List<AllActionButton>>>
+    private val unsafeFlow: FlowCollector<Resource2<List<AllActionButton>>>
 ) : FlowCollector<T> {
     /**
      * Any value that is not this Result type throws ClassCastException at this cast.
@@ -23,20 +23,20 @@ class HomeActionButtonsMapCollector<T>(
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: T) {
         unsafeFlow.emit(
-            when (val state = value as Result<List<AllActionButton>>) {
-                is ErrorState -> {
-                    ErrorState(exception = state.exception)
+            when (val state = value as Resource2<List<AllActionButton>>) {
+                is ErrorResult2 -> {
+                    ErrorResult2(exception = state.exception)
                 }
 
-                IdleState -> {
-                    IdleState
+                LoadingState -> {
+                    LoadingState
                 }
 
-                is Success -> {
+                is SuccessState2 -> {
                     val list = state.data.filter { actionButton ->
                         actionButton.type != TypeActionButton.NAV
                     }
-                    Success(list)
+                    SuccessState2(list)
                 }
             }
         )

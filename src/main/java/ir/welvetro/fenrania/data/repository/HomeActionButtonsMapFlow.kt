@@ -5,15 +5,15 @@ import ir.welvetro.fenrania.domain.model.action_buttons.AllActionButton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.Result
+import unnamed.Resource2
 
 /**
  * Each collect call re-collects the upstream flow through a new filtering collector.
  */
 class HomeActionButtonsMapFlow(
-    private val unsafeTransformInlined: Flow<Result<List<AllActionButton>>>
-) : Flow<Result<List<AllActionButton>>> {
-    override suspend fun collect(collector: FlowCollector<Result<List<AllActionButton>>>) {
+    private val unsafeTransformInlined: Flow<Resource2<List<AllActionButton>>>
+) : Flow<Resource2<List<AllActionButton>>> {
+    override suspend fun collect(collector: FlowCollector<Resource2<List<AllActionButton>>>) {
         unsafeTransformInlined.collect(HomeActionButtonsMapCollector(collector))
     }
 }

@@ -5,11 +5,11 @@ import ir.welvetro.fenrania.data.local.database.model.toSendSavedPlaces
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.Result
-import unnamed.Success
+import unnamed.Resource2
+import unnamed.SuccessState2
 
 class LiveItemByIdMapCollector<T>(
-    private val unsafeFlow: FlowCollector<Result<*>>
+    private val unsafeFlow: FlowCollector<Resource2<*>>
 ) : FlowCollector<T> {
     /**
      * A missing row (null) becomes Success(null), never an error; non-DbSavedPlaces values fail
@@ -17,7 +17,7 @@ class LiveItemByIdMapCollector<T>(
      */
     override suspend fun emit(value: T) {
         unsafeFlow.emit(
-            Success(
+            SuccessState2(
                 (value as DbSavedPlaces?)?.let { toSendSavedPlaces(it) }
             )
         )

@@ -5,11 +5,11 @@ import ir.welvetro.fenrania.data.local.database.model.toSendSavedPlaces
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.Result
-import unnamed.Success
+import unnamed.Resource2
+import unnamed.SuccessState2
 
 class LiveItemByOsmIdMapCollector<T>(
-    private val unsafeFlow: FlowCollector<Result<*>>,
+    private val unsafeFlow: FlowCollector<Resource2<*>>,
 ) : FlowCollector<T> {
     /**
      * Null from the query is emitted as Success(null); each non-null row is converted through
@@ -17,7 +17,7 @@ class LiveItemByOsmIdMapCollector<T>(
      */
     override suspend fun emit(value: T) {
         unsafeFlow.emit(
-            Success((value as DbSavedPlaces?)?.let { toSendSavedPlaces(it) })
+            SuccessState2((value as DbSavedPlaces?)?.let { toSendSavedPlaces(it) })
         )
     }
 }

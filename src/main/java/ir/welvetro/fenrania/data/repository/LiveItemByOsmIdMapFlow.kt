@@ -5,15 +5,15 @@ import ir.welvetro.fenrania.data.local.database.model.place.saved_place.DbSavedP
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.Result
+import unnamed.Resource2
 
 /**
  * Each collector triggers its own upstream collection, and every emission is wrapped in Success.
  */
 class LiveItemByOsmIdMapFlow(
     private val unsafeTransformInlined: Flow<DbSavedPlaces?>
-) : Flow<Result<*>> {
-    override suspend fun collect(collector: FlowCollector<Result<*>>) {
+) : Flow<Resource2<*>> {
+    override suspend fun collect(collector: FlowCollector<Resource2<*>>) {
         unsafeTransformInlined.collect(LiveItemByOsmIdMapCollector(collector))
     }
 }

@@ -1,9 +1,9 @@
 package ir.welvetro.fenrania.data.repository
 
 import ir.welvetro.fenrania.domain.enums.MapThemeType
-import unnamed.ErrorState
+import unnamed.ErrorResult2
 import unnamed.StateHolder
-import unnamed.Success
+import unnamed.SuccessState2
 
 private suspend fun EngineRepositoryImpl.nightStyleResult(
     savedNightThemeId: StateHolder<Int?>,
@@ -13,7 +13,7 @@ private suspend fun EngineRepositoryImpl.nightStyleResult(
     // ErrorState.
     val itemId = savedNightThemeId.value ?: nightThemesIds.first()
     val data = fetchAndSaveMapStyle(itemId = itemId, type = MapThemeType.NIGHT)
-    Success(data)
+    SuccessState2(data)
 } catch (e: Exception) {
-    ErrorState(e)
+    ErrorResult2(e)
 }
