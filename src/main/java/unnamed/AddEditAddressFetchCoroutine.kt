@@ -8,7 +8,7 @@ class AddEditAddressFetchCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // IdleState is passed before the fetch and the safeExecute result after it, in that order.
-    viewModel.provincesState.l(IdleState)
+    viewModel.provincesState.l(LoadingState)
     val result = viewModel.provinceUseCase.safeExecute(Unit)
     viewModel.provincesState.l(result)
   }

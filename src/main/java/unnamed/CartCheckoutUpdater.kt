@@ -25,7 +25,7 @@ class CartCheckoutUpdater(
         viewModel.mutableEvent.postValue(ConsumableEvent(ActionResult.Update(productId, !isError)))
 
         // Only a success updates the checkout manager and checkout state.
-        if (result is SuccessState) {
+        if (result is SuccessState2) {
             viewModel.checkoutManager.handleResult(quantityArg, result)
             viewModel.processCheckoutState(result)
         }

@@ -7,7 +7,7 @@ class CityInfoUpdater(private val viewModel: AddEditAddressViewModel, private va
     suspend fun call() {
         // Suburbs are reset to idle before the lookup, even when source is null and nothing is
         // fetched.
-        viewModel.suburbsState.postValue(IdleState)
+        viewModel.suburbsState.postValue(LoadingState)
         val data = source ?: return
         val result = viewModel.suburbUseCase.safeExecute(data.id)
         // An empty suburb list re-posts copies of the current suburb and neighborhood selections.

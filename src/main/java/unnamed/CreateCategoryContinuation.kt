@@ -9,7 +9,7 @@ class CreateCategoryContinuation(
 
     // Emits the idle state first, then the result of sending the category.
     override suspend fun invoke(scope: StateScope) {
-        scope.emit(IdleState)
+        scope.emit(LoadingState)
         // IdleState is emitted before safeExecute starts, so collectors see it while the category
         // is being sent.
         scope.emit(viewModel.createUseCase.safeExecute(places))

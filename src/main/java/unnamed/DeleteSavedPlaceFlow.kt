@@ -8,7 +8,7 @@ suspend fun DeleteSavedPlaceFlow(
         placeId: Int,
     ) {
         // IdleState is emitted first so collectors reset before the delete result arrives.
-        collector.emit(IdleState)
+        collector.emit(LoadingState)
         val result = viewModel.repository.safeExecute(placeId)
         collector.emit(result)
     }

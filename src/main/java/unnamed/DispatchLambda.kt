@@ -88,13 +88,13 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
     }
   }
 
-  fun onStateChanged(state: DataState<*>?) {
+  fun onStateChanged(state: Resource2<*>?) {
     when (this.caseIndex) {
       16 -> {
         Log.d("ArticleDetailsFragment", "subscribeObserver: article ${state}")
         // Loading states are ignored; only success changes the screen.
         if (state != LoadingState) {
-          if (state is SuccessState<*>) {
+          if (state is SuccessState2<*>) {
             val articleDetailsFragment = this.capturedValue as ArticleDetailsFragment
             val article = state.data as Article
             val binding = articleDetailsFragment.binding as ArticleDetailsBinding
@@ -130,7 +130,7 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
         // A null state throws here, before the loading check.
         Log.d(logTag, "subscribeObserver: businessCategoryList result: " + NumberUtils.dataOf(state!!))
         if (state != LoadingState) {
-          if (state is SuccessState<*>) {
+          if (state is SuccessState2<*>) {
             solutionFragment.skeletonScreen?.hide()
             val data = state.data
             val list = data as List<*>
@@ -342,7 +342,7 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
         Unit
       }
       16 -> {
-        onStateChanged(obj as DataState<*>?)
+        onStateChanged(obj as Resource2<*>?)
         Unit
       }
       17 -> {
@@ -439,7 +439,7 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
           // categories 4 and 5 and leaves the index at 6.
           productViewModel.batchStart = productViewModel.categoryIndex
           val categories = productViewModel.categories
-          val currentState = categories.d() as DataState<*>?
+          val currentState = categories.d() as Resource2<*>?
           val size = if (currentState != null) {
             (NumberUtils.dataOf(currentState) as List<*>?)?.size ?: 0
           } else {
@@ -447,7 +447,7 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
           }
           // The list is read a second time, but the count from the first read still bounds the
           // loop.
-          val nextState = categories.d() as DataState<*>?
+          val nextState = categories.d() as Resource2<*>?
           if (nextState != null) {
             val list = NumberUtils.dataOf(nextState) as List<*>?
             list?.forEachIndexed { index, item ->
@@ -477,7 +477,7 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
         Unit
       }
       else -> {
-        onStateChanged(obj as DataState<*>?)
+        onStateChanged(obj as Resource2<*>?)
         Unit
       }
     }

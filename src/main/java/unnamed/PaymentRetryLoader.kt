@@ -36,7 +36,7 @@ class PaymentRetryLoader(private val viewModel: PaymentRetryViewModel) {
             return
         }
         viewModel.pageState.postValue(
-            SuccessState(
+            SuccessState2(
                 PaymentRetryViewState(
                     orderSummeryData,
                     userCreditBalance,

@@ -7,6 +7,6 @@ suspend fun emitSearchState(
     viewModel: PreSearchViewModel
 ) {
     // IdleState always goes out before the navigator's result.
-    collector.emit(IdleState)
+    collector.emit(LoadingState)
     collector.emit(viewModel.navigator.safeExecute(Unit))
 }

@@ -12,7 +12,7 @@ import ir.welvetro.fenrania.ui.presentation.poi.tab.InfoViewModel
 suspend fun InfoViewModel.refreshViewState(scope: CoroutineScope, force: Boolean, osmKey: ReverseSearch) {
   Log.d(logTag, "refreshViewState: fun is called")
   // Unless forced, an info state that is already a success is kept and nothing is fetched.
-  if (!force && (infoState.d() as DataState<*>? is SuccessState<*>)) {
+  if (!force && (infoState.d() as Resource2<*>? is SuccessState2<*>)) {
     return
   }
   val vmItems = ArrayList<Any?>()

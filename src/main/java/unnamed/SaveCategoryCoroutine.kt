@@ -12,7 +12,7 @@ class SaveCategoryCoroutine(
    * Emits exactly two values in order: IdleState before the update runs, then the update's result.
    */
   override suspend fun invoke(collector: FlowCollector<Any?>) {
-    collector.emit(IdleState)
+    collector.emit(LoadingState)
     val result = viewModel.updateUseCase.safeExecute(places)
     collector.emit(result)
   }

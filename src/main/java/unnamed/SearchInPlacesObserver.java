@@ -31,8 +31,8 @@ public final class SearchInPlacesObserver implements FlowCollector {
             case 0: {
                 SearchResultWrapper searchResultWrapper = (SearchResultWrapper) obj;
                 int i = SearchInPlacesFragment.INITIAL_MODE;
-                ResultState state = searchResultWrapper.state;
-                boolean hasItems = Extensions.isSuccess(state) && !((Collection) ((SuccessState) state).data).isEmpty();
+                Resource2 state = searchResultWrapper.state;
+                boolean hasItems = Extensions.isSuccess(state) && !((Collection) ((SuccessState2) state).data).isEmpty();
                 boolean isLoading = state instanceof LoadingState;
                 // The list stays visible while loading so earlier rows remain on screen; it hides
                 // only on error or an empty success.
@@ -44,7 +44,7 @@ public final class SearchInPlacesObserver implements FlowCollector {
                 View businessNoResultsView = ((SearchInPlacesBinding) searchInPlacesFragment.getBinding()).businessNoResultsView;
                 // The error view and the no-results view are mutually exclusive, because a state
                 // is never both an ErrorState and a SuccessState.
-                businessNoResultsView.setVisibility(state instanceof SuccessState && ((List) ((SuccessState) state).data).isEmpty() ? 0 : 8);
+                businessNoResultsView.setVisibility(state instanceof SuccessState2 && ((List) ((SuccessState2) state).data).isEmpty() ? 0 : 8);
                 // This only shows the progress indicator; hiding it is left to the commit callback
                 // or other code.
                 if (isLoading) {

@@ -7,7 +7,7 @@ class SettingsCollector(
 ) {
     suspend fun run(collector: ResultCollector<Any?>) {
         // Idle goes out before the session call, so collectors see it first.
-        collector.emit(IdleState)
+        collector.emit(LoadingState)
         val result = viewModel.sessionManager.safeExecute(Unit)
         collector.emit(result)
     }

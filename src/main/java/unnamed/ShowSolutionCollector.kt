@@ -2,11 +2,11 @@ package unnamed
 
 import ir.welvetro.fenrania.ui.presentation.shop.solution.show_solution.ShowSolutionModel
 
-suspend fun StateEmitter<ResultState>.collectSolution(
+suspend fun StateEmitter<Resource2<*>>.collectSolution(
     ss: ShowSolutionModel,
     business: Business
 ) {
     // IdleState is emitted before the repository call, so collectors see it first.
-    emit(IdleState)
+    emit(LoadingState)
     emit(ss.repository.safeExecute(business))
 }
