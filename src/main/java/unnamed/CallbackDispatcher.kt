@@ -378,7 +378,7 @@ class CallbackDispatcher(
                 return Unit
             }
             9 -> {
-                return AdminDivisionResult(
+                return DivisionResult.Ok(
                     (target as Function1<Any?, Any?>).invoke((extra as AdminDivisionContainerSource).current()) as AdminDivision
                 )
             }

@@ -7,46 +7,44 @@ import ir.welvetro.fenrania.domain.model.division.OSMId;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.AdminDivisionResult;
-import unnamed.AdminDivisionSuccess;
-import unnamed.StringLabel;
+import unnamed.DivisionResult;
 
 public final class CityInfoResponseKt {
 /**
  * Each required field is checked in order: name, divisionId, provinceId, bbox, osmId, mainPoint.
  * The first null one decides the failure label.
  */
-public static final AdminDivisionResult toAdminDivisionCity(CityInfoResponse response) {
+public static final DivisionResult<AdminDivision.City> toAdminDivisionCity(CityInfoResponse response) {
    Intrinsics.checkNotNullParameter(response, "<this>");
    if (response.getName() == null) {
-      return new StringLabel("Name is null");
+      return new DivisionResult.Err("Name is null");
    } else {
       Long divisionId = response.getDivisionId();
       if (divisionId == null) {
-         return new StringLabel("DivisionId is null");
+         return new DivisionResult.Err("DivisionId is null");
       } else {
          long divisionId2 = divisionId.longValue();
          Long provinceId = response.getProvinceId();
          if (provinceId == null) {
-            return new StringLabel("ProvinceId is null");
+            return new DivisionResult.Err("ProvinceId is null");
          }
         
          if (response.getBbox() == null) {
-            return new StringLabel("bBox is null");
+            return new DivisionResult.Err("bBox is null");
          }
       
          Long osmId = response.getOsmId();
          if (osmId == null) {
-            return new StringLabel("osmId is null");
+            return new DivisionResult.Err("osmId is null");
          }
      
          if (response.getMainPoint() == null) {
-            return new StringLabel("mainPoint is null");
+            return new DivisionResult.Err("mainPoint is null");
          }
       
          // Bounds are built from the southwest and northeast corners. The numeric osmId is turned
          // into its decimal string for OSMId.
-         return new AdminDivisionSuccess((AdminDivision)(new AdminDivision.City(response.getName(), provinceId.longValue(), divisionId2, new CoordinateBounds(response.getBbox().getSw().toPoint(), response.getBbox().getNe().toPoint()), OSMId.constructor_impl(response.getOsmId().toString()), response.getMainPoint(), false, 64, null)));
+         return new DivisionResult.Ok((AdminDivision)(new AdminDivision.City(response.getName(), provinceId.longValue(), divisionId2, new CoordinateBounds(response.getBbox().getSw().toPoint(), response.getBbox().getNe().toPoint()), OSMId.constructor_impl(response.getOsmId().toString()), response.getMainPoint(), false, 64, null)));
       }
 	}
 }
