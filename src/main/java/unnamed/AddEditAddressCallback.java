@@ -292,10 +292,10 @@ public final class AddEditAddressCallback extends Lambda implements Function1 {
                 showSelection((ProductAddressItem) value);
                 return unit;
             case 8: {
-                Resource resource = (Resource) value;
+                Resource2 resource = (Resource2) value;
                 FragmentAddEditAddressBinding binding = AddEditAddressFragment.bindingOf(fragment);
                 Intrinsics.checkNotNullExpressionValue(resource, "it");
-                boolean loading = resource instanceof Resource.Loading;
+                boolean loading = resource instanceof LoadingState;
                 // While loading, submit is disabled and the overlay shown. Any other state
                 // reverses both.
                 binding.loadingState.setLoading(loading, true, false);
@@ -305,15 +305,15 @@ public final class AddEditAddressCallback extends Lambda implements Function1 {
                 view.setVisibility(!loading ? 8 : 0);
                 // An error keeps the form open and shows a toast. Success leaves through
                 // navigateBackIfNotLoading.
-                if (resource instanceof Resource.Error) {
+                if (resource instanceof ErrorResult2) {
                     Context requireContext = fragment.requireContext();
                     String string = fragment.getString(2132018153);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.unabl…ase_check_your_internet_)");
                     ToastUtils.show(requireContext, string);
-                } else if (resource instanceof Resource.Success) {
+                } else if (resource instanceof SuccessState2) {
                     fragment.navigateBackIfNotLoading();
                 } else {
-                    Intrinsics.areEqual(resource, Resource.Loading.INSTANCE);
+                    Intrinsics.areEqual(resource, LoadingState.INSTANCE);
                 }
                 return unit;
             }

@@ -197,7 +197,7 @@ class FilterDialogStateHandler(
                                     selectedBrandProducts = defaultBrands,
                                 ).observe(dialog.viewLifecycleOwner) { brands ->
                                     when (brands) {
-                                        is Resource.Success -> {
+                                        is SuccessState2 -> {
                                             brandContainer.visible()
                                             val (items, totalItems) = brands.data
                                             dialog.filterAdapter.differ.submitList(items)
@@ -237,7 +237,7 @@ class FilterDialogStateHandler(
                                                 setTitle(resId)
                                             }
                                         }
-                                        is Resource.Error -> {
+                                        is ErrorResult2 -> {
                                             // On error the brand list and the no-brand layout are
                                             // hidden, and the titles fall back to their default
                                             // labels.
@@ -253,7 +253,7 @@ class FilterDialogStateHandler(
                                                 setTitle(R.string.see_results)
                                             }
                                         }
-                                        is Resource.Loading -> {
+                                        is LoadingState -> {
                                             brandContainer.gone()
                                             noBrandLayout.gone()
                                             // While loading, the button shows progress and is not
@@ -345,10 +345,10 @@ class FilterDialogStateHandler(
             }
             else -> {
                 // For any other kind, p1 must be a Resource.
-                val resource = p1 as Resource<*>
+                val resource = p1 as Resource2<*>
 
                 // update top buttons based on the result of the filter request
-                val isLoading = resource is Resource.Loading
+                val isLoading = resource is LoadingState
                 dialog.binding.apply {
                     containerFilter.apply {
                         // All three containers are updated because any one of them may be the
@@ -379,7 +379,7 @@ class FilterDialogStateHandler(
                 }
                 // An error replaces any count text with the show_products label on all three
                 // buttons.
-                if (resource is Resource.Error) {
+                if (resource is ErrorResult2) {
                     dialog.binding.apply {
                         val failedString = dialog.getString(R.string.show_products)
                         containerFilter.btnSubmit.setText_custom_view(failedString)

@@ -6,7 +6,7 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.ProductLis
 
 suspend fun ProductListViewModel.loadProductCount(
     input: Pair<CategoryStack?, BusinessRequestParams>,
-    collector: ResultSink<Resource<Int>>,
+    collector: ResultSink<Resource2<Int>>,
 ) {
     val (categoryStack, requestParams) = input
     Log.d(logTag, "productsToShowCount switchMap: categoryId: $categoryStack")
@@ -14,11 +14,11 @@ suspend fun ProductListViewModel.loadProductCount(
 
     // Idle goes out first so collectors reset before the request. Every path then emits exactly
     // one more value.
-    collector.emit(Resource.Idle)
+    collector.emit(LoadingState)
 
     // Without a site id no request is made; the sink gets an error instead.
     val businessId = siteId ?: run {
-        collector.emit(Resource.Error(Exception("NullBusinessId")))
+        collector.emit(ErrorResult2(Exception("NullBusinessId")))
         return
     }
 
@@ -33,9 +33,9 @@ suspend fun ProductListViewModel.loadProductCount(
     val resultEvent = result.dataOrNull() as Int?
 
     val resource = if (resultEvent != null) {
-        Resource.Success(resultEvent)
+        SuccessState2(resultEvent)
     } else {
-        Resource.Error(Exception("Error loading products count"))
+        ErrorResult2(Exception("Error loading products count"))
     }
 
     collector.emit(resource)

@@ -10,7 +10,7 @@ class ProductsToShowCountCollector(
   val pair: Pair<CategoryStack?, BusinessParams>,
   val viewModel: SolutionListViewModel,
 ) {
-  public suspend fun collect(collector: ChannelSender<Resource<Int>>) {
+  public suspend fun collect(collector: ChannelSender<Resource2<Int>>) {
     val categoryStack: CategoryStack? = pair.first
     val requestParams: BusinessParams = pair.second
     Log.d(viewModel.TAG, "productsToShowCount switchMap: categoryId: $categoryStack")

@@ -7,7 +7,7 @@ suspend fun postRateComment(
     rateRequest: RateRequest
 ) {
     // Idle is published before the call, so observers drop any earlier result.
-    addRateAndCommentViewModel.mutableRateResult.publish(Resource.Idle)
+    addRateAndCommentViewModel.mutableRateResult.publish(LoadingState)
     val result = addRateAndCommentViewModel.rateUseCase.submitRate(rateRequest)
     addRateAndCommentViewModel.mutableRateResult.update(result)
 }

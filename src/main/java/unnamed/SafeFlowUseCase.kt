@@ -15,11 +15,11 @@ abstract class SafeFlowUseCase<in Params, out Type>(coroutineDispatcher: Corouti
      * Exceptions come back as an ErrorResult instead of propagating, and executeRun runs on the
      * injected dispatcher.
      */
-    suspend fun safeExecuteRun(params: Params): Resource<Type> {
+    suspend fun safeExecuteRun(params: Params): Resource2<Type> {
         return try {
-            withContext(dispatcher) { SuccessResult(executeRun(params)) }
+            withContext(dispatcher) { SuccessState2(executeRun(params)) }
         } catch (e: Exception) {
-            ErrorResult(e)
+            ErrorResult2(e)
         }
     }
 

@@ -10,7 +10,7 @@ class SavedPlacesLoader(
     suspend fun ChannelSender.load() {
         // Loading is sent first, so receivers can show progress before the use case result
         // arrives.
-        send(Resource.Loading)
+        send(LoadingState)
         // The use case result is sent as the second value, after Loading.
         send(model.savedPlacesUseCase.safeExecute(places))
     }

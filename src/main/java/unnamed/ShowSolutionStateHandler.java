@@ -25,7 +25,7 @@ public final class ShowSolutionStateHandler extends Lambda implements Function1 
     }
 
     private Object onSolutionResult(Object obj) {
-        Resource resource = (Resource) obj;
+        Resource2 resource = (Resource2) obj;
         // Only a success updates the screen. Errors, loading and any other Resource leave it
         // unchanged.
         if (!(resource instanceof ErrorResult2) && !Intrinsics.areEqual(resource, LoadingState.INSTANCE) && resource instanceof SuccessState2) {

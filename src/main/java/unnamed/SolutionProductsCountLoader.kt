@@ -8,7 +8,7 @@ private class SolutionProductsCountLoader(
     private val page: Int,
     private val solutionCategoryId: Int?,
     private val searchParams: BusinessParams,
-    private val outcomeEmitter: ChannelSender<Resource<Int>>,
+    private val outcomeEmitter: ChannelSender<Resource2<Int>>,
 ) {
     private suspend fun load() {
         // The slug is null when categories are not loaded yet or none matches the id.
@@ -32,7 +32,7 @@ private class SolutionProductsCountLoader(
         val resource =
             result.getData()?.let {
                 SuccessState(it)
-            } ?: ErrorResult(
+            } ?: ErrorResult2(
                 error = Exception("Error loading products count"),
             )
 

@@ -4,13 +4,13 @@ import android.util.Log
 import io.sentry.android.replay.g
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref
 import androidx.lifecycle.ViewModel
-import unnamed.ErrorResult
+import unnamed.ErrorResult2
 import unnamed.ImageUploader
 import androidx.lifecycle.MutableLiveData
 import unnamed.PendingImage
 import unnamed.RemoteImage
 import unnamed.RepositoryCallAdapter
-import unnamed.Resource
+import unnamed.Resource2
 import unnamed.mediate
 import java.io.File
 import java.text.SimpleDateFormat
@@ -42,8 +42,8 @@ class EditProfileViewModel(
     val formattedBirthDate =
         birthDate.mediate(g.P)
 
-    private val _uploadResult = MutableLiveData<Resource<*>?>()
-    val uploadResult: MutableLiveData<Resource<*>?> = _uploadResult
+    private val _uploadResult = MutableLiveData<Resource2<*>?>()
+    val uploadResult: MutableLiveData<Resource2<*>?> = _uploadResult
 
     private val _profileImage: MutableLiveData<RemoteImage?> =
         MutableLiveData(userSharedPref.image?.let { RemoteImage(it) })
@@ -57,7 +57,7 @@ class EditProfileViewModel(
         } catch (e: Exception) {
             e.printStackTrace()
             Log.e("EditProfileViewModel", "uploadImageToServer: ${e.message}", e)
-            ErrorResult(e)
+            ErrorResult2(e)
         }
 
 }

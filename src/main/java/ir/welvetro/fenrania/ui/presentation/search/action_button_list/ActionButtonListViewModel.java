@@ -11,7 +11,7 @@ import unnamed.LifecycleViewModel;
 import unnamed.LiveDataTransforms;
 import unnamed.MutableLiveValue;
 import unnamed.PlaceService;
-import unnamed.Resource;
+import unnamed.Resource2;
 import unnamed.SearchService;
 import unnamed.SwitchMapFunction;
 
@@ -23,7 +23,7 @@ public final class ActionButtonListViewModel extends LifecycleViewModel {
     public final PlaceService placeService;
     public MutableLiveValue<Search> mutableSearch;
     public final MutableLiveValue<Search> search;
-    public final LiveData<Resource<List<ReverseSearch>>> reverseSearches;
+    public final LiveData<Resource2<List<ReverseSearch>>> reverseSearches;
 
     public ActionButtonListViewModel(SearchService searchService, PlaceService placeService) {
         super();

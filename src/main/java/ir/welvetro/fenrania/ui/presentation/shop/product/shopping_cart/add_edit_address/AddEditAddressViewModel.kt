@@ -19,7 +19,7 @@ import unnamed.PhoneNumberFieldValidator
 import unnamed.PhoneValidator
 import unnamed.ProductAddressItem
 import unnamed.RepositoryCallAdapter
-import unnamed.Resource
+import unnamed.Resource2
 import androidx.lifecycle.SavedStateHandle
 import unnamed.TextFieldState
 import unnamed.ZipCodeFieldState
@@ -45,8 +45,8 @@ class AddEditAddressViewModel(
      */
     val address: Address? = savedStateHandle["address"]
 
-    private val _saveResult = MutableLiveData<Resource<*>?>()
-    val saveResult: MutableLiveData<Resource<*>?> = _saveResult
+    private val _saveResult = MutableLiveData<Resource2<*>?>()
+    val saveResult: MutableLiveData<Resource2<*>?> = _saveResult
 
     private val _provinceState = MutableLiveData(addressItemState(address?.provinceInfo, false))
     val provinceState: MutableLiveData<ProductAddressItem<ProvinceInfo?>> = _provinceState
@@ -110,20 +110,20 @@ class AddEditAddressViewModel(
      * Each option list starts as an error placeholder until its fetch posts a result, so the
      * holder begins with a value rather than empty.
      */
-    private val _provinces = MutableLiveData<Resource<List<ProvinceInfo>>>(ErrorFactory.error("Null"))
-    val provinces: MutableLiveData<Resource<List<ProvinceInfo>>> = _provinces
+    private val _provinces = MutableLiveData<Resource2<List<ProvinceInfo>>>(ErrorFactory.error("Null"))
+    val provinces: MutableLiveData<Resource2<List<ProvinceInfo>>> = _provinces
 
-    private val _counties = MutableLiveData<Resource<List<CountyInfo>>>(ErrorFactory.error("Null"))
-    val counties: MutableLiveData<Resource<List<CountyInfo>>> = _counties
+    private val _counties = MutableLiveData<Resource2<List<CountyInfo>>>(ErrorFactory.error("Null"))
+    val counties: MutableLiveData<Resource2<List<CountyInfo>>> = _counties
 
-    private val _cities = MutableLiveData<Resource<List<CityInfo?>>>(ErrorFactory.error("Null"))
-    val cities: MutableLiveData<Resource<List<CityInfo?>>> = _cities
+    private val _cities = MutableLiveData<Resource2<List<CityInfo?>>>(ErrorFactory.error("Null"))
+    val cities: MutableLiveData<Resource2<List<CityInfo?>>> = _cities
 
-    private val _suburbs = MutableLiveData<Resource<List<SuburbInfo?>>>(ErrorFactory.error("Null"))
-    val suburbs: MutableLiveData<Resource<List<SuburbInfo?>>> = _suburbs
+    private val _suburbs = MutableLiveData<Resource2<List<SuburbInfo?>>>(ErrorFactory.error("Null"))
+    val suburbs: MutableLiveData<Resource2<List<SuburbInfo?>>> = _suburbs
 
-    private val _neighborhoods = MutableLiveData<Resource<List<NeighborhoodInfo>>>(ErrorFactory.error("Null"))
-    val neighborhoods: MutableLiveData<Resource<List<NeighborhoodInfo>>> = _neighborhoods
+    private val _neighborhoods = MutableLiveData<Resource2<List<NeighborhoodInfo>>>(ErrorFactory.error("Null"))
+    val neighborhoods: MutableLiveData<Resource2<List<NeighborhoodInfo>>> = _neighborhoods
 
     /**
      * When all five levels already have a selection, no list is fetched here. Lists load once the
