@@ -70,7 +70,6 @@ import unnamed.Resource2 as Result
 import unnamed.SavedPlacesRepository2 as SavedPlacesRepository
 import unnamed.SuccessState2 as Success
 import unnamed.Resource2
-import unnamed.SavedPlacesRepository
 import unnamed.SuccessState2
 import unnamed.addPlaceShortcut
 import unnamed.setToNetwork
