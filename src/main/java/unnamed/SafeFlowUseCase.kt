@@ -17,11 +17,11 @@ abstract class SafeFlowUseCase<in Params, out Type>(coroutineDispatcher: Corouti
      * Exceptions come back as an ErrorResult instead of propagating, and execute runs on the
      * injected dispatcher.
      */
-    suspend fun safeExecute(params: Params): Resource<Type> {
+    suspend fun safeExecute(params: Params): Resource2<Type> {
         return try {
-            withContext(dispatcher) { SuccessResult(execute(params)) }
+            withContext(dispatcher) { SuccessState2(execute(params)) }
         } catch (e: Exception) {
-            ErrorResult(e)
+            ErrorResult2(e)
         }
     }
 
