@@ -73,7 +73,7 @@ public final class ActionButtonAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = VideoUnit.inflaterFrom(viewGroup, "parent");
         int classInit = ActionButtonBinding.CLASS_INIT;
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        DataBinderMapperImpl mapper = BindingInflater.mapper;
         // attachToParent is false because RecyclerView adds the item view itself.
         ActionButtonBinding actionButtonBinding = (ActionButtonBinding) DataBindingUtil.inflate(inflater, 2131558639, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(actionButtonBinding, "inflate(inflater, parent, false)");

@@ -203,7 +203,7 @@ public final class BusinessListAdapter extends RecyclerView.Adapter {
         return switch (viewType) {
             case -1 -> {
                 int initMarker = ProductCardBinding.initMarker;
-                DataBinderMapperImpl mapper = BindingMappers.mapper;
+                DataBinderMapperImpl mapper = BindingInflater.mapper;
                 // attachToParent is false because RecyclerView attaches holder views itself.
                 // Attaching here would add the view twice.
                 ProductCardBinding binding = (ProductCardBinding) DataBindingUtil.inflate(inflater, 2131558603, parent, false, null);
@@ -212,7 +212,7 @@ public final class BusinessListAdapter extends RecyclerView.Adapter {
             }
             case -2 -> {
                 int initMarker = BusinessCountBinding.initMarker;
-                DataBinderMapperImpl mapper = BindingMappers.mapper;
+                DataBinderMapperImpl mapper = BindingInflater.mapper;
                 BusinessCountBinding binding = (BusinessCountBinding) DataBindingUtil.inflate(inflater, 2131558604, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 yield new BusinessCountViewHolder(binding);
@@ -224,28 +224,28 @@ public final class BusinessListAdapter extends RecyclerView.Adapter {
             }
             case -4 -> {
                 int initMarker = EmptyStateBinding.initMarker;
-                DataBinderMapperImpl mapper = BindingMappers.mapper;
+                DataBinderMapperImpl mapper = BindingInflater.mapper;
                 EmptyStateBinding binding = (EmptyStateBinding) DataBindingUtil.inflate(inflater, 2131558657, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 yield new EmptyStateViewHolder(binding);
             }
             case -5 -> {
                 int initMarker = BaseLayoutBinding.initMarker;
-                DataBinderMapperImpl mapper = BindingMappers.mapper;
+                DataBinderMapperImpl mapper = BindingInflater.mapper;
                 BaseLayoutBinding binding = (BaseLayoutBinding) DataBindingUtil.inflate(inflater, 2131558683, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 yield new PaginationErrorViewHolder(binding);
             }
             case -6 -> {
                 int initMarker = AbstractItemBinding.initMarker;
-                DataBinderMapperImpl mapper = BindingMappers.mapper;
+                DataBinderMapperImpl mapper = BindingInflater.mapper;
                 AbstractItemBinding binding = (AbstractItemBinding) DataBindingUtil.inflate(inflater, 2131558661, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 yield new ItemViewHolder(binding);
             }
             default -> {
                 int initMarker = ProductCardBinding.initMarker;
-                DataBinderMapperImpl mapper = BindingMappers.mapper;
+                DataBinderMapperImpl mapper = BindingInflater.mapper;
                 ProductCardBinding binding = (ProductCardBinding) DataBindingUtil.inflate(inflater, 2131558603, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 yield new ProductsAdapter(binding, listener);

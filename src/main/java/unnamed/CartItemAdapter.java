@@ -72,7 +72,7 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = FragmentUtils.inflaterFrom(parent, "parent");
         int marker = CartItemBinding.INIT_MARKER;
-        DataBinderMapperImpl mapper = BindingMapperHolder.MAPPER;
+        DataBinderMapperImpl mapper = BindingInflater.mapper;
         CartItemBinding binding = (CartItemBinding) DataBindingUtil.inflate(layoutInflater, 2131558704, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new CartItemViewHolder(binding);

@@ -106,7 +106,7 @@ public final class CheckoutAddressAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = FragmentUtils.inflaterFrom(parent, "parent");
         if (viewType == -3) {
             int viewCount = ItemHeaderBinding.viewCount;
-            DataBinderMapperImpl mapper = BindingMappers.mapper;
+            DataBinderMapperImpl mapper = BindingInflater.mapper;
             ItemHeaderBinding binding = (ItemHeaderBinding) BindingInflater.inflate(inflater, 2131558645, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
             return new BindingViewHolder(binding);
@@ -114,7 +114,7 @@ public final class CheckoutAddressAdapter extends RecyclerView.Adapter {
         // Every view type other than -3 and -2 is inflated as an address row.
         if (viewType == -2) {
             int tag = LinearBinding.DEFAULT_TAG;
-            DataBinderMapperImpl mapper = BindingMappers.mapper;
+            DataBinderMapperImpl mapper = BindingInflater.mapper;
             LinearBinding binding = (LinearBinding) BindingInflater.inflate(inflater, 2131558643, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
             // The clickListener is read when the holder is created. Assigning a new one later does
@@ -122,7 +122,7 @@ public final class CheckoutAddressAdapter extends RecyclerView.Adapter {
             return new ItemViewHolder8(binding, this.clickListener);
         }
         int viewCount = ItemAddressBinding.viewCount;
-        DataBinderMapperImpl mapper = BindingMappers.mapper;
+        DataBinderMapperImpl mapper = BindingInflater.mapper;
         ItemAddressBinding binding = (ItemAddressBinding) BindingInflater.inflate(inflater, 2131558644, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         // The listener is captured per holder at creation, the same as clickListener.

@@ -224,7 +224,7 @@ public final class DivisionListAdapter extends RecyclerView.Adapter {
             case 0:
             case 2: {
                 int marker = SubtitleRadioBinding.initMarker;
-                DataBinderMapperImpl mapper = DataBindingHelper.mapper;
+                DataBinderMapperImpl mapper = BindingInflater.mapper;
                 // The layout is inflated without attaching it, because RecyclerView adds the view
                 // to the parent itself.
                 SubtitleRadioBinding inflate = (SubtitleRadioBinding) BaseDataBinding.inflateInternal(from, 2131558707, parent, false, null);
@@ -238,7 +238,7 @@ public final class DivisionListAdapter extends RecyclerView.Adapter {
             case 3:
             case 6: {
                 int marker = DivisionItemBinding.initMarker;
-                DataBinderMapperImpl mapper = DataBindingHelper.mapper;
+                DataBinderMapperImpl mapper = BindingInflater.mapper;
                 DivisionItemBinding itemBinding = (DivisionItemBinding) BaseDataBinding.inflateInternal(from, 2131558688, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(inflater, parent, false)");
                 holder = new DivisionViewHolder(itemBinding);
@@ -246,7 +246,7 @@ public final class DivisionListAdapter extends RecyclerView.Adapter {
             }
             case 4: {
                 int marker = ShapeItemBinding.initMarker;
-                DataBinderMapperImpl mapper = DataBindingHelper.mapper;
+                DataBinderMapperImpl mapper = BindingInflater.mapper;
                 ShapeItemBinding binding = (ShapeItemBinding) BaseDataBinding.inflateInternal(from, 2131558646, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 holder = new ProvinceViewHolder(binding);
@@ -254,7 +254,7 @@ public final class DivisionListAdapter extends RecyclerView.Adapter {
             }
             case 5: {
                 int marker = HeaderItemBinding.initMarker;
-                DataBinderMapperImpl mapper = DataBindingHelper.mapper;
+                DataBinderMapperImpl mapper = BindingInflater.mapper;
                 HeaderItemBinding binding1 = (HeaderItemBinding) BaseDataBinding.inflateInternal(from, 2131558709, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding1, "inflate(inflater, parent, false)");
                 holder = new HeaderViewHolder(binding1);

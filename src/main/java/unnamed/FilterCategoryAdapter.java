@@ -77,14 +77,14 @@ public final class FilterCategoryAdapter extends RecyclerView.Adapter<RecyclerVi
         if (i == -1) {
             // static reads made before inflating the binding
             int classMarker = ParentCategoryItemBinding.classMarker;
-            DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+            DataBinderMapperImpl mapper = BindingInflater.mapper;
             ParentCategoryItemBinding inflate = (ParentCategoryItemBinding) BindingBase.inflateBinding(from, 2131558599, viewGroup, false, null);
             // The listener is passed in when the holder is created. A later change to listener
             // does not reach holders that already exist.
             return new ParentCategoryAdapter(inflate, listener);
         } else {
             int classMarker = ChildCategoryItemBinding.classMarker;
-            DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+            DataBinderMapperImpl mapper = BindingInflater.mapper;
             ChildCategoryItemBinding inflate2 = (ChildCategoryItemBinding) BindingBase.inflateBinding(from, 2131558574, viewGroup, false, null);
             return new ChildCategoryAdapter(inflate2, listener);
         }

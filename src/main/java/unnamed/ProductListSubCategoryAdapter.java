@@ -104,7 +104,7 @@ public final class ProductListSubCategoryAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
         final LayoutInflater inflater = InflaterUtils.fromParent(viewGroup, "parent");
         final int classMarker = AdapterProductListSubCategoryBinding.classMarker;
-        final DataBinderMapperImpl mapper = BindingUtil.mapper;
+        final DataBinderMapperImpl mapper = BindingInflater.mapper;
         // Inflated without attaching; RecyclerView adds the item view itself.
         final AdapterProductListSubCategoryBinding binding = (AdapterProductListSubCategoryBinding)DataBindingUtil.inflate(inflater, 2131558706, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");

@@ -180,7 +180,7 @@ public final class SavedPlaceCategoryAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = FragmentUtils.inflaterFrom(parent, "parent");
         int marker = SavedPlaceCategoryBinding.INIT_MARKER;
-        DataBinderMapperImpl mapper = BindingMapperHolder.MAPPER;
+        DataBinderMapperImpl mapper = BindingInflater.mapper;
         SavedPlaceCategoryBinding binding = (SavedPlaceCategoryBinding) DataBindingUtil.inflate(layoutInflater, 2131558572, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         // onMenuClick is handed over when the holder is created, so reassigning the field later

@@ -38,7 +38,7 @@ public final class SavedPlacesAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflaterHelper.fromParent(parent, "parent");
         int tag = ItemSavedPlaceBinding.DEFAULT_TAG;
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = BindingInflater.mapper;
         // The click callbacks are passed as they are when the holder is created. Assign them
         // before any holder exists.
         return new SavedPlaceViewHolder(

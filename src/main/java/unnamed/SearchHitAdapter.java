@@ -333,21 +333,21 @@ public final class SearchHitAdapter extends RecyclerView.Adapter {
         if (i != -2) {
             if (i != 1) {
                 int bindingId = BaseFragmentBinding2.bindingId;
-                DataBinderMapperImpl mapper = BindingUtil.mapper;
+                DataBinderMapperImpl mapper = BindingInflater.mapper;
                 // attachToParent is false because RecyclerView attaches holder views itself.
                 BaseFragmentBinding2 binding = (BaseFragmentBinding2) DataBindingUtil.inflate(inflater, 2131558611, viewGroup, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 holder = new DistanceLabelAdapter(this, binding);
             } else {
                 int bindingId = BaseFragmentBinding2.bindingId;
-                DataBinderMapperImpl mapper = BindingUtil.mapper;
+                DataBinderMapperImpl mapper = BindingInflater.mapper;
                 BaseFragmentBinding2 binding = (BaseFragmentBinding2) DataBindingUtil.inflate(inflater, 2131558611, viewGroup, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 holder = new DistanceLabelAdapter(this, binding);
             }
         } else {
             int bindingId = RowTitleBinding.bindingId;
-            DataBinderMapperImpl mapper = BindingUtil.mapper;
+            DataBinderMapperImpl mapper = BindingInflater.mapper;
             RowTitleBinding binding = (RowTitleBinding) DataBindingUtil.inflate(inflater, 2131558636, viewGroup, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
             holder = new TitleViewHolder(binding);

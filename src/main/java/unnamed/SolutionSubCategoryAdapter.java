@@ -110,7 +110,7 @@ public final class SolutionSubCategoryAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = FragmentUtils.inflaterFrom(parent, "parent");
         int marker = CardItemBinding.initMarker;
-        DataBinderMapperImpl mapper = DataBindingSupport.mapper;
+        DataBinderMapperImpl mapper = BindingInflater.mapper;
         // Not attached to parent here; RecyclerView adds the item view itself.
         CardItemBinding binding = (CardItemBinding) DataBindingUtil.inflate(inflater, 2131558706, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
