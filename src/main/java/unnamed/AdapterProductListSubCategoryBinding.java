@@ -13,10 +13,15 @@ public abstract class AdapterProductListSubCategoryBinding extends ViewDataBindi
     public final CardView cardView;
     public final TextView textView;
     public Boolean isSelected;
+    // The card and text under the names the adapters read.
+    public final CardView card;
+    public final TextView nameText;
 
     protected AdapterProductListSubCategoryBinding(Object bindingComponent, View rootView, CardView cardView, TextView textView) {
         super(bindingComponent, rootView, 0);
         this.cardView = cardView;
         this.textView = textView;
+        this.card = cardView;
+        this.nameText = textView;
     }
 }

@@ -19,6 +19,8 @@ public abstract class FragmentExploreBinding extends ViewDataBinding {
     public final ViewDataBinding twoImageBinding; // TwoImageBinding
     public final View extraActionView;
     public final CardListBinding cardListBinding;
+    // The nearby sheet under the name ExploreFragment reads.
+    public final CardListBinding nearbyByBottomSheet;
     public final RecyclerView rvActionButtons;
     public final View searchBar; // SearchBarView
     public final TextView titleText;
@@ -32,6 +34,7 @@ public abstract class FragmentExploreBinding extends ViewDataBinding {
         this.twoImageBinding = twoImageBinding;
         this.extraActionView = extraActionView;
         this.cardListBinding = cardListBinding;
+        this.nearbyByBottomSheet = cardListBinding;
         this.rvActionButtons = rvActionButtons;
         this.searchBar = searchBar;
         this.titleText = titleText;

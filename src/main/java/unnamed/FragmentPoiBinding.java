@@ -13,7 +13,10 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binding of the POI screen (fragment_poi): the POI sheet and its button bar as includes, the toolbar include, the search box and the map buttons.
  */
 public abstract class FragmentPoiBinding extends ViewDataBinding {
-    public final ViewDataBinding bottomSheetPoi; // BottomSheetPoiBinding
+    public final ViewDataBinding bottomsheetPoi; // BottomSheetPoiBinding
+    public final BottomSheetPoiButtonBinding bottomsheetPoiButton;
+    // The same two includes under the names FragmentMapBinding reads.
+    public final ViewDataBinding bottomSheetPoi;
     public final BottomSheetPoiButtonBinding bottomSheetPoiButton;
     public final ShapeableImageView changeThemeBtn;
     public final LinearLayout findBtn;
@@ -26,10 +29,12 @@ public abstract class FragmentPoiBinding extends ViewDataBinding {
     public final View etBrowse; // SearchBarView
     public final View routeButtonLl;
 
-    protected FragmentPoiBinding(Object bindingComponent, View rootView, ViewDataBinding bottomSheetPoi, BottomSheetPoiButtonBinding bottomSheetPoiButton, ShapeableImageView changeThemeBtn, LinearLayout findBtn, CardView settingsBtn, ShapeableImageView gpsBtn, CustomButton btnMapLayers, ConstraintLayout containerLl, LinearLayout searchBoxCl, ViewDataBinding toolbar, View etBrowse, View routeButtonLl) {
+    protected FragmentPoiBinding(Object bindingComponent, View rootView, ViewDataBinding bottomsheetPoi, BottomSheetPoiButtonBinding bottomsheetPoiButton, ShapeableImageView changeThemeBtn, LinearLayout findBtn, CardView settingsBtn, ShapeableImageView gpsBtn, CustomButton btnMapLayers, ConstraintLayout containerLl, LinearLayout searchBoxCl, ViewDataBinding toolbar, View etBrowse, View routeButtonLl) {
         super(bindingComponent, rootView, 0);
-        this.bottomSheetPoi = bottomSheetPoi;
-        this.bottomSheetPoiButton = bottomSheetPoiButton;
+        this.bottomsheetPoi = bottomsheetPoi;
+        this.bottomsheetPoiButton = bottomsheetPoiButton;
+        this.bottomSheetPoi = bottomsheetPoi;
+        this.bottomSheetPoiButton = bottomsheetPoiButton;
         this.changeThemeBtn = changeThemeBtn;
         this.findBtn = findBtn;
         this.settingsBtn = settingsBtn;

@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentShowSolutionBinding extends ViewDataBinding {
     public final ViewDataBinding aboutBusiness; // SimpleBindingBase
     public final DetailBusinessBinding detailBusiness;
+    // The two includes under the names the solution screen's handlers read.
+    public final DetailBusinessBinding header;
+    public final ViewDataBinding aboutSection; // SimpleBindingBase
     public final ImageView image;
     public final ViewDataBinding toolbar; // TwoImageBinding
     public final View divider;
@@ -22,6 +25,8 @@ public abstract class FragmentShowSolutionBinding extends ViewDataBinding {
         super(bindingComponent, rootView, 0);
         this.aboutBusiness = aboutBusiness;
         this.detailBusiness = detailBusiness;
+        this.header = detailBusiness;
+        this.aboutSection = aboutBusiness;
         this.image = image;
         this.toolbar = toolbar;
         this.divider = divider;
