@@ -23,6 +23,9 @@ public abstract class FragmentAddRateAndCommentBinding extends ViewDataBinding {
     public final ViewDataBinding rateItem3; // SliderBaseBinding
     public final ViewDataBinding rateItem4; // SliderBaseBinding
     public final ViewDataBinding rateItem5; // SliderBaseBinding
+    // The five rating items under the names AddRateAndCommentFragment (r1-r5) and the submit check (rateFactor1-5) read.
+    public final ViewDataBinding r1, r2, r3, r4, r5;
+    public final ViewDataBinding rateFactor1, rateFactor2, rateFactor3, rateFactor4, rateFactor5;
     public final FenraniaSkeletonLayout skeletonLayout;
     public final ViewDataBinding toolbarLayout; // TwoImageBinding
     public final TextView tvPlaceName;
@@ -39,6 +42,11 @@ public abstract class FragmentAddRateAndCommentBinding extends ViewDataBinding {
         this.rateItem3 = rateItem3;
         this.rateItem4 = rateItem4;
         this.rateItem5 = rateItem5;
+        this.r1 = this.rateFactor1 = rateItem1;
+        this.r2 = this.rateFactor2 = rateItem2;
+        this.r3 = this.rateFactor3 = rateItem3;
+        this.r4 = this.rateFactor4 = rateItem4;
+        this.r5 = this.rateFactor5 = rateItem5;
         this.skeletonLayout = skeletonLayout;
         this.toolbarLayout = toolbarLayout;
         this.tvPlaceName = tvPlaceName;
