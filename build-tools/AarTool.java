@@ -62,6 +62,8 @@ public class AarTool {
                 if (!l.isEmpty() && !l.startsWith("#")) skip.add(l);
             }
         }
+        // The list names files from the repository's root (the list's folder), e.g. src/main/java/unnamed/Foo.java.
+        Path repo = list.toAbsolutePath().normalize().getParent();
         Set<Path> wanted = new HashSet<>();
         int copied = 0, left = 0;
         for (String r : roots) {
@@ -73,8 +75,8 @@ public class AarTool {
             }
             for (Path f : files) {
                 String rel = root.relativize(f).toString().replace(File.separatorChar, '/');
-                String named = Paths.get("").toAbsolutePath().relativize(f.toAbsolutePath()).toString();
-                if (skip.contains(rel) || skip.contains(named) || isSkipped(skip, f)) { left++; continue; }
+                String named = repo.relativize(f.toAbsolutePath().normalize()).toString().replace(File.separatorChar, '/');
+                if (skip.contains(named)) { left++; continue; }
                 Path t = out.resolve(rel);
                 wanted.add(t);
                 if (!Files.exists(t) || Files.getLastModifiedTime(t).compareTo(Files.getLastModifiedTime(f)) < 0
@@ -93,12 +95,5 @@ public class AarTool {
             }
         }
         System.out.println("AarTool: " + copied + " source files in the build, " + left + " kept out (" + list.getFileName() + ")");
-    }
-
-    /** The list names files from the repository's root, such as src/main/java/unnamed/Foo.java. */
-    static boolean isSkipped(Set<String> skip, Path f) {
-        String abs = f.toAbsolutePath().normalize().toString().replace(File.separatorChar, '/');
-        for (String s : skip) if (abs.endsWith("/" + s)) return true;
-        return false;
     }
 }
