@@ -21,7 +21,7 @@ import java.util.List;
  */
 public abstract class FragmentUtils {
     public static int[] _values() {
-        return CommonUtils.ordinalRange(15);
+        return java.util.stream.IntStream.rangeClosed(1, 15).toArray();
     }
 
     /**
@@ -170,7 +170,7 @@ public abstract class FragmentUtils {
     /**
      * Only null passes; any non-null value throws ClassCastException.
      */
-    public static void checkNull(CastTarget value) {
+    public static void checkNull(Object value) {
         if (value != null) throw new ClassCastException();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.location.Location;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
@@ -42,7 +43,7 @@ public final class LocationFunction extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             // Variants 0 to 2 always end in an exception after checking their arguments.
             case 0:

@@ -82,6 +82,7 @@ class MapCameraController(
     /**
      * Created on first use and shared by the navigation camera and the route callbacks.
      */
+    @get:JvmName("viewportDataSourceValue")
     private val viewportDataSource: MapboxNavigationViewportDataSource by lazy {
         MapboxNavigationViewportDataSource(mapboxMap)
     }
@@ -90,6 +91,7 @@ class MapCameraController(
         return navigationCamera
     }
 
+    @get:JvmName("navigationCameraValue")
     val navigationCamera: NavigationCamera by lazy {
         NavigationCamera(
             mapboxMap,
@@ -242,8 +244,8 @@ class MapCameraController(
             followPuck()
         }
         val mapCallbacks = fenraniaMap.mapCallbacks
-        if (!mapCallbacks.isLocationEnabled(context)) {
-            mapCallbacks.checkPermissionAndGps(LocationFunction.FIRST_TIME)
+        if (!LocationGpsHelper.isLocationEnabled(context)) {
+            mapCallbacks.checkPermissionAndGps { granted, enabled, location -> LocationFunction.first.invoke(granted, enabled, location) }
         }
     }
 

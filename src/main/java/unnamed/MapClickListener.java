@@ -32,7 +32,7 @@ public final class MapClickListener implements OnMapClickListener {
     public final boolean onMapClick(Point point) {
         switch (this.kind) {
             case 0:
-                return RouteLineComponent.d((RouteLineComponent) this.target, point);
+                return ((RouteLineComponent) this.target).onMapClick(point);
             case 1: {
                 MainActivity activity = (MainActivity) this.target;
                 int i = MainActivity.DEFAULT_MODE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.FlowLiveDataConversions;
+
 import com.mapbox.maps.Style;
 import com.mapbox.maps.extension.observable.eventdata.MapLoadingErrorEventData;
 import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
@@ -54,7 +56,7 @@ public final class MapLoadingListener implements MapEventListener {
                 // 8 is View.GONE: the loading overlay is removed once a style is ready.
                 activity.getBinding().mapLoadingView.setVisibility(8);
                 Set<MapDetailLayerType> activeMapLayers = activity.getSettingPref().getActiveMapLayers();
-                Object currentMode = activity.getFenraniaMap().mapMode.d();
+                Object currentMode = activity.getFenraniaMap().getViewModel().mapState.getValue();
                 Map<MapDetailLayerType, Boolean> layerStates;
                 // Every layer type gets an entry, so layers missing from the saved set are
                 // explicitly false rather than absent.
@@ -77,22 +79,21 @@ public final class MapLoadingListener implements MapEventListener {
                 }
                 BuildersKt.launch(activity.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapUpdateCoroutine(activity, layerStates, null));
                 MainViewModel mainViewModel = activity.getMainViewModel();
-                p71.c(mainViewModel.mapRepository.execute(UnitValue.INSTANCE)).e(activity, new FunctionAdapter(6, new CallbackDispatcher(14, activity, style)));
+                FlowLiveDataConversions.asLiveData(mainViewModel.mapRepository.execute(UnitValue.INSTANCE)).observe(activity, new FunctionAdapter(6, new CallbackDispatcher(14, activity, style)));
                 FenraniaMap fenraniaMap = activity.getFenraniaMap();
                 CameraAnimationListener bearingListener = new CameraAnimationListener(3, activity);
-                CameraController cameraController = fenraniaMap.cameraController;
+                MapCameraController cameraController = fenraniaMap.getCameraController();
                 // Fails with NullPointerException right here if cameraController is null.
                 cameraController.getClass();
-                CameraAnimationsUtils.getCamera(cameraController.mapView).addCameraBearingChangeListener(bearingListener);
+                CameraAnimationsUtils.getCamera(cameraController.getMapView()).addCameraBearingChangeListener(bearingListener);
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(style, "style");
                 FenraniaMap fenraniaMap = (FenraniaMap) this.target;
-                DelegatedProperty[] properties = FenraniaMap.$$delegatedProperties;
                 // Set true when a style finishes loading and false when the style URL changes, so
                 // it reads false between a URL change and the next load.
-                fenraniaMap.getViewModel().currentIndex.l(Boolean.TRUE);
+                fenraniaMap.getViewModel().mapLoaded.setValue(Boolean.TRUE);
                 break;
             }
         }
@@ -106,7 +107,6 @@ public final class MapLoadingListener implements MapEventListener {
                 break;
             default: {
                 FenraniaMap fenraniaMap = (FenraniaMap) this.target;
-                DelegatedProperty[] properties = FenraniaMap.$$delegatedProperties;
                 // Navigation colour follows the selected style.
                 fenraniaMap.getViewModel().navigationColor = mapStyle.getNavigationColor();
                 break;
@@ -121,8 +121,7 @@ public final class MapLoadingListener implements MapEventListener {
                 break;
             default: {
                 FenraniaMap fenraniaMap = (FenraniaMap) this.target;
-                DelegatedProperty[] properties = FenraniaMap.$$delegatedProperties;
-                fenraniaMap.getViewModel().currentIndex.l(Boolean.FALSE);
+                fenraniaMap.getViewModel().mapLoaded.setValue(Boolean.FALSE);
                 break;
             }
         }

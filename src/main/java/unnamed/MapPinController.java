@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -20,8 +21,10 @@ import com.mapbox.maps.StyleObjectInfo;
 import com.mapbox.maps.extension.style.layers.properties.generated.IconAnchor;
 import com.mapbox.maps.plugin.annotation.Annotation;
 import com.mapbox.maps.plugin.annotation.AnnotationManagerImpl;
+import com.mapbox.maps.plugin.annotation.AnnotationPluginImplKt;
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotation;
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager;
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManagerKt;
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationOptions;
 import com.mapbox.maps.plugin.gestures.GesturesPlugin;
 import com.mapbox.maps.plugin.gestures.GesturesUtils;
@@ -60,7 +63,7 @@ public final class MapPinController implements MapPinHandler {
         this.gestures = GesturesUtils.getGestures(mapView);
         // The point annotation manager is created on the first getValue, which is the first
         // showPin or removePin.
-        this.annotationManager = LazyKt.lazy(new SwitchTask(26, this));
+        this.annotationManager = LazyKt.lazy(() -> PointAnnotationManagerKt.createPointAnnotationManager(AnnotationPluginImplKt.getAnnotations(mapView)));
     }
 
     public final void addMapClickListener(OnMapClickListener listener) {
@@ -79,15 +82,15 @@ public final class MapPinController implements MapPinHandler {
         if (style != null) {
             List<StyleObjectInfo> layers = style.getStyleLayers();
             if (layers != null) {
-                ret = CoroutineLauncher.withContext(
-                        continuation,
+                ret = BuildersKt.withContext(
                         Dispatchers.getDefault(),
                         new LayerVisibilityUpdater(
                                 layers,
                                 expressions,
                                 this,
                                 null
-                        )
+                        ),
+                        continuation
                 );
                 obj = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends until the

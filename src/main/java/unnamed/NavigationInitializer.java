@@ -27,7 +27,7 @@ public final class NavigationInitializer extends FunctionReferenceImpl implement
     @Override // unnamed.NoArgFunction
     public final Object invoke() {
         try {
-            Context context = ((FenraniaMap) receiver).activity;
+            Context context = ((FenraniaMap) receiver).getMapComponent().context;
             // The access token comes from a string resource and the tiles base URI is fixed;
             // building the URI can throw the checked URISyntaxException, which is rethrown below.
             NavigationOptions.Builder builder = new NavigationOptions.Builder(context).accessToken(context.getString(2132017690)).isDebugLoggingEnabled(false).routingTilesOptions(new RoutingTilesOptions.Builder().tilesBaseUri(new URI(System.getProperty("fenrania.server", "https://") + "api.tiles.example/")).build());

@@ -1,12 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class SharedDefaults {
-    public static final NavigationTag defaultState = Intrinsics.navigationTagOf(ScreenEdgeInsetsPreset.FULL);
+    public static final Lazy defaultState = LazyKt.lazy(ScreenEdgeInsetsPreset.FULL);
 
     static {
         // The EXPANDED tag is built when the class loads, but it is not kept.
-        Intrinsics.navigationTagOf(ScreenEdgeInsetsPreset.EXPANDED);
+        LazyKt.lazy(ScreenEdgeInsetsPreset.EXPANDED);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import com.mapbox.maps.MapController;
 import com.mapbox.maps.MapboxMap;
 import com.mapbox.maps.Style;
-import com.mapbox.maps.plugin.MapDelegateProviderImpl;
 import com.mapbox.navigation.ui.maps.internal.ui.RouteLineComponent;
 
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -30,16 +29,16 @@ public final class StyleLoadedListener implements Style.OnStyleLoaded {
         Object obj = this.target;
         switch (variant) {
             case 0:
-                MapController.b((MapController) obj, style);
+                ((MapController) obj).onStyleLoaded(style);
                 return;
             case 1:
-                MapboxMap.a((MapboxMap) obj, style);
+                ((MapboxMap) obj).onStyleLoaded(style);
                 return;
             case 2:
-                MapDelegateProviderImpl.a((Function1) obj, style);
+                ((Function1) obj).invoke(style);
                 return;
             case 3:
-                RouteLineComponent.c((RouteLineComponent) obj, style);
+                ((RouteLineComponent) obj).onStyleLoaded(style);
                 return;
             default: {
                 MapPinController mapPinController = (MapPinController) obj;

@@ -30,15 +30,14 @@ public final class TripSessionStateDispatcher implements TripSessionStateObserve
 
         switch (kind) {
             case 0:
-                MapboxVoiceInstructions.a((MapboxVoiceInstructions) obj, p);
+                ((MapboxVoiceInstructions) obj).onSessionStateChanged(p);
                 return;
             default:
                 FenraniaMap map = (FenraniaMap) obj;
-                CompletionHandler2[] delegates = FenraniaMap.propertyDelegates;
                 Intrinsics.checkNotNullParameter(map, "this$0");
                 Intrinsics.checkNotNullParameter(p, "state");
-                LocationProvider locationProvider = map.locationProvider;
-                MapLocationConsumer listener = map.cameraListener;
+                LocationProvider locationProvider = map.getLocationProvider();
+                MapCallbackHandler listener = map.getMapCallbackHandler();
                 // The camera listener is detached from the old provider first, so it is never
                 // registered with two providers at once.
                 if (locationProvider != null) {
@@ -50,10 +49,10 @@ public final class TripSessionStateDispatcher implements TripSessionStateObserve
                 // initializer; any other state throws.
                 switch (p) {
                     case STARTED:
-                        provider = map.navigationLocationProvider;
+                        provider = map.getNavigationLocationProvider();
                         break;
                     case STOPPED:
-                        provider = (RoutaaLocationProvider) map.initializer.getValue();
+                        provider = (RoutaaLocationProvider) map.getSwitchTask().getValue();
                         break;
                     default:
                         throw new IllegalItemTypeException();
@@ -61,9 +60,9 @@ public final class TripSessionStateDispatcher implements TripSessionStateObserve
 
                 // The map gets the new provider before the listener attaches. The field is updated
                 // last, so the next change detaches from this provider.
-                LocationComponentUtils.getLocationComponent(map.mapView).setLocationProvider(provider);
+                LocationComponentUtils.getLocationComponent(map.getMapComponent().mapView).setLocationProvider(provider);
                 provider.registerLocationConsumer(listener);
-                map.locationProvider = provider;
+                map.setLocationProvider(provider);
                 return;
         }
     }

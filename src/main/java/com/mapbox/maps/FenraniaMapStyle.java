@@ -1,7 +1,5 @@
 package com.mapbox.maps;
 
-import unnamed.StringConcat;
-
 /**
  * Closed set of map styles, each picked by a numeric id that is embedded in a style URL. The
  * private constructor means only the nested classes can extend this type.
@@ -21,10 +19,8 @@ public abstract class FenraniaMapStyle {
      * ends in "/132" followed by the same medium and name parameters.
      */
     private FenraniaMapStyle(int id) {
-        this.uri = StringConcat.concatWithInt(
-                System.getProperty("fenrania.server", "https://") + "api.styles.example/api/pub/map/themes/style/",id,
-                "?medium=ANDROID&name=mobile"
-        );
+        this.uri = System.getProperty("fenrania.server", "https://") + "api.styles.example/api/pub/map/themes/style/" + id
+                + "?medium=ANDROID&name=mobile";
     }
 
     /**

@@ -8,10 +8,12 @@ import com.mapbox.api.directions.v5.models.RouteOptions
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraBoundsOptions
 import com.mapbox.maps.CameraOptions
+import com.mapbox.maps.EdgeInsets
 import com.mapbox.maps.MapView
 import com.mapbox.maps.MapboxMap
 import com.mapbox.maps.plugin.compass.compass
 import com.mapbox.maps.plugin.locationcomponent.LocationProvider
+import com.mapbox.maps.plugin.locationcomponent.RoutaaLocationProvider
 import com.mapbox.maps.plugin.locationcomponent.location
 import com.mapbox.maps.plugin.locationcomponent.location2
 import com.mapbox.maps.plugin.logo.logo
@@ -23,8 +25,6 @@ import com.mapbox.navigation.core.MapboxNavigation
 import com.mapbox.navigation.core.lifecycle.requireMapboxNavigation
 import com.mapbox.navigation.core.trip.session.RouteProgressObserver
 import com.mapbox.navigation.ui.maps.location.NavigationLocationProvider
-
-import io.sentry.android.replay.g
 
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref
@@ -39,7 +39,8 @@ import unnamed.ContextRouterCallback
 import unnamed.TripSessionStateDispatcher
 import unnamed.FunctionAdapter
 import unnamed.DispatchLambda
-import unnamed.MapStateHandler
+import unnamed.FenraniaMapStateHandler
+import unnamed.SharedDefaults
 import unnamed.TripListener
 import unnamed.FenraniaMapNavigationObserver
 import unnamed.LocationGpsHelper
@@ -47,8 +48,7 @@ import unnamed.NavigationInitializer
 import androidx.appcompat.app.AppCompatActivity as na
 import unnamed.MapCallbackHandler
 import unnamed.MapDefaults
-import unnamed.SwitchTask
-import unnamed.TripState
+import unnamed.MapMode as TripState
 import unnamed.RouteController
 import unnamed.MapPinController
 import unnamed.MapCameraController
@@ -64,7 +64,7 @@ class FenraniaMap(
     private val lifecycleOwner: na = activity
     private val viewModelDelegate = activity.viewModels<FenraniaMapViewModel>()
     var locationProvider: LocationProvider? = null
-    private val navigationLocationProvider = NavigationLocationProvider()
+    val navigationLocationProvider = NavigationLocationProvider()
     val mapComponent = MapPinController(activity, mapView, this.configureMapBounds())
     var isCameraReady: Boolean? = null
     val cameraController = MapCameraController(
@@ -78,17 +78,17 @@ class FenraniaMap(
         activity,
         this.configureMapBounds(),
         mapComponent,
-        this.getViewModel().analyticsHelper,
-        this.getViewModel().userPref
+        this.getViewModel().initialized,
+        this.getViewModel().navigationColor
     )
     private val routesState = getViewModel().routes
     /**
      * True only until the first onCreate has positioned the camera.
      */
     private var initialCameraPending = true
-    private val tripState = getViewModel().tripState
-    private val progressState = getViewModel().progressState
-    private val locationState = getViewModel().locationState
+    private val tripState = getViewModel().mapState
+    private val progressState = getViewModel().isNavigating
+    private val locationState = getViewModel().mapState
     /**
      * Copy-on-write, so listeners can be added or removed while the set is being iterated, and the
      * same listener is never held twice.
@@ -100,7 +100,7 @@ class FenraniaMap(
         FenraniaMapNavigationObserver(this),
         null,
         null,
-        NavigationInitializer(this)
+        { NavigationInitializer(this).invoke() }
     )
 
     init {
@@ -111,7 +111,7 @@ class FenraniaMap(
     val mapListener = MapLoadingListener(1, this)
     val mapCallbackHandler = MapCallbackHandler(this)
     val tripSessionStateDispatcher = TripSessionStateDispatcher(1, this)
-    val switchTask = lazy(SwitchTask(24, this))
+    val switchTask = lazy { RoutaaLocationProvider(activity) }
 
     fun setTripState(state: TripState) {
         getViewModel().setState(state)
@@ -235,8 +235,8 @@ class FenraniaMap(
 
     override fun onCreate(owner: LifecycleOwner) {
         val view = mapComponent.mapView
-        view.location.updateSettings(DispatchLambda(18, view))
-        view.location2.updateSettings2(g.D)
+        view.location.updateSettings { DispatchLambda(18, view).invoke(this) }
+        view.location2.updateSettings2 { puckBearingEnabled = true }
         view.scalebar.enabled = false
         view.compass.enabled = false
         view.logo.enabled = false
@@ -248,11 +248,11 @@ class FenraniaMap(
         }
         getViewModel().mapStyleState(themeType).observe(
             lifecycleOwner,
-            FunctionAdapter(7, MapStateHandler(this, 0))
+            FunctionAdapter(7, FenraniaMapStateHandler(this, 0))
         )
         getViewModel().mapSettingsState(activity).observe(
             lifecycleOwner,
-            FunctionAdapter(7, MapStateHandler(this, 1))
+            FunctionAdapter(7, FenraniaMapStateHandler(this, 1))
         )
         // Position the camera on first start or while it still sits near the unset origin
         if (initialCameraPending || cameraController.getCameraState().center.let { it.latitude() < 2.0 && it.longitude() < 2.0 }) {
@@ -265,9 +265,9 @@ class FenraniaMap(
             val options = savedCameraState?.toCameraOptions() ?: CameraOptions.Builder()
                 .center(point ?: MapDefaults.AZADI_POINT)
                 .zoom(zoom)
-                .padding(cameraController.defaultPadding)
+                .padding(SharedDefaults.defaultState.value as EdgeInsets)
                 .build()
-            cameraController.resetState()
+            cameraController.idleViewport()
             cameraController.mapboxMap.setCamera(options)
             // Cleared so the saved camera is applied once; a later onCreate falls back to the last
             // known point.

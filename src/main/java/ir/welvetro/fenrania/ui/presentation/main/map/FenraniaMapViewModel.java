@@ -2,20 +2,29 @@ package ir.welvetro.fenrania.ui.presentation.main.map;
 
 import com.mapbox.maps.CameraState;
 
+import ir.welvetro.fenrania.domain.enums.MapThemeType;
+import ir.welvetro.fenrania.domain.model.enums.MapStyleProfileModeKt;
 import ir.welvetro.fenrania.domain.model.enums.ProfileMode;
 import ir.welvetro.fenrania.domain.model.map.NavigationColor;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import android.app.Activity;
+
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MapMode;
-import unnamed.ModelEvent;
+import unnamed.MapStyleDto;
+import unnamed.ConsumableEvent;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.SearchRepository;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * This ViewModel is responsible for managing the user interface related data.
@@ -52,7 +61,7 @@ public final class FenraniaMapViewModel extends ViewModel {
      * mapLoaded starts as true before any map event arrives.
      */
     public final MutableStateFlow mapLoaded =
-            StateFlows.create(true);
+            StateFlowKt.MutableStateFlow(true);
 
     public final MutableLiveData mutableSelectedPlace =
             new MutableLiveData(null);
@@ -61,11 +70,11 @@ public final class FenraniaMapViewModel extends ViewModel {
             mutableSelectedPlace;
 
     /**
-     * route starts as a ModelEvent wrapping null, never as a bare null, so observers always
+     * route starts as a ConsumableEvent wrapping null, never as a bare null, so observers always
      * receive an event object.
      */
     public final MutableLiveData mutableRoute =
-            new MutableLiveData(new ModelEvent(null));
+            new MutableLiveData(new ConsumableEvent(null));
 
     public final MutableLiveData route =
             mutableRoute;
@@ -114,4 +123,30 @@ public final class FenraniaMapViewModel extends ViewModel {
 
     public final MutableLiveData gpsEnabled = new MutableLiveData();
 
+    /**
+     * FenraniaMap's trip state is the map mode: setting it tells mapState's observers.
+     */
+    public final void setState(MapMode state) {
+        mutableMapState.setValue(state);
+    }
+
+    /**
+     * The stored map style of the given theme for the current travel profile, again whenever the
+     * profile changes; each item is an OptionalValue holding the MapStyle or null.
+     */
+    public final LiveData mapStyleState(MapThemeType themeType) {
+        Function1<Object, LiveData<Object>> styleOfProfile = profile -> FlowLiveDataConversions.asLiveData(
+                searchRepository.execute(new MapStyleDto(themeType,
+                        MapStyleProfileModeKt.toMapStyleProfileMode((ProfileMode) profile))));
+        return Transformations.switchMap((LiveData<Object>) profileMode, styleOfProfile);
+    }
+
+    /**
+     * The selected 3D location puck, scaled for picture-in-picture when the activity is in it;
+     * each item is an OptionalValue holding the LocationPuck3D or null.
+     */
+    public final LiveData mapSettingsState(Activity activity) {
+        return FlowLiveDataConversions.asLiveData(
+                searchHistoryRepository.execute(activity.isInPictureInPictureMode()));
+    }
 }
