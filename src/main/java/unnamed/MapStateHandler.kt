@@ -7,6 +7,7 @@ import com.mapbox.maps.plugin.animation.MapAnimationOptions
 import com.mapbox.maps.plugin.animation.easeTo
 import ir.welvetro.fenrania.domain.model.enums.ProfileMode
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity
+import unnamed.MapMode as MapState
 
 /**
  * Applies a map state change. A null state, or any state not listed, leaves the map and activity
@@ -18,7 +19,7 @@ class MapStateHandler(private val activity: MainActivity) : Function1<MapState?,
             MapState.IDLE -> {
                 Log.d(activity.TAG, "registerMapListeners: MapState.IDLE  ")
                 activity.initTripNotificationInterceptor()
-                activity.fenraniaMap.changeProfileMode(ProfileMode.DRIVING)
+                activity.fenraniaMap.getViewModel().mutableProfileMode.postValue(ProfileMode.DRIVING)
                 val option = CameraOptions.Builder()
                     .pitch(0.0)
                     .build()

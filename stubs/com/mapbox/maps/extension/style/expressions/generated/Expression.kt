@@ -23,6 +23,8 @@ class Expression private constructor(val operator: String?, val literalValue: An
         fun zoom() = addArgument(Expression("zoom", null, emptyList()))
         /** Adds the stop's input and output, written by the block. */
         fun stop(block: ExpressionBuilder.() -> Unit) = apply { arguments.addAll(ExpressionBuilder("stop").apply(block).arguments) }
+        /** Adds the product of the arguments written by the block. */
+        fun product(block: ExpressionBuilder.() -> Unit) = addArgument(ExpressionBuilder("*").apply(block).build())
         fun build() = Expression(operator, null, arguments.toList())
     }
 

@@ -5,6 +5,7 @@ import com.mapbox.bindgen.Expected
 import com.mapbox.geojson.Feature
 import com.mapbox.geojson.FeatureCollection
 import com.mapbox.geojson.LineString
+import com.mapbox.geojson.Point
 import com.mapbox.geojson.utils.PolylineUtils
 import com.mapbox.navigation.base.route.NavigationRoute
 import com.mapbox.navigation.base.trip.model.RouteProgress
@@ -49,6 +50,31 @@ class MapboxRouteLineApi(val options: MapboxRouteLineOptions) {
         } else {
             Expected.failure(RouteLineError("The progress is not for the primary route", null))
         })
+    }
+
+    /** The traveled part of the primary route up to the point of its line nearest to the puck, by length. */
+    fun updateTraveledRouteLine(point: Point): Expected<RouteLineError, RouteLineUpdateValue> {
+        val route = routes.firstOrNull() ?: return Expected.failure(RouteLineError("No primary route is set", null))
+        val coords = try { line(route).coordinates() } catch (e: RuntimeException) {
+            return Expected.failure(RouteLineError(e.message ?: "Route geometry could not be decoded", e))
+        }
+        val segments = coords.zipWithNext()
+        val lengths = segments.map { (a, b) -> Math.hypot(b.longitude() - a.longitude(), b.latitude() - a.latitude()) }
+        val total = lengths.sum()
+        if (total == 0.0) return Expected.success(RouteLineUpdateValue(0f))
+        var best = Double.MAX_VALUE
+        var traveled = 0.0
+        var before = 0.0
+        segments.forEachIndexed { i, (a, b) ->
+            val dx = b.longitude() - a.longitude()
+            val dy = b.latitude() - a.latitude()
+            val len2 = dx * dx + dy * dy
+            val t = if (len2 == 0.0) 0.0 else (((point.longitude() - a.longitude()) * dx + (point.latitude() - a.latitude()) * dy) / len2).coerceIn(0.0, 1.0)
+            val d = Math.hypot(a.longitude() + t * dx - point.longitude(), a.latitude() + t * dy - point.latitude())
+            if (d < best) { best = d; traveled = before + t * lengths[i] }
+            before += lengths[i]
+        }
+        return Expected.success(RouteLineUpdateValue((traveled / total).toFloat()))
     }
 
     fun cancel() = Unit

@@ -3,6 +3,7 @@ package ir.welvetro.fenrania.ui.presentation.map.route;
 import android.content.Context;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.mapbox.maps.MapboxMap;
 import com.mapbox.maps.Style;
@@ -27,20 +28,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import unnamed.LifecycleDefaults;
-import unnamed.LifecycleHost;
 import unnamed.IndicatorPositionListener;
 import unnamed.MapEventListener;
 import unnamed.MapPinController;
-import unnamed.MapProvider;
+import unnamed.MapPinHandler;
 import kotlin.collections.EmptyList;
-import unnamed.DisplayUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.NavigationFragmentHolder;
 import unnamed.NumberUtilsKt;
 import unnamed.RouteLineCallback;
 import unnamed.RouteLineExpressions;
 import unnamed.RouteLineOptionsInitializer;
-import unnamed.RouteProgressCallback;
 import unnamed.RoutesListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
@@ -57,7 +55,7 @@ public final class RouteLayerControllerImpl implements DefaultLifecycleObserver,
         RouteProgressObserver {
     public final android.content.Context context;
     public final com.mapbox.maps.MapboxMap mapboxMap;
-    public final MapProvider mapProvider;
+    public final MapPinHandler mapProvider;
     public boolean hidden;
     public NavigationColor navigationColor;
     public final CopyOnWriteArraySet listeners;
@@ -139,7 +137,7 @@ public final class RouteLayerControllerImpl implements DefaultLifecycleObserver,
         // Each stop is (zoom, width, scale), and widths between stops are interpolated. At zoom
         // 12, for example, the casing width falls between 7 and 10.5.
         builder.routeCasingLineScaleExpression(RouteLineExpressions.buildInterpolateExpression(
-                DisplayUtils.listOf(
+                CollectionsKt.listOf(
                         new RouteLineScaleValue[]{
                                 new RouteLineScaleValue(10.0f, 7.0f, 1.0f),
                                 new RouteLineScaleValue(14.0f, 10.5f, 1.0f),
@@ -152,7 +150,7 @@ public final class RouteLayerControllerImpl implements DefaultLifecycleObserver,
         // At every stop the traffic line is narrower than the casing, so the casing shows as an
         // outline. At zoom 10 the widths are 5.5 and 7, and at zoom 22 they are 23.5 and 29.
         builder.routeTrafficLineScaleExpression(RouteLineExpressions.buildInterpolateExpression(
-                DisplayUtils.listOf(
+                CollectionsKt.listOf(
                         new RouteLineScaleValue[]{
                                 new RouteLineScaleValue(10.0f, 5.5f, 1.0f),
                                 new RouteLineScaleValue(14.0f, 8.25f, 1.0f),
@@ -315,13 +313,13 @@ public final class RouteLayerControllerImpl implements DefaultLifecycleObserver,
     }
 
     @Override
-    public final void onCreate(LifecycleHost owner) {
+    public final void onCreate(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         rebuildRouteLineApis(this);
     }
 
     @Override
-    public final void onDestroy(LifecycleHost owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         MapboxRouteLineApi api = this.routeLineApi;
 
@@ -344,13 +342,13 @@ public final class RouteLayerControllerImpl implements DefaultLifecycleObserver,
     }
 
     @Override
-    public final void onPause(LifecycleHost owner) {
-        LifecycleDefaults.onPause(this, owner);
+    public final void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
-    public final void onResume(LifecycleHost owner) {
-        LifecycleDefaults.onResume(this, owner);
+    public final void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
@@ -359,7 +357,7 @@ public final class RouteLayerControllerImpl implements DefaultLifecycleObserver,
         MapboxRouteLineApi api = this.routeLineApi;
 
         if (api != null) {
-            api.updateWithRouteProgress(routeProgress, new RouteProgressCallback(0, this));
+            api.updateWithRouteProgress(routeProgress, new RouteLineCallback(2, this, null));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("routeLineApi");
             throw null;
@@ -369,7 +367,7 @@ public final class RouteLayerControllerImpl implements DefaultLifecycleObserver,
     public MapboxRouteLineApi routeLineApi;
 
     @Override
-    public final void onStart(LifecycleHost owner) {
+    public final void onStart(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         MapPinController controller = (MapPinController) this.mapProvider;
         IndicatorPositionListener listener = this.indicatorListener;
@@ -379,7 +377,7 @@ public final class RouteLayerControllerImpl implements DefaultLifecycleObserver,
     }
 
     @Override
-    public final void onStop(LifecycleHost owner) {
+    public final void onStop(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         MapPinController controller = (MapPinController) this.mapProvider;
         IndicatorPositionListener listener = this.indicatorListener;
