@@ -17,6 +17,8 @@ import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import java.util.List;
 
 /**
@@ -71,7 +73,7 @@ public final class ClickedPlaceQueryCallback implements QueryFeaturesCallback {
         } else {
             // Uses the first queried feature. Its point geometry, when present, replaces the
             // tapped point as the location.
-            QueriedFeature queriedFeature = (QueriedFeature) CollectionExtensions.firstOrNull(value);
+            QueriedFeature queriedFeature = (QueriedFeature) CollectionsKt.firstOrNull((List) value);
             if (queriedFeature == null) {
                 feature = null;
             } else {
@@ -114,7 +116,7 @@ public final class ClickedPlaceQueryCallback implements QueryFeaturesCallback {
                 if (!this.nightMode) {
                     // On road layers, nothing is requested here. If traffic is enabled and no
                     // POIFragment is shown, the flag is cleared and the method returns.
-                    if (StringExtensions.startsWith(this.layerId, "road-", false)) {
+                    if (StringsKt.startsWith(this.layerId, "road-", false)) {
                         if (MapDefaults.trafficEnabled) {
                             Log.d(tag, "getOsmIdOfClickedPlace: fifth check");
                             if (!(this.activity.getCurrentFragment() instanceof POIFragment)) {
@@ -140,7 +142,7 @@ public final class ClickedPlaceQueryCallback implements QueryFeaturesCallback {
                     // With nightMode set, only road layers open a request. Clearing
                     // locationEnabled afterwards makes later OSM-id results skip this branch until
                     // the flag is set again.
-                    if (StringExtensions.startsWith(this.layerId, "road-", false)) {
+                    if (StringsKt.startsWith(this.layerId, "road-", false)) {
                         Log.d(tag, "getOsmIdOfClickedPlace: seven check");
                         String osmId = properties.getOsm_id();
                         Point target = featurePoint == null ? this.point : featurePoint;

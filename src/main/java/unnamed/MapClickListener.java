@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
@@ -42,10 +43,10 @@ public final class MapClickListener implements OnMapClickListener {
                 // In navigation mode the click is checked against the location component;
                 // otherwise places at the point are queried. Both paths return true and consume
                 // the click.
-                if (activity.getFenraniaMap().locationState.getValue() == MapMode.NAVIGATION) {
+                if (activity.getFenraniaMap().getViewModel().mapState.getValue() == MapMode.NAVIGATION) {
                     FenraniaMap fenraniaMap = activity.getFenraniaMap();
                     CallbackDispatcher2 callback = new CallbackDispatcher2(20, activity, point);
-                    MapPinController mapPinController = fenraniaMap.mapController;
+                    MapPinController mapPinController = fenraniaMap.getMapComponent();
                     mapPinController.getClass();
                     LocationComponentUtils.getLocationComponent(mapPinController.mapView).isLocatedAt(point, callback);
                 } else {
@@ -64,7 +65,7 @@ public final class MapClickListener implements OnMapClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                MapPinController mapPinController = mainActivity.getFenraniaMap().mapController;
+                MapPinController mapPinController = mainActivity.getFenraniaMap().getMapComponent();
                 mapPinController.getClass();
                 // The rendered-feature query takes screen pixels, so the map point is converted
                 // first.
@@ -77,9 +78,9 @@ public final class MapClickListener implements OnMapClickListener {
                 FenraniaMap fenraniaMap = currentActivity.getFenraniaMap();
                 RenderedQueryGeometry geometry = new RenderedQueryGeometry(pixelForCoordinate);
                 // Only the style manager's layer is queried.
-                RenderedQueryOptions options = new RenderedQueryOptions(DisplayUtils.listOf(fragment.getStyleManager().layerId), null);
+                RenderedQueryOptions options = new RenderedQueryOptions(CollectionsKt.listOf(fragment.getStyleManager().layerId), null);
                 CallbackDispatcher3 callback = new CallbackDispatcher3(1, fragment);
-                fenraniaMap.mapController.mapboxMap.queryRenderedFeatures(geometry, options, callback);
+                fenraniaMap.getMapComponent().mapboxMap.queryRenderedFeatures(geometry, options, callback);
                 // Returns false so the click is not consumed and other map click listeners still
                 // receive it.
                 return false;

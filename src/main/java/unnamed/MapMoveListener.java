@@ -8,6 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.mapbox.android.gestures.MoveGestureDetector;
 import com.mapbox.maps.plugin.gestures.OnMoveListener;
 
+import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 
 public final class MapMoveListener implements OnMoveListener {
@@ -34,15 +35,15 @@ public final class MapMoveListener implements OnMoveListener {
         Fragment currentFragment = mainActivity.getCurrentFragment();
         View view = null;
         if (currentFragment != null) {
-            View view2 = currentFragment.mView;
+            View view2 = currentFragment.getView();
             if (view2 != null) {
                 view = view2.findViewById(R.id.bottomSheetContainer);
             }
         }
         // collapse an expanded bottom sheet once the map starts moving
-        if (view != null && BottomSheetBehavior.B(view).L == 3) {
+        if (view != null && BottomSheetBehavior.from(view).getState() == 3) {
             // 3 and 4 are BottomSheetBehavior's expanded and collapsed state values.
-            BottomSheetBehavior.B(view).L(4);
+            BottomSheetBehavior.from(view).setState(4);
         }
     }
 

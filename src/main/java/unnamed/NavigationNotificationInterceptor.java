@@ -35,7 +35,7 @@ public final class NavigationNotificationInterceptor implements TripNotification
         int mode = MainActivity.DEFAULT_MODE;
         MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        return !Intrinsics.areEqual(activity.getFenraniaMap().navigationState.getValue(), Boolean.TRUE) && activity.isFirstResume;
+        return !Intrinsics.areEqual(activity.getFenraniaMap().getViewModel().isNavigating.getValue(), Boolean.TRUE) && activity.isFirstResume;
     }
 
     @Override
