@@ -10,12 +10,12 @@ import ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMap
  * FenraniaMap's observers of its view model: kind 0 takes the map style (an OptionalValue holding
  * a MapStyle) and loads it, telling the map's event listeners the selected style, its URL, and then
  * the loaded style or the loading error; any other kind takes the selected 3D puck (an
- * OptionalValue holding a LocationPuck3D) and puts it on the location component. An empty value
- * changes nothing.
+ * OptionalValue holding a LocationPuck3D) and puts it on the location component. A value given
+ * bare is taken as it is; an empty value changes nothing.
  */
 class FenraniaMapStateHandler(private val map: FenraniaMap, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        val content = (value as? OptionalValue)?.value ?: return
+        val content = (if (value is OptionalValue) value.value else value) ?: return
         val pins = map.mapComponent
         if (kind == 0) {
             val style = content as MapStyle
