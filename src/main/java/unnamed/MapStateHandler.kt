@@ -17,7 +17,7 @@ class MapStateHandler(private val activity: MainActivity) : Function1<MapState?,
     override fun invoke(mapState: MapState?) {
         when (mapState) {
             MapState.IDLE -> {
-                Log.d(activity.TAG, "registerMapListeners: MapState.IDLE  ")
+                Log.d(activity.tag, "registerMapListeners: MapState.IDLE  ")
                 activity.initTripNotificationInterceptor()
                 activity.fenraniaMap.getViewModel().mutableProfileMode.postValue(ProfileMode.DRIVING)
                 val option = CameraOptions.Builder()
