@@ -1,10 +1,8 @@
 package unnamed;
 
 import com.google.android.gms.tasks.Tasks;
-import androidx.core.graphics.PathParser;
 import androidx.constraintlayout.core.LinearSystem;
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
-import com.bumptech.glide.load.model.StreamEncoder;
 import io.sentry.NoOpLogger;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
@@ -12,6 +10,15 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Path;
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.PreferencesProto;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 import android.app.Application;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
@@ -44,6 +51,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -53,7 +61,7 @@ import java.util.logging.Logger;
  * Shared implementation of many callback interfaces. The static instances below are distinct
  * objects built with the private no-arg constructor.
  */
-public final class AppHelpers implements PreferenceDataSerializer, RequestBodyConverter, ContextKey, ClockSource, FailureListener, io.sentry.ISerializer, io.sentry.ReplayBreadcrumbConverter, ILogger, io.sentry.android.core.i0, io.sentry.transport.ICurrentDateProvider, ResultConverter, LocationRequester, IndexMapper, ValueMapper
+public final class AppHelpers implements PreferenceDataSerializer, RequestBodyConverter, ContextKey, ClockSource, FailureListener, io.sentry.ISerializer, io.sentry.ReplayBreadcrumbConverter, ILogger, io.sentry.android.core.internal.util.SentryFrameMetricsCollector.WindowFrameMetricsManager, io.sentry.transport.ICurrentDateProvider, ResultConverter, LocationRequester, IndexMapper, ValueMapper
 {
     public static final AppHelpers instanceL;
     public static final AppHelpers instanceM;
@@ -105,10 +113,10 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
      * Strips path's text from the front of other's, turns backslashes into '/' and resolves the
      * rest under ResourcePaths.ROOT. For example, path "a" and other "a\b" leave "/b" to resolve.
      */
-    public static Path2 relativize(final Path2 path, final Path2 other) {
+    public static Path relativize(final Path path, final Path other) {
         Intrinsics.checkNotNullParameter(path, "<this>");
         final String string = other.toString();
-        return ResourcePaths.ROOT.resolve(StringsKt.replace(StringsKt.removePrefix(string, path.toString()), '\\', '/', false));
+        return Path.get("/").resolve(StringsKt.replace(StringsKt.removePrefix(string, path.toString()), '\\', '/', false));
     }
 
     public static void rotateView(final AppHelpers appHelpers, final ImageView imageView, final float fromDegrees, final float toDegrees) {
@@ -131,20 +139,20 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
      * Returns false only when the name part ends in ".class", compared ignoring case, so "A.CLASS"
      * also counts as a class file.
      */
-    public static final boolean isNotClassFile(final Path2 path2) {
-        final Path2 root = ResourcePaths.ROOT;
-        final ByteString2 slash = PathParser.SLASH;
-        ByteString2 bytes = path2.bytes;
+    public static final boolean isNotClassFile(final Path path2) {
+        final Path root = Path.get("/");
+        final ByteString slash = ByteString.encodeUtf8("/");
+        ByteString bytes = path2.getBytes$okio();
         // The name part is what follows the first '/', or the first '\' when there is no '/'.
-        int k = ByteString2.indexOf(bytes, slash);
+        int k = bytes.indexOf(slash);
         if (k == -1) {
-            k = ByteString2.indexOf(bytes, PathParser.BACKSLASH);
+            k = bytes.indexOf(ByteString.encodeUtf8("\\"));
         }
         if (k != -1) {
-            bytes = ByteString2.substring(bytes, k + 1, 0, 2);
+            bytes = bytes.substring(k + 1);
         }
-        else if (path2.getVolumeLetter() != null && bytes.size() == 2) {
-            bytes = ByteString2.EMPTY;
+        else if (path2.volumeLetter() != null && bytes.size() == 2) {
+            bytes = ByteString.EMPTY;
         }
         return !StringsKt.endsWith(bytes.utf8(), ".class", true);
     }
@@ -170,7 +178,7 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
      * Accepts both the standard ('+', '/') and URL-safe ('-', '_') alphabets and skips embedded
      * whitespace. Returns null on any other character or on a single dangling character.
      */
-    public static ByteString2 decodeBase64(final String s) {
+    public static ByteString decodeBase64(final String s) {
         Intrinsics.checkNotNullParameter(s, "<this>");
         final byte[] table = Base64Tables.BASE64;
         int limit;
@@ -252,14 +260,14 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
             out = Arrays.copyOf(out, outPos);
             Intrinsics.checkNotNullExpressionValue(out, "copyOf(this, newSize)");
         }
-        return new ByteString2(out);
+        return new ByteString(out);
     }
 
     /**
      * Needs an even length, with two digits per byte and the high nibble first, so "1f" gives
      * 0x1f. An odd length throws before any digit is read.
      */
-    public static ByteString2 decodeHex(final String s) {
+    public static ByteString decodeHex(final String s) {
         final boolean even = s.length() % 2 == 0;
         int i = 0;
         if (!even) {
@@ -271,17 +279,17 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
             array[i] = (byte)((OpeningHoursUtils.hexDigitValue(s.charAt(n2)) << 4) + OpeningHoursUtils.hexDigitValue(s.charAt(n2 + 1)));
             ++i;
         }
-        return new ByteString2(array);
+        return new ByteString(array);
     }
 
-    public static ByteString2 encodeUtf8(final String s) {
+    public static ByteString encodeUtf8(final String s) {
         Intrinsics.checkNotNullParameter(s, "<this>");
-        final Object empty = ByteString2.EMPTY;
+        final Object empty = ByteString.EMPTY;
         final byte[] bytes = s.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
-        final ByteString2 byteString = new ByteString2(bytes);
+        final ByteString byteString = new ByteString(bytes);
         // Keeps the source string alongside the encoded bytes in utf8Cache.
-        byteString.utf8Cache = s;
+        byteString.setUtf8$okio(s);
         return byteString;
     }
 
@@ -300,102 +308,102 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
         imageView.startAnimation(set);
     }
 
-    public static Path2 stringToPath(final String s, final boolean b) {
+    public static Path stringToPath(final String s, final boolean b) {
         Intrinsics.checkNotNullParameter(s, "<this>");
-        final ByteString2 slash = PathParser.SLASH;
-        final Buffer2 buffer = new Buffer2();
+        final ByteString slash = ByteString.encodeUtf8("/");
+        final Buffer buffer = new Buffer();
         buffer.writeUtf8(s);
-        return PathParser.toPath(buffer, b);
+        return Path.get(buffer.readUtf8(), b);
     }
 
-    public static Path2 fileToPath(final File file) {
-        final String separator = Path2.SEPARATOR;
+    public static Path fileToPath(final File file) {
+        final String separator = Path.DIRECTORY_SEPARATOR;
         Intrinsics.checkNotNullParameter(file, "<this>");
         final String path = file.toString();
         Intrinsics.checkNotNullExpressionValue(path, "toString()");
         return stringToPath(path, false);
     }
 
-    public static ByteString2 bytesToByteString(final byte[] array) {
-        final ByteString2 empty = ByteString2.EMPTY;
+    public static ByteString bytesToByteString(final byte[] array) {
+        final ByteString empty = ByteString.EMPTY;
         final int length = array.length;
         AppUtils.checkOffsetAndCount(array.length, 0, length);
-        return new ByteString2(Arrays.copyOfRange(array, 0, length + 0));
+        return new ByteString(Arrays.copyOfRange(array, 0, length + 0));
     }
 
     /**
-     * Parses the preferences proto. A malformed stream surfaces as CorruptDataException, and any
+     * Parses the preferences proto. A malformed stream surfaces as CorruptionException, and any
      * other throwable is rethrown unchanged through rethrow.
      */
     public MutablePreferences readFrom(final FileInputStream fileInputStream) {
         try {
-            PreferenceMapProto proto;
+            PreferencesProto.PreferenceMap proto;
             try {
-                proto = PreferenceMapProto.parseFrom(fileInputStream);
+                proto = PreferencesProto.PreferenceMap.parseFrom(fileInputStream);
             }
-            catch (InvalidProtoException e) {
-                throw new CorruptDataException(e);
+            catch (InvalidProtocolBufferException e) {
+                throw new CorruptionException("Unable to parse preferences proto.", e);
             }
-            final PreferencePair[] pairs = new PreferencePair[0];
-            final MutablePreferences preferences = new MutablePreferences(false);
-            final PreferencePair[] pairsCopy = Arrays.copyOf(pairs, 0);
+            final Preferences.Pair[] pairs = new Preferences.Pair[0];
+            final MutablePreferences preferences = new MutablePreferences(new LinkedHashMap(), false);
+            final Preferences.Pair[] pairsCopy = Arrays.copyOf(pairs, 0);
             Intrinsics.checkNotNullParameter(pairsCopy, "pairs");
-            preferences.a();
+            preferences.checkNotFrozen$datastore_preferences_core();
             if (pairsCopy.length > 0) {
-                final PreferencePair pair = pairsCopy[0];
+                final Preferences.Pair pair = pairsCopy[0];
                 throw null;
             }
             final Map map = proto.getPreferencesMap();
             Intrinsics.checkNotNullExpressionValue(map, "preferencesProto.preferencesMap");
             for (final Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 final String key = (String) entry.getKey();
-                final PreferenceValue value = (PreferenceValue) entry.getValue();
+                final PreferencesProto.Value value = (PreferencesProto.Value) entry.getValue();
                 Intrinsics.checkNotNullExpressionValue(key, "name");
                 Intrinsics.checkNotNullExpressionValue(value, "value");
-                final int valueCase = value.getValueCase();
+                final PreferencesProto.Value.ValueCase valueCase = value.getValueCase();
                 // A value case of 0 maps to -1 and is rejected as corrupt. All other cases go
                 // through ValueCaseMapping.CASES.
-                switch (valueCase == 0 ? -1 : ValueCaseMapping.CASES[StringUtils.ordinalOf(valueCase)]) {
+                switch (valueCase == null ? -1 : ValueCaseMapping.CASES[valueCase.ordinal()]) {
                     case -1:
-                        throw new CorruptDataException("Value case is null.");
+                        throw new CorruptionException("Value case is null.", null);
                     case 1:
-                        preferences.b(new PreferenceKey(key), value.getBoolean());
+                        preferences.setUnchecked$datastore_preferences_core(new Preferences.Key(key), value.getBoolean());
                         continue;
                     case 2:
-                        preferences.b(new PreferenceKey(key), value.getFloat());
+                        preferences.setUnchecked$datastore_preferences_core(new Preferences.Key(key), value.getFloat());
                         continue;
                     case 3:
-                        preferences.b(new PreferenceKey(key), value.getDouble());
+                        preferences.setUnchecked$datastore_preferences_core(new Preferences.Key(key), value.getDouble());
                         continue;
                     case 4:
-                        preferences.b(new PreferenceKey(key), value.getInteger());
+                        preferences.setUnchecked$datastore_preferences_core(new Preferences.Key(key), value.getInteger());
                         continue;
                     case 5:
-                        preferences.b(new PreferenceKey(key), value.getLong());
+                        preferences.setUnchecked$datastore_preferences_core(new Preferences.Key(key), value.getLong());
                         continue;
                     case 6: {
-                        final PreferenceKey preferenceKey = new PreferenceKey(key);
+                        final Preferences.Key preferenceKey = new Preferences.Key(key);
                         final String string = value.getString();
                         Intrinsics.checkNotNullExpressionValue(string, "value.string");
-                        preferences.b(preferenceKey, string);
+                        preferences.setUnchecked$datastore_preferences_core(preferenceKey, string);
                         continue;
                     }
                     case 7: {
-                        final PreferenceKey preferenceKey = new PreferenceKey(key);
-                        final ProtoStringList strings = value.getStringSet().getStringsList();
+                        final Preferences.Key preferenceKey = new Preferences.Key(key);
+                        final List strings = value.getStringSet().getStringsList();
                         Intrinsics.checkNotNullExpressionValue(strings, "value.stringSet.stringsList");
                         // The proto list becomes a Set, so duplicate strings collapse into one
                         // entry.
-                        preferences.b(preferenceKey, CollectionsKt.toSet(strings));
+                        preferences.setUnchecked$datastore_preferences_core(preferenceKey, CollectionsKt.toSet(strings));
                         continue;
                     }
                     case 8:
-                        throw new CorruptDataException("Value not set.");
+                        throw new CorruptionException("Value not set.", null);
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
             }
-            final Map unmodifiable = Collections.unmodifiableMap(preferences.a);
+            final Map unmodifiable = Collections.unmodifiableMap(preferences.asMap());
             Intrinsics.checkNotNullExpressionValue(unmodifiable, "unmodifiableMap(preferencesMap)");
             final LinkedHashMap copy = (LinkedHashMap) MapsKt.toMutableMap(unmodifiable);
             return new MutablePreferences(copy, true);
@@ -409,83 +417,74 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
      * Writes each entry as a typed proto value. Only Boolean, Float, Double, Integer, Long, String
      * and Set are supported; anything else throws IllegalStateException naming the class.
      */
-    public void writeTo(final Object o, final OutputTarget output) throws IOException {
-        final Map map = Collections.unmodifiableMap(((MutablePreferences) (PreferencesBase) o).a);
+    public void writeTo(final Object o, final OutputStream output) throws IOException {
+        final Map map = Collections.unmodifiableMap(((MutablePreferences) (Preferences) o).asMap());
         Intrinsics.checkNotNullExpressionValue(map, "unmodifiableMap(preferencesMap)");
-        final ProtoBuilder builder = PreferenceMapProto.newBuilder();
+        final PreferencesProto.PreferenceMap.Builder builder = PreferencesProto.PreferenceMap.newBuilder();
         for (final Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            final PreferenceKey key = (PreferenceKey) entry.getKey();
+            final Preferences.Key key = (Preferences.Key) entry.getKey();
             final Object value = entry.getValue();
-            final String name = key.name;
-            PreferenceValue preferenceValue;
+            final String name = key.getName();
+            PreferencesProto.Value preferenceValue;
             if (value instanceof Boolean) {
-                final ProtoBuilder valueBuilder = PreferenceValue.newBuilder();
+                final PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 final boolean booleanValue = (Boolean) value;
-                valueBuilder.copyOnWrite();
-                PreferenceValue.setBoolean((PreferenceValue) valueBuilder.instance, booleanValue);
-                preferenceValue = (PreferenceValue) valueBuilder.build();
+                valueBuilder.setBoolean(booleanValue);
+                preferenceValue = (PreferencesProto.Value) valueBuilder.build();
             }
             else if (value instanceof Float) {
-                final ProtoBuilder valueBuilder = PreferenceValue.newBuilder();
+                final PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 final float floatValue = ((Number) value).floatValue();
-                valueBuilder.copyOnWrite();
-                PreferenceValue.setFloat((PreferenceValue) valueBuilder.instance, floatValue);
-                preferenceValue = (PreferenceValue) valueBuilder.build();
+                valueBuilder.setFloat(floatValue);
+                preferenceValue = (PreferencesProto.Value) valueBuilder.build();
             }
             else if (value instanceof Double) {
-                final ProtoBuilder valueBuilder = PreferenceValue.newBuilder();
+                final PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 final double doubleValue = ((Number) value).doubleValue();
-                valueBuilder.copyOnWrite();
-                PreferenceValue.setDouble((PreferenceValue) valueBuilder.instance, doubleValue);
-                preferenceValue = (PreferenceValue) valueBuilder.build();
+                valueBuilder.setDouble(doubleValue);
+                preferenceValue = (PreferencesProto.Value) valueBuilder.build();
             }
             else if (value instanceof Integer) {
-                final ProtoBuilder valueBuilder = PreferenceValue.newBuilder();
+                final PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 final int intValue = ((Number) value).intValue();
-                valueBuilder.copyOnWrite();
-                PreferenceValue.setInteger((PreferenceValue) valueBuilder.instance, intValue);
-                preferenceValue = (PreferenceValue) valueBuilder.build();
+                valueBuilder.setInteger(intValue);
+                preferenceValue = (PreferencesProto.Value) valueBuilder.build();
             }
             else if (value instanceof Long) {
-                final ProtoBuilder valueBuilder = PreferenceValue.newBuilder();
+                final PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 final long longValue = ((Number) value).longValue();
-                valueBuilder.copyOnWrite();
-                PreferenceValue.setLong((PreferenceValue) valueBuilder.instance, longValue);
-                preferenceValue = (PreferenceValue) valueBuilder.build();
+                valueBuilder.setLong(longValue);
+                preferenceValue = (PreferencesProto.Value) valueBuilder.build();
             }
             else if (value instanceof String) {
-                final ProtoBuilder valueBuilder = PreferenceValue.newBuilder();
+                final PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 final String stringValue = (String) value;
-                valueBuilder.copyOnWrite();
-                PreferenceValue.setString((PreferenceValue) valueBuilder.instance, stringValue);
-                preferenceValue = (PreferenceValue) valueBuilder.build();
+                valueBuilder.setString(stringValue);
+                preferenceValue = (PreferencesProto.Value) valueBuilder.build();
             }
             else {
                 if (!(value instanceof Set)) {
                     throw new IllegalStateException(Intrinsics.stringPlus("PreferencesSerializer does not support type: ", value.getClass().getName()));
                 }
-                final ProtoBuilder valueBuilder = PreferenceValue.newBuilder();
-                final StringSetBuilder setBuilder = StringSetProto.newBuilder();
+                final PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
+                final PreferencesProto.StringSet.Builder setBuilder = PreferencesProto.StringSet.newBuilder();
                 final Set set = (Set) value;
-                setBuilder.copyOnWrite();
-                StringSetProto.addAllStrings((StringSetProto) setBuilder.instance, set);
-                valueBuilder.copyOnWrite();
-                PreferenceValue.setStringSet((PreferenceValue) valueBuilder.instance, setBuilder);
-                preferenceValue = (PreferenceValue) valueBuilder.build();
+                setBuilder.addAllStrings(set);
+                valueBuilder.setStringSet(setBuilder);
+                preferenceValue = (PreferencesProto.Value) valueBuilder.build();
             }
-            builder.copyOnWrite();
-            PreferenceMapProto.mutablePreferencesMap((PreferenceMapProto) builder.instance).put(name, preferenceValue);
+            builder.putPreferences(name, preferenceValue);
         }
-        final ProtoMessage message = (PreferenceMapProto) builder.build();
+        final PreferencesProto.PreferenceMap message = (PreferencesProto.PreferenceMap) builder.build();
         final int size = message.getSerializedSize();
-        final Logger logger = CodedOutput.logger;
+        final Logger logger = Logger.getLogger(CodedOutputStream.class.getName());
         // The encoder buffer is the message size capped at 4096 bytes. A 100-byte message gets a
         // 100-byte buffer, and a 10000-byte one gets 4096.
         final int bufferSize = size > 4096 ? 4096 : size;
-        final StreamEncoder encoder = new StreamEncoder(output, bufferSize);
+        final CodedOutputStream encoder = CodedOutputStream.newInstance(output, bufferSize);
         message.writeTo(encoder);
         // Bytes still held in the encoder buffer reach output only through this flush.
-        if (encoder.position > 0) {
+        if (encoder.getTotalBytesWritten() > 0) {
             encoder.flush();
         }
     }
@@ -564,7 +563,7 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
     }
 
     @Override
-    public Result2 convert(final Object o) {
+    public com.google.android.gms.tasks.Task convert(final Object o) {
         final Map map = (Map) o;
         final int playServicesVersion = GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
         return Tasks.forResult(null);
@@ -572,7 +571,7 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
 
     @Override
     public void onFailure(final Exception ex) {
-        final AssetPackLogger logger = AssetPackManager.logger;
+        final PackLogger logger = AssetPackManager.logger;
         final String message = String.format("Could not sync active asset packs. %s", ex);
         final Object[] args = new Object[0];
         AssetPackManager.logger.e(message, args);

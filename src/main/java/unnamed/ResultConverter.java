@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 /**
- * A single-method conversion from any object to a Task2.
+ * A single-method conversion from any object to a Task.
  */
 public interface ResultConverter {
-    Task2 convert(Object o);
+    Task convert(Object o);
 }

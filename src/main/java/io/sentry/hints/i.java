@@ -57,7 +57,6 @@ import unnamed.LifecycleState;
 import unnamed.IndexMapper;
 import unnamed.GmsClient;
 import unnamed.ViewModelStoreProvider;
-import unnamed.Result2;
 import unnamed.NavControllerViewModel;
 import unnamed.ContextKey;
 import unnamed.ScrollCallback;
@@ -135,7 +134,7 @@ public class i
     }
 
     @java.lang.Override
-    public Result2 convert(java.lang.Object obj) {
+    public com.google.android.gms.tasks.Task convert(java.lang.Object obj) {
         Map map = (Map) obj;
         int i = GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
         return Tasks.forResult(null);

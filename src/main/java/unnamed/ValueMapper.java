@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type implemented by the shared helpers that map one value to another; it declares no members.
+ */
+public interface ValueMapper {
+}
