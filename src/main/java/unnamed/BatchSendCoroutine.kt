@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class BatchSendCoroutine(
-    private val repository: TelemetryRequester,
+    private val repository: TelemetryDispatchJob,
     private val batchKey: String,
     private val batchSize: Int,
 ) {

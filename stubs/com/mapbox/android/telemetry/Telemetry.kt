@@ -43,6 +43,12 @@ class TelemetryClient(private val url: HttpUrl, private val callback: Callback, 
         val body = Gson().toJson(events).toRequestBody("application/json; charset=utf-8".toMediaType())
         http.newCall(Request.Builder().url(url).header("User-Agent", userAgent).post(body).build()).enqueue(callback)
     }
+
+    /** Posts batchSize events already serialized as one JSON array; callback gets the answer. */
+    fun sendBatch(json: String, callback: Callback, batchSize: Int, serializeNulls: Boolean) {
+        val body = json.toRequestBody("application/json; charset=utf-8".toMediaType())
+        http.newCall(Request.Builder().url(url).header("User-Agent", userAgent).post(body).build()).enqueue(callback)
+    }
 }
 
 class TelemetryClientFactory(private val context: Context, private val userAgent: String) {

@@ -8,9 +8,9 @@ import unnamed.PersistenceTelemetryConfig
 import unnamed.TelemetryDispatchJob
 import unnamed.TelemetryDispatchPending
 import unnamed.TelemetryDispatchResult
-import unnamed.TelemetryLogger
-import unnamed.UseCaseResult
-import unnamed.UseCaseSuccess
+import timber.log.Timber as TelemetryLogger
+import unnamed.Resource2 as UseCaseResult
+import unnamed.SuccessState2 as UseCaseSuccess
 import androidx.work.ListenableWorker.Result.Failure as pu1
 import androidx.work.ListenableWorker.Result.Success as qu1
 import androidx.work.Data as e80
@@ -28,17 +28,17 @@ class PersistenceTelemetryDispatcherWorker constructor(
 
     override suspend fun doWork(): Result {
         TelemetryLogger.tag(TAG)
-        TelemetryLogger.debug("Worker just started")
+        TelemetryLogger.d("Worker just started")
         // The first dispatch runs before the loop, so each pass logs the result it is about to act
         // on.
         var result: UseCaseResult<TelemetryDispatchResult> = dispatcherUseCase.safeExecute(Unit)
         // Keeps dispatching, with a back-off between requests, while telemetry is still pending
         while (true) {
             TelemetryLogger.tag(TAG)
-            TelemetryLogger.debug("Worker result $result")
+            TelemetryLogger.d("Worker result $result")
             if (result !is UseCaseSuccess)
                 return pu1()
-            when (result.value) {
+            when (result.data) {
                 is TelemetryDispatchPending -> {
                     // Waits the configured back-off before every further dispatch; only a failed
                     // or non-pending result ends the loop.
