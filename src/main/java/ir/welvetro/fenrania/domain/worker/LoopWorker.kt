@@ -21,7 +21,7 @@ class LoopWorker(
      * the use case ends the run as a failure instead.
      */
     override suspend fun doWork(): Result {
-        syncSavedPlacesUseCase(Unit)
+        syncSavedPlacesUseCase.execute(Unit)
         return Result.success()
     }
 
