@@ -494,7 +494,7 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
     }
 
     @Override
-    public void request(final RequestHandler handler, final RequestSpec spec, final boolean b, final RequestCallback callback) {
+    public void request(final LocationRemoteClient handler, final CallbackKey spec, final boolean b, final RpcClient callback) {
         handler.handle(spec, b, callback);
     }
 
