@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * The app's feature switches, one instance in the object graph (DependencyContainer.provideImpl).
+ */
+class NetworkFactory {
+
+    /**
+     * On: voice instructions are spoken from the generated voice files through
+     * VoiceInstructionPlayerState and the view model; off: the older assistant player speaks them.
+     */
+    val flag = Flag(true)
+
+    class Flag(@JvmField val enabled: Boolean)
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Where the voice instruction player is with its current batch of files.
+ */
+enum class PlayerStatus {
+    IDLE,
+    PREPARING,
+    PLAYING,
+}
