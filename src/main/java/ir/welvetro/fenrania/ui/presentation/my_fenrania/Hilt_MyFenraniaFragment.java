@@ -98,7 +98,7 @@ public abstract class Hilt_MyFenraniaFragment<T extends ViewBindingBase>
             injected = true;
 			MyFenraniaFragmentInjector injector = (MyFenraniaFragmentInjector) get();
 			((MyFenraniaFragment) this).extraSharedPref = (ExtraSharedPref)
-					((FragmentComponentBuilder) injector).singletonComponent.extraSharedPrefProvider.get();
+					((FragmentComponentBuilder) injector).container.extraSharedPrefProvider.get();
         }
     }
 

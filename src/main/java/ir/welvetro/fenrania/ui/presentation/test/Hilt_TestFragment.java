@@ -61,7 +61,7 @@ public abstract class Hilt_TestFragment<T extends ViewDataBinding>
     if (!injected) {
       injected = true;
       TestFragmentComponent component = (TestFragmentComponent) get();
-      ((TestFragment) this).settingSharedPref = (SettingSharedPref) ((FragmentComponentBuilder) component).singletonComponent.settingSharedPrefProvider.get();
+      ((TestFragment) this).settingSharedPref = (SettingSharedPref) ((FragmentComponentBuilder) component).container.settingSharedPrefProvider.get();
     }
   }
   

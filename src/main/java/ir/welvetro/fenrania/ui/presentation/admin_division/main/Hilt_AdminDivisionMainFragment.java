@@ -110,7 +110,7 @@ public abstract class Hilt_AdminDivisionMainFragment<T extends ViewDataBinding> 
             // field is still null.
             fragment.adminDivisionMainScreenAdapter = new DivisionListAdapter();
             // The helper is taken from the parent component, not created locally.
-            fragment.locationPermissionGpsStatus = component.parentComponent.locationPermissionGpsStatus();
+            fragment.locationPermissionGpsStatus = component.dependencies.provideContextHelper();
         }
     }
 }

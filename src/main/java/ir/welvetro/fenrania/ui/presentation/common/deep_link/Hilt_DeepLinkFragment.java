@@ -116,11 +116,11 @@ public abstract class Hilt_DeepLinkFragment<T extends ViewDataBinding> extends B
          DeepLinkFragmentComponent component = (DeepLinkFragmentComponent) this.get();
          DeepLinkFragment fragment = (DeepLinkFragment) this;
          FragmentComponentBuilder fragmentComponent = (FragmentComponentBuilder) component;
-         DependencyContainer singletonComponent = fragmentComponent.singletonComponent;
+         DependencyContainer singletonComponent = fragmentComponent.container;
          fragment.extraSharedPref = (ExtraSharedPref) singletonComponent.extraSharedPrefProvider.get();
          // Unlike the singleton-scoped preferences, this dependency comes from the activity
          // component.
-         fragment.deepLinkDependency = fragmentComponent.activityComponent.provideDeepLinkDependency();
+         fragment.deepLinkDependency = fragmentComponent.dependencies.provideDeepLinkDependency();
          fragment.settingSharedPref = (SettingSharedPref) singletonComponent.settingSharedPrefProvider.get();
       }
    }

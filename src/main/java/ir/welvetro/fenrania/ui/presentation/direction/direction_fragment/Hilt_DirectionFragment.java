@@ -15,14 +15,14 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.AdminDivisionContainer;
-import unnamed.AppComponent;
+import unnamed.DependencyContainer;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DirectionFragmentInjector;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.FragmentComponentImpl;
-import unnamed.HiltHelpers;
+import unnamed.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory;
+
 
 /**
  * Adds Hilt injection to the fragment. Dependencies are filled once, on first attach.
@@ -97,8 +97,8 @@ public abstract class Hilt_DirectionFragment<T extends ViewDataBinding> extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactory defaultFactory = super.getDefaultViewModelProviderFactory();
-        defaultFactory = HiltHelpers.getFragmentFactory(this, defaultFactory);
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        defaultFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         return defaultFactory;
     }
 
@@ -145,14 +145,14 @@ public abstract class Hilt_DirectionFragment<T extends ViewDataBinding> extends 
             DirectionFragmentInjector injector = (DirectionFragmentInjector) get();
 
             DirectionFragment directionFrag = (DirectionFragment) this;
-            FragmentComponentImpl comp = (FragmentComponentImpl) injector;
+            FragmentComponentBuilder comp = (FragmentComponentBuilder) injector;
 
-            AppComponent appComp = comp.appComponent;
+            DependencyContainer appComp = comp.container;
 
             ExtraSharedPref extras = (ExtraSharedPref) appComp.extraSharedPrefProvider.get();
             directionFrag.settingSharedPref = (SettingSharedPref) appComp.settingSharedPrefProvider.get();
 
-            directionFrag.locationPermissionGpsStatus = comp.activityComponent.getLocationPermissionGpsStatus();
+            directionFrag.locationPermissionGpsStatus = comp.dependencies.provideContextHelper();
 
             directionFrag.currentAdminDivisionContainer = (AdminDivisionContainer) appComp.adminDivisionContainerProvider.get();
         }

@@ -18,9 +18,9 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import unnamed.Checks;
 import unnamed.ComponentManagerOwner;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.FragmentComponentImpl;
+import unnamed.FragmentComponentBuilder;
 import unnamed.GoFragmentInjector;
-import unnamed.SingletonComponentImpl;
+import unnamed.DependencyContainer;
 import unnamed.ViewBindingBase;
 
 public abstract class Hilt_GoFragment<T extends ViewBindingBase> extends BaseFragment<T> implements ComponentManagerOwner {
@@ -110,13 +110,13 @@ public abstract class Hilt_GoFragment<T extends ViewBindingBase> extends BaseFra
             this.injected = true;
             GoFragmentInjector injector = (GoFragmentInjector) generatedComponent();
             GoFragment fragment = (GoFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
-            SingletonComponentImpl singleton = component.singletonComponent;
+            FragmentComponentBuilder component = (FragmentComponentBuilder) injector;
+            DependencyContainer singleton = component.container;
             // Fields are filled here, not in any constructor; code reading them earlier sees null.
             fragment.extraSharedPref = (ExtraSharedPref) singleton.extraSharedPrefProvider.get();
             fragment.settingSharedPref = (SettingSharedPref) singleton.settingSharedPrefProvider.get();
             fragment.userSharedPref = (UserSharedPref) singleton.userSharedPrefProvider.get();
-            fragment.locationPermissionGpsStatus = component.parentComponent.locationPermissionGpsStatus();
+            fragment.locationPermissionGpsStatus = component.dependencies.provideContextHelper();
         }
     }
 }

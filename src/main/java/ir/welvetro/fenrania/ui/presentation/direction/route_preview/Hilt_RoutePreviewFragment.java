@@ -118,8 +118,8 @@ public abstract class Hilt_RoutePreviewFragment<T extends ViewDataBinding> exten
             // The adapter and the style provider are created fresh, while the other two fields
             // come from the component.
             routePreviewFragment1.routeViewPagerAdapter = new RouteAdapter();
-            routePreviewFragment1.settingSharedPref = (SettingSharedPref) componentBuilder.singletonComponent.settingSharedPrefProvider.get();
-            routePreviewFragment1.locationPermissionGpsStatus = componentBuilder.activityComponent.locationPermissionGpsStatus();
+            routePreviewFragment1.settingSharedPref = (SettingSharedPref) componentBuilder.container.settingSharedPrefProvider.get();
+            routePreviewFragment1.locationPermissionGpsStatus = componentBuilder.dependencies.provideContextHelper();
             routePreviewFragment1.routeStyleProvider = new RouteShareHelper();
         }
     }

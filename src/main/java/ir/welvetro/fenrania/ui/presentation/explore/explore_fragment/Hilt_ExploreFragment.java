@@ -23,7 +23,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.DependencyContainer;
 import unnamed.ExploreFragmentInjector;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.FragmentComponentImpl;
+import unnamed.FragmentComponentBuilder;
 import unnamed.GeneratedComponentHolder;
 import unnamed.NearbyAdapter;
 import unnamed.FenraniaListAdapter;
@@ -115,8 +115,8 @@ public abstract class Hilt_ExploreFragment<T extends ViewDataBinding> extends Ba
         this.injectionDone = true;
         ExploreFragmentInjector injector = (ExploreFragmentInjector) generatedComponent();
         ExploreFragment exploreFragment = (ExploreFragment) this;
-        FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
-        DependencyContainer dependencyContainer = fragmentComponent.singletonComponent;
+        FragmentComponentBuilder fragmentComponent = (FragmentComponentBuilder) injector;
+        DependencyContainer dependencyContainer = fragmentComponent.container;
         exploreFragment.extraSharedPref = (ExtraSharedPref) dependencyContainer.extraSharedPrefProvider.get();
         exploreFragment.actionButtonsAdapter = new ActionButtonAdapter();
         exploreFragment.nearbyAdapter = new NearbyAdapter();
@@ -124,7 +124,7 @@ public abstract class Hilt_ExploreFragment<T extends ViewDataBinding> extends Ba
         UserSharedPref userSharedPref = (UserSharedPref) dependencyContainer.userSharedPrefProvider.get();
         exploreFragment.settingSharedPref = (SettingSharedPref) dependencyContainer.settingSharedPrefProvider.get();
         exploreFragment.analyticsTracker = fragmentComponent.analyticsTracker();
-        exploreFragment.currentAdminDivisionContainer = (AdminDivisionContainer) dependencyContainer.currentAdminDivisionContainerProvider.get();
-        exploreFragment.locationPermissionGpsStatus = fragmentComponent.activityComponent.locationPermissionGpsStatus();
+        exploreFragment.currentAdminDivisionContainer = (AdminDivisionContainer) dependencyContainer.adminDivisionContainerProvider.get();
+        exploreFragment.locationPermissionGpsStatus = fragmentComponent.dependencies.provideContextHelper();
     }
 }

@@ -17,12 +17,12 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ActivityComponentImpl;
+import unnamed.AppDependencies;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.NavigationFragmentComponent;
-import unnamed.SingletonComponentImpl;
+import unnamed.DependencyContainer;
 import unnamed.TimeTillNextInstructionCalculator;
 import unnamed.ValueProvider;
 
@@ -118,9 +118,9 @@ public abstract class Hilt_NavigationFragment<T extends ViewDataBinding> extends
             NavigationFragmentComponent component = (NavigationFragmentComponent) generatedComponent();
             NavigationFragment fragment = (NavigationFragment) this;
             FragmentComponentBuilder fragmentComponent = (FragmentComponentBuilder) component;
-            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+            DependencyContainer singletonComponent = fragmentComponent.container;
             UserSharedPref userSharedPref = (UserSharedPref) singletonComponent.userSharedPrefProvider.get();
-            ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;
+            AppDependencies activityComponent = fragmentComponent.dependencies;
             fragment.routeShareHelper = activityComponent.routeShareHelper();
             fragment.settingSharedPref = (SettingSharedPref) singletonComponent.settingSharedPrefProvider.get();
             fragment.timeTillNextInstructionCalculator = new TimeTillNextInstructionCalculator();

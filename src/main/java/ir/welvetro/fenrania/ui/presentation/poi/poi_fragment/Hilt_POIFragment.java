@@ -110,16 +110,16 @@ public abstract class Hilt_POIFragment<T extends ViewDataBinding> extends BaseFr
             fragmentComponent.getClass();
             poiFragment.multiTypeItemAdapter = new MultiTypeItemAdapter(1);
             DependencyContainer container = fragmentComponent.container;
-            UserSharedPref userSharedPref = (UserSharedPref) container.userSharedPref.get();
-            poiFragment.extraSharedPref = (ExtraSharedPref) container.extraSharedPref.get();
+            UserSharedPref userSharedPref = (UserSharedPref) container.userSharedPrefProvider.get();
+            poiFragment.extraSharedPref = (ExtraSharedPref) container.extraSharedPrefProvider.get();
             // A new helper is created from the factory on each injection; the shared preferences
             // come from the container's providers.
             poiFragment.helper = fragmentComponent.helperProvider.create();
-            poiFragment.settingSharedPref = (SettingSharedPref) container.settingSharedPref.get();
+            poiFragment.settingSharedPref = (SettingSharedPref) container.settingSharedPrefProvider.get();
             poiFragment.dependencies = fragmentComponent.createDependencies();
             // The adminDivisionContainer field is filled from the container's mapboxSettings
             // provider.
-            poiFragment.adminDivisionContainer = (AdminDivisionContainer) container.mapboxSettings.get();
+            poiFragment.adminDivisionContainer = (AdminDivisionContainer) container.adminDivisionContainerProvider.get();
         }
     }
 }

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.EditProfileFragmentComponent;
 import androidx.databinding.ViewDataBinding;
 import unnamed.ValueProvider;
-import unnamed.FragmentComponentImpl;
+import unnamed.FragmentComponentBuilder;
 
 /**
  * Generated Hilt base for the edit-profile screen. Unlike the change-password base, it injects
@@ -111,7 +111,7 @@ public abstract class Hilt_EditProfileFragment<T extends ViewDataBinding> extend
         if (!this.injectionDone) {
             this.injectionDone = true;
             EditProfileFragmentComponent editProfileFragmentComponent = (EditProfileFragmentComponent) get();
-            ((EditProfileFragment) this).userSharedPref = (UserSharedPref) ((FragmentComponentImpl) editProfileFragmentComponent).singletonComponent.userSharedPrefProvider.get();
+            ((EditProfileFragment) this).userSharedPref = (UserSharedPref) ((FragmentComponentBuilder) editProfileFragmentComponent).container.userSharedPrefProvider.get();
         }
     }
 }

@@ -16,7 +16,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.databinding.ViewDataBinding;
-import unnamed.FragmentComponentImpl;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ProfileInfoFragmentComponent;
 import unnamed.ValueProvider;
 
@@ -108,7 +108,7 @@ public abstract class Hilt_ProfileInfoFragment<T extends ViewDataBinding> extend
     if (!injected) {
       injected = true;
       ProfileInfoFragmentComponent component = (ProfileInfoFragmentComponent) get();
-      ((ProfileInfoFragment) this).userSharedPref = (UserSharedPref) ((FragmentComponentImpl) component).singletonComponent.userSharedPrefProvider.get();
+      ((ProfileInfoFragment) this).userSharedPref = (UserSharedPref) ((FragmentComponentBuilder) component).container.userSharedPrefProvider.get();
     }
   }
 }

@@ -117,7 +117,7 @@ public abstract class Hilt_CreateAndEditCategoryBottomSheet<T extends ViewDataBi
       // Each sheet instance gets a new adapter. setupListeners and initViews dereference it, so
       // injection must come before them.
       sheet.createAndEditCategoryIconAdapter = new SimpleListAdapter(11);
-      sheet.extraSharedPref = (ExtraSharedPref) builder.singletonComponent.extraSharedPrefProvider.get();
+      sheet.extraSharedPref = (ExtraSharedPref) builder.container.extraSharedPrefProvider.get();
     }
   }
 }

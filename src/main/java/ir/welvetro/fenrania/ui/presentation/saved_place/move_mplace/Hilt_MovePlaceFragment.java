@@ -53,7 +53,7 @@ public abstract class Hilt_MovePlaceFragment<T extends ViewDataBinding> extends 
         // instances.
         movePlaceFragment.categoryAdapter = new FenraniaListAdapter(12);
         // The preferences come from the singleton component, so all fragments share one instance.
-        movePlaceFragment.extraSharedPref = (ExtraSharedPref) fragmentComponentBuilder.singletonComponent.extraSharedPrefProvider.get();
+        movePlaceFragment.extraSharedPref = (ExtraSharedPref) fragmentComponentBuilder.container.extraSharedPrefProvider.get();
     }
 
     @Override

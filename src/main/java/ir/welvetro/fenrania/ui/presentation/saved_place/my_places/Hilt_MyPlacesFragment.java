@@ -16,7 +16,7 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.AppComponent;
+import unnamed.DependencyContainer;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -128,16 +128,16 @@ public abstract class Hilt_MyPlacesFragment<T extends ViewDataBinding> extends B
 
             FragmentComponentBuilder builder = (FragmentComponentBuilder) fragmentComponent;
             SavedPlaceCategoryAdapter categoryAdapter = new SavedPlaceCategoryAdapter();
-            AppComponent appComponent = builder.appComponent;
-            categoryAdapter.extraSharedPref = (ExtraSharedPref) appComponent.extraSharedPref.get();
+            DependencyContainer appComponent = builder.container;
+            categoryAdapter.extraSharedPref = (ExtraSharedPref) appComponent.extraSharedPrefProvider.get();
             fragment.categoryAdapter = categoryAdapter;
 
             // The provider is read separately for each adapter, so the two adapters may not share
             // one instance.
-            fragment.searchAdapter = new SavedPlacesAdapter((ExtraSharedPref) appComponent.extraSharedPref.get());
-            fragment.userSharedPref = (UserSharedPref) appComponent.userSharedPref.get();
-            fragment.settingSharedPref = (SettingSharedPref) appComponent.settingSharedPref.get();
-            fragment.locationPermissionGpsStatus = builder.activityComponent.locationPermissionGpsStatus();
+            fragment.searchAdapter = new SavedPlacesAdapter((ExtraSharedPref) appComponent.extraSharedPrefProvider.get());
+            fragment.userSharedPref = (UserSharedPref) appComponent.userSharedPrefProvider.get();
+            fragment.settingSharedPref = (SettingSharedPref) appComponent.settingSharedPrefProvider.get();
+            fragment.locationPermissionGpsStatus = builder.dependencies.provideContextHelper();
         }
 
     }

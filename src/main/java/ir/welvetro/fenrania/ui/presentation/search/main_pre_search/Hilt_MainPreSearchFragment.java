@@ -123,7 +123,7 @@ public abstract class Hilt_MainPreSearchFragment<T extends ViewDataBinding> exte
             fragment.preSearchActionButtonAdapter = new ActionButtonAdapter(13);
             fragment.preSearchHistoryAdapter = new MultiTypeItemAdapter(2);
             fragment.extraSharedPref = (ExtraSharedPref) dependencyContainer.extraSharedPrefProvider.get();
-            fragment.currentAdminDivisionContainer = ((AdminDivisionContainer) dependencyContainer.mapboxSettings.get());
+            fragment.currentAdminDivisionContainer = ((AdminDivisionContainer) dependencyContainer.adminDivisionContainerProvider.get());
         }
     }
 

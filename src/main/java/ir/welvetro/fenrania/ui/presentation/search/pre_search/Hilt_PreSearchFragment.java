@@ -119,7 +119,7 @@ public abstract class Hilt_PreSearchFragment<T extends ViewDataBinding> extends 
             PreSearchFragmentComponent preSearchFragmentComponent = (PreSearchFragmentComponent) get();
             PreSearchFragment preSearchFragment = (PreSearchFragment) this;
             FragmentComponentBuilder fragmentComponentBuilder = (FragmentComponentBuilder) preSearchFragmentComponent;
-            DependencyContainer dependencyContainer = fragmentComponentBuilder.appComponent;
+            DependencyContainer dependencyContainer = fragmentComponentBuilder.container;
             preSearchFragment.extraSharedPref = (ExtraSharedPref) dependencyContainer.extraSharedPrefProvider.get();
             preSearchFragment.locationPermissionGpsStatus = fragmentComponentBuilder.locationGpsHelperProvider.create();
             // Every injection creates new adapter instances, so this fragment instance owns its

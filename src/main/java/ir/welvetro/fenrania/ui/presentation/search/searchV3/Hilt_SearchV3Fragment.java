@@ -124,14 +124,14 @@ public abstract class Hilt_SearchV3Fragment<T extends ViewDataBinding> extends B
             // Adapters and searchBackHandler are new objects for each fragment. The two
             // preferences and divisionContainer come from the container's providers.
             fragment.searchListAdapter = new SearchHitAdapter();
-            DependencyContainer container = component.singletonCImpl;
+            DependencyContainer container = component.container;
             fragment.extraSharedPref = (ExtraSharedPref) container.extraSharedPrefProvider.get();
             fragment.settingSharedPref = (SettingSharedPref) container.settingSharedPrefProvider.get();
             fragment.searchMapAdapter = new FenraniaListAdapter(16);
             fragment.searchPlacesAdapter = new FenraniaListAdapter(15);
             fragment.mapStyleSource = component.mapStyleSource();
             fragment.divisionContainer = (AdminDivisionContainer) container.mapboxSvgLoaderProvider.get();
-            fragment.locationPermissionGpsStatus = component.activityCImpl.locationPermissionGpsStatus();
+            fragment.locationPermissionGpsStatus = component.dependencies.provideContextHelper();
             fragment.searchBackHandler = new FlowUtils();
         }
     }

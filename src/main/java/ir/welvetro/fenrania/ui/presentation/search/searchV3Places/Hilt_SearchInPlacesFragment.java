@@ -19,11 +19,11 @@ import unnamed.AdminDivisionContainer;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FlowUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.FragmentComponentImpl;
+import unnamed.FragmentComponentBuilder;
 import unnamed.GeneratedComponentOwner;
 import unnamed.SearchInPlacesFragmentInjector;
 import unnamed.SearchResultsAdapter;
-import unnamed.SingletonComponentImpl;
+import unnamed.DependencyContainer;
 
 /**
  * Injects the fragment's fields on first attach. It also wraps the context so views and view
@@ -99,16 +99,16 @@ public abstract class Hilt_SearchInPlacesFragment<T extends ViewDataBinding> ext
             this.injected = true;
             SearchInPlacesFragmentInjector injector = (SearchInPlacesFragmentInjector) get();
             SearchInPlacesFragment fragment = (SearchInPlacesFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            FragmentComponentBuilder component = (FragmentComponentBuilder) injector;
             // The adapter and the flow helper are created new for each fragment. The preferences
             // and division container come from the singleton component, so every screen shares
             // them.
             fragment.searchInPlacesV3ListAdapter = new SearchResultsAdapter();
-            SingletonComponentImpl singleton = component.singletonComponent;
+            DependencyContainer singleton = component.container;
             fragment.extraSharedPref = (ExtraSharedPref) singleton.extraSharedPrefProvider.get();
-            fragment.divisionContainer = (AdminDivisionContainer) singleton.divisionContainerProvider.get();
+            fragment.divisionContainer = (AdminDivisionContainer) singleton.adminDivisionContainerProvider.get();
             fragment.resultsHelper = new FlowUtils();
-            fragment.locationPermissionGpsStatus = component.activityComponent.locationPermissionGpsStatus();
+            fragment.locationPermissionGpsStatus = component.dependencies.provideContextHelper();
             fragment.settingSharedPref = (SettingSharedPref) singleton.settingSharedPrefProvider.get();
         }
     }

@@ -17,12 +17,12 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import unnamed.ComponentHolder;
 import unnamed.DataBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.FragmentComponentImpl;
+import unnamed.FragmentComponentBuilder;
 import unnamed.HiltChecks;
 import unnamed.SearchFragmentInjector;
 import unnamed.SearchListAdapter;
 import unnamed.SearchMapAdapter;
-import unnamed.SingletonComponentImpl;
+import unnamed.DependencyContainer;
 
 /**
  * Base for SearchFragment that owns its Hilt component, context wrapper and field injection.
@@ -121,7 +121,7 @@ public abstract class Hilt_SearchFragment<T extends DataBinding>
             injected = true;
             SearchFragmentInjector injector = (SearchFragmentInjector) generatedComponent();
             SearchFragment searchFragment = (SearchFragment) this;
-            FragmentComponentImpl fragmentC = (FragmentComponentImpl) injector;
+            FragmentComponentBuilder fragmentC = (FragmentComponentBuilder) injector;
             // getClass() throws NullPointerException if the component is null, so this fails fast
             // before any field is set.
             fragmentC.getClass();
@@ -129,9 +129,9 @@ public abstract class Hilt_SearchFragment<T extends DataBinding>
             // and the GPS status from the activity component.
             searchFragment.searchListAdapter = new SearchListAdapter();
             searchFragment.searchMapAdapter = new SearchMapAdapter();
-            SingletonComponentImpl singletonC = fragmentC.singletonComponent;
+            DependencyContainer singletonC = fragmentC.container;
             searchFragment.settingSharedPref = (SettingSharedPref) singletonC.settingSharedPrefProvider.get();
-            searchFragment.locationPermissionGpsStatus = fragmentC.activityComponent.locationPermissionGpsStatus();
+            searchFragment.locationPermissionGpsStatus = fragmentC.dependencies.provideContextHelper();
             searchFragment.extraSharedPref = (ExtraSharedPref) singletonC.extraSharedPrefProvider.get();
         }
     }

@@ -120,9 +120,9 @@ public abstract class Hilt_AssistantSettingsFragment<T extends ViewDataBinding> 
       FragmentComponentBuilder component = (FragmentComponentBuilder) injector;
       DependencyContainer container = component.container;
       fragment.settingSharedPref = (SettingSharedPref) container.settingSharedPrefProvider.get();
-      fragment.voiceAssistant = component.activityContainer.provideVoiceAssistant();
-      fragment.voiceInstructionAnnouncer = DependencyContainer.provideVoiceInstructionAnnouncer(container);
-      fragment.featureManager = DependencyContainer.provideFeatureManager(container);
+      fragment.voiceAssistant = component.dependencies.provideSettingsPreferences();
+      fragment.voiceInstructionAnnouncer = DependencyContainer.buildVoiceInstructions(container);
+      fragment.featureManager = DependencyContainer.provideImpl(container);
     }
   }
 }

@@ -16,7 +16,7 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import androidx.databinding.ViewDataBinding;
-import unnamed.FragmentComponentImpl;
+import unnamed.FragmentComponentBuilder;
 import unnamed.MapStyleSettingsFragmentComponent;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.ValueProvider;
@@ -94,7 +94,7 @@ public abstract class Hilt_MapStyleSettingsFragment<T extends ViewDataBinding> e
             // This cast holds only because MapStyleSettingsFragment is the subclass. Any other
             // subclass would throw ClassCastException here.
             MapStyleSettingsFragment fragment = (MapStyleSettingsFragment) this;
-            fragment.settingSharedPref = (SettingSharedPref) ((FragmentComponentImpl) component).singletonComponent.settingSharedPrefProvider.get();
+            fragment.settingSharedPref = (SettingSharedPref) ((FragmentComponentBuilder) component).container.settingSharedPrefProvider.get();
             // Each fragment instance gets its own pair of adapters, built once at first attach.
             fragment.mapDayThemeAdapter = new MultiTypeItemAdapter(5);
             fragment.mapNightThemeAdapter = new MultiTypeItemAdapter(5);

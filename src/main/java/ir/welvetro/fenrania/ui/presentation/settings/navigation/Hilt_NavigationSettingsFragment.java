@@ -110,7 +110,7 @@ public abstract class Hilt_NavigationSettingsFragment<T extends ViewDataBinding>
             // The cast holds only while NavigationSettingsFragment is the sole subclass.
             NavigationSettingsFragment navigationSettingsFragment = (NavigationSettingsFragment) this;
             NavigationSettingsFragmentComponent navigationSettingsFragmentComponent = (NavigationSettingsFragmentComponent) get();
-            navigationSettingsFragment.settingSharedPref = (SettingSharedPref) ((FragmentComponentBuilder) navigationSettingsFragmentComponent).singletonComponent.settingSharedPrefProvider.get();
+            navigationSettingsFragment.settingSharedPref = (SettingSharedPref) ((FragmentComponentBuilder) navigationSettingsFragmentComponent).container.settingSharedPrefProvider.get();
         }
     }
 }

@@ -116,7 +116,7 @@ public abstract class Hilt_PuckFragment<T extends ViewDataBinding> extends BaseF
             fragmentComponentBuilder.getClass();
             // A new adapter for each injected instance. It is never shared between fragments.
             puckFragment.puckAdapter = new MultiTypeItemAdapter(6);
-            puckFragment.settingSharedPref = (SettingSharedPref) fragmentComponentBuilder.singletonComponent.settingSharedPrefProvider.get();
+            puckFragment.settingSharedPref = (SettingSharedPref) fragmentComponentBuilder.container.settingSharedPrefProvider.get();
         }
     }
 }

@@ -18,7 +18,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import unnamed.ValueProvider;
 import unnamed.ChooseFromMapComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.AppComponent;
+import unnamed.DependencyContainer;
 import unnamed.FragmentComponentBuilder;
 import androidx.databinding.ViewDataBinding;
 
@@ -104,9 +104,9 @@ public abstract class Hilt_ChooseFromMapFragment<T extends ViewDataBinding> exte
         this.injected = true;
         ChooseFromMapComponent chooseFromMapComponent = (ChooseFromMapComponent) get();
         ChooseFromMapFragment chooseFromMapFragment = (ChooseFromMapFragment) this;
-        AppComponent appComponent = ((FragmentComponentBuilder) chooseFromMapComponent).appComponent;
+        DependencyContainer appComponent = ((FragmentComponentBuilder) chooseFromMapComponent).container;
         // extraSharedPref is filled during onAttach, before the later lifecycle callbacks run.
-        chooseFromMapFragment.extraSharedPref = (ExtraSharedPref) appComponent.extraSharedPref.get();
-        SettingSharedPref settingSharedPref = (SettingSharedPref) appComponent.settingSharedPref.get();
+        chooseFromMapFragment.extraSharedPref = (ExtraSharedPref) appComponent.extraSharedPrefProvider.get();
+        SettingSharedPref settingSharedPref = (SettingSharedPref) appComponent.settingSharedPrefProvider.get();
     }
 }

@@ -120,12 +120,12 @@ public abstract class Hilt_SearchChooseFromMapFragment<T extends ViewDataBinding
          // The adapter is built here rather than taken from the graph, so each fragment instance
          // gets its own.
          fragment.searchHistoryChoseFromMapAdapter = new FenraniaListAdapter(1);
-         DependencyContainer singletonComponent = fragmentComponent.singletonComponent;
+         DependencyContainer singletonComponent = fragmentComponent.container;
          // These fields must be filled before onCreate and onViewCreated. Those methods throw if
          // the fields are still null.
          fragment.settingSharedPref = (SettingSharedPref) singletonComponent.settingSharedPrefProvider.get();
          fragment.currentAdminDivisionContainer =
-            (AdminDivisionContainer) singletonComponent.currentAdminDivisionContainerProvider.get();
+            (AdminDivisionContainer) singletonComponent.adminDivisionContainerProvider.get();
       }
    }
 }

@@ -123,7 +123,7 @@ public abstract class Hilt_MapThemeBottomSheet<T extends ViewDataBinding> extend
             MapThemeBottomSheetComponent mapThemeBottomSheetComponent = (MapThemeBottomSheetComponent) get();
             MapThemeBottomSheet mapThemeBottomSheet = (MapThemeBottomSheet) this;
             FragmentComponentBuilder fragmentComponentBuilder = (FragmentComponentBuilder) mapThemeBottomSheetComponent;
-            mapThemeBottomSheet.settingSharedPref = (SettingSharedPref) fragmentComponentBuilder.singletonComponent.settingSharedPrefProvider.get();
+            mapThemeBottomSheet.settingSharedPref = (SettingSharedPref) fragmentComponentBuilder.container.settingSharedPrefProvider.get();
             mapThemeBottomSheet.mapDayThemeAdapter = new MultiTypeItemAdapter(5);
             mapThemeBottomSheet.mapNightThemeAdapter = new MultiTypeItemAdapter(5);
         }

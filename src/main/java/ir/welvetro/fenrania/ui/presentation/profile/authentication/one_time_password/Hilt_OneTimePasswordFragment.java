@@ -16,7 +16,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.databinding.ViewDataBinding;
-import unnamed.FragmentComponentImpl;
+import unnamed.FragmentComponentBuilder;
 import unnamed.OneTimePasswordFragmentComponent;
 import unnamed.ValueProvider;
 
@@ -108,7 +108,7 @@ public abstract class Hilt_OneTimePasswordFragment<T extends ViewDataBinding> ex
             // The cast below means this base works only for OneTimePasswordFragment. Any other
             // subclass fails with ClassCastException.
             OneTimePasswordFragmentComponent component = (OneTimePasswordFragmentComponent) get();
-            ((OneTimePasswordFragment) this).userSharedPref = (UserSharedPref) ((FragmentComponentImpl) component).parentComponent.userSharedPrefProvider.get();
+            ((OneTimePasswordFragment) this).userSharedPref = (UserSharedPref) ((FragmentComponentBuilder) component).container.userSharedPrefProvider.get();
         }
     }
 }

@@ -17,7 +17,7 @@ import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.AppComponent;
+import unnamed.DependencyContainer;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ProductCategoryAdapter;
@@ -113,7 +113,7 @@ public abstract class Hilt_SearchProductFragment<T extends ViewDataBinding>
       Object holder = generatedComponent();
       // This cast throws ClassCastException for any subclass other than SearchProductFragment.
       SearchProductFragment fragment = (SearchProductFragment) this;
-      AppComponent appComponent = ((FragmentComponentBuilder) holder).appComponent;
+      DependencyContainer appComponent = ((FragmentComponentBuilder) holder).container;
       fragment.settingSharedPref = (SettingSharedPref) appComponent.settingSharedPrefProvider.get();
       fragment.productSearchAdapter = new ProductCategoryAdapter();
       fragment.searchHistoryProductAdapter = new FenraniaListAdapter(17);

@@ -17,7 +17,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import androidx.databinding.ViewDataBinding;
 import unnamed.ShoppingCartContainerFragmentInjector;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory;
+
 
 /**
  * Base for the cart container screen. Both onAttach overloads feed one injection step guarded by
@@ -88,7 +88,7 @@ public abstract class Hilt_ShoppingCartContainerFragment<T extends ViewDataBindi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactory factory = super.d();
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 

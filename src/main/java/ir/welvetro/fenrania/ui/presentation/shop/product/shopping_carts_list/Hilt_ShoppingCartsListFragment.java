@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import androidx.databinding.ViewDataBinding;
-import unnamed.FragmentComponentImpl;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ShoppingCartAdapter;
 import unnamed.ShoppingCartsListComponent;
 import unnamed.ValueProvider;
@@ -45,7 +45,7 @@ public abstract class Hilt_ShoppingCartsListFragment<T extends ViewDataBinding> 
                     (ShoppingCartsListComponent) get();
             ShoppingCartsListFragment fragment =
                     (ShoppingCartsListFragment) this;
-            ((FragmentComponentImpl) component).getClass();
+            ((FragmentComponentBuilder) component).getClass();
             fragment.shoppingCartsAdapter = new ShoppingCartAdapter();
         }
     }

@@ -17,7 +17,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.CategorySelectionAdapter;
 import androidx.databinding.ViewDataBinding;
-import unnamed.FragmentComponentImpl;
+import unnamed.FragmentComponentBuilder;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.FenraniaListAdapter;
 import unnamed.ShowProductFragmentComponent;
@@ -118,7 +118,7 @@ public abstract class Hilt_ShowProductFragment<T extends ViewDataBinding> extend
             // This cast assumes the instance is a ShowProductFragment. Any other subclass would
             // throw ClassCastException here.
             ShowProductFragment fragment = (ShowProductFragment) this;
-            ((FragmentComponentImpl) component).getClass();
+            ((FragmentComponentBuilder) component).getClass();
             fragment.imageSummaryAdapter = new MultiTypeItemAdapter(7);
             fragment.categoryAdapter = new FenraniaListAdapter(18);
             fragment.modelAdapter = new MultiTypeItemAdapter(8);

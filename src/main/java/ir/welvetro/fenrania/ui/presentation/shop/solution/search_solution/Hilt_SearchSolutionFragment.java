@@ -17,7 +17,7 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.AppComponent;
+import unnamed.DependencyContainer;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FenraniaListAdapter;
@@ -65,7 +65,7 @@ public abstract class Hilt_SearchSolutionFragment<T extends ViewDataBinding> ext
             // Field injection from the fragment component
             SearchSolutionFragmentComponent component = (SearchSolutionFragmentComponent) get();
             SearchSolutionFragment fragment = (SearchSolutionFragment) this;
-            AppComponent appComponent = ((FragmentComponentBuilder) component).appComponent;
+            DependencyContainer appComponent = ((FragmentComponentBuilder) component).container;
             fragment.settingSharedPref = (SettingSharedPref) appComponent.settingSharedPrefProvider.get();
             fragment.businessAdapter = new SolutionCatAdapter();
             fragment.searchHistoryProductAdapter = new FenraniaListAdapter(19);

@@ -17,7 +17,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import unnamed.AddEditAddressFragmentInjector;
 import androidx.databinding.ViewDataBinding;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory;
+
 
 /**
  * Base for the add/edit address form. Both onAttach overloads run a single guarded injection step,
@@ -86,7 +86,7 @@ public abstract class Hilt_AddEditAddressFragment<T extends ViewDataBinding> ext
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactory factory = super.d();
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 

@@ -18,7 +18,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.CheckoutAddressAdapter;
 import androidx.databinding.ViewDataBinding;
-import unnamed.FragmentComponentImpl;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ShoppingAddressComponent;
 import unnamed.ValueProvider;
 
@@ -110,7 +110,7 @@ public abstract class Hilt_ShoppingAddressFragment<T extends ViewDataBinding> ex
             this.isInjected = true;
             ShoppingAddressComponent component = (ShoppingAddressComponent) this.get();
             ShoppingAddressFragment fragment = (ShoppingAddressFragment) this;
-            UserSharedPref pref = (UserSharedPref) ((FragmentComponentImpl) component).singletonComponent.userSharedPrefProvider.get();
+            UserSharedPref pref = (UserSharedPref) ((FragmentComponentBuilder) component).container.userSharedPrefProvider.get();
             // The adapter exists only after this runs. getAddressAdapter throws if it is used
             // earlier.
             fragment.addressAdapter = new CheckoutAddressAdapter();

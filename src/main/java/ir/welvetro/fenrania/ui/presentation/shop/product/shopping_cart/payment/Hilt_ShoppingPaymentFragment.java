@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import androidx.databinding.ViewDataBinding;
-import unnamed.FragmentComponentImpl;
+import unnamed.FragmentComponentBuilder;
 import unnamed.PaymentConfigAdapter;
 import unnamed.ShoppingPaymentFragmentInjector;
 import unnamed.ValueProvider;
@@ -109,7 +109,7 @@ public abstract class Hilt_ShoppingPaymentFragment<T extends ViewDataBinding> ex
             this.injected = true;
             ShoppingPaymentFragmentInjector injector = (ShoppingPaymentFragmentInjector) this.get();
             ShoppingPaymentFragment fragment = (ShoppingPaymentFragment) this;
-            ((FragmentComponentImpl) injector).getClass();
+            ((FragmentComponentBuilder) injector).getClass();
             // onBindingCreated and onPostResume throw while this adapter is null, so attach must
             // come before both.
             fragment.paymentConfigAdapter = new PaymentConfigAdapter();

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import androidx.databinding.ViewDataBinding;
-import unnamed.FragmentComponentImpl;
+import unnamed.FragmentComponentBuilder;
 import unnamed.PaymentConfigAdapter;
 import unnamed.PaymentRetryFragmentInjector;
 import unnamed.ValueProvider;
@@ -109,7 +109,7 @@ public abstract class Hilt_PaymentRetryFragment<T extends ViewDataBinding> exten
             this.injected = true;
             PaymentRetryFragmentInjector injector = (PaymentRetryFragmentInjector) this.get();
             PaymentRetryFragment fragment = (PaymentRetryFragment) this;
-            ((FragmentComponentImpl) injector).getClass();
+            ((FragmentComponentBuilder) injector).getClass();
             // onBindingCreated and onPostResume throw while this adapter is null.
             fragment.paymentConfigAdapter = new PaymentConfigAdapter();
         }

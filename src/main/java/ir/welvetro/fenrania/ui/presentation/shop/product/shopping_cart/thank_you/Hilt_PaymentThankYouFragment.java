@@ -96,7 +96,7 @@ public abstract class Hilt_PaymentThankYouFragment<T extends ViewDataBinding> ex
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(
-                this, super.d());
+                this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNecessary() {
