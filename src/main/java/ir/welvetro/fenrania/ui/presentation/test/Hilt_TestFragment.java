@@ -104,7 +104,7 @@ public abstract class Hilt_TestFragment<T extends ViewDataBinding>
         }
       }
     }
-    return fragmentComponentManager.get();
+    return fragmentComponentManager.generatedComponent();
   }
   
   @Override

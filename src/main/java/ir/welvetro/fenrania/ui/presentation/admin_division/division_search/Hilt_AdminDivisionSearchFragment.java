@@ -70,7 +70,7 @@ public abstract class Hilt_AdminDivisionSearchFragment<T extends ViewDataBinding
                 }
             }
         }
-        return this.generatedComponent.get();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override

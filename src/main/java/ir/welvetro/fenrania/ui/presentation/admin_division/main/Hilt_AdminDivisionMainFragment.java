@@ -71,7 +71,7 @@ public abstract class Hilt_AdminDivisionMainFragment<T extends ViewDataBinding> 
                 }
             }
         }
-        return this.generatedComponent.get();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override

@@ -50,7 +50,7 @@ public abstract class Hilt_RoutePreviewFragment<T extends ViewDataBinding> exten
                 }
             }
         }
-        return this.generatedComponentManager.get();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     public volatile FragmentComponentManager generatedComponentManager;

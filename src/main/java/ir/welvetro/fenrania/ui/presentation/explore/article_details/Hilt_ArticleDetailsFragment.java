@@ -47,7 +47,7 @@ public abstract class Hilt_ArticleDetailsFragment<T extends ViewDataBinding> ext
                 }
             }
         }
-        return this.generatedComponentManager.get();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     public volatile FragmentComponentManager generatedComponentManager;

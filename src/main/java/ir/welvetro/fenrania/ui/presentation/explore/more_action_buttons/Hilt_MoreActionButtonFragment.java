@@ -76,7 +76,7 @@ public abstract class Hilt_MoreActionButtonFragment<T extends ViewDataBinding> e
                 }
             }
         }
-        return generatedComponentManager.c();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override

@@ -70,7 +70,7 @@ public abstract class Hilt_AddRateAndCommentFragment<T extends ViewDataBinding> 
                 }
             }
         }
-        return this.generatedComponentManager.c();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override

@@ -71,7 +71,7 @@ public abstract class Hilt_CommentFragment<T extends ViewDataBinding> extends Ba
                 }
             }
         }
-        return this.generatedComponentManager.c();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override

@@ -71,7 +71,7 @@ public abstract class Hilt_ImageSliderFragment<T extends ViewDataBinding> extend
                 }
             }
         }
-        return this.generatedComponentManager.c();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override

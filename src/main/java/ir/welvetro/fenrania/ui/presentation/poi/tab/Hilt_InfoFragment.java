@@ -85,7 +85,7 @@ public abstract class Hilt_InfoFragment<T extends ViewDataBinding> extends BaseF
                 }
             }
         }
-        return this.generatedComponent.c();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override

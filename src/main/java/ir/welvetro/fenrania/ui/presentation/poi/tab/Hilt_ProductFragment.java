@@ -82,7 +82,7 @@ public abstract class Hilt_ProductFragment<T extends ViewDataBinding>
                 }
             }
         }
-        return this.generatedComponent.c();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override

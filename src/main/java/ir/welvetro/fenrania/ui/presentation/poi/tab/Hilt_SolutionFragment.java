@@ -78,7 +78,7 @@ public abstract class Hilt_SolutionFragment<T extends ViewDataBinding>
                 }
             }
         }
-        return this.generatedComponent.c();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override

@@ -101,7 +101,7 @@ public abstract class Hilt_LoginFragment<T extends ViewDataBinding> extends Base
                 }
             }
         }
-        return this.componentManager.get();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -82,7 +82,7 @@ public abstract class Hilt_ChangePasswordFragment<T extends ViewDataBinding> ext
                 }
             }
         }
-        return this.componentManager.get();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -73,7 +73,7 @@ public abstract class Hilt_EditProfileFragment<T extends ViewDataBinding> extend
                 }
             }
         }
-        return this.componentManager.get();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -87,7 +87,7 @@ public abstract class Hilt_ProfileFragment<T extends ViewDataBinding> extends Ba
         }
       }
     }
-    return generatedComponentManager.get();
+    return generatedComponentManager.generatedComponent();
   }
 
   @Override

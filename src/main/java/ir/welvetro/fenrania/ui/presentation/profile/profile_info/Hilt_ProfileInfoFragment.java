@@ -76,7 +76,7 @@ public abstract class Hilt_ProfileInfoFragment<T extends ViewDataBinding> extend
         }
       }
     }
-    return generatedComponentManager.get();
+    return generatedComponentManager.generatedComponent();
   }
 
   @Override

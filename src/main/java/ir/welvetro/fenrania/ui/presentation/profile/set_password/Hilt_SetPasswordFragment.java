@@ -85,7 +85,7 @@ public abstract class Hilt_SetPasswordFragment<T extends ViewDataBinding> extend
         }
       }
     }
-    return generatedComponentManager.get();
+    return generatedComponentManager.generatedComponent();
   }
 
   @Override

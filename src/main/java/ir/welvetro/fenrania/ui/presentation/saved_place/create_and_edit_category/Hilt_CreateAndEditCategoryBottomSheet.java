@@ -76,7 +76,7 @@ public abstract class Hilt_CreateAndEditCategoryBottomSheet<T extends ViewDataBi
         }
       }
     }
-    return generatedComponentManager.get();
+    return generatedComponentManager.generatedComponent();
   }
 
   @Override

@@ -111,6 +111,6 @@ public abstract class Hilt_EditNamePlaceBottomSheet<T extends ViewDataBinding> e
                 }
             }
         }
-        return this.generatedComponentManager.c();
+        return this.generatedComponentManager.generatedComponent();
     }
 }

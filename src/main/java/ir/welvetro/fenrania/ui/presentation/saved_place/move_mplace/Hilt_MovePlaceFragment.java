@@ -117,6 +117,6 @@ public abstract class Hilt_MovePlaceFragment<T extends ViewDataBinding> extends 
                 }
             }
         }
-        return this.generatedComponentManager.c();
+        return this.generatedComponentManager.generatedComponent();
     }
 }

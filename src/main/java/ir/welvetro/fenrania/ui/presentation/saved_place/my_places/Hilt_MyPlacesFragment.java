@@ -83,7 +83,7 @@ public abstract class Hilt_MyPlacesFragment<T extends ViewDataBinding> extends B
                 }
             }
         }
-        return componentHolder.get();
+        return componentHolder.generatedComponent();
     }
 
     /**

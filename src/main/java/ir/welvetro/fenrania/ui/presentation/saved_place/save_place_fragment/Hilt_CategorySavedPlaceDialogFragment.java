@@ -67,7 +67,7 @@ public abstract class Hilt_CategorySavedPlaceDialogFragment<T extends ViewDataBi
                 if (this.generatedComponent == null)
                     this.generatedComponent = new FragmentComponentManager(this);
             }
-        return this.generatedComponent.get();
+        return this.generatedComponent.generatedComponent();
     }
 
     public ViewComponentManager.FragmentContextWrapper componentManager;

@@ -68,7 +68,7 @@ public abstract class Hilt_SavePlaceFragment<T extends ViewDataBinding> extends 
                 if (this.generatedComponent == null)
                     this.generatedComponent = new FragmentComponentManager(this);
             }
-        return this.generatedComponent.get();
+        return this.generatedComponent.generatedComponent();
     }
 
     public ViewComponentManager.FragmentContextWrapper componentManager;

@@ -80,7 +80,7 @@ public abstract class Hilt_SearchV3Fragment<T extends ViewDataBinding> extends B
                 }
             }
         }
-        return componentHolder.get();
+        return componentHolder.generatedComponent();
     }
 
     @Override

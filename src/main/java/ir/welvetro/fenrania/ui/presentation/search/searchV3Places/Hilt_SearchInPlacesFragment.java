@@ -89,7 +89,7 @@ public abstract class Hilt_SearchInPlacesFragment<T extends ViewDataBinding> ext
                 }
             }
         }
-        return this.generatedComponentManager.get();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     public final void injectOnce() {

@@ -83,7 +83,7 @@ public abstract class Hilt_SettingsFragment<T extends ViewDataBinding> extends B
                 }
             }
         }
-        return generatedComponent.get();
+        return generatedComponent.generatedComponent();
     }
 
     @Override

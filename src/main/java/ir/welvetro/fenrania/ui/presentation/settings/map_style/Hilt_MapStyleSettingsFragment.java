@@ -71,7 +71,7 @@ public abstract class Hilt_MapStyleSettingsFragment<T extends ViewDataBinding> e
                 }
             }
         }
-        return generatedComponent.get();
+        return generatedComponent.generatedComponent();
     }
 
     @Override

@@ -75,7 +75,7 @@ public abstract class Hilt_NavigationSettingsFragment<T extends ViewDataBinding>
                 }
             }
         }
-        return this.componentManager.get();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

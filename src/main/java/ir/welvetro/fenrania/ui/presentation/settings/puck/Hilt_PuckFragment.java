@@ -79,7 +79,7 @@ public abstract class Hilt_PuckFragment<T extends ViewDataBinding> extends BaseF
                 }
             }
         }
-        return this.componentManager.get();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

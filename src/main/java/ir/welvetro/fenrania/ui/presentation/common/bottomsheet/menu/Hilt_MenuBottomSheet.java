@@ -70,7 +70,7 @@ public abstract class Hilt_MenuBottomSheet<T extends ViewDataBinding> extends Ba
                 }
             }
         }
-        return this.componentHolder.get();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override

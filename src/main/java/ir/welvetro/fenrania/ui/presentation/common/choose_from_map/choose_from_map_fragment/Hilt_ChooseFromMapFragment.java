@@ -70,7 +70,7 @@ public abstract class Hilt_ChooseFromMapFragment<T extends ViewDataBinding> exte
                 }
             }
         }
-        return this.componentHolder.get();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override

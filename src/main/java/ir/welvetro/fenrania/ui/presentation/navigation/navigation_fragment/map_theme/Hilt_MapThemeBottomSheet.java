@@ -81,7 +81,7 @@ public abstract class Hilt_MapThemeBottomSheet<T extends ViewDataBinding> extend
                 }
             }
         }
-        return this.generatedComponentManager.get();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override

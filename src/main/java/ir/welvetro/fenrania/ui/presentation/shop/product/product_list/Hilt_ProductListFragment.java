@@ -73,7 +73,7 @@ public abstract class Hilt_ProductListFragment<T extends ViewDataBinding> extend
                 }
             }
         }
-        return this.componentManager.get();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

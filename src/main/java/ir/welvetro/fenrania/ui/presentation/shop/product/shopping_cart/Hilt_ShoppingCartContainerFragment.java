@@ -83,7 +83,7 @@ public abstract class Hilt_ShoppingCartContainerFragment<T extends ViewDataBindi
             }
         }
 
-        return this.componentCache.c();
+        return this.componentCache.generatedComponent();
     }
 
     @Override

@@ -94,7 +94,7 @@ public abstract class Hilt_ShoppingCartsListFragment<T extends ViewDataBinding> 
                 }
             }
         }
-        return generatedComponentManager.get();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override

@@ -112,7 +112,7 @@ public abstract class Hilt_SolutionListFragment<T extends ViewDataBinding>
         }
       }
     }
-    return fragmentComponentManager.get();
+    return fragmentComponentManager.generatedComponent();
   }
   
   @Override

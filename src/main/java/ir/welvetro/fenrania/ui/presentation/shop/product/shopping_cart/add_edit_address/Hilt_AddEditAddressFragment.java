@@ -81,7 +81,7 @@ public abstract class Hilt_AddEditAddressFragment<T extends ViewDataBinding> ext
             }
         }
 
-        return this.componentCache.c();
+        return this.componentCache.generatedComponent();
     }
 
     @Override

@@ -75,7 +75,7 @@ public abstract class Hilt_ShoppingAddressFragment<T extends ViewDataBinding> ex
                 }
             }
         }
-        return this.generatedComponentManager.get();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override

@@ -73,7 +73,7 @@ public abstract class Hilt_ShoppingCartDetailFragment<T extends ViewDataBinding>
                 }
             }
         }
-        return this.generatedComponentManager.get();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override

@@ -73,7 +73,7 @@ public abstract class Hilt_ShoppingPaymentFragment<T extends ViewDataBinding> ex
             }
         }
 
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -73,7 +73,7 @@ public abstract class Hilt_PaymentRetryFragment<T extends ViewDataBinding> exten
             }
         }
 
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -90,7 +90,7 @@ public abstract class Hilt_PaymentThankYouFragment<T extends ViewDataBinding> ex
                 }
             }
         }
-        return generatedComponentManager.get();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
