@@ -217,7 +217,7 @@ public final class ComponentProvider implements Provider {
                 // Same base URL as id 1, but this binding uses a different service interface,
                 // FenraniaAppService.
                 FenraniaAppService fenraniaAppService = (FenraniaAppService) builder.build().create(FenraniaAppService.class);
-                Lock2 lock = (Lock2) dependencyContainer.lockProvider.get();
+                ITTSRepository lock = (ITTSRepository) dependencyContainer.lockProvider.get();
                 LastModifiedTimeDataSource lastModifiedTimeDataSource =
                         (LastModifiedTimeDataSource) dependencyContainer.lastModifiedTimeDataSourceProvider.get();
                 ExtraSharedPref extraSharedPref = (ExtraSharedPref) dependencyContainer.extraSharedPrefProvider.get();

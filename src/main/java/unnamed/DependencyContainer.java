@@ -212,9 +212,9 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
         SettingSharedPref settingSharedPref = (SettingSharedPref) item.settingSharedPrefProvider.get();
         VoiceInstructionSettingsSharedPrefImpl voiceInstructionSettingsSharedPrefImpl = new VoiceInstructionSettingsSharedPrefImpl(settingSharedPref);
         VoiceInstructionPlayerState voiceInstructionPlayerState = new VoiceInstructionPlayerState(context, voiceInstructionSettingsSharedPrefImpl);
-        EntryCache lock = new EntryCache((CacheLock) item.lockProvider.get());
-        PlacesSettings lock2 = (PlacesSettings) item.placesSettings.get();
-        CacheClient lock3 = new CacheClient((CacheLock) item.lockProvider.get());
+        EntryCache lock = new EntryCache((ITTSRepository) item.lockProvider.get());
+        OnBoardVoiceInstructionRepository lock2 = (OnBoardVoiceInstructionRepository) item.placesSettings.get();
+        CacheClient lock3 = new CacheClient((ITTSRepository) item.lockProvider.get());
         return new CacheOwner(voiceInstructionPlayerState, lock, lock2, lock3);
     }
 
