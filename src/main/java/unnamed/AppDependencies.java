@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.Context;
 
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
@@ -15,7 +16,7 @@ import java.util.Set;
  * Supplies objects built from one shared DependencyContainer and RetainedComponent. Every provider
  * method here creates a new instance on each call and caches nothing.
  */
-public final class AppDependencies implements InjectorContract, ComponentMarker, ComponentHolder, ActivityEntryPoint {
+public final class AppDependencies implements InjectorContract, ComponentMarker, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityEntryPoint {
 
     public final AppDependencies self = this;
 
@@ -29,13 +30,22 @@ public final class AppDependencies implements InjectorContract, ComponentMarker,
     }
 
     /**
+     * Hilt's FragmentComponentManager asks the activity's component for this builder once per
+     * fragment; the fragment component reads the container and this activity component.
+     */
+    @Override
+    public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder.Builder(this.component, this);
+    }
+
+    /**
      * Keys are fully qualified view model class names stored as plain strings. Renaming or moving
      * a view model class without updating its entry here is not caught at compile time.
      */
     public final ObjectHolder2 createViewModelFactory() {
         // Entries go into a list first. The set built below removes duplicates and ignores the
         // order of the calls.
-        SetBuilder builder = new SetBuilder(0);
+        SetBuilder builder = SetBuilder.newSetBuilder(61);
         builder.add("ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.add_edit_address.AddEditAddressViewModel");
         builder.add("ir.welvetro.fenrania.ui.presentation.poi.add_rate_and_comment.AddRateAndCommentViewModel");
         builder.add("ir.welvetro.fenrania.ui.presentation.admin_division.city_picker.AdminDivisionCityPickerViewModel");
@@ -99,7 +109,7 @@ public final class AppDependencies implements InjectorContract, ComponentMarker,
         builder.add("ir.welvetro.fenrania.ui.presentation.test.TestViewModel");
         // With the 61 names above, the list has 61 entries, so the unmodifiable HashSet branch is
         // taken.
-        ArrayList keys = builder.items;
+        ArrayList keys = new ArrayList(builder.build());
         // Immutable set of the collected view model keys
         Set set = keys.isEmpty() ? Collections.emptySet()
                 : keys.size() == 1 ? Collections.singleton(keys.get(0)) : Collections.unmodifiableSet(new HashSet<>(keys));
@@ -128,7 +138,7 @@ public final class AppDependencies implements InjectorContract, ComponentMarker,
         Preconditions.checkNotNullFromProvides(context);
         // The cast expects the provider to yield a SettingSharedPref. Any other type throws
         // ClassCastException here.
-        SettingSharedPref pref = (SettingSharedPref) dependencyContainer.settingsPrefProvider.get();
+        SettingSharedPref pref = (SettingSharedPref) dependencyContainer.settingSharedPrefProvider.get();
         return new AssistantVoicePlayer(context, pref);
     }
 }

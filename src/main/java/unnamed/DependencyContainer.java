@@ -3,6 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 import com.bumptech.glide.load.engine.bitmap_recycle.ByteArrayAdapter;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import android.content.Context;
 
 import com.google.gson.Gson;
@@ -133,6 +134,15 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
         this.reviewsProvider = DoubleCheck.provider(new ComponentProvider(this, 35));
         this.articleProvider = DoubleCheck.provider(new ComponentProvider(this, 36));
         this.categoryLoaderProvider = DoubleCheck.provider(new ComponentProvider(this, 37));
+    }
+
+    /**
+     * Hilt's ActivityRetainedComponentManager asks the application's component for this builder
+     * once per activity; the retained component it builds lives across configuration changes.
+     */
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedComponent.Builder(this);
     }
 
     public final TelemetryClient createTelemetryClient() {

@@ -24,4 +24,31 @@ public final class FragmentComponentBuilder implements AnchorInjector,BeaconInje
         DependencyContainer dependencyContainer = this.container;
         return new AdminDivisionLoader(new AdminDivisionUseCase((AdminDivisionRepositoryImpl)dependencyContainer.adminDivisionRepositoryProvider.get()), (ConnectivityObserver)dependencyContainer.connectivityObserverProvider.get(), (AdminDivisionContainer)dependencyContainer.adminDivisionContainerProvider.get());
     }
+
+    /**
+     * Hilt's builder of the fragment component: one component per fragment, over the container and
+     * the activity's component.
+     */
+    public static final class Builder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
+        private final DependencyContainer container;
+        private final AppDependencies dependencies;
+        private androidx.fragment.app.Fragment fragment;
+
+        public Builder(DependencyContainer container, AppDependencies dependencies) {
+            this.container = container;
+            this.dependencies = dependencies;
+        }
+
+        @Override
+        public Builder fragment(androidx.fragment.app.Fragment fragment) {
+            this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+            return this;
+        }
+
+        @Override
+        public dagger.hilt.android.components.FragmentComponent build() {
+            dagger.internal.Preconditions.checkBuilderRequirement(fragment, androidx.fragment.app.Fragment.class);
+            return new FragmentComponentBuilder(container, dependencies);
+        }
+    }
 }
