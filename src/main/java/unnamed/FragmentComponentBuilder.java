@@ -2,11 +2,16 @@ package unnamed;
 
 import ir.welvetro.fenrania.data.repository.AdminDivisionRepositoryImpl;
 import ir.welvetro.fenrania.data.util.ConnectivityObserver;
+import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
+import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
+import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.edit_name_place.EditNamePlaceBottomSheet;
+import ir.welvetro.fenrania.ui.presentation.search.action_button_list.ActionButtonListFragment;
+import ir.welvetro.fenrania.ui.presentation.settings.general.GeneralSettingsFragment;
 
 /**
  * Fragment-level injector that builds objects from the shared dependency container.
  */
-public final class FragmentComponentBuilder implements AnchorInjector,BeaconInjector,CedarInjector,DeltaInjector,EmberInjector,FalconInjector,GarnetInjector,HarborInjector,IndigoInjector,JasperInjector,KestrelInjector,LagoonInjector,MapleInjector,NectarInjector,OnyxInjector,PebbleInjector,QuartzInjector,RavenInjector,SummitInjector,TimberInjector,UmberInjector,VioletInjector,WillowInjector,YarrowInjector,ZephyrInjector,AcornInjector,BirchInjector,CoralInjector,DuneInjector,ElmInjector,FernInjector,GlacierInjector,HazelInjector,IrisInjector,ProfileFragmentComponent,ProfileInfoFragmentComponent,JuniperInjector,KelpInjector,LotusInjector,MeadowInjector,NimbusInjector,OrchidInjector,PineInjector,HiltFragmentComponent,QuillInjector,ReedInjector,SageInjector,TulipInjector,ValleyInjector,WalnutInjector,AspenInjector,BasaltInjector,CanyonInjector,FragmentComponentEntryPoint,DahliaInjector,EgretInjector,FjordInjector,GroveInjector,HeronInjector,IvyInjector,JadeInjector,LarkInjector,MossInjector,NovaInjector,OakInjector,PrairieInjector,RidgeInjector,SlateInjector {
+public final class FragmentComponentBuilder implements HiltFragmentComponent {
     public final DependencyContainer container;
     public final AppDependencies dependencies;
 
@@ -23,6 +28,23 @@ public final class FragmentComponentBuilder implements AnchorInjector,BeaconInje
     public final AdminDivisionLoader create() {
         DependencyContainer dependencyContainer = this.container;
         return new AdminDivisionLoader(new AdminDivisionUseCase((AdminDivisionRepositoryImpl)dependencyContainer.adminDivisionRepositoryProvider.get()), (ConnectivityObserver)dependencyContainer.connectivityObserverProvider.get(), (AdminDivisionContainer)dependencyContainer.adminDivisionContainerProvider.get());
+    }
+
+    /**
+     * Fills the fields of the three fragments whose Hilt bases hand the injection to the component.
+     */
+    public final void injectActionButtonListFragment(ActionButtonListFragment fragment) {
+        fragment.extraSharedPref = (ExtraSharedPref) container.extraSharedPrefProvider.get();
+    }
+
+    public final void injectGeneralSettingsFragment(GeneralSettingsFragment fragment) {
+        fragment.settingSharedPref = (SettingSharedPref) container.settingSharedPrefProvider.get();
+    }
+
+    /**
+     * The sheet has no injected field.
+     */
+    public final void injectEditNamePlaceBottomSheet(EditNamePlaceBottomSheet sheet) {
     }
 
     /**

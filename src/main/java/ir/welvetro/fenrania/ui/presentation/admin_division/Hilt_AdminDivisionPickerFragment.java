@@ -15,7 +15,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import androidx.databinding.ViewDataBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.FragmentInjector;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -45,7 +45,7 @@ public abstract class Hilt_AdminDivisionPickerFragment<T extends ViewDataBinding
         // The flag keeps injection to a single run even when both onAttach overloads are called.
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) get();
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) get();
             AdminDivisionPickerFragment fragment = (AdminDivisionPickerFragment) this;
             injector.getClass();
         }
@@ -57,7 +57,7 @@ public abstract class Hilt_AdminDivisionPickerFragment<T extends ViewDataBinding
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) get();
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) get();
             AdminDivisionPickerFragment fragment = (AdminDivisionPickerFragment) this;
             injector.getClass();
         }

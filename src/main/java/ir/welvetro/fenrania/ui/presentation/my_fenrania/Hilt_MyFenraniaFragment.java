@@ -17,7 +17,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.HiltSupport;
-import unnamed.MyFenraniaFragmentInjector;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 import unnamed.ViewBindingBase;
 
@@ -96,7 +96,7 @@ public abstract class Hilt_MyFenraniaFragment<T extends ViewBindingBase>
     public final void injectIfNeeded() {
         if (!injected) {
             injected = true;
-			MyFenraniaFragmentInjector injector = (MyFenraniaFragmentInjector) get();
+			FragmentComponentBuilder injector = (FragmentComponentBuilder) get();
 			((MyFenraniaFragment) this).extraSharedPref = (ExtraSharedPref)
 					((FragmentComponentBuilder) injector).container.extraSharedPrefProvider.get();
         }

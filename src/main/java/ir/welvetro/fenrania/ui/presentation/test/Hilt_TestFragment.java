@@ -17,7 +17,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.TestFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -60,7 +60,7 @@ public abstract class Hilt_TestFragment<T extends ViewDataBinding>
   public final void inject() {
     if (!injected) {
       injected = true;
-      TestFragmentComponent component = (TestFragmentComponent) get();
+      FragmentComponentBuilder component = (FragmentComponentBuilder) get();
       ((TestFragment) this).settingSharedPref = (SettingSharedPref) ((FragmentComponentBuilder) component).container.settingSharedPrefProvider.get();
     }
   }

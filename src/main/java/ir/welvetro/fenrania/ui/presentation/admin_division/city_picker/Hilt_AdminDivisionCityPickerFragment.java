@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.CityPickerInjector;
+import unnamed.FragmentComponentBuilder;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DivisionListAdapter;
 import unnamed.FragmentComponentBuilder;
@@ -104,7 +104,7 @@ public abstract class Hilt_AdminDivisionCityPickerFragment<T extends ViewDataBin
     public final void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            CityPickerInjector injector = (CityPickerInjector) get();
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) get();
             AdminDivisionCityPickerFragment fragment = (AdminDivisionCityPickerFragment) this;
             ((FragmentComponentBuilder) injector).getClass();
             // One adapter is created per fragment instance. onBindingCreated relies on this having

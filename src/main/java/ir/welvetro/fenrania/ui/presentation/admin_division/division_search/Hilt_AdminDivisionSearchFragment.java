@@ -15,7 +15,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.AdminDivisionSearchAdapter;
 import unnamed.ValueProvider;
-import unnamed.SearchFragmentEntryPoint;
+import unnamed.FragmentComponentBuilder;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -103,7 +103,7 @@ public abstract class Hilt_AdminDivisionSearchFragment<T extends ViewDataBinding
             // The flag is set before any work, so a failure later in this block does not cause a
             // retry.
             this.injected = true;
-            SearchFragmentEntryPoint entryPoint = (SearchFragmentEntryPoint) get();
+            FragmentComponentBuilder entryPoint = (FragmentComponentBuilder) get();
             AdminDivisionSearchFragment fragment = (AdminDivisionSearchFragment) this;
             ((FragmentComponentBuilder) entryPoint).getClass();
             // A fresh adapter is created here, and onBindingCreated relies on it being set.

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ValueProvider;
-import unnamed.MainFragmentEntryPoint;
+import unnamed.FragmentComponentBuilder;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -102,7 +102,7 @@ public abstract class Hilt_AdminDivisionMainFragment<T extends ViewDataBinding> 
         if (!this.injected) {
             // The flag is set first, so a failure later in this block is not retried.
             this.injected = true;
-            MainFragmentEntryPoint entryPoint = (MainFragmentEntryPoint) get();
+            FragmentComponentBuilder entryPoint = (FragmentComponentBuilder) get();
             AdminDivisionMainFragment fragment = (AdminDivisionMainFragment) this;
             FragmentComponentBuilder component = (FragmentComponentBuilder) entryPoint;
             component.getClass();

@@ -16,7 +16,7 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import androidx.databinding.ViewDataBinding;
-import unnamed.DeepLinkFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.DependencyContainer;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -113,7 +113,7 @@ public abstract class Hilt_DeepLinkFragment<T extends ViewDataBinding> extends B
       if (!this.injected) {
          // The flag is set first, so a second attach callback finds it true and skips injection.
          this.injected = true;
-         DeepLinkFragmentComponent component = (DeepLinkFragmentComponent) this.get();
+         FragmentComponentBuilder component = (FragmentComponentBuilder) this.get();
          DeepLinkFragment fragment = (DeepLinkFragment) this;
          FragmentComponentBuilder fragmentComponent = (FragmentComponentBuilder) component;
          DependencyContainer singletonComponent = fragmentComponent.container;

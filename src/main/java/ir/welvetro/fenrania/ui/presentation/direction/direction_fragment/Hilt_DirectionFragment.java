@@ -17,7 +17,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import unnamed.AdminDivisionContainer;
 import unnamed.DependencyContainer;
 import androidx.databinding.ViewDataBinding;
-import unnamed.DirectionFragmentInjector;
+import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -142,7 +142,7 @@ public abstract class Hilt_DirectionFragment<T extends ViewDataBinding> extends 
     public final void injectOnce() {
         if (!injected) {
             injected = true;
-            DirectionFragmentInjector injector = (DirectionFragmentInjector) get();
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) get();
 
             DirectionFragment directionFrag = (DirectionFragment) this;
             FragmentComponentBuilder comp = (FragmentComponentBuilder) injector;

@@ -19,7 +19,7 @@ import unnamed.Checks;
 import unnamed.ComponentManagerOwner;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentComponentBuilder;
-import unnamed.GoFragmentInjector;
+import unnamed.FragmentComponentBuilder;
 import unnamed.DependencyContainer;
 import unnamed.ViewBindingBase;
 
@@ -108,7 +108,7 @@ public abstract class Hilt_GoFragment<T extends ViewBindingBase> extends BaseFra
         // threw partway.
         if (!this.injected) {
             this.injected = true;
-            GoFragmentInjector injector = (GoFragmentInjector) generatedComponent();
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) generatedComponent();
             GoFragment fragment = (GoFragment) this;
             FragmentComponentBuilder component = (FragmentComponentBuilder) injector;
             DependencyContainer singleton = component.container;

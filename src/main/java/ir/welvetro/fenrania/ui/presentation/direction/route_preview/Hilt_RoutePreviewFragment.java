@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.RouteAdapter;
-import unnamed.RoutePreviewFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.RouteShareHelper;
 import unnamed.ValueProvider;
 
@@ -112,7 +112,7 @@ public abstract class Hilt_RoutePreviewFragment<T extends ViewDataBinding> exten
         // once.
         if (!this.injected) {
             this.injected = true;
-            RoutePreviewFragmentComponent component = (RoutePreviewFragmentComponent) this.get();
+            FragmentComponentBuilder component = (FragmentComponentBuilder) this.get();
             RoutePreviewFragment routePreviewFragment1 = (RoutePreviewFragment) this;
             FragmentComponentBuilder componentBuilder = (FragmentComponentBuilder) component;
             // The adapter and the style provider are created fresh, while the other two fields

@@ -15,7 +15,7 @@ import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ArticleDetailsFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -101,7 +101,7 @@ public abstract class Hilt_ArticleDetailsFragment<T extends ViewDataBinding> ext
         // Guarded so the two onAttach paths inject only once; only extraSharedPref is set.
         if (!this.injected) {
             this.injected = true;
-            ArticleDetailsFragmentComponent component = (ArticleDetailsFragmentComponent) this.get();
+            FragmentComponentBuilder component = (FragmentComponentBuilder) this.get();
             ((ArticleDetailsFragment) this).extraSharedPref = (ExtraSharedPref) ((FragmentComponentBuilder) component).container.extraSharedPrefProvider.get();
         }
     }

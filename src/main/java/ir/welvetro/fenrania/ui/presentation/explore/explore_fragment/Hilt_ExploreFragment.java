@@ -21,7 +21,7 @@ import unnamed.ActionButtonAdapter;
 import unnamed.AdminDivisionContainer;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DependencyContainer;
-import unnamed.ExploreFragmentInjector;
+import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentComponentBuilder;
 import unnamed.GeneratedComponentHolder;
@@ -113,7 +113,7 @@ public abstract class Hilt_ExploreFragment<T extends ViewDataBinding> extends Ba
             return;
         }
         this.injectionDone = true;
-        ExploreFragmentInjector injector = (ExploreFragmentInjector) generatedComponent();
+        FragmentComponentBuilder injector = (FragmentComponentBuilder) generatedComponent();
         ExploreFragment exploreFragment = (ExploreFragment) this;
         FragmentComponentBuilder fragmentComponent = (FragmentComponentBuilder) injector;
         DependencyContainer dependencyContainer = fragmentComponent.container;

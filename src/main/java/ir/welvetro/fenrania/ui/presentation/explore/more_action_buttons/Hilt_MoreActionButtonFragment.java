@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import androidx.databinding.ViewDataBinding;
-import unnamed.MoreActionButtonFragmentInjector;
+import unnamed.FragmentComponentBuilder;
 import unnamed.MoreActionButtonsAdapter;
 import unnamed.ValueProvider;
 import unnamed.w70;
@@ -107,7 +107,7 @@ public abstract class Hilt_MoreActionButtonFragment<T extends ViewDataBinding> e
         if (!injected) {
             // Set before the work, so a re-entrant call during injection does not inject twice.
             injected = true;
-            MoreActionButtonFragmentInjector fragmentComponentManager = (MoreActionButtonFragmentInjector) get();
+            FragmentComponentBuilder fragmentComponentManager = (FragmentComponentBuilder) get();
             // Only MoreActionButtonFragment may extend this class. Any other subclass fails this
             // cast.
             MoreActionButtonFragment UnsafeCasts = (MoreActionButtonFragment) this;

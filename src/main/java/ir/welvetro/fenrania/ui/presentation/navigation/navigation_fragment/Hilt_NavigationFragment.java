@@ -21,7 +21,7 @@ import unnamed.AppDependencies;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.NavigationFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.DependencyContainer;
 import unnamed.TimeTillNextInstructionCalculator;
 import unnamed.ValueProvider;
@@ -115,7 +115,7 @@ public abstract class Hilt_NavigationFragment<T extends ViewDataBinding> extends
             this.injected = true;
             // These casts assume the component is a FragmentComponentBuilder and that this is a
             // NavigationFragment.
-            NavigationFragmentComponent component = (NavigationFragmentComponent) generatedComponent();
+            FragmentComponentBuilder component = (FragmentComponentBuilder) generatedComponent();
             NavigationFragment fragment = (NavigationFragment) this;
             FragmentComponentBuilder fragmentComponent = (FragmentComponentBuilder) component;
             DependencyContainer singletonComponent = fragmentComponent.container;

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.AddRateAndCommentFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
@@ -102,7 +102,7 @@ public abstract class Hilt_AddRateAndCommentFragment<T extends ViewDataBinding> 
         // run.
         if (!this.injected) {
             this.injected = true;
-            ((AddRateAndCommentFragment) this).userSharedPref = (UserSharedPref) ((FragmentComponentBuilder) ((AddRateAndCommentFragmentComponent) get())).componentImpl.userSharedPrefProvider.get();
+            ((AddRateAndCommentFragment) this).userSharedPref = (UserSharedPref) ((FragmentComponentBuilder) ((FragmentComponentBuilder) get())).componentImpl.userSharedPrefProvider.get();
         }
     }
 }

@@ -17,7 +17,7 @@ import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ActionButtonAdapter2;
-import unnamed.CommentFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
@@ -104,7 +104,7 @@ public abstract class Hilt_CommentFragment<T extends ViewDataBinding> extends Ba
         // adapters.
         if (!this.injected) {
             this.injected = true;
-            CommentFragmentComponent commentFragmentComponent = (CommentFragmentComponent) get();
+            FragmentComponentBuilder commentFragmentComponent = (FragmentComponentBuilder) get();
             CommentFragment commentFragment = (CommentFragment) this;
             FragmentComponentBuilder fragmentComponentBuilder = (FragmentComponentBuilder) commentFragmentComponent;
             // getClass() throws NullPointerException on a null component, so injection stops

@@ -18,7 +18,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import unnamed.ActionButtonAdapter2;
 import unnamed.CategorySelectionAdapter;
 import unnamed.FragmentComponentBuilder;
-import unnamed.ImageSliderFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 public abstract class Hilt_ImageSliderFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
@@ -103,7 +103,7 @@ public abstract class Hilt_ImageSliderFragment<T extends ViewDataBinding> extend
         // Runs once even though both onAttach overloads call it.
         if (!this.injected) {
             this.injected = true;
-            ImageSliderFragmentComponent imageSliderFragmentComponent = (ImageSliderFragmentComponent) get();
+            FragmentComponentBuilder imageSliderFragmentComponent = (FragmentComponentBuilder) get();
             ImageSliderFragment imageSliderFragment = (ImageSliderFragment) this;
             ((FragmentComponentBuilder) imageSliderFragmentComponent).getClass();
             // Both adapters must exist before onBindingCreated, which throws when either is null.

@@ -16,7 +16,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.ImageSliderListFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.FenraniaListAdapter;
 import unnamed.ValueProvider;
 
@@ -101,7 +101,7 @@ public abstract class Hilt_ImageSliderListFragment<T extends ViewDataBinding> ex
             // The flag is set before the component is resolved, so when both onAttach overloads
             // run, injection still happens once.
             this.injected = true;
-            ImageSliderListFragmentComponent component = (ImageSliderListFragmentComponent) get();
+            FragmentComponentBuilder component = (FragmentComponentBuilder) get();
             ImageSliderListFragment imageSliderListFragment = (ImageSliderListFragment) this;
             ((FragmentComponentBuilder) component).getClass();
             // The adapter must be assigned here, at attach time, because onBindingCreated reads it

@@ -22,7 +22,7 @@ import unnamed.DependencyContainer;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.MultiTypeItemAdapter;
-import unnamed.POIFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 public abstract class Hilt_POIFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
@@ -104,7 +104,7 @@ public abstract class Hilt_POIFragment<T extends ViewDataBinding> extends BaseFr
             // The flag is set first, so when both onAttach overloads run, the fields are assigned
             // only once.
             this.injected = true;
-            POIFragmentComponent pOIFragmentComponent = (POIFragmentComponent) get();
+            FragmentComponentBuilder pOIFragmentComponent = (FragmentComponentBuilder) get();
             POIFragment poiFragment = (POIFragment) this;
             FragmentComponentBuilder fragmentComponent = (FragmentComponentBuilder) pOIFragmentComponent;
             fragmentComponent.getClass();

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import androidx.databinding.ViewDataBinding;
-import unnamed.InfoFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -49,7 +49,7 @@ public abstract class Hilt_InfoFragment<T extends ViewDataBinding> extends BaseF
         // once.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            InfoFragmentComponent component = (InfoFragmentComponent) get();
+            FragmentComponentBuilder component = (FragmentComponentBuilder) get();
             InfoFragment fragment = (InfoFragment) this;
             component.getClass();
         }
@@ -61,7 +61,7 @@ public abstract class Hilt_InfoFragment<T extends ViewDataBinding> extends BaseF
         initComponentContext();
         if (!this.injectionDone) {
             this.injectionDone = true;
-            InfoFragmentComponent component = (InfoFragmentComponent) get();
+            FragmentComponentBuilder component = (FragmentComponentBuilder) get();
             InfoFragment fragment = (InfoFragment) this;
             component.getClass();
         }

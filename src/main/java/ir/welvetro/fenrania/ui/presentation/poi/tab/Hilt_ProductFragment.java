@@ -17,7 +17,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.ProductCategoryAdapter3;
-import unnamed.ProductFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -114,7 +114,7 @@ public abstract class Hilt_ProductFragment<T extends ViewDataBinding>
         // Runs from both attach paths, and the flag makes the body run once per instance.
         if (!injectionDone) {
             injectionDone = true;
-            ProductFragmentComponent component = (ProductFragmentComponent) get();
+            FragmentComponentBuilder component = (FragmentComponentBuilder) get();
             ProductFragment fragment = (ProductFragment) this;
             ((FragmentComponentBuilder) component).getClass();
             // Assigned only on the first injection. Later attaches keep the same adapter instance.

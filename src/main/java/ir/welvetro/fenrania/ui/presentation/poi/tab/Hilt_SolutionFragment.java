@@ -17,7 +17,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.SolutionCatAdapter2;
-import unnamed.SolutionFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -110,7 +110,7 @@ public abstract class Hilt_SolutionFragment<T extends ViewDataBinding>
         // The flag makes the body run once per instance, whichever attach path comes first.
         if (!injectionDone) {
             injectionDone = true;
-            SolutionFragmentComponent component = (SolutionFragmentComponent) get();
+            FragmentComponentBuilder component = (FragmentComponentBuilder) get();
             SolutionFragment fragment = (SolutionFragment) this;
             ((FragmentComponentBuilder) component).getClass();
             // Assigned only on the first injection. Later attaches keep this adapter.

@@ -15,7 +15,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import androidx.databinding.ViewDataBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.LoginFragmentEntryPoint;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -65,7 +65,7 @@ public abstract class Hilt_LoginFragment<T extends ViewDataBinding> extends Base
         // single run.
         if (!injectedFlag) {
             injectedFlag = true;
-            LoginFragmentEntryPoint entryPoint = (LoginFragmentEntryPoint) get();
+            FragmentComponentBuilder entryPoint = (FragmentComponentBuilder) get();
             LoginFragment fragment = (LoginFragment) this;
             entryPoint.getClass();
         }
@@ -77,7 +77,7 @@ public abstract class Hilt_LoginFragment<T extends ViewDataBinding> extends Base
         this.inject();
         if (!injectedFlag) {
             injectedFlag = true;
-            LoginFragmentEntryPoint entryPoint = (LoginFragmentEntryPoint) this.get();
+            FragmentComponentBuilder entryPoint = (FragmentComponentBuilder) this.get();
             LoginFragment fragment = (LoginFragment) this;
             entryPoint.getClass();
         }

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.ChangePasswordFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import androidx.databinding.ViewDataBinding;
 import unnamed.ValueProvider;
 
@@ -46,7 +46,7 @@ public abstract class Hilt_ChangePasswordFragment<T extends ViewDataBinding> ext
         if (!this.injectionDone) {
             this.injectionDone = true;
             // The component has nothing to inject here; only the casts are performed.
-            ChangePasswordFragmentComponent component = (ChangePasswordFragmentComponent) get();
+            FragmentComponentBuilder component = (FragmentComponentBuilder) get();
             ChangePasswordFragment fragment = (ChangePasswordFragment) this;
         }
     }
@@ -58,7 +58,7 @@ public abstract class Hilt_ChangePasswordFragment<T extends ViewDataBinding> ext
         if (!this.injectionDone) {
             this.injectionDone = true;
             // The component has nothing to inject here; only the casts are performed.
-            ChangePasswordFragmentComponent component = (ChangePasswordFragmentComponent) get();
+            FragmentComponentBuilder component = (FragmentComponentBuilder) get();
             ChangePasswordFragment fragment = (ChangePasswordFragment) this;
         }
     }

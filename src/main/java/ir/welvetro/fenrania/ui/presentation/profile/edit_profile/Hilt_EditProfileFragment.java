@@ -15,7 +15,7 @@ import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.EditProfileFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import androidx.databinding.ViewDataBinding;
 import unnamed.ValueProvider;
 import unnamed.FragmentComponentBuilder;
@@ -110,7 +110,7 @@ public abstract class Hilt_EditProfileFragment<T extends ViewDataBinding> extend
     public final void injectFragment() {
         if (!this.injectionDone) {
             this.injectionDone = true;
-            EditProfileFragmentComponent editProfileFragmentComponent = (EditProfileFragmentComponent) get();
+            FragmentComponentBuilder editProfileFragmentComponent = (FragmentComponentBuilder) get();
             ((EditProfileFragment) this).userSharedPref = (UserSharedPref) ((FragmentComponentBuilder) editProfileFragmentComponent).container.userSharedPrefProvider.get();
         }
     }

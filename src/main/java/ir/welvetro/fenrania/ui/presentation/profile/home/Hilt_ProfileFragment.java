@@ -15,7 +15,7 @@ import ir.welvetro.fenrania.ui.base.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.databinding.ViewDataBinding;
-import unnamed.ProfileFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -49,7 +49,7 @@ public abstract class Hilt_ProfileFragment<T extends ViewDataBinding> extends Ba
     // The flag keeps this block to one run when both onAttach overloads fire during one attach.
     if (!injected) {
       injected = true;
-      ProfileFragmentComponent component = (ProfileFragmentComponent) get();
+      FragmentComponentBuilder component = (FragmentComponentBuilder) get();
       ProfileFragment fragment = (ProfileFragment) this;
       // No members to inject; the component is only resolved.
       component.getClass();
@@ -62,7 +62,7 @@ public abstract class Hilt_ProfileFragment<T extends ViewDataBinding> extends Ba
     injectIfNeeded();
     if (!injected) {
       injected = true;
-      ProfileFragmentComponent component = (ProfileFragmentComponent) get();
+      FragmentComponentBuilder component = (FragmentComponentBuilder) get();
       ProfileFragment fragment = (ProfileFragment) this;
       // No members to inject; the component is only resolved.
       component.getClass();

@@ -17,7 +17,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.ProfileInfoFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -107,7 +107,7 @@ public abstract class Hilt_ProfileInfoFragment<T extends ViewDataBinding> extend
     // one run.
     if (!injected) {
       injected = true;
-      ProfileInfoFragmentComponent component = (ProfileInfoFragmentComponent) get();
+      FragmentComponentBuilder component = (FragmentComponentBuilder) get();
       ((ProfileInfoFragment) this).userSharedPref = (UserSharedPref) ((FragmentComponentBuilder) component).container.userSharedPrefProvider.get();
     }
   }

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import androidx.databinding.ViewDataBinding;
-import unnamed.SetPasswordFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -50,7 +50,7 @@ public abstract class Hilt_SetPasswordFragment<T extends ViewDataBinding> extend
       // The flag is set first so that whichever attach path runs first injects, and the other path
       // skips.
       injected = true;
-      SetPasswordFragmentComponent component = (SetPasswordFragmentComponent) get();
+      FragmentComponentBuilder component = (FragmentComponentBuilder) get();
       SetPasswordFragment fragment = (SetPasswordFragment) this;
       component.getClass();
     }
@@ -62,7 +62,7 @@ public abstract class Hilt_SetPasswordFragment<T extends ViewDataBinding> extend
     ensureContextInitialized();
     if (!injected) {
       injected = true;
-      SetPasswordFragmentComponent component = (SetPasswordFragmentComponent) get();
+      FragmentComponentBuilder component = (FragmentComponentBuilder) get();
       SetPasswordFragment fragment = (SetPasswordFragment) this;
       component.getClass();
     }

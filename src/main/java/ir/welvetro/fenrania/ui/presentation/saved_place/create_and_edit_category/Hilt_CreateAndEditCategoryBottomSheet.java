@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
 
-import unnamed.CreateAndEditCategoryBottomSheetEntryPoint;
+import unnamed.FragmentComponentBuilder;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.SimpleListAdapter;
@@ -110,7 +110,7 @@ public abstract class Hilt_CreateAndEditCategoryBottomSheet<T extends ViewDataBi
     if (!injected) {
       // The flag is set first so the two attach paths inject only once.
       injected = true;
-      CreateAndEditCategoryBottomSheetEntryPoint entryPoint = (CreateAndEditCategoryBottomSheetEntryPoint) get();
+      FragmentComponentBuilder entryPoint = (FragmentComponentBuilder) get();
       CreateAndEditCategoryBottomSheet sheet = (CreateAndEditCategoryBottomSheet) this;
       FragmentComponentBuilder builder = (FragmentComponentBuilder) entryPoint;
       builder.getClass();

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
 
 import androidx.databinding.ViewDataBinding;
-import unnamed.EditNamePlaceBottomSheetInjector;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -44,7 +44,7 @@ public abstract class Hilt_EditNamePlaceBottomSheet<T extends ViewDataBinding> e
             return;
         }
         this.injected = true;
-        EditNamePlaceBottomSheetInjector injector = (EditNamePlaceBottomSheetInjector) get();
+        FragmentComponentBuilder injector = (FragmentComponentBuilder) get();
         EditNamePlaceBottomSheet editNamePlaceBottomSheet = (EditNamePlaceBottomSheet) this;
         // getClass() throws a NullPointerException if the injector is null. No fields are set on
         // the sheet.
@@ -95,7 +95,7 @@ public abstract class Hilt_EditNamePlaceBottomSheet<T extends ViewDataBinding> e
             return;
         }
         this.injected = true;
-        EditNamePlaceBottomSheetInjector injector = (EditNamePlaceBottomSheetInjector) get();
+        FragmentComponentBuilder injector = (FragmentComponentBuilder) get();
         EditNamePlaceBottomSheet editNamePlaceBottomSheet = (EditNamePlaceBottomSheet) this;
         injector.getClass();
     }

@@ -17,7 +17,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.MovePlaceFragmentInjector;
+import unnamed.FragmentComponentBuilder;
 import unnamed.FenraniaListAdapter;
 import unnamed.ValueProvider;
 
@@ -45,7 +45,7 @@ public abstract class Hilt_MovePlaceFragment<T extends ViewDataBinding> extends 
             return;
         }
         this.injected = true;
-        MovePlaceFragmentInjector injector = (MovePlaceFragmentInjector) get();
+        FragmentComponentBuilder injector = (FragmentComponentBuilder) get();
         MovePlaceFragment movePlaceFragment = (MovePlaceFragment) this;
         FragmentComponentBuilder fragmentComponentBuilder = (FragmentComponentBuilder) injector;
         fragmentComponentBuilder.getClass();

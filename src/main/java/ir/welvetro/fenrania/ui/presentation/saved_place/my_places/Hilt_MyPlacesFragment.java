@@ -20,7 +20,7 @@ import unnamed.DependencyContainer;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.MyPlacesFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.SavedPlaceCategoryAdapter;
 import unnamed.SavedPlacesAdapter;
 import unnamed.ValueProvider;
@@ -122,7 +122,7 @@ public abstract class Hilt_MyPlacesFragment<T extends ViewDataBinding> extends B
     public final void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            MyPlacesFragmentComponent fragmentComponent = ((MyPlacesFragmentComponent) get());
+            FragmentComponentBuilder fragmentComponent = ((FragmentComponentBuilder) get());
             // This cast throws for any subclass other than MyPlacesFragment.
             MyPlacesFragment fragment = ((MyPlacesFragment) this);
 

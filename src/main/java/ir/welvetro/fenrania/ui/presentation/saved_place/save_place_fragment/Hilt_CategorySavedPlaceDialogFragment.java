@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import ir.welvetro.fenrania.ui.base.BaseDialogFragment;
 
 import unnamed.CategoryAdapter;
-import unnamed.CategoryComponent;
+import unnamed.FragmentComponentBuilder;
 import androidx.databinding.ViewDataBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ValueProvider;
@@ -102,7 +102,7 @@ public abstract class Hilt_CategorySavedPlaceDialogFragment<T extends ViewDataBi
         // it. Each fragment instance gets its own new CategoryAdapter.
         if (!this.injected) {
             injected = true;
-            CategoryComponent categoryComponent = ((CategoryComponent) get());
+            FragmentComponentBuilder categoryComponent = ((FragmentComponentBuilder) get());
             ((CategorySavedPlaceDialogFragment) this).categoryAdapter = new CategoryAdapter();
         }
     }

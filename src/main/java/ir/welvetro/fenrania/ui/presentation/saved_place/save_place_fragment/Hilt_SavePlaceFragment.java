@@ -17,7 +17,7 @@ import ir.welvetro.fenrania.ui.base.BaseDialogFragment;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.SavePlaceComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -104,7 +104,7 @@ public abstract class Hilt_SavePlaceFragment<T extends ViewDataBinding> extends 
         // from the singleton component's provider.
         if (!this.injected) {
             injected = true;
-            SavePlaceComponent savePlaceComponent = ((SavePlaceComponent) get());
+            FragmentComponentBuilder savePlaceComponent = ((FragmentComponentBuilder) get());
             ((SavePlaceFragment) this).extraSharedPref = ((ExtraSharedPref) ((FragmentComponentBuilder) savePlaceComponent).container.extraSharedPrefProvider.get());
         }
     }

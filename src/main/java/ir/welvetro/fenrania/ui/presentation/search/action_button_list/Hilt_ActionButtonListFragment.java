@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ActionButtonListFragmentInjector;
+import unnamed.FragmentComponentBuilder;
 
 /**
  * Same attach, injection and context handling as the other Hilt fragment bases, on top of
@@ -108,7 +108,7 @@ public abstract class Hilt_ActionButtonListFragment<T extends ViewDataBinding> e
         if (!injectionDone) {
             // Marked done before the call, so a failing injection is not attempted again.
             injectionDone = true;
-            ((ActionButtonListFragmentInjector) generatedComponent()).injectActionButtonListFragment((ActionButtonListFragment) this);
+            ((FragmentComponentBuilder) generatedComponent()).injectActionButtonListFragment((ActionButtonListFragment) this);
         }
     }
 }

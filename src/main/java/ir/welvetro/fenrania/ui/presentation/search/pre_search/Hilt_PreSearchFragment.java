@@ -21,7 +21,7 @@ import unnamed.DependencyContainer;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.MultiTypeItemAdapter;
-import unnamed.PreSearchFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.FenraniaListAdapter;
 import unnamed.ValueProvider;
 
@@ -116,7 +116,7 @@ public abstract class Hilt_PreSearchFragment<T extends ViewDataBinding> extends 
             // The flag is set before the component is fetched, so a second onAttach does not
             // inject again.
             this.injected = true;
-            PreSearchFragmentComponent preSearchFragmentComponent = (PreSearchFragmentComponent) get();
+            FragmentComponentBuilder preSearchFragmentComponent = (FragmentComponentBuilder) get();
             PreSearchFragment preSearchFragment = (PreSearchFragment) this;
             FragmentComponentBuilder fragmentComponentBuilder = (FragmentComponentBuilder) preSearchFragmentComponent;
             DependencyContainer dependencyContainer = fragmentComponentBuilder.container;

@@ -23,7 +23,7 @@ import unnamed.FlowUtils;
 import unnamed.FenraniaListAdapter;
 import unnamed.SearchFragmentComponent;
 import unnamed.SearchHitAdapter;
-import unnamed.SearchV3FragmentInjector;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -118,7 +118,7 @@ public abstract class Hilt_SearchV3Fragment<T extends ViewDataBinding> extends B
     public final void inject() {
         if (!injected) {
             injected = true;
-            SearchV3FragmentInjector injector = (SearchV3FragmentInjector) get();
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) get();
             SearchV3Fragment fragment = (SearchV3Fragment) this;
             SearchFragmentComponent component = (SearchFragmentComponent) injector;
             // Adapters and searchBackHandler are new objects for each fragment. The two

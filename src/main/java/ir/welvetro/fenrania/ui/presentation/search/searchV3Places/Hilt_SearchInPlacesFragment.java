@@ -21,7 +21,7 @@ import unnamed.FlowUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentComponentBuilder;
 import unnamed.GeneratedComponentOwner;
-import unnamed.SearchInPlacesFragmentInjector;
+import unnamed.FragmentComponentBuilder;
 import unnamed.SearchResultsAdapter;
 import unnamed.DependencyContainer;
 
@@ -97,7 +97,7 @@ public abstract class Hilt_SearchInPlacesFragment<T extends ViewDataBinding> ext
         // call injects.
         if (!this.injected) {
             this.injected = true;
-            SearchInPlacesFragmentInjector injector = (SearchInPlacesFragmentInjector) get();
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) get();
             SearchInPlacesFragment fragment = (SearchInPlacesFragment) this;
             FragmentComponentBuilder component = (FragmentComponentBuilder) injector;
             // The adapter and the flow helper are created new for each fragment. The preferences

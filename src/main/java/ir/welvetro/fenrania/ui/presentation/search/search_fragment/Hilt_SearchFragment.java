@@ -19,7 +19,7 @@ import unnamed.DataBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentComponentBuilder;
 import unnamed.HiltChecks;
-import unnamed.SearchFragmentInjector;
+import unnamed.FragmentComponentBuilder;
 import unnamed.SearchListAdapter;
 import unnamed.SearchMapAdapter;
 import unnamed.DependencyContainer;
@@ -119,7 +119,7 @@ public abstract class Hilt_SearchFragment<T extends DataBinding>
         if (!injected) {
             // The flag is set before any work, so a nested or repeated call does not inject twice.
             injected = true;
-            SearchFragmentInjector injector = (SearchFragmentInjector) generatedComponent();
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) generatedComponent();
             SearchFragment searchFragment = (SearchFragment) this;
             FragmentComponentBuilder fragmentC = (FragmentComponentBuilder) injector;
             // getClass() throws NullPointerException if the component is null, so this fails fast

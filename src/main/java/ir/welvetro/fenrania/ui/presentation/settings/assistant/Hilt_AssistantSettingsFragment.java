@@ -16,7 +16,7 @@ import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.AssistantSettingsFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DependencyContainer;
 import unnamed.FragmentComponentBuilder;
@@ -113,7 +113,7 @@ public abstract class Hilt_AssistantSettingsFragment<T extends ViewDataBinding> 
       // Both onAttach overloads reach this method. Setting the flag first keeps injection to a
       // single run.
       injected = true;
-      AssistantSettingsFragmentComponent injector = ((AssistantSettingsFragmentComponent) get());
+      FragmentComponentBuilder injector = ((FragmentComponentBuilder) get());
       // Because of this cast, only AssistantSettingsFragment may extend this class. Any other
       // subclass fails with ClassCastException.
       AssistantSettingsFragment fragment = (AssistantSettingsFragment) this;

@@ -16,7 +16,7 @@ import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.AssistantWarningSettingsFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -111,7 +111,7 @@ public abstract class Hilt_AssistantWarningSettingsFragment<T extends ViewDataBi
     if (!injected) {
       // The flag is set before injection, so a second onAttach does not replace settingSharedPref.
       injected = true;
-      AssistantWarningSettingsFragmentComponent injector = ((AssistantWarningSettingsFragmentComponent) get());
+      FragmentComponentBuilder injector = ((FragmentComponentBuilder) get());
       ((AssistantWarningSettingsFragment) this).settingSharedPref =
           (SettingSharedPref) ((FragmentComponentBuilder) injector).container.settingSharedPrefProvider.get();
     }

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.GeneralSettingsFragmentInjector;
+import unnamed.FragmentComponentBuilder;
 
 /**
  * Base for Hilt injection. It wraps the host context, builds the component once, and injects on
@@ -101,7 +101,7 @@ public abstract class Hilt_GeneralSettingsFragment<T extends ViewDataBinding> ex
         // The flag keeps injection to a single run, even though both attach overrides call it.
         if (!this.injected) {
             this.injected = true;
-            ((GeneralSettingsFragmentInjector) generatedComponent()).injectGeneralSettingsFragment((GeneralSettingsFragment) this);
+            ((FragmentComponentBuilder) generatedComponent()).injectGeneralSettingsFragment((GeneralSettingsFragment) this);
         }
     }
 

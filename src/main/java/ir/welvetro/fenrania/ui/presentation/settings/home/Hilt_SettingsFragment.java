@@ -16,7 +16,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
-import unnamed.SettingsFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -49,7 +49,7 @@ public abstract class Hilt_SettingsFragment<T extends ViewDataBinding> extends B
         if (!this.isInjected) {
             this.isInjected = true;
             // SettingsFragment has no injected members; only the component is created.
-            ((SettingsFragmentComponent) get()).getClass();
+            ((FragmentComponentBuilder) get()).getClass();
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class Hilt_SettingsFragment<T extends ViewDataBinding> extends B
         if (!this.isInjected) {
             this.isInjected = true;
             // SettingsFragment has no injected members; only the component is created.
-            ((SettingsFragmentComponent) get()).getClass();
+            ((FragmentComponentBuilder) get()).getClass();
         }
     }
 

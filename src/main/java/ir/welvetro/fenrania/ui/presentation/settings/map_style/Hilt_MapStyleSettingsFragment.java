@@ -17,7 +17,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.MapStyleSettingsFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.ValueProvider;
 
@@ -90,7 +90,7 @@ public abstract class Hilt_MapStyleSettingsFragment<T extends ViewDataBinding> e
         // Guards against double injection when both onAttach overloads run.
         if (!this.isInjected) {
             this.isInjected = true;
-            MapStyleSettingsFragmentComponent component = (MapStyleSettingsFragmentComponent) get();
+            FragmentComponentBuilder component = (FragmentComponentBuilder) get();
             // This cast holds only because MapStyleSettingsFragment is the subclass. Any other
             // subclass would throw ClassCastException here.
             MapStyleSettingsFragment fragment = (MapStyleSettingsFragment) this;

@@ -17,7 +17,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.NavigationSettingsFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -109,7 +109,7 @@ public abstract class Hilt_NavigationSettingsFragment<T extends ViewDataBinding>
             this.injected = true;
             // The cast holds only while NavigationSettingsFragment is the sole subclass.
             NavigationSettingsFragment navigationSettingsFragment = (NavigationSettingsFragment) this;
-            NavigationSettingsFragmentComponent navigationSettingsFragmentComponent = (NavigationSettingsFragmentComponent) get();
+            FragmentComponentBuilder navigationSettingsFragmentComponent = (FragmentComponentBuilder) get();
             navigationSettingsFragment.settingSharedPref = (SettingSharedPref) ((FragmentComponentBuilder) navigationSettingsFragmentComponent).container.settingSharedPrefProvider.get();
         }
     }

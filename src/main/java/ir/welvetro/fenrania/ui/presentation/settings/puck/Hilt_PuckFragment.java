@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.MultiTypeItemAdapter;
-import unnamed.PuckFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -65,7 +65,7 @@ public abstract class Hilt_PuckFragment<T extends ViewDataBinding> extends BaseF
     }
 
     /**
-     * Hands out the component that injectIfNeeded() casts to PuckFragmentComponent.
+     * Hands out the component that injectIfNeeded() casts to FragmentComponentBuilder.
      */
     @Override
     public final Object get() {
@@ -108,7 +108,7 @@ public abstract class Hilt_PuckFragment<T extends ViewDataBinding> extends BaseF
         if (!this.injected) {
             // Set first, so re-entrant attach calls cannot inject twice.
             this.injected = true;
-            PuckFragmentComponent puckFragmentComponent = (PuckFragmentComponent) get();
+            FragmentComponentBuilder puckFragmentComponent = (FragmentComponentBuilder) get();
             // The cast holds only while PuckFragment is the sole subclass.
             PuckFragment puckFragment = (PuckFragment) this;
             FragmentComponentBuilder fragmentComponentBuilder = (FragmentComponentBuilder) puckFragmentComponent;

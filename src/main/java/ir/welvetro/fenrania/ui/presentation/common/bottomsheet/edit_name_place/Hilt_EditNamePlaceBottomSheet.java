@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
 
-import unnamed.EditNamePlaceBottomSheetInjector;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ViewModelFactories;
 
 public abstract class Hilt_EditNamePlaceBottomSheet<T extends ViewDataBinding> extends BaseBottomSheet<T> implements GeneratedComponentManager {
@@ -86,7 +86,7 @@ public abstract class Hilt_EditNamePlaceBottomSheet<T extends ViewDataBinding> e
             // The flag is set before injecting, so both attach paths and repeated attaches inject
             // at most once, and a failed injection is not retried.
             injectionDone = true;
-            ((EditNamePlaceBottomSheetInjector) generatedComponent()).injectEditNamePlaceBottomSheet((EditNamePlaceBottomSheet) this);
+            ((FragmentComponentBuilder) generatedComponent()).injectEditNamePlaceBottomSheet((EditNamePlaceBottomSheet) this);
         }
     }
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.MenuComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.FenraniaListAdapter;
 import unnamed.ValueProvider;
 import androidx.databinding.ViewDataBinding;
@@ -103,7 +103,7 @@ public abstract class Hilt_MenuBottomSheet<T extends ViewDataBinding> extends Ba
         // The flag is set before injecting, so a re-entrant call returns at once and the two
         // onAttach paths inject only once.
         this.injected = true;
-        MenuComponent menuComponent = (MenuComponent) get();
+        FragmentComponentBuilder menuComponent = (FragmentComponentBuilder) get();
         MenuBottomSheet menuBottomSheet = (MenuBottomSheet) this;
         ((FragmentComponentBuilder) menuComponent).getClass();
         // MenuBottomSheet.setupViews throws if this adapter is still unset, so injection must come

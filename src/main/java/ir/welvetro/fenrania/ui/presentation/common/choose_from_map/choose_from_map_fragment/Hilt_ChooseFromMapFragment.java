@@ -16,7 +16,7 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ValueProvider;
-import unnamed.ChooseFromMapComponent;
+import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.DependencyContainer;
 import unnamed.FragmentComponentBuilder;
@@ -102,7 +102,7 @@ public abstract class Hilt_ChooseFromMapFragment<T extends ViewDataBinding> exte
         }
         // Set before injecting, so a re-entrant call or the second onAttach path does nothing.
         this.injected = true;
-        ChooseFromMapComponent chooseFromMapComponent = (ChooseFromMapComponent) get();
+        FragmentComponentBuilder chooseFromMapComponent = (FragmentComponentBuilder) get();
         ChooseFromMapFragment chooseFromMapFragment = (ChooseFromMapFragment) this;
         DependencyContainer appComponent = ((FragmentComponentBuilder) chooseFromMapComponent).container;
         // extraSharedPref is filled during onAttach, before the later lifecycle callbacks run.

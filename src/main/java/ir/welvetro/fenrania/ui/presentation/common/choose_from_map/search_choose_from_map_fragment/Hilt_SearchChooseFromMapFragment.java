@@ -20,7 +20,7 @@ import unnamed.DependencyContainer;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FenraniaListAdapter;
-import unnamed.SearchChooseFromMapFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -114,7 +114,7 @@ public abstract class Hilt_SearchChooseFromMapFragment<T extends ViewDataBinding
       if (!this.injected) {
          // Set before injecting, so a nested or repeated attach cannot inject twice.
          this.injected = true;
-         SearchChooseFromMapFragmentComponent component = (SearchChooseFromMapFragmentComponent) this.get();
+         FragmentComponentBuilder component = (FragmentComponentBuilder) this.get();
          SearchChooseFromMapFragment fragment = (SearchChooseFromMapFragment) this;
          FragmentComponentBuilder fragmentComponent = (FragmentComponentBuilder) component;
          // The adapter is built here rather than taken from the graph, so each fragment instance

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ir.welvetro.fenrania.ui.base.BaseDialogFragment;
 
-import unnamed.BackDialogComponent;
+import unnamed.FragmentComponentBuilder;
 import androidx.databinding.ViewDataBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ValueProvider;
@@ -75,7 +75,7 @@ public abstract class Hilt_BackDialogFragment<T extends ViewDataBinding> extends
         // onAttach overload runs.
         if (!this.injected) {
             this.injected = true;
-            BackDialogComponent backDialogComponent = (BackDialogComponent) get();
+            FragmentComponentBuilder backDialogComponent = (FragmentComponentBuilder) get();
             BackDialogFragment backDialogFragment = (BackDialogFragment) this;
             backDialogComponent.getClass();
         }
@@ -104,7 +104,7 @@ public abstract class Hilt_BackDialogFragment<T extends ViewDataBinding> extends
         inject();
         if (!this.injected) {
             this.injected = true;
-            BackDialogComponent backDialogComponent = (BackDialogComponent) get();
+            FragmentComponentBuilder backDialogComponent = (FragmentComponentBuilder) get();
             BackDialogFragment backDialogFragment = (BackDialogFragment) this;
             backDialogComponent.getClass();
         }

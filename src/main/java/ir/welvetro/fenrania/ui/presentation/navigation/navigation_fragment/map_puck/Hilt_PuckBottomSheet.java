@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.MultiTypeItemAdapter;
-import unnamed.PuckBottomSheetComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -104,7 +104,7 @@ public abstract class Hilt_PuckBottomSheet<T extends ViewDataBinding> extends Ba
     public final void injectDependencies() {
         if (!this.injected) {
             this.injected = true;
-            PuckBottomSheetComponent component = (PuckBottomSheetComponent) get();
+            FragmentComponentBuilder component = (FragmentComponentBuilder) get();
             PuckBottomSheet puckBottomSheet = (PuckBottomSheet) this;
             // The preference is fetched from the singleton component but not stored
             SettingSharedPref preferences = (SettingSharedPref) ((FragmentComponentBuilder) component).container.settingSharedPrefProvider.get();

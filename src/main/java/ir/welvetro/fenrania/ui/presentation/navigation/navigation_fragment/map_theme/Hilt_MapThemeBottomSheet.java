@@ -17,7 +17,7 @@ import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.MapThemeBottomSheetComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.ValueProvider;
 
@@ -120,7 +120,7 @@ public abstract class Hilt_MapThemeBottomSheet<T extends ViewDataBinding> extend
         if (!this.injected) {
             this.injected = true;
             // Field injection from the fragment component.
-            MapThemeBottomSheetComponent mapThemeBottomSheetComponent = (MapThemeBottomSheetComponent) get();
+            FragmentComponentBuilder mapThemeBottomSheetComponent = (FragmentComponentBuilder) get();
             MapThemeBottomSheet mapThemeBottomSheet = (MapThemeBottomSheet) this;
             FragmentComponentBuilder fragmentComponentBuilder = (FragmentComponentBuilder) mapThemeBottomSheetComponent;
             mapThemeBottomSheet.settingSharedPref = (SettingSharedPref) fragmentComponentBuilder.container.settingSharedPrefProvider.get();

@@ -15,7 +15,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.databinding.ViewDataBinding;
-import unnamed.LoginWithPasswordFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -57,7 +57,7 @@ public abstract class Hilt_LoginWithPasswordFragment<T extends ViewDataBinding> 
         if (!this.injected) {
             this.injected = true;
             // Nothing to inject; only the component is checked.
-            ((LoginWithPasswordFragmentComponent) get()).getClass();
+            ((FragmentComponentBuilder) get()).getClass();
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_LoginWithPasswordFragment<T extends ViewDataBinding> 
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((LoginWithPasswordFragmentComponent) get()).getClass();
+            ((FragmentComponentBuilder) get()).getClass();
         }
     }
 

@@ -17,7 +17,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.OneTimePasswordFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -107,7 +107,7 @@ public abstract class Hilt_OneTimePasswordFragment<T extends ViewDataBinding> ex
             this.injected = true;
             // The cast below means this base works only for OneTimePasswordFragment. Any other
             // subclass fails with ClassCastException.
-            OneTimePasswordFragmentComponent component = (OneTimePasswordFragmentComponent) get();
+            FragmentComponentBuilder component = (FragmentComponentBuilder) get();
             ((OneTimePasswordFragment) this).userSharedPref = (UserSharedPref) ((FragmentComponentBuilder) component).container.userSharedPrefProvider.get();
         }
     }

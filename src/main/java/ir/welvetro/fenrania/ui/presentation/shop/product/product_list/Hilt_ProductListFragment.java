@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.BusinessListAdapter;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentComponentEntryPoint;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ProductListSubCategoryAdapter;
 import unnamed.ValueProvider;
 
@@ -104,7 +104,7 @@ public abstract class Hilt_ProductListFragment<T extends ViewDataBinding> extend
         // are then created once per fragment instance and outlive view recreation.
         if (!this.injected) {
             this.injected = true;
-            final FragmentComponentEntryPoint fragmentComponentEntryPoint = (FragmentComponentEntryPoint) this.get();
+            final FragmentComponentBuilder fragmentComponentEntryPoint = (FragmentComponentBuilder) this.get();
             final ProductListFragment productListFragment = (ProductListFragment) this;
             ((FragmentComponentBuilder) fragmentComponentEntryPoint).getClass();
             productListFragment.subCategoriesAdapter = new ProductListSubCategoryAdapter();

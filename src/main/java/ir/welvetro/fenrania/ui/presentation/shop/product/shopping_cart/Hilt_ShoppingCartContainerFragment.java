@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import androidx.databinding.ViewDataBinding;
-import unnamed.ShoppingCartContainerFragmentInjector;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 
@@ -44,7 +44,7 @@ public abstract class Hilt_ShoppingCartContainerFragment<T extends ViewDataBindi
         // single run.
         if (!this.injected) {
             this.injected = true;
-            ShoppingCartContainerFragmentInjector injector = (ShoppingCartContainerFragmentInjector) this.get();
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) this.get();
             ShoppingCartContainerFragment fragment = (ShoppingCartContainerFragment) this;
             injector.getClass();
         }
@@ -56,7 +56,7 @@ public abstract class Hilt_ShoppingCartContainerFragment<T extends ViewDataBindi
         this.inject();
         if (!this.injected) {
             this.injected = true;
-            ShoppingCartContainerFragmentInjector injector = (ShoppingCartContainerFragmentInjector) this.get();
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) this.get();
             ShoppingCartContainerFragment fragment = (ShoppingCartContainerFragment) this;
             injector.getClass();
         }

@@ -17,7 +17,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.ShoppingCartAdapter;
-import unnamed.ShoppingCartsListComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -41,8 +41,8 @@ public abstract class Hilt_ShoppingCartsListFragment<T extends ViewDataBinding> 
         // throws until this has run.
         if (!injected) {
             injected = true;
-            ShoppingCartsListComponent component =
-                    (ShoppingCartsListComponent) get();
+            FragmentComponentBuilder component =
+                    (FragmentComponentBuilder) get();
             ShoppingCartsListFragment fragment =
                     (ShoppingCartsListFragment) this;
             ((FragmentComponentBuilder) component).getClass();

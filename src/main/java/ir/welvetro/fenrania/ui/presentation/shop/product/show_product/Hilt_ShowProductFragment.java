@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.FenraniaListAdapter;
-import unnamed.ShowProductFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -114,7 +114,7 @@ public abstract class Hilt_ShowProductFragment<T extends ViewDataBinding> extend
             // The flag is set first, and both onAttach overloads call this method. A repeated
             // attach therefore never replaces adapters that views already hold.
             injected = true;
-            ShowProductFragmentComponent component = (ShowProductFragmentComponent) get();
+            FragmentComponentBuilder component = (FragmentComponentBuilder) get();
             // This cast assumes the instance is a ShowProductFragment. Any other subclass would
             // throw ClassCastException here.
             ShowProductFragment fragment = (ShowProductFragment) this;

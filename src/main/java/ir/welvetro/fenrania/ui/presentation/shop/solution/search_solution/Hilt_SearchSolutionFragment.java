@@ -21,7 +21,7 @@ import unnamed.DependencyContainer;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FenraniaListAdapter;
-import unnamed.SearchSolutionFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.SolutionCatAdapter;
 import unnamed.ValueProvider;
 
@@ -63,7 +63,7 @@ public abstract class Hilt_SearchSolutionFragment<T extends ViewDataBinding> ext
         if (!this.injected) {
             this.injected = true;
             // Field injection from the fragment component
-            SearchSolutionFragmentComponent component = (SearchSolutionFragmentComponent) get();
+            FragmentComponentBuilder component = (FragmentComponentBuilder) get();
             SearchSolutionFragment fragment = (SearchSolutionFragment) this;
             DependencyContainer appComponent = ((FragmentComponentBuilder) component).container;
             fragment.settingSharedPref = (SettingSharedPref) appComponent.settingSharedPrefProvider.get();

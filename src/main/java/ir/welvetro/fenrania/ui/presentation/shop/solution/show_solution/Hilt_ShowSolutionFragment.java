@@ -16,7 +16,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.databinding.ViewDataBinding;
-import unnamed.ShowSolutionFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -49,7 +49,7 @@ public abstract class Hilt_ShowSolutionFragment<T extends ViewDataBinding> exten
         if (!this.injected) {
             this.injected = true;
             // Nothing to inject; the casts only check the component and fragment types
-            ShowSolutionFragmentComponent component = (ShowSolutionFragmentComponent) get();
+            FragmentComponentBuilder component = (FragmentComponentBuilder) get();
             ShowSolutionFragment fragment = (ShowSolutionFragment) this;
             // Acts as a null check: it throws NullPointerException if get() returned null.
             component.getClass();
@@ -62,7 +62,7 @@ public abstract class Hilt_ShowSolutionFragment<T extends ViewDataBinding> exten
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ShowSolutionFragmentComponent component = (ShowSolutionFragmentComponent) get();
+            FragmentComponentBuilder component = (FragmentComponentBuilder) get();
             ShowSolutionFragment fragment = (ShowSolutionFragment) this;
             component.getClass();
         }

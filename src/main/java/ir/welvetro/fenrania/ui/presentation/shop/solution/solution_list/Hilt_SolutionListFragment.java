@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.BusinessListAdapter2;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.SolutionListFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.SolutionSubCategoryAdapter;
 import unnamed.ValueProvider;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_SolutionListFragment<T extends ViewDataBinding>
   public final void inject() {
     if (!injected) {
       injected = true;
-      SolutionListFragmentComponent component = (SolutionListFragmentComponent) get();
+      FragmentComponentBuilder component = (FragmentComponentBuilder) get();
       SolutionListFragment fragment = (SolutionListFragment) this;
       // null check on the component before the adapters are injected
       ((FragmentComponentBuilder) component).getClass();

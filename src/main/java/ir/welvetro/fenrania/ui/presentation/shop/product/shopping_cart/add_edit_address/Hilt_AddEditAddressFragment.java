@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.AddEditAddressFragmentInjector;
+import unnamed.FragmentComponentBuilder;
 import androidx.databinding.ViewDataBinding;
 import unnamed.ValueProvider;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_AddEditAddressFragment<T extends ViewDataBinding> ext
         // Both onAttach overloads reach this block; the injected flag keeps it from running twice.
         if (!this.injected) {
             this.injected = true;
-            AddEditAddressFragmentInjector injector = (AddEditAddressFragmentInjector) this.get();
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) this.get();
             AddEditAddressFragment fragment = (AddEditAddressFragment) this;
             injector.getClass();
         }
@@ -55,7 +55,7 @@ public abstract class Hilt_AddEditAddressFragment<T extends ViewDataBinding> ext
         this.inject();
         if (!this.injected) {
             this.injected = true;
-            AddEditAddressFragmentInjector injector = (AddEditAddressFragmentInjector) this.get();
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) this.get();
             AddEditAddressFragment fragment = (AddEditAddressFragment) this;
             injector.getClass();
         }

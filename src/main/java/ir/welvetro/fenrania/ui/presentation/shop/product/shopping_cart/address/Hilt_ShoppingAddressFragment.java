@@ -19,7 +19,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import unnamed.CheckoutAddressAdapter;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.ShoppingAddressComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -108,7 +108,7 @@ public abstract class Hilt_ShoppingAddressFragment<T extends ViewDataBinding> ex
             // The flag is set before the injection work, so the two onAttach overloads never
             // inject twice.
             this.isInjected = true;
-            ShoppingAddressComponent component = (ShoppingAddressComponent) this.get();
+            FragmentComponentBuilder component = (FragmentComponentBuilder) this.get();
             ShoppingAddressFragment fragment = (ShoppingAddressFragment) this;
             UserSharedPref pref = (UserSharedPref) ((FragmentComponentBuilder) component).container.userSharedPrefProvider.get();
             // The adapter exists only after this runs. getAddressAdapter throws if it is used

@@ -17,7 +17,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.CheckoutCartAdapter;
 import androidx.databinding.ViewDataBinding;
-import unnamed.ShoppingCartDetailComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -104,7 +104,7 @@ public abstract class Hilt_ShoppingCartDetailFragment<T extends ViewDataBinding>
         if (!this.isInjected) {
             // Set before the work, so the two onAttach overloads inject only once.
             this.isInjected = true;
-            ShoppingCartDetailComponent component = (ShoppingCartDetailComponent) this.get();
+            FragmentComponentBuilder component = (FragmentComponentBuilder) this.get();
             ShoppingCartDetailFragment fragment = (ShoppingCartDetailFragment) this;
             // checkoutCartAdapter is null until this runs. The fragment throws if it is used
             // earlier.

@@ -17,7 +17,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.PaymentConfigAdapter;
-import unnamed.ShoppingPaymentFragmentInjector;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -107,7 +107,7 @@ public abstract class Hilt_ShoppingPaymentFragment<T extends ViewDataBinding> ex
             // The flag is set before the work below, so a failure there is not retried on a later
             // attach.
             this.injected = true;
-            ShoppingPaymentFragmentInjector injector = (ShoppingPaymentFragmentInjector) this.get();
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) this.get();
             ShoppingPaymentFragment fragment = (ShoppingPaymentFragment) this;
             ((FragmentComponentBuilder) injector).getClass();
             // onBindingCreated and onPostResume throw while this adapter is null, so attach must

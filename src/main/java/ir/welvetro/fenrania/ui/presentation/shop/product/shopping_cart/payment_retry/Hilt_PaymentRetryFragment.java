@@ -17,7 +17,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.PaymentConfigAdapter;
-import unnamed.PaymentRetryFragmentInjector;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -107,7 +107,7 @@ public abstract class Hilt_PaymentRetryFragment<T extends ViewDataBinding> exten
             // Set before injecting, so an exception below leaves the fragment marked as injected
             // and it is not retried.
             this.injected = true;
-            PaymentRetryFragmentInjector injector = (PaymentRetryFragmentInjector) this.get();
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) this.get();
             PaymentRetryFragment fragment = (PaymentRetryFragment) this;
             ((FragmentComponentBuilder) injector).getClass();
             // onBindingCreated and onPostResume throw while this adapter is null.

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import androidx.databinding.ViewDataBinding;
-import unnamed.PaymentThankYouComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -49,7 +49,7 @@ public abstract class Hilt_PaymentThankYouFragment<T extends ViewDataBinding> ex
         // one.
         if (!injected) {
             injected = true;
-            PaymentThankYouComponent component = (PaymentThankYouComponent) get();
+            FragmentComponentBuilder component = (FragmentComponentBuilder) get();
             PaymentThankYouFragment fragment = (PaymentThankYouFragment) this;
             component.getClass();
         }
@@ -61,7 +61,7 @@ public abstract class Hilt_PaymentThankYouFragment<T extends ViewDataBinding> ex
         injectIfNecessary();
         if (!injected) {
             injected = true;
-            PaymentThankYouComponent component = (PaymentThankYouComponent) get();
+            FragmentComponentBuilder component = (FragmentComponentBuilder) get();
             PaymentThankYouFragment fragment = (PaymentThankYouFragment) this;
             component.getClass();
         }
