@@ -74,7 +74,7 @@ public abstract class Hilt_MyFenraniaFragment<T extends ViewBindingBase>
                 }
             }
         }
-        return generatedComponent.getComponent();
+        return generatedComponent.generatedComponent();
     }
 
     @Override

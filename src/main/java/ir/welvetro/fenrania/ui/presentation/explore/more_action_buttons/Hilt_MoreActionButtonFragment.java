@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.MoreActionButtonsAdapter;
 import unnamed.ValueProvider;
-import unnamed.w70;
+import unnamed.FragmentComponentBuilder;
 
 /**
  * Field injection runs at most once per instance, from whichever onAttach overload arrives first.
@@ -111,7 +111,7 @@ public abstract class Hilt_MoreActionButtonFragment<T extends ViewDataBinding> e
             // Only MoreActionButtonFragment may extend this class. Any other subclass fails this
             // cast.
             MoreActionButtonFragment UnsafeCasts = (MoreActionButtonFragment) this;
-            ((w70) fragmentComponentManager).getClass();
+            ((FragmentComponentBuilder) fragmentComponentManager).getClass();
             // field injection of the adapter
             UnsafeCasts.moreActionButtonsAdapter = new MoreActionButtonsAdapter();
         }

@@ -113,7 +113,7 @@ public abstract class Hilt_CommentFragment<T extends ViewDataBinding> extends Ba
             // Creates fresh adapters per fragment instance. onBindingCreated throws if these were
             // never set.
             commentFragment.reviewAdapter = new ActionButtonAdapter2(10);
-            UserSharedPref pref = (UserSharedPref) fragmentComponentBuilder.componentImpl.userSharedPrefProvider.get();
+            UserSharedPref pref = (UserSharedPref) fragmentComponentBuilder.container.userSharedPrefProvider.get();
             commentFragment.commentAdapter = new ActionButtonAdapter2(5);
         }
     }

@@ -59,15 +59,15 @@ public abstract class Hilt_ProductFragment<T extends ViewDataBinding>
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater K(Bundle savedInstanceState) {
-        LayoutInflater baseInflater = super.K(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_ProductFragment<T extends ViewDataBinding>
 
     public final void initComponentContext() {
         if (this.componentContextWrapper == null) {
-            Context base = super.p();
+            Context base = super.getContext();
             this.componentContextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
             // Taken from the unwrapped super context, not from the wrapper.
             this.hasActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -100,10 +100,10 @@ public abstract class Hilt_ProductFragment<T extends ViewDataBinding>
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null only when the base context is gone and it was not an activity context.
         // Otherwise it returns the single wrapper.
-        if (super.p() == null && !hasActivityContext) {
+        if (super.getContext() == null && !hasActivityContext) {
             return null;
         }
         initComponentContext();

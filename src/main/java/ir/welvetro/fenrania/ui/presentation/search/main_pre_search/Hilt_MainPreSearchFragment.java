@@ -144,6 +144,6 @@ public abstract class Hilt_MainPreSearchFragment<T extends ViewDataBinding> exte
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 }

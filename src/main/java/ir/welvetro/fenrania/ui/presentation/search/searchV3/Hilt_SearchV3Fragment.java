@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.DependencyContainer;
 import unnamed.FlowUtils;
 import unnamed.FenraniaListAdapter;
-import unnamed.SearchFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.SearchHitAdapter;
 import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
@@ -120,7 +120,7 @@ public abstract class Hilt_SearchV3Fragment<T extends ViewDataBinding> extends B
             injected = true;
             FragmentComponentBuilder injector = (FragmentComponentBuilder) get();
             SearchV3Fragment fragment = (SearchV3Fragment) this;
-            SearchFragmentComponent component = (SearchFragmentComponent) injector;
+            FragmentComponentBuilder component = (FragmentComponentBuilder) injector;
             // Adapters and searchBackHandler are new objects for each fragment. The two
             // preferences and divisionContainer come from the container's providers.
             fragment.searchListAdapter = new SearchHitAdapter();

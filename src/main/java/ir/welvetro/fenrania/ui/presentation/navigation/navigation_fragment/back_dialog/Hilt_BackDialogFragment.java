@@ -44,7 +44,7 @@ public abstract class Hilt_BackDialogFragment<T extends ViewDataBinding> extends
                 }
             }
         }
-        return this.generatedComponent.component();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override

@@ -47,7 +47,7 @@ public abstract class Hilt_PuckBottomSheet<T extends ViewDataBinding> extends Ba
                 }
             }
         }
-        return this.generatedComponent.component();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override

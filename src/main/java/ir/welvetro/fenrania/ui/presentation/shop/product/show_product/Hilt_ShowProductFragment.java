@@ -79,7 +79,7 @@ public abstract class Hilt_ShowProductFragment<T extends ViewDataBinding> extend
                 }
             }
         }
-        return fragmentComponent.getComponent();
+        return fragmentComponent.generatedComponent();
     }
 
     @Override
