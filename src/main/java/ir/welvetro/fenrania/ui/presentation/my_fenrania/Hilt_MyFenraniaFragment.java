@@ -16,7 +16,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.HiltSupport;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 import unnamed.ViewBindingBase;
@@ -79,7 +79,7 @@ public abstract class Hilt_MyFenraniaFragment<T extends ViewBindingBase>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltSupport.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {

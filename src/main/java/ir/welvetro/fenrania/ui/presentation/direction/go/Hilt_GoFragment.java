@@ -15,15 +15,15 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.Checks;
-import unnamed.ComponentManagerOwner;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentComponentBuilder;
 import unnamed.DependencyContainer;
 import unnamed.ViewBindingBase;
 
-public abstract class Hilt_GoFragment<T extends ViewBindingBase> extends BaseFragment<T> implements ComponentManagerOwner {
+public abstract class Hilt_GoFragment<T extends ViewBindingBase> extends BaseFragment<T> implements GeneratedComponentManager {
     public FragmentContextWrapper componentManager;
     public boolean isContextFromSuper;
 
@@ -89,7 +89,7 @@ public abstract class Hilt_GoFragment<T extends ViewBindingBase> extends BaseFra
             // The wrapper captures the context present on first creation and is not rebuilt later,
             // since it is only created while null.
             this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isContextFromSuper = Checks.isContextFixDisabled(super.getContext());
+            this.isContextFromSuper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -24,7 +24,7 @@ import unnamed.DependencyContainer;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentComponentBuilder;
-import unnamed.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.NearbyAdapter;
 import unnamed.FenraniaListAdapter;
 
@@ -32,7 +32,7 @@ import unnamed.FenraniaListAdapter;
  * Injects the ExploreFragment fields when attached and supplies the wrapped context and view model
  * factory.
  */
-public abstract class Hilt_ExploreFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_ExploreFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager {
     public FragmentContextWrapper componentManager;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentProvider;

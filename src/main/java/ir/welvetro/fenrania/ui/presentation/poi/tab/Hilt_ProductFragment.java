@@ -49,8 +49,8 @@ public abstract class Hilt_ProductFragment<T extends ViewDataBinding>
     }
 
     @Override
-    public final void D(Activity activity) {
-        P = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         FragmentContextWrapper fragmentComponentManager = this.componentContextWrapper;
         // Once a wrapper exists, a later attach must match it, as the message states.
         Preconditions.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

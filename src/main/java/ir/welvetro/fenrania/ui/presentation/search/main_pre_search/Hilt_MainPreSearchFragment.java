@@ -69,7 +69,7 @@ public abstract class Hilt_MainPreSearchFragment<T extends ViewDataBinding> exte
         // Clones the inflater with a fragment-scoped wrapper so views inflated here see this
         // fragment's context, not the bare host context.
         return superLayoutInflater.cloneInContext(
-                new FragmentContextWrapper(superLayoutInflater, this));
+                (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     /**

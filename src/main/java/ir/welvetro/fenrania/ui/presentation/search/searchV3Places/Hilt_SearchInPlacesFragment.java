@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.FlowUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentComponentBuilder;
-import unnamed.GeneratedComponentOwner;
+import unnamed.ValueProvider;
 import unnamed.FragmentComponentBuilder;
 import unnamed.SearchResultsAdapter;
 import unnamed.DependencyContainer;
@@ -29,7 +29,7 @@ import unnamed.DependencyContainer;
  * Injects the fragment's fields on first attach. It also wraps the context so views and view
  * models resolve through the fragment's component.
  */
-public abstract class Hilt_SearchInPlacesFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentOwner {
+public abstract class Hilt_SearchInPlacesFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;

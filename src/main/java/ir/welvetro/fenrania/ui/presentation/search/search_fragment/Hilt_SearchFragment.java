@@ -14,11 +14,11 @@ import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ComponentHolder;
-import unnamed.DataBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.databinding.ViewDataBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentComponentBuilder;
-import unnamed.HiltChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.FragmentComponentBuilder;
 import unnamed.SearchListAdapter;
 import unnamed.SearchMapAdapter;
@@ -28,9 +28,9 @@ import unnamed.DependencyContainer;
  * Base for SearchFragment that owns its Hilt component, context wrapper and field injection.
  * inject() casts this to SearchFragment, so SearchFragment is the only subclass it can serve.
  */
-public abstract class Hilt_SearchFragment<T extends DataBinding>
+public abstract class Hilt_SearchFragment<T extends ViewDataBinding>
         extends BaseFragment<T>
-        implements ComponentHolder {
+        implements GeneratedComponentManager {
     public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentHolder;
@@ -70,7 +70,7 @@ public abstract class Hilt_SearchFragment<T extends DataBinding>
         // Views inflated for this fragment get the fragment-scoped wrapper as their context, not
         // the bare activity context.
         return cachedLayoutInflater.cloneInContext(
-                new FragmentContextWrapper(cachedLayoutInflater, this));
+                (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(cachedLayoutInflater, this));
     }
 
     @Override
@@ -98,8 +98,8 @@ public abstract class Hilt_SearchFragment<T extends DataBinding>
         // present at that moment.
         if (componentManager == null) {
             componentManager =
-                    new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = HiltChecks.isGetContextFixDisabled(super.getContext());
+                    (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

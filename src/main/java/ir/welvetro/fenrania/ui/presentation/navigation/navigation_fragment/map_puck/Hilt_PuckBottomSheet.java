@@ -81,7 +81,7 @@ public abstract class Hilt_PuckBottomSheet<T extends ViewDataBinding> extends Ba
     public final void initComponentManager() {
         // The wrapper is created once from the first attached context and reused after that.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -91,7 +91,7 @@ public abstract class Hilt_PuckBottomSheet<T extends ViewDataBinding> extends Ba
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater wraps the fragment, so views it inflates can reach the fragment's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

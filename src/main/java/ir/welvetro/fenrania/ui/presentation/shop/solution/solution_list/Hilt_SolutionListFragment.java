@@ -50,7 +50,7 @@ public abstract class Hilt_SolutionListFragment<T extends ViewDataBinding>
   public final void initializeComponentContext() {
     if (componentManager == null) {
       Context context = super.getContext();
-      componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -98,7 +98,7 @@ public abstract class Hilt_SolutionListFragment<T extends ViewDataBinding>
     LayoutInflater inflater = super.onGetLayoutInflater(paramBundle);
     // Inflated views get a context wrapped with this fragment, so they resolve this fragment's
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
   
   @Override
