@@ -115,8 +115,8 @@ public abstract class Hilt_MainPreSearchFragment<T extends ViewDataBinding> exte
             HiltFragmentComponent component = (HiltFragmentComponent) this.get();
             MainPreSearchFragment fragment = (MainPreSearchFragment) this;
             FragmentComponentBuilder dependencyBase = (FragmentComponentBuilder) component;
-            fragment.locationPermissionGpsStatus = dependencyBase.locationHelperFactory.create();
-            DependencyContainer dependencyContainer = dependencyBase.dependencyContainer;
+            fragment.locationPermissionGpsStatus = dependencyBase.dependencies.provideContextHelper();
+            DependencyContainer dependencyContainer = dependencyBase.container;
             fragment.settingSharedPref = (SettingSharedPref) dependencyContainer.settingSharedPrefProvider.get();
             // Both adapters are created new for each fragment instance, so no adapter is shared
             // between fragments.

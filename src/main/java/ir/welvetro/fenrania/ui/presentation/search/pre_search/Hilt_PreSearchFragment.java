@@ -121,7 +121,7 @@ public abstract class Hilt_PreSearchFragment<T extends ViewDataBinding> extends 
             FragmentComponentBuilder fragmentComponentBuilder = (FragmentComponentBuilder) preSearchFragmentComponent;
             DependencyContainer dependencyContainer = fragmentComponentBuilder.container;
             preSearchFragment.extraSharedPref = (ExtraSharedPref) dependencyContainer.extraSharedPrefProvider.get();
-            preSearchFragment.locationPermissionGpsStatus = fragmentComponentBuilder.locationGpsHelperProvider.create();
+            preSearchFragment.locationPermissionGpsStatus = fragmentComponentBuilder.dependencies.provideContextHelper();
             // Every injection creates new adapter instances, so this fragment instance owns its
             // own pair.
             preSearchFragment.preSearchActionButtonAdapter = new FenraniaListAdapter(14);

@@ -130,7 +130,7 @@ public abstract class Hilt_SearchV3Fragment<T extends ViewDataBinding> extends B
             fragment.searchMapAdapter = new FenraniaListAdapter(16);
             fragment.searchPlacesAdapter = new FenraniaListAdapter(15);
             fragment.mapStyleSource = component.mapStyleSource();
-            fragment.divisionContainer = (AdminDivisionContainer) container.mapboxSvgLoaderProvider.get();
+            fragment.divisionContainer = (AdminDivisionContainer) container.adminDivisionContainerProvider.get();
             fragment.locationPermissionGpsStatus = component.dependencies.provideContextHelper();
             fragment.searchBackHandler = new FlowUtils();
         }
