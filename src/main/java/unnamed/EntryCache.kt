@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The cache of voice files generated through the TTS repository.
+ */
+class EntryCache(@JvmField val ttsRepository: ITTSRepository)
