@@ -3,6 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 import com.bumptech.glide.load.engine.bitmap_recycle.ByteArrayAdapter;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import android.content.Context;
 
 import com.google.gson.Gson;
@@ -135,6 +136,15 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
         this.categoryLoaderProvider = DoubleCheck.provider(new ComponentProvider(this, 37));
     }
 
+    /**
+     * Hilt's ActivityRetainedComponentManager asks the application's component for this builder
+     * once per activity; the retained component it builds lives across configuration changes.
+     */
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedComponent.Builder(this);
+    }
+
     public final TelemetryClient createTelemetryClient() {
         Context context = appComponent.context;
         Preconditions.checkNotNullFromProvides(context);
@@ -212,9 +222,9 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
         SettingSharedPref settingSharedPref = (SettingSharedPref) item.settingSharedPrefProvider.get();
         VoiceInstructionSettingsSharedPrefImpl voiceInstructionSettingsSharedPrefImpl = new VoiceInstructionSettingsSharedPrefImpl(settingSharedPref);
         VoiceInstructionPlayerState voiceInstructionPlayerState = new VoiceInstructionPlayerState(context, voiceInstructionSettingsSharedPrefImpl);
-        EntryCache lock = new EntryCache((CacheLock) item.lockProvider.get());
-        PlacesSettings lock2 = (PlacesSettings) item.placesSettings.get();
-        CacheClient lock3 = new CacheClient((CacheLock) item.lockProvider.get());
+        EntryCache lock = new EntryCache((ITTSRepository) item.lockProvider.get());
+        OnBoardVoiceInstructionRepository lock2 = (OnBoardVoiceInstructionRepository) item.placesSettings.get();
+        CacheClient lock3 = new CacheClient((ITTSRepository) item.lockProvider.get());
         return new CacheOwner(voiceInstructionPlayerState, lock, lock2, lock3);
     }
 

@@ -16,8 +16,8 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.HiltSupport;
-import unnamed.MyFenraniaFragmentInjector;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 import unnamed.ViewBindingBase;
 
@@ -74,12 +74,12 @@ public abstract class Hilt_MyFenraniaFragment<T extends ViewBindingBase>
                 }
             }
         }
-        return generatedComponent.getComponent();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltSupport.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
@@ -96,9 +96,9 @@ public abstract class Hilt_MyFenraniaFragment<T extends ViewBindingBase>
     public final void injectIfNeeded() {
         if (!injected) {
             injected = true;
-			MyFenraniaFragmentInjector injector = (MyFenraniaFragmentInjector) get();
+			FragmentComponentBuilder injector = (FragmentComponentBuilder) get();
 			((MyFenraniaFragment) this).extraSharedPref = (ExtraSharedPref)
-					((FragmentComponentBuilder) injector).singletonComponent.extraSharedPrefProvider.get();
+					((FragmentComponentBuilder) injector).container.extraSharedPrefProvider.get();
         }
     }
 

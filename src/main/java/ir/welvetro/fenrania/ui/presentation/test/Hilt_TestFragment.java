@@ -17,7 +17,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.TestFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -48,7 +48,7 @@ public abstract class Hilt_TestFragment<T extends ViewDataBinding>
   public final void initializeComponentContext() {
     if (componentManager == null) {
       Context context = super.getContext();
-      componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -60,8 +60,8 @@ public abstract class Hilt_TestFragment<T extends ViewDataBinding>
   public final void inject() {
     if (!injected) {
       injected = true;
-      TestFragmentComponent component = (TestFragmentComponent) get();
-      ((TestFragment) this).settingSharedPref = (SettingSharedPref) ((FragmentComponentBuilder) component).singletonComponent.settingSharedPrefProvider.get();
+      FragmentComponentBuilder component = (FragmentComponentBuilder) get();
+      ((TestFragment) this).settingSharedPref = (SettingSharedPref) ((FragmentComponentBuilder) component).container.settingSharedPrefProvider.get();
     }
   }
   
@@ -91,7 +91,7 @@ public abstract class Hilt_TestFragment<T extends ViewDataBinding>
   public final LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(paramBundle);
     // Views inflated here see a context wrapped with this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
   
   @Override
@@ -104,7 +104,7 @@ public abstract class Hilt_TestFragment<T extends ViewDataBinding>
         }
       }
     }
-    return fragmentComponentManager.get();
+    return fragmentComponentManager.generatedComponent();
   }
   
   @Override

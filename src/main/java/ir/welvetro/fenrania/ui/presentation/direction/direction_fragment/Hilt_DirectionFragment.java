@@ -8,21 +8,21 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.AdminDivisionContainer;
-import unnamed.AppComponent;
+import unnamed.DependencyContainer;
 import androidx.databinding.ViewDataBinding;
-import unnamed.DirectionFragmentInjector;
+import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.FragmentComponentImpl;
-import unnamed.HiltHelpers;
+import unnamed.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory;
+
 
 /**
  * Adds Hilt injection to the fragment. Dependencies are filled once, on first attach.
@@ -97,8 +97,8 @@ public abstract class Hilt_DirectionFragment<T extends ViewDataBinding> extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactory defaultFactory = super.getDefaultViewModelProviderFactory();
-        defaultFactory = HiltHelpers.getFragmentFactory(this, defaultFactory);
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        defaultFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         return defaultFactory;
     }
 
@@ -142,17 +142,17 @@ public abstract class Hilt_DirectionFragment<T extends ViewDataBinding> extends 
     public final void injectOnce() {
         if (!injected) {
             injected = true;
-            DirectionFragmentInjector injector = (DirectionFragmentInjector) get();
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) get();
 
             DirectionFragment directionFrag = (DirectionFragment) this;
-            FragmentComponentImpl comp = (FragmentComponentImpl) injector;
+            FragmentComponentBuilder comp = (FragmentComponentBuilder) injector;
 
-            AppComponent appComp = comp.appComponent;
+            DependencyContainer appComp = comp.container;
 
             ExtraSharedPref extras = (ExtraSharedPref) appComp.extraSharedPrefProvider.get();
             directionFrag.settingSharedPref = (SettingSharedPref) appComp.settingSharedPrefProvider.get();
 
-            directionFrag.locationPermissionGpsStatus = comp.activityComponent.getLocationPermissionGpsStatus();
+            directionFrag.locationPermissionGpsStatus = comp.dependencies.provideContextHelper();
 
             directionFrag.currentAdminDivisionContainer = (AdminDivisionContainer) appComp.adminDivisionContainerProvider.get();
         }

@@ -21,10 +21,10 @@ import unnamed.ActionButtonAdapter;
 import unnamed.AdminDivisionContainer;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DependencyContainer;
-import unnamed.ExploreFragmentInjector;
+import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.FragmentComponentImpl;
-import unnamed.GeneratedComponentHolder;
+import unnamed.FragmentComponentBuilder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.NearbyAdapter;
 import unnamed.FenraniaListAdapter;
 
@@ -32,7 +32,7 @@ import unnamed.FenraniaListAdapter;
  * Injects the ExploreFragment fields when attached and supplies the wrapped context and view model
  * factory.
  */
-public abstract class Hilt_ExploreFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_ExploreFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager {
     public FragmentContextWrapper componentManager;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentProvider;
@@ -113,10 +113,10 @@ public abstract class Hilt_ExploreFragment<T extends ViewDataBinding> extends Ba
             return;
         }
         this.injectionDone = true;
-        ExploreFragmentInjector injector = (ExploreFragmentInjector) generatedComponent();
+        FragmentComponentBuilder injector = (FragmentComponentBuilder) generatedComponent();
         ExploreFragment exploreFragment = (ExploreFragment) this;
-        FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
-        DependencyContainer dependencyContainer = fragmentComponent.singletonComponent;
+        FragmentComponentBuilder fragmentComponent = (FragmentComponentBuilder) injector;
+        DependencyContainer dependencyContainer = fragmentComponent.container;
         exploreFragment.extraSharedPref = (ExtraSharedPref) dependencyContainer.extraSharedPrefProvider.get();
         exploreFragment.actionButtonsAdapter = new ActionButtonAdapter();
         exploreFragment.nearbyAdapter = new NearbyAdapter();
@@ -124,7 +124,7 @@ public abstract class Hilt_ExploreFragment<T extends ViewDataBinding> extends Ba
         UserSharedPref userSharedPref = (UserSharedPref) dependencyContainer.userSharedPrefProvider.get();
         exploreFragment.settingSharedPref = (SettingSharedPref) dependencyContainer.settingSharedPrefProvider.get();
         exploreFragment.analyticsTracker = fragmentComponent.analyticsTracker();
-        exploreFragment.currentAdminDivisionContainer = (AdminDivisionContainer) dependencyContainer.currentAdminDivisionContainerProvider.get();
-        exploreFragment.locationPermissionGpsStatus = fragmentComponent.activityComponent.locationPermissionGpsStatus();
+        exploreFragment.currentAdminDivisionContainer = (AdminDivisionContainer) dependencyContainer.adminDivisionContainerProvider.get();
+        exploreFragment.locationPermissionGpsStatus = fragmentComponent.dependencies.provideContextHelper();
     }
 }

@@ -15,10 +15,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import androidx.databinding.ViewDataBinding;
-import unnamed.MoreActionButtonFragmentInjector;
+import unnamed.FragmentComponentBuilder;
 import unnamed.MoreActionButtonsAdapter;
 import unnamed.ValueProvider;
-import unnamed.w70;
+import unnamed.FragmentComponentBuilder;
 
 /**
  * Field injection runs at most once per instance, from whichever onAttach overload arrives first.
@@ -76,7 +76,7 @@ public abstract class Hilt_MoreActionButtonFragment<T extends ViewDataBinding> e
                 }
             }
         }
-        return generatedComponentManager.c();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -107,11 +107,11 @@ public abstract class Hilt_MoreActionButtonFragment<T extends ViewDataBinding> e
         if (!injected) {
             // Set before the work, so a re-entrant call during injection does not inject twice.
             injected = true;
-            MoreActionButtonFragmentInjector fragmentComponentManager = (MoreActionButtonFragmentInjector) get();
+            FragmentComponentBuilder fragmentComponentManager = (FragmentComponentBuilder) get();
             // Only MoreActionButtonFragment may extend this class. Any other subclass fails this
             // cast.
             MoreActionButtonFragment UnsafeCasts = (MoreActionButtonFragment) this;
-            ((w70) fragmentComponentManager).getClass();
+            ((FragmentComponentBuilder) fragmentComponentManager).getClass();
             // field injection of the adapter
             UnsafeCasts.moreActionButtonsAdapter = new MoreActionButtonsAdapter();
         }

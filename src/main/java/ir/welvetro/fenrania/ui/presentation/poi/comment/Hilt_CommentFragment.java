@@ -17,7 +17,7 @@ import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ActionButtonAdapter2;
-import unnamed.CommentFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
@@ -71,7 +71,7 @@ public abstract class Hilt_CommentFragment<T extends ViewDataBinding> extends Ba
                 }
             }
         }
-        return this.generatedComponentManager.c();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -104,7 +104,7 @@ public abstract class Hilt_CommentFragment<T extends ViewDataBinding> extends Ba
         // adapters.
         if (!this.injected) {
             this.injected = true;
-            CommentFragmentComponent commentFragmentComponent = (CommentFragmentComponent) get();
+            FragmentComponentBuilder commentFragmentComponent = (FragmentComponentBuilder) get();
             CommentFragment commentFragment = (CommentFragment) this;
             FragmentComponentBuilder fragmentComponentBuilder = (FragmentComponentBuilder) commentFragmentComponent;
             // getClass() throws NullPointerException on a null component, so injection stops
@@ -113,7 +113,7 @@ public abstract class Hilt_CommentFragment<T extends ViewDataBinding> extends Ba
             // Creates fresh adapters per fragment instance. onBindingCreated throws if these were
             // never set.
             commentFragment.reviewAdapter = new ActionButtonAdapter2(10);
-            UserSharedPref pref = (UserSharedPref) fragmentComponentBuilder.componentImpl.userSharedPrefProvider.get();
+            UserSharedPref pref = (UserSharedPref) fragmentComponentBuilder.container.userSharedPrefProvider.get();
             commentFragment.commentAdapter = new ActionButtonAdapter2(5);
         }
     }

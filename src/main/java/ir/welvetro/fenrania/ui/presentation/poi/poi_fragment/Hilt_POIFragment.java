@@ -22,7 +22,7 @@ import unnamed.DependencyContainer;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.MultiTypeItemAdapter;
-import unnamed.POIFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 public abstract class Hilt_POIFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
@@ -104,22 +104,22 @@ public abstract class Hilt_POIFragment<T extends ViewDataBinding> extends BaseFr
             // The flag is set first, so when both onAttach overloads run, the fields are assigned
             // only once.
             this.injected = true;
-            POIFragmentComponent pOIFragmentComponent = (POIFragmentComponent) get();
+            FragmentComponentBuilder pOIFragmentComponent = (FragmentComponentBuilder) get();
             POIFragment poiFragment = (POIFragment) this;
             FragmentComponentBuilder fragmentComponent = (FragmentComponentBuilder) pOIFragmentComponent;
             fragmentComponent.getClass();
             poiFragment.multiTypeItemAdapter = new MultiTypeItemAdapter(1);
             DependencyContainer container = fragmentComponent.container;
-            UserSharedPref userSharedPref = (UserSharedPref) container.userSharedPref.get();
-            poiFragment.extraSharedPref = (ExtraSharedPref) container.extraSharedPref.get();
+            UserSharedPref userSharedPref = (UserSharedPref) container.userSharedPrefProvider.get();
+            poiFragment.extraSharedPref = (ExtraSharedPref) container.extraSharedPrefProvider.get();
             // A new helper is created from the factory on each injection; the shared preferences
             // come from the container's providers.
             poiFragment.helper = fragmentComponent.helperProvider.create();
-            poiFragment.settingSharedPref = (SettingSharedPref) container.settingSharedPref.get();
+            poiFragment.settingSharedPref = (SettingSharedPref) container.settingSharedPrefProvider.get();
             poiFragment.dependencies = fragmentComponent.createDependencies();
             // The adminDivisionContainer field is filled from the container's mapboxSettings
             // provider.
-            poiFragment.adminDivisionContainer = (AdminDivisionContainer) container.mapboxSettings.get();
+            poiFragment.adminDivisionContainer = (AdminDivisionContainer) container.adminDivisionContainerProvider.get();
         }
     }
 }

@@ -17,7 +17,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.ProductCategoryAdapter3;
-import unnamed.ProductFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -49,8 +49,8 @@ public abstract class Hilt_ProductFragment<T extends ViewDataBinding>
     }
 
     @Override
-    public final void D(Activity activity) {
-        P = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         FragmentContextWrapper fragmentComponentManager = this.componentContextWrapper;
         // Once a wrapper exists, a later attach must match it, as the message states.
         Preconditions.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -59,15 +59,15 @@ public abstract class Hilt_ProductFragment<T extends ViewDataBinding>
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater K(Bundle savedInstanceState) {
-        LayoutInflater baseInflater = super.K(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_ProductFragment<T extends ViewDataBinding>
                 }
             }
         }
-        return this.generatedComponent.c();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class Hilt_ProductFragment<T extends ViewDataBinding>
 
     public final void initComponentContext() {
         if (this.componentContextWrapper == null) {
-            Context base = super.p();
+            Context base = super.getContext();
             this.componentContextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
             // Taken from the unwrapped super context, not from the wrapper.
             this.hasActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -100,10 +100,10 @@ public abstract class Hilt_ProductFragment<T extends ViewDataBinding>
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null only when the base context is gone and it was not an activity context.
         // Otherwise it returns the single wrapper.
-        if (super.p() == null && !hasActivityContext) {
+        if (super.getContext() == null && !hasActivityContext) {
             return null;
         }
         initComponentContext();
@@ -114,7 +114,7 @@ public abstract class Hilt_ProductFragment<T extends ViewDataBinding>
         // Runs from both attach paths, and the flag makes the body run once per instance.
         if (!injectionDone) {
             injectionDone = true;
-            ProductFragmentComponent component = (ProductFragmentComponent) get();
+            FragmentComponentBuilder component = (FragmentComponentBuilder) get();
             ProductFragment fragment = (ProductFragment) this;
             ((FragmentComponentBuilder) component).getClass();
             // Assigned only on the first injection. Later attaches keep the same adapter instance.

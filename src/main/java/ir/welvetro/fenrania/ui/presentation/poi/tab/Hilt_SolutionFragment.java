@@ -17,7 +17,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.SolutionCatAdapter2;
-import unnamed.SolutionFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -45,8 +45,8 @@ public abstract class Hilt_SolutionFragment<T extends ViewDataBinding>
     }
 
     @Override
-    public final void D(Activity activity) {
-        this.P = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         FragmentContextWrapper fragmentComponentManager = this.componentContextWrapper;
         // Once a wrapper exists, a later attach must match it, as the message states.
         Preconditions.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -55,15 +55,15 @@ public abstract class Hilt_SolutionFragment<T extends ViewDataBinding>
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater K(Bundle savedInstanceState) {
-        LayoutInflater baseInflater = super.K(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_SolutionFragment<T extends ViewDataBinding>
                 }
             }
         }
-        return this.generatedComponent.c();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
@@ -89,17 +89,17 @@ public abstract class Hilt_SolutionFragment<T extends ViewDataBinding>
     public final void initComponentContext() {
         if (this.componentContextWrapper == null) {
             // hasActivityContext is taken from the unwrapped super context, not from the wrapper.
-            Context base = super.p();
+            Context base = super.getContext();
             this.componentContextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
             this.hasActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null only when the base context is gone and it was not an activity context.
         // Otherwise it returns the single wrapper.
-        if (super.p() == null && !this.hasActivityContext) {
+        if (super.getContext() == null && !this.hasActivityContext) {
             return null;
         }
         initComponentContext();
@@ -110,7 +110,7 @@ public abstract class Hilt_SolutionFragment<T extends ViewDataBinding>
         // The flag makes the body run once per instance, whichever attach path comes first.
         if (!injectionDone) {
             injectionDone = true;
-            SolutionFragmentComponent component = (SolutionFragmentComponent) get();
+            FragmentComponentBuilder component = (FragmentComponentBuilder) get();
             SolutionFragment fragment = (SolutionFragment) this;
             ((FragmentComponentBuilder) component).getClass();
             // Assigned only on the first injection. Later attaches keep this adapter.

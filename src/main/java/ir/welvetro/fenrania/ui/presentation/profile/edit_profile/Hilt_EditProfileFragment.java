@@ -15,10 +15,10 @@ import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.EditProfileFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import androidx.databinding.ViewDataBinding;
 import unnamed.ValueProvider;
-import unnamed.FragmentComponentImpl;
+import unnamed.FragmentComponentBuilder;
 
 /**
  * Generated Hilt base for the edit-profile screen. Unlike the change-password base, it injects
@@ -73,7 +73,7 @@ public abstract class Hilt_EditProfileFragment<T extends ViewDataBinding> extend
                 }
             }
         }
-        return this.componentManager.get();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -110,8 +110,8 @@ public abstract class Hilt_EditProfileFragment<T extends ViewDataBinding> extend
     public final void injectFragment() {
         if (!this.injectionDone) {
             this.injectionDone = true;
-            EditProfileFragmentComponent editProfileFragmentComponent = (EditProfileFragmentComponent) get();
-            ((EditProfileFragment) this).userSharedPref = (UserSharedPref) ((FragmentComponentImpl) editProfileFragmentComponent).singletonComponent.userSharedPrefProvider.get();
+            FragmentComponentBuilder editProfileFragmentComponent = (FragmentComponentBuilder) get();
+            ((EditProfileFragment) this).userSharedPref = (UserSharedPref) ((FragmentComponentBuilder) editProfileFragmentComponent).container.userSharedPrefProvider.get();
         }
     }
 }

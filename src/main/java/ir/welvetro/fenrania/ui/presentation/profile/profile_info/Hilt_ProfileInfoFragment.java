@@ -16,8 +16,8 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.databinding.ViewDataBinding;
-import unnamed.FragmentComponentImpl;
-import unnamed.ProfileInfoFragmentComponent;
+import unnamed.FragmentComponentBuilder;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -76,7 +76,7 @@ public abstract class Hilt_ProfileInfoFragment<T extends ViewDataBinding> extend
         }
       }
     }
-    return generatedComponentManager.get();
+    return generatedComponentManager.generatedComponent();
   }
 
   @Override
@@ -107,8 +107,8 @@ public abstract class Hilt_ProfileInfoFragment<T extends ViewDataBinding> extend
     // one run.
     if (!injected) {
       injected = true;
-      ProfileInfoFragmentComponent component = (ProfileInfoFragmentComponent) get();
-      ((ProfileInfoFragment) this).userSharedPref = (UserSharedPref) ((FragmentComponentImpl) component).singletonComponent.userSharedPrefProvider.get();
+      FragmentComponentBuilder component = (FragmentComponentBuilder) get();
+      ((ProfileInfoFragment) this).userSharedPref = (UserSharedPref) ((FragmentComponentBuilder) component).container.userSharedPrefProvider.get();
     }
   }
 }

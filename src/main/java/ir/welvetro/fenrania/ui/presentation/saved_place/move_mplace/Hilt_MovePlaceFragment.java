@@ -17,7 +17,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.MovePlaceFragmentInjector;
+import unnamed.FragmentComponentBuilder;
 import unnamed.FenraniaListAdapter;
 import unnamed.ValueProvider;
 
@@ -45,7 +45,7 @@ public abstract class Hilt_MovePlaceFragment<T extends ViewDataBinding> extends 
             return;
         }
         this.injected = true;
-        MovePlaceFragmentInjector injector = (MovePlaceFragmentInjector) get();
+        FragmentComponentBuilder injector = (FragmentComponentBuilder) get();
         MovePlaceFragment movePlaceFragment = (MovePlaceFragment) this;
         FragmentComponentBuilder fragmentComponentBuilder = (FragmentComponentBuilder) injector;
         fragmentComponentBuilder.getClass();
@@ -53,7 +53,7 @@ public abstract class Hilt_MovePlaceFragment<T extends ViewDataBinding> extends 
         // instances.
         movePlaceFragment.categoryAdapter = new FenraniaListAdapter(12);
         // The preferences come from the singleton component, so all fragments share one instance.
-        movePlaceFragment.extraSharedPref = (ExtraSharedPref) fragmentComponentBuilder.singletonComponent.extraSharedPrefProvider.get();
+        movePlaceFragment.extraSharedPref = (ExtraSharedPref) fragmentComponentBuilder.container.extraSharedPrefProvider.get();
     }
 
     @Override
@@ -117,6 +117,6 @@ public abstract class Hilt_MovePlaceFragment<T extends ViewDataBinding> extends 
                 }
             }
         }
-        return this.generatedComponentManager.c();
+        return this.generatedComponentManager.generatedComponent();
     }
 }

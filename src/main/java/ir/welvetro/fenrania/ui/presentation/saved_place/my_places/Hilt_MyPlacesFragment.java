@@ -16,11 +16,11 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.AppComponent;
+import unnamed.DependencyContainer;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.MyPlacesFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.SavedPlaceCategoryAdapter;
 import unnamed.SavedPlacesAdapter;
 import unnamed.ValueProvider;
@@ -83,7 +83,7 @@ public abstract class Hilt_MyPlacesFragment<T extends ViewDataBinding> extends B
                 }
             }
         }
-        return componentHolder.get();
+        return componentHolder.generatedComponent();
     }
 
     /**
@@ -122,22 +122,22 @@ public abstract class Hilt_MyPlacesFragment<T extends ViewDataBinding> extends B
     public final void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            MyPlacesFragmentComponent fragmentComponent = ((MyPlacesFragmentComponent) get());
+            FragmentComponentBuilder fragmentComponent = ((FragmentComponentBuilder) get());
             // This cast throws for any subclass other than MyPlacesFragment.
             MyPlacesFragment fragment = ((MyPlacesFragment) this);
 
             FragmentComponentBuilder builder = (FragmentComponentBuilder) fragmentComponent;
             SavedPlaceCategoryAdapter categoryAdapter = new SavedPlaceCategoryAdapter();
-            AppComponent appComponent = builder.appComponent;
-            categoryAdapter.extraSharedPref = (ExtraSharedPref) appComponent.extraSharedPref.get();
+            DependencyContainer appComponent = builder.container;
+            categoryAdapter.extraSharedPref = (ExtraSharedPref) appComponent.extraSharedPrefProvider.get();
             fragment.categoryAdapter = categoryAdapter;
 
             // The provider is read separately for each adapter, so the two adapters may not share
             // one instance.
-            fragment.searchAdapter = new SavedPlacesAdapter((ExtraSharedPref) appComponent.extraSharedPref.get());
-            fragment.userSharedPref = (UserSharedPref) appComponent.userSharedPref.get();
-            fragment.settingSharedPref = (SettingSharedPref) appComponent.settingSharedPref.get();
-            fragment.locationPermissionGpsStatus = builder.activityComponent.locationPermissionGpsStatus();
+            fragment.searchAdapter = new SavedPlacesAdapter((ExtraSharedPref) appComponent.extraSharedPrefProvider.get());
+            fragment.userSharedPref = (UserSharedPref) appComponent.userSharedPrefProvider.get();
+            fragment.settingSharedPref = (SettingSharedPref) appComponent.settingSharedPrefProvider.get();
+            fragment.locationPermissionGpsStatus = builder.dependencies.provideContextHelper();
         }
 
     }

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import ir.welvetro.fenrania.ui.base.BaseDialogFragment;
 
 import unnamed.CategoryAdapter;
-import unnamed.CategoryComponent;
+import unnamed.FragmentComponentBuilder;
 import androidx.databinding.ViewDataBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ValueProvider;
@@ -53,7 +53,7 @@ public abstract class Hilt_CategorySavedPlaceDialogFragment<T extends ViewDataBi
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -67,7 +67,7 @@ public abstract class Hilt_CategorySavedPlaceDialogFragment<T extends ViewDataBi
                 if (this.generatedComponent == null)
                     this.generatedComponent = new FragmentComponentManager(this);
             }
-        return this.generatedComponent.get();
+        return this.generatedComponent.generatedComponent();
     }
 
     public ViewComponentManager.FragmentContextWrapper componentManager;
@@ -92,7 +92,7 @@ public abstract class Hilt_CategorySavedPlaceDialogFragment<T extends ViewDataBi
     public final void ensureComponentManager() {
         // The wrapper is built only once, so a later attach keeps the first one.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.injectedContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -102,7 +102,7 @@ public abstract class Hilt_CategorySavedPlaceDialogFragment<T extends ViewDataBi
         // it. Each fragment instance gets its own new CategoryAdapter.
         if (!this.injected) {
             injected = true;
-            CategoryComponent categoryComponent = ((CategoryComponent) get());
+            FragmentComponentBuilder categoryComponent = ((FragmentComponentBuilder) get());
             ((CategorySavedPlaceDialogFragment) this).categoryAdapter = new CategoryAdapter();
         }
     }

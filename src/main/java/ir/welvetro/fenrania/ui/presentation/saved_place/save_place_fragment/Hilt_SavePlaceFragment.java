@@ -17,7 +17,7 @@ import ir.welvetro.fenrania.ui.base.BaseDialogFragment;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.SavePlaceComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -54,7 +54,7 @@ public abstract class Hilt_SavePlaceFragment<T extends ViewDataBinding> extends 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -68,7 +68,7 @@ public abstract class Hilt_SavePlaceFragment<T extends ViewDataBinding> extends 
                 if (this.generatedComponent == null)
                     this.generatedComponent = new FragmentComponentManager(this);
             }
-        return this.generatedComponent.get();
+        return this.generatedComponent.generatedComponent();
     }
 
     public ViewComponentManager.FragmentContextWrapper componentManager;
@@ -94,7 +94,7 @@ public abstract class Hilt_SavePlaceFragment<T extends ViewDataBinding> extends 
         // The wrapper is created once. Later calls keep the first one, along with the flag
         // computed from that context.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.injectedContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -104,8 +104,8 @@ public abstract class Hilt_SavePlaceFragment<T extends ViewDataBinding> extends 
         // from the singleton component's provider.
         if (!this.injected) {
             injected = true;
-            SavePlaceComponent savePlaceComponent = ((SavePlaceComponent) get());
-            ((SavePlaceFragment) this).extraSharedPref = ((ExtraSharedPref) ((FragmentComponentBuilder) savePlaceComponent).singletonComponent.extraSharedPrefProvider.get());
+            FragmentComponentBuilder savePlaceComponent = ((FragmentComponentBuilder) get());
+            ((SavePlaceFragment) this).extraSharedPref = ((ExtraSharedPref) ((FragmentComponentBuilder) savePlaceComponent).container.extraSharedPrefProvider.get());
         }
     }
 }

@@ -69,7 +69,7 @@ public abstract class Hilt_MainPreSearchFragment<T extends ViewDataBinding> exte
         // Clones the inflater with a fragment-scoped wrapper so views inflated here see this
         // fragment's context, not the bare host context.
         return superLayoutInflater.cloneInContext(
-                new FragmentContextWrapper(superLayoutInflater, this));
+                (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     /**
@@ -115,15 +115,15 @@ public abstract class Hilt_MainPreSearchFragment<T extends ViewDataBinding> exte
             HiltFragmentComponent component = (HiltFragmentComponent) this.get();
             MainPreSearchFragment fragment = (MainPreSearchFragment) this;
             FragmentComponentBuilder dependencyBase = (FragmentComponentBuilder) component;
-            fragment.locationPermissionGpsStatus = dependencyBase.locationHelperFactory.create();
-            DependencyContainer dependencyContainer = dependencyBase.dependencyContainer;
+            fragment.locationPermissionGpsStatus = dependencyBase.dependencies.provideContextHelper();
+            DependencyContainer dependencyContainer = dependencyBase.container;
             fragment.settingSharedPref = (SettingSharedPref) dependencyContainer.settingSharedPrefProvider.get();
             // Both adapters are created new for each fragment instance, so no adapter is shared
             // between fragments.
             fragment.preSearchActionButtonAdapter = new ActionButtonAdapter(13);
             fragment.preSearchHistoryAdapter = new MultiTypeItemAdapter(2);
             fragment.extraSharedPref = (ExtraSharedPref) dependencyContainer.extraSharedPrefProvider.get();
-            fragment.currentAdminDivisionContainer = ((AdminDivisionContainer) dependencyContainer.mapboxSettings.get());
+            fragment.currentAdminDivisionContainer = ((AdminDivisionContainer) dependencyContainer.adminDivisionContainerProvider.get());
         }
     }
 
@@ -144,6 +144,6 @@ public abstract class Hilt_MainPreSearchFragment<T extends ViewDataBinding> exte
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 }

@@ -21,7 +21,7 @@ import unnamed.DependencyContainer;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.MultiTypeItemAdapter;
-import unnamed.PreSearchFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.FenraniaListAdapter;
 import unnamed.ValueProvider;
 
@@ -68,7 +68,7 @@ public abstract class Hilt_PreSearchFragment<T extends ViewDataBinding> extends 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a FragmentContextWrapper as their context,
         // which lets view-level injection reach this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class Hilt_PreSearchFragment<T extends ViewDataBinding> extends 
         // it.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -116,12 +116,12 @@ public abstract class Hilt_PreSearchFragment<T extends ViewDataBinding> extends 
             // The flag is set before the component is fetched, so a second onAttach does not
             // inject again.
             this.injected = true;
-            PreSearchFragmentComponent preSearchFragmentComponent = (PreSearchFragmentComponent) get();
+            FragmentComponentBuilder preSearchFragmentComponent = (FragmentComponentBuilder) get();
             PreSearchFragment preSearchFragment = (PreSearchFragment) this;
             FragmentComponentBuilder fragmentComponentBuilder = (FragmentComponentBuilder) preSearchFragmentComponent;
-            DependencyContainer dependencyContainer = fragmentComponentBuilder.appComponent;
+            DependencyContainer dependencyContainer = fragmentComponentBuilder.container;
             preSearchFragment.extraSharedPref = (ExtraSharedPref) dependencyContainer.extraSharedPrefProvider.get();
-            preSearchFragment.locationPermissionGpsStatus = fragmentComponentBuilder.locationGpsHelperProvider.create();
+            preSearchFragment.locationPermissionGpsStatus = fragmentComponentBuilder.dependencies.provideContextHelper();
             // Every injection creates new adapter instances, so this fragment instance owns its
             // own pair.
             preSearchFragment.preSearchActionButtonAdapter = new FenraniaListAdapter(14);

@@ -21,9 +21,9 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.DependencyContainer;
 import unnamed.FlowUtils;
 import unnamed.FenraniaListAdapter;
-import unnamed.SearchFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.SearchHitAdapter;
-import unnamed.SearchV3FragmentInjector;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -80,7 +80,7 @@ public abstract class Hilt_SearchV3Fragment<T extends ViewDataBinding> extends B
                 }
             }
         }
-        return componentHolder.get();
+        return componentHolder.generatedComponent();
     }
 
     @Override
@@ -118,20 +118,20 @@ public abstract class Hilt_SearchV3Fragment<T extends ViewDataBinding> extends B
     public final void inject() {
         if (!injected) {
             injected = true;
-            SearchV3FragmentInjector injector = (SearchV3FragmentInjector) get();
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) get();
             SearchV3Fragment fragment = (SearchV3Fragment) this;
-            SearchFragmentComponent component = (SearchFragmentComponent) injector;
+            FragmentComponentBuilder component = (FragmentComponentBuilder) injector;
             // Adapters and searchBackHandler are new objects for each fragment. The two
             // preferences and divisionContainer come from the container's providers.
             fragment.searchListAdapter = new SearchHitAdapter();
-            DependencyContainer container = component.singletonCImpl;
+            DependencyContainer container = component.container;
             fragment.extraSharedPref = (ExtraSharedPref) container.extraSharedPrefProvider.get();
             fragment.settingSharedPref = (SettingSharedPref) container.settingSharedPrefProvider.get();
             fragment.searchMapAdapter = new FenraniaListAdapter(16);
             fragment.searchPlacesAdapter = new FenraniaListAdapter(15);
             fragment.mapStyleSource = component.mapStyleSource();
-            fragment.divisionContainer = (AdminDivisionContainer) container.mapboxSvgLoaderProvider.get();
-            fragment.locationPermissionGpsStatus = component.activityCImpl.locationPermissionGpsStatus();
+            fragment.divisionContainer = (AdminDivisionContainer) container.adminDivisionContainerProvider.get();
+            fragment.locationPermissionGpsStatus = component.dependencies.provideContextHelper();
             fragment.searchBackHandler = new FlowUtils();
         }
     }

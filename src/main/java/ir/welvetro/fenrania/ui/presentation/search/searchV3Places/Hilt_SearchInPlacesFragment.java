@@ -19,17 +19,17 @@ import unnamed.AdminDivisionContainer;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FlowUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.FragmentComponentImpl;
-import unnamed.GeneratedComponentOwner;
-import unnamed.SearchInPlacesFragmentInjector;
+import unnamed.FragmentComponentBuilder;
+import unnamed.ValueProvider;
+import unnamed.FragmentComponentBuilder;
 import unnamed.SearchResultsAdapter;
-import unnamed.SingletonComponentImpl;
+import unnamed.DependencyContainer;
 
 /**
  * Injects the fragment's fields on first attach. It also wraps the context so views and view
  * models resolve through the fragment's component.
  */
-public abstract class Hilt_SearchInPlacesFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentOwner {
+public abstract class Hilt_SearchInPlacesFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ValueProvider {
     public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -89,7 +89,7 @@ public abstract class Hilt_SearchInPlacesFragment<T extends ViewDataBinding> ext
                 }
             }
         }
-        return this.generatedComponentManager.get();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     public final void injectOnce() {
@@ -97,18 +97,18 @@ public abstract class Hilt_SearchInPlacesFragment<T extends ViewDataBinding> ext
         // call injects.
         if (!this.injected) {
             this.injected = true;
-            SearchInPlacesFragmentInjector injector = (SearchInPlacesFragmentInjector) get();
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) get();
             SearchInPlacesFragment fragment = (SearchInPlacesFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            FragmentComponentBuilder component = (FragmentComponentBuilder) injector;
             // The adapter and the flow helper are created new for each fragment. The preferences
             // and division container come from the singleton component, so every screen shares
             // them.
             fragment.searchInPlacesV3ListAdapter = new SearchResultsAdapter();
-            SingletonComponentImpl singleton = component.singletonComponent;
+            DependencyContainer singleton = component.container;
             fragment.extraSharedPref = (ExtraSharedPref) singleton.extraSharedPrefProvider.get();
-            fragment.divisionContainer = (AdminDivisionContainer) singleton.divisionContainerProvider.get();
+            fragment.divisionContainer = (AdminDivisionContainer) singleton.adminDivisionContainerProvider.get();
             fragment.resultsHelper = new FlowUtils();
-            fragment.locationPermissionGpsStatus = component.activityComponent.locationPermissionGpsStatus();
+            fragment.locationPermissionGpsStatus = component.dependencies.provideContextHelper();
             fragment.settingSharedPref = (SettingSharedPref) singleton.settingSharedPrefProvider.get();
         }
     }

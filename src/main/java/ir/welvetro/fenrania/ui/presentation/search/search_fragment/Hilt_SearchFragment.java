@@ -14,23 +14,23 @@ import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ComponentHolder;
-import unnamed.DataBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.databinding.ViewDataBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.FragmentComponentImpl;
-import unnamed.HiltChecks;
-import unnamed.SearchFragmentInjector;
+import unnamed.FragmentComponentBuilder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import unnamed.FragmentComponentBuilder;
 import unnamed.SearchListAdapter;
 import unnamed.SearchMapAdapter;
-import unnamed.SingletonComponentImpl;
+import unnamed.DependencyContainer;
 
 /**
  * Base for SearchFragment that owns its Hilt component, context wrapper and field injection.
  * inject() casts this to SearchFragment, so SearchFragment is the only subclass it can serve.
  */
-public abstract class Hilt_SearchFragment<T extends DataBinding>
+public abstract class Hilt_SearchFragment<T extends ViewDataBinding>
         extends BaseFragment<T>
-        implements ComponentHolder {
+        implements GeneratedComponentManager {
     public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentHolder;
@@ -70,7 +70,7 @@ public abstract class Hilt_SearchFragment<T extends DataBinding>
         // Views inflated for this fragment get the fragment-scoped wrapper as their context, not
         // the bare activity context.
         return cachedLayoutInflater.cloneInContext(
-                new FragmentContextWrapper(cachedLayoutInflater, this));
+                (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(cachedLayoutInflater, this));
     }
 
     @Override
@@ -98,8 +98,8 @@ public abstract class Hilt_SearchFragment<T extends DataBinding>
         // present at that moment.
         if (componentManager == null) {
             componentManager =
-                    new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = HiltChecks.isGetContextFixDisabled(super.getContext());
+                    (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -119,9 +119,9 @@ public abstract class Hilt_SearchFragment<T extends DataBinding>
         if (!injected) {
             // The flag is set before any work, so a nested or repeated call does not inject twice.
             injected = true;
-            SearchFragmentInjector injector = (SearchFragmentInjector) generatedComponent();
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) generatedComponent();
             SearchFragment searchFragment = (SearchFragment) this;
-            FragmentComponentImpl fragmentC = (FragmentComponentImpl) injector;
+            FragmentComponentBuilder fragmentC = (FragmentComponentBuilder) injector;
             // getClass() throws NullPointerException if the component is null, so this fails fast
             // before any field is set.
             fragmentC.getClass();
@@ -129,9 +129,9 @@ public abstract class Hilt_SearchFragment<T extends DataBinding>
             // and the GPS status from the activity component.
             searchFragment.searchListAdapter = new SearchListAdapter();
             searchFragment.searchMapAdapter = new SearchMapAdapter();
-            SingletonComponentImpl singletonC = fragmentC.singletonComponent;
+            DependencyContainer singletonC = fragmentC.container;
             searchFragment.settingSharedPref = (SettingSharedPref) singletonC.settingSharedPrefProvider.get();
-            searchFragment.locationPermissionGpsStatus = fragmentC.activityComponent.locationPermissionGpsStatus();
+            searchFragment.locationPermissionGpsStatus = fragmentC.dependencies.provideContextHelper();
             searchFragment.extraSharedPref = (ExtraSharedPref) singletonC.extraSharedPrefProvider.get();
         }
     }

@@ -16,8 +16,8 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import androidx.databinding.ViewDataBinding;
-import unnamed.FragmentComponentImpl;
-import unnamed.MapStyleSettingsFragmentComponent;
+import unnamed.FragmentComponentBuilder;
+import unnamed.FragmentComponentBuilder;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.ValueProvider;
 
@@ -71,7 +71,7 @@ public abstract class Hilt_MapStyleSettingsFragment<T extends ViewDataBinding> e
                 }
             }
         }
-        return generatedComponent.get();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
@@ -90,11 +90,11 @@ public abstract class Hilt_MapStyleSettingsFragment<T extends ViewDataBinding> e
         // Guards against double injection when both onAttach overloads run.
         if (!this.isInjected) {
             this.isInjected = true;
-            MapStyleSettingsFragmentComponent component = (MapStyleSettingsFragmentComponent) get();
+            FragmentComponentBuilder component = (FragmentComponentBuilder) get();
             // This cast holds only because MapStyleSettingsFragment is the subclass. Any other
             // subclass would throw ClassCastException here.
             MapStyleSettingsFragment fragment = (MapStyleSettingsFragment) this;
-            fragment.settingSharedPref = (SettingSharedPref) ((FragmentComponentImpl) component).singletonComponent.settingSharedPrefProvider.get();
+            fragment.settingSharedPref = (SettingSharedPref) ((FragmentComponentBuilder) component).container.settingSharedPrefProvider.get();
             // Each fragment instance gets its own pair of adapters, built once at first attach.
             fragment.mapDayThemeAdapter = new MultiTypeItemAdapter(5);
             fragment.mapNightThemeAdapter = new MultiTypeItemAdapter(5);

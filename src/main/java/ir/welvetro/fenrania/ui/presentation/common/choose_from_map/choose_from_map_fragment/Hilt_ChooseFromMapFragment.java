@@ -16,9 +16,9 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ValueProvider;
-import unnamed.ChooseFromMapComponent;
+import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.AppComponent;
+import unnamed.DependencyContainer;
 import unnamed.FragmentComponentBuilder;
 import androidx.databinding.ViewDataBinding;
 
@@ -70,7 +70,7 @@ public abstract class Hilt_ChooseFromMapFragment<T extends ViewDataBinding> exte
                 }
             }
         }
-        return this.componentHolder.get();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override
@@ -102,11 +102,11 @@ public abstract class Hilt_ChooseFromMapFragment<T extends ViewDataBinding> exte
         }
         // Set before injecting, so a re-entrant call or the second onAttach path does nothing.
         this.injected = true;
-        ChooseFromMapComponent chooseFromMapComponent = (ChooseFromMapComponent) get();
+        FragmentComponentBuilder chooseFromMapComponent = (FragmentComponentBuilder) get();
         ChooseFromMapFragment chooseFromMapFragment = (ChooseFromMapFragment) this;
-        AppComponent appComponent = ((FragmentComponentBuilder) chooseFromMapComponent).appComponent;
+        DependencyContainer appComponent = ((FragmentComponentBuilder) chooseFromMapComponent).container;
         // extraSharedPref is filled during onAttach, before the later lifecycle callbacks run.
-        chooseFromMapFragment.extraSharedPref = (ExtraSharedPref) appComponent.extraSharedPref.get();
-        SettingSharedPref settingSharedPref = (SettingSharedPref) appComponent.settingSharedPref.get();
+        chooseFromMapFragment.extraSharedPref = (ExtraSharedPref) appComponent.extraSharedPrefProvider.get();
+        SettingSharedPref settingSharedPref = (SettingSharedPref) appComponent.settingSharedPrefProvider.get();
     }
 }

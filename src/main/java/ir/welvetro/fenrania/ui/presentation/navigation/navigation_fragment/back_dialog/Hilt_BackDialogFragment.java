@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ir.welvetro.fenrania.ui.base.BaseDialogFragment;
 
-import unnamed.BackDialogComponent;
+import unnamed.FragmentComponentBuilder;
 import androidx.databinding.ViewDataBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ValueProvider;
@@ -44,7 +44,7 @@ public abstract class Hilt_BackDialogFragment<T extends ViewDataBinding> extends
                 }
             }
         }
-        return this.generatedComponent.component();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
@@ -75,7 +75,7 @@ public abstract class Hilt_BackDialogFragment<T extends ViewDataBinding> extends
         // onAttach overload runs.
         if (!this.injected) {
             this.injected = true;
-            BackDialogComponent backDialogComponent = (BackDialogComponent) get();
+            FragmentComponentBuilder backDialogComponent = (FragmentComponentBuilder) get();
             BackDialogFragment backDialogFragment = (BackDialogFragment) this;
             backDialogComponent.getClass();
         }
@@ -85,7 +85,7 @@ public abstract class Hilt_BackDialogFragment<T extends ViewDataBinding> extends
         // The wrapper is built once from the first attached context and kept for the fragment's
         // lifetime.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -95,7 +95,7 @@ public abstract class Hilt_BackDialogFragment<T extends ViewDataBinding> extends
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context wrapping the fragment, so they can
         // reach its component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -104,7 +104,7 @@ public abstract class Hilt_BackDialogFragment<T extends ViewDataBinding> extends
         inject();
         if (!this.injected) {
             this.injected = true;
-            BackDialogComponent backDialogComponent = (BackDialogComponent) get();
+            FragmentComponentBuilder backDialogComponent = (FragmentComponentBuilder) get();
             BackDialogFragment backDialogFragment = (BackDialogFragment) this;
             backDialogComponent.getClass();
         }

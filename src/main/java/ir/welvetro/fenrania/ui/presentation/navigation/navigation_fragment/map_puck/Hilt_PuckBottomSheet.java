@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.MultiTypeItemAdapter;
-import unnamed.PuckBottomSheetComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -47,7 +47,7 @@ public abstract class Hilt_PuckBottomSheet<T extends ViewDataBinding> extends Ba
                 }
             }
         }
-        return this.generatedComponent.component();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
@@ -81,7 +81,7 @@ public abstract class Hilt_PuckBottomSheet<T extends ViewDataBinding> extends Ba
     public final void initComponentManager() {
         // The wrapper is created once from the first attached context and reused after that.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -91,7 +91,7 @@ public abstract class Hilt_PuckBottomSheet<T extends ViewDataBinding> extends Ba
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater wraps the fragment, so views it inflates can reach the fragment's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -104,10 +104,10 @@ public abstract class Hilt_PuckBottomSheet<T extends ViewDataBinding> extends Ba
     public final void injectDependencies() {
         if (!this.injected) {
             this.injected = true;
-            PuckBottomSheetComponent component = (PuckBottomSheetComponent) get();
+            FragmentComponentBuilder component = (FragmentComponentBuilder) get();
             PuckBottomSheet puckBottomSheet = (PuckBottomSheet) this;
             // The preference is fetched from the singleton component but not stored
-            SettingSharedPref preferences = (SettingSharedPref) ((FragmentComponentBuilder) component).singletonComponent.settingSharedPrefProvider.get();
+            SettingSharedPref preferences = (SettingSharedPref) ((FragmentComponentBuilder) component).container.settingSharedPrefProvider.get();
             // The adapter is assigned only here, during attach. setupListeners and initViews throw
             // an uninitialized-property error if they run before it.
             puckBottomSheet.puckNavigationAdapter = new MultiTypeItemAdapter(0);

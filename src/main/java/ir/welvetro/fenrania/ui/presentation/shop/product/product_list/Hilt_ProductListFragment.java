@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.BusinessListAdapter;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentComponentEntryPoint;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ProductListSubCategoryAdapter;
 import unnamed.ValueProvider;
 
@@ -59,7 +59,7 @@ public abstract class Hilt_ProductListFragment<T extends ViewDataBinding> extend
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext((Context)new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((Context)(FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -73,7 +73,7 @@ public abstract class Hilt_ProductListFragment<T extends ViewDataBinding> extend
                 }
             }
         }
-        return this.componentManager.get();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -104,7 +104,7 @@ public abstract class Hilt_ProductListFragment<T extends ViewDataBinding> extend
         // are then created once per fragment instance and outlive view recreation.
         if (!this.injected) {
             this.injected = true;
-            final FragmentComponentEntryPoint fragmentComponentEntryPoint = (FragmentComponentEntryPoint) this.get();
+            final FragmentComponentBuilder fragmentComponentEntryPoint = (FragmentComponentBuilder) this.get();
             final ProductListFragment productListFragment = (ProductListFragment) this;
             ((FragmentComponentBuilder) fragmentComponentEntryPoint).getClass();
             productListFragment.subCategoriesAdapter = new ProductListSubCategoryAdapter();

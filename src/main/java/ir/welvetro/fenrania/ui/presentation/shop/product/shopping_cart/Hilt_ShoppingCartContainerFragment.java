@@ -15,9 +15,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import androidx.databinding.ViewDataBinding;
-import unnamed.ShoppingCartContainerFragmentInjector;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory;
+
 
 /**
  * Base for the cart container screen. Both onAttach overloads feed one injection step guarded by
@@ -44,7 +44,7 @@ public abstract class Hilt_ShoppingCartContainerFragment<T extends ViewDataBindi
         // single run.
         if (!this.injected) {
             this.injected = true;
-            ShoppingCartContainerFragmentInjector injector = (ShoppingCartContainerFragmentInjector) this.get();
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) this.get();
             ShoppingCartContainerFragment fragment = (ShoppingCartContainerFragment) this;
             injector.getClass();
         }
@@ -56,7 +56,7 @@ public abstract class Hilt_ShoppingCartContainerFragment<T extends ViewDataBindi
         this.inject();
         if (!this.injected) {
             this.injected = true;
-            ShoppingCartContainerFragmentInjector injector = (ShoppingCartContainerFragmentInjector) this.get();
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) this.get();
             ShoppingCartContainerFragment fragment = (ShoppingCartContainerFragment) this;
             injector.getClass();
         }
@@ -83,12 +83,12 @@ public abstract class Hilt_ShoppingCartContainerFragment<T extends ViewDataBindi
             }
         }
 
-        return this.componentCache.c();
+        return this.componentCache.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactory factory = super.d();
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 

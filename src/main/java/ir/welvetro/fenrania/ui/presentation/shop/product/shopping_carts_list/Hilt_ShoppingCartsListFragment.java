@@ -15,9 +15,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import androidx.databinding.ViewDataBinding;
-import unnamed.FragmentComponentImpl;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ShoppingCartAdapter;
-import unnamed.ShoppingCartsListComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -41,11 +41,11 @@ public abstract class Hilt_ShoppingCartsListFragment<T extends ViewDataBinding> 
         // throws until this has run.
         if (!injected) {
             injected = true;
-            ShoppingCartsListComponent component =
-                    (ShoppingCartsListComponent) get();
+            FragmentComponentBuilder component =
+                    (FragmentComponentBuilder) get();
             ShoppingCartsListFragment fragment =
                     (ShoppingCartsListFragment) this;
-            ((FragmentComponentImpl) component).getClass();
+            ((FragmentComponentBuilder) component).getClass();
             fragment.shoppingCartsAdapter = new ShoppingCartAdapter();
         }
     }
@@ -94,7 +94,7 @@ public abstract class Hilt_ShoppingCartsListFragment<T extends ViewDataBinding> 
                 }
             }
         }
-        return generatedComponentManager.get();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override

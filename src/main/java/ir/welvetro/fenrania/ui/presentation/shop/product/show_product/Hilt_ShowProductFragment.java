@@ -17,10 +17,10 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.CategorySelectionAdapter;
 import androidx.databinding.ViewDataBinding;
-import unnamed.FragmentComponentImpl;
+import unnamed.FragmentComponentBuilder;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.FenraniaListAdapter;
-import unnamed.ShowProductFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -79,7 +79,7 @@ public abstract class Hilt_ShowProductFragment<T extends ViewDataBinding> extend
                 }
             }
         }
-        return fragmentComponent.getComponent();
+        return fragmentComponent.generatedComponent();
     }
 
     @Override
@@ -114,11 +114,11 @@ public abstract class Hilt_ShowProductFragment<T extends ViewDataBinding> extend
             // The flag is set first, and both onAttach overloads call this method. A repeated
             // attach therefore never replaces adapters that views already hold.
             injected = true;
-            ShowProductFragmentComponent component = (ShowProductFragmentComponent) get();
+            FragmentComponentBuilder component = (FragmentComponentBuilder) get();
             // This cast assumes the instance is a ShowProductFragment. Any other subclass would
             // throw ClassCastException here.
             ShowProductFragment fragment = (ShowProductFragment) this;
-            ((FragmentComponentImpl) component).getClass();
+            ((FragmentComponentBuilder) component).getClass();
             fragment.imageSummaryAdapter = new MultiTypeItemAdapter(7);
             fragment.categoryAdapter = new FenraniaListAdapter(18);
             fragment.modelAdapter = new MultiTypeItemAdapter(8);

@@ -17,11 +17,11 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.AppComponent;
+import unnamed.DependencyContainer;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FenraniaListAdapter;
-import unnamed.SearchSolutionFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.SolutionCatAdapter;
 import unnamed.ValueProvider;
 
@@ -63,9 +63,9 @@ public abstract class Hilt_SearchSolutionFragment<T extends ViewDataBinding> ext
         if (!this.injected) {
             this.injected = true;
             // Field injection from the fragment component
-            SearchSolutionFragmentComponent component = (SearchSolutionFragmentComponent) get();
+            FragmentComponentBuilder component = (FragmentComponentBuilder) get();
             SearchSolutionFragment fragment = (SearchSolutionFragment) this;
-            AppComponent appComponent = ((FragmentComponentBuilder) component).appComponent;
+            DependencyContainer appComponent = ((FragmentComponentBuilder) component).container;
             fragment.settingSharedPref = (SettingSharedPref) appComponent.settingSharedPrefProvider.get();
             fragment.businessAdapter = new SolutionCatAdapter();
             fragment.searchHistoryProductAdapter = new FenraniaListAdapter(19);

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.BusinessListAdapter2;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.SolutionListFragmentComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.SolutionSubCategoryAdapter;
 import unnamed.ValueProvider;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_SolutionListFragment<T extends ViewDataBinding>
   public final void initializeComponentContext() {
     if (componentManager == null) {
       Context context = super.getContext();
-      componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -62,7 +62,7 @@ public abstract class Hilt_SolutionListFragment<T extends ViewDataBinding>
   public final void inject() {
     if (!injected) {
       injected = true;
-      SolutionListFragmentComponent component = (SolutionListFragmentComponent) get();
+      FragmentComponentBuilder component = (FragmentComponentBuilder) get();
       SolutionListFragment fragment = (SolutionListFragment) this;
       // null check on the component before the adapters are injected
       ((FragmentComponentBuilder) component).getClass();
@@ -98,7 +98,7 @@ public abstract class Hilt_SolutionListFragment<T extends ViewDataBinding>
     LayoutInflater inflater = super.onGetLayoutInflater(paramBundle);
     // Inflated views get a context wrapped with this fragment, so they resolve this fragment's
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
   
   @Override
@@ -112,7 +112,7 @@ public abstract class Hilt_SolutionListFragment<T extends ViewDataBinding>
         }
       }
     }
-    return fragmentComponentManager.get();
+    return fragmentComponentManager.generatedComponent();
   }
   
   @Override

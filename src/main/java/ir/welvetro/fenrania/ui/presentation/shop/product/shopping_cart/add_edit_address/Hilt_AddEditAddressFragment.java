@@ -14,10 +14,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.AddEditAddressFragmentInjector;
+import unnamed.FragmentComponentBuilder;
 import androidx.databinding.ViewDataBinding;
 import unnamed.ValueProvider;
-import unnamed.ViewModelFactory;
+
 
 /**
  * Base for the add/edit address form. Both onAttach overloads run a single guarded injection step,
@@ -43,7 +43,7 @@ public abstract class Hilt_AddEditAddressFragment<T extends ViewDataBinding> ext
         // Both onAttach overloads reach this block; the injected flag keeps it from running twice.
         if (!this.injected) {
             this.injected = true;
-            AddEditAddressFragmentInjector injector = (AddEditAddressFragmentInjector) this.get();
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) this.get();
             AddEditAddressFragment fragment = (AddEditAddressFragment) this;
             injector.getClass();
         }
@@ -55,7 +55,7 @@ public abstract class Hilt_AddEditAddressFragment<T extends ViewDataBinding> ext
         this.inject();
         if (!this.injected) {
             this.injected = true;
-            AddEditAddressFragmentInjector injector = (AddEditAddressFragmentInjector) this.get();
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) this.get();
             AddEditAddressFragment fragment = (AddEditAddressFragment) this;
             injector.getClass();
         }
@@ -81,12 +81,12 @@ public abstract class Hilt_AddEditAddressFragment<T extends ViewDataBinding> ext
             }
         }
 
-        return this.componentCache.c();
+        return this.componentCache.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactory factory = super.d();
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 

@@ -18,8 +18,8 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.CheckoutAddressAdapter;
 import androidx.databinding.ViewDataBinding;
-import unnamed.FragmentComponentImpl;
-import unnamed.ShoppingAddressComponent;
+import unnamed.FragmentComponentBuilder;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -61,7 +61,7 @@ public abstract class Hilt_ShoppingAddressFragment<T extends ViewDataBinding> ex
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context wrapped around this fragment, so they can reach its
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -75,7 +75,7 @@ public abstract class Hilt_ShoppingAddressFragment<T extends ViewDataBinding> ex
                 }
             }
         }
-        return this.generatedComponentManager.get();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class Hilt_ShoppingAddressFragment<T extends ViewDataBinding> ex
     public final void initComponentManager() {
         // Runs only once. Later attaches keep the first wrapper.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isContextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -108,9 +108,9 @@ public abstract class Hilt_ShoppingAddressFragment<T extends ViewDataBinding> ex
             // The flag is set before the injection work, so the two onAttach overloads never
             // inject twice.
             this.isInjected = true;
-            ShoppingAddressComponent component = (ShoppingAddressComponent) this.get();
+            FragmentComponentBuilder component = (FragmentComponentBuilder) this.get();
             ShoppingAddressFragment fragment = (ShoppingAddressFragment) this;
-            UserSharedPref pref = (UserSharedPref) ((FragmentComponentImpl) component).singletonComponent.userSharedPrefProvider.get();
+            UserSharedPref pref = (UserSharedPref) ((FragmentComponentBuilder) component).container.userSharedPrefProvider.get();
             // The adapter exists only after this runs. getAddressAdapter throws if it is used
             // earlier.
             fragment.addressAdapter = new CheckoutAddressAdapter();

@@ -17,7 +17,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.CheckoutCartAdapter;
 import androidx.databinding.ViewDataBinding;
-import unnamed.ShoppingCartDetailComponent;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -59,7 +59,7 @@ public abstract class Hilt_ShoppingCartDetailFragment<T extends ViewDataBinding>
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context wrapped around this fragment, so they can reach its
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -73,7 +73,7 @@ public abstract class Hilt_ShoppingCartDetailFragment<T extends ViewDataBinding>
                 }
             }
         }
-        return this.generatedComponentManager.get();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -84,7 +84,7 @@ public abstract class Hilt_ShoppingCartDetailFragment<T extends ViewDataBinding>
     public final void initComponentManager() {
         // Runs only once. Later attaches keep the first wrapper.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isContextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -104,7 +104,7 @@ public abstract class Hilt_ShoppingCartDetailFragment<T extends ViewDataBinding>
         if (!this.isInjected) {
             // Set before the work, so the two onAttach overloads inject only once.
             this.isInjected = true;
-            ShoppingCartDetailComponent component = (ShoppingCartDetailComponent) this.get();
+            FragmentComponentBuilder component = (FragmentComponentBuilder) this.get();
             ShoppingCartDetailFragment fragment = (ShoppingCartDetailFragment) this;
             // checkoutCartAdapter is null until this runs. The fragment throws if it is used
             // earlier.

@@ -15,9 +15,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import androidx.databinding.ViewDataBinding;
-import unnamed.FragmentComponentImpl;
+import unnamed.FragmentComponentBuilder;
 import unnamed.PaymentConfigAdapter;
-import unnamed.ShoppingPaymentFragmentInjector;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -73,7 +73,7 @@ public abstract class Hilt_ShoppingPaymentFragment<T extends ViewDataBinding> ex
             }
         }
 
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -107,9 +107,9 @@ public abstract class Hilt_ShoppingPaymentFragment<T extends ViewDataBinding> ex
             // The flag is set before the work below, so a failure there is not retried on a later
             // attach.
             this.injected = true;
-            ShoppingPaymentFragmentInjector injector = (ShoppingPaymentFragmentInjector) this.get();
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) this.get();
             ShoppingPaymentFragment fragment = (ShoppingPaymentFragment) this;
-            ((FragmentComponentImpl) injector).getClass();
+            ((FragmentComponentBuilder) injector).getClass();
             // onBindingCreated and onPostResume throw while this adapter is null, so attach must
             // come before both.
             fragment.paymentConfigAdapter = new PaymentConfigAdapter();

@@ -15,9 +15,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import androidx.databinding.ViewDataBinding;
-import unnamed.FragmentComponentImpl;
+import unnamed.FragmentComponentBuilder;
 import unnamed.PaymentConfigAdapter;
-import unnamed.PaymentRetryFragmentInjector;
+import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
 /**
@@ -73,7 +73,7 @@ public abstract class Hilt_PaymentRetryFragment<T extends ViewDataBinding> exten
             }
         }
 
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -107,9 +107,9 @@ public abstract class Hilt_PaymentRetryFragment<T extends ViewDataBinding> exten
             // Set before injecting, so an exception below leaves the fragment marked as injected
             // and it is not retried.
             this.injected = true;
-            PaymentRetryFragmentInjector injector = (PaymentRetryFragmentInjector) this.get();
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) this.get();
             PaymentRetryFragment fragment = (PaymentRetryFragment) this;
-            ((FragmentComponentImpl) injector).getClass();
+            ((FragmentComponentBuilder) injector).getClass();
             // onBindingCreated and onPostResume throw while this adapter is null.
             fragment.paymentConfigAdapter = new PaymentConfigAdapter();
         }
