@@ -21,7 +21,7 @@ class LazyPaintOrLocation(
                 paint.style = Paint.Style.STROKE
                 paint.strokeCap = Paint.Cap.ROUND
                 paint.color = getColorCompat(context, R.color.dark_gray)
-                paint.strokeWidth = dpToPx(context, 4).toFloat()
+                paint.strokeWidth = context.dpToPx(4).toFloat()
                 paint
             }
             else -> context.getSystemService("location") as LocationManager

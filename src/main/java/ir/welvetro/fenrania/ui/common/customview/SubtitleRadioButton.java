@@ -10,11 +10,10 @@ import android.util.AttributeSet;
 
 import ir.welvetro.fenrania.R;
 
-import unnamed.BaseRadioButton;
+import androidx.appcompat.widget.AppCompatRadioButton;
 import unnamed.DisplayUtils;
-import unnamed.StyleableAttributes;
 
-public final class SubtitleRadioButton extends BaseRadioButton {
+public final class SubtitleRadioButton extends AppCompatRadioButton {
     public String title;
     public String subtitle;
     public final TextAppearanceSpan titleAppearance;
@@ -29,7 +28,7 @@ public final class SubtitleRadioButton extends BaseRadioButton {
         this.title = "";
         this.subtitle = "";
         
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttributes.subtitleRadioButton, R.attr.radioButtonStyle, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SubtitleRadioButton, R.attr.radioButtonStyle, 0);
 
         try {
             // Missing attributes come back as null and are stored as empty strings, so title and

@@ -9,18 +9,18 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import unnamed.CollectionUtils;
-import unnamed.KotlinSupport;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.LazyPaintOrLocation;
-import unnamed.NavigationTag;
 
 public final class ViewDot extends View {
-    public final NavigationTag activeTicksPaintLazy;
+    public final Lazy activeTicksPaintLazy;
     public final RectF bounds;
 
     public ViewDot(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        this.activeTicksPaintLazy = KotlinSupport.createLazy(new LazyPaintOrLocation(context, 0));
+        this.activeTicksPaintLazy = LazyKt.lazy(new LazyPaintOrLocation(context, 0));
         this.bounds = new RectF();
     }
 
@@ -51,6 +51,6 @@ public final class ViewDot extends View {
             ticks.add(Float.valueOf(rectF.centerY()));
         }
         // The count is in floats, so the 22 values draw 11 points.
-        canvas.drawPoints(CollectionUtils.toFloatArray(ticks), 0, ticks.size(), getActiveTicksPaint());
+        canvas.drawPoints(CollectionsKt.toFloatArray(ticks), 0, ticks.size(), getActiveTicksPaint());
     }
 }

@@ -6,8 +6,6 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import unnamed.StringBuilderAppender;
-import unnamed.StringBuilderFactory;
 
 /**
  * Supplies the fragment's argument bundle to LazyNavArgs and reads it fresh on each call.
@@ -25,7 +23,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
         Bundle arguments = fragment.getArguments();
         // Fails with the fragment named in the message instead of returning null.
         if (arguments == null) {
-            throw new IllegalStateException(StringBuilderAppender.appendAndGet(StringBuilderFactory.create("Fragment "), fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         }
         return arguments;
     }

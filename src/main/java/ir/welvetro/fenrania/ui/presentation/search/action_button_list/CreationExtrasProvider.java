@@ -6,13 +6,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.ViewModelOwners;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the creation extras for the view model, taken from its owner.
  */
-public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 
     public final Lazy owner;
 
@@ -28,7 +27,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0<Cr
      */
     @Override
     public CreationExtras invoke() {
-        ViewModelStoreOwner storeOwner = ViewModelOwners.getOwner(this.owner);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
         boolean hasFactory = storeOwner instanceof HasDefaultViewModelProviderFactory;
         CreationExtras extras = null;
         HasDefaultViewModelProviderFactory factoryOwner;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Casts whatever the wrapped provider returns. A result that is not an owner fails with
  * ClassCastException.
  */
-public final class OwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class OwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
 
     public final Function0 provider;
 

@@ -3,7 +3,7 @@ package ir.welvetro.fenrania.ui.presentation.search.action_button_list;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.ViewModelStores;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Looks up the store through the owner lazy, so the owner is resolved only on first use.
@@ -19,6 +19,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return ViewModelStores.getStore(this.owner, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 }
