@@ -14,3 +14,5 @@ fun getColorCompat(context: Context, colorRes: Int): Int = ContextCompat.getColo
 fun View.setStartPadding(start: Int) = setPaddingRelative(start, paddingTop, paddingEnd, paddingBottom)
 
 fun View.setEndPadding(end: Int) = setPaddingRelative(paddingStart, paddingTop, end, paddingBottom)
+
+fun setPaddingStart(view: View, start: Int) = view.setStartPadding(start)

@@ -143,7 +143,7 @@ class ScrollableSegmentedToggle(
             if (item != null) {
                 selectedTextItem?.let { previous ->
                     buttonsById[previous.index]?.apply {
-                        applyState(
+                        setLayoutType(
                             if (previous.icon == null || previous.selectedIcon == null) 1
                             else 6,
                             previous.defaultColor
@@ -153,7 +153,7 @@ class ScrollableSegmentedToggle(
                 }
 
                 buttonsById[item.index]?.apply {
-                    applyState(
+                    setLayoutType(
                         if (item.icon == null || item.selectedIcon == null) 1
                         else 6
                         , item.selectedColor
@@ -197,13 +197,13 @@ class ScrollableSegmentedToggle(
                 layoutParams = LinearLayout.LayoutParams(
                     0, LinearLayout.LayoutParams.MATCH_PARENT, 1f
                 )
-                text = item.text
+                setText(item.text)
                 val color = item.defaultColor
                 // state 6 goes with a start icon, state 1 is text only
                 item.icon?.let {
                     setStartIcon(it)
-                    applyState(6, color)
-                } ?: applyState(1, color)
+                    setLayoutType(6, color)
+                } ?: setLayoutType(1, color)
 
                 setCustomClickListener { setSelectedItem(item) }
             }
@@ -245,14 +245,14 @@ class ScrollableSegmentedToggle(
             ?.let { backgroundDrawable: GradientDrawable ->
                 backgroundDrawable.mutate()
                 val borderColor = ColorMath
-                    .blend(
+                    .blendColors(
                         ContextCompat.getColor(context, firstBorderIndicatorBackgroundColor),
                         padding.toFloat()
                             .div(maximumPadding.coerceAtLeast(1)),
                         ContextCompat.getColor(context, lastBorderIndicatorBackgroundColor),
                     )
                 val color = ColorMath
-                    .blend(
+                    .blendColors(
                         ContextCompat.getColor(context, firstIndicatorBackgroundColor),
                         padding
                             .toFloat()
