@@ -27,7 +27,7 @@ public final class PoiFragmentArgs implements NavArgs {
      */
     public static final PoiFragmentArgs fromBundle(Bundle bundle) {
         FragmentSource fragmentSource;
-        if (!NavArgsChecks.containsArgument(bundle, "bundle", PoiFragmentArgs.class, "goToPoi")) {
+        if (!BundleUtils.containsKey(bundle, "bundle", PoiFragmentArgs.class, "goToPoi")) {
             throw new IllegalArgumentException("Required argument \"goToPoi\" is missing and does not have an android:defaultValue");
         } else if (Parcelable.class.isAssignableFrom(GoToPoi.class) || Serializable.class.isAssignableFrom(GoToPoi.class)) {
             GoToPoi goToPoi2 = (GoToPoi) bundle.get("goToPoi");

@@ -20,7 +20,7 @@ public final class PreSearchFragmentArgs implements NavArgs {
 
     public static final PreSearchFragmentArgs fromBundle(Bundle bundle) {
         // A missing "source" key gives a null source rather than an error.
-        boolean hasSource = NavArgsHelper.containsArg(bundle, "bundle", PreSearchFragmentArgs.class, "source");
+        boolean hasSource = BundleUtils.containsKey(bundle, "bundle", PreSearchFragmentArgs.class, "source");
         String text;
         FragmentSource source;
         if (hasSource) {

@@ -69,7 +69,7 @@ import unnamed.FunctionAdapter;
 import unnamed.OwnerFunction;
 import unnamed.POICallback;
 import unnamed.POIClickListener;
-import unnamed.POIFragmentArgs;
+import unnamed.PoiFragmentArgs;
 import unnamed.POILambda;
 import unnamed.POIWhenMappings;
 import unnamed.PagerTabSelectedListener;
@@ -147,7 +147,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       FragmentProvider sharedOwnerProducer = new FragmentProvider(1, this);
       Lazy sharedOwner = LazyKt.lazy(new OwnerFunction(25, sharedOwnerProducer));
       poiSharedViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.kotlinClass(POISharedViewModel.class), new ViewModelOwnerLambda(sharedOwner, 24), new CreationExtrasProvider(sharedOwner, 24), new ViewModelFactoryLambda(this, sharedOwner, 23));
-      navArgsLazy = new NavArgsLazyValue(ClassRefs.kotlinClass(POIFragmentArgs.class), new ArgsProducer(29, this));
+      navArgsLazy = new NavArgsLazyValue(ClassRefs.kotlinClass(PoiFragmentArgs.class), new ArgsProducer(29, this));
       // Locale.US symbols keep '.' as the separator whatever the device locale. The pattern gives
       // one decimal with no grouping, so 1234.56 formats as "1234.6".
       decimalFormat = new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US));
@@ -629,8 +629,8 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       button.setText(button.getResources().getString(2132018020));
    }
 
-   public final POIFragmentArgs getPoiArgs() {
-      return (POIFragmentArgs) navArgsLazy.getValue();
+   public final PoiFragmentArgs getPoiArgs() {
+      return (PoiFragmentArgs) navArgsLazy.getValue();
    }
 
    public final LocationPermissionGpsStatus getLocationGps() {
