@@ -71,7 +71,7 @@ class ClickDispatcher4(val caseId: Int, val target: Any, val payload: Any): View
                 val prompt = searchBar.context.getString(2132018099)
                 // The result callback is set before launching, so the recognized text reaches this
                 // search bar.
-                recognizer.onResult = SearchBarCallback(12, searchBar)
+                recognizer.textRecognizer = DispatchLambda(12, searchBar)
                 val intent = Intent("android.speech.action.RECOGNIZE_SPEECH")
                 // Free-form model with the fa-IR language tag; a null launcher skips the launch
                 // silently.
@@ -79,12 +79,12 @@ class ClickDispatcher4(val caseId: Int, val target: Any, val payload: Any): View
                 intent.putExtra("android.speech.extra.LANGUAGE", "fa-IR")
                 intent.putExtra("android.speech.extra.PROMPT", prompt)
                 try {
-                    recognizer.launcher?.launch(intent)
+                    recognizer.voiceSearchLauncher?.launch(intent)
                 } catch (e: ActivityNotFoundException) {
                     // no speech recognizer installed on the device
-                    recognizer.state.update { VoiceSearchState.NOT_SUPPORTED }
+                    recognizer.voiceSearchStatus.update { SearchBarState.NOT_SUPPORTED }
                     // Voice search is also switched off on the bar, so it is not offered again.
-                    recognizer.searchBarView.setSupportVoiceSearch(false)
+                    searchBar.setSupportVoiceSearch(false)
                     Toast.makeText(recognizer.context, 2132018105, Toast.LENGTH_SHORT).show()
                 }
             }

@@ -37,7 +37,7 @@ public final class LayoutBindingImpl extends SearchBarBinding2 {
     }
 
     public LayoutBindingImpl(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 9, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
     }
 
     private LayoutBindingImpl(View view, Object[] bindings) {

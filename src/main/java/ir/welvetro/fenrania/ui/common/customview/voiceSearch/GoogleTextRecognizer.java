@@ -13,11 +13,10 @@ import unnamed.CallbackDispatcher3;
 import unnamed.IntentInputContract;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
-import unnamed.LifecycleDefaults;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.SearchBarState;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.VoiceSearchLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -28,7 +27,7 @@ public final class GoogleTextRecognizer implements DefaultLifecycleObserver {
     public final ActivityResultCaller activityResultCaller;
     public final Context context;
     public final SettingSharedPref settingSharedPref;
-    public VoiceSearchLauncher voiceSearchLauncher;
+    public ActivityResultLauncher voiceSearchLauncher;
     public final MutableStateFlow voiceSearchStatus;
     public final MutableStateFlow voiceSearchStatusState;
     public Function1 textRecognizer;
@@ -54,13 +53,13 @@ public final class GoogleTextRecognizer implements DefaultLifecycleObserver {
         CallbackDispatcher3 callback = new CallbackDispatcher3(12, this);
         // Registering in onCreate keeps to the activity result rule that callers register before
         // the owner is started.
-        this.voiceSearchLauncher = activityResultCaller.register(callback, intentInputContract);
+        this.voiceSearchLauncher = activityResultCaller.registerForActivityResult(intentInputContract, callback);
     }
 
     @Override
     public final void onDestroy(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        VoiceSearchLauncher voiceSearchLauncher = this.voiceSearchLauncher;
+        ActivityResultLauncher voiceSearchLauncher = this.voiceSearchLauncher;
         // The null check covers onDestroy arriving without a preceding onCreate.
         if (voiceSearchLauncher != null) {
             voiceSearchLauncher.unregister();
@@ -69,22 +68,22 @@ public final class GoogleTextRecognizer implements DefaultLifecycleObserver {
 
     @Override
     public final void onPause(LifecycleOwner owner) {
-        LifecycleDefaults.onPause(this, owner);
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
     public final void onResume(LifecycleOwner owner) {
-        LifecycleDefaults.onResume(this, owner);
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
     public final void onStart(LifecycleOwner owner) {
-        LifecycleDefaults.onStart(this, owner);
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
     public final void onStop(LifecycleOwner owner) {
-        LifecycleDefaults.onStop(this, owner);
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
 }

@@ -413,7 +413,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       // Otherwise the tab strip could show the first tab while the pager shows the restored page.
       tabLayout.setScrollPosition(mediatorPager.getCurrentItem(), 0.0F, true, true);
       updateMapCamera();
-      getBinding().searchBar.refresh();
+      getBinding().searchBar.refreshState();
    }
 
    @Override
@@ -535,7 +535,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       getBinding().bottomsheetPoiButton.bOption.setCustomClickListener(new OptionClickListener(this));
       FragmentPoiBinding binding4 = getBinding();
       GoogleTextRecognizer recognizer = googleTextRecognizer;
-      binding4.searchBar.attachRecognizer(recognizer);
+      binding4.searchBar.setTextRecognizer(recognizer);
    }
 
    @Override
