@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SortByBottomSheetBinding;
 import unnamed.SortByOptionsBinding;
-import unnamed.UnitType;
+import kotlin.Unit;
 
 /**
  * Bottom sheet for choosing how places are sorted. initialPlaceSort holds a PlaceSort constant
@@ -20,7 +20,7 @@ import unnamed.UnitType;
 public final class SortByBottomSheet extends BaseBottomSheet<SortByBottomSheetBinding> {
     public static final int DEFAULT_INDEX = 0;
     public String initialPlaceSort;
-    public Function1<? super String, UnitType> onSortSelected;
+    public Function1<? super String, Unit> onSortSelected;
 
     public SortByBottomSheet() {
         super(2131558442);

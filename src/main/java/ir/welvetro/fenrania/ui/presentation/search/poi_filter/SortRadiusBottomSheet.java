@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SortRadiusBottomSheetBinding;
 import unnamed.SortRadiusOptionsBinding;
-import unnamed.UnitType;
+import kotlin.Unit;
 
 /**
  * Bottom sheet for limiting results by radius. initialRadiusSort holds a RadiusSort constant name,
@@ -22,7 +22,7 @@ import unnamed.UnitType;
 public final class SortRadiusBottomSheet extends BaseBottomSheet<SortRadiusBottomSheetBinding> {
     public static final int DEFAULT_INDEX = 0;
     public String initialRadiusSort;
-    public Function1<? super String, UnitType> onSortSelected;
+    public Function1<? super String, Unit> onSortSelected;
 
     public SortRadiusBottomSheet() {
         super(2131558436);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SortRateBottomSheetBinding;
 import unnamed.SortRateOptionsBinding;
-import unnamed.UnitType;
+import kotlin.Unit;
 
 /**
  * Bottom sheet for a minimum rating. initialRateSort holds a RateSort constant name, or null for
@@ -20,7 +20,7 @@ import unnamed.UnitType;
 public final class SortRateBottomSheet extends BaseBottomSheet<SortRateBottomSheetBinding> {
     public static final int DEFAULT_INDEX = 0;
     public String initialRateSort;
-    public Function1<? super String, UnitType> onSortSelected;
+    public Function1<? super String, Unit> onSortSelected;
 
     public SortRateBottomSheet() {
         super(2131558437);
@@ -44,11 +44,11 @@ public final class SortRateBottomSheet extends BaseBottomSheet<SortRateBottomShe
                 SortRateBottomSheet.this.initialRateSort = null;
                 // The any-rate button always takes first argument 1 and the threshold buttons 4.
                 // Keep that pairing consistent across the actions and updateSelectionState.
-                options.anyRateButton.applyStyle(1, 2132083016);
-                options.moreThanThreeButton.applyStyle(4, 2132083014);
-                options.moreThanThreeAndHalfButton.applyStyle(4, 2132083014);
-                options.moreThanFourButton.applyStyle(4, 2132083014);
-                return UnitType.INSTANCE;
+                options.anyRateButton.setLayoutType(1, 2132083016);
+                options.moreThanThreeButton.setLayoutType(4, 2132083014);
+                options.moreThanThreeAndHalfButton.setLayoutType(4, 2132083014);
+                options.moreThanFourButton.setLayoutType(4, 2132083014);
+                return Unit.INSTANCE;
             }
         }
         options.anyRateButton.setCustomClickListener(new SelectNoneAction());
@@ -62,11 +62,11 @@ public final class SortRateBottomSheet extends BaseBottomSheet<SortRateBottomShe
                 // This is stored as the enum name, the same form updateSelectionState compares
                 // against.
                 SortRateBottomSheet.this.initialRateSort = RateSort.MORE_THAN_THREE.name();
-                options.moreThanThreeButton.applyStyle(4, 2132083016);
-                options.anyRateButton.applyStyle(1, 2132083014);
-                options.moreThanThreeAndHalfButton.applyStyle(4, 2132083014);
-                options.moreThanFourButton.applyStyle(4, 2132083014);
-                return UnitType.INSTANCE;
+                options.moreThanThreeButton.setLayoutType(4, 2132083016);
+                options.anyRateButton.setLayoutType(1, 2132083014);
+                options.moreThanThreeAndHalfButton.setLayoutType(4, 2132083014);
+                options.moreThanFourButton.setLayoutType(4, 2132083014);
+                return Unit.INSTANCE;
             }
         }
         options.moreThanThreeButton.setCustomClickListener(new SelectMoreThanThreeAction());
@@ -78,11 +78,11 @@ public final class SortRateBottomSheet extends BaseBottomSheet<SortRateBottomShe
             @Override // unnamed.NoArgFunction
             public Object invoke() {
                 SortRateBottomSheet.this.initialRateSort = RateSort.MORE_THAN_THREE_AND_HALF.name();
-                options.moreThanThreeAndHalfButton.applyStyle(4, 2132083016);
-                options.anyRateButton.applyStyle(1, 2132083014);
-                options.moreThanThreeButton.applyStyle(4, 2132083014);
-                options.moreThanFourButton.applyStyle(4, 2132083014);
-                return UnitType.INSTANCE;
+                options.moreThanThreeAndHalfButton.setLayoutType(4, 2132083016);
+                options.anyRateButton.setLayoutType(1, 2132083014);
+                options.moreThanThreeButton.setLayoutType(4, 2132083014);
+                options.moreThanFourButton.setLayoutType(4, 2132083014);
+                return Unit.INSTANCE;
             }
         }
         options.moreThanThreeAndHalfButton.setCustomClickListener(new SelectMoreThanThreeHalfAction());
@@ -94,11 +94,11 @@ public final class SortRateBottomSheet extends BaseBottomSheet<SortRateBottomShe
             @Override // unnamed.NoArgFunction
             public Object invoke() {
                 SortRateBottomSheet.this.initialRateSort = RateSort.MORE_THAN_FOUR.name();
-                options.moreThanFourButton.applyStyle(4, 2132083016);
-                options.anyRateButton.applyStyle(1, 2132083014);
-                options.moreThanThreeButton.applyStyle(4, 2132083014);
-                options.moreThanThreeAndHalfButton.applyStyle(4, 2132083014);
-                return UnitType.INSTANCE;
+                options.moreThanFourButton.setLayoutType(4, 2132083016);
+                options.anyRateButton.setLayoutType(1, 2132083014);
+                options.moreThanThreeButton.setLayoutType(4, 2132083014);
+                options.moreThanThreeAndHalfButton.setLayoutType(4, 2132083014);
+                return Unit.INSTANCE;
             }
         }
         options.moreThanFourButton.setCustomClickListener(new SelectMoreThanFourAction());
@@ -120,25 +120,25 @@ public final class SortRateBottomSheet extends BaseBottomSheet<SortRateBottomShe
         String str = this.initialRateSort;
         // Null or any unmatched name ends in the last branch and selects any rating.
         if (Intrinsics.areEqual(str, RateSort.MORE_THAN_THREE.name())) {
-            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanThreeButton.applyStyle(4, 2132083016);
-            ((SortRateBottomSheetBinding) getBinding()).rateOptions.anyRateButton.applyStyle(1, 2132083014);
-            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanThreeAndHalfButton.applyStyle(4, 2132083014);
-            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanFourButton.applyStyle(4, 2132083014);
+            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanThreeButton.setLayoutType(4, 2132083016);
+            ((SortRateBottomSheetBinding) getBinding()).rateOptions.anyRateButton.setLayoutType(1, 2132083014);
+            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanThreeAndHalfButton.setLayoutType(4, 2132083014);
+            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanFourButton.setLayoutType(4, 2132083014);
         } else if (Intrinsics.areEqual(str, RateSort.MORE_THAN_THREE_AND_HALF.name())) {
-            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanThreeAndHalfButton.applyStyle(4, 2132083016);
-            ((SortRateBottomSheetBinding) getBinding()).rateOptions.anyRateButton.applyStyle(1, 2132083014);
-            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanThreeButton.applyStyle(4, 2132083014);
-            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanFourButton.applyStyle(4, 2132083014);
+            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanThreeAndHalfButton.setLayoutType(4, 2132083016);
+            ((SortRateBottomSheetBinding) getBinding()).rateOptions.anyRateButton.setLayoutType(1, 2132083014);
+            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanThreeButton.setLayoutType(4, 2132083014);
+            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanFourButton.setLayoutType(4, 2132083014);
         } else if (Intrinsics.areEqual(str, RateSort.MORE_THAN_FOUR.name())) {
-            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanFourButton.applyStyle(4, 2132083016);
-            ((SortRateBottomSheetBinding) getBinding()).rateOptions.anyRateButton.applyStyle(1, 2132083014);
-            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanThreeButton.applyStyle(4, 2132083014);
-            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanThreeAndHalfButton.applyStyle(4, 2132083014);
+            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanFourButton.setLayoutType(4, 2132083016);
+            ((SortRateBottomSheetBinding) getBinding()).rateOptions.anyRateButton.setLayoutType(1, 2132083014);
+            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanThreeButton.setLayoutType(4, 2132083014);
+            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanThreeAndHalfButton.setLayoutType(4, 2132083014);
         } else {
-            ((SortRateBottomSheetBinding) getBinding()).rateOptions.anyRateButton.applyStyle(1, 2132083016);
-            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanThreeButton.applyStyle(4, 2132083014);
-            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanThreeAndHalfButton.applyStyle(4, 2132083014);
-            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanFourButton.applyStyle(4, 2132083014);
+            ((SortRateBottomSheetBinding) getBinding()).rateOptions.anyRateButton.setLayoutType(1, 2132083016);
+            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanThreeButton.setLayoutType(4, 2132083014);
+            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanThreeAndHalfButton.setLayoutType(4, 2132083014);
+            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanFourButton.setLayoutType(4, 2132083014);
         }
     }
 }
