@@ -14,6 +14,7 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.mapbox.api.directions.v5.WalkingOptions;
 import com.mapbox.geojson.Point;
+import com.mapbox.geojson.PointAsCoordinatesTypeAdapter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -122,10 +123,10 @@ public abstract class RouteOptions extends DirectionsJsonObject {
   public Boolean enableRefresh() { return enableRefresh; }
   public String routeRequestCause() { return routeRequestCause; }
 
-  /** Gson reads and writes the fields by their JSON names; points go through the given Gson's Point adapter. */
+  /** Gson reads and writes the fields by their JSON names; each point is a [longitude, latitude] array. */
   public static TypeAdapter<RouteOptions> typeAdapter(Gson gson) {
     TypeAdapter<Values> values = new GsonBuilder()
-        .registerTypeAdapter(Point.class, gson.getAdapter(Point.class)).create().getAdapter(Values.class);
+        .registerTypeAdapter(Point.class, new PointAsCoordinatesTypeAdapter()).create().getAdapter(Values.class);
     return new TypeAdapter<RouteOptions>() {
       @Override public void write(com.google.gson.stream.JsonWriter out, RouteOptions value) throws java.io.IOException {
         values.write(out, value == null ? null : value.toBuilder().values);
@@ -141,7 +142,6 @@ public abstract class RouteOptions extends DirectionsJsonObject {
   public static RouteOptions fromJson(String json) {
     GsonBuilder gson = new GsonBuilder();
     gson.registerTypeAdapterFactory(com.mapbox.api.directions.v5.DirectionsAdapterFactory.create());
-    gson.registerTypeAdapterFactory(com.mapbox.geojson.gson.GeoJsonAdapterFactory.create());
     return gson.create().fromJson(json, RouteOptions.class);
   }
 
