@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import kotlinx.coroutines.internal.DispatchedContinuation
@@ -13,6 +15,17 @@ import android.view.ViewPropertyAnimator
 import android.view.animation.DecelerateInterpolator
 import java.util.Arrays
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.updateUndispatchedCompletion
+import okio.internal.HEX_DIGIT_CHARS
+import kotlin.time.DurationUnit as DurationScale
+import com.google.android.gms.common.internal.ClientSettings
+import com.google.android.gms.common.api.Api.Client as GmsClient
+import com.google.android.gms.common.api.Api.ApiOptions as ClientApi
+import com.google.android.gms.common.api.internal.ConnectionCallbacks as ConnectedListener
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener as ConnectionFailedListener
 
 abstract class AppUtils {
     abstract fun createClient(
