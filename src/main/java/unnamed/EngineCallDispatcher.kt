@@ -1,5 +1,6 @@
 package unnamed
 
+import ir.welvetro.fenrania.data.remote.model.request.AddRateRequest as RateRequest
 import kotlinx.coroutines.CoroutineDispatcher
 import ir.welvetro.fenrania.domain.dto.PlaceSearch
 import ir.welvetro.fenrania.domain.model.reverse_search.RateFactor
@@ -46,7 +47,7 @@ class EngineCallDispatcher(
         10 -> {
             val history = parameters as SearchHistory
             // entries with an empty title are not stored
-            if (history.title.isNotEmpty()) {
+            if (history.name.isNotEmpty()) {
                 engineRepository.addSearchHistory(history)
             }
             Unit

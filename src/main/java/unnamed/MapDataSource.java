@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import ir.welvetro.fenrania.data.remote.model.request.AddRateRequest;
 import ir.welvetro.fenrania.domain.dto.PlaceSearch;
 import ir.welvetro.fenrania.domain.model.reverse_search.RateFactor;
 
@@ -10,7 +11,7 @@ import ir.welvetro.fenrania.domain.model.reverse_search.RateFactor;
  * Object, and the Flow getters return streams without suspending.
  */
 public interface MapDataSource {
-    Object addRate(RateRequest rateRequest, Continuation continuation);
+    Object addRate(AddRateRequest rateRequest, Continuation continuation);
 
     Object addSearchHistory(SearchHistory searchHistory, Continuation continuation);
 
@@ -36,7 +37,7 @@ public interface MapDataSource {
 
     Flow getAllSearchHistory();
 
-    Flow getMapStyle(MapStyle2 mapStyle2);
+    Flow getMapStyle(MapStyleDto mapStyleDto);
 
     Flow getSelectedLocationPuck3D(boolean z);
 

@@ -17,7 +17,7 @@ class SearchRepository(
     override fun run(params: Any?): Flow<Any?> = when (kind) {
         0 -> repository.getAllPuck()
         1 -> repository.getAllMapThemes()
-        2 -> repository.getMapStyle(params as MapStyle2)
+        2 -> repository.getMapStyle(params as MapStyleDto)
         3 -> repository.getSelectedLocationPuck3D(params as Boolean)
         else -> repository.getAllSearchHistory()
     } as Flow<Any?>
