@@ -16,3 +16,9 @@ data class SuccessState2<out T>(@JvmField val data: T) : Resource2<T>()
 data class ErrorResult2(@JvmField val exception: Exception) : Resource2<Nothing>()
 
 data object LoadingState : Resource2<Nothing>()
+
+/** The data of a success, else null: the name the data layer and the screens read it by. */
+fun <T> Resource2<T>.unwrap(): T? = valueOrNull()
+
+/** A failure carrying only a message, as LastModifiedTimeDataSourceImpl reports a failed request. */
+fun errorResultOf(message: String): ErrorResult2 = ErrorResult2(Exception(message))
