@@ -2,7 +2,7 @@ package ir.welvetro.fenrania.data.repository
 
 import ir.welvetro.fenrania.data.local.database.model.place.saved_place.DbSavedPlacePOI
 import ir.welvetro.fenrania.domain.model.map.SavedPlacePOI
-import ir.welvetro.fenrania.domain.model.map.toSavedPlacePOI
+import ir.welvetro.fenrania.domain.model.map.SavedPlacePOIKt.toSavedPlacePOI
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.SuccessState2
 

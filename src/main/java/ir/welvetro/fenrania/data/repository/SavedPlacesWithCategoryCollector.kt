@@ -15,7 +15,7 @@ class SavedPlacesWithCategoryCollector(
         // A null or non-list value throws here, and element types are checked only when read.
         val dtos = value as List<SavePlaceWithCategoryDto>
         // Nothing is filtered, so the output size always equals the input size.
-        val list = dtos.map { toSavePlaceWithCategoryDto(it) }
+        val list = dtos.map { it.toSavePlaceWithCategoryDto() }
         collector.emit(SuccessState2(list))
     }
 }

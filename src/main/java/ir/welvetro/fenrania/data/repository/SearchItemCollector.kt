@@ -15,7 +15,7 @@ class SearchItemCollector(
         // A null or non-list value throws here, and element types are checked only when read.
         val places = value as List<DbSavedPlaces>
         // Nothing is filtered, and an empty list still emits a success state.
-        val list = places.map { toSendSavedPlaces(it) }
+        val list = places.map { it.toSendSavedPlaces() }
         collector.emit(SuccessState2(list))
     }
 }
