@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import ir.welvetro.fenrania.domain.model.enums.PlaceSort
 import java.io.Serializable
-import unnamed.KeyValue
+import unnamed.KeyValueList as KeyValue
 
 @Keep
 data class Search(

@@ -2,7 +2,7 @@ package ir.welvetro.fenrania.domain.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.KeyValue
+import unnamed.KeyValueList as KeyValue
 
 class SearchParcelCreator : Parcelable.Creator<Search> {
     override fun createFromParcel(parcel: Parcel): Search {

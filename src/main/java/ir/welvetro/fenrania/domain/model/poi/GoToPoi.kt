@@ -26,8 +26,8 @@ sealed class GoToPoi(
      * The name falls back to the hit's mainTagName when the hit has no name of its own.
      */
     data class FromSearchPlace(val searchHit: ISearchHit) : GoToPoi(
-        searchHit.coordinate.lat,
-        searchHit.coordinate.lon,
+        searchHit.coordinate!!.lat,
+        searchHit.coordinate!!.lon,
         searchHit.name ?: searchHit.mainTagName,
     ) {
         override fun osmId(): String? = searchHit.osmId

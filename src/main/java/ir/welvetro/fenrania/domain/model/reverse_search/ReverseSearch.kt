@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import ir.welvetro.fenrania.domain.model.Coordinate
 import ir.welvetro.fenrania.domain.model.search.ISearchHit
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel field order in writeToParcel must match the argument order in createFromParcel exactly. A
@@ -116,7 +117,7 @@ data class ReverseSearch(
                 parcel.readParcelable<Coordinate>(ReverseSearch::class.java.classLoader)!!,
                 if (parcel.readInt() == 0) null else parcel.readDouble(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else ISearchHit.Extras.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<ISearchHit.Extras>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else ReverseSearchReview.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
