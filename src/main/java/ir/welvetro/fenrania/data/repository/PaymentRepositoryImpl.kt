@@ -12,7 +12,7 @@ import ir.welvetro.fenrania.domain.model.shop.payment.Payment
 
 import java.math.BigDecimal
 
-import unnamed.PaymentParams
+import unnamed.PaymentRequest2 as PaymentParams
 import unnamed.PaymentService
 import unnamed.divideByTen
 
@@ -22,7 +22,7 @@ class PaymentRepositoryImpl (
 
 
     override suspend fun checkPayment(id: Long,): StatusPayment {
-        return apiServiceEngine.checkPayment(paymentId = id)
+        return apiServiceEngine.checkPayment(id)
     }
 
     override suspend fun getPaymentConfigs(): List<PaymentConfig> {
@@ -37,6 +37,6 @@ class PaymentRepositoryImpl (
     override suspend fun pay(paymentRequest: PaymentParams): Payment {
         // The payment key travels as its own argument alongside the request built from the same
         // params.
-        return apiServiceEngine.pay(paymentRequest = paymentRequest.toPaymentRequest(), paymentRequest.paymentKey).toPayment()
+        return apiServiceEngine.pay(paymentRequest.toPaymentRequest(), paymentRequest.orderId).toPayment()
     }
 }

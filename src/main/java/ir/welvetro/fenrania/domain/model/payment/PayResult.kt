@@ -1,6 +1,6 @@
 package ir.welvetro.fenrania.domain.model.payment
 
-import unnamed.ModelEvent
+import unnamed.ConsumableEvent as ModelEvent
 import unnamed.PaymentRequest2
 
 sealed class PayResult {

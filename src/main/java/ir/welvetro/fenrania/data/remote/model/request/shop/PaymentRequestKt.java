@@ -6,6 +6,6 @@ public final class PaymentRequestKt {
 
     public static final PaymentRequest toPaymentRequest(PaymentRequest2 payment) {
         // The first argument is always null, and the platform is always "ANDROID".
-        return new PaymentRequest(null, payment.orderId, payment.callbackUrl, "ANDROID");
+        return new PaymentRequest(null, payment.getPaymentConfigId(), payment.getUseCredit(), "ANDROID");
     }
 }
