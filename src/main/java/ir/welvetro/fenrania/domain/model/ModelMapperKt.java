@@ -53,7 +53,7 @@ public final class ModelMapperKt {
         boolean sync = places.getSync();
         TypeIconSavedPlace typeIconSavedPlace = places.getTypeIconSavedPlace();
         // Category id, coordinates and name all come from the source place.
-        return new SendSavedPlaces(id, savePlacesCategoryId, latitude, longitude, name, type, osmId, false, typeIconSavedPlace, serverId, null, sync, 1152, null);
+        return new SendSavedPlaces(id, savePlacesCategoryId, latitude, longitude, name, type, osmId, false, typeIconSavedPlace, serverId, null, sync);
     }
 
     /**
@@ -70,7 +70,7 @@ public final class ModelMapperKt {
         Integer serverId = places.getServerId();
         boolean sync = places.getSync();
         TypeIconSavedPlace typeIconSavedPlace = places.getTypeIconSavedPlace();
-        return new SendSavedPlaces(id, Integer.valueOf(categoryId), latitude, longitude, name, type, osmId, false, typeIconSavedPlace, serverId, null, sync, 1152, null);
+        return new SendSavedPlaces(id, Integer.valueOf(categoryId), latitude, longitude, name, type, osmId, false, typeIconSavedPlace, serverId, null, sync);
     }
 
     /**
@@ -88,7 +88,7 @@ public final class ModelMapperKt {
         Integer serverId = places.getServerId();
         boolean sync = places.getSync();
         TypeIconSavedPlace typeIconSavedPlace = places.getTypeIconSavedPlace();
-        return new SendSavedPlaces(id, savePlacesCategoryId, latitude, longitude, name, type, osmId, false, typeIconSavedPlace, serverId, null, sync, 1152, null);
+        return new SendSavedPlaces(id, savePlacesCategoryId, latitude, longitude, name, type, osmId, false, typeIconSavedPlace, serverId, null, sync);
     }
 
     /**
