@@ -1,9 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineDispatcher2
+import unnamed.SavedPlacesRepository2 as SavedPlacesRepository
+
 class SyncSavedPlacesUseCase(
   private val fenraniaAppRepository: SavedPlacesRepository,
   dispatcher: CoroutineDispatcher2
-) : SafeFlowUseCase<Unit, Unit>(dispatcher, 1) {
+) : SafeFlowUseCase<Unit, Unit>(dispatcher) {
   /**
    * The Unit param is ignored; this only delegates to syncSavedPlaces.
    */
