@@ -23,7 +23,7 @@ class AllSearchHistoryFlow(
                         // Runs one lookup per entry on every upstream emission. An entry with no
                         // matching saved place gets a null savedPlaceId.
                         val savedId = impl.getItemSavedPlaceByOsmId(osmId = it.osmId.toString())?.id
-                        it.toSearchHistory(savedPlaceId = savedId)
+                        it.toSearchHistory(idSavePlace = savedId)
                     })
             )
         }
