@@ -21,6 +21,7 @@ import kotlinx.coroutines.internal.updateThreadContext
 import kotlinx.coroutines.updateUndispatchedCompletion
 import okio.internal.HEX_DIGIT_CHARS
 import kotlin.time.DurationUnit as DurationScale
+import com.google.android.material.shape.ShapePath as PathBuilder
 import com.google.android.gms.common.internal.ClientSettings
 import com.google.android.gms.common.api.Api.Client as GmsClient
 import com.google.android.gms.common.api.Api.ApiOptions as ClientApi
@@ -230,7 +231,7 @@ abstract class AppUtils {
                 // if resuming throws. When a completion exists and clearThreadContext returns
                 // false, the context is not restored here.
                 val undispatchedCompletion = if (oldValue !== NO_THREAD_ELEMENTS) {
-                    updateUndispatchedCompletion(continuation, context, oldValue)
+                    continuation.updateUndispatchedCompletion(context, oldValue)
                 } else {
                     null
                 }

@@ -3,9 +3,17 @@ package unnamed
 import androidx.core.view.WindowInsetsCompat
 import com.google.android.gms.tasks.Task
 import com.google.firebase.concurrent.UiExecutor
-import com.google.firebase.platforminfo.LibraryVersion
-import com.google.firebase.platforminfo.UserAgentPublisher
-import dagger.internal.InstanceFactory
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher
+import com.google.firebase.components.ComponentFactory as InstanceFactory
+import com.google.firebase.components.ComponentContainer as DependencyContainer
+import com.google.firebase.components.Qualified
+import com.google.firebase.annotations.concurrent.Background
+import com.google.firebase.annotations.concurrent.Blocking
+import com.google.firebase.annotations.concurrent.Lightweight
+import com.google.android.datatransport.TransportFactory
+import com.google.firebase.installations.FirebaseInstallationsApi
+import com.google.firebase.messaging.FirebaseMessaging
+import unnamed.ComponentRegistrarProvider as RegistrarProcessor
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
@@ -15,10 +23,6 @@ import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
 import com.google.firebase.components.ComponentRegistrar
-import com.google.firebase.concurrent.ExecutorsRegistrar
-import com.google.firebase.datatransport.TransportRegistrar
-import com.google.firebase.installations.FirebaseInstallationsRegistrar
-import com.google.firebase.messaging.FirebaseMessagingRegistrar
 import com.mapbox.bindgen.Expected
 import com.mapbox.common.ResourceLoadError
 import com.mapbox.common.ResourceLoadResult
@@ -59,9 +63,9 @@ import java.util.concurrent.ScheduledExecutorService
 @Suppress("UNCHECKED_CAST", "IMPLICIT_CAST_TO_ANY")
 class SwitchCallback(val type: Int) : Expected.Transformer<Any, Any>, LocationClientStartStopCallback,
     GoogleLiveTrackingClient.Companion.ResolveSkipInvalidVersion, TripSessionResetCallback, Provider<Any>,
-    io.sentry.ScopeCallback, io.sentry.e1, io.sentry.util.HintUtils.SentryConsumer<Any?>, io.sentry.util.d, io.sentry.transport.ICurrentDateProvider, io.sentry.util.b,
-    InstanceFactory, androidx.core.view.OnApplyWindowInsetsListener, io.sentry.android.core.u0, EventHandler, Expected.Action<Any>, CursorFunction,
-    FallbackSupplier, PayloadTransformer, ResultMapper, FailureListener, FeatureFlag, RegistrarProcessor,
+    io.sentry.ScopeCallback, io.sentry.util.HintUtils.SentryConsumer<Any>, io.sentry.transport.ICurrentDateProvider, io.sentry.util.LazyEvaluator.Evaluator<Any>,
+    InstanceFactory<Any>, androidx.core.view.OnApplyWindowInsetsListener, EventHandler, Expected.Action<Any>, CursorFunction,
+    FallbackSupplier, PayloadTransformer, FailureListener, RegistrarProcessor,
     ValueCallback, TaskContinuation {
     /**
      * Each type reads a cursor positioned before its first row, or encodes a message for any other
@@ -154,26 +158,24 @@ class SwitchCallback(val type: Int) : Expected.Transformer<Any, Any>, LocationCl
         }
     }
 
-    override fun accept(o1: Any?) {
+    override fun accept(o1: Any) {
         // Types not listed here do nothing.
         when (type) {
             9 -> {
-                val g1 = o1 as io.sentry.android.core.g0
-                // Type 9 gives the instance a fresh latch with count 1 and sets l and m to false.
-                g1.n = CountDownLatch(1)
-                g1.l = false
-                g1.m = false
+                val g1 = o1 as io.sentry.hints.Resettable
+                // Type 9 resets the hint: a fresh latch with count 1, retry and result false.
+                g1.reset()
             }
 
-            15 -> (o1 as io.sentry.hints.j).b(false)
-            16 -> (o1 as io.sentry.hints.g).c(true)
-            17 -> (o1 as io.sentry.hints.g).c(true)
-            18 -> (o1 as io.sentry.hints.j).b(false)
+            15 -> (o1 as io.sentry.hints.Retryable).setRetry(false)
+            16 -> (o1 as io.sentry.hints.SubmissionResult).setResult(true)
+            17 -> (o1 as io.sentry.hints.SubmissionResult).setResult(true)
+            18 -> (o1 as io.sentry.hints.Retryable).setRetry(false)
         }
     }
 
-    override fun b(): Any {
-        return io.sentry.metrics.b()
+    override fun evaluate(): Any {
+        return io.sentry.metrics.LocalMetricsAggregator()
     }
 
     override fun getComponents(componentRegistrar: ComponentRegistrar): List<Any> {
@@ -191,22 +193,23 @@ class SwitchCallback(val type: Int) : Expected.Transformer<Any, Any>, LocationCl
     override fun run(scope: io.sentry.IScope) {
         when (type) {
             7 -> {
-                val scopeImpl = scope as io.sentry.k2
-                scopeImpl.a = null
-                scopeImpl.d = null
-                scopeImpl.f = null
-                scopeImpl.e = null
-                scopeImpl.g.clear()
-                val data = scopeImpl.h
-                data.i()
-                for (next in scopeImpl.l.getScopeObservers()) {
-                    next.e(data)
+                val scopeImpl = scope as io.sentry.Scope
+                scopeImpl.level = null
+                scopeImpl.user = null
+                scopeImpl.request = null
+                scopeImpl.screen = null
+                scopeImpl.fingerprint.clear()
+                val data = scopeImpl.breadcrumbs
+                data.clear()
+                for (next in scopeImpl.options.getScopeObservers()) {
+                    next.setBreadcrumbs(data)
                 }
-                scopeImpl.i.clear()
-                scopeImpl.j.clear()
-                scopeImpl.k.clear()
-                scopeImpl.a()
-                scopeImpl.r.clear()
+                // getTags gives a copy, so each tag is removed through the scope.
+                for (tag in scopeImpl.tags.keys) scopeImpl.removeTag(tag)
+                scopeImpl.extras.clear()
+                scopeImpl.eventProcessors.clear()
+                scopeImpl.clearTransaction()
+                scopeImpl.clearAttachments()
             }
 
             14 -> {
@@ -215,49 +218,31 @@ class SwitchCallback(val type: Int) : Expected.Transformer<Any, Any>, LocationCl
 
             else -> {
                 val callback = ContextCallback(11, scope)
-                val scopeImpl = scope as io.sentry.k2
-                // The callback and the copy both read s while holding p, so they see the same
-                // value.
-                synchronized(scopeImpl.p) {
-                    callback.b(scopeImpl.s)
-                    ContextCopy(scopeImpl.s)
-                }
+                val scopeImpl = scope as io.sentry.Scope
+                // The scope hands the callback its propagation context under its own lock.
+                scopeImpl.withPropagationContext(callback)
             }
         }
     }
 
-    override fun isEnabled(): Boolean {
+    fun isEnabled(): Boolean {
         return false
     }
 
-    override fun provide(container: DependencyContainer): Any {
+    override fun create(container: DependencyContainer): Any {
         return when (type) {
             // Types 0, 1 and 2 map to fields a, c and b, in that order and not alphabetically.
-            0 -> ExecutorsRegistrar.a.get() as ScheduledExecutorService
-            1 -> ExecutorsRegistrar.c.get() as ScheduledExecutorService
-            2 -> ExecutorsRegistrar.b.get() as ScheduledExecutorService
+            // Firebase's shared background, blocking and lightweight schedulers.
+            0 -> container.get(Qualified.qualified(Background::class.java, ScheduledExecutorService::class.java)) as ScheduledExecutorService
+            1 -> container.get(Qualified.qualified(Blocking::class.java, ScheduledExecutorService::class.java)) as ScheduledExecutorService
+            2 -> container.get(Qualified.qualified(Lightweight::class.java, ScheduledExecutorService::class.java)) as ScheduledExecutorService
             3 -> UiExecutor.INSTANCE
-            4 -> TransportRegistrar.a(container)
-            5 -> FirebaseInstallationsRegistrar.a(container)
-            6 -> FirebaseMessagingRegistrar.a(container)
-            else -> {
-                val versions = container.setOf(
-                    LibraryVersion::class.java
-                )
-                // The instance is checked again inside the class lock, so when several threads see
-                // null only one of them installs a new VersionRegistrar.
-                var registrar = VersionRegistrar.instance
-                if (registrar == null) {
-                    synchronized(VersionRegistrar::class.java) {
-                        registrar = VersionRegistrar.instance
-                        if (registrar == null) {
-                            registrar = VersionRegistrar(0)
-                            VersionRegistrar.instance = registrar
-                        }
-                    }
-                }
-                UserAgentPublisher(versions, registrar)
-            }
+            4 -> container.get(TransportFactory::class.java)
+            5 -> container.get(FirebaseInstallationsApi::class.java)
+            6 -> container.get(FirebaseMessaging::class.java)
+            // The user agent publisher over the library versions registered in the container and
+            // the global registrar.
+            else -> DefaultUserAgentPublisher.component().factory.create(container)
         }
     }
 

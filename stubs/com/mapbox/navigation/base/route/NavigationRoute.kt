@@ -21,6 +21,14 @@ class NavigationRoute(
         @JvmStatic
         fun create(response: DirectionsResponse, routeOptions: RouteOptions): List<NavigationRoute> =
             response.routes().indices.map { NavigationRoute(response, it, routeOptions) }
+
+        /** Logs a message about routes. */
+        @JvmStatic
+        fun b(message: String) = android.util.Log.d("NavigationRoute", message)
+
+        /** Keeps the navigation routes of a list. */
+        @JvmStatic
+        fun a(routes: List<*>): List<NavigationRoute> = routes.filterIsInstance<NavigationRoute>()
     }
 }
 

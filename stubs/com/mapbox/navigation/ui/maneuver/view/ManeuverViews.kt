@@ -7,7 +7,13 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 
 class MapboxTurnIconManeuver @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    AppCompatImageView(context, attrs, defStyleAttr)
+    AppCompatImageView(context, attrs, defStyleAttr) {
+    companion object {
+        /** Error callbacks of a turn icon render: log the turn icon error. */
+        @JvmStatic fun c(error: com.mapbox.navigation.ui.maneuver.model.TurnIconError) = android.util.Log.w("MapboxTurnIconManeuver", error.errorMessage)
+        @JvmStatic fun d(error: com.mapbox.navigation.ui.maneuver.model.TurnIconError) = android.util.Log.w("MapboxTurnIconManeuver", error.errorMessage)
+    }
+}
 
 class MapboxManeuverView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     LinearLayout(context, attrs, defStyleAttr)

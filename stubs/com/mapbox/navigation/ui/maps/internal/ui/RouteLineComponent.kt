@@ -44,4 +44,9 @@ class RouteLineComponent(
         val t = if (dx == 0.0 && dy == 0.0) 0.0 else (((p.x - a.x) * dx + (p.y - a.y) * dy) / (dx * dx + dy * dy)).coerceIn(0.0, 1.0)
         return Math.hypot(a.x + t * dx - p.x, a.y + t * dy - p.y)
     }
+
+    companion object {
+        /** The provider of the component's route-line contract: the stand-in has no contract beyond the component, so nothing is given. */
+        @JvmStatic fun b(): Any = Unit
+    }
 }

@@ -25,7 +25,13 @@ class MapboxRouteArrowApi {
 }
 
 class MapboxRouteArrowView {
-    private companion object { const val SOURCE = "mapbox-route-arrow" }
+    companion object {
+        private const val SOURCE = "mapbox-route-arrow"
+
+        /** Error callbacks of a render: log the arrow error. */
+        @JvmStatic fun b(error: InvalidPointError) = android.util.Log.e("MapboxRouteArrowView", error.errorMessage, error.throwable)
+        @JvmStatic fun c(error: InvalidPointError) = android.util.Log.e("MapboxRouteArrowView", error.errorMessage, error.throwable)
+    }
 
     fun render(style: Style, expected: Expected<InvalidPointError, ArrowAddedValue>) {
         val value = expected.value ?: return

@@ -87,4 +87,9 @@ class MapboxRouteLineApi(val options: MapboxRouteLineOptions) {
     private fun collection(lines: List<Pair<NavigationRoute, LineString>>) = FeatureCollection.fromFeatures(lines.map { (r, l) ->
         Feature.fromGeometry(l, null, r.id)
     })
+
+    companion object {
+        /** Callback run once the route line has been cancelled: nothing is left to do. */
+        @JvmStatic fun j(unit: Unit) = unit
+    }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SingleScreenState implements ScreenState {
+    private final ResultState<?> mainState;
+
+    public SingleScreenState(ResultState<?> mainState) {
+        this.mainState = mainState;
+    }
+
+    public final ResultState<?> mainState() {
+        return this.mainState;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of classes used through one shared instance (NoOpCallback.INSTANCE).
+ */
+public abstract class SingletonBase {
+}
