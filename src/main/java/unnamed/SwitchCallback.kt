@@ -11,6 +11,10 @@ import com.google.firebase.annotations.concurrent.Background
 import com.google.firebase.annotations.concurrent.Blocking
 import com.google.firebase.annotations.concurrent.Lightweight
 import com.google.android.datatransport.TransportFactory
+import com.google.android.datatransport.runtime.ProtoEncoderDoNotUse
+import com.google.android.datatransport.runtime.TransportContext as TransportContexts
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException as StoreLockException
+import com.google.android.datatransport.runtime.util.PriorityMapping as Priorities
 import com.google.firebase.installations.FirebaseInstallationsApi
 import com.google.firebase.messaging.FirebaseMessaging
 import unnamed.ComponentRegistrarProvider as RegistrarProcessor
@@ -75,13 +79,11 @@ class SwitchCallback(val type: Int) : Expected.Transformer<Any, Any>, LocationCl
         return when (type) {
             // The join keeps only contexts that have at least one event, and DISTINCT gives one
             // row per context even when it has many events. Rows are mapped by type 15.
-            11 -> EventStore.tryWithCursor(
-                (o1 as SQLiteDatabase).rawQuery(
+            // The cursor is closed once type 15 has read it.
+            11 -> (o1 as SQLiteDatabase).rawQuery(
                     "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
                     arrayOf<String>()
-                ),
-                SwitchCallback(15)
-            ) as List<*>
+                ).use { SwitchCallback(15).transform(it) } as List<*>
 
             // The cause is kept so a lock timeout when opening the db can be told apart from the
             // underlying error.
@@ -95,13 +97,13 @@ class SwitchCallback(val type: Int) : Expected.Transformer<Any, Any>, LocationCl
                 val cursor = o1 as Cursor
                 val arrayList = ArrayList<Any?>()
                 while (cursor.moveToNext()) {
-                    val builder = TransportContexts.newBuilder()
+                    val builder = TransportContexts.builder()
                     builder.setBackendName(cursor.getString(1))
-                    builder.setPriority(Priorities.fromValue(cursor.getInt(2)))
+                    builder.setPriority(Priorities.valueOf(cursor.getInt(2)))
                     val string = cursor.getString(3)
                     // Extras are stored as Base64 text. A null column stays null rather than
                     // becoming an empty array.
-                    builder.extras = if (string == null) null else Base64.decode(string, 0)
+                    builder.setExtras(if (string == null) null else Base64.decode(string, 0))
                     arrayList.add(builder.build())
                 }
                 return arrayList
@@ -147,8 +149,8 @@ class SwitchCallback(val type: Int) : Expected.Transformer<Any, Any>, LocationCl
                 // An IOException from the encoder is discarded, and whatever bytes were written
                 // before it, possibly none, are returned.
                 try {
-                    MessageEncoders.encoder.encode(
-                        o1 as EncodableMessage,
+                    ProtoEncoderDoNotUse.encode(
+                        o1,
                         byteArrayOutputStream
                     )
                 } catch (ignored: IOException) {
