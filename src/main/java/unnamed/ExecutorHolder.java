@@ -16,11 +16,4 @@ public final class ExecutorHolder {
      */
     public ExecutorHolder(CoroutineScope3 coroutineScope) {
     }
-
-    /**
-     * ServiceProvider's form: holds the executor it is given.
-     */
-    public ExecutorHolder(int kind, Executor executor) {
-        this.executor = executor;
-    }
 }
