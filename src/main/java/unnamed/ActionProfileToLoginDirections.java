@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import ir.welvetro.fenrania.R;
+
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
 
 import java.io.Serializable;

@@ -2,7 +2,7 @@ package ir.welvetro.fenrania.ui.presentation.settings.general;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import unnamed.ViewModelStoreAccess;
+import unnamed.ViewModelStores;
 import kotlin.Lazy;
 
 /**
@@ -19,6 +19,6 @@ public final class ViewModelStoreGetter extends Lambda implements Function0 {
 
     @Override // unnamed.NoArgFunction
     public Object invoke() {
-        return ViewModelStoreAccess.storeOf(this.$owner$delegate, "owner.viewModelStore");
+        return ViewModelStores.getStore(this.$owner$delegate, "owner.viewModelStore");
     }
 }

@@ -2,7 +2,7 @@ package ir.welvetro.fenrania.ui.presentation.settings.general;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import unnamed.ViewModelStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelStoreOwnerSupplier extends Lambda implements Function0 {
     public final Function0 $ownerProducer;
@@ -15,7 +15,7 @@ public final class ViewModelStoreOwnerSupplier extends Lambda implements Functio
     @Override // unnamed.NoArgFunction
     public Object invoke() {
         // The cast throws ClassCastException if the producer returns something other than a
-        // ViewModelStoreHolder.
-        return (ViewModelStoreHolder) this.$ownerProducer.invoke();
+        // ViewModelStoreOwner.
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
     }
 }
