@@ -1,22 +1,26 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for layout_toolbar, included as a ToolbarBinding. No caller reads its views, so it maps the root alone.
+ * Binding for layout_toolbar, included as a ToolbarBinding. It maps the root, the back button (binding_1) and the title (binding_2).
  */
 public class LayoutToolbarBinding2 extends ToolbarBinding {
     private long dirtyFlags = -1L;
 
     public LayoutToolbarBinding2(View view) {
-        this(view, mapBindings(null, view, 1, null, null));
+        this(view, mapBindings(null, view, 3, null, null));
     }
 
     private LayoutToolbarBinding2(View view, Object[] bindings) {
-        super(null, view);
+        super(null, view, (ImageView) bindings[1], (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
+        this.backButton.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
