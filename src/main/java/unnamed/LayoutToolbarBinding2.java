@@ -7,20 +7,21 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for layout_toolbar, included as a ToolbarBinding. It maps the root, the back button (binding_1) and the title (binding_2).
+ * Binding for layout_toolbar, included as a ToolbarBinding. It maps the root, the back button (binding_1), the title (binding_2) and the right icon (binding_3); visible, checked and subtitle are held for the screens that set them.
  */
 public class LayoutToolbarBinding2 extends ToolbarBinding {
     private long dirtyFlags = -1L;
 
     public LayoutToolbarBinding2(View view) {
-        this(view, mapBindings(null, view, 3, null, null));
+        this(view, mapBindings(null, view, 4, null, null));
     }
 
     private LayoutToolbarBinding2(View view, Object[] bindings) {
-        super(null, view, (ImageView) bindings[1], (TextView) bindings[2]);
+        super(null, view, (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         this.backButton.setTag(null);
         this.tvTitle.setTag(null);
+        this.rightIcon.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -58,5 +59,20 @@ public class LayoutToolbarBinding2 extends ToolbarBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void setVisible(Boolean visible) {
+        this.mVisible = visible;
+    }
+
+    @Override
+    public void setChecked(Boolean checked) {
+        this.mChecked = checked;
+    }
+
+    @Override
+    public void setSubtitle(String subtitle) {
+        this.mSubtitle = subtitle;
     }
 }

@@ -5,25 +5,23 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
- * Type of the layout_toolbar include in FragmentMapBinding and FragmentSettingBinding. The mapper binds layout_toolbar with LayoutToolbarBinding2, which extends this class; the screens read its back button and title.
+ * Type of the layout_toolbar include in FragmentMapBinding and FragmentSettingBinding. The mapper binds layout_toolbar with LayoutToolbarBinding2, which extends this class; the other first-commit bindings cast the same include to TwoImageBinding, which this class is. The screens read its back button and title.
  */
-public abstract class ToolbarBinding extends ViewDataBinding {
-    /** The back button, under both names the screens read (backButton, btnBack). */
+public abstract class ToolbarBinding extends TwoImageBinding {
+    /** The back button (the left icon), under both names the screens read (backButton, btnBack). */
     public final ImageView backButton;
     public final ImageView btnBack;
-    /** The title, under both names the screens read (tvTitle, title). */
+    /** The title (the label), under both names the screens read (tvTitle, title). */
     public final TextView tvTitle;
     public final TextView title;
 
     protected ToolbarBinding(Object bindingComponent, View root) {
-        this(bindingComponent, root, null, null);
+        this(bindingComponent, root, null, null, null);
     }
 
-    protected ToolbarBinding(Object bindingComponent, View root, ImageView backButton, TextView tvTitle) {
-        super(bindingComponent, root, 0);
+    protected ToolbarBinding(Object bindingComponent, View root, ImageView backButton, ImageView rightIcon, TextView tvTitle) {
+        super(bindingComponent, root, backButton, rightIcon, tvTitle);
         this.backButton = backButton;
         this.btnBack = backButton;
         this.tvTitle = tvTitle;
