@@ -9,32 +9,22 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.List;
 
 /**
- * Base of LayoutInputBinding: the views of its layout that it hands up, in the order of its super call. The included toolbar binding is typed as ViewDataBinding while its class is out of the build.
+ * Base of LayoutInputBinding: the views of its layout that it hands up, in the order of its super call (the button first, the hint view last). It is the ChangePasswordBinding (and SetPasswordBinding) that the password screens cast it to; inputLayout1-3 and orderProductBinding are the names LayoutInputBinding reads.
  */
-public abstract class LayoutInputBindingBase extends ViewDataBinding {
-    public final TextView hintView;
-    public final TextInputEditText input1;
-    public final TextInputEditText input2;
-    public final TextInputEditText input3;
+public abstract class LayoutInputBindingBase extends ChangePasswordBinding {
     public final TextInputLayout inputLayout1;
     public final TextInputLayout inputLayout2;
     public final TextInputLayout inputLayout3;
     public final ViewDataBinding orderProductBinding;
-    public final TextView subtitleView;
     protected List states;
     protected String subtitle;
 
-    protected LayoutInputBindingBase(Object bindingComponent, View root, TextView hintView, TextInputEditText input1, TextInputEditText input2, TextInputEditText input3, TextInputLayout inputLayout1, TextInputLayout inputLayout2, TextInputLayout inputLayout3, ViewDataBinding orderProductBinding, TextView subtitleView) {
-        super(bindingComponent, root, 0);
-        this.hintView = hintView;
-        this.input1 = input1;
-        this.input2 = input2;
-        this.input3 = input3;
+    protected LayoutInputBindingBase(Object bindingComponent, View root, TextView submitButton, TextInputEditText input1, TextInputEditText input2, TextInputEditText input3, TextInputLayout inputLayout1, TextInputLayout inputLayout2, TextInputLayout inputLayout3, ViewDataBinding orderProductBinding, TextView hintView) {
+        super(bindingComponent, root, submitButton, input1, input2, input3, inputLayout1, inputLayout2, inputLayout3, (TwoImageBinding) orderProductBinding, hintView);
         this.inputLayout1 = inputLayout1;
         this.inputLayout2 = inputLayout2;
         this.inputLayout3 = inputLayout3;
         this.orderProductBinding = orderProductBinding;
-        this.subtitleView = subtitleView;
     }
 
     public abstract void setStates(List states);
