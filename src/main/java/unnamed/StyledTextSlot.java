@@ -17,6 +17,9 @@ public abstract class StyledTextSlot extends ViewDataBinding {
     public String text;
     public final ImageView imageView;
     public final TextView textView;
+    /** The row's root view and its icon, under the names the 'My' screen reads. */
+    public final View root;
+    public final ImageView startIcon;
 
     public StyledTextSlot(View root, ImageView imageView, TextView textView, Object component) {
         // The views are stored after super runs, so they are not yet set during the super
@@ -24,6 +27,8 @@ public abstract class StyledTextSlot extends ViewDataBinding {
         super(component, root, 0);
         this.textView = textView;
         this.imageView = imageView;
+        this.root = root;
+        this.startIcon = imageView;
     }
 
     public abstract void setExpanded(Boolean expanded);
