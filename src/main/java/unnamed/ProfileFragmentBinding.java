@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import ir.welvetro.fenrania.R;
+
 /**
  * Binding for the profile screen, made of seven included rows that all share one item layout.
  */
@@ -18,14 +20,14 @@ public final class ProfileFragmentBinding extends ProductCardBinding {
      * 15 binding slots: 0 is the root LinearLayout, 1 to 7 are the included rows, and 8 to 14 are
      * views found by id.
      */
-    public static final ObjectHolder INCLUDES = new ObjectHolder(15);
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(15);
     public static final SparseIntArray VIEW_ID_MAP;
     public long dirtyFlags = -1;
 
     static {
         // The name, index and layout arrays are matched by position, so all three must keep the
         // same order and length.
-        INCLUDES.setTableColumns(0, new String[]{"fragment_profile_item", "fragment_profile_item", "fragment_profile_item", "fragment_profile_item", "fragment_profile_item", "fragment_profile_item", "fragment_profile_item"}, new int[]{1, 2, 3, 4, 5, 6, 7}, new int[]{R.layout.fragment_profile_item, R.layout.fragment_profile_item, R.layout.fragment_profile_item, R.layout.fragment_profile_item, R.layout.fragment_profile_item, R.layout.fragment_profile_item, R.layout.fragment_profile_item});
+        INCLUDES.setIncludes(0, new String[]{"fragment_profile_item", "fragment_profile_item", "fragment_profile_item", "fragment_profile_item", "fragment_profile_item", "fragment_profile_item", "fragment_profile_item"}, new int[]{1, 2, 3, 4, 5, 6, 7}, new int[]{R.layout.fragment_profile_item, R.layout.fragment_profile_item, R.layout.fragment_profile_item, R.layout.fragment_profile_item, R.layout.fragment_profile_item, R.layout.fragment_profile_item, R.layout.fragment_profile_item});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_ID_MAP = sparseIntArray;
         // Each id maps to its slot. These slot numbers are the indexes read from mapBindings in
@@ -177,5 +179,15 @@ public final class ProfileFragmentBinding extends ProductCardBinding {
         this.extraBlock.invalidateAll();
         // The rebind is requested only after every included row has been invalidated.
         requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

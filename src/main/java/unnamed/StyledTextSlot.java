@@ -38,4 +38,8 @@ public abstract class StyledTextSlot extends ViewDataBinding {
     public abstract void setIcon(Drawable icon);
 
     public abstract void setText(String text);
+
+    public abstract void setIconVisible(Boolean visible);
+
+    public abstract void setTextVisible(Boolean visible);
 }
