@@ -36,12 +36,12 @@ public final class ContentBinding extends EditNamePlaceBinding {
 
     public ContentBinding(View view) {
         // Seven slots: the root view plus the six mapped ids.
-        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 7, null, idToIndex);
-        CustomButton customButton = (CustomButton) mapBindings[5];
-        CustomButton customButton2 = (CustomButton) mapBindings[4];
-        TextInputEditText textInputEditText = (TextInputEditText) mapBindings[3];
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, idToIndex));
+    }
+
+    private ContentBinding(View view, Object[] mapBindings) {
+        super(null, view, (CustomButton) mapBindings[5], (CustomButton) mapBindings[4], (TextInputEditText) mapBindings[3], (TextInputLayout) mapBindings[2], (TextView) mapBindings[1]);
         Guideline guideline = (Guideline) mapBindings[6];
-        super(null, view, customButton, customButton2, textInputEditText, (TextInputLayout) mapBindings[2], (TextView) mapBindings[1]);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         // Stores this binding on the root view under a fixed tag key, so it can be reached from
         // the view.
@@ -50,7 +50,7 @@ public final class ContentBinding extends EditNamePlaceBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         // Every read and write of dirtyFlags holds this object's lock.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -71,5 +71,15 @@ public final class ContentBinding extends EditNamePlaceBinding {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
