@@ -37,7 +37,7 @@ public final class SearchHeaderBinding2 extends ItemBindingBase {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // True from construction until clearDirtyFlags runs.
+            // True from construction until executeBindings runs.
             return dirtyFlags != 0;
         }
     }
@@ -65,7 +65,7 @@ public final class SearchHeaderBinding2 extends ItemBindingBase {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -77,5 +77,15 @@ public final class SearchHeaderBinding2 extends ItemBindingBase {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
