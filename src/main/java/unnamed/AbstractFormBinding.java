@@ -24,6 +24,11 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
    public final TextView titleView;
    public final TextView subtitleView;
    public final TextView counterView;
+   /** The same views under the names the sign-in screens read. */
+   public final TextInputEditText etMain;
+   public final CustomButton mainButton;
+   public final TextView termsText;
+   public final ToolbarBinding toolbarLayout;
    public String titleText;
    public String subtitleText;
    public String hintText;
@@ -36,6 +41,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
    public Boolean editable;
    public Boolean checked;
    public String inputValue;
+   public String passCodeText;
 
    /**
     * The confirm button comes before the cancel button here, which is the reverse of the field
@@ -52,6 +58,10 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
       this.titleView = titleView;
       this.subtitleView = subtitleView;
       this.counterView = counterView;
+      this.etMain = inputField;
+      this.mainButton = confirmButton;
+      this.termsText = counterView;
+      this.toolbarLayout = (ToolbarBinding) toolbarBinding;
    }
 
    /**
@@ -78,4 +88,6 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
    public abstract void setEmailText(String value);
 
    public abstract void setPhoneText(String value);
+
+   public abstract void setPassCodeText(String value);
 }
