@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey;
 import com.google.android.gms.tasks.Tasks;
 import androidx.constraintlayout.core.LinearSystem;
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
@@ -494,7 +495,7 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
     }
 
     @Override
-    public void request(final LocationRemoteClient handler, final CallbackKey spec, final boolean b, final RpcClient callback) {
+    public void request(final LocationRemoteClient handler, final ListenerKey spec, final boolean b, final RpcClient callback) {
         handler.handle(spec, b, callback);
     }
 

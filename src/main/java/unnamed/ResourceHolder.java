@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey;
 import com.bumptech.glide.Glide;
 import android.net.ConnectivityManager;
 import android.os.Trace;
@@ -28,7 +29,7 @@ public final class ResourceHolder implements ValueSupplier, Registrable, Callbac
 
     @Override
     public final void clear() {
-        CallbackKey callbackKey;
+        ListenerKey callbackKey;
         // The flag and the key are read under this lock, but the registry is called after the lock
         // is released. A null key means nothing is registered.
         synchronized (this) {
@@ -83,7 +84,7 @@ public final class ResourceHolder implements ValueSupplier, Registrable, Callbac
     public final void getZonedDateTime(RemoteClient remoteClient, Object result) {
         LocationRemoteClient client = (LocationRemoteClient) remoteClient;
         RpcClient rpcClient = (RpcClient) result;
-        CallbackKey callbackKey;
+        ListenerKey callbackKey;
         boolean z;
         // The key is read, the flag captured and the holder cleared in one locked step, so the key
         // is used once. A later call sees null and answers FALSE.
