@@ -1,6 +1,8 @@
 package unnamed
 
 import ir.welvetro.fenrania.ui.presentation.main.MainViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The job requestLocation keeps in locationJob: hands the index to the location use case, the
@@ -8,7 +10,11 @@ import ir.welvetro.fenrania.ui.presentation.main.MainViewModel
  */
 class LocationRequestCoroutine(
     private val viewModel: MainViewModel,
-    private val index: Int) {
+    private val index: Int) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: MainViewModel, index: Int, completion: Continuation<*>?) : this(viewModel, index)
+
+    override suspend fun invoke(scope: CoroutineScope) = request()
+
     suspend fun request() {
         viewModel.locationUseCase.safeExecute(index)
     }

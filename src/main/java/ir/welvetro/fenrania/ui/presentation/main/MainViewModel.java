@@ -23,7 +23,7 @@ import androidx.lifecycle.MutableLiveData;
 import unnamed.OnBoardVoiceInstructionRepository;
 import unnamed.PendingResultsHolder;
 import unnamed.SetPageIndexCoroutine;
-import unnamed.SourceMediator;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -62,7 +62,7 @@ public final class MainViewModel extends ViewModel {
     
     public final MutableLiveData mutableSearchQuery;
     
-    public final SourceMediator searchQuery;
+    public final LiveData searchQuery;
     public final MutableLiveData mutableIsLoading;
     
     public final MutableLiveData isLoading;
