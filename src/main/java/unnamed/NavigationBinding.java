@@ -57,6 +57,6 @@ public abstract class NavigationBinding extends ViewDataBinding {
      * Inflates activity_main; the data binding mapper returns its ActivityMainBinding.
      */
     public static NavigationBinding inflate(LayoutInflater inflater) {
-        return (NavigationBinding) BindingInflater.inflateView(inflater, R.layout.activity_main, null, false);
+        return (NavigationBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_main, null, false);
     }
 }
