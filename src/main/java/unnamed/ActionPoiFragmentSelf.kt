@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavDirections
+import ir.welvetro.fenrania.R
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource
 import ir.welvetro.fenrania.domain.model.poi.GoToPoi
 import java.io.Serializable
@@ -12,8 +14,11 @@ import java.io.Serializable
 class ActionPoiFragmentSelf(
     val goToPoi: GoToPoi,
     val source: FragmentSource?,
-) : vf2 {
-    override fun a(): Bundle {
+) : NavDirections {
+    override val arguments: Bundle
+        get() = a()
+
+    fun a(): Bundle {
         val result = Bundle()
         // The branch depends on the declared class, so a type that is neither Parcelable nor
         // Serializable always fails here.
@@ -38,9 +43,9 @@ class ActionPoiFragmentSelf(
         return result
     }
 
-    val actionId: Int = R.id.action_POI_fragment_self
+    override val actionId: Int = R.id.action_POI_fragment_self
 
-    override fun b(): Int = actionId
+    fun b(): Int = actionId
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

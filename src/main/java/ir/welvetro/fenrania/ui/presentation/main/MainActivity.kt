@@ -27,6 +27,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.liveData
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
@@ -582,8 +583,7 @@ class MainActivity : BaseActivity() {
         // The main-state collector is observed only when a token is stored.
         if (getUserPref().token != null) {
             val model = getMainViewModel()
-            ActivityLazyProvider
-                .buildLiveData(MainStateCollector(model, null))
+            liveData(block = MainStateCollector(model, null))
                 .observe(this, FunctionAdapter(6, MainActivityObserver(this, 5)))
         }
         getMainViewModel().pipManeuver.observe(this, FunctionAdapter(6, MainActivityObserver(this, 6)))
