@@ -58,7 +58,7 @@ import unnamed.DialogBusinessListOrderItemBinding;
 import unnamed.DialogListBinding;
 import unnamed.DialogProductListFilterAndCategoriesBinding;
 import unnamed.DialogProductListOrderBinding;
-import unnamed.UpdateInfoDialogBinding;
+import unnamed.DialogUpdateBinding;
 import unnamed.EmptyStateBinding;
 import unnamed.ExploreNearbyBinding;
 import unnamed.FragmentAddEditAddressFragmentBinding;
@@ -2064,7 +2064,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
   }
 
-  public static DataBindingBase bindLayouts251To255(View view, int localizedLayoutId, Object tag) {
+  public static ViewDataBinding bindLayouts251To255(View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_LAYOUT7F0D00F4: {
         if ("layout/layout_7f0d00f4_0".equals(tag)) {
@@ -2409,7 +2409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_DIALOGUPDATE: {
             if ("layout/dialog_update_0".equals(tag)) {
-              return new UpdateInfoDialogBinding(view);
+              return new DialogUpdateBinding(view);
             }
             throw new IllegalArgumentException("The tag for dialog_update is invalid. Received: " + tag);
           }
