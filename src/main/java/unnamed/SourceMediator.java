@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
+import androidx.arch.core.internal.SafeIterableMap;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -10,25 +11,25 @@ import java.util.Map;
  * observed.
  */
 public class SourceMediator extends MutableLiveData {
-    public final SafeSourceMap sources = new SafeSourceMap();
+    public final SafeIterableMap sources = new SafeIterableMap();
 
     // Starts observing every added source.
     @Override
-    public void g() {
+    public void onActive() {
         Iterator iterator = sources.iterator();
         while (iterator.hasNext()) {
             MediatorSource source = (MediatorSource) ((Map.Entry) iterator.next()).getValue();
-            source.liveData.f(source);
+            source.liveData.observeForever(source);
         }
     }
 
     // Stops observing every added source.
     @Override
-    public void h() {
+    public void onInactive() {
         Iterator iterator = sources.iterator();
         while (iterator.hasNext()) {
             MediatorSource source = (MediatorSource) ((Map.Entry) iterator.next()).getValue();
-            source.liveData.j(source);
+            source.liveData.removeObserver(source);
         }
     }
 
@@ -53,10 +54,10 @@ public class SourceMediator extends MutableLiveData {
         if (existing != null) {
             return;
         }
-        // When c is positive the new source is observed immediately; otherwise g attaches it later
+        // While the mediator has active observers the new source is observed immediately; otherwise g attaches it later
         // along with the rest.
-        if (this.c > 0) {
-            source.f(wrapper);
+        if (hasActiveObservers()) {
+            source.observeForever(wrapper);
         }
     }
 }
