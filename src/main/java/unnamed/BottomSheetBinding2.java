@@ -132,7 +132,7 @@ public final class BottomSheetBinding2 extends BottomSheetBinding {
         includedLayouts = table;
         String[] layoutNames = new String[1];
         layoutNames[0] = "bottomsheet_go";
-        table.setTableColumns(0, layoutNames, new int[]{3}, new int[]{2131558450});
+        table.setIncludes(0, layoutNames, new int[]{3}, new int[]{2131558450});
         // Maps view IDs to slots 2 and 4–13. Slots 0, 1 and 3 are filled by other means.
         viewIdsBySparseIndex = new SparseIntArray();
         viewIdsBySparseIndex.put(2131363221, 2);

@@ -15,13 +15,13 @@ import ir.welvetro.fenrania.R;
  * and about as slot 4, and slots 5–8 are plain views.
  */
 public final class BusinessDetailBinding extends BusinessDetailBindingBase {
-    public static final ObjectHolder includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
 
     static {
-        ObjectHolder includedLayouts = new ObjectHolder(9);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(9);
         includes = includedLayouts;
         includedLayouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{2}, new int[]{2131558710});
         includedLayouts.setIncludes(1, new String[]{"layout_detail_business", "layout_about_business"}, new int[]{3, 4}, new int[]{2131558655, 2131558638});

@@ -33,7 +33,7 @@ public final class CustomButtonBinding4 extends BaseBinding {
 
     public CustomButtonBinding4(View view) {
         // Nine slots: the root plus the eight mapped ids.
-        this(view, ViewDataBinding.mapBindings(null, view, 9, (ObjectHolder) null, idToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, (ViewDataBinding.IncludedLayouts) null, idToIndex));
     }
 
     private CustomButtonBinding4(View view, Object[] bindings) {
@@ -77,5 +77,15 @@ public final class CustomButtonBinding4 extends BaseBinding {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

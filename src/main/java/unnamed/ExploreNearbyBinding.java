@@ -22,7 +22,7 @@ import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
  * viewsWithIds fill slots 4 to 17.
  */
 public final class ExploreNearbyBinding extends ExploreFragmentBinding {
-    public static final ObjectHolder includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     /**
      * Starts with every bit set. invalidateAll then narrows this to bit 4 once construction is
@@ -35,14 +35,14 @@ public final class ExploreNearbyBinding extends ExploreFragmentBinding {
     }
 
     static {
-        ObjectHolder objectHolder = new ObjectHolder(18);
+        ViewDataBinding.IncludedLayouts objectHolder = new ViewDataBinding.IncludedLayouts(18);
         includedLayouts = objectHolder;
         // The included layouts are registered against their slot numbers, and the casts in the
         // constructor must match them: slot 3 is a CardListBinding and slot 2 is a
         // TwoImageBinding.
-        objectHolder.setTableColumns(0, new String[]{"layout_explore_nearby_bottom_sheet"}, new int[]{3}, new int[]{
+        objectHolder.setIncludes(0, new String[]{"layout_explore_nearby_bottom_sheet"}, new int[]{3}, new int[]{
                 2131558662});
-        objectHolder.setTableColumns(1, new String[]{"layout_toolbar"}, new int[]{2}, new int[]{
+        objectHolder.setIncludes(1, new String[]{"layout_toolbar"}, new int[]{2}, new int[]{
                 2131558710});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;

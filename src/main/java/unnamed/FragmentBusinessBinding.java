@@ -28,9 +28,9 @@ public final class FragmentBusinessBinding extends FragmentBusinessBindingBase {
         LayoutIncludes includedLayouts = new LayoutIncludes(18);
         INCLUDES = includedLayouts;
         // Root layout 0 includes the toolbar at slot 4 and the error item at slot 10.
-        includedLayouts.setTableColumns(0, new String[]{"layout_toolbar", "layout_error_list_item"}, new int[]{4, 10}, new int[]{2131558710, 2131558661});
+        includedLayouts.setIncludes(0, new String[]{"layout_toolbar", "layout_error_list_item"}, new int[]{4, 10}, new int[]{2131558710, 2131558661});
         // Layout 1 includes five rating items at slots 5 to 9. They become rateItem1 to rateItem5.
-        includedLayouts.setTableColumns(1, new String[]{"item_rate", "item_rate", "item_rate", "item_rate", "item_rate"}, new int[]{5, 6, 7, 8, 9}, new int[]{2131558609, 2131558609, 2131558609, 2131558609, 2131558609});
+        includedLayouts.setIncludes(1, new String[]{"item_rate", "item_rate", "item_rate", "item_rate", "item_rate"}, new int[]{5, 6, 7, 8, 9}, new int[]{2131558609, 2131558609, 2131558609, 2131558609, 2131558609});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
         // These ids place plain views at slots 3 and 11 to 17. The constructor casts each slot to

@@ -18,14 +18,14 @@ import ir.welvetro.fenrania.ui.common.customview.CustomButton;
  */
 public final class FragmentBusinessFilterBinding extends FragmentBusinessFilterBindingBase {
 
-    public static final ObjectHolder INCLUDES = new ObjectHolder(9);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(9);
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
         // The include order must match the constructor casts: toolbar in slot 1, the two filter
         // items in slots 2 and 3.
-        INCLUDES.setTableColumns(0, new String[]{"layout_toolbar", "layout_business_filter_item", "layout_business_filter_item"}, new int[]{1, 2, 3}, new int[]{2131558710, 2131558648, 2131558648});
+        INCLUDES.setIncludes(0, new String[]{"layout_toolbar", "layout_business_filter_item", "layout_business_filter_item"}, new int[]{1, 2, 3}, new int[]{2131558710, 2131558648, 2131558648});
         // Slots 4 to 6 are cast to MaterialSwitch, 7 to CustomButton and 8 to TextView; keep these
         // numbers in step with the constructor.
         VIEW_IDS.put(2131363328, 4);

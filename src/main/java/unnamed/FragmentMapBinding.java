@@ -19,7 +19,7 @@ import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
  * Three included bindings are rebound on every pass.
  */
 public final class FragmentMapBinding extends FragmentPoiBinding {
-    public static final ObjectHolder INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long mDirtyFlags;
 
@@ -69,10 +69,10 @@ public final class FragmentMapBinding extends FragmentPoiBinding {
     static {
         // Fifteen view slots. Slot 0 includes the toolbar at slot 2 and the button sheet at slot
         // 4; slot 1 includes the POI sheet at slot 3.
-        ObjectHolder objectHolder = new ObjectHolder(15);
+        ViewDataBinding.IncludedLayouts objectHolder = new ViewDataBinding.IncludedLayouts(15);
         INCLUDES = objectHolder;
-        objectHolder.setTableColumns(0, new String[]{"layout_toolbar", "bottomsheet_poi_button"}, new int[]{2, 4}, new int[]{R.layout.layout_toolbar, R.layout.bottomsheet_poi_button});
-        objectHolder.setTableColumns(1, new String[]{"bottomsheet_poi"}, new int[]{3}, new int[]{R.layout.bottomsheet_poi});
+        objectHolder.setIncludes(0, new String[]{"layout_toolbar", "bottomsheet_poi_button"}, new int[]{2, 4}, new int[]{R.layout.layout_toolbar, R.layout.bottomsheet_poi_button});
+        objectHolder.setIncludes(1, new String[]{"bottomsheet_poi"}, new int[]{3}, new int[]{R.layout.bottomsheet_poi});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
         // Slots 5 to 14 must match the casts in the private constructor.

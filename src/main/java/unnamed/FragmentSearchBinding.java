@@ -20,14 +20,14 @@ import ir.welvetro.fenrania.ui.common.customview.CustomButton;
  * Slot 2 holds the included empty_state binding, and viewIdMap fills the rest.
  */
 public final class FragmentSearchBinding extends BaseSearchBinding {
-    public static final ObjectHolder includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
     static {
-        includedLayouts = new ObjectHolder(11);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(11);
         // Declares one included layout, empty_state, for the root at index 0, bound into slot 2.
-        includedLayouts.setTableColumns(0, new String[]{"empty_state"}, new int[]{2}, new int[]{2131558495});
+        includedLayouts.setIncludes(0, new String[]{"empty_state"}, new int[]{2}, new int[]{2131558495});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(2131362636, 1);
         viewIdMap.put(2131363697, 3);

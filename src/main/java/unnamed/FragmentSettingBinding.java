@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
  */
 public final class FragmentSettingBinding extends BaseSettingBinding {
 
-    public static final ObjectHolder sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public final SettingItemBinding settingItemCard;
     public final SettingItemBinding profileItemCard;
     public long mDirtyFlags;
@@ -18,8 +18,8 @@ public final class FragmentSettingBinding extends BaseSettingBinding {
     static {
         // Nine bound views: index 0 is the root layout, and indexes 1 to 8 are the included
         // layouts, registered with their layout names and ids.
-        sIncludes = new ObjectHolder(9);
-        sIncludes.setTableColumns(0,
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0,
                 new String[]{"layout_toolbar", "fragment_setting_item", "fragment_setting_item", "fragment_setting_item", "fragment_setting_item", "fragment_setting_item", "fragment_profile_item", "fragment_profile_item"},
                 new int[]{1, 2, 3, 4, 5, 6, 7, 8},
                 new int[]{2131558710, 2131558552, 2131558552, 2131558552, 2131558552, 2131558552, 2131558542, 2131558542});

@@ -17,19 +17,19 @@ import ir.welvetro.fenrania.ui.common.customview.ScrollableSegmentedToggle;
  * setup.
  */
 public final class FragmentSettingsBinding extends FragmentSettingsBindingBase {
-    public static final ObjectHolder includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMapping;
     public long dirtyFlags = -1L;
 
     static {
         // Ten binding slots: 0 is the root, 1 is the included toolbar, and 2 to 9 are views looked
         // up by id.
-        ObjectHolder sIncludes = new ObjectHolder(10);
+        ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
         String[] includeLayoutNames = new String[]{"layout_toolbar"};
         int[] includeLayoutIds = new int[]{2131558710};
         int[] includeLayoutLayoutResIds = new int[]{1};
         // Registers the include under the root layout at index 0.
-        sIncludes.setTableColumns(0, includeLayoutNames, includeLayoutLayoutResIds, includeLayoutIds);
+        sIncludes.setIncludes(0, includeLayoutNames, includeLayoutLayoutResIds, includeLayoutIds);
         includedLayouts = sIncludes;
         SparseIntArray sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363613, 2);

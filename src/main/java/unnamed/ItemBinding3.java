@@ -60,4 +60,14 @@ public final class ItemBinding3 extends BaseRadioItemBinding {
         idIndexMap.put(2131363075, 3);
         idIndexMap.put(2131362400, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -12,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 
 public final class ItemToolbarBinding extends ItemToolbarBindingBase {
-    public static final ObjectHolder includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        includedLayouts = new ObjectHolder(9);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(9);
         // Index 1 of the bindings array holds the included toolbar layout. The seven views below
         // fill indices 2 to 8.
-        includedLayouts.setTableColumns(0,
+        includedLayouts.setIncludes(0,
             new String[]{"layout_toolbar"},
             new int[]{1},
             new int[]{2131558710});

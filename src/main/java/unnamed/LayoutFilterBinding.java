@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class LayoutFilterBinding extends ViewBindingBase {
-    public static final ObjectHolder includedLayouts = new ObjectHolder(2);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(2);
     /**
      * -1 marks every bit dirty until the constructor calls invalidateAll.
      */
@@ -15,7 +15,7 @@ public final class LayoutFilterBinding extends ViewBindingBase {
 
     static {
         // Registers one included layout at slot 1 of the two bindings.
-        includedLayouts.setTableColumns(0, new String[]{"layout_filter"}, new int[]{1}, new int[]{2131558665});
+        includedLayouts.setIncludes(0, new String[]{"layout_filter"}, new int[]{1}, new int[]{2131558665});
     }
 
     public LayoutFilterBinding(View view) {
@@ -68,5 +68,15 @@ public final class LayoutFilterBinding extends ViewBindingBase {
         }
         ((TextItemBinding) this.data).invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.List;
 
 public final class LayoutInputBinding extends LayoutInputBindingBase {
-    public static final ObjectHolder sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewIds;
     /**
      * Bit 2 marks states dirty, bit 4 subtitle, and bit 8 a full rebind. Groups 0xA (states or
@@ -57,9 +57,9 @@ public final class LayoutInputBinding extends LayoutInputBindingBase {
     }
 
     static {
-        sIncludes = new ObjectHolder(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // The single include, layout_toolbar, sits in slot 5 of the root layout.
-        sIncludes.setTableColumns(0,
+        sIncludes.setIncludes(0,
                 new String[]{"layout_toolbar"},
                 new int[]{5},
                 new int[]{R.layout.layout_toolbar});

@@ -20,16 +20,16 @@ public final class LayoutMapSettingsBinding extends MapSettingsBinding {
     */
    public long dirtyFlags = -1L;
 
-   public static final ObjectHolder includes;
+   public static final ViewDataBinding.IncludedLayouts includes;
    public static final SparseIntArray viewsWithIds;
 
    static {
       // Eleven binding slots: 0 is the root layout, 1 the toolbar include, and 2 to 10 the views
       // with ids.
-      ObjectHolder holder = new ObjectHolder(11);
+      ViewDataBinding.IncludedLayouts holder = new ViewDataBinding.IncludedLayouts(11);
       includes = holder;
       // The layout_toolbar include lands in slot 1 under the root in slot 0.
-      holder.setTableColumns(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{2131558710});
+      holder.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{2131558710});
       SparseIntArray ids = new SparseIntArray();
       viewsWithIds = ids;
       ids.put(2131363146, 2);

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
  * 2 is the RecyclerView.
  */
 public final class LayoutToolbarBinding extends LayoutToolbarBindingBase {
-    public static final ObjectHolder includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
 
     static {
-        ObjectHolder includedLayouts = new ObjectHolder(3);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(3);
         includes = includedLayouts;
         includedLayouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{2131558710});
         SparseIntArray sparseIntArray = new SparseIntArray();

@@ -71,4 +71,14 @@ public final class ListItemBinding extends ListItemBindingBase {
         // Starts with every flag dirty so the first pass binds everything.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

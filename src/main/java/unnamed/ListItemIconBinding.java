@@ -25,7 +25,7 @@ public final class ListItemIconBinding extends ItemBindingBase {
     public ListItemIconBinding(View view) {
         // Three slots: the root LinearLayout at 0, then option_icon and option_title at 1 and 2.
         // Adding an id means raising the count.
-        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 3, (ObjectHolder) null, VIEW_ID_MAP);
+        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 3, (ViewDataBinding.IncludedLayouts) null, VIEW_ID_MAP);
         super(view, (ImageView) mapBindings[1], (TextView) mapBindings[2], null);
         // All bits are set until invalidateAll below narrows them to 1.
         this.mDirtyFlags = -1;

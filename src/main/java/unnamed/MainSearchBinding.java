@@ -27,15 +27,15 @@ public final class MainSearchBinding extends MainSearchBindingBase {
     /**
      * 21 must match the slot count passed to mapBindings.
      */
-    public static final ObjectHolder bindingInfo = new ObjectHolder(21);
+    public static final ViewDataBinding.IncludedLayouts bindingInfo = new ViewDataBinding.IncludedLayouts(21);
     public static final SparseIntArray idToIndex;
     public long dirtyFlags = -1L;
 
     static {
         // The include at slot 10 sits under the view at slot 0, and the one at slot 9 sits under
         // slot 2. Keep the indices in step with the casts in the constructor.
-        bindingInfo.setTableColumns(0, new String[]{"layout_empty_state"}, new int[]{10}, new int[]{2131558660});
-        bindingInfo.setTableColumns(2, new String[]{"search_box"}, new int[]{9}, new int[]{2131558801});
+        bindingInfo.setIncludes(0, new String[]{"layout_empty_state"}, new int[]{10}, new int[]{2131558660});
+        bindingInfo.setIncludes(2, new String[]{"search_box"}, new int[]{9}, new int[]{2131558801});
         idToIndex = new SparseIntArray();
         idToIndex.put(2131362487, 11);
         idToIndex.put(2131362608, 12);

@@ -20,16 +20,16 @@ import ir.welvetro.fenrania.domain.model.navigation.NavigationFeedbackRate;
  * flushed on every rebind.
  */
 public final class NavigationFeedbackBinding extends ViewDataBindingBase {
-    public static final ObjectHolder INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
     public long mDirtyFlags;
 
     static {
-        ObjectHolder holder = new ObjectHolder(19);
+        ViewDataBinding.IncludedLayouts holder = new ViewDataBinding.IncludedLayouts(19);
         INCLUDES = holder;
         // Layout slot 1 includes three layout_icon_button rows in slots 3, 4 and 5. The 19 here
         // must match the count passed to mapBindings.
-        holder.setTableColumns(1, new String[]{"layout_icon_button", "layout_icon_button", "layout_icon_button"}, new int[]{3, 4, 5}, new int[]{R.layout.layout_icon_button, R.layout.layout_icon_button, R.layout.layout_icon_button});
+        holder.setIncludes(1, new String[]{"layout_icon_button", "layout_icon_button", "layout_icon_button"}, new int[]{3, 4, 5}, new int[]{R.layout.layout_icon_button, R.layout.layout_icon_button, R.layout.layout_icon_button});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_ID_MAP = sparseIntArray;
         sparseIntArray.put(R.id.title_tv, 6);

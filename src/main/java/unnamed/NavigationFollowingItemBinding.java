@@ -22,14 +22,14 @@ import ir.welvetro.fenrania.ui.common.customview.RouteOptionsToggle;
  * FollowingItemBinding children. Dirty bits: 4 subtitle, 8 title, 16 description, 32 full refresh.
  */
 public final class NavigationFollowingItemBinding extends NavigationFollowingItemBindingBase {
-   public static final ObjectHolder INCLUDES = new ObjectHolder(20);
+   public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(20);
     public static final SparseIntArray VIEW_ID_MAP;
    public long mDirtyFlags = -1L;
 
    static {
       // The included layouts sit under slot 4 and are stored in slots 5 and 6 of the 20-slot
       // bindings array.
-      INCLUDES.setTableColumns(4, new String[]{"layout_navigation_following_item", "layout_navigation_following_item"}, new int[]{5, 6}, new int[]{2131558680, 2131558680});
+      INCLUDES.setIncludes(4, new String[]{"layout_navigation_following_item", "layout_navigation_following_item"}, new int[]{5, 6}, new int[]{2131558680, 2131558680});
       // Maps view ids to their fixed slots 7 to 19 in the bindings array.
       VIEW_ID_MAP = new SparseIntArray();
       VIEW_ID_MAP.put(2131362268, 7);

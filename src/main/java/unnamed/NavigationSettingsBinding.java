@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.core.content.ContextCompat;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,7 +25,7 @@ import ir.welvetro.fenrania.ui.common.customview.SubtitleRadioButtonWithStartIco
  */
 public final class NavigationSettingsBinding extends AssistantStateBinding {
 
-    public static final ObjectHolder includeLayouts = new ObjectHolder(28);
+    public static final ViewDataBinding.IncludedLayouts includeLayouts = new ViewDataBinding.IncludedLayouts(28);
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1L;
 

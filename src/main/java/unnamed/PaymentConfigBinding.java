@@ -19,7 +19,7 @@ import ir.welvetro.fenrania.ui.common.customview.CustomButton;
  * Binding for a layout with 21 mapped slots, four of them included layout bindings.
  */
 public final class PaymentConfigBinding extends PaymentBaseBinding {
-    public static final ObjectHolder includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     /**
      * -1 marks every bit dirty until invalidateAll narrows it.
@@ -29,11 +29,11 @@ public final class PaymentConfigBinding extends PaymentBaseBinding {
     static {
         // 21 is the size of the array mapBindings fills. The indices below are slots in that
         // array, which the constructor casts.
-        ObjectHolder it = new ObjectHolder(21);
+        ViewDataBinding.IncludedLayouts it = new ViewDataBinding.IncludedLayouts(21);
         includedLayouts = it;
-        it.setTableColumns(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{2131558710});
-        it.setTableColumns(1, new String[]{"layout_error_list_item"}, new int[]{6}, new int[]{2131558661});
-        it.setTableColumns(2, new String[]{"layout_payment_config_item", "layout_payment_config_item"}, new int[]{4, 5}, new int[]{2131558684, 2131558684});
+        it.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{2131558710});
+        it.setIncludes(1, new String[]{"layout_error_list_item"}, new int[]{6}, new int[]{2131558661});
+        it.setIncludes(2, new String[]{"layout_payment_config_item", "layout_payment_config_item"}, new int[]{4, 5}, new int[]{2131558684, 2131558684});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(2131362334, 7);

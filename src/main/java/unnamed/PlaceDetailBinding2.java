@@ -30,7 +30,7 @@ public final class PlaceDetailBinding2 extends CheckoutDetailsBinding {
     public PlaceDetailBinding2(View view) {
         // Ten slots: the root LinearLayout at 0 plus the nine ids in VIEW_ID_MAP. Adding an id
         // means raising this count.
-        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 10, (ObjectHolder) null, VIEW_ID_MAP);
+        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 10, (ViewDataBinding.IncludedLayouts) null, VIEW_ID_MAP);
         View divider = (View) mapBindings[1];
         super(null, view, (TextView) mapBindings[2], (TextView) mapBindings[4], (TextView) mapBindings[7], (TextView) mapBindings[5], (TextView) mapBindings[3], (TextView) mapBindings[8], (TextView) mapBindings[9], (LinearLayout) mapBindings[6]);
         // All bits are set until invalidateAll below resets the mask to 1 and requests a rebind.

@@ -18,14 +18,14 @@ public final class ProfileFragmentBinding extends ProductCardBinding {
      * 15 binding slots: 0 is the root LinearLayout, 1 to 7 are the included rows, and 8 to 14 are
      * views found by id.
      */
-    public static final ObjectHolder INCLUDES = new ObjectHolder(15);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(15);
     public static final SparseIntArray VIEW_ID_MAP;
     public long dirtyFlags = -1;
 
     static {
         // The name, index and layout arrays are matched by position, so all three must keep the
         // same order and length.
-        INCLUDES.setTableColumns(0, new String[]{"fragment_profile_item", "fragment_profile_item", "fragment_profile_item", "fragment_profile_item", "fragment_profile_item", "fragment_profile_item", "fragment_profile_item"}, new int[]{1, 2, 3, 4, 5, 6, 7}, new int[]{R.layout.fragment_profile_item, R.layout.fragment_profile_item, R.layout.fragment_profile_item, R.layout.fragment_profile_item, R.layout.fragment_profile_item, R.layout.fragment_profile_item, R.layout.fragment_profile_item});
+        INCLUDES.setIncludes(0, new String[]{"fragment_profile_item", "fragment_profile_item", "fragment_profile_item", "fragment_profile_item", "fragment_profile_item", "fragment_profile_item", "fragment_profile_item"}, new int[]{1, 2, 3, 4, 5, 6, 7}, new int[]{R.layout.fragment_profile_item, R.layout.fragment_profile_item, R.layout.fragment_profile_item, R.layout.fragment_profile_item, R.layout.fragment_profile_item, R.layout.fragment_profile_item, R.layout.fragment_profile_item});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_ID_MAP = sparseIntArray;
         // Each id maps to its slot. These slot numbers are the indexes read from mapBindings in

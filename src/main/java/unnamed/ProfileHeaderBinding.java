@@ -28,7 +28,7 @@ public final class ProfileHeaderBinding extends SimpleBindingBase {
     public ProfileHeaderBinding(View view) {
         // The count of 5 covers the root in slot 0 plus the four mapped ids. Adding an id means
         // raising it.
-        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 5, (ObjectHolder) null, VIEW_ID_MAP);
+        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 5, (ViewDataBinding.IncludedLayouts) null, VIEW_ID_MAP);
         View swipeContainer = (View) mapBindings[1];
         super(null, view, (ConstraintLayout) mapBindings[0], (ImageView) mapBindings[4], (TextView) mapBindings[2], (TextView) mapBindings[3]);
         this.mDirtyFlags = -1;

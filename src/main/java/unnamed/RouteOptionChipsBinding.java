@@ -11,14 +11,14 @@ import android.widget.TextView;
 import ir.welvetro.fenrania.R;
 
 public final class RouteOptionChipsBinding extends PreSearchBinding {
-    public static final ObjectHolder includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1;
 
     static {
-        ObjectHolder objectHolder = new ObjectHolder(9);
+        ViewDataBinding.IncludedLayouts objectHolder = new ViewDataBinding.IncludedLayouts(9);
         includes = objectHolder;
-        objectHolder.setTableColumns(1, new String[]{"layout_route_option_chip", "layout_route_option_chip", "layout_route_option_chip"}, new int[]{2, 3, 4}, new int[]{2131558692, 2131558692, 2131558692});
+        objectHolder.setIncludes(1, new String[]{"layout_route_option_chip", "layout_route_option_chip", "layout_route_option_chip"}, new int[]{2, 3, 4}, new int[]{2131558692, 2131558692, 2131558692});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131362836, 5);

@@ -14,18 +14,18 @@ import ir.welvetro.fenrania.ui.common.customview.CustomButton;
  * layouts; slots 5–14 hold views mapped by id.
  */
 public final class SearchFragmentBinding extends PoiBinding {
-    public static final ObjectHolder includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long mDirtyFlags = -1;
 
     static {
-        ObjectHolder sHeaderIncludes = new ObjectHolder(15);
+        ViewDataBinding.IncludedLayouts sHeaderIncludes = new ViewDataBinding.IncludedLayouts(15);
         includedLayouts = sHeaderIncludes;
         // The search_box_action_button_list include goes in slot 3 inside slot 0.
         // layout_empty_state goes in slot 4 inside slot 2. The casts in the constructor depend on
         // these slots.
-        sHeaderIncludes.setTableColumns(0, new String[]{"search_box_action_button_list"}, new int[]{3}, new int[]{2131558802});
-        includedLayouts.setTableColumns(2, new String[]{"layout_empty_state"}, new int[]{4}, new int[]{2131558660});
+        sHeaderIncludes.setIncludes(0, new String[]{"search_box_action_button_list"}, new int[]{3}, new int[]{2131558802});
+        includedLayouts.setIncludes(2, new String[]{"layout_empty_state"}, new int[]{4}, new int[]{2131558660});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         // These ids fill slots 5–14. Together with slots 0–4 that makes the 15 passed to

@@ -16,7 +16,7 @@ import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
  * Binding for a layout with 13 mapped slots, three of them included bindings.
  */
 public final class SearchFragmentBinding2 extends SearchBaseBinding {
-    public static final ObjectHolder includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     /**
      * -1 marks every bit dirty until invalidateAll narrows it.
@@ -28,10 +28,10 @@ public final class SearchFragmentBinding2 extends SearchBaseBinding {
     static {
         // 13 is the size of the array mapBindings fills. The indices below are slots in that
         // array.
-        ObjectHolder it = new ObjectHolder(13);
+        ViewDataBinding.IncludedLayouts it = new ViewDataBinding.IncludedLayouts(13);
         includedLayouts = it;
-        it.setTableColumns(1, new String[]{"layout_list_empty_state", "item_title_search"}, new int[]{3, 4}, new int[]{2131558673, 2131558636});
-        it.setTableColumns(2, new String[]{"layout_error_list_item"}, new int[]{5}, new int[]{2131558661});
+        it.setIncludes(1, new String[]{"layout_list_empty_state", "item_title_search"}, new int[]{3, 4}, new int[]{2131558673, 2131558636});
+        it.setIncludes(2, new String[]{"layout_error_list_item"}, new int[]{5}, new int[]{2131558661});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(2131363200, 6);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * or everything changed.
  */
 public final class SearchHistoryBinding extends SearchSolutionBinding {
-    public static final ObjectHolder INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long mDirtyFlags;
 
@@ -111,9 +111,9 @@ public final class SearchHistoryBinding extends SearchSolutionBinding {
     static {
         // Six slots. Slot 0 includes the search box at 2, the empty state at 3 and the history
         // product at 4. The recycler view sits at slot 1.
-        ObjectHolder objectHolder = new ObjectHolder(6);
+        ViewDataBinding.IncludedLayouts objectHolder = new ViewDataBinding.IncludedLayouts(6);
         INCLUDES = objectHolder;
-        objectHolder.setTableColumns(0, new String[]{"search_box_solution", "layout_empty_state", "layout_search_history_product"}, new int[]{2, 3, 4}, new int[]{R.layout.search_box_solution, R.layout.layout_empty_state, R.layout.layout_search_history_product});
+        objectHolder.setIncludes(0, new String[]{"search_box_solution", "layout_empty_state", "layout_search_history_product"}, new int[]{2, 3, 4}, new int[]{R.layout.search_box_solution, R.layout.layout_empty_state, R.layout.layout_search_history_product});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
         // Footer takes slot 5.

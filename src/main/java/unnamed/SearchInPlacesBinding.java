@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
  * Binding for a layout with four included search-in-places items.
  */
 public final class SearchInPlacesBinding extends FourSlotBinding {
-    public static final ObjectHolder INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public long mDirtyFlags;
 
     static {
-        ObjectHolder binding = new ObjectHolder(5);
+        ViewDataBinding.IncludedLayouts binding = new ViewDataBinding.IncludedLayouts(5);
         INCLUDES = binding;
         // Includes at binding indices 1–4 all use the same item layout.
-        binding.setTableColumns(0, new String[]{"layout_search_in_places_item", "layout_search_in_places_item", "layout_search_in_places_item", "layout_search_in_places_item"}, new int[]{1, 2, 3, 4}, new int[]{R.layout.layout_search_in_places_item, R.layout.layout_search_in_places_item, R.layout.layout_search_in_places_item, R.layout.layout_search_in_places_item});
+        binding.setIncludes(0, new String[]{"layout_search_in_places_item", "layout_search_in_places_item", "layout_search_in_places_item", "layout_search_in_places_item"}, new int[]{1, 2, 3, 4}, new int[]{R.layout.layout_search_in_places_item, R.layout.layout_search_in_places_item, R.layout.layout_search_in_places_item, R.layout.layout_search_in_places_item});
     }
 
     public SearchInPlacesBinding(View view) {

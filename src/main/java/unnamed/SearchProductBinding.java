@@ -21,7 +21,7 @@ public final class SearchProductBinding extends ContentLayoutBinding {
    /**
     * Eleven slots, the same count the constructor passes to mapBindings.
     */
-   public static final ObjectHolder includes = new ObjectHolder(11);
+   public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(11);
    public static final SparseIntArray viewIds;
    /**
     * Starts at -1 so every flag counts as dirty until the first executeBindings.
@@ -31,7 +31,7 @@ public final class SearchProductBinding extends ContentLayoutBinding {
    static {
       // Slot 1 hosts the "layout_toolbar" include, and its binding lands in slot 2. The
       // constructor casts that slot to TwoImageBinding.
-      includes.setTableColumns(1, new String[]{"layout_toolbar"}, new int[]{2}, new int[]{2131558710});
+      includes.setIncludes(1, new String[]{"layout_toolbar"}, new int[]{2}, new int[]{2131558710});
       viewIds = new SparseIntArray();
       // Maps view ids to slots 3 to 10, which the constructor reads by index.
       viewIds.put(2131362203, 3);

@@ -15,15 +15,15 @@ public final class SearchProductBinding2 extends FragmentSearchProductBinding {
     */
    public long dirtyFlags = -1L;
 
-   public static final ObjectHolder includes;
+   public static final ViewDataBinding.IncludedLayouts includes;
    public static final SparseIntArray viewsWithIds;
 
    static {
-      ObjectHolder holder = new ObjectHolder(6);
+      ViewDataBinding.IncludedLayouts holder = new ViewDataBinding.IncludedLayouts(6);
       includes = holder;
       // The three includes go to slots 2, 3 and 4 under the root in slot 0. Slot 1 is the
       // suggestions RecyclerView.
-      holder.setTableColumns(0, new String[]{"search_box_product", "layout_empty_state",
+      holder.setIncludes(0, new String[]{"search_box_product", "layout_empty_state",
               "layout_search_history_product"}, new int[]{2, 3, 4}, new int[]{R.layout.search_box_product,
               R.layout.layout_empty_state, R.layout.layout_search_history_product});
       SparseIntArray ids = new SparseIntArray();

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class SearchSkeletonBinding2 extends BaseSkeletonBinding {
 
-    public static final ObjectHolder sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -18,9 +18,9 @@ public final class SearchSkeletonBinding2 extends BaseSkeletonBinding {
     static {
         // Sized to the ten binding slots. The root includes the same layout three times, filling
         // slots 1 to 3.
-        ObjectHolder objectHolder = new ObjectHolder(10);
+        ViewDataBinding.IncludedLayouts objectHolder = new ViewDataBinding.IncludedLayouts(10);
         sIncludes = objectHolder;
-        objectHolder.setTableColumns(0, new String[]{"item_search_skeleton_simple", "item_search_skeleton_simple", "item_search_skeleton_simple"}, new int[]{1, 2, 3}, new int[]{2131558618, 2131558618, 2131558618});
+        objectHolder.setIncludes(0, new String[]{"item_search_skeleton_simple", "item_search_skeleton_simple", "item_search_skeleton_simple"}, new int[]{1, 2, 3}, new int[]{2131558618, 2131558618, 2131558618});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // These ids map to slots 4 to 9.
