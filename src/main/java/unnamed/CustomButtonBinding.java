@@ -9,7 +9,7 @@ public final class CustomButtonBinding extends CustomButtonBindingBase {
     public long mDirtyFlags;
 
     public CustomButtonBinding(View view) {
-        super(null, view, (CustomButton) ViewDataBinding.mapBindings(view, 1, null, null)[0]);
+        super(null, view, (CustomButton) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
         // Starts with every flag set; invalidateAll then narrows this to the single flag 1 and
         // requests a rebind.
         this.mDirtyFlags = -1L;
@@ -40,5 +40,15 @@ public final class CustomButtonBinding extends CustomButtonBindingBase {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -25,7 +25,7 @@ public final class ImageBindingImpl extends ImageBindingBase {
     public ImageBindingImpl(View view) {
         // Two slots are mapped: the root at index 0 and the image at the index given by
         // viewIndices.
-        this(view, ViewDataBinding.mapBindings(view, 2, null, viewIndices));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, viewIndices));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -61,5 +61,15 @@ public final class ImageBindingImpl extends ImageBindingBase {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -37,7 +37,7 @@ public final class LayoutBindingImpl extends SearchBarBinding2 {
     }
 
     public LayoutBindingImpl(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 9, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
     }
 
     private LayoutBindingImpl(View view, Object[] bindings) {
@@ -71,5 +71,15 @@ public final class LayoutBindingImpl extends SearchBarBinding2 {
             pendingFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

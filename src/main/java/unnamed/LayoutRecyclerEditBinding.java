@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -23,7 +24,7 @@ public final class LayoutRecyclerEditBinding extends SearchBarBinding3 {
 	}
 
 	public LayoutRecyclerEditBinding(View view) {
-		this(view, mapBindings(view, 5, null, viewIdIndices));
+		this(view, mapBindings(null, view, 5, null, viewIdIndices));
 	}
 
 	private LayoutRecyclerEditBinding(View view, Object[] bindings) {
@@ -59,4 +60,14 @@ public final class LayoutRecyclerEditBinding extends SearchBarBinding3 {
 
 		this.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
