@@ -43,18 +43,18 @@ public final class MessageCardBinding extends AlertBinding {
         // Stores this binding as the view's tag under that key.
         view.setTag(2131362363, this);
         // Bindings run immediately, before the constructor returns.
-        this.requestRebind();
+        invalidateAll();
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         // Shares the lock with hasPendingBindings and invalidateAll so flag reads and writes stay
         // consistent.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // Runs outside the lock.
-        this.executeBindings();
+        requestRebind();
     }
 
     @Override
@@ -85,9 +85,19 @@ public final class MessageCardBinding extends AlertBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -39,11 +39,11 @@ public final class RouteItemBinding extends RouteItemBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the view with this binding so it can be found again from the view.
         view.setTag(2131362363, this);
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -58,11 +58,21 @@ public final class RouteItemBinding extends RouteItemBindingBase {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flag is set under the lock, but bindings run outside it.
             this.mDirtyFlags = 1;
         }
-        executePendingBindings();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
