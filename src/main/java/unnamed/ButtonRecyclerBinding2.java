@@ -15,23 +15,26 @@ public final class ButtonRecyclerBinding2 extends ButtonRecyclerBinding {
     public long mDirtyFlags;
 
     public ButtonRecyclerBinding2(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
+    }
+
+    private ButtonRecyclerBinding2(View view, Object[] bindings) {
         // Four slots are filled. Slot 0 is the root layout, and the id table below maps the other
         // views to slots 1 to 3.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds);
+        super(view, (TextView) bindings[1], (ConstraintLayout) bindings[0], (RecyclerView) bindings[2], (CustomButton) bindings[3], null);
         CustomButton button = (CustomButton) bindings[3];
         ConstraintLayout layout = (ConstraintLayout) bindings[0];
         RecyclerView recyclerView = (RecyclerView) bindings[2];
-        super(view, (TextView) bindings[1], layout, recyclerView, button, null);
         // -1 marks every bit dirty before the first bind.
         this.mDirtyFlags = -1L;
         this.container.setTag(null);
         // Tags the root view with this binding so the binding can be looked up from the view.
         view.setTag(2131362363, this);
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -45,12 +48,12 @@ public final class ButtonRecyclerBinding2 extends ButtonRecyclerBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets the dirty flag and binds at once, on the calling thread.
+            // Sets the dirty flag; the binding runs on the next frame.
             this.mDirtyFlags = 1L;
         }
-        executeBindings();
+        requestRebind();
     }
 
     static {
@@ -59,5 +62,15 @@ public final class ButtonRecyclerBinding2 extends ButtonRecyclerBinding {
         sparseIntArray.put(2131363593, 1);
         sparseIntArray.put(2131363171, 2);
         sparseIntArray.put(2131362131, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,16 +17,19 @@ public final class ButtonsLayoutBinding extends ViewBindingBaseAlt {
     public long mDirtyFlags;
 
     public ButtonsLayoutBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds));
+    }
+
+    private ButtonsLayoutBinding(View view, Object[] bindings) {
         // The array has 7 slots. Slot 0 is the root, and slots 1 to 6 come from the sViewsWithIds
         // entries, so the casts below must match that table.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds);
+        super(null, view);
         CustomButton firstButton = (CustomButton) bindings[3];
         CustomButton secondButton = (CustomButton) bindings[6];
         CustomButton thirdButton = (CustomButton) bindings[4];
         CustomButton fourthButton = (CustomButton) bindings[5];
         AppCompatTextView labelView = (AppCompatTextView) bindings[1];
         View separatorView = (View) bindings[2];
-        super(null, view);
         // -1 marks every flag dirty until invalidateAll() narrows it to 1.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -68,5 +71,15 @@ public final class ButtonsLayoutBinding extends ViewBindingBaseAlt {
         sparseIntArray.put(2131363566, 4);
         sparseIntArray.put(2131363567, 5);
         sparseIntArray.put(2131363564, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,11 +13,14 @@ public final class ItemImageBinding extends DualImageBinding {
     public long mDirtyFlags;
 
     public ItemImageBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
+    }
+
+    private ItemImageBinding(View view, Object[] bindings) {
         // Resolves four views; slot 0 is the root layout and the map assigns slots 1 to 3.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds);
+        super(null, view, (ImageView) bindings[3], (ImageView) bindings[1]);
         CardView cardView = (CardView) bindings[2];
         // The superclass receives slot 3 first, then slot 1.
-        super(null, view, (ImageView) bindings[3], (ImageView) bindings[1]);
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(2131362363, this);
@@ -57,5 +60,15 @@ public final class ItemImageBinding extends DualImageBinding {
         sparseIntArray.put(2131363685, 1);
         sViewsWithIds.put(2131362200, 2);
         sViewsWithIds.put(2131362588, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -42,7 +42,7 @@ public final class MessageCardBinding extends AlertBinding {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Stores this binding as the view's tag under that key.
         view.setTag(2131362363, this);
-        // Bindings run immediately, before the constructor returns.
+        // Marks every binding dirty; they run on the next rebind.
         invalidateAll();
     }
 
@@ -53,7 +53,7 @@ public final class MessageCardBinding extends AlertBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        // Runs outside the lock.
+        // Schedules the rebind outside the lock.
         requestRebind();
     }
 

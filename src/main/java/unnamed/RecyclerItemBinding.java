@@ -25,8 +25,11 @@ public final class RecyclerItemBinding extends RecyclerItemBindingBase {
     }
 
     public RecyclerItemBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, VIEWS_WITH_IDS));
+    }
+
+    private RecyclerItemBinding(View view, Object[] bindings) {
         // Five slots: the root plus the four mapped views.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, VIEWS_WITH_IDS);
         super(null, view, (TextView) bindings[2], (View) bindings[4], (LinearLayout) bindings[1], (LCEERecyclerView) bindings[3]);
         ((FrameLayout) bindings[0]).setTag(null);
         // The binding stores itself on the root view under a fixed tag key, so it can be found
@@ -58,5 +61,15 @@ public final class RecyclerItemBinding extends RecyclerItemBindingBase {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -24,8 +24,11 @@ public final class ShapeableItemBinding extends ShapeableItemBindingBase {
     }
 
     public ShapeableItemBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, VIEWS_WITH_IDS));
+    }
+
+    private ShapeableItemBinding(View view, Object[] bindings) {
         // Five slots: the root plus the four mapped views.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, VIEWS_WITH_IDS);
         super(null, view, (View) bindings[4], (ShapeableImageView) bindings[2], (LinearLayout) bindings[1], (TextView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
         // The binding stores itself on the root view under a fixed tag key, so it can be found
@@ -57,5 +60,15 @@ public final class ShapeableItemBinding extends ShapeableItemBindingBase {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
