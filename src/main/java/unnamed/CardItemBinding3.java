@@ -48,11 +48,11 @@ public final class CardItemBinding3 extends ContainerBinding {
         // Stores this binding on the root view under that tag key.
         v.setTag(2131362363, this);
         // Sets the flags to 1 and requests a rebind, so construction schedules the first bind.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
-    public void resetDirtyFlags() {
+    public void executeBindings() {
         // All access to dirtyFlags locks this, so reads and writes from different threads stay
         // consistent.
         synchronized (this) {
@@ -72,10 +72,20 @@ public final class CardItemBinding3 extends ContainerBinding {
     }
 
     @Override
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
