@@ -1,5 +1,6 @@
 package unnamed;
 
+import ir.welvetro.fenrania.R;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,7 +27,7 @@ public final class CardViewBinding extends TwoTextViewBinding {
     }
 
     public CardViewBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private CardViewBinding(View root, Object[] mapBindings) {
@@ -38,7 +39,7 @@ public final class CardViewBinding extends TwoTextViewBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -58,5 +59,15 @@ public final class CardViewBinding extends TwoTextViewBinding {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

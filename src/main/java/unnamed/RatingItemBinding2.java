@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -53,11 +54,11 @@ public final class RatingItemBinding2 extends RatingItemBindingBase {
 
   private static Object[] bindViews(View view) {
     // 17 slots: slot 0 plus ids mapped to 1 to 16; only slots 0 and 8 reach the superclass.
-    return BindingSupport.mapBindings(view, 17, null, VIEW_IDS);
+    return ViewDataBinding.mapBindings(null, view, 17, null, VIEW_IDS);
   }
 
   @Override
-  public void clearDirtyFlags() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
@@ -77,4 +78,14 @@ public final class RatingItemBinding2 extends RatingItemBindingBase {
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
