@@ -35,13 +35,16 @@ public final class ContentBinding extends EditNamePlaceBinding {
     }
 
     public ContentBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, idToIndex));
+    }
+
+    private ContentBinding(View view, Object[] mapBindings) {
         // Seven slots: the root view plus the six mapped ids.
-        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 7, null, idToIndex);
+        super(null, view, (CustomButton) mapBindings[5], (CustomButton) mapBindings[4], (TextInputEditText) mapBindings[3], (TextInputLayout) mapBindings[2], (TextView) mapBindings[1]);
         CustomButton customButton = (CustomButton) mapBindings[5];
         CustomButton customButton2 = (CustomButton) mapBindings[4];
         TextInputEditText textInputEditText = (TextInputEditText) mapBindings[3];
         Guideline guideline = (Guideline) mapBindings[6];
-        super(null, view, customButton, customButton2, textInputEditText, (TextInputLayout) mapBindings[2], (TextView) mapBindings[1]);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         // Stores this binding on the root view under a fixed tag key, so it can be reached from
         // the view.
@@ -50,7 +53,7 @@ public final class ContentBinding extends EditNamePlaceBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         // Every read and write of dirtyFlags holds this object's lock.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -71,5 +74,15 @@ public final class ContentBinding extends EditNamePlaceBinding {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ir.welvetro.fenrania.R;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,8 +26,11 @@ public final class ItemPairBinding extends ViewDataBinding3 {
     }
 
     public ItemPairBinding(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIds));
+    }
+
+    private ItemPairBinding(View root, Object[] bindings) {
         // The count 3 must exceed the highest slot in viewIds.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, null, viewIds);
         super(null, root, (LinearLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2]);
         rootLayout.setTag(null);
         // tag the root view with this binding
@@ -57,5 +61,15 @@ public final class ItemPairBinding extends ViewDataBinding3 {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

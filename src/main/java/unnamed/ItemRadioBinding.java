@@ -1,5 +1,6 @@
 package unnamed;
 
+import ir.welvetro.fenrania.R;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,8 +31,11 @@ public final class ItemRadioBinding extends ViewDataBinding2 {
     }
 
     public ItemRadioBinding(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIds));
+    }
+
+    private ItemRadioBinding(View root, Object[] bindings) {
         // The count 5 must exceed the highest slot in viewIds.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 5, null, viewIds);
         super(null, root, (LinearLayout) bindings[0], (View) bindings[4], (ImageView) bindings[1], (RadioButton) bindings[3], (TextView) bindings[2]);
         rootLayout.setTag(null);
         // tag the root view with this binding
@@ -62,5 +66,15 @@ public final class ItemRadioBinding extends ViewDataBinding2 {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,9 +41,12 @@ public final class PaymentDetailBindingImpl extends PaymentDetailBinding {
     }
 
     public PaymentDetailBindingImpl(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 19, null, VIEW_INDICES));
+    }
+
+    private PaymentDetailBindingImpl(View view, Object[] bindings) {
         // 19 slots are the root plus the 18 ids mapped above. Adding a view to the table means
         // raising this count with it.
-        Object[] bindings = BindingBase.mapBindings(view, 19, null, VIEW_INDICES);
         super(null, view, (LinearLayout) bindings[6], (CustomButton) bindings[17], (CustomButton) bindings[18],
                 (LinearLayoutCompat) bindings[14], (LinearLayoutCompat) bindings[10], (LinearLayoutCompat) bindings[12],
                 (LinearLayout) bindings[4], (ImageView) bindings[1], (View) bindings[16], (ImageView) bindings[7],
@@ -79,5 +83,15 @@ public final class PaymentDetailBindingImpl extends PaymentDetailBinding {
         }
         // Runs after the lock is released, with the dirty flag already set.
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

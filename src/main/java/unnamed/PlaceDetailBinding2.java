@@ -1,5 +1,6 @@
 package unnamed;
 
+import ir.welvetro.fenrania.R;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,11 +29,14 @@ public final class PlaceDetailBinding2 extends CheckoutDetailsBinding {
     }
 
     public PlaceDetailBinding2(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 10, (ViewDataBinding.IncludedLayouts) null, VIEW_ID_MAP));
+    }
+
+    private PlaceDetailBinding2(View view, Object[] mapBindings) {
         // Ten slots: the root LinearLayout at 0 plus the nine ids in VIEW_ID_MAP. Adding an id
         // means raising this count.
-        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 10, (ViewDataBinding.IncludedLayouts) null, VIEW_ID_MAP);
-        View divider = (View) mapBindings[1];
         super(null, view, (TextView) mapBindings[2], (TextView) mapBindings[4], (TextView) mapBindings[7], (TextView) mapBindings[5], (TextView) mapBindings[3], (TextView) mapBindings[8], (TextView) mapBindings[9], (LinearLayout) mapBindings[6]);
+        View divider = (View) mapBindings[1];
         // All bits are set until invalidateAll below resets the mask to 1 and requests a rebind.
         this.mDirtyFlags = -1;
         ((LinearLayout) mapBindings[0]).setTag((Object) null);
@@ -63,5 +67,15 @@ public final class PlaceDetailBinding2 extends CheckoutDetailsBinding {
             this.mDirtyFlags = 1;
         }
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

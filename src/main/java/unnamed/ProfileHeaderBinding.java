@@ -1,5 +1,6 @@
 package unnamed;
 
+import ir.welvetro.fenrania.R;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,11 +27,14 @@ public final class ProfileHeaderBinding extends SimpleBindingBase {
     }
 
     public ProfileHeaderBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 5, (ViewDataBinding.IncludedLayouts) null, VIEW_ID_MAP));
+    }
+
+    private ProfileHeaderBinding(View view, Object[] mapBindings) {
         // The count of 5 covers the root in slot 0 plus the four mapped ids. Adding an id means
         // raising it.
-        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 5, (ViewDataBinding.IncludedLayouts) null, VIEW_ID_MAP);
-        View swipeContainer = (View) mapBindings[1];
         super(null, view, (ConstraintLayout) mapBindings[0], (ImageView) mapBindings[4], (TextView) mapBindings[2], (TextView) mapBindings[3]);
+        View swipeContainer = (View) mapBindings[1];
         this.mDirtyFlags = -1;
         // The root container's tag is cleared once mapBindings has located the views.
         this.headerContainer.setTag((Object) null);
@@ -61,5 +65,15 @@ public final class ProfileHeaderBinding extends SimpleBindingBase {
             this.mDirtyFlags = 1;
         }
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
