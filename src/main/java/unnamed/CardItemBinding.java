@@ -55,7 +55,6 @@ public final class CardItemBinding extends RecyclerViewBinding {
         }
         requestRebind();
     }
-<<<<<<< ours
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
@@ -66,17 +65,4 @@ public final class CardItemBinding extends RecyclerViewBinding {
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-||||||| base
-=======
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
->>>>>>> theirs
 }

@@ -35,28 +35,12 @@ public final class ContentBinding extends EditNamePlaceBinding {
     }
 
     public ContentBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(null, view, 7, null, idToIndex));
-    }
-
-    private ContentBinding(View view, Object[] mapBindings) {
         // Seven slots: the root view plus the six mapped ids.
-<<<<<<< ours
         this(view, ViewDataBinding.mapBindings(null, view, 7, null, idToIndex));
     }
 
     private ContentBinding(View view, Object[] mapBindings) {
         super(null, view, (CustomButton) mapBindings[5], (CustomButton) mapBindings[4], (TextInputEditText) mapBindings[3], (TextInputLayout) mapBindings[2], (TextView) mapBindings[1]);
-||||||| base
-        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 7, null, idToIndex);
-        CustomButton customButton = (CustomButton) mapBindings[5];
-        CustomButton customButton2 = (CustomButton) mapBindings[4];
-        TextInputEditText textInputEditText = (TextInputEditText) mapBindings[3];
-=======
-        super(null, view, (CustomButton) mapBindings[5], (CustomButton) mapBindings[4], (TextInputEditText) mapBindings[3], (TextInputLayout) mapBindings[2], (TextView) mapBindings[1]);
-        CustomButton customButton = (CustomButton) mapBindings[5];
-        CustomButton customButton2 = (CustomButton) mapBindings[4];
-        TextInputEditText textInputEditText = (TextInputEditText) mapBindings[3];
->>>>>>> theirs
         Guideline guideline = (Guideline) mapBindings[6];
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         // Stores this binding on the root view under a fixed tag key, so it can be reached from
@@ -88,7 +72,6 @@ public final class ContentBinding extends EditNamePlaceBinding {
         }
         requestRebind();
     }
-<<<<<<< ours
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
@@ -99,17 +82,4 @@ public final class ContentBinding extends EditNamePlaceBinding {
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-||||||| base
-=======
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
->>>>>>> theirs
 }

@@ -20,13 +20,7 @@ public final class ProfileFragmentBinding extends ProductCardBinding {
      * 15 binding slots: 0 is the root LinearLayout, 1 to 7 are the included rows, and 8 to 14 are
      * views found by id.
      */
-<<<<<<< ours
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(15);
-||||||| base
-    public static final ObjectHolder INCLUDES = new ObjectHolder(15);
-=======
-    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(15);
->>>>>>> theirs
     public static final SparseIntArray VIEW_ID_MAP;
     public long dirtyFlags = -1;
 
