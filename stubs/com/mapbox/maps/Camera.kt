@@ -20,7 +20,7 @@ class CoordinateBounds @JvmOverloads constructor(
     val southwest: Point,
     val northeast: Point,
     val infiniteBounds: Boolean = false
-)
+) : java.io.Serializable
 
 class CameraOptions private constructor(
     val center: Point?,
