@@ -27,7 +27,7 @@ public final class FragmentComponentBuilder implements HiltFragmentComponent {
      */
     public final AdminDivisionLoader create() {
         DependencyContainer dependencyContainer = this.container;
-        return new AdminDivisionLoader(new AdminDivisionUseCase((AdminDivisionRepositoryImpl)dependencyContainer.adminDivisionRepositoryProvider.get()), (ConnectivityObserver)dependencyContainer.connectivityObserverProvider.get(), (AdminDivisionContainer)dependencyContainer.adminDivisionContainerProvider.get());
+        return new AdminDivisionLoader(new ResponseCallAdapter((AdminDivisionRepositoryImpl)dependencyContainer.adminDivisionRepositoryProvider.get()), (ConnectivityObserver)dependencyContainer.connectivityObserverProvider.get(), (AdminDivisionContainer)dependencyContainer.adminDivisionContainerProvider.get());
     }
 
     /**
