@@ -10,6 +10,7 @@ import android.util.Log
 import com.gata.gatatts.CGataTTS
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref
 import ir.welvetro.fenrania.domain.model.enums.AssistantType
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -21,8 +22,8 @@ import java.io.IOException
 class AssistantVoicePlayer(private val context: Context, private val settingSharedPref: SettingSharedPref) {
     private val tag = "AssistantClass"
     private var mediaPlayer: MediaPlayer? = null
-    private val playbackState: id2 = id2(PlaybackState.STOPPED)
-    val playbackStateFlow: id2 = playbackState
+    private val playbackState: MutableStateFlow<PlaybackState> = MutableStateFlow(PlaybackState.STOPPED)
+    val playbackStateFlow: MutableStateFlow<PlaybackState> = playbackState
     private var audioManager: AudioManager? = null
     private val streamType: Int = AudioManager.STREAM_MUSIC
 
@@ -72,8 +73,8 @@ class AssistantVoicePlayer(private val context: Context, private val settingShar
 
         CGataTTS.SetSpeakerVoice(
             when (settingSharedPref.assistantType) {
-                AssistantType.MALE -> 1
-                AssistantType.FEMALE -> 2
+                AssistantType.MAN -> 1
+                AssistantType.WOMAN -> 2
                 null -> 2
             }
         )
@@ -150,7 +151,7 @@ class AssistantVoicePlayer(private val context: Context, private val settingShar
                 }
                 // PLAYING is set once preparation is queued, before audio starts, and nothing here
                 // resets it when the clip finishes.
-                playbackState.l(PlaybackState.PLAYING)
+                playbackState.value = PlaybackState.PLAYING
             } catch (exception: Exception) {
                 exception.printStackTrace()
                 Log.e(tag, "say: $text ${exception.message}",  exception)
@@ -177,7 +178,7 @@ class AssistantVoicePlayer(private val context: Context, private val settingShar
             exception.printStackTrace()
             Log.e(tag, "quiet: ${exception.message}",  exception)
         }
-        playbackState.l(PlaybackState.STOPPED)
+        playbackState.value = PlaybackState.STOPPED
         return true
     }
 }
