@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.emoji2.text.MetadataRepo;
@@ -80,7 +82,7 @@ import kotlin.text.StringsKt;
  * branch and target is cast to the type that branch expects. A kind/target pair that doesn't match
  * fails with ClassCastException only when the callback fires, not at construction.
  */
-public final class CallbackDispatcher3 implements ComponentFactory, Provider, VoiceInstructionsPlayerCallback, io.sentry.util.HintUtils.SentryConsumer, io.sentry.ScopeCallback, io.sentry.util.b, ActivityResultListener, ScrollPositionListener, TripNotificationInterceptor, EventListener.Factory, SuccessCallback, ErrorCallback2, QueryFeaturesCallback, Expected.Transformer {
+public final class CallbackDispatcher3 implements ComponentFactory, Provider, VoiceInstructionsPlayerCallback, io.sentry.util.HintUtils.SentryConsumer, io.sentry.ScopeCallback, io.sentry.util.b, ActivityResultCallback, ScrollPositionListener, TripNotificationInterceptor, EventListener.Factory, SuccessCallback, ErrorCallback2, QueryFeaturesCallback, Expected.Transformer {
     // Selects which callback body runs for this instance.
     public final int kind;
     public final Object target;
@@ -105,12 +107,12 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
         switch (i) {
             case 12:
                 GoogleTextRecognizer googleTextRecognizer = (GoogleTextRecognizer) obj;
-                ActivityResultData activityResultData2 = (ActivityResultData) activityResultData;
-                int i2 = activityResultData2.resultCode;
+                ActivityResult activityResultData2 = (ActivityResult) activityResultData;
+                int i2 = activityResultData2.getResultCode();
                 // -1 is Activity.RESULT_OK. A cancelled or failed result returns without touching
                 // the target.
                 if (i2 == -1) {
-                    Intent intent = activityResultData2.data;
+                    Intent intent = activityResultData2.getData();
                     if (intent != null) {
                         // A null Intent leaves list null, and the empty check below then skips the
                         // callback.
@@ -129,9 +131,9 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
                 return;
             case 17:
                 OneTimePasswordFragment oneTimePasswordFragment = (OneTimePasswordFragment) obj;
-                ActivityResultData activityResultData3 = (ActivityResultData) activityResultData;
-                if (activityResultData3.resultCode == -1) {
-                    Intent intent2 = activityResultData3.data;
+                ActivityResult activityResultData3 = (ActivityResult) activityResultData;
+                if (activityResultData3.getResultCode() == -1) {
+                    Intent intent2 = activityResultData3.getData();
                     if (intent2 != null) {
                         str = intent2.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
                     }
@@ -161,9 +163,9 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
                 return;
             case 20:
                 SearchProductFragment searchProductFragment = (SearchProductFragment) obj;
-                ActivityResultData activityResultData4 = (ActivityResultData) activityResultData;
-                if (activityResultData4.resultCode == -1) {
-                    Intent intent3 = activityResultData4.data;
+                ActivityResult activityResultData4 = (ActivityResult) activityResultData;
+                if (activityResultData4.getResultCode() == -1) {
+                    Intent intent3 = activityResultData4.getData();
                     if (intent3 != null) {
                         list = intent3.getStringArrayListExtra("android.speech.extra.RESULTS");
                     }
@@ -181,9 +183,9 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
             // Reached for every kind except 12, 17 and 20.
             default:
                 SearchSolutionFragment searchSolutionFragment = (SearchSolutionFragment) obj;
-                ActivityResultData activityResultData5 = (ActivityResultData) activityResultData;
-                if (activityResultData5.resultCode == -1) {
-                    Intent intent4 = activityResultData5.data;
+                ActivityResult activityResultData5 = (ActivityResult) activityResultData;
+                if (activityResultData5.getResultCode() == -1) {
+                    Intent intent4 = activityResultData5.getData();
                     if (intent4 != null) {
                         list = intent4.getStringArrayListExtra("android.speech.extra.RESULTS");
                     }

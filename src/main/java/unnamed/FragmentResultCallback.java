@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.FragmentStateManager;
 import android.util.Log;
@@ -12,7 +13,7 @@ import java.util.Map;
  * the oldest pending request. Kind 2 takes an activity result and pops the newest request. Any
  * other kind takes an intent-sender result and pops the oldest.
  */
-public final class FragmentResultCallback implements ActivityResultListener {
+public final class FragmentResultCallback implements ActivityResultCallback {
     public final int kind;
     public final FragmentManagerHost manager;
 
@@ -21,8 +22,8 @@ public final class FragmentResultCallback implements ActivityResultListener {
         this.manager = fragmentManagerHost;
     }
 
-    @Override // unnamed.ActivityResultListener
-    public final void onResult(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         switch (this.kind) {
             case 0:
                 Map map = (Map) obj;
@@ -80,7 +81,7 @@ public final class FragmentResultCallback implements ActivityResultListener {
                 }
                 // The request code comes from the queued entry, not from the result, which carries
                 // only a result code and data.
-                findFragmentByWho.onActivityResult(launchedFragmentInfo.requestCode, activityResult.resultCode, activityResult.data);
+                findFragmentByWho.onActivityResult(launchedFragmentInfo.requestCode, activityResult.getResultCode(), activityResult.getData());
                 return;
             default:
                 LaunchedFragmentInfo launchedFragmentInfo2 = (LaunchedFragmentInfo) this.manager.pendingRequests.pollFirst();
@@ -94,7 +95,7 @@ public final class FragmentResultCallback implements ActivityResultListener {
                     Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + str2);
                     return;
                 }
-                findFragmentByWho2.onActivityResult(launchedFragmentInfo2.requestCode, activityResult.resultCode, activityResult.data);
+                findFragmentByWho2.onActivityResult(launchedFragmentInfo2.requestCode, activityResult.getResultCode(), activityResult.getData());
                 return;
         }
     }

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IntentInputContract extends ResultContract {
+public final class IntentInputContract extends ActivityResultContract {
     @Override
     public final Intent createIntent(Context context, Object obj) {
         // The input intent is returned as is; context is only null-checked.
@@ -15,8 +17,8 @@ public final class IntentInputContract extends ResultContract {
     }
 
     @Override
-    public final Object parseResult(Intent intent, int resultCode) {
+    public final Object parseResult(int resultCode, Intent intent) {
         // Pairs the returned intent with its result code.
-        return new ActivityResultData(intent, resultCode);
+        return new ActivityResult(resultCode, intent);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import com.google.android.gms.tasks.Task;
 import kotlin.jvm.internal.Intrinsics;
 import android.location.LocationManager;
@@ -8,7 +10,7 @@ import android.util.Log;
 import java.util.Collection;
 import java.util.Map;
 
-public final class LocationCallbacks implements CancelListener, TaskCompleteListener, ActivityResultListener {
+public final class LocationCallbacks implements CancelListener, TaskCompleteListener, ActivityResultCallback {
     public final int kind;
     public final LocationGpsHelper owner;
 
@@ -17,9 +19,15 @@ public final class LocationCallbacks implements CancelListener, TaskCompleteList
         this.owner = owner;
     }
 
+    /** The activity-result path of this callback: the same body as onSuccess. */
+    @Override
+    public void onActivityResult(Object result) {
+        onSuccess(result);
+    }
+
     /**
      * Kind 1 handles a permission-result map. Every other kind treats the result as an
-     * ActivityResultData.
+     * ActivityResult.
      */
     @Override
     public void onSuccess(Object result) {
@@ -55,11 +63,11 @@ public final class LocationCallbacks implements CancelListener, TaskCompleteList
                 return;
             }
             default: {
-                ActivityResultData activityResult = (ActivityResultData) result;
+                ActivityResult activityResult = (ActivityResult) result;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // -1 is Activity.RESULT_OK. Permission is marked granted either way, and only the
                 // GPS flag follows the result.
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     owner.permissionGranted = true;
                     owner.gpsEnabled = true;
                     owner.notifyState();

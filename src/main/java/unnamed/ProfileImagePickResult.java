@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -19,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Variant 0 copies a picked image into a local file; any other variant publishes the pending image
  * that the view model already holds.
  */
-public final class ProfileImagePickResult implements ActivityResultListener {
+public final class ProfileImagePickResult implements ActivityResultCallback {
     public final int variant;
     public final EditProfileFragment fragment;
 
@@ -28,18 +30,18 @@ public final class ProfileImagePickResult implements ActivityResultListener {
         this.fragment = editProfileFragment;
     }
 
-    @Override // unnamed.ActivityResultListener
+    @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object res) {
         try {
             EditProfileFragment fragment = this.fragment;
             switch (this.variant) {
                 case 0: {
-                    ActivityResultData activityResultData = (ActivityResultData) res;
+                    ActivityResult activityResultData = (ActivityResult) res;
                     int i = EditProfileFragment.INDEX_ZERO;
                     // A result code of -1 is RESULT_OK; cancelled or failed results change
                     // nothing.
-                    if (activityResultData.resultCode == -1) {
-                        Intent intent = activityResultData.data;
+                    if (activityResultData.getResultCode() == -1) {
+                        Intent intent = activityResultData.getData();
                         if (intent != null) {
                             Uri uri = intent.getData();
                             if (uri != null) {
@@ -146,9 +148,9 @@ public final class ProfileImagePickResult implements ActivityResultListener {
                     return;
                 }
                 default: {
-                    ActivityResultData activityResultData = (ActivityResultData) res;
+                    ActivityResult activityResultData = (ActivityResult) res;
                     int i = EditProfileFragment.INDEX_ZERO;
-                    if (activityResultData.resultCode == -1) {
+                    if (activityResultData.getResultCode() == -1) {
                         EditProfileViewModel viewModel = fragment.getViewModel();
                         PendingImage pendingImage = fragment.getViewModel().pendingImage;
                         viewModel.profileImageState.l(pendingImage);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.dynamicfeatures.fragment.ui.AbstractProgressFragment;
 
-public final class ProgressDoneListener implements ActivityResultListener {
+public final class ProgressDoneListener implements ActivityResultCallback {
 
     // selects which handler this listener runs
     public final int kind;
@@ -14,27 +16,27 @@ public final class ProgressDoneListener implements ActivityResultListener {
         this.fragment = abstractProgressFragment;
     }
 
-    @Override // unnamed.ActivityResultListener
+    @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
         AbstractProgressFragment abstractProgressFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                ActivityResultData data = (ActivityResultData) obj;
+                ActivityResult data = (ActivityResult) obj;
                 int i = AbstractProgressFragment.o0;
                 Intrinsics.checkNotNullParameter(abstractProgressFragment, "this$0");
                 // Only result code 0, the value of Activity.RESULT_CANCELED, leads to g0; other
                 // codes are ignored.
-                if (data.resultCode == 0) {
+                if (data.getResultCode() == 0) {
                     abstractProgressFragment.dismiss();
                     return;
                 }
                 return;
             // Identical to kind 0.
             default:
-                ActivityResultData data2 = (ActivityResultData) obj;
+                ActivityResult data2 = (ActivityResult) obj;
                 int i2 = AbstractProgressFragment.o0;
                 Intrinsics.checkNotNullParameter(abstractProgressFragment, "this$0");
-                if (data2.resultCode == 0) {
+                if (data2.getResultCode() == 0) {
                     abstractProgressFragment.dismiss();
                     return;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
 import android.content.Context;
 import androidx.activity.result.IntentSenderRequest;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,9 +12,9 @@ import android.util.Log;
 
 /**
  * Wraps an IntentSenderRequest in an intent and returns the raw intent and result code as
- * ActivityResultData.
+ * ActivityResult.
  */
-public final class StartIntentSenderContract extends ResultContract {
+public final class StartIntentSenderContract extends ActivityResultContract {
     @Override
     public final Intent createIntent(Context context, Object obj) {
         IntentSenderRequest intentSenderRequest = (IntentSenderRequest) obj;
@@ -44,8 +46,8 @@ public final class StartIntentSenderContract extends ResultContract {
     }
 
     @Override
-    public final Object parseResult(Intent intent, int i) {
+    public final Object parseResult(int i, Intent intent) {
         // The intent and result code are wrapped without inspection, including a null intent.
-        return new ActivityResultData(intent, i);
+        return new ActivityResult(i, intent);
     }
 }

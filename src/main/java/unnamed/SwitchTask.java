@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.graphics.Paint;
+import androidx.fragment.app.DialogFragment;
+import ir.welvetro.fenrania.ui.common.customview.ObliqueStrikeTextView;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One no-argument task for many owners, built as {@code new SwitchTask(kind, owner)}: kind picks
+ * the branch and the type owner is cast to. Callers use it as a lazy initializer or a click
+ * action. Only the kinds whose owners are in the build are written here.
+ */
+public final class SwitchTask implements Function0 {
+    public final int kind;
+    public final Object owner;
+
+    public SwitchTask(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 16: {
+                // The strike line of ObliqueStrikeTextView, in the view's current text colour.
+                ObliqueStrikeTextView view = (ObliqueStrikeTextView) this.owner;
+                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                paint.setColor(view.getCurrentTextColor());
+                paint.setStrokeWidth(view.getResources().getDisplayMetrics().density);
+                return paint;
+            }
+            case 20:
+                // The button under MenuBottomSheet's list closes the sheet.
+                ((DialogFragment) this.owner).dismiss();
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("SwitchTask kind " + this.kind + " is not in the build");
+        }
+    }
+}
