@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 
-import io.sentry.android.replay.g;
-
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 
 import androidx.activity.result.ActivityResultCaller;
@@ -43,7 +41,8 @@ public final class GoogleTextRecognizer implements DefaultLifecycleObserver {
         this.voiceSearchStatus = voiceSearchStatus;
         // Both fields hold the same state object.
         this.voiceSearchStatusState = voiceSearchStatus;
-        this.textRecognizer = g.v;
+        // Until a voice search sets its own, recognized text goes nowhere.
+        this.textRecognizer = text -> kotlin.Unit.INSTANCE;
     }
 
     @Override
