@@ -4,6 +4,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContract;
 import android.content.Context;
 import androidx.activity.result.IntentSenderRequest;
+import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -19,7 +20,7 @@ public final class StartIntentSenderContract extends ActivityResultContract {
     public final Intent createIntent(Context context, Object obj) {
         IntentSenderRequest intentSenderRequest = (IntentSenderRequest) obj;
         Intent intent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
-        Intent fillInIntent = intentSenderRequest.fillInIntent;
+        Intent fillInIntent = intentSenderRequest.getFillInIntent();
         if (fillInIntent != null) {
             // The activity-options bundle is moved off the fill-in intent onto the outer intent,
             // so it is not delivered among the fill-in extras.
@@ -30,16 +31,16 @@ public final class StartIntentSenderContract extends ActivityResultContract {
                 // With the fragment flag set, the request is rebuilt without its fill-in intent,
                 // keeping the sender and both flag values.
                 if (fillInIntent.getBooleanExtra("androidx.fragment.extra.ACTIVITY_OPTIONS_BUNDLE", false)) {
-                    IntentSender intentSender = intentSenderRequest.intentSender;
+                    IntentSender intentSender = intentSenderRequest.getIntentSender();
                     Intrinsics.checkNotNullParameter(intentSender, "intentSender");
-                    intentSenderRequest = new IntentSenderRequest(intentSender, null, intentSenderRequest.flagsMask, intentSenderRequest.flagsValues);
+                    intentSenderRequest = new IntentSenderRequest(intentSender, null, intentSenderRequest.getFlagsMask(), intentSenderRequest.getFlagsValues());
                 }
             }
         }
         // This runs after any rebuild, so the stored request is the one without the fill-in
         // intent.
         intent.putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", intentSenderRequest);
-        if (FragmentManagerHost.isLoggable(2)) {
+        if (FragmentManager.isLoggingEnabled(2)) {
             Log.v("FragmentManager", "CreateIntent created the following intent: " + intent);
         }
         return intent;
