@@ -28,7 +28,7 @@ public final class SearchSolutionFragmentArgs implements NavArgs {
         String string;
         FragmentSource fragmentSource;
         // source is read only when this key check passes; otherwise it stays null.
-        if (StringUtils.checkBundleKey(bundle, "bundle", SearchSolutionFragmentArgs.class, "source")) {
+        if (BundleUtils.containsKey(bundle, "bundle", SearchSolutionFragmentArgs.class, "source")) {
             // Guards the cast below: a bundle value can be restored as FragmentSource only if the
             // type is Parcelable or Serializable.
             if (!Parcelable.class.isAssignableFrom(FragmentSource.class) && !Serializable.class.isAssignableFrom(FragmentSource.class)) {
@@ -98,6 +98,6 @@ public final class SearchSolutionFragmentArgs implements NavArgs {
         sb.append(", source=");
         sb.append(this.source);
         sb.append(", searchName=");
-        return StringUtils.appendWithSuffix(sb, this.searchName, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.searchName, ")");
     }
 }

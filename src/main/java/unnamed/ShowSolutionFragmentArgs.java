@@ -23,7 +23,7 @@ public final class ShowSolutionFragmentArgs implements NavArgs {
      * optional and becomes null when the key is missing.
      */
     public static final ShowSolutionFragmentArgs fromBundle(Bundle bundle) {
-        if (!BundleHelper.hasArgument(bundle, "bundle", ShowSolutionFragmentArgs.class, "initSiteId")) {
+        if (!BundleUtils.containsKey(bundle, "bundle", ShowSolutionFragmentArgs.class, "initSiteId")) {
             throw new IllegalArgumentException("Required argument \"initSiteId\" is missing and does not have an android:defaultValue");
         } else {
             int initSiteId = bundle.getInt("initSiteId");

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Ends a generated toString: appends the last value and the closing text, and builds the string. */
+public final class StringBuilderUtils {
+    private StringBuilderUtils() {
+    }
+
+    public static String appendAndBuild(StringBuilder sb, String value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+}
