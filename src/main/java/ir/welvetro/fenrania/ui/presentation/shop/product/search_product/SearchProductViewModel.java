@@ -3,9 +3,9 @@ package ir.welvetro.fenrania.ui.presentation.shop.product.search_product;
 import unnamed.Business;
 import unnamed.BusinessCallDispatcher;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.gk4;
+import androidx.lifecycle.ViewModel;
 
-public final class SearchProductViewModel extends gk4 {
+public final class SearchProductViewModel extends ViewModel {
    public final BusinessCallDispatcher repository;
    public final MutableLiveData mutableSearchState;
    /**
