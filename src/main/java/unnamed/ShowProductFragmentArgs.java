@@ -64,7 +64,7 @@ public final class ShowProductFragmentArgs implements NavArgs {
 	public static final ShowProductFragmentArgs fromBundle(Bundle bundle) {
 		// initSiteId, productId and businessName are required. A missing key throws
 		// IllegalArgumentException.
-		if (!NavArgsHelpers.checkBundleKey(bundle, "bundle", ShowProductFragmentArgs.class, "initSiteId")) {
+		if (!BundleUtils.containsKey(bundle, "bundle", ShowProductFragmentArgs.class, "initSiteId")) {
 			throw new IllegalArgumentException("Required argument \"initSiteId\" is missing and does not have an android:defaultValue");
 		}
 		int initSiteId = bundle.getInt("initSiteId");
