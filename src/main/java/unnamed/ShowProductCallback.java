@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Result;
 import android.content.Context;
@@ -125,9 +126,9 @@ public final class ShowProductCallback extends pm1 implements Function1 {
           if (state != null) {
             // The earlier cartJob gets h(null) before the view is reset. A new job replaces it
             // only in the branch below.
-            bl1 job = fragment.cartJob;
+            Job job = fragment.cartJob;
             if (job != null) {
-              job.h(null);
+              job.cancel(null);
             }
             fragment.resetAddToCartView();
             TextView tvCount = ((BaseFragmentBinding) fragment.getBinding()).lyAddToCart.tvCount;

@@ -36,13 +36,12 @@ import unnamed.SearchTextWatcher;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.b4;
-import unnamed.bl1;
+import kotlinx.coroutines.Job;
 import unnamed.df1;
 import unnamed.e4;
 import unnamed.g53;
 import kotlin.Lazy;
 import unnamed.or1;
-import unnamed.r34;
 import unnamed.re;
 import unnamed.tp3;
 import unnamed.v41;
@@ -76,7 +75,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
 
   public final e4 voiceSearchLauncher;
 
-  public r34 searchJob;
+  public Job searchJob;
 
   public SearchProductFragment() {
     super();
@@ -231,8 +230,8 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
   public final void searchProduct(String query) {
     // searchJob holds only the latest search; null just means none has started yet.
     if (this.searchJob != null) {
-      bl1 job = this.searchJob;
-      job.h(null);
+      Job job = this.searchJob;
+      job.cancel(null);
     }
 
     // Only the job from the most recent call is kept, so an earlier query cannot overwrite a newer

@@ -14,10 +14,9 @@ import unnamed.PaymentUseCase;
 import unnamed.Repository;
 import unnamed.SourceMediator;
 import unnamed.UiStateCallback;
-import unnamed.bl1;
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.SavedStateHandle;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.r34;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -29,7 +28,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class ShoppingPaymentViewModel extends ViewModel {
     public Integer lastSiteId;
-    public r34 paymentJob;
+    public Job paymentJob;
     public final UserSharedPref userSharedPref;
     public final Repository orderRepository;
     public final Repository cartRepository;
@@ -90,11 +89,11 @@ public final class ShoppingPaymentViewModel extends ViewModel {
         // Success. Example: site 7 is shown as Success, so asking for 7 does nothing, while asking
         // for 8 reloads.
         if (oldSiteId == null || siteId != oldSiteId.intValue() || !(this.pageStateLiveData.getValue() instanceof PaymentPageState.Success)) {
-            bl1 job = this.paymentJob;
+            Job job = this.paymentJob;
             if (job != null) {
                 // The old job is given h(null) before its reference is replaced, so only the
                 // newest loader is held in paymentJob.
-                job.h(null);
+                job.cancel(null);
             }
             this.paymentJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentPageLoader(this, siteId, null));
             return;

@@ -11,11 +11,10 @@ import unnamed.PaymentRetryLoader;
 import unnamed.PaymentUseCase;
 import unnamed.Repository;
 import unnamed.SuccessState2;
-import unnamed.bl1;
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.SavedStateHandle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import unnamed.r34;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -25,7 +24,7 @@ import kotlinx.coroutines.CoroutineStart;
  * State for retrying payment of one order. orderId and siteId come from saved state.
  */
 public final class PaymentRetryViewModel extends ViewModel {
-    public r34 retryJob;
+    public Job retryJob;
     public final UserSharedPref userSharedPref;
     public final Repository orderRepository;
     public final Repository cartRepository;
@@ -72,9 +71,9 @@ public final class PaymentRetryViewModel extends ViewModel {
         }
         // The previous job is given h(null) before the new one replaces it, so retryJob holds only
         // the newest loader.
-        bl1 oldJob = this.retryJob;
+        Job oldJob = this.retryJob;
         if (oldJob != null) {
-            oldJob.h(null);
+            oldJob.cancel(null);
         }
         this.retryJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentRetryLoader(this, null));
     }
