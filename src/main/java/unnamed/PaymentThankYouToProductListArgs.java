@@ -34,7 +34,7 @@ public final class PaymentThankYouToProductListArgs implements NavigationAction 
     }
 
     @Override
-    public final Bundle getArguments() {
+    public final Bundle toBundle() {
         Bundle result = new Bundle();
         {
             // The check is on the declared class, so every call takes the same branch. If the type

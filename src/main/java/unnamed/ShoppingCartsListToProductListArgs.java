@@ -33,7 +33,7 @@ public final class ShoppingCartsListToProductListArgs implements NavigationActio
     }
 
     @Override
-    public final Bundle getArguments() {
+    public final Bundle toBundle() {
         Bundle result = new Bundle();
         {
             // The check is on the declared class, so every call takes the same branch. If the type
