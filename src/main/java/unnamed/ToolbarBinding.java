@@ -2,13 +2,29 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 /**
- * Type of the layout_toolbar include in FragmentMapBinding and FragmentSettingBinding. The mapper binds layout_toolbar with LayoutToolbarBinding2, which extends this class; no caller reads its views.
+ * Type of the layout_toolbar include in FragmentMapBinding and FragmentSettingBinding. The mapper binds layout_toolbar with LayoutToolbarBinding2, which extends this class; the other first-commit bindings cast the same include to TwoImageBinding, which this class is. The screens read its back button and title.
  */
-public abstract class ToolbarBinding extends ViewDataBinding {
+public abstract class ToolbarBinding extends TwoImageBinding {
+    /** The back button (the left icon), under both names the screens read (backButton, btnBack). */
+    public final ImageView backButton;
+    public final ImageView btnBack;
+    /** The title (the label), under both names the screens read (tvTitle, title). */
+    public final TextView tvTitle;
+    public final TextView title;
+
     protected ToolbarBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, null, null, null);
+    }
+
+    protected ToolbarBinding(Object bindingComponent, View root, ImageView backButton, ImageView rightIcon, TextView tvTitle) {
+        super(bindingComponent, root, backButton, rightIcon, tvTitle);
+        this.backButton = backButton;
+        this.btnBack = backButton;
+        this.tvTitle = tvTitle;
+        this.title = tvTitle;
     }
 }
