@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.SpecialEffectsController;
+import androidx.core.content.res.ResourcesCompat;
+import android.view.ContextThemeWrapper;
 import retrofit2.http.DELETE;
 import com.google.android.gms.tasks.Task;
 import android.animation.Animator;
@@ -56,6 +60,7 @@ import ir.welvetro.fenrania.ui.presentation.settings.assistant.AssistantSettings
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -67,12 +72,12 @@ import kotlin.collections.SetsKt;
  * to the types it expects, and where one method covers several cases, kind picks the branch.
  */
 public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplier,
-        TaskCompleteListener, CancelableCallback, SaveHistoryCallback, TripSessionResetCallback,
+        TaskCompleteListener, androidx.core.os.CancellationSignal.OnCancelListener, SaveHistoryCallback, TripSessionResetCallback,
         RefreshAlternativesCallback, Installation, Provider,
-        io.sentry.e1,
         io.sentry.Scope.IWithTransaction,
         io.sentry.ScopeCallback,
-        io.sentry.util.HintUtils.SentryConsumer, PuckLocatedAtPointListener, ResultCallback,
+        io.sentry.util.HintUtils.SentryConsumer, PuckLocatedAtPointListener, com.google.android.gms.tasks.Continuation,
+        NestedScrollView.OnScrollChangeListener,
         io.sentry.Scope.IWithPropagationContext, io.sentry.Sentry.OptionsConfiguration,
         Expected.Transformer,
         Expected.Action {
@@ -119,10 +124,10 @@ public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplie
         io.sentry.android.core.cache.AndroidEnvelopeCache envelopeCache = (io.sentry.android.core.cache.AndroidEnvelopeCache) this.first;
         SentryAndroidOptions sentryAndroidOptions = (SentryAndroidOptions) this.second;
         io.sentry.android.core.AnrV2Integration.AnrV2Hint anrHint = (io.sentry.android.core.AnrV2Integration.AnrV2Hint) obj;
-        int staticInit = io.sentry.android.core.cache.a.t;
         Long timestamp = anrHint.timestamp();
         sentryAndroidOptions.getLogger().log(io.sentry.SentryLevel.DEBUG, "Writing last reported ANR marker with timestamp %d", timestamp);
-        io.sentry.SentryOptions options = envelopeCache.l;
+        // The cache was built with these options (CacheStrategy keeps them in a protected field).
+        io.sentry.SentryOptions options = sentryAndroidOptions;
         String cacheDirPath = options.getCacheDirPath();
         // Without a cache directory nothing is written and only a debug line is logged.
         if (cacheDirPath == null) {
@@ -132,7 +137,7 @@ public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplie
             // The file is truncated and rewritten on every call. The stream is closed even on
             // failure, and any Throwable is logged instead of propagated.
             try (OutputStream fileOutputStream = new FileOutputStream(file)) {
-                fileOutputStream.write(String.valueOf(timestamp).getBytes(io.sentry.cache.c.r));
+                fileOutputStream.write(String.valueOf(timestamp).getBytes(StandardCharsets.UTF_8));
                 fileOutputStream.flush();
             } catch (Throwable error) {
                 options.getLogger().log(io.sentry.SentryLevel.ERROR, "Error writing the ANR marker to the disk", error);
@@ -162,7 +167,7 @@ public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplie
             default:
                 io.sentry.android.core.internal.gestures.SentryGestureListener gestureListener = (io.sentry.android.core.internal.gestures.SentryGestureListener) this.first;
                 io.sentry.IScope gestureScope = (io.sentry.IScope) this.second;
-                if (span == gestureListener.e) {
+                if (span == activeTransaction(gestureListener)) {
                     ((io.sentry.Scope) gestureScope).clearTransaction();
                     return;
                 }
@@ -197,7 +202,7 @@ public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplie
             if (!io.sentry.protocol.SentryId.EMPTY_ID.equals(replayId)) {
                 baggage.set("sentry-replay_id", replayId.toString());
             }
-            baggage.set("sentry-user_segment", user != null ? io.sentry.c.c(user) : null);
+            baggage.set("sentry-user_segment", user != null ? userSegment(user) : null);
             // These keys are set to null explicitly rather than left absent.
             baggage.set("sentry-transaction", null);
             baggage.set("sentry-sample_rate", null);
@@ -207,16 +212,20 @@ public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplie
     }
 
     @Override
+    public final Object getValue() {
+        return readNumberFallback();
+    }
+
     public final Object readNumberFallback() {
-        NumberHolder numberHolder = (NumberHolder) this.first;
-        io.sentry.k1 reader = (io.sentry.k1) this.second;
+        io.sentry.JsonObjectDeserializer numberHolder = (io.sentry.JsonObjectDeserializer) this.first;
+        io.sentry.JsonObjectReader reader = (io.sentry.JsonObjectReader) this.second;
         try {
-            return reader.l0();
+            return reader.nextInt();
         } catch (Exception unused) {
             try {
-                return reader.J();
+                return reader.nextDouble();
             } catch (Exception unused2) {
-                return reader.t0();
+                return reader.nextLong();
             }
         }
     }
@@ -238,11 +247,11 @@ public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplie
                 return;
             default:
                 io.sentry.android.fragment.SentryFragmentLifecycleCallbacks lifecycleCallbacks = (io.sentry.android.fragment.SentryFragmentLifecycleCallbacks) this.first;
-                HostFragment hostFragment = (HostFragment) this.second;
+                Fragment hostFragment = (Fragment) this.second;
                 Intrinsics.checkNotNullParameter(lifecycleCallbacks, "this$0");
                 Intrinsics.checkNotNullParameter(hostFragment, "$fragment");
                 Intrinsics.checkNotNullParameter(scope, "it");
-                ((io.sentry.Scope) scope).setScreen(io.sentry.android.fragment.c.m(hostFragment));
+                ((io.sentry.Scope) scope).setScreen(io.sentry.android.fragment.SentryFragmentLifecycleCallbacks.fragmentName(hostFragment));
                 return;
         }
     }
@@ -281,6 +290,10 @@ public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplie
     }
 
     @Override
+    public final Object then(Task task) {
+        return clearKeyAndReturn(task);
+    }
+
     public final Object clearKeyAndReturn(Task task) {
         DatabaseExecutors databaseExecutors = (DatabaseExecutors) this.first;
         String str = (String) this.second;
@@ -311,7 +324,7 @@ public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplie
                 // With no icon the holder keeps its previous value. The unit result is returned
                 // either way.
                 if (icon != null) {
-                    valueHolder.value = DrawableResolver.getDrawable(navigationFragment.getResources(), icon.intValue(), new ThemeWrapper(navigationFragment.requireContext(), ir.welvetro.fenrania.R.style.MapboxStyleTurnIconManeuver).getTheme());
+                    valueHolder.value = ResourcesCompat.getDrawable(navigationFragment.getResources(), icon.intValue(), new ContextThemeWrapper(navigationFragment.requireContext(), ir.welvetro.fenrania.R.style.MapboxStyleTurnIconManeuver).getTheme());
                 }
                 return UnitValue.INSTANCE;
         }
@@ -328,11 +341,11 @@ public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplie
     @Override
     public final void onCancel() {
         Animator animator = (Animator) this.first;
-        FragmentOperation fragmentOperation = (FragmentOperation) this.second;
+        SpecialEffectsController.Operation fragmentOperation = (SpecialEffectsController.Operation) this.second;
         Intrinsics.checkNotNullParameter(fragmentOperation, "$operation");
         animator.end();
         // Level 2 is Log.VERBOSE.
-        if (FragmentManagerHost.isLoggingEnabled(2)) {
+        if (FragmentManager.isLoggingEnabled(2)) {
             Log.v("FragmentManager", "Animator from operation " + fragmentOperation + " has been canceled.");
         }
     }
@@ -367,6 +380,10 @@ public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplie
     }
 
     @Override
+    public final void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        onScrollStateChanged(v, scrollY);
+    }
+
     public final void onScrollStateChanged(NestedScrollView nestedScrollView, int i) {
         AssistantStateBinding assistantStateBinding = (AssistantStateBinding) this.first;
         BaseFragment assistantSettingsFragment = (AssistantSettingsFragment) this.second;
@@ -405,5 +422,28 @@ public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplie
                 MapboxRouteLineView.e((MapboxRouteLineView) this.first, (Style) this.second, (RouteLineUpdateValue) obj);
                 return;
         }
+    }
+
+    /**
+     * The transaction the gesture listener is tracing. SentryGestureListener keeps it in a private
+     * field and offers no getter, so it is read by name.
+     */
+    private static io.sentry.ITransaction activeTransaction(io.sentry.android.core.internal.gestures.SentryGestureListener gestureListener) {
+        try {
+            java.lang.reflect.Field field = gestureListener.getClass().getDeclaredField("activeTransaction");
+            field.setAccessible(true);
+            return (io.sentry.ITransaction) field.get(gestureListener);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
+    /** The user's segment, else the "segment" entry of the user's data (as Baggage reads it). */
+    private static String userSegment(io.sentry.protocol.User user) {
+        if (user.getSegment() != null) {
+            return user.getSegment();
+        }
+        Map<String, String> data = user.getData();
+        return data != null ? data.get("segment") : null;
     }
 }

@@ -11,6 +11,7 @@ import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
 import com.mapbox.navigation.ui.maps.route.arrow.model.ArrowAddedValue
 import com.mapbox.navigation.ui.maps.route.arrow.model.InvalidPointError
 import com.mapbox.navigation.ui.maps.route.arrow.model.ManeuverArrow
+import com.mapbox.navigation.ui.maps.route.arrow.model.UpdateManeuverArrowValue
 
 class MapboxRouteArrowApi {
     private val arrows = ArrayList<ManeuverArrow>()
@@ -25,7 +26,19 @@ class MapboxRouteArrowApi {
 }
 
 class MapboxRouteArrowView {
-    private companion object { const val SOURCE = "mapbox-route-arrow" }
+    companion object {
+        private const val SOURCE = "mapbox-route-arrow"
+
+        /** Callback of an added arrow: draws the arrows. */
+        @JvmStatic fun d(view: MapboxRouteArrowView, style: Style, value: ArrowAddedValue): Any {
+            view.render(style, Expected.success(value))
+            return Unit
+        }
+
+        /** Callback of a maneuver-arrow update: draws the updated arrows. */
+        @JvmStatic fun a(view: MapboxRouteArrowView, style: Style, value: UpdateManeuverArrowValue) =
+            view.render(style, Expected.success(ArrowAddedValue(value.arrows)))
+    }
 
     fun render(style: Style, expected: Expected<InvalidPointError, ArrowAddedValue>) {
         val value = expected.value ?: return

@@ -9,3 +9,6 @@ class InvalidPointError(val errorMessage: String, val throwable: Throwable?)
 
 /** The arrows shown after an arrow was added. */
 class ArrowAddedValue(val arrows: List<ManeuverArrow>)
+
+/** The arrows shown after the maneuver arrow was updated. */
+class UpdateManeuverArrowValue(val arrows: List<ManeuverArrow>)

@@ -16,11 +16,15 @@ import com.mapbox.navigation.ui.maps.route.line.model.RouteLineUpdateValue
 import com.mapbox.navigation.ui.maps.route.line.model.RouteSetValue
 
 class MapboxRouteLineView(val options: MapboxRouteLineOptions) {
-    private companion object {
-        const val PRIMARY = "mapbox-route-line"
-        const val ALTERNATIVE = "mapbox-alternative-route-line"
-        const val WAYPOINTS = "mapbox-route-waypoints"
-        const val MAX_ALTERNATIVES = 2
+    companion object {
+        private const val PRIMARY = "mapbox-route-line"
+        private const val ALTERNATIVE = "mapbox-alternative-route-line"
+        private const val WAYPOINTS = "mapbox-route-waypoints"
+        private const val MAX_ALTERNATIVES = 2
+
+        /** Callback of a route line update: draws the update. */
+        @JvmStatic fun e(view: MapboxRouteLineView, style: Style, value: RouteLineUpdateValue) =
+            view.renderRouteLineUpdate(style, Expected.success(value))
     }
 
     private fun alternatives() = (0 until MAX_ALTERNATIVES).map { "$ALTERNATIVE-$it" }
