@@ -195,7 +195,7 @@ public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplie
             io.sentry.protocol.SentryId replayId = scopeImpl.getReplayId();
             baggage.set("sentry-trace_id", scopeContext.getTraceId().toString());
             // The public key comes from parsing the DSN.
-            baggage.set("sentry-public_key", (String) new ConfigHolder2(options.getDsn()).listener);
+            baggage.set("sentry-public_key", dsnPublicKey(options.getDsn()));
             baggage.set("sentry-release", options.getRelease());
             baggage.set("sentry-environment", options.getEnvironment());
             // The replay id is added only when it differs from SentryId.EMPTY_ID.
@@ -445,5 +445,14 @@ public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplie
         }
         Map<String, String> data = user.getData();
         return data != null ? data.get("segment") : null;
+    }
+
+    /**
+     * The public key of a DSN (the user part before ':'), as Sentry's Dsn parses it; that class is
+     * package-private.
+     */
+    private static String dsnPublicKey(String dsn) {
+        String userInfo = java.net.URI.create(dsn).normalize().getUserInfo();
+        return userInfo != null ? userInfo.split(":", -1)[0] : null;
     }
 }
