@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 import android.os.Bundle;
 import android.view.View;
 
@@ -199,7 +201,7 @@ public abstract class StringUtils {
      */
     public static Iterator serviceIterator() {
         try {
-            List list = Arrays.asList(new ProvidedService[]{new ProvidedServiceImpl()});
+            List list = Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()});
             return list.iterator();
         } catch (Throwable t) {
             throw new ServiceConfigurationError(t.getMessage(), t);
