@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 import android.os.Bundle;
@@ -101,8 +103,12 @@ public abstract class StringUtils {
         return Float.parseFloat(s);
     }
 
-    public static HolderResult buildWith(CallbackProvider provider, ObjectHolder2 holder) {
-        holder.putCallback(provider.getCallback());
+    /**
+     * Builds a field descriptor carrying the protobuf annotation that provider makes (firebase
+     * encoders: FieldDescriptor.Builder and AtProtobuf).
+     */
+    public static FieldDescriptor buildWith(AtProtobuf provider, FieldDescriptor.Builder holder) {
+        holder.withProperty(provider.build());
         return holder.build();
     }
 
