@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 import android.os.Bundle;
 import android.view.View;
 
@@ -99,8 +103,12 @@ public abstract class StringUtils {
         return Float.parseFloat(s);
     }
 
-    public static HolderResult buildWith(CallbackProvider provider, ObjectHolder2 holder) {
-        holder.putCallback(provider.getCallback());
+    /**
+     * Builds a field descriptor carrying the protobuf annotation that provider makes (firebase
+     * encoders: FieldDescriptor.Builder and AtProtobuf).
+     */
+    public static FieldDescriptor buildWith(AtProtobuf provider, FieldDescriptor.Builder holder) {
+        holder.withProperty(provider.build());
         return holder.build();
     }
 
@@ -199,7 +207,7 @@ public abstract class StringUtils {
      */
     public static Iterator serviceIterator() {
         try {
-            List list = Arrays.asList(new ProvidedService[]{new ProvidedServiceImpl()});
+            List list = Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()});
             return list.iterator();
         } catch (Throwable t) {
             throw new ServiceConfigurationError(t.getMessage(), t);

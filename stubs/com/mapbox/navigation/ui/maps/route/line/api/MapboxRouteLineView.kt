@@ -24,6 +24,9 @@ class MapboxRouteLineView(val options: MapboxRouteLineOptions) {
 
         /** Error callback of a render: logs the route line error. */
         @JvmStatic fun c(error: RouteLineError) = android.util.Log.e("MapboxRouteLineView", error.errorMessage, error.throwable)
+        /** Callback of a route line update: draws the update. */
+        @JvmStatic fun e(view: MapboxRouteLineView, style: Style, value: RouteLineUpdateValue) =
+            view.renderRouteLineUpdate(style, Expected.success(value))
     }
 
     private fun alternatives() = (0 until MAX_ALTERNATIVES).map { "$ALTERNATIVE-$it" }
