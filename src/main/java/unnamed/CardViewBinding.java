@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import ir.welvetro.fenrania.R;
+
 public final class CardViewBinding extends TwoTextViewBinding {
 
     /**
@@ -26,7 +28,7 @@ public final class CardViewBinding extends TwoTextViewBinding {
     }
 
     public CardViewBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private CardViewBinding(View root, Object[] mapBindings) {
@@ -38,7 +40,7 @@ public final class CardViewBinding extends TwoTextViewBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -58,5 +60,15 @@ public final class CardViewBinding extends TwoTextViewBinding {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -25,11 +25,12 @@ public final class ItemBinding2 extends YesOrNoBinding {
 
     public ItemBinding2(View view) {
         // Five slots: the root view plus four mapped ids.
-        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 5, null, idToIndex);
-        TextView textView = (TextView) mapBindings[4];
-        TextView textView2 = (TextView) mapBindings[2];
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, idToIndex));
+    }
+
+    private ItemBinding2(View view, Object[] mapBindings) {
+        super(null, view, (TextView) mapBindings[4], (TextView) mapBindings[2], (TextView) mapBindings[1]);
         Guideline guideline = (Guideline) mapBindings[3];
-        super(null, view, textView, textView2, (TextView) mapBindings[1]);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         // Stores this binding on the root view under the same tag key that ContentBinding uses.
         view.setTag(2131362363, this);
@@ -37,7 +38,7 @@ public final class ItemBinding2 extends YesOrNoBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -57,5 +58,15 @@ public final class ItemBinding2 extends YesOrNoBinding {
             this.dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

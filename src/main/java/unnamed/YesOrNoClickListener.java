@@ -22,12 +22,12 @@ public final class YesOrNoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                YesOrNoSheetConfig config = YesOrNoBottomSheet.DEFAULT_CONFIG;
+                SheetCompanion config = YesOrNoBottomSheet.Companion;
                 Intrinsics.checkNotNullParameter(this.sheet, "this$0");
                 this.sheet.onYesClick.invoke(this.sheet);
                 return;
             default:
-                YesOrNoSheetConfig config2 = YesOrNoBottomSheet.DEFAULT_CONFIG;
+                SheetCompanion config2 = YesOrNoBottomSheet.Companion;
                 Intrinsics.checkNotNullParameter(this.sheet, "this$0");
                 this.sheet.onNoClick.invoke(this.sheet);
                 return;

@@ -6,12 +6,10 @@ import android.view.Window;
 
 import ir.welvetro.fenrania.ui.base.BaseDialogFragment;
 
-import unnamed.ActionLambda;
-import unnamed.Companion;
-import unnamed.NoArgCallback;
-import unnamed.RoutingModeDialogAction;
+import unnamed.SheetCompanion;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.SingleArgCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.TaxiDrivingClickListener;
 import unnamed.TwoTextViewBinding;
 
@@ -21,12 +19,12 @@ import unnamed.TwoTextViewBinding;
  */
 public final class TaxiDrivingDialog extends BaseDialogFragment<TwoTextViewBinding>{
 
-    public static final Companion Companion = new Companion(27, 0);
-    public final SingleArgCallback onClickOnEndButton;
-    public final SingleArgCallback onClickOnStartButton;
-    public final NoArgCallback onDismissCalled;
+    public static final SheetCompanion Companion = new SheetCompanion(27, 0);
+    public final Function1 onClickOnEndButton;
+    public final Function1 onClickOnStartButton;
+    public final Function0 onDismissCalled;
 
-    public TaxiDrivingDialog(RoutingModeDialogAction onClickOnEndButton, SingleArgCallback onClickOnStartButton, ActionLambda onDismissCalled) {
+    public TaxiDrivingDialog(Function1 onClickOnEndButton, Function1 onClickOnStartButton, Function0 onDismissCalled) {
         super(2131558491);
         this.onClickOnEndButton = onClickOnEndButton;
         this.onClickOnStartButton = onClickOnStartButton;
@@ -42,7 +40,7 @@ public final class TaxiDrivingDialog extends BaseDialogFragment<TwoTextViewBindi
         super.onStart();
 
         // Each window step reads mDialog again and is skipped if there is no dialog or window yet.
-        Dialog dialog = this.mDialog;
+        Dialog dialog = this.getDialog();
         Window window = null;
         if (dialog != null) {
             window = dialog.getWindow();
@@ -53,7 +51,7 @@ public final class TaxiDrivingDialog extends BaseDialogFragment<TwoTextViewBindi
             }
         }
 
-        dialog = this.mDialog;
+        dialog = this.getDialog();
         if (dialog != null) {
             window = dialog.getWindow();
             if (window != null) {
@@ -61,7 +59,7 @@ public final class TaxiDrivingDialog extends BaseDialogFragment<TwoTextViewBindi
             }
         }
 
-        dialog = this.mDialog;
+        dialog = this.getDialog();
         if (dialog != null) {
             window = dialog.getWindow();
             if (window != null) {

@@ -12,11 +12,11 @@ import io.sentry.android.replay.u;
 
 import ir.welvetro.fenrania.ui.base.BaseDialogFragment;
 
-import unnamed.CommonExtensions;
+import unnamed.TextViewUtils;
 import unnamed.NavigationHelper;
-import unnamed.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.SingleArgCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.WarningClickListener;
 import unnamed.WarningDialogBinding;
 
@@ -39,20 +39,20 @@ public class WarningDialog extends BaseDialogFragment<WarningDialogBinding>{
     public final int startButtonTextColor;
     public final int startButtonBackground;
     public final Integer buttonHeight;
-    public final SingleArgCallback onClickOnEndButton;
-    public final SingleArgCallback onClickOnStartButton;
-    public final NoArgCallback onDismissCalled;
+    public final Function1 onClickOnEndButton;
+    public final Function1 onClickOnStartButton;
+    public final Function0 onDismissCalled;
     public final boolean showStartButton;
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
-    public WarningDialog(String title, Integer titleIconRes, String message, int messageColor, int messageStyle, String endButtonText, int endButtonTextColor, int endButtonBackground, String startButtonText, int startButtonTextColor, int startButtonBackground, Integer buttonHeight, SingleArgCallback onClickOnEndButton, SingleArgCallback onClickOnStartButton, NoArgCallback onDismissCalled, boolean showStartButton, int defaultsMask) {
+    public WarningDialog(String title, Integer titleIconRes, String message, int messageColor, int messageStyle, String endButtonText, int endButtonTextColor, int endButtonBackground, String startButtonText, int startButtonTextColor, int startButtonBackground, Integer buttonHeight, Function1 onClickOnEndButton, Function1 onClickOnStartButton, Function0 onDismissCalled, boolean showStartButton, int defaultsMask) {
         // Bits 4, 32 and 256 (message, endButtonText, startButtonText) have no default, so those
         // arguments are always used. Example: a mask of 24 (8 + 16) keeps everything else but uses
         // the default message colour and style.
         this((defaultsMask & 1) != 0 ? null : title, (defaultsMask & 2) != 0 ? null : titleIconRes, message, (defaultsMask & 8) != 0 ? 2131100554 : messageColor, (defaultsMask & 16) != 0 ? 2132083077 : messageStyle, endButtonText, (defaultsMask & 64) != 0 ? 2131100538 : endButtonTextColor, (defaultsMask & 128) != 0 ? 2131230926 : endButtonBackground, startButtonText, (defaultsMask & 512) != 0 ? 2131099827 : startButtonTextColor, (defaultsMask & 1024) != 0 ? 2131230945 : startButtonBackground, (defaultsMask & 2048) != 0 ? null : buttonHeight, (defaultsMask & 4096) != 0 ? g.y : onClickOnEndButton, (defaultsMask & 8192) != 0 ? g.z : onClickOnStartButton, (defaultsMask & 16384) != 0 ? u.w : onDismissCalled, (defaultsMask & 32768) != 0 ? true : showStartButton);
     }
 
-    public WarningDialog(String title, Integer titleIconRes, String message, int messageColor, int messageStyle, String endButtonText, int endButtonTextColor, int endButtonBackground, String startButtonText, int startButtonTextColor, int startButtonBackground, Integer buttonHeight, SingleArgCallback onClickOnEndButton, SingleArgCallback onClickOnStartButton, NoArgCallback onDismissCalled, boolean showStartButton) {
+    public WarningDialog(String title, Integer titleIconRes, String message, int messageColor, int messageStyle, String endButtonText, int endButtonTextColor, int endButtonBackground, String startButtonText, int startButtonTextColor, int startButtonBackground, Integer buttonHeight, Function1 onClickOnEndButton, Function1 onClickOnStartButton, Function0 onDismissCalled, boolean showStartButton) {
         super(2131558493);
         // All three callbacks are required. Null fails here, before any field is set.
         Intrinsics.checkNotNullParameter(onClickOnEndButton, "onClickOnEndButton");
@@ -80,7 +80,7 @@ public class WarningDialog extends BaseDialogFragment<WarningDialogBinding>{
     public final void onStart() {
         super.onStart();
 
-        Dialog dialog = this.mDialog;
+        Dialog dialog = this.getDialog();
         Window window = null;
         if (dialog != null) {
             window = dialog.getWindow();
@@ -89,7 +89,7 @@ public class WarningDialog extends BaseDialogFragment<WarningDialogBinding>{
             }
         }
 
-        dialog = this.mDialog;
+        dialog = this.getDialog();
         if (dialog != null) {
             window = dialog.getWindow();
             if (window != null) {
@@ -97,7 +97,7 @@ public class WarningDialog extends BaseDialogFragment<WarningDialogBinding>{
             }
         }
 
-        dialog = this.mDialog;
+        dialog = this.getDialog();
         if (dialog != null) {
             window = dialog.getWindow();
             if (window != null) {
@@ -147,7 +147,7 @@ public class WarningDialog extends BaseDialogFragment<WarningDialogBinding>{
         Intrinsics.checkNotNullExpressionValue(messageView, "tvText");
         // The style is applied before the colour is set. Setting the colour later stops the
         // style's own colour from overriding messageColor.
-        CommonExtensions.setTextAppearance(messageView, messageStyle);
+        TextViewUtils.setTextAppearance(messageView, messageStyle);
         TextView endButton = binding.endButton;
         endButton.setText(endButtonText);
         TextView startButton = binding.startButton;
@@ -184,7 +184,7 @@ public class WarningDialog extends BaseDialogFragment<WarningDialogBinding>{
 
         if (startButtonShown == 0) {
             // With the start button gone, the end button alone gets its text style reset.
-            NavigationHelper.resetTextStyle(endButton, null, null, null, null, null, 0.0F, 31);
+            NavigationHelper.updateMargins(endButton, null, null, null, null, null, 0.0F, 31);
         }
     }
 

@@ -11,12 +11,11 @@ import io.sentry.android.replay.u;
 import ir.welvetro.fenrania.domain.enums.UiText;
 import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
 
-import unnamed.Callback;
-import unnamed.ClickCallback;
-import unnamed.ContextColors;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.core.content.ContextCompat;
 import unnamed.DimensionUtils;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.NoButtonClickHandler;
 import unnamed.SheetCompanion;
 import unnamed.TextViewUtils;
 import unnamed.YesOrNoBinding;
@@ -40,14 +39,14 @@ public class YesOrNoBottomSheet extends BaseBottomSheet<YesOrNoBinding> {
     public final int noStyle;
     public final int noBackground;
     public final Float buttonHeight;
-    public ClickCallback onClickOnYesButton;
-    public ClickCallback onClickOnNoButton;
-    public final Callback onDismissed;
+    public Function1 onYesClick;
+    public Function1 onNoClick;
+    public final Function0 onDismissed;
 
     // Each set bit of defaultsMask selects the built-in default for the matching setting.
-    public YesOrNoBottomSheet(UiText text, Float buttonHeight, ClickCallback onClickOnYesButton, NoButtonClickHandler onClickOnNoButton, Callback onDismissed, int defaultsMask) {
+    public YesOrNoBottomSheet(UiText text, Float buttonHeight, Function1 onClickOnYesButton, Function1 onClickOnNoButton, Function0 onDismissed, int defaultsMask) {
         super(2131558448);
-        ClickCallback noButtonCallback = onClickOnNoButton;
+        Function1 noButtonCallback = onClickOnNoButton;
         int noBackgroundRes = 0;
         int noStyleRes = 2132083070;
         // Bit 0x200 picks the default no-button style; without it the style stays 0. The other
@@ -71,7 +70,7 @@ public class YesOrNoBottomSheet extends BaseBottomSheet<YesOrNoBinding> {
         if ((defaultsMask & 0x2000) != 0) {
             noButtonCallback = g.x;
         }
-        Callback dismissCallback = (defaultsMask & 0x4000) != 0 ? u.v : onDismissed;
+        Function0 dismissCallback = (defaultsMask & 0x4000) != 0 ? u.v : onDismissed;
         // These checks see the values after default substitution, not the raw arguments.
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClickOnYesButton, "onClickOnYesButton");
@@ -97,8 +96,8 @@ public class YesOrNoBottomSheet extends BaseBottomSheet<YesOrNoBinding> {
         this.noStyle = noStyleRes;
         this.noBackground = noBackgroundRes;
         this.buttonHeight = buttonHeight;
-        this.onClickOnYesButton = onClickOnYesButton;
-        this.onClickOnNoButton = noButtonCallback;
+        this.onYesClick = onClickOnYesButton;
+        this.onNoClick = noButtonCallback;
         this.onDismissed = dismissCallback;
     }
 
@@ -140,7 +139,7 @@ public class YesOrNoBottomSheet extends BaseBottomSheet<YesOrNoBinding> {
         btnNo.setText(getString(this.noText));
         tvText.setTextColor(getResources().getColor(this.textColor));
         btnYes.setTextColor(getResources().getColor(this.yesTextColor));
-        btnNo.setTextColor(ContextColors.getColor(requireContext(), this.noTextColor));
+        btnNo.setTextColor(ContextCompat.getColor(requireContext(), this.noTextColor));
         btnYes.setBackgroundResource(this.yesBackground);
         btnNo.setBackgroundResource(this.noBackground);
         Number number = this.buttonHeight;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.DispatchLambda;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ButtonRecyclerBinding;
 import unnamed.SwitchTask;
 import unnamed.FenraniaListAdapter;
@@ -20,9 +20,9 @@ public final class MenuBottomSheet extends Hilt_MenuBottomSheet<ButtonRecyclerBi
     public FenraniaListAdapter menuItemListAdapter;
     public final List items;
     public final Integer titleRes;
-    public final Callback onDismissCalled;
+    public final Function0 onDismissCalled;
 
-    public MenuBottomSheet(ArrayList arrayList, Integer num, Callback onDismissCalled) {
+    public MenuBottomSheet(ArrayList arrayList, Integer num, Function0 onDismissCalled) {
         super();
         // Only onDismissCalled is checked. A null titleRes leaves the title view as laid out.
         Intrinsics.checkNotNullParameter(onDismissCalled, "onDismissCalled");
