@@ -12,8 +12,7 @@ import com.google.firebase.messaging.RemoteMessage
 import ir.welvetro.fenrania.R
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity
 import unnamed.MapDefaults
-import unnamed.NotificationBuilder
-import unnamed.NotificationStyle
+import androidx.core.app.NotificationCompat
 
 class FirebaseMessageReceiver : FirebaseMessagingService() {
 
@@ -64,16 +63,16 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
 
         val expandedView = RemoteViews(packageName, 2131558785)
         expandedView.setTextViewText(R.id.title, title)
-        val builder = NotificationBuilder(applicationContext, navigation)
-        builder.notification.icon = 2131231257
-        builder.setStyle(NotificationStyle())
-        builder.setContentView(expandedView)
+        val builder = NotificationCompat.Builder(applicationContext, navigation.toString())
+        builder.setSmallIcon(2131231257)
+        builder.setStyle(NotificationCompat.DecoratedCustomViewStyle())
+        builder.setCustomContentView(expandedView)
         builder.setCustomBigContentView(collapsedView)
-        builder.setFlag(Notification.FLAG_AUTO_CANCEL,true)
+        builder.setAutoCancel(true)
         // Starts after a one-second wait, then vibrates one second, pauses one, vibrates one,
         // pauses one.
-        builder.notification.vibrate = longArrayOf(1000L, 1000L, 1000L, 1000L, 1000L)
-        builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE,true)
+        builder.setVibrate(longArrayOf(1000L, 1000L, 1000L, 1000L, 1000L))
+        builder.setOnlyAlertOnce(true)
         builder.setContentIntent(pendingIntent)
 
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
