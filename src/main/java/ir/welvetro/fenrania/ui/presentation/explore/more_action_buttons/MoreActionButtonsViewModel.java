@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 import unnamed.HistoryRepository;
 import unnamed.MoreActionButtonsLoader;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.o83;
-import unnamed.q71;
+import unnamed.LoadingState;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -25,7 +25,7 @@ public final class MoreActionButtonsViewModel extends ViewModel {
         this.repository = repository;
         // Read by the fragment on every resume.
         this.colorRes = 2131100635;
-        MutableStateFlow stateFlow = q71.b(o83.a);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
         this.mutableState = stateFlow;
         // state and mutableState are the same object. The two names only separate read uses from
         // write uses.
