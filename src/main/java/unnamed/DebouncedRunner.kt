@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.BlockRunner
+import androidx.lifecycle.MediatorLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -12,7 +12,7 @@ internal class DebouncedRunner(
     context: CoroutineContext,
     timeoutInMs: Long,
     block: suspend (Any?) -> Unit
-) : SourceMediator<Any>() {
+) : MediatorLiveData<Any?>() {
     var runner: BlockRunner?
 
     init {
@@ -20,7 +20,7 @@ internal class DebouncedRunner(
         // Being a supervisor, a failing child does not cancel its siblings.
         val supervisorJob = SupervisorJob(context[Job])
         val scope = CoroutineScope(Dispatchers.Main.immediate + context + supervisorJob)
-        runner = BlockRunner(this, block, timeoutInMs, scope, CapturedAction(1, this))
+        runner = BlockRunner(this, block, timeoutInMs, scope) { runner = null }
     }
 
     /**
