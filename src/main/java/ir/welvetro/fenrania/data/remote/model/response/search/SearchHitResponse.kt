@@ -18,11 +18,11 @@ import unnamed.distance
  */
 private fun getReviewsFromSearch2(response: ReviewResponse?): List<ReverseSearchReviews> {
     return buildList {
-        add(ReverseSearchReviews(response?.r1Count, response?.r1Average.toFloatOrNull(), key = "r1", value = response?.r1Average?.toInt()))
-        add(ReverseSearchReviews(response?.r2Count, response?.r2Average.toFloatOrNull(), key = "r2", value = response?.r2Average?.toInt()))
-        add(ReverseSearchReviews(response?.r3Count, response?.r3Average.toFloatOrNull(), key = "r3", value = response?.r3Average?.toInt()))
-        add(ReverseSearchReviews(response?.r4Count, response?.r4Average.toFloatOrNull(), key = "r4", value = response?.r4Average?.toInt()))
-        add(ReverseSearchReviews(response?.r5Count, response?.r5Average.toFloatOrNull(), key = "r5", value = response?.r5Average?.toInt()))
+        add(ReverseSearchReviews(response?.r1Count, response?.r1Average.toFloatOrNull(), name = "r1", rate = response?.r1Average?.toInt()))
+        add(ReverseSearchReviews(response?.r2Count, response?.r2Average.toFloatOrNull(), name = "r2", rate = response?.r2Average?.toInt()))
+        add(ReverseSearchReviews(response?.r3Count, response?.r3Average.toFloatOrNull(), name = "r3", rate = response?.r3Average?.toInt()))
+        add(ReverseSearchReviews(response?.r4Count, response?.r4Average.toFloatOrNull(), name = "r4", rate = response?.r4Average?.toInt()))
+        add(ReverseSearchReviews(response?.r5Count, response?.r5Average.toFloatOrNull(), name = "r5", rate = response?.r5Average?.toInt()))
     }
 }
 
@@ -33,7 +33,7 @@ private fun getReviewsFromSearch2(response: ReviewResponse?): List<ReverseSearch
 fun Map<String, Any?>?.toExtraObject(): ISearchHit.Extras = this?.let {
     ISearchHit.Extras(
         businessId = get("businessId")?.toString()?.toIntOrNull(),
-        images = get("image")?.toString(),
+        image = get("image")?.toString(),
         openingHours = get("opening_hours")?.toString(),
         contactFax = get("contact:fax")?.toString(),
         contactTelegram = get("contact:telegram")?.toString(),
@@ -56,20 +56,19 @@ fun SearchHitResponse.toSearchHit(
     tag: MainTag?,
     @TurfConstants.TurfUnitCriteria unit: String = "metres"
 ): SearchHit = SearchHit(
-    latLng = point,
+    coordinate = point,
     distance = MapDefaults.currentLocation?.distance(point.toPoint(), unit),
-    iconName = placeType,
+    type = placeType,
     extras = extraTags.toExtraObject(),
-    reviews = ReverseSearchReview(
+    review = ReverseSearchReview(
         review?.count,
         review?.average.toFloatOrNull(),
         getReviewsFromSearch2(review)
     ),
-    distanceFromSearchCenter = distance,
     name = name?.mainName,
-    iconUrl = tag?.iconUrl,
-    imageUrl = tag?.imageUrl,
-    tagName = tag?.name,
+    mainTagIcon = tag?.iconUrl,
+    mainTagImage = tag?.imageUrl,
+    mainTagName = tag?.name,
     address = shortAddress,
     placeId = placeId,
     osmType = osmType,
@@ -77,4 +76,5 @@ fun SearchHitResponse.toSearchHit(
     osmId = osmId,
     osmValue = osmValue,
     isDirectory = directory ?: false,
+    savePlaceId = null,
 )

@@ -22,40 +22,40 @@ fun getReviewsFromSearch3(review: ReviewResponse?): List<ReverseSearchReviews> {
             ReverseSearchReviews(
                 review?.r1Count,
                 review?.r1Average.toFloatOrNull(),
-                quality = "r1",
-                qualityInt = review?.r1Average?.toInt()
+                name = "r1",
+                rate = review?.r1Average?.toInt()
             )
         )
         add(
             ReverseSearchReviews(
                 review?.r2Count,
                 review?.r2Average.toFloatOrNull(),
-                quality = "r2",
-                qualityInt = review?.r2Average?.toInt()
+                name = "r2",
+                rate = review?.r2Average?.toInt()
             )
         )
         add(
             ReverseSearchReviews(
                 review?.r3Count,
                 review?.r3Average.toFloatOrNull(),
-                quality = "r3",
-                qualityInt = review?.r3Average?.toInt()
+                name = "r3",
+                rate = review?.r3Average?.toInt()
             )
         )
         add(
             ReverseSearchReviews(
                 review?.r4Count,
                 review?.r4Average.toFloatOrNull(),
-                quality = "r4",
-                qualityInt = review?.r4Average?.toInt()
+                name = "r4",
+                rate = review?.r4Average?.toInt()
             )
         )
         add(
             ReverseSearchReviews(
                 review?.r5Count,
                 review?.r5Average.toFloatOrNull(),
-                quality = "r5",
-                qualityInt = review?.r5Average?.toInt()
+                name = "r5",
+                rate = review?.r5Average?.toInt()
             )
         )
     }
@@ -85,31 +85,31 @@ fun SearchV3HitResponse.toSearchHit(
                     if (osmValue == null) {
                         Result.failure(Exception("Search hit with place id $placeId have null osmValue"))
                     } else {
-                        // A null directory becomes deliveryAvailable false. A null tag leaves
-                        // iconUrl, imageUrl and mainCategory null.
+                        // A null directory becomes isDirectory false. A null tag leaves
+                        // mainTagIcon, mainTagImage and mainTagName null.
                         Result.success(
                             SearchHit(
-                                point = point,
+                                coordinate = point,
                                 distance = distance,
-                                placeType = placeType,
+                                type = placeType,
                                 extras = extraTags.toExtraObject(),
                                 review = ReverseSearchReview(
-                                    reviewCount = review?.count,
-                                    averageReview = review?.average.toFloatOrNull(),
-                                    reviewsCount = getReviewsFromSearch3(review)
+                                    count = review?.count,
+                                    average = review?.average.toFloatOrNull(),
+                                    reviews = getReviewsFromSearch3(review)
                                 ),
-                                address = name?.mainName,
-                                shortAddress = shortAddress,
+                                name = name?.mainName,
+                                address = shortAddress,
                                 placeId = placeId,
                                 osmId = osmId,
                                 osmType = osmType,
                                 osmKey = osmKey,
                                 osmValue = osmValue,
-                                deliveryAvailable = directory ?: false,
-                                index = index,
-                                iconUrl = tag?.iconUrl,
-                                imageUrl = tag?.imageUrl,
-                                mainCategory = tag?.name
+                                isDirectory = directory ?: false,
+                                savePlaceId = null,
+                                mainTagIcon = tag?.iconUrl,
+                                mainTagImage = tag?.imageUrl,
+                                mainTagName = tag?.name
                             )
                         )
                     }
