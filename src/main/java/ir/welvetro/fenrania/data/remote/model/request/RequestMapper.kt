@@ -7,13 +7,13 @@ import ir.welvetro.fenrania.data.remote.model.request.profile.ProfileEditRequest
 import ir.welvetro.fenrania.data.remote.model.request.profile.ProfileUpdateRequest
 import ir.welvetro.fenrania.data.remote.model.request.profile.UserUpdateRequest
 import ir.welvetro.fenrania.domain.dto.SendFeedBack
-import unnamed.DeviceLoginInfo
+import unnamed.LoginRegisterByDevice as DeviceLoginInfo
 import unnamed.OtpVerificationRequest
-import unnamed.ProfileEditInfo
-import unnamed.ProfileUpdateInfo
+import ir.welvetro.fenrania.domain.model.profile.ProfileEdit as ProfileEditInfo
+import ir.welvetro.fenrania.domain.model.profile.ProfileEdit as ProfileUpdateInfo
 import unnamed.SendOtp
-import unnamed.UserNameInfo
-import unnamed.UserUpdateInfo
+import unnamed.UserName as UserNameInfo
+import ir.welvetro.fenrania.domain.model.profile.ProfileEdit as UserUpdateInfo
 
 /**
  * Only the three ids are copied; clientType keeps its default.
@@ -58,42 +58,43 @@ fun UserNameInfo.toUserNameRequest(): UserNameRequest {
 }
 
 /**
- * Nests the profile and user mappings, so their fixed values apply here too.
+ * Nests the profile and user mappings, so their fixed values apply here too; paperInvoice is not
+ * asked for.
  */
 fun ProfileEditInfo.toProfileEditRequest(): ProfileEditRequest {
     return ProfileEditRequest(
-        isPublic = isPublic,
-        profile = profile.toProfileUpdateRequest(),
-        user = user.toUserUpdateRequest()
+        paperInvoice = null,
+        profile = toProfileUpdateRequest(),
+        user = toUserUpdateRequest()
     )
 }
 
 /**
- * phone is always null; only name, email and bio come from the receiver.
+ * economicCode is always null; birthDate, gender and image come from the receiver.
  */
 fun ProfileUpdateInfo.toProfileUpdateRequest(): ProfileUpdateRequest {
     return ProfileUpdateRequest(
-        name = name,
-        phone = null,
-        email = email,
-        bio = bio
+        birthDate = birthDate,
+        economicCode = null,
+        gender = gender,
+        image = image
     )
 }
 
 /**
- * mobile and email are always null, isActive always true, and username is fixed rather than taken
- * from the receiver.
+ * mobile and email are always null and legal always false; the profile edit carries no user
+ * fields, so the rest are null too and the server keeps what it has.
  */
 fun UserUpdateInfo.toUserUpdateRequest(): UserUpdateRequest {
     return UserUpdateRequest(
         mobile = null,
-        firstName = firstName,
-        lastName = lastName,
-        isActive = true,
-        username = "",
-        nationalCode = nationalCode,
+        firstName = null,
+        lastName = null,
+        legal = false,
+        legalName = null,
+        nationalId = null,
         email = null,
-        birthDate = birthDate
+        twoFactorEnabled = null
     )
 }
 
