@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import android.content.Context;
 
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
@@ -16,7 +18,7 @@ import java.util.Set;
  * Supplies objects built from one shared DependencyContainer and RetainedComponent. Every provider
  * method here creates a new instance on each call and caches nothing.
  */
-public final class AppDependencies implements InjectorContract, ComponentMarker, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityEntryPoint {
+public final class AppDependencies implements InjectorContract, ComponentMarker, FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint {
 
     public final AppDependencies self = this;
 
@@ -42,7 +44,8 @@ public final class AppDependencies implements InjectorContract, ComponentMarker,
      * Keys are fully qualified view model class names stored as plain strings. Renaming or moving
      * a view model class without updating its entry here is not caught at compile time.
      */
-    public final ObjectHolder2 createViewModelFactory() {
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Entries go into a list first. The set built below removes duplicates and ignores the
         // order of the calls.
         SetBuilder builder = SetBuilder.newSetBuilder(61);
@@ -115,7 +118,7 @@ public final class AppDependencies implements InjectorContract, ComponentMarker,
                 : keys.size() == 1 ? Collections.singleton(keys.get(0)) : Collections.unmodifiableSet(new HashSet<>(keys));
         // A new CacheDao and holder are created on every call from the same component and scope
         // parameters.
-        return new ObjectHolder2(16, set, new CacheDao(this.component, this.scopeParams));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(set, new CacheDao(this.component, this.scopeParams));
     }
 
     /**

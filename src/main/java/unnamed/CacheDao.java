@@ -1,6 +1,16 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.lifecycle.SavedStateHandle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.internal.Preconditions;
 import android.util.SparseArray;
 
 import java.util.ArrayList;
@@ -9,7 +19,7 @@ import java.util.ArrayList;
  * Field types depend on the constructor used; deleteByKey, deleteAll and insert cast them, so they
  * only work on an instance built from a RoomDatabase.
  */
-public final class CacheDao implements Disposable {
+public final class CacheDao implements ViewModelComponentBuilder {
     public Object database;
     public final Object insertAdapter;
     public Object deleteByKeyStatement;
@@ -30,10 +40,10 @@ public final class CacheDao implements Disposable {
     public CacheDao(int i) {
         switch (i) {
             case 3:
-                this.database = new ConnectionLock();
+                this.database = new ArrayMap();
                 this.insertAdapter = new SparseArray();
-                this.deleteByKeyStatement = new LongObjectMap();
-                this.deleteAllStatement = new ConnectionLock();
+                this.deleteByKeyStatement = new LongSparseArray();
+                this.deleteAllStatement = new ArrayMap();
                 break;
             case 4:
                 this.database = null;
@@ -45,7 +55,7 @@ public final class CacheDao implements Disposable {
                 this.database = new ObjectPool(256, 0);
                 this.insertAdapter = new ObjectPool(256, 0);
                 this.deleteByKeyStatement = new ObjectPool(256, 0);
-                this.deleteAllStatement = new SolverVariable[32];
+                this.deleteAllStatement = new androidx.constraintlayout.core.SolverVariable[32];
                 break;
         }
     }
@@ -66,17 +76,42 @@ public final class CacheDao implements Disposable {
         deleteAllStatement = y;
     }
 
-    public CacheDao(DependencyContainer dep, ModuleContainer depsProvider) {
+    public CacheDao(DependencyContainer dep, RetainedComponent depsProvider) {
         // The two statement fields stay null with this constructor.
         this.database = dep;
         this.insertAdapter = depsProvider;
+    }
+
+    /**
+     * Hilt's view model component builder: the saved-state handle and the view model's lifecycle
+     * are held in the two statement fields (HiltViewModelFactory sets them the same way), and
+     * build() makes the view model component over the container and the retained component.
+     */
+    @Override
+    public final ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        this.deleteByKeyStatement = Preconditions.checkNotNull(handle);
+        return this;
+    }
+
+    @Override
+    public final ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+        this.deleteAllStatement = Preconditions.checkNotNull(lifecycle);
+        return this;
+    }
+
+    @Override
+    public final ViewModelComponent build() {
+        Preconditions.checkBuilderRequirement((SavedStateHandle) this.deleteByKeyStatement, SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement((ViewModelLifecycle) this.deleteAllStatement, ViewModelLifecycle.class);
+        return new ViewModelModule((DependencyContainer) this.database, (RetainedComponent) this.insertAdapter,
+                (SavedStateHandle) this.deleteByKeyStatement);
     }
 
     public final void deleteByKey(final String key) {
         ((RoomDatabase) this.database).assertNotSuspendingTransaction();
         // The statement is acquired before the transaction opens and released after it ends, even
         // when the update throws.
-        final DbCallback acquire = ((SharedStatement) this.deleteByKeyStatement).acquire();
+        final SupportSQLiteStatement acquire = ((SharedSQLiteStatement) this.deleteByKeyStatement).acquire();
         if (key == null) {
             // A null key is bound as SQL NULL rather than rejected.
             acquire.bindNull(1);
@@ -93,13 +128,13 @@ public final class CacheDao implements Disposable {
         }
         finally {
             ((RoomDatabase) this.database).endTransaction();
-            ((SharedStatement) this.deleteByKeyStatement).release(acquire);
+            ((SharedSQLiteStatement) this.deleteByKeyStatement).release(acquire);
         }
     }
 
     public final void deleteAll() {
         ((RoomDatabase) this.database).assertNotSuspendingTransaction();
-        final DbCallback acquire = ((SharedStatement) this.deleteAllStatement).acquire();
+        final SupportSQLiteStatement acquire = ((SharedSQLiteStatement) this.deleteAllStatement).acquire();
         ((RoomDatabase) this.database).beginTransaction();
         try {
             acquire.executeUpdateDelete();
@@ -107,7 +142,7 @@ public final class CacheDao implements Disposable {
         }
         finally {
             ((RoomDatabase) this.database).endTransaction();
-            ((SharedStatement) this.deleteAllStatement).release(acquire);
+            ((SharedSQLiteStatement) this.deleteAllStatement).release(acquire);
         }
     }
 
@@ -116,7 +151,7 @@ public final class CacheDao implements Disposable {
         ((RoomDatabase) this.database).beginTransaction();
         // A failed insert skips setTransactionSuccessful, but endTransaction still runs.
         try {
-            ((InsertionAdapter) this.insertAdapter).insert(workProgressData);
+            ((EntityInsertionAdapter) this.insertAdapter).insert(workProgressData);
             ((RoomDatabase) this.database).setTransactionSuccessful();
         }
         finally {

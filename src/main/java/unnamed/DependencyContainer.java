@@ -47,7 +47,7 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
     public Provider extraSharedPrefProvider;
     public Provider savedPlacesDaoProvider;
     public Provider categorySavedPlacesDaoProvider;
-    public Provider savedPlacesRepositoryProvider;
+    public Provider savedPlacesRepository2Provider;
     public Provider loopWorkerProvider;
     public Provider telemetryEventDaoProvider;
     public Provider eventStoreProvider;
@@ -69,13 +69,13 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
     public Provider mapStylesDaoProvider;
     public Provider mapThemeDaoProvider;
     public Provider locationPuck3DDaoProvider;
-    public Provider iconCategoryProvider;
+    public Provider mapDataSourceProvider;
     public Provider mapSearchHandlerProvider;
-    public Provider routingProvider;
+    public Provider savedPlacesRepositoryProvider;
     public Provider locationProviderReceiverProvider;
     public Provider shoppingApiProvider;
     public Provider checkoutManagerProvider;
-    public Provider imageProvider;
+    public Provider paymentServiceProvider;
     public Provider reviewsProvider;
     public Provider articleProvider;
     public Provider categoryLoaderProvider;
@@ -93,7 +93,7 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
         this.extraSharedPrefProvider = DoubleCheck.provider(new ComponentProvider(this, 5));
         this.savedPlacesDaoProvider = DoubleCheck.provider(new ComponentProvider(this, 6));
         this.categorySavedPlacesDaoProvider = DoubleCheck.provider(new ComponentProvider(this, 7));
-        this.savedPlacesRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 1));
+        this.savedPlacesRepository2Provider = DoubleCheck.provider(new ComponentProvider(this, 1));
         // Providers 0 and 8 are built directly, not through createProvider, so that they can be
         // wrapped below.
         ComponentProvider componentProvider = new ComponentProvider(this, 0);
@@ -124,13 +124,13 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
         this.mapStylesDaoProvider = DoubleCheck.provider(new ComponentProvider(this, 26));
         this.mapThemeDaoProvider = DoubleCheck.provider(new ComponentProvider(this, 27));
         this.locationPuck3DDaoProvider = DoubleCheck.provider(new ComponentProvider(this, 28));
-        this.iconCategoryProvider = DoubleCheck.provider(new ComponentProvider(this, 23));
+        this.mapDataSourceProvider = DoubleCheck.provider(new ComponentProvider(this, 23));
         this.mapSearchHandlerProvider = DoubleCheck.provider(new ComponentProvider(this, 29));
-        this.routingProvider = DoubleCheck.provider(new ComponentProvider(this, 30));
+        this.savedPlacesRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 30));
         this.locationProviderReceiverProvider = DoubleCheck.provider(new ComponentProvider(this, 31));
         this.shoppingApiProvider = DoubleCheck.provider(new ComponentProvider(this, 32));
         this.checkoutManagerProvider = DoubleCheck.provider(new ComponentProvider(this, 33));
-        this.imageProvider = DoubleCheck.provider(new ComponentProvider(this, 34));
+        this.paymentServiceProvider = DoubleCheck.provider(new ComponentProvider(this, 34));
         this.reviewsProvider = DoubleCheck.provider(new ComponentProvider(this, 35));
         this.articleProvider = DoubleCheck.provider(new ComponentProvider(this, 36));
         this.categoryLoaderProvider = DoubleCheck.provider(new ComponentProvider(this, 37));
@@ -256,7 +256,7 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
      * The sync use case runs on the shared io dispatcher.
      */
     public static SyncSavedPlacesUseCase provideRoutingHelper(DependencyContainer item) {
-        SavedPlacesRepository2 savedPlacesRepository2 = (SavedPlacesRepository2) item.savedPlacesRepositoryProvider.get();
+        SavedPlacesRepository2 savedPlacesRepository2 = (SavedPlacesRepository2) item.savedPlacesRepository2Provider.get();
         CoroutineDispatcher io = Dispatchers.getIO();
         Preconditions.checkNotNullFromProvides(io);
         return new SyncSavedPlacesUseCase(savedPlacesRepository2, io);

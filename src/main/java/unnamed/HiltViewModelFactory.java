@@ -2,7 +2,11 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.SavedStateHandle;
-import dagger.hilt.android.lifecycle.RetainedLifecycle;
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import javax.inject.Provider;
 import java.io.Closeable;
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -12,22 +16,22 @@ import java.util.Map;
  * Builds a fresh per-call view model component, then picks the provider registered under the
  * requested class's fully qualified name.
  */
-public final class HiltViewModelFactory extends StateViewModelFactoryBase {
+public final class HiltViewModelFactory extends AbstractSavedStateViewModelFactory {
 
     /**
      * Declared as Disposable but always cast to CacheDao in create, so any other type makes create
      * throw ClassCastException.
      */
-    public final Disposable componentBuilder;
+    public final ViewModelComponentBuilder componentBuilder;
 
-    public HiltViewModelFactory(Disposable builder) {
+    public HiltViewModelFactory(ViewModelComponentBuilder builder) {
         super();
         this.componentBuilder = builder;
     }
 
     @Override
     public final ViewModel create(final String key, final Class modelClass, final SavedStateHandle handle) {
-        final RetainedLifecycle viewModelComponentDisposable = new RetainedLifecycle();
+        final RetainedLifecycleImpl viewModelComponentDisposable = new RetainedLifecycleImpl();
         // This builder is the single shared instance held by the factory, so the fields set below
         // are overwritten on every call.
         final CacheDao viewModelComponentBuilder = (CacheDao) componentBuilder;
@@ -41,11 +45,10 @@ public final class HiltViewModelFactory extends StateViewModelFactoryBase {
         viewModelComponentBuilder.deleteAllStatement = viewModelComponentDisposable;
         // The module is built from the builder's database and insertAdapter plus this call's
         // handle, and the result is cast back to ViewModelModule.
-        final ViewModelModule viewModuleLaziesModule = (ViewModelModule) CoroutineScope3.getEntryPoint(
-                ViewModelEntryPoint.class,
-                new ViewModelModule((AppComponent) viewModelComponentBuilder.database,
+        final ViewModelModule viewModuleLaziesModule = (ViewModelModule) EntryPoints.get(
+                new ViewModelModule((DependencyContainer) viewModelComponentBuilder.database,
                         (RetainedComponent) viewModelComponentBuilder.insertAdapter,
-                        handle));
+                        handle), dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint.class);
         // Fails fast if the entry point lookup returned null, before any provider field is read.
         viewModuleLaziesModule.getClass();
         // view model class name -> provider of that view model
@@ -278,7 +281,7 @@ public final class HiltViewModelFactory extends StateViewModelFactoryBase {
         // The lookup goes through a read-only view, and the stored value must also be a Provider3,
         // or the cast throws ClassCastException. With 61 puts the map is never empty, so the
         // emptyMap branch is not taken here.
-        Provider3 factory = (Provider3) (p.isEmpty() ?
+        Provider factory = (Provider) (p.isEmpty() ?
                 Collections.emptyMap() :
                 Collections.unmodifiableMap(p)).get(modelClass.getName());
         // A class whose name is missing from the keys above ends up here and never gets a default
@@ -293,17 +296,10 @@ public final class HiltViewModelFactory extends StateViewModelFactoryBase {
         final ViewModel instance = (ViewModel) factory.get();
         // Closing the view model clears this call's component lifecycle, which ties the
         // component's life to the view model's.
-        Closeable closeable = viewModelComponentDisposable::clear;
-        final LinkedHashSet closeables = instance.closeables;
-        // When the view model has no closeables set, nothing is registered and this component's
-        // lifecycle is never cleared through this path.
-        if (closeables != null) {
-            // LinkedHashSet is not thread-safe, so the add is done while holding the set's own
-            // monitor.
-            synchronized (closeables) {
-                instance.closeables.add(closeable);
-            }
-        }
+        Closeable closeable = viewModelComponentDisposable::dispatchOnCleared;
+        // ViewModel.addCloseable adds it under the view model's own lock (or closes it at once
+        // when the view model is already cleared).
+        instance.addCloseable(closeable);
         return instance;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.util.Pools.Pool
+
 /**
  * A last-in-first-out pool holding at most maxPoolSize instances. Kind 0 skips the duplicate
  * check. Any other kind throws when an instance already pooled, compared by identity, is released
