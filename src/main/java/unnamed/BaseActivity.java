@@ -6,6 +6,9 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
@@ -44,7 +47,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ValuePro
                 }
             }
         }
-        return componentManager.get();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -53,19 +56,19 @@ public abstract class BaseActivity extends AppCompatActivity implements ValuePro
     public final void inject() {
         if (!injected) {
             injected = true;
-            ActivityComponentImpl component = (ActivityComponentImpl) get();
+            AppDependencies component = (AppDependencies) get();
             MainActivity activity = (MainActivity) this;
-            SingletonComponentImpl singletonComponent = component.singletonComponent;
+            DependencyContainer singletonComponent = component.component;
             activity.userSharedPref = (UserSharedPref) singletonComponent.userSharedPrefProvider.get();
             activity.extraSharedPref = (ExtraSharedPref) singletonComponent.extraSharedPrefProvider.get();
             activity.settingSharedPref = (SettingSharedPref) singletonComponent.settingSharedPrefProvider.get();
-            activity.locationPermissionGpsStatus = component.locationPermissionGpsStatus();
+            activity.locationPermissionGpsStatus = component.provideContextHelper();
             activity.currentFenraniaMapHolder = (FenraniaMapHolder) singletonComponent.fenraniaMapHolderProvider.get();
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltHelpers.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -58,7 +58,7 @@ public final class ClickedPlaceQueryCallback implements QueryFeaturesCallback {
                     double latitude = this.point.latitude();
                     double longitude = this.point.longitude();
                     String pinLocation = this.activity.getString(R.string.pin_location);
-                    this.activity.onShowReverseSearchRequest(new GoToPoi.FromMapClick((String) null, latitude, longitude, pinLocation));
+                    this.activity.showReverseSearchRequest(new GoToPoi.FromMapClick((String) null, latitude, longitude, pinLocation));
                 } else {
                     boolean poiFragmentShown = this.activity.getCurrentFragment() instanceof POIFragment;
                 }
@@ -107,7 +107,7 @@ public final class ClickedPlaceQueryCallback implements QueryFeaturesCallback {
             } else {
                 fromMapSavedPlace = new GoToPoi.FromMapSavedPlace(intValue, osm_id, featurePoint.latitude(), featurePoint.longitude(), name);
             }
-            this.activity.onShowReverseSearchRequest(fromMapSavedPlace);
+            this.activity.showReverseSearchRequest(fromMapSavedPlace);
         } else if (properties.getOsm_id() != null) {
             Log.d(tag, "getOsmIdOfClickedPlace: second check");
             // Every OSM-id path requires MapDefaults.locationEnabled.
@@ -134,7 +134,7 @@ public final class ClickedPlaceQueryCallback implements QueryFeaturesCallback {
                         if (name == null) {
                             name = this.activity.getString(R.string.pin_place);
                         }
-                        this.activity.onShowReverseSearchRequest(new GoToPoi.FromMapClick(osmId, latitude, longitude, name));
+                        this.activity.showReverseSearchRequest(new GoToPoi.FromMapClick(osmId, latitude, longitude, name));
                         return;
                     }
                 } else {
@@ -152,7 +152,7 @@ public final class ClickedPlaceQueryCallback implements QueryFeaturesCallback {
                         if (name == null) {
                             name = this.activity.getString(R.string.pin_location);
                         }
-                        this.activity.onShowReverseSearchRequest(new GoToPoi.FromMapClick(osmId, latitude, longitude, name));
+                        this.activity.showReverseSearchRequest(new GoToPoi.FromMapClick(osmId, latitude, longitude, name));
                         MapDefaults.locationEnabled = false;
                     }
                 }

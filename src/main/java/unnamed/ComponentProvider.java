@@ -187,7 +187,7 @@ public final class ComponentProvider implements Provider {
                 return new EventStore2(dispatchedEventStore);
             }
             case 14:
-                return new SharedStateHolder();
+                return new FenraniaMapHolder();
             case 15:
                 return new AdminDivisionContainer();
             case 16: {

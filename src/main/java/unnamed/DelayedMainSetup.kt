@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 
 /**
  * After a short delay, looks up the views of the current fragment and wires them to this
- * [MainActivity], then updates the view model according to [cameraIdle].
+ * [MainActivity], then updates the view model according to [MainActivity.isFirstResume].
  */
 internal suspend fun MainActivity.setupDelayed() {
     // Waits 100 ms before looking up views. Every lookup is null-safe, so a missing fragment or
@@ -25,13 +25,13 @@ internal suspend fun MainActivity.setupDelayed() {
     }
     val homeLayout = getCurrentFragment()?.view?.findViewById<LinearLayout>(R.id.homeSearchLayout)
 
-    // An idle camera calls setActive(true) only if activeState already reads true. A moving camera
-    // always deactivates.
-    if (cameraIdle) {
-        if (getMainViewModel().activeState.currentValue() == true) {
-            getMainViewModel().setActive(true)
+    // While the first start is still under way (the splash's window), setLoading(true) runs only if
+    // the loading flag already reads true; after it, the flag is always cleared.
+    if (isFirstResume) {
+        if (getMainViewModel().mapState.value == true) {
+            getMainViewModel().setLoading(true)
         }
     } else {
-        getMainViewModel().setActive(false)
+        getMainViewModel().setLoading(false)
     }
 }

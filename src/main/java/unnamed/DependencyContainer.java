@@ -55,7 +55,7 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
     public Provider settingSharedPrefProvider;
     public Provider eventStore2Provider;
     public Provider telemetryServiceProvider;
-    public Provider routeHelperProvider;
+    public Provider fenraniaMapHolderProvider;
     public Provider adminDivisionContainerProvider;
     public Provider adminDivisionRepositoryProvider;
     public Provider connectivityObserverProvider;
@@ -110,7 +110,7 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
         this.settingSharedPrefProvider = DoubleCheck.provider(new ComponentProvider(this, 11));
         this.eventStore2Provider = DoubleCheck.provider(new ComponentProvider(this, 13));
         this.telemetryServiceProvider = DoubleCheck.provider(new ComponentProvider(this, 12));
-        this.routeHelperProvider = DoubleCheck.provider(new ComponentProvider(this, 14));
+        this.fenraniaMapHolderProvider = DoubleCheck.provider(new ComponentProvider(this, 14));
         this.adminDivisionContainerProvider = DoubleCheck.provider(new ComponentProvider(this, 15));
         this.adminDivisionRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 16));
         this.connectivityObserverProvider = DoubleCheck.provider(new ComponentProvider(this, 17));

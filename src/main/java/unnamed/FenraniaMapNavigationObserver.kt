@@ -3,6 +3,7 @@ package unnamed
 import com.mapbox.navigation.core.MapboxNavigation
 import com.mapbox.navigation.core.lifecycle.MapboxNavigationObserver
 import ir.welvetro.fenrania.FenraniaApp
+import timber.log.Timber
 import ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMap
 
 class FenraniaMapNavigationObserver(private val map: FenraniaMap) : MapboxNavigationObserver {
@@ -27,9 +28,9 @@ class FenraniaMapNavigationObserver(private val map: FenraniaMap) : MapboxNaviga
         // The application context must be a FenraniaApp, or the cast throws ClassCastException.
         val app = mapboxNavigation.navigationOptions.applicationContext.applicationContext as FenraniaApp
         val fenraniaTelemetry = app.fenraniaTelemetry
-        val logger = AppLogger.instance
+        val logger = Timber.Forest
         logger.tag(fenraniaTelemetry.logTag)
-        logger.log("FlushTelemetry")
+        logger.d("FlushTelemetry")
         // Every detach flushes the telemetry events queued so far.
         fenraniaTelemetry.mapboxTelemetry.flushEnqueuedEvents()
     }

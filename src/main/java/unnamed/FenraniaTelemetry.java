@@ -10,6 +10,8 @@ import okhttp3.Callback;
  * store, to be sent later with the telemetry client; request failures go to {@link #httpCallback}.
  */
 public final class FenraniaTelemetry {
+    /** The tag its log lines go under (the navigation observer's flush note). */
+    public final String logTag = "FenraniaTelemetry";
     public final Context context;
     public final TelemetryClient telemetryClient;
     public final EventStore2 eventStore;

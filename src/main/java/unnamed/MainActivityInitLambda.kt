@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.jvm.functions.Function0
 import android.hardware.SensorManager
 import ir.welvetro.fenrania.R
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity

@@ -33,6 +33,7 @@ import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -195,7 +196,7 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                                         }
                                     }
                                 }
-                                mainActivity.getMainViewModel().updateEvent.l(null);
+                                mainActivity.getMainViewModel().updateEvent.setValue(null);
                                 return;
                             } else if (this.activity.warningDialog == null) {
                                 MainActivity mainActivity5 = this.activity;
@@ -209,12 +210,13 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                                 WarningDialog warningDialog = new WarningDialog(string, Integer.valueOf(2131231134), string2, 2131100563, 2132083057, string4, 2131099795, 2131230928, string3, 2131100544, 2131230940, null, new MainActivityObserver(mainActivity5, 2), new CallbackDispatcher(15, mainActivity5, appVersion), null, false, 51200);
                                 // getForce() is true on this path, so the computed value is false
                                 // and the dialog is made non-cancelable.
-                                boolean cancelable = warningDialog.p0 = !appVersion.getForce();
-                                Dialog dialog = warningDialog.u0;
+                                boolean cancelable = !appVersion.getForce();
+                                warningDialog.setCancelable(cancelable);
+                                Dialog dialog = warningDialog.getDialog();
                                 if (dialog != null) {
                                     dialog.setCancelable(cancelable);
                                 }
-                                warningDialog.n0(mainActivity5.o(), "WarningDialog");
+                                warningDialog.show(mainActivity5.getSupportFragmentManager(), "WarningDialog");
                                 // Stored after showing so the null check above blocks later
                                 // duplicates.
                                 mainActivity5.warningDialog = warningDialog;
@@ -225,12 +227,12 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                         }
                         return;
                     }
-                    Intrinsics.areEqual(resource2, o83.a);
+                    Intrinsics.areEqual(resource2, LoadingState.INSTANCE);
                     return;
                 }
                 return;
             default:
-                if (!Intrinsics.areEqual(resource2, o83.a)) {
+                if (!Intrinsics.areEqual(resource2, LoadingState.INSTANCE)) {
                     if (!(resource2 instanceof SuccessState2)) {
                         if (!(resource2 instanceof ErrorResult2)) {
                             return;
@@ -300,7 +302,7 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                     // skipped refresh is therefore not retried on the next true.
                     if (mainActivity2.getMainViewModel().pendingRefresh && !mainActivity2.getMainViewModel().refreshBlocked) {
                         if (mainActivity2.getCurrentFragment() instanceof ExploreFragment) {
-                            mainActivity2.getFenraniaMap().routeAlternatives.refresh();
+                            mainActivity2.getFenraniaMap().getNavigation().requestAlternativeRoutes();
                         }
                         mainActivity2.getMainViewModel().pendingRefresh = false;
                         return;
@@ -316,7 +318,7 @@ public final class MainActivityObserver extends Lambda implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 onApiResult((Resource2) obj);
-                return cf4.a;
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
                 MainActivity mainActivity = this.activity;
@@ -339,21 +341,21 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                         circleRequest.into(new ProfileImageTarget(imageView, this.activity), circleRequest);
                     }
                 }
-                return cf4.a;
+                return Unit.INSTANCE;
             case 2:
                 WarningDialog warningDialog = (WarningDialog) obj;
                 Intrinsics.checkNotNullParameter(warningDialog, "$this$$receiver");
                 this.activity.finish();
-                return cf4.a;
+                return Unit.INSTANCE;
             case 3:
                 onBooleanChanged((Boolean) obj);
-                return cf4.a;
+                return Unit.INSTANCE;
             case 4:
                 onBooleanChanged((Boolean) obj);
-                return cf4.a;
+                return Unit.INSTANCE;
             case 5:
                 onApiResult((Resource2) obj);
-                return cf4.a;
+                return Unit.INSTANCE;
             case 6:
                 PiPManeuver piPManeuver = (PiPManeuver) obj;
                 Log.d(this.activity.tag, "subscribeObservers: ");
@@ -386,7 +388,7 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(view6, "binding.estimatedTimeToArriveIcon");
                     view6.setVisibility(0);
                 }
-                return cf4.a;
+                return Unit.INSTANCE;
             default:
                 TelemetryConfig telemetryConfig = (TelemetryConfig) obj;
                 // A null config or a null active flag leaves the telemetry state as it was.
@@ -398,7 +400,7 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                         TelemetryEnabler.updateTelemetryState(booleanValue ? TelemetryEnabler.State.ENABLED : TelemetryEnabler.State.DISABLED);
                     }
                 }
-                return cf4.a;
+                return Unit.INSTANCE;
         }
     }
 }

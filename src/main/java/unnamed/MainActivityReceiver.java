@@ -26,7 +26,7 @@ public final class MainActivityReceiver extends BroadcastReceiver {
         switch (this.kind) {
             case 0: {
                 LocationManager locationManager = this.activity.getLocationStatus().getLocationManager();
-                this.activity.getFenraniaMap().getUiState().gpsEnabled.setValue(
+                this.activity.getFenraniaMap().getViewModel().gpsEnabled.setValue(
                         locationManager != null && locationManager.isProviderEnabled("gps"));
                 this.activity.updateLocationButtonIcon();
                 return;

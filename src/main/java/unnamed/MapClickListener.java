@@ -39,7 +39,7 @@ public final class MapClickListener implements OnMapClickListener {
                 int i = MainActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(point, "point");
-                Log.d(activity.TAG, "onMapClick: routeFound1 " + point);
+                Log.d(activity.tag, "onMapClick: routeFound1 " + point);
                 // In navigation mode the click is checked against the location component;
                 // otherwise places at the point are queried. Both paths return true and consume
                 // the click.

@@ -9,5 +9,5 @@ internal suspend fun updateMapLayer(
     visible: Boolean,
 ) {
     // The map carries only this one layer type and its visibility.
-    activity.fenraniaMap.mapComponent.applyLayerVisibility(mapOf(type to visible))
+    activity.fenraniaMap.mapComponent.applyStyleLayers(mapOf(type to visible))
 }

@@ -33,6 +33,8 @@ public abstract class NavigationBinding extends ViewDataBinding {
     public final FragmentContainerView fragmentContainer;
     public final AppCompatTextView titleText;
     public final TextView timeText;
+    /** The overlay over the map until its style has loaded (MapLoadingListener hides it). */
+    public final View mapLoadingView;
 
     /**
      * Parameter order differs from field order. The first ConstraintLayout is contentLayout and
@@ -51,6 +53,7 @@ public abstract class NavigationBinding extends ViewDataBinding {
         this.fragmentContainer = fragmentContainerView;
         this.timeText = textView2;
         this.titleText = appCompatTextView;
+        this.mapLoadingView = view.findViewById(R.id.map_loading_view);
     }
 
     /**

@@ -5,9 +5,27 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
+import com.mapbox.navigation.ui.maneuver.model.PrimaryManeuver
 
 class MapboxTurnIconManeuver @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    AppCompatImageView(context, attrs, defStyleAttr)
+    AppCompatImageView(context, attrs, defStyleAttr) {
+
+    /** Shows an arrow turned the way the maneuver's modifier points (straight up when it has none). */
+    fun renderPrimaryTurnIcon(maneuver: PrimaryManeuver) {
+        setImageResource(android.R.drawable.arrow_up_float)
+        rotation = when (maneuver.modifier) {
+            "uturn" -> 180f
+            "sharp right" -> 135f
+            "right" -> 90f
+            "slight right" -> 45f
+            "slight left" -> -45f
+            "left" -> -90f
+            "sharp left" -> -135f
+            else -> 0f
+        }
+        contentDescription = maneuver.text
+    }
+}
 
 class MapboxManeuverView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     LinearLayout(context, attrs, defStyleAttr)

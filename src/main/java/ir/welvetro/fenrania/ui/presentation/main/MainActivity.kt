@@ -149,6 +149,7 @@ class MainActivity : BaseActivity() {
     @JvmField var rotationFrom = 0f
     @JvmField var rotationTo = 0f
 
+    @get:JvmName("fenraniaMapProperty")
     lateinit var fenraniaMap: FenraniaMap
 
     private var tripNotificationHelper: MapClickListener? = null
@@ -579,11 +580,11 @@ class MainActivity : BaseActivity() {
             this,
             FunctionAdapter(6, MainActivityObserver(this, 3)),
         )
-        getFenraniaMap().mapEvent.observe(this, FunctionAdapter(6, MainActivityObserver(this, 4)))
+        getFenraniaMap().getViewModel().mapLoaded.asLiveData().observe(this, FunctionAdapter(6, MainActivityObserver(this, 4)))
         // The main-state collector is observed only when a token is stored.
         if (getUserPref().token != null) {
             val model = getMainViewModel()
-            liveData(block = MainStateCollector(model, null))
+            liveData<Any?>(block = MainStateCollector(model, null))
                 .observe(this, FunctionAdapter(6, MainActivityObserver(this, 5)))
         }
         getMainViewModel().pipManeuver.observe(this, FunctionAdapter(6, MainActivityObserver(this, 6)))
@@ -855,7 +856,7 @@ class MainActivity : BaseActivity() {
         getFenraniaMap().mapComponent.mapView.gestures.addOnMoveListener(moveListener)
 
         // Set up map state handler
-        getFenraniaMap().mapStateFlow.asLiveData().observe(
+        getFenraniaMap().getViewModel().mapState.observe(
             this,
             FunctionAdapter(6, MapStateHandler(this)),
         )
