@@ -768,8 +768,8 @@ public final class ViewModelProviderFactory implements Provider {
             SettingSharedPref arg9;
             arg9 = (SettingSharedPref) appComponent.settingSharedPrefProvider.get();
             
-            ConfigSource arg10;
-            arg10 = (ConfigSource) appComponent.configSourceProvider.get();
+            OnBoardVoiceInstructionRepository arg10;
+            arg10 = (OnBoardVoiceInstructionRepository) appComponent.placesSettings.get();
             
             // EntryCache and CacheClient each take their own lock from lockProvider. Whether the
             // two locks are the same object depends on that provider.
