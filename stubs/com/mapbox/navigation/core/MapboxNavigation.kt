@@ -95,6 +95,7 @@ class MapboxNavigation(val navigationOptions: NavigationOptions) {
                 .alternatives(routeOptions.alternatives()).steps(routeOptions.steps()).geometries(routeOptions.geometries())
                 .overview(routeOptions.overview()).voiceInstructions(routeOptions.voiceInstructions())
                 .bannerInstructions(routeOptions.bannerInstructions()).language(java.util.Locale(routeOptions.language() ?: "en"))
+                .interceptor(forkOptions(routeOptions))
                 .build().cloneCall()
         } catch (e: RuntimeException) {
             handler.post { callback.onFailure(listOf(RouterFailure(null, RouterOrigin.Offboard, e.message ?: e.toString(), null, e)), routeOptions) }
@@ -122,6 +123,16 @@ class MapboxNavigation(val navigationOptions: NavigationOptions) {
             }
         })
         return id
+    }
+
+    /** The options of the project's mapbox-java build that the served MapboxDirections has no parameter for go on the query by their JSON names. */
+    private fun forkOptions(routeOptions: RouteOptions) = okhttp3.Interceptor { chain ->
+        val url = chain.request().url.newBuilder()
+        routeOptions.avoidTrafficZone()?.let { url.addQueryParameter("avoid_traffic_zone", it.toString()) }
+        routeOptions.avoidLowEmissionZone()?.let { url.addQueryParameter("avoid_low_emission_zone", it.toString()) }
+        routeOptions.backstreets()?.let { url.addQueryParameter("backstreets", it.toString()) }
+        routeOptions.routeRequestCause()?.let { url.addQueryParameter("route_request_cause", it) }
+        chain.proceed(chain.request().newBuilder().url(url.build()).build())
     }
 
     fun cancelRouteRequest(requestId: Long) { requests.remove(requestId)?.cancel() }

@@ -5,7 +5,8 @@ package ir.welvetro.fenrania.stub.server;
  * GET directions/v5/{user}/{profile}/{lon,lat;lon,lat...} in the Directions API format with the
  * shortest path over the small road network of stubs/server-data/roads.json: geometry, legs, steps
  * with maneuvers, voice and banner instructions (in Persian), annotations and, when asked, one
- * alternative that avoids the first route's roads where it can.
+ * alternative that avoids the first route's roads where it can. avoid_traffic_zone,
+ * avoid_low_emission_zone and backstreets keep the route off the zones' roads and the highways where it can.
  */
 
 import com.google.gson.JsonArray;
@@ -96,10 +97,11 @@ final class Roads {
             waypoints.add(w);
         }
         JsonArray routes = new JsonArray();
-        List<List<Integer>> first = paths(snapped, Set.of());
+        Set<Long> avoided = avoided(c);
+        List<List<Integer>> first = paths(snapped, avoided);
         routes.add(route(points, first, profile, geometries, steps));
         if ("true".equals(c.param("alternatives"))) {
-            Set<Long> used = new HashSet<>();
+            Set<Long> used = new HashSet<>(avoided);
             for (List<Integer> leg : first) for (int i = 1; i < leg.size(); i++) used.add(key(leg.get(i - 1), leg.get(i)));
             List<List<Integer>> other = paths(snapped, used);
             if (!other.equals(first)) routes.add(route(points, other, profile, geometries, steps));
@@ -334,6 +336,36 @@ final class Roads {
         if (a < 60) return "slight " + side;
         if (a < 150) return side;
         return "uturn";
+    }
+
+    /** The traffic zone and the (larger) low-emission zone of the network: {min lat, min lon, max lat, max lon}. */
+    private static final double[] TRAFFIC_ZONE = {35.685, 51.375, 35.715, 51.422};
+    private static final double[] LOW_EMISSION_ZONE = {35.67, 51.338, 35.745, 51.434};
+
+    /**
+     * The roads a request asks to keep off: those inside a zone it avoids (avoid_traffic_zone,
+     * avoid_low_emission_zone) and, with backstreets, the highways.
+     */
+    private Set<Long> avoided(LocalServer.Call c) {
+        Set<Long> avoid = new HashSet<>();
+        boolean traffic = "true".equals(c.param("avoid_traffic_zone"));
+        boolean emission = "true".equals(c.param("avoid_low_emission_zone"));
+        boolean backstreets = "true".equals(c.param("backstreets"));
+        for (Map.Entry<Integer, List<Edge>> from : edges.entrySet()) {
+            for (Edge e : from.getValue()) {
+                double[] p = nodes.get(from.getKey()), q = nodes.get(e.to);
+                if ((traffic && inside(TRAFFIC_ZONE, p) && inside(TRAFFIC_ZONE, q))
+                        || (emission && inside(LOW_EMISSION_ZONE, p) && inside(LOW_EMISSION_ZONE, q))
+                        || (backstreets && e.speed >= 80)) {
+                    avoid.add(key(from.getKey(), e.to));
+                }
+            }
+        }
+        return avoid;
+    }
+
+    private static boolean inside(double[] zone, double[] p) {
+        return p[0] >= zone[0] && p[1] >= zone[1] && p[0] <= zone[2] && p[1] <= zone[3];
     }
 
     // ---- the path -----------------------------------------------------------------------------
