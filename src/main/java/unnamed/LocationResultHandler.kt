@@ -44,17 +44,17 @@ private class LocationResultHandler(private val kind: Int, private val target: A
 
                 // The observers are detached before the routes change below, so they are not
                 // notified of that change.
-                target.activity.fenraniaMap.routesState.removeObservers(target.viewLifecycleOwner)
-                target.activity.fenraniaMap.navigation.unregisterRoutesPreviewObserver(target.routesPreviewObserver)
+                target.activity.fenraniaMap.getViewModel().routes.removeObservers(target.viewLifecycleOwner)
+                target.activity.fenraniaMap.getNavigation().unregisterRoutesPreviewObserver(target.routesPreviewObserver)
                 target.removeRouteLabels()
 
                 target.activity.let { mainActivity ->
-                    mainActivity.fenraniaMap.navigation.routesPreview?.primaryRoute?.let { navigationRoute ->
+                    mainActivity.fenraniaMap.getNavigation().routesPreview?.primaryRoute?.let { navigationRoute ->
                         mainActivity.fenraniaMap.routeLayerController.hideAlternativeRoutes()
                         // Only the primary route is kept. The preview list is emptied after it is
                         // set as the navigation route.
                         mainActivity.fenraniaMap.setNavigationRoutes(kotlin.collections.listOf(navigationRoute))
-                        mainActivity.fenraniaMap.navigation.setRoutesPreview(emptyList())
+                        mainActivity.fenraniaMap.getNavigation().setRoutesPreview(emptyList())
                     }
                 }
 

@@ -154,7 +154,7 @@ public final class RoutePreviewCallback extends Lambda implements Function1 {
                             FenraniaMap fenraniaMap = mainActivity.getFenraniaMap();
                             EdgeInsets padding = (EdgeInsets) routePreviewFragment.lazyRouteLabels.getValue();
                             // Map padding is applied before the sheet is shown.
-                            CoroutineLauncher.applyPadding(fenraniaMap.mapCamera, padding, null, 2);
+                            CoroutineLauncher.applyPadding(fenraniaMap.getCameraController(), padding, null, 2);
                             routingOptionsBottomSheet.n0(routePreviewFragment.o(), "RoutingOptionsBottomShe");
                             routePreviewFragment.routingOptionsSheet = routingOptionsBottomSheet;
                         }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.delay
 suspend fun registerRoutesPreviewObserver(fragment: RoutePreviewFragment) {
     // Waits 100 ms first; if cancelled during the wait, nothing is registered.
     delay(100)
-    fragment.mainActivity.fenraniaMap.navigation.registerRoutesPreviewObserver(fragment.routesPreviewObserver)
+    fragment.mainActivity.fenraniaMap.getNavigation().registerRoutesPreviewObserver(fragment.routesPreviewObserver)
 }

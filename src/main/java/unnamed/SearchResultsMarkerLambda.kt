@@ -6,7 +6,7 @@ internal suspend fun searchResultsMarker(fragment: SearchV3Fragment, results: Li
             // waits for the first matching trip state before drawing the markers
             CoroutineLauncher.awaitFirst(p71.b(fragment.fenraniaMap.tripState), TripStatePredicate(null))
             // Without a map style nothing is drawn, and the markers are skipped silently.
-            val style = fragment.fenraniaMap.mapComponent.value ?: return
+            val style = fragment.fenraniaMap.mapComponent.getStyle() ?: return
             // The icon must be registered under this id before any marker refers to it.
             MarkerLayerManager.addIcon(fragment.getStyleManager(), fragment.X(), style, R.drawable.ic_search_icon, "SEARCH_ICON_ID")
             fragment.getStyleManager().showMarkers(

@@ -162,7 +162,7 @@ class RoutePreviewFragment : BaseFragment<RoutePreviewBinding>(), NavigationRout
         super.onResume()
         Log.d("RoutePreviewFragment", "onResume: ")
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed.
-        mainActivity.getFenraniaMap().navigationRoutes.observe(viewLifecycleOwner,
+        mainActivity.getFenraniaMap().getViewModel().routes.observe(viewLifecycleOwner,
             ObservableToggle(this)
         )
         viewModel.selectedProfileMode.observe(
@@ -222,12 +222,12 @@ class RoutePreviewFragment : BaseFragment<RoutePreviewBinding>(), NavigationRout
 
         val suffix = if (("jahanam" as Any) is Unit) "" else ": jahanam"
         Logger.tag("RoutePreviewFragment").debug("onStart is called$suffix")
-        mainActivity.getFenraniaMap().setMapMode(MapMode.ROUTE_PREVIEW)
+        mainActivity.getFenraniaMap().setTripState(MapMode.ROUTE_PREVIEW)
         mainActivity.getFenraniaMap().apply {
             mapCameraController.resetNorth(edgeInsets)
         }
 
-        mainActivity.getFenraniaMap().mapCameraController.apply {
+        mainActivity.getFenraniaMap().cameraController.apply {
             mapView.camera.addCameraBearingChangeListener(cameraBearingListener)
         }
 
@@ -269,7 +269,7 @@ class RoutePreviewFragment : BaseFragment<RoutePreviewBinding>(), NavigationRout
         warningDialog?.dismiss()
         warningDialog = null
         removeCameraPadding()
-        mainActivity.getFenraniaMap().mapCameraController.apply {
+        mainActivity.getFenraniaMap().cameraController.apply {
             mapView.camera.removeCameraBearingChangeListener(cameraBearingListener)
         }
         mainActivity.getFenraniaMap().mapComponent.removeMapClickListener(this)
@@ -294,7 +294,7 @@ class RoutePreviewFragment : BaseFragment<RoutePreviewBinding>(), NavigationRout
             routeLabelController = RouteLabelController(
                 context,
                 mainActivity.getFenraniaMap().mapComponent,
-                mainActivity.getFenraniaMap().navigationRoutes.value ?: emptyList(),
+                mainActivity.getFenraniaMap().getViewModel().routes.value ?: emptyList(),
                 mainActivity.getFenraniaMap().getNavigation().navigationColor
             )
         }
@@ -410,7 +410,7 @@ class RoutePreviewFragment : BaseFragment<RoutePreviewBinding>(), NavigationRout
         // Routes are sorted before being handed to the navigation preview, because list order
         // decides which route is treated as primary.
         val sortedRoutes = routes.sortedWith(SortComparator(12))
-        mainActivity.getFenraniaMap().getMapboxNavigation().setRoutesPreview(sortedRoutes)
+        mainActivity.getFenraniaMap().getNavigation().setRoutesPreview(sortedRoutes)
         showRoutesOnMap()
     }
     //------------------------------------------------------------------------------------
@@ -460,7 +460,7 @@ class RoutePreviewFragment : BaseFragment<RoutePreviewBinding>(), NavigationRout
     }
 
     private fun requestCameraIdle() {
-        mainActivity.getFenraniaMap().mapCameraController.apply {
+        mainActivity.getFenraniaMap().cameraController.apply {
             cancelAnimations()
             navigationCamera.requestNavigationCameraToIdle()
         }
@@ -581,7 +581,7 @@ class RoutePreviewFragment : BaseFragment<RoutePreviewBinding>(), NavigationRout
         val emptyRoutes = emptyList<NavigationRoute>()
         // Clears the routes in three places: the navigation preview, the drawn route lines and the
         // map's own route list.
-        map.getMapboxNavigation().setRoutesPreview(emptyRoutes)
+        map.getNavigation().setRoutesPreview(emptyRoutes)
         map.mapLayerController.clearRouteLines()
         map.setRoutes(emptyRoutes)
     }
