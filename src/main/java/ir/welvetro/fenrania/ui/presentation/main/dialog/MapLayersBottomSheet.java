@@ -34,7 +34,7 @@ public final class MapLayersBottomSheet extends BaseBottomSheet<ViewBindingBase2
     }
 
     @Override
-    public final int getThemeResId() {
+    public final int getTheme() {
         return 2132082990;
     }
 

@@ -15,13 +15,14 @@ import java.util.List;
 import unnamed.ClickListener;
 import unnamed.DisplayUtils;
 import unnamed.UpdateInfoDialogBinding;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateInfoDialog extends BaseDialogFragment<UpdateInfoDialogBinding> {
     /**
      * Four release-note lines, shown as bullets in this order.
      */
-    public final List updateItems = DisplayUtils.listOf(new String[]{"\u0637\u0631\u0627\u062d\u06cc \u0645\u062c\u062f\u062f \u0635\u0641\u062d\u0647 \u0627\u0635\u0644\u06cc \u0628\u0627 \u0638\u0627\u0647\u0631\u06cc \u0645\u062f\u0631\u0646 \u0648 \u06a9\u0627\u0631\u0628\u0631\u062f\u06cc", "\u0628\u0627\u0632\u0646\u06af\u0631\u06cc \u0648 \u0628\u0647\u0628\u0648\u062f \u062f\u0631 \u0641\u0631\u0622\u06cc\u0646\u062f \u062c\u0633\u062a\u062c\u0648", "\u0627\u0631\u062a\u0642\u0627\u06cc \u0639\u0645\u0644\u06a9\u0631\u062f GPS \u062f\u0631 \u062d\u0627\u0644\u062a \u0646\u0627\u0648\u0628\u0631\u06cc \u0628\u0631\u0627\u06cc \u062f\u0642\u062a \u0648 \u06a9\u0627\u0631\u0627\u06cc\u06cc \u0628\u06cc\u0634\u062a\u0631", "\u0631\u0641\u0639 \u0645\u0634\u06a9\u0644\u0627\u062a \u06af\u0632\u0627\u0631\u0634\u200c\u0634\u062f\u0647 \u0648 \u0628\u0647\u0628\u0648\u062f \u0639\u0645\u0644\u06a9\u0631\u062f \u06a9\u0644\u06cc \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646"});
+    public final List updateItems = CollectionsKt.listOf(new String[]{"\u0637\u0631\u0627\u062d\u06cc \u0645\u062c\u062f\u062f \u0635\u0641\u062d\u0647 \u0627\u0635\u0644\u06cc \u0628\u0627 \u0638\u0627\u0647\u0631\u06cc \u0645\u062f\u0631\u0646 \u0648 \u06a9\u0627\u0631\u0628\u0631\u062f\u06cc", "\u0628\u0627\u0632\u0646\u06af\u0631\u06cc \u0648 \u0628\u0647\u0628\u0648\u062f \u062f\u0631 \u0641\u0631\u0622\u06cc\u0646\u062f \u062c\u0633\u062a\u062c\u0648", "\u0627\u0631\u062a\u0642\u0627\u06cc \u0639\u0645\u0644\u06a9\u0631\u062f GPS \u062f\u0631 \u062d\u0627\u0644\u062a \u0646\u0627\u0648\u0628\u0631\u06cc \u0628\u0631\u0627\u06cc \u062f\u0642\u062a \u0648 \u06a9\u0627\u0631\u0627\u06cc\u06cc \u0628\u06cc\u0634\u062a\u0631", "\u0631\u0641\u0639 \u0645\u0634\u06a9\u0644\u0627\u062a \u06af\u0632\u0627\u0631\u0634\u200c\u0634\u062f\u0647 \u0648 \u0628\u0647\u0628\u0648\u062f \u0639\u0645\u0644\u06a9\u0631\u062f \u06a9\u0644\u06cc \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646"});
 
     public UpdateInfoDialog() {
         super(2131558492);
@@ -62,7 +63,7 @@ public final class UpdateInfoDialog extends BaseDialogFragment<UpdateInfoDialogB
         // crash the dialog.
         String versionLabel = "";
         try {
-            Context context = X();
+            Context context = requireContext();
             versionLabel = context.getString(2132018002, context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName);
             Intrinsics.checkNotNullExpressionValue(versionLabel, "getString(R.string.fenrania_version_update, version)");
         } catch (PackageManager.NameNotFoundException e) {
@@ -72,7 +73,7 @@ public final class UpdateInfoDialog extends BaseDialogFragment<UpdateInfoDialogB
         // bulleted list of release notes, one item per line
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         // 8 dp passed through dpToPx, used as the BulletSpan gap between bullet and text.
-        int k = DisplayUtils.dpToPx(V(), 8);
+        int k = DisplayUtils.dpToPx(requireContext(), 8);
         List list = updateItems;
         int i = 0;
         for (Object obj : list) {
@@ -80,7 +81,7 @@ public final class UpdateInfoDialog extends BaseDialogFragment<UpdateInfoDialogB
             // Guards against index overflow. It is unreachable for a list shorter than
             // Integer.MAX_VALUE items.
             if (i < 0) {
-                DisplayUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String str = (String) obj;
