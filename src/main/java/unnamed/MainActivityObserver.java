@@ -174,23 +174,23 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                                     // posted for the holder.
                                     if (instance.isCurrent(routeHolder)) {
                                         WeakCallbackHolder weakCallbackHolder = instance.current;
-                                        weakCallbackHolder.duration = i3;
+                                        weakCallbackHolder.id = i3;
                                         instance.handler.removeCallbacksAndMessages(weakCallbackHolder);
                                         instance.scheduleTimeout(instance.current);
                                     } else {
-                                        WeakCallbackHolder nextHolder = instance.next;
+                                        WeakCallbackHolder nextHolder = instance.pending;
                                         // If it is already queued next, only its duration changes.
                                         // Otherwise it replaces whatever was queued.
-                                        if (nextHolder != null && routeHolder != null && nextHolder.callback.get() == routeHolder) {
-                                            instance.next.duration = i3;
+                                        if (nextHolder != null && routeHolder != null && nextHolder.reference.get() == routeHolder) {
+                                            instance.pending.id = i3;
                                         } else {
-                                            instance.next = new WeakCallbackHolder(i3, routeHolder);
+                                            instance.pending = new WeakCallbackHolder(i3, routeHolder);
                                         }
                                         WeakCallbackHolder currentHolder = instance.current;
                                         // With nothing current, or when cancel returns false, the
                                         // queued entry is shown immediately. After a successful
                                         // cancel, showNext is not called here.
-                                        if (currentHolder == null || !instance.cancel(currentHolder, 4)) {
+                                        if (currentHolder == null || !instance.sendToCallback(currentHolder, 4)) {
                                             instance.current = null;
                                             instance.showNext();
                                         }
