@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -331,13 +334,13 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                     if (str == null) {
                         imageView.setImageResource(2131231680);
                     } else {
-                        ImageRequestBuilder request = (ImageRequestBuilder) Glide.with(this.activity).j().I(hu2.f0(ImageUrlService.USER_MANAGEMENT.getServiceName(), z05.k(this.activity, 24), z05.k(this.activity, 24), str)).p(2131231680);
+                        RequestBuilder request = (RequestBuilder) Glide.with(this.activity).asBitmap().load(KotlinUtils.buildImageUrl(ImageUrlService.USER_MANAGEMENT.getServiceName(), DisplayUtils.dpToPx(this.activity, 24), DisplayUtils.dpToPx(this.activity, 24), str)).placeholder(2131231680);
                         // The circle-crop options are built once and shared by every later
                         // request.
-                        if (ImageRequestOptions.circleCropOptions == null) {
-                            ImageRequestOptions.circleCropOptions = (ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().transform(DownsampleMode.CENTER_INSIDE, new CircleCropTransformation())).autoClone();
+                        if (RequestOptions.circleCropOptions == null) {
+                            RequestOptions.circleCropOptions = (RequestOptions) ((RequestOptions) new RequestOptions().transform(DownsampleStrategy.CENTER_INSIDE, new CircleCropTransformation())).autoClone();
                         }
-                        ImageRequestBuilder circleRequest = request.applyOptions(ImageRequestOptions.circleCropOptions);
+                        RequestBuilder circleRequest = request.apply(RequestOptions.circleCropOptions);
                         circleRequest.into(new ProfileImageTarget(imageView, this.activity), circleRequest);
                     }
                 }
