@@ -75,7 +75,7 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                                 AppVersion appVersion = (AppVersion) successState2.data;
                                 int i = MainActivity.DEFAULT_MODE;
                                 View view = mainActivity.getBinding().contentLayout;
-                                int[] snackbarAttrs = AppSnackbar.ATTRS;
+                                int[] snackbarAttrs = RouteRequestSource.ATTRS;
                                 CharSequence text = view.getResources().getText(2132017868);
                                 ViewGroup viewGroup = null;
                                 View view2 = view;
@@ -105,28 +105,28 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                                 }
                                 Context context = viewGroup.getContext();
                                 LayoutInflater from = LayoutInflater.from(context);
-                                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(AppSnackbar.ATTRS);
+                                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(RouteRequestSource.ATTRS);
                                 // -1 marks a missing attribute. The mtrl layout is used only when
                                 // both attributes resolve.
                                 int resourceId = obtainStyledAttributes.getResourceId(0, -1);
                                 int resourceId2 = obtainStyledAttributes.getResourceId(1, -1);
                                 obtainStyledAttributes.recycle();
                                 SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) from.inflate(resourceId != -1 && resourceId2 != -1 ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, viewGroup, false);
-                                AppSnackbar snackbar = new AppSnackbar(context, viewGroup, snackbarContentLayout, snackbarContentLayout);
+                                RouteRequestSource snackbar = new RouteRequestSource(context, viewGroup, snackbarContentLayout, snackbarContentLayout);
                                 ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText(text);
                                 snackbar.duration = 0;
                                 BottomNavigationView bottomNav = mainActivity.getBinding().bottomNav;
-                                SnackbarAnchor previousAnchor = snackbar.anchor;
+                                BottomNavListener previousAnchor = snackbar.anchor;
                                 // Any earlier anchor is detached first so its listeners stop
                                 // moving this snackbar.
                                 if (previousAnchor != null) {
-                                    previousAnchor.unanchor();
+                                    previousAnchor.clearReferences();
                                 }
-                                SnackbarAnchor anchor;
+                                BottomNavListener anchor;
                                 if (bottomNav == null) {
                                     anchor = null;
                                 } else {
-                                    anchor = new SnackbarAnchor(snackbar, bottomNav);
+                                    anchor = new BottomNavListener(snackbar, bottomNav);
                                     WeakHashMap viewMap = ViewSupport.viewMap;
                                     // The layout listener is added now only if the view is already
                                     // attached. The attach-state listener covers later attach and
