@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -72,7 +75,7 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                                 AppVersion appVersion = (AppVersion) successState2.data;
                                 int i = MainActivity.DEFAULT_MODE;
                                 View view = mainActivity.getBinding().contentLayout;
-                                int[] snackbarAttrs = AppSnackbar.ATTRS;
+                                int[] snackbarAttrs = RouteRequestSource.ATTRS;
                                 CharSequence text = view.getResources().getText(2132017868);
                                 ViewGroup viewGroup = null;
                                 View view2 = view;
@@ -102,28 +105,28 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                                 }
                                 Context context = viewGroup.getContext();
                                 LayoutInflater from = LayoutInflater.from(context);
-                                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(AppSnackbar.ATTRS);
+                                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(RouteRequestSource.ATTRS);
                                 // -1 marks a missing attribute. The mtrl layout is used only when
                                 // both attributes resolve.
                                 int resourceId = obtainStyledAttributes.getResourceId(0, -1);
                                 int resourceId2 = obtainStyledAttributes.getResourceId(1, -1);
                                 obtainStyledAttributes.recycle();
                                 SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) from.inflate(resourceId != -1 && resourceId2 != -1 ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, viewGroup, false);
-                                AppSnackbar snackbar = new AppSnackbar(context, viewGroup, snackbarContentLayout, snackbarContentLayout);
+                                RouteRequestSource snackbar = new RouteRequestSource(context, viewGroup, snackbarContentLayout, snackbarContentLayout);
                                 ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText(text);
                                 snackbar.duration = 0;
                                 BottomNavigationView bottomNav = mainActivity.getBinding().bottomNav;
-                                SnackbarAnchor previousAnchor = snackbar.anchor;
+                                BottomNavListener previousAnchor = snackbar.anchor;
                                 // Any earlier anchor is detached first so its listeners stop
                                 // moving this snackbar.
                                 if (previousAnchor != null) {
-                                    previousAnchor.unanchor();
+                                    previousAnchor.clearReferences();
                                 }
-                                SnackbarAnchor anchor;
+                                BottomNavListener anchor;
                                 if (bottomNav == null) {
                                     anchor = null;
                                 } else {
-                                    anchor = new SnackbarAnchor(snackbar, bottomNav);
+                                    anchor = new BottomNavListener(snackbar, bottomNav);
                                     WeakHashMap viewMap = ViewSupport.viewMap;
                                     // The layout listener is added now only if the view is already
                                     // attached. The attach-state listener covers later attach and
@@ -174,23 +177,23 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                                     // posted for the holder.
                                     if (instance.isCurrent(routeHolder)) {
                                         WeakCallbackHolder weakCallbackHolder = instance.current;
-                                        weakCallbackHolder.duration = i3;
+                                        weakCallbackHolder.id = i3;
                                         instance.handler.removeCallbacksAndMessages(weakCallbackHolder);
                                         instance.scheduleTimeout(instance.current);
                                     } else {
-                                        WeakCallbackHolder nextHolder = instance.next;
+                                        WeakCallbackHolder nextHolder = instance.pending;
                                         // If it is already queued next, only its duration changes.
                                         // Otherwise it replaces whatever was queued.
-                                        if (nextHolder != null && routeHolder != null && nextHolder.callback.get() == routeHolder) {
-                                            instance.next.duration = i3;
+                                        if (nextHolder != null && routeHolder != null && nextHolder.reference.get() == routeHolder) {
+                                            instance.pending.id = i3;
                                         } else {
-                                            instance.next = new WeakCallbackHolder(i3, routeHolder);
+                                            instance.pending = new WeakCallbackHolder(i3, routeHolder);
                                         }
                                         WeakCallbackHolder currentHolder = instance.current;
                                         // With nothing current, or when cancel returns false, the
                                         // queued entry is shown immediately. After a successful
                                         // cancel, showNext is not called here.
-                                        if (currentHolder == null || !instance.cancel(currentHolder, 4)) {
+                                        if (currentHolder == null || !instance.sendToCallback(currentHolder, 4)) {
                                             instance.current = null;
                                             instance.showNext();
                                         }
@@ -331,13 +334,13 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                     if (str == null) {
                         imageView.setImageResource(2131231680);
                     } else {
-                        ImageRequestBuilder request = (ImageRequestBuilder) Glide.with(this.activity).j().I(hu2.f0(ImageUrlService.USER_MANAGEMENT.getServiceName(), z05.k(this.activity, 24), z05.k(this.activity, 24), str)).p(2131231680);
+                        RequestBuilder request = (RequestBuilder) Glide.with(this.activity).asBitmap().load(KotlinUtils.buildImageUrl(ImageUrlService.USER_MANAGEMENT.getServiceName(), DisplayUtils.dpToPx(this.activity, 24), DisplayUtils.dpToPx(this.activity, 24), str)).placeholder(2131231680);
                         // The circle-crop options are built once and shared by every later
                         // request.
-                        if (ImageRequestOptions.circleCropOptions == null) {
-                            ImageRequestOptions.circleCropOptions = (ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().transform(DownsampleMode.CENTER_INSIDE, new CircleCropTransformation())).autoClone();
+                        if (RequestOptions.circleCropOptions == null) {
+                            RequestOptions.circleCropOptions = (RequestOptions) ((RequestOptions) new RequestOptions().transform(DownsampleStrategy.CENTER_INSIDE, new CircleCropTransformation())).autoClone();
                         }
-                        ImageRequestBuilder circleRequest = request.applyOptions(ImageRequestOptions.circleCropOptions);
+                        RequestBuilder circleRequest = request.apply(RequestOptions.circleCropOptions);
                         circleRequest.into(new ProfileImageTarget(imageView, this.activity), circleRequest);
                     }
                 }
