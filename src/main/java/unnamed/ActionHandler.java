@@ -315,12 +315,12 @@ public final class ActionHandler extends Lambda<Object> implements BinaryInvoker
                 }
                 if (hasFeedbackType) {
                     NavigationFragment navigationFragment = (NavigationFragment) target;
-                    NavigationTag navigationTag = NavigationFragment.followingPadding;
+                    NavigationFragmentCompanion navigationTag = NavigationFragment.Companion;
                     navigationFragment.getViewModel().lastFeedbackTime = System.currentTimeMillis();
                 }
                 // The icon is made visible whether or not the image request was made.
                 NavigationFragment navigationFragment2 = (NavigationFragment) target;
-                NavigationFragment.getBinding(navigationFragment2).feedbackIcon.setVisibility(0);
+                NavigationFragment.bindingOf(navigationFragment2).feedbackIcon.setVisibility(0);
                 Job2 job2 = navigationFragment2.dismissCallback;
                 if (job2 != null) {
                     job2.h(null);

@@ -117,7 +117,7 @@ public final class CameraAnimationListener implements CameraAnimatorChangeListen
             default: {
                 NavigationFragment fragment = (NavigationFragment) this.target;
                 double bearing = (Double) rawValue;
-                NavigationTag padding = NavigationFragment.followingPadding;
+                NavigationFragmentCompanion padding = NavigationFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Once isCameraInitialized is set, the compass animation is cleared and the
                 // compass hidden (8 is View.GONE).

@@ -69,7 +69,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 break;
             case 3:
                 NavigationFragment navigationFragment = (NavigationFragment) obj;
-                NavigationTag navigationTag = NavigationFragment.followingPadding;
+                NavigationFragmentCompanion navigationTag = NavigationFragment.Companion;
                 Intrinsics.checkNotNullParameter(navigationFragment, "this$0");
                 // The option is stored before the route request so that request sees the new
                 // value.

@@ -482,7 +482,7 @@ public final class ContinuationTask implements rn2, is, m74, xc3, LegIndexUpdate
         }
         mapboxTripProgressApi.getTripProgress(routeProgress);
         navigationFragment.currentManeuver = (Maneuver) py.T0(list);
-        MainActivity activity = navigationFragment.activity;
+        MainActivity activity = navigationFragment.mainActivity;
         if (activity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
@@ -497,7 +497,7 @@ public final class ContinuationTask implements rn2, is, m74, xc3, LegIndexUpdate
             inPictureInPicture = false;
         }
         if (inPictureInPicture) {
-            MainActivity activity2 = navigationFragment.activity;
+            MainActivity activity2 = navigationFragment.mainActivity;
             if (activity2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
@@ -518,15 +518,15 @@ public final class ContinuationTask implements rn2, is, m74, xc3, LegIndexUpdate
             }
             String estimatedArrival = formatter.getEstimatedTimeToArrival(mapboxTripProgressApi3.getTripProgress(routeProgress).getEstimatedTimeToArrival()).toString();
             mainViewModel.pipManeuver.l(new PiPManeuver(primary, estimatedArrival));
-        } else if (navigationFragment.getRoutes().isEmpty() && !i55.u(navigationFragment.X())) {
-            navigationFragment.getNavigationViewModel().onRouteFailure(new RouteFailureReason(2132017656, null, false, 4, null));
+        } else if (navigationFragment.getRoutes().isEmpty() && !i55.u(navigationFragment.requireContext())) {
+            navigationFragment.getViewModel().onRouteFailure(new RouteFailureReason(2132017656, null, false, 4, null));
         }
         ((FragmentNavigationBinding) navigationFragment.getBinding()).maneuverView.setVisibility(0);
         ((FragmentNavigationBinding) navigationFragment.getBinding()).maneuverView.renderManeuvers(maneuvers);
         // Zone alerts are recomputed only when the route id changes. On that change a visible
         // alert is cleared and the top offset reset to -26 before any new alert is shown.
-        if (!Intrinsics.areEqual(routeProgress.getNavigationRoute().getId(), navigationFragment.getNavigationViewModel().lastRouteId)) {
-            navigationFragment.getNavigationViewModel().lastRouteId = routeProgress.getNavigationRoute().getId();
+        if (!Intrinsics.areEqual(routeProgress.getNavigationRoute().getId(), navigationFragment.getViewModel().lastRouteId)) {
+            navigationFragment.getViewModel().lastRouteId = routeProgress.getNavigationRoute().getId();
             NavigationRoute navigationRoute = routeProgress.getNavigationRoute();
             if (((FragmentNavigationBinding) navigationFragment.getBinding()).navigationAlert.getVisibility() == 0) {
                 FenraniaNavigationAlertView fenraniaNavigationAlertView = ((FragmentNavigationBinding) navigationFragment.getBinding()).navigationAlert;
@@ -537,8 +537,8 @@ public final class ContinuationTask implements rn2, is, m74, xc3, LegIndexUpdate
             RestrictedZonesState restrictedZonesState = RestrictedZonesStateKt.restrictedZonesState(navigationRoute);
             // An alert is shown only when the restricted-zone state differs from the last stored
             // one. None clears it without showing anything.
-            if (!Intrinsics.areEqual(restrictedZonesState, navigationFragment.getNavigationViewModel().restrictedZonesState)) {
-                navigationFragment.getNavigationViewModel().restrictedZonesState = restrictedZonesState;
+            if (!Intrinsics.areEqual(restrictedZonesState, navigationFragment.getViewModel().restrictedZonesState)) {
+                navigationFragment.getViewModel().restrictedZonesState = restrictedZonesState;
                 AlertModel alert;
                 if (Intrinsics.areEqual(restrictedZonesState, RestrictedZonesState.None.INSTANCE)) {
                     alert = null;

@@ -39,14 +39,14 @@ public final class MapboxDetachObserver implements TripListener {
                 navigationFragment.isMapObserverAttached = true;
                 // Start the trip session only with a location permission; the foreground
                 // service additionally needs the notification permission on API 33+
-                if (t30.a(navigationFragment.X(), "android.permission.ACCESS_FINE_LOCATION") == 0
-                        || t30.a(navigationFragment.X(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                if (t30.a(navigationFragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0
+                        || t30.a(navigationFragment.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                     FenraniaMap sessionMap = navigationFragment.getFenraniaMap();
                     // Below API 33 there is no runtime notification permission, so the foreground
                     // service is always used there. On API 33+ without that permission, the
                     // session starts without it.
                     boolean withForegroundService = Build.VERSION.SDK_INT < 33
-                            || t30.a(navigationFragment.X(), "android.permission.POST_NOTIFICATIONS") == 0;
+                            || t30.a(navigationFragment.requireContext(), "android.permission.POST_NOTIFICATIONS") == 0;
                     // Skipping an already started session keeps a repeated attach from restarting
                     // the trip.
                     if (sessionMap.getMapboxNavigation().getTripSessionState() != TripSessionState.STARTED) {
@@ -74,7 +74,7 @@ public final class MapboxDetachObserver implements TripListener {
                 FenraniaMap fenraniaMap = navigationFragment.getFenraniaMap();
                 // The view model's observer gets the same MapboxNavigation instance the fragment's
                 // observers were registered on.
-                navigationFragment.getNavigationViewModel().mapboxObserver.onAttached(fenraniaMap.getMapboxNavigation());
+                navigationFragment.getViewModel().mapboxObserver.onAttached(fenraniaMap.getMapboxNavigation());
                 FenraniaMap locationMap = navigationFragment.getFenraniaMap();
                 // Detach clears this predicate by setting null, so it only applies while the
                 // fragment is attached.
@@ -115,7 +115,7 @@ public final class MapboxDetachObserver implements TripListener {
                 navigationFragment.getFenraniaMap().getMapboxNavigation()
                         .unregisterOffRouteObserver(navigationFragment.offRouteObserver);
                 FenraniaMap fenraniaMap = navigationFragment.getFenraniaMap();
-                navigationFragment.getNavigationViewModel().mapboxObserver.onDetached(fenraniaMap.getMapboxNavigation());
+                navigationFragment.getViewModel().mapboxObserver.onDetached(fenraniaMap.getMapboxNavigation());
                 // Null removes the predicate that onAttached installed.
                 navigationFragment.getFenraniaMap().getMapboxNavigation().setShouldSendLocationToNavigator(null);
                 return;

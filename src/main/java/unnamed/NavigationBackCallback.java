@@ -46,7 +46,7 @@ public final class NavigationBackCallback extends ObservableToggle {
     }
     // Only while following: an open upcoming-maneuver list is closed before the back dialog is
     // offered.
-    if (NavigationFragment.getBinding(navigationFragment).maneuverView.isUpcomingManeuverVisible()) {
+    if (NavigationFragment.bindingOf(navigationFragment).maneuverView.isUpcomingManeuverVisible()) {
       navigationFragment.hideUpcomingManeuvers();
     } else {
       navigationFragment.showBackDialog();

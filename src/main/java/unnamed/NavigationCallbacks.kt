@@ -30,10 +30,10 @@ class NavigationCallbacks(val fragment: NavigationFragment, val caseIndex: Int) 
                     putExtra("FLAG_CLOSE_NAVIGATION", "2d790a4d5749c5fa7fdb")
                 }
                 val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-                PendingIntent.getBroadcast(fragment.V().applicationContext, 0, intent, flags)
+                PendingIntent.getBroadcast(fragment.requireActivity().applicationContext, 0, intent, flags)
             }
             6 -> {
-                val s = fragment.locationViewModel.value.profileMode
+                val s = fragment.args.value.profileMode
                 // A stored mode must match a ProfileMode constant name exactly, or valueOf throws.
                 // No stored value means DRIVING.
                 if (s != null) ProfileMode.valueOf(s) else ProfileMode.DRIVING
@@ -89,7 +89,7 @@ class NavigationCallbacks(val fragment: NavigationFragment, val caseIndex: Int) 
             2 -> NavigationFragment.bindingOf(fragment).layoutControls.setIsVisible(false)
             3 -> fragment.closeNavigation()
             4 -> fragment.viewModel.navigationEvent.j(null)
-            7 -> fragment.applyCameraOffset(-26)
+            7 -> fragment.updateTopOffset(-26)
             9 -> fragment.refreshTranslationAnimator = null
             // Route updates and reroute events are skipped while the fragment is paused.
             10 -> if (!fragment.isPaused) {

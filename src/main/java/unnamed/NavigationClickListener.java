@@ -29,20 +29,20 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NavigationTag navigationTag;
+        NavigationFragmentCompanion navigationTag;
         NavigationFragment fragment = this.fragment;
         // Ids 0 to 16 have their own cases. Any other id falls to the default, which shares the
         // first route.
         switch (this.id) {
             case 0:
-                navigationTag = NavigationFragment.followingPadding;
+                navigationTag = NavigationFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.onCloseClicked();
                 return;
             case 1:
-                navigationTag = NavigationFragment.followingPadding;
+                navigationTag = NavigationFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                MainActivity mainActivity = fragment.activity;
+                MainActivity mainActivity = fragment.mainActivity;
                 if (mainActivity != null) {
                     mainActivity.getMainViewModel().navigationEvent.setValue(null);
                     return;
@@ -53,22 +53,22 @@ public final class NavigationClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 2:
-                navigationTag = NavigationFragment.followingPadding;
+                navigationTag = NavigationFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().setBottomSheetState(NavigationBottomSheetState.VOICE_ASSISTANT_STATE.INSTANCE);
                 return;
             case 3:
-                navigationTag = NavigationFragment.followingPadding;
+                navigationTag = NavigationFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getFenraniaMap().getMapboxNavigation().requestAlternativeRoutes();
                 return;
             case 4:
-                navigationTag = NavigationFragment.followingPadding;
+                navigationTag = NavigationFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getFenraniaMap().getMapboxNavigation().getRouteRefreshController().requestImmediateRouteRefresh();
                 return;
             case 5:
-                navigationTag = NavigationFragment.followingPadding;
+                navigationTag = NavigationFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Reveals the debug controls once the tap count reaches ten.
                 int i = fragment.cameraModeIndex + 1;
@@ -87,7 +87,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                navigationTag = NavigationFragment.followingPadding;
+                navigationTag = NavigationFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavigationMocker navigationMocker = fragment.navigationMocker;
                 if (navigationMocker != null) {
@@ -116,9 +116,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("navigationMocker");
                 throw null;
             case 7:
-                navigationTag = NavigationFragment.followingPadding;
+                navigationTag = NavigationFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                MainActivity mainActivity2 = fragment.activity;
+                MainActivity mainActivity2 = fragment.mainActivity;
                 if (mainActivity2 != null) {
                     // Only an exact zero bearing switches straight to following. Any other bearing
                     // idles the camera and eases it back to zero.
@@ -126,14 +126,14 @@ public final class NavigationClickListener implements View.OnClickListener {
                         fragment.followCamera();
                         return;
                     }
-                    MainActivity mainActivity3 = fragment.activity;
+                    MainActivity mainActivity3 = fragment.mainActivity;
                     if (mainActivity3 != null) {
                         MapCameraController mapCameraController = mainActivity3.getFenraniaMap().cameraController;
                         // Both idle calls come before the ease, so the following camera does not
                         // keep steering it.
                         mapCameraController.idleViewport();
                         mapCameraController.getNavigationCamera().requestNavigationCameraToIdle();
-                        MainActivity mainActivity4 = fragment.activity;
+                        MainActivity mainActivity4 = fragment.mainActivity;
                         if (mainActivity4 != null) {
                             mainActivity4.getFenraniaMap().cameraController.easeCamera(Double.valueOf(0.0d), Double.valueOf(0.0d));
                         } else {
@@ -150,12 +150,12 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                navigationTag = NavigationFragment.followingPadding;
+                navigationTag = NavigationFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.followCamera();
                 return;
             case 9:
-                navigationTag = NavigationFragment.followingPadding;
+                navigationTag = NavigationFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Open and closed are toggled only when the state is already FOLLOWING. Any other
                 // state, including null, becomes FOLLOWING open.
@@ -172,47 +172,47 @@ public final class NavigationClickListener implements View.OnClickListener {
                 fragment.getViewModel().setBottomSheetState(new NavigationBottomSheetState.FOLLOWING(true));
                 return;
             case 10:
-                navigationTag = NavigationFragment.followingPadding;
+                navigationTag = NavigationFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.followCamera();
                 return;
             case 11:
-                navigationTag = NavigationFragment.followingPadding;
+                navigationTag = NavigationFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getNavigationBottomSheet().setState(4);
                 return;
             case 12:
-                navigationTag = NavigationFragment.followingPadding;
+                navigationTag = NavigationFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.overviewCamera();
                 return;
             case 13:
-                navigationTag = NavigationFragment.followingPadding;
+                navigationTag = NavigationFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.overviewCamera();
                 return;
             case 14:
-                navigationTag = NavigationFragment.followingPadding;
+                navigationTag = NavigationFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showBackDialog();
                 return;
             case 15:
-                navigationTag = NavigationFragment.followingPadding;
+                navigationTag = NavigationFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showBackDialog();
                 return;
             case 16:
-                navigationTag = NavigationFragment.followingPadding;
+                navigationTag = NavigationFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().setBottomSheetState(NavigationBottomSheetState.MAP_THEME.INSTANCE);
                 return;
             default:
-                navigationTag = NavigationFragment.followingPadding;
+                navigationTag = NavigationFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only the first route is shared. With no routes the tap does nothing.
                 NavigationRoute navigationRoute = (NavigationRoute) CollectionUtils4.firstOrNull(fragment.getRoutes());
                 if (navigationRoute != null) {
-                    RouteShareHelper routeShareHelper = fragment.shareRoute;
+                    RouteShareHelper routeShareHelper = fragment.routeShareHelper;
                     if (routeShareHelper != null) {
                         routeShareHelper.shareRoute(fragment.requireContext(), navigationRoute, null, null);
                         return;

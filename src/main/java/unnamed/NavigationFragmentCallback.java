@@ -748,7 +748,7 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                 {
                     Double d = (Double) object;
                     Log.d("NavigationFragment", "timeDifRefreshRoute: " + d);
-                    View flRefreshProgress = NavigationFragment.access$getBinding(navigationFragment).flRefreshProgress;
+                    View flRefreshProgress = NavigationFragment.bindingOf(navigationFragment).flRefreshProgress;
                     Intrinsics.checkNotNullExpressionValue(flRefreshProgress, "binding.flRefreshProgress");
                     // The refresh progress is set to INVISIBLE, which keeps its space, and its
                     // animator is cancelled before the new difference is handled.
@@ -827,7 +827,7 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                         }
                         i2 = 2131231036;
                     }
-                    NavigationFragment.access$getBinding(navigationFragment).ivAssistant.setImageResource(i2);
+                    NavigationFragment.bindingOf(navigationFragment).ivAssistant.setImageResource(i2);
                     return unit;
                 }
             case 26:

@@ -22,7 +22,7 @@ public final class NavigationRouteBlockedObserver implements PrimaryRouteBlocked
      */
     @Override
     public final void onPrimaryRouteBlocked(RouteBlockedParams params) {
-        Companion companion = NavigationFragment.followingPadding;
+        NavigationFragmentCompanion companion = NavigationFragment.Companion;
         NavigationFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(params, "it");

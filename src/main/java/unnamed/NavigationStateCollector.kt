@@ -89,7 +89,7 @@ class NavigationStateCollector(
                 val route = value as NavigationRoute?
                 Log.d("NavigationFragment", "alternativeRoutealternativeRoute: ssss")
                 (fragment.binding as NavigationFragmentBinding).alternative.visibility = View.GONE
-                fragment.adjustCameraPadding(-26)
+                fragment.updateTopOffset(-26)
                 fragment.alternativeRouteAnimator?.cancel()
                 if (route != null) {
                     // This is in seconds: current duration minus the alternative's. For example,
@@ -144,7 +144,7 @@ class NavigationStateCollector(
                         )
                         fragment.notificationManager?.notify(1005, builder.build())
                     }
-                    fragment.adjustCameraPadding(20)
+                    fragment.updateTopOffset(20)
                     (fragment.binding as NavigationFragmentBinding).alternative.visibility = View.VISIBLE
                     // The duration is formatted for Persian (Iran) regardless of the device
                     // locale.

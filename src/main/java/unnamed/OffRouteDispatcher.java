@@ -30,7 +30,7 @@ public final class OffRouteDispatcher implements OffRouteObserver {
                 return;
             default:
                 NavigationFragment fragment = (NavigationFragment) obj;
-                NavigationTag tag = NavigationFragment.followingPadding;
+                NavigationFragmentCompanion tag = NavigationFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // When going off route while a reroute state is present, the reroute event is
                 // reset to null.

@@ -102,7 +102,7 @@ public final class RouteUpdateDispatcher implements RoutesObserver {
                 return;
             default:
                 NavigationFragment navigationFragment = (NavigationFragment) target;
-                NavigationTag navigationTag = NavigationFragment.followingPadding;
+                NavigationFragmentCompanion navigationTag = NavigationFragment.Companion;
                 Intrinsics.checkNotNullParameter(navigationFragment, "this$0");
                 Intrinsics.checkNotNullParameter(routesUpdatedResult, "routeUpdateResult");
                 ListenerRegistry2.lock.getClass();

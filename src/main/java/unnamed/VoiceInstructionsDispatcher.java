@@ -31,7 +31,7 @@ public final class VoiceInstructionsDispatcher implements VoiceInstructionsObser
                 return;
             default:
                 NavigationFragment navigationFragment = (NavigationFragment) obj;
-                NavigationTag navigationTag = NavigationFragment.followingPadding;
+                NavigationFragmentCompanion navigationTag = NavigationFragment.Companion;
                 Intrinsics.checkNotNullParameter(navigationFragment, "this$0");
                 Intrinsics.checkNotNullParameter(voiceInstructions, "voiceInstructions");
                 AssistantState assistantState = (AssistantState) navigationFragment.getViewModel().assistantState.getValue();

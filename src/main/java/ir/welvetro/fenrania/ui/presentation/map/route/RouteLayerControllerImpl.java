@@ -205,7 +205,7 @@ public final class RouteLayerControllerImpl implements DefaultLifecycleObserver,
         while (listenersIterator.hasNext()) {
             NavigationFragmentHolder holder = (NavigationFragmentHolder) listenersIterator.next();
             // Ensures NavigationFragment's static state is initialized.
-            Lazy companionLazy = NavigationFragment.companionLazy;
+            Lazy companionLazy = NavigationFragment.overviewPadding;
             NavigationFragment fragment = holder.fragment;
             Style fragmentStyle = fragment.getMapViewModel().mapStyle.getValue();
             if (fragmentStyle != null) {

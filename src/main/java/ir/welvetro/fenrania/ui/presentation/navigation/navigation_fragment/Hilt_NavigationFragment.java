@@ -124,7 +124,7 @@ public abstract class Hilt_NavigationFragment<T extends ViewDataBinding> extends
             fragment.routeShareHelper = activityComponent.routeShareHelper();
             fragment.settingSharedPref = (SettingSharedPref) singletonComponent.settingSharedPrefProvider.get();
             fragment.timeTillNextInstructionCalculator = new TimeTillNextInstructionCalculator();
-            fragment.dependencyContainer = SingletonComponentImpl.dependencyContainer(singletonComponent);
+            fragment.featureManager = DependencyContainer.provideImpl(singletonComponent);
             fragment.valueProvider = new ValueProvider(21);
             fragment.viewModelFactory = activityComponent.viewModelFactory();
         }
