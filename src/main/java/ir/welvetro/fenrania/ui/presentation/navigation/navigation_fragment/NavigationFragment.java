@@ -19,11 +19,13 @@ import com.mapbox.api.directions.v5.models.Bearing;
 import com.mapbox.api.directions.v5.models.RouteOptions;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.EdgeInsets;
+import com.mapbox.navigation.base.formatter.DistanceFormatterOptions;
 import com.mapbox.navigation.base.route.NavigationRoute;
 import com.mapbox.navigation.base.route.NavigationRouterCallback;
 import com.mapbox.navigation.base.route.RouterFailure;
 import com.mapbox.navigation.base.route.RouterOrigin;
 import com.mapbox.navigation.core.PrimaryRouteBlockedObserver;
+import com.mapbox.navigation.core.formatter.MapboxDistanceFormatter;
 import com.mapbox.navigation.core.directions.session.RoutesObserver;
 import com.mapbox.navigation.core.trip.session.OffRouteObserver;
 import com.mapbox.navigation.core.trip.session.RouteProgressObserver;
@@ -39,6 +41,7 @@ import com.mapbox.navigation.ui.maps.route.arrow.model.ManeuverArrow;
 import com.mapbox.navigation.ui.maps.route.line.api.MapboxRouteLineView;
 import com.mapbox.navigation.ui.maps.route.line.model.MapboxRouteLineOptions;
 import com.mapbox.navigation.ui.tripprogress.api.MapboxTripProgressApi;
+import com.mapbox.navigation.ui.tripprogress.model.TripProgressUpdateFormatter;
 
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.domain.model.enums.NavigationBottomSheetState;
@@ -279,8 +282,8 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Context context = requireContext();
-        this.maneuverApi = new MapboxManeuverApi();
-        this.tripProgressApi = new MapboxTripProgressApi();
+        this.maneuverApi = new MapboxManeuverApi(new MapboxDistanceFormatter(new DistanceFormatterOptions.Builder(context).build()));
+        this.tripProgressApi = new MapboxTripProgressApi(new TripProgressUpdateFormatter(context));
         this.turnIconsApi = new MapboxTurnIconsApi();
         this.routeArrowApi = new MapboxRouteArrowApi();
         this.routeArrowView = new MapboxRouteArrowView();
