@@ -49,37 +49,37 @@ public final class MapboxDetachObserver implements TripListener {
                             || t30.a(navigationFragment.requireContext(), "android.permission.POST_NOTIFICATIONS") == 0;
                     // Skipping an already started session keeps a repeated attach from restarting
                     // the trip.
-                    if (sessionMap.getMapboxNavigation().getTripSessionState() != TripSessionState.STARTED) {
-                        sessionMap.getMapboxNavigation().startTripSession(withForegroundService);
+                    if (sessionMap.getNavigation().getTripSessionState() != TripSessionState.STARTED) {
+                        sessionMap.getNavigation().startTripSession(withForegroundService);
                     }
                 }
                 // These registrations run even without a location permission; only starting the
                 // trip session depends on it.
-                navigationFragment.getFenraniaMap().getMapboxNavigation()
+                navigationFragment.getFenraniaMap().getNavigation()
                         .registerOffRouteObserver(navigationFragment.offRouteObserver);
-                navigationFragment.getFenraniaMap().getMapboxNavigation()
+                navigationFragment.getFenraniaMap().getNavigation()
                         .registerRoutesObserver(navigationFragment.routesObserver);
                 MapCameraController cameraController = navigationFragment.getFenraniaMap().cameraController;
                 cameraController.getNavigationCamera()
                         .registerNavigationCameraStateChangeObserver(navigationFragment.cameraStateObserver);
                 navigationFragment.getFenraniaMap().registerObserver(navigationFragment.mapObserver);
-                navigationFragment.getFenraniaMap().getMapboxNavigation()
+                navigationFragment.getFenraniaMap().getNavigation()
                         .registerRouteAlternativesObserver(navigationFragment.routeAlternativesObserver);
-                navigationFragment.getFenraniaMap().getMapboxNavigation()
+                navigationFragment.getFenraniaMap().getNavigation()
                         .registerLocationObserver(navigationFragment.locationObserver);
-                navigationFragment.getFenraniaMap().getMapboxNavigation()
+                navigationFragment.getFenraniaMap().getNavigation()
                         .registerVoiceInstructionsObserver(navigationFragment.voiceInstructionsObserver);
-                navigationFragment.getFenraniaMap().getMapboxNavigation()
+                navigationFragment.getFenraniaMap().getNavigation()
                         .registerPrimaryRouteBlockedObserver(navigationFragment.primaryRouteBlockedObserver);
                 FenraniaMap fenraniaMap = navigationFragment.getFenraniaMap();
                 // The view model's observer gets the same MapboxNavigation instance the fragment's
                 // observers were registered on.
-                navigationFragment.getViewModel().mapboxObserver.onAttached(fenraniaMap.getMapboxNavigation());
+                navigationFragment.getViewModel().mapboxObserver.onAttached(fenraniaMap.getNavigation());
                 FenraniaMap locationMap = navigationFragment.getFenraniaMap();
                 // Detach clears this predicate by setting null, so it only applies while the
                 // fragment is attached.
                 ShouldSendLocationPredicate predicate = new ShouldSendLocationPredicate(navigationFragment, 1);
-                locationMap.getMapboxNavigation().setShouldSendLocationToNavigator(predicate);
+                locationMap.getNavigation().setShouldSendLocationToNavigator(predicate);
                 return;
         }
     }
@@ -98,26 +98,26 @@ public final class MapboxDetachObserver implements TripListener {
                 // This cleanup mirrors onAttached and must pass the same observer instances. The
                 // trip session is left running.
                 navigationFragment.isMapObserverAttached = false;
-                navigationFragment.getFenraniaMap().getMapboxNavigation()
+                navigationFragment.getFenraniaMap().getNavigation()
                         .unregisterRoutesObserver(navigationFragment.routesObserver);
                 MapCameraController cameraController = navigationFragment.getFenraniaMap().cameraController;
                 cameraController.getNavigationCamera()
                         .unregisterNavigationCameraStateChangeObserver(navigationFragment.cameraStateObserver);
                 navigationFragment.getFenraniaMap().unregisterObserver(navigationFragment.mapObserver);
-                navigationFragment.getFenraniaMap().getMapboxNavigation()
+                navigationFragment.getFenraniaMap().getNavigation()
                         .unregisterRouteAlternativesObserver(navigationFragment.routeAlternativesObserver);
-                navigationFragment.getFenraniaMap().getMapboxNavigation()
+                navigationFragment.getFenraniaMap().getNavigation()
                         .unregisterLocationObserver(navigationFragment.locationObserver);
-                navigationFragment.getFenraniaMap().getMapboxNavigation()
+                navigationFragment.getFenraniaMap().getNavigation()
                         .unregisterVoiceInstructionsObserver(navigationFragment.voiceInstructionsObserver);
-                navigationFragment.getFenraniaMap().getMapboxNavigation()
+                navigationFragment.getFenraniaMap().getNavigation()
                         .unregisterPrimaryRouteBlockedObserver(navigationFragment.primaryRouteBlockedObserver);
-                navigationFragment.getFenraniaMap().getMapboxNavigation()
+                navigationFragment.getFenraniaMap().getNavigation()
                         .unregisterOffRouteObserver(navigationFragment.offRouteObserver);
                 FenraniaMap fenraniaMap = navigationFragment.getFenraniaMap();
-                navigationFragment.getViewModel().mapboxObserver.onDetached(fenraniaMap.getMapboxNavigation());
+                navigationFragment.getViewModel().mapboxObserver.onDetached(fenraniaMap.getNavigation());
                 // Null removes the predicate that onAttached installed.
-                navigationFragment.getFenraniaMap().getMapboxNavigation().setShouldSendLocationToNavigator(null);
+                navigationFragment.getFenraniaMap().getNavigation().setShouldSendLocationToNavigator(null);
                 return;
         }
     }

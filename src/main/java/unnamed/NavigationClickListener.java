@@ -60,12 +60,12 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 3:
                 navigationTag = NavigationFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getFenraniaMap().getMapboxNavigation().requestAlternativeRoutes();
+                fragment.getFenraniaMap().getNavigation().requestAlternativeRoutes();
                 return;
             case 4:
                 navigationTag = NavigationFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getFenraniaMap().getMapboxNavigation().getRouteRefreshController().requestImmediateRouteRefresh();
+                fragment.getFenraniaMap().getNavigation().getRouteRefreshController().requestImmediateRouteRefresh();
                 return;
             case 5:
                 navigationTag = NavigationFragment.Companion;

@@ -6,18 +6,17 @@ import com.mapbox.bindgen.Expected
 import com.mapbox.navigation.base.formatter.DistanceFormatter
 import com.mapbox.navigation.base.trip.model.RouteProgress
 import com.mapbox.navigation.ui.maneuver.model.Maneuver
+import com.mapbox.navigation.ui.maneuver.model.ManeuverError
 import com.mapbox.navigation.ui.maneuver.model.PrimaryManeuver
 import com.mapbox.navigation.ui.maneuver.model.StepDistance
 import com.mapbox.navigation.ui.maneuver.model.SubManeuver
-
-class ManeuverError(val errorMessage: String?, val throwable: Throwable?)
 
 class MapboxManeuverApi(private val distanceFormatter: DistanceFormatter) {
 
     fun getManeuvers(routeProgress: RouteProgress): Expected<ManeuverError, List<Maneuver>> {
         val legProgress = routeProgress.currentLegProgress
-            ?: return Expected.failure(ManeuverError("no leg in progress", null))
-        val steps = legProgress.routeLeg?.steps() ?: return Expected.failure(ManeuverError("the leg has no steps", null))
+            ?: return Expected.failure(ManeuverError("no leg in progress"))
+        val steps = legProgress.routeLeg?.steps() ?: return Expected.failure(ManeuverError("the leg has no steps"))
         val current = legProgress.currentStepProgress?.stepIndex ?: 0
         val maneuvers = ArrayList<Maneuver>()
         // A step's banner tells the maneuver at its end, which is where the next step starts.
@@ -39,6 +38,6 @@ class MapboxManeuverApi(private val distanceFormatter: DistanceFormatter) {
                 )
             )
         }
-        return if (maneuvers.isEmpty()) Expected.failure(ManeuverError("no banner instructions", null)) else Expected.success(maneuvers)
+        return if (maneuvers.isEmpty()) Expected.failure(ManeuverError("no banner instructions")) else Expected.success(maneuvers)
     }
 }

@@ -4,14 +4,13 @@ package com.mapbox.navigation.ui.maneuver.api
 
 import com.mapbox.bindgen.Expected
 import com.mapbox.navigation.base.internal.maneuver.ManeuverTurnIcon
-
-class TurnIconError(val errorMessage: String?, val type: String?, val degrees: Float?, val modifier: String?, val drivingSide: String?)
+import com.mapbox.navigation.ui.maneuver.model.TurnIconError
 
 class MapboxTurnIconsApi {
 
     fun generateTurnIcon(type: String?, degrees: Float?, modifier: String?, drivingSide: String?): Expected<TurnIconError, ManeuverTurnIcon> {
         if (type == null && modifier == null) {
-            return Expected.failure(TurnIconError("a maneuver needs a type or a modifier", type, degrees, modifier, drivingSide))
+            return Expected.failure(TurnIconError("a maneuver needs a type or a modifier", type, modifier, drivingSide))
         }
         // Left-hand traffic mirrors the right-hand icons of roundabouts and u-turns.
         val flip = drivingSide == "left" && (type == "roundabout" || type == "rotary" || modifier == "uturn")

@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.res.Resources;
+import android.location.Location;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -27,8 +28,12 @@ import com.mapbox.navigation.base.route.RouterOrigin;
 import com.mapbox.navigation.core.PrimaryRouteBlockedObserver;
 import com.mapbox.navigation.core.formatter.MapboxDistanceFormatter;
 import com.mapbox.navigation.core.directions.session.RoutesObserver;
+import com.mapbox.navigation.core.routealternatives.NavigationRouteAlternativesObserver;
+import com.mapbox.navigation.core.trip.session.LocationMatcherResult;
+import com.mapbox.navigation.core.trip.session.LocationObserver;
 import com.mapbox.navigation.core.trip.session.OffRouteObserver;
 import com.mapbox.navigation.core.trip.session.RouteProgressObserver;
+import com.mapbox.navigation.base.trip.model.RouteProgress;
 import com.mapbox.navigation.core.trip.session.VoiceInstructionsObserver;
 import com.mapbox.navigation.ui.maneuver.api.MapboxManeuverApi;
 import com.mapbox.navigation.ui.maneuver.api.MapboxTurnIconsApi;
@@ -184,7 +189,39 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
     public final PrimaryRouteBlockedObserver primaryRouteBlockedObserver = new NavigationRouteBlockedObserver(this);
     public final NavigationCameraStateChangedObserver cameraStateObserver = this::onCameraStateChanged;
     public final RouteProgressObserver routeProgressObserver = this::onRouteProgressChanged;
-    public final NavigationFragmentHolder routeLineHolder = new NavigationFragmentHolder(this);
+    public final NavigationFragmentHolder mapObserver = new NavigationFragmentHolder(this);
+
+    /** The alternatives the navigation finds on the way are drawn beside the route being driven. */
+    public final NavigationRouteAlternativesObserver routeAlternativesObserver = new NavigationRouteAlternativesObserver() {
+        @Override
+        public void onRouteAlternatives(RouteProgress routeProgress, List<NavigationRoute> alternatives, RouterOrigin routerOrigin) {
+            List<NavigationRoute> routes = new ArrayList<>();
+            routes.add(routeProgress.getNavigationRoute());
+            routes.addAll(alternatives);
+            getFenraniaMap().setNavigationRoutes(routes);
+        }
+
+        @Override
+        public void onRouteAlternativesError(String error) {
+            Log.w("NavigationFragment", "route alternatives: " + error);
+        }
+    };
+
+    /** The speed limit of the road the location is matched to; its sign hides where none is known. */
+    public final LocationObserver locationObserver = new LocationObserver() {
+        @Override
+        public void onNewRawLocation(Location rawLocation) {
+        }
+
+        @Override
+        public void onNewLocationMatcherResult(LocationMatcherResult result) {
+            Integer limit = result.getSpeedLimit() != null ? result.getSpeedLimit().getSpeedKmph() : null;
+            getBinding().tvSpeedLimitHolder.setVisibility(limit != null ? View.VISIBLE : View.GONE);
+            if (limit != null) {
+                getBinding().tvSpeedLimit.setText(String.valueOf(limit));
+            }
+        }
+    };
 
     private static EdgeInsets padding(double top, double left, double bottom, double right) {
         float density = Resources.getSystem().getDisplayMetrics().density;
@@ -401,7 +438,7 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
 
     // ---- progress and maneuvers --------------------------------------------------------------
 
-    public final void onRouteProgressChanged(com.mapbox.navigation.base.trip.model.RouteProgress routeProgress) {
+    public final void onRouteProgressChanged(RouteProgress routeProgress) {
         com.mapbox.bindgen.Expected maneuvers = this.maneuverApi.getManeuvers(routeProgress);
         maneuvers.onValue(new ContinuationTask(this, routeProgress, maneuvers));
     }
