@@ -602,7 +602,7 @@ class CallbackDispatcher(
                 fragment.viewModel.destination = DirectionPoint(geoPoint)
                 fragment.updateDestinationMarker()
                 fragment.requestRoute(RouteRequestCause.PRIMARY, ProfileMode.DRIVING)
-                fragment.viewModel.pendingPoint.setValue(null)
+                fragment.viewModel.pendingRouteState.setValue(null)
             }
         }
     }

@@ -519,14 +519,14 @@ public final class ContinuationTask implements rn2, is, m74, xc3, LegIndexUpdate
             String estimatedArrival = formatter.getEstimatedTimeToArrival(mapboxTripProgressApi3.getTripProgress(routeProgress).getEstimatedTimeToArrival()).toString();
             mainViewModel.pipManeuver.l(new PiPManeuver(primary, estimatedArrival));
         } else if (navigationFragment.getRoutes().isEmpty() && !i55.u(navigationFragment.requireContext())) {
-            navigationFragment.getViewModel().onRouteFailure(new RouteFailureReason(2132017656, null, false, 4, null));
+            navigationFragment.getViewModel().setRouteFailureReason(new RouteFailureReason(2132017656, null, false, 4, null));
         }
         ((FragmentNavigationBinding) navigationFragment.getBinding()).maneuverView.setVisibility(0);
         ((FragmentNavigationBinding) navigationFragment.getBinding()).maneuverView.renderManeuvers(maneuvers);
         // Zone alerts are recomputed only when the route id changes. On that change a visible
         // alert is cleared and the top offset reset to -26 before any new alert is shown.
-        if (!Intrinsics.areEqual(routeProgress.getNavigationRoute().getId(), navigationFragment.getViewModel().lastRouteId)) {
-            navigationFragment.getViewModel().lastRouteId = routeProgress.getNavigationRoute().getId();
+        if (!Intrinsics.areEqual(routeProgress.getNavigationRoute().getId(), navigationFragment.getViewModel().routeId)) {
+            navigationFragment.getViewModel().routeId = routeProgress.getNavigationRoute().getId();
             NavigationRoute navigationRoute = routeProgress.getNavigationRoute();
             if (((FragmentNavigationBinding) navigationFragment.getBinding()).navigationAlert.getVisibility() == 0) {
                 FenraniaNavigationAlertView fenraniaNavigationAlertView = ((FragmentNavigationBinding) navigationFragment.getBinding()).navigationAlert;

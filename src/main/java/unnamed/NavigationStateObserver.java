@@ -81,7 +81,7 @@ public final class NavigationStateObserver extends Lambda implements Function1 {
                 if (navigationFragment.getNavigationBottomSheet().L != 5) {
                     navigationFragment.getNavigationBottomSheet().L(5);
                 } else {
-                    navigationFragment.getViewModel().updateBottomSheetState(idle);
+                    navigationFragment.getViewModel().setBottomSheetState(idle);
                 }
             } else if (Intrinsics.areEqual(state, NavigationBottomSheetState.TRANSITION_TO_FOLLOWING.INSTANCE)) {
                 // Same two-step pattern as above, but on the route sheet, ending in a new
@@ -89,7 +89,7 @@ public final class NavigationStateObserver extends Lambda implements Function1 {
                 if (navigationFragment.getRouteBottomSheet().L != 5) {
                     navigationFragment.getRouteBottomSheet().L(5);
                 } else {
-                    navigationFragment.getViewModel().updateBottomSheetState(new NavigationBottomSheetState.FOLLOWING(false, 1, null));
+                    navigationFragment.getViewModel().setBottomSheetState(new NavigationBottomSheetState.FOLLOWING(false, 1, null));
                 }
             } else if (Intrinsics.areEqual(state, NavigationBottomSheetState.TRANSITION_TO_OVERVIEW.INSTANCE)) {
                 // This transition never changes the view model state; once the navigation sheet's

@@ -28,8 +28,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.AppViewModel;
-import unnamed.CollectionUtils2;
-import unnamed.CoroutineScopeHolder;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.EmptyList;
 import unnamed.FlowForwardCoroutine;
@@ -37,7 +37,7 @@ import unnamed.FlowUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
-import unnamed.LiveDataFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.MultiCaseCollector;
 import unnamed.NavState;
 import unnamed.NavigationManager;
@@ -51,7 +51,7 @@ import unnamed.RouteRequest;
 import androidx.lifecycle.SavedStateHandle;
 import unnamed.SettingsProvider;
 import kotlinx.coroutines.flow.SharedFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.SwitchFlow;
 import unnamed.SwitchTask;
 import unnamed.VoiceAnnouncement;
@@ -95,11 +95,11 @@ public final class NavigationViewModel extends AppViewModel {
     public final MutableLiveData navigationStateFlow;
     public final MutableLiveData navigationState;
     public final Lazy telemetryReporter;
-    public final MutableStateFlow voiceInstructionsState;
+    public final StateFlow voiceInstructionsState;
     public final MutableLiveData routeFailureState;
-    public final LiveDataFlow routeFailureStateFlow;
+    public final Flow routeFailureStateFlow;
     public final MutableLiveData pendingRouteState;
-    public final LiveDataFlow pendingRouteStateFlow;
+    public final Flow pendingRouteStateFlow;
     public final MutableLiveData bottomSheetState;
     public final MutableLiveData bottomSheetStateFlow;
     public final MutableLiveData assistantStateFlow;
@@ -158,10 +158,10 @@ public final class NavigationViewModel extends AppViewModel {
         // This flag is set when the model is created and reset in onCleared, so it brackets the
         // model's lifetime.
         MapboxNavigationTelemetry.INSTANCE.fenrania_setStartOfNavigaitonDepartToTrue();
-        CoroutineScopeHolder scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         MultiCaseCollector collector = new MultiCaseCollector(6, this);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowForwardCoroutine(null, this.voiceInstructionsState, collector));
-        CoroutineScopeHolder sessionScope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope sessionScope = ViewModelKt.getViewModelScope(this);
         // Only one session job runs at a time. A job left on the shared session by an earlier
         // model is cancelled before a new one starts on Dispatchers.Default.
         Job previousJob = navigationSession.job;
@@ -217,7 +217,7 @@ public final class NavigationViewModel extends AppViewModel {
         }
         String rate = navigationFeedback.getRate().name();
         Iterable problemSet = navigationFeedback.getProblemSet();
-        ArrayList problemKeys = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(problemSet));
+        ArrayList problemKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(problemSet, 10));
         for (NavigationFeedBackCommonProblems problem : (Iterable<NavigationFeedBackCommonProblems>) problemSet) {
             problemKeys.add(problem.getRemoteKey());
         }
