@@ -112,13 +112,13 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 // Both sheets must measure more than 1 px. Until then the listener stays
                 // registered and retries on the next layout pass.
                 if (routeHeight > 1 && navigationHeight > 1) {
-                    navigationFragment.getNavigationBottomSheet().K(navigationHeight);
+                    navigationFragment.getNavigationBottomSheet().setPeekHeight(navigationHeight);
                     NavigationFragmentBinding navigationFragmentBinding = (NavigationFragmentBinding) navigationFragment.getBinding();
                     ViewGroup.LayoutParams layoutParams = ((NavigationFragmentBinding) navigationFragment.getBinding()).sheetSpacer.getLayoutParams();
                     // The spacer is given the navigation sheet content's height.
                     layoutParams.height = navigationHeight;
                     navigationFragmentBinding.sheetSpacer.setLayoutParams(layoutParams);
-                    navigationFragment.getRouteBottomSheet().K(routeHeight);
+                    navigationFragment.getRouteBottomSheet().setPeekHeight(routeHeight);
                     ((NavigationFragmentBinding) navigationFragment.getBinding()).rootLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     return;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import kotlin.jvm.internal.Intrinsics;
 import com.mapbox.navigation.ui.maps.camera.state.NavigationCameraState;
 
@@ -11,7 +12,7 @@ import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.Navig
  * Handles the back action on the navigation screen. Each press does at most one step, in the order
  * below; the superclass gets true at construction.
  */
-public final class NavigationBackCallback extends ObservableToggle {
+public final class NavigationBackCallback extends OnBackPressedCallback {
   public final NavigationFragment fragment;
 
   public NavigationBackCallback(NavigationFragment navigationFragment) {
@@ -20,10 +21,10 @@ public final class NavigationBackCallback extends ObservableToggle {
   }
 
   @Override
-  public final void onEnabledChanged() {
+  public final void handleOnBackPressed() {
     NavigationFragment navigationFragment = this.fragment;
-    // When the sheet's L is 3, back only returns the sheet to FOLLOWING and stops here.
-    if (navigationFragment.getNavigationBottomSheet().L == 3) {
+    // When the sheet is expanded (3), back only returns the sheet to FOLLOWING and stops here.
+    if (navigationFragment.getNavigationBottomSheet().getState() == 3) {
       navigationFragment.getViewModel().setBottomSheetState(new NavigationBottomSheetState.FOLLOWING());
       return;
     }

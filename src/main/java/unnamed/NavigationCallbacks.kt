@@ -64,21 +64,21 @@ class NavigationCallbacks(val fragment: NavigationFragment, val caseIndex: Int) 
                         as UnmissableBottomSheet<ConstraintLayout>
                 // Reset to 0 first, so with no stored height the follow sheet ends at 0. The idle
                 // sheet keeps its existing value instead.
-                sheet.K(0)
-                fragment.viewModel.followSheetHeight?.let { sheet.K(it.toInt()) }
+                sheet.setPeekHeight(0)
+                fragment.viewModel.followSheetHeight?.let { sheet.setPeekHeight(it.toInt()) }
                 return sheet.apply {
-                    L(5)
-                    J(false)
+                    setState(5)
+                    setHideable(false)
                 }
             }
             else -> {
                 Log.d("NavigationFragment", "navigaitonBottomSheetState called by lazy idle: ")
                 val sheet = BottomSheetBehavior.from(NavigationFragment.bindingOf(fragment).layoutIdle.idleBottomSheet)
                         as UnmissableBottomSheet<ConstraintLayout>
-                fragment.viewModel.idleSheetHeight?.let { sheet.K(it.toInt()) }
+                fragment.viewModel.idleSheetHeight?.let { sheet.setPeekHeight(it.toInt()) }
                 return sheet.apply {
-                    L(5)
-                    J(false)
+                    setState(5)
+                    setHideable(false)
                 }
             }
         }

@@ -66,39 +66,39 @@ public final class NavigationStateObserver extends Lambda implements Function1 {
                 // The trailing int is the default-argument mask, so 14, 12 and 10 differ in which
                 // parameters keep their defaults, not only in the two flags passed.
                 NavigationFragment.updateNavigationViews$default(navigationFragment, false, false, 14);
-                navigationFragment.getRouteBottomSheet().L(4);
+                navigationFragment.getRouteBottomSheet().setState(4);
             } else if (state instanceof NavigationBottomSheetState.FOLLOWING) {
-                navigationFragment.getNavigationBottomSheet().L(((NavigationBottomSheetState.FOLLOWING) state).isItOpen() ? 3 : 4);
+                navigationFragment.getNavigationBottomSheet().setState(((NavigationBottomSheetState.FOLLOWING) state).isItOpen() ? 3 : 4);
                 NavigationFragment.updateNavigationViews$default(navigationFragment, true, false, 14);
             } else if (Intrinsics.areEqual(state, NavigationBottomSheetState.OVERVIEW.INSTANCE)) {
                 NavigationFragment.updateNavigationViews$default(navigationFragment, false, false, 14);
-                navigationFragment.getRouteBottomSheet().L(4);
+                navigationFragment.getRouteBottomSheet().setState(4);
             } else if (Intrinsics.areEqual(state, NavigationBottomSheetState.TRANSITION_TO_IDLE.INSTANCE)) {
                 // The transition happens in two steps. The first emission passes 5 to the
                 // navigation sheet, and the state only advances to IDLE on a later emission that
-                // finds its L already at 5.
+                // finds its state already at 5.
                 NavigationFragment.updateNavigationViews$default(navigationFragment, false, false, 12);
-                if (navigationFragment.getNavigationBottomSheet().L != 5) {
-                    navigationFragment.getNavigationBottomSheet().L(5);
+                if (navigationFragment.getNavigationBottomSheet().getState() != 5) {
+                    navigationFragment.getNavigationBottomSheet().setState(5);
                 } else {
                     navigationFragment.getViewModel().setBottomSheetState(idle);
                 }
             } else if (Intrinsics.areEqual(state, NavigationBottomSheetState.TRANSITION_TO_FOLLOWING.INSTANCE)) {
                 // Same two-step pattern as above, but on the route sheet, ending in a new
                 // FOLLOWING state.
-                if (navigationFragment.getRouteBottomSheet().L != 5) {
-                    navigationFragment.getRouteBottomSheet().L(5);
+                if (navigationFragment.getRouteBottomSheet().getState() != 5) {
+                    navigationFragment.getRouteBottomSheet().setState(5);
                 } else {
                     navigationFragment.getViewModel().setBottomSheetState(new NavigationBottomSheetState.FOLLOWING(false, 1, null));
                 }
             } else if (Intrinsics.areEqual(state, NavigationBottomSheetState.TRANSITION_TO_OVERVIEW.INSTANCE)) {
                 // This transition never changes the view model state; once the navigation sheet's
-                // L is 5, the route sheet gets 4, as in OVERVIEW.
+                // state is 5, the route sheet gets 4, as in OVERVIEW.
                 NavigationFragment.updateNavigationViews$default(navigationFragment, false, false, 12);
-                if (navigationFragment.getNavigationBottomSheet().L != 5) {
-                    navigationFragment.getNavigationBottomSheet().L(5);
+                if (navigationFragment.getNavigationBottomSheet().getState() != 5) {
+                    navigationFragment.getNavigationBottomSheet().setState(5);
                 } else {
-                    navigationFragment.getRouteBottomSheet().L(4);
+                    navigationFragment.getRouteBottomSheet().setState(4);
                 }
             } else if (Intrinsics.areEqual(state, NavigationBottomSheetState.FREE_DRIVING.INSTANCE)) {
                 // Hides the following-height view (8) and passes 5 to both sheets.
@@ -106,8 +106,8 @@ public final class NavigationStateObserver extends Lambda implements Function1 {
                 View view = ((NavigationFragmentBinding) navigationFragment.getBinding()).followingBottomSheetHeight;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.followingBottomSheetHeight");
                 view.setVisibility(8);
-                navigationFragment.getNavigationBottomSheet().L(5);
-                navigationFragment.getRouteBottomSheet().L(5);
+                navigationFragment.getNavigationBottomSheet().setState(5);
+                navigationFragment.getRouteBottomSheet().setState(5);
             }
             // Everything from here on runs for every state, including states that no branch above
             // handled.
@@ -147,8 +147,8 @@ public final class NavigationStateObserver extends Lambda implements Function1 {
             // The map theme sheet is created only if none is held, so repeated emissions do not
             // stack sheets. Any other state dismisses it and clears the field.
             if (Intrinsics.areEqual(state, NavigationBottomSheetState.MAP_THEME.INSTANCE)) {
-                navigationFragment.getNavigationBottomSheet().L(5);
-                navigationFragment.getRouteBottomSheet().L(5);
+                navigationFragment.getNavigationBottomSheet().setState(5);
+                navigationFragment.getRouteBottomSheet().setState(5);
                 if (navigationFragment.mapThemeSheet == null) {
                     NavigationFragmentCallback onMapStyle = new NavigationFragmentCallback(navigationFragment, 6);
                     NavigationFragmentCallback onMapStyleDismissed = new NavigationFragmentCallback(navigationFragment, 7);
@@ -165,8 +165,8 @@ public final class NavigationStateObserver extends Lambda implements Function1 {
                 navigationFragment.mapThemeSheet = null;
             }
             if (Intrinsics.areEqual(state, NavigationBottomSheetState.PUCK.INSTANCE)) {
-                navigationFragment.getNavigationBottomSheet().L(5);
-                navigationFragment.getRouteBottomSheet().L(5);
+                navigationFragment.getNavigationBottomSheet().setState(5);
+                navigationFragment.getRouteBottomSheet().setState(5);
                 if (navigationFragment.puckSheet == null) {
                     MainActivity mainActivity4 = navigationFragment.mainActivity;
                     if (mainActivity4 == null) {
@@ -191,8 +191,8 @@ public final class NavigationStateObserver extends Lambda implements Function1 {
                 navigationFragment.puckSheet = null;
             }
             if (state instanceof NavigationBottomSheetState.NAVIGATION_FEEDBACK) {
-                navigationFragment.getNavigationBottomSheet().L(5);
-                navigationFragment.getRouteBottomSheet().L(5);
+                navigationFragment.getNavigationBottomSheet().setState(5);
+                navigationFragment.getRouteBottomSheet().setState(5);
                 View view2 = ((NavigationFragmentBinding) navigationFragment.getBinding()).followingBottomSheetHeight;
                 Intrinsics.checkNotNullExpressionValue(view2, "binding.followingBottomSheetHeight");
                 view2.setVisibility(8);
@@ -224,8 +224,8 @@ public final class NavigationStateObserver extends Lambda implements Function1 {
                 navigationFragment.dismissFeedbackSheet();
             }
             if (Intrinsics.areEqual(state, NavigationBottomSheetState.VOICE_ASSISTANT_STATE.INSTANCE)) {
-                navigationFragment.getNavigationBottomSheet().L(5);
-                navigationFragment.getRouteBottomSheet().L(5);
+                navigationFragment.getNavigationBottomSheet().setState(5);
+                navigationFragment.getRouteBottomSheet().setState(5);
                 // Like the feedback sheet, this sheet is always rebuilt, and the previous one is
                 // dismissed first.
                 BottomSheetDialogFragment previousSheet = navigationFragment.voiceAssistantStateSheet;
