@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
  * Abstract binding of the settings list layout: the toolbar include and the setting and profile item includes.
  */
 public abstract class BaseSettingBinding extends ViewDataBinding {
-    public final ViewDataBinding secondSettingItem; // SettingItemBinding
-    public final ViewDataBinding firstProfileItem; // ProfileItemBinding
-    public final ViewDataBinding secondProfileItem; // ProfileItemBinding
-    public final ViewDataBinding firstSettingItem; // SettingItemBinding
-    public final ViewDataBinding fourthSettingItem; // SettingItemBinding
-    public final ViewDataBinding toolbar; // ToolbarBinding
+    public final SettingItemBinding secondSettingItem;
+    public final ProfileItemBinding firstProfileItem;
+    public final ProfileItemBinding secondProfileItem;
+    public final SettingItemBinding firstSettingItem;
+    public final SettingItemBinding fourthSettingItem;
+    public final ToolbarBinding toolbar;
 
-    protected BaseSettingBinding(Object bindingComponent, View rootView, ViewDataBinding secondSettingItem, ViewDataBinding firstProfileItem, ViewDataBinding secondProfileItem, ViewDataBinding firstSettingItem, ViewDataBinding fourthSettingItem, ViewDataBinding toolbar) {
+    protected BaseSettingBinding(Object bindingComponent, View rootView, SettingItemBinding secondSettingItem, ProfileItemBinding firstProfileItem, ProfileItemBinding secondProfileItem, SettingItemBinding firstSettingItem, SettingItemBinding fourthSettingItem, ToolbarBinding toolbar) {
         super(bindingComponent, rootView, 0);
         this.secondSettingItem = secondSettingItem;
         this.firstProfileItem = firstProfileItem;

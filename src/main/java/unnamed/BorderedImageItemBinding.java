@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dirty bits: 1 is selected, 2 is title, 4 is icon, and 8 is everything. Each mask below includes
  * 8, so invalidateAll redoes all three parts.
  */
-public final class BorderedImageItemBinding extends SelectableImageItemBinding {
+public final class BorderedImageItemBinding extends MapLayerItemBinding {
    public long dirtyFlags;
    public final BorderFrame borderFrame;
    public final ShapeableImageView imageView;
@@ -174,4 +174,14 @@ public final class BorderedImageItemBinding extends SelectableImageItemBinding {
       this.notifyChange();
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,18 +20,22 @@ import ir.welvetro.fenrania.ui.common.customview.CustomButton;
  * included layout.
  */
 public final class BottomSheetBinding2 extends BottomSheetBinding {
-    public static final IncludeTable includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdsBySparseIndex;
     /**
      * Holds bit flags of pending rebinds. -1 marks everything dirty until the constructor's
-     * requestRebind replaces it.
+     * invalidateAll replaces it.
      */
     public long dirtyFlags = -1L;
 
     public BottomSheetBinding2(View root) {
         // Fills a 14-slot array. Views found through the sparse ID table land at their mapped
         // index, and the included layout lands at slot 3.
-        Object[] views = ViewDataBinding.mapBindings(null, root, 14, includedLayouts, viewIdsBySparseIndex);
+        this(root, ViewDataBinding.mapBindings(null, root, 14, includedLayouts, viewIdsBySparseIndex));
+    }
+
+    private BottomSheetBinding2(View root, Object[] views) {
+        super(null, root, (BottomSheetGoViewModelBinding) views[3], (ConstraintLayout) views[1]);
         BottomSheetGoViewModelBinding goSheetBinding = (BottomSheetGoViewModelBinding)views[3];
         ShapeableImageView imageView7 = (ShapeableImageView)views[7];
         LinearLayout linearLayout6 = (LinearLayout)views[6];
@@ -52,15 +56,15 @@ public final class BottomSheetBinding2 extends BottomSheetBinding {
                 View cardRoot = (View)cardObject;
                 CardView card = (CardView)cardRoot;
                 int missingId = 2131362299;
-                if (ViewFinder.findChildViewById(cardRoot, 2131362299) != null) {
+                if (androidx.viewbinding.ViewBindings.findChildViewById(cardRoot, 2131362299) != null) {
                     missingId = 2131362582;
-                    if (ViewFinder.findChildViewById(cardRoot, 2131362582) != null) {
+                    if (androidx.viewbinding.ViewBindings.findChildViewById(cardRoot, 2131362582) != null) {
                         missingId = 2131362583;
-                        if (ViewFinder.findChildViewById(cardRoot, 2131362583) != null) {
+                        if (androidx.viewbinding.ViewBindings.findChildViewById(cardRoot, 2131362583) != null) {
                             missingId = 2131362584;
-                            if (ViewFinder.findChildViewById(cardRoot, 2131362584) != null) {
+                            if (androidx.viewbinding.ViewBindings.findChildViewById(cardRoot, 2131362584) != null) {
                                 missingId = 2131363369;
-                                if (ViewFinder.findChildViewById(cardRoot, 2131363369) != null) {
+                                if (androidx.viewbinding.ViewBindings.findChildViewById(cardRoot, 2131363369) != null) {
                                     break checkCard;
                                 }
                             }
@@ -72,11 +76,10 @@ public final class BottomSheetBinding2 extends BottomSheetBinding {
             }
         }
         View view4 = (View)views[4];
-        super(null, root, goSheetBinding, contentView);
         ViewDataBinding included = (BottomSheetGoViewModelBinding)this.goSheet;
         if (included != null) {
             // Records this binding as the parent of the included binding.
-            included.parentBinding = this;
+            setContainedBinding(included);
         }
 
         ((ConstraintLayout)this.contentLayout).setTag((Object)null);
@@ -84,11 +87,11 @@ public final class BottomSheetBinding2 extends BottomSheetBinding {
         coordinator.setTag((Object)null);
         // Tags the root with this binding so it can be looked up from the view.
         root.setTag(2131362363, this);
-        this.requestRebind();
-    }
+        this.invalidateAll();
+        }
 
     @Override
-    public final void invalidateAll() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -116,19 +119,19 @@ public final class BottomSheetBinding2 extends BottomSheetBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit value 2, asks the included binding to rebind, then schedules this one.
             this.dirtyFlags = 2L;
         }
 
-        ((BottomSheetGoViewModelBinding)this.goSheet).requestRebind();
-        this.scheduleRebind();
+        ((BottomSheetGoViewModelBinding)this.goSheet).invalidateAll();
+        this.requestRebind();
     }
 
     static {
         // Include table for the 14 slots. Entry 0 places layout "bottomsheet_go" at slot 3.
-        IncludeTable table = new IncludeTable(14);
+        ViewDataBinding.IncludedLayouts table = new ViewDataBinding.IncludedLayouts(14);
         includedLayouts = table;
         String[] layoutNames = new String[1];
         layoutNames[0] = "bottomsheet_go";
@@ -146,5 +149,15 @@ public final class BottomSheetBinding2 extends BottomSheetBinding {
         viewIdsBySparseIndex.put(2131362476, 11);
         viewIdsBySparseIndex.put(2131362360, 12);
         viewIdsBySparseIndex.put(2131362226, 13);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

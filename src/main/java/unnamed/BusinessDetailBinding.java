@@ -113,4 +113,14 @@ public final class BusinessDetailBinding extends BusinessDetailBindingBase {
     public BusinessDetailBinding(View view) {
         this(view, ViewDataBinding.mapBindings(null, view, 9, includes, viewsWithIds));
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

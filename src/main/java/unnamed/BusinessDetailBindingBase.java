@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * The fragment_show_solution binding under the name its Impl gives it; its fields are in FragmentShowSolutionBinding.
  */
 public abstract class BusinessDetailBindingBase extends FragmentShowSolutionBinding {
-    protected BusinessDetailBindingBase(Object bindingComponent, View rootView, ViewDataBinding aboutBusiness, DetailBusinessBinding detailBusiness, ImageView image, ViewDataBinding toolbar, View divider, ScrollView scrollView, View topDivider) {
+    protected BusinessDetailBindingBase(Object bindingComponent, View rootView, ViewDataBinding aboutBusiness, DetailBusinessBinding detailBusiness, ImageView image, TwoImageBinding toolbar, View divider, ScrollView scrollView, View topDivider) {
         super(bindingComponent, rootView, aboutBusiness, detailBusiness, image, toolbar, divider, scrollView, topDivider);
     }
 }

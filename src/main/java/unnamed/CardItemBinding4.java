@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,7 +27,7 @@ public final class CardItemBinding4 extends CardItemBindingBase {
 
     public CardItemBinding4(View root) {
         // Seven slots: index 0 is the root CardView, and 1 to 6 are the views mapped above.
-        this(root, mapBindings(root, 7, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private CardItemBinding4(View root, Object[] bindings) {
@@ -41,7 +43,7 @@ public final class CardItemBinding4 extends CardItemBindingBase {
         ((CardView) bindings[0]).setTag(null);
 
         root.setTag(2131362363, this);
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
@@ -62,11 +64,21 @@ public final class CardItemBinding4 extends CardItemBindingBase {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag this binding uses. Any nonzero value means pending.
             mDirtyFlags = 1;
         }
-        scheduleRebind();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

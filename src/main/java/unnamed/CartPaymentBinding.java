@@ -17,15 +17,15 @@ import ir.welvetro.fenrania.ui.common.customview.CustomButton;
  * step includes at 4–6, and id-mapped views at 7–13.
  */
 public final class CartPaymentBinding extends ViewDataBinding4 {
-    public static final LayoutIncludes includedLayouts = new LayoutIncludes(14);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(14);
     public static final SparseIntArray viewIdToIndex;
     public long dirtyFlags = -1L;
 
     static {
         // Include at index 1 fills slot 3; include at index 2 fills slots 4, 5 and 6 with the same
         // step layout.
-        includedLayouts.addIncludes(1, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{2131558710});
-        includedLayouts.addIncludes(2,
+        includedLayouts.setIncludes(1, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{2131558710});
+        includedLayouts.setIncludes(2,
                 new String[]{"layout_cart_payment_step", "layout_cart_payment_step", "layout_cart_payment_step"},
                 new int[]{4, 5, 6}, new int[]{2131558650, 2131558650, 2131558650});
         // These entries map view ids to the slots cast in the constructor. The slot numbers must
@@ -41,7 +41,12 @@ public final class CartPaymentBinding extends ViewDataBinding4 {
     }
 
     public CartPaymentBinding(View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 14, includedLayouts, viewIdToIndex);
+        this(view, ViewDataBinding.mapBindings(null, view, 14, includedLayouts, viewIdToIndex));
+    }
+
+    private CartPaymentBinding(View view, Object[] bindings) {
+        super(null, view, (CustomButton) bindings[9], (CardView) bindings[8], (TextToggleBinding) bindings[5], (TextToggleBinding) bindings[4], (TextToggleBinding) bindings[6], (TwoImageBinding) bindings[3],
+                (TextView) bindings[12]);
         CustomButton button = (CustomButton) bindings[9];
         Guideline guideline = (Guideline) bindings[10];
         CardView cardView = (CardView) bindings[8];
@@ -53,8 +58,6 @@ public final class CartPaymentBinding extends ViewDataBinding4 {
         TextView firstTextView = (TextView) bindings[11];
         TextView secondTextView = (TextView) bindings[12];
         TextView thirdTextView = (TextView) bindings[13];
-        super(null, view, button, cardView, secondStepBinding, firstStepBinding, thirdStepBinding, toolbarBinding,
-                secondTextView);
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
@@ -84,7 +87,7 @@ public final class CartPaymentBinding extends ViewDataBinding4 {
         view.setTag(2131362363, this);
         // Marks everything dirty and requests the first bind.
         invalidateAll();
-    }
+        }
 
     @Override
     public final void executeBindings() {
@@ -97,15 +100,15 @@ public final class CartPaymentBinding extends ViewDataBinding4 {
         }
         // 0x10 is the flag set by invalidateAll for a full rebind
         if ((flags & 0x10L) != 0L) {
-            this.secondStep.setTitle(this.root.getResources().getString(2132018148));
-            this.secondStep.setSubtitle(this.root.getResources().getString(2132017240));
+            this.secondStep.setTitle(getRoot().getResources().getString(2132018148));
+            this.secondStep.setSubtitle(getRoot().getResources().getString(2132017240));
             this.firstStep.setChecked(Boolean.TRUE);
-            this.firstStep.setTitle(this.root.getResources().getString(2132017879));
-            this.firstStep.setSubtitle(this.root.getResources().getString(2132017957));
-            this.thirdStep.setTitle(this.root.getResources().getString(2132018130));
-            this.thirdStep.setSubtitle(this.root.getResources().getString(2132017911));
+            this.firstStep.setTitle(getRoot().getResources().getString(2132017879));
+            this.firstStep.setSubtitle(getRoot().getResources().getString(2132017957));
+            this.thirdStep.setTitle(getRoot().getResources().getString(2132018130));
+            this.thirdStep.setSubtitle(getRoot().getResources().getString(2132017911));
             TwoImageBinding toolbar = this.toolbar;
-            NavControllerHelper.setText(this.root, 2132017967, toolbar);
+            NavControllerHelper.setText(getRoot(), 2132017967, toolbar);
         }
 
         // Children are flushed on every pass, even when none of this binding's own flags were set.
@@ -151,5 +154,15 @@ public final class CartPaymentBinding extends ViewDataBinding4 {
         this.secondStep.invalidateAll();
         this.thirdStep.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

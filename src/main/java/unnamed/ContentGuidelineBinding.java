@@ -67,7 +67,7 @@ public final class ContentGuidelineBinding extends ScreenLayoutBinding {
     }
 
     @Override
-    public void clearDirtyFlags() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -88,5 +88,15 @@ public final class ContentGuidelineBinding extends ScreenLayoutBinding {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,13 +16,13 @@ public final class CustomButtonDataBinding extends ViewBindingBase {
         // for the first rebind.
         super(null, view, 0, (CustomButton) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
         this.pendingUpdate = -1L;
-        ((CustomButton) this.button).setTag(null);
+        ((CustomButton) this.data).setTag(null);
         view.setTag(2131362363, this);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
-    public final void resetDirtyFlags() {
+    protected final void executeBindings() {
         // The flag is read and written under the same lock, so hasPendingBindings sees resets and
         // marks made on other threads.
         synchronized (this) {
@@ -38,11 +38,21 @@ public final class CustomButtonDataBinding extends ViewBindingBase {
     }
 
     @Override
-    public final void markDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingUpdate = 1L;
         }
         // Called outside the lock so the rebind request does not hold this binding's monitor.
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

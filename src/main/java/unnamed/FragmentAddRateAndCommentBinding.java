@@ -16,22 +16,22 @@ import com.google.android.material.textfield.TextInputEditText;
 public abstract class FragmentAddRateAndCommentBinding extends ViewDataBinding {
     public final CustomButton btnSubmit;
     public final ConstraintLayout contentLayout;
-    public final ViewDataBinding errorLayout; // AbstractItemBinding
+    public final AbstractItemBinding errorLayout;
     public final TextInputEditText tietComment;
-    public final ViewDataBinding rateItem1; // SliderBaseBinding
-    public final ViewDataBinding rateItem2; // SliderBaseBinding
-    public final ViewDataBinding rateItem3; // SliderBaseBinding
-    public final ViewDataBinding rateItem4; // SliderBaseBinding
-    public final ViewDataBinding rateItem5; // SliderBaseBinding
+    public final SliderBaseBinding rateItem1;
+    public final SliderBaseBinding rateItem2;
+    public final SliderBaseBinding rateItem3;
+    public final SliderBaseBinding rateItem4;
+    public final SliderBaseBinding rateItem5;
     // The five rating items under the names AddRateAndCommentFragment (r1-r5) and the submit check (rateFactor1-5) read.
     public final ViewDataBinding r1, r2, r3, r4, r5;
     public final ViewDataBinding rateFactor1, rateFactor2, rateFactor3, rateFactor4, rateFactor5;
     public final FenraniaSkeletonLayout skeletonLayout;
-    public final ViewDataBinding toolbarLayout; // TwoImageBinding
+    public final TwoImageBinding toolbarLayout;
     public final TextView tvPlaceName;
     public final TextView tvPlaceAddress;
 
-    protected FragmentAddRateAndCommentBinding(Object bindingComponent, View rootView, CustomButton btnSubmit, ConstraintLayout contentLayout, ViewDataBinding errorLayout, TextInputEditText tietComment, ViewDataBinding rateItem1, ViewDataBinding rateItem2, ViewDataBinding rateItem3, ViewDataBinding rateItem4, ViewDataBinding rateItem5, FenraniaSkeletonLayout skeletonLayout, ViewDataBinding toolbarLayout, TextView tvPlaceName, TextView tvPlaceAddress) {
+    protected FragmentAddRateAndCommentBinding(Object bindingComponent, View rootView, CustomButton btnSubmit, ConstraintLayout contentLayout, AbstractItemBinding errorLayout, TextInputEditText tietComment, SliderBaseBinding rateItem1, SliderBaseBinding rateItem2, SliderBaseBinding rateItem3, SliderBaseBinding rateItem4, SliderBaseBinding rateItem5, FenraniaSkeletonLayout skeletonLayout, TwoImageBinding toolbarLayout, TextView tvPlaceName, TextView tvPlaceAddress) {
         super(bindingComponent, rootView, 0);
         this.btnSubmit = btnSubmit;
         this.contentLayout = contentLayout;

@@ -19,13 +19,13 @@ import ir.welvetro.fenrania.ui.common.customview.FenraniaSkeletonLayout;
  * Binding for the business screen. Views and included layouts fill 18 indexed slots.
  */
 public final class FragmentBusinessBinding extends FragmentBusinessBindingBase {
-    public static final LayoutIncludes INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags;
 
     static {
         // 18 must equal the slot count passed to mapBindings, so slots run from 0 to 17.
-        LayoutIncludes includedLayouts = new LayoutIncludes(18);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(18);
         INCLUDES = includedLayouts;
         // Root layout 0 includes the toolbar at slot 4 and the error item at slot 10.
         includedLayouts.setIncludes(0, new String[]{"layout_toolbar", "layout_error_list_item"}, new int[]{4, 10}, new int[]{2131558710, 2131558661});
@@ -46,7 +46,7 @@ public final class FragmentBusinessBinding extends FragmentBusinessBindingBase {
     }
 
     public FragmentBusinessBinding(View view) {
-        this(view, mapBindings(view, 18, INCLUDES, VIEWS_WITH_IDS));
+        this(view, mapBindings(null, view, 18, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private FragmentBusinessBinding(View view, Object[] objArr) {
@@ -63,19 +63,19 @@ public final class FragmentBusinessBinding extends FragmentBusinessBindingBase {
             if (ratingsObject != null) {
                 View ratingsView = (View) ratingsObject;
                 int missingId = 2131362708;
-                if (ViewBindingUtils.findChildViewById(ratingsView, 2131362708) != null) {
+                if (androidx.viewbinding.ViewBindings.findChildViewById(ratingsView, 2131362708) != null) {
                     missingId = 2131362709;
-                    if (ViewBindingUtils.findChildViewById(ratingsView, 2131362709) != null) {
+                    if (androidx.viewbinding.ViewBindings.findChildViewById(ratingsView, 2131362709) != null) {
                         missingId = 2131362710;
-                        if (ViewBindingUtils.findChildViewById(ratingsView, 2131362710) != null) {
+                        if (androidx.viewbinding.ViewBindings.findChildViewById(ratingsView, 2131362710) != null) {
                             missingId = 2131362711;
-                            if (ViewBindingUtils.findChildViewById(ratingsView, 2131362711) != null) {
+                            if (androidx.viewbinding.ViewBindings.findChildViewById(ratingsView, 2131362711) != null) {
                                 missingId = 2131362712;
-                                if (ViewBindingUtils.findChildViewById(ratingsView, 2131362712) != null) {
+                                if (androidx.viewbinding.ViewBindings.findChildViewById(ratingsView, 2131362712) != null) {
                                     missingId = 2131363593;
-                                    if (ViewBindingUtils.findChildViewById(ratingsView, 2131363593) != null) {
+                                    if (androidx.viewbinding.ViewBindings.findChildViewById(ratingsView, 2131363593) != null) {
                                         missingId = 2131363594;
-                                        if (ViewBindingUtils.findChildViewById(ratingsView, 2131363594) != null) {
+                                        if (androidx.viewbinding.ViewBindings.findChildViewById(ratingsView, 2131363594) != null) {
                                             LinearLayout ratingsLayout = (LinearLayout) ratingsView;
                                             break checkRatings;
                                         }
@@ -97,33 +97,33 @@ public final class FragmentBusinessBinding extends FragmentBusinessBindingBase {
         ViewDataBinding dataBindingBase = this.errorLayout;
         if (dataBindingBase != null) {
             // Links each included binding to this one, so their changes reach this parent.
-            dataBindingBase.parentBinding = this;
+            setContainedBinding(dataBindingBase);
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
         ViewDataBinding dataBindingBase2 = this.rateItem1;
         if (dataBindingBase2 != null) {
-            dataBindingBase2.parentBinding = this;
+            setContainedBinding(dataBindingBase2);
         }
         ViewDataBinding dataBindingBase3 = this.rateItem2;
         if (dataBindingBase3 != null) {
-            dataBindingBase3.parentBinding = this;
+            setContainedBinding(dataBindingBase3);
         }
         ViewDataBinding dataBindingBase4 = this.rateItem3;
         if (dataBindingBase4 != null) {
-            dataBindingBase4.parentBinding = this;
+            setContainedBinding(dataBindingBase4);
         }
         ViewDataBinding dataBindingBase5 = this.rateItem4;
         if (dataBindingBase5 != null) {
-            dataBindingBase5.parentBinding = this;
+            setContainedBinding(dataBindingBase5);
         }
         ViewDataBinding dataBindingBase6 = this.rateItem5;
         if (dataBindingBase6 != null) {
-            dataBindingBase6.parentBinding = this;
+            setContainedBinding(dataBindingBase6);
         }
         this.skeletonLayout.setTag(null);
         ViewDataBinding dataBindingBase7 = this.toolbarLayout;
         if (dataBindingBase7 != null) {
-            dataBindingBase7.parentBinding = this;
+            setContainedBinding(dataBindingBase7);
         }
         // Tags the root, so the binding can be looked up from the view.
         view.setTag(2131362363, this);
@@ -147,7 +147,7 @@ public final class FragmentBusinessBinding extends FragmentBusinessBindingBase {
             twoImageBinding.setChecked(bool);
             this.toolbarLayout.setVisible(bool);
             TwoImageBinding toolbarBinding = this.toolbarLayout;
-            BindingTextHelper.applyTitle(this.root, 2132018018, toolbarBinding);
+            NavControllerHelper.setToolbarTitle(getRoot(), 2132018018, toolbarBinding);
         }
         // Included bindings always execute, even when this binding's own flags are clean.
         this.toolbarLayout.executePendingBindings();
@@ -187,5 +187,15 @@ public final class FragmentBusinessBinding extends FragmentBusinessBindingBase {
         this.rateItem5.invalidateAll();
         this.errorLayout.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * The fragment_add_rate_and_comment binding under the name its Impl gives it; its fields are in FragmentAddRateAndCommentBinding.
  */
 public abstract class FragmentBusinessBindingBase extends FragmentAddRateAndCommentBinding {
-    protected FragmentBusinessBindingBase(Object bindingComponent, View rootView, CustomButton btnSubmit, ConstraintLayout contentLayout, ViewDataBinding errorLayout, TextInputEditText tietComment, ViewDataBinding rateItem1, ViewDataBinding rateItem2, ViewDataBinding rateItem3, ViewDataBinding rateItem4, ViewDataBinding rateItem5, FenraniaSkeletonLayout skeletonLayout, ViewDataBinding toolbarLayout, TextView tvPlaceName, TextView tvPlaceAddress) {
+    protected FragmentBusinessBindingBase(Object bindingComponent, View rootView, CustomButton btnSubmit, ConstraintLayout contentLayout, AbstractItemBinding errorLayout, TextInputEditText tietComment, SliderBaseBinding rateItem1, SliderBaseBinding rateItem2, SliderBaseBinding rateItem3, SliderBaseBinding rateItem4, SliderBaseBinding rateItem5, FenraniaSkeletonLayout skeletonLayout, TwoImageBinding toolbarLayout, TextView tvPlaceName, TextView tvPlaceAddress) {
         super(bindingComponent, rootView, btnSubmit, contentLayout, errorLayout, tietComment, rateItem1, rateItem2, rateItem3, rateItem4, rateItem5, skeletonLayout, toolbarLayout, tvPlaceName, tvPlaceAddress);
     }
 }

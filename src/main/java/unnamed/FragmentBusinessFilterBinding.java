@@ -80,9 +80,9 @@ public final class FragmentBusinessFilterBinding extends FragmentBusinessFilterB
         // Static texts are applied only after invalidateAll; the included bindings run every time
         // and check their own state.
         if ((dirtyFlags & 8L) != 0L) {
-            this.filterItem3.setSubtitle(this.root.getResources().getString(2132017291));
-            this.filterItem2.setSubtitle(this.root.getResources().getString(2132017315));
-            NavControllerHelper.setToolbarTitle(this.root, 2132017248, this.toolbar);
+            this.filterItem3.setSubtitle(getRoot().getResources().getString(2132017291));
+            this.filterItem2.setSubtitle(getRoot().getResources().getString(2132017315));
+            NavControllerHelper.setToolbarTitle(getRoot(), 2132017248, this.toolbar);
         }
         this.toolbar.executePendingBindings();
         this.filterItem2.executePendingBindings();
@@ -119,5 +119,15 @@ public final class FragmentBusinessFilterBinding extends FragmentBusinessFilterB
         this.filterItem2.invalidateAll();
         this.filterItem3.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

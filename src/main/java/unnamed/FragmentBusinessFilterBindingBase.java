@@ -12,16 +12,16 @@ import com.google.android.material.materialswitch.MaterialSwitch;
  * Abstract binding of the business filter layout: toolbar and filter item includes, three switches and the buttons.
  */
 public abstract class FragmentBusinessFilterBindingBase extends ViewDataBinding {
-    public final ViewDataBinding filterItem3; // TitleSubtitleBinding
+    public final TitleSubtitleBinding filterItem3;
     public final TextView clearButton;
     public final CustomButton applyButton;
-    public final ViewDataBinding filterItem2; // TitleSubtitleBinding
+    public final TitleSubtitleBinding filterItem2;
     public final MaterialSwitch firstSwitch;
     public final MaterialSwitch secondSwitch;
     public final MaterialSwitch thirdSwitch;
-    public final ViewDataBinding toolbar; // TwoImageBinding
+    public final TwoImageBinding toolbar;
 
-    protected FragmentBusinessFilterBindingBase(Object bindingComponent, View rootView, ViewDataBinding filterItem3, TextView clearButton, CustomButton applyButton, ViewDataBinding filterItem2, MaterialSwitch firstSwitch, MaterialSwitch secondSwitch, MaterialSwitch thirdSwitch, ViewDataBinding toolbar) {
+    protected FragmentBusinessFilterBindingBase(Object bindingComponent, View rootView, TitleSubtitleBinding filterItem3, TextView clearButton, CustomButton applyButton, TitleSubtitleBinding filterItem2, MaterialSwitch firstSwitch, MaterialSwitch secondSwitch, MaterialSwitch thirdSwitch, TwoImageBinding toolbar) {
         super(bindingComponent, rootView, 0);
         this.filterItem3 = filterItem3;
         this.clearButton = clearButton;

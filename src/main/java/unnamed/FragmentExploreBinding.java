@@ -16,7 +16,7 @@ public abstract class FragmentExploreBinding extends ViewDataBinding {
     public final ShapeableImageView actionView;
     public final CustomButton primaryCustomButton;
     public final CustomButton secondaryCustomButton;
-    public final ViewDataBinding twoImageBinding; // TwoImageBinding
+    public final TwoImageBinding twoImageBinding;
     public final View extraActionView;
     public final CardListBinding cardListBinding;
     // The nearby sheet under the name ExploreFragment reads.
@@ -26,7 +26,7 @@ public abstract class FragmentExploreBinding extends ViewDataBinding {
     public final TextView titleText;
     public final View statusBarSpace;
 
-    protected FragmentExploreBinding(Object bindingComponent, View rootView, ShapeableImageView actionView, CustomButton primaryCustomButton, CustomButton secondaryCustomButton, ViewDataBinding twoImageBinding, View extraActionView, CardListBinding cardListBinding, RecyclerView rvActionButtons, View searchBar, TextView titleText, View statusBarSpace) {
+    protected FragmentExploreBinding(Object bindingComponent, View rootView, ShapeableImageView actionView, CustomButton primaryCustomButton, CustomButton secondaryCustomButton, TwoImageBinding twoImageBinding, View extraActionView, CardListBinding cardListBinding, RecyclerView rvActionButtons, View searchBar, TextView titleText, View statusBarSpace) {
         super(bindingComponent, rootView, 0);
         this.actionView = actionView;
         this.primaryCustomButton = primaryCustomButton;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.R;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -95,15 +97,15 @@ public final class FragmentMapBinding extends FragmentPoiBinding {
         ViewDataBinding poiBinding = this.bottomSheetPoi;
         if (poiBinding != null) {
             // Child bindings point back here so their changes reach this binding.
-            poiBinding.parentBinding = this;
+            setContainedBinding(poiBinding);
         }
         ViewDataBinding poiButtonBinding = this.bottomSheetPoiButton;
         if (poiButtonBinding != null) {
-            poiButtonBinding.parentBinding = this;
+            setContainedBinding(poiButtonBinding);
         }
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.parentBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((CoordinatorLayout) bindings[1]).setTag(null);
@@ -114,5 +116,15 @@ public final class FragmentMapBinding extends FragmentPoiBinding {
 
     public FragmentMapBinding(View view) {
         this(view, ViewDataBinding.mapBindings(null, view, 15, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binding of the POI screen (fragment_poi): the POI sheet and its button bar as includes, the toolbar include, the search box and the map buttons.
  */
 public abstract class FragmentPoiBinding extends ViewDataBinding {
-    public final ViewDataBinding bottomsheetPoi; // BottomSheetPoiBinding
+    public final BottomSheetPoiBinding bottomsheetPoi;
     public final BottomSheetPoiButtonBinding bottomsheetPoiButton;
     // The same two includes under the names FragmentMapBinding reads.
     public final ViewDataBinding bottomSheetPoi;
@@ -25,11 +25,11 @@ public abstract class FragmentPoiBinding extends ViewDataBinding {
     public final CustomButton btnMapLayers;
     public final ConstraintLayout containerLl;
     public final LinearLayout searchBoxCl;
-    public final ViewDataBinding toolbar; // ToolbarBinding
+    public final ToolbarBinding toolbar;
     public final View etBrowse; // SearchBarView
     public final View routeButtonLl;
 
-    protected FragmentPoiBinding(Object bindingComponent, View rootView, ViewDataBinding bottomsheetPoi, BottomSheetPoiButtonBinding bottomsheetPoiButton, ShapeableImageView changeThemeBtn, LinearLayout findBtn, CardView settingsBtn, ShapeableImageView gpsBtn, CustomButton btnMapLayers, ConstraintLayout containerLl, LinearLayout searchBoxCl, ViewDataBinding toolbar, View etBrowse, View routeButtonLl) {
+    protected FragmentPoiBinding(Object bindingComponent, View rootView, BottomSheetPoiBinding bottomsheetPoi, BottomSheetPoiButtonBinding bottomsheetPoiButton, ShapeableImageView changeThemeBtn, LinearLayout findBtn, CardView settingsBtn, ShapeableImageView gpsBtn, CustomButton btnMapLayers, ConstraintLayout containerLl, LinearLayout searchBoxCl, ToolbarBinding toolbar, View etBrowse, View routeButtonLl) {
         super(bindingComponent, rootView, 0);
         this.bottomsheetPoi = bottomsheetPoi;
         this.bottomsheetPoiButton = bottomsheetPoiButton;

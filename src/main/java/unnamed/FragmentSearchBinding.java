@@ -52,7 +52,7 @@ public final class FragmentSearchBinding extends BaseSearchBinding {
         ViewDataBinding dataBindingBase = this.emptyState;
         if (dataBindingBase != null) {
             // Links the included binding back to this one as its parent.
-            dataBindingBase.parent = this;
+            setContainedBinding(dataBindingBase);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         bindingComponent.setTag(2131362363, this);

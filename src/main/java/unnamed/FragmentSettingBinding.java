@@ -28,7 +28,10 @@ public final class FragmentSettingBinding extends BaseSettingBinding {
     public FragmentSettingBinding(View root) {
         // mapBindings runs first because the base constructor receives include bindings taken from
         // this array.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 9, sIncludes, null);
+        this(root, ViewDataBinding.mapBindings(null, root, 9, sIncludes, null));
+    }
+
+    private FragmentSettingBinding(View root, Object[] bindings) {
         super(null, root, (SettingItemBinding) bindings[3], (ProfileItemBinding) bindings[7], (ProfileItemBinding) bindings[8], (SettingItemBinding) bindings[2], (SettingItemBinding) bindings[5], (ToolbarBinding) bindings[1]);
         // Starts fully dirty; invalidateAll below replaces this with the single bit 64 that
         // executeBindings checks.
@@ -65,7 +68,7 @@ public final class FragmentSettingBinding extends BaseSettingBinding {
         root.setTag(2131362363, this);
 
         invalidateAll();
-    }
+        }
 
     @Override
     public void executeBindings() {
@@ -80,30 +83,30 @@ public final class FragmentSettingBinding extends BaseSettingBinding {
         // Bit 64 is set only by invalidateAll. Because texts and icons are constant, they are
         // applied only after a full invalidation.
         if ((dirtyFlags & 64L) != 0) {
-            this.secondSettingItem.setSubtitle(this.root.getResources().getString(2132018080));
-            this.secondSettingItem.setIcon(DrawableHelper.getDrawable(this.root.getContext(), 2131231212));
-            this.secondSettingItem.setTitle(this.root.getResources().getString(2132018079));
+            this.secondSettingItem.setSubtitle(getRoot().getResources().getString(2132018080));
+            this.secondSettingItem.setIcon(DrawableHelper.getDrawable(getRoot().getContext(), 2131231212));
+            this.secondSettingItem.setTitle(getRoot().getResources().getString(2132018079));
             this.firstProfileItem.setShowArrow(true);
-            this.firstProfileItem.setIcon(DrawableHelper.getDrawable(this.root.getContext(), 2131231093));
-            this.firstProfileItem.setTitle(this.root.getResources().getString(2132017406));
+            this.firstProfileItem.setIcon(DrawableHelper.getDrawable(getRoot().getContext(), 2131231093));
+            this.firstProfileItem.setTitle(getRoot().getResources().getString(2132017406));
             this.secondProfileItem.setHighlighted(true);
             this.secondProfileItem.setShowArrow(true);
-            this.secondProfileItem.setIcon(DrawableHelper.getDrawable(this.root.getContext(), 2131231169));
-            this.secondProfileItem.setTitle(this.root.getResources().getString(2132017655));
-            this.firstSettingItem.setSubtitle(this.root.getResources().getString(2132018015));
-            this.firstSettingItem.setIcon(DrawableHelper.getDrawable(this.root.getContext(), 2131231042));
-            this.firstSettingItem.setTitle(this.root.getResources().getString(2132018014));
-            this.fourthSettingItem.setSubtitle(this.root.getResources().getString(2132017680));
-            this.fourthSettingItem.setIcon(DrawableHelper.getDrawable(this.root.getContext(), 2131231299));
-            this.fourthSettingItem.setTitle(this.root.getResources().getString(2132017679));
-            this.settingItemCard.setSubtitle(this.root.getResources().getString(2132018166));
-            this.settingItemCard.setIcon(DrawableHelper.getDrawable(this.root.getContext(), 2131231300));
-            this.settingItemCard.setTitle(this.root.getResources().getString(2132018183));
+            this.secondProfileItem.setIcon(DrawableHelper.getDrawable(getRoot().getContext(), 2131231169));
+            this.secondProfileItem.setTitle(getRoot().getResources().getString(2132017655));
+            this.firstSettingItem.setSubtitle(getRoot().getResources().getString(2132018015));
+            this.firstSettingItem.setIcon(DrawableHelper.getDrawable(getRoot().getContext(), 2131231042));
+            this.firstSettingItem.setTitle(getRoot().getResources().getString(2132018014));
+            this.fourthSettingItem.setSubtitle(getRoot().getResources().getString(2132017680));
+            this.fourthSettingItem.setIcon(DrawableHelper.getDrawable(getRoot().getContext(), 2131231299));
+            this.fourthSettingItem.setTitle(getRoot().getResources().getString(2132017679));
+            this.settingItemCard.setSubtitle(getRoot().getResources().getString(2132018166));
+            this.settingItemCard.setIcon(DrawableHelper.getDrawable(getRoot().getContext(), 2131231300));
+            this.settingItemCard.setTitle(getRoot().getResources().getString(2132018183));
             this.profileItemCard.setHighlighted(true);
-            this.profileItemCard.setSubtitle(this.root.getResources().getString(2132018166));
-            this.profileItemCard.setIcon(DrawableHelper.getDrawable(this.root.getContext(), 2131231043));
-            this.profileItemCard.setTitle(this.root.getResources().getString(2132017874));
-            BindingUtils.bindTitle(this.root, 2132018051, this.toolbar);
+            this.profileItemCard.setSubtitle(getRoot().getResources().getString(2132018166));
+            this.profileItemCard.setIcon(DrawableHelper.getDrawable(getRoot().getContext(), 2131231043));
+            this.profileItemCard.setTitle(getRoot().getResources().getString(2132017874));
+            BindingUtils.bindTitle(getRoot(), 2132018051, this.toolbar);
         }
         // Includes are always flushed, even when this binding had nothing dirty, because each
         // tracks its own pending state.
@@ -153,5 +156,15 @@ public final class FragmentSettingBinding extends BaseSettingBinding {
         this.firstProfileItem.invalidateAll();
         this.secondProfileItem.invalidateAll();
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.legacy.widget.Space;
+import android.widget.Space;
 
 import ir.welvetro.fenrania.ui.common.customview.ScrollableSegmentedToggle;
 
@@ -44,7 +44,11 @@ public final class FragmentSettingsBinding extends FragmentSettingsBindingBase {
     }
 
     public FragmentSettingsBinding(View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 10, includedLayouts, viewIdMapping);
+        this(root, ViewDataBinding.mapBindings(null, root, 10, includedLayouts, viewIdMapping));
+    }
+
+    private FragmentSettingsBinding(View root, Object[] bindings) {
+        super(null, root, (AppCompatTextView) bindings[8], (CheckBox) bindings[6], (AppCompatTextView) bindings[9], (Space) bindings[4], (ScrollableSegmentedToggle) bindings[3], (TwoImageBinding) bindings[1], (AppCompatTextView) bindings[2]);
         AppCompatTextView firstText = (AppCompatTextView) bindings[8];
         CheckBox checkBox = (CheckBox) bindings[6];
         AppCompatTextView secondText = (AppCompatTextView) bindings[9];
@@ -55,7 +59,6 @@ public final class FragmentSettingsBinding extends FragmentSettingsBindingBase {
         TwoImageBinding toolbarBinding = (TwoImageBinding) bindings[1];
         // Views are taken by slot number from the tables above; changing either side breaks these
         // casts.
-        super(null, root, firstText, checkBox, secondText, space, toggle, toolbarBinding, (AppCompatTextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         ViewDataBinding includedBinding = this.toolbar;
         if (includedBinding != null) {
@@ -66,7 +69,7 @@ public final class FragmentSettingsBinding extends FragmentSettingsBindingBase {
         // Stores this binding on the root view under that tag key.
         root.setTag(2131362363, this);
         this.invalidateAll();
-    }
+        }
 
     @Override
     public final void executeBindings() {
@@ -86,7 +89,7 @@ public final class FragmentSettingsBinding extends FragmentSettingsBindingBase {
             toolbarBinding.setFirstImageVisible(hidden);
             this.toolbar.setSecondImageVisible(hidden);
             toolbarBinding = this.toolbar;
-            NavControllerHelper.setToolbarTitle(this.root, 2132017573, toolbarBinding);
+            NavControllerHelper.setToolbarTitle(getRoot(), 2132017573, toolbarBinding);
         }
 
         // The toolbar's own bindings run on every pass, even when nothing here was dirty.
@@ -114,5 +117,15 @@ public final class FragmentSettingsBinding extends FragmentSettingsBindingBase {
 
         this.toolbar.invalidateAll();
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

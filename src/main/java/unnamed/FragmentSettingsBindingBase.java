@@ -17,10 +17,10 @@ public abstract class FragmentSettingsBindingBase extends ViewDataBinding {
     public final AppCompatTextView secondText;
     public final Space space;
     public final LinearLayout toggle; // ScrollableSegmentedToggle
-    public final ViewDataBinding toolbar; // TwoImageBinding
+    public final TwoImageBinding toolbar;
     public final AppCompatTextView itemLogout;
 
-    protected FragmentSettingsBindingBase(Object bindingComponent, View rootView, AppCompatTextView firstText, CheckBox checkBox, AppCompatTextView secondText, Space space, LinearLayout toggle, ViewDataBinding toolbar, AppCompatTextView itemLogout) {
+    protected FragmentSettingsBindingBase(Object bindingComponent, View rootView, AppCompatTextView firstText, CheckBox checkBox, AppCompatTextView secondText, Space space, LinearLayout toggle, TwoImageBinding toolbar, AppCompatTextView itemLogout) {
         super(bindingComponent, rootView, 0);
         this.firstText = firstText;
         this.checkBox = checkBox;

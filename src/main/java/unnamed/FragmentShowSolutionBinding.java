@@ -16,12 +16,12 @@ public abstract class FragmentShowSolutionBinding extends ViewDataBinding {
     public final DetailBusinessBinding header;
     public final ViewDataBinding aboutSection; // SimpleBindingBase
     public final ImageView image;
-    public final ViewDataBinding toolbar; // TwoImageBinding
+    public final TwoImageBinding toolbar;
     public final View divider;
     public final ScrollView scrollView;
     public final View topDivider;
 
-    protected FragmentShowSolutionBinding(Object bindingComponent, View rootView, ViewDataBinding aboutBusiness, DetailBusinessBinding detailBusiness, ImageView image, ViewDataBinding toolbar, View divider, ScrollView scrollView, View topDivider) {
+    protected FragmentShowSolutionBinding(Object bindingComponent, View rootView, ViewDataBinding aboutBusiness, DetailBusinessBinding detailBusiness, ImageView image, TwoImageBinding toolbar, View divider, ScrollView scrollView, View topDivider) {
         super(bindingComponent, rootView, 0);
         this.aboutBusiness = aboutBusiness;
         this.detailBusiness = detailBusiness;

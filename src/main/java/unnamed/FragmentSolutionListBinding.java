@@ -53,7 +53,7 @@ public final class FragmentSolutionListBinding extends SettingsBinding {
     }
 
     private FragmentSolutionListBinding(View view, Object[] mapBindings) {
-        super(null, view, (NestedScrollView) mapBindings[0], (TextInputEditText) mapBindings[16], (MaterialSwitch) mapBindings[13], (ScrollableSegmentedToggle) mapBindings[12], (ScrollableSegmentedToggle) mapBindings[9], (ScrollableSegmentedToggle) mapBindings[4], (TwoImageBinding) mapBindings[2], (LinearLayoutCompat) mapBindings[14]);
+        super(null, view, (NestedScrollView) mapBindings[0], (TextInputEditText) mapBindings[16], (MaterialSwitch) mapBindings[13], (ScrollableSegmentedToggle) mapBindings[12], (ScrollableSegmentedToggle) mapBindings[9], (ScrollableSegmentedToggle) mapBindings[4], (ToolbarBinding) mapBindings[2], (LinearLayoutCompat) mapBindings[14]);
         // -1 marks every bit dirty until invalidateAll narrows the flags to 2.
         this.mDirtyFlags = -1;
         // Views without a field are only checked for their expected type
@@ -96,7 +96,7 @@ public final class FragmentSolutionListBinding extends SettingsBinding {
 
             TwoImageBinding twoImageBinding = this.toolbar;
 
-            ToolbarBindings.setTitle(root, 2132018014, twoImageBinding);
+            NavControllerHelper.setToolbarTitle(getRoot(), 2132018014, twoImageBinding);
         }
         // The included toolbar always runs its own pending bindings, even when no flag of this
         // binding is set.
@@ -126,5 +126,15 @@ public final class FragmentSolutionListBinding extends SettingsBinding {
         // together.
         this.toolbar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

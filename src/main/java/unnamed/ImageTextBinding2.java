@@ -24,7 +24,10 @@ public final class ImageTextBinding2 extends BaseDataBinding {
     }
 
     public ImageTextBinding2(View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
+    }
+
+    private ImageTextBinding2(View view, Object[] bindings) {
         super(view, (ImageView) bindings[1], (TextView) bindings[2], null);
 
         // -1 marks every bit dirty until markDirty narrows it to 1.
@@ -34,7 +37,7 @@ public final class ImageTextBinding2 extends BaseDataBinding {
         // The binding is tagged on the root view so it can be found later from that view.
         view.setTag(2131362363, this);
         markDirty();
-    }
+        }
     @Override
     public void invalidateAll() {
         synchronized (this) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.R;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,14 +29,18 @@ public final class ImageTextItemBinding extends ViewDataBinding {
 
     public ImageTextItemBinding(View root) {
         // The count 3 must exceed the highest slot in viewIds, or bindings[2] is out of range.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, null, viewIds);
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIds));
+    }
+
+    private ImageTextItemBinding(View root, Object[] bindings) {
+        super(null, root, 0);
+        TextView wholeText = (TextView) bindings[2];
         ImageView icon = (ImageView) bindings[1];
-        super(root, (TextView) bindings[2], null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // tag the root view with this binding
         root.setTag(2131362363, this);
         invalidateAll();
-    }
+        }
 
     @Override
     public final void executeBindings() {
@@ -60,5 +66,15 @@ public final class ImageTextItemBinding extends ViewDataBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

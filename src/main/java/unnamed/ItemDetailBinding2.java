@@ -24,7 +24,12 @@ public final class ItemDetailBinding2 extends PoiItemBinding {
     public long mDirtyFlags;
 
     public ItemDetailBinding2(View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 17, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 17, null, sViewsWithIds));
+    }
+
+    private ItemDetailBinding2(View view, Object[] bindings) {
+        super(null, view, (ImageView) bindings[6], (ImageView) bindings[10], (ImageView) bindings[9], (ShapeableImageView) bindings[1], (FrameLayout) bindings[16], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[12], (ObliqueStrikeTextView) bindings[11], (TextView) bindings[14],
+                (TextView) bindings[7], (TextView) bindings[2], (SpinKitView) bindings[8]);
         // Some casts are not passed on; they still check the view types.
         LinearLayout linearLayout = (LinearLayout) bindings[5];
         View innerView = (View) bindings[15];
@@ -41,18 +46,16 @@ public final class ItemDetailBinding2 extends PoiItemBinding {
         TextView text13 = (TextView) bindings[13];
         // The base takes views in its own order, not slot order. For example, slot 6 comes before
         // slot 1, and slots 7, 2 and 8 come last.
-        super(null, view, image6, image10, image9, shapeableImage, frame, text4, text3, text12, strikeText, text14,
-                (TextView) bindings[7], (TextView) bindings[2], (SpinKitView) bindings[8]);
         // -1 marks every dirty bit before the first bind.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(2131362363, this);
         // Binding runs immediately, from inside the constructor.
-        requestRebind();
-    }
+        invalidateAll();
+        }
 
     @Override
-    public final void invalidateAll() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -66,7 +69,7 @@ public final class ItemDetailBinding2 extends PoiItemBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
@@ -94,5 +97,15 @@ public final class ItemDetailBinding2 extends PoiItemBinding {
         sparseIntArray.put(2131363555, 14);
         sparseIntArray.put(2131362400, 15);
         sparseIntArray.put(2131362803, 16);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.R;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -40,7 +42,7 @@ public final class ItemToolbarBinding extends ItemToolbarBindingBase {
     public ItemToolbarBinding(View root) {
         // Nine slots: index 0 is the root LinearLayout, 1 the included toolbar, and 2 to 8 the
         // views mapped above.
-        this(root, mapBindings(root, 9, includedLayouts, sViewsWithIds));
+        this(root, mapBindings(null, root, 9, includedLayouts, sViewsWithIds));
     }
 
     private ItemToolbarBinding(View root, Object[] bindings) {
@@ -61,7 +63,7 @@ public final class ItemToolbarBinding extends ItemToolbarBindingBase {
         }
 
         root.setTag(2131362363, this);
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
@@ -74,9 +76,9 @@ public final class ItemToolbarBinding extends ItemToolbarBindingBase {
             mDirtyFlags = 0;
         }
 
-        // Only bit 0x2 is used. requestRebind sets it, and the initial -1 includes it.
+        // Only bit 0x2 is used. invalidateAll sets it, and the initial -1 includes it.
         if ((dirtyFlags & 0x2L) != 0) {
-            NavControllerHelper.bindTitle(root, 2132017291, toolbarBinding);
+            NavControllerHelper.setToolbarTitle(getRoot(), 2132017291, toolbarBinding);
         }
 
         // The included toolbar executes every time, even when this binding had no dirty bits.
@@ -96,11 +98,21 @@ public final class ItemToolbarBinding extends ItemToolbarBindingBase {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        toolbarBinding.requestRebind();
-        scheduleRebind();
+        toolbarBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
+import ir.welvetro.fenrania.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,14 +21,14 @@ public final class ItemViewBinding extends ProfileItemBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void markAllDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 0x1 is used, so marking everything dirty sets just that bit.
             this.dirtyFlags = 0x1L;
@@ -47,7 +51,7 @@ public final class ItemViewBinding extends ProfileItemBinding {
     public ItemViewBinding(
             View view
     ) {
-        this(view, BindingBase.mapBindings(view, 6, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, viewIdMap));
     }
 
     // The views are mapped once and then handed to the superclass.
@@ -61,14 +65,23 @@ public final class ItemViewBinding extends ProfileItemBinding {
         // The tag lets this binding instance be found again from its root view.
         view.setTag(R.id.dataBindingView, this);
         // Sets the flag and requests a rebind, so the first bind happens without an explicit call.
-        this.markAllDirty();
+        this.invalidateAll();
     }
 
     @Override
-    public final void resetDirtyFlags() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ public final class LayoutBindingImpl2 extends SubtitleRadioBinding {
 
     public LayoutBindingImpl2(View view) {
         // A single-slot binding whose slot 0 is the radio button itself.
-        super(null, view, (SubtitleRadioButtonWithStartIcon) ViewDataBinding.mapBindings(view, 1, null, null)[0]);
+        super(null, view, (SubtitleRadioButtonWithStartIcon) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
         this.radioButton.setTag(null);
         view.setTag(2131362363, this);
         invalidateAll();
@@ -41,5 +41,15 @@ public final class LayoutBindingImpl2 extends SubtitleRadioBinding {
             pendingFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.R;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,8 +30,11 @@ public final class LayoutInputBinding extends LayoutInputBindingBase {
     public LayoutInputBinding(View root) {
         // Eleven slots: 0 is the root, 1-3 the input layouts, 4 the hint view, 5 the included
         // toolbar, 6-8 the edit texts, 9 the title and 10 the button. Slot 9 is not passed on.
-        Object[] bindings = ViewDataBinding.mapBindings(null, 
-                root, 11, sIncludes, sViewIds);
+        this(root, ViewDataBinding.mapBindings(null, 
+                root, 11, sIncludes, sViewIds));
+    }
+
+    private LayoutInputBinding(View root, Object[] bindings) {
         super(null, root,
                 (TextView) bindings[10],
                 (TextInputEditText) bindings[6],
@@ -48,13 +53,13 @@ public final class LayoutInputBinding extends LayoutInputBindingBase {
         this.inputLayout1.setTag(null);
         // Links the included toolbar binding back to this one as its owner.
         if (orderProductBinding != null) {
-            orderProductBinding.owner = this;
+            setContainedBinding(orderProductBinding);
         }
         this.hintView.setTag(null);
         // Tags the root so this binding can be looked up from the view.
         root.setTag(R.id.databinding, this);
         invalidateAll();
-    }
+        }
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
@@ -291,5 +296,15 @@ public final class LayoutInputBinding extends LayoutInputBindingBase {
 
         requestRebind();
         notifyChange();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

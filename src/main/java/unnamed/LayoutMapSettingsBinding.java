@@ -15,7 +15,7 @@ import ir.welvetro.fenrania.ui.common.customview.SubtitleRadioButton;
 public final class LayoutMapSettingsBinding extends MapSettingsBinding {
 
    /**
-    * Starts with all bits set, but the constructor's requestRebind replaces this with bit 2 before
+    * Starts with all bits set, but the constructor's invalidateAll replaces this with bit 2 before
     * any binding runs.
     */
    public long dirtyFlags = -1L;
@@ -61,7 +61,7 @@ public final class LayoutMapSettingsBinding extends MapSettingsBinding {
 
       // Stores this binding on the root view so it can be fetched back from the view.
       view.setTag(2131362363, this);
-      this.requestRebind();
+      this.invalidateAll();
    }
 
    @Override
@@ -73,10 +73,10 @@ public final class LayoutMapSettingsBinding extends MapSettingsBinding {
       }
 
       // Bit 2 is the only bit set here, so the toolbar title is applied on the first pass and
-      // after each requestRebind.
+      // after each invalidateAll.
       if((flags & 2L) != 0L) {
          TwoImageBinding toolbarBinding = this.toolbar;
-         NavControllerHelper.setToolbarTitle(this.root, 2132017573, toolbarBinding);
+         NavControllerHelper.setToolbarTitle(getRoot(), 2132017573, toolbarBinding);
       }
 
       // The included toolbar binds after this binding's own work on every pass.
@@ -100,13 +100,23 @@ public final class LayoutMapSettingsBinding extends MapSettingsBinding {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
       // The include is invalidated as well, so both bind in the next scheduled pass.
-      this.toolbar.requestRebind();
-      this.scheduleRebind();
+      this.toolbar.invalidateAll();
+      this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -51,7 +51,7 @@ public final class LayoutToolbarBinding extends LayoutToolbarBindingBase {
         // Bit 2 is the only flag set, by invalidateAll. The title is rebound only then, while the
         // toolbar's own bindings always run.
         if ((j & 2) != 0) {
-            NavControllerHelper.bindToolbarTitle(this.root, 2132017966, this.toolbar);
+            NavControllerHelper.setToolbarTitle(getRoot(), 2132017966, this.toolbar);
         }
         this.toolbar.executePendingBindings();
     }
@@ -81,5 +81,15 @@ public final class LayoutToolbarBinding extends LayoutToolbarBindingBase {
 
     public LayoutToolbarBinding(View view) {
         this(view, ViewDataBinding.mapBindings(null, view, 3, includes, viewsWithIds));
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

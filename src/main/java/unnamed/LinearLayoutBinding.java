@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.R;
+
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,11 +16,11 @@ public final class LinearLayoutBinding extends LayoutBindingBase {
         Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
-    public final void invalidateAll() {
+    protected final void executeBindings() {
         synchronized (this) {
             // Setting 0 means hasPendingBindings returns false right after this call.
             this.mDirtyFlags = 0L;
@@ -33,12 +35,22 @@ public final class LinearLayoutBinding extends LayoutBindingBase {
     }
 
     @Override
-    public final void markDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Flag writes are synchronized on this. The bindings then run at once, outside the
             // lock.
             this.mDirtyFlags = 1L;
         }
         executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

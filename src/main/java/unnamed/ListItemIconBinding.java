@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.R;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,14 +27,17 @@ public final class ListItemIconBinding extends ItemBindingBase {
     public ListItemIconBinding(View view) {
         // Three slots: the root LinearLayout at 0, then option_icon and option_title at 1 and 2.
         // Adding an id means raising the count.
-        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 3, (ViewDataBinding.IncludedLayouts) null, VIEW_ID_MAP);
+        this(view, ViewDataBinding.mapBindings(null, view, 3, (ViewDataBinding.IncludedLayouts) null, VIEW_ID_MAP));
+    }
+
+    private ListItemIconBinding(View view, Object[] mapBindings) {
         super(view, (ImageView) mapBindings[1], (TextView) mapBindings[2], null);
         // All bits are set until invalidateAll below narrows them to 1.
         this.mDirtyFlags = -1;
         ((LinearLayout) mapBindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
-    }
+        }
 
     @Override
     public final void executeBindings() {
@@ -57,5 +62,15 @@ public final class ListItemIconBinding extends ItemBindingBase {
             this.mDirtyFlags = 1;
         }
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

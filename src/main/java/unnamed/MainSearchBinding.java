@@ -148,7 +148,7 @@ public final class MainSearchBinding extends MainSearchBindingBase {
             } else {
                 hiddenVisibility = 0;
             }
-            drawable = ViewHelper.getDrawable(this.actionButton.getContext(), enabled ? 2131231121 : 2131231166);
+            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.actionButton.getContext(), enabled ? 2131231121 : 2131231166);
             backgroundColor = enabled ? ViewDataBinding.getColorFromResource(this.rootLayout, 2131100635)
                     : ViewDataBinding.getColorFromResource(this.rootLayout, 2131100648);
             dimension = this.cardView.getResources().getDimension(enabled ? 2131165343 : 2131165356);
@@ -184,7 +184,7 @@ public final class MainSearchBinding extends MainSearchBindingBase {
             this.customButton.setVisibility(buttonVisibility);
         }
         if ((flags & 0x60L) != 0L) {
-            this.emptyState.root.setVisibility(emptyStateVisibility);
+            this.emptyState.getRoot().setVisibility(emptyStateVisibility);
         }
         // The included bindings are executed on every pass, whatever the flags say.
         this.searchBox.executePendingBindings();
@@ -218,5 +218,15 @@ public final class MainSearchBinding extends MainSearchBindingBase {
         this.searchBox.invalidateAll();
         this.emptyState.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,9 +15,9 @@ public abstract class MapSettingsBinding extends ViewDataBinding {
     public final View secondOption;
     public final View fourthOption;
     public final View thirdOption;
-    public final ViewDataBinding toolbar;
+    public final TwoImageBinding toolbar;
 
-    protected MapSettingsBinding(Object bindingComponent, View root, AppCompatTextView firstTitle, AppCompatTextView secondTitle, View firstOption, View secondOption, View fourthOption, View thirdOption, ViewDataBinding toolbar) {
+    protected MapSettingsBinding(Object bindingComponent, View root, AppCompatTextView firstTitle, AppCompatTextView secondTitle, View firstOption, View secondOption, View fourthOption, View thirdOption, TwoImageBinding toolbar) {
         super(bindingComponent, root, 0);
         this.firstTitle = firstTitle;
         this.secondTitle = secondTitle;

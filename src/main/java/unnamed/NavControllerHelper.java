@@ -11,4 +11,12 @@ public final class NavControllerHelper {
     public static StringBuilder buildMessage(String a, int n, String b, int n2, String c) {
         return new StringBuilder(a).append(n).append(b).append(n2).append(c);
     }
+
+    /**
+     * Binding adapter of the screens' included toolbar: shows the string titleRes, read from the
+     * resources of the screen's root view, as the toolbar's title.
+     */
+    public static void setToolbarTitle(android.view.View root, int titleRes, androidx.databinding.ViewDataBinding toolbar) {
+        ((TwoImageBinding) toolbar).label.setText(root.getResources().getString(titleRes));
+    }
 }

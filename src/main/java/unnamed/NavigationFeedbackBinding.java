@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.R;
+
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -48,11 +50,14 @@ public final class NavigationFeedbackBinding extends ViewDataBindingBase {
     }
 
     public NavigationFeedbackBinding(View view) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 19, INCLUDES, VIEW_ID_MAP);
-        TextInputLayout hintLayout = (TextInputLayout) mapBindings[17];
+        this(view, ViewDataBinding.mapBindings(null, view, 19, INCLUDES, VIEW_ID_MAP));
+    }
+
+    private NavigationFeedbackBinding(View view, Object[] mapBindings) {
         super(null, view, (TextView) mapBindings[15], (TextView) mapBindings[13], (TextView) mapBindings[14], (TextView) mapBindings[11], (TextView) mapBindings[16], (TextView) mapBindings[12], (NestedScrollView) mapBindings[0], (LinearLayout) mapBindings[7], (LinearLayout) mapBindings[2], (FrameLayout) mapBindings[6],
                 (LinearLayout) mapBindings[10], (TextInputEditText) mapBindings[18],
                 (AbstractRowBinding) mapBindings[5], (AbstractRowBinding) mapBindings[3], (AbstractRowBinding) mapBindings[4], (TextView) mapBindings[9], (TextView) mapBindings[8]);
+        TextInputLayout hintLayout = (TextInputLayout) mapBindings[17];
         this.mDirtyFlags = -1;
         this.ratingSection.setTag((Object) null);
         this.hintContainer.setTag((Object) null);
@@ -70,7 +75,7 @@ public final class NavigationFeedbackBinding extends ViewDataBindingBase {
         // Tagging the root lets the data binding library find this binding from the view.
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
-    }
+        }
 
     @Override
     public final void executeBindings() {

@@ -48,7 +48,13 @@ public final class NavigationFollowingItemBinding extends NavigationFollowingIte
    }
 
    public NavigationFollowingItemBinding(View view) {
-      Object[] bindings = ViewDataBinding.mapBindings(null, view, 20, INCLUDES, VIEW_ID_MAP);
+       this(view, ViewDataBinding.mapBindings(null, view, 20, INCLUDES, VIEW_ID_MAP));
+   }
+
+   private NavigationFollowingItemBinding(View view, Object[] bindings) {
+      super(null, view, (TextView) bindings[19], (TextView) bindings[18], (ShapeableImageView) bindings[10], (ShapeableImageView) bindings[9], (ConstraintLayout) bindings[7], (RouteOptionsToggle) bindings[14], (ConstraintLayout) bindings[0], (ImageView) bindings[11],
+              (FollowingItemBinding) bindings[6], (FollowingItemBinding) bindings[5], (LinearLayout) bindings[4], (MaterialSwitch) bindings[15], (RouteOptionsToggle) bindings[13], (TextView) bindings[1], (TextView) bindings[2],
+              (TextView) bindings[3]);
       FrameLayout frameLayout = (FrameLayout) bindings[8];
       TextView firstText = (TextView) bindings[19];
       TextView secondText = (TextView) bindings[18];
@@ -69,9 +75,6 @@ public final class NavigationFollowingItemBinding extends NavigationFollowingIte
       View firstView = (View) bindings[12];
       View secondView = (View) bindings[16];
       View thirdView = (View) bindings[17];
-      super(null, view, firstText, secondText, firstImage, secondImage, headerLayout, firstToggle, rootLayout, iconView,
-              firstItemBinding, secondItemBinding, mainLayout, materialSwitch, secondToggle, titleView, subtitleView,
-              descriptionView);
       // Clears the tags that were used to find views during mapping.
       this.rootLayout.setTag(null);
       // Included layouts point back to this binding
@@ -91,7 +94,7 @@ public final class NavigationFollowingItemBinding extends NavigationFollowingIte
       // Sets bit 32, so the first executeBindings writes every text and the included items' fixed
       // values.
       this.invalidateAll();
-   }
+      }
 
    @Override
    public final void executeBindings() {
@@ -114,10 +117,10 @@ public final class NavigationFollowingItemBinding extends NavigationFollowingIte
       // The included items' drawables and strings never change, so they are written only on a full
       // refresh.
       if ((32L & dirtyFlags) != 0L) {
-         this.firstItem.setTitle(ContextCompat.getDrawable(this.root.getContext(), 2131231065));
-         this.firstItem.setSubtitle(this.root.getResources().getString(2132017679));
-         this.secondItem.setTitle(ContextCompat.getDrawable(this.root.getContext(), 2131231161));
-         this.secondItem.setSubtitle(this.root.getResources().getString(2132018055));
+         this.firstItem.setTitle(ContextCompat.getDrawable(getRoot().getContext(), 2131231065));
+         this.firstItem.setSubtitle(getRoot().getResources().getString(2132017679));
+         this.secondItem.setTitle(ContextCompat.getDrawable(getRoot().getContext(), 2131231161));
+         this.secondItem.setSubtitle(getRoot().getResources().getString(2132018055));
       }
 
       if (titleDirty != 0L) {
@@ -202,4 +205,14 @@ public final class NavigationFollowingItemBinding extends NavigationFollowingIte
       this.notifyChange();
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

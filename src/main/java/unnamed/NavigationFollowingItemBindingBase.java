@@ -24,8 +24,8 @@ public abstract class NavigationFollowingItemBindingBase extends ViewDataBinding
     public final RouteOptionsToggle firstToggle;
     public final ConstraintLayout rootLayout;
     public final ImageView iconView;
-    public final ViewDataBinding firstItem;
-    public final ViewDataBinding secondItem;
+    public final FollowingItemBinding firstItem;
+    public final FollowingItemBinding secondItem;
     public final LinearLayout mainLayout;
     public final MaterialSwitch materialSwitch;
     public final RouteOptionsToggle secondToggle;
@@ -36,7 +36,7 @@ public abstract class NavigationFollowingItemBindingBase extends ViewDataBinding
     protected String subtitle;
     protected String description;
 
-    protected NavigationFollowingItemBindingBase(Object bindingComponent, View root, TextView firstText, TextView secondText, ShapeableImageView firstImage, ShapeableImageView secondImage, ConstraintLayout headerLayout, RouteOptionsToggle firstToggle, ConstraintLayout rootLayout, ImageView iconView, ViewDataBinding firstItem, ViewDataBinding secondItem, LinearLayout mainLayout, MaterialSwitch materialSwitch, RouteOptionsToggle secondToggle, TextView titleView, TextView subtitleView, TextView descriptionView) {
+    protected NavigationFollowingItemBindingBase(Object bindingComponent, View root, TextView firstText, TextView secondText, ShapeableImageView firstImage, ShapeableImageView secondImage, ConstraintLayout headerLayout, RouteOptionsToggle firstToggle, ConstraintLayout rootLayout, ImageView iconView, FollowingItemBinding firstItem, FollowingItemBinding secondItem, LinearLayout mainLayout, MaterialSwitch materialSwitch, RouteOptionsToggle secondToggle, TextView titleView, TextView subtitleView, TextView descriptionView) {
         super(bindingComponent, root, 0);
         this.firstText = firstText;
         this.secondText = secondText;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.R;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.core.content.ContextCompat;
 import android.util.SparseIntArray;
@@ -59,7 +61,7 @@ public final class NavigationSettingsBinding extends AssistantStateBinding {
 
 
     public NavigationSettingsBinding(View root) {
-        this(root, BaseBinding.mapBindings(root, 28, includeLayouts, viewsWithIds));
+        this(root, BaseBinding.mapBindings(null, root, 28, includeLayouts, viewsWithIds));
     }
 
     private NavigationSettingsBinding(View root, Object[] bindings) {
@@ -173,5 +175,15 @@ public final class NavigationSettingsBinding extends AssistantStateBinding {
         // The included bindings are flushed last, within the same pass.
         this.dataBinding.executePendingBindings();
         this.bottomSheet.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -50,11 +52,11 @@ public final class ObliqueTextItemBinding extends ProductCardBinding2 {
 
   private static Object[] bindViews(View view) {
     // 8 slots: slot 0 plus the seven mapped ids.
-    return BindingSupport.mapBindings(view, 8, null, VIEW_IDS);
+    return ViewDataBinding.mapBindings(null, view, 8, null, VIEW_IDS);
   }
 
   @Override
-  public void clearDirtyFlags() {
+  protected void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
@@ -74,4 +76,14 @@ public final class ObliqueTextItemBinding extends ProductCardBinding2 {
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -61,22 +61,22 @@ public final class PaymentConfigBinding extends PaymentBaseBinding {
         super(null, view, (CustomButton) args[16], (LinearLayout) args[10], (NestedScrollView) args[7], (AbstractItemBinding) args[6], (LinearLayout) args[2], (View) args[14], (BaseRadioItemBinding) args[4], (BaseRadioItemBinding) args[5], (RecyclerView) args[13], (CardView) args[15], (MaterialSwitch) args[12], (TwoImageBinding) args[3], (TextView) args[19], (TextView) args[11]);
         ViewDataBinding dataBinding = this.titleBinding;
         if (dataBinding != null) {
-            dataBinding.owner = this;
+            setContainedBinding(dataBinding);
         }
         this.rootView.setTag(null);
         ((LinearLayout) args[0]).setTag(null);
         ((FrameLayout) args[1]).setTag(null);
         ViewDataBinding firstDataBinding = this.firstItemBinding;
         if (firstDataBinding != null) {
-            firstDataBinding.owner = this;
+            setContainedBinding(firstDataBinding);
         }
         ViewDataBinding secondDataBinding = this.secondItemBinding;
         if (secondDataBinding != null) {
-            secondDataBinding.owner = this;
+            setContainedBinding(secondDataBinding);
         }
         ViewDataBinding dataBindingBase = this.twoImageBinding;
         if (dataBindingBase != null) {
-            dataBindingBase.owner = this;
+            setContainedBinding(dataBindingBase);
         }
         // Stores this binding on the root view under a resource id key.
         view.setTag(2131362363, this);
@@ -138,5 +138,15 @@ public final class PaymentConfigBinding extends PaymentBaseBinding {
         this.secondItemBinding.invalidateAll();
         this.titleBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -128,7 +128,17 @@ public final class PoiAndSavePlaceBoxBinding extends PoiAndSavePlaceBoxLayoutBin
             // Only bit 2 is added, so just the visibility step reruns.
             dirtyFlags |= 2L;
         }
-        notifyChanged();
+        notifyChange();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.R;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -40,7 +42,7 @@ public final class PoiBottomSheetBinding extends SkeletonListBinding {
     }
 
     public PoiBottomSheetBinding(View view) {
-        this(view, mapBindings(view, 13, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 13, sIncludes, sViewsWithIds));
     }
 
     private PoiBottomSheetBinding(View view, Object[] objArr) {
@@ -103,5 +105,15 @@ public final class PoiBottomSheetBinding extends SkeletonListBinding {
         this.includedContent.invalidateAll();
         this.includedHeader.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -9,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.legacy.widget.Space;
+import android.widget.Space;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrania.design_system.ui_core.button.FenraniaButton;
@@ -55,7 +57,7 @@ public final class PoiDetailsBinding extends BaseFragmentBinding2 {
     public PoiDetailsBinding(View rootView) {
         // The size 21 covers the 20 mapped ids plus the root at slot 0. Adding an id means
         // updating both this size and the casts below.
-        this(rootView, mapBindings(rootView, 21, null, viewIdMap));
+        this(rootView, mapBindings(null, rootView, 21, null, viewIdMap));
     }
 
     private PoiDetailsBinding(View rootView, Object[] bindings) {
@@ -76,11 +78,11 @@ public final class PoiDetailsBinding extends BaseFragmentBinding2 {
         this.root.setTag((Object) null);
         // Tags the root view with this binding so the binding can be found from the view.
         rootView.setTag(R.id.dataBinding, this);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     @Override
-    public final void markClean() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -94,14 +96,24 @@ public final class PoiDetailsBinding extends BaseFragmentBinding2 {
     }
 
     /**
-     * Sets dirtyFlags under the same lock as markClean and hasPendingBindings, but runs the
+     * Sets dirtyFlags under the same lock as executeBindings and hasPendingBindings, but runs the
      * bindings outside that lock.
      */
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         this.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

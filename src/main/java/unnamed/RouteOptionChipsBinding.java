@@ -60,16 +60,16 @@ public final class RouteOptionChipsBinding extends PreSearchBinding {
             this.mDirtyFlags = 0L;
         }
         if ((j & 8) != 0) {
-            DrawableLoader.get(root.getContext(), 2131231139);
+            androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231139);
             this.emptyState.getClass();
-            DrawableLoader.get(root.getContext(), 2131231113);
+            androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231113);
             this.clearIcon.getClass();
-            DrawableLoader.get(root.getContext(), 2131231295);
+            androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231295);
             this.searchIcon.getClass();
         }
-        this.searchIcon.executeBindingsIfNeeded();
-        this.clearIcon.executeBindingsIfNeeded();
-        this.emptyState.executeBindingsIfNeeded();
+        this.searchIcon.executePendingBindings();
+        this.clearIcon.executePendingBindings();
+        this.emptyState.executePendingBindings();
     }
 
     @Override
@@ -91,5 +91,15 @@ public final class RouteOptionChipsBinding extends PreSearchBinding {
         this.clearIcon.invalidateAll();
         this.emptyState.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,13 +14,13 @@ public abstract class ScreenLayoutBinding extends ViewBindingBase {
     public final View container;
 
     public ScreenLayoutBinding(Object obj, View view, Guideline guideline, View view2) {
-        super(0, view, obj);
+        super(obj, view, 0, null);
         this.header = guideline;
         this.container = view2;
     }
 
     public ScreenLayoutBinding(Object obj, View view, BottomSheetGoViewModelBinding bottomSheetGoViewModelBinding, ConstraintLayout constraintLayout) {
-        super(1, view, obj);
+        super(obj, view, 1, null);
         this.header = bottomSheetGoViewModelBinding;
         this.container = constraintLayout;
     }

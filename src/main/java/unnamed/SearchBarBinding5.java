@@ -108,4 +108,14 @@ public final class SearchBarBinding5 extends SearchBarBinding4 {
         notifyChange();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -47,13 +47,13 @@ public final class SearchFragmentBinding extends PoiBinding {
     }
 
     private SearchFragmentBinding(View root, Object[] bindings) {
-        super(null, root, (EmptyStateBinding) bindings[4], (LinearLayout) bindings[2], (ConstraintLayout) bindings[0], (CustomButton) bindings[1], (AdapterSwitcherHolder) bindings[3]);
+        super(null, root, (EmptyStateBinding) bindings[4], (LinearLayout) bindings[2], (ConstraintLayout) bindings[0], (CustomButton) bindings[1], (FooterBinding) bindings[3]);
         ViewDataBinding header = this.header;
         if (header != null) {
             setContainedBinding(header);
         }
-        this.emptyStateLayout.setTag(null);
-        this.rootLayout.setTag(null);
+        this.listContainer.setTag(null);
+        this.root.setTag(null);
         this.actionButton.setTag(null);
         ViewDataBinding footer = this.footer;
         if (footer != null) {
@@ -104,5 +104,15 @@ public final class SearchFragmentBinding extends PoiBinding {
         this.footer.invalidateAll();
         this.header.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

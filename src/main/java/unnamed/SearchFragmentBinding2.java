@@ -53,7 +53,7 @@ public final class SearchFragmentBinding2 extends SearchBaseBinding {
         this.contentView.setTag(null);
         ViewDataBinding dataBinding = this.listBinding;
         if (dataBinding != null) {
-            dataBinding.owner = this;
+            setContainedBinding(dataBinding);
         }
         this.overlayView.setTag(null);
         ((ConstraintLayout) args[0]).setTag(null);
@@ -62,12 +62,12 @@ public final class SearchFragmentBinding2 extends SearchBaseBinding {
         ListEmptyStateBinding listDataBinding = (ListEmptyStateBinding) args[3];
         this.titleBinding = listDataBinding;
         if (listDataBinding != null) {
-            listDataBinding.owner = this;
+            setContainedBinding(listDataBinding);
         }
         RowTitleBinding rowTitleDataBinding = (RowTitleBinding) args[4];
         this.errorBinding = rowTitleDataBinding;
         if (rowTitleDataBinding != null) {
-            rowTitleDataBinding.owner = this;
+            setContainedBinding(rowTitleDataBinding);
         }
         // Stores this binding on the root view under a resource id key.
         view.setTag(2131362363, this);
@@ -90,13 +90,13 @@ public final class SearchFragmentBinding2 extends SearchBaseBinding {
         // invalidate.
         if ((j10 & 2L) != 0L) {
             ListEmptyStateBinding listEmptyStateBinding = this.titleBinding;
-            textTitle = this.context.getResources().getString(2132018023);
+            textTitle = getRoot().getResources().getString(2132018023);
             listEmptyStateBinding.setTitle(textTitle);
             ListEmptyStateBinding listEmptyStateBinding2 = this.titleBinding;
-            textSubtitle = this.context.getResources().getString(2132017862);
+            textSubtitle = getRoot().getResources().getString(2132017862);
             listEmptyStateBinding2.setSubtitle(textSubtitle);
             RowTitleBinding rowTitleDataBinding = this.errorBinding;
-            errorTitle = this.context.getResources().getString(2132017340);
+            errorTitle = getRoot().getResources().getString(2132017340);
             rowTitleDataBinding.setTitle(errorTitle);
         }
         // Included bindings run after the titles are set, so the new text is applied in this same
@@ -138,5 +138,15 @@ public final class SearchFragmentBinding2 extends SearchBaseBinding {
         this.errorBinding.invalidateAll();
         this.listBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

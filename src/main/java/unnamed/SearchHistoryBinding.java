@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.R;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -126,17 +128,17 @@ public final class SearchHistoryBinding extends SearchSolutionBinding {
         this.mDirtyFlags = -1L;
         ViewDataBinding searchBoxBinding = this.searchBox;
         if (searchBoxBinding != null) {
-            searchBoxBinding.parentBinding = this;
+            setContainedBinding(searchBoxBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
         ViewDataBinding emptyStateBinding = this.emptyState;
         if (emptyStateBinding != null) {
-            emptyStateBinding.parentBinding = this;
+            setContainedBinding(emptyStateBinding);
         }
         ViewDataBinding historyProductBinding = this.historyProduct;
         if (historyProductBinding != null) {
-            historyProductBinding.parentBinding = this;
+            setContainedBinding(historyProductBinding);
         }
         // Lets the view be mapped back to this binding.
         view.setTag(R.id.dataBinding, this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.R;
+
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -60,11 +62,11 @@ public final class SearchInPlacesBinding extends FourSlotBinding {
         // Bit 16 is the only flag this class sets, so labels are applied only after invalidateAll.
         // Slot three starts checked.
         if ((j & 16) != 0) {
-            this.slotOne.setLabel(this.root.getResources().getString(2132017252));
-            this.slotTwo.setLabel(this.root.getResources().getString(2132017339));
-            this.slotThree.setLabel(this.root.getResources().getString(2132017937));
+            this.slotOne.setLabel(getRoot().getResources().getString(2132017252));
+            this.slotTwo.setLabel(getRoot().getResources().getString(2132017339));
+            this.slotThree.setLabel(getRoot().getResources().getString(2132017937));
             this.slotThree.setChecked(Boolean.TRUE);
-            this.slotFour.setLabel(this.root.getResources().getString(2132018104));
+            this.slotFour.setLabel(getRoot().getResources().getString(2132018104));
         }
         // Children rebind on every pass, whatever this binding's own flags are.
         this.slotOne.executePendingBindings();
@@ -106,5 +108,15 @@ public final class SearchInPlacesBinding extends FourSlotBinding {
         this.slotFour.invalidateAll();
         this.slotThree.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -45,7 +45,7 @@ public final class SearchProductBinding extends ContentLayoutBinding {
    }
 
    public SearchProductBinding(View view) {
-      this(view, mapBindings(view, 11, includes, viewIds));
+      this(view, mapBindings(null, view, 11, includes, viewIds));
    }
 
    private SearchProductBinding(View view, Object[] bindings) {
@@ -81,7 +81,7 @@ public final class SearchProductBinding extends ContentLayoutBinding {
       if ((flags & 2L) != 0L) {
          this.toolbarLayout.setChecked(true);
          TwoImageBinding toolbar = this.toolbarLayout;
-         NavControllerHelper.apply(this.root, 2132017338, toolbar);
+         NavControllerHelper.setToolbarTitle(getRoot(), 2132017338, toolbar);
       }
 
       this.toolbarLayout.refresh();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.R;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -58,7 +60,7 @@ public final class SearchProductBinding2 extends FragmentSearchProductBinding {
       }
 
       _root.setTag(2131362363, this);
-      this.requestRebind();
+      this.invalidateAll();
    }
 
    @Override
@@ -111,7 +113,7 @@ public final class SearchProductBinding2 extends FragmentSearchProductBinding {
 
       if((flags & 0x28L) != 0L) {
          // History visibility is applied to the empty-state include's root, not to historyList.
-         this.historyEmpty.root.setVisibility(historyVisibility);
+         this.historyEmpty.getRoot().setVisibility(historyVisibility);
       }
 
       // Includes bind after this binding's own view updates.
@@ -138,16 +140,16 @@ public final class SearchProductBinding2 extends FragmentSearchProductBinding {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Assignment drops any pending bits; 32 alone makes both visibilities recompute.
          this.dirtyFlags = 32L;
       }
 
-      this.topSearchBox.requestRebind();
-      this.historyEmpty.requestRebind();
-      this.historyList.requestRebind();
-      this.scheduleRebind();
+      this.topSearchBox.invalidateAll();
+      this.historyEmpty.invalidateAll();
+      this.historyList.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
@@ -159,7 +161,7 @@ public final class SearchProductBinding2 extends FragmentSearchProductBinding {
       }
 
       this.notifyChange();
-      this.scheduleRebind();
+      this.requestRebind();
    }
 
    @Override
@@ -170,6 +172,16 @@ public final class SearchProductBinding2 extends FragmentSearchProductBinding {
       }
 
       this.notifyChange();
-      this.scheduleRebind();
+      this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
@@ -18,7 +20,7 @@ public final class SearchResultItemBinding extends AbstractRowBinding {
     public final TextView titleView;
 
     public SearchResultItemBinding(View view) {
-        this(view, BindingSupport.mapBindings(view, 3, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     private SearchResultItemBinding(View view, Object[] bindings) {
@@ -51,7 +53,7 @@ public final class SearchResultItemBinding extends AbstractRowBinding {
         // 125 covers every input that depends on checked. 113 is the text-color group (1, 16, 32,
         // 64), 77 the drawable group (1, 4, 8, 64), 66 the title (2, 64).
         if ((dirtyFlags & 125L) != 0L) {
-            safeUnbox = BindingSupport.safeUnbox(checkedValue);
+            safeUnbox = ViewDataBinding.safeUnbox(checkedValue);
             if ((dirtyFlags & 113L) != 0L) {
                 // Bits 128 to 1024 only record the branch taken in this local copy; they never
                 // reach mDirtyFlags.
@@ -169,5 +171,15 @@ public final class SearchResultItemBinding extends AbstractRowBinding {
         }
         notifyChange();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -35,9 +35,12 @@ public final class SearchSkeletonBinding2 extends BaseSkeletonBinding {
     public SearchSkeletonBinding2(View view) {
         // There are ten slots: 0 is the root, 1 to 3 hold the included bindings, and 4 to 9 hold
         // id-mapped views.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, sIncludes, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 10, sIncludes, sViewsWithIds));
+    }
 
+    private SearchSkeletonBinding2(View view, Object[] bindings) {
         super(null, view, (SkeletonItemBinding) bindings[1], (SkeletonItemBinding) bindings[2], (SkeletonItemBinding) bindings[3]);
+
 
         // -1 marks every bit dirty until markDirty narrows it to 8.
         this.mDirtyFlags = -1L;
@@ -63,10 +66,10 @@ public final class SearchSkeletonBinding2 extends BaseSkeletonBinding {
             setContainedBinding(third);
         }
         view.setTag(2131362363, this);
-        markDirty();
-    }
+        invalidateAll();
+        }
     @Override
-    public void invalidateAll() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -95,15 +98,25 @@ public final class SearchSkeletonBinding2 extends BaseSkeletonBinding {
         return false;
     }
     @Override
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // 8 is this binding's own bit. The children are marked separately so they rebind as
             // well.
             this.mDirtyFlags = 8L;
         }
-        firstItem.markDirty();
-        secondItem.markDirty();
-        thirdItem.markDirty();
+        firstItem.invalidateAll();
+        secondItem.invalidateAll();
+        thirdItem.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

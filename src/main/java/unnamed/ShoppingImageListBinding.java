@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.R;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +21,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public final class ShoppingImageListBinding extends LayoutBinding {
 
-    public static final IncludedLayoutSet includes = new IncludedLayoutSet(14);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(14);
     public static final SparseIntArray viewIdMap;
 
     public long dirtyFlags = -1L;

@@ -63,4 +63,14 @@ public final class SliderBinding extends SliderBaseBinding {
         view.setTag(2131362363, this);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ public final class SpinKitBinding extends MoreItemBinding {
     public long mDirtyFlags;
 
     public SpinKitBinding(View view) {
-        super(null, view, (SpinKitView) ViewDataBinding.mapBindings(view, 1, null, null)[0]);
+        super(null, view, (SpinKitView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
         // All flags start set; invalidateAll immediately narrows them to 1 and requests a rebind.
         this.mDirtyFlags = -1L;
         this.button.setTag(null);

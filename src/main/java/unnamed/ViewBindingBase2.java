@@ -4,30 +4,30 @@ import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
- * Abstract binding that exposes six included bindings: two buttons, a divider, header and footer
- * text, and an icon. Each is set once at construction and never reassigned.
+ * Binding of bottom_sheet_map_layers: the six included layer rows (layout_map_layer_item) under the
+ * names MapLayersBottomSheet reads. Each is set once at construction and never reassigned.
  */
 public abstract class ViewBindingBase2 extends ViewDataBinding {
-    public final IncludedBinding primaryButton;
-    public final IncludedBinding secondaryButton;
-    public final IncludedBinding dividerLine;
-    public final IncludedBinding headerText;
-    public final IncludedBinding footerText;
-    public final IncludedBinding iconView;
+    public final MapLayerItemBinding zones;
+    public final MapLayerItemBinding BRT;
+    public final MapLayerItemBinding subway;
+    public final MapLayerItemBinding accidentZones;
+    public final MapLayerItemBinding traffic;
+    public final MapLayerItemBinding myPlaces;
 
     public ViewBindingBase2(Object component, View root,
-                            IncludedBinding primaryButton,
-                            IncludedBinding secondaryButton,
-                            IncludedBinding dividerLine,
-                            IncludedBinding headerText,
-                            IncludedBinding footerText,
-                            IncludedBinding iconView) {
+                            MapLayerItemBinding zones,
+                            MapLayerItemBinding BRT,
+                            MapLayerItemBinding subway,
+                            MapLayerItemBinding accidentZones,
+                            MapLayerItemBinding traffic,
+                            MapLayerItemBinding myPlaces) {
         super(component, root, 6);
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
-        this.dividerLine = dividerLine;
-        this.headerText = headerText;
-        this.footerText = footerText;
-        this.iconView = iconView;
+        this.zones = zones;
+        this.BRT = BRT;
+        this.subway = subway;
+        this.accidentZones = accidentZones;
+        this.traffic = traffic;
+        this.myPlaces = myPlaces;
     }
 }

@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ViewDataBinding4 extends ViewDataBinding {
     public final LinearLayout button;
     public final CardView cardView;
-    public final ViewDataBinding secondStep;
-    public final ViewDataBinding firstStep;
-    public final ViewDataBinding thirdStep;
-    public final ViewDataBinding toolbar;
+    public final TextToggleBinding secondStep;
+    public final TextToggleBinding firstStep;
+    public final TextToggleBinding thirdStep;
+    public final TwoImageBinding toolbar;
     public final TextView secondTextView;
 
-    protected ViewDataBinding4(Object bindingComponent, View root, LinearLayout button, CardView cardView, ViewDataBinding secondStep, ViewDataBinding firstStep, ViewDataBinding thirdStep, ViewDataBinding toolbar, TextView secondTextView) {
+    protected ViewDataBinding4(Object bindingComponent, View root, LinearLayout button, CardView cardView, TextToggleBinding secondStep, TextToggleBinding firstStep, TextToggleBinding thirdStep, TwoImageBinding toolbar, TextView secondTextView) {
         super(bindingComponent, root, 0);
         this.button = button;
         this.cardView = cardView;
