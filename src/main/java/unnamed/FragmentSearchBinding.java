@@ -56,7 +56,7 @@ public final class FragmentSearchBinding extends BaseSearchBinding {
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         bindingComponent.setTag(2131362363, this);
-        requestRebind();
+        invalidateAll();
     }
 
     /**
@@ -118,12 +118,22 @@ public final class FragmentSearchBinding extends BaseSearchBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
         // The included layout is marked for rebinding before this binding schedules its own pass.
-        this.emptyState.requestRebind();
-        rebind();
+        this.emptyState.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * The fragment_search_product binding under another name its callers give it; its fields are in FragmentSearchBinding2.
  */
 public abstract class FragmentSearchProductBinding extends FragmentSearchBinding2 {
-    protected FragmentSearchProductBinding(Object bindingComponent, View rootView, ViewDataBinding topSearchBox, RecyclerView suggestionsList, ViewDataBinding historyEmpty, ViewDataBinding historyList) {
+    protected FragmentSearchProductBinding(Object bindingComponent, View rootView, SearchBoxProductBinding topSearchBox, RecyclerView suggestionsList, LayoutEmptyStateBinding historyEmpty, LayoutSearchHistoryProductBinding historyList) {
         super(bindingComponent, rootView, topSearchBox, suggestionsList, historyEmpty, historyList);
     }
 }

@@ -84,29 +84,29 @@ public final class FragmentSettingBinding extends BaseSettingBinding {
         // applied only after a full invalidation.
         if ((dirtyFlags & 64L) != 0) {
             this.secondSettingItem.setSubtitle(getRoot().getResources().getString(2132018080));
-            this.secondSettingItem.setIcon(DrawableHelper.getDrawable(getRoot().getContext(), 2131231212));
+            this.secondSettingItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231212));
             this.secondSettingItem.setTitle(getRoot().getResources().getString(2132018079));
             this.firstProfileItem.setShowArrow(true);
-            this.firstProfileItem.setIcon(DrawableHelper.getDrawable(getRoot().getContext(), 2131231093));
+            this.firstProfileItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231093));
             this.firstProfileItem.setTitle(getRoot().getResources().getString(2132017406));
             this.secondProfileItem.setHighlighted(true);
             this.secondProfileItem.setShowArrow(true);
-            this.secondProfileItem.setIcon(DrawableHelper.getDrawable(getRoot().getContext(), 2131231169));
+            this.secondProfileItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231169));
             this.secondProfileItem.setTitle(getRoot().getResources().getString(2132017655));
             this.firstSettingItem.setSubtitle(getRoot().getResources().getString(2132018015));
-            this.firstSettingItem.setIcon(DrawableHelper.getDrawable(getRoot().getContext(), 2131231042));
+            this.firstSettingItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231042));
             this.firstSettingItem.setTitle(getRoot().getResources().getString(2132018014));
             this.fourthSettingItem.setSubtitle(getRoot().getResources().getString(2132017680));
-            this.fourthSettingItem.setIcon(DrawableHelper.getDrawable(getRoot().getContext(), 2131231299));
+            this.fourthSettingItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231299));
             this.fourthSettingItem.setTitle(getRoot().getResources().getString(2132017679));
             this.settingItemCard.setSubtitle(getRoot().getResources().getString(2132018166));
-            this.settingItemCard.setIcon(DrawableHelper.getDrawable(getRoot().getContext(), 2131231300));
+            this.settingItemCard.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231300));
             this.settingItemCard.setTitle(getRoot().getResources().getString(2132018183));
             this.profileItemCard.setHighlighted(true);
             this.profileItemCard.setSubtitle(getRoot().getResources().getString(2132018166));
-            this.profileItemCard.setIcon(DrawableHelper.getDrawable(getRoot().getContext(), 2131231043));
+            this.profileItemCard.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231043));
             this.profileItemCard.setTitle(getRoot().getResources().getString(2132017874));
-            BindingUtils.bindTitle(getRoot(), 2132018051, this.toolbar);
+            NavControllerHelper.setToolbarTitle(getRoot(), 2132018051, this.toolbar);
         }
         // Includes are always flushed, even when this binding had nothing dirty, because each
         // tracks its own pending state.

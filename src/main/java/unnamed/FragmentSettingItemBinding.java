@@ -12,7 +12,7 @@ import ir.welvetro.fenrania.R;
 
 /**
  * Binding for fragment_setting_item, which the data binding mapper creates by this name. Dirty bits:
- * 1 icon, 2 title, 4 highlighted, 8 showArrow, 16 everything (invalidateAll).
+ * 1 icon, 2 title, 4 highlighted, 8 showArrow, 32 subtitle, 16 everything (invalidateAll).
  */
 public final class FragmentSettingItemBinding extends SettingItemBinding {
     private static final SparseIntArray sViewsWithIds;
@@ -24,14 +24,15 @@ public final class FragmentSettingItemBinding extends SettingItemBinding {
         sViewsWithIds.put(R.id.settingItemArrow, 1);
         sViewsWithIds.put(R.id.settingItemIcon, 2);
         sViewsWithIds.put(R.id.settingItemTitle, 3);
+        sViewsWithIds.put(R.id.settingItemSubtitle, 4);
     }
 
     public FragmentSettingItemBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private FragmentSettingItemBinding(View view, Object[] bindings) {
-        super(null, view, (ImageView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3]);
+        super(null, view, (ImageView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
         view.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -52,6 +53,16 @@ public final class FragmentSettingItemBinding extends SettingItemBinding {
         this.mTitle = title;
         synchronized (this) {
             mDirtyFlags |= 2L;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public void setSubtitle(String subtitle) {
+        this.mSubtitle = subtitle;
+        synchronized (this) {
+            mDirtyFlags |= 32L;
         }
         notifyChange();
         requestRebind();
@@ -114,6 +125,9 @@ public final class FragmentSettingItemBinding extends SettingItemBinding {
         }
         if ((dirtyFlags & 18L) != 0L) {
             this.title.setText(mTitle);
+        }
+        if ((dirtyFlags & 48L) != 0L) {
+            this.subtitle.setText(mSubtitle);
         }
         if ((dirtyFlags & 20L) != 0L) {
             // A highlighted row shows its activated state (icon and title tints follow it).

@@ -44,7 +44,7 @@ public final class ObliqueTextItemBinding extends ProductCardBinding2 {
         (ObliqueStrikeTextView) views[7], (TextView) views[3]);
     // Overwritten to 1 by invalidateAll below, which also requests a rebind.
     dirtyFlags = -1L;
-    rootLayout.setTag(null);
+    this.root.setTag(null);
     // Stores this binding as a keyed tag on the root view.
     view.setTag(2131362363, this);
     invalidateAll();

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class SearchBaseBinding extends ViewDataBinding {
     public final FrameLayout contentView;
-    public final ViewDataBinding listBinding;
+    public final AbstractItemBinding listBinding;
     public final FrameLayout overlayView;
     public final AppCompatImageButton backButton;
     public final RecyclerView recyclerView;
     public final View searchBar;
     public final TextView titleText;
 
-    protected SearchBaseBinding(Object bindingComponent, View root, FrameLayout contentView, ViewDataBinding listBinding, FrameLayout overlayView, AppCompatImageButton backButton, RecyclerView recyclerView, View searchBar, TextView titleText) {
+    protected SearchBaseBinding(Object bindingComponent, View root, FrameLayout contentView, AbstractItemBinding listBinding, FrameLayout overlayView, AppCompatImageButton backButton, RecyclerView recyclerView, View searchBar, TextView titleText) {
         super(bindingComponent, root, 0);
         this.contentView = contentView;
         this.listBinding = listBinding;

@@ -1,14 +1,17 @@
 package unnamed;
 
 import android.view.View;
-
-import androidx.databinding.ViewDataBinding;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 /**
- * Type of the layout_search_in_places_item include in SearchInPlacesBinding. The mapper binds layout_search_in_places_item with LayoutSearchInPlacesItemBinding, which extends this class; no caller reads its views.
+ * Type of the layout_search_in_places_item include in SearchInPlacesBinding: a radio row
+ * (FourSlotBinding holds its four slots as RadioItemBinding). The mapper binds
+ * layout_search_in_places_item with LayoutSearchInPlacesItemBinding, which extends this class.
  */
-public abstract class SearchInPlacesItemBinding extends ViewDataBinding {
-    protected SearchInPlacesItemBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+public abstract class SearchInPlacesItemBinding extends RadioItemBinding {
+    protected SearchInPlacesItemBinding(Object bindingComponent, View root, LinearLayout container, View divider, RadioButton radio, TextView titleView) {
+        super(bindingComponent, root, container, divider, radio, titleView);
     }
 }

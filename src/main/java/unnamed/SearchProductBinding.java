@@ -63,7 +63,7 @@ public final class SearchProductBinding extends ContentLayoutBinding {
       }
 
       view.setTag(2131362363, this);
-      this.requestRebindAll();
+      this.invalidateAll();
    }
 
    @Override
@@ -84,7 +84,7 @@ public final class SearchProductBinding extends ContentLayoutBinding {
          NavControllerHelper.setToolbarTitle(getRoot(), 2132017338, toolbar);
       }
 
-      this.toolbarLayout.refresh();
+      this.toolbarLayout.executePendingBindings();
    }
 
    @Override
@@ -104,13 +104,23 @@ public final class SearchProductBinding extends ContentLayoutBinding {
    }
 
    @Override
-   public final void requestRebindAll() {
+   public final void invalidateAll() {
       synchronized (this) {
          // This assigns rather than ORs, so any other dirty bits are replaced.
          this.dirtyFlags = 2L;
       }
 
-      this.toolbarLayout.requestRebindAll();
+      this.toolbarLayout.invalidateAll();
       this.executePendingBindings();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 
 import unnamed.BorderDimensionLambda;
 import unnamed.MultiActionLambda;
-import unnamed.NavigationTag;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -20,15 +19,15 @@ import kotlin.Lazy;
  */
 public final class BorderFrame extends FrameLayout {
    public final Lazy selectedBorder$delegate;
-   public final NavigationTag rect$delegate;
-   public final NavigationTag eightDp$delegate;
-   public final NavigationTag oneDp$delegate;
-   public final NavigationTag twoDp$delegate;
+   public final Lazy rect$delegate;
+   public final Lazy eightDp$delegate;
+   public final Lazy oneDp$delegate;
+   public final Lazy twoDp$delegate;
    public boolean imageSelected;
 
    public BorderFrame(Context context, AttributeSet attrs) {
-      Intrinsics.checkNotNullParameter(context, "context");
       super(context, attrs, 0);
+      Intrinsics.checkNotNullParameter(context, "context");
       // Each lazy value uses its own selector argument. Assignment order here is irrelevant
       // because nothing is computed until first access.
       this.selectedBorder$delegate = LazyKt.lazy(new MultiActionLambda(3, context, this));

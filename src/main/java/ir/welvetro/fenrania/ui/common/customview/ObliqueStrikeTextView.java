@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.NavigationTag;
 import unnamed.SwitchTask;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
@@ -20,8 +19,8 @@ public final class ObliqueStrikeTextView extends AppCompatTextView {
    public final Lazy strikePaint$delegate;
 
    public ObliqueStrikeTextView(Context context, AttributeSet attrs) {
-      Intrinsics.checkNotNullParameter(context, "context");
       super(context, attrs);
+      Intrinsics.checkNotNullParameter(context, "context");
       this.strikePaint$delegate = LazyKt.lazy(new SwitchTask(16, this));
    }
 
