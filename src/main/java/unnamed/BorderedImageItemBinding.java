@@ -113,10 +113,10 @@ public final class BorderedImageItemBinding extends MapLayerItemBinding {
          Intrinsics.checkNotNullParameter((Object)textView, "textView");
          Typeface typeface;
          if (isSelected) {
-            typeface = FontLoader.getFont(((View)textView).getContext(), 2131296256);
+            typeface = androidx.core.content.res.ResourcesCompat.getFont(((View)textView).getContext(), 2131296256);
          }
          else {
-            typeface = FontLoader.getFont(((View)textView).getContext(), 2131296257);
+            typeface = androidx.core.content.res.ResourcesCompat.getFont(((View)textView).getContext(), 2131296257);
          }
          textView.setTypeface(typeface);
          this.textView.setTextColor(textColor);
@@ -125,7 +125,7 @@ public final class BorderedImageItemBinding extends MapLayerItemBinding {
          this.imageView.setImageDrawable(icon);
       }
       if (titleDirty != 0L) {
-         TextBindingAdapters.setText(this.textView, title);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, title);
       }
    }
    

@@ -108,7 +108,7 @@ public final class CartPaymentBinding extends ViewDataBinding4 {
             this.thirdStep.setTitle(getRoot().getResources().getString(2132018130));
             this.thirdStep.setSubtitle(getRoot().getResources().getString(2132017911));
             TwoImageBinding toolbar = this.toolbar;
-            NavControllerHelper.setText(getRoot(), 2132017967, toolbar);
+            NavControllerHelper.setToolbarTitle(getRoot(), 2132017967, toolbar);
         }
 
         // Children are flushed on every pass, even when none of this binding's own flags were set.

@@ -94,7 +94,7 @@ public final class PaymentConfigBinding extends PaymentBaseBinding {
         }
         // Bit 16 is set by invalidateAll and is the only bit checked here.
         if ((j10 & 16L) != 0L) {
-            ResourceBinder.bindString(this.context, 2132017911, this.twoImageBinding);
+            NavControllerHelper.setToolbarTitle(getRoot(), 2132017911, this.twoImageBinding);
         }
         // Included bindings are flushed on every pass, whatever bits were set.
         this.twoImageBinding.executePendingBindings();
