@@ -57,7 +57,7 @@ public final class SearchHistoryBinding extends SearchSolutionBinding {
         }
         if ((40 & dirtyFlags) != 0) {
             // The empty state is an include, so its root view takes the visibility.
-            this.emptyState.root.setVisibility(emptyStateVisibility);
+            this.emptyState.getRoot().setVisibility(emptyStateVisibility);
         }
         searchBox.executePendingBindings();
         emptyState.executePendingBindings();
@@ -147,5 +147,15 @@ public final class SearchHistoryBinding extends SearchSolutionBinding {
 
     public SearchHistoryBinding(View view) {
         this(view, ViewDataBinding.mapBindings(null, view, 6, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
