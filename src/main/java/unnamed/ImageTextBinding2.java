@@ -30,16 +30,16 @@ public final class ImageTextBinding2 extends BaseDataBinding {
     private ImageTextBinding2(View view, Object[] bindings) {
         super(view, (ImageView) bindings[1], (TextView) bindings[2], null);
 
-        // -1 marks every bit dirty until markDirty narrows it to 1.
+        // -1 marks every bit dirty until invalidateAll narrows it to 1.
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
         // The binding is tagged on the root view so it can be found later from that view.
         view.setTag(2131362363, this);
-        markDirty();
+        invalidateAll();
         }
     @Override
-    public void invalidateAll() {
+    protected void executeBindings() {
         synchronized (this) {
             // This sets the flags to 0, so hasPendingBindings returns false right afterwards.
             this.mDirtyFlags = 0L;
@@ -52,10 +52,20 @@ public final class ImageTextBinding2 extends BaseDataBinding {
         }
     }
     @Override
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

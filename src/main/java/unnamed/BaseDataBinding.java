@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Shared base of small bindings: an icon-and-title row (ImageTextBinding2, the action-button items
+ * ActionButtonAdapter2 reads through root, imgIcon and titleText) and TitleBarBinding, which hands
+ * up only its local field count, root and component.
+ */
+public abstract class BaseDataBinding extends ViewDataBinding {
+    public final View root;
+    public final ImageView imgIcon;
+    public final TextView titleText;
+
+    protected BaseDataBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(bindingComponent, root, localFieldCount);
+        this.root = root;
+        this.imgIcon = null;
+        this.titleText = null;
+    }
+
+    protected BaseDataBinding(View root, ImageView imgIcon, TextView titleText, Object bindingComponent) {
+        super(bindingComponent, root, 0);
+        this.root = root;
+        this.imgIcon = imgIcon;
+        this.titleText = titleText;
+    }
+}
