@@ -14,11 +14,11 @@ public final class DataBindingImpl extends LayoutBinding {
         Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
         ((View) bindings[0]).setTag(null);
         view.setTag(2131362363, this);
-        initialize();
+        invalidateAll();
     }
 
     @Override
-    public void invalidateAll() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -33,12 +33,22 @@ public final class DataBindingImpl extends LayoutBinding {
     }
 
     @Override
-    public void initialize() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty before requesting a rebind, so that rebind sees pending
             // work.
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

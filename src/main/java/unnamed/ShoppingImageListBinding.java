@@ -95,7 +95,7 @@ public final class ShoppingImageListBinding extends LayoutBinding {
     }
 
     @Override
-    public final void clearPendingBindings() {
+    protected final void executeBindings() {
         synchronized (this) {
             // Own flags are reset under the lock. The included bindings run afterwards, outside
             // it.
@@ -143,5 +143,13 @@ public final class ShoppingImageListBinding extends LayoutBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
