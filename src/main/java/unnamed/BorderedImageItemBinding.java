@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dirty bits: 1 is selected, 2 is title, 4 is icon, and 8 is everything. Each mask below includes
  * 8, so invalidateAll redoes all three parts.
  */
-public final class BorderedImageItemBinding extends SelectableImageItemBinding {
+public final class BorderedImageItemBinding extends MapLayerItemBinding {
    public long dirtyFlags;
    public final BorderFrame borderFrame;
    public final ShapeableImageView imageView;
@@ -113,10 +113,10 @@ public final class BorderedImageItemBinding extends SelectableImageItemBinding {
          Intrinsics.checkNotNullParameter((Object)textView, "textView");
          Typeface typeface;
          if (isSelected) {
-            typeface = FontLoader.getFont(((View)textView).getContext(), 2131296256);
+            typeface = androidx.core.content.res.ResourcesCompat.getFont(((View)textView).getContext(), 2131296256);
          }
          else {
-            typeface = FontLoader.getFont(((View)textView).getContext(), 2131296257);
+            typeface = androidx.core.content.res.ResourcesCompat.getFont(((View)textView).getContext(), 2131296257);
          }
          textView.setTypeface(typeface);
          this.textView.setTextColor(textColor);
@@ -125,7 +125,7 @@ public final class BorderedImageItemBinding extends SelectableImageItemBinding {
          this.imageView.setImageDrawable(icon);
       }
       if (titleDirty != 0L) {
-         TextBindingAdapters.setText(this.textView, title);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, title);
       }
    }
    
@@ -174,4 +174,14 @@ public final class BorderedImageItemBinding extends SelectableImageItemBinding {
       this.notifyChange();
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

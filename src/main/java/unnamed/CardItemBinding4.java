@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,9 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ir.welvetro.fenrania.R;
-
-public final class CardItemBinding4 extends WarningDialogBinding {
+public final class CardItemBinding4 extends CardItemBindingBase {
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -73,12 +73,12 @@ public final class CardItemBinding4 extends WarningDialogBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return true;
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -52,11 +52,11 @@ public final class FragmentSearchBinding extends BaseSearchBinding {
         ViewDataBinding dataBindingBase = this.emptyState;
         if (dataBindingBase != null) {
             // Links the included binding back to this one as its parent.
-            dataBindingBase.parent = this;
+            setContainedBinding(dataBindingBase);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         bindingComponent.setTag(2131362363, this);
-        requestRebind();
+        invalidateAll();
     }
 
     /**
@@ -118,12 +118,22 @@ public final class FragmentSearchBinding extends BaseSearchBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
         // The included layout is marked for rebinding before this binding schedules its own pass.
-        this.emptyState.requestRebind();
-        rebind();
+        this.emptyState.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -42,7 +44,7 @@ public final class ObliqueTextItemBinding extends ProductCardBinding2 {
         (ObliqueStrikeTextView) views[7], (TextView) views[3]);
     // Overwritten to 1 by invalidateAll below, which also requests a rebind.
     dirtyFlags = -1L;
-    rootLayout.setTag(null);
+    this.root.setTag(null);
     // Stores this binding as a keyed tag on the root view.
     view.setTag(2131362363, this);
     invalidateAll();
@@ -50,11 +52,11 @@ public final class ObliqueTextItemBinding extends ProductCardBinding2 {
 
   private static Object[] bindViews(View view) {
     // 8 slots: slot 0 plus the seven mapped ids.
-    return BindingSupport.mapBindings(view, 8, null, VIEW_IDS);
+    return ViewDataBinding.mapBindings(null, view, 8, null, VIEW_IDS);
   }
 
   @Override
-  public void clearDirtyFlags() {
+  protected void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
@@ -74,4 +76,14 @@ public final class ObliqueTextItemBinding extends ProductCardBinding2 {
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

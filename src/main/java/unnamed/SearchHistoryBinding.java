@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.R;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -55,7 +57,7 @@ public final class SearchHistoryBinding extends SearchSolutionBinding {
         }
         if ((40 & dirtyFlags) != 0) {
             // The empty state is an include, so its root view takes the visibility.
-            this.emptyState.root.setVisibility(emptyStateVisibility);
+            this.emptyState.getRoot().setVisibility(emptyStateVisibility);
         }
         searchBox.executePendingBindings();
         emptyState.executePendingBindings();
@@ -126,17 +128,17 @@ public final class SearchHistoryBinding extends SearchSolutionBinding {
         this.mDirtyFlags = -1L;
         ViewDataBinding searchBoxBinding = this.searchBox;
         if (searchBoxBinding != null) {
-            searchBoxBinding.parentBinding = this;
+            setContainedBinding(searchBoxBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
         ViewDataBinding emptyStateBinding = this.emptyState;
         if (emptyStateBinding != null) {
-            emptyStateBinding.parentBinding = this;
+            setContainedBinding(emptyStateBinding);
         }
         ViewDataBinding historyProductBinding = this.historyProduct;
         if (historyProductBinding != null) {
-            historyProductBinding.parentBinding = this;
+            setContainedBinding(historyProductBinding);
         }
         // Lets the view be mapped back to this binding.
         view.setTag(R.id.dataBinding, this);
@@ -145,5 +147,15 @@ public final class SearchHistoryBinding extends SearchSolutionBinding {
 
     public SearchHistoryBinding(View view) {
         this(view, ViewDataBinding.mapBindings(null, view, 6, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -45,7 +45,7 @@ public final class SearchProductBinding extends ContentLayoutBinding {
    }
 
    public SearchProductBinding(View view) {
-      this(view, mapBindings(view, 11, includes, viewIds));
+      this(view, mapBindings(null, view, 11, includes, viewIds));
    }
 
    private SearchProductBinding(View view, Object[] bindings) {
@@ -63,7 +63,7 @@ public final class SearchProductBinding extends ContentLayoutBinding {
       }
 
       view.setTag(2131362363, this);
-      this.requestRebindAll();
+      this.invalidateAll();
    }
 
    @Override
@@ -81,10 +81,10 @@ public final class SearchProductBinding extends ContentLayoutBinding {
       if ((flags & 2L) != 0L) {
          this.toolbarLayout.setChecked(true);
          TwoImageBinding toolbar = this.toolbarLayout;
-         NavControllerHelper.apply(this.root, 2132017338, toolbar);
+         NavControllerHelper.setToolbarTitle(getRoot(), 2132017338, toolbar);
       }
 
-      this.toolbarLayout.refresh();
+      this.toolbarLayout.executePendingBindings();
    }
 
    @Override
@@ -104,13 +104,23 @@ public final class SearchProductBinding extends ContentLayoutBinding {
    }
 
    @Override
-   public final void requestRebindAll() {
+   public final void invalidateAll() {
       synchronized (this) {
          // This assigns rather than ORs, so any other dirty bits are replaced.
          this.dirtyFlags = 2L;
       }
 
-      this.toolbarLayout.requestRebindAll();
+      this.toolbarLayout.invalidateAll();
       this.executePendingBindings();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

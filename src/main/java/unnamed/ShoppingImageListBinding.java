@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.R;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +21,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public final class ShoppingImageListBinding extends LayoutBinding {
 
-    public static final IncludedLayoutSet includes = new IncludedLayoutSet(14);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(14);
     public static final SparseIntArray viewIdMap;
 
     public long dirtyFlags = -1L;
@@ -93,7 +95,7 @@ public final class ShoppingImageListBinding extends LayoutBinding {
     }
 
     @Override
-    public final void clearPendingBindings() {
+    protected final void executeBindings() {
         synchronized (this) {
             // Own flags are reset under the lock. The included bindings run afterwards, outside
             // it.
@@ -141,5 +143,13 @@ public final class ShoppingImageListBinding extends LayoutBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
