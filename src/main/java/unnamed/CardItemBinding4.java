@@ -1,7 +1,5 @@
 package unnamed;
 
-import ir.welvetro.fenrania.R;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +8,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class CardItemBinding4 extends CardItemBindingBase {
+import ir.welvetro.fenrania.R;
+
+public final class CardItemBinding4 extends WarningDialogBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -73,12 +73,12 @@ public final class CardItemBinding4 extends CardItemBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }
