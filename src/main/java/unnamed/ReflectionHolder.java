@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.ReflectionFactory;
 
 public abstract class ReflectionHolder {
@@ -21,7 +22,7 @@ public abstract class ReflectionHolder {
         REFLECTION_FACTORY = reflectionFactory;
     }
 
-    public static ClassReference getKotlinClass(Class jClass) {
+    public static KClass getKotlinClass(Class jClass) {
         REFLECTION_FACTORY.getClass();
         return new ClassReference(jClass);
     }

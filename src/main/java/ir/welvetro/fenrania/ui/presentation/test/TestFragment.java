@@ -9,13 +9,13 @@ import android.view.View;
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.common.customview.voiceSearch.GoogleTextRecognizer;
 
-import unnamed.ElementLambda;
-import unnamed.FragmentArgumentsProvider;
-import unnamed.FragmentTestBinding;
-import unnamed.InvokeThunk;
-import unnamed.LazyMode;
+import unnamed.CreationExtrasProvider;
+import unnamed.FragmentProvider;
+import unnamed.ItemBinding;
+import unnamed.StoreOwnerProducer;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ReflectionHolder;
-import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelFactoryLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -23,15 +23,15 @@ import kotlin.Lazy;
 /**
  * Hosts a text recognizer tied to this fragment's lifecycle.
  */
-public final class TestFragment extends Hilt_TestFragment<FragmentTestBinding> {
+public final class TestFragment extends Hilt_TestFragment<ItemBinding> {
    public SettingSharedPref settingSharedPref;
 
    public TestFragment() {
-      FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(17, this);
-      LazyMode[] lazyModes = LazyMode.$VALUES;
-      Lazy owner = LazyKt.lazy(new InvokeThunk(14, ownerProducer));
+      FragmentProvider ownerProducer = new FragmentProvider(17, this);
+      LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.values();
+      Lazy owner = LazyKt.lazy(new StoreOwnerProducer(14, ownerProducer));
       FragmentViewModelLazyKt.createViewModelLazy(
-         this, ReflectionHolder.getKotlinClass(TestViewModel.class), new ViewModelOwnerLambda(owner, 11), new ElementLambda(owner, 10), new ViewModelFactoryProvider(this, owner, 10)
+         this, ReflectionHolder.getKotlinClass(TestViewModel.class), new ViewModelOwnerLambda(owner, 11), new CreationExtrasProvider(owner, 10), new ViewModelFactoryLambda(this, owner, 10)
       );
    }
 
@@ -49,7 +49,7 @@ public final class TestFragment extends Hilt_TestFragment<FragmentTestBinding> {
       GoogleTextRecognizer recognizer = new GoogleTextRecognizer(context, settingSharedPref, this);
       // The observer is added to the fragment's own lifecycle rather than the view's. It is
       // brought up to the current state when added and follows it until destroy.
-      this.mLifecycleRegistry.addObserver(recognizer);
+      this.getLifecycle().addObserver(recognizer);
    }
 
    @Override
