@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavDirections
 import ir.welvetro.fenrania.R
 import java.io.Serializable
 
@@ -11,10 +12,10 @@ import java.io.Serializable
  */
 class PaymentThankYouDeepLinkAction(
         val uri: Uri
-) : NavigationAction {
+) : NavDirections {
     @Suppress("CAST_NEVER_SUCCEEDS")
 
-    public override fun toBundle(): Bundle {
+    public override val arguments: Bundle get() {
         val result = Bundle()
         // android.net.Uri implements Parcelable, so it is stored with putParcelable and the other
         // branches do not run.
