@@ -1,13 +1,12 @@
 package unnamed;
 
+import ir.welvetro.fenrania.R;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-
-import ir.welvetro.fenrania.R;
 
 public final class CardViewBinding extends TwoTextViewBinding {
 
@@ -40,7 +39,7 @@ public final class CardViewBinding extends TwoTextViewBinding {
     }
 
     @Override
-    protected final void executeBindings() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -63,12 +62,12 @@ public final class CardViewBinding extends TwoTextViewBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return true;
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -24,12 +24,14 @@ public final class ItemBinding2 extends YesOrNoBinding {
     }
 
     public ItemBinding2(View view) {
-        // Five slots: the root view plus four mapped ids.
         this(view, ViewDataBinding.mapBindings(null, view, 5, null, idToIndex));
     }
 
     private ItemBinding2(View view, Object[] mapBindings) {
+        // Five slots: the root view plus four mapped ids.
         super(null, view, (TextView) mapBindings[4], (TextView) mapBindings[2], (TextView) mapBindings[1]);
+        TextView textView = (TextView) mapBindings[4];
+        TextView textView2 = (TextView) mapBindings[2];
         Guideline guideline = (Guideline) mapBindings[3];
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         // Stores this binding on the root view under the same tag key that ContentBinding uses.
@@ -38,7 +40,7 @@ public final class ItemBinding2 extends YesOrNoBinding {
     }
 
     @Override
-    protected final void executeBindings() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -61,12 +63,12 @@ public final class ItemBinding2 extends YesOrNoBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return true;
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

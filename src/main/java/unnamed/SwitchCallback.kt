@@ -3,9 +3,21 @@ package unnamed
 import androidx.core.view.WindowInsetsCompat
 import com.google.android.gms.tasks.Task
 import com.google.firebase.concurrent.UiExecutor
-import com.google.firebase.platforminfo.LibraryVersion
-import com.google.firebase.platforminfo.UserAgentPublisher
-import dagger.internal.InstanceFactory
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher
+import com.google.firebase.components.ComponentFactory as InstanceFactory
+import com.google.firebase.components.ComponentContainer as DependencyContainer
+import com.google.firebase.components.Qualified
+import com.google.firebase.annotations.concurrent.Background
+import com.google.firebase.annotations.concurrent.Blocking
+import com.google.firebase.annotations.concurrent.Lightweight
+import com.google.android.datatransport.TransportFactory
+import com.google.android.datatransport.runtime.ProtoEncoderDoNotUse
+import com.google.android.datatransport.runtime.TransportContext as TransportContexts
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException as StoreLockException
+import com.google.android.datatransport.runtime.util.PriorityMapping as Priorities
+import com.google.firebase.installations.FirebaseInstallationsApi
+import com.google.firebase.messaging.FirebaseMessaging
+import unnamed.ComponentRegistrarProvider as RegistrarProcessor
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
@@ -15,10 +27,6 @@ import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
 import com.google.firebase.components.ComponentRegistrar
-import com.google.firebase.concurrent.ExecutorsRegistrar
-import com.google.firebase.datatransport.TransportRegistrar
-import com.google.firebase.installations.FirebaseInstallationsRegistrar
-import com.google.firebase.messaging.FirebaseMessagingRegistrar
 import com.mapbox.bindgen.Expected
 import com.mapbox.common.ResourceLoadError
 import com.mapbox.common.ResourceLoadResult
@@ -59,9 +67,9 @@ import java.util.concurrent.ScheduledExecutorService
 @Suppress("UNCHECKED_CAST", "IMPLICIT_CAST_TO_ANY")
 class SwitchCallback(val type: Int) : Expected.Transformer<Any, Any>, LocationClientStartStopCallback,
     GoogleLiveTrackingClient.Companion.ResolveSkipInvalidVersion, TripSessionResetCallback, Provider<Any>,
-    io.sentry.ScopeCallback, io.sentry.e1, io.sentry.util.HintUtils.SentryConsumer<Any?>, io.sentry.util.d, io.sentry.transport.ICurrentDateProvider, io.sentry.util.b,
-    InstanceFactory, androidx.core.view.OnApplyWindowInsetsListener, io.sentry.android.core.u0, EventHandler, Expected.Action<Any>, CursorFunction,
-    FallbackSupplier, PayloadTransformer, ResultMapper, FailureListener, FeatureFlag, RegistrarProcessor,
+    io.sentry.ScopeCallback, io.sentry.util.HintUtils.SentryConsumer<Any>, io.sentry.transport.ICurrentDateProvider, io.sentry.util.LazyEvaluator.Evaluator<Any>,
+    InstanceFactory<Any>, androidx.core.view.OnApplyWindowInsetsListener, EventHandler, Expected.Action<Any>, CursorFunction,
+    FallbackSupplier, PayloadTransformer, FailureListener, RegistrarProcessor,
     ValueCallback, TaskContinuation {
     /**
      * Each type reads a cursor positioned before its first row, or encodes a message for any other
@@ -71,13 +79,11 @@ class SwitchCallback(val type: Int) : Expected.Transformer<Any, Any>, LocationCl
         return when (type) {
             // The join keeps only contexts that have at least one event, and DISTINCT gives one
             // row per context even when it has many events. Rows are mapped by type 15.
-            11 -> EventStore.tryWithCursor(
-                (o1 as SQLiteDatabase).rawQuery(
+            // The cursor is closed once type 15 has read it.
+            11 -> (o1 as SQLiteDatabase).rawQuery(
                     "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
                     arrayOf<String>()
-                ),
-                SwitchCallback(15)
-            ) as List<*>
+                ).use { SwitchCallback(15).transform(it) } as List<*>
 
             // The cause is kept so a lock timeout when opening the db can be told apart from the
             // underlying error.
@@ -91,13 +97,13 @@ class SwitchCallback(val type: Int) : Expected.Transformer<Any, Any>, LocationCl
                 val cursor = o1 as Cursor
                 val arrayList = ArrayList<Any?>()
                 while (cursor.moveToNext()) {
-                    val builder = TransportContexts.newBuilder()
+                    val builder = TransportContexts.builder()
                     builder.setBackendName(cursor.getString(1))
-                    builder.setPriority(Priorities.fromValue(cursor.getInt(2)))
+                    builder.setPriority(Priorities.valueOf(cursor.getInt(2)))
                     val string = cursor.getString(3)
                     // Extras are stored as Base64 text. A null column stays null rather than
                     // becoming an empty array.
-                    builder.extras = if (string == null) null else Base64.decode(string, 0)
+                    builder.setExtras(if (string == null) null else Base64.decode(string, 0))
                     arrayList.add(builder.build())
                 }
                 return arrayList
@@ -143,8 +149,8 @@ class SwitchCallback(val type: Int) : Expected.Transformer<Any, Any>, LocationCl
                 // An IOException from the encoder is discarded, and whatever bytes were written
                 // before it, possibly none, are returned.
                 try {
-                    MessageEncoders.encoder.encode(
-                        o1 as EncodableMessage,
+                    ProtoEncoderDoNotUse.encode(
+                        o1,
                         byteArrayOutputStream
                     )
                 } catch (ignored: IOException) {
@@ -154,26 +160,24 @@ class SwitchCallback(val type: Int) : Expected.Transformer<Any, Any>, LocationCl
         }
     }
 
-    override fun accept(o1: Any?) {
+    override fun accept(o1: Any) {
         // Types not listed here do nothing.
         when (type) {
             9 -> {
-                val g1 = o1 as io.sentry.android.core.g0
-                // Type 9 gives the instance a fresh latch with count 1 and sets l and m to false.
-                g1.n = CountDownLatch(1)
-                g1.l = false
-                g1.m = false
+                val g1 = o1 as io.sentry.hints.Resettable
+                // Type 9 resets the hint: a fresh latch with count 1, retry and result false.
+                g1.reset()
             }
 
-            15 -> (o1 as io.sentry.hints.j).b(false)
-            16 -> (o1 as io.sentry.hints.g).c(true)
-            17 -> (o1 as io.sentry.hints.g).c(true)
-            18 -> (o1 as io.sentry.hints.j).b(false)
+            15 -> (o1 as io.sentry.hints.Retryable).setRetry(false)
+            16 -> (o1 as io.sentry.hints.SubmissionResult).setResult(true)
+            17 -> (o1 as io.sentry.hints.SubmissionResult).setResult(true)
+            18 -> (o1 as io.sentry.hints.Retryable).setRetry(false)
         }
     }
 
-    override fun b(): Any {
-        return io.sentry.metrics.b()
+    override fun evaluate(): Any {
+        return io.sentry.metrics.LocalMetricsAggregator()
     }
 
     override fun getComponents(componentRegistrar: ComponentRegistrar): List<Any> {
@@ -191,22 +195,23 @@ class SwitchCallback(val type: Int) : Expected.Transformer<Any, Any>, LocationCl
     override fun run(scope: io.sentry.IScope) {
         when (type) {
             7 -> {
-                val scopeImpl = scope as io.sentry.k2
-                scopeImpl.a = null
-                scopeImpl.d = null
-                scopeImpl.f = null
-                scopeImpl.e = null
-                scopeImpl.g.clear()
-                val data = scopeImpl.h
-                data.i()
-                for (next in scopeImpl.l.getScopeObservers()) {
-                    next.e(data)
+                val scopeImpl = scope as io.sentry.Scope
+                scopeImpl.level = null
+                scopeImpl.user = null
+                scopeImpl.request = null
+                scopeImpl.screen = null
+                scopeImpl.fingerprint.clear()
+                val data = scopeImpl.breadcrumbs
+                data.clear()
+                for (next in scopeImpl.options.getScopeObservers()) {
+                    next.setBreadcrumbs(data)
                 }
-                scopeImpl.i.clear()
-                scopeImpl.j.clear()
-                scopeImpl.k.clear()
-                scopeImpl.a()
-                scopeImpl.r.clear()
+                // getTags gives a copy, so each tag is removed through the scope.
+                for (tag in scopeImpl.tags.keys) scopeImpl.removeTag(tag)
+                scopeImpl.extras.clear()
+                scopeImpl.eventProcessors.clear()
+                scopeImpl.clearTransaction()
+                scopeImpl.clearAttachments()
             }
 
             14 -> {
@@ -215,49 +220,31 @@ class SwitchCallback(val type: Int) : Expected.Transformer<Any, Any>, LocationCl
 
             else -> {
                 val callback = ContextCallback(11, scope)
-                val scopeImpl = scope as io.sentry.k2
-                // The callback and the copy both read s while holding p, so they see the same
-                // value.
-                synchronized(scopeImpl.p) {
-                    callback.b(scopeImpl.s)
-                    ContextCopy(scopeImpl.s)
-                }
+                val scopeImpl = scope as io.sentry.Scope
+                // The scope hands the callback its propagation context under its own lock.
+                scopeImpl.withPropagationContext(callback)
             }
         }
     }
 
-    override fun isEnabled(): Boolean {
+    fun isEnabled(): Boolean {
         return false
     }
 
-    override fun provide(container: DependencyContainer): Any {
+    override fun create(container: DependencyContainer): Any {
         return when (type) {
             // Types 0, 1 and 2 map to fields a, c and b, in that order and not alphabetically.
-            0 -> ExecutorsRegistrar.a.get() as ScheduledExecutorService
-            1 -> ExecutorsRegistrar.c.get() as ScheduledExecutorService
-            2 -> ExecutorsRegistrar.b.get() as ScheduledExecutorService
+            // Firebase's shared background, blocking and lightweight schedulers.
+            0 -> container.get(Qualified.qualified(Background::class.java, ScheduledExecutorService::class.java)) as ScheduledExecutorService
+            1 -> container.get(Qualified.qualified(Blocking::class.java, ScheduledExecutorService::class.java)) as ScheduledExecutorService
+            2 -> container.get(Qualified.qualified(Lightweight::class.java, ScheduledExecutorService::class.java)) as ScheduledExecutorService
             3 -> UiExecutor.INSTANCE
-            4 -> TransportRegistrar.a(container)
-            5 -> FirebaseInstallationsRegistrar.a(container)
-            6 -> FirebaseMessagingRegistrar.a(container)
-            else -> {
-                val versions = container.setOf(
-                    LibraryVersion::class.java
-                )
-                // The instance is checked again inside the class lock, so when several threads see
-                // null only one of them installs a new VersionRegistrar.
-                var registrar = VersionRegistrar.instance
-                if (registrar == null) {
-                    synchronized(VersionRegistrar::class.java) {
-                        registrar = VersionRegistrar.instance
-                        if (registrar == null) {
-                            registrar = VersionRegistrar(0)
-                            VersionRegistrar.instance = registrar
-                        }
-                    }
-                }
-                UserAgentPublisher(versions, registrar)
-            }
+            4 -> container.get(TransportFactory::class.java)
+            5 -> container.get(FirebaseInstallationsApi::class.java)
+            6 -> container.get(FirebaseMessaging::class.java)
+            // The user agent publisher over the library versions registered in the container and
+            // the global registrar.
+            else -> DefaultUserAgentPublisher.component().factory.create(container)
         }
     }
 
