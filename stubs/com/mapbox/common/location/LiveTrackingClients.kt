@@ -7,7 +7,10 @@ private fun logError(tag: String, error: LocationError?) {
     if (error != null) Log.w(tag, error.message)
 }
 
-class BaseLiveTrackingClient {
+class BaseLiveTrackingClient(val name: String, val lifecycleMode: LifecycleMode) {
+    /** Whether the client runs only while the app is in the foreground or also in the background. */
+    enum class LifecycleMode { Foreground, Background }
+
     companion object {
         /** Start callback: logs a failed start. */
         @JvmStatic fun a(error: LocationError?) = logError("BaseLiveTrackingClient", error)
@@ -38,7 +41,14 @@ class GoogleLiveTrackingClient {
 }
 
 class LocationServiceImpl {
+    private val liveTrackingClients = HashMap<String, BaseLiveTrackingClient>()
+
     companion object {
+        /** Gives the live tracking client of that name, made for the lifecycle mode on first request. */
+        @JvmStatic fun a(service: LocationServiceImpl, name: String, mode: BaseLiveTrackingClient.LifecycleMode): Any =
+            service.liveTrackingClients.getOrPut(name) { BaseLiveTrackingClient(name, mode) }
+
+
         @JvmStatic fun b(error: LocationError) = logError("LocationServiceImpl", error)
     }
 }
