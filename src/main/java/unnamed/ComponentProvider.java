@@ -187,7 +187,7 @@ public final class ComponentProvider implements Provider {
                 return new EventStore2(dispatchedEventStore);
             }
             case 14:
-                return new SharedStateHolder();
+                return new FenraniaMapHolder();
             case 15:
                 return new AdminDivisionContainer();
             case 16: {
@@ -344,7 +344,7 @@ public final class ComponentProvider implements Provider {
                 return new ProductCategoriesUseCase(shoppingApi, Dispatchers.getDefault());
             }
             case 36:
-                return new UiStateHolder();
+                return new WeakReferenceHolder();
             case 37: {
                 ShoppingApi shoppingApi = (ShoppingApi) dependencyContainer.shoppingApiProvider.get();
                 Preconditions.checkNotNullFromProvides(Dispatchers.getDefault());

@@ -55,7 +55,7 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
     public Provider settingSharedPrefProvider;
     public Provider eventStore2Provider;
     public Provider telemetryServiceProvider;
-    public Provider routeHelperProvider;
+    public Provider fenraniaMapHolderProvider;
     public Provider adminDivisionContainerProvider;
     public Provider adminDivisionRepositoryProvider;
     public Provider connectivityObserverProvider;
@@ -76,8 +76,8 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
     public Provider shoppingApiProvider;
     public Provider checkoutManagerProvider;
     public Provider paymentServiceProvider;
-    public Provider reviewsProvider;
-    public Provider articleProvider;
+    public Provider productCategoryLoaderProvider;
+    public Provider weakReferenceHolderProvider;
     public Provider categoryLoaderProvider;
 
     /**
@@ -110,7 +110,7 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
         this.settingSharedPrefProvider = DoubleCheck.provider(new ComponentProvider(this, 11));
         this.eventStore2Provider = DoubleCheck.provider(new ComponentProvider(this, 13));
         this.telemetryServiceProvider = DoubleCheck.provider(new ComponentProvider(this, 12));
-        this.routeHelperProvider = DoubleCheck.provider(new ComponentProvider(this, 14));
+        this.fenraniaMapHolderProvider = DoubleCheck.provider(new ComponentProvider(this, 14));
         this.adminDivisionContainerProvider = DoubleCheck.provider(new ComponentProvider(this, 15));
         this.adminDivisionRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 16));
         this.connectivityObserverProvider = DoubleCheck.provider(new ComponentProvider(this, 17));
@@ -131,8 +131,8 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
         this.shoppingApiProvider = DoubleCheck.provider(new ComponentProvider(this, 32));
         this.checkoutManagerProvider = DoubleCheck.provider(new ComponentProvider(this, 33));
         this.paymentServiceProvider = DoubleCheck.provider(new ComponentProvider(this, 34));
-        this.reviewsProvider = DoubleCheck.provider(new ComponentProvider(this, 35));
-        this.articleProvider = DoubleCheck.provider(new ComponentProvider(this, 36));
+        this.productCategoryLoaderProvider = DoubleCheck.provider(new ComponentProvider(this, 35));
+        this.weakReferenceHolderProvider = DoubleCheck.provider(new ComponentProvider(this, 36));
         this.categoryLoaderProvider = DoubleCheck.provider(new ComponentProvider(this, 37));
     }
 
