@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ir.welvetro.fenrania.data.repository.AdminDivisionRepositoryImpl;
 import ir.welvetro.fenrania.data.util.ConnectivityObserver;
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
@@ -11,7 +12,7 @@ import ir.welvetro.fenrania.ui.presentation.settings.general.GeneralSettingsFrag
 /**
  * Fragment-level injector that builds objects from the shared dependency container.
  */
-public final class FragmentComponentBuilder implements HiltFragmentComponent {
+public final class FragmentComponentBuilder implements HiltFragmentComponent, DefaultViewModelFactories.FragmentEntryPoint {
     public final DependencyContainer container;
     public final AppDependencies dependencies;
 
@@ -28,6 +29,15 @@ public final class FragmentComponentBuilder implements HiltFragmentComponent {
     public final AdminDivisionLoader create() {
         DependencyContainer dependencyContainer = this.container;
         return new AdminDivisionLoader(new ResponseCallAdapter((AdminDivisionRepositoryImpl)dependencyContainer.adminDivisionRepositoryProvider.get()), (ConnectivityObserver)dependencyContainer.connectivityObserverProvider.get(), (AdminDivisionContainer)dependencyContainer.adminDivisionContainerProvider.get());
+    }
+
+    /**
+     * Hilt's fragment view model factory (DefaultViewModelFactories.getFragmentFactory) asks the
+     * fragment component for the activity's factory factory.
+     */
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return this.dependencies.getHiltInternalFactoryFactory();
     }
 
     /**
