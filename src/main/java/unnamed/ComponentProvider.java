@@ -344,7 +344,7 @@ public final class ComponentProvider implements Provider {
                 return new ProductCategoriesUseCase(shoppingApi, Dispatchers.getDefault());
             }
             case 36:
-                return new UiStateHolder();
+                return new WeakReferenceHolder();
             case 37: {
                 ShoppingApi shoppingApi = (ShoppingApi) dependencyContainer.shoppingApiProvider.get();
                 Preconditions.checkNotNullFromProvides(Dispatchers.getDefault());

@@ -76,8 +76,8 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
     public Provider shoppingApiProvider;
     public Provider checkoutManagerProvider;
     public Provider paymentServiceProvider;
-    public Provider reviewsProvider;
-    public Provider articleProvider;
+    public Provider productCategoryLoaderProvider;
+    public Provider weakReferenceHolderProvider;
     public Provider categoryLoaderProvider;
 
     /**
@@ -131,8 +131,8 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
         this.shoppingApiProvider = DoubleCheck.provider(new ComponentProvider(this, 32));
         this.checkoutManagerProvider = DoubleCheck.provider(new ComponentProvider(this, 33));
         this.paymentServiceProvider = DoubleCheck.provider(new ComponentProvider(this, 34));
-        this.reviewsProvider = DoubleCheck.provider(new ComponentProvider(this, 35));
-        this.articleProvider = DoubleCheck.provider(new ComponentProvider(this, 36));
+        this.productCategoryLoaderProvider = DoubleCheck.provider(new ComponentProvider(this, 35));
+        this.weakReferenceHolderProvider = DoubleCheck.provider(new ComponentProvider(this, 36));
         this.categoryLoaderProvider = DoubleCheck.provider(new ComponentProvider(this, 37));
     }
 
