@@ -1,7 +1,8 @@
 package unnamed;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import com.google.android.datatransport.runtime.ExecutionModule_ExecutorFactory;
+import com.google.android.datatransport.runtime.time.UptimeClock;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
 
 /**
  * Returns one value chosen by kind. Kinds 0, 4 and any unmatched kind build a new object on every
@@ -18,11 +19,9 @@ public final class ServiceProvider implements ProviderSupplier {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                int holderKind = 1;
                 // Each call starts a new single-thread executor, so repeated get() calls never
                 // share one.
-                ExecutorService singleExecutor = Executors.newSingleThreadExecutor();
-                return new ExecutorHolder(holderKind, singleExecutor);
+                return ExecutionModule_ExecutorFactory.executor();
             case 1:
                 return "com.google.android.datatransport.events";
             case 2:
@@ -34,18 +33,18 @@ public final class ServiceProvider implements ProviderSupplier {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 }
                 return options;
-            // Kind 4 builds the factory with 1; every other unmatched kind, negatives included,
-            // gets 0.
+            // Kind 4 builds the wall-time clock; every other unmatched kind, negatives included,
+            // gets the uptime clock.
             default:
                 Object factory;
                 switch (this.kind) {
                     case 4:
                         int enabledSource = 1;
-                        factory = new ProviderFactory(enabledSource);
+                        factory = new WallTimeClock();
                         break;
                     default:
                         int defaultSource = 0;
-                        factory = new ProviderFactory(defaultSource);
+                        factory = new UptimeClock();
                 }
                 return factory;
         }
