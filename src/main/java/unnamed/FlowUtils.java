@@ -1,6 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function6;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Shared flow helpers; instances also serve as plain lock objects (AppUtils.EMPTY_LOCK).
@@ -8,6 +17,9 @@ import kotlinx.coroutines.flow.SharingStarted;
 public class FlowUtils {
     /** Sharing that starts at once and never stops. */
     public static final SharingStarted EAGERLY = SharingStarted.Companion.getEagerly();
+
+    /** Sharing that starts with the first subscriber and never stops (NavigationViewModel). */
+    public static final SharingStarted sharingStarted = SharingStarted.Companion.getLazily();
 
     public FlowUtils() {
     }
@@ -24,5 +36,36 @@ public class FlowUtils {
     /** The same sharing as whileSubscribed, under the name some view models use. */
     public static SharingStarted sharingTimeout(long stopTimeoutMillis, int mask) {
         return whileSubscribed(stopTimeoutMillis, mask);
+    }
+
+    /** value in unit as milliseconds, the form debounce takes. */
+    public static long toDuration(long value, DurationUnit unit) {
+        return DurationUnitKt.toTimeUnit(unit).toMillis(value);
+    }
+
+    /** Passes a value on only after timeoutMillis without a newer one. */
+    public static <T> Flow<T> debounce(Flow<? extends T> flow, long timeoutMillis) {
+        return FlowKt.debounce(flow, timeoutMillis);
+    }
+
+    /** Runs the upstream of flow in context. */
+    public static <T> Flow<T> flowOn(Flow<? extends T> flow, CoroutineContext context) {
+        return FlowKt.flowOn(flow, context);
+    }
+
+    /** The latest values of three flows, through transform, each time one of them emits. */
+    public static <T1, T2, T3, R> Flow<R> combine3(Flow<? extends T1> first, Flow<? extends T2> second, Flow<? extends T3> third,
+            Function4 transform) {
+        return FlowKt.combine(first, second, third, transform);
+    }
+
+    /** The latest values of five flows, through transform, each time one of them emits. */
+    public static <R> Flow<R> combine5(Flow first, Flow second, Flow third, Flow fourth, Flow fifth, Function6 transform) {
+        return FlowKt.combine(first, second, third, fourth, fifth, transform);
+    }
+
+    /** flow shared in scope as a state flow that starts with initialValue. */
+    public static <T> StateFlow<T> stateIn(Flow<? extends T> flow, CoroutineScope scope, SharingStarted started, T initialValue) {
+        return FlowKt.stateIn(flow, scope, started, initialValue);
     }
 }
