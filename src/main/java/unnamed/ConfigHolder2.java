@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.datatransport.Encoding;
 import com.google.firebase.components.ComponentFactory;
-import kotlin.time.TimeSource;
+import com.google.android.datatransport.runtime.time.Clock;
 import android.accounts.Account;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -427,8 +427,8 @@ public final class ConfigHolder2 {
         EventBuilder eventBuilder = new EventBuilder(2);
         eventBuilder.metadata = new HashMap<>();
         // The start time comes from localSource and the end time from remoteSource.
-        eventBuilder.startTime = ((TimeSource) eventTransformer.localSource).getTime();
-        eventBuilder.endTime = ((TimeSource) eventTransformer.remoteSource).getTime();
+        eventBuilder.startTime = ((Clock) eventTransformer.localSource).getTime();
+        eventBuilder.endTime = ((Clock) eventTransformer.remoteSource).getTime();
         eventBuilder.setTransportName(transportName2);
         eventBuilder.setEvent(new EncodedPayload(encoding2, (byte[]) transformer2.transform(event2.payload)));
         eventBuilder.extras = null;

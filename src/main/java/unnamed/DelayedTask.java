@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.time.TimeSource;
+import com.google.android.datatransport.runtime.time.Clock;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
@@ -80,7 +80,7 @@ public final class DelayedTask implements Executable, ScheduledTaskFactory {
         }
         // The next time is the clock plus delay in the clock's units. For example, 10000 + 30000 =
         // 40000.
-        long nextTime = ((TimeSource) eventBatchContext.clock).getTime() + delay;
+        long nextTime = ((Clock) eventBatchContext.clock).getTime() + delay;
         eventStore.runInTransaction(new ScheduleNextCommand(nextTime, eventQuery));
         return null;
     }

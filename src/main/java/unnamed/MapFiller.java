@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.loader.content.Loader;
 import com.google.android.gms.tasks.Task;
-import kotlin.time.TimeSource;
+import com.google.android.datatransport.runtime.time.Clock;
 import android.content.ClipData;
 import android.content.Intent;
 import android.database.Cursor;
@@ -287,7 +287,7 @@ public final class MapFiller implements Transformer, Executable, Getter, Loader,
                 // The cutoff is the current time minus the clean-up age. For example, a clock of
                 // 100,000,000 and an age of 86,400,000 give 13,600,000. An age larger than the
                 // clock gives a negative cutoff.
-                long cutoff = ((TimeSource) eventStore.wallClock).getTime() - eventStore.config.cleanUpAge;
+                long cutoff = ((Clock) eventStore.wallClock).getTime() - eventStore.config.cleanUpAge;
                 return ((Integer) eventStore.runInTransaction(new SizeQuery(eventStore, cutoff))).intValue();
             }
             case 5: {
