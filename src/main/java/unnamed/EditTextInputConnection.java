@@ -7,9 +7,10 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
- * Wrapper that lets FlowUtils.deleteText handle deletions before the wrapped connection does.
+ * Wrapper that lets EmojiCompat handle deletions before the wrapped connection does.
  */
 public final class EditTextInputConnection extends InputConnectionWrapper {
     public final TextView editText;
@@ -20,18 +21,18 @@ public final class EditTextInputConnection extends InputConnectionWrapper {
         FlowUtils flowUtils = new FlowUtils();
         this.editText = editText;
         this.deleteHelper = flowUtils;
-        // The IME hook is attached only when ImeSupport has an instance, its mode is 1, and
-        // outAttrs is given.
-        boolean isEnabled = ImeSupport.instance != null;
+        // The IME hook is attached only when EmojiCompat is configured, its load state is 1
+        // (succeeded), and outAttrs is given.
+        boolean isEnabled = EmojiCompat.isConfigured();
         if (isEnabled) {
-            ImeSupport imeSupport = ImeSupport.getInstance();
-            boolean inEditorPackage = imeSupport.getMode() == 1;
+            EmojiCompat imeSupport = EmojiCompat.get();
+            boolean inEditorPackage = imeSupport.getLoadState() == 1;
             if (inEditorPackage && outAttrs != null) {
                 // extras may arrive as null, so a Bundle is created before attach.
                 if (outAttrs.extras == null) {
                     outAttrs.extras = new Bundle();
                 }
-                imeSupport.handler.attach(outAttrs);
+                imeSupport.updateEditorInfo(outAttrs);
             }
         }
     }
@@ -39,9 +40,9 @@ public final class EditTextInputConnection extends InputConnectionWrapper {
     @Override
     public boolean deleteSurroundingTextInCodePoints(int beforeLength, int afterLength) {
         Editable editable = this.editText.getEditableText();
-        // true asks for lengths in code points. When deleteText handles the deletion, the wrapped
+        // true asks for lengths in code points. When EmojiCompat handles the deletion, the wrapped
         // connection is not called.
-        boolean deletedByEnhancer = FlowUtils.deleteText(this, editable, beforeLength, afterLength, true);
+        boolean deletedByEnhancer = EmojiCompat.handleDeleteSurroundingText(this, editable, beforeLength, afterLength, true);
         if (deletedByEnhancer) {
             return true;
         }
@@ -53,8 +54,8 @@ public final class EditTextInputConnection extends InputConnectionWrapper {
     public boolean deleteSurroundingText(int beforeLength, int afterLength) {
         Editable editable = this.editText.getEditableText();
         // Same as the code-point version but with char lengths. The wrapped connection is called
-        // only if deleteText returns false.
-        boolean deletedByEnhancer = FlowUtils.deleteText(this, editable, beforeLength, afterLength, false);
+        // only if EmojiCompat returns false.
+        boolean deletedByEnhancer = EmojiCompat.handleDeleteSurroundingText(this, editable, beforeLength, afterLength, false);
         if (deletedByEnhancer) {
             return true;
         }
