@@ -2,7 +2,6 @@ package unnamed;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import android.app.Dialog;
 import android.content.Context;
@@ -337,11 +336,8 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                         RequestBuilder request = (RequestBuilder) Glide.with(this.activity).asBitmap().load(KotlinUtils.buildImageUrl(ImageUrlService.USER_MANAGEMENT.getServiceName(), DisplayUtils.dpToPx(this.activity, 24), DisplayUtils.dpToPx(this.activity, 24), str)).placeholder(2131231680);
                         // The circle-crop options are built once and shared by every later
                         // request.
-                        if (RequestOptions.circleCropOptions == null) {
-                            RequestOptions.circleCropOptions = (RequestOptions) ((RequestOptions) new RequestOptions().transform(DownsampleStrategy.CENTER_INSIDE, new CircleCropTransformation())).autoClone();
-                        }
-                        RequestBuilder circleRequest = request.apply(RequestOptions.circleCropOptions);
-                        circleRequest.into(new ProfileImageTarget(imageView, this.activity), circleRequest);
+                        RequestBuilder circleRequest = request.apply(RequestOptions.circleCropTransform());
+                        circleRequest.into(new ProfileImageTarget(imageView, this.activity));
                     }
                 }
                 return Unit.INSTANCE;

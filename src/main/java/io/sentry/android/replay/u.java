@@ -5,14 +5,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The app's no-argument default lambdas, merged into one class: each instance is the default
- * dismissal callback of a dialog and does nothing.
+ * The app's no-argument lambdas without captures, merged into one class: each instance does
+ * nothing (a dialog's default dismissal callback, an initializer whose value nobody reads).
  */
 public final class u extends Lambda implements Function0 {
     /** YesOrNoBottomSheet: default onDismissed. */
     public static final u v = new u(0);
     /** WarningDialog: default onDismissCalled. */
     public static final u w = new u(1);
+    /** MainActivity: initializers of two lazy values it creates and never reads. */
+    public static final u y = new u(2);
+    public static final u x_2 = new u(3);
 
     public final int kind;
 
