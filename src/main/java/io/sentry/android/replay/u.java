@@ -16,6 +16,12 @@ public final class u extends Lambda implements Function0 {
     /** MainActivity: initializers of two lazy values it creates and never reads. */
     public static final u y = new u(2);
     public static final u x_2 = new u(3);
+    /** PuckBottomSheet, CreateAndEditCategoryBottomSheet, EditNamePlaceBottomSheet: default onDismissCalled. */
+    public static final u F = new u(4);
+    public static final u I = new u(5);
+    public static final u K = new u(6);
+    /** A voice player's stop/complete callback set back to its default, the empty one. */
+    public static final u r = new u(7);
 
     public final int kind;
 
