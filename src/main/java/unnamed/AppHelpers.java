@@ -572,10 +572,11 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
 
     @Override
     public void onFailure(final Exception ex) {
-        final PackLogger logger = AssetPackManager.logger;
+        // The asset-pack manager's logger: a PackLogger under its tag (AssetPackManager stays out).
+        final PackLogger logger = new PackLogger("AssetPackManager");
         final String message = String.format("Could not sync active asset packs. %s", ex);
         final Object[] args = new Object[0];
-        AssetPackManager.logger.e(message, args);
+        logger.e(message, args);
     }
 
     @Override

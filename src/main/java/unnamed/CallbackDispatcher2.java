@@ -14,6 +14,9 @@ import android.util.Log;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import com.mapbox.bindgen.Expected;
 import com.mapbox.common.location.BaseLiveTrackingClient;
 import com.mapbox.common.location.LocationServiceImpl;
@@ -80,7 +83,7 @@ public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplie
         NestedScrollView.OnScrollChangeListener,
         io.sentry.Scope.IWithPropagationContext, io.sentry.Sentry.OptionsConfiguration,
         Expected.Transformer,
-        Expected.Action {
+        Expected.Action, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -261,11 +264,12 @@ public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplie
         switch (this.kind) {
             case 1:
                 EventSink eventSink = (EventSink) this.first;
-                Iterable<Long> iterable = (Iterable) this.second;
-                EventStore eventStore = (EventStore) eventSink.eventStore;
+                Iterable<PersistedEvent> iterable = (Iterable) this.second;
+                com.google.android.datatransport.runtime.scheduling.persistence.EventStore eventStore = eventSink.eventStore;
                 // An empty id list issues no statement at all.
                 if (iterable.iterator().hasNext()) {
-                    eventStore.getDatabase().compileStatement("DELETE FROM events WHERE _id in " + EventStore.toInClause(iterable)).execute();
+                    // The store deletes the listed events ("DELETE FROM events WHERE _id in (...)").
+                    eventStore.recordSuccess(iterable);
                 }
                 return null;
             default:
@@ -275,10 +279,10 @@ public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplie
                     // Each entry becomes one dropped record with its key and count. A null count
                     // would throw NullPointerException on unboxing.
                     long intValue = entry.getValue().intValue();
-                    DropReason dropReason = DropReason.INVALID_PAYLOD;
+                    LogEventDropped.Reason dropReason = LogEventDropped.Reason.INVALID_PAYLOD;
                     String key = entry.getKey();
-                    EventStore eventStore2 = (EventStore) eventSink2.droppedEventStore;
-                    eventStore2.recordDropped(new DroppedEventRecord(intValue, key, dropReason));
+                    ClientHealthMetricsStore eventStore2 = eventSink2.droppedEventStore;
+                    eventStore2.recordLogEventDropped(intValue, dropReason, key);
                 }
                 return null;
         }
