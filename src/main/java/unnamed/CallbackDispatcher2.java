@@ -216,10 +216,15 @@ public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplie
 
     @Override
     public final Object getValue() {
-        return readNumberFallback();
+        // The reader's last try (nextLong) may fail with an IOException, which getValue cannot declare.
+        try {
+            return readNumberFallback();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
-    public final Object readNumberFallback() {
+    public final Object readNumberFallback() throws java.io.IOException {
         io.sentry.JsonObjectDeserializer numberHolder = (io.sentry.JsonObjectDeserializer) this.first;
         io.sentry.JsonObjectReader reader = (io.sentry.JsonObjectReader) this.second;
         try {
