@@ -135,7 +135,7 @@ public abstract class CoroutineJob extends JobSupport implements Continuation, C
         Object state = this.makeCompletingOnce(exception != null ? new ThrowableHolder(exception, false) : result);
         // While children are still running, completion finishes with them, so afterCompletion is
         // not called now.
-        if (state == OpeningHoursUtils.completingWaitingChildren) {
+        if (state == OpeningHoursUtils.COMPLETING_WAITING_CHILDREN) {
             return;
         }
         this.afterCompletion(state);

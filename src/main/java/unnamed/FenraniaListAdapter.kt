@@ -992,7 +992,7 @@ class FenraniaListAdapter(val type: Int) :
         if (item.extras != null) {
             if (item.extras?.openingHours != null) {
                 // A null result hides the time, the open/closed label and their divider.
-                val openingState = OpeningHoursUtils.parse(
+                val openingState = OpeningHoursUtils.getOpeningStatus(
                     item.extras?.openingHours!!, holder.binding.root.context, null
                 )
 

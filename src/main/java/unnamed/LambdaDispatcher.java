@@ -171,9 +171,9 @@ public final class LambdaDispatcher extends Lambda implements Function2 {
                     do {
                         // Each attempt reads the job's current state again.
                         result = job.tryComplete(job.currentState(), completion);
-                    } while (result != OpeningHoursUtils.completingAlready
-                            && result != OpeningHoursUtils.completingWaitingChildren
-                            && result == OpeningHoursUtils.completingRetry);
+                    } while (result != OpeningHoursUtils.COMPLETING_ALREADY
+                            && result != OpeningHoursUtils.COMPLETING_WAITING_CHILDREN
+                            && result == OpeningHoursUtils.COMPLETING_RETRY);
                 }
                 return unit;
             }

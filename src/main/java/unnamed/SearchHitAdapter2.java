@@ -150,7 +150,7 @@ public final class SearchHitAdapter2 extends RecyclerView.Adapter {
             View rootView = binding.root;
             Context context = rootView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
-            String openingHoursStatus = OpeningHoursUtils.openingStatus(openingHours, context, null);
+            String openingHoursStatus = OpeningHoursUtils.getOpeningStatus(openingHours, context, null);
             UnitValue unitValue = null;
             if (openingHoursStatus != null) {
                 if (!Intrinsics.areEqual(openingHoursStatus, "")) {
