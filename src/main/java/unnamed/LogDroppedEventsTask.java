@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.time.Clock;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 import com.mapbox.common.BillingServiceError;
 import com.mapbox.common.OnBillingServiceError;
@@ -22,7 +23,7 @@ public final class LogDroppedEventsTask implements DatabaseOperation, EventStore
     }
 
     /**
-     * Expects an SQLiteDatabase, with logSource a String and reason a DropReason. The first drop
+     * Expects an SQLiteDatabase, with logSource a String and reason a LogEventDropped.Reason. The first drop
      * for a source and reason pair inserts a row; later drops add to that row's count.
      */
     @Override // unnamed.DatabaseOperation
@@ -33,13 +34,13 @@ public final class LogDroppedEventsTask implements DatabaseOperation, EventStore
         String[] strArr = new String[2];
         String str = (String) obj2;
         strArr[0] = str;
-        DropReason dropReason = (DropReason) obj3;
-        strArr[1] = Integer.toString(dropReason.code);
+        LogEventDropped.Reason dropReason = (LogEventDropped.Reason) obj3;
+        strArr[1] = Integer.toString(dropReason.getNumber());
         // Checks whether a row for this exact source and reason pair already exists, which decides
         // between insert and update.
         boolean rowExists = (Boolean) EventStore.withCursor(sQLiteDatabase.rawQuery("SELECT 1 FROM log_event_dropped WHERE log_source = ? AND reason = ?", strArr), new CountMapper(16));
         long j = this.eventsDroppedCount;
-        int i = dropReason.code;
+        int i = dropReason.getNumber();
         if (!rowExists) {
             ContentValues contentValues = new ContentValues();
             contentValues.put("log_source", str);

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason as DropReason
 import java.util.Collections
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
