@@ -10,14 +10,33 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
 import androidx.work.impl.model.WorkTag
 import com.bumptech.glide.load.Encoder
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.google.android.gms.tasks.Task
-import kotlinx.coroutines.CancelHandler
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measure as CancelHandler
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measurer as ConstraintWidgetMeasurer
+import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer as ConstraintLayoutSpec
+import androidx.core.util.Pools.Pool
+import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.OnRequeryFactory as RequeryFactory
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Key as ExtrasKey
+import androidx.lifecycle.viewmodel.MutableCreationExtras as MutableExtras
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.data.InputStreamRewinder
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream as BufferedRewindStream
+import com.bumptech.glide.util.pool.FactoryPools.Factory as PoolObjectFactory
+import com.bumptech.glide.util.pool.FactoryPools.Resetter as PoolResetter
 import android.content.ClipDescription
 import android.content.Context
 import android.content.Intent
@@ -55,6 +74,12 @@ import java.util.concurrent.ScheduledFuture
 import java.util.regex.Pattern
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
+import java.io.InputStream as SourceStream
+import unnamed.SolverVariable as Coefficients
+import com.google.firebase.encoders.EncodingException
+import com.google.firebase.encoders.ObjectEncoder as BaseEncoder
+import com.google.firebase.encoders.ValueEncoder
+import io.sentry.SentryOptions
 
 /**
  * Multi-purpose holder: `kind` picks the behaviour, and the meaning of `primary`, `secondary` and
@@ -63,7 +88,7 @@ import java.util.zip.ZipFile
  * ClassCastException or NullPointerException.
  */
 class ObjectHolder : ReleasableSource, ContentInputSource, Describable, ResourceTransformer,
-    Pool, TaskCompleteListener, SizedSource, ExtractableSource, NativeLibraryCallback {
+    Pool<Any>, TaskCompleteListener, SizedSource, ExtractableSource, NativeLibraryCallback {
     // Selects which of the shared behaviours this holder performs.
     @JvmField
     val kind: Int
@@ -100,14 +125,14 @@ class ObjectHolder : ReleasableSource, ContentInputSource, Describable, Resource
      * returns an empty list.
      */
     fun queryTags(workSpecId: String?): ArrayList<String?> {
-        val query: RoomSQLiteQuery = RoomSQLiteQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
+        val query: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1)
         if (workSpecId == null) {
             query.bindNull(1)
         } else {
             query.bindString(1, workSpecId)
         }
         (primary as RoomDatabase).assertNotSuspendingTransaction()
-        val cursor: Cursor = DBUtil.query((primary as RoomDatabase), query, false)
+        val cursor: Cursor = androidx.room.util.query((primary as RoomDatabase), query, false, null)
         // The cursor is closed and the query is released even if reading throws; the released
         // query goes back to a shared pool and must not be used afterwards.
         try {
@@ -129,7 +154,7 @@ class ObjectHolder : ReleasableSource, ContentInputSource, Describable, Resource
      */
     fun insertTags(workSpecId: String?, tags: MutableSet<String>) {
         for (tag in tags) {
-            val workTag: WorkTag = WorkTag(tag, workSpecId)
+            val workTag: WorkTag = WorkTag(tag, workSpecId!!)
             (primary as RoomDatabase).assertNotSuspendingTransaction()
             (primary as RoomDatabase).beginTransaction()
             try {
@@ -213,34 +238,34 @@ class ObjectHolder : ReleasableSource, ContentInputSource, Describable, Resource
      * overlap.
      */
     fun measureChild(strategy: Int, widget: ConstraintWidget, measurer: ConstraintWidgetMeasurer): Boolean {
-        val behaviours = widget.listDimensionBehaviors
-        (secondary as CancelHandler).horizontalBehaviour = behaviours[0]
-        (secondary as CancelHandler).verticalBehaviour = behaviours[1]
+        val behaviours = widget.mListDimensionBehaviors
+        (secondary as CancelHandler).horizontalBehavior = behaviours[0]
+        (secondary as CancelHandler).verticalBehavior = behaviours[1]
         (secondary as CancelHandler).horizontalDimension = widget.width
         (secondary as CancelHandler).verticalDimension = widget.height
         (secondary as CancelHandler).measuredNeedsSolverPass = false
         (secondary as CancelHandler).measureStrategy = strategy
-        val horizontalMatch: Boolean = (secondary as CancelHandler).horizontalBehaviour === DimensionBehaviour.MATCH_CONSTRAINT
-        val verticalMatch: Boolean = (secondary as CancelHandler).verticalBehaviour === DimensionBehaviour.MATCH_CONSTRAINT
+        val horizontalMatch: Boolean = (secondary as CancelHandler).horizontalBehavior === DimensionBehaviour.MATCH_CONSTRAINT
+        val verticalMatch: Boolean = (secondary as CancelHandler).verticalBehavior === DimensionBehaviour.MATCH_CONSTRAINT
         val horizontalRatio: Boolean = horizontalMatch && widget.dimensionRatio > 0.0f
         val verticalRatio: Boolean = verticalMatch && widget.dimensionRatio > 0.0f
-        val resolvedDefaults: IntArray = widget.resolvedMatchConstraintDefault
+        val resolvedDefaults: IntArray = widget.mResolvedMatchConstraintDefault
         // On an axis that is match-constraint with a positive ratio and a resolved default of 4,
         // the measurer is told FIXED instead.
         if (horizontalRatio && resolvedDefaults[0] == 4) {
-            (secondary as CancelHandler).horizontalBehaviour = DimensionBehaviour.FIXED
+            (secondary as CancelHandler).horizontalBehavior = DimensionBehaviour.FIXED
         }
         if (verticalRatio && resolvedDefaults[1] == 4) {
-            (secondary as CancelHandler).verticalBehaviour = DimensionBehaviour.FIXED
+            (secondary as CancelHandler).verticalBehavior = DimensionBehaviour.FIXED
         }
         measurer.measure(widget, secondary as CancelHandler)
         widget.setWidth((secondary as CancelHandler).measuredWidth)
         widget.setHeight((secondary as CancelHandler).measuredHeight)
-        widget.hasBaseline = (secondary as CancelHandler).measuredHasBaseline
+        widget.setHasBaseline((secondary as CancelHandler).measuredHasBaseline)
         widget.baselineDistance = (secondary as CancelHandler).measuredBaseline
         // Overrides the assignment above: hasBaseline ends true only for a positive baseline
         // distance, so a baseline of 0 counts as none.
-        widget.hasBaseline = (secondary as CancelHandler).measuredBaseline > 0
+        widget.setHasBaseline((secondary as CancelHandler).measuredBaseline > 0)
         (secondary as CancelHandler).measureStrategy = 0
         return (secondary as CancelHandler).measuredNeedsSolverPass
     }
@@ -268,7 +293,7 @@ class ObjectHolder : ReleasableSource, ContentInputSource, Describable, Resource
             layout.minHeight = minHeight
         }
         val container: ConstraintLayoutSpec = tertiary as ConstraintLayoutSpec
-        container.pass = pass
+        container.setPass(pass)
         container.layout()
     }
 
@@ -281,13 +306,13 @@ class ObjectHolder : ReleasableSource, ContentInputSource, Describable, Resource
         val size: Int = container.children.size
         for (i in 0..<size) {
             val widget: ConstraintWidget = container.children.get(i) as ConstraintWidget
-            val behaviours = widget.listDimensionBehaviors
+            val behaviours = widget.mListDimensionBehaviors
             val matchConstraint: DimensionBehaviour = DimensionBehaviour.MATCH_CONSTRAINT
             if (behaviours[0] === matchConstraint || behaviours[1] === matchConstraint) {
                 (primary as ArrayList<ConstraintWidget?>).add(widget)
             }
         }
-        container.dependencyGraph!!.needBuildGraph = true
+        container.invalidateGraph()
     }
 
     /**
@@ -349,8 +374,8 @@ class ObjectHolder : ReleasableSource, ContentInputSource, Describable, Resource
         if (item is ConsumableEvent) {
             item.consume().consumed = true
         }
-        (secondary as PoolResetter).reset(item)
-        return (tertiary as Pool).release(item)
+        (secondary as PoolResetter<Any>).reset(item)
+        return (tertiary as Pool<Any>).release(item)
     }
 
     override fun getSource(): Any? {
@@ -374,7 +399,7 @@ class ObjectHolder : ReleasableSource, ContentInputSource, Describable, Resource
         tertiary = file
     }
 
-    constructor(component: SentryComponent?, options: io.sentry.o3?) {
+    constructor(component: SentryComponent?, options: SentryOptions?) {
         val defaults: SentryDefaults = SentryDefaults.DEFAULT
         kind = 23
         primary = component
@@ -449,7 +474,7 @@ class ObjectHolder : ReleasableSource, ContentInputSource, Describable, Resource
      */
     fun getOrCreateViewModel(modelClass: Class<*>, key: String): ViewModelBase {
         val store: ViewModelStore = primary as ViewModelStore
-        val existing: ViewModelBase? = store.map.get(key)
+        val existing: ViewModelBase? = store.get(key)
         if (modelClass.isInstance(existing)) {
             val factory: ViewModelFactory? = secondary as ViewModelFactory?
             val requeryFactory: RequeryFactory? = (if (factory is RequeryFactory) factory else null)
@@ -458,18 +483,17 @@ class ObjectHolder : ReleasableSource, ContentInputSource, Describable, Resource
             return existing as ViewModelBase
         }
         val extras: MutableExtras = MutableExtras(tertiary as ViewModelCreationExtras)
-        val viewModelKey: ExtrasKey = ExtrasKey.VIEW_MODEL_KEY
-        extras.map.put(viewModelKey, key)
+        val viewModelKey: ExtrasKey<String> = ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY
+        extras.set(viewModelKey, key)
         // Factories that do not implement the extras-taking create raise AbstractMethodError, so
         // they fall back to the plain create.
         val created: ViewModelBase = try {
-            (secondary as ViewModelFactory).create(modelClass, extras)
+            (secondary as ViewModelFactory).create(modelClass as Class<ViewModelBase>, extras)
         } catch (ignored: AbstractMethodError) {
-            (secondary as ViewModelFactory).create(modelClass)
+            (secondary as ViewModelFactory).create(modelClass as Class<ViewModelBase>)
         }
         val store2: ViewModelStore = primary as ViewModelStore
-        val previous = store2.map.put(key, created)
-        previous?.clear()
+        store2.put(key, created)
 
         return created
     }
@@ -482,7 +506,7 @@ class ObjectHolder : ReleasableSource, ContentInputSource, Describable, Resource
     }
 
     constructor(store: ViewModelStore, factory: ViewModelFactory, ignored: Int) :
-            this(store, factory, EmptyExtras.INSTANCE)
+            this(store, factory, EmptyExtras)
 
     constructor(store: ViewModelStore, factory: ViewModelFactory) : this(store, factory, 0)
 
@@ -491,12 +515,12 @@ class ObjectHolder : ReleasableSource, ContentInputSource, Describable, Resource
      * used.
      */
     constructor(owner: ViewModelStoreOwner, factory: ViewModelFactory) : this(
-        owner.getViewModelStore(),
+        owner.viewModelStore,
         factory,
         if ((owner is HasDefaultViewModelProviderFactory))
-            owner.getDefaultViewModelCreationExtras()
+            owner.defaultViewModelCreationExtras
         else
-            EmptyExtras.INSTANCE
+            EmptyExtras
     )
 
     /**
@@ -514,11 +538,11 @@ class ObjectHolder : ReleasableSource, ContentInputSource, Describable, Resource
      * A bitmap is wrapped in a pool-backed resource before the bitmap transform. GIFs go to the
      * other transformer. Any other drawable yields null.
      */
-    override fun transform(resource: Resource, options: Options?): Resource? {
+    override fun transform(resource: Resource<*>, options: Options?): Resource<*>? {
         val drawable = resource.get() as Drawable
         return if (drawable is BitmapDrawable) {
             val res = BitmapResource.obtain(drawable.bitmap, primary as BitmapPool)
-            val transformed = (secondary as ResourceTransformer).transform(res, options)
+            val transformed = (secondary as ResourceTransformer).transform(res!!, options)
             transformed
         } else if (drawable is GifDrawable) {
             (tertiary as ResourceTransformer).transform(resource, options)
@@ -540,7 +564,7 @@ class ObjectHolder : ReleasableSource, ContentInputSource, Describable, Resource
             missing = missing + " maxAllowedDelay"
         }
         if ((tertiary as Set<*>?) == null) {
-            missing = StringHelper.concat(missing, " flags")
+            missing = StringUtils.concat(missing, " flags")
         }
         check(missing.isEmpty()) { "Missing required properties:$missing" }
         return IntentParcelable(primary as Long, secondary as Long, tertiary as Set<*>)
@@ -588,11 +612,11 @@ class ObjectHolder : ReleasableSource, ContentInputSource, Describable, Resource
         return getOrCreateViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName")
     }
 
-    override fun onScrollChanged(
+    fun onScrollChanged(
         view: NestedScrollView?,
         offset: Int
     ) {
-        AlertDialogController.manageScrollIndicators(view, primary as View?, secondary as View?)
+        AlertDialogController.updateScrollIndicators(view, primary as View?, secondary as View?)
     }
 
     /**
@@ -613,7 +637,7 @@ class ObjectHolder : ReleasableSource, ContentInputSource, Describable, Resource
                     "NativeLibraryExtractor: split '%s' has native library '%s' that does not exist; extracting from '%s!%s' to '%s'",
                     (secondary as SplitFileInfo).splitId,
                     library.name,
-                    (secondary as SplitFileInfo).apkFile.absolutePath,
+                    (secondary as SplitFileInfo).splitFile.absolutePath,
                     entry.name,
                     file.absolutePath
                 )
@@ -679,9 +703,9 @@ class ObjectHolder : ReleasableSource, ContentInputSource, Describable, Resource
      * consumed flag is always cleared, mirroring release.
      */
     override fun acquire(): Any? {
-        var result: Any? = (tertiary as Pool).acquire()
+        var result: Any? = (tertiary as Pool<Any>).acquire()
         if (result == null) {
-            result = (primary as PoolObjectFactory).create()
+            result = (primary as PoolObjectFactory<Any>).create()
             if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                 Log.v("FactoryPools", "Created new " + result!!.javaClass)
             }
@@ -704,14 +728,14 @@ class ObjectHolder : ReleasableSource, ContentInputSource, Describable, Resource
             )
 
             16 -> {
-                val stream: BufferedRewindStream = (primary as com.bumptech.glide.load.data.a).m as BufferedRewindStream
+                val stream: BufferedRewindStream = (primary as InputStreamRewinder).rewindAndGet() as BufferedRewindStream
                 stream.reset()
                 BitmapFactory.decodeStream(stream, null, options)
             }
 
             else -> {
                 BitmapFactory.decodeFileDescriptor(
-                    (tertiary as com.bumptech.glide.load.data.a).a().fileDescriptor, null, options
+                    (tertiary as ParcelFileDescriptorRewinder).rewindAndGet().fileDescriptor, null, options
                 )
             }
         }
@@ -726,7 +750,7 @@ class ObjectHolder : ReleasableSource, ContentInputSource, Describable, Resource
         this.secondary = arrayPool
         Preconditions.checkNotNull(list)
         this.tertiary = list
-        primary = com.bumptech.glide.load.data.a(source, arrayPool)
+        primary = InputStreamRewinder(source, arrayPool)
     }
 
     constructor(descriptor: ParcelFileDescriptor?, list: MutableList<ImageHeaderParser?>?, arrayPool: ArrayPool?) {
@@ -735,35 +759,34 @@ class ObjectHolder : ReleasableSource, ContentInputSource, Describable, Resource
         this.primary = arrayPool
         Preconditions.checkNotNull(list)
         this.secondary = list
-        tertiary = com.bumptech.glide.load.data.a(descriptor)
+        tertiary = ParcelFileDescriptorRewinder(descriptor)
     }
 
     @Throws(IOException::class)
     fun getImageType(): ImageHeaderParser.ImageType? {
         return when (kind) {
             15 -> {
-                val parsers: MutableList<ImageHeaderParser?>? = secondary as MutableList<ImageHeaderParser?>?
+                val parsers: List<ImageHeaderParser> = secondary as List<ImageHeaderParser>
                 val buffer: ByteBuffer? = MappedFileUtils.rewind(primary as ByteBuffer?)
                 // A null buffer reports UNKNOWN instead of reading.
                 if (buffer == null) ImageHeaderParser.ImageType.UNKNOWN
                 else
-                    ImageHeaderParserUtils.getTypeFromReader(parsers, ByteBufferTypeCheck(1, buffer))
+                    ImageHeaderParserUtils.getType(parsers, buffer)
             }
 
             16 -> {
-                val parsers: MutableList<ImageHeaderParser?>? = tertiary as MutableList<ImageHeaderParser?>?
-                val stream: BufferedRewindStream = (primary as com.bumptech.glide.load.data.a).m as BufferedRewindStream
+                val parsers: List<ImageHeaderParser> = tertiary as List<ImageHeaderParser>
+                val stream: BufferedRewindStream = (primary as InputStreamRewinder).rewindAndGet() as BufferedRewindStream
                 stream.reset()
-                ImageHeaderParserUtils.getType(secondary as ArrayPool?, stream, parsers)
+                ImageHeaderParserUtils.getType(parsers, stream, secondary as ArrayPool)
             }
 
             else -> {
-                val parsers: MutableList<ImageHeaderParser?>? = secondary as MutableList<ImageHeaderParser?>?
-                ImageHeaderParserUtils.getTypeFromReader(
-                    parsers, StreamTypeCheck(
-                        4, tertiary as com.bumptech.glide.load.data.a?,
-                        primary as ArrayPool?
-                    )
+                val parsers: List<ImageHeaderParser> = secondary as List<ImageHeaderParser>
+                ImageHeaderParserUtils.getType(
+                    parsers,
+                        tertiary as ParcelFileDescriptorRewinder,
+                        primary as ArrayPool
                 )
             }
         }

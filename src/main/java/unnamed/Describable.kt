@@ -1,0 +1,10 @@
+package unnamed
+
+import android.content.ClipDescription
+
+/**
+ * Received content that describes itself.
+ */
+interface Describable {
+    fun getDescription(): ClipDescription
+}
