@@ -38,6 +38,6 @@ public final class DetailedStartMessage implements StartMessage {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append("DetailedStartMessage(text=");
-        return StringUtils.appendClosing(builder, this.text, ")");
+        return StringUtils.appendStrings(builder, this.text, ")");
     }
 }

@@ -1,6 +1,26 @@
 package unnamed
 
+import ir.welvetro.fenrania.domain.model.tts.SpeechGenerationInput
+import ir.welvetro.fenrania.domain.model.tts.TTSDirectory
+
 /**
- * The cache of voice files generated through the TTS repository.
+ * The cache of voice files generated through the TTS repository: a text's file is named after its
+ * speech id (the text itself) and generated only when it is not on disk yet.
  */
-class EntryCache(@JvmField val ttsRepository: ITTSRepository)
+class EntryCache(@JvmField val ttsRepository: ITTSRepository) {
+
+    /**
+     * The voice file of the text (its SSML), generated when missing.
+     */
+    suspend fun load(text: String): Result<CacheEntry?> {
+        val stored = ttsRepository.getVoiceFile(ttsDirectory, "$text.mp3")
+        if (stored.isSuccess) return stored
+        return ttsRepository.generateVoiceFiles(ttsDirectory, listOf(SpeechGenerationInput(text, text)))
+            .map { files -> files.firstOrNull()?.file }
+    }
+
+    companion object {
+        @JvmField
+        val ttsDirectory = TTSDirectory(true, "voice_instructions")
+    }
+}

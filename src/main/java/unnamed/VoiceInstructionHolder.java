@@ -7,7 +7,7 @@ import com.mapbox.api.directions.v5.models.VoiceInstructions;
  * Wraps one VoiceInstructions value; equality, hash code and text all come only from that wrapped
  * value.
  */
-public final class VoiceInstructionHolder implements VoiceInstructionAction {
+public final class VoiceInstructionHolder implements StartMessage {
     public final VoiceInstructions voiceInstructions;
 
     public VoiceInstructionHolder(VoiceInstructions voiceInstruction) {

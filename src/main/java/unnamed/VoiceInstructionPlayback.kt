@@ -7,12 +7,13 @@ import android.os.Build
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
+import timber.log.Timber
 
 /**
  * Plays the cached files back to back. onCompletion receives the whole list when the last player
  * finishes or setup gives up.
  */
-private suspend fun CoroutineScope.VoiceInstructionPlayback(
+internal suspend fun CoroutineScope.VoiceInstructionPlayback(
     files: List<CacheEntry>,
     state: VoiceInstructionPlayerState,
     onCompletion: (List<CacheEntry>) -> Unit,
@@ -43,7 +44,7 @@ private suspend fun CoroutineScope.VoiceInstructionPlayback(
             }
         }
         mediaPlayer.exceptionOrNull()?.let { t ->
-            Logger.instance.e(t, "Unable to create media player for file ${cacheEntry.file.name} error msg ${t.message}")
+            Timber.e(t, "Unable to create media player for file ${cacheEntry.file.name} error msg ${t.message}")
         }
         // One file that cannot be opened abandons the whole batch. onFinished is reset after it
         // runs so it cannot fire twice.

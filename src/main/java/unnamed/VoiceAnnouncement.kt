@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A message spoken from its text, such as the assistant settings' sample.
+ */
+data class VoiceAnnouncement(@JvmField val text: String) : StartMessage
