@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AlternativeFoundedFlag extends FeatureFlag {
+public final class AlternativeFoundedFlag extends BaseState {
     public static final AlternativeFoundedFlag INSTANCE = new AlternativeFoundedFlag();
 
     public AlternativeFoundedFlag() {

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ApproachingSpeedCamera extends ConstantBase {
+public final class ApproachingSpeedCamera extends BaseState {
     /**
-     * Shared single instance. The key string given to ConstantBase identifies this constant.
+     * Shared single instance. The key string given to BaseState identifies this constant.
      */
     public static final ApproachingSpeedCamera INSTANCE = new ApproachingSpeedCamera();
 

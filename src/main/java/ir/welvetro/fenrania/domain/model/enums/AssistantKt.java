@@ -9,7 +9,7 @@ import unnamed.GeneralState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import unnamed.StateVoiceInstruction;
-import unnamed.VoiceInstruction;
+import unnamed.StartMessage;
 import unnamed.VoiceInstructionHolder;
 
 public final class AssistantKt {
@@ -19,7 +19,7 @@ public final class AssistantKt {
      * alternative route states follow the warning flag. GeneralState always passes.
      */
     public static final boolean shouldAnnouncedAccordingToVoiceInstructionsState(
-            VoiceInstruction voiceInstruction, AssistantState assistantState) {
+            StartMessage voiceInstruction, AssistantState assistantState) {
         Intrinsics.checkNotNullParameter(voiceInstruction, "<this>");
         Intrinsics.checkNotNullParameter(assistantState, "assistantState");
         if (voiceInstruction instanceof VoiceInstructionHolder) {

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The general navigation state, always announced.
+ */
+object GeneralState : BaseState("general")
