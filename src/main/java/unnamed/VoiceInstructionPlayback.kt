@@ -13,7 +13,7 @@ import timber.log.Timber
  * Plays the cached files back to back. onCompletion receives the whole list when the last player
  * finishes or setup gives up.
  */
-private suspend fun CoroutineScope.VoiceInstructionPlayback(
+internal suspend fun CoroutineScope.VoiceInstructionPlayback(
     files: List<CacheEntry>,
     state: VoiceInstructionPlayerState,
     onCompletion: (List<CacheEntry>) -> Unit,
