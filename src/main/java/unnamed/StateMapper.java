@@ -4,8 +4,9 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
-public final class StateMapper extends SuspendLambda implements SuspendFunction3 {
+public final class StateMapper extends SuspendLambda implements Function3 {
     public boolean L$0;
     public boolean L$1;
 

@@ -40,16 +40,15 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.MultiCaseCollector;
 import unnamed.NavState;
-import unnamed.NavigationManager;
-import unnamed.NavigationRepository;
-import unnamed.NavigationSession;
+import unnamed.CacheOwner;
+import unnamed.RouteSettings;
+import unnamed.LocationAdapter;
 import unnamed.NavigationSessionJob;
 import unnamed.NumberUtilsKt;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.FenraniaMapHolder;
-import unnamed.RouteRequest;
 import androidx.lifecycle.SavedStateHandle;
-import unnamed.SettingsProvider;
+import unnamed.NetworkFactory;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.SwitchFlow;
@@ -74,13 +73,13 @@ public final class NavigationViewModel extends AppViewModel {
     public Integer endIndex;
     public long lastEventTime;
     public VoiceInstructions lastVoiceInstructions;
-    public RouteRequest routeRequest;
+    public Long routeRequest;
     public final Application application;
     public final SettingSharedPref settingSharedPref;
-    public final NavigationRepository navigationRepository;
-    public final NavigationManager navigationManager;
-    public final SettingsProvider settingsProvider;
-    public final NavigationSession navigationSession;
+    public final RouteSettings navigationRepository;
+    public final CacheOwner navigationManager;
+    public final NetworkFactory settingsProvider;
+    public final LocationAdapter navigationSession;
     public final FenraniaMapHolder currentFenraniaMapHolder;
     public boolean avoidTrafficZone;
     public boolean avoidLowEmissionZone;
@@ -109,7 +108,7 @@ public final class NavigationViewModel extends AppViewModel {
     public final MutableLiveData pendingFeedbackState;
     public final MutableLiveData pendingFeedbackStateFlow;
 
-    public NavigationViewModel(Application application, SettingSharedPref settingSharedPref, SavedStateHandle savedStateHandle, NavigationRepository navigationRepository, NavigationManager navigationManager, SettingsProvider settingsProvider, NavigationSession navigationSession, FenraniaMapHolder currentFenraniaMapHolder) {
+    public NavigationViewModel(Application application, SettingSharedPref settingSharedPref, SavedStateHandle savedStateHandle, RouteSettings navigationRepository, CacheOwner navigationManager, NetworkFactory settingsProvider, LocationAdapter navigationSession, FenraniaMapHolder currentFenraniaMapHolder) {
         super(application);
         this.application = application;
         this.settingSharedPref = settingSharedPref;
@@ -249,12 +248,12 @@ public final class NavigationViewModel extends AppViewModel {
     public final void onCleared() {
         // The player is released only when rerouting is enabled. onStop runs once and is then
         // replaced, so a later stop does not repeat it.
-        if (this.settingsProvider.getSettings().rerouteEnabled) {
-            NavigationManager manager = this.navigationManager;
+        if (this.settingsProvider.getFlag().enabled) {
+            CacheOwner manager = this.navigationManager;
             VoiceInstructionPlayerState voiceInstructionPlayerState = (VoiceInstructionPlayerState) manager.player;
             voiceInstructionPlayerState.release();
-            voiceInstructionPlayerState.onStop.invoke();
-            voiceInstructionPlayerState.onStop = u.r;
+            voiceInstructionPlayerState.getOnStop().invoke();
+            voiceInstructionPlayerState.setOnStop(u.r);
             CoroutineScopeKt.cancel(manager.scope, null);
         }
         // The telemetry flag is reset first, then any unsent feedback goes out, and finally the
