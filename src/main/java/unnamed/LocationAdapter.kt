@@ -24,7 +24,9 @@ class LocationAdapter(@JvmField val receiver: LocationProviderReceiver) {
     @JvmField @Volatile var lastLocation: Location? = null
     private val stale = MutableStateFlow(true)
 
-    @JvmField val state: Flow<NavState> = combine(stale, receiver.gpsEnabledState, StateMapper(null))
+    @JvmField val state: Flow<NavState> = combine(stale, receiver.gpsEnabledState) { isStale, enabled ->
+        StateMapper(null).invoke(isStale, enabled, null) as NavState
+    }
 
     /** Follows the GPS fixes until cancelled; each fix makes the signal fresh until it ages out. */
     suspend fun watch() {

@@ -24,16 +24,16 @@ public final class SwitchFlow implements Collector {
         Object result;
         switch (this.mode) {
             case 0:
-                result = ((Collector) this.upstream).collect(new SwitchFlowCollector(0, flowCollector2, (FlowOperator) this.argument), continuation);
+                result = ((Collector) this.upstream).collect(new FlowEmitter(0, flowCollector2, (FlowOperator) this.argument), continuation);
                 break;
             case 1:
-                result = ((Collector) this.upstream).collect(new SwitchFlowCollector(2, flowCollector2, (NavigationViewModel) this.argument), continuation);
+                result = ((Collector) this.upstream).collect(new FlowEmitter(2, flowCollector2, (NavigationViewModel) this.argument), continuation);
                 break;
             case 2:
-                result = ((Collector) this.upstream).collect(new SwitchFlowCollector(3, flowCollector2, (MyPlaceViewModel) this.argument), continuation);
+                result = ((Collector) this.upstream).collect(new FlowEmitter(3, flowCollector2, (MyPlaceViewModel) this.argument), continuation);
                 break;
             case 3:
-                result = ((Collector) this.upstream).collect(new SwitchFlowCollector(4, flowCollector2, (SearchV3ViewModel) this.argument), continuation);
+                result = ((Collector) this.upstream).collect(new FlowEmitter(4, flowCollector2, (SearchV3ViewModel) this.argument), continuation);
                 break;
             case 4:
                 result = CoroutineLauncher.combineFlows(continuation, ScreenEdgeInsetsPreset.MAX, new DivisionSearchFlowContinuation(null, (QuadFunction) this.argument, 5), flowCollector2, (Collector[]) this.upstream);

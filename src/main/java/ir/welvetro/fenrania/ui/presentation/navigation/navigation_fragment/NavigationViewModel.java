@@ -4,6 +4,7 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import android.app.Application;
 
 import com.mapbox.android.telemetry.TelemetryEventsReporter;
+import com.mapbox.android.telemetry.TelemetryUtils;
 import com.mapbox.api.directions.v5.models.VoiceInstructions;
 import com.mapbox.navigation.core.telemetry.MapboxNavigationTelemetry;
 import com.mapbox.navigation.core.telemetry.SessionMetadata;
@@ -136,7 +137,7 @@ public final class NavigationViewModel extends AppViewModel {
         long telemetryEventInterval = settingSharedPref.getTelemetryEventInterval();
         // A negative interval is clamped to zero. For example, -5 becomes 0 and 1500 stays 1500.
         this.telemetryInterval = telemetryEventInterval >= 0L ? telemetryEventInterval : 0L;
-        this.feedback = new NavigationFeedback(null, null, null, 7, null);
+        this.feedback = new NavigationFeedback();
         this.navigationStateFlow = new MutableLiveData(NavigationState.ROUTING);
         this.navigationState = this.navigationStateFlow;
         // The reporter is built lazily, on first use in sendFeedback.
@@ -148,7 +149,7 @@ public final class NavigationViewModel extends AppViewModel {
         this.routeFailureStateFlow = FlowLiveDataConversions.asFlow(this.routeFailureState);
         this.pendingRouteState = new MutableLiveData(null);
         this.pendingRouteStateFlow = FlowLiveDataConversions.asFlow(this.pendingRouteState);
-        this.bottomSheetState = new MutableLiveData(new NavigationBottomSheetState.FOLLOWING(false, 1, null));
+        this.bottomSheetState = new MutableLiveData(new NavigationBottomSheetState.FOLLOWING());
         this.bottomSheetStateFlow = this.bottomSheetState;
         this.assistantStateFlow = new MutableLiveData(settingSharedPref.getAssistantState());
         this.assistantState = this.assistantStateFlow;
@@ -228,7 +229,7 @@ public final class NavigationViewModel extends AppViewModel {
         List problems = problemKeys == null ? EmptyList.INSTANCE : problemKeys;
         String description = navigationFeedback.getDescription();
         String poorRatingDescription = navigationFeedback.getRate().isPoorRating() ? description : null;
-        NavigationFeedbackEvent navigationFeedbackEvent = new NavigationFeedbackEvent(null, null, feedBackDriverModeId, navigatorSessionIdentifier, rate, problems, poorRatingDescription, 3, null);
+        NavigationFeedbackEvent navigationFeedbackEvent = new NavigationFeedbackEvent("navigation.feedback", TelemetryUtils.obtainCurrentDate(System.currentTimeMillis()), feedBackDriverModeId, navigatorSessionIdentifier, rate, problems, poorRatingDescription);
         ((TelemetryEventsReporter) this.telemetryReporter.getValue()).addEvent(navigationFeedbackEvent);
     }
 
@@ -252,8 +253,8 @@ public final class NavigationViewModel extends AppViewModel {
             CacheOwner manager = this.navigationManager;
             VoiceInstructionPlayerState voiceInstructionPlayerState = (VoiceInstructionPlayerState) manager.player;
             voiceInstructionPlayerState.release();
-            voiceInstructionPlayerState.getOnStop().invoke();
-            voiceInstructionPlayerState.setOnStop(u.r);
+            voiceInstructionPlayerState.onStop.invoke();
+            voiceInstructionPlayerState.onStop = u.r;
             CoroutineScopeKt.cancel(manager.scope, null);
         }
         // The telemetry flag is reset first, then any unsent feedback goes out, and finally the
