@@ -315,11 +315,11 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                 {
                     Intrinsics.checkNotNullParameter((Location) object, "it");
                     NavigationFragmentCompanion companion = NavigationFragment.Companion;
-                    SignalQuality value = (SignalQuality) navigationFragment.getViewModel().signalQuality.getValue();
+                    NavState value = (NavState) navigationFragment.getViewModel().voiceInstructionsState.getValue();
                     // signalQuality must hold a value, because getClass on null throws
                     // NullPointerException. A location passes only when the signal is GOOD.
                     value.getClass();
-                    return value == SignalQuality.GOOD;
+                    return value == NavState.GOOD;
                 }
             case 2:
                 {
@@ -647,7 +647,7 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                         NavigationViewModel model = navigationFragment.getViewModel();
                         // After the layer is restyled, the current camera is emitted again as a
                         // speed camera event.
-                        model.speedCameraEvent.setValue(model.currentSpeedCamera.getValue());
+                        model.alertState.setValue(model.alertStateFlow.getValue());
                     }
                     return unit;
                 }
@@ -739,7 +739,7 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                         NavigationFragmentCompanion companion = NavigationFragment.Companion;
                         navigationFragment.followCamera();
                         NavigationViewModel model = navigationFragment.getViewModel();
-                        NavigationBottomSheetState state = (NavigationBottomSheetState) model.lastBottomSheetState.getValue();
+                        NavigationBottomSheetState state = (NavigationBottomSheetState) model.bottomSheetStateFlow.getValue();
                         model.bottomSheetState.setValue(state);
                     }
                     return unit;
@@ -815,8 +815,8 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                         boolean enabled = navigationFragment.getFeatureManager().getConfig().enabled;
                         // Exactly one of the two players is stopped, chosen by the feature config.
                         if (enabled) {
-                            AudioPlayer player = (AudioPlayer) navigationFragment.getViewModel().audioPlayerHolder.player;
-                            player.stop();
+                            VoiceInstructionPlayerState player = navigationFragment.getViewModel().navigationManager.player;
+                            player.release();
                             // The current onStop runs before it is replaced, so that handler fires
                             // once on this path.
                             player.onStop.invoke();
@@ -957,9 +957,9 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                             // by the RoadBumpIncident class, so it holds a single last id for all
                             // road bumps.
                             boolean isNew = navigationFragment.getViewModel().navigationRepository.isNew(roadBump);
-                            IncidentRegistry registry = navigationFragment.getViewModel().navigationRepository;
+                            RouteSettings registry = navigationFragment.getViewModel().navigationRepository;
                             registry.getClass();
-                            registry.lastIds.put(Reflection.getOrCreateKotlinClass(RoadBumpIncident.class), roadBump.id);
+                            registry.lastIds.put(Reflection.getOrCreateKotlinClass(RoadBumpIncident.class), roadBump.incidentId);
                             if (isNew) {
                                 Set activeIncidents = navigationFragment.activeNavigationIncidents;
                                 if (activeIncidents == null) {
@@ -993,8 +993,8 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                     NavigationFragmentCompanion companion = NavigationFragment.Companion;
                     // The event is emitted only when the chosen camera differs from the current
                     // one. A list with no camera yields null, which clears a camera already shown.
-                    if (!Intrinsics.areEqual((SpeedCameraIncident) navigationFragment.getViewModel().currentSpeedCamera.getValue(), speedCamera)) {
-                        navigationFragment.getViewModel().speedCameraEvent.setValue(speedCamera);
+                    if (!Intrinsics.areEqual((SpeedCameraIncident) navigationFragment.getViewModel().alertStateFlow.getValue(), speedCamera)) {
+                        navigationFragment.getViewModel().alertState.setValue(speedCamera);
                     }
                     return;
                 }
@@ -1005,7 +1005,7 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                         retryDialog.dismiss();
                     }
                     // The last bottom sheet state is restored only if one was recorded.
-                    NavigationBottomSheetState state = (NavigationBottomSheetState) navigationFragment.getViewModel().lastBottomSheetState.getValue();
+                    NavigationBottomSheetState state = (NavigationBottomSheetState) navigationFragment.getViewModel().bottomSheetStateFlow.getValue();
                     if (state != null) {
                         navigationFragment.getViewModel().setBottomSheetState(state);
                     }

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationViewModel;
 import ir.welvetro.fenrania.ui.presentation.saved_place.my_places.MyPlaceViewModel;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3ViewModel;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SwitchFlow implements Collector {
@@ -24,16 +25,16 @@ public final class SwitchFlow implements Collector {
         Object result;
         switch (this.mode) {
             case 0:
-                result = ((Collector) this.upstream).collect(new FlowEmitter(0, flowCollector2, (FlowOperator) this.argument), continuation);
+                result = ((Flow) this.upstream).collect(new FlowEmitter(0, flowCollector2, (FlowOperator) this.argument), continuation);
                 break;
             case 1:
-                result = ((Collector) this.upstream).collect(new FlowEmitter(2, flowCollector2, (NavigationViewModel) this.argument), continuation);
+                result = ((Flow) this.upstream).collect(new FlowEmitter(2, flowCollector2, (NavigationViewModel) this.argument), continuation);
                 break;
             case 2:
-                result = ((Collector) this.upstream).collect(new FlowEmitter(3, flowCollector2, (MyPlaceViewModel) this.argument), continuation);
+                result = ((Flow) this.upstream).collect(new FlowEmitter(3, flowCollector2, (MyPlaceViewModel) this.argument), continuation);
                 break;
             case 3:
-                result = ((Collector) this.upstream).collect(new FlowEmitter(4, flowCollector2, (SearchV3ViewModel) this.argument), continuation);
+                result = ((Flow) this.upstream).collect(new FlowEmitter(4, flowCollector2, (SearchV3ViewModel) this.argument), continuation);
                 break;
             case 4:
                 result = CoroutineLauncher.combineFlows(continuation, ScreenEdgeInsetsPreset.MAX, new DivisionSearchFlowContinuation(null, (QuadFunction) this.argument, 5), flowCollector2, (Collector[]) this.upstream);

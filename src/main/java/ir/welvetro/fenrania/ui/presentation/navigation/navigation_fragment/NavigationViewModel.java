@@ -50,7 +50,7 @@ import androidx.lifecycle.MutableLiveData;
 import unnamed.FenraniaMapHolder;
 import androidx.lifecycle.SavedStateHandle;
 import unnamed.NetworkFactory;
-import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.SwitchFlow;
 import unnamed.SwitchTask;
@@ -104,8 +104,8 @@ public final class NavigationViewModel extends AppViewModel {
     public final MutableLiveData bottomSheetStateFlow;
     public final MutableLiveData assistantStateFlow;
     public final MutableLiveData assistantState;
-    public final SharedFlow alertState;
-    public final SharedFlow alertStateFlow;
+    public final MutableStateFlow alertState;
+    public final StateFlow alertStateFlow;
     public final MutableLiveData pendingFeedbackState;
     public final MutableLiveData pendingFeedbackStateFlow;
 
@@ -179,6 +179,14 @@ public final class NavigationViewModel extends AppViewModel {
 
     public final void setBottomSheetState(NavigationBottomSheetState navigationBottomSheetState) {
         this.bottomSheetState.postValue(navigationBottomSheetState);
+    }
+
+    /**
+     * A route counts as available once route progress has named the route being followed
+     * (routeId, set by the fragment's progress observer).
+     */
+    public final boolean isRouteAvailable() {
+        return this.routeId != null;
     }
 
     /**
