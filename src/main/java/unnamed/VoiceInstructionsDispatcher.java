@@ -52,7 +52,7 @@ public final class VoiceInstructionsDispatcher implements VoiceInstructionsObser
                         // With voice settings enabled the view model handles the instruction;
                         // otherwise the fragment's voice assistant speaks it directly.
                         if (z) {
-                            navigationFragment.getViewModel().dispatch(new LaunchInit(voiceInstructions));
+                            navigationFragment.getViewModel().announceVoiceInstruction(new LaunchInit(voiceInstructions));
                         }
                         if (!z) {
                             String strAnnouncement = voiceInstructions.announcement();
