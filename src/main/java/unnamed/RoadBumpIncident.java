@@ -38,7 +38,7 @@ public final class RoadBumpIncident implements MapIncident {
         Intrinsics.checkNotNullParameter(incidentConfig, "incidentConfig");
         // Only d3 is compared, and a value equal to the threshold still counts; d and d2 are
         // ignored.
-        return d3 <= incidentConfig.threshold;
+        return d3 <= incidentConfig.bumpAlertDistance;
     }
 
     @Override
