@@ -934,7 +934,7 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                     // Picks the speed camera with the highest priority and plays a sound for new
                     // road bumps. An empty list yields no camera.
                     SpeedCameraIncident speedCamera = null;
-                    for (NavigationIncident incident : (List<NavigationIncident>) list) {
+                    for (MapIncident incident : (List<MapIncident>) list) {
                         if (incident instanceof SpeedCameraIncident) {
                             if (speedCamera == null) {
                                 speedCamera = (SpeedCameraIncident) incident;

@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.mapbox.api.directions.v5.models.Incident;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.extension.style.layers.properties.generated.IconAnchor;
 
 import ir.welvetro.fenrania.domain.model.enums.NavigationIncidentType;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SpeedCameraIncident implements Incident {
+public final class SpeedCameraIncident implements MapIncident {
     public final IconAnchor iconAnchor;
     public final String iconFileName;
     public final String incidentId;
@@ -42,7 +41,7 @@ public final class SpeedCameraIncident implements Incident {
     }
 
     @Override
-    public Point getLocation() {
+    public Point getPoint() {
         return this.location;
     }
 
@@ -52,12 +51,12 @@ public final class SpeedCameraIncident implements Incident {
     }
 
     @Override
-    public String getIconFileName() {
+    public String getIconName() {
         return this.iconFileName;
     }
 
     @Override
-    public boolean isIncidentTriggered(IncidentConfig incidentConfig, Double currentSpeed, Double speedLimit, double distance) {
+    public boolean isWithinThreshold(IncidentConfig incidentConfig, Double currentSpeed, Double speedLimit, double distance) {
         Intrinsics.checkNotNullParameter(incidentConfig, "incidentConfig");
         boolean triggered = false;
         // With no speed or no limit, it never triggers and isOverTolerance keeps its earlier
@@ -74,9 +73,9 @@ public final class SpeedCameraIncident implements Incident {
             withinTolerance = true;
         }
         this.isOverTolerance = withinTolerance;
-        // The alert range grows with speed: alertDistance 10 at 20 m/s triggers at a distance of
+        // The alert range grows with speed: speedCameraAlertTime 10 at 20 m/s triggers at a distance of
         // 200 or less.
-        if (distance <= incidentConfig.alertDistance * currentSpeed.doubleValue()) {
+        if (distance <= incidentConfig.speedCameraAlertTime * currentSpeed.doubleValue()) {
             triggered = true;
         }
         return triggered;
