@@ -4,6 +4,7 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import android.app.Application;
 
 import com.mapbox.android.telemetry.TelemetryEventsReporter;
+import com.mapbox.android.telemetry.TelemetryUtils;
 import com.mapbox.api.directions.v5.models.VoiceInstructions;
 import com.mapbox.navigation.core.telemetry.MapboxNavigationTelemetry;
 import com.mapbox.navigation.core.telemetry.SessionMetadata;
@@ -40,17 +41,16 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.MultiCaseCollector;
 import unnamed.NavState;
-import unnamed.NavigationManager;
-import unnamed.NavigationRepository;
-import unnamed.NavigationSession;
+import unnamed.CacheOwner;
+import unnamed.RouteSettings;
+import unnamed.LocationAdapter;
 import unnamed.NavigationSessionJob;
 import unnamed.NumberUtilsKt;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.FenraniaMapHolder;
-import unnamed.RouteRequest;
 import androidx.lifecycle.SavedStateHandle;
-import unnamed.SettingsProvider;
-import kotlinx.coroutines.flow.SharedFlow;
+import unnamed.NetworkFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.SwitchFlow;
 import unnamed.SwitchTask;
@@ -74,13 +74,13 @@ public final class NavigationViewModel extends AppViewModel {
     public Integer endIndex;
     public long lastEventTime;
     public VoiceInstructions lastVoiceInstructions;
-    public RouteRequest routeRequest;
+    public Long routeRequest;
     public final Application application;
     public final SettingSharedPref settingSharedPref;
-    public final NavigationRepository navigationRepository;
-    public final NavigationManager navigationManager;
-    public final SettingsProvider settingsProvider;
-    public final NavigationSession navigationSession;
+    public final RouteSettings navigationRepository;
+    public final CacheOwner navigationManager;
+    public final NetworkFactory settingsProvider;
+    public final LocationAdapter navigationSession;
     public final FenraniaMapHolder currentFenraniaMapHolder;
     public boolean avoidTrafficZone;
     public boolean avoidLowEmissionZone;
@@ -104,12 +104,12 @@ public final class NavigationViewModel extends AppViewModel {
     public final MutableLiveData bottomSheetStateFlow;
     public final MutableLiveData assistantStateFlow;
     public final MutableLiveData assistantState;
-    public final SharedFlow alertState;
-    public final SharedFlow alertStateFlow;
+    public final MutableStateFlow alertState;
+    public final StateFlow alertStateFlow;
     public final MutableLiveData pendingFeedbackState;
     public final MutableLiveData pendingFeedbackStateFlow;
 
-    public NavigationViewModel(Application application, SettingSharedPref settingSharedPref, SavedStateHandle savedStateHandle, NavigationRepository navigationRepository, NavigationManager navigationManager, SettingsProvider settingsProvider, NavigationSession navigationSession, FenraniaMapHolder currentFenraniaMapHolder) {
+    public NavigationViewModel(Application application, SettingSharedPref settingSharedPref, SavedStateHandle savedStateHandle, RouteSettings navigationRepository, CacheOwner navigationManager, NetworkFactory settingsProvider, LocationAdapter navigationSession, FenraniaMapHolder currentFenraniaMapHolder) {
         super(application);
         this.application = application;
         this.settingSharedPref = settingSharedPref;
@@ -137,7 +137,7 @@ public final class NavigationViewModel extends AppViewModel {
         long telemetryEventInterval = settingSharedPref.getTelemetryEventInterval();
         // A negative interval is clamped to zero. For example, -5 becomes 0 and 1500 stays 1500.
         this.telemetryInterval = telemetryEventInterval >= 0L ? telemetryEventInterval : 0L;
-        this.feedback = new NavigationFeedback(null, null, null, 7, null);
+        this.feedback = new NavigationFeedback();
         this.navigationStateFlow = new MutableLiveData(NavigationState.ROUTING);
         this.navigationState = this.navigationStateFlow;
         // The reporter is built lazily, on first use in sendFeedback.
@@ -149,7 +149,7 @@ public final class NavigationViewModel extends AppViewModel {
         this.routeFailureStateFlow = FlowLiveDataConversions.asFlow(this.routeFailureState);
         this.pendingRouteState = new MutableLiveData(null);
         this.pendingRouteStateFlow = FlowLiveDataConversions.asFlow(this.pendingRouteState);
-        this.bottomSheetState = new MutableLiveData(new NavigationBottomSheetState.FOLLOWING(false, 1, null));
+        this.bottomSheetState = new MutableLiveData(new NavigationBottomSheetState.FOLLOWING());
         this.bottomSheetStateFlow = this.bottomSheetState;
         this.assistantStateFlow = new MutableLiveData(settingSharedPref.getAssistantState());
         this.assistantState = this.assistantStateFlow;
@@ -179,6 +179,14 @@ public final class NavigationViewModel extends AppViewModel {
 
     public final void setBottomSheetState(NavigationBottomSheetState navigationBottomSheetState) {
         this.bottomSheetState.postValue(navigationBottomSheetState);
+    }
+
+    /**
+     * A route counts as available once route progress has named the route being followed
+     * (routeId, set by the fragment's progress observer).
+     */
+    public final boolean isRouteAvailable() {
+        return this.routeId != null;
     }
 
     /**
@@ -229,7 +237,7 @@ public final class NavigationViewModel extends AppViewModel {
         List problems = problemKeys == null ? EmptyList.INSTANCE : problemKeys;
         String description = navigationFeedback.getDescription();
         String poorRatingDescription = navigationFeedback.getRate().isPoorRating() ? description : null;
-        NavigationFeedbackEvent navigationFeedbackEvent = new NavigationFeedbackEvent(null, null, feedBackDriverModeId, navigatorSessionIdentifier, rate, problems, poorRatingDescription, 3, null);
+        NavigationFeedbackEvent navigationFeedbackEvent = new NavigationFeedbackEvent("navigation.feedback", TelemetryUtils.obtainCurrentDate(System.currentTimeMillis()), feedBackDriverModeId, navigatorSessionIdentifier, rate, problems, poorRatingDescription);
         ((TelemetryEventsReporter) this.telemetryReporter.getValue()).addEvent(navigationFeedbackEvent);
     }
 
@@ -249,8 +257,8 @@ public final class NavigationViewModel extends AppViewModel {
     public final void onCleared() {
         // The player is released only when rerouting is enabled. onStop runs once and is then
         // replaced, so a later stop does not repeat it.
-        if (this.settingsProvider.getSettings().rerouteEnabled) {
-            NavigationManager manager = this.navigationManager;
+        if (this.settingsProvider.getFlag().enabled) {
+            CacheOwner manager = this.navigationManager;
             VoiceInstructionPlayerState voiceInstructionPlayerState = (VoiceInstructionPlayerState) manager.player;
             voiceInstructionPlayerState.release();
             voiceInstructionPlayerState.onStop.invoke();
