@@ -16,3 +16,7 @@ fun View.setStartPadding(start: Int) = setPaddingRelative(start, paddingTop, pad
 fun View.setEndPadding(end: Int) = setPaddingRelative(paddingStart, paddingTop, end, paddingBottom)
 
 fun setPaddingStart(view: View, start: Int) = view.setStartPadding(start)
+
+/** A finished lookup as the screen state: its value as SuccessState, its failure as ErrorResult. */
+fun <T> Result<T>.toResultState(): ResultState<T> =
+    fold({ SuccessState(it) }, { ErrorResult(it) as ResultState<T> })

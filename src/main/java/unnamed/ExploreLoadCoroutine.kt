@@ -1,54 +1,35 @@
 package unnamed
 
 import ir.welvetro.fenrania.ui.presentation.explore.explore_fragment.ExploreViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ExploreLoadCoroutine(
     val model: ExploreViewModel,
-    completion: x30?,
-) : u64(2, completion),
-    (i50, x30) -> Any? {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
 
-    var label = 0
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { invokeSuspend() }
+        return block.startCoroutineUninterceptedOrReturn(p2)
+    }
 
-    override fun create(value: Any?, completion: x30): x30 =
-        ExploreLoadCoroutine(model, completion)
+    suspend fun invokeSuspend() {
+        val explore = model
+        val saved = explore.debouncedCenter
 
-    override fun invoke(p1: i50, p2: x30): Any? =
-        (create(p1, p2) as ExploreLoadCoroutine).invokeSuspend(Unit)
+        val handler = MultiCaseCollector(4, explore)
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = j50.COROUTINE_SUSPENDED
-        when (label) {
-            0 -> {
-                tp3.t(result)
-                val explore = model
-                val saved = explore.savedState
+        // The debounced centre and the nearby sheet's state are combined in this order into a
+        // pair, and each pair goes to MultiCaseCollector's explore case.
+        val flows = arrayOf<Flow<Any?>>(
+            saved,
+            explore.zoomState,
+        )
 
-                val fetch = ExploreFetchLambda(null)
-                val handler = ExploreErrorHandler(4, explore)
-
-                // savedState and radiusState both go to df1.r in this order, along with the fetch
-                // block and ExploreErrorHandler.
-                val flows = arrayOf<eu0>(
-                    saved,
-                    explore.radiusState,
-                )
-
-                // Label is set to 1 before the call, so a resume after suspension only completes
-                // with Unit.
-                label = 1
-                val outcome = df1.r(
-                    this,
-                    dk3.t,
-                    ExploreCollectBlock(fetch, null, 6),
-                    handler,
-                    flows,
-                )
-                if (outcome === suspended) return suspended
-            }
-            1 -> tp3.t(result)
-            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-        }
-        return Unit
+        flows[0].combine(flows[1]) { center, sheetState -> Pair(center, sheetState) }.collect(handler)
     }
 }

@@ -179,12 +179,12 @@ public final class MultiCaseCollector implements FlowCollector {
                             // Compare-and-set retries until radiusState holds EmptyQueryState,
                             // even under concurrent writes.
                             do {
-                                stateFlowRef = exploreViewModel.radiusState;
+                                stateFlowRef = exploreViewModel.nearbyStateSource;
                                 current = stateFlowRef.getValue();
                             } while (!stateFlowRef.compareAndSet(current, EmptyQueryState.INSTANCE));
                         }
                         if (intValue == 3 || intValue == 6) {
-                            exploreViewModel.fetchNearby(point);
+                            exploreViewModel.d(point);
                         }
                     }
                 }

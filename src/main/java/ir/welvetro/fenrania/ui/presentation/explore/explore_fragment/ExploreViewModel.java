@@ -5,25 +5,21 @@ import androidx.lifecycle.LiveData;
 import com.mapbox.geojson.Point;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.CoroutineDispatchers;
-import unnamed.CoroutineJob;
-import unnamed.CoroutineLauncher;
-import unnamed.DurationConstants;
+import androidx.lifecycle.FlowLiveDataConversions;
+import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.EmptyQueryState;
-import unnamed.EqualityFunctions;
 import unnamed.ExploreLoadCoroutine;
-import unnamed.ExploreRepository;
 import unnamed.ExploreReverseGeocodeJob;
-import unnamed.IndexedFlow;
-import unnamed.LaunchedJob;
-import unnamed.LiveDataConverter;
-import unnamed.MutableStateHolder;
-import unnamed.ReadableState;
-import unnamed.SharingStrategies;
-import unnamed.StateFlows;
-import unnamed.TimeUnitKind;
+import unnamed.MapRepository;
+import unnamed.ObjectHolder2;
 import unnamed.UnitValue;
-import unnamed.ValueProvider;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -35,31 +31,30 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class ExploreViewModel extends ViewModel {
     public Point currentCenter;
-    public LaunchedJob nearbyJob;
-    public final ExploreRepository exploreRepository;
+    public Job nearbyJob;
+    public final ObjectHolder2 exploreRepository;
     public final LiveData exploreData;
-    public final MutableStateHolder nearbyStateSource;
-    public final MutableStateHolder nearbyState;
-    public final MutableStateHolder zoomState;
-    public final MutableStateHolder centerState;
-    public final ReadableState debouncedCenter;
+    public final MutableStateFlow nearbyStateSource;
+    public final MutableStateFlow nearbyState;
+    public final MutableStateFlow zoomState;
+    public final MutableStateFlow centerState;
+    public final StateFlow debouncedCenter;
 
-    public ExploreViewModel(ValueProvider valueProvider, ExploreRepository exploreRepository) {
+    public ExploreViewModel(MapRepository valueProvider, ObjectHolder2 exploreRepository) {
         this.exploreRepository = exploreRepository;
-        this.exploreData = LiveDataConverter.asLiveData(valueProvider.provide(UnitValue.INSTANCE));
-        this.nearbyStateSource = StateFlows.create(EmptyQueryState.INSTANCE);
+        this.exploreData = FlowLiveDataConversions.asLiveData(valueProvider.execute(UnitValue.INSTANCE));
+        this.nearbyStateSource = StateFlowKt.MutableStateFlow(EmptyQueryState.INSTANCE);
         this.nearbyState = this.nearbyStateSource;
         // Zoom starts at 4.
-        this.zoomState = StateFlows.create(4);
+        this.zoomState = StateFlowKt.MutableStateFlow(4);
         // Null until the fragment seeds it in onStart.
-        this.centerState = StateFlows.create(null);
+        this.centerState = StateFlowKt.MutableStateFlow(null);
         // The shared flow below starts from centerState's value at construction, which is null.
-        IndexedFlow centerUpdates = new IndexedFlow(this.centerState, 3);
-        int durationDefault = DurationConstants.DEFAULT;
+        Flow centerUpdates = FlowKt.filterNotNull(this.centerState);
         // center updates, debounced by one second and shared in the view model scope
-        this.debouncedCenter = FlowKt.stateIn(CoroutineLauncher.distinctUntilChanged(CoroutineLauncher.debounce(centerUpdates, CoroutineLauncher.toDuration(1, TimeUnitKind.SECONDS)), EqualityFunctions.DEFAULT), ViewModelKt.getViewModelScope(this), SharingStrategies.DEFAULT, this.centerState.getValue());
+        this.debouncedCenter = FlowKt.stateIn(FlowKt.distinctUntilChanged(FlowKt.debounce(centerUpdates, TimeUnit.SECONDS.toMillis(1))), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), this.centerState.getValue());
         // The initial load starts on the background dispatcher as soon as the view model is built.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), CoroutineDispatchers.background, CoroutineStart.DEFAULT, new ExploreLoadCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ExploreLoadCoroutine(this, null));
     }
 
     /**
@@ -67,7 +62,7 @@ public final class ExploreViewModel extends ViewModel {
      * null on the first call.
      */
     public final void d(Point point) {
-        CoroutineJob job = this.nearbyJob;
+        Job job = this.nearbyJob;
         if (job != null) {
             job.cancel(null);
         }
