@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,8 +18,8 @@ public final class ExploreMapClickHandler extends Lambda implements Function1 {
     public final ExploreFragment fragment;
 
     public ExploreMapClickHandler(ExploreFragment exploreFragment) {
-        this.fragment = exploreFragment;
         super(1);
+        this.fragment = exploreFragment;
     }
 
     @Override
@@ -26,7 +27,7 @@ public final class ExploreMapClickHandler extends Lambda implements Function1 {
         Point point = (Point) obj;
         Intrinsics.checkNotNullParameter(point, "it");
         // Only latitude and longitude are passed; both other fields stay null.
-        NavigationAction action = ExploreNavigation.toPoi(new GoToPoi.FromMapClick(null, point.latitude(), point.longitude(), null));
+        NavDirections action = new ActionExploreToPoi(new GoToPoi.FromMapClick(null, point.latitude(), point.longitude(), null), null);
         NavHostFragment.findNavController(this.fragment).navigate(action);
         return UnitValue.INSTANCE;
     }
