@@ -18,7 +18,6 @@ import unnamed.CountlyError;
 import kotlin.text.StringsKt;
 import unnamed.TelemetryRunnable;
 import unnamed.ResponsePayload;
-import unnamed.tp3;
 import kotlin.jvm.internal.Intrinsics;
 import ly.count.android.sdk.Countly;
 
@@ -51,7 +50,7 @@ public final class ConnectivityInterceptor implements Interceptor {
         if (body != null) {
             String bodyString = body.string();
             if (bodyString != null) {
-                str = tp3.u(bodyString);
+                str = StringsKt.trim((CharSequence) bodyString).toString();
             }
         }
         LoginResponse resAuth = new Gson().fromJson(str, LoginResponse.class);
@@ -72,7 +71,7 @@ public final class ConnectivityInterceptor implements Interceptor {
             if (responseBody != null) {
                 String bodyString = responseBody.string();
                 if (bodyString != null) {
-                    str = tp3.u(bodyString);
+                    str = StringsKt.trim((CharSequence) bodyString).toString();
                 }
             }
             errorResultResponseArr = gson.fromJson(str, ErrorResultResponse[].class);
