@@ -1,8 +1,8 @@
 package ir.welvetro.fenrania.data.repository
 
-import ir.welvetro.fenrania.data.remote.model.response.division.toAdminDivision
-import ir.welvetro.fenrania.data.remote.model.response.division.toAdminDivisionCity
-import ir.welvetro.fenrania.data.remote.model.response.division.toAdminDivisionProvince
+import ir.welvetro.fenrania.data.remote.model.response.division.AdminDivisionResponseKt.toAdminDivision
+import ir.welvetro.fenrania.data.remote.model.response.division.CityInfoResponseKt.toAdminDivisionCity
+import ir.welvetro.fenrania.data.remote.model.response.division.ProvinceInfoResponseKt.toAdminDivisionProvince
 import ir.welvetro.fenrania.data.remote.services.MapEngineService
 import ir.welvetro.fenrania.domain.model.Coordinate
 import ir.welvetro.fenrania.domain.model.division.AdminDivision
@@ -27,7 +27,7 @@ class AdminDivisionRepositoryImpl(
         // convert fails the entire call and no partial list is returned.
         val divisions =
             response.map { responseItem ->
-                when (val result = responseItem.toAdminDivisionProvince()) {
+                when (val result = toAdminDivisionProvince(responseItem)) {
                     is DivisionResult.Ok -> result.value
                     is DivisionResult.Err -> return Result.failure(Exception(result.message))
                 }
@@ -45,7 +45,7 @@ class AdminDivisionRepositoryImpl(
             }
         val divisions =
             response.map { responseItem ->
-                when (val result = responseItem.toAdminDivisionCity()) {
+                when (val result = toAdminDivisionCity(responseItem)) {
                     is DivisionResult.Ok -> result.value
                     is DivisionResult.Err -> return Result.failure(Exception(result.message))
                 }
@@ -66,7 +66,7 @@ class AdminDivisionRepositoryImpl(
             }
         val divisions =
             response.map { responseItem ->
-                when (val result = responseItem.toAdminDivisionCity()) {
+                when (val result = toAdminDivisionCity(responseItem)) {
                     is DivisionResult.Ok -> result.value
                     is DivisionResult.Err -> return Result.failure(Exception(result.message))
                 }
@@ -89,7 +89,7 @@ class AdminDivisionRepositoryImpl(
             }
 
         // An Err keeps only its message, wrapped in a plain Exception.
-        return when (val result = response.toAdminDivision()) {
+        return when (val result = toAdminDivision(response)) {
             is DivisionResult.Ok -> Result.success(result.value)
             is DivisionResult.Err -> Result.failure(Exception(result.message))
         }
@@ -109,7 +109,7 @@ class AdminDivisionRepositoryImpl(
                 return Result.failure(e)
             }
 
-        return when (val result = response.toAdminDivision()) {
+        return when (val result = toAdminDivision(response)) {
             is DivisionResult.Ok -> Result.success(result.value)
             is DivisionResult.Err -> Result.failure(Exception(result.message))
         }
@@ -145,7 +145,7 @@ class AdminDivisionRepositoryImpl(
         // the whole search.
         val governmentInformationToAdminDivision =
             provinceInfo.filterNotNull().map { governmentInformation ->
-                when (val result = governmentInformation.toAdminDivisionProvince()) {
+                when (val result = toAdminDivisionProvince(governmentInformation)) {
                     is DivisionResult.Ok -> result.value
                     is DivisionResult.Err -> return Result.failure(Exception(result.message))
                 }
@@ -153,7 +153,7 @@ class AdminDivisionRepositoryImpl(
 
         val cityToAdminDivision =
             cityInfo.filterNotNull().map { city ->
-                when (val result = city.toAdminDivisionCity()) {
+                when (val result = toAdminDivisionCity(city)) {
                     is DivisionResult.Ok -> result.value
                     is DivisionResult.Err -> return Result.failure(Exception(result.message))
                 }

@@ -29,7 +29,7 @@ public final class OSMId implements Parcelable {
     }
 
     public static String toString_impl(String id) {
-        return StringUtils.concat("OSMId(id=", id, ")");
+        return StringUtils.concat3("OSMId(id=", id, ")");
     }
 
     @Override

@@ -44,7 +44,7 @@ public static final DivisionResult<AdminDivision.City> toAdminDivisionCity(CityI
       
          // Bounds are built from the southwest and northeast corners. The numeric osmId is turned
          // into its decimal string for OSMId.
-         return new DivisionResult.Ok((AdminDivision)(new AdminDivision.City(response.getName(), provinceId.longValue(), divisionId2, new CoordinateBounds(response.getBbox().getSw().toPoint(), response.getBbox().getNe().toPoint()), OSMId.constructor_impl(response.getOsmId().toString()), response.getMainPoint(), false, 64, null)));
+         return new DivisionResult.Ok((AdminDivision)(new AdminDivision.City(response.getName(), provinceId.longValue(), divisionId2, new CoordinateBounds(response.getBbox().getSw().toPoint(), response.getBbox().getNe().toPoint()), OSMId.box_impl(OSMId.constructor_impl(response.getOsmId().toString())), response.getMainPoint(), false)));
       }
 	}
 }

@@ -39,7 +39,7 @@ public static final DivisionResult<AdminDivision.Province> toAdminDivisionProvin
        
          // Bounds come from the southwest and northeast bbox corners. osmId becomes its decimal
          // string.
-         return new DivisionResult.Ok((AdminDivision)(new AdminDivision.Province(response.getName(),  divisionId.longValue(), new CoordinateBounds(response.getBbox().getSw().toPoint(), response.getBbox().getNe().toPoint()),  OSMId.constructor_impl(response.getOsmId().toString()),  response.getMainPoint(),  false,  32,  null)));
+         return new DivisionResult.Ok((AdminDivision)(new AdminDivision.Province(response.getName(),  divisionId.longValue(), new CoordinateBounds(response.getBbox().getSw().toPoint(), response.getBbox().getNe().toPoint()),  OSMId.box_impl(OSMId.constructor_impl(response.getOsmId().toString())),  response.getMainPoint(),  false)));
       }
 	}
 }
