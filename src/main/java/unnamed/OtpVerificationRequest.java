@@ -53,6 +53,6 @@ public final class OtpVerificationRequest {
         stringBuilder.append(", key=");
         stringBuilder.append(this.key);
         stringBuilder.append(", uniqueId=");
-        return StringUtils.appendAndClose(stringBuilder, this.uniqueId, ")");
+        return StringUtils.appendStrings(stringBuilder, this.uniqueId, ")");
     }
 }
