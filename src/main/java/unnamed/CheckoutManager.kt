@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * reference is removed.
  */
 class CheckoutManager(
-    private val checkoutRepository: CreateCheckoutRepository,
+    private val checkoutRepository: BusinessCallDispatcher,
     private val userSharedPref: UserSharedPref,
 ) {
     private var businessId: Int? = null
@@ -56,7 +56,7 @@ class CheckoutManager(
     }
 
     private suspend fun fetchCheckout(businessId: Int): Resource2<*> {
-        val result = checkoutRepository.requestCheckout(businessId)
+        val result = checkoutRepository.safeExecute(businessId)
         handleCheckoutResult(businessId, result)
         return result
     }
