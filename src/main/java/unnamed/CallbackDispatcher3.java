@@ -4,7 +4,10 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
-import androidx.emoji2.text.MetadataRepo;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Qualified;
+import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.components.ComponentFactory;
@@ -24,7 +27,9 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonElement;
@@ -74,7 +79,7 @@ import java.util.regex.Pattern;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
-import okhttp3.internal._UtilJvmKt;
+import okhttp3.internal.Util;
 import kotlin.text.StringsKt;
 
 /**
@@ -82,7 +87,7 @@ import kotlin.text.StringsKt;
  * branch and target is cast to the type that branch expects. A kind/target pair that doesn't match
  * fails with ClassCastException only when the callback fires, not at construction.
  */
-public final class CallbackDispatcher3 implements ComponentFactory, Provider, VoiceInstructionsPlayerCallback, io.sentry.util.HintUtils.SentryConsumer, io.sentry.ScopeCallback, io.sentry.util.b, ActivityResultCallback, ScrollPositionListener, TripNotificationInterceptor, EventListener.Factory, SuccessCallback, ErrorCallback2, QueryFeaturesCallback, Expected.Transformer {
+public final class CallbackDispatcher3 implements ComponentFactory, Provider, VoiceInstructionsPlayerCallback, io.sentry.util.HintUtils.SentryConsumer, io.sentry.ScopeCallback, io.sentry.util.HintUtils.SentryHintFallback, ActivityResultCallback, NestedScrollView.OnScrollChangeListener, TripNotificationInterceptor, EventListener.Factory, OnSuccessListener, ErrorCallback2, QueryFeaturesCallback, Expected.Transformer {
     // Selects which callback body runs for this instance.
     public final int kind;
     public final Object target;
@@ -247,7 +252,7 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
     @Override
     public final EventListener create(Call call) {
         // Produces a per-call listener from the wrapped listener and the given Call.
-        return _UtilJvmKt.a((EventListener) this.target, call);
+        return Util.asFactory((EventListener) this.target).create(call);
     }
 
     @Override
@@ -274,7 +279,7 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
                 String str = k2Var.getScreen();
                 // A null e gives a null screen, which is still written below and overwrites any
                 // previous value.
-                String screen = str != null ? StringsKt.j0(str, str) : null;
+                String screen = str != null ? StringsKt.substringAfterLast(str, '.', str) : null;
                 // Index 2 of h.s is the property metadata that setValue expects for m_2.
                 KProperty kProperty = io.sentry.android.replay.capture.h.s[2];
                 tVar.m_2.setValue(tVar, kProperty, screen);
@@ -283,7 +288,7 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
     }
 
     @Override
-    public final Object create(PersistedInstallationBuilder persistedInstallationBuilder) {
+    public final Object create(ComponentContainer persistedInstallationBuilder) {
         // Kinds 0 and 1 return target unchanged. Other kinds build a DefaultHeartBeatController,
         // using target as the qualifier for the Executor lookup.
         int i = this.kind;
@@ -293,8 +298,8 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
             case 1:
                 return obj;
             default:
-                MetadataRepo metadataRepo = (MetadataRepo) obj;
-                return new DefaultHeartBeatController((Context) persistedInstallationBuilder.get(Context.class), ((FirebaseApp) persistedInstallationBuilder.get(FirebaseApp.class)).getPersistenceKey(), persistedInstallationBuilder.setOf(ArgBinder.class), persistedInstallationBuilder.getProvider(UserAgentPublisher.class), (Executor) persistedInstallationBuilder.getQualified(metadataRepo));
+                Qualified metadataRepo = (Qualified) obj;
+                return new DefaultHeartBeatController((Context) persistedInstallationBuilder.get(Context.class), ((FirebaseApp) persistedInstallationBuilder.get(FirebaseApp.class)).getPersistenceKey(), persistedInstallationBuilder.setOf(HeartBeatConsumer.class), persistedInstallationBuilder.getProvider(UserAgentPublisher.class), (Executor) persistedInstallationBuilder.get(metadataRepo));
         }
     }
 
@@ -313,7 +318,7 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
     }
 
     @Override
-    public final void h(Class cls, Object obj) {
+    public final void accept(Object obj, Class cls) {
         // Kind 9 records a NETWORK_ERROR for cVar.m. Other kinds log the unexpected type through
         // the target logger.
         int i = this.kind;
@@ -324,7 +329,7 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
                 cVar.l.p.n.getClientReportRecorder().f(io.sentry.clientreport.d.NETWORK_ERROR, cVar.m);
                 return;
             default:
-                ObjectUtils.logUnexpectedType((ILogger) obj2, cls, obj);
+                io.sentry.util.LogUtils.logNotInstanceOf(cls, obj, (ILogger) obj2);
                 return;
         }
     }
@@ -446,16 +451,16 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
                 return;
             default:
                 LocationGpsHelper locationGpsHelper = (LocationGpsHelper) obj;
-                Log.d(locationGpsHelper.tag, "enableGps: onFailure called");
+                Log.d(locationGpsHelper.getTag(), "enableGps: onFailure called");
                 // Only a ResolvableApiException carries a resolution to launch. Any other failure
                 // ends after the log line above.
                 if (exc instanceof ResolvableApiException) {
                     try {
-                        IntentSender intentSender = ((ResolvableApiException) exc).l.o.getIntentSender();
+                        IntentSender intentSender = ((ResolvableApiException) exc).getResolution().getIntentSender();
                         // No fill-in intent and zero flags, so the resolution is launched as
                         // provided.
                         IntentSenderRequest intentSenderRequest = new IntentSenderRequest(intentSender, null, 0, 0);
-                        ActivityResultLauncher activityResultLauncher = locationGpsHelper.permissionLauncher;
+                        ActivityResultLauncher activityResultLauncher = locationGpsHelper.getPermissionLauncher();
                         // With no launcher registered, the resolution is dropped silently.
                         if (activityResultLauncher != null) {
                             activityResultLauncher.launch(intentSenderRequest);
@@ -560,7 +565,7 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
     }
 
     @Override
-    public final void onScrollPositionChanged(NestedScrollView nestedScrollView, int i) {
+    public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int i, int oldScrollX, int oldScrollY) {
         // i is the scroll position. Positions of 0 or less restore the r_100bg look, and positive
         // positions switch to r_100grey.
         int i2 = this.kind;
@@ -568,16 +573,16 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
         switch (i2) {
             case 13:
                 ArticleDetailsFragment articleDetailsFragment = (ArticleDetailsFragment) obj;
-                InputJoinColumns inputJoinColumns = articleDetailsFragment.viewModelLazy;
+                ViewModelLazy inputJoinColumns = articleDetailsFragment.viewModel;
                 if (i <= 0) {
                     ((ArticleDetailsBinding) articleDetailsFragment.getBinding()).toolbar.setIsScrolled(Boolean.FALSE);
-                    ((ArticleDetailsBinding) articleDetailsFragment.getBinding()).appBar.setBackground(ContextResources.getDrawable(articleDetailsFragment.requireContext(), R.color.r_100bg));
+                    ((ArticleDetailsBinding) articleDetailsFragment.getBinding()).appBar.setBackground(ContextCompat.getDrawable(articleDetailsFragment.requireContext(), R.color.r_100bg));
                     articleDetailsFragment.setStatusBarColor(R.color.r_100bg);
                     ((ArticleDetailsViewModel) inputJoinColumns.getValue()).titleRes = R.color.r_100bg;
                     return;
                 }
                 ((ArticleDetailsBinding) articleDetailsFragment.getBinding()).toolbar.setIsScrolled(Boolean.TRUE);
-                ((ArticleDetailsBinding) articleDetailsFragment.getBinding()).appBar.setBackground(ContextResources.getDrawable(articleDetailsFragment.requireContext(), R.color.r_100grey));
+                ((ArticleDetailsBinding) articleDetailsFragment.getBinding()).appBar.setBackground(ContextCompat.getDrawable(articleDetailsFragment.requireContext(), R.color.r_100grey));
                 articleDetailsFragment.setStatusBarColor(R.color.r_100grey);
                 ((ArticleDetailsViewModel) inputJoinColumns.getValue()).titleRes = R.color.r_100grey;
                 return;

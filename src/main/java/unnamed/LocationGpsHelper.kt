@@ -23,7 +23,7 @@ import com.google.android.gms.tasks.CancellationTokenSource
  * callback given to checkPermissionAndGps.
  */
 class LocationGpsHelper(private val context: Context) {
-    private val tag = "LocationPermissionGpsSt"
+    val tag = "LocationPermissionGpsSt"
     val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
     private val fusedLocationClient by lazy { LocationServices.getFusedLocationProviderClient(context) }
 
@@ -37,7 +37,7 @@ class LocationGpsHelper(private val context: Context) {
      * result.
      */
     private var gpsLauncher: ActivityResultLauncher<Array<String>>? = null
-    private var permissionLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
+    var permissionLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
 
     companion object {
         /**

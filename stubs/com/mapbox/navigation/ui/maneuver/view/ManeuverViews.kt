@@ -13,6 +13,15 @@ class MapboxTurnIconManeuver @JvmOverloads constructor(context: Context, attrs: 
         /** Error callbacks of a turn icon render: log the turn icon error. */
         @JvmStatic fun c(error: com.mapbox.navigation.ui.maneuver.model.TurnIconError) = android.util.Log.w("MapboxTurnIconManeuver", error.errorMessage)
         @JvmStatic fun d(error: com.mapbox.navigation.ui.maneuver.model.TurnIconError) = android.util.Log.w("MapboxTurnIconManeuver", error.errorMessage)
+
+        /** Turn-icon results of a render: show the icon's drawable, turned by its degrees (e the primary, f the sub maneuver). */
+        @JvmStatic fun e(view: MapboxTurnIconManeuver, icon: com.mapbox.navigation.base.internal.maneuver.ManeuverTurnIcon): Any = f(view, icon)
+        @JvmStatic fun f(view: MapboxTurnIconManeuver, icon: com.mapbox.navigation.base.internal.maneuver.ManeuverTurnIcon): Any {
+            icon.icon?.let { view.setImageResource(it) }
+            view.rotation = icon.degrees ?: 0f
+            view.scaleX = if (icon.shouldFlipIcon) -1f else 1f
+            return Unit
+        }
     }
 
     /** Shows an arrow turned the way the maneuver's modifier points (straight up when it has none). */
