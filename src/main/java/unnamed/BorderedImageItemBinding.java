@@ -96,16 +96,16 @@ public final class BorderedImageItemBinding extends MapLayerItemBinding {
             Intrinsics.checkNotNullExpressionValue((Object)context, "view.context");
             // Selected images get 2 dp of padding and unselected ones 1 dp. The stroke is always 2
             // dp wide.
-            padding = CommonExtensions.dpToPx(context, 2);
+            padding = DisplayUtils.dpToPx(context, 2);
          }
          else {
             final Context context2 = imageView.getContext();
             Intrinsics.checkNotNullExpressionValue((Object)context2, "view.context");
-            padding = CommonExtensions.dpToPx(context2, 1);
+            padding = DisplayUtils.dpToPx(context2, 1);
          }
          final Context context3 = imageView.getContext();
          Intrinsics.checkNotNullExpressionValue((Object)context3, "view.context");
-         imageView.setStrokeWidth(CommonExtensions.dpToPx(context3, 2));
+         imageView.setStrokeWidth(DisplayUtils.dpToPx(context3, 2));
          // Adding 0.5 before truncating rounds to the nearest pixel, so 2.625 px becomes 3.
          final int paddingPx = (int)(padding + 0.5);
          imageView.setPadding(paddingPx, paddingPx, paddingPx, paddingPx);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.welvetro.fenrania.domain.model.shop.product.FilterCategoryDataHolder;
@@ -78,14 +79,14 @@ public final class FilterCategoryAdapter extends RecyclerView.Adapter<RecyclerVi
             // static reads made before inflating the binding
             int classMarker = ParentCategoryItemBinding.classMarker;
             DataBinderMapperImpl mapper = BindingInflater.mapper;
-            ParentCategoryItemBinding inflate = (ParentCategoryItemBinding) BindingBase.inflateBinding(from, 2131558599, viewGroup, false, null);
+            ParentCategoryItemBinding inflate = (ParentCategoryItemBinding) DataBindingUtil.inflate(from, 2131558599, viewGroup, false, null);
             // The listener is passed in when the holder is created. A later change to listener
             // does not reach holders that already exist.
             return new ParentCategoryAdapter(inflate, listener);
         } else {
             int classMarker = ChildCategoryItemBinding.classMarker;
             DataBinderMapperImpl mapper = BindingInflater.mapper;
-            ChildCategoryItemBinding inflate2 = (ChildCategoryItemBinding) BindingBase.inflateBinding(from, 2131558574, viewGroup, false, null);
+            ChildCategoryItemBinding inflate2 = (ChildCategoryItemBinding) DataBindingUtil.inflate(from, 2131558574, viewGroup, false, null);
             return new ChildCategoryAdapter(inflate2, listener);
         }
     }

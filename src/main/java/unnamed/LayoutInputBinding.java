@@ -150,9 +150,9 @@ public final class LayoutInputBinding extends LayoutInputBindingBase {
             // A selected layout gets the active palette and color 2131099795. Otherwise it gets
             // the inactive palette and 2131100563.
             if (stateSelected0) {
-                inputLayout1DefaultHintColor = ColorHelper.activeHintColors(root.getContext());
+                inputLayout1DefaultHintColor = ColorHelper.activeHintColors(getRoot().getContext());
             } else {
-                inputLayout1DefaultHintColor = ColorHelper.inactiveHintColors(root.getContext());
+                inputLayout1DefaultHintColor = ColorHelper.inactiveHintColors(getRoot().getContext());
             }
 
             if (stateSelected0) {
@@ -162,9 +162,9 @@ public final class LayoutInputBinding extends LayoutInputBindingBase {
             }
 
             if (stateSelected1) {
-                inputLayout2DefaultHintColor = ColorHelper.activeHintColors(root.getContext());
+                inputLayout2DefaultHintColor = ColorHelper.activeHintColors(getRoot().getContext());
             } else {
-                inputLayout2DefaultHintColor = ColorHelper.inactiveHintColors(root.getContext());
+                inputLayout2DefaultHintColor = ColorHelper.inactiveHintColors(getRoot().getContext());
             }
 
             if (stateSelected1) {
@@ -174,9 +174,9 @@ public final class LayoutInputBinding extends LayoutInputBindingBase {
             }
 
             if (temp) {
-                inputLayout3DefaultHintColor = ColorHelper.activeHintColors(root.getContext());
+                inputLayout3DefaultHintColor = ColorHelper.activeHintColors(getRoot().getContext());
             } else {
-                inputLayout3DefaultHintColor = ColorHelper.inactiveHintColors(root.getContext());
+                inputLayout3DefaultHintColor = ColorHelper.inactiveHintColors(getRoot().getContext());
             }
 
             if (temp) {
@@ -234,18 +234,18 @@ public final class LayoutInputBinding extends LayoutInputBindingBase {
             layout1Hints = ColorStateList.valueOf(inputLayout1HintColor);
             inputLayout3.setDefaultHintTextColor(layout3Defaults);
             inputLayout3.setHintTextColor(layout3Hints);
-            Intrinsics.setHintEnabled(inputLayout3, temp);
+            inputLayout3.setHintEnabled(temp);
             inputLayout2.setDefaultHintTextColor(layout2Defaults);
             inputLayout2.setHintTextColor(layout2Hints);
-            Intrinsics.setHintEnabled(inputLayout2, stateSelected1);
+            inputLayout2.setHintEnabled(stateSelected1);
             inputLayout1.setDefaultHintTextColor(layout1Defaults);
             inputLayout1.setHintTextColor(layout1Hints);
-            Intrinsics.setHintEnabled(inputLayout1, stateSelected);
+            inputLayout1.setHintEnabled(stateSelected);
         }
 
         // The toolbar title is set only on a full rebind, not on a state or subtitle change.
         if ((dirtyFlags & 8L) != 0L) {
-            NavControllerHelper.setStringResource(root, 2132017319, orderProductBinding);
+            NavControllerHelper.setToolbarTitle(getRoot(), 2132017319, orderProductBinding);
         }
 
         if ((dirtyFlags & 0xCL) != 0L) {

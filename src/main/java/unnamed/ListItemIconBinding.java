@@ -13,7 +13,7 @@ import android.widget.TextView;
  * A binding with no variables. Dirty bit 1 is set only by invalidateAll, and executeBindings just
  * clears it.
  */
-public final class ListItemIconBinding extends ItemBindingBase {
+public final class ListItemIconBinding extends BaseDataBinding {
     public static final SparseIntArray VIEW_ID_MAP;
     public long mDirtyFlags;
 

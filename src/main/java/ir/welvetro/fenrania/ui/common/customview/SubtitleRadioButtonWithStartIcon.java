@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import unnamed.BindingBase;
+import androidx.databinding.DataBindingUtil;
 import unnamed.BindingInflater;
 import unnamed.StyleableAttributes;
 import unnamed.SubtitleRadioButtonWithStartIconBinding;
@@ -32,7 +32,7 @@ public final class SubtitleRadioButtonWithStartIcon extends LinearLayout {
         DataBinderMapperImpl mapper = BindingInflater.mapper;
         // The layout is attached to this view, so the radio button and icon exist before any
         // attribute is applied.
-        this.binding = (SubtitleRadioButtonWithStartIconBinding) BindingBase.inflateBinding(from, 2131558708, this, true, null);
+        this.binding = (SubtitleRadioButtonWithStartIconBinding) DataBindingUtil.inflate(from, 2131558708, this, true, null);
 
         this.binding.root.setOnTouchListener(new TouchDispatcher(2, this));
         TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttributes.subtitleRadioButtonWithStartIcon, 0, 0);

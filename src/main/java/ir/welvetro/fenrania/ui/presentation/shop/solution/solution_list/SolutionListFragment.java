@@ -19,7 +19,7 @@ import unnamed.BusinessListDirections;
 import unnamed.ElementLambda;
 import unnamed.FilterUpdaters;
 import unnamed.FragmentArgumentsProvider;
-import unnamed.FragmentSolutionListBinding;
+import unnamed.SolutionListBinding;
 import unnamed.InvokeThunk;
 import unnamed.LazyMode;
 import androidx.lifecycle.LifecycleOwner;
@@ -44,7 +44,7 @@ import kotlin.Lazy;
  * Lists a business's solutions by category. The back button pops the category stack one level at a
  * time and leaves the screen only when no level is left to pop.
  */
-public final class SolutionListFragment extends Hilt_SolutionListFragment<FragmentSolutionListBinding> {
+public final class SolutionListFragment extends Hilt_SolutionListFragment<SolutionListBinding> {
    public SolutionSubCategoryAdapter subCategoriesAdapter;
    public BusinessListAdapter2 solutionAdapter;
    public final ViewModelLazy viewModel$delegate;
@@ -134,7 +134,7 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Fragme
    @Override
    public final void onBindingCreated() {
       // The sub-category adapter must already be injected, otherwise this throws.
-      FragmentSolutionListBinding binding = this.getBinding();
+      SolutionListBinding binding = this.getBinding();
       String businessName = this.getViewModel().businessName;
       binding.businessName.setText(businessName);
       SolutionSubCategoryAdapter subCategoriesAdapter = this.subCategoriesAdapter;
@@ -160,7 +160,7 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Fragme
     */
    @Override
    public final void onPostResume() {
-      FragmentSolutionListBinding binding = this.getBinding();
+      SolutionListBinding binding = this.getBinding();
       binding.businessFilters.setOnClickListener(new SolutionListClickListener(this, 1));
       binding.viewForm.setOnClickListener(new SolutionListClickListener(this, 2));
       SolutionSubCategoryAdapter subCategoriesAdapter = this.subCategoriesAdapter;
