@@ -86,8 +86,8 @@ public final class FragmentSettingsBinding extends FragmentSettingsBindingBase {
         if ((flags & 2L) != 0L) {
             TwoImageBinding toolbarBinding = this.toolbar;
             Boolean hidden = Boolean.FALSE;
-            toolbarBinding.setFirstImageVisible(hidden);
-            this.toolbar.setSecondImageVisible(hidden);
+            toolbarBinding.setVisible(hidden);
+            this.toolbar.setChecked(hidden);
             toolbarBinding = this.toolbar;
             NavControllerHelper.setToolbarTitle(getRoot(), 2132017573, toolbarBinding);
         }
