@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class SearchItemBinding2 extends SearchItemBinding {
+public final class SearchItemBinding2 extends PoiRateBinding {
     /**
      * Maps view ids to slots in the 23-element bindings array. Slot 0 is the root and slots 1 to
      * 22 are filled by id.
