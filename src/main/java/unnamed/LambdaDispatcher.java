@@ -294,7 +294,7 @@ public final class LambdaDispatcher extends Lambda implements Function2 {
                 if (element instanceof ThreadContextElement) {
                     ThreadContextElement threadElement = (ThreadContextElement) element;
                     CoroutineContext coroutineContext = state.context;
-                    ThreadContextUpdater updater = (ThreadContextUpdater) threadElement;
+                    ThreadContextElement updater = threadElement;
                     // Saves the updated value and its updater at the same index, then advances
                     // index. Both arrays need a slot for every thread element in the context.
                     Object updateThreadContext = updater.updateThreadContext(coroutineContext);

@@ -3,10 +3,15 @@ package unnamed
 import kotlin.jvm.functions.Function1
 import android.content.Context
 import android.os.Build
+import androidx.work.impl.model.WorkGenerationalId
+import androidx.work.impl.model.WorkSpec
 import com.mapbox.api.directions.v5.models.RouteOptions
 import com.mapbox.navigation.base.route.RouterFailure
 import ir.welvetro.fenrania.domain.model.navigation.RouteFailureReason
 import ir.welvetro.fenrania.domain.model.poi.OpenTime
+import androidx.constraintlayout.core.motion.utils.CurveFit
+import androidx.constraintlayout.core.motion.utils.LinearCurveFit
+import androidx.constraintlayout.core.motion.utils.MonotonicCurveFit
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -16,9 +21,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
 
 /**
- * Instances come only from create, which chooses among SingleVariateFunction, VectorFunction and
- * MultiVariateFunction. The companion also holds the opening-hours, routing and thread-context
- * helpers.
+ * create returns constraintlayout's CurveFit: a constant, monotonic or linear fit. The companion
+ * also holds the opening-hours, routing and thread-context helpers.
  */
 abstract class OpeningHoursUtils {
     constructor(value: Int)
@@ -54,7 +58,7 @@ abstract class OpeningHoursUtils {
         fun countThreadElements(context: CoroutineContext): Any {
             // The result is an Int count, which updateThreadContext uses to pick how it saves
             // state.
-            val count = context.fold(0, LambdaDispatcher.countElements)
+            val count = context.fold(0, LambdaDispatcher.INCREMENT)
             return count
         }
 
@@ -174,8 +178,8 @@ abstract class OpeningHoursUtils {
                 is Int -> {
                     // With a count, every element's previous value is recorded in a snapshot so
                     // restoreThreadContext can undo them all.
-                    val snapshot = ThreadContextSnapshot(context, current)
-                    return context.fold(snapshot, LambdaDispatcher.updateElements)
+                    val snapshot = ThreadContextState(context, current)
+                    return context.fold(snapshot, LambdaDispatcher.THREAD_CONTEXT_UPDATE)
                 }
                 else -> return (current as ThreadContextElement<*>).updateThreadContext(context)
             }
@@ -217,20 +221,20 @@ abstract class OpeningHoursUtils {
         }
 
         @JvmStatic
-        fun convertToModel(source: DomainSource): DomainModel {
-            return DomainModel(source.id, source.type)
+        fun convertToModel(source: WorkSpec): WorkGenerationalId {
+            return WorkGenerationalId(source.id, source.generation)
         }
 
         @JvmStatic
-        fun create(canThrow: Int, columns: DoubleArray, rows: Array<DoubleArray>): OpeningHoursUtils {
+        fun create(canThrow: Int, columns: DoubleArray, rows: Array<DoubleArray>): CurveFit {
             // A single column always takes the single-variate path, whatever canThrow says.
             // Otherwise 0 selects the vector form and any other value selects the multi-variate
             // form.
             val mode = if (columns.size == 1) 2 else canThrow
             return when (mode) {
-                2 -> SingleVariateFunction(columns[0], rows[0])
-                0 -> VectorFunction(columns, rows)
-                else -> MultiVariateFunction(columns, rows)
+                2 -> CurveFit.get(CurveFit.CONSTANT, columns, rows)
+                0 -> MonotonicCurveFit(columns, rows)
+                else -> LinearCurveFit(columns, rows)
             }
         }
 
@@ -505,38 +509,38 @@ abstract class OpeningHoursUtils {
         fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
             when (oldState) {
                 NO_THREAD_ELEMENTS -> return
-                is ThreadContextSnapshot -> {
+                is ThreadContextState -> {
                     // Elements are restored in reverse order, so the last one updated is the first
                     // one undone.
-                    var idx = oldState.elements.size - 1
+                    var idx = oldState.restorers.size - 1
                     while (idx >= 0) {
-                        val element = oldState.elements[idx]
+                        val element = oldState.restorers[idx]
                         val savedValue = oldState.values[idx]
-                        (element as ThreadContextRestorer).restore(savedValue)
+                        (element as ThreadContextElement<Any?>).restoreThreadContext(context, savedValue)
                         idx--
                     }
                 }
                 else -> {
                     // The non-snapshot state belongs to the single element found in the context,
                     // and that element is given back its old value.
-                    val restorer = context.fold(null, LambdaDispatcher.findElement) as ThreadContextElement<Any?>
-                    (restorer as ThreadContextRestorer).restore(oldState)
+                    val restorer = context.fold(null, LambdaDispatcher.CONTEXT_ELEMENT_PICK) as ThreadContextElement<Any?>
+                    restorer.restoreThreadContext(context, oldState)
                 }
             }
         }
     }
 
     abstract fun getDuration(unit: TimeUnit): TimeStamp
-    abstract fun casPointer(expectedPos: Owner, expected: Pointer, update: Pointer): Boolean
-    abstract fun casObject(owner: Owner, expected: Any?, update: Any?): Boolean
-    abstract fun casRef(owner: Owner, expected: Node, update: Node): Boolean
+    abstract fun casPointer(expectedPos: ListenableFutureBase, expected: ListenerEntry, update: ListenerEntry): Boolean
+    abstract fun casObject(owner: ListenableFutureBase, expected: Any?, update: Any?): Boolean
+    abstract fun casRef(owner: ListenableFutureBase, expected: WaiterEntry, update: WaiterEntry): Boolean
     abstract fun evaluate(time: Double): Double
     abstract fun evaluateInto(time: Double, values: DoubleArray)
     abstract fun evaluateFloats(time: Double, values: FloatArray)
     abstract fun evaluateGradient(time: Double, values: DoubleArray)
     abstract fun getCoefficients(): DoubleArray
-    abstract fun insertAfter(node: Node, next: Node)
-    abstract fun setWaiter(node: Node, thread: Thread)
+    abstract fun insertAfter(node: WaiterEntry, next: WaiterEntry)
+    abstract fun setWaiter(node: WaiterEntry, thread: Thread)
     open fun isTransient(): Boolean = false
     abstract fun onAbort()
     open fun onCompleted() {}
