@@ -58,7 +58,7 @@ abstract class OpeningHoursUtils {
         fun countThreadElements(context: CoroutineContext): Any {
             // The result is an Int count, which updateThreadContext uses to pick how it saves
             // state.
-            val count = context.fold(0, LambdaDispatcher.INCREMENT)
+            val count = context.fold<Any>(0, LambdaDispatcher.INCREMENT)
             return count
         }
 
