@@ -4,25 +4,14 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.res.TypedArray;
-import android.os.Build;
-import android.text.TextUtils;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.ViewParent;
-import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.snackbar.Snackbar;
 import com.mapbox.android.telemetry.TelemetryEnabler;
-import ir.welvetro.fenrania.R;
 
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.domain.enums.ImageUrlService;
@@ -34,7 +23,6 @@ import ir.welvetro.fenrania.ui.presentation.explore.explore_fragment.ExploreFrag
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 
 import java.util.List;
-import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -74,130 +62,16 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                                 AppVersion appVersion = (AppVersion) successState2.data;
                                 int i = MainActivity.DEFAULT_MODE;
                                 View view = mainActivity.getBinding().contentLayout;
-                                int[] snackbarAttrs = RouteRequestSource.ATTRS;
                                 CharSequence text = view.getResources().getText(2132017868);
-                                ViewGroup viewGroup = null;
-                                View view2 = view;
-                                // Walks up from contentRoot. A CoordinatorLayout is taken at once,
-                                // and the content FrameLayout ends the search. Any other
-                                // FrameLayout is kept as a fallback while climbing, so the highest
-                                // one seen wins.
-                                do {
-                                    if (view2 instanceof CoordinatorLayout) {
-                                        viewGroup = (ViewGroup) view2;
-                                        break;
-                                    }
-                                    if (view2 instanceof FrameLayout) {
-                                        if (view2.getId() == android.R.id.content) {
-                                            viewGroup = (ViewGroup) view2;
-                                            break;
-                                        }
-                                        viewGroup = (ViewGroup) view2;
-                                    }
-                                    ViewParent parent = view2.getParent();
-                                    view2 = parent instanceof View ? (View) parent : null;
-                                } while (view2 != null);
-                                // Reached only when no CoordinatorLayout or FrameLayout lies on
-                                // the path to the top.
-                                if (viewGroup == null) {
-                                    throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
-                                }
-                                Context context = viewGroup.getContext();
-                                LayoutInflater from = LayoutInflater.from(context);
-                                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(RouteRequestSource.ATTRS);
-                                // -1 marks a missing attribute. The mtrl layout is used only when
-                                // both attributes resolve.
-                                int resourceId = obtainStyledAttributes.getResourceId(0, -1);
-                                int resourceId2 = obtainStyledAttributes.getResourceId(1, -1);
-                                obtainStyledAttributes.recycle();
-                                SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) from.inflate(resourceId != -1 && resourceId2 != -1 ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, viewGroup, false);
-                                RouteRequestSource snackbar = new RouteRequestSource(context, viewGroup, snackbarContentLayout, snackbarContentLayout);
-                                ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText(text);
-                                snackbar.duration = 0;
+                                Snackbar snackbar = Snackbar.make(view, text, 0);
                                 BottomNavigationView bottomNav = mainActivity.getBinding().bottomNav;
-                                BottomNavListener previousAnchor = snackbar.anchor;
-                                // Any earlier anchor is detached first so its listeners stop
-                                // moving this snackbar.
-                                if (previousAnchor != null) {
-                                    previousAnchor.clearReferences();
-                                }
-                                BottomNavListener anchor;
-                                if (bottomNav == null) {
-                                    anchor = null;
-                                } else {
-                                    anchor = new BottomNavListener(snackbar, bottomNav);
-                                    WeakHashMap viewMap = ViewSupport.viewMap;
-                                    // The layout listener is added now only if the view is already
-                                    // attached. The attach-state listener covers later attach and
-                                    // detach.
-                                    if (bottomNav.isAttachedToWindow()) {
-                                        bottomNav.getViewTreeObserver().addOnGlobalLayoutListener(anchor);
-                                    }
-                                    bottomNav.addOnAttachStateChangeListener(anchor);
-                                }
-                                snackbar.anchor = anchor;
+                                snackbar.setAnchorView(bottomNav);
                                 int color = mainActivity.getResources().getColor(2131099819);
-                                ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView().setTextColor(color);
+                                snackbar.setActionTextColor(color);
                                 ClickDispatcher4 updateClick = new ClickDispatcher4(10, mainActivity, appVersion);
-                                CharSequence actionText = context.getText(2132018168);
-                                Button actionView = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
-                                // An empty action text hides the button and clears hasAction,
-                                // which also leaves the controls flag out of the timeout request
-                                // below.
-                                if (!TextUtils.isEmpty(actionText)) {
-                                    snackbar.hasAction = true;
-                                    actionView.setVisibility(0);
-                                    actionView.setText(actionText);
-                                    actionView.setOnClickListener(new ClickDispatcher4(0, snackbar, updateClick));
-                                } else {
-                                    actionView.setVisibility(8);
-                                    actionView.setOnClickListener(null);
-                                    snackbar.hasAction = false;
-                                }
-                                TimeoutQueue instance = TimeoutQueue.getInstance();
-                                int i3 = snackbar.duration;
-                                // A duration of -2 is never adjusted. On API 29 and up, the system
-                                // may lengthen the timeout: 3 declares icon and text content, and
-                                // 4 adds controls when there is an action. Older versions switch
-                                // to -2 only when there is an action and touch exploration is on.
-                                if (i3 != -2) {
-                                    if (Build.VERSION.SDK_INT >= 29) {
-                                        i3 = snackbar.accessibilityManager.getRecommendedTimeoutMillis(i3, (snackbar.hasAction ? 4 : 0) | 3);
-                                    } else if (snackbar.hasAction && snackbar.accessibilityManager.isTouchExplorationEnabled()) {
-                                        i3 = -2;
-                                    }
-                                }
-                                RouteHolder routeHolder = snackbar.managerCallback;
-                                Object obj = instance.lock;
-                                // Queue state is only read or changed while holding its lock.
-                                synchronized (obj) {
-                                    // If this snackbar is already showing, only its duration is
-                                    // updated and its timeout restarted, after dropping callbacks
-                                    // posted for the holder.
-                                    if (instance.isCurrent(routeHolder)) {
-                                        WeakCallbackHolder weakCallbackHolder = instance.current;
-                                        weakCallbackHolder.id = i3;
-                                        instance.handler.removeCallbacksAndMessages(weakCallbackHolder);
-                                        instance.scheduleTimeout(instance.current);
-                                    } else {
-                                        WeakCallbackHolder nextHolder = instance.pending;
-                                        // If it is already queued next, only its duration changes.
-                                        // Otherwise it replaces whatever was queued.
-                                        if (nextHolder != null && routeHolder != null && nextHolder.reference.get() == routeHolder) {
-                                            instance.pending.id = i3;
-                                        } else {
-                                            instance.pending = new WeakCallbackHolder(i3, routeHolder);
-                                        }
-                                        WeakCallbackHolder currentHolder = instance.current;
-                                        // With nothing current, or when cancel returns false, the
-                                        // queued entry is shown immediately. After a successful
-                                        // cancel, showNext is not called here.
-                                        if (currentHolder == null || !instance.sendToCallback(currentHolder, 4)) {
-                                            instance.current = null;
-                                            instance.showNext();
-                                        }
-                                    }
-                                }
+                                CharSequence actionText = snackbar.getContext().getText(2132018168);
+                                snackbar.setAction(actionText, updateClick);
+                                snackbar.show();
                                 mainActivity.getMainViewModel().updateEvent.setValue(null);
                                 return;
                             } else if (this.activity.warningDialog == null) {
