@@ -22,7 +22,7 @@ public final class MovePlaceArgs implements NavArgs {
     public static final MovePlaceArgs fromBundle(Bundle bundle) {
         SendSavedPlaces sendSavedPlaces;
         // A missing key yields null rather than an error.
-        if (NavArgsBundles.containsArg(bundle, "bundle", MovePlaceArgs.class, "savedplaces")) {
+        if (BundleUtils.containsKey(bundle, "bundle", MovePlaceArgs.class, "savedplaces")) {
             // The value type must be Parcelable or Serializable, otherwise reading it throws
             // UnsupportedOperationException.
             if (!Parcelable.class.isAssignableFrom(SendSavedPlaces.class) && !Serializable.class.isAssignableFrom(SendSavedPlaces.class)) {

@@ -23,7 +23,7 @@ public final class OneTimePasswordFragmentArgs implements NavArgs {
     }
 
     public static final OneTimePasswordFragmentArgs fromBundle(Bundle bundle) {
-        if (!NavArgsBundles.containsArg(bundle, "bundle", OneTimePasswordFragmentArgs.class, "phone")) {
+        if (!BundleUtils.containsKey(bundle, "bundle", OneTimePasswordFragmentArgs.class, "phone")) {
             throw new IllegalArgumentException("Required argument \"phone\" is missing and does not have an android:defaultValue");
         }
         String phone = bundle.getString("phone");

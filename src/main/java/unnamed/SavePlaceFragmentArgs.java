@@ -27,7 +27,7 @@ public final class SavePlaceFragmentArgs implements NavArgs {
   public static final SavePlaceFragmentArgs fromBundle(Bundle bundle) {
     SendSavedPlaces savedPlaces;
     // A missing savedplaces becomes null rather than an error.
-    if (NavArgsBundles.containsArg(bundle, "bundle", SavePlaceFragmentArgs.class, "savedplaces")) {
+    if (BundleUtils.containsKey(bundle, "bundle", SavePlaceFragmentArgs.class, "savedplaces")) {
       // This tests the declared class, not the stored value. It throws only if SendSavedPlaces is
       // neither Parcelable nor Serializable.
       if (Parcelable.class.isAssignableFrom(SendSavedPlaces.class) || Serializable.class.isAssignableFrom(SendSavedPlaces.class)) {
