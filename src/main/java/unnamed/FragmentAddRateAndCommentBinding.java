@@ -3,6 +3,7 @@ package unnamed;
 import ir.welvetro.fenrania.ui.common.customview.FenraniaSkeletonLayout;
 import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 import android.view.View;
+import ir.welvetro.fenrania.R;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -24,12 +25,16 @@ public abstract class FragmentAddRateAndCommentBinding extends ViewDataBinding {
     public final SliderBaseBinding rateItem4;
     public final SliderBaseBinding rateItem5;
     // The five rating items under the names AddRateAndCommentFragment (r1-r5) and the submit check (rateFactor1-5) read.
-    public final ViewDataBinding r1, r2, r3, r4, r5;
-    public final ViewDataBinding rateFactor1, rateFactor2, rateFactor3, rateFactor4, rateFactor5;
+    public final SliderBaseBinding r1, r2, r3, r4, r5;
+    public final SliderBaseBinding rateFactor1, rateFactor2, rateFactor3, rateFactor4, rateFactor5;
     public final FenraniaSkeletonLayout skeletonLayout;
     public final TwoImageBinding toolbarLayout;
     public final TextView tvPlaceName;
     public final TextView tvPlaceAddress;
+    /** The toolbar include under the name AddRateAndCommentFragment reads (the mapper binds it as a ToolbarBinding). */
+    public final ToolbarBinding toolbar;
+    /** The submit-without-reward button, looked up by id. */
+    public final CustomButton btnSubmitWithoutReward;
 
     protected FragmentAddRateAndCommentBinding(Object bindingComponent, View rootView, CustomButton btnSubmit, ConstraintLayout contentLayout, AbstractItemBinding errorLayout, TextInputEditText tietComment, SliderBaseBinding rateItem1, SliderBaseBinding rateItem2, SliderBaseBinding rateItem3, SliderBaseBinding rateItem4, SliderBaseBinding rateItem5, FenraniaSkeletonLayout skeletonLayout, TwoImageBinding toolbarLayout, TextView tvPlaceName, TextView tvPlaceAddress) {
         super(bindingComponent, rootView, 0);
@@ -49,6 +54,8 @@ public abstract class FragmentAddRateAndCommentBinding extends ViewDataBinding {
         this.r5 = this.rateFactor5 = rateItem5;
         this.skeletonLayout = skeletonLayout;
         this.toolbarLayout = toolbarLayout;
+        this.toolbar = toolbarLayout instanceof ToolbarBinding ? (ToolbarBinding) toolbarLayout : null;
+        this.btnSubmitWithoutReward = rootView.findViewById(R.id.btnSubmitWithoutReward);
         this.tvPlaceName = tvPlaceName;
         this.tvPlaceAddress = tvPlaceAddress;
     }

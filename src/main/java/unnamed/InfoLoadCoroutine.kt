@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as i50
 import ir.welvetro.fenrania.ui.presentation.poi.tab.InfoViewModel
 
 class InfoLoadCoroutine(

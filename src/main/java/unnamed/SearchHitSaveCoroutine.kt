@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as i50
 import ir.welvetro.fenrania.domain.model.search.SearchHit
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3ViewModel
 

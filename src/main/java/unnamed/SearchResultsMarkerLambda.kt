@@ -1,6 +1,7 @@
 package unnamed
 
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3Fragment
+import ir.welvetro.fenrania.R
 
 internal suspend fun searchResultsMarker(fragment: SearchV3Fragment, results: List<SearchHitUiModel>) {
             // waits for the first matching trip state before drawing the markers

@@ -38,6 +38,14 @@ class CustomButton @JvmOverloads constructor(
     val startIcon: ImageView get() = binding.iconStart
     val endIcon: ImageView get() = binding.iconEnd
 
+    /** The inflated layout, under the name AddRateAndCommentFragment reads. */
+    val layout: ViewCustomButtonBinding get() = binding
+
+    /** The label, as a property for Kotlin callers; setText(String) stays the Java-facing setter. */
+    var text: String
+        get() = binding.text.text.toString()
+        @JvmName("setTextValue") set(value) = setText(value)
+
     private var layoutType = 0
     private var styleResId = 0
     private var largeSpacing = false

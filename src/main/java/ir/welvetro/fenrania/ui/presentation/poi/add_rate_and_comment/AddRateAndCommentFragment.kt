@@ -29,13 +29,13 @@ class AddRateAndCommentFragment : Hilt_AddRateAndCommentFragment<FragmentAddRate
 
     private lateinit var name: String
 
-    private var osmKey: String? = null
+    var osmKey: String? = null
 
-    private var osmId: String? = null
+    var osmId: String? = null
 
-    private var osmValue: String? = null
+    var osmValue: String? = null
 
-    private lateinit var rateFactorList: MutableList<ReverseSearchReviews>
+    lateinit var rateFactorList: MutableList<ReverseSearchReviews>
 
     private var ownReview: PoiReview? = null
 
@@ -44,7 +44,7 @@ class AddRateAndCommentFragment : Hilt_AddRateAndCommentFragment<FragmentAddRate
 
     private val navArgs by navArgs<AddRateAndCommentFragmentArgs>()
 
-    private val viewModel by viewModels<AddRateAndCommentViewModel>()
+    val viewModel by viewModels<AddRateAndCommentViewModel>()
 
     private val source by lazy {
         FragmentSource.ADD_RATE_AND_COMMETN
@@ -86,7 +86,7 @@ class AddRateAndCommentFragment : Hilt_AddRateAndCommentFragment<FragmentAddRate
         osmKey = navArgs.userRate.osmKey
         osmId = navArgs.userRate.osmId
         osmValue = navArgs.userRate.osmValue
-        rateFactorList = navArgs.userRate.rateFactorList
+        rateFactorList = navArgs.userRate.rateFactorList.toMutableList()
         ownReview = navArgs.userRate.ownUserComment
     }
 
@@ -96,12 +96,12 @@ class AddRateAndCommentFragment : Hilt_AddRateAndCommentFragment<FragmentAddRate
      */
     override fun onPreResume() {
 
-        viewModel.overallResult.observe(viewLifecycleOwner) { review ->
-            submitReview(review, false)
+        viewModel.rateResult.observe(viewLifecycleOwner) { review ->
+            if (review is ReverseSearchReview) submitReview(review, false)
         }
 
         viewModel.commentResult.observe(viewLifecycleOwner) { review ->
-            submitReview(review, true)
+            if (review is ReverseSearchReview) submitReview(review, true)
         }
     }
 
@@ -225,7 +225,7 @@ class AddRateAndCommentFragment : Hilt_AddRateAndCommentFragment<FragmentAddRate
 
         // A non-empty comment goes through poiUserComment, and an empty one through
         // poiRateUserComment.
-        binding.btnSubmit.setCustomClickListener { _, _ ->
+        binding.btnSubmit.setCustomClickListener {
             if (binding.tietComment.text.toString() != "") {
                 viewModel.poiUserComment(
                     osmKey = osmKey ?: "", osmId = osmId ?: "", osmValue = osmValue
@@ -257,13 +257,13 @@ class AddRateAndCommentFragment : Hilt_AddRateAndCommentFragment<FragmentAddRate
             }
 
         var userRate = PoiReview(
-            date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(Date()),
+            created = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(Date()),
             r1 = binding.r1.slider.value.toInt(),
             r2 = binding.r2.slider.value.toInt().takeIf { it > 0 },
             r3 = binding.r3.slider.value.toInt().takeIf { it > 0 },
             r4 = binding.r4.slider.value.toInt().takeIf { it > 0 },
             r5 = binding.r5.slider.value.toInt().takeIf { it > 0 },
-            user = userName
+            userFullName = userName
         )
 
         // Only a non-empty comment adds text and status, so a rate-only review never carries a
@@ -271,11 +271,11 @@ class AddRateAndCommentFragment : Hilt_AddRateAndCommentFragment<FragmentAddRate
         if (binding.tietComment.text.toString() != "") {
             userRate = userRate.copy(
                 comment = binding.tietComment.text.toString(),
-                date = SimpleDateFormat(
+                created = SimpleDateFormat(
                     "yyyy-MM-dd'T'HH:mm:ss", Locale.US
                 ).format(Date()),
                 status = if (notWantToEstimateCommentLongPress) "PENDING" else null,
-                user = userName
+                userFullName = userName
             )
         }
 
