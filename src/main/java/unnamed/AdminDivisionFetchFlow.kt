@@ -7,10 +7,27 @@ import ir.welvetro.fenrania.domain.model.division.DivisionId
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
-private class AdminDivisionFetchFlow(
+/**
+ * The two retrying steps of MapBasedDivisionFinder's division flow: kind 1 resolves the debounced
+ * camera centre to a division id (fetchByPoint), kind 0 fetches that division (fetchById).
+ */
+class AdminDivisionFetchFlow(
     private val host: MapBasedDivisionFinder,
-) {
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
+        if (kind == 1) {
+            fetchByPoint(collector as FlowCollector<Result<Any>>, value as Point)
+        } else {
+            fetchById(collector as FlowCollector<AdminDivisionUiState>, value as Result<DivisionId>)
+        }
+    }
+
     private suspend fun fetchById(
         collector: FlowCollector<AdminDivisionUiState>,
         adminDivisionId: Result<DivisionId>,
@@ -32,14 +49,14 @@ private class AdminDivisionFetchFlow(
             repeat(Int.MAX_VALUE - 1) {
                 // The unavailable state is emitted only when offline, then the attempt waits until
                 // the network returns.
-                if (!host.connectivityObserver.isNetworkAvailable()) {
-                    collector.emit(host.unavailableResult)
+                if (!host.connectivityObserver.isNetworkAvailable) {
+                    collector.emit(AdminDivisionUiState.Failure(host.networkUnavailableError.exception))
                 }
                 host.connectivityObserver.suspendUntilNetworkIsAvailable()
                 collector.emit(AdminDivisionUiState.Loading)
 
                 val res: Result<AdminDivision> =
-                    host.osmIdToDivisionConvertor.fetchAdminDivisionByOsmId(osmId.osmId)
+                    host.osmIdToDivisionConvertor.getAdminDivisionByOsmId(osmId.osmId.id)
                 val state: AdminDivisionUiState =
                     res.fold(
                         onSuccess = { AdminDivisionUiState.Success(it) },
@@ -58,13 +75,13 @@ private class AdminDivisionFetchFlow(
 
             // Reached only after every looped attempt failed. This last try emits its result
             // without another wait.
-            if (!host.connectivityObserver.isNetworkAvailable()) {
-                collector.emit(host.unavailableResult)
+            if (!host.connectivityObserver.isNetworkAvailable) {
+                collector.emit(AdminDivisionUiState.Failure(host.networkUnavailableError.exception))
             }
             host.connectivityObserver.suspendUntilNetworkIsAvailable()
 
             collector.emit(AdminDivisionUiState.Loading)
-            val finalResult = host.osmIdToDivisionConvertor.fetchAdminDivisionByOsmId(osmId.osmId)
+            val finalResult = host.osmIdToDivisionConvertor.getAdminDivisionByOsmId(osmId.osmId.id)
             val finalState: AdminDivisionUiState =
                 finalResult.fold(
                     onSuccess = { AdminDivisionUiState.Success(it) },
@@ -85,7 +102,7 @@ private class AdminDivisionFetchFlow(
 
         repeat(Int.MAX_VALUE - 1) {
             val result =
-                (host.coroutineScope as DivisionResolver).resolveDivision(userPoint)
+                (host.coroutineScopeWrapper as DivisionResolver).resolveDivisionAtPoint(userPoint)
             // Failures are emitted too, before the next retry.
             collector.emit(result)
             if (result.isSuccess) {
@@ -99,7 +116,7 @@ private class AdminDivisionFetchFlow(
         // if becomes here one more time try
         // and let emit that shit at the end :)
         val result =
-            (host.coroutineScope as DivisionResolver).resolveDivision(userPoint)
+            (host.coroutineScopeWrapper as DivisionResolver).resolveDivisionAtPoint(userPoint)
         collector.emit(result)
     }
 }

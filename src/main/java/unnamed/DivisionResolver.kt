@@ -41,8 +41,8 @@ class DivisionResolver(
                     val osmId = it.runCatching { get("osm_id").asString }.getOrNull()
                     if (placeLevel != null && osmId != null) {
                         when (placeLevel) {
-                            "province" -> DivisionId.Province(OSMId(osmId))
-                            "city", "town" -> DivisionId.City(OSMId(osmId))
+                            "province" -> DivisionId.Province(OSMId.box_impl(osmId))
+                            "city", "town" -> DivisionId.City(OSMId.box_impl(osmId))
                             else -> null
                         }
                     } else {

@@ -3,11 +3,17 @@ package unnamed
 import ir.welvetro.fenrania.ui.presentation.admin_division.division_search.AdminDivisionSearchViewModel
 import ir.welvetro.fenrania.ui.presentation.search.main_pre_search.MainPreSearchViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlin.coroutines.Continuation
 
 /**
  * id picks the branch; target and value must have the types that branch casts them to.
  */
 class DivisionSearchFlowContinuation(val target: Any, val id: Int) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+
+    /** The form the Java callers build, with a null continuation first. */
+    constructor(completion: Continuation<*>?, target: Any, id: Int) : this(target, id)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
@@ -27,11 +33,11 @@ class DivisionSearchFlowContinuation(val target: Any, val id: Int) : suspend (Fl
             }
             1 -> {
                 val flow = (target as MainPreSearchViewModel).searchRepository.execute(Unit)
-                FlowForwarding.forward(flow, collector)
+                collector.emitAll(flow as Flow<Any?>)
             }
             2 -> {
                 val flow = (target as SearchRepository).execute(Unit)
-                FlowForwarding.forward(flow, collector)
+                collector.emitAll(flow as Flow<Any?>)
             }
             3 -> {
                 // value needs at least five items; only the first five are passed.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand as SharingMode
 import ir.welvetro.fenrania.ui.common.customview.SearchBarView
 import ir.welvetro.fenrania.ui.common.customview.voiceSearch.GoogleTextRecognizer
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationViewModel

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlacesAndBusinesses implements Base3 {
+public final class PlacesAndBusinesses implements SearchResult2 {
 
     public final ResultState placesHits;
 
@@ -26,6 +26,11 @@ public final class PlacesAndBusinesses implements Base3 {
     @Override
     public ResultState getBusinessHits() {
         return this.businessHits;
+    }
+
+    @Override
+    public ResultState getResult() {
+        return this.placesHits;
     }
 
     @Override

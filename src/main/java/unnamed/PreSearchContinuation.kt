@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.LiveDataScope
 import ir.welvetro.fenrania.ui.presentation.search.pre_search.PreSearchViewModel
+import kotlin.coroutines.Continuation
+
+/** The liveData scope the pre-search state is emitted into. */
+typealias ValueEmitter = LiveDataScope<Any?>
 
 suspend fun emitSearchState(
     collector: ValueEmitter,
@@ -9,4 +14,10 @@ suspend fun emitSearchState(
     // IdleState always goes out before the navigator's result.
     collector.emit(LoadingState)
     collector.emit(viewModel.navigator.safeExecute(Unit))
+}
+
+/** The liveData block of PreSearchViewModel.uiState (Java hands a null continuation). */
+class PreSearchContinuation(private val viewModel: PreSearchViewModel, completion: Continuation<*>?) :
+    suspend (ValueEmitter) -> Unit {
+    override suspend fun invoke(collector: ValueEmitter) = emitSearchState(collector, viewModel)
 }

@@ -13,11 +13,11 @@ import java.io.Serializable
 class RateAndCommentAction(
     val gotoRateAndComment: GotoRateAndComment
 ) : NavDirections {
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.actionPOIFragmentToCommentFragment
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val __result: Bundle = Bundle()
         // The type check is made on the declared class. If it fails, the exception is thrown when
         // getArguments is called, not when the object is built.

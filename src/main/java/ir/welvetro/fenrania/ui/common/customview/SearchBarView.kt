@@ -13,6 +13,7 @@ import unnamed.ClickDispatcher4
 import unnamed.LayoutBindingImpl
 import unnamed.SearchBarBinding2
 import unnamed.SearchBarState
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The screens' search bar (layout_search_bar_view): the query field, a start button, the division
@@ -24,6 +25,9 @@ class SearchBarView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
     val binding: SearchBarBinding2
 
     var onSearch: (String) -> Unit = {}
+
+    /** Whether voice search can be used, as the recogniser's status flow last reported it. */
+    val searchState = MutableStateFlow(SearchBarState.NOT_SUPPORTED)
 
     private var onTapped: (() -> Unit)? = null
     private var supportVoiceSearch = false
@@ -61,6 +65,11 @@ class SearchBarView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
     }
 
     fun clear() = setSearchText("", false)
+
+    /** Puts the cursor in the query field. */
+    fun requestSearchFocus() {
+        binding.editText.requestFocus()
+    }
 
     fun setOnStartButtonClickedListener(listener: () -> Unit) {
         binding.startIcon.setOnClickListener { listener() }

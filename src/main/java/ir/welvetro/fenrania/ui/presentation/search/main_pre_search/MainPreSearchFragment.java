@@ -150,7 +150,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
             MainPreSearchBinding searchBinding = (MainPreSearchBinding) getBinding();
             String arrayUtils = String.valueOf(pendingText);
 
-            searchBinding.searchView.setQuery(arrayUtils, true);
+            searchBinding.searchView.setSearchText(arrayUtils, true);
             startSearch(String.valueOf(pendingText));
         }
         getViewModel().pendingSearchFocus = false;
@@ -246,7 +246,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
         // Set in onCreate, which always runs before onViewCreated. A null value here throws.
         GoogleTextRecognizer googleTextRecognizer2 = this.googleTextRecognizer;
         if (googleTextRecognizer2 != null) {
-            mainPreSearchBinding.searchView.attachTextRecognizer(googleTextRecognizer2);
+            mainPreSearchBinding.searchView.setTextRecognizer(googleTextRecognizer2);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("googleTextRecognizer");
         }

@@ -39,6 +39,12 @@ public final class MainPreSearchViewModel extends ViewModel {
     public boolean pendingSearchFocus;
     
     public boolean isFromSavedPlace;
+
+    /** Set while a debounced search is navigating to the results, so a second run does not navigate again. */
+    public boolean isNavigating;
+
+    /** Set once a debounced search has navigated to the results. */
+    public boolean hasNavigated;
     
     public final FragmentSource source;
     

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.search.searchV3Places;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import io.sentry.IHub;
 
 import ir.welvetro.fenrania.domain.model.division.AdminDivision;
@@ -58,6 +59,9 @@ public final class SearchInPlacesViewModel extends ViewModel {
     public final EngineCallDispatcher tracker;
     public AdminDivision pendingDivision;
     public LaunchedJob loadJob;
+
+    /** The number of saved places, kept current by SavedPlacesCountCollector. */
+    public final MutableStateFlow<Integer> savedPlacesCountMutable = StateFlowKt.MutableStateFlow(0);
 
     public SearchInPlacesViewModel(
             SavedStateArgs savedStateHandle,

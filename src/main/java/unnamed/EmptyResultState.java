@@ -1,0 +1,35 @@
+package unnamed;
+
+/** The result of a query the server refused (an invalid search term): no hits, only the failure. */
+public final class EmptyResultState implements SearchResult2 {
+    public final ResultState error;
+
+    public EmptyResultState(ResultState error) {
+        this.error = error;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return true;
+    }
+
+    @Override
+    public ResultState getBusinessHits() {
+        return error;
+    }
+
+    @Override
+    public ResultState getResult() {
+        return error;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof EmptyResultState && java.util.Objects.equals(error, ((EmptyResultState) other).error);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(error);
+    }
+}

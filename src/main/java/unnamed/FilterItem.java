@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A feature of the window's layout (a fold, a hinge); ListWrapper holds the current ones. */
+public interface FilterItem {
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
+
+/**
+ * Binding of fragment_main_pre_search (its Impl is SearchLayoutBinding): the action-button row, the
+ * history list, the search bar and the top view, each under the names MainPreSearchFragment and
+ * its helpers read.
+ */
+public abstract class MainPreSearchBinding extends ViewDataBinding {
+    public final RecyclerView actionButtonsRecyclerView;
+    public final RecyclerView rvActionButtons;
+    public final RecyclerView historyRecyclerView;
+    public final RecyclerView suggestionsList;
+    public final SearchBarView searchBar;
+    public final SearchBarView searchView;
+    public final View topView;
+    public Boolean hasResults;
+
+    protected MainPreSearchBinding(Object bindingComponent, View root, RecyclerView actionButtons, RecyclerView history, SearchBarView searchBar, View topView) {
+        super(bindingComponent, root, 0);
+        this.actionButtonsRecyclerView = actionButtons;
+        this.rvActionButtons = actionButtons;
+        this.historyRecyclerView = history;
+        this.suggestionsList = history;
+        this.searchBar = searchBar;
+        this.searchView = searchBar;
+        this.topView = topView;
+    }
+
+    public abstract void setHasResults(Boolean hasResults);
+}
