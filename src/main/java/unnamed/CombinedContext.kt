@@ -1,7 +1,9 @@
 package unnamed
 
-import androidx.constraintlayout.motion.widget.Key
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Element
+import kotlin.coroutines.CoroutineContext.Key
+import kotlin.coroutines.EmptyCoroutineContext as EmptyContext
 import java.io.Serializable
 
 /**

@@ -50,7 +50,7 @@ class EmitSuspendLambda private constructor(
                 // reference while the block may be suspended.
                 collector = null
                 label = 1
-                if (block.f(target, values[0], values[1], values[2], this) === suspended) return suspended
+                if (block.invoke(target, values[0], values[1], values[2], this) === suspended) return suspended
                 return Unit
             }
             if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -69,7 +69,7 @@ class EmitSuspendLambda private constructor(
                 label = 1
                 // This call reads four entries from args, while kind 0 reads only three, so args
                 // here must hold at least four values.
-                value = block.f(values[0], values[1], values[2], values[3], this)
+                value = block.invoke(values[0], values[1], values[2], values[3], this)
                 if (value === suspended) return suspended
             }
             1 -> {

@@ -80,6 +80,12 @@ import com.google.firebase.encoders.EncodingException
 import com.google.firebase.encoders.ObjectEncoder as BaseEncoder
 import com.google.firebase.encoders.ValueEncoder
 import io.sentry.SentryOptions
+import androidx.lifecycle.Lifecycle.Event as DispatchEvent
+import androidx.lifecycle.LifecycleOwner as TaskProvider
+import androidx.lifecycle.LifecycleRegistry as TaskStore
+import com.google.android.datatransport.Priority as EventCategory
+import com.google.android.datatransport.runtime.TransportContext as EventQuery
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue as IntentParcelable
 
 /**
  * Multi-purpose holder: `kind` picks the behaviour, and the meaning of `primary`, `secondary` and

@@ -1,8 +1,24 @@
 package unnamed
 
 import com.bumptech.glide.util.Preconditions
-import androidx.room.Database
+import androidx.room.RoomDatabase as Database
 import com.google.android.gms.tasks.Task
+import androidx.room.RoomSQLiteQuery as PooledQuery
+import androidx.room.util.query as roomQuery
+import androidx.work.impl.model.Preference as PreferenceRecord
+import com.bumptech.glide.load.ImageHeaderParser as HeaderParser
+import com.bumptech.glide.load.Options as EncodeOptions
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool as BufferPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as BitmapRecycler
+import com.bumptech.glide.load.resource.bitmap.BitmapResource as BitmapHandle
+import com.bumptech.glide.util.ByteBufferUtil as Buffers
+import com.bumptech.glide.util.MultiClassKey as ClassTripleKey
+import com.google.firebase.encoders.proto.Protobuf as FieldTag
+import com.google.firebase.encoders.proto.Protobuf as FieldTagValue
+import unnamed.AdminDivisionContainer as CurrentAdminDivisionContainer
+import unnamed.MapSearchHandler as SearchRepository
+import unnamed.SearchSortOrder as SearchSort
+import unnamed.MapSearchParams as MapSearchRequest
 import android.content.Context
 import android.database.Cursor
 import android.graphics.drawable.BitmapDrawable
@@ -163,10 +179,10 @@ class ObjectHolder2 : OrientationLookup, ResourceFileEncoder, TaskCompleteListen
      * query are released even if reading throws.
      */
     fun getLongPreference(key: String): Long? {
-        val query = PooledQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?")
-        query.bindText(1, key)
+        val query = PooledQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1)
+        query.bindString(1, key)
         (first as Database).assertNotSuspendingTransaction()
-        val cursor: Cursor = QueryRunner.query(first as Database, query, false)
+        val cursor: Cursor = roomQuery(first as Database, query, false, null)
         try {
             return if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getLong(0) else null
         } finally {
@@ -182,7 +198,7 @@ class ObjectHolder2 : OrientationLookup, ResourceFileEncoder, TaskCompleteListen
     @Throws(IOException::class)
     override fun readOrientation(parser: HeaderParser): Int {
         try {
-            return parser.orientationOf(first as ByteBuffer, second as BufferPool)
+            return parser.getOrientation(first as ByteBuffer, second as BufferPool)
         } finally {
             Buffers.rewind(first as ByteBuffer)
         }
@@ -248,11 +264,11 @@ class ObjectHolder2 : OrientationLookup, ResourceFileEncoder, TaskCompleteListen
         // Locks on the map itself, so other code that synchronizes on the same map is excluded
         // while the put runs.
         synchronized(second as LookupMap) {
-            (second as LookupMap).put(ClassTripleKey(firstClass, secondClass, thirdClass), classes)
+            (second as LookupMap).put(ClassTripleKey(firstClass!!, secondClass!!, thirdClass!!), classes)
         }
     }
 
-    override fun onComplete(task: Task?) {
+    override fun onComplete(task: Task<*>?) {
         ((second as PendingTaskHolder).pendingTasks as MutableMap<Any?, Any?>).remove(first as TaskCompletionKey)
     }
 

@@ -260,4 +260,15 @@ public abstract class StringUtils {
         sb.append(c);
         sb.append(d);
     }
+
+    /**
+     * The ordinal of an enum constant that the shrinker keeps as an int: 0 stands for null and
+     * every constant for its ordinal plus one.
+     */
+    public static int ordinalOf(int value) {
+        if (value == 0) {
+            throw new NullPointerException();
+        }
+        return value - 1;
+    }
 }
