@@ -15,16 +15,16 @@ class BusinessCallDispatcher(
     override suspend fun execute(params: Any?): Any {
         return when (kind) {
             0 -> businessRepository.isProductsSolutions(params as Int)
-            1 -> businessRepository.addItemToShoppingCart(params as AddToCartRequest)
+            1 -> businessRepository.addItemToShoppingCart(params as ShowProductParams)
             // kind 2 always passes null as the second argument.
             2 -> businessRepository.checkoutUser(params as Int, null)
             // Kinds 3 to 6 take a Pair, and handleCartRequest switches on kind again.
-            3 -> handleCartRequest(params as Pair<Int, OrderRequest>)
+            3 -> handleCartRequest(params as Pair<Int, OrderConvertDto>)
             4 -> handleCartRequest(params as Pair<Int, Int>)
             5 -> handleCartRequest(params as Pair<Int, Int>)
             6 -> handleCartRequest(params as Pair<Int, Int>)
-            7, 8, 9, 10, 11, 12 -> fetchProductData(params as BusinessQuery)
-            13 -> businessRepository.updateItemInShoppingCart(params as UpdateCartItemRequest)
+            7, 8, 9, 10, 11, 12 -> fetchProductData(params as Business)
+            13 -> businessRepository.updateItemInShoppingCart(params as UpdateCartItem)
             else -> {params as Unit
                 businessRepository.getUserShoppingCarts()
             }
@@ -33,7 +33,7 @@ class BusinessCallDispatcher(
 
     private suspend fun handleCartRequest(params: Pair<*, *>): Any {
         return when (kind) {
-            3 -> businessRepository.convertCartToOrder(params.first as Int, params.second as OrderRequest)
+            3 -> businessRepository.convertCartToOrder(params.first as Int, params.second as OrderConvertDto)
             4 -> businessRepository.deleteItemInShoppingCart(params.first as Int, params.second as Int)
             5 -> {
                 businessRepository.deleteShoppingCart(params.first as Int, params.second as Int)
@@ -47,7 +47,7 @@ class BusinessCallDispatcher(
     /**
      * Kind 12 falls through to the else branch.
      */
-    private suspend fun fetchProductData(params: BusinessQuery): Any {
+    private suspend fun fetchProductData(params: Business): Any {
         return when (kind) {
             7 -> businessRepository.productsCount(params)
             8 -> businessRepository.productsId(params)

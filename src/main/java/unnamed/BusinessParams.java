@@ -17,7 +17,7 @@ public final class BusinessParams implements Parcelable {
     public static final Parcelable.Creator<BusinessParams> CREATOR = new ParcelableCreator(5);
     public final boolean forceUpdate;
     public final String keyWord;
-    public final List brands;
+    public final List<BrandProduct> brands;
     public final BusinessOrder order;
     public final boolean onlyAvailable;
     public final boolean onlyDiscountedOnes;

@@ -46,6 +46,6 @@ public final class OrderConvertDto {
       builder.append(", cartId=");
       builder.append(this.cartId);
       builder.append(", paymentConfigId=");
-      return StringUtils.appendValue(builder, this.paymentConfigId, ")");
+      return StringUtils.appendIntString(builder, this.paymentConfigId, ")");
    }
 }

@@ -3,12 +3,15 @@ package unnamed
 import android.net.Uri
 import ir.welvetro.fenrania.domain.model.payment.PayResult
 import ir.welvetro.fenrania.domain.model.shop.payment.Payment
+import kotlinx.coroutines.CoroutineDispatcher as UseCaseDispatcher
+import unnamed.ConsumableEvent as ModelEvent
+import unnamed.PaymentRequest2 as PaymentDto
 
 class PaymentUseCase(
     val businessRepository: PaymentService,
     dispatcher: UseCaseDispatcher
-) : SafeFlowUseCase(
-    dispatcher, 1
+) : SafeFlowUseCase<Any?, Any?>(
+    dispatcher
 ) {
 
     companion object {
@@ -40,14 +43,14 @@ class PaymentUseCase(
             paymentId: Long?,
         ): Uri =
             Uri.parse(baseUrl).buildUpon()
-                .appendQueryParameter("payableId", paymentDto.payableId)
-                .appendQueryParameter("vendorId", paymentDto.vendorId)
-                .appendQueryParameter("configId", paymentDto.configId.toString())
+                .appendQueryParameter("payableId", paymentDto.orderId)
+                .appendQueryParameter("vendorId", paymentDto.phoneNumber)
+                .appendQueryParameter("configId", paymentDto.paymentConfigId.toString())
                 .appendQueryParameter("configName", configName)
                 .appendQueryParameter("isPayByCredit", payByCredit.toString())
                 .appendQueryParameter("id", paymentId.toString())
                 .appendQueryParameter("amount", paymentDto.amount.toPlainString())
-                .appendQueryParameter("spendWallet", paymentDto.spendWallet.toString())
+                .appendQueryParameter("spendWallet", paymentDto.useCredit.toString())
                 .appendQueryParameter("payStatus", payStatus.toString())
                 .build()
     }
@@ -60,8 +63,8 @@ class PaymentUseCase(
      * No gateway URL means failed, with the payment id. Otherwise the gateway link is opened.
      */
     suspend fun requestPayment(baseUrl: String, configName: String, paymentDto: PaymentDto): PayResult =
-        paymentDto.payableId.let { payableId ->
-            val safeExecute = safeExecute(paymentDto).dataOrNull<Payment>()
+        paymentDto.orderId.let { payableId ->
+            val safeExecute = safeExecute(paymentDto).dataOrNull() as Payment?
             if (safeExecute == null) {
                 val uri = buildFallbackUri(this, baseUrl, paymentDto, configName, null)
                 PayResult.PaymentFailed(ModelEvent(uri))

@@ -22,3 +22,6 @@ fun <T> Resource2<T>.unwrap(): T? = valueOrNull()
 
 /** A failure carrying only a message, as LastModifiedTimeDataSourceImpl reports a failed request. */
 fun errorResultOf(message: String): ErrorResult2 = ErrorResult2(Exception(message))
+
+/** The data of a success, else null: the name most unnamed callers read it by. */
+fun <T> Resource2<T>.dataOrNull(): T? = valueOrNull()

@@ -20,12 +20,14 @@ import java.util.TimeZone
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicIntegerArray
+import retrofit2.Call
+import retrofit2.CallAdapter
 
 /**
  * Each member casts delegate to the type it needs, so a member only works when built with a
  * matching delegate; otherwise it throws ClassCastException.
  */
-class ResponseCallAdapter(@JvmField val delegate: Any?) : ConfigProvider, UserAgentSource, ResponseAdapter {
+class ResponseCallAdapter(@JvmField val delegate: Any?) : ConfigProvider, UserAgentSource, CallAdapter<Any, Any> {
 
     constructor(context: Context) : this(lazy(ViewSizeProviderImpl(context, 1)))
 
@@ -41,7 +43,7 @@ class ResponseCallAdapter(@JvmField val delegate: Any?) : ConfigProvider, UserAg
 
     override fun getPriority(): Int = 0
 
-    override fun adapt(call: NetworkCall): Any {
+    override fun adapt(call: Call<Any>): Any {
         val pendingCall = PendingCall(call)
         // The call is enqueued before returning; the callback gets the same PendingCall that the
         // caller receives.
@@ -59,8 +61,8 @@ class ResponseCallAdapter(@JvmField val delegate: Any?) : ConfigProvider, UserAg
      * @param distance distance of the coordinate along the line (a negative value counts back from the end)
      * @return point at specified distance along the line string
      */
-    fun getPointAtDistance(distance: Double): GeoCoordinate {
-        val geometry = delegate as ShapeGeometry
+    fun getPointAtDistance(distance: Double): DoubleHash {
+        val geometry = delegate as Geometry2
         var remainingDistance = distance
 
         // negative distances count back from the end
@@ -77,13 +79,13 @@ class ResponseCallAdapter(@JvmField val delegate: Any?) : ConfigProvider, UserAg
             location = findPointOnLine(geometry, remainingDistance)
         }
 
-        val points = (geometry as PolylineShape).points
+        val points = (geometry as LineStringGeometry).points
         val segment = location.segmentIndex
-        var coordinate = points.coordinates[segment]
+        var coordinate = points.items[segment]
 
         // interpolate only when a following coordinate exists
-        if (segment < points.coordinates.size - 1) {
-            val nextCoordinate = points.coordinates[segment + 1]
+        if (segment < points.items.size - 1) {
+            val nextCoordinate = points.items[segment + 1]
             val fraction = location.fraction
 
             // At or below 0 keeps the segment start, at or above 1 takes its end; otherwise x, y
@@ -93,7 +95,7 @@ class ResponseCallAdapter(@JvmField val delegate: Any?) : ConfigProvider, UserAg
                     coordinate = nextCoordinate
                 } else {
                     // intermediate
-                    coordinate = GeoCoordinate(
+                    coordinate = DoubleHash(
                         (nextCoordinate.x - coordinate.x) * fraction + coordinate.x,
                         (nextCoordinate.y - coordinate.y) * fraction + coordinate.y,
                         (nextCoordinate.z - coordinate.z) * fraction + coordinate.z,
@@ -109,20 +111,20 @@ class ResponseCallAdapter(@JvmField val delegate: Any?) : ConfigProvider, UserAg
      * Accumulates planar x/y segment lengths; z is ignored. Example: (0,0),(3,4),(3,10) with
      * distance 8 gives segment 1, fraction (8-5)/6 = 0.5.
      */
-    private fun findPointOnLine(geometry: ShapeGeometry, distance: Double): PointOnLine {
-        if (geometry !is LinealShape) {
+    private fun findPointOnLine(geometry: Geometry2, distance: Double): PointOnLine {
+        if (geometry !is Lineal) {
             throw IllegalArgumentException("Lineal geometry is required")
         }
-        val line = geometry as PolylineShape
+        val line = geometry as LineStringGeometry
 
         var distanceFromStart = 0.0
         var segmentIndex = 0
         var index = 0
 
         // index counts parts and the loop stops once it reaches 1, so only one part is walked.
-        while (!(index >= 1 || (index == 0 && segmentIndex >= line.points.coordinates.size))) {
+        while (!(index >= 1 || (index == 0 && segmentIndex >= line.points.items.size))) {
             val isLastPoint =
-                !(index >= 1 || segmentIndex < line.points.coordinates.size - 1)
+                !(index >= 1 || segmentIndex < line.points.items.size - 1)
 
             if (isLastPoint) {
                 // Only a distance exactly equal to the total length resolves here.
@@ -131,11 +133,11 @@ class ResponseCallAdapter(@JvmField val delegate: Any?) : ConfigProvider, UserAg
                 }
             } else {
                 // our start coordinate for this segment
-                val p0 = line.points.coordinates[segmentIndex]
+                val p0 = line.points.items[segmentIndex]
                 // the next coordinate in the segment
                 val p1 =
-                    if (segmentIndex < line.points.coordinates.size - 1)
-                        line.points.coordinates[segmentIndex + 1]
+                    if (segmentIndex < line.points.items.size - 1)
+                        line.points.items[segmentIndex + 1]
                     else
                         null
 
@@ -159,11 +161,11 @@ class ResponseCallAdapter(@JvmField val delegate: Any?) : ConfigProvider, UserAg
             }
 
             // increment the indices and carry on!
-            if (!(index >= 1 || (index == 0 && segmentIndex >= line.points.coordinates.size))) {
+            if (!(index >= 1 || (index == 0 && segmentIndex >= line.points.items.size))) {
                 // either advance the coordinate
                 segmentIndex++
 
-                if (segmentIndex >= line.points.coordinates.size) {
+                if (segmentIndex >= line.points.items.size) {
                     // or advance the part
                     index++
                     segmentIndex = 0
@@ -175,7 +177,7 @@ class ResponseCallAdapter(@JvmField val delegate: Any?) : ConfigProvider, UserAg
         // Beyond the total length the result is the last coordinate with fraction 1.0, which
         // getPointAtDistance returns without interpolating.
         end.componentIndex = 0
-        end.segmentIndex = line.points.coordinates.size - 1
+        end.segmentIndex = line.points.items.size - 1
         end.fraction = 1.0
         return end
     }

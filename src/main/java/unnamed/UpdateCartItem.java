@@ -53,6 +53,6 @@ public final class UpdateCartItem {
         sb.append(", cartItemId=");
         sb.append(this.cartItemId);
         sb.append(", quantity=");
-        return StringUtils.appendIntAndFinish(sb, this.quantity, ")");
+        return StringUtils.appendIntString(sb, this.quantity, ")");
     }
 }

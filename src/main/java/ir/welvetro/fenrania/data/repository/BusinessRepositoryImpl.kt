@@ -66,13 +66,13 @@ class BusinessRepositoryImpl(
         with(business) {
             with(requestParams) {
                 apiServiceBusiness.productsCount(
-                    siteId = siteId,
-                    productCategories = productCategories,
-                    onlyDiscountedOnes = onlyDiscountedOnes.takeIf { it == true },
-                    onlySellable = onlySellable.takeIf { it == true },
-                    onlyAvailable = onlyAvailable.takeIf { it == true }?.let { "AVAILABLE" },
-                    brands = brands.takeIf { it.isNotEmpty() }?.map { it.id },
-                    keyword = keyWord
+                    siteId,
+                    productCategories,
+                    onlyDiscountedOnes.takeIf { it == true },
+                    onlySellable.takeIf { it == true },
+                    onlyAvailable.takeIf { it == true }?.let { "AVAILABLE" },
+                    brands.takeIf { it.isNotEmpty() }?.map { it.id },
+                    keyWord
                 )
             }
         }
@@ -81,17 +81,17 @@ class BusinessRepositoryImpl(
         with(business) {
             with(requestParams) {
                 apiServiceBusiness.products(
-                    siteId = siteId,
-                    productCategories = productCategories,
-                    keyword = keyWord,
-                    sortColumn = getSortColumn(order),
-                    inAscendingOrder = getSortType(order),
-                    onlyDiscountedOnes = onlyDiscountedOnes.takeIf { it == true },
-                    onlySellable = onlySellable.takeIf { it == true },
-                    onlyAvailable = onlyAvailable.takeIf { it == true }?.let { "AVAILABLE" },
-                    pageNumber = page,
-                    pageSize = pageSize,
-                    brands = brands.takeIf { it.isNotEmpty() }?.map { it.id }
+                    siteId,
+                    productCategories,
+                    keyWord,
+                    getSortColumn(order),
+                    getSortType(order),
+                    onlyDiscountedOnes.takeIf { it == true },
+                    onlySellable.takeIf { it == true },
+                    onlyAvailable.takeIf { it == true }?.let { "AVAILABLE" },
+                    page,
+                    pageSize,
+                    brands.takeIf { it.isNotEmpty() }?.map { it.id }
                 ).map { it.toProducts() }
             }
         }
@@ -105,9 +105,9 @@ class BusinessRepositoryImpl(
     override suspend fun siteSolutionsCount(business: Business): Int =
         with(business) {
             apiServiceBusiness.siteSolutionsCount(
-                siteId = siteId,
-                solutionCategory = solutionCategoryId,
-                slug = slug
+                siteId,
+                solutionCategoryId,
+                slug
             )
         }
 
@@ -115,14 +115,14 @@ class BusinessRepositoryImpl(
         with(business) {
             with(requestParams) {
                 apiServiceBusiness.siteSolutions(
-                    siteId = siteId,
-                    solutionCategory = solutionCategoryId,
-                    sortColumn = getSortColumn(order),
-                    inAscendingOrder = getSortType(order),
-                    pageNumber = page,
-                    pageSize = pageSize,
-                    slug = slug,
-                    keyword = title
+                    siteId,
+                    solutionCategoryId,
+                    getSortColumn(order),
+                    getSortType(order),
+                    page,
+                    pageSize,
+                    slug,
+                    title
                 ).map { it.toSolutions() }
             }
         }
@@ -131,11 +131,11 @@ class BusinessRepositoryImpl(
         apiServiceBusiness.solutionId(business.siteId, business.id).toSolution()
 
     override suspend fun productCategories(siteId: Int): List<ProductCategories> =
-        apiServiceBusiness.productCategories(siteId = siteId, asList = true)
+        apiServiceBusiness.productCategories(siteId, true)
             .map { it.toProductCategories() }
 
     override suspend fun brandProduct(businessId: Int): List<BrandProduct> =
-        apiServiceBusiness.brandProduct(businessId = businessId)
+        apiServiceBusiness.brandProduct(businessId)
             .map { it.toBrand() }
 
     override suspend fun addItemToShoppingCart(showProductParams: ShowProductParams): AddItemToCart {
@@ -146,8 +146,8 @@ class BusinessRepositoryImpl(
         // This is null when no cart id is stored for the business yet.
         val cartIds = userSharedPref.businessesCartIds[showProductParams.businessId]
         val result = apiServiceBusiness.addItemToShoppingCart(
-            token = token, businessId = showProductParams.businessId,
-            request = showProductParams.toAddItemToCartRequest(body, cartIds)
+            token, showProductParams.businessId,
+            showProductParams.toAddItemToCartRequest(body, cartIds)
         ).toAddItemToCart()
 
         // The stored id is only overwritten when the response carries a cart id. A null keeps any
@@ -161,8 +161,8 @@ class BusinessRepositoryImpl(
 
     override suspend fun updateItemInShoppingCart(updateCartItem: UpdateCartItem): Checkout {
         val result = apiServiceBusiness.updateShoppingCartItem(
-            siteId = updateCartItem.siteId,
-            request = updateCartItem.toAddItemToCartRequest()
+            updateCartItem.siteId,
+            updateCartItem.toAddItemToCartRequest()
         ).toCheckout()
 
         result.id?.let {
@@ -175,7 +175,7 @@ class BusinessRepositoryImpl(
 
     override suspend fun deleteItemInShoppingCart(siteId: Int, cartItemId: Int): Checkout {
         val result = apiServiceBusiness.deleteShoppingCartItem(
-            siteId = siteId, cartItemId = cartItemId
+            siteId, cartItemId
         ).toCheckout()
 
         result.id?.let {
@@ -246,7 +246,7 @@ class BusinessRepositoryImpl(
         orderConvertDto: OrderConvertDto
     ): OrderConvert =
         apiServiceBusiness.convertCartToOrder(
-            businessSiteId = businessId, request = orderConvertDto.toOrderConvertRequest()
+            businessId, orderConvertDto.toOrderConvertRequest()
         ).toOrderConvert()
 
     override suspend fun getOrderSummeryById(
@@ -270,8 +270,8 @@ class BusinessRepositoryImpl(
                 async {
                     runCatching {
                         apiServiceBusiness.mergeShoppingCart(
-                            token = body, businessId = businessId,
-                            request = CartMergeRequest(cartId)
+                            body, businessId,
+                            CartMergeRequest(cartId)
                         )
                     }
                 }

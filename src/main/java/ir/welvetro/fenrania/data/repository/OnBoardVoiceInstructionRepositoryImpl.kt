@@ -8,7 +8,7 @@ import ir.welvetro.fenrania.data.remote.services.FenraniaAppService
 import ir.welvetro.fenrania.domain.model.tts.SpeechGenerationInput
 import ir.welvetro.fenrania.domain.model.tts.TTSDirectory
 import unnamed.CacheEntry
-import unnamed.Lock2
+import unnamed.ITTSRepository as Lock2
 import unnamed.OnBoardVoiceInstructionRepository
 import unnamed.mapConcurrently
 
@@ -27,7 +27,7 @@ class OnBoardVoiceInstructionRepositoryImpl(
 
     private fun toSpeechGenerationInput(dto: OnBoardVoiceInstructionDetailResponse) = SpeechGenerationInput(
         text = dto.text,
-        key = remoteKeyToFileId(dto.key)
+        speechId = remoteKeyToFileId(dto.key)
     )
 
     override suspend fun ensureOnBoardInstructionsAreAvailable(): Result<Unit> {
@@ -86,6 +86,6 @@ class OnBoardVoiceInstructionRepositoryImpl(
         const val INSTRUCTION_STR_SEPARATOR = ","
 
         private const val ONBOARD_INSTRUCTION_DIRECTORY_PATH = "fenrania/voice-instructions/onBoard"
-        val onBoardDirectory = TTSDirectory(isCacheDir = false, path = ONBOARD_INSTRUCTION_DIRECTORY_PATH)
+        val onBoardDirectory = TTSDirectory(isCacheDir = false, directoryPath = ONBOARD_INSTRUCTION_DIRECTORY_PATH)
     }
 }

@@ -13,8 +13,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.CacheEntry
 import unnamed.ITTSRepository
-import unnamed.Logger
-import unnamed.parallelMap
+import timber.log.Timber as Logger
+import unnamed.mapAsync as parallelMap
 
 class TTSRepositoryImpl(
     private val context: Context,
@@ -94,7 +94,7 @@ class TTSRepositoryImpl(
                 responseList.forEach { response ->
                     if (response.content == null) {
                         Logger.tag(TAG)
-                        Logger.info("Remote response for speech file with id: ${response.id}} is null")
+                        Logger.i("Remote response for speech file with id: ${response.id}} is null")
                         return@forEach
                     }
                     add(TTSRequestResult(response.id, response.content))
@@ -155,12 +155,12 @@ class TTSRepositoryImpl(
         var voiceFiles = speechGenerationInput.chunked(maximumTTSRequestSize).parallelMap {
             val remoteSpeechData = retrieveSpeechData(it).getOrElse { error ->
                 Logger.tag(TAG)
-                Logger.error(error)
+                Logger.e(error)
                 emptyList()
             }
             createSpeechMp3Files(remoteSpeechData, directory).getOrElse { error ->
                 Logger.tag(TAG)
-                Logger.error(error)
+                Logger.e(error)
                 emptyList()
             }
         }.flatten()
