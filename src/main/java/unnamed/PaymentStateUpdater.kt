@@ -10,18 +10,18 @@ class PaymentStateUpdater(
     override fun invoke(state: Any?): Any? = when (type) {
         0, 1, 2 -> copyState(state as BusinessParams)
 
-        else -> (state as PaymentRetryViewState).copy(isRetrying = value)
+        else -> (state as PaymentRetryViewState).copy(isPayByWallet = value)
     }
 
     /**
      * Only reached for types 0 to 2. Type 2 falls into the else branch, so it sets onlySellable.
      */
     fun copyState(state: BusinessParams): BusinessParams = when (type) {
-        0 -> state.copy(onlyAvailable = value)
+        0 -> BusinessParams.`copy$default`(state, null, 0, null, null, value, false, false, false, 959)
 
-        1 -> state.copy(onlyDiscountedOnes = value)
+        1 -> BusinessParams.`copy$default`(state, null, 0, null, null, false, false, value, false, 767)
 
-        else -> state.copy(onlySellable = value)
+        else -> BusinessParams.`copy$default`(state, null, 0, null, null, false, value, false, false, 895)
 
     }
 }

@@ -9,6 +9,6 @@ class PaymentSuccessUpdater(private val enabled: Boolean) :
      * Only isEnabled is replaced. copy carries every other field over.
      */
     override fun invoke(success: PaymentPageState.Success): PaymentPageState.Success {
-        return success.copy(isEnabled = this.enabled)
+        return success.copy(isPayByWallet = this.enabled)
     }
 }

@@ -10,13 +10,13 @@ class ShoppingAddressSelectJob(
 ) {
     suspend fun run() {
         viewModel.mutableEvent.value = LoadingState
-        val res = viewModel.cartUseCase.selectAddress(address.id)
+        val res = viewModel.cartUseCase.safeExecute(address.id)
         // The list is rebuilt only on success and only when data is already loaded.
-        if (res is SuccessState2) {
+        if (res is SuccessState2<*>) {
             val id = address.id
             val state = viewModel.state.value
             if (state != null) {
-                val oldData = state.dataOrNull()
+                val oldData = (state as Resource2<List<*>>).dataOrNull()
                 if (oldData != null) {
                     // Only the address with the selected id stays marked as selected.
                     val updated = buildList {
@@ -24,11 +24,11 @@ class ShoppingAddressSelectJob(
                             // Entries that are not AddressItem are not carried over, so
                             // mapAddressList receives only addresses.
                             if (item is AddressListItem.AddressItem) {
-                                add(item.data.copy(isSelected = item.data.id == id))
+                                add(item.data.copy(defaultAddress = item.data.id == id))
                             }
                         }
                     }
-                    viewModel.mutableState.value = viewModel.mapAddressList(SuccessState2(updated))
+                    viewModel.mutableState.value = viewModel.mapState(SuccessState2(updated))
                 }
             }
         }

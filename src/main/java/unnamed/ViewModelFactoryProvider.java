@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -14,164 +17,164 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     public final Lazy ownerLazy;
 
     public ViewModelFactoryProvider(HostFragment hostFragment, Lazy ownerLazy, int caseId) {
+        super(0);
         this.caseId = caseId;
         this.fragment = hostFragment;
         this.ownerLazy = ownerLazy;
-        super(0);
     }
 
     /**
-     * Prefers the default factory of the resolved owner when that owner is a FactoryOwner and
+     * Prefers the default factory of the resolved owner when that owner is a HasDefaultViewModelProviderFactory and
      * returns non-null. Otherwise it falls back to the fragment's own default factory, which must
      * be non-null.
      */
-    public final ViewModelFactory resolveFactory() {
+    public final ViewModelProvider.Factory resolveFactory() {
         // All numbered cases and the default run identical code, so caseId has no effect on the
         // result. A change to one branch has to be copied to every branch to keep them equal.
         switch(this.caseId) {
             case 0: {
-                ViewModelOwner owner = (ViewModelOwner) this.ownerLazy.getValue();
-                // An owner that is not a FactoryOwner goes straight to the fragment fallback.
-                FactoryOwner factoryOwner = owner instanceof FactoryOwner ? ((FactoryOwner)owner) : null;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                // An owner that is not a HasDefaultViewModelProviderFactory goes straight to the fragment fallback.
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner) : null;
                 if(factoryOwner != null) {
-                    ViewModelFactory factory = factoryOwner.getDefaultFactory();
+                    ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if(factory != null) {
                         return factory;
                     }
                 }
-                ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
+                ViewModelProvider.Factory defaultFactory = this.fragment.getDefaultViewModelProviderFactory();
                 // A null fallback fails this check with a message naming
                 // defaultViewModelProviderFactory.
                 Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             case 1: {
-                ViewModelOwner owner = (ViewModelOwner) this.ownerLazy.getValue();
-                FactoryOwner factoryOwner = owner instanceof FactoryOwner ? ((FactoryOwner)owner) : null;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner) : null;
                 if(factoryOwner != null) {
-                    ViewModelFactory factory = factoryOwner.getDefaultFactory();
+                    ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if(factory != null) {
                         return factory;
                     }
                 }
-                ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
+                ViewModelProvider.Factory defaultFactory = this.fragment.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             case 2: {
-                ViewModelOwner owner = (ViewModelOwner) this.ownerLazy.getValue();
-                FactoryOwner factoryOwner = owner instanceof FactoryOwner ? ((FactoryOwner)owner) : null;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner) : null;
                 if(factoryOwner != null) {
-                    ViewModelFactory factory = factoryOwner.getDefaultFactory();
+                    ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if(factory != null) {
                         return factory;
                     }
                 }
-                ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
+                ViewModelProvider.Factory defaultFactory = this.fragment.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             case 3: {
-                ViewModelOwner owner = (ViewModelOwner) this.ownerLazy.getValue();
-                FactoryOwner factoryOwner = owner instanceof FactoryOwner ? ((FactoryOwner)owner) : null;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner) : null;
                 if(factoryOwner != null) {
-                    ViewModelFactory factory = factoryOwner.getDefaultFactory();
+                    ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if(factory != null) {
                         return factory;
                     }
                 }
-                ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
+                ViewModelProvider.Factory defaultFactory = this.fragment.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             case 4: {
-                ViewModelOwner owner = (ViewModelOwner) this.ownerLazy.getValue();
-                FactoryOwner factoryOwner = owner instanceof FactoryOwner ? ((FactoryOwner)owner) : null;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner) : null;
                 if(factoryOwner != null) {
-                    ViewModelFactory factory = factoryOwner.getDefaultFactory();
+                    ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if(factory != null) {
                         return factory;
                     }
                 }
-                ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
+                ViewModelProvider.Factory defaultFactory = this.fragment.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             case 5: {
-                ViewModelOwner owner = (ViewModelOwner) this.ownerLazy.getValue();
-                FactoryOwner factoryOwner = owner instanceof FactoryOwner ? ((FactoryOwner)owner) : null;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner) : null;
                 if(factoryOwner != null) {
-                    ViewModelFactory factory = factoryOwner.getDefaultFactory();
+                    ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if(factory != null) {
                         return factory;
                     }
                 }
-                ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
+                ViewModelProvider.Factory defaultFactory = this.fragment.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             case 6: {
-                ViewModelOwner owner = (ViewModelOwner) this.ownerLazy.getValue();
-                FactoryOwner factoryOwner = owner instanceof FactoryOwner ? ((FactoryOwner)owner) : null;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner) : null;
                 if(factoryOwner != null) {
-                    ViewModelFactory factory = factoryOwner.getDefaultFactory();
+                    ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if(factory != null) {
                         return factory;
                     }
                 }
-                ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
+                ViewModelProvider.Factory defaultFactory = this.fragment.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             case 7: {
-                ViewModelOwner owner = (ViewModelOwner) this.ownerLazy.getValue();
-                FactoryOwner factoryOwner = owner instanceof FactoryOwner ? ((FactoryOwner)owner) : null;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner) : null;
                 if(factoryOwner != null) {
-                    ViewModelFactory factory = factoryOwner.getDefaultFactory();
+                    ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if(factory != null) {
                         return factory;
                     }
                 }
-                ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
+                ViewModelProvider.Factory defaultFactory = this.fragment.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             case 8: {
-                ViewModelOwner owner = (ViewModelOwner) this.ownerLazy.getValue();
-                FactoryOwner factoryOwner = owner instanceof FactoryOwner ? ((FactoryOwner)owner) : null;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner) : null;
                 if(factoryOwner != null) {
-                    ViewModelFactory factory = factoryOwner.getDefaultFactory();
+                    ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if(factory != null) {
                         return factory;
                     }
                 }
-                ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
+                ViewModelProvider.Factory defaultFactory = this.fragment.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             case 9: {
-                ViewModelOwner owner = (ViewModelOwner) this.ownerLazy.getValue();
-                FactoryOwner factoryOwner = owner instanceof FactoryOwner ? ((FactoryOwner)owner) : null;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner) : null;
                 if(factoryOwner != null) {
-                    ViewModelFactory factory = factoryOwner.getDefaultFactory();
+                    ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if(factory != null) {
                         return factory;
                     }
                 }
-                ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
+                ViewModelProvider.Factory defaultFactory = this.fragment.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             default: {
-                ViewModelOwner owner = (ViewModelOwner) this.ownerLazy.getValue();
-                FactoryOwner factoryOwner = owner instanceof FactoryOwner ? ((FactoryOwner)owner) : null;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner) : null;
                 if(factoryOwner != null) {
-                    ViewModelFactory factory = factoryOwner.getDefaultFactory();
+                    ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if(factory != null) {
                         return factory;
                     }
                 }
-                ViewModelFactory defaultFactory = this.fragment.getDefaultFactory();
+                ViewModelProvider.Factory defaultFactory = this.fragment.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }

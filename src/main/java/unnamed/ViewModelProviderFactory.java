@@ -76,7 +76,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * the same view model type.
  */
 public final class ViewModelProviderFactory implements Provider {
-  public final AppComponent appComponent;
+  public final DependencyContainer appComponent;
 
   public final ViewModelModule viewModelModule;
 
@@ -90,7 +90,7 @@ public final class ViewModelProviderFactory implements Provider {
    * Nothing is checked here. A null component or module only fails when get() first dereferences
    * it, and a bad index only fails at the default branch.
    */
-  public ViewModelProviderFactory(AppComponent appComponent, ViewModelModule viewModelModule, int index) {
+  public ViewModelProviderFactory(DependencyContainer appComponent, ViewModelModule viewModelModule, int index) {
     this.appComponent = appComponent;
     this.viewModelModule = viewModelModule;
     this.index = index;
@@ -98,7 +98,7 @@ public final class ViewModelProviderFactory implements Provider {
 
   @Override
   public final Object get() {
-    AppComponent appComponent = this.appComponent;
+    DependencyContainer appComponent = this.appComponent;
     ViewModelModule viewModelModule = this.viewModelModule;
     int index = this.index;
 
@@ -111,7 +111,7 @@ public final class ViewModelProviderFactory implements Provider {
             // This branch reads providers through the module's appComponent. Other branches also
             // read through this factory's own appComponent field; these are two separate
             // references, and the code uses both.
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             // Every adapter in this branch is built from the user repository and the same
             // Dispatchers.b value. They differ only in the trailing int (3, 2, 1, 5, 4, 0, 11),
             // which is the only thing separating otherwise identical objects.
@@ -245,9 +245,9 @@ public final class ViewModelProviderFactory implements Provider {
             arg0 = viewModelModule.savedStateHandle;
             ProvinceCitiesFetcher arg1;
             
-            ApiService2 arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
-            arg0_1 = (ApiService2) appComponent2.apiServiceProvider.get();
+            AdminDivisionRepository arg0_1;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
+            arg0_1 = (AdminDivisionRepository) appComponent2.adminDivisionRepositoryProvider.get();
             arg1 = new ProvinceCitiesFetcher(arg0_1);
             
             AdminDivisionCityPickerViewModel obj;
@@ -259,15 +259,15 @@ public final class ViewModelProviderFactory implements Provider {
          {
             RankedBitSet arg0;
             
-            ApiService2 arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
-            arg0_1 = (ApiService2) appComponent2.apiServiceProvider.get();
+            AdminDivisionRepository arg0_1;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
+            arg0_1 = (AdminDivisionRepository) appComponent2.adminDivisionRepositoryProvider.get();
             arg0 = new RankedBitSet(arg0_1);
             
             io.sentry.transport.q arg1;
             
-            ApiService2 arg0_2;
-            arg0_2 = (ApiService2) appComponent2.apiServiceProvider.get();
+            AdminDivisionRepository arg0_2;
+            arg0_2 = (AdminDivisionRepository) appComponent2.adminDivisionRepositoryProvider.get();
             arg1 = new io.sentry.transport.q(arg0_2);
             
             AdminDivisionContainer arg2;
@@ -294,9 +294,9 @@ public final class ViewModelProviderFactory implements Provider {
             arg0 = viewModelModule.savedStateHandle;
             io.sentry.android.replay.util.b arg1;
             
-            ApiService2 arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
-            arg0_1 = (ApiService2) appComponent2.apiServiceProvider.get();
+            AdminDivisionRepository arg0_1;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
+            arg0_1 = (AdminDivisionRepository) appComponent2.adminDivisionRepositoryProvider.get();
             arg1 = new io.sentry.android.replay.util.b(arg0_1);
             
             AdminDivisionSearchViewModel obj;
@@ -309,7 +309,7 @@ public final class ViewModelProviderFactory implements Provider {
             HistoryRepository arg0;
             
             SavedPlacesRepository2 arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
@@ -342,7 +342,7 @@ public final class ViewModelProviderFactory implements Provider {
             HistoryRepository arg0;
             
             SavedPlacesRepository2 arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
@@ -363,7 +363,7 @@ public final class ViewModelProviderFactory implements Provider {
             HistoryRepository arg0;
             
             SavedPlacesRepository2 arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
@@ -394,7 +394,7 @@ public final class ViewModelProviderFactory implements Provider {
             HistoryRepository arg0;
             
             SavedPlacesRepository2 arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
@@ -413,7 +413,7 @@ public final class ViewModelProviderFactory implements Provider {
             HistoryRepository arg0;
             
             SavedPlacesRepository2 arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
@@ -432,7 +432,7 @@ public final class ViewModelProviderFactory implements Provider {
             HistoryRepository arg0;
             
             SavedPlacesRepository2 arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
@@ -480,7 +480,7 @@ public final class ViewModelProviderFactory implements Provider {
             HistoryRepository arg0;
             
             SavedPlacesRepository2 arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
@@ -499,7 +499,7 @@ public final class ViewModelProviderFactory implements Provider {
             RepositoryCallAdapter arg0;
             
             UserRepository arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (UserRepository) appComponent2.userRepositoryProvider.get();
             CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
@@ -529,24 +529,24 @@ public final class ViewModelProviderFactory implements Provider {
           }
       case 15:
          {
-            SavedPlacesCallDispatcher arg0;
+            MapRepository arg0;
             
             SavedPlacesRepository2 arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
             int arg2;
             arg2 = 0;
-            arg0 = new SavedPlacesCallDispatcher(arg0_1, arg1, arg2);
+            arg0 = new MapRepository(arg0_1, arg1, arg2);
             
             ObjectHolder2 arg1_1;
             
             MapSearchHandler arg0_2;
             // appComponent3 is read from the module again. Both inputs of ObjectHolder2 come
             // through it: the search handler first, then the container.
-            AppComponent appComponent3 = viewModelModule.appComponent;
+            DependencyContainer appComponent3 = viewModelModule.appComponent;
             arg0_2 = (MapSearchHandler) appComponent3.mapSearchHandlerProvider.get();
             AdminDivisionContainer arg1_2;
             arg1_2 = (AdminDivisionContainer) appComponent3.adminDivisionContainerProvider.get();
@@ -562,7 +562,7 @@ public final class ViewModelProviderFactory implements Provider {
             HistoryRepository arg0;
             
             SavedPlacesRepository2 arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
@@ -581,7 +581,7 @@ public final class ViewModelProviderFactory implements Provider {
             HistoryRepository arg0;
             
             SavedPlacesRepository2 arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
@@ -628,7 +628,7 @@ public final class ViewModelProviderFactory implements Provider {
             RepositoryCallAdapter arg1;
             
             UserRepository arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (UserRepository) appComponent2.userRepositoryProvider.get();
             CoroutineDispatcher arg1_1;
             arg1_1 = Dispatchers.getIO();
@@ -649,7 +649,7 @@ public final class ViewModelProviderFactory implements Provider {
             SearchRepository arg0;
             // The main pre-search and pre-search branches draw the same three module helpers in
             // the same order. This one adds the saved state handle last; the other adds a
-            // SavedPlacesCallDispatcher (2) instead.
+            // MapRepository (2) instead.
             arg0 = ViewModelModule.provideSearchRepository(viewModelModule);
             
             HistoryRepository arg1;
@@ -673,7 +673,7 @@ public final class ViewModelProviderFactory implements Provider {
             EngineCallDispatcher arg0;
             
             MapDataSource arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
@@ -743,7 +743,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg2_5 = 3;
             arg6 = new EngineCallDispatcher(arg0_6, arg1_6, arg2_5);
             
-            SavedPlacesCallDispatcher arg7;
+            MapRepository arg7;
             
             SavedPlacesRepository2 arg0_7;
             arg0_7 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
@@ -752,7 +752,7 @@ public final class ViewModelProviderFactory implements Provider {
             Preconditions.checkNotNullFromProvides(arg1_7);
             int arg2_6;
             arg2_6 = 1;
-            arg7 = new SavedPlacesCallDispatcher(arg0_7, arg1_7, arg2_6);
+            arg7 = new MapRepository(arg0_7, arg1_7, arg2_6);
             
             HistoryRepository arg8;
             
@@ -773,13 +773,13 @@ public final class ViewModelProviderFactory implements Provider {
             
             // EntryCache and CacheClient each take their own lock from lockProvider. Whether the
             // two locks are the same object depends on that provider.
-            Lock2 arg0_9;
-            arg0_9 = (Lock2) appComponent2.lockProvider.get();
+            ITTSRepository arg0_9;
+            arg0_9 = (ITTSRepository) appComponent2.lockProvider.get();
             EntryCache arg11;
             arg11 = new EntryCache(arg0_9);
             
-            Lock2 arg0_10;
-            arg0_10 = (Lock2) appComponent2.lockProvider.get();
+            ITTSRepository arg0_10;
+            arg0_10 = (ITTSRepository) appComponent2.lockProvider.get();
             CacheClient arg12;
             arg12 = new CacheClient(arg0_10);
             
@@ -797,7 +797,7 @@ public final class ViewModelProviderFactory implements Provider {
             SearchRepository arg0;
             
             MapDataSource arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
@@ -820,7 +820,7 @@ public final class ViewModelProviderFactory implements Provider {
             SearchRepository arg1;
             
             MapDataSource arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             CoroutineDispatcher arg1_1;
             arg1_1 = Dispatchers.getIO();
@@ -839,7 +839,7 @@ public final class ViewModelProviderFactory implements Provider {
             HistoryRepository arg0;
             
             SavedPlacesRepository2 arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
@@ -861,7 +861,7 @@ public final class ViewModelProviderFactory implements Provider {
             HistoryRepository arg1;
             
             SavedPlacesRepository2 arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1_1;
             arg1_1 = Dispatchers.getIO();
@@ -877,19 +877,19 @@ public final class ViewModelProviderFactory implements Provider {
           }
       case 25:
          {
-            SavedPlacesCallDispatcher arg0;
+            MapRepository arg0;
             
             SavedPlacesRepository2 arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
             int arg2_0;
             arg2_0 = 3;
-            arg0 = new SavedPlacesCallDispatcher(arg0_1, arg1, arg2_0);
+            arg0 = new MapRepository(arg0_1, arg1, arg2_0);
             
-            SavedPlacesCallDispatcher arg1_1;
+            MapRepository arg1_1;
             
             SavedPlacesRepository2 arg0_2;
             arg0_2 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
@@ -898,12 +898,12 @@ public final class ViewModelProviderFactory implements Provider {
             Preconditions.checkNotNullFromProvides(arg1_2);
             int arg2_1;
             arg2_1 = 4;
-            arg1_1 = new SavedPlacesCallDispatcher(arg0_2, arg1_2, arg2_1);
+            arg1_1 = new MapRepository(arg0_2, arg1_2, arg2_1);
             
             SyncSavedPlacesUseCase arg2;
-            // The saved-places use case comes from a static method on AppComponent given this
+            // The saved-places use case comes from a static method on DependencyContainer given this
             // factory's component. The settings branch obtains it the same way.
-            arg2 = AppComponent.provideRoutingHelper(appComponent);
+            arg2 = DependencyContainer.provideRoutingHelper(appComponent);
             
             MyPlaceViewModel obj;
             obj = new MyPlaceViewModel(arg0, arg1_1, arg2);
@@ -942,7 +942,7 @@ public final class ViewModelProviderFactory implements Provider {
             SavedStateHandle arg2;
             arg2 = viewModelModule.savedStateHandle;
             RouteSettings arg3;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             SettingSharedPref settingSharedPref;
             // A second settings preference is fetched through the module's component and wrapped
             // in RouteSettings. It is a separate lookup from arg1 above.
@@ -950,10 +950,10 @@ public final class ViewModelProviderFactory implements Provider {
             arg3 = new RouteSettings(settingSharedPref);
             
             CacheOwner arg4;
-            arg4 = AppComponent.buildVoiceInstructions(appComponent);
+            arg4 = DependencyContainer.buildVoiceInstructions(appComponent);
             
             NetworkFactory arg5;
-            arg5 = AppComponent.provideImpl(appComponent);
+            arg5 = DependencyContainer.provideImpl(appComponent);
             
             LocationAdapter arg6;
             
@@ -970,7 +970,7 @@ public final class ViewModelProviderFactory implements Provider {
           }
       case 29:
          {
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             
             UserRepository arg0;
             arg0 = (UserRepository) appComponent2.userRepositoryProvider.get();
@@ -987,7 +987,7 @@ public final class ViewModelProviderFactory implements Provider {
             RepositoryCallAdapter arg1_1;
             
             UserRepository userRepository;
-            AppComponent appComponent3 = viewModelModule.appComponent;
+            DependencyContainer appComponent3 = viewModelModule.appComponent;
             userRepository = (UserRepository) appComponent3.userRepositoryProvider.get();
             Preconditions.checkNotNullFromProvides(arg2);
             // Variant 9 matches the adapter used by LoginViewModel.
@@ -1005,7 +1005,7 @@ public final class ViewModelProviderFactory implements Provider {
             EngineCallDispatcher arg1;
             
             MapDataSource arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             CoroutineDispatcher arg1_1;
             arg1_1 = Dispatchers.getIO();
@@ -1028,7 +1028,7 @@ public final class ViewModelProviderFactory implements Provider {
             
             CheckoutManager arg3;
             arg3 = (CheckoutManager) appComponent.checkoutManagerProvider.get();
-            SavedPlacesCallDispatcher arg4;
+            MapRepository arg4;
             
             SavedPlacesRepository2 arg0_3;
             arg0_3 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
@@ -1037,7 +1037,7 @@ public final class ViewModelProviderFactory implements Provider {
             Preconditions.checkNotNullFromProvides(arg1_3);
             int arg2_3;
             arg2_3 = 2;
-            arg4 = new SavedPlacesCallDispatcher(arg0_3, arg1_3, arg2_3);
+            arg4 = new MapRepository(arg0_3, arg1_3, arg2_3);
             
             POISharedViewModel obj;
             obj = new POISharedViewModel(arg0, arg1, arg2_1, arg3, arg4);
@@ -1060,7 +1060,7 @@ public final class ViewModelProviderFactory implements Provider {
             OrderCallDispatcher arg2;
             
             PaymentService arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (PaymentService) appComponent2.paymentServiceProvider.get();
             CoroutineDispatcher arg1_1;
             arg1_1 = Dispatchers.getIO();
@@ -1116,7 +1116,7 @@ public final class ViewModelProviderFactory implements Provider {
             OrderCallDispatcher arg3;
             
             PaymentService arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (PaymentService) appComponent2.paymentServiceProvider.get();
             CoroutineDispatcher arg1_1;
             arg1_1 = Dispatchers.getIO();
@@ -1151,17 +1151,17 @@ public final class ViewModelProviderFactory implements Provider {
             SavedPlacesRepository arg3;
             arg3 = (SavedPlacesRepository) appComponent.savedPlacesRepositoryProvider.get();
             
-            SavedPlacesCallDispatcher arg4;
+            MapRepository arg4;
             
             SavedPlacesRepository2 arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1_1;
             arg1_1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_1);
             int arg2_1;
             arg2_1 = 2;
-            arg4 = new SavedPlacesCallDispatcher(arg0_1, arg1_1, arg2_1);
+            arg4 = new MapRepository(arg0_1, arg1_1, arg2_1);
             
             PreSearchViewModel obj;
             obj = new PreSearchViewModel(arg0, arg1, arg2, arg3, arg4);
@@ -1182,7 +1182,7 @@ public final class ViewModelProviderFactory implements Provider {
             BusinessCallDispatcher arg3;
             
             ShoppingApi arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             CoroutineDispatcher arg1_1;
             arg1_1 = Dispatchers.getIO();
@@ -1234,7 +1234,7 @@ public final class ViewModelProviderFactory implements Provider {
             SearchRepository arg1;
             
             MapDataSource arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             CoroutineDispatcher arg1_1;
             arg1_1 = Dispatchers.getIO();
@@ -1253,7 +1253,7 @@ public final class ViewModelProviderFactory implements Provider {
             SearchRepository arg0;
             
             MapDataSource arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
@@ -1272,7 +1272,7 @@ public final class ViewModelProviderFactory implements Provider {
             SearchRepository arg0;
             
             MapDataSource arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
@@ -1313,7 +1313,7 @@ public final class ViewModelProviderFactory implements Provider {
             HistoryRepository arg0;
             
             SavedPlacesRepository2 arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
@@ -1390,7 +1390,7 @@ public final class ViewModelProviderFactory implements Provider {
             io.sentry.j3 arg5;
             
             SavedPlacesRepository arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             // The object built here reads its repository through the module's component. arg2
             // above reads the same provider through this factory's component.
             arg0_1 = (SavedPlacesRepository) appComponent2.savedPlacesRepositoryProvider.get();
@@ -1443,7 +1443,7 @@ public final class ViewModelProviderFactory implements Provider {
             io.sentry.j3 arg5;
             
             SavedPlacesRepository arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository) appComponent2.savedPlacesRepositoryProvider.get();
             arg5 = new io.sentry.j3(arg0_1);
             
@@ -1477,7 +1477,7 @@ public final class ViewModelProviderFactory implements Provider {
             EngineCallDispatcher arg1;
             
             MapDataSource arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (MapDataSource) appComponent2.mapDataSourceProvider.get();
             CoroutineDispatcher arg1_1;
             arg1_1 = Dispatchers.getIO();
@@ -1498,7 +1498,7 @@ public final class ViewModelProviderFactory implements Provider {
             arg2_1 = new RepositoryCallAdapter(arg0_2, arg1_2, arg2_2);
             
             SyncSavedPlacesUseCase arg3;
-            arg3 = AppComponent.provideRoutingHelper(appComponent);
+            arg3 = DependencyContainer.provideRoutingHelper(appComponent);
             
             HistoryRepository arg4;
             
@@ -1525,7 +1525,7 @@ public final class ViewModelProviderFactory implements Provider {
             RepositoryCallAdapter arg1;
             
             UserRepository arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (UserRepository) appComponent2.userRepositoryProvider.get();
             CoroutineDispatcher arg1_1;
             arg1_1 = Dispatchers.getIO();
@@ -1558,7 +1558,7 @@ public final class ViewModelProviderFactory implements Provider {
             BusinessCallDispatcher arg1;
             
             ShoppingApi arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             CoroutineDispatcher arg1_1;
             arg1_1 = Dispatchers.getIO();
@@ -1602,7 +1602,7 @@ public final class ViewModelProviderFactory implements Provider {
             BusinessCallDispatcher arg0;
             
             ShoppingApi arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
@@ -1639,7 +1639,7 @@ public final class ViewModelProviderFactory implements Provider {
             OrderCallDispatcher arg2;
             
             PaymentService arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (PaymentService) appComponent2.paymentServiceProvider.get();
             CoroutineDispatcher arg1_1;
             arg1_1 = Dispatchers.getIO();
@@ -1687,7 +1687,7 @@ public final class ViewModelProviderFactory implements Provider {
             BusinessCallDispatcher arg1;
             
             ShoppingApi arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             CoroutineDispatcher arg1_1;
             arg1_1 = Dispatchers.getIO();
@@ -1742,7 +1742,7 @@ public final class ViewModelProviderFactory implements Provider {
             BusinessCallDispatcher arg0;
             
             ShoppingApi arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
@@ -1769,7 +1769,7 @@ public final class ViewModelProviderFactory implements Provider {
             BusinessCallDispatcher arg3;
             
             ShoppingApi arg0_1;
-            AppComponent appComponent2 = viewModelModule.appComponent;
+            DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (ShoppingApi) appComponent2.shoppingApiProvider.get();
             CoroutineDispatcher arg1_1;
             arg1_1 = Dispatchers.getIO();

@@ -8,7 +8,7 @@ import ir.welvetro.fenrania.data.remote.services.MapEngineService
 import ir.welvetro.fenrania.domain.model.MainTag
 import ir.welvetro.fenrania.domain.model.search.SearchHit
 import unnamed.MapSearchHandler
-import unnamed.SearchInput as MapSearchParams
+import unnamed.MapSearchParams
 import unnamed.mapAsync
 
 class MapSearchRepositoryImpl(
