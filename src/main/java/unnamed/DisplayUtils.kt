@@ -4,10 +4,31 @@ package unnamed
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
+import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 
 /** Dp to whole pixels at the context's display density (Java callers: DisplayUtils.dpToPx). */
 fun Context.dpToPx(dp: Int): Int = (dp * resources.displayMetrics.density).toInt()
+
+/** The same conversion as dpToPx, called as toPx(context, dp). */
+fun toPx(context: Context, dp: Int): Int = context.dpToPx(dp)
+
+/** Sets the given margins, in dp, on a view whose layout params carry margins; the others stay. */
+fun View.setMargin(start: Float? = null, top: Float? = null, end: Float? = null, bottom: Float? = null) {
+    val params = layoutParams as? ViewGroup.MarginLayoutParams ?: return
+    val density = resources.displayMetrics.density
+    start?.let { params.marginStart = (it * density).toInt() }
+    top?.let { params.topMargin = (it * density).toInt() }
+    end?.let { params.marginEnd = (it * density).toInt() }
+    bottom?.let { params.bottomMargin = (it * density).toInt() }
+    layoutParams = params
+}
+
+/** Corner radius, in dp, of a card view. */
+fun View.setCardRadius(radius: Float) {
+    (this as CardView).radius = radius * resources.displayMetrics.density
+}
 
 fun getColorCompat(context: Context, colorRes: Int): Int = ContextCompat.getColor(context, colorRes)
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import ir.welvetro.fenrania.R
 import androidx.recyclerview.widget.AsyncListDiffer
 import kotlin.jvm.functions.Function1
 import android.content.Context
@@ -282,25 +283,25 @@ class FenraniaListAdapter(val type: Int) :
 
             1 -> {
                 SavedPlaceHolder(
-                    SavedPlaceBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                    ItemSearchHistoryChooseFromMapBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     listener as Function1<*, *>?
                 )
             }
             2 -> {
                 ArticleHolder(
-                    ArticleBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                    ItemArticleBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     listener as Function1<*, *>?
                 )
             }
             3 -> {
                 ActionButtonHolder(
-                    ButtonActionBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                    ItemActionButtonListBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     listener as Function1<*, *>?
                 )
             }
             4 -> {
                 FeedbackHolder(
-                    FeedbackBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                    ItemFeedBackBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     listener as Function1<*, *>?,
                     parent.context
                 )
@@ -320,7 +321,7 @@ class FenraniaListAdapter(val type: Int) :
 
             7 -> {
                 ImageListAdapter(
-                    LayoutContainerBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                    ItemImageListBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     listener as Function1<*, *>?,
                     parent.context
                 )
@@ -337,30 +338,30 @@ class FenraniaListAdapter(val type: Int) :
                 if (viewType == -1)
                     ContactViewHolder(
                         this,
-                        ContactBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                        ItemContactBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                         listener as Function1<*, *>?
                     )
                 else MoreContactHolder(
-                    ConstraintLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                    ItemContactMoreBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     listener as Function1<*, *>?
                 )
             }
             10 -> {
                 ReviewHolder(
-                    ReviewBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                    ItemPoiReviewBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     listener as Function1<*, *>?
                 )
             }
             11 -> {
                 CategoryHolder(
-                    ItemLayoutSearchCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                    ItemIconCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     listener as Function1<*, *>?
                 )
             }
 
             12 -> {
                 SavedCategoryHolder(
-                    CategoryItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                    ItemCategoryPlaceBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     listener as Function1<*, *>?
                 )
             }
@@ -373,7 +374,7 @@ class FenraniaListAdapter(val type: Int) :
             }
             14 -> {
                 ActionItemHolder(
-                    ButtonActionBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                    ItemActionButtonListBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     listener as Function1<*, *>?
                 )
             }
@@ -387,7 +388,7 @@ class FenraniaListAdapter(val type: Int) :
             16 -> {
                 SearchV3Constants(
                     this,
-                    PlaceDetailBinding.inflate(
+                    ItemSearchMapBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
                         false
@@ -396,7 +397,7 @@ class FenraniaListAdapter(val type: Int) :
             }
             17 -> {
                 ImageAdapter(
-                    TextBaseBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                    ItemTextHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     listener as Function1<*, *>?,
                     parent.context
                 )
@@ -409,7 +410,7 @@ class FenraniaListAdapter(val type: Int) :
             }
             else -> {
                 TextChipHolder(
-                    TextBaseBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                    ItemTextHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     listener as Function1<*, *>?,
                     parent.context
                 )
@@ -708,7 +709,7 @@ class FenraniaListAdapter(val type: Int) :
                         val contact = item.contact
                         Log.d("TAG", "formatThePhoneNumber: phoneNumber: $contact")
                         val formatted = if (contact != null) {
-                            val number = p54.X(contact, "+98", "0")
+                            val number = contact.replace("+98", "0")
                             // Groups the number as 3, 3, 2, 3 and the rest, so "012345678901"
                             // becomes "012 - 345 67 890 1". Fewer than 11 characters makes
                             // substring throw, and the unformatted contact is used instead.
@@ -725,7 +726,7 @@ class FenraniaListAdapter(val type: Int) :
                                 contact
                             }
                         } else ""
-                        p54.V(" ", p54.T(" ", formatted))
+                        formatted.removePrefix(" ").removeSuffix(" ")
                     } else item.contact
                     l.tvContact.text = phoneNo
                     l.root.setOnClickListener(HolderClickListener(18, h, item))
@@ -896,15 +897,15 @@ class FenraniaListAdapter(val type: Int) :
                 // margins are built on every bind, so a recycled first-row view does not keep the
                 // wide start margin.
                 if (h.position == 0) {
-                    params.marginStart = DisplayUtils.dpToPx(context, 16)
-                    params.marginEnd = DisplayUtils.dpToPx(context, 8)
-                    params.topMargin = DisplayUtils.dpToPx(context, 0)
-                    params.bottomMargin = DisplayUtils.dpToPx(context, 0)
+                    params.marginStart = context.dpToPx(16)
+                    params.marginEnd = context.dpToPx(8)
+                    params.topMargin = context.dpToPx(0)
+                    params.bottomMargin = context.dpToPx(0)
                 } else {
-                    params.marginStart = DisplayUtils.dpToPx(context, 0)
-                    params.marginEnd = DisplayUtils.dpToPx(context, 8)
-                    params.topMargin = DisplayUtils.dpToPx(context, 0)
-                    params.bottomMargin = DisplayUtils.dpToPx(context, 0)
+                    params.marginStart = context.dpToPx(0)
+                    params.marginEnd = context.dpToPx(8)
+                    params.topMargin = context.dpToPx(0)
+                    params.bottomMargin = context.dpToPx(0)
                 }
                 l.vContainer.layoutParams = params
                 l.root.setOnClickListener(ItemClickListener(16, h, item))
@@ -1006,12 +1007,12 @@ class FenraniaListAdapter(val type: Int) :
                         when {
                             // The first check that passes decides the label: open in green or
                             // closed in red. If neither passes, the three views are hidden.
-                            p54.e0(it, "o", false) -> {
+                            it.startsWith("o", false) -> {
                                 holder.binding.tvOpenOrClose.text =
                                     holder.binding.root.resources.getString(
                                         R.string.open
                                     )
-                                holder.binding.tvTime.text = p54.X(p54.X(it, "o", " "), "c", " ")
+                                holder.binding.tvTime.text = it.replace("o", " ").replace("c", " ")
                                 holder.binding.tvOpenOrClose.setTextColor(
                                     ContextCompat.getColor(
                                         holder.binding.root.context,
@@ -1019,12 +1020,12 @@ class FenraniaListAdapter(val type: Int) :
                                     )
                                 )
                             }
-                            p54.e0(it, "c", false) -> {
+                            it.startsWith("c", false) -> {
                                 holder.binding.tvOpenOrClose.text =
                                     holder.binding.root.resources.getString(
                                         R.string.close
                                     )
-                                holder.binding.tvTime.text = p54.X(p54.X(it, "c", " "), "o", " ")
+                                holder.binding.tvTime.text = it.replace("c", " ").replace("o", " ")
                                 holder.binding.tvOpenOrClose.setTextColor(
                                     ContextCompat.getColor(
                                         holder.binding.root.context,
@@ -1058,12 +1059,12 @@ class FenraniaListAdapter(val type: Int) :
                 if (item.extras?.contactPhone == null && item.extras?.contactMobile == null) View.GONE
                 else View.VISIBLE
             if (item.extras?.image != null) {
-                val imagesUrls = p54.b0(item.extras?.image, arrayOf(";"), 0, 6)
+                val imagesUrls = item.extras?.image!!.split(";")
 
                 holder.binding.ivImage.visibility = View.VISIBLE
                 holder.binding.ivImage.loadImage(
                     item.imageService,
-                    py.T0(imagesUrls) as String,
+                    imagesUrls.first(),
                     ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER
                 )
             } else holder.binding.ivImage.visibility = View.GONE
@@ -1104,7 +1105,7 @@ class FenraniaListAdapter(val type: Int) :
         holder.binding.bRoute.setCustomTouchListener(ButtonTouchListener(holder, 1))
         holder.binding.bSave.setCustomTouchListener(ButtonTouchListener(holder, 2))
         holder.binding.bShare.setCustomTouchListener(ButtonTouchListener(holder, 3))
-        holder.binding.vTouchArea.setOnTouchListener(ViewTouchListener(5, holder))
+        holder.binding.vTouchArea.setOnTouchListener(TouchDispatcher(5, holder))
         val click = holder.adapter
         holder.binding.bCall.setCustomClickListener(ClickListener(item, click))
         holder.binding.bShare.setCustomClickListener(SearchHitClickListener(click, item, 0))

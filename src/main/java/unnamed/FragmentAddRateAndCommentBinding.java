@@ -24,8 +24,8 @@ public abstract class FragmentAddRateAndCommentBinding extends ViewDataBinding {
     public final SliderBaseBinding rateItem4;
     public final SliderBaseBinding rateItem5;
     // The five rating items under the names AddRateAndCommentFragment (r1-r5) and the submit check (rateFactor1-5) read.
-    public final ViewDataBinding r1, r2, r3, r4, r5;
-    public final ViewDataBinding rateFactor1, rateFactor2, rateFactor3, rateFactor4, rateFactor5;
+    public final SliderBaseBinding r1, r2, r3, r4, r5;
+    public final SliderBaseBinding rateFactor1, rateFactor2, rateFactor3, rateFactor4, rateFactor5;
     public final FenraniaSkeletonLayout skeletonLayout;
     public final TwoImageBinding toolbarLayout;
     public final TextView tvPlaceName;

@@ -1,20 +1,46 @@
 package unnamed;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import ir.welvetro.fenrania.R;
 
 /**
- * Binding for item_action_button_list. The layout mapper is its only caller, so it maps the root alone.
+ * Binding for item_action_button_list (an action button of FenraniaListAdapter types 3 and 14), with the views the adapter binds.
  */
 public class ItemActionButtonListBinding extends NoVariableBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.imgIcon, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+    }
+
+    public final ImageView imgIcon;
+    public final TextView tvTitle;
+
     public ItemActionButtonListBinding(View view) {
-        this(view, mapBindings(null, view, 1, null, null));
+        this(view, mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private ItemActionButtonListBinding(View view, Object[] bindings) {
         super(null, view, 0);
+        this.imgIcon = (ImageView) bindings[1];
+        this.tvTitle = (TextView) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    public static ItemActionButtonListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.item_action_button_list, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return new ItemActionButtonListBinding(view);
     }
 }

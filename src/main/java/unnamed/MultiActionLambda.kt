@@ -1,5 +1,6 @@
 package unnamed
 
+import ir.welvetro.fenrania.R
 import androidx.navigation.fragment.NavHostFragment
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function0

@@ -1,5 +1,6 @@
 package unnamed
 
+import ir.welvetro.fenrania.R
 import androidx.recyclerview.widget.AsyncListDiffer
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -12,13 +13,14 @@ import ir.welvetro.fenrania.domain.enums.ImagePlaceHolderType
 import ir.welvetro.fenrania.domain.enums.ImageUrlService
 import ir.welvetro.fenrania.domain.model.map.LocationPuck3DSelect
 import ir.welvetro.fenrania.domain.model.map.MapTheme
+import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearchImage
 import ir.welvetro.fenrania.domain.model.shop.product.ProductModelInfo
 
 class MultiTypeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     val viewMode: Int
     var sharedState: Any? = null
-    val differ: AsyncListDiffer
+    val differ: AsyncListDiffer<Any>
     var secondaryState: Any? = null
     var clickListener: ((Any) -> Unit)? = null
 
@@ -700,7 +702,7 @@ class MultiTypeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 // Shows priceAfterDiscount when it is non-null, otherwise price,
                                 // followed by the currency string.
                                 price.text = "${
-                                    (item.priceAfterDiscount ?: item.price).formatDecimal()
+                                    formatInteger(item.priceAfterDiscount ?: item.price)
                                 } ${root.resources.getString(R.string.toman)}"
                                 price.setTextColor(
                                     root.resources.getColor(R.color.white)

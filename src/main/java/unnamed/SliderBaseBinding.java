@@ -14,11 +14,16 @@ public abstract class SliderBaseBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final Slider slider;
     public final TextView label;
+    // The same row under the names its screens read: the title text and the rating slider.
+    public final TextView tvTitle;
+    public final Slider ratingBar;
 
     protected SliderBaseBinding(Object bindingComponent, View root, ConstraintLayout container, Slider slider, TextView label) {
         super(bindingComponent, root, 0);
         this.container = container;
         this.slider = slider;
         this.label = label;
+        this.tvTitle = label;
+        this.ratingBar = slider;
     }
 }

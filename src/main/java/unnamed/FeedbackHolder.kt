@@ -1,0 +1,14 @@
+package unnamed
+
+import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
+import kotlin.jvm.functions.Function1
+
+/**
+ * Row holder of FenraniaListAdapter type 4 (feedback): the row binding, the item callback and the parent context.
+ */
+class FeedbackHolder(
+    @JvmField val binding: ItemFeedBackBinding,
+    @JvmField val listener: Function1<*, *>?,
+    @JvmField val context: Context
+) : RecyclerView.ViewHolder(binding.root)

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.recyclerview.widget.RecyclerView
+import kotlin.jvm.functions.Function1
+
+/**
+ * Row holder of FenraniaListAdapter type 12 (saved-place categories): the row binding and the item callback.
+ */
+class SavedCategoryHolder(
+    @JvmField val binding: ItemCategoryPlaceBinding,
+    @JvmField val listener: Function1<*, *>?
+) : RecyclerView.ViewHolder(binding.root)
