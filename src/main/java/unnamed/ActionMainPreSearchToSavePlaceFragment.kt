@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import ir.welvetro.fenrania.R
 import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource
 import java.io.Serializable
@@ -11,9 +12,9 @@ data class ActionMainPreSearchToSavePlaceFragment(
   val source: FragmentSource,
   val savedplaces: SendSavedPlaces?
 ) : NavDirections {
-  override fun getActionId(): Int = R.id.action_mainPreSearchFragment_to_savePlaceFragment
+  override val actionId: Int get() = R.id.action_mainPreSearchFragment_to_savePlaceFragment
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // savedplaces may be null; if its type is neither Parcelable nor Serializable, the key is left
     // out without an error.

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavDirections as NavigationRoute
 import ir.welvetro.fenrania.domain.model.poi.AddRate
 import java.io.Serializable
 
@@ -11,7 +12,7 @@ data class AddCommentArgs(
     override val actionId: Int = 2131361916
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun toBundle(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is checked first, so a type implementing both is stored as Parcelable under
         // "add_rate"; a type with neither throws.

@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import com.mapbox.android.telemetry.MapboxTelemetry;
 import com.mapbox.android.telemetry.TelemetryClient;
 import com.mapbox.android.telemetry.TelemetryEventsReporter;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import okhttp3.Callback;
 
 /**
@@ -18,6 +21,8 @@ public final class FenraniaTelemetry {
     public final PersistenceTelemetryConfig config;
     public final Callback httpCallback;
     public final TelemetryEventsReporter eventsReporter;
+    /** The Mapbox telemetry client, made and enabled on first use (FragmentActionRunner case 12). */
+    private final Lazy<MapboxTelemetry> mapboxTelemetry = LazyKt.lazy(new FragmentActionRunner(12, this));
 
     public FenraniaTelemetry(Context context, TelemetryClient telemetryClient, EventStore2 eventStore, PersistenceTelemetryConfig config) {
         this.context = context;
@@ -26,5 +31,9 @@ public final class FenraniaTelemetry {
         this.config = config;
         this.httpCallback = new TelemetryCallback(0, context);
         this.eventsReporter = eventStore::save;
+    }
+
+    public MapboxTelemetry getMapboxTelemetry() {
+        return mapboxTelemetry.getValue();
     }
 }

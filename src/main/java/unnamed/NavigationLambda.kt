@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.jvm.functions.Function1
@@ -9,11 +11,25 @@ import ir.welvetro.fenrania.R
 import java.lang.ref.WeakReference
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
+import androidx.core.view.iterator
+import androidx.datastore.preferences.core.Preferences.Key as bw2
+import androidx.lifecycle.LifecycleOwner as vs1
+import androidx.lifecycle.SavedStateHandlesVM as lh3
+import androidx.navigation.AnimBuilder as l9
+import androidx.navigation.NavController as zf2
+import androidx.navigation.NavDestination as uf2
+import androidx.navigation.NavGraph as xf2
+import androidx.navigation.NavOptionsBuilder as dg2
+import androidx.navigation.PopUpToBuilder as av2
+import androidx.savedstate.SavedStateRegistryOwner as qh3
+import androidx.sqlite.db.SupportSQLiteDatabase as n64
+import androidx.sqlite.db.SupportSQLiteStatement as t64
+import androidx.work.impl.model.WorkSpec as or4
 
 // Several single-argument lambdas sharing one class; [arity] selects which one runs.
 class NavigationLambda(
     val arity: Int,
-) : Lambda<Any?>(1), Function1<Any?, Any?> {
+) : Function1<Any?, Any?> {
 
     // 13, 14: parent graph when the destination is its start; 15: parent; otherwise a graph's start destination.
     fun nextDestination(destination: uf2): uf2? {
@@ -21,11 +37,11 @@ class NavigationLambda(
         // any other arity call p(w, true) on an xf2.
         return when (arity) {
             13, 14 -> {
-                val parent = destination.m
-                if (parent != null && parent.w == destination.s) parent else null
+                val parent = destination.parent
+                if (parent != null && parent.startDestinationId == destination.id) parent else null
             }
-            15 -> destination.m
-            else -> if (destination is xf2) destination.p(destination.w, true) else null
+            15 -> destination.parent
+            else -> if (destination is xf2) destination.findNode(destination.startDestinationId, true) else null
         }
     }
 
@@ -45,17 +61,17 @@ class NavigationLambda(
         return when (arity) {
             0 -> Unit
             1 -> {
-                aq3.q(p1)
+                requireNotNull(p1)
                 throw NullPointerException()
             }
-            2 -> b60.e(p1)
+            2 -> java.util.Objects.requireNonNull(p1)
             // A non-ViewGroup argument gives null instead of throwing.
-            3 -> (p1 as? ViewGroup)?.let { x14(1, it) }
+            3 -> (p1 as? ViewGroup)?.let { it.iterator() }
             4 -> emptyList<Any?>()
             5 -> {
                 // Formats an entry as two-space-indented "key = value", using the key's a field.
                 val entry = p1 as Map.Entry<*, *>
-                "  " + (entry.key as bw2).a + " = " + entry.value
+                "  " + (entry.key as bw2<*>).name + " = " + entry.value
             }
             6 -> lh3()
             7 -> parentViewOf(p1 as View)
@@ -65,12 +81,12 @@ class NavigationLambda(
             10 -> baseContextOf(p1 as Context)
             11 -> {
                 val anim = p1 as l9
-                anim.a = 0
-                anim.b = 0
+                anim.enter = 0
+                anim.exit = 0
                 Unit
             }
             12 -> {
-                (p1 as av2).a = true
+                (p1 as av2).inclusive = true
                 Unit
             }
             13 -> nextDestination(p1 as uf2)
@@ -88,23 +104,23 @@ class NavigationLambda(
                 }
             }
             19 -> {
-                (p1 as dg2).b = true
+                (p1 as dg2).launchSingleTop = true
                 Unit
             }
-            20 -> (p1 as n64).m()
-            21 -> (p1 as n64).i0()
+            20 -> (p1 as n64).isDatabaseIntegrityOk
+            21 -> (p1 as n64).inTransaction()
             22 -> (p1 as n64).path
             23 -> null
-            24 -> (p1 as t64).o0()
-            25 -> (p1 as t64).t()
+            24 -> (p1 as t64).executeInsert()
+            25 -> (p1 as t64).executeUpdateDelete()
             26 -> parentViewOf(p1 as View)
             27 -> (p1 as View).getTag(R.id.view_tree_saved_state_registry_owner) as? qh3
-            28 -> if ((p1 as or4).d()) "Periodic" else "OneTime"
+            28 -> if ((p1 as or4).isPeriodic) "Periodic" else "OneTime"
             else -> {
-                val match = p1 as n52
+                val match = p1 as MatchResult
                 // Locale.ROOT keeps the result independent of the device locale, e.g. the Turkish
                 // dotted i.
-                q54.n0(match.a.group()).toString().uppercase(Locale.ROOT)
+                match.value.last().toString().uppercase(Locale.ROOT)
             }
         }
     }

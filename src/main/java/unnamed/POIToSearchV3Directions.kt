@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.navigation.NavDirections
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.models.SearchScreenParams
+import ir.welvetro.fenrania.ui.presentation.search.searchV3.models.SearchScreenParams as PoiSearchScreenParams
 import java.io.Serializable
 
 class POIToSearchV3Directions(
