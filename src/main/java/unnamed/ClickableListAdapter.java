@@ -13,8 +13,8 @@ public final class ClickableListAdapter extends RecyclerView.ViewHolder {
     public final Function1 onItemClick;
 
     public ClickableListAdapter(ItemRowBinding container, Function1 onClickedOnItem) {
+        super(container.getRoot());
         Intrinsics.checkNotNullParameter(onClickedOnItem, "onClickedOnItem");
-        super(container.rootView);
         this.container = container;
         this.onItemClick = onClickedOnItem;
     }

@@ -9,12 +9,12 @@ public final class CustomRecyclerViewHolder extends RecyclerView.ViewHolder {
 
     public static final int DEFAULT_OFFSET = 0;
 
-    public final ItemListAdapter adapter;
+    public final FenraniaListAdapter adapter;
     public final ProfileItemBinding listItem;
 
-    public CustomRecyclerViewHolder(ItemListAdapter adapter, ProfileItemBinding listItem) {
+    public CustomRecyclerViewHolder(FenraniaListAdapter adapter, ProfileItemBinding listItem) {
         // The item view is the binding's root, so the holder and the binding share one view.
-        super(listItem.root);
+        super(listItem.getRoot());
         this.adapter = adapter;
         this.listItem = listItem;
     }

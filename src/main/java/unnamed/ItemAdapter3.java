@@ -12,7 +12,7 @@ public final class ItemAdapter3 extends RecyclerView.ViewHolder {
     public final Function1 onClick;
 
     public ItemAdapter3(ItemBinding binding, Function1 onClick) {
-        super(binding.root);
+        super(binding.getRoot());
         host = binding;
         this.onClick = onClick;
     }

@@ -11,7 +11,7 @@ public final class ItemViewHolder5 extends RecyclerView.ViewHolder {
     public final AbstractItemBinding2 item;
 
     public ItemViewHolder5(FenraniaListAdapter owner, AbstractItemBinding2 item) {
-        super(item.root);
+        super(item.getRoot());
         this.owner = owner;
         this.item = item;
     }

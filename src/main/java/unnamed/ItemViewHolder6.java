@@ -17,7 +17,7 @@ public final class ItemViewHolder6 extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VALUE = 0;
 
     public ItemViewHolder6(FenraniaListAdapter fenraniaListAdapter, ItemBindingBase viewBinding, Function1 listener) {
-        super(viewBinding.root);
+        super(viewBinding.getRoot());
         this.adapter = fenraniaListAdapter;
         this.binding = viewBinding;
         this.listener = listener;

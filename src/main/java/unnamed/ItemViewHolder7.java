@@ -15,7 +15,7 @@ public final class ItemViewHolder7 extends RecyclerView.ViewHolder {
             Context context
     ) {
         // The binding's root view becomes this holder's item view.
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         this.callback = callback;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -79,7 +81,7 @@ public final class PreSearchPlaceAction extends Lambda implements Function0 {
                     Double latitude = place.latitude;
                     Double longitude = place.longitude;
                     String name = place.name;
-                    DirectionPoint destinationPoint = new DirectionPoint(latitude, longitude, name, null, null, 24, null);
+                    DirectionPoint destinationPoint = new DirectionPoint(latitude, longitude, name, null, null);
                     Point currentLocation = MapDefaults.currentLocation;
                     LocationGpsHelper locationPermissionGpsStatus = fragment.locationPermissionGpsStatus;
                     // throwUninitializedPropertyAccessException always throws, so the following
@@ -95,7 +97,7 @@ public final class PreSearchPlaceAction extends Lambda implements Function0 {
                         Double currentLatitude = currentLocation.latitude();
                         Double currentLongitude = currentLocation.longitude();
                         String title = fragment.getString(2132018207);
-                        DirectionPoint originPoint = new DirectionPoint(currentLatitude, currentLongitude, title, null, null, 24, null);
+                        DirectionPoint originPoint = new DirectionPoint(currentLatitude, currentLongitude, title, null, null);
                         FragmentSource source = FragmentSource.MAIN_PRE_SEARCH;
                         // Route options are read from settings when the action runs, so a settings
                         // change applies to the next tap.
@@ -122,7 +124,7 @@ public final class PreSearchPlaceAction extends Lambda implements Function0 {
                 if (place.idSavePlace != null) {
                     // Any earlier sheet goes through g0 before the field is overwritten, so only
                     // one sheet reference is kept.
-                    BottomSheetDialogFragment previousSheet = fragment.deleteSavedPlaceSheet;
+                    BottomSheetDialogFragment previousSheet = fragment.deleteSavedPlace;
                     if (previousSheet != null) {
                         previousSheet.dismiss();
                     }
@@ -135,9 +137,9 @@ public final class PreSearchPlaceAction extends Lambda implements Function0 {
                         MainPreSearchFunction deletedFunction = new MainPreSearchFunction(fragment, 2);
                         MainPreSearchFunction cancelledFunction = new MainPreSearchFunction(fragment, 3);
                         alert = new DeleteSavedPlace(id, deletedFunction, cancelledFunction);
-                        alert.n0(fragment.V().o(), "AlertBottomSheet");
+                        alert.show(fragment.requireActivity().getSupportFragmentManager(), "AlertBottomSheet");
                     }
-                    fragment.deleteSavedPlaceSheet = alert;
+                    fragment.deleteSavedPlace = alert;
                 } else {
                     String name = place.name;
                     String osmId = place.osmId;
@@ -150,11 +152,11 @@ public final class PreSearchPlaceAction extends Lambda implements Function0 {
                     // A new bookmark goes into the default category held in extra preferences.
                     int idDefaultCategorySavePlace = extraSharedPref.getIdDefaultCategorySavePlace();
                     Object currentRoute = null;
-                    BackStackEntry currentEntry = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
+                    NavBackStackEntry currentEntry = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
                     if (currentEntry != null) {
-                        Destination destination = currentEntry.destination;
+                        NavDestination destination = currentEntry.getDestination();
                         if (destination != null) {
-                            currentRoute = destination.route;
+                            currentRoute = destination.getRoute();
                         }
                     }
                     // DIRECTION_FRAGMENT is chosen only when the current route equals
@@ -167,7 +169,7 @@ public final class PreSearchPlaceAction extends Lambda implements Function0 {
                     Double latitude = place.latitude;
                     Double longitude = place.longitude;
                     SendSavedPlaces savedPlaces = new SendSavedPlaces(null, categoryId, latitude, longitude, name, null, osmId,
-                            false, icon, null, source, false, 2721, null);
+                            false, icon, null, source, false);
                     FragmentSource navigationSource = FragmentSource.MAIN_PRE_SEARCH;
                     ActionMainPreSearchToSavePlaceFragment savePlaceAction = new ActionMainPreSearchToSavePlaceFragment(
                             navigationSource, savedPlaces);
@@ -176,8 +178,8 @@ public final class PreSearchPlaceAction extends Lambda implements Function0 {
                 return;
             case 2:
                 // String.valueOf turns a null osmId into the text "null" instead of passing null.
-                IntentHelper.startActivity(fragment.X(),
-                        IntentHelper.createLocationIntent(fragment.X(), place.latitude, place.longitude, String.valueOf(place.osmId)),
+                IntentUtils.openIntent(fragment.requireContext(),
+                        IntentUtils.createLocationIntent(fragment.requireContext(), place.latitude, place.longitude, String.valueOf(place.osmId)),
                         null);
                 return;
             default:
@@ -188,7 +190,7 @@ public final class PreSearchPlaceAction extends Lambda implements Function0 {
                     if (previousSheet != null) {
                         previousSheet.dismiss();
                     }
-                    Object companion = YesOrNoBottomSheet.DEFAULT_CONFIG;
+                    Object companion = YesOrNoBottomSheet.Companion;
                     String string = fragment.getResources().getString(2132017405);
                     UiText text = UiTextKt.asUiText(string);
                     Float dimension = 40.0F;
@@ -199,7 +201,7 @@ public final class PreSearchPlaceAction extends Lambda implements Function0 {
                     YesOrNoBottomSheet yesOrNoBottomSheet = new YesOrNoBottomSheet(text, dimension, dispatcher, defaultAction,
                             function, 1910);
                     // The reference is kept so the next call can replace this sheet.
-                    yesOrNoBottomSheet.n0(fragment.o(), YesOrNoBottomSheet.DEFAULT_CONFIG.getSheetTag());
+                    yesOrNoBottomSheet.show(fragment.getChildFragmentManager(), YesOrNoBottomSheet.Companion.getTag());
                     fragment.yesOrNoBottomSheet = yesOrNoBottomSheet;
                     return;
                 }
