@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.jvm.functions.Function2
 import android.graphics.Point
 import android.view.LayoutInflater
 import android.view.ViewGroup

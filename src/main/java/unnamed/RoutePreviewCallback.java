@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
@@ -33,7 +35,7 @@ import kotlin.jvm.internal.Lambda;
  * selects a profile mode. Every other kind shows the per-profile durations. The argument must have
  * the type its kind casts to, or a ClassCastException is thrown.
  */
-public final class RoutePreviewCallback extends Lambda implements Function1 {
+public final class RoutePreviewCallback extends Lambda implements Function1, Observer {
     public final int kind;
     public final RoutePreviewFragment fragment;
 
@@ -346,5 +348,11 @@ public final class RoutePreviewCallback extends Lambda implements Function1 {
                 }
                 return;
         }
+    }
+
+    /** As a LiveData observer it runs its kind on each new value. */
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 }

@@ -21,6 +21,7 @@ import com.mapbox.navigation.base.trip.model.RouteProgress
 import com.mapbox.navigation.base.trip.notification.TripNotificationInterceptor
 import com.mapbox.navigation.core.directions.session.RoutesObserver
 import com.mapbox.navigation.core.directions.session.RoutesUpdatedResult
+import com.mapbox.navigation.core.preview.RoutesPreviewObserver
 import com.mapbox.navigation.core.routealternatives.NavigationRouteAlternativesObserver
 import com.mapbox.navigation.core.routerefresh.RouteRefreshController
 import com.mapbox.navigation.core.telemetry.MapboxNavigationTelemetry
@@ -79,7 +80,14 @@ class MapboxNavigation(val navigationOptions: NavigationOptions) {
         lastLocation?.let { updateLocation(it) }
     }
 
-    fun setRoutesPreview(routes: List<NavigationRoute>) { routesPreview = routes }
+    fun setRoutesPreview(routes: List<NavigationRoute>) { routesPreview = routes; routesPreviewObservers.forEach { it.routesPreviewUpdated(routes) } }
+
+    private val routesPreviewObservers = CopyOnWriteArraySet<RoutesPreviewObserver>()
+    fun registerRoutesPreviewObserver(observer: RoutesPreviewObserver) { routesPreviewObservers.add(observer) }
+    fun unregisterRoutesPreviewObserver(observer: RoutesPreviewObserver) { routesPreviewObservers.remove(observer) }
+
+    /** Set by the app while its route layers are idle; the SDK itself does not read it. */
+    var isIdle: Boolean = false
 
     fun setTripNotificationInterceptor(interceptor: TripNotificationInterceptor?) { tripNotificationInterceptor = interceptor }
 

@@ -43,30 +43,31 @@ import unnamed.DateAndRouteScrollListener
 import unnamed.LocationGpsHelper
 import unnamed.Logger
 import unnamed.MapMode
-import unnamed.ObservableToggle
+import unnamed.RoutesListObserver as ObservableToggle
 import unnamed.RouteAdapter
 import unnamed.RouteLabelController
-import unnamed.RouteOptionClickListener
+import unnamed.ProfileModeSelectionAction as RouteOptionClickListener
 import unnamed.RoutePreviewBinding
 import unnamed.RoutePreviewCallback
 import unnamed.RoutePreviewClickListener
 import unnamed.RoutePreviewFragmentArgs
 import unnamed.RoutePreviewFunction
-import unnamed.RoutePreviewMapObserver
-import unnamed.RoutePreviewOrigin
+import unnamed.MapboxDetachObserver as RoutePreviewMapObserver
+import ir.welvetro.fenrania.domain.model.enums.FragmentSource as RoutePreviewOrigin
 import unnamed.RoutePreviewRoutesObserver
 import unnamed.RouteShareHelper
-import unnamed.RouteSnapHelper
-import unnamed.SortComparator
-import unnamed.TopPreviewClickListener
+import unnamed.ItemSnapHelper as RouteSnapHelper
+import unnamed.OpenTimeComparator as SortComparator
+import unnamed.ClickDispatcher4 as TopPreviewClickListener
 import unnamed.createBearing
 import unnamed.resetNorth
+import unnamed.resetPadding
 import unnamed.setTopMargin
 import unnamed.toPoint
-import unnamed.toRouteFailureReason
+import unnamed.OpeningHoursUtils.Companion.toRouteFailureReason
 
 @AndroidEntryPoint
-class RoutePreviewFragment : BaseFragment<RoutePreviewBinding>(), NavigationRouterCallback,
+class RoutePreviewFragment : Hilt_RoutePreviewFragment<RoutePreviewBinding>(), NavigationRouterCallback,
     OnMapClickListener {
 
     /**
@@ -80,7 +81,7 @@ class RoutePreviewFragment : BaseFragment<RoutePreviewBinding>(), NavigationRout
      * forces a fresh route request in onStart.
      */
     private var didUserChangeRoutePoints = false
-    private lateinit var mainActivity: MainActivity
+    lateinit var mainActivity: MainActivity
     private var isPreviewActive: Boolean = false
     private var isStopped: Boolean = false
 
@@ -106,7 +107,7 @@ class RoutePreviewFragment : BaseFragment<RoutePreviewBinding>(), NavigationRout
     private var routingOptionsSheet: RoutingOptionsBottomSheet? = null
     private var warningDialog: WarningDialog? = null
     private var pendingIndex: Int? = null
-    private lateinit var routeLabelController: RouteLabelController
+    lateinit var routeLabelController: RouteLabelController
 
     /**
      * Computed once, on first read of edgeInsets, and reused for every later camera reset.
@@ -146,7 +147,7 @@ class RoutePreviewFragment : BaseFragment<RoutePreviewBinding>(), NavigationRout
         super.onDestroy()
         Log.d("RoutePreviewFragment", "onDestroy: ITHINKABOUTYOUT")
         locationPermissionGpsStatus.release()
-        mainActivity.getFenraniaMap().removeMapObserver(mapObserver)
+        mainActivity.getFenraniaMap().mapObservers.remove(mapObserver)
         // onDetached is only called when the observer was marked attached, so it never runs for an
         // observer that was never attached.
         if (isObserverAttached)
@@ -165,11 +166,11 @@ class RoutePreviewFragment : BaseFragment<RoutePreviewBinding>(), NavigationRout
         mainActivity.getFenraniaMap().getViewModel().routes.observe(viewLifecycleOwner,
             ObservableToggle(this)
         )
-        viewModel.selectedProfileMode.observe(
+        viewModel.flagState.observe(
             viewLifecycleOwner,
             RoutePreviewCallback(this, 6)
         )
-        viewModel.avoidTrafficZonesState.observe(
+        viewModel.routeFailureReason.observe(
             viewLifecycleOwner,
             RoutePreviewCallback(this, 7)
         )
@@ -177,11 +178,11 @@ class RoutePreviewFragment : BaseFragment<RoutePreviewBinding>(), NavigationRout
             viewLifecycleOwner,
             RoutePreviewCallback(this, 8)
         )
-        viewModel.changeAddDirectionMode.observe(
+        viewModel.profileModeState.observe(
             viewLifecycleOwner,
             RoutePreviewCallback(this, 9)
         )
-        viewModel.originCameFromSearch.observe(viewLifecycleOwner, RoutePreviewCallback(this, 10))
+        viewModel.routeOptionsState.observe(viewLifecycleOwner, RoutePreviewCallback(this, 10))
     }
 
     override fun onStart() {
@@ -190,7 +191,7 @@ class RoutePreviewFragment : BaseFragment<RoutePreviewBinding>(), NavigationRout
         Log.d("RoutePreviewFragment", "onStart: 1")
 
         mainActivity.getFenraniaMap().apply {
-            mapComponent.mapListeners.add(routeLabelController)
+            mapComponent.clickListeners.add(routeLabelController)
         }
         sourcePoint = restoreSourcePoint()
         destinationPoint = restoreDestinationPoint()
@@ -224,7 +225,7 @@ class RoutePreviewFragment : BaseFragment<RoutePreviewBinding>(), NavigationRout
         Logger.tag("RoutePreviewFragment").debug("onStart is called$suffix")
         mainActivity.getFenraniaMap().setTripState(MapMode.ROUTE_PREVIEW)
         mainActivity.getFenraniaMap().apply {
-            mapCameraController.resetNorth(edgeInsets)
+            cameraController.resetNorth(edgeInsets)
         }
 
         mainActivity.getFenraniaMap().cameraController.apply {
@@ -257,13 +258,13 @@ class RoutePreviewFragment : BaseFragment<RoutePreviewBinding>(), NavigationRout
             requestCameraIdle()
             mainActivity.getFenraniaMap().apply {
                 getNavigation().isIdle = true
-                mapLayerController.isIdle = true
-                mapLayerController.clearRouteLines()
+                routeLayerController.hidden = true
+                routeLayerController.hideRoute()
             }
-            routeLabelController.setLabelsVisibility(getNavigationRoutes().size, false)
+            routeLabelController.setLabelVisibility(getNavigationRoutes().size, false)
         }
         isRoutePendingRefresh = false
-        locationPermissionGpsStatus.stop()
+        locationPermissionGpsStatus.cancelLocationRequest()
         isStopped = true
 
         warningDialog?.dismiss()
@@ -276,10 +277,10 @@ class RoutePreviewFragment : BaseFragment<RoutePreviewBinding>(), NavigationRout
         mainActivity.getFenraniaMap().cancelPendingRouteRequest()
         routingOptionsSheet?.dismiss()
         routingOptionsSheet = null
-        mainActivity.getFenraniaMap().removeRoutesPreviewObserver(routesPreviewObserver)
+        mainActivity.getFenraniaMap().getNavigation().unregisterRoutesPreviewObserver(routesPreviewObserver)
         // This matches the add in onStart, so the label controller gets map events only while
         // started.
-        mainActivity.getFenraniaMap().mapComponent.mapListeners.remove(routeLabelController)
+        mainActivity.getFenraniaMap().mapComponent.clickListeners.remove(routeLabelController)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -294,14 +295,14 @@ class RoutePreviewFragment : BaseFragment<RoutePreviewBinding>(), NavigationRout
             routeLabelController = RouteLabelController(
                 context,
                 mainActivity.getFenraniaMap().mapComponent,
-                mainActivity.getFenraniaMap().getViewModel().routes.value ?: emptyList(),
-                mainActivity.getFenraniaMap().getNavigation().navigationColor
+                mainActivity.getFenraniaMap().getViewModel().routes.value as List<NavigationRoute>? ?: emptyList(),
+                mainActivity.getFenraniaMap().getViewModel().navigationColor
             )
         }
     }
 
     override fun onMapClick(point: Point): Boolean {
-        mainActivity.getFenraniaMap().mapLayerController.applyRouteSelection(point, RoutePreviewCallback(this, 0))
+        mainActivity.getFenraniaMap().routeLayerController.applyRouteSelection(point, RoutePreviewCallback(this, 0))
         // Returning false leaves the click unconsumed, so other map click listeners still get it.
         return false
     }
@@ -316,15 +317,15 @@ class RoutePreviewFragment : BaseFragment<RoutePreviewBinding>(), NavigationRout
         }
 
         binding.apply {
-            routeOptionInitialButton.setCustomClickListener(RouteOptionClickListener(this, this@RoutePreviewFragment, 0))
-            routeOptionCollapsedButton.setCustomClickListener(RouteOptionClickListener(this, this@RoutePreviewFragment, 1))
-            routeOptionExpandButton.setCustomClickListener(RouteOptionClickListener(this, this@RoutePreviewFragment, 2))
+            routeOptionInitialButton.setCustomClickListener(RouteOptionClickListener(this, this@RoutePreviewFragment, 0)::invoke)
+            routeOptionCollapsedButton.setCustomClickListener(RouteOptionClickListener(this, this@RoutePreviewFragment, 1)::invoke)
+            routeOptionExpandButton.setCustomClickListener(RouteOptionClickListener(this, this@RoutePreviewFragment, 2)::invoke)
             fullScreenButton.setOnClickListener(RoutePreviewClickListener(this@RoutePreviewFragment, 3))
-            profileModeSelector.setOnClickOnItem(RoutePreviewFunction(this@RoutePreviewFragment, 1))
+            profileModeSelector.onClickOnItem = RoutePreviewFunction(this@RoutePreviewFragment, 1)::invoke
         }
 
         getBinding().retryLayout.setOnClickListener(RoutePreviewClickListener(this, 4))
-        routeViewPagerAdapter.onRouteClick = ActionHandler(1, this)
+        routeViewPagerAdapter.onClickListener = ActionHandler(1, this)
     }
 
     override fun onBindingCreated() {
@@ -339,9 +340,9 @@ class RoutePreviewFragment : BaseFragment<RoutePreviewBinding>(), NavigationRout
         destinationPoint = restoreDestinationPoint()
         bindRouteNames()
 
-        getBinding().routeOptionInitialButton.applyStyle(2132083028)
-        getBinding().routeOptionCollapsedButton.applyStyle(2132082995)
-        getBinding().routeOptionExpandButton.applyStyle(2132082995)
+        getBinding().routeOptionInitialButton.setStyleLayout(2132083028)
+        getBinding().routeOptionCollapsedButton.setStyleLayout(2132082995)
+        getBinding().routeOptionExpandButton.setStyleLayout(2132082995)
 
         getBinding().routesRecyclerView.apply {
             // The same snap helper and layout manager go to the scroll listener, so it can tell
@@ -430,7 +431,7 @@ class RoutePreviewFragment : BaseFragment<RoutePreviewBinding>(), NavigationRout
         } catch (err: Exception) {
             if (!::sourcePoint.isInitialized) {
                 Log.d("RoutePreviewFragment", "getTheSourcePoint: 1")
-                routeArgs.sourcePoint
+                routeArgs.pointSource
             } else {
                 Log.d("RoutePreviewFragment", "getTheSourcePoint: 2")
                 sourcePoint
@@ -448,7 +449,7 @@ class RoutePreviewFragment : BaseFragment<RoutePreviewBinding>(), NavigationRout
             point
         } catch (err: Exception) {
             if (!::destinationPoint.isInitialized) {
-                routeArgs.destinationPoint
+                routeArgs.pointDestination
             } else {
                 destinationPoint
             }
@@ -456,12 +457,12 @@ class RoutePreviewFragment : BaseFragment<RoutePreviewBinding>(), NavigationRout
     }
 
     private fun isRouteOptionExpanded(): Boolean {
-        return viewModel.routeOptionState.value == RoutePreviewRouteOption.Expand
+        return viewModel.routeOptionState.value == RoutePreviewRouteOption.Expand.INSTANCE
     }
 
     private fun requestCameraIdle() {
         mainActivity.getFenraniaMap().cameraController.apply {
-            cancelAnimations()
+            idleViewport()
             navigationCamera.requestNavigationCameraToIdle()
         }
     }
@@ -505,13 +506,13 @@ class RoutePreviewFragment : BaseFragment<RoutePreviewBinding>(), NavigationRout
             clearRoutesPreview()
             removeRouteLabels()
             removeCameraPadding()
-            setMapMode(MapMode.IDLE)
+            setTripState(MapMode.IDLE)
         }
 
         // For POI the POI entry gets a flag before the pop, so that screen can see the
         // preview was closed. Deep links return to demoFragment, and every other origin just
         // navigates up.
-        when (routeArgs.openedFrom) {
+        when (routeArgs.source) {
             RoutePreviewOrigin.POI_FRAGMENT -> {
                 findNavController().getBackStackEntry(R.id.id_7f0a0012)
                     .savedStateHandle
@@ -542,10 +543,10 @@ class RoutePreviewFragment : BaseFragment<RoutePreviewBinding>(), NavigationRout
             // Both idle flags are cleared before drawing, so the route layers are not treated as
             // idle while shown.
             getNavigation().isIdle = false
-            mapLayerController.isIdle = false
+            routeLayerController.hidden = false
         }
-        val layerController = mainActivity.getFenraniaMap().mapLayerController
-        val style = layerController.mapComponent.getStyle()
+        val layerController = mainActivity.getFenraniaMap().routeLayerController
+        val style = mainActivity.getFenraniaMap().mapComponent.getStyle()
         // Without a loaded style nothing is drawn, but label visibility is still updated below.
         if (style != null) {
             val routeLineView = layerController.routeLineView
@@ -553,14 +554,14 @@ class RoutePreviewFragment : BaseFragment<RoutePreviewBinding>(), NavigationRout
             routeLineView.showOriginAndDestinationPoints(style)
             routeLineView.showAlternativeRoutes(style)
         }
-        routeLabelController.setLabelsVisibility(getNavigationRoutes().size, true)
+        routeLabelController.setLabelVisibility(getNavigationRoutes().size, true)
     }
 
     private fun removeRouteLabels() {
         // Worked numbers: with 2 routes, indices 0 to 2 are checked; with 5 routes, 0 to 4.
         val size = getNavigationRoutes().size
-        routeLabelController.labels = emptyList()
-        val style = routeLabelController.mapComponent.getStyle()
+        routeLabelController.showRouteLabels(emptyList())
+        val style = mainActivity.getFenraniaMap().mapComponent.getStyle()
         if (style != null) {
             // Label layers and sources exist for at least three routes
             (0 until (if (size < 3) 3 else size)).forEach { index ->
@@ -582,11 +583,11 @@ class RoutePreviewFragment : BaseFragment<RoutePreviewBinding>(), NavigationRout
         // Clears the routes in three places: the navigation preview, the drawn route lines and the
         // map's own route list.
         map.getNavigation().setRoutesPreview(emptyRoutes)
-        map.mapLayerController.clearRouteLines()
-        map.setRoutes(emptyRoutes)
+        map.routeLayerController.hideRoute()
+        map.publishRoutes(emptyRoutes)
     }
 
     private fun getNavigationRoutes(): List<NavigationRoute> {
-        return mainActivity.getRoutePoints()
+        return mainActivity.getRoutePoints() as List<NavigationRoute>
     }
 }

@@ -37,6 +37,11 @@ public final class RoutePreviewViewModel extends ViewModel {
     public final MutableLiveData _routeOptionState;
     public final ObservableValue routeOptionState;
 
+    /** True asks the fragment to open the routing options sheet, false to close it. */
+    public final MutableLiveData flagState = new MutableLiveData();
+    /** The last route request's failure, or null while there is none to show. */
+    public final MutableLiveData routeFailureReason = new MutableLiveData();
+
     public RoutePreviewViewModel(SettingSharedPref settingSharedPref, SavedStateHandle savedStateHandle) {
         super();
         Log.d("RoutePreviewFragment", "RoutePreviewViewModel ");

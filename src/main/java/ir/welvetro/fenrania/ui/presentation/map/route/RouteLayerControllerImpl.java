@@ -26,6 +26,13 @@ import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.Navig
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import com.mapbox.geojson.Feature;
+import com.mapbox.geojson.LineString;
+import com.mapbox.geojson.Point;
+import com.mapbox.maps.ScreenCoordinate;
+import com.mapbox.navigation.base.route.NavigationRoute;
+import com.mapbox.turf.TurfMisc;
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import unnamed.IndicatorPositionListener;
@@ -384,5 +391,30 @@ public final class RouteLayerControllerImpl implements DefaultLifecycleObserver,
         Intrinsics.checkNotNullParameter(listener, "listener");
         LocationComponentUtils.getLocationComponent(controller.mapView)
                 .removeOnIndicatorPositionChangedListener(listener);
+    }
+
+    /**
+     * Hands onRouteSelected the route whose line passes nearest the clicked point, within 30
+     * pixels on screen, or null when no route line is that close.
+     */
+    public final void applyRouteSelection(Point point, Function1 onRouteSelected) {
+        NavigationRoute closest = null;
+        double closestPixels = 30.0d;
+        ScreenCoordinate clicked = this.mapboxMap.pixelForCoordinate(point);
+        for (Object item : this.routes == null ? java.util.Collections.emptyList() : this.routes) {
+            NavigationRoute route = (NavigationRoute) item;
+            String geometry = route.getDirectionsRoute().geometry();
+            if (geometry == null) {
+                continue;
+            }
+            Feature nearest = TurfMisc.nearestPointOnLine(point, LineString.fromPolyline(geometry, 6).coordinates());
+            ScreenCoordinate onLine = this.mapboxMap.pixelForCoordinate((Point) nearest.geometry());
+            double pixels = Math.hypot(onLine.getX() - clicked.getX(), onLine.getY() - clicked.getY());
+            if (pixels <= closestPixels) {
+                closestPixels = pixels;
+                closest = route;
+            }
+        }
+        onRouteSelected.invoke(closest);
     }
 }
