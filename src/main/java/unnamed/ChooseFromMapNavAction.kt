@@ -6,6 +6,7 @@ import androidx.navigation.NavDirections
 import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource
 import java.io.Serializable
+import ir.welvetro.fenrania.R
 
 data class ChooseFromMapNavAction(
     val source: FragmentSource,

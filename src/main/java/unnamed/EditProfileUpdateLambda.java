@@ -67,7 +67,7 @@ public final class EditProfileUpdateLambda extends Lambda implements Function1 {
                 return unitValue;
             }
             case 3: {
-                ProfileImageSource source = (ProfileImageSource) value;
+                ImageBase source = (ImageBase) value;
                 int indexZero = EditProfileFragment.INDEX_ZERO;
                 EditProfileBinding binding = (EditProfileBinding) fragment.getBinding();
                 // A local result shows its Uri directly, a remote image is loaded by URL with a

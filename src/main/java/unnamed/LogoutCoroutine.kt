@@ -5,14 +5,21 @@ import ir.welvetro.fenrania.data.remote.util.exceptions.NetworkException
 import ir.welvetro.fenrania.domain.model.enums.LogOutState
 import ir.welvetro.fenrania.ui.presentation.settings.home.SettingsViewModel
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** The logout block SettingsDialogHandler launches in the view model's scope. */
+class LogoutCoroutine(private val viewModel: SettingsViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = logout(viewModel)
+}
 
 suspend fun logout(viewModel: SettingsViewModel) {
-    viewModel.mutableLogOutState.value = LogOutState.LoggingOut
+    viewModel.getMutableLogOutState.value = LogOutState.LoggingOut
     try {
         // The request is capped at 30 s; a timeout or error is only logged, and local logout still
         // runs.
         withTimeout(30_000) {
-            logoutRequest(viewModel)
+            viewModel.appPreferences.safeExecute(Unit)
         }
     } catch (e: Exception) {
         Log.e(viewModel.TAG, "logout: ", e)
@@ -34,9 +41,9 @@ suspend fun logout(viewModel: SettingsViewModel) {
                 birthDate = null
             }
             viewModel.analyticsTracker.safeExecute(Unit)
-            viewModel.mutableLogOutState.value = LogOutState.SuccessfullyLogout
+            viewModel.getMutableLogOutState.value = LogOutState.SuccessfullyLogout
         }
 
-        else -> viewModel.mutableLogOutState.value = LogOutState.FailedLogout
+        else -> viewModel.getMutableLogOutState.value = LogOutState.FailedLogout
     }
 }

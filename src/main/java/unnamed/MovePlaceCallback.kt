@@ -21,17 +21,17 @@ class MovePlaceCallback(
         when (caseIndex) {
             0 -> {
                 val item = p1 as SendCategorySavedPlaces
-                fragment.selectCategory(item.toCategorySavedPlaces())
+                MovePlaceFragment.selectCategory(fragment, item.toCategorySavedPlaces())
 
-                val model = fragment.viewModel
+                val model = fragment.getViewModel()
                 // The current list may be null when categories holds no data.
                 val transform = CategoryListTransform(5, item)
-                model.mutableCategories.l(SuccessState2(transform.invoke(model.categories.value?.dataOrNull())))
+                model.mutableCategories.value = SuccessState2(transform.invoke((model.categories.value as Resource2<*>?)?.valueOrNull() as List<*>?))
             }
 
             1 -> {
                 val item = p1 as CategorySavedPlaces
-                fragment.selectCategory(item)
+                MovePlaceFragment.selectCategory(fragment, item)
             }
 
             // Every index from 2 up expects a Result. handleState branches on caseIndex again: 2
@@ -45,13 +45,13 @@ class MovePlaceCallback(
         when (caseIndex) {
             2 -> {
                 when (q) {
-                    Idle -> Unit
+                    LoadingState -> Unit
                     is SuccessState2 -> {
                         val items = q.data as Iterable<CategorySavedPlaces>
                         val updatedItems = items.map { place ->
                             // categorySavedPlaces is lateinit and may not be set yet
                             val selectedCategory = try {
-                                fragment.categorySavedPlaces
+                                fragment.selectedCategory
                             } catch (e: UninitializedPropertyAccessException) {
                                 null
                             }
@@ -60,22 +60,22 @@ class MovePlaceCallback(
                             // Otherwise the category with id 0.
                             if (selectedCategory != null) {
                                 if (place.name == selectedCategory.name) {
-                                    place.copy(isSelected = true)
+                                    place.copy(selected = true)
                                 } else {
-                                    place.copy(isSelected = false)
+                                    place.copy(selected = false)
                                 }
                             } else {
-                                val savedPlaces = fragment.localActivityViewModel.value.savedPlaces
+                                val savedPlaces = (fragment.`args$delegate`.value as MovePlaceArgs).savedPlaces
                                 if (savedPlaces != null) {
                                     if (savedPlaces.savePlacesCategoryId == place.id) {
-                                        place.copy(isSelected = true)
+                                        place.copy(selected = true)
                                     } else {
-                                        place.copy(isSelected = false)
+                                        place.copy(selected = false)
                                     }
                                 } else if (place.id == 0) {
-                                    place.copy(isSelected = true)
+                                    place.copy(selected = true)
                                 } else {
-                                    place.copy(isSelected = false)
+                                    place.copy(selected = false)
                                 }
                             }
                         }
@@ -85,26 +85,26 @@ class MovePlaceCallback(
                     }
 
                     is ErrorResult2 -> {
-                        Log.d("MovePlaceFragment", "createRowInTableSavePlace: " + q.error)
+                        Log.d("MovePlaceFragment", "createRowInTableSavePlace: " + q.exception)
                     }
                 }
             }
             else -> {
                 when (q) {
                     // Idle is treated as the save being in progress.
-                    Idle -> {
-                        fragment.binding.tvSave.setLoading(true)
+                    LoadingState -> {
+                        (fragment.binding as MediaBindingBase).primaryButton.setLoading(true)
                     }
 
                     is SuccessState2 -> {
-                        fragment.binding.tvSave.setLoading(false)
+                        (fragment.binding as MediaBindingBase).primaryButton.setLoading(false)
                         // With inclusive false, entries are popped until settingFragment is on
                         // top, and it stays on the stack.
                         fragment.findNavController().popBackStack(R.id.settingFragment, false)
                     }
 
                     is ErrorResult2 -> {
-                        Log.d("MovePlaceFragment", "createRowInTableSavePlace: " + q.error)
+                        Log.d("MovePlaceFragment", "createRowInTableSavePlace: " + q.exception)
                     }
                 }
             }

@@ -138,7 +138,7 @@ public final class ProfileImagePickResult implements ActivityResultCallback {
                                     outputStream.close();
                                 }
                                 String absolutePath = file.getAbsolutePath();
-                                PickedImage pickedImage = new PickedImage(uri, absolutePath);
+                                ProfileImageResult pickedImage = new ProfileImageResult(uri, absolutePath);
                                 // The absolute path is published together with the source URI only
                                 // after both streams are closed.
                                 fragment.getViewModel().profileImageState.l(pickedImage);
@@ -152,7 +152,7 @@ public final class ProfileImagePickResult implements ActivityResultCallback {
                     int i = EditProfileFragment.INDEX_ZERO;
                     if (activityResultData.getResultCode() == -1) {
                         EditProfileViewModel viewModel = fragment.getViewModel();
-                        PendingImage pendingImage = fragment.getViewModel().pendingImage;
+                        ProfileImageResult pendingImage = fragment.getViewModel().pendingImage;
                         viewModel.profileImageState.l(pendingImage);
                     }
                     return;

@@ -21,8 +21,8 @@ class SavedPlaceClickLambda(val fragment: MyPlacesFragment) :
         // Only latitude is checked here. The else branch below force-unwraps id, latitude and
         // longitude, so a place with a latitude but a null id or longitude throws there.
         if (latitude != null) {
-            when ((f.categoryViewModel.value as MyPlacesUiState).source) {
-                FragmentSource.HOME_FAST_ROUTE_SOURCE -> {
+            when ((f.args.value as MyPlacesArgs).source) {
+                FragmentSource.DIRECTION_FRAGMENT_FOR_SOURCE -> {
                     // Both fast-route sources hand a DirectionPoint back under a key naming its
                     // role, then pop the back stack.
                     NavHostFragment.findNavController(f).previousBackStackEntry?.savedStateHandle?.set(
@@ -36,7 +36,7 @@ class SavedPlaceClickLambda(val fragment: MyPlacesFragment) :
                     )
                     NavHostFragment.findNavController(f).popBackStack()
                 }
-                FragmentSource.HOME_FAST_ROUTE_DESTINATION -> {
+                FragmentSource.DIRECTION_FRAGMENT_FOR_DESTINATION -> {
                     NavHostFragment.findNavController(f).previousBackStackEntry?.savedStateHandle?.set(
                         value = DirectionPoint(
                             savedPlace.latitude,
@@ -72,17 +72,17 @@ class SavedPlaceClickLambda(val fragment: MyPlacesFragment) :
             if (type != null) {
                 when (type) {
                     TypeHomeWork.HOME -> {
-                        place = savedPlace.copy(type = TypeHomeWork.HOME, source = source)
+                        place = savedPlace.copy(type = TypeHomeWork.HOME, fragmentSource = source)
                     }
                     TypeHomeWork.WORK -> {
-                        place = savedPlace.copy(type = TypeHomeWork.WORK, source = source)
+                        place = savedPlace.copy(type = TypeHomeWork.WORK, fragmentSource = source)
                     }
                     else -> {
-                        place = savedPlace.copy(type = null, source = source)
+                        place = savedPlace.copy(type = null, fragmentSource = source)
                     }
                 }
             } else {
-                place = savedPlace.copy(type = null, source = source)
+                place = savedPlace.copy(type = null, fragmentSource = source)
             }
             NavHostFragment.findNavController(f).navigate(ChooseFromMapNavAction(source, place))
         }

@@ -18,14 +18,14 @@ class SavedPlaceSelectionHandler(
 ) : Function1<SendSavedPlaces, Unit> {
 
     override fun invoke(place: SendSavedPlaces) {
-        fragment.hideKeyboard()
+        KeyboardUtils.hideKeyboard(fragment)
         // Without a latitude, HOME and WORK places are re-tagged with source MY_PLACES before
         // going to the map picker. Other types pass through unchanged.
         val adjustedPlace = if (place.latitude == null) {
             // No location yet - go to map selection
             when (place.type) {
-                TypeHomeWork.HOME -> place.copy(type = TypeHomeWork.HOME, source = FragmentSource.MY_PLACES)
-                TypeHomeWork.WORK -> place.copy(type = TypeHomeWork.WORK, source = FragmentSource.MY_PLACES)
+                TypeHomeWork.HOME -> place.copy(type = TypeHomeWork.HOME, fragmentSource = FragmentSource.MY_PLACES)
+                TypeHomeWork.WORK -> place.copy(type = TypeHomeWork.WORK, fragmentSource = FragmentSource.MY_PLACES)
                 else -> place
             }
         } else {
@@ -44,34 +44,34 @@ class SavedPlaceSelectionHandler(
         }
 
         // Has location - determine mode and handle accordingly
-        val source = fragment.args.source
+        val source = (fragment.args.value as MyPlacesArgs).source
 
         // The start and destination modes hand a DirectionPoint back to the previous back-stack
         // entry and pop. Any other source opens the place details screen.
         when (source) {
             // Selection mode for getting place for start
-            FragmentSource.START_DIRECTION_HOME_FRAGMENT -> {
+            FragmentSource.DIRECTION_FRAGMENT_FOR_SOURCE -> {
                 // With no previous back-stack entry the result is dropped, but the pop below still
                 // runs.
                 fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set(
                     "point_save_place_source",
                     DirectionPoint(
-                        lat = adjustedPlace.latitude,
-                        lng = adjustedPlace.longitude,
-                        title = adjustedPlace.name,
+                        latitude = adjustedPlace.latitude,
+                        longitude = adjustedPlace.longitude,
+                        name = adjustedPlace.name,
                         osmId = adjustedPlace.osmId
                     )
                 )
                 fragment.findNavController().popBackStack()
             }
             // Selection mode for getting place for destination
-            FragmentSource.DESTINATION_DIRECTION_HOME_FRAGMENT -> {
+            FragmentSource.DIRECTION_FRAGMENT_FOR_DESTINATION -> {
                 fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set(
                     "point_save_place_destination",
                     DirectionPoint(
-                        lat = adjustedPlace.latitude,
-                        lng = adjustedPlace.longitude,
-                        title = adjustedPlace.name,
+                        latitude = adjustedPlace.latitude,
+                        longitude = adjustedPlace.longitude,
+                        name = adjustedPlace.name,
                         osmId = adjustedPlace.osmId
                     )
                 )
@@ -82,11 +82,11 @@ class SavedPlaceSelectionHandler(
                 // id and longitude must be non-null here or this throws. Latitude is already known
                 // to be non-null from the return above.
                 val goToPoi = GoToPoi.FromSavedPlace(
-                    placeId = adjustedPlace.id!!,
-                    lat = adjustedPlace.latitude!!,
-                    lng = adjustedPlace.longitude!!,
+                    id = adjustedPlace.id!!,
+                    latitude = adjustedPlace.latitude!!,
+                    longitude = adjustedPlace.longitude!!,
                     osmId = adjustedPlace.osmId,
-                    title = adjustedPlace.name
+                    name = adjustedPlace.name
                 )
                 val action = MyPlacesFragmentDirections.actionMyPlacesFragmentToPOIFragment(
                     goToPoi = goToPoi,

@@ -19,7 +19,7 @@ fun prepare(player: MediaPlayer): Result<Unit> {
     return runCatching { player.prepare() }
 }
 
-infix fun ResultState.to(number: AdminDivision): Pair<ResultState, AdminDivision> {
+infix fun ResultState<*>.to(number: AdminDivision): Pair<ResultState<*>, AdminDivision> {
     return Pair(this, number)
 }
 
@@ -32,7 +32,7 @@ infix fun MapMode.to(profileMode: ProfileMode): Pair<MapMode, ProfileMode> {
  * first. Returns null when data is null or no id matches.
  */
 fun Resource2<List<ProductCategories>>.findMatch(stack: Stack<CategoryStack>): ProductCategories? {
-    return data?.firstOrNull { it.id == stack.peek()?.parentId }
+    return valueOrNull()?.firstOrNull { it.id == stack.peek()?.parentId }
 }
 
 fun shouldRedirectToUpload(
@@ -46,7 +46,7 @@ fun shouldRedirectToUpload(
 internal fun Resource2<Product>.findMatch(
     productModelId: Int?,
 ): ProductModelInfo? {
-    return data?.productModelInfos?.firstOrNull {
+    return valueOrNull()?.productModelInfos?.firstOrNull {
         it.id == productModelId
     }
 }
@@ -56,7 +56,7 @@ internal fun Resource2<Product>.findMatch(
  */
 @JvmName("findSolutionCategoryMatch")
 fun Resource2<List<SolutionCategories>>.findMatch(stack: Stack<CategoryStack>): SolutionCategories? {
-    return data?.firstOrNull { it.id == stack.peek()?.parentId }
+    return valueOrNull()?.firstOrNull { it.id == stack.peek()?.parentId }
 }
 
 // Passes the combined values on to the collector as a single array

@@ -19,7 +19,7 @@ class VerifyOtpUseCase(
             // Post-verification handling is limited to 30 s. A timeout or any other exception is
             // only logged, and the verified result is still returned.
             withTimeout(30000) {
-                verifyOtp.handleVerifiedOtp(businessRepository)
+                verifyOtp.accessToken?.let { businessRepository.mergeShoppingCarts(it) }
             }
             verifyOtp
         } catch (e: Exception) {

@@ -1,7 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.io.Serializable
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.coroutineScope
@@ -23,17 +24,14 @@ class WrappedFlow2 : Collector {
                 collector.emit(body)
             }
             1 -> {
-                // The safe collector is bound to the collecting coroutine's context and is
-                // released in finally even if the block throws.
-                val safe = SafeCollector(collector, coroutineContext)
-                try {
-                    (body as BinaryInvoker).invoke(safe)
-                } finally {
-                    safe.releaseIntercepted()
-                }
+                // flow { } runs the block on a safe collector bound to the collecting coroutine.
+                flow<Any?> {
+                    val safe = this
+                    suspendCoroutineUninterceptedOrReturn<Any?> { (body as BinaryInvoker).invoke(safe, it) }
+                }.collect(collector)
             }
             else -> coroutineScope {
-                (body as SuspendFunction3).invoke(
+                (body as suspend (Any?, Any?) -> Any?).invoke(
                     this,
                     collector
                 )

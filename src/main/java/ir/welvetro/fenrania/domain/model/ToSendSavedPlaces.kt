@@ -11,3 +11,5 @@ fun SavedPlaces.toSendSavedPlaces(categoryId: Int) = ModelMapperKt.toSendSavedPl
 fun SavedPlaces.toSendSavedPlaces(name: String) = ModelMapperKt.toSendSavedPlaces(this, name)
 
 fun SendSavedPlaces.toSavedPlacesSpecial() = ModelMapperKt.toSavedPlacesSpecial(this)
+
+fun ir.welvetro.fenrania.domain.dto.saved_place.SendCategorySavedPlaces.toCategorySavedPlaces() = ModelMapperKt.toCategorySavedPlaces(this)

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import unnamed.ErrorResult2
 import unnamed.ImageUploader
 import androidx.lifecycle.MutableLiveData
-import unnamed.PendingImage
+import unnamed.ProfileImageResult
 import unnamed.RemoteImage
 import unnamed.RepositoryCallAdapter
 import unnamed.Resource2
@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-class EditProfileViewModel(
+class EditProfileViewModel internal constructor(
     private val authUseCase: RepositoryCallAdapter,
     private val imageUploadUseCase: ImageUploader,
     internal val userSharedPref: UserSharedPref,
@@ -49,7 +49,7 @@ class EditProfileViewModel(
         MutableLiveData(userSharedPref.image?.let { RemoteImage(it) })
     val profileImage: MutableLiveData<RemoteImage?> = _profileImage
 
-    var pendingImage: PendingImage? = null
+    var pendingImage: ProfileImageResult? = null
 
     private suspend fun uploadImageToServer(fileUri: String) =
         try {
