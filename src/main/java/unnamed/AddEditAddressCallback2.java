@@ -61,83 +61,83 @@ public final class AddEditAddressCallback2 extends Lambda implements Function0 {
             case 1:
                 int i2 = AddEditAddressFragment.defaultMode;
                 AddEditAddressViewModel viewModel = addEditAddressFragment.getViewModel();
-                // Each location level is read once up front. A null FieldState and a null
+                // Each location level is read once up front. A null ProductAddressItem and a null
                 // extracted value both count as no selection.
                 LiveData provinceData = viewModel.province;
-                FieldState provinceField = (FieldState) provinceData.getValue();
-                ProvinceInfo provinceInfo = provinceField != null ? (ProvinceInfo) FragmentInjectionHelper.extractValue(provinceField) : null;
+                ProductAddressItem provinceField = (ProductAddressItem) provinceData.getValue();
+                ProvinceInfo provinceInfo = provinceField != null ? (ProvinceInfo) provinceField.value : null;
                 LiveData countyData = viewModel.county;
-                FieldState countyField = (FieldState) countyData.getValue();
-                CountyInfo countyInfo = countyField != null ? (CountyInfo) FragmentInjectionHelper.extractValue(countyField) : null;
+                ProductAddressItem countyField = (ProductAddressItem) countyData.getValue();
+                CountyInfo countyInfo = countyField != null ? (CountyInfo) countyField.value : null;
                 LiveData cityData = viewModel.city;
-                FieldState cityField = (FieldState) cityData.getValue();
-                CityInfo cityInfo = cityField != null ? (CityInfo) FragmentInjectionHelper.extractValue(cityField) : null;
+                ProductAddressItem cityField = (ProductAddressItem) cityData.getValue();
+                CityInfo cityInfo = cityField != null ? (CityInfo) cityField.value : null;
                 LiveData suburbData = viewModel.suburb;
-                FieldState suburbField = (FieldState) suburbData.getValue();
-                SuburbInfo suburbInfo = suburbField != null ? (SuburbInfo) FragmentInjectionHelper.extractValue(suburbField) : null;
+                ProductAddressItem suburbField = (ProductAddressItem) suburbData.getValue();
+                SuburbInfo suburbInfo = suburbField != null ? (SuburbInfo) suburbField.value : null;
                 LiveData neighborhoodData = viewModel.neighborhood;
-                FieldState neighborhoodField = (FieldState) neighborhoodData.getValue();
-                NeighborhoodInfo neighborhoodInfo = neighborhoodField != null ? (NeighborhoodInfo) FragmentInjectionHelper.extractValue(neighborhoodField) : null;
+                ProductAddressItem neighborhoodField = (ProductAddressItem) neighborhoodData.getValue();
+                NeighborhoodInfo neighborhoodInfo = neighborhoodField != null ? (NeighborhoodInfo) neighborhoodField.value : null;
                 // Flag only the first required field that has no selection yet
                 if (provinceField != null && provinceField.required && provinceInfo == null) {
-                    FieldState currentField = (FieldState) provinceData.getValue();
+                    ProductAddressItem currentField = (ProductAddressItem) provinceData.getValue();
                     // The state is re-read and posted as a flagged copy. If it has become null
                     // meanwhile, null is posted.
-                    viewModel.provinceState.postValue(currentField != null ? FieldState.copyWith(currentField, null, true, 5) : null);
+                    viewModel.provinceState.postValue(currentField != null ? ProductAddressItem.copyWithDefaults(currentField, null, true, 5) : null);
                 } else if (countyField != null && countyField.required && countyInfo == null) {
-                    FieldState currentField = (FieldState) countyData.getValue();
-                    viewModel.countyState.postValue(currentField != null ? FieldState.copyWith(currentField, null, true, 5) : null);
+                    ProductAddressItem currentField = (ProductAddressItem) countyData.getValue();
+                    viewModel.countyState.postValue(currentField != null ? ProductAddressItem.copyWithDefaults(currentField, null, true, 5) : null);
                 } else if (cityField != null && cityField.required && cityInfo == null) {
-                    FieldState currentField = (FieldState) cityData.getValue();
-                    viewModel.cityState.postValue(currentField != null ? FieldState.copyWith(currentField, null, true, 5) : null);
+                    ProductAddressItem currentField = (ProductAddressItem) cityData.getValue();
+                    viewModel.cityState.postValue(currentField != null ? ProductAddressItem.copyWithDefaults(currentField, null, true, 5) : null);
                 } else if (suburbField != null && suburbField.required && suburbInfo == null) {
-                    FieldState currentField = (FieldState) suburbData.getValue();
-                    viewModel.suburbState.postValue(currentField != null ? FieldState.copyWith(currentField, null, true, 5) : null);
+                    ProductAddressItem currentField = (ProductAddressItem) suburbData.getValue();
+                    viewModel.suburbState.postValue(currentField != null ? ProductAddressItem.copyWithDefaults(currentField, null, true, 5) : null);
                 } else if (neighborhoodField != null && neighborhoodField.required && neighborhoodInfo == null) {
-                    FieldState currentField = (FieldState) neighborhoodData.getValue();
-                    viewModel.neighborhoodState.postValue(currentField != null ? FieldState.copyWith(currentField, null, true, 5) : null);
+                    ProductAddressItem currentField = (ProductAddressItem) neighborhoodData.getValue();
+                    viewModel.neighborhoodState.postValue(currentField != null ? ProductAddressItem.copyWithDefaults(currentField, null, true, 5) : null);
                 }
                 // Unlike the location chain, each missing text value gets its own validation call,
                 // so all empty text fields are flagged in one pass.
                 TextHolder textHolder = (TextHolder) viewModel.titleInput.d();
-                String str = textHolder != null ? (String) FragmentInjectionHelper.extractValue(textHolder) : null;
+                String str = textHolder != null ? (String) textHolder.value : null;
                 if (str == null) {
                     viewModel.validateTitle();
                 }
                 ZipCodeHolder zipCodeHolder = (ZipCodeHolder) viewModel.zipCodeInput.d();
-                String str2 = zipCodeHolder != null ? (String) FragmentInjectionHelper.extractValue(zipCodeHolder) : null;
+                String str2 = zipCodeHolder != null ? (String) zipCodeHolder.value : null;
                 if (str2 == null) {
                     viewModel.validateZipCode();
                 }
                 TextHolder textHolder2 = (TextHolder) viewModel.addressInput.d();
-                String str3 = textHolder2 != null ? (String) FragmentInjectionHelper.extractValue(textHolder2) : null;
+                String str3 = textHolder2 != null ? (String) textHolder2.value : null;
                 if (str3 == null) {
                     viewModel.validateAddress();
                 }
                 TextHolder textHolder3 = (TextHolder) viewModel.plaqueInput.d();
-                String str4 = textHolder3 != null ? (String) FragmentInjectionHelper.extractValue(textHolder3) : null;
+                String str4 = textHolder3 != null ? (String) textHolder3.value : null;
                 if (str4 == null) {
                     viewModel.validatePlaque();
                 }
                 PhoneNumberFieldValidator phoneNumberFieldValidator = (PhoneNumberFieldValidator) viewModel.phoneNumberInput.d();
-                String str5 = phoneNumberFieldValidator != null ? (String) FragmentInjectionHelper.extractValue(phoneNumberFieldValidator) : null;
+                String str5 = phoneNumberFieldValidator != null ? (String) phoneNumberFieldValidator.value : null;
                 if (str5 == null) {
                     viewModel.validatePhoneNumber();
                 }
                 TextHolder textHolder4 = (TextHolder) viewModel.descriptionInput.d();
-                String str6 = textHolder4 != null ? (String) FragmentInjectionHelper.extractValue(textHolder4) : null;
+                String str6 = textHolder4 != null ? (String) textHolder4.value : null;
                 if (str6 == null) {
                     viewModel.validateDescription();
                 }
                 LiveData locationData = viewModel.location;
-                FieldState locationField = (FieldState) locationData.getValue();
-                Point point = locationField != null ? (Point) FragmentInjectionHelper.extractValue(locationField) : null;
+                ProductAddressItem locationField = (ProductAddressItem) locationData.getValue();
+                Point point = locationField != null ? (Point) locationField.value : null;
                 if (point == null) {
                     MutableLiveData locationState = viewModel.locationState;
-                    FieldState currentLocation = (FieldState) locationData.getValue();
+                    ProductAddressItem currentLocation = (ProductAddressItem) locationData.getValue();
                     // A missing location state still gets a fresh flagged selection state instead
                     // of null.
-                    locationState.postValue(currentLocation != null ? FieldState.copyWith(currentLocation, null, true, 5) : AddEditAddressViewModel.selectionState(null, true));
+                    locationState.postValue(currentLocation != null ? ProductAddressItem.copyWithDefaults(currentLocation, null, true, 5) : AddEditAddressViewModel.selectionState(null, true));
                 }
                 AddressCU add;
                 // Province and county are always needed, whatever their required flags. City,

@@ -12,6 +12,7 @@ import ir.welvetro.fenrania.domain.model.shop.product.address.ProvinceInfo
 import ir.welvetro.fenrania.domain.model.shop.product.address.SuburbInfo
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.add_edit_address.AddEditAddressFragment
 import kotlinx.coroutines.launch
+import unnamed.ErrorResult2 as ErrorResult
 
 /**
  * actionId selects the control: 0 provinces, 1 counties, 2 cities, 3 suburbs, 4 neighborhoods, 5
@@ -30,8 +31,8 @@ class AddressClickListener(private val fragment: AddEditAddressFragment, private
                 // Callback codes do not match actionId: provinces 3, counties 1, cities 0, suburbs
                 // 4, neighborhoods 2.
                 fragment.showListDialog(
-                    listState = fragment.viewModel.provinces as LiveData<Resource2<List<NameItem>>>,
-                    sec = AddEditAddressCallback(fragment, 3)
+                    fragment.viewModel.provinces as LiveData<Resource2<List<NameItem>>>,
+                    AddEditAddressCallback(fragment, 3)
                 )
             }
             1 -> {
@@ -40,8 +41,8 @@ class AddressClickListener(private val fragment: AddEditAddressFragment, private
                     val addEditAddressViewModel = fragment.viewModel
                     // With no province selected, info is null and loadCounties still runs with
                     // null.
-                    val info = (addEditAddressViewModel.province.value as ProductAddressItem?)?.let {
-                        FragmentInjectionHelper.getInfo(it) as ProvinceInfo
+                    val info = (addEditAddressViewModel.province.value as ProductAddressItem<*>?)?.let {
+                        it.value as ProvinceInfo
                     }
                     // Loading runs in viewModelScope, so the dialog opens at once and follows the
                     // LiveData as it updates.
@@ -50,8 +51,8 @@ class AddressClickListener(private val fragment: AddEditAddressFragment, private
                     }
                 }
                 fragment.showListDialog(
-                    listState = fragment.viewModel.counties as LiveData<Resource2<List<NameItem>>>,
-                    sec = AddEditAddressCallback(fragment, 1)
+                    fragment.viewModel.counties as LiveData<Resource2<List<NameItem>>>,
+                    AddEditAddressCallback(fragment, 1)
                 )
             }
             2 -> {
@@ -59,16 +60,16 @@ class AddressClickListener(private val fragment: AddEditAddressFragment, private
                 if (fragment.viewModel.cities.value is ErrorResult) {
                     val addEditAddressViewModel = fragment.viewModel
                     // Cities depend on the selected county; a null county gives null info.
-                    val info = (addEditAddressViewModel.county.value as ProductAddressItem?)?.let {
-                        FragmentInjectionHelper.getInfo(it) as CountyInfo
+                    val info = (addEditAddressViewModel.county.value as ProductAddressItem<*>?)?.let {
+                        it.value as CountyInfo
                     }
                     addEditAddressViewModel.viewModelScope.launch {
                         addEditAddressViewModel.loadCities(info)
                     }
                 }
                 fragment.showListDialog(
-                    listState = fragment.viewModel.cities as LiveData<Resource2<List<NameItem>>>,
-                    sec = AddEditAddressCallback(fragment, 0)
+                    fragment.viewModel.cities as LiveData<Resource2<List<NameItem>>>,
+                    AddEditAddressCallback(fragment, 0)
                 )
             }
             3 -> {
@@ -76,16 +77,16 @@ class AddressClickListener(private val fragment: AddEditAddressFragment, private
                 if (fragment.viewModel.suburbs.value is ErrorResult) {
                     val addEditAddressViewModel = fragment.viewModel
                     // Suburbs depend on the selected city; a null city gives null info.
-                    val info = (addEditAddressViewModel.city.value as ProductAddressItem?)?.let {
-                        FragmentInjectionHelper.getInfo(it) as CityInfo
+                    val info = (addEditAddressViewModel.city.value as ProductAddressItem<*>?)?.let {
+                        it.value as CityInfo
                     }
                     addEditAddressViewModel.viewModelScope.launch {
                         addEditAddressViewModel.loadSuburbs(info)
                     }
                 }
                 fragment.showListDialog(
-                    listState = fragment.viewModel.suburbs as LiveData<Resource2<List<NameItem>>>,
-                    sec = AddEditAddressCallback(fragment, 4)
+                    fragment.viewModel.suburbs as LiveData<Resource2<List<NameItem>>>,
+                    AddEditAddressCallback(fragment, 4)
                 )
             }
             4 -> {
@@ -93,16 +94,16 @@ class AddressClickListener(private val fragment: AddEditAddressFragment, private
                 if (fragment.viewModel.neighborhoods.value is ErrorResult) {
                     val addEditAddressViewModel = fragment.viewModel
                     // Neighborhoods depend on the selected suburb; a null suburb gives null info.
-                    val info = (addEditAddressViewModel.suburb.value as ProductAddressItem?)?.let {
-                        FragmentInjectionHelper.getInfo(it) as SuburbInfo
+                    val info = (addEditAddressViewModel.suburb.value as ProductAddressItem<*>?)?.let {
+                        it.value as SuburbInfo
                     }
                     addEditAddressViewModel.viewModelScope.launch {
                         addEditAddressViewModel.loadNeighborhoods(info)
                     }
                 }
                 fragment.showListDialog(
-                    listState = fragment.viewModel.neighborhoods as LiveData<Resource2<List<NameItem>>>,
-                    sec = AddEditAddressCallback(fragment, 2)
+                    fragment.viewModel.neighborhoods as LiveData<Resource2<List<NameItem>>>,
+                    AddEditAddressCallback(fragment, 2)
                 )
             }
             5 -> {

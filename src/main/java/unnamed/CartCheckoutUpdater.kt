@@ -2,6 +2,7 @@ package unnamed
 
 import ir.welvetro.fenrania.domain.model.shop.ActionResult
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.checkout_cart.ShoppingCartDetailViewModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
@@ -9,12 +10,15 @@ class CartCheckoutUpdater(
     private val viewModel: ShoppingCartDetailViewModel,
     private val productIdArg: Int,
     private val quantityArg: Int,
-    private val minQuantity: Int
-) {
+    private val minQuantity: Int,
+    continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = update(scope)
 
     suspend fun update(scope: CoroutineScope) {
         val productId = productIdArg
-        viewModel.transformList(CartItemSelectionMapper(productId, false))
+        ShoppingCartDetailViewModel.transformList(viewModel, CartItemSelectionMapper(productId, false))
         // The quantity sent is never below 1; a minQuantity of 0 sends 1.
         val quantity = minQuantity.coerceAtLeast(1)
 
@@ -27,9 +31,9 @@ class CartCheckoutUpdater(
         // Only a success updates the checkout manager and checkout state.
         if (result is SuccessState2) {
             viewModel.checkoutManager.handleResult(quantityArg, result)
-            viewModel.processCheckoutState(result)
+            ShoppingCartDetailViewModel.processCheckoutState(viewModel, result)
         }
         // Runs after every outcome, including an error.
-        viewModel.transformList(CartSelectionUpdater(productId, false))
+        ShoppingCartDetailViewModel.transformList(viewModel, CartSelectionUpdater(productId, false))
     }
 }

@@ -6,7 +6,7 @@ import ir.welvetro.fenrania.domain.model.shop.cart.CheckoutCartItem
  * Copies only the Cart item whose id matches cartId. Every other item, Cart or not, is returned as
  * the same instance.
  */
-private class CartItemSelectionMapper(
+class CartItemSelectionMapper(
     private val cartId: Int,
     private val checked: Boolean
 ) : (List<CheckoutCartItem>) -> List<CheckoutCartItem> {

@@ -16,9 +16,9 @@ class CartSelectionUpdater(
             when (item) {
                 is CheckoutCartItem.Cart -> if (item.id == cartId) {
                     if (selected) {
-                        item.copy(isSelected = false)
+                        item.copy(isDeleteLoading = false)
                     } else {
-                        item.copy(isEnabled = false)
+                        item.copy(isLoading = false)
                     }
                 } else {
                     item

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
@@ -18,89 +21,89 @@ public final class ElementLambda extends Lambda implements Function0 {
         this.holder = lazyHolder;
     }
 
-    public final CreationData createExtras() {
-        DefaultFactoryOwner factoryOwner = null;
+    public final CreationExtras createExtras() {
+        HasDefaultViewModelProviderFactory factoryOwner = null;
         switch (this.kind) {
             case 0: {
-                // The owner's default extras are used only when it is a DefaultFactoryOwner. A
+                // The owner's default extras are used only when it is a HasDefaultViewModelProviderFactory. A
                 // null owner or any other type returns EmptyResult.INSTANCE instead of failing.
-                StoreOwner owner = (StoreOwner) this.holder.getValue();
-                if (owner instanceof DefaultFactoryOwner) {
-                    factoryOwner = (DefaultFactoryOwner) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.holder.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultExtras() : EmptyResult.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 1: {
-                StoreOwner owner = (StoreOwner) this.holder.getValue();
-                if (owner instanceof DefaultFactoryOwner) {
-                    factoryOwner = (DefaultFactoryOwner) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.holder.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultExtras() : EmptyResult.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 2: {
-                StoreOwner owner = (StoreOwner) this.holder.getValue();
-                if (owner instanceof DefaultFactoryOwner) {
-                    factoryOwner = (DefaultFactoryOwner) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.holder.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultExtras() : EmptyResult.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 3: {
-                StoreOwner owner = (StoreOwner) this.holder.getValue();
-                if (owner instanceof DefaultFactoryOwner) {
-                    factoryOwner = (DefaultFactoryOwner) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.holder.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultExtras() : EmptyResult.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 4: {
-                StoreOwner owner = (StoreOwner) this.holder.getValue();
-                if (owner instanceof DefaultFactoryOwner) {
-                    factoryOwner = (DefaultFactoryOwner) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.holder.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultExtras() : EmptyResult.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 5: {
-                StoreOwner owner = (StoreOwner) this.holder.getValue();
-                if (owner instanceof DefaultFactoryOwner) {
-                    factoryOwner = (DefaultFactoryOwner) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.holder.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultExtras() : EmptyResult.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 6: {
-                StoreOwner owner = (StoreOwner) this.holder.getValue();
-                if (owner instanceof DefaultFactoryOwner) {
-                    factoryOwner = (DefaultFactoryOwner) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.holder.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultExtras() : EmptyResult.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 7: {
-                StoreOwner owner = (StoreOwner) this.holder.getValue();
-                if (owner instanceof DefaultFactoryOwner) {
-                    factoryOwner = (DefaultFactoryOwner) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.holder.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultExtras() : EmptyResult.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 8: {
-                StoreOwner owner = (StoreOwner) this.holder.getValue();
-                if (owner instanceof DefaultFactoryOwner) {
-                    factoryOwner = (DefaultFactoryOwner) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.holder.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultExtras() : EmptyResult.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 9: {
-                StoreOwner owner = (StoreOwner) this.holder.getValue();
-                if (owner instanceof DefaultFactoryOwner) {
-                    factoryOwner = (DefaultFactoryOwner) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.holder.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultExtras() : EmptyResult.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             // Values outside 0 to 9 are not rejected; they land here and behave like every other
             // case.
             default: {
-                StoreOwner owner = (StoreOwner) this.holder.getValue();
-                if (owner instanceof DefaultFactoryOwner) {
-                    factoryOwner = (DefaultFactoryOwner) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.holder.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultExtras() : EmptyResult.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
     }

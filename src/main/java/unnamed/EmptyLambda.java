@@ -6,6 +6,9 @@ public final class EmptyLambda extends FocusSearchUtils {
      */
     public static final EmptyLambda INSTANCE = new EmptyLambda();
 
+    /** The answer of a check that passed, as PhoneValidator.validate gives it. */
+    public static final EmptyLambda VALID = new EmptyLambda();
+
     protected EmptyLambda() {
         super(0);
     }

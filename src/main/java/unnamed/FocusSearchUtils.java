@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.Feature;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 import android.os.Binder;
@@ -18,21 +19,21 @@ public abstract class FocusSearchUtils {
     public static final Class[] SUPPORTED_VALUE_TYPES = {Serializable.class, Parcelable.class, String.class, SparseArray.class,
             Binder.class, Size.class, SizeF.class};
     public static final PackLogger NO_VALUE = new PackLogger("NO_VALUE", 0);
-    public static final ApiFeature SLEEP_SEGMENT_REQUEST;
-    public static final ApiFeature GET_LAST_LOCATION_WITH_REQUEST;
-    public static final ApiFeature[] FEATURES;
+    public static final Feature SLEEP_SEGMENT_REQUEST;
+    public static final Feature GET_LAST_LOCATION_WITH_REQUEST;
+    public static final Feature[] FEATURES;
 
     static {
-        ApiFeature ulrPrivate = new ApiFeature("name_ulr_private", 1L);
-        SLEEP_SEGMENT_REQUEST = new ApiFeature("name_sleep_segment_request", 1L);
-        ApiFeature lastActivity = new ApiFeature("get_last_activity_feature_id", 1L);
-        ApiFeature supportContext = new ApiFeature("support_context_feature_id", 1L);
-        ApiFeature currentLocation = new ApiFeature("get_current_location", 2L);
-        GET_LAST_LOCATION_WITH_REQUEST = new ApiFeature("get_last_location_with_request", 1L);
-        FEATURES = new ApiFeature[]{ulrPrivate, SLEEP_SEGMENT_REQUEST, lastActivity, supportContext, currentLocation,
-                GET_LAST_LOCATION_WITH_REQUEST, new ApiFeature("set_mock_mode_with_callback", 1L),
-                new ApiFeature("set_mock_location_with_callback", 1L), new ApiFeature("inject_location_with_callback", 1L),
-                new ApiFeature("location_updates_with_callback", 1L), new ApiFeature("use_safe_parcelable_in_intents", 1L)};
+        Feature ulrPrivate = new Feature("name_ulr_private", 1L);
+        SLEEP_SEGMENT_REQUEST = new Feature("name_sleep_segment_request", 1L);
+        Feature lastActivity = new Feature("get_last_activity_feature_id", 1L);
+        Feature supportContext = new Feature("support_context_feature_id", 1L);
+        Feature currentLocation = new Feature("get_current_location", 2L);
+        GET_LAST_LOCATION_WITH_REQUEST = new Feature("get_last_location_with_request", 1L);
+        FEATURES = new Feature[]{ulrPrivate, SLEEP_SEGMENT_REQUEST, lastActivity, supportContext, currentLocation,
+                GET_LAST_LOCATION_WITH_REQUEST, new Feature("set_mock_mode_with_callback", 1L),
+                new Feature("set_mock_location_with_callback", 1L), new Feature("inject_location_with_callback", 1L),
+                new Feature("location_updates_with_callback", 1L), new Feature("use_safe_parcelable_in_intents", 1L)};
     }
 
     public FocusSearchUtils(int i) {}

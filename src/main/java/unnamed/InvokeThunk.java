@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,41 +22,41 @@ public final class InvokeThunk extends Lambda implements Function0 {
     }
 
     /**
-     * Runs block and casts its result. A non-StoreOwner result throws ClassCastException, and a
+     * Runs block and casts its result. A non-ViewModelStoreOwner result throws ClassCastException, and a
      * null result passes through the cast.
      */
-    public final StoreOwner produce() {
+    public final ViewModelStoreOwner produce() {
         switch (this.id) {
             case 0:
-                return (StoreOwner) this.block.invoke();
+                return (ViewModelStoreOwner) this.block.invoke();
             case 1:
-                return (StoreOwner) this.block.invoke();
+                return (ViewModelStoreOwner) this.block.invoke();
             case 2:
-                return (StoreOwner) this.block.invoke();
+                return (ViewModelStoreOwner) this.block.invoke();
             case 3:
-                return (StoreOwner) this.block.invoke();
+                return (ViewModelStoreOwner) this.block.invoke();
             case 4:
-                return (StoreOwner) this.block.invoke();
+                return (ViewModelStoreOwner) this.block.invoke();
             case 5:
-                return (StoreOwner) this.block.invoke();
+                return (ViewModelStoreOwner) this.block.invoke();
             case 6:
-                return (StoreOwner) this.block.invoke();
+                return (ViewModelStoreOwner) this.block.invoke();
             case 7:
-                return (StoreOwner) this.block.invoke();
+                return (ViewModelStoreOwner) this.block.invoke();
             case 8:
-                return (StoreOwner) this.block.invoke();
+                return (ViewModelStoreOwner) this.block.invoke();
             case 9:
-                return (StoreOwner) this.block.invoke();
+                return (ViewModelStoreOwner) this.block.invoke();
             case 10:
-                return (StoreOwner) this.block.invoke();
+                return (ViewModelStoreOwner) this.block.invoke();
             case 11:
-                return (StoreOwner) this.block.invoke();
+                return (ViewModelStoreOwner) this.block.invoke();
             case 12:
-                return (StoreOwner) this.block.invoke();
+                return (ViewModelStoreOwner) this.block.invoke();
             case 13:
-                return (StoreOwner) this.block.invoke();
+                return (ViewModelStoreOwner) this.block.invoke();
             default:
-                return (StoreOwner) this.block.invoke();
+                return (ViewModelStoreOwner) this.block.invoke();
         }
     }
 

@@ -24,6 +24,9 @@ fun formatInteger(integer: Int?): String {
     return formatter.format(integer).replace('\u066b', '.')
 }
 
+/** formatInteger as the adapters call it, on the number itself. */
+fun Int.formatInteger(): String = formatInteger(this)
+
 fun formatDecimal(decimal: BigDecimal?): String {
     if (decimal == null) return ""
     val formatter = NumberFormat.getInstance() as DecimalFormat

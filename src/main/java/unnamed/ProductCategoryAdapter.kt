@@ -48,7 +48,7 @@ class ProductCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     )
                 )
                 when (product.availability) {
-                    TypeProductAvailability.Available -> {
+                    TypeProductAvailability.AVAILABLE -> {
                         // Shows the discounted price if there is one, else the base price. If both
                         // are null the text becomes null.
                         val productPrice = product.priceAfterDiscount ?: product.price
@@ -68,7 +68,7 @@ class ProductCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         }
                     }
 
-                    TypeProductAvailability.UnAvailable -> {
+                    TypeProductAvailability.UN_AVAILABLE -> {
                         holder.binding.tvProductPrice.visibility = View.INVISIBLE
                         holder.binding.tvProductDiscount.visibility = View.INVISIBLE
                         holder.binding.tvProductPriceAfterDiscount.visibility = View.INVISIBLE
@@ -82,7 +82,7 @@ class ProductCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         )
                     }
 
-                    TypeProductAvailability.EndBuy -> {
+                    TypeProductAvailability.DISCONTINUED -> {
                         holder.binding.tvProductPrice.visibility = View.INVISIBLE
                         holder.binding.tvProductDiscount.visibility = View.INVISIBLE
                         holder.binding.tvProductPriceAfterDiscount.visibility = View.INVISIBLE
@@ -139,7 +139,7 @@ class ProductCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.delegate.apply {
                 button.setCustomClickListener {
                     // Reads bindingAdapterPosition at click time rather than at bind time.
-                    holder.listener?.invoke(
+                    holder.callback?.invoke(
                         more,
                         holder.bindingAdapterPosition
                     )

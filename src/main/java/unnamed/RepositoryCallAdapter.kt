@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * numeric id, and 3, 6 and 7 ignore params. 8 takes an UpdateProfileRequest, 9 a SendOtp and 10 a
  * numeric id. Every other kind takes a Pair of id and AddressCU.
  */
-internal final class RepositoryCallAdapter(
+final class RepositoryCallAdapter(
     private val repository: UserRepository,
     dispatcher: CoroutineDispatcher,
     private val kind: Int

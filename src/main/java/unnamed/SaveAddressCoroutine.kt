@@ -14,7 +14,7 @@ internal class SaveAddressCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is published before either call starts.
-        viewModel.saveResultState.value = SuccessState.Loading
+        viewModel.saveResult.value = LoadingState
         val addressId = viewModel.address?.id
         // an edited address is updated, otherwise a new one is saved
         if (addressId == null) {

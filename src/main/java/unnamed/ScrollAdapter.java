@@ -2,14 +2,16 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Wraps one button binding, passes its root view to the base, and keeps the two-argument callback.
  */
 public final class ScrollAdapter extends RecyclerView.ViewHolder {
     public final CustomButtonBinding2 delegate;
-    public final BinaryInvoker callback;
+    public final Function2 callback;
 
-    public ScrollAdapter(CustomButtonBinding2 customButtonBinding2, BinaryInvoker binaryInvoker) {
+    public ScrollAdapter(CustomButtonBinding2 customButtonBinding2, Function2 binaryInvoker) {
         super(customButtonBinding2.rootView);
         this.delegate = customButtonBinding2;
         this.callback = binaryInvoker;

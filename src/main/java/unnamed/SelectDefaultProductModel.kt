@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.constraintlayout.motion.utils.ViewState
+import unnamed.LoadingState as Loading
 import ir.welvetro.fenrania.domain.model.shop.product.Product
 import ir.welvetro.fenrania.ui.presentation.shop.product.show_product.ShowProductViewModel
 
@@ -9,7 +9,7 @@ class SelectDefaultProductModel(
     private val scope: Business,
 ) {
     suspend operator fun invoke() {
-        viewModel.imagesState.value = ViewState.Loading
+        viewModel.imagesState.value = Loading
         // The images state shows Loading until the load returns, and then the load result, before
         // any model is picked.
         val productState = viewModel.productUseCase.loadProduct(scope)

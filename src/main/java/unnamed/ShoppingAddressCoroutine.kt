@@ -1,6 +1,7 @@
 package unnamed
 
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.address.ShoppingAddressViewModel
+import unnamed.LoadingState as Loading
 
 class ShoppingAddressCoroutine(
     private val viewModel: ShoppingAddressViewModel,

@@ -145,30 +145,30 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
         ObserverFactory observer = new ObserverFactory(this, 0);
         productsFlow.observe(owner, new FunctionAdapter(10, observer));
         LiveData filteredProductsFlow = getViewModel().filteredProductsFlow;
-        owner = this.v();
+        owner = this.getViewLifecycleOwner();
         observer = new ObserverFactory(this, 1);
         filteredProductsFlow.observe(owner, new FunctionAdapter(10, observer));
         LiveData filterStateFlow = getViewModel().filterStateFlow;
-        owner = this.v();
+        owner = this.getViewLifecycleOwner();
         observer = new ObserverFactory(this, 2);
         filterStateFlow.observe(owner, new FunctionAdapter(10, observer));
         // filterStateFlow gets a second observer with a separate handler (3). Removing either
         // observer drops only that handler's effect.
         LiveData filterStateFlowAgain = getViewModel().filterStateFlow;
-        owner = this.v();
+        owner = this.getViewLifecycleOwner();
         observer = new ObserverFactory(this, 3);
         filterStateFlowAgain.observe(owner, new FunctionAdapter(10, observer));
         LiveData uiStateFlow = getViewModel().uiStateFlow;
-        owner = this.v();
+        owner = this.getViewLifecycleOwner();
         observer = new ObserverFactory(this, 4);
         uiStateFlow.observe(owner, new FunctionAdapter(10, observer));
         LiveData checkoutState = getViewModel().checkoutState;
-        owner = this.v();
+        owner = this.getViewLifecycleOwner();
         observer = new ObserverFactory(this, 5);
         checkoutState.observe(owner, new FunctionAdapter(10, observer));
         // The back-press handler is tied to the v() owner and forwards to onBackPressed through
         // BackPressHandler.
-        this.V().a().a(this.v(), new BackPressHandler(this, 15));
+        this.V().a().a(this.getViewLifecycleOwner(), new BackPressHandler(this, 15));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.product_list;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LiveData;
 
@@ -30,7 +31,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.InitLoadCoroutine;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LiveDataBuilder;
-import unnamed.LiveDataFlows;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.PairCombiner;
 import unnamed.ProductCategoriesUseCase;
@@ -96,7 +96,7 @@ public final class ProductListViewModel extends ViewModel {
         initBusinessId = (InitBusinessCategoryId) savedStateHandle.get("initBusinessId");
         keyWord = (String) savedStateHandle.get("initKeyWord");
         businessName = (String) savedStateHandle.get("businessName");
-        checkoutState = LiveDataFlows.asLiveData(checkoutManager.stateFlow);
+        checkoutState = FlowLiveDataConversions.asLiveData(checkoutManager.stateFlow);
         this.currentList = EmptyList.INSTANCE;
         // Registered under this instance's hashCode. onCleared unregisters the same key, so the
         // two calls must use matching keys.
@@ -109,32 +109,32 @@ public final class ProductListViewModel extends ViewModel {
         stack.push(CategoryStack.Companion.toParentCategoryStack(initBusinessId != null ? initBusinessId.getInitBusinessId() : null));
         categoryStackState = new MutableLiveData(stack);
         categoryStack = categoryStackState;
-        Flow categoriesForProducts = LiveDataFlows.asFlow(categoriesResource);
-        Flow stackForProducts = LiveDataFlows.asFlow(categoryStack);
+        Flow categoriesForProducts = FlowLiveDataConversions.asFlow(categoriesResource);
+        Flow stackForProducts = FlowLiveDataConversions.asFlow(categoryStack);
         PairCombiner productsCombiner = new PairCombiner(3, null);
-        productsFlow = LiveDataFlows.asLiveData(new CombinedFlowFactory(categoriesForProducts, stackForProducts, productsCombiner));
-        Flow categoriesForFilter = LiveDataFlows.asFlow(categoriesResource);
-        Flow stackForFilter = LiveDataFlows.asFlow(categoryStack);
+        productsFlow = FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(categoriesForProducts, stackForProducts, productsCombiner));
+        Flow categoriesForFilter = FlowLiveDataConversions.asFlow(categoriesResource);
+        Flow stackForFilter = FlowLiveDataConversions.asFlow(categoryStack);
         CategoryCombiner categoryCombiner = new CategoryCombiner(null);
-        filteredProductsFlow = LiveDataFlows.asLiveData(new CombinedFlowFactory(categoriesForFilter, stackForFilter, categoryCombiner));
+        filteredProductsFlow = FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(categoriesForFilter, stackForFilter, categoryCombiner));
         // The starting filter carries the keyword from the arguments. Nothing else is set from
         // outside.
         filterStateSource = new MutableLiveData(BusinessParams.copy(new BusinessParams(null, 0, null, null, 1023), null, 0, keyWord, null, false, false, false, false, 1015));
         filterStateFlow = filterStateSource;
-        Flow stackForState = LiveDataFlows.asFlow(categoryStack);
+        Flow stackForState = FlowLiveDataConversions.asFlow(categoryStack);
         // This branch only re-emits when the filter actually changes. The branch below re-emits
         // only when the part chosen by KEY_SELECTOR changes.
-        Flow distinctFilter = LiveDataFlows.asFlow(Transformations.distinctUntilChanged(filterStateFlow));
+        Flow distinctFilter = FlowLiveDataConversions.asFlow(Transformations.distinctUntilChanged(filterStateFlow));
         PairCombiner stateCombiner = new PairCombiner(4, null);
-        SourceMediator stackWithFilter = Transformations.map(LiveDataFlows.asLiveData(new CombinedFlowFactory(stackForState, distinctFilter, stateCombiner)), new ProductListStateMapper(this, 2));
-        Flow stackForKey = LiveDataFlows.asFlow(categoryStack);
-        Flow filterByKey = CoroutineLauncher.distinctUntilChangedBy(LiveDataFlows.asFlow(filterStateFlow), FilterTransform.KEY_SELECTOR);
+        SourceMediator stackWithFilter = Transformations.map(FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(stackForState, distinctFilter, stateCombiner)), new ProductListStateMapper(this, 2));
+        Flow stackForKey = FlowLiveDataConversions.asFlow(categoryStack);
+        Flow filterByKey = CoroutineLauncher.distinctUntilChangedBy(FlowLiveDataConversions.asFlow(filterStateFlow), FilterTransform.KEY_SELECTOR);
         PairCombiner keyCombiner = new PairCombiner(5, null);
-        SourceMediator stackWithKey = Transformations.map(LiveDataFlows.asLiveData(new CombinedFlowFactory(stackForKey, filterByKey, keyCombiner)), new ProductListStateMapper(this, 3));
-        Flow stackWithFilterFlow = LiveDataFlows.asFlow(stackWithFilter);
-        Flow stackWithKeyFlow = LiveDataFlows.asFlow(stackWithKey);
+        SourceMediator stackWithKey = Transformations.map(FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(stackForKey, filterByKey, keyCombiner)), new ProductListStateMapper(this, 3));
+        Flow stackWithFilterFlow = FlowLiveDataConversions.asFlow(stackWithFilter);
+        Flow stackWithKeyFlow = FlowLiveDataConversions.asFlow(stackWithKey);
         UiStateCombiner uiStateCombiner = new UiStateCombiner(this, null);
-        uiStateFlow = LiveDataFlows.asLiveData(new CombinedFlowFactory(stackWithFilterFlow, stackWithKeyFlow, uiStateCombiner));
+        uiStateFlow = FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(stackWithFilterFlow, stackWithKeyFlow, uiStateCombiner));
         selectedCategorySource = new MutableLiveData(null);
         selectedCategoryFlow = selectedCategorySource;
         selectedCategoryMapped = Transformations.map(selectedCategoryFlow, new ProductListStateMapper(this, 4));

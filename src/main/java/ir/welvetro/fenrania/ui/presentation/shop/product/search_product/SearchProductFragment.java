@@ -154,7 +154,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
   @Override
   public final void onPreResume() {
     LiveData selectedSearch = getViewModel().searchState;
-    v41 owner = this.v();
+    v41 owner = this.getViewLifecycleOwner();
     SearchProductStateHandler func = new SearchProductStateHandler(this);
     selectedSearch.observe(owner, new FunctionAdapter(12, func));
   }

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Transformations;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.os.Bundle;
@@ -18,7 +19,6 @@ import unnamed.ShoppingCartContainerBinding;
 
 import unnamed.NavigationHelper;
 import unnamed.ViewModelFactoryLambda;
-import unnamed.ViewLifecycleOwner;
 import unnamed.ViewModelOwnerLambda;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import kotlin.LazyKt;
@@ -83,32 +83,32 @@ public final class ShoppingCartContainerFragment extends Hilt_ShoppingCartContai
         // before being observed. The amount, empty-state, checkout, loading and coupon sources are
         // observed as they are.
         LiveData liveData0 = Transformations.distinctUntilChanged(getViewModel().progressStateState);
-        // Each observer is bound to the ViewLifecycleOwner from v(), not to the fragment itself.
-        ViewLifecycleOwner lifecycleOwner = this.v();
+        // Each observer is bound to the LifecycleOwner from v(), not to the fragment itself.
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         ShoppingCartLambda observer0 = new ShoppingCartLambda(this, 1);
         liveData0.observe(lifecycleOwner, new FunctionAdapter(13, observer0));
         // The four amount fields and the empty state use ValueChangeObserver, while the other
         // sources use FunctionAdapter with selector 13. Keep each source paired with the wrapper
         // it has now.
-        this.getViewModel().cartTotalState.observe(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 2)));
-        this.getViewModel().deliveryFeeState.observe(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 3)));
-        this.getViewModel().discountState.observe(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 4)));
-        this.getViewModel().payableState.observe(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 5)));
-        this.getViewModel().emptyStateState.observe(this.v(), new ValueChangeObserver(new ShoppingCartLambda(this, 6)));
+        this.getViewModel().cartTotalState.observe(this.getViewLifecycleOwner(), new ValueChangeObserver(new ShoppingCartLambda(this, 2)));
+        this.getViewModel().deliveryFeeState.observe(this.getViewLifecycleOwner(), new ValueChangeObserver(new ShoppingCartLambda(this, 3)));
+        this.getViewModel().discountState.observe(this.getViewLifecycleOwner(), new ValueChangeObserver(new ShoppingCartLambda(this, 4)));
+        this.getViewModel().payableState.observe(this.getViewLifecycleOwner(), new ValueChangeObserver(new ShoppingCartLambda(this, 5)));
+        this.getViewModel().emptyStateState.observe(this.getViewLifecycleOwner(), new ValueChangeObserver(new ShoppingCartLambda(this, 6)));
         LiveData liveData1 = this.getViewModel().checkoutStatus;
-        ViewLifecycleOwner lifecycleOwner1 = this.v();
+        LifecycleOwner lifecycleOwner1 = this.getViewLifecycleOwner();
         ShoppingCartLambda observer1 = new ShoppingCartLambda(this, 7);
         liveData1.observe(lifecycleOwner1, new FunctionAdapter(13, observer1));
         LiveData liveData2 = this.getViewModel().isLoadingState;
-        ViewLifecycleOwner lifecycleOwner2 = this.v();
+        LifecycleOwner lifecycleOwner2 = this.getViewLifecycleOwner();
         ShoppingCartLambda observer2 = new ShoppingCartLambda(this, 8);
         liveData2.observe(lifecycleOwner2, new FunctionAdapter(13, observer2));
         LiveData liveData3 = this.getViewModel().couponCodeState;
-        ViewLifecycleOwner lifecycleOwner3 = this.v();
+        LifecycleOwner lifecycleOwner3 = this.getViewLifecycleOwner();
         ShoppingCartLambda observer3 = new ShoppingCartLambda(this, 9);
         liveData3.observe(lifecycleOwner3, new FunctionAdapter(13, observer3));
         LiveData liveData4 = Transformations.distinctUntilChanged(getViewModel().visibilityState);
-        ViewLifecycleOwner lifecycleOwner4 = this.v();
+        LifecycleOwner lifecycleOwner4 = this.getViewLifecycleOwner();
         ShoppingCartLambda observer4 = new ShoppingCartLambda(this, 0);
         liveData4.observe(lifecycleOwner4, new FunctionAdapter(13, observer4));
     }

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_carts_list;
 
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ViewModelOwnerLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.view.LayoutInflater;
@@ -23,7 +24,6 @@ import unnamed.EmptyShoppingCartBinding;
 import unnamed.ImageOptions;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.InvokeThunk;
-import unnamed.LazyMode;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.FunctionAdapter;
 import unnamed.OwnerProducer;
@@ -65,7 +65,7 @@ public final class ShoppingCartsListFragment extends Hilt_ShoppingCartsListFragm
         // A 23-character prefix of the class name.
         logTag = "ShoppingCartsListFragme";
         InvokeThunk fragmentProducer = new InvokeThunk(9, this);
-        LazyMode[] modes = LazyMode.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         Lazy owner = LazyKt.lazy(new OwnerProducer(9, fragmentProducer));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 ReflectionHolder.getKotlinClass(ShoppingCartsListViewModel.class),

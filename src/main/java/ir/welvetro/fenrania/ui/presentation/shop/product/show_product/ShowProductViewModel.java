@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.show_product;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import ir.welvetro.fenrania.domain.model.NullableInteger;
 
 import androidx.lifecycle.ViewModel;
@@ -9,7 +10,6 @@ import androidx.activity.Cancellable;
 import unnamed.CheckoutManager;
 import unnamed.Collector;
 import unnamed.CombinedFlowFactory;
-import unnamed.DBUtil;
 import unnamed.DebouncedRunner;
 import unnamed.FlowCombiner;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,20 +93,20 @@ public final class ShowProductViewModel extends ViewModel {
         // Loading starts before uiState and buttonState are assigned, so the launched coroutines
         // must not rely on those fields.
         this.loadInitialData();
-        Collector imagesSource = DBUtil.asFlow(this.imagesFlow);
-        Collector modelIdSource = DBUtil.asFlow(this.modelIdFlow);
+        Collector imagesSource = FlowLiveDataConversions.asFlow(this.imagesFlow);
+        Collector modelIdSource = FlowLiveDataConversions.asFlow(this.modelIdFlow);
         FlowCombiner combiner = new FlowCombiner(6, null);
-        this.uiState = DBUtil.asLiveData(new CombinedFlowFactory(imagesSource, modelIdSource, combiner));
+        this.uiState = FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(imagesSource, modelIdSource, combiner));
 
-        Collector buttonImagesSource = DBUtil.asFlow(this.imagesFlow);
-        Collector buttonModelIdSource = DBUtil.asFlow(this.modelIdFlow);
+        Collector buttonImagesSource = FlowLiveDataConversions.asFlow(this.imagesFlow);
+        Collector buttonModelIdSource = FlowLiveDataConversions.asFlow(this.modelIdFlow);
         ModelSelectionCoroutine transform = new ModelSelectionCoroutine(this, null);
         Collector[] sources = new Collector[]{
                 buttonImagesSource, buttonModelIdSource, checkoutManager.itemsFlow, loadingState
         };
         // Button state is recomputed whenever any of the four sources emits: images, selected
         // model id, cart items or the loading flag.
-        this.buttonState = DBUtil.asLiveData(new SwitchFlow(5, sources, transform));
+        this.buttonState = FlowLiveDataConversions.asLiveData(new SwitchFlow(5, sources, transform));
     }
 
     @Override

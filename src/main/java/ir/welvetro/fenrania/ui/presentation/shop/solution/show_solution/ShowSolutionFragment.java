@@ -83,6 +83,6 @@ public final class ShowSolutionFragment extends Hilt_ShowSolutionFragment<ShowSo
         // Each call creates a new collector and LiveData. A null initBusinessId is passed to
         // Business as null rather than unwrapped.
         ArrayUtils.asLiveData(new ShowSolutionCollector((ShowSolutionModel) this.viewModelDelegate.getValue(), new Business(((ShowSolutionFragmentArgs) this.argsDelegate.getValue()).initSiteId, ((ShowSolutionFragmentArgs) this.argsDelegate.getValue()).initBusinessId != null ? ((ShowSolutionFragmentArgs) this.argsDelegate.getValue()).initBusinessId.getInitBusinessId() : null, null, null, null, null, 60), null))
-                .e(this.v(), new FunctionAdapter(24, new ShowSolutionStateHandler(this, 1)));
+                .e(this.getViewLifecycleOwner(), new FunctionAdapter(24, new ShowSolutionStateHandler(this, 1)));
     }
 }

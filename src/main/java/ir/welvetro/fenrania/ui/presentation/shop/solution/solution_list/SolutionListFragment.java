@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list;
 
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ViewModelOwnerLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.NavHostFragment;
@@ -21,7 +22,6 @@ import unnamed.FilterUpdaters;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.SolutionListBinding;
 import unnamed.InvokeThunk;
-import unnamed.LazyMode;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MultiScrollListener;
 import unnamed.NavigationAction;
@@ -54,7 +54,7 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Soluti
 
    public SolutionListFragment() {
       FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(16, this);
-      LazyMode[] lazyModes = LazyMode.$VALUES;
+      LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.values();
       Lazy owner = LazyKt.lazy(new InvokeThunk(13, ownerProducer));
       this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
          this, ReflectionHolder.getKotlinClass(SolutionListViewModel.class), new ViewModelOwnerLambda(owner, 10), new ElementLambda(owner, 9), new ViewModelFactoryProvider(this, owner, 9)

@@ -18,7 +18,6 @@ import unnamed.CategoryLoader;
 import unnamed.Collector;
 import unnamed.CombinedFlowFactory;
 import unnamed.CoroutineLauncher;
-import unnamed.DBUtil;
 import unnamed.DebouncedRunner;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -90,33 +89,33 @@ public final class SolutionListViewModel extends ViewModel {
 
       // Each derived state takes its own collectors of the same sources. Sub-categories and
       // solutions both react to the category list and to the stack.
-      Collector categoriesForSubCategories = DBUtil.asCollector(this.categoryFlow);
-      Collector stackForSubCategories = DBUtil.asCollector(this.categoryStack);
+      Collector categoriesForSubCategories = FlowLiveDataConversions.asFlow(this.categoryFlow);
+      Collector stackForSubCategories = FlowLiveDataConversions.asFlow(this.categoryStack);
       SuspendTaskContinuation subCategoriesTransform = new SuspendTaskContinuation(7, null);
-      this.subCategoriesState = DBUtil.asLiveData(new CombinedFlowFactory(categoriesForSubCategories, stackForSubCategories, subCategoriesTransform));
+      this.subCategoriesState = FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(categoriesForSubCategories, stackForSubCategories, subCategoriesTransform));
 
-      Collector categoriesForSolutions = DBUtil.asCollector(this.categoryFlow);
-      Collector stackForSolutions = DBUtil.asCollector(this.categoryStack);
+      Collector categoriesForSolutions = FlowLiveDataConversions.asFlow(this.categoryFlow);
+      Collector stackForSolutions = FlowLiveDataConversions.asFlow(this.categoryStack);
       SolutionsSuspendLambda solutionsTransform = new SolutionsSuspendLambda(null);
-      this.solutionsState = DBUtil.asLiveData(new CombinedFlowFactory(categoriesForSolutions, stackForSolutions, solutionsTransform));
+      this.solutionsState = FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(categoriesForSolutions, stackForSolutions, solutionsTransform));
 
-      Collector stackForFirstMapping = DBUtil.asCollector(this.categoryStack);
-      Collector filterForFirstMapping = DBUtil.asCollector(FlowLiveDataConversions.asFlow(this.filterFlow));
+      Collector stackForFirstMapping = FlowLiveDataConversions.asFlow(this.categoryStack);
+      Collector filterForFirstMapping = FlowLiveDataConversions.asFlow(FlowLiveDataConversions.asFlow(this.filterFlow));
       SuspendTaskContinuation firstTransform = new SuspendTaskContinuation(8, null);
-      SourceMediator firstMapping = Transformations.distinctUntilChanged(DBUtil.asLiveData(new CombinedFlowFactory(stackForFirstMapping, filterForFirstMapping, firstTransform)), new SolutionListLiveDataMapper(this, 0));
+      SourceMediator firstMapping = Transformations.distinctUntilChanged(FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(stackForFirstMapping, filterForFirstMapping, firstTransform)), new SolutionListLiveDataMapper(this, 0));
 
-      Collector stackForSecondMapping = DBUtil.asCollector(this.categoryStack);
+      Collector stackForSecondMapping = FlowLiveDataConversions.asFlow(this.categoryStack);
       // This path reacts only when FILTER_EQUALITY sees a different filter, whereas the first
       // mapping sees every posted filter.
-      Collector filterForSecondMapping = CoroutineLauncher.distinctUntilChanged(DBUtil.asCollector(this.filterFlow), LambdaDispatcher.FILTER_EQUALITY);
+      Collector filterForSecondMapping = CoroutineLauncher.distinctUntilChanged(FlowLiveDataConversions.asFlow(this.filterFlow), LambdaDispatcher.FILTER_EQUALITY);
       SuspendTaskContinuation secondTransform = new SuspendTaskContinuation(9, null);
-      SourceMediator secondMapping = Transformations.distinctUntilChanged(DBUtil.asLiveData(new CombinedFlowFactory(stackForSecondMapping, filterForSecondMapping, secondTransform)), new SolutionListLiveDataMapper(this, 1));
+      SourceMediator secondMapping = Transformations.distinctUntilChanged(FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(stackForSecondMapping, filterForSecondMapping, secondTransform)), new SolutionListLiveDataMapper(this, 1));
 
-      Collector firstMappingFlow = DBUtil.asCollector(firstMapping);
-      Collector secondMappingFlow = DBUtil.asCollector(secondMapping);
+      Collector firstMappingFlow = FlowLiveDataConversions.asFlow(firstMapping);
+      Collector secondMappingFlow = FlowLiveDataConversions.asFlow(secondMapping);
       SolutionListStateMapper stateMapper = new SolutionListStateMapper(this, null);
       // uiState pairs the latest values of the two mapped streams.
-      this.uiState = DBUtil.asLiveData(new CombinedFlowFactory(firstMappingFlow, secondMappingFlow, stateMapper));
+      this.uiState = FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(firstMappingFlow, secondMappingFlow, stateMapper));
    }
 
    @Override

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.add_edit_address;
 
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.FragmentProvider;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.NavHostFragment;
@@ -32,7 +33,6 @@ import unnamed.FunctionAdapter;
 import unnamed.Loading;
 import unnamed.StringExtensions;
 import unnamed.CallbackDispatcher;
-import unnamed.ViewLifecycleOwner;
 import unnamed.AddressClickListener;
 import unnamed.AddressFieldFocusListener;
 import unnamed.AddEditAddressClickAction;
@@ -52,7 +52,7 @@ import kotlin.Lazy;
  * length filters. R closes any list dialog and removes those watchers.
  */
 public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<AddEditAddressBinding> {
-    public static final int DEFAULT_FLAGS;
+    public static final int defaultMode;
     public ListDialog listDialog;
     public final Lazy viewModelLazy;
     public AddressTextWatcher addressWatcher;
@@ -66,7 +66,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
     public AddressTextWatcher telephoneWatcher;
 
     static {
-        DEFAULT_FLAGS = 0;
+        defaultMode = 0;
     }
 
     /**
@@ -140,7 +140,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
             }
         }
         // The back-press handler is registered with the view's lifecycle owner from v().
-        this.V().a().a(this.v(), new BackPressHandler(this, 16));
+        this.V().a().a(this.getViewLifecycleOwner(), new BackPressHandler(this, 16));
         AddEditAddressBinding binding = (AddEditAddressBinding)this.getBinding();
         Log.d("AddEditAddressFragment", "setupViews: viewModel.mobile.value: " + this.getViewModel().mobile.d());
         // Every field is filled before any text watcher is attached below. Otherwise each setText
@@ -370,58 +370,58 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
     @Override
     public final void onPreResume() {
         // Every source is observed with FunctionAdapter using selector 14, bound to the
-        // ViewLifecycleOwner from v(). The callback index picks the handler: 9 to 17 for the first
+        // LifecycleOwner from v(). The callback index picks the handler: 9 to 17 for the first
         // nine sources, then 5 to 8.
         LiveData liveData0 = this.getViewModel().p;
-        ViewLifecycleOwner lifecycleOwner0 = this.v();
+        LifecycleOwner lifecycleOwner0 = this.getViewLifecycleOwner();
         AddEditAddressCallback callback0 = new AddEditAddressCallback(this, 9);
         liveData0.observe(lifecycleOwner0, new FunctionAdapter(14, callback0));
         LiveData liveData1 = this.getViewModel().r;
-        ViewLifecycleOwner lifecycleOwner1 = this.v();
+        LifecycleOwner lifecycleOwner1 = this.getViewLifecycleOwner();
         AddEditAddressCallback callback1 = new AddEditAddressCallback(this, 10);
         liveData1.observe(lifecycleOwner1, new FunctionAdapter(14, callback1));
         LiveData liveData2 = this.getViewModel().t;
-        ViewLifecycleOwner lifecycleOwner2 = this.v();
+        LifecycleOwner lifecycleOwner2 = this.getViewLifecycleOwner();
         AddEditAddressCallback callback2 = new AddEditAddressCallback(this, 11);
         liveData2.observe(lifecycleOwner2, new FunctionAdapter(14, callback2));
         LiveData liveData3 = this.getViewModel().v;
-        ViewLifecycleOwner lifecycleOwner3 = this.v();
+        LifecycleOwner lifecycleOwner3 = this.getViewLifecycleOwner();
         AddEditAddressCallback callback3 = new AddEditAddressCallback(this, 12);
         liveData3.observe(lifecycleOwner3, new FunctionAdapter(14, callback3));
         LiveData liveData4 = this.getViewModel().x;
-        ViewLifecycleOwner lifecycleOwner4 = this.v();
+        LifecycleOwner lifecycleOwner4 = this.getViewLifecycleOwner();
         AddEditAddressCallback callback4 = new AddEditAddressCallback(this, 13);
         liveData4.observe(lifecycleOwner4, new FunctionAdapter(14, callback4));
         LiveData liveData5 = this.getViewModel().street;
-        ViewLifecycleOwner lifecycleOwner5 = this.v();
+        LifecycleOwner lifecycleOwner5 = this.getViewLifecycleOwner();
         AddEditAddressCallback callback5 = new AddEditAddressCallback(this, 14);
         liveData5.observe(lifecycleOwner5, new FunctionAdapter(14, callback5));
         LiveData liveData6 = this.getViewModel().zipCode;
-        ViewLifecycleOwner lifecycleOwner6 = this.v();
+        LifecycleOwner lifecycleOwner6 = this.getViewLifecycleOwner();
         AddEditAddressCallback callback6 = new AddEditAddressCallback(this, 15);
         liveData6.observe(lifecycleOwner6, new FunctionAdapter(14, callback6));
         LiveData liveData7 = this.getViewModel().firstName;
-        ViewLifecycleOwner lifecycleOwner7 = this.v();
+        LifecycleOwner lifecycleOwner7 = this.getViewLifecycleOwner();
         AddEditAddressCallback callback7 = new AddEditAddressCallback(this, 16);
         liveData7.observe(lifecycleOwner7, new FunctionAdapter(14, callback7));
         LiveData liveData8 = this.getViewModel().lastName;
-        ViewLifecycleOwner lifecycleOwner8 = this.v();
+        LifecycleOwner lifecycleOwner8 = this.getViewLifecycleOwner();
         AddEditAddressCallback callback8 = new AddEditAddressCallback(this, 17);
         liveData8.observe(lifecycleOwner8, new FunctionAdapter(14, callback8));
         LiveData liveData9 = this.getViewModel().number;
-        ViewLifecycleOwner lifecycleOwner9 = this.v();
+        LifecycleOwner lifecycleOwner9 = this.getViewLifecycleOwner();
         AddEditAddressCallback callback9 = new AddEditAddressCallback(this, 5);
         liveData9.observe(lifecycleOwner9, new FunctionAdapter(14, callback9));
         LiveData liveData10 = this.getViewModel().mobile;
-        ViewLifecycleOwner lifecycleOwner10 = this.v();
+        LifecycleOwner lifecycleOwner10 = this.getViewLifecycleOwner();
         AddEditAddressCallback callback10 = new AddEditAddressCallback(this, 6);
         liveData10.observe(lifecycleOwner10, new FunctionAdapter(14, callback10));
         LiveData liveData11 = this.getViewModel().location;
-        ViewLifecycleOwner lifecycleOwner11 = this.v();
+        LifecycleOwner lifecycleOwner11 = this.getViewLifecycleOwner();
         AddEditAddressCallback callback11 = new AddEditAddressCallback(this, 7);
         liveData11.observe(lifecycleOwner11, new FunctionAdapter(14, callback11));
         LiveData liveData12 = this.getViewModel().saveResult;
-        ViewLifecycleOwner lifecycleOwner12 = this.v();
+        LifecycleOwner lifecycleOwner12 = this.getViewLifecycleOwner();
         AddEditAddressCallback callback12 = new AddEditAddressCallback(this, 8);
         liveData12.observe(lifecycleOwner12, new FunctionAdapter(14, callback12));
     }
@@ -440,7 +440,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
      * Only one list dialog is kept at a time: any current one gets g0 before the new one replaces
      * it in listDialog.
      */
-    public final void showListDialog(MutableLiveData items, AddEditAddressCallback callback) {
+    public final void showListDialog(LiveData items, AddEditAddressCallback callback) {
         DialogFragment currentDialog = this.listDialog;
         if(currentDialog != null) {
             currentDialog.dismiss();

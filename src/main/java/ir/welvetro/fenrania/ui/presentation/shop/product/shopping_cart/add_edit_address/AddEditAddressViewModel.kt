@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 import unnamed.ErrorFactory
 import unnamed.InputPair
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import unnamed.PhoneNumberFieldValidator
 import unnamed.PhoneValidator
@@ -21,8 +22,9 @@ import unnamed.ProductAddressItem
 import unnamed.RepositoryCallAdapter
 import unnamed.Resource2
 import androidx.lifecycle.SavedStateHandle
-import unnamed.TextFieldState
-import unnamed.ZipCodeFieldState
+import unnamed.InputState as TextFieldState
+import unnamed.ZipCodeState as ZipCodeFieldState
+import unnamed.safeResult
 import unnamed.selectedValue
 
 class AddEditAddressViewModel(
@@ -125,6 +127,31 @@ class AddEditAddressViewModel(
     private val _neighborhoods = MutableLiveData<Resource2<List<NeighborhoodInfo>>>(ErrorFactory.error("Null"))
     val neighborhoods: MutableLiveData<Resource2<List<NeighborhoodInfo>>> = _neighborhoods
 
+    /** The pick fields under the names the screen's listeners read them by. */
+    @JvmField
+    val province: LiveData<ProductAddressItem<ProvinceInfo?>> = _provinceState
+
+    @JvmField
+    val county: LiveData<ProductAddressItem<CountyInfo?>> = _countyState
+
+    @JvmField
+    val city: LiveData<ProductAddressItem<CityInfo?>> = _cityState
+
+    @JvmField
+    val suburb: LiveData<ProductAddressItem<SuburbInfo?>> = _suburbState
+
+    @JvmField
+    val neighborhood: LiveData<ProductAddressItem<NeighborhoodInfo?>> = _neighborhoodState
+
+    /** Loads the option list under a picked parent, as the pick listeners ask for it. */
+    suspend fun loadCounties(province: ProvinceInfo?) = _counties.postValue(countyUseCase.safeResult(province?.id))
+
+    suspend fun loadCities(county: CountyInfo?) = _cities.postValue(cityUseCase.safeResult(county?.id))
+
+    suspend fun loadSuburbs(city: CityInfo?) = _suburbs.postValue(suburbUseCase.safeResult(city?.id))
+
+    suspend fun loadNeighborhoods(suburb: SuburbInfo?) = _neighborhoods.postValue(neighborhoodUseCase.safeResult(suburb?.id))
+
     /**
      * When all five levels already have a selection, no list is fetched here. Lists load once the
      * user picks a level again.
@@ -135,42 +162,42 @@ class AddEditAddressViewModel(
             fetchProvinces()
         else if (_countyState.value?.value == null) {
             val province = _provinceState.value?.selectedValue()
-            viewModelScope.launch { _counties.postValue(countyUseCase.execute(province)) }
+            viewModelScope.launch { _counties.postValue(countyUseCase.safeResult(province?.id)) }
         } else if (_cityState.value?.value == null) {
             val county = _countyState.value?.selectedValue()
-            viewModelScope.launch { _cities.postValue(cityUseCase.execute(county)) }
+            viewModelScope.launch { _cities.postValue(cityUseCase.safeResult(county?.id)) }
         } else if (_suburbState.value?.value == null) {
             val city = _cityState.value?.selectedValue()
-            viewModelScope.launch { _suburbs.postValue(suburbUseCase.execute(city)) }
+            viewModelScope.launch { _suburbs.postValue(suburbUseCase.safeResult(city?.id)) }
         } else if (_neighborhoodState.value?.value == null) {
             val suburb = _suburbState.value?.selectedValue()
-            viewModelScope.launch { _neighborhoods.postValue(neighborhoodUseCase.execute(suburb)) }
+            viewModelScope.launch { _neighborhoods.postValue(neighborhoodUseCase.safeResult(suburb?.id)) }
         }
     }
 
-    private suspend fun saveAddress(params: AddressCU) = _saveResult.postValue(saveAddressUseCase.execute(params))
+    suspend fun saveAddress(params: AddressCU) = _saveResult.postValue(saveAddressUseCase.safeExecute(params))
 
     /**
      * Updates send the existing id together with the new values, while saves send the values
      * alone.
      */
-    private suspend fun updateAddress(id: Int, params: AddressCU) = _saveResult.postValue(updateAddressUseCase.execute(InputPair(id, params)))
+    suspend fun updateAddress(id: Int, params: AddressCU) = _saveResult.postValue(updateAddressUseCase.safeExecute(InputPair(id, params)))
 
     private fun textFieldState(content: String?, showError: Boolean) = TextFieldState(content, showError, true)
 
     private fun <T> addressItemState(value: T, showError: Boolean) = ProductAddressItem(value, showError, true)
 
-    private fun fetchProvinces() {
+    fun fetchProvinces() {
         // Cancelling the earlier load keeps a slow older response from posting over a newer one.
         provincesJob?.cancel()
-        provincesJob = viewModelScope.launch { _provinces.postValue(provinceUseCase.execute(Unit)) }
+        provincesJob = viewModelScope.launch { _provinces.postValue(provinceUseCase.safeResult(Unit)) }
     }
 
     /**
      * The suburb list is refetched even when the same city is picked again.
      */
     fun selectCity(item: CityInfo?) {
-        viewModelScope.launch { _suburbs.postValue(suburbUseCase.execute(item)) }
+        viewModelScope.launch { _suburbs.postValue(suburbUseCase.safeResult(item?.id)) }
         // This compares against the current selection before it is replaced, so the check must
         // stay above the postValue below. A different or cleared city clears the suburb, which in
         // turn clears the neighborhood.
@@ -180,7 +207,7 @@ class AddEditAddressViewModel(
     }
 
     fun selectCounty(item: CountyInfo?) {
-        viewModelScope.launch { _cities.postValue(cityUseCase.execute(item)) }
+        viewModelScope.launch { _cities.postValue(cityUseCase.safeResult(item?.id)) }
         // A different or cleared county cascades through selectCity(null) down to suburb and
         // neighborhood. Picking the same county keeps them.
         if (item == null || item != _countyState.value?.value)
@@ -203,7 +230,7 @@ class AddEditAddressViewModel(
     }
 
     fun selectSuburb(item: SuburbInfo?) {
-        viewModelScope.launch { _neighborhoods.postValue(neighborhoodUseCase.execute(item)) }
+        viewModelScope.launch { _neighborhoods.postValue(neighborhoodUseCase.safeResult(item?.id)) }
         // Neighborhood is the lowest level, so it is cleared directly rather than through another
         // select call.
         if (item == null || item != _suburbState.value?.value)

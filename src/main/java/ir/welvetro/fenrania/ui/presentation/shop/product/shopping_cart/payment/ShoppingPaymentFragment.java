@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment;
 
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ViewModelOwnerLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.NavHostFragment;
@@ -22,7 +23,6 @@ import unnamed.ElementLambda;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.FragmentLambda;
 import unnamed.InvokeThunk;
-import unnamed.LazyMode;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.FunctionAdapter;
 import unnamed.PaymentConfigAdapter;
@@ -59,7 +59,7 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
 
     public ShoppingPaymentFragment() {
         FragmentLambda ownerProducer = new FragmentLambda(this, 2);
-        LazyMode[] modes = LazyMode.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         Lazy commonOwner = LazyKt.lazy(new InvokeThunk(5, ownerProducer));
         // There are two view models with different store owners. The cart-wide one comes through
         // ownerProducer and the payment one through argumentsProvider.
@@ -107,7 +107,7 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
     public final void onPreResume() {
         // Observers for cart items, page state and pay result are added again on every call, tied
         // to the owner from v().
-        this.getCommonViewModel().cartItemsState.observe(this.v(), new ValueChangeObserver(new ShoppingPaymentCallback(this, 2)));
+        this.getCommonViewModel().cartItemsState.observe(this.getViewLifecycleOwner(), new ValueChangeObserver(new ShoppingPaymentCallback(this, 2)));
         LiveData pageState = this.getViewModel().pageStateLiveData;
         LifecycleOwner pageOwner = getViewLifecycleOwner();
         ShoppingPaymentStateObserver psPrivate = new ShoppingPaymentStateObserver(this);
@@ -126,7 +126,7 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
     @Override
     public final void O() {
         P = true;
-        this.getCommonViewModel().errorMessageState.observe(this.v(), new ValueChangeObserver(new ShoppingPaymentCallback(this, 1)));
+        this.getCommonViewModel().errorMessageState.observe(this.getViewLifecycleOwner(), new ValueChangeObserver(new ShoppingPaymentCallback(this, 1)));
         PayResult result = (PayResult) this.getViewModel().payResult.getValue();
         if (result instanceof PayResult.OpenLinkToPay) {
             ShoppingPaymentViewModel model = getViewModel();

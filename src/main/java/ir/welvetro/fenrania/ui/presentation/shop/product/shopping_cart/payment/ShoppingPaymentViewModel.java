@@ -11,7 +11,7 @@ import unnamed.CheckoutManager;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.PaymentPageLoader;
 import unnamed.PaymentUseCase;
-import unnamed.Repository;
+import unnamed.SafeFlowUseCase;
 import unnamed.SourceMediator;
 import unnamed.UiStateCallback;
 import kotlinx.coroutines.Job;
@@ -30,8 +30,8 @@ public final class ShoppingPaymentViewModel extends ViewModel {
     public Integer lastSiteId;
     public Job paymentJob;
     public final UserSharedPref userSharedPref;
-    public final Repository orderRepository;
-    public final Repository cartRepository;
+    public final SafeFlowUseCase orderRepository;
+    public final SafeFlowUseCase cartRepository;
     public final CheckoutManager checkoutManager;
     public final BusinessCallDispatcher paymentRepository;
     public final PaymentUseCase paymentUrlBuilder;
@@ -43,7 +43,7 @@ public final class ShoppingPaymentViewModel extends ViewModel {
     public final MutableLiveData mutablePayResult;
     public final SourceMediator payResult;
 
-    public ShoppingPaymentViewModel(SavedStateHandle savedStateHandle, UserSharedPref userSharedPref, Repository orderRepository, Repository cartRepository, CheckoutManager checkoutManager, BusinessCallDispatcher paymentRepository, PaymentUseCase paymentUrlBuilder) {
+    public ShoppingPaymentViewModel(SavedStateHandle savedStateHandle, UserSharedPref userSharedPref, SafeFlowUseCase orderRepository, SafeFlowUseCase cartRepository, CheckoutManager checkoutManager, BusinessCallDispatcher paymentRepository, PaymentUseCase paymentUrlBuilder) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(userSharedPref, "userSharedPref");
         Intrinsics.checkNotNullParameter(checkoutManager, "checkoutManager");

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment_retry;
 
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ViewModelOwnerLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.NavHostFragment;
@@ -20,7 +21,6 @@ import unnamed.ConsumableEvent;
 import unnamed.ElementLambda;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.InvokeThunk;
-import unnamed.LazyMode;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.FunctionAdapter;
 import unnamed.PaymentConfigAdapter;
@@ -59,7 +59,7 @@ public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<Paymen
 
     public PaymentRetryFragment() {
         FragmentArgumentsProvider argumentsProvider = new FragmentArgumentsProvider(6, this);
-        LazyMode[] modes = LazyMode.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         Lazy owner = LazyKt.lazy(new InvokeThunk(7, argumentsProvider));
         // There is a single view model, created lazily. Its store owner comes from
         // argumentsProvider.

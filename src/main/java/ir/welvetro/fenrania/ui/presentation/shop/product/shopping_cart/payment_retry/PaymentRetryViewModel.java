@@ -9,7 +9,7 @@ import unnamed.LoadingState;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.PaymentRetryLoader;
 import unnamed.PaymentUseCase;
-import unnamed.Repository;
+import unnamed.SafeFlowUseCase;
 import unnamed.SuccessState2;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.SavedStateHandle;
@@ -26,8 +26,8 @@ import kotlinx.coroutines.CoroutineStart;
 public final class PaymentRetryViewModel extends ViewModel {
     public Job retryJob;
     public final UserSharedPref userSharedPref;
-    public final Repository orderRepository;
-    public final Repository cartRepository;
+    public final SafeFlowUseCase orderRepository;
+    public final SafeFlowUseCase cartRepository;
     public final PaymentUseCase paymentUrlBuilder;
     public final BusinessCallDispatcher paymentRepository;
     public final int orderId;
@@ -37,7 +37,7 @@ public final class PaymentRetryViewModel extends ViewModel {
     public final MutableLiveData mutablePayResult;
     public final MutableLiveData payResult;
 
-    public PaymentRetryViewModel(SavedStateHandle savedStateHandle, UserSharedPref userSharedPref, Repository orderRepository, Repository cartRepository, PaymentUseCase paymentUrlBuilder, BusinessCallDispatcher paymentRepository) {
+    public PaymentRetryViewModel(SavedStateHandle savedStateHandle, UserSharedPref userSharedPref, SafeFlowUseCase orderRepository, SafeFlowUseCase cartRepository, PaymentUseCase paymentUrlBuilder, BusinessCallDispatcher paymentRepository) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(userSharedPref, "userSharedPref");
         super();

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.thank_you;
 
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ViewModelOwnerLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.net.Uri;
@@ -25,7 +26,6 @@ import unnamed.ElementLambda;
 import unnamed.FragmentCallback;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.InvokeThunk;
-import unnamed.LazyMode;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadPaymentStatus;
 import unnamed.NavigationHelper;
@@ -66,7 +66,7 @@ public final class PaymentThankYouFragment extends Hilt_PaymentThankYouFragment<
     public PaymentThankYouFragment() {
         ReflectionHolder.getKotlinClass(PaymentThankYouFragmentArgs.class);
         InvokeThunk fragmentProducer = new InvokeThunk(8, this);
-        LazyMode[] modes = LazyMode.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         Lazy owner = LazyKt.lazy(new OwnerProducer(8, fragmentProducer));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 ReflectionHolder.getKotlinClass(PaymentThankYouViewModel.class),
