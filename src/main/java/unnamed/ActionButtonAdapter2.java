@@ -26,7 +26,7 @@ public final class ActionButtonAdapter2 extends RecyclerView.Adapter {
     public final AsyncListDiffer differ;
 
     public ActionButtonAdapter2() {
-        DiffCallback callback = new DiffCallback(18);
+        ItemComparator callback = new ItemComparator(18);
         differ = new AsyncListDiffer(this, callback);
     }
 

@@ -7,6 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class CarouselAdapter extends RecyclerView.ViewHolder {
     public CarouselAdapter(MoreItemBinding moreItemBinding) {
-        super(moreItemBinding.g);
+        super(moreItemBinding.getRoot());
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as i50
+import unnamed.Resource2 as DataResult
 import ir.welvetro.fenrania.ui.presentation.poi.tab.InfoViewModel
 
 class InfoLoadCoroutine(
@@ -38,7 +39,7 @@ class InfoLoadCoroutine(
         // pushed to infoStateMutable.
         val loaded = value as DataResult
         model.updateInfo(InfoStateUpdater(1, loaded))
-        model.infoStateMutable.i(loaded)
+        model.infoStateMutable.postValue(loaded)
         return Unit
     }
 }

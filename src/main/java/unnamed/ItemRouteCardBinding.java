@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import ir.welvetro.fenrania.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,5 +32,10 @@ public abstract class ItemRouteCardBinding extends ViewDataBinding {
         this.image = image;
         this.title = title;
         this.subtitle = subtitle;
+    }
+
+    /** Inflates item_route_card (the category card the solution and product category adapters show). */
+    public static ItemRouteCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new ItemRouteCardBindingImpl(inflater.inflate(R.layout.item_route_card, parent, attachToParent));
     }
 }

@@ -26,4 +26,8 @@ public abstract class MoreItemBinding extends ViewDataBinding {
     public static MoreItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         return DataBindingUtil.inflate(inflater, R.layout.item_more_category, parent, false);
     }
+
+    public static MoreItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_more_category, parent, attachToParent);
+    }
 }

@@ -63,7 +63,7 @@ import ir.welvetro.fenrania.domain.model.shop.product.ProductCategory
                     }
                     binding.root.setOnClickListener {
                         // position is captured at bind time, not read when the click happens.
-                        listener?.invoke(bindingData, position)
+                        onItemClick?.invoke(bindingData, position)
                     }
                 }
             } else {

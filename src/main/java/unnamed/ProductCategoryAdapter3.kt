@@ -15,7 +15,7 @@ class ProductCategoryAdapter3() : RecyclerView.Adapter<RecyclerView.ViewHolder>(
 
     var footerClickListener: Function2<ProductCategory.More, View, Unit>? = null
 
-    val differ: AsyncListDiffer<ProductCategory> = AsyncListDiffer(this, DiffCallback())
+    val differ: AsyncListDiffer<ProductCategory> = AsyncListDiffer(this, ProductCategoryDiffCallback())
 
     override fun getItemCount(): Int {
         return this.differ.currentList.size
@@ -32,15 +32,15 @@ class ProductCategoryAdapter3() : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         if (holder is DecoratedAdapter) {
             val productCategory = item as ProductCategory.ProductCategories
             val binding = holder.binding
-            binding.tvTitle.text = productCategory.title
-            binding.tvTitle.setOnClickListener(ItemClickListener3(holder, productCategory, position, 3))
+            binding.placeTitleView.text = productCategory.title
+            binding.placeTitleView.setOnClickListener(ItemClickListener3(holder, productCategory, position, 3))
             val clickListener = CategoryClickListener(holder, productCategory, position)
-            binding.btnMore.setCustomClickListener(clickListener)
+            binding.placeActionButton.setCustomClickListener(clickListener)
             val category = this.differ.currentList[position] as ProductCategory.ProductCategories
             // A new inner adapter is made on every bind, so skipping submission for a null or
             // empty list leaves it empty.
             val adapter = ProductCatAdapter()
-            binding.rvBusinesses.adapter = adapter
+            binding.recyclerView.adapter = adapter
             var businessList = category.businessList
             if (businessList == null) {
                 businessList = emptyList()
@@ -61,7 +61,7 @@ class ProductCategoryAdapter3() : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         val inflater = FragmentUtils.inflaterFrom(parent, "parent")
         if (viewType == -2) {
             return DecoratedAdapter(
-                DataBindingUtil.inflate<ItemProductCategoryBinding>(
+                DataBindingUtil.inflate<RecyclerViewBinding2>(
                     inflater,
                     2131558573,
                     parent,

@@ -6,7 +6,7 @@ public final class SafeLinearLayoutManager extends RecyclerView.ViewHolder {
     /**
      * Only the view's context is passed to the superclass.
      */
-    public SafeLinearLayoutManager(RoundedDesignView roundedDesignView) {
-        super(roundedDesignView.context);
+    public SafeLinearLayoutManager(MoreItemBinding roundedDesignView) {
+        super(roundedDesignView.getRoot());
     }
 }

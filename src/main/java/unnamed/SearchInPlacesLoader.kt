@@ -2,14 +2,19 @@ package unnamed
 
 import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.SearchInPlacesViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
 class SearchInPlacesLoader(
     private val viewModel: SearchInPlacesViewModel,
-    private val places: List<Any?>
-) {
+    private val places: List<Any?>,
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         val transform = LoadPlacesTransform(viewModel, null, 0)
         val list = coroutineScope {
@@ -20,6 +25,6 @@ class SearchInPlacesLoader(
             }.awaitAll()
             transformedList
         }
-        viewModel.placesState.value = PlacesState.PlacesLoaded(PlacesList(list))
+        viewModel.placesState.value = SuccessState2(list)
     }
 }

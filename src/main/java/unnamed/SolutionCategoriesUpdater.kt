@@ -4,10 +4,18 @@ import ir.welvetro.fenrania.domain.model.shop.solution.SolutionCat
 import ir.welvetro.fenrania.domain.model.shop.solution.SolutionCategory
 import ir.welvetro.fenrania.domain.model.shop.solution.Solutions
 import ir.welvetro.fenrania.ui.presentation.poi.tab.SolutionViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class SolutionCategoriesUpdater(private val viewModel: SolutionViewModel, private val source: Business) {
+class SolutionCategoriesUpdater(
+    private val viewModel: SolutionViewModel,
+    private val source: Business,
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = call()
+
     suspend fun call() {
-        val response = viewModel.solutionCategoriesUseCase.safeExecute(source)
+        val response = viewModel.savedStateHandle.safeExecute(source)
         // Loading receives the raw response, whether it succeeded or failed.
         viewModel.mutableLoading.value = response
 
@@ -43,8 +51,8 @@ class SolutionCategoriesUpdater(private val viewModel: SolutionViewModel, privat
 
             // Categories are rebuilt as new objects. With no current success state, an empty list
             // is posted.
-            viewModel._solutions.postValue(
-                SuccessState(
+            viewModel.mutableSolutions.postValue(
+                SuccessState2(
                     data?.map {
                         SolutionCategory.SolutionCategories(
                             it.id,

@@ -5,6 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
+import ir.welvetro.fenrania.R
+import unnamed.CarouselAdapter as MoreViewHolder
+import unnamed.ColorThemeAdapter as SolutionCategoryViewHolder
 import ir.welvetro.fenrania.domain.enums.ImagePlaceHolderType
 import ir.welvetro.fenrania.domain.enums.ImageUrlService
 import ir.welvetro.fenrania.domain.model.shop.solution.SolutionCategory
@@ -43,10 +46,10 @@ class SolutionCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                         image.visibility = View.VISIBLE
                         subtitle.visibility = View.GONE
                         title.text = item.title
-                        image.bindImage(
-                            baseUrl = ImageUrlService.BUSINESS,
-                            placeHolderType = ImagePlaceHolderType.WITH_RECTANGLE_PLACE_HOLDER,
-                            imageUrl = item.image
+                        image.loadImage(
+                            ImageUrlService.BUSINESS,
+                            item.image,
+                            ImagePlaceHolderType.WITH_RECTANGLE_PLACE_HOLDER
                         )
                         cardView.setCardBackgroundColor(
                             holder.binding.root.context.resources.getColor(R.color.white)
@@ -59,7 +62,7 @@ class SolutionCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                         subtitle.visibility = View.VISIBLE
                         subtitle.text = item.title
                         cardView.setCardBackgroundColor(
-                            holder.binding.root.context.resources.getColor(holder.colors[position % 12])
+                            holder.binding.root.context.resources.getColor(holder.themeColors[position % 12])
                         )
                     }
                 }

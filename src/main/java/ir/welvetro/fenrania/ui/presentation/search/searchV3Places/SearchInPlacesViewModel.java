@@ -11,7 +11,7 @@ import java.util.List;
 
 import unnamed.AdminDivisionContainer;
 import androidx.lifecycle.ViewModel;
-import unnamed.EmptyItems;
+import kotlin.collections.EmptyList;
 import unnamed.EngineCallDispatcher;
 import unnamed.IllegalItemTypeException;
 import unnamed.JobHandle;
@@ -29,7 +29,7 @@ import unnamed.SearchInPlacesLoader;
 import unnamed.SearchInPlacesTask;
 import unnamed.SearchQuery;
 import unnamed.SearchQueryState;
-import unnamed.SearchResultState;
+import unnamed.SuccessState2;
 import unnamed.SearchScreenParamsBuilder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StateFlows;
@@ -106,7 +106,7 @@ public final class SearchInPlacesViewModel extends ViewModel {
         this.filterState = StateFlows.mutableStateFlow(SearchFilter.ALL);
         // This is the container's own flow, so division changes made elsewhere reach this screen.
         this.divisionState = divisionContainer.divisionState;
-        SearchResultState searchResultState = new SearchResultState(EmptyItems.INSTANCE);
+        SuccessState2 searchResultState = new SuccessState2(EmptyList.INSTANCE);
         this.placesState = StateFlows.mutableStateFlow(searchResultState);
         // This is the same flow as placesState, not a filtered copy.
         this.visiblePlacesState = this.placesState;
