@@ -45,9 +45,9 @@ public final class InfoFragmentClickListener implements View.OnClickListener {
                 ReverseSearchReview review2 = search2 != null ? search2.getReview() : null;
                 Number average = review2 != null ? review2.getAverage() : null;
                 Resource2 resource = (Resource2) fragment.getInfoViewModel().viewState.getValue();
-                PoiInfoViewState state = resource != null ? (PoiInfoViewState) DistanceFormatter2.unwrap(resource) : null;
+                PoiInfoViewState state = resource != null ? (PoiInfoViewState) Resource2Kt.unwrap((Resource2) resource) : null;
                 Resource2 reviews = state != null ? state.getReviews() : null;
-                POIAllReview allReview2 = reviews != null ? (POIAllReview) DistanceFormatter2.unwrap(reviews) : null;
+                POIAllReview allReview2 = reviews != null ? (POIAllReview) Resource2Kt.unwrap((Resource2) reviews) : null;
                 List<PoiReview> allReviews2 = allReview2 != null ? allReview2.getAllOfReviewsToShow() : null;
                 // An empty review list counts as missing, so navigating requires at least one
                 // review.
@@ -87,9 +87,9 @@ public final class InfoFragmentClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(search6);
                     String elementIdSource = search6.getOsmValue();
                     Resource2 resource2 = (Resource2) fragment.getInfoViewModel().viewState.getValue();
-                    PoiInfoViewState state3 = resource2 != null ? (PoiInfoViewState) DistanceFormatter2.unwrap(resource2) : null;
+                    PoiInfoViewState state3 = resource2 != null ? (PoiInfoViewState) Resource2Kt.unwrap((Resource2) resource2) : null;
                     Resource2 reviews3 = state3 != null ? state3.getReviews() : null;
-                    POIAllReview allReview3 = reviews3 != null ? (POIAllReview) DistanceFormatter2.unwrap(reviews3) : null;
+                    POIAllReview allReview3 = reviews3 != null ? (POIAllReview) Resource2Kt.unwrap((Resource2) reviews3) : null;
                     if (allReview3 != null) {
                         userReviewSource = allReview3.getUserReview();
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -77,31 +79,31 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                         switch (openTime.getNumberOfWeek()) {
                             case 0:
                                 ((SkeletonListBinding) fragment.getBinding()).loadingState.day0Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
-                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day0Text.setTextColor(ColorHolder.getColor(fragment.requireContext(), today == 7 ? fragment.openColor : fragment.closedColor));
+                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day0Text.setTextColor(ContextCompat.getColor(fragment.requireContext(), today == 7 ? fragment.openColor : fragment.closedColor));
                                 break;
                             case 1:
                                 ((SkeletonListBinding) fragment.getBinding()).loadingState.day1Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
-                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day1Text.setTextColor(ColorHolder.getColor(fragment.requireContext(), today == 1 ? fragment.openColor : fragment.closedColor));
+                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day1Text.setTextColor(ContextCompat.getColor(fragment.requireContext(), today == 1 ? fragment.openColor : fragment.closedColor));
                                 break;
                             case 2:
                                 ((SkeletonListBinding) fragment.getBinding()).loadingState.day2Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
-                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day2Text.setTextColor(ColorHolder.getColor(fragment.requireContext(), today == 2 ? fragment.openColor : fragment.closedColor));
+                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day2Text.setTextColor(ContextCompat.getColor(fragment.requireContext(), today == 2 ? fragment.openColor : fragment.closedColor));
                                 break;
                             case 3:
                                 ((SkeletonListBinding) fragment.getBinding()).loadingState.day3Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
-                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day3Text.setTextColor(ColorHolder.getColor(fragment.requireContext(), today == 3 ? fragment.openColor : fragment.closedColor));
+                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day3Text.setTextColor(ContextCompat.getColor(fragment.requireContext(), today == 3 ? fragment.openColor : fragment.closedColor));
                                 break;
                             case 4:
                                 ((SkeletonListBinding) fragment.getBinding()).loadingState.day4Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
-                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day4Text.setTextColor(ColorHolder.getColor(fragment.requireContext(), today == 4 ? fragment.openColor : fragment.closedColor));
+                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day4Text.setTextColor(ContextCompat.getColor(fragment.requireContext(), today == 4 ? fragment.openColor : fragment.closedColor));
                                 break;
                             case 5:
                                 ((SkeletonListBinding) fragment.getBinding()).loadingState.day5Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
-                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day5Text.setTextColor(ColorHolder.getColor(fragment.requireContext(), today == 5 ? fragment.openColor : fragment.closedColor));
+                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day5Text.setTextColor(ContextCompat.getColor(fragment.requireContext(), today == 5 ? fragment.openColor : fragment.closedColor));
                                 break;
                             case 6:
                                 ((SkeletonListBinding) fragment.getBinding()).loadingState.day6Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
-                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day6Text.setTextColor(ColorHolder.getColor(fragment.requireContext(), today == 6 ? fragment.openColor : fragment.closedColor));
+                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day6Text.setTextColor(ContextCompat.getColor(fragment.requireContext(), today == 6 ? fragment.openColor : fragment.closedColor));
                                 break;
                         }
                     } catch (Exception e) {
@@ -157,7 +159,7 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                 Log.d("InfoFragment", "subscribeObserver: infoViewModel.viewState " + resource);
                 // When no view state can be read, reverseSearch stays null. The address,
                 // working-hours, holder and rate-header skeletons are then all shown again.
-                PoiInfoViewState poiInfoViewState = resource != null ? (PoiInfoViewState) DistanceFormatter2.getData(resource) : null;
+                PoiInfoViewState poiInfoViewState = resource != null ? (PoiInfoViewState) Resource2Kt.unwrap((Resource2) resource) : null;
                 ReverseSearch reverseSearch = poiInfoViewState != null ? poiInfoViewState.getReverseSearch() : null;
                 int tab = InfoFragment.initialTab;
                 SkeletonListBinding skeletonListBinding = (SkeletonListBinding) fragment.getBinding();
@@ -476,7 +478,7 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(resource, "it");
                 // The view state is read from resource again; it is the same data as
                 // poiInfoViewState above.
-                PoiInfoViewState rateState = (PoiInfoViewState) DistanceFormatter2.getData(resource);
+                PoiInfoViewState rateState = (PoiInfoViewState) Resource2Kt.unwrap((Resource2) resource);
                 Resource2 rateFactorList = rateState != null ? rateState.getRateFactorList() : null;
                 // Missing rate factors count as loading. The list shows unless it is in error, and
                 // websiteHolder's skeleton is visible only while loading. The adapter is updated
@@ -488,11 +490,11 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(rateFactorsList, "binding.bottomsheetPoiRate.rvRate");
                 rateFactorsList.setVisibility(!(rateFactorList instanceof ErrorResult2) ? 0 : 8);
                 AppExtensions.setSkeletonVisible((SkeletonHolder) fragment.websiteHolder.getValue(), rateFactorList instanceof LoadingState);
-                List rateFactors = (List) DistanceFormatter2.getData(rateFactorList);
+                List rateFactors = (List) Resource2Kt.unwrap((Resource2) rateFactorList);
                 if (rateFactors != null) {
                     fragment.rateFactorsAdapter.submitList(rateFactors);
                 }
-                PoiInfoViewState websiteState = (PoiInfoViewState) DistanceFormatter2.getData(resource);
+                PoiInfoViewState websiteState = (PoiInfoViewState) Resource2Kt.unwrap((Resource2) resource);
                 ReverseSearch websiteReverseSearch = websiteState != null ? websiteState.getReverseSearch() : null;
                 boolean showSeparator = false;
                 boolean hasWebsite = websiteReverseSearch != null && websiteReverseSearch.getHasWebsite();
@@ -518,12 +520,12 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                     }
                 }
                 separatorView.setVisibility(showSeparator ? 0 : 8);
-                PoiInfoViewState reviewsState = (PoiInfoViewState) DistanceFormatter2.getData(resource);
+                PoiInfoViewState reviewsState = (PoiInfoViewState) Resource2Kt.unwrap((Resource2) resource);
                 // If reviews or rate factors ended in error, the rate-user rows and their skeleton
                 // are hidden, overriding the review step above. Otherwise the method returns with
                 // them as already set.
                 if (!NumberUtilsKt.isTrue(reviewsState != null ? Boolean.valueOf(reviewsState.getReviews() instanceof ErrorResult2) : null)) {
-                    PoiInfoViewState rateFactorsState = (PoiInfoViewState) DistanceFormatter2.getData(resource);
+                    PoiInfoViewState rateFactorsState = (PoiInfoViewState) Resource2Kt.unwrap((Resource2) resource);
                     if (!NumberUtilsKt.isTrue(rateFactorsState != null ? Boolean.valueOf(rateFactorsState.getRateFactorList() instanceof ErrorResult2) : null)) {
                         return UnitValue.INSTANCE;
                     }

@@ -37,7 +37,7 @@ class InfoLoadCoroutine(
         }
         // The result must be a DataResult. It goes through InfoStateUpdater first and is then
         // pushed to infoStateMutable.
-        val loaded = value as DataResult
+        val loaded = value as DataResult<*>
         model.updateInfo(InfoStateUpdater(1, loaded))
         model.infoStateMutable.postValue(loaded)
         return Unit

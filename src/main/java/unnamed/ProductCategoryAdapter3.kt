@@ -1,11 +1,11 @@
 package unnamed
 
 import androidx.recyclerview.widget.AsyncListDiffer
-import kotlin.jvm.functions.Function2
 import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import ir.welvetro.fenrania.domain.model.shop.product.ProductCategory
@@ -15,7 +15,7 @@ class ProductCategoryAdapter3() : RecyclerView.Adapter<RecyclerView.ViewHolder>(
 
     var footerClickListener: Function2<ProductCategory.More, View, Unit>? = null
 
-    val differ: AsyncListDiffer<ProductCategory> = AsyncListDiffer(this, ProductCategoryDiffCallback())
+    val differ: AsyncListDiffer<ProductCategory> = AsyncListDiffer(this, ProductCategoryDiffCallback() as DiffUtil.ItemCallback<ProductCategory>)
 
     override fun getItemCount(): Int {
         return this.differ.currentList.size

@@ -33,7 +33,7 @@ public final class ProductFragmentInvoker extends Lambda implements Function0 {
                 // With no state or no data the list is left as it was, but the loading view is
                 // still hidden.
                 if (result2 != null) {
-                    List list = (List) DistanceFormatter2.dataOrNull(result2);
+                    List list = (List) Resource2Kt.unwrap((Resource2) result2);
                     if (list != null) {
                         ProductCategoryAdapter2 productCategoryAdapter2 = productFragment.categoriesAdapter;
                         productCategoryAdapter2.getClass();

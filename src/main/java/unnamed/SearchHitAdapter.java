@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
@@ -205,7 +207,7 @@ public final class SearchHitAdapter extends RecyclerView.Adapter {
                                         formattedStatus = StringUtils2.replace(formattedStatus, "o", " ");
                                         formattedStatus = StringUtils2.replace(formattedStatus, "c", " ");
                                         timeView.setText(formattedStatus);
-                                        int color = ColorHolder.getColor(root.getContext(), 2131100573);
+                                        int color = ContextCompat.getColor(root.getContext(), 2131100573);
                                         openOrCloseView.setTextColor(color);
                                     } else if (StringUtils2.startsWith(openingStatus, "c", false)) {
                                         String closedText = root.getResources().getString(2132017349);
@@ -214,7 +216,7 @@ public final class SearchHitAdapter extends RecyclerView.Adapter {
                                         formattedStatus = StringUtils2.replace(formattedStatus, "c", " ");
                                         formattedStatus = StringUtils2.replace(formattedStatus, "o", " ");
                                         timeView.setText(formattedStatus);
-                                        int color = ColorHolder.getColor(root.getContext(), 2131099795);
+                                        int color = ContextCompat.getColor(root.getContext(), 2131099795);
                                         openOrCloseView.setTextColor(color);
                                     } else {
                                         timeView.setVisibility(8);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
@@ -129,8 +131,8 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
                         // Saved state
                         Context saveContext = root.getContext();
                         Object saveDrawableColor = ColorHolder.value;
-                        bSave.setBackground(ContextDrawables.getDrawable(saveContext, 2131230955));
-                        Drawable saveIconBg = ContextDrawables.getDrawable(root.getContext(), 2131231049);
+                        bSave.setBackground(ContextCompat.getDrawable(saveContext, 2131230955));
+                        Drawable saveIconBg = ContextCompat.getDrawable(root.getContext(), 2131231049);
                         bSave.getStartIcon().setBackground(saveIconBg);
                         String savedText = root.getContext().getString(2132018020);
                         Intrinsics.checkNotNullExpressionValue(savedText, "root.context.getString(R.string.saved)");
@@ -139,8 +141,8 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
                         // Not saved state
                         Context notSavedContext = root.getContext();
                         Object notSavedDrawableColor = ColorHolder.value;
-                        bSave.setBackground(ContextDrawables.getDrawable(notSavedContext, 2131230927));
-                        Drawable notSavedIconBg = ContextDrawables.getDrawable(root.getContext(), 2131231223);
+                        bSave.setBackground(ContextCompat.getDrawable(notSavedContext, 2131230927));
+                        Drawable notSavedIconBg = ContextCompat.getDrawable(root.getContext(), 2131231223);
                         bSave.getStartIcon().setBackground(notSavedIconBg);
                         String saveText = root.getContext().getString(2132018017);
                         Intrinsics.checkNotNullExpressionValue(saveText, "root.context.getString(R.string.save)");

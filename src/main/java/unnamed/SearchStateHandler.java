@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -438,7 +440,7 @@ public final class SearchStateHandler implements FlowCollector {
                     // shouldBeOpen selects both the background and the text color for every filter
                     // view.
                     view.setBackgroundResource(filters.shouldBeOpen ? 2131230954 : 2131230945);
-                    view.setTextColor(ColorHolder.getColor(fragment.requireContext(), filters.shouldBeOpen ? 2131100573 : 2131100563));
+                    view.setTextColor(ContextCompat.getColor(fragment.requireContext(), filters.shouldBeOpen ? 2131100573 : 2131100563));
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.poi.comment;
 
+import androidx.core.content.ContextCompat;
+
 import unnamed.FragmentArgumentsProvider;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -90,14 +92,14 @@ public final class CommentFragment extends Hilt_CommentFragment<CommentFragmentB
         for (PoiReview poiReview : getCommentViewModel().gotoRateAndComment.getComments()) {
             if (poiReview.isOwnComment()) {
                 CommentFragmentBinding commentFragmentBinding5 = (CommentFragmentBinding) getBinding();
-                String string2 = s().getString(2132017531);
+                String string2 = getResources().getString(2132017531);
                 Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.edit_comment)");
                 commentFragmentBinding5.btnComment.setText(string2);
                 ((CommentFragmentBinding) getBinding()).btnComment.applyStyle(2132083018);
                 CommentFragmentBinding commentFragmentBinding6 = (CommentFragmentBinding) getBinding();
-                Context context = X();
+                Context context = requireContext();
                 Object lock = ColorHolder.LOCK;
-                Drawable drawable = ContextDrawables.getDrawable(context, 2131231249);
+                Drawable drawable = ContextCompat.getDrawable(context, 2131231249);
                 commentFragmentBinding6.btnComment.setStartIcon(drawable);
             }
             if (Intrinsics.areEqual(poiReview.getStatus(), "PENDING")) {

@@ -27,7 +27,7 @@ public final class ImageSliderFragment extends Hilt_ImageSliderFragment<ImageSli
 
     @Override
     public final void onStart() {
-        P = true;
+        super.onStart();
         setNavigationBarColor(2131099691);
         setStatusBarColor(2131099691);
         setDarkStatusIcons();

@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.poi.poi_fragment;
 
+import androidx.core.content.ContextCompat;
+
 import unnamed.FragmentProvider;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.CreationExtrasProvider;
@@ -272,16 +274,16 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
    public final void showExpandedStyle() {
       View cardCom = getBinding().cardCom;
       cardCom.setVisibility(View.VISIBLE);
-      getBinding().bottomsheetPoi.cardBottomsheet.setRadius(s().getDimension(2131165352));
-      getBinding().bottomsheetPoi.cardBottomsheet.setElevation(s().getDimension(2131165347));
+      getBinding().bottomsheetPoi.cardBottomsheet.setRadius(getResources().getDimension(2131165352));
+      getBinding().bottomsheetPoi.cardBottomsheet.setElevation(getResources().getDimension(2131165347));
       FragmentPoiBinding binding = getBinding();
-      Context context = X();
-      Drawable drawable = ContextDrawables.getDrawable(context, 2131100648);
+      Context context = requireContext();
+      Drawable drawable = ContextCompat.getDrawable(context, 2131100648);
       binding.headerBackground.setBackground(drawable);
       FragmentPoiBinding binding1 = getBinding();
-      Drawable drawable1 = ContextDrawables.getDrawable(X(), 2131100648);
+      Drawable drawable1 = ContextCompat.getDrawable(requireContext(), 2131100648);
       binding1.statusBarSpace.setBackground(drawable1);
-      getBinding().bottomsheetPoi.nestedScroll.setBackground(ContextDrawables.getDrawable(X(), 2131230871));
+      getBinding().bottomsheetPoi.nestedScroll.setBackground(ContextCompat.getDrawable(requireContext(), 2131230871));
       getBinding().searchBar.setVisibility(View.VISIBLE);
       getBinding().poiToolbar.g.setVisibility(View.GONE);
       getBinding().bottomsheetPoi.dragHandle.setVisibility(View.VISIBLE);
@@ -308,7 +310,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       getLocationGps().attach(this);
       // One recognizer is created per fragment instance, not per view, and is later handed to the
       // search bar in setupListeners.
-      GoogleTextRecognizer recognizer = new GoogleTextRecognizer(X(), getSettingPref(), this);
+      GoogleTextRecognizer recognizer = new GoogleTextRecognizer(requireContext(), getSettingPref(), this);
       Z.addObserver(recognizer);
       googleTextRecognizer = recognizer;
    }
@@ -318,12 +320,12 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       getBinding().poiToolbar.g.setVisibility(View.GONE);
       getBinding().poiToolbar.toolbarDivider.setVisibility(View.GONE);
       FragmentPoiBinding binding = getBinding();
-      Context context = X();
-      Drawable drawable = ContextDrawables.getDrawable(context, 2131100635);
+      Context context = requireContext();
+      Drawable drawable = ContextCompat.getDrawable(context, 2131100635);
       binding.headerBackground.setBackground(drawable);
       getBinding().poiToolbar.setCollapsed(Boolean.FALSE);
       FragmentPoiBinding binding1 = getBinding();
-      Drawable drawable1 = ContextDrawables.getDrawable(X(), 2131100635);
+      Drawable drawable1 = ContextCompat.getDrawable(requireContext(), 2131100635);
       binding1.statusBarSpace.setBackground(drawable1);
       getBinding().bottomsheetPoiButton.cardButtons.setCardElevation(0.0F);
    }
@@ -335,19 +337,19 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       getBinding().poiToolbar.g.setVisibility(View.VISIBLE);
       getBinding().poiToolbar.toolbarDivider.setVisibility(View.VISIBLE);
       FragmentPoiBinding binding = getBinding();
-      Context context = X();
-      Drawable drawable = ContextDrawables.getDrawable(context, 2131100632);
+      Context context = requireContext();
+      Drawable drawable = ContextCompat.getDrawable(context, 2131100632);
       binding.headerBackground.setBackground(drawable);
       getBinding().poiToolbar.setCollapsed(Boolean.TRUE);
       FragmentPoiBinding binding1 = getBinding();
-      Drawable drawable1 = ContextDrawables.getDrawable(X(), 2131100632);
+      Drawable drawable1 = ContextCompat.getDrawable(requireContext(), 2131100632);
       binding1.statusBarSpace.setBackground(drawable1);
       getBinding().bottomsheetPoiButton.cardButtons.setCardElevation(20.0F);
    }
 
    @Override
-   public final void H() {
-      P = true;
+   public final void onDestroy() {
+      super.onDestroy();
       // The marker is cleared and GPS detached together, matching the attach in F.
       resetMapComponent();
       getLocationGps().detach();
@@ -361,8 +363,8 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
    }
 
    @Override
-   public final void O() {
-      P = true;
+   public final void onStart() {
+      super.onStart();
       setNavigationBarColor(2131100635);
       BottomSheetBehavior behavior = bottomSheetPoiBehavior;
       // The callback is registered on every call to O. R removes it again, keeping exactly one
@@ -417,9 +419,9 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
    }
 
    @Override
-   public final void R() {
+   public final void onPause() {
       Log.d(tag, "onPause: ");
-      P = true;
+      super.onPause();
       // Detaching the adapter here pairs with the reattach in Q. Scroll position and sheet state
       // are saved to the view model first so they outlive the view.
       getBinding().bottomsheetPoi.viewPager.setAdapter(null);
@@ -464,7 +466,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
             // These keys carry results back from other screens through the current back stack
             // entry's saved state. Nothing is observed when there is no entry or no saved state.
             LiveData liveData = savedState.getLiveData("RoutePreviewFragmentPoiFragment");
-            LifecycleHolder owner = v();
+            LifecycleHolder owner = getViewLifecycleOwner();
             POICallback callback = new POICallback(this, 2);
             liveData.observe(owner, new FunctionAdapter(15, callback));
          }
@@ -474,18 +476,18 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
          SavedStateStore savedState = entry1.getSavedStateHandle();
          if (savedState != null) {
             LiveData liveData = savedState.getLiveData("SavePoiFragment");
-            LifecycleHolder owner = v();
+            LifecycleHolder owner = getViewLifecycleOwner();
             POICallback callback = new POICallback(this, 3);
             liveData.observe(owner, new FunctionAdapter(15, callback));
          }
       }
       CurrentAdminDivisionContainer container = currentAdminDivisionContainer;
-      LifecycleHolder owner = v();
+      LifecycleHolder owner = getViewLifecycleOwner();
       DivisionCollector collector = new DivisionCollector(this, 0);
-      // Division and division status are collected only while the owner returned by v() is active.
+      // Division and division status are collected only while the owner returned by getViewLifecycleOwner() is active.
       CoroutineHelpers.collectIn(container.division, owner, collector);
       CurrentAdminDivisionContainer container1 = currentAdminDivisionContainer;
-      LifecycleHolder owner1 = v();
+      LifecycleHolder owner1 = getViewLifecycleOwner();
       DivisionCollector collector1 = new DivisionCollector(this, 1);
       CoroutineHelpers.collectIn(container1.divisionStatus, owner1, collector1);
    }
@@ -517,7 +519,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
             name = null;
          }
          if (name == null) {
-            name = s().getString(2132017933);
+            name = getResources().getString(2132017933);
          }
       }
       DirectionPoint point = new DirectionPoint(lat, lon, name, null, null, 24, null);
@@ -526,9 +528,9 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       getBinding().bottomsheetPoiButton.bSave.setOnClickListener(new POIClickListener(this, 3));
       getBinding().bottomsheetPoiButton.bMore.setCustomClickListener(new POILambda(this, 3));
       getBinding().bottomsheetPoi.poiHeader.btnHeaderAction.setCustomClickListener(new POILambda(this, 4));
-      // The back handler is bound to the owner from v(), so it is removed with that owner and does
+      // The back handler is bound to the owner from getViewLifecycleOwner(), so it is removed with that owner and does
       // not outlive the view.
-      V().a().a(v(), new BackPressedHandler(this, 9));
+      V().a().a(getViewLifecycleOwner(), new BackPressedHandler(this, 9));
       FragmentPoiBinding binding3 = getBinding();
       POIClickListener actionListener = new POIClickListener(this, 4);
       binding3.btnAction.setOnClickListener(actionListener);
@@ -552,7 +554,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       model.getClass();
       model.poiName = poiName;
       ViewGroup.LayoutParams layoutParams = getBinding().statusBarSpace.getLayoutParams();
-      Context context = X();
+      Context context = requireContext();
       // The status bar height comes from the platform dimen resource. When the identifier is not
       // found it is 0, and the spacer collapses.
       int identifier = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
@@ -604,18 +606,18 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
 
    @Override
    public final void onPreResume() {
-      // All three observers are tied to the owner from v(), so they stop delivering when that
+      // All three observers are tied to the owner from getViewLifecycleOwner(), so they stop delivering when that
       // owner ends.
       LiveData details = FragmentExtensions.asLiveData(getPoiSharedViewModel().detailsFlow);
-      LifecycleHolder owner = v();
+      LifecycleHolder owner = getViewLifecycleOwner();
       SharedStateObserver observer = new SharedStateObserver(this);
       details.observe(owner, new FunctionAdapter(15, observer));
       LiveData updateEvent = getPoiSharedViewModel().updateEvent;
-      LifecycleHolder owner1 = v();
+      LifecycleHolder owner1 = getViewLifecycleOwner();
       POICallback updateCallback = new POICallback(this, 4);
       updateEvent.observe(owner1, new FunctionAdapter(15, updateCallback));
       LiveData messageEvent = getPoiSharedViewModel().messageEvent;
-      LifecycleHolder owner2 = v();
+      LifecycleHolder owner2 = getViewLifecycleOwner();
       POICallback messageCallback = new POICallback(this, 5);
       messageEvent.observe(owner2, new FunctionAdapter(15, messageCallback));
    }

@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.poi.poi_fragment;
 
+import unnamed.Resource2Kt;
+import unnamed.Resource2;
+
 import androidx.lifecycle.Transformations;
 import ir.welvetro.fenrania.domain.model.Coordinate;
 import ir.welvetro.fenrania.domain.model.ProductSolutions;
@@ -23,7 +26,7 @@ import unnamed.ReverseSearchRequest2;
 import unnamed.ReverseSearchUpdateTask;
 import unnamed.SourceMediator;
 import unnamed.SuccessState2;
-import unnamed.hr2;
+import kotlin.Pair;
 import androidx.lifecycle.SavedStateHandle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -102,7 +105,7 @@ public final class POISharedViewModel extends ViewModel {
         this.poiArg = (GoToPoi) goToPoi;
         ProductSolutions data;
         Resource2 productSolutionsValue = (Resource2) productSolutions.getValue();
-        if (productSolutionsValue != null && (data = (ProductSolutions) DistanceFormatter2.getData(productSolutionsValue)) != null)
+        if (productSolutionsValue != null && (data = (ProductSolutions) Resource2Kt.unwrap((Resource2) productSolutionsValue)) != null)
         {
             this.hasProduct = Intrinsics.areEqual(data.getHasProduct(), Boolean.TRUE);
         } else {
@@ -110,7 +113,7 @@ public final class POISharedViewModel extends ViewModel {
         }
         ProductSolutions data3;
         Resource2 productSolutionsValue3 = (Resource2) productSolutions.getValue();
-        if (productSolutionsValue3 != null && (data3 = (ProductSolutions) DistanceFormatter2.getData(productSolutionsValue3)) != null)
+        if (productSolutionsValue3 != null && (data3 = (ProductSolutions) Resource2Kt.unwrap((Resource2) productSolutionsValue3)) != null)
         {
             this.hasSolution = Intrinsics.areEqual(data3.getHasSolution(), Boolean.TRUE);
         } else {
@@ -120,7 +123,7 @@ public final class POISharedViewModel extends ViewModel {
         String osmId = this.poiArg.osmId();
         // Starts from the argument's business id and osm id. updatePoiIdentifier replaces it
         // later, and poiLiveData is derived from it.
-        this.poiIdentifier = new MutableLiveData(new hr2(businessId, osmId));
+        this.poiIdentifier = new MutableLiveData(new Pair(businessId, osmId));
 
         GoToPoi argument = this.poiArg;
         // A search-place argument already carries a hit, so reverse is filled immediately. Every
@@ -177,7 +180,7 @@ public final class POISharedViewModel extends ViewModel {
      */
     public final ReverseSearch getReverseSearch() {
         Resource2 value = (Resource2) this.reverse.getValue();
-        ReverseSearch data = value != null ? (ReverseSearch) DistanceFormatter2.getData(value) : null;
+        ReverseSearch data = value != null ? (ReverseSearch) Resource2Kt.unwrap((Resource2) value) : null;
         return data;
     }
 
@@ -188,7 +191,7 @@ public final class POISharedViewModel extends ViewModel {
         ISearchHit.Extras extras;
         Resource2 value = (Resource2) this.reverse.getValue();
         if (value != null) {
-            ReverseSearch reverseSearch = (ReverseSearch) DistanceFormatter2.getData(value);
+            ReverseSearch reverseSearch = (ReverseSearch) Resource2Kt.unwrap((Resource2) value);
             if (reverseSearch != null && (extras = reverseSearch.getExtras()) != null) {
                 return extras.getBusinessId();
             }
@@ -216,9 +219,9 @@ public final class POISharedViewModel extends ViewModel {
 
     public final void updatePoiIdentifier(Function1 transform) {
         MutableLiveData identifier = this.poiIdentifier;
-        hr2 current = (hr2) identifier.getValue();
-        // The transform never receives null. An empty identifier is replaced by an hr2 built from
+        Pair current = (Pair) identifier.getValue();
+        // The transform never receives null. An empty identifier is replaced by a Pair built from
         // two nulls.
-        identifier.postValue(transform.invoke(current == null ? new hr2(null, null) : current));
+        identifier.postValue(transform.invoke(current == null ? new Pair(null, null) : current));
     }
 }

@@ -36,7 +36,7 @@ import unnamed.ValueChangeObserver;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.StoreOwnerProducer;
 import unnamed.g52;
-import unnamed.hr2;
+import kotlin.Pair;
 import androidx.lifecycle.SavedStateHandle;
 import unnamed.z05;
 import kotlin.jvm.internal.Intrinsics;
@@ -134,8 +134,8 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
     }
 
     @Override
-    public final void O() {
-        P = true;
+    public final void onStart() {
+        super.onStart();
     }
 
     @Override
@@ -148,10 +148,10 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
             SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
                 // Listens for a result stored under "AddRateAndCommentFragment" in the current
-                // entry's saved state. It is bound to the owner from v(), the same owner used in
+                // entry's saved state. It is bound to the owner from getViewLifecycleOwner(), the same owner used in
                 // onPreResume.
                 LiveData liveData = savedStateHandle.getLiveData("AddRateAndCommentFragment");
-                LifecycleOwner viewLifecycleOwner = v();
+                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 InfoFragmentObserver observer = new InfoFragmentObserver(this, 1);
                 liveData.observe(viewLifecycleOwner, new FunctionAdapter(16, observer));
             }
@@ -180,13 +180,13 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
         OpeningHoursBinding loadingState = skeletonListBinding.loadingState;
         // Keys follow Calendar numbering: Saturday 7, Sunday 1, Monday 2, up to Friday 6. For
         // example, on a Tuesday get(7) returns 3, so only the tuesdayText views are highlighted.
-        hr2[] pairs = new hr2[]{new hr2(Integer.valueOf(7), z05.J(loadingState.saturdayText))
-                , new hr2(Integer.valueOf(1), z05.J(loadingState.sundayText))
-                , new hr2(Integer.valueOf(2), z05.J(loadingState.mondayText))
-                , new hr2(Integer.valueOf(3), z05.J(loadingState.tuesdayText))
-                , new hr2(Integer.valueOf(4), z05.J(loadingState.wednesdayText))
-                , new hr2(Integer.valueOf(5), z05.J(loadingState.thursdayText))
-                , new hr2(Integer.valueOf(6), z05.J(loadingState.fridayText))};
+        Pair[] pairs = new Pair[]{new Pair(Integer.valueOf(7), z05.J(loadingState.saturdayText))
+                , new Pair(Integer.valueOf(1), z05.J(loadingState.sundayText))
+                , new Pair(Integer.valueOf(2), z05.J(loadingState.mondayText))
+                , new Pair(Integer.valueOf(3), z05.J(loadingState.tuesdayText))
+                , new Pair(Integer.valueOf(4), z05.J(loadingState.wednesdayText))
+                , new Pair(Integer.valueOf(5), z05.J(loadingState.thursdayText))
+                , new Pair(Integer.valueOf(6), z05.J(loadingState.fridayText))};
 
         // Highlight the opening hours of the current day
         for (Map.Entry entry : (Set<Map.Entry>) g52.F0(pairs).entrySet()) {
@@ -197,13 +197,13 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
             if (day == currentDay) {
                 for (TextView textView : (List<TextView>) textViews) {
                     TextViewStyles.setTextAppearance(textView, 2132083067);
-                    textView.setTextColor(s().getColor(this.openColor));
+                    textView.setTextColor(getResources().getColor(this.openColor));
                 }
                 continue;
             }
             for (TextView textView : (List<TextView>) textViews) {
                 TextViewStyles.setTextAppearance(textView, 2132083055);
-                textView.setTextColor(s().getColor(this.closedColor));
+                textView.setTextColor(getResources().getColor(this.closedColor));
             }
         }
 
@@ -215,9 +215,9 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
 
     @Override
     public final void onPreResume() {
-        ((POISharedViewModel) this.poiViewModel$delegate.getValue()).routeState.observe(v(), new ValueChangeObserver(new InfoFragmentObserver(this, 2)));
+        ((POISharedViewModel) this.poiViewModel$delegate.getValue()).routeState.observe(getViewLifecycleOwner(), new ValueChangeObserver(new InfoFragmentObserver(this, 2)));
         LiveData infoState = Transformations.distinctUntilChanged(getInfoViewModel().infoState);
-        LifecycleOwner viewLifecycleOwner = v();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         InfoFragmentObserver observer = new InfoFragmentObserver(this, 3);
         infoState.observe(viewLifecycleOwner, new FunctionAdapter(16, observer));
     }
@@ -236,10 +236,10 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
             // earlier texts unchanged.
             if (StringUtils2.startsWith(addressString, "o", false)) {
                 ((SkeletonListBinding) this.getBinding()).loadingState.hoursStatusText.setText(StringUtils2.replace(StringUtils2.replace(addressString, "o", " "), "c", " "));
-                ((SkeletonListBinding) this.getBinding()).loadingState.hoursActionText.setText(s().getString(2132017883));
+                ((SkeletonListBinding) this.getBinding()).loadingState.hoursActionText.setText(getResources().getString(2132017883));
             } else if (StringUtils2.startsWith(addressString, "c", false)) {
                 ((SkeletonListBinding) this.getBinding()).loadingState.hoursStatusText.setText(StringUtils2.replace(StringUtils2.replace(addressString, "c", " "), "o", " "));
-                ((SkeletonListBinding) this.getBinding()).loadingState.hoursActionText.setText(s().getString(2132017349));
+                ((SkeletonListBinding) this.getBinding()).loadingState.hoursActionText.setText(getResources().getString(2132017349));
             }
         } else {
             ((SkeletonListBinding) this.getBinding()).loadingState.hoursContainer.setVisibility(8);

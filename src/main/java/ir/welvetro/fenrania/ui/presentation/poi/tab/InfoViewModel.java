@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.poi.tab;
 
+import unnamed.Resource2Kt;
+import unnamed.Resource2;
+
 import ir.welvetro.fenrania.domain.model.poi.PoiInfoViewState;
 import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearch;
 
@@ -46,7 +49,7 @@ public final class InfoViewModel extends ViewModel {
         Resource2 contentOrNull = (Resource2) viewModel.infoState.getValue();
         if (contentOrNull != null) {
             PoiInfoViewState state;
-            viewModel.infoStateMutable.postValue(new SuccessState2(transform.invoke((state = (PoiInfoViewState) DistanceFormatter2.getData(contentOrNull)) == null
+            viewModel.infoStateMutable.postValue(new SuccessState2(transform.invoke((state = (PoiInfoViewState) Resource2Kt.unwrap((Resource2) contentOrNull)) == null
                     ? new PoiInfoViewState(reverseSearch, null, null, null, 14, null) : state)));
         }
     }
@@ -58,11 +61,11 @@ public final class InfoViewModel extends ViewModel {
     public final List getRateFactors() {
         Resource2 value = (Resource2) this.infoState.getValue();
         if (value != null) {
-            PoiInfoViewState viewState = (PoiInfoViewState) DistanceFormatter2.getData(value);
+            PoiInfoViewState viewState = (PoiInfoViewState) Resource2Kt.unwrap((Resource2) value);
             if (viewState != null) {
                 Resource2 rateFactorList = viewState.getRateFactorList();
                 if (rateFactorList != null) {
-                    return (List) DistanceFormatter2.getData(rateFactorList);
+                    return (List) Resource2Kt.unwrap((Resource2) rateFactorList);
                 }
             }
         }
@@ -72,7 +75,7 @@ public final class InfoViewModel extends ViewModel {
     public final ReverseSearch getReverseSearch() {
         Resource2 resource = (Resource2) infoState.getValue();
         if (resource != null) {
-            PoiInfoViewState viewState = (PoiInfoViewState) DistanceFormatter2.getData(resource);
+            PoiInfoViewState viewState = (PoiInfoViewState) Resource2Kt.unwrap((Resource2) resource);
             if (viewState != null) {
                 return viewState.getReverseSearch();
             }

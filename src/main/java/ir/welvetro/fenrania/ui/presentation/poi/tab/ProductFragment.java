@@ -88,8 +88,8 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
     }
 
     @Override
-    public final void O() {
-        P = true;
+    public final void onStart() {
+        super.onStart();
         ((FragmentProductBinding) getBinding()).root.requestLayout();
         Log.d(this.TAG, "setupViews: ProductFragment ");
         ProductViewModel productViewModel = getProductViewModel();
@@ -123,12 +123,12 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        getProductViewModel().products.observe(v(), new FunctionAdapter(17, new BusinessCategoryResultHandler(this)));
+        getProductViewModel().products.observe(getViewLifecycleOwner(), new FunctionAdapter(17, new BusinessCategoryResultHandler(this)));
     }
 
     @Override
     public final void onPreResume() {
-        getSharedViewModel().showInfoFragment.e(v(), new FunctionAdapter(17, new DispatchLambda(28, this)));
+        getSharedViewModel().showInfoFragment.e(getViewLifecycleOwner(), new FunctionAdapter(17, new DispatchLambda(28, this)));
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
         this.progressDialog = builder.build();
 
         ((FragmentProductBinding) getBinding()).categoriesList.setAdapter(this.categoriesAdapter);
-        String string = s().getString(2132017313);
+        String string = getResources().getString(2132017313);
         ((FragmentProductBinding) getBinding()).titleText.setText(string);
 
         ((FragmentProductBinding) getBinding()).productsList.setAdapter(getProductsAdapter());

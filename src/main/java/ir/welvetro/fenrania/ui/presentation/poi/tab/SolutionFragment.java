@@ -66,8 +66,8 @@ public final class SolutionFragment extends Hilt_SolutionFragment<FragmentSoluti
     @Override
     public final void onPreResume() {
         LazyViewModel solutionViewModelLazy = this.solutionViewModelLazy$delegate;
-        ((SolutionViewModel) solutionViewModelLazy.getValue()).solutions.observe(v(), new FunctionAdapter(18, new DispatchLambda(29, this)));
-        ((SolutionViewModel) solutionViewModelLazy.getValue()).loading.observe(v(), new FunctionAdapter(18, new SolutionLoadingHandler(this)));
+        ((SolutionViewModel) solutionViewModelLazy.getValue()).solutions.observe(getViewLifecycleOwner(), new FunctionAdapter(18, new DispatchLambda(29, this)));
+        ((SolutionViewModel) solutionViewModelLazy.getValue()).loading.observe(getViewLifecycleOwner(), new FunctionAdapter(18, new SolutionLoadingHandler(this)));
     }
 
     @Override
@@ -86,8 +86,8 @@ public final class SolutionFragment extends Hilt_SolutionFragment<FragmentSoluti
     }
 
     @Override
-    public final void O() {
-        P = true;
+    public final void onStart() {
+        super.onStart();
         ((FragmentSolutionBinding) getBinding()).root.requestLayout();
         Log.d(this.TAG, "setupViews: SolutionFragment ");
 
@@ -116,7 +116,7 @@ public final class SolutionFragment extends Hilt_SolutionFragment<FragmentSoluti
         this.progressDialog = builder.build();
 
         ((FragmentSolutionBinding) getBinding()).categoriesList.setAdapter(this.headerAdapter);
-        String string = s().getString(2132017313);
+        String string = getResources().getString(2132017313);
         ((FragmentSolutionBinding) getBinding()).titleText.setText(string);
 
         // solutionAdapter is never set by the constructor, so it must be assigned before binding.

@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.search.main_pre_search;
 
+import androidx.core.content.ContextCompat;
+
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
@@ -275,7 +277,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
         MainPreSearchBinding mainPreSearchBinding3 = (MainPreSearchBinding) getBinding();
         DecorationBuilder builder = new DecorationBuilder(requireContext());
         Context context = this.requireContext();
-        builder.setBackgroundColor(ColorHolder.getColor(context, 2131100631));
+        builder.setBackgroundColor(ContextCompat.getColor(context, 2131100631));
         builder.setDividerHeight(2131165344);
         builder.setPadding(2131165352, 2131165352);
         // Divider between history rows. The color and sizes come from resources.

@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.search.pre_search;
 
+import androidx.core.content.ContextCompat;
+
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
@@ -128,7 +130,7 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
 
     @Override
     public final void onDestroy() {
-        this.P = true;
+        super.onDestroy();
         LocationGpsHelper locationGpsHelper = this.locationPermissionGpsStatus;
         if (locationGpsHelper != null) {
             locationGpsHelper.release();
@@ -140,7 +142,7 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
 
     @Override
     public final void onDestroyView() {
-        this.P = true;
+        super.onDestroyView();
         // Every sheet still held gets g0() and its field is cleared, so no sheet reference
         // outlives the view that opened it.
         BottomSheetDialogFragment bottomSheetDialogFragment = this.deleteSavedPlaceDialog;
@@ -174,7 +176,7 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
                 // The result key must match exactly the key the sender writes to this entry's
                 // state handle.
                 LiveData result = backStackState.getLiveData("PreSearchFragment");
-                LifecycleOwner viewLifecycleOwner = v();
+                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 PreSearchLambda preSearchLambda = new PreSearchLambda(this, 1);
                 result.observe(viewLifecycleOwner, new FunctionAdapter(4, preSearchLambda));
             }
@@ -202,8 +204,8 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         RecyclerView recyclerView3 = ((FragmentPreSearchBinding) getBinding()).historyList;
         // Only the history list gets a divider: secondary_50 color, _16sdp thick, with _8sdp inset
         // on both sides. The action button row has none.
-        DecorationBuilder decorationBuilder = new DecorationBuilder(X());
-        decorationBuilder.setDividerColor(ColorHolder.getColor(X(), R.color.secondary_50));
+        DecorationBuilder decorationBuilder = new DecorationBuilder(requireContext());
+        decorationBuilder.setDividerColor(ContextCompat.getColor(requireContext(), R.color.secondary_50));
         decorationBuilder.setDividerThickness(R.dimen._16sdp);
         decorationBuilder.setDividerInsets(R.dimen._8sdp, R.dimen._8sdp);
         recyclerView3.addItemDecoration(new DividerDecoration(decorationBuilder));
@@ -256,7 +258,7 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         int idHomeSavePlace = getExtraSharedPref().getIdHomeSavePlace();
         preSearchViewModel.getClass();
         LiveData homePlace = FlowLiveDataUtils.asLiveData(preSearchViewModel.locationProvider.observe(new SavedPlaceQuery(idHomeSavePlace, null)));
-        LifecycleOwner homeLifecycleOwner = v();
+        LifecycleOwner homeLifecycleOwner = getViewLifecycleOwner();
         PreSearchLambda preSearchLambda = new PreSearchLambda(this, 2);
         homePlace.observe(homeLifecycleOwner, new FunctionAdapter(4, preSearchLambda));
         PreSearchViewModel preSearchViewModel2 = getPreSearchViewModel();
@@ -265,16 +267,16 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         int idWorkSavePlace = getExtraSharedPref().getIdWorkSavePlace();
         preSearchViewModel2.getClass();
         LiveData workPlace = FlowLiveDataUtils.asLiveData(preSearchViewModel2.locationProvider.observe(new SavedPlaceQuery(idWorkSavePlace, null)));
-        LifecycleOwner workLifecycleOwner = v();
+        LifecycleOwner workLifecycleOwner = getViewLifecycleOwner();
         PreSearchLambda preSearchLambda2 = new PreSearchLambda(this, 3);
         workPlace.observe(workLifecycleOwner, new FunctionAdapter(4, preSearchLambda2));
         LiveData uiState = getPreSearchViewModel().uiState;
-        LifecycleOwner uiStateLifecycleOwner = v();
+        LifecycleOwner uiStateLifecycleOwner = getViewLifecycleOwner();
         PreSearchLambda preSearchLambda3 = new PreSearchLambda(this, 4);
         uiState.observe(uiStateLifecycleOwner, new FunctionAdapter(4, preSearchLambda3));
         // The saved-places count is collected against the lifecycle owner, so collection follows
         // that owner's lifecycle.
-        CoroutineLauncher.collectWithLifecycle(getPreSearchViewModel().savedPlacesCount, v(), new MultiCaseCollector(7, this));
+        CoroutineLauncher.collectWithLifecycle(getPreSearchViewModel().savedPlacesCount, getViewLifecycleOwner(), new MultiCaseCollector(7, this));
     }
 
     /**

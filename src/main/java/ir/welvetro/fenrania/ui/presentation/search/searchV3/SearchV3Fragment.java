@@ -227,7 +227,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
     public final void F(Bundle savedInstanceState) {
         super.F(savedInstanceState);
         getLocationPermissionGpsStatus().registerLaunchers(this);
-        GoogleTextRecognizer textRecognizer = new GoogleTextRecognizer(X(), getSettingSharedPref(), this);
+        GoogleTextRecognizer textRecognizer = new GoogleTextRecognizer(requireContext(), getSettingSharedPref(), this);
         Z.addObserver(textRecognizer);
         this.googleTextRecognizer = textRecognizer;
     }
@@ -236,8 +236,8 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
      * Releases what registerLaunchers set up in F.
      */
     @Override
-    public final void H() {
-        P = true;
+    public final void onDestroy() {
+        super.onDestroy();
         getLocationPermissionGpsStatus().release();
     }
 
@@ -274,8 +274,8 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
      * detached and any open dialog dismissed.
      */
     @Override
-    public final void R() {
-        P = true;
+    public final void onPause() {
+        super.onPause();
         Style style = getFenraniaMap().mapStyle.getValue();
         if (style != null) {
             getStyleManager().applyStyle(style);
@@ -291,7 +291,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         }
         mainActivity.getFenraniaMap().mapStyle.unregister(this.mapStyleCallback);
         getLocationPermissionGpsStatus().dispose();
-        KeyboardUtils.hideKeyboard(X(), ((SearchBinding) getBinding()).searchBarView.getSearchQueryEditText());
+        KeyboardUtils.hideKeyboard(requireContext(), ((SearchBinding) getBinding()).searchBarView.getSearchQueryEditText());
     }
 
     @Override
@@ -327,19 +327,19 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
             getSearchViewModel().selectedDivision = null;
         }
 
-        // Each flow gets its own handler variant and is collected against v().
-        CoroutineLauncher.observe(getSearchViewModel().stateFlow, v(), new SearchStateHandler(this, 1));
-        CoroutineLauncher.observe(getSearchViewModel().uiState, v(), new SearchStateHandler(this, 2));
-        CoroutineLauncher.observe(getSearchViewModel().filtersState, v(), new SearchStateHandler(this, 3));
-        CoroutineLauncher.observe(getSearchViewModel().sortOptionsState, v(), new SearchStateHandler(this, 4));
-        CoroutineLauncher.observe(getSearchViewModel().divisionFlow, v(), new SearchStateHandler(this, 5));
+        // Each flow gets its own handler variant and is collected against getViewLifecycleOwner().
+        CoroutineLauncher.observe(getSearchViewModel().stateFlow, getViewLifecycleOwner(), new SearchStateHandler(this, 1));
+        CoroutineLauncher.observe(getSearchViewModel().uiState, getViewLifecycleOwner(), new SearchStateHandler(this, 2));
+        CoroutineLauncher.observe(getSearchViewModel().filtersState, getViewLifecycleOwner(), new SearchStateHandler(this, 3));
+        CoroutineLauncher.observe(getSearchViewModel().sortOptionsState, getViewLifecycleOwner(), new SearchStateHandler(this, 4));
+        CoroutineLauncher.observe(getSearchViewModel().divisionFlow, getViewLifecycleOwner(), new SearchStateHandler(this, 5));
 
         AdminDivisionContainer dc = this.divisionContainer;
         if (dc == null) {
             Intrinsics.throwUninitializedPropertyAccessException("divisionContainer");
             throw null;
         }
-        LifecycleOwner viewOwner = v();
+        LifecycleOwner viewOwner = getViewLifecycleOwner();
         SearchStateHandler handler = new SearchStateHandler(this, 6);
         // Division changes from the shared container are observed alongside the view model flows.
         CoroutineLauncher.observe(dc.divisionChanges, viewOwner, handler);
@@ -380,7 +380,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         ((SearchBinding) getBinding()).searchBarView.setTextRecognizer(recognizer);
         // stateFlow is also observed in onViewCreated. This observation is bound to the STARTED
         // state.
-        CoroutineLauncher.observeWithState(getSearchViewModel().stateFlow, v(), LifecycleState.STARTED, new SearchStateHandler(this, 0));
+        CoroutineLauncher.observeWithState(getSearchViewModel().stateFlow, getViewLifecycleOwner(), LifecycleState.STARTED, new SearchStateHandler(this, 0));
     }
 
     @Override
@@ -406,7 +406,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         ((SearchBinding) getBinding()).searchMapPager.registerOnPageChangeCallback(new PagerChangeCallback(3, this));
         Context context2 = p();
         DecorationBuilder decorationBuilder = new DecorationBuilder(context2);
-        decorationBuilder.setColor(ColorHolder.resolveColor(X(), 2131100572));
+        decorationBuilder.setColor(ColorHolder.resolveColor(requireContext(), 2131100572));
         decorationBuilder.setHeight(2131165384);
         decorationBuilder.setInsets(2131165343, 2131165343);
         // Items at position -2 get no divider
@@ -415,7 +415,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         ((SearchBinding) getBinding()).rvSearchList.addItemDecoration(decorationItem);
 
         SearchBinding binding2 = (SearchBinding) getBinding();
-        Context context3 = X();
+        Context context3 = requireContext();
         SpacingItemDecoration listDecoration = new SpacingItemDecoration(context3, 2131165384, 1);
         binding2.rvSearchPlaces.addItemDecoration(listDecoration);
         SearchBinding binding3 = (SearchBinding) getBinding();

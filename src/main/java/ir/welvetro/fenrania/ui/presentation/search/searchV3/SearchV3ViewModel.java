@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.search.searchV3;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.CameraState;
 
@@ -131,24 +133,24 @@ public final class SearchV3ViewModel extends ViewModel {
             List items = ((ListSearchParams) searchParams).items;
             initialQuery = new TextAndListQueryState(searchText, items);
         }
-        queryState = StateFlows.of(initialQuery);
-        this.filtersState = StateFlows.of(new SearchFilters(false));
-        sortOptionsState = StateFlows.of(SearchSortOrder.MOST_RELEVANT);
+        queryState = StateFlowKt.MutableStateFlow(initialQuery);
+        this.filtersState = StateFlowKt.MutableStateFlow(new SearchFilters(false));
+        sortOptionsState = StateFlowKt.MutableStateFlow(SearchSortOrder.MOST_RELEVANT);
         // The coordinate is resolved once, at construction, so later camera moves do not change
         // this initial value.
-        this.initialCoordinateState = StateFlows.of(resolveInitialCoordinate());
-        this.divisionState = StateFlows.of(divisionContainer.getDivision());
+        this.initialCoordinateState = StateFlowKt.MutableStateFlow(resolveInitialCoordinate());
+        this.divisionState = StateFlowKt.MutableStateFlow(divisionContainer.getDivision());
         divisionFlow = divisionContainer.divisionFlow;
-        sheetVisibleState = StateFlows.of(Boolean.FALSE);
-        selectedItemState = StateFlows.of(null);
-        uiState = StateFlows.of(new ConsumableEvent(null));
+        sheetVisibleState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        selectedItemState = StateFlowKt.MutableStateFlow(null);
+        uiState = StateFlowKt.MutableStateFlow(new ConsumableEvent(null));
         // The session and request ids start as separate random UUIDs. sessionIdState is one of the
         // search triggers below, so emitting a new id reruns the search even when the query and
         // division have not changed.
         UUID sessionId = UUID.randomUUID();
-        sessionIdState = StateFlows.of(sessionId);
+        sessionIdState = StateFlowKt.MutableStateFlow(sessionId);
         UUID requestId = UUID.randomUUID();
-        requestIdState = StateFlows.of(requestId);
+        requestIdState = StateFlowKt.MutableStateFlow(requestId);
         int durationMarker = Durations.defaultValue;
         DurationUnitType millis = DurationUnitType.MILLISECONDS;
         // With a 500 ms debounce, a query typed in quick succession reaches the search only once

@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.search.searchV3Places;
 
+import androidx.core.content.ContextCompat;
+
 import unnamed.FragmentProvider;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.CreationExtrasProvider;
@@ -129,7 +131,7 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
     public final void onBindingCreated() {
         // Adds a one dp divider in the divider color with 16dp margins between list rows.
         DecorationBuilder decorationBuilder = new DecorationBuilder(getContext());
-        decorationBuilder.setColor(ColorHolder.getColor(requireContext(), R.color.divider));
+        decorationBuilder.setColor(ContextCompat.getColor(requireContext(), R.color.divider));
         decorationBuilder.setHeight(R.dimen.one_dp);
         decorationBuilder.setMargins(R.dimen.margin_16dp, R.dimen.margin_16dp);
         Set set = SetsKt.setOf(new Integer[]{-2});

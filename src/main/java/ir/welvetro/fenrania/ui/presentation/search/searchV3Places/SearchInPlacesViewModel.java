@@ -102,12 +102,12 @@ public final class SearchInPlacesViewModel extends ViewModel {
             }
             obj2 = new SearchBuilderState(this.searchParams.getSearchText(), ((SearchScreenParamsBuilder) this.searchParams).options);
         }
-        this.searchState = StateFlows.mutableStateFlow(obj2);
-        this.filterState = StateFlows.mutableStateFlow(SearchFilter.ALL);
+        this.searchState = StateFlowKt.MutableStateFlow(obj2);
+        this.filterState = StateFlowKt.MutableStateFlow(SearchFilter.ALL);
         // This is the container's own flow, so division changes made elsewhere reach this screen.
         this.divisionState = divisionContainer.divisionState;
         SuccessState2 searchResultState = new SuccessState2(EmptyList.INSTANCE);
-        this.placesState = StateFlows.mutableStateFlow(searchResultState);
+        this.placesState = StateFlowKt.MutableStateFlow(searchResultState);
         // This is the same flow as placesState, not a filtered copy.
         this.visiblePlacesState = this.placesState;
         // Results passed through the holder are used only once, because the reference is cleared
