@@ -80,6 +80,7 @@ import com.google.firebase.encoders.EncodingException
 import com.google.firebase.encoders.ObjectEncoder as BaseEncoder
 import com.google.firebase.encoders.ValueEncoder
 import io.sentry.SentryOptions
+import io.sentry.IHub as SentryComponent
 import androidx.lifecycle.Lifecycle.Event as DispatchEvent
 import androidx.lifecycle.LifecycleOwner as TaskProvider
 import androidx.lifecycle.LifecycleRegistry as TaskStore

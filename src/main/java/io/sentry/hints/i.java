@@ -37,11 +37,11 @@ import java.util.concurrent.FutureTask;
 
 import okhttp3.RequestBody;
 
-import unnamed.Task;
+import com.google.android.gms.tasks.Task;
 import unnamed.ResultConverter;
 import unnamed.GmsServiceClient;
 import unnamed.DigestUpdater;
-import unnamed.Resource;
+import com.bumptech.glide.load.engine.Resource;
 import unnamed.LocationManagerServiceProxy;
 import unnamed.LabelledResource;
 import androidx.navigation.NavBackStackEntry;
@@ -64,7 +64,7 @@ import unnamed.Destination;
 import unnamed.Transcoder;
 import unnamed.InstallResultCallback;
 import unnamed.LabelledResources;
-import unnamed.BodyConverter;
+import unnamed.RequestBodyConverter;
 import unnamed.RemoteInvocation;
 import unnamed.TaskContinuation;
 
@@ -84,7 +84,7 @@ public class i
         ISentryExecutorService,
         ITransactionProfiler,
         ILogger,
-        io.sentry.util.thread.IMainThreadChecker, ResultConverter, ScrollCallback, BodyConverter, IndexMapper {
+        io.sentry.util.thread.IMainThreadChecker, ResultConverter, ScrollCallback, RequestBodyConverter, IndexMapper {
     /**
      * All twelve are built alike and hold nothing, so which one a caller receives changes no
      * behaviour.
