@@ -11,7 +11,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.work.impl.model.WorkTag
-import com.bumptech.glide.load.Encoder
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.gif.GifDrawable
@@ -77,8 +76,6 @@ import java.util.zip.ZipFile
 import java.io.InputStream as SourceStream
 import unnamed.SolverVariable as Coefficients
 import com.google.firebase.encoders.EncodingException
-import com.google.firebase.encoders.ObjectEncoder as BaseEncoder
-import com.google.firebase.encoders.ValueEncoder
 import io.sentry.SentryOptions
 import io.sentry.IHub as SentryComponent
 import androidx.lifecycle.Lifecycle.Event as DispatchEvent
@@ -87,6 +84,13 @@ import androidx.lifecycle.LifecycleRegistry as TaskStore
 import com.google.android.datatransport.Priority as EventCategory
 import com.google.android.datatransport.runtime.TransportContext as EventQuery
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue as IntentParcelable
+
+
+// The firebase encoders as the holder's protobuf role keeps them, by class: object encoders
+// (Encoder, BaseEncoder) and value encoders.
+private typealias Encoder = com.google.firebase.encoders.Encoder<Any?, Any?>
+private typealias BaseEncoder = com.google.firebase.encoders.Encoder<Any?, Any?>
+private typealias ValueEncoder = com.google.firebase.encoders.ValueEncoder<Any?>
 
 /**
  * Multi-purpose holder: `kind` picks the behaviour, and the meaning of `primary`, `secondary` and

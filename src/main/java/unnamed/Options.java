@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
 import java.security.MessageDigest;
 
 /**
  * Option set used as a cache key. Equality, hash and digest all come from the map of explicitly
  * set values, never from key defaults.
  */
-public final class Options implements CacheKey {
+public final class Options implements Key {
     public final CachedHashMap values = new CachedHashMap();
 
     @Override
@@ -35,15 +36,15 @@ public final class Options implements CacheKey {
             CachedHashMap map = this.values;
             // Entries are fed in map index order, and each option's updater decides how its key
             // bytes and value enter the digest.
-            if (i < map.size) {
+            if (i < map.size()) {
                 OptionKey option = (OptionKey) map.keyAt(i);
                 Object value = this.values.valueAt(i);
-                KeyUpdater updater = option.updater;
+                DigestUpdater updater = option.updater;
                 // The key bytes are encoded once and cached on the option
                 if (option.keyBytes == null) {
-                    option.keyBytes = option.key.getBytes(CacheKey.CHARSET);
+                    option.keyBytes = option.key.getBytes(Key.CHARSET);
                 }
-                updater.update(option.keyBytes, value, messageDigest);
+                updater.updateDigest(option.keyBytes, value, messageDigest);
                 i++;
             } else {
                 return;
