@@ -88,8 +88,8 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.Schedul
 
 // The firebase encoders as the holder's protobuf role keeps them, by class: object encoders
 // (Encoder, BaseEncoder) and value encoders.
-private typealias Encoder = com.google.firebase.encoders.Encoder<Any?, Any?>
-private typealias BaseEncoder = com.google.firebase.encoders.Encoder<Any?, Any?>
+private typealias Encoder = com.google.firebase.encoders.ObjectEncoder<Any?>
+private typealias BaseEncoder = com.google.firebase.encoders.ObjectEncoder<Any?>
 private typealias ValueEncoder = com.google.firebase.encoders.ValueEncoder<Any?>
 
 /**

@@ -53,14 +53,14 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.AbstractBinderProxy;
 import unnamed.ParcelHelper;
 import unnamed.StatusCallback;
-import unnamed.LifecycleState;
+import androidx.lifecycle.Lifecycle;
 import unnamed.IndexMapper;
-import unnamed.GmsClient;
-import unnamed.ViewModelStoreProvider;
-import unnamed.NavControllerViewModel;
+import com.google.android.gms.common.internal.GmsClient;
+import androidx.navigation.NavViewModelStoreProvider;
+import androidx.navigation.NavControllerViewModel;
 import unnamed.ContextKey;
 import unnamed.ScrollCallback;
-import unnamed.Destination;
+import androidx.navigation.NavDestination;
 import unnamed.Transcoder;
 import unnamed.InstallResultCallback;
 import unnamed.LabelledResources;
@@ -319,22 +319,22 @@ public class i
     public static void requireActiveStatus(MutableLiveData status) {
         Intrinsics.checkNotNullParameter(status, "status");
         // Throws while any observer is still attached; callers must remove all observers first.
-        if (status.activeObserverCount > 0) {
+        if (status.hasActiveObservers()) {
             throw new IllegalStateException("This DynamicInstallMonitor will not emit any more status updates. You should remove all Observers after null has been emitted.");
         }
     }
 
     public static NavBackStackEntry createEntry(
-            Context context, Destination owner, Bundle bundle, LifecycleState hostLifecycleState, ViewModelStoreProvider store, String id, Bundle extras) {
+            Context context, NavDestination owner, Bundle bundle, Lifecycle.State hostLifecycleState, NavViewModelStoreProvider store, String id, Bundle extras) {
         // Only hostLifecycleState and id are checked for null here; the other arguments pass
         // through as given.
         Intrinsics.checkNotNullParameter(hostLifecycleState, "hostLifecycleState");
         Intrinsics.checkNotNullParameter(id, "id");
-        return new NavBackStackEntry(context, owner, bundle, hostLifecycleState, store, id, extras);
+        return NavBackStackEntry.Companion.create(context, owner, bundle, hostLifecycleState, store, id, extras);
     }
 
     public static NavBackStackEntry createEntryWithRandomId(
-            Context context, Destination owner, Bundle bundle, LifecycleState lifecycleState, NavControllerViewModel viewModel) {
+            Context context, NavDestination owner, Bundle bundle, Lifecycle.State lifecycleState, NavControllerViewModel viewModel) {
         // A fresh random UUID per call gives each entry a distinct id; extras is always null on
         // this path.
         String id = UUID.randomUUID().toString();
