@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.location.LocationManager;
+import androidx.core.content.ContextCompat;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -40,6 +41,6 @@ public final class LocationProviderReceiver extends BroadcastReceiver {
         this.gpsEnabledStateAlias = locationSourceStateFlow;
         IntentFilter intentFilter = new IntentFilter("android.location.PROVIDERS_CHANGED");
         intentFilter.addAction("android.intent.action.PROVIDER_CHANGED");
-        ColorHolder.registerReceiver(context, this, intentFilter, 4);
+        ContextCompat.registerReceiver(context, this, intentFilter, 4);
     }
 }

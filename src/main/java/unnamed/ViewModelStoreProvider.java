@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 /**
@@ -16,7 +17,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
         this.activity = activity;
     }
 
-    public final ModelStore getStore() {
+    public final ViewModelStore getStore() {
         ComponentActivity componentActivity = this.activity;
         switch (this.kind) {
             case 0:

@@ -20,6 +20,6 @@ public enum ProfileUrls {
      * "faq".
      */
     public final String getUrl() {
-        return StringUtils.concat("https://mapservice.example/", endPoint, "?android=true");
+        return StringUtils.concat3("https://mapservice.example/", endPoint, "?android=true");
     }
 }

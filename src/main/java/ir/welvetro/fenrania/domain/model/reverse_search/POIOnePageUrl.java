@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.TelemetryLogger;
+import timber.log.Timber;
 
 public final class POIOnePageUrl {
     public static final Companion Companion = new Companion(null);
@@ -27,8 +27,8 @@ public final class POIOnePageUrl {
         // each segment, so osm id 42 and name "Cafe A" give .../website/poi/42/Cafe%20A.
         Uri uriBuild = Uri.parse(this.baseUrl).buildUpon().appendPath("poi").appendPath(this.poiOsmId).appendPath(this.poiName).build();
         // Every call logs the built URL under TAG.
-        TelemetryLogger.logger.tag(this.TAG);
-        TelemetryLogger.logger.log(uriBuild.toString());
+        Timber.Forest.tag(this.TAG);
+        Timber.Forest.d(uriBuild.toString());
         return uriBuild;
     }
 

@@ -41,8 +41,8 @@ public abstract class FilterCategoryDataHolder {
          * constructor. Swapping them at the super call would silently mix the two flags.
          */
         public ChildCategory(ProductCategories category, boolean isSelected, boolean doesHaveChildren) {
-            Intrinsics.checkNotNullParameter(category, "category");
             super(category, doesHaveChildren, isSelected, null);
+            Intrinsics.checkNotNullParameter(category, "category");
         }
 
         // Bit 2 of the mask means isSelected was omitted and defaults to false.
@@ -62,8 +62,8 @@ public abstract class FilterCategoryDataHolder {
          * Same argument order and default as ChildCategory. The two classes differ only in type.
          */
         public ParentCategory(ProductCategories productCategories, boolean isSelected, boolean doesHaveChildren) {
-            Intrinsics.checkNotNullParameter(productCategories, "category");
             super(productCategories, doesHaveChildren, isSelected, null);
+            Intrinsics.checkNotNullParameter(productCategories, "category");
         }
     }
 }

@@ -58,8 +58,8 @@ public abstract class ProductListSubCategoryItem {
         }
 
         public Category(ProductCategories data, boolean isSelected) {
-            Intrinsics.checkNotNullParameter(data, "data");
             super(isSelected, null);
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
         }
     }

@@ -62,8 +62,8 @@ public abstract class SolutionListSubCategoryItem {
       private final SolutionCategories data;
 
       public Category(SolutionCategories data, boolean isSelected) {
-         Intrinsics.checkNotNullParameter(data, "data");
          super(isSelected, (DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(data, "data");
          this.data = data;
       }
 
