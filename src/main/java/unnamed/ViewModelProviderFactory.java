@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.Contexts;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import androidx.lifecycle.SavedStateHandle;
@@ -931,11 +932,11 @@ public final class ViewModelProviderFactory implements Provider {
       case 28:
          {
             Application arg0;
-            DaggerFenraniaApplicationComponent fenraniaApplicationComponent = appComponent.appComponent;
+            AppContextHolder fenraniaApplicationComponent = appComponent.appComponent;
             // The Application is derived from the application context held by the component's
             // nested application component. The second argument below comes from the same factory
             // component.
-            arg0 = DistanceFormatter2.getApplication(fenraniaApplicationComponent.applicationContext);
+            arg0 = Contexts.getApplication(fenraniaApplicationComponent.context);
             Preconditions.checkNotNullFromProvides(arg0);
             SettingSharedPref arg1;
             arg1 = (SettingSharedPref) appComponent.settingSharedPrefProvider.get();
