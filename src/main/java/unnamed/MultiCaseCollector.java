@@ -20,6 +20,7 @@ import ir.welvetro.fenrania.ui.presentation.direction.direction_fragment.Directi
 import ir.welvetro.fenrania.ui.presentation.explore.explore_fragment.ExploreViewModel;
 import ir.welvetro.fenrania.ui.presentation.explore.more_action_buttons.MoreActionButtonFragment;
 import ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMap;
+import ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMapViewModel;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationViewModel;
 import ir.welvetro.fenrania.ui.presentation.search.pre_search.PreSearchFragment;
 
@@ -201,7 +202,7 @@ public final class MultiCaseCollector implements FlowCollector {
                 // and accuracy removed. The copy leaves the session's stored location untouched.
                 if (navState != good) {
                     NavigationViewModel navigationViewModel = (NavigationViewModel) obj;
-                    NavigationSession navigationSession = navigationViewModel.navigationSession;
+                    LocationAdapter navigationSession = navigationViewModel.navigationSession;
                     navigationSession.getClass();
                     Location lastLocation = navigationSession.lastLocation;
                     Location location = null;
@@ -228,7 +229,7 @@ public final class MultiCaseCollector implements FlowCollector {
                 FenraniaMap fenraniaMap2 = ((NavigationViewModel) obj).currentFenraniaMapHolder.getCurrent();
                 if (fenraniaMap2 != null) {
                     boolean z = navState == good;
-                    MapViewModel mapViewModel = fenraniaMap2.getViewModel();
+                    FenraniaMapViewModel mapViewModel = fenraniaMap2.getViewModel();
                     mapViewModel.gpsSignalGood.setValue(z);
                 }
                 return unit;

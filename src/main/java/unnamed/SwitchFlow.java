@@ -25,7 +25,7 @@ public final class SwitchFlow implements Collector {
         Object result;
         switch (this.mode) {
             case 0:
-                result = ((Flow) this.upstream).collect(new FlowEmitter(0, flowCollector2, (FlowOperator) this.argument), continuation);
+                result = ((Flow) this.upstream).collect(new FlowEmitter(0, flowCollector2, this.argument), continuation);
                 break;
             case 1:
                 result = ((Flow) this.upstream).collect(new FlowEmitter(2, flowCollector2, (NavigationViewModel) this.argument), continuation);
