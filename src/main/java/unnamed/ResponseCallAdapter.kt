@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import io.sentry.DateUtils
 import io.sentry.ILogger
 import io.sentry.JsonSerializable
 import io.sentry.ObjectWriter
@@ -213,7 +214,7 @@ class ResponseCallAdapter(@JvmField val delegate: Any?) : ConfigProvider, UserAg
             try {
                 // A Date or TimeZone that fails is logged and written as null, so writing
                 // continues.
-                val outDate = FragmentInjectionHelper.formatDate(value)
+                val outDate = DateUtils.getTimestamp(value)
                 (jsonSerializable as SentryObjectWriter).value(outDate)
             } catch (e: Exception) {
                 logger.log(SentryLevel.ERROR, "Error when serializing Date", e)
