@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 import com.bumptech.glide.Glide;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function1;
@@ -89,16 +91,16 @@ public final class ActionHandler extends Lambda<Object> implements BinaryInvoker
                     throw null;
                 }
                 ArrayList menuItems = new ArrayList<>();
-                FragmentActivityRef activity = mainPreSearchFragment.V();
+                FragmentActivity activity = mainPreSearchFragment.requireActivity();
                 Object lock = ContextHelpers.lock;
-                menuItems.add(new MenuItem(ContextDrawables.getDrawable(activity, 2131231213), mainPreSearchFragment.s().getString(2132017842), new PreSearchPlaceAction(mainPreSearchFragment, searchHistory2, 0)));
+                menuItems.add(new MenuItem(ContextCompat.getDrawable(activity, 2131231213), mainPreSearchFragment.getResources().getString(2132017842), new PreSearchPlaceAction(mainPreSearchFragment, searchHistory2, 0)));
                 // The second item depends on the saved place. When savedPlace is null it gets one
                 // icon and label, and when it is set it gets the other pair.
-                menuItems.add(new MenuItem(searchHistory2.savedPlace == null ? ContextDrawables.getDrawable(mainPreSearchFragment.V(), 2131231222) : ContextDrawables.getDrawable(mainPreSearchFragment.V(), 2131230911), searchHistory2.savedPlace == null ? mainPreSearchFragment.s().getString(2132018017) : mainPreSearchFragment.s().getString(2132018020), new PreSearchPlaceAction(searchHistory2, mainPreSearchFragment)));
-                menuItems.add(new MenuItem(ContextDrawables.getDrawable(mainPreSearchFragment.V(), 2131231268), mainPreSearchFragment.s().getString(2132018054), new PreSearchPlaceAction(mainPreSearchFragment, searchHistory2, 2)));
-                menuItems.add(new MenuItem(ContextDrawables.getDrawable(mainPreSearchFragment.V(), 2131231093), mainPreSearchFragment.s().getString(2132017402), new PreSearchPlaceAction(mainPreSearchFragment, searchHistory2, 3)));
+                menuItems.add(new MenuItem(searchHistory2.savedPlace == null ? ContextCompat.getDrawable(mainPreSearchFragment.requireActivity(), 2131231222) : ContextCompat.getDrawable(mainPreSearchFragment.requireActivity(), 2131230911), searchHistory2.savedPlace == null ? mainPreSearchFragment.getResources().getString(2132018017) : mainPreSearchFragment.getResources().getString(2132018020), new PreSearchPlaceAction(searchHistory2, mainPreSearchFragment)));
+                menuItems.add(new MenuItem(ContextCompat.getDrawable(mainPreSearchFragment.requireActivity(), 2131231268), mainPreSearchFragment.getResources().getString(2132018054), new PreSearchPlaceAction(mainPreSearchFragment, searchHistory2, 2)));
+                menuItems.add(new MenuItem(ContextCompat.getDrawable(mainPreSearchFragment.requireActivity(), 2131231093), mainPreSearchFragment.getResources().getString(2132017402), new PreSearchPlaceAction(mainPreSearchFragment, searchHistory2, 3)));
                 MenuBottomSheet menuBottomSheet = new MenuBottomSheet(menuItems, null, new MainPreSearchFunction(mainPreSearchFragment, 7));
-                menuBottomSheet.n0(mainPreSearchFragment.V().o(), "MenuBottomSheet");
+                menuBottomSheet.show(mainPreSearchFragment.requireActivity().getSupportFragmentManager(), "MenuBottomSheet");
                 // The sheet is kept so the next call can reach it through menuBottomSheet before
                 // showing a new one.
                 mainPreSearchFragment.menuBottomSheet = menuBottomSheet;
@@ -122,14 +124,14 @@ public final class ActionHandler extends Lambda<Object> implements BinaryInvoker
                     throw null;
                 }
                 ArrayList menuItems = new ArrayList<>();
-                FragmentActivityRef activity = preSearchFragment.V();
+                FragmentActivity activity = preSearchFragment.requireActivity();
                 Object lock = ContextHelpers.lock;
-                menuItems.add(new MenuItem(ContextDrawables.getDrawable(activity, 2131231213), preSearchFragment.s().getString(2132017842), new MenuItemClickAction(preSearchFragment, searchHistory3, 0)));
-                menuItems.add(new MenuItem(searchHistory3.savedPlace == null ? ContextDrawables.getDrawable(preSearchFragment.V(), 2131231222) : ContextDrawables.getDrawable(preSearchFragment.V(), 2131230911), searchHistory3.savedPlace == null ? preSearchFragment.s().getString(2132018017) : preSearchFragment.s().getString(2132018020), new MenuItemClickAction(searchHistory3, preSearchFragment)));
-                menuItems.add(new MenuItem(ContextDrawables.getDrawable(preSearchFragment.V(), 2131231268), preSearchFragment.s().getString(2132018054), new MenuItemClickAction(preSearchFragment, searchHistory3, 2)));
-                menuItems.add(new MenuItem(ContextDrawables.getDrawable(preSearchFragment.V(), 2131231093), preSearchFragment.s().getString(2132017402), new MenuItemClickAction(preSearchFragment, searchHistory3, 3)));
+                menuItems.add(new MenuItem(ContextCompat.getDrawable(activity, 2131231213), preSearchFragment.getResources().getString(2132017842), new MenuItemClickAction(preSearchFragment, searchHistory3, 0)));
+                menuItems.add(new MenuItem(searchHistory3.savedPlace == null ? ContextCompat.getDrawable(preSearchFragment.requireActivity(), 2131231222) : ContextCompat.getDrawable(preSearchFragment.requireActivity(), 2131230911), searchHistory3.savedPlace == null ? preSearchFragment.getResources().getString(2132018017) : preSearchFragment.getResources().getString(2132018020), new MenuItemClickAction(searchHistory3, preSearchFragment)));
+                menuItems.add(new MenuItem(ContextCompat.getDrawable(preSearchFragment.requireActivity(), 2131231268), preSearchFragment.getResources().getString(2132018054), new MenuItemClickAction(preSearchFragment, searchHistory3, 2)));
+                menuItems.add(new MenuItem(ContextCompat.getDrawable(preSearchFragment.requireActivity(), 2131231093), preSearchFragment.getResources().getString(2132017402), new MenuItemClickAction(preSearchFragment, searchHistory3, 3)));
                 MenuBottomSheet menuBottomSheet2 = new MenuBottomSheet(menuItems, null, new MenuDismissListener(preSearchFragment, 4));
-                menuBottomSheet2.n0(preSearchFragment.V().o(), "MenuBottomSheet");
+                menuBottomSheet2.show(preSearchFragment.requireActivity().getSupportFragmentManager(), "MenuBottomSheet");
                 preSearchFragment.menuBottomSheet = menuBottomSheet2;
                 return;
             }
@@ -236,11 +238,11 @@ public final class ActionHandler extends Lambda<Object> implements BinaryInvoker
                             // A point name equal to either of two resource strings is replaced
                             // with null before sharing. The same rule applies to source and
                             // destination.
-                            String name = !Intrinsics.areEqual(routePreviewFragment2.getSourcePoint().getName(), routePreviewFragment2.t(2132018204)) && !Intrinsics.areEqual(routePreviewFragment2.getSourcePoint().getName(), routePreviewFragment2.t(2132017933)) ? routePreviewFragment2.getSourcePoint().getName() : null;
-                            String name2 = !Intrinsics.areEqual(routePreviewFragment2.getDestinationPoint().getName(), routePreviewFragment2.t(2132018204)) && !Intrinsics.areEqual(routePreviewFragment2.getDestinationPoint().getName(), routePreviewFragment2.t(2132017933)) ? routePreviewFragment2.getDestinationPoint().getName() : null;
+                            String name = !Intrinsics.areEqual(routePreviewFragment2.getSourcePoint().getName(), routePreviewFragment2.getString(2132018204)) && !Intrinsics.areEqual(routePreviewFragment2.getSourcePoint().getName(), routePreviewFragment2.getString(2132017933)) ? routePreviewFragment2.getSourcePoint().getName() : null;
+                            String name2 = !Intrinsics.areEqual(routePreviewFragment2.getDestinationPoint().getName(), routePreviewFragment2.getString(2132018204)) && !Intrinsics.areEqual(routePreviewFragment2.getDestinationPoint().getName(), routePreviewFragment2.getString(2132017933)) ? routePreviewFragment2.getDestinationPoint().getName() : null;
                             RouteShareHelper routeShareHelper = routePreviewFragment2.shareRoute;
                             if (routeShareHelper != null) {
-                                routeShareHelper.shareRoute(routePreviewFragment2.X(), primaryNavigationRoute, name, name2);
+                                routeShareHelper.shareRoute(routePreviewFragment2.requireContext(), primaryNavigationRoute, name, name2);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("shareRoute");
                                 throw null;
@@ -293,7 +295,7 @@ public final class ActionHandler extends Lambda<Object> implements BinaryInvoker
                     }
                 } catch (Exception ignored) {
                 }
-                FragmentActivityRef feedbackActivity = feedBackFragment.V();
+                FragmentActivity feedbackActivity = feedBackFragment.requireActivity();
                 boolean activityAlive;
                 // An Application context always counts as alive. An activity counts as alive only
                 // while it is neither destroyed nor finishing, and the image is loaded only in

@@ -2,7 +2,13 @@ package unnamed
 
 import androidx.navigation.fragment.NavHostFragment
 import kotlin.jvm.internal.Lambda
-import androidx.navigation.NavOptionsDsl
+import androidx.navigation.AnimBuilder
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 import android.content.Intent
@@ -96,7 +102,7 @@ class CallbackDispatcher(
                             "ChoseFromMapFragment",
                             "updatePlaceHomeWork:3 ${typeHomeWork.name}"
                         )
-                        val context = chooseFromMapFragment.X()
+                        val context = chooseFromMapFragment.requireContext()
                         val label = if (typeHomeWork.name == "HOME") {
                             "SHORT_CUT_HOME"
                         } else {
@@ -193,7 +199,7 @@ class CallbackDispatcher(
                 // result.
                 val feedBackFragment = target as FeedBackFragment
                 Toast.makeText(
-                    feedBackFragment.X(),
+                    feedBackFragment.requireContext(),
                     "با تشکر از مشارکت شما", Toast.LENGTH_SHORT
                 ).show()
                 val feedBackItem = extra as FeedBack
@@ -328,30 +334,32 @@ class CallbackDispatcher(
                 return Unit
             }
             2 -> {
-                val options = o as NavOptionsDsl
-                val animations = NavOptionsBuilderHolder()
-                NavigationLambda.resetAnimation.invoke(animations)
-                val builder = options.builder
-                builder.enterAnim = animations.enter
-                builder.exitAnim = animations.exit
-                // -1 leaves the pop animations without a resource, so only enter and exit take the
-                // reset animations.
-                builder.popEnterAnim = -1
-                builder.popExitAnim = -1
-                val destination = target as NavNode
+                val options = o as NavOptionsBuilder
+                val animations = AnimBuilder()
+                NavigationLambda.ANIM_RESET.invoke(animations)
+                options.anim {
+                    enter = animations.enter
+                    exit = animations.exit
+                    // -1 leaves the pop animations without a resource, so only enter and exit take the
+                    // reset animations.
+                    popEnter = -1
+                    popExit = -1
+                }
+                val destination = target as NavDestination
                 // Pop up to the start destination unless the current destination's parent is in this graph's hierarchy
-                val shouldPopUp = destination is NavNodeGraph &&
-                    generateSequence(destination, NavigationLambda.destinationNode).none {
-                        it == (extra as NavigationController).currentDestination?.parent
+                val shouldPopUp = destination is NavGraph &&
+                    generateSequence(destination) { NavigationLambda.PARENT_DESTINATION.invoke(it) as NavDestination? }.none {
+                        it == (extra as NavController).currentDestination?.parent
                     }
                 if (shouldPopUp) {
                     // Popping goes to the start destination of the whole graph, and whether that
                     // destination is included comes from popUpToInclusive.
-                    val popUpToId = RouteLogUtils.findStartDestination((extra as NavigationController).graph).id
-                    options.popUpToId = popUpToId
-                    val popUpTo = AnimationBuilder()
-                    NavigationLambda.popUpToInclusive.invoke(popUpTo)
-                    options.inclusive = popUpTo.inclusive
+                    val popUpToId = (extra as NavController).graph.findStartDestination().id
+                    options.popUpTo(popUpToId) {
+                        val popUpTo = PopUpToBuilder()
+                        NavigationLambda.POP_UP_INCLUSIVE.invoke(popUpTo)
+                        inclusive = popUpTo.inclusive
+                    }
                 }
                 return Unit
             }
@@ -570,13 +578,13 @@ class CallbackDispatcher(
                 val fragment = target as MainPreSearchFragment
                 val viewModel = fragment.viewModel
                 LiveDataBuilder.liveData(MainPreSearchHistoryTask(viewModel, extra as SearchHistoryItem, null))
-                    .e(sheet.v(), FunctionAdapter(3, NavigationTag.mainPreSearchHistoryResult))
+                    .e(sheet.getViewLifecycleOwner(), FunctionAdapter(3, NavigationTag.mainPreSearchHistoryResult))
             }
             else -> {
                 val fragment = target as PreSearchFragment
                 val viewModel = fragment.viewModel
                 LiveDataBuilder.liveData(PreSearchHistoryTask(viewModel, extra as SearchHistoryItem, null))
-                    .e(sheet.v(), FunctionAdapter(4, NavigationTag.preSearchHistoryResult))
+                    .e(sheet.getViewLifecycleOwner(), FunctionAdapter(4, NavigationTag.preSearchHistoryResult))
             }
         }
         // The sheet is closed right after the task starts, without waiting for the result.

@@ -320,7 +320,7 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
         RecyclerSkeleton(
           recycler,
           viewTypes,
-          SkeletonHelper.createConfig(adminDivisionMainFragment.X(), 40.0f, 2)
+          SkeletonHelper.createConfig(adminDivisionMainFragment.requireContext(), 40.0f, 2)
         )
       }
       14 -> {

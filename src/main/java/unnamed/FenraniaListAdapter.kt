@@ -373,7 +373,7 @@ class FenraniaListAdapter(val type: Int) :
                 )
             }
             14 -> {
-                ActionItemHolder(
+                ItemViewHolder2(
                     ItemActionButtonListBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     listener as Function1<*, *>?
                 )
@@ -828,7 +828,7 @@ class FenraniaListAdapter(val type: Int) :
             }
 
             14 -> {
-                val h = holder as ActionItemHolder
+                val h = holder as ItemViewHolder2
                 val obj = differ.currentList[position] as AllActionButton
                 val l = h.binding
                 l.root.setMargin(bottom = 8f)

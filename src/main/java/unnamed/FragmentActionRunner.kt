@@ -90,13 +90,13 @@ class FragmentActionRunner(
             4 -> {
                 // With caseId 4 the check is always true, so target must be a
                 // DeleteCategorySavedPlace.
-                val result = if (caseId == 4) (target as DeleteCategorySavedPlace).V() else (target as DeleteSavedPlace).V()
+                val result = if (caseId == 4) (target as DeleteCategorySavedPlace).requireActivity() else (target as DeleteSavedPlace).requireActivity()
                 result
             }
 
             5 -> {
                 // With caseId 5 the check is always false, so target must be a DeleteSavedPlace.
-                val result = if (caseId == 4) (target as DeleteCategorySavedPlace).V() else (target as DeleteSavedPlace).V()
+                val result = if (caseId == 4) (target as DeleteCategorySavedPlace).requireActivity() else (target as DeleteSavedPlace).requireActivity()
                 result
             }
 

@@ -494,7 +494,7 @@ class MultiActionLambda(
                     // An empty name shows a message and stops there. Nothing is saved and the
                     // keyboard stays open.
                     if ((fragment.binding as FragmentSavePlaceBinding).etPlaceName.text.toString() == "") {
-                        val context = fragment.X()
+                        val context = fragment.requireContext()
                         // R.string.dont_empty_place
                         val message = fragment.resources.getString(2132017419)
                         ToastHelper.show(context, message)
@@ -537,7 +537,7 @@ class MultiActionLambda(
                                 val icon = shortcutCategory.typeIconSavedPlace?.icon
                                 if (icon != null) {
                                     ShortcutHelper.pinPlaceShortcut(
-                                        fragment.X(),
+                                        fragment.requireContext(),
                                         icon,
                                         (fragment.binding as FragmentSavePlaceBinding).etPlaceName.text.toString(),
                                         updatedPlaces.latitude!!,
@@ -579,7 +579,7 @@ class MultiActionLambda(
                             val icon = shortcutCategory.typeIconSavedPlace?.icon
                             if (icon != null) {
                                 ShortcutHelper.pinPlaceShortcut(
-                                    fragment.X(),
+                                    fragment.requireContext(),
                                     icon,
                                     (fragment.binding as FragmentSavePlaceBinding).etPlaceName.text.toString(),
                                     updatedPlaces.latitude!!,
