@@ -651,7 +651,7 @@ class FenraniaListAdapter(val type: Int) :
                 if (item.comment != null) {
                     l.tvComment.visibility = View.VISIBLE
                     l.tvComment.text = item.comment
-                    l.tvComment.viewTreeObserver.addOnGlobalLayoutListener(CommentLayoutListener(h, item))
+                    l.tvComment.viewTreeObserver.addOnGlobalLayoutListener(CommentLineCountListener(h, item))
                 } else l.tvComment.visibility = View.GONE
                 var user = item.userFullName
                 if (user == null) user = l.root.context.getString(R.string.guest)

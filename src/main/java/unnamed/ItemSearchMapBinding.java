@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.willy.ratingbar.ScaleRatingBar;
 
@@ -39,7 +39,7 @@ public class ItemSearchMapBinding extends NoVariableBinding {
         sViewsWithIds.put(R.id.vTouchArea, 18);
     }
 
-    public final LinearLayout layoutContent;
+    public final HorizontalScrollView layoutContent;
     public final ImageView ivIcon;
     public final TextView tvTitle;
     public final TextView tvType;
@@ -64,7 +64,7 @@ public class ItemSearchMapBinding extends NoVariableBinding {
 
     private ItemSearchMapBinding(View view, Object[] bindings) {
         super(null, view, 0);
-        this.layoutContent = (LinearLayout) bindings[1];
+        this.layoutContent = (HorizontalScrollView) bindings[1];
         this.ivIcon = (ImageView) bindings[2];
         this.tvTitle = (TextView) bindings[3];
         this.tvType = (TextView) bindings[4];
