@@ -61,6 +61,7 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.add_edit_
 import java.io.File
 import java.io.Serializable
 import java.util.Date
+import unnamed.SearchHistory as SearchHistoryItem
 
 /**
  * A single Function1 whose behaviour is chosen by caseId. target and extra are cast to the type

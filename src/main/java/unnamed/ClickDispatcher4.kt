@@ -47,6 +47,21 @@ import ir.welvetro.fenrania.ui.presentation.profile.set_password.SetPasswordView
 
 import kotlinx.coroutines.flow.update
 
+import unnamed.ArticleHolder as ArticleItemAdapter
+import unnamed.ContactViewHolder as ContactItemAdapter
+import unnamed.FeedbackHolder as FeedBackItemAdapter
+import unnamed.ImageListAdapter as ImageSummaryItemAdapter
+import unnamed.ItemAdapter4 as NearbyItemAdapter
+import unnamed.LocationPuckViewHolder as LocationPuckItemAdapter
+import unnamed.MoreContactHolder as ContactSummaryItemAdapter
+import unnamed.ReverseSearchImageViewHolder as ImageItemAdapter
+import unnamed.ReviewHolder as ReviewsItemAdapter
+import unnamed.SavedCategoryHolder as SavedPlacesCategoryAdapter
+import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearchImage as ReverseSearchImageItem
+import com.google.android.material.snackbar.Snackbar as RouteRequestSource
+import unnamed.SearchHistory as SearchHistoryItem
+import unnamed.SearchHistoryHolder as SearchHistoryAdapter
+
 import java.util.ArrayList
 import java.util.LinkedHashSet
 
@@ -61,7 +76,7 @@ class ClickDispatcher4(val caseId: Int, val target: Any, val payload: Any): View
             0 -> {
                 val source = target as RouteRequestSource
                 (payload as View.OnClickListener).onClick(p);
-                source.dismissWithEvent(1);
+                source.dismiss();
             }
             1 -> MapboxUpcomingManeuverAdapter.MapboxUpcomingManeuverViewHolder.a(target as MapboxUpcomingManeuverAdapter, payload as Maneuver, p);
             2 -> {

@@ -10,4 +10,9 @@ class ContactViewHolder(
     @JvmField val adapter: FenraniaListAdapter,
     @JvmField val binding: ItemContactBinding,
     @JvmField val listener: Function1<*, *>?
-) : RecyclerView.ViewHolder(binding.root)
+) : RecyclerView.ViewHolder(binding.root) {
+
+    /** The item callback under the name ClickDispatcher4 calls it. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val callback = listener as Function1<Any?, Any?>?
+}

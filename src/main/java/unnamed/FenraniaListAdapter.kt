@@ -36,6 +36,7 @@ import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import unnamed.SearchHistory as SearchHistoryItem
 
 /**
  * One adapter class backing several lists; [type] selects the diff callback,
@@ -451,8 +452,8 @@ class FenraniaListAdapter(val type: Int) :
                 val h = holder as SavedPlaceHolder
                 val item = differ.currentList[position] as SearchHistoryItem
                 val l = h.binding
-                l.tvTitle.text = item.title
-                l.tvSubtitle.text = item.subtitle
+                l.tvTitle.text = item.name
+                l.tvSubtitle.text = item.address
                 l.layoutItem.setOnClickListener(HolderClickListener(4, h, item))
             }
 

@@ -11,4 +11,9 @@ class ImageListAdapter(
     @JvmField val binding: ItemImageListBinding,
     @JvmField val listener: Function1<*, *>?,
     @JvmField val context: Context
-) : RecyclerView.ViewHolder(binding.root)
+) : RecyclerView.ViewHolder(binding.root) {
+
+    /** The item callback under the name ClickDispatcher4 calls it. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val callback = listener as Function1<Any?, Any?>?
+}

@@ -50,7 +50,7 @@ public final class ItemClickListener implements View.OnClickListener {
     // default branch, which expects a SolutionSubCategoryHolder and its item.
     switch (clickKind) {
       case 0: {
-        SearchHistoryAdapter adapter = (SearchHistoryAdapter) data;
+        SearchHistoryHolder adapter = (SearchHistoryHolder) data;
         SearchHistory searchHistory = (SearchHistory) extra;
         Function1 listener = adapter.listener;
         // The listener may be unset; the click is then ignored.
@@ -147,7 +147,7 @@ public final class ItemClickListener implements View.OnClickListener {
         break;
       }
       case 8: {
-        LocationPuckOwner owner = (LocationPuckOwner) data;
+        LocationPuckViewHolder owner = (LocationPuckViewHolder) data;
         LocationPuck3DSelect select = (LocationPuck3DSelect) extra;
         Function1 listener = owner.listener;
         if (listener != null) {

@@ -45,8 +45,8 @@ public final class ItemComparator extends DiffUtil.ItemCallback {
             case 2 -> Intrinsics.areEqual(
                     (MenuItem) o, (MenuItem) n);
             // Variant 3 keys items on id alone. Its content check then compares the whole objects.
-            case 3 -> ((KeyedItem) o).id ==
-                    ((KeyedItem) n).id;
+            case 3 -> ((SearchHistory) o).id ==
+                    ((SearchHistory) n).id;
             // Route entries count as the same only when the id, duration, distance and full
             // address all match.
             case 4 -> ((RouteItem) o).getIdTemp() == ((RouteItem) n).getIdTemp()
@@ -122,7 +122,7 @@ public final class ItemComparator extends DiffUtil.ItemCallback {
                     ((MenuItem) o).getTitle(),
                     ((MenuItem) n).getTitle());
             case 3 -> Intrinsics.areEqual(
-                    (KeyedItem) o, (KeyedItem) n);
+                    (SearchHistory) o, (SearchHistory) n);
             case 4 -> ((RouteItem) o).getIdTemp() ==
                     ((RouteItem) n).getIdTemp();
             case 5 -> Intrinsics.areEqual(

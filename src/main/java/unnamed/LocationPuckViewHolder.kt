@@ -12,4 +12,7 @@ class LocationPuckViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
     // An unset callback ignores the event.
     @JvmField val listener: (Any) -> Unit = listener ?: { }
+
+    /** The item callback under the name ClickDispatcher4 calls it. */
+    @JvmField val callback: (Any) -> Unit = this.listener
 }

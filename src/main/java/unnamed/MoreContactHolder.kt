@@ -9,4 +9,9 @@ import kotlin.jvm.functions.Function1
 class MoreContactHolder(
     @JvmField val binding: ItemContactMoreBinding,
     @JvmField val listener: Function1<*, *>?
-) : RecyclerView.ViewHolder(binding.root)
+) : RecyclerView.ViewHolder(binding.root) {
+
+    /** The item callback under the name ClickDispatcher4 calls it. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val callback = listener as Function1<Any?, Any?>?
+}
