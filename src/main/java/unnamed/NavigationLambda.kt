@@ -2,7 +2,6 @@
 
 package unnamed
 
-import kotlin.jvm.functions.Function1
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.View

@@ -74,7 +74,7 @@ class FenraniaMap(
         this.configureMapBounds(),
         this.getViewModel()
     )
-    private val routeLayerController = RouteLayerControllerImpl(
+    val routeLayerController = RouteLayerControllerImpl(
         activity,
         this.configureMapBounds(),
         mapComponent,
@@ -86,7 +86,7 @@ class FenraniaMap(
      * True only until the first onCreate has positioned the camera.
      */
     private var initialCameraPending = true
-    private val tripState = getViewModel().mapState
+    val tripState = getViewModel().mapState
     private val progressState = getViewModel().isNavigating
     private val locationState = getViewModel().mapState
     /**
