@@ -24,7 +24,7 @@ class OsmIdFilterCollector(
 
             else -> {
                 // check if new osmId is the same as previous osmId
-                val prevOsmId = source.currentAdminDivisionContainer.value.osmId
+                val prevOsmId = source.currentAdminDivisionContainer.getCurrentDivision().osmId
                 // Failures always pass through, even when the osmId has not changed.
                 if (value.isSuccess && value.getOrThrow().osmId == prevOsmId) {
                     return
