@@ -353,6 +353,16 @@ class MainActivity : BaseActivity() {
         }
     }
 
+    /**
+     * Re-applies the picture-in-picture parameters (the 12:16 ratio that onUserLeaveHint enters
+     * with) when the navigation state changes; PiP exists from API 26.
+     */
+    fun updatePipParams() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            setPictureInPictureParams(PictureInPictureParams.Builder().setAspectRatio(Rational(12, 16)).build())
+        }
+    }
+
     fun updateLocationButtonIcon() {
         // The icon counts as focused when the viewport is in follow-puck state or moving toward
         // it. GPS being off always gives the off icon, whatever the focus.
