@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavType
+import androidx.sqlite.db.SupportSQLiteProgram as SqlStatement
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.TypedValue
@@ -47,8 +48,8 @@ public class ArgBinder private constructor(public val kind: Int) : ValueSink {
                 when (item) {
                     null -> statement.bindNull(idx + 1)
                     is ByteArray -> statement.bindBlob(idx + 1, item)
-                    is Float -> statement.bindDouble(item.toDouble(), idx + 1)
-                    is Double -> statement.bindDouble(item, idx + 1)
+                    is Float -> statement.bindDouble(idx + 1, item.toDouble())
+                    is Double -> statement.bindDouble(idx + 1, item)
                     is Long -> statement.bindLong(idx + 1, item)
                     is Int -> statement.bindLong(idx + 1, item.toLong())
                     is Short -> statement.bindLong(idx + 1, item.toLong())
@@ -69,11 +70,11 @@ public class ArgBinder private constructor(public val kind: Int) : ValueSink {
         @Throws(XmlPullParserException::class)
         public fun checkType(
             value: TypedValue,
-            navType: NavType?,
-            foundType: BuiltInNavType,
+            navType: NavType<*>?,
+            foundType: NavType<*>,
             typeName: String,
             foundTypeName: String,
-        ): NavType? {
+        ): NavType<*>? {
             // A declared type must be the same instance as the found type (identity, not equals).
             // With no declared type, the found type is used.
             if (navType != null && navType !== foundType) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import ir.welvetro.fenrania.ui.presentation.explore.article_details.ArticleDetailsViewModel
+import unnamed.LoadingState as Loading
 
 /**
  * Emits a loading state, then the article details result.

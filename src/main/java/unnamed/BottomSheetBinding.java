@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import ir.welvetro.fenrania.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -44,5 +48,10 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
         this.durationText = durationText;
         this.speedText = speedText;
         this.statusText = statusText;
+    }
+
+    /** Inflates item_route, one route card, through the layout's binding. */
+    public static BottomSheetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_route, parent, attachToParent);
     }
 }

@@ -33,7 +33,7 @@ class ContinuationEmitter(
             }
 
             1 -> {
-                val resultState = value as ResultState
+                val resultState = value as ResultState<*>
                 delegate.emit(ResultStateWrapper(resultState))
             }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import ir.welvetro.fenrania.ui.presentation.direction.direction_fragment.DirectionFragment
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController as navControllerOf
 import kotlinx.coroutines.delay
 
 private suspend fun DirectionSearchDelay(directionSearchText: String, fragment: DirectionFragment) {
@@ -8,7 +9,7 @@ private suspend fun DirectionSearchDelay(directionSearchText: String, fragment: 
         // skips navigation.
         if (directionSearchText.length > 1) {
             delay(1000)
-            val source = fragment.fragmentSource()
+            val source = fragment.resolveFragmentSource()
             val searchQuery = SearchQuery(directionSearchText)
             val directions = ActionDirectionToSearchV3(searchQuery, source)
             navControllerOf(fragment).navigate(directions)

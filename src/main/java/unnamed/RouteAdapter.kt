@@ -6,9 +6,10 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import ir.welvetro.fenrania.domain.model.RestrictedZonesState
-import ir.welvetro.fenrania.domain.model.isInTrafficZone_
+import ir.welvetro.fenrania.domain.model.RestrictedZonesStateKt.isInTrafficZone_
 import ir.welvetro.fenrania.domain.model.navigation.RouteItem
 import java.text.DecimalFormat
 
@@ -21,7 +22,7 @@ public class RouteAdapter : RecyclerView.Adapter<RouteViewHolder>() {
      * Items must be submitted through differ, because the item count and binding read its
      * currentList.
      */
-    public val differ: AsyncListDiffer<RouteItem> = AsyncListDiffer(this, ItemComparator(4))
+    public val differ: AsyncListDiffer<RouteItem> = AsyncListDiffer(this, ItemComparator(4) as DiffUtil.ItemCallback<RouteItem>)
 
     public override fun getItemCount(): Int {
         return differ.currentList.size
@@ -57,14 +58,14 @@ public class RouteAdapter : RecyclerView.Adapter<RouteViewHolder>() {
             " \u06a9\u06cc\u0644\u0648\u0645\u062a\u0631 "
         val addressText = " \u0627\u0632 \u0645\u0633\u06cc\u0631 " + item.fullAddress
         val durationText = formatDuration(item.duration.toDouble())
-        binding.durationTextView.text = durationText
-        binding.speedTextView.text = distanceText
-        binding.infoTextView.text = addressText
+        binding.durationText.text = durationText
+        binding.speedText.text = distanceText
+        binding.distanceText.text = addressText
         binding.root.setOnClickListener(ViewClickListener(6, holder, item))
         // A recycled holder may still show the loading state of a previous item, so it is reset on
         // every bind.
-        binding.btnStart.stopLoading(false)
-        binding.btnStart.setCustomClickListener(RouteActionListener(holder, item, 0))
+        binding.stopButton.setLoading(false)
+        binding.stopButton.setCustomClickListener(RouteActionListener(holder, item, 0))
         binding.startButton.setCustomClickListener(RouteActionListener(holder, item, 1))
 
         // 0, 4 and 8 are VISIBLE, INVISIBLE and GONE. Among several routes, one with no
@@ -76,7 +77,7 @@ public class RouteAdapter : RecyclerView.Adapter<RouteViewHolder>() {
             visibility = 8
         }
 
-        val statusTextView = binding.statusTextView
+        val statusTextView = binding.statusText
         statusTextView.visibility = visibility
         val restrictedZonesState = item.restrictedZonesState
         // Each restricted state picks one of two strings depending on isInTrafficZone.

@@ -27,6 +27,7 @@ import com.mapbox.maps.extension.style.sources.generated.geoJsonSource
 import com.mapbox.navigation.base.route.NavigationRoute
 import com.mapbox.navigation.base.utils.DecodeUtils.completeGeometryToPoints
 
+import ir.welvetro.fenrania.R
 import ir.welvetro.fenrania.domain.model.MapStyle
 import ir.welvetro.fenrania.domain.model.map.NavigationColor
 
@@ -174,7 +175,7 @@ class RouteLabelController(
                     "route-label-image-$index",
                     labelImage.first
                         ?: (ContextCompat.getDrawable(context, R.drawable.image_market_name_view_selected)
-                            .drawableToBitmap() ?: return)
+                            ?.toBitmap() ?: return)
                 )
 
                 val symbolLayer = symbolLayer("label-on-route-layer$index", "label-on-route$index") {

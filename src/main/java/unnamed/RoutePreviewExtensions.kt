@@ -29,3 +29,10 @@ fun View.setTopMargin(topMargin: Int) {
     params.topMargin = topMargin
     layoutParams = params
 }
+
+/** Sets the view's end margin, given in dp. */
+fun View.applyMargins(end: Float) {
+    val params = layoutParams as? ViewGroup.MarginLayoutParams ?: return
+    params.marginEnd = (end * resources.displayMetrics.density).toInt()
+    layoutParams = params
+}

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveDataScope as ChannelSender
 import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces
 import ir.welvetro.fenrania.ui.presentation.common.choose_from_map.choose_from_map_fragment.ChooseFromMapViewModel
 
@@ -7,11 +8,11 @@ class SavedPlacesLoader(
     val model: ChooseFromMapViewModel,
     val places: SendSavedPlaces
 ) {
-    suspend fun ChannelSender.load() {
+    suspend fun ChannelSender<Any?>.load() {
         // Loading is sent first, so receivers can show progress before the use case result
         // arrives.
-        send(LoadingState)
+        emit(LoadingState)
         // The use case result is sent as the second value, after Loading.
-        send(model.savedPlacesUseCase.safeExecute(places))
+        emit(model.savedPlacesUseCase.safeExecute(places))
     }
 }

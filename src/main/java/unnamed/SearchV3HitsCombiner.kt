@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import unnamed.ResultStateWrapper as SearchHits
 
 class SearchV3HitsCombiner(
   val viewModel: SearchV3ViewModel,
@@ -32,6 +33,7 @@ class SearchV3HitsCombiner(
           async(Dispatchers.IO) { viewModel.convertToDirectionPoint(hit) }
         }.awaitAll()
       })
+      else -> businesses
     }
     val placesSearchState = when (places) {
       is ErrorResult -> ErrorResult(places.exception)
@@ -41,6 +43,7 @@ class SearchV3HitsCombiner(
           async(Dispatchers.IO) { viewModel.convertToDirectionPoint(hit) }
         }.awaitAll()
       })
+      else -> places
     }
     // An invalid search term leaves only the business hits to show
     return if (placesSearchState is ErrorResult && placesSearchState.exception is InvalidSearchTermException) {

@@ -2,7 +2,7 @@ package ir.welvetro.fenrania.ui.presentation.admin_division.division_search
 
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.SavedStateHandle
-import io.sentry.android.replay.util.b
+import unnamed.AdminDivisionRepository as b
 import ir.welvetro.fenrania.domain.model.division.AdminDivision
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,6 +42,6 @@ class AdminDivisionSearchViewModel(
     val pickedDivisionFlow: StateFlow<AdminDivision> = pickedDivisionState
 
     private suspend fun searchDivisions(query: String) = divisionRepository
-        .b(query, province?.divisionId)
+        .searchInAdminDivisions(query, province?.divisionId)
 
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ResultState;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.InitialValue;
+import unnamed.ResultStateWrapper;
 import unnamed.RefreshRunnable;
 import unnamed.StateFlows;
 import unnamed.StandaloneJob;
@@ -58,7 +58,7 @@ public final class AdminDivisionMainViewModel extends ViewModel {
         this.currentDivisionFlow = currentDivision;
         // Eager sharing starts collecting in viewModelScope immediately. The first value is the
         // initial state's current value.
-        this.uiState = FlowKt.stateIn(new IndexedFlow(initial, 1), ViewModelKt.getViewModelScope(this), FlowUtils.EAGERLY, new InitialValue((ResultState) initial.getValue()));
+        this.uiState = FlowKt.stateIn(new IndexedFlow(initial, 1), ViewModelKt.getViewModelScope(this), FlowUtils.EAGERLY, new ResultStateWrapper((ResultState) initial.getValue()));
         MutableStateFlow selectedDivision = StateFlows.stateOf(null);
         this.selectedDivisionState = selectedDivision;
         this.selectedDivisionFlow = selectedDivision;

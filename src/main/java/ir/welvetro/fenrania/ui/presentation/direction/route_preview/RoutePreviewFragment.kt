@@ -41,7 +41,7 @@ import unnamed.BackPressHandler
 import unnamed.CameraAnimationListener
 import unnamed.DateAndRouteScrollListener
 import unnamed.LocationGpsHelper
-import unnamed.Logger
+import timber.log.Timber as Logger
 import unnamed.MapMode
 import unnamed.RoutesListObserver as ObservableToggle
 import unnamed.RouteAdapter
@@ -222,7 +222,7 @@ class RoutePreviewFragment : Hilt_RoutePreviewFragment<RoutePreviewBinding>(), N
         isRoutePendingRefresh = false
 
         val suffix = if (("jahanam" as Any) is Unit) "" else ": jahanam"
-        Logger.tag("RoutePreviewFragment").debug("onStart is called$suffix")
+        Logger.tag("RoutePreviewFragment").d("onStart is called$suffix")
         mainActivity.getFenraniaMap().setTripState(MapMode.ROUTE_PREVIEW)
         mainActivity.getFenraniaMap().apply {
             cameraController.resetNorth(edgeInsets)

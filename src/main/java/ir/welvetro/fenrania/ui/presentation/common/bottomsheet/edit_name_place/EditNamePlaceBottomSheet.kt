@@ -27,9 +27,9 @@ class EditNamePlaceBottomSheet :
         setStyle(STYLE_NORMAL, R.style.ThemeOverlay_Fenrania_BottomSheetDialog)
     }
 
-    override fun observeViewModel() {}
+    override fun setupListeners() {}
 
-    override fun setupViews() {
+    override fun initViews() {
         val etUtils = EditTextUtil(requireActivity())
         etUtils.editTextWithLabelSetup(binding.etNameCategory)
 
@@ -61,7 +61,7 @@ class EditNamePlaceBottomSheet :
                 toast.show()
             } else {
                 //  button loading
-                binding.btnSave.showRegularLoadingBtn(true)
+                binding.btnSave.setLoading(true)
                 // Saving runs only when savedPlace was set before the sheet was shown.
                 savedPlace?.let { savedPlace ->
                     val newSavedPlace = UpdateNameSavedPlaces(
@@ -81,7 +81,7 @@ class EditNamePlaceBottomSheet :
                             dismiss()
                         } failure {
                             //  button loading
-                            binding.btnSave.showRegularLoadingBtn(false)
+                            binding.btnSave.setLoading(false)
                         }
                     }
                 }
@@ -93,5 +93,5 @@ class EditNamePlaceBottomSheet :
         }
     }
 
-    override fun loadData() {}
+    fun loadData() {}
 }

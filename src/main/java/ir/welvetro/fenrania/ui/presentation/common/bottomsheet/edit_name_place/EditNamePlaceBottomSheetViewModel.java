@@ -1,13 +1,13 @@
 package ir.welvetro.fenrania.ui.presentation.common.bottomsheet.edit_name_place;
 
 import unnamed.CustomPlaceUseCase;
-import unnamed.LifecycleViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * View model for the edit-name bottom sheet. It holds no state of its own and only exposes the
  * custom place use case.
  */
-public final class EditNamePlaceBottomSheetViewModel extends LifecycleViewModel {
+public final class EditNamePlaceBottomSheetViewModel extends ViewModel {
     public final CustomPlaceUseCase useCase;
 
     public EditNamePlaceBottomSheetViewModel(CustomPlaceUseCase useCase) {

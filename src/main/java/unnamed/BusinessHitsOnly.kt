@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A search result that shows only the business hits, because the places search rejected the term.
+ */
+data class BusinessHitsOnly(@JvmField val businessHits: ResultState<*>)
