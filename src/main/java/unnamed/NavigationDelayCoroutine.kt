@@ -1,6 +1,8 @@
 package unnamed
 
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment
+import kotlinx.coroutines.CoroutineScope as i50
+import kotlin.time.DurationUnit as bk0
 
 class NavigationDelayCoroutine(
     val fragment: NavigationFragment,

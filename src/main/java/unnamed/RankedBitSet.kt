@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason as DropReason
 import java.util.Collections
+import unnamed.AdminDivisionRepository as ApiService2
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.coroutineScope
@@ -143,7 +144,7 @@ class RankedBitSet {
         runCatching {
             // A timeout or failed fetch comes back as a failed Result.
             withTimeout(bits) {
-                (next as ApiService2).fetchValue()
+                (next as ApiService2).getAllOfProvinces()
             }
         }
     }
