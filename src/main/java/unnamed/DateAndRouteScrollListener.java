@@ -67,7 +67,7 @@ public final class DateAndRouteScrollListener extends RecyclerScrollListener {
     if (newState == 0) {
      SnapHelper snapHelper = (SnapHelper) this.target;
      View snapView = snapHelper.findSnapView((LinearLayoutManager) anchor);
-     Integer snapPosition = snapView != null ? Integer.valueOf(androidx.recyclerview.widget.j.L(snapView)) : null;
+     Integer snapPosition = snapView != null ? Integer.valueOf(((LinearLayoutManager) anchor).getPosition(snapView)) : null;
      // After this block, pendingIndex is always overwritten with the snapped position, or with
      // null when nothing snapped, so the next settle compares against it.
      HostFragment hostFragment = this.owner;
@@ -98,7 +98,7 @@ public final class DateAndRouteScrollListener extends RecyclerScrollListener {
          Intrinsics.throwUninitializedPropertyAccessException("activity");
          throw null;
         }
-        mainActivity.getMapController().getRouteController().changeRoutesPreviewPrimaryRoute(navigationRoute);
+        mainActivity.getFenraniaMap().getNavigation().changeRoutesPreviewPrimaryRoute(navigationRoute);
         RoutePreviewViewModel routePreviewViewModel = routePreviewFragment.getRoutePreviewViewModel();
         routePreviewViewModel.setEvent(new SelectRouteEvent(navigationRoute));
        }

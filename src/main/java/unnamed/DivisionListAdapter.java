@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -77,7 +78,7 @@ public final class DivisionListAdapter extends RecyclerView.Adapter {
         List currentList = differ.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "differ.getCurrentList()");
         // The following item decides whether this row draws a divider below itself.
-        ListItem nextItem = (ListItem) CollectionUtils.getOrNull(position + 1, currentList);
+        ListItem nextItem = (ListItem) CollectionsKt.getOrNull(currentList, position + 1);
         if (holder instanceof SubtitleRadioViewHolder) {
             if (item instanceof NationwideItem) {
                 SubtitleRadioViewHolder radioViewHolder = (SubtitleRadioViewHolder) holder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import com.mapbox.geojson.Point;
@@ -210,7 +211,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 navigationTag = NavigationFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only the first route is shared. With no routes the tap does nothing.
-                NavigationRoute navigationRoute = (NavigationRoute) CollectionUtils4.firstOrNull(fragment.getRoutes());
+                NavigationRoute navigationRoute = (NavigationRoute) CollectionsKt.firstOrNull(fragment.getRoutes());
                 if (navigationRoute != null) {
                     RouteShareHelper routeShareHelper = fragment.routeShareHelper;
                     if (routeShareHelper != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -334,25 +335,25 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                         int intValue = stepIndex;
                         // Only the first leg of the first route is searched, so the step index is
                         // taken within that leg.
-                        NavigationRoute route = (NavigationRoute) CollectionUtils.firstOrNull(navigationFragment.getRoutes());
+                        NavigationRoute route = (NavigationRoute) CollectionsKt.firstOrNull(navigationFragment.getRoutes());
                         DirectionsRoute directionsRoute;
                         List<RouteLeg> list;
                         RouteLeg leg;
                         List<LegStep> list1;
                         if (route != null && (directionsRoute = route.getDirectionsRoute()) != null
-                                && (list = directionsRoute.legs()) != null && (leg = (RouteLeg) CollectionUtils.firstOrNull(list)) != null) {
+                                && (list = directionsRoute.legs()) != null && (leg = (RouteLeg) CollectionsKt.firstOrNull(list)) != null) {
                             list1 = leg.steps();
                         } else {
                             list1 = null;
                         }
                         LegStep step1;
                         if (list1 != null) {
-                            step1 = (LegStep) CollectionUtils.getOrNull(intValue, list1);
+                            step1 = (LegStep) CollectionsKt.getOrNull(list1, intValue);
                         } else {
                             step1 = null;
                         }
                         if (list1 != null) {
-                            step = (LegStep) CollectionUtils.getOrNull(intValue + 1, list1);
+                            step = (LegStep) CollectionsKt.getOrNull(list1, intValue + 1);
                         }
                         // Each slice is 80% of its step's distance, capped at 50 m, and a missing
                         // step falls back to 50 m. A 40 m step gives 32 m; a 100 m step gives 80
@@ -372,7 +373,7 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                                 list3 = PolylineUtils.decode(s, 6);
                             }
                             if (list3 != null) {
-                                list2 = CollectionUtils.toList((Iterable) list3);
+                                list2 = CollectionsKt.toList((Iterable) list3);
                             } else {
                                 list2 = l1;
                             }
@@ -403,17 +404,17 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                             if (l1.size() < 2) {
                                 List<Point> list3 = string.coordinates();
                                 Intrinsics.checkNotNullExpressionValue(list3, "arrowCurrentSliced.coordinates()");
-                                l1 = CollectionUtils.toList((Iterable) list3);
+                                l1 = CollectionsKt.toList((Iterable) list3);
                             } else {
                                 LineString string1 = TurfMisc.lineSliceAlong(LineString.fromLngLats(l1), 0.0,
                                         min1 < 1.0 ? 1.0 : min1, "meters");
                                 Intrinsics.checkNotNullExpressionValue(string1, "lineSliceAlong(\n        \u2026nts.UNIT_METERS\n        )");
                                 List<Point> list3 = string.coordinates();
                                 Intrinsics.checkNotNullExpressionValue(list3, "arrowCurrentSliced.coordinates()");
-                                Collection collection = (Collection) CollectionUtils.toList((Iterable) list3);
+                                Collection collection = (Collection) CollectionsKt.toList((Iterable) list3);
                                 List<Point> list4 = string1.coordinates();
                                 Intrinsics.checkNotNullExpressionValue(list4, "arrowUpcomingSliced.coordinates()");
-                                l1 = CollectionUtils.concat((Iterable) list4, collection);
+                                l1 = CollectionsKt.plus((Iterable) list4, collection);
                             }
                         }
                         if (l1.size() >= 2) {
@@ -423,7 +424,7 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                             if (size >= 2) {
                                 // The camera bearing runs from the first arrow point to the last.
                                 // The same 0.0 is passed as pitch.
-                                d = CommonExtensions.bearing((Point) CollectionUtils.first(l1), (Point) CollectionUtils.last(l1));
+                                d = CommonExtensions.bearing((Point) CollectionsKt.first(l1), (Point) CollectionsKt.last(l1));
                             }
                             MainActivity mainActivity = navigationFragment.mainActivity;
                             if (mainActivity == null) {

@@ -44,7 +44,7 @@ public final class ProfileModeSelectionAction extends Lambda implements Function
         switch (this.mode) {
             case 0:
                 // The button is restyled even when this mode is already selected.
-                this.binding.drivingButton.applyStyle(2132083028);
+                this.binding.routeOptionInitialButton.setStyleLayout(2132083028);
                 int i3 = RoutePreviewFragment.START_INDEX;
                 RoutePreviewFragment routePreviewFragment3 = this.fragment;
                 ProfileMode profileMode5 = routePreviewFragment3.getRoutePreviewViewModel().getProfileMode();
@@ -57,7 +57,7 @@ public final class ProfileModeSelectionAction extends Lambda implements Function
                     Intrinsics.checkNotNullParameter(profileMode6, "profileMode");
                     // The new mode is stored before the old preview is cleared and routes are
                     // requested; keep that order if requestRoutes reads it.
-                    routePreviewViewModel3.profileModeState.update(profileMode6);
+                    routePreviewViewModel3.profileModeState.setValue(profileMode6);
                     routePreviewFragment3.requestCameraIdle();
                     routePreviewFragment3.clearRoutesPreview();
                     RoutePreviewFragment.requestRoutes(routePreviewFragment3);
@@ -65,7 +65,7 @@ public final class ProfileModeSelectionAction extends Lambda implements Function
                 return;
             case 1:
                 // Same steps as driving, with WALKING.
-                this.binding.walkingButton.applyStyle(2132083028);
+                this.binding.routeOptionCollapsedButton.setStyleLayout(2132083028);
                 int i = RoutePreviewFragment.START_INDEX;
                 RoutePreviewFragment routePreviewFragment = this.fragment;
                 ProfileMode profileMode = routePreviewFragment.getRoutePreviewViewModel().getProfileMode();
@@ -74,7 +74,7 @@ public final class ProfileModeSelectionAction extends Lambda implements Function
                     RoutePreviewViewModel routePreviewViewModel = routePreviewFragment.getRoutePreviewViewModel();
                     routePreviewViewModel.getClass();
                     Intrinsics.checkNotNullParameter(profileMode2, "profileMode");
-                    routePreviewViewModel.profileModeState.update(profileMode2);
+                    routePreviewViewModel.profileModeState.setValue(profileMode2);
                     routePreviewFragment.requestCameraIdle();
                     routePreviewFragment.clearRoutesPreview();
                     RoutePreviewFragment.requestRoutes(routePreviewFragment);
@@ -82,7 +82,7 @@ public final class ProfileModeSelectionAction extends Lambda implements Function
                 return;
             default:
                 // Same steps as driving, with CYCLING.
-                this.binding.cyclingButton.applyStyle(2132083028);
+                this.binding.routeOptionExpandButton.setStyleLayout(2132083028);
                 int i2 = RoutePreviewFragment.START_INDEX;
                 RoutePreviewFragment routePreviewFragment2 = this.fragment;
                 ProfileMode profileMode3 = routePreviewFragment2.getRoutePreviewViewModel().getProfileMode();
@@ -91,7 +91,7 @@ public final class ProfileModeSelectionAction extends Lambda implements Function
                     RoutePreviewViewModel routePreviewViewModel2 = routePreviewFragment2.getRoutePreviewViewModel();
                     routePreviewViewModel2.getClass();
                     Intrinsics.checkNotNullParameter(profileMode4, "profileMode");
-                    routePreviewViewModel2.profileModeState.update(profileMode4);
+                    routePreviewViewModel2.profileModeState.setValue(profileMode4);
                     routePreviewFragment2.requestCameraIdle();
                     routePreviewFragment2.clearRoutesPreview();
                     RoutePreviewFragment.requestRoutes(routePreviewFragment2);

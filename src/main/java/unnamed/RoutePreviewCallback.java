@@ -26,6 +26,7 @@ import ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMap;
 import ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMapViewModel;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -58,14 +59,14 @@ public final class RoutePreviewCallback extends Lambda implements Function1, Obs
                 Intrinsics.checkNotNullParameter(warningDialog, "$this$$receiver");
                 int resetStartIndex = RoutePreviewFragment.START_INDEX;
                 routePreviewFragment.resetRoutePreview();
-                routePreviewFragment.getRoutePreviewViewModel().routeFailureReason.l(null);
+                routePreviewFragment.getRoutePreviewViewModel().routeFailureReason.setValue(null);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(warningDialog, "$this$$receiver");
                 int reloadStartIndex = RoutePreviewFragment.START_INDEX;
-                routePreviewFragment.getRoutePreviewViewModel().resetRouteState();
+                routePreviewFragment.getRoutePreviewViewModel().resetRouteOptions();
                 RoutePreviewFragment.requestRoutes(routePreviewFragment);
-                routePreviewFragment.getRoutePreviewViewModel().routeFailureReason.l(null);
+                routePreviewFragment.getRoutePreviewViewModel().routeFailureReason.setValue(null);
                 return;
         }
     }
@@ -85,7 +86,7 @@ public final class RoutePreviewCallback extends Lambda implements Function1, Obs
                     // not into getNavigationRoutes' own order. For example, if the sorted ids are
                     // a, b, c and the selected id is b, the position is 1. The loop stops at the
                     // first match.
-                    Iterator it = CollectionsHelper.sortedWith((Iterable) routePreviewFragment.getNavigationRoutes(), new OpenTimeComparator(13)).iterator();
+                    Iterator it = CollectionsKt.sortedWith((Iterable) routePreviewFragment.getNavigationRoutes(), new OpenTimeComparator(13)).iterator();
                     int position = 0;
                     while (true) {
                         if (it.hasNext()) {
@@ -102,7 +103,7 @@ public final class RoutePreviewCallback extends Lambda implements Function1, Obs
                             break;
                         }
                     }
-                    ((RoutePreviewBinding) routePreviewFragment.getBinding()).rvRoutes.smoothScrollToPosition(position);
+                    ((RoutePreviewBinding) routePreviewFragment.getBinding()).routesRecyclerView.smoothScrollToPosition(position);
                 }
                 return UnitValue.INSTANCE;
             case 1:
@@ -137,9 +138,9 @@ public final class RoutePreviewCallback extends Lambda implements Function1, Obs
                                 Intrinsics.throwUninitializedPropertyAccessException("settingSharedPref");
                                 throw null;
                             }
-                            boolean avoidTollRoad = routePreviewFragment.getRoutePreviewViewModel().avoidTollRoad;
-                            boolean goToBackStreet = routePreviewFragment.getRoutePreviewViewModel().goToBackStreet;
-                            boolean avoidUnpotableWater = routePreviewFragment.getRoutePreviewViewModel().avoidUnpotableWater;
+                            boolean avoidTollRoad = routePreviewFragment.getRoutePreviewViewModel().avoidTrafficZone;
+                            boolean goToBackStreet = routePreviewFragment.getRoutePreviewViewModel().avoidLowEmissionZone;
+                            boolean avoidUnpotableWater = routePreviewFragment.getRoutePreviewViewModel().shouldGoToBackStreet;
                             // Kinds 3, 4 and 5 are passed in the same order as the avoidTollRoad,
                             // goToBackStreet and avoidUnpotableWater values. Swapping them would
                             // tie each toggle to the wrong flag.
@@ -156,8 +157,8 @@ public final class RoutePreviewCallback extends Lambda implements Function1, Obs
                             FenraniaMap fenraniaMap = mainActivity.getFenraniaMap();
                             EdgeInsets padding = (EdgeInsets) routePreviewFragment.lazyRouteLabels.getValue();
                             // Map padding is applied before the sheet is shown.
-                            CoroutineLauncher.applyPadding(fenraniaMap.getCameraController(), padding, null, 2);
-                            routingOptionsBottomSheet.n0(routePreviewFragment.o(), "RoutingOptionsBottomShe");
+                            fenraniaMap.getCameraController().updatePadding(padding);
+                            routingOptionsBottomSheet.show(routePreviewFragment.getChildFragmentManager(), "RoutingOptionsBottomShe");
                             routePreviewFragment.routingOptionsSheet = routingOptionsBottomSheet;
                         }
                     } else {
@@ -185,14 +186,14 @@ public final class RoutePreviewCallback extends Lambda implements Function1, Obs
                         // The two RoutePreviewCallback arguments are kinds 1 and 2, which feed
                         // onWarningAction. isRetryable comes from the failure reason.
                         WarningDialog warningDialog = new WarningDialog(subtitle, Integer.valueOf(2131231010), string, 2131100563, 2132083057, retryText, 2131100573, 2131230945, cancelText, 2131100544, 2131230940, null, new RoutePreviewCallback(routePreviewFragment, 1), new RoutePreviewCallback(routePreviewFragment, 2), new RoutePreviewFunction(routePreviewFragment, 3), isRetryable, 2048);
-                        warningDialog.p0 = false;
-                        Dialog dialog = warningDialog.u0;
+                        warningDialog.setCancelable(false);
+                        Dialog dialog = warningDialog.getDialog();
                         // setCancelable applies only if the Dialog object already exists at this
                         // point.
                         if (dialog != null) {
                             dialog.setCancelable(false);
                         }
-                        warningDialog.n0(routePreviewFragment.o(), "WarningDialog");
+                        warningDialog.show(routePreviewFragment.getChildFragmentManager(), "WarningDialog");
                         routePreviewFragment.warningDialog = warningDialog;
                     }
                 } else {
@@ -211,7 +212,7 @@ public final class RoutePreviewCallback extends Lambda implements Function1, Obs
                 if (routePreviewRouteOption != null) {
                     RoutePreviewBinding optionBinding = RoutePreviewFragment.bindingOf(routePreviewFragment);
                     RoutePreviewFunction routePreviewFunction = new RoutePreviewFunction(routePreviewFragment, 4);
-                    optionBinding.routeOptionView.showOption(routePreviewRouteOption, routePreviewFunction);
+                    optionBinding.profileModeSelector.setRouteOption(routePreviewRouteOption, routePreviewFunction);
                 }
                 return UnitValue.INSTANCE;
             case 9:
@@ -223,7 +224,7 @@ public final class RoutePreviewCallback extends Lambda implements Function1, Obs
                     // the ordinal check throws, no button stays marked as selected.
                     CustomButton customButton = routePreviewFragment.retryButton;
                     if (customButton != null) {
-                        CustomButton.applyState(customButton, false, false, false, 6);
+                        customButton.setLoading(false, false, false);
                     }
                     routePreviewFragment.retryButton = null;
                     // The choice depends on ordinals. Ordinal 1 is walking, ordinals 0 and 3 are
@@ -232,9 +233,9 @@ public final class RoutePreviewCallback extends Lambda implements Function1, Obs
                     // the styling below compares against named constants. The two must stay in
                     // agreement.
                     int ordinal = profileMode.ordinal();
-                    CustomButton btnDriving = modeBinding.btnDriving;
-                    CustomButton btnCycling = modeBinding.btnCycling;
-                    CustomButton btnWalking = modeBinding.btnWalking;
+                    CustomButton btnDriving = modeBinding.routeOptionInitialButton;
+                    CustomButton btnCycling = modeBinding.routeOptionExpandButton;
+                    CustomButton btnWalking = modeBinding.routeOptionCollapsedButton;
                     CustomButton selectedButton;
                     if (ordinal == 1) {
                         selectedButton = btnWalking;
@@ -247,11 +248,11 @@ public final class RoutePreviewCallback extends Lambda implements Function1, Obs
                     }
                     routePreviewFragment.retryButton = selectedButton;
                     Intrinsics.checkNotNullExpressionValue(selectedButton, "this");
-                    CustomButton.applyState(selectedButton, true, true, false, 4);
-                    btnDriving.applyTextAppearance(profileMode == ProfileMode.DRIVING ? 2132083028 : 2132082995);
-                    btnWalking.applyTextAppearance(profileMode == ProfileMode.WALKING ? 2132083028 : 2132082995);
-                    btnCycling.applyTextAppearance(profileMode == ProfileMode.CYCLING ? 2132083028 : 2132082995);
-                    modeBinding.btnDriving.getStartIcon().setBackgroundResource(profileMode == ProfileMode.DRIVING ? 2131231061 : 2131231062);
+                    selectedButton.setLoading(true, true, false);
+                    btnDriving.setStyleLayout(profileMode == ProfileMode.DRIVING ? 2132083028 : 2132082995);
+                    btnWalking.setStyleLayout(profileMode == ProfileMode.WALKING ? 2132083028 : 2132082995);
+                    btnCycling.setStyleLayout(profileMode == ProfileMode.CYCLING ? 2132083028 : 2132082995);
+                    modeBinding.routeOptionInitialButton.getStartIcon().setBackgroundResource(profileMode == ProfileMode.DRIVING ? 2131231061 : 2131231062);
                     btnWalking.getStartIcon().setBackgroundResource(profileMode == ProfileMode.WALKING ? 2131231175 : 2131231176);
                     btnCycling.getStartIcon().setBackgroundResource(profileMode == ProfileMode.CYCLING ? 2131231090 : 2131231091);
                     MainActivity modeActivity = routePreviewFragment.mainActivity;
@@ -275,13 +276,13 @@ public final class RoutePreviewCallback extends Lambda implements Function1, Obs
                     // A duration is shown only when it is non-null and greater than zero. A null
                     // or 0.0 car duration shows the plain car label instead, while 600.0 goes
                     // through DurationFormatter.
-                    String carText = ((carDuration != null && carDuration.doubleValue() > 0.0d) ? 1 : 0) == 0 ? null : DurationFormatter.format(carDuration.doubleValue());
+                    String carText = ((carDuration != null && carDuration.doubleValue() > 0.0d) ? 1 : 0) == 0 ? null : DurationTextKt.formatDuration(carDuration.doubleValue());
                     if (carText == null) {
                         carText = routePreviewFragment.getString(2132017309);
                         Intrinsics.checkNotNullExpressionValue(carText, "getString(R.string.car)");
                     }
                     Double walkingDuration = routeProfileOptionValues.getWalkingDuration();
-                    String walkingText = ((walkingDuration != null && walkingDuration.doubleValue() > 0.0d) ? 1 : 0) == 0 ? null : DurationFormatter.format(walkingDuration.doubleValue());
+                    String walkingText = ((walkingDuration != null && walkingDuration.doubleValue() > 0.0d) ? 1 : 0) == 0 ? null : DurationTextKt.formatDuration(walkingDuration.doubleValue());
                     if (walkingText == null) {
                         walkingText = routePreviewFragment.getString(2132018180);
                         Intrinsics.checkNotNullExpressionValue(walkingText, "getString(R.string.walk)");
@@ -295,14 +296,14 @@ public final class RoutePreviewCallback extends Lambda implements Function1, Obs
                     if (!matched) {
                         cycleDuration = null;
                     }
-                    String cycleText = cycleDuration == null ? null : DurationFormatter.format(cycleDuration.doubleValue());
+                    String cycleText = cycleDuration == null ? null : DurationTextKt.formatDuration(cycleDuration.doubleValue());
                     if (cycleText == null) {
                         cycleText = routePreviewFragment.getString(2132017390);
                         Intrinsics.checkNotNullExpressionValue(cycleText, "getString(R.string.cycle)");
                     }
-                    durationBinding.btnDriving.setText(carText);
-                    durationBinding.btnWalking.setText(walkingText);
-                    durationBinding.btnCycling.setText(cycleText);
+                    durationBinding.routeOptionInitialButton.setText(carText);
+                    durationBinding.routeOptionCollapsedButton.setText(walkingText);
+                    durationBinding.routeOptionExpandButton.setText(cycleText);
                 }
                 return UnitValue.INSTANCE;
         }
@@ -319,32 +320,32 @@ public final class RoutePreviewCallback extends Lambda implements Function1, Obs
         switch (kind) {
             case 3:
                 int tollStartIndex = RoutePreviewFragment.START_INDEX;
-                routePreviewFragment.getRoutePreviewViewModel().avoidTollRoad = enabled;
-                routePreviewFragment.getRoutePreviewViewModel().resetRouteState();
+                routePreviewFragment.getRoutePreviewViewModel().avoidTrafficZone = enabled;
+                routePreviewFragment.getRoutePreviewViewModel().resetRouteOptions();
                 RoutePreviewFragment.requestRoutes(routePreviewFragment);
                 routePreviewFragment.isPreviewActive = true;
                 if (!RoutePreviewFragment.isExpandedPreview(routePreviewFragment)) {
-                    routePreviewFragment.getRoutePreviewViewModel().reloadRoutes();
+                    routePreviewFragment.getRoutePreviewViewModel().shrinkRouteOption();
                 }
                 return;
             case 4:
                 int backStreetStartIndex = RoutePreviewFragment.START_INDEX;
-                routePreviewFragment.getRoutePreviewViewModel().goToBackStreet = enabled;
-                routePreviewFragment.getRoutePreviewViewModel().resetRouteState();
+                routePreviewFragment.getRoutePreviewViewModel().avoidLowEmissionZone = enabled;
+                routePreviewFragment.getRoutePreviewViewModel().resetRouteOptions();
                 RoutePreviewFragment.requestRoutes(routePreviewFragment);
                 routePreviewFragment.isPreviewActive = true;
                 if (!RoutePreviewFragment.isExpandedPreview(routePreviewFragment)) {
-                    routePreviewFragment.getRoutePreviewViewModel().reloadRoutes();
+                    routePreviewFragment.getRoutePreviewViewModel().shrinkRouteOption();
                 }
                 return;
             default:
                 int waterStartIndex = RoutePreviewFragment.START_INDEX;
-                routePreviewFragment.getRoutePreviewViewModel().avoidUnpotableWater = enabled;
-                routePreviewFragment.getRoutePreviewViewModel().resetRouteState();
+                routePreviewFragment.getRoutePreviewViewModel().shouldGoToBackStreet = enabled;
+                routePreviewFragment.getRoutePreviewViewModel().resetRouteOptions();
                 RoutePreviewFragment.requestRoutes(routePreviewFragment);
                 routePreviewFragment.isPreviewActive = true;
                 if (!RoutePreviewFragment.isExpandedPreview(routePreviewFragment)) {
-                    routePreviewFragment.getRoutePreviewViewModel().reloadRoutes();
+                    routePreviewFragment.getRoutePreviewViewModel().shrinkRouteOption();
                 }
                 return;
         }

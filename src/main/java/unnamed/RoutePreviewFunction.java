@@ -27,19 +27,19 @@ public final class RoutePreviewFunction extends Lambda implements Function0 {
         switch (i) {
             case 1: {
                 int startIndex = RoutePreviewFragment.START_INDEX;
-                routePreviewFragment.getRoutePreviewViewModel().flagState.l(Boolean.TRUE);
+                routePreviewFragment.getRoutePreviewViewModel().flagState.setValue(Boolean.TRUE);
                 return;
             }
             case 3:
                 // The reset is skipped while the fragment is stopped.
                 if (!routePreviewFragment.isStopped) {
-                    routePreviewFragment.getRoutePreviewViewModel().eventState.l(null);
+                    routePreviewFragment.getRoutePreviewViewModel().routeFailureReason.setValue(null);
                     return;
                 }
                 return;
             default: {
                 int startIndex = RoutePreviewFragment.START_INDEX;
-                routePreviewFragment.getRoutePreviewViewModel().refresh();
+                routePreviewFragment.getRoutePreviewViewModel().shrinkRouteOption();
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.mapbox.api.directions.v5.models.DirectionsRoute;
 import com.mapbox.api.directions.v5.models.LegStep;
 import com.mapbox.api.directions.v5.models.RouteLeg;
@@ -76,7 +77,7 @@ public final class RouteUpdateDispatcher implements RoutesObserver {
                 if (!entryCache.ignoredReasons.contains(reason)) {
                     // Only the first route is used. An empty route list ends the branch without a
                     // submit.
-                    NavigationRoute navigationRoute = (NavigationRoute) CollectionUtils4.firstOrNull(routesUpdatedResult.getNavigationRoutes());
+                    NavigationRoute navigationRoute = (NavigationRoute) CollectionsKt.firstOrNull(routesUpdatedResult.getNavigationRoutes());
                     if (navigationRoute != null) {
                         List<RouteLeg> listLegs = navigationRoute.getDirectionsRoute().legs();
                         // Null legs, an empty leg list, or a first leg with null or empty steps
@@ -84,12 +85,12 @@ public final class RouteUpdateDispatcher implements RoutesObserver {
                         if (listLegs == null) {
                             firstStep = null;
                         } else {
-                            RouteLeg routeLeg = (RouteLeg) CollectionUtils4.firstOrNull(listLegs);
+                            RouteLeg routeLeg = (RouteLeg) CollectionsKt.firstOrNull(listLegs);
                             if (routeLeg == null) {
                                 firstStep = null;
                             } else {
                                 List<LegStep> listSteps = routeLeg.steps();
-                                firstStep = listSteps == null ? null : (LegStep) CollectionUtils4.firstOrNull(listSteps);
+                                firstStep = listSteps == null ? null : (LegStep) CollectionsKt.firstOrNull(listSteps);
                             }
                         }
                         if (firstStep != null) {
@@ -173,7 +174,7 @@ public final class RouteUpdateDispatcher implements RoutesObserver {
                         valueOf = null;
                     } else {
                         double primaryDuration = duration;
-                        Number numberDuration = ((NavigationRoute) CollectionUtils4.first(routesUpdatedResult.getNavigationRoutes())).getDirectionsRoute().duration();
+                        Number numberDuration = ((NavigationRoute) CollectionsKt.first(routesUpdatedResult.getNavigationRoutes())).getDirectionsRoute().duration();
                         // A null duration on the new first route throws here instead of posting.
                         Intrinsics.checkNotNullExpressionValue(numberDuration, "routeUpdateResult.naviga…irectionsRoute.duration()");
                         valueOf = Double.valueOf(primaryDuration - numberDuration.doubleValue());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
@@ -73,17 +74,17 @@ public final class SearchHitAdapter2 extends RecyclerView.Adapter {
                 CommonHelpers.loadImage(imageView, ImageUrlService.MAP_HELM, item.getMainTagImage(), ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, null, null, 24);
             } else {
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivPic");
-                CommonHelpers.loadImage(imageView, item.getImageService(), strings != null ? (String) CollectionUtils4.firstOrNull(strings) : null, ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, null, null, 24);
+                CommonHelpers.loadImage(imageView, item.getImageService(), strings != null ? (String) CollectionsKt.firstOrNull(strings) : null, ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, null, null, 24);
             }
         } else {
             if (item.getPlaceId() != null) {
                 ShapeableImageView imageView2 = binding.imageView;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivPic");
-                CommonHelpers.loadImage(imageView2, item.getImageService(), (String) CollectionUtils4.firstOrNull(strings), ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, null, null, 24);
+                CommonHelpers.loadImage(imageView2, item.getImageService(), (String) CollectionsKt.firstOrNull(strings), ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, null, null, 24);
             } else {
                 ShapeableImageView imageView3 = binding.imageView;
                 Intrinsics.checkNotNullExpressionValue(imageView3, "binding.ivPic");
-                CommonHelpers.loadImage(imageView3, item.getImageService(), (String) CollectionUtils4.firstOrNull(strings), ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, null, null, 24);
+                CommonHelpers.loadImage(imageView3, item.getImageService(), (String) CollectionsKt.firstOrNull(strings), ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, null, null, 24);
             }
         }
         // A null name falls back to the main tag name.

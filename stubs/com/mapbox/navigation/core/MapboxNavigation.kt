@@ -86,6 +86,12 @@ class MapboxNavigation(val navigationOptions: NavigationOptions) {
     fun registerRoutesPreviewObserver(observer: RoutesPreviewObserver) { routesPreviewObservers.add(observer) }
     fun unregisterRoutesPreviewObserver(observer: RoutesPreviewObserver) { routesPreviewObservers.remove(observer) }
 
+    /** Makes [route] the preview's primary route: it moves to the front and the rest keep their order. */
+    fun changeRoutesPreviewPrimaryRoute(route: NavigationRoute) {
+        if (route !in routesPreview) return
+        setRoutesPreview(listOf(route) + routesPreview.filter { it != route })
+    }
+
     /** Set by the app while its route layers are idle; the SDK itself does not read it. */
     var isIdle: Boolean = false
 

@@ -82,8 +82,8 @@ class RoutePreviewFragment : Hilt_RoutePreviewFragment<RoutePreviewBinding>(), N
      */
     private var didUserChangeRoutePoints = false
     lateinit var mainActivity: MainActivity
-    private var isPreviewActive: Boolean = false
-    private var isStopped: Boolean = false
+    @JvmField var isPreviewActive: Boolean = false
+    @JvmField var isStopped: Boolean = false
 
     @Inject
     lateinit var routeViewPagerAdapter: RouteAdapter
@@ -100,24 +100,24 @@ class RoutePreviewFragment : Hilt_RoutePreviewFragment<RoutePreviewBinding>(), N
     private val viewModel: RoutePreviewViewModel by viewModels()
     private val routeArgs: RoutePreviewFragmentArgs by navArgs()
     private val routeDisposables = AppHelpers()
-    private val displayDensity: Float = Resources.getSystem().displayMetrics.density
-    private var isObserverAttached: Boolean = false
+    @JvmField val displayDensity: Float = Resources.getSystem().displayMetrics.density
+    @JvmField var isObserverAttached: Boolean = false
     private var isRoutePendingRefresh: Boolean = false
 
-    private var routingOptionsSheet: RoutingOptionsBottomSheet? = null
-    private var warningDialog: WarningDialog? = null
-    private var pendingIndex: Int? = null
+    @JvmField var routingOptionsSheet: RoutingOptionsBottomSheet? = null
+    @JvmField var warningDialog: WarningDialog? = null
+    @JvmField var pendingIndex: Int? = null
     lateinit var routeLabelController: RouteLabelController
 
     /**
      * Computed once, on first read of edgeInsets, and reused for every later camera reset.
      */
     private val edgeInsetsLazy = lazy(RoutePreviewFunction(this, 0))
-    private val edgeInsets: EdgeInsets
+    val edgeInsets: EdgeInsets
         get() = edgeInsetsLazy.value as EdgeInsets
-    private val lazyRouteLabels = lazy(RoutePreviewFunction(this, 2))
+    @JvmField val lazyRouteLabels = lazy(RoutePreviewFunction(this, 2))
 
-    private var retryButton: CustomButton? = null
+    @JvmField var retryButton: CustomButton? = null
     private var mapDataJob: Job? = null
     private var savedZoomLevel: Double? = null
     private var warningScheduler: Job? = null
@@ -460,7 +460,7 @@ class RoutePreviewFragment : Hilt_RoutePreviewFragment<RoutePreviewBinding>(), N
         return viewModel.routeOptionState.value == RoutePreviewRouteOption.Expand.INSTANCE
     }
 
-    private fun requestCameraIdle() {
+    fun requestCameraIdle() {
         mainActivity.getFenraniaMap().cameraController.apply {
             idleViewport()
             navigationCamera.requestNavigationCameraToIdle()
@@ -577,7 +577,7 @@ class RoutePreviewFragment : Hilt_RoutePreviewFragment<RoutePreviewBinding>(), N
         }
     }
 
-    private fun clearRoutesPreview() {
+    fun clearRoutesPreview() {
         val map = mainActivity.getFenraniaMap()
         val emptyRoutes = emptyList<NavigationRoute>()
         // Clears the routes in three places: the navigation preview, the drawn route lines and the
@@ -587,7 +587,24 @@ class RoutePreviewFragment : Hilt_RoutePreviewFragment<RoutePreviewBinding>(), N
         map.publishRoutes(emptyRoutes)
     }
 
-    private fun getNavigationRoutes(): List<NavigationRoute> {
+    fun getNavigationRoutes(): List<NavigationRoute> {
         return mainActivity.getRoutePoints() as List<NavigationRoute>
+    }
+
+    fun getRoutePreviewViewModel(): RoutePreviewViewModel = viewModel
+
+    /** Entry points the Java callbacks of this screen use. */
+    companion object {
+        /** The start index the callbacks read before each call; it carries no state. */
+        const val START_INDEX = 0
+
+        @JvmStatic
+        fun requestRoutes(fragment: RoutePreviewFragment) = fragment.requestRoutes()
+
+        @JvmStatic
+        fun bindingOf(fragment: RoutePreviewFragment): RoutePreviewBinding = fragment.getBinding()
+
+        @JvmStatic
+        fun isExpandedPreview(fragment: RoutePreviewFragment): Boolean = fragment.isRouteOptionExpanded()
     }
 }

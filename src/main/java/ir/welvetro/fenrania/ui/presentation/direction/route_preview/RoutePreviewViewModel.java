@@ -41,6 +41,8 @@ public final class RoutePreviewViewModel extends ViewModel {
     public final MutableLiveData flagState = new MutableLiveData();
     /** The last route request's failure, or null while there is none to show. */
     public final MutableLiveData routeFailureReason = new MutableLiveData();
+    /** The last thing the user did on the preview, such as picking a route. */
+    public final MutableLiveData event = new MutableLiveData();
 
     public RoutePreviewViewModel(SettingSharedPref settingSharedPref, SavedStateHandle savedStateHandle) {
         super();
@@ -95,5 +97,9 @@ public final class RoutePreviewViewModel extends ViewModel {
         // When the current value is null, fresh defaults are built first, so modify never receives
         // null.
         routeOptions.postValue(modify.invoke(options == null ? new RouteProfileOptionValues(null, null, null, 7, null) : options));
+    }
+
+    public final void setEvent(Object event) {
+        this.event.setValue(event);
     }
 }

@@ -17,7 +17,6 @@ import unnamed.BooleanHolder;
 import unnamed.BottomSheetRouteSettingBinding;
 import unnamed.CheckedChangeListener;
 import unnamed.ClickListener;
-import unnamed.DismissCallback;
 import kotlin.jvm.functions.Function0;
 import unnamed.RouteOptionToggleListener;
 import unnamed.RoutingModeDialogAction;
@@ -46,9 +45,9 @@ public final class RoutingOptionsBottomSheet extends BaseBottomSheet<BottomSheet
     }
 
     public RoutingOptionsBottomSheet(SettingSharedPref settingSharedPref, boolean avoidTrafficZone,
-            boolean avoidLowEmissionZone, boolean shouldGoToBackStreet, RoutingOptionsCallback onTrafficZoneChanged,
-            RoutingOptionsCallback onLowEmissionChanged, RoutingOptionsCallback onBackStreetChanged,
-            DismissCallback onDismissCallback) {
+            boolean avoidLowEmissionZone, boolean shouldGoToBackStreet, Function1 onTrafficZoneChanged,
+            Function1 onLowEmissionChanged, Function1 onBackStreetChanged,
+            Function0 onDismissCallback) {
         super(R.layout.bottom_sheet_route_setting);
         this.settingSharedPref = settingSharedPref;
         this.avoidTrafficZone = avoidTrafficZone;

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.feedback;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -16,7 +17,6 @@ import unnamed.BaseSheetDialog;
 import unnamed.BehaviorCallback;
 import unnamed.CardLabelHolder;
 import unnamed.ClickDispatcher4;
-import unnamed.CollectionUtils4;
 import unnamed.DispatchLambda;
 import unnamed.FeedbackClickListener;
 import unnamed.FeedbackKeyListener;
@@ -68,7 +68,7 @@ public final class NavigationFeedBackBottomSheet extends BaseBottomSheet<ViewDat
         this.onNavigationResolved = onNavigationResolved;
         // Problem toggles flow through this observable, seeded with the feedback's problem set as
         // a mutable set.
-        this.problemsState = new MutableLiveData(CollectionUtils4.toMutableSet(navigationFeedback.getProblemSet()));
+        this.problemsState = new MutableLiveData(CollectionsKt.toMutableSet(navigationFeedback.getProblemSet()));
         // The view model is resolved on the first getViewModel() call, not at construction.
         this.viewModel$delegate = LazyKt.lazy(new SwitchTask(29, this));
     }
