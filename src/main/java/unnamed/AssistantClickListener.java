@@ -8,7 +8,7 @@ import android.view.View;
 import ir.welvetro.fenrania.ui.presentation.settings.assistant.AssistantSettingsFragment;
 
 /**
- * One listener serves several buttons. Action 0 calls o() on the nav controller, 1 plays a sample,
+ * One listener serves several buttons. Action 0 calls getChildFragmentManager() on the nav controller, 1 plays a sample,
  * and any other action navigates.
  */
 public final class AssistantClickListener implements View.OnClickListener {

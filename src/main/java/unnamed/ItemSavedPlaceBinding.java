@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
  * Binding for layout_7f0d00c5, a saved-place row of SavedPlacesAdapter: one CustomButton, typed as the LinearLayout it extends while CustomButton is out of the build.
  */
 public class ItemSavedPlaceBinding extends NoVariableBinding {
+    public static final int DEFAULT_TAG = 0;
     public final LinearLayout button;
     public ItemSavedPlaceBinding(View view) {
         this(view, mapBindings(null, view, 2, null, null));

@@ -18,7 +18,7 @@ public final class MapStyleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i = MapStyleSettingsFragment.DEFAULT_VALUE4;
+        int i = MapStyleSettingsFragment.DEFAULT_VALUE;
         MapStyleSettingsFragment mapStyleSettingsFragment = this.fragment;
         // Kind 0 calls o on the fragment's nav controller. Any other kind calls l with
         // defaultMapStyleFragment and an empty bundle.

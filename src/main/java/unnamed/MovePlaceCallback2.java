@@ -54,7 +54,7 @@ public final class MovePlaceCallback2 extends Lambda implements Function0 {
                 // createCategorySheet again.
                 MovePlaceCallback2 onDismiss = new MovePlaceCallback2(fragment, 0);
                 CreateAndEditCategoryBottomSheet createAndEditCategoryBottomSheet = new CreateAndEditCategoryBottomSheet(typeBottomSheetCategory, null, movePlaceCallback, onDismiss, 2);
-                createAndEditCategoryBottomSheet.n0(fragment.V().o(), "CreateAndEditCategory");
+                createAndEditCategoryBottomSheet.show(fragment.requireActivity().getSupportFragmentManager(), "CreateAndEditCategory");
                 fragment.createCategorySheet = createAndEditCategoryBottomSheet;
                 return;
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -64,17 +65,17 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                 // Three-entry menu, where each entry's CategoryMenuAction is bound to this
                 // category.
                 ArrayList arrayList = new ArrayList();
-                Drawable firstIcon = DrawableLoader.getDrawable(myPlacesFragment.V(), 2131231014);
-                String firstTitle = myPlacesFragment.s().getString(2132017235);
+                Drawable firstIcon = ContextCompat.getDrawable(myPlacesFragment.requireActivity(), 2131231014);
+                String firstTitle = myPlacesFragment.getResources().getString(2132017235);
                 arrayList.add(new MenuItem(firstIcon, firstTitle, new CategoryMenuAction(categoryWithPlaces, myPlacesFragment)));
-                Drawable secondIcon = DrawableLoader.getDrawable(myPlacesFragment.V(), 2131231109);
-                String secondTitle = myPlacesFragment.s().getString(2132017530);
+                Drawable secondIcon = ContextCompat.getDrawable(myPlacesFragment.requireActivity(), 2131231109);
+                String secondTitle = myPlacesFragment.getResources().getString(2132017530);
                 arrayList.add(new MenuItem(secondIcon, secondTitle, new CategoryMenuAction(myPlacesFragment, categoryWithPlaces, 1)));
-                Drawable thirdIcon = DrawableLoader.getDrawable(myPlacesFragment.V(), 2131231093);
-                String thirdTitle = myPlacesFragment.s().getString(2132017981);
+                Drawable thirdIcon = ContextCompat.getDrawable(myPlacesFragment.requireActivity(), 2131231093);
+                String thirdTitle = myPlacesFragment.getResources().getString(2132017981);
                 arrayList.add(new MenuItem(thirdIcon, thirdTitle, new CategoryMenuAction(myPlacesFragment, categoryWithPlaces, 2)));
                 MenuBottomSheet menuBottomSheet = new MenuBottomSheet(arrayList, null, new MyPlacesSheetAction(myPlacesFragment, 2));
-                menuBottomSheet.n0(myPlacesFragment.V().getHostFragmentManager(), "MenuBottomSheet");
+                menuBottomSheet.show(myPlacesFragment.requireActivity().getHostFragmentManager(), "MenuBottomSheet");
                 myPlacesFragment.menuSheet = menuBottomSheet;
                 return unit;
             }
@@ -162,7 +163,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                         typeIcon = TypeIconSavedPlace.BOOKMARK;
                     }
                     // extra entry carrying the category's id and icon
-                    SendSavedPlaces createItem = new SendSavedPlaces(null, categoryWithPlaces.getCategorySavedPlaces().getId(), null, null, myPlacesFragment.s().getString(2132017235), null, null, false, typeIcon, null, null, false, 3821, null);
+                    SendSavedPlaces createItem = new SendSavedPlaces(null, categoryWithPlaces.getCategorySavedPlaces().getId(), null, null, myPlacesFragment.getResources().getString(2132017235), null, null, false, typeIcon, null, null, false, 3821, null);
                     arrayList2.add(createItem);
                     ArrayList arrayList3 = new ArrayList();
                     Iterator it = arrayList2.iterator();
@@ -304,7 +305,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                         bottomSheetDialogFragment.dismiss();
                     }
                     MenuBottomSheet menuBottomSheet = new MenuBottomSheet(MyPlacesFragment.buildPlaceMenu(myPlacesFragment, sendSavedPlaces), null, new MyPlacesSheetAction(myPlacesFragment, 1));
-                    menuBottomSheet.n0(myPlacesFragment.V().getHostFragmentManager(), "MenuBottomSheet");
+                    menuBottomSheet.show(myPlacesFragment.requireActivity().getHostFragmentManager(), "MenuBottomSheet");
                     myPlacesFragment.menuSheet = menuBottomSheet;
                     return;
                 }
@@ -314,7 +315,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                     bottomSheetDialogFragment2.dismiss();
                 }
                 MenuBottomSheet menuBottomSheet2 = new MenuBottomSheet(MyPlacesFragment.buildHomeWorkMenu(myPlacesFragment2, sendSavedPlaces), null, new MyPlacesSheetAction(myPlacesFragment2, 0));
-                menuBottomSheet2.n0(myPlacesFragment2.V().getHostFragmentManager(), "MenuBottomSheet");
+                menuBottomSheet2.show(myPlacesFragment2.requireActivity().getHostFragmentManager(), "MenuBottomSheet");
                 myPlacesFragment2.menuSheet = menuBottomSheet2;
                 return;
             default:
@@ -332,7 +333,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                         bottomSheetDialogFragment3.dismiss();
                     }
                     MenuBottomSheet menuBottomSheet3 = new MenuBottomSheet(MyPlacesFragment.buildPlaceMenu(myPlacesFragment3, sendSavedPlaces), null, new MyPlacesSheetAction(myPlacesFragment3, 4));
-                    menuBottomSheet3.n0(myPlacesFragment3.V().getHostFragmentManager(), "MenuBottomSheet");
+                    menuBottomSheet3.show(myPlacesFragment3.requireActivity().getHostFragmentManager(), "MenuBottomSheet");
                     myPlacesFragment3.menuSheet = menuBottomSheet3;
                     return;
                 }
@@ -341,7 +342,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                     bottomSheetDialogFragment4.dismiss();
                 }
                 MenuBottomSheet menuBottomSheet4 = new MenuBottomSheet(MyPlacesFragment.buildHomeWorkMenu(myPlacesFragment3, sendSavedPlaces), null, new MyPlacesSheetAction(myPlacesFragment3, 3));
-                menuBottomSheet4.n0(myPlacesFragment3.V().getHostFragmentManager(), "MenuBottomSheet");
+                menuBottomSheet4.show(myPlacesFragment3.requireActivity().getHostFragmentManager(), "MenuBottomSheet");
                 myPlacesFragment3.menuSheet = menuBottomSheet4;
                 return;
         }

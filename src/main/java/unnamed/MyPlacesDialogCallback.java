@@ -68,7 +68,7 @@ public final class MyPlacesDialogCallback extends Lambda implements Function0 {
                 // The new sheet is given variant 9. When invoked, that callback refreshes the
                 // fragment and clears this same field.
                 CreateAndEditCategoryBottomSheet createAndEditCategoryBottomSheet = new CreateAndEditCategoryBottomSheet(TypeBottomSheetCategory.ADD, null, null, new MyPlacesDialogCallback(myPlacesFragment, 9), 6);
-                createAndEditCategoryBottomSheet.n0(myPlacesFragment.V().o(), "CreateAndEditCategory");
+                createAndEditCategoryBottomSheet.show(myPlacesFragment.requireActivity().getSupportFragmentManager(), "CreateAndEditCategory");
                 // Stored after n0 so later calls can reach the sheet that is shown.
                 myPlacesFragment.createCategorySheet = createAndEditCategoryBottomSheet;
                 return;

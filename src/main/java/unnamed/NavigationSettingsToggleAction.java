@@ -32,7 +32,7 @@ public final class NavigationSettingsToggleAction extends Lambda implements Func
         switch (type) {
             case 0: {
                 Intrinsics.checkNotNullParameter(it, "it");
-                int i = NavigationSettingsFragment.initialState;
+                int i = NavigationSettingsFragment.STABLE;
                 NavigationSettingsViewModel viewModel = fragment.getViewModel();
                 viewModel.settingSharedPref.setShouldAvoidLowEmissionZone(false);
                 viewModel.shouldAvoidLowEmissionZone = false;
@@ -40,7 +40,7 @@ public final class NavigationSettingsToggleAction extends Lambda implements Func
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(it, "it");
-                int i = NavigationSettingsFragment.initialState;
+                int i = NavigationSettingsFragment.STABLE;
                 // For a TAXI vehicle, low-emission-zone avoidance is not turned on. A dialog is
                 // shown instead, flagged false here and true in the traffic-zone case.
                 if (fragment.getViewModel().vehicleType == NavigationVehicleType.TAXI) {
@@ -54,7 +54,7 @@ public final class NavigationSettingsToggleAction extends Lambda implements Func
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(it, "it");
-                int i = NavigationSettingsFragment.initialState;
+                int i = NavigationSettingsFragment.STABLE;
                 NavigationSettingsViewModel viewModel = fragment.getViewModel();
                 viewModel.settingSharedPref.setShouldAvoidTrafficZone(false);
                 viewModel.shouldAvoidTrafficZone = false;
@@ -62,7 +62,7 @@ public final class NavigationSettingsToggleAction extends Lambda implements Func
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(it, "it");
-                int i = NavigationSettingsFragment.initialState;
+                int i = NavigationSettingsFragment.STABLE;
                 if (fragment.getViewModel().vehicleType == NavigationVehicleType.TAXI) {
                     NavigationSettingsFragment.showTaxiDrivingDialog(fragment, true);
                 } else {
@@ -74,7 +74,7 @@ public final class NavigationSettingsToggleAction extends Lambda implements Func
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(it, "it");
-                int i = NavigationSettingsFragment.initialState;
+                int i = NavigationSettingsFragment.STABLE;
                 NavigationSettingsViewModel viewModel = fragment.getViewModel();
                 // Choosing CAR only stores the vehicle type; the zone selectors keep their current
                 // state.
@@ -87,7 +87,7 @@ public final class NavigationSettingsToggleAction extends Lambda implements Func
             }
             default: {
                 Intrinsics.checkNotNullParameter(it, "it");
-                int i = NavigationSettingsFragment.initialState;
+                int i = NavigationSettingsFragment.STABLE;
                 NavigationSettingsViewModel viewModel = fragment.getViewModel();
                 // Switching to TAXI also moves both zone selectors to item 0, because the enabling
                 // cases above never turn avoidance on for TAXI.

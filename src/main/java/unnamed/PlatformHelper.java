@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.NotificationChannel;
 import android.app.job.JobInfo;
 import android.content.Context;
@@ -34,7 +35,7 @@ public abstract class PlatformHelper {
     public static void noop() {
     }
 
-    public static void registerReceiver(FragmentActivityRef fragmentActivityRef, AppBroadcastReceiver receiver, IntentFilter intentFilter) {
+    public static void registerReceiver(FragmentActivity fragmentActivityRef, AppBroadcastReceiver receiver, IntentFilter intentFilter) {
         fragmentActivityRef.registerReceiver(receiver, intentFilter, 4);
     }
 

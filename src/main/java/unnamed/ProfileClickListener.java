@@ -29,25 +29,25 @@ public final class ProfileClickListener implements View.OnClickListener {
         ProfileFragment profileFragment = this.fragment;
         switch (i) {
             case 0: {
-                int fragmentId = ProfileFragment.FRAGMENT_ID;
+                int fragmentId = ProfileFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 profileFragment.navigateByAccountState();
                 return;
             }
             case 1: {
-                int fragmentId = ProfileFragment.FRAGMENT_ID;
+                int fragmentId = ProfileFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 profileFragment.navigateByAccountState();
                 return;
             }
             case 2: {
-                int fragmentId = ProfileFragment.FRAGMENT_ID;
+                int fragmentId = ProfileFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 NavHostFragment.findNavController(profileFragment).navigateUp();
                 return;
             }
             case 3: {
-                int fragmentId = ProfileFragment.FRAGMENT_ID;
+                int fragmentId = ProfileFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 Bundle bundle = new Bundle();
                 // Navigates with an empty bundle and no options or extras.
@@ -55,7 +55,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int fragmentId = ProfileFragment.FRAGMENT_ID;
+                int fragmentId = ProfileFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 // Ids 4 to 7 and the default branch all share isFirstLoad. It is cleared before
                 // acting, so after one of them runs, every later tap on any of them does nothing
@@ -67,7 +67,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int fragmentId = ProfileFragment.FRAGMENT_ID;
+                int fragmentId = ProfileFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 if (profileFragment.isFirstLoad) {
                     profileFragment.isFirstLoad = false;
@@ -76,7 +76,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int fragmentId = ProfileFragment.FRAGMENT_ID;
+                int fragmentId = ProfileFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 if (profileFragment.isFirstLoad) {
                     profileFragment.isFirstLoad = false;
@@ -85,7 +85,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                int fragmentId = ProfileFragment.FRAGMENT_ID;
+                int fragmentId = ProfileFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 if (profileFragment.isFirstLoad) {
                     profileFragment.isFirstLoad = false;
@@ -95,7 +95,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int fragmentId = ProfileFragment.FRAGMENT_ID;
+                int fragmentId = ProfileFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 if (profileFragment.isFirstLoad) {
                     profileFragment.isFirstLoad = false;

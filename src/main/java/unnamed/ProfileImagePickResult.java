@@ -141,7 +141,7 @@ public final class ProfileImagePickResult implements ActivityResultCallback {
                                 ProfileImageResult pickedImage = new ProfileImageResult(uri, absolutePath);
                                 // The absolute path is published together with the source URI only
                                 // after both streams are closed.
-                                fragment.getViewModel().profileImageState.l(pickedImage);
+                                fragment.getViewModel().profileImageState.setValue(pickedImage);
                             }
                         }
                     }
@@ -153,7 +153,7 @@ public final class ProfileImagePickResult implements ActivityResultCallback {
                     if (activityResultData.getResultCode() == -1) {
                         EditProfileViewModel viewModel = fragment.getViewModel();
                         ProfileImageResult pendingImage = fragment.getViewModel().pendingImage;
-                        viewModel.profileImageState.l(pendingImage);
+                        viewModel.profileImageState.setValue(pendingImage);
                     }
                     return;
                 }

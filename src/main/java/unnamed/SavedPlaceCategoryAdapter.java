@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
@@ -95,12 +96,12 @@ public final class SavedPlaceCategoryAdapter extends RecyclerView.Adapter {
             View background = binding.viewBackground;
             Context context = binding.root.getContext();
             Object lock = ContextResources.LOCK;
-            background.setBackground(ContextDrawables.getDrawable(context, 2131100648));
+            background.setBackground(ContextCompat.getDrawable(context, 2131100648));
         } else {
             View background = binding.viewBackground;
             Context context = binding.root.getContext();
             Object lock = ContextResources.LOCK;
-            background.setBackground(ContextDrawables.getDrawable(context, 2131100631));
+            background.setBackground(ContextCompat.getDrawable(context, 2131100631));
         }
 
         // The first row never shows a menu. The other rows show it unless menuHidden is set.

@@ -100,7 +100,7 @@ public final class SavedPlacesAction extends Lambda implements Function0 {
                 UpdateNameSavedPlaces updateNameSavedPlaces = new UpdateNameSavedPlaces(idValue, name);
                 MyPlacesDialogCallback callback = new MyPlacesDialogCallback(this.fragment, 8);
                 EditNamePlaceBottomSheet sheet = new EditNamePlaceBottomSheet(updateNameSavedPlaces, callback);
-                sheet.n0(this.fragment.V().o(), "EditNamePlaceBottomSheet");
+                sheet.show(this.fragment.requireActivity().getSupportFragmentManager(), "EditNamePlaceBottomSheet");
                 // Keeps the open sheet on the fragment so it can be reached later.
                 this.fragment.editNameSheet = sheet;
                 break;
@@ -115,11 +115,11 @@ public final class SavedPlacesAction extends Lambda implements Function0 {
                 } else if (Serializable.class.isAssignableFrom(SendSavedPlaces.class)) {
                     bundle.putSerializable("savedplaces", (Serializable)this.places);
                 }
-                navController.l(R.id.action_myPlacesFragment_to_savedPlacesSearchFragment, bundle, null, null);
+                navController.navigate(R.id.action_myPlacesFragment_to_savedPlacesSearchFragment, bundle, null, null);
                 break;
             }
             case 3: {
-                Context context = this.fragment.X();
+                Context context = this.fragment.requireContext();
                 String icon = this.places.getTypeIconSavedPlace().getIcon();
                 // String.valueOf turns a null name into the text "null" instead of failing.
                 String name = String.valueOf(this.places.getName());

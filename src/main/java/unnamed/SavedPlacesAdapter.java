@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.functions.Function1;
@@ -66,7 +67,7 @@ public final class SavedPlacesAdapter extends RecyclerView.Adapter {
                     binding.rootView.getContext().getResources().getString(2132017614)
             );
             Object lock = ContextHelper.LOCK;
-            icon = DrawableLoader.getDrawable(
+            icon = ContextCompat.getDrawable(
                     binding.rootView.getContext(),
                     TypeIconSavedPlace.Companion.getIconPrimary20(TypeIconSavedPlace.HOME.getIcon())
             );
@@ -76,7 +77,7 @@ public final class SavedPlacesAdapter extends RecyclerView.Adapter {
                     binding.rootView.getContext().getResources().getString(2132018191)
             );
             Object lock = ContextHelper.LOCK;
-            icon = DrawableLoader.getDrawable(
+            icon = ContextCompat.getDrawable(
                     binding.rootView.getContext(),
                     TypeIconSavedPlace.Companion.getIconPrimary20(TypeIconSavedPlace.WORK.getIcon())
             );
@@ -89,7 +90,7 @@ public final class SavedPlacesAdapter extends RecyclerView.Adapter {
 
             Object lock = ContextHelper.LOCK;
             // getTypeIconSavedPlace must not return null here, or getIcon throws.
-            icon = DrawableLoader.getDrawable(
+            icon = ContextCompat.getDrawable(
                     binding.rootView.getContext(),
                     TypeIconSavedPlace.Companion.getIconPrimary20(
                             savedPlaceDto.getTypeIconSavedPlace().getIcon()

@@ -33,19 +33,19 @@ public final class SettingsClickListener implements View.OnClickListener {
         // an empty argument bundle.
         switch (this.kind) {
             case 0: {
-                int defaultValue = SettingsFragment.DEFAULT_VALUE3;
+                int defaultValue = SettingsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.navTo_settingsFragment_to_themeFragment, new Bundle(), null, null);
                 return;
             }
             case 1: {
-                int defaultValue = SettingsFragment.DEFAULT_VALUE3;
+                int defaultValue = SettingsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.navTo_settingsFragment_to_languageFragment, new Bundle(), null, null);
                 return;
             }
             case 2: {
-                int defaultValue = SettingsFragment.DEFAULT_VALUE3;
+                int defaultValue = SettingsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.navTo_settingsFragment_to_translationFragment, new Bundle(), null, null);
                 return;
@@ -53,7 +53,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             // This case only sets the log-out state to ShowConfirmDialog. Whatever observes that
             // state shows the confirmation.
             case 3: {
-                int defaultValue = SettingsFragment.DEFAULT_VALUE3;
+                int defaultValue = SettingsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 SettingsViewModel viewModel = this.fragment.getViewModel();
                 viewModel.getClass();
@@ -62,7 +62,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int defaultValue = SettingsFragment.DEFAULT_VALUE3;
+                int defaultValue = SettingsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The field holds the last sheet shown, so a repeat click deals with the earlier
                 // sheet before building a new one.
@@ -79,13 +79,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Category2 category2 = Category2.DEFAULT;
                 SettingsLogOutLambda logOutLambda = new SettingsLogOutLambda(this.fragment, 1);
                 YesOrNoBottomSheet sheet = new YesOrNoBottomSheet(asUiText, f, dialogHandler, category2, logOutLambda, 1910);
-                sheet.show(this.fragment.o(), YesOrNoBottomSheet.Companion.getTag());
+                sheet.show(this.fragment.getChildFragmentManager(), YesOrNoBottomSheet.Companion.getTag());
                 // Kept so the next click reaches this sheet through the null check above.
                 this.fragment.yesOrNoBottomSheet = sheet;
                 return;
             }
             default: {
-                int defaultValue = SettingsFragment.DEFAULT_VALUE3;
+                int defaultValue = SettingsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 NavHostFragment.findNavController(this.fragment).navigateUp();
                 return;

@@ -59,7 +59,7 @@ public final class SettingsDialogHandler extends Lambda implements Function1 {
                 int valueMarker = SettingsFragment.DEFAULT_VALUE;
                 SettingsViewModel viewModel = settingsFragment.getViewModel();
                 // A non-null token means LoggedIn, and no token means NotLoggedIn.
-                viewModel.mutableLogOutState.l(viewModel.userSharedPref.getToken() != null ? LogOutState.LoggedIn : LogOutState.NotLoggedIn);
+                viewModel.getMutableLogOutState.setValue(viewModel.userSharedPref.getToken() != null ? LogOutState.LoggedIn : LogOutState.NotLoggedIn);
                 return;
             }
         }
@@ -76,9 +76,9 @@ public final class SettingsDialogHandler extends Lambda implements Function1 {
                 // Loading shows nothing. Results other than success or error are also silent.
                 if (!Intrinsics.areEqual(resource2, LoadingState.INSTANCE)) {
                     if (resource2 instanceof SuccessState2) {
-                        Toast.makeText(settingsFragment.X(), "باموفقیت حذف شد", 0).show();
+                        Toast.makeText(settingsFragment.requireContext(), "باموفقیت حذف شد", 0).show();
                     } else if (resource2 instanceof ErrorResult2) {
-                        Toast.makeText(settingsFragment.X(), "متاسفانه حذف نشد", 0).show();
+                        Toast.makeText(settingsFragment.requireContext(), "متاسفانه حذف نشد", 0).show();
                     }
                 }
                 return unitValue;
@@ -98,9 +98,9 @@ public final class SettingsDialogHandler extends Lambda implements Function1 {
                 // Each confirm builds a new LiveData and observer. Kind 0 of this handler reports
                 // the outcome.
                 LiveData liveData = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new SettingsCollector(viewModel, null));
-                liveData.observe(settingsFragment.v(), new FunctionAdapter(7, new SettingsDialogHandler(settingsFragment, 0)));
+                liveData.observe(settingsFragment.getViewLifecycleOwner(), new FunctionAdapter(7, new SettingsDialogHandler(settingsFragment, 0)));
                 // The sheet is closed right after the deletion is started.
-                bottomSheet.f0();
+                bottomSheet.dismiss();
                 return unitValue;
             }
             default: {
@@ -119,18 +119,18 @@ public final class SettingsDialogHandler extends Lambda implements Function1 {
                 if (stateIndex != 3 && stateIndex != 4) {
                     if (stateIndex != 5) {
                         if (stateIndex == 6) {
-                            Toast.makeText(settingsFragment.X(), 2132017656, 1).show();
+                            Toast.makeText(settingsFragment.requireContext(), 2132017656, 1).show();
                         }
                     } else {
-                        Toast.makeText(settingsFragment.X(), 2132017657, 1).show();
+                        Toast.makeText(settingsFragment.requireContext(), 2132017657, 1).show();
                     }
                 } else if (settingsFragment.logOutDialog == null) {
-                    String title = settingsFragment.t(2132017266);
-                    String message = settingsFragment.t(2132017557);
-                    String positiveText = settingsFragment.t(2132017305);
+                    String title = settingsFragment.getString(2132017266);
+                    String message = settingsFragment.getString(2132017557);
+                    String positiveText = settingsFragment.getString(2132017305);
                     SettingsViewModel viewModel = settingsFragment.getViewModel();
                     LogOutDialog logOutDialog = new LogOutDialog(title, message, positiveText, viewModel, new SettingsDialogHandler(settingsFragment, 1), new SettingsDialogHandler(settingsFragment, 2), new SettingsLogOutLambda(settingsFragment, 0));
-                    logOutDialog.n0(settingsFragment.o(), "LogOutDialog");
+                    logOutDialog.show(settingsFragment.getChildFragmentManager(), "LogOutDialog");
                     // The dialog is stored so that a later state can dismiss it.
                     settingsFragment.logOutDialog = logOutDialog;
                 }

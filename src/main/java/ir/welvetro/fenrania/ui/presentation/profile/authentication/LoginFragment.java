@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.profile.authentication;
 
+import unnamed.LazyHolder;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.ViewModelOwnerLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -25,7 +26,6 @@ import unnamed.FragmentActionRunner;
 import unnamed.FragmentProvider;
 import unnamed.JobHandle;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LazyFactory;
 import unnamed.LazyViewModel;
 import unnamed.LoginFragmentArgs;
 import unnamed.LoginStateHandler;
@@ -59,7 +59,7 @@ public final class LoginFragment extends Hilt_LoginFragment<AbstractFormBinding>
         TAG = "LoginSignUpFragment";
         FragmentProvider ownerProducer = new FragmentProvider(3, this);
         ThreadSafetyMode[] modes = ThreadSafetyMode.$VALUES;
-        Lazy ownerLazy = LazyFactory.lazy(2, ownerProducer);
+        Lazy ownerLazy = LazyHolder.lazy(2, ownerProducer);
         viewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(LoginViewModel.class),
                 new ViewModelOwnerLambda(ownerLazy, 1), new CreationExtrasProvider(ownerLazy, 1), new ViewModelFactoryProvider(this, ownerLazy, 1));
         phonePrefix = "09";
@@ -78,26 +78,26 @@ public final class LoginFragment extends Hilt_LoginFragment<AbstractFormBinding>
         ((AbstractFormBinding) getBinding()).mainButton.setCustomClickListener(new FragmentActionRunner(2, this));
         ((AbstractFormBinding) getBinding()).toolbarLayout.backButton.setOnClickListener(new ClickListener(28, this));
 
-        V().a().a(v(), new BackPressHandler(this, 10));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressHandler(this, 10));
     }
 
     @Override
     public final void onBindingCreated() {
         AbstractFormBinding binding = (AbstractFormBinding) getBinding();
-        binding.setPhoneText(t(2132017652));
-        binding.setEmailText(t(2132017551));
-        binding.setHintText(t(2132017552));
-        binding.setNameText(t(2132017925));
-        binding.setPassCodeText(t(2132017930));
-        ColorStateList warningColor = s().getColorStateList(2131100563);
+        binding.setPhoneText(getString(2132017652));
+        binding.setEmailText(getString(2132017551));
+        binding.setHintText(getString(2132017552));
+        binding.setNameText(getString(2132017925));
+        binding.setPassCodeText(getString(2132017930));
+        ColorStateList warningColor = getResources().getColorStateList(2131100563);
         binding.inputLayout.setHelperTextColor(warningColor);
         binding.setTitleText("");
-        binding.setSubtitleText(t(2132017381));
+        binding.setSubtitleText(getString(2132017381));
         Boolean hidden = Boolean.FALSE;
         binding.setShowProgress(hidden);
         binding.setShowClear(hidden);
         binding.setEditable(Boolean.TRUE);
-        String clickableSectionText = t(2132018123);
+        String clickableSectionText = getString(2132018123);
         Intrinsics.checkNotNullExpressionValue(clickableSectionText, "getString(R.string.terms_and_conditions)");
 
         String sectionText = u(2132018000, clickableSectionText);
@@ -126,8 +126,8 @@ public final class LoginFragment extends Hilt_LoginFragment<AbstractFormBinding>
     }
 
     @Override
-    public final void O() {
-        P = true;
+    public final void onStart() {
+        super.onStart();
         TextView mainField = ((AbstractFormBinding) getBinding()).etMain;
 
         InputFilter[] inputFilters = mainField.getFilters();
@@ -144,10 +144,10 @@ public final class LoginFragment extends Hilt_LoginFragment<AbstractFormBinding>
         editText.addTextChangedListener(new PhoneNumberWatcher(this, editText));
 
 
-        getViewModel().loginState.observe(v(), new FunctionAdapter(19, new LoginStateHandler(this, 0)));
-        getViewModel().loading.observe(v(), new FunctionAdapter(19, new LoginStateHandler(this, 1)));
-        getViewModel().signUp.observe(v(), new FunctionAdapter(19, new LoginStateHandler(this, 2)));
-        getViewModel().events.observe(v(), new FunctionAdapter(19, new LoginStateHandler(this, 3)));
+        getViewModel().loginState.observe(getViewLifecycleOwner(), new FunctionAdapter(19, new LoginStateHandler(this, 0)));
+        getViewModel().loading.observe(getViewLifecycleOwner(), new FunctionAdapter(19, new LoginStateHandler(this, 1)));
+        getViewModel().signUp.observe(getViewLifecycleOwner(), new FunctionAdapter(19, new LoginStateHandler(this, 2)));
+        getViewModel().events.observe(getViewLifecycleOwner(), new FunctionAdapter(19, new LoginStateHandler(this, 3)));
 
         // Any earlier focus job is cancelled first, so only one runs when this method runs again.
         CoroutineJob job = this.loginJob;

@@ -21,6 +21,7 @@ import kotlin.Lazy;
  * on the first getValue() call, not when the fragment is constructed.
  */
 public final class ChangePasswordFragment extends Hilt_ChangePasswordFragment<ChangePasswordBinding> {
+    public static final int INDEX_ZERO = 0;
     public final ViewModelLazy viewModel$delegate;
 
     public ChangePasswordFragment() {
@@ -40,8 +41,8 @@ public final class ChangePasswordFragment extends Hilt_ChangePasswordFragment<Ch
     }
 
     @Override
-    public final void O() {
-        super.O();
+    public final void onStart() {
+        super.onStart();
         ((ChangePasswordViewModel) this.viewModel$delegate.getValue()).status.observe(getViewLifecycleOwner(), new FunctionAdapter(21, new ObserverDispatcher(this, 0)));
         ((ChangePasswordViewModel) this.viewModel$delegate.getValue()).message.observe(getViewLifecycleOwner(), new FunctionAdapter(21, new ObserverDispatcher(this, 1)));
         // One watcher instance is shared by all three password fields, so an edit in any of them

@@ -43,6 +43,7 @@ import kotlin.Lazy;
  * onBindingCreated reads it to prefill the fields.
  */
 public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProfileBinding> {
+    public static final int INDEX_ZERO = 0;
     public MenuBottomSheet menuBottomSheet;
     public Map genderOptions;
     public final ResultLauncher pickImageLauncher;
@@ -72,8 +73,8 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
     }
 
     @Override
-    public final void O() {
-        super.O();
+    public final void onStart() {
+        super.onStart();
         SearchTextWatcher watcher = new SearchTextWatcher(8, this);
         ((EditProfileBinding) getBinding()).firstNameInput.addTextChangedListener(watcher);
         ((EditProfileBinding) getBinding()).lastNameInput.addTextChangedListener(watcher);
@@ -100,7 +101,7 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
         // Labels are map keys. If the two strings were equal, one gender entry would be lost.
         Pair[] genderPairs = {new Pair(getString(2132017678), Gender.MAN), new Pair(getString(2132018190), Gender.WOMAN)};
         this.genderOptions = MapBuilders.mapOf(genderPairs);
-        Context context = X();
+        Context context = requireContext();
         Map options = this.genderOptions;
         Iterable keys;
         List itemList;

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.profile.set_password;
 
+import unnamed.LazyHolder;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 
@@ -9,7 +10,6 @@ import unnamed.CreationExtrasProvider;
 import unnamed.ErrorObserver;
 import unnamed.FragmentProvider;
 import unnamed.FunctionAdapter;
-import unnamed.LazyFactory;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ReflectionHolder;
 import unnamed.SearchTextWatcher;
@@ -33,7 +33,7 @@ public final class SetPasswordFragment extends Hilt_SetPasswordFragment<SetPassw
 
    public SetPasswordFragment() {
       FragmentProvider fragmentProvider = new FragmentProvider(10, this);
-      Lazy ownerLazy = LazyFactory.createFlow(7, fragmentProvider);
+      Lazy ownerLazy = LazyHolder.lazy(7, fragmentProvider);
       this.viewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(
          this,
          ReflectionHolder.getKotlinClass(SetPasswordViewModel.class),
@@ -49,9 +49,9 @@ public final class SetPasswordFragment extends Hilt_SetPasswordFragment<SetPassw
       // 8 is View.GONE, so the row and its hint take no layout space.
       binding.layoutCurrentPassword.setVisibility(8);
       binding.tvCurrentPasswordHint.setVisibility(8);
-      String passwordHint = this.t(2132017897);
+      String passwordHint = this.getString(2132017897);
       binding.tilPassword.setHint(passwordHint);
-      String confirmPasswordHint = this.t(2132017986);
+      String confirmPasswordHint = this.getString(2132017986);
       binding.tilConfirmPassword.setHint(confirmPasswordHint);
    }
 
@@ -61,17 +61,17 @@ public final class SetPasswordFragment extends Hilt_SetPasswordFragment<SetPassw
     * watcher to each field.
     */
    @Override
-   public final void O() {
-      P = true;
+   public final void onStart() {
+      super.onStart();
       ViewModelLazy viewModelLazy = this.viewModelLazy$delegate;
       LiveData passwordError = ((SetPasswordViewModel) viewModelLazy.getValue()).passwordError;
       LifecycleOwner passwordOwner = getViewLifecycleOwner();
       ErrorObserver passwordObserver = new ErrorObserver(this, 0);
-      passwordError.e(passwordOwner, new FunctionAdapter(24, passwordObserver));
+      passwordError.observe(passwordOwner, new FunctionAdapter(24, passwordObserver));
       LiveData confirmPasswordError = ((SetPasswordViewModel) viewModelLazy.getValue()).confirmPasswordError;
       LifecycleOwner confirmPasswordOwner = getViewLifecycleOwner();
       ErrorObserver confirmPasswordObserver = new ErrorObserver(this, 1);
-      confirmPasswordError.e(confirmPasswordOwner, new FunctionAdapter(24, confirmPasswordObserver));
+      confirmPasswordError.observe(confirmPasswordOwner, new FunctionAdapter(24, confirmPasswordObserver));
       // One watcher serves both password fields
       SearchTextWatcher textWatcher = new SearchTextWatcher(9, this);
       ((SetPasswordBinding) this.getBinding()).etPassword.addTextChangedListener(textWatcher);

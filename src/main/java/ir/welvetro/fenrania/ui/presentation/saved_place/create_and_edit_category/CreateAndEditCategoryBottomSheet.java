@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.create_and_edit_category;
 
+import unnamed.LazyHolder;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -27,7 +28,6 @@ import unnamed.FragmentProvider;
 import unnamed.IconSelectionListener;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyboardUtils;
-import unnamed.LazyFactory;
 import unnamed.ReflectionHolder;
 import unnamed.SearchTextWatcher;
 import unnamed.SimpleListAdapter;
@@ -62,9 +62,9 @@ public final class CreateAndEditCategoryBottomSheet extends Hilt_CreateAndEditCa
    }
 
    @Override
-   public final void F(Bundle savedInstanceState) {
-      super.F(savedInstanceState);
-      this.l0(0, 2132082986);
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setStyle(0, 2132082986);
    }
 
    @Override
@@ -107,7 +107,7 @@ public final class CreateAndEditCategoryBottomSheet extends Hilt_CreateAndEditCa
 
       KeyboardUtils.showKeyboard(this, ((CreateAndEditCategoryBottomSheetBinding) this.getBinding()).etNameCategory);
       CreateAndEditCategoryBottomSheetBinding binding = (CreateAndEditCategoryBottomSheetBinding) this.getBinding();
-      String text = this.s().getString(2132017833);
+      String text = this.getResources().getString(2132017833);
       binding.tilNameCategory.setHint(text);
       binding = (CreateAndEditCategoryBottomSheetBinding) this.getBinding();
       SimpleListAdapter adapter = this.createAndEditCategoryIconAdapter;
@@ -117,11 +117,11 @@ public final class CreateAndEditCategoryBottomSheet extends Hilt_CreateAndEditCa
       // the edit branch.
       if (this.category == TypeBottomSheetCategory.ADD) {
          binding = (CreateAndEditCategoryBottomSheetBinding) this.getBinding();
-         text = this.s().getString(2132017231);
+         text = this.getResources().getString(2132017231);
          binding.tvTitle.setText(text);
       } else {
          binding = (CreateAndEditCategoryBottomSheetBinding) this.getBinding();
-         text = this.s().getString(2132017530);
+         text = this.getResources().getString(2132017530);
          binding.tvTitle.setText(text);
          binding = (CreateAndEditCategoryBottomSheetBinding) this.getBinding();
          // editedCategory may be null here, and setText(null) leaves the field empty.
@@ -193,7 +193,7 @@ public final class CreateAndEditCategoryBottomSheet extends Hilt_CreateAndEditCa
       this.onResult = onResult;
       this.onDismissCalled = onDismissCalled;
       FragmentProvider fragmentProvider = new FragmentProvider(11, this);
-      Lazy ownerLazy = LazyFactory.createFlow(8, fragmentProvider);
+      Lazy ownerLazy = LazyHolder.lazy(8, fragmentProvider);
       this.viewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(
          this,
          ReflectionHolder.getKotlinClass(CreateAndEditCategoryBottomSheetViewModel.class),

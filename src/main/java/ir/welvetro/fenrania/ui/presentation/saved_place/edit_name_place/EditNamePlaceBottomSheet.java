@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.edit_name_place;
 
+import unnamed.LazyHolder;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -16,8 +17,6 @@ import unnamed.EditNamePlaceBinding;
 import unnamed.FragmentProvider;
 import unnamed.KeyboardUtils;
 import unnamed.ReflectionHolder;
-import unnamed.FenraniaMappers;
-import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +32,7 @@ public final class EditNamePlaceBottomSheet extends Hilt_EditNamePlaceBottomShee
     public static final int DEFAULT_ARG;
 
     public final UpdateNameSavedPlaces updateRequest;
-    public final ViewModelDelegate viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     static {
         DEFAULT_ARG = 0;
@@ -89,8 +88,8 @@ public final class EditNamePlaceBottomSheet extends Hilt_EditNamePlaceBottomShee
         }
         // The keyboard opens on the name field as soon as the views are set up.
         KeyboardUtils.showKeyboard(this, ((EditNamePlaceBinding) getBinding()).nameOfPlaceEdt);
-        ((EditNamePlaceBinding) getBinding()).nameOfPlaceLayout.setHint(s().getString(2132017834));
-        ((EditNamePlaceBinding) getBinding()).titleTv.setText(s().getString(2132017536));
+        ((EditNamePlaceBinding) getBinding()).nameOfPlaceLayout.setHint(getResources().getString(2132017834));
+        ((EditNamePlaceBinding) getBinding()).titleTv.setText(getResources().getString(2132017536));
         // With a null request the field is left empty. The cursor is then placed after the last
         // character, so typing appends to the existing name.
         EditNamePlaceBinding binding = (EditNamePlaceBinding) getBinding();
@@ -106,7 +105,7 @@ public final class EditNamePlaceBottomSheet extends Hilt_EditNamePlaceBottomShee
         Intrinsics.checkNotNullParameter(onDismissCalled, "onDismissCalled");
         this.updateRequest = updateNameSavedPlaces;
         FragmentProvider fragmentProvider = new FragmentProvider(12, this);
-        Lazy ownerLazy = FenraniaMappers.createFlow(13, fragmentProvider);
+        Lazy ownerLazy = LazyHolder.lazy(13, fragmentProvider);
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 ReflectionHolder.getKotlinClass(EditNamePlaceBottomSheetViewModel.class), new ViewModelOwnerLambda(ownerLazy, 10),
                 new CreationExtrasProvider(ownerLazy, 10), new ViewModelFactoryLambda(this, ownerLazy, 10));

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.move_mplace;
 
+import unnamed.LazyHolder;
 import unnamed.FragmentArgumentsProvider;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
@@ -25,8 +26,6 @@ import unnamed.MovePlaceCallback;
 import unnamed.MovePlaceCallback2;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaListAdapter;
-import unnamed.FenraniaMappers;
-import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +47,7 @@ public final class MovePlaceFragment extends Hilt_MovePlaceFragment<MediaBinding
     public ExtraSharedPref extraSharedPref;
     public CategorySavedPlaces selectedCategory;
     public final NavArgsLazy args$delegate;
-    public final ViewModelDelegate viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     static {
         DEFAULT_ID = 0;
@@ -56,7 +55,7 @@ public final class MovePlaceFragment extends Hilt_MovePlaceFragment<MediaBinding
 
     public MovePlaceFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(14, this);
-        Lazy ownerLazy = FenraniaMappers.createFlow(14, fragmentProvider);
+        Lazy ownerLazy = LazyHolder.lazy(14, fragmentProvider);
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 ReflectionHolder.getKotlinClass(MovePlaceViewModel.class), new ViewModelOwnerLambda(ownerLazy, 11),
                 new CreationExtrasProvider(ownerLazy, 11), new ViewModelFactoryLambda(this, ownerLazy, 11));
@@ -91,8 +90,8 @@ public final class MovePlaceFragment extends Hilt_MovePlaceFragment<MediaBinding
     }
 
     @Override
-    public final void R() {
-        P = true;
+    public final void onPause() {
+        super.onPause();
         // Any open create-category sheet is closed and the reference is dropped, so a second call
         // does nothing.
         CreateAndEditCategoryBottomSheet createAndEditCategoryBottomSheet = this.createCategorySheet;
@@ -113,8 +112,8 @@ public final class MovePlaceFragment extends Hilt_MovePlaceFragment<MediaBinding
         recyclerView.setAdapter(fenraniaListAdapter);
         RecyclerView recyclerView2 = ((MediaBindingBase) getBinding()).recyclerView;
         // Divider between rows. Its color, thickness and margins all come from resources.
-        DecorationBuilder decorationBuilder = new DecorationBuilder(X());
-        decorationBuilder.setColor(ColorHolder.getColor(X(), 2131100631));
+        DecorationBuilder decorationBuilder = new DecorationBuilder(requireContext());
+        decorationBuilder.setColor(ColorHolder.getColor(requireContext(), 2131100631));
         decorationBuilder.setSize(2131165344);
         decorationBuilder.setMargins(2131165352, 2131165352);
         recyclerView2.addItemDecoration(new ya1(decorationBuilder));
@@ -147,7 +146,7 @@ public final class MovePlaceFragment extends Hilt_MovePlaceFragment<MediaBinding
         MovePlaceCallback categoriesCallback = new MovePlaceCallback(this, 2);
         categoriesLiveData.observe(this, new FunctionAdapter(29, categoriesCallback));
         LiveData selectionLiveData = getViewModel().selection;
-        LifecycleOwner lifecycleOwner2 = v();
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         MovePlaceCallback selectionCallback = new MovePlaceCallback(this, 3);
         selectionLiveData.observe(lifecycleOwner2, new FunctionAdapter(29, selectionCallback));
     }

@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.my_places;
 
+import unnamed.LazyHolder;
+import androidx.fragment.app.FragmentActivity;
+import androidx.core.content.ContextCompat;
 import unnamed.FragmentArgumentsProvider;
 import androidx.lifecycle.Transformations;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -39,15 +42,12 @@ import java.util.List;
 import unnamed.BackPressHandler;
 import unnamed.Category2;
 import unnamed.ColorHolder;
-import unnamed.ContextDrawables;
 import unnamed.CreationExtrasProvider;
 import unnamed.DirectionNavAction;
 import unnamed.FocusChangeHandler;
-import unnamed.FragmentActivityRef;
 import unnamed.FragmentProvider;
 import unnamed.IntentInputContract;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LazyFactory;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LocationGpsHelper;
 import unnamed.LocationRequestCallback;
@@ -97,7 +97,7 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
 
     public MyPlacesFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(16, this);
-        Lazy ownerLazy = LazyFactory.create(15, ownerProducer);
+        Lazy ownerLazy = LazyHolder.lazy(15, ownerProducer);
         // The view model is created on the first getViewModel() call. All three lambdas share
         // ownerLazy, so the owner, the extras and the factory come from the same resolved owner.
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(MyPlaceViewModel.class),
@@ -125,9 +125,9 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
             previousSheet.dismiss();
         }
         final DeleteSavedPlace place = new DeleteSavedPlace(placeId, new MyPlacesDialogCallback(fragment, 5), u.J);
-        FragmentActivityRef activityRef = fragment.V();
+        FragmentActivity activityRef = fragment.requireActivity();
         // Shown through the activity's fragment manager under the tag "AlertBottomSheet".
-        place.n0(activityRef.getSupportFragmentManager(), "AlertBottomSheet");
+        place.show(activityRef.getSupportFragmentManager(), "AlertBottomSheet");
         fragment.deletePlaceSheet = place;
     }
 
@@ -142,15 +142,15 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
      */
     public static final ArrayList buildPlaceMenu(MyPlacesFragment fragment, SendSavedPlaces savedPlace) {
         ArrayList<MenuItem> menuItems = new ArrayList<>();
-        MenuItem item = new MenuItem(ContextDrawables.getDrawable(fragment.V(), 2131231213), fragment.s().getString(2132017842), new SavedPlacesAction(fragment, savedPlace, 0));
+        MenuItem item = new MenuItem(ContextCompat.getDrawable(fragment.requireActivity(), 2131231213), fragment.getResources().getString(2132017842), new SavedPlacesAction(fragment, savedPlace, 0));
         menuItems.add(item);
-        MenuItem item2 = new MenuItem(ContextDrawables.getDrawable(fragment.V(), 2131231110), fragment.s().getString(2132017380), new SavedPlacesAction(fragment, savedPlace, 1));
+        MenuItem item2 = new MenuItem(ContextCompat.getDrawable(fragment.requireActivity(), 2131231110), fragment.getResources().getString(2132017380), new SavedPlacesAction(fragment, savedPlace, 1));
         menuItems.add(item2);
-        MenuItem item5 = new MenuItem(ContextDrawables.getDrawable(fragment.V(), 2131231085), fragment.s().getString(2132017533), new SavedPlacesAction(savedPlace, fragment, 2));
+        MenuItem item5 = new MenuItem(ContextCompat.getDrawable(fragment.requireActivity(), 2131231085), fragment.getResources().getString(2132017533), new SavedPlacesAction(savedPlace, fragment, 2));
         menuItems.add(item5);
-        MenuItem item6 = new MenuItem(ContextDrawables.getDrawable(fragment.V(), 2131231272), fragment.s().getString(2132017387), new SavedPlacesAction(fragment, savedPlace, 3));
+        MenuItem item6 = new MenuItem(ContextCompat.getDrawable(fragment.requireActivity(), 2131231272), fragment.getResources().getString(2132017387), new SavedPlacesAction(fragment, savedPlace, 3));
         menuItems.add(item6);
-        MenuItem item7 = new MenuItem(ContextDrawables.getDrawable(fragment.V(), 2131231093), fragment.s().getString(2132017984), new SavedPlacesAction(savedPlace, fragment, 4));
+        MenuItem item7 = new MenuItem(ContextCompat.getDrawable(fragment.requireActivity(), 2131231093), fragment.getResources().getString(2132017984), new SavedPlacesAction(savedPlace, fragment, 4));
         menuItems.add(item7);
         return menuItems;
     }
@@ -161,11 +161,11 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
      */
     public static final ArrayList buildCategoryMenu(MyPlacesFragment fragment, SendSavedPlaces savedPlace) {
         ArrayList<MenuItem> menuItems = new ArrayList<>();
-        MenuItem item = new MenuItem(ContextDrawables.getDrawable(fragment.V(), 2131231213), fragment.s().getString(2132017842), new SavedPlacesAction(fragment, savedPlace, 5));
+        MenuItem item = new MenuItem(ContextCompat.getDrawable(fragment.requireActivity(), 2131231213), fragment.getResources().getString(2132017842), new SavedPlacesAction(fragment, savedPlace, 5));
         menuItems.add(item);
-        MenuItem item2 = new MenuItem(ContextDrawables.getDrawable(fragment.V(), 2131231108), fragment.s().getString(2132017535), new SavedPlacesAction(savedPlace, fragment, 6));
+        MenuItem item2 = new MenuItem(ContextCompat.getDrawable(fragment.requireActivity(), 2131231108), fragment.getResources().getString(2132017535), new SavedPlacesAction(savedPlace, fragment, 6));
         menuItems.add(item2);
-        MenuItem item3 = new MenuItem(ContextDrawables.getDrawable(fragment.V(), 2131231093), fragment.s().getString(2132017984), new SavedPlacesAction(fragment, savedPlace, 7));
+        MenuItem item3 = new MenuItem(ContextCompat.getDrawable(fragment.requireActivity(), 2131231093), fragment.getResources().getString(2132017984), new SavedPlacesAction(fragment, savedPlace, 7));
         menuItems.add(item3);
         return menuItems;
     }
@@ -186,7 +186,7 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
         // With a known current location navigate right away, otherwise ask for the location first.
         if (!gpsStatus.isRequestNeeded() && location != null) {
             DirectionPoint origin = new DirectionPoint(location.latitude(), location.longitude(),
-                    fragment.t(2132018207), null, null, 24, null);
+                    fragment.getString(2132018207), null, null, 24, null);
             SettingSharedPref settings = fragment.getSettingSharedPref();
             // The three avoid options are read from settings at the moment of navigation, not
             // cached.
@@ -231,8 +231,8 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
     }
 
     @Override
-    public final void F(Bundle bundle) {
-        super.F(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The register call here is paired with unregister in H. Changing one without the other
         // leaves the helper registered or unregistered on the wrong side.
         LocationGpsHelper gpsStatus = this.locationPermissionGpsStatus;
@@ -245,8 +245,8 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
     }
 
     @Override
-    public final void H() {
-        P = true;
+    public final void onDestroy() {
+        super.onDestroy();
         LocationGpsHelper gpsStatus = this.locationPermissionGpsStatus;
         if (gpsStatus != null) {
             gpsStatus.unregister();
@@ -257,15 +257,15 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
     }
 
     @Override
-    public final void O() {
-        P = true;
+    public final void onStart() {
+        super.onStart();
     }
 
     @Override
-    public final void R() {
+    public final void onPause() {
         // Every sheet gets g0 and its field is cleared, so no sheet reference survives this call,
         // and later show calls start with empty fields.
-        P = true;
+        super.onPause();
         BottomSheetDialogFragment sheet = this.deleteCategorySheet;
         if (sheet != null) {
             sheet.dismiss();
@@ -314,9 +314,9 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
                 sigLambda
         );
 
-        FragmentActivityRef activityRef = this.V();
+        FragmentActivity activityRef = this.requireActivity();
         LifecycleOwner owner = getViewLifecycleOwner();
-        // Registered against the owner from v(). OnBackPressedDispatcher removes the callback when
+        // Registered against the owner from getViewLifecycleOwner(). OnBackPressedDispatcher removes the callback when
         // that owner is destroyed.
         activityRef.getOnBackPressedDispatcher().addCallback(owner, onBackPressedCallback);
         // These getters throw if injection has not filled the adapters, so this method must run
@@ -332,7 +332,7 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
     public final void setupViews() {
         this.setBackButtonIcon(false);
         ((CardView) ((MyPlacesBinding) this.requireBinding()).toolbar.card).setElevation(0.0F);
-        ((ConstraintLayout) ((MyPlacesBinding) this.requireBinding()).toolbar.container).setBackground(ContextDrawables.getDrawable(this.X(), 2131231637));
+        ((ConstraintLayout) ((MyPlacesBinding) this.requireBinding()).toolbar.container).setBackground(ContextCompat.getDrawable(this.requireContext(), 2131231637));
         MyPlacesBinding binding = (MyPlacesBinding) this.requireBinding();
         UserSharedPref userPref = this.userSharedPref;
         if (userPref == null) {
@@ -345,7 +345,7 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
 
         // Size the spacer view to the status bar height.
         ViewGroup.LayoutParams params = ((MyPlacesBinding) this.requireBinding()).statusBarView.getLayoutParams();
-        Context context = this.X();
+        Context context = this.requireContext();
         // An identifier of 0 means the dimension was not found, and the spacer height then falls
         // back to 0.
         int identifier = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
@@ -355,7 +355,7 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
         SavedPlaceCategoryAdapter categories = this.getCategoryAdapter();
         binding2.categoriesList.setAdapter(categories);
         // This manager is set on searchResultsList; categoriesList gets only its adapter here.
-        FlexboxLayoutManager manager = new FlexboxLayoutManager(this.X());
+        FlexboxLayoutManager manager = new FlexboxLayoutManager(this.requireContext());
         manager.h1(0);
         // r is written only when it differs, so v0 runs only on an actual change.
         if (manager.r != 0) {
@@ -368,31 +368,31 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
         SavedPlacesAdapter results = this.getSearchAdapter();
         binding3.searchResultsList.setAdapter(results);
         MyPlacesBinding binding4 = (MyPlacesBinding) this.requireBinding();
-        int[] colors = new int[]{ColorHolder.getColor(this.X(), 2131100597), ColorHolder.getColor(this.X(), 2131100605),
-                ColorHolder.getColor(this.X(), 2131100601)};
+        int[] colors = new int[]{ColorHolder.getColor(this.requireContext(), 2131100597), ColorHolder.getColor(this.requireContext(), 2131100605),
+                ColorHolder.getColor(this.requireContext(), 2131100601)};
         binding4.swipeRefresh.setColorSchemeColors(colors);
     }
 
     @Override
     public final void setupObservers() {
         LiveData liveData = this.getViewModel().lazyPlaces;
-        liveData.observe(this.v(), new FunctionAdapter(0, new MyPlacesCallback(this, 3)));
+        liveData.observe(this.getViewLifecycleOwner(), new FunctionAdapter(0, new MyPlacesCallback(this, 3)));
         liveData = this.getViewModel().uiState;
-        liveData.observe(this.v(), new FunctionAdapter(0, new MyPlacesCallback(this, 4)));
+        liveData.observe(this.getViewLifecycleOwner(), new FunctionAdapter(0, new MyPlacesCallback(this, 4)));
         // Equal consecutive results are filtered out before they reach the observer.
         LiveData distinctResults = Transformations.distinctUntilChanged(this.getViewModel().searchResults);
-        distinctResults.observe(this.v(), new FunctionAdapter(0, new MyPlacesCallback(this, 5)));
+        distinctResults.observe(this.getViewLifecycleOwner(), new FunctionAdapter(0, new MyPlacesCallback(this, 5)));
         MainActivity activity = this.mainActivity;
         if (activity != null) {
             LiveData refresh = activity.getMainViewModel().savedPlacesRefresh;
             // The refresh source may be null, and it is observed only when the host is
             // MainActivity.
             if (refresh != null) {
-                refresh.observe(this.v(), new FunctionAdapter(0, new MyPlacesCallback(this, 6)));
+                refresh.observe(this.getViewLifecycleOwner(), new FunctionAdapter(0, new MyPlacesCallback(this, 6)));
             }
         }
 
-        this.getViewModel().selection.observe(this.v(), new FunctionAdapter(0, Category2.emptyObserver));
+        this.getViewModel().selection.observe(this.getViewLifecycleOwner(), new FunctionAdapter(0, Category2.emptyObserver));
     }
 
     /**

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment;
 
+import unnamed.LazyHolder;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.app.Dialog;
 import android.view.Gravity;
@@ -27,9 +28,7 @@ import unnamed.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.RecyclerViewBinding;
 import unnamed.ReflectionHolder;
-import unnamed.FenraniaMappers;
 import unnamed.TouchDispatcher;
-import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
 import kotlin.Lazy;
@@ -44,7 +43,7 @@ public final class CategorySavedPlaceDialogFragment extends Hilt_CategorySavedPl
     public List categories;
     public int selectedIndex;
 
-    public final ViewModelDelegate viewModel;
+    public final Lazy viewModel;
     public static final int DEFAULT_INDEX = 0;
 
     public ItemCallback onDismissCallback = DefaultCallbacks.NONE;
@@ -148,7 +147,7 @@ public final class CategorySavedPlaceDialogFragment extends Hilt_CategorySavedPl
 
     public CategorySavedPlaceDialogFragment() {
         FragmentProvider extrasProducer = new FragmentProvider(17, this);
-        Lazy owner = FenraniaMappers.createFlow(16, extrasProducer);
+        Lazy owner = LazyHolder.lazy(16, extrasProducer);
         // The view model is resolved lazily. Nothing is created until getValue is first called.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SavePlaceViewModel.class), new ViewModelOwnerLambda(owner, 13), new CreationExtrasProvider(owner, 13), new ViewModelFactoryLambda(this, owner, 13));
     }

@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment;
 
+import unnamed.LazyHolder;
+import androidx.core.content.ContextCompat;
 import unnamed.FragmentArgumentsProvider;
 import androidx.core.view.WindowCompat;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -21,7 +23,6 @@ import ir.welvetro.fenrania.domain.model.save_place.CategorySavedPlaces;
 import unnamed.AppUtils;
 import unnamed.ClickDispatcher3;
 import unnamed.ColorHolder;
-import unnamed.ContextDrawables;
 import unnamed.CreationExtrasProvider;
 import androidx.navigation.NavArgsLazy;
 import unnamed.FragmentProvider;
@@ -34,14 +35,12 @@ import unnamed.MultiActionLambda;
 import unnamed.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReflectionHolder;
-import unnamed.FenraniaMappers;
 import unnamed.SavePlaceBinding;
 import unnamed.SavePlaceClickHandler;
 import unnamed.SavePlaceCoroutine;
 import unnamed.SavePlaceFragmentArgs;
 import unnamed.SavePlaceObserver;
 import unnamed.SearchTextWatcher;
-import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
 import kotlin.Lazy;
@@ -59,7 +58,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
 
 
     public ExtraSharedPref extraSharedPref;
-    public final ViewModelDelegate viewModel;
+    public final Lazy viewModel;
     public final NavArgsLazy navArgs;
     public boolean homeEnabled = true;
     public boolean workEnabled = true;
@@ -239,7 +238,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
             }
             int iconCategory24 = companion.getIconCategory24(icon);
             Object obj2 = ColorHolder.LOCK;
-            Drawable drawable = ContextDrawables.getDrawable(context, iconCategory24);
+            Drawable drawable = ContextCompat.getDrawable(context, iconCategory24);
             savePlaceBinding2.categoryIconView.setBackground(drawable);
         }
     }
@@ -260,13 +259,13 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
                 SavePlaceBinding savePlaceBinding2 = (SavePlaceBinding) fragment.getBinding();
                 Context context = fragment.requireContext();
                 Object obj = ColorHolder.LOCK;
-                Drawable drawable = ContextDrawables.getDrawable(context, 2131231149);
+                Drawable drawable = ContextCompat.getDrawable(context, 2131231149);
                 savePlaceBinding2.homeButton.setStartIcon(drawable);
             }
 
             {
                 SavePlaceBinding savePlaceBinding3 = (SavePlaceBinding) fragment.getBinding();
-                Drawable drawable2 = ContextDrawables.getDrawable(fragment.requireContext(), 2131231077);
+                Drawable drawable2 = ContextCompat.getDrawable(fragment.requireContext(), 2131231077);
                 savePlaceBinding3.homeButton.setEndIcon(drawable2);
             }
 
@@ -288,7 +287,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
                 }
                 // While selected, the icon comes from getIconCategory2438 rather than
                 // getIconCategory24. The "BOOKMARK" fallback still applies.
-                Drawable drawable3 = ContextDrawables.getDrawable(context, companion.getIconCategory2438(icon));
+                Drawable drawable3 = ContextCompat.getDrawable(context, companion.getIconCategory2438(icon));
                 savePlaceBinding4.categoryIconView.setBackground(drawable3);
             }
 
@@ -302,7 +301,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
                 SavePlaceBinding savePlaceBinding6 = (SavePlaceBinding) fragment.getBinding();
                 Context context = fragment.requireContext();
                 Object obj3 = ColorHolder.LOCK;
-                Drawable drawable4 = ContextDrawables.getDrawable(context, 2131231151);
+                Drawable drawable4 = ContextCompat.getDrawable(context, 2131231151);
                 savePlaceBinding6.homeButton.setStartIcon(drawable4);
             }
 
@@ -322,7 +321,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
                         icon = typeIcon;
                     }
                 }
-                Drawable drawable5 = ContextDrawables.getDrawable(context2, companion2.getIconCategory24(icon));
+                Drawable drawable5 = ContextCompat.getDrawable(context2, companion2.getIconCategory24(icon));
                 binding.categoryIconView.setBackground(drawable5);
             }
 
@@ -353,13 +352,13 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
                 SavePlaceBinding savePlaceBinding2 = (SavePlaceBinding) fragment.getBinding();
                 Context context = fragment.requireContext();
                 Object obj = ColorHolder.LOCK;
-                Drawable drawable = ContextDrawables.getDrawable(context, 2131231325);
+                Drawable drawable = ContextCompat.getDrawable(context, 2131231325);
                 savePlaceBinding2.workButton.setStartIcon(drawable);
             }
 
             {
                 SavePlaceBinding savePlaceBinding3 = (SavePlaceBinding) fragment.getBinding();
-                Drawable drawable2 = ContextDrawables.getDrawable(fragment.requireContext(), 2131231077);
+                Drawable drawable2 = ContextCompat.getDrawable(fragment.requireContext(), 2131231077);
                 savePlaceBinding3.workButton.setEndIcon(drawable2);
             }
 
@@ -379,7 +378,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
                         icon = typeIcon;
                     }
                 }
-                Drawable drawable3 = ContextDrawables.getDrawable(context, companion.getIconCategory2438(icon));
+                Drawable drawable3 = ContextCompat.getDrawable(context, companion.getIconCategory2438(icon));
                 savePlaceBinding4.categoryIconView.setBackground(drawable3);
             }
 
@@ -393,7 +392,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
                 SavePlaceBinding savePlaceBinding6 = (SavePlaceBinding) fragment.getBinding();
                 Context context = fragment.requireContext();
                 Object obj3 = ColorHolder.LOCK;
-                Drawable drawable4 = ContextDrawables.getDrawable(context, 2131231327);
+                Drawable drawable4 = ContextCompat.getDrawable(context, 2131231327);
                 savePlaceBinding6.workButton.setStartIcon(drawable4);
             }
 
@@ -413,7 +412,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
                         icon = typeIcon;
                     }
                 }
-                Drawable drawable5 = ContextDrawables.getDrawable(context2, companion2.getIconCategory24(icon));
+                Drawable drawable5 = ContextCompat.getDrawable(context2, companion2.getIconCategory24(icon));
                 binding.categoryIconView.setBackground(drawable5);
             }
 
@@ -456,7 +455,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
         // The view model and the args are both lazy, so construction touches neither the arguments
         // nor a context.
         FragmentProvider argsProducer = new FragmentProvider(19, this);
-        Lazy owner = FenraniaMappers.createFlow(17, argsProducer);
+        Lazy owner = LazyHolder.lazy(17, argsProducer);
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SavePlaceViewModel.class), new ViewModelOwnerLambda(owner, 14), new CreationExtrasProvider(owner, 14), new ViewModelFactoryLambda(this, owner, 14));
         navArgs = new NavArgsLazy(ReflectionHolder.getKotlinClass(SavePlaceFragmentArgs.class), new FragmentArgumentsProvider(0, this));
     }

@@ -156,10 +156,10 @@ public final class AssistantSettingsFragment extends Hilt_AssistantSettingsFragm
 
         getBinding().scrollView.setOnScrollChangeListener(new CallbackDispatcher2(21, getBinding(), this));
 
-        getBinding().sliderPrimary.a(new SliderChangeCallback(this, 0));
+        getBinding().sliderPrimary.addOnChangeListener(new SliderChangeCallback(this, 0));
 
 
-        getBinding().sliderSpeed.a(new SliderChangeCallback(this, 1));
+        getBinding().sliderSpeed.addOnChangeListener(new SliderChangeCallback(this, 1));
 
         // Observe changes in switch's checked state
         getBinding().switchTwo.setOnCheckedChangeListener(new SwitchCallback(this, 0));

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.settings.general;
 
+import unnamed.LazyHolder;
 import android.util.Log;
 import android.widget.RadioButton;
 
@@ -12,7 +13,6 @@ import unnamed.IndexedClickListener;
 import unnamed.IndexedClickRelay;
 import unnamed.KotlinClassRef;
 import unnamed.LanguageChangeListener;
-import unnamed.LazyFactory;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ThemeChangeListener;
@@ -33,7 +33,7 @@ public final class GeneralSettingsFragment extends Hilt_GeneralSettingsFragment<
         // The view model is resolved lazily from this fragment's own store
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         // Nothing is resolved here. The owner is first read when the view model is first accessed.
-        Lazy ownerLazy = LazyFactory.create(3, new ViewModelStoreOwnerSupplier(ownerProvider));
+        Lazy ownerLazy = LazyHolder.lazy(3, new ViewModelStoreOwnerSupplier(ownerProvider));
         KotlinClassRef viewModelClass = ReflectionFactory.classOf(GeneralSettingsViewModel.class);
         ViewModelStoreGetter storeGetter = new ViewModelStoreGetter(ownerLazy);
         DefaultCreationExtrasProvider extrasProvider = new DefaultCreationExtrasProvider(null, ownerLazy);

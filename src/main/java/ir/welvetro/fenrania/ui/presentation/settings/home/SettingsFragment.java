@@ -45,8 +45,8 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsBindin
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onResume() {
+        super.onResume();
         isViewDestroyed = false;
         // Registered with the view lifecycle owner, so observers from earlier views do not pile up
         // when Q runs again.
@@ -54,8 +54,8 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsBindin
     }
 
     @Override
-    public final void R() {
-        super.R();
+    public final void onPause() {
+        super.onPause();
         // The flag is set first, so callbacks arriving after this see the view as gone. Each
         // dialog is null-checked because either may never have been created. Clearing the
         // references means no dialog outlives this view.
@@ -85,11 +85,11 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsBindin
         SettingsBinding settingsBinding = (SettingsBinding) getBinding();
         // The number passed to SettingsClickListener picks its action and does not match item
         // position: first=0, fifth=1, fourth=2, third=3, second=4.
-        settingsBinding.firstItem.g.setOnClickListener(new SettingsClickListener(this, 0));
-        settingsBinding.fifthItem.g.setOnClickListener(new SettingsClickListener(this, 1));
-        settingsBinding.fourthItem.g.setOnClickListener(new SettingsClickListener(this, 2));
-        settingsBinding.thirdItem.g.setOnClickListener(new SettingsClickListener(this, 3));
-        settingsBinding.secondItem.g.setOnClickListener(new SettingsClickListener(this, 4));
+        settingsBinding.firstItem.getRoot().setOnClickListener(new SettingsClickListener(this, 0));
+        settingsBinding.fifthItem.getRoot().setOnClickListener(new SettingsClickListener(this, 1));
+        settingsBinding.fourthItem.getRoot().setOnClickListener(new SettingsClickListener(this, 2));
+        settingsBinding.thirdItem.getRoot().setOnClickListener(new SettingsClickListener(this, 3));
+        settingsBinding.secondItem.getRoot().setOnClickListener(new SettingsClickListener(this, 4));
         settingsBinding.header.actionButton.setOnClickListener(new SettingsClickListener(this, 5));
     }
 
@@ -98,7 +98,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsBindin
         SettingsBinding settingsBinding = (SettingsBinding) getBinding();
         // The third item's title and icon share one colour resource. Change both together or they
         // will differ.
-        settingsBinding.thirdItem.title.setTextColor(s().getColor(2131099795));
-        settingsBinding.thirdItem.icon.setImageTintList(ColorHolder.getColorStateList(X(), 2131099795));
+        settingsBinding.thirdItem.title.setTextColor(getResources().getColor(2131099795));
+        settingsBinding.thirdItem.icon.setImageTintList(ColorHolder.getColorStateList(requireContext(), 2131099795));
     }
 }

@@ -93,14 +93,14 @@ public final class MapStyleSettingsFragment extends Hilt_MapStyleSettingsFragmen
     }
 
     @Override
-    public final void O() {
-        super.O();
+    public final void onStart() {
+        super.onStart();
         applyColorRes(getViewModelState().defaultColorRes);
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onResume() {
+        super.onResume();
         // needsReload starts true in the view model, so the first Q launches the MainViewModel
         // trigger. The flag is cleared even when mainActivity is null, so a missed trigger is not
         // retried while this view model lives.
@@ -203,7 +203,7 @@ public final class MapStyleSettingsFragment extends Hilt_MapStyleSettingsFragmen
     public final void onPostResume() {
         MapDisplayModeBinding mapDisplayModeBinding = (MapDisplayModeBinding) getBinding();
         mapDisplayModeBinding.emptyState.actionButton.setOnClickListener(new MapStyleClickListener(this, 0));
-        mapDisplayModeBinding.walkingOptions.g.setOnClickListener(new MapStyleClickListener(this, 1));
+        mapDisplayModeBinding.walkingOptions.getRoot().setOnClickListener(new MapStyleClickListener(this, 1));
         RouteOptionsBinding routeOptionsBinding = mapDisplayModeBinding.drivingOptions;
         // The number passed to RouteOptionClickListener picks its action, not button position:
         // first=0, third=1, second=2.

@@ -1,10 +1,10 @@
 package ir.welvetro.fenrania.ui.presentation.settings.map_style;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.DebouncedRunner;
 import unnamed.SearchRepository;
 import unnamed.UnitValue;
-import unnamed.p71;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
 
 public final class MapStyleSettingsViewModel extends ViewModel {
     /**
@@ -12,10 +12,10 @@ public final class MapStyleSettingsViewModel extends ViewModel {
      * triggers a reload.
      */
     public int defaultColorRes = 2131100635;
-    public final DebouncedRunner scope;
+    public final LiveData scope;
     public boolean needsReload = true;
 
     public MapStyleSettingsViewModel(SearchRepository getSavedPlaces) {
-        this.scope = p71.c(getSavedPlaces.execute(UnitValue.INSTANCE));
+        this.scope = FlowLiveDataConversions.asLiveData(getSavedPlaces.execute(UnitValue.INSTANCE));
     }
 }

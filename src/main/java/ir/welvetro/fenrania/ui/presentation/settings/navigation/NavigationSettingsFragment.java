@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.settings.navigation;
 
+import unnamed.LazyHolder;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.DialogFragment;
 
@@ -22,7 +23,6 @@ import unnamed.NavigationSettingsToggleAction;
 import unnamed.NavigationTaxiDrivingMode;
 import unnamed.NavigationTypeChange;
 import unnamed.ReflectionHolder;
-import unnamed.FenraniaMappers;
 import unnamed.RoutingModeDialogAction;
 import unnamed.SearchTextWatcher;
 import unnamed.SettingsBinding;
@@ -50,7 +50,7 @@ public final class NavigationSettingsFragment extends Hilt_NavigationSettingsFra
     public NavigationSettingsFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(27, this);
         yr1[] modes = yr1.$VALUES;
-        Lazy lazyOwner = FenraniaMappers.createLazy(25, fragmentProvider);
+        Lazy lazyOwner = LazyHolder.lazy(25, fragmentProvider);
         // The view model is resolved lazily on the first getViewModel(), not in the constructor.
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(NavigationSettingsViewModel.class), new ViewModelOwnerLambda(lazyOwner, 22), new CreationExtrasProvider(lazyOwner, 21), new ViewModelFactoryLambda(this, lazyOwner, 21));
         this.textWatcher = new SearchTextWatcher(16, this);
@@ -67,15 +67,15 @@ public final class NavigationSettingsFragment extends Hilt_NavigationSettingsFra
             // other.
             BooleanHolder holder = new BooleanHolder();
             DialogFragment taxiDrivingDialog = new TaxiDrivingDialog(new RoutingModeDialogAction(2, fragment, holder, z), NavigationTaxiDrivingMode.DEFAULT, new ActionLambda(4, fragment, holder, z));
-            taxiDrivingDialog.n0(fragment.o(), TaxiDrivingDialog.Companion.getTag());
+            taxiDrivingDialog.show(fragment.getChildFragmentManager(), TaxiDrivingDialog.Companion.getTag());
             // Stored after showing so that R() can reach and release this dialog.
             fragment.taxiDrivingDialog = taxiDrivingDialog;
         }
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onResume() {
+        super.onResume();
         SettingsBinding settingsBinding = (SettingsBinding) getBinding();
         SettingSharedPref settingSharedPref = this.settingSharedPref;
         // settingSharedPref is set by injection during attach. Reaching here without it ends in an
@@ -92,8 +92,8 @@ public final class NavigationSettingsFragment extends Hilt_NavigationSettingsFra
     }
 
     @Override
-    public final void R() {
-        this.P = true;
+    public final void onPause() {
+        super.onPause();
         ((SettingsBinding) getBinding()).etTelemetryDescription.removeTextChangedListener(this.textWatcher);
         // Pairs with the add in Q(), so repeated Q()/R() cycles never stack watchers.
         DialogFragment dialogFragment = this.taxiDrivingDialog;

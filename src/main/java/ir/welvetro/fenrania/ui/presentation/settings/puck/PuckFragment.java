@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.settings.puck;
 
+import unnamed.LazyHolder;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 
@@ -20,7 +21,6 @@ import unnamed.FunctionAdapter;
 import unnamed.PuckBinding;
 import unnamed.PuckChangeCallback;
 import unnamed.ReflectionHolder;
-import unnamed.FenraniaMappers;
 import unnamed.ViewModelFactoryLambda;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
@@ -48,7 +48,7 @@ public final class PuckFragment extends Hilt_PuckFragment<PuckBinding> {
     public PuckFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(28, this);
         yr1[] modes = yr1.$VALUES;
-        Lazy lazyOwner = FenraniaMappers.createLazy(26, fragmentProvider);
+        Lazy lazyOwner = LazyHolder.lazy(26, fragmentProvider);
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PuckViewModel.class), new ViewModelOwnerLambda(lazyOwner, 23), new CreationExtrasProvider(lazyOwner, 22), new ViewModelFactoryLambda(this, lazyOwner, 22));
     }
 
@@ -64,8 +64,8 @@ public final class PuckFragment extends Hilt_PuckFragment<PuckBinding> {
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onResume() {
+        super.onResume();
         ViewModelLazy viewModelLazy = this.viewModel$delegate;
         // Apply a pending puck change through the main screen once
         if (((PuckViewModel) viewModelLazy.getValue()).pendingUpdate) {
@@ -109,7 +109,7 @@ public final class PuckFragment extends Hilt_PuckFragment<PuckBinding> {
         // Despite its name, this field is the observable built from the repository's search
         // stream.
         LiveData puckItems = ((PuckViewModel) this.viewModel$delegate.getValue()).coroutineScope;
-        LifecycleOwner owner = v();
+        LifecycleOwner owner = getViewLifecycleOwner();
         PuckChangeCallback callback = new PuckChangeCallback(this, 1);
         puckItems.observe(owner, new FunctionAdapter(9, callback));
     }

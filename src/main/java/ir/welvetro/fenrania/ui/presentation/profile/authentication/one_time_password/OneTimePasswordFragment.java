@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.profile.authentication.one_time_password;
 
+import unnamed.LazyHolder;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.FragmentArgumentsProvider;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
@@ -29,13 +31,11 @@ import unnamed.ClickListener;
 import unnamed.CreationExtrasProvider;
 import unnamed.CustomClickListener;
 import unnamed.DimensionUtils;
-import unnamed.FragmentActivityRef;
 import unnamed.FragmentProvider;
 import unnamed.FragmentViewUtils;
 import unnamed.FunctionAdapter;
 import unnamed.IntentInputContract;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LazyFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavArgsLazy;
 import unnamed.OneTimePasswordBinding;
@@ -83,7 +83,7 @@ public final class OneTimePasswordFragment extends Hilt_OneTimePasswordFragment<
 
     public OneTimePasswordFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(6, this);
-        Lazy lazy = LazyFactory.lazy(3, ownerProducer);
+        Lazy lazy = LazyHolder.lazy(3, ownerProducer);
         // The view model is created lazily, on the first getViewModel() call, not in this
         // constructor.
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
@@ -120,7 +120,7 @@ public final class OneTimePasswordFragment extends Hilt_OneTimePasswordFragment<
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        FragmentActivityRef requireActivity = requireActivity();
+        FragmentActivity requireActivity = requireActivity();
         SmsConsentClient smsClient = new SmsConsentClient(requireActivity);
         // The same number is tried in two formats, without and with a leading '+'. Each attempt
         // has its own success and failure handler.

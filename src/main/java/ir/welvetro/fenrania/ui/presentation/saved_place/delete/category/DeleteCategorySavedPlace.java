@@ -13,7 +13,6 @@ import unnamed.IndexedLambda;
 import unnamed.MyPlacesDialogCallback;
 import unnamed.ReflectionHolder;
 import unnamed.UiStateCallback;
-import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
 import kotlin.LazyKt;
@@ -26,7 +25,7 @@ import kotlin.Lazy;
 public final class DeleteCategorySavedPlace extends YesOrNoBottomSheet {
 
     public final int categoryId;
-    public final ViewModelDelegate viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     /**
      * The dialog callback is only wrapped and passed to the base sheet. This class keeps no

@@ -12,7 +12,6 @@ import unnamed.FragmentActionRunner;
 import unnamed.IndexedLambda;
 import unnamed.ReflectionHolder;
 import unnamed.UiStateCallback;
-import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +26,7 @@ public final class DeleteSavedPlace extends YesOrNoBottomSheet {
 
     public final Function0 onSuccess;
     public final int savedPlaceId;
-    public final ViewModelDelegate viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     /**
      * onConfirm goes only to the base sheet. onSuccess is stored here and must not be null.
