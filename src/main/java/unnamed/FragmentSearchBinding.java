@@ -19,7 +19,7 @@ import ir.welvetro.fenrania.ui.common.customview.CustomButton;
  * Binding with 11 slots. Slot 0 is the root and slot 1 the search bar built by bindEventBuilder.
  * Slot 2 holds the included empty_state binding, and viewIdMap fills the rest.
  */
-public final class FragmentSearchBinding extends BaseSearchBinding {
+public final class FragmentSearchBinding extends MyPlacesBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
@@ -63,10 +63,10 @@ public final class FragmentSearchBinding extends BaseSearchBinding {
      * Wraps the view in slot 1. Returns null when that slot is empty. Otherwise all four children
      * are required, and a NullPointerException names the first missing one in check order.
      */
-    private static EventBuilder bindEventBuilder(Object obj) {
+    private static MyPlacesToolbarBinding bindEventBuilder(Object obj) {
         String resourceName;
         int i;
-        EventBuilder eventBuilder = null;
+        MyPlacesToolbarBinding eventBuilder = null;
         if (obj != null) {
             View v = (View) obj;
             CardView root = (CardView) v;
@@ -78,7 +78,7 @@ public final class FragmentSearchBinding extends BaseSearchBinding {
                     if (btnFilter != null) {
                         ClearFocusEditText edtInput = (ClearFocusEditText) ViewBindings.findChildViewById(v, 2131363369);
                         if (edtInput != null) {
-                            return new EventBuilder(root, root, (ConstraintLayout) advBtn, (ImageView) btnBack, (ImageView) btnFilter, (ClearFocusEditText) edtInput);
+                            return new MyPlacesToolbarBinding(root, root, (ConstraintLayout) advBtn, (ImageView) btnBack, (ImageView) btnFilter, (ClearFocusEditText) edtInput);
                         }
                         i = 2131363369;
                     } else {

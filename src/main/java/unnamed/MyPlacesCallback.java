@@ -75,7 +75,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                 String thirdTitle = myPlacesFragment.getResources().getString(2132017981);
                 arrayList.add(new MenuItem(thirdIcon, thirdTitle, new CategoryMenuAction(myPlacesFragment, categoryWithPlaces, 2)));
                 MenuBottomSheet menuBottomSheet = new MenuBottomSheet(arrayList, null, new MyPlacesSheetAction(myPlacesFragment, 2));
-                menuBottomSheet.show(myPlacesFragment.requireActivity().getHostFragmentManager(), "MenuBottomSheet");
+                menuBottomSheet.show(myPlacesFragment.requireActivity().getSupportFragmentManager(), "MenuBottomSheet");
                 myPlacesFragment.menuSheet = menuBottomSheet;
                 return unit;
             }
@@ -92,7 +92,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                 MyPlaceViewState myPlaceViewState = (MyPlaceViewState) obj;
                 MyPlaceViewState searchState = MyPlaceViewState.SEARCH;
                 // The search-mode callback is enabled exactly while the state is SEARCH.
-                myPlacesFragment.searchModeCallback.setEnabled(myPlaceViewState == searchState);
+                myPlacesFragment.onBackPressedCallback.setEnabled(myPlaceViewState == searchState);
                 if (myPlaceViewState == searchState) {
                     // 8 is View.GONE and 0 is View.VISIBLE.
                     myPlacesFragment.getBinding().categoriesView.setVisibility(8);
@@ -111,7 +111,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                     myPlacesFragment.showSearchList(false);
                     // Leaving search drops the old results, so entering search again starts from
                     // an empty list.
-                    myPlacesFragment.searchResults.clear();
+                    myPlacesFragment.placeList.clear();
                     myPlacesFragment.getBinding().categoriesView.setVisibility(0);
                     myPlacesFragment.getBinding().categoriesHeader.setVisibility(0);
                 }
@@ -240,16 +240,16 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                 }
                 // Results without a latitude are skipped, and the same serverId bound of -2 used
                 // for places applies here.
-                myPlacesFragment.searchResults.clear();
+                myPlacesFragment.placeList.clear();
                 Iterator it3 = ((Iterable) ((SuccessState2) resource2).data).iterator();
                 while (it3.hasNext()) {
                     SendSavedPlaces sendSavedPlaces = (SendSavedPlaces) it3.next();
                     if (sendSavedPlaces.getLatitude() != null) {
-                        myPlacesFragment.searchResults.add(sendSavedPlaces);
+                        myPlacesFragment.placeList.add(sendSavedPlaces);
                     }
                 }
                 ArrayList arrayList5 = new ArrayList();
-                Iterator it4 = myPlacesFragment.searchResults.iterator();
+                Iterator it4 = myPlacesFragment.placeList.iterator();
                 while (it4.hasNext()) {
                     Object next3 = it4.next();
                     Integer serverId3 = ((SendSavedPlaces) next3).getServerId();
@@ -257,8 +257,8 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                         arrayList5.add(next3);
                     }
                 }
-                myPlacesFragment.searchResults = CollectionUtils4.toArrayList(arrayList5);
-                List list = myPlacesFragment.searchResults;
+                myPlacesFragment.placeList = CollectionUtils4.toArrayList(arrayList5);
+                List list = myPlacesFragment.placeList;
                 Intrinsics.checkNotNullParameter(list, "data");
                 myPlacesFragment.getSearchAdapter().differ.submitList(list, null);
                 // notifyDataSetChanged after submitList forces a full rebind even when the differ
@@ -266,7 +266,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                 myPlacesFragment.getSearchAdapter().notifyDataSetChanged();
                 // The search list is only made visible when there are results; with none, only the
                 // empty state is shown.
-                if (myPlacesFragment.searchResults.size() == 0) {
+                if (myPlacesFragment.placeList.size() == 0) {
                     myPlacesFragment.getBinding().emptyState.root.setVisibility(0);
                     return;
                 } else {
@@ -305,7 +305,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                         bottomSheetDialogFragment.dismiss();
                     }
                     MenuBottomSheet menuBottomSheet = new MenuBottomSheet(MyPlacesFragment.buildPlaceMenu(myPlacesFragment, sendSavedPlaces), null, new MyPlacesSheetAction(myPlacesFragment, 1));
-                    menuBottomSheet.show(myPlacesFragment.requireActivity().getHostFragmentManager(), "MenuBottomSheet");
+                    menuBottomSheet.show(myPlacesFragment.requireActivity().getSupportFragmentManager(), "MenuBottomSheet");
                     myPlacesFragment.menuSheet = menuBottomSheet;
                     return;
                 }
@@ -314,8 +314,8 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                 if (bottomSheetDialogFragment2 != null) {
                     bottomSheetDialogFragment2.dismiss();
                 }
-                MenuBottomSheet menuBottomSheet2 = new MenuBottomSheet(MyPlacesFragment.buildHomeWorkMenu(myPlacesFragment2, sendSavedPlaces), null, new MyPlacesSheetAction(myPlacesFragment2, 0));
-                menuBottomSheet2.show(myPlacesFragment2.requireActivity().getHostFragmentManager(), "MenuBottomSheet");
+                MenuBottomSheet menuBottomSheet2 = new MenuBottomSheet(MyPlacesFragment.buildCategoryMenu(myPlacesFragment2, sendSavedPlaces), null, new MyPlacesSheetAction(myPlacesFragment2, 0));
+                menuBottomSheet2.show(myPlacesFragment2.requireActivity().getSupportFragmentManager(), "MenuBottomSheet");
                 myPlacesFragment2.menuSheet = menuBottomSheet2;
                 return;
             default:
@@ -333,7 +333,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                         bottomSheetDialogFragment3.dismiss();
                     }
                     MenuBottomSheet menuBottomSheet3 = new MenuBottomSheet(MyPlacesFragment.buildPlaceMenu(myPlacesFragment3, sendSavedPlaces), null, new MyPlacesSheetAction(myPlacesFragment3, 4));
-                    menuBottomSheet3.show(myPlacesFragment3.requireActivity().getHostFragmentManager(), "MenuBottomSheet");
+                    menuBottomSheet3.show(myPlacesFragment3.requireActivity().getSupportFragmentManager(), "MenuBottomSheet");
                     myPlacesFragment3.menuSheet = menuBottomSheet3;
                     return;
                 }
@@ -341,8 +341,8 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                 if (bottomSheetDialogFragment4 != null) {
                     bottomSheetDialogFragment4.dismiss();
                 }
-                MenuBottomSheet menuBottomSheet4 = new MenuBottomSheet(MyPlacesFragment.buildHomeWorkMenu(myPlacesFragment3, sendSavedPlaces), null, new MyPlacesSheetAction(myPlacesFragment3, 3));
-                menuBottomSheet4.show(myPlacesFragment3.requireActivity().getHostFragmentManager(), "MenuBottomSheet");
+                MenuBottomSheet menuBottomSheet4 = new MenuBottomSheet(MyPlacesFragment.buildCategoryMenu(myPlacesFragment3, sendSavedPlaces), null, new MyPlacesSheetAction(myPlacesFragment3, 3));
+                menuBottomSheet4.show(myPlacesFragment3.requireActivity().getSupportFragmentManager(), "MenuBottomSheet");
                 myPlacesFragment3.menuSheet = menuBottomSheet4;
                 return;
         }

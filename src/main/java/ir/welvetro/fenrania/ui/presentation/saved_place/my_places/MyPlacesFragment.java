@@ -132,7 +132,7 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
     }
 
     public static final MyPlacesBinding getBinding(MyPlacesFragment fragment) {
-        return (MyPlacesBinding) fragment.requireBinding();
+        return (MyPlacesBinding) fragment.getBinding();
     }
 
     /**
@@ -211,9 +211,9 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
      * With moveCursor set, the cursor goes to the end of the text; null text puts it at 0.
      */
     public final void setSearchText(String text, boolean moveCursor) {
-        ((ClearFocusEditText) ((MyPlacesBinding) this.requireBinding()).toolbar.searchInput).setText(text);
+        ((ClearFocusEditText) ((MyPlacesBinding) this.getBinding()).toolbar.searchInput).setText(text);
         if (moveCursor) {
-            ((ClearFocusEditText) ((MyPlacesBinding) this.requireBinding()).toolbar.searchInput).setSelection(text != null ? text.length() : 0);
+            ((ClearFocusEditText) ((MyPlacesBinding) this.getBinding()).toolbar.searchInput).setSelection(text != null ? text.length() : 0);
         }
 
     }
@@ -301,14 +301,14 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
 
     @Override
     public final void setupListeners() {
-        ((ImageView) ((MyPlacesBinding) this.requireBinding()).toolbar.actionButton).setOnClickListener(new MyPlacesClickListener(this, 0));
-        ((ImageView) ((MyPlacesBinding) this.requireBinding()).toolbar.backButton).setOnClickListener(new MyPlacesClickListener(this, 1));
-        ((ClearFocusEditText) ((MyPlacesBinding) this.requireBinding()).toolbar.searchInput).addTextChangedListener(new SearchTextWatcher(11, this));
-        ((ClearFocusEditText) ((MyPlacesBinding) this.requireBinding()).toolbar.searchInput).setOnFocusChangeListener(new FocusChangeHandler(3, this));
-        MyPlacesBinding binding = (MyPlacesBinding) this.requireBinding();
+        ((ImageView) ((MyPlacesBinding) this.getBinding()).toolbar.actionButton).setOnClickListener(new MyPlacesClickListener(this, 0));
+        ((ImageView) ((MyPlacesBinding) this.getBinding()).toolbar.backButton).setOnClickListener(new MyPlacesClickListener(this, 1));
+        ((ClearFocusEditText) ((MyPlacesBinding) this.getBinding()).toolbar.searchInput).addTextChangedListener(new SearchTextWatcher(11, this));
+        ((ClearFocusEditText) ((MyPlacesBinding) this.getBinding()).toolbar.searchInput).setOnFocusChangeListener(new FocusChangeHandler(3, this));
+        MyPlacesBinding binding = (MyPlacesBinding) this.getBinding();
         RefreshHandler refreshLambda = new RefreshHandler(this);
         binding.swipeRefresh.setOnRefreshListener(refreshLambda);
-        MyPlacesBinding binding2 = (MyPlacesBinding) this.requireBinding();
+        MyPlacesBinding binding2 = (MyPlacesBinding) this.getBinding();
         MyPlacesDialogCallback sigLambda = new MyPlacesDialogCallback(this, 10);
         binding2.placeholderView.setCustomClickListener(
                 sigLambda
@@ -331,9 +331,9 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
     @Override
     public final void setupViews() {
         this.setBackButtonIcon(false);
-        ((CardView) ((MyPlacesBinding) this.requireBinding()).toolbar.card).setElevation(0.0F);
-        ((ConstraintLayout) ((MyPlacesBinding) this.requireBinding()).toolbar.container).setBackground(ContextCompat.getDrawable(this.requireContext(), 2131231637));
-        MyPlacesBinding binding = (MyPlacesBinding) this.requireBinding();
+        ((CardView) ((MyPlacesBinding) this.getBinding()).toolbar.card).setElevation(0.0F);
+        ((ConstraintLayout) ((MyPlacesBinding) this.getBinding()).toolbar.container).setBackground(ContextCompat.getDrawable(this.requireContext(), 2131231637));
+        MyPlacesBinding binding = (MyPlacesBinding) this.getBinding();
         UserSharedPref userPref = this.userSharedPref;
         if (userPref == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userSharedPref");
@@ -344,14 +344,14 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
         binding.swipeRefresh.setEnabled(isTokenExist);
 
         // Size the spacer view to the status bar height.
-        ViewGroup.LayoutParams params = ((MyPlacesBinding) this.requireBinding()).statusBarView.getLayoutParams();
+        ViewGroup.LayoutParams params = ((MyPlacesBinding) this.getBinding()).statusBarView.getLayoutParams();
         Context context = this.requireContext();
         // An identifier of 0 means the dimension was not found, and the spacer height then falls
         // back to 0.
         int identifier = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         params.height = identifier > 0 ? context.getResources().getDimensionPixelSize(identifier) : 0;
 
-        MyPlacesBinding binding2 = (MyPlacesBinding) this.requireBinding();
+        MyPlacesBinding binding2 = (MyPlacesBinding) this.getBinding();
         SavedPlaceCategoryAdapter categories = this.getCategoryAdapter();
         binding2.categoriesList.setAdapter(categories);
         // This manager is set on searchResultsList; categoriesList gets only its adapter here.
@@ -363,11 +363,11 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
             manager.v0();
         }
 
-        ((MyPlacesBinding) this.requireBinding()).searchResultsList.setLayoutManager(manager);
-        MyPlacesBinding binding3 = (MyPlacesBinding) this.requireBinding();
+        ((MyPlacesBinding) this.getBinding()).searchResultsList.setLayoutManager(manager);
+        MyPlacesBinding binding3 = (MyPlacesBinding) this.getBinding();
         SavedPlacesAdapter results = this.getSearchAdapter();
         binding3.searchResultsList.setAdapter(results);
-        MyPlacesBinding binding4 = (MyPlacesBinding) this.requireBinding();
+        MyPlacesBinding binding4 = (MyPlacesBinding) this.getBinding();
         int[] colors = new int[]{ColorHolder.getColor(this.requireContext(), 2131100597), ColorHolder.getColor(this.requireContext(), 2131100605),
                 ColorHolder.getColor(this.requireContext(), 2131100601)};
         binding4.swipeRefresh.setColorSchemeColors(colors);
@@ -399,12 +399,17 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
      * The button is always made visible. The flag only chooses which of two icons it shows.
      */
     public final void setBackButtonIcon(boolean isBackPressHandled) {
-        ((ImageView) ((MyPlacesBinding) this.requireBinding()).toolbar.backButton).setVisibility(0);
+        ((ImageView) ((MyPlacesBinding) this.getBinding()).toolbar.backButton).setVisibility(0);
         if (!isBackPressHandled) {
-            ((ImageView) ((MyPlacesBinding) this.requireBinding()).toolbar.backButton).setImageResource(2131231262);
+            ((ImageView) ((MyPlacesBinding) this.getBinding()).toolbar.backButton).setImageResource(2131231262);
         } else {
-            ((ImageView) ((MyPlacesBinding) this.requireBinding()).toolbar.backButton).setImageResource(2131231028);
+            ((ImageView) ((MyPlacesBinding) this.getBinding()).toolbar.backButton).setImageResource(2131231028);
         }
+    }
+
+    /** Shows the search-result list in search mode and hides it otherwise. */
+    public final void showSearchList(boolean show) {
+        ((MyPlacesBinding) this.getBinding()).searchResultsList.setVisibility(show ? 0 : 8);
     }
 
     /**
