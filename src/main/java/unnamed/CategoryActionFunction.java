@@ -68,7 +68,7 @@ public final class CategoryActionFunction extends Lambda implements Function0 {
                 if (createAndEditCategoryBottomSheet.category == TypeBottomSheetCategory.ADD) {
                     String valueOf = String.valueOf(((CategoryBottomSheetBinding) createAndEditCategoryBottomSheet.getBinding()).nameInput.getText());
                     TypeIconSavedPlace selectedIconType = createAndEditCategoryBottomSheet.getSelectedIconType();
-                    SendCategorySavedPlaces sendCategorySavedPlaces = new SendCategorySavedPlaces(null, valueOf, 0, null, null, selectedIconType, false, null, 217, null);
+                    SendCategorySavedPlaces sendCategorySavedPlaces = new SendCategorySavedPlaces(null, valueOf, 0, null, null, selectedIconType, false, null);
                     CreateAndEditCategoryBottomSheetViewModel createAndEditCategoryBottomSheetViewModel = (CreateAndEditCategoryBottomSheetViewModel) createAndEditCategoryBottomSheet.viewModelLazy.getValue();
                     createAndEditCategoryBottomSheetViewModel.getClass();
                     // Observed with the sheet as lifecycle owner, so the result reaches the

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.jvm.functions.Function1
 import android.util.Log
 import androidx.navigation.fragment.findNavController
 import ir.welvetro.fenrania.R

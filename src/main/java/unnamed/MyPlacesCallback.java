@@ -106,7 +106,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                     imageClear.setVisibility(8);
                     View tvAddCategory = myPlacesFragment.getBinding().tvAddCategory;
                     tvAddCategory.setVisibility(0);
-                    myPlacesFragment.getBinding().emptyState.root.setVisibility(8);
+                    myPlacesFragment.getBinding().emptyState.getRoot().setVisibility(8);
                     myPlacesFragment.getBinding().searchList.setVisibility(8);
                     myPlacesFragment.showSearchList(false);
                     // Leaving search drops the old results, so entering search again starts from
@@ -119,11 +119,11 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
             }
             default: {
                 Boolean value = (Boolean) obj;
-                CategoryAdapter categoryAdapter = myPlacesFragment.getCategoryAdapter();
+                SavedPlaceCategoryAdapter categoryAdapter = myPlacesFragment.getCategoryAdapter();
                 // A null value counts as false.
                 boolean enabled = Intrinsics.areEqual(value, Boolean.TRUE);
-                boolean changed = categoryAdapter.sharedFlag != enabled;
-                categoryAdapter.sharedFlag = enabled;
+                boolean changed = categoryAdapter.menuHidden != enabled;
+                categoryAdapter.menuHidden = enabled;
                 // The adapter is only rebound when the flag actually changes.
                 if (changed) {
                     categoryAdapter.notifyDataSetChanged();
@@ -138,7 +138,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
      * are ignored in both, and an error stops the refresh spinner only in kind 3.
      */
     public final void onCacheChanged(Resource2 resource2) {
-        PendingState pending = PendingState.INSTANCE;
+        Resource2 pending = LoadingState.INSTANCE;
         MyPlacesFragment myPlacesFragment = this.fragment;
         switch (this.kind) {
             case 3:
@@ -147,7 +147,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                 }
                 if (!(resource2 instanceof SuccessState2)) {
                     if (resource2 instanceof ErrorResult2) {
-                        MyPlacesFragment.bindingOf(myPlacesFragment).swipeRefresh.setRefreshing(false);
+                        MyPlacesFragment.getBinding(myPlacesFragment).swipeRefresh.setRefreshing(false);
                     }
                     return;
                 }
@@ -163,7 +163,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                         typeIcon = TypeIconSavedPlace.BOOKMARK;
                     }
                     // extra entry carrying the category's id and icon
-                    SendSavedPlaces createItem = new SendSavedPlaces(null, categoryWithPlaces.getCategorySavedPlaces().getId(), null, null, myPlacesFragment.getResources().getString(2132017235), null, null, false, typeIcon, null, null, false, 3821, null);
+                    SendSavedPlaces createItem = new SendSavedPlaces(null, categoryWithPlaces.getCategorySavedPlaces().getId(), null, null, myPlacesFragment.getResources().getString(2132017235), null, null, false, typeIcon, null, null, false);
                     arrayList2.add(createItem);
                     ArrayList arrayList3 = new ArrayList();
                     Iterator it = arrayList2.iterator();
@@ -199,7 +199,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                     }
                     // The category is rebuilt from its own fields plus the filtered and ordered
                     // places, and the remaining fields are passed as null or false.
-                    arrayList.add(new CategoryWithPlaces(new SendCategorySavedPlaces(categoryWithPlaces.getCategorySavedPlaces().getId(), categoryWithPlaces.getCategorySavedPlaces().getName(), categoryWithPlaces.getCategorySavedPlaces().getSortOrder(), null, categoryWithPlaces.getCategorySavedPlaces().getServerId(), categoryWithPlaces.getCategorySavedPlaces().getTypeIconSavedPlace(), false, null, 200, null), sortedPlaces));
+                    arrayList.add(new CategoryWithPlaces(new SendCategorySavedPlaces(categoryWithPlaces.getCategorySavedPlaces().getId(), categoryWithPlaces.getCategorySavedPlaces().getName(), categoryWithPlaces.getCategorySavedPlaces().getSortOrder(), null, categoryWithPlaces.getCategorySavedPlaces().getServerId(), categoryWithPlaces.getCategorySavedPlaces().getTypeIconSavedPlace(), false, null), sortedPlaces));
                 }
                 ArrayList arrayList4 = new ArrayList();
                 Iterator it2 = arrayList.iterator();
@@ -213,7 +213,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                     }
                 }
                 ArrayList categories = CollectionUtils4.toArrayList(arrayList4);
-                CategoryAdapter categoryAdapter = myPlacesFragment.getCategoryAdapter();
+                SavedPlaceCategoryAdapter categoryAdapter = myPlacesFragment.getCategoryAdapter();
                 MainActivity mainActivity = myPlacesFragment.mainActivity;
                 // Without a MainActivity the flag is false.
                 boolean z = mainActivity != null && Intrinsics.areEqual(mainActivity.getMainViewModel().sharedFlag.getValue(), Boolean.TRUE);
@@ -222,9 +222,9 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                 if (!categories.isEmpty()) {
                     categoryAdapter.differ.submitList(categories, null);
                 }
-                categoryAdapter.stale = false;
-                categoryAdapter.sharedFlag = z;
-                View view = myPlacesFragment.getBinding().emptyState.root;
+                categoryAdapter.expanded = false;
+                categoryAdapter.menuHidden = z;
+                View view = myPlacesFragment.getBinding().emptyState.getRoot();
                 Intrinsics.checkNotNullExpressionValue(view, "binding.emptyState.root");
                 view.setVisibility(categories.isEmpty() ? 0 : 8);
                 myPlacesFragment.getBinding().swipeRefresh.setRefreshing(false);
@@ -267,10 +267,10 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                 // The search list is only made visible when there are results; with none, only the
                 // empty state is shown.
                 if (myPlacesFragment.placeList.size() == 0) {
-                    myPlacesFragment.getBinding().emptyState.root.setVisibility(0);
+                    myPlacesFragment.getBinding().emptyState.getRoot().setVisibility(0);
                     return;
                 } else {
-                    myPlacesFragment.getBinding().emptyState.root.setVisibility(8);
+                    myPlacesFragment.getBinding().emptyState.getRoot().setVisibility(8);
                     myPlacesFragment.getBinding().searchList.setVisibility(0);
                     return;
                 }

@@ -23,6 +23,7 @@ import ir.welvetro.fenrania.domain.model.save_place.CategoryWithPlaces;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists saved-place categories. Each row gets its own nested adapter of places, laid out by a
@@ -30,11 +31,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SavedPlaceCategoryAdapter extends RecyclerView.Adapter {
 
-    public Lambda1 onCategoryClick;
+    public Function1 onPlaceMenuClick;
 
-    public Lambda1 onPlaceClick;
+    public Function1 onPlaceClick;
 
-    public Lambda1 onMenuClick;
+    public Function1 onMenuClick;
 
     public final AsyncListDiffer differ = new AsyncListDiffer(this, new ItemComparator(25));
 
@@ -60,7 +61,7 @@ public final class SavedPlaceCategoryAdapter extends RecyclerView.Adapter {
         String osmId = places.getOsmId();
         boolean special = places.getSpecial();
         return new SendSavedPlaces(id, savePlacesCategoryId, latitude, longitude, name, type, osmId, special, placeType,
-                serverId, null, false, 3072, null);
+                serverId, null, false);
     }
 
     @Override
@@ -78,7 +79,7 @@ public final class SavedPlaceCategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        CategoryHolder holder = (CategoryHolder) viewHolder;
+        SavedPlaceCategoryHolder holder = (SavedPlaceCategoryHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         AsyncListDiffer differ = this.differ;
         Object item = differ.getCurrentList().get(position);
@@ -94,12 +95,12 @@ public final class SavedPlaceCategoryAdapter extends RecyclerView.Adapter {
         // The last row gets a different background drawable from the rows above it.
         if (position == lastIndex) {
             View background = binding.viewBackground;
-            Context context = binding.root.getContext();
+            Context context = binding.getRoot().getContext();
             Object lock = ContextResources.LOCK;
             background.setBackground(ContextCompat.getDrawable(context, 2131100648));
         } else {
             View background = binding.viewBackground;
-            Context context = binding.root.getContext();
+            Context context = binding.getRoot().getContext();
             Object lock = ContextResources.LOCK;
             background.setBackground(ContextCompat.getDrawable(context, 2131100631));
         }
@@ -118,7 +119,7 @@ public final class SavedPlaceCategoryAdapter extends RecyclerView.Adapter {
         // extraSharedPref must be assigned before the first bind; otherwise binding throws the
         // uninitialized-property error.
         if (extraSharedPref == null) {
-            Intrinsics.throwUninitializedProperty("extraSharedPref");
+            Intrinsics.throwUninitializedPropertyAccessException("extraSharedPref");
             throw null;
         }
         int idDefaultCategorySavePlace = extraSharedPref.getIdDefaultCategorySavePlace();
@@ -128,7 +129,7 @@ public final class SavedPlaceCategoryAdapter extends RecyclerView.Adapter {
         if (idCategory == null || idCategory.intValue() != idDefaultCategorySavePlace) {
             binding.tvName.setText(categoryWithPlaces.getCategorySavedPlaces().getName());
         } else {
-            binding.tvName.setText(binding.root.getContext().getResources().getString(2132017566));
+            binding.tvName.setText(binding.getRoot().getContext().getResources().getString(2132017566));
         }
 
         ImageView ivIcon = binding.ivIcon;
@@ -147,11 +148,10 @@ public final class SavedPlaceCategoryAdapter extends RecyclerView.Adapter {
         // A new nested adapter and layout manager are made on every bind, so nothing from a
         // previous bind carries over.
         SavedPlaceAdapter placeAdapter = new SavedPlaceAdapter();
-        FlexboxLayoutManager manager = new FlexboxLayoutManager(binding.root.getContext());
-        manager.h1(0);
-        if (manager.r != 0) {
-            manager.r = 0;
-            manager.v0();
+        FlexboxLayoutManager manager = new FlexboxLayoutManager(binding.getRoot().getContext());
+        manager.setFlexDirection(0);
+        if (manager.getJustifyContent() != 0) {
+            manager.setJustifyContent(0);
         }
         RecyclerView rvPlaces = binding.rvPlaces;
         rvPlaces.setLayoutManager(manager);
@@ -186,6 +186,6 @@ public final class SavedPlaceCategoryAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         // onMenuClick is handed over when the holder is created, so reassigning the field later
         // does not reach existing holders.
-        return new CategoryHolder(this, binding, onMenuClick);
+        return new SavedPlaceCategoryHolder(this, binding, onMenuClick);
     }
 }

@@ -64,21 +64,21 @@ public final class SavedPlacesAdapter extends RecyclerView.Adapter {
         if (id != null && id == idHomeSavePlace) {
             // R.string.home
             binding.button.setText(
-                    binding.rootView.getContext().getResources().getString(2132017614)
+                    binding.getRoot().getContext().getResources().getString(2132017614)
             );
             Object lock = ContextHelper.LOCK;
             icon = ContextCompat.getDrawable(
-                    binding.rootView.getContext(),
+                    binding.getRoot().getContext(),
                     TypeIconSavedPlace.Companion.getIconPrimary20(TypeIconSavedPlace.HOME.getIcon())
             );
         } else if (id != null && id == viewHolder.adapter.sharedPref.getIdWorkSavePlace()) {
             // R.string.work
             binding.button.setText(
-                    binding.rootView.getContext().getResources().getString(2132018191)
+                    binding.getRoot().getContext().getResources().getString(2132018191)
             );
             Object lock = ContextHelper.LOCK;
             icon = ContextCompat.getDrawable(
-                    binding.rootView.getContext(),
+                    binding.getRoot().getContext(),
                     TypeIconSavedPlace.Companion.getIconPrimary20(TypeIconSavedPlace.WORK.getIcon())
             );
         } else {
@@ -91,7 +91,7 @@ public final class SavedPlacesAdapter extends RecyclerView.Adapter {
             Object lock = ContextHelper.LOCK;
             // getTypeIconSavedPlace must not return null here, or getIcon throws.
             icon = ContextCompat.getDrawable(
-                    binding.rootView.getContext(),
+                    binding.getRoot().getContext(),
                     TypeIconSavedPlace.Companion.getIconPrimary20(
                             savedPlaceDto.getTypeIconSavedPlace().getIcon()
                     )

@@ -149,7 +149,7 @@ public final class SettingsDialogHandler extends Lambda implements Function1 {
                 // and null, counts as logged in.
                 boolean loggedIn = (logOutState == LogOutState.NotLoggedIn || logOutState == LogOutState.SuccessfullyLogout) ? false : true;
                 int valueMarker = SettingsFragment.DEFAULT_VALUE;
-                View root = ((FragmentSettingsBinding) settingsFragment.getBinding()).itemLogout.root;
+                View root = ((FragmentSettingsBinding) settingsFragment.getBinding()).itemLogout.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "binding.itemLogout.root");
                 if (!loggedIn) {
                     // 8 is View.GONE, which hides the logout item when logged out.

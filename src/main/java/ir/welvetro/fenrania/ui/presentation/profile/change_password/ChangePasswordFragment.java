@@ -22,7 +22,7 @@ import kotlin.Lazy;
  */
 public final class ChangePasswordFragment extends Hilt_ChangePasswordFragment<ChangePasswordBinding> {
     public static final int INDEX_ZERO = 0;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public ChangePasswordFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(7, this);

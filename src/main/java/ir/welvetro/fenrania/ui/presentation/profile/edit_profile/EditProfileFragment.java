@@ -48,7 +48,7 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
     public Map genderOptions;
     public final ResultLauncher pickImageLauncher;
     public final ResultLauncher takeImageLauncher;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public UserSharedPref userSharedPref;
 

@@ -51,7 +51,7 @@ import kotlinx.coroutines.CoroutineStart;
  * where navigation goes.
  */
 public final class ProfileFragment extends Hilt_ProfileFragment<ItemDetailBinding> {
-   public final ViewModelLazy viewModel$delegate;
+   public final Lazy viewModel$delegate;
    public static final int DEFAULT_VALUE;
    public CoroutineJob loadJob;
    public boolean isFirstLoad;
@@ -197,12 +197,12 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ItemDetailBindin
       binding.titleText.setOnClickListener(new ProfileClickListener(this, 0));
       binding.imageView.setOnClickListener(new ProfileClickListener(this, 1));
       binding.closeButton.setOnClickListener(new ProfileClickListener(this, 2));
-      binding.endSlot.root.setOnClickListener(new ProfileClickListener(this, 3));
-      binding.bottomSlot.root.setOnClickListener(new ProfileClickListener(this, 4));
-      binding.topSlot.root.setOnClickListener(new ProfileClickListener(this, 5));
-      binding.leftSlot.root.setOnClickListener(new ProfileClickListener(this, 6));
-      binding.centerSlot.root.setOnClickListener(new ProfileClickListener(this, 7));
-      binding.startSlot.root.setOnClickListener(new ProfileClickListener(this, 8));
+      binding.endSlot.getRoot().setOnClickListener(new ProfileClickListener(this, 3));
+      binding.bottomSlot.getRoot().setOnClickListener(new ProfileClickListener(this, 4));
+      binding.topSlot.getRoot().setOnClickListener(new ProfileClickListener(this, 5));
+      binding.leftSlot.getRoot().setOnClickListener(new ProfileClickListener(this, 6));
+      binding.centerSlot.getRoot().setOnClickListener(new ProfileClickListener(this, 7));
+      binding.startSlot.getRoot().setOnClickListener(new ProfileClickListener(this, 8));
    }
 
    @Override

@@ -25,7 +25,7 @@ import kotlin.Lazy;
  */
 public final class SetPasswordFragment extends Hilt_SetPasswordFragment<SetPasswordBinding> {
    public static final int initialState;
-   public final ViewModelLazy viewModelLazy$delegate;
+   public final Lazy viewModelLazy$delegate;
 
    static {
       initialState = 0;

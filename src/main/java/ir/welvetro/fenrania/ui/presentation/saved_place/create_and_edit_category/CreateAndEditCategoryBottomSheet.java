@@ -48,7 +48,7 @@ public final class CreateAndEditCategoryBottomSheet extends Hilt_CreateAndEditCa
    public final UpdateCategorySavedPlaces editedCategory;
    public final Function1 onResult;
    public final Function0 onDismissCalled;
-   public final ViewModelLazy viewModelLazy$delegate;
+   public final Lazy viewModelLazy$delegate;
    public final ArrayList<IconCategorySavedPlaces> iconList;
 
    static {

@@ -90,7 +90,7 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
     public LocationGpsHelper locationPermissionGpsStatus;
     public final NavArgsLazy args = new NavArgsLazy(ReflectionHolder.getKotlinClass(MyPlacesArgs.class),
             new FragmentArgumentsProvider(0, this));
-    public final ViewModelLazy viewModelLazy;
+    public final Lazy viewModelLazy;
     public static final int DEFAULT_SORT_MODE;
     public List placeList;
     public final BackPressHandler onBackPressedCallback;
@@ -174,7 +174,7 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
         // The destination comes from the stored coordinates and name. The origin is built only
         // once a current location is known.
         DirectionPoint destination = new DirectionPoint(savedPlace.getLatitude(), savedPlace.getLongitude(),
-                savedPlace.getName(), null, null, 24, null);
+                savedPlace.getName(), null, null);
         Point location = MapDefaults.currentLocation;
         LocationGpsHelper gpsStatus = fragment.locationPermissionGpsStatus;
         // The helper throws for an uninjected field, and the throw null after it ends the branch
@@ -184,9 +184,9 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
             throw null;
         }
         // With a known current location navigate right away, otherwise ask for the location first.
-        if (!gpsStatus.isRequestNeeded() && location != null) {
+        if (gpsStatus.checkGpsEnabled() && location != null) {
             DirectionPoint origin = new DirectionPoint(location.latitude(), location.longitude(),
-                    fragment.getString(2132018207), null, null, 24, null);
+                    fragment.getString(2132018207), null, null);
             SettingSharedPref settings = fragment.getSettingSharedPref();
             // The three avoid options are read from settings at the moment of navigation, not
             // cached.
@@ -199,7 +199,7 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
             // goes to the callback so navigation can continue after the request.
             gpsStatus = fragment.locationPermissionGpsStatus;
             if (gpsStatus != null) {
-                gpsStatus.request(new LocationRequestCallback(fragment, destination, 2));
+                gpsStatus.checkPermissionAndGps(new LocationRequestCallback(fragment, destination, 2));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
                 throw null;
@@ -237,7 +237,7 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
         // leaves the helper registered or unregistered on the wrong side.
         LocationGpsHelper gpsStatus = this.locationPermissionGpsStatus;
         if (gpsStatus != null) {
-            gpsStatus.register(this);
+            gpsStatus.registerLaunchers(this);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
             throw null;
@@ -249,7 +249,7 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
         super.onDestroy();
         LocationGpsHelper gpsStatus = this.locationPermissionGpsStatus;
         if (gpsStatus != null) {
-            gpsStatus.unregister();
+            gpsStatus.release();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
             throw null;
@@ -323,9 +323,9 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
         // after injection.
         this.getCategoryAdapter().onPlaceClick = new SavedPlaceClickLambda(this);
         this.getCategoryAdapter().onPlaceMenuClick = new MyPlacesCallback(this, 0);
-        this.getCategoryAdapter().onCategoryMenuClick = new MyPlacesCallback(this, 1);
+        this.getCategoryAdapter().onMenuClick = new MyPlacesCallback(this, 1);
         this.getSearchAdapter().onItemClick = new SavedPlaceSelectionHandler(this);
-        this.getSearchAdapter().onItemMenuClick = new MyPlacesCallback(this, 2);
+        this.getSearchAdapter().onItemLongClick = new MyPlacesCallback(this, 2);
     }
 
     @Override
@@ -356,11 +356,10 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
         binding2.categoriesList.setAdapter(categories);
         // This manager is set on searchResultsList; categoriesList gets only its adapter here.
         FlexboxLayoutManager manager = new FlexboxLayoutManager(this.requireContext());
-        manager.h1(0);
+        manager.setFlexDirection(0);
         // r is written only when it differs, so v0 runs only on an actual change.
-        if (manager.r != 0) {
-            manager.r = 0;
-            manager.v0();
+        if (manager.getJustifyContent() != 0) {
+            manager.setJustifyContent(0);
         }
 
         ((MyPlacesBinding) this.getBinding()).searchResultsList.setLayoutManager(manager);

@@ -224,7 +224,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
 
         {
             SavePlaceBinding savePlaceBinding2 = (SavePlaceBinding) fragment.getBinding();
-            Context context = ((SavePlaceBinding) fragment.getBinding()).rootView.getContext();
+            Context context = ((SavePlaceBinding) fragment.getBinding()).getRoot().getContext();
             TypeIconSavedPlace.Companion companion = TypeIconSavedPlace.Companion;
             CategorySavedPlaces category = fragment.categorySavedPlaces;
             if (category == null) {
@@ -271,7 +271,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
 
             {
                 SavePlaceBinding savePlaceBinding4 = (SavePlaceBinding) fragment.getBinding();
-                Context context = ((SavePlaceBinding) fragment.getBinding()).rootView.getContext();
+                Context context = ((SavePlaceBinding) fragment.getBinding()).getRoot().getContext();
                 TypeIconSavedPlace.Companion companion = TypeIconSavedPlace.Companion;
                 CategorySavedPlaces categorySavedPlaces = fragment.categorySavedPlaces;
                 if (categorySavedPlaces == null) {
@@ -307,7 +307,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
 
             {
                 SavePlaceBinding binding = (SavePlaceBinding) fragment.getBinding();
-                Context context2 = ((SavePlaceBinding) fragment.getBinding()).rootView.getContext();
+                Context context2 = ((SavePlaceBinding) fragment.getBinding()).getRoot().getContext();
                 TypeIconSavedPlace.Companion companion2 = TypeIconSavedPlace.Companion;
                 CategorySavedPlaces categorySavedPlaces2 = fragment.categorySavedPlaces;
                 if (categorySavedPlaces2 == null) {
@@ -364,7 +364,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
 
             {
                 SavePlaceBinding savePlaceBinding4 = (SavePlaceBinding) fragment.getBinding();
-                Context context = ((SavePlaceBinding) fragment.getBinding()).rootView.getContext();
+                Context context = ((SavePlaceBinding) fragment.getBinding()).getRoot().getContext();
                 TypeIconSavedPlace.Companion companion = TypeIconSavedPlace.Companion;
                 CategorySavedPlaces categorySavedPlaces = fragment.categorySavedPlaces;
                 if (categorySavedPlaces == null) {
@@ -398,7 +398,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
 
             {
                 SavePlaceBinding binding = (SavePlaceBinding) fragment.getBinding();
-                Context context2 = ((SavePlaceBinding) fragment.getBinding()).rootView.getContext();
+                Context context2 = ((SavePlaceBinding) fragment.getBinding()).getRoot().getContext();
                 TypeIconSavedPlace.Companion companion2 = TypeIconSavedPlace.Companion;
                 CategorySavedPlaces categorySavedPlaces2 = fragment.categorySavedPlaces;
                 if (categorySavedPlaces2 == null) {

@@ -40,7 +40,7 @@ public final class NavigationSettingsFragment extends Hilt_NavigationSettingsFra
     public static final int STABLE;
     public SettingSharedPref settingSharedPref;
     public DialogFragment taxiDrivingDialog;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final SearchTextWatcher textWatcher;
 
     static {

@@ -39,7 +39,7 @@ public final class PuckFragment extends Hilt_PuckFragment<PuckBinding> {
     public MultiTypeItemAdapter puckAdapter;
     public SettingSharedPref settingSharedPref;
     public MainActivity mainActivity;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     static {
         STABLE = 0;

@@ -77,7 +77,7 @@ public final class OneTimePasswordFragment extends Hilt_OneTimePasswordFragment<
     public UserSharedPref userSharedPref;
     public final NavArgsLazy navArgs;
     public SmsBroadcastReceiver smsReceiver;
-    public final ViewModelLazy viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public final ResultLauncher intentLauncher;
 
@@ -274,8 +274,8 @@ public final class OneTimePasswordFragment extends Hilt_OneTimePasswordFragment<
         // 6 items of 120px gives (1080 - 96 - 720) / 5 = 52 after integer division. An item count
         // of 1 divides by zero, so the view needs at least two items.
         int itemSpacingPx = ((screenWidthPx - (marginEnd + (layoutParams2 instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams2).getMarginStart() : 0))) - (etOtpView.getItemCount() * etOtpView.getItemWidth())) / (etOtpView.getItemCount() - 1);
-        Context context1 = getBinding().root.getContext();
-        Intrinsics.checkNotNullExpressionValue(context1, "binding.root.context");
+        Context context1 = getBinding().getRoot().getContext();
+        Intrinsics.checkNotNullExpressionValue(context1, "binding.getRoot().context");
         int dpToPx = DimensionUtils.dpToPx(context1, 8);
         // The spacing never drops below 8dp, even on narrow screens or when the width is unknown.
         if (itemSpacingPx < dpToPx) {
