@@ -57,7 +57,7 @@ public final class CategoryActionLambda extends Lambda implements Function0 {
                 FragmentSource fragmentSource = FragmentSource.MY_PLACES;
                 // A null category id is passed through as is. Only the edit branch rejects a null
                 // id.
-                SendSavedPlaces sendPlace = new SendSavedPlaces(null, id, null, null, null, null, null, false, typeIconSavedPlace, null, fragmentSource, false, 2813, null);
+                SendSavedPlaces sendPlace = new SendSavedPlaces(null, id, null, null, null, null, null, false, typeIconSavedPlace, null, fragmentSource, false);
                 Intrinsics.checkNotNullParameter(fragmentSource, "source");
                 NavHostFragment.findNavController(myPlacesFragment).navigate(new ChooseFromMapNavAction(fragmentSource, sendPlace));
                 return;
@@ -80,7 +80,7 @@ public final class CategoryActionLambda extends Lambda implements Function0 {
                     iconType = TypeIconSavedPlace.BOOKMARK;
                 }
                 CreateAndEditCategoryBottomSheet sheet = new CreateAndEditCategoryBottomSheet(typeBottomSheetCategory, new UpdateCategorySavedPlaces(intValue, name, iconType), null, new MyPlacesDialogCallback(myPlacesFragment, 6), 4);
-                sheet.n0(myPlacesFragment.V().o(), "CreateAndEditCategory");
+                sheet.show(myPlacesFragment.requireActivity().getSupportFragmentManager(), "CreateAndEditCategory");
                 myPlacesFragment.createCategorySheet = sheet;
                 return;
             default:
@@ -93,7 +93,7 @@ public final class CategoryActionLambda extends Lambda implements Function0 {
                 // A category without an id shows no dialog.
                 if (deleteId != null) {
                     deleteDialog = new DeleteCategorySavedPlace(deleteId.intValue(), new MyPlacesDialogCallback(myPlacesFragment, 7));
-                    deleteDialog.n0(myPlacesFragment.V().o(), "DeleteCategorySavedPlace");
+                    deleteDialog.show(myPlacesFragment.requireActivity().getSupportFragmentManager(), "DeleteCategorySavedPlace");
                 } else {
                     deleteDialog = null;
                 }

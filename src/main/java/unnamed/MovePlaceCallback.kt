@@ -24,7 +24,7 @@ class MovePlaceCallback(
 
                 val model = fragment.getViewModel()
                 // The current list may be null when categories holds no data.
-                val transform = CategoryListTransform(5, item)
+                val transform = UiStateCallback(5, item)
                 model.mutableCategories.value = SuccessState2(transform.invoke((model.categories.value as Resource2<*>?)?.valueOrNull() as List<*>?))
             }
 

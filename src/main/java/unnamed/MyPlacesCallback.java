@@ -67,14 +67,14 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                 ArrayList arrayList = new ArrayList();
                 Drawable firstIcon = ContextCompat.getDrawable(myPlacesFragment.requireActivity(), 2131231014);
                 String firstTitle = myPlacesFragment.getResources().getString(2132017235);
-                arrayList.add(new MenuItem(firstIcon, firstTitle, new CategoryMenuAction(categoryWithPlaces, myPlacesFragment)));
+                arrayList.add(new MenuItem(firstIcon, firstTitle, new CategoryActionLambda(categoryWithPlaces, myPlacesFragment)));
                 Drawable secondIcon = ContextCompat.getDrawable(myPlacesFragment.requireActivity(), 2131231109);
                 String secondTitle = myPlacesFragment.getResources().getString(2132017530);
-                arrayList.add(new MenuItem(secondIcon, secondTitle, new CategoryMenuAction(myPlacesFragment, categoryWithPlaces, 1)));
+                arrayList.add(new MenuItem(secondIcon, secondTitle, new CategoryActionLambda(myPlacesFragment, categoryWithPlaces, 1)));
                 Drawable thirdIcon = ContextCompat.getDrawable(myPlacesFragment.requireActivity(), 2131231093);
                 String thirdTitle = myPlacesFragment.getResources().getString(2132017981);
-                arrayList.add(new MenuItem(thirdIcon, thirdTitle, new CategoryMenuAction(myPlacesFragment, categoryWithPlaces, 2)));
-                MenuBottomSheet menuBottomSheet = new MenuBottomSheet(arrayList, null, new MyPlacesSheetAction(myPlacesFragment, 2));
+                arrayList.add(new MenuItem(thirdIcon, thirdTitle, new CategoryActionLambda(myPlacesFragment, categoryWithPlaces, 2)));
+                MenuBottomSheet menuBottomSheet = new MenuBottomSheet(arrayList, null, new MyPlacesDialogCallback(myPlacesFragment, 2));
                 menuBottomSheet.show(myPlacesFragment.requireActivity().getSupportFragmentManager(), "MenuBottomSheet");
                 myPlacesFragment.menuSheet = menuBottomSheet;
                 return unit;
@@ -304,7 +304,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                     if (bottomSheetDialogFragment != null) {
                         bottomSheetDialogFragment.dismiss();
                     }
-                    MenuBottomSheet menuBottomSheet = new MenuBottomSheet(MyPlacesFragment.buildPlaceMenu(myPlacesFragment, sendSavedPlaces), null, new MyPlacesSheetAction(myPlacesFragment, 1));
+                    MenuBottomSheet menuBottomSheet = new MenuBottomSheet(MyPlacesFragment.buildPlaceMenu(myPlacesFragment, sendSavedPlaces), null, new MyPlacesDialogCallback(myPlacesFragment, 1));
                     menuBottomSheet.show(myPlacesFragment.requireActivity().getSupportFragmentManager(), "MenuBottomSheet");
                     myPlacesFragment.menuSheet = menuBottomSheet;
                     return;
@@ -314,7 +314,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                 if (bottomSheetDialogFragment2 != null) {
                     bottomSheetDialogFragment2.dismiss();
                 }
-                MenuBottomSheet menuBottomSheet2 = new MenuBottomSheet(MyPlacesFragment.buildCategoryMenu(myPlacesFragment2, sendSavedPlaces), null, new MyPlacesSheetAction(myPlacesFragment2, 0));
+                MenuBottomSheet menuBottomSheet2 = new MenuBottomSheet(MyPlacesFragment.buildCategoryMenu(myPlacesFragment2, sendSavedPlaces), null, new MyPlacesDialogCallback(myPlacesFragment2, 0));
                 menuBottomSheet2.show(myPlacesFragment2.requireActivity().getSupportFragmentManager(), "MenuBottomSheet");
                 myPlacesFragment2.menuSheet = menuBottomSheet2;
                 return;
@@ -332,7 +332,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                     if (bottomSheetDialogFragment3 != null) {
                         bottomSheetDialogFragment3.dismiss();
                     }
-                    MenuBottomSheet menuBottomSheet3 = new MenuBottomSheet(MyPlacesFragment.buildPlaceMenu(myPlacesFragment3, sendSavedPlaces), null, new MyPlacesSheetAction(myPlacesFragment3, 4));
+                    MenuBottomSheet menuBottomSheet3 = new MenuBottomSheet(MyPlacesFragment.buildPlaceMenu(myPlacesFragment3, sendSavedPlaces), null, new MyPlacesDialogCallback(myPlacesFragment3, 4));
                     menuBottomSheet3.show(myPlacesFragment3.requireActivity().getSupportFragmentManager(), "MenuBottomSheet");
                     myPlacesFragment3.menuSheet = menuBottomSheet3;
                     return;
@@ -341,7 +341,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                 if (bottomSheetDialogFragment4 != null) {
                     bottomSheetDialogFragment4.dismiss();
                 }
-                MenuBottomSheet menuBottomSheet4 = new MenuBottomSheet(MyPlacesFragment.buildCategoryMenu(myPlacesFragment3, sendSavedPlaces), null, new MyPlacesSheetAction(myPlacesFragment3, 3));
+                MenuBottomSheet menuBottomSheet4 = new MenuBottomSheet(MyPlacesFragment.buildCategoryMenu(myPlacesFragment3, sendSavedPlaces), null, new MyPlacesDialogCallback(myPlacesFragment3, 3));
                 menuBottomSheet4.show(myPlacesFragment3.requireActivity().getSupportFragmentManager(), "MenuBottomSheet");
                 myPlacesFragment3.menuSheet = menuBottomSheet4;
                 return;

@@ -46,7 +46,7 @@ public final class MyPlacesClickListener implements View.OnClickListener {
                 // In NORMAL view state nothing happens. Otherwise the search is left: the text is
                 // cleared, the keyboard hidden, focus dropped, and the search icon shown in place
                 // of the clear icon.
-                if (this$0.getViewModel().viewState.getValue() == MyPlaceViewState.NORMAL) {
+                if (this$0.getViewModel().searchResults.getValue() == MyPlaceViewState.NORMAL) {
                     return;
                 }
                 this$0.setSearchText(null, false);

@@ -44,7 +44,7 @@ public final class MyPlacesDialogCallback extends Lambda implements Function0 {
                 return;
             case 6:
                 // Variants 6 and 9 refresh the fragment before clearing createCategorySheet.
-                MyPlacesFragmentExt.refresh(this.fragment);
+                new RefreshHandler(this.fragment).onRefresh();
                 this.fragment.createCategorySheet = null;
                 return;
             case 7:
@@ -54,7 +54,7 @@ public final class MyPlacesDialogCallback extends Lambda implements Function0 {
                 this.fragment.editNameSheet = null;
                 return;
             case 9:
-                MyPlacesFragmentExt.refresh(this.fragment);
+                new RefreshHandler(this.fragment).onRefresh();
                 this.fragment.createCategorySheet = null;
                 return;
             default:

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.profile.edit_profile;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.os.Bundle;
@@ -31,7 +32,6 @@ import unnamed.LazyHolder;
 import unnamed.EditProfileBinding;
 import kotlin.collections.EmptyList;
 import unnamed.ProfileImagePickResult;
-import unnamed.ResultLauncher;
 import unnamed.SearchTextWatcher;
 import unnamed.CollectionUtils2;
 import unnamed.MapBuilders;
@@ -46,8 +46,8 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
     public static final int INDEX_ZERO = 0;
     public MenuBottomSheet menuBottomSheet;
     public Map genderOptions;
-    public final ResultLauncher pickImageLauncher;
-    public final ResultLauncher takeImageLauncher;
+    public final ActivityResultLauncher pickImageLauncher;
+    public final ActivityResultLauncher takeImageLauncher;
     public final Lazy viewModel$delegate;
 
     public UserSharedPref userSharedPref;
@@ -59,9 +59,9 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
         // Both launchers are created in the constructor because activity-result registration has
         // to happen before the fragment is started.
         IntentInputContract startActForResult = new IntentInputContract();
-        this.pickImageLauncher = k(new ProfileImagePickResult(this, 0), startActForResult);
+        this.pickImageLauncher = registerForActivityResult(startActForResult, new ProfileImagePickResult(this, 0));
         IntentInputContract startActForResult2 = new IntentInputContract();
-        this.takeImageLauncher = k(new ProfileImagePickResult(this, 1), startActForResult2);
+        this.takeImageLauncher = registerForActivityResult(startActForResult2, new ProfileImagePickResult(this, 1));
     }
 
     public final EditProfileViewModel getViewModel() {

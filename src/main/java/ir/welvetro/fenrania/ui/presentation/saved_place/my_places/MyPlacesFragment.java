@@ -112,7 +112,7 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
         onBackPressedCallback = new BackPressHandler(12, this);
 
         IntentInputContract contract = new IntentInputContract();
-        k(new RefreshHandler(this), contract);
+        registerForActivityResult(contract, new RefreshHandler(this));
     }
 
     /**

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.profile.authentication.one_time_password;
 
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.LazyHolder;
 import androidx.fragment.app.FragmentActivity;
 import unnamed.FragmentArgumentsProvider;
@@ -48,7 +49,6 @@ import unnamed.OtpVerificationRequest;
 import unnamed.PlatformHelper;
 import kotlin.jvm.internal.Reflection;
 import unnamed.Result2;
-import unnamed.ResultLauncher;
 import unnamed.SearchTextWatcher;
 import unnamed.SharedPools;
 import unnamed.SmsBroadcastReceiver;
@@ -79,7 +79,7 @@ public final class OneTimePasswordFragment extends Hilt_OneTimePasswordFragment<
     public SmsBroadcastReceiver smsReceiver;
     public final Lazy viewModelLazy;
 
-    public final ResultLauncher intentLauncher;
+    public final ActivityResultLauncher intentLauncher;
 
     public OneTimePasswordFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(6, this);

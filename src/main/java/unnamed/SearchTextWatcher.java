@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.chaos.view.PinView;
+
+import ir.welvetro.fenrania.ui.presentation.profile.authentication.one_time_password.OneTimePasswordFragment;
+import ir.welvetro.fenrania.ui.presentation.profile.change_password.ChangePasswordFragment;
+import ir.welvetro.fenrania.ui.presentation.profile.edit_profile.EditProfileFragment;
+import ir.welvetro.fenrania.ui.presentation.profile.set_password.SetPasswordFragment;
+import ir.welvetro.fenrania.ui.presentation.saved_place.create_and_edit_category.CreateAndEditCategoryBottomSheet;
+import ir.welvetro.fenrania.ui.presentation.saved_place.my_places.MyPlacesFragment;
+import ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment.SavePlaceFragment;
+import ir.welvetro.fenrania.ui.presentation.search.main_pre_search.MainPreSearchFragment;
+import ir.welvetro.fenrania.ui.presentation.settings.navigation.NavigationSettingsFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.solution.search_solution.SearchSolutionFragment;
+
+/**
+ * The text watchers of the screens, one class with a kind per screen; only afterTextChanged acts.
+ * 6 submits the code once every OTP box is filled; 7, 8, 9, 10 and 12 enable the form's button
+ * while its required fields hold text; 11 is the saved-place search query; 13 and 18 start a
+ * search; 16 stores the telemetry note. Kinds not listed do nothing.
+ */
+public final class SearchTextWatcher implements TextWatcher {
+    public final int kind;
+    public final Object owner;
+
+    public SearchTextWatcher(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    private static boolean filled(CharSequence text) {
+        return text != null && text.toString().trim().length() > 0;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        String text = editable != null ? editable.toString() : "";
+        switch (kind) {
+            case 6: {
+                OneTimePasswordFragment fragment = (OneTimePasswordFragment) owner;
+                PinView otpView = fragment.getBinding().otpView;
+                if (text.length() == otpView.getItemCount()) {
+                    OneTimePasswordFragment.submitOtp(fragment);
+                }
+                return;
+            }
+            case 7: {
+                ChangePasswordBinding binding = (ChangePasswordBinding) ((ChangePasswordFragment) owner).getBinding();
+                binding.submitButton.setEnabled(filled(binding.oldPasswordInput.getText()) && filled(binding.newPasswordInput.getText())
+                        && filled(binding.confirmPasswordInput.getText()));
+                return;
+            }
+            case 8: {
+                EditProfileBinding binding = (EditProfileBinding) ((EditProfileFragment) owner).getBinding();
+                binding.saveButton.setEnable(filled(binding.firstNameInput.getText()) && filled(binding.lastNameInput.getText()));
+                return;
+            }
+            case 9: {
+                SetPasswordBinding binding = (SetPasswordBinding) ((SetPasswordFragment) owner).getBinding();
+                binding.btnSubmit.setEnabled(filled(binding.etPassword.getText()) && filled(binding.etConfirmPassword.getText()));
+                return;
+            }
+            case 10: {
+                CreateAndEditCategoryBottomSheetBinding binding = (CreateAndEditCategoryBottomSheetBinding) ((CreateAndEditCategoryBottomSheet) owner).getBinding();
+                binding.btnSave.setEnable(filled(text));
+                return;
+            }
+            case 11:
+                ((MyPlacesFragment) owner).getViewModel().searchQuery.setValue(text);
+                return;
+            case 12: {
+                SavePlaceBinding binding = (SavePlaceBinding) ((SavePlaceFragment) owner).getBinding();
+                binding.saveButton.setEnable(filled(text));
+                return;
+            }
+            case 13:
+                ((MainPreSearchFragment) owner).startSearch(text);
+                return;
+            case 16:
+                ((NavigationSettingsFragment) owner).getViewModel().settingSharedPref.setTelemetryExtraDescription(text);
+                return;
+            case 18:
+                ((SearchSolutionFragment) owner).searchProducts(text);
+                return;
+            default:
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+    }
+}
