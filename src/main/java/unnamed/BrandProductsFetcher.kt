@@ -1,5 +1,8 @@
 package unnamed
 
+import ir.welvetro.fenrania.domain.model.shop.product.BrandProduct
+import kotlinx.coroutines.CoroutineDispatcher as sa
+
 class BrandProductsFetcher constructor(
     private val businessRepository: ShoppingApi,
     dispatcher: sa,

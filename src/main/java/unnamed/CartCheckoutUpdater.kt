@@ -18,7 +18,7 @@ class CartCheckoutUpdater(
 
     suspend fun update(scope: CoroutineScope) {
         val productId = productIdArg
-        ShoppingCartDetailViewModel.transformList(viewModel, CartItemSelectionMapper(productId, false))
+        ShoppingCartDetailViewModel.transformList(viewModel, CartItemSelectionMapper(productId, false) as (Any?) -> Any?)
         // The quantity sent is never below 1; a minQuantity of 0 sends 1.
         val quantity = minQuantity.coerceAtLeast(1)
 
@@ -34,6 +34,6 @@ class CartCheckoutUpdater(
             ShoppingCartDetailViewModel.processCheckoutState(viewModel, result)
         }
         // Runs after every outcome, including an error.
-        ShoppingCartDetailViewModel.transformList(viewModel, CartSelectionUpdater(productId, false))
+        ShoppingCartDetailViewModel.transformList(viewModel, CartSelectionUpdater(productId, false) as (Any?) -> Any?)
     }
 }

@@ -18,14 +18,14 @@ public abstract class FragmentAddEditAddressBinding extends ViewDataBinding {
     public final TextView errorLocaiton;
     public final View loadingView;
     public final CustomButton submitButton;
-    public final ViewDataBinding firstName; // LayoutAddAddressEditTextBinding
-    public final ViewDataBinding lastName; // LayoutAddAddressEditTextBinding
-    public final ViewDataBinding mobile; // LayoutAddAddressEditTextBinding
-    public final ViewDataBinding telephone; // LayoutAddAddressEditTextBinding
-    public final ViewDataBinding zipCode; // LayoutAddAddressEditTextBinding
-    public final ViewDataBinding plaque; // LayoutAddAddressEditTextBinding
-    public final ViewDataBinding unit; // LayoutAddAddressEditTextBinding
-    public final ViewDataBinding floor; // LayoutAddAddressEditTextBinding
+    public final TextFieldBinding firstName; // LayoutAddAddressEditTextBinding
+    public final TextFieldBinding lastName; // LayoutAddAddressEditTextBinding
+    public final TextFieldBinding mobile; // LayoutAddAddressEditTextBinding
+    public final TextFieldBinding telephone; // LayoutAddAddressEditTextBinding
+    public final TextFieldBinding zipCode; // LayoutAddAddressEditTextBinding
+    public final TextFieldBinding plaque; // LayoutAddAddressEditTextBinding
+    public final TextFieldBinding unit; // LayoutAddAddressEditTextBinding
+    public final TextFieldBinding floor; // LayoutAddAddressEditTextBinding
     public final ViewDataBinding province; // SearchFieldBinding
     public final ViewDataBinding city; // SearchFieldBinding
     public final ViewDataBinding county; // SearchFieldBinding
@@ -34,7 +34,7 @@ public abstract class FragmentAddEditAddressBinding extends ViewDataBinding {
     public final ViewDataBinding addressLocationItem; // LayoutAddAddressLocationBinding
     public final ViewDataBinding loadingState; // LayoutLoadingViewHolderBinding
 
-    protected FragmentAddEditAddressBinding(Object bindingComponent, View rootView, TextInputEditText addressEditText, TextInputLayout inputLayoutAddress, TextView errorLocaiton, View loadingView, CustomButton submitButton, ViewDataBinding firstName, ViewDataBinding lastName, ViewDataBinding mobile, ViewDataBinding telephone, ViewDataBinding zipCode, ViewDataBinding plaque, ViewDataBinding unit, ViewDataBinding floor, ViewDataBinding province, ViewDataBinding city, ViewDataBinding county, ViewDataBinding suburb, ViewDataBinding neighborhood, ViewDataBinding addressLocationItem, ViewDataBinding loadingState) {
+    protected FragmentAddEditAddressBinding(Object bindingComponent, View rootView, TextInputEditText addressEditText, TextInputLayout inputLayoutAddress, TextView errorLocaiton, View loadingView, CustomButton submitButton, TextFieldBinding firstName, TextFieldBinding lastName, TextFieldBinding mobile, TextFieldBinding telephone, TextFieldBinding zipCode, TextFieldBinding plaque, TextFieldBinding unit, TextFieldBinding floor, ViewDataBinding province, ViewDataBinding city, ViewDataBinding county, ViewDataBinding suburb, ViewDataBinding neighborhood, ViewDataBinding addressLocationItem, ViewDataBinding loadingState) {
         super(bindingComponent, rootView, 0);
         this.addressEditText = addressEditText;
         this.inputLayoutAddress = inputLayoutAddress;

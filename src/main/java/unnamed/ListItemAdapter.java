@@ -2,13 +2,15 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ListItemAdapter extends RecyclerView.ViewHolder {
 
     public final CustomButtonBinding2 binding;
 
-    public final BinaryInvoker callback;
+    public final Function2 callback;
 
-    public ListItemAdapter(CustomButtonBinding2 customButtonBinding2, BinaryInvoker binaryInvoker) {
+    public ListItemAdapter(CustomButtonBinding2 customButtonBinding2, Function2 binaryInvoker) {
         // The binding's root becomes this holder's view, so both share one view.
         super(customButtonBinding2.root);
         this.binding = customButtonBinding2;

@@ -86,7 +86,7 @@ class MultiScrollListener(val kind: Int, val owner: Any) : RecyclerScrollListene
 
             2 -> {
                 val layoutManager2 = (recyclerView.getLayoutManager() as GridLayoutManager)
-                val lastVisibleItemPosition = layoutManager2.V0()
+                val lastVisibleItemPosition = layoutManager2.findLastVisibleItemPosition()
                 val productsFragment = owner as ProductListFragment
                 Log.d(productsFragment.logTag,
                     "onScrollStateChanged: exhausted? ${productsFragment.viewModel.isLastPage}")
@@ -107,7 +107,7 @@ class MultiScrollListener(val kind: Int, val owner: Any) : RecyclerScrollListene
 
             3 -> {
                 val layoutManager3 = (recyclerView.getLayoutManager() as LinearLayoutManager)
-                val lastVisibleItemPosition2 = layoutManager3.V0()
+                val lastVisibleItemPosition2 = layoutManager3.findLastVisibleItemPosition()
                 val solutionListFragment = owner as SolutionListFragment
                 if (lastVisibleItemPosition2 == solutionListFragment.solutionAdapter.itemCount - 1) {
                     // Refreshing also blocks loading more, as do loading and exhaustion.

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
 
 /**
  * Loads the cart total, the payment configs and the primary checkout, then publishes Success or
@@ -17,7 +18,10 @@ import kotlinx.coroutines.isActive
 class PaymentPageLoader(
     private val viewModel: ShoppingPaymentViewModel,
     private val siteId: Int,
-) {
+    continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load(scope)
+
     suspend fun load(scope: CoroutineScope) {
         // Loading is published before any request starts, so the page shows progress while the
         // three requests run.
@@ -56,10 +60,10 @@ class PaymentPageLoader(
             viewModel.lastSiteId = siteId
             viewModel.pageState.setValue(
                 PaymentPageState.Success(
-                    totalAmount = totalCartPrice,
+                    userCreditBalance = totalCartPrice,
                     paymentConfigs = paymentConfigs,
-                    primaryPaymentConfigId = activePaymentConfig.id,
-                    primaryCheckout = primaryCheckout,
+                    selectedPaymentPlanId = activePaymentConfig.id,
+                    checkout = primaryCheckout,
                 )
             )
         } else {

@@ -7,8 +7,12 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
 
-class PaymentRetryLoader(private val viewModel: PaymentRetryViewModel) {
+class PaymentRetryLoader(private val viewModel: PaymentRetryViewModel, continuation: Continuation<*>? = null) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load(scope)
+
     @OptIn(ExperimentalCoroutinesApi::class)
     suspend fun load(scope: CoroutineScope) {
         viewModel.pageState.postValue(LoadingState)
@@ -32,7 +36,7 @@ class PaymentRetryLoader(private val viewModel: PaymentRetryViewModel) {
         // An empty payment config is treated like a missing one and gets the same error.
         if (userCreditBalance == null || orderSummeryData == null || paymentConfiguration.isNullOrEmpty()
         ) {
-            viewModel.pageState.postValue(Errors.create("UserCreditBalance or payment config is null"))
+            viewModel.pageState.postValue(errorResultOf("UserCreditBalance or payment config is null"))
             return
         }
         viewModel.pageState.postValue(

@@ -1,6 +1,11 @@
 package unnamed
 
-import kotlin.collections.EmptyList
+import androidx.lifecycle.LiveDataScope as Emitter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.withContext
+import unnamed.BusinessParams as RequestParams
+import unnamed.ErrorResult2 as ErrorResult
+import unnamed.LoadingState as LoadingResult
 import kotlinx.coroutines.Dispatchers
 import android.util.Log
 import ir.welvetro.fenrania.domain.model.shop.CategoryStack
@@ -17,10 +22,10 @@ private suspend fun Emitter<Any?>.productsSwitchMapLambda(
     val initLoad = (requestParams.page <= 1)
     Log.d(viewModel.TAG, "productsToShow switchMap: categoryId: $categoryState")
     Log.d(viewModel.TAG, "productsToShow switchMap: requestParams: $requestParams")
-    viewModel.initialized = true
+    viewModel.isInitialized = true
     if (initLoad) {
         emit(LoadingResult)
-        viewModel.categories = EmptyList
+        viewModel.categories = emptyList<Any>()
     }
     // Without a site id, emits an error and returns before loading anything.
     val businessId = viewModel.siteId ?: run {
@@ -36,4 +41,13 @@ private suspend fun Emitter<Any?>.productsSwitchMapLambda(
             this@productsSwitchMapLambda
         )
     }
+}
+
+/** The products switchMap block as SolutionListLiveDataMapper hands it to liveData{}: the (stack, filter) pair and the view model. */
+class ProductsSwitchMapLambda(
+    private val categoryStackState: Pair<CategoryStack?, RequestParams>,
+    private val viewModel: SolutionListViewModel,
+    continuation: Continuation<*>?,
+) : suspend (Emitter<Any?>) -> Unit {
+    override suspend fun invoke(emitter: Emitter<Any?>) = emitter.productsSwitchMapLambda(categoryStackState, viewModel)
 }

@@ -7,9 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Saves the request as a new address, or as an update of the view model's current address.
  */
-internal class SaveAddressCoroutine(
+class SaveAddressCoroutine(
     private val viewModel: AddEditAddressViewModel,
-    private val addressRequest: AddressCU
+    private val addressRequest: AddressCU,
+    continuation: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -4,18 +4,20 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.show_product.ShowProduc
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
 
 internal class ShowProductRequestCoroutine(
     private val viewModel: ShowProductViewModel,
     private val productId: Int?,
     private val initialCount: Int,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.loadingState.postValue(true)
+    continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        viewModel.loadingState.value = true
         delay(333)
         // Loading is cleared before returning so a cancelled request does not leave it shown.
         if (!scope.isActive) {
-            viewModel.loadingState.postValue(false)
+            viewModel.loadingState.value = false
             return
         }
         val cartItem = CartItemDto(
@@ -23,12 +25,12 @@ internal class ShowProductRequestCoroutine(
         )
         val newState = viewModel.imageUseCase.safeExecute(cartItem)
         // The cart error event fires only while the scope is active.
-        if (newState is Error && scope.isActive) {
+        if (newState is ErrorResult2 && scope.isActive) {
             viewModel.cartState.postValue(ConsumableEvent(Unit))
         }
         // Every result, error or not, reaches checkoutManager.
         viewModel.checkoutManager.onResult(viewModel.initSiteId, newState)
 
-        viewModel.loadingState.postValue(false)
+        viewModel.loadingState.value = false
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import ir.welvetro.fenrania.ui.presentation.shop.solution.show_solution.ShowSolutionModel
+import androidx.lifecycle.LiveDataScope as StateEmitter
+import kotlin.coroutines.Continuation
 
 suspend fun StateEmitter<Resource2<*>>.collectSolution(
     ss: ShowSolutionModel,
@@ -9,4 +11,13 @@ suspend fun StateEmitter<Resource2<*>>.collectSolution(
     // IdleState is emitted before the repository call, so collectors see it first.
     emit(LoadingState)
     emit(ss.repository.safeExecute(business))
+}
+
+/** The solution load as ShowSolutionFragment hands it to liveData{}: the model and the request. */
+class ShowSolutionCollector(
+    private val model: ShowSolutionModel,
+    private val business: Business,
+    continuation: Continuation<*>?,
+) : suspend (StateEmitter<Resource2<*>>) -> Unit {
+    override suspend fun invoke(emitter: StateEmitter<Resource2<*>>) = emitter.collectSolution(model, business)
 }

@@ -78,8 +78,8 @@ class SolutionCatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }else{
             holder as ListItemAdapter
             val more = item as SolutionCat.More
-            holder.stateHolder.button.setCustomClickListener {
-                holder.listener?.invoke(
+            holder.binding.button.setCustomClickListener {
+                holder.callback?.invoke(
                     holder.bindingAdapterPosition,
                     more,
                 )

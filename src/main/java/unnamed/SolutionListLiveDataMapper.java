@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list.SolutionListViewModel;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 /**
  * Kind 0 maps a query to product LiveData, and every other kind maps it to the to-show count. Both
@@ -27,13 +28,13 @@ public final class SolutionListLiveDataMapper extends Lambda implements Function
         // Both branches make the same call, because toLiveData does its own switch on kind.
         switch (this.kind) {
             case 0:
-                return toLiveData((SolutionQuery) obj);
+                return toLiveData((Pair) obj);
             default:
-                return toLiveData((SolutionQuery) obj);
+                return toLiveData((Pair) obj);
         }
     }
 
-    public final LiveData toLiveData(SolutionQuery query) {
+    public final LiveData toLiveData(Pair query) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(query, "it");

@@ -2,18 +2,24 @@ package unnamed
 
 import ir.welvetro.fenrania.domain.model.shop.solution.SolutionCategories
 import ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list.SolutionListViewModel
+import androidx.lifecycle.LiveDataScope as ChannelSender
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private class SolutionProductsCountLoader(
+internal class SolutionProductsCountLoader(
     private val viewModel: SolutionListViewModel,
     private val page: Int,
     private val solutionCategoryId: Int?,
     private val searchParams: BusinessParams,
     private val outcomeEmitter: ChannelSender<Resource2<Int>>,
-) {
+    continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     private suspend fun load() {
         // The slug is null when categories are not loaded yet or none matches the id.
         val solutionSlug =
-            viewModel.categoryFlow.value?.getData()?.find { it: SolutionCategories ->
+            (viewModel.categoryFlow.value as Resource2<List<SolutionCategories>>?)?.valueOrNull()?.find { it: SolutionCategories ->
                 it.id == solutionCategoryId
             }?.slug
 
@@ -30,12 +36,12 @@ private class SolutionProductsCountLoader(
         // Missing data becomes a generic ErrorResult, so the failure from safeExecute is not
         // passed on.
         val resource =
-            result.getData()?.let {
-                SuccessState(it)
+            result.valueOrNull()?.let {
+                SuccessState2(it as Int)
             } ?: ErrorResult2(
-                error = Exception("Error loading products count"),
+                Exception("Error loading products count"),
             )
 
-        outcomeEmitter.send(resource)
+        outcomeEmitter.emit(resource)
     }
 }

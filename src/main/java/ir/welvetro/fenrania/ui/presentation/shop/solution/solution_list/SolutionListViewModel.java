@@ -2,6 +2,7 @@ package ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list;
 
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.FlowLiveDataConversions;
+import kotlinx.coroutines.flow.FlowKt;
 import ir.welvetro.fenrania.domain.model.enums.BusinessOrder;
 import ir.welvetro.fenrania.domain.model.shop.CategoryStack;
 import ir.welvetro.fenrania.domain.model.shop.InitBusinessCategoryId;
@@ -100,7 +101,7 @@ public final class SolutionListViewModel extends ViewModel {
       this.solutionsState = FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(categoriesForSolutions, stackForSolutions, solutionsTransform));
 
       Collector stackForFirstMapping = FlowLiveDataConversions.asFlow(this.categoryStack);
-      Collector filterForFirstMapping = FlowLiveDataConversions.asFlow(FlowLiveDataConversions.asFlow(this.filterFlow));
+      Collector filterForFirstMapping = FlowKt.distinctUntilChanged(FlowLiveDataConversions.asFlow(this.filterFlow));
       SuspendTaskContinuation firstTransform = new SuspendTaskContinuation(8, null);
       SourceMediator firstMapping = Transformations.distinctUntilChanged(FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(stackForFirstMapping, filterForFirstMapping, firstTransform)), new SolutionListLiveDataMapper(this, 0));
 

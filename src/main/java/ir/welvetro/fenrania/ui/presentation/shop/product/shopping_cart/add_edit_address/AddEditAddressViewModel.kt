@@ -255,6 +255,6 @@ class AddEditAddressViewModel(
     }
 
     fun markMobileTouched() {
-        _mobileState.postValue(_mobileState.value?.copy(showError = true) ?: PhoneNumberFieldValidator("", true, true, phoneValidator))
+        _mobileState.postValue(_mobileState.value?.let { PhoneNumberFieldValidator.copy(it, null, true, 13) } ?: PhoneNumberFieldValidator("", true, true, phoneValidator))
     }
 }

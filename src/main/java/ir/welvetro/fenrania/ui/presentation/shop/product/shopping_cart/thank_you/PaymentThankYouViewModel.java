@@ -16,7 +16,7 @@ import unnamed.LoadPaymentStatus;
 import unnamed.NumberParsing;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.PaymentInfo;
-import unnamed.PaymentRepository;
+import unnamed.SafeFlowUseCase;
 import unnamed.PaymentUseCase;
 import androidx.lifecycle.SavedStateHandle;
 import unnamed.StringUtils2;
@@ -36,7 +36,7 @@ public final class PaymentThankYouViewModel extends ViewModel {
 
     public final PaymentUseCase paymentUseCase;
 
-    public final PaymentRepository paymentRepository;
+    public final SafeFlowUseCase paymentRepository;
 
     public final LinkedHashMap queryParams;
 
@@ -56,7 +56,7 @@ public final class PaymentThankYouViewModel extends ViewModel {
             SavedStateHandle savedStateHandle,
             UserSharedPref userSharedPref,
             PaymentUseCase paymentUseCase,
-            PaymentRepository paymentRepository) {
+            SafeFlowUseCase paymentRepository) {
         super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(userSharedPref, "userSharedPref");

@@ -1,0 +1,32 @@
+package unnamed
+
+import ir.welvetro.fenrania.domain.model.payment.OrderSummery
+import ir.welvetro.fenrania.domain.model.payment.PaymentConfig
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment.ShoppingPaymentViewModel
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment_retry.PaymentRetryViewModel
+import java.math.BigDecimal
+import kotlinx.coroutines.withContext
+
+// The loads the payment pages run in parallel (PaymentPageLoader, PaymentRetryLoader), over the
+// use cases ViewModelProviderFactory hands the two view models: orderRepository is the user's
+// credit balance, cartRepository the payment configs.
+
+/** The user's credit balance, shown as the amount the page can pay from. */
+suspend fun ShoppingPaymentViewModel.getCartCalculatedAmount(): Resource2<*> = orderRepository.safeExecute(Unit)
+
+/** The payment gateways the user can choose from. */
+suspend fun ShoppingPaymentViewModel.fetchPaymentConfigs(forceRefresh: Boolean): Resource2<*> = cartRepository.safeExecute(Unit)
+
+/** The cart being paid for this business. */
+suspend fun ShoppingPaymentViewModel.fetchPrimaryCheckout(siteId: Int): Resource2<*> = checkoutManager.getCheckout(siteId, false)
+
+suspend fun PaymentRetryViewModel.fetchCreditBalanceFinancial(): Result<BigDecimal> =
+    runCatching { withContext(orderRepository.dispatcher) { orderRepository.execute(Unit) as BigDecimal } }
+
+@Suppress("UNCHECKED_CAST")
+suspend fun PaymentRetryViewModel.fetchPaymentConfig(): Result<List<PaymentConfig>> =
+    runCatching { withContext(cartRepository.dispatcher) { cartRepository.execute(Unit) as List<PaymentConfig> } }
+
+/** The order being paid again, by business and order id. */
+suspend fun PaymentRetryViewModel.getOrderSummery(): Result<OrderSummery> =
+    runCatching { withContext(paymentRepository.dispatcher) { paymentRepository.execute(Pair(siteId, orderId)) as OrderSummery } }
