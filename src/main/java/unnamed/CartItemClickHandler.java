@@ -128,7 +128,7 @@ public final class CartItemClickHandler extends Lambda<Object> implements Binary
             Category2 category = Category2.M;
             ShoppingCartsListAction dismissAction = new ShoppingCartsListAction(fragment, 0);
             YesOrNoBottomSheet sheet = new YesOrNoBottomSheet(text, size, confirmCallback, category, dismissAction, 1910);
-            sheet.n0(fragment.o(), YesOrNoBottomSheet.Companion.getTag());
+            sheet.show(fragment.getChildFragmentManager(), YesOrNoBottomSheet.Companion.getTag());
             fragment.bottomSheet = sheet;
             return;
          }

@@ -152,7 +152,7 @@ public final class PaymentRetryObserver extends Lambda implements Function1 {
                         // string resource is shown, not the message text.
                         String message = (String)((PayResult.Error)payResult).getMessage().consume();
                         if(message != null) {
-                            Context context = this.fragment.X();
+                            Context context = this.fragment.requireContext();
                             String text = this.fragment.t(0x7F1403E9);
                             Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.unabl…ase_check_your_internet_)");
                             MessageUtils.showMessage(context, text);

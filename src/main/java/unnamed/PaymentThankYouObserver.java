@@ -57,7 +57,7 @@ public final class PaymentThankYouObserver extends Lambda implements Function1 {
                 // never the error's own message text.
                 String str = (String) ((PayResult.Error) payResult).getMessage().getContentIfNotHandled();
                 if (str != null) {
-                    Context context = paymentThankYouFragment.X();
+                    Context context = paymentThankYouFragment.requireContext();
                     String message = paymentThankYouFragment.getString(2132018153);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.unabl…ase_check_your_internet_)");
                     ToastUtils.show(context, message);
@@ -110,7 +110,7 @@ public final class PaymentThankYouObserver extends Lambda implements Function1 {
                         PaymentDetailBinding binding = (PaymentDetailBinding) paymentThankYouFragment.getBinding();
                         binding.imgState.setImageResource(2131231292);
                         binding.tvState.setText(paymentThankYouFragment.getString(2132017888));
-                        binding.tvState.setTextColor(paymentThankYouFragment.s().getColor(2131100573));
+                        binding.tvState.setTextColor(paymentThankYouFragment.getResources().getColor(2131100573));
                         binding.tvStateDescription.setText(paymentThankYouFragment.getString(2132017889));
                         binding.tvStateNote.setText(paymentThankYouFragment.getString(2132017388));
                         View failedDescription = binding.tvFailedDescription;
@@ -136,7 +136,7 @@ public final class PaymentThankYouObserver extends Lambda implements Function1 {
                     PaymentDetailBinding binding2 = (PaymentDetailBinding) paymentThankYouFragment.getBinding();
                     binding2.imgState.setImageResource(2131231294);
                     binding2.tvState.setText(paymentThankYouFragment.getString(2132017918));
-                    binding2.tvState.setTextColor(paymentThankYouFragment.s().getColor(2131100573));
+                    binding2.tvState.setTextColor(paymentThankYouFragment.getResources().getColor(2131100573));
                     binding2.tvStateDescription.setText(paymentThankYouFragment.getString(2132017921));
                     View failedDescription2 = binding2.tvFailedDescription;
                     Intrinsics.checkNotNullExpressionValue(failedDescription2, "tvFailedDescription");
@@ -159,7 +159,7 @@ public final class PaymentThankYouObserver extends Lambda implements Function1 {
                     PaymentDetailBinding binding3 = (PaymentDetailBinding) paymentThankYouFragment2.getBinding();
                     binding3.imgState.setImageResource(2131231294);
                     binding3.tvState.setText(paymentThankYouFragment2.getString(2132017917));
-                    binding3.tvState.setTextColor(paymentThankYouFragment2.s().getColor(2131100268));
+                    binding3.tvState.setTextColor(paymentThankYouFragment2.getResources().getColor(2131100268));
                     binding3.tvStateDescription.setText(paymentThankYouFragment2.getString(2132017920));
                     View failedDescription3 = binding3.tvFailedDescription;
                     Intrinsics.checkNotNullExpressionValue(failedDescription3, "tvFailedDescription");

@@ -9,6 +9,7 @@ import unnamed.LoadingState as LoadingResult
 import kotlinx.coroutines.Dispatchers
 import android.util.Log
 import ir.welvetro.fenrania.domain.model.shop.CategoryStack
+import ir.welvetro.fenrania.domain.model.shop.solution.SolutionCategories
 import ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list.SolutionListViewModel
 
 private suspend fun Emitter<Any?>.productsSwitchMapLambda(
@@ -50,4 +51,16 @@ class ProductsSwitchMapLambda(
     continuation: Continuation<*>?,
 ) : suspend (Emitter<Any?>) -> Unit {
     override suspend fun invoke(emitter: Emitter<Any?>) = emitter.productsSwitchMapLambda(categoryStackState, viewModel)
+}
+
+/** Loads one page of the business's solutions under a category (by its slug) and emits the result. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun SolutionListViewModel.loadProductsForCategory(
+    siteId: Int,
+    categoryId: Int?,
+    params: RequestParams,
+    emitter: Emitter<Any?>,
+) {
+    val slug = (categoryFlow.value as Resource2<List<SolutionCategories>>?)?.valueOrNull()?.find { it.id == categoryId }?.slug
+    emitter.emit(primaryDispatcher.safeExecute(Business(siteId, null, categoryId, slug, emptyList(), params)))
 }

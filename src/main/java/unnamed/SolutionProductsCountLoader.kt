@@ -24,12 +24,7 @@ internal class SolutionProductsCountLoader(
             }?.slug
 
         val request =
-            Business(
-                solutionCategoryId = solutionCategoryId,
-                slug = solutionSlug,
-                siteId = page,
-                requestParams = searchParams,
-            )
+            Business(page, null, solutionCategoryId, solutionSlug, emptyList(), searchParams)
 
         val result = viewModel.secondaryDispatcher.safeExecute(request)
 

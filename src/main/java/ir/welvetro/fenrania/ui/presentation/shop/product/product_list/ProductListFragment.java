@@ -96,7 +96,7 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
         }
 
         binding.subCategoriesRecycler.setAdapter(subCategories);
-        this.X();
+        this.requireContext();
         // Two columns. ProductSpanSizeLookup decides how many columns each position takes.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
         gridLayoutManager.K = new ProductSpanSizeLookup(this, 0);
@@ -108,8 +108,8 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
 
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onResume() {
+        super.onResume();
         // Cleared here and set in R, so handlers can tell whether the view is currently live.
         destroyed = false;
         LiveData selectedCategory = getViewModel().selectedCategoryFlow;
@@ -120,8 +120,8 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
 
     
     @Override
-    public final void R() {
-        P = true;
+    public final void onPause() {
+        super.onPause();
         destroyed = true;
         // g0 is called on each open dialog and then the reference is dropped. A later R or a new
         // view then never reaches a dialog built for the old one.
@@ -166,9 +166,9 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
         owner = this.getViewLifecycleOwner();
         observer = new ObserverFactory(this, 5);
         checkoutState.observe(owner, new FunctionAdapter(10, observer));
-        // The back-press handler is tied to the v() owner and forwards to onBackPressed through
+        // The back-press handler is tied to the getViewLifecycleOwner() owner and forwards to onBackPressed through
         // BackPressHandler.
-        this.V().a().a(this.getViewLifecycleOwner(), new BackPressHandler(this, 15));
+        this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new BackPressHandler(this, 15));
     }
 
     @Override

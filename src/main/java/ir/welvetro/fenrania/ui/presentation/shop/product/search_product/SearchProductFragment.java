@@ -130,7 +130,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
       ((FragmentSearchBinding2)this.getBinding()).incSearchHistory.setIsVisible(true);
       ((FragmentSearchBinding2)this.getBinding()).setShowResult(false);
       FragmentSearchBinding2 binding = (FragmentSearchBinding2)this.getBinding();
-      X();
+      requireContext();
       // A two-column grid; ProductSpanSizeLookup decides how many columns each item takes.
       GridLayoutManager layoutManager = new GridLayoutManager(2);
       layoutManager.K = new ProductSpanSizeLookup(this, 1);
@@ -160,8 +160,8 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
   }
 
   @Override
-  public final void O() {
-    P = true;
+  public final void onStart() {
+    super.onStart();
     tp3.r(this, ((FragmentSearchBinding2)this.getBinding()).incSearchBox.editTextSearchBox);
     // A searchQuery navigation argument fills the box and starts the search straight away, without
     // waiting for typing.

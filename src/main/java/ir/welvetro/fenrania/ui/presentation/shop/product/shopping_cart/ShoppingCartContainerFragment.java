@@ -83,7 +83,7 @@ public final class ShoppingCartContainerFragment extends Hilt_ShoppingCartContai
         // before being observed. The amount, empty-state, checkout, loading and coupon sources are
         // observed as they are.
         LiveData liveData0 = Transformations.distinctUntilChanged(getViewModel().progressStateState);
-        // Each observer is bound to the LifecycleOwner from v(), not to the fragment itself.
+        // Each observer is bound to the LifecycleOwner from getViewLifecycleOwner(), not to the fragment itself.
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         ShoppingCartLambda observer0 = new ShoppingCartLambda(this, 1);
         liveData0.observe(lifecycleOwner, new FunctionAdapter(13, observer0));

@@ -75,8 +75,8 @@ public final class ShoppingCartsListFragment extends Hilt_ShoppingCartsListFragm
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onResume() {
+        super.onResume();
         ShoppingCartsListViewModel viewModel =
                 getViewModel();
         viewModel.getClass();
@@ -84,8 +84,8 @@ public final class ShoppingCartsListFragment extends Hilt_ShoppingCartsListFragm
     }
 
     @Override
-    public final void R() {
-        P = true;
+    public final void onPause() {
+        super.onPause();
         // Calls g0 on any open sheet, then clears the reference so the same sheet is not touched
         // again.
         BottomSheetDialogFragment sheet = bottomSheet;
@@ -118,7 +118,7 @@ public final class ShoppingCartsListFragment extends Hilt_ShoppingCartsListFragm
         LCEERecyclerView recyclerShopping = _binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerShopping, "recyclerShopping");
         EmptyShoppingCartBinding emptyBinding =
-                EmptyShoppingCartBinding.inflate(LayoutInflater.from(X()));
+                EmptyShoppingCartBinding.inflate(LayoutInflater.from(requireContext()));
 
         ImageView img = (ImageView) emptyBinding.img;
         Intrinsics.checkNotNullExpressionValue(img, "it.img");
@@ -137,18 +137,18 @@ public final class ShoppingCartsListFragment extends Hilt_ShoppingCartsListFragm
 
     @Override
     public final void onPreResume() {
-        // carts is observed with the fragment itself as owner, while status and checkout use v().
+        // carts is observed with the fragment itself as owner, while status and checkout use getViewLifecycleOwner().
         // The carts observer therefore follows a different lifetime from the other two.
         LiveData carts = getViewModel().carts;
         ShoppingCartsListCallback cartsCallback = new ShoppingCartsListCallback(this, 0);
         carts.observe(this, new FunctionAdapter(21, cartsCallback));
         LiveData status = getViewModel().status;
-        LifecycleOwner owner = v();
+        LifecycleOwner owner = getViewLifecycleOwner();
         ShoppingCartsListCallback statusCallback = new ShoppingCartsListCallback(this, 1);
         status.observe(owner, new FunctionAdapter(21, statusCallback));
         // checkout goes through ValueChangeObserver, unlike the two streams wrapped in
         // FunctionAdapter.
-        getViewModel().checkout.observe(v(),
+        getViewModel().checkout.observe(getViewLifecycleOwner(),
                 new ValueChangeObserver(
                         new ShoppingCartsListCallback(this, 2)));
     }

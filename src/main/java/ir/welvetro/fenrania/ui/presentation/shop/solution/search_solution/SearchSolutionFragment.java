@@ -128,7 +128,7 @@ public final class SearchSolutionFragment extends Hilt_SearchSolutionFragment<Se
 
     @Override
     public final void onPreResume() {
-        getViewModel().results.observe(v(), new FunctionAdapter(23, new SearchSolutionObserver(this)));
+        getViewModel().results.observe(getViewLifecycleOwner(), new FunctionAdapter(23, new SearchSolutionObserver(this)));
     }
     
     /**

@@ -67,13 +67,13 @@ public final class ShowSolutionFragment extends Hilt_ShowSolutionFragment<ShowSo
         // A new sheet is built for each binding and replaces any earlier SheetState.
         this.adapter = bindingProvider.build();
         ViewGroup.LayoutParams params = ((ShowSolutionBinding)getBinding()).viewStatusBar.getLayoutParams();
-        Context context = this.X();
+        Context context = this.requireContext();
         // Looks up the framework status bar height by name. A resourceId of 0 means no such dimen,
         // and the spacer height is then 0.
         int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         int dimension = resourceId > 0 ? context.getResources().getDimensionPixelSize(resourceId) : 0;
         params.height = dimension;
-        ((ShowSolutionBinding)getBinding()).viewStatusBar.setBackground(ContextDrawables.getDrawable(this.X(), R.color.transparent));
+        ((ShowSolutionBinding)getBinding()).viewStatusBar.setBackground(ContextDrawables.getDrawable(this.requireContext(), R.color.transparent));
         ((ShowSolutionBinding)getBinding()).incToolbar.viewSecondary.setVisibility(View.GONE);
         ((ShowSolutionBinding)getBinding()).incToolbar.imageAction.setImageResource(R.drawable.ic_dots);
     }

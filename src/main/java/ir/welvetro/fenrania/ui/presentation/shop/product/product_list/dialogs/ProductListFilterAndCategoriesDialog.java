@@ -82,29 +82,29 @@ public final class ProductListFilterAndCategoriesDialog
     }
 
     @Override
-    public final int i0() {
+    public final int getTheme() {
         return 2132083048;
     }
 
     @Override
-    public final Dialog j0(final Bundle savedInstanceState) {
-        Context context = X();
+    public final Dialog onCreateDialog(final Bundle savedInstanceState) {
+        Context context = requireContext();
         return new ProductListFilterWindow(this, context);
     }
 
     public static final int DEFAULT_REQUEST_CODE = 0;
 
     @Override
-    public final void S(final View view, final Bundle savedInstanceState) {
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.S(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         // Both view model sources go through FilterDialogStateHandler, told apart only by the mode
         // passed (1 for selectedCategoryFlow, 2 for selectedCategory).
-        this.productListViewModel.selectedCategoryFlow.observe(v(), new FunctionAdapter(11, new FilterDialogStateHandler(this, 1)));
+        this.productListViewModel.selectedCategoryFlow.observe(getViewLifecycleOwner(), new FunctionAdapter(11, new FilterDialogStateHandler(this, 1)));
 
         LiveData b2 = this.productListViewModel.selectedCategory;
 
-        b2.observe(v(), new FunctionAdapter(11, new FilterDialogStateHandler(this, 2)));
+        b2.observe(getViewLifecycleOwner(), new FunctionAdapter(11, new FilterDialogStateHandler(this, 2)));
 
         getBinding().layoutCategories.recyclerCategories.setAdapter(this.categoriesAdapter);
         this.getBinding().layoutFilters.recyclerFilters.setAdapter(this.filterAdapter);
@@ -150,7 +150,7 @@ public final class ProductListFilterAndCategoriesDialog
                 this.productListViewModel.updateSelection(rootCategory);
             } else {
                 // Reached only when neither page is open.
-                this.h0(false, false);
+                this.dismiss();
             }
         }
     }

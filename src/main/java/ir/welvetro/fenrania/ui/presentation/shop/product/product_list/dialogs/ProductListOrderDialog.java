@@ -47,7 +47,7 @@ public final class ProductListOrderDialog extends BaseDialogFragment<DialogProdu
     public static final int DEFAULT_REQUEST_CODE = 0;
 
     @Override
-    public final int i0() {
+    public final int getTheme() {
         return 2132083048;
     }
 

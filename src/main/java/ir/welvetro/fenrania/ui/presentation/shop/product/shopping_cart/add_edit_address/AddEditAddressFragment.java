@@ -88,7 +88,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
      * and also turns error display off, which frees the space the error line used.
      */
     public final void showError(TextInputLayout textInputLayout0, boolean isError, int messageResId) {
-        textInputLayout0.setError(isError ? this.t(messageResId) : null);
+        textInputLayout0.setError(isError ? this.getString(messageResId) : null);
 
         if (!isError) {
             textInputLayout0.setErrorEnabled(false);
@@ -100,8 +100,8 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
      * entry, then fills the form from the view model.
      */
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onResume() {
+        super.onResume();
         DirectionPoint directionPoint0 = null;
         try {
             // f() can return no entry, and the entry can hold no saved state. Either way object0
@@ -139,8 +139,8 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
                 locationLiveData.postValue(addressItem != null ? ProductAddressItem.copyWithDefaults(addressItem, mapboxPoint0, false, 6) : AddEditAddressViewModel.selectionState(mapboxPoint0, false));
             }
         }
-        // The back-press handler is registered with the view's lifecycle owner from v().
-        this.V().a().a(this.getViewLifecycleOwner(), new BackPressHandler(this, 16));
+        // The back-press handler is registered with the view's lifecycle owner from getViewLifecycleOwner().
+        this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new BackPressHandler(this, 16));
         AddEditAddressBinding binding = (AddEditAddressBinding)this.getBinding();
         Log.d("AddEditAddressFragment", "setupViews: viewModel.mobile.value: " + this.getViewModel().mobile.d());
         // Every field is filled before any text watcher is attached below. Otherwise each setText
@@ -276,9 +276,9 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
     }
 
     @Override
-    public final void R() {
+    public final void onPause() {
         // Any list dialog gets g0 and the reference is cleared before the watchers are removed.
-        P = true;
+        super.onPause();
         DialogFragment currentDialog = this.listDialog;
         if(currentDialog != null) {
             currentDialog.dismiss();
@@ -370,7 +370,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
     @Override
     public final void onPreResume() {
         // Every source is observed with FunctionAdapter using selector 14, bound to the
-        // LifecycleOwner from v(). The callback index picks the handler: 9 to 17 for the first
+        // LifecycleOwner from getViewLifecycleOwner(). The callback index picks the handler: 9 to 17 for the first
         // nine sources, then 5 to 8.
         LiveData liveData0 = this.getViewModel().p;
         LifecycleOwner lifecycleOwner0 = this.getViewLifecycleOwner();
@@ -449,7 +449,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
         ListDialog dialog = new ListDialog(items, new CallbackDispatcher(26, callback, this), new AddEditAddressClickAction(this, 2));
         // The new dialog is shown with the tag "ListDialogTAG" and stored, so R and the next call
         // can reach it.
-        dialog.n0(this.o(), "ListDialogTAG");
+        dialog.show(this.getChildFragmentManager(), "ListDialogTAG");
         this.listDialog = dialog;
     }
 }

@@ -106,7 +106,7 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
     @Override
     public final void onPreResume() {
         // Observers for cart items, page state and pay result are added again on every call, tied
-        // to the owner from v().
+        // to the owner from getViewLifecycleOwner().
         this.getCommonViewModel().cartItemsState.observe(this.getViewLifecycleOwner(), new ValueChangeObserver(new ShoppingPaymentCallback(this, 2)));
         LiveData pageState = this.getViewModel().pageStateLiveData;
         LifecycleOwner pageOwner = getViewLifecycleOwner();
@@ -124,8 +124,8 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
      * and id.
      */
     @Override
-    public final void O() {
-        P = true;
+    public final void onStart() {
+        super.onStart();
         this.getCommonViewModel().errorMessageState.observe(this.getViewLifecycleOwner(), new ValueChangeObserver(new ShoppingPaymentCallback(this, 1)));
         PayResult result = (PayResult) this.getViewModel().payResult.getValue();
         if (result instanceof PayResult.OpenLinkToPay) {
@@ -151,8 +151,8 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
      * siteId.
      */
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onResume() {
+        super.onResume();
         ShoppingCartsCommonViewModel model = this.getCommonViewModel();
         ShopProgressState state = ShopProgressState.PAYMENT;
         Intrinsics.checkNotNullParameter(state, "newValue");
@@ -166,7 +166,7 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        V().a().a(v(), new BackPressHandler(this, 18));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressHandler(this, 18));
     }
 
     @Override
@@ -185,9 +185,9 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
         binding.paymentConfigList.setNestedScrollingEnabled(false);
         CheckoutDetailsBinding checkoutDetailsBinding = binding.checkoutDetails;
         // The same color resource is used for the title and the value of the checkout details.
-        int color = s().getColor(2131100563);
+        int color = getResources().getColor(2131100563);
         checkoutDetailsBinding.titleText.setTextColor(color);
-        color = s().getColor(2131100563);
+        color = getResources().getColor(2131100563);
         checkoutDetailsBinding.valueText.setTextColor(color);
     }
 

@@ -78,8 +78,8 @@ public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<Paymen
      * here.
      */
     @Override
-    public final void O() {
-        P = true;
+    public final void onStart() {
+        super.onStart();
         PayResult result = (PayResult) this.getViewModel().payResult.getValue();
         if (result instanceof PayResult.OpenLinkToPay) {
             PaymentRetryViewModel model = getViewModel();
@@ -101,7 +101,7 @@ public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<Paymen
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        V().a().a(v(), new BackPressHandler(this, 19));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressHandler(this, 19));
     }
 
     /**
@@ -145,7 +145,7 @@ public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<Paymen
 
     @Override
     public final void onPreResume() {
-        // Observers are added on every call, tied to the owner from v().
+        // Observers are added on every call, tied to the owner from getViewLifecycleOwner().
         LiveData pageState = this.getViewModel().pageStateLiveData;
         LifecycleOwner pageOwner = getViewLifecycleOwner();
         PaymentRetryObserver stateObserver = new PaymentRetryObserver(this, 1);

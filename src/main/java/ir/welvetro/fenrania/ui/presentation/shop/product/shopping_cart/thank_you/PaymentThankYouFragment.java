@@ -90,11 +90,11 @@ public final class PaymentThankYouFragment extends Hilt_PaymentThankYouFragment<
         PaymentDetailBinding _binding = (PaymentDetailBinding) _this.getBinding();
 
         _binding.imgState.setImageResource(2131231293);
-        String title = _this.t(2132017915);
+        String title = _this.getString(2132017915);
         TextView tvTitle = _binding.tvTitle;
         tvTitle.setText(title);
-        tvTitle.setTextColor(_this.s().getColor(2131099795));
-        String message = _this.t(2132017919);
+        tvTitle.setTextColor(_this.getResources().getColor(2131099795));
+        String message = _this.getString(2132017919);
         _binding.tvMessage.setText(message);
 
         View tvFailedDescription = _binding.tvFailedDescription;
@@ -103,11 +103,11 @@ public final class PaymentThankYouFragment extends Hilt_PaymentThankYouFragment<
         LinearLayoutCompat containerConfigName = _binding.containerConfigName;
         Intrinsics.checkNotNullExpressionValue(containerConfigName, "containerConfigName");
         NavigationHelper.updateMargins(containerConfigName, null, 16.0f, null, null, null, null, 61);
-        String retryText = _this.t(2132017905);
+        String retryText = _this.getString(2132017905);
         CustomButton btnRetryCustomView = _binding.btnRetry;
         btnRetryCustomView.setText_custom_view(retryText);
         btnRetryCustomView.setVisibility(0);
-        String backText = _this.t(2132017320);
+        String backText = _this.getString(2132017320);
         CustomButton btnBackCustomView = _binding.btnBack;
         btnBackCustomView.setText_custom_view(backText);
         btnBackCustomView.setVisibility(0);
@@ -117,8 +117,8 @@ public final class PaymentThankYouFragment extends Hilt_PaymentThankYouFragment<
     }
 
     @Override
-    public final void O() {
-        P = true;
+    public final void onStart() {
+        super.onStart();
         PaymentThankYouViewModel viewModel1 =
                 getViewModel();
         // Each run reloads the status for the id parsed from the URI. This is in addition to the
@@ -157,8 +157,8 @@ public final class PaymentThankYouFragment extends Hilt_PaymentThankYouFragment<
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Back presses for this screen go through BackPressHandler.
-        V().a().a(
-                v(), new BackPressHandler(this, 20));
+        requireActivity().getOnBackPressedDispatcher().addCallback(
+                getViewLifecycleOwner(), new BackPressHandler(this, 20));
     }
 
     @Override
@@ -228,12 +228,12 @@ public final class PaymentThankYouFragment extends Hilt_PaymentThankYouFragment<
     public final void onPreResume() {
         // Both streams are observed with the same owner, so both stop together.
         LiveData checkStatus = getViewModel().checkStatus;
-        LifecycleOwner owner = v();
+        LifecycleOwner owner = getViewLifecycleOwner();
         PaymentThankYouObserver checkStatusObserver = new PaymentThankYouObserver(this, 0);
         checkStatus.observe(owner,
                 new FunctionAdapter(20, checkStatusObserver));
         LiveData payResult = getViewModel().payResult;
-        LifecycleOwner owner1 = v();
+        LifecycleOwner owner1 = getViewLifecycleOwner();
         PaymentThankYouObserver payResultObserver = new PaymentThankYouObserver(this, 1);
         payResult.observe(owner1,
                 new FunctionAdapter(20, payResultObserver));
