@@ -40,7 +40,7 @@ public final class AddEditAddressCallback extends Lambda implements Function1 {
      * Shows or clears the error on one text input: 5 plaque, 14 address, 16 first name, any other
      * kind last name. The error shows when AppUtils.isUsable rejects the value.
      */
-    public final void showTextFieldError(InputError error) {
+    public final void showTextFieldError(InputState error) {
         int kind = this.kind;
         AddEditAddressFragment fragment = this.fragment;
         switch (kind) {
@@ -274,7 +274,7 @@ public final class AddEditAddressCallback extends Lambda implements Function1 {
                 onItemSelected((NameItem) value);
                 return unit;
             case 5:
-                showTextFieldError((InputError) value);
+                showTextFieldError((InputState) value);
                 return unit;
             case 6: {
                 PhoneNumberFieldValidator phoneNumberFieldValidator = (PhoneNumberFieldValidator) value;
@@ -282,7 +282,7 @@ public final class AddEditAddressCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.mobile.inputLayout");
                 phoneNumberFieldValidator.getClass();
                 boolean invalid = !AppUtils.isUsable(phoneNumberFieldValidator);
-                String number = phoneNumberFieldValidator.value;
+                String number = phoneNumberFieldValidator.content;
                 // An empty or null number gets the same message as the other empty fields. A
                 // non-empty invalid number gets a message of its own.
                 fragment.showError(textInputLayout, invalid, number == null || number.length() == 0 ? 2132018129 : 2132017751);
@@ -333,25 +333,25 @@ public final class AddEditAddressCallback extends Lambda implements Function1 {
                 showSelection((ProductAddressItem) value);
                 return unit;
             case 14:
-                showTextFieldError((InputError) value);
+                showTextFieldError((InputState) value);
                 return unit;
             case 15: {
-                ZipCodeItem zipCodeItem = (ZipCodeItem) value;
+                ZipCodeState zipCodeItem = (ZipCodeState) value;
                 TextInputLayout textInputLayout2 = AddEditAddressFragment.bindingOf(fragment).zipCode.inputLayout;
                 Intrinsics.checkNotNullExpressionValue(textInputLayout2, "binding.zipCode.inputLayout");
                 zipCodeItem.getClass();
                 boolean invalid = !AppUtils.isUsable(zipCodeItem);
-                String code = zipCodeItem.value;
+                String code = zipCodeItem.content;
                 // Same split as the mobile field: one message when empty, another when filled but
                 // invalid.
                 fragment.showError(textInputLayout2, invalid, code == null || code.length() == 0 ? 2132018129 : 2132018211);
                 return unit;
             }
             case 16:
-                showTextFieldError((InputError) value);
+                showTextFieldError((InputState) value);
                 return unit;
             default:
-                showTextFieldError((InputError) value);
+                showTextFieldError((InputState) value);
                 return unit;
         }
     }

@@ -99,35 +99,35 @@ public final class AddEditAddressCallback2 extends Lambda implements Function0 {
                 }
                 // Unlike the location chain, each missing text value gets its own validation call,
                 // so all empty text fields are flagged in one pass.
-                TextHolder textHolder = (TextHolder) viewModel.titleInput.d();
-                String str = textHolder != null ? (String) textHolder.value : null;
+                InputState textHolder = (InputState) viewModel.firstName.getValue();
+                String str = textHolder != null ? (String) textHolder.content : null;
                 if (str == null) {
-                    viewModel.validateTitle();
+                    viewModel.markFirstNameTouched();
                 }
-                ZipCodeHolder zipCodeHolder = (ZipCodeHolder) viewModel.zipCodeInput.d();
-                String str2 = zipCodeHolder != null ? (String) zipCodeHolder.value : null;
+                ZipCodeState zipCodeHolder = (ZipCodeState) viewModel.zipCode.getValue();
+                String str2 = zipCodeHolder != null ? (String) zipCodeHolder.content : null;
                 if (str2 == null) {
-                    viewModel.validateZipCode();
+                    viewModel.markZipCodeTouched();
                 }
-                TextHolder textHolder2 = (TextHolder) viewModel.addressInput.d();
-                String str3 = textHolder2 != null ? (String) textHolder2.value : null;
+                InputState textHolder2 = (InputState) viewModel.street.getValue();
+                String str3 = textHolder2 != null ? (String) textHolder2.content : null;
                 if (str3 == null) {
-                    viewModel.validateAddress();
+                    viewModel.markStreetTouched();
                 }
-                TextHolder textHolder3 = (TextHolder) viewModel.plaqueInput.d();
-                String str4 = textHolder3 != null ? (String) textHolder3.value : null;
+                InputState textHolder3 = (InputState) viewModel.number.getValue();
+                String str4 = textHolder3 != null ? (String) textHolder3.content : null;
                 if (str4 == null) {
-                    viewModel.validatePlaque();
+                    viewModel.markNumberTouched();
                 }
-                PhoneNumberFieldValidator phoneNumberFieldValidator = (PhoneNumberFieldValidator) viewModel.phoneNumberInput.d();
-                String str5 = phoneNumberFieldValidator != null ? (String) phoneNumberFieldValidator.value : null;
+                PhoneNumberFieldValidator phoneNumberFieldValidator = (PhoneNumberFieldValidator) viewModel.mobile.getValue();
+                String str5 = phoneNumberFieldValidator != null ? (String) phoneNumberFieldValidator.content : null;
                 if (str5 == null) {
-                    viewModel.validatePhoneNumber();
+                    viewModel.markMobileTouched();
                 }
-                TextHolder textHolder4 = (TextHolder) viewModel.descriptionInput.d();
-                String str6 = textHolder4 != null ? (String) textHolder4.value : null;
+                InputState textHolder4 = (InputState) viewModel.lastName.getValue();
+                String str6 = textHolder4 != null ? (String) textHolder4.content : null;
                 if (str6 == null) {
-                    viewModel.validateDescription();
+                    viewModel.markLastNameTouched();
                 }
                 LiveData locationData = viewModel.location;
                 ProductAddressItem locationField = (ProductAddressItem) locationData.getValue();

@@ -64,6 +64,10 @@ abstract class AppUtils {
     abstract fun applyTypeface(typeface: Typeface?)
 
     companion object {
+        /** A form field shows no error: its error is off, or its content passes. */
+        @JvmStatic
+        fun isUsable(field: FormInput): Boolean = !field.getShowError() || field.isValid()
+
         @JvmField
         val EMPTY_LOCK = FlowUtils()
         @JvmField

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PhoneNumberFieldValidator implements FormField {
+public final class PhoneNumberFieldValidator implements FormInput {
     public final String content;
     public final boolean showError;
     public final boolean required;

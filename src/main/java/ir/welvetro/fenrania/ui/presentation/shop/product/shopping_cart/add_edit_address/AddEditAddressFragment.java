@@ -30,7 +30,7 @@ import unnamed.ReflectionHolder;
 import unnamed.CreationExtrasProvider;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.FunctionAdapter;
-import unnamed.Loading;
+import unnamed.LoadingState;
 import unnamed.StringExtensions;
 import unnamed.CallbackDispatcher;
 import unnamed.AddressClickListener;
@@ -142,10 +142,10 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
         // The back-press handler is registered with the view's lifecycle owner from getViewLifecycleOwner().
         this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new BackPressHandler(this, 16));
         AddEditAddressBinding binding = (AddEditAddressBinding)this.getBinding();
-        Log.d("AddEditAddressFragment", "setupViews: viewModel.mobile.value: " + this.getViewModel().mobile.d());
+        Log.d("AddEditAddressFragment", "setupViews: viewModel.mobile.value: " + this.getViewModel().mobile.getValue());
         // Every field is filled before any text watcher is attached below. Otherwise each setText
         // here would fire a watcher and send the same value straight back.
-        InputState streetState = (InputState)this.getViewModel().street.d();
+        InputState streetState = (InputState)this.getViewModel().street.getValue();
         if(streetState != null) {
             String s2 = streetState.content;
             // A null or empty stored value skips setText and leaves whatever the field already
@@ -155,7 +155,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
             }
         }
 
-        InputState numberState = (InputState)this.getViewModel().number.d();
+        InputState numberState = (InputState)this.getViewModel().number.getValue();
         if(numberState != null) {
             String s3 = numberState.content;
             if(s3 != null && s3.length() != 0) {
@@ -175,7 +175,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
             ((AddEditAddressBinding)this.getBinding()).unit.inputEditText.setText(s4);
         }
 
-        ZipCodeState zipCodeState = (ZipCodeState)this.getViewModel().zipCode.d();
+        ZipCodeState zipCodeState = (ZipCodeState)this.getViewModel().zipCode.getValue();
         if(zipCodeState != null) {
             String s5 = zipCodeState.content;
             if(s5 != null && s5.length() != 0) {
@@ -183,7 +183,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
             }
         }
 
-        InputState firstNameState = (InputState)this.getViewModel().firstName.d();
+        InputState firstNameState = (InputState)this.getViewModel().firstName.getValue();
         if(firstNameState != null) {
             String s6 = firstNameState.content;
             if(s6 != null && s6.length() != 0) {
@@ -191,7 +191,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
             }
         }
 
-        InputState lastNameState = (InputState)this.getViewModel().lastName.d();
+        InputState lastNameState = (InputState)this.getViewModel().lastName.getValue();
         if(lastNameState != null) {
             String s7 = lastNameState.content;
             if(s7 != null && s7.length() != 0) {
@@ -200,7 +200,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
         }
 
         // Mobile is displayed after StringExtensions.replace is applied with "+98" and "0".
-        PhoneNumberFieldValidator mobileState = (PhoneNumberFieldValidator)this.getViewModel().mobile.d();
+        PhoneNumberFieldValidator mobileState = (PhoneNumberFieldValidator)this.getViewModel().mobile.getValue();
         if(mobileState != null) {
             String s8 = mobileState.content;
             if(s8 != null && s8.length() != 0) {
@@ -431,7 +431,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
      * value yet, pops the back stack.
      */
     public final void navigateBackIfNotLoading() {
-        if (!(this.getViewModel().saveResult.d() instanceof Loading)) {
+        if (!(this.getViewModel().saveResult.getValue() instanceof LoadingState)) {
             NavHostFragment.findNavController(this).popBackStack();
         }
     }

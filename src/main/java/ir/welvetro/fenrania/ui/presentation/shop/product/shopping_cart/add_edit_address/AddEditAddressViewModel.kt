@@ -48,40 +48,52 @@ class AddEditAddressViewModel(
     val address: Address? = savedStateHandle["address"]
 
     private val _saveResult = MutableLiveData<Resource2<*>?>()
+    @JvmField
     val saveResult: MutableLiveData<Resource2<*>?> = _saveResult
 
     private val _provinceState = MutableLiveData(addressItemState(address?.provinceInfo, false))
+    @JvmField
     val provinceState: MutableLiveData<ProductAddressItem<ProvinceInfo?>> = _provinceState
 
     private val _countyState = MutableLiveData(addressItemState(address?.countyInfo, false))
+    @JvmField
     val countyState: MutableLiveData<ProductAddressItem<CountyInfo?>> = _countyState
 
     private val _cityState = MutableLiveData(addressItemState(address?.cityInfo, false))
+    @JvmField
     val cityState: MutableLiveData<ProductAddressItem<CityInfo?>> = _cityState
 
     private val _suburbState = MutableLiveData(addressItemState(address?.suburbInfo, false))
+    @JvmField
     val suburbState: MutableLiveData<ProductAddressItem<SuburbInfo?>> = _suburbState
 
     private val _neighborhoodState = MutableLiveData(addressItemState(address?.neighborhoodInfo, false))
+    @JvmField
     val neighborhoodState: MutableLiveData<ProductAddressItem<NeighborhoodInfo?>> = _neighborhoodState
 
     private val _streetState = MutableLiveData(textFieldState(address?.address, false))
+    @JvmField
     val streetState: MutableLiveData<TextFieldState> = _streetState
 
     private val _zipCodeState = MutableLiveData(ZipCodeFieldState(address?.zipCode, false, true))
+    @JvmField
     val zipCodeState: MutableLiveData<ZipCodeFieldState> = _zipCodeState
 
     private val _firstNameState = MutableLiveData(textFieldState(address?.firstName, false))
+    @JvmField
     val firstNameState: MutableLiveData<TextFieldState> = _firstNameState
 
     private val _lastNameState = MutableLiveData(textFieldState(address?.lastName, false))
+    @JvmField
     val lastNameState: MutableLiveData<TextFieldState> = _lastNameState
 
     private val _numberState = MutableLiveData(textFieldState(address?.number, false))
 
+    @JvmField
     val numberState: MutableLiveData<TextFieldState> = _numberState
 
     private val _mobileState = MutableLiveData(PhoneNumberFieldValidator(address?.mobile, false, true, phoneValidator))
+    @JvmField
     val mobileState: MutableLiveData<PhoneNumberFieldValidator> = _mobileState
 
     private val _location = MutableLiveData(
@@ -96,16 +108,20 @@ class AddEditAddressViewModel(
             false
         )
     )
+    @JvmField
     val location: MutableLiveData<ProductAddressItem<Point?>> = _location
 
     /**
      * These optional fields are plain properties rather than observable state, and they start from
      * the edited address.
      */
+    @JvmField
     var floor: Int? = address?.floor
 
+    @JvmField
     var unit: String? = address?.unit
 
+    @JvmField
     var telephone: String? = address?.telephone
 
     /**
@@ -113,18 +129,23 @@ class AddEditAddressViewModel(
      * holder begins with a value rather than empty.
      */
     private val _provinces = MutableLiveData<Resource2<List<ProvinceInfo>>>(ErrorFactory.error("Null"))
+    @JvmField
     val provinces: MutableLiveData<Resource2<List<ProvinceInfo>>> = _provinces
 
     private val _counties = MutableLiveData<Resource2<List<CountyInfo>>>(ErrorFactory.error("Null"))
+    @JvmField
     val counties: MutableLiveData<Resource2<List<CountyInfo>>> = _counties
 
     private val _cities = MutableLiveData<Resource2<List<CityInfo?>>>(ErrorFactory.error("Null"))
+    @JvmField
     val cities: MutableLiveData<Resource2<List<CityInfo?>>> = _cities
 
     private val _suburbs = MutableLiveData<Resource2<List<SuburbInfo?>>>(ErrorFactory.error("Null"))
+    @JvmField
     val suburbs: MutableLiveData<Resource2<List<SuburbInfo?>>> = _suburbs
 
     private val _neighborhoods = MutableLiveData<Resource2<List<NeighborhoodInfo>>>(ErrorFactory.error("Null"))
+    @JvmField
     val neighborhoods: MutableLiveData<Resource2<List<NeighborhoodInfo>>> = _neighborhoods
 
     /** The pick fields under the names the screen's listeners read them by. */
@@ -142,6 +163,28 @@ class AddEditAddressViewModel(
 
     @JvmField
     val neighborhood: LiveData<ProductAddressItem<NeighborhoodInfo?>> = _neighborhoodState
+
+    /** The text fields and the map location under the names the screen reads them by. */
+    @JvmField
+    val street: LiveData<TextFieldState> = _streetState
+
+    @JvmField
+    val zipCode: LiveData<ZipCodeFieldState> = _zipCodeState
+
+    @JvmField
+    val firstName: LiveData<TextFieldState> = _firstNameState
+
+    @JvmField
+    val lastName: LiveData<TextFieldState> = _lastNameState
+
+    @JvmField
+    val number: LiveData<TextFieldState> = _numberState
+
+    @JvmField
+    val mobile: LiveData<PhoneNumberFieldValidator> = _mobileState
+
+    @JvmField
+    val locationState: MutableLiveData<ProductAddressItem<Point?>> = _location
 
     /** Loads the option list under a picked parent, as the pick listeners ask for it. */
     suspend fun loadCounties(province: ProvinceInfo?) = _counties.postValue(countyUseCase.safeResult(province?.id))
@@ -256,5 +299,11 @@ class AddEditAddressViewModel(
 
     fun markMobileTouched() {
         _mobileState.postValue(_mobileState.value?.let { PhoneNumberFieldValidator.copy(it, null, true, 13) } ?: PhoneNumberFieldValidator("", true, true, phoneValidator))
+    }
+
+    companion object {
+        /** A pick field's state as the screen builds one: required, with the given value. */
+        @JvmStatic
+        fun <T> selectionState(value: T, showError: Boolean) = ProductAddressItem(value, showError, true)
     }
 }
