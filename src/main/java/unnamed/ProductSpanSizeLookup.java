@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.ProductListFragment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.search_product.SearchProductFragment;
@@ -8,7 +10,7 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.search_product.SearchPr
  * Serves two grids. spanKind 0 must come with a ProductListFragment and any other value with a
  * SearchProductFragment, or the cast fails.
  */
-public final class ProductSpanSizeLookup extends SpanIndexCache {
+public final class ProductSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final BaseFragment fragment;
     public final int spanKind;
 

@@ -53,7 +53,7 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
 
     public final String logTag = "ShowProductsFragment";
     public static final int DEFAULT_FLAG = 0;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public ProductListSubCategoryAdapter subCategoriesAdapter;
     public BusinessListAdapter productsAdapter;
     public boolean destroyed;
@@ -98,8 +98,8 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
         binding.subCategoriesRecycler.setAdapter(subCategories);
         this.requireContext();
         // Two columns. ProductSpanSizeLookup decides how many columns each position takes.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
-        gridLayoutManager.K = new ProductSpanSizeLookup(this, 0);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
+        gridLayoutManager.setSpanSizeLookup(new ProductSpanSizeLookup(this, 0));
         RecyclerView recyclerView = binding.productsRecycler;
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.addOnScrollListener(new MultiScrollListener(2, this));

@@ -26,7 +26,6 @@ import unnamed.FilterActions;
 import unnamed.FilterDialogState;
 import unnamed.FilterTransform;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.FlowLiveData;
 import kotlin.jvm.functions.Function1;
 import unnamed.InitLoadCoroutine;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +37,6 @@ import unnamed.ProductListStateMapper;
 import unnamed.Resource2;
 import unnamed.ResourceUtils;
 import androidx.lifecycle.SavedStateHandle;
-import unnamed.SourceMediator;
 import unnamed.UiStateCombiner;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -64,19 +62,19 @@ public final class ProductListViewModel extends ViewModel {
     public final InitBusinessCategoryId initBusinessId;
     public final String keyWord;
     public final String businessName;
-    public final FlowLiveData checkoutState;
+    public final LiveData checkoutState;
     public List currentList;
-    public final FlowLiveData categoriesResource;
+    public final LiveData categoriesResource;
     public final MutableLiveData categoryStackState;
     public final MutableLiveData categoryStack;
-    public final FlowLiveData productsFlow;
-    public final FlowLiveData filteredProductsFlow;
+    public final LiveData productsFlow;
+    public final LiveData filteredProductsFlow;
     public final MutableLiveData filterStateSource;
     public final MutableLiveData filterStateFlow;
-    public final FlowLiveData uiStateFlow;
+    public final LiveData uiStateFlow;
     public final MutableLiveData selectedCategorySource;
     public final MutableLiveData selectedCategoryFlow;
-    public final SourceMediator selectedCategoryMapped;
+    public final LiveData selectedCategoryMapped;
 
     public ProductListViewModel(SavedStateHandle savedStateHandle, ProductCategoriesUseCase productsCategoriesUseCase,
             BusinessCallDispatcher primaryDispatcher, BusinessCallDispatcher secondaryDispatcher,
@@ -126,11 +124,11 @@ public final class ProductListViewModel extends ViewModel {
         // only when the part chosen by KEY_SELECTOR changes.
         Flow distinctFilter = FlowLiveDataConversions.asFlow(Transformations.distinctUntilChanged(filterStateFlow));
         PairCombiner stateCombiner = new PairCombiner(4, null);
-        SourceMediator stackWithFilter = Transformations.map(FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(stackForState, distinctFilter, stateCombiner)), new ProductListStateMapper(this, 2));
+        LiveData stackWithFilter = Transformations.map(FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(stackForState, distinctFilter, stateCombiner)), new ProductListStateMapper(this, 2));
         Flow stackForKey = FlowLiveDataConversions.asFlow(categoryStack);
         Flow filterByKey = CoroutineLauncher.distinctUntilChangedBy(FlowLiveDataConversions.asFlow(filterStateFlow), FilterTransform.KEY_SELECTOR);
         PairCombiner keyCombiner = new PairCombiner(5, null);
-        SourceMediator stackWithKey = Transformations.map(FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(stackForKey, filterByKey, keyCombiner)), new ProductListStateMapper(this, 3));
+        LiveData stackWithKey = Transformations.map(FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(stackForKey, filterByKey, keyCombiner)), new ProductListStateMapper(this, 3));
         Flow stackWithFilterFlow = FlowLiveDataConversions.asFlow(stackWithFilter);
         Flow stackWithKeyFlow = FlowLiveDataConversions.asFlow(stackWithKey);
         UiStateCombiner uiStateCombiner = new UiStateCombiner(this, null);

@@ -132,8 +132,8 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
       FragmentSearchBinding2 binding = (FragmentSearchBinding2)this.getBinding();
       requireContext();
       // A two-column grid; ProductSpanSizeLookup decides how many columns each item takes.
-      GridLayoutManager layoutManager = new GridLayoutManager(2);
-      layoutManager.K = new ProductSpanSizeLookup(this, 1);
+      GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
+      layoutManager.setSpanSizeLookup(new ProductSpanSizeLookup(this, 1));
       RecyclerView productList = binding.recyclerProducts;
       productList.setLayoutManager(layoutManager);
       productList.setAdapter(this.getProductSearchAdapter());

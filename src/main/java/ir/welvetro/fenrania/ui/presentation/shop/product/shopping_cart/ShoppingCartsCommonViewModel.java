@@ -1,11 +1,11 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart;
 
+import androidx.lifecycle.LiveData;
 import ir.welvetro.fenrania.domain.enums.ViewVisibility;
 import ir.welvetro.fenrania.domain.model.shop.InitBusinessCategoryId;
 import ir.welvetro.fenrania.domain.model.shop.cart.ShopProgressState;
 
 import unnamed.ShoppingCartRefreshCoroutine;
-import unnamed.DebouncedRunner;
 import androidx.lifecycle.ViewModel;
 import unnamed.hu2;
 import androidx.lifecycle.MutableLiveData;
@@ -27,7 +27,7 @@ public final class ShoppingCartsCommonViewModel extends ViewModel {
     public final int siteId;
     public final String businessName;
     public final Integer cartId;
-    public final DebouncedRunner checkoutStatus;
+    public final LiveData checkoutStatus;
     public final MutableLiveData isLoading;
     public final MutableLiveData isLoadingState;
     public final MutableLiveData progressState;

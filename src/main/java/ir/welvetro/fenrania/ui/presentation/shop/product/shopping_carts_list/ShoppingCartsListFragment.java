@@ -55,7 +55,7 @@ public final class ShoppingCartsListFragment extends Hilt_ShoppingCartsListFragm
 
     public final String logTag;
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     static {
         $stable = 0;

@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.show_product;
 
+import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.FlowLiveDataConversions;
 import ir.welvetro.fenrania.domain.model.NullableInteger;
 
@@ -8,9 +10,7 @@ import unnamed.Business;
 import unnamed.BusinessCallDispatcher;
 import androidx.activity.Cancellable;
 import unnamed.CheckoutManager;
-import unnamed.Collector;
 import unnamed.CombinedFlowFactory;
-import unnamed.DebouncedRunner;
 import unnamed.FlowCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -51,8 +51,8 @@ public final class ShowProductViewModel extends ViewModel {
     public Integer selectedModelId;
     public final MutableLiveData imagesState;
     public final MutableLiveData cartState;
-    public final DebouncedRunner uiState;
-    public final DebouncedRunner buttonState;
+    public final LiveData uiState;
+    public final LiveData buttonState;
 
     public Job modelJob;
     public Integer lastModelId;
@@ -93,15 +93,15 @@ public final class ShowProductViewModel extends ViewModel {
         // Loading starts before uiState and buttonState are assigned, so the launched coroutines
         // must not rely on those fields.
         this.loadInitialData();
-        Collector imagesSource = FlowLiveDataConversions.asFlow(this.imagesFlow);
-        Collector modelIdSource = FlowLiveDataConversions.asFlow(this.modelIdFlow);
+        Flow imagesSource = FlowLiveDataConversions.asFlow(this.imagesFlow);
+        Flow modelIdSource = FlowLiveDataConversions.asFlow(this.modelIdFlow);
         FlowCombiner combiner = new FlowCombiner(6, null);
         this.uiState = FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(imagesSource, modelIdSource, combiner));
 
-        Collector buttonImagesSource = FlowLiveDataConversions.asFlow(this.imagesFlow);
-        Collector buttonModelIdSource = FlowLiveDataConversions.asFlow(this.modelIdFlow);
+        Flow buttonImagesSource = FlowLiveDataConversions.asFlow(this.imagesFlow);
+        Flow buttonModelIdSource = FlowLiveDataConversions.asFlow(this.modelIdFlow);
         ModelSelectionCoroutine transform = new ModelSelectionCoroutine(this, null);
-        Collector[] sources = new Collector[]{
+        Flow[] sources = new Flow[]{
                 buttonImagesSource, buttonModelIdSource, checkoutManager.itemsFlow, loadingState
         };
         // Button state is recomputed whenever any of the four sources emits: images, selected

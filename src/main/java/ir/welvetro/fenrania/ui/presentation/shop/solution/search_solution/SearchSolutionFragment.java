@@ -64,7 +64,7 @@ public final class SearchSolutionFragment extends Hilt_SearchSolutionFragment<Se
     public FenraniaListAdapter searchHistoryProductAdapter;
     public ExtraSharedPref extraSharedPref;
     public SearchSupport searchSupport;
-    public final ViewModelLazy viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public final NavArgsLazy searchArgsDelegate;
     public final String tag;

@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.shop.solution.show_solution;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import unnamed.CreationExtrasProvider;
 import unnamed.ViewModelOwnerLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -10,7 +12,6 @@ import android.view.ViewGroup;
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.domain.model.shop.solution.Solution;
 
-import unnamed.ArrayUtils;
 import unnamed.Business;
 import unnamed.ContextDrawables;
 import unnamed.FragmentArgumentsProvider;
@@ -41,7 +42,7 @@ public final class ShowSolutionFragment extends Hilt_ShowSolutionFragment<ShowSo
     public SheetState adapter;
     public static final int DEFAULT_SPAN_COUNT = 0;
     
-    public final ViewModelLazy viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public final NavArgsLazy argsDelegate;
 
     public ShowSolutionFragment() {
@@ -82,7 +83,7 @@ public final class ShowSolutionFragment extends Hilt_ShowSolutionFragment<ShowSo
     public final void onPreResume() {
         // Each call creates a new collector and LiveData. A null initBusinessId is passed to
         // Business as null rather than unwrapped.
-        ArrayUtils.asLiveData(new ShowSolutionCollector((ShowSolutionModel) this.viewModelDelegate.getValue(), new Business(((ShowSolutionFragmentArgs) this.argsDelegate.getValue()).initSiteId, ((ShowSolutionFragmentArgs) this.argsDelegate.getValue()).initBusinessId != null ? ((ShowSolutionFragmentArgs) this.argsDelegate.getValue()).initBusinessId.getInitBusinessId() : null, null, null, null, null, 60), null))
+        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new ShowSolutionCollector((ShowSolutionModel) this.viewModelDelegate.getValue(), new Business(((ShowSolutionFragmentArgs) this.argsDelegate.getValue()).initSiteId, ((ShowSolutionFragmentArgs) this.argsDelegate.getValue()).initBusinessId != null ? ((ShowSolutionFragmentArgs) this.argsDelegate.getValue()).initBusinessId.getInitBusinessId() : null, null, null, null, null, 60), null))
                 .e(this.getViewLifecycleOwner(), new FunctionAdapter(24, new ShowSolutionStateHandler(this, 1)));
     }
 }

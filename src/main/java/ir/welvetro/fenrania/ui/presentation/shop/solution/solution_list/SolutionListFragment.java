@@ -47,7 +47,7 @@ import kotlin.Lazy;
 public final class SolutionListFragment extends Hilt_SolutionListFragment<SolutionListBinding> {
    public SolutionSubCategoryAdapter subCategoriesAdapter;
    public BusinessListAdapter2 solutionAdapter;
-   public final ViewModelLazy viewModel$delegate;
+   public final Lazy viewModel$delegate;
    public boolean pendingNavigation;
    public SheetState backHandler;
    public static final int INITIAL_STEP = 0;

@@ -1,5 +1,9 @@
 package ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.FlowLiveDataConversions;
 import kotlinx.coroutines.flow.FlowKt;
@@ -11,15 +15,12 @@ import java.util.List;
 import java.util.Set;
 import java.util.Stack;
 
-import unnamed.ArrayUtils;
 import androidx.lifecycle.ViewModel;
 import unnamed.BusinessCallDispatcher;
 import unnamed.BusinessParams;
 import unnamed.CategoryLoader;
-import unnamed.Collector;
 import unnamed.CombinedFlowFactory;
 import unnamed.CoroutineLauncher;
-import unnamed.DebouncedRunner;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import unnamed.LambdaDispatcher;
@@ -30,7 +31,6 @@ import unnamed.SolutionCategoryStackLoader;
 import unnamed.SolutionListLiveDataMapper;
 import unnamed.SolutionListStateMapper;
 import unnamed.SolutionsSuspendLambda;
-import unnamed.SourceMediator;
 import unnamed.SuspendTaskContinuation;
 
 /**
@@ -50,14 +50,14 @@ public final class SolutionListViewModel extends ViewModel {
    public final String initKeyWord;
    public final String businessName;
    public List categories;
-   public final DebouncedRunner categoryFlow;
+   public final LiveData categoryFlow;
    public final MutableLiveData categoryStackState;
    public final MutableLiveData categoryStack;
    public final MutableLiveData filterState;
    public final MutableLiveData filterFlow;
-   public final DebouncedRunner subCategoriesState;
-   public final DebouncedRunner solutionsState;
-   public final DebouncedRunner uiState;
+   public final LiveData subCategoriesState;
+   public final LiveData solutionsState;
+   public final LiveData uiState;
 
    /**
     * Only savedStateHandle and the use case are null-checked. Saved-state entries may be absent,
@@ -76,7 +76,7 @@ public final class SolutionListViewModel extends ViewModel {
       this.initKeyWord = (String)savedStateHandle.get("initKeyWord");
       this.businessName = (String)savedStateHandle.get("businessName");
       this.categories = EmptyList.INSTANCE;
-      this.categoryFlow = ArrayUtils.launchDebouncedRunner(new SolutionCategoryStackLoader(this, null));
+      this.categoryFlow = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new SolutionCategoryStackLoader(this, null));
       // The stack always starts with exactly one entry, built from the initial business id or from
       // null when none was passed. navigateBack never removes this entry.
       Stack stack = new Stack<>();
@@ -90,30 +90,30 @@ public final class SolutionListViewModel extends ViewModel {
 
       // Each derived state takes its own collectors of the same sources. Sub-categories and
       // solutions both react to the category list and to the stack.
-      Collector categoriesForSubCategories = FlowLiveDataConversions.asFlow(this.categoryFlow);
-      Collector stackForSubCategories = FlowLiveDataConversions.asFlow(this.categoryStack);
+      Flow categoriesForSubCategories = FlowLiveDataConversions.asFlow(this.categoryFlow);
+      Flow stackForSubCategories = FlowLiveDataConversions.asFlow(this.categoryStack);
       SuspendTaskContinuation subCategoriesTransform = new SuspendTaskContinuation(7, null);
       this.subCategoriesState = FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(categoriesForSubCategories, stackForSubCategories, subCategoriesTransform));
 
-      Collector categoriesForSolutions = FlowLiveDataConversions.asFlow(this.categoryFlow);
-      Collector stackForSolutions = FlowLiveDataConversions.asFlow(this.categoryStack);
+      Flow categoriesForSolutions = FlowLiveDataConversions.asFlow(this.categoryFlow);
+      Flow stackForSolutions = FlowLiveDataConversions.asFlow(this.categoryStack);
       SolutionsSuspendLambda solutionsTransform = new SolutionsSuspendLambda(null);
       this.solutionsState = FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(categoriesForSolutions, stackForSolutions, solutionsTransform));
 
-      Collector stackForFirstMapping = FlowLiveDataConversions.asFlow(this.categoryStack);
-      Collector filterForFirstMapping = FlowKt.distinctUntilChanged(FlowLiveDataConversions.asFlow(this.filterFlow));
+      Flow stackForFirstMapping = FlowLiveDataConversions.asFlow(this.categoryStack);
+      Flow filterForFirstMapping = FlowKt.distinctUntilChanged(FlowLiveDataConversions.asFlow(this.filterFlow));
       SuspendTaskContinuation firstTransform = new SuspendTaskContinuation(8, null);
-      SourceMediator firstMapping = Transformations.distinctUntilChanged(FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(stackForFirstMapping, filterForFirstMapping, firstTransform)), new SolutionListLiveDataMapper(this, 0));
+      LiveData firstMapping = Transformations.distinctUntilChanged(FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(stackForFirstMapping, filterForFirstMapping, firstTransform)), new SolutionListLiveDataMapper(this, 0));
 
-      Collector stackForSecondMapping = FlowLiveDataConversions.asFlow(this.categoryStack);
+      Flow stackForSecondMapping = FlowLiveDataConversions.asFlow(this.categoryStack);
       // This path reacts only when FILTER_EQUALITY sees a different filter, whereas the first
       // mapping sees every posted filter.
-      Collector filterForSecondMapping = CoroutineLauncher.distinctUntilChanged(FlowLiveDataConversions.asFlow(this.filterFlow), LambdaDispatcher.FILTER_EQUALITY);
+      Flow filterForSecondMapping = CoroutineLauncher.distinctUntilChanged(FlowLiveDataConversions.asFlow(this.filterFlow), LambdaDispatcher.FILTER_EQUALITY);
       SuspendTaskContinuation secondTransform = new SuspendTaskContinuation(9, null);
-      SourceMediator secondMapping = Transformations.distinctUntilChanged(FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(stackForSecondMapping, filterForSecondMapping, secondTransform)), new SolutionListLiveDataMapper(this, 1));
+      LiveData secondMapping = Transformations.distinctUntilChanged(FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(stackForSecondMapping, filterForSecondMapping, secondTransform)), new SolutionListLiveDataMapper(this, 1));
 
-      Collector firstMappingFlow = FlowLiveDataConversions.asFlow(firstMapping);
-      Collector secondMappingFlow = FlowLiveDataConversions.asFlow(secondMapping);
+      Flow firstMappingFlow = FlowLiveDataConversions.asFlow(firstMapping);
+      Flow secondMappingFlow = FlowLiveDataConversions.asFlow(secondMapping);
       SolutionListStateMapper stateMapper = new SolutionListStateMapper(this, null);
       // uiState pairs the latest values of the two mapped streams.
       this.uiState = FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(firstMappingFlow, secondMappingFlow, stateMapper));

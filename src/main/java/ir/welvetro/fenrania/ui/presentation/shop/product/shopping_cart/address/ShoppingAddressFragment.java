@@ -42,8 +42,8 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class ShoppingAddressFragment extends Hilt_ShoppingAddressFragment<ShoppingAddressBinding> {
     public final String TAG;
-    public final ViewModelLazy sharedViewModel;
-    public final ViewModelLazy addressViewModel;
+    public final Lazy sharedViewModel;
+    public final Lazy addressViewModel;
     public CheckoutAddressAdapter addressAdapter;
     public boolean isFirstLoad;
 

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.domain.model.payment.PayResult;
@@ -12,7 +13,6 @@ import androidx.lifecycle.MutableLiveData;
 import unnamed.PaymentPageLoader;
 import unnamed.PaymentUseCase;
 import unnamed.SafeFlowUseCase;
-import unnamed.SourceMediator;
 import unnamed.UiStateCallback;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.SavedStateHandle;
@@ -41,7 +41,7 @@ public final class ShoppingPaymentViewModel extends ViewModel {
     public final MutableLiveData pageState;
     public final MutableLiveData pageStateLiveData;
     public final MutableLiveData mutablePayResult;
-    public final SourceMediator payResult;
+    public final LiveData payResult;
 
     public ShoppingPaymentViewModel(SavedStateHandle savedStateHandle, UserSharedPref userSharedPref, SafeFlowUseCase orderRepository, SafeFlowUseCase cartRepository, CheckoutManager checkoutManager, BusinessCallDispatcher paymentRepository, PaymentUseCase paymentUrlBuilder) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");

@@ -40,7 +40,6 @@ import unnamed.PaymentThankYouObserver;
 import unnamed.PaymentUseCase;
 import unnamed.ReflectionHolder;
 import unnamed.StringBuilderUtils;
-import unnamed.SynchronizedLazy;
 import unnamed.ViewModelFactoryProvider;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.LazyKt;
@@ -56,8 +55,8 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class PaymentThankYouFragment extends Hilt_PaymentThankYouFragment<PaymentDetailBinding> {
     public static final int $stable;
-    public final ViewModelLazy viewModel;
-    public final SynchronizedLazy clientCallBackUrl;
+    public final Lazy viewModel;
+    public final Lazy clientCallBackUrl;
 
     static {
         $stable = 0;
