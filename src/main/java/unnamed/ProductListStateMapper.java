@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+import java.util.Collections;
 import ir.welvetro.fenrania.domain.model.shop.BusinessListDataHolder;
 import ir.welvetro.fenrania.domain.model.shop.product.Products;
 import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.ProductListViewModel;
@@ -50,7 +52,7 @@ public final class ProductListStateMapper extends SuspendLambda implements Suspe
             // A paged load error keeps what was already loaded: an optional count header, the
             // loaded items, then a pagination-error row whose retry uses action kind 0.
             if (error.cause instanceof PagedLoadError) {
-                ListCollector items = new ListCollector();
+                List items = new ArrayList();
                 Number count = (Integer) DistanceFormatter2.dataOrNull(currentPage);
                 if (count != null) {
                     int total = count.intValue();
@@ -63,14 +65,14 @@ public final class ProductListStateMapper extends SuspendLambda implements Suspe
                 }
                 items.addAll(businessItems);
                 items.add(new BusinessListDataHolder.PaginationError(new ProductListRetryAction(viewModel, 0)));
-                ListCollector built = ListCollectors.build(items);
+                List built = Collections.unmodifiableList(items);
                 mapped = new SuccessState2(built);
             } else {
                 // Any other error replaces the whole list with a single error row whose retry uses
                 // kind 1.
-                ListCollector items = new ListCollector();
+                List items = new ArrayList();
                 items.add(new BusinessListDataHolder.Error(new ProductListRetryAction(viewModel, 1)));
-                ListCollector built = ListCollectors.build(items);
+                List built = Collections.unmodifiableList(items);
                 mapped = new SuccessState2(built);
             }
         } else {
@@ -86,7 +88,7 @@ public final class ProductListStateMapper extends SuspendLambda implements Suspe
                 Number count = (Integer) DistanceFormatter2.dataOrNull(currentPage);
                 if (count != null) {
                     int total = count.intValue();
-                    ListCollector items = new ListCollector();
+                    List items = new ArrayList();
                     Iterable loaded = (Iterable) ((SuccessState2) currentState).data;
                     ArrayList businessItems = new ArrayList<>(CollectionSizes.sizeOrDefault(loaded));
                     for (Products products : (Iterable<Products>) loaded) {
@@ -110,7 +112,7 @@ public final class ProductListStateMapper extends SuspendLambda implements Suspe
                             viewModel.hasPendingLoad = true;
                         }
                     }
-                    ListCollector built = ListCollectors.build(items);
+                    List built = Collections.unmodifiableList(items);
                     mapped = new SuccessState2(built);
                 } else {
                     // Without a total, the items are returned bare, with no header, footer or

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import kotlin.Result;
 import ir.welvetro.fenrania.domain.model.shop.BusinessListDataHolder;
 import ir.welvetro.fenrania.domain.model.shop.solution.Solutions;
@@ -52,7 +53,7 @@ public final class SolutionListStateMapper extends SuspendLambda implements Func
     if (state instanceof ErrorResult2) {
       ErrorResult2 errorState = (ErrorResult2) state;
       if (errorState.exception instanceof SuccessResult) {
-        ItemListBuilder listBuilder = new ItemListBuilder();
+        List listBuilder = new ArrayList();
         Iterable iterable = (Iterable) ((SuccessResult) errorState.exception).value;
         Collection collection = new ArrayList(CollectionUtils2.sizeOf(iterable));
         Iterator iterator = iterable.iterator();
@@ -64,13 +65,13 @@ public final class SolutionListStateMapper extends SuspendLambda implements Func
         listBuilder.addAll((List) collection);
         BusinessListDataHolder.PaginationError paginationError = new BusinessListDataHolder.PaginationError(new SolutionListRetryAction(this.viewModel, 0));
         listBuilder.add(paginationError);
-        List listBuild = ItemLists.build(listBuilder);
+        List listBuild = Collections.unmodifiableList(listBuilder);
         return new SuccessState2(listBuild);
       } else {
-        ItemListBuilder listBuilder2 = new ItemListBuilder();
+        List listBuilder2 = new ArrayList();
         BusinessListDataHolder.Error error = new BusinessListDataHolder.Error(new SolutionListRetryAction(this.viewModel, 1));
         listBuilder2.add(error);
-        List listBuild2 = ItemLists.build(listBuilder2);
+        List listBuild2 = Collections.unmodifiableList(listBuilder2);
         return new SuccessState2(listBuild2);
       }
     } else if (Intrinsics.areEqual(state, LoadingState.INSTANCE)) {
@@ -81,7 +82,7 @@ public final class SolutionListStateMapper extends SuspendLambda implements Func
       Integer nullablePageSize = NetworkUtils.extractPageSize(pageState);
       if (nullablePageSize != null) {
         int validPageSize = nullablePageSize.intValue();
-        ItemListBuilder listBuilder3 = new ItemListBuilder();
+        List listBuilder3 = new ArrayList();
         Iterable iterable2 = (Iterable) ((SuccessState2) state).data;
         Collection collection2 = new ArrayList(CollectionUtils2.sizeOf(iterable2));
         Iterator iterator2 = iterable2.iterator();
@@ -109,7 +110,7 @@ public final class SolutionListStateMapper extends SuspendLambda implements Func
           }
         }
 
-        List listBuild3 = ItemLists.build(listBuilder3);
+        List listBuild3 = Collections.unmodifiableList(listBuilder3);
         return new SuccessState2(listBuild3);
       } else {
         Iterable iterable3 = (Iterable) ((SuccessState2) state).data;

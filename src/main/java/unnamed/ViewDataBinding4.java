@@ -8,9 +8,9 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of CartPaymentBinding: the views it hands up, in the order of its super call. TextToggleBinding and TwoImageBinding are out of the build, so the included bindings are typed as ViewDataBinding; the CustomButton is typed as the LinearLayout it extends.
+ * Base of CartPaymentBinding: the views it hands up, in the order of its super call, also handed on to ShoppingCartContainerBinding under the names the cart screens read.
  */
-public abstract class ViewDataBinding4 extends ViewDataBinding {
+public abstract class ViewDataBinding4 extends ShoppingCartContainerBinding {
     public final LinearLayout button;
     public final CardView cardView;
     public final TextToggleBinding secondStep;
@@ -20,7 +20,7 @@ public abstract class ViewDataBinding4 extends ViewDataBinding {
     public final TextView secondTextView;
 
     protected ViewDataBinding4(Object bindingComponent, View root, LinearLayout button, CardView cardView, TextToggleBinding secondStep, TextToggleBinding firstStep, TextToggleBinding thirdStep, TwoImageBinding toolbar, TextView secondTextView) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, (ir.welvetro.fenrania.ui.common.customview.CustomButton) button, cardView, firstStep, secondStep, thirdStep, toolbar, secondTextView);
         this.button = button;
         this.cardView = cardView;
         this.secondStep = secondStep;

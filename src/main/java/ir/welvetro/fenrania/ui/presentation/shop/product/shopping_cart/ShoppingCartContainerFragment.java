@@ -29,11 +29,11 @@ import kotlin.Lazy;
  * listeners in onPostResume; onBindingCreated does nothing.
  */
 public final class ShoppingCartContainerFragment extends Hilt_ShoppingCartContainerFragment<ShoppingCartContainerBinding> {
-    public static final int DEFAULT_FLAGS;
+    public static final int initialIndex;
     public final Lazy viewModelLazy;
 
     static {
-        DEFAULT_FLAGS = 0;
+        initialIndex = 0;
     }
 
     public ShoppingCartContainerFragment() {
@@ -61,8 +61,8 @@ public final class ShoppingCartContainerFragment extends Hilt_ShoppingCartContai
         ShoppingCartContainerBinding binding = (ShoppingCartContainerBinding) this.getBinding();
         // setOnClickListener replaces any earlier listener. Running this on every resume leaves
         // one listener on this view, not a stack of them.
-        binding.v.q.setOnClickListener(new ClickDispatcher(8, this));
-        binding.q.setCustomClickListener(new ShoppingCartAction(this, 0));
+        binding.toolbar.leftIcon.setOnClickListener(new ClickDispatcher(8, this));
+        binding.btnNext.setCustomClickListener(new ShoppingCartAction(this, 0));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.address;
 
+import java.util.Collections;
 import ir.welvetro.fenrania.domain.model.shop.cart.AddressListItem;
 import ir.welvetro.fenrania.domain.model.shop.product.address.Address;
 
@@ -8,11 +9,9 @@ import java.util.Collection;
 import java.util.List;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.CollectionHelpers;
 import unnamed.CollectionUtils2;
 import unnamed.CollectionUtils4;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ContactList;
 import unnamed.ErrorResult2;
 import unnamed.LoadingState;
 import unnamed.IllegalItemTypeException;
@@ -69,7 +68,7 @@ public final class ShoppingAddressViewModel extends ViewModel {
         } else if (state instanceof SuccessState2) {
             SuccessState2 successState = (SuccessState2) state;
             List data = (List) successState.data;
-            ContactList items = new ContactList();
+            List items = new ArrayList();
             // Header is flagged true only when there is at least one address.
             AddressListItem.Header header = new AddressListItem.Header(!((Collection) data).isEmpty());
             items.add(header);
@@ -86,7 +85,7 @@ public final class ShoppingAddressViewModel extends ViewModel {
             // followed by AddNewAddress.
             items.add(addNewAddress);
             // Observers get a list they cannot change.
-            ContactList result = CollectionHelpers.unmodifiableList(items);
+            List result = Collections.unmodifiableList(items);
             return new SuccessState2(result);
         } else {
             throw new IllegalItemTypeException();

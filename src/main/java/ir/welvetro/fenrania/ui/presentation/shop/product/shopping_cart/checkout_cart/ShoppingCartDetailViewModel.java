@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.checkout_cart;
 
+import java.util.Collections;
+import java.util.ArrayList;
 import ir.welvetro.fenrania.domain.model.shop.cart.CartItem;
 import ir.welvetro.fenrania.domain.model.shop.cart.Checkout;
 import ir.welvetro.fenrania.domain.model.shop.cart.CheckoutCartItem;
@@ -13,10 +15,8 @@ import unnamed.BusinessCallDispatcher;
 import unnamed.CartCheckoutUpdater;
 import unnamed.CartItemClickHandler2;
 import unnamed.CheckoutManager;
-import unnamed.CollectionHelpers;
 import unnamed.CollectionUtils4;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ContactList;
 import unnamed.DistanceFormatter2;
 import unnamed.ErrorResult2;
 import kotlin.jvm.functions.Function1;
@@ -122,7 +122,7 @@ public final class ShoppingCartDetailViewModel extends ViewModel {
             finalState = LoadingState.INSTANCE;
         } else if (resource instanceof SuccessState2) {
             Checkout checkout = (Checkout) ((SuccessState2) resource).data;
-            ContactList items = new ContactList();
+            List items = new ArrayList();
 
             // Process Cart Items
             Iterator iterator = ((Iterable) CollectionUtils4.sortedWith((Iterable) checkout.getCartItems(), new OpenTimeComparator(19))).iterator();
@@ -164,7 +164,7 @@ public final class ShoppingCartDetailViewModel extends ViewModel {
             items.add(details);
 
             // Observers get a list they cannot change.
-            ContactList result = CollectionHelpers.unmodifiableList(items);
+            List result = Collections.unmodifiableList(items);
             finalState = new SuccessState2(result);
         } else {
             throw new IllegalItemTypeException();
