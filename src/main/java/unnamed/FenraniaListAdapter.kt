@@ -36,6 +36,7 @@ import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import unnamed.SearchHistory as SearchHistoryItem
 
 /**
  * One adapter class backing several lists; [type] selects the diff callback,
@@ -373,7 +374,7 @@ class FenraniaListAdapter(val type: Int) :
                 )
             }
             14 -> {
-                ActionItemHolder(
+                ItemViewHolder2(
                     ItemActionButtonListBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     listener as Function1<*, *>?
                 )
@@ -451,8 +452,8 @@ class FenraniaListAdapter(val type: Int) :
                 val h = holder as SavedPlaceHolder
                 val item = differ.currentList[position] as SearchHistoryItem
                 val l = h.binding
-                l.tvTitle.text = item.title
-                l.tvSubtitle.text = item.subtitle
+                l.tvTitle.text = item.name
+                l.tvSubtitle.text = item.address
                 l.layoutItem.setOnClickListener(HolderClickListener(4, h, item))
             }
 
@@ -651,7 +652,7 @@ class FenraniaListAdapter(val type: Int) :
                 if (item.comment != null) {
                     l.tvComment.visibility = View.VISIBLE
                     l.tvComment.text = item.comment
-                    l.tvComment.viewTreeObserver.addOnGlobalLayoutListener(CommentLayoutListener(h, item))
+                    l.tvComment.viewTreeObserver.addOnGlobalLayoutListener(CommentLineCountListener(h, item))
                 } else l.tvComment.visibility = View.GONE
                 var user = item.userFullName
                 if (user == null) user = l.root.context.getString(R.string.guest)
@@ -828,7 +829,7 @@ class FenraniaListAdapter(val type: Int) :
             }
 
             14 -> {
-                val h = holder as ActionItemHolder
+                val h = holder as ItemViewHolder2
                 val obj = differ.currentList[position] as AllActionButton
                 val l = h.binding
                 l.root.setMargin(bottom = 8f)

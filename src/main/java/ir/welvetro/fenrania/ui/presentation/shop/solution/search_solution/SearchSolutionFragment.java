@@ -64,7 +64,7 @@ public final class SearchSolutionFragment extends Hilt_SearchSolutionFragment<Se
     public FenraniaListAdapter searchHistoryProductAdapter;
     public ExtraSharedPref extraSharedPref;
     public SearchSupport searchSupport;
-    public final ViewModelLazy viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public final NavArgsLazy searchArgsDelegate;
     public final String tag;
@@ -128,7 +128,7 @@ public final class SearchSolutionFragment extends Hilt_SearchSolutionFragment<Se
 
     @Override
     public final void onPreResume() {
-        getViewModel().results.observe(v(), new FunctionAdapter(23, new SearchSolutionObserver(this)));
+        getViewModel().results.observe(getViewLifecycleOwner(), new FunctionAdapter(23, new SearchSolutionObserver(this)));
     }
     
     /**
