@@ -2,10 +2,12 @@ package unnamed
 
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3Fragment
 import ir.welvetro.fenrania.R
+import androidx.lifecycle.asFlow
+import kotlinx.coroutines.flow.first
 
 internal suspend fun searchResultsMarker(fragment: SearchV3Fragment, results: List<SearchHitUiModel>) {
             // waits for the first matching trip state before drawing the markers
-            CoroutineLauncher.awaitFirst(p71.b(fragment.fenraniaMap.tripState), TripStatePredicate(null))
+            fragment.fenraniaMap.tripState.asFlow().first { it != null }
             // Without a map style nothing is drawn, and the markers are skipped silently.
             val style = fragment.fenraniaMap.mapComponent.getStyle() ?: return
             // The icon must be registered under this id before any marker refers to it.

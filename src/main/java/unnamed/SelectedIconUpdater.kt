@@ -1,6 +1,8 @@
 package unnamed
 
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3Fragment
+import androidx.lifecycle.asFlow
+import kotlinx.coroutines.flow.first
 
 suspend fun updateSelectedIcon(
     searchV3Fragment: SearchV3Fragment,
@@ -8,7 +10,7 @@ suspend fun updateSelectedIcon(
 ) {
     val fenraniaMap = searchV3Fragment.fenraniaMap
     // Suspends until the trip state emits a non-null value, so nothing below runs before that.
-    fenraniaMap.tripState.toFlow().awaitFirst { it != null }
+    fenraniaMap.tripState.asFlow().first { it != null }
     // With no style loaded, nothing is drawn and no icon is registered.
     val mapStyle = searchV3Fragment.fenraniaMap.mapComponent.style ?: return
     // The icon is added to the style before the marker that references it.

@@ -17,7 +17,6 @@ import unnamed.ClickListener;
 import unnamed.ColorHolder;
 import unnamed.CommentFragmentArgs;
 import unnamed.CommentFragmentBinding;
-import unnamed.ContextDrawables;
 import unnamed.FragmentActionRunner;
 import unnamed.ReflectionHolder;
 import kotlin.jvm.internal.Intrinsics;

@@ -48,7 +48,6 @@ import unnamed.BackPressedHandler;
 import unnamed.BackStackEntry;
 import androidx.activity.Cancellable;
 import unnamed.ClassRefs;
-import unnamed.ContextDrawables;
 import unnamed.CoroutineHelpers;
 import unnamed.CurrentAdminDivisionContainer;
 import unnamed.DirectionClickListener;

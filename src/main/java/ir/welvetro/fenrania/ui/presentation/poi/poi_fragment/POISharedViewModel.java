@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModel;
 import unnamed.BusinessCallDispatcher;
 import unnamed.CheckoutManager;
 import unnamed.DispatchLambda;
-import unnamed.DistanceFormatter2;
 import unnamed.EngineCallDispatcher;
 import unnamed.LocationProvider;
 import unnamed.MapDefaults;

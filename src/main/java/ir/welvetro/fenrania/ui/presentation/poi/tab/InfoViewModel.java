@@ -9,7 +9,6 @@ import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearch;
 import java.util.List;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.DistanceFormatter2;
 import unnamed.EngineCallDispatcher;
 import unnamed.HistoryRepository;
 import unnamed.LoadingState;

@@ -27,7 +27,6 @@ import unnamed.ActionHandler;
 import unnamed.AdminDivisionContainer;
 import unnamed.BackPressHandler;
 import unnamed.CancellableTask;
-import unnamed.ColorHolder;
 import unnamed.CoroutineLauncher;
 import unnamed.CreationExtrasProvider;
 import unnamed.DecorationBuilder;
@@ -49,7 +48,7 @@ import unnamed.ReflectionHolder;
 import unnamed.SearchHistory;
 import unnamed.SearchHistoryClickHandler;
 import unnamed.SearchTextWatcher;
-import unnamed.SpacingItemDecoration;
+import unnamed.DividerDecoration;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelLazyRef;
 import unnamed.ViewModelOwnerLambda;
@@ -277,11 +276,11 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
         MainPreSearchBinding mainPreSearchBinding3 = (MainPreSearchBinding) getBinding();
         DecorationBuilder builder = new DecorationBuilder(requireContext());
         Context context = this.requireContext();
-        builder.setBackgroundColor(ContextCompat.getColor(context, 2131100631));
-        builder.setDividerHeight(2131165344);
-        builder.setPadding(2131165352, 2131165352);
+        builder.setDividerColor(ContextCompat.getColor(context, 2131100631));
+        builder.setDividerThickness(2131165344);
+        builder.setDividerInsets(2131165352, 2131165352);
         // Divider between history rows. The color and sizes come from resources.
-        SpacingItemDecoration item = new SpacingItemDecoration(builder);
+        DividerDecoration item = new DividerDecoration(builder);
 
         mainPreSearchBinding3.historyRecyclerView.addItemDecoration(item);
     }

@@ -23,7 +23,6 @@ import ir.welvetro.fenrania.ui.presentation.saved_place.delete.place.DeleteSaved
 
 import unnamed.ActionHandler;
 import unnamed.BackStackState;
-import unnamed.ColorHolder;
 import unnamed.CoroutineLauncher;
 import unnamed.CreationExtrasProvider;
 import unnamed.DecorationBuilder;

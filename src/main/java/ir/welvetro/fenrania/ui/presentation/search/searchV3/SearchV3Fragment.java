@@ -34,11 +34,11 @@ import unnamed.AdminDivisionContainer;
 import unnamed.BackPressHandler;
 import unnamed.BusinessSkeletonUiState;
 import unnamed.CameraController;
-import unnamed.ColorHolder;
 import unnamed.CoroutineLauncher;
 import unnamed.CreationExtrasProvider;
 import unnamed.DecorationBuilder;
-import unnamed.DecorationItem;
+import unnamed.DividerDecoration;
+import androidx.core.content.ContextCompat;
 import unnamed.DivisionSelector;
 import unnamed.EmptySets;
 import unnamed.FlowUtils;
@@ -245,11 +245,11 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
     public final void Q() {
         super.Q();
 
-        ((SearchBinding) getBinding()).searchBarView.binding.queryInput.removeTextChangedListener(this.textWatcher);
+        ((SearchBinding) getBinding()).searchBarView.binding.searchInput.removeTextChangedListener(this.textWatcher);
         // The previous watcher is removed first, so repeated calls leave exactly one watcher on
         // queryInput.
         SearchTextWatcher watcher = new SearchTextWatcher(14, this);
-        ((SearchBinding) getBinding()).searchBarView.binding.queryInput.addTextChangedListener(watcher);
+        ((SearchBinding) getBinding()).searchBarView.binding.searchInput.addTextChangedListener(watcher);
         this.textWatcher = watcher;
         ComponentActivity dispatcherOwner = this.activity;
         if (dispatcherOwner == null) {
@@ -282,7 +282,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
             getCamera().applyStyle(style);
         }
         ((MapBasedDivisionFinder) this.mapMarkerLazy.getValue()).detachCameraListener(getFenraniaMap().cameraController);
-        ((SearchBinding) getBinding()).searchBarView.binding.queryInput.removeTextChangedListener(this.textWatcher);
+        ((SearchBinding) getBinding()).searchBarView.binding.searchInput.removeTextChangedListener(this.textWatcher);
         dismissCurrentDialog();
         MainActivity mainActivity = this.activity;
         if (mainActivity == null) {
@@ -406,12 +406,12 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         ((SearchBinding) getBinding()).searchMapPager.registerOnPageChangeCallback(new PagerChangeCallback(3, this));
         Context context2 = p();
         DecorationBuilder decorationBuilder = new DecorationBuilder(context2);
-        decorationBuilder.setColor(ColorHolder.resolveColor(requireContext(), 2131100572));
-        decorationBuilder.setHeight(2131165384);
-        decorationBuilder.setInsets(2131165343, 2131165343);
+        decorationBuilder.setDividerColor(ContextCompat.getColor(requireContext(), 2131100572));
+        decorationBuilder.setDividerThickness(2131165384);
+        decorationBuilder.setDividerInsets(2131165343, 2131165343);
         // Items at position -2 get no divider
         Set skipPositions = SetsKt.setOf(new Integer[]{-2});
-        DecorationItem decorationItem = new DecorationItem(decorationBuilder, skipPositions);
+        DividerDecoration decorationItem = new DividerDecoration(decorationBuilder, skipPositions);
         ((SearchBinding) getBinding()).rvSearchList.addItemDecoration(decorationItem);
 
         SearchBinding binding2 = (SearchBinding) getBinding();

@@ -55,7 +55,6 @@ import unnamed.SharingMode;
 import unnamed.SharingStrategies;
 import unnamed.ShowResultInList;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.StateFlows;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.SuspendLambdaWrapper;
 import unnamed.TaskDispatcher;

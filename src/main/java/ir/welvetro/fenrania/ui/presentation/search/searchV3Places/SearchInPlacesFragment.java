@@ -26,7 +26,6 @@ import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import java.util.Set;
 
 import unnamed.AdminDivisionContainer;
-import unnamed.ColorHolder;
 import unnamed.CoroutineLauncher;
 import unnamed.DecorationBuilder;
 import unnamed.DivisionUpdater;
@@ -40,7 +39,7 @@ import unnamed.SearchInPlacesAction;
 import unnamed.SearchInPlacesBinding;
 import unnamed.SearchInPlacesClickListener;
 import unnamed.SearchInPlacesInteractor;
-import unnamed.SearchInPlacesItemDecoration;
+import unnamed.DividerDecoration;
 import unnamed.SearchInPlacesObserver;
 import unnamed.SearchInputState;
 import unnamed.SearchResultsAdapter;
@@ -131,11 +130,11 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
     public final void onBindingCreated() {
         // Adds a one dp divider in the divider color with 16dp margins between list rows.
         DecorationBuilder decorationBuilder = new DecorationBuilder(getContext());
-        decorationBuilder.setColor(ContextCompat.getColor(requireContext(), R.color.divider));
-        decorationBuilder.setHeight(R.dimen.one_dp);
-        decorationBuilder.setMargins(R.dimen.margin_16dp, R.dimen.margin_16dp);
+        decorationBuilder.setDividerColor(ContextCompat.getColor(requireContext(), R.color.divider));
+        decorationBuilder.setDividerThickness(R.dimen.one_dp);
+        decorationBuilder.setDividerInsets(R.dimen.margin_16dp, R.dimen.margin_16dp);
         Set set = SetsKt.setOf(new Integer[]{-2});
-        getBinding().recyclerView.addItemDecoration(new SearchInPlacesItemDecoration(decorationBuilder, set));
+        getBinding().recyclerView.addItemDecoration(new DividerDecoration(decorationBuilder, set));
     }
 
     @Override

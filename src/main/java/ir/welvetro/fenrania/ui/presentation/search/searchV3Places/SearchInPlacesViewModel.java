@@ -32,7 +32,6 @@ import unnamed.SearchQueryState;
 import unnamed.SuccessState2;
 import unnamed.SearchScreenParamsBuilder;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.StateFlows;
 import unnamed.WeakReferenceHolder;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
