@@ -11,7 +11,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final Function1 clickListener;
 
     public ItemViewHolder(PlaceCardBinding binding, Function1 clickListener) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         this.clickListener = clickListener;
     }

@@ -15,7 +15,7 @@ public final class PlaceViewHolder extends RecyclerView.ViewHolder {
     }
 
     public PlaceViewHolder(PlaceItemBinding binding, BinaryInvoker listener) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding for a box whose text, list and divider are shown or hidden together by one Boolean.
  */
-public final class PoiAndSavePlaceBoxBinding extends PoiAndSavePlaceBoxLayoutBinding {
+public final class PoiAndSavePlaceBoxBinding extends FragmentPreSearchBinding {
 
     public static final IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;

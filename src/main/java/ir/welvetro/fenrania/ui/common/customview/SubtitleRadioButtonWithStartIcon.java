@@ -34,7 +34,7 @@ public final class SubtitleRadioButtonWithStartIcon extends LinearLayout {
         // attribute is applied.
         this.binding = (SubtitleRadioButtonWithStartIconBinding) DataBindingUtil.inflate(from, 2131558708, this, true, null);
 
-        this.binding.root.setOnTouchListener(new TouchDispatcher(2, this));
+        this.binding.getRoot().setOnTouchListener(new TouchDispatcher(2, this));
         TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttributes.subtitleRadioButtonWithStartIcon, 0, 0);
         
         // Title and subtitle go to the inner radio button. Absent attributes become empty strings

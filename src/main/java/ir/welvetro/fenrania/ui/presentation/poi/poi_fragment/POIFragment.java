@@ -166,16 +166,16 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       // headerBottomY is computed once and cached in the view model, and only after the button bar
       // has a non-zero Y and height. Until then the handler does nothing, so early slide events
       // before layout are ignored.
-      if (fragment.getPoiViewModel().headerBottomY == null && fragment.getBinding().bottomsheetPoiButton.g.getY() != 0.0F
-            && fragment.getBinding().bottomsheetPoiButton.g.getHeight() != 0) {
-         fragment.getPoiViewModel().headerBottomY = fragment.getBinding().bottomsheetPoiButton.g.getY() + fragment.getBinding().bottomsheetPoiButton.g.getHeight();
+      if (fragment.getPoiViewModel().headerBottomY == null && fragment.getBinding().bottomsheetPoiButton.getRoot().getY() != 0.0F
+            && fragment.getBinding().bottomsheetPoiButton.getRoot().getHeight() != 0) {
+         fragment.getPoiViewModel().headerBottomY = fragment.getBinding().bottomsheetPoiButton.getRoot().getY() + fragment.getBinding().bottomsheetPoiButton.getRoot().getHeight();
       }
       Number headerBottom = fragment.getPoiViewModel().headerBottomY;
       if (headerBottom != null) {
          float bottom = headerBottom.floatValue();
          if (state == 0) {
             fragment.isHeaderVisible = true;
-            View root = fragment.getBinding().bottomsheetPoiButton.g;
+            View root = fragment.getBinding().bottomsheetPoiButton.getRoot();
             Lazy offsetLazy = fragment.maxOffset;
             // The bar's Y follows the slide as bottom - maxOffset * (1 - offset). With maxOffset
             // 200 and bottom 800, offset 1.0 gives 800, offset 0.5 gives 700 and offset 0.0 gives
@@ -185,7 +185,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
             fragment.isHeaderVisible = false;
             // For any state other than 0, the bar is pinned at the cached header bottom and does
             // not follow the offset.
-            fragment.getBinding().bottomsheetPoiButton.g.setY(bottom);
+            fragment.getBinding().bottomsheetPoiButton.getRoot().setY(bottom);
          }
       }
    }
@@ -573,7 +573,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       // waiting for a real state change.
       behavior.K(0);
       behavior.setState(4);
-      View root = getBinding().bottomsheetPoi.g;
+      View root = getBinding().bottomsheetPoi.getRoot();
       root.setVisibility(View.VISIBLE);
       bottomSheetPoiBehavior = behavior;
       behavior.setState(4);

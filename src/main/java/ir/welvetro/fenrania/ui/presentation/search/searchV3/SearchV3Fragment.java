@@ -185,6 +185,9 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
 
     public static final int defaultFlag = 0;
 
+    /** The value SearchV3ClickListener's cases read into an unused local before they act. */
+    public static final int STABILITY = 0;
+
     /**
      * Fails through throwUninitializedPropertyAccessException when inject has not yet set the
      * field. F, H and R all depend on it.
