@@ -54,8 +54,8 @@ public final class MultiCaseCollector implements FlowCollector {
                 AdminDivisionContainer adminDivisionContainer = ((MapBasedDivisionFinder) this.target).currentAdminDivisionContainer;
                 // The next state is computed from the current value, then written through
                 // mutableState.
-                Object newState = new DispatchLambda(10, divisionStatus).invoke(adminDivisionContainer.state.getValue());
-                adminDivisionContainer.mutableState.setValue(newState);
+                Object newState = new DispatchLambda(10, divisionStatus).invoke(adminDivisionContainer.divisionState.getValue());
+                adminDivisionContainer.mutableDivisionState.setValue(newState);
                 return unit;
             }
             case 2:
