@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.profile.edit_profile;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.os.Bundle;
@@ -31,7 +32,6 @@ import unnamed.LazyHolder;
 import unnamed.EditProfileBinding;
 import kotlin.collections.EmptyList;
 import unnamed.ProfileImagePickResult;
-import unnamed.ResultLauncher;
 import unnamed.SearchTextWatcher;
 import unnamed.CollectionUtils2;
 import unnamed.MapBuilders;
@@ -43,11 +43,12 @@ import kotlin.Lazy;
  * onBindingCreated reads it to prefill the fields.
  */
 public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProfileBinding> {
+    public static final int INDEX_ZERO = 0;
     public MenuBottomSheet menuBottomSheet;
     public Map genderOptions;
-    public final ResultLauncher pickImageLauncher;
-    public final ResultLauncher takeImageLauncher;
-    public final ViewModelLazy viewModel$delegate;
+    public final ActivityResultLauncher pickImageLauncher;
+    public final ActivityResultLauncher takeImageLauncher;
+    public final Lazy viewModel$delegate;
 
     public UserSharedPref userSharedPref;
 
@@ -58,9 +59,9 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
         // Both launchers are created in the constructor because activity-result registration has
         // to happen before the fragment is started.
         IntentInputContract startActForResult = new IntentInputContract();
-        this.pickImageLauncher = k(new ProfileImagePickResult(this, 0), startActForResult);
+        this.pickImageLauncher = registerForActivityResult(startActForResult, new ProfileImagePickResult(this, 0));
         IntentInputContract startActForResult2 = new IntentInputContract();
-        this.takeImageLauncher = k(new ProfileImagePickResult(this, 1), startActForResult2);
+        this.takeImageLauncher = registerForActivityResult(startActForResult2, new ProfileImagePickResult(this, 1));
     }
 
     public final EditProfileViewModel getViewModel() {
@@ -72,8 +73,8 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
     }
 
     @Override
-    public final void O() {
-        super.O();
+    public final void onStart() {
+        super.onStart();
         SearchTextWatcher watcher = new SearchTextWatcher(8, this);
         ((EditProfileBinding) getBinding()).firstNameInput.addTextChangedListener(watcher);
         ((EditProfileBinding) getBinding()).lastNameInput.addTextChangedListener(watcher);
@@ -100,7 +101,7 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
         // Labels are map keys. If the two strings were equal, one gender entry would be lost.
         Pair[] genderPairs = {new Pair(getString(2132017678), Gender.MAN), new Pair(getString(2132018190), Gender.WOMAN)};
         this.genderOptions = MapBuilders.mapOf(genderPairs);
-        Context context = X();
+        Context context = requireContext();
         Map options = this.genderOptions;
         Iterable keys;
         List itemList;
