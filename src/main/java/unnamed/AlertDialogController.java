@@ -12,9 +12,10 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.widget.NestedScrollView;
 
 import ir.welvetro.fenrania.R;
@@ -24,9 +25,9 @@ import ir.welvetro.fenrania.R;
  */
 public final class AlertDialogController {
     public final Context context;
-    public final DialogHost dialog;
+    public final AppCompatDialog dialog;
     public CharSequence message;
-    public AlertController$RecycleListView listView;
+    public ListView listView;
     public Button buttonPositive;
     public Button buttonNegative;
     public Button buttonNeutral;
@@ -51,7 +52,7 @@ public final class AlertDialogController {
     public final int listLayoutRes;
     public final boolean showTitle;
 
-    public AlertDialogController(Context context, DialogHost dialog, Window window) {
+    public AlertDialogController(Context context, AppCompatDialog dialog, Window window) {
         this.context = context;
         this.dialog = dialog;
         this.window = window;
@@ -70,7 +71,7 @@ public final class AlertDialogController {
         obtainStyledAttributes.recycle();
         // Feature 1 is Window.FEATURE_NO_TITLE. Window features must be requested before the
         // content view is set, so this stays in the constructor.
-        dialog.getDelegate().requestFeature(1);
+        dialog.getDelegate().requestWindowFeature(1);
     }
 
     /**

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+
 /**
  * Only stores the given ApiClient; delegate is final and never reassigned.
  */
 public final class StateHolder {
 
-    public final ApiClient delegate;
+    public final GoogleApiClient delegate;
 
-    public StateHolder(ApiClient apiClient) {
+    public StateHolder(GoogleApiClient apiClient) {
         this.delegate = apiClient;
     }
 }

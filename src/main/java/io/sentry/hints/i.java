@@ -66,7 +66,7 @@ import unnamed.InstallResultCallback;
 import unnamed.LabelledResources;
 import unnamed.RequestBodyConverter;
 import unnamed.RemoteInvocation;
-import unnamed.TaskContinuation;
+import com.google.android.gms.tasks.Continuation;
 
 /**
  * The class declares no fields and its constructors ignore their arguments, so instances carry no
@@ -78,7 +78,7 @@ public class i
         BitmapRecycler,
         DigestUpdater,
         ContextKey,
-        TaskContinuation,
+        Continuation,
         InstallResultCallback,
         IEnvelopeReader,
         ISentryExecutorService,
