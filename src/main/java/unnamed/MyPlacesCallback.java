@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -64,17 +65,17 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                 // Three-entry menu, where each entry's CategoryMenuAction is bound to this
                 // category.
                 ArrayList arrayList = new ArrayList();
-                Drawable firstIcon = DrawableLoader.getDrawable(myPlacesFragment.V(), 2131231014);
-                String firstTitle = myPlacesFragment.s().getString(2132017235);
-                arrayList.add(new MenuItem(firstIcon, firstTitle, new CategoryMenuAction(categoryWithPlaces, myPlacesFragment)));
-                Drawable secondIcon = DrawableLoader.getDrawable(myPlacesFragment.V(), 2131231109);
-                String secondTitle = myPlacesFragment.s().getString(2132017530);
-                arrayList.add(new MenuItem(secondIcon, secondTitle, new CategoryMenuAction(myPlacesFragment, categoryWithPlaces, 1)));
-                Drawable thirdIcon = DrawableLoader.getDrawable(myPlacesFragment.V(), 2131231093);
-                String thirdTitle = myPlacesFragment.s().getString(2132017981);
-                arrayList.add(new MenuItem(thirdIcon, thirdTitle, new CategoryMenuAction(myPlacesFragment, categoryWithPlaces, 2)));
-                MenuBottomSheet menuBottomSheet = new MenuBottomSheet(arrayList, null, new MyPlacesSheetAction(myPlacesFragment, 2));
-                menuBottomSheet.n0(myPlacesFragment.V().getHostFragmentManager(), "MenuBottomSheet");
+                Drawable firstIcon = ContextCompat.getDrawable(myPlacesFragment.requireActivity(), 2131231014);
+                String firstTitle = myPlacesFragment.getResources().getString(2132017235);
+                arrayList.add(new MenuItem(firstIcon, firstTitle, new CategoryActionLambda(categoryWithPlaces, myPlacesFragment)));
+                Drawable secondIcon = ContextCompat.getDrawable(myPlacesFragment.requireActivity(), 2131231109);
+                String secondTitle = myPlacesFragment.getResources().getString(2132017530);
+                arrayList.add(new MenuItem(secondIcon, secondTitle, new CategoryActionLambda(myPlacesFragment, categoryWithPlaces, 1)));
+                Drawable thirdIcon = ContextCompat.getDrawable(myPlacesFragment.requireActivity(), 2131231093);
+                String thirdTitle = myPlacesFragment.getResources().getString(2132017981);
+                arrayList.add(new MenuItem(thirdIcon, thirdTitle, new CategoryActionLambda(myPlacesFragment, categoryWithPlaces, 2)));
+                MenuBottomSheet menuBottomSheet = new MenuBottomSheet(arrayList, null, new MyPlacesDialogCallback(myPlacesFragment, 2));
+                menuBottomSheet.show(myPlacesFragment.requireActivity().getSupportFragmentManager(), "MenuBottomSheet");
                 myPlacesFragment.menuSheet = menuBottomSheet;
                 return unit;
             }
@@ -91,7 +92,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                 MyPlaceViewState myPlaceViewState = (MyPlaceViewState) obj;
                 MyPlaceViewState searchState = MyPlaceViewState.SEARCH;
                 // The search-mode callback is enabled exactly while the state is SEARCH.
-                myPlacesFragment.searchModeCallback.setEnabled(myPlaceViewState == searchState);
+                myPlacesFragment.onBackPressedCallback.setEnabled(myPlaceViewState == searchState);
                 if (myPlaceViewState == searchState) {
                     // 8 is View.GONE and 0 is View.VISIBLE.
                     myPlacesFragment.getBinding().categoriesView.setVisibility(8);
@@ -105,12 +106,12 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                     imageClear.setVisibility(8);
                     View tvAddCategory = myPlacesFragment.getBinding().tvAddCategory;
                     tvAddCategory.setVisibility(0);
-                    myPlacesFragment.getBinding().emptyState.root.setVisibility(8);
+                    myPlacesFragment.getBinding().emptyState.getRoot().setVisibility(8);
                     myPlacesFragment.getBinding().searchList.setVisibility(8);
                     myPlacesFragment.showSearchList(false);
                     // Leaving search drops the old results, so entering search again starts from
                     // an empty list.
-                    myPlacesFragment.searchResults.clear();
+                    myPlacesFragment.placeList.clear();
                     myPlacesFragment.getBinding().categoriesView.setVisibility(0);
                     myPlacesFragment.getBinding().categoriesHeader.setVisibility(0);
                 }
@@ -118,11 +119,11 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
             }
             default: {
                 Boolean value = (Boolean) obj;
-                CategoryAdapter categoryAdapter = myPlacesFragment.getCategoryAdapter();
+                SavedPlaceCategoryAdapter categoryAdapter = myPlacesFragment.getCategoryAdapter();
                 // A null value counts as false.
                 boolean enabled = Intrinsics.areEqual(value, Boolean.TRUE);
-                boolean changed = categoryAdapter.sharedFlag != enabled;
-                categoryAdapter.sharedFlag = enabled;
+                boolean changed = categoryAdapter.menuHidden != enabled;
+                categoryAdapter.menuHidden = enabled;
                 // The adapter is only rebound when the flag actually changes.
                 if (changed) {
                     categoryAdapter.notifyDataSetChanged();
@@ -137,7 +138,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
      * are ignored in both, and an error stops the refresh spinner only in kind 3.
      */
     public final void onCacheChanged(Resource2 resource2) {
-        PendingState pending = PendingState.INSTANCE;
+        Resource2 pending = LoadingState.INSTANCE;
         MyPlacesFragment myPlacesFragment = this.fragment;
         switch (this.kind) {
             case 3:
@@ -146,7 +147,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                 }
                 if (!(resource2 instanceof SuccessState2)) {
                     if (resource2 instanceof ErrorResult2) {
-                        MyPlacesFragment.bindingOf(myPlacesFragment).swipeRefresh.setRefreshing(false);
+                        MyPlacesFragment.getBinding(myPlacesFragment).swipeRefresh.setRefreshing(false);
                     }
                     return;
                 }
@@ -162,7 +163,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                         typeIcon = TypeIconSavedPlace.BOOKMARK;
                     }
                     // extra entry carrying the category's id and icon
-                    SendSavedPlaces createItem = new SendSavedPlaces(null, categoryWithPlaces.getCategorySavedPlaces().getId(), null, null, myPlacesFragment.s().getString(2132017235), null, null, false, typeIcon, null, null, false, 3821, null);
+                    SendSavedPlaces createItem = new SendSavedPlaces(null, categoryWithPlaces.getCategorySavedPlaces().getId(), null, null, myPlacesFragment.getResources().getString(2132017235), null, null, false, typeIcon, null, null, false);
                     arrayList2.add(createItem);
                     ArrayList arrayList3 = new ArrayList();
                     Iterator it = arrayList2.iterator();
@@ -198,7 +199,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                     }
                     // The category is rebuilt from its own fields plus the filtered and ordered
                     // places, and the remaining fields are passed as null or false.
-                    arrayList.add(new CategoryWithPlaces(new SendCategorySavedPlaces(categoryWithPlaces.getCategorySavedPlaces().getId(), categoryWithPlaces.getCategorySavedPlaces().getName(), categoryWithPlaces.getCategorySavedPlaces().getSortOrder(), null, categoryWithPlaces.getCategorySavedPlaces().getServerId(), categoryWithPlaces.getCategorySavedPlaces().getTypeIconSavedPlace(), false, null, 200, null), sortedPlaces));
+                    arrayList.add(new CategoryWithPlaces(new SendCategorySavedPlaces(categoryWithPlaces.getCategorySavedPlaces().getId(), categoryWithPlaces.getCategorySavedPlaces().getName(), categoryWithPlaces.getCategorySavedPlaces().getSortOrder(), null, categoryWithPlaces.getCategorySavedPlaces().getServerId(), categoryWithPlaces.getCategorySavedPlaces().getTypeIconSavedPlace(), false, null), sortedPlaces));
                 }
                 ArrayList arrayList4 = new ArrayList();
                 Iterator it2 = arrayList.iterator();
@@ -212,7 +213,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                     }
                 }
                 ArrayList categories = CollectionUtils4.toArrayList(arrayList4);
-                CategoryAdapter categoryAdapter = myPlacesFragment.getCategoryAdapter();
+                SavedPlaceCategoryAdapter categoryAdapter = myPlacesFragment.getCategoryAdapter();
                 MainActivity mainActivity = myPlacesFragment.mainActivity;
                 // Without a MainActivity the flag is false.
                 boolean z = mainActivity != null && Intrinsics.areEqual(mainActivity.getMainViewModel().sharedFlag.getValue(), Boolean.TRUE);
@@ -221,9 +222,9 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                 if (!categories.isEmpty()) {
                     categoryAdapter.differ.submitList(categories, null);
                 }
-                categoryAdapter.stale = false;
-                categoryAdapter.sharedFlag = z;
-                View view = myPlacesFragment.getBinding().emptyState.root;
+                categoryAdapter.expanded = false;
+                categoryAdapter.menuHidden = z;
+                View view = myPlacesFragment.getBinding().emptyState.getRoot();
                 Intrinsics.checkNotNullExpressionValue(view, "binding.emptyState.root");
                 view.setVisibility(categories.isEmpty() ? 0 : 8);
                 myPlacesFragment.getBinding().swipeRefresh.setRefreshing(false);
@@ -239,16 +240,16 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                 }
                 // Results without a latitude are skipped, and the same serverId bound of -2 used
                 // for places applies here.
-                myPlacesFragment.searchResults.clear();
+                myPlacesFragment.placeList.clear();
                 Iterator it3 = ((Iterable) ((SuccessState2) resource2).data).iterator();
                 while (it3.hasNext()) {
                     SendSavedPlaces sendSavedPlaces = (SendSavedPlaces) it3.next();
                     if (sendSavedPlaces.getLatitude() != null) {
-                        myPlacesFragment.searchResults.add(sendSavedPlaces);
+                        myPlacesFragment.placeList.add(sendSavedPlaces);
                     }
                 }
                 ArrayList arrayList5 = new ArrayList();
-                Iterator it4 = myPlacesFragment.searchResults.iterator();
+                Iterator it4 = myPlacesFragment.placeList.iterator();
                 while (it4.hasNext()) {
                     Object next3 = it4.next();
                     Integer serverId3 = ((SendSavedPlaces) next3).getServerId();
@@ -256,8 +257,8 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                         arrayList5.add(next3);
                     }
                 }
-                myPlacesFragment.searchResults = CollectionUtils4.toArrayList(arrayList5);
-                List list = myPlacesFragment.searchResults;
+                myPlacesFragment.placeList = CollectionUtils4.toArrayList(arrayList5);
+                List list = myPlacesFragment.placeList;
                 Intrinsics.checkNotNullParameter(list, "data");
                 myPlacesFragment.getSearchAdapter().differ.submitList(list, null);
                 // notifyDataSetChanged after submitList forces a full rebind even when the differ
@@ -265,11 +266,11 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                 myPlacesFragment.getSearchAdapter().notifyDataSetChanged();
                 // The search list is only made visible when there are results; with none, only the
                 // empty state is shown.
-                if (myPlacesFragment.searchResults.size() == 0) {
-                    myPlacesFragment.getBinding().emptyState.root.setVisibility(0);
+                if (myPlacesFragment.placeList.size() == 0) {
+                    myPlacesFragment.getBinding().emptyState.getRoot().setVisibility(0);
                     return;
                 } else {
-                    myPlacesFragment.getBinding().emptyState.root.setVisibility(8);
+                    myPlacesFragment.getBinding().emptyState.getRoot().setVisibility(8);
                     myPlacesFragment.getBinding().searchList.setVisibility(0);
                     return;
                 }
@@ -303,8 +304,8 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                     if (bottomSheetDialogFragment != null) {
                         bottomSheetDialogFragment.dismiss();
                     }
-                    MenuBottomSheet menuBottomSheet = new MenuBottomSheet(MyPlacesFragment.buildPlaceMenu(myPlacesFragment, sendSavedPlaces), null, new MyPlacesSheetAction(myPlacesFragment, 1));
-                    menuBottomSheet.n0(myPlacesFragment.V().getHostFragmentManager(), "MenuBottomSheet");
+                    MenuBottomSheet menuBottomSheet = new MenuBottomSheet(MyPlacesFragment.buildPlaceMenu(myPlacesFragment, sendSavedPlaces), null, new MyPlacesDialogCallback(myPlacesFragment, 1));
+                    menuBottomSheet.show(myPlacesFragment.requireActivity().getSupportFragmentManager(), "MenuBottomSheet");
                     myPlacesFragment.menuSheet = menuBottomSheet;
                     return;
                 }
@@ -313,8 +314,8 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                 if (bottomSheetDialogFragment2 != null) {
                     bottomSheetDialogFragment2.dismiss();
                 }
-                MenuBottomSheet menuBottomSheet2 = new MenuBottomSheet(MyPlacesFragment.buildHomeWorkMenu(myPlacesFragment2, sendSavedPlaces), null, new MyPlacesSheetAction(myPlacesFragment2, 0));
-                menuBottomSheet2.n0(myPlacesFragment2.V().getHostFragmentManager(), "MenuBottomSheet");
+                MenuBottomSheet menuBottomSheet2 = new MenuBottomSheet(MyPlacesFragment.buildCategoryMenu(myPlacesFragment2, sendSavedPlaces), null, new MyPlacesDialogCallback(myPlacesFragment2, 0));
+                menuBottomSheet2.show(myPlacesFragment2.requireActivity().getSupportFragmentManager(), "MenuBottomSheet");
                 myPlacesFragment2.menuSheet = menuBottomSheet2;
                 return;
             default:
@@ -331,8 +332,8 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                     if (bottomSheetDialogFragment3 != null) {
                         bottomSheetDialogFragment3.dismiss();
                     }
-                    MenuBottomSheet menuBottomSheet3 = new MenuBottomSheet(MyPlacesFragment.buildPlaceMenu(myPlacesFragment3, sendSavedPlaces), null, new MyPlacesSheetAction(myPlacesFragment3, 4));
-                    menuBottomSheet3.n0(myPlacesFragment3.V().getHostFragmentManager(), "MenuBottomSheet");
+                    MenuBottomSheet menuBottomSheet3 = new MenuBottomSheet(MyPlacesFragment.buildPlaceMenu(myPlacesFragment3, sendSavedPlaces), null, new MyPlacesDialogCallback(myPlacesFragment3, 4));
+                    menuBottomSheet3.show(myPlacesFragment3.requireActivity().getSupportFragmentManager(), "MenuBottomSheet");
                     myPlacesFragment3.menuSheet = menuBottomSheet3;
                     return;
                 }
@@ -340,8 +341,8 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                 if (bottomSheetDialogFragment4 != null) {
                     bottomSheetDialogFragment4.dismiss();
                 }
-                MenuBottomSheet menuBottomSheet4 = new MenuBottomSheet(MyPlacesFragment.buildHomeWorkMenu(myPlacesFragment3, sendSavedPlaces), null, new MyPlacesSheetAction(myPlacesFragment3, 3));
-                menuBottomSheet4.n0(myPlacesFragment3.V().getHostFragmentManager(), "MenuBottomSheet");
+                MenuBottomSheet menuBottomSheet4 = new MenuBottomSheet(MyPlacesFragment.buildCategoryMenu(myPlacesFragment3, sendSavedPlaces), null, new MyPlacesDialogCallback(myPlacesFragment3, 3));
+                menuBottomSheet4.show(myPlacesFragment3.requireActivity().getSupportFragmentManager(), "MenuBottomSheet");
                 myPlacesFragment3.menuSheet = menuBottomSheet4;
                 return;
         }
