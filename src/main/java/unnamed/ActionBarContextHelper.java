@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.appcompat.widget.ActionBarContextView;
 
 /**
@@ -26,14 +28,14 @@ public final class ActionBarContextHelper implements LifecycleCallbacks {
             return;
         }
         ActionBarContextView actionBarContextView = (ActionBarContextView) this.view;
-        actionBarContextView.q = null;
-        // Uses whatever mode the caller set beforehand; it defaults to 0.
-        ActionBarContextView.b(actionBarContextView, this.mode);
+        // Uses whatever mode the caller set beforehand; it defaults to 0. setVisibility also
+        // cancels the view's pending visibility animation.
+        actionBarContextView.setVisibility(this.mode);
     }
 
     @Override
     public final void onRelease() {
-        ActionBarContextView.a((ActionBarContextView) this.view);
+        ((ActionBarContextView) this.view).setVisibility(View.VISIBLE);
         this.hidden = false;
     }
 }

@@ -18,7 +18,7 @@ public final class NotificationAction {
         IconCompat iconCompat;
         // Icon id 0 means the action has no icon.
         if (iconId != 0) {
-            iconCompat = IconCompat.b(null, "", iconId);
+            iconCompat = IconCompat.createWithResource(null, "", iconId);
         } else {
             iconCompat = null;
         }
@@ -26,8 +26,8 @@ public final class NotificationAction {
         this.autoMirror = true;
         this.icon = iconCompat;
         // resource-backed icons also remember their resource id
-        if (iconCompat != null && iconCompat.g() == 2) {
-            this.iconResId = iconCompat.d();
+        if (iconCompat != null && iconCompat.getType() == 2) {
+            this.iconResId = iconCompat.getResId();
         }
         this.title = NotificationBuilder.trimToMaxLength(text);
         this.pendingIntent = pendingIntent;
@@ -43,7 +43,7 @@ public final class NotificationAction {
     public final IconCompat getIcon() {
         int resId;
         if (this.icon == null && (resId = this.iconResId) != 0) {
-            this.icon = IconCompat.b(null, "", resId);
+            this.icon = IconCompat.createWithResource(null, "", resId);
         }
         return this.icon;
     }
