@@ -38,6 +38,13 @@ import retrofit2.Response
 import java.util.concurrent.CopyOnWriteArraySet
 
 class MapboxNavigation(val navigationOptions: NavigationOptions) {
+    companion object {
+        /** Reroute callback of a MapboxNavigation: its new routes become the active ones. */
+        @JvmStatic
+        fun b(navigation: MapboxNavigation, result: com.mapbox.navigation.core.reroute.RerouteResult) =
+            navigation.setNavigationRoutes(result.routes, result.initialLegIndex)
+    }
+
     private val handler = Handler(Looper.getMainLooper())
     private val routesObservers = CopyOnWriteArraySet<RoutesObserver>()
     private val progressObservers = CopyOnWriteArraySet<RouteProgressObserver>()
