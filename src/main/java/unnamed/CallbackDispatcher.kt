@@ -579,13 +579,13 @@ class CallbackDispatcher(
                 val fragment = target as MainPreSearchFragment
                 val viewModel = fragment.viewModel
                 LiveDataBuilder.liveData(MainPreSearchHistoryTask(viewModel, extra as SearchHistoryItem, null))
-                    .e(sheet.getViewLifecycleOwner(), FunctionAdapter(3, NavigationTag.mainPreSearchHistoryResult))
+                    .observe(sheet.getViewLifecycleOwner(), FunctionAdapter(3, NavigationTag.mainPreSearchHistoryResult))
             }
             else -> {
                 val fragment = target as PreSearchFragment
                 val viewModel = fragment.viewModel
                 LiveDataBuilder.liveData(PreSearchHistoryTask(viewModel, extra as SearchHistoryItem, null))
-                    .e(sheet.getViewLifecycleOwner(), FunctionAdapter(4, NavigationTag.preSearchHistoryResult))
+                    .observe(sheet.getViewLifecycleOwner(), FunctionAdapter(4, NavigationTag.preSearchHistoryResult))
             }
         }
         // The sheet is closed right after the task starts, without waiting for the result.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function1
@@ -70,8 +71,8 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
     when (this.caseIndex) {
       23 -> {
         val imageSliderFragment = this.capturedValue as ImageSliderFragment
-        (imageSliderFragment.binding as ImageSliderBinding).viewPager.setCurrentItem(position)
-        val binding = imageSliderFragment.binding as ImageSliderBinding
+        (imageSliderFragment.binding as ImageSliderFragmentBinding).viewPager.setCurrentItem(position)
+        val binding = imageSliderFragment.binding as ImageSliderFragmentBinding
         // The counter is 1-based: position 0 shows "1".
         binding.counterText.setText((position + 1).toString())
       }
@@ -128,7 +129,7 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
         val solutionFragment = this.capturedValue as SolutionFragment
         val logTag = solutionFragment.logTag
         // A null state throws here, before the loading check.
-        Log.d(logTag, "subscribeObserver: businessCategoryList result: " + NumberUtils.dataOf(state!!))
+        Log.d(logTag, "subscribeObserver: businessCategoryList result: " + state!!.dataOrNull())
         if (state != LoadingState) {
           if (state is SuccessState2<*>) {
             solutionFragment.skeletonScreen?.hide()
@@ -385,13 +386,13 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
         for (problem in selected) {
           val view = navigationFeedBackBottomSheet.viewFor(problem)
           view.setBackgroundResource(
-            if (BooleanUtils.isTrue(true)) 2131230934 else 2131230944
+            if (true.isTrue()) 2131230934 else 2131230944
           )
           queue.remove(problem)
         }
         for (problem in queue) {
           navigationFeedBackBottomSheet.viewFor(problem).setBackgroundResource(
-            if (BooleanUtils.isTrue(false)) 2131230934 else 2131230944
+            if (false.isTrue()) 2131230934 else 2131230944
           )
         }
         // The callback gets the selection, not the remaining queue.
@@ -441,7 +442,7 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
           val categories = productViewModel.categories
           val currentState = categories.d() as Resource2<*>?
           val size = if (currentState != null) {
-            (NumberUtils.dataOf(currentState) as List<*>?)?.size ?: 0
+            (currentState.dataOrNull() as List<*>?)?.size ?: 0
           } else {
             0
           }
@@ -449,7 +450,7 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
           // loop.
           val nextState = categories.d() as Resource2<*>?
           if (nextState != null) {
-            val list = NumberUtils.dataOf(nextState) as List<*>?
+            val list = nextState.dataOrNull() as List<*>?
             list?.forEachIndexed { index, item ->
               val productCategory = item as ProductCategory
               val categoryIndex = productViewModel.categoryIndex
@@ -462,7 +463,7 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
                 val params = BusinessParams(null, 10, null, null, 1019)
                 val request = ProductRequest(num, null, null, null, categoryIds, params, 14)
                 CoroutineLauncher.launch(
-                  ViewModelScopes.scopeOf(productViewModel),
+                  productViewModel.viewModelScope,
                   null,
                   0,
                   ProductPageLoader(productViewModel, request, null),

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import ir.welvetro.fenrania.R
 import androidx.navigation.fragment.NavHostFragment
 import kotlin.jvm.internal.Lambda
@@ -147,19 +148,19 @@ class MultiActionLambda(
                 if (fragment.navArgs.source == FragmentSource.DIRECTION_FRAGMENT_FOR_SOURCE) {
                     Log.d("ChoseFromMapFragment", "setupViews: aa22 " + fragment.navArgs.source)
                     val sourcePoint = DirectionPoint(latitude, longitude, fragment.getString(2132017933))
-                    NavHostFragment.findNavController(fragment).getPreviousBackStackEntry()?.savedState()
-                        ?.put(sourcePoint, "point_source")
+                    NavHostFragment.findNavController(fragment).previousBackStackEntry?.savedStateHandle
+                        ?.set("point_source", sourcePoint)
                     NavHostFragment.findNavController(fragment).popBackStack()
                 } else if (fragment.navArgs.source == FragmentSource.DIRECTION_FRAGMENT_FOR_DESTINATION) {
-                    NavHostFragment.findNavController(fragment).getPreviousBackStackEntry()?.savedState()?.put(
-                        DirectionPoint(latitude, longitude, fragment.getString(2132017933)),
-                        "point_destination"
+                    NavHostFragment.findNavController(fragment).previousBackStackEntry?.savedStateHandle?.set(
+                        "point_destination",
+                        DirectionPoint(latitude, longitude, fragment.getString(2132017933))
                     )
                     NavHostFragment.findNavController(fragment).popBackStack()
                 } else if (fragment.navArgs.source == FragmentSource.ADD_EDIT_ADDRESS) {
-                    NavHostFragment.findNavController(fragment).getPreviousBackStackEntry()?.savedState()?.put(
-                        DirectionPoint(latitude, longitude, fragment.getString(2132017933)),
-                        "ADDRESS_LOCATION_BACK_STACK_KEY"
+                    NavHostFragment.findNavController(fragment).previousBackStackEntry?.savedStateHandle?.set(
+                        "ADDRESS_LOCATION_BACK_STACK_KEY",
+                        DirectionPoint(latitude, longitude, fragment.getString(2132017933))
                     )
                     NavHostFragment.findNavController(fragment).popBackStack()
                 } else {
@@ -245,7 +246,7 @@ class MultiActionLambda(
                 // The loading state is turned on before validation starts. Only the invalid branch
                 // turns it back off.
                 addCommentRate.setLoading(true)
-                KeyboardHelper.hideKeyboard(fragment)
+                KeyboardUtils.hideKeyboard(fragment)
                 val binding = fragment.binding as FragmentAddRateAndCommentBinding
                 // The number of rate factors decides how many rows are checked, from 1 up to 5. A
                 // size of 0 or above 5 checks nothing and counts as valid, so the request is sent
@@ -448,7 +449,7 @@ class MultiActionLambda(
                     )
                     val model = fragment.viewModel
                     CoroutineLauncher.launch(
-                        ViewModelScopes.scope(model),
+                        model.viewModelScope,
                         null,
                         0,
                         AddRateCommentCoroutine(model, request, null),
@@ -478,7 +479,7 @@ class MultiActionLambda(
                 val gender: Gender? = fragment.genderOptions
                     ?.get((fragment.binding as FragmentEditProfileBinding).genderInput.text.toString())
                 CoroutineLauncher.launch(
-                    ViewModelScopes.scope(model),
+                    model.viewModelScope,
                     null,
                     0,
                     UpdateProfileCoroutine(model, gender, firstName, lastName, null),
@@ -527,7 +528,7 @@ class MultiActionLambda(
                             val model = fragment.viewModel
                             val liveData = LiveDataBuilder.build(SaveCustomPlaceCoroutine(model, updatedPlaces, null))
                             val onResult = SaveResultHandler(fragment, updatedPlaces, 0)
-                            liveData.e(fragment, FunctionObserver(2, onResult))
+                            liveData.observe(fragment, FunctionObserver(2, onResult))
                             // When the shortcut switch is on, categorySavedPlaces must be set or
                             // this throws. Both coordinates must also be non-null, because they
                             // are forced with !!.
@@ -547,7 +548,7 @@ class MultiActionLambda(
                                 }
                             }
                         }
-                        KeyboardHelper.hideKeyboard(fragment)
+                        KeyboardUtils.hideKeyboard(fragment)
                     }
                 } else {
                     val current = fragment.navArgs.sendSavedPlaces
@@ -566,8 +567,8 @@ class MultiActionLambda(
                         val model = fragment.viewModel
                         val liveData = LiveDataBuilder.build(SaveHomeWorkCoroutine(model, updatedPlaces, null))
                         val onResult = SaveResultHandler(fragment, updatedPlaces, 1)
-                        liveData.e(fragment, FunctionObserver(2, onResult))
-                        KeyboardHelper.hideKeyboard(fragment)
+                        liveData.observe(fragment, FunctionObserver(2, onResult))
+                        KeyboardUtils.hideKeyboard(fragment)
                         // A shortcut is pinned only when the switch is on and both coordinates are
                         // present. Even then, categorySavedPlaces must be set or the next line
                         // throws.
@@ -639,7 +640,7 @@ class MultiActionLambda(
                 val id = cart.id
                 // The cart is identified by both its business id and its own id.
                 CoroutineLauncher.launch(
-                    ViewModelScopes.scope(model),
+                    model.viewModelScope,
                     null,
                     0,
                     CartActionCoroutine(model, businessId, id, null),
