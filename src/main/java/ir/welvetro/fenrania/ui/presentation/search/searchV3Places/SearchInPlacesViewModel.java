@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.search.searchV3Places;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import io.sentry.IHub;
 
 import ir.welvetro.fenrania.domain.model.division.AdminDivision;
@@ -10,7 +11,7 @@ import java.util.List;
 
 import unnamed.AdminDivisionContainer;
 import androidx.lifecycle.ViewModel;
-import unnamed.EmptyItems;
+import kotlin.collections.EmptyList;
 import unnamed.EngineCallDispatcher;
 import unnamed.IllegalItemTypeException;
 import unnamed.JobHandle;
@@ -28,7 +29,7 @@ import unnamed.SearchInPlacesLoader;
 import unnamed.SearchInPlacesTask;
 import unnamed.SearchQuery;
 import unnamed.SearchQueryState;
-import unnamed.SearchResultState;
+import unnamed.SuccessState2;
 import unnamed.SearchScreenParamsBuilder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StateFlows;
@@ -58,6 +59,9 @@ public final class SearchInPlacesViewModel extends ViewModel {
     public final EngineCallDispatcher tracker;
     public AdminDivision pendingDivision;
     public LaunchedJob loadJob;
+
+    /** The number of saved places, kept current by SavedPlacesCountCollector. */
+    public final MutableStateFlow<Integer> savedPlacesCountMutable = StateFlowKt.MutableStateFlow(0);
 
     public SearchInPlacesViewModel(
             SavedStateArgs savedStateHandle,
@@ -102,7 +106,7 @@ public final class SearchInPlacesViewModel extends ViewModel {
         this.filterState = StateFlows.mutableStateFlow(SearchFilter.ALL);
         // This is the container's own flow, so division changes made elsewhere reach this screen.
         this.divisionState = divisionContainer.divisionState;
-        SearchResultState searchResultState = new SearchResultState(EmptyItems.INSTANCE);
+        SuccessState2 searchResultState = new SuccessState2(EmptyList.INSTANCE);
         this.placesState = StateFlows.mutableStateFlow(searchResultState);
         // This is the same flow as placesState, not a filtered copy.
         this.visiblePlacesState = this.placesState;
