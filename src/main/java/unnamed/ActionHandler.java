@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import com.bumptech.glide.Glide;
@@ -323,7 +325,7 @@ public final class ActionHandler extends Lambda<Object> implements BinaryInvoker
                 // The icon is made visible whether or not the image request was made.
                 NavigationFragment navigationFragment2 = (NavigationFragment) target;
                 NavigationFragment.bindingOf(navigationFragment2).feedbackIcon.setVisibility(0);
-                Job2 job2 = navigationFragment2.dismissCallback;
+                Job job2 = navigationFragment2.dismissCallback;
                 if (job2 != null) {
                     job2.h(null);
                 }
@@ -387,9 +389,9 @@ public final class ActionHandler extends Lambda<Object> implements BinaryInvoker
             // still leave the total negative.
             default:
                 int intValue2 = ((Number) obj).intValue();
-                ContextElement contextElement = (ContextElement) obj2;
-                ContextKey key = contextElement.getKey();
-                ContextElement contextElement2 = ((ElementMap) target).elements.get(key);
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = contextElement.getKey();
+                CoroutineContext.Element contextElement2 = ((ElementMap) target).elements.get(key);
                 // Keys other than this one must be the very same instance. This key instead goes
                 // through the job-parent check below.
                 if (key != io.sentry.hints.i.n) {
@@ -399,11 +401,11 @@ public final class ActionHandler extends Lambda<Object> implements BinaryInvoker
                     return intValue2 + 1;
                 }
                 // Walk up from the emitting job, skipping scope jobs, until the collector's job or another job is met
-                Job2 collectorJob = (Job2) contextElement2;
-                Job2 emissionParent = null;
+                Job collectorJob = (Job) contextElement2;
+                Job emissionParent = null;
                 // If every job up the chain passes the skip test, the loop runs out and
                 // emissionParent stays null.
-                for (Job2 job = (Job2) contextElement; job != null; job = job.getParent()) {
+                for (Job job = (Job) contextElement; job != null; job = job.getParent()) {
                     if (job == collectorJob || !(job instanceof TaskCallback)) {
                         emissionParent = job;
                         break;

@@ -59,6 +59,7 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.dialogs.Pr
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.add_edit_address.AddEditAddressFragment
 
 import java.io.File
+import kotlinx.coroutines.Job
 import java.io.Serializable
 import java.util.Date
 import unnamed.SearchHistory as SearchHistoryItem
@@ -623,7 +624,7 @@ class CallbackDispatcher(
         when (caseId) {
             5 -> {
                 (target as CancellationSignal).cancel()
-                (extra as Job2).cancel(null)
+                (extra as Job).cancel(null)
             }
             27 -> {
                 (target as SearchHitHost2).handler.removeCallbacks(extra as Runnable)

@@ -120,8 +120,8 @@ class FragmentActionRunner(
                 val nearestIndex = SearchV3FiltersFullscreenDialog.sortOrderIndex(SearchSortOrder.NEAREST)
                 val nearestTitle = sfd.requireContext().getString(R.string.nearest)
                 val nearestAction = FilterSortOptionAction(sfd, 1)
-                DisplayUtils.toList(
-                    arrayOf(
+                listOf(
+                    *arrayOf(
                         NavigationTypeChange(mostRelevantIndex, mostRelevantTitle, 2132083268, 2132083271, null, null, mostRelevantAction),
                         NavigationTypeChange(nearestIndex, nearestTitle, 2132083268, 2132083271, null, null, nearestAction)
                     )
@@ -132,8 +132,8 @@ class FragmentActionRunner(
                 val sobs = target as SortOptionsBottomSheet
                 // These are the same two options as case 7, indexed by the sheet's own
                 // sortOptionToIndex.
-                DisplayUtils.toList(
-                    arrayOf(
+                listOf(
+                    *arrayOf(
                         NavigationTypeChange(
                             sobs.sortOptionToIndex(SearchSortOrder.MOST_RELEVANT),
                             sobs.requireContext().getString(R.string.most_relevant),
@@ -161,7 +161,7 @@ class FragmentActionRunner(
                 spinKit.indeterminateDrawable = SpinnerDrawable(5)
 
                 val context = binding.root.context
-                spinKit.elevation = DisplayUtils.dpToPx(context, 4)
+                spinKit.elevation = context.dpToPx(4).toFloat()
                 spinKit.setColor(spinKit.resources.getColor(bottomSheet.spinnerColor))
 
                 // The spinner must be added before its layoutParams are read. The container
@@ -172,10 +172,10 @@ class FragmentActionRunner(
 
                 // Pin the spinner to the anchor view on all four sides
                 val btnSignoutId = binding.anchor.id
-                sk_params.t = btnSignoutId
-                sk_params.i = btnSignoutId
-                sk_params.l = btnSignoutId
-                sk_params.v = btnSignoutId
+                sk_params.startToStart = btnSignoutId
+                sk_params.topToTop = btnSignoutId
+                sk_params.bottomToBottom = btnSignoutId
+                sk_params.endToEnd = btnSignoutId
 
                 // Reassigning the params makes the changed constraints take effect.
                 spinKit.layoutParams = sk_params
@@ -195,8 +195,8 @@ class FragmentActionRunner(
 
             11 -> {
                 val context = (target as LocationGpsHelper).context
-                val api = LocationServices.a
-                FusedLocationClient(context)
+                val api = LocationServices.API
+                LocationServices.getFusedLocationProviderClient(context)
             }
 
             12 -> {

@@ -55,7 +55,7 @@ public final class LambdaDispatcher extends Lambda implements Function2 {
     }
 
     public final CoroutineContext combineContext(
-            ContextElement element,
+            CoroutineContext.Element element,
             CoroutineContext acc
     ) {
         switch (this.index) {
@@ -234,7 +234,7 @@ public final class LambdaDispatcher extends Lambda implements Function2 {
             }
             case 11: {
                 String str = (String) obj;
-                ContextElement element = (ContextElement) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 Intrinsics.checkNotNullParameter(str, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
                 // Joins elements with ", ". An empty accumulator takes the first element alone, so
@@ -243,15 +243,15 @@ public final class LambdaDispatcher extends Lambda implements Function2 {
             }
             case 12: {
                 CoroutineContext acc = (CoroutineContext) obj;
-                return combineContext((ContextElement) obj2, acc);
+                return combineContext((CoroutineContext.Element) obj2, acc);
             }
             case 13: {
                 CoroutineContext acc = (CoroutineContext) obj;
-                return combineContext((ContextElement) obj2, acc);
+                return combineContext((CoroutineContext.Element) obj2, acc);
             }
             case 14: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ContextElement element = (ContextElement) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // Returns the boolean unchanged; the element is ignored.
                 return booleanValue;
             }
@@ -260,12 +260,12 @@ public final class LambdaDispatcher extends Lambda implements Function2 {
             }
             case 16: {
                 int intValue = ((Number) obj).intValue();
-                ContextElement element = (ContextElement) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // Counts elements: each one adds 1 to the accumulator.
                 return Integer.valueOf(intValue + 1);
             }
             case 17: {
-                ContextElement element = (ContextElement) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // Elements other than ThreadContextElement pass the accumulator through unchanged.
                 if (!(element instanceof ThreadContextElement)) {
                     return obj;
@@ -278,7 +278,7 @@ public final class LambdaDispatcher extends Lambda implements Function2 {
             }
             case 18: {
                 ThreadContextElement found = (ThreadContextElement) obj;
-                ContextElement element = (ContextElement) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 if (found != null) {
                     // Keeps the first ThreadContextElement found and skips later ones.
                     return found;
@@ -290,7 +290,7 @@ public final class LambdaDispatcher extends Lambda implements Function2 {
             }
             default: {
                 ThreadContextState state = (ThreadContextState) obj;
-                ContextElement element = (ContextElement) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 if (element instanceof ThreadContextElement) {
                     ThreadContextElement threadElement = (ThreadContextElement) element;
                     CoroutineContext coroutineContext = state.context;
