@@ -148,14 +148,14 @@ public final class MapBasedDivisionFinder {
         CameraAnimationListener cameraAnimationListener = this.centerChangeListener;
         Intrinsics.checkNotNullParameter(cameraAnimationListener, "listener");
         // The same listener instance is added here and removed on detach, so removal matches.
-        CameraAnimationsUtils.getCamera(mapCameraController.mapView).addCameraCenterChangeListener(cameraAnimationListener);
+        CameraAnimationsUtils.getCamera(mapCameraController.getMapView()).addCameraCenterChangeListener(cameraAnimationListener);
     }
 
     public final void detachCameraListener(MapCameraController mapCameraController) {
         Intrinsics.checkNotNullParameter(mapCameraController, "cameraController");
         CameraAnimationListener cameraAnimationListener = this.centerChangeListener;
         Intrinsics.checkNotNullParameter(cameraAnimationListener, "listener");
-        CameraAnimationsUtils.getCamera(mapCameraController.mapView).removeCameraCenterChangeListener(cameraAnimationListener);
+        CameraAnimationsUtils.getCamera(mapCameraController.getMapView()).removeCameraCenterChangeListener(cameraAnimationListener);
         // Clearing the center means a later attach starts from a fresh position, not a stale one.
         this.cameraCenterFlow.setValue(null);
     }
