@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.profile.authentication.one_time_password;
 
+import androidx.activity.result.ActivityResultLauncher;
+import unnamed.LazyHolder;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.FragmentArgumentsProvider;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
@@ -29,13 +32,11 @@ import unnamed.ClickListener;
 import unnamed.CreationExtrasProvider;
 import unnamed.CustomClickListener;
 import unnamed.DimensionUtils;
-import unnamed.FragmentActivityRef;
 import unnamed.FragmentProvider;
 import unnamed.FragmentViewUtils;
 import unnamed.FunctionAdapter;
 import unnamed.IntentInputContract;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LazyFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavArgsLazy;
 import unnamed.OneTimePasswordBinding;
@@ -48,7 +49,6 @@ import unnamed.OtpVerificationRequest;
 import unnamed.PlatformHelper;
 import kotlin.jvm.internal.Reflection;
 import unnamed.Result2;
-import unnamed.ResultLauncher;
 import unnamed.SearchTextWatcher;
 import unnamed.SharedPools;
 import unnamed.SmsBroadcastReceiver;
@@ -77,13 +77,13 @@ public final class OneTimePasswordFragment extends Hilt_OneTimePasswordFragment<
     public UserSharedPref userSharedPref;
     public final NavArgsLazy navArgs;
     public SmsBroadcastReceiver smsReceiver;
-    public final ViewModelLazy viewModelLazy;
+    public final Lazy viewModelLazy;
 
-    public final ResultLauncher intentLauncher;
+    public final ActivityResultLauncher intentLauncher;
 
     public OneTimePasswordFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(6, this);
-        Lazy lazy = LazyFactory.lazy(3, ownerProducer);
+        Lazy lazy = LazyHolder.lazy(3, ownerProducer);
         // The view model is created lazily, on the first getViewModel() call, not in this
         // constructor.
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
@@ -120,7 +120,7 @@ public final class OneTimePasswordFragment extends Hilt_OneTimePasswordFragment<
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        FragmentActivityRef requireActivity = requireActivity();
+        FragmentActivity requireActivity = requireActivity();
         SmsConsentClient smsClient = new SmsConsentClient(requireActivity);
         // The same number is tried in two formats, without and with a leading '+'. Each attempt
         // has its own success and failure handler.
@@ -274,8 +274,8 @@ public final class OneTimePasswordFragment extends Hilt_OneTimePasswordFragment<
         // 6 items of 120px gives (1080 - 96 - 720) / 5 = 52 after integer division. An item count
         // of 1 divides by zero, so the view needs at least two items.
         int itemSpacingPx = ((screenWidthPx - (marginEnd + (layoutParams2 instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams2).getMarginStart() : 0))) - (etOtpView.getItemCount() * etOtpView.getItemWidth())) / (etOtpView.getItemCount() - 1);
-        Context context1 = getBinding().root.getContext();
-        Intrinsics.checkNotNullExpressionValue(context1, "binding.root.context");
+        Context context1 = getBinding().getRoot().getContext();
+        Intrinsics.checkNotNullExpressionValue(context1, "binding.getRoot().context");
         int dpToPx = DimensionUtils.dpToPx(context1, 8);
         // The spacing never drops below 8dp, even on narrow screens or when the width is unknown.
         if (itemSpacingPx < dpToPx) {
