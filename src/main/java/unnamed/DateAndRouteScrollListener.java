@@ -8,6 +8,7 @@ import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +35,7 @@ import java.util.NoSuchElementException;
  */
 public final class DateAndRouteScrollListener extends RecyclerScrollListener {
  public final int mode;
- public final HostFragment owner;
+ public final Fragment owner;
  public final Object view;
  public final Object target;
 
@@ -70,7 +71,7 @@ public final class DateAndRouteScrollListener extends RecyclerScrollListener {
      Integer snapPosition = snapView != null ? Integer.valueOf(((LinearLayoutManager) anchor).getPosition(snapView)) : null;
      // After this block, pendingIndex is always overwritten with the snapped position, or with
      // null when nothing snapped, so the next settle compares against it.
-     HostFragment hostFragment = this.owner;
+     Fragment hostFragment = this.owner;
      if (snapPosition != null) {
       RoutePreviewFragment routePreviewFragment = (RoutePreviewFragment) hostFragment;
       // Skips reselecting the position already handled, and skips when there is only one route to

@@ -27,7 +27,7 @@ public final class DirectionClickListener implements View.OnClickListener {
         final DirectionFragment directionFragment = this.fragment;
         switch (this.action) {
             case 0: {
-                int marker = DirectionFragment.INIT_MARKER;
+                int marker = DirectionFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(directionFragment, "this$0");
                 // This moves the single filled point to the empty slot. When both points are set
                 // nothing changes, and when both are null the setters just store null again.
@@ -44,7 +44,7 @@ public final class DirectionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int marker = DirectionFragment.INIT_MARKER;
+                int marker = DirectionFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(directionFragment, "this$0");
                 // Back navigation goes through the fragment's navigation callbacks, not its own
                 // NavController.
@@ -52,7 +52,7 @@ public final class DirectionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int marker = DirectionFragment.INIT_MARKER;
+                int marker = DirectionFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(directionFragment, "this$0");
                 View progressBar = ((DirectionLayoutBinding) directionFragment.getBinding()).sheetHolder.progressLocation;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.lySource.progressLocation");
@@ -74,7 +74,7 @@ public final class DirectionClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int marker = DirectionFragment.INIT_MARKER;
+                int marker = DirectionFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(directionFragment, "this$0");
                 View progressBar3 = ((DirectionLayoutBinding) directionFragment.getBinding()).sheetHolder.progressLocation;
                 Intrinsics.checkNotNullExpressionValue(progressBar3, "binding.lySource.progressLocation");
@@ -93,7 +93,7 @@ public final class DirectionClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int marker = DirectionFragment.INIT_MARKER;
+                int marker = DirectionFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(directionFragment, "this$0");
                 ResultUtils.checkNotNull(directionFragment);
                 // The FragmentSource value is the only difference from the default branch. It
@@ -105,7 +105,7 @@ public final class DirectionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int marker = DirectionFragment.INIT_MARKER;
+                int marker = DirectionFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(directionFragment, "this$0");
                 ResultUtils.checkNotNull(directionFragment);
                 FragmentSource fragmentSource2 = FragmentSource.DIRECTION_FRAGMENT_FOR_DESTINATION;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function1;
 import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
 import ir.welvetro.fenrania.ui.presentation.direction.direction_fragment.DirectionViewModel;
@@ -28,12 +29,12 @@ public final class DirectionPointHandler extends Lambda implements Function1 {
                 DebouncedRunner flow;
                 // A null point is treated the same as a point with no name.
                 if ((directionPoint != null ? directionPoint.getName() : null) != null) {
-                    DirectionPoint otherPoint = (DirectionPoint) viewModel.destinationPoint.getValue();
+                    DirectionPoint otherPoint = (DirectionPoint) viewModel.destination.getValue();
                     // Both named gives the both-named effect; only this point named gives the
                     // only-named effect.
-                    flow = (otherPoint != null ? otherPoint.getName() : null) != null ? DrawableHelper.flowOf(new StartBothNamedEffect(null)) : DrawableHelper.flowOf(new StartOnlyNamedEffect(null));
+                    flow = (otherPoint != null ? otherPoint.getName() : null) != null ? FlowKt.flowOf(new StartBothNamedEffect(null)) : FlowKt.flowOf(new StartOnlyNamedEffect(null));
                 } else {
-                    flow = DrawableHelper.flowOf(new StartUnnamedEffect(null));
+                    flow = FlowKt.flowOf(new StartUnnamedEffect(null));
                 }
                 return flow;
             }
@@ -41,10 +42,10 @@ public final class DirectionPointHandler extends Lambda implements Function1 {
             default: {
                 DebouncedRunner flow2;
                 if ((directionPoint != null ? directionPoint.getName() : null) != null) {
-                    DirectionPoint otherPoint2 = (DirectionPoint) viewModel.startPoint.getValue();
-                    flow2 = (otherPoint2 != null ? otherPoint2.getName() : null) != null ? DrawableHelper.flowOf(new DestinationBothNamedEffect(null)) : DrawableHelper.flowOf(new DestinationOnlyNamedEffect(null));
+                    DirectionPoint otherPoint2 = (DirectionPoint) viewModel.source.getValue();
+                    flow2 = (otherPoint2 != null ? otherPoint2.getName() : null) != null ? FlowKt.flowOf(new DestinationBothNamedEffect(null)) : FlowKt.flowOf(new DestinationOnlyNamedEffect(null));
                 } else {
-                    flow2 = DrawableHelper.flowOf(new DestinationUnnamedEffect(null));
+                    flow2 = FlowKt.flowOf(new DestinationUnnamedEffect(null));
                 }
                 return flow2;
             }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
+
 import com.mapbox.navigation.core.trip.session.TripSessionState;
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
@@ -39,14 +41,14 @@ public final class MapboxDetachObserver implements TripListener {
                 navigationFragment.isMapObserverAttached = true;
                 // Start the trip session only with a location permission; the foreground
                 // service additionally needs the notification permission on API 33+
-                if (t30.a(navigationFragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0
-                        || t30.a(navigationFragment.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(navigationFragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0
+                        || ContextCompat.checkSelfPermission(navigationFragment.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                     FenraniaMap sessionMap = navigationFragment.getFenraniaMap();
                     // Below API 33 there is no runtime notification permission, so the foreground
                     // service is always used there. On API 33+ without that permission, the
                     // session starts without it.
                     boolean withForegroundService = Build.VERSION.SDK_INT < 33
-                            || t30.a(navigationFragment.requireContext(), "android.permission.POST_NOTIFICATIONS") == 0;
+                            || ContextCompat.checkSelfPermission(navigationFragment.requireContext(), "android.permission.POST_NOTIFICATIONS") == 0;
                     // Skipping an already started session keeps a repeated attach from restarting
                     // the trip.
                     if (sessionMap.getNavigation().getTripSessionState() != TripSessionState.STARTED) {

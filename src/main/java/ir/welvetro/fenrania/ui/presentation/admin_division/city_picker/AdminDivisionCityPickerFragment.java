@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.admin_division.city_picker;
 
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.FragmentProvider;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelFactoryLambda;
@@ -28,7 +29,6 @@ import unnamed.LifecycleState;
 import unnamed.MultiCaseCollector;
 import unnamed.ReflectionHolder;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.ViewLifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -91,7 +91,7 @@ public final class AdminDivisionCityPickerFragment extends Hilt_AdminDivisionCit
         // Emits whenever either the selection or the city list changes, combining the latest
         // values of both.
         CombinedFlowFactory flow = new CombinedFlowFactory(selectedCityStateFlow, citiesStateFlow, new CombineFunction(null));
-        ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         AdminDivisionCityCollector collector = new AdminDivisionCityCollector(this);
         // Collection runs only while the view is at least STARTED and pauses when it stops.
         CoroutineLauncher.launchCollect(flow, viewLifecycleOwner, LifecycleState.STARTED, collector);

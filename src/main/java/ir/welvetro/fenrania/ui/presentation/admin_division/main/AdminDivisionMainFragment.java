@@ -23,7 +23,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ReflectionHolder;
 import unnamed.ViewModelFactorySupplier;
 import unnamed.DispatchLambda;
-import unnamed.LazyViewModel;
 import unnamed.LifecycleState;
 import unnamed.TwoImageBinding;
 import unnamed.SwitchFlow;
@@ -47,8 +46,8 @@ public final class AdminDivisionMainFragment extends Hilt_AdminDivisionMainFragm
     public static final int FLAGS;
     public DivisionListAdapter adminDivisionMainScreenAdapter;
     public LocationGpsHelper locationPermissionGpsStatus;
-    public final LazyViewModel pickerViewModel;
-    public final LazyViewModel mainViewModel;
+    public final Lazy pickerViewModel;
+    public final Lazy mainViewModel;
 
     static {
         FLAGS = 0;

@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.direction.direction_fragment;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.CreationExtrasProvider;
@@ -50,11 +52,9 @@ import androidx.navigation.NavBackStackEntry;
 import unnamed.MultiCaseCollector;
 import androidx.navigation.NavArgsLazy;
 import unnamed.ReflectionHolder;
-import unnamed.SavedStateStore;
 import unnamed.SearchHeaderBinding;
 import unnamed.SourceSearchBinding;
 import unnamed.TaskHandle;
-import unnamed.ViewLifecycleOwner;
 import unnamed.ViewModelDelegate;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
@@ -156,15 +156,14 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
             // below still happens.
             NavBackStackEntry mapNavState = NavHostFragment.findNavController(fragment).getPreviousBackStackEntry();
             if (mapNavState != null) {
-                SavedStateStore editor = mapNavState.getSavedStateHandle();
+                SavedStateHandle editor = mapNavState.getSavedStateHandle();
                 if (editor != null) {
-                    // The value comes first and the key second. The keys must match the ones the
-                    // previous screen reads.
-                    editor.set(source, "POINT_SOURCE_KEY");
-                    editor.set(destination, "POINT_DESTINATION_KEY");
+                    // The keys must match the ones the previous screen reads.
+                    editor.set("POINT_SOURCE_KEY", source);
+                    editor.set("POINT_DESTINATION_KEY", destination);
                     // This lets the receiving screen tell an edited pair from the one it
                     // originally sent.
-                    editor.set(Boolean.TRUE, "didUserChangeTheSourceOrDestination");
+                    editor.set("didUserChangeTheSourceOrDestination", Boolean.TRUE);
                 }
             }
             NavHostFragment.findNavController(fragment).popBackStack();
@@ -273,40 +272,40 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
         DirectionFragment fragment = this;
         NavBackStackEntry mapNavState = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
         if (mapNavState != null) {
-            SavedStateStore reader = mapNavState.getSavedStateHandle();
+            SavedStateHandle reader = mapNavState.getSavedStateHandle();
             if (reader != null) {
                 LiveData obs = reader.getLiveData("action_button_point_source");
-                ViewLifecycleOwner viewOwner = fragment.getViewLifecycleOwner();
+                LifecycleOwner viewOwner = fragment.getViewLifecycleOwner();
                 DirectionChoiceListener pointFunction = new DirectionChoiceListener(fragment, 0);
                 obs.observe(viewOwner, new FunctionAdapter(2, pointFunction));
             }
         }
         mapNavState = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
         if (mapNavState != null) {
-            SavedStateStore reader2 = mapNavState.getSavedStateHandle();
+            SavedStateHandle reader2 = mapNavState.getSavedStateHandle();
             if (reader2 != null) {
                 LiveData obs2 = reader2.getLiveData("action_button_point_destination");
-                ViewLifecycleOwner viewOwner2 = fragment.getViewLifecycleOwner();
+                LifecycleOwner viewOwner2 = fragment.getViewLifecycleOwner();
                 DirectionChoiceListener pointFunction2 = new DirectionChoiceListener(fragment, 1);
                 obs2.observe(viewOwner2, new FunctionAdapter(2, pointFunction2));
             }
         }
         mapNavState = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
         if (mapNavState != null) {
-            SavedStateStore reader3 = mapNavState.getSavedStateHandle();
+            SavedStateHandle reader3 = mapNavState.getSavedStateHandle();
             if (reader3 != null) {
                 LiveData obs3 = reader3.getLiveData("point_save_place_source");
-                ViewLifecycleOwner viewOwner3 = fragment.getViewLifecycleOwner();
+                LifecycleOwner viewOwner3 = fragment.getViewLifecycleOwner();
                 DirectionChoiceListener pointFunction3 = new DirectionChoiceListener(fragment, 4);
                 obs3.observe(viewOwner3, new FunctionAdapter(2, pointFunction3));
             }
         }
         mapNavState = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
         if (mapNavState != null) {
-            SavedStateStore reader4 = mapNavState.getSavedStateHandle();
+            SavedStateHandle reader4 = mapNavState.getSavedStateHandle();
             if (reader4 != null) {
                 LiveData obs4 = reader4.getLiveData("point_save_place_destination");
-                ViewLifecycleOwner viewOwner4 = fragment.getViewLifecycleOwner();
+                LifecycleOwner viewOwner4 = fragment.getViewLifecycleOwner();
                 DirectionChoiceListener pointFunction4 = new DirectionChoiceListener(fragment, 5);
                 obs4.observe(viewOwner4, new FunctionAdapter(2, pointFunction4));
             }
@@ -314,25 +313,25 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
         // The source, destination and the two derived selection streams are observed separately,
         // each with its own listener case.
         LiveData sourcePointLiveData = fragment.getDirectionViewModel().source;
-        ViewLifecycleOwner sourceViewOwner = fragment.getViewLifecycleOwner();
+        LifecycleOwner sourceViewOwner = fragment.getViewLifecycleOwner();
         DirectionChoiceListener sourceFunction = new DirectionChoiceListener(fragment, 6);
         sourcePointLiveData.observe(sourceViewOwner, new FunctionAdapter(2, sourceFunction));
         LiveData destinationPointLiveData = fragment.getDirectionViewModel().destination;
-        ViewLifecycleOwner destViewOwner = fragment.getViewLifecycleOwner();
+        LifecycleOwner destViewOwner = fragment.getViewLifecycleOwner();
         DirectionChoiceListener destFunction = new DirectionChoiceListener(fragment, 7);
         destinationPointLiveData.observe(destViewOwner, new FunctionAdapter(2, destFunction));
         LiveData destinationSelectionLiveData = fragment.getDirectionViewModel().destinationSelection;
-        ViewLifecycleOwner destSelViewOwner = fragment.getViewLifecycleOwner();
+        LifecycleOwner destSelViewOwner = fragment.getViewLifecycleOwner();
         DirectionChoiceListener destSelFunction = new DirectionChoiceListener(fragment, 8);
         destinationSelectionLiveData.observe(destSelViewOwner, new FunctionAdapter(2, destSelFunction));
         LiveData sourceSelectionLiveData = fragment.getDirectionViewModel().sourceSelection;
-        ViewLifecycleOwner srcSelViewOwner = fragment.getViewLifecycleOwner();
+        LifecycleOwner srcSelViewOwner = fragment.getViewLifecycleOwner();
         DirectionChoiceListener srcSelFunction = new DirectionChoiceListener(fragment, 9);
         sourceSelectionLiveData.observe(srcSelViewOwner, new FunctionAdapter(2, srcSelFunction));
         // The container is injected in onAttach, so it is set before any view exists. It is
         // collected only while the view lifecycle allows.
         AdminDivisionContainer adminDivisionContainer = fragment.currentAdminDivisionContainer;
-        ViewLifecycleOwner adminViewOwner = fragment.getViewLifecycleOwner();
+        LifecycleOwner adminViewOwner = fragment.getViewLifecycleOwner();
         MultiCaseCollector collector = new MultiCaseCollector(3, fragment);
         CoroutineLauncher.collectWithLifecycle(adminDivisionContainer.adminDivision, adminViewOwner, collector);
     }
@@ -449,20 +448,20 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
         DirectionFragment fragment = this;
         NavBackStackEntry mapNavState = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
         if (mapNavState != null) {
-            SavedStateStore reader5 = mapNavState.getSavedStateHandle();
+            SavedStateHandle reader5 = mapNavState.getSavedStateHandle();
             if (reader5 != null) {
                 LiveData obs5 = reader5.getLiveData("point_source");
-                ViewLifecycleOwner viewOwner5 = fragment.getViewLifecycleOwner();
+                LifecycleOwner viewOwner5 = fragment.getViewLifecycleOwner();
                 DirectionChoiceListener pointFunction5 = new DirectionChoiceListener(fragment, 2);
                 obs5.observe(viewOwner5, new FunctionAdapter(2, pointFunction5));
             }
         }
         mapNavState = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
         if (mapNavState != null) {
-            SavedStateStore reader6 = mapNavState.getSavedStateHandle();
+            SavedStateHandle reader6 = mapNavState.getSavedStateHandle();
             if (reader6 != null) {
                 LiveData obs6 = reader6.getLiveData("point_destination");
-                ViewLifecycleOwner viewOwner6 = fragment.getViewLifecycleOwner();
+                LifecycleOwner viewOwner6 = fragment.getViewLifecycleOwner();
                 DirectionChoiceListener pointFunction6 = new DirectionChoiceListener(fragment, 3);
                 obs6.observe(viewOwner6, new FunctionAdapter(2, pointFunction6));
             }

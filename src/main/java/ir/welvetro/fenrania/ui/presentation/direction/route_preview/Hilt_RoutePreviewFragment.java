@@ -120,7 +120,7 @@ public abstract class Hilt_RoutePreviewFragment<T extends ViewDataBinding> exten
             routePreviewFragment1.routeViewPagerAdapter = new RouteAdapter();
             routePreviewFragment1.settingSharedPref = (SettingSharedPref) componentBuilder.container.settingSharedPrefProvider.get();
             routePreviewFragment1.locationPermissionGpsStatus = componentBuilder.dependencies.provideContextHelper();
-            routePreviewFragment1.routeStyleProvider = new RouteShareHelper();
+            routePreviewFragment1.routeShareHelper = new RouteShareHelper();
         }
     }
 }

@@ -2,7 +2,6 @@ package ir.welvetro.fenrania.ui.presentation.direction.route_preview;
 
 import android.util.Log;
 
-import io.sentry.android.replay.g;
 
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.domain.model.enums.ProfileMode;
@@ -60,7 +59,7 @@ public final class RoutePreviewViewModel extends ViewModel {
         // The public field is the same object as the backing one, unlike expandedState and
         // animationState, which are wrapped.
         profileModeState = _profileModeState;
-        _routeOptionsState = new MutableLiveData(new RouteProfileOptionValues(null, null, null, 7, null));
+        _routeOptionsState = new MutableLiveData(new RouteProfileOptionValues());
         routeOptionsState = _routeOptionsState;
         _expandedState = new MutableLiveData(Boolean.FALSE);
         expandedState = LifecycleExtensions.asObservable(_expandedState);
@@ -82,7 +81,7 @@ public final class RoutePreviewViewModel extends ViewModel {
     }
 
     public final void resetRouteOptions() {
-        updateRouteOptions(g.A);
+        updateRouteOptions(RouteOptionTransform.RESET);
     }
 
     public final void shrinkRouteOption() {
@@ -96,7 +95,7 @@ public final class RoutePreviewViewModel extends ViewModel {
         RouteProfileOptionValues options = (RouteProfileOptionValues) routeOptionsState.getValue();
         // When the current value is null, fresh defaults are built first, so modify never receives
         // null.
-        routeOptions.postValue(modify.invoke(options == null ? new RouteProfileOptionValues(null, null, null, 7, null) : options));
+        routeOptions.postValue(modify.invoke(options == null ? new RouteProfileOptionValues() : options));
     }
 
     public final void setEvent(Object event) {

@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.common.choose_from_map.search_choose_from_map_fragment;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.CreationExtrasProvider;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -32,10 +34,8 @@ import unnamed.MultiCaseCollector;
 import unnamed.RecognitionHelper;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaListAdapter;
-import unnamed.SavedStateStore;
 import unnamed.SearchChooseFromMapBinding;
 import unnamed.SearchTextWatcher;
-import unnamed.ViewLifecycleOwner;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelLazyValue;
 import kotlin.jvm.internal.Intrinsics;
@@ -129,10 +129,10 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
       // "SearchChooseFrom". With no current entry or handle, nothing is observed.
       NavBackStackEntry currentEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
       if (currentEntry != null) {
-         SavedStateStore savedStateHandle = currentEntry.getSavedStateHandle();
+         SavedStateHandle savedStateHandle = currentEntry.getSavedStateHandle();
          if (savedStateHandle != null) {
             LiveData chooseResult = savedStateHandle.getLiveData("SearchChooseFrom");
-            ViewLifecycleOwner owner = this.getViewLifecycleOwner();
+            LifecycleOwner owner = this.getViewLifecycleOwner();
             IndexedFragmentCallback callback = new IndexedFragmentCallback(this, 1);
             // The view lifecycle owner drops this observer when the view is destroyed, while the
             // fragment may live on.
@@ -145,7 +145,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
          Intrinsics.throwUninitializedPropertyAccessException("currentAdminDivisionContainer");
          throw null;
       }
-      ViewLifecycleOwner owner = this.getViewLifecycleOwner();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       MultiCaseCollector collector = new MultiCaseCollector(2, this);
       // Division changes are collected only while the view lifecycle is active.
       CoroutineLauncher.observeFlow(container.divisionFlow, owner, collector);
@@ -200,7 +200,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
    @Override
    public final void onPreResume() {
       LiveData history = ((SearchChooseFromMapViewModel) this.viewModel$delegate.getValue()).scope;
-      ViewLifecycleOwner owner = this.getViewLifecycleOwner();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       IndexedFragmentCallback callback = new IndexedFragmentCallback(this, 2);
       // Search history is observed through the view lifecycle owner, so updates stop when the view
       // is destroyed.

@@ -18,7 +18,6 @@ import unnamed.BottomSheetRouteSettingBinding;
 import unnamed.CheckedChangeListener;
 import unnamed.ClickListener;
 import kotlin.jvm.functions.Function0;
-import unnamed.RouteOptionToggleListener;
 import unnamed.RoutingModeDialogAction;
 import unnamed.RoutingOptionsCallback;
 import kotlin.jvm.functions.Function1;
@@ -95,8 +94,8 @@ public final class RoutingOptionsBottomSheet extends BaseBottomSheet<BottomSheet
     @Override
     public final void setupListeners() {
         BottomSheetRouteSettingBinding binding = (BottomSheetRouteSettingBinding) getBinding();
-        binding.secondToggle.setOnValueChanged(new RouteOptionToggleListener(this, 0));
-        binding.firstToggle.setOnValueChanged(new RouteOptionToggleListener(this, 1));
+        binding.secondToggle.setOnValueChanged(new RoutingOptionsCallback(this, 0));
+        binding.firstToggle.setOnValueChanged(new RoutingOptionsCallback(this, 1));
         binding.switchView.setOnCheckedChangeListener(new CheckedChangeListener(2, this));
         binding.imageView.setOnClickListener(new ClickListener(15, this));
     }

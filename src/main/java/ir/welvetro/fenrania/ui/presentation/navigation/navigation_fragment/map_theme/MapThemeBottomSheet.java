@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.map_theme;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import unnamed.FragmentProvider;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.CreationExtrasProvider;
@@ -21,16 +23,13 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import unnamed.IndexedObserver;
 import unnamed.ItemBindingBase;
 import unnamed.LazyHolder;
-import unnamed.LazyViewModel;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MapThemeClickListener;
 import unnamed.MultiTypeItemAdapter;
-import unnamed.NoArgCallback;
 import unnamed.ReflectionHolder;
 import unnamed.Resource2;
 import unnamed.ResourceIdle;
 import unnamed.SheetState;
-import unnamed.SingleArgCallback;
 import unnamed.SkeletonLoaderBuilder;
 import unnamed.ThemeSelectionHandler;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,10 +42,10 @@ import kotlin.Lazy;
  */
 public final class MapThemeBottomSheet extends Hilt_MapThemeBottomSheet<ItemBindingBase> {
     public static final int DEFAULT_VALUE = 0;
-    public final SingleArgCallback onDayThemeChanged;
-    public final SingleArgCallback onNightThemeChanged;
-    public final NoArgCallback onDismissCalled;
-    public final LazyViewModel viewModel;
+    public final Function1 onDayThemeChanged;
+    public final Function1 onNightThemeChanged;
+    public final Function0 onDismissCalled;
+    public final Lazy viewModel;
     public SettingSharedPref settingSharedPref;
     public MultiTypeItemAdapter mapDayThemeAdapter;
     public MultiTypeItemAdapter mapNightThemeAdapter;
@@ -62,7 +61,7 @@ public final class MapThemeBottomSheet extends Hilt_MapThemeBottomSheet<ItemBind
         this(g.K, g.L, u.G);
     }
 
-    public MapThemeBottomSheet(SingleArgCallback onDayThemeChanged, SingleArgCallback onNightThemeChanged, NoArgCallback onDismissCalled) {
+    public MapThemeBottomSheet(Function1 onDayThemeChanged, Function1 onNightThemeChanged, Function0 onDismissCalled) {
         Intrinsics.checkNotNullParameter(onDayThemeChanged, "onDayThemeChanged");
         Intrinsics.checkNotNullParameter(onNightThemeChanged, "onNightThemeChanged");
         Intrinsics.checkNotNullParameter(onDismissCalled, "onDismissCalled");

@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.voice_assistant_state;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.DialogInterface;
 import android.view.View;
 
@@ -13,8 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.NavigationBottomSheetAction;
 import unnamed.NavigationSheetCollapseAction;
 import unnamed.NavigationStateSelectedAction;
-import unnamed.NoArgCallback;
-import unnamed.SingleArgCallback;
 import unnamed.VoiceAssistantStateBinding;
 import unnamed.VoiceAssistantStateBindingImpl;
 
@@ -24,9 +24,9 @@ import unnamed.VoiceAssistantStateBindingImpl;
 public final class NavigationVoiceAssistantStateBottomSheet extends BaseBottomSheet<VoiceAssistantStateBinding> {
     public static final int DEFAULT_VALUE = 0;
     public final AssistantState currentState;
-    public final SingleArgCallback onStateSelected;
-    public final NoArgCallback onInstructionsClicked;
-    public final NoArgCallback onDismissCalled;
+    public final Function1 onStateSelected;
+    public final Function0 onInstructionsClicked;
+    public final Function0 onDismissCalled;
 
     /**
      * Only currentState is null-checked. The callbacks are stored as given, and onDismiss invokes
