@@ -88,7 +88,7 @@ class NavigationCallbacks(val fragment: NavigationFragment, val caseIndex: Int) 
         when (caseIndex) {
             2 -> NavigationFragment.bindingOf(fragment).layoutControls.setIsVisible(false)
             3 -> fragment.closeNavigation()
-            4 -> fragment.viewModel.navigationEvent.j(null)
+            4 -> fragment.mainActivity.getMainViewModel().navigationEvent.setValue(null)
             7 -> fragment.updateTopOffset(-26)
             9 -> fragment.refreshTranslationAnimator = null
             // Route updates and reroute events are skipped while the fragment is paused.
@@ -96,7 +96,7 @@ class NavigationCallbacks(val fragment: NavigationFragment, val caseIndex: Int) 
                 fragment.viewModel.updateRoute(null)
             }
             else -> if (!fragment.isPaused) {
-                fragment.viewModel.rerouteEvent.l(null)
+                fragment.viewModel.rerouteEvent.setValue(null)
             }
         }
     }

@@ -13,6 +13,6 @@ class SavedPlacesLoader(
         // arrives.
         emit(LoadingState)
         // The use case result is sent as the second value, after Loading.
-        emit(model.savedPlacesUseCase.safeExecute(places))
+        emit(model.historyRepository.safeExecute(places))
     }
 }

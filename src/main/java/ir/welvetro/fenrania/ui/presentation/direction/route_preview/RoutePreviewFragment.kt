@@ -239,7 +239,7 @@ class RoutePreviewFragment : Hilt_RoutePreviewFragment<RoutePreviewBinding>(), N
         // collectors updating the source name.
         mapDataJob?.cancel()
         mapDataJob = lifecycleScope.launch {
-            mainActivity.getFenraniaMap().viewModel.apply {
+            mainActivity.getFenraniaMap().getViewModel().apply {
                 original.lockingStartYak.collectLatest {
                     if (it?.navigationName != null) {
                         getBinding().topPreview.setSourceName(it.navigationName)

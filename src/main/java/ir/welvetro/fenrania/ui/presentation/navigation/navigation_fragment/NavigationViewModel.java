@@ -97,6 +97,11 @@ public final class NavigationViewModel extends AppViewModel {
     public final Lazy telemetryReporter;
     public final StateFlow voiceInstructionsState;
     public final MutableLiveData routeFailureState;
+    /** Set when the route must be requested again, such as after going off route. */
+    public final MutableLiveData rerouteEvent = new MutableLiveData();
+    /** Peek heights for the following and idle sheets; null leaves a sheet's own height. */
+    public Float followSheetHeight;
+    public Float idleSheetHeight;
     public final Flow routeFailureStateFlow;
     public final MutableLiveData pendingRouteState;
     public final Flow pendingRouteStateFlow;

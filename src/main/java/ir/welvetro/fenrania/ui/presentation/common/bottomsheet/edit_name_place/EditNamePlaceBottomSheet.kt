@@ -12,6 +12,8 @@ import ir.welvetro.fenrania.R
 import ir.welvetro.fenrania.domain.dto.saved_place.UpdateNameSavedPlaces
 import unnamed.EditNamePlaceBinding
 import unnamed.EditTextUtil
+import unnamed.failure
+import unnamed.handle
 
 class EditNamePlaceBottomSheet :
     Hilt_EditNamePlaceBottomSheet<EditNamePlaceBinding>(R.layout.edit_name_place) {

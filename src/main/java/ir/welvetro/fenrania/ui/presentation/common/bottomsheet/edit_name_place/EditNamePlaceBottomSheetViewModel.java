@@ -1,6 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.common.bottomsheet.edit_name_place;
 
-import unnamed.CustomPlaceUseCase;
+import unnamed.HistoryRepository;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModel;
  * custom place use case.
  */
 public final class EditNamePlaceBottomSheetViewModel extends ViewModel {
-    public final CustomPlaceUseCase useCase;
+    public final HistoryRepository useCase;
 
-    public EditNamePlaceBottomSheetViewModel(CustomPlaceUseCase useCase) {
+    public EditNamePlaceBottomSheetViewModel(HistoryRepository useCase) {
         super();
         this.useCase = useCase;
     }
