@@ -35,7 +35,7 @@ import unnamed.ProfileImagePickResult;
 import unnamed.SearchTextWatcher;
 import unnamed.CollectionUtils2;
 import unnamed.MapBuilders;
-import unnamed.Pair;
+import kotlin.Pair;
 import kotlin.Lazy;
 
 /**

@@ -49,7 +49,7 @@ public final class EditNamePlaceBottomSheet extends Hilt_EditNamePlaceBottomShee
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        l0(0, 2132082986);
+        setStyle(0, 2132082986);
     }
 
     @Override

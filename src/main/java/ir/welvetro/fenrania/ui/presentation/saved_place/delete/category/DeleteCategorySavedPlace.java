@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.delete.category;
 
+import unnamed.LazyHolder;
+
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.os.Bundle;
 
@@ -9,7 +11,6 @@ import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.alert.YesOrNoBott
 import unnamed.Category2;
 import unnamed.CreationExtrasProvider;
 import unnamed.FragmentActionRunner;
-import unnamed.IndexedLambda;
 import unnamed.MyPlacesDialogCallback;
 import unnamed.ReflectionHolder;
 import unnamed.UiStateCallback;
@@ -33,7 +34,7 @@ public final class DeleteCategorySavedPlace extends YesOrNoBottomSheet {
      */
     public DeleteCategorySavedPlace(int i, MyPlacesDialogCallback myPlacesDialogCallback) {
         super(UiTextKt.asUiText(2132017403),
-                40.0F, null, null, new IndexedLambda(9, myPlacesDialogCallback),
+                40.0F, null, null, new LazyHolder(9, myPlacesDialogCallback),
                 14198);
 
         this.categoryId = i;
@@ -41,7 +42,7 @@ public final class DeleteCategorySavedPlace extends YesOrNoBottomSheet {
         FragmentActionRunner fragmentActionRunner = new FragmentActionRunner(4, this);
 
         // The owner is resolved lazily, so the view model is not created until it is first read.
-        Lazy ownerLazy = LazyKt.lazy(new IndexedLambda(10, fragmentActionRunner));
+        Lazy ownerLazy = LazyKt.lazy(new LazyHolder(10, fragmentActionRunner));
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 ReflectionHolder.getKotlinClass(DeleteCategorySavedPlaceViewModel.class), new ViewModelOwnerLambda(ownerLazy, 8),
                 new CreationExtrasProvider(ownerLazy, 8), new ViewModelFactoryLambda(this, ownerLazy, 8));
@@ -50,7 +51,7 @@ public final class DeleteCategorySavedPlace extends YesOrNoBottomSheet {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        l0(0, 2132082986);
+        setStyle(0, 2132082986);
     }
 
     @Override

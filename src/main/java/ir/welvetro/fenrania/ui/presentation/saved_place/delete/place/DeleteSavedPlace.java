@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.delete.place;
 
+import unnamed.LazyHolder;
+
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.os.Bundle;
 
@@ -9,7 +11,6 @@ import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.alert.YesOrNoBott
 import unnamed.Category2;
 import unnamed.CreationExtrasProvider;
 import unnamed.FragmentActionRunner;
-import unnamed.IndexedLambda;
 import unnamed.ReflectionHolder;
 import unnamed.UiStateCallback;
 import unnamed.ViewModelFactoryLambda;
@@ -33,7 +34,7 @@ public final class DeleteSavedPlace extends YesOrNoBottomSheet {
      */
     public DeleteSavedPlace(int i, Function0 onConfirm, Function0 onSuccess) {
         super(UiTextKt.asUiText(2132017405),
-                40.0F, null, null, new IndexedLambda(11, onConfirm),
+                40.0F, null, null, new LazyHolder(11, onConfirm),
                 14198);
 
         // The check comes after super(...) because Java allows nothing to run before the
@@ -44,7 +45,7 @@ public final class DeleteSavedPlace extends YesOrNoBottomSheet {
 
         FragmentActionRunner fragmentActionRunner = new FragmentActionRunner(5, this);
 
-        Lazy ownerLazy = LazyKt.lazy(new IndexedLambda(12, fragmentActionRunner));
+        Lazy ownerLazy = LazyKt.lazy(new LazyHolder(12, fragmentActionRunner));
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 ReflectionHolder.getKotlinClass(DeleteSavedPlaceViewModel.class), new ViewModelOwnerLambda(ownerLazy, 9),
                 new CreationExtrasProvider(ownerLazy, 9), new ViewModelFactoryLambda(this, ownerLazy, 9));
@@ -53,7 +54,7 @@ public final class DeleteSavedPlace extends YesOrNoBottomSheet {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        l0(0, 2132082986);
+        setStyle(0, 2132082986);
     }
 
     @Override
