@@ -29,11 +29,11 @@ import kotlin.Lazy;
  * listeners in onPostResume; onBindingCreated does nothing.
  */
 public final class ShoppingCartContainerFragment extends Hilt_ShoppingCartContainerFragment<ShoppingCartContainerBinding> {
-    public static final int DEFAULT_FLAGS;
+    public static final int initialIndex;
     public final Lazy viewModelLazy;
 
     static {
-        DEFAULT_FLAGS = 0;
+        initialIndex = 0;
     }
 
     public ShoppingCartContainerFragment() {
@@ -61,8 +61,8 @@ public final class ShoppingCartContainerFragment extends Hilt_ShoppingCartContai
         ShoppingCartContainerBinding binding = (ShoppingCartContainerBinding) this.getBinding();
         // setOnClickListener replaces any earlier listener. Running this on every resume leaves
         // one listener on this view, not a stack of them.
-        binding.v.q.setOnClickListener(new ClickDispatcher(8, this));
-        binding.q.setCustomClickListener(new ShoppingCartAction(this, 0));
+        binding.toolbar.leftIcon.setOnClickListener(new ClickDispatcher(8, this));
+        binding.btnNext.setCustomClickListener(new ShoppingCartAction(this, 0));
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class ShoppingCartContainerFragment extends Hilt_ShoppingCartContai
         // before being observed. The amount, empty-state, checkout, loading and coupon sources are
         // observed as they are.
         LiveData liveData0 = Transformations.distinctUntilChanged(getViewModel().progressStateState);
-        // Each observer is bound to the LifecycleOwner from v(), not to the fragment itself.
+        // Each observer is bound to the LifecycleOwner from getViewLifecycleOwner(), not to the fragment itself.
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         ShoppingCartLambda observer0 = new ShoppingCartLambda(this, 1);
         liveData0.observe(lifecycleOwner, new FunctionAdapter(13, observer0));
