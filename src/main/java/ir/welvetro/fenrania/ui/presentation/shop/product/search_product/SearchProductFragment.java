@@ -23,7 +23,7 @@ import unnamed.FragmentSearchBinding2;
 import unnamed.FunctionAdapter;
 import unnamed.ProductCategoryAdapter;
 import unnamed.ProductItemListener;
-import unnamed.ProductSearchFragmentArgs;
+import unnamed.SearchProductFragmentArgs;
 import unnamed.ProductSpanSizeLookup;
 import unnamed.FenraniaListAdapter;
 import unnamed.SearchEditorActionListener;
@@ -35,19 +35,22 @@ import unnamed.SearchQueryDebounce;
 import unnamed.SearchTextWatcher;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.b4;
 import kotlinx.coroutines.Job;
-import unnamed.df1;
-import unnamed.e4;
-import unnamed.g53;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Lazy;
-import unnamed.or1;
-import unnamed.re;
 import unnamed.tp3;
 import unnamed.v41;
 import androidx.navigation.NavArgsLazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import unnamed.ReflectionHolder;
 
 /**
  * Product search screen. It shows stored query history until a search runs and keeps that history
@@ -73,7 +76,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
 
   public Set searchHistory;
 
-  public final e4 voiceSearchLauncher;
+  public final ActivityResultLauncher voiceSearchLauncher;
 
   public Job searchJob;
 
@@ -81,12 +84,12 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
     super();
     FragmentArgumentsProvider ownerProducer =
             new FragmentArgumentsProvider(1, this);
-    or1 owner = LazyKt.lazy(new ArgsOwnerLambda(28, ownerProducer));
-    this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, g53.a(SearchProductViewModel.class), new ViewModelOwnerLambda(owner, 25), new CreationExtrasProvider(owner, 24), new ViewModelFactoryLambda(this, owner, 24));
-    this.navArgsLazy = new NavArgsLazy(g53.a(ProductSearchFragmentArgs.class), new FragmentArgumentsProvider(0, this));
-    b4 requestOpenDocument = new b4();
+    Lazy owner = LazyKt.lazy(new ArgsOwnerLambda(28, ownerProducer));
+    this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SearchProductViewModel.class), new ViewModelOwnerLambda(owner, 25), new CreationExtrasProvider(owner, 24), new ViewModelFactoryLambda(this, owner, 24));
+    this.navArgsLazy = new NavArgsLazy(ReflectionHolder.getKotlinClass(SearchProductFragmentArgs.class), new FragmentArgumentsProvider(0, this));
+    ActivityResultContracts.StartActivityForResult requestOpenDocument = new ActivityResultContracts.StartActivityForResult();
     CallbackDispatcher3 resultRegistry = new CallbackDispatcher3(20, this);
-    this.voiceSearchLauncher = k(resultRegistry, requestOpenDocument);
+    this.voiceSearchLauncher = registerForActivityResult(requestOpenDocument, resultRegistry);
     // Keeps insertion order and drops repeated queries.
     this.searchHistory = new LinkedHashSet();
   }
@@ -114,8 +117,8 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
     }
   }
 
-  public final ProductSearchFragmentArgs getNavArgs() {
-    return (ProductSearchFragmentArgs)this.navArgsLazy.getValue();
+  public final SearchProductFragmentArgs getNavArgs() {
+    return (SearchProductFragmentArgs)this.navArgsLazy.getValue();
   }
 
   @Override
@@ -165,9 +168,9 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
     tp3.r(this, ((FragmentSearchBinding2)this.getBinding()).incSearchBox.editTextSearchBox);
     // A searchQuery navigation argument fills the box and starts the search straight away, without
     // waiting for typing.
-    if (this.getNavArgs().searchQuery != null) {
-      ((FragmentSearchBinding2)this.getBinding()).incSearchBox.editTextSearchBox.setText(this.getNavArgs().searchQuery.toString());
-      this.searchProduct(this.getNavArgs().searchQuery.toString());
+    if (this.getNavArgs().searchName != null) {
+      ((FragmentSearchBinding2)this.getBinding()).incSearchBox.editTextSearchBox.setText(this.getNavArgs().searchName.toString());
+      this.searchProduct(this.getNavArgs().searchName.toString());
     }
 
     this.loadSearchHistory();
@@ -205,8 +208,8 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
       // nothing is stored, fromJson gives null and the in-memory set is used as is.
       String[] savedHistory = gson.fromJson(pref.getSearchProductHistory(), String[].class);
       if (savedHistory != null) {
-        LinkedHashSet restoredHistory = new LinkedHashSet(df1.Y(savedHistory.length));
-        re.N(restoredHistory, savedHistory);
+        LinkedHashSet restoredHistory = new LinkedHashSet(MapsKt.mapCapacity(savedHistory.length));
+        CollectionsKt.addAll(restoredHistory, savedHistory);
         this.searchHistory = restoredHistory;
       }
 
@@ -236,7 +239,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
 
     // Only the job from the most recent call is kept, so an earlier query cannot overwrite a newer
     // one's work after cancellation.
-    this.searchJob = df1.X(df1.R(this), null, 0, new SearchQueryDebounce(this, query, null), 3);
+    this.searchJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchQueryDebounce(this, query, null));
   }
 
   public final void loadSearchHistory() {
@@ -256,7 +259,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
         FenraniaListAdapter historyAdapter = this.searchHistoryProductAdapter;
         if (historyAdapter != null) {
           // The list keeps the stored order, which is the order the queries were first added.
-          historyAdapter.submitList(re.Q(history));
+          historyAdapter.submitList(CollectionsKt.toList(history));
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("searchHistoryProductAdapter");
           throw null;
