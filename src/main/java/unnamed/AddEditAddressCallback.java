@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -200,34 +203,34 @@ public final class AddEditAddressCallback extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(item, "it");
-                int id = AddEditAddressFragment.ID;
+                int id = AddEditAddressFragment.defaultMode;
                 fragment.getViewModel().selectCity((CityInfo) item);
                 return;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(item, "it");
-                int id = AddEditAddressFragment.ID;
+                int id = AddEditAddressFragment.defaultMode;
                 fragment.getViewModel().selectCounty((CountyInfo) item);
                 return;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(item, "it");
-                int id = AddEditAddressFragment.ID;
+                int id = AddEditAddressFragment.defaultMode;
                 AddEditAddressViewModel viewModel = fragment.getViewModel();
                 NeighborhoodInfo info = (NeighborhoodInfo) item;
                 // Neighborhood is written straight into its observable as a selection, with no
                 // select method in between.
-                viewModel.neighborhood.setValue(AddEditAddressViewModel.toSelection(info, false));
+                viewModel.neighborhood.setValue(AddEditAddressViewModel.selectionState(info, false));
                 return;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(item, "it");
-                int id = AddEditAddressFragment.ID;
+                int id = AddEditAddressFragment.defaultMode;
                 AddEditAddressViewModel viewModel = fragment.getViewModel();
                 ProvinceInfo info = (ProvinceInfo) item;
                 viewModel.getClass();
-                BuildersKt.launch(ScopeUtils.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectProvinceBlock(viewModel, info, null));
-                ObservableValue province = viewModel.province;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectProvinceBlock(viewModel, info, null));
+                MutableLiveData province = viewModel.province;
                 // The current value is read before the new one is set. With no current selection
                 // the comparison is against null, and info is non-null here, so the first pick
                 // also clears the county.
@@ -236,12 +239,12 @@ public final class AddEditAddressCallback extends Lambda implements Function1 {
                 if (!Intrinsics.areEqual(current != null ? (ProvinceInfo) current.value : null, info)) {
                     viewModel.selectCounty(null);
                 }
-                province.setValue(AddEditAddressViewModel.toSelection(info, false));
+                province.setValue(AddEditAddressViewModel.selectionState(info, false));
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(item, "it");
-                int id = AddEditAddressFragment.ID;
+                int id = AddEditAddressFragment.defaultMode;
                 fragment.getViewModel().selectSuburb((SuburbInfo) item);
                 return;
             }

@@ -28,42 +28,42 @@ public final class AddressFieldFocusListener implements View.OnFocusChangeListen
             case 0:
                 int defaultMode3 = AddEditAddressFragment.defaultMode;
                 if(!z) {
-                    this.fragment.getViewModel().onFirstFieldFocusLost();
+                    this.fragment.getViewModel().markStreetTouched();
                     return;
                 }
                 break;
             case 1:
                 int defaultMode2 = AddEditAddressFragment.defaultMode;
                 if(!z) {
-                    this.fragment.getViewModel().onSecondFieldFocusLost();
+                    this.fragment.getViewModel().markZipCodeTouched();
                     return;
                 }
                 break;
             case 2:
                 int defaultMode6 = AddEditAddressFragment.defaultMode;
                 if(!z) {
-                    this.fragment.getViewModel().onThirdFieldFocusLost();
+                    this.fragment.getViewModel().markFirstNameTouched();
                     return;
                 }
                 break;
             case 3:
                 int defaultMode5 = AddEditAddressFragment.defaultMode;
                 if(!z) {
-                    this.fragment.getViewModel().onFourthFieldFocusLost();
+                    this.fragment.getViewModel().markLastNameTouched();
                     return;
                 }
                 break;
             case 4:
                 int defaultMode4 = AddEditAddressFragment.defaultMode;
                 if(!z) {
-                    this.fragment.getViewModel().onFifthFieldFocusLost();
+                    this.fragment.getViewModel().markMobileTouched();
                     return;
                 }
                 break;
             default:
                 int defaultMode = AddEditAddressFragment.defaultMode;
                 if(!z) {
-                    this.fragment.getViewModel().onSixthFieldFocusLost();
+                    this.fragment.getViewModel().markNumberTouched();
                     return;
                 }
                 break;

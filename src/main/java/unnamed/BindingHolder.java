@@ -17,7 +17,7 @@ public final class BindingHolder extends RecyclerView.ViewHolder {
     }
 
     public BindingHolder(ItemListAdapter itemListAdapter, ItemBinding itemBinding, Function2 function) {
-        super(itemBinding.root);
+        super(itemBinding.getRoot());
         this.adapter = itemListAdapter;
         this.binding = itemBinding;
         this.listener = function;

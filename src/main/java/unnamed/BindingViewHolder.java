@@ -9,7 +9,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
      * The item view is the binding's root, so the holder and the binding share one view.
      */
     public BindingViewHolder(ItemHeaderBinding itemHeaderBinding) {
-        super(itemHeaderBinding.root);
+        super(itemHeaderBinding.getRoot());
         this.binding = itemHeaderBinding;
     }
 }

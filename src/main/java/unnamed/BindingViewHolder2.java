@@ -3,7 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds the binding so callers reach its views. The item view is binding.root.
+ * Holds the binding so callers reach its views. The item view is binding.getRoot().
  */
 public final class BindingViewHolder2 extends RecyclerView.ViewHolder {
     public final BaseLayoutBinding binding;
@@ -14,7 +14,7 @@ public final class BindingViewHolder2 extends RecyclerView.ViewHolder {
     }
 
     public BindingViewHolder2(BaseLayoutBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -15,7 +15,7 @@ public final class BindingViewHolder4 extends RecyclerView.ViewHolder
 
     public BindingViewHolder4(final PendingResultsHolder binding, final BinaryInvoker callback) {
         // The binding's root must be a LinearLayout, and any other view type fails this cast.
-        super((LinearLayout) binding.root);
+        super((LinearLayout) binding.getRoot());
         this.binding = binding;
         this.callback = callback;
     }

@@ -96,7 +96,7 @@ public final class BusinessListAdapter extends RecyclerView.Adapter {
             }
             ObliqueStrikeTextView oldPrice = binding.tvOldPrice;
             TextView discount = binding.tvDiscount;
-            View root = binding.root;
+            View root = binding.getRoot();
             TextView price = binding.tvPrice;
             // Case 1 shows the prices. The discounted price wins when present, otherwise the full
             // price is used, and if both are null the price text is cleared.
@@ -173,7 +173,7 @@ public final class BusinessListAdapter extends RecyclerView.Adapter {
             BusinessCountBinding binding = countHolder.binding;
             // The count is number-formatted first, then inserted as the argument of a string
             // resource.
-            binding.tvCount.setText(binding.root.getContext().getString(2132017953,
+            binding.tvCount.setText(binding.getRoot().getContext().getString(2132017953,
                     NumberFormatter.format(Integer.valueOf(count.getCount()))));
         } else if (holder instanceof ListStateWrapper && item instanceof BusinessListDataHolder.PaginationLoading) {
             // Loading and empty rows carry no data to bind. Only the null check runs.
@@ -185,7 +185,7 @@ public final class BusinessListAdapter extends RecyclerView.Adapter {
             BusinessListDataHolder.PaginationError error = (BusinessListDataHolder.PaginationError) item;
             Intrinsics.checkNotNullParameter(error, "itemData");
             // For a pagination error, the whole row acts as the retry target.
-            errorHolder.binding.root.setOnClickListener(new RetryClickListener(6, error));
+            errorHolder.binding.getRoot().setOnClickListener(new RetryClickListener(6, error));
         } else if (holder instanceof ItemViewHolder && item instanceof BusinessListDataHolder.Error) {
             ItemViewHolder errorHolder = (ItemViewHolder) holder;
             BusinessListDataHolder.Error error = (BusinessListDataHolder.Error) item;

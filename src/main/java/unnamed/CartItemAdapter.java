@@ -65,7 +65,7 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
         // Captures the position at bind time. A rebind replaces the listener, so the position
         // stays current.
         IndexedClickListener clickListener = new IndexedClickListener(holder, cartItem, position, 11);
-        binding.root.setOnClickListener(clickListener);
+        binding.getRoot().setOnClickListener(clickListener);
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class CheckoutAddressAdapter extends RecyclerView.Adapter {
             ItemHeaderBinding headerBinding = ((BindingViewHolder) holder).binding;
             // The header string depends only on getHaveAddress.
             headerBinding.headerText.setText(
-                headerBinding.root.getContext().getString(((AddressListItem.Header) item).getHaveAddress() ? 2132017946 : 2132017239));
+                headerBinding.getRoot().getContext().getString(((AddressListItem.Header) item).getHaveAddress() ? 2132017946 : 2132017239));
         }
         if (holder instanceof ItemViewHolder8 && item instanceof AddressListItem.AddNewAddress) {
             Intrinsics.checkNotNullParameter((AddressListItem.AddNewAddress) item, "item");

@@ -18,7 +18,7 @@ public final class ItemViewHolder8 extends RecyclerView.ViewHolder {
      * The binding's root view becomes the holder's item view. onBind is stored for callers.
      */
     public ItemViewHolder8(LinearBinding config, Function0 onBind) {
-        super(config.root);
+        super(config.getRoot());
         this.config = config;
         this.onBind = onBind;
     }

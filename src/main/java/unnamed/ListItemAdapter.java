@@ -12,7 +12,7 @@ public final class ListItemAdapter extends RecyclerView.ViewHolder {
 
     public ListItemAdapter(CustomButtonBinding2 customButtonBinding2, Function2 binaryInvoker) {
         // The binding's root becomes this holder's view, so both share one view.
-        super(customButtonBinding2.root);
+        super(customButtonBinding2.getRoot());
         this.binding = customButtonBinding2;
         this.callback = binaryInvoker;
     }

@@ -7,6 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ListStateWrapper extends RecyclerView.ViewHolder {
     public ListStateWrapper(MoreItemBinding viewBinding) {
-        super(viewBinding.root);
+        super(viewBinding.getRoot());
     }
 }

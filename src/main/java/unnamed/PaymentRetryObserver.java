@@ -112,7 +112,7 @@ public final class PaymentRetryObserver extends Lambda implements Function1 {
                         PaymentRetryViewState viewState = (PaymentRetryViewState)((SuccessState2)state).data;
                         List<PaymentConfig> paymentConfigs = viewState.getPaymentConfigs();
                         adapter.updateItems(viewState.getSelectedPaymentPlanId(), paymentConfigs);
-                        ((FragmentPaymentRetryBinding)retryFragment.getBinding()).tvWalletBalance.setText(retryFragment.u(0x7F140405, new Object[]{NumberUtilsKt.formatDecimal(viewState.getUserCreditBalance())}));
+                        ((FragmentPaymentRetryBinding)retryFragment.getBinding()).tvWalletBalance.setText(retryFragment.getString(0x7F140405, new Object[]{NumberUtilsKt.formatDecimal(viewState.getUserCreditBalance())}));
                         View walletContainer = ((FragmentPaymentRetryBinding)retryFragment.getBinding()).containerPayWallet;
                         Intrinsics.checkNotNullExpressionValue(walletContainer, "binding.containerPayWallet");
                         // Hidden when the balance is zero or negative. For example, 0 gives GONE
@@ -123,10 +123,10 @@ public final class PaymentRetryObserver extends Lambda implements Function1 {
                         // The button label depends on whether any amount is still payable. Exactly
                         // zero uses the second string.
                         if(viewState.getPayableAmount().compareTo(BigDecimal.ZERO) > 0) {
-                            buttonText = retryFragment.t(0x7F1402F0);
+                            buttonText = retryFragment.getString(0x7F1402F0);
                         }
                         else {
-                            buttonText = retryFragment.t(0x7F14033B);
+                            buttonText = retryFragment.getString(0x7F14033B);
                         }
                         buttonBinding.btnNext.setText_custom_view(buttonText);
                         return UnitValue.INSTANCE;
@@ -153,7 +153,7 @@ public final class PaymentRetryObserver extends Lambda implements Function1 {
                         String message = (String)((PayResult.Error)payResult).getMessage().consume();
                         if(message != null) {
                             Context context = this.fragment.requireContext();
-                            String text = this.fragment.t(0x7F1403E9);
+                            String text = this.fragment.getString(0x7F1403E9);
                             Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.unabl…ase_check_your_internet_)");
                             MessageUtils.showMessage(context, text);
                         }
@@ -163,7 +163,7 @@ public final class PaymentRetryObserver extends Lambda implements Function1 {
                         // chooser.
                         String gatewayUrl = (String)((PayResult.OpenLinkToPay)payResult).getGateWayUrl().consume();
                         if(gatewayUrl != null) {
-                            this.fragment.e0(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse(gatewayUrl)), this.fragment.t(0x7F1400B1)));
+                            this.fragment.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse(gatewayUrl)), this.fragment.getString(0x7F1400B1)));
                         }
                     }
                     else if(payResult instanceof PayResult.PaymentIsDone) {

@@ -55,7 +55,7 @@ public final class PaymentThankYouObserver extends Lambda implements Function1 {
             if (payResult instanceof PayResult.Error) {
                 // A null content skips the toast. The toast always shows a fixed string resource,
                 // never the error's own message text.
-                String str = (String) ((PayResult.Error) payResult).getMessage().getContentIfNotHandled();
+                String str = (String) ((PayResult.Error) payResult).getMessage().consume();
                 if (str != null) {
                     Context context = paymentThankYouFragment.requireContext();
                     String message = paymentThankYouFragment.getString(2132018153);
@@ -63,7 +63,7 @@ public final class PaymentThankYouObserver extends Lambda implements Function1 {
                     ToastUtils.show(context, message);
                 }
             } else if (payResult instanceof PayResult.OpenLinkToPay) {
-                String str2 = (String) ((PayResult.OpenLinkToPay) payResult).getGateWayUrl().getContentIfNotHandled();
+                String str2 = (String) ((PayResult.OpenLinkToPay) payResult).getGateWayUrl().consume();
                 if (str2 != null) {
                     // The gateway URL opens through a chooser with ACTION_VIEW, so the user picks
                     // the app that handles it.
@@ -73,13 +73,13 @@ public final class PaymentThankYouObserver extends Lambda implements Function1 {
             } else if (payResult instanceof PayResult.PaymentIsDone) {
                 // A successful payment and a failed payment both navigate to the same result
                 // destination, carrying their own Uri. A null Uri leaves the screen where it is.
-                Uri uri = (Uri) ((PayResult.PaymentIsDone) payResult).getUri().getContentIfNotHandled();
+                Uri uri = (Uri) ((PayResult.PaymentIsDone) payResult).getUri().consume();
                 if (uri != null) {
                     PaymentResultDirections directions = new PaymentResultDirections(uri);
                     NavHostFragment.findNavController(paymentThankYouFragment).navigate(directions);
                 }
             } else if (payResult instanceof PayResult.PaymentFailed) {
-                Uri uri2 = (Uri) ((PayResult.PaymentFailed) payResult).getUri().getContentIfNotHandled();
+                Uri uri2 = (Uri) ((PayResult.PaymentFailed) payResult).getUri().consume();
                 if (uri2 != null) {
                     PaymentResultDirections directions2 = new PaymentResultDirections(uri2);
                     NavHostFragment.findNavController(paymentThankYouFragment).navigate(directions2);

@@ -56,7 +56,7 @@ public final class ProductListSubCategoryAdapter extends RecyclerView.Adapter {
             text = ((ProductListSubCategoryItem.Category)productListSubCategoryItem).getData().getName();
         }
         else {
-            final Context context = binding.root.getContext();
+            final Context context = binding.getRoot().getContext();
             // Items that are not a Category show a fixed string resource instead of a name.
             text = context.getString(2132017245);
         }
@@ -64,13 +64,13 @@ public final class ProductListSubCategoryAdapter extends RecyclerView.Adapter {
         float elevation;
         // A selected item is raised by 4dp; an unselected one is flat.
         if (productListSubCategoryItem.isSelected()) {
-            final Context context2 = binding.root.getContext();
-            Intrinsics.checkNotNullExpressionValue(context2, "binding.root.context");
+            final Context context2 = binding.getRoot().getContext();
+            Intrinsics.checkNotNullExpressionValue(context2, "binding.getRoot().context");
             elevation = DisplayUtils.dpToPx(context2, 4);
         }
         else {
-            final Context context3 = binding.root.getContext();
-            Intrinsics.checkNotNullExpressionValue(context3, "binding.root.context");
+            final Context context3 = binding.getRoot().getContext();
+            Intrinsics.checkNotNullExpressionValue(context3, "binding.getRoot().context");
             elevation = DisplayUtils.dpToPx(context3, 0);
         }
         final CardView card = binding.card;
@@ -89,12 +89,12 @@ public final class ProductListSubCategoryAdapter extends RecyclerView.Adapter {
         bindingImpl.requestRebind();
         binding.nameText.setOnClickListener((View.OnClickListener)new ItemClickListener(9, productSubCategoryHolder, productListSubCategoryItem));
         if (isLast) {
-            final View root = binding.root;
+            final View root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "root");
             NavigationUtils.updateMargins(root, null, null, null, null, 16.0f, null, 47);
         }
         else {
-            final View root2 = binding.root;
+            final View root2 = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root2, "root");
             NavigationUtils.updateMargins(root2, null, null, null, null, 6.0f, null, 47);
         }

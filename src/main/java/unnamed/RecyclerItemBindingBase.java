@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base of RecyclerItemBinding: the views it hands up, in the order of its super call.
  */
-public abstract class RecyclerItemBindingBase extends ViewDataBinding {
+public abstract class RecyclerItemBindingBase extends ShoppingAddressBinding {
     public final TextView title;
     public final View divider;
     public final LinearLayout header;
     public final LCEERecyclerView contentState;
 
     protected RecyclerItemBindingBase(Object bindingComponent, View root, TextView title, View divider, LinearLayout header, LCEERecyclerView contentState) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, title, divider, contentState);
         this.title = title;
         this.divider = divider;
         this.header = header;

@@ -85,12 +85,12 @@ public final class ShoppingPaymentStateObserver extends Lambda implements Functi
                 Integer totalQuantity = success.getCheckout().getTotalQuantity();
                 // A null total quantity is shown as "0".
                 formatArgs[0] = String.valueOf((totalQuantity == null ? 0 : totalQuantity.intValue()));
-                quantityView.setText(paymentFragment.u(0x7F140324, formatArgs));
+                quantityView.setText(paymentFragment.getString(0x7F140324, formatArgs));
                 checkoutDetailsBinding.tvTotalPrice.setText(NumberUtilsKt.formatDecimal(success.getCheckout().getTotalPrice()));
                 checkoutDetailsBinding.tvTotalDiscount.setText(NumberUtilsKt.formatDecimal(success.getCheckout().getTotalDiscountAmount()));
                 checkoutDetailsBinding.tvPriceAfterDiscount.setText(NumberUtilsKt.formatDecimal(success.getCheckout().getTotalPriceAfterDiscount()));
                 checkoutDetailsBinding.tvPayableAmount.setText(NumberUtilsKt.formatDecimal(success.getPayableAmount()));
-                ((FragmentShoppingPaymentBinding)paymentFragment.getBinding()).tvWalletBalance.setText(paymentFragment.u(0x7F140405, new Object[]{NumberUtilsKt.formatDecimal(success.getUserCreditBalance())}));
+                ((FragmentShoppingPaymentBinding)paymentFragment.getBinding()).tvWalletBalance.setText(paymentFragment.getString(0x7F140405, new Object[]{NumberUtilsKt.formatDecimal(success.getUserCreditBalance())}));
                 View walletContainer = ((FragmentShoppingPaymentBinding)paymentFragment.getBinding()).containerPayWallet;
                 Intrinsics.checkNotNullExpressionValue(walletContainer, "binding.containerPayWallet");
                 // Hidden when the balance is zero or negative.

@@ -59,19 +59,19 @@ public final class SolutionSubCategoryAdapter extends RecyclerView.Adapter {
             title = ((SolutionListSubCategoryItem.Category) item).getData().getTitle();
         } else {
             // Items that are not a Category all show the same fixed string resource.
-            title = binding.root.getContext().getString(2132017245);
+            title = binding.getRoot().getContext().getString(2132017245);
         }
         titleView.setText(title);
         float elevation;
         // Selected cards are raised to 4 dp and others lie flat at 0 dp; both elevation setters
         // get the same value.
         if (item.isSelected()) {
-            Context context = binding.root.getContext();
-            Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
+            Context context = binding.getRoot().getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "binding.getRoot().context");
             elevation = Extensions.dpToPx(context, 4);
         } else {
-            Context context = binding.root.getContext();
-            Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
+            Context context = binding.getRoot().getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "binding.getRoot().context");
             elevation = Extensions.dpToPx(context, 0);
         }
         CardView cardView = binding.card;
@@ -94,12 +94,12 @@ public final class SolutionSubCategoryAdapter extends RecyclerView.Adapter {
         // Both branches set the margin so a rebound row never keeps the last-row value from an
         // earlier bind.
         if (isLast) {
-            View root = binding.root;
+            View root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "root");
             NavigationHelper.updateMargins(root, null, null, null,
                     null, 16.0F, null, 47);
         } else {
-            View root = binding.root;
+            View root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "root");
             NavigationHelper.updateMargins(root, null, null, null,
                     null, 6.0F, null, 47);

@@ -129,7 +129,7 @@ public final class ShoppingCartsListFragment extends Hilt_ShoppingCartsListFragm
                 img, service, "https://cdn.example/img/app/empty-shopping-cart.png",
                 ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, null,
                 Category2.DEFAULT, 8);
-        LinearLayout root = (LinearLayout) emptyBinding.root;
+        LinearLayout root = (LinearLayout) emptyBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "it.root");
         recyclerShopping.setEmptyView(root);
         _binding.recyclerView.getRecyclerView().setAdapter(getShoppingCartsAdapter());

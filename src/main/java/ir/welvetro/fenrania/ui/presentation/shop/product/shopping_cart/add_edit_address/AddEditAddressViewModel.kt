@@ -150,19 +150,19 @@ class AddEditAddressViewModel(
 
     /** The pick fields under the names the screen's listeners read them by. */
     @JvmField
-    val province: LiveData<ProductAddressItem<ProvinceInfo?>> = _provinceState
+    val province: MutableLiveData<ProductAddressItem<ProvinceInfo?>> = _provinceState
 
     @JvmField
-    val county: LiveData<ProductAddressItem<CountyInfo?>> = _countyState
+    val county: MutableLiveData<ProductAddressItem<CountyInfo?>> = _countyState
 
     @JvmField
-    val city: LiveData<ProductAddressItem<CityInfo?>> = _cityState
+    val city: MutableLiveData<ProductAddressItem<CityInfo?>> = _cityState
 
     @JvmField
-    val suburb: LiveData<ProductAddressItem<SuburbInfo?>> = _suburbState
+    val suburb: MutableLiveData<ProductAddressItem<SuburbInfo?>> = _suburbState
 
     @JvmField
-    val neighborhood: LiveData<ProductAddressItem<NeighborhoodInfo?>> = _neighborhoodState
+    val neighborhood: MutableLiveData<ProductAddressItem<NeighborhoodInfo?>> = _neighborhoodState
 
     /** The text fields and the map location under the names the screen reads them by. */
     @JvmField

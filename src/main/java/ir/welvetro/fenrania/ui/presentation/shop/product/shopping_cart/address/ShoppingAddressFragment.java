@@ -138,7 +138,7 @@ public final class ShoppingAddressFragment extends Hilt_ShoppingAddressFragment<
     @Override
     public final void onBindingCreated() {
         ShoppingAddressBinding binding = (ShoppingAddressBinding) this.getBinding();
-        RecyclerView recyclerView = binding.addressList.getRecyclerView();
+        RecyclerView recyclerView = binding.recyclerAddress.getRecyclerView();
         // getAddressAdapter throws if injection has not happened yet.
         recyclerView.setAdapter(this.getAddressAdapter());
     }

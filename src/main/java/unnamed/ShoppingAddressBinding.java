@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import ir.welvetro.fenrania.ui.common.customview.LCEERecyclerView;
+
+/**
+ * Binding of shopping_address_fragment under the names the address screen reads: the add-address
+ * button, the loading view and the address list. Its Impl is RecyclerItemBinding, through
+ * RecyclerItemBindingBase.
+ */
+public abstract class ShoppingAddressBinding extends ViewDataBinding {
+    public final TextView addAddressButton;
+    public final View loadingView;
+    public final LCEERecyclerView recyclerAddress;
+
+    protected ShoppingAddressBinding(Object bindingComponent, View root, TextView addAddressButton, View loadingView, LCEERecyclerView recyclerAddress) {
+        super(bindingComponent, root, 0);
+        this.addAddressButton = addAddressButton;
+        this.loadingView = loadingView;
+        this.recyclerAddress = recyclerAddress;
+    }
+}
