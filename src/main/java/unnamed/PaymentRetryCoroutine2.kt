@@ -2,6 +2,8 @@ package unnamed
 
 import ir.welvetro.fenrania.domain.model.shop.payment.PaymentRetryViewState
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment_retry.PaymentRetryViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Pays for an existing order, so the amount and ids come from the order summary and no cart
@@ -14,15 +16,26 @@ private suspend fun PaymentRetryCoroutine2(
 ) {
     viewModel.mutablePayResult.value =
         viewModel.paymentUrlBuilder.requestPayment(
-            referenceCode = referenceCode,
-            cardNumber = state.selectedPaymentPlan?.name,
-            paymentRequest = PaymentRequest(
+            referenceCode,
+            state.selectedPaymentPlan?.name.orEmpty(),
+            PaymentRequest2(
                 amount = state.orderSummery.payable,
-                businessId = state.orderSummery.siteId.toString(),
+                phoneNumber = viewModel.userSharedPref.mobile.orEmpty(),
                 orderId = state.orderSummery.id.toString(),
-                paymentGatewayId = state.selectedPaymentPlanId,
-                payByCredit = state.isPayByWallet,
-                referenceCode = referenceCode
+                paymentConfigId = state.selectedPaymentPlanId,
+                useCredit = state.isPayByWallet,
+                paymentId = null,
+                callbackUrl = referenceCode
             )
         )
+}
+
+/** The retry payment as PaymentRetryLambda launches it: the page state, the callback url and the view model. */
+class PaymentRetryCoroutine2(
+    private val state: PaymentRetryViewState,
+    private val referenceCode: String,
+    private val viewModel: PaymentRetryViewModel,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = PaymentRetryCoroutine2(state, referenceCode, viewModel)
 }

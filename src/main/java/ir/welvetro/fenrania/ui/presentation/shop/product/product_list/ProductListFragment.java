@@ -84,8 +84,8 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
         // keyword it keeps its initial state.
         if ((params != null ? params.keyWord : null) != null) {
             MotionLayout motionLayout = binding.motionLayout;
-            motionLayout.y();
-            motionLayout.s(2131363413).o = true;
+            motionLayout.transitionToEnd();
+            motionLayout.getTransition(2131363413).setEnabled(false);
         }
         ProductListSubCategoryAdapter subCategories = this.subCategoriesAdapter;
         // The adapter is assigned in injectOnce. If it is still null, injection never ran, and

@@ -54,12 +54,12 @@ import kotlinx.coroutines.CoroutineStart;
  * the incoming URI.
  */
 public final class PaymentThankYouFragment extends Hilt_PaymentThankYouFragment<PaymentDetailBinding> {
-    public static final int $stable;
+    public static final int initMarker;
     public final Lazy viewModel;
     public final Lazy clientCallBackUrl;
 
     static {
-        $stable = 0;
+        initMarker = 0;
     }
 
     public PaymentThankYouFragment() {
