@@ -25,14 +25,14 @@ public abstract class SkeletonListBinding extends ViewDataBinding {
     public final LinearLayout topContainer;
     public final LinearLayout bottomContainer;
     public final TextView titleText;
-    public final LoadingStateBinding loadingState;
+    public final WorkingHoursBinding loadingState;
 
     /**
      * Parameter order differs from field order. view2 becomes divider and view3 becomes emptyView.
      * The first skeleton layout becomes skeletonLayout and the last becomes fallbackSkeleton.
      * Swapped arguments of the same type compile without error.
      */
-    public SkeletonListBinding(Object obj, View view, FenraniaSkeletonLayout fenraniaSkeletonLayout, SkeletonListBinding2 skeletonListBinding2, HeaderBinding headerBinding, Button button, LinearLayout linearLayout, LinearLayout linearLayout2, View view2, RecyclerView recyclerView, TextView textView, View view3, LoadingStateBinding loadingStateBinding, FenraniaSkeletonLayout fenraniaSkeletonLayout2) {
+    public SkeletonListBinding(Object obj, View view, FenraniaSkeletonLayout fenraniaSkeletonLayout, SkeletonListBinding2 skeletonListBinding2, HeaderBinding headerBinding, Button button, LinearLayout linearLayout, LinearLayout linearLayout2, View view2, RecyclerView recyclerView, TextView textView, View view3, WorkingHoursBinding loadingStateBinding, FenraniaSkeletonLayout fenraniaSkeletonLayout2) {
         super(obj, view, 3);
         this.skeletonLayout = fenraniaSkeletonLayout;
         this.includedContent = skeletonListBinding2;

@@ -26,7 +26,7 @@ import unnamed.InfoFragmentClickListener;
 import unnamed.InfoFragmentLambda;
 import unnamed.InfoFragmentObserver;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.OpeningHoursBinding;
+import unnamed.WorkingHoursBinding;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaListAdapter;
 import unnamed.SkeletonListBinding;
@@ -35,10 +35,10 @@ import unnamed.TextViewStyles;
 import unnamed.ValueChangeObserver;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.StoreOwnerProducer;
-import unnamed.g52;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import androidx.lifecycle.SavedStateHandle;
-import unnamed.z05;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -177,19 +177,19 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
         Calendar calendar = Calendar.getInstance();
         // Field 7 is Calendar.DAY_OF_WEEK, ranging from 1 for Sunday to 7 for Saturday.
         int currentDay = calendar.get(7);
-        OpeningHoursBinding loadingState = skeletonListBinding.loadingState;
+        WorkingHoursBinding loadingState = skeletonListBinding.loadingState;
         // Keys follow Calendar numbering: Saturday 7, Sunday 1, Monday 2, up to Friday 6. For
         // example, on a Tuesday get(7) returns 3, so only the tuesdayText views are highlighted.
-        Pair[] pairs = new Pair[]{new Pair(Integer.valueOf(7), z05.J(loadingState.saturdayText))
-                , new Pair(Integer.valueOf(1), z05.J(loadingState.sundayText))
-                , new Pair(Integer.valueOf(2), z05.J(loadingState.mondayText))
-                , new Pair(Integer.valueOf(3), z05.J(loadingState.tuesdayText))
-                , new Pair(Integer.valueOf(4), z05.J(loadingState.wednesdayText))
-                , new Pair(Integer.valueOf(5), z05.J(loadingState.thursdayText))
-                , new Pair(Integer.valueOf(6), z05.J(loadingState.fridayText))};
+        Pair[] pairs = new Pair[]{new Pair(Integer.valueOf(7), CollectionsKt.listOf(loadingState.saturdayText))
+                , new Pair(Integer.valueOf(1), CollectionsKt.listOf(loadingState.sundayText))
+                , new Pair(Integer.valueOf(2), CollectionsKt.listOf(loadingState.mondayText))
+                , new Pair(Integer.valueOf(3), CollectionsKt.listOf(loadingState.tuesdayText))
+                , new Pair(Integer.valueOf(4), CollectionsKt.listOf(loadingState.wednesdayText))
+                , new Pair(Integer.valueOf(5), CollectionsKt.listOf(loadingState.thursdayText))
+                , new Pair(Integer.valueOf(6), CollectionsKt.listOf(loadingState.fridayText))};
 
         // Highlight the opening hours of the current day
-        for (Map.Entry entry : (Set<Map.Entry>) g52.F0(pairs).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(pairs).entrySet()) {
             int day = ((Number) entry.getKey()).intValue();
             List textViews = (List) entry.getValue();
             // Every day is restyled on each bind. The current day gets openColor, and all others
