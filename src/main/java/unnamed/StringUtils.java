@@ -233,7 +233,7 @@ public abstract class StringUtils {
         adapter.write(writer, body);
     }
 
-    public static void putSerializableJson(JsonElement element, LinkedHashMap map, String key) {
+    public static void putSerializableJson(JsonElement element, java.util.Map map, String key) {
         map.put(key, new SerializableJsonElement(element));
     }
 

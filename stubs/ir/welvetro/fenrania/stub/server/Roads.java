@@ -163,7 +163,23 @@ final class Roads {
         r.add("geometry", geometry(all, geometries));
         r.add("legs", legs);
         r.addProperty("voiceLocale", "fa");
+        JsonObject meta = new JsonObject();
+        meta.add("TRAFFIC_ZONE", zone(TRAFFIC_ZONE, points, all));
+        meta.add("LOW_EMISSION_ZONE", zone(LOW_EMISSION_ZONE, points, all));
+        r.add("routeMetaInfo", meta);
         return r;
+    }
+
+    /** Where a route meets a zone: its origin, its line and the indices of the destinations inside the zone. */
+    private static JsonObject zone(double[] zone, List<double[]> points, List<double[]> line) {
+        JsonObject z = new JsonObject();
+        z.addProperty("origin", inside(zone, points.get(0)));
+        z.addProperty("route", line.stream().anyMatch(p -> inside(zone, p)));
+        z.addProperty("active", true);
+        JsonArray destinations = new JsonArray();
+        for (int i = 1; i < points.size(); i++) if (inside(zone, points.get(i))) destinations.add(i);
+        z.add("destinations", destinations);
+        return z;
     }
 
     /** One leg: segment i joins coords i and i+1 and lies on street names[i] at speeds[i] m/s. */

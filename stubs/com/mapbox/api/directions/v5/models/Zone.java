@@ -4,11 +4,21 @@
 package com.mapbox.api.directions.v5.models;
 
 import androidx.annotation.Nullable;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.mapbox.auto.value.gson.SerializableJsonElement;
 import java.util.List;
 import java.util.Map;
 
 public abstract class Zone extends DirectionsJsonObject {
+  public static Builder builder() {
+    return new $AutoValue_Zone.Builder();
+  }
+
+  public static TypeAdapter<Zone> typeAdapter(Gson gson) {
+    return new AutoValue_Zone.GsonTypeAdapter(gson);
+  }
+
   @Nullable public abstract Map<String, SerializableJsonElement> unrecognized();
   @Nullable public abstract Boolean origin();
   @Nullable public abstract Boolean route();

@@ -109,7 +109,7 @@ final class AutoValue_MergingArea extends $AutoValue_MergingArea {
             // Parsing as JsonElement consumes a value of any shape, so unknown nested objects or
             // arrays don't break the loop.
             JsonElement element = gson.fromJson(jsonReader, JsonElement.class);
-            StringUtils.putUnrecognized(element, unrecognized, _name);
+            StringUtils.putSerializableJson(element, unrecognized, _name);
           }
 
         }

@@ -197,7 +197,7 @@ final class AutoValue_PathPoint extends $AutoValue_PathPoint {
             }
             // Reading as JsonElement consumes a value of any shape.
             JsonElement element = gson.fromJson(jsonReader, JsonElement.class);
-            StringUtils.putUnrecognized(element, unrecognized, _name);
+            StringUtils.putSerializableJson(element, unrecognized, _name);
           }
 
         }

@@ -182,7 +182,7 @@ final class AutoValue_Zone extends $AutoValue_Zone {
             }
             // Reading as JsonElement consumes a value of any shape, keeping the reader in step.
             JsonElement element = gson.fromJson(jsonReader, JsonElement.class);
-            StringUtils.putUnrecognized(element, unrecognized, _name);
+            StringUtils.putSerializableJson(element, unrecognized, _name);
           }
 
         }
