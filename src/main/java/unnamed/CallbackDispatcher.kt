@@ -9,7 +9,6 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 import android.content.Intent
 import android.net.Uri

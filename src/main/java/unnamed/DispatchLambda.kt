@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function1
 import android.os.Bundle
 import android.util.Log
 import android.view.View

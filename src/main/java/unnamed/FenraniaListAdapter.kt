@@ -2,7 +2,6 @@ package unnamed
 
 import ir.welvetro.fenrania.R
 import androidx.recyclerview.widget.AsyncListDiffer
-import kotlin.jvm.functions.Function1
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Point

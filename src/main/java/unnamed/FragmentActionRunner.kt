@@ -2,7 +2,6 @@ package unnamed
 
 import ir.welvetro.fenrania.R
 import androidx.navigation.fragment.NavHostFragment
-import kotlin.jvm.functions.Function0
 import android.os.Bundle
 import android.view.View
 

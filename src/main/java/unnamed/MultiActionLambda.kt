@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import ir.welvetro.fenrania.R
 import androidx.navigation.fragment.NavHostFragment
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function0
 import android.content.Context
 import android.graphics.Paint
 import android.util.Log

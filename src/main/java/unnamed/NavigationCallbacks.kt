@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.jvm.functions.Function0
 import android.app.PendingIntent
 import android.content.Intent
 import android.graphics.Color

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.jvm.functions.Function1
 import android.content.Context
 import android.os.Build
 import androidx.work.impl.model.WorkGenerationalId
