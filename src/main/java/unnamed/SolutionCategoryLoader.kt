@@ -6,8 +6,16 @@ import ir.welvetro.fenrania.domain.model.shop.solution.SolutionCategories
 import ir.welvetro.fenrania.domain.model.shop.solution.SolutionCategory
 import ir.welvetro.fenrania.ui.presentation.poi.tab.SolutionViewModel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class SolutionCategoryLoader(private val viewModel: SolutionViewModel, private val solutionId: Int) {
+class SolutionCategoryLoader(
+    private val viewModel: SolutionViewModel,
+    private val solutionId: Int,
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     suspend fun run() {
         // Observers see IdleState while the request is in flight.
@@ -33,7 +41,7 @@ class SolutionCategoryLoader(private val viewModel: SolutionViewModel, private v
         )
         // Businesses are fetched for at most the first two root categories, each in its own
         // coroutine on viewModelScope.
-        for (categories in CollectionUtils.take(categoryList.filter { it.parentId == null }, 2)) {
+        for (categories in categoryList.filter { it.parentId == null }.take(2)) {
             val categoryId = categories.id
             val params = BusinessParams(BusinessOrder.SORT_ORDER, 0, null, null, 1022)
             val business = Business(solutionId, null, categoryId, null, null, params, 26)
