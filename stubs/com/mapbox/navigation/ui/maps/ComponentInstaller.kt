@@ -12,3 +12,10 @@ class CameraModeComponent(val config: CameraModeConfig) : UIComponent()
 
 /** Provider of the camera component for an installer. */
 fun c(config: CameraModeConfig, installer: ComponentInstaller): Any = CameraModeComponent(config)
+
+/** Providers of the button and road-name components' contracts: each hands out its contract. */
+fun a(contract: com.mapbox.navigation.ui.maps.internal.ui.MapboxRecenterButtonComponentContract): Any = contract
+
+fun b(contract: com.mapbox.navigation.ui.maps.internal.ui.MapboxCameraModeButtonComponentContract): Any = contract
+
+fun d(contract: com.mapbox.navigation.ui.maps.internal.ui.MapboxRoadNameComponentContract): Any = contract
