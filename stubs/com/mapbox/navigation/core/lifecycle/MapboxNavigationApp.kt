@@ -15,6 +15,9 @@ interface MapboxNavigationObserver {
 }
 
 object MapboxNavigationApp {
+    /** The options provider that setup(options) makes: it gives back those options. */
+    @JvmStatic fun a(navigationOptions: NavigationOptions): NavigationOptions = navigationOptions
+
     private var options: NavigationOptions? = null
     private var navigation: MapboxNavigation? = null
     private val owners = CopyOnWriteArraySet<LifecycleOwner>()
