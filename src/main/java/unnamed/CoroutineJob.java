@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
 
@@ -81,19 +84,19 @@ public abstract class CoroutineJob extends JobSupport implements Continuation, C
                 throw null;
             case 1:
                 try {
-                    ViewModelScopes.resumeCancellable(null, Unit.INSTANCE, InternalUtils.intercepted(InternalUtils.createCoroutineUnintercepted(receiver, this, block)));
+                    ViewModelScopes.resumeCancellable(null, Unit.INSTANCE, IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, this)));
                     return;
                 } catch (Throwable e) {
                     // A failure while starting completes this job with the exception and is still
                     // rethrown to the caller.
-                    this.resumeWith(InternalUtils.createFailure(e));
+                    this.resumeWith(ResultKt.createFailure(e));
                     throw e;
                 }
             case 2:
                 // this mode starts nothing
                 return;
             case 3:
-                InternalUtils.intercepted(InternalUtils.createCoroutineUnintercepted(receiver, this, block)).resumeWith(Unit.INSTANCE);
+                IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, this)).resumeWith(Unit.INSTANCE);
                 return;
             case 4:
                 Object result;
@@ -102,7 +105,7 @@ public abstract class CoroutineJob extends JobSupport implements Continuation, C
                     Object state = OpeningHoursUtils.updateThreadContext(ctx, null);
 
                     try {
-                        InternalUtils.beforeCheckcastToFunctionOfArity(2, block);
+                        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                         result = block.invoke(receiver, this);
                     } finally {
                         // The thread context is restored even if the block throws.
@@ -111,7 +114,7 @@ public abstract class CoroutineJob extends JobSupport implements Continuation, C
                 } catch (Throwable e) {
                     // Exceptions from the block complete this job instead of escaping to the
                     // caller.
-                    this.resumeWith(InternalUtils.createFailure(e));
+                    this.resumeWith(ResultKt.createFailure(e));
                     return;
                 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mapbox.turf.TurfMeasurement;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -184,15 +185,15 @@ public final class LambdaDispatcher extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(point2, "new");
                 // Points less than 1 km apart count as the same: 0.4 km gives true, 1.0 km gives
                 // false.
-                return Boolean.valueOf(GeoUtils.distance(point, point2, "kilometers") < 1.0);
+                return Boolean.valueOf(TurfMeasurement.distance(point, point2, "kilometers") < 1.0);
             }
             case 2: {
-                ModelEvent event = (ModelEvent) obj;
-                ModelEvent event2 = (ModelEvent) obj2;
+                ConsumableEvent event = (ConsumableEvent) obj;
+                ConsumableEvent event2 = (ConsumableEvent) obj2;
                 Intrinsics.checkNotNullParameter(event, "old");
                 Intrinsics.checkNotNullParameter(event2, "new");
                 // Compares only the Boolean values carried by the two events.
-                return Boolean.valueOf(Intrinsics.areEqual((Boolean) event.value, (Boolean) event2.value));
+                return Boolean.valueOf(Intrinsics.areEqual((Boolean) event.content, (Boolean) event2.content));
             }
             case 3: {
                 ignoreFeedBack((FeedBackFragment) obj, (TypeFeedBack) obj2);
