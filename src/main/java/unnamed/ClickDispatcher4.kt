@@ -61,6 +61,7 @@ import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearchImage as Re
 import com.google.android.material.snackbar.Snackbar as RouteRequestSource
 import unnamed.SearchHistory as SearchHistoryItem
 import unnamed.SearchHistoryHolder as SearchHistoryAdapter
+import unnamed.ColorThemeAdapter as SolutionCategoryViewHolder
 
 import java.util.ArrayList
 import java.util.LinkedHashSet
@@ -218,7 +219,7 @@ class ClickDispatcher4(val caseId: Int, val target: Any, val payload: Any): View
             21 -> (target as ImageItemAdapter).callback?.invoke(payload as ReverseSearchImageItem);
             22 -> (target as ItemAdapter3).onClick?.invoke(payload as ProductCat.More, (target as ItemAdapter3).position);
             23 -> (target as ReviewsItemAdapter).callback?.invoke(payload as ReverseSearchReviews)
-            24 -> (target as SolutionCategoryViewHolder).onClick?.invoke(payload as SolutionCat.More, (target as SolutionCategoryViewHolder).position);
+            24 -> (target as SolutionCategoryViewHolder).onItemClick?.invoke(payload as SolutionCat.More, (target as SolutionCategoryViewHolder).position);
             25 -> {
                 // validates current, new and repeated password
                 val fragment = target as ChangePasswordFragment

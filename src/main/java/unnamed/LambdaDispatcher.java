@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * One class for many two-argument functions; index picks the branch in invoke. Indices 3 and 4, 6
  * and 7, 8 and 10, and 12 and 13 behave the same.
  */
-public final class LambdaDispatcher extends Lambda implements Function2 {
+public final class LambdaDispatcher extends Lambda implements Function2<Object, Object, Object> {
     public static final LambdaDispatcher BOOLEAN_CONSTANT = new LambdaDispatcher(14);
     public static final LambdaDispatcher CANCEL_HANDLER = new LambdaDispatcher(0);
     public static final LambdaDispatcher COMBINE_CONTEXT = new LambdaDispatcher(12);
