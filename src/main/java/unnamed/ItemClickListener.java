@@ -62,7 +62,7 @@ public final class ItemClickListener implements View.OnClickListener {
       case 1: {
         ItemViewHolder2 holder = (ItemViewHolder2) data;
         AllActionButton button = (AllActionButton) extra;
-        Function1 listener = holder.listener;
+        Function1 listener = holder.clickListener;
         if (listener != null) {
           listener.invoke(button);
         }
@@ -82,7 +82,7 @@ public final class ItemClickListener implements View.OnClickListener {
         SearchHitUiModel uiModel = (SearchHitUiModel) extra;
         SearchHitCallback callback = (SearchHitCallback) adapter.callback;
         if (callback != null) {
-          SearchV3Fragment.openSearchHit(uiModel.getSearchHit(), callback.owner);
+          SearchV3Fragment.openSearchHit(uiModel.toSearchHit(), callback.owner);
         }
         break;
       }
@@ -91,7 +91,7 @@ public final class ItemClickListener implements View.OnClickListener {
         SearchHitUiModel uiModel = (SearchHitUiModel) extra;
         PlacesSearchHitCallback callback = adapter.callback;
         if (callback != null) {
-          SearchHit hit = uiModel.getSearchHit();
+          SearchHit hit = uiModel.toSearchHit();
           SearchInPlacesFragment fragment = callback.fragment;
           SearchInPlacesViewModel model = fragment.getViewModel();
           // The selection job runs in the view model scope and is not awaited, so the navigation
@@ -198,7 +198,7 @@ public final class ItemClickListener implements View.OnClickListener {
         NameItem item = (NameItem) extra;
         // Unlike most branches, this listener has no null check, so it must be set before any
         // click.
-        adapter.listener.invoke(item);
+        adapter.onItemClick.invoke(item);
         break;
       }
       case 14: {
