@@ -43,20 +43,20 @@ public final class TouchDispatcher implements View.OnTouchListener {
         ProfileFragment profileFragment = (ProfileFragment)this.target;
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         Rect outRect = new Rect();
-        View cl = profileFragment.R;
+        View cl = profileFragment.getView();
         if(cl != null) cl.getGlobalVisibleRect(outRect);
-        // A touch outside R's visible rect calls h0(false, false); with R null the rect stays
+        // A touch outside the view's visible rect dismisses the dialog; with no view the rect stays
         // empty, so every touch does.
-        if(!outRect.contains((int)ev.getRawX(), (int)ev.getRawY())) profileFragment.h0(false, false);
+        if(!outRect.contains((int)ev.getRawX(), (int)ev.getRawY())) profileFragment.dismiss();
         view.performClick();
         break;
       case 4:
         CategorySavedPlaceDialogFragment categoryFragment = (CategorySavedPlaceDialogFragment)this.target;
         Intrinsics.checkNotNullParameter(categoryFragment, "this$0");
         Rect outRect5 = new Rect();
-        View cl1 = categoryFragment.R;
+        View cl1 = categoryFragment.getView();
         if(cl1 != null) cl1.getGlobalVisibleRect(outRect5);
-        if(!outRect5.contains((int)ev.getRawX(), (int)ev.getRawY())) categoryFragment.h0(false, false);
+        if(!outRect5.contains((int)ev.getRawX(), (int)ev.getRawY())) categoryFragment.dismiss();
         view.performClick();
         break;
       case 5:
@@ -70,9 +70,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
         ListDialog listDialog = (ListDialog)this.target;
         Intrinsics.checkNotNullParameter(listDialog, "this$0");
         Rect outRect2 = new Rect();
-        View cl2 = listDialog.R;
+        View cl2 = listDialog.getView();
         if(cl2 != null) cl2.getGlobalVisibleRect(outRect2);
-        if(!outRect2.contains((int)ev.getRawX(), (int)ev.getRawY())) listDialog.h0(false, false);
+        if(!outRect2.contains((int)ev.getRawX(), (int)ev.getRawY())) listDialog.dismiss();
         view.performClick();
         break;
       case 0:
