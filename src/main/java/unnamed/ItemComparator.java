@@ -88,7 +88,7 @@ public final class ItemComparator extends DiffUtil.ItemCallback {
             case 20 -> Intrinsics.areEqual(
                     (ReverseSearchContact) o, (ReverseSearchContact) n);
             case 21 -> Intrinsics.areEqual(
-                    (ReverseSearchListItem) o, (ReverseSearchListItem) n);
+                    o, n);
             case 22 -> Intrinsics.areEqual(
                     (ReverseSearchReviews) o, (ReverseSearchReviews) n);
             case 23 -> Intrinsics.areEqual(
@@ -164,12 +164,12 @@ public final class ItemComparator extends DiffUtil.ItemCallback {
                     ((ReverseSearchContact) o).getContact(),
                     ((ReverseSearchContact) n).getContact());
             case 21 -> {
-                ReverseSearchListItem oldItem = (ReverseSearchListItem) o;
-                ReverseSearchListItem newItem = (ReverseSearchListItem) n;
+                Object oldItem = o;
+                Object newItem = n;
                 // items without a value all share the "more" key
                 yield Intrinsics.areEqual(
-                        oldItem instanceof ReverseSearchValueItem ? ((ReverseSearchValueItem) oldItem).value : "more",
-                        newItem instanceof ReverseSearchValueItem ? ((ReverseSearchValueItem) newItem).value : "more");
+                        oldItem instanceof ReverseSearchImage ? ((ReverseSearchImage) oldItem).getImage() : "more",
+                        newItem instanceof ReverseSearchImage ? ((ReverseSearchImage) newItem).getImage() : "more");
             }
             case 22 -> Intrinsics.areEqual(
                     ((ReverseSearchReviews) o).getCount(),
