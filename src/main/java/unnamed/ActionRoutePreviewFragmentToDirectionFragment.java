@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.navigation.NavDirections;
+import ir.welvetro.fenrania.R;
 import android.os.Bundle;
 import android.os.Parcelable;
 
