@@ -326,7 +326,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                     return;
                 }
                 TypeHomeWork type2 = sendSavedPlaces.getType();
-                int i = type2 == null ? -1 : SearchMenuMappings.$SwitchMap$ir$mtyn$fenrania$domain$enums$TypeHomeWork[type2.ordinal()];
+                int i = type2 == null ? -1 : PlaceMenuMappings.$SwitchMap$ir$mtyn$fenrania$domain$enums$TypeHomeWork[type2.ordinal()];
                 if (i != 1 && i != 2) {
                     BottomSheetDialogFragment bottomSheetDialogFragment3 = myPlacesFragment3.menuSheet;
                     if (bottomSheetDialogFragment3 != null) {

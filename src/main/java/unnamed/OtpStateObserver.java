@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkManager;
 import kotlin.jvm.functions.Function1;
 import android.util.Log;
 import android.widget.Toast;
@@ -47,21 +50,18 @@ public final class OtpStateObserver extends Lambda implements Function1 {
                     this.fragment.getUserSharedPref().setBirthDate(birthDate.toString());
                 }
                 // Enqueue the loop worker as an expedited one-time request.
-                BaseWorkRequestBuilder loopWorkerBuilder = new OverwritingWorkRequestBuilder(LoopWorker.class);
-                FenraniaMappers.requireNonNullArg(1, "policy");
-                DomainSource workSpec = loopWorkerBuilder.workSpec;
-                workSpec.expedited = true;
+                OneTimeWorkRequest.Builder loopWorkerBuilder = new OneTimeWorkRequest.Builder(LoopWorker.class);
                 // Expedited work needs an out-of-quota policy, so it is set together with the
                 // flag.
-                workSpec.outOfQuotaPolicy = 1;
+                loopWorkerBuilder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
 
-                BuiltRequest loopWorker2 = (BuiltRequest) loopWorkerBuilder.build();
-                WorkScheduler workManager = WorkScheduler.getInstance(fragment.requireContext());
+                OneTimeWorkRequest loopWorker2 = loopWorkerBuilder.build();
+                WorkManager workManager = WorkManager.getInstance(fragment.requireContext());
                 workManager.getClass();
                 // Enqueued only after the tokens and profile fields above are stored.
                 workManager.enqueue(Collections.singletonList(loopWorker2));
 
-                FragmentSource source = ((OneTimePasswordFragmentArgs) this.fragment.args.getValue()).source;
+                FragmentSource source = ((OneTimePasswordFragmentArgs) this.fragment.navArgs.getValue()).source;
                 // A null source falls through to the default case. The mapping turns enum ordinals
                 // into case numbers, so reordering FragmentSource needs the mapping to match.
                 switch (source == null ? -1 : OneTimePasswordWhenMappings.$SwitchMap$ir$mtyn$fenrania$domain$model$enums$FragmentSource[source.ordinal()]) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import kotlin.jvm.functions.Function0;
 import ir.welvetro.fenrania.domain.enums.TypeHomeWork;
 import ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment.SavePlaceFragment;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Kind 0 selects home and any other kind selects work.
  */
-public final class SavePlaceClickHandler extends Lambda implements Function0 {
+public final class SavePlaceClickHandler extends Lambda implements Function0, View.OnClickListener {
     public final int kind;
     public final SavePlaceFragment fragment;
 
@@ -45,5 +47,10 @@ public final class SavePlaceClickHandler extends Lambda implements Function0 {
                 this.fragment.homeButtonState = this.fragment.getExtraSharedPref().getIdWorkSavePlace();
                 ((SavePlaceBinding) this.fragment.getBinding()).saveButton.setSetEnable(true);
         }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        invoke();
     }
 }

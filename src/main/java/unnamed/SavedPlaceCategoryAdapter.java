@@ -96,12 +96,12 @@ public final class SavedPlaceCategoryAdapter extends RecyclerView.Adapter {
         if (position == lastIndex) {
             View background = binding.viewBackground;
             Context context = binding.getRoot().getContext();
-            Object lock = ContextResources.LOCK;
+            Object lock = ContextHelper.LOCK;
             background.setBackground(ContextCompat.getDrawable(context, 2131100648));
         } else {
             View background = binding.viewBackground;
             Context context = binding.getRoot().getContext();
-            Object lock = ContextResources.LOCK;
+            Object lock = ContextHelper.LOCK;
             background.setBackground(ContextCompat.getDrawable(context, 2131100631));
         }
 

@@ -21,8 +21,8 @@ public final class SavedPlacesAdapter extends RecyclerView.Adapter {
     public final AsyncListDiffer differ;
 
     public SavedPlacesAdapter(ExtraSharedPref sharedPref) {
-        Intrinsics.checkNotNullParameter(sharedPref, "extraSharedPref");
         super();
+        Intrinsics.checkNotNullParameter(sharedPref, "extraSharedPref");
         this.sharedPref = sharedPref;
         // The differ's currentList is the only source for the item count and for binding.
         this.differ = new AsyncListDiffer(this, new ItemComparator(27));
@@ -37,7 +37,7 @@ public final class SavedPlacesAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = LayoutInflaterHelper.fromParent(parent, "parent");
+        LayoutInflater inflater = FragmentUtils.inflaterFrom(parent, "parent");
         int tag = ItemSavedPlaceBinding.DEFAULT_TAG;
         DataBinderMapperImpl mapper = BindingInflater.mapper;
         // The click callbacks are passed as they are when the holder is created. Assign them

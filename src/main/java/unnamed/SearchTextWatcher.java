@@ -9,6 +9,7 @@ import ir.welvetro.fenrania.ui.presentation.profile.authentication.one_time_pass
 import ir.welvetro.fenrania.ui.presentation.profile.change_password.ChangePasswordFragment;
 import ir.welvetro.fenrania.ui.presentation.profile.edit_profile.EditProfileFragment;
 import ir.welvetro.fenrania.ui.presentation.profile.set_password.SetPasswordFragment;
+import ir.welvetro.fenrania.ui.presentation.profile.set_password.SetPasswordViewModel;
 import ir.welvetro.fenrania.ui.presentation.saved_place.create_and_edit_category.CreateAndEditCategoryBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.saved_place.my_places.MyPlacesFragment;
 import ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment.SavePlaceFragment;
@@ -18,8 +19,8 @@ import ir.welvetro.fenrania.ui.presentation.shop.solution.search_solution.Search
 
 /**
  * The text watchers of the screens, one class with a kind per screen; only afterTextChanged acts.
- * 6 submits the code once every OTP box is filled; 7, 8, 9, 10 and 12 enable the form's button
- * while its required fields hold text; 11 is the saved-place search query; 13 and 18 start a
+ * 6 submits the code once every OTP box is filled; 7, 8, 10 and 12 enable the form's button
+ * while its required fields hold text; 9 clears the password errors; 11 is the saved-place search query; 13 and 18 start a
  * search; 16 stores the telemetry note. Kinds not listed do nothing.
  */
 public final class SearchTextWatcher implements TextWatcher {
@@ -59,8 +60,9 @@ public final class SearchTextWatcher implements TextWatcher {
                 return;
             }
             case 9: {
-                SetPasswordBinding binding = (SetPasswordBinding) ((SetPasswordFragment) owner).getBinding();
-                binding.btnSubmit.setEnabled(filled(binding.etPassword.getText()) && filled(binding.etConfirmPassword.getText()));
+                SetPasswordViewModel viewModel = (SetPasswordViewModel) ((SetPasswordFragment) owner).viewModelLazy$delegate.getValue();
+                viewModel.passwordErrorMutable.setValue(null);
+                viewModel.confirmPasswordErrorMutable.setValue(null);
                 return;
             }
             case 10: {

@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.profile.home;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.NavHostFragment;
 import android.app.Dialog;
@@ -30,7 +33,6 @@ import kotlinx.coroutines.Job;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.NavActionId;
 import androidx.navigation.NavArgs;
 import unnamed.ProfileClickListener;
 import unnamed.ProfileResumeTask;
@@ -72,13 +74,13 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ItemDetailBindin
       // Reads the current value only; a state outside the three known kinds leaves direction null
       // and nothing navigates.
       UserAccountState accountState = (UserAccountState) ((ProfileViewModel) viewModel$delegate.getValue()).accountState.getValue();
-      NavArgs direction = null;
+      NavDirections direction = null;
       if (accountState instanceof UserAccountState.NotLoggedIn) {
          direction = new ActionProfileToLoginDirections(null);
       } else if (accountState instanceof UserAccountState.LoggedInNoName) {
-         direction = new NavActionId(2131361985);
+         direction = new ActionOnlyNavDirections(2131361985);
       } else if (accountState instanceof UserAccountState.LoggedIn) {
-         direction = new NavActionId(2131361987);
+         direction = new ActionOnlyNavDirections(2131361987);
       }
 
       if (direction != null) {

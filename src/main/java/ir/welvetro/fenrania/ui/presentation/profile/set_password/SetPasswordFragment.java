@@ -63,7 +63,7 @@ public final class SetPasswordFragment extends Hilt_SetPasswordFragment<SetPassw
    @Override
    public final void onStart() {
       super.onStart();
-      ViewModelLazy viewModelLazy = this.viewModelLazy$delegate;
+      Lazy viewModelLazy = this.viewModelLazy$delegate;
       LiveData passwordError = ((SetPasswordViewModel) viewModelLazy.getValue()).passwordError;
       LifecycleOwner passwordOwner = getViewLifecycleOwner();
       ErrorObserver passwordObserver = new ErrorObserver(this, 0);

@@ -9,7 +9,7 @@ import unnamed.MultiActionLambda;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.PlacesSource;
 import unnamed.ProviderLiveData;
-import unnamed.SourceMediator;
+import androidx.lifecycle.LiveData;
 import unnamed.SyncSavedPlacesUseCase;
 import unnamed.UiStateCallback;
 import unnamed.WrappedFlow;
@@ -22,11 +22,11 @@ public final class MyPlaceViewModel extends ViewModel {
     public final PlacesSource placesSource;
     public final SyncSavedPlacesUseCase dispatcherProvider;
     public final MutableLiveData searchQuery = new MutableLiveData(null);
-    public final SourceMediator searchResults;
+    public final LiveData searchResults;
     public final ProviderLiveData lazyPlaces;
     public final MutableLiveData mutableSelection;
     public final MutableLiveData selection;
-    public final SourceMediator uiState;
+    public final LiveData uiState;
     public boolean hasLoaded;
 
     public MyPlaceViewModel(PlacesSource lazyPlacesSource, PlacesSource placesSource, SyncSavedPlacesUseCase dispatcherProvider) {
@@ -34,7 +34,7 @@ public final class MyPlaceViewModel extends ViewModel {
         this.dispatcherProvider = dispatcherProvider;
         // The mapped query is shared by searchResults and the combined flow, so both follow the
         // same query value.
-        SourceMediator source = Transformations.map(searchQuery,
+        LiveData source = Transformations.map(searchQuery,
                 Category2.searchQueryMapper);
         searchResults = Transformations.map(source, Category2.searchResultMapper);
         lazyPlaces = new ProviderLiveData(new MultiActionLambda(13, lazyPlacesSource, this));

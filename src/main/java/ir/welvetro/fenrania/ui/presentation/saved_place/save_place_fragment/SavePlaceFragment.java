@@ -62,6 +62,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
     public final NavArgsLazy navArgs;
     public boolean homeEnabled = true;
     public boolean workEnabled = true;
+    public int homeButtonState;
     public int homePlaceId;
     public int workPlaceId;
     public CategorySavedPlaces categorySavedPlaces;

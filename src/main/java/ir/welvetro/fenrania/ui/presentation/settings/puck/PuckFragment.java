@@ -66,7 +66,7 @@ public final class PuckFragment extends Hilt_PuckFragment<PuckBinding> {
     @Override
     public final void onResume() {
         super.onResume();
-        ViewModelLazy viewModelLazy = this.viewModel$delegate;
+        Lazy viewModelLazy = this.viewModel$delegate;
         // Apply a pending puck change through the main screen once
         if (((PuckViewModel) viewModelLazy.getValue()).pendingUpdate) {
             MainActivity mainActivity = this.mainActivity;
