@@ -183,7 +183,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                             arrayList3.add(next);
                         }
                     }
-                    ArrayList sortedPlaces = CollectionUtils4.toArrayList(arrayList3);
+                    ArrayList sortedPlaces = new ArrayList(arrayList3);
                     // This loop iterates over a copy because sortedPlaces is changed inside it.
                     // HOME moves to index 0 and WORK to index 1. If WORK comes before HOME,
                     // inserting HOME at 0 later pushes WORK to index 2.
@@ -212,7 +212,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                         arrayList4.add(next2);
                     }
                 }
-                ArrayList categories = CollectionUtils4.toArrayList(arrayList4);
+                ArrayList categories = new ArrayList(arrayList4);
                 SavedPlaceCategoryAdapter categoryAdapter = myPlacesFragment.getCategoryAdapter();
                 MainActivity mainActivity = myPlacesFragment.mainActivity;
                 // Without a MainActivity the flag is false.
@@ -257,7 +257,7 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                         arrayList5.add(next3);
                     }
                 }
-                myPlacesFragment.placeList = CollectionUtils4.toArrayList(arrayList5);
+                myPlacesFragment.placeList = new ArrayList(arrayList5);
                 List list = myPlacesFragment.placeList;
                 Intrinsics.checkNotNullParameter(list, "data");
                 myPlacesFragment.getSearchAdapter().differ.submitList(list, null);

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for layout_7f0d00ac, a category row of SavedPlaceCategoryAdapter: background, icon, name, menu button and the list of its places.
  */
 public class SavedPlaceCategoryBinding extends NoVariableBinding {
+    public static final int INIT_MARKER = 0;
     public final View viewBackground;
     public final ImageView ivIcon;
     public final TextView tvName;

@@ -26,7 +26,6 @@ import unnamed.FragmentActionRunner;
 import unnamed.FragmentProvider;
 import unnamed.JobHandle;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LazyViewModel;
 import unnamed.LoginFragmentArgs;
 import unnamed.LoginStateHandler;
 import androidx.navigation.NavArgsLazy;
@@ -35,7 +34,7 @@ import unnamed.PhoneNumberWatcher;
 import unnamed.ReflectionHolder;
 import unnamed.StringUtils2;
 import unnamed.TermsClickSpan;
-import unnamed.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ViewModelFactoryProvider;
 import kotlin.Lazy;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -52,13 +51,13 @@ public final class LoginFragment extends Hilt_LoginFragment<AbstractFormBinding>
     public JobHandle loginJob;
     public final NavArgsLazy argsLazy = new NavArgsLazy(ReflectionHolder.getKotlinClass(LoginFragmentArgs.class), new FragmentArgumentsProvider(0, this));
     public final String TAG;
-    public final LazyViewModel viewModelLazy$delegate;
+    public final Lazy viewModelLazy$delegate;
     public final String phonePrefix;
 
     public LoginFragment() {
         TAG = "LoginSignUpFragment";
         FragmentProvider ownerProducer = new FragmentProvider(3, this);
-        ThreadSafetyMode[] modes = ThreadSafetyMode.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         Lazy ownerLazy = LazyHolder.lazy(2, ownerProducer);
         viewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(LoginViewModel.class),
                 new ViewModelOwnerLambda(ownerLazy, 1), new CreationExtrasProvider(ownerLazy, 1), new ViewModelFactoryProvider(this, ownerLazy, 1));

@@ -31,7 +31,7 @@ import unnamed.FunctionAdapter;
 import unnamed.ItemDetailBinding;
 import kotlinx.coroutines.Job;
 import unnamed.LazyHolder;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavArgs;
 import unnamed.ProfileClickListener;
@@ -64,7 +64,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ItemDetailBindin
 
    public ProfileFragment() {
       FragmentProvider ownerProducer = new FragmentProvider(9, this);
-      LazyMode[] modes = LazyMode.$VALUES;
+      LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
       Lazy owner = LazyHolder.lazy(6, ownerProducer);
       viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ProfileViewModel.class), new ViewModelOwnerLambda(owner, 5), new CreationExtrasProvider(owner, 5), new ViewModelFactoryLambda(this, owner, 5));
       isFirstLoad = true;

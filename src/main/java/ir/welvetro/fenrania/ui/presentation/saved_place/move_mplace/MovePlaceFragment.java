@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.move_mplace;
 
+import androidx.core.content.ContextCompat;
 import unnamed.LazyHolder;
 import unnamed.FragmentArgumentsProvider;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -14,7 +15,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ClickDispatcher;
-import unnamed.ColorHolder;
 import unnamed.CreationExtrasProvider;
 import unnamed.DecorationBuilder;
 import unnamed.FragmentProvider;
@@ -113,7 +113,7 @@ public final class MovePlaceFragment extends Hilt_MovePlaceFragment<MediaBinding
         RecyclerView recyclerView2 = ((MediaBindingBase) getBinding()).recyclerView;
         // Divider between rows. Its color, thickness and margins all come from resources.
         DecorationBuilder decorationBuilder = new DecorationBuilder(requireContext());
-        decorationBuilder.setColor(ColorHolder.getColor(requireContext(), 2131100631));
+        decorationBuilder.setColor(ContextCompat.getColor(requireContext(), 2131100631));
         decorationBuilder.setSize(2131165344);
         decorationBuilder.setMargins(2131165352, 2131165352);
         recyclerView2.addItemDecoration(new ya1(decorationBuilder));

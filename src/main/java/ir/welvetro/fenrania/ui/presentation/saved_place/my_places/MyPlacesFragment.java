@@ -41,7 +41,6 @@ import java.util.List;
 
 import unnamed.BackPressHandler;
 import unnamed.Category2;
-import unnamed.ColorHolder;
 import unnamed.CreationExtrasProvider;
 import unnamed.DirectionNavAction;
 import unnamed.FocusChangeHandler;
@@ -367,8 +366,8 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
         SavedPlacesAdapter results = this.getSearchAdapter();
         binding3.searchResultsList.setAdapter(results);
         MyPlacesBinding binding4 = (MyPlacesBinding) this.getBinding();
-        int[] colors = new int[]{ColorHolder.getColor(this.requireContext(), 2131100597), ColorHolder.getColor(this.requireContext(), 2131100605),
-                ColorHolder.getColor(this.requireContext(), 2131100601)};
+        int[] colors = new int[]{ContextCompat.getColor(this.requireContext(), 2131100597), ContextCompat.getColor(this.requireContext(), 2131100605),
+                ContextCompat.getColor(this.requireContext(), 2131100601)};
         binding4.swipeRefresh.setColorSchemeColors(colors);
     }
 

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment;
 
+import unnamed.ContextHelper;
 import unnamed.LazyHolder;
 import androidx.core.content.ContextCompat;
 import unnamed.FragmentArgumentsProvider;
@@ -22,7 +23,6 @@ import ir.welvetro.fenrania.domain.model.save_place.CategorySavedPlaces;
 
 import unnamed.AppUtils;
 import unnamed.ClickDispatcher3;
-import unnamed.ColorHolder;
 import unnamed.CreationExtrasProvider;
 import androidx.navigation.NavArgsLazy;
 import unnamed.FragmentProvider;
@@ -100,11 +100,11 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
         super.onResume();
         Window window = requireActivity().getWindow();
         if (window != null) {
-            window.setNavigationBarColor(ColorHolder.getColor(requireActivity(), 2131100632));
+            window.setNavigationBarColor(ContextCompat.getColor(requireActivity(), 2131100632));
         }
         Window window1 = requireActivity().getWindow();
         if (window1 != null) {
-            window1.setStatusBarColor(ColorHolder.getColor(requireActivity(), 2131100635));
+            window1.setStatusBarColor(ContextCompat.getColor(requireActivity(), 2131100635));
         }
     }
 
@@ -238,7 +238,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
                 icon = "BOOKMARK";
             }
             int iconCategory24 = companion.getIconCategory24(icon);
-            Object obj2 = ColorHolder.LOCK;
+            Object obj2 = ContextHelper.LOCK;
             Drawable drawable = ContextCompat.getDrawable(context, iconCategory24);
             savePlaceBinding2.categoryIconView.setBackground(drawable);
         }
@@ -259,7 +259,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
             {
                 SavePlaceBinding savePlaceBinding2 = (SavePlaceBinding) fragment.getBinding();
                 Context context = fragment.requireContext();
-                Object obj = ColorHolder.LOCK;
+                Object obj = ContextHelper.LOCK;
                 Drawable drawable = ContextCompat.getDrawable(context, 2131231149);
                 savePlaceBinding2.homeButton.setStartIcon(drawable);
             }
@@ -301,7 +301,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
             {
                 SavePlaceBinding savePlaceBinding6 = (SavePlaceBinding) fragment.getBinding();
                 Context context = fragment.requireContext();
-                Object obj3 = ColorHolder.LOCK;
+                Object obj3 = ContextHelper.LOCK;
                 Drawable drawable4 = ContextCompat.getDrawable(context, 2131231151);
                 savePlaceBinding6.homeButton.setStartIcon(drawable4);
             }
@@ -352,7 +352,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
             {
                 SavePlaceBinding savePlaceBinding2 = (SavePlaceBinding) fragment.getBinding();
                 Context context = fragment.requireContext();
-                Object obj = ColorHolder.LOCK;
+                Object obj = ContextHelper.LOCK;
                 Drawable drawable = ContextCompat.getDrawable(context, 2131231325);
                 savePlaceBinding2.workButton.setStartIcon(drawable);
             }
@@ -392,7 +392,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
             {
                 SavePlaceBinding savePlaceBinding6 = (SavePlaceBinding) fragment.getBinding();
                 Context context = fragment.requireContext();
-                Object obj3 = ColorHolder.LOCK;
+                Object obj3 = ContextHelper.LOCK;
                 Drawable drawable4 = ContextCompat.getDrawable(context, 2131231327);
                 savePlaceBinding6.workButton.setStartIcon(drawable4);
             }

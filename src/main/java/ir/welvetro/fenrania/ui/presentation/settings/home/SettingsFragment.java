@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.settings.home;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.DialogFragment;
 
@@ -7,7 +8,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.alert.YesOrNoBottomSheet;
 
-import unnamed.ColorHolder;
 import unnamed.CreationExtrasProvider;
 import unnamed.FragmentProvider;
 import unnamed.LazyFactories;
@@ -99,6 +99,6 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsBindin
         // The third item's title and icon share one colour resource. Change both together or they
         // will differ.
         settingsBinding.thirdItem.title.setTextColor(getResources().getColor(2131099795));
-        settingsBinding.thirdItem.icon.setImageTintList(ColorHolder.getColorStateList(requireContext(), 2131099795));
+        settingsBinding.thirdItem.icon.setImageTintList(ContextCompat.getColorStateList(requireContext(), 2131099795));
     }
 }
