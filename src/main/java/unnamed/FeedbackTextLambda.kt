@@ -19,7 +19,7 @@ public class FeedbackTextLambda(
     // Kinds 3 and 4 do the same thing. Kind 1 and unknown kinds prepend text to the argument.
     return when (kind) {
       0 -> (it as String?) == text
-      2 -> (it as NavigationFeedback).copy(text = text)
+      2 -> (it as NavigationFeedback).copy(description = text)
       3 -> updateContent(it as UiState)
       4 -> updateContent(it as UiState)
       else -> text + (it as String)

@@ -51,14 +51,14 @@ public final class ProductListStateMapper extends SuspendLambda implements Suspe
             ErrorResult2 error = (ErrorResult2) currentState;
             // A paged load error keeps what was already loaded: an optional count header, the
             // loaded items, then a pagination-error row whose retry uses action kind 0.
-            if (error.cause instanceof PagedLoadError) {
+            if (error.exception instanceof PagedLoadError) {
                 List items = new ArrayList();
                 Number count = (Integer) DistanceFormatter2.dataOrNull(currentPage);
                 if (count != null) {
                     int total = count.intValue();
                     items.add(new BusinessListDataHolder.BusinessCount(total));
                 }
-                Iterable loaded = (Iterable) ((PagedLoadError) error.cause).items;
+                Iterable loaded = (Iterable) ((PagedLoadError) error.exception).items;
                 ArrayList businessItems = new ArrayList<>(CollectionSizes.sizeOrDefault(loaded));
                 for (Products products : (Iterable<Products>) loaded) {
                     businessItems.add(new BusinessListDataHolder.BusinessItem(products));

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import kotlin.collections.EmptyList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -32,7 +33,7 @@ public final class ShoppingCartAdapter extends RecyclerView.Adapter {
      * Ids of carts with an action in progress. Rows whose id is in this list show loading and
      * disable all three actions.
      */
-    public List carts = rm0.l;
+    public List carts = EmptyList.INSTANCE;
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(
@@ -40,7 +41,7 @@ public final class ShoppingCartAdapter extends RecyclerView.Adapter {
             int viewType) {
         LayoutInflater inflater = FragmentUtils.inflaterFrom(viewGroup, "parent");
         int marker = ListItemBinding3.initMarker;
-        DataBinderMapperImpl mapper = j80.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         ListItemBinding3 inflate = (ListItemBinding3) DataBindingUtil.inflate(inflater, 2131558702, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
         // The three click callbacks are read when the holder is created, so replacing them later

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.RequestBuilder;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -91,10 +92,10 @@ public final class ShowSolutionStateHandler extends Lambda implements Function1 
      * keep configuring it.
      */
     private Object configureImageRequest(Object obj) {
-        l63 request = (l63) obj;
+        RequestBuilder request = (RequestBuilder) obj;
         Intrinsics.checkNotNullParameter(request, "it");
         FragmentActionRunner runner = new FragmentActionRunner(10, this.fragment);
-        request.G(new ActionWrapper(runner));
+        request.addListener(new ActionWrapper(runner));
         return request;
     }
 

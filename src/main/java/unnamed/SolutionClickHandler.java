@@ -36,31 +36,31 @@ public final class SolutionClickHandler extends Lambda<Object> implements Binary
         // when the search came from BUSINESS_LIST, and the POI list otherwise. Both carry the site
         // id and the query.
         if (businessCat instanceof SolutionCat.More) {
-            if (fragment.getViewModel().searchQuery != null && !Intrinsics.areEqual(fragment.getViewModel().searchQuery, "")) {
+            if (fragment.getViewModel().query != null && !Intrinsics.areEqual(fragment.getViewModel().query, "")) {
                 NavController navController;
                 if (fragment.getSearchArgs().source == FragmentSource.BUSINESS_LIST) {
-                    int siteId = fragment.getSearchArgs().siteId;
-                    ActionHofoModPageToSolutionListBusiness action = new ActionHofoModPageToSolutionListBusiness(siteId, new InitBusinessCategoryId(null, 1, null), fragment.getViewModel().searchQuery);
+                    int siteId = fragment.getSearchArgs().initSiteId;
+                    ActionHofoModPageToSolutionListBusiness action = new ActionHofoModPageToSolutionListBusiness(siteId, new InitBusinessCategoryId(null), fragment.getViewModel().query);
                     navController = NavHostFragment.findNavController(fragment);
                     navController.navigate(action);
                 } else {
-                    int siteId = fragment.getSearchArgs().siteId;
-                    ActionHofoModPageToSolutionListPoi action = new ActionHofoModPageToSolutionListPoi(siteId, new InitBusinessCategoryId(null, 1, null), fragment.getViewModel().searchQuery);
+                    int siteId = fragment.getSearchArgs().initSiteId;
+                    SolutionListPoiAction action = new SolutionListPoiAction(siteId, new InitBusinessCategoryId(null), fragment.getViewModel().query);
                     navController = NavHostFragment.findNavController(fragment);
                     navController.navigate(action);
                 }
 
                 // Here history is saved after navigating; in the Solutions branch it is saved
                 // before.
-                fragment.saveSearchHistory(String.valueOf(fragment.getViewModel().searchQuery));
+                fragment.saveSearchHistory(String.valueOf(fragment.getViewModel().query));
             }
         } else if (businessCat instanceof SolutionCat.Solutions) {
             // A Solutions item with a null id is ignored.
             Number id = ((SolutionCat.Solutions) businessCat).getId();
             if (id != null) {
                 int businessId = id.intValue();
-                fragment.saveSearchHistory(String.valueOf(fragment.getViewModel().searchQuery));
-                int siteId = fragment.getSearchArgs().siteId;
+                fragment.saveSearchHistory(String.valueOf(fragment.getViewModel().query));
+                int siteId = fragment.getSearchArgs().initSiteId;
                 InitBusinessCategoryId initBusinessId = new InitBusinessCategoryId(businessId);
                 NavController navController = NavHostFragment.findNavController(fragment);
                 Bundle bundle = new Bundle();

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.InvokeThunk;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.FunctionAdapter;
-import unnamed.OwnerProducer;
+import unnamed.FragmentProvider;
 import unnamed.RecyclerScreenBinding;
 import unnamed.ReflectionHolder;
 import unnamed.ShoppingCartAdapter;
@@ -64,9 +64,9 @@ public final class ShoppingCartsListFragment extends Hilt_ShoppingCartsListFragm
     public ShoppingCartsListFragment() {
         // A 23-character prefix of the class name.
         logTag = "ShoppingCartsListFragme";
-        InvokeThunk fragmentProducer = new InvokeThunk(9, this);
+        FragmentProvider fragmentProducer = new FragmentProvider(9, this);
         LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
-        Lazy owner = LazyKt.lazy(new OwnerProducer(9, fragmentProducer));
+        Lazy owner = LazyKt.lazy(new InvokeThunk(9, fragmentProducer));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 ReflectionHolder.getKotlinClass(ShoppingCartsListViewModel.class),
                 new ViewModelOwnerLambda(owner, 6),

@@ -31,7 +31,7 @@ import unnamed.LoadPaymentStatus;
 import unnamed.NavigationHelper;
 import unnamed.NumberUtilsKt;
 import unnamed.FunctionAdapter;
-import unnamed.OwnerProducer;
+import unnamed.FragmentProvider;
 import unnamed.PaymentDetailBinding;
 import unnamed.PaymentInfo;
 import unnamed.PaymentRequest2;
@@ -64,9 +64,9 @@ public final class PaymentThankYouFragment extends Hilt_PaymentThankYouFragment<
 
     public PaymentThankYouFragment() {
         ReflectionHolder.getKotlinClass(PaymentThankYouFragmentArgs.class);
-        InvokeThunk fragmentProducer = new InvokeThunk(8, this);
+        FragmentProvider fragmentProducer = new FragmentProvider(8, this);
         LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
-        Lazy owner = LazyKt.lazy(new OwnerProducer(8, fragmentProducer));
+        Lazy owner = LazyKt.lazy(new InvokeThunk(8, fragmentProducer));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 ReflectionHolder.getKotlinClass(PaymentThankYouViewModel.class),
                 new ViewModelOwnerLambda(owner, 5),
