@@ -108,7 +108,7 @@ public final class AddEditAddressCallback extends Lambda implements Function1 {
                 return;
             }
             case 9: {
-                TextView text = AddEditAddressFragment.bindingOf(fragment).province.valueText;
+                TextView text = AddEditAddressFragment.bindingOf(fragment).province.inputEdit;
                 ProvinceInfo province = (ProvinceInfo) item.value;
                 // A null value clears the shown text instead of failing.
                 text.setText(province != null ? province.getName() : null);
@@ -117,11 +117,11 @@ public final class AddEditAddressCallback extends Lambda implements Function1 {
                 fragment.showError(layout, !AppUtils.isUsable(item), 2132018129);
                 FragmentAddEditAddressBinding binding = (FragmentAddEditAddressBinding) fragment.getBinding();
                 Boolean disabled = !item.isValid();
-                binding.county.setDisabled(disabled);
+                binding.county.setInputFlag(disabled);
                 return;
             }
             case 10: {
-                TextView text = AddEditAddressFragment.bindingOf(fragment).county.valueText;
+                TextView text = AddEditAddressFragment.bindingOf(fragment).county.inputEdit;
                 CountyInfo county = (CountyInfo) item.value;
                 text.setText(county != null ? county.getName() : null);
                 TextInputLayout layout = ((FragmentAddEditAddressBinding) fragment.getBinding()).county.inputLayout;
@@ -132,16 +132,16 @@ public final class AddEditAddressCallback extends Lambda implements Function1 {
                 // already had.
                 if (!item.available) {
                     ((FragmentAddEditAddressBinding) fragment.getBinding()).county.inputLayout.setHint(fragment.getString(2132017385));
-                    ((FragmentAddEditAddressBinding) fragment.getBinding()).county.setDisabled(Boolean.TRUE);
+                    ((FragmentAddEditAddressBinding) fragment.getBinding()).county.setInputFlag(Boolean.TRUE);
                 } else {
                     FragmentAddEditAddressBinding binding = (FragmentAddEditAddressBinding) fragment.getBinding();
                     Boolean disabled = !item.isValid();
-                    binding.city.setDisabled(disabled);
+                    binding.city.setInputFlag(disabled);
                 }
                 return;
             }
             case 11: {
-                TextView text = AddEditAddressFragment.bindingOf(fragment).city.valueText;
+                TextView text = AddEditAddressFragment.bindingOf(fragment).city.inputEdit;
                 CityInfo city = (CityInfo) item.value;
                 text.setText(city != null ? city.getName() : null);
                 TextInputLayout layout = ((FragmentAddEditAddressBinding) fragment.getBinding()).city.inputLayout;
@@ -149,16 +149,16 @@ public final class AddEditAddressCallback extends Lambda implements Function1 {
                 fragment.showError(layout, !AppUtils.isUsable(item), 2132018129);
                 if (!item.available) {
                     ((FragmentAddEditAddressBinding) fragment.getBinding()).city.inputLayout.setHint(fragment.getString(2132017341));
-                    ((FragmentAddEditAddressBinding) fragment.getBinding()).city.setDisabled(Boolean.TRUE);
+                    ((FragmentAddEditAddressBinding) fragment.getBinding()).city.setInputFlag(Boolean.TRUE);
                 } else {
                     FragmentAddEditAddressBinding binding = (FragmentAddEditAddressBinding) fragment.getBinding();
                     Boolean disabled = !item.isValid();
-                    binding.suburb.setDisabled(disabled);
+                    binding.suburb.setInputFlag(disabled);
                 }
                 return;
             }
             case 12: {
-                TextView text = AddEditAddressFragment.bindingOf(fragment).suburb.valueText;
+                TextView text = AddEditAddressFragment.bindingOf(fragment).suburb.inputEdit;
                 SuburbInfo suburb = (SuburbInfo) item.value;
                 text.setText(suburb != null ? suburb.getName() : null);
                 TextInputLayout layout = ((FragmentAddEditAddressBinding) fragment.getBinding()).suburb.inputLayout;
@@ -166,11 +166,11 @@ public final class AddEditAddressCallback extends Lambda implements Function1 {
                 fragment.showError(layout, !AppUtils.isUsable(item), 2132018129);
                 if (!item.available) {
                     ((FragmentAddEditAddressBinding) fragment.getBinding()).suburb.inputLayout.setHint(fragment.getString(2132018106));
-                    ((FragmentAddEditAddressBinding) fragment.getBinding()).suburb.setDisabled(Boolean.TRUE);
+                    ((FragmentAddEditAddressBinding) fragment.getBinding()).suburb.setInputFlag(Boolean.TRUE);
                 } else {
                     FragmentAddEditAddressBinding binding = (FragmentAddEditAddressBinding) fragment.getBinding();
                     Boolean disabled = !item.isValid();
-                    binding.neighborhood.setDisabled(disabled);
+                    binding.neighborhood.setInputFlag(disabled);
                 }
                 return;
             }
@@ -179,12 +179,12 @@ public final class AddEditAddressCallback extends Lambda implements Function1 {
                 // happens before the error and value are shown.
                 if (!item.available) {
                     AddEditAddressFragment.bindingOf(fragment).neighborhood.inputLayout.setHint(fragment.getString(2132017844));
-                    ((FragmentAddEditAddressBinding) fragment.getBinding()).neighborhood.setDisabled(Boolean.TRUE);
+                    ((FragmentAddEditAddressBinding) fragment.getBinding()).neighborhood.setInputFlag(Boolean.TRUE);
                 }
                 TextInputLayout layout = AddEditAddressFragment.bindingOf(fragment).neighborhood.inputLayout;
                 Intrinsics.checkNotNullExpressionValue(layout, "binding.neighborhood.inputLayout");
                 fragment.showError(layout, !AppUtils.isUsable(item), 2132018129);
-                TextView text = ((FragmentAddEditAddressBinding) fragment.getBinding()).neighborhood.valueText;
+                TextView text = ((FragmentAddEditAddressBinding) fragment.getBinding()).neighborhood.inputEdit;
                 NeighborhoodInfo neighborhood = (NeighborhoodInfo) item.value;
                 text.setText(neighborhood != null ? neighborhood.getName() : null);
                 return;

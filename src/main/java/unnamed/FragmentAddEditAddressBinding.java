@@ -26,15 +26,15 @@ public abstract class FragmentAddEditAddressBinding extends ViewDataBinding {
     public final TextFieldBinding plaque; // LayoutAddAddressEditTextBinding
     public final TextFieldBinding unit; // LayoutAddAddressEditTextBinding
     public final TextFieldBinding floor; // LayoutAddAddressEditTextBinding
-    public final ViewDataBinding province; // SearchFieldBinding
-    public final ViewDataBinding city; // SearchFieldBinding
-    public final ViewDataBinding county; // SearchFieldBinding
-    public final ViewDataBinding suburb; // SearchFieldBinding
-    public final ViewDataBinding neighborhood; // SearchFieldBinding
+    public final SearchFieldBinding province; // SearchFieldBinding
+    public final SearchFieldBinding city; // SearchFieldBinding
+    public final SearchFieldBinding county; // SearchFieldBinding
+    public final SearchFieldBinding suburb; // SearchFieldBinding
+    public final SearchFieldBinding neighborhood; // SearchFieldBinding
     public final ViewDataBinding addressLocationItem; // LayoutAddAddressLocationBinding
     public final ViewDataBinding loadingState; // LayoutLoadingViewHolderBinding
 
-    protected FragmentAddEditAddressBinding(Object bindingComponent, View rootView, TextInputEditText addressEditText, TextInputLayout inputLayoutAddress, TextView errorLocaiton, View loadingView, CustomButton submitButton, TextFieldBinding firstName, TextFieldBinding lastName, TextFieldBinding mobile, TextFieldBinding telephone, TextFieldBinding zipCode, TextFieldBinding plaque, TextFieldBinding unit, TextFieldBinding floor, ViewDataBinding province, ViewDataBinding city, ViewDataBinding county, ViewDataBinding suburb, ViewDataBinding neighborhood, ViewDataBinding addressLocationItem, ViewDataBinding loadingState) {
+    protected FragmentAddEditAddressBinding(Object bindingComponent, View rootView, TextInputEditText addressEditText, TextInputLayout inputLayoutAddress, TextView errorLocaiton, View loadingView, CustomButton submitButton, TextFieldBinding firstName, TextFieldBinding lastName, TextFieldBinding mobile, TextFieldBinding telephone, TextFieldBinding zipCode, TextFieldBinding plaque, TextFieldBinding unit, TextFieldBinding floor, SearchFieldBinding province, SearchFieldBinding city, SearchFieldBinding county, SearchFieldBinding suburb, SearchFieldBinding neighborhood, ViewDataBinding addressLocationItem, ViewDataBinding loadingState) {
         super(bindingComponent, rootView, 0);
         this.addressEditText = addressEditText;
         this.inputLayoutAddress = inputLayoutAddress;

@@ -29,7 +29,7 @@ public final class FragmentAddEditAddressFragmentBinding extends AddEditAddressB
     }
 
     private FragmentAddEditAddressFragmentBinding(View root, Object[] bindings) {
-        super(null, root, (TextInputEditText) bindings[1], (TextInputLayout) bindings[2], (TextView) bindings[3], (View) bindings[4], (CustomButton) bindings[5], (TextFieldBinding) bindings[6], (TextFieldBinding) bindings[7], (TextFieldBinding) bindings[8], (TextFieldBinding) bindings[9], (TextFieldBinding) bindings[10], (TextFieldBinding) bindings[11], (TextFieldBinding) bindings[12], (TextFieldBinding) bindings[13], (ViewDataBinding) bindings[14], (ViewDataBinding) bindings[15], (ViewDataBinding) bindings[16], (ViewDataBinding) bindings[17], (ViewDataBinding) bindings[18], (ViewDataBinding) bindings[19], (ViewDataBinding) bindings[20]);
+        super(null, root, (TextInputEditText) bindings[1], (TextInputLayout) bindings[2], (TextView) bindings[3], (View) bindings[4], (CustomButton) bindings[5], (TextFieldBinding) bindings[6], (TextFieldBinding) bindings[7], (TextFieldBinding) bindings[8], (TextFieldBinding) bindings[9], (TextFieldBinding) bindings[10], (TextFieldBinding) bindings[11], (TextFieldBinding) bindings[12], (TextFieldBinding) bindings[13], (SearchFieldBinding) bindings[14], (SearchFieldBinding) bindings[15], (SearchFieldBinding) bindings[16], (SearchFieldBinding) bindings[17], (SearchFieldBinding) bindings[18], (ViewDataBinding) bindings[19], (ViewDataBinding) bindings[20]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.addressEditText.setTag(null);
         this.inputLayoutAddress.setTag(null);

@@ -104,10 +104,10 @@ public final class ShoppingCartsListFragment extends Hilt_ShoppingCartsListFragm
         getShoppingCartsAdapter().onPrimaryClick =
                 new CartItemClickHandler(this, 0);
 
-        getShoppingCartsAdapter().secondaryClick =
+        getShoppingCartsAdapter().onSecondaryClick =
                 new CartItemClickHandler(this, 1);
 
-        getShoppingCartsAdapter().tertiaryClick =
+        getShoppingCartsAdapter().onTertiaryClick =
                 new CartItemClickHandler(this, 2);
     }
 

@@ -338,11 +338,11 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
         AddEditAddressBinding binding = (AddEditAddressBinding)this.getBinding();
         // Click listeners are set again on every resume. Each setOnClickListener replaces the
         // earlier one, so they do not pile up. The index in each listener selects its action.
-        binding.F.q.setOnClickListener(new AddressClickListener(this, 0));
-        binding.v.q.setOnClickListener(new AddressClickListener(this, 1));
-        binding.u.q.setOnClickListener(new AddressClickListener(this, 2));
-        binding.G.q.setOnClickListener(new AddressClickListener(this, 3));
-        binding.D.q.setOnClickListener(new AddressClickListener(this, 4));
+        binding.province.rootView.setOnClickListener(new AddressClickListener(this, 0));
+        binding.county.rootView.setOnClickListener(new AddressClickListener(this, 1));
+        binding.city.rootView.setOnClickListener(new AddressClickListener(this, 2));
+        binding.suburb.rootView.setOnClickListener(new AddressClickListener(this, 3));
+        binding.neighborhood.rootView.setOnClickListener(new AddressClickListener(this, 4));
         binding.I.q.setOnClickListener(new AddressClickListener(this, 5));
         binding.s.setCustomClickListener(new AddEditAddressClickAction(this, 0));
         binding.t.setCustomClickListener(new AddEditAddressClickAction(this, 1));
