@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseSettingBinding extends ViewDataBinding {
     public final SettingItemBinding secondSettingItem;
-    public final ProfileItemBinding firstProfileItem;
-    public final ProfileItemBinding secondProfileItem;
+    public final FragmentProfileItemBinding firstProfileItem;
+    public final FragmentProfileItemBinding secondProfileItem;
     public final SettingItemBinding firstSettingItem;
     public final SettingItemBinding fourthSettingItem;
     public final ToolbarBinding toolbar;
 
-    protected BaseSettingBinding(Object bindingComponent, View rootView, SettingItemBinding secondSettingItem, ProfileItemBinding firstProfileItem, ProfileItemBinding secondProfileItem, SettingItemBinding firstSettingItem, SettingItemBinding fourthSettingItem, ToolbarBinding toolbar) {
+    protected BaseSettingBinding(Object bindingComponent, View rootView, SettingItemBinding secondSettingItem, FragmentProfileItemBinding firstProfileItem, FragmentProfileItemBinding secondProfileItem, SettingItemBinding firstSettingItem, SettingItemBinding fourthSettingItem, ToolbarBinding toolbar) {
         super(bindingComponent, rootView, 0);
         this.secondSettingItem = secondSettingItem;
         this.firstProfileItem = firstProfileItem;

@@ -19,7 +19,7 @@ import ir.welvetro.fenrania.ui.common.customview.CustomButton;
  * Data-binding implementation for a bottom sheet with 14 view slots, one of them (slot 3) an
  * included layout.
  */
-public final class BottomSheetBinding2 extends BottomSheetBinding {
+public final class BottomSheetBinding2 extends FragmentGoBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdsBySparseIndex;
     /**

@@ -100,13 +100,13 @@ public final class CartPaymentBinding extends ViewDataBinding4 {
         }
         // 0x10 is the flag set by invalidateAll for a full rebind
         if ((flags & 0x10L) != 0L) {
-            this.secondStep.setTitle(getRoot().getResources().getString(2132018148));
-            this.secondStep.setSubtitle(getRoot().getResources().getString(2132017240));
-            this.firstStep.setChecked(Boolean.TRUE);
-            this.firstStep.setTitle(getRoot().getResources().getString(2132017879));
-            this.firstStep.setSubtitle(getRoot().getResources().getString(2132017957));
-            this.thirdStep.setTitle(getRoot().getResources().getString(2132018130));
-            this.thirdStep.setSubtitle(getRoot().getResources().getString(2132017911));
+            this.secondStep.setPrimaryText(getRoot().getResources().getString(2132018148));
+            this.secondStep.setSecondaryText(getRoot().getResources().getString(2132017240));
+            this.firstStep.setPrimaryVisible(Boolean.TRUE);
+            this.firstStep.setPrimaryText(getRoot().getResources().getString(2132017879));
+            this.firstStep.setSecondaryText(getRoot().getResources().getString(2132017957));
+            this.thirdStep.setPrimaryText(getRoot().getResources().getString(2132018130));
+            this.thirdStep.setSecondaryText(getRoot().getResources().getString(2132017911));
             TwoImageBinding toolbar = this.toolbar;
             NavControllerHelper.setToolbarTitle(getRoot(), 2132017967, toolbar);
         }

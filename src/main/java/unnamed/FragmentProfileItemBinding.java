@@ -62,6 +62,21 @@ public final class FragmentProfileItemBinding extends StyledTextSlot {
         markDirty(8L);
     }
 
+    /** The settings screen's rows: the title is the row's text. */
+    public void setTitle(String title) {
+        setText(title);
+    }
+
+    /** A highlighted settings row shows its text in bold. */
+    public void setHighlighted(boolean highlighted) {
+        textView.setTypeface(null, highlighted ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
+    }
+
+    /** A settings row that opens a screen shows an arrow at the text's end. */
+    public void setShowArrow(boolean showArrow) {
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, showArrow ? android.R.drawable.ic_media_play : 0, 0);
+    }
+
     private void markDirty(long bit) {
         synchronized (this) {
             dirtyFlags |= bit;

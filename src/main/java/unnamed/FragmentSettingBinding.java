@@ -32,7 +32,7 @@ public final class FragmentSettingBinding extends BaseSettingBinding {
     }
 
     private FragmentSettingBinding(View root, Object[] bindings) {
-        super(null, root, (SettingItemBinding) bindings[3], (ProfileItemBinding) bindings[7], (ProfileItemBinding) bindings[8], (SettingItemBinding) bindings[2], (SettingItemBinding) bindings[5], (ToolbarBinding) bindings[1]);
+        super(null, root, (SettingItemBinding) bindings[3], (FragmentProfileItemBinding) bindings[7], (FragmentProfileItemBinding) bindings[8], (SettingItemBinding) bindings[2], (SettingItemBinding) bindings[5], (ToolbarBinding) bindings[1]);
         // Starts fully dirty; invalidateAll below replaces this with the single bit 64 that
         // executeBindings checks.
         this.mDirtyFlags = -1L;

@@ -19,7 +19,7 @@ import ir.welvetro.fenrania.ui.common.customview.ShrinkableButton;
  * Binding for fragment_route_preview, RoutePreviewFragment's layout. The three profile buttons are
  * driving, walking and cycling in that order. The layout has no binding expressions.
  */
-public final class RoutePreviewBinding extends NoVariableBinding {
+public class RoutePreviewBinding extends NoVariableBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class SiteItemBinding extends SiteItemBindingBase {
 
     /**
-     * Starts with every bit set, so H() reports pending work until J() narrows the flags.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until invalidateAll() narrows the flags.
      */
     public long mDirtyFlags = -1;
     public final TextView title;
@@ -29,11 +29,11 @@ public final class SiteItemBinding extends SiteItemBindingBase {
         this.title = (TextView) bindings[2];
         this.title.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long mDirtyFlags;
         // Read and clear under the lock, so a setter that runs during the view updates leaves its
         // bit for the next pass.
@@ -49,24 +49,24 @@ public final class SiteItemBinding extends SiteItemBindingBase {
             iconView.setImageDrawable(icon);
         }
         if (j != 0) {
-            k90.x(this.title, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, title);
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigned rather than OR-ed, since bit 4 already covers bits 1 and 2.
             this.mDirtyFlags = 4;
         }
-        M();
+        requestRebind();
     }
 
     @Override
@@ -75,8 +75,8 @@ public final class SiteItemBinding extends SiteItemBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        n();
-        M();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,17 @@ public final class SiteItemBinding extends SiteItemBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        n();
-        M();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -23,7 +23,7 @@ import unnamed.BottomSheetMapLayersBinding;
 import unnamed.BottomSheetNavigationVoiceAssistantStateBinding;
 import unnamed.BottomSheetNearbyExploreBinding;
 import unnamed.BottomSheetPoiActionButtonBinding;
-import unnamed.BottomSheetPoiBinding;
+import unnamed.BottomSheetPoiBindingImpl;
 import unnamed.BottomSheetPoiButtonBinding;
 import unnamed.ItemAddressBinding;
 import unnamed.ItemHeaderBinding;
@@ -263,7 +263,7 @@ import unnamed.SingleItemBinding;
 import unnamed.SiteItemBinding;
 import unnamed.SolutionListBinding;
 import unnamed.SpinKitBinding;
-import unnamed.TextInputBinding;
+import unnamed.TextInputBindingImpl;
 import unnamed.ToolbarRecyclerBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -1542,7 +1542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_LAYOUTACTIONBUTTONCHIP: {
         if ("layout/layout_action_button_chip_0".equals(tag)) {
           // layout_action_button_chip is bound with TextInputBinding.
-          return new TextInputBinding(view);
+          return new TextInputBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for layout_action_button_chip is invalid. Received: " + tag);
       }
@@ -2307,7 +2307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_BOTTOMSHEETPOI: {
             if ("layout/bottomsheet_poi_0".equals(tag)) {
-              return new BottomSheetPoiBinding(view);
+              return new BottomSheetPoiBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for bottomsheet_poi is invalid. Received: " + tag);
           }

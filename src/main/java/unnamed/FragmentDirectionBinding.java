@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
+import ir.welvetro.fenrania.domain.model.enums.DirectionLayoutState;
+
+/**
+ * The mapper's binding for fragment_direction, DirectionFragment's layout (DirectionLayoutBinding).
+ * The sheet's search bar is the included source_top_direction_layout; the header and toolbar
+ * includes stay null until their bindings' layouts are known (SearchHeaderBinding, ToolbarLayoutBinding).
+ */
+public final class FragmentDirectionBinding extends DirectionLayoutBinding {
+    private static final IncludedLayouts sIncludes;
+    private long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = new IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"source_top_direction_layout"}, new int[]{2}, new int[]{ir.welvetro.fenrania.R.layout.source_top_direction_layout});
+    }
+
+    public FragmentDirectionBinding(View root) {
+        this(root, mapBindings(null, root, 3, sIncludes, null));
+    }
+
+    private FragmentDirectionBinding(View root, Object[] bindings) {
+        super(null, root,
+                null,
+                null,
+                (SearchBarBinding4) bindings[2],
+                (LinearLayout) bindings[1]);
+        if (bindings[2] != null) {
+            setContainedBinding((ViewDataBinding) bindings[2]);
+        }
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void bindDirectionLayoutState(DirectionLayoutState directionLayoutState) {
+        this.directionLayoutState = directionLayoutState;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}
