@@ -63,7 +63,7 @@ public final class CategoryActionFunction extends Lambda implements Function0 {
                 }
                 CustomButton customButton = ((CategoryBottomSheetBinding) createAndEditCategoryBottomSheet.getBinding()).btnSave;
                 Intrinsics.checkNotNullExpressionValue(customButton, "binding.btnSave");
-                CustomButton.setLoading(customButton, true, false, false, 6);
+                customButton.setLoading(true, false, false);
                 // ADD sends a new category; every other sheet type updates an existing one.
                 if (createAndEditCategoryBottomSheet.category == TypeBottomSheetCategory.ADD) {
                     String valueOf = String.valueOf(((CategoryBottomSheetBinding) createAndEditCategoryBottomSheet.getBinding()).nameInput.getText());

@@ -276,7 +276,7 @@ public final class OneTimePasswordFragment extends Hilt_OneTimePasswordFragment<
         int itemSpacingPx = ((screenWidthPx - (marginEnd + (layoutParams2 instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams2).getMarginStart() : 0))) - (etOtpView.getItemCount() * etOtpView.getItemWidth())) / (etOtpView.getItemCount() - 1);
         Context context1 = getBinding().getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context1, "binding.getRoot().context");
-        int dpToPx = DimensionUtils.dpToPx(context1, 8);
+        int dpToPx = DimensionUtils.dpToPx(8, context1);
         // The spacing never drops below 8dp, even on narrow screens or when the width is unknown.
         if (itemSpacingPx < dpToPx) {
             itemSpacingPx = dpToPx;
