@@ -22,7 +22,7 @@ import ir.welvetro.fenrania.ui.common.customview.SubtitleRadioButtonWithStartIco
  */
 public abstract class AssistantStateBinding extends ViewDataBinding {
     public final ExtendedFloatingActionButton fab;
-    public final LocalWrappingBottomSheetBinding bottomSheet;
+    public final SelectPuckBinding bottomSheet;
     public final LinearLayout container;
 
     public final SubtitleRadioButtonWithStartIcon radioFirst;
@@ -54,7 +54,7 @@ public abstract class AssistantStateBinding extends ViewDataBinding {
      */
     public AssistantStateBinding(Object obj, View view,
             ExtendedFloatingActionButton extendedFloatingActionButton,
-            LocalWrappingBottomSheetBinding localWrappingBottomSheetBinding, LinearLayout linearLayout,
+            SelectPuckBinding localWrappingBottomSheetBinding, LinearLayout linearLayout,
             SubtitleRadioButtonWithStartIcon subtitleRadioButtonWithStartIcon1, SubtitleRadioButtonWithStartIcon subtitleRadioButtonWithStartIcon2,
             SubtitleRadioButtonWithStartIcon subtitleRadioButtonWithStartIcon3, SubtitleRadioButtonWithStartIcon subtitleRadioButtonWithStartIcon4,
             androidx.core.widget.NestedScrollView nestedScrollView, Slider slider, Slider slider2, MaterialSwitch materialSwitch,

@@ -68,7 +68,7 @@ public final class NavigationSettingsBinding extends AssistantStateBinding {
         // The argument order must match the superclass constructor. Each cast fixes which slot is
         // read as which view type.
         super(null, root, (ExtendedFloatingActionButton) bindings[27],
-                (SelectPuckBinding) bindings[9], (LinearLayout) bindings[5], (SubtitleRadioButtonWithStartIcon) bindings[4], (SubtitleRadioButtonWithStartIcon) bindings[1], (SubtitleRadioButtonWithStartIcon) bindings[3], (SubtitleRadioButtonWithStartIcon) bindings[2], (NestedScrollView) bindings[10], (Slider) bindings[7], (Slider) bindings[6], (MaterialSwitch) bindings[26], (MaterialSwitch) bindings[24], (ScrollableSegmentedToggle) bindings[14], (BottomSheetBinding) bindings[8], (AppCompatTextView) bindings[13], (TextView) bindings[20], (TextView) bindings[22], (TextView) bindings[21], (View) bindings[15]
+                (SelectPuckBinding) bindings[9], (LinearLayout) bindings[5], (SubtitleRadioButtonWithStartIcon) bindings[4], (SubtitleRadioButtonWithStartIcon) bindings[1], (SubtitleRadioButtonWithStartIcon) bindings[3], (SubtitleRadioButtonWithStartIcon) bindings[2], (NestedScrollView) bindings[10], (Slider) bindings[7], (Slider) bindings[6], (MaterialSwitch) bindings[26], (MaterialSwitch) bindings[24], (ScrollableSegmentedToggle) bindings[14], (TwoImageBinding) bindings[8], (AppCompatTextView) bindings[13], (TextView) bindings[20], (TextView) bindings[22], (TextView) bindings[21], (View) bindings[15]
         );
         if (this.bottomSheet != null) setContainedBinding(this.bottomSheet);
         // Clears the tags read during mapping so they no longer sit on the views.
@@ -124,7 +124,7 @@ public final class NavigationSettingsBinding extends AssistantStateBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AssistantState assistantState = this.assistant;
+        AssistantState assistantState = this.assistantState;
         int assistantShouldAnnounceTheWarningsVisibility = 0;
         boolean assistantIsTURNOFF = false;
         boolean assistantIsTURNON = false;
@@ -157,20 +157,20 @@ public final class NavigationSettingsBinding extends AssistantStateBinding {
         // the toolbar.
         if ((dirtyFlags & 0x8L) != 0) {
             this.bottomSheet.setIcon(ContextCompat.getDrawable(
-                    this.root.getContext(), 2131231218
+                    getRoot().getContext(), 2131231218
             ));
-            this.bottomSheet.setTitle(this.root.getResources().getString(2132017975));
+            this.bottomSheet.setTitle(getRoot().getResources().getString(2132017975));
             hu2.s(this.sliderPrimary);
             hu2.s(this.sliderSecondary);
-            BottomSheetBinding this_dataBinding = this.dataBinding;
-            NavControllerHelper.setupToolbar(this.root, 2132018079, this_dataBinding);
+            TwoImageBinding this_dataBinding = this.dataBinding;
+            NavControllerHelper.setToolbarTitle(getRoot(), 2132018079, this_dataBinding);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.container.setVisibility(assistantShouldAnnounceTheWarningsVisibility);
-            CoroutineLauncher.setChecked(this.radioFirst, assistantIsTURNOFF);
-            CoroutineLauncher.setChecked(this.radioSecond, assistantIsTURNON);
-            CoroutineLauncher.setChecked(this.radioThird, assistantIsJUSTINSTRUCTION);
-            CoroutineLauncher.setChecked(this.radioFourth, assistantIsJUSTWARNINGS);
+            this.radioFirst.getRb().setChecked(assistantIsTURNOFF);
+            this.radioSecond.getRb().setChecked(assistantIsTURNON);
+            this.radioThird.getRb().setChecked(assistantIsJUSTINSTRUCTION);
+            this.radioFourth.getRb().setChecked(assistantIsJUSTWARNINGS);
         }
         // The included bindings are flushed last, within the same pass.
         this.dataBinding.executePendingBindings();

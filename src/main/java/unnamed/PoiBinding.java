@@ -13,7 +13,7 @@ import ir.welvetro.fenrania.ui.common.customview.CustomButton;
  * Each field must match the view the caller passes.
  */
 public abstract class PoiBinding extends ViewDataBinding {
-    public final HeaderBinding header;
+    public final EmptyStateBinding header;
     public final LinearLayout listContainer;
     public final ConstraintLayout root;
     public final CustomButton actionButton;
@@ -21,7 +21,7 @@ public abstract class PoiBinding extends ViewDataBinding {
 
 
 
-    public PoiBinding(Object bindingComponent,View view,HeaderBinding headerBinding,LinearLayout listContainer,ConstraintLayout root,CustomButton actionButton,FooterBinding footerBinding)
+    public PoiBinding(Object bindingComponent,View view,EmptyStateBinding headerBinding,LinearLayout listContainer,ConstraintLayout root,CustomButton actionButton,FooterBinding footerBinding)
     {super(bindingComponent, view, 2);this.header = headerBinding;this.listContainer = listContainer;this.root = root;this.actionButton = actionButton;this.footer = footerBinding;}
 
 }

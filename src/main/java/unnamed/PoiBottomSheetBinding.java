@@ -48,7 +48,7 @@ public final class PoiBottomSheetBinding extends SkeletonListBinding {
     private PoiBottomSheetBinding(View view, Object[] objArr) {
         // Each objArr index must match the slot given in the static tables. Changing an include or
         // id means updating both places.
-        super(null, view, (FenraniaSkeletonLayout) objArr[8], (PoiActionBinding) objArr[3], (PoiRateBinding) objArr[4], (Button) objArr[6], (LinearLayout) objArr[9], (LinearLayout) objArr[5], (View) objArr[11], (RecyclerView) objArr[12], (TextView) objArr[10], (View) objArr[7], (WorkingHoursBinding) objArr[2], (FenraniaSkeletonLayout) objArr[1]);
+        super(null, view, (FenraniaSkeletonLayout) objArr[8], (SkeletonListBinding2) objArr[3], (PoiRateBinding) objArr[4], (Button) objArr[6], (LinearLayout) objArr[9], (LinearLayout) objArr[5], (View) objArr[11], (RecyclerView) objArr[12], (TextView) objArr[10], (View) objArr[7], (WorkingHoursBinding) objArr[2], (FenraniaSkeletonLayout) objArr[1]);
         ViewDataBinding contentBinding = this.includedContent;
         if (contentBinding != null) {
             // Each included binding points back to this one, so its changes can reach the parent.
@@ -64,7 +64,7 @@ public final class PoiBottomSheetBinding extends SkeletonListBinding {
             setContainedBinding(stateBinding);
         }
         // The slot 1 tag is cleared, and the root view's tag then holds this binding.
-        this.shimmerContainpoiContainer.setTag(null);
+        this.fallbackSkeleton.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -75,9 +75,9 @@ public final class PoiBottomSheetBinding extends SkeletonListBinding {
             // Flags are cleared before the included bindings run.
             this.mDirtyFlags = 0L;
         }
-        this.loadingState.executeBindingsInternal();
-        this.includedContent.executeBindingsInternal();
-        this.includedHeader.executeBindingsInternal();
+        this.loadingState.executePendingBindings();
+        this.includedContent.executePendingBindings();
+        this.includedHeader.executePendingBindings();
     }
 
     @Override

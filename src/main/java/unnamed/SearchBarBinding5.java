@@ -45,7 +45,7 @@ public final class SearchBarBinding5 extends SearchBarBinding4 {
         ImageView iconView = (ImageView) bindings[9];
         View otherView = (View) bindings[7];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.label.setTag(null);
+        this.title.setTag(null);
         view.setTag(2131362363, this);
         invalidateAll();
     }
@@ -59,7 +59,7 @@ public final class SearchBarBinding5 extends SearchBarBinding4 {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean searchEnabled = this.searchEnabled;
+        Boolean searchEnabled = this.mSearchEnabled;
         int visibility = 0;
         // Bit 1 comes from setSearchEnabled and bit 2 from invalidateAll. Either one, for example
         // flags 2 with 2 & 3 != 0, refreshes the label.
@@ -76,7 +76,7 @@ public final class SearchBarBinding5 extends SearchBarBinding4 {
             }
         }
         if ((flags & 3L) != 0L) {
-            this.label.setVisibility(visibility);
+            this.title.setVisibility(visibility);
         }
     }
 
@@ -101,7 +101,7 @@ public final class SearchBarBinding5 extends SearchBarBinding4 {
 
     @Override
     public final void setSearchEnabled(Boolean searchEnabled) {
-        this.searchEnabled = searchEnabled;
+        this.mSearchEnabled = searchEnabled;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

@@ -33,7 +33,7 @@ public final class SearchLayoutBinding extends MainPreSearchBinding {
 
     private SearchLayoutBinding(View bindingComponent, Object[] bindings) {
         super(null, bindingComponent, (RecyclerView) bindings[6], (RecyclerView) bindings[3], (SearchBarView) bindings[4], (View) bindings[1]);
-        // -1 marks every bit dirty, but requestRebind below replaces it with 2. The first pass
+        // -1 marks every bit dirty, but invalidateAll below replaces it with 2. The first pass
         // therefore runs with only bit 2 set.
         this.dirtyFlags = -1L;
         NestedScrollView scrollView = (NestedScrollView) bindings[5];
@@ -43,7 +43,7 @@ public final class SearchLayoutBinding extends MainPreSearchBinding {
         this.suggestionsList.setTag(null);
         this.searchBar.setTag(null);
         bindingComponent.setTag(2131362363, this);
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class SearchLayoutBinding extends MainPreSearchBinding {
         }
         Boolean status = this.hasResults;
         int visibility = 0;
-        // Bit 1 comes from setHasResults and bit 2 from requestRebind. Either bit recomputes the
+        // Bit 1 comes from setHasResults and bit 2 from invalidateAll. Either bit recomputes the
         // shared visibility.
         long maskedFlags = stateFlags & 3;
         if (maskedFlags != 0) {
@@ -87,23 +87,33 @@ public final class SearchLayoutBinding extends MainPreSearchBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so a pending bit 1 is replaced. Both bits lead to the
             // same work in executeBindings.
             this.dirtyFlags = 2L;
         }
-        rebind();
+        requestRebind();
     }
 
     @Override
     public final void setHasResults(Boolean status) {
         this.hasResults = status;
         synchronized (this) {
-            // This is ORed so that a bit already set by requestRebind is kept.
+            // This is ORed so that a bit already set by invalidateAll is kept.
             this.dirtyFlags |= 1L;
         }
-        markDirty();
-        rebind();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -43,12 +43,12 @@ public final class SearchResultItemBinding extends AbstractRowBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean checkedValue = this.checked;
-        String titleValue = this.title;
-        Drawable iconValue = this.icon;
-        Drawable backgroundValue = this.background;
-        int countValue = this.count;
-        int colorValue = this.color;
+        Boolean checkedValue = this.mChecked;
+        String titleValue = this.mTitle;
+        Drawable iconValue = this.mIcon;
+        Drawable backgroundValue = this.mBackground;
+        int countValue = this.mCount;
+        int colorValue = this.mColor;
         boolean safeUnbox;
         // 125 covers every input that depends on checked. 113 is the text-color group (1, 16, 32,
         // 64), 77 the drawable group (1, 4, 8, 64), 66 the title (2, 64).
@@ -115,7 +115,7 @@ public final class SearchResultItemBinding extends AbstractRowBinding {
 
     @Override
     public final void setChecked(Boolean value) {
-        this.checked = value;
+        this.mChecked = value;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -125,7 +125,7 @@ public final class SearchResultItemBinding extends AbstractRowBinding {
 
     @Override
     public final void setIcon(Drawable value) {
-        this.background = value;
+        this.mBackground = value;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -135,7 +135,7 @@ public final class SearchResultItemBinding extends AbstractRowBinding {
 
     @Override
     public final void setCount(int value) {
-        this.color = value;
+        this.mColor = value;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -145,7 +145,7 @@ public final class SearchResultItemBinding extends AbstractRowBinding {
 
     @Override
     public final void setTitle(String value) {
-        this.title = value;
+        this.mTitle = value;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -155,7 +155,7 @@ public final class SearchResultItemBinding extends AbstractRowBinding {
 
     @Override
     public final void setBackground(Drawable value) {
-        this.icon = value;
+        this.mIcon = value;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -165,7 +165,7 @@ public final class SearchResultItemBinding extends AbstractRowBinding {
 
     @Override
     public final void setColor(int value) {
-        this.count = value;
+        this.mCount = value;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }

@@ -11,4 +11,9 @@ public abstract class SelectPuckBinding extends ViewDataBinding {
     protected SelectPuckBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
     }
+
+    /** The navigation settings screen sets the row's icon and title. */
+    public abstract void setIcon(android.graphics.drawable.Drawable icon);
+
+    public abstract void setTitle(String title);
 }

@@ -263,7 +263,7 @@ import unnamed.SingleItemBinding;
 import unnamed.SiteItemBinding;
 import unnamed.SolutionListBinding;
 import unnamed.SpinKitBinding;
-import unnamed.TextInputBindingImpl;
+import unnamed.ActionButtonBindingImpl;
 import unnamed.ToolbarRecyclerBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -1541,8 +1541,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTACTIONBUTTONCHIP: {
         if ("layout/layout_action_button_chip_0".equals(tag)) {
-          // layout_action_button_chip is bound with TextInputBinding.
-          return new TextInputBindingImpl(view);
+          // layout_action_button_chip is bound with ActionButtonBinding (ActionButtonAdapter inflates it).
+          return new ActionButtonBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for layout_action_button_chip is invalid. Received: " + tag);
       }

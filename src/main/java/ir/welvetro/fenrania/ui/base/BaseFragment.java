@@ -109,6 +109,36 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
          ViewCompat.setOnApplyWindowInsetsListener(mainLayout, listener);
       }
 
+      // The screens fill their views, then their listeners, then their observers, then load.
+      this.initViews();
+      this.setupViews();
+      this.initListeners();
+      this.setupListeners();
+      this.initObservers();
+      this.setupObservers();
+      this.loadData();
+   }
+
+   /** Hooks that the screens override; onViewCreated runs them in this order. */
+   public void initViews() {
+   }
+
+   public void setupViews() {
+   }
+
+   public void initListeners() {
+   }
+
+   public void setupListeners() {
+   }
+
+   public void initObservers() {
+   }
+
+   public void setupObservers() {
+   }
+
+   public void loadData() {
    }
 
    public final void applySystemBars() {
