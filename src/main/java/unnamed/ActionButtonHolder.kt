@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.recyclerview.widget.RecyclerView
-import kotlin.jvm.functions.Function1
 
 /**
  * Row holder of FenraniaListAdapter type 3 (action buttons): the row binding and the item callback.

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.jvm.functions.Function1
 import ir.welvetro.fenrania.domain.model.shop.payment.PaymentPageState
 
 /**

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.recyclerview.widget.RecyclerView
-import kotlin.jvm.functions.Function1
 
 /**
  * Row holder of FenraniaListAdapter type 1 (search history): the row binding and the item callback.

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
-import kotlin.jvm.functions.Function1
 
 /**
  * Row holder of FenraniaListAdapter type 19 and above (solution search history): the row binding, the item callback and the parent context.
