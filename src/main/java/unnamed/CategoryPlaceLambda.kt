@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.functions.Function1
 import android.util.Log
 import ir.welvetro.fenrania.domain.dto.saved_place.SendCategorySavedPlaces
 import ir.welvetro.fenrania.domain.enums.TypeIconSavedPlace

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.functions.Function1
 import ir.welvetro.fenrania.domain.model.shop.payment.PaymentPageState
 
 /**
