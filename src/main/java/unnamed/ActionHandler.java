@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mapbox.turf.TurfMeasurement;
+import timber.log.Timber;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 import androidx.core.content.ContextCompat;
@@ -94,7 +96,7 @@ public final class ActionHandler extends Lambda<Object> implements BinaryInvoker
                 }
                 ArrayList menuItems = new ArrayList<>();
                 FragmentActivity activity = mainPreSearchFragment.requireActivity();
-                Object lock = ContextHelpers.lock;
+                Object lock = ContextHelper.LOCK;
                 menuItems.add(new MenuItem(ContextCompat.getDrawable(activity, 2131231213), mainPreSearchFragment.getResources().getString(2132017842), new PreSearchPlaceAction(mainPreSearchFragment, searchHistory2, 0)));
                 // The second item depends on the saved place. When savedPlace is null it gets one
                 // icon and label, and when it is set it gets the other pair.
@@ -127,7 +129,7 @@ public final class ActionHandler extends Lambda<Object> implements BinaryInvoker
                 }
                 ArrayList menuItems = new ArrayList<>();
                 FragmentActivity activity = preSearchFragment.requireActivity();
-                Object lock = ContextHelpers.lock;
+                Object lock = ContextHelper.LOCK;
                 menuItems.add(new MenuItem(ContextCompat.getDrawable(activity, 2131231213), preSearchFragment.getResources().getString(2132017842), new MenuItemClickAction(preSearchFragment, searchHistory3, 0)));
                 menuItems.add(new MenuItem(searchHistory3.savedPlace == null ? ContextCompat.getDrawable(preSearchFragment.requireActivity(), 2131231222) : ContextCompat.getDrawable(preSearchFragment.requireActivity(), 2131230911), searchHistory3.savedPlace == null ? preSearchFragment.getResources().getString(2132018017) : preSearchFragment.getResources().getString(2132018020), new MenuItemClickAction(searchHistory3, preSearchFragment)));
                 menuItems.add(new MenuItem(ContextCompat.getDrawable(preSearchFragment.requireActivity(), 2131231268), preSearchFragment.getResources().getString(2132018054), new MenuItemClickAction(preSearchFragment, searchHistory3, 2)));
@@ -189,16 +191,16 @@ public final class ActionHandler extends Lambda<Object> implements BinaryInvoker
                 // The result is true when the move is shorter than the radius for the current
                 // zoom. For example, zoom 14.7 truncates to 14; if the map holds 200 for 14, a 150
                 // m move gives true and a 250 m move gives false.
-                double distance = DistanceUtils.distance(point, point2, "meters");
+                double distance = TurfMeasurement.distance(point, point2, "meters");
                 // The cast truncates rather than rounds, so zoom 14.9 still uses the entry for 14.
                 int zoom = (int) ((MapCameraController) mapBasedDivisionFinder.cameraController).getCameraState().getZoom();
-                Logger logger = Logging.logger;
-                logger.tag(mapBasedDivisionFinder.logTag);
-                logger.debug("zoom " + zoom);
+                Timber.Forest logger = Timber.Forest;
+                logger.tag(mapBasedDivisionFinder.tag);
+                logger.d("zoom " + zoom);
                 // A zoom level with no entry uses the value of debounceMillis as the radius.
-                Object radius = mapBasedDivisionFinder.zoomLevelToRadius.get(zoom);
+                Object radius = mapBasedDivisionFinder.zoomToDistance.get(zoom);
                 if (radius == null) {
-                    radius = Integer.valueOf(mapBasedDivisionFinder.debounceMillis);
+                    radius = Integer.valueOf(mapBasedDivisionFinder.distanceThreshold);
                 }
                 return Boolean.valueOf(distance < ((double) ((Number) radius).intValue()));
             case 1:
@@ -224,7 +226,7 @@ public final class ActionHandler extends Lambda<Object> implements BinaryInvoker
                     }
                     case SHARE: {
                         RoutePreviewFragment routePreviewFragment2 = (RoutePreviewFragment) target;
-                        MainActivity mainActivity = routePreviewFragment2.activity;
+                        MainActivity mainActivity = routePreviewFragment2.getMainActivity();
                         if (mainActivity == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
@@ -242,7 +244,7 @@ public final class ActionHandler extends Lambda<Object> implements BinaryInvoker
                             // destination.
                             String name = !Intrinsics.areEqual(routePreviewFragment2.getSourcePoint().getName(), routePreviewFragment2.getString(2132018204)) && !Intrinsics.areEqual(routePreviewFragment2.getSourcePoint().getName(), routePreviewFragment2.getString(2132017933)) ? routePreviewFragment2.getSourcePoint().getName() : null;
                             String name2 = !Intrinsics.areEqual(routePreviewFragment2.getDestinationPoint().getName(), routePreviewFragment2.getString(2132018204)) && !Intrinsics.areEqual(routePreviewFragment2.getDestinationPoint().getName(), routePreviewFragment2.getString(2132017933)) ? routePreviewFragment2.getDestinationPoint().getName() : null;
-                            RouteShareHelper routeShareHelper = routePreviewFragment2.shareRoute;
+                            RouteShareHelper routeShareHelper = routePreviewFragment2.getRouteShareHelper();
                             if (routeShareHelper != null) {
                                 routeShareHelper.shareRoute(routePreviewFragment2.requireContext(), primaryNavigationRoute, name, name2);
                             } else {
@@ -293,7 +295,7 @@ public final class ActionHandler extends Lambda<Object> implements BinaryInvoker
                 try {
                     DialogFragment dialogFragment = ((NavigationFragment) target).feedBackFragment;
                     if (dialogFragment != null) {
-                        dialogFragment.h0(false, false);
+                        dialogFragment.dismiss();
                     }
                 } catch (Exception ignored) {
                 }

@@ -39,7 +39,7 @@ import ir.welvetro.fenrania.domain.model.map.SavedPlacePOI
 import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint
 import ir.welvetro.fenrania.domain.model.navigation.FeedBack
 import ir.welvetro.fenrania.domain.model.navigation.RouteRequestCause
-import ir.welvetro.fenrania.domain.model.toReverseSearchImage
+import ir.welvetro.fenrania.domain.model.ModelMapperKt
 import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.alert.YesOrNoBottomSheet
 import ir.welvetro.fenrania.ui.presentation.common.choose_from_map.choose_from_map_fragment.ChooseFromMapFragment
 import ir.welvetro.fenrania.ui.presentation.common.dialog.WarningDialog
@@ -80,8 +80,8 @@ class CallbackDispatcher(
             12 -> {
                 if (q == idleState) {
                     val chooseFromMapFragment = target as ChooseFromMapFragment
-                    val v = (chooseFromMapFragment.binding as ContentLayoutBinding).tvConfirm
-                    v.applyState(true)
+                    val v = (chooseFromMapFragment.binding as ContentLayoutBinding).actionButton
+                    v.setLoading(true)
                 } else if (q is SuccessState2) {
                     val chooseFromMapFragment = target as ChooseFromMapFragment
                     val source = chooseFromMapFragment.navArgs.source
@@ -124,7 +124,7 @@ class CallbackDispatcher(
                             data.longitude,
                             data.osmId,
                             if (id == null || id != idWorkSavePlace) "SHORT_CUT_ID_HOME" else "SHORT_CUT_ID_WORK",
-                            true
+                            true, typeHomeWork.name, 0
                         )
                     }
 
@@ -142,8 +142,8 @@ class CallbackDispatcher(
                         FragmentSource.MY_PLACES -> {
                             NavHostFragment.findNavController(chooseFromMapFragment)
                                 .popBackStack(R.id.savedPlacesFragment, false)
-                            val v = (chooseFromMapFragment.binding as ContentLayoutBinding).tvConfirm
-                            v.applyState(false)
+                            val v = (chooseFromMapFragment.binding as ContentLayoutBinding).actionButton
+                            v.setLoading(false)
                         }
 
                         FragmentSource.MAIN_PRE_SEARCH ->
@@ -157,7 +157,7 @@ class CallbackDispatcher(
                         else -> {}
                     }
                 } else if (q is ErrorResult2) {
-                    Log.d("ChoseFromMapFragment", "createRowInTableSavePlace: ${q.message}")
+                    Log.d("ChoseFromMapFragment", "createRowInTableSavePlace: ${q.exception.message}")
                 }
             }
             14 -> {
@@ -208,7 +208,7 @@ class CallbackDispatcher(
                 // already see the new type.
                 MapDefaults.searchQuery = feedBackItem.type.engilshName
                 feedBackFragment.onCreateListener(feedBackItem.type)
-                feedBackFragment.h0(false, false)
+                feedBackFragment.dismiss()
             }
             20 -> {
                 if (q != idleState) {
@@ -218,10 +218,10 @@ class CallbackDispatcher(
                         // The id arrives as any Number and is narrowed to Int. Values beyond the
                         // Int range keep only their low 32 bits.
                         sheet.onResult?.invoke(sendCategorySavedPlaces.copy(id = (q.data as Number).toLong().toInt()))
-                        (sheet.binding as CategorySheetBinding).btnSave.applyState(false)
+                        (sheet.binding as CategorySheetBinding).btnSave.setLoading(false)
                         sheet.dismiss()
                     } else if (q is ErrorResult2) {
-                        Log.d("CreateAndEditCategory", "createRowInTableSavePlaceWithCategory: ${q.message}")
+                        Log.d("CreateAndEditCategory", "createRowInTableSavePlaceWithCategory: ${q.exception.message}")
                     }
                 }
             }
@@ -237,9 +237,9 @@ class CallbackDispatcher(
                 if (q != idleState) {
                     if (q is SuccessState2) {
                         deleteSavedPlace.onSuccess()
-                        (extra as YesOrNoBottomSheet).f0()
+                        (extra as YesOrNoBottomSheet).dismiss()
                     } else if (q is ErrorResult2) {
-                        (extra as YesOrNoBottomSheet).f0()
+                        (extra as YesOrNoBottomSheet).dismiss()
                     }
                 }
             }
@@ -267,7 +267,7 @@ class CallbackDispatcher(
 
                 // Only states that carry data replace the list, so an idle or error state keeps
                 // the previous items on screen.
-                val list = NavigationUtils.dataOrNull(q) as List<*>?
+                val list = q.dataOrNull() as List<*>?
                 if (list != null) {
                     val selection = extra as FilterSelection
                     dialog.filterAdapter.differ.submitList(list, io.sentry.l(18, dialog, selection))
@@ -306,7 +306,7 @@ class CallbackDispatcher(
     fun emitValue(o: Any?) {
         when (caseId) {
             0 -> {
-                val f = target as SourceMediator<Any?>
+                val f = target as SourceMediator
                 val onUpdatedValue = f.getValue()
                 val holder = extra as BooleanHolder
                 // A value is emitted when the flag is still set, when it goes from null to
@@ -319,7 +319,7 @@ class CallbackDispatcher(
                 }
             }
             else -> {
-                (target as SourceMediator<Any?>).setValue((extra as Function1<Any?, Any?>).invoke(o))
+                (target as SourceMediator).setValue((extra as Function1<Any?, Any?>).invoke(o))
             }
         }
     }
@@ -349,7 +349,7 @@ class CallbackDispatcher(
                 val destination = target as NavDestination
                 // Pop up to the start destination unless the current destination's parent is in this graph's hierarchy
                 val shouldPopUp = destination is NavGraph &&
-                    generateSequence(destination) { NavigationLambda.PARENT_DESTINATION.invoke(it) as NavDestination? }.none {
+                    generateSequence<NavDestination>(destination) { NavigationLambda.PARENT_DESTINATION.invoke(it) as NavDestination? }.none {
                         it == (extra as NavController).currentDestination?.parent
                     }
                 if (shouldPopUp) {
@@ -374,10 +374,10 @@ class CallbackDispatcher(
                 return Unit
             }
             7 -> {
-                val event = o as io.sentry.rrweb.b
+                val event = o as io.sentry.rrweb.RRWebEvent
                 // Events stamped earlier than the cut-off date are dropped. One stamped exactly at
                 // the cut-off is kept.
-                if (event.m >= (target as Date).time) {
+                if (event.timestamp >= (target as Date).time) {
                     (extra as MutableList<Any?>).add(event)
                 }
                 return Unit
@@ -401,8 +401,8 @@ class CallbackDispatcher(
                 // City and Province are returned as checked copies, so the value passed in is left
                 // unchanged. Iran is returned as it is.
                 val division = when (val selected = extra as AdminDivision) {
-                    is AdminDivision.City -> selected.copy(checked = true)
-                    is AdminDivision.Province -> selected.copy(checked = true)
+                    is AdminDivision.City -> selected.copy(userPickedThisDivision = true)
+                    is AdminDivision.Province -> selected.copy(userPickedThisDivision = true)
                     AdminDivision.Iran -> selected
                 }
                 return division
@@ -413,10 +413,10 @@ class CallbackDispatcher(
             }
             13 -> {
                 val s = o as String
-                val lastClick = target as Ref
+                val lastClick = target as Ref.LongRef
                 // Ignore repeated taps within one second
-                if (lastClick.value < System.currentTimeMillis() - 1000) {
-                    lastClick.value = System.currentTimeMillis()
+                if (lastClick.element < System.currentTimeMillis() - 1000) {
+                    lastClick.element = System.currentTimeMillis()
                     val navController = NavHostFragment.findNavController(extra as ExploreFragment)
                     val bundle = Bundle()
                     // Whichever branch matches, "source" is stored as null, so the key is present
@@ -447,22 +447,22 @@ class CallbackDispatcher(
                     val mainActivity = target as MainActivity
                     val collapsedByLayers = extra as BooleanHolder
                     if (b1) {
-                        val mainBottomSheetBehavior = mainActivity.bottomSheetBehavior
+                        val mainBottomSheetBehavior = mainActivity.getBottomSheetBehavior()
                         // The flag is set only when this handler moves the main sheet out of state
                         // 6. Closing the layers sheet then restores 6 only in that case.
-                        if (mainBottomSheetBehavior != null && mainBottomSheetBehavior.L == 6) {
-                            val mainBottomSheetBehavior2 = mainActivity.bottomSheetBehavior
+                        if (mainBottomSheetBehavior != null && mainBottomSheetBehavior.state == 6) {
+                            val mainBottomSheetBehavior2 = mainActivity.getBottomSheetBehavior()
                             if (mainBottomSheetBehavior2 != null) {
-                                mainBottomSheetBehavior2.L(4)
+                                mainBottomSheetBehavior2.state = 4
                             }
                             collapsedByLayers.value = true
                         }
                         // At most one layers sheet is kept. A second true while one is showing
                         // does not open another.
                         if (mainActivity.mapLayersSheet == null) {
-                            val activeLayers = CollectionUtils.toMutableList(mainActivity.settingPref.getActiveMapLayers())
+                            val activeLayers = mainActivity.getSettingPref().getActiveMapLayers().toMutableList()
                             val sheet = MapLayersBottomSheet(activeLayers, ActionHandler(3, mainActivity), MainActivityInitLambda(mainActivity, 1))
-                            sheet.n0(mainActivity.o(), "MapLayersBottomSheet")
+                            sheet.show(mainActivity.supportFragmentManager, "MapLayersBottomSheet")
                             mainActivity.mapLayersSheet = sheet
                         }
                     } else {
@@ -474,9 +474,9 @@ class CallbackDispatcher(
                         // This reads the same holder that the opening branch wrote, so the holder
                         // must be shared by every call for one activity.
                         if (collapsedByLayers.value) {
-                            val mainBottomSheetBehavior3 = mainActivity.bottomSheetBehavior
+                            val mainBottomSheetBehavior3 = mainActivity.getBottomSheetBehavior()
                             if (mainBottomSheetBehavior3 != null) {
-                                mainBottomSheetBehavior3.L(6)
+                                mainBottomSheetBehavior3.state = 6
                             }
                             collapsedByLayers.value = false
                         }
@@ -499,7 +499,7 @@ class CallbackDispatcher(
                 if (imagePoi is PlaceImageList) {
                     val images = (target as List<*>)
                         .filter { it is ReverseSearchImage2 }
-                        .map { (it as ReverseSearchImage2).toReverseSearchImage() }
+                        .map { ModelMapperKt.toReverseSearchImage(it as ReverseSearchImage2) }
                         .toTypedArray()
                     val bundle = Bundle()
                     bundle.putParcelableArray("reverseSearchImageSummary", images)
@@ -517,7 +517,7 @@ class CallbackDispatcher(
                     if (position != null) {
                         val images = (target as List<*>)
                             .filter { it is ReverseSearchImage2 }
-                            .map { (it as ReverseSearchImage2).toReverseSearchImage() }
+                            .map { ModelMapperKt.toReverseSearchImage(it as ReverseSearchImage2) }
                             .toTypedArray()
                         directions = ImageGalleryDirections(images, position.toInt())
                     }
@@ -557,8 +557,8 @@ class CallbackDispatcher(
             26 -> {
                 (target as (NameItem) -> Unit).invoke(o as NameItem)
                 (extra as AddEditAddressFragment).run {
-                    nameItemDialog?.g0()
-                    nameItemDialog = null
+                    listDialog?.dismiss()
+                    listDialog = null
                 }
                 return Unit
             }
@@ -583,13 +583,13 @@ class CallbackDispatcher(
             }
             else -> {
                 val fragment = target as PreSearchFragment
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.preSearchViewModel
                 LiveDataBuilder.liveData(PreSearchHistoryTask(viewModel, extra as SearchHistoryItem, null))
                     .observe(sheet.getViewLifecycleOwner(), FunctionAdapter(4, NavigationTag.preSearchHistoryResult))
             }
         }
         // The sheet is closed right after the task starts, without waiting for the result.
-        sheet.f0()
+        sheet.dismiss()
     }
 
     fun onWarningConfirmed(dialog: WarningDialog) {

@@ -109,7 +109,7 @@ class ClickDispatcher4(val caseId: Int, val target: Any, val payload: Any): View
             5 -> {
                 // swaps origin and destination
                 val fragment = target as RoutePreviewFragment
-                val binding = payload as RoutePreviewBinding
+                val binding = payload as RoutePreviewTopBinding
                 val point: DirectionPoint = fragment.destinationPoint()
                 fragment.origin = fragment.originPoint()
                 fragment.destination = point
@@ -176,10 +176,10 @@ class ClickDispatcher4(val caseId: Int, val target: Any, val payload: Any): View
             13 -> {
                 val sheet = target as NavigationFeedBackBottomSheet
                 val problem = payload as NavigationFeedBackCommonProblems
-                val selectedProblems = sheet.selectedProblems
+                val selectedProblems = sheet.problemsState
                 // A missing value starts as an empty insertion-ordered set. Each click toggles the
                 // problem's membership.
-                val set = selectedProblems.value ?: LinkedHashSet()
+                val set = (selectedProblems.value as MutableSet<Any?>?) ?: LinkedHashSet()
                 if (set.contains(problem)) {
                     set.remove(problem)
                 } else {
@@ -192,7 +192,7 @@ class ClickDispatcher4(val caseId: Int, val target: Any, val payload: Any): View
             15 -> {
                 val sheet = target as NavigationVoiceAssistantStateBottomSheet
                 val state = payload as AssistantState
-                val binding = sheet.requireBinding() as VoiceAssistantStateBindingImpl
+                val binding = sheet.binding as VoiceAssistantStateBindingImpl
                 binding.assistantState = state
                 synchronized(binding) {
                     // Sets a dirty bit under the binding's monitor before rebind, so the new

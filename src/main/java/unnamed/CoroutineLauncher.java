@@ -5,9 +5,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
@@ -49,5 +51,14 @@ public abstract class CoroutineLauncher {
 
     public static Job launchCollect(Flow flow, LifecycleOwner owner, LifecycleState state, FlowCollector collector) {
         return collectWithLifecycle(flow, owner, state, collector);
+    }
+
+    /**
+     * kotlinx's launch in the (scope, context, start, block, defaults mask) form its Kotlin callers
+     * use: mask bit 1 (or a null context) means no extra context; start is always the default.
+     */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        CoroutineContext launchContext = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        return BuildersKt.launch(scope, launchContext, CoroutineStart.DEFAULT, block);
     }
 }

@@ -48,6 +48,9 @@ import ir.welvetro.fenrania.ui.presentation.poi.tab.SolutionFragment
 
 import java.util.Date
 import java.util.concurrent.CancellationException
+import unnamed.FragmentSolutionBinding as SolutionBinding
+import androidx.core.content.ContextCompat as ColorResources
+import com.bumptech.glide.RequestBuilder as ImageRequest
 
 /**
  * Shared single-argument callback; [caseIndex] selects which behaviour runs on [capturedValue].
@@ -61,7 +64,7 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
     return when (this.caseIndex) {
       20 -> feedback.copy(this.capturedValue as NavigationFeedbackRate)
       else -> feedback.copy(
-        commonProblems = this.capturedValue as Set<NavigationFeedBackCommonProblems>
+        problemSet = this.capturedValue as Set<NavigationFeedBackCommonProblems>
       )
     }
   }
@@ -73,11 +76,11 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
         (imageSliderFragment.binding as ImageSliderFragmentBinding).viewPager.setCurrentItem(position)
         val binding = imageSliderFragment.binding as ImageSliderFragmentBinding
         // The counter is 1-based: position 0 shows "1".
-        binding.counterText.setText((position + 1).toString())
+        binding.tvCurrentPosition.setText((position + 1).toString())
       }
       else -> {
         val imageSliderListFragment = this.capturedValue as ImageSliderListFragment
-        val array: Array<ReverseSearchImage> = imageSliderListFragment.images.toTypedArray()
+        val array: Array<ReverseSearchImage> = (imageSliderListFragment.images as List<ReverseSearchImage>).toTypedArray()
         val navController = NavHostFragment.findNavController(imageSliderListFragment)
         val bundle = Bundle()
         // The whole image list and the tapped position go to the destination.
@@ -106,7 +109,7 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
               if (body.isNotEmpty()) {
                 adapter.differ.submitList(body, null)
               }
-              val skeletonScreen = articleDetailsFragment.skeletonScreen
+              val skeletonScreen = articleDetailsFragment.sheetState
               skeletonScreen.hide()
             }
             val header = article.header
@@ -126,12 +129,12 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
       }
       else -> {
         val solutionFragment = this.capturedValue as SolutionFragment
-        val logTag = solutionFragment.logTag
+        val logTag = solutionFragment.TAG
         // A null state throws here, before the loading check.
         Log.d(logTag, "subscribeObserver: businessCategoryList result: " + state!!.dataOrNull())
         if (state != LoadingState) {
           if (state is SuccessState2<*>) {
-            solutionFragment.skeletonScreen?.hide()
+            solutionFragment.progressDialog?.hide()
             val data = state.data
             val list = data as List<*>
             // With more than 6 categories the show-more button appears, and only the first 6 are
@@ -142,7 +145,7 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
             // Zero or one category hides the whole container (8 is GONE).
             if (list.size > 1) {
               val firstItems = (data as Iterable<*>).take(6)
-              val categoryAdapter = solutionFragment.categoryAdapter
+              val categoryAdapter = solutionFragment.headerAdapter
               if (firstItems.isNotEmpty()) {
                 categoryAdapter.differ.submitList(firstItems, null)
               }
@@ -151,7 +154,7 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
             }
           } else if (state is ErrorResult2) {
             // An error only hides the skeleton and leaves the list as it was.
-            solutionFragment.skeletonScreen?.hide()
+            solutionFragment.progressDialog?.hide()
           }
         }
       }
@@ -337,8 +340,8 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
         val mainActivity: MainActivity = chooseFromMapFragment.mainActivity
         val fenraniaMap: FenraniaMap = mainActivity.fenraniaMap
         // A null model throws before the camera moves.
-        fenraniaMap.camera.goToPosition(goToPositionModel!!)
-        chooseFromMapFragment.selectedName = goToPositionModel.name.toString()
+        fenraniaMap.cameraController.goToPosition(goToPositionModel!!)
+        chooseFromMapFragment.searchText = goToPositionModel.name.toString()
         Unit
       }
       16 -> {
@@ -347,7 +350,7 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
       }
       17 -> {
         val allActionButton = obj as AllActionButton
-        val subscription = (this.capturedValue as ActionButtonAdapter).onItemClick
+        val subscription = (this.capturedValue as ActionButtonAdapter).clickListener
         // Clicks are forwarded only when a listener is set and the button text is not null.
         if (subscription != null) {
           val text = allActionButton.text
@@ -359,16 +362,16 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
       }
       18 -> {
         val locationComponentSettings = obj as LocationComponentSettings
-        locationComponentSettings.setEnabled(true)
-        locationComponentSettings.setPulsingMaxRadius(-1.0f)
-        locationComponentSettings.setPulsingColor(ColorResources.getColor(
+        locationComponentSettings.enabled = true
+        locationComponentSettings.pulsingMaxRadius = -1.0f
+        locationComponentSettings.pulsingColor = (ColorResources.getColor(
           (this.capturedValue as MapView).getContext(),
           2131100272
         ))
         Unit
       }
       19 -> {
-        val request = obj as ImageRequest
+        val request = obj as ImageRequest<*>
         request.load((this.capturedValue as FeedBack).image)
       }
       20 -> copyFeedback(obj as NavigationFeedback)

@@ -23,6 +23,8 @@ import ir.welvetro.fenrania.ui.presentation.search.searchV3.filter.SearchV3Filte
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.filter.SortOptionsBottomSheet
 import ir.welvetro.fenrania.ui.presentation.settings.home.LogOutDialog
 import ir.welvetro.fenrania.ui.presentation.shop.solution.show_solution.ShowSolutionFragment
+import unnamed.WarningDialogBinding as LogOutBinding
+import java.util.ArrayList as ContactList
 
 class FragmentActionRunner(
     val caseId: Int,
@@ -37,11 +39,11 @@ class FragmentActionRunner(
         return when (caseId) {
             0 -> {
                 val fragment = target as AddRateAndCommentFragment
-                val skeletons = ContactList()
+                val skeletons = ContactList<Any?>()
                 // The skeleton list holds only this one layout.
                 val skeleton = fragment.binding.skeletonLayout
                 skeletons.add(skeleton)
-                DisplayUtils.build(skeletons)
+                java.util.Collections.unmodifiableList(skeletons)
             }
 
             1 -> {
@@ -52,7 +54,7 @@ class FragmentActionRunner(
                 val idString = cf.commentViewModel.poi.osmKey
                 val osmIdString = cf.commentViewModel.poi.osmId
                 val osmValueString = cf.commentViewModel.poi.osmValue
-                val list = CollectionUtils.toArrayList(cf.commentViewModel.poi.rateFactorList)
+                val list = ArrayList(cf.commentViewModel.poi.rateFactorList)
                 val ownList = cf.commentViewModel.poi.ownUserComment
                 // The poi fields are passed by position, so their order must match the AddRate
                 // constructor.

@@ -33,6 +33,8 @@ import ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment.Save
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3Fragment
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_carts_list.ShoppingCartsListFragment
 import java.io.File
+import androidx.core.content.ContextCompat
+import unnamed.ContentLayoutBinding as FragmentChooseFromMapBinding
 
 // Runs the action selected by caseId on the given receiver and payload.
 class MultiActionLambda(
@@ -65,7 +67,7 @@ class MultiActionLambda(
                 return Paint().apply {
                     style = Paint.Style.STROKE
                     isAntiAlias = true
-                    color = ColorHolder.getColor(context, 2131100573)
+                    color = ContextCompat.getColor(context, 2131100573)
                     strokeWidth = frame.borderWidth
                 }
             }
@@ -84,8 +86,8 @@ class MultiActionLambda(
     fun execute() {
         when (caseId) {
             1 -> {
-                val scope = GlobalLaunchScope.instance
-                val mainDispatcher = (MainDispatcherHolder.dispatcher as MainThreadDispatcher).immediate
+                val scope = kotlinx.coroutines.GlobalScope
+                val mainDispatcher = kotlinx.coroutines.Dispatchers.Main.immediate
                 val liveData = receiver as androidx.lifecycle.LiveData<*>
                 val observer = payload as ValueObserver
                 // The payload observer is attached to the LiveData in a coroutine on the main

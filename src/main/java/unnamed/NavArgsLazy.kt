@@ -38,3 +38,9 @@ public class NavArgsLazy<out Args : NavArgs>(
      */
     override fun isInitialized(): Boolean = cached != null
 }
+
+/** fromBundle's one parameter: the arguments Bundle. */
+private val fromBundleParameterTypes = arrayOf<Class<*>>(Bundle::class.java)
+
+/** fromBundle methods found so far, by args class, shared by every NavArgsLazy. */
+private val fromBundleMethodCache = HashMap<KClass<out NavArgs>, Method>()
