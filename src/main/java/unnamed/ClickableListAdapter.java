@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ClickableListAdapter extends RecyclerView.ViewHolder {
     public static final int DEFAULT_INDEX = 0;
-    public final ItemRowBinding container;
+    public final LayoutListDialogItemBinding container;
     public final Function1 onItemClick;
 
-    public ClickableListAdapter(ItemRowBinding container, Function1 onClickedOnItem) {
+    public ClickableListAdapter(LayoutListDialogItemBinding container, Function1 onClickedOnItem) {
         super(container.getRoot());
         Intrinsics.checkNotNullParameter(onClickedOnItem, "onClickedOnItem");
         this.container = container;
