@@ -383,7 +383,7 @@ class ObjectHolder : ReleasableSource, ContentInputSource, Describable, Resource
      */
     override fun release(item: Any): Boolean {
         if (item is ConsumableEvent) {
-            item.consume().consumed = true
+            item.consumed = true
         }
         (secondary as PoolResetter<Any>).reset(item)
         return (tertiary as Pool<Any>).release(item)
@@ -722,7 +722,7 @@ class ObjectHolder : ReleasableSource, ContentInputSource, Describable, Resource
             }
         }
         if (result is ConsumableEvent) {
-            result.consume().consumed = false
+            result.consumed = false
         }
         return result
     }

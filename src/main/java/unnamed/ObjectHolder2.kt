@@ -225,7 +225,7 @@ class ObjectHolder2 : OrientationLookup, ResourceFileEncoder, TaskCompleteListen
     suspend fun searchNearest(coordinate: Coordinate): Result<Any?> {
         val repository = first as SearchRepository
         val request = MapSearchRequest(
-            coordinate, 1, null, null, (second as CurrentAdminDivisionContainer).current(),
+            coordinate, 1, null, null, (second as CurrentAdminDivisionContainer).getCurrentDivision(),
             sort = SearchSort.NEAREST, scale = 1.0, limit = 1
         )
         return repository.performMapSearch(request)
