@@ -2,18 +2,19 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function1;
 
 public final class BindingViewHolder4 extends RecyclerView.ViewHolder
 {
     public static final int VIEW_TYPE;
     public final PendingResultsHolder binding;
-    public final BinaryInvoker callback;
+    public final Function1 callback;
 
     static {
         VIEW_TYPE = 0;
     }
 
-    public BindingViewHolder4(final PendingResultsHolder binding, final BinaryInvoker callback) {
+    public BindingViewHolder4(final PendingResultsHolder binding, final Function1 callback) {
         // The binding's root must be a LinearLayout, and any other view type fails this cast.
         super((LinearLayout) binding.getRoot());
         this.binding = binding;

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ir.welvetro.fenrania.domain.model.shop.product.BrandFilterItem;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows brand filter items as check boxes. The rows come from the differ's list, so list updates
@@ -23,7 +25,7 @@ public final class BrandFilterAdapter extends RecyclerView.Adapter<RecyclerView.
      * Read only in onCreateViewHolder and passed into each holder, so changing it later does not
      * reach holders already created.
      */
-    public BinaryInvoker listener;
+    public Function1<? super BrandFilterItem, Unit> listener;
 
     public BrandFilterAdapter() {
         ListConfig listConfigBuilder = new ListConfig(10);

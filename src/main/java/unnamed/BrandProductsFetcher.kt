@@ -19,7 +19,7 @@ class BrandProductsFetcher constructor(
         return if (cachedId == input) {
             cached
         } else {
-            businessRepository.brandProduct(input).also { cached = it }
+            (businessRepository.brandProduct(input) as List<BrandProduct>).also { cached = it }
         }
             .also {
                 cachedId = input

@@ -30,7 +30,7 @@ class CartCheckoutUpdater(
 
         // Only a success updates the checkout manager and checkout state.
         if (result is SuccessState2) {
-            viewModel.checkoutManager.handleResult(quantityArg, result)
+            viewModel.checkoutManager.handleCheckoutResult(quantityArg, result)
             ShoppingCartDetailViewModel.processCheckoutState(viewModel, result)
         }
         // Runs after every outcome, including an error.

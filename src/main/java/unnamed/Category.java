@@ -1,5 +1,6 @@
 package unnamed;
 
+import ir.welvetro.fenrania.domain.model.shop.product.ProductCategories;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type holding the category list and whether navigation already happened. Equality and
  * hashCode both use the two fields.
  */
-public final class Category extends FocusSearchUtils {
-    public final List categories;
+public final class Category {
+    public final List<ProductCategories> categories;
 
     public final boolean didItNavigate;
 

@@ -80,7 +80,7 @@ class CheckoutManager(
         }
     }
 
-    private fun handleCheckoutResult(businessId: Int, result: Resource2<*>) {
+    fun handleCheckoutResult(businessId: Int, result: Resource2<*>) {
         val checkout = result.valueOrNull() as Checkout?
         if (checkout != null) {
             _checkoutFlow.value = checkout

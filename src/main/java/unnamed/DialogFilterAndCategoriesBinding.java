@@ -5,14 +5,16 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of the product list filter dialog: its main, categories and filters pages as includes.
+ * Binding of the product list filter dialog: its pages as includes. layoutMain is the main page
+ * (switches, category and brand rows), layoutCategories the category list, layoutFilters the brand
+ * list.
  */
 public abstract class DialogFilterAndCategoriesBinding extends ViewDataBinding {
-    public final ViewDataBinding layoutMain;
-    public final ViewDataBinding layoutCategories;
-    public final ViewDataBinding layoutFilters; // FragmentBusinessFilterBinding
+    public final FragmentBusinessFilterBindingBase layoutMain;
+    public final DialogBusinessListFilterAndCategoriesCategoryBinding layoutCategories;
+    public final ItemToolbarBindingBase layoutFilters;
 
-    protected DialogFilterAndCategoriesBinding(Object bindingComponent, View rootView, ViewDataBinding layoutMain, ViewDataBinding layoutCategories, ViewDataBinding layoutFilters) {
+    protected DialogFilterAndCategoriesBinding(Object bindingComponent, View rootView, FragmentBusinessFilterBindingBase layoutMain, DialogBusinessListFilterAndCategoriesCategoryBinding layoutCategories, ItemToolbarBindingBase layoutFilters) {
         super(bindingComponent, rootView, 0);
         this.layoutMain = layoutMain;
         this.layoutCategories = layoutCategories;

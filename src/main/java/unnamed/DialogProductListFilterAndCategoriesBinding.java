@@ -15,7 +15,7 @@ public final class DialogProductListFilterAndCategoriesBinding extends DialogFil
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[]{"dialog_business_list_filter_and_categories_category", "dialog_business_list_filter_and_categories_filters"}, new int[]{2, 3}, new int[]{R.layout.dialog_business_list_filter_and_categories_category, R.layout.dialog_business_list_filter_and_categories_filters});
+        sIncludes.setIncludes(0, new String[]{"dialog_business_list_filter_and_categories_filters", "dialog_business_list_filter_and_categories_category", "dialog_business_list_filter_and_categories_brand_list"}, new int[]{1, 2, 3}, new int[]{R.layout.dialog_business_list_filter_and_categories_filters, R.layout.dialog_business_list_filter_and_categories_category, R.layout.dialog_business_list_filter_and_categories_brand_list});
     }
 
     public DialogProductListFilterAndCategoriesBinding(View root) {
@@ -23,7 +23,7 @@ public final class DialogProductListFilterAndCategoriesBinding extends DialogFil
     }
 
     private DialogProductListFilterAndCategoriesBinding(View root, Object[] bindings) {
-        super(null, root, (ViewDataBinding) bindings[1], (ViewDataBinding) bindings[2], (ViewDataBinding) bindings[3]);
+        super(null, root, (FragmentBusinessFilterBindingBase) bindings[1], (DialogBusinessListFilterAndCategoriesCategoryBinding) bindings[2], (ItemToolbarBindingBase) bindings[3]);
         ((FrameLayout) bindings[0]).setTag(null);
         if (this.layoutMain != null) {
             setContainedBinding(this.layoutMain);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import androidx.recyclerview.widget.AsyncListDiffer;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +22,7 @@ import ir.welvetro.fenrania.domain.model.shop.product.FilterCategoryDataHolder.P
  */
 public final class FilterCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final AsyncListDiffer differ = new AsyncListDiffer(this, new ListConfig(11));
-    public ClickCallback listener;
+    public Function1<? super FilterCategoryDataHolder, Unit> onItemClick;
 
     public FilterCategoryAdapter() {
     }
@@ -82,12 +85,12 @@ public final class FilterCategoryAdapter extends RecyclerView.Adapter<RecyclerVi
             ParentCategoryItemBinding inflate = (ParentCategoryItemBinding) DataBindingUtil.inflate(from, 2131558599, viewGroup, false, null);
             // The listener is passed in when the holder is created. A later change to listener
             // does not reach holders that already exist.
-            return new ParentCategoryAdapter(inflate, listener);
+            return new ParentCategoryAdapter(inflate, onItemClick);
         } else {
             int classMarker = ChildCategoryItemBinding.classMarker;
             DataBinderMapperImpl mapper = BindingInflater.mapper;
             ChildCategoryItemBinding inflate2 = (ChildCategoryItemBinding) DataBindingUtil.inflate(from, 2131558574, viewGroup, false, null);
-            return new ChildCategoryAdapter(inflate2, listener);
+            return new ChildCategoryAdapter(inflate2, onItemClick);
         }
     }
 }

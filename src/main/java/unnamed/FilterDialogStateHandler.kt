@@ -1,6 +1,5 @@
 package unnamed
 
-import com.google.android.material.search.SearchBar
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.core.view.isVisible
@@ -53,7 +52,7 @@ class FilterDialogStateHandler(
                                 // A synthetic "all products" root row. It is marked as selected
                                 // (isAll) only when no category id is set.
                                 val parentHolder = ProductCategories(
-                                    title = dialog.requireContext().getString(
+                                    name = dialog.requireContext().getString(
                                         R.string.all_products,
                                     ),
                                 ).toParentCategory(

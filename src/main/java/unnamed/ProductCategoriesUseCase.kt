@@ -26,7 +26,7 @@ class ProductCategoriesUseCase(
     override suspend fun execute(params: InputPair<Int, Int>): List<ProductCategories> {
         subscribers.add(params.second)
         if (params.first != lastRequest) {
-            cachedCategories = businessRepository.productCategories(params.first)
+            cachedCategories = businessRepository.productCategories(params.first) as List<*>
         }
         lastRequest = params.first
         return cachedCategories as List<ProductCategories>

@@ -29,7 +29,7 @@ internal class ShowProductRequestCoroutine(
             viewModel.cartState.postValue(ConsumableEvent(Unit))
         }
         // Every result, error or not, reaches checkoutManager.
-        viewModel.checkoutManager.onResult(viewModel.initSiteId, newState)
+        viewModel.checkoutManager.handleCheckoutResult(viewModel.initSiteId, newState)
 
         viewModel.loadingState.value = false
     }

@@ -23,7 +23,7 @@ import unnamed.CombinedFlowFactory;
 import unnamed.CoroutineLauncher;
 import kotlin.collections.EmptyList;
 import unnamed.FilterActions;
-import unnamed.FilterDialogState;
+import unnamed.FilterRequest;
 import unnamed.FilterTransform;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
@@ -153,13 +153,13 @@ public final class ProductListViewModel extends ViewModel {
         checkoutManager.unregister(hashCode());
     }
 
-    public final FilterDialogState defaultSelection() {
+    public final FilterRequest defaultSelection() {
         ProductCategories categories = getCurrentCategory();
         BusinessParams current = (BusinessParams) filterStateFlow.getValue();
         // A filter that is not yet set falls back to default params, so the dialog never receives
         // null.
         BusinessParams params = current == null ? new BusinessParams(null, 0, null, null, 1023) : current;
-        return new FilterDialogState(params, categories, null);
+        return new FilterRequest(params, categories, null);
     }
 
     /**
@@ -259,8 +259,13 @@ public final class ProductListViewModel extends ViewModel {
 
     public final void updateSelectedCategory(Function1 update) {
         MutableLiveData source = selectedCategorySource;
-        FilterDialogState current = (FilterDialogState) selectedCategoryFlow.getValue();
+        FilterRequest current = (FilterRequest) selectedCategoryFlow.getValue();
         // With no selection yet, the update starts from defaultSelection().
         source.postValue(update.invoke(current == null ? defaultSelection() : current));
+    }
+
+    /** Runs update on the filter dialog's FilterRequest (Kotlin's FilterSelection choices come through it too). */
+    public final void updateSelection(Function1 update) {
+        updateSelectedCategory(update);
     }
 }

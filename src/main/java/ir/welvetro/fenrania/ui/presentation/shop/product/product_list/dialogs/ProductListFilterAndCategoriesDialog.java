@@ -102,7 +102,7 @@ public final class ProductListFilterAndCategoriesDialog
         // passed (1 for selectedCategoryFlow, 2 for selectedCategory).
         this.productListViewModel.selectedCategoryFlow.observe(getViewLifecycleOwner(), new FunctionAdapter(11, new FilterDialogStateHandler(this, 1)));
 
-        LiveData b2 = this.productListViewModel.selectedCategory;
+        LiveData b2 = this.productListViewModel.selectedCategoryMapped;
 
         b2.observe(getViewLifecycleOwner(), new FunctionAdapter(11, new FilterDialogStateHandler(this, 2)));
 
@@ -132,7 +132,7 @@ public final class ProductListFilterAndCategoriesDialog
     // Goes back to the root selection while a category or filter page is open, otherwise closes the dialog.
     public final void resetOrDismiss() {
         final FilterRequest request = (FilterRequest) this.productListViewModel.selectedCategoryFlow.getValue();
-        final FocusSearchUtils category = request != null ? request.category : null;
+        final Object category = request != null ? request.state : null;
         final Category categoryItem = category instanceof Category ? (Category) category : null;
         // Only a Category with didItNavigate set counts as navigated. A null request, a null
         // category or any other type falls through to the FilterState check.
@@ -144,7 +144,7 @@ public final class ProductListFilterAndCategoriesDialog
             // The flow is read a second time, so a value changed since the first read is the one
             // tested.
             final FilterRequest request2 = (FilterRequest) this.productListViewModel.selectedCategoryFlow.getValue();
-            final FocusSearchUtils category2 = request2 != null ? request2.category : null;
+            final Object category2 = request2 != null ? request2.state : null;
 
             if (category2 instanceof FilterState) {
                 this.productListViewModel.updateSelection(rootCategory);
