@@ -57,7 +57,7 @@ class FilterDialogStateHandler(
                                     ),
                                 ).toParentCategory(
                                     allOfCategories,
-                                    isAll = currentCategoryId == null,
+                                    selected = currentCategoryId == null,
                                 )
                                 val flattenedCategoryList = mutableListOf<FilterCategoryDataHolder>()
                                 // add parent holder
@@ -99,7 +99,7 @@ class FilterDialogStateHandler(
                                                     .map { cat ->
                                                         cat.toChildCategory(
                                                             allOfCategories,
-                                                            isSelected = cat.id == parents.id,
+                                                            selected = cat.id == parents.id,
                                                         )
                                                     }
                                                 flattenedCategoryList.addAll(selectedCategories)
@@ -108,8 +108,8 @@ class FilterDialogStateHandler(
                                                 // parent row above them.
                                                 flattenedCategoryList.add(
                                                     parents.toParentCategory(
-                                                        isSelected = true,
-                                                        changeSelectableStatus = true,
+                                                        selected = true,
+                                                        hasChildren = true,
                                                     ),
                                                 )
                                             }

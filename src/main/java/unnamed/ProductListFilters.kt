@@ -40,6 +40,10 @@ fun ProductListViewModel.updateSelection(selection: FilterSelection) {
 private fun ProductListViewModel.loadedCategories(): List<ProductCategories> =
     ((categoriesResource.value as Resource2<*>?)?.dataOrNull() as List<*>?)?.filterIsInstance<ProductCategories>().orEmpty()
 
+/** Back to the dialog's main page (its back button on the category and brand pages). */
+@JvmField
+val ROOT_PAGE: (Any?) -> Any? = { (it as FilterRequest).copy(state = FilterSummaryState) }
+
 /** Copies the dialog's params (and a changed category) to the list, from its first page. */
 fun ProductListViewModel.applyFilter(shouldEmitOrderBy: Boolean) {
     val request = selectedCategoryFlow.value as FilterRequest? ?: return
@@ -131,3 +135,11 @@ val ItemToolbarBindingBase.searchEditText get() = searchInput
 val ItemToolbarBindingBase.clearButton: View get() = icon
 val ItemToolbarBindingBase.resetButton: View get() = root.findViewById(R.id.edit_query)
 val ItemToolbarBindingBase.btnSubmit: CustomButton get() = actionButton
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+fun View.gone() {
+    visibility = View.GONE
+}

@@ -29,6 +29,8 @@ import unnamed.ProductListFilterWindow;
 import unnamed.SheetState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import unnamed.ProductListFiltersKt;
 import unnamed.p51;
 
 /**
@@ -137,7 +139,7 @@ public final class ProductListFilterAndCategoriesDialog
         // Only a Category with didItNavigate set counts as navigated. A null request, a null
         // category or any other type falls through to the FilterState check.
         final boolean didNavigate = categoryItem != null ? categoryItem.didItNavigate : false;
-        final Category2 rootCategory = Category2.ROOT;
+        final Function1 rootCategory = ProductListFiltersKt.ROOT_PAGE;
         if (didNavigate) {
             this.productListViewModel.updateSelection(rootCategory);
         } else {

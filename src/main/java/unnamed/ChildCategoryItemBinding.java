@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+
+/**
+ * Binding for layout_7f0d00ae, a child category row of FilterCategoryAdapter: check mark, name and the chevron shown when the category has children.
+ */
+public class ChildCategoryItemBinding extends NoVariableBinding {
+    public final ImageView imgCheck;
+    public final TextView txtName;
+    public final ImageView imgChevron;
+    public ChildCategoryItemBinding(View view) {
+        this(view, mapBindings(null, view, 4, null, null));
+    }
+
+    private ChildCategoryItemBinding(View view, Object[] bindings) {
+        super(null, view, 0);
+        ((View) bindings[0]).setTag(null);
+        this.imgCheck = (ImageView) bindings[1];
+        this.imgCheck.setTag(null);
+        this.txtName = (TextView) bindings[2];
+        this.txtName.setTag(null);
+        this.imgChevron = (ImageView) bindings[3];
+        this.imgChevron.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+}
