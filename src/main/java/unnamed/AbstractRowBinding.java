@@ -37,4 +37,14 @@ public abstract class AbstractRowBinding extends ViewDataBinding {
     public abstract void setIcon(Drawable drawable);
 
     public abstract void setTitle(String str);
+
+    /** The feedback sheet's name for the checked state of a rate row. */
+    public void setIsSelected(Boolean isSelected) {
+        setChecked(isSelected);
+    }
+
+    /** The feedback sheet's name for the row's title. */
+    public void setLabel(String label) {
+        setTitle(label);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class BindingViewHolder7 extends RecyclerView.ViewHolder {
+public class BindingViewHolder7 extends RecyclerView.ViewHolder {
     public final DivisionItemBinding binding;
     
     public BindingViewHolder7(final DivisionItemBinding binding) {

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
  * One callback type for many DirectionFragment handlers. kind picks the branch, and each kind
  * expects its own argument type, so pairing a kind with the wrong argument fails at the cast.
  */
-public final class DirectionFragmentLambda extends Lambda implements Function1 {
+public class DirectionFragmentLambda extends Lambda implements Function1 {
     public final int kind;
     public final DirectionFragment fragment;
 

@@ -92,8 +92,8 @@ public final class DivisionListAdapter extends RecyclerView.Adapter {
                 subtitleRadioButtonWithStartIcon.getRb().setTitle(NavigationUtils.getString(radioViewHolder, 2132017249));
                 subtitleRadioButtonWithStartIcon.getRb().setChecked(nationwideItem.selected);
                 subtitleRadioButtonWithStartIcon.getIcon().setImageResource(2131231162);
-                subtitleRadioButtonWithStartIcon.getRb().setOnCheckedChangeListener(new CheckedChangeHandler(1, nationwideItem));
-                binding.root.setOnClickListener(new ClickListener(13, nationwideItem));
+                subtitleRadioButtonWithStartIcon.getRb().setOnCheckedChangeListener(new CheckedChangeListener(1, nationwideItem));
+                binding.getRoot().setOnClickListener(new ClickListener(13, nationwideItem));
             } else if (item instanceof IranItem) {
                 SubtitleRadioViewHolder subtitleRadioViewHolder = (SubtitleRadioViewHolder) holder;
                 IranItem iranItem = (IranItem) item;
@@ -102,7 +102,7 @@ public final class DivisionListAdapter extends RecyclerView.Adapter {
                 // Clears any subtitle left from a Nationwide row that previously used this
                 // recycled holder.
                 binding.radioButton.getRb().setSubtitle("");
-                View root = binding.root;
+                View root = binding.getRoot();
                 boolean allSelected = iranItem.allSelected;
                 String title;
                 // Title example: with allSelected it is one fixed string. With a province it
@@ -128,7 +128,7 @@ public final class DivisionListAdapter extends RecyclerView.Adapter {
                 // The listener is swapped before setChecked, so changing the state here cannot run
                 // the handler left from this view's previous item. The real handler is attached
                 // only after the state is set.
-                subtitleRadioButtonWithStartIcon3.getRb().setOnCheckedChangeListener(new InitialCheckedChangeListener(0));
+                subtitleRadioButtonWithStartIcon3.getRb().setOnCheckedChangeListener(new CheckedChangeHandler(0));
                 // The row appears checked when the item is selected or when all entries are
                 // selected.
                 subtitleRadioButtonWithStartIcon3.getRb().setChecked(iranItem.selected || allSelected);
@@ -196,7 +196,7 @@ public final class DivisionListAdapter extends RecyclerView.Adapter {
                 }
                 // Click listeners are set again on every bind, which replaces the handler from the
                 // view's previous item.
-                binding.root.setOnClickListener(new ClickListener(14, provinceItem));
+                binding.getRoot().setOnClickListener(new ClickListener(14, provinceItem));
                 View divider = binding.divider;
                 Intrinsics.checkNotNullExpressionValue(divider, "divider");
                 divider.setVisibility(nextItem instanceof ProvinceItem ? 0 : 8);

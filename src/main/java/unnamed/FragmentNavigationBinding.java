@@ -19,16 +19,16 @@ import ir.welvetro.fenrania.ui.common.customview.SpeedProgressBar;
 
 /**
  * The mapper's binding for fragment_navigation, NavigationFragment's layout (NavigationFragmentBinding).
- * ContinuationTask reads its alert view as navigationAlert and the alternative-route chip as
- * alternative. The navigation and route info includes stay null until their layouts are known.
+ * ContinuationTask reads its alert view as navigationAlert. The following and idle sheets sit in the
+ * two coordinators with UnmissableBottomSheet behaviour; the views under NavigationFragment's names
+ * follow from binding_45 on.
  */
 public final class FragmentNavigationBinding extends NavigationFragmentBinding {
     public final FenraniaNavigationAlertView navigationAlert;
-    public final View alternative;
     private long mDirtyFlags = -1L;
 
     public FragmentNavigationBinding(View root) {
-        this(root, mapBindings(null, root, 45, null, null));
+        this(root, mapBindings(null, root, 69, null, null));
     }
 
     private FragmentNavigationBinding(View root, Object[] bindings) {
@@ -42,10 +42,10 @@ public final class FragmentNavigationBinding extends NavigationFragmentBinding {
                 (CardView) bindings[7],
                 (ShapeableImageView) bindings[8],
                 (FrameLayout) bindings[9],
-                null,
+                new NavigationInfoBinding((ConstraintLayout) bindings[45], (View) bindings[46]),
                 (View) bindings[10],
                 (CoordinatorLayout) bindings[11],
-                null,
+                new RouteInfoBinding((ConstraintLayout) bindings[47], (View) bindings[48], (View) bindings[49]),
                 (CoordinatorLayout) bindings[12],
                 (ImageView) bindings[13],
                 (TextView) bindings[14],
@@ -80,51 +80,29 @@ public final class FragmentNavigationBinding extends NavigationFragmentBinding {
                 (SpinKitView) bindings[43]);
         this.navigationAlert = this.alertView;
         this.alternative = (View) bindings[44];
-        ((View) bindings[0]).setTag(null);
-        ((View) bindings[1]).setTag(null);
-        ((View) bindings[2]).setTag(null);
-        ((View) bindings[3]).setTag(null);
-        ((View) bindings[4]).setTag(null);
-        ((View) bindings[5]).setTag(null);
-        ((View) bindings[6]).setTag(null);
-        ((View) bindings[7]).setTag(null);
-        ((View) bindings[8]).setTag(null);
-        ((View) bindings[9]).setTag(null);
-        ((View) bindings[10]).setTag(null);
-        ((View) bindings[11]).setTag(null);
-        ((View) bindings[12]).setTag(null);
-        ((View) bindings[13]).setTag(null);
-        ((View) bindings[14]).setTag(null);
-        ((View) bindings[15]).setTag(null);
-        ((View) bindings[16]).setTag(null);
-        ((View) bindings[17]).setTag(null);
-        ((View) bindings[18]).setTag(null);
-        ((View) bindings[19]).setTag(null);
-        ((View) bindings[20]).setTag(null);
-        ((View) bindings[21]).setTag(null);
-        ((View) bindings[22]).setTag(null);
-        ((View) bindings[23]).setTag(null);
-        ((View) bindings[24]).setTag(null);
-        ((View) bindings[25]).setTag(null);
-        ((View) bindings[26]).setTag(null);
-        ((View) bindings[27]).setTag(null);
-        ((View) bindings[28]).setTag(null);
-        ((View) bindings[29]).setTag(null);
-        ((View) bindings[30]).setTag(null);
-        ((View) bindings[31]).setTag(null);
-        ((View) bindings[32]).setTag(null);
-        ((View) bindings[33]).setTag(null);
-        ((View) bindings[34]).setTag(null);
-        ((View) bindings[35]).setTag(null);
-        ((View) bindings[36]).setTag(null);
-        ((View) bindings[37]).setTag(null);
-        ((View) bindings[38]).setTag(null);
-        ((View) bindings[39]).setTag(null);
-        ((View) bindings[40]).setTag(null);
-        ((View) bindings[41]).setTag(null);
-        ((View) bindings[42]).setTag(null);
-        ((View) bindings[43]).setTag(null);
-        ((View) bindings[44]).setTag(null);
+        this.layoutControls = new NavigationControlsBinding((View) bindings[50]);
+        this.ivAssistant = (ImageView) bindings[51];
+        this.compass = (ImageView) bindings[52];
+        this.alternativeTimeText = (TextView) bindings[53];
+        this.alternativeSummaryText = (TextView) bindings[54];
+        this.layoutNavigationInfo = (View) bindings[55];
+        this.followingBottomSheetHeight = (View) bindings[56];
+        this.sheetAnchor = (View) bindings[57];
+        this.sheetSpacer = (View) bindings[58];
+        this.flRefreshProgress = (View) bindings[59];
+        this.isGps = (TextView) bindings[60];
+        this.topSectionContainer = (View) bindings[61];
+        this.debugContainer = (View) bindings[62];
+        this.directionSpinner = (Spinner) bindings[63];
+        this.debugAlternativesButton = (Button) bindings[64];
+        this.debugRefreshButton = (Button) bindings[65];
+        this.debugMockButton = (Button) bindings[66];
+        this.mockButton = this.debugMockButton;
+        this.debugInfoView = (View) bindings[67];
+        this.debugRouteView = (View) bindings[68];
+        for (int i = 0; i < bindings.length; i++) {
+            if (bindings[i] != null) ((View) bindings[i]).setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }

@@ -4,9 +4,9 @@ import java.io.Serializable;
 
 public final class ItemArray implements Serializable, Cloneable {
 
-    public final CloneableItem [] items;
+    public final DoubleHash [] items;
 
-    public ItemArray(CloneableItem [] items)
+    public ItemArray(DoubleHash [] items)
     {
         this.items = items;
     }
@@ -16,9 +16,9 @@ public final class ItemArray implements Serializable, Cloneable {
     {
         // The copy gets its own array and a clone of every item, so replacing a slot in either
         // array leaves the other unchanged.
-        CloneableItem [] copyItems = new CloneableItem [ items.length ];
+        DoubleHash [] copyItems = new DoubleHash [ items.length ];
         for (int i = 0; i < items.length; i ++)
-            copyItems[i] = (CloneableItem)items[i].clone();
+            copyItems[i] = (DoubleHash)items[i].clone();
         return new ItemArray(copyItems);
     }
 

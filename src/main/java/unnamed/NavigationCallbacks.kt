@@ -9,6 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import ir.welvetro.fenrania.domain.model.enums.ProfileMode
 import ir.welvetro.fenrania.ui.common.customview.UnmissableBottomSheet
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment
+import unnamed.SpeedCameraStyler as CameraLayerStyle
 
 /**
  * caseIndex selects which value or action this instance produces. The return type differs per
@@ -39,7 +40,7 @@ class NavigationCallbacks(val fragment: NavigationFragment, val caseIndex: Int) 
             }
             7 -> performAction()
             // parseColor throws on a malformed string, and that case yields a null colour instead.
-            8 -> CameraLayerStyle(fragment.speedCameraLayerHelper.value.layerId, fragment.mainActivity.fenraniaMap.currentStyle().navigationColor?.cameraSignalColor?.let {
+            8 -> CameraLayerStyle(fragment.speedCameraLayerHelper.value.layerId, fragment.mainActivity.fenraniaMap.getViewModel().navigationColor?.cameraSignalColor?.let {
                 try { Color.parseColor(it) } catch (e: Exception) { null }
             })
             9 -> performAction()
@@ -92,7 +93,7 @@ class NavigationCallbacks(val fragment: NavigationFragment, val caseIndex: Int) 
             9 -> fragment.refreshTranslationAnimator = null
             // Route updates and reroute events are skipped while the fragment is paused.
             10 -> if (!fragment.isPaused) {
-                fragment.viewModel.updateRoute(null)
+                fragment.viewModel.setRouteFailureReason(null)
             }
             else -> if (!fragment.isPaused) {
                 fragment.viewModel.rerouteEvent.setValue(null)

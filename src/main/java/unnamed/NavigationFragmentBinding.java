@@ -74,6 +74,40 @@ public abstract class NavigationFragmentBinding extends ViewDataBinding {
     public final TextView speedLimitText;
     public final View overlayView;
     public final SpinKitView progressSpinner;
+    // The names NavigationFragment's code reads. The two sheet includes and their coordinators and the
+    // speed-limit views are the fields above under these names; the rest are set by the Impl.
+    public NavigationInfoBinding layoutFollow;
+    public NavigationInfoBinding navigationSheetLayout;
+    public RouteInfoBinding layoutIdle;
+    public RouteInfoBinding idleBottomSheet;
+    public RouteInfoBinding routeSheetLayout;
+    public CoordinatorLayout followingBottomSheetRoot;
+    public CoordinatorLayout idleBottomSheetRoot;
+    public TextView tvSpeedLimit;
+    public View tvSpeedLimitHolder;
+    public FrameLayout speedContainerFrame;
+    public ProgressBar routeProgressView;
+    public NavigationControlsBinding layoutControls;
+    public ImageView ivAssistant;
+    public ImageView compass;
+    public View alternative;
+    public TextView alternativeTimeText;
+    public TextView alternativeSummaryText;
+    public View layoutNavigationInfo;
+    public View followingBottomSheetHeight;
+    public View sheetAnchor;
+    public View sheetSpacer;
+    public View flRefreshProgress;
+    public TextView isGps;
+    public View topSectionContainer;
+    public View debugContainer;
+    public Spinner directionSpinner;
+    public Button debugAlternativesButton;
+    public Button debugRefreshButton;
+    public Button debugMockButton;
+    public Button mockButton;
+    public View debugInfoView;
+    public View debugRouteView;
 
     /**
      * Arguments are assigned strictly by position. Many share a type: four Buttons, eleven
@@ -133,6 +167,17 @@ public abstract class NavigationFragmentBinding extends ViewDataBinding {
         this.speedLimitText = textView11;
         this.overlayView = view4;
         this.progressSpinner = spinKitView2;
+        this.layoutFollow = navigationInfoBinding;
+        this.navigationSheetLayout = navigationInfoBinding;
+        this.layoutIdle = routeInfoBinding;
+        this.idleBottomSheet = routeInfoBinding;
+        this.routeSheetLayout = routeInfoBinding;
+        this.followingBottomSheetRoot = coordinatorLayout;
+        this.idleBottomSheetRoot = coordinatorLayout2;
+        this.tvSpeedLimit = textView11;
+        this.tvSpeedLimitHolder = cardView2;
+        this.speedContainerFrame = frameLayout3;
+        this.routeProgressView = progressBar;
     }
 
     public abstract void setStartAddress(String str);

@@ -25,6 +25,13 @@ public abstract class SearchBarBinding4 extends ViewDataBinding {
     public final SearchBarView searchBar;
     public final TextView title;
     public final TextView subtitle;
+    // DirectionFragment's names: the current-location row (its icon, spinner and text) and the
+    // pick-on-map row.
+    public final ImageView imgMyLocation;
+    public final ProgressBar progressLocation;
+    public final TextView locationText;
+    public final View primaryShortcut;
+    public final View secondaryShortcut;
 
     public abstract void setSearchEnabled(Boolean bool);
 
@@ -41,5 +48,10 @@ public abstract class SearchBarBinding4 extends ViewDataBinding {
         this.searchBar = searchBarView;
         this.title = textView;
         this.subtitle = textView2;
+        this.imgMyLocation = imageView;
+        this.progressLocation = progressBar;
+        this.locationText = textView;
+        this.primaryShortcut = linearLayout;
+        this.secondaryShortcut = textView2;
     }
 }

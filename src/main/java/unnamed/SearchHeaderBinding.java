@@ -19,6 +19,13 @@ public abstract class SearchHeaderBinding extends ViewDataBinding {
     public final TextView titleView;
     public final TextView subtitleView;
     public final ProgressBar progress;
+    // DirectionFragment's names: the current-location row (its icon, spinner and text) and the
+    // pick-on-map row.
+    public final ImageView imgMyLocation;
+    public final ProgressBar progressLocation;
+    public final TextView locationText;
+    public final View primaryShortcut;
+    public final View secondaryShortcut;
     /**
      * Starts as null. Nothing in this class sets it.
      */
@@ -45,6 +52,11 @@ public abstract class SearchHeaderBinding extends ViewDataBinding {
         this.progress = progressBar;
         this.titleView = titleTextView;
         this.subtitleView = subtitleTextView;
+        this.imgMyLocation = imageView;
+        this.progressLocation = progressBar;
+        this.locationText = titleTextView;
+        this.primaryShortcut = linearLayout;
+        this.secondaryShortcut = subtitleTextView;
     }
 
     /**
@@ -52,4 +64,9 @@ public abstract class SearchHeaderBinding extends ViewDataBinding {
      * Boolean.
      */
     public abstract void onEnabledChanged(Boolean enabled);
+
+    /** DirectionFragment's name for the enabled variable. */
+    public void setSearchEnabled(Boolean searchEnabled) {
+        onEnabledChanged(searchEnabled);
+    }
 }

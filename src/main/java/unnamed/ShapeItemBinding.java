@@ -13,6 +13,9 @@ public abstract class ShapeItemBinding extends ViewDataBinding {
     public final ShapeableImageView image;
     public final TextView title;
     public final TextView subtitle;
+    // DivisionListAdapter's names for the province row: the description text and the selection mark.
+    public final TextView itemDescription;
+    public final View indicatorSelected;
 
     /**
      * Stores the four child views. obj goes to ViewDataBinding as its last argument.
@@ -23,5 +26,7 @@ public abstract class ShapeItemBinding extends ViewDataBinding {
         this.image = shapeableImageView;
         this.title = textView;
         this.subtitle = textView2;
+        this.itemDescription = textView;
+        this.indicatorSelected = shapeableImageView;
     }
 }

@@ -271,4 +271,9 @@ public abstract class StringUtils {
         }
         return value - 1;
     }
+
+    /** sb + n + suffix, as R8 left the message building of LineStringGeometry's check. */
+    public static String o(StringBuilder sb, int n, String suffix) {
+        return sb.append(n).append(suffix).toString();
+    }
 }

@@ -5,6 +5,7 @@
 package com.mapbox.api.directions.v5.models;
 
 import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
@@ -27,8 +28,8 @@ public abstract class DirectionsRoute extends DirectionsJsonObject {
   }
 
   @Nullable public abstract String routeIndex();
-  @Nullable public abstract Double distance();
-  @Nullable public abstract Double duration();
+  @NonNull public abstract Double distance();
+  @NonNull public abstract Double duration();
   @Nullable public abstract Double durationTypical();
   @Nullable public abstract String geometry();
   @Nullable public abstract Double weight();

@@ -53,9 +53,9 @@ import unnamed.MultiCaseCollector;
 import androidx.navigation.NavArgsLazy;
 import unnamed.ReflectionHolder;
 import unnamed.SearchHeaderBinding;
-import unnamed.SourceSearchBinding;
+import unnamed.SearchBarBinding4;
 import unnamed.TaskHandle;
-import unnamed.ViewModelDelegate;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -70,7 +70,7 @@ import kotlinx.coroutines.CoroutineStart;
  * the previous back-stack entry or sent forward to route preview.
  */
 public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLayoutBinding> {
-    public final ViewModelDelegate directionViewModel;
+    public final Lazy directionViewModel;
     public LocationGpsHelper locationPermissionGpsStatus;
     public GoogleTextRecognizer googleTextRecognizer;
     public SettingSharedPref settingSharedPref;
@@ -79,7 +79,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
     public boolean flagB;
     public boolean flagC;
     public boolean flagD;
-    public final ViewModelDelegate preSearchSharedViewModel;
+    public final Lazy preSearchSharedViewModel;
     public final NavArgsLazy args;
     public final AppHelpers appHelpers;
     /**
@@ -347,7 +347,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
         view.toolbarHolder.primaryButton.setOnClickListener(new DirectionToolbarListener(fragment, view, 0));
         ToolbarLayoutBinding toolbarBinding = view.toolbarHolder;
         toolbarBinding.secondaryButton.setOnClickListener(new DirectionToolbarListener(fragment, view, 1));
-        SourceSearchBinding sheetHolder = view.sheetHolder;
+        SearchBarBinding4 sheetHolder = view.sheetHolder;
         sheetHolder.searchBar.setOnStartButtonClickedListener(new DirectionStartListener(fragment, view, 0));
         SearchHeaderBinding searchHeader = view.dataHolder;
         searchHeader.searchBar.setOnStartButtonClickedListener(new DirectionStartListener(fragment, view, 1));

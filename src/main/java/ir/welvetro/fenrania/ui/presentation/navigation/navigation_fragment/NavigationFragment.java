@@ -76,6 +76,7 @@ import unnamed.FragmentArgumentsProvider;
 import unnamed.MapboxDetachObserver;
 import unnamed.NavigationBackCallback;
 import unnamed.NavigationCallbacks;
+import unnamed.SpeedCameraLayerHelper;
 import unnamed.NavigationClickListener;
 import unnamed.NavigationFragmentArgs;
 import unnamed.NavigationFragmentBinding;
@@ -132,8 +133,8 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
     public final Lazy finishNavigationIntent = LazyKt.lazy(new NavigationCallbacks(this, 5));
     public final Lazy profileMode = LazyKt.lazy(new NavigationCallbacks(this, 6));
     public final Lazy speedLimitViews = LazyKt.lazy(new NavigationCallbacks(this, 12));
-    public Lazy speedCameraLayerHelper;
-    public Lazy speedCameraManager;
+    public Lazy<SpeedCameraLayerHelper> speedCameraLayerHelper = LazyKt.lazy(() -> new SpeedCameraLayerHelper("navigation-speed-camera-layer"));
+    public Lazy speedCameraManager = LazyKt.lazy(new NavigationCallbacks(this, 8));
     public NavigationViewModel viewModel;
     public AssistantVoicePlayer voiceAssistant;
 

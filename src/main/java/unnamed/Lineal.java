@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks the geometries that are lines (LineStringGeometry); ResponseCallAdapter walks only these. */
+public interface Lineal {
+}
