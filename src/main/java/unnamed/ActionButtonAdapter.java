@@ -58,7 +58,7 @@ public final class ActionButtonAdapter extends RecyclerView.Adapter {
             }
             ImageView imageView = actionButtonViewHolder.binding.imgIcon;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgIcon");
-            hu2.loadImage$default(imageView, ImageUrlService.FENRANIA_APP, shownIconUrl, ImagePlaceHolderType.WITH_CIRCLE_PLACE_HOLDER, null, null, 24);
+            CommonExtensions.loadImage(imageView, ImageUrlService.FENRANIA_APP, shownIconUrl, ImagePlaceHolderType.WITH_CIRCLE_PLACE_HOLDER, null, null, 24);
         }
         String text = allActionButton.getText();
         // Null text leaves whatever title the view already shows.

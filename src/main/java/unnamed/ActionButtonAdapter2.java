@@ -65,7 +65,7 @@ public final class ActionButtonAdapter2 extends RecyclerView.Adapter {
 
         ImageView imageView = baseDataBinding.imgIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgIcon");
-        hu2.N(imageView, ImageUrlService.FENRANIA_APP, urlActionButton, ImagePlaceHolderType.WITH_CIRCLE_PLACE_HOLDER, null, null, 24);
+        CommonExtensions.loadImage(imageView, ImageUrlService.FENRANIA_APP, urlActionButton, ImagePlaceHolderType.WITH_CIRCLE_PLACE_HOLDER, null, null, 24);
 
 
         String title = allActionButton.getText();

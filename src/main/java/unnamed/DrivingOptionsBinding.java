@@ -2,14 +2,20 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
- * Binding of the driving options block that the map display mode settings include.
+ * Binding of the driving options block that the map display mode settings include
+ * (layout_settings_map_display_mode): MapStyleSettingsFragment hangs its three option clicks on
+ * firstButton, secondButton and thirdButton.
  */
-public abstract class DrivingOptionsBinding extends ViewDataBinding {
+public abstract class DrivingOptionsBinding extends NoVariableBinding {
+    public final View firstButton;
+    public final View secondButton;
+    public final View thirdButton;
 
-    protected DrivingOptionsBinding(Object bindingComponent, View rootView) {
-        super(bindingComponent, rootView, 0);
+    protected DrivingOptionsBinding(View rootView, View firstButton, View secondButton, View thirdButton) {
+        super(null, rootView, 0);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
     }
 }

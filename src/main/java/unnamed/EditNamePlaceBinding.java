@@ -18,6 +18,12 @@ public abstract class EditNamePlaceBinding extends ViewDataBinding {
     public final TextInputEditText etNameCategory;
     public final TextInputLayout tilNameCategory;
     public final TextView tvTitle;
+    // The same views under the names the saved-place sheet (saved_place.EditNamePlaceBottomSheet) reads.
+    public final CustomButton confirmButton;
+    public final CustomButton cancelButton;
+    public final TextInputEditText nameOfPlaceEdt;
+    public final TextInputLayout nameOfPlaceLayout;
+    public final TextView titleTv;
 
     protected EditNamePlaceBinding(Object bindingComponent, View rootView, CustomButton btnCancel, CustomButton btnSave, TextInputEditText etNameCategory, TextInputLayout tilNameCategory, TextView tvTitle) {
         super(bindingComponent, rootView, 0);
@@ -26,5 +32,10 @@ public abstract class EditNamePlaceBinding extends ViewDataBinding {
         this.etNameCategory = etNameCategory;
         this.tilNameCategory = tilNameCategory;
         this.tvTitle = tvTitle;
+        this.confirmButton = btnSave;
+        this.cancelButton = btnCancel;
+        this.nameOfPlaceEdt = etNameCategory;
+        this.nameOfPlaceLayout = tilNameCategory;
+        this.titleTv = tvTitle;
     }
 }

@@ -7,30 +7,34 @@ import ir.welvetro.fenrania.domain.model.enums.DirectionLayoutState;
 
 /**
  * The mapper's binding for fragment_direction, DirectionFragment's layout (DirectionLayoutBinding).
- * The sheet's search bar is the included source_top_direction_layout; the header and toolbar
- * includes stay null until their bindings' layouts are known (SearchHeaderBinding, ToolbarLayoutBinding).
+ * The sheet's search bar is the included source_top_direction_layout, the destination header
+ * (dataHolder) the included destination_top_direction_layout (SearchBarViewBinding); the toolbar
+ * include stays null until navcommon's ToolbarLayoutBinding is written.
  */
 public final class FragmentDirectionBinding extends DirectionLayoutBinding {
     private static final IncludedLayouts sIncludes;
     private long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[]{"source_top_direction_layout"}, new int[]{2}, new int[]{ir.welvetro.fenrania.R.layout.source_top_direction_layout});
+        sIncludes = new IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[]{"source_top_direction_layout", "destination_top_direction_layout"}, new int[]{2, 3}, new int[]{ir.welvetro.fenrania.R.layout.source_top_direction_layout, ir.welvetro.fenrania.R.layout.destination_top_direction_layout});
     }
 
     public FragmentDirectionBinding(View root) {
-        this(root, mapBindings(null, root, 3, sIncludes, null));
+        this(root, mapBindings(null, root, 4, sIncludes, null));
     }
 
     private FragmentDirectionBinding(View root, Object[] bindings) {
         super(null, root,
-                null,
+                (SearchHeaderBinding) bindings[3],
                 null,
                 (SearchBarBinding4) bindings[2],
                 (LinearLayout) bindings[1]);
         if (bindings[2] != null) {
             setContainedBinding((ViewDataBinding) bindings[2]);
+        }
+        if (bindings[3] != null) {
+            setContainedBinding((ViewDataBinding) bindings[3]);
         }
         ((View) bindings[0]).setTag(null);
         ((View) bindings[1]).setTag(null);

@@ -12,26 +12,27 @@ import ir.welvetro.fenrania.ui.common.customview.SubtitleRadioButton;
 
 /**
  * The mapper's binding for fragment_map_style_settings, MapStyleSettingsFragment's layout
- * (MapDisplayModeBinding). The driving and walking option includes stay null until their layouts are
- * known; the empty state is the included layout_toolbar's TwoImageBinding.
+ * (MapDisplayModeBinding). The driving options are the included layout_settings_map_display_mode;
+ * the walking options include stays null until WalkingOptionsBinding is written; the empty state is
+ * the included layout_toolbar's TwoImageBinding.
  */
 public final class FragmentMapStyleSettingsBinding extends MapDisplayModeBinding {
     private static final IncludedLayouts sIncludes;
     private long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new IncludedLayouts(14);
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{13}, new int[]{ir.welvetro.fenrania.R.layout.layout_toolbar});
+        sIncludes = new IncludedLayouts(15);
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar", "layout_settings_map_display_mode"}, new int[]{13, 14}, new int[]{ir.welvetro.fenrania.R.layout.layout_toolbar, ir.welvetro.fenrania.R.layout.layout_settings_map_display_mode});
     }
 
     public FragmentMapStyleSettingsBinding(View root) {
-        this(root, mapBindings(null, root, 14, sIncludes, null));
+        this(root, mapBindings(null, root, 15, sIncludes, null));
     }
 
     private FragmentMapStyleSettingsBinding(View root, Object[] bindings) {
         super(null, root,
                 (View) bindings[1],
-                null,
+                (DrivingOptionsBinding) bindings[14],
                 null,
                 (View) bindings[2],
                 (SubtitleRadioButton) bindings[3],
@@ -47,6 +48,9 @@ public final class FragmentMapStyleSettingsBinding extends MapDisplayModeBinding
                 (TextView) bindings[12]);
         if (bindings[13] != null) {
             setContainedBinding((ViewDataBinding) bindings[13]);
+        }
+        if (bindings[14] != null) {
+            setContainedBinding((ViewDataBinding) bindings[14]);
         }
         ((View) bindings[0]).setTag(null);
         ((View) bindings[1]).setTag(null);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
 
 public final class SearchBarViewBinding extends SearchHeaderBinding {
@@ -39,11 +40,11 @@ public final class SearchBarViewBinding extends SearchHeaderBinding {
         ((ConstraintLayout) views[0]).setTag(null);
         this.titleView.setTag(null);
         root.setTag(2131362363, this);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     @Override
-    public final void applyBindings() {
+    public final void executeBindings() {
         long flags;
         int viewVisibility = 0;
         boolean isEnabled = false;
@@ -81,13 +82,13 @@ public final class SearchBarViewBinding extends SearchHeaderBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any pending bits are replaced by the full-rebind
             // bit.
             dirtyFlags = 2;
         }
-        this.scheduleRebind();
+        this.requestRebind();
     }
 
     @Override
@@ -97,7 +98,17 @@ public final class SearchBarViewBinding extends SearchHeaderBinding {
             dirtyFlags = dirtyFlags | 1;
         }
         this.notifyChange();
-        this.scheduleRebind();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     static {

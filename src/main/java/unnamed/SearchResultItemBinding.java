@@ -93,7 +93,7 @@ public final class SearchResultItemBinding extends AbstractRowBinding {
         if (colorDirty != 0L) {
             TextView textView = this.titleView;
             Intrinsics.checkNotNullParameter(textView, "<this>");
-            ViewExtensions.setTextColor(textView, countValue);
+            ViewStyleExtensionsKt.setTextStyle(textView, countValue);
         }
     }
 

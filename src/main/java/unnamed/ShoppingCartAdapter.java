@@ -72,7 +72,7 @@ public final class ShoppingCartAdapter extends RecyclerView.Adapter {
         binding.tvName.setText(shoppingCart.getName());
         ShapeableImageView shapeableImageView = binding.imageTitle;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "binding.imageTitle");
-        hu2.N(shapeableImageView, ImageUrlService.BUSINESS,
+        CommonExtensions.loadImage(shapeableImageView, ImageUrlService.BUSINESS,
                 shoppingCart.getImage(),
                 ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER,
                 null, null, 24);

@@ -44,7 +44,7 @@ public final class ShowSolutionStateHandler extends Lambda implements Function1 
             // This type-0 handler is used later to configure the image request, through
             // configureImageRequest.
             ShowSolutionStateHandler requestConfigurer = new ShowSolutionStateHandler(showSolutionFragment, 0);
-            hu2.M(imageView, imageUrlService, image, placeHolderType, bool, requestConfigurer);
+            CommonExtensions.loadImage(imageView, imageUrlService, image, placeHolderType, bool, requestConfigurer);
             TextView textView = ((FragmentShowSolutionBinding) showSolutionFragment.getBinding()).header.tvTitle;
             Solution solution2 = showSolutionFragment.solution;
             textView.setText(solution2 != null ? solution2.getTitle() : null);

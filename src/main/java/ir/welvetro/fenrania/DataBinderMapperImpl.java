@@ -31,6 +31,8 @@ import unnamed.ItemSavedPlaceBinding;
 import unnamed.ParentCategoryItemBinding;
 import unnamed.PuckBottomSheetBinding;
 import unnamed.BottomSheetRageShakeFeedbackBinding;
+import unnamed.BottomSheetRouteSettingBinding;
+import unnamed.RoutePreviewBinding;
 import unnamed.BottomSheetSortByPoiBinding;
 import unnamed.SavedPlaceCategoryBinding;
 import unnamed.ScrollableSegmentedToggleBinding;
@@ -52,7 +54,7 @@ import unnamed.CustomButtonBinding4;
 import unnamed.CustomButtonDataBinding;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DataBindingImpl;
-import unnamed.DestinationTopDirectionLayoutBinding;
+import unnamed.SearchBarViewBinding;
 import unnamed.DialogBusinessListFilterAndCategoriesCategoryBinding;
 import unnamed.DialogBusinessListOrderItemBinding;
 import unnamed.DialogListBinding;
@@ -792,6 +794,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUT7F0D00AC = 255;
 
+  private static final int LAYOUT_FRAGMENTROUTEPREVIEW = 256;
+
+  private static final int LAYOUT_BOTTOMSHEETROUTESETTING = 257;
+
   // Maps layout resource ids to the local indices 1..250 used below.
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(255);
 
@@ -1054,6 +1060,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d00c5, LAYOUT_LAYOUT7F0D00C5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d00c7, LAYOUT_LAYOUT7F0D00C7);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d00ac, LAYOUT_LAYOUT7F0D00AC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_route_preview, LAYOUT_FRAGMENTROUTEPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_route_setting, LAYOUT_BOTTOMSHEETROUTESETTING);
   }
 
   /**
@@ -2096,6 +2104,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_7f0d00ac is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTROUTEPREVIEW: {
+        if ("layout/fragment_route_preview_0".equals(tag)) {
+          return new RoutePreviewBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_route_preview is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETROUTESETTING: {
+        if ("layout/bottom_sheet_route_setting_0".equals(tag)) {
+          return new BottomSheetRouteSettingBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_route_setting is invalid. Received: " + tag);
+      }
       default:
         return null;
     }
@@ -2351,7 +2371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_DESTINATIONTOPDIRECTIONLAYOUT: {
             if ("layout/destination_top_direction_layout_0".equals(tag)) {
-              return new DestinationTopDirectionLayoutBinding(view);
+              return new SearchBarViewBinding(view);
             }
             throw new IllegalArgumentException("The tag for destination_top_direction_layout is invalid. Received: " + tag);
           }
