@@ -117,14 +117,14 @@ class MultiActionLambda(
                             (it as NavigationTypeChange).id != toggle.selectedItem?.id
                         } as NavigationTypeChange?
                         if (otherItem != null) {
-                            toggle.setSelectedItemTo(otherItem.position)
+                            toggle.setSelectedItemTo(otherItem.index)
                         }
                         // Returning here skips the plain selection below, which would select the
                         // same position again.
                         return
                     }
                 }
-                toggle.setSelectedItemTo((payload as NavigationTypeChange).position)
+                toggle.setSelectedItemTo((payload as NavigationTypeChange).index)
             }
             // The payload function is called first, and its result is passed to the receiver. Both
             // results end up discarded.
@@ -227,7 +227,7 @@ class MultiActionLambda(
                 list.addAll(differ.currentList)
                 // Only the first body whose osmId matches is updated. If none matches, the list is
                 // not resubmitted.
-                val body = list.firstOrNull { StringMatching.matches(it.osmId, osmId, false) }
+                val body = list.firstOrNull { it.osmId.equals(osmId, false) }
                 if (body != null) {
                     // isBookmarked is reset to null, not false.
                     list[list.indexOf(body)] = body.copy(isBookmarked = null)
