@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.IInterface;
 import android.os.Parcel;
 
 /**
@@ -13,5 +14,13 @@ public final class ParcelHelper {
     public static void writeFlaggedInt(Parcel parcel, int flag, int value) {
         parcel.writeInt(flag);
         parcel.writeInt(value);
+    }
+
+    /**
+     * Writes the interface's binder (a null interface as a null binder), as a binder call's
+     * request carries a callback object for the remote side.
+     */
+    public static void writeStrongBinder(Parcel parcel, IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
 }

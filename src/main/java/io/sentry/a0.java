@@ -21,7 +21,7 @@ public final class a0 implements Callable {
       case 1: return null;
       case 2: return null;
       case 3: return new ArrayList<>();
-      default: return io.sentry.android.core.internal.util.b.b.a();
+      default: return io.sentry.android.core.internal.util.CpuInfoUtils.getInstance().readMaxFrequencies();
     }
   }
 }

@@ -43,9 +43,9 @@ import unnamed.GmsServiceClient;
 import unnamed.DigestUpdater;
 import com.bumptech.glide.load.engine.Resource;
 import unnamed.LocationManagerServiceProxy;
-import unnamed.LabelledResource;
+import com.google.android.gms.common.api.Api;
 import androidx.navigation.NavBackStackEntry;
-import unnamed.Options;
+import com.bumptech.glide.load.Options;
 import unnamed.RpcClient;
 import unnamed.BitmapRecycler;
 import androidx.lifecycle.MutableLiveData;
@@ -61,9 +61,9 @@ import androidx.navigation.NavControllerViewModel;
 import unnamed.ContextKey;
 import unnamed.ScrollCallback;
 import androidx.navigation.NavDestination;
-import unnamed.Transcoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import unnamed.InstallResultCallback;
-import unnamed.LabelledResources;
+import com.google.android.gms.signin.zad;
 import unnamed.RequestBodyConverter;
 import unnamed.RemoteInvocation;
 import com.google.android.gms.tasks.Continuation;
@@ -74,7 +74,7 @@ import com.google.android.gms.tasks.Continuation;
  */
 public class i
         implements RemoteInvocation,
-        Transcoder,
+        ResourceTranscoder,
         BitmapRecycler,
         DigestUpdater,
         ContextKey,
@@ -402,7 +402,7 @@ public class i
 
     @java.lang.Override
     public Object then(Task task) {
-        LabelledResource resource = LabelledResources.DEFAULT;
+        Api resource = zad.zag;
         return null;
     }
 
