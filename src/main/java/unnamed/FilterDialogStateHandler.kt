@@ -1,6 +1,5 @@
 package unnamed
 
-import com.google.android.material.search.SearchBar
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.core.view.isVisible
@@ -53,12 +52,12 @@ class FilterDialogStateHandler(
                                 // A synthetic "all products" root row. It is marked as selected
                                 // (isAll) only when no category id is set.
                                 val parentHolder = ProductCategories(
-                                    title = dialog.requireContext().getString(
+                                    name = dialog.requireContext().getString(
                                         R.string.all_products,
                                     ),
                                 ).toParentCategory(
                                     allOfCategories,
-                                    isAll = currentCategoryId == null,
+                                    selected = currentCategoryId == null,
                                 )
                                 val flattenedCategoryList = mutableListOf<FilterCategoryDataHolder>()
                                 // add parent holder
@@ -100,7 +99,7 @@ class FilterDialogStateHandler(
                                                     .map { cat ->
                                                         cat.toChildCategory(
                                                             allOfCategories,
-                                                            isSelected = cat.id == parents.id,
+                                                            selected = cat.id == parents.id,
                                                         )
                                                     }
                                                 flattenedCategoryList.addAll(selectedCategories)
@@ -109,8 +108,8 @@ class FilterDialogStateHandler(
                                                 // parent row above them.
                                                 flattenedCategoryList.add(
                                                     parents.toParentCategory(
-                                                        isSelected = true,
-                                                        changeSelectableStatus = true,
+                                                        selected = true,
+                                                        hasChildren = true,
                                                     ),
                                                 )
                                             }
