@@ -8,6 +8,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import ir.welvetro.fenrania.domain.model.shop.product.BrandFilterItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +63,7 @@ public final class BrandFilterAdapter extends RecyclerView.Adapter<RecyclerView.
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558647, parent, false);
-        CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(view, 2131362240);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, 2131362240);
         // Fails fast with the resource name if the inflated layout lacks the check box.
         if (checkBox == null) {
             String resourceName = view.getResources().getResourceName(2131362240);

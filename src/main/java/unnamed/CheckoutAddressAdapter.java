@@ -58,9 +58,9 @@ public final class CheckoutAddressAdapter extends RecyclerView.Adapter {
             // rather than a recycled one.
             IndexedTouchListener touchListener = new IndexedTouchListener(2, addressItem, data);
             binding.defaultRadio.setOnTouchListener(touchListener);
-            IndexedClickListener primaryListener = new IndexedClickListener(14, addressHolder, data);
+            ItemClickListener primaryListener = new ItemClickListener(14, addressHolder, data);
             binding.primaryButton.setOnClickListener(primaryListener);
-            IndexedClickListener secondaryListener = new IndexedClickListener(15, addressItem, data);
+            ItemClickListener secondaryListener = new ItemClickListener(15, addressItem, data);
             binding.secondaryButton.setOnClickListener(secondaryListener);
         }
         if (holder instanceof BindingViewHolder && item instanceof AddressListItem.Header) {

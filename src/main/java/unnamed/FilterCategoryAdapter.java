@@ -59,7 +59,7 @@ public final class FilterCategoryAdapter extends RecyclerView.Adapter<RecyclerVi
             // Parent rows hide the check and chevron with GONE, so hidden icons take no space.
             binding.imgCheck.setVisibility(category.isSelected() ? View.VISIBLE : View.GONE);
             binding.imgChevron.setVisibility(category.getDoesHaveChildren() ? View.VISIBLE : View.GONE);
-            binding.getRoot().setOnClickListener(new IndexedClickListener(11, holder, category));
+            binding.getRoot().setOnClickListener(new ItemClickListener(11, holder, category));
         } else if (viewHolder instanceof ChildCategoryAdapter && item instanceof ChildCategory) {
             ChildCategoryAdapter holder = (ChildCategoryAdapter) viewHolder;
             ChildCategory category = (ChildCategory) item;
@@ -69,7 +69,7 @@ public final class FilterCategoryAdapter extends RecyclerView.Adapter<RecyclerVi
             // stays in place.
             binding.imgCheck.setVisibility(category.isSelected() ? View.VISIBLE : View.INVISIBLE);
             binding.imgChevron.setVisibility(category.getDoesHaveChildren() ? View.VISIBLE : View.INVISIBLE);
-            binding.getRoot().setOnClickListener(new IndexedClickListener(10, holder, category));
+            binding.getRoot().setOnClickListener(new ItemClickListener(10, holder, category));
         }
     }
 

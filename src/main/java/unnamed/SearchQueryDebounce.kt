@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import android.view.View
+import ir.welvetro.fenrania.R
 import androidx.lifecycle.viewModelScope
 import ir.welvetro.fenrania.ui.presentation.shop.product.search_product.SearchProductFragment
 import kotlinx.coroutines.delay
@@ -33,7 +34,7 @@ class SearchQueryDebounce(
                 query = query
             )
             val business = Business(
-                fragment.navArgs.siteId,
+                fragment.navArgs.initSiteId,
                 requestParams = requestParams
             )
             fragment.viewModel.apply {

@@ -35,7 +35,7 @@ import unnamed.PairCombiner;
 import unnamed.ProductCategoriesUseCase;
 import unnamed.ProductListStateMapper;
 import unnamed.Resource2;
-import unnamed.ResourceUtils;
+import unnamed.Resource2Kt;
 import androidx.lifecycle.SavedStateHandle;
 import unnamed.UiStateCombiner;
 import androidx.lifecycle.ViewModelKt;
@@ -94,11 +94,11 @@ public final class ProductListViewModel extends ViewModel {
         initBusinessId = (InitBusinessCategoryId) savedStateHandle.get("initBusinessId");
         keyWord = (String) savedStateHandle.get("initKeyWord");
         businessName = (String) savedStateHandle.get("businessName");
-        checkoutState = FlowLiveDataConversions.asLiveData(checkoutManager.stateFlow);
+        checkoutState = FlowLiveDataConversions.asLiveData(checkoutManager.getCheckoutReadOnlyFlow());
         this.currentList = EmptyList.INSTANCE;
         // Registered under this instance's hashCode. onCleared unregisters the same key, so the
         // two calls must use matching keys.
-        checkoutManager.register(hashCode());
+        checkoutManager.attachReference(hashCode());
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitLoadCoroutine(this, null));
         categoriesResource = LiveDataBuilder.liveData(new CategoriesLoader(this, null));
         Stack stack = new Stack<>();
@@ -117,7 +117,7 @@ public final class ProductListViewModel extends ViewModel {
         filteredProductsFlow = FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(categoriesForFilter, stackForFilter, categoryCombiner));
         // The starting filter carries the keyword from the arguments. Nothing else is set from
         // outside.
-        filterStateSource = new MutableLiveData(BusinessParams.copy(new BusinessParams(null, 0, null, null, 1023), null, 0, keyWord, null, false, false, false, false, 1015));
+        filterStateSource = new MutableLiveData(BusinessParams.copy$default(new BusinessParams(null, 0, null, null, 1023), null, 0, keyWord, null, false, false, false, false, 1015));
         filterStateFlow = filterStateSource;
         Flow stackForState = FlowLiveDataConversions.asFlow(categoryStack);
         // This branch only re-emits when the filter actually changes. The branch below re-emits
@@ -150,7 +150,7 @@ public final class ProductListViewModel extends ViewModel {
             useCase.lastRequest = null;
             useCase.cachedCategories = EmptyList.INSTANCE;
         }
-        checkoutManager.unregister(hashCode());
+        checkoutManager.removeReference(hashCode());
     }
 
     public final FilterRequest defaultSelection() {
@@ -172,7 +172,7 @@ public final class ProductListViewModel extends ViewModel {
         if (stack != null) {
             Resource2 resource = (Resource2) categoriesResource.getValue();
             if (resource != null) {
-                List list = (List) ResourceUtils.dataOf(resource);
+                List list = (List) Resource2Kt.dataOrNull(resource);
                 if (list != null) {
                     for (Object item : list) {
                         Integer id = ((ProductCategories) item).getId();
@@ -198,7 +198,7 @@ public final class ProductListViewModel extends ViewModel {
         BusinessParams current = (BusinessParams) filterStateFlow.getValue();
         // A null current filter is replaced by defaults before update runs, so update never sees
         // null.
-        source.postValue(BusinessParams.copy((BusinessParams) update.invoke(current == null ? new BusinessParams(null, 0, null, null, 1023) : current), null, 0, null, null, false,
+        source.postValue(BusinessParams.copy$default((BusinessParams) update.invoke(current == null ? new BusinessParams(null, 0, null, null, 1023) : current), null, 0, null, null, false,
                 false, false, false, 1023));
     }
 
@@ -217,7 +217,7 @@ public final class ProductListViewModel extends ViewModel {
         Integer parentId = null;
         List list;
         Boolean hasChildren;
-        if (resource != null && (list = (List) ResourceUtils.dataOf(resource)) != null) {
+        if (resource != null && (list = (List) Resource2Kt.dataOrNull(resource)) != null) {
             boolean found = false;
             for (Object item : list) {
                 if (Intrinsics.areEqual(((ProductCategories) item).getParentId(), categoryId)) {
@@ -236,7 +236,7 @@ public final class ProductListViewModel extends ViewModel {
         } else {
             Resource2 latest = (Resource2) resourceData.getValue();
             if (latest != null) {
-                List categories = (List) ResourceUtils.dataOf(latest);
+                List categories = (List) Resource2Kt.dataOrNull(latest);
                 if (categories != null) {
                     ProductCategories match = null;
                     for (Object item : categories) {

@@ -72,7 +72,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
 
   public final NavArgsLazy navArgsLazy;
 
-  public final Lazy viewModel;
+  public final Lazy viewModelDelegate;
 
   public Set searchHistory;
 
@@ -85,7 +85,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
     FragmentArgumentsProvider ownerProducer =
             new FragmentArgumentsProvider(1, this);
     Lazy owner = LazyKt.lazy(new ArgsOwnerLambda(28, ownerProducer));
-    this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SearchProductViewModel.class), new ViewModelOwnerLambda(owner, 25), new CreationExtrasProvider(owner, 24), new ViewModelFactoryLambda(this, owner, 24));
+    this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SearchProductViewModel.class), new ViewModelOwnerLambda(owner, 25), new CreationExtrasProvider(owner, 24), new ViewModelFactoryLambda(this, owner, 24));
     this.navArgsLazy = new NavArgsLazy(ReflectionHolder.getKotlinClass(SearchProductFragmentArgs.class), new FragmentArgumentsProvider(0, this));
     ActivityResultContracts.StartActivityForResult requestOpenDocument = new ActivityResultContracts.StartActivityForResult();
     CallbackDispatcher3 resultRegistry = new CallbackDispatcher3(20, this);
@@ -151,7 +151,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
   }
 
   public final SearchProductViewModel getViewModel() {
-    return (SearchProductViewModel)this.viewModel.getValue();
+    return (SearchProductViewModel)this.viewModelDelegate.getValue();
   }
 
   @Override

@@ -22,7 +22,6 @@ import unnamed.FilterDialogStateHandler;
 import unnamed.FilterRequest;
 import unnamed.FilterState;
 import unnamed.FocusSearchUtils;
-import unnamed.Job2;
 import unnamed.FunctionAdapter;
 import unnamed.ProductListAction;
 import unnamed.ProductListFilterWindow;
@@ -53,7 +52,7 @@ public final class ProductListFilterAndCategoriesDialog
 
     public final ProductListViewModel productListViewModel;
 
-    public Job2 filterSheetState;
+    public SheetState filterSheetState;
 
     public SheetState categoryListener;
 
@@ -109,7 +108,7 @@ public final class ProductListFilterAndCategoriesDialog
         b2.observe(getViewLifecycleOwner(), new FunctionAdapter(11, new FilterDialogStateHandler(this, 2)));
 
         getBinding().layoutCategories.recyclerCategories.setAdapter(this.categoriesAdapter);
-        this.getBinding().layoutFilters.recyclerFilters.setAdapter(this.filterAdapter);
+        this.getBinding().layoutFilters.recyclerView.setAdapter(this.filterAdapter);
     }
 
     @Override
