@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -176,7 +177,7 @@ public final class NavigationStateObserver extends Lambda implements Function1 {
                     MainViewModel mainViewModel = mainActivity4.getMainViewModel();
                     // Puck settings start loading on the view model scope before the sheet is
                     // shown.
-                    BuildersKt.launch(LifecycleUtils.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PuckSettingsLoader(mainViewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PuckSettingsLoader(mainViewModel, null));
                     NavigationFragmentCallback onPuckDismissed = new NavigationFragmentCallback(navigationFragment, 13);
                     PuckSelectionAction onPuckSelected = new PuckSelectionAction(navigationFragment);
                     PuckBottomSheet puckBottomSheet = new PuckBottomSheet(onPuckSelected, onPuckDismissed);
@@ -203,14 +204,14 @@ public final class NavigationStateObserver extends Lambda implements Function1 {
                 if (navigationFragment.feedbackBottomSheet != null) {
                     navigationFragment.dismissFeedbackSheet();
                 }
-                String str = navigationFragment.getViewModel().primaryLabel;
+                String str = navigationFragment.getViewModel().destination != null ? navigationFragment.getViewModel().destination.getName() : null;
                 // primaryLabel is dropped when it is null, empty, or equal to any of three string
                 // resources; in that case fallbackLabel becomes the title.
                 if ((!NumberUtilsKt.isNotNullOrEmpty(str) || Intrinsics.areEqual(str, navigationFragment.getString(2132018204)) || Intrinsics.areEqual(str, navigationFragment.getString(2132017933)) || Intrinsics.areEqual(str, navigationFragment.getString(2132018207)) ? 0 : i2) == 0) {
                     str = null;
                 }
-                String title = str == null ? navigationFragment.getViewModel().fallbackLabel : str;
-                String secondaryLabel = navigationFragment.getViewModel().secondaryLabel;
+                String title = str == null ? navigationFragment.getViewModel().destinationName : str;
+                String secondaryLabel = navigationFragment.getViewModel().destinationAddress;
                 NavigationFeedback feedback = navigationFragment.getViewModel().feedback;
                 NavigationFragmentCallback onRate = new NavigationFragmentCallback(navigationFragment, 8);
                 NavigationFragmentCallback onCanceled = new NavigationFragmentCallback(navigationFragment, 9);

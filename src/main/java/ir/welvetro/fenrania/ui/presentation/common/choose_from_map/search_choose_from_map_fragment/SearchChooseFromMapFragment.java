@@ -18,7 +18,7 @@ import ir.welvetro.fenrania.ui.common.customview.voiceSearch.GoogleTextRecognize
 import unnamed.AdminDivisionContainer;
 import unnamed.CancellableJob;
 import unnamed.CollectBlock;
-import unnamed.ColorHolder;
+import androidx.core.content.ContextCompat;
 import unnamed.CoroutineLauncher;
 import unnamed.DecorationBuilder;
 import unnamed.DividerDecoration;
@@ -189,9 +189,9 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
       binding.recyclerView.setAdapter(adapter);
       SearchChooseFromMapBinding decoratedBinding = (SearchChooseFromMapBinding) this.getBinding();
       DecorationBuilder builder = new DecorationBuilder(this.requireContext());
-      builder.setColor(ColorHolder.getColor(this.requireContext(), 2131100631));
-      builder.setWidth(2131165344);
-      builder.setPadding(2131165352, 2131165352);
+      builder.setDividerColor(ContextCompat.getColor(this.requireContext(), 2131100631));
+      builder.setDividerThickness(2131165344);
+      builder.setDividerInsets(2131165352, 2131165352);
       // A divider decoration is built from colour, width and padding resources.
       DividerDecoration decoration = new DividerDecoration(builder);
       decoratedBinding.recyclerView.addItemDecoration(decoration);
