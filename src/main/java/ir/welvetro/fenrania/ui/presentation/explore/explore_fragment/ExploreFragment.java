@@ -50,7 +50,7 @@ import unnamed.ExploreResultHandler;
 import unnamed.FragmentExploreBinding;
 import unnamed.FunctionAdapter;
 import unnamed.LazyRef;
-import unnamed.LoadingPlaceholder;
+import unnamed.SheetState;
 import unnamed.LocationGpsHelper;
 import unnamed.LongBox;
 import unnamed.MainStateHandler;
@@ -95,7 +95,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
     public final CameraAnimationListener cameraCenterListener;
     public final PoiBottomSheetCallback nearbyBottomSheetCallback;
     public boolean isNearbyExpanded;
-    public LoadingPlaceholder emptyViewHolder;
+    public SheetState emptyViewHolder;
     public GoogleTextRecognizer textRecognizer;
     public PendingTask pendingState;
     public MainActivity activity;
