@@ -28,4 +28,9 @@ class AdminDivisionContainer {
      */
     fun getCurrentDivision(): AdminDivision =
         ((mutableDivisionState.value as? DivisionResult.Ok<*>)?.value as? AdminDivision) ?: AdminDivision.Iran
+
+    /** The same division, by the names its search callers read it (ObjectHolder2, SearchOriginCoroutine, SearchV3Job). */
+    fun current(): AdminDivision = getCurrentDivision()
+
+    fun currentDivision(): AdminDivision = getCurrentDivision()
 }

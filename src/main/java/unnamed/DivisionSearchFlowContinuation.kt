@@ -28,8 +28,8 @@ class DivisionSearchFlowContinuation(val target: Any, val id: Int) : suspend (Fl
                 // EmptyQueryState is emitted before the search runs, so collectors see it until
                 // the result arrives.
                 collector.emit(EmptyQueryState)
-                val result = AdminDivisionSearchViewModel.searchDivisions(target as AdminDivisionSearchViewModel, query)
-                collector.emit(DisplayUtils.toResultState(result))
+                val result = (target as AdminDivisionSearchViewModel).searchDivisions(query)
+                collector.emit(result.toResultState())
             }
             1 -> {
                 val flow = (target as MainPreSearchViewModel).searchRepository.execute(Unit)

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand as SharingMode
+import unnamed.LoadingState as IdleState
+import unnamed.Resource2 as UiState
 import ir.welvetro.fenrania.ui.common.customview.SearchBarView
 import ir.welvetro.fenrania.ui.common.customview.voiceSearch.GoogleTextRecognizer
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationViewModel

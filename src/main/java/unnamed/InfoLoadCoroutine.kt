@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope as i50
 import unnamed.Resource2 as DataResult
+import unnamed.PoiInfoStateUpdater as InfoStateUpdater
 import ir.welvetro.fenrania.ui.presentation.poi.tab.InfoViewModel
 
 class InfoLoadCoroutine(
@@ -25,7 +26,7 @@ class InfoLoadCoroutine(
         when (label) {
             0 -> {
                 tp3.t(value)
-                model.updateInfo(io.sentry.android.replay.g.M)
+                model.updateInfo(InfoStateUpdater(1, LoadingState))
                 label = 1
                 // Label is set to 1 before the call, so a resume after suspension continues with
                 // the fetched result.

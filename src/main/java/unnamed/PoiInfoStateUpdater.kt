@@ -7,8 +7,12 @@ import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearch
 
 class PoiInfoStateUpdater(
     private val kind: Int,
-    private val value: Resource2<*>,
+    private val resource: Resource2<*>,
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
+
+    // The state's slots are typed (Resource2<Unit>, Resource2<RateFactors>); the value fills any of them.
+    @Suppress("UNCHECKED_CAST")
+    private val value: Resource2<Nothing> get() = resource as Resource2<Nothing>
 
     private fun applyState(state: PoiInfoViewState): PoiInfoViewState {
         // Kind 1 always copies; other kinds return the same state when the value is unchanged.

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import ir.welvetro.fenrania.R;
 
 /**
  * Base class for the pre-search view binding. Every view field is final and is set only in the
@@ -27,5 +32,27 @@ public abstract class PreSearchBinding extends ViewDataBinding {
         this.chipScroll = chipScroll;
         this.headerText = headerText;
         this.emptyState = emptyState;
+    }
+
+    /** Inflates shrinkable_button (ShrinkableButton's chips and text) through the layout's binding. */
+    public static PreSearchBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.shrinkable_button, parent, attachToParent);
+    }
+
+    // ShrinkableButton's names for the three chip includes, in layout order, and the text.
+    public SingleTextBinding getTrafficChip() {
+        return emptyState;
+    }
+
+    public SingleTextBinding getEmissionChip() {
+        return clearIcon;
+    }
+
+    public SingleTextBinding getBackStreetChip() {
+        return searchIcon;
+    }
+
+    public TextView getText() {
+        return headerText;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed
 
+import ir.welvetro.fenrania.data.repository.BusinessRepositoryImpl as BusinessRepository
+import kotlinx.coroutines.CoroutineDispatcher as sa0
+
 class ProductCategoryLoader(
     val businessRepository: BusinessRepository,
     dispatcher: sa0,
-) : BaseUseCase<Pair<Int, Any?>, List<Any?>>(dispatcher, 1) {
+) : SafeFlowUseCase<Pair<Int, Any?>, List<Any?>>(dispatcher) {
     var cachedCategoryId: Int? = null
     var categories: List<Any?> = emptyList()
     val seenKeys = LinkedHashSet<Any?>()

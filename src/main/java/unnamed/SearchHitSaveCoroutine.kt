@@ -38,7 +38,7 @@ class SearchHitSaveCoroutine(
                     hit.savePlaceId,
                     641,
                 )
-                val repository = model.searchRepository
+                val repository = model.coroutineScope
                 label = 1
                 // The result of safeExecute is not inspected; the coroutine ends with Unit either
                 // way.

@@ -11,7 +11,7 @@ internal suspend fun searchResultsMarker(fragment: SearchV3Fragment, results: Li
             // Without a map style nothing is drawn, and the markers are skipped silently.
             val style = fragment.fenraniaMap.mapComponent.getStyle() ?: return
             // The icon must be registered under this id before any marker refers to it.
-            MarkerLayerManager.addIcon(fragment.getStyleManager(), fragment.X(), style, R.drawable.ic_search_icon, "SEARCH_ICON_ID")
+            MarkerLayerManager.addIcon(fragment.getStyleManager(), fragment.requireContext(), style, R.drawable.ic_search_icon, "SEARCH_ICON_ID")
             fragment.getStyleManager().showMarkers(
                 style,
                 results.map { it: SearchHitUiModel ->
@@ -22,6 +22,6 @@ internal suspend fun searchResultsMarker(fragment: SearchV3Fragment, results: Li
                         it.name
                     )
                 },
-                LambdaDispatcher.markerCallback
+                LambdaDispatcher.SEARCH_OSM_ID_LAYER
             )
         }

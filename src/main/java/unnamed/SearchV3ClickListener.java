@@ -55,7 +55,7 @@ public final class SearchV3ClickListener implements View.OnClickListener {
                final FenraniaMap fenraniaMap = fragment.getFenraniaMap();
                final CameraOptions options = new CameraOptions.Builder().bearing(0.0d).build();
                Intrinsics.checkNotNullExpressionValue((Object)options, "Builder()\n              \u2026                 .build()");
-               final CameraController cameraController = fenraniaMap.cameraController;
+               final MapCameraController cameraController = fenraniaMap.cameraController;
                // Running animations are stopped first so they can't overwrite the camera set next.
                cameraController.stopAnimations();
                cameraController.cameraManager.setCamera(options);

@@ -68,9 +68,9 @@ public final class SearchV3FunctionProvider extends Lambda implements Function0 
                 runAction();
                 return unit;
             case 8:
-                return new SearchSortPopup(fragment.requireContext());
+                return new StyleManager(fragment.requireContext());
             case 9:
-                return new SearchFilterPopup(fragment.requireContext());
+                return new CameraController(fragment.requireContext());
             case 10:
                 return collectViews();
             case 11:

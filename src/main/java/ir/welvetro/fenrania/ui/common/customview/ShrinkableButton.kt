@@ -110,7 +110,7 @@ class ShrinkableButton : FrameLayout {
                 hb.invoke()
             }
             updateChips(value)
-        } else if (value == RoutePreviewRouteOption.Expand) {
+        } else if (value == RoutePreviewRouteOption.Expand.INSTANCE) {
             resetToDefault()
         }
 

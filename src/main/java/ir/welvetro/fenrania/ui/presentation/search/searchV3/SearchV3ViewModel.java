@@ -24,7 +24,9 @@ import unnamed.CombinedFlow;
 import unnamed.ConsumableEvent;
 import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScopeHandle;
-import unnamed.CoroutineScopeHolder;
+import unnamed.EngineCallDispatcher;
+import unnamed.SearchHitUiModel;
+import ir.welvetro.fenrania.domain.model.search.SearchHit;
 import unnamed.DataFlow;
 import unnamed.DebouncedFlow;
 import unnamed.DispatcherProvider;
@@ -82,7 +84,7 @@ public final class SearchV3ViewModel extends ViewModel {
     public final FenraniaMapHolder fenraniaMapHolder;
     public final j3 hub;
     public final WeakReferenceHolder searchInPlacesDataHolder;
-    public final CoroutineScopeHolder coroutineScope;
+    public final EngineCallDispatcher coroutineScope;
     public final SearchScreenParams searchParams;
     public final FragmentSource source;
     public final MutableStateFlow queryState;
@@ -103,7 +105,7 @@ public final class SearchV3ViewModel extends ViewModel {
     public SearchV3ViewModel(SavedStateStore savedStateHandle, MapSearchHandler searchRepository,
             SavedPlacesRepository savedPlaceRepository, AdminDivisionContainer divisionContainer,
             FenraniaMapHolder fenraniaMapHolder, j3 hub, WeakReferenceHolder searchInPlacesDataHolder,
-            CoroutineScopeHolder coroutineScope) {
+            EngineCallDispatcher coroutineScope) {
         super();
         this.searchRepository = searchRepository;
         this.divisionContainer = divisionContainer;
@@ -291,5 +293,17 @@ public final class SearchV3ViewModel extends ViewModel {
             coordinate = mainPoint;
         }
         return coordinate;
+    }
+
+    /**
+     * SearchV3HitsCombiner's step for each hit of a search: the hit as the list's ui model. The
+     * hit's own savePlaceId also marks it as saved.
+     */
+    public final SearchHitUiModel convertToDirectionPoint(Object item) {
+        SearchHit hit = (SearchHit) item;
+        return new SearchHitUiModel(hit.getCoordinate(), hit.getDistance(), hit.getType(), hit.getExtras(), hit.getReview(),
+                hit.getName(), hit.getAddress(), hit.getPlaceId(), hit.getOsmId(), hit.getOsmType(), hit.getOsmKey(),
+                hit.getOsmValue(), hit.isDirectory(), hit.getMainTagIcon(), hit.getMainTagImage(), hit.getMainTagName(),
+                hit.getSavePlaceId(), hit.getSavePlaceId());
     }
 }

@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
+import ir.welvetro.fenrania.ui.common.customview.FenraniaSkeletonLayout;
+import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
+
+/**
+ * Base of fragment_search_v3's binding (SearchListBinding), the search screen's views. The
+ * constructor takes them in the order SearchListBinding passes them (the layout's ids in name
+ * order); each field carries the name SearchV3Fragment and its helpers read it by, and the
+ * containers and includes also the names SearchListBinding reads.
+ */
+public abstract class SearchBinding extends ViewDataBinding {
+    public final ShapeableImageView backButton;
+    public final FrameLayout businessErrorView;
+    public final FrameLayout errorContainer;
+    public final ErrorListItemBinding errorListItem;
+    public final FrameLayout businessNoResultsView;
+    public final FrameLayout emptyStateContainer;
+    public final FenraniaSkeletonLayout businessSkeletonLayout;
+    public final FenraniaSkeletonLayout secondarySkeletonLayout;
+    public final CardView searchCard;
+    public final LinearLayout categoryButton;
+    public final ShapeableImageView clearButton;
+    public final CustomButton optionsView;
+    public final FrameLayout idleFrame;
+    public final ErrorListItemBinding resultErrorListItem;
+    public final ListEmptyStateBinding resultEmptyState;
+    public final AppCompatImageButton actionButton;
+    public final AppCompatImageButton secondaryActionButton;
+    public final SpinKitView loadingSearchInThisArea;
+    public final HorizontalScrollView chipScroll;
+    public final View chipDivider;
+    public final FenraniaSkeletonLayout placeAndBusinessSkeletonLayout;
+    public final FenraniaSkeletonLayout skeletonLayout;
+    public final FenraniaSkeletonLayout fullSkeletonFrame;
+    public final RecyclerView rvSearchList;
+    public final RecyclerView rvCategories;
+    public final SearchBarView searchBarView;
+    public final FrameLayout resultContainer;
+    public final FrameLayout searchListContentFrame;
+    public final MotionLayout searchListFrame;
+    public final ExtendedFloatingActionButton fab;
+    public final ExtendedFloatingActionButton showListButton;
+    public final ExtendedFloatingActionButton showMapButton;
+    public final TextView countText;
+    public final TextView subtitleText;
+    public final TextView secondarySubtitleText;
+    public final TextView titleText;
+    public final TextView secondaryTitleText;
+    public final TextView txtSearchInThisArea;
+    public final ViewPager2 vpSearchResultOnMap;
+    public final ViewPager2 searchMapPager;
+
+    protected SearchBinding(Object bindingComponent, View root, ShapeableImageView backButton, FrameLayout businessErrorView,
+            ErrorListItemBinding errorListItem, FrameLayout businessNoResultsView, FenraniaSkeletonLayout businessSkeletonLayout,
+            CardView searchCard, LinearLayout categoryButton, ShapeableImageView clearButton, CustomButton optionsView,
+            FrameLayout idleFrame, ErrorListItemBinding resultErrorListItem, ListEmptyStateBinding resultEmptyState,
+            AppCompatImageButton actionButton, AppCompatImageButton secondaryActionButton, SpinKitView loadingSearchInThisArea,
+            HorizontalScrollView chipScroll, View chipDivider, FenraniaSkeletonLayout placeAndBusinessSkeletonLayout,
+            RecyclerView rvSearchList, RecyclerView rvCategories, SearchBarView searchBarView, FrameLayout searchListContentFrame,
+            MotionLayout searchListFrame, ExtendedFloatingActionButton fab, TextView countText, TextView subtitleText,
+            TextView secondarySubtitleText, TextView titleText, TextView secondaryTitleText, TextView txtSearchInThisArea,
+            ViewPager2 vpSearchResultOnMap) {
+        super(bindingComponent, root, 3);
+        this.backButton = backButton;
+        this.businessErrorView = businessErrorView;
+        this.errorContainer = businessErrorView;
+        this.errorListItem = errorListItem;
+        this.businessNoResultsView = businessNoResultsView;
+        this.emptyStateContainer = businessNoResultsView;
+        this.businessSkeletonLayout = businessSkeletonLayout;
+        this.secondarySkeletonLayout = businessSkeletonLayout;
+        this.searchCard = searchCard;
+        this.categoryButton = categoryButton;
+        this.clearButton = clearButton;
+        this.optionsView = optionsView;
+        this.idleFrame = idleFrame;
+        this.resultErrorListItem = resultErrorListItem;
+        this.resultEmptyState = resultEmptyState;
+        this.actionButton = actionButton;
+        this.secondaryActionButton = secondaryActionButton;
+        this.loadingSearchInThisArea = loadingSearchInThisArea;
+        this.chipScroll = chipScroll;
+        this.chipDivider = chipDivider;
+        this.placeAndBusinessSkeletonLayout = placeAndBusinessSkeletonLayout;
+        this.skeletonLayout = placeAndBusinessSkeletonLayout;
+        this.fullSkeletonFrame = placeAndBusinessSkeletonLayout;
+        this.rvSearchList = rvSearchList;
+        this.rvCategories = rvCategories;
+        this.searchBarView = searchBarView;
+        this.resultContainer = searchListContentFrame;
+        this.searchListContentFrame = searchListContentFrame;
+        this.searchListFrame = searchListFrame;
+        this.fab = fab;
+        this.showListButton = fab;
+        this.showMapButton = fab;
+        this.countText = countText;
+        this.subtitleText = subtitleText;
+        this.secondarySubtitleText = secondarySubtitleText;
+        this.titleText = titleText;
+        this.secondaryTitleText = secondaryTitleText;
+        this.txtSearchInThisArea = txtSearchInThisArea;
+        this.vpSearchResultOnMap = vpSearchResultOnMap;
+        this.searchMapPager = vpSearchResultOnMap;
+    }
+}
