@@ -13,6 +13,12 @@ public final class FragmentSettingBinding extends BaseSettingBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public final SettingItemBinding settingItemCard;
     public final SettingItemBinding profileItemCard;
+    // The five fragment_setting_item rows in layout order, under the names SettingsFragment reads.
+    public final SettingItemBinding firstItem;
+    public final SettingItemBinding secondItem;
+    public final SettingItemBinding thirdItem;
+    public final SettingItemBinding fourthItem;
+    public final SettingItemBinding fifthItem;
     public long mDirtyFlags;
 
     static {
@@ -64,6 +70,11 @@ public final class FragmentSettingBinding extends BaseSettingBinding {
         if (this.toolbar != null) {
             setContainedBinding(this.toolbar);
         }
+        this.firstItem = this.firstSettingItem;
+        this.secondItem = this.secondSettingItem;
+        this.thirdItem = this.settingItemCard;
+        this.fourthItem = this.fourthSettingItem;
+        this.fifthItem = this.profileItemCard;
         // Tags the root with this binding so it can be found again from the view.
         root.setTag(2131362363, this);
 
