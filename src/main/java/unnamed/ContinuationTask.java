@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
+import kotlin.time.DurationUnit;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
@@ -13,8 +17,10 @@ import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.mapbox.bindgen.Expected;
 import com.mapbox.maps.Style;
 import com.mapbox.navigation.base.route.NavigationRoute;
@@ -64,7 +70,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ContinuationTask implements rn2, is, m74, xc3, LegIndexUpdatedCallback, AudioFocusRequestCallback, io.sentry.util.a, io.sentry.s4, io.sentry.j2, zj2, Expected.Transformer {
+public final class ContinuationTask implements Function1, is, m74, xc3, LegIndexUpdatedCallback, AudioFocusRequestCallback, io.sentry.util.a, io.sentry.s4, io.sentry.j2, SynchronizationGuard.CriticalSection, Expected.Transformer {
     // Selects which of the captured callbacks this instance runs; the three objects are its captured values.
     public final int kind;
 
@@ -481,18 +487,18 @@ public final class ContinuationTask implements rn2, is, m74, xc3, LegIndexUpdate
             throw null;
         }
         mapboxTripProgressApi.getTripProgress(routeProgress);
-        navigationFragment.currentManeuver = (Maneuver) py.T0(list);
+        navigationFragment.currentManeuver = (Maneuver) CollectionsKt.firstOrNull(list);
         MainActivity activity = navigationFragment.mainActivity;
         if (activity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        ModelEvent pipState = (ModelEvent) activity.getViewModel().pipMode.d();
+        ConsumableEvent pipState = (ConsumableEvent) activity.getMainViewModel().pipModeEvent.getValue();
         boolean inPictureInPicture;
         // A missing PiP state counts as not in picture-in-picture, and so does any value other
         // than TRUE.
         if (pipState != null) {
-            inPictureInPicture = Intrinsics.areEqual(pipState.value, Boolean.TRUE);
+            inPictureInPicture = Intrinsics.areEqual(pipState.content, Boolean.TRUE);
         } else {
             inPictureInPicture = false;
         }
@@ -502,8 +508,8 @@ public final class ContinuationTask implements rn2, is, m74, xc3, LegIndexUpdate
                 Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
-            MainViewModel mainViewModel = activity2.getViewModel();
-            Maneuver maneuver2 = (Maneuver) py.T0(list);
+            MainViewModel mainViewModel = activity2.getMainViewModel();
+            Maneuver maneuver2 = (Maneuver) CollectionsKt.firstOrNull(list);
             PrimaryManeuver primary = maneuver2 != null ? maneuver2.getPrimary() : null;
             MapboxTripProgressApi mapboxTripProgressApi2 = navigationFragment.tripProgressApi;
             if (mapboxTripProgressApi2 == null) {
@@ -517,9 +523,9 @@ public final class ContinuationTask implements rn2, is, m74, xc3, LegIndexUpdate
                 throw null;
             }
             String estimatedArrival = formatter.getEstimatedTimeToArrival(mapboxTripProgressApi3.getTripProgress(routeProgress).getEstimatedTimeToArrival()).toString();
-            mainViewModel.pipManeuver.l(new PiPManeuver(primary, estimatedArrival));
-        } else if (navigationFragment.getRoutes().isEmpty() && !i55.u(navigationFragment.requireContext())) {
-            navigationFragment.getViewModel().setRouteFailureReason(new RouteFailureReason(2132017656, null, false, 4, null));
+            mainViewModel.pipManeuver.setValue(new PiPManeuver(primary, estimatedArrival));
+        } else if (navigationFragment.getRoutes().isEmpty() && !NetworkUtilsKt.isOnline(navigationFragment.requireContext())) {
+            navigationFragment.getViewModel().setRouteFailureReason(new RouteFailureReason(2132017656, null, true));
         }
         ((FragmentNavigationBinding) navigationFragment.getBinding()).maneuverView.setVisibility(0);
         ((FragmentNavigationBinding) navigationFragment.getBinding()).maneuverView.renderManeuvers(maneuvers);
@@ -556,7 +562,7 @@ public final class ContinuationTask implements rn2, is, m74, xc3, LegIndexUpdate
                     int durationConstant = zj0.o;
                     // Route alerts carry a settings button and a 12-second duration. Destination
                     // alerts keep the base alert's duration.
-                    long duration = zj0.d(df1.x0(12, bk0.SECONDS));
+                    long duration = zj0.d(df1.x0(12, DurationUnit.SECONDS));
                     String settings = navigationFragment.getString(2132018050);
                     Intrinsics.checkNotNullExpressionValue(settings, "getString(R.string.settings)");
                     SettingsClickAction settingsClickAction = new SettingsClickAction(navigationFragment);
@@ -575,7 +581,7 @@ public final class ContinuationTask implements rn2, is, m74, xc3, LegIndexUpdate
                 }
             }
         }
-        Maneuver currentManeuver = (Maneuver) py.T0(list);
+        Maneuver currentManeuver = (Maneuver) CollectionsKt.firstOrNull(list);
         // The top offset is 20 when there is no sub-maneuver or when the alternative view is
         // visible. Otherwise it is -8 if the navigation alert is showing, else -26. The value of
         // sub is always null here.
@@ -622,8 +628,8 @@ public final class ContinuationTask implements rn2, is, m74, xc3, LegIndexUpdate
     @Override
     public void s(NestedScrollView view, int scrollY) {
         POIFragment fragment = (POIFragment) this.owner;
-        c53 firstScrollY = (c53) this.target;
-        e53 lastPageHeight = (e53) this.payload;
+        Ref.IntRef firstScrollY = (Ref.IntRef) this.target;
+        Ref.ObjectRef lastPageHeight = (Ref.ObjectRef) this.payload;
         int offset = POIFragment.DEFAULT_OFFSET;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(firstScrollY, "$firstScrollY");
@@ -632,7 +638,7 @@ public final class ContinuationTask implements rn2, is, m74, xc3, LegIndexUpdate
         String message = "scrollYscrollY: " + scrollY;
         String tag = fragment.logTag;
         Log.d(tag, message);
-        firstScrollY.l = scrollY;
+        firstScrollY.element = scrollY;
         // Negative scroll expands the header and positive scroll collapses it. Exactly 0 restores
         // the flat, expanded toolbar look.
         if (scrollY < 0) {
@@ -646,13 +652,13 @@ public final class ContinuationTask implements rn2, is, m74, xc3, LegIndexUpdate
             ((FragmentPoiBinding) fragment.getBinding()).poiToolbar.expandedContent.setVisibility(0);
             ((FragmentPoiBinding) fragment.getBinding()).poiToolbar.collapsedContent.setVisibility(8);
             FragmentPoiBinding binding = (FragmentPoiBinding) fragment.getBinding();
-            Context context = fragment.X();
-            Object lock = t30.a;
-            Drawable drawable = m30.b(context, 2131100635);
+            Context context = fragment.requireContext();
+            Object lock = ContextHelper.LOCK;
+            Drawable drawable = ContextCompat.getDrawable(context, 2131100635);
             binding.profile.setBackground(drawable);
             ((FragmentPoiBinding) fragment.getBinding()).poiToolbar.setCollapsed(Boolean.FALSE);
             FragmentPoiBinding binding2 = (FragmentPoiBinding) fragment.getBinding();
-            Drawable drawable2 = m30.b(fragment.X(), 2131100635);
+            Drawable drawable2 = ContextCompat.getDrawable(fragment.requireContext(), 2131100635);
             binding2.toolbarClone.setBackground(drawable2);
             ((FragmentPoiBinding) fragment.getBinding()).actionsBar.actionsCard.setCardElevation(0.0F);
         }
@@ -661,10 +667,10 @@ public final class ContinuationTask implements rn2, is, m74, xc3, LegIndexUpdate
         // allows one request per distinct content height, so further scrolling does nothing until
         // the content grows.
         if (view.getMeasuredHeight() + scrollY > view.getChildAt(0).getMeasuredHeight()) {
-            Integer lastHeight = (Integer) lastPageHeight.l;
+            Integer lastHeight = (Integer) lastPageHeight.element;
             int measuredHeight = view.getChildAt(0).getMeasuredHeight();
             if (lastHeight == null || lastHeight.intValue() != measuredHeight) {
-                lastPageHeight.l = view.getChildAt(0).getMeasuredHeight();
+                lastPageHeight.element = view.getChildAt(0).getMeasuredHeight();
                 Log.d(tag, "loadNextPageProduct: ");
                 fragment.getViewModel().loadNextPage.l(Boolean.TRUE);
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.emoji2.text.EmojiSpan;
+import com.google.android.gms.tasks.RuntimeExecutionException;
 import com.google.firebase.FirebaseApp;
 import android.content.Context;
 import android.content.Intent;
@@ -60,9 +62,9 @@ public final class PendingTask {
         if (selectionStart == -1 || selectionEnd == -1 || selectionStart != selectionEnd) {
             return false;
         }
-        GlyphSpan[] spans = editable.getSpans(selectionStart, selectionEnd, GlyphSpan.class);
+        EmojiSpan[] spans = editable.getSpans(selectionStart, selectionEnd, EmojiSpan.class);
         if (spans != null && spans.length > 0) {
-            for (GlyphSpan span : spans) {
+            for (EmojiSpan span : spans) {
                 int spanStart = editable.getSpanStart(span);
                 int spanEnd = editable.getSpanEnd(span);
                 // Forward delete takes a span that starts at the caret and backspace one that ends
@@ -199,14 +201,14 @@ public final class PendingTask {
 
     /**
      * Throws if the task is not complete. A recorded exception is rethrown wrapped in
-     * AssetPackDownloadException; otherwise the stored result is returned, and it may be null.
+     * RuntimeExecutionException; otherwise the stored result is returned, and it may be null.
      */
     public final Object getResult() {
         synchronized (this.lock) {
             if (this.complete) {
                 Exception exception = (Exception) this.payload;
                 if (exception != null) {
-                    throw new AssetPackDownloadException(exception);
+                    throw new RuntimeExecutionException(exception);
                 } else {
                     return this.cachedValue;
                 }
@@ -352,9 +354,9 @@ public final class PendingTask {
     public final Boolean readAutoInitEnabled() {
         // A stored preference overrides the manifest meta-data. Returns null when neither is set
         // or the package lookup fails.
-        FirebaseApp firebaseApp = ((FirebaseMessaging) this.payload).a;
-        firebaseApp.a();
-        Context context = firebaseApp.a;
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+        firebaseApp.getApplicationContext();
+        Context context = firebaseApp.getApplicationContext();
         SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.messaging", 0);
         if (sharedPreferences.contains("auto_init"))
             return Boolean.valueOf(sharedPreferences.getBoolean("auto_init", false));
@@ -379,7 +381,7 @@ public final class PendingTask {
             this.complete = true;
             this.payload = exception;
         }
-        ((TaskSource) this.listeners).c(this);
+        ((TaskSource) this.listeners).dispatch(this);
     }
 
     public final void notifyListeners() {
@@ -389,7 +391,7 @@ public final class PendingTask {
                 return;
             }
         }
-        ((TaskSource) this.listeners).c(this);
+        ((TaskSource) this.listeners).dispatch(this);
     }
 
     /**

@@ -3,6 +3,9 @@
 package com.mapbox.navigation.core.routealternatives
 
 import com.mapbox.bindgen.Expected
+import com.mapbox.navigation.base.route.NavigationRoute
+import com.mapbox.navigation.base.route.RouterOrigin
+import com.mapbox.navigation.base.trip.model.RouteProgress
 
 class RouteAlternativesController {
     companion object {
@@ -15,6 +18,12 @@ class RouteAlternativesController {
         /** Refresh callback: a failed refresh is reported to the request's callback. */
         @JvmStatic fun b(controller: RouteAlternativesController, callback: NavigationRouteAlternativesRequestCallback, result: Expected<*, *>) {
             if (result.isError) callback.onRouteAlternativesRequestError(result.error.toString())
+        }
+
+        /** A request that found alternatives hands them, with the progress it was made for, to the request's callback. */
+        @JvmStatic fun c(controller: RouteAlternativesController, callback: NavigationRouteAlternativesRequestCallback, routeProgress: RouteProgress, alternatives: List<NavigationRoute>): Any {
+            callback.onRouteAlternativeRequestFinished(routeProgress, alternatives, RouterOrigin.Onboard)
+            return Unit
         }
     }
 }

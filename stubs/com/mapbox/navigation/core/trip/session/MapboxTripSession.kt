@@ -19,6 +19,12 @@ class MapboxTripSession {
         @JvmStatic fun g(session: MapboxTripSession, route: NavigationRoute, result: SetRoutesResult) =
             Log.d(TAG, "routes set for ${route.id}, ${result.alternatives.size} alternatives")
 
+        /** Set-routes result: logs the primary route with the alternatives asked for and those the navigator kept. */
+        @JvmStatic fun e(route: NavigationRoute, session: MapboxTripSession, requested: List<*>, accepted: List<*>): Any {
+            Log.d(TAG, "routes set for ${route.id}, ${accepted.size} of ${requested.size} alternatives")
+            return Unit
+        }
+
         /** Logs an error message the navigator reported. */
         @JvmStatic fun f(message: String) = Log.e(TAG, message)
     }

@@ -42,4 +42,14 @@ class MapboxTurnIconManeuver @JvmOverloads constructor(context: Context, attrs: 
 }
 
 class MapboxManeuverView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    LinearLayout(context, attrs, defStyleAttr)
+    LinearLayout(context, attrs, defStyleAttr) {
+    private val turnIcon = MapboxTurnIconManeuver(context).also { addView(it) }
+    private val primaryText = android.widget.TextView(context).also { addView(it) }
+
+    /** Shows the next maneuver (the list's first): its turn icon and instruction; an error or an empty list leaves the view as it was. */
+    fun renderManeuvers(maneuvers: com.mapbox.bindgen.Expected<com.mapbox.navigation.ui.maneuver.model.ManeuverError, List<com.mapbox.navigation.ui.maneuver.model.Maneuver>>) {
+        val next = maneuvers.value?.firstOrNull() ?: return
+        turnIcon.renderPrimaryTurnIcon(next.primary)
+        primaryText.text = next.primary.text
+    }
+}

@@ -27,6 +27,12 @@ class MapboxRouteLineView(val options: MapboxRouteLineOptions) {
         /** Callback of a route line update: draws the update. */
         @JvmStatic fun e(view: MapboxRouteLineView, style: Style, value: RouteLineUpdateValue) =
             view.renderRouteLineUpdate(style, Expected.success(value))
+        /** Callback of a route set: draws the routes, then tells the caller they are rendered. */
+        @JvmStatic fun a(view: MapboxRouteLineView, style: Style, callback: RoutesRenderedCallbackWrapper, value: RouteSetValue): Any {
+            view.renderRouteDrawData(style, Expected.success(value))
+            callback.onRoutesRendered()
+            return Unit
+        }
     }
 
     private fun alternatives() = (0 until MAX_ALTERNATIVES).map { "$ALTERNATIVE-$it" }
