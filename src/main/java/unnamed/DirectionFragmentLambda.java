@@ -130,7 +130,7 @@ public class DirectionFragmentLambda extends Lambda implements Function1 {
                 ActionButtonListInternalModel actionButtonListInternalModel = (ActionButtonListInternalModel) obj;
                 // The keyboard is hidden even when the model is incomplete and no navigation
                 // follows.
-                CommonUtils.hideKeyboard(directionFragment);
+                KeyboardUtils.hideKeyboard(directionFragment);
                 // Both the text and the action button list must be non-null to open search.
                 if (actionButtonListInternalModel.getText() != null && actionButtonListInternalModel.getDataActionButtonsList() != null) {
                     FragmentSource fragmentSource2 = directionFragment.getFragmentSource();
@@ -284,7 +284,7 @@ public class DirectionFragmentLambda extends Lambda implements Function1 {
                             ((DirectionLayoutBinding) directionFragment.getBinding()).bindDirectionLayoutState(directionLayoutState2);
                             // Both search bars are cleared and DESTINATION is rebound, then the
                             // data holder's bar gets focus and the keyboard.
-                            CommonUtils.showKeyboard(directionFragment, ((DirectionLayoutBinding) directionFragment.getBinding()).dataHolder.searchBar.getSearchQueryEditText());
+                            KeyboardUtils.showKeyboard(directionFragment, ((DirectionLayoutBinding) directionFragment.getBinding()).dataHolder.searchBar.getSearchQueryEditText());
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -28,6 +30,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Turns a route into a list of points and starts a coroutine over it. It also listens for location
@@ -69,7 +72,7 @@ public final class NavigationMocker implements LocationListener, AdapterView.OnI
         tolerance = 0.00006;
         // Runs on the main dispatcher, so the coroutine changes this object's fields on the main
         // thread.
-        coroutineScope = CoroutineScopeKt.CoroutineScope(NavigationUtils.getCoroutineContext().plus(Dispatchers.getMain()));
+        coroutineScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         lastUpdateTime = System.currentTimeMillis();
     }
 
@@ -200,11 +203,11 @@ public final class NavigationMocker implements LocationListener, AdapterView.OnI
     static {
         // Turn names mapped to angles in degrees relative to straight ahead. Left is negative and
         // right is positive.
-        TURN_ANGLES = MapUtils.mapOf(new ValuePair[]{
-                new ValuePair("Straight", 0d),
-                new ValuePair("Left", -90d),
-                new ValuePair("Right", 90d),
-                new ValuePair("Opposite", 180d)
+        TURN_ANGLES = MapsKt.mapOf(new Pair[]{
+                new Pair("Straight", 0d),
+                new Pair("Left", -90d),
+                new Pair("Right", 90d),
+                new Pair("Opposite", 180d)
         });
     }
 
