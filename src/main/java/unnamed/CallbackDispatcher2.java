@@ -396,11 +396,11 @@ public final class CallbackDispatcher2 implements ConsumerCallback, ValueSupplie
     public final void onScrollStateChanged(NestedScrollView nestedScrollView, int i) {
         AssistantStateBinding assistantStateBinding = (AssistantStateBinding) this.first;
         BaseFragment assistantSettingsFragment = (AssistantSettingsFragment) this.second;
-        int marker = AssistantSettingsFragment.STATIC_MARKER;
+        int marker = AssistantSettingsFragment.defaultIndex;
         Intrinsics.checkNotNullParameter(assistantStateBinding, "$this_apply");
         Intrinsics.checkNotNullParameter(assistantSettingsFragment, "this$0");
         Intrinsics.checkNotNullParameter(nestedScrollView, "v");
-        TwoImageBinding header = assistantStateBinding.header;
+        TwoImageBinding header = assistantStateBinding.dataBinding;
         if (i < 0) {
             header.setChecked(Boolean.FALSE);
             assistantSettingsFragment.setStatusBarColor(2131100635);

@@ -37,7 +37,7 @@ public final class InitCoroutine extends SuspendLambda implements BinaryInvoker 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.value$field;
+        kotlinx.coroutines.CoroutineScope coroutineScopeHolder = (kotlinx.coroutines.CoroutineScope) this.value$field;
         // Both jobs are launched into the same scope and neither waits for the other. Only the
         // second job is returned.
         BuildersKt.launch(coroutineScopeHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheRefreshCoroutine(this.this$0, null));

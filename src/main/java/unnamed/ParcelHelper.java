@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
  * Parcel writing helpers shared by the app's Parcelable classes. writeFlaggedInt is how Business
@@ -22,5 +23,23 @@ public final class ParcelHelper {
      */
     public static void writeStrongBinder(Parcel parcel, IInterface value) {
         parcel.writeStrongBinder(value == null ? null : value.asBinder());
+    }
+
+    /**
+     * Writes a flag (1 present, 0 null) and then the value's fields, which is how a binder call
+     * carries a Parcelable argument.
+     */
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
+    }
+
+    /** Writes the interface's binder, a null interface as a null binder. */
+    public static void writeBinder(Parcel parcel, IInterface value) {
+        writeStrongBinder(parcel, value);
     }
 }

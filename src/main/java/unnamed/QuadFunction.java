@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface QuadFunction extends BaseFunction {
+public interface QuadFunction extends kotlin.Function {
     /**
      * Four-argument function with untyped parameters and result; callers must cast.
      */
