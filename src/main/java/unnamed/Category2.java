@@ -4,6 +4,7 @@ import ir.welvetro.fenrania.domain.model.enums.MyPlaceViewState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,6 +21,14 @@ public final class Category2 extends Lambda implements Function1 {
     public static final Category2 emptyObserver = new Category2(3);
     public static final Category2 searchQueryMapper = new Category2(4);
     public static final Category2 searchResultMapper = new Category2(5);
+
+    /** MyPlaceViewModel's query stream step (a suspend (query) -> query for FlowKt.mapLatest): each new query replaces the previous one. */
+    public static final Function2 combineTransform = new Function2() {
+        @Override
+        public Object invoke(Object query, Object continuation) {
+            return query;
+        }
+    };
 
     public final int kind;
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.jvm.functions.Function1
 import android.util.Log
 import ir.welvetro.fenrania.domain.dto.saved_place.SendCategorySavedPlaces
 import ir.welvetro.fenrania.domain.enums.TypeIconSavedPlace
@@ -63,7 +62,7 @@ class CategoryPlaceLambda(val fragment: CategorySavedPlaceDialogFragment, val ki
             }
 
             else -> {
-                val state = value as Resource2
+                val state = value as Resource2<*>
                 Log.d(
                     "CategoryFragment",
                     "createRowInTableSavePlace: $state",
@@ -73,7 +72,7 @@ class CategoryPlaceLambda(val fragment: CategorySavedPlaceDialogFragment, val ki
                     LoadingState -> {
                     }
 
-                    is SuccessState2 -> {
+                    is SuccessState2<*> -> {
                         // The first entry is always the "add category" row, with sortOrder 0 and
                         // no id passed.
                         val openCategoryList = buildList {
@@ -116,7 +115,7 @@ class CategoryPlaceLambda(val fragment: CategorySavedPlaceDialogFragment, val ki
                     }
 
                     is ErrorResult2 -> {
-                        Log.d("CategoryFragment", "createRowInTableSavePlace: ${state.error}")
+                        Log.d("CategoryFragment", "createRowInTableSavePlace: ${state.exception}")
                     }
                 }
             }

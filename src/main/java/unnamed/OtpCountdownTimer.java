@@ -18,7 +18,7 @@ public final class OtpCountdownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        this.viewModel.timerFinished.setValue(Boolean.TRUE);
+        this.viewModel.boolStateMutable.setValue(Boolean.TRUE);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class OtpCountdownTimer extends CountDownTimer {
         Intrinsics.checkNotNullExpressionValue(minutesText, "format(format, *args)");
         String secondsText = String.format("%02d", Arrays.copyOf(new Object[]{Long.valueOf(seconds % 60)}, 1));
         Intrinsics.checkNotNullExpressionValue(secondsText, "format(format, *args)");
-        this.viewModel.remainingTime.setValue(minutesText + ":" + secondsText);
+        this.viewModel.phoneMutable.setValue(minutesText + ":" + secondsText);
     }
 }

@@ -55,7 +55,7 @@ public final class PhoneNumberWatcher implements TextWatcher {
                     // before parsing.
                     model.getClass();
                     model.repository.getClass();
-                    FocusSearchUtils parsed = PhoneUtils.parse(text);
+                    Object parsed = PhoneUtils.parse(text);
                     MutableLiveData loginState = model.mutableLoginState;
                     MutableLiveData loading = model.mutableLoading;
                     if (parsed instanceof ValidPhoneResult) {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.view.View;
+import androidx.navigation.fragment.NavHostFragment;
+import ir.welvetro.fenrania.domain.model.save_place.CategorySavedPlaces;
+import ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment.CategorySavedPlaceDialogFragment;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import ir.welvetro.fenrania.domain.enums.TypeHomeWork;
@@ -49,8 +53,24 @@ public final class SavePlaceClickHandler extends Lambda implements Function0, Vi
         }
     }
 
+    /**
+     * As a view click listener (SavePlaceFragment's category picker, kind 0, and back button, kind
+     * 1): kind 0 opens the category dialog, whose pick is shown through showCategory; kind 1 leaves
+     * the screen. Home and work are chosen through invoke (the buttons' custom click hook).
+     */
     @Override
     public final void onClick(View view) {
-        invoke();
+        if (kind != 0) {
+            NavHostFragment.findNavController(fragment).popBackStack();
+            return;
+        }
+        CategorySavedPlaceDialogFragment dialog = new CategorySavedPlaceDialogFragment();
+        Integer categoryId = fragment.categoryId;
+        dialog.selectedIndex = categoryId == null ? 0 : categoryId;
+        dialog.onDismissCallback = category -> {
+            SavePlaceFragment.showCategory(fragment, (CategorySavedPlaces) category);
+            return Unit.INSTANCE;
+        };
+        dialog.show(fragment.getChildFragmentManager(), "CategorySavedPlaceDialogFragment");
     }
 }

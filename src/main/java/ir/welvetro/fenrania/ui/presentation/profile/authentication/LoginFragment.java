@@ -19,12 +19,12 @@ import java.util.Arrays;
 import unnamed.AbstractFormBinding;
 import unnamed.BackPressHandler;
 import unnamed.ClickListener;
-import unnamed.CoroutineJob;
+
 import unnamed.CreationExtrasProvider;
 import unnamed.FocusLoginFieldCoroutine;
 import unnamed.FragmentActionRunner;
 import unnamed.FragmentProvider;
-import unnamed.JobHandle;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoginFragmentArgs;
 import unnamed.LoginStateHandler;
@@ -48,7 +48,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class LoginFragment extends Hilt_LoginFragment<AbstractFormBinding> {
     public static final int DEFAULT_INDEX = 0;
-    public JobHandle loginJob;
+    public Job loginJob;
     public final NavArgsLazy argsLazy = new NavArgsLazy(ReflectionHolder.getKotlinClass(LoginFragmentArgs.class), new FragmentArgumentsProvider(0, this));
     public final String TAG;
     public final Lazy viewModelLazy$delegate;
@@ -99,7 +99,7 @@ public final class LoginFragment extends Hilt_LoginFragment<AbstractFormBinding>
         String clickableSectionText = getString(2132018123);
         Intrinsics.checkNotNullExpressionValue(clickableSectionText, "getString(R.string.terms_and_conditions)");
 
-        String sectionText = u(2132018000, clickableSectionText);
+        String sectionText = getString(2132018000, clickableSectionText);
         Intrinsics.checkNotNullExpressionValue(sectionText, "getString(R.string.routa\u2026ns, clickableSectionText)");
 
         TermsClickSpan clickSpan = new TermsClickSpan(this);
@@ -149,7 +149,7 @@ public final class LoginFragment extends Hilt_LoginFragment<AbstractFormBinding>
         getViewModel().events.observe(getViewLifecycleOwner(), new FunctionAdapter(19, new LoginStateHandler(this, 3)));
 
         // Any earlier focus job is cancelled first, so only one runs when this method runs again.
-        CoroutineJob job = this.loginJob;
+        Job job = this.loginJob;
         if (job != null) {
             job.cancel(null);
         }

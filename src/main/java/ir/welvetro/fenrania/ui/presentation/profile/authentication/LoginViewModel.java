@@ -1,7 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.profile.authentication;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.LoginRepository;
+import unnamed.PhoneValidator;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.RepositoryCallAdapter;
 
@@ -10,7 +10,7 @@ import unnamed.RepositoryCallAdapter;
  * values set on the mutable side reach observers.
  */
 public final class LoginViewModel extends ViewModel {
-    public final LoginRepository repository;
+    public final PhoneValidator repository;
     public final RepositoryCallAdapter tokenStorage;
     public final MutableLiveData mutableLoginState;
     public final MutableLiveData loginState;
@@ -21,7 +21,7 @@ public final class LoginViewModel extends ViewModel {
     public final MutableLiveData mutableEvents;
     public final MutableLiveData events;
 
-    public LoginViewModel(LoginRepository repository, RepositoryCallAdapter tokenStorage){
+    public LoginViewModel(PhoneValidator repository, RepositoryCallAdapter tokenStorage){
         super();
         this.repository = repository;
         this.tokenStorage = tokenStorage;

@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import unnamed.BirthDateParts;
 import unnamed.CommonExtensions;
-import unnamed.ContextExtensions;
+import unnamed.DimensionUtils;
 import unnamed.FragmentActionRunner;
 import unnamed.FragmentProfileInfoBinding;
 import unnamed.IllegalItemTypeException;
@@ -117,7 +117,7 @@ public final class ProfileInfoFragment extends Hilt_ProfileInfoFragment<Fragment
          }
 
          Context context = ((FragmentProfileInfoBinding) getBinding()).getRoot().getContext();
-         ContextExtensions.dpToPixels(context, 96);
+         DimensionUtils.dpToPx(96, context);
          // Same rule as the profile dialog: a null image shows the local drawable with a different
          // stroke colour.
          if (getUserSharedPref().getImage() != null) {

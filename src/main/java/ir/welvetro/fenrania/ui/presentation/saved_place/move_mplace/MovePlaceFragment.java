@@ -29,7 +29,7 @@ import unnamed.FenraniaListAdapter;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ya1;
+import unnamed.DividerDecoration;
 import androidx.navigation.NavArgsLazy;
 import kotlin.Lazy;
 
@@ -113,10 +113,10 @@ public final class MovePlaceFragment extends Hilt_MovePlaceFragment<MediaBinding
         RecyclerView recyclerView2 = ((MediaBindingBase) getBinding()).recyclerView;
         // Divider between rows. Its color, thickness and margins all come from resources.
         DecorationBuilder decorationBuilder = new DecorationBuilder(requireContext());
-        decorationBuilder.setColor(ContextCompat.getColor(requireContext(), 2131100631));
-        decorationBuilder.setSize(2131165344);
-        decorationBuilder.setMargins(2131165352, 2131165352);
-        recyclerView2.addItemDecoration(new ya1(decorationBuilder));
+        decorationBuilder.setDividerColor(ContextCompat.getColor(requireContext(), 2131100631));
+        decorationBuilder.setDividerThickness(2131165344);
+        decorationBuilder.setDividerInsets(2131165352, 2131165352);
+        recyclerView2.addItemDecoration(new DividerDecoration(decorationBuilder));
     }
 
     @Override

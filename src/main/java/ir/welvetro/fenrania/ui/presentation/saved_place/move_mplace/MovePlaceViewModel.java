@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import unnamed.HistoryRepository;
 import unnamed.MovePlaceInitBlock;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.o83;
+import unnamed.LoadingState;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -29,7 +29,7 @@ public final class MovePlaceViewModel extends ViewModel {
         // Runs in the view-model scope, so the work is cancelled when the view model is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MovePlaceInitBlock(this, null));
         // Categories start with a preset value, while selection is created with no value.
-        MutableLiveData mutableLiveData = new MutableLiveData(o83.a);
+        MutableLiveData mutableLiveData = new MutableLiveData(LoadingState.INSTANCE);
         this.mutableCategories = mutableLiveData;
         // The public and mutable fields point to the same object, so writes through either one
         // reach all observers.

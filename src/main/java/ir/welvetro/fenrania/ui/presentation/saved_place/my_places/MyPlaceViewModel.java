@@ -3,23 +3,23 @@ package ir.welvetro.fenrania.ui.presentation.saved_place.my_places;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 import unnamed.Category2;
-import unnamed.CombinedFlow;
-import unnamed.DBUtil;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.FlowLiveDataConversions;
 import unnamed.MultiActionLambda;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.PlacesSource;
+import unnamed.MapRepository;
 import unnamed.ProviderLiveData;
 import androidx.lifecycle.LiveData;
 import unnamed.SyncSavedPlacesUseCase;
 import unnamed.UiStateCallback;
-import unnamed.WrappedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Derives search results and UI state from a single search query, and loads places on demand.
  */
 public final class MyPlaceViewModel extends ViewModel {
 
-    public final PlacesSource placesSource;
+    public final MapRepository placesSource;
     public final SyncSavedPlacesUseCase dispatcherProvider;
     public final MutableLiveData searchQuery = new MutableLiveData(null);
     public final LiveData searchResults;
@@ -29,7 +29,7 @@ public final class MyPlaceViewModel extends ViewModel {
     public final LiveData uiState;
     public boolean hasLoaded;
 
-    public MyPlaceViewModel(PlacesSource lazyPlacesSource, PlacesSource placesSource, SyncSavedPlacesUseCase dispatcherProvider) {
+    public MyPlaceViewModel(MapRepository lazyPlacesSource, MapRepository placesSource, SyncSavedPlacesUseCase dispatcherProvider) {
         this.placesSource = placesSource;
         this.dispatcherProvider = dispatcherProvider;
         // The mapped query is shared by searchResults and the combined flow, so both follow the
@@ -41,10 +41,10 @@ public final class MyPlaceViewModel extends ViewModel {
         mutableSelection = new MutableLiveData();
         // selection is the same object as mutableSelection, exposed under a second name.
         selection = mutableSelection;
-        CombinedFlow combined = new CombinedFlow(Category2.combineTransform, DBUtil.asFlow(source), null);
+        Flow combined = FlowKt.mapLatest(FlowLiveDataConversions.asFlow(source), Category2.combineTransform);
         // Each emission of the combined flow makes uiState switch to a new source built by the
         // callback.
-        uiState = Transformations.switchMap(DBUtil.asLiveData(new WrappedFlow(2, combined)),
+        uiState = Transformations.switchMap(FlowLiveDataConversions.asLiveData(combined),
                 new UiStateCallback(6, this)
                 );
     }

@@ -15,13 +15,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import ir.welvetro.fenrania.ui.presentation.saved_place.create_and_edit_category.CreateAndEditCategoryBottomSheet;
 
 import java.util.List;
+import ir.welvetro.fenrania.domain.model.save_place.CategorySavedPlaces;
 
 import unnamed.CategoryAdapter;
-import unnamed.CategoryFlowLambda;
+import unnamed.CategoryPlaceLambda;
 import unnamed.CreationExtrasProvider;
-import unnamed.DefaultCallbacks;
+import unnamed.Category2;
 import unnamed.FragmentProvider;
-import unnamed.ItemCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.LiveDataBuilder;
 import unnamed.LoadCategoriesBlock;
 import unnamed.FunctionAdapter;
@@ -40,13 +41,13 @@ import kotlin.Lazy;
 public final class CategorySavedPlaceDialogFragment extends Hilt_CategorySavedPlaceDialogFragment<RecyclerViewBinding> {
     public CategoryAdapter categoryAdapter;
     public CreateAndEditCategoryBottomSheet createCategorySheet;
-    public List categories;
+    public List<CategorySavedPlaces> categories;
     public int selectedIndex;
 
     public final Lazy viewModel;
     public static final int DEFAULT_INDEX = 0;
 
-    public ItemCallback onDismissCallback = DefaultCallbacks.NONE;
+    public Function1 onDismissCallback = Category2.DEFAULT;
 
     /**
      * Window settings are applied again on every resume. Each step fetches the dialog and window
@@ -119,8 +120,8 @@ public final class CategorySavedPlaceDialogFragment extends Hilt_CategorySavedPl
         // The adapter is attached before the click handlers are set. All three calls reach the
         // same instance, because getCategoryAdapter returns the field.
         binding.recyclerView.setAdapter(getCategoryAdapter());
-        getCategoryAdapter().onItemClick = new CategoryFlowLambda(this, 0);
-        getCategoryAdapter().onEditClick = new CategoryFlowLambda(this, 2);
+        getCategoryAdapter().onItemClick = new CategoryPlaceLambda(this, 0);
+        getCategoryAdapter().onEditClick = new CategoryPlaceLambda(this, 2);
     }
 
     @Override
@@ -129,7 +130,7 @@ public final class CategorySavedPlaceDialogFragment extends Hilt_CategorySavedPl
         // A new LiveData is built on each call. It is observed with the fragment as owner, so
         // updates continue until the fragment itself is destroyed.
         LiveData observer = LiveDataBuilder.liveData(new LoadCategoriesBlock(model, null));
-        CategoryFlowLambda onCategories = new CategoryFlowLambda(this, 3);
+        CategoryPlaceLambda onCategories = new CategoryPlaceLambda(this, 3);
         observer.observe(this, new FunctionAdapter(1, onCategories));
     }
 

@@ -26,7 +26,6 @@ import unnamed.ClickDispatcher3;
 import unnamed.CreationExtrasProvider;
 import androidx.navigation.NavArgsLazy;
 import unnamed.FragmentProvider;
-import unnamed.HomeWorkClickListener;
 import unnamed.KeyboardUtils;
 import unnamed.LiveDataBuilder;
 import unnamed.LoadCategoryBlock;
@@ -129,8 +128,8 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
         binding.categoryPickerButton.setOnClickListener(new SavePlaceClickHandler(this, 0));
         binding.saveButton.setCustomClickListener(new MultiActionLambda(14, this, binding));
         binding.toolbar.backButton.setOnClickListener(new SavePlaceClickHandler(this, 1));
-        binding.homeButton.setCustomClickListener(new HomeWorkClickListener(this, 0));
-        binding.workButton.setCustomClickListener(new HomeWorkClickListener(this, 1));
+        binding.homeButton.setCustomClickListener(new SavePlaceClickHandler(this, 0));
+        binding.workButton.setCustomClickListener(new SavePlaceClickHandler(this, 1));
         binding.contentLayout.setOnClickListener(new ClickDispatcher3(4));
     }
 

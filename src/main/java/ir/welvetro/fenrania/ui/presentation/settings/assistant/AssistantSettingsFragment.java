@@ -20,18 +20,18 @@ import unnamed.AssistantClickListener;
 import unnamed.AssistantSettingsCallback;
 import unnamed.AssistantStateBinding;
 import unnamed.AssistantVoicePlayer;
-import unnamed.BadgeItem;
+import unnamed.NavigationTypeChange;
 import unnamed.CallbackDispatcher2;
 import unnamed.CheckedChangeHandler2;
 import unnamed.IllegalItemTypeException;
 import unnamed.InstructionAudioPlayer;
-import unnamed.LiveDataConversions;
+import androidx.lifecycle.FlowLiveDataConversions;
 import unnamed.NetworkFactory;
 import unnamed.FunctionAdapter;
 import unnamed.SliderChangeCallback;
 import unnamed.SliderLabelFormatter;
 import unnamed.SwitchCallback;
-import unnamed.VoiceInstructionPlayer;
+import unnamed.CacheOwner;
 
 /**
  * Voice assistant settings. The feature flag picks between the instruction announcer and the older
@@ -45,7 +45,7 @@ public final class AssistantSettingsFragment extends Hilt_AssistantSettingsFragm
 
     public AssistantVoicePlayer voiceAssistant;
 
-    public VoiceInstructionPlayer voiceInstructionAnnouncer;
+    public CacheOwner voiceInstructionAnnouncer;
 
     public NetworkFactory featureManager;
 
@@ -171,7 +171,7 @@ public final class AssistantSettingsFragment extends Hilt_AssistantSettingsFragm
         if (useInstructionAnnouncer) {
             // Only the active player's state is observed. Tying it to the view lifecycle stops
             // delivery once the view is destroyed.
-            LiveDataConversions.asLiveData(voiceInstructionAnnouncer.state)
+            FlowLiveDataConversions.asLiveData(voiceInstructionAnnouncer.state)
                     .observe(getViewLifecycleOwner(), new FunctionAdapter(5, new AssistantSettingsCallback(this, 2)));
         }
 
@@ -251,17 +251,17 @@ public final class AssistantSettingsFragment extends Hilt_AssistantSettingsFragm
         applyAssistantState(settingSharedPref.getAssistantState());
 
         // Setup segmented toggle
-        final ArrayList<BadgeItem> assistantTypeOptions = new ArrayList<>();
+        final ArrayList<NavigationTypeChange> assistantTypeOptions = new ArrayList<>();
         // MAN must stay at position 0 and WOMAN at position 1, because the selected index passed
         // to setItems below depends on that order.
         assistantTypeOptions.add(
-                new BadgeItem(0, getString(R.string.man),
+                new NavigationTypeChange(0, getString(R.string.man),
                         R.style.ChipStyleCategories,
                         R.style.ChipSelectedStyleCategories,
                         2131231173, R.drawable.person,
                         new AssistantSettingsCallback(this, 0), 1));
         assistantTypeOptions.add(
-                new BadgeItem(1, getString(R.string.woman),
+                new NavigationTypeChange(1, getString(R.string.woman),
                         R.style.ChipStyleCategories,
                         R.style.ChipSelectedStyleCategories,
                         2131231320, R.drawable.person_3,

@@ -17,8 +17,8 @@ import unnamed.CallbackDispatcher3;
 import unnamed.CreationExtrasProvider;
 import unnamed.FragmentProvider;
 import unnamed.Job2;
-import unnamed.LazyFactories;
-import unnamed.LoadingSkeleton;
+import unnamed.LazyHolder;
+import unnamed.SheetState;
 import unnamed.MainViewModelTrigger;
 import unnamed.MapDisplayModeBinding;
 import unnamed.MapImageRequestBuilder;
@@ -55,15 +55,15 @@ public final class MapStyleSettingsFragment extends Hilt_MapStyleSettingsFragmen
     public final String TAG = "MapStyleSettingsFragmen";
     public SettingSharedPref settingSharedPref;
     public MainActivity mainActivity;
-    public LoadingSkeleton mapDayThemeSkeleton;
-    public LoadingSkeleton mapNightThemeSkeleton;
+    public SheetState mapDayThemeSkeleton;
+    public SheetState mapNightThemeSkeleton;
     public MultiTypeItemAdapter mapDayThemeAdapter;
     public MultiTypeItemAdapter mapNightThemeAdapter;
     public Job2 pendingAction;
 
     public MapStyleSettingsFragment() {
         FragmentProvider scopeProvider = new FragmentProvider(26, this);
-        Lazy navGraphViewModels$delegate = LazyFactories.createFlow(24, scopeProvider);
+        Lazy navGraphViewModels$delegate = LazyHolder.lazy(24, scopeProvider);
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(MapStyleSettingsViewModel.class), new ViewModelOwnerLambda(navGraphViewModels$delegate, 21), new CreationExtrasProvider(navGraphViewModels$delegate, 20), new ViewModelFactoryLambda(this, navGraphViewModels$delegate, 20));
     }
 

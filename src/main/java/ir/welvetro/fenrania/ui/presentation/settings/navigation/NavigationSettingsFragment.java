@@ -29,7 +29,7 @@ import unnamed.SettingsBinding;
 import unnamed.ViewModelFactoryLambda;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.yr1;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 /**
@@ -49,7 +49,7 @@ public final class NavigationSettingsFragment extends Hilt_NavigationSettingsFra
 
     public NavigationSettingsFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(27, this);
-        yr1[] modes = yr1.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         Lazy lazyOwner = LazyHolder.lazy(25, fragmentProvider);
         // The view model is resolved lazily on the first getViewModel(), not in the constructor.
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(NavigationSettingsViewModel.class), new ViewModelOwnerLambda(lazyOwner, 22), new CreationExtrasProvider(lazyOwner, 21), new ViewModelFactoryLambda(this, lazyOwner, 21));

@@ -24,7 +24,7 @@ import unnamed.ReflectionHolder;
 import unnamed.ViewModelFactoryLambda;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.yr1;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -47,7 +47,7 @@ public final class PuckFragment extends Hilt_PuckFragment<PuckBinding> {
 
     public PuckFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(28, this);
-        yr1[] modes = yr1.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         Lazy lazyOwner = LazyHolder.lazy(26, fragmentProvider);
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PuckViewModel.class), new ViewModelOwnerLambda(lazyOwner, 23), new CreationExtrasProvider(lazyOwner, 22), new ViewModelFactoryLambda(this, lazyOwner, 22));
     }

@@ -34,6 +34,7 @@ import unnamed.CustomClickListener;
 import unnamed.DimensionUtils;
 import unnamed.FragmentProvider;
 import unnamed.FragmentViewUtils;
+import unnamed.KeyboardUtils;
 import unnamed.FunctionAdapter;
 import unnamed.IntentInputContract;
 import kotlin.jvm.internal.Intrinsics;
@@ -137,7 +138,7 @@ public final class OneTimePasswordFragment extends Hilt_OneTimePasswordFragment<
     @Override
     public final void onDestroyView() {
         // The keyboard is hidden before super.onDestroyView, while the view still exists.
-        FragmentViewUtils.hideKeyboard(this);
+        KeyboardUtils.hideKeyboard(this);
         super.onDestroyView();
     }
 
@@ -174,7 +175,7 @@ public final class OneTimePasswordFragment extends Hilt_OneTimePasswordFragment<
 
     @Override
     public final void onPause() {
-        FragmentViewUtils.hideKeyboard(this);
+        KeyboardUtils.hideKeyboard(this);
         super.onPause();
         // This unregisters the receiver created in the preceding onResume.
         requireActivity().unregisterReceiver(smsReceiver);

@@ -1,0 +1,64 @@
+@file:JvmName("CommonExtensions")
+
+package unnamed
+
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import ir.welvetro.fenrania.R
+import ir.welvetro.fenrania.domain.enums.ImagePlaceHolderType
+import ir.welvetro.fenrania.domain.enums.ImageUrlService
+
+/**
+ * Loads the file [url] of [imageUrlService] (KotlinUtils' address, at the view's size) into this
+ * view with Glide; a profile placeholder shows for the profile types while it loads or when it
+ * fails, [isCircle] crops it round, and [onErrorLoading] runs when the load fails.
+ */
+fun ImageView.loadImage(
+    imageUrlService: ImageUrlService,
+    url: String?,
+    placeHolderType: ImagePlaceHolderType,
+    isCircle: Boolean? = null,
+    onErrorLoading: (() -> Unit)? = null,
+) {
+    val size = if (width > 0) width else resources.getDimensionPixelSize(R.dimen.myplaces_image_size)
+    var request = Glide.with(this).load(url?.let { KotlinUtils.buildImageUrl(imageUrlService.serviceName, size, size, it) })
+    if (placeHolderType == ImagePlaceHolderType.WITH_PROFILE_PLACE_HOLDER) {
+        request = request.placeholder(R.drawable.drawable_7f0803c0).error(R.drawable.drawable_7f0803c0)
+    }
+    if (isCircle == true) {
+        request = request.circleCrop()
+    }
+    if (onErrorLoading != null) {
+        request = request.listener(object : RequestListener<Drawable> {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+                onErrorLoading()
+                return false
+            }
+
+            override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean = false
+        })
+    }
+    request.into(this)
+}
+
+/** The form Java callers use: the defaults mask's bit 8 drops [isCircle], bit 16 drops [onErrorLoading]. */
+fun loadImage(
+    view: ImageView,
+    imageUrlService: ImageUrlService,
+    url: String?,
+    placeHolderType: ImagePlaceHolderType,
+    isCircle: Boolean?,
+    onErrorLoading: Function0<Unit>?,
+    defaultsMask: Int,
+) = view.loadImage(
+    imageUrlService,
+    url,
+    placeHolderType,
+    if (defaultsMask and 8 != 0) null else isCircle,
+    if (defaultsMask and 16 != 0) null else onErrorLoading,
+)
