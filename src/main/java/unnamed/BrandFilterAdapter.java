@@ -8,9 +8,12 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import ir.welvetro.fenrania.domain.model.shop.product.BrandFilterItem;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows brand filter items as check boxes. The rows come from the differ's list, so list updates
@@ -23,7 +26,7 @@ public final class BrandFilterAdapter extends RecyclerView.Adapter<RecyclerView.
      * Read only in onCreateViewHolder and passed into each holder, so changing it later does not
      * reach holders already created.
      */
-    public BinaryInvoker listener;
+    public Function1<? super BrandFilterItem, Unit> listener;
 
     public BrandFilterAdapter() {
         ListConfig listConfigBuilder = new ListConfig(10);
@@ -60,7 +63,7 @@ public final class BrandFilterAdapter extends RecyclerView.Adapter<RecyclerView.
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558647, parent, false);
-        CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(view, 2131362240);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, 2131362240);
         // Fails fast with the resource name if the inflated layout lacks the check box.
         if (checkBox == null) {
             String resourceName = view.getResources().getResourceName(2131362240);

@@ -22,13 +22,14 @@ import unnamed.FilterDialogStateHandler;
 import unnamed.FilterRequest;
 import unnamed.FilterState;
 import unnamed.FocusSearchUtils;
-import unnamed.Job2;
 import unnamed.FunctionAdapter;
 import unnamed.ProductListAction;
 import unnamed.ProductListFilterWindow;
 import unnamed.SheetState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import unnamed.ProductListFiltersKt;
 import unnamed.p51;
 
 /**
@@ -51,7 +52,7 @@ public final class ProductListFilterAndCategoriesDialog
 
     public final ProductListViewModel productListViewModel;
 
-    public Job2 filterSheetState;
+    public SheetState filterSheetState;
 
     public SheetState categoryListener;
 
@@ -102,12 +103,12 @@ public final class ProductListFilterAndCategoriesDialog
         // passed (1 for selectedCategoryFlow, 2 for selectedCategory).
         this.productListViewModel.selectedCategoryFlow.observe(getViewLifecycleOwner(), new FunctionAdapter(11, new FilterDialogStateHandler(this, 1)));
 
-        LiveData b2 = this.productListViewModel.selectedCategory;
+        LiveData b2 = this.productListViewModel.selectedCategoryMapped;
 
         b2.observe(getViewLifecycleOwner(), new FunctionAdapter(11, new FilterDialogStateHandler(this, 2)));
 
         getBinding().layoutCategories.recyclerCategories.setAdapter(this.categoriesAdapter);
-        this.getBinding().layoutFilters.recyclerFilters.setAdapter(this.filterAdapter);
+        this.getBinding().layoutFilters.recyclerView.setAdapter(this.filterAdapter);
     }
 
     @Override
@@ -132,19 +133,19 @@ public final class ProductListFilterAndCategoriesDialog
     // Goes back to the root selection while a category or filter page is open, otherwise closes the dialog.
     public final void resetOrDismiss() {
         final FilterRequest request = (FilterRequest) this.productListViewModel.selectedCategoryFlow.getValue();
-        final FocusSearchUtils category = request != null ? request.category : null;
+        final Object category = request != null ? request.state : null;
         final Category categoryItem = category instanceof Category ? (Category) category : null;
         // Only a Category with didItNavigate set counts as navigated. A null request, a null
         // category or any other type falls through to the FilterState check.
         final boolean didNavigate = categoryItem != null ? categoryItem.didItNavigate : false;
-        final Category2 rootCategory = Category2.ROOT;
+        final Function1 rootCategory = ProductListFiltersKt.ROOT_PAGE;
         if (didNavigate) {
             this.productListViewModel.updateSelection(rootCategory);
         } else {
             // The flow is read a second time, so a value changed since the first read is the one
             // tested.
             final FilterRequest request2 = (FilterRequest) this.productListViewModel.selectedCategoryFlow.getValue();
-            final FocusSearchUtils category2 = request2 != null ? request2.category : null;
+            final Object category2 = request2 != null ? request2.state : null;
 
             if (category2 instanceof FilterState) {
                 this.productListViewModel.updateSelection(rootCategory);
