@@ -13,6 +13,11 @@ object df1 {
     @JvmStatic
     fun x0(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)
 
+    /** x0 for Java callers (ContinuationTask), which can't name the mangled one: the same Duration, a long to Java. */
+    @JvmStatic
+    @JvmName("x0")
+    fun x0ForJava(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)
+
     /** kotlinx.coroutines.delay(duration) called with an explicit continuation. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

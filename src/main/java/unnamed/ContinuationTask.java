@@ -70,7 +70,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ContinuationTask implements Function1, is, m74, xc3, LegIndexUpdatedCallback, AudioFocusRequestCallback, io.sentry.util.a, io.sentry.s4, io.sentry.j2, SynchronizationGuard.CriticalSection, Expected.Transformer {
+public final class ContinuationTask implements Function1, is, m74, xc3, LegIndexUpdatedCallback, AudioFocusRequestCallback, io.sentry.util.HintUtils.SentryConsumer, io.sentry.s4, io.sentry.j2, SynchronizationGuard.CriticalSection, Expected.Transformer, androidx.core.os.CancellationSignal.OnCancelListener, com.google.android.gms.tasks.OnFailureListener {
     // Selects which of the captured callbacks this instance runs; the three objects are its captured values.
     public final int kind;
 

@@ -276,4 +276,9 @@ public abstract class StringUtils {
     public static String o(StringBuilder sb, int n, String suffix) {
         return sb.append(n).append(suffix).toString();
     }
+
+    /** sb + middle + suffix (PendingTask's redacted "//host[:port]/..." part of a shortcut's slice Uri). */
+    public static String p(StringBuilder sb, String middle, String suffix) {
+        return sb.append(middle).append(suffix).toString();
+    }
 }
