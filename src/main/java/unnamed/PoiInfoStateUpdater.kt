@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function1
 import ir.welvetro.fenrania.domain.model.poi.PoiInfoViewState
 import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearch
 

@@ -103,7 +103,7 @@ public final class SearchHitAdapter extends RecyclerView.Adapter {
                     }
                     Double distance = uiModel.distance;
                     if (distance != null) {
-                        String formattedDistance = DistanceFormatter2.format(distance);
+                        String formattedDistance = NetworkUtils.formatDistance(distance);
                         content.tvDistance.setText(formattedDistance);
                         View tvDistance = content.tvDistance;
                         Intrinsics.checkNotNullExpressionValue(tvDistance, "tvDistance");

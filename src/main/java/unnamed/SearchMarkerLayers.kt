@@ -26,7 +26,7 @@ open class MarkerLayer(@JvmField val context: Context, private val layerId: Stri
         applyStyle(style)
         style.addSource(GeoJsonSource(sourceId).featureCollection(FeatureCollection.fromFeatures(features)))
         val iconId = features.firstOrNull()?.getStringProperty("iconId") ?: return
-        style.addLayer(SymbolLayer(layerId, sourceId).iconImage(iconId).iconAllowOverlap(true))
+        style.addLayer(SymbolLayer(layerId, sourceId).apply { iconImage(iconId); iconAllowOverlap(true) })
     }
 
     /** Removes this layer's markers from the style. */

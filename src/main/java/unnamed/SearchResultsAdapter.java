@@ -115,7 +115,7 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
                     Double distance = hit.distance;
                     // A null distance hides the view but leaves its old text in place.
                     if (distance != null) {
-                        tvDistance.setText(DistanceFormatter2.format(distance));
+                        tvDistance.setText(NetworkUtils.formatDistance(distance));
                         tvDistance.setVisibility(0);
                     } else {
                         Intrinsics.checkNotNullExpressionValue(tvDistance, "tvDistance");
