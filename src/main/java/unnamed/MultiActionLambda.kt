@@ -33,6 +33,8 @@ import ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment.Save
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3Fragment
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_carts_list.ShoppingCartsListFragment
 import java.io.File
+import androidx.core.content.ContextCompat
+import unnamed.ContentLayoutBinding as FragmentChooseFromMapBinding
 
 // Runs the action selected by caseId on the given receiver and payload.
 class MultiActionLambda(
@@ -65,7 +67,7 @@ class MultiActionLambda(
                 return Paint().apply {
                     style = Paint.Style.STROKE
                     isAntiAlias = true
-                    color = ColorHolder.getColor(context, 2131100573)
+                    color = ContextCompat.getColor(context, 2131100573)
                     strokeWidth = frame.borderWidth
                 }
             }
@@ -84,8 +86,8 @@ class MultiActionLambda(
     fun execute() {
         when (caseId) {
             1 -> {
-                val scope = GlobalLaunchScope.instance
-                val mainDispatcher = (MainDispatcherHolder.dispatcher as MainThreadDispatcher).immediate
+                val scope = kotlinx.coroutines.GlobalScope
+                val mainDispatcher = kotlinx.coroutines.Dispatchers.Main.immediate
                 val liveData = receiver as androidx.lifecycle.LiveData<*>
                 val observer = payload as ValueObserver
                 // The payload observer is attached to the LiveData in a coroutine on the main
@@ -115,14 +117,14 @@ class MultiActionLambda(
                             (it as NavigationTypeChange).id != toggle.selectedItem?.id
                         } as NavigationTypeChange?
                         if (otherItem != null) {
-                            toggle.setSelectedItemTo(otherItem.position)
+                            toggle.setSelectedItemTo(otherItem.index)
                         }
                         // Returning here skips the plain selection below, which would select the
                         // same position again.
                         return
                     }
                 }
-                toggle.setSelectedItemTo((payload as NavigationTypeChange).position)
+                toggle.setSelectedItemTo((payload as NavigationTypeChange).index)
             }
             // The payload function is called first, and its result is passed to the receiver. Both
             // results end up discarded.
@@ -225,7 +227,7 @@ class MultiActionLambda(
                 list.addAll(differ.currentList)
                 // Only the first body whose osmId matches is updated. If none matches, the list is
                 // not resubmitted.
-                val body = list.firstOrNull { StringMatching.matches(it.osmId, osmId, false) }
+                val body = list.firstOrNull { it.osmId.equals(osmId, false) }
                 if (body != null) {
                     // isBookmarked is reset to null, not false.
                     list[list.indexOf(body)] = body.copy(isBookmarked = null)
