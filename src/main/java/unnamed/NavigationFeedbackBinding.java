@@ -185,4 +185,14 @@ public final class NavigationFeedbackBinding extends ViewDataBindingBase {
         notifyPropertyChanged();
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

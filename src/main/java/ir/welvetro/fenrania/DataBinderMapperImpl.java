@@ -32,6 +32,7 @@ import unnamed.ParentCategoryItemBinding;
 import unnamed.PuckBottomSheetBinding;
 import unnamed.BottomSheetRageShakeFeedbackBinding;
 import unnamed.BottomSheetRouteSettingBinding;
+import unnamed.ChildCategoryItemBinding;
 import unnamed.RoutePreviewBinding;
 import unnamed.BottomSheetSortByPoiBinding;
 import unnamed.SavedPlaceCategoryBinding;
@@ -798,6 +799,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BOTTOMSHEETROUTESETTING = 257;
 
+  private static final int LAYOUT_LAYOUT7F0D00AE = 258;
+
   // Maps layout resource ids to the local indices 1..250 used below.
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(255);
 
@@ -1062,6 +1065,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d00ac, LAYOUT_LAYOUT7F0D00AC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_route_preview, LAYOUT_FRAGMENTROUTEPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_route_setting, LAYOUT_BOTTOMSHEETROUTESETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d00ae, LAYOUT_LAYOUT7F0D00AE);
   }
 
   /**
@@ -2115,6 +2119,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new BottomSheetRouteSettingBinding(view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_route_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUT7F0D00AE: {
+        if ("layout/layout_7f0d00ae_0".equals(tag)) {
+          return new ChildCategoryItemBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for layout_7f0d00ae is invalid. Received: " + tag);
       }
       default:
         return null;
