@@ -95,6 +95,8 @@ public final class SearchListBinding extends SearchBinding {
      * The constructor's invalidateAll call replaces this with 8.
      */
     public long dirtyFlags = -1L;
+    // The layout's root view, which executeBindings reads its resources from.
+    private final View root;
     public final RowTitleBinding titleSearchItem;
     public final BaseRouteBinding businessSkeleton;
     public final ListEmptyStateBinding layoutListEmptyState;
@@ -124,6 +126,7 @@ public final class SearchListBinding extends SearchBinding {
                 (TextView) bindings[22], (TextView) bindings[37], (TextView) bindings[19],
                 (TextView) bindings[30], (TextView) bindings[36], (TextView) bindings[18],
                 (ViewPager2) bindings[40]);
+        this.root = view;
         HorizontalScrollView horizontalScrollView = (HorizontalScrollView) bindings[33];
         View separatorView = (View) bindings[39];
         LinearLayout linearLayout = (LinearLayout) bindings[34];
