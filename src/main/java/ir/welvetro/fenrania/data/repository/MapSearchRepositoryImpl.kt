@@ -24,7 +24,7 @@ class MapSearchRepositoryImpl(
         val searchHitMapResult = searchResponse.hits
             .mapAsync { hit ->
                 val mainTag = getMainTagByOsmKey(hit.osmKey, hit.osmValue)
-                Result.success(hit.toSearchHit(null, mainTag))
+                hit.toSearchHit(null, mainTag)
             }
         // The first failed hit turns the whole result into that failure
         return runCatching { searchHitMapResult.map { it.getOrThrow() } }
