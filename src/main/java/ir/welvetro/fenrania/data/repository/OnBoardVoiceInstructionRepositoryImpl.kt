@@ -10,7 +10,7 @@ import ir.welvetro.fenrania.domain.model.tts.TTSDirectory
 import unnamed.CacheEntry
 import unnamed.ITTSRepository as Lock2
 import unnamed.OnBoardVoiceInstructionRepository
-import unnamed.mapConcurrently
+import unnamed.mapAsync
 
 class OnBoardVoiceInstructionRepositoryImpl(
     private val fenraniaAppService: FenraniaAppService,
@@ -69,7 +69,7 @@ class OnBoardVoiceInstructionRepositoryImpl(
     }
 
     private suspend fun getOnBoardVoiceInstruction(fileIds: List<String>): Result<List<CacheEntry>> {
-        val filesResult = mapConcurrently(fileIds) { fileId ->
+        val filesResult = fileIds.mapAsync { fileId ->
             ttsRepository.getVoiceFile(onBoardDirectory, fileId)
         }
         // Fails as a whole when any single file could not be fetched
