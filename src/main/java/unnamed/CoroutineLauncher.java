@@ -7,13 +7,16 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.CombineKt;
 
 /**
  * Collects a flow into a collector from a lifecycle owner's scope, only while the owner's
@@ -60,5 +63,14 @@ public abstract class CoroutineLauncher {
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         CoroutineContext launchContext = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return BuildersKt.launch(scope, launchContext, CoroutineStart.DEFAULT, block);
+    }
+
+    /**
+     * kotlinx's combine core (CombineKt.combineInternal) in the argument order of its R8 copy
+     * (SwitchFlow modes 4 and 5): the collector gets transform's output over the latest values of
+     * every flow; arrayFactory gives the values array (a null factory result means a plain array).
+     */
+    public static Object combineFlows(Continuation continuation, Function0 arrayFactory, Function3 transform, FlowCollector collector, Flow[] flows) {
+        return CombineKt.combineInternal(collector, flows, arrayFactory, transform, continuation);
     }
 }

@@ -2,12 +2,19 @@ package unnamed
 
 import ir.welvetro.fenrania.domain.model.tts.SpeechGenerationInput
 import ir.welvetro.fenrania.domain.model.tts.TTSDirectory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * The cache of voice files generated through the TTS repository: a text's file is named after its
  * speech id (the text itself) and generated only when it is not on disk yet.
  */
 class EntryCache(@JvmField val ttsRepository: ITTSRepository) {
+
+    /** The cache's own scope for its file work (CacheRefreshCoroutine clears the directory in it). */
+    @JvmField
+    val entries: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
      * The voice file of the text (its SSML), generated when missing.

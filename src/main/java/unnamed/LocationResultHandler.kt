@@ -13,7 +13,9 @@ import kotlinx.coroutines.flow.update
  * kind 0 expects an AdminDivisionMainFragment target and any other kind a RoutePreviewFragment; a
  * wrong pairing fails with ClassCastException.
  */
-private class LocationResultHandler(private val kind: Int, private val target: Any) {
+private class LocationResultHandler(private val kind: Int, private val target: Any) : (Boolean, Boolean, Location?) -> Unit {
+    override fun invoke(granted: Boolean, isGpsEnabled: Boolean, location: Location?) = onLocationResult(granted, isGpsEnabled, location)
+
     fun onLocationResult(granted: Boolean, isGpsEnabled: Boolean, location: Location?) {
         when (kind) {
             0 -> {
@@ -23,8 +25,8 @@ private class LocationResultHandler(private val kind: Int, private val target: A
                     return
                 }
                 // Location service is running, so we can get the current location
-                (target as AdminDivisionMainFragment).mainViewModel.currentDivisionState.update { null }
-                target.mainViewModel.loadDivisionForCoordinate(location.toCoordinate())
+                (target as AdminDivisionMainFragment).getMainViewModel().currentDivisionState.update { null }
+                target.getMainViewModel().loadDivisionForCoordinate(location.toCoordinate())
             }
 
             else -> {
@@ -44,13 +46,13 @@ private class LocationResultHandler(private val kind: Int, private val target: A
 
                 // The observers are detached before the routes change below, so they are not
                 // notified of that change.
-                target.activity.fenraniaMap.getViewModel().routes.removeObservers(target.viewLifecycleOwner)
-                target.activity.fenraniaMap.getNavigation().unregisterRoutesPreviewObserver(target.routesPreviewObserver)
+                target.mainActivity.fenraniaMap.getViewModel().routes.removeObservers(target.viewLifecycleOwner)
+                target.mainActivity.fenraniaMap.getNavigation().unregisterRoutesPreviewObserver(target.routesPreviewObserver)
                 target.removeRouteLabels()
 
-                target.activity.let { mainActivity ->
+                target.mainActivity.let { mainActivity ->
                     mainActivity.fenraniaMap.getNavigation().routesPreview?.primaryRoute?.let { navigationRoute ->
-                        mainActivity.fenraniaMap.routeLayerController.hideAlternativeRoutes()
+                        mainActivity.fenraniaMap.mapComponent.getStyle()?.let { mainActivity.fenraniaMap.routeLayerController.routeLineView.hideAlternativeRoutes(it) }
                         // Only the primary route is kept. The preview list is emptied after it is
                         // set as the navigation route.
                         mainActivity.fenraniaMap.setNavigationRoutes(kotlin.collections.listOf(navigationRoute))
@@ -59,18 +61,18 @@ private class LocationResultHandler(private val kind: Int, private val target: A
                 }
 
                 // The camera moves only when a current location is known.
-                MapDefaults.currentLocation?.toLocation()?.let { currentLocation ->
-                    target.activity.fenraniaMap.cameraController.moveTo(currentLocation, animate = true)
+                MapDefaults.currentLocation?.let { currentLocation ->
+                    target.mainActivity.fenraniaMap.cameraController.flyToPoint(currentLocation, null, null)
                 }
                 // This holds the route selection package as text and is passed as
                 // routeSelectionPackage.
-                val useTollRoads = target.routePreviewViewModel.routeSelectionPackage().toString()
+                val useTollRoads = target.getRoutePreviewViewModel().profileMode.toString()
                 val actionRoutePreviewToNavigation = RoutePreviewFragmentDirections.actionRoutePreviewToNavigation(
                     sourcePoint = target.sourcePoint,
                     destinationPoint = target.destinationPoint,
-                    vehicleType = target.routePreviewViewModel.vehicleType,
-                    isTollRoadsAvoided = target.routePreviewViewModel.isTollRoadsAvoided,
-                    alternativeRoutesCount = target.routePreviewViewModel.alternativeRoutesCount,
+                    vehicleType = target.getRoutePreviewViewModel().avoidTrafficZone,
+                    isTollRoadsAvoided = target.getRoutePreviewViewModel().avoidLowEmissionZone,
+                    alternativeRoutesCount = target.getRoutePreviewViewModel().shouldGoToBackStreet,
                     destinationAddress = target.destinationPoint.name.takeIf {
                         // destinationAddress becomes null when the name matches one of these
                         // built-in place labels.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,6 +11,7 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.view.View;
 
+import com.faltenreich.skeletonlayout.Skeleton;
 import com.mapbox.geojson.Point;
 
 import ir.welvetro.fenrania.domain.model.division.AdminDivision;
@@ -47,7 +49,7 @@ public final class MultiCaseCollector implements FlowCollector {
      * Case 0 updates the finder's state and case 2 the search-from-map view. Any other number,
      * including 3, updates the direction fragment.
      */
-    public final Object handleStatus(DivisionStatus divisionStatus) {
+    public final Object handleStatus(AdminDivisionUiState divisionStatus) {
         Unit unit = Unit.INSTANCE;
         switch (this.caseNumber) {
             case 0: {
@@ -79,7 +81,7 @@ public final class MultiCaseCollector implements FlowCollector {
         switch (this.caseNumber) {
             case 5: {
                 MoreActionButtonFragment fragment = (MoreActionButtonFragment) this.target;
-                int i = MoreActionButtonFragment.DEFAULT_VALUE2;
+                int i = 0;
                 View rootLayout = ((ContentListBinding) fragment.getBinding()).headerBinding.rootLayout;
                 Intrinsics.checkNotNullExpressionValue(rootLayout, "binding.errorView.rootLayout");
                 boolean z = resource2 instanceof ErrorResult2;
@@ -90,9 +92,9 @@ public final class MultiCaseCollector implements FlowCollector {
                 Intrinsics.checkNotNullExpressionValue(scrollView, "binding.scrollView");
                 scrollView.setVisibility((z ^ true) ? 0 : 8);
                 if (Intrinsics.areEqual(resource2, LoadingState.INSTANCE)) {
-                    CommonUtils.showSkeleton((SkeletonHolder) fragment.lazyScrollHelper.getValue());
+                    SkeletonFunctionsKt.showSkeleton((Skeleton) fragment.lazyScrollHelper.getValue());
                 } else if (resource2 instanceof SuccessState2) {
-                    CommonUtils.hideSkeleton((SkeletonHolder) fragment.lazyScrollHelper.getValue());
+                    SkeletonFunctionsKt.hideSkeleton((Skeleton) fragment.lazyScrollHelper.getValue());
                     MoreActionButtonsAdapter moreActionButtonsAdapter = fragment.moreActionButtonsAdapter;
                     // Throws if results arrive before the fragment creates its adapter.
                     if (moreActionButtonsAdapter == null) {
@@ -105,7 +107,7 @@ public final class MultiCaseCollector implements FlowCollector {
                     // The list is stored even when empty, but an empty list is not submitted, so
                     // the previously shown buttons remain.
                     if (!((Collection) actionButtons).isEmpty()) {
-                        moreActionButtonsAdapter.differ.b(actionButtons, null);
+                        moreActionButtonsAdapter.differ.submitList(actionButtons, null);
                     }
                 }
                 return unit;
@@ -122,20 +124,20 @@ public final class MultiCaseCollector implements FlowCollector {
                             throw null;
                         }
                         // History shows at most the first six entries.
-                        multiTypeItemAdapter.submitItems(CollectionUtils4.take((Iterable) ((SuccessState2) resource2).data, 6));
-                        PreSearchBinding binding = (PreSearchBinding) fragment2.getBinding();
+                        multiTypeItemAdapter.submitItems(CollectionsKt.take((Iterable) ((SuccessState2) resource2).data, 6));
+                        FragmentPreSearchBinding binding = (FragmentPreSearchBinding) fragment2.getBinding();
                         Boolean bool = Boolean.TRUE;
                         PoiAndSavePlaceBoxBinding poiAndSavePlaceBoxBinding = (PoiAndSavePlaceBoxBinding) binding;
-                        poiAndSavePlaceBoxBinding.flag = bool;
+                        poiAndSavePlaceBoxBinding.visible = bool;
                         synchronized (poiAndSavePlaceBoxBinding) {
                             // The dirty bit is set under the binding's lock so the following
                             // rebind applies the new flag.
                             poiAndSavePlaceBoxBinding.dirtyFlags |= 2;
                         }
                         poiAndSavePlaceBoxBinding.notifyChange();
-                        poiAndSavePlaceBoxBinding.requestRebind();
+                        poiAndSavePlaceBoxBinding.executePendingBindings();
                     } else if (resource2 instanceof ErrorResult2) {
-                        PreSearchFragment.getBinding((PreSearchFragment) this.target).setFlag(Boolean.FALSE);
+                        PreSearchFragment.access$getBinding((PreSearchFragment) this.target).setVisible(Boolean.FALSE);
                     }
                 }
                 return unit;
@@ -148,21 +150,21 @@ public final class MultiCaseCollector implements FlowCollector {
         Object obj = this.target;
         switch (this.caseNumber) {
             case 0:
-                handleStatus((DivisionStatus) value);
+                handleStatus((AdminDivisionUiState) value);
                 return unit;
             case 1: {
                 Unit unit2 = (Unit) value;
                 AdminDivisionCityPickerFragment adminDivisionCityPickerFragment = (AdminDivisionCityPickerFragment) obj;
                 int i = AdminDivisionCityPickerFragment.defaultIndexCity;
                 ((AdminDivisionPickerViewModel) adminDivisionCityPickerFragment.pickerViewModel.getValue()).selectDivision((AdminDivision) adminDivisionCityPickerFragment.getCityPickerViewModel().selectedDivision.getValue());
-                NavHostFragment.findNavController(adminDivisionCityPickerFragment.Y().Y()).popBackStack();
+                NavHostFragment.findNavController(adminDivisionCityPickerFragment.requireParentFragment().requireParentFragment()).popBackStack();
                 return unit;
             }
             case 2:
-                handleStatus((DivisionStatus) value);
+                handleStatus((AdminDivisionUiState) value);
                 return unit;
             case 3:
-                handleStatus((DivisionStatus) value);
+                handleStatus((AdminDivisionUiState) value);
                 return unit;
             case 4: {
                 Pair pair = (Pair) value;
@@ -219,14 +221,14 @@ public final class MultiCaseCollector implements FlowCollector {
                         location = currentLocation;
                     }
                     if (location != null) {
-                        FenraniaMap fenraniaMap = navigationViewModel.currentFenraniaMapHolder.getCurrent();
+                        FenraniaMap fenraniaMap = navigationViewModel.currentFenraniaMapHolder.get();
                         if (fenraniaMap != null) {
                             fenraniaMap.getNavigation().updateNavigatorLocation(location);
                         }
                     }
                 }
                 // gpsSignalGood is updated for every state, GOOD included.
-                FenraniaMap fenraniaMap2 = ((NavigationViewModel) obj).currentFenraniaMapHolder.getCurrent();
+                FenraniaMap fenraniaMap2 = ((NavigationViewModel) obj).currentFenraniaMapHolder.get();
                 if (fenraniaMap2 != null) {
                     boolean z = navState == good;
                     FenraniaMapViewModel mapViewModel = fenraniaMap2.getViewModel();

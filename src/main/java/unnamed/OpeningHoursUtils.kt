@@ -386,7 +386,7 @@ abstract class OpeningHoursUtils {
             }
             val errorCode = failure.code
             // Code 171 gets a separate reason when no network is available.
-            if (errorCode != null && errorCode == 171 && !DistanceFormatter2.isNetworkAvailable(context)) {
+            if (errorCode != null && errorCode == 171 && !NetworkUtilsKt.isOnline(context)) {
                 return RouteFailureReason(2132017656, routeOptions)
             }
             if (errorCode != null && errorCode == 171) {
@@ -403,7 +403,7 @@ abstract class OpeningHoursUtils {
             var cameFromMappers = false
             return try {
                 // The error type is an enum kept as an int; 0 stands for no value.
-                val code = FenraniaMappers.parseErrorType(failure.message)
+                val code = MiscHelpers.remoteErrorFromName(failure.message)
                 if (code == 0) {
                     // Thrown on purpose so that a missing type reaches the catch and falls back to
                     // the default reason.
@@ -415,7 +415,7 @@ abstract class OpeningHoursUtils {
                     1 -> {}
                     else -> cameFromMappers = true
                 }
-                RouteFailureReason(FenraniaMappers.messageResId(code), routeOptions, cameFromMappers)
+                RouteFailureReason(MiscHelpers.titleResOf(code), routeOptions, cameFromMappers)
             } catch (e: Throwable) {
                 RouteFailureReason(2132018013, routeOptions)
             }
@@ -435,7 +435,7 @@ abstract class OpeningHoursUtils {
                 }
                 if (allTimes.size > 1) {
                     val cmp = OpenTimeComparator(22)
-                    CollectionUtils3.sortListWith(allTimes, cmp)
+                    allTimes.sortWith(cmp)
                 }
                 // The callback receives the full sorted list before any status is worked out,
                 // including for "24/7".

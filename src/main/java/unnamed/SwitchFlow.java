@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function5;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationViewModel;
 import ir.welvetro.fenrania.ui.presentation.saved_place.my_places.MyPlaceViewModel;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3ViewModel;
@@ -40,7 +41,7 @@ public final class SwitchFlow implements Collector {
                 result = CoroutineLauncher.combineFlows(continuation, ScreenEdgeInsetsPreset.MAX, new DivisionSearchFlowContinuation(null, (QuadFunction) this.argument, 5), flowCollector2, (Collector[]) this.upstream);
                 break;
             default:
-                result = CoroutineLauncher.combineFlows(continuation, ScreenEdgeInsetsPreset.MAX, new EmitSuspendLambda(null, (SuspendFunction5) this.argument), flowCollector2, (Collector[]) this.upstream);
+                result = CoroutineLauncher.combineFlows(continuation, ScreenEdgeInsetsPreset.MAX, new EmitSuspendLambda(null, (Function5) this.argument), flowCollector2, (Collector[]) this.upstream);
                 break;
         }
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -21,6 +21,7 @@ import com.mapbox.navigation.base.trip.model.RouteProgress
 import com.mapbox.navigation.base.trip.notification.TripNotificationInterceptor
 import com.mapbox.navigation.core.directions.session.RoutesObserver
 import com.mapbox.navigation.core.directions.session.RoutesUpdatedResult
+import com.mapbox.navigation.core.preview.RoutesPreview
 import com.mapbox.navigation.core.preview.RoutesPreviewObserver
 import com.mapbox.navigation.core.routealternatives.NavigationRouteAlternativesObserver
 import com.mapbox.navigation.core.routerefresh.RouteRefreshController
@@ -66,7 +67,7 @@ class MapboxNavigation(val navigationOptions: NavigationOptions) {
     private val locationManager = navigationOptions.applicationContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
     private val locationListener = LocationListener { updateLocation(it) }
 
-    var routesPreview: List<NavigationRoute> = emptyList()
+    var routesPreview: RoutesPreview? = null
         private set
     var tripNotificationInterceptor: TripNotificationInterceptor? = null
         private set
@@ -87,7 +88,7 @@ class MapboxNavigation(val navigationOptions: NavigationOptions) {
         lastLocation?.let { updateLocation(it) }
     }
 
-    fun setRoutesPreview(routes: List<NavigationRoute>) { routesPreview = routes; routesPreviewObservers.forEach { it.routesPreviewUpdated(routes) } }
+    fun setRoutesPreview(routes: List<NavigationRoute>) { routesPreview = if (routes.isEmpty()) null else RoutesPreview(routes); routesPreviewObservers.forEach { it.routesPreviewUpdated(routes) } }
 
     private val routesPreviewObservers = CopyOnWriteArraySet<RoutesPreviewObserver>()
     fun registerRoutesPreviewObserver(observer: RoutesPreviewObserver) { routesPreviewObservers.add(observer) }
@@ -95,8 +96,9 @@ class MapboxNavigation(val navigationOptions: NavigationOptions) {
 
     /** Makes [route] the preview's primary route: it moves to the front and the rest keep their order. */
     fun changeRoutesPreviewPrimaryRoute(route: NavigationRoute) {
-        if (route !in routesPreview) return
-        setRoutesPreview(listOf(route) + routesPreview.filter { it != route })
+        val routes = routesPreview?.routesList ?: return
+        if (route !in routes) return
+        setRoutesPreview(listOf(route) + routes.filter { it != route })
     }
 
     /** Set by the app while its route layers are idle; the SDK itself does not read it. */

@@ -123,6 +123,9 @@ public final class FenraniaMapViewModel extends ViewModel {
 
     public final MutableLiveData gpsEnabled = new MutableLiveData();
 
+    /** Whether the navigation session's GPS signal is GOOD (MultiCaseCollector case 6 sets it on every state). */
+    public final MutableLiveData gpsSignalGood = new MutableLiveData();
+
     /**
      * FenraniaMap's trip state is the map mode: setting it tells mapState's observers.
      */

@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.NumberUtilsKt;
 
 public final class ShoppingCartResponseKt {
@@ -29,7 +29,7 @@ public static final ShoppingCart toShoppingCart(ShoppingCartResponse response) {
       Iterable iterable = (Iterable)cartItems;
       // The list is presized from the source and filled in source order, one CartItem per response
       // item.
-      mappedItems = (Collection)(new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable)));
+      mappedItems = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10)));
       
       Iterator iterator = iterable.iterator();
       

@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.NumberUtilsKt;
 
 public final class UserCheckoutResponseKt {
@@ -26,7 +26,7 @@ public static final Checkout toCheckout(UserCheckoutResponse response) {
       Collection mappedItems;
       Iterable iterable = (Iterable)cartItems;
       // The list is presized from the source and keeps source order.
-      mappedItems = (Collection)(new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable)));
+      mappedItems = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10)));
       // cartItemList is the same object as mappedItems, so the items added below land in the
       // returned list.
       cartItemList = (List)mappedItems;

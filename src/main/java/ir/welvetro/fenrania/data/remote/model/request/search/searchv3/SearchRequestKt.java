@@ -80,7 +80,7 @@ public final class SearchRequestKt {
         Double radius = input.radius;
         Integer limit = input.limit;
         // the bit mask marks which arguments take their default values
-        return new SearchRequest(point, 30, searchType, sortOrder, null, poiTypes, null, divisionId, divisionType, null, null, extraTags, radius, null, openFlagRequest, null, null, null, query, limit, null, 1287760, null);
+        return new SearchRequest(point, 30, searchType, sortOrder, null, poiTypes, null, divisionId, divisionType, null, null, extraTags, radius, null, openFlagRequest, null, null, null, query, limit, null);
     }
 
     private static final DivisionTypeRequest toDivisionType(AdminDivision division) {
