@@ -20,6 +20,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.mapbox.bindgen.Expected;
 import com.mapbox.maps.Style;
@@ -70,7 +71,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ContinuationTask implements Function1, is, m74, xc3, LegIndexUpdatedCallback, AudioFocusRequestCallback, io.sentry.util.HintUtils.SentryConsumer, io.sentry.s4, io.sentry.j2, SynchronizationGuard.CriticalSection, Expected.Transformer, androidx.core.os.CancellationSignal.OnCancelListener, com.google.android.gms.tasks.OnFailureListener {
+public final class ContinuationTask implements Function1, io.sentry.Scope.IWithTransaction, LegIndexUpdatedCallback, AudioFocusRequestCallback, io.sentry.util.HintUtils.SentryConsumer, io.sentry.TransactionFinishedCallback, SynchronizationGuard.CriticalSection, Expected.Transformer, androidx.core.os.CancellationSignal.OnCancelListener, com.google.android.gms.tasks.OnFailureListener {
     // Selects which of the captured callbacks this instance runs; the three objects are its captured values.
     public final int kind;
 
@@ -96,7 +97,7 @@ public final class ContinuationTask implements Function1, is, m74, xc3, LegIndex
         this.payload = payload;
     }
 
-    @Override
+    // SQLiteEventStore.Function.apply: the library keeps that interface package-private.
     public Object a(Object input) {
         // Kinds 3, 4 and 5 each get their own branch. Every other kind, including the 6 built in
         // execute(), takes the default insert branch.
@@ -304,42 +305,42 @@ public final class ContinuationTask implements Function1, is, m74, xc3, LegIndex
 
     @Override
     public void accept(Object obj) {
-        io.sentry.u sender = (io.sentry.u) this.owner;
+        io.sentry.EnvelopeSender sender = (io.sentry.EnvelopeSender) this.owner;
         Throwable throwable = (Throwable) this.target;
         File file = (File) this.payload;
-        io.sentry.hints.g retryable = (io.sentry.hints.g) obj;
+        io.sentry.hints.Retryable retryable = (io.sentry.hints.Retryable) obj;
         sender.getClass();
         // The hint receives false before the "won't retry" message is logged with the file's
         // absolute path.
-        retryable.c(false);
+        retryable.setRetry(false);
         Object[] args = {file.getAbsolutePath()};
-        sender.g.l(SentryLevel.INFO, throwable, "File '%s' won't retry.", args);
+        io.sentry.Sentry.getCurrentHub().getOptions().getLogger().log(SentryLevel.INFO, throwable, "File '%s' won't retry.", args);
     }
 
     @Override
-    public void b(io.sentry.v0 currentTransaction) {
-        io.sentry.android.core.internal.gestures.e gestureListener = (io.sentry.android.core.internal.gestures.e) this.owner;
-        io.sentry.q0 scope = (io.sentry.q0) this.target;
-        io.sentry.v0 transaction = (io.sentry.v0) this.payload;
+    public void accept(io.sentry.ITransaction currentTransaction) {
+        io.sentry.android.core.internal.gestures.SentryGestureListener gestureListener = (io.sentry.android.core.internal.gestures.SentryGestureListener) this.owner;
+        io.sentry.IScope scope = (io.sentry.IScope) this.target;
+        io.sentry.ITransaction transaction = (io.sentry.ITransaction) this.payload;
         // A transaction is bound only when the scope has none. An existing one is kept and a debug
         // line is logged instead.
         if (currentTransaction == null) {
             gestureListener.getClass();
-            ((io.sentry.k2) scope).d(transaction);
+            scope.setTransaction(transaction);
         } else {
-            gestureListener.c_2.getLogger().r(SentryLevel.DEBUG, "Transaction '%s' won't be bound to the Scope since there's one already in there.", transaction.getName());
+            io.sentry.Sentry.getCurrentHub().getOptions().getLogger().log(SentryLevel.DEBUG, "Transaction '%s' won't be bound to the Scope since there's one already in there.", transaction.getName());
         }
     }
 
     @Override
-    public void c(io.sentry.q4 tracer) {
+    public void execute(io.sentry.ITransaction tracer) {
         io.sentry.n4 transaction = (io.sentry.n4) this.owner;
-        io.sentry.s4 callback = (io.sentry.s4) this.target;
+        io.sentry.TransactionFinishedCallback callback = (io.sentry.TransactionFinishedCallback) this.target;
         AtomicReference atomicReference = (AtomicReference) this.payload;
         // The wrapped callback, when present, runs before frame metrics are collected.
         if (callback != null) {
             transaction.getClass();
-            callback.c(tracer);
+            callback.execute(tracer);
         }
         io.sentry.android.core.i frameTracking = transaction.r.i;
         if (frameTracking != null) {
@@ -399,43 +400,43 @@ public final class ContinuationTask implements Function1, is, m74, xc3, LegIndex
         }
     }
 
-    public void withSession(io.sentry.p4 session) {
-        io.sentry.x2 client = (io.sentry.x2) this.owner;
-        io.sentry.i3 event = (io.sentry.i3) this.target;
-        io.sentry.z hint = (io.sentry.z) this.payload;
+    public void withSession(io.sentry.Session session) {
+        io.sentry.SentryClient client = (io.sentry.SentryClient) this.owner;
+        io.sentry.SentryEvent event = (io.sentry.SentryEvent) this.target;
+        io.sentry.Hint hint = (io.sentry.Hint) this.payload;
         if (session != null) {
             client.getClass();
-            boolean crashed = event.b() != null;
+            boolean crashed = event.isCrashed();
             String abnormalMechanism = null;
-            io.sentry.o4 status;
+            io.sentry.Session.State status;
             // An event with b() set counts as crashed. Errored means crashed or event.c() is true.
             if (crashed) {
-                status = io.sentry.o4.Crashed;
+                status = io.sentry.Session.State.Crashed;
             } else {
                 status = null;
             }
-            boolean errored = io.sentry.o4.Crashed == status || event.c();
-            io.sentry.protocol.o request = event.o;
+            boolean errored = io.sentry.Session.State.Crashed == status || event.isErrored();
+            io.sentry.protocol.Request request = event.getRequest();
             Map headers;
             String userAgent;
             // The user agent is taken only from a header keyed exactly "user-agent".
-            if (request != null && (headers = request.q) != null && headers.containsKey("user-agent")) {
-                userAgent = (String) event.o.q.get("user-agent");
+            if (request != null && (headers = request.getHeaders()) != null && headers.containsKey("user-agent")) {
+                userAgent = (String) event.getRequest().getHeaders().get("user-agent");
             } else {
                 userAgent = null;
             }
-            Object sdkHint = h45.i(hint);
+            Object sdkHint = io.sentry.util.HintUtils.getSentrySdkHint(hint);
             // An abnormal-exit hint overrides the status with Abnormal and supplies the mechanism,
             // even over Crashed.
-            if (sdkHint instanceof io.sentry.hints.a) {
-                abnormalMechanism = ((io.sentry.hints.a) sdkHint).e();
-                status = io.sentry.o4.Abnormal;
+            if (sdkHint instanceof io.sentry.hints.AbnormalExit) {
+                abnormalMechanism = ((io.sentry.hints.AbnormalExit) sdkHint).mechanism();
+                status = io.sentry.Session.State.Abnormal;
             }
-            if (session.d(status, userAgent, errored, abnormalMechanism) && session.r != io.sentry.o4.Ok) {
-                session.b(iu3.N());
+            if (session.update(status, userAgent, errored, abnormalMechanism) && session.getStatus() != io.sentry.Session.State.Ok) {
+                session.end(io.sentry.DateUtils.getCurrentDateTime());
             }
         } else {
-            client.a.getLogger().r(SentryLevel.INFO, "Session is null on scope.withSession");
+            io.sentry.Sentry.getCurrentHub().getOptions().getLogger().log(SentryLevel.INFO, "Session is null on scope.withSession");
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -13,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final int caseId;
-    public final HostFragment fragment;
+    public final Fragment fragment;
     public final Lazy ownerLazy;
 
-    public ViewModelFactoryProvider(HostFragment hostFragment, Lazy ownerLazy, int caseId) {
+    public ViewModelFactoryProvider(Fragment hostFragment, Lazy ownerLazy, int caseId) {
         super(0);
         this.caseId = caseId;
         this.fragment = hostFragment;

@@ -15,6 +15,17 @@ public final class g extends Lambda implements Function1 {
     /** WarningDialog: default end and start button callbacks. */
     public static final g y = new g(2);
     public static final g z = new g(3);
+    /** The other screens' default one-argument callbacks, which do nothing either: TaxiDrivingDialog's
+     * (RoutingOptionsBottomSheet), the article result observer (ArticleDetailsFragment), PuckBottomSheet's
+     * and MapThemeBottomSheet's default item callbacks, the SMS retriever start listeners
+     * (OneTimePasswordFragment). */
+    public static final g B = new g(4);
+    public static final g C = new g(5);
+    public static final g J = new g(6);
+    public static final g K = new g(7);
+    public static final g L = new g(8);
+    public static final g N = new g(9);
+    public static final g O = new g(10);
 
     public final int kind;
 

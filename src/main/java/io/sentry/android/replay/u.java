@@ -22,6 +22,9 @@ public final class u extends Lambda implements Function0 {
     public static final u K = new u(6);
     /** A voice player's stop/complete callback set back to its default, the empty one. */
     public static final u r = new u(7);
+    /** MapThemeBottomSheet's and DeleteSavedPlace's (MyPlacesFragment) default onDismiss callbacks. */
+    public static final u G = new u(8);
+    public static final u J = new u(9);
 
     public final int kind;
 
