@@ -20,7 +20,7 @@ public final class ActionLambda extends Lambda implements Function0 {
      * kind picks the branch in invoke_2. target and payload are cast there to the types that
      * branch needs, so a mismatched pair throws ClassCastException only when invoked.
      */
-    public ActionLambda(int kind, ActionTarget payload, DialogResult target, boolean flag) {
+    public ActionLambda(int kind, Object payload, BooleanHolder target, boolean flag) {
         super(0);
         this.kind = kind;
         this.target = target;
@@ -86,7 +86,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 2:
                 // pendingConfirmation is cleared whether or not the dialog was confirmed, so no
                 // stale pending state outlives this dialog.
-                if (!((DialogResult) target).confirmed) {
+                if (!((BooleanHolder) target).value) {
                     if (flag) {
                         BaseBottomSheet sheet = (RoutingOptionsBottomSheet) payload;
                         int defaultIndex = RoutingOptionsBottomSheet.defaultIndex;
@@ -100,7 +100,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 ((RoutingOptionsBottomSheet) payload).pendingConfirmation = null;
                 return;
             case 3:
-                if (!((DialogResult) target).confirmed) {
+                if (!((BooleanHolder) target).value) {
                     if (flag) {
                         // Same restore as kind 2, but it reaches the options through the
                         // fragment's binding instead of a bottom sheet.
@@ -113,7 +113,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 return;
             default:
                 {
-                    if (!((DialogResult) target).confirmed) {
+                    if (!((BooleanHolder) target).value) {
                         if (flag) {
                             BaseFragment fragment = (NavigationSettingsFragment) payload;
                             int defaultIndex = NavigationSettingsFragment.defaultIndex;

@@ -22,7 +22,7 @@ public final class CityPickerProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Kind 0 starts the city load in the view model's scope and returns Unit. Any other kind
-        // returns fragment.Y().Y().
+        // returns the grandparent fragment (the picker host).
         int kind = this.kind;
         AdminDivisionCityPickerFragment fragment = this.fragment;
         switch (kind) {
@@ -31,7 +31,7 @@ public final class CityPickerProvider extends Lambda implements Function0 {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(cityPickerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CityPickerLoadContinuation(cityPickerViewModel, null));
                 return UnitValue.INSTANCE;
             default:
-                return fragment.Y().Y();
+                return fragment.requireParentFragment().requireParentFragment();
         }
     }
 }

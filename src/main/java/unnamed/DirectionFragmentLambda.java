@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import android.widget.Toast;
 
 import com.mapbox.geojson.Point;
 
+import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
 import ir.welvetro.fenrania.domain.model.action_buttons.ActionButtonListInternalModel;
 import ir.welvetro.fenrania.domain.model.enums.DirectionLayoutState;
@@ -95,17 +97,17 @@ public class DirectionFragmentLambda extends Lambda implements Function1 {
                     // destination if it is empty. When both are already set, the POI is dropped.
                     if (stateIndex == 1) {
                         if (directionFragment.getDirectionViewModel().sourcePoint.getValue() == null) {
-                            directionFragment.getDirectionViewModel().setSourcePoint(new DirectionPoint(Double.valueOf(goToPoi.get_latitude()), Double.valueOf(goToPoi.get_longitude()), goToPoi.get_name(), null, null, 24, null));
+                            directionFragment.getDirectionViewModel().setSourcePoint(new DirectionPoint(Double.valueOf(goToPoi.get_latitude()), Double.valueOf(goToPoi.get_longitude()), goToPoi.get_name(), null, null));
                         } else if (directionFragment.getDirectionViewModel().destinationPoint.getValue() == null) {
-                            directionFragment.getDirectionViewModel().setDestinationPoint(new DirectionPoint(Double.valueOf(goToPoi.get_latitude()), Double.valueOf(goToPoi.get_longitude()), goToPoi.get_name(), null, null, 24, null));
+                            directionFragment.getDirectionViewModel().setDestinationPoint(new DirectionPoint(Double.valueOf(goToPoi.get_latitude()), Double.valueOf(goToPoi.get_longitude()), goToPoi.get_name(), null, null));
                         }
                     } else if (stateIndex == 2) {
                         // In the other two states the POI overwrites the source or destination
                         // without checking it, and the layout goes back to INITIAL.
-                        directionFragment.getDirectionViewModel().setSourcePoint(new DirectionPoint(Double.valueOf(goToPoi.get_latitude()), Double.valueOf(goToPoi.get_longitude()), goToPoi.get_name(), null, null, 24, null));
+                        directionFragment.getDirectionViewModel().setSourcePoint(new DirectionPoint(Double.valueOf(goToPoi.get_latitude()), Double.valueOf(goToPoi.get_longitude()), goToPoi.get_name(), null, null));
                         ((DirectionLayoutBinding) directionFragment.getBinding()).bindDirectionLayoutState(DirectionLayoutState.INITIAL);
                     } else if (stateIndex == 3) {
-                        directionFragment.getDirectionViewModel().setDestinationPoint(new DirectionPoint(Double.valueOf(goToPoi.get_latitude()), Double.valueOf(goToPoi.get_longitude()), goToPoi.get_name(), null, null, 24, null));
+                        directionFragment.getDirectionViewModel().setDestinationPoint(new DirectionPoint(Double.valueOf(goToPoi.get_latitude()), Double.valueOf(goToPoi.get_longitude()), goToPoi.get_name(), null, null));
                         ((DirectionLayoutBinding) directionFragment.getBinding()).bindDirectionLayoutState(DirectionLayoutState.INITIAL);
                     }
                 }
@@ -147,7 +149,7 @@ public class DirectionFragmentLambda extends Lambda implements Function1 {
                 // location.
                 SearchHistory searchHistory = (SearchHistory) obj;
                 int flags = DirectionFragment.DEFAULT_FLAGS;
-                DirectionPoint directionPoint = new DirectionPoint(Double.valueOf(searchHistory.latitude), Double.valueOf(searchHistory.longitude), searchHistory.title, null, null, 24, null);
+                DirectionPoint directionPoint = new DirectionPoint(Double.valueOf(searchHistory.latitude), Double.valueOf(searchHistory.longitude), searchHistory.name, null, null);
                 Point point = MapDefaults.currentLocation;
                 // Go straight to route preview only when location setup isn't needed and a current
                 // location is known. Otherwise location is requested, and the callback carries the
@@ -155,7 +157,7 @@ public class DirectionFragmentLambda extends Lambda implements Function1 {
                 if (!directionFragment.getLocationHelper().needsLocationSetup() && point != null) {
                     // Route settings are read at tap time, so later setting changes don't affect
                     // this preview.
-                    DirectionToRoutePreviewArgs directionToRoutePreviewArgs = RoutePreviewArgsFactory.create(new DirectionPoint(Double.valueOf(point.latitude()), Double.valueOf(point.longitude()), directionFragment.getString(R.string.src_point_is_current_location), null, null, 24, null), directionPoint, FragmentSource.DIRECTION_FRAGMENT, directionFragment.getRouteSettings().getShouldAvoidTrafficZone(), directionFragment.getRouteSettings().getShouldAvoidLowEmissionZone(), directionFragment.getRouteSettings().getShouldGoToBackStreet());
+                    DirectionToRoutePreviewArgs directionToRoutePreviewArgs = new DirectionToRoutePreviewArgs(new DirectionPoint(Double.valueOf(point.latitude()), Double.valueOf(point.longitude()), directionFragment.getString(R.string.src_point_is_current_location), null, null), directionPoint, FragmentSource.DIRECTION_FRAGMENT, directionFragment.getRouteSettings().getShouldAvoidTrafficZone(), directionFragment.getRouteSettings().getShouldAvoidLowEmissionZone(), directionFragment.getRouteSettings().getShouldGoToBackStreet());
                     NavHostFragment.findNavController(directionFragment).navigate(directionToRoutePreviewArgs);
                 } else {
                     directionFragment.getLocationHelper().requestLocation(new DirectionPointLambda(directionFragment, directionPoint, 1));
@@ -257,13 +259,13 @@ public class DirectionFragmentLambda extends Lambda implements Function1 {
                 // flag get checked.
                 if (directionLayoutState == directionLayoutState2) {
                     NavBackStackEntry backStackEntry = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
-                    SavedStateStore savedStateHandle;
+                    SavedStateHandle savedStateHandle;
                     final MutableLiveData clearDestination = (backStackEntry == null || (savedStateHandle = backStackEntry.getSavedStateHandle()) == null) ? null : savedStateHandle.getLiveData("clear_destination");
                     if (clearDestination != null) {
                         boolean shouldClear = false;
                         NavBackStackEntry backStackEntry2 = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
                         if (backStackEntry2 != null) {
-                            SavedStateStore savedStateHandle2 = backStackEntry2.getSavedStateHandle();
+                            SavedStateHandle savedStateHandle2 = backStackEntry2.getSavedStateHandle();
                             if (savedStateHandle2 != null) {
                                 // Only an exact Boolean.TRUE clears. A null or false value leaves
                                 // the search bars as they are.
@@ -272,7 +274,7 @@ public class DirectionFragmentLambda extends Lambda implements Function1 {
                         }
                         if (shouldClear) {
                             NavBackStackEntry backStackEntry3 = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
-                            SavedStateStore savedStateHandle3;
+                            SavedStateHandle savedStateHandle3;
                             final MutableLiveData clearDestination2 = (backStackEntry3 == null || (savedStateHandle3 = backStackEntry3.getSavedStateHandle()) == null) ? null : savedStateHandle3.getLiveData("clear_destination");
                             if (clearDestination2 != null) {
                                 // The flag is reset before clearing, so a later call won't clear
@@ -319,7 +321,7 @@ public class DirectionFragmentLambda extends Lambda implements Function1 {
                 directionFragment.getDirectionViewModel().setSourcePoint(directionPoint);
                 NavBackStackEntry backStackEntry = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
                 if (backStackEntry != null) {
-                    SavedStateStore savedStateHandle = backStackEntry.getSavedStateHandle();
+                    SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
                         // Removing the key consumes the point passed back through the saved state.
                         DirectionPoint removed = (DirectionPoint) savedStateHandle.remove("action_button_point_source");
@@ -331,7 +333,7 @@ public class DirectionFragmentLambda extends Lambda implements Function1 {
                 directionFragment.getDirectionViewModel().setDestinationPoint(directionPoint);
                 NavBackStackEntry backStackEntry2 = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
                 if (backStackEntry2 != null) {
-                    SavedStateStore savedStateHandle = backStackEntry2.getSavedStateHandle();
+                    SavedStateHandle savedStateHandle = backStackEntry2.getSavedStateHandle();
                     if (savedStateHandle != null) {
                         DirectionPoint removed = (DirectionPoint) savedStateHandle.remove("action_button_point_destination");
                     }
@@ -340,7 +342,7 @@ public class DirectionFragmentLambda extends Lambda implements Function1 {
             case 2:
                 NavBackStackEntry backStackEntry3 = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
                 if (backStackEntry3 != null) {
-                    SavedStateStore savedStateHandle = backStackEntry3.getSavedStateHandle();
+                    SavedStateHandle savedStateHandle = backStackEntry3.getSavedStateHandle();
                     if (savedStateHandle != null) {
                         DirectionPoint removed = (DirectionPoint) savedStateHandle.remove("point_source");
                     }
@@ -354,7 +356,7 @@ public class DirectionFragmentLambda extends Lambda implements Function1 {
             case 3:
                 NavBackStackEntry backStackEntry4 = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
                 if (backStackEntry4 != null) {
-                    SavedStateStore savedStateHandle = backStackEntry4.getSavedStateHandle();
+                    SavedStateHandle savedStateHandle = backStackEntry4.getSavedStateHandle();
                     if (savedStateHandle != null) {
                         DirectionPoint removed = (DirectionPoint) savedStateHandle.remove("point_destination");
                     }
@@ -370,7 +372,7 @@ public class DirectionFragmentLambda extends Lambda implements Function1 {
                 directionFragment.getDirectionViewModel().setSourcePoint(directionPoint);
                 NavBackStackEntry backStackEntry5 = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
                 if (backStackEntry5 != null) {
-                    SavedStateStore savedStateHandle = backStackEntry5.getSavedStateHandle();
+                    SavedStateHandle savedStateHandle = backStackEntry5.getSavedStateHandle();
                     if (savedStateHandle != null) {
                         DirectionPoint removed = (DirectionPoint) savedStateHandle.remove("point_save_place_source");
                     }
@@ -381,7 +383,7 @@ public class DirectionFragmentLambda extends Lambda implements Function1 {
                 directionFragment.getDirectionViewModel().setDestinationPoint(directionPoint);
                 NavBackStackEntry backStackEntry6 = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
                 if (backStackEntry6 != null) {
-                    SavedStateStore savedStateHandle = backStackEntry6.getSavedStateHandle();
+                    SavedStateHandle savedStateHandle = backStackEntry6.getSavedStateHandle();
                     if (savedStateHandle != null) {
                         DirectionPoint removed = (DirectionPoint) savedStateHandle.remove("point_save_place_destination");
                     }

@@ -58,7 +58,7 @@ public final class DirectionLocationCallback extends Lambda implements Function3
                     DirectionPoint value = (DirectionPoint) this.fragment.getViewModel().destination.getValue();
                     // If the destination is already the my-location point (matched by name), it is
                     // cleared. This keeps the same point from being both ends.
-                    if (Intrinsics.areEqual(value != null ? value.getName() : null, this.fragment.s().getString(2132018204))) {
+                    if (Intrinsics.areEqual(value != null ? value.getName() : null, this.fragment.getResources().getString(2132018204))) {
                         this.fragment.getViewModel().setDestination(null);
                     }
                     DirectionViewModel viewModel = this.fragment.getViewModel();
@@ -66,14 +66,14 @@ public final class DirectionLocationCallback extends Lambda implements Function3
                     string = this.fragment.getString(2132018204);
                     pointModel.getClass();
                     viewModel.setSource(DirectionViewModel.myLocationPoint(string));
-                    ((DirectionLayoutBinding) this.fragment.getBinding()).setLayoutState(DirectionLayoutState.INITIAL);
-                    FragmentExtKt.hideKeyboard(this.fragment);
+                    ((DirectionLayoutBinding) this.fragment.getBinding()).bindDirectionLayoutState(DirectionLayoutState.INITIAL);
+                    KeyboardUtils.hideKeyboard(this.fragment);
                 }
                 // Runs whether or not the location was used. It shows the icon (0 = VISIBLE),
                 // hides the progress (8 = GONE) and sets the my-location label.
-                DirectionFragment.bindingOf(this.fragment).lySource.imgMyLocation.setVisibility(0);
-                ((DirectionLayoutBinding) this.fragment.getBinding()).lySource.progressLocation.setVisibility(8);
-                ((DirectionLayoutBinding) this.fragment.getBinding()).lySource.tvLocationName.setText(this.fragment.getString(2132018204));
+                DirectionFragment.bindingOf(this.fragment).sheetHolder.imgMyLocation.setVisibility(0);
+                ((DirectionLayoutBinding) this.fragment.getBinding()).sheetHolder.progressLocation.setVisibility(8);
+                ((DirectionLayoutBinding) this.fragment.getBinding()).sheetHolder.locationText.setText(this.fragment.getString(2132018204));
                 return;
             case 1:
                 if (permissionGranted && gpsProviderEnabled && location != null) {
@@ -81,7 +81,7 @@ public final class DirectionLocationCallback extends Lambda implements Function3
                     DirectionPoint value = (DirectionPoint) this.fragment.getViewModel().source.getValue();
                     // Mirrors kind 0: a source that already names my location is cleared before
                     // the destination is set.
-                    if (Intrinsics.areEqual(value != null ? value.getName() : null, this.fragment.s().getString(2132018204))) {
+                    if (Intrinsics.areEqual(value != null ? value.getName() : null, this.fragment.getResources().getString(2132018204))) {
                         this.fragment.getViewModel().setSource(null);
                     }
 
@@ -91,15 +91,15 @@ public final class DirectionLocationCallback extends Lambda implements Function3
                     pointModel.getClass();
 
                     viewModel.setDestination(DirectionViewModel.myLocationPoint(string));
-                    ((DirectionLayoutBinding) this.fragment.getBinding()).setLayoutState(DirectionLayoutState.INITIAL);
-                    FragmentExtKt.hideKeyboard(this.fragment);
+                    ((DirectionLayoutBinding) this.fragment.getBinding()).bindDirectionLayoutState(DirectionLayoutState.INITIAL);
+                    KeyboardUtils.hideKeyboard(this.fragment);
                 }
 
                 // Same view restore as kind 0, on the destination row, also regardless of the
                 // outcome.
-                DirectionFragment.bindingOf(this.fragment).lyDestination.imgMyLocation.setVisibility(0);
-                ((DirectionLayoutBinding) this.fragment.getBinding()).lyDestination.progressLocation.setVisibility(8);
-                ((DirectionLayoutBinding) this.fragment.getBinding()).lyDestination.tvLocationName.setText(this.fragment.getString(2132018204));
+                DirectionFragment.bindingOf(this.fragment).dataHolder.imgMyLocation.setVisibility(0);
+                ((DirectionLayoutBinding) this.fragment.getBinding()).dataHolder.progressLocation.setVisibility(8);
+                ((DirectionLayoutBinding) this.fragment.getBinding()).dataHolder.locationText.setText(this.fragment.getString(2132018204));
                 return;
             default:
                 // Sets only the source. It clears no destination, leaves the layout state alone

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import java.util.Locale
 import kotlin.math.roundToLong
 
@@ -19,3 +20,10 @@ fun Double.toDurationText(): String {
 
 /** The route card's duration text, as on the map's route labels. */
 fun formatDuration(seconds: Double): String = seconds.toDurationText()
+
+/**
+ * The same text for the Java callers that pass a context and a locale (RouteShareHelper's share
+ * text, the navigation screen's reroute notice); both pass fa-IR, which toDurationText uses.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun formatDuration(context: Context, seconds: Double, locale: Locale): String = seconds.toDurationText()

@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Passes each upstream value through a ContinuationEmitter tagged with index. Index 3 and any
  * value outside 0 to 2 use variant 3.
  */
-public final class IndexedFlow implements Collector {
+public final class IndexedFlow implements Flow {
 	public final int index;
-	public final Collector upstream;
+	public final Flow upstream;
 
-	public IndexedFlow(Collector flow, int index) {
+	public IndexedFlow(Flow flow, int index) {
 		this.index = index;
 		this.upstream = flow;
 	}
@@ -21,7 +22,7 @@ public final class IndexedFlow implements Collector {
 	public final Object collect(FlowCollector collector, Continuation continuation) {
 		Object result;
 		int i = index;
-		Collector upstream = this.upstream;
+		Flow upstream = this.upstream;
 
 		switch (i) {
 			case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -41,6 +42,7 @@ import com.mapbox.navigation.ui.maneuver.model.Maneuver;
 import com.mapbox.navigation.ui.maps.route.arrow.model.ArrowAddedValue;
 import com.mapbox.navigation.ui.maps.route.arrow.model.InvalidPointError;
 import com.mapbox.navigation.ui.maps.route.arrow.model.ManeuverArrow;
+import com.mapbox.turf.TurfMeasurement;
 import com.mapbox.turf.TurfMisc;
 
 import ir.welvetro.fenrania.domain.model.enums.AssistantState;
@@ -69,6 +71,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -424,7 +427,7 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                             if (size >= 2) {
                                 // The camera bearing runs from the first arrow point to the last.
                                 // The same 0.0 is passed as pitch.
-                                d = CommonExtensions.bearing((Point) CollectionsKt.first(l1), (Point) CollectionsKt.last(l1));
+                                d = TurfMeasurement.bearing((Point) CollectionsKt.first(l1), (Point) CollectionsKt.last(l1));
                             }
                             MainActivity mainActivity = navigationFragment.mainActivity;
                             if (mainActivity == null) {
@@ -434,7 +437,7 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                             FenraniaMap map = mainActivity.getFenraniaMap();
                             EdgeInsets value = (EdgeInsets) NavigationFragment.overviewPadding.getValue();
                             Double d2 = d;
-                            MapComponent mapComponent = map.mapComponent;
+                            MapPinController mapComponent = map.mapComponent;
                             mapComponent.getClass();
                             Intrinsics.checkNotNullParameter(value, "padding");
                             CameraOptions options = mapComponent.mapboxMap.cameraForCoordinates(l1, value, d2, d1);
@@ -456,7 +459,7 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                                 Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
-                            CameraController cameraController = mainActivity1.getFenraniaMap().cameraController;
+                            MapCameraController cameraController = mainActivity1.getFenraniaMap().cameraController;
                             // Follow mode is stopped before the ease. followCamera is called again
                             // in case 22 when the value is FALSE.
                             cameraController.stopFollowing();
@@ -508,7 +511,7 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                                     Intrinsics.checkNotNullExpressionValue(id, "layer.id");
                                     // Only layers whose ids start with poi-, road- or landuse- are
                                     // queried.
-                                    if (StringUtils.startsWith(id, "poi-", false)) {
+                                    if (StringsKt.startsWith(id, "poi-", false)) {
                                         String id1 = info.getId();
                                         Intrinsics.checkNotNullExpressionValue(id1, "layer.id");
                                         list.add(id1);
@@ -536,7 +539,7 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                                         Intrinsics.throwUninitializedPropertyAccessException("activity");
                                         throw null;
                                     }
-                                    MapComponent mapComponent = mainActivity1.getFenraniaMap().mapComponent;
+                                    MapPinController mapComponent = mainActivity1.getFenraniaMap().mapComponent;
                                     mapComponent.getClass();
                                     ScreenCoordinate coordinate = mapComponent.mapboxMap.pixelForCoordinate(point);
                                     MainActivity mainActivity2 = navigationFragment.mainActivity;
@@ -546,7 +549,7 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                                     }
                                     FenraniaMap map = mainActivity2.getFenraniaMap();
                                     RenderedQueryGeometry geometry = new RenderedQueryGeometry(coordinate);
-                                    RenderedQueryOptions options = new RenderedQueryOptions(DisplayUtils.listOf(s), null);
+                                    RenderedQueryOptions options = new RenderedQueryOptions(CollectionsKt.listOf(s), null);
                                     // One rendered-feature query runs per matching layer at the
                                     // pixel of the selected point. All queries share one ResultRef
                                     // and the full list of layer ids.
@@ -728,7 +731,7 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                 {
                     Boolean b1 = (Boolean) object;
                     if (Intrinsics.areEqual(b1, Boolean.TRUE)) {
-                        CoroutineJob job = navigationFragment.dialogManager;
+                        Job job = navigationFragment.dialogManager;
                         // The previous job is cancelled first, so dialogManager holds at most one
                         // delay coroutine.
                         if (job != null) {
@@ -773,15 +776,15 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                             double doubleValue = d;
                             // The duration text always uses the fa-IR locale and the absolute
                             // value.
-                            String s = DisplayUtils.formatDuration(navigationFragment.requireContext(), Math.abs(doubleValue), new Locale("fa", "IR"));
+                            String s = DurationTextKt.formatDuration(navigationFragment.requireContext(), Math.abs(doubleValue), new Locale("fa", "IR"));
                             // A positive difference is treated as time decreasing. d = 240 shows
                             // the decreasing texts and colours, and d = -240 shows the other set.
                             // Both use a duration of 240.
                             if (doubleValue > 0.0) {
                                 i = 1;
                             }
-                            String s1 = i != 0 ? StringHelper.concat(s, navigationFragment.getResources().getString(2132018076))
-                                    : StringHelper.concat(s, navigationFragment.getResources().getString(2132017640));
+                            String s1 = i != 0 ? Intrinsics.stringPlus(s, navigationFragment.getResources().getString(2132018076))
+                                    : Intrinsics.stringPlus(s, navigationFragment.getResources().getString(2132017640));
                             String s2;
                             if (i != 0) {
                                 s2 = navigationFragment.getString(2132018008);
@@ -806,7 +809,7 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                     if (state == null) {
                         i1 = -1;
                     } else {
-                        i1 = AssistantStateMappings.$SwitchMap$ir$mtyn$fenrania$domain$model$enums$AssistantState[state.ordinal()];
+                        i1 = AssistantStateSwitchMap.$SwitchMap$ir$mtyn$fenrania$domain$model$enums$AssistantState[state.ordinal()];
                     }
                     int i2;
                     // Null maps to -1 and gets the default icon, like any unmatched state.

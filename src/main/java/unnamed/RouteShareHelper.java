@@ -16,7 +16,10 @@ import com.mapbox.navigation.core.formatter.MapboxDistanceFormatter;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import ir.welvetro.fenrania.R;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a plain-text route summary with numbered steps and a map link, then opens a share chooser
@@ -34,38 +37,38 @@ public final class RouteShareHelper {
 
     public final void shareRoute(Context context, NavigationRoute navigationRoute, String originPlaceTitle, String destinationPlaceTitle) {
 
-        String formattedDuration = z05.r(context, navigationRoute.getDirectionsRoute().duration().doubleValue(), persianLocale);
+        String formattedDuration = DurationTextKt.formatDuration(context, navigationRoute.getDirectionsRoute().duration().doubleValue(), persianLocale);
         String formatDistance = new MapboxDistanceFormatter(new DistanceFormatterOptions.Builder(context).unitType(UnitType.METRIC).build()).formatDistance(navigationRoute.getDirectionsRoute().distance().doubleValue()).toString();
         // Thousands separators become ',' first, then decimal separators become '.'; the digits
         // stay as formatted.
-        String formattedDistance = p54.W(
-                p54.W(
+        String formattedDistance = StringsKt.replace(
+                StringsKt.replace(
                         formatDistance,
                         (char) 1644, // Arabic thousands separator
-                        ','
+                        ',', false
                 ),
                 (char) 1643, // Arabic decimal separator
-                '.'
+                '.', false
         );
         RouteOptions routeOptions = navigationRoute.getRouteOptions();
         StringBuilder sb = new StringBuilder();
         sb.append("");
         // When both avoid flags are set, one combined string replaces the two separate ones. Every
         // entry ends with ',', so a non-empty result keeps a trailing comma.
-        if (BooleanExtensions.isTrue(routeOptions.avoidTrafficZone()) && BooleanExtensions.isTrue(routeOptions.avoidLowEmissionZone())) {
+        if (NumberUtilsKt.isTrue(routeOptions.avoidTrafficZone()) && NumberUtilsKt.isTrue(routeOptions.avoidLowEmissionZone())) {
             sb.append(context.getString(R.string.title_avoid_traffic_and_pollution));
             sb.append(',');
         } else {
-            if (BooleanExtensions.isTrue(routeOptions.avoidTrafficZone())) {
+            if (NumberUtilsKt.isTrue(routeOptions.avoidTrafficZone())) {
                 sb.append(context.getString(R.string.title_avoid_traffic));
                 sb.append(',');
             }
-            if (BooleanExtensions.isTrue(routeOptions.avoidLowEmissionZone())) {
+            if (NumberUtilsKt.isTrue(routeOptions.avoidLowEmissionZone())) {
                 sb.append(context.getString(R.string.title_avoid_pollution));
                 sb.append(',');
             }
         }
-        if (BooleanExtensions.isTrue(routeOptions.backstreets())) {
+        if (NumberUtilsKt.isTrue(routeOptions.backstreets())) {
             sb.append(context.getString(R.string.title_avoid_main_roads));
             sb.append(',');
         }
@@ -83,7 +86,7 @@ public final class RouteShareHelper {
                 // A negative index is reachable only after the counter wraps past
                 // Integer.MAX_VALUE.
                 if (legIndex < 0) {
-                    z05.i0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 RouteLeg routeLeg = (RouteLeg) next;
@@ -94,7 +97,7 @@ public final class RouteShareHelper {
                     for (Object next2 : steps) {
                         int nextStepIndex = stepIndex + 1;
                         if (stepIndex < 0) {
-                            z05.i0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         LegStep legStep = (LegStep) next2;
@@ -103,9 +106,9 @@ public final class RouteShareHelper {
                         sb.append(format4);
                         sb.append(". ");
                         List<LegStep> steps2 = routeLeg.steps();
-                        // When a destination title is given, the step at z05.w(steps) shows the
+                        // When a destination title is given, the step at CollectionsKt.getLastIndex(steps) shows the
                         // arrival text in place of its maneuver instruction.
-                        if ((steps2 != null && stepIndex == z05.w(steps2)) && destinationPlaceTitle != null) {
+                        if ((steps2 != null && stepIndex == CollectionsKt.getLastIndex(steps2)) && destinationPlaceTitle != null) {
                             sb.append(context.getString(R.string.text_route_arrive_to_destination, destinationPlaceTitle));
                         } else {
                             sb.append(legStep.maneuver().instruction());
@@ -131,7 +134,7 @@ public final class RouteShareHelper {
         Intrinsics.checkNotNullExpressionValue(coordinatesList, "this.coordinatesList()");
         // In the link, a missing first coordinate becomes (0,0) and a missing second one becomes
         // (1,1).
-        if (z05.w(coordinatesList) >= 0) {
+        if (CollectionsKt.getLastIndex(coordinatesList) >= 0) {
             Object obj = coordinatesList.get(0);
             fromLngLat = (Point) obj;
         } else {
@@ -142,7 +145,7 @@ public final class RouteShareHelper {
         List<Point> coordinatesList2 = options.coordinatesList();
         Intrinsics.checkNotNullExpressionValue(coordinatesList2, "this.coordinatesList()");
         Point fromLngLat2;
-        if (1 <= z05.w(coordinatesList2)) {
+        if (1 <= CollectionsKt.getLastIndex(coordinatesList2)) {
             Object obj2 = coordinatesList2.get(1);
             fromLngLat2 = (Point) obj2;
         } else {
@@ -218,7 +221,7 @@ public final class RouteShareHelper {
     public final String formatCoordinate(Context context, RouteOptions options, int index) {
         List<Point> coordinatesList = options.coordinatesList();
         Intrinsics.checkNotNullExpressionValue(coordinatesList, "options.coordinatesList()");
-        Point point = (Point) py.U0(index, coordinatesList);
+        Point point = (Point) CollectionsKt.getOrNull(coordinatesList, index);
         String text;
         if (point != null) {
             Object[] array = {Double.valueOf(point.latitude())};
@@ -230,18 +233,18 @@ public final class RouteShareHelper {
             String format2 = String.format(persianLocale, "%.6f", Arrays.copyOf(array, 1));
             Intrinsics.checkNotNullExpressionValue(format2, "format(locale, format, *args)");
             String stringBuilder = "(" + format + ',' + format2 + ')';
-            text = p54.W(
-                    p54.W(
+            text = StringsKt.replace(
+                    StringsKt.replace(
                             stringBuilder,
                             (char) 1644, // Arabic thousands separator
-                            ','
+                            ',', false
                     ),
                     (char) 1643, // Arabic decimal separator
-                    '.'
+                    '.', false
             );
 
         } else {
-            text = context.getString(com.skyfishjy.library.R.string.unknown);
+            text = context.getString(R.string.unknown);
             Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.string.unknown)");
         }
         return text;

@@ -29,10 +29,10 @@ import unnamed.SwitchFlow;
 import unnamed.LocationGpsHelper;
 import unnamed.LceeRecyclerViewBinding;
 import unnamed.DivisionListAdapter;
-import unnamed.ColorHolder;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MainClickListener;
-import unnamed.EnumValues;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -55,7 +55,7 @@ public final class AdminDivisionMainFragment extends Hilt_AdminDivisionMainFragm
 
     public AdminDivisionMainFragment() {
         final MainOwnerProvider mainOwnerProvider = new MainOwnerProvider(this, 1);
-        EnumValues[] lazyModes = EnumValues.$VALUES;
+        LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.values();
         // The owner is lazy, so neither view model exists until first accessed.
         final Lazy lazy = LazyKt.lazy(new StoreOwnerProducer(8, mainOwnerProvider));
         this.pickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(AdminDivisionPickerViewModel.class), new ViewModelOwnerLambda(lazy, 7), new CreationExtrasProvider(lazy, 7), new ViewModelFactoryLambda(this, lazy, 7));
@@ -79,8 +79,8 @@ public final class AdminDivisionMainFragment extends Hilt_AdminDivisionMainFragm
             recyclerView.setAdapter(divisionListAdapter);
             TwoImageBinding contentBinding = binding.contentBinding;
             // Both icons get the same colour resource, so they always share one tint.
-            contentBinding.leftIcon.setImageTintList(ColorHolder.getColor(X(), 2131100563));
-            ColorStateList tint = ColorHolder.getColor(X(), 2131100563);
+            contentBinding.leftIcon.setImageTintList(ContextCompat.getColorStateList(requireContext(), 2131100563));
+            ColorStateList tint = ContextCompat.getColorStateList(requireContext(), 2131100563);
             contentBinding.rightIcon.setImageTintList(tint);
             // The skeleton is shown by the list view while content is loading.
             DispatchLambda skeleton = new DispatchLambda(13, this);
@@ -92,8 +92,8 @@ public final class AdminDivisionMainFragment extends Hilt_AdminDivisionMainFragm
     }
 
     @Override
-    public final void F(Bundle bundle) {
-        super.F(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         LocationGpsHelper locationGpsHelper = this.locationPermissionGpsStatus;
         // The helper is set during injection. Launchers are registered here, and a null helper
         // throws.
@@ -106,8 +106,8 @@ public final class AdminDivisionMainFragment extends Hilt_AdminDivisionMainFragm
     }
 
     @Override
-    public final void H() {
-        this.P = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // The helper is released here, and a null helper throws.
         LocationGpsHelper locationGpsHelper = this.locationPermissionGpsStatus;
         if (locationGpsHelper != null) {
@@ -119,8 +119,8 @@ public final class AdminDivisionMainFragment extends Hilt_AdminDivisionMainFragm
     }
 
     @Override
-    public final void R() {
-        this.P = true;
+    public final void onPause() {
+        super.onPause();
         // Any running location request is cancelled, and a null helper throws.
         LocationGpsHelper locationGpsHelper = this.locationPermissionGpsStatus;
         if (locationGpsHelper != null) {
@@ -139,11 +139,11 @@ public final class AdminDivisionMainFragment extends Hilt_AdminDivisionMainFragm
         // the three re-renders the screen. Collection is active only while the view is at least
         // STARTED.
         SwitchFlow container = CoroutineLauncher.combine(getMainViewModel().uiState, getMainViewModel().currentDivisionFlow, getMainViewModel().selectedDivisionFlow, new SearchV3HitsCombiner(null));
-        LifecycleOwner viewLifecycleOwner = v();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         MainStateCollector collector = new MainStateCollector(this, 0);
         CoroutineLauncher.collectWithLifecycle(container, viewLifecycleOwner, LifecycleState.STARTED, collector);
         // pendingFlow is observed separately from the combined state.
-        CoroutineLauncher.observe(getMainViewModel().pendingFlow, v(), new MainStateCollector(this, 1));
+        CoroutineLauncher.observe(getMainViewModel().pendingFlow, getViewLifecycleOwner(), new MainStateCollector(this, 1));
     }
 
     /**
@@ -153,7 +153,7 @@ public final class AdminDivisionMainFragment extends Hilt_AdminDivisionMainFragm
     public final void onPostResume() {
         ((LceeRecyclerViewBinding) getBinding()).contentBinding.leftIcon.setOnClickListener(new MainClickListener(this, 0));
         ((LceeRecyclerViewBinding) getBinding()).contentBinding.rightIcon.setOnClickListener(new MainClickListener(this, 1));
-        CoroutineLauncher.observe(((AdminDivisionPickerViewModel) this.pickerViewModel.getValue()).divisionFlow, v(), new MainStateCollector(this, 2));
+        CoroutineLauncher.observe(((AdminDivisionPickerViewModel) this.pickerViewModel.getValue()).divisionFlow, getViewLifecycleOwner(), new MainStateCollector(this, 2));
     }
 
     // Clears the current selection, then sets the given division atomically.

@@ -2,7 +2,7 @@ package ir.welvetro.fenrania.ui.presentation.admin_division.main;
 
 import io.sentry.transport.q;
 
-import unnamed.CancellableJob;
+import kotlinx.coroutines.Job;
 import unnamed.EmptyQueryState;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -10,11 +10,10 @@ import unnamed.ResultState;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResultStateWrapper;
 import unnamed.RefreshRunnable;
-import unnamed.StateFlows;
-import unnamed.StandaloneJob;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.IndexedFlow;
 import unnamed.AdminDivisionContainer;
-import unnamed.ReadonlyFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.FlowUtils;
 import unnamed.RankedBitSet;
 import androidx.lifecycle.ViewModelKt;
@@ -35,8 +34,8 @@ public final class AdminDivisionMainViewModel extends ViewModel {
     public final MutableStateFlow pendingState;
     public final MutableStateFlow selectedDivisionFlow;
     public final MutableStateFlow selectedDivisionState;
-    public final ReadonlyFlow uiState;
-    public StandaloneJob refreshJob;
+    public final StateFlow uiState;
+    public Job refreshJob;
     public final RankedBitSet scope;
     public final q transport;
     public final AdminDivisionContainer currentAdminDivisionContainer;
@@ -47,11 +46,11 @@ public final class AdminDivisionMainViewModel extends ViewModel {
         this.transport = transport;
         this.currentAdminDivisionContainer = currentAdminDivisionContainer;
         // UI state starts from EmptyQueryState.
-        MutableStateFlow initial = StateFlows.stateOf(EmptyQueryState.INSTANCE);
+        MutableStateFlow initial = StateFlowKt.MutableStateFlow(EmptyQueryState.INSTANCE);
         this.initialState = initial;
         // Seeded from the container once. Later container changes appear only if written into this
         // state.
-        MutableStateFlow currentDivision = StateFlows.stateOf(currentAdminDivisionContainer.get());
+        MutableStateFlow currentDivision = StateFlowKt.MutableStateFlow(currentAdminDivisionContainer.current());
         this.currentDivisionState = currentDivision;
         // Both fields reference one flow, so writes through currentDivisionState are seen on
         // currentDivisionFlow. The selected and pending pairs below work the same way.
@@ -59,10 +58,10 @@ public final class AdminDivisionMainViewModel extends ViewModel {
         // Eager sharing starts collecting in viewModelScope immediately. The first value is the
         // initial state's current value.
         this.uiState = FlowKt.stateIn(new IndexedFlow(initial, 1), ViewModelKt.getViewModelScope(this), FlowUtils.EAGERLY, new ResultStateWrapper((ResultState) initial.getValue()));
-        MutableStateFlow selectedDivision = StateFlows.stateOf(null);
+        MutableStateFlow selectedDivision = StateFlowKt.MutableStateFlow(null);
         this.selectedDivisionState = selectedDivision;
         this.selectedDivisionFlow = selectedDivision;
-        MutableStateFlow pending = StateFlows.stateOf(null);
+        MutableStateFlow pending = StateFlowKt.MutableStateFlow(null);
         this.pendingState = pending;
         this.pendingFlow = pending;
         // A refresh is launched as soon as the model is constructed.
@@ -71,7 +70,7 @@ public final class AdminDivisionMainViewModel extends ViewModel {
 
     public final void clearSelection() {
         // refreshJob may never have been assigned. It is cancelled only when present.
-        CancellableJob job = this.refreshJob;
+        Job job = this.refreshJob;
         if (job != null) {
             job.cancel(null);
         }

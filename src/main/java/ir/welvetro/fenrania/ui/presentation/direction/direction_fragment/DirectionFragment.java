@@ -31,21 +31,20 @@ import unnamed.DirectionChoiceListener;
 import unnamed.DirectionClickListener;
 import unnamed.DirectionDivisionListener;
 import unnamed.DirectionFragmentArgs;
-import unnamed.DirectionFragmentDirections;
 import unnamed.DirectionLayoutBinding;
-import unnamed.DirectionLayoutStateMappings;
+import unnamed.DirectionLayoutStateSwitchMap;
 import unnamed.DirectionLocationCallback;
 import unnamed.DirectionSearchDelay;
 import unnamed.DirectionSearchTextWatcher;
 import unnamed.DirectionStartListener;
-import unnamed.DirectionToRoutePreviewAction;
+import unnamed.DirectionToRoutePreviewArgs;
 import unnamed.ToolbarLayoutBinding;
 import unnamed.DirectionToolbarListener;
 import unnamed.FragmentProvider;
 import unnamed.FunctionAdapter;
 import unnamed.FunctionObserver;
-import unnamed.KeyboardHelper;
-import unnamed.LaunchedTask;
+import unnamed.KeyboardUtils;
+import kotlinx.coroutines.Job;
 import unnamed.StoreOwnerProducer;
 import unnamed.LocationGpsHelper;
 import androidx.navigation.NavBackStackEntry;
@@ -54,7 +53,6 @@ import androidx.navigation.NavArgsLazy;
 import unnamed.ReflectionHolder;
 import unnamed.SearchHeaderBinding;
 import unnamed.SearchBarBinding4;
-import unnamed.TaskHandle;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
@@ -75,10 +73,10 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
     public GoogleTextRecognizer googleTextRecognizer;
     public SettingSharedPref settingSharedPref;
     public AdminDivisionContainer currentAdminDivisionContainer;
-    public boolean flagA;
-    public boolean flagB;
-    public boolean flagC;
-    public boolean flagD;
+    public boolean sourceObserved;
+    public boolean sourceReceived;
+    public boolean destinationObserved;
+    public boolean destinationReceived;
     public final Lazy preSearchSharedViewModel;
     public final NavArgsLazy args;
     public final AppHelpers appHelpers;
@@ -86,9 +84,45 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
      * At most one search runs at a time. startSearch cancels the previous job before launching a
      * new one, and onPause cancels it as well.
      */
-    public LaunchedTask searchJob;
+    public Job searchJob;
 
     public static final int DEFAULT_VALUE = 0x00000000;
+
+    /** The same constant under the name DirectionFragmentLambda reads. */
+    public static final int DEFAULT_FLAGS = DEFAULT_VALUE;
+
+    /** The same constant under the name DirectionLocationCallback reads. */
+    public static final int defaultIndex = DEFAULT_VALUE;
+
+    /** getDirectionBinding under the name the listeners call. */
+    public static final DirectionLayoutBinding bindingOf(DirectionFragment fragment) {
+        return getDirectionBinding(fragment);
+    }
+
+    /** handleDirectionResult under the name the point observers call. */
+    public static final void startRouting(DirectionFragment fragment, DirectionPoint source, DirectionPoint destination) {
+        handleDirectionResult(fragment, source, destination);
+    }
+
+    public final FragmentSource getFragmentSource() {
+        return resolveFragmentSource();
+    }
+
+    public final LocationGpsHelper getLocationHelper() {
+        return getLocationPermissionGpsStatus();
+    }
+
+    public final SettingSharedPref getRouteSettings() {
+        return getSettingSharedPref();
+    }
+
+    public final DirectionViewModel viewModel() {
+        return getDirectionViewModel();
+    }
+
+    public final DirectionViewModel getViewModel() {
+        return getDirectionViewModel();
+    }
 
     public DirectionFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(11, this);
@@ -170,8 +204,8 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
         } else {
             // The three trailing booleans are read from settings at the moment of navigation, in
             // this order: traffic zone, low-emission zone, back streets.
-            DirectionToRoutePreviewAction navigationAction =
-                    DirectionFragmentDirections.actionToRoutePreview(
+            DirectionToRoutePreviewArgs navigationAction =
+                    new DirectionToRoutePreviewArgs(
                             source,
                             destination,
                             FragmentSource.DIRECTION_FRAGMENT,
@@ -192,7 +226,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
         Log.d(
                 "DirectionFragment",
                 "searchQuery: ".concat(searchQuery));
-        TaskHandle searchJob = fragment.searchJob;
+        Job searchJob = fragment.searchJob;
         if (searchJob != null) {
             searchJob.cancel(null);
         }
@@ -206,15 +240,15 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This is registered here and unregistered in onStop.
-        getLocationPermissionGpsStatus().register(this);
+        getLocationPermissionGpsStatus().registerLaunchers(this);
         // The current location is filled in automatically only when no point is set yet. Because
         // the view model survives recreation, points chosen earlier block a refill. The helper
         // must also be ready, and the screen must not have been opened from route preview.
         if (getDirectionViewModel().destination.getValue() == null
                 && getDirectionViewModel().source.getValue() == null
-                && getLocationPermissionGpsStatus().isReady()
+                && getLocationPermissionGpsStatus().checkGpsEnabled()
                 && getDirectionArgs().fragmentSource != FragmentSource.ROUT_PREVIEW) {
-            getLocationPermissionGpsStatus().runWhenReady(new DirectionLocationCallback(this, 2));
+            getLocationPermissionGpsStatus().checkPermissionAndGps(new DirectionLocationCallback(this, 2));
         }
         // A new recognizer is created on each onCreate and observes the fragment lifecycle.
         // onPostResume hands it to both search bars, so it has to exist before then.
@@ -229,7 +263,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
     @Override
     public final void onStop() {
         super.onStop();
-        getLocationPermissionGpsStatus().unregister();
+        getLocationPermissionGpsStatus().release();
     }
 
     /**
@@ -249,12 +283,12 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
     @Override
     public final void onPause() {
         super.onPause();
-        KeyboardHelper.hideKeyboard(requireContext(),
+        KeyboardUtils.hideKeyboardForView(requireContext(),
                 ((DirectionLayoutBinding) getBinding()).sheetHolder.searchBar.getSearchQueryEditText());
-        KeyboardHelper.hideKeyboard(requireContext(),
+        KeyboardUtils.hideKeyboardForView(requireContext(),
                 ((DirectionLayoutBinding) getBinding()).dataHolder.searchBar.getSearchQueryEditText());
-        getLocationPermissionGpsStatus().cancel();
-        TaskHandle searchJob = this.searchJob;
+        getLocationPermissionGpsStatus().cancelLocationRequest();
+        Job searchJob = this.searchJob;
         if (searchJob != null) {
             searchJob.cancel(null);
         }
@@ -391,14 +425,14 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
             getDirectionViewModel().setSource(null);
             getDirectionViewModel().setDestination(destination);
             // A point was supplied, so a pending current-location request is no longer wanted.
-            getLocationPermissionGpsStatus().cancel();
+            getLocationPermissionGpsStatus().cancelLocationRequest();
             ((DirectionLayoutBinding) getBinding()).bindDirectionLayoutState(DirectionLayoutState.DESTINATION);
         }
         DirectionPoint source = getDirectionArgs().sourcePoint;
         if (source != null) {
             getDirectionViewModel().setDestination(null);
             getDirectionViewModel().setSource(source);
-            getLocationPermissionGpsStatus().cancel();
+            getLocationPermissionGpsStatus().cancelLocationRequest();
             ((DirectionLayoutBinding) getBinding()).bindDirectionLayoutState(DirectionLayoutState.SOURCE);
         }
         SearchBarView sourceSearchBar = ((DirectionLayoutBinding) getBinding()).sheetHolder.searchBar;
@@ -483,7 +517,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
         if (state == null) {
             caseIndex = -1;
         } else {
-            caseIndex = DirectionLayoutStateMappings.$SwitchMap$ir$mtyn$fenrania$domain$model$enums$DirectionLayoutState[state.ordinal()];
+            caseIndex = DirectionLayoutStateSwitchMap.$SwitchMap$ir$mtyn$fenrania$domain$model$enums$DirectionLayoutState[state.ordinal()];
         }
         switch (caseIndex) {
             case 1:

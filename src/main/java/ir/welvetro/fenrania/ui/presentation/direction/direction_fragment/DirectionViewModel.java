@@ -11,7 +11,7 @@ import unnamed.HistoryRepository;
 import unnamed.MapDefaults;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.SearchRepository;
-import unnamed.SourceMediator;
+import androidx.lifecycle.LiveData;
 import unnamed.UnitValue;
 
 /**
@@ -23,8 +23,8 @@ public final class DirectionViewModel extends ViewModel {
     public final MutableLiveData destination = mutableDestination;
     public final MutableLiveData mutableSource = new MutableLiveData(null);
     public final MutableLiveData source = this.mutableSource;
-    public final SourceMediator sourceSelection = Transformations.map(source, new DirectionPointHandler(this, 0));
-    public final SourceMediator destinationSelection = Transformations.map(destination, new DirectionPointHandler(this, 1));
+    public final LiveData sourceSelection = Transformations.map(source, new DirectionPointHandler(this, 0));
+    public final LiveData destinationSelection = Transformations.map(destination, new DirectionPointHandler(this, 1));
 
     public DirectionViewModel(
             HistoryRepository historyRepository,
@@ -47,8 +47,6 @@ public final class DirectionViewModel extends ViewModel {
                 Double.valueOf(MapDefaults.DEFAULT_POINT.longitude()),
                 name,
                 null,
-                null,
-                16,
                 null
         );
     }
@@ -63,5 +61,22 @@ public final class DirectionViewModel extends ViewModel {
 
     public final void setDestination(DirectionPoint destinationPoint) {
         mutableDestination.postValue(destinationPoint);
+    }
+
+    /** The point holders under the names DirectionFragmentLambda reads. */
+    public final MutableLiveData sourcePoint = mutableSource;
+    public final MutableLiveData destinationPoint = mutableDestination;
+
+    public final void setSourcePoint(DirectionPoint point) {
+        setSource(point);
+    }
+
+    public final void setDestinationPoint(DirectionPoint point) {
+        setDestination(point);
+    }
+
+    /** createPoint under the name DirectionLocationCallback calls: the labelled current-location point. */
+    public static DirectionPoint myLocationPoint(String name) {
+        return createPoint(name);
     }
 }
