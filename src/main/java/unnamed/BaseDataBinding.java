@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -28,5 +30,13 @@ public abstract class BaseDataBinding extends ViewDataBinding {
         this.root = root;
         this.imgIcon = imgIcon;
         this.titleText = titleText;
+    }
+
+    /**
+     * ViewDataBinding's inflate helper made reachable for the adapters that inflate their rows
+     * through this class (DivisionListAdapter).
+     */
+    public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return ViewDataBinding.inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
     }
 }

@@ -19,7 +19,13 @@ public final class ChooseFromMapFragmentArgs implements NavArgs {
             SendSavedPlaces sendSavedPlaces) {
         this.source = source;
         this.savedPlaces = sendSavedPlaces;
+        this.fragmentSource = source;
+        this.savedPlace = sendSavedPlaces;
     }
+
+    /** The same two arguments under the names ChooseFromMapFragment reads. */
+    public final FragmentSource fragmentSource;
+    public final SendSavedPlaces savedPlace;
 
     public static final ChooseFromMapFragmentArgs fromBundle(Bundle bundle) {
         SendSavedPlaces sendSavedPlaces;

@@ -12,8 +12,11 @@ import ir.welvetro.fenrania.ui.presentation.explore.explore_fragment.ExploreFrag
 import ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMap;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -30,7 +33,7 @@ public final class ExploreEmitter implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, SuspendContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object obj2;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.kind) {
@@ -46,8 +49,8 @@ public final class ExploreEmitter implements FlowCollector {
                 int i = obj2 != null ? 1 : 0;
                 ExploreFragment exploreFragment = this.fragment;
                 CoordinateBounds coordinateBounds =
-                        exploreFragment.getCurrentAdminDivisionContainer().getCurrent().getBBox();
-                AdminDivision current = exploreFragment.getCurrentAdminDivisionContainer().getCurrent();
+                        exploreFragment.getCurrentAdminDivisionContainer().current().getBBox();
+                AdminDivision current = exploreFragment.getCurrentAdminDivisionContainer().current();
                 Lazy divisionFinder = exploreFragment.mapBottomSheetHelper;
                 // Fly to the division's bounds when the event was consumed; otherwise follow the camera.
                 if (i == 0 || coordinateBounds == null) {
@@ -60,8 +63,8 @@ public final class ExploreEmitter implements FlowCollector {
                     FenraniaMap map = exploreFragment.getFenraniaMap();
                     FenraniaMap cameraMap = exploreFragment.getFenraniaMap();
                     ExploreCallback onZoomEnd = new ExploreCallback(exploreFragment, 7);
-                    MapController mapController = map.mapController;
-                    CameraController cameraController = cameraMap.cameraController;
+                    MapPinController mapController = map.mapComponent;
+                    MapCameraController cameraController = cameraMap.cameraController;
                     // Zero insets fit the division bounds edge to edge.
                     EdgeInsets insets = new EdgeInsets(0.0, 0.0, 0.0, 0.0);
                     CoordinateBounds divisionBounds = current.getBBox();
@@ -75,17 +78,17 @@ public final class ExploreEmitter implements FlowCollector {
                         MapAnimationOptions.Builder builder = new MapAnimationOptions.Builder();
                         // The fly-to lasts 2 seconds, and onZoomEnd runs from the animator's end
                         // callback.
-                        builder.duration(DurationValue.toMillis(DurationBuilders.of(2, DurationUnitType.SECONDS)));
+                        builder.duration(TimeUnit.SECONDS.toMillis(2));
                         builder.animatorListener(new AnimatorEndCallback(0, onZoomEnd));
                         MapAnimationOptions animationOptions = builder.build();
                         // The controller is prepared before flyTo starts the animation.
-                        cameraController.prepareForAnimation();
-                        CameraAnimationsUtils.flyTo(cameraController.pluginProvider, cameraOptions, animationOptions);
+                        cameraController.idleViewport();
+                        CameraAnimationsUtils.flyTo(cameraController.getMapView(), cameraOptions, animationOptions);
                     }
                 }
                 return unitValue;
             case 1:
-                ((ExploreFragmentBinding) this.fragment.getBinding()).divisionStatusView.setDivisionStatus((DivisionStatus) obj);
+                ((ExploreFragmentBinding) this.fragment.getBinding()).divisionStatusView.setDivisionStatus((AdminDivisionUiState) obj);
                 return unitValue;
             default:
                 ResultState resultState = (ResultState) obj;
@@ -94,7 +97,7 @@ public final class ExploreEmitter implements FlowCollector {
                 // An empty query shows loading and clears the list.
                 if (Intrinsics.areEqual(resultState, EmptyQueryState.INSTANCE)) {
                     lCEERecyclerView.showLoading();
-                    this.fragment.getNearbyAdapter().adapterHelper.submit(EmptyItemList.INSTANCE, null);
+                    this.fragment.getNearbyAdapter().adapterHelper.submitList(EmptyList.INSTANCE, null);
 
                 } else if (resultState instanceof SuccessState) {
                     SearchHitAdapter2 searchHitAdapter2 = this.fragment.getNearbyAdapter();
@@ -103,9 +106,9 @@ public final class ExploreEmitter implements FlowCollector {
                             14,
                             resultState,
                             lCEERecyclerView);
-                    searchHitAdapter2.adapterHelper.submit(result, lVar);
+                    searchHitAdapter2.adapterHelper.submitList(result, lVar);
                 } else if (resultState instanceof ErrorResult) {
-                    this.fragment.getNearbyAdapter().adapterHelper.submit(EmptyItemList.INSTANCE, null);
+                    this.fragment.getNearbyAdapter().adapterHelper.submitList(EmptyList.INSTANCE, null);
                     LCEERecyclerView.showError(lCEERecyclerView, new ExploreCallback(this.fragment, 8));
                 }
                 return unitValue;

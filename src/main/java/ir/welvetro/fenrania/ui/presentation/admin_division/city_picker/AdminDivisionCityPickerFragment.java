@@ -41,8 +41,8 @@ public final class AdminDivisionCityPickerFragment extends Hilt_AdminDivisionCit
     public static final int defaultIndexCity = 0;
     public DivisionListAdapter adminDivisionMainScreenAdapter;
     public final BackPressHandler backPressedCallback;
-    public final ViewModelLazy cityPickerViewModel;
-    public final ViewModelLazy pickerViewModel;
+    public final Lazy cityPickerViewModel;
+    public final Lazy pickerViewModel;
 
     public AdminDivisionCityPickerFragment() {
         // The two view models come from separate owner producers, so they can live in different

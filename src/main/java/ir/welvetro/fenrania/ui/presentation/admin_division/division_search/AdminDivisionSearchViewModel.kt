@@ -41,7 +41,7 @@ class AdminDivisionSearchViewModel(
     private val pickedDivisionState = MutableStateFlow(pickedAdminDivision)
     val pickedDivisionFlow: StateFlow<AdminDivision> = pickedDivisionState
 
-    private suspend fun searchDivisions(query: String) = divisionRepository
+    suspend fun searchDivisions(query: String) = divisionRepository
         .searchInAdminDivisions(query, province?.divisionId)
 
 }

@@ -367,7 +367,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
         AdminDivisionContainer adminDivisionContainer = fragment.currentAdminDivisionContainer;
         LifecycleOwner adminViewOwner = fragment.getViewLifecycleOwner();
         MultiCaseCollector collector = new MultiCaseCollector(3, fragment);
-        CoroutineLauncher.collectWithLifecycle(adminDivisionContainer.adminDivision, adminViewOwner, collector);
+        CoroutineLauncher.collectWithLifecycle(adminDivisionContainer.divisionState, adminViewOwner, collector);
     }
 
     /**

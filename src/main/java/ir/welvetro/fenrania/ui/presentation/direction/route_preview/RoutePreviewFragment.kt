@@ -127,7 +127,7 @@ class RoutePreviewFragment : Hilt_RoutePreviewFragment<RoutePreviewBinding>(), N
      * were added.
      */
     private val cameraBearingListener = CameraAnimationListener(1, this)
-    private val routesPreviewObserver = RoutePreviewRoutesObserver(this)
+    val routesPreviewObserver = RoutePreviewRoutesObserver(this)
     private val mapObserver = RoutePreviewMapObserver(this, 0)
 
     override fun onAttach(context: Context) {
@@ -467,7 +467,7 @@ class RoutePreviewFragment : Hilt_RoutePreviewFragment<RoutePreviewBinding>(), N
         }
     }
 
-    private fun requestRoutes() {
+    fun requestRoutes() {
 
         // Only the origin carries a bearing. The destination bearing is null.
         val coord: List<Point?> = listOf(sourcePoint.toPoint(), destinationPoint.toPoint())
@@ -532,7 +532,7 @@ class RoutePreviewFragment : Hilt_RoutePreviewFragment<RoutePreviewBinding>(), N
         mainActivity.getFenraniaMap().mapComponent.resetPadding()
     }
 
-    private fun bindRouteNames() {
+    fun bindRouteNames() {
 
         getBinding().topPreview.setSourceName(sourcePoint.name)
         getBinding().topPreview.setDestinationName(destinationPoint.name)
@@ -557,7 +557,7 @@ class RoutePreviewFragment : Hilt_RoutePreviewFragment<RoutePreviewBinding>(), N
         routeLabelController.setLabelVisibility(getNavigationRoutes().size, true)
     }
 
-    private fun removeRouteLabels() {
+    fun removeRouteLabels() {
         // Worked numbers: with 2 routes, indices 0 to 2 are checked; with 5 routes, 0 to 4.
         val size = getNavigationRoutes().size
         routeLabelController.showRouteLabels(emptyList())
@@ -593,6 +593,20 @@ class RoutePreviewFragment : Hilt_RoutePreviewFragment<RoutePreviewBinding>(), N
 
     fun getRoutePreviewViewModel(): RoutePreviewViewModel = viewModel
 
+    // The names ClickDispatcher4's origin/destination swap (its case 5) uses for the two points,
+    // their names on the top card, the drawn route labels and the routes shown.
+    var origin: DirectionPoint
+        get() = sourcePoint
+        set(value) { sourcePoint = value }
+    var destination: DirectionPoint
+        get() = destinationPoint
+        set(value) { destinationPoint = value }
+    fun originPoint(): DirectionPoint = sourcePoint
+    fun destinationPoint(): DirectionPoint = destinationPoint
+    fun updatePointTexts() = bindRouteNames()
+    fun updateMarkers() = removeRouteLabels()
+    fun clearRoute() = clearRoutesPreview()
+
     /** Entry points the Java callbacks of this screen use. */
     companion object {
         /** The start index the callbacks read before each call; it carries no state. */
@@ -600,6 +614,9 @@ class RoutePreviewFragment : Hilt_RoutePreviewFragment<RoutePreviewBinding>(), N
 
         @JvmStatic
         fun requestRoutes(fragment: RoutePreviewFragment) = fragment.requestRoutes()
+
+        @JvmStatic
+        fun requestDirections(fragment: RoutePreviewFragment) = fragment.requestRoutes()
 
         @JvmStatic
         fun bindingOf(fragment: RoutePreviewFragment): RoutePreviewBinding = fragment.getBinding()

@@ -57,7 +57,7 @@ public final class ArticleDetailsFragment extends Hilt_ArticleDetailsFragment<Ar
     public ArticlesAdapter articlesDetailAdapter;
     public ExtraSharedPref extraSharedPref;
     public DeleteSavedPlace deleteDialog;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final NavArgsLazy navArgs;
 
     static {

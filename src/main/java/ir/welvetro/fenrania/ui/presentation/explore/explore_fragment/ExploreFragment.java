@@ -56,7 +56,6 @@ import unnamed.LongBox;
 import unnamed.MainStateHandler;
 import unnamed.MapController;
 import unnamed.MapOverlayHelper;
-import unnamed.NearbyAdapter;
 import unnamed.OwnerLazyInitializer;
 import unnamed.PendingTask;
 import unnamed.PlaceholderBuilder;
@@ -66,6 +65,7 @@ import unnamed.FenraniaListAdapter;
 import unnamed.SavedStateEntry;
 import unnamed.SavedStateValues;
 import unnamed.ScreenHelper;
+import unnamed.SearchHitAdapter2;
 import unnamed.SearchHitHandler;
 import unnamed.ValueChangeObserver;
 import unnamed.ViewLookup;
@@ -79,7 +79,7 @@ import kotlin.LazyKt;
  */
 public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreBinding> {
     public static final int $stable = 0;
-    public NearbyAdapter nearbyAdapter;
+    public SearchHitAdapter2 nearbyAdapter;
     public ActionButtonAdapter actionButtonsAdapter;
     public FenraniaListAdapter articlesAdapter;
     public AdminDivisionContainer currentAdminDivisionContainer;
@@ -232,7 +232,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
         binding.searchBar.setOnTappedListener(new CallbackDispatcher(13, tapTime, this));
         FenraniaListAdapter fenraniaListAdapter = this.articlesAdapter;
         fenraniaListAdapter.setOnItemClickListener(new ExploreResultHandler(this, 0));
-        getNearbyAdapter().listener = new SearchHitHandler(this);
+        getNearbyAdapter().onItemClick = new SearchHitHandler(this);
         ActionButtonAdapter actionButtonAdapter = this.actionButtonsAdapter;
         actionButtonAdapter.listener = new ActionButtonClickHandler(this);
         ((FragmentExploreBinding) getBinding()).extraActionView.setOnClickListener(new ExploreMapClickHandler(this, 1));
@@ -313,7 +313,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
         return this.currentAdminDivisionContainer;
     }
 
-    public final NearbyAdapter getNearbyAdapter() {
+    public final SearchHitAdapter2 getNearbyAdapter() {
         return this.nearbyAdapter;
     }
 
@@ -323,6 +323,11 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
     public final BottomSheetBehavior getNearbyBottomSheetBehavior() {
         Object value = this.nearbyBottomSheetBehaviorLazy.getValue();
         return (BottomSheetBehavior) value;
+    }
+
+    /** getMap under the name ExploreEmitter calls. */
+    public final FenraniaMap getFenraniaMap() {
+        return getMap();
     }
 
     public final FenraniaMap getMap() {

@@ -61,7 +61,7 @@ public final class ChooseFromMapFragment extends Hilt_ChooseFromMapFragment<Cont
     public static final int DEFAULT_VALUE = 0;
     public MainActivity mainActivity;
     public ExtraSharedPref extraSharedPref;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final NavArgsLazy navArgsLazy;
     public String searchText;
     /**
@@ -178,7 +178,7 @@ public final class ChooseFromMapFragment extends Hilt_ChooseFromMapFragment<Cont
                 liveData.observe(lifecycleOwner, new FunctionAdapter(0, dispatchLambda));
             }
         }
-        ImageView imageView = ((ContentLayoutBinding) getBinding()).ivPin;
+        ImageView imageView = ((ContentLayoutBinding) getBinding()).icon;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivPin");
         // The offset is density × 41 truncated to int: density 2.75 gives 112.
         AppUtils.setBottomOffset(imageView, (int) (Resources.getSystem().getDisplayMetrics().density * 41));

@@ -16,18 +16,17 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.common.customview.voiceSearch.GoogleTextRecognizer;
 
 import unnamed.AdminDivisionContainer;
-import unnamed.CancellableJob;
+import kotlinx.coroutines.Job;
 import unnamed.CollectBlock;
 import androidx.core.content.ContextCompat;
 import unnamed.CoroutineLauncher;
 import unnamed.DecorationBuilder;
 import unnamed.DividerDecoration;
 import unnamed.FragmentActionLambda;
-import unnamed.FragmentOwnerProvider;
+import unnamed.FragmentProvider;
 import unnamed.FunctionAdapter;
 import unnamed.IndexedFragmentCallback;
-import unnamed.LaunchedJob;
-import unnamed.LazyInitMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.StoreOwnerProducer;
 import androidx.navigation.NavBackStackEntry;
 import unnamed.MultiCaseCollector;
@@ -37,7 +36,6 @@ import unnamed.FenraniaListAdapter;
 import unnamed.SearchChooseFromMapBinding;
 import unnamed.SearchTextWatcher;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelLazyValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -52,16 +50,16 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapFragment<SearchChooseFromMapBinding> {
    public static final int DEFAULT_STATE = 0;
-   public final ViewModelLazyValue viewModel$delegate;
+   public final Lazy viewModel$delegate;
    public FenraniaListAdapter searchHistoryChoseFromMapAdapter;
    public SettingSharedPref settingSharedPref;
    public GoogleTextRecognizer googleTextRecognizer;
-   public LaunchedJob recognitionJob = null;
+   public Job recognitionJob = null;
    public AdminDivisionContainer currentAdminDivisionContainer;
 
    public SearchChooseFromMapFragment() {
-      FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(9, this);
-      LazyInitMode[] lazyModes = LazyInitMode.$VALUES;
+      FragmentProvider ownerProducer = new FragmentProvider(9, this);
+      LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.values();
       Lazy owner$delegate = LazyKt.lazy(new StoreOwnerProducer(11, ownerProducer));
       // The view model is created on first getValue. Its store, extras and factory all come from
       // the same lazily resolved owner.
@@ -92,7 +90,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
       GoogleTextRecognizer recognizer = new GoogleTextRecognizer(context, settingSharedPref, this);
       // As a lifecycle observer, the recognizer follows this fragment's lifecycle from creation
       // on.
-      this.mLifecycleRegistry.addObserver(recognizer);
+      this.getLifecycle().addObserver(recognizer);
       this.googleTextRecognizer = recognizer;
    }
 
@@ -115,7 +113,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
       // Voice input stops on pause. A recognition job is cancelled only if one was started; the
       // field is not cleared afterwards.
       RecognitionHelper.stopListening(this);
-      CancellableJob job = this.recognitionJob;
+      Job job = this.recognitionJob;
       if (job != null) {
          job.cancel(null);
       }
@@ -148,7 +146,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
       LifecycleOwner owner = this.getViewLifecycleOwner();
       MultiCaseCollector collector = new MultiCaseCollector(2, this);
       // Division changes are collected only while the view lifecycle is active.
-      CoroutineLauncher.observeFlow(container.divisionFlow, owner, collector);
+      CoroutineLauncher.observeFlow(container.divisionState, owner, collector);
    }
 
    @Override

@@ -2,12 +2,12 @@ package ir.welvetro.fenrania.ui.presentation.common.choose_from_map.search_choos
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.FlowLiveDataConversions;
-import unnamed.FlowLiveData;
+import androidx.lifecycle.LiveData;
 import unnamed.SearchRepository;
 import unnamed.UnitValue;
 
 public final class SearchChooseFromMapViewModel extends ViewModel {
-   public final FlowLiveData scope;
+   public final LiveData scope;
 
    public SearchChooseFromMapViewModel(final SearchRepository searchRepository) {
       // The repository stream is exposed as live data and observed by the fragment in onPreResume.

@@ -36,7 +36,7 @@ public final class PuckBottomSheet extends Hilt_PuckBottomSheet<PuckBottomSheetB
     public final Function0 onDismissCalled;
     public final Function1 onPuckChanged;
     public MultiTypeItemAdapter puckNavigationAdapter;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public PuckBottomSheet() {
         // A no-argument constructor lets the framework recreate the fragment. It falls back to
