@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 
 public abstract class CustomButtonBinding2 extends ViewDataBinding {
@@ -19,5 +22,10 @@ public abstract class CustomButtonBinding2 extends ViewDataBinding {
     public CustomButtonBinding2(Object _bindingComponent, View _root, CustomButton button) {
         super(_bindingComponent, _root, 0);
         this.button = button;
+    }
+
+    /** Inflates item_more_search, the "more" button row of the shop lists (the mapper binds it with CustomButtonBinding3). */
+    public static CustomButtonBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.item_more_search, parent, attachToParent, null);
     }
 }

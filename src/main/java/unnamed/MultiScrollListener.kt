@@ -9,6 +9,9 @@ import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3Fragment
 import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.ProductListFragment
 import ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list.SolutionListFragment
 import kotlinx.coroutines.delay
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import unnamed.FilterActions as Category
 import kotlin.math.min
 
 // kind selects the owner: 0 scroll bar, 1 search, 2 product list, 3 solution list
@@ -64,7 +67,7 @@ class MultiScrollListener(val kind: Int, val owner: Any) : RecyclerScrollListene
                     if (isVisible && !fragmentAddress.binding.toggleShowOnMapFab.isExpanded) fragmentAddress.let {
                         // Cancelling first keeps at most one pending fit.
                         it.backgroundRequest?.cancel()
-                        it.backgroundRequest = scopeOf(it).launchJob {
+                        it.backgroundRequest = it.lifecycleScope.launch {
                             delay(1000)
                             it.fitMapToMarkers()
                         }

@@ -1,13 +1,16 @@
 package unnamed;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.ui.common.customview.ObliqueStrikeTextView;
 
 /**
@@ -46,4 +49,18 @@ public abstract class ProductCardBinding2 extends ViewDataBinding {
     this.priceText = priceText;
     this.ratingText = ratingText;
   }
+
+  /** Inflates item_product, the product row of ProductCategoryAdapter (the mapper binds it with ObliqueTextItemBinding). */
+  public static ProductCardBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return inflateInternal(inflater, R.layout.item_product, parent, attachToParent, null);
+  }
+
+  // ProductCategoryAdapter's names for the row's views; the struck-through view is the price before discount.
+  public ShapeableImageView getIvSolution() { return avatar; }
+  public TextView getTvProductName() { return nameText; }
+  public ObliqueStrikeTextView getTvProductPrice() { return priceText; }
+  public TextView getTvProductDiscount() { return phoneText; }
+  public TextView getTvProductPriceAfterDiscount() { return emailText; }
+  public TextView getTvProductStates() { return websiteText; }
+  public TextView getTvSubVideos() { return ratingText; }
 }

@@ -12,6 +12,14 @@ public abstract class SearchBarBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final EditText searchInput;
     public final ImageView voiceButton;
+    // The same views under the names the shop search screens read: the product screen's
+    // editTextSearchBox / imageSearchAction / buttonBack, the solution screen's imageEnd / imageStart.
+    public final EditText editTextSearchBox;
+    public final ImageView imageSearchAction;
+    public final ImageView imageEnd;
+    public final ImageView buttonBack;
+    public final ImageView imageStart;
+    public final ImageView voiceSearchButton;
 
     /**
      * The two ImageView arguments map by position: the first becomes voiceButton and the second
@@ -23,5 +31,20 @@ public abstract class SearchBarBinding extends ViewDataBinding {
         this.searchInput = editText;
         this.voiceButton = imageView;
         this.backButton = imageView2;
+        this.editTextSearchBox = editText;
+        this.imageSearchAction = imageView;
+        this.imageEnd = imageView;
+        this.buttonBack = imageView2;
+        this.imageStart = imageView2;
+        this.voiceSearchButton = imageView;
+    }
+
+    /** Kotlin callers' names for the action (voice / clear) button. */
+    public ImageView getActionButton() {
+        return voiceButton;
+    }
+
+    public ImageView getActionIcon() {
+        return voiceButton;
     }
 }

@@ -30,7 +30,7 @@ public final class SearchProductFragmentArgs implements NavArgs {
     public static final SearchProductFragmentArgs fromBundle(Bundle bundle) {
         FragmentSource fragmentSource;
         // "source" is optional and stays null when it is absent from the bundle.
-        if (ArgsBundles.hasArgument(bundle, "bundle", SearchProductFragmentArgs.class, "source")) {
+        if (BundleUtils.containsKey(bundle, "bundle", SearchProductFragmentArgs.class, "source")) {
             if (!Parcelable.class.isAssignableFrom(FragmentSource.class) && !Serializable.class.isAssignableFrom(FragmentSource.class)) {
                 throw new UnsupportedOperationException(FragmentSource.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -5,13 +5,20 @@ import android.view.View
 import ir.welvetro.fenrania.R
 import androidx.lifecycle.viewModelScope
 import ir.welvetro.fenrania.ui.presentation.shop.product.search_product.SearchProductFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class SearchQueryDebounce(
     private val fragment: SearchProductFragment,
     private val query: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form SearchProductFragment.searchProduct launches (its trailing argument is the unused completion). */
+    constructor(fragment: SearchProductFragment, query: String, completion: Continuation<*>?) : this(fragment, query)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * The query is stored before the 1000 ms delay, so the view model holds the latest text even
@@ -31,7 +38,7 @@ class SearchQueryDebounce(
             fragment.binding.searchBox.actionButton.visibility = View.VISIBLE
             fragment.binding.searchBox.actionButton.setOnClickListener(SearchProductClickListener(fragment, 4))
             val requestParams = BusinessParams(
-                query = query
+                keyWord = query
             )
             val business = Business(
                 fragment.navArgs.initSiteId,

@@ -16,6 +16,15 @@ public abstract class SearchSolutionBinding extends ViewDataBinding {
     public final EmptyStateBinding emptyState;
     public final SearchHistoryProductBinding historyProduct;
 
+    // The same views under the names SearchSolutionFragment, its listeners and SearchBoxSetupCoroutine read.
+    public final SearchBarBinding incSearchBox;
+    public final SearchBarBinding searchBar;
+    public final SearchHistoryProductBinding incSearchHistory;
+    public final SearchHistoryProductBinding suggestionLayout;
+    public final SearchHistoryProductBinding historyLayout;
+    public final RecyclerView recyclerBusinesses;
+    public final RecyclerView solutionsRecycler;
+
     protected Boolean mShowEmptyState;
     protected Boolean mShowHistory;
 
@@ -25,9 +34,40 @@ public abstract class SearchSolutionBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.emptyState = emptyState;
         this.historyProduct = historyProduct;
+        this.incSearchBox = searchBox;
+        this.searchBar = searchBox;
+        this.incSearchHistory = historyProduct;
+        this.suggestionLayout = historyProduct;
+        this.historyLayout = historyProduct;
+        this.recyclerBusinesses = recyclerView;
+        this.solutionsRecycler = recyclerView;
     }
 
     public abstract void setShowEmptyState(Boolean showEmptyState);
 
     public abstract void setShowHistory(Boolean showHistory);
+
+    // Callers' names for the two flags: the empty state (isEmpty, showEmpty) and the result list (hasQuery, showResults).
+    public void setIsEmpty(Boolean isEmpty) {
+        setShowEmptyState(isEmpty);
+    }
+
+    public void setShowEmpty(Boolean showEmpty) {
+        setShowEmptyState(showEmpty);
+    }
+
+    public void setHasQuery(Boolean hasQuery) {
+        setShowHistory(hasQuery);
+    }
+
+    public void setShowResults(Boolean showResults) {
+        setShowHistory(showResults);
+    }
+
+    /** The fragment clears it once the binding exists; this layout has no loading view to show it. */
+    public void setIsLoading(Boolean isLoading) {
+        this.mIsLoading = isLoading;
+    }
+
+    protected Boolean mIsLoading;
 }

@@ -30,4 +30,9 @@ public abstract class SolutionItemBinding extends ViewDataBinding {
     public static SolutionItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return inflateInternal(inflater, R.layout.layout_solution_item, parent, attachToParent, null);
     }
+
+    /** SolutionCatAdapter's name for the title view. */
+    public TextView getTvTitle() {
+        return txtTitle;
+    }
 }

@@ -268,4 +268,18 @@ public final class ProductListViewModel extends ViewModel {
     public final void updateSelection(Function1 update) {
         updateSelectedCategory(update);
     }
+
+    /** The list's scroll listener reads these names: a page request in flight, and a failed one. */
+    public final boolean isLoading() {
+        return isLoadingMore;
+    }
+
+    public final boolean isError() {
+        return hasPendingFilter;
+    }
+
+    /** Called when the list is scrolled to its end: update moves the filter to the next page. */
+    public final void loadNextPage(Function1 update) {
+        updateFilter(update);
+    }
 }

@@ -198,4 +198,16 @@ public final class SearchSolutionFragment extends Hilt_SearchSolutionFragment<Se
     public final SearchSolutionViewModel getViewModel() {
         return (SearchSolutionViewModel) this.viewModelDelegate.getValue();
     }
+
+    /** SearchBoxSetupCoroutine's name for the log tag. */
+    public final String getLogTag() {
+        return tag;
+    }
+
+    /** Empties the result list when the query is cleared back to the idle search box. */
+    public final void clearSearchResult() {
+        if (businessAdapter != null) {
+            businessAdapter.differ.submitList(null);
+        }
+    }
 }

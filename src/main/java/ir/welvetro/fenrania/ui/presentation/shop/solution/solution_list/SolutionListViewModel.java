@@ -144,4 +144,25 @@ public final class SolutionListViewModel extends ViewModel {
       filterState.postValue(BusinessParams.copy$default((BusinessParams)changeFilter.invoke(current == null ? new BusinessParams(BusinessOrder.SORT_ORDER, 0, null, null, 1022) : current), null, 0,
             null, null, false, false, false, false, 1023));
    }
+
+   /**
+    * The list's scroll listener reads these names: isInitialized is set while a page loads, isFilterChanged after a
+    * later page failed, hasPendingLoad once every item is loaded.
+    */
+   public final boolean isLoading() {
+      return isInitialized;
+   }
+
+   public final boolean isRefreshing() {
+      return isFilterChanged;
+   }
+
+   public final boolean isExhausted() {
+      return hasPendingLoad;
+   }
+
+   /** Called when the list is scrolled to its end: update moves the filter to the next page. */
+   public final void loadMore(Function1 update) {
+      updateFilter(update);
+   }
 }
