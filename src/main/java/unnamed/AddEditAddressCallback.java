@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
@@ -312,7 +314,7 @@ public final class AddEditAddressCallback extends Lambda implements Function1 {
                     Context requireContext = fragment.requireContext();
                     String string = fragment.getString(2132018153);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.unabl…ase_check_your_internet_)");
-                    ToastUtils.show(requireContext, string);
+                    Toast.makeText(requireContext, string, Toast.LENGTH_SHORT).show();
                 } else if (resource instanceof SuccessState2) {
                     fragment.navigateBackIfNotLoading();
                 } else {

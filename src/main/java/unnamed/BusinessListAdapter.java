@@ -106,10 +106,10 @@ public final class BusinessListAdapter extends RecyclerView.Adapter {
                 price.setVisibility(0);
                 priceLabel.setTextColor(root.getResources().getColor(2131100563));
                 if (data.getPriceAfterDiscount() != null) {
-                    price.setText(NumberFormatter.format(data.getPriceAfterDiscount()));
+                    price.setText(NumberUtilsKt.formatInteger(data.getPriceAfterDiscount()));
                 } else {
                     Integer fullPrice = data.getPrice();
-                    price.setText(fullPrice != null ? NumberFormatter.format(fullPrice) : null);
+                    price.setText(fullPrice != null ? NumberUtilsKt.formatInteger(fullPrice) : null);
                 }
                 if (data.getDiscount() != null) {
                     discount.setVisibility(0);
@@ -122,7 +122,7 @@ public final class BusinessListAdapter extends RecyclerView.Adapter {
                 // The old price is shown only when both price and discount exist. Otherwise it is
                 // hidden, even though it was made visible above.
                 if (data.getPrice() != null && data.getDiscount() != null) {
-                    oldPrice.setText(NumberFormatter.format(data.getPrice()));
+                    oldPrice.setText(NumberUtilsKt.formatInteger(data.getPrice()));
                 } else {
                     oldPrice.setVisibility(4);
                 }
@@ -174,7 +174,7 @@ public final class BusinessListAdapter extends RecyclerView.Adapter {
             // The count is number-formatted first, then inserted as the argument of a string
             // resource.
             binding.tvCount.setText(binding.getRoot().getContext().getString(2132017953,
-                    NumberFormatter.format(Integer.valueOf(count.getCount()))));
+                    NumberUtilsKt.formatInteger(Integer.valueOf(count.getCount()))));
         } else if (holder instanceof ListStateWrapper && item instanceof BusinessListDataHolder.PaginationLoading) {
             // Loading and empty rows carry no data to bind. Only the null check runs.
             Intrinsics.checkNotNullParameter((BusinessListDataHolder.PaginationLoading) item, "itemData");

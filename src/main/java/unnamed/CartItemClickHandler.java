@@ -48,7 +48,7 @@ public final class CartItemClickHandler extends Lambda<Object> implements Binary
             int businessId = item.getBusinessId();
             Resource2 resource = (Resource2)viewModel.carts.getValue();
             if (resource != null) {
-               List carts = (List)DistanceFormatter2.l(resource);
+               List carts = (List)Resource2Kt.dataOrNull((Resource2) resource);
                if (carts != null) {
                   ShoppingCart match = null;
                   // The first cart with a matching business id wins; later duplicates are ignored.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
@@ -106,7 +108,7 @@ public final class IntBitSet implements Iterable, IntIterable {
                      high = 0L;
                   }
 
-                  int[] merged = list != null ? CollectionUtils4.toIntArray(list) : null;
+                  int[] merged = list != null ? CollectionsKt.toIntArray(list) : null;
                   // The recursion ends because 1 now falls inside the shifted window.
                   return (new IntBitSet(high, low, newOffset, merged == null ? extra : merged)).add();
                }
@@ -149,7 +151,7 @@ public final class IntBitSet implements Iterable, IntIterable {
       builder.append(" [");
       Iterable values = (Iterable)this;
       // The output reads as Object's identity text followed by "[a, b, ...]".
-      ArrayList items = new ArrayList(CollectionUtils2.sizeOrDefault(this));
+      ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(this, 10));
       Iterator iterator = values.iterator();
 
       while(iterator.hasNext()) {

@@ -52,7 +52,7 @@ public final class PaymentRetryLambda extends Lambda implements Function0 {
                 Resource2 resource2 = (Resource2) viewModel.pageStateLiveData.getValue();
                 PaymentRetryViewState paymentRetryViewState = null;
                 if (resource2 != null) {
-                    paymentRetryViewState = (PaymentRetryViewState) DistanceFormatter2.dataOf(resource2);
+                    paymentRetryViewState = (PaymentRetryViewState) Resource2Kt.dataOrNull((Resource2) resource2);
                 }
                 // A retry needs both the current page data and a stored mobile number. A missing
                 // page state, missing data or a null mobile posts an Error and launches nothing.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
 import android.content.Intent;
@@ -60,7 +62,7 @@ public final class PaymentThankYouObserver extends Lambda implements Function1 {
                     Context context = paymentThankYouFragment.requireContext();
                     String message = paymentThankYouFragment.getString(2132018153);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.unabl…ase_check_your_internet_)");
-                    ToastUtils.show(context, message);
+                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 }
             } else if (payResult instanceof PayResult.OpenLinkToPay) {
                 String str2 = (String) ((PayResult.OpenLinkToPay) payResult).getGateWayUrl().consume();

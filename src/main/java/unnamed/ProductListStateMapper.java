@@ -53,7 +53,7 @@ public final class ProductListStateMapper extends SuspendLambda implements Suspe
             // loaded items, then a pagination-error row whose retry uses action kind 0.
             if (error.exception instanceof PagedLoadError) {
                 List items = new ArrayList();
-                Number count = (Integer) DistanceFormatter2.dataOrNull(currentPage);
+                Number count = (Integer) Resource2Kt.dataOrNull((Resource2) currentPage);
                 if (count != null) {
                     int total = count.intValue();
                     items.add(new BusinessListDataHolder.BusinessCount(total));
@@ -85,7 +85,7 @@ public final class ProductListStateMapper extends SuspendLambda implements Suspe
                     throw new IllegalItemTypeException();
                 }
                 // The total is null whenever page holds no data.
-                Number count = (Integer) DistanceFormatter2.dataOrNull(currentPage);
+                Number count = (Integer) Resource2Kt.dataOrNull((Resource2) currentPage);
                 if (count != null) {
                     int total = count.intValue();
                     List items = new ArrayList();

@@ -20,6 +20,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
     public final ImageView buttonBack;
     public final ImageView imageStart;
     public final ImageView voiceSearchButton;
+    public final EditText searchTextView;
 
     /**
      * The two ImageView arguments map by position: the first becomes voiceButton and the second
@@ -37,6 +38,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
         this.buttonBack = imageView2;
         this.imageStart = imageView2;
         this.voiceSearchButton = imageView;
+        this.searchTextView = editText;
     }
 
     /** Kotlin callers' names for the action (voice / clear) button. */

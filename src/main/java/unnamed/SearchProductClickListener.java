@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
@@ -28,7 +30,7 @@ public final class SearchProductClickListener implements View.OnClickListener {
         SearchProductFragment searchProductFragment = this.fragment;
         switch (this.type) {
             case 0:
-                FragmentActivityRef activity = searchProductFragment.requireActivity();
+                FragmentActivity activity = searchProductFragment.requireActivity();
                 String locale = searchProductFragment.getSettingSharedPref().getLocale();
                 int i = SearchProductFragment.DEFAULT_REQUEST_CODE;
                 // Type 0 and the default both start voice search with the same launcher. They
@@ -91,7 +93,7 @@ public final class SearchProductClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                FragmentActivityRef requireActivity = searchProductFragment.requireActivity();
+                FragmentActivity requireActivity = searchProductFragment.requireActivity();
                 String locale2 = searchProductFragment.getSettingSharedPref().getLocale();
                 NetworkUtils.startVoiceSearch(requireActivity, locale2, searchProductFragment.voiceSearchLauncher, new VoiceSearchCallback(searchProductFragment, 2));
                 return;

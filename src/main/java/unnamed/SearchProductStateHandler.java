@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +35,7 @@ public final class SearchProductStateHandler extends Lambda implements Function1
         Resource2 state = (Resource2) p1;
         // Each loading state builds a new controller and replaces any earlier one on the fragment.
         if (state instanceof LoadingState) {
-            SearchBarBinding binding = SearchProductFragment.getBinding(fragment);
+            FragmentSearchBinding2 binding = SearchProductFragment.access$getBinding(fragment);
             RecyclerViewBuilder builder = new RecyclerViewBuilder(binding.recyclerView);
             builder.adapter = fragment.getProductSearchAdapter();
             builder.layoutResId = 2131558629;
@@ -50,7 +52,7 @@ public final class SearchProductStateHandler extends Lambda implements Function1
             if (!((Collection) result).isEmpty()) {
                 ArrayList items = new ArrayList();
 
-                ArrayList products = new ArrayList(CollectionUtils2.sizeOrDefault((Iterable) result));
+                ArrayList products = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) result, 10));
                 for (Object productsObj : (Iterable) result) {
                     Products p = (Products) productsObj;
                     products.add(items.add(new ProductCat.Product(
@@ -68,11 +70,11 @@ public final class SearchProductStateHandler extends Lambda implements Function1
                 }
                 // A More entry is always appended after the products, so N products submit N+1
                 // items.
-                items.add(new ProductCat.More(null, 1, null));
+                items.add(new ProductCat.More(null));
 
                 ProductCategoryAdapter productSearchAdapter = fragment.getProductSearchAdapter();
                 Log.d("SolutionCategoryAdapter", "submitList: " + items);
-                productSearchAdapter.differ.b(items, null);
+                productSearchAdapter.differ.submitList(items, null);
                 // The adapter is reattached only when a loading state has already created a
                 // controller. Without one, the list is submitted but not attached here.
                 ResourceHolder controller = fragment.searchBoxController;
@@ -82,8 +84,8 @@ public final class SearchProductStateHandler extends Lambda implements Function1
             } else {
                 // An empty result sets both flags, with hasResults false and isEmpty true. The
                 // adapter list is left as it was.
-                SearchProductFragment.getBinding(fragment).setHasResults(false);
-                SearchBarBinding binding = (SearchBarBinding) fragment.getBinding();
+                SearchProductFragment.access$getBinding(fragment).setHasResults(false);
+                FragmentSearchBinding2 binding = (FragmentSearchBinding2) fragment.getBinding();
                 binding.setIsEmpty(true);
             }
         } else if (state instanceof ErrorResult2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
@@ -32,11 +34,11 @@ public final class SearchSolutionClickListener implements View.OnClickListener {
             case 0: {
                 int i = SearchSolutionFragment.DEFAULT_SPAN_COUNT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                FragmentActivityRef activity = fragment.requireActivity();
+                FragmentActivity activity = fragment.requireActivity();
                 String locale = fragment.getSettingSharedPref().getLocale();
                 // Voice results go to callback type 0 here, unlike the default branch.
                 SearchSolutionVoiceCallback onActivityResult = new SearchSolutionVoiceCallback(fragment, 0);
-                DistanceFormatter2.startVoiceSearch(activity, locale, fragment.voiceSearchLauncher, onActivityResult);
+                NetworkUtils.startVoiceSearch(activity, locale, fragment.historyLauncher, onActivityResult);
                 break;
             }
             case 1:
@@ -92,10 +94,10 @@ public final class SearchSolutionClickListener implements View.OnClickListener {
                 }
                 break;
             default: {
-                FragmentActivityRef activity = fragment.requireActivity();
+                FragmentActivity activity = fragment.requireActivity();
                 String locale = fragment.getSettingSharedPref().getLocale();
                 SearchSolutionVoiceCallback onActivityResult = new SearchSolutionVoiceCallback(fragment, 2);
-                DistanceFormatter2.startVoiceSearch(activity, locale, fragment.voiceSearchLauncher, onActivityResult);
+                NetworkUtils.startVoiceSearch(activity, locale, fragment.historyLauncher, onActivityResult);
             }
         }
     }

@@ -53,7 +53,7 @@ public final class ShoppingAddressCallback extends Lambda implements Function1 {
                 Resource2 resource2 = (Resource2) shoppingAddressFragment.getAddressViewModel()._addressesState.getValue();
                 AddressListItem addressListItem = null;
                 if (resource2 != null) {
-                    List list = (List) DistanceFormatter2.getData(resource2);
+                    List list = (List) Resource2Kt.dataOrNull((Resource2) resource2);
                     if (list != null) {
                         // first address marked as default
                         Iterator it = list.iterator();
@@ -109,7 +109,7 @@ public final class ShoppingAddressCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(resource2, "it");
                 // z is true unless the state carries a UserNotLoggedInException. The login
                 // container and the list are always shown opposite each other.
-                boolean z = !(DistanceFormatter2.getError(resource2) instanceof UserNotLoggedInException);
+                boolean z = !(((Resource2) resource2).exceptionOrNull() instanceof UserNotLoggedInException);
                 View notLoggedInContainer = ShoppingAddressFragment.getBinding(shoppingAddressFragment).notLoggedInContainer;
                 Intrinsics.checkNotNullExpressionValue(notLoggedInContainer, "binding.notLoggedInContainer");
                 notLoggedInContainer.setVisibility(z ^ true ? 0 : 8);
@@ -159,7 +159,7 @@ public final class ShoppingAddressCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.loadingView");
                 progressBar.setVisibility(isLoading ? 0 : 8);
                 // Any error shows the connection toast, including a not-logged-in error.
-                if (DistanceFormatter2.getError(resource2) != null) {
+                if (((Resource2) resource2).exceptionOrNull() != null) {
                     Context requireContext = shoppingAddressFragment.requireContext();
                     String string = shoppingAddressFragment.getString(R.string.unable_to_connect_please_check_your_internet_);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.unabl…ase_check_your_internet_)");
@@ -174,7 +174,7 @@ public final class ShoppingAddressCallback extends Lambda implements Function1 {
      * Null data, an empty list, or a list without any AddressItem all return false.
      */
     private final boolean hasAddressItem(Resource2 resource2) {
-        List list = (List) DistanceFormatter2.getData(resource2);
+        List list = (List) Resource2Kt.dataOrNull((Resource2) resource2);
         if (list == null) {
             return false;
         }

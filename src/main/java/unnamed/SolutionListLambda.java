@@ -91,7 +91,7 @@ public final class SolutionListLambda extends Lambda<Object> implements BinaryIn
         if (stack != null) {
             Resource2 resource2 = (Resource2) viewModel._categoryFlow.getValue();
             // With no loaded category data, bool stays null and the item is handled as a leaf.
-            List list = resource2 != null ? (List) DistanceFormatter2.dataOrNull(resource2) : null;
+            List list = resource2 != null ? (List) Resource2Kt.dataOrNull((Resource2) resource2) : null;
             Boolean bool = null;
             if (list != null) {
                 List<SolutionCategories> list2 = list;

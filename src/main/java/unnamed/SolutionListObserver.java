@@ -101,7 +101,7 @@ public final class SolutionListObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(result, "it");
                 // The list is submitted whenever the result carries data, whatever the state
                 // checks above decided.
-                List list3 = (List) NetworkUtils.dataOrNull(result);
+                List list3 = (List) Resource2Kt.dataOrNull((Resource2) result);
                 if (list3 != null) {
                     BusinessListAdapter2 businessListAdapter = solutionListFragment3.getSolutionAdapter();
                     io.sentry.android.replay.k commitCallback = new io.sentry.android.replay.k(4, solutionListFragment3);

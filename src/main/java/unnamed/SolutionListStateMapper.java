@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collections;
 import kotlin.Result;
 import ir.welvetro.fenrania.domain.model.shop.BusinessListDataHolder;
@@ -55,7 +57,7 @@ public final class SolutionListStateMapper extends SuspendLambda implements Func
       if (errorState.exception instanceof SuccessResult) {
         List listBuilder = new ArrayList();
         Iterable iterable = (Iterable) ((SuccessResult) errorState.exception).value;
-        Collection collection = new ArrayList(CollectionUtils2.sizeOf(iterable));
+        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
           Solutions solutions = (Solutions) iterator.next();
@@ -79,12 +81,12 @@ public final class SolutionListStateMapper extends SuspendLambda implements Func
     } else if (state instanceof SuccessState2) {
       // When no page size can be read, the items are returned bare: no Empty or pagination rows,
       // and hasPendingLoad stays as it was.
-      Integer nullablePageSize = NetworkUtils.extractPageSize(pageState);
+      Integer nullablePageSize = (Integer) Resource2Kt.dataOrNull((Resource2) pageState);
       if (nullablePageSize != null) {
         int validPageSize = nullablePageSize.intValue();
         List listBuilder3 = new ArrayList();
         Iterable iterable2 = (Iterable) ((SuccessState2) state).data;
-        Collection collection2 = new ArrayList(CollectionUtils2.sizeOf(iterable2));
+        Collection collection2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         Iterator iterator2 = iterable2.iterator();
         while (iterator2.hasNext()) {
           Solutions solutions = (Solutions) iterator2.next();
@@ -114,7 +116,7 @@ public final class SolutionListStateMapper extends SuspendLambda implements Func
         return new SuccessState2(listBuild3);
       } else {
         Iterable iterable3 = (Iterable) ((SuccessState2) state).data;
-        Collection collection3 = new ArrayList(CollectionUtils2.sizeOf(iterable3));
+        Collection collection3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
         Iterator iterator3 = iterable3.iterator();
         while (iterator3.hasNext()) {
           Solutions solutions = (Solutions) iterator3.next();

@@ -15,7 +15,7 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import unnamed.ArgsOwnerLambda;
+import unnamed.StoreOwnerProducer;
 import unnamed.CallbackDispatcher3;
 import unnamed.CreationExtrasProvider;
 import unnamed.FragmentArgumentsProvider;
@@ -29,7 +29,7 @@ import unnamed.FenraniaListAdapter;
 import unnamed.SearchEditorActionListener;
 import unnamed.SearchHistoryClickListener;
 import unnamed.SearchProductClickListener;
-import unnamed.SearchProductExtra;
+import unnamed.ResourceHolder;
 import unnamed.SearchProductStateHandler;
 import unnamed.SearchQueryDebounce;
 import unnamed.SearchTextWatcher;
@@ -38,12 +38,13 @@ import unnamed.ViewModelOwnerLambda;
 import kotlinx.coroutines.Job;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Lazy;
-import unnamed.tp3;
-import unnamed.v41;
+import unnamed.KeyboardUtils;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavArgsLazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -66,7 +67,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
 
   public ExtraSharedPref extraSharedPref;
 
-  public SearchProductExtra searchProductExtra;
+  public ResourceHolder searchBoxController;
 
   public static final int DEFAULT_REQUEST_CODE = 0;
 
@@ -84,7 +85,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
     super();
     FragmentArgumentsProvider ownerProducer =
             new FragmentArgumentsProvider(1, this);
-    Lazy owner = LazyKt.lazy(new ArgsOwnerLambda(28, ownerProducer));
+    Lazy owner = LazyKt.lazy(new StoreOwnerProducer(28, ownerProducer));
     this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SearchProductViewModel.class), new ViewModelOwnerLambda(owner, 25), new CreationExtrasProvider(owner, 24), new ViewModelFactoryLambda(this, owner, 24));
     this.navArgsLazy = new NavArgsLazy(ReflectionHolder.getKotlinClass(SearchProductFragmentArgs.class), new FragmentArgumentsProvider(0, this));
     ActivityResultContracts.StartActivityForResult requestOpenDocument = new ActivityResultContracts.StartActivityForResult();
@@ -157,7 +158,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
   @Override
   public final void onPreResume() {
     LiveData selectedSearch = getViewModel().searchState;
-    v41 owner = this.getViewLifecycleOwner();
+    LifecycleOwner owner = this.getViewLifecycleOwner();
     SearchProductStateHandler func = new SearchProductStateHandler(this);
     selectedSearch.observe(owner, new FunctionAdapter(12, func));
   }
@@ -165,7 +166,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
   @Override
   public final void onStart() {
     super.onStart();
-    tp3.r(this, ((FragmentSearchBinding2)this.getBinding()).incSearchBox.editTextSearchBox);
+    KeyboardUtils.showKeyboard(this, ((FragmentSearchBinding2)this.getBinding()).incSearchBox.editTextSearchBox);
     // A searchQuery navigation argument fills the box and starts the search straight away, without
     // waiting for typing.
     if (this.getNavArgs().searchName != null) {
@@ -259,7 +260,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
         FenraniaListAdapter historyAdapter = this.searchHistoryProductAdapter;
         if (historyAdapter != null) {
           // The list keeps the stored order, which is the order the queries were first added.
-          historyAdapter.submitList(CollectionsKt.toList(history));
+          historyAdapter.submitList(ArraysKt.toList(history));
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("searchHistoryProductAdapter");
           throw null;

@@ -15,13 +15,13 @@ import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.CoroutineJob;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.IntentInputContract;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
-import unnamed.KeyboardHelper;
+import unnamed.KeyboardUtils;
 import androidx.navigation.NavArgsLazy;
 import unnamed.FunctionAdapter;
 import unnamed.ReflectionHolder;
@@ -29,13 +29,14 @@ import unnamed.FenraniaListAdapter;
 import unnamed.SearchBoxSetupCoroutine;
 import unnamed.SearchEditorActionListener;
 import unnamed.SearchHistoryItemListener;
-import unnamed.SearchHistoryLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.SearchSolutionBinding;
 import unnamed.SearchSolutionClickListener;
 import unnamed.SearchSolutionFragmentArgs;
 import unnamed.SearchSolutionObserver;
 import unnamed.SearchSolutionVoiceCallback;
-import unnamed.SearchSupport;
+import unnamed.CallbackDispatcher3;
+import unnamed.ResourceHolder;
 import unnamed.SearchTextWatcher;
 import unnamed.SolutionCatAdapter;
 import unnamed.SolutionClickHandler;
@@ -49,6 +50,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Solution search screen. It shows stored history when idle, runs searches from typed text or nav
@@ -63,12 +65,12 @@ public final class SearchSolutionFragment extends Hilt_SearchSolutionFragment<Se
     public SolutionCatAdapter businessAdapter;
     public FenraniaListAdapter searchHistoryProductAdapter;
     public ExtraSharedPref extraSharedPref;
-    public SearchSupport searchSupport;
+    public ResourceHolder shopAdapter;
     public final Lazy viewModelDelegate;
 
     public final NavArgsLazy searchArgsDelegate;
     public final String tag;
-    public final SearchHistoryLauncher historyLauncher;
+    public final ActivityResultLauncher historyLauncher;
     public Set<String> searchHistory;
 
     public SearchSolutionFragment() {
@@ -80,7 +82,7 @@ public final class SearchSolutionFragment extends Hilt_SearchSolutionFragment<Se
         searchArgsDelegate = new NavArgsLazy(ReflectionHolder.getKotlinClass(SearchSolutionFragmentArgs.class), new FragmentArgumentsProvider(12, this));
         tag = "SearchSolutionFragment";
         IntentInputContract contract = new IntentInputContract();
-        historyLauncher = k(new SearchSolutionVoiceCallback(21, this), contract);
+        historyLauncher = registerForActivityResult(contract, new CallbackDispatcher3(21, this));
         // Stays empty until saveSearchHistory loads stored entries into it.
         searchHistory = new LinkedHashSet<>();
     }
@@ -88,7 +90,7 @@ public final class SearchSolutionFragment extends Hilt_SearchSolutionFragment<Se
     @Override
     public final void onStart() {
         super.onStart();
-        KeyboardHelper.showKeyboard(this, ((SearchSolutionBinding)getBinding()).incSearchBox.editTextSearchBox);
+        KeyboardUtils.showKeyboard(this, ((SearchSolutionBinding)getBinding()).incSearchBox.editTextSearchBox);
         // This runs on every onStart, so coming back to the screen with searchName set refills the
         // box and repeats the search.
         if (getSearchArgs().searchName != null) {
@@ -140,7 +142,7 @@ public final class SearchSolutionFragment extends Hilt_SearchSolutionFragment<Se
         String[] searchHistory = (String[])gson.fromJson(extraSharedPref.getSearchSolutionHistory(), String[].class);
         if (searchHistory != null) {
             LinkedHashSet<String> historySet = new LinkedHashSet<>(MapsKt.mapCapacity(searchHistory.length));
-            CollectionUtils.addAll(historySet, searchHistory);
+            CollectionsKt.addAll(historySet, searchHistory);
             this.searchHistory = historySet;
         }
         
@@ -169,7 +171,7 @@ public final class SearchSolutionFragment extends Hilt_SearchSolutionFragment<Se
         // visibility alone; onBindingCreated has already set it visible.
         boolean isHistoryEmpty = (historyItems == null || historyItems.length == 0);
         if (!isHistoryEmpty) {
-            this.searchHistoryProductAdapter.submitList(CollectionUtils.toList(historyItems));
+            this.searchHistoryProductAdapter.submitList(ArraysKt.toList(historyItems));
         } else {
             ((SearchSolutionBinding)getBinding()).incSearchHistory.setIsVisible(false);
         }
@@ -209,5 +211,10 @@ public final class SearchSolutionFragment extends Hilt_SearchSolutionFragment<Se
         if (businessAdapter != null) {
             businessAdapter.differ.submitList(null);
         }
+    }
+
+    /** The voice search result's name for searchProducts (CallbackDispatcher3's solution branch). */
+    public final void searchSolution(String query) {
+        searchProducts(query);
     }
 }

@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.address;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collections;
 import ir.welvetro.fenrania.domain.model.shop.cart.AddressListItem;
 import ir.welvetro.fenrania.domain.model.shop.product.address.Address;
@@ -9,8 +11,6 @@ import java.util.Collection;
 import java.util.List;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.CollectionUtils2;
-import unnamed.CollectionUtils4;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorResult2;
 import unnamed.LoadingState;
@@ -73,8 +73,8 @@ public final class ShoppingAddressViewModel extends ViewModel {
             AddressListItem.Header header = new AddressListItem.Header(!((Collection) data).isEmpty());
             items.add(header);
             // Addresses are sorted with OpenTimeComparator before they become rows.
-            Iterable sortedAddresses = (Iterable) CollectionUtils4.sortedWith((Iterable) data, new OpenTimeComparator(18));
-            ArrayList addressItems = new ArrayList<>(CollectionUtils2.toList(sortedAddresses));
+            Iterable sortedAddresses = (Iterable) CollectionsKt.sortedWith((Iterable) data, new OpenTimeComparator(18));
+            ArrayList addressItems = new ArrayList<>(CollectionsKt.toList(sortedAddresses));
             for (Address address : (Iterable<Address>) sortedAddresses) {
                 AddressListItem.AddressItem addressItem = new AddressListItem.AddressItem(address, new UiStateCallback(12, this));
                 addressItems.add(addressItem);

@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.checkout_cart;
 
+import kotlin.collections.CollectionsKt;
+import unnamed.Resource2Kt;
+
 import java.util.Collections;
 import java.util.ArrayList;
 import ir.welvetro.fenrania.domain.model.shop.cart.CartItem;
@@ -15,9 +18,7 @@ import unnamed.BusinessCallDispatcher;
 import unnamed.CartCheckoutUpdater;
 import unnamed.CartItemClickHandler2;
 import unnamed.CheckoutManager;
-import unnamed.CollectionUtils4;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.DistanceFormatter2;
 import unnamed.ErrorResult2;
 import kotlin.jvm.functions.Function1;
 import unnamed.LoadingState;
@@ -125,7 +126,7 @@ public final class ShoppingCartDetailViewModel extends ViewModel {
             List items = new ArrayList();
 
             // Process Cart Items
-            Iterator iterator = ((Iterable) CollectionUtils4.sortedWith((Iterable) checkout.getCartItems(), new OpenTimeComparator(19))).iterator();
+            Iterator iterator = ((Iterable) CollectionsKt.sortedWith((Iterable) checkout.getCartItems(), new OpenTimeComparator(19))).iterator();
             while (iterator.hasNext()) {
                 CartItem cartItem = (CartItem) iterator.next();
                 // Each row starts with both flags false and gets three click handlers from this
@@ -181,7 +182,7 @@ public final class ShoppingCartDetailViewModel extends ViewModel {
     public static final void transformList(ShoppingCartDetailViewModel viewModel, Function1 mutation) {
         Resource2 currentState = (Resource2) viewModel.state.getValue();
         if (currentState != null) {
-            List currentList = (List) DistanceFormatter2.extractData(currentState);
+            List currentList = (List) Resource2Kt.dataOrNull((Resource2) currentState);
             if (currentList != null) {
                 Object modifiedList = mutation.invoke(currentList);
                 viewModel.mutableState.postValue(new SuccessState2(modifiedList));

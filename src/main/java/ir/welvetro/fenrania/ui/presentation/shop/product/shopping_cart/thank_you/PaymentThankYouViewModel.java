@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.thank_you;
 
+import kotlin.text.StringsKt;
+
 import android.net.Uri;
 
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
@@ -13,7 +15,6 @@ import unnamed.CollectionUtils2;
 import unnamed.DecimalPattern;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoadPaymentStatus;
-import unnamed.NumberParsing;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.PaymentInfo;
 import unnamed.SafeFlowUseCase;
@@ -88,7 +89,7 @@ public final class PaymentThankYouViewModel extends ViewModel {
         // input never fails construction.
         String vendorId = (String) queryParams.get("vendorId");
         String configId = (String) queryParams.get("configId");
-        Integer configIdValue = configId != null ? NumberParsing.toIntOrNull(configId) : null;
+        Integer configIdValue = configId != null ? StringsKt.toIntOrNull(configId) : null;
         String configName = (String) queryParams.get("configName");
         String amount = (String) queryParams.get("amount");
         BigDecimal amountValue;
@@ -117,7 +118,7 @@ public final class PaymentThankYouViewModel extends ViewModel {
         String idText = (String) queryParams.get("id");
         Long id;
         if (idText != null) {
-            id = NumberParsing.toLongOrNull(idText);
+            id = StringsKt.toLongOrNull(idText);
         } else {
             id = null;
         }
