@@ -68,6 +68,10 @@ abstract class AppUtils {
         @JvmStatic
         fun isUsable(field: FormInput): Boolean = !field.getShowError() || field.isValid()
 
+        /** Gives the view the same padding on all four sides (SavePlaceFragment clears the activity's container). */
+        @JvmStatic
+        fun setViewPadding(view: View, padding: Int) = view.setPadding(padding, padding, padding, padding)
+
         @JvmField
         val EMPTY_LOCK = FlowUtils()
         @JvmField

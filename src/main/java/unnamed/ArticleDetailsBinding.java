@@ -3,24 +3,27 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of the article details screen: toolbar include, the scrolling wrapper, the article list and its counter.
+ * Binding of the article details screen: toolbar include, the scrolling wrapper, the article list and its counter, and the header image.
  */
 public abstract class ArticleDetailsBinding extends ViewDataBinding {
     public final NestedScrollView articlesWrapper;
     public final RecyclerView rvArticles;
     public final TextView counterText;
-    public final ViewDataBinding toolbar; // LayoutToolbarBinding2
+    public final TwoImageBinding toolbar; // LayoutToolbarBinding2
+    public final AppCompatImageView imgPlace;
 
-    protected ArticleDetailsBinding(Object bindingComponent, View rootView, NestedScrollView articlesWrapper, RecyclerView rvArticles, TextView counterText, ViewDataBinding toolbar) {
+    protected ArticleDetailsBinding(Object bindingComponent, View rootView, NestedScrollView articlesWrapper, RecyclerView rvArticles, TextView counterText, TwoImageBinding toolbar, AppCompatImageView imgPlace) {
         super(bindingComponent, rootView, 0);
         this.articlesWrapper = articlesWrapper;
         this.rvArticles = rvArticles;
         this.counterText = counterText;
         this.toolbar = toolbar;
+        this.imgPlace = imgPlace;
     }
 }

@@ -47,6 +47,22 @@ public abstract class AssistantStateBinding extends ViewDataBinding {
      */
     public AssistantState assistantState;
 
+    /** The names AssistantSettingsFragment reads: the toolbar include, the four state radios (in the
+     * order executeBindings checks them: off, on, instructions only, warnings only), the speed
+     * slider, the voice type title, divider and toggle, and the speed section's texts. */
+    public final TwoImageBinding header;
+    public final SubtitleRadioButtonWithStartIcon rbDisable;
+    public final SubtitleRadioButtonWithStartIcon rbEnable;
+    public final SubtitleRadioButtonWithStartIcon rbJustInstructions;
+    public final SubtitleRadioButtonWithStartIcon rbJustWarnings;
+    public final Slider sliderSpeed;
+    public final TextView tvTitleAssistantType;
+    public final View viewSecondDivider;
+    public final ScrollableSegmentedToggle toggleAssistantType;
+    public final TextView txtAssistantSpeed;
+    public final TextView txtSpeedLow;
+    public final TextView txtSpeedHigh;
+
     /**
      * Arguments map to fields strictly by position. The four radio buttons, the two sliders, the
      * two switches and the three TextViews share types, so swapping two of them still compiles but
@@ -70,6 +86,18 @@ public abstract class AssistantStateBinding extends ViewDataBinding {
         this.radioSecond = subtitleRadioButtonWithStartIcon2;
         this.radioThird = subtitleRadioButtonWithStartIcon3;
         this.radioFourth = subtitleRadioButtonWithStartIcon4;
+        this.rbDisable = subtitleRadioButtonWithStartIcon1;
+        this.rbEnable = subtitleRadioButtonWithStartIcon2;
+        this.rbJustInstructions = subtitleRadioButtonWithStartIcon3;
+        this.rbJustWarnings = subtitleRadioButtonWithStartIcon4;
+        this.sliderSpeed = slider2;
+        this.toggleAssistantType = scrollableSegmentedToggle;
+        this.header = twoImageBinding;
+        this.txtSpeedHigh = appCompatTextView;
+        this.tvTitleAssistantType = textView;
+        this.txtSpeedLow = textView2;
+        this.txtAssistantSpeed = textView3;
+        this.viewSecondDivider = view2;
         this.scrollView = nestedScrollView;
         this.sliderPrimary = slider;
         this.sliderSecondary = slider2;
@@ -83,5 +111,11 @@ public abstract class AssistantStateBinding extends ViewDataBinding {
         this.valueText = textView2;
         this.hintText = textView3;
         this.divider = view2;
+    }
+
+    /** Shows the given assistant state (the radio that is checked). */
+    public void setAssistantState(AssistantState assistantState) {
+        this.assistantState = assistantState;
+        invalidateAll();
     }
 }

@@ -59,12 +59,12 @@ class AssistantVoicePlayer(private val context: Context, private val settingShar
             }
         }
         CGataTTS.a(context)
-        // applySettings is private and called only here, so preference changes made later have no
-        // effect on this instance.
         applySettings()
     }
 
-    private fun applySettings() {
+    /** Hands the stored speed, volume and voice to the engine; the settings screen calls it again
+     * before its test sentence, so changes made there are heard. */
+    fun applySettings() {
 
         CGataTTS.GSetSpeed(settingSharedPref.assistantPlaybackSpeed)
 

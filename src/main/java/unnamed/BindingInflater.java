@@ -6,12 +6,18 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class BindingInflater {
     public static final DataBinderMapperImpl mapper = new DataBinderMapperImpl();
 
     public static ViewDataBinding bindView(View v, int i) {
         return mapper.getDataBinder(null, v, i);
+    }
+
+    /** DataBindingUtil.inflate's form (inflater, layoutId, parent, attachToParent, component); the app passes no component. */
+    public static ViewDataBinding inflate(LayoutInflater layoutInflater, int layoutId, ViewGroup parent, boolean attachToParent, DataBindingComponent component) {
+        return inflateView(layoutInflater, layoutId, parent, attachToParent);
     }
 
     public static ViewDataBinding inflateView(LayoutInflater layoutInflater, int i, ViewGroup viewGroup, boolean z) {

@@ -28,6 +28,9 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
 
     public final CustomButton secondButton;
 
+    /** The pin over the map's centre (ChooseFromMapFragment's name for icon). */
+    public final ImageView ivPin;
+
     public ContentLayoutBinding(Object _bindingComponent, View _root, ShapeableImageView shapeImage, CustomButton actionButton, ImageView icon, ConstraintLayout rootLayout, TwoImageBinding toolbarLayout, CustomButton secondButton) {
         // The base binding is built from the root and component first; the view fields are
         // assigned after it.
@@ -38,5 +41,6 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.toolbarLayout = toolbarLayout;
         this.secondButton = secondButton;
+        this.ivPin = icon;
     }
 }

@@ -13,11 +13,14 @@ public abstract class DialogFilterAndCategoriesBinding extends ViewDataBinding {
     public final FragmentBusinessFilterBindingBase layoutMain;
     public final DialogBusinessListFilterAndCategoriesCategoryBinding layoutCategories;
     public final ItemToolbarBindingBase layoutFilters;
+    /** The page whose list the loading skeleton covers: the brand list, layoutFilters. */
+    public final ItemToolbarBindingBase content;
 
     protected DialogFilterAndCategoriesBinding(Object bindingComponent, View rootView, FragmentBusinessFilterBindingBase layoutMain, DialogBusinessListFilterAndCategoriesCategoryBinding layoutCategories, ItemToolbarBindingBase layoutFilters) {
         super(bindingComponent, rootView, 0);
         this.layoutMain = layoutMain;
         this.layoutCategories = layoutCategories;
         this.layoutFilters = layoutFilters;
+        this.content = layoutFilters;
     }
 }

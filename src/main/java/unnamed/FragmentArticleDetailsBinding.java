@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
@@ -16,20 +17,21 @@ public final class FragmentArticleDetailsBinding extends ArticleDetailsBinding {
     private long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{4}, new int[]{2131558710});
     }
 
     public FragmentArticleDetailsBinding(View root) {
-        this(root, mapBindings(null, root, 5, sIncludes, null));
+        this(root, mapBindings(null, root, 6, sIncludes, null));
     }
 
     private FragmentArticleDetailsBinding(View root, Object[] bindings) {
-        super(null, root, (NestedScrollView) bindings[1], (RecyclerView) bindings[2], (TextView) bindings[3], (ViewDataBinding) bindings[4]);
+        super(null, root, (NestedScrollView) bindings[1], (RecyclerView) bindings[2], (TextView) bindings[3], (TwoImageBinding) bindings[4], (AppCompatImageView) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.articlesWrapper.setTag(null);
         this.rvArticles.setTag(null);
         this.counterText.setTag(null);
+        this.imgPlace.setTag(null);
         if (this.toolbar != null) {
             setContainedBinding(this.toolbar);
         }

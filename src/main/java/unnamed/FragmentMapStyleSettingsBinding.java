@@ -13,27 +13,27 @@ import ir.welvetro.fenrania.ui.common.customview.SubtitleRadioButton;
 /**
  * The mapper's binding for fragment_map_style_settings, MapStyleSettingsFragment's layout
  * (MapDisplayModeBinding). The driving options are the included layout_settings_map_display_mode;
- * the walking options include stays null until WalkingOptionsBinding is written; the empty state is
- * the included layout_toolbar's TwoImageBinding.
+ * the walking options are the default-map-style row (WalkingOptionsBinding over view 15); the empty
+ * state is the included layout_toolbar's TwoImageBinding.
  */
 public final class FragmentMapStyleSettingsBinding extends MapDisplayModeBinding {
     private static final IncludedLayouts sIncludes;
     private long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new IncludedLayouts(15);
+        sIncludes = new IncludedLayouts(16);
         sIncludes.setIncludes(0, new String[]{"layout_toolbar", "layout_settings_map_display_mode"}, new int[]{13, 14}, new int[]{ir.welvetro.fenrania.R.layout.layout_toolbar, ir.welvetro.fenrania.R.layout.layout_settings_map_display_mode});
     }
 
     public FragmentMapStyleSettingsBinding(View root) {
-        this(root, mapBindings(null, root, 15, sIncludes, null));
+        this(root, mapBindings(null, root, 16, sIncludes, null));
     }
 
     private FragmentMapStyleSettingsBinding(View root, Object[] bindings) {
         super(null, root,
                 (View) bindings[1],
                 (DrivingOptionsBinding) bindings[14],
-                null,
+                new WalkingOptionsBinding((View) bindings[15]),
                 (View) bindings[2],
                 (SubtitleRadioButton) bindings[3],
                 (RadioButton) bindings[4],
@@ -65,6 +65,7 @@ public final class FragmentMapStyleSettingsBinding extends MapDisplayModeBinding
         ((View) bindings[10]).setTag(null);
         ((View) bindings[11]).setTag(null);
         ((View) bindings[12]).setTag(null);
+        ((View) bindings[15]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

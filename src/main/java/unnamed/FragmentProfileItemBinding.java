@@ -77,6 +77,11 @@ public final class FragmentProfileItemBinding extends StyledTextSlot {
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, showArrow ? android.R.drawable.ic_media_play : 0, 0);
     }
 
+    /** Logged out, the profile row is hidden (GUESS: it leads to the account's screens). */
+    public void setLoggedOut(Boolean loggedOut) {
+        getRoot().setVisibility(Boolean.TRUE.equals(loggedOut) ? android.view.View.GONE : android.view.View.VISIBLE);
+    }
+
     private void markDirty(long bit) {
         synchronized (this) {
             dirtyFlags |= bit;

@@ -19,6 +19,11 @@ public final class FragmentSettingBinding extends BaseSettingBinding {
     public final SettingItemBinding thirdItem;
     public final SettingItemBinding fourthItem;
     public final SettingItemBinding fifthItem;
+    /** The names SettingsFragment and its log-out handler read: header is the toolbar, itemLogout the third
+     * row (the red one, whose click asks to log out), profileSection the first profile row. */
+    public final ToolbarBinding header;
+    public final SettingItemBinding itemLogout;
+    public final FragmentProfileItemBinding profileSection;
     public long mDirtyFlags;
 
     static {
@@ -75,6 +80,9 @@ public final class FragmentSettingBinding extends BaseSettingBinding {
         this.thirdItem = this.settingItemCard;
         this.fourthItem = this.fourthSettingItem;
         this.fifthItem = this.profileItemCard;
+        this.header = this.toolbar;
+        this.itemLogout = this.thirdItem;
+        this.profileSection = this.firstProfileItem;
         // Tags the root with this binding so it can be found again from the view.
         root.setTag(2131362363, this);
 

@@ -19,6 +19,10 @@ public abstract class FragmentSolutionBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final CustomButton customActionView;
     public final TextView headerText;
+    /** The callers' names: the show-more button is actionButton, the categories block that few categories hide is categoriesList, and the skeleton stands in for solutionsList while loading. */
+    public final View btnShowMore;
+    public final View containerLayout;
+    public final View loadingContainer;
 
     protected FragmentSolutionBinding(Object bindingComponent, View rootView, View actionButton, RecyclerView categoriesList, RecyclerView solutionsList, TextView titleText, TextView subtitleText, CustomButton customActionView, TextView headerText) {
         super(bindingComponent, rootView, 0);
@@ -29,5 +33,8 @@ public abstract class FragmentSolutionBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.customActionView = customActionView;
         this.headerText = headerText;
+        this.btnShowMore = actionButton;
+        this.containerLayout = categoriesList;
+        this.loadingContainer = solutionsList;
     }
 }

@@ -22,6 +22,8 @@ public abstract class ItemToolbarBindingBase extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final ViewDataBinding toolbarBinding;
     public final View divider;
+    /** The list area a loading skeleton covers (the dialog's content.container). */
+    public final View container;
 
     protected ItemToolbarBindingBase(Object bindingComponent, View root, TextView titleText, ImageView icon, CustomButton actionButton, EditText searchInput, RecyclerView recyclerView, ViewDataBinding toolbarBinding, View divider) {
         super(bindingComponent, root, 0);
@@ -32,5 +34,6 @@ public abstract class ItemToolbarBindingBase extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.toolbarBinding = toolbarBinding;
         this.divider = divider;
+        this.container = recyclerView;
     }
 }

@@ -46,6 +46,9 @@ public abstract class MapDisplayModeBinding extends ViewDataBinding {
 
     public final TextView titleText2;
 
+    /** The night themes' title under the name the settings screen reads (titleText2). */
+    public final TextView subtitleText;
+
     /**
      * Holds the last mode passed to setDisplayMode. Bindings read it on the next binding pass.
      */
@@ -74,6 +77,7 @@ public abstract class MapDisplayModeBinding extends ViewDataBinding {
         this.emptyState = emptyState;
         this.titleText = titleText;
         this.titleText2 = titleText2;
+        this.subtitleText = titleText2;
     }
 
     /**

@@ -19,6 +19,8 @@ public abstract class MediaBindingBase extends ViewDataBinding {
     public final TwoImageBinding headerBinding;
 
     public final CustomButton cancelButton;
+    /** The move screen's confirm button (primaryButton). */
+    public final CustomButton confirmButton;
 
     public MediaBindingBase(Object obj, View view, CustomButton customButton, RecyclerView recyclerView, TwoImageBinding twoImageBinding, CustomButton customButton2) {
         super(obj, view, 1);
@@ -26,5 +28,6 @@ public abstract class MediaBindingBase extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.headerBinding = twoImageBinding;
         this.cancelButton = customButton2;
+        this.confirmButton = customButton;
     }
 }

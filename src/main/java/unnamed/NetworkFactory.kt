@@ -11,5 +11,10 @@ class NetworkFactory {
      */
     val flag = Flag(true)
 
-    class Flag(@JvmField val enabled: Boolean)
+    /** The same switch under the name the assistant screen's test button reads it by. */
+    val settings: Flag get() = flag
+
+    class Flag(@JvmField val enabled: Boolean) {
+        @JvmField val voiceInstructionEnabled: Boolean = enabled
+    }
 }

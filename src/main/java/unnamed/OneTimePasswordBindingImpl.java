@@ -14,6 +14,12 @@ import ir.welvetro.fenrania.ui.common.customview.CustomButton;
  * 0x80 all.
  */
 public class OneTimePasswordBindingImpl extends OneTimePasswordBinding {
+    /** Public, so the screen can schedule a rebind after setting descriptionText directly. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
+
     private static final IncludedLayouts sIncludes;
     public String descriptionText;
     public long dirtyFlags = -1L;

@@ -29,6 +29,9 @@ public abstract class SavePlaceBinding extends ViewDataBinding {
     public final CustomButton tvSave;
     public final View contentLayout;
     public final ToolbarBinding toolbar;
+    /** The category row under the names the home/work toggles read: the row (categoryPickerButton) and its text. */
+    public final View categoryLayout;
+    public final TextView categoryTitleText;
 
     protected SavePlaceBinding(Object bindingComponent, View root, TextInputLayout nameInputLayout, TextInputEditText nameEditText, View categoryPickerButton, View categoryIconView, TextView categoryNameText, CustomButton homeButton, CustomButton workButton, MaterialSwitch switchShortcut, CustomButton saveButton, View contentLayout, ToolbarBinding toolbar) {
         super(bindingComponent, root, 1);
@@ -45,5 +48,7 @@ public abstract class SavePlaceBinding extends ViewDataBinding {
         this.tvSave = saveButton;
         this.contentLayout = contentLayout;
         this.toolbar = toolbar;
+        this.categoryLayout = categoryPickerButton;
+        this.categoryTitleText = categoryNameText;
     }
 }

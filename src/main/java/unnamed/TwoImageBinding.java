@@ -14,6 +14,10 @@ public abstract class TwoImageBinding extends ViewDataBinding {
     public final ImageView leftIcon;
     public final ImageView rightIcon;
     public final TextView label;
+    /** The left icon: the back or close button, under the names the screens read. */
+    public final ImageView backButton;
+    public final ImageView actionButton;
+    public final ImageView closeButton;
 
     public Boolean mVisible;
 
@@ -26,6 +30,9 @@ public abstract class TwoImageBinding extends ViewDataBinding {
         this.leftIcon = imageView;
         this.rightIcon = imageView2;
         this.label = textView;
+        this.backButton = imageView;
+        this.actionButton = imageView;
+        this.closeButton = imageView;
     }
 
     public abstract void setVisible(Boolean bool);
@@ -33,4 +40,9 @@ public abstract class TwoImageBinding extends ViewDataBinding {
     public abstract void setChecked(Boolean bool);
 
     public abstract void setSubtitle(String str);
+
+    /** Shows the screen title in the label (the article and solution screens set it). */
+    public void setTitleText(String titleText) {
+        label.setText(titleText);
+    }
 }

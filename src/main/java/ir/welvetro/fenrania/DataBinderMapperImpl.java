@@ -33,6 +33,7 @@ import unnamed.PuckBottomSheetBinding;
 import unnamed.BottomSheetRageShakeFeedbackBinding;
 import unnamed.BottomSheetRouteSettingBinding;
 import unnamed.ChildCategoryItemBinding;
+import unnamed.DivisionItemBinding;
 import unnamed.RoutePreviewBinding;
 import unnamed.BottomSheetSortByPoiBinding;
 import unnamed.SavedPlaceCategoryBinding;
@@ -801,6 +802,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUT7F0D00AE = 258;
 
+  private static final int LAYOUT_LAYOUT7F0D0120 = 259;
+
   // Maps layout resource ids to the local indices 1..250 used below.
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(255);
 
@@ -1066,6 +1069,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_route_preview, LAYOUT_FRAGMENTROUTEPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_route_setting, LAYOUT_BOTTOMSHEETROUTESETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d00ae, LAYOUT_LAYOUT7F0D00AE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d0120, LAYOUT_LAYOUT7F0D0120);
   }
 
   /**
@@ -2125,6 +2129,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ChildCategoryItemBinding(view);
         }
         throw new IllegalArgumentException("The tag for layout_7f0d00ae is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUT7F0D0120: {
+        if ("layout/layout_7f0d0120_0".equals(tag)) {
+          return new DivisionItemBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for layout_7f0d0120 is invalid. Received: " + tag);
       }
       default:
         return null;

@@ -1,7 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.profile.edit_profile
 
 import android.util.Log
-import io.sentry.android.replay.g
+import unnamed.BirthDateFormats as g
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref
 import androidx.lifecycle.ViewModel
 import unnamed.ErrorResult2

@@ -176,7 +176,7 @@ public final class AssistantSettingsFragment extends Hilt_AssistantSettingsFragm
         }
 
         if (!useInstructionAnnouncer) {
-            getVoiceAssistant().playbackState
+            FlowLiveDataConversions.asLiveData(getVoiceAssistant().playbackStateFlow)
                     .observe(getViewLifecycleOwner(), new FunctionAdapter(5, new AssistantSettingsCallback(this, 3)));
         }
     }

@@ -14,7 +14,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;

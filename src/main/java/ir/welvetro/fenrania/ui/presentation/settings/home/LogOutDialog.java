@@ -6,7 +6,6 @@ import android.view.View;
 import ir.welvetro.fenrania.ui.presentation.common.dialog.WarningDialog;
 
 import unnamed.FragmentActionRunner;
-import unnamed.NavigationTag;
 import unnamed.FunctionAdapter;
 import unnamed.SettingsDialogHandler;
 import unnamed.SettingsLogOutLambda;

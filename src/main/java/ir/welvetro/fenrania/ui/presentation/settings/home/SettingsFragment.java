@@ -10,10 +10,10 @@ import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.alert.YesOrNoBott
 
 import unnamed.CreationExtrasProvider;
 import unnamed.FragmentProvider;
-import unnamed.LazyFactories;
+import unnamed.LazyHolder;
 import unnamed.FunctionAdapter;
 import unnamed.ReflectionHolder;
-import unnamed.SettingsBinding;
+import unnamed.FragmentSettingBinding;
 import unnamed.SettingsClickListener;
 import unnamed.SettingsDialogHandler;
 import unnamed.ViewModelFactoryLambda;
@@ -24,7 +24,7 @@ import kotlin.Lazy;
 /**
  * Settings home screen. The log-out dialog and the yes/no sheet are held only between Q and R.
  */
-public final class SettingsFragment extends Hilt_SettingsFragment<SettingsBinding> {
+public final class SettingsFragment extends Hilt_SettingsFragment<FragmentSettingBinding> {
     public static final int DEFAULT_VALUE = 0;
     public final Lazy viewModel;
 
@@ -34,7 +34,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsBindin
 
     public SettingsFragment() {
         FragmentProvider scopeProvider = new FragmentProvider(25, this);
-        Lazy navGraphViewModels$delegate = LazyFactories.createFlow(23, scopeProvider);
+        Lazy navGraphViewModels$delegate = LazyHolder.lazy(23, scopeProvider);
         // The view model is built on the first getViewModel call, using the owner, extras and
         // factory supplied by the shared delegate.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SettingsViewModel.class), new ViewModelOwnerLambda(navGraphViewModels$delegate, 20), new CreationExtrasProvider(navGraphViewModels$delegate, 19), new ViewModelFactoryLambda(this, navGraphViewModels$delegate, 19));
@@ -82,7 +82,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsBindin
 
     @Override
     public final void onPostResume() {
-        SettingsBinding settingsBinding = (SettingsBinding) getBinding();
+        FragmentSettingBinding settingsBinding = (FragmentSettingBinding) getBinding();
         // The number passed to SettingsClickListener picks its action and does not match item
         // position: first=0, fifth=1, fourth=2, third=3, second=4.
         settingsBinding.firstItem.getRoot().setOnClickListener(new SettingsClickListener(this, 0));
@@ -95,7 +95,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsBindin
 
     @Override
     public final void onBindingCreated() {
-        SettingsBinding settingsBinding = (SettingsBinding) getBinding();
+        FragmentSettingBinding settingsBinding = (FragmentSettingBinding) getBinding();
         // The third item's title and icon share one colour resource. Change both together or they
         // will differ.
         settingsBinding.thirdItem.title.setTextColor(getResources().getColor(2131099795));

@@ -23,6 +23,8 @@ public final class SettingsViewModel extends ViewModel {
     public final EngineCallDispatcher sessionManager;
     public final MutableLiveData getMutableLogOutState;
     public final MutableLiveData getLogOutState;
+    /** The name the click and log-out handlers write the state under (the same object). */
+    public final MutableLiveData mutableLogOutState;
 
     public SettingsViewModel(UserSharedPref userSharedPref, EngineCallDispatcher sessionManager, RepositoryCallAdapter getUserUserCase, SyncSavedPlacesUseCase getSettings, HistoryRepository analyticsTracker) {
         super();
@@ -40,5 +42,6 @@ public final class SettingsViewModel extends ViewModel {
         // This is the same object as getMutableLogOutState, exposed under a second name for
         // observers.
         this.getLogOutState = getMutableLogOutState;
+        this.mutableLogOutState = getMutableLogOutState;
     }
 }

@@ -16,7 +16,7 @@ import ir.welvetro.fenrania.ui.presentation.main.MainViewModel;
 import unnamed.CallbackDispatcher3;
 import unnamed.CreationExtrasProvider;
 import unnamed.FragmentProvider;
-import unnamed.Job2;
+import kotlinx.coroutines.Job;
 import unnamed.LazyHolder;
 import unnamed.SheetState;
 import unnamed.MainViewModelTrigger;
@@ -28,7 +28,7 @@ import unnamed.MultiTypeItemAdapter;
 import unnamed.FunctionAdapter;
 import unnamed.ReflectionHolder;
 import unnamed.RouteOptionClickListener;
-import unnamed.RouteOptionsBinding;
+import unnamed.DrivingOptionsBinding;
 import unnamed.ThemeCheckedListener;
 import unnamed.ThemeTypeSwitchMap;
 import unnamed.ViewModelFactoryLambda;
@@ -59,7 +59,7 @@ public final class MapStyleSettingsFragment extends Hilt_MapStyleSettingsFragmen
     public SheetState mapNightThemeSkeleton;
     public MultiTypeItemAdapter mapDayThemeAdapter;
     public MultiTypeItemAdapter mapNightThemeAdapter;
-    public Job2 pendingAction;
+    public Job pendingAction;
 
     public MapStyleSettingsFragment() {
         FragmentProvider scopeProvider = new FragmentProvider(26, this);
@@ -95,7 +95,7 @@ public final class MapStyleSettingsFragment extends Hilt_MapStyleSettingsFragmen
     @Override
     public final void onStart() {
         super.onStart();
-        applyColorRes(getViewModelState().defaultColorRes);
+        setStatusBarColor(getViewModelState().defaultColorRes);
     }
 
     @Override
@@ -204,7 +204,7 @@ public final class MapStyleSettingsFragment extends Hilt_MapStyleSettingsFragmen
         MapDisplayModeBinding mapDisplayModeBinding = (MapDisplayModeBinding) getBinding();
         mapDisplayModeBinding.emptyState.actionButton.setOnClickListener(new MapStyleClickListener(this, 0));
         mapDisplayModeBinding.walkingOptions.getRoot().setOnClickListener(new MapStyleClickListener(this, 1));
-        RouteOptionsBinding routeOptionsBinding = mapDisplayModeBinding.drivingOptions;
+        DrivingOptionsBinding routeOptionsBinding = mapDisplayModeBinding.drivingOptions;
         // The number passed to RouteOptionClickListener picks its action, not button position:
         // first=0, third=1, second=2.
         routeOptionsBinding.firstButton.setOnClickListener(new RouteOptionClickListener(mapDisplayModeBinding, 0));

@@ -49,7 +49,7 @@ import unnamed.OtpStateObserver;
 import unnamed.OtpVerificationRequest;
 import unnamed.PlatformHelper;
 import kotlin.jvm.internal.Reflection;
-import unnamed.Result2;
+import com.google.android.gms.tasks.Task;
 import unnamed.SearchTextWatcher;
 import unnamed.SharedPools;
 import unnamed.SmsBroadcastReceiver;
@@ -96,9 +96,9 @@ public final class OneTimePasswordFragment extends Hilt_OneTimePasswordFragment<
         this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(
                 OneTimePasswordFragmentArgs.class), new FragmentArgumentsProvider(0, this));
         IntentInputContract contract = new IntentInputContract();
-        this.intentLauncher = k(
-                new CallbackDispatcher3(17, this),
-                contract
+        this.intentLauncher = registerForActivityResult(
+                contract,
+                new CallbackDispatcher3(17, this)
         );
     }
 
@@ -125,12 +125,12 @@ public final class OneTimePasswordFragment extends Hilt_OneTimePasswordFragment<
         SmsConsentClient smsClient = new SmsConsentClient(requireActivity);
         // The same number is tried in two formats, without and with a leading '+'. Each attempt
         // has its own success and failure handler.
-        Result2 task = smsClient.startSmsUserConsent("98555555555");
+        Task task = smsClient.startSmsUserConsent("98555555555");
         // Success callbacks run on SharedPools.workerPool, not on the caller's thread.
         task.addOnSuccessListener(SharedPools.workerPool, new SmsSuccessListener(0, g.N));
         task.addOnFailureListener(new SwitchCallback(0));
 
-        Result2 task2 = smsClient.startSmsUserConsent("+98555555555");
+        Task task2 = smsClient.startSmsUserConsent("+98555555555");
         task2.addOnSuccessListener(SharedPools.workerPool, new SmsSuccessListener(1, g.O));
         task2.addOnFailureListener(new SwitchCallback(1));
     }
