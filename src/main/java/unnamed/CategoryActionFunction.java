@@ -58,7 +58,7 @@ public final class CategoryActionFunction extends Lambda implements Function0 {
                     // R.string.dont_empty_category
                     String string = createAndEditCategoryBottomSheet.getResources().getString(2132017418);
                     Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.dont_empty_category)");
-                    ToastHelper.show(context, string);
+                    ContextToastKt.showToast(context, string);
                     return;
                 }
                 CustomButton customButton = ((CategoryBottomSheetBinding) createAndEditCategoryBottomSheet.getBinding()).btnSave;

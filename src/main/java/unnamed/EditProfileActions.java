@@ -42,7 +42,7 @@ public final class EditProfileActions extends Lambda implements Function0 {
         switch (actionId) {
             case 0:
                 int i = EditProfileFragment.INDEX_ZERO;
-                this.fragment.getViewModel().profileImageState.l(null);
+                this.fragment.getViewModel().profileImageState.setValue(null);
                 return Unit.INSTANCE;
             case 1:
                 int i2 = EditProfileFragment.INDEX_ZERO;
@@ -50,7 +50,7 @@ public final class EditProfileActions extends Lambda implements Function0 {
                 editProfileFragment.getClass();
                 Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                 // If no activity handles image capture, nothing happens and no error is reported.
-                if (intent.resolveActivity(editProfileFragment.V().getPackageManager()) != null) {
+                if (intent.resolveActivity(editProfileFragment.requireActivity().getPackageManager()) != null) {
                     File file = null;
                     try {
                         // Locale.US keeps the timestamp digits ASCII. createTempFile adds its own
@@ -58,16 +58,16 @@ public final class EditProfileActions extends Lambda implements Function0 {
                         // files.
                         String format = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.US).format(new Date());
                         Intrinsics.checkNotNullExpressionValue(format, "SimpleDateFormat(datePat\u2026Locale.US).format(Date())");
-                        file = File.createTempFile("Acme_profile_image_JPEG_at_" + format + "_", ".jpg", editProfileFragment.X().getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+                        file = File.createTempFile("Acme_profile_image_JPEG_at_" + format + "_", ".jpg", editProfileFragment.requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES));
                     } catch (IOException e) {
                         e.printStackTrace();
                         // On failure an error message id is posted and file stays null, so the
                         // camera is not launched.
-                        editProfileFragment.getViewModel().imageUploadBacking.l(Integer.valueOf(2132018156));
+                        editProfileFragment.getViewModel().imageUploadBacking.setValue(Integer.valueOf(2132018156));
                         Log.e("EditProfileFragment", "captureFromCamera: " + e.getMessage(), e);
                     }
                     if (file != null) {
-                        PathRoots pathRoots = FileProvider.c(editProfileFragment.X(), 0, editProfileFragment.t(2132017568));
+                        PathRoots pathRoots = FileProvider.c(editProfileFragment.requireContext(), 0, editProfileFragment.getString(2132017568));
                         Map.Entry entry = null;
                         String canonicalPath;
                         try {
@@ -121,7 +121,7 @@ public final class EditProfileActions extends Lambda implements Function0 {
                 intent2.setType("image/*");
                 Intent intent3 = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 intent3.setType("image/*");
-                Intent createChooser = Intent.createChooser(intent2, editProfileFragment2.t(2132018040));
+                Intent createChooser = Intent.createChooser(intent2, editProfileFragment2.getString(2132018040));
                 // The chooser shows GET_CONTENT and also offers PICK as an extra entry.
                 createChooser.putExtra("android.intent.extra.INITIAL_INTENTS", new Intent[]{intent3});
                 editProfileFragment2.pickImageLauncher.launch(createChooser);

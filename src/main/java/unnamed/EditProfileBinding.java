@@ -19,9 +19,11 @@ public abstract class EditProfileBinding extends ViewDataBinding {
     public final TextInputEditText lastNameInput;
     public final MaterialAutoCompleteTextView genderInput;
     public final CustomButton saveButton;
-    public final ViewDataBinding toolbar; // LayoutToolbarBinding2
+    public final TwoImageBinding toolbar; // LayoutToolbarBinding2
+    /** The birth date text (the view model's formatted birth date). */
+    public final TextInputEditText nameInput;
 
-    protected EditProfileBinding(Object bindingComponent, View rootView, ShapeableImageView profileImage, View changeImageButton, TextInputEditText firstNameInput, TextInputEditText lastNameInput, MaterialAutoCompleteTextView genderInput, CustomButton saveButton, ViewDataBinding toolbar) {
+    protected EditProfileBinding(Object bindingComponent, View rootView, ShapeableImageView profileImage, View changeImageButton, TextInputEditText firstNameInput, TextInputEditText lastNameInput, MaterialAutoCompleteTextView genderInput, CustomButton saveButton, TwoImageBinding toolbar, TextInputEditText nameInput) {
         super(bindingComponent, rootView, 0);
         this.profileImage = profileImage;
         this.changeImageButton = changeImageButton;
@@ -30,5 +32,6 @@ public abstract class EditProfileBinding extends ViewDataBinding {
         this.genderInput = genderInput;
         this.saveButton = saveButton;
         this.toolbar = toolbar;
+        this.nameInput = nameInput;
     }
 }

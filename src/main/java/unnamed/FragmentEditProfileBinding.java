@@ -19,16 +19,16 @@ public final class FragmentEditProfileBinding extends EditProfileBinding {
     private long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{7}, new int[]{2131558710});
     }
 
     public FragmentEditProfileBinding(View root) {
-        this(root, mapBindings(null, root, 8, sIncludes, null));
+        this(root, mapBindings(null, root, 9, sIncludes, null));
     }
 
     private FragmentEditProfileBinding(View root, Object[] bindings) {
-        super(null, root, (ShapeableImageView) bindings[1], (View) bindings[2], (TextInputEditText) bindings[3], (TextInputEditText) bindings[4], (MaterialAutoCompleteTextView) bindings[5], (CustomButton) bindings[6], (ViewDataBinding) bindings[7]);
+        super(null, root, (ShapeableImageView) bindings[1], (View) bindings[2], (TextInputEditText) bindings[3], (TextInputEditText) bindings[4], (MaterialAutoCompleteTextView) bindings[5], (CustomButton) bindings[6], (TwoImageBinding) bindings[7], (TextInputEditText) bindings[8]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.profileImage.setTag(null);
         this.changeImageButton.setTag(null);
@@ -36,6 +36,7 @@ public final class FragmentEditProfileBinding extends EditProfileBinding {
         this.lastNameInput.setTag(null);
         this.genderInput.setTag(null);
         this.saveButton.setTag(null);
+        this.nameInput.setTag(null);
         if (this.toolbar != null) {
             setContainedBinding(this.toolbar);
         }

@@ -18,11 +18,11 @@ public final class FragmentProfileInfoBinding extends ViewDataBinding {
     public final ShapeableImageView profilePicture;
     public final TextView firstName;
     public final TextView lastName;
-    public final TextView mobile;
+    public final ProfileInfoRowBinding mobile;
     public final TextView gender;
     public final TextView birthDate;
     public final CustomButton actionItem;
-    public final ViewDataBinding editItem;
+    public final ProfileInfoRowBinding editItem;
     private long mDirtyFlags = -1L;
 
     public FragmentProfileInfoBinding(View root) {
@@ -35,17 +35,18 @@ public final class FragmentProfileInfoBinding extends ViewDataBinding {
         this.profilePicture = (ShapeableImageView) bindings[2];
         this.firstName = (TextView) bindings[3];
         this.lastName = (TextView) bindings[4];
-        this.mobile = (TextView) bindings[5];
+        this.mobile = new ProfileInfoRowBinding((View) bindings[5]);
         this.gender = (TextView) bindings[6];
         this.birthDate = (TextView) bindings[7];
         this.actionItem = (CustomButton) bindings[8];
-        this.editItem = (ViewDataBinding) bindings[9];
+        this.editItem = new ProfileInfoRowBinding((View) bindings[9]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.backButton.setTag(null);
         this.profilePicture.setTag(null);
         this.firstName.setTag(null);
         this.lastName.setTag(null);
-        this.mobile.setTag(null);
+        this.mobile.getRoot().setTag(null);
+        this.editItem.getRoot().setTag(null);
         this.gender.setTag(null);
         this.birthDate.setTag(null);
         this.actionItem.setTag(null);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,9 +62,9 @@ public final class MovePlaceCallback2 extends Lambda implements Function0 {
                 fragment.createCategorySheet = createAndEditCategoryBottomSheet;
                 return;
             default:
-                MovePlaceArgs movePlaceArgs = (MovePlaceArgs) fragment.activityViewModel.getValue();
+                MovePlaceArgs movePlaceArgs = (MovePlaceArgs) fragment.args$delegate.getValue();
                 CategorySavedPlaces categorySavedPlaces = fragment.selectedCategory;
-                SendSavedPlaces sendSavedPlaces = movePlaceArgs.sendSavedPlaces;
+                SendSavedPlaces sendSavedPlaces = movePlaceArgs.savedPlaces;
                 // Icon comes from the selected category, else from the place being moved, else
                 // null, which becomes BOOKMARK below.
                 TypeIconSavedPlace typeIconSavedPlace = categorySavedPlaces != null ? categorySavedPlaces.getTypeIconSavedPlace() : sendSavedPlaces != null ? sendSavedPlaces.getTypeIconSavedPlace() : null;
@@ -85,7 +89,7 @@ public final class MovePlaceCallback2 extends Lambda implements Function0 {
                 UpdateSavedPlaces updateSavedPlaces = new UpdateSavedPlaces(placeId, targetCategoryId, typeIconSavedPlace == null ? TypeIconSavedPlace.BOOKMARK : typeIconSavedPlace);
                 MovePlaceViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
-                df1.X(b40.E(viewModel), null, 0, new UpdateSavedPlaceBlock(viewModel, updateSavedPlaces, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSavedPlaceBlock(viewModel, updateSavedPlaces, null));
                 return;
         }
     }

@@ -9,6 +9,6 @@ class MovePlaceInitBlock(private val viewModel: MovePlaceViewModel) : suspend (C
     constructor(viewModel: MovePlaceViewModel, completion: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.mutableCategories.value = viewModel.categoryRepository.safeExecute(Unit)
+        viewModel.mutableCategories.value = viewModel.repository.safeExecute(Unit)
     }
 }

@@ -35,7 +35,7 @@ public final class NavigationSettingsToggleAction extends Lambda implements Func
                 int i = NavigationSettingsFragment.STABLE;
                 NavigationSettingsViewModel viewModel = fragment.getViewModel();
                 viewModel.settingSharedPref.setShouldAvoidLowEmissionZone(false);
-                viewModel.shouldAvoidLowEmissionZone = false;
+                viewModel.avoidLowEmissionZone = false;
                 break;
             }
             case 1: {
@@ -48,7 +48,7 @@ public final class NavigationSettingsToggleAction extends Lambda implements Func
                 } else {
                     NavigationSettingsViewModel viewModel = fragment.getViewModel();
                     viewModel.settingSharedPref.setShouldAvoidLowEmissionZone(true);
-                    viewModel.shouldAvoidLowEmissionZone = true;
+                    viewModel.avoidLowEmissionZone = true;
                 }
                 break;
             }
@@ -57,7 +57,7 @@ public final class NavigationSettingsToggleAction extends Lambda implements Func
                 int i = NavigationSettingsFragment.STABLE;
                 NavigationSettingsViewModel viewModel = fragment.getViewModel();
                 viewModel.settingSharedPref.setShouldAvoidTrafficZone(false);
-                viewModel.shouldAvoidTrafficZone = false;
+                viewModel.avoidTrafficZone = false;
                 break;
             }
             case 3: {
@@ -68,7 +68,7 @@ public final class NavigationSettingsToggleAction extends Lambda implements Func
                 } else {
                     NavigationSettingsViewModel viewModel = fragment.getViewModel();
                     viewModel.settingSharedPref.setShouldAvoidTrafficZone(true);
-                    viewModel.shouldAvoidTrafficZone = true;
+                    viewModel.avoidTrafficZone = true;
                 }
                 break;
             }

@@ -35,7 +35,7 @@ public abstract class PlatformHelper {
     public static void noop() {
     }
 
-    public static void registerReceiver(FragmentActivity fragmentActivityRef, AppBroadcastReceiver receiver, IntentFilter intentFilter) {
+    public static void registerReceiver(FragmentActivity fragmentActivityRef, android.content.BroadcastReceiver receiver, IntentFilter intentFilter) {
         fragmentActivityRef.registerReceiver(receiver, intentFilter, 4);
     }
 

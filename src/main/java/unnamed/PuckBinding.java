@@ -6,15 +6,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of fragment_puck_settings as PuckFragment reads it: the list of pucks and the included toolbar, typed as ViewDataBinding while TwoImageBinding is out of the build. The mapper binds the layout with LayoutToolbarBinding, whose base LayoutToolbarBindingBase is this class under its other name.
+ * Binding of fragment_puck_settings as PuckFragment reads it: the list of pucks and the included toolbar (layout_toolbar, a ToolbarBinding). The mapper binds the layout with LayoutToolbarBinding, whose base LayoutToolbarBindingBase is this class under its other name.
  */
 public abstract class PuckBinding extends ViewDataBinding {
     public final RecyclerView rvPucks;
-    public final ViewDataBinding toolbar;
+    public final ToolbarBinding toolbar;
 
     protected PuckBinding(Object bindingComponent, View root, RecyclerView rvPucks, ViewDataBinding toolbar) {
         super(bindingComponent, root, 0);
         this.rvPucks = rvPucks;
-        this.toolbar = toolbar;
+        this.toolbar = (ToolbarBinding) toolbar;
     }
 }

@@ -89,7 +89,7 @@ public final class SavedPlaceCategoryAdapter extends RecyclerView.Adapter {
         SavedPlaceCategoryAdapter adapter = holder.adapter;
         List currentList = adapter.differ.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "differ.getCurrentList()");
-        int lastIndex = ListUtils.lastIndex(currentList);
+        int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(currentList);
         SavedPlaceCategoryBinding binding = holder.binding;
 
         // The last row gets a different background drawable from the rows above it.

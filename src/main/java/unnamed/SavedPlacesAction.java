@@ -148,7 +148,7 @@ public final class SavedPlacesAction extends Lambda implements Function0 {
                 // Opens the location view marked as coming from My Places.
                 FragmentSource source = FragmentSource.MY_PLACES;
                 Intrinsics.checkNotNullParameter(source, "source");
-                LocationViewNavAction action = new LocationViewNavAction(source, this.places);
+                ChooseFromMapNavAction action = new ChooseFromMapNavAction(source, this.places);
                 NavHostFragment.findNavController(this.fragment).navigate(action);
                 break;
             }

@@ -14,6 +14,9 @@ public final class ChangePasswordViewModel extends ViewModel {
     public final MutableLiveData status;
     public final MutableLiveData mutableMessage;
     public final MutableLiveData message;
+    /** The names the submit check writes them under: the failing fields (status) and the message (message). */
+    public final MutableLiveData errorFields;
+    public final MutableLiveData errorMessage;
 
     public ChangePasswordViewModel(FlowUtils flowUtils) {
         this.flowUtils = flowUtils;
@@ -21,5 +24,7 @@ public final class ChangePasswordViewModel extends ViewModel {
         this.status = this.mutableStatus;
         this.mutableMessage = new MutableLiveData(null);
         this.message = this.mutableMessage;
+        this.errorFields = this.mutableStatus;
+        this.errorMessage = this.mutableMessage;
     }
 }

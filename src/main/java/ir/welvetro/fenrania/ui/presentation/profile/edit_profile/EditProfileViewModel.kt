@@ -6,7 +6,10 @@ import ir.welvetro.fenrania.data.local.preferences.UserSharedPref
 import androidx.lifecycle.ViewModel
 import unnamed.ErrorResult2
 import unnamed.ImageUploader
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import unnamed.ConsumableEvent
+import unnamed.ImageBase
 import unnamed.ProfileImageResult
 import unnamed.RemoteImage
 import unnamed.RepositoryCallAdapter
@@ -49,7 +52,29 @@ class EditProfileViewModel internal constructor(
         MutableLiveData(userSharedPref.image?.let { RemoteImage(it) })
     val profileImage: MutableLiveData<RemoteImage?> = _profileImage
 
+    @JvmField
     var pendingImage: ProfileImageResult? = null
+
+    /** What the edit-profile screen observes and sets (EditProfileUpdateLambda kinds 0-4): the birth
+     * date text; the message to toast (a string id; set back to null once shown); the busy flag of
+     * the save button; the picture shown (a stored remote one, or a picked or photographed local one);
+     * the event after which the screen closes. */
+    @JvmField
+    val updateResult: LiveData<String?> = formattedBirthDate
+    @JvmField
+    val toastMessage = MutableLiveData<Int?>()
+    @JvmField
+    val uploadImageResult: MutableLiveData<Int?> = toastMessage
+    @JvmField
+    val imageUploadBacking: MutableLiveData<Int?> = toastMessage
+    @JvmField
+    val deleteImageResult: MutableLiveData<Boolean> = loading
+    @JvmField
+    val profileImageState = MutableLiveData<ImageBase?>(userSharedPref.image?.let { RemoteImage(it) })
+    @JvmField
+    val profile: MutableLiveData<ImageBase?> = profileImageState
+    @JvmField
+    val errorEvent = MutableLiveData<ConsumableEvent>()
 
     private suspend fun uploadImageToServer(fileUri: String) =
         try {

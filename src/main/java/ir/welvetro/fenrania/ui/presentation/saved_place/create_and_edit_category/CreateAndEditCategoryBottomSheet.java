@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyboardUtils;
 import unnamed.ReflectionHolder;
 import unnamed.SearchTextWatcher;
-import unnamed.SimpleListAdapter;
+import unnamed.FenraniaListAdapter;
 import unnamed.ViewModelFactoryLambda;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
@@ -42,13 +42,15 @@ import kotlin.Lazy;
  */
 public final class CreateAndEditCategoryBottomSheet extends Hilt_CreateAndEditCategoryBottomSheet<CreateAndEditCategoryBottomSheetBinding> {
    public static final int initialState;
-   public SimpleListAdapter createAndEditCategoryIconAdapter;
+   public FenraniaListAdapter createAndEditCategoryIconAdapter;
    public ExtraSharedPref extraSharedPref;
    public final TypeBottomSheetCategory category;
    public final UpdateCategorySavedPlaces editedCategory;
    public final Function1 onResult;
    public final Function0 onDismissCalled;
    public final Lazy viewModelLazy$delegate;
+   /** The same delegate under the name the save action reads. */
+   public final Lazy viewModelLazy;
    public final ArrayList<IconCategorySavedPlaces> iconList;
 
    static {
@@ -82,7 +84,7 @@ public final class CreateAndEditCategoryBottomSheet extends Hilt_CreateAndEditCa
       binding.btnSave.setCustomClickListener(new CategoryActionFunction(this, 0));
       binding = (CreateAndEditCategoryBottomSheetBinding) this.getBinding();
       binding.btnCancel.setCustomClickListener(new CategoryActionFunction(this, 1));
-      SimpleListAdapter adapter = this.createAndEditCategoryIconAdapter;
+      FenraniaListAdapter adapter = this.createAndEditCategoryIconAdapter;
       // The adapter is assigned during injection at attach, so this must run after attach.
       adapter.setListener(new IconSelectionListener(this, 0));
    }
@@ -110,7 +112,7 @@ public final class CreateAndEditCategoryBottomSheet extends Hilt_CreateAndEditCa
       String text = this.getResources().getString(2132017833);
       binding.tilNameCategory.setHint(text);
       binding = (CreateAndEditCategoryBottomSheetBinding) this.getBinding();
-      SimpleListAdapter adapter = this.createAndEditCategoryIconAdapter;
+      FenraniaListAdapter adapter = this.createAndEditCategoryIconAdapter;
       binding.rvIcons.setAdapter(adapter);
       UpdateCategorySavedPlaces edited = this.editedCategory;
       // Only ADD gets the add title. A null category, as from the no-argument constructor, takes
@@ -201,6 +203,7 @@ public final class CreateAndEditCategoryBottomSheet extends Hilt_CreateAndEditCa
          new CreationExtrasProvider(ownerLazy, 7),
          new ViewModelFactoryLambda(this, ownerLazy, 7)
       );
+      this.viewModelLazy = this.viewModelLazy$delegate;
       // This order is what the adapter receives and what getSelectedIconType scans. HEART starts
       // selected, so a new category defaults to it.
       IconCategorySavedPlaces heart = new IconCategorySavedPlaces(TypeIconSavedPlace.HEART, Boolean.TRUE);

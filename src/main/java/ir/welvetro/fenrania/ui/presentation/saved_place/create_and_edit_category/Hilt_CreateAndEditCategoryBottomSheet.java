@@ -18,7 +18,7 @@ import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
 import unnamed.FragmentComponentBuilder;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.SimpleListAdapter;
+import unnamed.FenraniaListAdapter;
 import unnamed.ValueProvider;
 
 /**
@@ -116,7 +116,7 @@ public abstract class Hilt_CreateAndEditCategoryBottomSheet<T extends ViewDataBi
       builder.getClass();
       // Each sheet instance gets a new adapter. setupListeners and initViews dereference it, so
       // injection must come before them.
-      sheet.createAndEditCategoryIconAdapter = new SimpleListAdapter(11);
+      sheet.createAndEditCategoryIconAdapter = new FenraniaListAdapter(11);
       sheet.extraSharedPref = (ExtraSharedPref) builder.container.extraSharedPrefProvider.get();
     }
   }

@@ -1,8 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.settings.puck;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.FlowConversions;
-import unnamed.LiveDataSource;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
 import unnamed.SearchRepository;
 import unnamed.UnitValue;
 
@@ -14,10 +14,10 @@ public final class PuckViewModel extends ViewModel {
      * Starts true, so the first Q() after the view model is created triggers one update.
      */
     public boolean pendingUpdate = true;
-    public final LiveDataSource coroutineScope;
+    public final LiveData coroutineScope;
 
     public PuckViewModel(SearchRepository repo) {
         // The source is built once per view model from a single search call.
-        this.coroutineScope = FlowConversions.toLiveData(repo.execute(UnitValue.INSTANCE));
+        this.coroutineScope = FlowLiveDataConversions.asLiveData(repo.execute(UnitValue.INSTANCE));
     }
 }

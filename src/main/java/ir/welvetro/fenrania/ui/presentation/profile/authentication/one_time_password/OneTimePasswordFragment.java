@@ -30,7 +30,7 @@ import unnamed.BackPressHandler;
 import unnamed.CallbackDispatcher3;
 import unnamed.ClickListener;
 import unnamed.CreationExtrasProvider;
-import unnamed.CustomClickListener;
+import unnamed.OneTimePasswordButtonAction;
 import unnamed.DimensionUtils;
 import unnamed.FragmentProvider;
 import unnamed.FragmentViewUtils;
@@ -222,12 +222,12 @@ public final class OneTimePasswordFragment extends Hilt_OneTimePasswordFragment<
         // view.
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressHandler(this, 11));
 
-        getBinding().verifyButton.setCustomClickListener(new CustomClickListener(this, 0));
+        getBinding().verifyButton.setCustomClickListener(new OneTimePasswordButtonAction(this, 0));
         getBinding().toolbar.backButton.setOnClickListener(new ClickListener(29, this));
 
-        getBinding().resendButton.setCustomClickListener(new CustomClickListener(this, 1));
+        getBinding().resendButton.setCustomClickListener(new OneTimePasswordButtonAction(this, 1));
 
-        getBinding().changeNumberButton.setCustomClickListener(new CustomClickListener(this, 2));
+        getBinding().changeNumberButton.setCustomClickListener(new OneTimePasswordButtonAction(this, 2));
     }
 
     @Override
