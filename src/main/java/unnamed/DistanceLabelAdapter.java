@@ -6,11 +6,11 @@ import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 public final class DistanceLabelAdapter extends RecyclerView.ViewHolder {
-    public final SearchHitHost trackingController;
+    public final SearchHitAdapter trackingController;
     public final BaseFragmentBinding2 route;
     public final DecimalFormat distanceFormat;
 
-    public DistanceLabelAdapter(SearchHitHost trackingController, BaseFragmentBinding2 route) {
+    public DistanceLabelAdapter(SearchHitAdapter trackingController, BaseFragmentBinding2 route) {
         super(route.root);
         this.trackingController = trackingController;
         this.route = route;

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ItemViewHolder4 extends RecyclerView.ViewHolder {
     public static final int STABILITY = 0;
 
-    public final ItemRowBinding binding;
+    public final ProductCardBinding2 binding;
     public final BinaryInvoker listener;
 
-    public ItemViewHolder4(ItemRowBinding binding, BinaryInvoker listener) {
+    public ItemViewHolder4(ProductCardBinding2 binding, BinaryInvoker listener) {
         super(binding.root);
         this.binding = binding;
         this.listener = listener;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.SearchInPlacesViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +35,7 @@ public final class SearchFilterLambda extends Lambda implements Function1 {
         switch (this.index) {
             case 0: {
                 Intrinsics.checkNotNullParameter(filter, "filter");
-                SearchViewModel searchViewModel = this.fragment.getSearchViewModel();
+                SearchInPlacesViewModel searchViewModel = this.fragment.getSearchViewModel();
                 searchViewModel.setFilter(filter);
                 DialogFragment dialogFragment = this.fragment.dialogFragment;
                 // Either dialog field may be null. The filter is still applied, and only the g0
@@ -46,7 +47,7 @@ public final class SearchFilterLambda extends Lambda implements Function1 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(filter, "filter");
-                SearchViewModel searchViewModel = this.fragment.getSearchViewModel();
+                SearchInPlacesViewModel searchViewModel = this.fragment.getSearchViewModel();
                 searchViewModel.setFilter(filter);
                 BottomSheetDialogFragment bottomSheetFragment = this.fragment.bottomSheetFragment;
                 if (bottomSheetFragment != null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function0;
 import com.mapbox.geojson.Point;
@@ -34,7 +38,7 @@ public final class SearchHitNavigationAction extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        DefaultFactoryOwner defaultsOwner = null;
+        HasDefaultViewModelProviderFactory defaultsOwner = null;
         Object payload = this.payload;
         Object target = this.target;
         switch (kind) {
@@ -73,39 +77,39 @@ public final class SearchHitNavigationAction extends Lambda implements Function0
             // come the owner's default extras, then the empty extras.
             case 1: {
                 Function0 extrasProducer = (Function0) target;
-                ViewModelExtras extras;
+                CreationExtras extras;
                 if (extrasProducer != null) {
-                    extras = (ViewModelExtras) extrasProducer.invoke();
+                    extras = (CreationExtras) extrasProducer.invoke();
                     if (extras != null) {
                         return extras;
                     }
                 }
-                ViewModelOwner owner = (ViewModelOwner) ((Lazy) payload).getValue();
-                if (owner instanceof DefaultFactoryOwner) {
-                    defaultsOwner = (DefaultFactoryOwner) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) payload).getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
                 if (defaultsOwner != null) {
-                    extras = defaultsOwner.getDefaultExtras();
+                    extras = defaultsOwner.getDefaultViewModelCreationExtras();
                 } else {
-                    extras = EmptyViewModelExtras.INSTANCE;
+                    extras = CreationExtras.Empty.INSTANCE;
                 }
                 return extras;
             }
             // Uses the owner's default factory when it offers a non-null one. Otherwise it uses
             // target's factory, which must not be null.
             default: {
-                ViewModelOwner owner = (ViewModelOwner) ((Lazy) payload).getValue();
-                if (owner instanceof DefaultFactoryOwner) {
-                    defaultsOwner = (DefaultFactoryOwner) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) payload).getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                ViewModelFactory factory;
+                ViewModelProvider.Factory factory;
                 if (defaultsOwner != null) {
-                    factory = defaultsOwner.getDefaultFactory();
+                    factory = defaultsOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
                 }
-                factory = ((ViewModelHost) target).getDefaultFactory();
+                factory = ((HasDefaultViewModelProviderFactory) target).getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.faltenreich.skeletonlayout.Skeleton;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import timber.log.Timber;
 import androidx.core.content.ContextCompat;
 
 import android.view.View;
@@ -78,7 +85,7 @@ public final class SearchStateHandler implements FlowCollector {
                         resultEmpty = ((ShowResultInList) state).searchResult.isEmpty();
                     } else {
                         if (!(state instanceof MapUiState)) {
-                            throw new NoMatchingBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         resultEmpty = ((MapUiState) state).searchResult.isEmpty();
                     }
@@ -93,7 +100,7 @@ public final class SearchStateHandler implements FlowCollector {
                 return unit;
             }
             default: {
-                Logger.tree.debug("uiState " + state);
+                Timber.d("uiState " + state);
                 // Show the new state's views first, then hide only the ones shown before that this
                 // state drops, so shared views never blink off.
                 Iterator visibleIterator = SearchV3Fragment.getVisibleViews(fragment, state).iterator();
@@ -101,18 +108,18 @@ public final class SearchStateHandler implements FlowCollector {
                     ((View) visibleIterator.next()).setVisibility(0);
                 }
                 // Hide the views shown for the previous state that this state does not show
-                Iterator hiddenIterator = CollectionUtils.minus(fragment.selectedItems, SearchV3Fragment.getVisibleViews(fragment, state)).iterator();
+                Iterator hiddenIterator = CollectionsKt.minus(fragment.selectedItems, SearchV3Fragment.getVisibleViews(fragment, state)).iterator();
                 while (hiddenIterator.hasNext()) {
                     ((View) hiddenIterator.next()).setVisibility(8);
                 }
                 // Remember the visible set so the next state can hide what it no longer shows.
                 fragment.selectedItems = SearchV3Fragment.getVisibleViews(fragment, state);
                 boolean inList = state instanceof ShowResultInList;
-                List emptyList = SharedEmptyList.INSTANCE;
+                List emptyList = EmptyList.INSTANCE;
                 List data = null;
                 if (inList) {
                     ShowResultInList listState = (ShowResultInList) state;
-                    SearchResult listResult = listState.searchResult;
+                    SearchResult2 listResult = listState.searchResult;
                     PlacesAndBusinesses placesAndBusinesses;
                     if (listResult instanceof PlacesAndBusinesses) {
                         placesAndBusinesses = (PlacesAndBusinesses) listResult;
@@ -132,7 +139,7 @@ public final class SearchStateHandler implements FlowCollector {
                         throw null;
                     }
                     // At most six places are listed.
-                    placesAdapter.submitList(ListSlicing.take((Iterable) places, 6));
+                    placesAdapter.submitList(CollectionsKt.take((Iterable) places, 6));
                     ResultState businesses = listState.searchResult.getResult();
                     // The cast assumes hasData is true only for a SuccessState. An empty success
                     // list counts as having no businesses.
@@ -154,10 +161,10 @@ public final class SearchStateHandler implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(noResultsView, "binding.businessNoResultsView");
                     noResultsView.setVisibility(businesses instanceof SuccessState && ((List) ((SuccessState) businesses).data).isEmpty() ? 0 : 8);
                     if (loading) {
-                        ResultExtensions.startSkeleton((SkeletonHost) fragment.tagViewsLazy.getValue());
+                        ResultExtensions.startSkeleton((Skeleton) fragment.tagViewsLazy.getValue());
                     }
                     if (!loading) {
-                        SearchListAdapter listAdapter = fragment.searchListAdapter;
+                        SearchHitAdapter listAdapter = fragment.searchListAdapter;
                         if (listAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("searchListAdapter");
                             throw null;
@@ -168,12 +175,12 @@ public final class SearchStateHandler implements FlowCollector {
                         List items = businessHits != null ? businessHits : emptyList;
                         io.sentry.l commitCallback = new io.sentry.l(15, businesses, fragment);
                         // A title row followed by one row per business
-                        ContactList rows = new ContactList(items.size() + 1);
-                        rows.add(new ListItemWrapper(new StringLabel(title)));
+                        ArrayList rows = new ArrayList(items.size() + 1);
+                        rows.add(new ListItemWrapper(new HeaderItem(title)));
                         for (SearchHitUiModel hit : (List<SearchHitUiModel>) items) {
                             rows.add(new ListItemWrapper(hit));
                         }
-                        ContactList builtRows = ResultExtensions.build(rows);
+                        List builtRows = ResultExtensions.build(rows);
                         // The callback receives the business result and the fragment and runs once
                         // the differ has committed the new rows.
                         listAdapter.differ.submitList(builtRows, commitCallback);
@@ -188,14 +195,14 @@ public final class SearchStateHandler implements FlowCollector {
                         Intrinsics.checkNotNullExpressionValue(frame, "binding.searchListFrame");
                         frame.setProgress(1.0F);
                     }
-                    ((SearchBinding) fragment.getBinding()).searchListFrame.s(2131363413).o = !(listState.hasNoProducts() && hasBusinesses);
+                    ((SearchBinding) fragment.getBinding()).searchListFrame.getTransition(2131363413).setEnabled(listState.hasNoProducts() && hasBusinesses);
                 } else if (state instanceof MapUiState) {
                     MapUiState mapState = (MapUiState) state;
                     View pagerView = ((SearchBinding) fragment.getBinding()).vpSearchResultOnMap;
                     Intrinsics.checkNotNullExpressionValue(pagerView, "binding.vpSearchResultOnMap");
                     // The result pager is shown only when the map result has data.
                     pagerView.setVisibility(ResultExtensions.hasData(mapState.searchResult.getResult()) ? 0 : 8);
-                    SearchResult mapResult = mapState.searchResult;
+                    SearchResult2 mapResult = mapState.searchResult;
                     boolean loading = mapResult.getResult() instanceof EmptyQueryState;
                     View searchInAreaText = ((SearchBinding) fragment.getBinding()).txtSearchInThisArea;
                     Intrinsics.checkNotNullExpressionValue(searchInAreaText, "binding.txtSearchInThisArea");
@@ -205,7 +212,7 @@ public final class SearchStateHandler implements FlowCollector {
                     View searchInAreaLoading = ((SearchBinding) fragment.getBinding()).loadingSearchInThisArea;
                     Intrinsics.checkNotNullExpressionValue(searchInAreaLoading, "binding.loadingSearchInThisArea");
                     searchInAreaLoading.setVisibility(loading ? 0 : 8);
-                    SearchListAdapter listAdapter = fragment.searchListAdapter;
+                    SearchHitAdapter listAdapter = fragment.searchListAdapter;
                     if (listAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("searchListAdapter");
                         throw null;
@@ -217,7 +224,7 @@ public final class SearchStateHandler implements FlowCollector {
                     List hits = (List) ResultExtensions.getDataOrNull(mapResult.getResult());
                     mapAdapter.submitList(hits == null ? emptyList : hits);
                     boolean hasHits = ResultExtensions.hasData(mapResult.getResult());
-                    SearchHitUiModel selectedHit = mapState.selectedHit;
+                    SearchHitUiModel selectedHit = mapState.selectedSearchHit;
                     // The pager jumps to the selected hit only when there are hits, the list
                     // adapter is empty and a hit is selected. Hits are matched by osmId and the
                     // first match wins.
@@ -267,10 +274,10 @@ public final class SearchStateHandler implements FlowCollector {
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectedIconUpdater(fragment, marker, null));
                     }
                     // Fit the camera to the first results once after the division was picked or the list scrolled to top
-                    if (fragment.getSearchViewModel().userPickedDivision || fragment.getSearchViewModel().scrolledToTop) {
+                    if (fragment.getSearchViewModel().hasUserPickedDivision || fragment.getSearchViewModel().scrolledToTop) {
                         // Both flags are cleared before the hit check, so a trigger is spent even
                         // when there are no hits to fit.
-                        fragment.getSearchViewModel().userPickedDivision = false;
+                        fragment.getSearchViewModel().hasUserPickedDivision = false;
                         fragment.getSearchViewModel().scrolledToTop = false;
                         List fitHits = (List) ResultExtensions.getDataOrNull(mapResult.getResult());
                         if (fitHits == null) {
@@ -279,8 +286,8 @@ public final class SearchStateHandler implements FlowCollector {
                         if (!fitHits.isEmpty()) {
                             // Only the first 20 hits shape the camera. Bearing and pitch of 0 give
                             // a north-up, flat view.
-                            Iterable firstHits = (Iterable) ListSlicing.take((Iterable) fitHits, 20);
-                            int capacity = CollectionSizes.sizeOrDefault(firstHits);
+                            Iterable firstHits = (Iterable) CollectionsKt.take((Iterable) fitHits, 20);
+                            int capacity = CollectionsKt.collectionSizeOrDefault(firstHits, 10);
                             ArrayList<Point> points = new ArrayList<>(capacity);
                             for (SearchHitUiModel hit : (Iterable<SearchHitUiModel>) firstHits) {
                                 points.add(hit.coordinate.toPoint());
@@ -290,7 +297,7 @@ public final class SearchStateHandler implements FlowCollector {
                             EdgeInsets padding = (EdgeInsets) paddingLazy.getValue();
                             Double bearing = 0.0;
                             Double pitch = 0.0;
-                            MapComponent mapComponent = map.mapComponent;
+                            MapPinController mapComponent = map.mapComponent;
                             CameraOptions cameraOptions = mapComponent.mapboxMap.cameraForCoordinates(points, padding, bearing, pitch);
                             MainActivity activity = fragment.activity;
                             if (activity == null) {
@@ -300,7 +307,7 @@ public final class SearchStateHandler implements FlowCollector {
                             FenraniaMap activityMap = activity.getFenraniaMap();
                             MapAnimationOptions.Builder builder = new MapAnimationOptions.Builder();
                             // The fly-to starts after a 100 ms delay.
-                            builder.startDelay(DurationValues.toMillis(CoroutineLauncher.toDuration(100, TimeUnit2.MILLISECONDS)));
+                            builder.startDelay(FlowUtils.toDuration(100, DurationUnit.MILLISECONDS));
                             MapAnimationOptions animationOptions = builder.build();
                             MapCameraController cameraController = activityMap.cameraController;
                             // Running camera animations are stopped first so the fly-to does not
@@ -328,7 +335,7 @@ public final class SearchStateHandler implements FlowCollector {
                 Iterator chipIterator = ((Iterable) (List) fragment.chipViewsLazy.getValue()).iterator();
                 while (chipIterator.hasNext()) {
                     View chip = (TextView) chipIterator.next();
-                    SearchResult chipResult;
+                    SearchResult2 chipResult;
                     if (state instanceof ShowResultInList) {
                         chipResult = ((ShowResultInList) state).searchResult;
                     } else if (state instanceof MapUiState) {
@@ -344,7 +351,7 @@ public final class SearchStateHandler implements FlowCollector {
                 // non-empty data. data stays null for other states, which hides it.
                 boolean showFab = true;
                 if (!state.isLoading()) {
-                    SearchResult fabResult;
+                    SearchResult2 fabResult;
                     if (state instanceof ShowResultInList) {
                         fabResult = ((ShowResultInList) state).searchResult;
                     } else if (state instanceof MapUiState) {
@@ -394,19 +401,19 @@ public final class SearchStateHandler implements FlowCollector {
                 if (event != null && (UnitValue) event.consume() != null) {
                     // Refresh the current coordinate and division in the view model
                     SearchV3ViewModel viewModel = fragment.getSearchViewModel();
-                    MutableStateHolder coordinateFlow = viewModel.coordinateFlow;
+                    MutableStateFlow coordinateFlow = viewModel.initialCoordinateState;
                     Object currentCoordinate;
                     // Retry until compareAndSet succeeds. The replacement value is fetched again
                     // on every attempt.
                     do {
                         currentCoordinate = coordinateFlow.getValue();
-                    } while (!coordinateFlow.compareAndSet(currentCoordinate, viewModel.getCurrentCoordinate()));
-                    MutableStateHolder divisionFlow;
+                    } while (!coordinateFlow.compareAndSet(currentCoordinate, viewModel.resolveInitialCoordinate()));
+                    MutableStateFlow divisionFlow;
                     Object currentDivision;
                     do {
                         divisionFlow = viewModel.divisionFlow;
                         currentDivision = divisionFlow.getValue();
-                    } while (!divisionFlow.compareAndSet(currentDivision, viewModel.divisionProvider.getCurrentDivision()));
+                    } while (!divisionFlow.compareAndSet(currentDivision, viewModel.divisionContainer.getCurrentDivision()));
                 }
                 return unit;
         }
@@ -452,7 +459,7 @@ public final class SearchStateHandler implements FlowCollector {
                     String text;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw new NoMatchingBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         text = fragment.getString(2132017843);
                     } else {
@@ -464,7 +471,7 @@ public final class SearchStateHandler implements FlowCollector {
             }
             case 5: {
                 DivisionStatus divisionStatus = (DivisionStatus) value;
-                SearchV3Fragment.getBinding(fragment).divisionView.setDivisionStatus(divisionStatus);
+                SearchV3Fragment.bindingOf(fragment).divisionView.setDivisionStatus(divisionStatus);
                 return unit;
             }
             default: {

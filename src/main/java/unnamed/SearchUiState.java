@@ -9,6 +9,14 @@ public interface SearchUiState {
         return this instanceof MapUiState;
     }
 
+    /**
+     * Whether the results are on the map (MapUiState): the screen then follows camera moves and
+     * its toggle button offers the list.
+     */
+    default boolean isLoading() {
+        return this instanceof MapUiState;
+    }
+
     default boolean isResultShown() {
         return false;
     }

@@ -34,6 +34,11 @@ public final class ShowResultInList implements SearchUiState {
         return hasHits;
     }
 
+    /** Whether the result has no place hits to list above the businesses (see hasPlaceHits). */
+    public final boolean hasNoProducts() {
+        return !hasPlaceHits();
+    }
+
     /**
      * Equality and hash depend only on searchResult, so the two stay consistent.
      */

@@ -18,7 +18,7 @@ public abstract class SkeletonListBinding extends ViewDataBinding {
     public final View emptyView;
     public final FenraniaSkeletonLayout fallbackSkeleton;
     public final SkeletonListBinding2 includedContent;
-    public final HeaderBinding includedHeader;
+    public final PoiRateBinding includedHeader;
     public final FenraniaSkeletonLayout skeletonLayout;
     public final Button actionButton;
     public final RecyclerView itemList;
@@ -32,7 +32,7 @@ public abstract class SkeletonListBinding extends ViewDataBinding {
      * The first skeleton layout becomes skeletonLayout and the last becomes fallbackSkeleton.
      * Swapped arguments of the same type compile without error.
      */
-    public SkeletonListBinding(Object obj, View view, FenraniaSkeletonLayout fenraniaSkeletonLayout, SkeletonListBinding2 skeletonListBinding2, HeaderBinding headerBinding, Button button, LinearLayout linearLayout, LinearLayout linearLayout2, View view2, RecyclerView recyclerView, TextView textView, View view3, WorkingHoursBinding loadingStateBinding, FenraniaSkeletonLayout fenraniaSkeletonLayout2) {
+    public SkeletonListBinding(Object obj, View view, FenraniaSkeletonLayout fenraniaSkeletonLayout, SkeletonListBinding2 skeletonListBinding2, PoiRateBinding headerBinding, Button button, LinearLayout linearLayout, LinearLayout linearLayout2, View view2, RecyclerView recyclerView, TextView textView, View view3, WorkingHoursBinding loadingStateBinding, FenraniaSkeletonLayout fenraniaSkeletonLayout2) {
         super(obj, view, 3);
         this.skeletonLayout = fenraniaSkeletonLayout;
         this.includedContent = skeletonListBinding2;

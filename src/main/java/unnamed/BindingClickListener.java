@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+import ir.welvetro.fenrania.domain.model.enums.PlaceSort;
+import ir.welvetro.fenrania.domain.model.enums.RadiusSort;
+import ir.welvetro.fenrania.ui.presentation.search.poi_filter.SortByBottomSheet;
+import ir.welvetro.fenrania.ui.presentation.search.poi_filter.SortRadiusBottomSheet;
+
+/** An option row's click in a filter sheet; kind 11: the sort sheet's most-viewed option, 12: the radius sheet's two-kilometre option. */
+public class BindingClickListener implements View.OnClickListener {
+    public final Object owner;
+    public final Object options;
+    public final int kind;
+
+    public BindingClickListener(Object owner, Object options, int kind) {
+        this.owner = owner;
+        this.options = options;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 11:
+                ((SortByBottomSheet) owner).initialPlaceSort = PlaceSort.MOST_VIEWED.name();
+                break;
+            case 12:
+                ((SortRadiusBottomSheet) owner).initialRadiusSort = RadiusSort.LESS_THAN_TWO_KILOMETER.name();
+                break;
+            default:
+                // Kinds of other screens' buttons are not written yet.
+                break;
+        }
+    }
+}

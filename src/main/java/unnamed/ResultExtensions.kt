@@ -1,0 +1,17 @@
+@file:JvmName("ResultExtensions")
+
+package unnamed
+
+import com.faltenreich.skeletonlayout.Skeleton
+
+/** The hits of a finished search (a SuccessState's data); null while it runs, after a failure or with no query. */
+fun ResultState<*>.getDataOrNull(): Any? = (this as? SuccessState<*>)?.data
+
+/** Whether the search finished with a result (a SuccessState); its list may still be empty. */
+fun ResultState<*>.hasData(): Boolean = this is SuccessState<*>
+
+/** Shows the skeleton placeholder over the views it wraps while their data loads. */
+fun startSkeleton(skeleton: Skeleton) = skeleton.showSkeleton()
+
+/** The rows collected for a list, as the read-only list the adapter's differ is given. */
+fun <T> build(rows: List<T>): List<T> = java.util.Collections.unmodifiableList(rows)
