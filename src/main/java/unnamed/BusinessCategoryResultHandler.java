@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +50,7 @@ public final class BusinessCategoryResultHandler extends Lambda implements Funct
                 // With zero or one category the chip row is hidden (8 is View.GONE) instead of
                 // getting a single chip.
                 if (list.size() > 1) {
-                    List topSix = CollectionUtils4.take((Iterable) data, 6);
+                    List topSix = CollectionsKt.take((Iterable) data, 6);
                     ProductCategoryAdapter2 productCategoryAdapter2 = productFragment.categoriesAdapter;
                     productCategoryAdapter2.getClass();
                     if (!((Collection) topSix).isEmpty()) {
@@ -75,7 +76,7 @@ public final class BusinessCategoryResultHandler extends Lambda implements Funct
                         }
                     }
                 }
-                ArrayList items = CollectionUtils4.toMutableList(arrayList);
+                ArrayList items = CollectionsKt.toMutableList(arrayList);
                 // The limit is compared with the unfiltered count. For example, with a limit of 5,
                 // 7 categories add More even if only 3 survive the filter.
                 if (productFragment.getProductViewModel().categoryLimit < list.size()) {

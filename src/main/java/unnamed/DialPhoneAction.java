@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.SearchInPlacesFragment;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import android.content.Intent;
 import android.net.Uri;
@@ -43,9 +45,9 @@ public final class DialPhoneAction extends Lambda implements Function0 {
         String number;
         // Mobiles are used only when there is no phone list or its first entry is null. If neither
         // gives a number, nothing is dialed.
-        if (phones == null || (number = (String) CollectionUtils4.first(phones)) == null) {
+        if (phones == null || (number = (String) CollectionsKt.first(phones)) == null) {
             if (mobiles != null) {
-                number = (String) CollectionUtils4.first(mobiles);
+                number = (String) CollectionsKt.first(mobiles);
             } else {
                 number = null;
             }
@@ -54,9 +56,9 @@ public final class DialPhoneAction extends Lambda implements Function0 {
             }
         }
         // Without a listener nothing happens.
-        SearchCallbacks searchCallbacks = this.callHolder.listener;
+        SearchInPlacesInteractor searchCallbacks = this.callHolder.listener;
         if (searchCallbacks != null) {
-            HostFragment fragment = searchCallbacks.fragment;
+            SearchInPlacesFragment fragment = searchCallbacks.fragment;
             // ACTION_DIAL only opens the dialer with the number filled in, so no call permission
             // is needed.
             Intent intent = new Intent("android.intent.action.DIAL");

@@ -37,7 +37,7 @@ public final class SearchHitActionHandler extends Lambda implements Function0 {
         // In every branch, nothing happens when the adapter has no listener attached.
         switch (this.index) {
             case 0: {
-                SearchCallbacks callbacks = adapter.listener;
+                SearchInPlacesInteractor callbacks = adapter.listener;
                 if (callbacks != null) {
                     Intrinsics.checkNotNullParameter(model, "searchHitUIModel");
                     SearchHit hit = model.toSearchHit();
@@ -54,7 +54,7 @@ public final class SearchHitActionHandler extends Lambda implements Function0 {
                 return;
             }
             case 1: {
-                SearchCallbacks callbacks = adapter.listener;
+                SearchInPlacesInteractor callbacks = adapter.listener;
                 if (callbacks != null) {
                     Intrinsics.checkNotNullParameter(model, "searchHitUIModel");
                     SearchInPlacesFragment fragment = callbacks.fragment;
@@ -94,17 +94,17 @@ public final class SearchHitActionHandler extends Lambda implements Function0 {
                 return;
             }
             default: {
-                SearchCallbacks callbacks = adapter.listener;
+                SearchInPlacesInteractor callbacks = adapter.listener;
                 if (callbacks != null) {
                     Intrinsics.checkNotNullParameter(model, "searchHitUIModel");
-                    HostFragment host = callbacks.fragment;
+                    SearchInPlacesFragment host = callbacks.fragment;
                     // requireContext throws if the fragment is not attached, so this branch only
                     // works while the fragment is attached.
                     Context context = host.requireContext();
                     Context intentContext = host.requireContext();
                     Coordinate coordinate = model.coordinate;
-                    ViewModelScopes.startActivity(context,
-                            ViewModelScopes.createMapsIntent(intentContext, coordinate.getLat(), coordinate.getLon(), model.osmId),
+                    IntentUtils.openIntent(context,
+                            IntentUtils.createLocationIntent(intentContext, coordinate.getLat(), coordinate.getLon(), model.osmId),
                             null);
                 }
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -61,9 +62,9 @@ public final class SearchHitClickListener implements View.OnClickListener {
                 }
                 // first phone number, else first mobile number
                 String number;
-                if (phones == null || (number = (String) CollectionUtils4.firstOrNull(phones)) == null) {
+                if (phones == null || (number = (String) CollectionsKt.firstOrNull(phones)) == null) {
                     if (mobiles != null) {
-                        mobileNumber = (String) CollectionUtils4.firstOrNull(mobiles);
+                        mobileNumber = (String) CollectionsKt.firstOrNull(mobiles);
                     }
                     // With no phone and no mobile number, the click is ignored.
                     if (mobileNumber == null) {

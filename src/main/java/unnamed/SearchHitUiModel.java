@@ -302,10 +302,10 @@ public final class SearchHitUiModel implements ISearchHit, Parcelable {
         Long l = this.placeId;
         int result8 = (result7 + (l != null ? l.hashCode() : 0)) * 31;
         // The OSM strings are required, so they skip the null check the nullable fields use.
-        int result9 = DataClassUtils.combineHash(this.osmId, result8, 31);
-        int result10 = DataClassUtils.combineHash(this.osmType, result9, 31);
-        int result11 = DataClassUtils.combineHash(this.osmKey, result10, 31);
-        int result12 = DataClassUtils.combineHash(this.osmValue, result11, 31);
+        int result9 = SharedHelpers.combineHash(this.osmId, result8, 31);
+        int result10 = SharedHelpers.combineHash(this.osmType, result9, 31);
+        int result11 = SharedHelpers.combineHash(this.osmKey, result10, 31);
+        int result12 = SharedHelpers.combineHash(this.osmValue, result11, 31);
         // True contributes 1 and false contributes 0 before the multiply.
         int result13 = (result12 + (this.isDirectory ? 1 : 0)) * 31;
         String str8 = this.mainTagIcon;
@@ -378,14 +378,14 @@ public final class SearchHitUiModel implements ISearchHit, Parcelable {
         if (this.savedPlaceId == null) {
             out.writeInt(0);
         } else {
-            DataClassUtils.writeOptionalInt(out, 1, this.savedPlaceId);
+            ParcelHelper.writeFlaggedInt(out, 1, this.savedPlaceId);
         }
         // savePlaceId is written last. hasSavedPlaceId is never written, because it is derived
         // from savedPlaceId at construction.
         if (this.savePlaceId == null) {
             out.writeInt(0);
         } else {
-            DataClassUtils.writeOptionalInt(out, 1, this.savePlaceId);
+            ParcelHelper.writeFlaggedInt(out, 1, this.savePlaceId);
         }
     }
 }

@@ -23,7 +23,7 @@ import ir.welvetro.fenrania.ui.common.customview.CustomButton;
  * Rows come from an AsyncListDiffer; header rows have a title, the others carry a search hit.
  */
 public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public SearchCallbacks listener;
+    public SearchInPlacesInteractor listener;
     public final AsyncListDiffer itemList;
 
     public SearchResultsAdapter() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3Fragment;
+import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.SearchInPlacesFragment;
+import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.SearchInPlacesViewModel;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -81,6 +84,17 @@ public final class SearchTextWatcher implements TextWatcher {
             case 13:
                 ((MainPreSearchFragment) owner).startSearch(text);
                 return;
+            case 14:
+                // The search screen's query box: typing makes the query plain text (debounced by the view model).
+                ((SearchV3Fragment) owner).getSearchViewModel().queryState.setValue(new TextQueryState(text));
+                return;
+            case 15: {
+                // The search-in-places query box: the places search reruns for the typed text.
+                SearchInPlacesViewModel viewModel = ((SearchInPlacesFragment) owner).getSearchViewModel();
+                viewModel.searchState.setValue(new TextQueryState(text));
+                viewModel.restartSearch();
+                return;
+            }
             case 16:
                 ((NavigationSettingsFragment) owner).getViewModel().settingSharedPref.setTelemetryExtraDescription(text);
                 return;

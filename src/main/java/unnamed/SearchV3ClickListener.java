@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
@@ -86,7 +88,7 @@ public final class SearchV3ClickListener implements View.OnClickListener {
             final SearchV3Fragment fragment3 = this.fragment;
             Intrinsics.checkNotNullParameter((Object)fragment3, "this$0");
             final SearchV3ViewModel searchViewModel = fragment3.getSearchViewModel();
-            final StateFlowHelper requestIdState = searchViewModel.requestIdState;
+            final MutableStateFlow requestIdState = searchViewModel.requestIdState;
             Object value;
             UUID randomUUID;
             // Compare-and-set loop: it retries with a new UUID if another writer changed the
@@ -103,7 +105,7 @@ public final class SearchV3ClickListener implements View.OnClickListener {
             final SearchV3Fragment fragment4 = this.fragment;
             Intrinsics.checkNotNullParameter((Object)fragment4, "this$0");
             final SearchV3ViewModel searchViewModel2 = fragment4.getSearchViewModel();
-            final StateFlowHelper sessionIdState = searchViewModel2.sessionIdState;
+            final MutableStateFlow sessionIdState = searchViewModel2.sessionIdState;
             Object value2;
             UUID randomUUID2;
             // Session ID is renewed first and the request ID after it, so a new session always
@@ -113,7 +115,7 @@ public final class SearchV3ClickListener implements View.OnClickListener {
                randomUUID2 = UUID.randomUUID();
                Intrinsics.checkNotNullExpressionValue((Object)randomUUID2, "randomUUID()");
             } while (!sessionIdState.compareAndSet(value2, (Object)randomUUID2));
-            final StateFlowHelper requestIdState2 = searchViewModel2.requestIdState;
+            final MutableStateFlow requestIdState2 = searchViewModel2.requestIdState;
             Object value3;
             UUID randomUUID3;
             do {
@@ -152,13 +154,13 @@ public final class SearchV3ClickListener implements View.OnClickListener {
                // With places, the dialog also gets the current sort order; the other branch builds
                // it without one.
                final DialogFragment dialogFragment = new SearchV3FiltersFullscreenDialog((SearchSortOrder)fragment5.getSearchViewModel().sortOptionsState.getValue(), (boolean)((SearchFilters)fragment5.getSearchViewModel().filtersState.getValue()).shouldBeOpen, new ActionHandler(9, fragment5), new SearchV3FunctionProvider(fragment5, 11), new SearchV3FunctionProvider(fragment5, 12));
-               dialogFragment.n0(fragment5.o(), "SearchV3FiltersFullscre");
+               dialogFragment.show(fragment5.getChildFragmentManager(), "SearchV3FiltersFullscre");
                fragment5.dialogFragment = dialogFragment;
                return;
             } else {
                fragment5.dismissCurrentDialog();
                final DialogFragment dialogFragment2 = new SearchV3FiltersFullscreenDialog((boolean)((SearchFilters)fragment5.getSearchViewModel().filtersState.getValue()).shouldBeOpen, new SearchV3Listener(fragment5, 0), new SearchV3FunctionProvider(fragment5, 13), new SearchV3FunctionProvider(fragment5, 14));
-               dialogFragment2.n0(fragment5.o(), "SearchV3FiltersFullscre");
+               dialogFragment2.show(fragment5.getChildFragmentManager(), "SearchV3FiltersFullscre");
                fragment5.dialogFragment = dialogFragment2;
                return;
             }
@@ -171,7 +173,7 @@ public final class SearchV3ClickListener implements View.OnClickListener {
             // one.
             fragment6.dismissCurrentDialog();
             final DialogFragment dialogFragment3 = new SortOptionsBottomSheet((SearchSortOrder)fragment6.getSearchViewModel().sortOptionsState.getValue(), new SearchV3Listener(fragment6, 1), new SearchV3FunctionProvider(fragment6, 15));
-            dialogFragment3.n0(fragment6.o(), "SortOptionsBottomSheet");
+            dialogFragment3.show(fragment6.getChildFragmentManager(), "SortOptionsBottomSheet");
             fragment6.dialogFragment = dialogFragment3;
             return;
          }
@@ -180,7 +182,7 @@ public final class SearchV3ClickListener implements View.OnClickListener {
             final SearchV3Fragment fragment7 = this.fragment;
             Intrinsics.checkNotNullParameter((Object)fragment7, "this$0");
             final SearchV3ViewModel searchViewModel3 = fragment7.getSearchViewModel();
-            final StateFlowHelper filtersState = searchViewModel3.filtersState;
+            final MutableStateFlow filtersState = searchViewModel3.filtersState;
             Object value4;
             boolean shouldBeOpen;
             // Flips shouldBeOpen with compare-and-set; the new SearchFilters carries only that
@@ -203,7 +205,7 @@ public final class SearchV3ClickListener implements View.OnClickListener {
             final Coordinate coordinate = PointKt.toCoordinate(center);
             searchViewModel4.getClass();
             Intrinsics.checkNotNullParameter((Object)coordinate, "coordinate");
-            final StateFlowHelper initialCoordinateState = searchViewModel4.initialCoordinateState;
+            final MutableStateFlow initialCoordinateState = searchViewModel4.initialCoordinateState;
             Object value5;
             do {
                value5 = initialCoordinateState.getValue();
@@ -228,10 +230,10 @@ public final class SearchV3ClickListener implements View.OnClickListener {
             if (placesAndBusinesses != null) {
                final ResultState placesHits = placesAndBusinesses.placesHits;
                if (placesHits != null) {
-                  final List list = (List)CommonExtensions.getOrNull(placesHits);
+                  final List list = (List)ResultExtensions.getDataOrNull(placesHits);
                   if (list != null) {
                      final Iterable iterable = (Iterable)list;
-                     final ArrayList searchHits = new ArrayList(IterableExtensions.sizeOrDefault(iterable));
+                     final ArrayList searchHits = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                      final Iterator iterator = iterable.iterator();
                      while (iterator.hasNext()) {
                         searchHits.add((Object)((SearchHitUiModel)iterator.next()).toSearchHit());
@@ -242,15 +244,15 @@ public final class SearchV3ClickListener implements View.OnClickListener {
                   }
                }
             }
-            final SearchInput searchInput = (SearchInput)fragment9.getSearchViewModel().queryState.getValue();
+            final QueryState searchInput = (QueryState)fragment9.getSearchViewModel().queryState.getValue();
             Intrinsics.checkNotNullParameter((Object)searchInput, "<this>");
             SearchScreenParams searchScreenParams;
             // Filtered input keeps its filter, plain text input keeps only the text, and any other
             // input type throws IllegalItemTypeException.
-            if (searchInput instanceof FilteredSearchInput) {
-               searchScreenParams = (SearchScreenParams)new SearchScreenParamsBuilder(searchInput.getSearchText(), ((FilteredSearchInput)searchInput).filter);
+            if (searchInput instanceof TextAndListQueryState) {
+               searchScreenParams = (SearchScreenParams)new SearchScreenParamsBuilder(searchInput.getSearchText(), ((TextAndListQueryState)searchInput).items);
             } else {
-               if (!(searchInput instanceof TextSearchInput)) {
+               if (!(searchInput instanceof TextQueryState)) {
                   throw new IllegalItemTypeException();
                }
                searchScreenParams = (SearchScreenParams)new SearchQuery(searchInput.getSearchText());

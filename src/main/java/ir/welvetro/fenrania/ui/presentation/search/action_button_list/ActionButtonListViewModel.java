@@ -7,7 +7,7 @@ import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearch;
 
 import java.util.List;
 
-import unnamed.LifecycleViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.LiveDataTransforms;
 import unnamed.MutableLiveValue;
 import unnamed.PlaceService;
@@ -18,11 +18,11 @@ import unnamed.SwitchMapFunction;
 /**
  * Holds the current Search and derives reverse-search results from it.
  */
-public final class ActionButtonListViewModel extends LifecycleViewModel {
+public final class ActionButtonListViewModel extends ViewModel {
     public final SearchService searchService;
     public final PlaceService placeService;
     public MutableLiveValue<Search> mutableSearch;
-    public final MutableLiveValue<Search> search;
+    public final MutableLiveValue<Search> searchData;
     public final LiveData<Resource2<List<ReverseSearch>>> reverseSearches;
 
     public ActionButtonListViewModel(SearchService searchService, PlaceService placeService) {
@@ -31,10 +31,10 @@ public final class ActionButtonListViewModel extends LifecycleViewModel {
         this.placeService = placeService;
         // Both fields start as the same instance. mutableSearch is not final, so reassigning it
         // would split them and setSearchImage would stop reaching observers of search.
-        search = mutableSearch = new MutableLiveValue<>();
+        searchData = mutableSearch = new MutableLiveValue<>();
         // Re-evaluated on every emission of search, including re-posts of the same object from
         // setSearchImage.
-        reverseSearches = LiveDataTransforms.switchMap(search, new SwitchMapFunction(this, 1));
+        reverseSearches = LiveDataTransforms.switchMap(searchData, new SwitchMapFunction(this, 1));
     }
 
     public final void setSearchImage(boolean show) {

@@ -26,7 +26,7 @@ import unnamed.ActionButtonAdapter;
 import unnamed.ActionHandler;
 import unnamed.AdminDivisionContainer;
 import unnamed.BackPressHandler;
-import unnamed.CancellableTask;
+import kotlinx.coroutines.Job;
 import unnamed.CoroutineLauncher;
 import unnamed.CreationExtrasProvider;
 import unnamed.DecorationBuilder;
@@ -35,13 +35,13 @@ import unnamed.FragmentBackHandler;
 import unnamed.FragmentObserver;
 import unnamed.FragmentProvider;
 import unnamed.KeyboardUtils;
-import unnamed.LaunchedTask;
-import unnamed.LazyFactory;
+import kotlinx.coroutines.Job;
+import unnamed.LazyHolder;
 import unnamed.LocationGpsHelper;
 import unnamed.MainPreSearchBinding;
 import unnamed.MainPreSearchFunction;
 import unnamed.MultiTypeItemAdapter;
-import unnamed.NavigationTag;
+import kotlin.Lazy;
 import unnamed.FunctionAdapter;
 import unnamed.PreSearchDebounceCoroutine;
 import unnamed.ReflectionHolder;
@@ -50,7 +50,7 @@ import unnamed.SearchHistoryClickHandler;
 import unnamed.SearchTextWatcher;
 import unnamed.DividerDecoration;
 import unnamed.ViewModelFactoryLambda;
-import unnamed.ViewModelLazyRef;
+import kotlin.Lazy;
 import unnamed.ViewModelOwnerLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
@@ -64,7 +64,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
     
     public GoogleTextRecognizer googleTextRecognizer;
 
-    public final ViewModelLazyRef viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public ExtraSharedPref extraSharedPref;
 
@@ -76,7 +76,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
 
     public SettingSharedPref settingSharedPref;
 
-    public SearchHistory gpsLocationProvider;
+    public SearchHistory searchHistoryEntity;
 
     public MultiTypeItemAdapter preSearchHistoryAdapter;
 
@@ -90,14 +90,14 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
 
     public DeleteSavedPlace deleteSavedPlace;
 
-    public LaunchedTask searchJob;
+    public Job searchJob;
     
     public static final int DEFAULT_INT = 0;
 
     public MainPreSearchFragment() {
         // The view model is resolved lazily, and the first getViewModel call creates or fetches
         // it. Do not call getViewModel before the fragment is attached.
-        Lazy lazyViewModel = LazyFactory.createFlow(18, new FragmentProvider(20, this));
+        Lazy lazyViewModel = LazyHolder.lazy(18, new FragmentProvider(20, this));
         viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             ReflectionHolder.getKotlinClass(MainPreSearchViewModel.class),
@@ -175,7 +175,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
         super.onStop();
         // Cancels the running search so a debounced result is not applied while stopped.
         // startSearch cancels the same job before launching a new one.
-        CancellableTask job = this.searchJob;
+        Job job = this.searchJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -192,7 +192,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
         if (adminhelper != null) {
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             FragmentObserver divisionObserver = new FragmentObserver(this, 0);
-            CoroutineLauncher.observeFlow(adminhelper.currentDivision, viewLifecycleOwner, divisionObserver);
+            CoroutineLauncher.observeFlow(adminhelper.divisionState, viewLifecycleOwner, divisionObserver);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("currentAdminDivisionContainer");
         }
@@ -317,7 +317,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
     public final void startSearch(String query) {
         // Only the latest query's job is kept. The new job is stored so onStop and the next call
         // can cancel it.
-        CancellableTask job = this.searchJob;
+        Job job = this.searchJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -332,7 +332,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
         // When opened from a POI screen through a saved place, goes to a fixed destination instead
         // of navigating up one step. A null source fails the check and navigates up.
         if (fragment.getViewModel().source == FragmentSource.POI_FRAGMENT && fragment.getViewModel().isFromSavedPlace) {
-            NavHostFragment.findNavController(fragment).navigate(2131362474, false);
+            NavHostFragment.findNavController(fragment).popBackStack(2131362474, false);
         } else {
             NavHostFragment.findNavController(fragment).navigateUp();
         }

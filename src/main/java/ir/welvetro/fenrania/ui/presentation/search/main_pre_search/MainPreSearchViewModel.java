@@ -4,19 +4,19 @@ import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
 
 import androidx.lifecycle.ViewModel;
 import unnamed.CoroutineLauncher;
-import unnamed.DebouncedRunner;
+import androidx.lifecycle.LiveData;
 import unnamed.DivisionSearchFlowContinuation;
 import unnamed.EngineCallDispatcher;
 import unnamed.FlowUtils;
 import unnamed.HistoryRepository;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LiveDataBuilder;
-import unnamed.ObservableState;
-import unnamed.Placeholder;
+import kotlinx.coroutines.flow.StateFlow;
+import unnamed.StateDefaults;
 import unnamed.PreSearchCollector;
 import unnamed.SavedPlacesRepository;
 import unnamed.SearchRepository;
-import unnamed.StateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -34,7 +34,7 @@ public final class MainPreSearchViewModel extends ViewModel {
     
     public String searchText;
     
-    public final DebouncedRunner searchState;
+    public final LiveData searchState;
     
     public boolean pendingSearchFocus;
     
@@ -48,13 +48,13 @@ public final class MainPreSearchViewModel extends ViewModel {
     
     public final FragmentSource source;
     
-    public final ObservableState savedPlacesCount;
+    public final StateFlow savedPlacesCount;
 
     public MainPreSearchViewModel(SearchRepository searchRepository, 
                                HistoryRepository historyRepository, 
                                EngineCallDispatcher routeRepository, 
                                SavedPlacesRepository savedPlaceRepository, 
-                               StateHandle savedStateHandle) {
+                               SavedStateHandle savedStateHandle) {
         super();
         // Only these two arguments are null-checked here. The repositories are stored as given.
         Intrinsics.checkNotNullParameter(savedPlaceRepository, "savedPlaceRepository");
@@ -75,6 +75,6 @@ public final class MainPreSearchViewModel extends ViewModel {
         this.savedPlacesCount = FlowKt.stateIn(CoroutineLauncher.transformFlow(
                 savedPlaceRepository.observeSavedPlacesCount(), 
                 new DivisionSearchFlowContinuation(null, this, 1)
-            ), ViewModelKt.getViewModelScope(this), FlowUtils.sharingTimeout(5000L, 2), Placeholder.INSTANCE);
+            ), ViewModelKt.getViewModelScope(this), FlowUtils.sharingTimeout(5000L, 2), StateDefaults.INITIAL);
     }
 }

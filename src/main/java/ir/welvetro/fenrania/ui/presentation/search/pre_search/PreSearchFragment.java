@@ -22,12 +22,12 @@ import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.saved_place.delete.place.DeleteSavedPlace;
 
 import unnamed.ActionHandler;
-import unnamed.BackStackState;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.CoroutineLauncher;
 import unnamed.CreationExtrasProvider;
 import unnamed.DecorationBuilder;
 import unnamed.DividerDecoration;
-import unnamed.FlowLiveDataUtils;
+import androidx.lifecycle.FlowLiveDataConversions;
 import unnamed.FragmentOwnerSupplier;
 import unnamed.FragmentPreSearchBinding;
 import unnamed.FragmentProvider;
@@ -43,12 +43,12 @@ import unnamed.PreSearchFragmentArgs;
 import unnamed.PreSearchLambda;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaListAdapter;
-import unnamed.FenraniaMappers;
+import unnamed.LazyHolder;
 import unnamed.SavedPlaceQuery;
 import unnamed.SearchHistory;
 import unnamed.SearchHistoryClickLambda;
 import unnamed.StoreOwnerProducer;
-import unnamed.ViewModelDelegate;
+import kotlin.Lazy;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,14 +61,14 @@ import kotlin.Lazy;
  */
 public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreSearchBinding> {
     public SendSavedPlaces sendSavedPlacesForHome;
-    public final ViewModelDelegate preSearchSharedViewModelDelegate;
+    public final Lazy preSearchSharedLazy;
     public final Lazy lazyHelper;
     public ExtraSharedPref extraSharedPref;
-    public final ViewModelDelegate preSearchViewModelDelegate;
+    public final Lazy preSearchLazy;
     public LocationGpsHelper locationPermissionGpsStatus;
     public FenraniaListAdapter preSearchActionButtonAdapter;
     public MultiTypeItemAdapter preSearchHistoryAdapter;
-    public SearchHistory navigationHelper;
+    public SearchHistory searchHistoryEntity;
     public YesOrNoBottomSheet yesOrNoBottomSheet;
     public DeleteSavedPlace deleteSavedPlaceDialog;
     public MenuBottomSheet menuBottomSheet;
@@ -77,7 +77,7 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
 
     public PreSearchFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(22, this);
-        Lazy viewModelOwner = FenraniaMappers.createFlow(19, fragmentProvider);
+        Lazy viewModelOwner = LazyHolder.lazy(19, fragmentProvider);
         // This view model is created on the first getValue, not here, because the owner chain only
         // resolves once the delegate is read.
         this.preSearchViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PreSearchViewModel.class), new ViewModelOwnerLambda(viewModelOwner, 16), new CreationExtrasProvider(viewModelOwner, 16), new ViewModelFactoryLambda(this, viewModelOwner, 16));
@@ -170,7 +170,7 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         // There is no previous entry when this is the first destination, so no result listener is
         // added.
         if (previousEntry != null) {
-            BackStackState backStackState = previousEntry.getSavedStateHandle();
+            SavedStateHandle backStackState = previousEntry.getSavedStateHandle();
             if (backStackState != null) {
                 // The result key must match exactly the key the sender writes to this entry's
                 // state handle.
@@ -256,7 +256,7 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         // effect the next time the screen resumes.
         int idHomeSavePlace = getExtraSharedPref().getIdHomeSavePlace();
         preSearchViewModel.getClass();
-        LiveData homePlace = FlowLiveDataUtils.asLiveData(preSearchViewModel.locationProvider.observe(new SavedPlaceQuery(idHomeSavePlace, null)));
+        LiveData homePlace = FlowLiveDataConversions.asLiveData(preSearchViewModel.locationProvider.observe(new SavedPlaceQuery(idHomeSavePlace, null)));
         LifecycleOwner homeLifecycleOwner = getViewLifecycleOwner();
         PreSearchLambda preSearchLambda = new PreSearchLambda(this, 2);
         homePlace.observe(homeLifecycleOwner, new FunctionAdapter(4, preSearchLambda));
@@ -265,7 +265,7 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         // callback.
         int idWorkSavePlace = getExtraSharedPref().getIdWorkSavePlace();
         preSearchViewModel2.getClass();
-        LiveData workPlace = FlowLiveDataUtils.asLiveData(preSearchViewModel2.locationProvider.observe(new SavedPlaceQuery(idWorkSavePlace, null)));
+        LiveData workPlace = FlowLiveDataConversions.asLiveData(preSearchViewModel2.locationProvider.observe(new SavedPlaceQuery(idWorkSavePlace, null)));
         LifecycleOwner workLifecycleOwner = getViewLifecycleOwner();
         PreSearchLambda preSearchLambda2 = new PreSearchLambda(this, 3);
         workPlace.observe(workLifecycleOwner, new FunctionAdapter(4, preSearchLambda2));

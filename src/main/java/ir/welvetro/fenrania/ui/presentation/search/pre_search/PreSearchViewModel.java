@@ -2,19 +2,19 @@ package ir.welvetro.fenrania.ui.presentation.search.pre_search;
 
 import androidx.lifecycle.ViewModel;
 import unnamed.CoroutineLauncher;
-import unnamed.DebouncedRunner;
+import androidx.lifecycle.LiveData;
 import unnamed.DivisionSearchFlowContinuation;
 import unnamed.EngineCallDispatcher;
 import unnamed.FlowUtils;
 import unnamed.HistoryRepository;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LiveDataBuilder;
-import unnamed.LocationProvider;
+import unnamed.MapRepository;
 import unnamed.PreSearchContinuation;
 import unnamed.SavedPlacesRepository;
 import unnamed.SearchRepository;
 import unnamed.StateDefaults;
-import unnamed.StateStream;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -23,12 +23,12 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class PreSearchViewModel extends ViewModel {
     public final HistoryRepository navigator;
-    public final LocationProvider locationProvider;
-    public final DebouncedRunner uiState;
-    public final StateStream savedPlacesCount;
+    public final MapRepository locationProvider;
+    public final LiveData uiState;
+    public final StateFlow savedPlacesCount;
     public final EngineCallDispatcher routeFinder;
 
-    public PreSearchViewModel(SearchRepository searchRepository, HistoryRepository navigator, EngineCallDispatcher routeFinder, SavedPlacesRepository savedPlaceRepository, LocationProvider locationProvider) {
+    public PreSearchViewModel(SearchRepository searchRepository, HistoryRepository navigator, EngineCallDispatcher routeFinder, SavedPlacesRepository savedPlaceRepository, MapRepository locationProvider) {
         // Only savedPlaceRepository is null-checked. The other dependencies are stored exactly as
         // passed.
         Intrinsics.checkNotNullParameter(savedPlaceRepository, "savedPlaceRepository");

@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.search.searchV3;
 
+import kotlin.collections.EmptySet;
+import unnamed.LazyHolder;
 import unnamed.FragmentProvider;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.NavHostFragment;
@@ -39,7 +41,7 @@ import unnamed.CreationExtrasProvider;
 import unnamed.DecorationBuilder;
 import unnamed.DividerDecoration;
 import androidx.core.content.ContextCompat;
-import unnamed.DivisionSelector;
+import unnamed.DivisionResult;
 import unnamed.EmptySets;
 import unnamed.FlowUtils;
 import unnamed.FullSkeletonUiState;
@@ -66,7 +68,7 @@ import unnamed.SearchHitAdapter;
 import unnamed.SearchHitListener;
 import unnamed.SearchHitNavigationAction2;
 import unnamed.SearchHitSaveCoroutine;
-import unnamed.SearchState;
+import unnamed.QueryState;
 import unnamed.SearchStateHandler;
 import unnamed.SearchTextWatcher;
 import unnamed.SearchUiState;
@@ -74,7 +76,7 @@ import unnamed.SearchV3ClickListener;
 import unnamed.SearchV3FunctionProvider;
 import unnamed.ShowResultInList;
 import unnamed.SpacingItemDecoration;
-import unnamed.StateReducer;
+import unnamed.DivisionResult;
 import unnamed.StyleManager;
 import unnamed.UnitMarker;
 import unnamed.ViewModelFactoryLambda;
@@ -101,7 +103,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
      */
     public SearchV3Fragment() {
         FragmentProvider fragmentSupplier = new FragmentProvider(23, this);
-        Lazy ownerLazy = Lazies.lazy(21, fragmentSupplier);
+        Lazy ownerLazy = LazyHolder.lazy(21, fragmentSupplier);
         searchViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 ReflectionHolder.getKotlinClass(SearchV3ViewModel.class),
                 new ViewModelOwnerLambda(ownerLazy, 18),
@@ -150,7 +152,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
 
     public PendingTask pendingTask;
 
-    public final ViewModelHolder searchViewModelDelegate;
+    public final Lazy searchViewModelDelegate;
 
     public final Lazy styleManagerLazy;
 
@@ -177,7 +179,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
     /**
      * Starts as an empty set rather than null.
      */
-    public Set selectedItems = EmptySets.EMPTY;
+    public Set selectedItems = EmptySet.INSTANCE;
 
     public final SearchHitListener searchListInteractor;
 
@@ -227,11 +229,11 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
      * here is required by onPostResume, which fails if this has not run.
      */
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         getLocationPermissionGpsStatus().registerLaunchers(this);
         GoogleTextRecognizer textRecognizer = new GoogleTextRecognizer(requireContext(), getSettingSharedPref(), this);
-        Z.addObserver(textRecognizer);
+        getLifecycle().addObserver(textRecognizer);
         this.googleTextRecognizer = textRecognizer;
     }
 
@@ -245,8 +247,8 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onResume() {
+        super.onResume();
 
         ((SearchBinding) getBinding()).searchBarView.binding.searchInput.removeTextChangedListener(this.textWatcher);
         // The previous watcher is removed first, so repeated calls leave exactly one watcher on
@@ -293,7 +295,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
             throw null;
         }
         mainActivity.getFenraniaMap().mapStyle.unregister(this.mapStyleCallback);
-        getLocationPermissionGpsStatus().dispose();
+        getLocationPermissionGpsStatus().cancelLocationRequest();
         KeyboardUtils.hideKeyboard(requireContext(), ((SearchBinding) getBinding()).searchBarView.getSearchQueryEditText());
     }
 
@@ -319,11 +321,11 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
                     Intrinsics.throwUninitializedPropertyAccessException("divisionContainer");
                     throw null;
                 }
-                DivisionSelector selector = new DivisionSelector(currentDivision, 0);
+                DivisionResult.Ok selector = new DivisionResult.Ok(currentDivision);
                 // The new state is derived from the container's current state value and written to
                 // mutableState.
-                Object updated = new StateReducer(9, selector, container2).invoke(container2.state.getValue());
-                container2.mutableState.setValue(updated);
+                Object updated = selector;
+                container2.mutableDivisionState.setValue(updated);
             }
             // Cleared even when nothing was written, so a recreated view does not apply the same
             // division again.
@@ -345,7 +347,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         LifecycleOwner viewOwner = getViewLifecycleOwner();
         SearchStateHandler handler = new SearchStateHandler(this, 6);
         // Division changes from the shared container are observed alongside the view model flows.
-        CoroutineLauncher.observe(dc.divisionChanges, viewOwner, handler);
+        CoroutineLauncher.observe(dc.divisionEvents, viewOwner, handler);
     }
 
     @Override
@@ -441,7 +443,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
                         Intrinsics.checkNotNullExpressionValue(searchBarView, "binding.searchBarView");
                         // Restores the last query from queryState, so a rebuilt view shows the
                         // text the user had typed.
-                        String searchText = ((SearchState) getSearchViewModel().queryState.getValue()).getSearchText();
+                        String searchText = ((QueryState) getSearchViewModel().queryState.getValue()).getSearchText();
                         searchBarView.setSearchText(searchText, false);
                         RecyclerView rvSearchList = binding3.rvSearchList;
                         Intrinsics.checkNotNullExpressionValue(rvSearchList, "rvSearchList");
@@ -533,7 +535,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         }
         // searchSource is passed along so the destination receives the view model's current search
         // source.
-        FlowUtils.navigateToSearchHit(NavHostFragment.findNavController(fragment), hit, fragment.getSearchViewModel().searchSource, new SearchHitNavigationAction2(hit, fragment));
+        FlowUtils.navigateToSearchHit(NavHostFragment.findNavController(fragment), hit, fragment.getSearchViewModel().source, new SearchHitNavigationAction2(hit, fragment));
     }
 
     public final StyleManager getStyleManager() {

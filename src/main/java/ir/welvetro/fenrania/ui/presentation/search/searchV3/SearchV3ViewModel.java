@@ -1,5 +1,9 @@
 package ir.welvetro.fenrania.ui.presentation.search.searchV3;
 
+import unnamed.SearchQuery;
+import unnamed.SearchScreenParamsBuilder;
+import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.mapbox.geojson.Point;
@@ -98,11 +102,11 @@ public final class SearchV3ViewModel extends ViewModel {
     public final MutableStateFlow uiState;
     public final MutableStateFlow sessionIdState;
     public final MutableStateFlow requestIdState;
-    public final SharedState resultsFlow;
+    public final StateFlow resultsFlow;
     public SearchUiState initialScreenState;
-    public final SharedState stateFlow;
+    public final StateFlow stateFlow;
 
-    public SearchV3ViewModel(SavedStateStore savedStateHandle, MapSearchHandler searchRepository,
+    public SearchV3ViewModel(SavedStateHandle savedStateHandle, MapSearchHandler searchRepository,
             SavedPlacesRepository savedPlaceRepository, AdminDivisionContainer divisionContainer,
             FenraniaMapHolder fenraniaMapHolder, j3 hub, WeakReferenceHolder searchInPlacesDataHolder,
             EngineCallDispatcher coroutineScope) {
@@ -123,15 +127,15 @@ public final class SearchV3ViewModel extends ViewModel {
         Object initialQuery;
         // Only TextSearchParams and ListSearchParams are accepted. Any other subtype throws
         // IllegalItemTypeException while the view model is being built.
-        if (searchParams instanceof TextSearchParams) {
+        if (searchParams instanceof SearchQuery) {
             String searchText = searchParams.getSearchText();
             initialQuery = new TextQueryState(searchText);
         } else {
-            if (!(searchParams instanceof ListSearchParams)) {
+            if (!(searchParams instanceof SearchScreenParamsBuilder)) {
                 throw new IllegalItemTypeException();
             }
             String searchText = searchParams.getSearchText();
-            List items = ((ListSearchParams) searchParams).items;
+            List items = ((SearchScreenParamsBuilder) searchParams).options;
             initialQuery = new TextAndListQueryState(searchText, items);
         }
         queryState = StateFlowKt.MutableStateFlow(initialQuery);
@@ -140,8 +144,8 @@ public final class SearchV3ViewModel extends ViewModel {
         // The coordinate is resolved once, at construction, so later camera moves do not change
         // this initial value.
         this.initialCoordinateState = StateFlowKt.MutableStateFlow(resolveInitialCoordinate());
-        this.divisionState = StateFlowKt.MutableStateFlow(divisionContainer.getDivision());
-        divisionFlow = divisionContainer.divisionFlow;
+        this.divisionState = StateFlowKt.MutableStateFlow(divisionContainer.getCurrentDivision());
+        divisionFlow = divisionContainer.mutableDivisionState;
         sheetVisibleState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         selectedItemState = StateFlowKt.MutableStateFlow(null);
         uiState = StateFlowKt.MutableStateFlow(new ConsumableEvent(null));
@@ -259,7 +263,7 @@ public final class SearchV3ViewModel extends ViewModel {
      * is missing. getDivision() must not return null.
      */
     public final Coordinate resolveInitialCoordinate() {
-        AdminDivision division = divisionContainer.getDivision();
+        AdminDivision division = divisionContainer.getCurrentDivision();
         boolean userPickedThisDivision = division.getUserPickedThisDivision();
         Coordinate coordinate = null;
         if (!userPickedThisDivision) {

@@ -28,10 +28,10 @@ import java.util.Set;
 import unnamed.AdminDivisionContainer;
 import unnamed.CoroutineLauncher;
 import unnamed.DecorationBuilder;
-import unnamed.DivisionUpdater;
+import unnamed.DivisionResult;
 import unnamed.FlowUtils;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
+import unnamed.LazyHolder;
+import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LocationGpsHelper;
 import unnamed.ReflectionHolder;
@@ -41,10 +41,10 @@ import unnamed.SearchInPlacesClickListener;
 import unnamed.SearchInPlacesInteractor;
 import unnamed.DividerDecoration;
 import unnamed.SearchInPlacesObserver;
-import unnamed.SearchInputState;
+import unnamed.QueryState;
 import unnamed.SearchResultsAdapter;
 import unnamed.SearchTextWatcher;
-import unnamed.SynchronizedLazy;
+import kotlin.Lazy;
 import unnamed.ValueMapper;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -77,11 +77,11 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
     public BottomSheetDialogFragment bottomSheetFragment;
     public DialogFragment dialogFragment;
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public final SearchInPlacesInteractor interactor;
 
-    public final SynchronizedLazy decorationLazy;
+    public final Lazy decorationLazy;
 
     /**
      * Nothing is built here yet. The view model is created on the first getSearchViewModel call,
@@ -89,8 +89,8 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
      */
     public SearchInPlacesFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(24, this);
-        LazyMode[] lazyModes = LazyMode.$VALUES;
-        Lazy ownerLazy = LazyFactory.create(22, ownerProducer);
+        LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.values();
+        Lazy ownerLazy = LazyHolder.lazy(22, ownerProducer);
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(SearchInPlacesViewModel.class),
@@ -118,7 +118,7 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
         super.onCreate(bundle);
         // Registered here and unregistered in onDestroy, so it spans the fragment's whole life
         // rather than one view's.
-        getLocationPermissionGpsStatus().register(this);
+        getLocationPermissionGpsStatus().registerLaunchers(this);
         // The recognizer observes the fragment lifecycle. It must exist before onPostResume passes
         // it to the search bar, or that call throws.
         GoogleTextRecognizer googleRecognizer = new GoogleTextRecognizer(requireContext(), getSettingSharedPref(), this);
@@ -140,7 +140,7 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getLocationPermissionGpsStatus().unregister();
+        getLocationPermissionGpsStatus().release();
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
         }
         this.bottomSheetFragment = null;
         // This runs on every stop, while unregister waits for onDestroy.
-        getLocationPermissionGpsStatus().stop();
+        getLocationPermissionGpsStatus().cancelLocationRequest();
         DialogFragment dialogFragment = this.dialogFragment;
         if (dialogFragment != null) {
             dialogFragment.dismiss();
@@ -203,7 +203,7 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
         Intrinsics.checkNotNullExpressionValue(searchBarView, "binding.searchBarView");
         // The text comes from the view model, which outlives view recreation, so the query
         // survives a rotation or a return from the back stack.
-        String searchText = ((SearchInputState) getSearchViewModel().searchState.getValue()).getSearchText();
+        String searchText = ((QueryState) getSearchViewModel().searchState.getValue()).getSearchText();
         int visibility2 = SearchBarView.DEFAULT_VISIBILITY;
         searchBarView.setSearchText(searchText, false);
 
@@ -216,16 +216,16 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
             AdminDivision current = getSearchViewModel().pendingDivision;
             AdminDivisionContainer divisionContainerNow = this.divisionContainer;
             if (divisionContainerNow != null) {
-                if (!Intrinsics.areEqual(current, divisionContainerNow.getSelectedDivision())) {
+                if (!Intrinsics.areEqual(current, divisionContainerNow.getCurrentDivision())) {
                     AdminDivisionContainer container = this.divisionContainer;
                     if (container == null) {
                         Intrinsics.throwUninitializedProperty("divisionContainer");
                         throw null;
                     }
-                    DivisionUpdater updater = new DivisionUpdater(pendingDivision, 1);
+                    DivisionResult.Ok updater = new DivisionResult.Ok(pendingDivision);
                     // The new state is derived from the current one and written to the mutable
                     // flow observed below.
-                    Object updated = new ValueMapper(9, updater, container).invoke(container.divisionState.getValue());
+                    Object updated = updater;
                     container.mutableDivisionState.setValue(updated);
                 }
                 getSearchViewModel().pendingDivision = null;

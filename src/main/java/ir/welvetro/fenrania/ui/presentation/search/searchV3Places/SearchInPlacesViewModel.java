@@ -22,13 +22,13 @@ import unnamed.FenraniaMapHolder;
 import unnamed.SavedPlacesCountCollector;
 import unnamed.SavedPlacesRepository;
 import unnamed.SavedStateArgs;
-import unnamed.SearchBuilderState;
+import unnamed.TextAndListQueryState;
 import unnamed.SearchFilter;
 import unnamed.SearchHistoryCollector;
 import unnamed.SearchInPlacesLoader;
 import unnamed.SearchInPlacesTask;
 import unnamed.SearchQuery;
-import unnamed.SearchQueryState;
+import unnamed.TextQueryState;
 import unnamed.SuccessState2;
 import unnamed.SearchScreenParamsBuilder;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -94,12 +94,12 @@ public final class SearchInPlacesViewModel extends ViewModel {
         SearchScreenParams searchScreenParams = this.searchParams;
         // Only the two known param types are accepted. Any other implementation throws.
         if (searchScreenParams instanceof SearchQuery) {
-            obj2 = new SearchQueryState(this.searchParams.getSearchText());
+            obj2 = new TextQueryState(this.searchParams.getSearchText());
         } else {
             if (!(searchScreenParams instanceof SearchScreenParamsBuilder)) {
                 throw new IllegalItemTypeException();
             }
-            obj2 = new SearchBuilderState(this.searchParams.getSearchText(), ((SearchScreenParamsBuilder) this.searchParams).options);
+            obj2 = new TextAndListQueryState(this.searchParams.getSearchText(), ((SearchScreenParamsBuilder) this.searchParams).options);
         }
         this.searchState = StateFlowKt.MutableStateFlow(obj2);
         this.filterState = StateFlowKt.MutableStateFlow(SearchFilter.ALL);

@@ -9,14 +9,14 @@ import java.util.List;
 
 import unnamed.CallbackAdapter;
 import unnamed.FilterClickListener;
-import unnamed.FilterSheetCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.IllegalItemTypeException;
 import unnamed.LazyInitializer;
-import unnamed.NoArgCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.SearchSortOrder;
 import unnamed.SearchV3FiltersBinding;
-import unnamed.SortSelectedCallback;
-import unnamed.SortSelectionHandler;
+import kotlin.jvm.functions.Function2;
+import unnamed.SearchSortOrder;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
@@ -28,9 +28,9 @@ public final class SearchV3FiltersFullscreenDialog extends BaseDialogFragment<Se
     public static final int DEFAULT_INDEX;
     public SearchSortOrder selectedSortOptions;
     public final boolean openNowChecked;
-    public final SortSelectionHandler onSortSelected;
-    public final NoArgCallback onApplyFilters;
-    public final NoArgCallback onDismissed;
+    public final Function2 onSortSelected;
+    public final Function0 onApplyFilters;
+    public final Function0 onDismissed;
     public boolean showSortToggle;
     public final Lazy sortOptionsList;
 
@@ -39,7 +39,7 @@ public final class SearchV3FiltersFullscreenDialog extends BaseDialogFragment<Se
     }
 
     public SearchV3FiltersFullscreenDialog(SearchSortOrder selectedSortOptions, boolean openNowChecked,
-            CallbackAdapter onSortSelected, FilterSheetCallback onApplyFilters, FilterSheetCallback onDismissed) {
+            Function2 onSortSelected, Function0 onApplyFilters, Function0 onDismissed) {
         super(2131558527);
         this.selectedSortOptions = selectedSortOptions;
         this.openNowChecked = openNowChecked;
@@ -96,7 +96,7 @@ public final class SearchV3FiltersFullscreenDialog extends BaseDialogFragment<Se
     @Override
     public final void setupViews() {
         if (showSortToggle) {
-            getBinding().toggle.setOptions((List) sortOptionsList.getValue(), sortOptionToIndex(selectedSortOptions),
+            getBinding().toggle.setItems((List) sortOptionsList.getValue(), sortOptionToIndex(selectedSortOptions),
                     2131100612, 2131100612, 2131100573, 2131100573);
         } else {
             // With the toggle hidden, its title and bottom spacer are also set to GONE so no empty
@@ -120,8 +120,8 @@ public final class SearchV3FiltersFullscreenDialog extends BaseDialogFragment<Se
      * that order is never shown. The flag is set after this(...) returns and is read later, in
      * setupViews.
      */
-    public SearchV3FiltersFullscreenDialog(boolean openNowChecked, SortSelectedCallback onSortSelected,
-            FilterSheetCallback onApplyFilters, FilterSheetCallback onDismissed) {
+    public SearchV3FiltersFullscreenDialog(boolean openNowChecked, Function1 onSortSelected,
+            Function0 onApplyFilters, Function0 onDismissed) {
         this(SearchSortOrder.MOST_RELEVANT, openNowChecked, new CallbackAdapter(10, onSortSelected), onApplyFilters, onDismissed);
         showSortToggle = false;
     }

@@ -7,14 +7,14 @@ import ir.welvetro.fenrania.ui.common.customview.ScrollableSegmentedToggle;
 
 import java.util.List;
 
-import unnamed.FilterSheetCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.LazyInitializer;
-import unnamed.NoArgCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ScrollableSegmentedToggleBinding;
 import unnamed.SearchSortOrder;
-import unnamed.SingleArgCallback;
+import unnamed.SearchSortOrder;
 import unnamed.SortOptionIndexMapper;
-import unnamed.SortSelectedCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
@@ -23,13 +23,13 @@ import kotlin.Lazy;
  */
 public final class SortOptionsBottomSheet extends BaseBottomSheet<ScrollableSegmentedToggleBinding> {
     public final SearchSortOrder selectedSortOptions;
-    public final SingleArgCallback onSortSelected;
-    public final NoArgCallback onDismissed;
+    public final Function1 onSortSelected;
+    public final Function0 onDismissed;
     public final SortOptionIndexMapper sortOptionToIndex;
     public final Lazy sortOptionsList;
 
-    public SortOptionsBottomSheet(SearchSortOrder selectedSortOptions, SortSelectedCallback onSortSelected,
-            FilterSheetCallback onDismissed) {
+    public SortOptionsBottomSheet(SearchSortOrder selectedSortOptions, Function1 onSortSelected,
+            Function0 onDismissed) {
         super(2131558447);
         this.selectedSortOptions = selectedSortOptions;
         this.onSortSelected = onSortSelected;
@@ -51,7 +51,7 @@ public final class SortOptionsBottomSheet extends BaseBottomSheet<ScrollableSegm
 
     @Override
     public final void setupViews() {
-        ScrollableSegmentedToggle toggle = getBinding().toggle;
+        ScrollableSegmentedToggle toggle = (ScrollableSegmentedToggle) getBinding().toggle;
         List options = (List) sortOptionsList.getValue();
         // The mapper's result must be an Integer for this cast.
         Integer selectedIndex = (Integer) sortOptionToIndex.invoke(selectedSortOptions);
@@ -59,6 +59,6 @@ public final class SortOptionsBottomSheet extends BaseBottomSheet<ScrollableSegm
         Integer normalColor = 2131100573;
         // This uses the same colour arrangement as the filters dialog toggle, each colour passed
         // twice, so both toggles look alike.
-        toggle.setOptions(options, selectedIndex, highlightColor, highlightColor, normalColor, normalColor);
+        toggle.setItems(options, selectedIndex, highlightColor, highlightColor, normalColor, normalColor);
     }
 }
