@@ -2,9 +2,12 @@ package unnamed;
 
 import ir.welvetro.fenrania.R;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,6 +22,8 @@ public final class ImageTextItemBinding extends ViewDataBinding {
      * Starts non-zero so hasPendingBindings stays true until executeBindings first runs.
      */
     public long mDirtyFlags = -1L;
+    /** The row's text (whole_text): ProductCatAdapter's "show more" label. */
+    public final TextView moreText;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -36,11 +41,17 @@ public final class ImageTextItemBinding extends ViewDataBinding {
         super(null, root, 0);
         TextView wholeText = (TextView) bindings[2];
         ImageView icon = (ImageView) bindings[1];
+        this.moreText = wholeText;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // tag the root view with this binding
         root.setTag(2131362363, this);
         invalidateAll();
         }
+
+    /** item_more_product_poi, the product list's "show more" row (ProductCatAdapter). */
+    public static ImageTextItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_more_product_poi, parent, attachToParent);
+    }
 
     @Override
     public final void executeBindings() {

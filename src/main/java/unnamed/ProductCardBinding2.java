@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.ui.common.customview.ObliqueStrikeTextView;
 
 /**
@@ -28,9 +32,25 @@ public abstract class ProductCardBinding2 extends ViewDataBinding {
 
   public final TextView websiteText;
 
-  public final ObliqueStrikeTextView priceText;
+  public final TextView priceText;
 
   public final TextView ratingText;
+
+  // The names ProductCatAdapter binds the same views by (item_product: the card, its picture, title,
+  // discount, availability and model count; priceText is the current price, the struck-through view the old one).
+  public final ConstraintLayout cardView;
+
+  public final ShapeableImageView ivSolution;
+
+  public final TextView titleText;
+
+  public final TextView discountText;
+
+  public final ObliqueStrikeTextView oldPriceText;
+
+  public final TextView availabilityText;
+
+  public final TextView modelCountText;
 
   public ProductCardBinding2(Object _bindingComponent, View _root, ConstraintLayout root,
       ShapeableImageView avatar, TextView nameText, TextView phoneText, TextView emailText,
@@ -43,7 +63,18 @@ public abstract class ProductCardBinding2 extends ViewDataBinding {
     this.phoneText = phoneText;
     this.emailText = emailText;
     this.websiteText = websiteText;
-    this.priceText = priceText;
+    this.priceText = emailText;
     this.ratingText = ratingText;
+    this.cardView = root;
+    this.ivSolution = avatar;
+    this.titleText = nameText;
+    this.discountText = phoneText;
+    this.oldPriceText = priceText;
+    this.availabilityText = websiteText;
+    this.modelCountText = ratingText;
+  }
+
+  public static ProductCardBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_product, parent, attachToParent);
   }
 }

@@ -14,6 +14,10 @@ import ir.welvetro.fenrania.domain.enums.ImagePlaceHolderType
 import ir.welvetro.fenrania.domain.enums.ImageUrlService
 import ir.welvetro.fenrania.domain.model.shop.product.ProductCat
 import ir.welvetro.fenrania.domain.model.shop.product.TypeProductAvailability
+import unnamed.ImageTextItemBinding as ItemShowMoreBinding
+import unnamed.ProductCardBinding2 as ItemProductBinding
+import unnamed.ProductCatCallback as BinaryInvoker
+import unnamed.ProductItemViewHolder as ItemViewHolder
 
 class ProductCatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -59,7 +63,7 @@ class ProductCatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                     titleText.text = product.title
                     when (product.availability) {
-                        TypeProductAvailability.Available -> {
+                        TypeProductAvailability.AVAILABLE -> {
                             // Holders are recycled, and the other branches hide these views, so
                             // they are made visible again before this item's values decide.
                             discountText.isVisible = true
@@ -95,7 +99,7 @@ class ProductCatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             availabilityText.text = root.resources.getString(R.string.available)
                         }
 
-                        TypeProductAvailability.NoStock -> {
+                        TypeProductAvailability.UN_AVAILABLE -> {
                             discountText.isInvisible = true
                             oldPriceText.isInvisible = true
                             priceText.isInvisible = true
@@ -106,7 +110,7 @@ class ProductCatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             availabilityText.text = root.resources.getString(R.string.unavailable)
                         }
 
-                        TypeProductAvailability.Order -> {
+                        TypeProductAvailability.COMING_SOON -> {
                             discountText.isInvisible = true
                             oldPriceText.isInvisible = true
                             priceText.isInvisible = true

@@ -15,6 +15,9 @@ class ProductCategoryAdapter3() : RecyclerView.Adapter<RecyclerView.ViewHolder>(
 
     var footerClickListener: Function2<ProductCategory.More, View, Unit>? = null
 
+    /** Gets the product (or More row) tapped in a category's inner list, with its position. */
+    var selectionHandler: BinaryInvoker? = null
+
     val differ: AsyncListDiffer<ProductCategory> = AsyncListDiffer(this, ProductCategoryDiffCallback() as DiffUtil.ItemCallback<ProductCategory>)
 
     override fun getItemCount(): Int {

@@ -21,11 +21,11 @@ class SolutionCategoryLoader(
         // Observers see IdleState while the request is in flight.
         viewModel.mutableSolutions.postValue(LoadingState)
         val request = Pair(solutionId, viewModel.hashCode())
-        val result = viewModel.solutionCategoriesUseCase(request)
+        val result = viewModel.solutionCategoriesUseCase.safeExecute(request)
         viewModel.mutableError.setValue(result)
         viewModel.lastCategoryId = solutionId
         @Suppress("UNCHECKED_CAST")
-        val categoryList = NetworkUtils.getOrNull(result) as List<SolutionCategories>?
+        val categoryList = result.dataOrNull() as List<SolutionCategories>?
         if (categoryList == null) {
             // A null result publishes ErrorState with a bare Exception, and no businesses are
             // loaded.

@@ -34,10 +34,12 @@ class ScrollableSegmentedToggle(
         addView(v)
         ViewHolderBinding.bind(v)
     }
-    private var items: List<NavigationTypeChange> = emptyList()
+    var items: List<NavigationTypeChange> = emptyList()
+        private set
     private val buttonsById = LinkedHashMap<Int, CustomButton>()
 
-    private var selectedItem: NavigationTypeChange? = null
+    var selectedItem: NavigationTypeChange? = null
+        private set
     private var selectedTextItem: NavigationTypeChange? = null
     private var selectionApplied: Boolean = false
     /**
