@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import ir.welvetro.fenrania.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -28,6 +29,13 @@ public abstract class FragmentPoiBinding extends ViewDataBinding {
     public final ToolbarBinding toolbar;
     public final View etBrowse; // SearchBarView
     public final View routeButtonLl;
+    // The POI screen's own views POIFragment reads (found by id): the status-bar strip and header
+    // backdrop it restyles with the sheet, and the compact card with its close and action buttons.
+    public final View statusBarSpace;
+    public final View headerBackground;
+    public final View cardCom;
+    public final CustomButton btnClose;
+    public final View btnAction;
 
     protected FragmentPoiBinding(Object bindingComponent, View rootView, BottomSheetPoiBinding bottomsheetPoi, BottomSheetPoiButtonBinding bottomsheetPoiButton, ShapeableImageView changeThemeBtn, LinearLayout findBtn, CardView settingsBtn, ShapeableImageView gpsBtn, CustomButton btnMapLayers, ConstraintLayout containerLl, LinearLayout searchBoxCl, ToolbarBinding toolbar, View etBrowse, View routeButtonLl) {
         super(bindingComponent, rootView, 0);
@@ -45,5 +53,10 @@ public abstract class FragmentPoiBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.etBrowse = etBrowse;
         this.routeButtonLl = routeButtonLl;
+        this.statusBarSpace = rootView.findViewById(R.id.statusBarSpace);
+        this.headerBackground = rootView.findViewById(R.id.headerBackground);
+        this.cardCom = rootView.findViewById(R.id.cardCom);
+        this.btnClose = rootView.findViewById(R.id.btnClose);
+        this.btnAction = rootView.findViewById(R.id.btnAction);
     }
 }

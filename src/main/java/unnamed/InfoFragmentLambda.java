@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import com.faltenreich.skeletonlayout.Skeleton;
+import com.faltenreich.skeletonlayout.SkeletonConfig;
+import com.faltenreich.skeletonlayout.SkeletonLayoutUtils;
+import kotlin.collections.CollectionsKt;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -39,7 +44,7 @@ public final class InfoFragmentLambda extends Lambda implements Function0 {
      * Reached from invoke only for indices 0, 1 and 3; index 3 takes the default branch and builds
      * the rvRate skeleton.
      */
-    public final SkeletonHolder createAdapter() {
+    public final Skeleton createAdapter() {
         int index = this.index;
         InfoFragment fragment = this.fragment;
         switch (index) {
@@ -49,19 +54,19 @@ public final class InfoFragmentLambda extends Lambda implements Function0 {
                     // exists; requireContext also throws when the fragment is detached.
                     RecyclerView recyclerView = InfoFragment.bindingOf(fragment).bottomsheetPoiActionButton.rvActionButtons;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.bottomsheetPoiActionButton.rvActionButtons");
-                    return CoroutineLauncher.createSkeleton(recyclerView, 2131558682, 4, UiHelpers.itemDecoration(fragment.requireContext(), 0.0f, 6));
+                    return SkeletonLayoutUtils.applySkeleton(recyclerView, 2131558682, 4, SkeletonConfig.Companion.default(fragment.requireContext()));
                 }
             case 1:
                 {
                     RecyclerView recyclerView = InfoFragment.bindingOf(fragment).rvContact;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvContact");
-                    return CoroutineLauncher.createSkeleton(recyclerView, 2131558576, 3, UiHelpers.itemDecoration(fragment.requireContext(), 0.0f, 6));
+                    return SkeletonLayoutUtils.applySkeleton(recyclerView, 2131558576, 3, SkeletonConfig.Companion.default(fragment.requireContext()));
                 }
             default:
                 {
                     RecyclerView recyclerView = InfoFragment.bindingOf(fragment).bottomsheetPoiRate.rvRate;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.bottomsheetPoiRate.rvRate");
-                    return CoroutineLauncher.createSkeleton(recyclerView, 2131558602, 2, UiHelpers.itemDecoration(fragment.requireContext(), 0.0f, 6));
+                    return SkeletonLayoutUtils.applySkeleton(recyclerView, 2131558602, 2, SkeletonConfig.Companion.default(fragment.requireContext()));
                 }
         }
     }
@@ -102,7 +107,7 @@ public final class InfoFragmentLambda extends Lambda implements Function0 {
                         // A null image list becomes an empty mutable list, so AddRate always
                         // receives a list.
                         List images = fragment.getInfoViewModel().getImages();
-                        ArrayList imageList = images != null ? CollectionUtils.toMutableList((Collection) images) : new ArrayList<>();
+                        ArrayList imageList = images != null ? CollectionsKt.toMutableList((Collection) images) : new ArrayList<>();
                         Resource2 poiInfo = (Resource2) fragment.getInfoViewModel().poiInfo.getValue();
                         PoiInfoViewState poiInfoViewState;
                         Resource2 reviews;
@@ -110,9 +115,9 @@ public final class InfoFragmentLambda extends Lambda implements Function0 {
                         PoiReview userReview;
                         // The user's own review is passed only when both the place info and its
                         // reviews resource hold data; otherwise null.
-                        if (poiInfo != null && (poiInfoViewState = (PoiInfoViewState) NetworkUtils.dataOrNull(poiInfo)) != null
+                        if (poiInfo != null && (poiInfoViewState = (PoiInfoViewState) Resource2Kt.unwrap((Resource2) poiInfo)) != null
                                 && (reviews = poiInfoViewState.getReviews()) != null
-                                && (allReview = (POIAllReview) NetworkUtils.dataOrNull(reviews)) != null) {
+                                && (allReview = (POIAllReview) Resource2Kt.unwrap((Resource2) reviews)) != null) {
                             userReview = allReview.getUserReview();
                         } else {
                             userReview = null;
@@ -129,21 +134,21 @@ public final class InfoFragmentLambda extends Lambda implements Function0 {
                 {
                     // Order of the returned list: comment list skeleton first, then the header and
                     // content skeletons.
-                    ContactList contactList = new ContactList();
+                    ArrayList contactList = new ArrayList();
                     RecyclerView recyclerView = InfoFragment.bindingOf(fragment).bottomsheetPoiRate.rvComment;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.bottomsheetPoiRate.rvComment");
-                    contactList.add(CoroutineLauncher.createSkeleton(recyclerView, 2131558575, 3, UiHelpers.itemDecoration(fragment.requireContext(), 0.0f, 6)));
+                    contactList.add(SkeletonLayoutUtils.applySkeleton(recyclerView, 2131558575, 3, SkeletonConfig.Companion.default(fragment.requireContext())));
                     FenraniaSkeletonLayout fenraniaSkeletonLayout = ((SkeletonListBinding) fragment.getBinding()).bottomsheetPoiRate.skeletonHeader;
                     Intrinsics.checkNotNullExpressionValue(fenraniaSkeletonLayout, "it");
                     contactList.add(fenraniaSkeletonLayout);
                     FenraniaSkeletonLayout fenraniaSkeletonLayout2 = ((SkeletonListBinding) fragment.getBinding()).bottomsheetPoiRate.skeletonContent;
                     Intrinsics.checkNotNullExpressionValue(fenraniaSkeletonLayout2, "it");
                     contactList.add(fenraniaSkeletonLayout2);
-                    return UiHelpers.buildList(contactList);
+                    return AppExtensions.toList(contactList);
                 }
             case 5:
                 {
-                    HostActivity activity;
+                    FragmentActivity activity;
                     // Both branches return the host activity, so the result does not depend on
                     // index.
                     switch (index) {
@@ -164,7 +169,7 @@ public final class InfoFragmentLambda extends Lambda implements Function0 {
                 }
             default:
                 {
-                    HostActivity activity;
+                    FragmentActivity activity;
                     switch (index) {
                         case 5:
                             activity = fragment.requireActivity();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.faltenreich.skeletonlayout.Skeleton;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import androidx.core.content.ContextCompat;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -131,13 +134,13 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                     if (osmId != null) {
                         InfoViewModel infoViewModel = fragment.getInfoViewModel();
                         infoViewModel.getClass();
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(infoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InfoLoadCoroutine(infoViewModel, osmId, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(infoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new InfoLoadCoroutine(infoViewModel, osmId, null));
                     }
                     // Null is passed under the key "AddRateAndCommentFragment" and TRUE under
                     // "FORCE_REFRESH_EXPLORE_NEARBY", each to its own destination. Both happen
                     // only after the local update and the reload launch above.
-                    NavHostFragment.findNavController(fragment).setDestination(2131361810).build().navigate(null, "AddRateAndCommentFragment");
-                    NavHostFragment.findNavController(fragment).setDestination(2131362474).build().navigate(Boolean.TRUE, "FORCE_REFRESH_EXPLORE_NEARBY");
+                    NavHostFragment.findNavController(fragment).getBackStackEntry(2131361810).getSavedStateHandle().set("AddRateAndCommentFragment", null);
+                    NavHostFragment.findNavController(fragment).getBackStackEntry(2131362474).getSavedStateHandle().set("FORCE_REFRESH_EXPLORE_NEARBY", Boolean.TRUE);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -146,7 +149,7 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                 // reverse search, and nothing is launched while that is null.
                 Intrinsics.checkNotNullParameter((UnitValue) obj, "it");
                 int tab = InfoFragment.initialTab;
-                ReverseSearch sharedReverseSearch = ((POISharedViewModel) fragment.poiViewModelDelegate.getValue()).getReverseSearch();
+                ReverseSearch sharedReverseSearch = ((POISharedViewModel) fragment.poiViewModel$delegate.getValue()).getReverseSearch();
                 if (sharedReverseSearch != null) {
                     InfoViewModel infoViewModel = fragment.getInfoViewModel();
                     infoViewModel.getClass();
@@ -171,8 +174,8 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                     FenraniaSkeletonLayout workingHoursSkeleton = skeletonListBinding.fallbackSkeleton;
                     Intrinsics.checkNotNullExpressionValue(workingHoursSkeleton, "workingHoursContainerSkeleton");
                     AppExtensions.setSkeletonVisible(workingHoursSkeleton, true);
-                    AppExtensions.setSkeletonVisible((SkeletonHolder) infoFragment.addressHolder.getValue(), true);
-                    AppExtensions.setSkeletonVisible((SkeletonHolder) infoFragment.websiteHolder.getValue(), true);
+                    AppExtensions.setSkeletonVisible((Skeleton) infoFragment.addressHolder.getValue(), true);
+                    AppExtensions.setSkeletonVisible((Skeleton) infoFragment.websiteHolder.getValue(), true);
                     FenraniaSkeletonLayout rateSkeleton = ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.contaienrRateSkeleton;
                     Intrinsics.checkNotNullExpressionValue(rateSkeleton, "binding.bottomsheetPoiRate.contaienrRateSkeleton");
                     AppExtensions.setSkeletonVisible(rateSkeleton, true);
@@ -219,7 +222,7 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(workingHoursRoot, "binding.workingHoursContainer.root");
                         workingHoursRoot.setVisibility(8);
                     }
-                    AppExtensions.setSkeletonVisible((SkeletonHolder) infoFragment.addressHolder.getValue(), false);
+                    AppExtensions.setSkeletonVisible((Skeleton) infoFragment.addressHolder.getValue(), false);
                     ISearchHit.Extras contactExtras = reverseSearch.getExtras();
                     // With no extras, the contact list, its separator and its click listener keep
                     // whatever an earlier emission set.
@@ -228,7 +231,7 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                         // Instagram, mobile, website, links, WhatsApp. The collapsed list keeps
                         // only the first two, so this order decides which ones show before
                         // expansion. Null fields add nothing.
-                        ContactList contacts = new ContactList();
+                        ArrayList contacts = new ArrayList();
                         if (contactExtras.getContactPhone() != null) {
                             // Each piece of the phone field left after the space replacement and
                             // the ';' split becomes its own PHONE contact. One field can therefore
@@ -261,7 +264,7 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                         if (contactExtras.getContactWhatsapp() != null) {
                             contacts.add(new ReverseSearchContact(contactExtras.getContactWhatsapp(), (int) R.drawable.ic_whatsapp_with_bg, TypeContactPoi.WHATSAPP));
                         }
-                        final List<ReverseSearchContact> allContacts = CollectionUtils4.toArrayList(AppExtensions.toList(contacts));
+                        final List<ReverseSearchContact> allContacts = new ArrayList<>(AppExtensions.toList(contacts));
                         final List<ReverseSearchContact> shownContacts = new ArrayList<>();
                         // More than two contacts collapse to the first two plus a MORE row until
                         // hasRendered is set. With two or fewer contacts, or once rendered, every
@@ -269,7 +272,7 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                         // The MORE row carries the literal text "null", not a null reference.
                         if (allContacts.size() > 2) {
                             if (!infoFragment.hasRendered) {
-                                shownContacts.addAll(CollectionUtils4.take(allContacts, 2));
+                                shownContacts.addAll(CollectionsKt.take(allContacts, 2));
                                 shownContacts.add(new ReverseSearchContact("null", (int) R.drawable.ic_whatsapp_with_bg, TypeContactPoi.MORE));
                             } else {
                                 shownContacts.addAll(allContacts);
@@ -388,12 +391,12 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(actionButtonSeparator, "binding.bottomsheetPoiAc…n.vSeparatorActionButton2");
                 actionButtonSeparator.setVisibility(showActionButtons ? 0 : 8);
                 if (actionButtons instanceof ErrorResult2) {
-                    AppExtensions.showSkeleton((SkeletonHolder) fragment.nameHolder.getValue());
+                    AppExtensions.showSkeleton((Skeleton) fragment.nameHolder.getValue());
                     FenraniaSkeletonLayout titleSkeletonLayout = ((SkeletonListBinding) fragment.getBinding()).includedContent.titleActionButtonSkeleton;
                     Intrinsics.checkNotNullExpressionValue(titleSkeletonLayout, "binding.bottomsheetPoiAc…TitleActionButtonSkeleton");
                     AppExtensions.showSkeleton(titleSkeletonLayout);
                 } else if (Intrinsics.areEqual(actionButtons, LoadingState.INSTANCE)) {
-                    AppExtensions.hideSkeleton((SkeletonHolder) fragment.nameHolder.getValue());
+                    AppExtensions.hideSkeleton((Skeleton) fragment.nameHolder.getValue());
                     FenraniaSkeletonLayout titleSkeletonLayout = ((SkeletonListBinding) fragment.getBinding()).includedContent.titleActionButtonSkeleton;
                     Intrinsics.checkNotNullExpressionValue(titleSkeletonLayout, "binding.bottomsheetPoiAc…TitleActionButtonSkeleton");
                     AppExtensions.hideSkeleton(titleSkeletonLayout);
@@ -401,7 +404,7 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                     FenraniaSkeletonLayout titleSkeletonLayout = ((SkeletonListBinding) fragment.getBinding()).includedContent.titleActionButtonSkeleton;
                     Intrinsics.checkNotNullExpressionValue(titleSkeletonLayout, "binding.bottomsheetPoiAc…TitleActionButtonSkeleton");
                     AppExtensions.showSkeleton(titleSkeletonLayout);
-                    AppExtensions.showSkeleton((SkeletonHolder) fragment.nameHolder.getValue());
+                    AppExtensions.showSkeleton((Skeleton) fragment.nameHolder.getValue());
                     // Successful action-button data goes to commentsAdapter through its differ.
                     List actionButtonList = (List) ((SuccessState2) actionButtons).data;
                     ActionButtonAdapter2 actionButtonAdapter = fragment.commentsAdapter;
@@ -434,9 +437,9 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                 } else if (Intrinsics.areEqual(reviews, LoadingState.INSTANCE)) {
                     // While loading, show() is called only on holders not already shown, so
                     // repeated loading emissions never show the same holder twice.
-                    for (SkeletonHolder skeletonHolder : (List<SkeletonHolder>) fragment.phoneHolder.getValue()) {
-                        if (!skeletonHolder.isShown()) {
-                            skeletonHolder.show();
+                    for (Skeleton skeletonHolder : (List<Skeleton>) fragment.phoneHolder.getValue()) {
+                        if (!skeletonHolder.isSkeleton()) {
+                            skeletonHolder.showSkeleton();
                         }
                     }
                 } else if (reviews instanceof SuccessState2) {
@@ -469,7 +472,7 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                     }
                     // At most three reviews are listed. showMoreButton becomes visible when there
                     // are more than three, and nothing in this method hides it again.
-                    List<PoiReview> firstReviews = CollectionUtils4.take(allOfReviewsToShow, 3);
+                    List<PoiReview> firstReviews = CollectionsKt.take(allOfReviewsToShow, 3);
                     fragment.similarPlacesAdapter.submitList(firstReviews);
                     if (allOfReviewsToShow.size() > 3) {
                         ((SkeletonListBinding) fragment.getBinding()).includedHeader.showMoreButton.setVisibility(0);
@@ -489,7 +492,7 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                 View rateFactorsList = ((SkeletonListBinding) fragment.getBinding()).includedHeader.rateFactorsList;
                 Intrinsics.checkNotNullExpressionValue(rateFactorsList, "binding.bottomsheetPoiRate.rvRate");
                 rateFactorsList.setVisibility(!(rateFactorList instanceof ErrorResult2) ? 0 : 8);
-                AppExtensions.setSkeletonVisible((SkeletonHolder) fragment.websiteHolder.getValue(), rateFactorList instanceof LoadingState);
+                AppExtensions.setSkeletonVisible((Skeleton) fragment.websiteHolder.getValue(), rateFactorList instanceof LoadingState);
                 List rateFactors = (List) Resource2Kt.unwrap((Resource2) rateFactorList);
                 if (rateFactors != null) {
                     fragment.rateFactorsAdapter.submitList(rateFactors);

@@ -15,10 +15,13 @@ public final class PoiFragmentArgs implements NavArgs {
     public final GoToPoi goToPoi;
 
     public final FragmentSource source;
+    /** The place to show, by the name POIFragment reads it (the same GoToPoi). */
+    public final GoToPoi location;
 
     public PoiFragmentArgs(GoToPoi goToPoi, FragmentSource fragmentSource) {
         this.goToPoi = goToPoi;
         this.source = fragmentSource;
+        this.location = goToPoi;
     }
 
     /**

@@ -28,7 +28,7 @@ public final class ProductFragmentInvoker extends Lambda implements Function0 {
         ProductFragment productFragment = fragment;
         switch (index) {
             case 0:
-                int companionValue = ProductFragment.COMPANION_VALUE;
+                int companionValue = ProductFragment.DEFAULT_TAB_INDEX;
                 Resource2 result2 = (Resource2) productFragment.getProductViewModel().categoriesState.getValue();
                 // With no state or no data the list is left as it was, but the loading view is
                 // still hidden.
@@ -44,16 +44,16 @@ public final class ProductFragmentInvoker extends Lambda implements Function0 {
                         }
                     }
                 }
-                ((ProductBinding) productFragment.getBinding()).loadingView.setVisibility(8);
+                ((FragmentProductBinding) productFragment.getBinding()).loadingView.setVisibility(8);
                 return UnitValue.INSTANCE;
             default:
                 // Case 1 and the default do the same thing.
                 switch (index) {
                     case 1:
-                        result = productFragment.requireHostActivity();
+                        result = productFragment.requireActivity();
                         break;
                     default:
-                        result = productFragment.requireHostActivity();
+                        result = productFragment.requireActivity();
                         break;
                 }
                 return result;

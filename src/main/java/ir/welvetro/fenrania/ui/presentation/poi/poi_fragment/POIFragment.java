@@ -45,11 +45,11 @@ import java.util.Locale;
 import unnamed.AppHelpers;
 import unnamed.ArgsProducer;
 import unnamed.BackPressedHandler;
-import unnamed.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import androidx.activity.Cancellable;
-import unnamed.ClassRefs;
+import unnamed.ReflectionHolder;
 import unnamed.CoroutineHelpers;
-import unnamed.CurrentAdminDivisionContainer;
+import unnamed.AdminDivisionContainer;
 import unnamed.DirectionClickListener;
 import unnamed.DivisionCollector;
 import unnamed.DivisionFinder;
@@ -59,15 +59,15 @@ import unnamed.FragmentPoiBinding;
 import unnamed.GlobalFlags;
 import unnamed.ItemAdapter;
 import unnamed.LaunchedJob;
-import unnamed.LifecycleHolder;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LocationPermissionGpsStatus;
 import unnamed.LogTree;
 import unnamed.Logs;
 import unnamed.MediatorDataObserver;
-import unnamed.NavArgsLazyValue;
+import androidx.navigation.NavArgsLazy;
 import unnamed.OptionClickListener;
 import unnamed.FunctionAdapter;
-import unnamed.OwnerFunction;
+import unnamed.StoreOwnerProducer;
 import unnamed.POICallback;
 import unnamed.POIClickListener;
 import unnamed.PoiFragmentArgs;
@@ -78,7 +78,7 @@ import unnamed.PoiPageCallback;
 import unnamed.PoiTabAdapter;
 import unnamed.PoiTabSelectedListener;
 import unnamed.ResumeCoroutine;
-import unnamed.SavedStateStore;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.SearchDirections;
 import unnamed.SharedStateObserver;
 import unnamed.SheetCallback;
@@ -91,7 +91,7 @@ import unnamed.TabsMediator;
 import unnamed.TextChecks;
 import unnamed.UnitValue;
 import unnamed.ValueHolder;
-import unnamed.ViewModelLazyValue;
+
 import unnamed.ViewportHelper;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -117,14 +117,14 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
    public LocationPermissionGpsStatus locationPermissionGpsStatus;
    public SettingSharedPref settingSharedPref;
    public ViewportHelper viewportHelper;
-   public CurrentAdminDivisionContainer currentAdminDivisionContainer;
+   public AdminDivisionContainer currentAdminDivisionContainer;
    public final String tag;
    public final Lazy divisionFinderLazy;
    public final Lazy preDrawListenerLazy;
    public final AppHelpers appHelpers;
-   public final ViewModelLazyValue poiViewModelLazy;
-   public final ViewModelLazyValue poiSharedViewModelLazy;
-   public final NavArgsLazyValue navArgsLazy;
+   public final Lazy poiViewModelLazy;
+   public final Lazy poiSharedViewModelLazy;
+   public final NavArgsLazy navArgsLazy;
    public final DecimalFormat decimalFormat;
    public final Lazy maxOffset;
    public final Lazy toolbarHeightLazy;
@@ -143,12 +143,12 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       preDrawListenerLazy = LazyKt.lazy(new POILambda(this, 8));
       appHelpers = new AppHelpers();
       FragmentProvider ownerProducer = new FragmentProvider(0, this);
-      Lazy owner = LazyKt.lazy(new OwnerFunction(24, ownerProducer));
-      poiViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.kotlinClass(POIViewModel.class), new ViewModelOwnerLambda(owner, 23), new CreationExtrasProvider(owner, 23), new ViewModelFactoryLambda(this, owner, 24));
+      Lazy owner = LazyKt.lazy(new StoreOwnerProducer(24, ownerProducer));
+      poiViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(POIViewModel.class), new ViewModelOwnerLambda(owner, 23), new CreationExtrasProvider(owner, 23), new ViewModelFactoryLambda(this, owner, 24));
       FragmentProvider sharedOwnerProducer = new FragmentProvider(1, this);
-      Lazy sharedOwner = LazyKt.lazy(new OwnerFunction(25, sharedOwnerProducer));
-      poiSharedViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.kotlinClass(POISharedViewModel.class), new ViewModelOwnerLambda(sharedOwner, 24), new CreationExtrasProvider(sharedOwner, 24), new ViewModelFactoryLambda(this, sharedOwner, 23));
-      navArgsLazy = new NavArgsLazyValue(ClassRefs.kotlinClass(PoiFragmentArgs.class), new ArgsProducer(29, this));
+      Lazy sharedOwner = LazyKt.lazy(new StoreOwnerProducer(25, sharedOwnerProducer));
+      poiSharedViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(POISharedViewModel.class), new ViewModelOwnerLambda(sharedOwner, 24), new CreationExtrasProvider(sharedOwner, 24), new ViewModelFactoryLambda(this, sharedOwner, 23));
+      navArgsLazy = new NavArgsLazy(ReflectionHolder.getKotlinClass(PoiFragmentArgs.class), new ArgsProducer(29, this));
       // Locale.US symbols keep '.' as the separator whatever the device locale. The pattern gives
       // one decimal with no grouping, so 1234.56 formats as "1234.6".
       decimalFormat = new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US));
@@ -188,6 +188,13 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
             fragment.getBinding().bottomsheetPoiButton.getRoot().setY(bottom);
          }
       }
+   }
+
+   /** The name POILambda, POICallback and POIClickListener read DEFAULT_INDEX by (a static read only). */
+   public static final int DEFAULT_OFFSET = 0;
+
+   public static FragmentPoiBinding bindingOf(POIFragment fragment) {
+      return fragment.getBinding();
    }
 
    public static final FragmentPoiBinding getBindingOf(POIFragment fragment) {
@@ -458,35 +465,35 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       if (tabAdapter == null && getBinding().bottomsheetPoi.viewPager.getAdapter() == null) {
          tabAdapter = new PoiTabAdapter(this, getPoiSharedViewModel().firstTabItems, getPoiSharedViewModel().secondTabItems, new POICallback(this, 1));
       }
-      BackStackEntry entry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
+      NavBackStackEntry entry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
       if (entry != null) {
-         SavedStateStore savedState = entry.getSavedStateHandle();
+         SavedStateHandle savedState = entry.getSavedStateHandle();
          if (savedState != null) {
             // These keys carry results back from other screens through the current back stack
             // entry's saved state. Nothing is observed when there is no entry or no saved state.
             LiveData liveData = savedState.getLiveData("RoutePreviewFragmentPoiFragment");
-            LifecycleHolder owner = getViewLifecycleOwner();
+            LifecycleOwner owner = getViewLifecycleOwner();
             POICallback callback = new POICallback(this, 2);
             liveData.observe(owner, new FunctionAdapter(15, callback));
          }
       }
-      BackStackEntry entry1 = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
+      NavBackStackEntry entry1 = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
       if (entry1 != null) {
-         SavedStateStore savedState = entry1.getSavedStateHandle();
+         SavedStateHandle savedState = entry1.getSavedStateHandle();
          if (savedState != null) {
             LiveData liveData = savedState.getLiveData("SavePoiFragment");
-            LifecycleHolder owner = getViewLifecycleOwner();
+            LifecycleOwner owner = getViewLifecycleOwner();
             POICallback callback = new POICallback(this, 3);
             liveData.observe(owner, new FunctionAdapter(15, callback));
          }
       }
-      CurrentAdminDivisionContainer container = currentAdminDivisionContainer;
-      LifecycleHolder owner = getViewLifecycleOwner();
+      AdminDivisionContainer container = currentAdminDivisionContainer;
+      LifecycleOwner owner = getViewLifecycleOwner();
       DivisionCollector collector = new DivisionCollector(this, 0);
       // Division and division status are collected only while the owner returned by getViewLifecycleOwner() is active.
       CoroutineHelpers.collectIn(container.division, owner, collector);
-      CurrentAdminDivisionContainer container1 = currentAdminDivisionContainer;
-      LifecycleHolder owner1 = getViewLifecycleOwner();
+      AdminDivisionContainer container1 = currentAdminDivisionContainer;
+      LifecycleOwner owner1 = getViewLifecycleOwner();
       DivisionCollector collector1 = new DivisionCollector(this, 1);
       CoroutineHelpers.collectIn(container1.divisionStatus, owner1, collector1);
    }
@@ -608,15 +615,15 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       // All three observers are tied to the owner from getViewLifecycleOwner(), so they stop delivering when that
       // owner ends.
       LiveData details = FragmentExtensions.asLiveData(getPoiSharedViewModel().detailsFlow);
-      LifecycleHolder owner = getViewLifecycleOwner();
+      LifecycleOwner owner = getViewLifecycleOwner();
       SharedStateObserver observer = new SharedStateObserver(this);
       details.observe(owner, new FunctionAdapter(15, observer));
       LiveData updateEvent = getPoiSharedViewModel().updateEvent;
-      LifecycleHolder owner1 = getViewLifecycleOwner();
+      LifecycleOwner owner1 = getViewLifecycleOwner();
       POICallback updateCallback = new POICallback(this, 4);
       updateEvent.observe(owner1, new FunctionAdapter(15, updateCallback));
       LiveData messageEvent = getPoiSharedViewModel().messageEvent;
-      LifecycleHolder owner2 = getViewLifecycleOwner();
+      LifecycleOwner owner2 = getViewLifecycleOwner();
       POICallback messageCallback = new POICallback(this, 5);
       messageEvent.observe(owner2, new FunctionAdapter(15, messageCallback));
    }

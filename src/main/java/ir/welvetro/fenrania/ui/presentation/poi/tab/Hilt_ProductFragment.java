@@ -118,7 +118,7 @@ public abstract class Hilt_ProductFragment<T extends ViewDataBinding>
             ProductFragment fragment = (ProductFragment) this;
             ((FragmentComponentBuilder) component).getClass();
             // Assigned only on the first injection. Later attaches keep the same adapter instance.
-            fragment.categoryAdapter = new ProductCategoryAdapter3();
+            fragment.productsAdapter = new ProductCategoryAdapter3();
         }
     }
 }

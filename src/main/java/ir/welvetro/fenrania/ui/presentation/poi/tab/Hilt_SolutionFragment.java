@@ -114,7 +114,7 @@ public abstract class Hilt_SolutionFragment<T extends ViewDataBinding>
             SolutionFragment fragment = (SolutionFragment) this;
             ((FragmentComponentBuilder) component).getClass();
             // Assigned only on the first injection. Later attaches keep this adapter.
-            fragment.categoryAdapter = new SolutionCatAdapter2();
+            fragment.solutionAdapter = new SolutionCatAdapter2();
         }
     }
 }

@@ -20,7 +20,7 @@ import java.util.Set;
 
 import unnamed.ActionButtonAdapter2;
 import unnamed.ActionHandler;
-import unnamed.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import unnamed.FunctionAdapter;
 import unnamed.InfoFragmentClickListener;
 import unnamed.InfoFragmentLambda;
@@ -79,6 +79,16 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
 
     public final Lazy phone$delegate;
 
+    /**
+     * The skeleton lazies by the names InfoFragmentObserver reads: nameHolder covers the action
+     * buttons (kind 0), addressHolder the contacts (1), websiteHolder the rate factors (3) and
+     * phoneHolder the review list skeletons (4).
+     */
+    public final Lazy nameHolder;
+    public final Lazy addressHolder;
+    public final Lazy websiteHolder;
+    public final Lazy phoneHolder;
+
     public final int openColor;
     public final int closedColor;
 
@@ -124,6 +134,10 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
         this.name$delegate = LazyKt.lazy(new InfoFragmentLambda(this, 0));
         this.openHoursText$delegate = LazyKt.lazy(new InfoFragmentLambda(this, 4));
         this.phone$delegate = LazyKt.lazy(new InfoFragmentLambda(this, 3));
+        this.nameHolder = this.name$delegate;
+        this.addressHolder = this.address$delegate;
+        this.websiteHolder = this.phone$delegate;
+        this.phoneHolder = this.openHoursText$delegate;
 
         this.openColor = 2131100554;
         this.closedColor = 2131100563;
@@ -131,6 +145,10 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
 
     public static final SkeletonListBinding access$getBinding(InfoFragment fragment) {
         return (SkeletonListBinding) fragment.getBinding();
+    }
+
+    public static SkeletonListBinding bindingOf(InfoFragment fragment) {
+        return access$getBinding(fragment);
     }
 
     @Override
@@ -141,7 +159,7 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BackStackEntry backStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
+        NavBackStackEntry backStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         // With no current back-stack entry or no saved-state handle, no result listener is
         // registered.
         if (backStackEntry != null) {

@@ -14,7 +14,7 @@ import unnamed.BusinessCategoryResultHandler;
 import unnamed.ClickListener;
 import unnamed.DispatchLambda;
 import unnamed.FragmentProductBinding;
-import unnamed.LazyViewModel;
+
 import unnamed.FunctionAdapter;
 import unnamed.POIToProductListAction;
 import unnamed.PoiProductsLoader;
@@ -29,7 +29,7 @@ import unnamed.ReflectionHolder;
 import unnamed.SheetBuilder;
 import unnamed.SheetState;
 import unnamed.StoreOwnerProducer;
-import unnamed.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,8 +46,8 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class ProductFragment extends Hilt_ProductFragment<FragmentProductBinding> {
     public static final int DEFAULT_TAB_INDEX = 0;
-    public final LazyViewModel sharedViewModelLazy$delegate;
-    public final LazyViewModel productViewModelLazy$delegate;
+    public final Lazy sharedViewModelLazy$delegate;
+    public final Lazy productViewModelLazy$delegate;
     public SheetState progressDialog;
     public final ProductCategoryAdapter2 categoriesAdapter;
     public ProductCategoryAdapter3 productsAdapter;
@@ -55,7 +55,7 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
 
     public ProductFragment() {
         ProductFragmentInvoker sharedOwner = new ProductFragmentInvoker(this, 1);
-        ThreadSafetyMode[] modes = ThreadSafetyMode.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         Lazy sharedOwnerLazy = LazyKt.lazy(new StoreOwnerProducer(28, sharedOwner));
         // Both view models are created lazily, so nothing is resolved until getSharedViewModel or
         // getProductViewModel is first called.

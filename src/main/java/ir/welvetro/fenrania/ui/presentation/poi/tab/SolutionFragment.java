@@ -9,7 +9,7 @@ import unnamed.ClickListener;
 import unnamed.CreationExtrasProvider;
 import unnamed.DispatchLambda;
 import unnamed.FragmentSolutionBinding;
-import unnamed.LazyViewModel;
+
 import unnamed.FunctionAdapter;
 import unnamed.ReflectionHolder;
 import unnamed.SheetBuilder;
@@ -22,7 +22,7 @@ import unnamed.SolutionFragmentInvoker;
 import unnamed.SolutionLoadingHandler;
 import unnamed.SolutionOwnerProvider;
 import unnamed.SolutionSelectionHandler;
-import unnamed.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelOwnerLambda;
@@ -40,8 +40,8 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class SolutionFragment extends Hilt_SolutionFragment<FragmentSolutionBinding> {
     public static final int DEFAULT_TAB_INDEX = 0;
-    public final LazyViewModel sharedViewModelLazy$delegate;
-    public final LazyViewModel solutionViewModelLazy$delegate;
+    public final Lazy sharedViewModelLazy$delegate;
+    public final Lazy solutionViewModelLazy$delegate;
     public SheetState progressDialog;
     public final String TAG;
     public final SolutionCategoryAdapter headerAdapter;
@@ -49,7 +49,7 @@ public final class SolutionFragment extends Hilt_SolutionFragment<FragmentSoluti
 
     public SolutionFragment() {
         SolutionFragmentInvoker sharedOwner = new SolutionFragmentInvoker(this, 1);
-        ThreadSafetyMode[] modes = ThreadSafetyMode.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         Lazy sharedOwnerLazy = LazyKt.lazy(new SolutionOwnerProvider(0, sharedOwner));
         sharedViewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(POISharedViewModel.class),
                 new ViewModelOwnerLambda(sharedOwnerLazy, 29), new CreationExtrasProvider(sharedOwnerLazy, 29), new ViewModelFactoryLambda(this, sharedOwnerLazy, 29));
@@ -65,7 +65,7 @@ public final class SolutionFragment extends Hilt_SolutionFragment<FragmentSoluti
 
     @Override
     public final void onPreResume() {
-        LazyViewModel solutionViewModelLazy = this.solutionViewModelLazy$delegate;
+        Lazy solutionViewModelLazy = this.solutionViewModelLazy$delegate;
         ((SolutionViewModel) solutionViewModelLazy.getValue()).solutions.observe(getViewLifecycleOwner(), new FunctionAdapter(18, new DispatchLambda(29, this)));
         ((SolutionViewModel) solutionViewModelLazy.getValue()).loading.observe(getViewLifecycleOwner(), new FunctionAdapter(18, new SolutionLoadingHandler(this)));
     }

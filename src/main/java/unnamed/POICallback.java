@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function1;
  * One callback type whose behaviour depends on kind, with kinds 0 to 5 each handling a different
  * observed value for the POI fragment. invoke always returns the unit value.
  */
-public final class PoiResultHandler extends Lambda implements Function1 {
+public final class POICallback extends Lambda implements Function1 {
     public final int kind;
     public final POIFragment fragment;
 
-    public PoiResultHandler(POIFragment fragment, int kind) {
+    public POICallback(POIFragment fragment, int kind) {
         super(1);
         this.kind = kind;
         this.fragment = fragment;

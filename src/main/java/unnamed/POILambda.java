@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
  * One Function0 for several POIFragment actions, chosen by variant. invoke returns a value for
  * variants 0, 1, 2, 8 and 9 and Unit for the rest.
  */
-public final class FragmentLambda extends Lambda implements Function0 {
+public final class POILambda extends Lambda implements Function0 {
     public final int variant;
     public final POIFragment fragment;
 
-    public FragmentLambda(POIFragment poiFragment, int variant) {
+    public POILambda(POIFragment poiFragment, int variant) {
         super(0);
         this.variant = variant;
         this.fragment = poiFragment;

@@ -20,11 +20,11 @@ import ir.welvetro.fenrania.ui.presentation.saved_place.delete.place.DeleteSaved
  * One listener class serves several POI buttons. The action value picks the behaviour, and any
  * value other than 0 to 3 falls through to the default branch.
  */
-public final class PoiClickListener implements View.OnClickListener {
+public final class POIClickListener implements View.OnClickListener {
     public final int action;
     public final POIFragment fragment;
 
-    public PoiClickListener(POIFragment fragment, int action) {
+    public POIClickListener(POIFragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }
@@ -101,7 +101,7 @@ public final class PoiClickListener implements View.OnClickListener {
                 if (bottomSheetDialogFragment != null) {
                     bottomSheetDialogFragment.dismiss();
                 }
-                DeleteSavedPlace deleteSavedPlace = new DeleteSavedPlace(id, new FragmentLambda(fragment, 7), io.sentry.android.replay.u.H);
+                DeleteSavedPlace deleteSavedPlace = new DeleteSavedPlace(id, new POILambda(fragment, 7), io.sentry.android.replay.u.H);
                 deleteSavedPlace.n0(fragment.V().o(), "AlertBottomSheet");
                 fragment.currentBottomSheet = deleteSavedPlace;
                 return;
