@@ -62,6 +62,14 @@ import kotlinx.coroutines.Job
 import java.io.Serializable
 import java.util.Date
 import unnamed.SearchHistory as SearchHistoryItem
+import unnamed.MiscHelpers as MarkerTypeNames
+import unnamed.DialogFilterAndCategoriesBinding as FilterDialogBinding
+import unnamed.PlaceholderBuilder as SkeletonLoader
+import unnamed.AdminDivisionContainer as AdminDivisionContainerSource
+import unnamed.PoiImage as ImagePoi
+import unnamed.ImagePoiMore as PlaceImageList
+import unnamed.SearchHitAdapter as SearchHitHost
+import unnamed.PreSearchQueryCoroutine as PreSearchHistoryTask
 
 /**
  * A single Function1 whose behaviour is chosen by caseId. target and extra are cast to the type
@@ -182,7 +190,7 @@ class CallbackDispatcher(
                                 else -> 3
                             }
                         }
-                        feature.addStringProperty("type", MarkerTypeNames.nameOf(markerType))
+                        feature.addStringProperty("type", MarkerTypeNames.myPlaceTypeName(markerType))
                         feature
                     }
                     val style = extra as Style
@@ -250,7 +258,7 @@ class CallbackDispatcher(
                 val isUiLoading = q is LoadingState
                 if (isUiLoading) {
                     if (dialog.filterSheetState == null) {
-                        val root = (dialog.binding as FilterDialogBinding).content.container
+                        val root = (dialog.binding as FilterDialogBinding).layoutFilters.recyclerView
                         dialog.filterSheetState = SkeletonLoader(root).apply {
                             layoutRes = R.layout.view_filter_loading
                             shimmer = true
@@ -298,7 +306,7 @@ class CallbackDispatcher(
                 }
                 // The file is deleted even when the segment is not of the handled type, so nothing
                 // may read it after this call.
-                FileUtils.deleteRecursively(extra as File)
+                (extra as File).deleteRecursively()
             }
         }
     }
@@ -510,7 +518,7 @@ class CallbackDispatcher(
                         null
                     )
                 } else if (imagePoi is ReverseSearchImage2) {
-                    val position = imagePoi.position
+                    val position = imagePoi.count
                     var directions: ImageGalleryDirections? = null
                     // Without a position there is nothing to open, so a tap on such an image does
                     // nothing.
@@ -544,9 +552,9 @@ class CallbackDispatcher(
                 return Unit
             }
             24 -> {
-                val current = (target as SearchHitHost).current
+                val current = (target as SearchHitHost).listener
                 if (current != null) {
-                    SearchV3Fragment.onSearchHitClicked((extra as SearchHitUiModel).item(), current.value)
+                    SearchV3Fragment.onSearchHitClicked((extra as SearchHitUiModel).toSearchHit(), current.fragment)
                 }
                 return Unit
             }

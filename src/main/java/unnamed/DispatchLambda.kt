@@ -14,7 +14,7 @@ import com.mapbox.common.Cancelable
 import com.mapbox.maps.MapView
 import com.mapbox.maps.plugin.locationcomponent.generated.LocationComponentSettings
 
-import io.sentry.android.replay.ReplayIntegration
+import io.sentry.android.replay.capture.ReplayStrategyHolder as ReplayIntegration
 
 import ir.welvetro.fenrania.domain.enums.ImagePlaceHolderType
 import ir.welvetro.fenrania.domain.enums.ImageUrlService
@@ -51,6 +51,8 @@ import java.util.concurrent.CancellationException
 import unnamed.FragmentSolutionBinding as SolutionBinding
 import androidx.core.content.ContextCompat as ColorResources
 import com.bumptech.glide.RequestBuilder as ImageRequest
+import androidx.core.view.ViewCompat as ViewNames
+import ir.welvetro.fenrania.domain.model.shop.solution.SolutionCategory
 
 /**
  * Shared single-argument callback; [caseIndex] selects which behaviour runs on [capturedValue].
@@ -147,7 +149,7 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
               val firstItems = (data as Iterable<*>).take(6)
               val categoryAdapter = solutionFragment.headerAdapter
               if (firstItems.isNotEmpty()) {
-                categoryAdapter.differ.submitList(firstItems, null)
+                categoryAdapter.differ.submitList(firstItems as List<SolutionCategory>, null)
               }
             } else {
               (solutionFragment.binding as SolutionBinding).containerLayout.setVisibility(8)
@@ -181,7 +183,7 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
           }
         }
       }
-      else -> (this.capturedValue as StateObserver).onChanged(obj)
+      else -> (this.capturedValue as SourceMediator).setValue(obj)
     }
   }
 
@@ -221,7 +223,7 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
         }
       }
       7 -> {
-        val task = this.capturedValue as CancellableTask
+        val task = this.capturedValue as java.util.concurrent.Future<*>
         // Cancels without interrupting a running task.
         task.cancel(false)
       }
@@ -251,7 +253,7 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
         val entry = obj as Map.Entry<*, *>
         val iterable = this.capturedValue as Collection<Any?>
         val view = entry.value as View
-        iterable.contains(ViewNames.nameOf(view))
+        iterable.contains(ViewNames.getTransitionName(view))
       }
       5 -> {
         // Case 5 goes to the StateObserver branch, not the subscriber loop.
@@ -323,7 +325,7 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
         RecyclerSkeleton(
           recycler,
           viewTypes,
-          SkeletonHelper.createConfig(adminDivisionMainFragment.requireContext(), 40.0f, 2)
+          createSkeletonConfig(adminDivisionMainFragment.requireContext(), 40.0f, 2)
         )
       }
       14 -> {

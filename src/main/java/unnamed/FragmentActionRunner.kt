@@ -25,6 +25,11 @@ import ir.welvetro.fenrania.ui.presentation.settings.home.LogOutDialog
 import ir.welvetro.fenrania.ui.presentation.shop.solution.show_solution.ShowSolutionFragment
 import unnamed.WarningDialogBinding as LogOutBinding
 import java.util.ArrayList as ContactList
+import androidx.lifecycle.viewModelScope
+import unnamed.CoroutineLauncher as CoroutineBuilders
+import unnamed.LoginCoroutine as LoginInputTask
+import unnamed.SearchSortSelector as FilterSortOptionAction
+import unnamed.SortOptionsClickHandler as SheetSortOptionAction
 
 class FragmentActionRunner(
     val caseId: Int,
@@ -50,12 +55,12 @@ class FragmentActionRunner(
                 val cf = target as CommentFragment
                 val index = CommentFragment.defaultIndex
 
-                val nameString = cf.commentViewModel.poi.name
-                val idString = cf.commentViewModel.poi.osmKey
-                val osmIdString = cf.commentViewModel.poi.osmId
-                val osmValueString = cf.commentViewModel.poi.osmValue
-                val list = ArrayList(cf.commentViewModel.poi.rateFactorList)
-                val ownList = cf.commentViewModel.poi.ownUserComment
+                val nameString = cf.commentViewModel.gotoRateAndComment.name
+                val idString = cf.commentViewModel.gotoRateAndComment.osmKey
+                val osmIdString = cf.commentViewModel.gotoRateAndComment.osmId
+                val osmValueString = cf.commentViewModel.gotoRateAndComment.osmValue
+                val list = ArrayList(cf.commentViewModel.gotoRateAndComment.rateFactorList)
+                val ownList = cf.commentViewModel.gotoRateAndComment.ownUserComment
                 // The poi fields are passed by position, so their order must match the AddRate
                 // constructor.
                 val rate = AddRate(nameString, idString, osmIdString, osmValueString, list, ownList)
@@ -72,7 +77,7 @@ class FragmentActionRunner(
                 val input = fragment.binding.inputField.text.toString()
                 // The task runs in the view model's scope, not the fragment's.
                 CoroutineBuilders.launch(
-                    ScopeProvider.scopeOf(viewModel),
+                    viewModel.viewModelScope,
                     null,
                     0,
                     LoginInputTask(viewModel, input, null),
@@ -103,22 +108,22 @@ class FragmentActionRunner(
 
             6 -> {
                 val fragment = target as CategorySavedPlaceDialogFragment
-                FragmentHelpers.release(fragment)
+                fragment.createCategorySheet?.dismiss()
                 // The dialog reference is cleared after release so the fragment keeps no handle to
                 // it.
-                fragment.createCategoryDialog = null
+                fragment.createCategorySheet = null
                 Unit
             }
 
             7 -> {
                 val sfd = target as SearchV3FiltersFullscreenDialog
                 val i = SearchV3FiltersFullscreenDialog.DEFAULT_INDEX
-                val mostRelevantIndex = SearchV3FiltersFullscreenDialog.sortOrderIndex(SearchSortOrder.MOST_RELEVANT)
+                val mostRelevantIndex = SearchV3FiltersFullscreenDialog.sortOptionToIndex(SearchSortOrder.MOST_RELEVANT)
                 val mostRelevantTitle = sfd.requireContext().getString(R.string.most_relevant)
                 // Both options use the same two resource ids. The 0 or 1 passed to the action
                 // tells it which option was picked.
                 val mostRelevantAction = FilterSortOptionAction(sfd, 0)
-                val nearestIndex = SearchV3FiltersFullscreenDialog.sortOrderIndex(SearchSortOrder.NEAREST)
+                val nearestIndex = SearchV3FiltersFullscreenDialog.sortOptionToIndex(SearchSortOrder.NEAREST)
                 val nearestTitle = sfd.requireContext().getString(R.string.nearest)
                 val nearestAction = FilterSortOptionAction(sfd, 1)
                 listOf(
@@ -163,16 +168,16 @@ class FragmentActionRunner(
 
                 val context = binding.root.context
                 spinKit.elevation = context.dpToPx(4).toFloat()
-                spinKit.setColor(spinKit.resources.getColor(bottomSheet.spinnerColor))
+                spinKit.setColor(spinKit.resources.getColor(bottomSheet.endButtonTextColor))
 
                 // The spinner must be added before its layoutParams are read. The container
                 // assigns them on add, and before that the cast would fail on null.
-                binding.container.addView(spinKit)
+                binding.cvPost.addView(spinKit)
 
                 val sk_params = spinKit.layoutParams as ConstraintLayout.LayoutParams
 
                 // Pin the spinner to the anchor view on all four sides
-                val btnSignoutId = binding.anchor.id
+                val btnSignoutId = binding.endButton.id
                 sk_params.startToStart = btnSignoutId
                 sk_params.topToTop = btnSignoutId
                 sk_params.bottomToBottom = btnSignoutId

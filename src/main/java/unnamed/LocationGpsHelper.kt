@@ -22,7 +22,7 @@ import com.google.android.gms.tasks.CancellationTokenSource
  * Resolves permission, GPS state and one fresh location, then reports all three through the
  * callback given to checkPermissionAndGps.
  */
-class LocationGpsHelper(private val context: Context) {
+class LocationGpsHelper(val context: Context) {
     val tag = "LocationPermissionGpsSt"
     val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
     private val fusedLocationClient by lazy { LocationServices.getFusedLocationProviderClient(context) }

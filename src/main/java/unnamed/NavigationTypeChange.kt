@@ -14,8 +14,8 @@ class NavigationTypeChange(
     val selectedColor: Int,
     val icon: Int?,
     val selectedIcon: Int?,
-    val onSelected: (NavigationTypeChange) -> Unit,
-    val type: Int,
+    val onSelected: (NavigationTypeChange) -> Any?,
+    val type: Int = 1,
 ) {
     val id: Int = View.generateViewId()
 }
