@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationCompat;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
@@ -340,9 +342,9 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
      * and flags are still applied.
      */
     @Override
-    public final NotificationBuilder intercept(NotificationBuilder notificationBuilder) {
+    public final NotificationCompat.Builder intercept(NotificationCompat.Builder notificationBuilder) {
         NavigationFragment navigationFragment = (NavigationFragment) this.target;
-        StateHolder iconHolder = new StateHolder();
+        ValueHolder iconHolder = new ValueHolder();
         Maneuver maneuver = navigationFragment.currentManeuver;
         if (maneuver != null) {
             String type = maneuver.getPrimary().getType();
@@ -357,7 +359,7 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
                     .fold(new CountMapper(26), new CallbackDispatcher2(3, iconHolder, navigationFragment));
         }
         // The small icon is set unconditionally, whether or not a maneuver exists.
-        notificationBuilder.notification.icon = 2131231257;
+        notificationBuilder.setSmallIcon(2131231257);
         String str = null;
         Maneuver maneuver2 = navigationFragment.currentManeuver;
         if (maneuver2 != null) {
@@ -382,12 +384,12 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
                 text = primary.getText();
             }
         }
-        notificationBuilder.contentText = NotificationBuilder.trimToMaxLength(text);
+        notificationBuilder.setContentText(text);
         String string = navigationFragment.getResources().getString(R.string.finish);
         // The same intent object backs the finish action each time the notification is rebuilt.
         Object value = navigationFragment.finishNavigationIntent.getValue();
-        notificationBuilder.actions.add(new NotificationAction(2131231257, string, (PendingIntent) value));
-        notificationBuilder.priority = 2;
+        notificationBuilder.addAction(2131231257, string, (PendingIntent) value);
+        notificationBuilder.setPriority(2);
         Drawable drawable = (Drawable) iconHolder.value;
         if (drawable != null) {
             Bitmap bitmap;
@@ -411,10 +413,10 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
             }
             notificationBuilder.setLargeIcon(bitmap);
         }
-        notificationBuilder.color = navigationFragment.getResources().getColor(R.color.r_400brand);
+        notificationBuilder.setColor(navigationFragment.getResources().getColor(R.color.r_400brand));
         // Keeps repeated updates to this notification from alerting again.
-        notificationBuilder.onlyAlertOnce = true;
-        notificationBuilder.autoCancel = true;
+        notificationBuilder.setOnlyAlertOnce(true);
+        notificationBuilder.setAutoCancel(true);
         return notificationBuilder;
     }
 
@@ -545,7 +547,7 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
                         if (!it.hasNext()) {
                             i2 = -1;
                             break;
-                        } else if (Intrinsics.areEqual(((SearchHitUiModel) it.next()).searchOsmId, str)) {
+                        } else if (Intrinsics.areEqual(((SearchHitUiModel) it.next()).osmId, str)) {
                             break;
                         } else {
                             i2++;
@@ -557,7 +559,7 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
                     }
                     SearchBinding searchBinding = (SearchBinding) searchV3Fragment.getBinding();
                     // Jumps to the page without a scroll animation.
-                    searchBinding.resultsPager.c(i2, false);
+                    searchBinding.vpSearchResultOnMap.setCurrentItem(i2, false);
                     return;
                 }
                 return;
@@ -592,12 +594,12 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
                     ((ContentListBinding) moreActionButtonFragment.getBinding()).toolbar.setIsScrolled(Boolean.FALSE);
                     moreActionButtonFragment.setStatusBarColor(R.color.r_100bg);
                     // Stored in the view model alongside the status bar so the two stay in step.
-                    moreActionButtonFragment.getViewModel().statusBarColorRes = R.color.r_100bg;
+                    moreActionButtonFragment.getViewModel().colorRes = R.color.r_100bg;
                     return;
                 }
                 ((ContentListBinding) moreActionButtonFragment.getBinding()).toolbar.setIsScrolled(Boolean.TRUE);
                 moreActionButtonFragment.setStatusBarColor(R.color.r_100grey);
-                moreActionButtonFragment.getViewModel().statusBarColorRes = R.color.r_100grey;
+                moreActionButtonFragment.getViewModel().colorRes = R.color.r_100grey;
                 return;
             default:
                 MapStyleSettingsFragment mapStyleSettingsFragment = (MapStyleSettingsFragment) obj;
@@ -606,17 +608,17 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
                 if (i < 0) {
                     ((MapDisplayModeBinding) mapStyleSettingsFragment.getBinding()).toolbar.setIsScrolled(Boolean.FALSE);
                     mapStyleSettingsFragment.setStatusBarColor(R.color.r_100bg);
-                    mapStyleSettingsFragment.getViewModel().statusBarColorRes = R.color.r_100bg;
+                    mapStyleSettingsFragment.getViewModelState().defaultColorRes = R.color.r_100bg;
                     return;
                 } else if (i > 0) {
                     ((MapDisplayModeBinding) mapStyleSettingsFragment.getBinding()).toolbar.setIsScrolled(Boolean.TRUE);
                     mapStyleSettingsFragment.setStatusBarColor(R.color.r_100grey);
-                    mapStyleSettingsFragment.getViewModel().statusBarColorRes = R.color.r_100grey;
+                    mapStyleSettingsFragment.getViewModelState().defaultColorRes = R.color.r_100grey;
                     return;
                 } else if (i == 0) {
                     ((MapDisplayModeBinding) mapStyleSettingsFragment.getBinding()).toolbar.setIsScrolled(Boolean.FALSE);
                     mapStyleSettingsFragment.setStatusBarColor(R.color.r_100bg);
-                    mapStyleSettingsFragment.getViewModel().statusBarColorRes = R.color.r_100bg;
+                    mapStyleSettingsFragment.getViewModelState().defaultColorRes = R.color.r_100bg;
                     return;
                 } else {
                     return;

@@ -57,7 +57,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 break;
             case 2:
                 RoutingOptionsBottomSheet routingOptionsBottomSheet = (RoutingOptionsBottomSheet) obj;
-                int i2 = RoutingOptionsBottomSheet.DEFAULT_FLAGS;
+                int i2 = RoutingOptionsBottomSheet.COMPANION;
                 Intrinsics.checkNotNullParameter(routingOptionsBottomSheet, "this$0");
                 // The switch is inverted: checked sends false to onBackStreetChanged, unchecked
                 // sends true.
@@ -78,7 +78,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 break;
             case 4:
                 NavigationSettingsFragment navigationSettingsFragment = (NavigationSettingsFragment) obj;
-                int i3 = NavigationSettingsFragment.initialState;
+                int i3 = NavigationSettingsFragment.STABLE;
                 Intrinsics.checkNotNullParameter(navigationSettingsFragment, "this$0");
                 NavigationSettingsViewModel viewModel = navigationSettingsFragment.getViewModel();
                 // Same inversion as the routing sheet. Both the saved settings and the view
@@ -87,12 +87,12 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 if (z) {
                     z3 = false;
                 }
-                viewModel.navigationSettings.setShouldGoToBackStreet(z3);
-                viewModel.shouldGoToBackStreet = z3;
+                viewModel.settingSharedPref.setShouldGoToBackStreet(z3);
+                viewModel.goToBackStreet = z3;
                 break;
             case 5:
                 ShoppingPaymentFragment shoppingPaymentFragment = (ShoppingPaymentFragment) obj;
-                int i4 = ShoppingPaymentFragment.DEFAULT_FLAG;
+                int i4 = ShoppingPaymentFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(shoppingPaymentFragment, "this$0");
                 ShoppingPaymentViewModel viewModel2 = shoppingPaymentFragment.getViewModel();
                 PaymentSuccessUpdater updater = new PaymentSuccessUpdater(z);
@@ -111,10 +111,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             // Any kind above 5 lands here, so target must then be a PaymentRetryFragment.
             default:
                 PaymentRetryFragment paymentRetryFragment = (PaymentRetryFragment) obj;
-                int i5 = PaymentRetryFragment.DEFAULT_FLAG;
+                int i5 = PaymentRetryFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(paymentRetryFragment, "this$0");
                 PaymentRetryViewModel viewModel3 = paymentRetryFragment.getViewModel();
-                viewModel3.updateState(new PaymentStateUpdater(z, 3));
+                viewModel3.updateSuccessState(new PaymentStateUpdater(z, 3));
                 break;
         }
     }

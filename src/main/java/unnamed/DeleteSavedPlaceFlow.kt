@@ -1,6 +1,7 @@
 package unnamed
 
 import ir.welvetro.fenrania.ui.presentation.saved_place.delete.place.DeleteSavedPlaceViewModel
+import androidx.lifecycle.LiveDataScope as ResultEmitter
 
 suspend fun DeleteSavedPlaceFlow(
         collector: ResultEmitter<Any>,

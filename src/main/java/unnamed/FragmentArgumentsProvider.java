@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 import kotlin.jvm.internal.Lambda;
 
 public final class FragmentArgumentsProvider extends Lambda implements Function0 {
     public final int kind;
-    public final HostFragment fragment;
+    public final Fragment fragment;
 
-    public FragmentArgumentsProvider(int variant, HostFragment fragment) {
+    public FragmentArgumentsProvider(int variant, Fragment fragment) {
         super(0);
         this.kind = variant;
         this.fragment = fragment;
@@ -48,7 +49,7 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
      * Throws IllegalStateException rather than returning null when the fragment has no arguments.
      */
     public final Bundle getArguments() {
-        Bundle arguments = fragment.arguments;
+        Bundle arguments = fragment.getArguments();
         if (arguments != null) {
             return arguments;
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.mapbox.turf.TurfMeasurement;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.ThreadContextElement;
@@ -20,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * One class for many two-argument functions; index picks the branch in invoke. Indices 3 and 4, 6
  * and 7, 8 and 10, and 12 and 13 behave the same.
  */
-public final class LambdaDispatcher extends Lambda implements Function2<Object, Object, Object> {
+public final class LambdaDispatcher extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final LambdaDispatcher BOOLEAN_CONSTANT = new LambdaDispatcher(14);
     public static final LambdaDispatcher CANCEL_HANDLER = new LambdaDispatcher(0);
     public static final LambdaDispatcher COMBINE_CONTEXT = new LambdaDispatcher(12);
@@ -66,7 +68,7 @@ public final class LambdaDispatcher extends Lambda implements Function2<Object, 
                 // Removes any element with the same key from the accumulator, so the new element
                 // replaces it.
                 CoroutineContext minusKey = acc.minusKey(element.getKey());
-                EmptyContext empty = EmptyContext.INSTANCE;
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // If nothing else remains, the element alone is the context.
                 if (minusKey == empty) {
                     return element;

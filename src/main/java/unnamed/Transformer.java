@@ -10,6 +10,6 @@ public abstract class Transformer {
 
     @Override
     public final String toString() {
-        return getClass().getSimpleName() + "@" + ArrayUtils.identityOf(this);
+        return getClass().getSimpleName() + "@" + Integer.toHexString(System.identityHashCode(this));
     }
 }

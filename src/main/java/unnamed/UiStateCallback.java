@@ -17,6 +17,8 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 
@@ -77,9 +79,9 @@ public final class UiStateCallback extends Lambda implements Function1 {
         switch (i) {
             case 8: {
                 Intrinsics.checkNotNullParameter(businessParams, "it");
-                FilterState filterState = (FilterState) obj;
+                FilterRequest filterState = (FilterRequest) obj;
                 if (filterState != null) {
-                    BusinessParams params = filterState.businessParams;
+                    BusinessParams params = filterState.params;
                     if (params != null) {
                         // Mask 1021 has bit 0 set and bit 1 clear. Only the second field is
                         // replaced with 1, and the first field keeps the value from the stored
@@ -121,12 +123,12 @@ public final class UiStateCallback extends Lambda implements Function1 {
                 if (!Intrinsics.areEqual(resource2, idleState)) {
                     if (resource2 instanceof SuccessState2) {
                         EditNamePlaceBottomSheet editNamePlaceBottomSheet = (EditNamePlaceBottomSheet) obj;
-                        editNamePlaceBottomSheet.dismissSheet();
+                        editNamePlaceBottomSheet.dismiss();
                         CustomButton btnSave = ((EditNamePlaceBinding) editNamePlaceBottomSheet.getBinding()).btnSave;
                         Intrinsics.checkNotNullExpressionValue(btnSave, "binding.btnSave");
                         // The save button stops loading only on success. On error it is left as it
                         // was and the error is only logged.
-                        CustomButton.setLoading$default(btnSave, false, false, false, 6);
+                        btnSave.setLoading(false, false, false);
                     } else if (resource2 instanceof ErrorResult2) {
                         Log.d("EditNamePlaceBottomSheet", "createRowInTableSavePlaceWithCategory: " + ((ErrorResult2) resource2).exception);
                     }
@@ -136,7 +138,7 @@ public final class UiStateCallback extends Lambda implements Function1 {
                 // Idle shows the loader and hides the list. Visibility 0 is VISIBLE and 8 is GONE.
                 if (Intrinsics.areEqual(resource2, idleState)) {
                     ListDialog listDialog = (ListDialog) obj;
-                    View loading = ListDialog.access$getBinding(listDialog).loading;
+                    View loading = ListDialog.accessBinding(listDialog).loading;
                     Intrinsics.checkNotNullExpressionValue(loading, "binding.loading");
                     loading.setVisibility(0);
                     View recyclerView = ((LoadingListBinding) listDialog.getBinding()).recyclerView;
@@ -144,7 +146,7 @@ public final class UiStateCallback extends Lambda implements Function1 {
                     recyclerView.setVisibility(8);
                 } else if (resource2 instanceof ErrorResult2) {
                     ListDialog listDialog = (ListDialog) obj;
-                    View loading = ListDialog.access$getBinding(listDialog).loading;
+                    View loading = ListDialog.accessBinding(listDialog).loading;
                     Intrinsics.checkNotNullExpressionValue(loading, "binding.loading");
                     loading.setVisibility(0);
                     View recyclerView = ((LoadingListBinding) listDialog.getBinding()).recyclerView;
@@ -153,16 +155,16 @@ public final class UiStateCallback extends Lambda implements Function1 {
                     Context context = listDialog.requireContext();
                     String string = listDialog.getString(2132018153);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.unabl\u2026ase_check_your_internet_)");
-                    ToastUtils.show(context, string);
-                    listDialog.dismissInternal(false, false);
+                    Toast.makeText(context, string, Toast.LENGTH_SHORT).show();
+                    listDialog.dismiss();
                 } else if (resource2 instanceof SuccessState2) {
                     SuccessState2 successState2 = (SuccessState2) resource2;
                     // An empty list closes the dialog without ever showing the list.
                     if (((List) successState2.data).isEmpty()) {
-                        ((ListDialog) obj).dismissInternal(false, false);
+                        ((ListDialog) obj).dismiss();
                     } else {
                         ListDialog listDialog = (ListDialog) obj;
-                        View loading = ListDialog.access$getBinding(listDialog).loading;
+                        View loading = ListDialog.accessBinding(listDialog).loading;
                         Intrinsics.checkNotNullExpressionValue(loading, "binding.loading");
                         loading.setVisibility(8);
                         View recyclerView = ((LoadingListBinding) listDialog.getBinding()).recyclerView;
@@ -171,7 +173,7 @@ public final class UiStateCallback extends Lambda implements Function1 {
                         LoadingListBinding listDialogBinding = (LoadingListBinding) listDialog.getBinding();
                         // A new adapter is built on each success, so the list is replaced rather
                         // than merged.
-                        ListDialogAdapter adapter = new ListDialogAdapter((List) successState2.data, listDialog.onItemSelected);
+                        ListDialogAdapter adapter = new ListDialogAdapter((List) successState2.data, listDialog.onSelectedCallback);
                         listDialogBinding.recyclerView.setAdapter(adapter);
                     }
                 }
@@ -190,7 +192,7 @@ public final class UiStateCallback extends Lambda implements Function1 {
             case 2: {
                 Intrinsics.checkNotNullParameter(yesOrNoBottomSheet, "$this$null");
                 DeleteCategorySavedPlace deleteCategorySavedPlace = (DeleteCategorySavedPlace) obj;
-                DeleteCategorySavedPlaceViewModel viewModel = (DeleteCategorySavedPlaceViewModel) deleteCategorySavedPlace.viewModel.getValue();
+                DeleteCategorySavedPlaceViewModel viewModel = (DeleteCategorySavedPlaceViewModel) deleteCategorySavedPlace.viewModel$delegate.getValue();
                 viewModel.getClass();
                 LiveData liveData = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new DeleteCategoryLiveDataBlock(viewModel, deleteCategorySavedPlace.categoryId, null));
                 // Kind 1 closes this sheet once the delete succeeds or fails.
@@ -201,7 +203,7 @@ public final class UiStateCallback extends Lambda implements Function1 {
             case 3: {
                 Intrinsics.checkNotNullParameter(yesOrNoBottomSheet, "$this$null");
                 DeleteSavedPlace deleteSavedPlace = (DeleteSavedPlace) obj;
-                DeleteSavedPlaceViewModel viewModel = (DeleteSavedPlaceViewModel) deleteSavedPlace.viewModel.getValue();
+                DeleteSavedPlaceViewModel viewModel = (DeleteSavedPlaceViewModel) deleteSavedPlace.viewModel$delegate.getValue();
                 viewModel.getClass();
                 LiveData liveData = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new DeleteSavedPlaceLiveDataBlock(viewModel, deleteSavedPlace.savedPlaceId, null));
                 CallbackDispatcher dispatcher = new CallbackDispatcher(21, deleteSavedPlace, yesOrNoBottomSheet);
@@ -230,11 +232,11 @@ public final class UiStateCallback extends Lambda implements Function1 {
                 UserAccountState userAccountState = (UserAccountState) obj;
                 if (userAccountState != null) {
                     ProfileFragment profileFragment = (ProfileFragment) obj2;
-                    int flags = ProfileFragment.FLAGS;
-                    FragmentProfileItemBinding binding = (FragmentProfileItemBinding) profileFragment.getBinding();
+                    int flags = ProfileFragment.DEFAULT_VALUE;
+                    ItemDetailBinding binding = (ItemDetailBinding) profileFragment.getBinding();
                     boolean isLoggedIn = userAccountState instanceof UserAccountState.LoggedIn;
-                    TextView tvCaption = binding.tvCaption;
-                    TextView tvTitle = binding.tvTitle;
+                    TextView tvCaption = binding.captionText;
+                    TextView tvTitle = binding.titleText;
                     if (isLoggedIn) {
                         UserAccountState.LoggedIn loggedIn = (UserAccountState.LoggedIn) userAccountState;
                         tvCaption.setText(loggedIn.getFirstName() + " " + loggedIn.getLastName());
@@ -249,7 +251,7 @@ public final class UiStateCallback extends Lambda implements Function1 {
                             // Example: "+989121234567" becomes "09121234567", which is formatted
                             // as "0912 123 45 67 " with a trailing space, because substring(11) is
                             // empty for 11 digits.
-                            String replace$default = StringsKt.replace$default(mobileNumber, "+98", "0");
+                            String replace$default = StringsKt.replace(mobileNumber, "+98", "0", false);
                             // Groups the local number as 4-3-2-2-rest digits; falls back to the raw number when too short
                             try {
                                 Object[] parts = new Object[5];
@@ -312,8 +314,8 @@ public final class UiStateCallback extends Lambda implements Function1 {
                 String str2 = (String) obj;
                 // A search runs only for a non-null query while the screen is in SEARCH state.
                 // Otherwise an error result is returned as live data.
-                if (str2 != null && ((MyPlaceViewModel) obj2).searchResults.d() == MyPlaceViewState.SEARCH) {
-                    return DBUtil.toLiveData(((MyPlaceViewModel) obj2).placesSource.searchPlaces(str2));
+                if (str2 != null && ((MyPlaceViewModel) obj2).searchResults.getValue() == MyPlaceViewState.SEARCH) {
+                    return FlowLiveDataConversions.asLiveData(((MyPlaceViewModel) obj2).placesSource.execute(str2));
                 }
                 return new MutableLiveData(new ErrorResult2(new Exception("Search value is null.")));
             }
@@ -325,18 +327,18 @@ public final class UiStateCallback extends Lambda implements Function1 {
                 if (logOutState != LogOutState.LoggingOut) {
                     z = false;
                 }
-                ((SpinKitView) logOutDialog.spinnerLazy.getValue()).setVisibility(!z ? 8 : visible);
-                LogOutDialogBinding logOutDialogBinding = (LogOutDialogBinding) logOutDialog.getBinding();
+                ((SpinKitView) logOutDialog.navigationTag.getValue()).setVisibility(!z ? 8 : visible);
+                WarningDialogBinding logOutDialogBinding = (WarningDialogBinding) logOutDialog.getBinding();
                 boolean enabled = !z;
-                logOutDialogBinding.messageText.setClickable(enabled);
-                ((LogOutDialogBinding) logOutDialog.getBinding()).logOutButton.setEnabled(enabled);
+                logOutDialogBinding.tvText.setClickable(enabled);
+                ((WarningDialogBinding) logOutDialog.getBinding()).endButton.setEnabled(enabled);
                 // The flag is stored even when the dialog does not exist yet.
-                logOutDialog.cancelableFlag = enabled;
-                Dialog dialog = logOutDialog.dialog;
+                logOutDialog.setCancelable(enabled);
+                Dialog dialog = logOutDialog.getDialog();
                 if (dialog != null) {
                     dialog.setCancelable(enabled);
                 }
-                ((LogOutDialogBinding) logOutDialog.getBinding()).messageText.setText(!z ? logOutDialog.logOutText : str);
+                ((WarningDialogBinding) logOutDialog.getBinding()).tvText.setText(!z ? logOutDialog.message : str);
                 return unit;
             }
             case 8:
@@ -345,11 +347,11 @@ public final class UiStateCallback extends Lambda implements Function1 {
             case 9:
                 return applyFilter((BusinessParams) obj);
             case 10: {
-                FilterState filterState = (FilterState) obj;
+                FilterRequest filterState = (FilterRequest) obj;
                 Intrinsics.checkNotNullParameter(filterState, "it");
                 // Mask 5 sets bits 0 and 2, so only the second field is replaced with the target
                 // categories.
-                return FilterState.copy$default(filterState, null, (ProductCategories) obj2, null, 5);
+                return new FilterRequest(filterState.params, (ProductCategories) obj2, filterState.state);
             }
             case 11:
                 handleResultState((Resource2) obj);

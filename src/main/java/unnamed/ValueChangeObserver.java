@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that unwraps a ConsumableEvent and passes its content to the callback.
  */
-public final class ValueChangeObserver implements LiveDataObserver {
+public final class ValueChangeObserver implements Observer {
     public final Function1 callback;
 
     public ValueChangeObserver(Function1 function1) {
