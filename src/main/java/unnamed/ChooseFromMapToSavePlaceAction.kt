@@ -6,6 +6,7 @@ import androidx.navigation.NavDirections
 import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource
 import java.io.Serializable
+import ir.welvetro.fenrania.R
 
 /**
  * Directions to the save-place screen; equality and hashing use both arguments, so equal instances
@@ -42,8 +43,7 @@ class ChooseFromMapToSavePlaceAction(
     public override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Classes must match exactly, so a subclass never compares equal.
-        if (other == null || other::class.java != ChooseFromMapToSavePlaceAction::class.java) return
-                false
+        if (other == null || other::class.java != ChooseFromMapToSavePlaceAction::class.java) return false
 
         other as ChooseFromMapToSavePlaceAction
         if (this.source != other.source) return false

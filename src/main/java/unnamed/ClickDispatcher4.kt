@@ -110,21 +110,21 @@ class ClickDispatcher4(val caseId: Int, val target: Any, val payload: Any): View
                 // swaps origin and destination
                 val fragment = target as RoutePreviewFragment
                 val binding = payload as RoutePreviewTopBinding
-                val point: DirectionPoint = fragment.destinationPoint()
-                fragment.origin = fragment.originPoint()
-                fragment.destination = point
+                val point: DirectionPoint = fragment.destinationPoint
+                fragment.destinationPoint = fragment.sourcePoint
+                fragment.sourcePoint = point
                 // The old origin text is saved first because the next line overwrites it.
-                val oldOriginText = binding.originText
-                binding.setOriginText(binding.destinationText)
-                binding.setDestinationText(oldOriginText)
-                fragment.updatePointTexts()
+                val oldOriginText = binding.sourceNameView.text
+                binding.sourceNameView.text = binding.destinationNameView.text
+                binding.destinationNameView.text = oldOriginText
+                fragment.bindRouteNames()
                 fragment.updateMarkers()
                 // The old route is cleared before new routes are requested.
-                fragment.clearRoute()
+                fragment.clearRoutesPreview()
                 fragment.routeViewModel().requestRoutes()
-                RoutePreviewFragment.requestDirections(fragment)
+                fragment.requestRoutes()
             }
-            6 -> (target as ItemAdapter4).callback?.invoke(payload as RouteItem);
+            6 -> (target as unnamed.ItemAdapter4).callback?.invoke(payload as RouteItem);
             7 -> (target as ArticleItemAdapter).callback?.invoke(payload as Article);
             8 -> (target as NearbyItemAdapter).callback?.invoke(payload as SearchHit);
             9 -> (target as BindingViewHolder6).listener?.invoke(payload as AllActionButton)
@@ -141,15 +141,15 @@ class ClickDispatcher4(val caseId: Int, val target: Any, val payload: Any): View
                 val mockButton: TextView = binding.mockButton
                 // The label is set from the state before the toggle, so it names the action the
                 // next click performs.
-                if (!fragment.navigationMocker.isMocking) {
+                if (!fragment.navigationMocker.isRunning) {
                     mockButton.text = "pause"
                 } else {
                     mockButton.text = "Start"
                 }
                 val mocker = fragment.navigationMocker
-                val route: DirectionsRoute? = fragment.routes().firstOrNull()?.directionsRoute
-                mocker.isMocking = !mocker.isMocking
-                if (mocker.isMocking) {
+                val route: DirectionsRoute? = fragment.getRoutes().firstOrNull()?.directionsRoute
+                mocker.isRunning = !mocker.isRunning
+                if (mocker.isRunning) {
                     Log.d("NavigationMocker", "initializeMockProvider: called")
                     // The LocationManager is fetched once, on first start, and reused afterwards.
                     if (mocker.locationManager == null) {
@@ -162,15 +162,15 @@ class ClickDispatcher4(val caseId: Int, val target: Any, val payload: Any): View
                         mocker.locationManager?.addTestProvider("gps", false, false, false, false, true, true, true, 3, 1)
                         mocker.locationManager?.setTestProviderEnabled("gps", true)
                     } catch (e: IllegalArgumentException) {
-                        mocker.isMocking = false
+                        mocker.isRunning = false
                         Log.e("NavigationMocker", "initializeMockProvider: IllegalArgumentException", e)
                     } catch (e: Exception) {
-                        mocker.isMocking = false
-                        mocker.onAction.invoke("ACTION_GRANT_MOCK_LOCATION_PERMISSION")
+                        mocker.isRunning = false
+                        mocker.mockSource.invoke("ACTION_GRANT_MOCK_LOCATION_PERMISSION")
                         Log.e("NavigationMocker", "initializeMockProvider: Please enable route mocking in developer setting", e)
                     }
                     // route is null when there are no routes. Stopping only flips the flag here.
-                    mocker.mockRoute(route, true, 0)
+                    mocker.updateFromRoute(route, true, 0)
                 }
             }
             13 -> {
@@ -193,20 +193,20 @@ class ClickDispatcher4(val caseId: Int, val target: Any, val payload: Any): View
                 val sheet = target as NavigationVoiceAssistantStateBottomSheet
                 val state = payload as AssistantState
                 val binding = sheet.binding as VoiceAssistantStateBindingImpl
-                binding.assistantState = state
+                binding.state = state
                 synchronized(binding) {
                     // Sets a dirty bit under the binding's monitor before rebind, so the new
                     // assistantState is applied.
                     binding.dirtyFlags = binding.dirtyFlags or 0x10L
                 }
                 binding.notifyStateChanged()
-                binding.rebind()
+                binding.scheduleRebind()
                 sheet.onStateSelected.invoke(state)
             }
             16 -> (target as ItemAdapter).callback?.invoke(payload as PoiReview)
             17 -> {
                 val adapter = target as CategorySelectionAdapter
-                val holder = payload as ItemViewHolder5
+                val holder = payload as ImageSliderViewHolder
                 val position = holder.position
                 // Every row is refreshed so the previous selection is redrawn as unselected.
                 adapter.selectedPosition = position
@@ -217,17 +217,17 @@ class ClickDispatcher4(val caseId: Int, val target: Any, val payload: Any): View
             19 -> (target as ContactSummaryItemAdapter).callback?.invoke(payload as ReverseSearchContact);
             20 -> (target as ImageSummaryItemAdapter).callback?.invoke(payload as ReverseSearchImage2);
             21 -> (target as ImageItemAdapter).callback?.invoke(payload as ReverseSearchImageItem);
-            22 -> (target as ItemAdapter3).onClick?.invoke(payload as ProductCat.More, (target as ItemAdapter3).position);
+            22 -> (target as ScrollAdapter).callback?.invoke(payload as ProductCat.More, (target as ScrollAdapter).position);
             23 -> (target as ReviewsItemAdapter).callback?.invoke(payload as ReverseSearchReviews)
             24 -> (target as SolutionCategoryViewHolder).onItemClick?.invoke(payload as SolutionCat.More, (target as SolutionCategoryViewHolder).position);
             25 -> {
                 // validates current, new and repeated password
                 val fragment = target as ChangePasswordFragment
-                val binding = payload as ActionBarContextHelper
+                val binding = payload as ChangePasswordBinding
                 val viewModel: ChangePasswordViewModel = fragment.viewModel
-                val current = binding.firstInput.text.toString()
-                val newPassword = binding.secondInput.text.toString()
-                val repeated = binding.thirdInput.text.toString()
+                val current = binding.oldPasswordInput.text.toString()
+                val newPassword = binding.newPasswordInput.text.toString()
+                val repeated = binding.confirmPasswordInput.text.toString()
                 // Field numbers are 1-based input positions: 1 current, 2 new, 3 repeated.
                 var result: ValidationResult = ValidResult
                 // Any empty field flags all three fields, even those that are filled. The length
@@ -262,10 +262,10 @@ class ClickDispatcher4(val caseId: Int, val target: Any, val payload: Any): View
             26 -> {
                 // validates new and repeated password
                 val fragment = target as SetPasswordFragment
-                val binding = payload as ActionBarContextHelper
+                val binding = payload as SetPasswordBinding
                 val viewModel: SetPasswordViewModel = fragment.viewModel
-                val password = binding.firstInput.text.toString()
-                val repeated = binding.secondInput.text.toString()
+                val password = binding.etPassword.text.toString()
+                val repeated = binding.etConfirmPassword.text.toString()
                 var result: ValidationResult = ValidResult
                 // Same rules as changing a password, with 1 as the password and 2 as the repeat.
                 if (password.isNotEmpty() && repeated.isNotEmpty()) {
@@ -294,8 +294,8 @@ class ClickDispatcher4(val caseId: Int, val target: Any, val payload: Any): View
                 }
             }
             27 -> (target as SavedPlacesCategoryAdapter).onClick?.invoke(payload as CategorySavedPlaces);
-            28 -> (target as CategoryWithPlacesAdapter).callback?.invoke(payload as CategoryWithPlaces)
-            else -> ((target as ActionButtonAdapter2).onItemClick as ((AllActionButton) -> Any?)?)?.invoke(payload as AllActionButton)
+            28 -> (target as SavedPlaceCategoryAdapter).onMenuClick?.invoke(payload as CategoryWithPlaces)
+            else -> ((target as ActionButtonAdapter2).clickListener as ((AllActionButton) -> Any?)?)?.invoke(payload as AllActionButton)
         }
     }
 

@@ -29,8 +29,8 @@ public final class CommentLineCountListener implements ViewTreeObserver.OnGlobal
             binding.titleText.setMaxLines(2);
             // Masking with 0xFFFFFF drops alpha so six hex digits remain, e.g. 0xFF1A2B3C becomes
             // "#1A2B3C".
-            String str = String.format("#%06X", Integer.valueOf(binding.root.getResources().getColor(2131100573) & 16777215));
-            String string = binding.root.getResources().getString(2132017756);
+            String str = String.format("#%06X", Integer.valueOf(binding.getRoot().getResources().getColor(2131100573) & 16777215));
+            String string = binding.getRoot().getResources().getString(2132017756);
             Intrinsics.checkNotNullExpressionValue(string, "binding.root.resources.getString(R.string.more)");
             String comment = poiReview.getComment();
             String strSubstring;
@@ -41,9 +41,9 @@ public final class CommentLineCountListener implements ViewTreeObserver.OnGlobal
                 strSubstring = null;
             }
             String str2 = strSubstring + "<font color='" + str + "'>  " + string + "  </font>";
-            // API 24 and up uses LocaleListHelper.fromHtml; older releases use the one-argument
+            // API 24 and up uses the two-argument Html.fromHtml; older releases use the one-argument
             // Html.fromHtml.
-            binding.titleText.setText(Build.VERSION.SDK_INT >= 24 ? LocaleListHelper.fromHtml(str2) : Html.fromHtml(str2));
+            binding.titleText.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(str2, 0) : Html.fromHtml(str2));
             binding.titleText.setOnClickListener(new ReviewClickListener(itemViewHolder, poiReview, 1));
         } else {
             binding.titleText.setText(poiReview.getComment());

@@ -768,14 +768,14 @@ class FenraniaListAdapter(val type: Int) :
                 val isSelected = item.selected == true
                 val l = h.binding
                 if (isSelected) {
-                    l.btnCategory.applyStyle(2, R.style.FlatButton_Style)
+                    l.btnCategory.setLayoutType(2, R.style.FlatButton_Style)
                 } else {
-                    l.btnCategory.applyStyle(2, R.style.FlatButton_Transparent_Style)
+                    l.btnCategory.setLayoutType(2, R.style.FlatButton_Transparent_Style)
                 }
                 l.btnCategory.setEndIcon(
                     ContextCompat.getDrawable(
                         l.root.context,
-                        TypeIconSavedPlace.getIconCategory20(item.typeIconSavedPlace.icon)
+                        TypeIconSavedPlace.Companion.getIconCategory20(item.typeIconSavedPlace.icon)
                     )
                 )
 
@@ -794,7 +794,7 @@ class FenraniaListAdapter(val type: Int) :
                     l.ivCheck.setImageResource(R.drawable.check_24_blue)
                 }
                 l.ivIcon.setImageResource(
-                    TypeIconSavedPlace.getIconCategory24(
+                    TypeIconSavedPlace.Companion.getIconCategory24(
                         item.typeIconSavedPlace?.icon ?: "BOOKMARK"
                     )
                 )

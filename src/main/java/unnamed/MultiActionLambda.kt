@@ -35,6 +35,13 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_carts_list.Sho
 import java.io.File
 import androidx.core.content.ContextCompat
 import unnamed.ContentLayoutBinding as FragmentChooseFromMapBinding
+import androidx.lifecycle.asLiveData
+import ir.welvetro.fenrania.data.remote.model.request.AddRateRequest as RateRequest
+import unnamed.ChooseFromMapToSavePlaceAction as ChooseFromMapAction
+import unnamed.DirectionNavAction as SearchRouteAction
+import unnamed.FunctionAdapter as FunctionObserver
+import unnamed.PlaceShortcuts as ShortcutHelper
+import unnamed.SwitchFlow as FlowTransform
 
 // Runs the action selected by caseId on the given receiver and payload.
 class MultiActionLambda(
@@ -68,15 +75,15 @@ class MultiActionLambda(
                     style = Paint.Style.STROKE
                     isAntiAlias = true
                     color = ContextCompat.getColor(context, 2131100573)
-                    strokeWidth = frame.borderWidth
+                    strokeWidth = BorderFrame.twoDpOf(frame)
                 }
             }
             13 -> {
-                val flow = (receiver as FlowUseCase).execute(Unit)
+                val flow = (receiver as FlowUseCase<Any?, Any?>).execute(Unit)
                 val model = payload as MyPlaceViewModel
                 // The flow is run with a Unit argument and exposed as LiveData wrapped around the
                 // view model.
-                return DBUtil.toLiveData(FlowTransform(2, flow, model))
+                return FlowTransform(2, flow, model).asLiveData()
             }
             else -> execute()
         }
@@ -131,7 +138,7 @@ class MultiActionLambda(
             5 -> (receiver as (Any?) -> Any?).invoke((payload as () -> Any?).invoke())
             6 -> {
                 val fragment = receiver as ChooseFromMapFragment
-                val pin: View = (fragment.binding as FragmentChooseFromMapBinding).ivPin
+                val pin: View = (fragment.binding as FragmentChooseFromMapBinding).icon
                 val map = fragment.mainActivity.fenraniaMap
                 // The pin's tip is the bottom center of the pin view
                 val coordinate = ScreenCoordinate(
@@ -174,7 +181,7 @@ class MultiActionLambda(
                                 // R.string.work
                                 val title = fragment.resources.getString(2132018191)
                                 // Home and work are saved at once, titled with their fixed label.
-                                fragment.observeSavedPlaces(
+                                ChooseFromMapFragment.observeSavedPlaces(fragment,
                                     ChooseFromMapFragment.copyWithLocation(
                                         places,
                                         latitude,
@@ -187,7 +194,7 @@ class MultiActionLambda(
                             TypeHomeWork.HOME -> {
                                 // R.string.home
                                 val title = fragment.resources.getString(2132017614)
-                                fragment.observeSavedPlaces(
+                                ChooseFromMapFragment.observeSavedPlaces(fragment,
                                     ChooseFromMapFragment.copyWithLocation(
                                         places,
                                         latitude,
@@ -240,10 +247,10 @@ class MultiActionLambda(
             }
             8 -> (receiver as ArticlesAdapter).onArticleClick?.invoke(payload as Article)
             9 -> ((receiver as NavigationFeedBackBottomSheet).binding as NavigationFeedbackBinding)
-                .setFeedbackRate(payload as NavigationFeedbackRate)
+                .setRate(payload as NavigationFeedbackRate)
             10 -> {
                 val fragment = receiver as AddRateAndCommentFragment
-                val addCommentRate = fragment.typedBinding.addCommentRate
+                val addCommentRate = fragment.binding.btnSubmit
                 // The loading state is turned on before validation starts. Only the invalid branch
                 // turns it back off.
                 addCommentRate.setLoading(true)
@@ -417,7 +424,7 @@ class MultiActionLambda(
                 }
 
                 if (isValid) {
-                    val comment = binding.etComment.text.toString()
+                    val comment = binding.tietComment.text.toString()
                     val osmKey = fragment.osmKey
                     val osmId = fragment.osmId
                     // rate1 is always sent, even as 0 when the size skipped validation. Factors 2
@@ -439,25 +446,25 @@ class MultiActionLambda(
                     val osmValue = fragment.osmValue
                     val request = RateRequest(
                         comment,
-                        osmKey,
-                        osmId,
+                        osmKey!!,
+                        osmId!!,
                         rate1,
                         rate2,
                         rate3,
                         rate4,
                         rate5,
-                        osmValue
+                        osmValue ?: ""
                     )
                     val model = fragment.viewModel
                     CoroutineLauncher.launch(
                         model.viewModelScope,
                         null,
                         0,
-                        AddRateCommentCoroutine(model, request, null),
+                        AddRateCommentCoroutine(model, request, null) as Function2<Any?, Any?, Any?>,
                         3
                     )
                 } else {
-                    val button = binding.addCommentRate
+                    val button = binding.btnSubmit
                     button.setLoading(false)
                     // The hint is recoloured through the payload binding, so the payload must be
                     // this fragment's FragmentAddRateAndCommentBinding.
@@ -478,7 +485,7 @@ class MultiActionLambda(
                 // Gender is looked up by the text shown in the field. It is null when
                 // genderOptions is null or the text is not a key.
                 val gender: Gender? = fragment.genderOptions
-                    ?.get((fragment.binding as FragmentEditProfileBinding).genderInput.text.toString())
+                    ?.get((fragment.binding as FragmentEditProfileBinding).genderInput.text.toString()) as Gender?
                 CoroutineLauncher.launch(
                     model.viewModelScope,
                     null,
@@ -499,7 +506,7 @@ class MultiActionLambda(
                         val context = fragment.requireContext()
                         // R.string.dont_empty_place
                         val message = fragment.resources.getString(2132017419)
-                        ToastHelper.show(context, message)
+                        context.showToast(message)
                     } else {
                         val category = fragment.categorySavedPlaces
                         // A category picked on this screen takes priority over the one passed in
@@ -507,15 +514,15 @@ class MultiActionLambda(
                         val categoryId = if (category != null) {
                             category.id
                         } else {
-                            fragment.navArgs.sendSavedPlaces?.savePlacesCategoryId
+                            fragment.getNavArgs().savedPlaces?.savePlacesCategoryId
                         }
                         val selectedCategory = fragment.categorySavedPlaces
                         val typeIconSavedPlace = if (selectedCategory != null) {
                             selectedCategory.typeIconSavedPlace
                         } else {
-                            fragment.navArgs.sendSavedPlaces?.typeIconSavedPlace
+                            fragment.getNavArgs().savedPlaces?.typeIconSavedPlace
                         }
-                        val current = fragment.navArgs.sendSavedPlaces
+                        val current = fragment.getNavArgs().savedPlaces
                         // Without saved places in the navigation arguments nothing is saved, but
                         // the keyboard is still hidden.
                         if (current != null) {
@@ -526,7 +533,7 @@ class MultiActionLambda(
                                 typeIconSavedPlace = typeIconSavedPlace ?: TypeIconSavedPlace.BOOKMARK
                             )
                             val binding = payload as FragmentSavePlaceBinding
-                            val model = fragment.viewModel
+                            val model = fragment.getViewModel()
                             val liveData = LiveDataBuilder.build(SaveCustomPlaceCoroutine(model, updatedPlaces, null))
                             val onResult = SaveResultHandler(fragment, updatedPlaces, 0)
                             liveData.observe(fragment, FunctionObserver(2, onResult))
@@ -552,7 +559,7 @@ class MultiActionLambda(
                         KeyboardUtils.hideKeyboard(fragment)
                     }
                 } else {
-                    val current = fragment.navArgs.sendSavedPlaces
+                    val current = fragment.getNavArgs().savedPlaces
                     if (current != null) {
                         val placeId = fragment.homeButtonState
                         val typeHomeWork = fragment.typeHomeWork
@@ -565,7 +572,7 @@ class MultiActionLambda(
                             type = typeHomeWork
                         )
                         val binding = payload as FragmentSavePlaceBinding
-                        val model = fragment.viewModel
+                        val model = fragment.getViewModel()
                         val liveData = LiveDataBuilder.build(SaveHomeWorkCoroutine(model, updatedPlaces, null))
                         val onResult = SaveResultHandler(fragment, updatedPlaces, 1)
                         liveData.observe(fragment, FunctionObserver(2, onResult))
@@ -601,11 +608,11 @@ class MultiActionLambda(
                     hit.coordinate.lon,
                     hit.name
                 )
-                val currentLocation = LastLocation.point
+                val currentLocation = MapDefaults.currentLocation
                 // The route opens directly only when no permission or GPS check is needed and a
                 // last known location exists. Otherwise the check runs first, with a callback that
                 // carries the destination.
-                if (!fragment.locationPermissionGpsStatus.needsCheck() && currentLocation != null) {
+                if (fragment.locationPermissionGpsStatus.checkGpsEnabled() && currentLocation != null) {
                     val origin = DirectionPoint(
                         currentLocation.latitude(),
                         currentLocation.longitude(),
@@ -627,7 +634,7 @@ class MultiActionLambda(
                     )
                     NavHostFragment.findNavController(fragment).navigate(directions)
                 } else {
-                    fragment.locationPermissionGpsStatus.check(RouteRequestCallback(fragment, destination, 4))
+                    fragment.locationPermissionGpsStatus.checkPermissionAndGps(RouteRequestCallback(fragment, destination, 4))
                 }
             }
             else -> {
@@ -635,7 +642,7 @@ class MultiActionLambda(
                 // for. Such an id fails the cast to ShoppingCartsListFragment unless the receiver
                 // happens to be one.
                 val fragment = receiver as ShoppingCartsListFragment
-                val model = fragment.viewModel
+                val model = fragment.getViewModel()
                 val cart = payload as ShoppingCart
                 val businessId = cart.businessId
                 val id = cart.id
@@ -644,7 +651,7 @@ class MultiActionLambda(
                     model.viewModelScope,
                     null,
                     0,
-                    CartActionCoroutine(model, businessId, id, null),
+                    CartActionCoroutine(model, businessId, id, null) as Function2<Any?, Any?, Any?>,
                     3
                 )
             }

@@ -15,6 +15,7 @@ import ir.welvetro.fenrania.domain.model.map.LocationPuck3DSelect
 import ir.welvetro.fenrania.domain.model.map.MapTheme
 import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearchImage
 import ir.welvetro.fenrania.domain.model.shop.product.ProductModelInfo
+import unnamed.ImageSliderRowHolder as ImageSliderViewHolder
 
 class MultiTypeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
