@@ -5,7 +5,6 @@ import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -79,15 +78,10 @@ public abstract class ProductCardBinding2 extends ViewDataBinding {
     return DataBindingUtil.inflate(inflater, R.layout.item_product, parent, attachToParent);
   }
 
-  /** Inflates item_product, the product row of ProductCategoryAdapter (the mapper binds it with ObliqueTextItemBinding). */
-  public static ProductCardBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    return inflateInternal(inflater, R.layout.item_product, parent, attachToParent, null);
-  }
-
   // ProductCategoryAdapter's names for the row's views; the struck-through view is the price before discount.
   public ShapeableImageView getIvSolution() { return avatar; }
   public TextView getTvProductName() { return nameText; }
-  public ObliqueStrikeTextView getTvProductPrice() { return priceText; }
+  public ObliqueStrikeTextView getTvProductPrice() { return oldPriceText; }
   public TextView getTvProductDiscount() { return phoneText; }
   public TextView getTvProductPriceAfterDiscount() { return emailText; }
   public TextView getTvProductStates() { return websiteText; }
