@@ -7,7 +7,12 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.address.S
 class ShoppingAddressSelectJob(
     private val viewModel: ShoppingAddressViewModel,
     private val address: Address
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** UiStateCallback 12 launches it as `new ShoppingAddressSelectJob(vm, address, null)`. */
+    constructor(viewModel: ShoppingAddressViewModel, address: Address, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, address)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         viewModel.mutableEvent.value = LoadingState
         val res = viewModel.cartUseCase.safeExecute(address.id)

@@ -17,6 +17,19 @@ data class DirectionPoint(
      */
     constructor(point: Point) : this(point.latitude(), point.longitude())
 
+    /**
+     * The default-arguments form Java callers use (`new DirectionPoint(lat, lon, name, null, null, 24,
+     * null)`): each set bit of mask (1 latitude, 2 longitude, 4 name, 8 osmId, 16 bearing) leaves that
+     * property at its default, null.
+     */
+    constructor(latitude: Double?, longitude: Double?, name: String?, osmId: String?, bearing: Double?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) : this(
+        if (mask and 1 != 0) null else latitude,
+        if (mask and 2 != 0) null else longitude,
+        if (mask and 4 != 0) null else name,
+        if (mask and 8 != 0) null else osmId,
+        if (mask and 16 != 0) null else bearing,
+    )
+
     override fun describeContents(): Int {
         return 0
     }
