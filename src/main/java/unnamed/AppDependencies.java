@@ -144,4 +144,14 @@ public final class AppDependencies implements InjectorContract, ComponentMarker,
         SettingSharedPref pref = (SettingSharedPref) dependencyContainer.settingSharedPrefProvider.get();
         return new AssistantVoicePlayer(context, pref);
     }
+
+    /** NavigationFragment's route share helper: a new one per injection, as route preview's Hilt class makes it. */
+    public final RouteShareHelper routeShareHelper() {
+        return new RouteShareHelper();
+    }
+
+    /** NavigationFragment's view model factory: Hilt's factory over this activity's view model component builder. */
+    public final androidx.lifecycle.ViewModelProvider.Factory viewModelFactory() {
+        return new HiltViewModelFactory(new CacheDao(this.component, this.scopeParams));
+    }
 }

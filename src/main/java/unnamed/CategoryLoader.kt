@@ -12,9 +12,9 @@ class CategoryLoader(
     dispatcher: sa0
 ) : SafeFlowUseCase<InputPair<Int, Int>, List<Category>>(dispatcher) {
 
-    private val requestedIds = mutableSetOf<Int>()
-    private var lastCategoryId: Int? = null
-    private var categories = listOf<Category>()
+    @JvmField val requestedIds = mutableSetOf<Int>()
+    @JvmField var lastCategoryId: Int? = null
+    @JvmField var categories = listOf<Category>()
 
     suspend fun loadCategories(param: InputPair<Int, Int>): List<Category> {
         requestedIds.add(param.second)
