@@ -486,15 +486,9 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
             case 0:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) obj2;
                 TokenResult tokenResult = (TokenResult) obj;
-                PendingTask pendingTask = firebaseMessaging.e;
-                boolean isEnabled;
-                // The flag is read under the pendingTask lock. A cached Boolean takes precedence,
-                // otherwise a.g() decides.
-                synchronized (pendingTask) {
-                    pendingTask.initialize();
-                    Object cachedValue = pendingTask.cachedValue;
-                    isEnabled = (Boolean) cachedValue != null ? ((Boolean) cachedValue).booleanValue() : ((FirebaseMessaging) pendingTask.payload).a.g();
-                }
+                // The stored auto-init preference takes precedence, otherwise the manifest and the app's data
+                // collection setting decide.
+                boolean isEnabled = firebaseMessaging.isAutoInitEnabled();
                 // Token sync starts only when the flag is true. A false flag ends the callback
                 // without side effects.
                 if (isEnabled) {

@@ -57,7 +57,7 @@ import unnamed.MainStateHandler;
 import unnamed.MapController;
 import unnamed.MapOverlayHelper;
 import unnamed.OwnerLazyInitializer;
-import unnamed.PendingTask;
+import com.google.android.gms.tasks.Task;
 import unnamed.PlaceholderBuilder;
 import unnamed.PoiBottomSheetCallback;
 import unnamed.ReflectionHolder;
@@ -97,7 +97,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
     public boolean isNearbyExpanded;
     public SheetState emptyViewHolder;
     public GoogleTextRecognizer textRecognizer;
-    public PendingTask pendingState;
+    public Task pendingState;
     public MainActivity activity;
 
     /**

@@ -59,7 +59,7 @@ import unnamed.MapUiState;
 import unnamed.MultiScrollListener;
 import unnamed.PagerChangeCallback;
 import unnamed.PagerTransformer;
-import unnamed.PendingTask;
+import com.google.android.gms.tasks.Task;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaListAdapter;
 import unnamed.SearchBinding;
@@ -150,7 +150,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
 
     public LocationGpsHelper locationPermissionGpsStatus;
 
-    public PendingTask pendingTask;
+    public Task pendingTask;
 
     public final Lazy searchViewModelDelegate;
 
