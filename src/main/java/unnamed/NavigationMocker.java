@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -47,13 +48,13 @@ public final class NavigationMocker implements LocationListener, AdapterView.OnI
      * Indexed by selected position, so only positions 0 to 5 are valid. Entry 0 stops movement,
      * and position 3 gives 1.5 × 40 = 60.
      */
-    public static final List<Float> SPEED_MULTIPLIERS = ListUtils.listOf(new Float[]{0f, 0.5f, 1f, 1.5f, 2f, 4f});
+    public static final List<Float> SPEED_MULTIPLIERS = CollectionsKt.listOf(new Float[]{0f, 0.5f, 1f, 1.5f, 2f, 4f});
 
     public final double tolerance;
 
     public final CoroutineScope coroutineScope;
 
-    public LaunchedJob routeJob;
+    public Job routeJob;
 
     public final Function1 mockSource;
 
@@ -74,6 +75,24 @@ public final class NavigationMocker implements LocationListener, AdapterView.OnI
         // thread.
         coroutineScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         lastUpdateTime = System.currentTimeMillis();
+        this.onAction = mockSource;
+    }
+
+    /** The mock source under the name ClickDispatcher4's mock button calls it. */
+    public final Function1 onAction;
+
+    /** isRunning as the mock button's toggle reads and sets it (Kotlin: isMocking). */
+    public final boolean isMocking() {
+        return isRunning;
+    }
+
+    public final void setMocking(boolean mocking) {
+        isRunning = mocking;
+    }
+
+    /** updateFromRoute under the name the mock button calls. */
+    public final void mockRoute(DirectionsRoute route, boolean isLine, int offset) {
+        updateFromRoute(route, isLine, offset);
     }
 
     /**
@@ -120,7 +139,7 @@ public final class NavigationMocker implements LocationListener, AdapterView.OnI
                 list = null;
             }
         } else {
-            ContactList areas = new ContactList();
+            ArrayList areas = new ArrayList();
             if (response != null) {
                 List<RouteLeg> legs = response.legs();
                 if (legs != null) {
@@ -128,7 +147,7 @@ public final class NavigationMocker implements LocationListener, AdapterView.OnI
                         if (routeLeg != null) {
                             List<LegStep> steps = routeLeg.steps();
                             if (steps != null) {
-                                ArrayList<Point> stepPoints = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(steps));
+                                ArrayList<Point> stepPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps));
                                 for (LegStep step : steps) {
                                     Point location = step.maneuver().location();
                                     stepPoints.add(Point.fromLngLat(location.longitude(), location.latitude()));
@@ -141,7 +160,7 @@ public final class NavigationMocker implements LocationListener, AdapterView.OnI
             }
             // A null response or one without legs gives an empty list, not null, so mocking still
             // restarts.
-            list = ListUtils.toList(areas);
+            list = CollectionsKt.toList(areas);
         }
         if (list == null) {
             return;
@@ -160,7 +179,7 @@ public final class NavigationMocker implements LocationListener, AdapterView.OnI
      */
     public static LineStringGeometry buildRoute(List<Point> points) {
         Iterable<Point> routePoints = points;
-        Collection coordinates = new ArrayList(CollectionUtils2.collectionSizeOrDefault(routePoints));
+        Collection coordinates = new ArrayList(CollectionsKt.collectionSizeOrDefault(routePoints));
         Iterator it = routePoints.iterator();
         while (it.hasNext()) {
             Object item = it.next();

@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import com.mapbox.api.directions.v5.models.Bearing
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.EdgeInsets
+import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint
+import ir.welvetro.fenrania.ui.presentation.direction.route_preview.RoutePreviewFragment
 
 /**
  * The route request's bearing for an origin heading: null when the heading is unknown, else the
@@ -36,3 +38,10 @@ fun View.applyMargins(end: Float) {
     params.marginEnd = (end * resources.displayMetrics.density).toInt()
     layoutParams = params
 }
+
+/**
+ * The two points under the call names of ClickDispatcher4's swap (case 5). Extensions, so that
+ * inside RoutePreviewFragment `::destinationPoint` still names only the property.
+ */
+fun RoutePreviewFragment.originPoint(): DirectionPoint = sourcePoint
+fun RoutePreviewFragment.destinationPoint(): DirectionPoint = destinationPoint

@@ -38,6 +38,13 @@ public abstract class DirectionsRoute extends DirectionsJsonObject {
   @Nullable public abstract RouteOptions routeOptions();
   @Nullable public abstract String voiceLanguage();
 
+  /** The id of the request that produced this route, which its route options carry. */
+  @Nullable
+  public String requestUuid() {
+    RouteOptions options = routeOptions();
+    return options != null ? options.requestUuid() : null;
+  }
+
   @Nullable
   public routeMetaInfo routeMetaInfo() {
     return metaInfo;

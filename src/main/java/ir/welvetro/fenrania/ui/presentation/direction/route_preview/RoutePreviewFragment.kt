@@ -601,8 +601,6 @@ class RoutePreviewFragment : Hilt_RoutePreviewFragment<RoutePreviewBinding>(), N
     var destination: DirectionPoint
         get() = destinationPoint
         set(value) { destinationPoint = value }
-    fun originPoint(): DirectionPoint = sourcePoint
-    fun destinationPoint(): DirectionPoint = destinationPoint
     fun updatePointTexts() = bindRouteNames()
     fun updateMarkers() = removeRouteLabels()
     fun clearRoute() = clearRoutesPreview()

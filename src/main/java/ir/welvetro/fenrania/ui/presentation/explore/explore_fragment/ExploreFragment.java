@@ -49,26 +49,25 @@ import unnamed.ExploreMapClickHandler;
 import unnamed.ExploreResultHandler;
 import unnamed.FragmentExploreBinding;
 import unnamed.FunctionAdapter;
-import unnamed.LazyRef;
 import unnamed.SheetState;
 import unnamed.LocationGpsHelper;
-import unnamed.LongBox;
+import kotlin.jvm.internal.Ref;
 import unnamed.MainStateHandler;
-import unnamed.MapController;
-import unnamed.MapOverlayHelper;
-import unnamed.OwnerLazyInitializer;
+import unnamed.MapCameraController;
+import unnamed.MapBasedDivisionFinder;
+import unnamed.StoreOwnerProducer;
 import unnamed.PendingTask;
 import unnamed.PlaceholderBuilder;
 import unnamed.PoiBottomSheetCallback;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaListAdapter;
-import unnamed.SavedStateEntry;
-import unnamed.SavedStateValues;
+import androidx.navigation.NavBackStackEntry;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.ScreenHelper;
 import unnamed.SearchHitAdapter2;
 import unnamed.SearchHitHandler;
 import unnamed.ValueChangeObserver;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
@@ -106,7 +105,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
      */
     public ExploreFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(16, this);
-        LazyRef ownerLazy = LazyKt.lazy(new OwnerLazyInitializer(16, ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(new StoreOwnerProducer(16, ownerProducer));
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ExploreViewModel.class), new ViewModelOwnerLambda(ownerLazy, 15), new CreationExtrasProvider(ownerLazy, 15), new ViewModelFactoryLambda(this, ownerLazy, 15));
         this.mapBottomSheetHelper = LazyKt.lazy(new ExploreActionHandler(this, 1));
         this.nearbyItemsLazy = LazyKt.lazy(new ExploreActionHandler(this, 0));
@@ -131,7 +130,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
         // super.onAttach has already injected this helper and settingSharedPref. Registration here
         // is paired with unregister in onDestroy.
         LocationGpsHelper locationGpsHelper = this.locationPermissionGpsStatus;
-        locationGpsHelper.register(this);
+        locationGpsHelper.registerLaunchers(this);
         Context context = requireContext();
         SettingSharedPref settingSharedPref = this.settingSharedPref;
         GoogleTextRecognizer googleTextRecognizer = new GoogleTextRecognizer(context, settingSharedPref, this);
@@ -146,7 +145,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
     public final void onDestroy() {
         super.onDestroy();
         LocationGpsHelper locationGpsHelper = this.locationPermissionGpsStatus;
-        locationGpsHelper.unregister();
+        locationGpsHelper.release();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -170,16 +169,16 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
         ExploreViewModel viewModel = getViewModel();
         // Seeds the view model with the current camera center so it has a value before the camera
         // moves.
-        Point center = getMap().mapController.getCameraState().getCenter();
+        Point center = getMap().cameraController.getCameraState().getCenter();
         viewModel.centerState.setValue(center);
-        MapController mapController = getMap().mapController;
+        MapCameraController mapController = getMap().cameraController;
         CameraAnimationsUtils.getCamera(mapController.mapView).addCameraCenterChangeListener(this.cameraCenterListener);
         getNearbyBottomSheetBehavior().addBottomSheetCallback(this.nearbyBottomSheetCallback);
         // Collection is bound to the view lifecycle owner, so it stops with the view.
         CoroutineLauncher.collectWithLifecycle(getCurrentAdminDivisionContainer().divisionState, getViewLifecycleOwner(), new ExploreEmitter(this, 0));
         // A missing back-stack entry or saved-state holder means no forced refresh.
-        SavedStateEntry entry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
-        SavedStateValues values = entry != null ? entry.getSavedStateValues() : null;
+        NavBackStackEntry entry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
+        SavedStateHandle values = entry != null ? entry.getSavedStateHandle() : null;
         // Only a stored Boolean.TRUE triggers the refresh; a missing key or any other value does
         // not.
         if (values != null ? Intrinsics.areEqual(values.get("FORCE_REFRESH_EXPLORE_NEARBY"), Boolean.TRUE) : false) {
@@ -200,10 +199,10 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
     @Override // androidx.fragment.app.Fragment
     public final void onStop() {
         super.onStop();
-        MapController mapController = getMap().mapController;
+        MapCameraController mapController = getMap().cameraController;
         CameraAnimationsUtils.getCamera(mapController.mapView).removeCameraCenterChangeListener(this.cameraCenterListener);
         getNearbyBottomSheetBehavior().removeBottomSheetCallback(this.nearbyBottomSheetCallback);
-        ((MapOverlayHelper) this.mapBottomSheetHelper.getValue()).detach(getMap().mapController);
+        ((MapBasedDivisionFinder) this.mapBottomSheetHelper.getValue()).detachCameraListener(getMap().cameraController);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -227,8 +226,8 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
         binding.actionView.setOnClickListener(new ExploreMapClickHandler(this, 0));
         binding.secondaryCustomButton.setCustomClickListener(new ExploreActionHandler(this, 4));
         // creation time of the listeners, handed to the tap handler
-        LongBox tapTime = new LongBox();
-        tapTime.value = System.currentTimeMillis();
+        Ref.LongRef tapTime = new Ref.LongRef();
+        tapTime.element = System.currentTimeMillis();
         binding.searchBar.setOnTappedListener(new CallbackDispatcher(13, tapTime, this));
         FenraniaListAdapter fenraniaListAdapter = this.articlesAdapter;
         fenraniaListAdapter.setOnItemClickListener(new ExploreResultHandler(this, 0));
@@ -276,7 +275,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
         errorContainer.setPadding(padding, padding, padding, padding);
         LCEERecyclerView r = ((FragmentExploreBinding) getBinding()).nearbyByBottomSheet.rvNearby;
         View inflate = LayoutInflater.from(requireContext()).inflate(2131558656, (ViewGroup) null, false);
-        ImageView view = (ImageView) ViewLookup.findChildViewById(inflate, 2131362586);
+        ImageView view = (ImageView) ViewBindings.findChildViewById(inflate, 2131362586);
         // A missing child view fails at once with an exception that names the resource, instead of
         // returning null later.
         if (view != null) {

@@ -429,6 +429,26 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
         this.currentManeuverArrow = null;
     }
 
+    /**
+     * Drops the routes in use, and their maneuver arrows, before a newly picked destination is
+     * routed (CallbackDispatcher's confirm of the map pick).
+     */
+    public final void clearRoute() {
+        clearRouteArrows();
+        getFenraniaMap().setNavigationRoutes(java.util.Collections.emptyList());
+        getFenraniaMap().publishRoutes(java.util.Collections.emptyList());
+    }
+
+    /** Pins the view model's destination on the map; without coordinates the pin is removed. */
+    public final void updateDestinationMarker() {
+        DirectionPoint destination = getViewModel().destination;
+        if (destination == null || destination.getLatitude() == null || destination.getLongitude() == null) {
+            getFenraniaMap().mapComponent.removePin();
+            return;
+        }
+        getFenraniaMap().mapComponent.showPin(Point.fromLngLat(destination.getLongitude(), destination.getLatitude()), null);
+    }
+
     /** Drops the current maneuver's arrow; with redraw the cleared arrows are drawn on the style. */
     public final void removeManeuverArrow(boolean redraw) {
         if (this.currentManeuverArrow != null) {

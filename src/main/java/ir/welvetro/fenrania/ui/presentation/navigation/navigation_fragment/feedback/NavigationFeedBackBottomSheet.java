@@ -229,6 +229,16 @@ public final class NavigationFeedBackBottomSheet extends BaseBottomSheet<ViewDat
      * Maps each common problem to its TextView. The string is the name used in the not-null check
      * message. A constant with no case throws IllegalItemTypeException.
      */
+    /** getProblemView under the name the selection observer (DispatchLambda 22) calls. */
+    public final TextView viewFor(NavigationFeedBackCommonProblems problem) {
+        return getProblemView(problem);
+    }
+
+    /** The reported-problems callback, which the selection observer hands each new selection. */
+    public final Function1 getOnProblemsSelected() {
+        return this.onProblemReported;
+    }
+
     public final TextView getProblemView(NavigationFeedBackCommonProblems navigationFeedBackCommonProblems) {
         TextView textView;
         String str;
