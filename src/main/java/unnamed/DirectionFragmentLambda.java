@@ -154,13 +154,13 @@ public class DirectionFragmentLambda extends Lambda implements Function1 {
                 // Go straight to route preview only when location setup isn't needed and a current
                 // location is known. Otherwise location is requested, and the callback carries the
                 // destination.
-                if (!directionFragment.getLocationHelper().needsLocationSetup() && point != null) {
+                if (directionFragment.getLocationHelper().checkGpsEnabled() && point != null) {
                     // Route settings are read at tap time, so later setting changes don't affect
                     // this preview.
                     DirectionToRoutePreviewArgs directionToRoutePreviewArgs = new DirectionToRoutePreviewArgs(new DirectionPoint(Double.valueOf(point.latitude()), Double.valueOf(point.longitude()), directionFragment.getString(R.string.src_point_is_current_location), null, null), directionPoint, FragmentSource.DIRECTION_FRAGMENT, directionFragment.getRouteSettings().getShouldAvoidTrafficZone(), directionFragment.getRouteSettings().getShouldAvoidLowEmissionZone(), directionFragment.getRouteSettings().getShouldGoToBackStreet());
                     NavHostFragment.findNavController(directionFragment).navigate(directionToRoutePreviewArgs);
                 } else {
-                    directionFragment.getLocationHelper().requestLocation(new DirectionPointLambda(directionFragment, directionPoint, 1));
+                    directionFragment.getLocationHelper().checkPermissionAndGps(new DirectionPointLambda(directionFragment, directionPoint, 1));
                 }
                 return unitValue;
         }

@@ -40,7 +40,7 @@ public final class ExploreResultHandler extends Lambda implements Function1 {
                 Bundle bundle = new Bundle();
                 bundle.putInt("articleId", id);
                 // The article id is passed to the destination under the "articleId" key.
-                navController.l(2131361938, bundle, null, null);
+                navController.navigate(2131361938, bundle, null, null);
                 return unitValue;
             default:
                 Resource2 result = (Resource2) obj;
@@ -57,7 +57,7 @@ public final class ExploreResultHandler extends Lambda implements Function1 {
                     // An empty list leaves the adapter's current items in place rather than
                     // clearing them.
                     if (!data.isEmpty()) {
-                        actionButtonAdapter.differ.b(data, null);
+                        actionButtonAdapter.differ.submitList(data, null);
                     }
                     // The empty view is hidden on both success and error. A null holder means
                     // there is nothing to hide.

@@ -519,7 +519,7 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                                     }
                                     String id1 = info.getId();
                                     Intrinsics.checkNotNullExpressionValue(id1, "layer.id");
-                                    if (StringUtils.startsWith(id1, "road-", false)) {
+                                    if (StringsKt.startsWith(id1, "road-", false)) {
                                         String id3 = info.getId();
                                         Intrinsics.checkNotNullExpressionValue(id3, "layer.id");
                                         list.add(id3);
@@ -527,7 +527,7 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                                     }
                                     String id3 = info.getId();
                                     Intrinsics.checkNotNullExpressionValue(id3, "layer.id");
-                                    if (StringUtils.startsWith(id3, "landuse-", false)) {
+                                    if (StringsKt.startsWith(id3, "landuse-", false)) {
                                         String id4 = info.getId();
                                         Intrinsics.checkNotNullExpressionValue(id4, "layer.id");
                                         list.add(id4);
@@ -615,9 +615,9 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                 return unit;
             case 17:
                 {
-                    InputPair pair = (InputPair) object;
-                    boolean booleanValue = (Boolean) pair.first;
-                    List speedCameras = (List) pair.second;
+                    kotlin.Pair pair = (kotlin.Pair) object;
+                    boolean booleanValue = (Boolean) pair.getFirst();
+                    List speedCameras = (List) pair.getSecond();
                     MainActivity mainActivity = navigationFragment.mainActivity;
                     if (mainActivity == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -945,10 +945,10 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                                 continue;
                             }
                             SpeedCameraIncident speedCamera1 = (SpeedCameraIncident) incident;
-                            int priority = speedCamera1.priority;
+                            int priority = speedCamera1.alertPriority;
                             // The strict comparison keeps the first camera when priorities tie.
                             // Priorities 2, 5, 5 pick the first 5.
-                            if (speedCamera.priority < priority) {
+                            if (speedCamera.alertPriority < priority) {
                                 speedCamera = speedCamera1;
                             }
                             continue;
@@ -974,10 +974,10 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                                 // activeNavigationIncidents, and only when the assistant state
                                 // announces warnings. activeNavigationIncidents must be set before
                                 // the first road bump arrives.
-                                if (activeIncidents.contains(roadBump.type)) {
+                                if (activeIncidents.contains(roadBump.incidentType)) {
                                     AssistantVoicePlayer voicePlayer = navigationFragment.getVoiceAssistant();
                                     Context context = navigationFragment.requireContext();
-                                    if (!voicePlayer.settings.getAssistantState().getShouldAnnounceTheWarnings()) {
+                                    if (!navigationFragment.getSettingSharedPref().getAssistantState().getShouldAnnounceTheWarnings()) {
                                         // This skips only the current incident; the loop continues
                                         // with the rest.
                                         continue;

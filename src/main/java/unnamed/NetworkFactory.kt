@@ -14,6 +14,9 @@ class NetworkFactory {
     /** The same switch under the name the assistant screen's test button reads it by. */
     val settings: Flag get() = flag
 
+    /** And as the navigation screen reads it (getConfig().enabled). */
+    val config: Flag get() = flag
+
     class Flag(@JvmField val enabled: Boolean) {
         @JvmField val voiceInstructionEnabled: Boolean = enabled
     }

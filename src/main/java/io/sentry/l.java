@@ -7,13 +7,17 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.dialogs.Pr
 import unnamed.DialogFilterAndCategoriesBinding;
 import unnamed.OpenBrandList;
 import unnamed.SearchBar;
+import unnamed.SuccessState;
+import ir.welvetro.fenrania.ui.common.customview.LCEERecyclerView;
+import java.util.List;
 
 /**
  * The commit callback handed to a list differ's submitList (R8 kept it under this name): kind picks
  * what runs once the new rows are on screen. Kind 15: the search screen's business rows are in, so the
  * list's skeleton gives way to them. Kind 18: the product filter dialog's brand list goes
  * back to its top when the rows come from a new brand search (a checked brand keeps the position).
- * Kinds 14 and 16 (explore and search-in-places lists) are their screens' to add.
+ * Kind 14: the explore screen's nearby list shows its rows, or its empty view for none. Kind 16
+ * (search-in-places list) is its screen's to add.
  */
 public final class l implements Runnable {
     public final int kind;
@@ -29,6 +33,17 @@ public final class l implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 14: {
+                // The explore screen's nearby rows are in (first is their SuccessState, second the
+                // list view): an empty result shows the empty view, else the rows.
+                LCEERecyclerView view = (LCEERecyclerView) this.second;
+                if (((List) ((SuccessState) this.first).data).isEmpty()) {
+                    LCEERecyclerView.showEmpty(view);
+                } else {
+                    view.showContent();
+                }
+                return;
+            }
             case 15:
                 ((Skeleton) ((SearchV3Fragment) this.second).tagViewsLazy.getValue()).showOriginal();
                 return;

@@ -29,14 +29,14 @@ import unnamed.ArticleDetailsCollector;
 import unnamed.ArticleOpenCallback;
 import unnamed.ArticleSavePlaceCallback;
 import unnamed.ArticlesAdapter;
-import unnamed.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import unnamed.ClickListener;
 import unnamed.DispatchLambda;
 import unnamed.FunctionAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LiveDataBuilder;
 import androidx.navigation.NavArgsLazy;
-import unnamed.OwnerProducer;
+import unnamed.StoreOwnerProducer;
 import unnamed.ReflectionHolder;
 import androidx.lifecycle.SavedStateHandle;
 import unnamed.ScrollChangeListener;
@@ -70,7 +70,7 @@ public final class ArticleDetailsFragment extends Hilt_ArticleDetailsFragment<Ar
      */
     public ArticleDetailsFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(15, this);
-        Lazy owner = LazyKt.lazy(new OwnerProducer(15, ownerProducer));
+        Lazy owner = LazyKt.lazy(new StoreOwnerProducer(15, ownerProducer));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ArticleDetailsViewModel.class),
                 new ViewModelOwnerLambda(owner, 14), new CreationExtrasProvider(owner, 14),
                 new ViewModelFactoryLambda(this, owner, 14));
@@ -102,7 +102,7 @@ public final class ArticleDetailsFragment extends Hilt_ArticleDetailsFragment<Ar
         super.onViewCreated(view, savedInstanceState);
         // Either null skips the observer. The observation is tied to the view lifecycle, so it
         // ends when the view is destroyed.
-        BackStackEntry entry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
+        NavBackStackEntry entry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         if (entry != null) {
             SavedStateHandle savedStateHandle = entry.getSavedStateHandle();
             if (savedStateHandle != null) {
