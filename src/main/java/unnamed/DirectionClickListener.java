@@ -48,7 +48,7 @@ public final class DirectionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(directionFragment, "this$0");
                 // Back navigation goes through the fragment's navigation callbacks, not its own
                 // NavController.
-                directionFragment.getNavigationCallbacks().getNavigator().navigateUp();
+                NavHostFragment.findNavController(directionFragment).navigateUp();
                 return;
             }
             case 2: {
@@ -69,7 +69,7 @@ public final class DirectionClickListener implements View.OnClickListener {
                     progressBar2.setVisibility(0);
                     ((DirectionLayoutBinding) directionFragment.getBinding()).sheetHolder.locationText.setText(directionFragment.getString(2132017593));
                     // Callback kind 0 is used here, and kind 1 for the destination button.
-                    directionFragment.getLocationProvider().requestLocation(new DirectionLocationCallback(directionFragment, 0));
+                    directionFragment.getLocationHelper().checkPermissionAndGps(new DirectionLocationCallback(directionFragment, 0));
                 }
                 return;
             }
@@ -88,14 +88,14 @@ public final class DirectionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(progressBar4, "binding.lyDestination.progressLocation");
                     progressBar4.setVisibility(0);
                     ((DirectionLayoutBinding) directionFragment.getBinding()).dataHolder.locationText.setText(directionFragment.getString(2132017593));
-                    directionFragment.getLocationProvider().requestLocation(new DirectionLocationCallback(directionFragment, 1));
+                    directionFragment.getLocationHelper().checkPermissionAndGps(new DirectionLocationCallback(directionFragment, 1));
                 }
                 return;
             }
             case 4: {
                 int marker = DirectionFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(directionFragment, "this$0");
-                ResultUtils.checkNotNull(directionFragment);
+                Intrinsics.checkNotNull(directionFragment);
                 // The FragmentSource value is the only difference from the default branch. It
                 // tells the point picker which slot is being chosen.
                 FragmentSource fragmentSource = FragmentSource.DIRECTION_FRAGMENT_FOR_SOURCE;
@@ -107,7 +107,7 @@ public final class DirectionClickListener implements View.OnClickListener {
             default: {
                 int marker = DirectionFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(directionFragment, "this$0");
-                ResultUtils.checkNotNull(directionFragment);
+                Intrinsics.checkNotNull(directionFragment);
                 FragmentSource fragmentSource2 = FragmentSource.DIRECTION_FRAGMENT_FOR_DESTINATION;
                 Intrinsics.checkNotNullParameter(fragmentSource2, "source");
                 NavigateToPointDirection navigateToPointDirection2 = new NavigateToPointDirection(fragmentSource2, null);

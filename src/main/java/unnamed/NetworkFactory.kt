@@ -17,6 +17,9 @@ class NetworkFactory {
     /** And as the navigation screen reads it (getConfig().enabled). */
     val config: Flag get() = flag
 
+    /** And as the voice-instruction observer reads it (getVoiceSettings().enabled). */
+    val voiceSettings: Flag get() = flag
+
     class Flag(@JvmField val enabled: Boolean) {
         @JvmField val voiceInstructionEnabled: Boolean = enabled
     }

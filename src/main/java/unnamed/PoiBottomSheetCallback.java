@@ -165,7 +165,7 @@ public final class PoiBottomSheetCallback extends SheetCallback {
                 if (i == 5) {
                     DialogFragment dialogFragment = (BottomSheetDialogFragment) this.owner;
                     int i2 = BottomSheetDialogFragment.z0;
-                    dialogFragment.h0(false, false);
+                    dialogFragment.dismiss();
                     return;
                 }
                 return;

@@ -47,7 +47,7 @@ public final class RoutingModeDialogAction extends Lambda implements Function1 {
                 } else {
                     routingOptionsBottomSheet.onLowEmissionChanged.invoke(Boolean.TRUE);
                 }
-                taxiDrivingDialog.h0(false, false);
+                taxiDrivingDialog.dismiss();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(taxiDrivingDialog, "$this$$receiver");
@@ -62,7 +62,7 @@ public final class RoutingModeDialogAction extends Lambda implements Function1 {
                 // The route is requested again with cause CONFIG_CHANGE so the changed vehicle
                 // type and avoidance flag are used.
                 navigationFragment.requestRoute(RouteRequestCause.CONFIG_CHANGE, navigationFragment.getProfileMode());
-                taxiDrivingDialog.h0(false, false);
+                taxiDrivingDialog.dismiss();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(taxiDrivingDialog, "$this$$receiver");
@@ -81,7 +81,7 @@ public final class RoutingModeDialogAction extends Lambda implements Function1 {
                     viewModel2.settingSharedPref.setShouldAvoidLowEmissionZone(true);
                     viewModel2.avoidLowEmissionZone = true;
                 }
-                taxiDrivingDialog.h0(false, false);
+                taxiDrivingDialog.dismiss();
                 return;
         }
     }

@@ -71,20 +71,20 @@ public final class SearchHitAdapter2 extends RecyclerView.Adapter {
             ShapeableImageView imageView = binding.imageView;
             if (item.getMainTagImage() != null) {
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivPic");
-                CommonHelpers.loadImage(imageView, ImageUrlService.MAP_HELM, item.getMainTagImage(), ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, null, null, 24);
+                CommonExtensions.loadImage(imageView, ImageUrlService.MAP_HELM, item.getMainTagImage(), ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, null, null, 24);
             } else {
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivPic");
-                CommonHelpers.loadImage(imageView, item.getImageService(), strings != null ? (String) CollectionsKt.firstOrNull(strings) : null, ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, null, null, 24);
+                CommonExtensions.loadImage(imageView, item.getImageService(), strings != null ? (String) CollectionsKt.firstOrNull(strings) : null, ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, null, null, 24);
             }
         } else {
             if (item.getPlaceId() != null) {
                 ShapeableImageView imageView2 = binding.imageView;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivPic");
-                CommonHelpers.loadImage(imageView2, item.getImageService(), (String) CollectionsKt.firstOrNull(strings), ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, null, null, 24);
+                CommonExtensions.loadImage(imageView2, item.getImageService(), (String) CollectionsKt.firstOrNull(strings), ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, null, null, 24);
             } else {
                 ShapeableImageView imageView3 = binding.imageView;
                 Intrinsics.checkNotNullExpressionValue(imageView3, "binding.ivPic");
-                CommonHelpers.loadImage(imageView3, item.getImageService(), (String) CollectionsKt.firstOrNull(strings), ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, null, null, 24);
+                CommonExtensions.loadImage(imageView3, item.getImageService(), (String) CollectionsKt.firstOrNull(strings), ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, null, null, 24);
             }
         }
         // A null name falls back to the main tag name.

@@ -7,8 +7,11 @@ import androidx.lifecycle.ViewModel;
 import unnamed.CallbackDispatcher;
 import unnamed.ConsumableEvent;
 import unnamed.CoroutineLauncher;
-import unnamed.EventChannel;
-import unnamed.EventFlow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.UnitValue;
 
@@ -18,15 +21,15 @@ import unnamed.UnitValue;
  */
 public final class AdminDivisionPickerViewModel extends ViewModel {
     public final AdminDivisionContainer currentDivisionContainer;
-    public final EventChannel divisionEvents;
-    public final EventFlow divisionFlow;
+    public final Channel divisionEvents;
+    public final Flow divisionFlow;
 
     public AdminDivisionPickerViewModel(AdminDivisionContainer currentAdminDivisionContainer) {
         Intrinsics.checkNotNullParameter(currentAdminDivisionContainer, "currentAdminDivisionContainer");
         this.currentDivisionContainer = currentAdminDivisionContainer;
-        EventChannel channel = CoroutineLauncher.createChannel(0, null, 7);
+        Channel channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.divisionEvents = channel;
-        this.divisionFlow = new EventFlow(channel, false);
+        this.divisionFlow = FlowKt.receiveAsFlow(channel);
     }
 
     public final void selectDivision(AdminDivision selectedDivision) {

@@ -18,10 +18,8 @@ import unnamed.SearchV3HitsCombiner;
 import unnamed.MainOwnerProvider;
 import unnamed.MainStateCollector;
 import unnamed.CoroutineLauncher;
-import unnamed.ViewModelExtrasSupplier;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ReflectionHolder;
-import unnamed.ViewModelFactorySupplier;
 import unnamed.DispatchLambda;
 import unnamed.LifecycleState;
 import unnamed.TwoImageBinding;
@@ -44,6 +42,9 @@ import unnamed.StoreOwnerProducer;
  */
 public final class AdminDivisionMainFragment extends Hilt_AdminDivisionMainFragment<LceeRecyclerViewBinding> {
     public static final int FLAGS;
+
+    /** The same constant under the name MainClickListener reads. */
+    public static final int CLASS_INIT = 0;
     public DivisionListAdapter adminDivisionMainScreenAdapter;
     public LocationGpsHelper locationPermissionGpsStatus;
     public final Lazy pickerViewModel;

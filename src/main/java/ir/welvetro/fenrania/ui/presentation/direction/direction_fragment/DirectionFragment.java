@@ -256,7 +256,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
                 requireContext(),
                 getSettingSharedPref(),
                 this);
-        mLifecycleRegistry.addObserver(recognizer);
+        getLifecycle().addObserver(recognizer);
         googleTextRecognizer = recognizer;
     }
 

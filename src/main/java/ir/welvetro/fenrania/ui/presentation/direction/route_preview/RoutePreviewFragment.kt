@@ -99,7 +99,7 @@ class RoutePreviewFragment : Hilt_RoutePreviewFragment<RoutePreviewBinding>(), N
 
     private val viewModel: RoutePreviewViewModel by viewModels()
     private val routeArgs: RoutePreviewFragmentArgs by navArgs()
-    private val routeDisposables = AppHelpers()
+    @JvmField val routeDisposables = AppHelpers()
     @JvmField val displayDensity: Float = Resources.getSystem().displayMetrics.density
     @JvmField var isObserverAttached: Boolean = false
     private var isRoutePendingRefresh: Boolean = false
@@ -119,7 +119,9 @@ class RoutePreviewFragment : Hilt_RoutePreviewFragment<RoutePreviewBinding>(), N
 
     @JvmField var retryButton: CustomButton? = null
     private var mapDataJob: Job? = null
-    private var savedZoomLevel: Double? = null
+    @JvmField var savedZoomLevel: Double? = null
+    /** The compass-hiding job CameraAnimationListener (kind 1) launches and cancels. */
+    @JvmField var pendingJob: Job? = null
     private var warningScheduler: Job? = null
 
     /**

@@ -23,6 +23,9 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 
 public final class MoreActionButtonFragment extends Hilt_MoreActionButtonFragment<ContentListBinding> {
+    /** The constant MoreActionButtonClickListener reads before each call; it carries no state. */
+    public static final int CLASS_INIT = 0;
+
     public final Lazy viewModel;
 
     public MoreActionButtonsAdapter moreActionButtonsAdapter;

@@ -214,7 +214,7 @@ public final class RouteLayerControllerImpl implements DefaultLifecycleObserver,
             // Ensures NavigationFragment's static state is initialized.
             Lazy companionLazy = NavigationFragment.overviewPadding;
             NavigationFragment fragment = holder.fragment;
-            Style fragmentStyle = fragment.getMapViewModel().mapStyle.getValue();
+            Style fragmentStyle = fragment.getFenraniaMap().mapComponent.getStyle();
             if (fragmentStyle != null) {
                 fragment.getRouteLineView().initializeLayers(fragmentStyle);
             }

@@ -27,6 +27,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RoutingOptionsBottomSheet extends BaseBottomSheet<BottomSheetRouteSettingBinding> {
     public static final int COMPANION;
+
+    /** The same constant under the name ActionLambda reads. */
+    public static final int defaultIndex = 0;
     public DialogFragment dialogFragment;
     public final SettingSharedPref settingSharedPref;
     public final boolean avoidTrafficZone;

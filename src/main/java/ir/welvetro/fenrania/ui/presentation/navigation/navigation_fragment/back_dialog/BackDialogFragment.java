@@ -31,14 +31,14 @@ public final class BackDialogFragment extends Hilt_BackDialogFragment<DialogButt
     public final void onStart() {
         Window window;
         super.onStart();
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         // Let the dialog wrap its content and use its own background
         if (dialog != null && (window = dialog.getWindow()) != null) {
             window.setLayout(-2, -2);
         }
         // The background is applied to the window separately from the size, and each step is
         // skipped if there is no dialog or window.
-        Dialog dialog2 = this.mDialog;
+        Dialog dialog2 = getDialog();
         Window window2 = dialog2 != null ? dialog2.getWindow() : null;
         if (window2 != null) {
             window2.setBackgroundDrawableResource(2131230873);

@@ -13,7 +13,7 @@ import ir.welvetro.fenrania.domain.model.navigation.NavigationFeedback;
 import ir.welvetro.fenrania.domain.model.navigation.NavigationFeedbackRate;
 import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
 
-import unnamed.BaseSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.BehaviorCallback;
 import unnamed.CardLabelHolder;
 import unnamed.ClickDispatcher4;
@@ -80,7 +80,7 @@ public final class NavigationFeedBackBottomSheet extends BaseBottomSheet<ViewDat
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        Dialog dialog = (BaseSheetDialog) super.onCreateDialog(bundle);
+        Dialog dialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         dialog.setOnShowListener(new FeedbackShowListener(this));
         dialog.setOnKeyListener(new FeedbackKeyListener(this));
         return dialog;
@@ -93,7 +93,7 @@ public final class NavigationFeedBackBottomSheet extends BaseBottomSheet<ViewDat
         // Listeners are wired before observing. Because the observer is tied to the view
         // lifecycle, updates stop once the view is destroyed.
         this.problemsState.observe(getViewLifecycleOwner(), new FunctionAdapter(11, new DispatchLambda(22, this)));
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // Back presses and outside touches no longer cancel the dialog. Key events still reach
             // the listener set in onCreateDialog.

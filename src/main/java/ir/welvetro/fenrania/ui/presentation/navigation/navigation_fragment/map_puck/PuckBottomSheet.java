@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StoreOwnerProducer;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.PuckBottomSheetBinding;
 import unnamed.PuckListener;
@@ -97,7 +97,7 @@ public final class PuckBottomSheet extends Hilt_PuckBottomSheet<PuckBottomSheetB
         this.onPuckChanged = onPuckChanged;
         this.onDismissCalled = onDismissCalled;
         FragmentProvider ownerProducer = new FragmentProvider(22, this);
-        LazyMode[] modes = LazyMode.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         // The owner is resolved once and shared by the store, extras and factory producers, so all
         // three see the same owner.
         Lazy ownerLazy = LazyKt.lazy(new StoreOwnerProducer(21, ownerProducer));
