@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * BINDING_VERSION is always 0.
  */
 public abstract class AbstractItemBinding extends ViewDataBinding {
+    /** Read before the layout is inflated (the generated class's init marker); carries no state. */
+    public static final int initMarker = 0;
    public static final int BINDING_VERSION;
    public final ImageView icon;
    public final BaseLayoutBinding includedLayout;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 import android.os.Parcelable;
 
 import ir.welvetro.fenrania.domain.model.shop.InitBusinessCategoryId;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation directions whose arguments travel in the bundle built by toBundle.
  */
-public final class ActionShoppingCartsListToShoppingCart implements NavDirectionArgs {
+public final class ActionShoppingCartsListToShoppingCart implements NavDirections {
     public final String businessName;
     public final InitBusinessCategoryId cartId;
     public final int siteId;
@@ -53,7 +54,7 @@ public final class ActionShoppingCartsListToShoppingCart implements NavDirection
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The bundle keys must match the names the destination reads.
         bundle.putInt("siteId", this.siteId);

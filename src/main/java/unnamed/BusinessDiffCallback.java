@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import ir.welvetro.fenrania.domain.model.shop.BusinessListDataHolder;
 import ir.welvetro.fenrania.domain.model.shop.product.Products;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BusinessDiffCallback extends CoroutineScope3 {
+public final class BusinessDiffCallback extends DiffUtil.ItemCallback {
     @Override // unnamed.CoroutineScope3
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         // Contents match when the two holders are equal.

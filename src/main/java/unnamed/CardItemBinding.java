@@ -8,6 +8,8 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class CardItemBinding extends RecyclerViewBinding {
+    /** Read before the layout is inflated (the generated class's init marker); carries no state. */
+    public static final int initMarker = 0;
     public static final SparseIntArray viewIdMap;
     public long mDirtyFlags = -1;
 

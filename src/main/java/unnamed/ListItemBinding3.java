@@ -16,6 +16,8 @@ import com.google.android.material.imageview.ShapeableImageView;
  * distance views. The base receives 0 as its first argument.
  */
 public abstract class ListItemBinding3 extends ViewDataBindingBase {
+    /** Read before the layout is inflated (the generated class's init marker); carries no state. */
+    public static final int initMarker = 0;
     public static final int DEFAULT_INDEX = 0;
     public final AppCompatTextView subtitleView;
     public final ImageView iconView;

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
  * panel row with its badge, the version text and the status-bar spacer.
  */
 public abstract class ProductCardBinding extends ViewDataBinding {
+    /** Read before the layout is inflated (the generated class's init marker); carries no state. */
+    public static final int initMarker = 0;
     public final View root;
     public final StyledTextSlot itemLoginOrRegister;
     public final StyledTextSlot accountBlock;

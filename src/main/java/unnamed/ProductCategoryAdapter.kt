@@ -20,8 +20,10 @@ import unnamed.ProductCardBinding2 as ProductBinding
  */
 class ProductCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     val differ = AsyncListDiffer(this, ProductCatDiffCallback())
 
+    @JvmField
     var listener: ((ProductCat, Int) -> Unit)? = null
 
     override fun getItemCount() = differ.currentList.size

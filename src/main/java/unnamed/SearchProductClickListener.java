@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.R;
+
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.navigation.fragment.NavHostFragment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.R;
+
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
 import kotlin.collections.EmptyList;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import ir.welvetro.fenrania.R;
+
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 import android.os.Parcelable;
 
 import ir.welvetro.fenrania.domain.model.NullableInteger;
@@ -12,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation action from the shopping cart to the business screen. actionId is fixed, so equals
  * and hashCode compare only the four arguments.
  */
-public final class ShoppingCartToBusinessAction implements vf2 {
+public final class ShoppingCartToBusinessAction implements NavDirections {
     public final int initSiteId;
     public final int productId;
     public final String businessName;
@@ -28,12 +31,12 @@ public final class ShoppingCartToBusinessAction implements vf2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
 
         bundle.putInt("initSiteId", this.initSiteId);
