@@ -10,4 +10,10 @@ public final class StringBuilderUtils {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** The same with four parts appended (the payment screen's year/month/day date). */
+    public static String appendAndBuild(StringBuilder sb, String first, String second, String third, String fourth) {
+        sb.append(first).append(second).append(third).append(fourth);
+        return sb.toString();
+    }
 }

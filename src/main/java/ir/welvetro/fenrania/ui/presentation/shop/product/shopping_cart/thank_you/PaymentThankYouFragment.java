@@ -217,7 +217,7 @@ public final class PaymentThankYouFragment extends Hilt_PaymentThankYouFragment<
 
         // The amount goes through divideByTen before formatting. When no valid amount was parsed,
         // null is formatted instead.
-        String amountText = u(2132018136,
+        String amountText = getString(2132018136,
                 NumberUtilsKt.formatDecimal(amount != null ? NumberUtilsKt.divideByTen(amount) : null));
         TextView tvAmount = paymentDetailBinding.tvAmount;
         tvAmount.setText(amountText);

@@ -11,8 +11,7 @@ import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.CollectionUtils2;
-import unnamed.DecimalPattern;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoadPaymentStatus;
 import androidx.lifecycle.MutableLiveData;
@@ -74,8 +73,8 @@ public final class PaymentThankYouViewModel extends ViewModel {
         // The map is sized from the parameter count but never below 16. It keeps names in the
         // order they are iterated.
         LinkedHashMap map = new LinkedHashMap<>(
-                (capacity = MapsKt.mapCapacity(CollectionUtils2
-                        .collectionSizeOrDefault(queryParameterNames))) < 16 ? 16 : capacity);
+                (capacity = MapsKt.mapCapacity(CollectionsKt
+                        .collectionSizeOrDefault(queryParameterNames, 10))) < 16 ? 16 : capacity);
         for (Object element : queryParameterNames) {
             // For a repeated name only the first value is kept, since getQueryParameter returns
             // the first.
@@ -95,9 +94,9 @@ public final class PaymentThankYouViewModel extends ViewModel {
         BigDecimal amountValue;
         if (amount != null) {
             try {
-                // The amount must match DecimalPattern before BigDecimal is tried. A mismatch or a
+                // The amount must parse as a decimal before BigDecimal is tried. A mismatch or a
                 // parse failure leaves it null.
-                if (DecimalPattern.regex.matches(amount)) {
+                if (StringsKt.toBigDecimalOrNull(amount) != null) {
                     amountValue = new BigDecimal(amount);
                 } else {
                     amountValue = null;
