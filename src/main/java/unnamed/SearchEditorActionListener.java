@@ -4,13 +4,15 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3Fragment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.search_product.SearchProductFragment;
 import ir.welvetro.fenrania.ui.presentation.shop.solution.search_solution.SearchSolutionFragment;
 
 /**
- * The keyboard's search key on a search box: kind 2 searches products (SearchProductFragment), kind 3 solutions
- * (SearchSolutionFragment), with the typed text, and closes the keyboard. Kinds 0 (AdminDivisionSearchFragment)
- * and 1 (SearchV3Fragment) leave the key to the default handling until their screens' branches are added.
+ * The keyboard's search key on a search box: kind 1 (SearchV3Fragment) closes the keyboard (its query is
+ * searched as it is typed), kind 2 searches products (SearchProductFragment), kind 3 solutions
+ * (SearchSolutionFragment), with the typed text, and closes the keyboard. Kind 0 (AdminDivisionSearchFragment)
+ * leaves the key to the default handling.
  */
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public final Object owner;
@@ -28,6 +30,9 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         }
         String query = view.getText().toString();
         switch (kind) {
+            case 1:
+                KeyboardUtils.hideKeyboard((SearchV3Fragment) owner);
+                return true;
             case 2: {
                 SearchProductFragment fragment = (SearchProductFragment) owner;
                 KeyboardUtils.hideKeyboard(fragment);
