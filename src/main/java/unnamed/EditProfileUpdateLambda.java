@@ -63,7 +63,7 @@ public final class EditProfileUpdateLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(customButton, "binding.btnSaveChanges");
                 // bool must not be null, or this check fails.
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
-                CustomButton.setLoading$default(customButton, bool, false, false, 6);
+                customButton.setLoading(bool, false, false);
                 return unitValue;
             }
             case 3: {
@@ -79,7 +79,7 @@ public final class EditProfileUpdateLambda extends Lambda implements Function1 {
                     shapeableImageView.setImageURI(((ProfileImageResult) source).uri);
                 } else if (source instanceof RemoteImage) {
                     Intrinsics.checkNotNullExpressionValue(shapeableImageView, "this");
-                    UrlUtils.loadImage$default(shapeableImageView, ImageUrlService.USER_MANAGEMENT, ((RemoteImage) source).url, ImagePlaceHolderType.WITH_PROFILE_PLACE_HOLDER, Boolean.TRUE, null, 16);
+                    CommonExtensions.loadImage(shapeableImageView, ImageUrlService.USER_MANAGEMENT, ((RemoteImage) source).url, ImagePlaceHolderType.WITH_PROFILE_PLACE_HOLDER, Boolean.TRUE, null, 16);
                 } else if (source == null) {
                     shapeableImageView.setImageResource(2131231244);
                 }

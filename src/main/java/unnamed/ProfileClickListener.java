@@ -100,7 +100,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 if (profileFragment.isFirstLoad) {
                     profileFragment.isFirstLoad = false;
                     // Share text with the app link
-                    String format = StringHelper.format("نقشه و مسیریاب نمونه\n", ProfileUrls.APP.getUrl());
+                    String format = "نقشه و مسیریاب نمونه\n" + ProfileUrls.APP.getUrl();
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
                     intent.putExtra("android.intent.extra.TEXT", format);

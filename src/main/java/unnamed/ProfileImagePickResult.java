@@ -77,12 +77,12 @@ public final class ProfileImagePickResult implements ActivityResultCallback {
                                     // name.
                                     Intrinsics.checkNotNull(fileName);
                                     String separator = File.separator;
-                                    int separatorIndex = StringExtensions.lastIndexOf(fileName, separator, 6);
+                                    int separatorIndex = fileName.lastIndexOf(separator);
                                     if (separatorIndex != -1) {
                                         fileName = fileName.substring(separatorIndex + 1);
                                     }
                                 }
-                                int dotIndex = StringExtensions.lastIndexOf(fileName, ".", 6);
+                                int dotIndex = fileName.lastIndexOf(".");
                                 String prefix;
                                 String suffix;
                                 // The name is split at its last dot, so "photo.jpg" gives "photo"

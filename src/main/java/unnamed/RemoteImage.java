@@ -34,6 +34,6 @@ public final class RemoteImage extends ImageBase {
 
     @Override
     public final String toString() {
-        return StringHelper.append(new StringBuilder("RemoteImage(url="), this.url, ")");
+        return "RemoteImage(url=" + this.url + ")";
     }
 }

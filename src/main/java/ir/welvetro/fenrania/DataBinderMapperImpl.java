@@ -34,6 +34,7 @@ import unnamed.BottomSheetRageShakeFeedbackBinding;
 import unnamed.BottomSheetRouteSettingBinding;
 import unnamed.ChildCategoryItemBinding;
 import unnamed.DivisionItemBinding;
+import unnamed.FragmentGeneralSettingsBinding;
 import unnamed.RoutePreviewBinding;
 import unnamed.BottomSheetSortByPoiBinding;
 import unnamed.SavedPlaceCategoryBinding;
@@ -804,6 +805,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUT7F0D0120 = 259;
 
+  private static final int LAYOUT_FRAGMENTGENERALSETTINGS = 260;
+
   // Maps layout resource ids to the local indices 1..250 used below.
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(255);
 
@@ -1070,6 +1073,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_route_setting, LAYOUT_BOTTOMSHEETROUTESETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d00ae, LAYOUT_LAYOUT7F0D00AE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d0120, LAYOUT_LAYOUT7F0D0120);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_general_settings, LAYOUT_FRAGMENTGENERALSETTINGS);
   }
 
   /**
@@ -2135,6 +2139,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DivisionItemBinding(view);
         }
         throw new IllegalArgumentException("The tag for layout_7f0d0120 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTGENERALSETTINGS: {
+        if ("layout/fragment_general_settings_0".equals(tag)) {
+          return new FragmentGeneralSettingsBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_general_settings is invalid. Received: " + tag);
       }
       default:
         return null;

@@ -55,7 +55,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class ProfileFragment extends Hilt_ProfileFragment<ItemDetailBinding> {
    public final Lazy viewModel$delegate;
    public static final int DEFAULT_VALUE;
-   public CoroutineJob loadJob;
+   public Job loadJob;
    public boolean isFirstLoad;
 
    static {

@@ -176,7 +176,7 @@ public final class AssistantSettingsFragment extends Hilt_AssistantSettingsFragm
         }
 
         if (!useInstructionAnnouncer) {
-            FlowLiveDataConversions.asLiveData(getVoiceAssistant().playbackStateFlow)
+            FlowLiveDataConversions.asLiveData(getVoiceAssistant().getPlaybackStateFlow())
                     .observe(getViewLifecycleOwner(), new FunctionAdapter(5, new AssistantSettingsCallback(this, 3)));
         }
     }

@@ -11,12 +11,12 @@ import unnamed.GeneralSettingsBinding;
 import unnamed.IndexedClickHandler;
 import unnamed.IndexedClickListener;
 import unnamed.IndexedClickRelay;
-import unnamed.KotlinClassRef;
+import kotlin.reflect.KClass;
 import unnamed.LanguageChangeListener;
-import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ThemeChangeListener;
-import unnamed.ViewModelLazyValue;
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.Lazy;
 
 /**
@@ -29,16 +29,16 @@ public final class GeneralSettingsFragment extends Hilt_GeneralSettingsFragment<
     public final Lazy viewModel;
 
     public GeneralSettingsFragment() {
-        super(2131558506, true);
+        super(ir.welvetro.fenrania.R.layout.fragment_general_settings, true);
         // The view model is resolved lazily from this fragment's own store
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         // Nothing is resolved here. The owner is first read when the view model is first accessed.
         Lazy ownerLazy = LazyHolder.lazy(3, new ViewModelStoreOwnerSupplier(ownerProvider));
-        KotlinClassRef viewModelClass = ReflectionFactory.classOf(GeneralSettingsViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(GeneralSettingsViewModel.class);
         ViewModelStoreGetter storeGetter = new ViewModelStoreGetter(ownerLazy);
         DefaultCreationExtrasProvider extrasProvider = new DefaultCreationExtrasProvider(null, ownerLazy);
         DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this, ownerLazy);
-        this.viewModel = new ViewModelLazyValue<>(viewModelClass, storeGetter, factoryProvider, extrasProvider);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeGetter, factoryProvider, extrasProvider);
     }
 
     /**
@@ -55,9 +55,9 @@ public final class GeneralSettingsFragment extends Hilt_GeneralSettingsFragment<
     }
 
     @Override // androidx.fragment.app.l
-    public void V() {
+    public void onStart() {
         // Flags the required lifecycle super call as made
-        R = true;
+        super.onStart();
         RadioButton radioButton;
         // Only "fa" and "en" are recognised. Any other locale logs an error and checks the Persian
         // button.
