@@ -17,6 +17,8 @@ public abstract class ArticleDetailsBinding extends ViewDataBinding {
     public final TextView counterText;
     public final TwoImageBinding toolbar; // LayoutToolbarBinding2
     public final AppCompatImageView imgPlace;
+    /** The bar whose background follows the scroll: the toolbar's root. */
+    public final View appBar;
 
     protected ArticleDetailsBinding(Object bindingComponent, View rootView, NestedScrollView articlesWrapper, RecyclerView rvArticles, TextView counterText, TwoImageBinding toolbar, AppCompatImageView imgPlace) {
         super(bindingComponent, rootView, 0);
@@ -25,5 +27,6 @@ public abstract class ArticleDetailsBinding extends ViewDataBinding {
         this.counterText = counterText;
         this.toolbar = toolbar;
         this.imgPlace = imgPlace;
+        this.appBar = toolbar != null ? toolbar.getRoot() : null;
     }
 }

@@ -31,6 +31,9 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
     /** The pin over the map's centre (ChooseFromMapFragment's name for icon). */
     public final ImageView ivPin;
 
+    /** The toolbar include as the layout_toolbar binding (start/end buttons and title), as ChooseFromMapFragment reads it. */
+    public final ToolbarBinding toolbar;
+
     public ContentLayoutBinding(Object _bindingComponent, View _root, ShapeableImageView shapeImage, CustomButton actionButton, ImageView icon, ConstraintLayout rootLayout, TwoImageBinding toolbarLayout, CustomButton secondButton) {
         // The base binding is built from the root and component first; the view fields are
         // assigned after it.
@@ -42,5 +45,6 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
         this.toolbarLayout = toolbarLayout;
         this.secondButton = secondButton;
         this.ivPin = icon;
+        this.toolbar = toolbarLayout instanceof ToolbarBinding ? (ToolbarBinding) toolbarLayout : null;
     }
 }

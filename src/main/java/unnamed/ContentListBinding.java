@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ContentListBinding extends ViewDataBinding {
     public final AbstractItemBinding headerBinding;
     public final TwoImageBinding stateBinding;
+    /** The toolbar include (stateBinding) under the name the scroll listener reads. */
+    public final TwoImageBinding toolbar;
     public final RecyclerView itemList;
     public final NestedScrollView scrollContainer;
 
@@ -20,6 +22,7 @@ public abstract class ContentListBinding extends ViewDataBinding {
         super(obj, view, 2);
         this.headerBinding = abstractItemBinding;
         this.stateBinding = twoImageBinding;
+        this.toolbar = twoImageBinding;
         this.itemList = recyclerView;
         this.scrollContainer = nestedScrollView;
     }

@@ -67,7 +67,7 @@ public final class EditProfileActions extends Lambda implements Function0 {
                         Log.e("EditProfileFragment", "captureFromCamera: " + e.getMessage(), e);
                     }
                     if (file != null) {
-                        PathRoots pathRoots = FileProvider.c(editProfileFragment.requireContext(), 0, editProfileFragment.getString(2132017568));
+                        PathRoots pathRoots = PathRoots.of(editProfileFragment.requireContext(), editProfileFragment.getString(2132017568));
                         Map.Entry entry = null;
                         String canonicalPath;
                         try {
@@ -88,7 +88,7 @@ public final class EditProfileActions extends Lambda implements Function0 {
                         // A file outside every configured root makes invoke throw before the
                         // camera is launched.
                         if (entry == null) {
-                            throw new IllegalArgumentException(Strings.concat("Failed to find configured root that contains ", canonicalPath));
+                            throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
                         }
                         String path2 = ((File) entry.getValue()).getPath();
                         // Strips the root and its separator. Example: root /d/files and file

@@ -49,6 +49,9 @@ public abstract class MapDisplayModeBinding extends ViewDataBinding {
     /** The night themes' title under the name the settings screen reads (titleText2). */
     public final TextView subtitleText;
 
+    /** The toolbar include (emptyState) under the name the scroll listener reads. */
+    public final TwoImageBinding toolbar;
+
     /**
      * Holds the last mode passed to setDisplayMode. Bindings read it on the next binding pass.
      */
@@ -78,6 +81,7 @@ public abstract class MapDisplayModeBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.titleText2 = titleText2;
         this.subtitleText = titleText2;
+        this.toolbar = emptyState;
     }
 
     /**

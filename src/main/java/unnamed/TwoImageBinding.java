@@ -16,6 +16,7 @@ public abstract class TwoImageBinding extends ViewDataBinding {
     public final TextView label;
     /** The left icon: the back or close button, under the names the screens read. */
     public final ImageView backButton;
+    public final ImageView btnBack;
     public final ImageView actionButton;
     public final ImageView closeButton;
 
@@ -31,6 +32,7 @@ public abstract class TwoImageBinding extends ViewDataBinding {
         this.rightIcon = imageView2;
         this.label = textView;
         this.backButton = imageView;
+        this.btnBack = imageView;
         this.actionButton = imageView;
         this.closeButton = imageView;
     }
@@ -40,6 +42,12 @@ public abstract class TwoImageBinding extends ViewDataBinding {
     public abstract void setChecked(Boolean bool);
 
     public abstract void setSubtitle(String str);
+
+    /** Once the content under the toolbar has scrolled, the toolbar is raised over it (a shadow). */
+    public void setIsScrolled(Boolean isScrolled) {
+        float density = getRoot().getResources().getDisplayMetrics().density;
+        getRoot().setElevation(Boolean.TRUE.equals(isScrolled) ? 4 * density : 0f);
+    }
 
     /** Shows the screen title in the label (the article and solution screens set it). */
     public void setTitleText(String titleText) {

@@ -24,13 +24,13 @@ import unnamed.NavigationTypeChange;
 import unnamed.CallbackDispatcher2;
 import unnamed.CheckedChangeHandler2;
 import unnamed.IllegalItemTypeException;
-import unnamed.InstructionAudioPlayer;
+import unnamed.VoiceInstructionPlayerState;
 import androidx.lifecycle.FlowLiveDataConversions;
 import unnamed.NetworkFactory;
 import unnamed.FunctionAdapter;
 import unnamed.SliderChangeCallback;
 import unnamed.SliderLabelFormatter;
-import unnamed.SwitchCallback;
+import unnamed.AssistantSwitchListener;
 import unnamed.CacheOwner;
 
 /**
@@ -61,14 +61,14 @@ public final class AssistantSettingsFragment extends Hilt_AssistantSettingsFragm
 
         final boolean useInstructionAnnouncer = getFeatureManager().getFlag().enabled;
         if (useInstructionAnnouncer) {
-            final InstructionAudioPlayer player = (InstructionAudioPlayer) voiceInstructionAnnouncer.player;
+            final VoiceInstructionPlayerState player = voiceInstructionAnnouncer.player;
             // Stop the currently playing instruction
-            player.stop();
+            player.release();
             // The completion callback is fired by hand before it is replaced, so whoever waits on
             // the stopped instruction still gets exactly one completion.
-            player.onComplete.invoke();
+            player.onFinished.invoke();
             // Replace the completion callback with a no-op
-            player.onComplete = u.r;
+            player.onFinished = u.r;
         }
 
         if (!useInstructionAnnouncer) {
@@ -162,9 +162,9 @@ public final class AssistantSettingsFragment extends Hilt_AssistantSettingsFragm
         getBinding().sliderSpeed.addOnChangeListener(new SliderChangeCallback(this, 1));
 
         // Observe changes in switch's checked state
-        getBinding().switchTwo.setOnCheckedChangeListener(new SwitchCallback(this, 0));
+        getBinding().switchTwo.setOnCheckedChangeListener(new AssistantSwitchListener(this, 0));
 
-        getBinding().switchOne.setOnCheckedChangeListener(new SwitchCallback(this, 1));
+        getBinding().switchOne.setOnCheckedChangeListener(new AssistantSwitchListener(this, 1));
 
 
         final boolean useInstructionAnnouncer = getFeatureManager().getFlag().enabled;
