@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.navigation.NavArgs;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -13,7 +13,7 @@ import java.io.Serializable;
  * Navigation arguments for the business screen. equals and hashCode cover the four arguments but
  * not the fixed actionId.
  */
-public final class ActionToShowBusinessFragment implements NavArgs {
+public final class ActionToShowBusinessFragment implements NavDirections {
     public final int actionId;
     public final int initSiteId;
     public final int productId;
@@ -38,7 +38,7 @@ public final class ActionToShowBusinessFragment implements NavArgs {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putInt("initSiteId", this.initSiteId);
         bundle.putInt("productId", this.productId);

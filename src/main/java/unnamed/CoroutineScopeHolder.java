@@ -4,5 +4,5 @@ package unnamed;
  * Implementers supply the ScopeContext returned on each call.
  */
 public interface CoroutineScopeHolder {
-    ScopeContext getCoroutineContext();
+    kotlin.coroutines.CoroutineContext getCoroutineContext();
 }

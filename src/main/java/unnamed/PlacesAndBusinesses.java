@@ -20,7 +20,7 @@ public final class PlacesAndBusinesses implements SearchResult2 {
 
     @Override
     public boolean isEmpty() {
-        return AppUtils.isLoadingState(this);
+        return ResultExtensions.hasNoHits(this);
     }
 
     @Override
@@ -74,20 +74,20 @@ public final class PlacesAndBusinesses implements SearchResult2 {
     public String toString() {
         ResultState searchHitsResult = this.placesHits;
         Object obj = searchHitsResult;
-        boolean placesHaveData = ResultStateKt.hasData(searchHitsResult);
+        boolean placesHaveData = ResultExtensions.hasData(searchHitsResult);
         ResultState searchInBusinessResult = this.businessHits;
         Object obj2 = searchInBusinessResult;
 
         String result;
         // Both full states are printed only when neither has data. Otherwise each side shows its
         // list size, or its full state when it unwraps to no list.
-        if (!placesHaveData && !ResultStateKt.hasData(searchInBusinessResult)) {
+        if (!placesHaveData && !ResultExtensions.hasData(searchInBusinessResult)) {
             result = "PlacesAndBusinesses(placesHits=" + obj + " businessHits=" + obj2 + ")";
         } else {
             // with data present, only the list sizes are shown
-            List searchHitList = (List) ResultStateKt.unwrap(searchHitsResult);
+            List searchHitList = (List) ResultExtensions.getDataOrNull(searchHitsResult);
             Object placesText = searchHitList != null ? Integer.valueOf(searchHitList.size()) : obj;
-            List searchInBusinessList = (List) ResultStateKt.unwrap(searchInBusinessResult);
+            List searchInBusinessList = (List) ResultExtensions.getDataOrNull(searchInBusinessResult);
             Object businessText = searchInBusinessList != null ? Integer.valueOf(searchInBusinessList.size()) : obj2;
             result = "PlacesAndBusinesses(placesHits=" + placesText + " businessHits=" + businessText + ")";
         }

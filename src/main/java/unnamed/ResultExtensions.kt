@@ -15,3 +15,8 @@ fun startSkeleton(skeleton: Skeleton) = skeleton.showSkeleton()
 
 /** The rows collected for a list, as the read-only list the adapter's differ is given. */
 fun <T> build(rows: List<T>): List<T> = java.util.Collections.unmodifiableList(rows)
+
+/** Whether a search gave no hits to show: neither its place hits nor its business hits hold a non-empty list. */
+fun hasNoHits(result: SearchResult2): Boolean =
+    (result.getResult().getDataOrNull() as? Collection<*>).isNullOrEmpty() &&
+        (result.getBusinessHits().getDataOrNull() as? Collection<*>).isNullOrEmpty()

@@ -78,7 +78,7 @@ public final class SearchHitActionHandler extends Lambda implements Function0 {
                         FragmentSource source = FragmentSource.SEARCH_IN_PLACES;
                         SendSavedPlaces places = new SendSavedPlaces(null, catId, lat, lon, name, null, osmId, false, cat, null, source, false, 2721, null);
                         Intrinsics.checkNotNullParameter(source, "source");
-                        ActionSearchInPlacesToSavePlaceFragment action = new ActionSearchInPlacesToSavePlaceFragment(source, places);
+                        ActionSearchInPlacesFragmentToSavePlaceFragment action = new ActionSearchInPlacesFragmentToSavePlaceFragment(source, places);
                         NavHostFragment.findNavController(fragment).navigate(action);
                     } else {
                         // A saved hit with a null savedPlaceId does nothing. Otherwise it shows

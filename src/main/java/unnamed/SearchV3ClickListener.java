@@ -258,7 +258,7 @@ public final class SearchV3ClickListener implements View.OnClickListener {
                searchScreenParams = (SearchScreenParams)new SearchQuery(searchInput.getSearchText());
             }
             final FragmentSource source = fragment9.getSearchViewModel().source;
-            NavHostFragment.findNavController(fragment9).navigate(new SearchToPlacesAction(searchScreenParams, source));
+            NavHostFragment.findNavController(fragment9).navigate(new ActionSearchV3FragmentToSearchInPlacesFragment(searchScreenParams, source));
             return;
          }
          case 0: {

@@ -26,7 +26,7 @@ public final class ShowResultInList implements SearchUiState {
             if (!(searchResult instanceof PlacesAndBusinesses)) {
                 throw new IllegalItemTypeException();
             }
-            Collection hits = (Collection) CollectionHelpers.unwrap(((PlacesAndBusinesses) searchResult).placesHits);
+            Collection hits = (Collection) ResultExtensions.getDataOrNull(((PlacesAndBusinesses) searchResult).placesHits);
             if (hits != null && !hits.isEmpty()) {
                 hasHits = true;
             }

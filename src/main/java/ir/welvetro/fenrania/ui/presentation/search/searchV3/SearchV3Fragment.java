@@ -42,13 +42,13 @@ import unnamed.DecorationBuilder;
 import unnamed.DividerDecoration;
 import androidx.core.content.ContextCompat;
 import unnamed.DivisionResult;
-import unnamed.EmptySets;
+import kotlin.collections.EmptySet;
 import unnamed.FlowUtils;
 import unnamed.FullSkeletonUiState;
 import unnamed.IdleState;
 import unnamed.IllegalItemTypeException;
 import unnamed.KeyboardUtils;
-import unnamed.Lazies;
+import unnamed.LazyHolder;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleState;
 import unnamed.LocationGpsHelper;
@@ -80,7 +80,7 @@ import unnamed.DivisionResult;
 import unnamed.StyleManager;
 import unnamed.UnitMarker;
 import unnamed.ViewModelFactoryLambda;
-import unnamed.ViewModelHolder;
+import kotlin.Lazy;
 import unnamed.ViewModelOwnerLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
@@ -409,7 +409,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         RecyclerView recyclerView = (RecyclerView) viewPager.getChildAt(0);
         recyclerView.addItemDecoration(decoration);
         ((SearchBinding) getBinding()).searchMapPager.registerOnPageChangeCallback(new PagerChangeCallback(3, this));
-        Context context2 = p();
+        Context context2 = getContext();
         DecorationBuilder decorationBuilder = new DecorationBuilder(context2);
         decorationBuilder.setDividerColor(ContextCompat.getColor(requireContext(), 2131100572));
         decorationBuilder.setDividerThickness(2131165384);
@@ -428,7 +428,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         // adapter fails with its own field name.
         SearchHitAdapter searchListAdapterLocal = this.searchListAdapter;
         if (searchListAdapterLocal != null) {
-            searchListAdapterLocal.interactor = this.searchListInteractor;
+            searchListAdapterLocal.listener = this.searchListInteractor;
             SearchHitAdapter searchListAdapterLocal2 = this.searchListAdapter;
             if (searchListAdapterLocal2 != null) {
                 binding3.rvSearchList.setAdapter(searchListAdapterLocal2);
@@ -528,7 +528,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         SearchV3ViewModel searchViewModel = fragment.getSearchViewModel();
         // The save runs in the view model's scope, so it is not tied to the fragment. It is
         // launched before the searchBackHandler check, so it starts even if that check fails.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchHitSaveCoroutine(hit, searchViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SearchHitSaveCoroutine(hit, searchViewModel, null));
         if (fragment.searchBackHandler == null) {
             Intrinsics.throwUninitializedPropertyAccessException("searchBackHandler");
             throw null;

@@ -1,7 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.search.searchV3Places;
 
 import kotlinx.coroutines.flow.StateFlowKt;
-import io.sentry.IHub;
+import io.sentry.j3;
 
 import ir.welvetro.fenrania.domain.model.division.AdminDivision;
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
@@ -14,14 +14,14 @@ import androidx.lifecycle.ViewModel;
 import kotlin.collections.EmptyList;
 import unnamed.EngineCallDispatcher;
 import unnamed.IllegalItemTypeException;
-import unnamed.JobHandle;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LaunchedJob;
+import kotlinx.coroutines.Job;
 import unnamed.MapSearchHandler;
 import unnamed.FenraniaMapHolder;
 import unnamed.SavedPlacesCountCollector;
 import unnamed.SavedPlacesRepository;
-import unnamed.SavedStateArgs;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.TextAndListQueryState;
 import unnamed.SearchFilter;
 import unnamed.SearchHistoryCollector;
@@ -54,21 +54,21 @@ public final class SearchInPlacesViewModel extends ViewModel {
     public final SavedPlacesRepository savedPlaceRepository;
     public final AdminDivisionContainer divisionContainer;
     public final FenraniaMapHolder fenraniaMapHolder;
-    public final IHub sentryHub;
+    public final j3 sentryHub;
     public final EngineCallDispatcher tracker;
     public AdminDivision pendingDivision;
-    public LaunchedJob loadJob;
+    public Job loadJob;
 
     /** The number of saved places, kept current by SavedPlacesCountCollector. */
     public final MutableStateFlow<Integer> savedPlacesCountMutable = StateFlowKt.MutableStateFlow(0);
 
     public SearchInPlacesViewModel(
-            SavedStateArgs savedStateHandle,
+            SavedStateHandle savedStateHandle,
             MapSearchHandler searchRepository,
             SavedPlacesRepository savedPlaceRepository,
             AdminDivisionContainer divisionContainer,
             FenraniaMapHolder fenraniaMapHolder,
-            IHub sentryHub,
+            j3 sentryHub,
             WeakReferenceHolder searchInPlacesDataHolder,
             EngineCallDispatcher tracker
     ) {
@@ -104,7 +104,7 @@ public final class SearchInPlacesViewModel extends ViewModel {
         this.searchState = StateFlowKt.MutableStateFlow(obj2);
         this.filterState = StateFlowKt.MutableStateFlow(SearchFilter.ALL);
         // This is the container's own flow, so division changes made elsewhere reach this screen.
-        this.divisionState = divisionContainer.divisionState;
+        this.divisionState = divisionContainer.mutableDivisionState;
         SuccessState2 searchResultState = new SuccessState2(EmptyList.INSTANCE);
         this.placesState = StateFlowKt.MutableStateFlow(searchResultState);
         // This is the same flow as placesState, not a filtered copy.
@@ -139,7 +139,7 @@ public final class SearchInPlacesViewModel extends ViewModel {
     public final void restartSearch() {
         // The previous load is cancelled before the next one starts, so loadJob only ever tracks
         // the latest search.
-        JobHandle job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }

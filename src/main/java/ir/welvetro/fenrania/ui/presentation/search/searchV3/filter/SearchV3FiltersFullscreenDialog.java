@@ -70,7 +70,7 @@ public final class SearchV3FiltersFullscreenDialog extends BaseDialogFragment<Se
     }
 
     @Override
-    public final int getThemeResId() {
+    public final int getTheme() {
         return 2132083048;
     }
 
@@ -113,7 +113,7 @@ public final class SearchV3FiltersFullscreenDialog extends BaseDialogFragment<Se
     }
 
     @Override
-    public final void setupObservers() {}
+    public final void initViews() {}
 
     /**
      * Filters-only variant. The sort order is fixed to MOST_RELEVANT and the toggle is hidden, so

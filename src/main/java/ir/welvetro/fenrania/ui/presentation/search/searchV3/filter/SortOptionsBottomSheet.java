@@ -50,7 +50,7 @@ public final class SortOptionsBottomSheet extends BaseBottomSheet<ScrollableSegm
     public final void setupListeners() {}
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         ScrollableSegmentedToggle toggle = (ScrollableSegmentedToggle) getBinding().toggle;
         List options = (List) sortOptionsList.getValue();
         // The mapper's result must be an Integer for this cast.

@@ -7,7 +7,7 @@ import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
 
 import unnamed.CheckedChangeHandler2;
-import unnamed.DismissLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.FourSlotBinding;
@@ -32,7 +32,7 @@ public final class PlacesFilterBottomSheet extends BaseBottomSheet<FourSlotBindi
     public PlacesFilterBottomSheet(
             SearchFilter selectedPlacesFilter,
             SearchFilterLambda filterChangeListener,
-            DismissLambda onDismissCallback) {
+            Function0 onDismissCallback) {
         super(R.layout.four_slot_layout);
        this.selectedFilter = selectedPlacesFilter;
         this.filterChangeListener = filterChangeListener;
