@@ -1,29 +1,53 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3Fragment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.search_product.SearchProductFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.solution.search_solution.SearchSolutionFragment;
 
 /**
- * Kind 1: the search screen's query box. The keyboard's search key closes the keyboard; the query
- * itself is already searched as it is typed.
+ * The keyboard's search key on a search box: kind 2 searches products (SearchProductFragment), kind 3 solutions
+ * (SearchSolutionFragment), with the typed text, and closes the keyboard. Kind 0 (AdminDivisionSearchFragment)
+ * leaves the key to the default handling until its screen's branch is added; kind 1 (SearchV3Fragment) only closes
+ * the keyboard, the query being searched as it is typed.
  */
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
-    public final SearchV3Fragment fragment;
+    public final Object owner;
     public final int kind;
 
-    public SearchEditorActionListener(SearchV3Fragment fragment, int kind) {
-        this.fragment = fragment;
+    public SearchEditorActionListener(Object owner, int kind) {
+        this.owner = owner;
         this.kind = kind;
     }
 
     @Override
     public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        if (actionId != 3) {
+        if (actionId != EditorInfo.IME_ACTION_SEARCH) {
             return false;
         }
-        KeyboardUtils.hideKeyboard(fragment);
-        return true;
+        String query = view.getText().toString();
+        switch (kind) {
+            case 1:
+                // The search screen searches as the query is typed: the key only closes the keyboard.
+                KeyboardUtils.hideKeyboard((SearchV3Fragment) owner);
+                return true;
+            case 2: {
+                SearchProductFragment fragment = (SearchProductFragment) owner;
+                KeyboardUtils.hideKeyboard(fragment);
+                fragment.searchProduct(query);
+                return true;
+            }
+            case 3: {
+                SearchSolutionFragment fragment = (SearchSolutionFragment) owner;
+                KeyboardUtils.hideKeyboard(fragment);
+                fragment.searchProducts(query);
+                return true;
+            }
+            default:
+                return false;
+        }
     }
 }
