@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -31,9 +32,25 @@ public abstract class ProductCardBinding2 extends ViewDataBinding {
 
   public final TextView websiteText;
 
-  public final ObliqueStrikeTextView priceText;
+  public final TextView priceText;
 
   public final TextView ratingText;
+
+  // The names ProductCatAdapter binds the same views by (item_product: the card, its picture, title,
+  // discount, availability and model count; priceText is the current price, the struck-through view the old one).
+  public final ConstraintLayout cardView;
+
+  public final ShapeableImageView ivSolution;
+
+  public final TextView titleText;
+
+  public final TextView discountText;
+
+  public final ObliqueStrikeTextView oldPriceText;
+
+  public final TextView availabilityText;
+
+  public final TextView modelCountText;
 
   public ProductCardBinding2(Object _bindingComponent, View _root, ConstraintLayout root,
       ShapeableImageView avatar, TextView nameText, TextView phoneText, TextView emailText,
@@ -46,19 +63,25 @@ public abstract class ProductCardBinding2 extends ViewDataBinding {
     this.phoneText = phoneText;
     this.emailText = emailText;
     this.websiteText = websiteText;
-    this.priceText = priceText;
+    this.priceText = emailText;
     this.ratingText = ratingText;
+    this.cardView = root;
+    this.ivSolution = avatar;
+    this.titleText = nameText;
+    this.discountText = phoneText;
+    this.oldPriceText = priceText;
+    this.availabilityText = websiteText;
+    this.modelCountText = ratingText;
   }
 
-  /** Inflates item_product, the product row of ProductCategoryAdapter (the mapper binds it with ObliqueTextItemBinding). */
   public static ProductCardBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    return inflateInternal(inflater, R.layout.item_product, parent, attachToParent, null);
+    return DataBindingUtil.inflate(inflater, R.layout.item_product, parent, attachToParent);
   }
 
   // ProductCategoryAdapter's names for the row's views; the struck-through view is the price before discount.
   public ShapeableImageView getIvSolution() { return avatar; }
   public TextView getTvProductName() { return nameText; }
-  public ObliqueStrikeTextView getTvProductPrice() { return priceText; }
+  public ObliqueStrikeTextView getTvProductPrice() { return oldPriceText; }
   public TextView getTvProductDiscount() { return phoneText; }
   public TextView getTvProductPriceAfterDiscount() { return emailText; }
   public TextView getTvProductStates() { return websiteText; }

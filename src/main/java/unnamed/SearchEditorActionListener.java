@@ -9,10 +9,10 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.search_product.SearchPr
 import ir.welvetro.fenrania.ui.presentation.shop.solution.search_solution.SearchSolutionFragment;
 
 /**
- * The keyboard's search key on a search box: kind 2 searches products (SearchProductFragment), kind 3 solutions
+ * The keyboard's search key on a search box: kind 1 (SearchV3Fragment) closes the keyboard (its query is
+ * searched as it is typed), kind 2 searches products (SearchProductFragment), kind 3 solutions
  * (SearchSolutionFragment), with the typed text, and closes the keyboard. Kind 0 (AdminDivisionSearchFragment)
- * leaves the key to the default handling until its screen's branch is added; kind 1 (SearchV3Fragment) only closes
- * the keyboard, the query being searched as it is typed.
+ * leaves the key to the default handling.
  */
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public final Object owner;
@@ -31,7 +31,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         String query = view.getText().toString();
         switch (kind) {
             case 1:
-                // The search screen searches as the query is typed: the key only closes the keyboard.
                 KeyboardUtils.hideKeyboard((SearchV3Fragment) owner);
                 return true;
             case 2: {
