@@ -36,7 +36,7 @@ public final class PreSearchClickListener implements View.OnClickListener {
                             final int defaultIndex = PreSearchFragment.DEFAULT_INDEX;
                             Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                             // The keyboard is hidden before any event is posted, in every branch.
-                            FragmentExtensions.hideKeyboard(this.fragment);
+                            KeyboardUtils.hideKeyboard(this.fragment);
                             final SendSavedPlaces sendSavedPlacesForHome = this.fragment.sendSavedPlacesForHome;
                             // A home place with a latitude is opened directly. Its id and
                             // longitude must then be non-null as well, or checkNotNull throws.
@@ -105,7 +105,7 @@ public final class PreSearchClickListener implements View.OnClickListener {
                 // longitude must be non-null once latitude is set.
                 final int defaultIndex = PreSearchFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                FragmentExtensions.hideKeyboard(this.fragment);
+                KeyboardUtils.hideKeyboard(this.fragment);
                 final SendSavedPlaces sendSavedPlacesForSearch = this.fragment.sendSavedPlacesForSearch;
                 if (sendSavedPlacesForSearch != null && sendSavedPlacesForSearch.getLatitude() != null) {
                     final SendSavedPlaces searchPlaceForId = this.fragment.sendSavedPlacesForSearch;
@@ -160,7 +160,7 @@ public final class PreSearchClickListener implements View.OnClickListener {
             }
             final int defaultIndex = PreSearchFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-            FragmentExtensions.hideKeyboard(this.fragment);
+            KeyboardUtils.hideKeyboard(this.fragment);
             // Any other kind posts MAIN_PRE_SEARCH as the source of the search-result request.
             this.fragment.getPreSearchSharedViewModel().mutableSearchResult.setValue(new ConsumableEvent<FragmentSource>(FragmentSource.MAIN_PRE_SEARCH));
         }

@@ -34,7 +34,7 @@ public final class PreSearchLambda extends Lambda implements Function1 {
                 final AllActionButton it = (AllActionButton) p0;
                 Intrinsics.checkNotNullParameter(it, "actionButton");
                 // The keyboard is hidden before the event is posted.
-                FragmentExtensions.hideKeyboard(this.fragment);
+                KeyboardUtils.hideKeyboard(this.fragment);
 
                 PreSearchSharedViewModel preSearchSharedViewModel = this.fragment.getPreSearchSharedViewModel();
                 ActionButtonListInternalModel data = new ActionButtonListInternalModel(it.getData(), it.getText());

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenrania.design_system.ui_core.button.FenraniaButton;
+import com.google.android.material.button.MaterialButton;
 import com.willy.ratingbar.ScaleRatingBar;
 
 import ir.welvetro.fenrania.domain.enums.ImagePlaceHolderType;
@@ -282,9 +282,9 @@ public final class SearchHitAdapter extends RecyclerView.Adapter {
                         typeImageView.setImageResource(2131231233);
                     } else {
                         typeImageView.setBackground(null);
-                        Intrinsics.N(typeImageView, ImageUrlService.MAP_HELM, uiModel.mainTagIcon, ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, null, null, 24);
+                        CommonExtensions.loadImage(typeImageView, ImageUrlService.MAP_HELM, uiModel.mainTagIcon, ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, null, null, 24);
                     }
-                    FenraniaButton deleteButton = content.btnSave;
+                    MaterialButton deleteButton = content.btnSave;
                     if (uiModel.savedPlaceId == null) {
                         // The checked state is set while checkable is briefly on. Turning
                         // checkable off afterwards means taps only reach the click listener and

@@ -29,9 +29,9 @@ public final class SearchInPlacesObserver implements FlowCollector {
         SearchInPlacesFragment searchInPlacesFragment = this.fragment;
         switch (this.variant) {
             case 0: {
-                SearchResultWrapper searchResultWrapper = (SearchResultWrapper) obj;
+                Resource2 searchResultWrapper = (Resource2) obj;
                 int i = SearchInPlacesFragment.INITIAL_MODE;
-                Resource2 state = searchResultWrapper.state;
+                Resource2 state = searchResultWrapper;
                 boolean hasItems = Extensions.isSuccess(state) && !((Collection) ((SuccessState2) state).data).isEmpty();
                 boolean isLoading = state instanceof LoadingState;
                 // The list stays visible while loading so earlier rows remain on screen; it hides
@@ -50,7 +50,7 @@ public final class SearchInPlacesObserver implements FlowCollector {
                 if (isLoading) {
                     Extensions.showProgress((ProgressController) searchInPlacesFragment.lazyProgress.getValue());
                 }
-                SearchInPlacesV3ListAdapter adapter = searchInPlacesFragment.searchInPlacesV3ListAdapter;
+                SearchResultsAdapter adapter = searchInPlacesFragment.searchInPlacesV3ListAdapter;
                 String header = searchInPlacesFragment.requireContext().getString(2132017340);
                 // Non-success states give no data, so the list falls back to empty and only the
                 // header row is submitted.
@@ -70,7 +70,7 @@ public final class SearchInPlacesObserver implements FlowCollector {
                     builder.add(new SearchListItem(placeItem));
                 }
                 ListBuilder items = Extensions.buildList(builder);
-                adapter.differ.submitList(items, commitCallback);
+                adapter.itemList.submitList(items, commitCallback);
                 return UnitValue.INSTANCE;
             }
             case 1: {
@@ -91,7 +91,7 @@ public final class SearchInPlacesObserver implements FlowCollector {
                 } else {
                     // A fifth SearchFilter constant would reach this throw until a label is added
                     // here.
-                    throw new UnmatchedBranchException();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 binding.statusText.setText(text);
                 return UnitValue.INSTANCE;
@@ -108,7 +108,7 @@ public final class SearchInPlacesObserver implements FlowCollector {
                 // event never triggers a second refresh.
                 if (consumableEvent != null && (UnitValue) consumableEvent.consume() != null) {
                     int i4 = SearchInPlacesFragment.INITIAL_MODE;
-                    searchInPlacesFragment.getSearchViewModel().refresh();
+                    searchInPlacesFragment.getSearchViewModel().restartSearch();
                 }
                 return UnitValue.INSTANCE;
             }

@@ -66,7 +66,7 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
 
                     if (nameEmpty) {
                         TextView tvTitle = binding.tvTitle;
-                        tvTitle.setText(binding.rootView.getContext().getString(2132017859));
+                        tvTitle.setText(binding.getRoot().getContext().getString(2132017859));
                     } else {
                         binding.tvTitle.setText(name);
                     }
@@ -95,7 +95,7 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
                     boolean hasMobile = (extrasCall != null ? extrasCall.getContactMobile() : null) != null;
                     bCall.setVisibility((hasPhone || hasMobile) ? 0 : 8);
 
-                    View root = binding.rootView;
+                    View root = binding.getRoot();
                     Context context = root.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "root.context");
                     String categoryName = hit.getLocalizedType(context);
@@ -130,7 +130,7 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
                     if (isSaved) {
                         // Saved state
                         Context saveContext = root.getContext();
-                        Object saveDrawableColor = ColorHolder.value;
+                        Object saveDrawableColor = ContextHelper.LOCK;
                         bSave.setBackground(ContextCompat.getDrawable(saveContext, 2131230955));
                         Drawable saveIconBg = ContextCompat.getDrawable(root.getContext(), 2131231049);
                         bSave.getStartIcon().setBackground(saveIconBg);
@@ -140,7 +140,7 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
                     } else {
                         // Not saved state
                         Context notSavedContext = root.getContext();
-                        Object notSavedDrawableColor = ColorHolder.value;
+                        Object notSavedDrawableColor = ContextHelper.LOCK;
                         bSave.setBackground(ContextCompat.getDrawable(notSavedContext, 2131230927));
                         Drawable notSavedIconBg = ContextCompat.getDrawable(root.getContext(), 2131231223);
                         bSave.getStartIcon().setBackground(notSavedIconBg);

@@ -99,7 +99,7 @@ public final class SearchV3FunctionProvider extends Lambda implements Function0 
     public final void runAction() {
         switch (kind) {
             case 5:
-                FragmentExtensions.requireAttached(fragment);
+                fragment.requireContext();
                 MainActivity mainActivity = fragment.activity;
                 // A null activity throws UninitializedPropertyAccessException instead of skipping
                 // the refresh.
@@ -118,11 +118,11 @@ public final class SearchV3FunctionProvider extends Lambda implements Function0 
                 fragment.backPressedCallback.handleOnBackPressed();
                 return;
             case 11: {
-                int stateId = SearchV3Fragment.STATE_ID;
+                int stateId = SearchV3Fragment.STABILITY;
                 // Kind 11 resets the sort to MOST_RELEVANT and clears the filter before the dialog
                 // is dismissed. Kind 13 only clears the filter.
                 fragment.getSearchViewModel().setSortOrder(SearchSortOrder.MOST_RELEVANT);
-                fragment.getSearchViewModel().setFilterApplied(false);
+                fragment.getSearchViewModel().setExpanded(false);
                 fragment.dismissCurrentDialog();
                 return;
             }
@@ -131,8 +131,8 @@ public final class SearchV3FunctionProvider extends Lambda implements Function0 
                 fragment.dialogFragment = null;
                 return;
             case 13: {
-                int stateId = SearchV3Fragment.STATE_ID;
-                fragment.getSearchViewModel().setFilterApplied(false);
+                int stateId = SearchV3Fragment.STABILITY;
+                fragment.getSearchViewModel().setExpanded(false);
                 fragment.dismissCurrentDialog();
                 return;
             }

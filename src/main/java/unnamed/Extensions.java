@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.builders.ListBuilder;
+
+/**
+ * Small helpers the screens call on a Resource2 state and on a list being built (R8 gathered them
+ * under this one name): the search-in-places results (SearchInPlacesObserver).
+ */
+public final class Extensions {
+    private Extensions() {
+    }
+
+    /** Whether the state is a finished load (SuccessState2). */
+    public static boolean isSuccess(Resource2 state) {
+        return state instanceof SuccessState2;
+    }
+
+    /** The loaded data of a SuccessState2; null while loading or after an error. */
+    public static Object dataOrNull(Resource2 state) {
+        return Resource2Kt.dataOrNull(state);
+    }
+
+    /** The rows collected in builder, as the read-only list the differ is given. */
+    public static List buildList(ListBuilder builder) {
+        return builder.build();
+    }
+}
