@@ -36,6 +36,7 @@ public abstract class FragmentPoiBinding extends ViewDataBinding {
     public final View cardCom;
     public final CustomButton btnClose;
     public final View btnAction;
+    public final PoiToolbarBinding poiToolbar;
 
     protected FragmentPoiBinding(Object bindingComponent, View rootView, BottomSheetPoiBinding bottomsheetPoi, BottomSheetPoiButtonBinding bottomsheetPoiButton, ShapeableImageView changeThemeBtn, LinearLayout findBtn, CardView settingsBtn, ShapeableImageView gpsBtn, CustomButton btnMapLayers, ConstraintLayout containerLl, LinearLayout searchBoxCl, ToolbarBinding toolbar, View etBrowse, View routeButtonLl) {
         super(bindingComponent, rootView, 0);
@@ -58,5 +59,6 @@ public abstract class FragmentPoiBinding extends ViewDataBinding {
         this.cardCom = rootView.findViewById(R.id.cardCom);
         this.btnClose = rootView.findViewById(R.id.btnClose);
         this.btnAction = rootView.findViewById(R.id.btnAction);
+        this.poiToolbar = new PoiToolbarBinding(rootView.findViewById(R.id.poiToolbar));
     }
 }

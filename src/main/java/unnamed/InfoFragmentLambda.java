@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
 import com.faltenreich.skeletonlayout.Skeleton;
-import com.faltenreich.skeletonlayout.SkeletonConfig;
 import com.faltenreich.skeletonlayout.SkeletonLayoutUtils;
 import kotlin.collections.CollectionsKt;
 import androidx.navigation.fragment.NavHostFragment;
@@ -54,19 +53,19 @@ public final class InfoFragmentLambda extends Lambda implements Function0 {
                     // exists; requireContext also throws when the fragment is detached.
                     RecyclerView recyclerView = InfoFragment.bindingOf(fragment).bottomsheetPoiActionButton.rvActionButtons;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.bottomsheetPoiActionButton.rvActionButtons");
-                    return SkeletonLayoutUtils.applySkeleton(recyclerView, 2131558682, 4, SkeletonConfig.Companion.default(fragment.requireContext()));
+                    return SkeletonLayoutUtils.applySkeleton(recyclerView, 2131558682, 4, SkeletonDefaults.defaultSkeletonConfig(fragment.requireContext()));
                 }
             case 1:
                 {
                     RecyclerView recyclerView = InfoFragment.bindingOf(fragment).rvContact;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvContact");
-                    return SkeletonLayoutUtils.applySkeleton(recyclerView, 2131558576, 3, SkeletonConfig.Companion.default(fragment.requireContext()));
+                    return SkeletonLayoutUtils.applySkeleton(recyclerView, 2131558576, 3, SkeletonDefaults.defaultSkeletonConfig(fragment.requireContext()));
                 }
             default:
                 {
                     RecyclerView recyclerView = InfoFragment.bindingOf(fragment).bottomsheetPoiRate.rvRate;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.bottomsheetPoiRate.rvRate");
-                    return SkeletonLayoutUtils.applySkeleton(recyclerView, 2131558602, 2, SkeletonConfig.Companion.default(fragment.requireContext()));
+                    return SkeletonLayoutUtils.applySkeleton(recyclerView, 2131558602, 2, SkeletonDefaults.defaultSkeletonConfig(fragment.requireContext()));
                 }
         }
     }
@@ -137,7 +136,7 @@ public final class InfoFragmentLambda extends Lambda implements Function0 {
                     ArrayList contactList = new ArrayList();
                     RecyclerView recyclerView = InfoFragment.bindingOf(fragment).bottomsheetPoiRate.rvComment;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.bottomsheetPoiRate.rvComment");
-                    contactList.add(SkeletonLayoutUtils.applySkeleton(recyclerView, 2131558575, 3, SkeletonConfig.Companion.default(fragment.requireContext())));
+                    contactList.add(SkeletonLayoutUtils.applySkeleton(recyclerView, 2131558575, 3, SkeletonDefaults.defaultSkeletonConfig(fragment.requireContext())));
                     FenraniaSkeletonLayout fenraniaSkeletonLayout = ((SkeletonListBinding) fragment.getBinding()).bottomsheetPoiRate.skeletonHeader;
                     Intrinsics.checkNotNullExpressionValue(fenraniaSkeletonLayout, "it");
                     contactList.add(fenraniaSkeletonLayout);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
+import ir.welvetro.fenrania.R;
 import android.os.Parcelable;
 
 import ir.welvetro.fenrania.domain.model.shop.InitBusinessCategoryId;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation action from the POI screen to the product list. actionId is fixed, so equals and
  * hashCode cover only the four arguments.
  */
-public final class POIToProductListAction implements vf2 {
+public final class POIToProductListAction implements NavDirections {
 
     public final int initSiteId;
     public final String businessName;
@@ -29,12 +31,12 @@ public final class POIToProductListAction implements vf2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
 
         // The branch depends on the declared class, not on the value, so a null initBusinessId is

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
+import ir.welvetro.fenrania.R;
 import android.os.Parcelable;
 
 import ir.welvetro.fenrania.domain.model.shop.InitBusinessCategoryId;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation from the POI screen to the solution list, carrying site, business name, initial
  * category and keyword.
  */
-public final class PoiTabArgs implements NavigationDirections {
+public final class PoiTabArgs implements NavDirections {
     public final int siteId;
     public final String businessName;
     public final InitBusinessCategoryId initBusinessId;
@@ -70,7 +72,7 @@ public final class PoiTabArgs implements NavigationDirections {
     public final int hashCode() {
         // Hash uses the same fields as equals with multiplier 31; a null category or keyword adds
         // 0.
-        int hashCode = HashCodes.combine(this.businessName, this.siteId * 31, 31);
+        int hashCode = SharedHelpers.combineHash(this.businessName, this.siteId * 31, 31);
         InitBusinessCategoryId initBusinessCategoryId = this.initBusinessId;
         int result = (hashCode + (initBusinessCategoryId == null ? 0 : initBusinessCategoryId.hashCode())) * 31;
         String initKeyWord = this.initKeyWord;
@@ -87,6 +89,6 @@ public final class PoiTabArgs implements NavigationDirections {
         sb.append(", initBusinessId=");
         sb.append(this.initBusinessId);
         sb.append(", initKeyWord=");
-        return StringHelper.appendStrings(sb, this.initKeyWord, ")");
+        return StringUtils.appendStrings(sb, this.initKeyWord, ")");
     }
 }

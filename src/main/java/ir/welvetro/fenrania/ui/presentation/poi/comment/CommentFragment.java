@@ -12,9 +12,9 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
-import unnamed.ActionButtonAdapter2;
+import unnamed.FenraniaListAdapter;
 import unnamed.ClickListener;
-import unnamed.ColorHolder;
+import unnamed.ContextHelper;
 import unnamed.CommentFragmentArgs;
 import unnamed.CommentFragmentBinding;
 import unnamed.FragmentActionRunner;
@@ -24,8 +24,8 @@ import androidx.navigation.NavArgsLazy;
 public final class CommentFragment extends Hilt_CommentFragment<CommentFragmentBinding> {
     public final NavArgsLazy viewModel$delegate;
     public final DecimalFormat ratingFormat;
-    public ActionButtonAdapter2 reviewAdapter;
-    public ActionButtonAdapter2 commentAdapter;
+    public FenraniaListAdapter reviewAdapter;
+    public FenraniaListAdapter commentAdapter;
 
     public CommentFragment() {
         super();
@@ -48,7 +48,7 @@ public final class CommentFragment extends Hilt_CommentFragment<CommentFragmentB
     @Override
     public final void onBindingCreated() {
         CommentFragmentBinding commentFragmentBinding = (CommentFragmentBinding) getBinding();
-        ActionButtonAdapter2 reviewAdapter = this.reviewAdapter;
+        FenraniaListAdapter reviewAdapter = this.reviewAdapter;
         // The adapters are set by injectFragment during attach. Reaching this point without them
         // ends in a throw.
         if (reviewAdapter == null) {
@@ -57,27 +57,27 @@ public final class CommentFragment extends Hilt_CommentFragment<CommentFragmentB
         }
         commentFragmentBinding.rvReviews.setAdapter(reviewAdapter);
         CommentFragmentBinding commentFragmentBinding2 = (CommentFragmentBinding) getBinding();
-        ActionButtonAdapter2 commentAdapter = this.commentAdapter;
+        FenraniaListAdapter commentAdapter = this.commentAdapter;
         if (commentAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("commentAdapter");
             throw null;
         }
         commentFragmentBinding2.rvComments.setAdapter(commentAdapter);
         CommentFragmentBinding commentFragmentBinding3 = (CommentFragmentBinding) getBinding();
-        String string = u(2132017587, Integer.valueOf(getCommentViewModel().gotoRateAndComment.getReviewCount()));
+        String string = getString(2132017587, Integer.valueOf(getCommentViewModel().gotoRateAndComment.getReviewCount()));
         commentFragmentBinding3.tvReviewCount.setText(string);
         ((CommentFragmentBinding) getBinding()).tvReviewAverage.setText(this.ratingFormat.format(Float.valueOf(getCommentViewModel().gotoRateAndComment.getReviewAverage())));
         CommentFragmentBinding commentFragmentBinding4 = (CommentFragmentBinding) getBinding();
         // The bar and the label share one average. The label is rounded to one decimal, while the
         // bar gets the raw float.
         commentFragmentBinding4.ratingBar.setRating(getCommentViewModel().gotoRateAndComment.getReviewAverage());
-        ActionButtonAdapter2 reviewAdapter2 = this.reviewAdapter;
+        FenraniaListAdapter reviewAdapter2 = this.reviewAdapter;
         if (reviewAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("reviewAdapter");
             throw null;
         }
         reviewAdapter2.submitList(getCommentViewModel().gotoRateAndComment.getRateFactorList());
-        ActionButtonAdapter2 commentAdapter2 = this.commentAdapter;
+        FenraniaListAdapter commentAdapter2 = this.commentAdapter;
         if (commentAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("commentAdapter");
             throw null;
@@ -94,10 +94,10 @@ public final class CommentFragment extends Hilt_CommentFragment<CommentFragmentB
                 String string2 = getResources().getString(2132017531);
                 Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.edit_comment)");
                 commentFragmentBinding5.btnComment.setText(string2);
-                ((CommentFragmentBinding) getBinding()).btnComment.applyStyle(2132083018);
+                ((CommentFragmentBinding) getBinding()).btnComment.setStyleLayout(2132083018);
                 CommentFragmentBinding commentFragmentBinding6 = (CommentFragmentBinding) getBinding();
                 Context context = requireContext();
-                Object lock = ColorHolder.LOCK;
+                Object lock = ContextHelper.LOCK;
                 Drawable drawable = ContextCompat.getDrawable(context, 2131231249);
                 commentFragmentBinding6.btnComment.setStartIcon(drawable);
             }

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ActionButtonAdapter2;
+import unnamed.FenraniaListAdapter;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
@@ -112,9 +112,9 @@ public abstract class Hilt_CommentFragment<T extends ViewDataBinding> extends Ba
             fragmentComponentBuilder.getClass();
             // Creates fresh adapters per fragment instance. onBindingCreated throws if these were
             // never set.
-            commentFragment.reviewAdapter = new ActionButtonAdapter2(10);
+            commentFragment.reviewAdapter = new FenraniaListAdapter(10);
             UserSharedPref pref = (UserSharedPref) fragmentComponentBuilder.container.userSharedPrefProvider.get();
-            commentFragment.commentAdapter = new ActionButtonAdapter2(5);
+            commentFragment.commentAdapter = new FenraniaListAdapter(5);
         }
     }
 }

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.ActionButtonAdapter2;
+import unnamed.FenraniaListAdapter;
 import unnamed.CategorySelectionAdapter;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentComponentBuilder;
@@ -107,7 +107,7 @@ public abstract class Hilt_ImageSliderFragment<T extends ViewDataBinding> extend
             ImageSliderFragment imageSliderFragment = (ImageSliderFragment) this;
             ((FragmentComponentBuilder) imageSliderFragmentComponent).getClass();
             // Both adapters must exist before onBindingCreated, which throws when either is null.
-            imageSliderFragment.imageSummaryAdapter = new ActionButtonAdapter2(6);
+            imageSliderFragment.imageSummaryAdapter = new FenraniaListAdapter(6);
             imageSliderFragment.imageSliderThumbnailAdapter = new CategorySelectionAdapter(0);
         }
     }

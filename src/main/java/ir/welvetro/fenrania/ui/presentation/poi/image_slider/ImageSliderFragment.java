@@ -5,10 +5,10 @@ import android.util.Log;
 
 import java.util.ArrayList;
 
-import unnamed.ActionButtonAdapter2;
+import unnamed.FenraniaListAdapter;
 import unnamed.CategorySelectionAdapter;
 import unnamed.ClickListener;
-import unnamed.CollectionHelper;
+import java.util.Arrays;
 import unnamed.DispatchLambda;
 import unnamed.ImageSliderFragmentArgs;
 import unnamed.ImageSliderFragmentBinding;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgsLazy;
 public final class ImageSliderFragment extends Hilt_ImageSliderFragment<ImageSliderFragmentBinding> {
     public CategorySelectionAdapter imageSliderThumbnailAdapter;
-    public ActionButtonAdapter2 imageSummaryAdapter;
+    public FenraniaListAdapter imageSummaryAdapter;
     /**
      * Starts empty so the field is never null before onBindingCreated replaces it.
      */
@@ -48,24 +48,24 @@ public final class ImageSliderFragment extends Hilt_ImageSliderFragment<ImageSli
         // The args delegate is rebuilt on every binding, so each call reads the navigation
         // arguments afresh.
         NavArgsLazy navArgs$delegate = new NavArgsLazy(ReflectionHolder.getKotlinClass(ImageSliderFragmentArgs.class), new FragmentArgumentsProvider(0, this));
-        Log.d("ImageSliderFragment", "setupViews: " + ((ImageSliderFragmentArgs) navArgs$delegate.getValue()).reverseSearchImages.length);
+        Log.d("ImageSliderFragment", "setupViews: " + ((ImageSliderFragmentArgs) navArgs$delegate.getValue()).getReverseSearchImageSummary().length);
 
         ImageSliderFragmentBinding binding = (ImageSliderFragmentBinding) getBinding();
-        ActionButtonAdapter2 imageSummaryAdapter = this.imageSummaryAdapter;
+        FenraniaListAdapter imageSummaryAdapter = this.imageSummaryAdapter;
         if (imageSummaryAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imageSummaryAdapter");
             throw null;
         }
         binding.viewPager.setAdapter(imageSummaryAdapter);
 
-        this.imageUrls = CollectionHelper.toArrayList(((ImageSliderFragmentArgs) navArgs$delegate.getValue()).reverseSearchImages);
+        this.imageUrls = new ArrayList<>(Arrays.asList(((ImageSliderFragmentArgs) navArgs$delegate.getValue()).getReverseSearchImageSummary()));
         if (imageUrls.size() > 10){
             imageUrls.remove(imageUrls.size() - 1);
         }
         // counter is a zero-based index into imageUrls. It drives the pager page, the thumbnail
         // scroll and the thumbnail selection alike.
-        currentPosition = ((ImageSliderFragmentArgs) navArgs$delegate.getValue()).counter;
-        ActionButtonAdapter2 imageSummaryAdapter2 = this.imageSummaryAdapter;
+        currentPosition = ((ImageSliderFragmentArgs) navArgs$delegate.getValue()).getCounter();
+        FenraniaListAdapter imageSummaryAdapter2 = this.imageSummaryAdapter;
         if (imageSummaryAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imageSummaryAdapter");
             throw null;

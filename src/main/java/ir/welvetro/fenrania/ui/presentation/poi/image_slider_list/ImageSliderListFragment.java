@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.util.ArrayList;
 
-import unnamed.CollectionUtils;
+import java.util.Arrays;
 import unnamed.ClickListener;
 import unnamed.DispatchLambda;
 import unnamed.ImageSliderListFragmentBinding;
@@ -31,13 +31,13 @@ public final class ImageSliderListFragment extends Hilt_ImageSliderListFragment<
 
     @Override
     public final void onBindingCreated() {
-        this.images = CollectionUtils.toArrayList(((ImageSliderViewModel) new NavArgsLazy(ReflectionHolder.getKotlinClass(ImageSliderViewModel.class), new FragmentArgumentsProvider(0, this)).getValue()).images);
+        this.images = new ArrayList<>(Arrays.asList(((ImageSliderViewModel) new NavArgsLazy(ReflectionHolder.getKotlinClass(ImageSliderViewModel.class), new FragmentArgumentsProvider(0, this)).getValue()).images));
         // Only one item is removed, whatever the size: 11 images become 10, but 12 become 11.
         if (this.images.size() > 10) {
             ArrayList arrayList = this.images;
             arrayList.remove(arrayList.size() - 1);
         }
-        getBinding().recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2));
+        getBinding().recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         ImageSliderListFragmentBinding binding = getBinding();
         FenraniaListAdapter adapter = this.imageSummarySliderListAdapter;
         if (adapter == null) {

@@ -291,7 +291,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       binding1.statusBarSpace.setBackground(drawable1);
       getBinding().bottomsheetPoi.nestedScroll.setBackground(ContextCompat.getDrawable(requireContext(), 2131230871));
       getBinding().searchBar.setVisibility(View.VISIBLE);
-      getBinding().poiToolbar.g.setVisibility(View.GONE);
+      getBinding().poiToolbar.getRoot().setVisibility(View.GONE);
       getBinding().bottomsheetPoi.dragHandle.setVisibility(View.VISIBLE);
       getBinding().bottomsheetPoiButton.cardButtons.setCardElevation(0.0F);
    }
@@ -323,7 +323,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
 
    public final void hideSearchBar() {
       getBinding().searchBar.setVisibility(View.VISIBLE);
-      getBinding().poiToolbar.g.setVisibility(View.GONE);
+      getBinding().poiToolbar.getRoot().setVisibility(View.GONE);
       getBinding().poiToolbar.toolbarDivider.setVisibility(View.GONE);
       FragmentPoiBinding binding = getBinding();
       Context context = requireContext();
@@ -340,7 +340,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       getBinding().bottomsheetPoi.cardBottomsheet.setRadius(0.0F);
       getBinding().bottomsheetPoi.cardBottomsheet.setElevation(0.0F);
       getBinding().searchBar.setVisibility(View.GONE);
-      getBinding().poiToolbar.g.setVisibility(View.VISIBLE);
+      getBinding().poiToolbar.getRoot().setVisibility(View.VISIBLE);
       getBinding().poiToolbar.toolbarDivider.setVisibility(View.VISIBLE);
       FragmentPoiBinding binding = getBinding();
       Context context = requireContext();

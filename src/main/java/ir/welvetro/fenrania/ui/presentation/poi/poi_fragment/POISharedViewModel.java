@@ -16,7 +16,7 @@ import unnamed.BusinessCallDispatcher;
 import unnamed.CheckoutManager;
 import unnamed.DispatchLambda;
 import unnamed.EngineCallDispatcher;
-import unnamed.LocationProvider;
+import unnamed.MapRepository;
 import unnamed.MapDefaults;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.PoiDetailsLoader;
@@ -50,7 +50,7 @@ public final class POISharedViewModel extends ViewModel {
 
     public final CheckoutManager checkoutManager;
 
-    public final LocationProvider locationProvider;
+    public final MapRepository locationProvider;
 
     public final GoToPoi poiArg;
 
@@ -91,7 +91,7 @@ public final class POISharedViewModel extends ViewModel {
             EngineCallDispatcher mapRepository,
             BusinessCallDispatcher businessCallDispatcher,
             CheckoutManager checkoutManager,
-            LocationProvider locationProvider
+            MapRepository locationProvider
     ) {
         this.mapRepository = mapRepository;
         this.businessCallDispatcher = businessCallDispatcher;
