@@ -77,4 +77,13 @@ public abstract class ProductCardBinding2 extends ViewDataBinding {
   public static ProductCardBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     return DataBindingUtil.inflate(inflater, R.layout.item_product, parent, attachToParent);
   }
+
+  // ProductCategoryAdapter's names for the row's views; the struck-through view is the price before discount.
+  public ShapeableImageView getIvSolution() { return avatar; }
+  public TextView getTvProductName() { return nameText; }
+  public ObliqueStrikeTextView getTvProductPrice() { return oldPriceText; }
+  public TextView getTvProductDiscount() { return phoneText; }
+  public TextView getTvProductPriceAfterDiscount() { return emailText; }
+  public TextView getTvProductStates() { return websiteText; }
+  public TextView getTvSubVideos() { return ratingText; }
 }
