@@ -181,7 +181,7 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
                         // The search is started first, then the input field is set to show the
                         // same recognized text.
                         searchProductFragment.searchProduct(str3.toString());
-                        ((SearchBarBinding) searchProductFragment.getBinding()).searchBar.searchInput.setText(str3);
+                        ((FragmentSearchBinding2) searchProductFragment.getBinding()).incSearchBox.editTextSearchBox.setText(str3);
                         return;
                     }
                     return;
@@ -198,8 +198,8 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
                     }
                     if (!(list == null || list.isEmpty())) {
                         String str4 = list.get(0);
-                        searchSolutionFragment.searchSolution(str4.toString());
-                        ((SearchSolutionBinding) searchSolutionFragment.getBinding()).searchBar.searchInput.setText(str4);
+                        searchSolutionFragment.searchProducts(str4.toString());
+                        ((SearchSolutionBinding) searchSolutionFragment.getBinding()).incSearchBox.editTextSearchBox.setText(str4);
                         return;
                     }
                     return;

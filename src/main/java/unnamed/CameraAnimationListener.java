@@ -39,7 +39,7 @@ public final class CameraAnimationListener implements CameraAnimatorChangeListen
                 Point point = (Point) rawValue;
                 Intrinsics.checkNotNullParameter(finder, "this$0");
                 Intrinsics.checkNotNullParameter(point, "it");
-                finder.stateFlow.update(point);
+                finder.cameraCenterFlow.setValue(point);
                 return;
             }
             case 1: {
@@ -87,10 +87,10 @@ public final class CameraAnimationListener implements CameraAnimatorChangeListen
             case 2: {
                 ExploreFragment fragment = (ExploreFragment) this.target;
                 Point point = (Point) rawValue;
-                int initialState = ExploreFragment.INITIAL_STATE;
+                int initialState = ExploreFragment.$stable;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(point, "it");
-                fragment.getViewModel().centerPoint.update(point);
+                fragment.getViewModel().centerState.setValue(point);
                 return;
             }
             case 3: {
@@ -122,29 +122,29 @@ public final class CameraAnimationListener implements CameraAnimatorChangeListen
                 // Once isCameraInitialized is set, the compass animation is cleared and the
                 // compass hidden (8 is View.GONE).
                 if (fragment.isCameraInitialized) {
-                    ((NavigationBinding) fragment.getBinding()).compass.clearAnimation();
-                    View compass = ((NavigationBinding) fragment.getBinding()).compass;
+                    ((NavigationFragmentBinding) fragment.getBinding()).compass.clearAnimation();
+                    View compass = ((NavigationFragmentBinding) fragment.getBinding()).compass;
                     Intrinsics.checkNotNullExpressionValue(compass, "binding.compass");
                     compass.setVisibility(8);
                 } else {
                     // A zero bearing with the compass already visible only swaps the icon. It
                     // skips both the rotation and the stored bearing.
                     if (bearing == 0.0) {
-                        View compass = ((NavigationBinding) fragment.getBinding()).compass;
+                        View compass = ((NavigationFragmentBinding) fragment.getBinding()).compass;
                         Intrinsics.checkNotNullExpressionValue(compass, "binding.compass");
                         if (compass.getVisibility() == 0) {
-                            ((NavigationBinding) fragment.getBinding()).compass.setImageResource(2131231217);
+                            ((NavigationFragmentBinding) fragment.getBinding()).compass.setImageResource(2131231217);
                             return;
                         }
                     }
 
-                    ((NavigationBinding) fragment.getBinding()).compass.setImageResource(2131231083);
+                    ((NavigationFragmentBinding) fragment.getBinding()).compass.setImageResource(2131231083);
                     // cachedDistance holds the previous bearing. The compass rotates from minus
                     // the old bearing to minus the new one, and the first change only stores it.
                     Number previousBearing = fragment.cachedDistance;
                     if (previousBearing != null) {
                         double previousValue = previousBearing.doubleValue();
-                        ShapeableImageView compassImage = ((NavigationBinding) fragment.getBinding()).compass;
+                        ImageView compassImage = ((NavigationFragmentBinding) fragment.getBinding()).compass;
                         Intrinsics.checkNotNullExpressionValue(compassImage, "binding.compass");
                         float sign = -1;
                         AppHelpers.rotateView(fragment.navigationCache, compassImage, (float) previousValue * sign, (float) bearing * sign);

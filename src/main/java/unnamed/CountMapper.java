@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * a query's cursor has a row (LogDroppedEventsTask's "SELECT 1" check). Kind 26: the error side of
  * NavigationFragment's turn-icon fold, which leaves the notification without a large icon.
  */
-public final class CountMapper implements Function1<Object, Object>, Expected.Transformer<Object, Object> {
+public final class CountMapper implements Function1, Expected.Transformer {
     public final int kind;
 
     public CountMapper(int kind) {

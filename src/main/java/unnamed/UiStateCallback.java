@@ -138,7 +138,7 @@ public final class UiStateCallback extends Lambda implements Function1 {
                 // Idle shows the loader and hides the list. Visibility 0 is VISIBLE and 8 is GONE.
                 if (Intrinsics.areEqual(resource2, idleState)) {
                     ListDialog listDialog = (ListDialog) obj;
-                    View loading = ListDialog.accessBinding(listDialog).loading;
+                    View loading = ListDialog.accessBinding(listDialog).progressView;
                     Intrinsics.checkNotNullExpressionValue(loading, "binding.loading");
                     loading.setVisibility(0);
                     View recyclerView = ((LoadingListBinding) listDialog.getBinding()).recyclerView;
@@ -146,7 +146,7 @@ public final class UiStateCallback extends Lambda implements Function1 {
                     recyclerView.setVisibility(8);
                 } else if (resource2 instanceof ErrorResult2) {
                     ListDialog listDialog = (ListDialog) obj;
-                    View loading = ListDialog.accessBinding(listDialog).loading;
+                    View loading = ListDialog.accessBinding(listDialog).progressView;
                     Intrinsics.checkNotNullExpressionValue(loading, "binding.loading");
                     loading.setVisibility(0);
                     View recyclerView = ((LoadingListBinding) listDialog.getBinding()).recyclerView;
@@ -164,7 +164,7 @@ public final class UiStateCallback extends Lambda implements Function1 {
                         ((ListDialog) obj).dismiss();
                     } else {
                         ListDialog listDialog = (ListDialog) obj;
-                        View loading = ListDialog.accessBinding(listDialog).loading;
+                        View loading = ListDialog.accessBinding(listDialog).progressView;
                         Intrinsics.checkNotNullExpressionValue(loading, "binding.loading");
                         loading.setVisibility(8);
                         View recyclerView = ((LoadingListBinding) listDialog.getBinding()).recyclerView;
