@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.faltenreich.skeletonlayout.Skeleton;
 import com.faltenreich.skeletonlayout.SkeletonConfig;
+import com.faltenreich.skeletonlayout.mask.SkeletonShimmerDirection;
+import com.faltenreich.skeletonlayout.recyclerview.SkeletonRecyclerViewAdapter;
+import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,13 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
  * construction. kind is fixed by the constructor: 0 uses SkeletonAdapter, 1 uses
  * SkeletonListAdapter.
  */
-public final class AdapterSwitcher implements SkeletonHolder {
+public final class AdapterSwitcher implements Skeleton {
     public final int kind;
     public final RecyclerView recyclerView;
     public final RecyclerView.Adapter adapter;
     public final RecyclerView.Adapter previousAdapter;
+    /** The skeleton style (the library's SkeletonRecyclerView reads and writes it the same way). */
+    public SkeletonConfig config;
 
-    public AdapterSwitcher(RecyclerView recyclerView, ContactList contactList, SkeletonConfig helper) {
+    public AdapterSwitcher(RecyclerView recyclerView, List contactList, SkeletonConfig helper) {
         this.kind = 1;
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(contactList, "items");
@@ -23,13 +29,14 @@ public final class AdapterSwitcher implements SkeletonHolder {
         // This is captured only once. showOriginal restores this adapter, not one set later. If it
         // was null, showOriginal leaves the view with no adapter.
         this.previousAdapter = recyclerView.getAdapter();
+        this.config = helper;
         // The skeleton takes its item count from contactList once, at construction.
-        this.adapter = new SkeletonListAdapter(contactList, contactList.count(), helper);
-        helper.listeners.add(new SwitchTask(15, this));
+        this.adapter = new SkeletonListAdapter(contactList, contactList.size(), helper);
+        helper.addValueObserver(new SwitchTask(15, this));
     }
 
     @Override
-    public final boolean isShowingSkeleton() {
+    public final boolean isSkeleton() {
         int i = this.kind;
         RecyclerView.Adapter hVar = this.adapter;
         RecyclerView recyclerView = this.recyclerView;
@@ -37,7 +44,7 @@ public final class AdapterSwitcher implements SkeletonHolder {
             case 0:
                 // Showing the skeleton means the view's current adapter equals the skeleton
                 // adapter built here.
-                return Intrinsics.areEqual(recyclerView.getAdapter(), (SkeletonAdapter) hVar);
+                return Intrinsics.areEqual(recyclerView.getAdapter(), (SkeletonRecyclerViewAdapter) hVar);
             default:
                 return Intrinsics.areEqual(recyclerView.getAdapter(), (SkeletonListAdapter) hVar);
         }
@@ -50,7 +57,7 @@ public final class AdapterSwitcher implements SkeletonHolder {
         RecyclerView.Adapter hVar = this.adapter;
         switch (i) {
             case 0:
-                recyclerView.setAdapter((SkeletonAdapter) hVar);
+                recyclerView.setAdapter((SkeletonRecyclerViewAdapter) hVar);
                 return;
             default:
                 recyclerView.setAdapter((SkeletonListAdapter) hVar);
@@ -78,7 +85,23 @@ public final class AdapterSwitcher implements SkeletonHolder {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         this.recyclerView = recyclerView;
         this.previousAdapter = recyclerView.getAdapter();
-        this.adapter = new SkeletonAdapter(i, i2, helper);
-        helper.listeners.add(new SwitchTask(10, this));
+        this.config = helper;
+        this.adapter = new SkeletonRecyclerViewAdapter(i, i2, helper);
+        helper.addValueObserver(new SwitchTask(10, this));
     }
+
+    @Override public int getMaskColor() { return config.getMaskColor(); }
+    @Override public void setMaskColor(int value) { config.setMaskColor(value); }
+    @Override public float getMaskCornerRadius() { return config.getMaskCornerRadius(); }
+    @Override public void setMaskCornerRadius(float value) { config.setMaskCornerRadius(value); }
+    @Override public boolean getShowShimmer() { return config.getShowShimmer(); }
+    @Override public void setShowShimmer(boolean value) { config.setShowShimmer(value); }
+    @Override public int getShimmerColor() { return config.getShimmerColor(); }
+    @Override public void setShimmerColor(int value) { config.setShimmerColor(value); }
+    @Override public long getShimmerDurationInMillis() { return config.getShimmerDurationInMillis(); }
+    @Override public void setShimmerDurationInMillis(long value) { config.setShimmerDurationInMillis(value); }
+    @Override public SkeletonShimmerDirection getShimmerDirection() { return config.getShimmerDirection(); }
+    @Override public void setShimmerDirection(SkeletonShimmerDirection value) { config.setShimmerDirection(value); }
+    @Override public int getShimmerAngle() { return config.getShimmerAngle(); }
+    @Override public void setShimmerAngle(int value) { config.setShimmerAngle(value); }
 }

@@ -52,6 +52,7 @@ import unnamed.FragmentSolutionBinding as SolutionBinding
 import androidx.core.content.ContextCompat as ColorResources
 import com.bumptech.glide.RequestBuilder as ImageRequest
 import androidx.core.view.ViewCompat as ViewNames
+import unnamed.AdapterSwitcher as RecyclerSkeleton
 import ir.welvetro.fenrania.domain.model.shop.solution.SolutionCategory
 
 /**

@@ -34,6 +34,11 @@ public final class SwitchTask implements Function0 {
                 // The button under MenuBottomSheet's list closes the sheet.
                 ((DialogFragment) this.owner).dismiss();
                 return kotlin.Unit.INSTANCE;
+            case 10:
+            case 15:
+                // A list skeleton's style changed: its rows are drawn again with the new style.
+                ((AdapterSwitcher) this.owner).adapter.notifyDataSetChanged();
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("SwitchTask kind " + this.kind + " is not in the build");
         }
