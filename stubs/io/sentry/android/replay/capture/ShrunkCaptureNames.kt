@@ -9,7 +9,10 @@ import io.sentry.Hint
 import io.sentry.IHub
 import io.sentry.ReplayRecording
 import io.sentry.SentryReplayEvent
+import io.sentry.protocol.SentryId
 import java.util.Date
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
 
 /** A replay segment (the library's CaptureStrategy.ReplaySegment). */
 abstract class p
@@ -25,12 +28,32 @@ class n(@JvmField val a: SentryReplayEvent, @JvmField val b: ReplayRecording) : 
     }
 }
 
-/** A capture strategy: the hub it sends through, its segment counter and the last segment's time. */
+/**
+ * A capture strategy: the hub it sends through, its replay id, segment counter, the last segment's
+ * time and the screen it last saw (m_2, written through its property s[2] by CallbackDispatcher3).
+ */
 open class h(@JvmField val u: IHub?) {
     private var segment = 0
 
     @JvmField
+    var replayId: SentryId = SentryId.EMPTY_ID
+
+    @JvmField
     var timestamp: Date? = null
+
+    @JvmField
+    var screen: String? = null
+
+    @JvmField
+    val m_2: ReadWriteProperty<Any?, String?> = object : ReadWriteProperty<Any?, String?> {
+        override fun getValue(thisRef: Any?, property: KProperty<*>): String? = screen
+
+        override fun setValue(thisRef: Any?, property: KProperty<*>, value: String?) {
+            screen = value
+        }
+    }
+
+    fun g(): SentryId = replayId
 
     fun h(): Int? = segment
 
@@ -40,6 +63,12 @@ open class h(@JvmField val u: IHub?) {
 
     fun n(date: Date) {
         timestamp = date
+    }
+
+    companion object {
+        /** The strategy's stored properties in declaration order: id, time, screen. */
+        @JvmField
+        val s: Array<KProperty<*>> = arrayOf(h::replayId, h::timestamp, h::screen)
     }
 }
 
