@@ -3,10 +3,12 @@ package unnamed;
 import com.mapbox.turf.TurfMeasurement;
 import timber.log.Timber;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlin.coroutines.CoroutineContext;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import com.bumptech.glide.Glide;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -100,7 +102,7 @@ public final class ActionHandler extends Lambda<Object> implements BinaryInvoker
                 menuItems.add(new MenuItem(ContextCompat.getDrawable(activity, 2131231213), mainPreSearchFragment.getResources().getString(2132017842), new PreSearchPlaceAction(mainPreSearchFragment, searchHistory2, 0)));
                 // The second item depends on the saved place. When savedPlace is null it gets one
                 // icon and label, and when it is set it gets the other pair.
-                menuItems.add(new MenuItem(searchHistory2.savedPlace == null ? ContextCompat.getDrawable(mainPreSearchFragment.requireActivity(), 2131231222) : ContextCompat.getDrawable(mainPreSearchFragment.requireActivity(), 2131230911), searchHistory2.savedPlace == null ? mainPreSearchFragment.getResources().getString(2132018017) : mainPreSearchFragment.getResources().getString(2132018020), new PreSearchPlaceAction(searchHistory2, mainPreSearchFragment)));
+                menuItems.add(new MenuItem(searchHistory2.idSavePlace == null ? ContextCompat.getDrawable(mainPreSearchFragment.requireActivity(), 2131231222) : ContextCompat.getDrawable(mainPreSearchFragment.requireActivity(), 2131230911), searchHistory2.idSavePlace == null ? mainPreSearchFragment.getResources().getString(2132018017) : mainPreSearchFragment.getResources().getString(2132018020), new PreSearchPlaceAction(searchHistory2, mainPreSearchFragment)));
                 menuItems.add(new MenuItem(ContextCompat.getDrawable(mainPreSearchFragment.requireActivity(), 2131231268), mainPreSearchFragment.getResources().getString(2132018054), new PreSearchPlaceAction(mainPreSearchFragment, searchHistory2, 2)));
                 menuItems.add(new MenuItem(ContextCompat.getDrawable(mainPreSearchFragment.requireActivity(), 2131231093), mainPreSearchFragment.getResources().getString(2132017402), new PreSearchPlaceAction(mainPreSearchFragment, searchHistory2, 3)));
                 MenuBottomSheet menuBottomSheet = new MenuBottomSheet(menuItems, null, new MainPreSearchFunction(mainPreSearchFragment, 7));
@@ -131,7 +133,7 @@ public final class ActionHandler extends Lambda<Object> implements BinaryInvoker
                 FragmentActivity activity = preSearchFragment.requireActivity();
                 Object lock = ContextHelper.LOCK;
                 menuItems.add(new MenuItem(ContextCompat.getDrawable(activity, 2131231213), preSearchFragment.getResources().getString(2132017842), new MenuItemClickAction(preSearchFragment, searchHistory3, 0)));
-                menuItems.add(new MenuItem(searchHistory3.savedPlace == null ? ContextCompat.getDrawable(preSearchFragment.requireActivity(), 2131231222) : ContextCompat.getDrawable(preSearchFragment.requireActivity(), 2131230911), searchHistory3.savedPlace == null ? preSearchFragment.getResources().getString(2132018017) : preSearchFragment.getResources().getString(2132018020), new MenuItemClickAction(searchHistory3, preSearchFragment)));
+                menuItems.add(new MenuItem(searchHistory3.idSavePlace == null ? ContextCompat.getDrawable(preSearchFragment.requireActivity(), 2131231222) : ContextCompat.getDrawable(preSearchFragment.requireActivity(), 2131230911), searchHistory3.idSavePlace == null ? preSearchFragment.getResources().getString(2132018017) : preSearchFragment.getResources().getString(2132018020), new MenuItemClickAction(searchHistory3, preSearchFragment)));
                 menuItems.add(new MenuItem(ContextCompat.getDrawable(preSearchFragment.requireActivity(), 2131231268), preSearchFragment.getResources().getString(2132018054), new MenuItemClickAction(preSearchFragment, searchHistory3, 2)));
                 menuItems.add(new MenuItem(ContextCompat.getDrawable(preSearchFragment.requireActivity(), 2131231093), preSearchFragment.getResources().getString(2132017402), new MenuItemClickAction(preSearchFragment, searchHistory3, 3)));
                 MenuBottomSheet menuBottomSheet2 = new MenuBottomSheet(menuItems, null, new MenuDismissListener(preSearchFragment, 4));
@@ -156,8 +158,8 @@ public final class ActionHandler extends Lambda<Object> implements BinaryInvoker
                 int i2 = SearchV3Fragment.defaultFlag;
                 // Both values are set before refreshResults, so the refresh sees the new order and
                 // flag together.
-                searchV3Fragment.getViewModel().setSortOption(searchSortOrder);
-                searchV3Fragment.getViewModel().setSortChecked(checked);
+                searchV3Fragment.getSearchViewModel().setSortOrder(searchSortOrder);
+                searchV3Fragment.getSearchViewModel().setSortChecked(checked);
                 searchV3Fragment.refreshResults();
                 return;
             default:
@@ -212,7 +214,7 @@ public final class ActionHandler extends Lambda<Object> implements BinaryInvoker
                 switch (routesClickType) {
                     case GO: {
                         RoutePreviewFragment routePreviewFragment = (RoutePreviewFragment) target;
-                        int flag = RoutePreviewFragment.previewFlag;
+                        int flag = RoutePreviewFragment.START_INDEX;
                         // GO proceeds only through the permission and GPS check, which is handed
                         // the fragment to continue with.
                         LocationGpsHelper locationGpsHelper = routePreviewFragment.locationPermissionGpsStatus;
@@ -231,7 +233,7 @@ public final class ActionHandler extends Lambda<Object> implements BinaryInvoker
                             Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
-                        MapboxRouteLineApi mapboxRouteLineApi = mainActivity.getMapManager().routeLineState.routeLineApi;
+                        MapboxRouteLineApi mapboxRouteLineApi = mainActivity.getFenraniaMap().getRouteLayerController().routeLineApi;
                         if (mapboxRouteLineApi == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("routeLineApi");
                             throw null;
@@ -310,7 +312,7 @@ public final class ActionHandler extends Lambda<Object> implements BinaryInvoker
                     activityAlive = !feedbackActivity.isDestroyed() && !feedbackActivity.isFinishing();
                 }
                 if (activityAlive) {
-                    ((GlideRequest) Glide.with(feedbackActivity).n("https://map.example/img/feedbacks/navigation/" + MapDefaults.searchQuery + ".svg").c()).F(NavigationFragment.getBinding((NavigationFragment) target).feedbackIcon);
+                    Glide.with(feedbackActivity).load("https://map.example/img/feedbacks/navigation/" + MapDefaults.searchQuery + ".svg").into(NavigationFragment.bindingOf((NavigationFragment) target).feedbackIcon);
                 }
                 boolean hasFeedbackType = true;
                 // lastFeedbackTime is stamped only when searchQuery is non-empty. Because the
@@ -329,11 +331,11 @@ public final class ActionHandler extends Lambda<Object> implements BinaryInvoker
                 NavigationFragment.bindingOf(navigationFragment2).feedbackIcon.setVisibility(0);
                 Job job2 = navigationFragment2.dismissCallback;
                 if (job2 != null) {
-                    job2.h(null);
+                    job2.cancel(null);
                 }
                 // The new job is tied to the feedback fragment's scope and replaces whatever
                 // dismissCallback held.
-                navigationFragment2.dismissCallback = BuildersKt.launch(CoroutineLauncher.R(feedBackFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigationRefreshFunction(navigationFragment2, null));
+                navigationFragment2.dismissCallback = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(feedBackFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigationRefreshFunction(navigationFragment2, null));
                 // This must stay last, because both the image path and the timestamp check above
                 // read the query first.
                 MapDefaults.searchQuery = "";
@@ -384,7 +386,7 @@ public final class ActionHandler extends Lambda<Object> implements BinaryInvoker
                 BrandFilterItem brandFilterItem = (BrandFilterItem) obj;
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
                 Intrinsics.checkNotNullParameter(brandFilterItem, "item");
-                ((ProductListFilterAndCategoriesDialog) target).productListViewModel.updateSelection(new ProductListAction4(0, new ProductListAction2(4, brandFilterItem, booleanValue2)));
+                ProductListFiltersKt.updateSelection(((ProductListFilterAndCategoriesDialog) target).productListViewModel, new SelectBrand(brandFilterItem.getData(), booleanValue2));
                 return unitValue;
             // This folds over context elements, counting those identical to the entry under the
             // same key in target's map. A mismatch returns Integer.MIN_VALUE, so later increments
@@ -393,10 +395,10 @@ public final class ActionHandler extends Lambda<Object> implements BinaryInvoker
                 int intValue2 = ((Number) obj).intValue();
                 CoroutineContext.Element contextElement = (CoroutineContext.Element) obj2;
                 CoroutineContext.Key key = contextElement.getKey();
-                CoroutineContext.Element contextElement2 = ((ElementMap) target).elements.get(key);
+                CoroutineContext.Element contextElement2 = ((CoroutineContext) target).get(key);
                 // Keys other than this one must be the very same instance. This key instead goes
                 // through the job-parent check below.
-                if (key != io.sentry.hints.i.n) {
+                if (key != Job.Key) {
                     if (contextElement != contextElement2) {
                         return Integer.MIN_VALUE;
                     }
@@ -408,7 +410,7 @@ public final class ActionHandler extends Lambda<Object> implements BinaryInvoker
                 // If every job up the chain passes the skip test, the loop runs out and
                 // emissionParent stays null.
                 for (Job job = (Job) contextElement; job != null; job = job.getParent()) {
-                    if (job == collectorJob || !(job instanceof TaskCallback)) {
+                    if (job == collectorJob || !(job instanceof ScopeCoroutine)) {
                         emissionParent = job;
                         break;
                     }

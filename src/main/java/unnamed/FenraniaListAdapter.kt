@@ -36,6 +36,15 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import unnamed.SearchHistory as SearchHistoryItem
+import unnamed.ImageRowHolder as CardLabelHolder
+import unnamed.CommentRowBindings as PlaceCardBinding
+import unnamed.ImageRowBinding as ImageBinding
+import unnamed.SearchPlaceRowBinding as ProfileItemBinding
+import unnamed.SearchPlaceRowHolder as CustomRecyclerViewHolder
+import unnamed.ProductCategoryChipBinding as ProductCardBinding
+import unnamed.ProductCategoryChipHolder as ProductCategoryAdapter
+import unnamed.SearchMapHitAction as ClickListener
+import unnamed.SearchMapHitAction as SearchHitClickListener
 
 /**
  * One adapter class backing several lists; [type] selects the diff callback,
@@ -50,6 +59,9 @@ class FenraniaListAdapter(val type: Int) :
      */
     var listener: Any? = null
     var diffCallback: Any? = null
+
+    /** The search screen's hit callbacks (SearchV3Fragment sets them on the map pager, type 16). */
+    var listInteractor: Any? = null
     /**
      * Property initializers run in declaration order, so listener and diffCallback must stay
      * declared above differ. Declared below it, their null initializers would run afterwards and
@@ -775,7 +787,7 @@ class FenraniaListAdapter(val type: Int) :
                 l.btnCategory.setEndIcon(
                     ContextCompat.getDrawable(
                         l.root.context,
-                        TypeIconSavedPlace.Companion.getIconCategory20(item.typeIconSavedPlace.icon)
+                        (TypeIconSavedPlace.Companion).getIconCategory20(item.typeIconSavedPlace.icon)
                     )
                 )
 
@@ -794,7 +806,7 @@ class FenraniaListAdapter(val type: Int) :
                     l.ivCheck.setImageResource(R.drawable.check_24_blue)
                 }
                 l.ivIcon.setImageResource(
-                    TypeIconSavedPlace.Companion.getIconCategory24(
+                    (TypeIconSavedPlace.Companion).getIconCategory24(
                         item.typeIconSavedPlace?.icon ?: "BOOKMARK"
                     )
                 )

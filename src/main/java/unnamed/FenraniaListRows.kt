@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import ir.welvetro.fenrania.domain.model.navigation.FeedBack
 import ir.welvetro.fenrania.ui.common.customview.CustomButton
 
@@ -31,3 +32,49 @@ class LoadErrorHandler(private val kind: Int, private val item: Any?) : () -> Un
         Log.d("feedBackfeedBack", "image not loaded: ${(item as FeedBack).image}")
     }
 }
+
+/**
+ * The buttons of a type 16 row (a search hit on the map pager), handed to the adapter's
+ * listInteractor: kind 0 share, 1 save, 2 route; the (item, adapter) form is the call button, which
+ * dials the hit's first phone number, else its first mobile number (none: nothing happens).
+ */
+class SearchMapHitAction(
+    private val adapter: FenraniaListAdapter,
+    private val item: SearchHitUiModel,
+    private val kind: Int,
+) : () -> Unit {
+    constructor(item: SearchHitUiModel, adapter: FenraniaListAdapter) : this(adapter, item, 3)
+
+    override fun invoke() {
+        val listener = adapter.listInteractor as SearchHitListener? ?: return
+        when (kind) {
+            0 -> listener.onShareClicked(item)
+            1 -> listener.onSaveClicked(item)
+            2 -> listener.onDirectionsClicked(item)
+            else -> {
+                val number = item.extras?.contactPhone?.split(";")?.firstOrNull()
+                    ?: item.extras?.contactMobile?.split(";")?.firstOrNull()
+                    ?: return
+                listener.onPhoneSelected(number)
+            }
+        }
+    }
+}
+
+/** Type 6's holder: an image row of the reverse-search images; the listener gets the row's position. */
+class ImageRowHolder(
+    @JvmField val binding: ImageBinding,
+    @JvmField val listener: Function1<*, *>?,
+) : RecyclerView.ViewHolder(binding.root)
+
+/** Type 15's holder: a search hit among the places; clicks go to the adapter's listener. */
+class SearchPlaceRowHolder(
+    @JvmField val adapter: FenraniaListAdapter,
+    @JvmField val binding: SearchPlaceRowBinding,
+) : RecyclerView.ViewHolder(binding.root)
+
+/** Type 18's holder: a product category chip; the listener gets the row's ProductCategoryInfo. */
+class ProductCategoryChipHolder(
+    @JvmField val binding: ProductCategoryChipBinding,
+    @JvmField val listener: Function1<*, *>?,
+) : RecyclerView.ViewHolder(binding.root)

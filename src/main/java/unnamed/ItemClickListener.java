@@ -215,7 +215,7 @@ public final class ItemClickListener implements View.OnClickListener {
         break;
       }
       case 16: {
-        ProductCategoryAdapter adapter = (ProductCategoryAdapter) data;
+        ProductCategoryChipHolder adapter = (ProductCategoryChipHolder) data;
         ProductCategoryInfo info = (ProductCategoryInfo) extra;
         Function1 listener = adapter.listener;
         if (listener != null) {

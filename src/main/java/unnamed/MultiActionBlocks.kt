@@ -11,6 +11,8 @@ import ir.welvetro.fenrania.data.remote.model.request.AddRateRequest
 import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource
 import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint
+import ir.welvetro.fenrania.domain.model.enums.Gender
+import ir.welvetro.fenrania.ui.presentation.profile.edit_profile.EditProfileViewModel
 import ir.welvetro.fenrania.ui.presentation.poi.add_rate_and_comment.AddRateAndCommentViewModel
 import ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment.SavePlaceFragment
 import ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment.SavePlaceViewModel
@@ -121,4 +123,15 @@ class CartActionCoroutine(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = loadCarts(viewModel, shopId, cartId)
+}
+
+/** Case 11: saves the edited profile (names and gender) through the view model's save. */
+class UpdateProfileCoroutine(
+    private val viewModel: EditProfileViewModel,
+    private val gender: Gender?,
+    private val firstName: String,
+    private val lastName: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.saveProfile(gender, firstName, lastName)
 }

@@ -42,6 +42,7 @@ import unnamed.DirectionNavAction as SearchRouteAction
 import unnamed.FunctionAdapter as FunctionObserver
 import unnamed.PlaceShortcuts as ShortcutHelper
 import unnamed.SwitchFlow as FlowTransform
+import unnamed.SimpleListAdapter as IconCategoryAdapter
 
 // Runs the action selected by caseId on the given receiver and payload.
 class MultiActionLambda(
@@ -490,7 +491,7 @@ class MultiActionLambda(
                     model.viewModelScope,
                     null,
                     0,
-                    UpdateProfileCoroutine(model, gender, firstName, lastName, null),
+                    UpdateProfileCoroutine(model, gender, firstName, lastName, null) as Function2<Any?, Any?, Any?>,
                     3
                 )
             }

@@ -20,24 +20,27 @@ public final class PlaceCardBindingImpl extends PlaceCardBinding {
     public PlaceCardBindingImpl(View view) {
         // Resolves ten views: slot 0 is the root, and sViewsWithIds maps every other view id to
         // its slot.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, null, sViewsWithIds);
-        Guideline guideline = (Guideline) bindings[9];
-        ImageView imageView = (ImageView) bindings[1];
-        ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-        ScaleRatingBar ratingBar = (ScaleRatingBar) bindings[5];
-        TextView textView8 = (TextView) bindings[8];
-        TextView textView4 = (TextView) bindings[4];
-        TextView textView2 = (TextView) bindings[2];
-        CustomButton button = (CustomButton) bindings[7];
-        TextView textView6 = (TextView) bindings[6];
-        View view3 = (View) bindings[3];
-        super(null, view, imageView, rootLayout, ratingBar, textView8, textView4, textView2, button, textView6);
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, sViewsWithIds));
+    }
+
+    private PlaceCardBindingImpl(View view, Object[] bindings) {
+        super(null, view, (ImageView) bindings[1], (ConstraintLayout) bindings[0], (ScaleRatingBar) bindings[5], (TextView) bindings[8], (TextView) bindings[4], (TextView) bindings[2], (CustomButton) bindings[7], (TextView) bindings[6]);
         // Starts with all bits set; invalidateAll below narrows it to 1 and requests a rebind.
         this.mDirtyFlags = -1;
         this.container.setTag(null);
         // Stores this binding on the root view under that tag key.
         view.setTag(2131362363, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
