@@ -60,7 +60,6 @@ import com.google.android.gms.tasks.Task;
 import unnamed.MapCameraController;
 import unnamed.MapBasedDivisionFinder;
 import unnamed.StoreOwnerProducer;
-import unnamed.PendingTask;
 import unnamed.PlaceholderBuilder;
 import unnamed.PoiBottomSheetCallback;
 import unnamed.ReflectionHolder;
