@@ -2,6 +2,8 @@ package unnamed
 
 import ir.welvetro.fenrania.ui.presentation.direction.direction_fragment.DirectionFragment
 import androidx.navigation.fragment.NavHostFragment.Companion.findNavController as navControllerOf
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 private suspend fun DirectionSearchDelay(directionSearchText: String, fragment: DirectionFragment) {
@@ -15,3 +17,15 @@ private suspend fun DirectionSearchDelay(directionSearchText: String, fragment: 
             navControllerOf(fragment).navigate(directions)
         }
     }
+
+/**
+ * The launch block DirectionFragment.startSearch starts (`new DirectionSearchDelay(query, fragment,
+ * null)`): it runs the delayed search above for the typed text.
+ */
+class DirectionSearchDelay(
+    private val directionSearchText: String,
+    private val fragment: DirectionFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = DirectionSearchDelay(directionSearchText, fragment)
+}

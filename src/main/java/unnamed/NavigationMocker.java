@@ -147,7 +147,7 @@ public final class NavigationMocker implements LocationListener, AdapterView.OnI
                         if (routeLeg != null) {
                             List<LegStep> steps = routeLeg.steps();
                             if (steps != null) {
-                                ArrayList<Point> stepPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps));
+                                ArrayList<Point> stepPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
                                 for (LegStep step : steps) {
                                     Point location = step.maneuver().location();
                                     stepPoints.add(Point.fromLngLat(location.longitude(), location.latitude()));
@@ -179,7 +179,7 @@ public final class NavigationMocker implements LocationListener, AdapterView.OnI
      */
     public static LineStringGeometry buildRoute(List<Point> points) {
         Iterable<Point> routePoints = points;
-        Collection coordinates = new ArrayList(CollectionsKt.collectionSizeOrDefault(routePoints));
+        Collection coordinates = new ArrayList(CollectionsKt.collectionSizeOrDefault(routePoints, 10));
         Iterator it = routePoints.iterator();
         while (it.hasNext()) {
             Object item = it.next();
@@ -228,7 +228,11 @@ public final class NavigationMocker implements LocationListener, AdapterView.OnI
                 new Pair("Right", 90d),
                 new Pair("Opposite", 180d)
         });
+        DIRECTIONS = new ArrayList(TURN_ANGLES.keySet());
     }
 
     public static final Map TURN_ANGLES;
+
+    /** The turn names the mock direction spinner offers, in TURN_ANGLES order. */
+    public static final List DIRECTIONS;
 }

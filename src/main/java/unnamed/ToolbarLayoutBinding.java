@@ -7,21 +7,26 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * The direction screen's top card (DirectionLayoutBinding.toolbarHolder): the two point rows with
- * their icons, the two buttons DirectionFragment wires, and the names the point observers set.
+ * their icons and shortcuts, the two buttons DirectionFragment wires, and the names the point
+ * observers set.
  */
 public abstract class ToolbarLayoutBinding extends ViewDataBinding {
     public final View primaryButton;
     public final View secondaryButton;
     public final ImageView imgSource;
     public final ImageView imgDestination;
+    public final View sourceShortcut;
+    public final View destinationShortcut;
 
     protected ToolbarLayoutBinding(Object bindingComponent, View root, int localFieldCount, View primaryButton,
-            View secondaryButton, ImageView imgSource, ImageView imgDestination) {
+            View secondaryButton, ImageView imgSource, ImageView imgDestination, View sourceShortcut, View destinationShortcut) {
         super(bindingComponent, root, localFieldCount);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.imgSource = imgSource;
         this.imgDestination = imgDestination;
+        this.sourceShortcut = sourceShortcut;
+        this.destinationShortcut = destinationShortcut;
     }
 
     public abstract void setSourceName(String name);

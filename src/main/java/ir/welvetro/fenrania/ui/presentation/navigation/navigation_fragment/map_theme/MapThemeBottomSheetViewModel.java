@@ -3,8 +3,8 @@ package ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.map_
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.DebouncedRunner;
-import unnamed.FlowConverters;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.FlowLiveDataConversions;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SearchRepository;
 import unnamed.UnitValue;
@@ -12,7 +12,7 @@ import unnamed.UnitValue;
 public final class MapThemeBottomSheetViewModel extends ViewModel {
     public Integer dayThemeId;
     public Integer nightThemeId;
-    public final DebouncedRunner scope;
+    public final LiveData scope;
 
     /**
      * Theme ids are read once here. Later preference changes are not reflected until a new view
@@ -22,6 +22,6 @@ public final class MapThemeBottomSheetViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(settingSharedPref, "settingSharedPref");
         this.dayThemeId = settingSharedPref.getMapDayThemeId();
         this.nightThemeId = settingSharedPref.getMapNightThemeId();
-        this.scope = FlowConverters.createScope(api2Trace.observe(UnitValue.INSTANCE));
+        this.scope = FlowLiveDataConversions.asLiveData(api2Trace.run(UnitValue.INSTANCE));
     }
 }
