@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
 import com.faltenreich.skeletonlayout.Skeleton;
-import com.faltenreich.skeletonlayout.SkeletonConfig;
 import com.faltenreich.skeletonlayout.SkeletonLayoutUtils;
 import kotlin.collections.CollectionsKt;
 import androidx.navigation.fragment.NavHostFragment;

@@ -53,6 +53,10 @@ import unnamed.SheetState;
 import unnamed.LocationGpsHelper;
 import kotlin.jvm.internal.Ref;
 import unnamed.MainStateHandler;
+import unnamed.MapController;
+import unnamed.MapOverlayHelper;
+import unnamed.OwnerLazyInitializer;
+import com.google.android.gms.tasks.Task;
 import unnamed.MapCameraController;
 import unnamed.MapBasedDivisionFinder;
 import unnamed.StoreOwnerProducer;
@@ -96,7 +100,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
     public boolean isNearbyExpanded;
     public SheetState emptyViewHolder;
     public GoogleTextRecognizer textRecognizer;
-    public PendingTask pendingState;
+    public Task pendingState;
     public MainActivity activity;
 
     /**
