@@ -19,9 +19,9 @@ public final class CartItemClickHandler2 extends Lambda implements Function1 {
     public final ShoppingCartDetailViewModel viewModel;
 
     public CartItemClickHandler2(ShoppingCartDetailViewModel shoppingCartDetailViewModel, int i) {
+        super(1);
         this.action = i;
         this.viewModel = shoppingCartDetailViewModel;
-        super(1);
     }
 
     public final void handleCartItemAction(CartItem cartItem) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.faltenreich.skeletonlayout.SkeletonLayoutUtils;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.LinearLayout;
@@ -34,7 +36,7 @@ public final class PaymentRetryLambda extends Lambda implements Function0 {
             case 0:
                 LinearLayout linearLayout = PaymentRetryFragment.binding(this.fragment).linearRoot;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.linearRoot");
-                return CoroutineLauncher.attachTo(linearLayout, ViewStyles.create(this.fragment.requireContext(), 0.0f, 6));
+                return SkeletonLayoutUtils.createSkeleton(linearLayout, SkeletonFunctionsKt.createSkeletonConfig(this.fragment.requireContext(), 0.0f, 6));
             case 1:
                 // The result has the form "<first>://<second>/", made from two string resources
                 // and ending in a slash.

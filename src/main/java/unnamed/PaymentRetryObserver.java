@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.faltenreich.skeletonlayout.Skeleton;
+
 import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
 import android.content.Intent;
@@ -28,9 +30,9 @@ public final class PaymentRetryObserver extends Lambda implements Function1 {
     public final PaymentRetryFragment fragment;
 
     public PaymentRetryObserver(PaymentRetryFragment fragment, int caseId) {
+        super(1);
         this.caseId = caseId;
         this.fragment = fragment;
-        super(1);
     }
 
     @Override
@@ -60,10 +62,10 @@ public final class PaymentRetryObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(mock2Root, "binding.paymentConfigMock2.root");
                 mock2Root.setVisibility((loading ? 0 : 8));
                 if(loading) {
-                    SkeletonUtils.showSkeleton(((SkeletonHolder)this.fragment.orderIdLazy.getValue()));
+                    ((Skeleton) this.fragment.orderIdLazy.getValue()).showSkeleton();
                 }
                 else {
-                    SkeletonUtils.hideSkeleton(((SkeletonHolder)this.fragment.orderIdLazy.getValue()));
+                    ((Skeleton) this.fragment.orderIdLazy.getValue()).showOriginal();
                 }
                 View footer = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).shoppingCartFooter;
                 Intrinsics.checkNotNullExpressionValue(footer, "binding.shoppingCartFooter");

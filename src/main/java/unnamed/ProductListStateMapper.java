@@ -21,8 +21,8 @@ public final class ProductListStateMapper extends SuspendLambda implements Suspe
     public final ProductListViewModel model;
 
     public ProductListStateMapper(ProductListViewModel model, Resumable continuation) {
-        this.model = model;
         super(3, continuation);
+        this.model = model;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.faltenreich.skeletonlayout.Skeleton;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,8 +24,8 @@ public final class ShoppingPaymentStateObserver extends Lambda implements Functi
     public final ShoppingPaymentFragment fragment;
 
     public ShoppingPaymentStateObserver(ShoppingPaymentFragment shoppingPaymentFragment) {
-        this.fragment = shoppingPaymentFragment;
         super(1);
+        this.fragment = shoppingPaymentFragment;
     }
 
     @Override
@@ -40,10 +42,10 @@ public final class ShoppingPaymentStateObserver extends Lambda implements Functi
         Intrinsics.checkNotNullExpressionValue(mock2Root, "binding.paymentConfigMock2.root");
         mock2Root.setVisibility((loading ? 0 : 8));
         if(loading) {
-            SkeletonUtils.showSkeleton(((SkeletonHolder)this.fragment.siteIdLazy.getValue()));
+            ((Skeleton) this.fragment.siteIdLazy.getValue()).showSkeleton();
         }
         else {
-            SkeletonUtils.hideSkeleton(((SkeletonHolder)this.fragment.siteIdLazy.getValue()));
+            ((Skeleton) this.fragment.siteIdLazy.getValue()).showOriginal();
         }
         // Loading gives INVISIBLE and other states give VISIBLE. Error then overrides both with
         // GONE.

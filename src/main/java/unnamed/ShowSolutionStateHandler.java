@@ -72,7 +72,7 @@ public final class ShowSolutionStateHandler extends Lambda implements Function1 
                 textView3.setText(solution5 != null ? solution5.getExcerpt() : null);
                 ((FragmentShowSolutionBinding) showSolutionFragment.getBinding()).aboutSection.tvAboutTitle.setText("درباره خدمت");
             } else {
-                ((FragmentShowSolutionBinding) showSolutionFragment.getBinding()).aboutSection.g.setVisibility(8);
+                ((FragmentShowSolutionBinding) showSolutionFragment.getBinding()).aboutSection.getRoot().setVisibility(8);
             }
             FragmentShowSolutionBinding binding2 = (FragmentShowSolutionBinding) showSolutionFragment.getBinding();
             // A new scroll listener is set on every success and replaces the one set before.

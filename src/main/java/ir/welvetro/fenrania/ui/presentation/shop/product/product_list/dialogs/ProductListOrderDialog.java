@@ -39,8 +39,8 @@ public final class ProductListOrderDialog extends BaseDialogFragment<DialogProdu
     public final void setupListeners() {
         // The integers 0, 1 and 2 select the action inside OrderItemClickListener, so changing
         // them changes which option is reported.
-        getBinding().firstOrderOption.g.setOnClickListener(new OrderItemClickListener(this, 0));
-        getBinding().secondOrderOption.g.setOnClickListener(new OrderItemClickListener(this, 1));
+        getBinding().firstOrderOption.getRoot().setOnClickListener(new OrderItemClickListener(this, 0));
+        getBinding().secondOrderOption.getRoot().setOnClickListener(new OrderItemClickListener(this, 1));
         getBinding().toolbar.buttonBack.setOnClickListener(new OrderItemClickListener(this, 2));
     }
 

@@ -49,7 +49,7 @@ public final class ListDialog extends BaseDialogFragment<LoadingListBinding> {
     @Override
     public final void onResume() {
         super.onResume();
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -58,14 +58,14 @@ public final class ListDialog extends BaseDialogFragment<LoadingListBinding> {
                 window.setLayout(-1, -2);
             }
         }
-        Dialog dialog2 = this.mDialog;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Window window = dialog2.getWindow();
             if (window != null) {
                 window.setBackgroundDrawableResource(R.drawable.dialog_background_white);
             }
         }
-        Dialog dialog3 = this.mDialog;
+        Dialog dialog3 = getDialog();
         if (dialog3 != null) {
             Window window = dialog3.getWindow();
             if (window != null) {
@@ -74,7 +74,7 @@ public final class ListDialog extends BaseDialogFragment<LoadingListBinding> {
         }
         // Each window step checks the dialog and window for null again, so a dialog with no window
         // gets no styling and no touch listener.
-        Dialog dialog4 = this.mDialog;
+        Dialog dialog4 = getDialog();
         if (dialog4 != null) {
             Window window = dialog4.getWindow();
             if (window != null) {

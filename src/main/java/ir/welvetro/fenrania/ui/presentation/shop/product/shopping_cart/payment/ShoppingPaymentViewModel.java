@@ -44,10 +44,10 @@ public final class ShoppingPaymentViewModel extends ViewModel {
     public final LiveData payResult;
 
     public ShoppingPaymentViewModel(SavedStateHandle savedStateHandle, UserSharedPref userSharedPref, SafeFlowUseCase orderRepository, SafeFlowUseCase cartRepository, CheckoutManager checkoutManager, BusinessCallDispatcher paymentRepository, PaymentUseCase paymentUrlBuilder) {
+        super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(userSharedPref, "userSharedPref");
         Intrinsics.checkNotNullParameter(checkoutManager, "checkoutManager");
-        super();
         this.userSharedPref = userSharedPref;
         this.orderRepository = orderRepository;
         this.cartRepository = cartRepository;

@@ -38,9 +38,9 @@ public final class PaymentRetryViewModel extends ViewModel {
     public final MutableLiveData payResult;
 
     public PaymentRetryViewModel(SavedStateHandle savedStateHandle, UserSharedPref userSharedPref, SafeFlowUseCase orderRepository, SafeFlowUseCase cartRepository, PaymentUseCase paymentUrlBuilder, BusinessCallDispatcher paymentRepository) {
+        super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(userSharedPref, "userSharedPref");
-        super();
         this.userSharedPref = userSharedPref;
         this.orderRepository = orderRepository;
         this.cartRepository = cartRepository;
