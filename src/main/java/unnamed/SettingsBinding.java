@@ -25,6 +25,8 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public final ScrollableSegmentedToggle vehicleTypeSelector;
     public final ToolbarBinding toolbar;
     public final LinearLayoutCompat telemetryContainer;
+    /** The telemetry description block under the name the hidden tap counter shows it by. */
+    public final View viewExtraDescription;
 
     protected SettingsBinding(Object bindingComponent, View root, NestedScrollView rootScrollView, TextInputEditText etTelemetryDescription, MaterialSwitch switchAvoidBackStreets, ScrollableSegmentedToggle lowEmissionZoneSelector, ScrollableSegmentedToggle trafficZoneSelector, ScrollableSegmentedToggle vehicleTypeSelector, ToolbarBinding toolbar, LinearLayoutCompat telemetryContainer) {
         super(bindingComponent, root, 1);
@@ -36,5 +38,6 @@ public abstract class SettingsBinding extends ViewDataBinding {
         this.vehicleTypeSelector = vehicleTypeSelector;
         this.toolbar = toolbar;
         this.telemetryContainer = telemetryContainer;
+        this.viewExtraDescription = telemetryContainer;
     }
 }

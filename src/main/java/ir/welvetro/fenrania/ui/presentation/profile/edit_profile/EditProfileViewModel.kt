@@ -9,6 +9,10 @@ import unnamed.ImageUploader
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import unnamed.ConsumableEvent
+import unnamed.SuccessState2
+import unnamed.UnitValue
+import ir.welvetro.fenrania.domain.model.enums.Gender
+import ir.welvetro.fenrania.domain.model.profile.ProfileEdit
 import unnamed.ImageBase
 import unnamed.ProfileImageResult
 import unnamed.RemoteImage
@@ -75,6 +79,39 @@ class EditProfileViewModel internal constructor(
     val profile: MutableLiveData<ImageBase?> = profileImageState
     @JvmField
     val errorEvent = MutableLiveData<ConsumableEvent>()
+
+    /**
+     * Saves the edited profile (EditProfileFragment's save button, through UpdateProfileCoroutine):
+     * a picked or photographed picture is uploaded first, then the user repository's updateProfile
+     * (RepositoryCallAdapter kind 8) gets the gender and picture with the stored birth date and
+     * phone. On success the names, gender and picture are stored and the screen closes (errorEvent);
+     * a failure shows the upload error message (string 0x7f1403ec, as a failed camera file does).
+     * The save button shows loading meanwhile.
+     */
+    suspend fun saveProfile(gender: Gender?, firstName: String, lastName: String) {
+        loading.value = true
+        var image = userSharedPref.image
+        val picked = profileImageState.value as? ProfileImageResult
+        if (picked != null) {
+            image = (uploadImageToServer(picked.path) as? SuccessState2<*>)?.data as? String ?: run {
+                loading.value = false
+                toastMessage.value = 2132018156
+                return
+            }
+        }
+        val edit = ProfileEdit(userSharedPref.birthDate, gender?.apiCode, null, image, userSharedPref.mobile)
+        val result = authUseCase.safeExecute(edit)
+        loading.value = false
+        if (result is SuccessState2<*>) {
+            userSharedPref.setFirstName(firstName)
+            userSharedPref.setLastName(lastName)
+            userSharedPref.setGender(gender)
+            userSharedPref.setImage(image)
+            errorEvent.value = ConsumableEvent(UnitValue.INSTANCE)
+        } else {
+            toastMessage.value = 2132018156
+        }
+    }
 
     private suspend fun uploadImageToServer(fileUri: String) =
         try {
