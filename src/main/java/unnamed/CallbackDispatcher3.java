@@ -181,7 +181,7 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
                         // The search is started first, then the input field is set to show the
                         // same recognized text.
                         searchProductFragment.searchProduct(str3.toString());
-                        ((SearchBarBinding) searchProductFragment.getBinding()).searchBar.searchInput.setText(str3);
+                        ((FragmentSearchBinding2) searchProductFragment.getBinding()).incSearchBox.editTextSearchBox.setText(str3);
                         return;
                     }
                     return;
@@ -198,8 +198,8 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
                     }
                     if (!(list == null || list.isEmpty())) {
                         String str4 = list.get(0);
-                        searchSolutionFragment.searchSolution(str4.toString());
-                        ((SearchSolutionBinding) searchSolutionFragment.getBinding()).searchBar.searchInput.setText(str4);
+                        searchSolutionFragment.searchProducts(str4.toString());
+                        ((SearchSolutionBinding) searchSolutionFragment.getBinding()).incSearchBox.editTextSearchBox.setText(str4);
                         return;
                     }
                     return;
@@ -486,15 +486,9 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
             case 0:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) obj2;
                 TokenResult tokenResult = (TokenResult) obj;
-                PendingTask pendingTask = firebaseMessaging.e;
-                boolean isEnabled;
-                // The flag is read under the pendingTask lock. A cached Boolean takes precedence,
-                // otherwise a.g() decides.
-                synchronized (pendingTask) {
-                    pendingTask.initialize();
-                    Object cachedValue = pendingTask.cachedValue;
-                    isEnabled = (Boolean) cachedValue != null ? ((Boolean) cachedValue).booleanValue() : ((FirebaseMessaging) pendingTask.payload).a.g();
-                }
+                // The stored auto-init preference takes precedence, otherwise the manifest and the app's data
+                // collection setting decide.
+                boolean isEnabled = firebaseMessaging.isAutoInitEnabled();
                 // Token sync starts only when the flag is true. A false flag ends the callback
                 // without side effects.
                 if (isEnabled) {
