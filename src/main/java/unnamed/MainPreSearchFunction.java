@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.faltenreich.skeletonlayout.SkeletonLayoutUtils;
+import ir.welvetro.fenrania.R;
 import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 
@@ -41,7 +43,7 @@ public final class MainPreSearchFunction extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvActionButtons");
         // Sets up the action-button adapter on rvActionButtons with a 100dp size. The binding must
         // already be inflated when this runs.
-        return ResourceType.setupAdapter(recyclerView, 2131558686, 8, Dimensions.dp(mainPreSearchFragment.requireContext(), 100.0F, 2));
+        return SkeletonLayoutUtils.applySkeleton(recyclerView, 2131558686, 8, SkeletonFunctionsKt.createSkeletonConfig(mainPreSearchFragment.requireContext(), 100.0F, 2));
     }
 
     public final void runAction() {
@@ -82,7 +84,7 @@ public final class MainPreSearchFunction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        NoResult unit = NoResult.INSTANCE;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 return createAllButton(this.fragment);

@@ -162,7 +162,7 @@ public final class PreSearchClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(this.fragment, "this$0");
             KeyboardUtils.hideKeyboard(this.fragment);
             // Any other kind posts MAIN_PRE_SEARCH as the source of the search-result request.
-            this.fragment.getPreSearchSharedViewModel().mutableSearchResult.setValue(new ConsumableEvent<FragmentSource>(FragmentSource.MAIN_PRE_SEARCH));
+            this.fragment.getPreSearchSharedViewModel().mutableSearchResult.setValue(new ConsumableEvent(FragmentSource.MAIN_PRE_SEARCH));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.faltenreich.skeletonlayout.Skeleton;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
@@ -105,10 +106,10 @@ public final class PreSearchLambda extends Lambda implements Function1 {
                 // Loading and error both show the skeleton; only success hides it and fills the
                 // list.
                 if (Intrinsics.areEqual(current, LoadingState.INSTANCE)) {
-                    SkeletonExtensions.showSkeleton((SkeletonHelper) this.fragment.skeletonHelper.getValue());
+                    ((Skeleton) this.fragment.skeletonHelper.getValue()).showSkeleton();
                 } else if (current instanceof SuccessState2) {
-                    SkeletonExtensions.hideSkeleton((SkeletonHelper) this.fragment.skeletonHelper.getValue());
-                    ActionButtonListAdapter adapter = this.fragment.preSearchActionButtonAdapter;
+                    ((Skeleton) this.fragment.skeletonHelper.getValue()).showOriginal();
+                    FenraniaListAdapter adapter = this.fragment.preSearchActionButtonAdapter;
                     // The adapter must be initialised before a success state arrives, or this
                     // throws.
                     if (adapter == null) {
@@ -117,7 +118,7 @@ public final class PreSearchLambda extends Lambda implements Function1 {
                     }
                     adapter.submitList((List) ((SuccessState2) current).data);
                 } else if (current instanceof ErrorResult2) {
-                    SkeletonExtensions.showSkeleton((SkeletonHelper) this.fragment.skeletonHelper.getValue());
+                    ((Skeleton) this.fragment.skeletonHelper.getValue()).showSkeleton();
                 }
         }
     }

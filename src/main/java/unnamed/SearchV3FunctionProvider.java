@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.faltenreich.skeletonlayout.SkeletonLayoutUtils;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +45,7 @@ public final class SearchV3FunctionProvider extends Lambda implements Function0 
             case 2:
                 RecyclerView rvSearchList = SearchV3Fragment.bindingOf(fragment).rvSearchList;
                 Intrinsics.checkNotNullExpressionValue(rvSearchList, "binding.rvSearchList");
-                return ScopeHandle.createSkeleton(rvSearchList, R.layout.item_search_v3, 4, CommonExtensions.dpToPx(fragment.requireContext(), 0.0f, 6));
+                return SkeletonLayoutUtils.applySkeleton(rvSearchList, R.layout.item_search_v3, 4, SkeletonFunctionsKt.createSkeletonConfig(fragment.requireContext(), 0.0f, 6));
             case 3:
                 return collectViews();
             case 4:

@@ -62,7 +62,7 @@ import kotlin.Lazy;
 public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreSearchBinding> {
     public SendSavedPlaces sendSavedPlacesForHome;
     public final Lazy preSearchSharedLazy;
-    public final Lazy lazyHelper;
+    public final Lazy skeletonHelper;
     public ExtraSharedPref extraSharedPref;
     public final Lazy preSearchLazy;
     public LocationGpsHelper locationPermissionGpsStatus;
@@ -87,7 +87,7 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         // up on first access and then reused.
         this.preSearchSharedViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(PreSearchSharedViewModel.class), new ViewModelOwnerLambda(sharedViewModelOwner, 17), new CreationExtrasProvider(sharedViewModelOwner, 17), new ViewModelFactoryLambda(this, sharedViewModelOwner, 17));
         ReflectionHolder.getKotlinClass(PreSearchFragmentArgs.class);
-        this.lazyHelper = LazyKt.lazy(new FragmentOwnerSupplier(this, 0));
+        this.skeletonHelper = LazyKt.lazy(new FragmentOwnerSupplier(this, 0));
     }
 
     public static final FragmentPreSearchBinding access$getBinding(PreSearchFragment preSearchFragment) {
