@@ -39,7 +39,7 @@ public final class PreSearchLambda extends Lambda implements Function1 {
 
                 PreSearchSharedViewModel preSearchSharedViewModel = this.fragment.getPreSearchSharedViewModel();
                 ActionButtonListInternalModel data = new ActionButtonListInternalModel(it.getData(), it.getText());
-                preSearchSharedViewModel.preSearchActionButton.setValue(new OneTimeEvent(data));
+                preSearchSharedViewModel.mutableSelectedCategory.setValue(new ConsumableEvent(data));
 
                 return UnitValue.INSTANCE;
             }
@@ -49,7 +49,7 @@ public final class PreSearchLambda extends Lambda implements Function1 {
                 final Long n = (Long) p0;
                 // A null id leaves the entity untouched.
                 if (n != null) {
-                    SearchHistoryEntity searchHistoryEntity = this.fragment.searchHistoryEntity;
+                    SearchHistory searchHistoryEntity = this.fragment.searchHistoryEntity;
                     if (searchHistoryEntity == null) {
                         // searchHistoryEntity must be set before a non-null id arrives, or this
                         // throws.

@@ -72,7 +72,7 @@ public final class MainPreSearchViewModel extends ViewModel {
         // Shares the count in viewModelScope with a 5000 ms timeout, so a brief gap without
         // subscribers (5 s or less) need not restart the upstream. Placeholder is the value until
         // the first emission.
-        this.savedPlacesCount = FlowKt.stateIn(CoroutineLauncher.transformFlow(
+        this.savedPlacesCount = FlowKt.stateIn(FlowKt.transformLatest(
                 savedPlaceRepository.observeSavedPlacesCount(), 
                 new DivisionSearchFlowContinuation(null, this, 1)
             ), ViewModelKt.getViewModelScope(this), FlowUtils.sharingTimeout(5000L, 2), StateDefaults.INITIAL);

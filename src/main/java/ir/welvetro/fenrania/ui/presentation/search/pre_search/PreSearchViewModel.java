@@ -40,6 +40,6 @@ public final class PreSearchViewModel extends ViewModel {
         // transform.
         this.uiState = LiveDataBuilder.liveData(new PreSearchContinuation(this, null));
         // Shared while subscribed, kept alive 5 seconds after the last subscriber
-        this.savedPlacesCount = FlowKt.stateIn(CoroutineLauncher.transformFlow(savedPlaceRepository.observeSavedPlacesCount(), new DivisionSearchFlowContinuation(null, searchRepository, 2)), ViewModelKt.getViewModelScope(this), FlowUtils.whileSubscribed(5000L, 2), StateDefaults.INITIAL);
+        this.savedPlacesCount = FlowKt.stateIn(FlowKt.transformLatest(savedPlaceRepository.observeSavedPlacesCount(), new DivisionSearchFlowContinuation(null, searchRepository, 2)), ViewModelKt.getViewModelScope(this), FlowUtils.whileSubscribed(5000L, 2), StateDefaults.INITIAL);
     }
 }
