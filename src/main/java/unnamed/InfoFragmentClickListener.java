@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.R;
+
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;

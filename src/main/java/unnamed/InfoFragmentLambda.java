@@ -34,9 +34,9 @@ public final class InfoFragmentLambda extends Lambda implements Function0 {
     public final InfoFragment fragment;
 
     public InfoFragmentLambda(InfoFragment fragment, int index) {
+        super(0);
         this.index = index;
         this.fragment = fragment;
-        super(0);
     }
 
     /**
@@ -53,19 +53,19 @@ public final class InfoFragmentLambda extends Lambda implements Function0 {
                     // exists; requireContext also throws when the fragment is detached.
                     RecyclerView recyclerView = InfoFragment.bindingOf(fragment).bottomsheetPoiActionButton.rvActionButtons;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.bottomsheetPoiActionButton.rvActionButtons");
-                    return SkeletonLayoutUtils.applySkeleton(recyclerView, 2131558682, 4, SkeletonDefaults.defaultSkeletonConfig(fragment.requireContext()));
+                    return SkeletonLayoutUtils.applySkeleton(recyclerView, 2131558682, 4, SkeletonFunctionsKt.createSkeletonConfig(fragment.requireContext(), 0.0f, 6));
                 }
             case 1:
                 {
                     RecyclerView recyclerView = InfoFragment.bindingOf(fragment).rvContact;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvContact");
-                    return SkeletonLayoutUtils.applySkeleton(recyclerView, 2131558576, 3, SkeletonDefaults.defaultSkeletonConfig(fragment.requireContext()));
+                    return SkeletonLayoutUtils.applySkeleton(recyclerView, 2131558576, 3, SkeletonFunctionsKt.createSkeletonConfig(fragment.requireContext(), 0.0f, 6));
                 }
             default:
                 {
                     RecyclerView recyclerView = InfoFragment.bindingOf(fragment).bottomsheetPoiRate.rvRate;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.bottomsheetPoiRate.rvRate");
-                    return SkeletonLayoutUtils.applySkeleton(recyclerView, 2131558602, 2, SkeletonDefaults.defaultSkeletonConfig(fragment.requireContext()));
+                    return SkeletonLayoutUtils.applySkeleton(recyclerView, 2131558602, 2, SkeletonFunctionsKt.createSkeletonConfig(fragment.requireContext(), 0.0f, 6));
                 }
         }
     }
@@ -106,7 +106,7 @@ public final class InfoFragmentLambda extends Lambda implements Function0 {
                         // A null image list becomes an empty mutable list, so AddRate always
                         // receives a list.
                         List images = fragment.getInfoViewModel().getImages();
-                        ArrayList imageList = images != null ? CollectionsKt.toMutableList((Collection) images) : new ArrayList<>();
+                        ArrayList imageList = images != null ? new ArrayList<>((Collection) images) : new ArrayList<>();
                         Resource2 poiInfo = (Resource2) fragment.getInfoViewModel().poiInfo.getValue();
                         PoiInfoViewState poiInfoViewState;
                         Resource2 reviews;
@@ -136,7 +136,7 @@ public final class InfoFragmentLambda extends Lambda implements Function0 {
                     ArrayList contactList = new ArrayList();
                     RecyclerView recyclerView = InfoFragment.bindingOf(fragment).bottomsheetPoiRate.rvComment;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.bottomsheetPoiRate.rvComment");
-                    contactList.add(SkeletonLayoutUtils.applySkeleton(recyclerView, 2131558575, 3, SkeletonDefaults.defaultSkeletonConfig(fragment.requireContext())));
+                    contactList.add(SkeletonLayoutUtils.applySkeleton(recyclerView, 2131558575, 3, SkeletonFunctionsKt.createSkeletonConfig(fragment.requireContext(), 0.0f, 6)));
                     FenraniaSkeletonLayout fenraniaSkeletonLayout = ((SkeletonListBinding) fragment.getBinding()).bottomsheetPoiRate.skeletonHeader;
                     Intrinsics.checkNotNullExpressionValue(fenraniaSkeletonLayout, "it");
                     contactList.add(fenraniaSkeletonLayout);

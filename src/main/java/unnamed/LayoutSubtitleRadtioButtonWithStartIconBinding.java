@@ -16,7 +16,7 @@ public class LayoutSubtitleRadtioButtonWithStartIconBinding extends SubtitleRadi
     }
 
     private LayoutSubtitleRadtioButtonWithStartIconBinding(View view, Object[] bindings) {
-        super(null, view, (ImageView) bindings[1], (View) bindings[2]);
+        super(null, view, (ImageView) bindings[1], (ir.welvetro.fenrania.ui.common.customview.SubtitleRadioButton) bindings[2]);
         ((View) bindings[0]).setTag(null);
         this.icon.setTag(null);
         this.radioButton.setTag(null);

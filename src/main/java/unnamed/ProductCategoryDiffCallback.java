@@ -23,7 +23,7 @@ public final class ProductCategoryDiffCallback extends DiffUtil.ItemCallback {
         if (!(productCategory instanceof ProductCategory.ProductCategories) || !(productCategory2 instanceof ProductCategory.ProductCategories)) {
             return false;
         }
-        String id = ((ProductCategory.ProductCategories) productCategory).getId();
+        Integer id = ((ProductCategory.ProductCategories) productCategory).getId();
         ProductCategory.ProductCategories productCategories = (ProductCategory.ProductCategories) productCategory2;
         return Intrinsics.areEqual(id, productCategories.getId());
     }

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 /** Callback for events of a sheet view. */
-public abstract class SheetCallback {
+public abstract class SheetCallback extends BottomSheetBehavior.BottomSheetCallback {
 
   /**
    * Called when the sheet changes its state.

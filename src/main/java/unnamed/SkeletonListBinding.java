@@ -26,6 +26,12 @@ public abstract class SkeletonListBinding extends ViewDataBinding {
     public final LinearLayout bottomContainer;
     public final TextView titleText;
     public final WorkingHoursBinding loadingState;
+    // The same includes and list under the names the POI info tab reads (InfoFragment and its
+    // helpers): the working-hours block, the action-button include and the contact list.
+    public final WorkingHoursBinding workingHoursContainer;
+    public final SkeletonListBinding2 bottomsheetPoiActionButton;
+    public final RecyclerView rvContact;
+    public final RecyclerView contentList;
 
     /**
      * Parameter order differs from field order. view2 becomes divider and view3 becomes emptyView.
@@ -46,5 +52,9 @@ public abstract class SkeletonListBinding extends ViewDataBinding {
         this.emptyView = view3;
         this.loadingState = loadingStateBinding;
         this.fallbackSkeleton = fenraniaSkeletonLayout2;
+        this.workingHoursContainer = loadingStateBinding;
+        this.bottomsheetPoiActionButton = skeletonListBinding2;
+        this.rvContact = recyclerView;
+        this.contentList = recyclerView;
     }
 }

@@ -17,6 +17,12 @@ public abstract class SkeletonListBinding2 extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final FenraniaSkeletonLayout skeletonLayout;
     public final View contentView;
+    // The POI info tab's names for the action-button include (InfoFragmentObserver): its root,
+    // button list, title skeleton and the separator under it.
+    public final ConstraintLayout actionButtonRoot;
+    public final RecyclerView rvActionButtons;
+    public final FenraniaSkeletonLayout titleActionButtonSkeleton;
+    public final View vSeparatorActionButton2;
 
     public SkeletonListBinding2(Object component, View root, ConstraintLayout rootLayout, RecyclerView recyclerView, FenraniaSkeletonLayout skeletonLayout, View contentView) {
         super(component, root, 0);
@@ -25,5 +31,9 @@ public abstract class SkeletonListBinding2 extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.skeletonLayout = skeletonLayout;
         this.contentView = contentView;
+        this.actionButtonRoot = rootLayout;
+        this.rvActionButtons = recyclerView;
+        this.titleActionButtonSkeleton = skeletonLayout;
+        this.vSeparatorActionButton2 = contentView;
     }
 }

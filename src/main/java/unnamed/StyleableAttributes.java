@@ -5,6 +5,8 @@ package unnamed;
  * positions, so entries must keep their order.
  */
 public abstract class StyleableAttributes {
+    /** SubtitleRadioButtonWithStartIcon's attributes: 0 start icon, 1 subtitle, 2 title. */
+    public static final int[] subtitleRadioButtonWithStartIcon = ir.welvetro.fenrania.R.styleable.SubtitleRadioButtonWithStartIcon;
     public static final int[] firstAttrIds = {2130969199, 2130969200, 2130969201, 2130969202, 2130969203, 2130969204, 2130969230, 2130969231, 2130969232, 2130969233, 2130969234, 2130969235, 2130969236, 2130969965, 2130970092, 2130970093, 2130970184};
     public static final int[] secondAttrIds = {2130969037, 2130969038, 2130969055, 2130969057, 2130969064, 2130969849, 2130969874, 2130969875, 2130969876};
     public static final int[] thirdAttrIds = {2130968576, 2130968577, 2130968578};

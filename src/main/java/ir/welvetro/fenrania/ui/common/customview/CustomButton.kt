@@ -538,4 +538,18 @@ class CustomButton @JvmOverloads constructor(
 
 
     private lateinit var binding: ViewCustomButtonBinding
+
+    companion object {
+        /**
+         * Java's form of [setLoading] with Kotlin's defaults mask: bit 2 leaves matchWidth and
+         * bit 4 leaves overrideClick at their defaults (POIFragment and POICallback pass 6).
+         */
+        @JvmStatic
+        fun updateState(button: CustomButton, isLoading: Boolean, matchWidth: Boolean, overrideClick: Boolean, mask: Int) =
+            button.setLoading(
+                isLoading,
+                if (mask and 2 != 0) false else matchWidth,
+                if (mask and 4 != 0) false else overrideClick,
+            )
+    }
 }

@@ -108,7 +108,7 @@ public abstract class Hilt_POIFragment<T extends ViewDataBinding> extends BaseFr
             POIFragment poiFragment = (POIFragment) this;
             FragmentComponentBuilder fragmentComponent = (FragmentComponentBuilder) pOIFragmentComponent;
             fragmentComponent.getClass();
-            poiFragment.multiTypeItemAdapter = new MultiTypeItemAdapter(1);
+            poiFragment.itemAdapter = new MultiTypeItemAdapter(1);
             DependencyContainer container = fragmentComponent.container;
             UserSharedPref userSharedPref = (UserSharedPref) container.userSharedPrefProvider.get();
             poiFragment.extraSharedPref = (ExtraSharedPref) container.extraSharedPrefProvider.get();
@@ -119,7 +119,7 @@ public abstract class Hilt_POIFragment<T extends ViewDataBinding> extends BaseFr
             poiFragment.dependencies = fragmentComponent.createDependencies();
             // The adminDivisionContainer field is filled from the container's mapboxSettings
             // provider.
-            poiFragment.adminDivisionContainer = (AdminDivisionContainer) container.adminDivisionContainerProvider.get();
+            poiFragment.currentAdminDivisionContainer = (AdminDivisionContainer) container.adminDivisionContainerProvider.get();
         }
     }
 }

@@ -49,6 +49,8 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.activity.Cancellable;
 import unnamed.ReflectionHolder;
 import unnamed.CoroutineHelpers;
+import unnamed.CoroutineLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.AdminDivisionContainer;
 import unnamed.DirectionClickListener;
 import unnamed.DivisionCollector;
@@ -57,8 +59,8 @@ import unnamed.FloatHolder;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentPoiBinding;
 import unnamed.GlobalFlags;
-import unnamed.ItemAdapter;
-import unnamed.LaunchedJob;
+import unnamed.MultiTypeItemAdapter;
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LocationPermissionGpsStatus;
 import unnamed.LogTree;
@@ -82,13 +84,14 @@ import androidx.lifecycle.SavedStateHandle;
 import unnamed.SearchDirections;
 import unnamed.SharedStateObserver;
 import unnamed.SheetCallback;
+import unnamed.PoiBottomSheetCallback;
 import unnamed.SheetScrollListener;
 import unnamed.SheetTouchListener;
 import unnamed.StateCoroutine;
 import unnamed.TabPageChangeCallback;
 import unnamed.TabTitleStrategy;
 import unnamed.TabsMediator;
-import unnamed.TextChecks;
+import kotlin.text.StringsKt;
 import unnamed.UnitValue;
 import unnamed.ValueHolder;
 
@@ -109,10 +112,10 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
    public GoogleTextRecognizer googleTextRecognizer;
    public MainActivity activity;
    public boolean stateRestored;
-   public LaunchedJob scrollJob;
+   public Job scrollJob;
    public PoiTabAdapter tabAdapter;
    public DeleteSavedPlace deleteSheet;
-   public ItemAdapter itemAdapter;
+   public MultiTypeItemAdapter itemAdapter;
    public ExtraSharedPref extraSharedPref;
    public LocationPermissionGpsStatus locationPermissionGpsStatus;
    public SettingSharedPref settingSharedPref;
@@ -155,7 +158,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       maxOffset = LazyKt.lazy(new POILambda(this, 0));
       LazyKt.lazy(new POILambda(this, 1));
       toolbarHeightLazy = LazyKt.lazy(new POILambda(this, 9));
-      bottomSheetCallback = new SheetCallback(3, this);
+      bottomSheetCallback = new PoiBottomSheetCallback(3, this);
       defaultTab = 1;
       isFirstCameraMove = true;
       isHeaderVisible = true;
@@ -225,10 +228,10 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
             if (branch != 2) {
                NavHostFragment.findNavController(fragment).navigateUp();
             } else {
-               NavHostFragment.findNavController(fragment).popBackStackTo(2131362474, false);
+               NavHostFragment.findNavController(fragment).popBackStack(2131362474, false);
             }
          } else {
-            NavHostFragment.findNavController(fragment).popBackStackTo(2131362474, false);
+            NavHostFragment.findNavController(fragment).popBackStack(2131362474, false);
          }
       }
    }
@@ -254,7 +257,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
          lon = getPoiArgs().location.get_longitude();
       }
       // Zoom 15.5 with a 1500 ms animation.
-      GoToPositionModel model = new GoToPositionModel(lat, lon, 15.5, true, Long.valueOf(1500L), null, 32, null);
+      GoToPositionModel model = new GoToPositionModel(lat, lon, 15.5, true, Long.valueOf(1500L), null);
       // The camera animates only on the first call per fragment instance. Later calls, for example
       // on every start, only redraw the marker.
       if (isFirstCameraMove) {
@@ -272,7 +275,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       FragmentSource source = FragmentSource.POI_FRAGMENT;
       String searchQuery = getBinding().searchBar.getSearchQuery();
       // A query without text is passed on as null rather than as a blank string.
-      String query = !TextChecks.hasText(searchQuery) ? null : searchQuery;
+      String query = searchQuery == null || StringsKt.isBlank(searchQuery) ? null : searchQuery;
       SearchDirections directions = new SearchDirections(source, query);
       NavHostFragment.findNavController(this).navigate(directions);
    }
@@ -309,15 +312,15 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
    }
 
    @Override
-   public final void F(Bundle bundle) {
-      super.F(bundle);
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
       // GPS status is attached here and detached in H, so the two stay paired over the fragment's
       // life.
       getLocationGps().attach(this);
       // One recognizer is created per fragment instance, not per view, and is later handed to the
       // search bar in setupListeners.
       GoogleTextRecognizer recognizer = new GoogleTextRecognizer(requireContext(), getSettingPref(), this);
-      Z.addObserver(recognizer);
+      getLifecycle().addObserver(recognizer);
       googleTextRecognizer = recognizer;
    }
 
@@ -379,9 +382,9 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
    }
 
    @Override
-   public final void Q() {
-      super.Q();
-      CoroutineHelpers.launch(CoroutineHelpers.lifecycleScope(this), null, 0, new ResumeCoroutine(this, null), 3);
+   public final void onResume() {
+      super.onResume();
+      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ResumeCoroutine(this, null), 3);
       ViewPager2 viewPager = getBinding().bottomsheetPoi.viewPager;
       PoiTabAdapter adapter = tabAdapter;
       // The adapter is attached again on every call because R sets it to null. Without this the
@@ -453,7 +456,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       BottomSheetBehavior behavior1 = bottomSheetPoiBehavior;
       // This removes the callback that O registers, so repeated pause and resume cycles never
       // stack duplicate callbacks.
-      behavior1.W.remove(bottomSheetCallback);
+      behavior1.removeBottomSheetCallback(bottomSheetCallback);
       ((DivisionFinder) divisionFinderLazy.getValue()).detach(getFenraniaMap().cameraController);
    }
 
@@ -528,7 +531,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
             name = getResources().getString(2132017933);
          }
       }
-      DirectionPoint point = new DirectionPoint(lat, lon, name, null, null, 24, null);
+      DirectionPoint point = new DirectionPoint(lat, lon, name, null, null);
       getBinding().bottomsheetPoiButton.bRoute.setCustomClickListener(new DirectionClickListener(this, point, 0));
       getBinding().bottomsheetPoiButton.bStart.setCustomClickListener(new DirectionClickListener(this, point, 1));
       getBinding().bottomsheetPoiButton.bSave.setOnClickListener(new POIClickListener(this, 3));
@@ -536,7 +539,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       getBinding().bottomsheetPoi.poiHeader.btnHeaderAction.setCustomClickListener(new POILambda(this, 4));
       // The back handler is bound to the owner from getViewLifecycleOwner(), so it is removed with that owner and does
       // not outlive the view.
-      V().a().a(getViewLifecycleOwner(), new BackPressedHandler(this, 9));
+      requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressedHandler(this, 9));
       FragmentPoiBinding binding3 = getBinding();
       POIClickListener actionListener = new POIClickListener(this, 4);
       binding3.btnAction.setOnClickListener(actionListener);
@@ -574,11 +577,11 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       FragmentPoiBinding binding1 = getBinding();
       POILambda closeLambda = new POILambda(this, 10);
       binding1.btnClose.setCustomClickListener(closeLambda);
-      BottomSheetBehavior behavior = BottomSheetBehavior.B(getBinding().bottomsheetPoi.cardBottomsheet);
+      BottomSheetBehavior behavior = BottomSheetBehavior.from(getBinding().bottomsheetPoi.cardBottomsheet);
       // Peek height is 0 and the value 4 is set before and after the behavior is stored. The
       // callback is then invoked once with the current state, so the initial UI matches without
       // waiting for a real state change.
-      behavior.K(0);
+      behavior.setPeekHeight(0);
       behavior.setState(4);
       View root = getBinding().bottomsheetPoi.getRoot();
       root.setVisibility(View.VISIBLE);
@@ -587,7 +590,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       CardView card = getBinding().bottomsheetPoi.cardBottomsheet;
       BottomSheetBehavior behavior1 = bottomSheetPoiBehavior;
       int state = behavior1.getState();
-      bottomSheetCallback.c(card, state);
+      bottomSheetCallback.onStateChanged(card, state);
       getBinding().poiToolbar.btnLocation.setImageResource(2131231030);
       getBinding().bottomsheetPoi.poiHeader.g.getViewTreeObserver()
             .addOnPreDrawListener((ViewTreeObserver.OnPreDrawListener) preDrawListenerLazy.getValue());
@@ -601,11 +604,11 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       getBinding().bottomsheetPoi.nestedScroll.setOnTouchListener(new SheetTouchListener(0, touchState, this));
       // Any earlier state job is cancelled before a new one starts, so at most one runs when the
       // view is recreated.
-      Cancellable previousJob = scrollJob;
+      Job previousJob = scrollJob;
       if (previousJob != null) {
          previousJob.cancel(null);
       }
-      scrollJob = CoroutineHelpers.launch(CoroutineHelpers.lifecycleScope(this), null, 0, new StateCoroutine(this, null), 3);
+      scrollJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new StateCoroutine(this, null), 3);
       getBinding().bottomsheetPoi.viewPager.registerOnPageChangeCallback(new PoiPageCallback(this, lastScrollY));
       getBinding().bottomsheetPoi.tabLayout.a(new PoiTabSelectedListener());
    }

@@ -16,4 +16,10 @@ public final class POIViewModel extends ViewModel {
     public Integer maxRating;
     public int selectedTab;
     public int scrollPosition;
+    /** The button bar's bottom edge (y + height), measured once the bar is laid out. */
+    public Float headerBottomY;
+    /** The tab page, the sheet's scroll offset and its behavior state, kept across a pause. */
+    public Integer cachedViewPagerPosition;
+    public int scrollY;
+    public int bottomSheetState;
 }

@@ -31,7 +31,7 @@ import unnamed.ReflectionHolder;
 import unnamed.FenraniaListAdapter;
 import unnamed.SkeletonListBinding;
 import unnamed.StringUtils2;
-import unnamed.TextViewStyles;
+import androidx.core.widget.TextViewCompat;
 import unnamed.ValueChangeObserver;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.StoreOwnerProducer;
@@ -214,13 +214,13 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
             // get closedColor and the other appearance.
             if (day == currentDay) {
                 for (TextView textView : (List<TextView>) textViews) {
-                    TextViewStyles.setTextAppearance(textView, 2132083067);
+                    TextViewCompat.setTextAppearance(textView, 2132083067);
                     textView.setTextColor(getResources().getColor(this.openColor));
                 }
                 continue;
             }
             for (TextView textView : (List<TextView>) textViews) {
-                TextViewStyles.setTextAppearance(textView, 2132083055);
+                TextViewCompat.setTextAppearance(textView, 2132083055);
                 textView.setTextColor(getResources().getColor(this.closedColor));
             }
         }

@@ -28,6 +28,9 @@ public final class InfoViewModel extends ViewModel {
     public final MutableLiveData infoStateMutable;
     public final MutableLiveData infoState;
     public final MutableLiveData eventMutable;
+    /** infoState under the names the info tab's listeners read it (the PoiInfoViewState resource). */
+    public final MutableLiveData viewState;
+    public final MutableLiveData poiInfo;
 
     public InfoViewModel(HistoryRepository poiRepository, EngineCallDispatcher sessionCache, EngineCallDispatcher cacheManager) {
         this.poiRepository = poiRepository;
@@ -37,6 +40,16 @@ public final class InfoViewModel extends ViewModel {
         this.infoStateMutable = new MutableLiveData(LoadingState.INSTANCE);
         this.infoState = this.infoStateMutable;
         this.eventMutable = new MutableLiveData();
+        this.viewState = this.infoState;
+        this.poiInfo = this.infoState;
+    }
+
+    /**
+     * The rate factors handed to the comments screen as its tags (InfoFragmentClickListener kind 0;
+     * CommentFragment lists them as the rate factors).
+     */
+    public final List getTags() {
+        return getRateFactors();
     }
 
     /**

@@ -87,6 +87,11 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
         NavHostFragment.findNavController(fragment).navigate(action);
     }
 
+    /** A More row's "show more": the product list of that category (the business is the site). */
+    public static final void showMoreProducts(ProductFragment fragment, Integer businessId, int categoryId) {
+        navigateToProducts(fragment, businessId, categoryId);
+    }
+
     @Override
     public final void onStart() {
         super.onStart();

@@ -4,7 +4,7 @@ import java.util.Set;
 
 import androidx.lifecycle.ViewModel;
 import unnamed.BusinessCallDispatcher;
-import unnamed.EmptyListObject;
+import kotlin.collections.EmptyList;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProductCategoriesUseCase;
@@ -53,8 +53,8 @@ public final class ProductViewModel extends ViewModel {
         subscribers.remove(hashCode);
         // reset the shared cache once no view model uses it any more
         if (subscribers.size() == 0) {
-            useCase.lastResult = null;
-            useCase.items = EmptyListObject.INSTANCE;
+            useCase.lastRequest = null;
+            useCase.cachedCategories = EmptyList.INSTANCE;
         }
     }
 }

@@ -20,7 +20,7 @@ import unnamed.SolutionCategoryHandler;
 import unnamed.SolutionCategoryLoader;
 import unnamed.SolutionFragmentInvoker;
 import unnamed.SolutionLoadingHandler;
-import unnamed.SolutionOwnerProvider;
+import unnamed.StoreOwnerProducer;
 import unnamed.SolutionSelectionHandler;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ViewModelFactoryLambda;
@@ -50,11 +50,11 @@ public final class SolutionFragment extends Hilt_SolutionFragment<FragmentSoluti
     public SolutionFragment() {
         SolutionFragmentInvoker sharedOwner = new SolutionFragmentInvoker(this, 1);
         LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
-        Lazy sharedOwnerLazy = LazyKt.lazy(new SolutionOwnerProvider(0, sharedOwner));
+        Lazy sharedOwnerLazy = LazyKt.lazy(new StoreOwnerProducer(0, sharedOwner));
         sharedViewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(POISharedViewModel.class),
                 new ViewModelOwnerLambda(sharedOwnerLazy, 29), new CreationExtrasProvider(sharedOwnerLazy, 29), new ViewModelFactoryLambda(this, sharedOwnerLazy, 29));
         SolutionFragmentInvoker solutionOwner = new SolutionFragmentInvoker(this, 2);
-        Lazy solutionOwnerLazy = LazyKt.lazy(new SolutionOwnerProvider(1, solutionOwner));
+        Lazy solutionOwnerLazy = LazyKt.lazy(new StoreOwnerProducer(1, solutionOwner));
         // The solution view model uses the Provider variants of the owner, extras and factory
         // lambdas, and is still resolved only on first getValue.
         solutionViewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(SolutionViewModel.class),

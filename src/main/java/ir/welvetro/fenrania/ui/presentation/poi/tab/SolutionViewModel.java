@@ -5,7 +5,7 @@ import java.util.Set;
 import androidx.lifecycle.ViewModel;
 import unnamed.BusinessCallDispatcher;
 import unnamed.CategoryLoader;
-import unnamed.EmptyListObject;
+import kotlin.collections.EmptyList;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class SolutionViewModel extends ViewModel {
         // reset the shared cache once no view model uses it any more
         if (subscribers.size() == 0) {
             useCase.lastResult = null;
-            useCase.items = EmptyListObject.INSTANCE;
+            useCase.items = EmptyList.INSTANCE;
         }
     }
 }
