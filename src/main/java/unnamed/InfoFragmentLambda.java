@@ -34,9 +34,9 @@ public final class InfoFragmentLambda extends Lambda implements Function0 {
     public final InfoFragment fragment;
 
     public InfoFragmentLambda(InfoFragment fragment, int index) {
+        super(0);
         this.index = index;
         this.fragment = fragment;
-        super(0);
     }
 
     /**
@@ -106,7 +106,7 @@ public final class InfoFragmentLambda extends Lambda implements Function0 {
                         // A null image list becomes an empty mutable list, so AddRate always
                         // receives a list.
                         List images = fragment.getInfoViewModel().getImages();
-                        ArrayList imageList = images != null ? CollectionsKt.toMutableList((Collection) images) : new ArrayList<>();
+                        ArrayList imageList = images != null ? new ArrayList<>((Collection) images) : new ArrayList<>();
                         Resource2 poiInfo = (Resource2) fragment.getInfoViewModel().poiInfo.getValue();
                         PoiInfoViewState poiInfoViewState;
                         Resource2 reviews;
