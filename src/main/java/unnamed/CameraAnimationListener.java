@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -49,7 +51,7 @@ public final class CameraAnimationListener implements CameraAnimatorChangeListen
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Cancels any pending compass job first, so an earlier job does not act after this
                 // newer bearing.
-                CancellableJob job = fragment.pendingJob;
+                Job job = fragment.pendingJob;
                 if (job != null) {
                     job.cancel(null);
                 }
