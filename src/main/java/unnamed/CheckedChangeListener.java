@@ -45,7 +45,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 break;
             case 1:
                 NationwideItem nationwideItem = (NationwideItem) obj;
-                int i = CompoundCheckFlags.value;
+                int i = 0;
                 Intrinsics.checkNotNullParameter(nationwideItem, "$item");
                 // Fires only when an unselected item becomes checked; unchecking, or checking an
                 // already selected item, does nothing.
