@@ -71,7 +71,7 @@ public final class ActionButtonAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        LayoutInflater inflater = VideoUnit.inflaterFrom(viewGroup, "parent");
+        LayoutInflater inflater = FragmentUtils.inflaterFrom(viewGroup, "parent");
         int classInit = ActionButtonBinding.CLASS_INIT;
         DataBinderMapperImpl mapper = BindingInflater.mapper;
         // attachToParent is false because RecyclerView adds the item view itself.

@@ -156,11 +156,10 @@ public final class ActionHandler extends Lambda<Object> implements BinaryInvoker
                 Intrinsics.checkNotNullParameter(searchSortOrder, "sortOption");
                 SearchV3Fragment searchV3Fragment = (SearchV3Fragment) obj;
                 int i2 = SearchV3Fragment.defaultFlag;
-                // Both values are set before refreshResults, so the refresh sees the new order and
-                // flag together.
+                // The search reruns by itself from the view model's sort and filter flows, so it
+                // sees the new order and flag.
                 searchV3Fragment.getSearchViewModel().setSortOrder(searchSortOrder);
-                searchV3Fragment.getSearchViewModel().setSortChecked(checked);
-                searchV3Fragment.refreshResults();
+                searchV3Fragment.getSearchViewModel().setExpanded(checked);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(searchSortOrder, "<anonymous parameter 0>");
@@ -315,7 +314,7 @@ public final class ActionHandler extends Lambda<Object> implements BinaryInvoker
                     Glide.with(feedbackActivity).load("https://map.example/img/feedbacks/navigation/" + MapDefaults.searchQuery + ".svg").into(NavigationFragment.bindingOf((NavigationFragment) target).feedbackIcon);
                 }
                 boolean hasFeedbackType = true;
-                // lastFeedbackTime is stamped only when searchQuery is non-empty. Because the
+                // lastEventTime is stamped only when searchQuery is non-empty. Because the
                 // query is cleared at the end, a later call without a new query leaves the
                 // timestamp alone.
                 if (MapDefaults.searchQuery.length() <= 0) {
@@ -324,7 +323,7 @@ public final class ActionHandler extends Lambda<Object> implements BinaryInvoker
                 if (hasFeedbackType) {
                     NavigationFragment navigationFragment = (NavigationFragment) target;
                     NavigationFragmentCompanion navigationTag = NavigationFragment.Companion;
-                    navigationFragment.getViewModel().lastFeedbackTime = System.currentTimeMillis();
+                    navigationFragment.getViewModel().lastEventTime = System.currentTimeMillis();
                 }
                 // The icon is made visible whether or not the image request was made.
                 NavigationFragment navigationFragment2 = (NavigationFragment) target;

@@ -47,33 +47,33 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 1:
                 SetPasswordFragment setPasswordFragment = (SetPasswordFragment) this.target;
-                int setPasswordIndex = SetPasswordFragment.INDEX_ZERO;
+                int setPasswordIndex = SetPasswordFragment.initialState;
                 Intrinsics.checkNotNullParameter(setPasswordFragment, "this$0");
                 NavHostFragment.findNavController(setPasswordFragment).navigateUp();
                 return;
             case 2:
                 // Unlike the other back actions, this one goes through the activity's back
                 // handling rather than the nav controller.
-                HostFragment movePlaceFragment = (MovePlaceFragment) this.target;
+                MovePlaceFragment movePlaceFragment = (MovePlaceFragment) this.target;
                 int myLocationOverlay = MovePlaceFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(movePlaceFragment, "this$0");
                 movePlaceFragment.requireActivity().onBackPressed();
                 return;
             case 3:
                 NavigationSettingsFragment navigationSettingsFragment = (NavigationSettingsFragment) this.target;
-                int mxzoom = NavigationSettingsFragment.defaultState;
+                int mxzoom = NavigationSettingsFragment.STABLE;
                 Intrinsics.checkNotNullParameter(navigationSettingsFragment, "this$0");
                 NavHostFragment.findNavController(navigationSettingsFragment).navigateUp();
                 return;
             case 4:
                 PuckFragment puckFragment = (PuckFragment) this.target;
-                int puckState = PuckFragment.defaultState;
+                int puckState = PuckFragment.STABLE;
                 Intrinsics.checkNotNullParameter(puckFragment, "this$0");
                 NavHostFragment.findNavController(puckFragment).navigateUp();
                 return;
             case 5:
                 BusinessListDataHolder.Error errorData = (BusinessListDataHolder.Error)this.target;
-                int errorViewType = ErrorViewHolder.DEFAULT_VIEW_TYPE;
+                int errorViewType = BindingViewHolder2.DEFAULT_VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(errorData, "$itemData");
                 errorData.getOnClickOnRetry().invoke();
                 return;
@@ -84,14 +84,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 paginationData.getOnClickOnRetry().invoke();
                 return;
             case 7:
-                FilterDialogBinding dialogBinding = (FilterDialogBinding)this.target;
+                DialogFilterAndCategoriesBinding dialogBinding = (DialogFilterAndCategoriesBinding)this.target;
                 int requestCode = ProductListFilterAndCategoriesDialog.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(dialogBinding, "$this_with");
-                dialogBinding.textInput.setText("");
+                dialogBinding.layoutFilters.searchInput.setText("");
                 return;
             case 8:
                 ShoppingCartContainerFragment containerFragment = (ShoppingCartContainerFragment) this.target;
-                int containerState = ShoppingCartContainerFragment.defaultState;
+                int containerState = ShoppingCartContainerFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(containerFragment, "this$0");
                 // Outside PRODUCT_DETAIL the view model receives a one-shot back event and the
                 // screen stays. Only in PRODUCT_DETAIL does the click navigate up.
@@ -123,21 +123,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 11:
                 ShoppingPaymentBinding paymentBinding = (ShoppingPaymentBinding)this.target;
-                int paymentFlag = ShoppingPaymentFragment.DEFAULT_FLAG;
+                int paymentFlag = ShoppingPaymentFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(paymentBinding, "$this_with");
                 // Delegates to the submit button, so both entry points run the same click handler.
                 paymentBinding.submitButton.performClick();
                 return;
             case 12:
                 ShoppingPaymentFragment paymentFragment = (ShoppingPaymentFragment)this.target;
-                int submitFlag = ShoppingPaymentFragment.DEFAULT_FLAG;
+                int submitFlag = ShoppingPaymentFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // Submits with the cart held by the common view model, not this fragment's own.
                 paymentFragment.getViewModel().submitPayment(paymentFragment.getCommonViewModel().cart);
                 return;
             case 13:
                 PaymentRetryBinding retryBinding = (PaymentRetryBinding)this.target;
-                int retryFlag = PaymentRetryFragment.DEFAULT_FLAG;
+                int retryFlag = PaymentRetryFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(retryBinding, "$this_with");
                 // Same delegation as the payment screen: the retry submit button's handler does
                 // the work.
@@ -145,7 +145,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 14:
                 PaymentDetailBinding detailBinding = (PaymentDetailBinding)this.target;
-                int mGroup = PaymentThankYouFragment.defaultState;
+                int mGroup = PaymentThankYouFragment.initMarker;
                 Intrinsics.checkNotNullParameter(detailBinding, "$this_with");
                 View paymentDetailSection = detailBinding.paymentDetailSection;
                 Intrinsics.checkNotNullExpressionValue(paymentDetailSection, "paymentDetailSection");
@@ -159,7 +159,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 15:
                 ShoppingCartsListFragment cartsListFragment = (ShoppingCartsListFragment)this.target;
-                int cartsListState = ShoppingCartsListFragment.defaultState;
+                int cartsListState = ShoppingCartsListFragment.$stable;
                 Intrinsics.checkNotNullParameter(cartsListFragment, "this$0");
                 NavHostFragment.findNavController(cartsListFragment).navigateUp();
                 return;

@@ -117,12 +117,11 @@ class ClickDispatcher4(val caseId: Int, val target: Any, val payload: Any): View
                 val oldOriginText = binding.sourceNameView.text
                 binding.sourceNameView.text = binding.destinationNameView.text
                 binding.destinationNameView.text = oldOriginText
-                fragment.bindRouteNames()
+                fragment.updatePointTexts()
                 fragment.updateMarkers()
                 // The old route is cleared before new routes are requested.
-                fragment.clearRoutesPreview()
-                fragment.routeViewModel().requestRoutes()
-                fragment.requestRoutes()
+                fragment.clearRoute()
+                RoutePreviewFragment.requestDirections(fragment)
             }
             6 -> (target as unnamed.ItemAdapter4).callback?.invoke(payload as RouteItem);
             7 -> (target as ArticleItemAdapter).callback?.invoke(payload as Article);
@@ -224,7 +223,7 @@ class ClickDispatcher4(val caseId: Int, val target: Any, val payload: Any): View
                 // validates current, new and repeated password
                 val fragment = target as ChangePasswordFragment
                 val binding = payload as ChangePasswordBinding
-                val viewModel: ChangePasswordViewModel = fragment.viewModel
+                val viewModel: ChangePasswordViewModel = fragment.`viewModel$delegate`.value as ChangePasswordViewModel
                 val current = binding.oldPasswordInput.text.toString()
                 val newPassword = binding.newPasswordInput.text.toString()
                 val repeated = binding.confirmPasswordInput.text.toString()
@@ -263,7 +262,7 @@ class ClickDispatcher4(val caseId: Int, val target: Any, val payload: Any): View
                 // validates new and repeated password
                 val fragment = target as SetPasswordFragment
                 val binding = payload as SetPasswordBinding
-                val viewModel: SetPasswordViewModel = fragment.viewModel
+                val viewModel: SetPasswordViewModel = fragment.`viewModelLazy$delegate`.value as SetPasswordViewModel
                 val password = binding.etPassword.text.toString()
                 val repeated = binding.etConfirmPassword.text.toString()
                 var result: ValidationResult = ValidResult
@@ -289,8 +288,8 @@ class ClickDispatcher4(val caseId: Int, val target: Any, val payload: Any): View
                 }
                 // As above, a valid result does not clear earlier errors.
                 if (result is InvalidResult) {
-                    viewModel.errorFields.value = result.fields
-                    viewModel.errorMessage.value = result.messageRes
+                    if (1 in result.fields) viewModel.passwordErrorMutable.value = fragment.getString(result.messageRes)
+                    if (2 in result.fields) viewModel.confirmPasswordErrorMutable.value = fragment.getString(result.messageRes)
                 }
             }
             27 -> (target as SavedPlacesCategoryAdapter).onClick?.invoke(payload as CategorySavedPlaces);

@@ -787,7 +787,7 @@ class FenraniaListAdapter(val type: Int) :
                 l.btnCategory.setEndIcon(
                     ContextCompat.getDrawable(
                         l.root.context,
-                        (TypeIconSavedPlace.Companion).getIconCategory20(item.typeIconSavedPlace.icon)
+                        TypeIconSavedPlace.Companion(null).getIconCategory20(item.typeIconSavedPlace.icon)
                     )
                 )
 
@@ -806,7 +806,7 @@ class FenraniaListAdapter(val type: Int) :
                     l.ivCheck.setImageResource(R.drawable.check_24_blue)
                 }
                 l.ivIcon.setImageResource(
-                    (TypeIconSavedPlace.Companion).getIconCategory24(
+                    TypeIconSavedPlace.Companion(null).getIconCategory24(
                         item.typeIconSavedPlace?.icon ?: "BOOKMARK"
                     )
                 )

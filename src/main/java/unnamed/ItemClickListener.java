@@ -78,11 +78,11 @@ public final class ItemClickListener implements View.OnClickListener {
         break;
       }
       case 3: {
-        SearchHitListAdapter adapter = (SearchHitListAdapter) data;
+        FenraniaListAdapter adapter = (FenraniaListAdapter) data;
         SearchHitUiModel uiModel = (SearchHitUiModel) extra;
-        SearchHitCallback callback = (SearchHitCallback) adapter.callback;
+        SearchHitListener callback = (SearchHitListener) adapter.getListInteractor();
         if (callback != null) {
-          SearchV3Fragment.openSearchHit(uiModel.toSearchHit(), callback.owner);
+          SearchV3Fragment.onSearchHitClicked(uiModel.toSearchHit(), callback.fragment);
         }
         break;
       }
@@ -133,10 +133,10 @@ public final class ItemClickListener implements View.OnClickListener {
       case 7: {
         SettingsBinding settingsBinding = (SettingsBinding) data;
         IntHolder extraDescriptionCounter = (IntHolder) extra;
-        int defaultState = NavigationSettingsFragment.initialState;
+        int defaultState = NavigationSettingsFragment.STABLE;
         Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
         Intrinsics.checkNotNullParameter(extraDescriptionCounter, "$extraDescriptionCounter");
-        View view2 = settingsBinding.viewExtraDescription;
+        View view2 = settingsBinding.telemetryContainer;
         Intrinsics.checkNotNullExpressionValue(view2, "viewExtraDescription");
         // The count is read before the increment, so the first tap that finds the counter at 11
         // shows the view. 8 is View.GONE and 0 is View.VISIBLE.
@@ -229,7 +229,7 @@ public final class ItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(viewHolder, "this$1");
         int clickedPos = viewHolder.getPosition();
-        switch (adapter.mode) {
+        switch (adapter.variant) {
           case 0: {
             adapter.selectedPosition = clickedPos;
             break;

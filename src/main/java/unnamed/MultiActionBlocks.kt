@@ -46,8 +46,8 @@ class AddRateCommentCoroutine(
     private val viewModel: AddRateAndCommentViewModel,
     private val request: AddRateRequest,
     completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = postRateComment(viewModel, request)
+) : LaunchBlock() {
+    override suspend fun runIn(scope: CoroutineScope) = postRateComment(viewModel, request)
 }
 
 /** Case 14: stores a named place (savePlaceUseCase), publishing loading first, then the result. */
@@ -121,8 +121,8 @@ class CartActionCoroutine(
     private val shopId: Int,
     private val cartId: Int,
     completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = loadCarts(viewModel, shopId, cartId)
+) : LaunchBlock() {
+    override suspend fun runIn(scope: CoroutineScope) = loadCarts(viewModel, shopId, cartId)
 }
 
 /** Case 11: saves the edited profile (names and gender) through the view model's save. */
@@ -132,6 +132,6 @@ class UpdateProfileCoroutine(
     private val firstName: String,
     private val lastName: String,
     completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.saveProfile(gender, firstName, lastName)
+) : LaunchBlock() {
+    override suspend fun runIn(scope: CoroutineScope) = viewModel.saveProfile(gender, firstName, lastName)
 }

@@ -461,7 +461,7 @@ class MultiActionLambda(
                         model.viewModelScope,
                         null,
                         0,
-                        AddRateCommentCoroutine(model, request, null) as Function2<Any?, Any?, Any?>,
+                        AddRateCommentCoroutine(model, request, null),
                         3
                     )
                 } else {
@@ -491,7 +491,7 @@ class MultiActionLambda(
                     model.viewModelScope,
                     null,
                     0,
-                    UpdateProfileCoroutine(model, gender, firstName, lastName, null) as Function2<Any?, Any?, Any?>,
+                    UpdateProfileCoroutine(model, gender, firstName, lastName, null),
                     3
                 )
             }
@@ -652,7 +652,7 @@ class MultiActionLambda(
                     model.viewModelScope,
                     null,
                     0,
-                    CartActionCoroutine(model, businessId, id, null) as Function2<Any?, Any?, Any?>,
+                    CartActionCoroutine(model, businessId, id, null),
                     3
                 )
             }
