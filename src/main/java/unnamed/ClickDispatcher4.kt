@@ -140,15 +140,15 @@ class ClickDispatcher4(val caseId: Int, val target: Any, val payload: Any): View
                 val mockButton: TextView = binding.mockButton
                 // The label is set from the state before the toggle, so it names the action the
                 // next click performs.
-                if (!fragment.navigationMocker.isRunning) {
+                if (!fragment.navigationMocker.isMocking) {
                     mockButton.text = "pause"
                 } else {
                     mockButton.text = "Start"
                 }
                 val mocker = fragment.navigationMocker
                 val route: DirectionsRoute? = fragment.getRoutes().firstOrNull()?.directionsRoute
-                mocker.isRunning = !mocker.isRunning
-                if (mocker.isRunning) {
+                mocker.isMocking = !mocker.isMocking
+                if (mocker.isMocking) {
                     Log.d("NavigationMocker", "initializeMockProvider: called")
                     // The LocationManager is fetched once, on first start, and reused afterwards.
                     if (mocker.locationManager == null) {
@@ -161,15 +161,15 @@ class ClickDispatcher4(val caseId: Int, val target: Any, val payload: Any): View
                         mocker.locationManager?.addTestProvider("gps", false, false, false, false, true, true, true, 3, 1)
                         mocker.locationManager?.setTestProviderEnabled("gps", true)
                     } catch (e: IllegalArgumentException) {
-                        mocker.isRunning = false
+                        mocker.isMocking = false
                         Log.e("NavigationMocker", "initializeMockProvider: IllegalArgumentException", e)
                     } catch (e: Exception) {
-                        mocker.isRunning = false
-                        mocker.mockSource.invoke("ACTION_GRANT_MOCK_LOCATION_PERMISSION")
+                        mocker.isMocking = false
+                        mocker.onAction.invoke("ACTION_GRANT_MOCK_LOCATION_PERMISSION")
                         Log.e("NavigationMocker", "initializeMockProvider: Please enable route mocking in developer setting", e)
                     }
                     // route is null when there are no routes. Stopping only flips the flag here.
-                    mocker.updateFromRoute(route, true, 0)
+                    mocker.mockRoute(route, true, 0)
                 }
             }
             13 -> {

@@ -116,7 +116,7 @@ public final class ItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(filter, "$filter");
         // The row is checked before the listener runs, and the sheet is dismissed only after the
         // listener has seen the chosen filter.
-        sheet.getItemView(filter).checkBox.setChecked(true);
+        sheet.getItemView(filter).radio.setChecked(true);
         sheet.filterChangeListener.invoke(filter);
         sheet.dismiss();
         break;
