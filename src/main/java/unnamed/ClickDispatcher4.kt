@@ -117,12 +117,11 @@ class ClickDispatcher4(val caseId: Int, val target: Any, val payload: Any): View
                 val oldOriginText = binding.sourceNameView.text
                 binding.sourceNameView.text = binding.destinationNameView.text
                 binding.destinationNameView.text = oldOriginText
-                fragment.bindRouteNames()
+                fragment.updatePointTexts()
                 fragment.updateMarkers()
                 // The old route is cleared before new routes are requested.
-                fragment.clearRoutesPreview()
-                fragment.routeViewModel().requestRoutes()
-                fragment.requestRoutes()
+                fragment.clearRoute()
+                RoutePreviewFragment.requestDirections(fragment)
             }
             6 -> (target as unnamed.ItemAdapter4).callback?.invoke(payload as RouteItem);
             7 -> (target as ArticleItemAdapter).callback?.invoke(payload as Article);
@@ -141,15 +140,15 @@ class ClickDispatcher4(val caseId: Int, val target: Any, val payload: Any): View
                 val mockButton: TextView = binding.mockButton
                 // The label is set from the state before the toggle, so it names the action the
                 // next click performs.
-                if (!fragment.navigationMocker.isRunning) {
+                if (!fragment.navigationMocker.isMocking) {
                     mockButton.text = "pause"
                 } else {
                     mockButton.text = "Start"
                 }
                 val mocker = fragment.navigationMocker
                 val route: DirectionsRoute? = fragment.getRoutes().firstOrNull()?.directionsRoute
-                mocker.isRunning = !mocker.isRunning
-                if (mocker.isRunning) {
+                mocker.isMocking = !mocker.isMocking
+                if (mocker.isMocking) {
                     Log.d("NavigationMocker", "initializeMockProvider: called")
                     // The LocationManager is fetched once, on first start, and reused afterwards.
                     if (mocker.locationManager == null) {
@@ -162,15 +161,15 @@ class ClickDispatcher4(val caseId: Int, val target: Any, val payload: Any): View
                         mocker.locationManager?.addTestProvider("gps", false, false, false, false, true, true, true, 3, 1)
                         mocker.locationManager?.setTestProviderEnabled("gps", true)
                     } catch (e: IllegalArgumentException) {
-                        mocker.isRunning = false
+                        mocker.isMocking = false
                         Log.e("NavigationMocker", "initializeMockProvider: IllegalArgumentException", e)
                     } catch (e: Exception) {
-                        mocker.isRunning = false
-                        mocker.mockSource.invoke("ACTION_GRANT_MOCK_LOCATION_PERMISSION")
+                        mocker.isMocking = false
+                        mocker.onAction.invoke("ACTION_GRANT_MOCK_LOCATION_PERMISSION")
                         Log.e("NavigationMocker", "initializeMockProvider: Please enable route mocking in developer setting", e)
                     }
                     // route is null when there are no routes. Stopping only flips the flag here.
-                    mocker.updateFromRoute(route, true, 0)
+                    mocker.mockRoute(route, true, 0)
                 }
             }
             13 -> {
@@ -224,7 +223,7 @@ class ClickDispatcher4(val caseId: Int, val target: Any, val payload: Any): View
                 // validates current, new and repeated password
                 val fragment = target as ChangePasswordFragment
                 val binding = payload as ChangePasswordBinding
-                val viewModel: ChangePasswordViewModel = fragment.viewModel
+                val viewModel: ChangePasswordViewModel = fragment.`viewModel$delegate`.value as ChangePasswordViewModel
                 val current = binding.oldPasswordInput.text.toString()
                 val newPassword = binding.newPasswordInput.text.toString()
                 val repeated = binding.confirmPasswordInput.text.toString()
@@ -263,7 +262,7 @@ class ClickDispatcher4(val caseId: Int, val target: Any, val payload: Any): View
                 // validates new and repeated password
                 val fragment = target as SetPasswordFragment
                 val binding = payload as SetPasswordBinding
-                val viewModel: SetPasswordViewModel = fragment.viewModel
+                val viewModel: SetPasswordViewModel = fragment.`viewModelLazy$delegate`.value as SetPasswordViewModel
                 val password = binding.etPassword.text.toString()
                 val repeated = binding.etConfirmPassword.text.toString()
                 var result: ValidationResult = ValidResult
@@ -289,8 +288,8 @@ class ClickDispatcher4(val caseId: Int, val target: Any, val payload: Any): View
                 }
                 // As above, a valid result does not clear earlier errors.
                 if (result is InvalidResult) {
-                    viewModel.errorFields.value = result.fields
-                    viewModel.errorMessage.value = result.messageRes
+                    if (1 in result.fields) viewModel.passwordErrorMutable.value = fragment.getString(result.messageRes)
+                    if (2 in result.fields) viewModel.confirmPasswordErrorMutable.value = fragment.getString(result.messageRes)
                 }
             }
             27 -> (target as SavedPlacesCategoryAdapter).onClick?.invoke(payload as CategorySavedPlaces);
