@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -63,6 +64,15 @@ public abstract class CoroutineLauncher {
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         CoroutineContext launchContext = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return BuildersKt.launch(scope, launchContext, CoroutineStart.DEFAULT, block);
+    }
+
+    /**
+     * kotlinx's async in the (scope, context, block, defaults mask) form its Kotlin callers use:
+     * mask bit 1 (or a null context) means no extra context; start is always the default.
+     */
+    public static Deferred async(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        CoroutineContext asyncContext = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        return BuildersKt.async(scope, asyncContext, CoroutineStart.DEFAULT, block);
     }
 
     /**

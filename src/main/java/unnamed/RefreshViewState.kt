@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import unnamed.KeyValueList as OsmTag
 import android.util.Log
 
 import ir.welvetro.fenrania.domain.dto.PlaceSearch
@@ -12,7 +14,7 @@ import ir.welvetro.fenrania.ui.presentation.poi.tab.InfoViewModel
 suspend fun InfoViewModel.refreshViewState(scope: CoroutineScope, force: Boolean, osmKey: ReverseSearch) {
   Log.d(logTag, "refreshViewState: fun is called")
   // Unless forced, an info state that is already a success is kept and nothing is fetched.
-  if (!force && (infoState.d() as Resource2<*>? is SuccessState2<*>)) {
+  if (!force && (infoState.value as Resource2<*>? is SuccessState2<*>)) {
     return
   }
   val vmItems = ArrayList<Any?>()
@@ -50,8 +52,8 @@ suspend fun InfoViewModel.refreshViewState(scope: CoroutineScope, force: Boolean
   )
   // If the combined job ends within 1 s, its result stands and the per-request jobs below never
   // start.
-  CoroutineLauncher.delay(1000L)
-  if (!combinedJob.isActive()) {
+  delay(1000L)
+  if (!combinedJob.isActive) {
     return
   }
   // Otherwise the screen first shows osmKey, then each request gets its own job that handles it

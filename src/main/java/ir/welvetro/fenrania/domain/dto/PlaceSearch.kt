@@ -26,4 +26,26 @@ data class PlaceSearch(
     val radius: Int? = null,
     val include: SearchPlaceType = SearchPlaceType.ALL,
     val sendExtraTags: Boolean = false,
-) : Parcelable, Serializable
+) : Parcelable, Serializable {
+    /**
+     * The defaults form Kotlin's compiled callers pass (values, then the mask of arguments left at
+     * their defaults, bit 1 = query ... bit 1024 = sendExtraTags, then an unused marker).
+     */
+    constructor(
+        originCoordinate: Coordinate, query: String?, keyValueList: List<KeyValueList>?, minRate: Double?,
+        maxDistance: Double?, hasImage: Boolean?, isOpen: Boolean?, excludedOsmIds: String?, radius: Int?,
+        include: SearchPlaceType?, sendExtraTags: Boolean, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ) : this(
+        originCoordinate,
+        if (mask and 2 != 0) null else query,
+        if (mask and 4 != 0) null else keyValueList,
+        if (mask and 8 != 0) null else minRate,
+        if (mask and 16 != 0) null else maxDistance,
+        if (mask and 32 != 0) false else hasImage,
+        if (mask and 64 != 0) false else isOpen,
+        if (mask and 128 != 0) null else excludedOsmIds,
+        if (mask and 256 != 0) null else radius,
+        if (mask and 512 != 0 || include == null) SearchPlaceType.ALL else include,
+        if (mask and 1024 != 0) false else sendExtraTags,
+    )
+}

@@ -139,6 +139,9 @@ class CustomButton @JvmOverloads constructor(
         textView.setPadding(0, 0, 0, 0)
     }
 
+    /** setLayoutType under the name its Java callers use (SavePlaceFragment, MoreFilters, FenraniaListAdapter). */
+    fun applyStyle(type: Int, @StyleRes themeId: Int) = setLayoutType(type, themeId)
+
     @SuppressLint("RtlHardcoded", "SetTextI18n")
     fun setLayoutType(type: Int, @StyleRes themeId: Int) {
         setStyleLayout(themeId)

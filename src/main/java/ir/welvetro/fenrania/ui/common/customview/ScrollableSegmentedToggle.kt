@@ -342,5 +342,9 @@ class ScrollableSegmentedToggle(
 
     companion object {
         private const val ZERO_VALUE = 0
+
+        /** The static marker AssistantSettingsFragment reads (0). */
+        @JvmField
+        val defaultIndex = 0
     }
 }

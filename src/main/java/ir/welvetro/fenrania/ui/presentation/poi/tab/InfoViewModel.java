@@ -66,6 +66,16 @@ public final class InfoViewModel extends ViewModel {
         }
     }
 
+    /** updateState under the name RefreshViewState.kt calls it. */
+    public static final void updateViewState(InfoViewModel viewModel, ReverseSearch reverseSearch, Function1 transform) {
+        updateState(viewModel, reverseSearch, transform);
+    }
+
+    /** The log tag RefreshViewState.kt reads (TAG). */
+    public final String getLogTag() {
+        return TAG;
+    }
+
     /**
      * Returns null at any missing level: no state, no view state, no rate-factor resource, or no
      * data in it.
