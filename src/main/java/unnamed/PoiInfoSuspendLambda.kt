@@ -1,10 +1,11 @@
 package unnamed
 
-import kotlin.ResultKt
+import unnamed.tp3 as ResultKt
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.functions.Function2
+import unnamed.j50 as CoroutineSingletons
+import unnamed.u64 as SuspendLambda
+import unnamed.ErrorResult2 as ModelFailure
+import java.lang.Exception as GenericFailure
 import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearch
 import ir.welvetro.fenrania.ui.presentation.poi.tab.InfoViewModel
 
@@ -19,12 +20,12 @@ class PoiInfoSuspendLambda(
     /**
      * The new instance carries the same captured values and starts at label 0.
      */
-    override fun create(o: Any?, x: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(o: Any?, x: Continuation<Any?>): Continuation<Any?> {
         return PoiInfoSuspendLambda(search, query, model, x)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<Any?>?) as PoiInfoSuspendLambda).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<Any?>) as PoiInfoSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(p1: Any?): Any? {
@@ -32,13 +33,13 @@ class PoiInfoSuspendLambda(
             CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(p1)
+                ResultKt.t(p1)
                 // Only a POI with a non-null query is fetched. Otherwise a failure is returned
                 // without suspending.
-                if (search.isPOI() && query != null) {
-                    val repository = model.detailsRepository
+                if (search.isPOI && query != null) {
+                    val repository = model.sessionCache
                     label = 1
-                    val details = repository.fetchDetails(query, this)
+                    val details = repository.safeExecute(query, this)
                     if (details == suspended) {
                         return suspended
                     }
@@ -50,7 +51,7 @@ class PoiInfoSuspendLambda(
             1 -> {
                 // A failed fetch is rethrown here. Otherwise the resumed value is the fetch
                 // result.
-                ResultKt.throwOnFailure(p1)
+                ResultKt.t(p1)
                 return p1
             }
 
