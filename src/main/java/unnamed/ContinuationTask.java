@@ -21,6 +21,21 @@ import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.android.datatransport.runtime.firebase.transport.GlobalMetrics;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.firebase.transport.LogSourceMetrics;
+import com.google.android.datatransport.runtime.firebase.transport.StorageMetrics;
+import com.google.android.datatransport.runtime.logging.Logging;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreAccess;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.runtime.scheduling.SchedulerAccess;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.mapbox.bindgen.Expected;
 import com.mapbox.maps.Style;
@@ -107,85 +122,84 @@ public final class ContinuationTask implements Function1, io.sentry.Scope.IWithT
                 String statement = (String) owner;
                 String query = (String) payload;
                 SQLiteDatabase database = (SQLiteDatabase) input;
-                fn0 defaultEncoding = SQLiteEventStore.q;
+                Encoding defaultEncoding = EventStoreAccess.PROTOBUF_ENCODING;
                 eventStore.getClass();
                 // The order matters here. The owner statement runs first, then the over-limit
                 // events are counted per transport, and only then are they deleted. Deleting
                 // before counting would leave nothing to report. The deleted rows must match the
                 // counted ones, so the 16-attempt limit must be the same in both.
                 database.compileStatement(statement).execute();
-                SQLiteEventStore.J(database.rawQuery(query, null), new vc3(eventStore, 2));
+                EventStoreAccess.tryWithCursor(database.rawQuery(query, null), counts -> { while (counts.moveToNext()) eventStore.recordLogEventDropped(counts.getInt(0), LogEventDropped.Reason.MAX_RETRIES_REACHED, counts.getString(1)); return null; });
                 database.compileStatement("DELETE FROM events WHERE num_attempts >= 16").execute();
                 return null;
             }
             case 4: {
                 SQLiteEventStore eventStore = (SQLiteEventStore) owner;
                 List list = (List) target;
-                oi eventQuery = (oi) payload;
+                TransportContext eventQuery = (TransportContext) payload;
                 Cursor cursor = (Cursor) input;
-                fn0 defaultEncoding = SQLiteEventStore.q;
+                Encoding defaultEncoding = EventStoreAccess.PROTOBUF_ENCODING;
                 eventStore.getClass();
                 // Every row is appended to the caller's list together with the query. The branch
                 // itself returns null.
                 while (cursor.moveToNext()) {
                     long eventId = cursor.getLong(0);
                     boolean inline = cursor.getInt(7) != 0;
-                    rb eventBuilder = new rb(2);
-                    eventBuilder.f = new HashMap<>();
-                    eventBuilder.m(cursor.getString(1));
-                    eventBuilder.d = cursor.getLong(2);
-                    eventBuilder.e = cursor.getLong(3);
+                    EventInternal.Builder eventBuilder = EventInternal.builder();
+                    eventBuilder.setTransportName(cursor.getString(1));
+                    eventBuilder.setEventMillis(cursor.getLong(2));
+                    eventBuilder.setUptimeMillis(cursor.getLong(3));
                     // Column 7 says where the bytes live. Non-inline events are reassembled from
                     // event_payloads ordered by sequence_num, which matches the chunks written in
                     // the default branch. A null encoding falls back to SQLiteEventStore.q.
                     if (inline) {
                         String string = cursor.getString(4);
-                        eventBuilder.k(new an0(string == null ? SQLiteEventStore.q : new fn0(string), cursor.getBlob(5)));
+                        eventBuilder.setEncodedPayload(new EncodedPayload(string == null ? defaultEncoding : Encoding.of(string), cursor.getBlob(5)));
                     } else {
                         String string = cursor.getString(4);
-                        eventBuilder.k(new an0(string == null ? SQLiteEventStore.q : new fn0(string),
-                                (byte[]) SQLiteEventStore.J(eventStore.a()
+                        eventBuilder.setEncodedPayload(new EncodedPayload(string == null ? defaultEncoding : Encoding.of(string),
+                                EventStoreAccess.tryWithCursor(EventStoreAccess.getDb(eventStore)
                                         .query("event_payloads", new String[]{"bytes"}, "event_id = ?",
                                                 new String[]{String.valueOf(eventId)}, null, null, "sequence_num"),
-                                        new i9(18))));
+                                        EventStoreAccess::joinChunks)));
                     }
                     // A null column 6 leaves the builder's code unset rather than setting it to 0.
                     if (!cursor.isNull(6)) {
-                        eventBuilder.b = cursor.getInt(6);
+                        eventBuilder.setCode(cursor.getInt(6));
                     }
-                    wh event = eventBuilder.c();
-                    list.add(new gi(eventId, eventQuery, event));
+                    EventInternal event = eventBuilder.build();
+                    list.add(PersistedEvent.create(eventId, eventQuery, event));
                 }
                 return null;
             }
             case 5: {
                 SQLiteEventStore eventStore = (SQLiteEventStore) owner;
-                Map<String, List<ex1>> map = (Map) target;
-                gr4 metricsBuilder = (gr4) payload;
+                Map<String, List<LogEventDropped>> map = (Map) target;
+                ClientMetrics.Builder metricsBuilder = (ClientMetrics.Builder) payload;
                 Cursor cursor = (Cursor) input;
-                fn0 defaultEncoding = SQLiteEventStore.q;
+                Encoding defaultEncoding = EventStoreAccess.PROTOBUF_ENCODING;
                 eventStore.getClass();
                 while (cursor.moveToNext()) {
                     String transportName = cursor.getString(0);
                     int reason = cursor.getInt(1);
-                    dx1 dropReason = dx1.REASON_UNKNOWN;
+                    LogEventDropped.Reason dropReason = LogEventDropped.Reason.REASON_UNKNOWN;
                     // Stored reason codes 1 to 6 map to named drop reasons. Code 0 and any
                     // unlisted code become REASON_UNKNOWN, and only the unlisted ones are logged.
                     if (reason != 0) {
                         if (reason == 1) {
-                            dropReason = dx1.MESSAGE_TOO_OLD;
+                            dropReason = LogEventDropped.Reason.MESSAGE_TOO_OLD;
                         } else if (reason == 2) {
-                            dropReason = dx1.CACHE_FULL;
+                            dropReason = LogEventDropped.Reason.CACHE_FULL;
                         } else if (reason == 3) {
-                            dropReason = dx1.PAYLOAD_TOO_BIG;
+                            dropReason = LogEventDropped.Reason.PAYLOAD_TOO_BIG;
                         } else if (reason == 4) {
-                            dropReason = dx1.MAX_RETRIES_REACHED;
+                            dropReason = LogEventDropped.Reason.MAX_RETRIES_REACHED;
                         } else if (reason == 5) {
-                            dropReason = dx1.INVALID_PAYLOD;
+                            dropReason = LogEventDropped.Reason.INVALID_PAYLOD;
                         } else if (reason != 6) {
-                            i55.g("SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", reason);
+                            Logging.d("SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", reason);
                         } else {
-                            dropReason = dx1.SERVER_ERROR;
+                            dropReason = LogEventDropped.Reason.SERVER_ERROR;
                         }
                     }
                     long count = cursor.getLong(2);
@@ -194,80 +208,78 @@ public final class ContinuationTask implements Function1, io.sentry.Scope.IWithT
                     if (!map.containsKey(transportName)) {
                         map.put(transportName, new ArrayList<>());
                     }
-                    map.get(transportName).add(new ex1(count, dropReason));
+                    map.get(transportName).add(LogEventDropped.newBuilder().setEventsDroppedCount(count).setReason(dropReason).build());
                 }
-                for (Map.Entry entry : (Set<Map.Entry<String, List<ex1>>>) map.entrySet()) {
-                    int ignored = gx1.c;
-                    io.sentry.o3 logSourceBuilder = new io.sentry.o3(9);
-                    logSourceBuilder.m = (String) entry.getKey();
-                    logSourceBuilder.n = (List) entry.getValue();
-                    gx1 logSourceMetrics = new gx1((String) logSourceBuilder.m, Collections.unmodifiableList((List) logSourceBuilder.n));
-                    ((List) metricsBuilder.b).add(logSourceMetrics);
+                for (Map.Entry entry : (Set<Map.Entry<String, List<LogEventDropped>>>) map.entrySet()) {
+                    LogSourceMetrics.Builder logSourceBuilder = LogSourceMetrics.newBuilder();
+                    logSourceBuilder.setLogSource((String) entry.getKey());
+                    logSourceBuilder.setLogEventDroppedList((List) entry.getValue());
+                    LogSourceMetrics logSourceMetrics = logSourceBuilder.build();
+                    metricsBuilder.addLogSourceMetrics(logSourceMetrics);
                 }
-                long now = ((gg4) eventStore.m).a();
-                metricsBuilder.a = (sb4) eventStore.h(new wc3(now, 0));
-                ab storageBuilder = new ab(18, 0);
-                long pageCount = eventStore.a().compileStatement("PRAGMA page_count").simpleQueryForLong();
+                long now = EventStoreAccess.getWallClock(eventStore).getTime();
+                metricsBuilder.setWindow(EventStoreAccess.getTimeWindow(eventStore));
+                StorageMetrics.Builder storageBuilder = StorageMetrics.newBuilder();
+                long pageCount = EventStoreAccess.getDb(eventStore).compileStatement("PRAGMA page_count").simpleQueryForLong();
                 // The current size uses the same page_size times page_count product as the insert
                 // path. The maximum here is read from xh.f.
-                long currentSize = eventStore.a().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
-                long maxSize = xh.f.a;
-                a54 storageMetrics = new a54(currentSize, maxSize);
-                storageBuilder.m = storageMetrics;
-                metricsBuilder.c = new g81(storageMetrics);
-                metricsBuilder.d = (String) eventStore.p.get();
-                return new ox((sb4) metricsBuilder.a, Collections.unmodifiableList((List) metricsBuilder.b), (g81) metricsBuilder.c, (String) metricsBuilder.d);
+                long currentSize = EventStoreAccess.getDb(eventStore).compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
+                long maxSize = EventStoreAccess.getDefaultMaxStorageSizeInBytes();
+                StorageMetrics storageMetrics = storageBuilder.setCurrentCacheSizeBytes(currentSize).setMaxCacheSizeBytes(maxSize).build();
+                metricsBuilder.setGlobalMetrics(GlobalMetrics.newBuilder().setStorageMetrics(storageMetrics).build());
+                metricsBuilder.setAppNamespace(EventStoreAccess.getPackageName(eventStore));
+                return metricsBuilder.build();
             }
             default: {
                 SQLiteEventStore eventStore = (SQLiteEventStore) owner;
-                wh eventPayload = (wh) target;
-                oi eventQuery = (oi) payload;
+                EventInternal eventPayload = (EventInternal) target;
+                TransportContext eventQuery = (TransportContext) payload;
                 SQLiteDatabase database = (SQLiteDatabase) input;
-                fn0 defaultEncoding = SQLiteEventStore.q;
+                Encoding defaultEncoding = EventStoreAccess.PROTOBUF_ENCODING;
                 // The file size is page_size times page_count. For example, 4096-byte pages times
                 // 250 pages gives 1,024,000 bytes.
-                long pageCount = eventStore.a().compileStatement("PRAGMA page_count").simpleQueryForLong();
-                long currentSize = eventStore.a().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
-                xh config = eventStore.o;
+                long pageCount = EventStoreAccess.getDb(eventStore).compileStatement("PRAGMA page_count").simpleQueryForLong();
+                long currentSize = EventStoreAccess.getDb(eventStore).compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
+                long maxStorageSize = EventStoreAccess.getMaxStorageSizeInBytes(eventStore);
                 Long result;
                 // When the database file has reached config.a bytes, nothing is inserted. One
                 // CACHE_FULL drop is recorded for this transport and -1 is returned in place of a
                 // row id.
-                if (currentSize >= config.a) {
-                    String transportName = eventPayload.a;
-                    eventStore.h(new dg4(1L, transportName, dx1.CACHE_FULL));
+                if (currentSize >= maxStorageSize) {
+                    String transportName = eventPayload.getTransportName();
+                    eventStore.recordLogEventDropped(1L, LogEventDropped.Reason.CACHE_FULL, transportName);
                     result = -1L;
                 } else {
                     // An existing transport_contexts row is reused. A new one starts with
                     // next_request_ms 0, and its extras are Base64-encoded with default flags only
                     // when present.
-                    Long existingContextId = SQLiteEventStore.c(database, eventQuery);
+                    Long existingContextId = EventStoreAccess.getTransportContextId(database, eventQuery);
                     long contextId;
                     if (existingContextId != null) {
                         contextId = existingContextId;
                     } else {
                         ContentValues contentValues = new ContentValues();
-                        contentValues.put("backend_name", eventQuery.a);
-                        contentValues.put("priority", Integer.valueOf(xw2.a(eventQuery.c)));
+                        contentValues.put("backend_name", eventQuery.getBackendName());
+                        contentValues.put("priority", Integer.valueOf(PriorityMapping.toInt(eventQuery.getPriority())));
                         contentValues.put("next_request_ms", Integer.valueOf(0));
-                        byte[] extras = eventQuery.b;
+                        byte[] extras = eventQuery.getExtras();
                         if (extras != null) {
                             contentValues.put("extras", Base64.encodeToString(extras, 0));
                         }
                         contextId = database.insert("transport_contexts", null, contentValues);
                     }
-                    byte[] bytes = eventPayload.c.b;
-                    int maxBlobSize = config.e;
+                    byte[] bytes = eventPayload.getEncodedPayload().getBytes();
+                    int maxBlobSize = EventStoreAccess.getMaxBlobByteSizePerRow(eventStore);
                     // The comparison is inclusive, so a payload of exactly maxBlobSize bytes stays
                     // in the events row. Only longer payloads go to event_payloads.
                     boolean inline = bytes.length <= maxBlobSize;
                     ContentValues contentValues2 = new ContentValues();
                     contentValues2.put("context_id", Long.valueOf(contextId));
-                    contentValues2.put("transport_name", eventPayload.a);
-                    contentValues2.put("timestamp_ms", Long.valueOf(eventPayload.d));
-                    contentValues2.put("uptime_ms", Long.valueOf(eventPayload.e));
-                    contentValues2.put("payload_encoding", eventPayload.c.a.a);
-                    contentValues2.put("code", eventPayload.b);
+                    contentValues2.put("transport_name", eventPayload.getTransportName());
+                    contentValues2.put("timestamp_ms", Long.valueOf(eventPayload.getEventMillis()));
+                    contentValues2.put("uptime_ms", Long.valueOf(eventPayload.getUptimeMillis()));
+                    contentValues2.put("payload_encoding", eventPayload.getEncodedPayload().getEncoding().getName());
+                    contentValues2.put("code", eventPayload.getCode());
                     contentValues2.put("num_attempts", Integer.valueOf(0));
                     contentValues2.put("inline", Boolean.valueOf(inline));
                     // A non-inline row still gets an empty blob in the payload column. Its real
@@ -288,7 +300,7 @@ public final class ContinuationTask implements Function1, io.sentry.Scope.IWithT
                     }
                     // One event_metadata row is written per metadata entry, all keyed by the same
                     // event id.
-                    for (Iterator iterator = Collections.unmodifiableMap(eventPayload.f).entrySet().iterator(); iterator.hasNext();) {
+                    for (Iterator iterator = eventPayload.getMetadata().entrySet().iterator(); iterator.hasNext();) {
                         Map.Entry entry = (Map.Entry) iterator.next();
                         ContentValues contentValues4 = new ContentValues();
                         contentValues4.put("event_id", Long.valueOf(eventId));
@@ -442,19 +454,16 @@ public final class ContinuationTask implements Function1, io.sentry.Scope.IWithT
 
     @Override
     public Object execute() {
-        pb0 scheduler = (pb0) this.owner;
-        oi eventQuery = (oi) this.target;
-        wh eventPayload = (wh) this.payload;
-        SQLiteEventStore sQLiteEventStore = (SQLiteEventStore) scheduler.d;
+        DefaultScheduler scheduler = (DefaultScheduler) this.owner;
+        TransportContext eventQuery = (TransportContext) this.target;
+        EventInternal eventPayload = (EventInternal) this.payload;
+        SQLiteEventStore sQLiteEventStore = (SQLiteEventStore) SchedulerAccess.getEventStore(scheduler);
         sQLiteEventStore.getClass();
-        Object[] args = {eventQuery.c, eventPayload.a, eventQuery.a};
-        String tag = i55.q("SQLiteEventStore");
+        Object[] args = {eventQuery.getPriority(), eventPayload.getTransportName(), eventQuery.getBackendName()};
         // Formatting and logging happen only when the tag is loggable at Log.DEBUG (3).
-        if (Log.isLoggable(tag, 3)) {
-            Log.d(tag, String.format("Storing event with priority=%s, name=%s for destination %s", args));
-        }
-        ((Long) sQLiteEventStore.h(new ContinuationTask(sQLiteEventStore, eventPayload, eventQuery, 6))).longValue();
-        ((tk1) scheduler.a).a(eventQuery, 1, false);
+        Logging.d("SQLiteEventStore", "Storing event with priority=%s, name=%s for destination %s", args);
+        ((Long) EventStoreAccess.inTransaction(sQLiteEventStore, new ContinuationTask(sQLiteEventStore, eventPayload, eventQuery, 6)::a)).longValue();
+        SchedulerAccess.getWorkScheduler(scheduler).schedule(eventQuery, 1, false);
         return null;
     }
 
@@ -681,12 +690,12 @@ public final class ContinuationTask implements Function1, io.sentry.Scope.IWithT
     @Override
     public void onCancel() {
         Runnable cancelAction = (Runnable) this.owner;
-        qd4 operation = (qd4) this.target;
+        androidx.transition.Transition operation = (androidx.transition.Transition) this.target;
         Runnable onCancelled = (Runnable) this.payload;
         // With a cancel action present, only that action runs, and the operation and onCancelled
         // are left alone.
         if (cancelAction == null) {
-            operation.cancel();
+            androidx.transition.TransitionAccess.cancel(operation);
             onCancelled.run();
             return;
         }

@@ -109,6 +109,9 @@ public final class FenraniaMapViewModel extends ViewModel {
     public final MutableLiveData routes =
             this.mutableRoutes;
 
+    /** The origin of the routes, read by the route preview for its source name. */
+    public final RouteStartState original = new RouteStartState(this.routes);
+
     public final MutableLiveData mutableNavigationEnabled =
             new MutableLiveData(false);
 
