@@ -35,6 +35,10 @@ class CacheOwner(
     val dataSource: EntryCache
         get() = entryCache
 
+    /** The announcements being played, oldest first; the playback's completion callback polls the finished one. */
+    @JvmField
+    val queue: java.util.Queue<StartMessage> = java.util.concurrent.ConcurrentLinkedQueue()
+
     /** The files of the announcements played from the device, by announcement. */
     private val cached = HashMap<StartMessage, List<CacheEntry>>()
 
@@ -67,6 +71,7 @@ class CacheOwner(
 
     /** Plays the files back to back, then hands them to onCompletion. */
     suspend fun play(message: StartMessage, files: List<CacheEntry>, onCompletion: (List<CacheEntry>) -> Unit) {
+        queue.add(message)
         coroutineScope { VoiceInstructionPlayback(files, player, onCompletion) }
     }
 
