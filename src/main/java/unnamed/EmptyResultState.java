@@ -1,7 +1,10 @@
 package unnamed;
 
-/** The result of a query the server refused (an invalid search term): no hits, only the failure. */
-public final class EmptyResultState implements SearchResult2 {
+/**
+ * The result of a query the places search refused (an invalid search term): only the business hits
+ * (BusinessHitsOnly, SearchV3HitsCombiner's name for it, extends this).
+ */
+public class EmptyResultState implements SearchResult2 {
     public final ResultState error;
 
     public EmptyResultState(ResultState error) {

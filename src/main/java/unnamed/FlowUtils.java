@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
 import kotlin.time.DurationUnit;
 import kotlin.time.DurationUnitKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -62,6 +65,26 @@ public class FlowUtils {
     /** The latest values of five flows, through transform, each time one of them emits. */
     public static <R> Flow<R> combine5(Flow first, Flow second, Flow third, Flow fourth, Flow fifth, Function6 transform) {
         return FlowKt.combine(first, second, third, fourth, fifth, transform);
+    }
+
+    /**
+     * The latest values of five flows handed with the collector to transform, which emits by
+     * itself, each time one of them emits (combineTransform).
+     */
+    public static <R> Flow<R> combine5(Flow first, Flow second, Flow third, Flow fourth, Flow fifth, Function7 transform) {
+        return FlowKt.combineTransform(first, second, third, fourth, fifth, transform);
+    }
+
+    /** The latest values of three flows (flows[0..2]), as one array, each time one of them emits. */
+    public static Flow<Object[]> combine(Flow[] flows) {
+        Function4<Object, Object, Object, Continuation<? super Object[]>, Object> asArray =
+                (first, second, third, continuation) -> new Object[] {first, second, third};
+        return FlowKt.combine((Flow<Object>) flows[0], (Flow<Object>) flows[1], (Flow<Object>) flows[2], asArray);
+    }
+
+    /** transform with the collector and each value of flow; a newer value cancels the running transform. */
+    public static <R> Flow<R> transformLatest(Flow flow, Function3 transform) {
+        return FlowKt.transformLatest(flow, transform);
     }
 
     /** flow shared in scope as a state flow that starts with initialValue. */

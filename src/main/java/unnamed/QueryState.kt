@@ -18,3 +18,7 @@ data class TextAndListQueryState(
     override val searchText: String?,
     @JvmField val items: List<DataActionButtons>?,
 ) : QueryState()
+
+/** The action buttons a button query filters by (SearchV3Job's name for items). */
+val TextAndListQueryState.buttons: List<DataActionButtons>
+    get() = items.orEmpty()

@@ -4,12 +4,16 @@ import ir.welvetro.fenrania.domain.model.division.AdminDivision
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3ViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.UUID
+import ir.welvetro.fenrania.domain.model.search.SearchHit as ClickableSearchItem
+import unnamed.QueryState as SearchQuery
+import unnamed.TextQueryState as TextSearchQuery
+import unnamed.toResultState as asResultState
 
 class SearchOriginCoroutine(
     private val viewModel: SearchV3ViewModel,
 ) {
     suspend fun run(
-        collector: FlowCollector<ResultState<List<ClickableSearchItem>>>,
+        collector: FlowCollector<ResultState<*>>,
         query: SearchQuery,
         division: AdminDivision,
         uuid: UUID,

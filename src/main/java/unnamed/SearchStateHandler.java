@@ -292,7 +292,7 @@ public final class SearchStateHandler implements FlowCollector {
                             for (SearchHitUiModel hit : (Iterable<SearchHitUiModel>) firstHits) {
                                 points.add(hit.coordinate.toPoint());
                             }
-                            Lazy paddingLazy = LazyKt.lazy(io.sentry.android.replay.u.L);
+                            Lazy paddingLazy = LazyKt.lazy(ScreenEdgeInsetsPreset.EXPANDED);
                             FenraniaMap map = fragment.getFenraniaMap();
                             EdgeInsets padding = (EdgeInsets) paddingLazy.getValue();
                             Double bearing = 0.0;
@@ -320,11 +320,11 @@ public final class SearchStateHandler implements FlowCollector {
                     // Idle starts the combined business-and-place skeleton and full-skeleton
                     // starts the business skeleton. Business-skeleton and unitMarker states start
                     // nothing here.
-                    Object skeleton = fragment.businessAndPlaceFullSkeletonLazy.getValue();
+                    Object skeleton = fragment.categoryViewsLazy.getValue();
                     Intrinsics.checkNotNullExpressionValue(skeleton, "<get-businessAndPlaceFullSkeleton>(...)");
                     ResultExtensions.startSkeleton((SkeletonLayout) skeleton);
                 } else if (Intrinsics.areEqual(state, fullSkeletonState)) {
-                    Object skeleton = fragment.businessFullSkeletonLazy.getValue();
+                    Object skeleton = fragment.sortViewsLazy.getValue();
                     Intrinsics.checkNotNullExpressionValue(skeleton, "<get-businessFullSkeleton>(...)");
                     ResultExtensions.startSkeleton((SkeletonLayout) skeleton);
                 } else if (!Intrinsics.areEqual(state, businessSkeletonState)) {

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * derives a SearchUiState for SearchV3ViewModel.
  */
 public final class SearchSuspendLambda2 extends SuspendLambda
-implements QuadFunction
+implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>
 {
   public final int caseIndex;
   public final Object receiver;
@@ -73,7 +73,7 @@ implements QuadFunction
     switch (caseIndex)
     {
     case 0:
-      ResultChecks.throwOnFailure($result);
+      kotlin.ResultKt.throwOnFailure($result);
       String query = (String) this.firstArg;
       boolean mapStateActive = this.flagArg;
       SearchBarState state = (SearchBarState) this.thirdArg;
@@ -106,12 +106,12 @@ implements QuadFunction
       view.setVisibility(!shouldIcon && state == SearchBarState.ACTIVE ? 0 : 8);
       return Unit.INSTANCE;
     default:
-      ResultChecks.throwOnFailure($result);
+      kotlin.ResultKt.throwOnFailure($result);
       SearchResult2 searchResult2 = (SearchResult2) this.firstArg;
       boolean aBoolean = this.flagArg;
       SearchHitUiModel selected = (SearchHitUiModel) this.thirdArg;
       SearchV3ViewModel searchV3ViewModel = (SearchV3ViewModel) receiver;
-      SearchUiState prevValue = searchV3ViewModel.resultsSharing;
+      SearchUiState prevValue = searchV3ViewModel.initialScreenState;
       SearchFilters contentValue = (SearchFilters) searchV3ViewModel.filtersState.getValue();
       Intrinsics.checkNotNullParameter(prevValue, "prevValue");
       Intrinsics.checkNotNullParameter(searchResult2, "searchResult");
@@ -145,11 +145,11 @@ implements QuadFunction
               null : (List)DisplayUtils.dataOrNull(oldPlace);
           Boolean bool = list == null?
               null : list.isEmpty();
-          if(NumberUtilsKt.isTrue(bool) && !(contentValue).hasActiveFilters){
+          if(NumberUtilsKt.isTrue(bool) && !(contentValue).shouldBeOpen){
             t = UnitMarker.INSTANCE;
             // Stored before this early return too, so resultsSharing always equals the returned
             // state.
-            searchV3ViewModel.resultsSharing = t;
+            searchV3ViewModel.initialScreenState = t;
             return t;
           }
         }
@@ -162,12 +162,12 @@ implements QuadFunction
           if(selected == null) {
             List list = (List)DisplayUtils.dataOrNull(searchResult2.getResultState());
             selected = list == null?
-                null : (SearchHitUiModel) CollectionUtils.firstOrNull(list);
+                null : (SearchHitUiModel) kotlin.collections.CollectionsKt.firstOrNull(list);
           }
           t = new MapUiState(searchResult2, selected);
         }
       }
-      searchV3ViewModel.resultsSharing = t;
+      searchV3ViewModel.initialScreenState = t;
       return t;
     }
   }

@@ -9,12 +9,15 @@ import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3ViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 import java.util.UUID
+import unnamed.QueryState as SearchInput
+import unnamed.TextAndListQueryState as ButtonSearchInput
+import unnamed.TextQueryState as TextSearchInput
 
 class SearchV3Job(
     private val viewModel: SearchV3ViewModel
 ) {
     suspend operator fun invoke(
-        collector: FlowCollector<ResultState>,
+        collector: FlowCollector<ResultState<*>>,
         origin: Coordinate?,
         filters: SearchInput,
         shouldBeOpen: SearchFilters,
@@ -23,7 +26,7 @@ class SearchV3Job(
     ) {
         // The selection is cleared first, even when the search stops because the origin is
         // missing.
-        viewModel.selectedItemState.postValue(null)
+        viewModel.selectedItemState.value = null
         // Without an origin, an error is emitted and no request is made.
         if (origin == null) {
             collector.emit(

@@ -270,7 +270,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         }
         // Registration is undone in R with the same callback instance, so mapStyleCallback must
         // stay final.
-        mainActivity.getFenraniaMap().mapStyle.register(this.mapStyleCallback);
+        mainActivity.getFenraniaMap().mapComponent.addMapClickListener(this.mapStyleCallback);
     }
 
     /**
@@ -281,7 +281,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
     @Override
     public final void onPause() {
         super.onPause();
-        Style style = getFenraniaMap().mapStyle.getValue();
+        Style style = getFenraniaMap().mapComponent.getStyle();
         if (style != null) {
             getStyleManager().applyStyle(style);
             getCamera().applyStyle(style);
@@ -294,7 +294,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        mainActivity.getFenraniaMap().mapStyle.unregister(this.mapStyleCallback);
+        mainActivity.getFenraniaMap().mapComponent.removeMapClickListener(this.mapStyleCallback);
         getLocationPermissionGpsStatus().cancelLocationRequest();
         KeyboardUtils.hideKeyboard(requireContext(), ((SearchBinding) getBinding()).searchBarView.getSearchQueryEditText());
     }

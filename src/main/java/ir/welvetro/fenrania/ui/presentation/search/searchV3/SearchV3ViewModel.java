@@ -24,51 +24,51 @@ import java.util.UUID;
 
 import unnamed.AdminDivisionContainer;
 import androidx.lifecycle.ViewModel;
-import unnamed.CombinedFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.ConsumableEvent;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.EngineCallDispatcher;
 import unnamed.SearchHitUiModel;
 import ir.welvetro.fenrania.domain.model.search.SearchHit;
-import unnamed.DataFlow;
-import unnamed.DebouncedFlow;
-import unnamed.DispatcherProvider;
-import unnamed.DurationUnitType;
-import unnamed.Durations;
-import unnamed.EmptyItemList;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlin.time.DurationUnit;
+import unnamed.SwitchFlow;
+import unnamed.EmptyQueryState;
 import unnamed.FlowUtils;
 import unnamed.IllegalItemTypeException;
 import unnamed.SearchScreenParamsBuilder;
-import unnamed.ListSearchResults;
+import unnamed.BusinessHitsOnly;
 import unnamed.MapCameraController;
 import unnamed.MapSearchHandler;
-import unnamed.MappedFlow;
+import unnamed.SearchSuspendLambda2;
 import unnamed.QueryState;
 import unnamed.FenraniaMapHolder;
 import unnamed.SavedPlacesCountLambda;
 import unnamed.SavedPlacesRepository;
 import androidx.lifecycle.SavedStateHandle;
-import unnamed.ScreenStateLambda;
+import unnamed.SearchResult2;
 import unnamed.SearchFilters;
 import unnamed.SearchQueryLambda;
-import unnamed.SearchResults;
+import unnamed.PlacesAndBusinesses;
 import unnamed.SearchResultsLambda;
 import unnamed.SearchSortOrder;
 import unnamed.SearchUiState;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.SharingMode;
-import unnamed.SharingStrategies;
+
+
 import unnamed.ShowResultInList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.SuspendLambdaWrapper;
-import unnamed.TaskDispatcher;
+
 import unnamed.TextAndListQueryState;
 import unnamed.TextQueryState;
 import unnamed.SearchQuery;
-import unnamed.TextSearchResults;
-import unnamed.TransformedFlow;
+
+
 import unnamed.WeakReferenceHolder;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -156,44 +156,44 @@ public final class SearchV3ViewModel extends ViewModel {
         sessionIdState = StateFlowKt.MutableStateFlow(sessionId);
         UUID requestId = UUID.randomUUID();
         requestIdState = StateFlowKt.MutableStateFlow(requestId);
-        int durationMarker = Durations.defaultValue;
-        DurationUnitType millis = DurationUnitType.MILLISECONDS;
+        int durationMarker = 0;
+        DurationUnit millis = DurationUnit.MILLISECONDS;
         // With a 500 ms debounce, a query typed in quick succession reaches the search only once
         // typing has paused for 500 ms.
-        DebouncedFlow debouncedQuery = FlowUtils.debounce(queryState, FlowUtils.toDuration(500, millis));
+        Flow debouncedQuery = FlowUtils.debounce(queryState, FlowUtils.toDuration(500, millis));
         SearchQueryLambda searchLambda = new SearchQueryLambda(this, null);
-        DataFlow[] sources = {debouncedQuery, this.divisionState, sessionIdState};
+        Flow[] sources = {debouncedQuery, this.divisionState, sessionIdState};
         SuspendLambdaWrapper wrapper = new SuspendLambdaWrapper((SuspendLambda) searchLambda, (Continuation) null);
-        DataFlow[] sourcesCopy = Arrays.copyOf(sources, 3);
+        Flow[] sourcesCopy = Arrays.copyOf(sources, 3);
         // transformLatest cancels the running search block whenever the query, division or session
         // id emits, so only the newest combination's search runs to completion.
-        TransformedFlow searchFlow = FlowUtils.transformLatest(new CombinedFlow(sourcesCopy, 0), wrapper);
-        TaskDispatcher dispatcher = DispatcherProvider.background;
-        DataFlow searchResults = FlowUtils.flowOn(searchFlow, dispatcher);
+        Flow searchFlow = FlowUtils.transformLatest(FlowUtils.combine(sourcesCopy), wrapper);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        Flow searchResults = FlowUtils.flowOn(searchFlow, dispatcher);
         // This uses its own 500 ms debounce of queryState, so coordinate, filter, sort and request
         // id changes are mapped alongside the raw search results and the saved places count.
-        MappedFlow combined = FlowUtils.combine3(FlowUtils.flowOn(FlowUtils.combine5(this.initialCoordinateState,
+        Flow combined = FlowUtils.combine3(FlowUtils.flowOn(FlowUtils.combine5(this.initialCoordinateState,
                 FlowUtils.debounce(queryState, FlowUtils.toDuration(500, millis)), this.filtersState, sortOptionsState,
                 requestIdState, new SearchResultsLambda(this, null)), dispatcher), searchResults,
                 savedPlaceRepository.observeSavedPlacesCount(), new SavedPlacesCountLambda(this, null));
         // The mapping runs on the background dispatcher, the same as the upstream combinations.
-        DataFlow mappedResults = FlowUtils.flowOn(new MappedFlow(3, combined, this), dispatcher);
-        CoroutineScopeHandle scope = ViewModelKt.getViewModelScope(this);
-        SharingMode sharingMode = SharingStrategies.defaultStart;
+        Flow mappedResults = FlowUtils.flowOn(new SwitchFlow(3, combined, this), dispatcher);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        SharingStarted sharingMode = FlowUtils.EAGERLY;
         // The initial empty results depend on the kind of query
         QueryState currentQuery = (QueryState) queryState.getValue();
         boolean isTextQuery = currentQuery instanceof TextQueryState;
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        EmptyQueryState emptyList = EmptyQueryState.INSTANCE;
         Object initialResults;
         if (isTextQuery) {
-            initialResults = new TextSearchResults(emptyList, emptyList);
+            initialResults = new PlacesAndBusinesses(emptyList, emptyList);
         } else {
             // These branches must cover the same query types the constructor creates, or building
             // the initial results throws.
             if (!(currentQuery instanceof TextAndListQueryState)) {
                 throw new IllegalItemTypeException();
             }
-            initialResults = new ListSearchResults(emptyList);
+            initialResults = new BusinessHitsOnly(emptyList);
         }
         // Collectors see empty results of the right kind, either text or list, before the first
         // search completes.
@@ -201,20 +201,20 @@ public final class SearchV3ViewModel extends ViewModel {
         // The screen starts with the same kind of empty results. Both instances share the
         // EmptyItemList singleton.
         QueryState queryForScreen = (QueryState) queryState.getValue();
-        SearchResults screenResults;
+        SearchResult2 screenResults;
         if (queryForScreen instanceof TextQueryState) {
-            screenResults = new TextSearchResults(emptyList, emptyList);
+            screenResults = new PlacesAndBusinesses(emptyList, emptyList);
         } else {
             if (!(queryForScreen instanceof TextAndListQueryState)) {
                 throw new IllegalItemTypeException();
             }
-            screenResults = new ListSearchResults(emptyList);
+            screenResults = new BusinessHitsOnly(emptyList);
         }
         initialScreenState = new ShowResultInList(screenResults);
         // Only results are debounced, by 100 ms. Sheet visibility and selection changes reach the
         // screen state immediately.
         stateFlow = FlowUtils.stateIn(FlowUtils.combine3(FlowUtils.debounce(resultsFlow, FlowUtils.toDuration(100, millis)),
-                sheetVisibleState, selectedItemState, new ScreenStateLambda(this, null, 1)), ViewModelKt.getViewModelScope(this),
+                sheetVisibleState, selectedItemState, new SearchSuspendLambda2(this, null, 1)), ViewModelKt.getViewModelScope(this),
                 sharingMode, initialScreenState);
     }
 
@@ -277,7 +277,7 @@ public final class SearchV3ViewModel extends ViewModel {
         }
         if (mainPoint == null) {
             // Fall back to the current map camera center
-            FenraniaMap map = fenraniaMapHolder.getMap();
+            FenraniaMap map = fenraniaMapHolder.get();
             MapCameraController cameraController;
             if (map != null) {
                 cameraController = map.cameraController;
@@ -297,6 +297,11 @@ public final class SearchV3ViewModel extends ViewModel {
             coordinate = mainPoint;
         }
         return coordinate;
+    }
+
+    /** The search origin SearchOriginCoroutine reads: the coordinate resolved at construction. */
+    public final StateFlow<Coordinate> getSearchOrigin() {
+        return initialCoordinateState;
     }
 
     /**
