@@ -35,7 +35,7 @@ class CacheOwner(
     val dataSource: EntryCache
         get() = entryCache
 
-    /** The announcements being played, oldest first; the playback's completion callback polls the finished one. */
+    /** The announcements waiting to be played; CallbackDispatcher 10 (a playback's completion) polls the finished one. */
     @JvmField
     val queue: java.util.Queue<StartMessage> = java.util.concurrent.ConcurrentLinkedQueue()
 
@@ -71,7 +71,6 @@ class CacheOwner(
 
     /** Plays the files back to back, then hands them to onCompletion. */
     suspend fun play(message: StartMessage, files: List<CacheEntry>, onCompletion: (List<CacheEntry>) -> Unit) {
-        queue.add(message)
         coroutineScope { VoiceInstructionPlayback(files, player, onCompletion) }
     }
 
