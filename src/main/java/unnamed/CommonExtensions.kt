@@ -14,24 +14,24 @@ import ir.welvetro.fenrania.domain.enums.ImagePlaceHolderType
 import ir.welvetro.fenrania.domain.enums.ImageUrlService
 
 /**
- * Loads the file [url] of [imageUrlService] (KotlinUtils' address, at the view's size) into this
+ * Loads the file [imageUrlPath] of [imageUrlService] (KotlinUtils' address, at the view's size) into this
  * view with Glide; a profile placeholder shows for the profile types while it loads or when it
- * fails, [isCircle] crops it round, and [onErrorLoading] runs when the load fails.
+ * fails, [isFitCenter] shows it whole (fit center), and [onErrorLoading] runs when the load fails.
  */
 fun ImageView.loadImage(
     imageUrlService: ImageUrlService,
-    url: String?,
+    imageUrlPath: String?,
     placeHolderType: ImagePlaceHolderType,
-    isCircle: Boolean? = null,
+    isFitCenter: Boolean? = null,
     onErrorLoading: (() -> Unit)? = null,
 ) {
     val size = if (width > 0) width else resources.getDimensionPixelSize(R.dimen.myplaces_image_size)
-    var request = Glide.with(this).load(url?.let { KotlinUtils.buildImageUrl(imageUrlService.serviceName, size, size, it) })
+    var request = Glide.with(this).load(imageUrlPath?.let { KotlinUtils.buildImageUrl(imageUrlService.serviceName, size, size, it) })
     if (placeHolderType == ImagePlaceHolderType.WITH_PROFILE_PLACE_HOLDER) {
         request = request.placeholder(R.drawable.drawable_7f0803c0).error(R.drawable.drawable_7f0803c0)
     }
-    if (isCircle == true) {
-        request = request.circleCrop()
+    if (isFitCenter == true) {
+        scaleType = ImageView.ScaleType.FIT_CENTER
     }
     if (onErrorLoading != null) {
         request = request.listener(object : RequestListener<Drawable> {
@@ -46,19 +46,19 @@ fun ImageView.loadImage(
     request.into(this)
 }
 
-/** The form Java callers use: the defaults mask's bit 8 drops [isCircle], bit 16 drops [onErrorLoading]. */
+/** The form Java callers use: the defaults mask's bit 8 drops [isFitCenter], bit 16 drops [onErrorLoading]. */
 fun loadImage(
     view: ImageView,
     imageUrlService: ImageUrlService,
-    url: String?,
+    imageUrlPath: String?,
     placeHolderType: ImagePlaceHolderType,
-    isCircle: Boolean?,
+    isFitCenter: Boolean?,
     onErrorLoading: Function0<Unit>?,
     defaultsMask: Int,
 ) = view.loadImage(
     imageUrlService,
-    url,
+    imageUrlPath,
     placeHolderType,
-    if (defaultsMask and 8 != 0) null else isCircle,
+    if (defaultsMask and 8 != 0) null else isFitCenter,
     if (defaultsMask and 16 != 0) null else onErrorLoading,
 )
