@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import timber.log.Timber;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,16 +43,16 @@ public final class AdminDivisionSearchCollector implements FlowCollector {
                 // Every error is logged. EmptyIssue counts as no results and shows an empty
                 // content list; any other error shows an error state with a retry action.
                 if (resultState instanceof ErrorResult) {
-                    Logger.tree.error(((ErrorResult) resultState).exception, "search error " + ((ErrorResult) resultState).exception);
+                    Timber.Forest.e(((ErrorResult) resultState).exception, "search error " + ((ErrorResult) resultState).exception);
                     if (((ErrorResult) resultState).exception instanceof EmptyIssue) {
-                        DivisionSearchAdapter searchResultsAdapter = this.fragment.adminDivisionSearchAdapter;
+                        DivisionListAdapter searchResultsAdapter = this.fragment.adminDivisionSearchAdapter;
                         // The adapter is set later, and reading it before then throws.
                         if (searchResultsAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adminDivisionSearchAdapter");
                             throw null;
                         }
                         searchResultsAdapter.differ.submitList(EmptyList.INSTANCE, null);
-                        ((FragmentAdminDivisionSearchBinding) this.fragment.getBinding()).rvMain.showContent();
+                        ((SearchBarBinding3) this.fragment.getBinding()).rvMain.showContent();
                     } else {
                         LCEERecyclerView lCEERecyclerView = AdminDivisionSearchFragment.bindingOf(this.fragment).rvMain;
                         Intrinsics.checkNotNullExpressionValue(lCEERecyclerView, "binding.rvMain");
@@ -68,7 +70,7 @@ public final class AdminDivisionSearchCollector implements FlowCollector {
                         AdminDivisionSearchFragment.bindingOf(this.fragment).rvMain.showContent();
                     }
                 }
-                int marker = AdminDivisionSearchFragment.initMarker;
+                int marker = AdminDivisionSearchFragment.FLAGS;
                 this.fragment.getClass();
                 Intrinsics.checkNotNullParameter(resultState, "<this>");
                 // Every emission ends by submitting a list; anything other than success submits an
@@ -76,7 +78,7 @@ public final class AdminDivisionSearchCollector implements FlowCollector {
                 List list = EmptyList.INSTANCE;
                 if (resultState instanceof SuccessState) {
                     List divisions = (List) ((SuccessState) resultState).data;
-                    ArrayList arrayList = new ArrayList(CollectionHelpers.collectionSizeOrDefault(divisions));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(divisions, 10));
                     list = arrayList;
                     Iterator it = divisions.iterator();
                     while (it.hasNext()) {
@@ -114,7 +116,7 @@ public final class AdminDivisionSearchCollector implements FlowCollector {
                         arrayList.add(item);
                     }
                 }
-                DivisionSearchAdapter searchResultsAdapter2 = this.fragment.adminDivisionSearchAdapter;
+                DivisionListAdapter searchResultsAdapter2 = this.fragment.adminDivisionSearchAdapter;
                 if (searchResultsAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adminDivisionSearchAdapter");
                     throw null;
@@ -131,12 +133,12 @@ public final class AdminDivisionSearchCollector implements FlowCollector {
             }
             default: {
                 UnitValue unitValue2 = UnitValue.INSTANCE;
-                int marker = AdminDivisionSearchFragment.initMarker;
+                int marker = AdminDivisionSearchFragment.FLAGS;
                 AdminDivisionPickerViewModel adminDivisionPickerViewModel = (AdminDivisionPickerViewModel) this.fragment.pickerViewModel.getValue();
                 // Hands the search screen's selected division to the picker, then pops back using
                 // the nav controller of the fragment two parents up.
-                adminDivisionPickerViewModel.selectDivision((AdminDivision) this.fragment.getSearchViewModel().selectedDivision.getValue());
-                NavHostFragment.findNavController(this.fragment.requireParent().requireParent()).popBackStack();
+                adminDivisionPickerViewModel.selectDivision((AdminDivision) this.fragment.getSearchViewModel().pickedDivisionFlow.getValue());
+                NavHostFragment.findNavController(this.fragment.requireParentFragment().requireParentFragment()).popBackStack();
                 return unitValue2;
             }
         }

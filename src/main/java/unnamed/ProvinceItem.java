@@ -3,18 +3,33 @@ package unnamed;
 import ir.welvetro.fenrania.domain.model.division.AdminDivision;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ProvinceItem implements ListItem {
     public final AdminDivision.Province province;
     public final boolean isSelected;
     public final String cityName;
     public final Function0 onClicked;
+    /** isSelected under the name the list adapter reads. */
+    public final boolean selected;
 
-    public ProvinceItem(AdminDivision.Province province2, boolean z, String str, ProvinceClickAction onClicked) {
+    /**
+     * A province row of the search list: a tap hands the province to onSelected.
+     */
+    public ProvinceItem(AdminDivision.Province province, boolean isSelected, Function1 onSelected) {
+        this(province, isSelected, null, () -> {
+            onSelected.invoke(province);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public ProvinceItem(AdminDivision.Province province2, boolean z, String str, Function0 onClicked) {
         // province must be non-null; a violation is reported under the name "data".
         Intrinsics.checkNotNullParameter(province2, "data");
         this.province = province2;
         this.isSelected = z;
+        this.selected = z;
         // cityName may be null, and equals and hashCode allow for that.
         this.cityName = str;
         this.onClicked = onClicked;

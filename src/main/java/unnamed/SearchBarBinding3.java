@@ -17,6 +17,10 @@ public abstract class SearchBarBinding3 extends ViewDataBinding {
     public final EditText searchInput;
     public final ImageView clearButton;
     public final LCEERecyclerView resultsList;
+    /** The same views under the names the admin-division search screen reads. */
+    public final EditText edtSearch;
+    public final LCEERecyclerView rvMain;
+    public final ImageView ivClearSearch;
 
     public SearchBarBinding3(Object dataBindingComponent, View root,
                              ImageView leadingIcon, EditText searchInput, ImageView clearButton,
@@ -26,6 +30,9 @@ public abstract class SearchBarBinding3 extends ViewDataBinding {
         this.searchInput = searchInput;
         this.clearButton = clearButton;
         this.resultsList = resultsList;
+        this.edtSearch = searchInput;
+        this.rvMain = resultsList;
+        this.ivClearSearch = clearButton;
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.ui.presentation.admin_division.division_search.AdminDivisionSearchFragment;
+
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3Fragment;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.SearchInPlacesFragment;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.SearchInPlacesViewModel;
@@ -43,6 +45,10 @@ public final class SearchTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         String text = editable != null ? editable.toString() : "";
         switch (kind) {
+            case 2:
+                // the admin-division search box: the view model searches the typed text
+                ((AdminDivisionSearchFragment) owner).getSearchViewModel().searchQuery.setValue(text);
+                return;
             case 6: {
                 OneTimePasswordFragment fragment = (OneTimePasswordFragment) owner;
                 PinView otpView = fragment.getBinding().otpView;

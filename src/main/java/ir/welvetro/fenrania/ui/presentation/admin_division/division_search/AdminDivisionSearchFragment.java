@@ -15,7 +15,7 @@ import ir.welvetro.fenrania.domain.model.division.AdminDivision;
 import ir.welvetro.fenrania.ui.common.customview.LCEERecyclerView;
 import ir.welvetro.fenrania.ui.presentation.admin_division.AdminDivisionPickerViewModel;
 
-import unnamed.AdminDivisionSearchAdapter;
+import unnamed.DivisionListAdapter;
 import unnamed.SearchClickListener;
 import unnamed.SearchEditorActionListener;
 import unnamed.CoroutineLauncher;
@@ -25,17 +25,14 @@ import unnamed.AdminDivisionSearchCollector;
 import unnamed.SearchTextWatcher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ReflectionHolder;
-import unnamed.ViewModelFactorySupplier;
-import unnamed.LazyViewModel;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleState;
 import unnamed.SuspendTaskContinuation;
 import unnamed.SearchBarBinding3;
 import unnamed.KeyboardUtils;
-import unnamed.ReadonlyFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.CombinedFlowFactory;
-import unnamed.ViewModelExtrasSupplier;
-import unnamed.EnumValues;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -47,9 +44,9 @@ import unnamed.StoreOwnerProducer;
  */
 public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchFragment<SearchBarBinding3> {
     public static final int FLAGS;
-    public AdminDivisionSearchAdapter adminDivisionSearchAdapter;
-    public final LazyViewModel pickerViewModel;
-    public final LazyViewModel searchViewModel;
+    public DivisionListAdapter adminDivisionSearchAdapter;
+    public final Lazy pickerViewModel;
+    public final Lazy searchViewModel;
     public SearchTextWatcher searchTextWatcher;
     public final BackPressHandler backPressedCallback;
 
@@ -59,7 +56,7 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
 
     public AdminDivisionSearchFragment() {
         final SearchOwnerProvider searchOwnerProvider = new SearchOwnerProvider(this, 1);
-        EnumValues[] lazyModes = EnumValues.$VALUES;
+        LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.values();
         // The owner is computed on first use, so the picker view model is not created until
         // pickerViewModel.getValue() is first called.
         final Lazy pickerOwner = LazyKt.lazy(new StoreOwnerProducer(6, searchOwnerProvider));
@@ -83,15 +80,15 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
         // With a province set, the hint is formatted with the province name. Without one, a fixed
         // hint string is used.
         if (province != null) {
-            string = u(2132018030, province.getName());
+            string = getString(2132018030, province.getName());
         } else {
-            string = t(2132018026);
+            string = getString(2132018026);
         }
         Intrinsics.checkNotNullExpressionValue(string, "if (province != null) {\n…es_or_province)\n        }");
         binding.edtSearch.setHint(string);
         LCEERecyclerView resultsList = binding.resultsList;
         RecyclerView recyclerView = resultsList.getRecyclerView();
-        AdminDivisionSearchAdapter adminDivisionSearchAdapter = this.adminDivisionSearchAdapter;
+        DivisionListAdapter adminDivisionSearchAdapter = this.adminDivisionSearchAdapter;
         // The adapter is assigned by injectIfNeeded in the base class. If it is still null here,
         // an uninitialized-property exception is thrown and the list never gets an adapter.
         if (adminDivisionSearchAdapter != null) {
@@ -104,8 +101,8 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onResume() {
+        super.onResume();
         // Shows the keyboard, then removes the watcher from the previous run before attaching a
         // new one. Repeated runs therefore never leave two watchers reacting to the same edit.
         KeyboardUtils.showKeyboard(this, ((SearchBarBinding3) getBinding()).edtSearch);
@@ -115,14 +112,14 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
         SearchTextWatcher searchTextWatcher = new SearchTextWatcher(2, this);
         textView.addTextChangedListener(searchTextWatcher);
         this.searchTextWatcher = searchTextWatcher;
-        V().a().a(v(), this.backPressedCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), this.backPressedCallback);
     }
 
     @Override
-    public final void R() {
+    public final void onPause() {
         // Detaches the current watcher so edits after this point no longer reach it, then hides
         // the keyboard.
-        this.P = true;
+        super.onPause();
         ((SearchBarBinding3) getBinding()).edtSearch.removeTextChangedListener(this.searchTextWatcher);
         KeyboardUtils.hideKeyboard(this);
     }
@@ -131,17 +128,17 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ReadonlyFlow searchResults = getSearchViewModel().searchResults;
-        MutableStateFlow pickedDivisionFlow = getSearchViewModel().pickedDivisionFlow;
+        StateFlow searchResults = getSearchViewModel().searchResults;
+        StateFlow pickedDivisionFlow = getSearchViewModel().pickedDivisionFlow;
         // Search results are combined with the picked division, so the list is redrawn when either
         // one changes. Collection is active only while the view lifecycle is at least STARTED.
         SuspendTaskContinuation transform = new SuspendTaskContinuation(1, null);
         CombinedFlowFactory combinedFlow = new CombinedFlowFactory(searchResults, pickedDivisionFlow, transform);
-        LifecycleOwner viewLifecycleOwner = v();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         AdminDivisionSearchCollector collector = new AdminDivisionSearchCollector(this, 0);
         CoroutineLauncher.collectWithLifecycle(combinedFlow, viewLifecycleOwner, LifecycleState.STARTED, collector);
         // The query is observed on its own, apart from the combined results flow.
-        CoroutineLauncher.observe(getSearchViewModel().searchQuery, v(), new AdminDivisionSearchCollector(this, 1));
+        CoroutineLauncher.observe(getSearchViewModel().searchQuery, getViewLifecycleOwner(), new AdminDivisionSearchCollector(this, 1));
     }
 
     /**
@@ -152,7 +149,7 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
         ((SearchBarBinding3) getBinding()).clearButton.setOnClickListener(new SearchClickListener(this, 0));
         ((SearchBarBinding3) getBinding()).edtSearch.setOnEditorActionListener(new SearchEditorActionListener(this, 0));
         ((SearchBarBinding3) getBinding()).leadingIcon.setOnClickListener(new SearchClickListener(this, 1));
-        CoroutineLauncher.observe(((AdminDivisionPickerViewModel) this.pickerViewModel.getValue()).divisionFlow, v(), new AdminDivisionSearchCollector(this, 2));
+        CoroutineLauncher.observe(((AdminDivisionPickerViewModel) this.pickerViewModel.getValue()).divisionFlow, getViewLifecycleOwner(), new AdminDivisionSearchCollector(this, 2));
     }
 
     // Replaces the picked division of the search view model atomically.

@@ -26,20 +26,20 @@ class AdminDivisionSearchViewModel(
      * construction if "pickedAdminDivision" was not passed.
      */
     val pickedAdminDivision = savedStateHandle.get<AdminDivision>("pickedAdminDivision")!!
-    val province = savedStateHandle.get<AdminDivision.Province?>("province")
+    @JvmField val province = savedStateHandle.get<AdminDivision.Province?>("province")
 
-    val searchQuery = MutableStateFlow<String>("")
+    @JvmField val searchQuery = MutableStateFlow<String>("")
     /**
      * Searches start 500 ms after the last query change, and mapLatest cancels a search still
      * running when a newer query arrives, so only the latest query's results are published. The
      * initial empty query is also searched once, 500 ms after creation.
      */
-    val searchResults = searchQuery.debounce(500.milliseconds).mapLatest {
+    @JvmField val searchResults = searchQuery.debounce(500.milliseconds).mapLatest {
         searchDivisions(it)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, EmptyQueryState)
 
-    private val pickedDivisionState = MutableStateFlow(pickedAdminDivision)
-    val pickedDivisionFlow: StateFlow<AdminDivision> = pickedDivisionState
+    @JvmField val pickedDivisionState = MutableStateFlow(pickedAdminDivision)
+    @JvmField val pickedDivisionFlow: StateFlow<AdminDivision> = pickedDivisionState
 
     suspend fun searchDivisions(query: String) = divisionRepository
         .searchInAdminDivisions(query, province?.divisionId)

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
-import unnamed.AdminDivisionSearchAdapter;
+import unnamed.DivisionListAdapter;
 import unnamed.ValueProvider;
 import unnamed.FragmentComponentBuilder;
 import androidx.databinding.ViewDataBinding;
@@ -107,7 +107,7 @@ public abstract class Hilt_AdminDivisionSearchFragment<T extends ViewDataBinding
             AdminDivisionSearchFragment fragment = (AdminDivisionSearchFragment) this;
             ((FragmentComponentBuilder) entryPoint).getClass();
             // A fresh adapter is created here, and onBindingCreated relies on it being set.
-            fragment.adminDivisionSearchAdapter = new AdminDivisionSearchAdapter();
+            fragment.adminDivisionSearchAdapter = new DivisionListAdapter();
         }
     }
 }
