@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import timber.log.Timber;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,9 +32,9 @@ public final class CityListCollector implements FlowCollector {
         ResultState state = (ResultState) pair.getSecond();
         // Errors are logged and the list switches to its error view.
         if (state instanceof ErrorResult) {
-            TelemetryLogger logger = Log2.logger;
+            Timber.Forest logger = Timber.Forest;
             Throwable exception = ((ErrorResult) state).exception;
-            logger.error(exception, "Cities error " + exception);
+            logger.e(exception, "Cities error " + exception);
             int defaultIndex = AdminDivisionCityPickerFragment.defaultIndex;
             LCEERecyclerView rvMain = ((CityPickerBinding) this.fragment.getBinding()).rvMain;
             Intrinsics.checkNotNullExpressionValue(rvMain, "binding.rvMain");
@@ -70,7 +71,7 @@ public final class CityListCollector implements FlowCollector {
      * per city. For example, three cities give six items.
      */
     private final List populateCities(List cities, AdminDivision.Province selectedProvince, AdminDivision selectedCity) {
-        ContactList items = new ContactList();
+        List items = CollectionsKt.createListBuilder();
         boolean provinceSelected;
         // The province row is selected only when the selected division is a province with the same
         // id. selectedProvince must not be null.
@@ -88,7 +89,7 @@ public final class CityListCollector implements FlowCollector {
         items.add(new HeaderItem(title));
         Iterable iterable = (Iterable) cities;
         // Presized to the size of the city list when that size is known.
-        ArrayList divisionItems = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable));
+        ArrayList divisionItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int index = 0;
 
         for (Object element : iterable) {

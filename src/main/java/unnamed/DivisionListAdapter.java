@@ -62,6 +62,16 @@ public final class DivisionListAdapter extends RecyclerView.Adapter {
         }
     }
 
+    /**
+     * The name a row shows: a city's or a province's own name (Iran has none here).
+     */
+    public static String nameOf(AdminDivision division) {
+        if (division instanceof AdminDivision.City) {
+            return ((AdminDivision.City) division).getName();
+        }
+        return division instanceof AdminDivision.Province ? ((AdminDivision.Province) division).getName() : null;
+    }
+
     @Override
     public int getItemCount() {
         return differ.getCurrentList().size();
@@ -140,7 +150,7 @@ public final class DivisionListAdapter extends RecyclerView.Adapter {
                 DivisionItem divisionItem = (DivisionItem) item;
                 Intrinsics.checkNotNullParameter(divisionItem, "item");
                 DivisionItemBinding binding = divisionViewHolder.binding;
-                binding.radioButton.setTitle(divisionItem.division.getName());
+                binding.radioButton.setTitle(nameOf(divisionItem.division));
                 SubtitleRadioButton subtitleRadioButton = binding.radioButton;
                 subtitleRadioButton.setChecked(divisionItem.selected);
                 subtitleRadioButton.setOnCheckedChangeListener(new ItemCheckListener(divisionItem, 1));
@@ -162,7 +172,7 @@ public final class DivisionListAdapter extends RecyclerView.Adapter {
                 CityItem cityItem = (CityItem) item;
                 Intrinsics.checkNotNullParameter(cityItem, "item");
                 DivisionItemBinding binding = divisionViewHolder.binding;
-                binding.radioButton.setTitle(cityItem.city.getName());
+                binding.radioButton.setTitle(nameOf(cityItem.city));
                 CompoundButton radioButton = binding.radioButton;
                 radioButton.setChecked(cityItem.selected);
                 radioButton.setOnCheckedChangeListener(new CityCheckListener(cityItem, 1));

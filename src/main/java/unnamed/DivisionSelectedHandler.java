@@ -17,7 +17,7 @@ public final class DivisionSelectedHandler extends FunctionReferenceImpl impleme
     public final Object invoke(Object obj) {
         AdminDivision adminDivision = (AdminDivision) obj;
         Intrinsics.checkNotNullParameter(adminDivision, "p0");
-        AdminDivisionCityPickerFragment.access$updatePickedDivision((AdminDivisionCityPickerFragment) this.receiver, adminDivision);
+        AdminDivisionCityPickerFragment.updatePickedDivision((AdminDivisionCityPickerFragment) this.receiver, adminDivision);
         return UnitValue.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 public abstract class ShapeItemBinding extends ViewDataBinding {
+    // Static read left before the inflate call (R8); it carries no state.
+    public static final int initMarker = 0;
     public static final int NO_ID = 0;
 
     public final View divider;

@@ -1,5 +1,6 @@
 package unnamed
 
+import ir.welvetro.fenrania.domain.model.division.AdminDivision
 import ir.welvetro.fenrania.domain.model.shop.CategoryStack
 import ir.welvetro.fenrania.domain.model.shop.solution.SolutionCategories
 import java.util.Stack
@@ -13,6 +14,8 @@ import kotlin.coroutines.Continuation
 @Suppress("UNCHECKED_CAST")
 class SuspendTaskContinuation(private val kind: Int, continuation: Continuation<*>?) : suspend (Any?, Any?) -> Any? {
     override suspend fun invoke(first: Any?, second: Any?): Any? = when (kind) {
+        // the admin-division search: (results, picked division) for its list collector
+        1 -> (first as ResultState<*>) to (second as AdminDivision)
         7 -> (first as Resource2<List<SolutionCategories>>).findMatch(second as Stack<CategoryStack>)
         else -> shouldRedirectToUpload(first as Stack<CategoryStack>, second as BusinessParams)
     }

@@ -9,6 +9,8 @@ import ir.welvetro.fenrania.ui.common.customview.SubtitleRadioButtonWithStartIco
  * Binding that exposes a single radio button view.
  */
 public abstract class SubtitleRadioBinding extends ViewDataBinding {
+    // Static read left before the inflate call (R8); it carries no state.
+    public static final int initMarker = 0;
 
     public static final int NO_ID = 0;
 

@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import ir.welvetro.fenrania.domain.model.division.AdminDivision;
 import ir.welvetro.fenrania.ui.presentation.admin_division.AdminDivisionPickerViewModel;
 
-import unnamed.AdminDivisionCityCollector;
+import unnamed.CityListCollector;
+import unnamed.TwoImageBinding;
 import unnamed.AdminDivisionCityPickerBinding;
 import unnamed.AdminDivisionClickListener;
 import unnamed.BackPressHandler;
@@ -39,6 +40,8 @@ import kotlin.Lazy;
  */
 public final class AdminDivisionCityPickerFragment extends Hilt_AdminDivisionCityPickerFragment<AdminDivisionCityPickerBinding> {
     public static final int defaultIndexCity = 0;
+    /** The same constant under the name the city list collector reads. */
+    public static final int defaultIndex = 0;
     public DivisionListAdapter adminDivisionMainScreenAdapter;
     public final BackPressHandler backPressedCallback;
     public final Lazy cityPickerViewModel;
@@ -92,15 +95,15 @@ public final class AdminDivisionCityPickerFragment extends Hilt_AdminDivisionCit
         // values of both.
         CombinedFlowFactory flow = new CombinedFlowFactory(selectedCityStateFlow, citiesStateFlow, new CombineFunction(null));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        AdminDivisionCityCollector collector = new AdminDivisionCityCollector(this);
+        CityListCollector collector = new CityListCollector(this);
         // Collection runs only while the view is at least STARTED and pauses when it stops.
         CoroutineLauncher.launchCollect(flow, viewLifecycleOwner, LifecycleState.STARTED, collector);
     }
 
     @Override
     public final void onPostResume() {
-        ((AdminDivisionCityPickerBinding) getBinding()).toolbarBinding.backButton.setOnClickListener(new AdminDivisionClickListener(this, 0));
-        ((AdminDivisionCityPickerBinding) getBinding()).toolbarBinding.closeButton.setOnClickListener(new AdminDivisionClickListener(this, 1));
+        ((TwoImageBinding) ((AdminDivisionCityPickerBinding) getBinding()).toolbarBinding).backButton.setOnClickListener(new AdminDivisionClickListener(this, 0));
+        ((TwoImageBinding) ((AdminDivisionCityPickerBinding) getBinding()).toolbarBinding).closeButton.setOnClickListener(new AdminDivisionClickListener(this, 1));
         // Picker events from the shared view model are observed here on the city screen.
         CoroutineLauncher.collectFlow(((AdminDivisionPickerViewModel) this.pickerViewModel.getValue()).divisionFlow, getViewLifecycleOwner(), new MultiCaseCollector(1, this));
     }
