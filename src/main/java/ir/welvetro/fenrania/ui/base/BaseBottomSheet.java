@@ -142,5 +142,12 @@ public abstract class BaseBottomSheet<T extends ViewDataBinding> extends BottomS
 
    public abstract void initViews();
 
+   /** Hooks of the option sheets, run from their initViews: once the view exists, then to mark the chosen option. */
+   public void onViewReady() {
+   }
+
+   public void updateSelectionState() {
+   }
+
    public abstract void setupListeners();
 }

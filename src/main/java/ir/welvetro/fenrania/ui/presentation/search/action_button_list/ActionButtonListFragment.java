@@ -311,7 +311,7 @@ public final class ActionButtonListFragment extends Hilt_ActionButtonListFragmen
                 RateSortSelectedCallback callback = new RateSortSelectedCallback(ActionButtonListFragment.this);
                 SortRateBottomSheet sheet = new SortRateBottomSheet();
                 sheet.onSortSelected = callback;
-                sheet.selectedSort = selected;
+                sheet.initialRateSort = selected;
                 sheet.show(ActionButtonListFragment.this.requireActivity().getSupportFragmentManager(), "poi_list");
                 return Unit.INSTANCE;
             }
@@ -332,7 +332,7 @@ public final class ActionButtonListFragment extends Hilt_ActionButtonListFragmen
                 RadiusSortSelectedCallback callback = new RadiusSortSelectedCallback(ActionButtonListFragment.this);
                 SortRadiusBottomSheet sheet = new SortRadiusBottomSheet();
                 sheet.onSortSelected = callback;
-                sheet.selectedSort = selected;
+                sheet.initialRadiusSort = selected;
                 sheet.show(ActionButtonListFragment.this.requireActivity().getSupportFragmentManager(), "poi_list");
                 return Unit.INSTANCE;
             }

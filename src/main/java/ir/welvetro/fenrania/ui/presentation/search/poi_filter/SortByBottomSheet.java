@@ -35,6 +35,11 @@ public final class SortByBottomSheet extends BaseBottomSheet<SortByBottomSheetBi
         this.initialPlaceSort = str;
     }
 
+    /** The chosen sort under the name the POI list hands it in. */
+    public final void setSelectedSort(String str) {
+        setInitialPlaceSort(str);
+    }
+
     @Override // ir.welvetro.fenrania.ui.base.BaseBottomSheet
     public void setupListeners() {
         final SortByOptionsBinding options = ((SortByBottomSheetBinding) getBinding()).sortOptions;
@@ -67,5 +72,11 @@ public final class SortByBottomSheet extends BaseBottomSheet<SortByBottomSheetBi
         } else {
             ((SortByBottomSheetBinding) getBinding()).sortOptions.setNearest(Boolean.TRUE);
         }
+    }
+
+    @Override
+    public void initViews() {
+        onViewReady();
+        updateSelectionState();
     }
 }

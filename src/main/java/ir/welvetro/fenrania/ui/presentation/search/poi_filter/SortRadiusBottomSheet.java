@@ -58,4 +58,10 @@ public final class SortRadiusBottomSheet extends BaseBottomSheet<SortRadiusBotto
             ((SortRadiusBottomSheetBinding) getBinding()).radiusOptions.setAnyRadius(Boolean.TRUE);
         }
     }
+
+    @Override
+    public void initViews() {
+        onViewReady();
+        updateSelectionState();
+    }
 }

@@ -141,4 +141,10 @@ public final class SortRateBottomSheet extends BaseBottomSheet<SortRateBottomShe
             ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanFourButton.setLayoutType(4, 2132083014);
         }
     }
+
+    @Override
+    public void initViews() {
+        onViewReady();
+        updateSelectionState();
+    }
 }
