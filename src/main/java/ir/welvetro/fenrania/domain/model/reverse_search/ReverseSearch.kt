@@ -2,6 +2,7 @@ package ir.welvetro.fenrania.domain.model.reverse_search
 
 import android.os.Parcel
 import android.os.Parcelable
+import ir.welvetro.fenrania.domain.enums.TypeHomeWork
 import ir.welvetro.fenrania.domain.model.Coordinate
 import ir.welvetro.fenrania.domain.model.search.ISearchHit
 import kotlinx.parcelize.parcelableCreator
@@ -39,6 +40,17 @@ data class ReverseSearch(
      * Derived from isDirectory and never parcelled, so it is recomputed after unparcelling.
      */
     val hasWebsite = isDirectory
+
+    /**
+     * The place under the names the action-button list reads: its own name and osmId as its
+     * properties, the saved place's id, whether it is saved, and its type text. Its home/work mark
+     * is set by the screen that knows it; none after unparcelling.
+     */
+    val properties: ReverseSearch get() = this
+    val id: Int? get() = savePlaceId
+    val isSaved: Boolean get() = savePlaceId != null
+    val typePoiText: String? get() = mainTagName
+    var typeHomeWork: TypeHomeWork? = null
 
 
     override fun describeContents(): Int {

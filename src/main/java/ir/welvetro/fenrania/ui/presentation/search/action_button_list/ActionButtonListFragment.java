@@ -47,7 +47,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LoadingSkeleton;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavArgsLazy;
@@ -57,7 +58,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.ScrollChangeListener;
 import unnamed.SearchBarClickListener;
 import unnamed.SearchResultObserver;
-import unnamed.TagFilter;
+import unnamed.KeyValueList;
 import unnamed.ToPoiDirection;
 import unnamed.ToSavePlaceDirection;
 import unnamed.ToolbarIconClickListener;
@@ -101,7 +102,7 @@ public final class ActionButtonListFragment extends Hilt_ActionButtonListFragmen
         // The fragment itself is the view-model owner, so the view model lives and dies with this
         // fragment, not with the activity or a nav graph.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy ownerLazy = LazyFactory.lazyOf(3, new OwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ActionButtonListViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy);
         CreationExtrasProvider extrasProvider = new CreationExtrasProvider(null, ownerLazy);
@@ -196,7 +197,7 @@ public final class ActionButtonListFragment extends Hilt_ActionButtonListFragmen
                     NavHostFragment.findNavController(ActionButtonListFragment.this).popBackStack();
                 } else {
                     // Any other caller opens the place page for the tapped result.
-                    GoToPoi.FromReverseSearch goToPoi = new GoToPoi.FromReverseSearch(search);
+                    GoToPoi.FromSearchPlace goToPoi = new GoToPoi.FromSearchPlace(search);
                     ToPoiDirection direction = new ToPoiDirection(goToPoi, null);
                     NavHostFragment.findNavController(ActionButtonListFragment.this).navigate(direction);
                 }
@@ -478,8 +479,7 @@ public final class ActionButtonListFragment extends Hilt_ActionButtonListFragmen
         title.setText(internalModel != null ? internalModel.getText() : null);
         ViewGroup titleContainer = getBinding().toolbar.titleContainer;
         Context context = requireContext();
-        Object lock = ContextCompat.sLock;
-        titleContainer.setBackground(ContextCompat.Api21Impl.getDrawable(context, 2131231564));
+        titleContainer.setBackground(ContextCompat.getDrawable(context, 2131231564));
         getBinding().setHasFilter(Boolean.FALSE);
         LinearLayout listContainer = getBinding().listContainer;
         LoadingSkeleton.Builder builder = new LoadingSkeleton.Builder(listContainer);
@@ -503,14 +503,14 @@ public final class ActionButtonListFragment extends Hilt_ActionButtonListFragmen
         List data;
         // A missing model or data list gives an empty tag list, so the search carries no tag
         // filters.
-        if (internalModel == null || (data = internalModel.getData()) == null) {
+        if (internalModel == null || (data = internalModel.getDataActionButtonsList()) == null) {
             data = EmptyList.INSTANCE;
         }
         for (DataActionButtons buttons : (List<DataActionButtons>) data) {
             String mainKey = buttons.getMainKey();
             String mainValue = buttons.getMainValue();
             Object extraTags = buttons.getExtraTags();
-            list.add(new TagFilter(mainKey, mainValue, extraTags));
+            list.add(new KeyValueList(mainKey, mainValue, extraTags));
         }
         double latitude = getArgs().location.getLatitude();
         double longitude = getArgs().location.getLongitude();
@@ -519,7 +519,7 @@ public final class ActionButtonListFragment extends Hilt_ActionButtonListFragmen
         // Both start off, matching the defaults isAllSortBackToDefault checks for.
         Boolean imageFilter = openFilter = Boolean.FALSE;
         // Kotlin default-arguments constructor: the last two values are the mask and marker
-        Search search = new Search(latitude, longitude, false, placeSort, null, list, null, null, openFilter, imageFilter, null, 1044, null);
+        Search search = new Search(latitude, longitude, false, placeSort, null, list, null, null, openFilter, imageFilter, null);
         ActionButtonListViewModel model = getViewModel();
         Objects.requireNonNull(model);
         // postValue delivers on the main thread later, so the new search is not visible through

@@ -37,6 +37,11 @@ public final class ActionButtonListViewModel extends ViewModel {
         reverseSearches = LiveDataTransforms.switchMap(searchData, new SwitchMapFunction(this, 1));
     }
 
+    /** The image filter under the name the list's image button uses. */
+    public final void setImageFilter(boolean show) {
+        setSearchImage(show);
+    }
+
     public final void setSearchImage(boolean show) {
         // With no current Search, nothing is changed or emitted. The Search is changed in place,
         // so re-setting it is the only signal observers get.

@@ -75,6 +75,15 @@ public abstract class Hilt_ActionButtonListFragment<T extends ViewDataBinding> e
         }
     }
 
+    /** The list's first search, run as the screen's load step. */
+    public void initData() {
+    }
+
+    @Override
+    public void loadData() {
+        initData();
+    }
+
     public Hilt_ActionButtonListFragment(int default_layout, boolean shouldSetListener) {
         super(default_layout, shouldSetListener);
     }
