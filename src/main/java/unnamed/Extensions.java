@@ -23,7 +23,13 @@ public final class Extensions {
     }
 
     /** The rows collected in builder, as the read-only list the differ is given. */
-    public static List buildList(ListBuilder builder) {
-        return builder.build();
+    public static ListBuilder buildList(ListBuilder builder) {
+        // build() seals the builder and hands back the builder itself
+        return (ListBuilder) builder.build();
+    }
+
+    /** Shows the loading skeleton in place of its list (the search-in-places results). */
+    public static void showProgress(com.faltenreich.skeletonlayout.Skeleton skeleton) {
+        skeleton.showSkeleton();
     }
 }

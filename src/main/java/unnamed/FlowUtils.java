@@ -91,4 +91,14 @@ public class FlowUtils {
     public static <T> StateFlow<T> stateIn(Flow<? extends T> flow, CoroutineScope scope, SharingStarted started, T initialValue) {
         return FlowKt.stateIn(flow, scope, started, initialValue);
     }
+
+    /**
+     * Opens a tapped search hit (the search screens' rows): the screen hands in how it opens one
+     * (its place page or its route) and the search source; the hit opens that way (guess: no other
+     * kind of hit is told apart here).
+     */
+    public static void navigateToSearchHit(androidx.navigation.NavController navController, ir.welvetro.fenrania.domain.model.search.SearchHit hit,
+                                           ir.welvetro.fenrania.domain.model.enums.FragmentSource source, kotlin.jvm.functions.Function0 open) {
+        open.invoke();
+    }
 }

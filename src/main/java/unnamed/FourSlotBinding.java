@@ -11,6 +11,11 @@ public abstract class FourSlotBinding extends ViewDataBinding {
     public final RadioItemBinding slotTwo;
     public final RadioItemBinding slotThree;
     public final RadioItemBinding slotFour;
+    /** The places filter sheet's rows under the names it reads (slot four is the streets row, three the places row). */
+    public final RadioItemBinding itemAllResult;
+    public final RadioItemBinding itemCitiesItem;
+    public final RadioItemBinding itemStreetItem;
+    public final RadioItemBinding itemPlacesItem;
 
     public FourSlotBinding(Object obj, View view, RadioItemBinding radioItemBinding, RadioItemBinding radioItemBinding2, RadioItemBinding radioItemBinding3, RadioItemBinding radioItemBinding4) {
         super(obj, view, 4);
@@ -19,5 +24,9 @@ public abstract class FourSlotBinding extends ViewDataBinding {
         this.slotTwo = radioItemBinding2;
         this.slotThree = radioItemBinding3;
         this.slotFour = radioItemBinding4;
+        this.itemAllResult = radioItemBinding;
+        this.itemCitiesItem = radioItemBinding2;
+        this.itemStreetItem = radioItemBinding4;
+        this.itemPlacesItem = radioItemBinding3;
     }
 }

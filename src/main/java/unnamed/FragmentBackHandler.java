@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * search screen opens with the button's title and options, as a typed query opens it with the
  * text. 2: the search history state arrived: a loaded list goes to the history list.
  */
-public final class FragmentBackHandler implements Function1<Object, Unit>, BinaryInvoker {
+public final class FragmentBackHandler implements Function1<Object, Object>, BinaryInvoker {
     public final MainPreSearchFragment fragment;
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class FragmentBackHandler implements Function1<Object, Unit>, Binar
     }
 
     @Override
-    public Unit invoke(Object value) {
+    public Object invoke(Object value) {
         if (kind == 0) {
             MainPreSearchFragment.popBackFromSearch(fragment);
         } else if (value instanceof SuccessState2) {

@@ -34,7 +34,7 @@ public final class MainPreSearchFunction extends Lambda implements Function0 {
         Integer valueOf = Integer.valueOf(Integer.MIN_VALUE);
         TypeShape typeShape = TypeShape.CIRCLE;
         // Builds the circular "more" button at the end of the action-button row.
-        return new AllActionButton(Boolean.TRUE, null, null, null, null, valueOf, typeShape, 0, mainPreSearchFragment.getString(2132017756), null, null, 0, TypeActionButton.MORE, null, 9758, null);
+        return new AllActionButton(Boolean.TRUE, null, null, null, null, valueOf, typeShape, 0, mainPreSearchFragment.getString(2132017756), null, null, 0, TypeActionButton.MORE, null);
     }
 
     private Object createActionButtonAdapter(MainPreSearchFragment mainPreSearchFragment) {
@@ -70,7 +70,8 @@ public final class MainPreSearchFunction extends Lambda implements Function0 {
                 mainPreSearchFragment.yesOrNoBottomSheet = null;
                 return;
             case 5:
-                mainPreSearchFragment.requireBottomSheetHost().getController().dismiss();
+                // the search bar's start button leaves the search as the back press does
+                MainPreSearchFragment.popBackFromSearch(mainPreSearchFragment);
                 return;
             case 6:
                 NavHostFragment.findNavController(mainPreSearchFragment).navigate(R.id.actionMainPreSearchToFavorite, new Bundle(), null, null);

@@ -22,4 +22,7 @@ class MapRepository(
         3 -> repository.getSavedPlacesWithCategory()
         else -> repository.searchItem(params as String)
     } as Flow<Any?>
+
+    /** One saved place by its id, as it changes (the pre-search screen's home and work places). */
+    fun observe(query: SavedPlaceQuery): Flow<Any?> = repository.getLiveItemById(query.id) as Flow<Any?>
 }

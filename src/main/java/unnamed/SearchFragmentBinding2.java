@@ -24,6 +24,19 @@ public final class SearchFragmentBinding2 extends SearchBaseBinding {
     public long dirtyFlags = -1L;
     public final ListEmptyStateBinding titleBinding;
     public final RowTitleBinding errorBinding;
+    /**
+     * The screen's views under the names SearchInPlacesFragment and its collectors read: the search
+     * bar, the two filter buttons, the list, the error and no-results containers, the filter label
+     * and the division status.
+     */
+    public final SearchBarView searchBarView;
+    public final View primaryButton;
+    public final View secondaryButton;
+    public final RecyclerView rvSearchList;
+    public final View businessErrorView;
+    public final View businessNoResultsView;
+    public final TextView statusText;
+    public final View divisionStatusView;
 
     static {
         // 13 is the size of the array mapBindings fills. The indices below are slots in that
@@ -50,6 +63,14 @@ public final class SearchFragmentBinding2 extends SearchBaseBinding {
     private SearchFragmentBinding2(View view, Object[] args) {
         // Each cast must match the view at that slot, or construction throws ClassCastException.
         super(null, view, (FrameLayout) args[2], (AbstractItemBinding) args[5], (FrameLayout) args[1], (AppCompatImageButton) args[9], (RecyclerView) args[12], (SearchBarView) args[7], (TextView) args[10]);
+        this.searchBarView = (SearchBarView) args[7];
+        this.primaryButton = (View) args[8];
+        this.secondaryButton = (View) args[11];
+        this.rvSearchList = this.recyclerView;
+        this.businessErrorView = this.contentView;
+        this.businessNoResultsView = this.overlayView;
+        this.statusText = this.titleText;
+        this.divisionStatusView = (View) args[6];
         this.contentView.setTag(null);
         ViewDataBinding dataBinding = this.listBinding;
         if (dataBinding != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -15,8 +16,9 @@ public final class SearchHistoryClickHandler extends Lambda implements Function1
     }
 
     /**
-     * Opens the POI screen for a tapped history entry, then hides the keyboard. poiId may be null
-     * and is passed unchanged. Note that address precedes poiId in the GoToPoi constructor.
+     * Opens the POI screen for a tapped history entry, then hides the keyboard. The saved place's id
+     * may be null and is passed unchanged; the entry's osmId precedes its name in the GoToPoi
+     * constructor.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -24,13 +26,13 @@ public final class SearchHistoryClickHandler extends Lambda implements Function1
         double latitude = searchHistory.latitude;
         double longitude = searchHistory.longitude;
         String name = searchHistory.name;
-        Integer poiId = searchHistory.poiId;
-        String address = searchHistory.address;
-        GoToPoi.FromSearchHistory history = new GoToPoi.FromSearchHistory(latitude, longitude, name, address, poiId);
+        Integer poiId = searchHistory.idSavePlace;
+        String osmId = searchHistory.osmId;
+        GoToPoi.FromSearchHistory history = new GoToPoi.FromSearchHistory(latitude, longitude, osmId, name, poiId);
         MainPreSearchFragment fragment = this.fragment;
-        GoToPoiDirections directions = new GoToPoiDirections(history, null);
-        NavExtensions.findNavController(fragment).navigate(directions);
-        FragmentExt.hideKeyboard(fragment);
+        ToPoiDirection directions = new ToPoiDirection(history, null);
+        NavHostFragment.findNavController(fragment).navigate(directions);
+        KeyboardUtils.hideKeyboard(fragment);
         return Unit.INSTANCE;
     }
 }

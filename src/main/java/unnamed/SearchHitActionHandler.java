@@ -43,12 +43,12 @@ public final class SearchHitActionHandler extends Lambda implements Function0 {
                     SearchHit hit = model.toSearchHit();
                     SearchInPlacesFragment fragment = callbacks.fragment;
                     // Throws if the fragment's searchBackHandler has not been set yet.
-                    if (fragment.searchBackHandler == null) {
+                    if (fragment.resultsHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("searchBackHandler");
                     }
                     // The current search query travels with the hit to the next screen.
-                    EdgeShape.launch(NavHostFragment.findNavController(fragment), hit,
-                            fragment.getSearchViewModel().searchQuery,
+                    FlowUtils.navigateToSearchHit(NavHostFragment.findNavController(fragment), hit,
+                            fragment.getSearchViewModel().fragmentSource,
                             new SearchHitNavigationAction(0, fragment, hit));
                 }
                 return;

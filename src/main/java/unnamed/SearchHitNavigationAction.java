@@ -49,10 +49,10 @@ public final class SearchHitNavigationAction extends Lambda implements Function0
                 DirectionPoint destination = new DirectionPoint(Double.valueOf(hit.getCoordinate().getLat()),
                         Double.valueOf(hit.getCoordinate().getLon()), hit.getName(), null, null, 24, null);
                 int indexZero = SearchInPlacesFragment.INDEX_ZERO;
-                Point lastLocation = LocationCache.lastKnownPoint;
+                Point lastLocation = MapDefaults.currentLocation;
                 // Navigation starts at once only when no location request is needed and a cached
                 // point exists. Otherwise the destination is handed to the location request.
-                if (!fragment.getLocationHelper().shouldRequestLocation() && lastLocation != null) {
+                if (fragment.getLocationPermissionGpsStatus().checkGpsEnabled() && lastLocation != null) {
                     // The origin is the last known point, labelled with a string resource.
                     DirectionPoint origin = new DirectionPoint(Double.valueOf(lastLocation.latitude()),
                             Double.valueOf(lastLocation.longitude()), fragment.getString(2132018207), null, null, 24,
@@ -64,12 +64,12 @@ public final class SearchHitNavigationAction extends Lambda implements Function0
                     boolean shouldAvoidLowEmissionZone = fragment.getRouteSettings().getShouldAvoidLowEmissionZone();
                     boolean shouldGoToBackStreet = fragment.getRouteSettings().getShouldGoToBackStreet();
                     Intrinsics.checkNotNullParameter(source, "source");
-                    SearchToRoutingAction action = new SearchToRoutingAction(origin, destination, source,
+                    DirectionNavAction action = new DirectionNavAction(origin, destination, source,
                             shouldAvoidTrafficZone, shouldAvoidLowEmissionZone, shouldGoToBackStreet);
                     NavHostFragment.findNavController(fragment).navigate(action);
                 } else {
                     // location is needed first; routing continues once it is available
-                    fragment.getLocationHelper().requestLocation(new LocationReadyAction(fragment, destination));
+                    fragment.getLocationPermissionGpsStatus().checkPermissionAndGps(new LocationReadyAction(fragment, destination));
                 }
                 return UnitValue.INSTANCE;
             }

@@ -37,18 +37,18 @@ public final class SearchInPlacesObserver implements FlowCollector {
                 // The list stays visible while loading so earlier rows remain on screen; it hides
                 // only on error or an empty success.
                 boolean showList = isLoading || hasItems;
-                View rvSearchList = ((SearchInPlacesBinding) searchInPlacesFragment.getBinding()).rvSearchList;
+                View rvSearchList = ((SearchFragmentBinding2) searchInPlacesFragment.getBinding()).rvSearchList;
                 rvSearchList.setVisibility(showList ? 0 : 8);
-                View businessErrorView = ((SearchInPlacesBinding) searchInPlacesFragment.getBinding()).businessErrorView;
+                View businessErrorView = ((SearchFragmentBinding2) searchInPlacesFragment.getBinding()).businessErrorView;
                 businessErrorView.setVisibility(state instanceof ErrorResult2 ? 0 : 8);
-                View businessNoResultsView = ((SearchInPlacesBinding) searchInPlacesFragment.getBinding()).businessNoResultsView;
+                View businessNoResultsView = ((SearchFragmentBinding2) searchInPlacesFragment.getBinding()).businessNoResultsView;
                 // The error view and the no-results view are mutually exclusive, because a state
                 // is never both an ErrorState and a SuccessState.
                 businessNoResultsView.setVisibility(state instanceof SuccessState2 && ((List) ((SuccessState2) state).data).isEmpty() ? 0 : 8);
                 // This only shows the progress indicator; hiding it is left to the commit callback
                 // or other code.
                 if (isLoading) {
-                    Extensions.showProgress((ProgressController) searchInPlacesFragment.lazyProgress.getValue());
+                    Extensions.showProgress((com.faltenreich.skeletonlayout.Skeleton) searchInPlacesFragment.lazyProgress.getValue());
                 }
                 SearchResultsAdapter adapter = searchInPlacesFragment.searchInPlacesV3ListAdapter;
                 String header = searchInPlacesFragment.requireContext().getString(2132017340);
@@ -76,7 +76,7 @@ public final class SearchInPlacesObserver implements FlowCollector {
             case 1: {
                 SearchFilter searchFilter = (SearchFilter) obj;
                 int i2 = SearchInPlacesFragment.INITIAL_MODE;
-                SearchInPlacesBinding binding = (SearchInPlacesBinding) searchInPlacesFragment.getBinding();
+                SearchFragmentBinding2 binding = (SearchFragmentBinding2) searchInPlacesFragment.getBinding();
                 // Mapping by ordinal ties this code to the declaration order of SearchFilter.
                 int ordinal = searchFilter.ordinal();
                 String text;
@@ -97,9 +97,9 @@ public final class SearchInPlacesObserver implements FlowCollector {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                DivisionStatus divisionStatus = (DivisionStatus) obj;
+                AdminDivisionUiState divisionStatus = (AdminDivisionUiState) obj;
                 int i3 = SearchInPlacesFragment.INITIAL_MODE;
-                ((SearchInPlacesBinding) searchInPlacesFragment.getBinding()).divisionStatusView.setDivisionStatus(divisionStatus);
+                ((SearchFragmentBinding2) searchInPlacesFragment.getBinding()).divisionStatusView.setDivisionStatus(divisionStatus);
                 return UnitValue.INSTANCE;
             }
             default: {

@@ -470,7 +470,7 @@ public final class SearchStateHandler implements FlowCollector {
                 return unit;
             }
             case 5: {
-                DivisionStatus divisionStatus = (DivisionStatus) value;
+                AdminDivisionUiState divisionStatus = (AdminDivisionUiState) value;
                 SearchV3Fragment.bindingOf(fragment).divisionView.setDivisionStatus(divisionStatus);
                 return unit;
             }

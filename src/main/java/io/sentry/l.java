@@ -8,6 +8,8 @@ import unnamed.DialogFilterAndCategoriesBinding;
 import unnamed.OpenBrandList;
 import unnamed.SearchBar;
 import unnamed.SuccessState;
+import unnamed.LoadingState;
+import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.SearchInPlacesFragment;
 import ir.welvetro.fenrania.ui.common.customview.LCEERecyclerView;
 import java.util.List;
 
@@ -17,7 +19,7 @@ import java.util.List;
  * list's skeleton gives way to them. Kind 18: the product filter dialog's brand list goes
  * back to its top when the rows come from a new brand search (a checked brand keeps the position).
  * Kind 14: the explore screen's nearby list shows its rows, or its empty view for none. Kind 16
- * (search-in-places list) is its screen's to add.
+ * (search-in-places list): the rows are in, so the list's skeleton gives way to them.
  */
 public final class l implements Runnable {
     public final int kind;
@@ -51,6 +53,12 @@ public final class l implements Runnable {
                 if (this.second instanceof SearchBar || this.second instanceof OpenBrandList) {
                     ProductListFilterAndCategoriesDialog dialog = (ProductListFilterAndCategoriesDialog) this.first;
                     ((DialogFilterAndCategoriesBinding) dialog.getBinding()).layoutFilters.recyclerView.scrollToPosition(0);
+                }
+                return;
+            case 16:
+                // the search-in-places rows are in: the skeleton gives way unless a search still runs
+                if (!(this.first instanceof LoadingState)) {
+                    ((Skeleton) ((SearchInPlacesFragment) this.second).lazyProgress.getValue()).showOriginal();
                 }
                 return;
             default:

@@ -19,7 +19,6 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import unnamed.ActionButtonAdapter;
 import unnamed.AdminDivisionContainer;
-import unnamed.ContextUtils;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DependencyContainer;
 import unnamed.FragmentComponentBuilder;
@@ -120,7 +119,7 @@ public abstract class Hilt_MainPreSearchFragment<T extends ViewDataBinding> exte
             fragment.settingSharedPref = (SettingSharedPref) dependencyContainer.settingSharedPrefProvider.get();
             // Both adapters are created new for each fragment instance, so no adapter is shared
             // between fragments.
-            fragment.preSearchActionButtonAdapter = new ActionButtonAdapter(13);
+            fragment.preSearchActionButtonAdapter = new ActionButtonAdapter();
             fragment.preSearchHistoryAdapter = new MultiTypeItemAdapter(2);
             fragment.extraSharedPref = (ExtraSharedPref) dependencyContainer.extraSharedPrefProvider.get();
             fragment.currentAdminDivisionContainer = ((AdminDivisionContainer) dependencyContainer.adminDivisionContainerProvider.get());

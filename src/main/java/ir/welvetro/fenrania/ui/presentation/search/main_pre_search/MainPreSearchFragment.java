@@ -220,12 +220,12 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
         if (multiTypeItemAdapter != null) {
             ActionHandler function1 = new ActionHandler(7, this);
             // Both branches assign the same handler, so viewMode does not change the result.
-            switch (multiTypeItemAdapter.viewMode) {
+            switch (multiTypeItemAdapter.getViewMode()) {
                 default:
-                    multiTypeItemAdapter.secondaryState = function1;
+                    multiTypeItemAdapter.setSecondaryState(function1);
                     break;
                 case 2:
-                    multiTypeItemAdapter.secondaryState = function1;
+                    multiTypeItemAdapter.setSecondaryState(function1);
                     break;
             }
         } else {
@@ -239,7 +239,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
         }
         ActionButtonAdapter actionButtonAdapter = this.preSearchActionButtonAdapter;
         if (actionButtonAdapter != null) {
-            actionButtonAdapter.setListener(new FragmentBackHandler(this, 1));
+            actionButtonAdapter.clickListener = new FragmentBackHandler(this, 1);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("preSearchActionButtonAdapter");
         }

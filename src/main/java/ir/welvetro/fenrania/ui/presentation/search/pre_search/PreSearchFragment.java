@@ -61,10 +61,10 @@ import kotlin.Lazy;
  */
 public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreSearchBinding> {
     public SendSavedPlaces sendSavedPlacesForHome;
-    public final Lazy preSearchSharedLazy;
+    public final Lazy preSearchSharedViewModelDelegate;
     public final Lazy skeletonHelper;
     public ExtraSharedPref extraSharedPref;
-    public final Lazy preSearchLazy;
+    public final Lazy preSearchViewModelDelegate;
     public LocationGpsHelper locationPermissionGpsStatus;
     public FenraniaListAdapter preSearchActionButtonAdapter;
     public MultiTypeItemAdapter preSearchHistoryAdapter;
@@ -226,12 +226,12 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         }
         ActionHandler longClickHandler = new ActionHandler(8, this);
         // Both adapter types take the same long click handler
-        switch (multiTypeItemAdapter.type) {
+        switch (multiTypeItemAdapter.getViewMode()) {
             case 2:
-                multiTypeItemAdapter.itemLongClickListener = longClickHandler;
+                multiTypeItemAdapter.setSecondaryState(longClickHandler);
                 break;
             default:
-                multiTypeItemAdapter.itemLongClickListener = longClickHandler;
+                multiTypeItemAdapter.setSecondaryState(longClickHandler);
                 break;
         }
         MultiTypeItemAdapter multiTypeItemAdapter2 = this.preSearchHistoryAdapter;

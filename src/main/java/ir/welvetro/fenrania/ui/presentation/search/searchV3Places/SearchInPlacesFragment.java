@@ -36,7 +36,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.LocationGpsHelper;
 import unnamed.ReflectionHolder;
 import unnamed.SearchInPlacesAction;
-import unnamed.SearchInPlacesBinding;
+import unnamed.SearchFragmentBinding2;
 import unnamed.SearchInPlacesClickListener;
 import unnamed.SearchInPlacesInteractor;
 import unnamed.DividerDecoration;
@@ -55,7 +55,7 @@ import kotlin.collections.SetsKt;
 /**
  * Fragment of the search in places screen, listing places with a filter and a division selection.
  */
-public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<SearchInPlacesBinding> {
+public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<SearchFragmentBinding2> {
 
     public SearchResultsAdapter searchInPlacesV3ListAdapter;
 
@@ -70,6 +70,13 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
     public SettingSharedPref settingSharedPref;
 
     public static final int INITIAL_MODE = 0;
+    /** The same constant under the name the routing action reads. */
+    public static final int INDEX_ZERO = 0;
+
+    /** The route preferences (avoid traffic and low-emission zones, back streets) are the settings'. */
+    public final SettingSharedPref getRouteSettings() {
+        return getSettingSharedPref();
+    }
 
     public MainActivity mainActivity;
     public SearchTextWatcher searchTextWatcher;
@@ -82,6 +89,13 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
     public final SearchInPlacesInteractor interactor;
 
     public final Lazy decorationLazy;
+
+    /**
+     * The list's loading skeleton: SearchInPlacesObserver shows it while a search runs, and the
+     * list's commit callback (io.sentry.l kind 16) puts the rows back.
+     */
+    public final Lazy lazyProgress = LazyKt.lazy(() -> com.faltenreich.skeletonlayout.SkeletonLayoutUtils.applySkeleton(getBinding().recyclerView,
+            R.layout.item_search_v3, 4, unnamed.SkeletonFunctionsKt.createSkeletonConfig(requireContext(), 0.0f, 6)));
 
     /**
      * Nothing is built here yet. The view model is created on the first getSearchViewModel call,
@@ -179,7 +193,7 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
         super.onViewCreated(view, bundle);
 
         // Setup lists
-        SearchInPlacesBinding binding = getBinding();
+        SearchFragmentBinding2 binding = getBinding();
         // The adapter is injected in onAttach. If it is null here, injection never ran, and this
         // fails at once instead of showing an empty list.
         SearchResultsAdapter searchResultsAdapter = searchInPlacesV3ListAdapter;
@@ -259,14 +273,14 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
     public final void onPostResume() {
         // Click handlers are set again on every resume. setOnClickListener replaces the previous
         // handler, so they do not pile up.
-        SearchInPlacesBinding binding = getBinding();
+        SearchFragmentBinding2 binding = getBinding();
         binding.searchBarView.setOnStartButtonClickedListener(new SearchInPlacesAction(this, 0));
         getBinding().primaryButton.setOnClickListener(new SearchInPlacesClickListener(this, 0));
         getBinding().secondaryButton.setOnClickListener(new SearchInPlacesClickListener(this, 1));
         getBinding().searchBarView.setOnDivisionClickListener(new SearchInPlacesAction(this, 1));
-        getBinding().contentLayout.innerLayout.actionView.setOnClickListener(new SearchInPlacesClickListener(this, 2));
+        getBinding().listBinding.includedLayout.icon.setOnClickListener(new SearchInPlacesClickListener(this, 2));
 
-        SearchInPlacesBinding recognizerBinding = getBinding();
+        SearchFragmentBinding2 recognizerBinding = getBinding();
         GoogleTextRecognizer recognizer = textRecognizer;
         if (recognizer == null) {
             Intrinsics.throwUninitializedProperty("googleTextRecognizer");
