@@ -36,7 +36,7 @@ public final class AdminDivisionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adminDivisionCityPickerFragment, "this$0");
                 // Reads the currently picked division and province from the city picker view model
                 // at click time and passes both as navigation arguments.
-                AdminDivision adminDivision = (AdminDivision) adminDivisionCityPickerFragment.getCityPickerViewModel().pickedAdminDivision.getValue();
+                AdminDivision adminDivision = (AdminDivision) adminDivisionCityPickerFragment.getCityPickerViewModel().selectedDivision.getValue();
                 province = adminDivisionCityPickerFragment.getCityPickerViewModel().province;
                 Intrinsics.checkNotNullParameter(adminDivision, "pickedAdminDivision");
                 NavHostFragment.findNavController(adminDivisionCityPickerFragment).navigate(new AdminDivisionPickerNavArgs(province, adminDivision));

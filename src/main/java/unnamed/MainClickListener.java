@@ -44,7 +44,7 @@ public final class MainClickListener implements View.OnClickListener {
         // Falls back to the container's default division when none is current, so the navigation
         // argument is never null.
         if (adminDivision == null) {
-            adminDivision = viewModel.divisionContainer.getDefaultDivision();
+            adminDivision = viewModel.currentAdminDivisionContainer.getCurrentDivision();
         }
         Intrinsics.checkNotNullParameter(adminDivision, "pickedAdminDivision");
         MainToSearchDirections directions = new MainToSearchDirections(adminDivision);

@@ -9,6 +9,9 @@ import android.widget.TextView;
  */
 public abstract class RowTitleBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
+    /** The same static read under the names the search lists' adapters read (R8); it carries no state. */
+    public static final int bindingId = 0;
+    public static final int DEFAULT_FLAG = 0;
     public String label;
     public final TextView titleView;
 

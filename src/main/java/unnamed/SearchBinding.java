@@ -68,6 +68,21 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final TextView txtSearchInThisArea;
     public final ViewPager2 vpSearchResultOnMap;
     public final ViewPager2 searchMapPager;
+    /**
+     * The state areas and map panels under the names SearchV3Fragment reads: the business list's
+     * skeleton with its error row's retry, the result list's error row, the marker skeleton, the
+     * list of places (the second list), and the views shown over the map (guess: the search card,
+     * the two map buttons, the search-in-this-area label and the list button).
+     */
+    public final SearchStateLayout businessSkeleton;
+    public final SearchStateLayout listStateLayout;
+    public final SearchStateLayout markerSkeleton;
+    public final RecyclerView rvSearchPlaces;
+    public final View mapTopPanel;
+    public final View mapStartPanel;
+    public final View mapEndPanel;
+    public final View mapBottomPanel;
+    public final View mapActionPanel;
 
     protected SearchBinding(Object bindingComponent, View root, ShapeableImageView backButton, FrameLayout businessErrorView,
             ErrorListItemBinding errorListItem, FrameLayout businessNoResultsView, FenraniaSkeletonLayout businessSkeletonLayout,
@@ -120,5 +135,14 @@ public abstract class SearchBinding extends ViewDataBinding {
         this.txtSearchInThisArea = txtSearchInThisArea;
         this.vpSearchResultOnMap = vpSearchResultOnMap;
         this.searchMapPager = vpSearchResultOnMap;
+        this.businessSkeleton = new SearchStateLayout(businessSkeletonLayout, errorListItem != null ? errorListItem.getRoot() : null);
+        this.listStateLayout = new SearchStateLayout(searchListContentFrame, resultErrorListItem != null ? resultErrorListItem.getRoot() : null);
+        this.markerSkeleton = new SearchStateLayout(placeAndBusinessSkeletonLayout, null);
+        this.rvSearchPlaces = rvCategories;
+        this.mapTopPanel = searchCard;
+        this.mapStartPanel = actionButton;
+        this.mapEndPanel = secondaryActionButton;
+        this.mapBottomPanel = txtSearchInThisArea;
+        this.mapActionPanel = fab;
     }
 }

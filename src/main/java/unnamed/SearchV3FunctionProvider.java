@@ -52,7 +52,7 @@ public final class SearchV3FunctionProvider extends Lambda implements Function0 
                 // Both the resolver and the finder read getFenraniaMap again, so they use the map
                 // that is current at call time.
                 DivisionResolver resolver = new DivisionResolver(fragment.getFenraniaMap().mapComponent);
-                DivisionFinderFactory finderFactory = fragment.mapBasedDivisionFinderFactory;
+                MapBasedDivisionFinderFactory finderFactory = fragment.mapBasedDivisionFinderFactory;
                 // Throws UninitializedPropertyAccessException if the factory was never assigned.
                 if (finderFactory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mapBasedDivisionFinderFactory");

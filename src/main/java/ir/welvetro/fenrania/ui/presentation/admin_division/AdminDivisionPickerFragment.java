@@ -21,7 +21,7 @@ import kotlin.Lazy;
 public final class AdminDivisionPickerFragment extends Hilt_AdminDivisionPickerFragment<AdminDivisionPickerBinding> {
     public static final int defaultIndex = 0;
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public AdminDivisionPickerFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(3, this);

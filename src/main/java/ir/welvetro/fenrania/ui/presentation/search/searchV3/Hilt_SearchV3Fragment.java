@@ -129,7 +129,7 @@ public abstract class Hilt_SearchV3Fragment<T extends ViewDataBinding> extends B
             fragment.settingSharedPref = (SettingSharedPref) container.settingSharedPrefProvider.get();
             fragment.searchMapAdapter = new FenraniaListAdapter(16);
             fragment.searchPlacesAdapter = new FenraniaListAdapter(15);
-            fragment.mapStyleSource = component.mapStyleSource();
+            fragment.mapBasedDivisionFinderFactory = component.mapBasedDivisionFinderFactory();
             fragment.divisionContainer = (AdminDivisionContainer) container.adminDivisionContainerProvider.get();
             fragment.locationPermissionGpsStatus = component.dependencies.provideContextHelper();
             fragment.searchBackHandler = new FlowUtils();

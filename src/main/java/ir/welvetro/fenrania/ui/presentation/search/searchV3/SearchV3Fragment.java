@@ -54,7 +54,7 @@ import unnamed.LifecycleState;
 import unnamed.LocationGpsHelper;
 import unnamed.MapBasedDivisionFinder;
 import unnamed.MapClickListener;
-import unnamed.MapStyleSource;
+import unnamed.MapBasedDivisionFinderFactory;
 import unnamed.MapUiState;
 import unnamed.MultiScrollListener;
 import unnamed.PagerChangeCallback;
@@ -142,7 +142,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
 
     public FenraniaListAdapter searchPlacesAdapter;
 
-    public MapStyleSource mapStyleSource;
+    public MapBasedDivisionFinderFactory mapBasedDivisionFinderFactory;
 
     public AdminDivisionContainer divisionContainer;
 
@@ -432,10 +432,10 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
             SearchHitAdapter searchListAdapterLocal2 = this.searchListAdapter;
             if (searchListAdapterLocal2 != null) {
                 binding3.rvSearchList.setAdapter(searchListAdapterLocal2);
-                getSearchMapAdapter().listInteractor = this.searchListInteractor;
+                getSearchMapAdapter().setListInteractor(this.searchListInteractor);
                 FenraniaListAdapter fenraniaListAdapter = this.searchPlacesAdapter;
                 if (fenraniaListAdapter != null) {
-                    fenraniaListAdapter.placesInteractor = this.searchPlacesInteractor;
+                    fenraniaListAdapter.setListInteractor(this.searchPlacesInteractor);
                     FenraniaListAdapter fenraniaListAdapter2 = this.searchPlacesAdapter;
                     if (fenraniaListAdapter2 != null) {
                         binding3.rvSearchPlaces.setAdapter(fenraniaListAdapter2);
