@@ -14,16 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import ir.welvetro.fenrania.domain.model.division.AdminDivision;
 import ir.welvetro.fenrania.ui.presentation.admin_division.AdminDivisionPickerViewModel;
 
-import unnamed.SearchV3HitsCombiner;
+import unnamed.FlowUtils;
 import unnamed.MainOwnerProvider;
-import unnamed.MainStateCollector;
+import unnamed.AdminDivisionMainCollector;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ReflectionHolder;
 import unnamed.DispatchLambda;
 import unnamed.LifecycleState;
 import unnamed.TwoImageBinding;
-import unnamed.SwitchFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.LocationGpsHelper;
 import unnamed.LceeRecyclerViewBinding;
 import unnamed.DivisionListAdapter;
@@ -139,12 +139,12 @@ public final class AdminDivisionMainFragment extends Hilt_AdminDivisionMainFragm
         // The UI state, current division and selected division are combined, so a change to any of
         // the three re-renders the screen. Collection is active only while the view is at least
         // STARTED.
-        SwitchFlow container = CoroutineLauncher.combine(getMainViewModel().uiState, getMainViewModel().currentDivisionFlow, getMainViewModel().selectedDivisionFlow, new SearchV3HitsCombiner(null));
+        Flow container = FlowUtils.combine(new Flow[]{getMainViewModel().uiState, getMainViewModel().currentDivisionFlow, getMainViewModel().selectedDivisionFlow});
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        MainStateCollector collector = new MainStateCollector(this, 0);
+        AdminDivisionMainCollector collector = new AdminDivisionMainCollector(this, 0);
         CoroutineLauncher.collectWithLifecycle(container, viewLifecycleOwner, LifecycleState.STARTED, collector);
         // pendingFlow is observed separately from the combined state.
-        CoroutineLauncher.observe(getMainViewModel().pendingFlow, getViewLifecycleOwner(), new MainStateCollector(this, 1));
+        CoroutineLauncher.observe(getMainViewModel().pendingFlow, getViewLifecycleOwner(), new AdminDivisionMainCollector(this, 1));
     }
 
     /**
@@ -154,7 +154,7 @@ public final class AdminDivisionMainFragment extends Hilt_AdminDivisionMainFragm
     public final void onPostResume() {
         ((LceeRecyclerViewBinding) getBinding()).contentBinding.leftIcon.setOnClickListener(new MainClickListener(this, 0));
         ((LceeRecyclerViewBinding) getBinding()).contentBinding.rightIcon.setOnClickListener(new MainClickListener(this, 1));
-        CoroutineLauncher.observe(((AdminDivisionPickerViewModel) this.pickerViewModel.getValue()).divisionFlow, getViewLifecycleOwner(), new MainStateCollector(this, 2));
+        CoroutineLauncher.observe(((AdminDivisionPickerViewModel) this.pickerViewModel.getValue()).divisionFlow, getViewLifecycleOwner(), new AdminDivisionMainCollector(this, 2));
     }
 
     // Clears the current selection, then sets the given division atomically.
