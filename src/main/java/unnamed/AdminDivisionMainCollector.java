@@ -87,7 +87,7 @@ public final class AdminDivisionMainCollector implements FlowCollector<Object> {
     }
 
     /** The error state's retry: the provinces load again. */
-    public static final class AdminDivisionRetry implements kotlin.jvm.functions.Function0<Object> {
+    public static final class AdminDivisionRetry implements kotlin.jvm.functions.Function0<Unit> {
         public final AdminDivisionMainFragment fragment;
 
         public AdminDivisionRetry(AdminDivisionMainFragment fragment) {
@@ -95,7 +95,7 @@ public final class AdminDivisionMainCollector implements FlowCollector<Object> {
         }
 
         @Override
-        public Object invoke() {
+        public Unit invoke() {
             AdminDivisionMainViewModel viewModel = fragment.getMainViewModel();
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshRunnable(viewModel, null));

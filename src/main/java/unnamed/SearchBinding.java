@@ -17,7 +17,9 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
+import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.ui.common.customview.CustomButton;
+import ir.welvetro.fenrania.ui.common.customview.DivisionStatusView;
 import ir.welvetro.fenrania.ui.common.customview.FenraniaSkeletonLayout;
 import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
 
@@ -83,6 +85,8 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final View mapEndPanel;
     public final View mapBottomPanel;
     public final View mapActionPanel;
+    /** The division status above the search bar (the view the list binding keeps as its body layout). */
+    public final DivisionStatusView divisionView;
 
     protected SearchBinding(Object bindingComponent, View root, ShapeableImageView backButton, FrameLayout businessErrorView,
             ErrorListItemBinding errorListItem, FrameLayout businessNoResultsView, FenraniaSkeletonLayout businessSkeletonLayout,
@@ -144,5 +148,6 @@ public abstract class SearchBinding extends ViewDataBinding {
         this.mapEndPanel = secondaryActionButton;
         this.mapBottomPanel = txtSearchInThisArea;
         this.mapActionPanel = fab;
+        this.divisionView = (DivisionStatusView) root.findViewById(R.id.id_7f0a0580);
     }
 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
+import ir.welvetro.fenrania.ui.common.customview.DivisionStatusView;
 
 /**
  * Binding for a layout with 13 mapped slots, three of them included bindings.
@@ -36,7 +37,7 @@ public final class SearchFragmentBinding2 extends SearchBaseBinding {
     public final View businessErrorView;
     public final View businessNoResultsView;
     public final TextView statusText;
-    public final View divisionStatusView;
+    public final DivisionStatusView divisionStatusView;
 
     static {
         // 13 is the size of the array mapBindings fills. The indices below are slots in that
@@ -70,7 +71,7 @@ public final class SearchFragmentBinding2 extends SearchBaseBinding {
         this.businessErrorView = this.contentView;
         this.businessNoResultsView = this.overlayView;
         this.statusText = this.titleText;
-        this.divisionStatusView = (View) args[6];
+        this.divisionStatusView = (DivisionStatusView) args[6];
         this.contentView.setTag(null);
         ViewDataBinding dataBinding = this.listBinding;
         if (dataBinding != null) {
