@@ -17,6 +17,9 @@ data class DirectionPoint(
      */
     constructor(point: Point) : this(point.latitude(), point.longitude())
 
+    /** The four-argument form Java callers use (the POI list's hand-back to the direction screen): no bearing. */
+    constructor(latitude: Double?, longitude: Double?, name: String?, osmId: String?) : this(latitude, longitude, name, osmId, null)
+
     /**
      * The default-arguments form Java callers use (`new DirectionPoint(lat, lon, name, null, null, 24,
      * null)`): each set bit of mask (1 latitude, 2 longitude, 4 name, 8 osmId, 16 bearing) leaves that

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ActionButtonListAdapter;
+import unnamed.ActionButtonPlacesAdapter;
 import unnamed.ActionButtonListFragmentArgs;
 import unnamed.ActionButtonListResultObserver;
 import androidx.core.content.ContextCompat;
@@ -55,7 +55,7 @@ import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.SavedStateHandle;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ScrollChangeListener;
+import unnamed.FilterBarScrollListener;
 import unnamed.SearchBarClickListener;
 import unnamed.SearchResultObserver;
 import unnamed.KeyValueList;
@@ -80,7 +80,7 @@ public final class ActionButtonListFragment extends Hilt_ActionButtonListFragmen
     public int selectedPlaceId;
     public LoadingSkeleton skeletonScreen;
     public ExtraSharedPref extraSharedPref;
-    public ActionButtonListAdapter adapter;
+    public ActionButtonPlacesAdapter adapter;
     public final Lazy viewModelLazy;
     public final NavArgsLazy argsLazy;
     /**
@@ -493,7 +493,7 @@ public final class ActionButtonListFragment extends Hilt_ActionButtonListFragmen
             getBinding().toolbar.mRoot.setVisibility(8);
             getBinding().filterBar.setVisibility(8);
         }
-        getBinding().filterScroll.setOnScrollChangeListener(new ScrollChangeListener(this, 15));
+        getBinding().filterScroll.setOnScrollChangeListener(new FilterBarScrollListener(this, 15));
     }
 
     @Override
@@ -538,8 +538,8 @@ public final class ActionButtonListFragment extends Hilt_ActionButtonListFragmen
     /**
      * Throws until the adapter field has been assigned.
      */
-    public final ActionButtonListAdapter getAdapter() {
-        ActionButtonListAdapter listAdapter = adapter;
+    public final ActionButtonPlacesAdapter getAdapter() {
+        ActionButtonPlacesAdapter listAdapter = adapter;
         if (listAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;

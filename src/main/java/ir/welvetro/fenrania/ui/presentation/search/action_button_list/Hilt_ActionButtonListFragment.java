@@ -18,6 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
+import unnamed.ActionButtonPlacesAdapter;
 import unnamed.FragmentComponentBuilder;
 
 /**
@@ -118,6 +119,8 @@ public abstract class Hilt_ActionButtonListFragment<T extends ViewDataBinding> e
             // Marked done before the call, so a failing injection is not attempted again.
             injectionDone = true;
             ((FragmentComponentBuilder) generatedComponent()).injectActionButtonListFragment((ActionButtonListFragment) this);
+            // The places adapter is a new object for each fragment, as the other screens' adapters are.
+            ((ActionButtonListFragment) this).adapter = new ActionButtonPlacesAdapter();
         }
     }
 }

@@ -8,11 +8,11 @@ import ir.welvetro.fenrania.ui.presentation.search.action_button_list.ActionButt
  * The filter bar's scroll on the action-button list (kind 15): the app bar casts a shadow once the
  * filters are scrolled from their start (guess), and none at the start as initViews sets it.
  */
-public final class ScrollChangeListener implements View.OnScrollChangeListener {
+public final class FilterBarScrollListener implements View.OnScrollChangeListener {
     public final ActionButtonListFragment fragment;
     public final int kind;
 
-    public ScrollChangeListener(ActionButtonListFragment fragment, int kind) {
+    public FilterBarScrollListener(ActionButtonListFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

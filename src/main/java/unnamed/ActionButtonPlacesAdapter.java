@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * name (or its type when it has none). A tap hands the place to onItemClick; a long press to
  * onSaveClick (guess: the row layout has no save button of its own).
  */
-public final class ActionButtonListAdapter extends RecyclerView.Adapter<ActionButtonListAdapter.PlaceViewHolder> {
+public final class ActionButtonPlacesAdapter extends RecyclerView.Adapter<ActionButtonPlacesAdapter.PlaceViewHolder> {
     public final List<ReverseSearch> items = new ArrayList<>();
     public Function1 onItemClick;
     public Function1 onSaveClick;
