@@ -17,7 +17,9 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
+import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.ui.common.customview.CustomButton;
+import ir.welvetro.fenrania.ui.common.customview.DivisionStatusView;
 import ir.welvetro.fenrania.ui.common.customview.FenraniaSkeletonLayout;
 import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
 
@@ -68,6 +70,23 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final TextView txtSearchInThisArea;
     public final ViewPager2 vpSearchResultOnMap;
     public final ViewPager2 searchMapPager;
+    /**
+     * The state areas and map panels under the names SearchV3Fragment reads: the business list's
+     * skeleton with its error row's retry, the result list's error row, the marker skeleton, the
+     * list of places (the second list), and the views shown over the map (guess: the search card,
+     * the two map buttons, the search-in-this-area label and the list button).
+     */
+    public final SearchStateLayout businessSkeleton;
+    public final SearchStateLayout listStateLayout;
+    public final SearchStateLayout markerSkeleton;
+    public final RecyclerView rvSearchPlaces;
+    public final View mapTopPanel;
+    public final View mapStartPanel;
+    public final View mapEndPanel;
+    public final View mapBottomPanel;
+    public final View mapActionPanel;
+    /** The division status above the search bar (the view the list binding keeps as its body layout). */
+    public final DivisionStatusView divisionView;
 
     protected SearchBinding(Object bindingComponent, View root, ShapeableImageView backButton, FrameLayout businessErrorView,
             ErrorListItemBinding errorListItem, FrameLayout businessNoResultsView, FenraniaSkeletonLayout businessSkeletonLayout,
@@ -120,5 +139,15 @@ public abstract class SearchBinding extends ViewDataBinding {
         this.txtSearchInThisArea = txtSearchInThisArea;
         this.vpSearchResultOnMap = vpSearchResultOnMap;
         this.searchMapPager = vpSearchResultOnMap;
+        this.businessSkeleton = new SearchStateLayout(businessSkeletonLayout, errorListItem != null ? errorListItem.getRoot() : null);
+        this.listStateLayout = new SearchStateLayout(searchListContentFrame, resultErrorListItem != null ? resultErrorListItem.getRoot() : null);
+        this.markerSkeleton = new SearchStateLayout(placeAndBusinessSkeletonLayout, null);
+        this.rvSearchPlaces = rvCategories;
+        this.mapTopPanel = searchCard;
+        this.mapStartPanel = actionButton;
+        this.mapEndPanel = secondaryActionButton;
+        this.mapBottomPanel = txtSearchInThisArea;
+        this.mapActionPanel = fab;
+        this.divisionView = (DivisionStatusView) root.findViewById(R.id.id_7f0a0580);
     }
 }

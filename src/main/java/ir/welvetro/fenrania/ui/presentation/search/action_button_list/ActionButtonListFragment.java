@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ActionButtonListAdapter;
+import unnamed.ActionButtonPlacesAdapter;
 import unnamed.ActionButtonListFragmentArgs;
 import unnamed.ActionButtonListResultObserver;
 import androidx.core.content.ContextCompat;
@@ -47,17 +47,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LoadingSkeleton;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.SavedStateHandle;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ScrollChangeListener;
+import unnamed.FilterBarScrollListener;
 import unnamed.SearchBarClickListener;
 import unnamed.SearchResultObserver;
-import unnamed.TagFilter;
+import unnamed.KeyValueList;
 import unnamed.ToPoiDirection;
 import unnamed.ToSavePlaceDirection;
 import unnamed.ToolbarIconClickListener;
@@ -79,7 +80,7 @@ public final class ActionButtonListFragment extends Hilt_ActionButtonListFragmen
     public int selectedPlaceId;
     public LoadingSkeleton skeletonScreen;
     public ExtraSharedPref extraSharedPref;
-    public ActionButtonListAdapter adapter;
+    public ActionButtonPlacesAdapter adapter;
     public final Lazy viewModelLazy;
     public final NavArgsLazy argsLazy;
     /**
@@ -101,7 +102,7 @@ public final class ActionButtonListFragment extends Hilt_ActionButtonListFragmen
         // The fragment itself is the view-model owner, so the view model lives and dies with this
         // fragment, not with the activity or a nav graph.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy ownerLazy = LazyFactory.lazyOf(3, new OwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ActionButtonListViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy);
         CreationExtrasProvider extrasProvider = new CreationExtrasProvider(null, ownerLazy);
@@ -196,7 +197,7 @@ public final class ActionButtonListFragment extends Hilt_ActionButtonListFragmen
                     NavHostFragment.findNavController(ActionButtonListFragment.this).popBackStack();
                 } else {
                     // Any other caller opens the place page for the tapped result.
-                    GoToPoi.FromReverseSearch goToPoi = new GoToPoi.FromReverseSearch(search);
+                    GoToPoi.FromSearchPlace goToPoi = new GoToPoi.FromSearchPlace(search);
                     ToPoiDirection direction = new ToPoiDirection(goToPoi, null);
                     NavHostFragment.findNavController(ActionButtonListFragment.this).navigate(direction);
                 }
@@ -311,7 +312,7 @@ public final class ActionButtonListFragment extends Hilt_ActionButtonListFragmen
                 RateSortSelectedCallback callback = new RateSortSelectedCallback(ActionButtonListFragment.this);
                 SortRateBottomSheet sheet = new SortRateBottomSheet();
                 sheet.onSortSelected = callback;
-                sheet.selectedSort = selected;
+                sheet.initialRateSort = selected;
                 sheet.show(ActionButtonListFragment.this.requireActivity().getSupportFragmentManager(), "poi_list");
                 return Unit.INSTANCE;
             }
@@ -332,7 +333,7 @@ public final class ActionButtonListFragment extends Hilt_ActionButtonListFragmen
                 RadiusSortSelectedCallback callback = new RadiusSortSelectedCallback(ActionButtonListFragment.this);
                 SortRadiusBottomSheet sheet = new SortRadiusBottomSheet();
                 sheet.onSortSelected = callback;
-                sheet.selectedSort = selected;
+                sheet.initialRadiusSort = selected;
                 sheet.show(ActionButtonListFragment.this.requireActivity().getSupportFragmentManager(), "poi_list");
                 return Unit.INSTANCE;
             }
@@ -478,8 +479,7 @@ public final class ActionButtonListFragment extends Hilt_ActionButtonListFragmen
         title.setText(internalModel != null ? internalModel.getText() : null);
         ViewGroup titleContainer = getBinding().toolbar.titleContainer;
         Context context = requireContext();
-        Object lock = ContextCompat.sLock;
-        titleContainer.setBackground(ContextCompat.Api21Impl.getDrawable(context, 2131231564));
+        titleContainer.setBackground(ContextCompat.getDrawable(context, 2131231564));
         getBinding().setHasFilter(Boolean.FALSE);
         LinearLayout listContainer = getBinding().listContainer;
         LoadingSkeleton.Builder builder = new LoadingSkeleton.Builder(listContainer);
@@ -493,7 +493,7 @@ public final class ActionButtonListFragment extends Hilt_ActionButtonListFragmen
             getBinding().toolbar.mRoot.setVisibility(8);
             getBinding().filterBar.setVisibility(8);
         }
-        getBinding().filterScroll.setOnScrollChangeListener(new ScrollChangeListener(this, 15));
+        getBinding().filterScroll.setOnScrollChangeListener(new FilterBarScrollListener(this, 15));
     }
 
     @Override
@@ -503,14 +503,14 @@ public final class ActionButtonListFragment extends Hilt_ActionButtonListFragmen
         List data;
         // A missing model or data list gives an empty tag list, so the search carries no tag
         // filters.
-        if (internalModel == null || (data = internalModel.getData()) == null) {
+        if (internalModel == null || (data = internalModel.getDataActionButtonsList()) == null) {
             data = EmptyList.INSTANCE;
         }
         for (DataActionButtons buttons : (List<DataActionButtons>) data) {
             String mainKey = buttons.getMainKey();
             String mainValue = buttons.getMainValue();
             Object extraTags = buttons.getExtraTags();
-            list.add(new TagFilter(mainKey, mainValue, extraTags));
+            list.add(new KeyValueList(mainKey, mainValue, extraTags));
         }
         double latitude = getArgs().location.getLatitude();
         double longitude = getArgs().location.getLongitude();
@@ -519,7 +519,7 @@ public final class ActionButtonListFragment extends Hilt_ActionButtonListFragmen
         // Both start off, matching the defaults isAllSortBackToDefault checks for.
         Boolean imageFilter = openFilter = Boolean.FALSE;
         // Kotlin default-arguments constructor: the last two values are the mask and marker
-        Search search = new Search(latitude, longitude, false, placeSort, null, list, null, null, openFilter, imageFilter, null, 1044, null);
+        Search search = new Search(latitude, longitude, false, placeSort, null, list, null, null, openFilter, imageFilter, null);
         ActionButtonListViewModel model = getViewModel();
         Objects.requireNonNull(model);
         // postValue delivers on the main thread later, so the new search is not visible through
@@ -538,8 +538,8 @@ public final class ActionButtonListFragment extends Hilt_ActionButtonListFragmen
     /**
      * Throws until the adapter field has been assigned.
      */
-    public final ActionButtonListAdapter getAdapter() {
-        ActionButtonListAdapter listAdapter = adapter;
+    public final ActionButtonPlacesAdapter getAdapter() {
+        ActionButtonPlacesAdapter listAdapter = adapter;
         if (listAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
