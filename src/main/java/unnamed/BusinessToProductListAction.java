@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import ir.welvetro.fenrania.domain.model.shop.InitBusinessCategoryId;
+import ir.welvetro.fenrania.R;
 
 import java.io.Serializable;
 

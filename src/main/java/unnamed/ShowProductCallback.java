@@ -25,9 +25,21 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import com.faltenreich.skeletonlayout.Skeleton;
+import com.faltenreich.skeletonlayout.SkeletonLayoutUtils;
 
 // One callback class shared by several observers and listeners of the product screen; caseId selects the behaviour.
-public final class ShowProductCallback extends pm1 implements Function1 {
+public final class ShowProductCallback extends Lambda implements Function1 {
 
   /**
    * 0 opens a category, 1 and 9 handle model info, 2 moves the slider, 3 to 6 and 8 handle cart
@@ -56,13 +68,8 @@ public final class ShowProductCallback extends pm1 implements Function1 {
         // Nothing is launched while modelIdFlow holds no value.
         Integer d = (Integer) showProductViewModel.modelIdFlow.getValue();
         if (d != null) {
-          df1.X(
-              b40.E(showProductViewModel),
-              null,
-              0,
-              new ShowProductLambda(showProductViewModel, d, null),
-              3
-          );
+          BuildersKt.launch(ViewModelKt.getViewModelScope(showProductViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+              new ShowProductLambda(showProductViewModel, d, null));
         }
         return;
       }
@@ -72,13 +79,8 @@ public final class ShowProductCallback extends pm1 implements Function1 {
         ShowProductViewModel showProductViewModel = fragment.getViewModel();
         Integer num = showProductViewModel.selectedModelId;
         if (num != null) {
-          df1.X(
-              b40.E(showProductViewModel),
-              null,
-              0,
-              new ShowProductLoadCoroutine(showProductViewModel, num, null),
-              3
-          );
+          BuildersKt.launch(ViewModelKt.getViewModelScope(showProductViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+              new ShowProductLoadCoroutine(showProductViewModel, num, null));
         }
         return;
       }
@@ -116,11 +118,11 @@ public final class ShowProductCallback extends pm1 implements Function1 {
         // A loading state hides the cart bar. Any other state shows it, and a null state shows it
         // without changing its contents.
         if (state instanceof LoadingState) {
-          View root = ShowProductFragment.bindingOf(fragment).lyAddToCart.g;
+          View root = ShowProductFragment.bindingOf(fragment).lyAddToCart.getRoot();
           Intrinsics.checkNotNullExpressionValue(root, "binding.lyAddToCart.root");
           root.setVisibility(8);
         } else {
-          View root = ShowProductFragment.bindingOf(fragment).lyAddToCart.g;
+          View root = ShowProductFragment.bindingOf(fragment).lyAddToCart.getRoot();
           Intrinsics.checkNotNullExpressionValue(root, "binding.lyAddToCart.root");
           root.setVisibility(0);
           if (state != null) {
@@ -130,14 +132,14 @@ public final class ShowProductCallback extends pm1 implements Function1 {
             if (job != null) {
               job.cancel(null);
             }
-            fragment.resetAddToCartView();
+            fragment.showProductCountEditor();
             TextView tvCount = ((BaseFragmentBinding) fragment.getBinding()).lyAddToCart.tvCount;
             int count = state.count;
             tvCount.setText(String.valueOf(count));
             ((BaseFragmentBinding) fragment.getBinding()).lyAddToCart.addToCartView.setState(state);
             // The badge coroutine starts only for a loaded cart with a positive count.
             if (state instanceof CartLoadedState && count > 0) {
-              fragment.cartJob = df1.X(df1.R(fragment), null, 0, new CartBadgeCoroutine(fragment, null), 3);
+              fragment.cartJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CartBadgeCoroutine(fragment, null));
             }
           }
         }
@@ -171,13 +173,13 @@ public final class ShowProductCallback extends pm1 implements Function1 {
         Integer id2 = item != null ? item.getId() : null;
         // secondaryState holds the highlighted row index. It is cleared and that row rebound
         // before the new row is marked.
-        Integer previous = (Integer) recyclerAdapter.secondaryState;
+        Integer previous = (Integer) recyclerAdapter.getSecondaryState();
         if (previous != null) {
           int index = previous.intValue();
-          recyclerAdapter.secondaryState = null;
+          recyclerAdapter.setSecondaryState(null);
           recyclerAdapter.notifyItemChanged(index);
         }
-        List currentList = recyclerAdapter.itemListManager.f;
+        List currentList = recyclerAdapter.getDiffer().getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "differ.currentList");
         Iterator iterator = currentList.iterator();
         int position = 0;
@@ -195,7 +197,7 @@ public final class ShowProductCallback extends pm1 implements Function1 {
           position++;
         }
         Integer valueOf = position >= 0 ? Integer.valueOf(position) : null;
-        recyclerAdapter.secondaryState = valueOf;
+        recyclerAdapter.setSecondaryState(valueOf);
         if (valueOf != null) {
           recyclerAdapter.notifyItemChanged(valueOf.intValue());
         }
@@ -218,7 +220,7 @@ public final class ShowProductCallback extends pm1 implements Function1 {
           // Switch positions 1, 2 and 3 pick demanded, continuity_stock and out_of_stock. Anything
           // else, null included, shows not_available.
           int i2 = availability == null ? -1 : ProductAvailabilitySwitchMap.$SwitchMap$ir$mtyn$fenrania$domain$model$shop$product$TypeProductAvailability[availability.ordinal()];
-          String t = i2 != 1 ? i2 != 2 ? i2 != 3 ? fragment.t(R.string.not_available) : fragment.t(R.string.out_of_stock) : fragment.t(R.string.continuity_stock) : fragment.t(R.string.demanded);
+          String t = i2 != 1 ? i2 != 2 ? i2 != 3 ? fragment.getString(R.string.not_available) : fragment.getString(R.string.out_of_stock) : fragment.getString(R.string.continuity_stock) : fragment.getString(R.string.demanded);
           lyAddToCart.tvNotAvailable.setText(t);
         } else {
           View notAvailable = lyAddToCart.tvNotAvailable;
@@ -254,7 +256,7 @@ public final class ShowProductCallback extends pm1 implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    cf4 unit = cf4.a;
+    Unit unit = Unit.INSTANCE;
     ShowProductFragment fragment = this.fragment;
     switch (this.caseId) {
       case 0: {
@@ -281,7 +283,7 @@ public final class ShowProductCallback extends pm1 implements Function1 {
       case 2: {
         int it = ((Number) obj).intValue();
         // The emitted number is used directly as the pager page index.
-        ShowProductFragment.bindingOf(fragment).imageSlider.pager.setCurrentItem(it);
+        ShowProductFragment.bindingOf(fragment).bottomSheetBinding.viewPager.setCurrentItem(it);
         return unit;
       }
       case 3:
@@ -302,7 +304,7 @@ public final class ShowProductCallback extends pm1 implements Function1 {
         // Only error, idle and success results change the screen; any other result leaves it as
         // is.
         if (result instanceof ErrorResult2) {
-          View errorRoot = ShowProductFragment.bindingOf(fragment).viewError.g;
+          View errorRoot = ShowProductFragment.bindingOf(fragment).viewError.getRoot();
           Intrinsics.checkNotNullExpressionValue(errorRoot, "binding.viewError.root");
           errorRoot.setVisibility(0);
           View content = ((BaseFragmentBinding) fragment.getBinding()).viewContent;
@@ -310,13 +312,13 @@ public final class ShowProductCallback extends pm1 implements Function1 {
           content.setVisibility(8);
           // The skeleton is dismissed through a() and the reference dropped, so later states do
           // not dismiss it again.
-          am4 skeleton = fragment.recyclerAdapter;
+          Skeleton skeleton = fragment.recyclerAdapter;
           if (skeleton != null) {
-            skeleton.a();
+            skeleton.showOriginal();
           }
           fragment.recyclerAdapter = null;
         } else if (Intrinsics.areEqual(result, LoadingState.INSTANCE)) {
-          View errorRoot = ShowProductFragment.bindingOf(fragment).viewError.g;
+          View errorRoot = ShowProductFragment.bindingOf(fragment).viewError.getRoot();
           Intrinsics.checkNotNullExpressionValue(errorRoot, "binding.viewError.root");
           errorRoot.setVisibility(8);
           View content = ((BaseFragmentBinding) fragment.getBinding()).viewContent;
@@ -325,12 +327,10 @@ public final class ShowProductCallback extends pm1 implements Function1 {
           BaseFragmentBinding binding = (BaseFragmentBinding) fragment.getBinding();
           // Idle shows a skeleton with the sheet_loading layout over overlayView. It is kept in
           // recyclerAdapter so that error or success can remove it.
-          zl4 skeletonBuilder = new zl4(binding.overlayView);
-          skeletonBuilder.b = R.layout.sheet_loading;
-          skeletonBuilder.c = true;
-          fragment.recyclerAdapter = skeletonBuilder.a();
+          fragment.recyclerAdapter = SkeletonLayoutUtils.createSkeleton(binding.overlayView, SkeletonFunctionsKt.createSkeletonConfig(fragment.requireContext(), 0.0f, 6));
+          fragment.recyclerAdapter.showSkeleton();
         } else if (result instanceof SuccessState2) {
-          View errorRoot = ShowProductFragment.bindingOf(fragment).viewError.g;
+          View errorRoot = ShowProductFragment.bindingOf(fragment).viewError.getRoot();
           Intrinsics.checkNotNullExpressionValue(errorRoot, "binding.viewError.root");
           errorRoot.setVisibility(8);
           View content = ((BaseFragmentBinding) fragment.getBinding()).viewContent;
@@ -353,7 +353,7 @@ public final class ShowProductCallback extends pm1 implements Function1 {
           if (product2 != null) {
             String otherImages = product2.getOtherImages();
             if (otherImages != null) {
-              for (String part : (List<String>) p54.b0(otherImages, new String[]{","}, 0, 6)) {
+              for (String part : (List<String>) StringsKt.split$default(otherImages, new String[]{","}, false, 0, 6, null)) {
                 images.add(part);
               }
             }
@@ -369,9 +369,9 @@ public final class ShowProductCallback extends pm1 implements Function1 {
             adapter.submitItems(images);
             // Thumbnails need at least two images; with one image the strip gets rm0.l while the
             // slider still shows that image.
-            fragment.getImageSliderThumbnailAdapter().setItems(images.size() < 2 ? rm0.l : images);
+            fragment.getImageSliderThumbnailAdapter().submitList(images.size() < 2 ? EmptyList.INSTANCE : images);
           } else {
-            ((BaseFragmentBinding) fragment.getBinding()).imageSlider.g.setVisibility(8);
+            ((BaseFragmentBinding) fragment.getBinding()).bottomSheetBinding.getRoot().setVisibility(8);
           }
 
           TextView textView = ((BaseFragmentBinding) fragment.getBinding()).contentBinding.productName;
@@ -424,7 +424,7 @@ public final class ShowProductCallback extends pm1 implements Function1 {
                   availableModels.add(modelInfo);
                 }
               }
-              List update = py.f1(availableModels, new OpenTimeComparator(21));
+              List update = CollectionsKt.sortedWith(availableModels, new OpenTimeComparator(21));
               // The model list and its title are shown only when two or more models remain.
               if (update.size() > 1) {
                 MultiTypeItemAdapter recyclerAdapter = fragment.modelAdapter;
@@ -452,7 +452,7 @@ public final class ShowProductCallback extends pm1 implements Function1 {
               ((BaseFragmentBinding) fragment.getBinding()).headerBinding.showMore.setVisibility(0);
             }
           } else {
-            ((BaseFragmentBinding) fragment.getBinding()).headerBinding.g.setVisibility(8);
+            ((BaseFragmentBinding) fragment.getBinding()).headerBinding.getRoot().setVisibility(8);
           }
 
           Product product12 = fragment.product;
@@ -462,12 +462,12 @@ public final class ShowProductCallback extends pm1 implements Function1 {
               // The category list shows only with more than one category; with one, the list view
               // is hidden.
               if (productCategoryInfos.size() > 1) {
-                ActionButtonAdapter2 adapter = fragment.categoryAdapter;
+                FenraniaListAdapter adapter = fragment.categoryAdapter;
                 if (adapter == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");
                   throw null;
                 }
-                adapter.submitList(py.f1(productCategoryInfos, new OpenTimeComparator(20)));
+                adapter.submitList(CollectionsKt.sortedWith(productCategoryInfos, new OpenTimeComparator(20)));
               } else {
                 ((BaseFragmentBinding) fragment.getBinding()).listView.setVisibility(8);
               }
@@ -482,9 +482,9 @@ public final class ShowProductCallback extends pm1 implements Function1 {
           }
 
           // The skeleton is removed only after every field is filled.
-          am4 skeleton = fragment.recyclerAdapter;
+          Skeleton skeleton = fragment.recyclerAdapter;
           if (skeleton != null) {
-            skeleton.a();
+            skeleton.showOriginal();
           }
           fragment.recyclerAdapter = null;
         }
@@ -498,9 +498,9 @@ public final class ShowProductCallback extends pm1 implements Function1 {
         return unit;
       default: {
         // Any caseId not listed ends here and shows a toast with that string resource.
-        Intrinsics.checkNotNullParameter((cf4) obj, "it");
-        Context context = fragment.X();
-        String message = fragment.t(2132018152);
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
+        Context context = fragment.requireContext();
+        String message = fragment.getString(2132018152);
         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.unabl\u2026ease_check_your_internet)");
         ToastUtils.show(context, message);
         return unit;

@@ -22,7 +22,7 @@ import java.util.Iterator;
 
 import unnamed.BaseFragmentBinding;
 import unnamed.CategorySelectionAdapter;
-import unnamed.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import unnamed.ElementLambda;
 import unnamed.FragmentArgumentsProvider;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,15 +32,15 @@ import kotlinx.coroutines.Job;
 import kotlin.Lazy;
 import unnamed.MultiTypeItemAdapter;
 import androidx.navigation.NavArgsLazy;
-import unnamed.NavBackStack;
-import unnamed.NavigationState;
+import java.util.List;
+import androidx.navigation.NavBackStackEntry;
 import unnamed.FunctionAdapter;
 import unnamed.ProductClickListener;
-import unnamed.RecyclerAdapter;
+import com.faltenreich.skeletonlayout.Skeleton;
 import kotlin.jvm.internal.Reflection;
 import unnamed.FenraniaListAdapter;
 import unnamed.ShowProductCallback;
-import unnamed.ShowProductDirections;
+import unnamed.BusinessToProductListAction;
 import unnamed.ShowProductFragmentArgs;
 import unnamed.ValueChangeObserver;
 import unnamed.ViewAction;
@@ -55,6 +55,7 @@ import kotlin.LazyKt;
 public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFragmentBinding> {
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_VALUE5 = 0;
 
     public MultiTypeItemAdapter imageSummaryAdapter;
     public CategorySelectionAdapter imageSliderThumbnailAdapter;
@@ -63,12 +64,12 @@ public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFrag
     public Product product;
 
     public final NavArgsLazy navArgs;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public final ArrayList selectedImages;
-    public RecyclerAdapter recyclerAdapter;
+    public Skeleton recyclerAdapter;
 
-    public Job job;
+    public Job cartJob;
 
     public ShowProductFragment() {
         super();
@@ -98,25 +99,25 @@ public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFrag
             Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");
             throw null;
         }
-        categoryAdapter.setOnItemClickListener(new ShowProductCallback(this, 0));
+        categoryAdapter.setListener(new ShowProductCallback(this, 0));
 
         MultiTypeItemAdapter modelAdapter = this.modelAdapter;
         if (modelAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("modelAdapter");
             throw null;
         }
-        modelAdapter.setOnItemClickListener(new ShowProductCallback(this, 1));
+        modelAdapter.setItemClickListener(new ShowProductCallback(this, 1));
 
         ((BaseFragmentBinding) getBinding()).bottomSheetBinding.viewPager.registerOnPageChangeCallback(new ViewAction(4, this));
         CategorySelectionAdapter thumbnailAdapter = getImageSliderThumbnailAdapter();
         ShowProductCallback callback = new ShowProductCallback(this, 2);
-        switch (thumbnailAdapter.mode) {
+        switch (thumbnailAdapter.variant) {
             case 0: {
-                thumbnailAdapter.clickListener = callback;
+                thumbnailAdapter.onItemClick = callback;
                 break;
             }
             default: {
-                thumbnailAdapter.clickListener = callback;
+                thumbnailAdapter.onItemClick = callback;
                 break;
             }
         }
@@ -137,7 +138,7 @@ public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFrag
         // For example, a dimen of 24dp on a density-3.0 screen gives 72 pixels.
         layoutParams.height = identifier > 0 ? context.getResources().getDimensionPixelSize(identifier) : 0;
         BaseFragmentBinding binding = (BaseFragmentBinding) getBinding();
-        Drawable background = ContextDrawables.getDrawable(requireContext(), 2131100635);
+        Drawable background = ContextCompat.getDrawable(requireContext(), 2131100635);
         binding.dividerView.setBackground(background);
 
         ViewPager2 viewPager = ((BaseFragmentBinding) getBinding()).bottomSheetBinding.viewPager;
@@ -153,7 +154,7 @@ public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFrag
             Intrinsics.throwUninitializedPropertyAccessException("imageSummaryAdapter");
             throw null;
         }
-        imageSummaryAdapter.host = V();
+        imageSummaryAdapter.setSecondaryState(requireActivity());
 
         ((BaseFragmentBinding) getBinding()).bottomSheetBinding.thumbnailList.setAdapter(getImageSliderThumbnailAdapter());
         RecyclerView modelList = ((BaseFragmentBinding) getBinding()).contentBinding.recyclerView;
@@ -262,14 +263,14 @@ public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFrag
     // Returns to the destination if it is already on the back stack, otherwise navigates to it
     public final void navigateToProductList() {
         int initSiteId = getViewModel().initSiteId;
-        NavBackStack backQueue = NavHostFragment.findNavController(this).backQueue;
+        List backQueue = NavHostFragment.findNavController(this).getCurrentBackStack().getValue();
         boolean inBackStack = false;
         // When the back stack is empty the loop is skipped, and inBackStack stays false, which
         // leads to a fresh navigate.
         if (!(backQueue instanceof Collection) || !backQueue.isEmpty()) {
             Iterator iterator = backQueue.iterator();
             while (iterator.hasNext()) {
-                if (((NavigationState) iterator.next()).destination.id == 2131363242) {
+                if (((NavBackStackEntry) iterator.next()).getDestination().getId() == 2131363242) {
                     inBackStack = true;
                     break;
                 }
@@ -287,7 +288,7 @@ public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFrag
             // the business name from this screen's own arguments.
             InitBusinessCategoryId bid = InitBusinessCategoryIdKt.toObject(model.checkoutManager.getBusinessCategoryId(siteId));
             String businessName = ((ShowProductFragmentArgs) navArgs.getValue()).businessName;
-            ShowProductDirections directions = new ShowProductDirections(initSiteId, businessName, bid);
+            BusinessToProductListAction directions = new BusinessToProductListAction(initSiteId, businessName, bid, null);
             NavHostFragment.findNavController(this).navigate(directions);
         }
     }

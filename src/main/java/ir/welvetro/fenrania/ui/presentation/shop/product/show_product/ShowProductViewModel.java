@@ -15,7 +15,7 @@ import unnamed.FlowCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
-import unnamed.LoadingResource;
+import unnamed.LoadingState;
 import unnamed.ModelSelectionCoroutine;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
@@ -81,7 +81,7 @@ public final class ShowProductViewModel extends ViewModel {
         modelIdFlow = this.selectedModelIdState;
 
         // Images report LoadingResource until a loader posts a result.
-        this.imagesState = new MutableLiveData(LoadingResource.INSTANCE);
+        this.imagesState = new MutableLiveData(LoadingState.INSTANCE);
         this.imagesFlow = this.imagesState;
 
         this.cartState = new MutableLiveData();
@@ -132,7 +132,7 @@ public final class ShowProductViewModel extends ViewModel {
             return;
         }
 
-        Cancellable previousJob = this.modelJob;
+        Job previousJob = this.modelJob;
         // The previous request is cancelled so only the most recent selection's price request can
         // finish, even when selections change quickly.
         if (previousJob != null) {
