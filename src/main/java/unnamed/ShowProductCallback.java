@@ -8,6 +8,7 @@ import android.os.Build;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.domain.model.shop.InitBusinessCategoryId;
@@ -353,7 +354,7 @@ public final class ShowProductCallback extends Lambda implements Function1 {
           if (product2 != null) {
             String otherImages = product2.getOtherImages();
             if (otherImages != null) {
-              for (String part : (List<String>) StringsKt.split$default(otherImages, new String[]{","}, false, 0, 6, null)) {
+              for (String part : (List<String>) StringsKt.split(otherImages, new String[]{","}, false, 0)) {
                 images.add(part);
               }
             }
@@ -502,7 +503,7 @@ public final class ShowProductCallback extends Lambda implements Function1 {
         Context context = fragment.requireContext();
         String message = fragment.getString(2132018152);
         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.unabl\u2026ease_check_your_internet)");
-        ToastUtils.show(context, message);
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         return unit;
       }
     }
