@@ -24,7 +24,7 @@ import kotlin.ResultKt;
  * Combines the list load state and the page state into the rows to display. hasPendingLoad on the
  * view model is updated as a side effect.
  */
-public final class SolutionListStateMapper extends SuspendLambda implements Function3 {
+public final class SolutionListStateMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
   public Resource2 state;
   public Resource2 pageState;
   public final SolutionListViewModel viewModel;
@@ -54,9 +54,9 @@ public final class SolutionListStateMapper extends SuspendLambda implements Func
     // action 0. Without earlier data, only a full Error row is shown, with retry action 1.
     if (state instanceof ErrorResult2) {
       ErrorResult2 errorState = (ErrorResult2) state;
-      if (errorState.exception instanceof SuccessResult) {
+      if (errorState.exception instanceof PagedLoadError) {
         List listBuilder = new ArrayList();
-        Iterable iterable = (Iterable) ((SuccessResult) errorState.exception).value;
+        Iterable iterable = (Iterable) ((PagedLoadError) errorState.exception).items;
         Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {

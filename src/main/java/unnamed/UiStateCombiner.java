@@ -10,17 +10,22 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Combines the list load state and the total-count state into the rows shown on screen. invoke
  * receives the state, the page and the continuation, in that order.
  */
-public final class ProductListStateMapper extends SuspendLambda implements SuspendFunction3 {
+public final class UiStateCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Resource2 state;
     public Resource2 page;
     public final ProductListViewModel model;
 
-    public ProductListStateMapper(ProductListViewModel model, Resumable continuation) {
+    public UiStateCombiner(ProductListViewModel model, Continuation continuation) {
         super(3, continuation);
         this.model = model;
     }
@@ -29,20 +34,20 @@ public final class ProductListStateMapper extends SuspendLambda implements Suspe
     public final Object invoke(Object first, Object second, Object third) {
         Resource2 stateValue = (Resource2) first;
         Resource2 pageValue = (Resource2) second;
-        Resumable continuation = (Resumable) third;
+        Continuation continuation = (Continuation) third;
         // Each call gets a fresh mapper carrying its two inputs, so one instance is never shared
         // between calls.
-        ProductListStateMapper mapper = new ProductListStateMapper(model, continuation);
+        UiStateCombiner mapper = new UiStateCombiner(model, continuation);
         mapper.state = stateValue;
         mapper.page = pageValue;
-        return mapper.invokeSuspend(UnitValue.INSTANCE);
+        return mapper.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result is a failure.
-        ResultUtils.rethrowFailure(result);
+        ResultKt.throwOnFailure(result);
         Resource2 currentState = this.state;
         Resource2 currentPage = this.page;
         ProductListViewModel viewModel = this.model;
@@ -59,7 +64,7 @@ public final class ProductListStateMapper extends SuspendLambda implements Suspe
                     items.add(new BusinessListDataHolder.BusinessCount(total));
                 }
                 Iterable loaded = (Iterable) ((PagedLoadError) error.exception).items;
-                ArrayList businessItems = new ArrayList<>(CollectionSizes.sizeOrDefault(loaded));
+                ArrayList businessItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(loaded, 10));
                 for (Products products : (Iterable<Products>) loaded) {
                     businessItems.add(new BusinessListDataHolder.BusinessItem(products));
                 }
@@ -90,26 +95,26 @@ public final class ProductListStateMapper extends SuspendLambda implements Suspe
                     int total = count.intValue();
                     List items = new ArrayList();
                     Iterable loaded = (Iterable) ((SuccessState2) currentState).data;
-                    ArrayList businessItems = new ArrayList<>(CollectionSizes.sizeOrDefault(loaded));
+                    ArrayList businessItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(loaded, 10));
                     for (Products products : (Iterable<Products>) loaded) {
                         businessItems.add(new BusinessListDataHolder.BusinessItem(products));
                     }
                     // With a known total, no items yields only the empty row. Otherwise the rows
                     // are a count header, then the items, then a loading row while fewer items
-                    // than the total are loaded. hasPendingLoad is false only when that loading
+                    // than the total are loaded. isLastPage is false only when that loading
                     // row is added. For example, 20 of 45 items adds the loading row, but 45 of 45
                     // does not.
                     if (businessItems.isEmpty()) {
                         items.add(new BusinessListDataHolder.Empty());
-                        viewModel.hasPendingLoad = true;
+                        viewModel.isLastPage = true;
                     } else {
                         items.add(new BusinessListDataHolder.BusinessCount(total));
                         items.addAll(businessItems);
                         if (businessItems.size() < total) {
-                            viewModel.hasPendingLoad = false;
+                            viewModel.isLastPage = false;
                             items.add(new BusinessListDataHolder.PaginationLoading());
                         } else {
-                            viewModel.hasPendingLoad = true;
+                            viewModel.isLastPage = true;
                         }
                     }
                     List built = Collections.unmodifiableList(items);
@@ -118,7 +123,7 @@ public final class ProductListStateMapper extends SuspendLambda implements Suspe
                     // Without a total, the items are returned bare, with no header, footer or
                     // ListCollector.
                     Iterable loaded = (Iterable) ((SuccessState2) currentState).data;
-                    ArrayList businessItems = new ArrayList<>(CollectionSizes.sizeOrDefault(loaded));
+                    ArrayList businessItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(loaded, 10));
                     for (Products products : (Iterable<Products>) loaded) {
                         businessItems.add(new BusinessListDataHolder.BusinessItem(products));
                     }
