@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.navigation.NavAction;
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation action carrying four arguments. The destination id is fixed.
  */
-public final class ActionProductListFragmentToShowBusinessFragment implements NavAction {
+public final class ActionProductListFragmentToShowBusinessFragment implements NavDirections {
     public final int initSiteId;
     public final int productId;
     public final String businessName;

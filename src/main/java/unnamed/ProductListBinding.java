@@ -11,6 +11,8 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ir.welvetro.fenrania.R;
+
 /**
  * Data binding holder for a product list layout. Every view field is set once, in the constructor.
  */
@@ -34,6 +36,18 @@ public abstract class ProductListBinding extends ViewDataBinding {
     public final ImageView thirdImage;
     public final TextView ratingText;
     public final View separator;
+    // The product list screen's names for three of the views above, and its buttons, found by id.
+    public final RecyclerView subCategoriesRecycler;
+    public final RecyclerView productsRecycler;
+    public final HorizontalScrollView horizontalScroll;
+    public final View backButton;
+    public final View searchButton;
+    public final View orderButton;
+    public final View filterButton;
+    public final View categoriesButton;
+    public final View cartButton;
+    public final View searchField;
+    public final View checkoutButton;
 
     /**
      * Parameters are matched by position, and their order differs from the field order. Swapping
@@ -85,5 +99,16 @@ public abstract class ProductListBinding extends ViewDataBinding {
         this.separator = separator;
         this.timeText = time;
         this.extraText = extra;
+        this.subCategoriesRecycler = list1;
+        this.productsRecycler = list2;
+        this.horizontalScroll = scrollView;
+        this.backButton = rootView.findViewById(R.id.productListBack);
+        this.searchButton = rootView.findViewById(R.id.productListSearch);
+        this.orderButton = rootView.findViewById(R.id.productListOrder);
+        this.filterButton = rootView.findViewById(R.id.productListFilter);
+        this.categoriesButton = rootView.findViewById(R.id.productListCategories);
+        this.cartButton = rootView.findViewById(R.id.productListCart);
+        this.searchField = rootView.findViewById(R.id.productListSearchField);
+        this.checkoutButton = rootView.findViewById(R.id.productListCheckout);
     }
 }

@@ -29,7 +29,7 @@ public final class ProductListToSearchAction implements NavDirections {
    }
 
    @Override
-   public final Bundle toBundle() {
+   public final Bundle getArguments() {
       Bundle bundle = new Bundle();
       // The source is stored through whichever of Parcelable or Serializable FragmentSource
       // implements. If it implements neither, "source" is absent from the bundle.

@@ -22,11 +22,12 @@ import unnamed.BusinessListAdapter;
 import unnamed.BusinessParams;
 import unnamed.ClickListenerFactory;
 import unnamed.CreationExtrasProvider;
-import unnamed.EnumValues;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.FilterActions;
 import unnamed.FragmentProvider;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
+import unnamed.InvokeThunk;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MultiScrollListener;
 import androidx.navigation.NavDirections;
@@ -38,8 +39,7 @@ import unnamed.ProductListSubCategoryAdapter;
 import unnamed.ProductSpanSizeLookup;
 import unnamed.ReflectionHolder;
 import unnamed.SheetState;
-import unnamed.ToSearchDirection;
-import unnamed.ToSearchWithKeyWordDirection;
+import unnamed.ProductListToSearchAction;
 import unnamed.ViewModelFactoryLambda;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelOwnerLambda;
@@ -64,8 +64,8 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
 
     public ProductListFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(29, this);
-        EnumValues[] modes = EnumValues.$VALUES;
-        Lazy ownerLazy = LazyFactory.create(27, fragmentProvider);
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
+        Lazy ownerLazy = LazyKt.lazy(new InvokeThunk(27, fragmentProvider));
         // The view model is built lazily, on the first getViewModel() call.
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ProductListViewModel.class), new ViewModelOwnerLambda(ownerLazy, 24), new CreationExtrasProvider(ownerLazy, 23), new ViewModelFactoryLambda(this, ownerLazy, 23));
     }
@@ -201,7 +201,6 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
         this.getProductsAdapter().listener = new AdapterCallbackFactory(this, 1);
     }
 
-    @Override
     public final void onSetupComplete() {}
 
     public final BusinessListAdapter getProductsAdapter() {
@@ -257,7 +256,7 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
             FragmentSource source = FragmentSource.BUSINESS_LIST;
             String businessName = getViewModel().businessName;
             Intrinsics.checkNotNull(businessName);
-            direction = new ToSearchDirection(businessName, siteIdValue, source, keyWord);
+            direction = new ProductListToSearchAction(businessName, siteIdValue, source, keyWord);
         } else {
             Integer siteId = getViewModel().siteId;
             Intrinsics.checkNotNull(siteId);
@@ -266,7 +265,7 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
             FragmentSource source = FragmentSource.BUSINESS_LIST;
             String businessName = getViewModel().businessName;
             Intrinsics.checkNotNull(businessName);
-            direction = new ToSearchWithKeyWordDirection(businessName, siteIdValue, source, keyWord);
+            direction = new ProductListToSearchAction(businessName, siteIdValue, source, keyWord);
         }
         NavHostFragment.findNavController(this).navigate(direction);
 

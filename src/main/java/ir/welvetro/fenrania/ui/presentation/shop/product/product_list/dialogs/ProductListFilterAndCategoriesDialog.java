@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.ProductListFiltersKt;
-import unnamed.p51;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog with a main page plus category and filter pages, all driven by the shared
@@ -40,7 +40,7 @@ import unnamed.p51;
 public final class ProductListFilterAndCategoriesDialog
         extends BaseDialogFragment<DialogFilterAndCategoriesBinding> {
 
-    public final p51 onFilterApplied;
+    public final Function2 onFilterApplied;
 
     public final Function0 onDismissCalled;
 
@@ -94,6 +94,7 @@ public final class ProductListFilterAndCategoriesDialog
     }
 
     public static final int DEFAULT_REQUEST_CODE = 0;
+    public static final int DEFAULT_MODE = 0;
 
     @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {

@@ -10,7 +10,7 @@ import unnamed.OrderItemClickListener;
 import unnamed.ScreenEdgeInsetsPreset;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import unnamed.p51;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Order-choice dialog with two options and a back button. It reports the choice through
@@ -18,7 +18,7 @@ import unnamed.p51;
  */
 public final class ProductListOrderDialog extends BaseDialogFragment<DialogProductListOrderBinding> {
 
-    public final p51 onClickedOnItem;
+    public final Function2 onClickedOnItem;
     public final Function0 onDismissCalled;
 
     public ProductListOrderDialog() {
@@ -27,7 +27,7 @@ public final class ProductListOrderDialog extends BaseDialogFragment<DialogProdu
         this(LambdaDispatcher.NO_OP, ScreenEdgeInsetsPreset.WIDE);
     }
 
-    public ProductListOrderDialog(final p51 onClickedOnItem, final Function0 onDismissCalled) {
+    public ProductListOrderDialog(final Function2 onClickedOnItem, final Function0 onDismissCalled) {
         super(2131558490);
         Intrinsics.checkNotNullParameter(onClickedOnItem, "onClickedOnItem");
         Intrinsics.checkNotNullParameter(onDismissCalled, "onDismissCalled");
