@@ -37,7 +37,7 @@ public final class AdapterCallbackFactory extends Lambda implements Function2 {
             case 1: {
                 Products product = (Products) first;
                 Integer siteId = viewModel.siteId;
-                if (siteId != null && product.getId() != null) {
+                if (siteId != null) {
                     NavHostFragment.findNavController(fragment).navigate(new ActionProductListFragmentToShowBusinessFragment(siteId,
                             product.getId(), viewModel.businessName, null));
                 }

@@ -16,6 +16,8 @@ public abstract class AdapterProductListSubCategoryBinding extends ViewDataBindi
     // The card and text under the names the adapters read.
     public final CardView card;
     public final TextView nameText;
+    /** Read before the layout is inflated (the generated class's init marker); carries no state. */
+    public static final int classMarker = 0;
 
     protected AdapterProductListSubCategoryBinding(Object bindingComponent, View rootView, CardView cardView, TextView textView) {
         super(bindingComponent, rootView, 0);

@@ -14,7 +14,7 @@ import ir.welvetro.fenrania.R;
  * Binding with nine slots. Slot 0 includes the toolbar as slot 2, slot 1 includes detail as slot 3
  * and about as slot 4, and slots 5–8 are plain views.
  */
-public final class BusinessDetailBinding extends BusinessDetailBindingBase {
+public final class BusinessDetailBinding extends ShowSolutionBinding {
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;

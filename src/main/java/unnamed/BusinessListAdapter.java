@@ -161,7 +161,7 @@ public final class BusinessListAdapter extends RecyclerView.Adapter {
             }
             ShapeableImageView image = binding.ivSolution;
             Intrinsics.checkNotNullExpressionValue(image, "binding.ivSolution");
-            Checks.loadImage(image, ImageUrlService.BUSINESS, data.getImage(), ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER,
+            CommonExtensions.loadImage(image, ImageUrlService.BUSINESS, data.getImage(), ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER,
                     Boolean.TRUE, null, 16);
             // The listener captures the position at bind time. If items move without a rebind, it
             // still carries the old position.

@@ -91,7 +91,7 @@ public final class BusinessListAdapter2 extends RecyclerView.Adapter {
 
             ShapeableImageView imgSolution = binding.imgSolution;
             Intrinsics.checkNotNullExpressionValue(imgSolution, "binding.imgSolution");
-            KotlinChecks.loadImage(imgSolution, ImageUrlService.BUSINESS, solution.getImage(), ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, Boolean.TRUE, null, 16);
+            CommonExtensions.loadImage(imgSolution, ImageUrlService.BUSINESS, solution.getImage(), ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, Boolean.TRUE, null, 16);
             // The listener keeps the position from this bind call.
             ItemClickListener3 clickListener = new ItemClickListener3(holder, solution, holderPosition, 13);
             binding.container.setOnClickListener(clickListener);

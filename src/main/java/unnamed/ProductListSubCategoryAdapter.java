@@ -78,31 +78,31 @@ public final class ProductListSubCategoryAdapter extends RecyclerView.Adapter {
         card.setElevation(elevation);
         card.setCardElevation(elevation);
         final Boolean selected = productListSubCategoryItem.isSelected();
-        final AdapterProductListSubCategoryBindingImpl bindingImpl = (AdapterProductListSubCategoryBindingImpl)binding;
-        bindingImpl.selected = selected;
+        final CardItemBinding2 bindingImpl = (CardItemBinding2)binding;
+        bindingImpl.isSelected = selected;
         // The flag is set under the binding's lock, then a rebind is requested so the layout picks
         // up the new selected value.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyChange();
-        bindingImpl.requestRebind();
+        bindingImpl.invalidateAll();
         binding.nameText.setOnClickListener((View.OnClickListener)new ItemClickListener(9, productSubCategoryHolder, productListSubCategoryItem));
         if (isLast) {
             final View root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "root");
-            NavigationUtils.updateMargins(root, null, null, null, null, 16.0f, null, 47);
+            NavigationHelper.updateMargins(root, null, null, null, null, 16.0f, null, 47);
         }
         else {
             final View root2 = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root2, "root");
-            NavigationUtils.updateMargins(root2, null, null, null, null, 6.0f, null, 47);
+            NavigationHelper.updateMargins(root2, null, null, null, null, 6.0f, null, 47);
         }
     }
     
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
-        final LayoutInflater inflater = InflaterUtils.fromParent(viewGroup, "parent");
+        final LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         final int classMarker = AdapterProductListSubCategoryBinding.classMarker;
         final DataBinderMapperImpl mapper = BindingInflater.mapper;
         // Inflated without attaching; RecyclerView adds the item view itself.

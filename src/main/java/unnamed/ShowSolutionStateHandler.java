@@ -78,10 +78,10 @@ public final class ShowSolutionStateHandler extends Lambda implements Function1 
             // A new scroll listener is set on every success and replaces the one set before.
             ShowSolutionScrollHandler scrollHandler = new ShowSolutionScrollHandler(showSolutionFragment, 1);
             binding2.scrollView.setOnScrollChangeListener(scrollHandler);
-            // The sheet is updated only when the adapter field has been set.
+            // The loading sheet is hidden only when the adapter field has been set.
             SheetState businessInfoSheet = showSolutionFragment.adapter;
             if (businessInfoSheet != null) {
-                businessInfoSheet.update();
+                businessInfoSheet.hide();
             }
         }
         return UnitValue.INSTANCE;

@@ -37,7 +37,7 @@ public final class SolutionListObserver extends Lambda implements Function1 {
                 SolutionCategories solutionCategories = (SolutionCategories) obj;
                 SolutionListFragment solutionListFragment = this.fragment;
                 int initialStep = SolutionListFragment.INITIAL_STEP;
-                BusinessFilterState businessFilterState = (BusinessFilterState) solutionListFragment.getViewModel().filterState.getValue();
+                BusinessParams businessFilterState = (BusinessParams) solutionListFragment.getViewModel().filterState.getValue();
                 if (businessFilterState != null) {
                     str = businessFilterState.keyWord;
                 }
@@ -45,7 +45,7 @@ public final class SolutionListObserver extends Lambda implements Function1 {
                 // is chosen and categories loaded successfully, then the category title.
                 if (str != null) {
                     ((SolutionListBinding) solutionListFragment.getBinding()).txtToolbarTitle.setText(str);
-                } else if (solutionCategories == null && (solutionListFragment.getViewModel().categoriesResult.getValue() instanceof SuccessState2)) {
+                } else if (solutionCategories == null && (solutionListFragment.getViewModel().categoryFlow.getValue() instanceof SuccessState2)) {
                     ((SolutionListBinding) solutionListFragment.getBinding()).txtToolbarTitle.setText(solutionListFragment.requireContext().getString(2132017250));
                 } else {
                     SolutionListBinding solutionListBinding = (SolutionListBinding) solutionListFragment.getBinding();
@@ -64,7 +64,7 @@ public final class SolutionListObserver extends Lambda implements Function1 {
                 SolutionSubCategoryAdapter solutionSubCategoryAdapter = solutionListFragment2.subCategoriesAdapter;
                 if (solutionSubCategoryAdapter != null) {
                     Intrinsics.checkNotNullExpressionValue(list, "subCategories");
-                    SubmitCallback submitCallback = new SubmitCallback(3);
+                    Runnable submitCallback = null;
                     solutionSubCategoryAdapter.differ.submitList(list, submitCallback);
                     return unit;
                 }
@@ -82,9 +82,9 @@ public final class SolutionListObserver extends Lambda implements Function1 {
                 if (isIdle) {
                     if (solutionListFragment3.backHandler == null) {
                         SolutionListBinding solutionListBinding = (SolutionListBinding) solutionListFragment3.getBinding();
-                        SheetBuilder sheetBuilder = new SheetBuilder(solutionListBinding.solutionList);
-                        sheetBuilder.layoutRes = 2131558633;
-                        sheetBuilder.animate = true;
+                        SheetBuilder sheetBuilder = new SheetBuilder(solutionListBinding.solutionsList);
+                        sheetBuilder.layoutId = 2131558633;
+                        sheetBuilder.expanded = true;
                         solutionListFragment3.backHandler = sheetBuilder.build();
                     }
                 } else {
@@ -104,7 +104,7 @@ public final class SolutionListObserver extends Lambda implements Function1 {
                 List list3 = (List) Resource2Kt.dataOrNull((Resource2) result);
                 if (list3 != null) {
                     BusinessListAdapter2 businessListAdapter = solutionListFragment3.getSolutionAdapter();
-                    io.sentry.android.replay.k commitCallback = new io.sentry.android.replay.k(4, solutionListFragment3);
+                    SolutionListCommitCallback commitCallback = new SolutionListCommitCallback(solutionListFragment3);
                     businessListAdapter.asyncListDiffer.submitList(list3, commitCallback);
                 }
                 // An error empties the list, so items from an earlier load are not left on screen.
@@ -116,7 +116,7 @@ public final class SolutionListObserver extends Lambda implements Function1 {
                 return unit;
             }
             default: {
-                BusinessFilterState businessFilterState2 = (BusinessFilterState) obj;
+                BusinessParams businessFilterState2 = (BusinessParams) obj;
                 // Only a non-null keyword changes the toolbar title's margins, click listener and
                 // text. A null keyword leaves all three as they were.
                 if (businessFilterState2.keyWord != null) {
@@ -125,7 +125,7 @@ public final class SolutionListObserver extends Lambda implements Function1 {
                     SolutionListBinding solutionListBinding2 = (SolutionListBinding) solutionListFragment4.getBinding();
                     TextView textView = solutionListBinding2.txtToolbarTitle;
                     Intrinsics.checkNotNullExpressionValue(textView, "txtToolbarTitle");
-                    NavigationUtils.updateMargins(textView, Float.valueOf(16.0f), Float.valueOf(24.0f), Float.valueOf(16.0f), Float.valueOf(8.0f), null, null, 48);
+                    NavigationHelper.updateMargins(textView, Float.valueOf(16.0f), Float.valueOf(24.0f), Float.valueOf(16.0f), Float.valueOf(8.0f), null, null, 48);
                     solutionListBinding2.txtToolbarTitle.setOnClickListener(new SolutionListClickListener(solutionListFragment4, 0));
                     TextView textView2 = ((SolutionListBinding) solutionListFragment4.getBinding()).txtToolbarTitle;
                     String str2 = businessFilterState2.keyWord;

@@ -52,8 +52,8 @@ public final class SolutionSubCategoryAdapter extends RecyclerView.Adapter {
         // Decides the root margin set at the end of binding: 16 for the last row, 6 otherwise.
         boolean isLast = index == getItemCount() - 1;
 
-        CardItemBinding binding = holder.binding;
-        TextView titleView = binding.titleText;
+        AdapterProductListSubCategoryBinding binding = holder.binding;
+        TextView titleView = binding.nameText;
         String title;
         if (item instanceof SolutionListSubCategoryItem.Category) {
             title = ((SolutionListSubCategoryItem.Category) item).getData().getTitle();
@@ -68,23 +68,23 @@ public final class SolutionSubCategoryAdapter extends RecyclerView.Adapter {
         if (item.isSelected()) {
             Context context = binding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context, "binding.getRoot().context");
-            elevation = Extensions.dpToPx(context, 4);
+            elevation = DisplayUtils.dpToPx(context, 4);
         } else {
             Context context = binding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context, "binding.getRoot().context");
-            elevation = Extensions.dpToPx(context, 0);
+            elevation = DisplayUtils.dpToPx(context, 0);
         }
         CardView cardView = binding.card;
         cardView.setElevation(elevation);
         cardView.setCardElevation(elevation);
         // Stores the selected state, marks it dirty and schedules a rebind.
         CardItemBinding2 selectableBinding = (CardItemBinding2) binding;
-        selectableBinding.selected = item.isSelected();
+        selectableBinding.isSelected = item.isSelected();
         synchronized (selectableBinding) {
-            selectableBinding.dirtyFlags |= 1L;
+            selectableBinding.mDirtyFlags |= 1L;
         }
         selectableBinding.notifyChange();
-        selectableBinding.requestRebind();
+        selectableBinding.invalidateAll();
 
         // Only the title view is clickable, and each bind installs a fresh listener for the
         // current item.
@@ -112,7 +112,7 @@ public final class SolutionSubCategoryAdapter extends RecyclerView.Adapter {
         int marker = CardItemBinding.initMarker;
         DataBinderMapperImpl mapper = BindingInflater.mapper;
         // Not attached to parent here; RecyclerView adds the item view itself.
-        CardItemBinding binding = (CardItemBinding) DataBindingUtil.inflate(inflater, 2131558706, parent, false, null);
+        AdapterProductListSubCategoryBinding binding = (AdapterProductListSubCategoryBinding) DataBindingUtil.inflate(inflater, 2131558706, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         // The holder keeps the listener present at creation; assigning listener later does not
         // reach existing holders.

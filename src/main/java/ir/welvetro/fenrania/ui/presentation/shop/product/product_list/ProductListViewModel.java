@@ -26,6 +26,7 @@ import unnamed.FilterActions;
 import unnamed.FilterRequest;
 import unnamed.FilterTransform;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function1;
 import unnamed.InitLoadCoroutine;
 import kotlin.jvm.internal.Intrinsics;
@@ -124,18 +125,18 @@ public final class ProductListViewModel extends ViewModel {
         // only when the part chosen by KEY_SELECTOR changes.
         Flow distinctFilter = FlowLiveDataConversions.asFlow(Transformations.distinctUntilChanged(filterStateFlow));
         PairCombiner stateCombiner = new PairCombiner(4, null);
-        LiveData stackWithFilter = Transformations.map(FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(stackForState, distinctFilter, stateCombiner)), new ProductListStateMapper(this, 2));
+        LiveData stackWithFilter = Transformations.switchMap(FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(stackForState, distinctFilter, stateCombiner)), new ProductListStateMapper(this, 2));
         Flow stackForKey = FlowLiveDataConversions.asFlow(categoryStack);
-        Flow filterByKey = CoroutineLauncher.distinctUntilChangedBy(FlowLiveDataConversions.asFlow(filterStateFlow), FilterTransform.KEY_SELECTOR);
+        Flow filterByKey = FlowKt.distinctUntilChangedBy(FlowLiveDataConversions.asFlow(filterStateFlow), FilterTransform.KEY_SELECTOR);
         PairCombiner keyCombiner = new PairCombiner(5, null);
-        LiveData stackWithKey = Transformations.map(FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(stackForKey, filterByKey, keyCombiner)), new ProductListStateMapper(this, 3));
+        LiveData stackWithKey = Transformations.switchMap(FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(stackForKey, filterByKey, keyCombiner)), new ProductListStateMapper(this, 3));
         Flow stackWithFilterFlow = FlowLiveDataConversions.asFlow(stackWithFilter);
         Flow stackWithKeyFlow = FlowLiveDataConversions.asFlow(stackWithKey);
         UiStateCombiner uiStateCombiner = new UiStateCombiner(this, null);
         uiStateFlow = FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(stackWithFilterFlow, stackWithKeyFlow, uiStateCombiner));
         selectedCategorySource = new MutableLiveData(null);
         selectedCategoryFlow = selectedCategorySource;
-        selectedCategoryMapped = Transformations.map(selectedCategoryFlow, new ProductListStateMapper(this, 4));
+        selectedCategoryMapped = Transformations.switchMap(selectedCategoryFlow, new ProductListStateMapper(this, 4));
     }
 
     @Override

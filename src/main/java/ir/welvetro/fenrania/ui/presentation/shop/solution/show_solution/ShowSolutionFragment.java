@@ -13,7 +13,7 @@ import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.domain.model.shop.solution.Solution;
 
 import unnamed.Business;
-import unnamed.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import unnamed.FragmentArgumentsProvider;
 import androidx.navigation.NavArgsLazy;
 import unnamed.FunctionAdapter;
@@ -64,7 +64,7 @@ public final class ShowSolutionFragment extends Hilt_ShowSolutionFragment<ShowSo
 
         SheetBuilder bindingProvider = new SheetBuilder(binding.layoutSheet);
         bindingProvider.layoutId = R.layout.header_menu_bottom_sheet;
-        bindingProvider.showHeader = true;
+        bindingProvider.expanded = true;
         // A new sheet is built for each binding and replaces any earlier SheetState.
         this.adapter = bindingProvider.build();
         ViewGroup.LayoutParams params = ((ShowSolutionBinding)getBinding()).viewStatusBar.getLayoutParams();
@@ -74,7 +74,7 @@ public final class ShowSolutionFragment extends Hilt_ShowSolutionFragment<ShowSo
         int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         int dimension = resourceId > 0 ? context.getResources().getDimensionPixelSize(resourceId) : 0;
         params.height = dimension;
-        ((ShowSolutionBinding)getBinding()).viewStatusBar.setBackground(ContextDrawables.getDrawable(this.requireContext(), R.color.transparent));
+        ((ShowSolutionBinding)getBinding()).viewStatusBar.setBackground(ContextCompat.getDrawable(this.requireContext(), R.color.transparent));
         ((ShowSolutionBinding)getBinding()).incToolbar.viewSecondary.setVisibility(View.GONE);
         ((ShowSolutionBinding)getBinding()).incToolbar.imageAction.setImageResource(R.drawable.ic_dots);
     }

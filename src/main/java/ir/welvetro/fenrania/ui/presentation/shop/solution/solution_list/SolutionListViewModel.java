@@ -23,6 +23,7 @@ import unnamed.CombinedFlowFactory;
 import unnamed.CoroutineLauncher;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.LambdaDispatcher;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
@@ -103,14 +104,14 @@ public final class SolutionListViewModel extends ViewModel {
       Flow stackForFirstMapping = FlowLiveDataConversions.asFlow(this.categoryStack);
       Flow filterForFirstMapping = FlowKt.distinctUntilChanged(FlowLiveDataConversions.asFlow(this.filterFlow));
       SuspendTaskContinuation firstTransform = new SuspendTaskContinuation(8, null);
-      LiveData firstMapping = Transformations.distinctUntilChanged(FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(stackForFirstMapping, filterForFirstMapping, firstTransform)), new SolutionListLiveDataMapper(this, 0));
+      LiveData firstMapping = Transformations.switchMap(FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(stackForFirstMapping, filterForFirstMapping, firstTransform)), new SolutionListLiveDataMapper(this, 0));
 
       Flow stackForSecondMapping = FlowLiveDataConversions.asFlow(this.categoryStack);
-      // This path reacts only when FILTER_EQUALITY sees a different filter, whereas the first
+      // This path reacts only when SHOP_COMPARATOR (hasSameFilters) sees a different filter, whereas the first
       // mapping sees every posted filter.
-      Flow filterForSecondMapping = CoroutineLauncher.distinctUntilChanged(FlowLiveDataConversions.asFlow(this.filterFlow), LambdaDispatcher.FILTER_EQUALITY);
+      Flow filterForSecondMapping = FlowKt.distinctUntilChanged(FlowLiveDataConversions.asFlow(this.filterFlow), (Function2) LambdaDispatcher.SHOP_COMPARATOR);
       SuspendTaskContinuation secondTransform = new SuspendTaskContinuation(9, null);
-      LiveData secondMapping = Transformations.distinctUntilChanged(FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(stackForSecondMapping, filterForSecondMapping, secondTransform)), new SolutionListLiveDataMapper(this, 1));
+      LiveData secondMapping = Transformations.switchMap(FlowLiveDataConversions.asLiveData(new CombinedFlowFactory(stackForSecondMapping, filterForSecondMapping, secondTransform)), new SolutionListLiveDataMapper(this, 1));
 
       Flow firstMappingFlow = FlowLiveDataConversions.asFlow(firstMapping);
       Flow secondMappingFlow = FlowLiveDataConversions.asFlow(secondMapping);
@@ -126,11 +127,11 @@ public final class SolutionListViewModel extends ViewModel {
       // loads afresh.
       int hashCode = this.hashCode();
       CategoryLoader useCase = this.solutionCategoriesUseCase;
-      Set subscriberIds = useCase.subscriberIds;
+      Set subscriberIds = useCase.requestedIds;
       subscriberIds.remove(hashCode);
       if (subscriberIds.size() == 0) {
-         useCase.pendingRequest = null;
-         useCase.cachedCategories = EmptyList.INSTANCE;
+         useCase.lastCategoryId = null;
+         useCase.categories = EmptyList.INSTANCE;
       }
    }
 

@@ -22,9 +22,9 @@ public final class ProductListOrderDialog extends BaseDialogFragment<DialogProdu
     public final Function0 onDismissCalled;
 
     public ProductListOrderDialog() {
-        // A dialog built with no arguments gets LambdaDispatcher.NO_OP and
+        // A dialog built with no arguments gets LambdaDispatcher.ORDER_DIALOG_IGNORER and
         // ScreenEdgeInsetsPreset.WIDE as its two callbacks.
-        this(LambdaDispatcher.NO_OP, ScreenEdgeInsetsPreset.WIDE);
+        this(LambdaDispatcher.ORDER_DIALOG_IGNORER, ScreenEdgeInsetsPreset.WIDE);
     }
 
     public ProductListOrderDialog(final Function2 onClickedOnItem, final Function0 onDismissCalled) {
