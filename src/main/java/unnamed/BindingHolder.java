@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BindingHolder extends RecyclerView.ViewHolder {
     public static final int initMarker;
-    public final ItemListAdapter adapter;
-    public final ItemBinding binding;
+    public final BusinessListAdapter2 adapter;
+    public final SolutionItemBinding binding;
     public final Function2 listener;
 
     static {
         initMarker = 0;
     }
 
-    public BindingHolder(ItemListAdapter itemListAdapter, ItemBinding itemBinding, Function2 function) {
+    public BindingHolder(BusinessListAdapter2 itemListAdapter, SolutionItemBinding itemBinding, Function2 function) {
         super(itemBinding.getRoot());
         this.adapter = itemListAdapter;
         this.binding = itemBinding;

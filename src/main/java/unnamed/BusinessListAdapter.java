@@ -77,7 +77,7 @@ public final class BusinessListAdapter extends RecyclerView.Adapter {
             ProductsAdapter productHolder = (ProductsAdapter) holder;
             Products data = (Products) ((BusinessListDataHolder.BusinessItem) item).getData();
             Intrinsics.checkNotNullParameter(data, "data");
-            ProductCardBinding binding = productHolder.binding;
+            BusinessProductCardBinding binding = productHolder.binding;
             // Hidden here first, then decided again from modelCount further down.
             binding.tvModelCount.setVisibility(8);
             binding.tvTitle.setText(data.getTitle());
@@ -165,7 +165,7 @@ public final class BusinessListAdapter extends RecyclerView.Adapter {
                     Boolean.TRUE, null, 16);
             // The listener captures the position at bind time. If items move without a rebind, it
             // still carries the old position.
-            root.setOnClickListener(new ItemClickListener(productHolder, data, position, 9));
+            root.setOnClickListener(view -> productHolder.listener.invoke(data, position));
         } else if (holder instanceof BusinessCountViewHolder && item instanceof BusinessListDataHolder.BusinessCount) {
             BusinessCountViewHolder countHolder = (BusinessCountViewHolder) holder;
             BusinessListDataHolder.BusinessCount count = (BusinessListDataHolder.BusinessCount) item;
@@ -178,7 +178,7 @@ public final class BusinessListAdapter extends RecyclerView.Adapter {
         } else if (holder instanceof ListStateWrapper && item instanceof BusinessListDataHolder.PaginationLoading) {
             // Loading and empty rows carry no data to bind. Only the null check runs.
             Intrinsics.checkNotNullParameter((BusinessListDataHolder.PaginationLoading) item, "itemData");
-        } else if (holder instanceof EmptyStateViewHolder && item instanceof BusinessListDataHolder.Empty) {
+        } else if (holder instanceof ListAdapterWrapper && item instanceof BusinessListDataHolder.Empty) {
             Intrinsics.checkNotNullParameter((BusinessListDataHolder.Empty) item, "itemData");
         } else if (holder instanceof PaginationErrorViewHolder && item instanceof BusinessListDataHolder.PaginationError) {
             PaginationErrorViewHolder errorHolder = (PaginationErrorViewHolder) holder;
@@ -186,12 +186,12 @@ public final class BusinessListAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(error, "itemData");
             // For a pagination error, the whole row acts as the retry target.
             errorHolder.binding.getRoot().setOnClickListener(new RetryClickListener(6, error));
-        } else if (holder instanceof ItemViewHolder && item instanceof BusinessListDataHolder.Error) {
-            ItemViewHolder errorHolder = (ItemViewHolder) holder;
+        } else if (holder instanceof ErrorViewHolder && item instanceof BusinessListDataHolder.Error) {
+            ErrorViewHolder errorHolder = (ErrorViewHolder) holder;
             BusinessListDataHolder.Error error = (BusinessListDataHolder.Error) item;
             Intrinsics.checkNotNullParameter(error, "itemData");
             // For a full error, only the retry button inside the error layout is clickable.
-            errorHolder.binding.errorLayout.btnRetry.setOnClickListener(new RetryClickListener(5, error));
+            errorHolder.binding.includedLayout.icon.setOnClickListener(new RetryClickListener(5, error));
         }
     }
 
@@ -202,11 +202,11 @@ public final class BusinessListAdapter extends RecyclerView.Adapter {
         // builds the same product card as -1.
         return switch (viewType) {
             case -1 -> {
-                int initMarker = ProductCardBinding.initMarker;
+                int initMarker = BusinessProductCardBinding.initMarker;
                 DataBinderMapperImpl mapper = BindingInflater.mapper;
                 // attachToParent is false because RecyclerView attaches holder views itself.
                 // Attaching here would add the view twice.
-                ProductCardBinding binding = (ProductCardBinding) DataBindingUtil.inflate(inflater, 2131558603, parent, false, null);
+                BusinessProductCardBinding binding = (BusinessProductCardBinding) DataBindingUtil.inflate(inflater, 2131558603, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 yield new ProductsAdapter(binding, listener);
             }
@@ -227,7 +227,7 @@ public final class BusinessListAdapter extends RecyclerView.Adapter {
                 DataBinderMapperImpl mapper = BindingInflater.mapper;
                 EmptyStateBinding binding = (EmptyStateBinding) DataBindingUtil.inflate(inflater, 2131558657, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
-                yield new EmptyStateViewHolder(binding);
+                yield new ListAdapterWrapper(binding);
             }
             case -5 -> {
                 int initMarker = BaseLayoutBinding.initMarker;
@@ -241,12 +241,12 @@ public final class BusinessListAdapter extends RecyclerView.Adapter {
                 DataBinderMapperImpl mapper = BindingInflater.mapper;
                 AbstractItemBinding binding = (AbstractItemBinding) DataBindingUtil.inflate(inflater, 2131558661, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
-                yield new ItemViewHolder(binding);
+                yield new ErrorViewHolder(binding);
             }
             default -> {
-                int initMarker = ProductCardBinding.initMarker;
+                int initMarker = BusinessProductCardBinding.initMarker;
                 DataBinderMapperImpl mapper = BindingInflater.mapper;
-                ProductCardBinding binding = (ProductCardBinding) DataBindingUtil.inflate(inflater, 2131558603, parent, false, null);
+                BusinessProductCardBinding binding = (BusinessProductCardBinding) DataBindingUtil.inflate(inflater, 2131558603, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 yield new ProductsAdapter(binding, listener);
             }

@@ -126,7 +126,7 @@ public final class BusinessListAdapter2 extends RecyclerView.Adapter {
                         holder = new ListStateWrapper(it);
                     }
                 } else {
-                    EmptyResultBinding emptyBinding = (EmptyResultBinding) DataBindingUtil.inflate(from2, 2131558657, viewGroup, false, null);
+                    EmptyStateBinding emptyBinding = (EmptyStateBinding) DataBindingUtil.inflate(from2, 2131558657, viewGroup, false, null);
                     Intrinsics.checkNotNullExpressionValue(emptyBinding, "inflate(inflater, parent, false)");
                     holder = new ListAdapterWrapper(emptyBinding);
                 }

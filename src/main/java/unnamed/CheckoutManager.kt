@@ -6,6 +6,9 @@ import ir.welvetro.fenrania.domain.model.shop.cart.Checkout
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import ir.welvetro.fenrania.domain.model.shop.cart.CartItem
 
 /**
  * One cached checkout for one business, shared by attached references and dropped when the last
@@ -26,6 +29,10 @@ class CheckoutManager(
     private val _checkoutFlow = MutableStateFlow<Checkout?>(null)
 
     val checkoutReadOnlyFlow: StateFlow<Checkout?> = _checkoutFlow.asStateFlow()
+
+    /** The items of the cached checkout (none without one), as the product screen's cart bar reads them. */
+    @JvmField
+    val itemsFlow: Flow<List<CartItem>> = checkoutReadOnlyFlow.map { it?.cartItems.orEmpty() }
 
     fun attachReference(id: Int) {
         Log.d(TAG, "aaa attachReference: $id")

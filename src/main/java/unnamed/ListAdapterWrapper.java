@@ -3,10 +3,10 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * List adapter whose item diffing uses the callback held in the given DiffConfig.
+ * The holder of a business list's empty-state row (BusinessListDataHolder.Empty).
  */
 public final class ListAdapterWrapper extends RecyclerView.ViewHolder {
-    public ListAdapterWrapper(DiffConfig config) {
-        super(config.itemCallback);
+    public ListAdapterWrapper(EmptyStateBinding config) {
+        super(config.getRoot());
     }
 }

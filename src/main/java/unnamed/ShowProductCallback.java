@@ -118,7 +118,7 @@ public final class ShowProductCallback extends Lambda implements Function1 {
       default:
         // A loading state hides the cart bar. Any other state shows it, and a null state shows it
         // without changing its contents.
-        if (state instanceof LoadingState) {
+        if ((Object) state instanceof LoadingState) {
           View root = ShowProductFragment.bindingOf(fragment).lyAddToCart.getRoot();
           Intrinsics.checkNotNullExpressionValue(root, "binding.lyAddToCart.root");
           root.setVisibility(8);
@@ -135,7 +135,7 @@ public final class ShowProductCallback extends Lambda implements Function1 {
             }
             fragment.showProductCountEditor();
             TextView tvCount = ((BaseFragmentBinding) fragment.getBinding()).lyAddToCart.tvCount;
-            int count = state.count;
+            int count = state.value;
             tvCount.setText(String.valueOf(count));
             ((BaseFragmentBinding) fragment.getBinding()).lyAddToCart.addToCartView.setState(state);
             // The badge coroutine starts only for a loaded cart with a positive count.

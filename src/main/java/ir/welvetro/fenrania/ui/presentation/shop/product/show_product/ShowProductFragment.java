@@ -286,7 +286,7 @@ public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFrag
             int siteId = model.initSiteId;
             // The new destination gets the business category looked up for the same site id, plus
             // the business name from this screen's own arguments.
-            InitBusinessCategoryId bid = InitBusinessCategoryIdKt.toObject(model.checkoutManager.getBusinessCategoryId(siteId));
+            InitBusinessCategoryId bid = InitBusinessCategoryIdKt.toObject(model.checkoutManager.findCartId(siteId));
             String businessName = ((ShowProductFragmentArgs) navArgs.getValue()).businessName;
             BusinessToProductListAction directions = new BusinessToProductListAction(initSiteId, businessName, bid, null);
             NavHostFragment.findNavController(this).navigate(directions);
