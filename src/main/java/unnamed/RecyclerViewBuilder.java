@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -15,7 +16,7 @@ public final class RecyclerViewBuilder {
 
     public RecyclerViewBuilder(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
-        this.color = ColorHolder.getColor(recyclerView.getContext(), 2131099829);
+        this.color = ContextCompat.getColor(recyclerView.getContext(), 2131099829);
     }
 
     /**
@@ -24,9 +25,9 @@ public final class RecyclerViewBuilder {
      */
     public final ResourceHolder build() {
         ResourceHolder holder = new ResourceHolder(this);
-        RecyclerView recyclerView = (RecyclerView) holder.recyclerView;
-        recyclerView.setAdapter((ItemAdapter) holder.adapter);
-        if (!recyclerView.isComputingLayout() && holder.freezeLayout) {
+        RecyclerView recyclerView = (RecyclerView) holder.factory;
+        recyclerView.setAdapter((BuilderConfig) holder.owner);
+        if (!recyclerView.isComputingLayout() && holder.active) {
             recyclerView.setLayoutFrozen(true);
         }
         return holder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -43,7 +44,7 @@ public final class SearchSolutionObserver extends Lambda implements Function1 {
                 throw null;
             }
             newBuilder.adapter = solutionCatAdapter;
-            newBuilder.layoutRes = 2131558629;
+            newBuilder.layoutResId = 2131558629;
             newBuilder.enabled = true;
             this.this$0.shopAdapter = newBuilder.build();
         } else if (it instanceof SuccessState2) {
@@ -55,7 +56,7 @@ public final class SearchSolutionObserver extends Lambda implements Function1 {
                 ArrayList arrayList = new ArrayList();
                 Iterable solutionsList = (Iterable) ((SuccessState2) it).data;
                 // Results of the adds, kept as the mapped list
-                ArrayList addResults = new ArrayList(IterableUtils.collectionSizeOrDefault(solutionsList));
+                ArrayList addResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(solutionsList, 10));
                 for (Solutions solutions : (Iterable<Solutions>) solutionsList) {
                     addResults.add(Boolean.valueOf(arrayList.add(new SolutionCat.Solutions(solutions.getId(), solutions.getImage(), solutions.getPrimarySolutionCategoryId(), null, solutions.getTitle(), 8, null))));
                 }
@@ -74,7 +75,7 @@ public final class SearchSolutionObserver extends Lambda implements Function1 {
                 // If no Idle state has come first, the holder is null and the adapter is not
                 // reattached.
                 if (resourceHolder != null) {
-                    ((RecyclerView) resourceHolder.recyclerView).setAdapter((RecyclerView.Adapter) resourceHolder.adapter);
+                    ((RecyclerView) resourceHolder.factory).setAdapter((RecyclerView.Adapter) resourceHolder.resource);
                 }
             } else {
                 ((SearchSolutionBinding) this.this$0.getBinding()).setShowResults(Boolean.FALSE);

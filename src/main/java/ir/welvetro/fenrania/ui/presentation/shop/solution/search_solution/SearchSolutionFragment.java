@@ -57,6 +57,11 @@ import kotlin.collections.ArraysKt;
  * args, and keeps past queries in ExtraSharedPref as a JSON array.
  */
 public final class SearchSolutionFragment extends Hilt_SearchSolutionFragment<SearchSolutionBinding> {
+    /** The binding, for the observers outside this class. */
+    public static final SearchSolutionBinding access$getBinding(SearchSolutionFragment fragment) {
+        return (SearchSolutionBinding) fragment.getBinding();
+    }
+
 
     public CoroutineJob searchJob;
     public static final int DEFAULT_SPAN_COUNT = 0;
