@@ -14,7 +14,7 @@ public abstract class FragmentShowSolutionBinding extends ViewDataBinding {
     public final DetailBusinessBinding detailBusiness;
     // The two includes under the names the solution screen's handlers read.
     public final DetailBusinessBinding header;
-    public final ViewDataBinding aboutSection; // SimpleBindingBase
+    public final SimpleBindingBase aboutSection;
     public final ImageView image;
     public final TwoImageBinding toolbar;
     public final View divider;
@@ -26,7 +26,7 @@ public abstract class FragmentShowSolutionBinding extends ViewDataBinding {
         this.aboutBusiness = aboutBusiness;
         this.detailBusiness = detailBusiness;
         this.header = detailBusiness;
-        this.aboutSection = aboutBusiness;
+        this.aboutSection = (SimpleBindingBase) aboutBusiness;
         this.image = image;
         this.toolbar = toolbar;
         this.divider = divider;

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Binding for layout_detail_business. The layout mapper is its only caller, so it maps the root alone.
  */
-public class LayoutDetailBusinessBinding extends NoVariableBinding {
+public class LayoutDetailBusinessBinding extends DetailBusinessBinding {
     public LayoutDetailBusinessBinding(View view) {
         this(view, mapBindings(null, view, 1, null, null));
     }

@@ -67,10 +67,10 @@ public final class ShowSolutionStateHandler extends Lambda implements Function1 
             Solution solutionForExcerpt = showSolutionFragment.solution;
             // A missing excerpt hides aboutSection.g, so neither the title nor the text is shown.
             if ((solutionForExcerpt != null ? solutionForExcerpt.getExcerpt() : null) != null) {
-                TextView textView3 = ((FragmentShowSolutionBinding) showSolutionFragment.getBinding()).aboutSection.tvAbout;
+                TextView textView3 = ((FragmentShowSolutionBinding) showSolutionFragment.getBinding()).aboutSection.subtitle;
                 Solution solution5 = showSolutionFragment.solution;
                 textView3.setText(solution5 != null ? solution5.getExcerpt() : null);
-                ((FragmentShowSolutionBinding) showSolutionFragment.getBinding()).aboutSection.tvAboutTitle.setText("درباره خدمت");
+                ((FragmentShowSolutionBinding) showSolutionFragment.getBinding()).aboutSection.title.setText("درباره خدمت");
             } else {
                 ((FragmentShowSolutionBinding) showSolutionFragment.getBinding()).aboutSection.getRoot().setVisibility(8);
             }
