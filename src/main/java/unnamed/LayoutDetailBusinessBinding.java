@@ -12,7 +12,7 @@ public class LayoutDetailBusinessBinding extends DetailBusinessBinding {
     }
 
     private LayoutDetailBusinessBinding(View view, Object[] bindings) {
-        super(null, view, 0);
+        super(null, view);
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
