@@ -73,7 +73,7 @@ public final class SolutionListLambda extends Lambda<Object> implements BinaryIn
             } else if (Serializable.class.isAssignableFrom(InitBusinessCategoryId.class)) {
                 bundle.putSerializable("initBusinessId", (Serializable) (Object) it);
             }
-            navController.l(2131362020, bundle, null, null);
+            navController.navigate(2131362020, bundle, null, null);
         }
     }
 
@@ -87,9 +87,9 @@ public final class SolutionListLambda extends Lambda<Object> implements BinaryIn
         int companion = SolutionListFragment.Companion;
         SolutionListViewModel viewModel = this.fragment.getViewModel();
         Integer categoryId = solutionListSubCategoryItem.getCategoryId();
-        Stack stack = (Stack) viewModel._categoryStack.getValue();
+        Stack stack = (Stack) viewModel.categoryStack.getValue();
         if (stack != null) {
-            Resource2 resource2 = (Resource2) viewModel._categoryFlow.getValue();
+            Resource2 resource2 = (Resource2) viewModel.categoryFlow.getValue();
             // With no loaded category data, bool stays null and the item is handled as a leaf.
             List list = resource2 != null ? (List) Resource2Kt.dataOrNull((Resource2) resource2) : null;
             Boolean bool = null;
@@ -117,8 +117,8 @@ public final class SolutionListLambda extends Lambda<Object> implements BinaryIn
                 // stack must already hold an entry.
                 if (!Intrinsics.areEqual(parentCategoryStack, stack.peek())) {
                     stack.push(parentCategoryStack);
-                    viewModel._categoryStackState.setValue(stack);
-                    viewModel.updateFilter(Category2.CATEGORY_CHANGE);
+                    viewModel.categoryStackState.setValue(stack);
+                    viewModel.updateFilter(FilterActions.DEFAULT);
                     return;
                 }
                 return;
@@ -128,8 +128,8 @@ public final class SolutionListLambda extends Lambda<Object> implements BinaryIn
             CategoryStack categoryStack = new CategoryStack(top != null ? top.getParentId() : null, categoryId);
             if (!Intrinsics.areEqual(categoryStack, stack.peek())) {
                 stack.push(categoryStack);
-                viewModel._categoryStackState.setValue(stack);
-                viewModel.updateFilter(Category2.CATEGORY_CHANGE);
+                viewModel.categoryStackState.setValue(stack);
+                viewModel.updateFilter(FilterActions.DEFAULT);
             }
         }
     }

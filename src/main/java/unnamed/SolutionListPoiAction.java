@@ -87,6 +87,6 @@ public final class SolutionListPoiAction implements NavDirections {
         sb.append(", initBusinessId=");
         sb.append((Object) this.initBusinessId);
         sb.append(", initKeyWord=");
-        return StringUtils.appendWithSuffix(sb, this.initKeyWord, ")");
+        return sb.append(this.initKeyWord).append(")").toString();
     }
 }

@@ -16,7 +16,6 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.CoroutineJob;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.IntentInputContract;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +62,7 @@ public final class SearchSolutionFragment extends Hilt_SearchSolutionFragment<Se
     }
 
 
-    public CoroutineJob searchJob;
+    public Job searchJob;
     public static final int DEFAULT_SPAN_COUNT = 0;
 
     public SettingSharedPref settingSharedPref;

@@ -18,7 +18,7 @@ import unnamed.BackPressHandler;
 import unnamed.BusinessListAdapter2;
 import unnamed.BusinessListDirections;
 import unnamed.ElementLambda;
-import unnamed.FilterUpdaters;
+import unnamed.FilterActions;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.SolutionListBinding;
 import unnamed.InvokeThunk;
@@ -51,6 +51,8 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Soluti
    public boolean pendingNavigation;
    public SheetState backHandler;
    public static final int INITIAL_STEP = 0;
+   /** Read by SolutionListLambda before it works (the companion object's class-init read); carries no state. */
+   public static final int Companion = 0;
 
    public SolutionListFragment() {
       FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(16, this);
@@ -120,7 +122,7 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Soluti
          stack.pop();
          categoryStackState.postValue(stack);
          // The filter is updated after the pop so the list reloads for the new top category.
-         viewModel.updateFilter(FilterUpdaters.CATEGORY_POPPED);
+         viewModel.updateFilter(FilterActions.DEFAULT);
          popped = true;
       } else {
          popped = false;
