@@ -16,7 +16,6 @@ import java.util.Stack;
 
 import unnamed.BackPressHandler;
 import unnamed.BusinessListAdapter2;
-import unnamed.BusinessListDirections;
 import unnamed.ElementLambda;
 import unnamed.FilterActions;
 import unnamed.FragmentArgumentsProvider;
@@ -94,7 +93,7 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Soluti
          // tested.
          String keyWord = this.getViewModel().initKeyWord;
          FragmentSource source = FragmentSource.BUSINESS_LIST;
-         action = new BusinessListDirections(intValue, source, keyWord);
+         action = new SearchSolutionDirections(intValue, source, keyWord);
       } else {
          Integer siteId = this.getViewModel().siteId;
          Intrinsics.checkNotNull(siteId);
