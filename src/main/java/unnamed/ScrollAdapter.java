@@ -12,7 +12,7 @@ public final class ScrollAdapter extends RecyclerView.ViewHolder {
     public final Function2 callback;
 
     public ScrollAdapter(CustomButtonBinding2 customButtonBinding2, Function2 binaryInvoker) {
-        super(customButtonBinding2.rootView);
+        super(customButtonBinding2.getRoot());
         this.delegate = customButtonBinding2;
         this.callback = binaryInvoker;
     }

@@ -20,6 +20,7 @@ import unnamed.FragmentArgumentsProvider;
 import unnamed.IntentInputContract;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
 import unnamed.KeyboardUtils;
 import androidx.navigation.NavArgsLazy;
 import unnamed.FunctionAdapter;
@@ -117,7 +118,7 @@ public final class SearchSolutionFragment extends Hilt_SearchSolutionFragment<Se
         this.searchHistoryProductAdapter.setListener(new SearchHistoryItemListener(this, 1));
         ((SearchSolutionBinding)getBinding()).incSearchHistory.buttonClear.setOnClickListener(new SearchSolutionClickListener(this, 2));
         ((SearchSolutionBinding)getBinding()).incSearchBox.editTextSearchBox.setOnEditorActionListener(new SearchEditorActionListener(this, 3));
-        this.businessAdapter.moreClickListener = new SolutionClickHandler(this);
+        this.businessAdapter.moreClickListener = (Function2) new SolutionClickHandler(this);
     }
 
     @Override
