@@ -12,7 +12,7 @@ import ir.welvetro.fenrania.R;
 /**
  * The fragment_show_solution binding under the name ShowSolutionFragment gives it (its Impl is
  * BusinessDetailBinding); the included parts are in FragmentShowSolutionBinding. The screen's own
- * bars, sheet anchor and expandable description are found by id.
+ * bars, sheet anchor, expandable description and loading view are found by id.
  */
 public abstract class ShowSolutionBinding extends FragmentShowSolutionBinding {
     public final Header incHeader;
@@ -20,6 +20,7 @@ public abstract class ShowSolutionBinding extends FragmentShowSolutionBinding {
     public final View layoutSheet;
     public final View viewStatusBar;
     public final Content includedContent;
+    public final View loadingView;
 
     protected ShowSolutionBinding(Object bindingComponent, View rootView, ViewDataBinding aboutBusiness, DetailBusinessBinding detailBusiness, ImageView image, TwoImageBinding toolbar, View divider, ScrollView scrollView, View topDivider) {
         super(bindingComponent, rootView, aboutBusiness, detailBusiness, image, toolbar, divider, scrollView, topDivider);
@@ -28,6 +29,7 @@ public abstract class ShowSolutionBinding extends FragmentShowSolutionBinding {
         this.layoutSheet = rootView.findViewById(R.id.solutionSheet);
         this.viewStatusBar = rootView.findViewById(R.id.solutionStatusBar);
         this.includedContent = new Content(rootView.findViewById(R.id.solutionContent));
+        this.loadingView = rootView.findViewById(R.id.solutionLoading);
     }
 
     /** The header bar: its back button. */

@@ -22,6 +22,8 @@ import unnamed.ReflectionHolder;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgsLazy;
 public final class CommentFragment extends Hilt_CommentFragment<CommentFragmentBinding> {
+    /** Read by FragmentActionRunner 1 before it works (a class-init read); carries no state. */
+    public static final int defaultIndex = 0;
     public final NavArgsLazy viewModel$delegate;
     public final DecimalFormat ratingFormat;
     public FenraniaListAdapter reviewAdapter;

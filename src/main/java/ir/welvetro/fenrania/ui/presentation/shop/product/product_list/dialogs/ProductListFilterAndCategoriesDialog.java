@@ -77,7 +77,7 @@ public final class ProductListFilterAndCategoriesDialog
     public final void setupListeners() {
         // The integer passed to FilterActionClickListener (4, 5, 6) selects which back button's
         // action runs, so each page keeps its own tag.
-        getBinding().layoutMain.toolbar.buttonBack.setOnClickListener(new FilterActionClickListener(this, 4));
+        getBinding().layoutMain.toolbar.btnBack.setOnClickListener(new FilterActionClickListener(this, 4));
         getBinding().layoutCategories.toolbar.buttonBack.setOnClickListener(new FilterActionClickListener(this, 5));
         getBinding().layoutFilters.toolbar.buttonBack.setOnClickListener(new FilterActionClickListener(this, 6));
     }
