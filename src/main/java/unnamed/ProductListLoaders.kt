@@ -77,29 +77,29 @@ object FilterTransform {
 class ProductListStateMapper(
     private val viewModel: ProductListViewModel,
     private val kind: Int,
-) : (Any?) -> Any? {
+) : (Any?) -> LiveData<Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(value: Any?): Any? = when (kind) {
+    override fun invoke(value: Any?): LiveData<Any?> = when (kind) {
         2 -> {
             val (stack, params) = value as Pair<Stack<CategoryStack>?, BusinessParams>
-            liveData<Resource2<*>> { loadProducts(topCategoryId(stack), params) }
+            liveData<Any?> { loadProducts(topCategoryId(stack), params) }
         }
         3 -> {
             val (stack, params) = value as Pair<Stack<CategoryStack>?, BusinessParams>
-            liveData<Resource2<*>> { loadCount(topCategoryId(stack), params) }
+            liveData<Any?> { loadCount(topCategoryId(stack), params) }
         }
         else -> {
             val request = value as FilterRequest?
-            liveData<Resource2<*>> {
+            liveData<Any?> {
                 if (request != null) loadCount(request.category?.id, request.params)
             }
         }
-    } as LiveData<*>
+    }
 
     private fun topCategoryId(stack: Stack<CategoryStack>?): Int? =
         stack?.takeIf { it.isNotEmpty() }?.peek()?.categoryId
 
-    private suspend fun LiveDataScope<Resource2<*>>.loadProducts(categoryId: Int?, params: BusinessParams) {
+    private suspend fun LiveDataScope<Any?>.loadProducts(categoryId: Int?, params: BusinessParams) {
         val firstPage = params.page <= 1
         if (firstPage) emit(LoadingState)
         val siteId = viewModel.siteId ?: run {
@@ -129,7 +129,7 @@ class ProductListStateMapper(
         }
     }
 
-    private suspend fun LiveDataScope<Resource2<*>>.loadCount(categoryId: Int?, params: BusinessParams) {
+    private suspend fun LiveDataScope<Any?>.loadCount(categoryId: Int?, params: BusinessParams) {
         emit(LoadingState)
         val siteId = viewModel.siteId ?: run {
             emit(ErrorResult2(Exception("NullBusinessId")))
