@@ -326,7 +326,7 @@ public final class ShowProductCallback extends Lambda implements Function1 {
           Intrinsics.checkNotNullExpressionValue(content, "binding.viewContent");
           content.setVisibility(0);
           BaseFragmentBinding binding = (BaseFragmentBinding) fragment.getBinding();
-          // Idle shows a skeleton with the sheet_loading layout over overlayView. It is kept in
+          // Idle shows a skeleton over overlayView (SkeletonLayoutUtils masks it). It is kept in
           // recyclerAdapter so that error or success can remove it.
           fragment.recyclerAdapter = SkeletonLayoutUtils.createSkeleton(binding.overlayView, SkeletonFunctionsKt.createSkeletonConfig(fragment.requireContext(), 0.0f, 6));
           fragment.recyclerAdapter.showSkeleton();
