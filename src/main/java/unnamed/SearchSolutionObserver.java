@@ -58,7 +58,7 @@ public final class SearchSolutionObserver extends Lambda implements Function1 {
                 // Results of the adds, kept as the mapped list
                 ArrayList addResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(solutionsList, 10));
                 for (Solutions solutions : (Iterable<Solutions>) solutionsList) {
-                    addResults.add(Boolean.valueOf(arrayList.add(new SolutionCat.Solutions(solutions.getId(), solutions.getImage(), solutions.getPrimarySolutionCategoryId(), null, solutions.getTitle(), 8, null))));
+                    addResults.add(Boolean.valueOf(arrayList.add(new SolutionCat.Solutions(solutions.getId(), solutions.getImage(), solutions.getPrimarySolutionCategoryId(), null, solutions.getTitle()))));
                 }
                 // The More entry goes after every solution, so two results become three rows.
                 arrayList.add(SolutionCat.More.INSTANCE);
