@@ -16,11 +16,11 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.CoroutineJob;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.IntentInputContract;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
 import unnamed.KeyboardUtils;
 import androidx.navigation.NavArgsLazy;
 import unnamed.FunctionAdapter;
@@ -57,8 +57,13 @@ import kotlin.collections.ArraysKt;
  * args, and keeps past queries in ExtraSharedPref as a JSON array.
  */
 public final class SearchSolutionFragment extends Hilt_SearchSolutionFragment<SearchSolutionBinding> {
+    /** The binding, for the observers outside this class. */
+    public static final SearchSolutionBinding access$getBinding(SearchSolutionFragment fragment) {
+        return (SearchSolutionBinding) fragment.getBinding();
+    }
 
-    public CoroutineJob searchJob;
+
+    public Job searchJob;
     public static final int DEFAULT_SPAN_COUNT = 0;
 
     public SettingSharedPref settingSharedPref;
@@ -113,7 +118,7 @@ public final class SearchSolutionFragment extends Hilt_SearchSolutionFragment<Se
         this.searchHistoryProductAdapter.setListener(new SearchHistoryItemListener(this, 1));
         ((SearchSolutionBinding)getBinding()).incSearchHistory.buttonClear.setOnClickListener(new SearchSolutionClickListener(this, 2));
         ((SearchSolutionBinding)getBinding()).incSearchBox.editTextSearchBox.setOnEditorActionListener(new SearchEditorActionListener(this, 3));
-        this.businessAdapter.moreClickListener = new SolutionClickHandler(this);
+        this.businessAdapter.moreClickListener = (Function2) new SolutionClickHandler(this);
     }
 
     @Override

@@ -16,9 +16,8 @@ import java.util.Stack;
 
 import unnamed.BackPressHandler;
 import unnamed.BusinessListAdapter2;
-import unnamed.BusinessListDirections;
 import unnamed.ElementLambda;
-import unnamed.FilterUpdaters;
+import unnamed.FilterActions;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.SolutionListBinding;
 import unnamed.InvokeThunk;
@@ -51,6 +50,8 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Soluti
    public boolean pendingNavigation;
    public SheetState backHandler;
    public static final int INITIAL_STEP = 0;
+   /** Read by SolutionListLambda before it works (the companion object's class-init read); carries no state. */
+   public static final int Companion = 0;
 
    public SolutionListFragment() {
       FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(16, this);
@@ -92,7 +93,7 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Soluti
          // tested.
          String keyWord = this.getViewModel().initKeyWord;
          FragmentSource source = FragmentSource.BUSINESS_LIST;
-         action = new BusinessListDirections(intValue, source, keyWord);
+         action = new SearchSolutionDirections(intValue, source, keyWord);
       } else {
          Integer siteId = this.getViewModel().siteId;
          Intrinsics.checkNotNull(siteId);
@@ -120,7 +121,7 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Soluti
          stack.pop();
          categoryStackState.postValue(stack);
          // The filter is updated after the pop so the list reloads for the new top category.
-         viewModel.updateFilter(FilterUpdaters.CATEGORY_POPPED);
+         viewModel.updateFilter(FilterActions.DEFAULT);
          popped = true;
       } else {
          popped = false;

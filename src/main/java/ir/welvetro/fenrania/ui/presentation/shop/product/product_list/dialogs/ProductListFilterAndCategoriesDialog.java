@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.ProductListFiltersKt;
-import unnamed.p51;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog with a main page plus category and filter pages, all driven by the shared
@@ -40,7 +40,7 @@ import unnamed.p51;
 public final class ProductListFilterAndCategoriesDialog
         extends BaseDialogFragment<DialogFilterAndCategoriesBinding> {
 
-    public final p51 onFilterApplied;
+    public final Function2 onFilterApplied;
 
     public final Function0 onDismissCalled;
 
@@ -77,7 +77,7 @@ public final class ProductListFilterAndCategoriesDialog
     public final void setupListeners() {
         // The integer passed to FilterActionClickListener (4, 5, 6) selects which back button's
         // action runs, so each page keeps its own tag.
-        getBinding().layoutMain.toolbar.buttonBack.setOnClickListener(new FilterActionClickListener(this, 4));
+        getBinding().layoutMain.toolbar.btnBack.setOnClickListener(new FilterActionClickListener(this, 4));
         getBinding().layoutCategories.toolbar.buttonBack.setOnClickListener(new FilterActionClickListener(this, 5));
         getBinding().layoutFilters.toolbar.buttonBack.setOnClickListener(new FilterActionClickListener(this, 6));
     }
@@ -94,6 +94,7 @@ public final class ProductListFilterAndCategoriesDialog
     }
 
     public static final int DEFAULT_REQUEST_CODE = 0;
+    public static final int DEFAULT_MODE = 0;
 
     @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
