@@ -54,6 +54,8 @@ import com.bumptech.glide.RequestBuilder as ImageRequest
 import androidx.core.view.ViewCompat as ViewNames
 import unnamed.AdapterSwitcher as RecyclerSkeleton
 import ir.welvetro.fenrania.domain.model.shop.solution.SolutionCategory
+import androidx.lifecycle.asLiveData
+import unnamed.Business as ProductRequest
 
 /**
  * Shared single-argument callback; [caseIndex] selects which behaviour runs on [capturedValue].
@@ -421,8 +423,8 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
       }
       26 -> {
         val pair = obj as Pair<Int, Boolean>
-        val poiRepository = (this.capturedValue as POISharedViewModel).poiRepository
-        CoroutineJobs.asLiveData(poiRepository.load(pair))
+        val poiRepository = (this.capturedValue as POISharedViewModel).businessCallDispatcher
+        poiRepository.invoke(pair.first).asLiveData()
       }
       27 -> {
         val poiInfoViewState = obj as PoiInfoViewState
@@ -434,18 +436,18 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
       28 -> {
         val v = obj as Boolean?
         val productFragment = this.capturedValue as ProductFragment
-        Log.d(productFragment.logTag, "subscribeObserver: loadNextPageProduct ${v}")
+        Log.d(productFragment.TAG, "subscribeObserver: loadNextPageProduct ${v}")
         // A null value throws here; false does nothing.
         if (v!!) {
-          val productViewModel: ProductViewModel = productFragment.viewModel
-          val num = productFragment.sharedViewModel.selectedId()!!
-          Log.d(productViewModel.logTag, "loadNextPageProduct: ")
+          val productViewModel: ProductViewModel = productFragment.productViewModel
+          val num = productFragment.sharedViewModel.businessId!!
+          Log.d(productViewModel.TAG, "loadNextPageProduct: ")
           // At most two categories are requested per call. Each must match its own list position
           // and lie below the size from the first read. Example: categoryIndex 4 requests
           // categories 4 and 5 and leaves the index at 6.
           productViewModel.batchStart = productViewModel.categoryIndex
-          val categories = productViewModel.categories
-          val currentState = categories.d() as Resource2<*>?
+          val categories = productViewModel.categoriesState
+          val currentState = categories.value as Resource2<*>?
           val size = if (currentState != null) {
             (currentState.dataOrNull() as List<*>?)?.size ?: 0
           } else {
@@ -453,7 +455,7 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
           }
           // The list is read a second time, but the count from the first read still bounds the
           // loop.
-          val nextState = categories.d() as Resource2<*>?
+          val nextState = categories.value as Resource2<*>?
           if (nextState != null) {
             val list = nextState.dataOrNull() as List<*>?
             list?.forEachIndexed { index, item ->

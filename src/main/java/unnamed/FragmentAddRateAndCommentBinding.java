@@ -35,6 +35,8 @@ public abstract class FragmentAddRateAndCommentBinding extends ViewDataBinding {
     public final ToolbarBinding toolbar;
     /** The submit-without-reward button, looked up by id. */
     public final CustomButton btnSubmitWithoutReward;
+    /** The hint under the rate rows, recoloured when a required rate is missing; looked up by id. */
+    public final TextView tvRateHint;
 
     protected FragmentAddRateAndCommentBinding(Object bindingComponent, View rootView, CustomButton btnSubmit, ConstraintLayout contentLayout, AbstractItemBinding errorLayout, TextInputEditText tietComment, SliderBaseBinding rateItem1, SliderBaseBinding rateItem2, SliderBaseBinding rateItem3, SliderBaseBinding rateItem4, SliderBaseBinding rateItem5, FenraniaSkeletonLayout skeletonLayout, TwoImageBinding toolbarLayout, TextView tvPlaceName, TextView tvPlaceAddress) {
         super(bindingComponent, rootView, 0);
@@ -56,6 +58,7 @@ public abstract class FragmentAddRateAndCommentBinding extends ViewDataBinding {
         this.toolbarLayout = toolbarLayout;
         this.toolbar = toolbarLayout instanceof ToolbarBinding ? (ToolbarBinding) toolbarLayout : null;
         this.btnSubmitWithoutReward = rootView.findViewById(R.id.btnSubmitWithoutReward);
+        this.tvRateHint = rootView.findViewById(R.id.tvRateHint);
         this.tvPlaceName = tvPlaceName;
         this.tvPlaceAddress = tvPlaceAddress;
     }

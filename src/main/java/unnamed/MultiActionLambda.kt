@@ -42,7 +42,7 @@ import unnamed.DirectionNavAction as SearchRouteAction
 import unnamed.FunctionAdapter as FunctionObserver
 import unnamed.PlaceShortcuts as ShortcutHelper
 import unnamed.SwitchFlow as FlowTransform
-import unnamed.SimpleListAdapter as IconCategoryAdapter
+import unnamed.CategoryHolder as IconCategoryAdapter
 
 // Runs the action selected by caseId on the given receiver and payload.
 class MultiActionLambda(
@@ -246,7 +246,7 @@ class MultiActionLambda(
                 // The adapter is fully rebound even when no body matched.
                 fragment.articlesDetailAdapter.notifyDataSetChanged()
             }
-            8 -> (receiver as ArticlesAdapter).onArticleClick?.invoke(payload as Article)
+            8 -> (receiver as ArticleHolder).callback?.invoke(payload as Article)
             9 -> ((receiver as NavigationFeedBackBottomSheet).binding as NavigationFeedbackBinding)
                 .setRate(payload as NavigationFeedbackRate)
             10 -> {
@@ -495,7 +495,7 @@ class MultiActionLambda(
                     3
                 )
             }
-            12 -> (receiver as IconCategoryAdapter).onIconClick?.invoke(payload as IconCategorySavedPlaces)
+            12 -> ((receiver as IconCategoryAdapter).listener as ((IconCategorySavedPlaces) -> Any?)?)?.invoke(payload as IconCategorySavedPlaces)
             14 -> {
                 val fragment = receiver as SavePlaceFragment
                 // With both home and work enabled, the place is saved as a named custom place.

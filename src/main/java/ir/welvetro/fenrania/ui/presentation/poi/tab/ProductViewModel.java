@@ -25,6 +25,11 @@ public final class ProductViewModel extends ViewModel {
     public final MutableLiveData loading;
     public int currentPage;
     public int pageSize;
+    /** The categories of the business (a Resource2 of ProductCategory), with the products loaded so far. */
+    public final MutableLiveData categoriesState = new MutableLiveData();
+    /** Next category whose products are loaded, and where the current batch of two began. */
+    public int categoryIndex;
+    public int batchStart;
 
 
     public ProductViewModel(BusinessCallDispatcher savedStateHandle,
