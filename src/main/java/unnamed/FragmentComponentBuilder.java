@@ -31,6 +31,11 @@ public final class FragmentComponentBuilder implements HiltFragmentComponent, De
         return new AdminDivisionLoader(new ResponseCallAdapter((AdminDivisionRepositoryImpl)dependencyContainer.adminDivisionRepositoryProvider.get()), (ConnectivityObserver)dependencyContainer.connectivityObserverProvider.get(), (AdminDivisionContainer)dependencyContainer.adminDivisionContainerProvider.get());
     }
 
+    /** The explore screen's usage tracker; each fragment gets its own. */
+    public final AnalyticsTracker analyticsTracker() {
+        return new AnalyticsTracker();
+    }
+
     /**
      * Hilt's fragment view model factory (DefaultViewModelFactories.getFragmentFactory) asks the
      * fragment component for the activity's factory factory.
