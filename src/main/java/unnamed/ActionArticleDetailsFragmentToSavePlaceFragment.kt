@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import ir.welvetro.fenrania.R
 import android.os.Parcelable
 
 import androidx.navigation.NavDirections

@@ -48,7 +48,7 @@ public final class ArticleSavePlaceCallback extends Lambda implements SuspendFun
                 SendSavedPlaces args = new SendSavedPlaces(null, Integer.valueOf(getIdDefaultCategorySavePlace), Double.valueOf(latitude), Double.valueOf(longitude), name,
                         null, osmId, false, icon, null, source, false, 2721, null);
                 Intrinsics.checkNotNullParameter(source, "source");
-                ActionToSavePlaceArgs directions = new ActionToSavePlaceArgs(source, args);
+                ActionArticleDetailsFragmentToSavePlaceFragment directions = new ActionArticleDetailsFragmentToSavePlaceFragment(source, args);
                 NavHostFragment.findNavController(this.fragment).navigate(directions);
             } else {
                 // extraSharedPref must be set before the first save click; if it is not, this path
@@ -65,7 +65,7 @@ public final class ArticleSavePlaceCallback extends Lambda implements SuspendFun
             }
             BottomSheetDialogFragment deleteSavedPlace = savedPlaceId != null ? new DeleteSavedPlace(savedPlaceId.intValue(), new SwitchTask(22, this.fragment), new MultiActionLambda(7, this.fragment, osmId)) : null;
             if (deleteSavedPlace != null) {
-                deleteSavedPlace.n0(this.fragment.V().o(), "AlertBottomSheet");
+                deleteSavedPlace.show(this.fragment.getChildFragmentManager(), "AlertBottomSheet");
             }
             this.fragment.deleteDialog = deleteSavedPlace;
         }

@@ -19,6 +19,9 @@ public abstract class TwoImageBinding extends ViewDataBinding {
     public final ImageView btnBack;
     public final ImageView actionButton;
     public final ImageView closeButton;
+    /** The label and the left icon under the names the article screen reads. */
+    public final TextView tvTitle;
+    public final ImageView navBack;
 
     public Boolean mVisible;
 
@@ -35,6 +38,8 @@ public abstract class TwoImageBinding extends ViewDataBinding {
         this.btnBack = imageView;
         this.actionButton = imageView;
         this.closeButton = imageView;
+        this.tvTitle = textView;
+        this.navBack = imageView;
     }
 
     public abstract void setVisible(Boolean bool);

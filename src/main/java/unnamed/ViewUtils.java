@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.transition.ViewUtilsApi22;
-import androidx.transition.ViewUtilsApi23;
-import androidx.transition.ViewUtilsApi29;
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;

@@ -39,11 +39,11 @@ import androidx.navigation.NavArgsLazy;
 import unnamed.StoreOwnerProducer;
 import unnamed.ReflectionHolder;
 import androidx.lifecycle.SavedStateHandle;
-import unnamed.ScrollChangeListener;
+import unnamed.CallbackDispatcher3;
 import unnamed.SheetState;
 import unnamed.SheetStateBuilder;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.ViewUtils;
+import unnamed.DisplayUtils;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
@@ -56,7 +56,7 @@ public final class ArticleDetailsFragment extends Hilt_ArticleDetailsFragment<Ar
     public SheetState sheetState;
     public ArticlesAdapter articlesDetailAdapter;
     public ExtraSharedPref extraSharedPref;
-    public DeleteSavedPlace deleteDialog;
+    public BottomSheetDialogFragment deleteDialog;
     public final Lazy viewModel;
     public final NavArgsLazy navArgs;
 
@@ -126,9 +126,9 @@ public final class ArticleDetailsFragment extends Hilt_ArticleDetailsFragment<Ar
         TextView tvTitle = ((ArticleDetailsBinding) getBinding()).toolbar.tvTitle;
         // The start padding is four times the end padding (64 against 16), which keeps the
         // left-aligned title clear of the back button.
-        ViewUtils.setStartPadding(tvTitle, ViewUtils.dpToPx(requireContext(), 64));
+        DisplayUtils.setStartPadding(tvTitle, DisplayUtils.dpToPx(requireContext(), 64));
         TextView tvTitle1 = ((ArticleDetailsBinding) getBinding()).toolbar.tvTitle;
-        ViewUtils.setEndPadding(tvTitle1, ViewUtils.dpToPx(requireContext(), 16));
+        DisplayUtils.setEndPadding(tvTitle1, DisplayUtils.dpToPx(requireContext(), 16));
 
         this.articlesDetailAdapter = new ArticlesAdapter(
                 new ArticleOpenCallback(this),
@@ -142,11 +142,11 @@ public final class ArticleDetailsFragment extends Hilt_ArticleDetailsFragment<Ar
         sheetState = builder.build();
         ((ArticleDetailsBinding) getBinding()).rvArticles.setAdapter(this.articlesDetailAdapter);
 
-        ((ArticleDetailsBinding) getBinding()).articlesWrapper.setOnScrollChangeListener(new ScrollChangeListener(13, this));
+        ((ArticleDetailsBinding) getBinding()).articlesWrapper.setOnScrollChangeListener(new CallbackDispatcher3(13, this));
     }
 
     @Override
-    public final void observeData() {
+    public final void setupObservers() {
         ArticleDetailsViewModel value = (ArticleDetailsViewModel) viewModel.getValue();
         ArticleDetailsArgs args = (ArticleDetailsArgs) navArgs.getValue();
         // Each call builds a new LiveData for args.articleId. Calling this again starts another
