@@ -20,6 +20,9 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
    public final ConstraintLayout rootLayout;
    public final TextView titleView;
    public final TextView subtitleView;
+   /** The root and the subtitle under the names the screens read for the error state. */
+   public final View errorContainer;
+   public final TextView tvDescription;
    
    static {
       BINDING_VERSION = 0;
@@ -32,5 +35,7 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
       this.rootLayout = rootLayout;
       this.titleView = titleView;
       this.subtitleView = subtitleView;
+      this.errorContainer = rootLayout;
+      this.tvDescription = subtitleView;
    }
 }

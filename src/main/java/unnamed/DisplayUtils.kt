@@ -36,6 +36,8 @@ fun View.setStartPadding(start: Int) = setPaddingRelative(start, paddingTop, pad
 
 fun View.setEndPadding(end: Int) = setPaddingRelative(paddingStart, paddingTop, end, paddingBottom)
 
+fun View.setTopPadding(top: Int) = setPaddingRelative(paddingStart, top, paddingEnd, paddingBottom)
+
 fun setPaddingStart(view: View, start: Int) = view.setStartPadding(start)
 
 /** A finished lookup as the screen state: its value as SuccessState, its failure as ErrorResult. */

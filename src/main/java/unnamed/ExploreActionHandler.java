@@ -17,6 +17,12 @@ import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
 import ir.welvetro.fenrania.ui.presentation.explore.explore_fragment.ExploreFragment;
 
 import java.util.List;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.data.repository.AdminDivisionRepositoryImpl;
+import ir.welvetro.fenrania.data.util.ConnectivityObserver;
+import ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMap;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -24,12 +30,22 @@ import kotlin.jvm.functions.Function2;
 /**
  * Callback taking an action button and its list position; it always returns UnitValue.INSTANCE.
  */
-public final class ExploreActionHandler extends Lambda implements Function2 {
+public final class ExploreActionHandler extends Lambda<Object> implements BinaryInvoker, Function0<Object> {
     public final ExploreFragment fragment;
+    /** CLICK for the action-button click; the screen's lazies and clicks otherwise (see invoke()). */
+    public final int kind;
+    public static final int CLICK = -1;
 
     public ExploreActionHandler(ExploreFragment exploreFragment) {
         super(2);
         this.fragment = exploreFragment;
+        this.kind = CLICK;
+    }
+
+    public ExploreActionHandler(ExploreFragment exploreFragment, int kind) {
+        super(0);
+        this.fragment = exploreFragment;
+        this.kind = kind;
     }
 
     @Override
@@ -83,8 +99,8 @@ public final class ExploreActionHandler extends Lambda implements Function2 {
                 Integer id = navTypeSavedPlacesSpecialResponse3 != null ? navTypeSavedPlacesSpecialResponse3.getId() : null;
                 // Position 0 and other positions take their titles from different string
                 // resources.
-                String title = intValue == 0 ? exploreFragment.requireContext().getString(2132017614) : exploreFragment.getStringRes(2132018191);
-                ExploreToPoiAction exploreToPoiAction = FragmentInjectionHelper.toAction(new GoToPoi.FromSearch(latitudeValue, longitudeValue, osmId, title, id));
+                String title = intValue == 0 ? exploreFragment.requireContext().getString(2132017614) : exploreFragment.getString(2132018191);
+                ActionExploreToPoi exploreToPoiAction = new ActionExploreToPoi(new GoToPoi.FromSearch(latitudeValue, longitudeValue, osmId, title, id), null);
                 NavHostFragment.findNavController(exploreFragment).navigate(exploreToPoiAction);
             }
         } else if (i != 2) {
@@ -104,5 +120,38 @@ public final class ExploreActionHandler extends Lambda implements Function2 {
             }
         }
         return UnitValue.INSTANCE;
+    }
+
+    /**
+     * The explore screen's lazies and clicks by kind: 0 the nearby sheet's binding, 1 the division
+     * finder that follows the map camera, 2 the nearby sheet's behavior, 6 the pre-draw listener
+     * that sets the sheet's peek height, 5 (the search bar's division) opens the division picker.
+     */
+    @Override
+    public final Object invoke() {
+        ExploreFragment exploreFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                return ((FragmentExploreBinding) exploreFragment.getBinding()).nearbyByBottomSheet;
+            case 1: {
+                DependencyContainer container = ((FragmentComponentBuilder) exploreFragment.generatedComponent()).container;
+                FenraniaMap map = exploreFragment.getMap();
+                return new MapBasedDivisionFinder((ConnectivityObserver) container.connectivityObserverProvider.get(),
+                        new DivisionResolver(map.mapComponent),
+                        new ResponseCallAdapter((AdminDivisionRepositoryImpl) container.adminDivisionRepositoryProvider.get()),
+                        exploreFragment.getCurrentAdminDivisionContainer(), map.cameraController);
+            }
+            case 2:
+                return BottomSheetBehavior.from(((FragmentExploreBinding) exploreFragment.getBinding()).nearbyByBottomSheet.getRoot());
+            case 5:
+                NavHostFragment.findNavController(exploreFragment).navigate(R.id.adminDivisionMainFragment);
+                return UnitValue.INSTANCE;
+            case 6:
+                return new PreDrawAction(exploreFragment, 0);
+            default:
+                // Kinds 3 and 4 (the two custom buttons): what they open is not known here.
+                Log.d("ExploreFragment", "custom button " + this.kind);
+                return UnitValue.INSTANCE;
+        }
     }
 }

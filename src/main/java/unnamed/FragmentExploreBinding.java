@@ -2,6 +2,7 @@ package unnamed;
 
 import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 import android.view.View;
+import ir.welvetro.fenrania.R;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -25,6 +26,8 @@ public abstract class FragmentExploreBinding extends ViewDataBinding {
     public final View searchBar; // SearchBarView
     public final TextView titleText;
     public final View statusBarSpace;
+    /** The frame of the action buttons list, looked up by id. */
+    public final View actionButtonsContainer;
 
     protected FragmentExploreBinding(Object bindingComponent, View rootView, ShapeableImageView actionView, CustomButton primaryCustomButton, CustomButton secondaryCustomButton, TwoImageBinding twoImageBinding, View extraActionView, CardListBinding cardListBinding, RecyclerView rvActionButtons, View searchBar, TextView titleText, View statusBarSpace) {
         super(bindingComponent, rootView, 0);
@@ -39,5 +42,6 @@ public abstract class FragmentExploreBinding extends ViewDataBinding {
         this.searchBar = searchBar;
         this.titleText = titleText;
         this.statusBarSpace = statusBarSpace;
+        this.actionButtonsContainer = rootView.findViewById(R.id.actionButtonsContainer);
     }
 }

@@ -30,12 +30,12 @@ import io.sentry.o3;
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.common.customview.LCEERecyclerView;
+import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
 import ir.welvetro.fenrania.ui.common.customview.voiceSearch.GoogleTextRecognizer;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMap;
 
 import unnamed.ActionButtonAdapter;
-import unnamed.ActionButtonClickHandler;
 import unnamed.AdminDivisionContainer;
 import unnamed.AnalyticsTracker;
 import unnamed.CallbackDispatcher;
@@ -53,9 +53,6 @@ import unnamed.SheetState;
 import unnamed.LocationGpsHelper;
 import kotlin.jvm.internal.Ref;
 import unnamed.MainStateHandler;
-import unnamed.MapController;
-import unnamed.MapOverlayHelper;
-import unnamed.OwnerLazyInitializer;
 import com.google.android.gms.tasks.Task;
 import unnamed.MapCameraController;
 import unnamed.MapBasedDivisionFinder;
@@ -168,7 +165,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
     @Override // androidx.fragment.app.Fragment
     public final void onStart() {
         super.onStart();
-        ((FragmentExploreBinding) getBinding()).searchBar.reset();
+        ((SearchBarView) ((FragmentExploreBinding) getBinding()).searchBar).clear();
         ExploreViewModel viewModel = getViewModel();
         // Seeds the view model with the current camera center so it has a value before the camera
         // moves.
@@ -231,19 +228,19 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
         // creation time of the listeners, handed to the tap handler
         Ref.LongRef tapTime = new Ref.LongRef();
         tapTime.element = System.currentTimeMillis();
-        binding.searchBar.setOnTappedListener(new CallbackDispatcher(13, tapTime, this));
+        ((SearchBarView) binding.searchBar).setOnTappedListener(new CallbackDispatcher(13, tapTime, this));
         FenraniaListAdapter fenraniaListAdapter = this.articlesAdapter;
-        fenraniaListAdapter.setOnItemClickListener(new ExploreResultHandler(this, 0));
+        fenraniaListAdapter.setListener(new ExploreResultHandler(this, 0));
         getNearbyAdapter().onItemClick = new SearchHitHandler(this);
         ActionButtonAdapter actionButtonAdapter = this.actionButtonsAdapter;
-        actionButtonAdapter.listener = new ActionButtonClickHandler(this);
+        actionButtonAdapter.clickListener = new ExploreActionHandler(this);
         ((FragmentExploreBinding) getBinding()).extraActionView.setOnClickListener(new ExploreMapClickHandler(this, 1));
-        ((FragmentExploreBinding) getBinding()).searchBar.setOnDivisionClickListener(new ExploreActionHandler(this, 5));
+        ((SearchBarView) ((FragmentExploreBinding) getBinding()).searchBar).setOnDivisionClickListener(new ExploreActionHandler(this, 5));
         ((FragmentExploreBinding) getBinding()).nearbyByBottomSheet.bottomSheetHandle.setOnClickListener(new ExploreMapClickHandler(this, 2));
         FragmentExploreBinding binding2 = (FragmentExploreBinding) getBinding();
         GoogleTextRecognizer googleTextRecognizer = this.textRecognizer;
         // Uses the recognizer created in onCreate.
-        binding2.searchBar.setTextRecognizer(googleTextRecognizer);
+        ((SearchBarView) binding2.searchBar).setTextRecognizer(googleTextRecognizer);
     }
 
     @Override // ir.welvetro.fenrania.ui.base.BaseFragment
@@ -308,7 +305,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
         CoroutineLauncher.collectWithLifecycle(getViewModel().nearbyState, getViewLifecycleOwner(), new ExploreEmitter(this, 2));
         MainActivity mainActivity = this.activity;
         // Reads activity, so it requires a MainActivity host.
-        mainActivity.getMainViewModel().mainState.e(getViewLifecycleOwner(), new ValueChangeObserver(new MainStateHandler(this)));
+        mainActivity.getMainViewModel().mainState.observe(getViewLifecycleOwner(), new ValueChangeObserver(new MainStateHandler(this)));
     }
 
     public final AdminDivisionContainer getCurrentAdminDivisionContainer() {
