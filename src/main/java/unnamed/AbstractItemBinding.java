@@ -23,6 +23,8 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
    /** The root and the subtitle under the names the screens read for the error state. */
    public final View errorContainer;
    public final TextView tvDescription;
+   /** The included layout under the name the more-buttons screen reads. */
+   public final BaseLayoutBinding backButton;
    
    static {
       BINDING_VERSION = 0;
@@ -37,5 +39,6 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
       this.subtitleView = subtitleView;
       this.errorContainer = rootLayout;
       this.tvDescription = subtitleView;
+      this.backButton = includedLayout;
    }
 }

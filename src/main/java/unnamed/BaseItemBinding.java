@@ -16,6 +16,8 @@ public abstract class BaseItemBinding
 extends ViewDataBinding {
     public static final int LAYOUT_FLAGS;
     public final CardView cardView;
+    /** The row's root view, under the name the nearby adapter reads. */
+    public final View root;
     public final ShapeableImageView imageView;
     public final AppCompatImageView iconView;
     public final View overlayView;
@@ -36,6 +38,7 @@ extends ViewDataBinding {
     public BaseItemBinding(Object object, View view, CardView cardView, View view2, ShapeableImageView shapeableImageView, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5) {
         super(object, view, 0);
         this.cardView = cardView;
+        this.root = view;
         this.overlayView = view2;
         this.imageView = shapeableImageView;
         this.iconView = appCompatImageView;

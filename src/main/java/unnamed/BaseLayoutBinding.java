@@ -15,9 +15,12 @@ public abstract class BaseLayoutBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     /** The retry icon; LCEERecyclerView puts its retry action on it. Set by the subclass. */
     public View icon;
+    /** The layout's root view, under the name the more-buttons screen reads. */
+    public final View root;
 
     public BaseLayoutBinding(Object obj, View view, ConstraintLayout constraintLayout) {
         super(obj, view, 0);
         this.rootLayout = constraintLayout;
+        this.root = view;
     }
 }

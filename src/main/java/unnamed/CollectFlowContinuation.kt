@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class CollectFlowContinuation1(
     target: MapBasedDivisionFinder
 ) {
@@ -12,4 +15,12 @@ class CollectFlowContinuation1(
     suspend fun trace5() {
         sanitizedField.divisionFlow.collect(MultiCaseCollector(0, sanitizedField))
     }
+}
+
+/** The launch block MapBasedDivisionFinder starts: collects its division flow (CollectFlowContinuation1). */
+class CollectFlowContinuation(
+    private val target: MapBasedDivisionFinder,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : LaunchBlock() {
+    override suspend fun runIn(scope: CoroutineScope) = CollectFlowContinuation1(target).trace5()
 }

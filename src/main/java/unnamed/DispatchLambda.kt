@@ -355,7 +355,7 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
       }
       17 -> {
         val allActionButton = obj as AllActionButton
-        val subscription = (this.capturedValue as ActionButtonAdapter).clickListener
+        val subscription = (this.capturedValue as MoreActionButtonsAdapter).onItemClickListener
         // Clicks are forwarded only when a listener is set and the button text is not null.
         if (subscription != null) {
           val text = allActionButton.text

@@ -40,7 +40,7 @@ public final class MoreActionButtonClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MoreActionButtonsViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoreActionButtonsBlock(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoreActionButtonsLoader(viewModel, null));
                 return;
         }
     }

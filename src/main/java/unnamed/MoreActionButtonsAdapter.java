@@ -17,10 +17,11 @@ import ir.welvetro.fenrania.domain.model.action_buttons.AllActionButton;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class MoreActionButtonsAdapter extends RecyclerView.Adapter {
     public final AsyncListDiffer differ;
-    public BinaryInvoker viewBinding;
+    public BinaryInvoker onItemClickListener;
     public List actionButtons;
 
     public MoreActionButtonsAdapter() {
@@ -36,7 +37,7 @@ public final class MoreActionButtonsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ActionButtonViewHolder viewHolder = (ActionButtonViewHolder) holder;
+        MoreActionButtonsHolder viewHolder = (MoreActionButtonsHolder) holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Object item = this.differ.getCurrentList().get(position);
         ActionButton actionButton = (ActionButton) item;
@@ -45,17 +46,17 @@ public final class MoreActionButtonsAdapter extends RecyclerView.Adapter {
         FenraniaListAdapter adapter = new FenraniaListAdapter(3);
         BindingBase binding = viewHolder.binding;
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(binding.root.getContext());
-        layoutManager.h1(0);
-        if (layoutManager.r != 0) {
-            layoutManager.r = 0;
-            layoutManager.v0();
+        layoutManager.setFlexDirection(0);
+        if (layoutManager.getJustifyContent() != 0) {
+            layoutManager.setJustifyContent(0);
+            layoutManager.requestLayout();
         }
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         List<AllActionButton> actionButtons = actionButton.getActionButtons();
         // Copies the buttons into a new list sized to the source before submitting it.
-        ArrayList currentList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(actionButtons));
+        ArrayList currentList = new ArrayList(CollectionsKt.collectionSizeOrDefault(actionButtons, 10));
         for (Object button : actionButtons) {
             AllActionButton allActionButton = (AllActionButton) button;
             currentList.add(allActionButton);
@@ -83,8 +84,8 @@ public final class MoreActionButtonsAdapter extends RecyclerView.Adapter {
         int i = BindingBase.initMarker;
         DataBinderMapperImpl mapper = BindingInflater.mapper;
         // attachToParent is false because RecyclerView attaches holder views itself.
-        BindingBase inflate = (BindingBase) DataBindingUtil.inflate(layoutInflater, 2131558600, parent, false, null);
+        BindingBase inflate = BindingBase.inflate(layoutInflater, parent);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
-        return new ActionButtonViewHolder(this, inflate);
+        return new MoreActionButtonsHolder(this, inflate);
     }
 }

@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
+import androidx.core.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -159,12 +160,12 @@ public final class SearchHitAdapter2 extends RecyclerView.Adapter {
                     if (StringUtils2.contains(openingHoursStatus, "o", false)) {
                         openCloseInfoView.setVisibility(View.VISIBLE);
                         openCloseView.setText(rootView.getContext().getResources().getString(2132017883));
-                        openCloseView.setTextColor(ColorHolder.getColor(rootView.getContext(), 2131100573));
+                        openCloseView.setTextColor(ContextCompat.getColor(rootView.getContext(), 2131100573));
                     } else if (StringUtils2.contains(openingHoursStatus, "c", false)) {
                         openCloseInfoView.setText("");
                         openCloseInfoView.setVisibility(View.INVISIBLE);
                         openCloseView.setText(rootView.getContext().getResources().getString(2132017349));
-                        openCloseView.setTextColor(ColorHolder.getColor(rootView.getContext(), 2131099795));
+                        openCloseView.setTextColor(ContextCompat.getColor(rootView.getContext(), 2131099795));
                     }
                 } else {
                     openCloseView.setText("");
@@ -200,7 +201,7 @@ public final class SearchHitAdapter2 extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         LayoutInflater layoutInflater = FragmentUtils.inflaterFrom(parent, "parent");
-        int layoutId = BaseItemBinding.layoutResId;
+        int layoutId = BaseItemBinding.LAYOUT_FLAGS;
         final DataBinderMapperImpl dataBinderMapperImpl = BindingInflater.mapper;
         final BaseItemBinding binding = (BaseItemBinding) DataBindingUtil.inflate(layoutInflater, 2131558663, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");

@@ -24,7 +24,7 @@ public final class SearchHitHandler extends Lambda implements Function1 {
         SearchHit it = (SearchHit) searchHit;
         // The hit is checked before any navigation starts.
         Intrinsics.checkNotNullParameter(it, "it");
-        ActionExploreToPoi actionExploreToPoi = FragmentInjectionHelper.actionExploreToPoi(new GoToPoi.FromSearchPlace(it));
+        ActionExploreToPoi actionExploreToPoi = new ActionExploreToPoi(new GoToPoi.FromSearchPlace(it), null);
         NavHostFragment.findNavController(this.this$0).navigate(actionExploreToPoi);
         return UnitValue.INSTANCE;
     }

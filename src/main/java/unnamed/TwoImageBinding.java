@@ -22,6 +22,7 @@ public abstract class TwoImageBinding extends ViewDataBinding {
     /** The label and the left icon under the names the article screen reads. */
     public final TextView tvTitle;
     public final ImageView navBack;
+    public final ImageView button;
 
     public Boolean mVisible;
 
@@ -40,6 +41,7 @@ public abstract class TwoImageBinding extends ViewDataBinding {
         this.closeButton = imageView;
         this.tvTitle = textView;
         this.navBack = imageView;
+        this.button = imageView;
     }
 
     public abstract void setVisible(Boolean bool);

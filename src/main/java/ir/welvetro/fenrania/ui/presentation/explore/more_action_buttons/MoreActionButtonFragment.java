@@ -15,7 +15,8 @@ import unnamed.MoreActionButtonsAdapter;
 import unnamed.MultiCaseCollector;
 import unnamed.NavigationTag;
 import unnamed.ReflectionHolder;
-import unnamed.SkeletonHolder;
+import com.faltenreich.skeletonlayout.Skeleton;
+import unnamed.SkeletonFunctionsKt;
 import unnamed.StoreOwnerProducer;
 import unnamed.SwitchTask;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +79,7 @@ public final class MoreActionButtonFragment extends Hilt_MoreActionButtonFragmen
         // The adapter is attached before the first getValue() on lazyScrollHelper, so the skeleton
         // is created over a list that already has its adapter.
         binding.itemList.setAdapter(adapter);
-        DisplayUtils.showSkeleton((SkeletonHolder) lazyScrollHelper.getValue());
+        SkeletonFunctionsKt.showSkeleton((Skeleton) lazyScrollHelper.getValue());
         ((ContentListBinding) getBinding()).scrollContainer.setOnScrollChangeListener(new CallbackDispatcher3(14, this));
     }
 

@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment;
 
+import unnamed.AppHelpers;
 import android.animation.ValueAnimator;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -165,6 +166,8 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
     // Map and camera state.
     public Point selectedPoint;
     public Number cachedDistance;
+    /** Handed to the compass rotation (CameraAnimationListener), as the direction screen hands its own. */
+    public final AppHelpers navigationCache = new AppHelpers();
     public boolean isCameraInitialized;
     public int cameraModeIndex;
     public float savedRefreshX;
