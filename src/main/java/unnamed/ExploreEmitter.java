@@ -1,5 +1,6 @@
 package unnamed;
 
+import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
 import com.mapbox.maps.CameraOptions;
 import com.mapbox.maps.CoordinateBounds;
 import com.mapbox.maps.EdgeInsets;
@@ -88,7 +89,7 @@ public final class ExploreEmitter implements FlowCollector {
                 }
                 return unitValue;
             case 1:
-                ((ExploreFragmentBinding) this.fragment.getBinding()).divisionStatusView.setDivisionStatus((AdminDivisionUiState) obj);
+                ((SearchBarView) ((ExploreFragmentBinding) this.fragment.getBinding()).searchBar).setDivisionStatus((AdminDivisionUiState) obj);
                 return unitValue;
             default:
                 ResultState resultState = (ResultState) obj;

@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import ir.welvetro.fenrania.R
 import ir.welvetro.fenrania.ui.common.customview.voiceSearch.GoogleTextRecognizer
+import unnamed.AdminDivisionUiState
 import unnamed.ClickDispatcher4
 import unnamed.LayoutBindingImpl
 import unnamed.SearchBarBinding2
@@ -77,6 +78,13 @@ class SearchBarView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
 
     fun setOnDivisionClickListener(listener: () -> Unit) {
         binding.label.setOnClickListener { listener() }
+    }
+
+    /** The division the screen looks at (ExploreEmitter): a found one is named in the label. */
+    fun setDivisionStatus(state: AdminDivisionUiState) {
+        if (state is AdminDivisionUiState.Success) {
+            binding.label.text = with(state.division) { displayName(context) }
+        }
     }
 
     /** A bar that only opens the search screen: a tap on it or its field runs the listener. */
