@@ -70,6 +70,7 @@ import unnamed.ValueChangeObserver;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Explore screen over the shared map. Injected fields are filled in onAttach by the base class, so
@@ -172,7 +173,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
         Point center = getMap().cameraController.getCameraState().getCenter();
         viewModel.centerState.setValue(center);
         MapCameraController mapController = getMap().cameraController;
-        CameraAnimationsUtils.getCamera(mapController.mapView).addCameraCenterChangeListener(this.cameraCenterListener);
+        CameraAnimationsUtils.getCamera(mapController.getMapView()).addCameraCenterChangeListener(this.cameraCenterListener);
         getNearbyBottomSheetBehavior().addBottomSheetCallback(this.nearbyBottomSheetCallback);
         // Collection is bound to the view lifecycle owner, so it stops with the view.
         CoroutineLauncher.collectWithLifecycle(getCurrentAdminDivisionContainer().divisionState, getViewLifecycleOwner(), new ExploreEmitter(this, 0));
@@ -200,7 +201,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
     public final void onStop() {
         super.onStop();
         MapCameraController mapController = getMap().cameraController;
-        CameraAnimationsUtils.getCamera(mapController.mapView).removeCameraCenterChangeListener(this.cameraCenterListener);
+        CameraAnimationsUtils.getCamera(mapController.getMapView()).removeCameraCenterChangeListener(this.cameraCenterListener);
         getNearbyBottomSheetBehavior().removeBottomSheetCallback(this.nearbyBottomSheetCallback);
         ((MapBasedDivisionFinder) this.mapBottomSheetHelper.getValue()).detachCameraListener(getMap().cameraController);
     }
@@ -228,14 +229,14 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
         // creation time of the listeners, handed to the tap handler
         Ref.LongRef tapTime = new Ref.LongRef();
         tapTime.element = System.currentTimeMillis();
-        ((SearchBarView) binding.searchBar).setOnTappedListener(new CallbackDispatcher(13, tapTime, this));
+        ((SearchBarView) binding.searchBar).setOnTappedListener((Function0) new CallbackDispatcher(13, tapTime, this));
         FenraniaListAdapter fenraniaListAdapter = this.articlesAdapter;
         fenraniaListAdapter.setListener(new ExploreResultHandler(this, 0));
         getNearbyAdapter().onItemClick = new SearchHitHandler(this);
         ActionButtonAdapter actionButtonAdapter = this.actionButtonsAdapter;
         actionButtonAdapter.clickListener = new ExploreActionHandler(this);
         ((FragmentExploreBinding) getBinding()).extraActionView.setOnClickListener(new ExploreMapClickHandler(this, 1));
-        ((SearchBarView) ((FragmentExploreBinding) getBinding()).searchBar).setOnDivisionClickListener(new ExploreActionHandler(this, 5));
+        ((SearchBarView) ((FragmentExploreBinding) getBinding()).searchBar).setOnDivisionClickListener((Function0) new ExploreActionHandler(this, 5));
         ((FragmentExploreBinding) getBinding()).nearbyByBottomSheet.bottomSheetHandle.setOnClickListener(new ExploreMapClickHandler(this, 2));
         FragmentExploreBinding binding2 = (FragmentExploreBinding) getBinding();
         GoogleTextRecognizer googleTextRecognizer = this.textRecognizer;
