@@ -30,12 +30,12 @@ import io.sentry.o3;
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.ui.common.customview.LCEERecyclerView;
+import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
 import ir.welvetro.fenrania.ui.common.customview.voiceSearch.GoogleTextRecognizer;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMap;
 
 import unnamed.ActionButtonAdapter;
-import unnamed.ActionButtonClickHandler;
 import unnamed.AdminDivisionContainer;
 import unnamed.AnalyticsTracker;
 import unnamed.CallbackDispatcher;
@@ -53,9 +53,6 @@ import unnamed.SheetState;
 import unnamed.LocationGpsHelper;
 import kotlin.jvm.internal.Ref;
 import unnamed.MainStateHandler;
-import unnamed.MapController;
-import unnamed.MapOverlayHelper;
-import unnamed.OwnerLazyInitializer;
 import com.google.android.gms.tasks.Task;
 import unnamed.MapCameraController;
 import unnamed.MapBasedDivisionFinder;
@@ -73,6 +70,7 @@ import unnamed.ValueChangeObserver;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Explore screen over the shared map. Injected fields are filled in onAttach by the base class, so
@@ -168,14 +166,14 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
     @Override // androidx.fragment.app.Fragment
     public final void onStart() {
         super.onStart();
-        ((FragmentExploreBinding) getBinding()).searchBar.reset();
+        ((SearchBarView) ((FragmentExploreBinding) getBinding()).searchBar).clear();
         ExploreViewModel viewModel = getViewModel();
         // Seeds the view model with the current camera center so it has a value before the camera
         // moves.
         Point center = getMap().cameraController.getCameraState().getCenter();
         viewModel.centerState.setValue(center);
         MapCameraController mapController = getMap().cameraController;
-        CameraAnimationsUtils.getCamera(mapController.mapView).addCameraCenterChangeListener(this.cameraCenterListener);
+        CameraAnimationsUtils.getCamera(mapController.getMapView()).addCameraCenterChangeListener(this.cameraCenterListener);
         getNearbyBottomSheetBehavior().addBottomSheetCallback(this.nearbyBottomSheetCallback);
         // Collection is bound to the view lifecycle owner, so it stops with the view.
         CoroutineLauncher.collectWithLifecycle(getCurrentAdminDivisionContainer().divisionState, getViewLifecycleOwner(), new ExploreEmitter(this, 0));
@@ -203,7 +201,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
     public final void onStop() {
         super.onStop();
         MapCameraController mapController = getMap().cameraController;
-        CameraAnimationsUtils.getCamera(mapController.mapView).removeCameraCenterChangeListener(this.cameraCenterListener);
+        CameraAnimationsUtils.getCamera(mapController.getMapView()).removeCameraCenterChangeListener(this.cameraCenterListener);
         getNearbyBottomSheetBehavior().removeBottomSheetCallback(this.nearbyBottomSheetCallback);
         ((MapBasedDivisionFinder) this.mapBottomSheetHelper.getValue()).detachCameraListener(getMap().cameraController);
     }
@@ -231,19 +229,19 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
         // creation time of the listeners, handed to the tap handler
         Ref.LongRef tapTime = new Ref.LongRef();
         tapTime.element = System.currentTimeMillis();
-        binding.searchBar.setOnTappedListener(new CallbackDispatcher(13, tapTime, this));
+        ((SearchBarView) binding.searchBar).setOnTappedListener((Function0) new CallbackDispatcher(13, tapTime, this));
         FenraniaListAdapter fenraniaListAdapter = this.articlesAdapter;
-        fenraniaListAdapter.setOnItemClickListener(new ExploreResultHandler(this, 0));
+        fenraniaListAdapter.setListener(new ExploreResultHandler(this, 0));
         getNearbyAdapter().onItemClick = new SearchHitHandler(this);
         ActionButtonAdapter actionButtonAdapter = this.actionButtonsAdapter;
-        actionButtonAdapter.listener = new ActionButtonClickHandler(this);
+        actionButtonAdapter.clickListener = new ExploreActionHandler(this);
         ((FragmentExploreBinding) getBinding()).extraActionView.setOnClickListener(new ExploreMapClickHandler(this, 1));
-        ((FragmentExploreBinding) getBinding()).searchBar.setOnDivisionClickListener(new ExploreActionHandler(this, 5));
+        ((SearchBarView) ((FragmentExploreBinding) getBinding()).searchBar).setOnDivisionClickListener((Function0) new ExploreActionHandler(this, 5));
         ((FragmentExploreBinding) getBinding()).nearbyByBottomSheet.bottomSheetHandle.setOnClickListener(new ExploreMapClickHandler(this, 2));
         FragmentExploreBinding binding2 = (FragmentExploreBinding) getBinding();
         GoogleTextRecognizer googleTextRecognizer = this.textRecognizer;
         // Uses the recognizer created in onCreate.
-        binding2.searchBar.setTextRecognizer(googleTextRecognizer);
+        ((SearchBarView) binding2.searchBar).setTextRecognizer(googleTextRecognizer);
     }
 
     @Override // ir.welvetro.fenrania.ui.base.BaseFragment
@@ -308,7 +306,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
         CoroutineLauncher.collectWithLifecycle(getViewModel().nearbyState, getViewLifecycleOwner(), new ExploreEmitter(this, 2));
         MainActivity mainActivity = this.activity;
         // Reads activity, so it requires a MainActivity host.
-        mainActivity.getMainViewModel().mainState.e(getViewLifecycleOwner(), new ValueChangeObserver(new MainStateHandler(this)));
+        mainActivity.getMainViewModel().mainState.observe(getViewLifecycleOwner(), new ValueChangeObserver(new MainStateHandler(this)));
     }
 
     public final AdminDivisionContainer getCurrentAdminDivisionContainer() {
