@@ -170,4 +170,10 @@ public class AbstractFormBindingImpl extends AbstractFormBinding {
         }
         executeBindingsOn(toolbarBinding);
     }
+
+    /** Public so the sign-in fragments can schedule the rebind after setting labelText directly. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Continuation that can be checked, cancelled and resumed with a callback for cancellation.
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public interface ContinuationHandle extends Continuation {
     public abstract boolean isActive();
 
-    public abstract void attachHandle(ScopeExpiryHandler handle);
+    public abstract void attachHandle(DisposableHandle handle);
 
     public abstract PackLogger failWith(Throwable th);
 

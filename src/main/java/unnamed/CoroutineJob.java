@@ -10,6 +10,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
+import kotlin.Result;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 /**
  * Job that is also its own continuation and scope. Failures on completion go to
@@ -21,7 +26,7 @@ public abstract class CoroutineJob extends JobSupport implements Continuation, C
     public CoroutineJob(CoroutineContext parentContext, boolean initParentJob) {
         super(initParentJob);
         // The parent is read from the incoming context before this job is added to it.
-        this.initParentJob((Job) parentContext.get(io.sentry.hints.i.n));
+        this.initParentJob((Job) parentContext.get(Job.Key));
         this.context = parentContext.plus(this);
     }
 
@@ -46,22 +51,22 @@ public abstract class CoroutineJob extends JobSupport implements Continuation, C
     }
 
     @Override
-    public final void handleOnCompletionException(IllegalItemTypeException exception) {
-        ExceptionHandlers.handleCoroutineException(this.context, exception);
+    public final void handleOnCompletionException$kotlinx_coroutines_core(Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(this.context, exception);
     }
 
     @Override
-    public String nameString() {
-        return super.nameString();
+    public String nameString$kotlinx_coroutines_core() {
+        return super.nameString$kotlinx_coroutines_core();
     }
 
     @Override
     public final void onCompletionInternal(Object state) {
         // The second argument is the holder's handled flag, where non-zero means handled. Any
         // state other than a ThrowableHolder counts as the result value.
-        if (state instanceof ThrowableHolder) {
-            ThrowableHolder holder = (ThrowableHolder) state;
-            this.handleOnCancellation(holder.cause, ThrowableHolder.handledUpdater.get(holder) != 0);
+        if (state instanceof CompletedExceptionally) {
+            CompletedExceptionally holder = (CompletedExceptionally) state;
+            this.handleOnCancellation(holder.cause, holder.getHandled());
         } else {
             this.onResultValue(state);
         }
@@ -84,7 +89,7 @@ public abstract class CoroutineJob extends JobSupport implements Continuation, C
                 throw null;
             case 1:
                 try {
-                    ViewModelScopes.resumeCancellable(null, Unit.INSTANCE, IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, this)));
+                    DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, this)), Unit.INSTANCE, null);
                     return;
                 } catch (Throwable e) {
                     // A failure while starting completes this job with the exception and is still
@@ -133,12 +138,12 @@ public abstract class CoroutineJob extends JobSupport implements Continuation, C
 
     @Override
     public final void resumeWith(Object result) {
-        Throwable exception = ResultWrapper.exceptionOrNull(result);
+        Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         // Exceptions are wrapped as not-yet-handled failures before the single completion attempt.
-        Object state = this.makeCompletingOnce(exception != null ? new ThrowableHolder(exception, false) : result);
+        Object state = this.makeCompletingOnce$kotlinx_coroutines_core(exception != null ? new CompletedExceptionally(exception, false) : result);
         // While children are still running, completion finishes with them, so afterCompletion is
         // not called now.
-        if (state == OpeningHoursUtils.COMPLETING_WAITING_CHILDREN) {
+        if (state == JobSupportKt.COMPLETING_WAITING_CHILDREN) {
             return;
         }
         this.afterCompletion(state);

@@ -43,7 +43,7 @@ public final class MovePlaceCallback2 extends Lambda implements Function0 {
                 // Clearing the reference stops the next create request from dismissing a sheet
                 // that is already closed.
                 fragment.createCategorySheet = null;
-                FragmentExtensions.onDialogDismissed(fragment);
+                KeyboardUtils.hideKeyboard(fragment);
                 return;
             case 1:
                 // Any sheet still open is dismissed first, so only one create-category sheet is

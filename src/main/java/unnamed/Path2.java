@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.core.graphics.PathUtils;
+import okio.Buffer;
 import okio.ByteString;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
@@ -24,7 +24,7 @@ public final class Path2 implements Comparable {
 
 	public final Path2 resolve(String str) {
 		Intrinsics.checkNotNullParameter(str, "child");
-		Buffer2 buffer = new Buffer2();
+		Buffer buffer = new Buffer();
 		buffer.writeUtf8(str);
 		return PathUtils.resolve(this, PathUtils.toPath(buffer, false), false);
 	}
@@ -38,7 +38,7 @@ public final class Path2 implements Comparable {
 		ByteString data = this.bytes;
 		// A volume letter is reported only for paths with no slash whose second byte is ':'.
 		// "C:\x" gives 'C', and "C:/x" gives null.
-		if (ByteString.indexOf(data, slash) != -1 || data.size() < 2 || data.getByte(1) != 58) {
+		if (data.indexOf(slash) != -1 || data.size() < 2 || data.getByte(1) != 58) {
 			return null;
 		}
 		char letter = (char) data.getByte(0);
@@ -96,7 +96,7 @@ public final class Path2 implements Comparable {
 		ByteString dotDot = PathUtils.DOT_DOT;
 		Intrinsics.checkNotNullParameter(dotDot, "suffix");
 		int size = data.size();
-		byte[] suffixBytes = dotDot.bytes;
+		byte[] suffixBytes = dotDot.toByteArray();
 		// True when the path is exactly ".." or ends in ".." right after a separator.
 		if (!data.rangeEquals(size - suffixBytes.length, dotDot, suffixBytes.length) || (data.size() != 2 && !data.rangeEquals(data.size() - 3, slash, 1) && !data.rangeEquals(data.size() - 3, backslash, 1))) {
 			endsWithDotDot = false;
@@ -108,13 +108,13 @@ public final class Path2 implements Comparable {
 		}
 		// The last '/' wins. Backslashes are searched only when the path has no '/' at all, so
 		// "a\b/c" splits at the slash.
-		int lastIndex = ByteString.lastIndexOf(data, slash);
+		int lastIndex = data.lastIndexOf(slash);
 		if (lastIndex == -1) {
-			lastIndex = ByteString.lastIndexOf(data, backslash);
+			lastIndex = data.lastIndexOf(backslash);
 		}
 		// "C:\x" has parent "C:\", while "C:\" itself has none.
 		if (lastIndex == 2 && getVolumeLetter() != null) {
-			return data.size() == 3 ? null : new Path2(ByteString.sliceOf(data, 0, 3, 1));
+			return data.size() == 3 ? null : new Path2(data.substring(0, 3));
 		}
 		// A path starting with a backslash whose last separator is at index 1, such as "\\host",
 		// has no parent.
@@ -127,10 +127,10 @@ public final class Path2 implements Comparable {
 		if (lastIndex != -1 || getVolumeLetter() == null) {
 			// No separator gives "."; a separator at index 0 gives the one-byte root; otherwise
 			// everything before it, so "a/b/c" gives "a/b".
-			return lastIndex == -1 ? new Path2(dot) : lastIndex == 0 ? new Path2(ByteString.sliceOf(data, 0, 1, 1)) : new Path2(ByteString.sliceOf(data, 0, lastIndex, 1));
+			return lastIndex == -1 ? new Path2(dot) : lastIndex == 0 ? new Path2(data.substring(0, 1)) : new Path2(data.substring(0, lastIndex));
 		}
 		// "C:x" has parent "C:", while "C:" alone has none.
-		return data.size() == 2 ? null : new Path2(ByteString.sliceOf(data, 0, 2, 1));
+		return data.size() == 2 ? null : new Path2(data.substring(0, 2));
 	}
 
 	@Override

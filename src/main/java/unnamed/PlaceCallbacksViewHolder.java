@@ -2,23 +2,26 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 
 public final class PlaceCallbacksViewHolder extends RecyclerView.ViewHolder {
-    public final Binding binding;
+    public final ViewBinding binding;
     public final Callback clickCallBack;
-    public final SuspendFunction5 directionCallback;
-    public final SuspendFunction4 poiClickCallback;
-    public final SuspendFunction5 saveCallback;
+    public final Function5 directionCallback;
+    public final Function4 poiClickCallback;
+    public final Function5 saveCallback;
 
     /**
      * The three callbacks are null-checked; binding is not, but reading binding.root throws on
      * null.
      */
-    public PlaceCallbacksViewHolder(Binding binding, SuspendFunction5 directionCallBack, SuspendFunction5 saveCallBack, SuspendFunction4 poiClickCallBack) {
+    public PlaceCallbacksViewHolder(ViewBinding binding, Function5 directionCallBack, Function5 saveCallBack, Function4 poiClickCallBack) {
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(directionCallBack, "directionCallBack");
         Intrinsics.checkNotNullParameter(saveCallBack, "saveCallBack");
         Intrinsics.checkNotNullParameter(poiClickCallBack, "poiClickCallBack");
-        super(binding.root);
         this.binding = binding;
         // This constructor always leaves clickCallBack null.
         this.clickCallBack = null;
@@ -28,4 +31,5 @@ public final class PlaceCallbacksViewHolder extends RecyclerView.ViewHolder {
     }
 
     public static final int VIEW_TYPE = 0;
+    public static final int INIT_MARKER = 0;
 }

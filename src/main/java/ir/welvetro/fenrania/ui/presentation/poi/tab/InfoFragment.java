@@ -54,6 +54,7 @@ import kotlin.Lazy;
  */
 public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
     public static final int initialTab;
+    public static final int INIT_MARKER = 0;
 
     public boolean hasRendered;
 

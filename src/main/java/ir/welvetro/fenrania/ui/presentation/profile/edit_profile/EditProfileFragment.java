@@ -33,7 +33,7 @@ import unnamed.EditProfileBinding;
 import kotlin.collections.EmptyList;
 import unnamed.ProfileImagePickResult;
 import unnamed.SearchTextWatcher;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.MapBuilders;
 import kotlin.Pair;
 import kotlin.Lazy;
@@ -108,7 +108,7 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
         // If the map or its key set is null, the dropdown gets an empty list instead of failing.
         if (options != null && (keys = options.keySet()) != null) {
             // The capacity comes from the key set, so it is 2 for the two gender entries.
-            ArrayList<String> labels = new ArrayList<>(CollectionUtils2.sizeOrDefault(keys));
+            ArrayList<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
             itemList = labels;
             for (String label : (Iterable<String>) keys) {
                 labels.add(label);

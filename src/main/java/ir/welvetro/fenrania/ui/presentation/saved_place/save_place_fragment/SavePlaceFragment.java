@@ -73,6 +73,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
 
     public TypeHomeWork typeHomeWork;
     public static final int DEFAULT_INDEX = 0;
+    public static final int INIT_MARKER = 0;
 
 
 
