@@ -28,3 +28,6 @@ object KeyboardUtils {
             .hideSoftInputFromWindow(view.windowToken, 0)
     }
 }
+
+/** Closes the keyboard of this fragment's view (KeyboardUtils.hideKeyboard). */
+fun Fragment.hideKeyboard() = KeyboardUtils.hideKeyboard(this)

@@ -215,4 +215,15 @@ class LocationGpsHelper(val context: Context) {
         permissionLauncher?.unregister()
         gpsLauncher?.unregister()
     }
+
+    /** SearchFragment's names: register the launchers for the fragment, and release them. */
+    fun register(owner: ActivityResultCaller) = registerLaunchers(owner)
+
+    fun unregister() = release()
+
+    /** True while location permission is missing or GPS is off. */
+    fun isLocationUnavailable(): Boolean = !checkGpsEnabled()
+
+    /** Asks for permission and GPS, fetches a location, then runs onDone whatever the outcome. */
+    fun requestLocation(onDone: () -> Unit) = checkPermissionAndGps { _, _, _ -> onDone() }
 }

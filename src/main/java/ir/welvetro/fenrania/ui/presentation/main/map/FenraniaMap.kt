@@ -117,6 +117,9 @@ class FenraniaMap(
         getViewModel().setState(state)
     }
 
+    /** True once the map has a style, the same test onStart makes. */
+    fun isStyleLoaded(): Boolean = mapComponent.getStyle() != null
+
     /**
      * Each call reapplies the zoom limits of 4 to 20 to the map, so every component built from it
      * shares them.

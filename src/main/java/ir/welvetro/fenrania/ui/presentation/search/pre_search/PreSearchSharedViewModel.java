@@ -21,6 +21,8 @@ public final class PreSearchSharedViewModel extends ViewModel {
     public final MutableLiveData location;
     public final MutableLiveData mutableSelectedCategory;
     public final MutableLiveData selectedCategory;
+    /** Cleared by SearchFragment before it opens a place, so the shared pre-search back handling stands aside. */
+    public boolean backEnabled = true;
 
     public PreSearchSharedViewModel() {
         // One instance is assigned to both fields. Replacing one without the other would split

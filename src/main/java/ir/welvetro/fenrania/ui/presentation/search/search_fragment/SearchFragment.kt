@@ -49,11 +49,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.CameraState
-import unnamed.FragmentSearchBinding
+import unnamed.MapMode as CameraState
+import unnamed.MainSearchBinding as FragmentSearchBinding
 import unnamed.LayerIconStyle
-import unnamed.LocationCache
-import unnamed.LocationPermissionGpsStatus
+import unnamed.MapDefaults
+import unnamed.LocationGpsHelper as LocationPermissionGpsStatus
 import unnamed.MapLayerManager
 import unnamed.SearchAdapter
 import unnamed.SearchFragmentArgs
@@ -64,7 +64,7 @@ import unnamed.SendRecentSearchPlace
 import unnamed.Utils
 import unnamed.dataOrNull
 import unnamed.hideKeyboard
-import unnamed.m4
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as m4
 
 @AndroidEntryPoint
 class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), OnMapClickListener {
@@ -214,12 +214,12 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), OnMapClickL
         // ViewModel kept isListMode.
         binding.setIsListMode(searchViewModel.isListMode)
 
-        activity.fenraniaMap.mapController.addOnMapClickListener(this)
+        activity.fenraniaMap.mapComponent.addMapClickListener(this)
     }
 
     override fun onStart() {
         super.onStart()
-        activity.fenraniaMap.setCameraState(CameraState.IDLE)
+        activity.fenraniaMap.setTripState(CameraState.IDLE)
     }
 
     override fun onStop() {
@@ -230,7 +230,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), OnMapClickL
         // Keeps the typed text so the savedStateHandle trigger above can search it again after
         // returning.
         searchViewModel.query = binding.incSearchBox.editTextSearchBox.text.toString()
-        activity.fenraniaMap.mapController.removeOnMapClickListener(this)
+        activity.fenraniaMap.mapComponent.removeMapClickListener(this)
     }
 
     override fun onDestroy() {
@@ -244,7 +244,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), OnMapClickL
      * runs more than once.
      */
     private fun removeMapLayers() {
-        activity.fenraniaMap.mapController.getStyle()?.apply {
+        activity.fenraniaMap.mapComponent.getStyle()?.apply {
             selectedLayerManager.removeLayer(this)
             searchLayerManager.removeLayer(this)
         }
@@ -327,7 +327,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), OnMapClickL
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun setupClickListeners() {
+    override fun setupListeners() {
         binding.apply {
             searchListAdapter.onClickItemAdapter = {
                 handleSearchHitClick(it, true)
@@ -555,13 +555,13 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), OnMapClickL
         if (hit.savePlaceId == null) {
             val sendSavedPlaces =
                 SendSavedPlaces(
-                    categoryId = extraSharedPref.idDefaultCategorySavePlace,
-                    savePlaceLat = hit.coordinate.lat,
-                    savePlaceLon = hit.coordinate.lon,
-                    savePlace_name = hit.name,
-                    osm_id = hit.osmId,
-                    type = TypeIconSavedPlace.BOOKMARK,
-                    from = FragmentSource.SEARCH,
+                    savePlacesCategoryId = extraSharedPref.idDefaultCategorySavePlace,
+                    latitude = hit.coordinate.lat,
+                    longitude = hit.coordinate.lon,
+                    name = hit.name,
+                    osmId = hit.osmId,
+                    typeIconSavedPlace = TypeIconSavedPlace.BOOKMARK,
+                    fragmentSource = FragmentSource.SEARCH,
                 )
 
             findNavController().navigate(
@@ -576,11 +576,11 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), OnMapClickL
             deleteSavedPlaceDialog =
                 hit.savePlaceId?.let { savePlaceId ->
                     DeleteSavedPlace(
-                        savedPlaceId = savePlaceId.toInt(),
-                        onDeleteClicked = {
+                        savePlaceId.toInt(),
+                        {
                             updateSavePlaceId(null)
                         },
-                        onCanceledClicked = {
+                        {
                         },
                     ).also {
                         it.show(
@@ -596,7 +596,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), OnMapClickL
         when (navArgs.source) {
             // With FROM or TO as the source, the chosen point is handed back through the previous
             // entry's savedStateHandle and the screen closes at the bottom of this method.
-            FragmentSource.FROM ->
+            FragmentSource.DIRECTION_FRAGMENT_FOR_SOURCE ->
                 findNavController().previousBackStackEntry
                     ?.savedStateHandle
                     ?.set(
@@ -609,7 +609,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), OnMapClickL
                         ),
                     )
 
-            FragmentSource.TO ->
+            FragmentSource.DIRECTION_FRAGMENT_FOR_DESTINATION ->
                 findNavController().previousBackStackEntry
                     ?.savedStateHandle
                     ?.set(
@@ -628,7 +628,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), OnMapClickL
                         longitude = hit.coordinate.lon,
                         poiTitle = hit.name,
                     )
-                val pointOrigin: Point? = LocationCache.lastPoint
+                val pointOrigin: Point? = MapDefaults.currentLocation
 
                 // Routes straight from the cached location only when location is available and a
                 // point is cached.
@@ -695,7 +695,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), OnMapClickL
         }
     }
 
-    override fun observeData() {
+    override fun setupObservers() {
         // Both adapters get the same list in the same order. A position in either list is
         // therefore also an index into searchResults, and highlightHit and onMapClick depend on
         // that.
@@ -717,10 +717,10 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), OnMapClickL
      * listeners still handle the tap.
      */
     override fun onMapClick(point: Point): Boolean {
-        val screenCoordinate = activity.fenraniaMap.mapController.pixelForCoordinate(point)
+        val screenCoordinate = activity.fenraniaMap.mapComponent.mapboxMap.pixelForCoordinate(point)
 
         val map = activity.fenraniaMap
-        map.mapController.mapboxMap.queryRenderedFeatures(
+        map.mapComponent.mapboxMap.queryRenderedFeatures(
             RenderedQueryGeometry(screenCoordinate),
             RenderedQueryOptions(listOf(selectedLayerId, layerId), null),
         ) { expected ->
@@ -761,7 +761,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), OnMapClickL
                     )
                 }
 
-                val style = activity.fenraniaMap.mapController.getStyle()
+                val style = activity.fenraniaMap.mapComponent.getStyle()
                 // Markers are only drawn once the style is loaded. Otherwise the selection marker
                 // is skipped and the camera still moves.
                 if (activity.fenraniaMap.isStyleLoaded() && style != null) {
@@ -817,7 +817,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), OnMapClickL
             }
 
         val cameraPosition =
-            activity.fenraniaMap.mapController.cameraForCoordinates(
+            activity.fenraniaMap.mapComponent.mapboxMap.cameraForCoordinates(
                 diffsSelected,
                 mapPadding,
                 0.0,
@@ -825,7 +825,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), OnMapClickL
             )
 
         // The fly-to waits 500 ms and then animates for 1000 ms.
-        activity.fenraniaMap.cameraController.flyTo(
+        activity.fenraniaMap.cameraController.mapboxMap.flyTo(
             cameraPosition,
             MapAnimationOptions.mapAnimationOptions {
                 startDelay(500L)
@@ -833,7 +833,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), OnMapClickL
             },
         )
 
-        val style = activity.fenraniaMap.mapController.getStyle()
+        val style = activity.fenraniaMap.mapComponent.getStyle()
         if (activity.fenraniaMap.isStyleLoaded() && style != null) {
             searchLayerManager.updateSource(style, diffs, LayerIconStyle.SEARCH)
 
@@ -873,7 +873,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), OnMapClickL
         }
 
         when (navArgs.source) {
-            FragmentSource.FROM -> {
+            FragmentSource.DIRECTION_FRAGMENT_FOR_SOURCE -> {
                 findNavController().previousBackStackEntry
                     ?.savedStateHandle
                     ?.set(
@@ -887,7 +887,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), OnMapClickL
                     )
             }
 
-            FragmentSource.TO -> {
+            FragmentSource.DIRECTION_FRAGMENT_FOR_DESTINATION -> {
                 findNavController().previousBackStackEntry
                     ?.savedStateHandle
                     ?.set(
@@ -901,7 +901,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), OnMapClickL
                     )
             }
 
-            FragmentSource.CHOOSE_LOCATION_FRAGMENT -> {
+            FragmentSource.CHOOSE_FROM_MAP -> {
                 val pointSelected =
                     GoToPositionModel(
                         hit.coordinate.lat,
@@ -923,7 +923,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), OnMapClickL
             else -> {
                 val goToPoi =
                     GoToPoi.FromSearchPlace(
-                        hit = hit,
+                        searchHit = hit,
                     )
 
                 val ba =
