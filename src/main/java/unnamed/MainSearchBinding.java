@@ -125,9 +125,9 @@ public final class MainSearchBinding extends MainSearchBindingBase {
         int backgroundColor;
         float dimension;
         if (layoutFlags != 0L) {
-            // enabled is false here for the same reason, so the recyclerView gets 8, the other
-            // views get 0, and the non-enabled resources are chosen.
-            boolean enabled = ViewDataBinding.safeUnbox((Boolean) null);
+            // enabled is isListMode: the list shows recyclerView (0) and hides the other views (8);
+            // the map mode does the reverse and takes the non-enabled resources.
+            boolean enabled = ViewDataBinding.safeUnbox(this.isListMode);
             if (layoutFlags != 0L) {
                 long combinedFlags;
                 long extraFlag;

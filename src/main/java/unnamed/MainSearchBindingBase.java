@@ -3,7 +3,9 @@ package unnamed;
 import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -40,5 +42,77 @@ public abstract class MainSearchBindingBase extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.secondRecyclerView = secondRecyclerView;
         this.emptyState = emptyState;
+    }
+
+    /** Bound by executeBindings: list mode shows recyclerView and hides the map cards. */
+    protected Boolean isListMode;
+    protected Boolean isFilterChanged;
+
+    public void setIsListMode(Boolean isListMode) {
+        this.isListMode = isListMode;
+        invalidateAll();
+    }
+
+    public void setIsFilterChanged(Boolean isFilterChanged) {
+        this.isFilterChanged = isFilterChanged;
+        invalidateAll();
+    }
+
+    // SearchFragment's names for the views. Which id'd view is which is read from the view types
+    // and the id order (a guess where two views share a type).
+    public SearchBoxBinding getIncSearchBox() {
+        return (SearchBoxBinding) searchBox;
+    }
+
+    public RecyclerView getRvSearch() {
+        return recyclerView;
+    }
+
+    public RecyclerView getRvSearchMap() {
+        return secondRecyclerView;
+    }
+
+    public ExtendedFloatingActionButton getBtnToggleMapList() {
+        return actionButton;
+    }
+
+    public LinearLayout getLlContainer() {
+        return linearLayout;
+    }
+
+    public View getBtnBackToList() {
+        return secondCardView;
+    }
+
+    public CustomButton getBtnClose() {
+        return customButton;
+    }
+
+    public CustomButton getBtnBack() {
+        return getRoot().findViewById(2131362398);
+    }
+
+    public CustomButton getBtnDistanceFilter() {
+        return getRoot().findViewById(2131362476);
+    }
+
+    public CustomButton getBtnHasImage() {
+        return getRoot().findViewById(2131362538);
+    }
+
+    public CustomButton getBtnOpenNow() {
+        return getRoot().findViewById(2131362981);
+    }
+
+    public CustomButton getBtnRateFilter() {
+        return getRoot().findViewById(2131363078);
+    }
+
+    public ImageView getBtnFilter() {
+        return getRoot().findViewById(2131362608);
+    }
+
+    public TextView getBtnShowAllOnMap() {
+        return getRoot().findViewById(2131363530);
     }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import ir.welvetro.fenrania.R;
 
 
 /**
- * Binding for search_box, included by MainSearchBinding. No caller reads its views, so it maps the root alone.
+ * Binding for search_box, included by MainSearchBinding. It maps the root alone; SearchFragment finds the
+ * text field and its three buttons by id.
  */
 public class SearchBoxBinding extends NoVariableBinding {
     public SearchBoxBinding(View view) {
@@ -16,5 +21,21 @@ public class SearchBoxBinding extends NoVariableBinding {
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    public EditText getEditTextSearchBox() {
+        return getRoot().findViewById(R.id.edit_text_search_box);
+    }
+
+    public ImageView getBtnVoiceSearch() {
+        return getRoot().findViewById(R.id.btn_voice_search);
+    }
+
+    public ImageView getBtnClear() {
+        return getRoot().findViewById(R.id.btn_clear_search_box);
+    }
+
+    public ImageView getBtnChooseLocation() {
+        return getRoot().findViewById(R.id.btn_choose_location);
     }
 }

@@ -55,11 +55,11 @@ import unnamed.LayerIconStyle
 import unnamed.MapDefaults
 import unnamed.LocationGpsHelper as LocationPermissionGpsStatus
 import unnamed.MapLayerManager
-import unnamed.SearchAdapter
+import unnamed.SearchListAdapter as SearchAdapter
 import unnamed.SearchFragmentArgs
 import unnamed.SearchFragmentDirections
 import unnamed.SearchMapAdapter
-import unnamed.SearchMarker
+import unnamed.SelectedMarker as SearchMarker
 import unnamed.SendRecentSearchPlace
 import unnamed.Utils
 import unnamed.dataOrNull
@@ -604,7 +604,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), OnMapClickL
                         DirectionPoint(
                             latitude = hit.coordinate.lat,
                             longitude = hit.coordinate.lon,
-                            poiTitle = hit.name,
+                            name = hit.name,
                             osmId = hit.osmId,
                         ),
                     )
@@ -617,7 +617,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), OnMapClickL
                         DirectionPoint(
                             latitude = hit.coordinate.lat,
                             longitude = hit.coordinate.lon,
-                            poiTitle = hit.name,
+                            name = hit.name,
                             osmId = hit.osmId,
                         ),
                     )
@@ -626,7 +626,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), OnMapClickL
                     DirectionPoint(
                         latitude = hit.coordinate.lat,
                         longitude = hit.coordinate.lon,
-                        poiTitle = hit.name,
+                        name = hit.name,
                     )
                 val pointOrigin: Point? = MapDefaults.currentLocation
 
@@ -881,7 +881,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), OnMapClickL
                         DirectionPoint(
                             latitude = hit.coordinate.lat,
                             longitude = hit.coordinate.lon,
-                            poiTitle = hit.name,
+                            name = hit.name,
                             osmId = hit.osmId,
                         ),
                     )
@@ -895,7 +895,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), OnMapClickL
                         DirectionPoint(
                             latitude = hit.coordinate.lat,
                             longitude = hit.coordinate.lon,
-                            poiTitle = hit.name,
+                            name = hit.name,
                             osmId = hit.osmId,
                         ),
                     )

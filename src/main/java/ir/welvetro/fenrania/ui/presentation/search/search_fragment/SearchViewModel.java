@@ -1,26 +1,33 @@
 package ir.welvetro.fenrania.ui.presentation.search.search_fragment;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import ir.welvetro.fenrania.domain.dto.PlaceSearch;
+import ir.welvetro.fenrania.domain.model.search.SearchHit;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionObserver;
 import unnamed.LiveDataTransforms;
 import unnamed.MediatorLiveValue;
 import unnamed.MediatorValueSetter;
 import unnamed.MutableLiveValue;
-import unnamed.Repository;
+import unnamed.MapDataSource;
+import unnamed.Resource2;
+import unnamed.SendRecentSearchPlace;
 import unnamed.SearchQueryFunction;
-import unnamed.ViewModelBase;
 
-public final class SearchViewModel extends ViewModelBase {
-    public final Repository searchRepository;
-    public final Repository locationRepository;
+public final class SearchViewModel extends ViewModel {
+    public final MapDataSource searchRepository;
+    public final MapDataSource locationRepository;
     public String query;
     public boolean isLoading;
     public boolean isFilterApplied;
     public boolean isSearchEnabled;
-    public final MutableLiveValue queryLiveData;
-    public final MutableLiveValue queryState;
-    public final MediatorLiveValue searchResults;
+    public final MutableLiveValue<PlaceSearch> queryLiveData;
+    public final MutableLiveValue<PlaceSearch> queryState;
+    public final MediatorLiveValue<Resource2<List<SearchHit>>> searchResults;
 
-    public SearchViewModel(Repository searchRepository, Repository locationRepository) {
+    public SearchViewModel(MapDataSource searchRepository, MapDataSource locationRepository) {
         this.searchRepository = searchRepository;
         this.locationRepository = locationRepository;
         this.query = "";
@@ -35,7 +42,29 @@ public final class SearchViewModel extends ViewModelBase {
         MediatorLiveValue mediator = new MediatorLiveValue();
         final MediatorValueSetter action = new MediatorValueSetter(mediator, 2);
         // searchResults re-emits whatever queryResult produces, through the setter.
-        mediator.addSource(queryResult, new FunctionObserver(28, action));
+        mediator.addSource(queryResult, new FunctionObserver(action));
         this.searchResults = mediator;
+    }
+
+    /** Whether the results show as the list (true) or as the map cards (false). */
+    public boolean isListMode = true;
+
+    /**
+     * Searches the text with the filters the query state holds now; posting it to queryState
+     * runs the search through SearchQueryFunction.
+     */
+    public final void runSearchQuery(String query, boolean isFilteredQuery) {
+        this.query = query;
+        this.queryState.setValue(SearchQueryFunctionKt.withQuery(this.queryState.getValue(), query));
+    }
+
+    /** Stores the opened hit in the search history; the returned LiveData completes once it is saved. */
+    public final LiveData<Object> runRecentPlaceSaveJob(SendRecentSearchPlace place) {
+        return SearchQueryFunctionKt.saveRecentPlace(this, place);
+    }
+
+    /** Replaces the shown results by update's answer, as long as the last search succeeded. */
+    public final void updateSearchResults(Function1<? super List<SearchHit>, ? extends List<SearchHit>> update) {
+        this.searchResults.setValue(SearchQueryFunctionKt.updateResults(this.searchResults.getValue(), update));
     }
 }
