@@ -11,9 +11,9 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 public abstract class AssistantWarningBinding extends ViewDataBinding {
     public final MaterialSwitch switchSpeedCamera;
     public final MaterialSwitch switchBump;
-    public final ViewDataBinding footer; // FourSlotBinding
+    public final ToolbarBinding footer;
 
-    protected AssistantWarningBinding(Object bindingComponent, View rootView, MaterialSwitch switchSpeedCamera, MaterialSwitch switchBump, ViewDataBinding footer) {
+    protected AssistantWarningBinding(Object bindingComponent, View rootView, MaterialSwitch switchSpeedCamera, MaterialSwitch switchBump, ToolbarBinding footer) {
         super(bindingComponent, rootView, 0);
         this.switchSpeedCamera = switchSpeedCamera;
         this.switchBump = switchBump;

@@ -49,6 +49,14 @@ class CheckoutManager(
     /**
      * Null unless this business was the one last stored with a checkout id.
      */
+    /** Forgets every reference, the business and its cart, and the checkout shown (the payment left its screen). */
+    fun clearCheckout() {
+        referenceIds.clear()
+        businessId = null
+        businessCartIds = null
+        _checkoutFlow.value = null
+    }
+
     fun findCartId(businessId: Int): Int? {
         return businessCartIds?.let {
             if (it.first == businessId) it.second else null

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import ir.welvetro.fenrania.domain.dto.PlaceSearch;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.back_dialog.BackDialogFragment;
+import ir.welvetro.fenrania.ui.presentation.search.search_fragment.filter.FilterSearchDialog;
 import kotlin.Unit;
 
 /**
@@ -15,15 +17,49 @@ public final class DialogClickListener implements View.OnClickListener {
 
     public DialogClickListener(BackDialogFragment dialog, int button) {
         this.dialog = dialog;
+        this.filterDialog = null;
+        this.button = button;
+    }
+
+    /** The search filter dialog's buttons: 0 closes it, 1 applies the chosen filters, 2 clears them. */
+    public final FilterSearchDialog filterDialog;
+
+    public DialogClickListener(FilterSearchDialog dialog, int button) {
+        this.dialog = null;
+        this.filterDialog = dialog;
         this.button = button;
     }
 
     @Override
     public final void onClick(View view) {
+        if (this.filterDialog != null) {
+            onFilterButton(this.filterDialog);
+            return;
+        }
         if (this.button == 0) {
             this.dialog.onConfirm.invoke(Unit.INSTANCE);
         } else {
             this.dialog.onCancel.invoke(Unit.INSTANCE);
         }
+    }
+
+    private void onFilterButton(FilterSearchDialog filterDialog) {
+        PlaceSearch placeSearch = filterDialog.placeSearch;
+        if (this.button == 1) {
+            if (placeSearch != null) {
+                filterDialog.onFilterApplied.invoke(placeSearch);
+            }
+        } else if (this.button == 2) {
+            // Clearing resets the four filters and shows the cleared choices; Apply still hands them on.
+            if (placeSearch != null) {
+                placeSearch.setMinRate(null);
+                placeSearch.setMaxDistance(null);
+                placeSearch.setOpen(Boolean.FALSE);
+                placeSearch.setHasImage(Boolean.FALSE);
+            }
+            filterDialog.setupViews();
+            return;
+        }
+        filterDialog.dismiss();
     }
 }

@@ -11,13 +11,19 @@ import com.google.android.material.materialswitch.MaterialSwitch;
  */
 public final class FragmentAssistantWarningSettingsBinding extends AssistantWarningBinding {
     private long mDirtyFlags = -1L;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
+
+    static {
+        // The toolbar include (back and menu buttons) sits under the root as slot 3.
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{ir.welvetro.fenrania.R.layout.layout_toolbar});
+    }
 
     public FragmentAssistantWarningSettingsBinding(View root) {
-        this(root, mapBindings(null, root, 4, null, null));
+        this(root, mapBindings(null, root, 4, sIncludes, null));
     }
 
     private FragmentAssistantWarningSettingsBinding(View root, Object[] bindings) {
-        super(null, root, (MaterialSwitch) bindings[1], (MaterialSwitch) bindings[2], (ViewDataBinding) bindings[3]);
+        super(null, root, (MaterialSwitch) bindings[1], (MaterialSwitch) bindings[2], (ToolbarBinding) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.switchSpeedCamera.setTag(null);
         this.switchBump.setTag(null);

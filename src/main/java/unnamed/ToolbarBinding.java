@@ -15,6 +15,9 @@ public abstract class ToolbarBinding extends TwoImageBinding {
     /** The back button and the right icon under the choose-from-map screen's names. */
     public final ImageView startButton;
     public final ImageView endButton;
+    /** The same two buttons under the assistant warning settings' names (slotOne back, slotTwo menu). */
+    public final ImageView slotOne;
+    public final ImageView slotTwo;
 
     protected ToolbarBinding(Object bindingComponent, View root) {
         this(bindingComponent, root, null, null, null);
@@ -26,5 +29,7 @@ public abstract class ToolbarBinding extends TwoImageBinding {
         this.title = tvTitle;
         this.startButton = backButton;
         this.endButton = rightIcon;
+        this.slotOne = backButton;
+        this.slotTwo = rightIcon;
     }
 }

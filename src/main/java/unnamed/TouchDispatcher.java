@@ -32,7 +32,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
     // true; all others return false.
     switch(kind){
       case 1:
-        return MapboxManeuverView.c((BinaryInvoker)this.target, view, ev);
+        return (Boolean) ((BinaryInvoker) this.target).invoke(view, ev);
       case 2:
         SubtitleRadioButtonWithStartIcon radioButtonIcon = (SubtitleRadioButtonWithStartIcon)this.target;
         Intrinsics.checkNotNullParameter(radioButtonIcon, "this$0");

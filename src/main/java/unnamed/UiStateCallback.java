@@ -373,10 +373,7 @@ public final class UiStateCallback extends Lambda implements Function1 {
                 // result is returned unchanged in every case.
                 if (payResult.isNavigateToAnotherFragment()) {
                     CheckoutManager checkoutManager = ((ShoppingPaymentViewModel) obj2).checkoutManager;
-                    checkoutManager.referenceIds.clear();
-                    checkoutManager.businessId = null;
-                    checkoutManager.businessCartIds = null;
-                    checkoutManager.checkoutFlow.j(null);
+                    checkoutManager.clearCheckout();
                 }
                 return payResult;
             }
@@ -394,7 +391,7 @@ public final class UiStateCallback extends Lambda implements Function1 {
                 return str;
             case 16: {
                 int intValue = ((Number) obj).intValue();
-                return ((ItemProvider) obj2).getItem(intValue);
+                return ((java.util.List) obj2).get(intValue);
             }
             case 17: {
                 IntRange range = (IntRange) obj;

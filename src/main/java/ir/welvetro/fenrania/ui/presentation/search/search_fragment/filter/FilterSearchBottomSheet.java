@@ -8,8 +8,11 @@ import ir.welvetro.fenrania.ui.common.customview.ScrollableSegmentedToggle;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Callback;
-import unnamed.DismissAction;
+import ir.welvetro.fenrania.domain.dto.PlaceSearch;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import unnamed.FilterSheetOptions;
 import unnamed.FilterSearchBottomSheetBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,10 +24,11 @@ public class FilterSearchBottomSheet extends BaseBottomSheet<FilterSearchBottomS
     public final String title;
     public final int selectedPosition;
     public final List options;
-    public final Callback onDismissed;
+    public final Function0<Unit> onDismissed;
+    public static final String TAG = "FilterSearchBottomSheet";
 
     public FilterSearchBottomSheet(String title, int selectedPosition, ArrayList options,
-                                   DismissAction onDismissed) {
+                                   Function0<Unit> onDismissed) {
         super(2131558438);
         this.title = title;
         this.selectedPosition = selectedPosition;
@@ -33,7 +37,7 @@ public class FilterSearchBottomSheet extends BaseBottomSheet<FilterSearchBottomS
     }
 
     @Override
-    public final void setupToggle() {
+    public final void initViews() {
         getBinding();
         ScrollableSegmentedToggle toggle = ((FilterSearchBottomSheetBinding) this.getBinding()).content.segmentedToggle;
         List options = this.options;
@@ -41,12 +45,12 @@ public class FilterSearchBottomSheet extends BaseBottomSheet<FilterSearchBottomS
         int selectedPosition = this.selectedPosition;
         Integer primaryColor = 2131100565;
         Integer secondaryColor = 2131100541;
-        toggle.setupItems(options, selectedPosition, primaryColor, primaryColor, secondaryColor, secondaryColor);
+        toggle.setItems(options, selectedPosition, primaryColor, primaryColor, secondaryColor, secondaryColor);
     }
 
     @Override
-    public final void bindTitle() {
-        ((FilterSearchBottomSheetBinding) this.getBinding()).content.titleText.setText(this.title);
+    public final void setupListeners() {
+        ((FilterSearchBottomSheetBinding) this.getBinding()).content.titleText.setText(getTitle());
     }
 
     @Override
@@ -56,5 +60,34 @@ public class FilterSearchBottomSheet extends BaseBottomSheet<FilterSearchBottomS
         super.onDismiss(dialog);
         // Runs after super, on every dismissal, not only on a choice being made.
         this.onDismissed.invoke();
+    }
+
+    /**
+     * SearchFragment's form: the rate (isDistance false) or distance choices of the current query
+     * state; picking one hands its value to onSelected. Title and labels are read in onAttach.
+     */
+    public FilterSearchBottomSheet(PlaceSearch placeSearch, boolean isDistance, Function1<? super Double, Unit> onSelected) {
+        this(null, FilterSheetOptions.selectedPosition(placeSearch, isDistance), new ArrayList(), FilterSheetOptions.NOTHING);
+        this.isDistance = isDistance;
+        this.onSelected = onSelected;
+    }
+
+    public Boolean isDistance;
+    public Function1<? super Double, Unit> onSelected;
+
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        if (isDistance != null && options.isEmpty()) {
+            options.addAll(FilterSheetOptions.options(context, isDistance, onSelected));
+        }
+    }
+
+    /** The given title, or for SearchFragment's form the name of its filter. */
+    public String getTitle() {
+        if (title != null || isDistance == null) {
+            return title;
+        }
+        return getString(isDistance ? ir.welvetro.fenrania.R.string.all_distances : ir.welvetro.fenrania.R.string.rating);
     }
 }

@@ -10,18 +10,16 @@ import ir.welvetro.fenrania.ui.common.customview.ScrollableSegmentedToggle;
 
 import java.util.ArrayList;
 
-import unnamed.ArgCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.BindingClickListener;
-import unnamed.Callback;
 import unnamed.DialogClickListener;
-import unnamed.DismissAction;
-import unnamed.FilterAppliedAction;
 import unnamed.FilterOptionAction;
 import unnamed.FilterSearchDialogBinding;
 import unnamed.FilterSearchDialogBindingImpl;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.SegmentItem;
-import unnamed.SharedCompanion;
+import unnamed.NavigationTypeChange;
 
 /**
  * Filter dialog for place search: minimum rate, maximum distance, open-now and has-image. Initial
@@ -29,11 +27,11 @@ import unnamed.SharedCompanion;
  */
 public final class FilterSearchDialog extends BaseDialogFragment<FilterSearchDialogBinding> {
     public final PlaceSearch placeSearch;
-    public final Callback onDismissed;
-    public final ArgCallback onFilterApplied;
-    public static final SharedCompanion DEFAULT_INSET = new SharedCompanion(10, 0);
+    public final Function0<Unit> onDismissed;
+    public final Function1<PlaceSearch, Unit> onFilterApplied;
+    public static final String TAG = "FilterSearchDialog";
 
-    public FilterSearchDialog(PlaceSearch placeSearch, DismissAction onDismissed, FilterAppliedAction onFilterApplied) {
+    public FilterSearchDialog(PlaceSearch placeSearch, Function0<Unit> onDismissed, Function1<PlaceSearch, Unit> onFilterApplied) {
         super(2131558521);
         this.placeSearch = placeSearch;
         this.onDismissed = onDismissed;
@@ -46,7 +44,7 @@ public final class FilterSearchDialog extends BaseDialogFragment<FilterSearchDia
     }
 
     @Override
-    public final void setupClickListeners() {
+    public final void setupListeners() {
         FilterSearchDialogBinding binding = (FilterSearchDialogBinding) getBinding();
         binding.header.closeButton.setOnClickListener(new DialogClickListener(this, 0));
         // The int picks the action. For BindingClickListener, 0 is open-now and 1 is has-image.
@@ -63,7 +61,7 @@ public final class FilterSearchDialog extends BaseDialogFragment<FilterSearchDia
     }
 
     @Override
-    public final void populateFilters() {
+    public final void setupViews() {
         String all;
         this.applyBackgroundColor(2131100585);
         ScrollableSegmentedToggle rateToggle = ((FilterSearchDialogBinding) this.getBinding()).rateFilter.segmentedToggle;
@@ -75,17 +73,17 @@ public final class FilterSearchDialog extends BaseDialogFragment<FilterSearchDia
         FilterOptionAction listener = new FilterOptionAction(this, 4);
         // Position 0 is "All" and has no icon. Rate items use the same check icon for both states
         // and are labelled with the rate value as text.
-        rateOptions.add(new SegmentItem(0, all, 2132083189, 2132083191, null, null, listener, 97));
+        rateOptions.add(new NavigationTypeChange(0, all, 2132083189, 2132083191, null, null, listener, 97));
         String rateLabel = String.valueOf(RateSort.MORE_THAN_THREE_AND_HALF.getValueRate());
         listener = new FilterOptionAction(this, 5);
         Integer checkIcon = 2131231266;
-        rateOptions.add(new SegmentItem(1, rateLabel, 2132083189, 2132083191, checkIcon, checkIcon, listener, 1));
+        rateOptions.add(new NavigationTypeChange(1, rateLabel, 2132083189, 2132083191, checkIcon, checkIcon, listener, 1));
         rateLabel = String.valueOf(RateSort.MORE_THAN_FOUR.getValueRate());
         listener = new FilterOptionAction(this, 6);
-        rateOptions.add(new SegmentItem(2, rateLabel, 2132083189, 2132083191, checkIcon, checkIcon, listener, 1));
+        rateOptions.add(new NavigationTypeChange(2, rateLabel, 2132083189, 2132083191, checkIcon, checkIcon, listener, 1));
         rateLabel = String.valueOf(RateSort.MORE_THAN_FOUR_AND_HALF.getValueRate());
         listener = new FilterOptionAction(this, 7);
-        rateOptions.add(new SegmentItem(3, rateLabel, 2132083189, 2132083191, checkIcon, checkIcon, listener, 1));
+        rateOptions.add(new NavigationTypeChange(3, rateLabel, 2132083189, 2132083191, checkIcon, checkIcon, listener, 1));
         // Falls back to 0 ("All") when placeSearch or minRate is null, or when minRate equals no
         // RateSort value. The comparison is exact equality with no tolerance.
         int selectedRatePosition = 0;
@@ -103,26 +101,26 @@ public final class FilterSearchDialog extends BaseDialogFragment<FilterSearchDia
         }
         // The positions chosen above must match the order of rateOptions, or the wrong segment is
         // highlighted.
-        rateToggle.setupItems(rateOptions, selectedRatePosition, 2131100565, 2131100565, 2131100541, 2131100541);
+        rateToggle.setItems(rateOptions, selectedRatePosition, 2131100565, 2131100565, 2131100541, 2131100541);
 
         ScrollableSegmentedToggle distanceToggle = ((FilterSearchDialogBinding) this.getBinding()).distanceFilter.segmentedToggle;
         ArrayList distanceOptions = new ArrayList();
         all = this.getString(2132017247);
         Intrinsics.checkNotNullExpressionValue(all, "getString(R.string.all_distances)");
         listener = new FilterOptionAction(this, 0);
-        distanceOptions.add(new SegmentItem(0, all, 2132083189, 2132083191, null, null, listener, 97));
+        distanceOptions.add(new NavigationTypeChange(0, all, 2132083189, 2132083191, null, null, listener, 97));
         all = this.getString(2132017628);
         Intrinsics.checkNotNullExpressionValue(all, "getString(R.string.less_than_5_km)");
         listener = new FilterOptionAction(this, 1);
-        distanceOptions.add(new SegmentItem(1, all, 2132083189, 2132083191, null, null, listener, 97));
+        distanceOptions.add(new NavigationTypeChange(1, all, 2132083189, 2132083191, null, null, listener, 97));
         all = this.getString(2132017626);
         Intrinsics.checkNotNullExpressionValue(all, "getString(R.string.less_than_10_km)");
         listener = new FilterOptionAction(this, 2);
-        distanceOptions.add(new SegmentItem(2, all, 2132083189, 2132083191, null, null, listener, 97));
+        distanceOptions.add(new NavigationTypeChange(2, all, 2132083189, 2132083191, null, null, listener, 97));
         all = this.getString(2132017627);
         Intrinsics.checkNotNullExpressionValue(all, "getString(R.string.less_than_15_km)");
         listener = new FilterOptionAction(this, 3);
-        distanceOptions.add(new SegmentItem(3, all, 2132083189, 2132083191, null, null, listener, 97));
+        distanceOptions.add(new NavigationTypeChange(3, all, 2132083189, 2132083191, null, null, listener, 97));
         // Same rule as for rate: a null or unmatched maxDistance selects "All", and matching is
         // exact equality with the RadiusSort values.
         int selectedDistancePosition = 0;
@@ -139,7 +137,7 @@ public final class FilterSearchDialog extends BaseDialogFragment<FilterSearchDia
             selectedDistancePosition = 3;
         }
         // selectedDistancePosition must follow the order of distanceOptions.
-        distanceToggle.setupItems(distanceOptions, selectedDistancePosition, 2131100565, 2131100565, 2131100541, 2131100541);
+        distanceToggle.setItems(distanceOptions, selectedDistancePosition, 2131100565, 2131100565, 2131100541, 2131100541);
         FilterSearchDialogBinding binding = (FilterSearchDialogBinding) this.getBinding();
         Boolean isOpen = placeSearch != null ? placeSearch.isOpen() : null;
         // Set the isOpen binding variable, mark it dirty and schedule a rebind
@@ -159,7 +157,7 @@ public final class FilterSearchDialog extends BaseDialogFragment<FilterSearchDia
     }
 
     @Override
-    public final void setupEmptyState() {
+    public final void initViews() {
     }
 
     @Override
@@ -168,5 +166,10 @@ public final class FilterSearchDialog extends BaseDialogFragment<FilterSearchDia
         super.onDismiss(dialog);
         // Called after super, on every dismissal, including close and apply.
         this.onDismissed.invoke();
+    }
+
+    /** Gives the dialog's content the colour colorRes (the filter screen's own background). */
+    public final void applyBackgroundColor(int colorRes) {
+        getBinding().getRoot().setBackgroundColor(androidx.core.content.ContextCompat.getColor(requireContext(), colorRes));
     }
 }
