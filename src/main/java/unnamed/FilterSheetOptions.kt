@@ -20,7 +20,7 @@ object FilterSheetOptions {
     /** The index of the query state's current value, or -1 when none is chosen. */
     @JvmStatic
     fun selectedPosition(placeSearch: PlaceSearch?, isDistance: Boolean): Int =
-        if (isDistance) distances.indexOf(placeSearch?.maxDistance) else rates.indexOf(placeSearch?.minRate)
+        (if (isDistance) placeSearch?.maxDistance?.let { distances.indexOf(it) } else placeSearch?.minRate?.let { rates.indexOf(it) }) ?: -1
 
     @JvmStatic
     fun options(context: Context, isDistance: Boolean, onSelected: ((Double) -> Unit)?): List<NavigationTypeChange> =

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import ir.welvetro.fenrania.R
 import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource
 import java.io.Serializable

@@ -51,7 +51,7 @@ abstract class SearchHitListAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
 
 /** SearchFragment's result list (item_search rows). */
 class SearchListAdapter : SearchHitListAdapter() {
-    class Holder(val binding: PoiDetailsBinding) : RecyclerView.ViewHolder(binding.root)
+    class Holder(val binding: PoiDetailsBinding) : RecyclerView.ViewHolder(binding.getRoot())
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val holder = Holder(PoiDetailsBinding(LayoutInflater.from(parent.context).inflate(R.layout.item_search, parent, false)))

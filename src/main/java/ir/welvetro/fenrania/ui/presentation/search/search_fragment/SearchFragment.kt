@@ -180,7 +180,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), OnMapClickL
      */
     private fun toggleSearchResults() {
         binding.apply {
-            btnToggleMapList.e(3)
+            btnToggleMapList.extend()
             // Cancels a scroll from an earlier toggle before starting a new one.
             mapSearchJob?.cancel()
 
@@ -960,7 +960,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), OnMapClickL
                 delay(delayMillis)
 
                 if (query.isNotEmpty()) {
-                    searchViewModel.runSearchQuery(query, isFilteredQuery = false)
+                    searchViewModel.runSearchQuery(query, false)
                 }
             }
     }
