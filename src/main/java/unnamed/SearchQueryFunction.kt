@@ -8,7 +8,6 @@ import ir.welvetro.fenrania.domain.model.Coordinate
 import ir.welvetro.fenrania.domain.model.search.SearchHit
 import ir.welvetro.fenrania.domain.model.search.SearchResult
 import ir.welvetro.fenrania.ui.presentation.search.search_fragment.SearchViewModel
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * SearchViewModel's switchMap: each query state posted runs one search through the view model's
@@ -22,10 +21,7 @@ class SearchQueryFunction(
         if (placeSearch == null) return@liveData
         emit(LoadingState)
         val result = try {
-            val found = suspendCoroutineUninterceptedOrReturn<Any?> {
-                viewModel.searchRepository.searchInPlaces(placeSearch, it)
-            }
-            SuccessState2((found as SearchResult).hits)
+            SuccessState2((viewModel.searchRepository.searchInPlaces(placeSearch) as SearchResult).hits)
         } catch (e: Exception) {
             ErrorResult2(e)
         }
@@ -59,7 +55,7 @@ fun withQuery(current: PlaceSearch?, query: String): PlaceSearch {
 /** Saves the opened hit as a search history entry (isRelation standing in the isStreet slot). */
 fun saveRecentPlace(viewModel: SearchViewModel, place: SendRecentSearchPlace): LiveData<Any?> = liveData {
     val history = SearchHistory(0, place.title, place.description, place.isRelation, place.osmId, place.lat, place.long, false, place.savePlaceId, 0)
-    emit(suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.searchRepository.addSearchHistory(history, it) })
+    emit(viewModel.searchRepository.addSearchHistory(history))
 }
 
 /** The results after update, when the last search succeeded; other states are kept as they are. */
