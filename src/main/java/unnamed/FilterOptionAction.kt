@@ -2,18 +2,18 @@ package unnamed
 
 import ir.welvetro.fenrania.domain.model.enums.RadiusSort
 import ir.welvetro.fenrania.domain.model.enums.RateSort
-import ir.welvetro.fenrania.ui.presentation.search.search_fragment.filter.FilterSearchDialog
+import ir.welvetro.fenrania.domain.dto.PlaceSearch
 
 /**
  * A segment of FilterSearchDialog chosen: options 0-3 set the maximum distance (all, 5, 10,
  * 15 km), 4-7 the minimum rate (all, 3.5, 4, 4.5) of the dialog's query state, which Apply hands on.
  */
 class FilterOptionAction(
-    private val dialog: FilterSearchDialog,
+    private val dialog: FilterOptionHost,
     private val option: Int,
 ) : (NavigationTypeChange) -> Any? {
     override fun invoke(segment: NavigationTypeChange): Any? {
-        val placeSearch = dialog.placeSearch ?: return Unit
+        val placeSearch = dialog.getPlaceSearch() ?: return Unit
         when (option) {
             0 -> placeSearch.maxDistance = null
             1 -> placeSearch.maxDistance = RadiusSort.LESS_THAN_5_KILOMETER.valueDistance
@@ -26,4 +26,9 @@ class FilterOptionAction(
         }
         return Unit
     }
+}
+
+/** A filter screen whose query state its options change (FilterSearchDialog). */
+interface FilterOptionHost {
+    fun getPlaceSearch(): PlaceSearch?
 }

@@ -7,7 +7,6 @@ import ir.welvetro.fenrania.domain.dto.PlaceSearch
 import ir.welvetro.fenrania.domain.model.Coordinate
 import ir.welvetro.fenrania.domain.model.search.SearchHit
 import ir.welvetro.fenrania.domain.model.search.SearchResult
-import ir.welvetro.fenrania.ui.presentation.search.search_fragment.SearchViewModel
 
 /**
  * SearchViewModel's switchMap: each query state posted runs one search through the view model's
@@ -15,18 +14,23 @@ import ir.welvetro.fenrania.ui.presentation.search.search_fragment.SearchViewMod
  */
 class SearchQueryFunction(
     private val kind: Int,
-    private val viewModel: SearchViewModel,
+    private val viewModel: SearchSource,
 ) : (PlaceSearch?) -> LiveData<Resource2<List<SearchHit>>> {
     override fun invoke(placeSearch: PlaceSearch?): LiveData<Resource2<List<SearchHit>>> = liveData {
         if (placeSearch == null) return@liveData
         emit(LoadingState)
         val result = try {
-            SuccessState2((viewModel.searchRepository.searchInPlaces(placeSearch) as SearchResult).hits)
+            SuccessState2((viewModel.getSearchRepository().searchInPlaces(placeSearch) as SearchResult).hits)
         } catch (e: Exception) {
             ErrorResult2(e)
         }
         emit(result)
     }
+}
+
+/** What SearchQueryFunction searches with (SearchViewModel's search repository). */
+interface SearchSource {
+    fun getSearchRepository(): MapDataSource
 }
 
 /** Sets what it is given as the mediator's value (searchResults re-emitting the search's answer). */
@@ -53,9 +57,9 @@ fun withQuery(current: PlaceSearch?, query: String): PlaceSearch {
 }
 
 /** Saves the opened hit as a search history entry (isRelation standing in the isStreet slot). */
-fun saveRecentPlace(viewModel: SearchViewModel, place: SendRecentSearchPlace): LiveData<Any?> = liveData {
+fun saveRecentPlace(repository: MapDataSource, place: SendRecentSearchPlace): LiveData<Any?> = liveData {
     val history = SearchHistory(0, place.title, place.description, place.isRelation, place.osmId, place.lat, place.long, false, place.savePlaceId, 0)
-    emit(viewModel.searchRepository.addSearchHistory(history))
+    emit(repository.addSearchHistory(history))
 }
 
 /** The results after update, when the last search succeeded; other states are kept as they are. */

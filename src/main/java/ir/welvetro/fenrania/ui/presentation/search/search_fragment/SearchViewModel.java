@@ -15,8 +15,10 @@ import unnamed.MapDataSource;
 import unnamed.Resource2;
 import unnamed.SendRecentSearchPlace;
 import unnamed.SearchQueryFunction;
+import unnamed.SearchQueryFunctionKt;
+import unnamed.SearchSource;
 
-public final class SearchViewModel extends ViewModel {
+public final class SearchViewModel extends ViewModel implements SearchSource {
     public final MapDataSource searchRepository;
     public final MapDataSource locationRepository;
     public String query;
@@ -46,6 +48,11 @@ public final class SearchViewModel extends ViewModel {
         this.searchResults = mediator;
     }
 
+    @Override
+    public final MapDataSource getSearchRepository() {
+        return searchRepository;
+    }
+
     /** Whether the results show as the list (true) or as the map cards (false). */
     public boolean isListMode = true;
 
@@ -60,7 +67,7 @@ public final class SearchViewModel extends ViewModel {
 
     /** Stores the opened hit in the search history; the returned LiveData completes once it is saved. */
     public final LiveData<Object> runRecentPlaceSaveJob(SendRecentSearchPlace place) {
-        return SearchQueryFunctionKt.saveRecentPlace(this, place);
+        return SearchQueryFunctionKt.saveRecentPlace(this.searchRepository, place);
     }
 
     /** Replaces the shown results by update's answer, as long as the last search succeeded. */

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.BindingClickListener;
 import unnamed.DialogClickListener;
 import unnamed.FilterOptionAction;
+import unnamed.FilterOptionHost;
 import unnamed.FilterSearchDialogBinding;
 import unnamed.FilterSearchDialogBindingImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +26,7 @@ import unnamed.NavigationTypeChange;
  * Filter dialog for place search: minimum rate, maximum distance, open-now and has-image. Initial
  * selections come from placeSearch. A null placeSearch or a null field shows as "All" or unset.
  */
-public final class FilterSearchDialog extends BaseDialogFragment<FilterSearchDialogBinding> {
+public final class FilterSearchDialog extends BaseDialogFragment<FilterSearchDialogBinding> implements FilterOptionHost {
     public final PlaceSearch placeSearch;
     public final Function0<Unit> onDismissed;
     public final Function1<PlaceSearch, Unit> onFilterApplied;
@@ -171,5 +172,10 @@ public final class FilterSearchDialog extends BaseDialogFragment<FilterSearchDia
     /** Gives the dialog's content the colour colorRes (the filter screen's own background). */
     public final void applyBackgroundColor(int colorRes) {
         getBinding().getRoot().setBackgroundColor(androidx.core.content.ContextCompat.getColor(requireContext(), colorRes));
+    }
+
+    @Override
+    public final PlaceSearch getPlaceSearch() {
+        return placeSearch;
     }
 }
