@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ir.welvetro.fenrania.domain.enums.ImagePlaceHolderType;
 import ir.welvetro.fenrania.domain.enums.ImageUrlService;
 import ir.welvetro.fenrania.domain.model.action_buttons.AllActionButton;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * than the adapter.
  */
 public final class ActionButtonAdapter2 extends RecyclerView.Adapter {
-    public ItemClickCallback clickListener;
+    public Function2 clickListener;
     public final AsyncListDiffer differ;
 
     public ActionButtonAdapter2() {
@@ -45,7 +46,7 @@ public final class ActionButtonAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ActionButtonListAdapter viewHolder = (ActionButtonListAdapter) holder;
+        ActionButtonRowHolder viewHolder = (ActionButtonRowHolder) holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Object item = this.differ.getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(item, "differ.getCurrentList()[position]");
@@ -54,7 +55,7 @@ public final class ActionButtonAdapter2 extends RecyclerView.Adapter {
 
         View root = baseDataBinding.root;
         Intrinsics.checkNotNullExpressionValue(root, "root");
-        NavigationHelper.applyStyle(root, null, null, null, null, 8.0f, null, 47);
+        NavigationHelper.updateMargins(root, null, null, null, null, 8.0f, null, 47);
         String urlActionButton = allActionButton.getIconUrl();
 
         View root2 = baseDataBinding.root;
@@ -88,6 +89,6 @@ public final class ActionButtonAdapter2 extends RecyclerView.Adapter {
 
         // clickListener is read when the holder is created, so setting it later does not reach
         // existing holders.
-        return new ActionButtonListAdapter(binding, this.clickListener);
+        return new ActionButtonRowHolder(binding, this.clickListener);
     }
 }

@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
  * up only its local field count, root and component.
  */
 public abstract class BaseDataBinding extends ViewDataBinding {
+    /** Read by ActionButtonAdapter2 before it inflates a row (R8 left the class's static read). */
+    public static final int bindingTag = 0;
     public final View root;
     public final ImageView imgIcon;
     public final TextView titleText;

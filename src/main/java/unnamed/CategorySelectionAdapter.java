@@ -35,7 +35,7 @@ public final class CategorySelectionAdapter extends RecyclerView.Adapter {
     public CategorySelectionAdapter(int i) {
         this.variant = i;
         if (i != 1) {
-            ItemDiffCallback diffCallback = new ItemDiffCallback(16);
+            ItemComparator diffCallback = new ItemComparator(16);
             this.differ = new AsyncListDiffer(this, diffCallback);
             this.selectedPosition = -1;
             return;

@@ -53,7 +53,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ActionButtonListAdapter viewHolder = (ActionButtonListAdapter) holder;
+                ActionButtonRowHolder viewHolder = (ActionButtonRowHolder) holder;
                 AllActionButton button = (AllActionButton) data;
                 Function2 onItemClick = viewHolder.onItemClick;
                 if (onItemClick != null) {
