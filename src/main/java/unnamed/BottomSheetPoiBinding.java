@@ -30,6 +30,15 @@ public abstract class BottomSheetPoiBinding extends ViewDataBinding {
     public final View vSeparatorAddress2;
     public final NestedScrollView nestedScroll;
     public final ViewPager2 viewPager;
+    // The same views under the names the sheet's callbacks read (PoiBottomSheetCallback,
+    // PreDrawAction), and the header, content and preview blocks of the sheet.
+    public final NestedScrollView scrollView;
+    public final CardView cardView;
+    public final View sheetHandle;
+    public final View voiceButton;
+    public final PoiHeaderBinding poiHeader;
+    public final PoiContentBinding content;
+    public final RatingItemBinding bottomsheetPoiPreview;
 
     public BottomSheetPoiBinding(Object bindingComponent, View view, CustomButton actionButton, RecyclerView recyclerView, TwoImageBinding rateBinding) {
         super(bindingComponent, view, 1);
@@ -43,5 +52,12 @@ public abstract class BottomSheetPoiBinding extends ViewDataBinding {
         this.vSeparatorAddress2 = view.findViewById(R.id.vSeparatorAddress2);
         this.nestedScroll = view.findViewById(R.id.nestedScroll);
         this.viewPager = view.findViewById(R.id.viewPager);
+        this.scrollView = this.nestedScroll;
+        this.cardView = this.cardBottomsheet;
+        this.sheetHandle = this.dragHandle;
+        this.voiceButton = view.findViewById(R.id.poiVoiceButton);
+        this.poiHeader = new PoiHeaderBinding(view.findViewById(R.id.poiHeader));
+        this.content = new PoiContentBinding(view.findViewById(R.id.poiContent));
+        this.bottomsheetPoiPreview = new RatingItemBinding(view.findViewById(R.id.bottomsheetPoiPreview));
     }
 }

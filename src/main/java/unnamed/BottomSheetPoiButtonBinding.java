@@ -27,6 +27,8 @@ public final class BottomSheetPoiButtonBinding extends NoVariableBinding {
     public final FenraniaButton bSave;
     public final CustomButton bMore;
     public final CustomButton bOption;
+    /** The bar's root, which PoiFragmentRunnable shows once the sheet is laid out. */
+    public final View root;
     public BottomSheetPoiButtonBinding(View root) {
         this(root, mapBindings(null, root, 5, null, null));
     }
@@ -42,6 +44,7 @@ public final class BottomSheetPoiButtonBinding extends NoVariableBinding {
         this.bSave = root.findViewById(R.id.bSave);
         this.bMore = root.findViewById(R.id.bMore);
         this.bOption = root.findViewById(R.id.bOption);
+        this.root = root;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.buttonsScrollView.setTag(null);
         this.bRoute.setTag(null);

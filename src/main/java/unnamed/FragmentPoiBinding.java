@@ -37,6 +37,16 @@ public abstract class FragmentPoiBinding extends ViewDataBinding {
     public final CustomButton btnClose;
     public final View btnAction;
     public final PoiToolbarBinding poiToolbar;
+    // Names the sheet's callbacks read: the search bar (etBrowse), the compass button, the header
+    // backdrop (poiHeader), the sheet's header, handle and scrolling content, the sheet's layout.
+    public final ir.welvetro.fenrania.ui.common.customview.SearchBarView searchBar;
+    public final View com;
+    public final View poiHeader;
+    public final PoiHeaderBinding header;
+    public final View dragHandle;
+    public final BottomSheetPoiBinding contentLayout;
+    public final BottomSheetPoiBinding poiContent;
+    public final View sheetLayout;
 
     protected FragmentPoiBinding(Object bindingComponent, View rootView, BottomSheetPoiBinding bottomsheetPoi, BottomSheetPoiButtonBinding bottomsheetPoiButton, ShapeableImageView changeThemeBtn, LinearLayout findBtn, CardView settingsBtn, ShapeableImageView gpsBtn, CustomButton btnMapLayers, ConstraintLayout containerLl, LinearLayout searchBoxCl, ToolbarBinding toolbar, View etBrowse, View routeButtonLl) {
         super(bindingComponent, rootView, 0);
@@ -60,5 +70,13 @@ public abstract class FragmentPoiBinding extends ViewDataBinding {
         this.btnClose = rootView.findViewById(R.id.btnClose);
         this.btnAction = rootView.findViewById(R.id.btnAction);
         this.poiToolbar = new PoiToolbarBinding(rootView.findViewById(R.id.poiToolbar));
+        this.searchBar = rootView.findViewById(R.id.etBrowse);
+        this.com = rootView.findViewById(R.id.com);
+        this.poiHeader = this.headerBackground;
+        this.header = bottomsheetPoi != null ? bottomsheetPoi.poiHeader : null;
+        this.dragHandle = bottomsheetPoi != null ? bottomsheetPoi.dragHandle : null;
+        this.contentLayout = bottomsheetPoi;
+        this.poiContent = bottomsheetPoi;
+        this.sheetLayout = rootView.findViewById(R.id.sheetLayout);
     }
 }

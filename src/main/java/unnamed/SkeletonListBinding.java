@@ -32,6 +32,9 @@ public abstract class SkeletonListBinding extends ViewDataBinding {
     public final SkeletonListBinding2 bottomsheetPoiActionButton;
     public final RecyclerView rvContact;
     public final RecyclerView contentList;
+    // The rate include under the names InfoFragment and InfoFragmentLambda read.
+    public final PoiRateBinding bottomsheetPoiRate;
+    public final PoiRateBinding commentsSection;
 
     /**
      * Parameter order differs from field order. view2 becomes divider and view3 becomes emptyView.
@@ -56,5 +59,7 @@ public abstract class SkeletonListBinding extends ViewDataBinding {
         this.bottomsheetPoiActionButton = skeletonListBinding2;
         this.rvContact = recyclerView;
         this.contentList = recyclerView;
+        this.bottomsheetPoiRate = headerBinding;
+        this.commentsSection = headerBinding;
     }
 }

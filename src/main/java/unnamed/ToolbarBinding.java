@@ -27,4 +27,9 @@ public abstract class ToolbarBinding extends TwoImageBinding {
         this.startButton = backButton;
         this.endButton = rightIcon;
     }
+
+    /** The bar's laid-out height (PreDrawAction keeps the expanded sheet below the toolbar). */
+    public final int getHeight() {
+        return getRoot().getHeight();
+    }
 }
