@@ -31,6 +31,11 @@ public final class FragmentComponentBuilder implements HiltFragmentComponent, De
         return new AdminDivisionLoader(new ResponseCallAdapter((AdminDivisionRepositoryImpl)dependencyContainer.adminDivisionRepositoryProvider.get()), (ConnectivityObserver)dependencyContainer.connectivityObserverProvider.get(), (AdminDivisionContainer)dependencyContainer.adminDivisionContainerProvider.get());
     }
 
+    /** POIFragment's division finder factory (its viewportHelper/dependencies field). */
+    public final MapBasedDivisionFinderFactory mapBasedDivisionFinderFactory() {
+        return new MapBasedDivisionFinderFactory(this.container);
+    }
+
     /**
      * Hilt's fragment view model factory (DefaultViewModelFactories.getFragmentFactory) asks the
      * fragment component for the activity's factory factory.

@@ -88,14 +88,14 @@ public final class POILambda extends Lambda implements Function0 {
             case 1:
                 return measureHeight();
             case 2:
-                DivisionResolver divisionResolver = new DivisionResolver(poiFragment.getPoiArgs().location);
+                DivisionResolver divisionResolver = new DivisionResolver(poiFragment.getFenraniaMap().mapComponent);
                 MapBasedDivisionFinderFactory mapBasedDivisionFinderFactory = poiFragment.mapBasedDivisionFinderFactory;
                 // Throws if the factory has not been set before use.
                 if (mapBasedDivisionFinderFactory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mapBasedDivisionFinderFactory");
                     throw null;
                 }
-                return mapBasedDivisionFinderFactory.create(divisionResolver, poiFragment.getPoiArgs().level);
+                return mapBasedDivisionFinderFactory.create(divisionResolver, poiFragment.getFenraniaMap().cameraController);
             case 3:
                 runAction();
                 return unit;

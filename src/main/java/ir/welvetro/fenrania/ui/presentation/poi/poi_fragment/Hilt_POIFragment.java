@@ -114,9 +114,9 @@ public abstract class Hilt_POIFragment<T extends ViewDataBinding> extends BaseFr
             poiFragment.extraSharedPref = (ExtraSharedPref) container.extraSharedPrefProvider.get();
             // A new helper is created from the factory on each injection; the shared preferences
             // come from the container's providers.
-            poiFragment.helper = fragmentComponent.helperProvider.create();
+            poiFragment.locationPermissionGpsStatus = fragmentComponent.dependencies.provideContextHelper();
             poiFragment.settingSharedPref = (SettingSharedPref) container.settingSharedPrefProvider.get();
-            poiFragment.dependencies = fragmentComponent.createDependencies();
+            poiFragment.mapBasedDivisionFinderFactory = fragmentComponent.mapBasedDivisionFinderFactory();
             // The adminDivisionContainer field is filled from the container's mapboxSettings
             // provider.
             poiFragment.currentAdminDivisionContainer = (AdminDivisionContainer) container.adminDivisionContainerProvider.get();

@@ -54,7 +54,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.AdminDivisionContainer;
 import unnamed.DirectionClickListener;
 import unnamed.DivisionCollector;
-import unnamed.DivisionFinder;
+import unnamed.MapBasedDivisionFinder;
 import unnamed.FloatHolder;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentPoiBinding;
@@ -62,9 +62,8 @@ import unnamed.GlobalFlags;
 import unnamed.MultiTypeItemAdapter;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.LocationPermissionGpsStatus;
-import unnamed.LogTree;
-import unnamed.Logs;
+import unnamed.LocationGpsHelper;
+import timber.log.Timber;
 import unnamed.MediatorDataObserver;
 import androidx.navigation.NavArgsLazy;
 import unnamed.OptionClickListener;
@@ -74,7 +73,7 @@ import unnamed.POICallback;
 import unnamed.POIClickListener;
 import unnamed.PoiFragmentArgs;
 import unnamed.POILambda;
-import unnamed.POIWhenMappings;
+import unnamed.FragmentSourceSwitchMap2;
 import unnamed.PagerTabSelectedListener;
 import unnamed.PoiPageCallback;
 import unnamed.PoiTabAdapter;
@@ -95,7 +94,7 @@ import kotlin.text.StringsKt;
 import unnamed.UnitValue;
 import unnamed.ValueHolder;
 
-import unnamed.ViewportHelper;
+import unnamed.MapBasedDivisionFinderFactory;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
@@ -117,9 +116,9 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
    public DeleteSavedPlace deleteSheet;
    public MultiTypeItemAdapter itemAdapter;
    public ExtraSharedPref extraSharedPref;
-   public LocationPermissionGpsStatus locationPermissionGpsStatus;
+   public LocationGpsHelper locationPermissionGpsStatus;
    public SettingSharedPref settingSharedPref;
-   public ViewportHelper viewportHelper;
+   public MapBasedDivisionFinderFactory mapBasedDivisionFinderFactory;
    public AdminDivisionContainer currentAdminDivisionContainer;
    public final String tag;
    public final Lazy divisionFinderLazy;
@@ -222,7 +221,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
          if (source == null) {
             branch = -1;
          } else {
-            branch = POIWhenMappings.$SwitchMap$ir$mtyn$fenrania$domain$model$enums$FragmentSource[source.ordinal()];
+            branch = FragmentSourceSwitchMap2.$SwitchMap$ir$mtyn$fenrania$domain$model$enums$FragmentSource[source.ordinal()];
          }
          if (branch != 1) {
             if (branch != 2) {
@@ -316,7 +315,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       super.onCreate(bundle);
       // GPS status is attached here and detached in H, so the two stay paired over the fragment's
       // life.
-      getLocationGps().attach(this);
+      getLocationGps().registerLaunchers(this);
       // One recognizer is created per fragment instance, not per view, and is later handed to the
       // search bar in setupListeners.
       GoogleTextRecognizer recognizer = new GoogleTextRecognizer(requireContext(), getSettingPref(), this);
@@ -361,7 +360,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       super.onDestroy();
       // The marker is cleared and GPS detached together, matching the attach in F.
       resetMapComponent();
-      getLocationGps().detach();
+      getLocationGps().release();
    }
 
    @Override
@@ -396,9 +395,9 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       ViewPager2 pager = getBinding().bottomsheetPoi.viewPager;
       Number position = getPoiViewModel().cachedViewPagerPosition;
       String suffix = (Object) position instanceof UnitValue ? "" : ": " + position;
-      LogTree logTree = Logs.tree;
+      Timber.Forest logTree = Timber.Forest;
       logTree.tag(tag);
-      logTree.debug("cachedViewPagerPosition" + suffix);
+      logTree.d("cachedViewPagerPosition" + suffix);
       // This restores the page that M cached, without animation, so returning to the screen does
       // not visibly scroll through tabs.
       pager.setCurrentItem(position.intValue(), false);
@@ -438,7 +437,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       POIViewModel model = getPoiViewModel();
       BottomSheetBehavior behavior = bottomSheetPoiBehavior;
       model.bottomSheetState = behavior.getState();
-      getLocationGps().pause();
+      getLocationGps().cancelLocationRequest();
       CustomButton start = getBinding().bottomsheetPoiButton.bStart;
       CustomButton.updateState(start, false, false, false, 6);
       getBinding().bottomsheetPoiButton.bStart.setEnable(true);
@@ -457,7 +456,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       // This removes the callback that O registers, so repeated pause and resume cycles never
       // stack duplicate callbacks.
       behavior1.removeBottomSheetCallback(bottomSheetCallback);
-      ((DivisionFinder) divisionFinderLazy.getValue()).detach(getFenraniaMap().cameraController);
+      ((MapBasedDivisionFinder) divisionFinderLazy.getValue()).detachCameraListener(getFenraniaMap().cameraController);
    }
 
    @Override
@@ -644,7 +643,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       return (PoiFragmentArgs) navArgsLazy.getValue();
    }
 
-   public final LocationPermissionGpsStatus getLocationGps() {
+   public final LocationGpsHelper getLocationGps() {
       return locationPermissionGpsStatus;
    }
 
