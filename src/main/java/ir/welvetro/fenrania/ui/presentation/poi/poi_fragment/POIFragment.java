@@ -80,7 +80,8 @@ import unnamed.PoiTabAdapter;
 import unnamed.PoiTabSelectedListener;
 import unnamed.ResumeCoroutine;
 import androidx.lifecycle.SavedStateHandle;
-import unnamed.SearchDirections;
+import unnamed.POIToSearchV3Directions;
+import unnamed.SearchScreenParamsBuilder;
 import unnamed.SharedStateObserver;
 import unnamed.SheetCallback;
 import unnamed.PoiBottomSheetCallback;
@@ -275,7 +276,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       String searchQuery = getBinding().searchBar.getSearchQuery();
       // A query without text is passed on as null rather than as a blank string.
       String query = searchQuery == null || StringsKt.isBlank(searchQuery) ? null : searchQuery;
-      SearchDirections directions = new SearchDirections(source, query);
+      POIToSearchV3Directions directions = new POIToSearchV3Directions(new SearchScreenParamsBuilder(query, null), source);
       NavHostFragment.findNavController(this).navigate(directions);
    }
 
@@ -364,8 +365,8 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
    }
 
    @Override
-   public final void M() {
-      P = true;
+   public final void onDestroyView() {
+      super.onDestroyView();
       // The current pager item is saved so Q can restore it after the adapter is reattached.
       getPoiViewModel().cachedViewPagerPosition = getBinding().bottomsheetPoi.viewPager.getCurrentItem();
    }
@@ -465,7 +466,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       // The tab adapter is built only when neither the field nor the pager holds one. It is reused
       // when the view is recreated, keeping the lists from the shared view model.
       if (tabAdapter == null && getBinding().bottomsheetPoi.viewPager.getAdapter() == null) {
-         tabAdapter = new PoiTabAdapter(this, getPoiSharedViewModel().firstTabItems, getPoiSharedViewModel().secondTabItems, new POICallback(this, 1));
+         tabAdapter = new PoiTabAdapter(this, getPoiSharedViewModel().hasProduct, getPoiSharedViewModel().hasSolution, new POICallback(this, 1));
       }
       NavBackStackEntry entry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
       if (entry != null) {
