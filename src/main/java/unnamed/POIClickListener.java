@@ -37,7 +37,7 @@ public final class POIClickListener implements View.OnClickListener {
             case 0:
                 int closeOffset = POIFragment.DEFAULT_OFFSET;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.closePoi();
+                POIFragment.handleBackPressed(fragment);
                 return;
             case 1:
                 int collapseOffset = POIFragment.DEFAULT_OFFSET;
@@ -49,7 +49,7 @@ public final class POIClickListener implements View.OnClickListener {
                 if (bottomSheetBehavior != null) {
                     bottomSheetBehavior.setState(4);
                     ((FragmentPoiBinding) fragment.getBinding()).poiContent.scrollView.scrollTo(0, 0);
-                    fragment.onPoiCollapsed();
+                    fragment.showExpandedStyle();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("bottomSheetPoiBehavior");
@@ -57,27 +57,27 @@ public final class POIClickListener implements View.OnClickListener {
             case 2:
                 int secondCloseOffset = POIFragment.DEFAULT_OFFSET;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.closePoi();
+                POIFragment.handleBackPressed(fragment);
                 return;
             case 3:
                 int saveOffset = POIFragment.DEFAULT_OFFSET;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A place is treated as already saved only when both its id and its latitude are
                 // present. If either is missing, the save flow runs instead of the delete flow.
-                Resource2 idResource = (Resource2) fragment.getViewModel().savedPlace.d();
-                SendSavedPlaces idPlace = idResource != null ? (SendSavedPlaces) DistanceFormatter2.getData(idResource) : null;
+                Resource2 idResource = (Resource2) fragment.getPoiSharedViewModel().poiLiveData.getValue();
+                SendSavedPlaces idPlace = idResource != null ? (SendSavedPlaces) Resource2Kt.unwrap(idResource) : null;
                 Integer id = idPlace != null ? idPlace.getId() : null;
-                Resource2 latitudeResource = (Resource2) fragment.getViewModel().savedPlace.d();
-                SendSavedPlaces latitudePlace = latitudeResource != null ? (SendSavedPlaces) DistanceFormatter2.getData(latitudeResource) : null;
+                Resource2 latitudeResource = (Resource2) fragment.getPoiSharedViewModel().poiLiveData.getValue();
+                SendSavedPlaces latitudePlace = latitudeResource != null ? (SendSavedPlaces) Resource2Kt.unwrap(latitudeResource) : null;
                 Double latitude = latitudePlace != null ? latitudePlace.getLatitude() : null;
                 if (latitude == null || id == null) {
                     ReverseSearch reverseSearch = fragment.getReverseSearch();
                     // Coordinates come from the reverse search only when it is a POI; otherwise
                     // the navigation argument's place supplies them. The name, by contrast, uses
                     // the reverse-search name whenever it is non-null.
-                    double lat = (reverseSearch == null || !reverseSearch.isPOI()) ? fragment.getArgs().place.get_latitude() : reverseSearch.getCoordinate().getLat();
-                    double lon = (reverseSearch == null || !reverseSearch.isPOI()) ? fragment.getArgs().place.get_longitude() : reverseSearch.getCoordinate().getLon();
-                    String name = (reverseSearch == null || (name = reverseSearch.getName()) == null) ? fragment.getArgs().place.get_name() : name;
+                    double lat = (reverseSearch == null || !reverseSearch.isPOI()) ? fragment.getPoiArgs().location.get_latitude() : reverseSearch.getCoordinate().getLat();
+                    double lon = (reverseSearch == null || !reverseSearch.isPOI()) ? fragment.getPoiArgs().location.get_longitude() : reverseSearch.getCoordinate().getLon();
+                    String name = (reverseSearch == null || (name = reverseSearch.getName()) == null) ? fragment.getPoiArgs().location.get_name() : name;
                     String osmId = reverseSearch != null ? reverseSearch.getOsmId() : null;
                     TypeIconSavedPlace typeIconSavedPlace = TypeIconSavedPlace.BOOKMARK;
                     ExtraSharedPref extraSharedPref = fragment.extraSharedPref;
@@ -97,13 +97,13 @@ public final class POIClickListener implements View.OnClickListener {
                 }
                 // currentBottomSheet is overwritten below, so the earlier sheet is handled first
                 // while it is still reachable.
-                BottomSheetDialogFragment bottomSheetDialogFragment = fragment.currentBottomSheet;
+                BottomSheetDialogFragment bottomSheetDialogFragment = fragment.deleteSheet;
                 if (bottomSheetDialogFragment != null) {
                     bottomSheetDialogFragment.dismiss();
                 }
                 DeleteSavedPlace deleteSavedPlace = new DeleteSavedPlace(id, new POILambda(fragment, 7), io.sentry.android.replay.u.H);
-                deleteSavedPlace.n0(fragment.V().o(), "AlertBottomSheet");
-                fragment.currentBottomSheet = deleteSavedPlace;
+                deleteSavedPlace.show(fragment.requireActivity().getSupportFragmentManager(), "AlertBottomSheet");
+                fragment.deleteSheet = deleteSavedPlace;
                 return;
             default:
                 int menuOffset = POIFragment.DEFAULT_OFFSET;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ir.welvetro.fenrania.ui.presentation.explore.explore_fragment.ExploreFragment;
@@ -44,14 +45,14 @@ public final class PoiBottomSheetCallback extends SheetCallback {
                 return;
             default:
                 POIFragment pOIFragment = (POIFragment) this.owner;
-                Log.d(pOIFragment.TAG, "onSlide: slideOffset =  " + f);
+                Log.d(pOIFragment.tag, "onSlide: slideOffset =  " + f);
                 // 8 is View.GONE.
                 int hiddenVisibility = 8;
                 // BottomSheetBehavior slide offsets run from -1 (hidden) through 0 (collapsed) to
                 // 1 (expanded). Above 0.99 the sheet counts as expanded and cardCom is hidden; at
                 // or below that, the preview overlay is hidden instead.
                 if (f <= 0.99f) {
-                    pOIFragment.hidePreviewOverlay();
+                    pOIFragment.hideSearchBar();
                 } else {
                     View view3 = ((FragmentPoiBinding) pOIFragment.getBinding()).cardCom;
                     Intrinsics.checkNotNullExpressionValue(view3, "binding.cardCom");
@@ -59,11 +60,11 @@ public final class PoiBottomSheetCallback extends SheetCallback {
                 }
                 // Below the collapsed position the negated offset is passed on, so it is positive.
                 // At or above collapsed, 0 is passed.
-                if (pOIFragment.hasPendingHeaderAnimation) {
+                if (pOIFragment.isHeaderVisible) {
                     if (f < 0.0f) {
-                        POIFragment.applyOffset(pOIFragment, 0, -f);
+                        POIFragment.onSheetSlide(pOIFragment, 0, -f);
                     } else {
-                        POIFragment.applyOffset(pOIFragment, 0, 0.0f);
+                        POIFragment.onSheetSlide(pOIFragment, 0, 0.0f);
                     }
                 }
                 // This records the tvAddress height and top margin once, on the first slide after
@@ -114,7 +115,7 @@ public final class PoiBottomSheetCallback extends SheetCallback {
                     Intrinsics.checkNotNullExpressionValue(view4, "binding.bottomsheetPoi.b\u2026heetPoiPreview.vOpenClose");
                     view4.setVisibility(f <= 0.95d ? 0 : hiddenVisibility);
                 }
-                Log.d(pOIFragment.TAG, "onPageScrolled:positionOffset " + f);
+                Log.d(pOIFragment.tag, "onPageScrolled:positionOffset " + f);
                 Number endHour = pOIFragment.getPoiViewModel().endHour;
                 if (endHour != null) {
                     int intValue3 = endHour.intValue();
@@ -131,7 +132,7 @@ public final class PoiBottomSheetCallback extends SheetCallback {
                     if (minRating != null) {
                         float intValue4 = minRating.intValue();
                         float f6 = intValue4 - (f * intValue4);
-                        Log.d(pOIFragment.TAG, "onPageScrolled:viewModel " + f6);
+                        Log.d(pOIFragment.tag, "onPageScrolled:viewModel " + f6);
                         TextView textView4 = ((FragmentPoiBinding) pOIFragment.getBinding()).bottomsheetPoi.bottomsheetPoiPreview.tvOpenClose;
                         Intrinsics.checkNotNullExpressionValue(textView4, "binding.bottomsheetPoi.b\u2026eetPoiPreview.tvOpenClose");
                         NavigationUtils.updateMargins(textView4, null, DimensionUtils.dpToPx(f6, pOIFragment.requireContext()), null, null, null, null, 61);
@@ -156,7 +157,7 @@ public final class PoiBottomSheetCallback extends SheetCallback {
             case 0:
                 // Only STATE_HIDDEN cancels the controller. Other states are ignored.
                 if (i == 5) {
-                    ((BottomSheetController) this.owner).cancel();
+                    ((BottomSheetDialog) this.owner).cancel();
                     return;
                 }
                 return;
@@ -164,7 +165,7 @@ public final class PoiBottomSheetCallback extends SheetCallback {
                 // Only STATE_HIDDEN reaches h0. Other states are ignored.
                 if (i == 5) {
                     DialogFragment dialogFragment = (BottomSheetDialogFragment) this.owner;
-                    int i2 = BottomSheetDialogFragment.z0;
+                    int i2 = 0;
                     dialogFragment.dismiss();
                     return;
                 }
@@ -176,7 +177,7 @@ public final class PoiBottomSheetCallback extends SheetCallback {
                 return;
             default:
                 POIFragment pOIFragment = (POIFragment) this.owner;
-                Log.d(pOIFragment.TAG, "onStateChanged: " + i);
+                Log.d(pOIFragment.tag, "onStateChanged: " + i);
                 // isDragging is set here and never cleared in this method. It later makes a hidden
                 // state count as user-driven.
                 if (i == 1) {
@@ -205,11 +206,11 @@ public final class PoiBottomSheetCallback extends SheetCallback {
                         ((FragmentPoiBinding) pOIFragment.getBinding()).header.actionButton.setVisibility(0);
                         ((FragmentPoiBinding) pOIFragment.getBinding()).bottomsheetPoi.voiceButton.setVisibility(4);
                     } else {
-                        pOIFragment.updateScrolledHeader();
+                        pOIFragment.applyCollapsedStyle();
                     }
                     POISharedViewModel pOISharedViewModel = pOIFragment.getPoiSharedViewModel();
                     pOISharedViewModel.getClass();
-                    ModelEvent modelEvent = new ModelEvent(Unit.INSTANCE);
+                    ConsumableEvent modelEvent = new ConsumableEvent(Unit.INSTANCE);
                     // postValue delivers on the main thread later. Several posts made before it
                     // runs collapse into the last one.
                     pOISharedViewModel.routeStateMutable.postValue(modelEvent);
@@ -242,12 +243,12 @@ public final class PoiBottomSheetCallback extends SheetCallback {
                     if (i != 6) {
                         return;
                     }
-                    POIFragment.onSheetHidden(pOIFragment);
+                    POIFragment.handleBackPressed(pOIFragment);
                     return;
                 } else if (pOIFragment.isDragging) {
                     // Hidden (5) calls onSheetHidden only after a drag was seen, so hiding the
                     // sheet from code alone does not trigger it.
-                    POIFragment.onSheetHidden(pOIFragment);
+                    POIFragment.handleBackPressed(pOIFragment);
                 }
                 return;
         }

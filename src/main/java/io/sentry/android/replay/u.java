@@ -25,6 +25,8 @@ public final class u extends Lambda implements Function0 {
     /** MapThemeBottomSheet's and DeleteSavedPlace's (MyPlacesFragment) default onDismiss callbacks. */
     public static final u G = new u(8);
     public static final u J = new u(9);
+    /** DeleteSavedPlace's (POIFragment) default onSuccess callback. */
+    public static final u H = new u(10);
 
     public final int kind;
 

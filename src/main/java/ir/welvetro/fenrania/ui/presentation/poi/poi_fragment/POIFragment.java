@@ -135,6 +135,10 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
    public int defaultTab;
    public boolean isFirstCameraMove;
    public boolean isHeaderVisible;
+   // Set by the sheet callback once the user drags the sheet, so a later hide counts as the user's.
+   public boolean isDragging;
+   // The tab pages shown (POICallback kind 1 writes it from the tab adapter's count).
+   public int tabCount;
 
    static {
       DEFAULT_INDEX = 0;
