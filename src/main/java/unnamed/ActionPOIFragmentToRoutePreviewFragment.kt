@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavDirections
+import ir.welvetro.fenrania.R
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource
 import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint
 import java.io.Serializable
@@ -17,7 +19,7 @@ data class ActionPOIFragmentToRoutePreviewFragment(
     val avoidTrafficZone: Boolean,
     val avoidLowEmissionZone: Boolean,
     val shouldGoToBackStreet: Boolean,
-) : vf2 {
+) : NavDirections {
     /**
      * Compares exactly the properties that hashCode combines, so equal instances hash alike.
      */
@@ -50,11 +52,15 @@ data class ActionPOIFragmentToRoutePreviewFragment(
         return "ActionPOIFragmentToRoutePreviewFragment(pointSource=$pointSource, pointDestination=$pointDestination, source=$source, avoidTrafficZone=$avoidTrafficZone, avoidLowEmissionZone=$avoidLowEmissionZone, shouldGoToBackStreet=$shouldGoToBackStreet)"
     }
 
-    override fun b(): Int {
+    override val actionId: Int get() = b()
+
+    override val arguments: Bundle get() = a()
+
+    fun b(): Int {
         return R.id.action_POIFragment_to_routePreviewFragment
     }
 
-    override fun a(): Bundle {
+    fun a(): Bundle {
         val result = Bundle()
         // The type is checked at runtime on every call. If DirectionPoint is neither Parcelable
         // nor Serializable, a() throws UnsupportedOperationException.

@@ -9,13 +9,15 @@ import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
 import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearch;
 import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
+import ir.welvetro.fenrania.R;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a location result for POIFragment. Kind 0 opens the route preview; any other kind starts
  * navigation directly.
  */
-public final class RouteCallback extends Lambda implements SuspendFunction3 {
+public final class RouteCallback extends Lambda implements Function3 {
     public final DirectionPoint destination;
     public final POIFragment fragment;
     public final int kind;
@@ -45,14 +47,14 @@ public final class RouteCallback extends Lambda implements SuspendFunction3 {
                 // false, not for a null location alone.
                 if (!z || !z2 || location == null) {
                     if (!z || !z2) {
-                        Toast.makeText(POIFragment.X(), R.string.label_couldn_t_find_your_location,
+                        Toast.makeText(POIFragment.requireContext(), R.string.label_couldn_t_find_your_location,
                                 1).show();
                     }
                     CustomButton customButton =
                             POIFragment.bindingOf(POIFragment).bottomsheetPoiButton.bRoute;
                     // The route button goes back to its idle state and start is re-enabled so the
                     // user can retry.
-                    CustomButton.e(customButton, false, false, false, 6);
+                    CustomButton.updateState(customButton, false, false, false, 6);
                     ((FragmentPoiBinding) POIFragment.getBinding()).bottomsheetPoiButton.bStart.setEnable(true);
                     return;
                 }
@@ -60,17 +62,17 @@ public final class RouteCallback extends Lambda implements SuspendFunction3 {
                 // carrying the fix's bearing.
                 DirectionPoint dP2 = new DirectionPoint(Double.valueOf(location.getLatitude()),
                         Double.valueOf(location.getLongitude()),
-                        POIFragment.s().getString(R.string.label_my_location), null, LocationUtils.bearingOf(location),
+                        POIFragment.getString(R.string.label_my_location), null, Double.valueOf(location.getBearing()),
                         8, null);
                 // Here prepareForNavigation runs after the origin is built; the other kind calls
                 // it first.
-                POIFragment.prepareForNavigation();
+                POIFragment.resetMapComponent();
                 FragmentSource source = FragmentSource.POI_FRAGMENT;
-                boolean shouldAvoidTrafficZone = POIFragment.getRouteSettings().getShouldAvoidTrafficZone();
-                boolean shouldAvoidLowEmissionZone = POIFragment.getRouteSettings().getShouldAvoidLowEmissionZone();
-                boolean shouldGoToBackStreet = POIFragment.getRouteSettings().getShouldGoToBackStreet();
-                POIToPreviewRouteDirections POIToPreviewRouteDirections =
-                        new POIToPreviewRouteDirections(dP2, dP, source, shouldAvoidTrafficZone,
+                boolean shouldAvoidTrafficZone = POIFragment.getSettingPref().getShouldAvoidTrafficZone();
+                boolean shouldAvoidLowEmissionZone = POIFragment.getSettingPref().getShouldAvoidLowEmissionZone();
+                boolean shouldGoToBackStreet = POIFragment.getSettingPref().getShouldGoToBackStreet();
+                ActionPOIFragmentToRoutePreviewFragment POIToPreviewRouteDirections =
+                        new ActionPOIFragmentToRoutePreviewFragment(dP2, dP, source, shouldAvoidTrafficZone,
                                 shouldAvoidLowEmissionZone, shouldGoToBackStreet);
                 NavHostFragment.findNavController(POIFragment).navigate(POIToPreviewRouteDirections);
                 return;
@@ -79,30 +81,30 @@ public final class RouteCallback extends Lambda implements SuspendFunction3 {
                 DirectionPoint dP3 = this.destination;
                 if (!z || !z2 || location == null) {
                     if (!z || !z2) {
-                        Toast.makeText(POIFragment2.X(),
+                        Toast.makeText(POIFragment2.requireContext(),
                                 R.string.label_couldn_t_find_your_location, 1).show();
                     }
                     // This mirrors kind 0 with the buttons swapped: start is reset and route is
                     // re-enabled.
                     CustomButton customButton2 =
                             ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment.bindingOf(POIFragment2).bottomsheetPoiButton.bStart;
-                    CustomButton.e(customButton2, false, false, false, 6);
+                    CustomButton.updateState(customButton2, false, false, false, 6);
                     ((FragmentPoiBinding) POIFragment2.getBinding()).bottomsheetPoiButton.bRoute.setEnable(true);
                     return;
                 }
-                POIFragment2.prepareForNavigation();
+                POIFragment2.resetMapComponent();
                 DirectionPoint dP4 = new DirectionPoint(Double.valueOf(location.getLatitude()),
                         Double.valueOf(location.getLongitude()),
-                        POIFragment2.s().getString(R.string.label_my_location), null, LocationUtils.bearingOf(location),
+                        POIFragment2.getString(R.string.label_my_location), null, Double.valueOf(location.getBearing()),
                         8, null);
-                boolean shouldAvoidTrafficZone2 = POIFragment2.getRouteSettings().getShouldAvoidTrafficZone();
+                boolean shouldAvoidTrafficZone2 = POIFragment2.getSettingPref().getShouldAvoidTrafficZone();
                 boolean shouldAvoidLowEmissionZone2 =
-                        POIFragment2.getRouteSettings().getShouldAvoidLowEmissionZone();
-                boolean shouldGoToBackStreet2 = POIFragment2.getRouteSettings().getShouldGoToBackStreet();
+                        POIFragment2.getSettingPref().getShouldAvoidLowEmissionZone();
+                boolean shouldGoToBackStreet2 = POIFragment2.getSettingPref().getShouldGoToBackStreet();
                 String str = null;
                 // The destination name is the POI's own name, else the reverse-search name, else
                 // null.
-                String name = POIFragment2.getArgs().poi.get_name();
+                String name = POIFragment2.getPoiArgs().location.get_name();
                 if (name != null) {
                     str = name;
                 } else {

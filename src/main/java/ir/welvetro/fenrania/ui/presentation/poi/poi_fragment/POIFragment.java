@@ -52,7 +52,7 @@ import unnamed.CoroutineHelpers;
 import unnamed.CoroutineLauncher;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.AdminDivisionContainer;
-import unnamed.DirectionClickListener;
+import unnamed.PoiDirectionClickListener;
 import unnamed.DivisionCollector;
 import unnamed.MapBasedDivisionFinder;
 import unnamed.FloatHolder;
@@ -536,8 +536,8 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
          }
       }
       DirectionPoint point = new DirectionPoint(lat, lon, name, null, null);
-      getBinding().bottomsheetPoiButton.bRoute.setCustomClickListener(new DirectionClickListener(this, point, 0));
-      getBinding().bottomsheetPoiButton.bStart.setCustomClickListener(new DirectionClickListener(this, point, 1));
+      getBinding().bottomsheetPoiButton.bRoute.setCustomClickListener(new PoiDirectionClickListener(this, point, 0));
+      getBinding().bottomsheetPoiButton.bStart.setCustomClickListener(new PoiDirectionClickListener(this, point, 1));
       getBinding().bottomsheetPoiButton.bSave.setOnClickListener(new POIClickListener(this, 3));
       getBinding().bottomsheetPoiButton.bMore.setCustomClickListener(new POILambda(this, 3));
       getBinding().bottomsheetPoi.poiHeader.btnHeaderAction.setCustomClickListener(new POILambda(this, 4));
