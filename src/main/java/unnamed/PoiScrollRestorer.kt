@@ -13,12 +13,12 @@ class PoiScrollRestorer(private val fragment: POIFragment) {
      */
     suspend fun restore() {
         delay(75L)
-        val fragmentContainerParams = fragment.viewModel.scrollY
+        val fragmentContainerParams: Int? = fragment.poiViewModel.scrollY
         if (fragmentContainerParams != null) {
             // scrollTo takes whole pixels. The x position stays 0.
             val intValue = fragmentContainerParams.toInt()
-            Log.d(fragment.TAG, "scrollYscrollY: viewModel.scrollY $intValue")
-            (fragment.binding as FragmentPoiBinding).poiDetail.scrollView.scrollTo(0, intValue)
+            Log.d(fragment.tag, "scrollYscrollY: viewModel.scrollY $intValue")
+            (fragment.binding as FragmentPoiBinding).bottomsheetPoi.scrollView.scrollTo(0, intValue)
         }
     }
 }

@@ -625,11 +625,11 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       LifecycleOwner owner = getViewLifecycleOwner();
       SharedStateObserver observer = new SharedStateObserver(this);
       details.observe(owner, new FunctionAdapter(15, observer));
-      LiveData updateEvent = getPoiSharedViewModel().updateEvent;
+      LiveData updateEvent = getPoiSharedViewModel().poiLiveData;
       LifecycleOwner owner1 = getViewLifecycleOwner();
       POICallback updateCallback = new POICallback(this, 4);
       updateEvent.observe(owner1, new FunctionAdapter(15, updateCallback));
-      LiveData messageEvent = getPoiSharedViewModel().messageEvent;
+      LiveData messageEvent = getPoiSharedViewModel().productSolutions;
       LifecycleOwner owner2 = getViewLifecycleOwner();
       POICallback messageCallback = new POICallback(this, 5);
       messageEvent.observe(owner2, new FunctionAdapter(15, messageCallback));
