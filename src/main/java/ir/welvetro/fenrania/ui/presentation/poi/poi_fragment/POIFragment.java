@@ -56,7 +56,6 @@ import unnamed.PoiDirectionClickListener;
 import unnamed.DivisionCollector;
 import unnamed.MapBasedDivisionFinder;
 import unnamed.FloatHolder;
-import unnamed.FragmentExtensions;
 import unnamed.FragmentPoiBinding;
 import unnamed.GlobalFlags;
 import unnamed.MultiTypeItemAdapter;
@@ -575,7 +574,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       ReverseSearch search = getReverseSearch();
       // The save button shows as saved if either the reverse search or the shared view model's
       // saved place carries an id.
-      if ((search != null ? search.getSavePlaceId() : null) != null || getPoiSharedViewModel().savedPlace.id() != null) {
+      if ((search != null ? search.getSavePlaceId() : null) != null || getPoiSharedViewModel().poiArg.id() != null) {
          updateSaveButton();
       }
       FragmentPoiBinding binding1 = getBinding();
@@ -621,7 +620,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
    public final void onPreResume() {
       // All three observers are tied to the owner from getViewLifecycleOwner(), so they stop delivering when that
       // owner ends.
-      LiveData details = FragmentExtensions.asLiveData(getPoiSharedViewModel().detailsFlow);
+      LiveData details = getPoiSharedViewModel().reverse;
       LifecycleOwner owner = getViewLifecycleOwner();
       SharedStateObserver observer = new SharedStateObserver(this);
       details.observe(owner, new FunctionAdapter(15, observer));
