@@ -16,7 +16,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.SolutionCatAdapter2;
+import unnamed.SolutionCatAdapter;
 import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
@@ -114,7 +114,7 @@ public abstract class Hilt_SolutionFragment<T extends ViewDataBinding>
             SolutionFragment fragment = (SolutionFragment) this;
             ((FragmentComponentBuilder) component).getClass();
             // Assigned only on the first injection. Later attaches keep this adapter.
-            fragment.solutionAdapter = new SolutionCatAdapter2();
+            fragment.solutionAdapter = new SolutionCatAdapter();
         }
     }
 }

@@ -14,7 +14,7 @@ import unnamed.FunctionAdapter;
 import unnamed.ReflectionHolder;
 import unnamed.SheetBuilder;
 import unnamed.SheetState;
-import unnamed.SolutionCatAdapter2;
+import unnamed.SolutionCatAdapter;
 import unnamed.SolutionCategoryAdapter;
 import unnamed.SolutionCategoryHandler;
 import unnamed.SolutionCategoryLoader;
@@ -45,7 +45,7 @@ public final class SolutionFragment extends Hilt_SolutionFragment<FragmentSoluti
     public SheetState progressDialog;
     public final String TAG;
     public final SolutionCategoryAdapter headerAdapter;
-    public SolutionCatAdapter2 solutionAdapter;
+    public SolutionCatAdapter solutionAdapter;
 
     public SolutionFragment() {
         SolutionFragmentInvoker sharedOwner = new SolutionFragmentInvoker(this, 1);
@@ -75,14 +75,14 @@ public final class SolutionFragment extends Hilt_SolutionFragment<FragmentSoluti
         ((FragmentSolutionBinding) getBinding()).actionButton.setOnClickListener(new ClickListener(27, this));
         ((FragmentSolutionBinding) getBinding()).customActionView.setCustomClickListener(new SolutionFragmentInvoker(this, 0));
 
-        this.headerAdapter.clickHandler = new SolutionCategoryHandler(this);
+        this.headerAdapter.setClickListener(new SolutionCategoryHandler(this));
 
-        SolutionCatAdapter2 adapter = this.solutionAdapter;
+        SolutionCatAdapter adapter = this.solutionAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedProperty("solutionAdapter");
             throw null;
         }
-        adapter.clickHandler = new SolutionSelectionHandler(this);
+        adapter.moreClickListener = new SolutionSelectionHandler(this);
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class SolutionFragment extends Hilt_SolutionFragment<FragmentSoluti
 
         // solutionAdapter is never set by the constructor, so it must be assigned before binding.
         // Otherwise this throws an uninitialized-property error.
-        SolutionCatAdapter2 adapter = this.solutionAdapter;
+        SolutionCatAdapter adapter = this.solutionAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedProperty("solutionAdapter");
             throw null;

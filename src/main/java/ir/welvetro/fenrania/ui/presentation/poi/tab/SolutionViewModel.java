@@ -45,12 +45,12 @@ public final class SolutionViewModel extends ViewModel {
         // Removal uses this view model's hashCode, so it must match the key used when subscribing.
         int hashCode = this.hashCode();
         CategoryLoader useCase = this.solutionCategoriesUseCase;
-        Set subscribers = useCase.subscribers;
+        Set subscribers = useCase.requestedIds;
         subscribers.remove(hashCode);
         // reset the shared cache once no view model uses it any more
         if (subscribers.size() == 0) {
-            useCase.lastResult = null;
-            useCase.items = EmptyList.INSTANCE;
+            useCase.lastCategoryId = null;
+            useCase.categories = EmptyList.INSTANCE;
         }
     }
 }
