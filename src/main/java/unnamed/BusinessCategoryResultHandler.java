@@ -33,7 +33,7 @@ public final class BusinessCategoryResultHandler extends Lambda implements Funct
         ProductFragment productFragment = this.fragment;
         String tag = productFragment.TAG;
         Intrinsics.checkNotNullExpressionValue(resource2, "result");
-        Log.d(tag, "subscribeObserver: businessCategoryList result: " + DistanceFormatter2.toLogString(resource2));
+        Log.d(tag, "subscribeObserver: businessCategoryList result: " + Resource2Kt.unwrap(resource2));
         if (!Intrinsics.areEqual(resource2, LoadingState.INSTANCE)) {
             if (resource2 instanceof SuccessState2) {
                 SheetState sheetState = productFragment.progressDialog;
@@ -45,7 +45,7 @@ public final class BusinessCategoryResultHandler extends Lambda implements Funct
                 // The show-all button appears only when there are more than six categories,
                 // matching the six taken below. Nothing here hides it again.
                 if (list.size() > 6) {
-                    ((ProductTabBinding) productFragment.getBinding()).showAllButton.setVisibility(0);
+                    ((FragmentProductBinding) productFragment.getBinding()).showAllButton.setVisibility(0);
                 }
                 // With zero or one category the chip row is hidden (8 is View.GONE) instead of
                 // getting a single chip.
@@ -54,13 +54,13 @@ public final class BusinessCategoryResultHandler extends Lambda implements Funct
                     ProductCategoryAdapter2 productCategoryAdapter2 = productFragment.categoriesAdapter;
                     productCategoryAdapter2.getClass();
                     if (!((Collection) topSix).isEmpty()) {
-                        productCategoryAdapter2.differ.b(topSix, null);
+                        productCategoryAdapter2.differ.submitList(topSix, null);
                     }
                 } else {
-                    ((ProductTabBinding) productFragment.getBinding()).categoryList.setVisibility(8);
+                    ((FragmentProductBinding) productFragment.getBinding()).categoryList.setVisibility(8);
                 }
                 productFragment.getProductsAdapter();
-                productFragment.V();
+                productFragment.requireActivity();
                 ProductCategoryAdapter3 adapter = productFragment.getProductsAdapter();
                 Iterable iterable = (Iterable) data;
                 // Keeps only ProductCategories entries whose business list is non-null and
@@ -76,13 +76,13 @@ public final class BusinessCategoryResultHandler extends Lambda implements Funct
                         }
                     }
                 }
-                ArrayList items = CollectionsKt.toMutableList(arrayList);
+                List items = CollectionsKt.toMutableList(arrayList);
                 // The limit is compared with the unfiltered count. For example, with a limit of 5,
                 // 7 categories add More even if only 3 survive the filter.
                 if (productFragment.getProductViewModel().categoryLimit < list.size()) {
                     items.add(ProductCategory.More.INSTANCE);
                 }
-                adapter.differ.b(items, null);
+                adapter.differ.submitList(items, null);
             } else if (resource2 instanceof ErrorResult2) {
                 SheetState sheetState2 = productFragment.progressDialog;
                 if (sheetState2 != null) {

@@ -18,6 +18,13 @@ public abstract class FragmentProductBinding extends ViewDataBinding {
     public final TextView titleText;
     public final CustomButton customActionView;
     public final TextView headerText;
+    // The callers' names, as in FragmentSolutionBinding: the show-all button is actionButton (it is
+    // also the view the show-all action hides), the chip row that few categories hide is
+    // categoriesList, and the skeleton stands in for productsList while loading.
+    public final View showAllButton;
+    public final View loadingView;
+    public final RecyclerView categoryList;
+    public final View loadingContainer;
 
     protected FragmentProductBinding(Object bindingComponent, View rootView, View actionButton, RecyclerView categoriesList, RecyclerView productsList, TextView titleText, CustomButton customActionView, TextView headerText) {
         super(bindingComponent, rootView, 0);
@@ -27,5 +34,9 @@ public abstract class FragmentProductBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.customActionView = customActionView;
         this.headerText = headerText;
+        this.showAllButton = actionButton;
+        this.loadingView = actionButton;
+        this.categoryList = categoriesList;
+        this.loadingContainer = productsList;
     }
 }

@@ -14,6 +14,7 @@ import ir.welvetro.fenrania.domain.model.shop.product.ProductCategory
      */
     class ProductCategoryAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+        @JvmField
         val differ =
             AsyncListDiffer(this, ProductCategoryDiffCallback())
         var clickListener: ((ProductCategory.ProductCategories, Int) -> Unit)? = null

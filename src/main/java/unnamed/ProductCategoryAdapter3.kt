@@ -18,6 +18,7 @@ class ProductCategoryAdapter3() : RecyclerView.Adapter<RecyclerView.ViewHolder>(
     /** Gets the product (or More row) tapped in a category's inner list, with its position. */
     var selectionHandler: BinaryInvoker? = null
 
+    @JvmField
     val differ: AsyncListDiffer<ProductCategory> = AsyncListDiffer(this, ProductCategoryDiffCallback() as DiffUtil.ItemCallback<ProductCategory>)
 
     override fun getItemCount(): Int {

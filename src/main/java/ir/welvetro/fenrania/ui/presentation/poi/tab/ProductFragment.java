@@ -17,7 +17,7 @@ import unnamed.FragmentProductBinding;
 
 import unnamed.FunctionAdapter;
 import unnamed.POIToProductListAction;
-import unnamed.PoiProductsLoader;
+import unnamed.PoiDetailsLoader;
 import unnamed.ProductBrandClickHandler;
 import unnamed.ProductCatSelectionHandler;
 import unnamed.ProductCategoryAdapter2;
@@ -121,7 +121,7 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
         sharedViewModel.getClass();
         // Unlike the categories above, POI products are requested every time this runs, even for
         // the same business.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(sharedViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PoiProductsLoader(sharedViewModel, businessId3, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(sharedViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PoiDetailsLoader(sharedViewModel, businessId3, null));
     }
 
     @Override
@@ -143,10 +143,10 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
 
         // productsAdapter must be assigned before this point, because getProductsAdapter throws
         // when it is null.
-        this.categoriesAdapter.clickHandler = new ProductCategoryClickHandler(this);
+        this.categoriesAdapter.setClickListener(new ProductCategoryClickHandler(this));
 
-        getProductsAdapter().clickHandler = new ProductBrandClickHandler(this);
-        getProductsAdapter().selectionHandler = new ProductCatSelectionHandler(this);
+        getProductsAdapter().setBrandClickListener(new ProductBrandClickHandler(this));
+        getProductsAdapter().setSelectionHandler(new ProductCatSelectionHandler(this));
     }
 
     @Override

@@ -25,6 +25,12 @@ public final class ProductViewModel extends ViewModel {
     public final MutableLiveData loading;
     public int currentPage;
     public int pageSize;
+    // The category list under the names ProductFragmentInvoker and ProductsLoadCoroutine read (the
+    // same LiveData as products), and the category count above which the list ends in a More row
+    // (six, the chips the tab shows; a guess).
+    public final MutableLiveData categoriesState;
+    public final MutableLiveData mutableCategoriesState;
+    public final int categoryLimit = 6;
 
 
     public ProductViewModel(BusinessCallDispatcher savedStateHandle,
@@ -39,6 +45,8 @@ public final class ProductViewModel extends ViewModel {
         // products is the same instance as mutableProducts, so observers of products see every
         // value posted to it.
         this.products = this.mutableProducts;
+        this.categoriesState = this.mutableProducts;
+        this.mutableCategoriesState = this.mutableProducts;
         this.mutableLoading = new MutableLiveData();
         this.loading = new MutableLiveData();
     }
