@@ -23,7 +23,7 @@ import unnamed.ProductCatSelectionHandler;
 import unnamed.ProductCategoryAdapter2;
 import unnamed.ProductCategoryAdapter3;
 import unnamed.ProductCategoryClickHandler;
-import unnamed.ProductCategoryLoader;
+import unnamed.ProductCategoryLoadTask;
 import unnamed.ProductFragmentInvoker;
 import unnamed.ReflectionHolder;
 import unnamed.SheetBuilder;
@@ -111,7 +111,7 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
                 || businessCategoryId.intValue() != catId) {
             // This runs in the view model's scope, so the load continues across view recreation
             // and ends only when the view model is cleared.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(productViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductCategoryLoader(productViewModel, catId, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(productViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductCategoryLoadTask(productViewModel, catId, null));
         }
 
         POISharedViewModel sharedViewModel = getSharedViewModel();
