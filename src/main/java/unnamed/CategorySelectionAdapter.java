@@ -106,7 +106,7 @@ public final class CategorySelectionAdapter extends RecyclerView.Adapter {
                 DualImageBinding dualImageBinding = imageSliderViewHolder.binding;
                 ImageView leftImage = dualImageBinding.leftImage;
                 Intrinsics.checkNotNullExpressionValue(leftImage, "binding.imgSlider");
-                KtChecks.loadImage(leftImage, ImageUrlService.MAP_HELM, reverseSearchImage.getImage(), ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, null, null, 24);
+                CommonExtensions.loadImage(leftImage, ImageUrlService.MAP_HELM, reverseSearchImage.getImage(), ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, null, null, 24);
                 dualImageBinding.getRoot().setOnClickListener(new ClickDispatcher4(17, imageSliderViewHolder.adapter, imageSliderViewHolder));
                 // Only the row whose current position equals selectedPosition shows rightImage.
                 // Other rows use INVISIBLE (4) rather than GONE, so they keep the same size.

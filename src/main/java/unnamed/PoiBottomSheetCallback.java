@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -199,7 +200,7 @@ public final class PoiBottomSheetCallback extends SheetCallback {
                         view4.setVisibility(8);
                         ((FragmentPoiBinding) pOIFragment.getBinding()).bottomsheetPoi.cardView.setRadius(0.0f);
                         ((FragmentPoiBinding) pOIFragment.getBinding()).bottomsheetPoi.cardView.setElevation(0.0f);
-                        ((FragmentPoiBinding) pOIFragment.getBinding()).poiHeader.setBackground(ContextDrawables.getDrawable(pOIFragment.requireContext(), 2131100635));
+                        ((FragmentPoiBinding) pOIFragment.getBinding()).poiHeader.setBackground(ContextCompat.getDrawable(pOIFragment.requireContext(), 2131100635));
                         ((FragmentPoiBinding) pOIFragment.getBinding()).header.setValue(Boolean.FALSE);
                         ((FragmentPoiBinding) pOIFragment.getBinding()).header.headerView.setVisibility(8);
                         ((FragmentPoiBinding) pOIFragment.getBinding()).dragHandle.setVisibility(4);

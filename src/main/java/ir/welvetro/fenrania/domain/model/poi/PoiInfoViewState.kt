@@ -17,6 +17,24 @@ data class PoiInfoViewState(
     val reviews: Resource2<Unit> = LoadingState,
     val rateFactor: Resource2<RateFactors> = LoadingState
 ) {
+    /**
+     * The default-arguments form for Java callers (InfoViewModel.updateState): a set bit of mask
+     * (2, 4, 8) leaves actionButtons, reviews or rateFactor at its default.
+     */
+    constructor(
+        reverseSearch: ReverseSearch,
+        actionButtons: Resource2<Unit>?,
+        reviews: Resource2<Unit>?,
+        rateFactor: Resource2<RateFactors>?,
+        mask: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ) : this(
+        reverseSearch,
+        if (mask and 2 != 0 || actionButtons == null) LoadingState else actionButtons,
+        if (mask and 4 != 0 || reviews == null) LoadingState else reviews,
+        if (mask and 8 != 0 || rateFactor == null) LoadingState else rateFactor,
+    )
+
     // Pairs each rate factor with the review of the same title; factors without count or average are skipped.
     val rateFactorList: Resource2<List<ReverseSearchReviews>>
         get() {

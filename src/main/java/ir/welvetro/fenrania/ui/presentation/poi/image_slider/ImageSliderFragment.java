@@ -90,12 +90,12 @@ public final class ImageSliderFragment extends Hilt_ImageSliderFragment<ImageSli
         CategorySelectionAdapter thumbnailAdapter2 = getThumbnailAdapter();
         DispatchLambda listener = new DispatchLambda(23, this);
         // every adapter type keeps its click listener in the same field
-        switch (thumbnailAdapter2.type) {
+        switch (thumbnailAdapter2.variant) {
             case 0:
-                thumbnailAdapter2.clickListener = listener;
+                thumbnailAdapter2.onItemClick = listener;
                 break;
             default:
-                thumbnailAdapter2.clickListener = listener;
+                thumbnailAdapter2.onItemClick = listener;
                 break;
         }
         ((ImageSliderFragmentBinding) getBinding()).viewPager.registerOnPageChangeCallback(new PageChangeListener(2, this));

@@ -180,7 +180,7 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
     public final void onPostResume() {
         // Listeners are reassigned on every call, each replacing the previous one.
         ActionHandler actionHandler = new ActionHandler(6, this);
-        commentsAdapter.actionHandler = actionHandler;
+        commentsAdapter.clickListener = actionHandler;
         ((SkeletonListBinding) getBinding()).includedHeader.headerButton.setCustomClickListener(new InfoFragmentLambda(this, 2));
         ((SkeletonListBinding) getBinding()).includedHeader.headerIcon.setOnClickListener(new InfoFragmentClickListener(this, 0));
         ((SkeletonListBinding) getBinding()).loadingState.hoursToggle.setOnClickListener(new InfoFragmentClickListener(this, 1));
