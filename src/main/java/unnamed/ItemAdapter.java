@@ -16,7 +16,7 @@ public final class ItemAdapter extends RecyclerView.ViewHolder {
     }
 
     public ItemAdapter(PlaceCardBinding placeCardBinding, Function1 function1) {
-        super(placeCardBinding.rootView);
+        super(placeCardBinding.getRoot());
         this.delegate = placeCardBinding;
         this.callback = function1;
     }

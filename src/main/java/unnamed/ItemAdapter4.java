@@ -12,7 +12,7 @@ public final class ItemAdapter4 extends RecyclerView.ViewHolder {
    * The binding's root view goes to the superclass constructor.
    */
   public ItemAdapter4(BaseItemBinding context, Function1 callback) {
-    super(context.root);
+    super(context.getRoot());
     this.context = context;
     this.callback = callback;
   }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.navigation.fragment.NavHostFragment;
+import ir.welvetro.fenrania.R;
+import kotlin.jvm.functions.Function0;
 import android.util.Log;
 import android.view.View;
 
@@ -19,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * One callback type whose behaviour depends on kind, with kinds 0 to 5 each handling a different
  * observed value for the POI fragment. invoke always returns the unit value.
  */
-public final class POICallback extends Lambda implements Function1 {
+public final class POICallback extends Lambda implements Function1, Function0 {
     public final int kind;
     public final POIFragment fragment;
 
@@ -27,6 +29,12 @@ public final class POICallback extends Lambda implements Function1 {
         super(1);
         this.kind = kind;
         this.fragment = fragment;
+    }
+
+    /** The search bar's tap listener (kind 0) is called with no value. */
+    @Override
+    public final Object invoke() {
+        return invoke(null);
     }
 
     @Override
@@ -37,7 +45,7 @@ public final class POICallback extends Lambda implements Function1 {
             case 0 -> {
                 String it = (String) value;
                 int DEFAULT_OFFSET = POIFragment.DEFAULT_OFFSET;
-                fragment.handleTextUpdate();
+                fragment.openSearch();
             }
             case 1 ->
             {
@@ -67,24 +75,24 @@ public final class POICallback extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(customButton2, "binding.bottomsheetPoiButton.bRoute");
                     CustomButton.updateState(customButton2, false, false, false, 6);
                     ((FragmentPoiBinding) fragment.getBinding()).bottomsheetPoiButton.bRoute.setEnable(true);
-                    fragment.onRouteReady();
+                    fragment.updateMapCamera();
                     // Writes FALSE under "RoutePreviewFragmentPoiFragment" in the saved state of this POI
                     // back-stack entry.
                     NavHostFragment.findNavController(fragment)
-                            .backStackEntry(R.id.id_7f0a0012)
-                            .savedState()
-                            .put(Boolean.FALSE, "RoutePreviewFragmentPoiFragment");
+                            .getBackStackEntry(R.id.id_7f0a0012)
+                            .getSavedStateHandle()
+                            .set("RoutePreviewFragmentPoiFragment", Boolean.FALSE);
                 }
             }
             case 3 -> {
                 Long it = (Long) value;
                 // The 100 ms delayed task is posted even when the value is null. The view-model
                 // event is sent only for a non-null value.
-                POIFragment.bindingOf(fragment).bottomsheetPoiButton.buttonsRow.postDelayed(new PoiFragmentTask(fragment, 2), 100L);
+                POIFragment.bindingOf(fragment).bottomsheetPoiButton.buttonsRow.postDelayed(new PoiFragmentRunnable(fragment, 2), 100L);
                 if (it != null) {
                     String sc = "onViewCreated: " + it;
                     Log.d(fragment.tag, sc);
-                    fragment.getViewModel().onEvent(new DispatchLambda(25, it));
+                    fragment.getPoiSharedViewModel().updatePoiIdentifier(new DispatchLambda(25, it));
                 }
             }
             // Kinds 4 and 5 deliver result wrappers and share handleResult.
@@ -111,7 +119,7 @@ public final class POICallback extends Lambda implements Function1 {
                             if (v != null) {
                                 v.setSavePlaceId(((SendSavedPlaces) ((SuccessState2) result).data).getId());
                             }
-                            fragment.showPlaceSaved();
+                            fragment.updateSaveButton();
                         } else {
                             ReverseSearch v = fragment.getReverseSearch();
                             if (v != null) {
@@ -133,7 +141,7 @@ public final class POICallback extends Lambda implements Function1 {
             case 5 -> {
                 String TAG = fragment.tag;
                 Intrinsics.checkNotNullExpressionValue(result, "result");
-                String message = "subscribeObserver: isProductsSolutions " + DistanceFormatter2.describe(result);
+                String message = "subscribeObserver: isProductsSolutions " + Resource2Kt.unwrap(result);
                 Log.d(TAG, message);
                 if (!Intrinsics.areEqual(result, LoadingState.INSTANCE)) {
                     if (result instanceof SuccessState2) {

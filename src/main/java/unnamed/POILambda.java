@@ -44,13 +44,13 @@ public final class POILambda extends Lambda implements Function0 {
                 poiFragment.getInfoViewModel().reload();
                 return;
             case 5:
-                POIFragment.hideBottomSheet(poiFragment);
+                POIFragment.handleBackPressed(poiFragment);
                 return;
             case 6:
                 NavHostFragment.findNavController(poiFragment).navigate(2131361876, null, null, null);
                 return;
             case 7:
-                poiFragment.reverseSearchRequest = null;
+                poiFragment.deleteSheet = null;
                 return;
             default:
                 MainActivity activity = poiFragment.activity;

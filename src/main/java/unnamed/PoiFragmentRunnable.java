@@ -28,7 +28,7 @@ public final class PoiFragmentRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(poiFragment, "this$0");
                 ((FragmentPoiBinding) poiFragment.getBinding()).contentLayout.scrollView.scrollTo(0, 0);
                 // This runs only after the scroll position is back at 0,0.
-                poiFragment.onScrollReset();
+                poiFragment.showExpandedStyle();
                 break;
             }
             case 1: {

@@ -104,7 +104,7 @@ public final class PreDrawAction implements ViewTreeObserver.OnPreDrawListener {
                 }
                 // Opened from search, the sheet expands; otherwise the stored state returns,
                 // falling back to 4, collapsed.
-                if (pOIFragment.getNavArgs().source != FragmentSource.SEARCH) {
+                if (pOIFragment.getPoiArgs().source != FragmentSource.SEARCH) {
                     Integer num = pOIFragment.getPoiViewModel().ratingCount;
                     // The transient states 2 and 1 are not restored.
                     if ((num == null || num.intValue() != 2) && (num == null || num.intValue() != 1)) {
