@@ -74,7 +74,7 @@ import unnamed.PoiFragmentArgs;
 import unnamed.POILambda;
 import unnamed.FragmentSourceSwitchMap2;
 import unnamed.PagerTabSelectedListener;
-import unnamed.PoiPageCallback;
+import unnamed.PageChangeListener;
 import unnamed.PoiTabAdapter;
 import unnamed.PoiTabSelectedListener;
 import unnamed.ResumeCoroutine;
@@ -236,6 +236,31 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
          } else {
             NavHostFragment.findNavController(fragment).popBackStack(2131362474, false);
          }
+      }
+   }
+
+   /**
+    * The tab pager stands in the sheet's scroll view with a wrap_content height, so while it scrolls
+    * it takes the height of the page coming into view (PageChangeListener kind 1). Guess: worked out
+    * from the pager's place in the sheet.
+    */
+   public static final void onPagerScrolled(POIFragment fragment, int position, float offset) {
+      ViewPager2 pager = fragment.getBinding().bottomsheetPoi.viewPager;
+      View pages = pager.getChildAt(0);
+      if (!(pages instanceof androidx.recyclerview.widget.RecyclerView)) {
+         return;
+      }
+      androidx.recyclerview.widget.RecyclerView.ViewHolder page = ((androidx.recyclerview.widget.RecyclerView) pages)
+            .findViewHolderForAdapterPosition(offset > 0.5F ? position + 1 : position);
+      if (page == null) {
+         return;
+      }
+      page.itemView.measure(View.MeasureSpec.makeMeasureSpec(pager.getWidth(), View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+      ViewGroup.LayoutParams params = pager.getLayoutParams();
+      if (params.height != page.itemView.getMeasuredHeight()) {
+         params.height = page.itemView.getMeasuredHeight();
+         pager.setLayoutParams(params);
       }
    }
 
@@ -612,7 +637,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
          previousJob.cancel(null);
       }
       scrollJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new StateCoroutine(this, null), 3);
-      getBinding().bottomsheetPoi.viewPager.registerOnPageChangeCallback(new PoiPageCallback(this, lastScrollY));
+      getBinding().bottomsheetPoi.viewPager.registerOnPageChangeCallback(new PageChangeListener(this, lastScrollY));
       getBinding().bottomsheetPoi.tabLayout.a(new PoiTabSelectedListener());
    }
 
