@@ -638,7 +638,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       }
       scrollJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new StateCoroutine(this, null), 3);
       getBinding().bottomsheetPoi.viewPager.registerOnPageChangeCallback(new PageChangeListener(this, lastScrollY));
-      getBinding().bottomsheetPoi.tabLayout.a(new PoiTabSelectedListener());
+      getBinding().bottomsheetPoi.tabLayout.addOnTabSelectedListener(new PoiTabSelectedListener());
    }
 
    @Override
