@@ -34,13 +34,13 @@ public final class PreDrawAction implements ViewTreeObserver.OnPreDrawListener {
             case 0:
                 ExploreFragment exploreFragment = (ExploreFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(exploreFragment, "this$0");
-                Lazy sheetBinding = exploreFragment.sheetBindingLazy;
-                ((ExploreSheetBinding) sheetBinding.getValue()).titleView.getViewTreeObserver().removeOnPreDrawListener((ViewTreeObserver.OnPreDrawListener) exploreFragment.preDrawListenerLazy.getValue());
+                FragmentExploreBinding sheetBinding = (FragmentExploreBinding) exploreFragment.getBinding();
+                sheetBinding.nearbyByBottomSheet.bottomSheetHandle.getViewTreeObserver().removeOnPreDrawListener((ViewTreeObserver.OnPreDrawListener) exploreFragment.preDrawListenerLazy.getValue());
                 FragmentActivity activity = exploreFragment.getActivity();
                 // A detached fragment still loses the listener but keeps its peek height.
                 if (activity != null) {
-                    BottomSheetBehavior behavior = exploreFragment.getBottomSheetBehavior();
-                    int titleHeight = ((ExploreSheetBinding) sheetBinding.getValue()).titleView.getHeight();
+                    BottomSheetBehavior behavior = exploreFragment.getNearbyBottomSheetBehavior();
+                    int titleHeight = sheetBinding.nearbyByBottomSheet.bottomSheetHandle.getHeight();
                     // Peek height is the title's height plus 32 dp.
                     behavior.setPeekHeight(DisplayUtils.dpToPx(activity, 32) + titleHeight);
                 }
@@ -59,7 +59,7 @@ public final class PreDrawAction implements ViewTreeObserver.OnPreDrawListener {
                 }
                 // 3 is the expanded state. Only a sheet that is not expanded gets a new peek
                 // height: content root plus handle plus 72 dp, stored in startHour.
-                int currentState = bottomSheetBehavior.state;
+                int currentState = bottomSheetBehavior.getState();
                 int newState = 3;
                 if (currentState != 3) {
                     POIViewModel poiViewModel = pOIFragment.getPoiViewModel();
