@@ -98,7 +98,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
                 return;
             }
             case 6: {
-                SolutionCategoryAdapter2 viewHolder = (SolutionCategoryAdapter2) holder;
+                ColorThemeAdapter viewHolder = (ColorThemeAdapter) holder;
                 SolutionCategory.SolutionCategories categories = (SolutionCategory.SolutionCategories) data;
                 Function2 onItemClick = viewHolder.onItemClick;
                 if (onItemClick != null) {
@@ -107,7 +107,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
                 return;
             }
             case 7: {
-                SearchHistoryAdapter viewHolder = (SearchHistoryAdapter) holder;
+                SearchHistoryViewHolder viewHolder = (SearchHistoryViewHolder) holder;
                 SearchHistory searchHistory = (SearchHistory) data;
                 Function2 onItemClick = viewHolder.onItemClick;
                 if (onItemClick != null) {
