@@ -46,6 +46,7 @@ public abstract class FragmentPoiBinding extends ViewDataBinding {
     public final View dragHandle;
     public final BottomSheetPoiBinding contentLayout;
     public final BottomSheetPoiBinding poiContent;
+    public final BottomSheetPoiBinding content;
     public final View sheetLayout;
 
     protected FragmentPoiBinding(Object bindingComponent, View rootView, BottomSheetPoiBinding bottomsheetPoi, BottomSheetPoiButtonBinding bottomsheetPoiButton, ShapeableImageView changeThemeBtn, LinearLayout findBtn, CardView settingsBtn, ShapeableImageView gpsBtn, CustomButton btnMapLayers, ConstraintLayout containerLl, LinearLayout searchBoxCl, ToolbarBinding toolbar, View etBrowse, View routeButtonLl) {
@@ -77,6 +78,7 @@ public abstract class FragmentPoiBinding extends ViewDataBinding {
         this.dragHandle = bottomsheetPoi != null ? bottomsheetPoi.dragHandle : null;
         this.contentLayout = bottomsheetPoi;
         this.poiContent = bottomsheetPoi;
+        this.content = bottomsheetPoi;
         this.sheetLayout = rootView.findViewById(R.id.sheetLayout);
     }
 }

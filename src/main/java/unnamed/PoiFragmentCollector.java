@@ -31,14 +31,14 @@ public final class PoiFragmentCollector implements FlowCollector {
                 unitValue = UnitValue.INSTANCE;
                 return unitValue;
             default:
-                ModelEvent modelEvent = (ModelEvent) obj;
+                ConsumableEvent modelEvent = (ConsumableEvent) obj;
                 // Pops back to the navigation fragment only for a non-null, unconsumed event
                 // carrying data. Null or consumed events reattach the camera listener instead.
-                if (NumberUtilsKt.isTrue(modelEvent != null ? Boolean.valueOf(!modelEvent.consumed && modelEvent.data != null) : null)) {
+                if (NumberUtilsKt.isTrue(modelEvent != null ? Boolean.valueOf(!modelEvent.consumed && modelEvent.content != null) : null)) {
                     NavHostFragment.findNavController(poiFragment).popBackStack(R.id.navigationFragment, false);
                 } else {
                     i = POIFragment.DEFAULT_OFFSET;
-                    ((MapBasedDivisionFinder) poiFragment.divisionFinderDelegate.getValue()).attachCameraListener(poiFragment.getMapHost().mapView);
+                    ((MapBasedDivisionFinder) poiFragment.divisionFinderLazy.getValue()).attachCameraListener(poiFragment.getFenraniaMap().cameraController);
                 }
                 unitValue = UnitValue.INSTANCE;
                 return unitValue;

@@ -48,12 +48,11 @@ import unnamed.BackPressedHandler;
 import androidx.navigation.NavBackStackEntry;
 import androidx.activity.Cancellable;
 import unnamed.ReflectionHolder;
-import unnamed.CoroutineHelpers;
 import unnamed.CoroutineLauncher;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.AdminDivisionContainer;
 import unnamed.PoiDirectionClickListener;
-import unnamed.DivisionCollector;
+import unnamed.PoiFragmentCollector;
 import unnamed.MapBasedDivisionFinder;
 import unnamed.FloatHolder;
 import unnamed.FragmentPoiBinding;
@@ -85,7 +84,7 @@ import unnamed.SharedStateObserver;
 import unnamed.SheetCallback;
 import unnamed.PoiBottomSheetCallback;
 import unnamed.SheetScrollListener;
-import unnamed.SheetTouchListener;
+import unnamed.OnTouchHandler;
 import unnamed.StateCoroutine;
 import unnamed.TabPageChangeCallback;
 import unnamed.TabTitleStrategy;
@@ -520,13 +519,13 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       }
       AdminDivisionContainer container = currentAdminDivisionContainer;
       LifecycleOwner owner = getViewLifecycleOwner();
-      DivisionCollector collector = new DivisionCollector(this, 0);
+      PoiFragmentCollector collector = new PoiFragmentCollector(this, 0);
       // Division and division status are collected only while the owner returned by getViewLifecycleOwner() is active.
-      CoroutineHelpers.collectIn(container.division, owner, collector);
+      CoroutineLauncher.observe(container.divisionState, owner, collector);
       AdminDivisionContainer container1 = currentAdminDivisionContainer;
       LifecycleOwner owner1 = getViewLifecycleOwner();
-      DivisionCollector collector1 = new DivisionCollector(this, 1);
-      CoroutineHelpers.collectIn(container1.divisionStatus, owner1, collector1);
+      PoiFragmentCollector collector1 = new PoiFragmentCollector(this, 1);
+      CoroutineLauncher.observe(container1.divisionEvents, owner1, collector1);
    }
 
    @Override
@@ -629,7 +628,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       lastScrollY.value = getBinding().bottomsheetPoi.nestedScroll.getScrollY();
       getBinding().bottomsheetPoi.nestedScroll.setOnScrollChangeListener(new SheetScrollListener(this, lastScrollY, scrollState, 14));
       ValueHolder touchState = new ValueHolder();
-      getBinding().bottomsheetPoi.nestedScroll.setOnTouchListener(new SheetTouchListener(0, touchState, this));
+      getBinding().bottomsheetPoi.nestedScroll.setOnTouchListener(new OnTouchHandler(0, touchState, this));
       // Any earlier state job is cancelled before a new one starts, so at most one runs when the
       // view is recreated.
       Job previousJob = scrollJob;
