@@ -105,7 +105,7 @@ public final class InfoFragmentLambda extends Lambda implements Function0 {
                         String osmValue = rs3.getOsmValue();
                         // A null image list becomes an empty mutable list, so AddRate always
                         // receives a list.
-                        List images = fragment.getInfoViewModel().getImages();
+                        List images = fragment.getInfoViewModel().getRateFactors();
                         ArrayList imageList = images != null ? new ArrayList<>((Collection) images) : new ArrayList<>();
                         Resource2 poiInfo = (Resource2) fragment.getInfoViewModel().poiInfo.getValue();
                         PoiInfoViewState poiInfoViewState;

@@ -41,7 +41,7 @@ public final class POILambda extends Lambda implements Function0 {
                 return;
             case 4:
                 int i = POIFragment.DEFAULT_OFFSET;
-                poiFragment.getInfoViewModel().reload();
+                poiFragment.getPoiSharedViewModel().requestRoute();
                 return;
             case 5:
                 POIFragment.handleBackPressed(poiFragment);
