@@ -56,8 +56,12 @@ public abstract class BottomSheetPoiBinding extends ViewDataBinding {
         this.cardView = this.cardBottomsheet;
         this.sheetHandle = this.dragHandle;
         this.voiceButton = view.findViewById(R.id.poiVoiceButton);
-        this.poiHeader = new PoiHeaderBinding(view.findViewById(R.id.poiHeader));
-        this.content = new PoiContentBinding(view.findViewById(R.id.poiContent));
-        this.bottomsheetPoiPreview = new RatingItemBinding(view.findViewById(R.id.bottomsheetPoiPreview));
+        // A sheet layout without these blocks leaves them null.
+        View header = view.findViewById(R.id.poiHeader);
+        this.poiHeader = header != null ? new PoiHeaderBinding(header) : null;
+        View content = view.findViewById(R.id.poiContent);
+        this.content = content != null ? new PoiContentBinding(content) : null;
+        View preview = view.findViewById(R.id.bottomsheetPoiPreview);
+        this.bottomsheetPoiPreview = preview != null ? new RatingItemBinding(preview) : null;
     }
 }
