@@ -82,7 +82,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
             case 4: {
                 ItemViewHolder4 viewHolder = (ItemViewHolder4) holder;
                 ProductCat.Product product = (ProductCat.Product) data;
-                Function2 onItemClick = viewHolder.onItemClick;
+                Function2 onItemClick = viewHolder.listener;
                 if (onItemClick != null) {
                     onItemClick.invoke(product, position);
                 }
@@ -91,7 +91,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
             case 5: {
                 PlaceViewHolder viewHolder = (PlaceViewHolder) holder;
                 SolutionCat.Solutions solutions = (SolutionCat.Solutions) data;
-                Function2 onItemClick = viewHolder.onItemClick;
+                Function2 onItemClick = viewHolder.listener;
                 if (onItemClick != null) {
                     onItemClick.invoke(solutions, position);
                 }
@@ -164,7 +164,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
             default: {
                 BindingHolder viewHolder = (BindingHolder) holder;
                 Solutions solutions = (Solutions) data;
-                Function2 onItemClick = viewHolder.onItemClick;
+                Function2 onItemClick = viewHolder.listener;
                 if (onItemClick != null) {
                     onItemClick.invoke(solutions, position);
                 }
