@@ -37,9 +37,10 @@ public abstract class FragmentPoiBinding extends ViewDataBinding {
     public final CustomButton btnClose;
     public final View btnAction;
     public final PoiToolbarBinding poiToolbar;
-    // Names the sheet's callbacks read: the search bar (etBrowse), the compass button, the header
+    // Names the sheet's callbacks read: the search bar (etBrowse, a SearchBarView, typed View as
+    // etBrowse is: the view's class is not in this build yet), the compass button, the header
     // backdrop (poiHeader), the sheet's header, handle and scrolling content, the sheet's layout.
-    public final ir.welvetro.fenrania.ui.common.customview.SearchBarView searchBar;
+    public final View searchBar;
     public final View com;
     public final View poiHeader;
     public final PoiHeaderBinding header;

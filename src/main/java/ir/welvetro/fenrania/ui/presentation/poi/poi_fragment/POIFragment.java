@@ -33,6 +33,7 @@ import ir.welvetro.fenrania.domain.model.map.GoToPositionModel;
 import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
 import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearch;
 import ir.welvetro.fenrania.ui.common.customview.CustomButton;
+import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
 import ir.welvetro.fenrania.ui.common.customview.voiceSearch.GoogleTextRecognizer;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMap;
@@ -300,7 +301,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
 
    public final void openSearch() {
       FragmentSource source = FragmentSource.POI_FRAGMENT;
-      String searchQuery = getBinding().searchBar.getSearchQuery();
+      String searchQuery = ((SearchBarView) getBinding().searchBar).getSearchQuery();
       // A query without text is passed on as null rather than as a blank string.
       String query = searchQuery == null || StringsKt.isBlank(searchQuery) ? null : searchQuery;
       POIToSearchV3Directions directions = new POIToSearchV3Directions(new SearchScreenParamsBuilder(query, null), source);
@@ -451,7 +452,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       // Otherwise the tab strip could show the first tab while the pager shows the restored page.
       tabLayout.setScrollPosition(mediatorPager.getCurrentItem(), 0.0F, true, true);
       updateMapCamera();
-      getBinding().searchBar.refreshState();
+      ((SearchBarView) getBinding().searchBar).refreshState();
    }
 
    @Override
@@ -534,13 +535,13 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       getBinding().poiToolbar.btnLocation.setOnClickListener(new POIClickListener(this, 1));
       FragmentPoiBinding binding = getBinding();
       POICallback tappedCallback = new POICallback(this, 0);
-      binding.searchBar.setOnTappedListener(tappedCallback);
+      ((SearchBarView) binding.searchBar).setOnTappedListener(tappedCallback);
       FragmentPoiBinding binding1 = getBinding();
       POILambda startLambda = new POILambda(this, 5);
-      binding1.searchBar.setOnStartButtonClickedListener(startLambda);
+      ((SearchBarView) binding1.searchBar).setOnStartButtonClickedListener(startLambda);
       FragmentPoiBinding binding2 = getBinding();
       POILambda divisionLambda = new POILambda(this, 6);
-      binding2.searchBar.setOnDivisionClickListener(divisionLambda);
+      ((SearchBarView) binding2.searchBar).setOnDivisionClickListener(divisionLambda);
       getBinding().poiToolbar.btnBack.setOnClickListener(new POIClickListener(this, 2));
       Double lat = getPoiArgs().location.get_latitude();
       Double lon = getPoiArgs().location.get_longitude();
@@ -573,7 +574,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       getBinding().bottomsheetPoiButton.bOption.setCustomClickListener(new OptionClickListener(this));
       FragmentPoiBinding binding4 = getBinding();
       GoogleTextRecognizer recognizer = googleTextRecognizer;
-      binding4.searchBar.setTextRecognizer(recognizer);
+      ((SearchBarView) binding4.searchBar).setTextRecognizer(recognizer);
    }
 
    @Override
