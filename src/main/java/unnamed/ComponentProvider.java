@@ -341,7 +341,7 @@ public final class ComponentProvider implements Provider {
             case 35: {
                 ShoppingApi shoppingApi = (ShoppingApi) dependencyContainer.shoppingApiProvider.get();
                 Preconditions.checkNotNullFromProvides(Dispatchers.getDefault());
-                return new ProductCategoriesUseCase(shoppingApi, Dispatchers.getDefault());
+                return new ProductCategoryLoader((BusinessRepositoryImpl) shoppingApi, Dispatchers.getDefault());
             }
             case 36:
                 return new WeakReferenceHolder();

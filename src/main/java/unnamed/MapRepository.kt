@@ -1,7 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
+import ir.welvetro.fenrania.domain.model.save_place.SavedPlaces
+import ir.welvetro.fenrania.domain.model.toSendSavedPlaces
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 
 /**
  * The saved-places streams (ViewModelProviderFactory names this use case SavedPlacesCallDispatcher),
@@ -22,4 +26,19 @@ class MapRepository(
         3 -> repository.getSavedPlacesWithCategory()
         else -> repository.searchItem(params as String)
     } as Flow<Any?>
+
+    /**
+     * POISharedViewModel's saved place for its (saved-place id, osmId) pair: by the id when it has
+     * one, else by the osmId; each value as a Resource2 of the place to send (null when unsaved).
+     */
+    fun load(pair: Pair<*, *>): Flow<Resource2<*>> {
+        val id = pair.first as Int?
+        val osmId = pair.second as String?
+        val places: Flow<Any?> = when {
+            id != null -> repository.getLiveItemById(id)
+            osmId != null -> repository.getLiveItemByOsmId(osmId)
+            else -> flowOf(null)
+        } as Flow<Any?>
+        return places.map { SuccessState2(if (it is SavedPlaces) it.toSendSavedPlaces() else it) }
+    }
 }

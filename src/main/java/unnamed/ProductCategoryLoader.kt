@@ -7,9 +7,9 @@ class ProductCategoryLoader(
     val businessRepository: BusinessRepository,
     dispatcher: sa0,
 ) : SafeFlowUseCase<Pair<Int, Any?>, List<Any?>>(dispatcher) {
-    var cachedCategoryId: Int? = null
-    var categories: List<Any?> = emptyList()
-    val seenKeys = LinkedHashSet<Any?>()
+    @JvmField var cachedCategoryId: Int? = null
+    @JvmField var categories: List<Any?> = emptyList()
+    @JvmField val seenKeys = LinkedHashSet<Any?>()
 
     override suspend fun execute(parameters: Pair<Int, Any?>): List<Any?> = loadCategories(parameters)
 

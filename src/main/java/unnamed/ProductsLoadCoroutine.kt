@@ -6,6 +6,7 @@ import ir.welvetro.fenrania.domain.model.shop.product.ProductCategory
 import ir.welvetro.fenrania.domain.model.shop.product.Products
 import ir.welvetro.fenrania.ui.presentation.poi.tab.ProductViewModel
 import kotlinx.coroutines.CoroutineScope
+import unnamed.Business as ProductRequest
 
 // Loads the products of a request and lists the first ten of them under their category
 internal class ProductsLoadCoroutine(
@@ -20,7 +21,7 @@ internal class ProductsLoadCoroutine(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         Log.d(viewModel.tag, "products: called for $request")
-        val result = viewModel.productsUseCase.run(request)
+        val result = viewModel.productsUseCase.safeExecute(request)
         viewModel.productsState.postValue(result)
         Log.d(viewModel.tag, "products: called size " + (result.dataOrNull() as List<*>?)?.size)
         // The read, update and republish of the category list run while holding the view model's
@@ -69,7 +70,7 @@ internal class ProductsLoadCoroutine(
                 ProductCategory.ProductCategories(it.id, it.parentId, it.slug, it.image, it.title, it.businessList)
             } ?: emptyList()
             // When no categories are loaded, an empty list is published as Success.
-            viewModel.mutableCategoriesState.value = SuccessState.Success(updatedCategories)
+            viewModel.mutableCategoriesState.value = SuccessState2(updatedCategories)
         }
     }
 }

@@ -1173,8 +1173,8 @@ public final class ViewModelProviderFactory implements Provider {
          {
             SavedStateHandle arg0;
             arg0 = viewModelModule.savedStateHandle;
-            ProductCategoriesUseCase arg1;
-            arg1 = (ProductCategoriesUseCase) appComponent.productCategoryLoaderProvider.get();
+            ProductCategoryLoader arg1;
+            arg1 = (ProductCategoryLoader) appComponent.productCategoryLoaderProvider.get();
             BusinessCallDispatcher arg2;
             // The module's business dispatcher and the local one built with 7 share a type. Keep
             // them second and third after the category loader.
@@ -1212,8 +1212,8 @@ public final class ViewModelProviderFactory implements Provider {
             BusinessCallDispatcher arg0;
             arg0 = ViewModelModule.provideBusinessDispatcher(viewModelModule);
             
-            ProductCategoriesUseCase arg1;
-            arg1 = (ProductCategoriesUseCase) appComponent.productCategoryLoaderProvider.get();
+            ProductCategoryLoader arg1;
+            arg1 = (ProductCategoryLoader) appComponent.productCategoryLoaderProvider.get();
             ProductViewModel obj;
             obj = new ProductViewModel(arg0, arg1);
             return obj;

@@ -18,7 +18,9 @@ import unnamed.DispatchLambda;
 import unnamed.EngineCallDispatcher;
 import unnamed.MapRepository;
 import unnamed.MapDefaults;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import unnamed.ObservableLiveData;
 import unnamed.PoiDetailsLoader;
 import unnamed.Resource2;
 import unnamed.ReverseSearchRequest2;
@@ -84,7 +86,10 @@ public final class POISharedViewModel extends ViewModel {
 
     public final MutableLiveData navigation;
 
-    public final SourceMediator poiLiveData;
+    public final LiveData poiLiveData;
+
+    /** The product tab's "load the next page" flag (DispatchLambda 28 observes it). */
+    public final ObservableLiveData showInfoFragment = new ObservableLiveData();
 
     public POISharedViewModel(
             SavedStateHandle arg,
@@ -157,7 +162,7 @@ public final class POISharedViewModel extends ViewModel {
         this.navigation = this.navigationMutable;
         // Derived from poiIdentifier, so each updatePoiIdentifier call feeds a new value through
         // this mapping.
-        this.poiLiveData = Transformations.map(poiIdentifier, new DispatchLambda(26, this));
+        this.poiLiveData = Transformations.switchMap(poiIdentifier, (Function1) new DispatchLambda(26, this));
     }
 
     @Override
@@ -222,5 +227,15 @@ public final class POISharedViewModel extends ViewModel {
         // The transform never receives null. An empty identifier is replaced by a Pair built from
         // two nulls.
         identifier.postValue(transform.invoke(current == null ? new Pair(null, null) : current));
+    }
+
+    /** The saved-place stream of the identifier pair (DispatchLambda 26). */
+    public final MapRepository getPoiRepository() {
+        return this.locationProvider;
+    }
+
+    /** The business whose products the product tab pages through. */
+    public final Integer selectedId() {
+        return getBusinessId();
     }
 }

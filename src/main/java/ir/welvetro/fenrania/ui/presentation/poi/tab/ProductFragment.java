@@ -185,4 +185,12 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
     public final ProductViewModel getProductViewModel() {
         return (ProductViewModel) this.productViewModelLazy$delegate.getValue();
     }
+
+    public final String getLogTag() {
+        return this.TAG;
+    }
+
+    public final ProductViewModel getViewModel() {
+        return getProductViewModel();
+    }
 }

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.LiveDataBuilder;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.PairCombiner;
-import unnamed.ProductCategoriesUseCase;
+import unnamed.ProductCategoryLoader;
 import unnamed.ProductListStateMapper;
 import unnamed.Resource2;
 import unnamed.Resource2Kt;
@@ -52,7 +52,7 @@ public final class ProductListViewModel extends ViewModel {
     public boolean hasPendingFilter;
     public boolean isLoadingMore;
     public boolean isLastPage;
-    public final ProductCategoriesUseCase productsCategoriesUseCase;
+    public final ProductCategoryLoader productsCategoriesUseCase;
     public final BusinessCallDispatcher primaryDispatcher;
     public final BusinessCallDispatcher secondaryDispatcher;
     public final BrandProductsFetcher brandProductsFetcher;
@@ -76,7 +76,7 @@ public final class ProductListViewModel extends ViewModel {
     public final MutableLiveData selectedCategoryFlow;
     public final LiveData selectedCategoryMapped;
 
-    public ProductListViewModel(SavedStateHandle savedStateHandle, ProductCategoriesUseCase productsCategoriesUseCase,
+    public ProductListViewModel(SavedStateHandle savedStateHandle, ProductCategoryLoader productsCategoriesUseCase,
             BusinessCallDispatcher primaryDispatcher, BusinessCallDispatcher secondaryDispatcher,
             BrandProductsFetcher brandProductsFetcher, CheckoutManager checkoutManager) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
@@ -143,12 +143,12 @@ public final class ProductListViewModel extends ViewModel {
         // Drops this instance from the use case's subscribers. When the last one leaves, the
         // cached categories and the last request are cleared, so the next list loads them again.
         int hashCode = hashCode();
-        ProductCategoriesUseCase useCase = this.productsCategoriesUseCase;
-        Set subscribers = useCase.subscribers;
+        ProductCategoryLoader useCase = this.productsCategoriesUseCase;
+        Set subscribers = useCase.seenKeys;
         subscribers.remove(hashCode);
         if (subscribers.size() == 0) {
-            useCase.lastRequest = null;
-            useCase.cachedCategories = EmptyList.INSTANCE;
+            useCase.cachedCategoryId = null;
+            useCase.categories = EmptyList.INSTANCE;
         }
         checkoutManager.removeReference(hashCode());
     }
