@@ -72,9 +72,8 @@ public final class OnTouchHandler implements View.OnTouchListener {
                 // it.
                 return false;
             case 1:
-                LocationPuckOwner locationPuckOwner = (LocationPuckOwner) this.first;
+                LocationPuckViewHolder locationPuckOwner = (LocationPuckViewHolder) this.first;
                 LocationPuck3DSelect locationPuck3DSelect = (LocationPuck3DSelect) this.second;
-                int i2 = LocationPuckOwner.classId;
                 Intrinsics.checkNotNullParameter(locationPuckOwner, "this$0");
                 Intrinsics.checkNotNullParameter(locationPuck3DSelect, "$locationPuck3DSelect");
                 Function1 onPuckSelected = locationPuckOwner.onPuckSelected;
@@ -86,7 +85,6 @@ public final class OnTouchHandler implements View.OnTouchListener {
             default:
                 AddressListItem.AddressItem addressItem = (AddressListItem.AddressItem) this.first;
                 Address address = (Address) this.second;
-                int i3 = AddressViewHolder.classId;
                 Intrinsics.checkNotNullParameter(addressItem, "$item");
                 Intrinsics.checkNotNullParameter(address, "$address");
                 // There is no action filter, so this runs for each touch event delivered.

@@ -26,7 +26,7 @@ public final class PoiFragmentCollector implements FlowCollector {
         POIFragment poiFragment = this.fragment;
         switch (i) {
             case 0:
-                DivisionStatus divisionStatus = (DivisionStatus) obj;
+                AdminDivisionUiState divisionStatus = (AdminDivisionUiState) obj;
                 POIFragment.bindingOf(poiFragment).divisionView.setDivisionStatus(divisionStatus);
                 unitValue = UnitValue.INSTANCE;
                 return unitValue;
