@@ -27,4 +27,9 @@ public class ObservableLiveData extends MutableLiveData {
     public final Object d() {
         return getValue();
     }
+
+    /** setValue under its short name (POIClickListener, the POI sheet's next-page request). */
+    public final void l(Object obj) {
+        setValue(obj);
+    }
 }
