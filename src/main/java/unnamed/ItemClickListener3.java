@@ -53,7 +53,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ActionButtonListAdapter viewHolder = (ActionButtonListAdapter) holder;
+                ActionButtonRowHolder viewHolder = (ActionButtonRowHolder) holder;
                 AllActionButton button = (AllActionButton) data;
                 Function2 onItemClick = viewHolder.onItemClick;
                 if (onItemClick != null) {
@@ -82,7 +82,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
             case 4: {
                 ItemViewHolder4 viewHolder = (ItemViewHolder4) holder;
                 ProductCat.Product product = (ProductCat.Product) data;
-                Function2 onItemClick = viewHolder.onItemClick;
+                Function2 onItemClick = viewHolder.listener;
                 if (onItemClick != null) {
                     onItemClick.invoke(product, position);
                 }
@@ -91,14 +91,14 @@ public final class ItemClickListener3 implements View.OnClickListener {
             case 5: {
                 PlaceViewHolder viewHolder = (PlaceViewHolder) holder;
                 SolutionCat.Solutions solutions = (SolutionCat.Solutions) data;
-                Function2 onItemClick = viewHolder.onItemClick;
+                Function2 onItemClick = viewHolder.listener;
                 if (onItemClick != null) {
                     onItemClick.invoke(solutions, position);
                 }
                 return;
             }
             case 6: {
-                SolutionCategoryAdapter2 viewHolder = (SolutionCategoryAdapter2) holder;
+                ColorThemeAdapter viewHolder = (ColorThemeAdapter) holder;
                 SolutionCategory.SolutionCategories categories = (SolutionCategory.SolutionCategories) data;
                 Function2 onItemClick = viewHolder.onItemClick;
                 if (onItemClick != null) {
@@ -107,7 +107,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
                 return;
             }
             case 7: {
-                SearchHistoryAdapter viewHolder = (SearchHistoryAdapter) holder;
+                SearchHistoryViewHolder viewHolder = (SearchHistoryViewHolder) holder;
                 SearchHistory searchHistory = (SearchHistory) data;
                 Function2 onItemClick = viewHolder.onItemClick;
                 if (onItemClick != null) {
@@ -164,7 +164,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
             default: {
                 BindingHolder viewHolder = (BindingHolder) holder;
                 Solutions solutions = (Solutions) data;
-                Function2 onItemClick = viewHolder.onItemClick;
+                Function2 onItemClick = viewHolder.listener;
                 if (onItemClick != null) {
                     onItemClick.invoke(solutions, position);
                 }

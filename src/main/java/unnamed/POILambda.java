@@ -41,16 +41,16 @@ public final class POILambda extends Lambda implements Function0 {
                 return;
             case 4:
                 int i = POIFragment.DEFAULT_OFFSET;
-                poiFragment.getInfoViewModel().reload();
+                poiFragment.getPoiSharedViewModel().requestRoute();
                 return;
             case 5:
-                POIFragment.hideBottomSheet(poiFragment);
+                POIFragment.handleBackPressed(poiFragment);
                 return;
             case 6:
                 NavHostFragment.findNavController(poiFragment).navigate(2131361876, null, null, null);
                 return;
             case 7:
-                poiFragment.reverseSearchRequest = null;
+                poiFragment.deleteSheet = null;
                 return;
             default:
                 MainActivity activity = poiFragment.activity;
@@ -88,14 +88,14 @@ public final class POILambda extends Lambda implements Function0 {
             case 1:
                 return measureHeight();
             case 2:
-                DivisionResolver divisionResolver = new DivisionResolver(poiFragment.getPoiArgs().location);
+                DivisionResolver divisionResolver = new DivisionResolver(poiFragment.getFenraniaMap().mapComponent);
                 MapBasedDivisionFinderFactory mapBasedDivisionFinderFactory = poiFragment.mapBasedDivisionFinderFactory;
                 // Throws if the factory has not been set before use.
                 if (mapBasedDivisionFinderFactory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mapBasedDivisionFinderFactory");
                     throw null;
                 }
-                return mapBasedDivisionFinderFactory.create(divisionResolver, poiFragment.getPoiArgs().level);
+                return mapBasedDivisionFinderFactory.create(divisionResolver, poiFragment.getFenraniaMap().cameraController);
             case 3:
                 runAction();
                 return unit;

@@ -32,4 +32,9 @@ public abstract class ToolbarBinding extends TwoImageBinding {
         this.slotOne = backButton;
         this.slotTwo = rightIcon;
     }
+
+    /** The bar's laid-out height (PreDrawAction keeps the expanded sheet below the toolbar). */
+    public final int getHeight() {
+        return getRoot().getHeight();
+    }
 }

@@ -33,6 +33,7 @@ import ir.welvetro.fenrania.domain.model.map.GoToPositionModel;
 import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
 import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearch;
 import ir.welvetro.fenrania.ui.common.customview.CustomButton;
+import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
 import ir.welvetro.fenrania.ui.common.customview.voiceSearch.GoogleTextRecognizer;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMap;
@@ -48,23 +49,20 @@ import unnamed.BackPressedHandler;
 import androidx.navigation.NavBackStackEntry;
 import androidx.activity.Cancellable;
 import unnamed.ReflectionHolder;
-import unnamed.CoroutineHelpers;
 import unnamed.CoroutineLauncher;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.AdminDivisionContainer;
-import unnamed.DirectionClickListener;
-import unnamed.DivisionCollector;
-import unnamed.DivisionFinder;
+import unnamed.PoiDirectionClickListener;
+import unnamed.PoiFragmentCollector;
+import unnamed.MapBasedDivisionFinder;
 import unnamed.FloatHolder;
-import unnamed.FragmentExtensions;
 import unnamed.FragmentPoiBinding;
 import unnamed.GlobalFlags;
 import unnamed.MultiTypeItemAdapter;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.LocationPermissionGpsStatus;
-import unnamed.LogTree;
-import unnamed.Logs;
+import unnamed.LocationGpsHelper;
+import timber.log.Timber;
 import unnamed.MediatorDataObserver;
 import androidx.navigation.NavArgsLazy;
 import unnamed.OptionClickListener;
@@ -74,19 +72,20 @@ import unnamed.POICallback;
 import unnamed.POIClickListener;
 import unnamed.PoiFragmentArgs;
 import unnamed.POILambda;
-import unnamed.POIWhenMappings;
+import unnamed.FragmentSourceSwitchMap2;
 import unnamed.PagerTabSelectedListener;
-import unnamed.PoiPageCallback;
+import unnamed.PageChangeListener;
 import unnamed.PoiTabAdapter;
 import unnamed.PoiTabSelectedListener;
 import unnamed.ResumeCoroutine;
 import androidx.lifecycle.SavedStateHandle;
-import unnamed.SearchDirections;
+import unnamed.POIToSearchV3Directions;
+import unnamed.SearchScreenParamsBuilder;
 import unnamed.SharedStateObserver;
 import unnamed.SheetCallback;
 import unnamed.PoiBottomSheetCallback;
 import unnamed.SheetScrollListener;
-import unnamed.SheetTouchListener;
+import unnamed.OnTouchHandler;
 import unnamed.StateCoroutine;
 import unnamed.TabPageChangeCallback;
 import unnamed.TabTitleStrategy;
@@ -95,7 +94,7 @@ import kotlin.text.StringsKt;
 import unnamed.UnitValue;
 import unnamed.ValueHolder;
 
-import unnamed.ViewportHelper;
+import unnamed.MapBasedDivisionFinderFactory;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
@@ -117,9 +116,9 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
    public DeleteSavedPlace deleteSheet;
    public MultiTypeItemAdapter itemAdapter;
    public ExtraSharedPref extraSharedPref;
-   public LocationPermissionGpsStatus locationPermissionGpsStatus;
+   public LocationGpsHelper locationPermissionGpsStatus;
    public SettingSharedPref settingSharedPref;
-   public ViewportHelper viewportHelper;
+   public MapBasedDivisionFinderFactory mapBasedDivisionFinderFactory;
    public AdminDivisionContainer currentAdminDivisionContainer;
    public final String tag;
    public final Lazy divisionFinderLazy;
@@ -135,6 +134,10 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
    public int defaultTab;
    public boolean isFirstCameraMove;
    public boolean isHeaderVisible;
+   // Set by the sheet callback once the user drags the sheet, so a later hide counts as the user's.
+   public boolean isDragging;
+   // The tab pages shown (POICallback kind 1 writes it from the tab adapter's count).
+   public int tabCount;
 
    static {
       DEFAULT_INDEX = 0;
@@ -222,7 +225,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
          if (source == null) {
             branch = -1;
          } else {
-            branch = POIWhenMappings.$SwitchMap$ir$mtyn$fenrania$domain$model$enums$FragmentSource[source.ordinal()];
+            branch = FragmentSourceSwitchMap2.$SwitchMap$ir$mtyn$fenrania$domain$model$enums$FragmentSource[source.ordinal()];
          }
          if (branch != 1) {
             if (branch != 2) {
@@ -233,6 +236,31 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
          } else {
             NavHostFragment.findNavController(fragment).popBackStack(2131362474, false);
          }
+      }
+   }
+
+   /**
+    * The tab pager stands in the sheet's scroll view with a wrap_content height, so while it scrolls
+    * it takes the height of the page coming into view (PageChangeListener kind 1). Guess: worked out
+    * from the pager's place in the sheet.
+    */
+   public static final void onPagerScrolled(POIFragment fragment, int position, float offset) {
+      ViewPager2 pager = fragment.getBinding().bottomsheetPoi.viewPager;
+      View pages = pager.getChildAt(0);
+      if (!(pages instanceof androidx.recyclerview.widget.RecyclerView)) {
+         return;
+      }
+      androidx.recyclerview.widget.RecyclerView.ViewHolder page = ((androidx.recyclerview.widget.RecyclerView) pages)
+            .findViewHolderForAdapterPosition(offset > 0.5F ? position + 1 : position);
+      if (page == null) {
+         return;
+      }
+      page.itemView.measure(View.MeasureSpec.makeMeasureSpec(pager.getWidth(), View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+      ViewGroup.LayoutParams params = pager.getLayoutParams();
+      if (params.height != page.itemView.getMeasuredHeight()) {
+         params.height = page.itemView.getMeasuredHeight();
+         pager.setLayoutParams(params);
       }
    }
 
@@ -273,10 +301,10 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
 
    public final void openSearch() {
       FragmentSource source = FragmentSource.POI_FRAGMENT;
-      String searchQuery = getBinding().searchBar.getSearchQuery();
+      String searchQuery = ((SearchBarView) getBinding().searchBar).getSearchQuery();
       // A query without text is passed on as null rather than as a blank string.
       String query = searchQuery == null || StringsKt.isBlank(searchQuery) ? null : searchQuery;
-      SearchDirections directions = new SearchDirections(source, query);
+      POIToSearchV3Directions directions = new POIToSearchV3Directions(new SearchScreenParamsBuilder(query, null), source);
       NavHostFragment.findNavController(this).navigate(directions);
    }
 
@@ -316,7 +344,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       super.onCreate(bundle);
       // GPS status is attached here and detached in H, so the two stay paired over the fragment's
       // life.
-      getLocationGps().attach(this);
+      getLocationGps().registerLaunchers(this);
       // One recognizer is created per fragment instance, not per view, and is later handed to the
       // search bar in setupListeners.
       GoogleTextRecognizer recognizer = new GoogleTextRecognizer(requireContext(), getSettingPref(), this);
@@ -361,12 +389,12 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       super.onDestroy();
       // The marker is cleared and GPS detached together, matching the attach in F.
       resetMapComponent();
-      getLocationGps().detach();
+      getLocationGps().release();
    }
 
    @Override
-   public final void M() {
-      P = true;
+   public final void onDestroyView() {
+      super.onDestroyView();
       // The current pager item is saved so Q can restore it after the adapter is reattached.
       getPoiViewModel().cachedViewPagerPosition = getBinding().bottomsheetPoi.viewPager.getCurrentItem();
    }
@@ -396,9 +424,9 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       ViewPager2 pager = getBinding().bottomsheetPoi.viewPager;
       Number position = getPoiViewModel().cachedViewPagerPosition;
       String suffix = (Object) position instanceof UnitValue ? "" : ": " + position;
-      LogTree logTree = Logs.tree;
+      Timber.Forest logTree = Timber.Forest;
       logTree.tag(tag);
-      logTree.debug("cachedViewPagerPosition" + suffix);
+      logTree.d("cachedViewPagerPosition" + suffix);
       // This restores the page that M cached, without animation, so returning to the screen does
       // not visibly scroll through tabs.
       pager.setCurrentItem(position.intValue(), false);
@@ -424,7 +452,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       // Otherwise the tab strip could show the first tab while the pager shows the restored page.
       tabLayout.setScrollPosition(mediatorPager.getCurrentItem(), 0.0F, true, true);
       updateMapCamera();
-      getBinding().searchBar.refreshState();
+      ((SearchBarView) getBinding().searchBar).refreshState();
    }
 
    @Override
@@ -438,7 +466,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       POIViewModel model = getPoiViewModel();
       BottomSheetBehavior behavior = bottomSheetPoiBehavior;
       model.bottomSheetState = behavior.getState();
-      getLocationGps().pause();
+      getLocationGps().cancelLocationRequest();
       CustomButton start = getBinding().bottomsheetPoiButton.bStart;
       CustomButton.updateState(start, false, false, false, 6);
       getBinding().bottomsheetPoiButton.bStart.setEnable(true);
@@ -457,7 +485,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       // This removes the callback that O registers, so repeated pause and resume cycles never
       // stack duplicate callbacks.
       behavior1.removeBottomSheetCallback(bottomSheetCallback);
-      ((DivisionFinder) divisionFinderLazy.getValue()).detach(getFenraniaMap().cameraController);
+      ((MapBasedDivisionFinder) divisionFinderLazy.getValue()).detachCameraListener(getFenraniaMap().cameraController);
    }
 
    @Override
@@ -466,7 +494,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       // The tab adapter is built only when neither the field nor the pager holds one. It is reused
       // when the view is recreated, keeping the lists from the shared view model.
       if (tabAdapter == null && getBinding().bottomsheetPoi.viewPager.getAdapter() == null) {
-         tabAdapter = new PoiTabAdapter(this, getPoiSharedViewModel().firstTabItems, getPoiSharedViewModel().secondTabItems, new POICallback(this, 1));
+         tabAdapter = new PoiTabAdapter(this, getPoiSharedViewModel().hasProduct, getPoiSharedViewModel().hasSolution, new POICallback(this, 1));
       }
       NavBackStackEntry entry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
       if (entry != null) {
@@ -492,13 +520,13 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       }
       AdminDivisionContainer container = currentAdminDivisionContainer;
       LifecycleOwner owner = getViewLifecycleOwner();
-      DivisionCollector collector = new DivisionCollector(this, 0);
+      PoiFragmentCollector collector = new PoiFragmentCollector(this, 0);
       // Division and division status are collected only while the owner returned by getViewLifecycleOwner() is active.
-      CoroutineHelpers.collectIn(container.division, owner, collector);
+      CoroutineLauncher.observe(container.divisionState, owner, collector);
       AdminDivisionContainer container1 = currentAdminDivisionContainer;
       LifecycleOwner owner1 = getViewLifecycleOwner();
-      DivisionCollector collector1 = new DivisionCollector(this, 1);
-      CoroutineHelpers.collectIn(container1.divisionStatus, owner1, collector1);
+      PoiFragmentCollector collector1 = new PoiFragmentCollector(this, 1);
+      CoroutineLauncher.observe(container1.divisionEvents, owner1, collector1);
    }
 
    @Override
@@ -507,13 +535,13 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       getBinding().poiToolbar.btnLocation.setOnClickListener(new POIClickListener(this, 1));
       FragmentPoiBinding binding = getBinding();
       POICallback tappedCallback = new POICallback(this, 0);
-      binding.searchBar.setOnTappedListener(tappedCallback);
+      ((SearchBarView) binding.searchBar).setOnTappedListener(tappedCallback);
       FragmentPoiBinding binding1 = getBinding();
       POILambda startLambda = new POILambda(this, 5);
-      binding1.searchBar.setOnStartButtonClickedListener(startLambda);
+      ((SearchBarView) binding1.searchBar).setOnStartButtonClickedListener(startLambda);
       FragmentPoiBinding binding2 = getBinding();
       POILambda divisionLambda = new POILambda(this, 6);
-      binding2.searchBar.setOnDivisionClickListener(divisionLambda);
+      ((SearchBarView) binding2.searchBar).setOnDivisionClickListener(divisionLambda);
       getBinding().poiToolbar.btnBack.setOnClickListener(new POIClickListener(this, 2));
       Double lat = getPoiArgs().location.get_latitude();
       Double lon = getPoiArgs().location.get_longitude();
@@ -532,8 +560,8 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
          }
       }
       DirectionPoint point = new DirectionPoint(lat, lon, name, null, null);
-      getBinding().bottomsheetPoiButton.bRoute.setCustomClickListener(new DirectionClickListener(this, point, 0));
-      getBinding().bottomsheetPoiButton.bStart.setCustomClickListener(new DirectionClickListener(this, point, 1));
+      getBinding().bottomsheetPoiButton.bRoute.setCustomClickListener(new PoiDirectionClickListener(this, point, 0));
+      getBinding().bottomsheetPoiButton.bStart.setCustomClickListener(new PoiDirectionClickListener(this, point, 1));
       getBinding().bottomsheetPoiButton.bSave.setOnClickListener(new POIClickListener(this, 3));
       getBinding().bottomsheetPoiButton.bMore.setCustomClickListener(new POILambda(this, 3));
       getBinding().bottomsheetPoi.poiHeader.btnHeaderAction.setCustomClickListener(new POILambda(this, 4));
@@ -546,7 +574,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       getBinding().bottomsheetPoiButton.bOption.setCustomClickListener(new OptionClickListener(this));
       FragmentPoiBinding binding4 = getBinding();
       GoogleTextRecognizer recognizer = googleTextRecognizer;
-      binding4.searchBar.setTextRecognizer(recognizer);
+      ((SearchBarView) binding4.searchBar).setTextRecognizer(recognizer);
    }
 
    @Override
@@ -571,7 +599,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       ReverseSearch search = getReverseSearch();
       // The save button shows as saved if either the reverse search or the shared view model's
       // saved place carries an id.
-      if ((search != null ? search.getSavePlaceId() : null) != null || getPoiSharedViewModel().savedPlace.id() != null) {
+      if ((search != null ? search.getSavePlaceId() : null) != null || getPoiSharedViewModel().poiArg.id() != null) {
          updateSaveButton();
       }
       FragmentPoiBinding binding1 = getBinding();
@@ -601,7 +629,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       lastScrollY.value = getBinding().bottomsheetPoi.nestedScroll.getScrollY();
       getBinding().bottomsheetPoi.nestedScroll.setOnScrollChangeListener(new SheetScrollListener(this, lastScrollY, scrollState, 14));
       ValueHolder touchState = new ValueHolder();
-      getBinding().bottomsheetPoi.nestedScroll.setOnTouchListener(new SheetTouchListener(0, touchState, this));
+      getBinding().bottomsheetPoi.nestedScroll.setOnTouchListener(new OnTouchHandler(0, touchState, this));
       // Any earlier state job is cancelled before a new one starts, so at most one runs when the
       // view is recreated.
       Job previousJob = scrollJob;
@@ -609,23 +637,23 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
          previousJob.cancel(null);
       }
       scrollJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new StateCoroutine(this, null), 3);
-      getBinding().bottomsheetPoi.viewPager.registerOnPageChangeCallback(new PoiPageCallback(this, lastScrollY));
-      getBinding().bottomsheetPoi.tabLayout.a(new PoiTabSelectedListener());
+      getBinding().bottomsheetPoi.viewPager.registerOnPageChangeCallback(new PageChangeListener(this, lastScrollY));
+      getBinding().bottomsheetPoi.tabLayout.addOnTabSelectedListener(new PoiTabSelectedListener());
    }
 
    @Override
    public final void onPreResume() {
       // All three observers are tied to the owner from getViewLifecycleOwner(), so they stop delivering when that
       // owner ends.
-      LiveData details = FragmentExtensions.asLiveData(getPoiSharedViewModel().detailsFlow);
+      LiveData details = getPoiSharedViewModel().reverse;
       LifecycleOwner owner = getViewLifecycleOwner();
       SharedStateObserver observer = new SharedStateObserver(this);
       details.observe(owner, new FunctionAdapter(15, observer));
-      LiveData updateEvent = getPoiSharedViewModel().updateEvent;
+      LiveData updateEvent = getPoiSharedViewModel().poiLiveData;
       LifecycleOwner owner1 = getViewLifecycleOwner();
       POICallback updateCallback = new POICallback(this, 4);
       updateEvent.observe(owner1, new FunctionAdapter(15, updateCallback));
-      LiveData messageEvent = getPoiSharedViewModel().messageEvent;
+      LiveData messageEvent = getPoiSharedViewModel().productSolutions;
       LifecycleOwner owner2 = getViewLifecycleOwner();
       POICallback messageCallback = new POICallback(this, 5);
       messageEvent.observe(owner2, new FunctionAdapter(15, messageCallback));
@@ -644,7 +672,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       return (PoiFragmentArgs) navArgsLazy.getValue();
    }
 
-   public final LocationPermissionGpsStatus getLocationGps() {
+   public final LocationGpsHelper getLocationGps() {
       return locationPermissionGpsStatus;
    }
 

@@ -17,13 +17,13 @@ import unnamed.FragmentProductBinding;
 
 import unnamed.FunctionAdapter;
 import unnamed.POIToProductListAction;
-import unnamed.PoiProductsLoader;
+import unnamed.PoiDetailsLoader;
 import unnamed.ProductBrandClickHandler;
 import unnamed.ProductCatSelectionHandler;
 import unnamed.ProductCategoryAdapter2;
 import unnamed.ProductCategoryAdapter3;
 import unnamed.ProductCategoryClickHandler;
-import unnamed.ProductCategoryLoader;
+import unnamed.ProductCategoryLoadTask;
 import unnamed.ProductFragmentInvoker;
 import unnamed.ReflectionHolder;
 import unnamed.SheetBuilder;
@@ -111,7 +111,7 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
                 || businessCategoryId.intValue() != catId) {
             // This runs in the view model's scope, so the load continues across view recreation
             // and ends only when the view model is cleared.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(productViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductCategoryLoader(productViewModel, catId, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(productViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductCategoryLoadTask(productViewModel, catId, null));
         }
 
         POISharedViewModel sharedViewModel = getSharedViewModel();
@@ -121,7 +121,7 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
         sharedViewModel.getClass();
         // Unlike the categories above, POI products are requested every time this runs, even for
         // the same business.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(sharedViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PoiProductsLoader(sharedViewModel, businessId3, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(sharedViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PoiDetailsLoader(sharedViewModel, businessId3, null));
     }
 
     @Override
@@ -143,10 +143,10 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
 
         // productsAdapter must be assigned before this point, because getProductsAdapter throws
         // when it is null.
-        this.categoriesAdapter.clickHandler = new ProductCategoryClickHandler(this);
+        this.categoriesAdapter.setClickListener(new ProductCategoryClickHandler(this));
 
-        getProductsAdapter().clickHandler = new ProductBrandClickHandler(this);
-        getProductsAdapter().selectionHandler = new ProductCatSelectionHandler(this);
+        getProductsAdapter().setBrandClickListener(new ProductBrandClickHandler(this));
+        getProductsAdapter().setSelectionHandler(new ProductCatSelectionHandler(this));
     }
 
     @Override
@@ -184,5 +184,13 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
 
     public final ProductViewModel getProductViewModel() {
         return (ProductViewModel) this.productViewModelLazy$delegate.getValue();
+    }
+
+    public final String getLogTag() {
+        return this.TAG;
+    }
+
+    public final ProductViewModel getViewModel() {
+        return getProductViewModel();
     }
 }
