@@ -473,7 +473,7 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
                   productViewModel.viewModelScope,
                   null,
                   0,
-                  ProductPageLoader(productViewModel, request, null),
+                  ProductsLoadCoroutine(productViewModel, request),
                   3
                 )
                 // Increments inside the loop, so the next list item is the next match.
