@@ -2,7 +2,9 @@ package unnamed;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import android.content.Context;
 import android.graphics.Bitmap;
 
 public abstract class BitmapTransformation implements Transformation {
@@ -12,7 +14,7 @@ public abstract class BitmapTransformation implements Transformation {
     public abstract Bitmap transformBitmap(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight);
 
     @Override
-    public final Resource transform(AppContext context, Resource resource, int outWidth, int outHeight) {
+    public final Resource transform(Context context, Resource resource, int outWidth, int outHeight) {
         // A width or height of zero or less fails here, unless it is Target.SIZE_ORIGINAL.
         if(!GlideUtil.isValidDimensions(outWidth, outHeight)) {
             throw new IllegalArgumentException("Cannot apply transformation on width: " + outWidth + " or height: " + outHeight + " less than or equal to zero and not Target.SIZE_ORIGINAL");

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -84,7 +86,7 @@ public final class CircleCropTransformation extends BitmapTransformation {
 	}
 
 	static {
-		byte[] bytes = "com.bumptech.glide.load.resource.bitmap.CircleCrop.1".getBytes(CharsetConstants.UTF_8);
+		byte[] bytes = "com.bumptech.glide.load.resource.bitmap.CircleCrop.1".getBytes(Key.CHARSET);
 		ID_BYTES = bytes;
 	}
 }

@@ -346,7 +346,7 @@ public final class ContinuationTask implements Function1, io.sentry.Scope.IWithT
 
     @Override
     public void execute(io.sentry.ITransaction tracer) {
-        io.sentry.n4 transaction = (io.sentry.n4) this.owner;
+        io.sentry.SentryTracer transaction = (io.sentry.SentryTracer) this.owner;
         io.sentry.TransactionFinishedCallback callback = (io.sentry.TransactionFinishedCallback) this.target;
         AtomicReference atomicReference = (AtomicReference) this.payload;
         // The wrapped callback, when present, runs before frame metrics are collected.
@@ -354,61 +354,17 @@ public final class ContinuationTask implements Function1, io.sentry.Scope.IWithT
             transaction.getClass();
             callback.execute(tracer);
         }
-        io.sentry.android.core.i frameTracking = transaction.r.i;
+        // The options' own finished callback: for an activity transaction it is
+        // ActivityLifecycleIntegration's, which stores the activity's frame counts (total, slow,
+        // frozen) for this transaction, or logs a warning when the activity has been destroyed.
+        io.sentry.TransactionFinishedCallback frameTracking = io.sentry.SentryTracerAccess.transactionOptions(transaction).getTransactionFinishedCallback();
         if (frameTracking != null) {
-            ActivityLifecycleIntegration activityLifecycleIntegration = (ActivityLifecycleIntegration) frameTracking.l;
-            Reference activityReference = (WeakReference) frameTracking.m;
-            String activityName = (String) frameTracking.n;
-            activityLifecycleIntegration.getClass();
-            Activity activity = (Activity) activityReference.get();
-            // If the activity has already been reclaimed, no frames are recorded and only a
-            // warning is logged when options exist.
-            if (activity != null) {
-                io.sentry.android.core.f frameMetrics = activityLifecycleIntegration.B;
-                io.sentry.protocol.t transactionId = transaction.a;
-                // The start snapshot is removed under the lock, so a second finish for the same
-                // activity finds none and stores nothing.
-                synchronized (frameMetrics) {
-                    if (frameMetrics.c()) {
-                        io.sentry.android.core.b removal = new io.sentry.android.core.b(frameMetrics, activity, 0);
-                        io.sentry.android.core.e delta = null;
-                        frameMetrics.d(removal, null);
-                        io.sentry.android.core.e start = (io.sentry.android.core.e) frameMetrics.d.remove(activity);
-                        if (start != null) {
-                            io.sentry.android.core.e end = frameMetrics.b();
-                            if (end != null) {
-                                // Frame counts are differences between snapshots. For example,
-                                // totals of 1200 at the end and 1000 at the start give 200 frames.
-                                delta = new io.sentry.android.core.e(end.a - start.a, end.b - start.b, end.c - start.c);
-                            }
-                        }
-                        if (delta != null) {
-                            int totalFrames = delta.a;
-                            // An all-zero delta is not stored as measurements.
-                            if (totalFrames != 0 || delta.b != 0 || delta.c != 0) {
-                                io.sentry.protocol.j framesTotal = new io.sentry.protocol.j("none", totalFrames);
-                                io.sentry.protocol.j framesSlow = new io.sentry.protocol.j("none", delta.b);
-                                io.sentry.protocol.j framesFrozen = new io.sentry.protocol.j("none", delta.c);
-                                HashMap hashMap = new HashMap<>();
-                                hashMap.put("frames_total", framesTotal);
-                                hashMap.put("frames_slow", framesSlow);
-                                hashMap.put("frames_frozen", framesFrozen);
-                                frameMetrics.c.put(transactionId, hashMap);
-                            }
-                        }
-                    }
-                }
-            } else {
-                io.sentry.e4 options = activityLifecycleIntegration.o;
-                if (options != null) {
-                    options.getLogger().r(SentryLevel.WARNING, "Unable to track activity frames as the Activity %s has been destroyed.", activityName);
-                }
-            }
+            frameTracking.execute(transaction);
         }
-        io.sentry.c5 finishedCallback = transaction.q;
+        io.sentry.TransactionPerformanceCollector finishedCallback = io.sentry.SentryTracerAccess.performanceCollector(transaction);
         if (finishedCallback != null) {
             // The finished callback's result is handed back through the shared AtomicReference.
-            atomicReference.set(finishedCallback.k(transaction));
+            atomicReference.set(finishedCallback.stop(transaction));
         }
     }
 

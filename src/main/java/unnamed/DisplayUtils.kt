@@ -11,6 +11,9 @@ import androidx.core.content.ContextCompat
 /** Dp to whole pixels at the context's display density (Java callers: DisplayUtils.dpToPx). */
 fun Context.dpToPx(dp: Int): Int = (dp * resources.displayMetrics.density).toInt()
 
+/** Dp to pixels at the context's display density, unrounded (Java callers: DisplayUtils.dpToPxFloat). */
+fun Context.dpToPxFloat(dp: Int): Float = dp * resources.displayMetrics.density
+
 /** The same conversion as dpToPx, called as toPx(context, dp). */
 fun toPx(context: Context, dp: Int): Int = context.dpToPx(dp)
 

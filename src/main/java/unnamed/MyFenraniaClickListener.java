@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.domain.model.enums.ProfileUrls;
 import ir.welvetro.fenrania.domain.model.enums.UserAccountState;
@@ -31,7 +34,7 @@ public final class MyFenraniaClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int marker = MyFenraniaFragment.MARKER;
-                Directions directions = null;
+                NavDirections directions = null;
                 // Not logged in leads to login, and logged in with or without a name leads to
                 // profile editing. Any other state, or null, does nothing.
                 UserAccountState userAccountState = (UserAccountState) ((MyFenraniaViewModel) myFenraniaFragment.viewModel.getValue()).accountState.getValue();
@@ -39,7 +42,7 @@ public final class MyFenraniaClickListener implements View.OnClickListener {
                     directions = new ToLoginDirections(null);
                 } else if (userAccountState instanceof UserAccountState.LoggedInNoName
                         || userAccountState instanceof UserAccountState.LoggedIn) {
-                    directions = new ToProfileDirections(R.id.action_myFenraniaFragment_to_editProfileFragmentV2);
+                    directions = new ActionOnlyNavDirections(R.id.action_myFenraniaFragment_to_editProfileFragmentV2);
                 }
                 if (directions != null) {
                     NavHostFragment.findNavController(myFenraniaFragment).navigate(directions);

@@ -8,7 +8,7 @@ public final class a {
   // raw bytes
   public final byte[] a;
   // view hierarchy
-  public final l1 b;
+  public final JsonSerializable b;
 
   // file name
   public final String c;
@@ -37,7 +37,7 @@ public final class a {
    *
    * @param viewHierarchy the view hierarchy
    */
-  public a(final io.sentry.protocol.e0 viewHierarchy) {
+  public a(final io.sentry.protocol.ViewHierarchy viewHierarchy) {
     this.e = "event.attachment";
     this.a = null;
     this.b = viewHierarchy;

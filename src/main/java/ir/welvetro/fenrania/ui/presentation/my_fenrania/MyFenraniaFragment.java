@@ -23,8 +23,8 @@ import unnamed.CircleCropTransformation;
 import unnamed.CoroutineJob;
 import unnamed.DisplayUtils;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-import unnamed.ExtrasLambda;
-import unnamed.FactoryLambda;
+import unnamed.ViewModelFactoryLambda;
+import unnamed.ViewModelOwnerLambda;
 import unnamed.FunctionAdapter;
 import kotlinx.coroutines.Job;
 import unnamed.KotlinUtils;
@@ -35,11 +35,10 @@ import unnamed.MyFenraniaClickListener;
 import unnamed.NavigationUtils;
 import unnamed.ProductCardBinding;
 import unnamed.ReflectionHolder;
-import unnamed.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.RoundedBitmapTarget;
-import unnamed.StoreLambda;
-import unnamed.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
@@ -63,16 +62,22 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
      */
     public static final int DEFAULT_VALUE = 0;
 
-    public boolean shouldLoad = true;
+    /** Read by MyFenraniaClickListener before each action (the companion's init marker); carries no state. */
+    public static final int MARKER = 0;
+
+    /** The avatar's circle-crop options, built on first use (Glide keeps its own copy private). */
+    private static RequestOptions circleCropOptions;
+
+    public boolean clickEnabled = true;
 
     public final ViewModelLazy viewModel;
 
     {
         Lazy lazyHolder = LazyKt.lazy(
                 new StoreOwnerProducer(18, new FragmentProvider(18, this)));
-        StoreLambda storeLambda = new StoreLambda(lazyHolder, 17);
-        final ExtrasLambda factoryLambda = new ExtrasLambda(this, lazyHolder, 17);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(MyFenraniaViewModel.class),
+        ViewModelOwnerLambda storeLambda = new ViewModelOwnerLambda(lazyHolder, 17);
+        final ViewModelFactoryLambda factoryLambda = new ViewModelFactoryLambda(this, lazyHolder, 17);
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(MyFenraniaViewModel.class),
                 storeLambda, new CreationExtrasProvider(lazyHolder, 17), factoryLambda);
     }
 
@@ -105,7 +110,7 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
         LiveData f =
                 ((MyFenraniaViewModel) this.viewModel.getValue()).accountState;
 
-        ViewLifecycleOwner v = getViewLifecycleOwner();
+        LifecycleOwner v = getViewLifecycleOwner();
         MyFenraniaAction function11 = new MyFenraniaAction(this, 1);
         // Tied to the view lifecycle, so the observer goes away with the view rather than with the
         // fragment.
@@ -211,7 +216,7 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
 
         Context context = startIcon.getContext();
         // The image is requested at 24 dp, converted to pixels, for both width and height.
-        RequestBuilder requestBuilder = Glide.getRetriever(context).get(context).asBitmap()
+        RequestBuilder requestBuilder = Glide.with(context).asBitmap()
                 .load(KotlinUtils.buildImageUrl(
                         ImageUrlService.USER_MANAGEMENT.getServiceName(),
                         DisplayUtils.dpToPx(requireContext(), 24),
@@ -221,15 +226,15 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
 
         // The circle-crop options are built once and kept in a static field. autoClone makes later
         // changes work on a copy, so the cached options stay as they are.
-        if (RequestOptions.circleCropOptions == null) {
+        if (circleCropOptions == null) {
             RequestOptions requestOptions = new RequestOptions();
             DownsampleStrategy downsampleStrategy = DownsampleStrategy.CENTER_INSIDE;
             CircleCropTransformation circleCropTransformation = new CircleCropTransformation();
-            requestOptions = (RequestOptions) requestOptions.transform(downsampleStrategy, circleCropTransformation);
-            RequestOptions.circleCropOptions = (RequestOptions) requestOptions.autoClone();
+            requestOptions = (RequestOptions) requestOptions.downsample(downsampleStrategy).transform(circleCropTransformation);
+            circleCropOptions = (RequestOptions) requestOptions.autoClone();
         }
 
-        requestWithOptions = requestWithOptions.apply(RequestOptions.circleCropOptions);
+        requestWithOptions = requestWithOptions.apply(circleCropOptions);
 
         // The bitmap target uses a corner radius of 1 dp.
         float radius = DisplayUtils.dpToPxFloat(
@@ -237,6 +242,6 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
         );
 
         RoundedBitmapTarget bitmapImageTarget = new RoundedBitmapTarget(startIcon, radius);
-        requestWithOptions.into(bitmapImageTarget, requestWithOptions);
+        requestWithOptions.into(bitmapImageTarget);
     }
 }
