@@ -214,22 +214,22 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
         Object obj2 = this.target;
         switch (i) {
             case 3:
-                io.sentry.u uVar = (io.sentry.u) obj2;
-                io.sentry.hints.f fVar = (io.sentry.hints.f) obj;
+                io.sentry.EnvelopeSender uVar = (io.sentry.EnvelopeSender) obj2;
+                io.sentry.hints.Flushable fVar = (io.sentry.hints.Flushable) obj;
                 // Only the timeout case is reported. A successful wait produces no log.
-                if (!fVar.d()) {
+                if (!fVar.waitFlush()) {
                     io.sentry.SentryLevel q3Var = io.sentry.SentryLevel.WARNING;
-                    uVar.g.r(q3Var, "Timed out waiting for envelope submission.", new Object[0]);
+                    io.sentry.Sentry.getCurrentHub().getOptions().getLogger().log(q3Var, "Timed out waiting for envelope submission.", new Object[0]);
                     return;
                 }
                 return;
             default:
-                io.sentry.transport.e eVar = (io.sentry.transport.e) obj2;
-                io.sentry.q qVar = (io.sentry.q) obj;
+                io.sentry.transport.AsyncHttpTransport eVar = (io.sentry.transport.AsyncHttpTransport) obj2;
+                io.sentry.hints.Enqueable qVar = (io.sentry.hints.Enqueable) obj;
                 // The add happens before the "Envelope enqueued" debug line, so that line always
                 // follows the enqueue.
-                qVar.r.add(qVar.q);
-                eVar.n.getLogger().log(io.sentry.SentryLevel.DEBUG, "Envelope enqueued");
+                qVar.markEnqueued();
+                io.sentry.Sentry.getCurrentHub().getOptions().getLogger().log(io.sentry.SentryLevel.DEBUG, "Envelope enqueued");
                 return;
         }
     }
@@ -238,16 +238,16 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
      * Builds fresh ids on every call and stores them on the scope before notifying observers.
      * Observers that read the scope therefore see the same ids as the r4 they receive.
      */
-    public void b(ValuePair pair) {
-        io.sentry.q0 q0Var = (io.sentry.q0) this.target;
-        ValuePair ids = new ValuePair(7);
-        io.sentry.k2 k2Var = (io.sentry.k2) q0Var;
-        k2Var.s = ids;
-        io.sentry.r4 r4Var = new io.sentry.r4((io.sentry.protocol.t) ids.first, (io.sentry.t4) ids.second, "default", null, null);
+    public void b(io.sentry.PropagationContext pair) {
+        io.sentry.IScope q0Var = (io.sentry.IScope) this.target;
+        io.sentry.PropagationContext ids = new io.sentry.PropagationContext();
+        io.sentry.Scope k2Var = (io.sentry.Scope) q0Var;
+        k2Var.setPropagationContext(ids);
+        io.sentry.SpanContext r4Var = new io.sentry.SpanContext(ids.getTraceId(), ids.getSpanId(), "default", null, null);
         // Set before observers are called, so every observer sees "auto".
-        r4Var.t = "auto";
-        for (io.sentry.r0 r0Var : k2Var.l.getScopeObservers()) {
-            r0Var.a(r4Var, k2Var);
+        r4Var.setOrigin("auto");
+        for (io.sentry.IScopeObserver r0Var : k2Var.getOptions().getScopeObservers()) {
+            r0Var.setTrace(r4Var, k2Var);
         }
     }
 
@@ -321,14 +321,14 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
 
     @Override
     public final void accept(Object obj, Class cls) {
-        // Kind 9 records a NETWORK_ERROR for cVar.m. Other kinds log the unexpected type through
+        // Kind 9 records a NETWORK_ERROR for the envelope it holds. Other kinds log the unexpected type through
         // the target logger.
         int i = this.kind;
         Object obj2 = this.target;
         switch (i) {
             case 9:
-                io.sentry.transport.c cVar = (io.sentry.transport.c) obj2;
-                cVar.l.p.n.getClientReportRecorder().f(io.sentry.clientreport.d.NETWORK_ERROR, cVar.m);
+                io.sentry.SentryEnvelope cVar = (io.sentry.SentryEnvelope) obj2;
+                io.sentry.Sentry.getCurrentHub().getOptions().getClientReportRecorder().recordLostEnvelope(io.sentry.clientreport.DiscardReason.NETWORK_ERROR, cVar);
                 return;
             default:
                 io.sentry.util.LogUtils.logNotInstanceOf(cls, obj, (ILogger) obj2);
@@ -485,14 +485,14 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
         switch (i) {
             case 0:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) obj2;
-                TokenResult tokenResult = (TokenResult) obj;
+                Object tokenResult = obj;
                 // The stored auto-init preference takes precedence, otherwise the manifest and the app's data
                 // collection setting decide.
                 boolean isEnabled = firebaseMessaging.isAutoInitEnabled();
                 // Token sync starts only when the flag is true. A false flag ends the callback
                 // without side effects.
                 if (isEnabled) {
-                    tokenResult.startSync();
+                    com.google.firebase.messaging.TopicsSubscriberAccess.startTopicsSyncIfNecessary(tokenResult);
                     return;
                 }
                 return;
@@ -535,7 +535,7 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
                 if (str != null) {
                     // Linear search for the first hit whose searchOsmId equals str. Its list index
                     // is the pager page, for example a match on the third item gives 2.
-                    Iterator it = searchV3Fragment.getSearchMapAdapter().differ.currentList.iterator();
+                    Iterator it = searchV3Fragment.getSearchMapAdapter().getDiffer().getCurrentList().iterator();
                     int i2 = 0;
                     while (true) {
                         if (!it.hasNext()) {
@@ -569,7 +569,7 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
         switch (i2) {
             case 13:
                 ArticleDetailsFragment articleDetailsFragment = (ArticleDetailsFragment) obj;
-                ViewModelLazy inputJoinColumns = articleDetailsFragment.viewModel;
+                ViewModelLazy inputJoinColumns = (ViewModelLazy) articleDetailsFragment.viewModel;
                 if (i <= 0) {
                     ((ArticleDetailsBinding) articleDetailsFragment.getBinding()).toolbar.setIsScrolled(Boolean.FALSE);
                     ((ArticleDetailsBinding) articleDetailsFragment.getBinding()).appBar.setBackground(ContextCompat.getDrawable(articleDetailsFragment.requireContext(), R.color.r_100bg));

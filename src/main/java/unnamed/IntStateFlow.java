@@ -1,10 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.StateFlow;
 
-public final class IntStateFlow extends BufferedFlowBase implements ValueHolder {
+public final class IntStateFlow extends SharedFlowImpl implements StateFlow {
     public IntStateFlow(int i) {
-        super(1, Integer.MAX_VALUE, OverflowPolicy.DROP_OLDEST);
+        super(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
         // Seeds one value so that getValue always has an entry to read.
         tryEmit(i);
     }
@@ -14,12 +16,8 @@ public final class IntStateFlow extends BufferedFlowBase implements ValueHolder 
     public final Object getValue() {
         Integer value;
         synchronized (this) {
-            Object[] buffer = this.buffer;
-            Intrinsics.checkNotNull(buffer);
-            // This reduces to head + bufferSize - 1, the newest entry. Masking with length - 1
-            // wraps it: head 5, size 1, length 8 give slot 4.
-            int index = (int) (this.replayIndex + (int) (head() + this.bufferSize - this.replayIndex) - 1L);
-            value = ((Number) buffer[buffer.length - 1 & index]).intValue();
+            // The newest entry of the ring buffer (head + bufferSize - 1), as the library reads it.
+            value = ((Number) getLastReplayedLocked()).intValue();
         }
         return value;
     }
@@ -28,10 +26,7 @@ public final class IntStateFlow extends BufferedFlowBase implements ValueHolder 
         // The read and the emit share one lock, so concurrent increment calls never read the same
         // old value.
         synchronized (this) {
-            Object[] buffer = this.buffer;
-            Intrinsics.checkNotNull(buffer);
-            int index = (int) (this.replayIndex + (int) (head() + this.bufferSize - this.replayIndex) - 1L);
-            tryEmit(((Number) buffer[buffer.length - 1 & index]).intValue() + i);
+            tryEmit(((Number) getLastReplayedLocked()).intValue() + i);
         }
     }
 }

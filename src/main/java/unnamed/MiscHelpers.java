@@ -144,7 +144,7 @@ public abstract class MiscHelpers {
     }
 
     public static int[] _values() {
-        return EnumHelpers.ordinals(8);
+        return StringUtils.copyLeadingSequence(8);
     }
 
     /**
@@ -250,7 +250,7 @@ public abstract class MiscHelpers {
     }
 
     public static Lazy lazyInit(int i, FragmentProvider provider) {
-        return LazyKt.lazy(new ProviderInitializer(i, provider));
+        return LazyKt.lazy(new StoreOwnerProducer(i, provider));
     }
 
     public static int attributeOrdinal(Attributes attributes, int i) {
@@ -319,7 +319,7 @@ public abstract class MiscHelpers {
      */
     public static Iterator serviceIterator() {
         try {
-            return Arrays.asList(new ServiceProvider []{new DefaultServiceProvider()}).iterator();
+            return Arrays.asList(new kotlinx.coroutines.internal.MainDispatcherFactory[]{new kotlinx.coroutines.android.AndroidDispatcherFactory()}).iterator();
         }catch(Throwable throwable){
             throw new ServiceConfigurationError(throwable.getMessage(), throwable);
         }
@@ -376,7 +376,7 @@ public abstract class MiscHelpers {
     }
 
     public static void setTextColorFrom(AddRateAndCommentFragment addRateAndCommentFragment, int i, TextView textView) {
-        textView.setTextColor(addRateAndCommentFragment.s().getColor(i));
+        textView.setTextColor(addRateAndCommentFragment.requireContext().getColor(i));
     }
 
     /**

@@ -18,4 +18,30 @@ public final class hu2 {
     public static void s(View view) {
         view.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
     }
+
+    /**
+     * Kotlin's message for a null value in a non-null parameter (MiscHelpers.throwIfZero; Kotlin's
+     * Intrinsics keeps its builder private): names the method that received it.
+     */
+    public static String w(String paramName) {
+        // [0] is this method, [1] the check, [2] the method whose parameter was missing.
+        StackTraceElement[] trace = new Throwable().getStackTrace();
+        StackTraceElement caller = trace[Math.min(2, trace.length - 1)];
+        return "Parameter specified as non-null is null: method " + caller.getClassName() + "." + caller.getMethodName() + ", parameter " + paramName;
+    }
+
+    /**
+     * Drops the frames up to the last one of the given class from the throwable's stack trace, so it
+     * starts at the caller (as Kotlin's Intrinsics sanitizes its own exceptions).
+     */
+    public static void X(String className, Throwable throwable) {
+        StackTraceElement[] trace = throwable.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < trace.length; i++) {
+            if (className.equals(trace[i].getClassName())) {
+                last = i;
+            }
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, last + 1, trace.length));
+    }
 }
