@@ -343,9 +343,9 @@ public final class ActionHandler extends Lambda<Object> implements BinaryInvoker
                 ProductCat productCat = (ProductCat) obj;
                 int intValue = ((Number) obj2).intValue();
                 Intrinsics.checkNotNullParameter(productCat, "businessCat");
-                // The click is forwarded unchanged. With no footerClickListener set, it is
+                // The click is forwarded unchanged. With no selection handler set, it is
                 // dropped.
-                BinaryInvoker binaryInvoker = ((ProductCategoryAdapter3) target).footerClickListener;
+                BinaryInvoker binaryInvoker = ((ProductCategoryAdapter3) target).getSelectionHandler();
                 if (binaryInvoker != null) {
                     binaryInvoker.invoke(productCat, Integer.valueOf(intValue));
                 }
