@@ -591,7 +591,7 @@ public final class ContinuationTask implements Function1, io.sentry.Scope.IWithT
         MapboxVoiceInstructionsPlayer.b((AudioFocusOwner) this.owner, (MapboxVoiceInstructionsPlayer) this.target, (SpeechAnnouncement) this.payload, z);
     }
 
-    @Override
+    // The POI screen's scroll callback (scrollY is the new position); no library interface has it.
     public void s(NestedScrollView view, int scrollY) {
         POIFragment fragment = (POIFragment) this.owner;
         Ref.IntRef firstScrollY = (Ref.IntRef) this.target;

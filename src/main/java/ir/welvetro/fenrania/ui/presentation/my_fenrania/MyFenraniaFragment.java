@@ -81,7 +81,7 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
                 storeLambda, new CreationExtrasProvider(lazyHolder, 17), factoryLambda);
     }
 
-    public CoroutineJob loadJob;
+    public Job loadJob;
 
     @Override
     public final void onStart() {
