@@ -18,6 +18,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MutableLiveData;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
@@ -661,14 +662,14 @@ public final class ContinuationTask implements Function1, io.sentry.Scope.IWithT
     @Override
     public void onFailure(Exception exc) {
         String module = (String) this.owner;
-        ok0 installMonitor = (ok0) this.target;
-        id2 status = (id2) this.payload;
+        Object installMonitor = this.target;
+        MutableLiveData status = (MutableLiveData) this.payload;
         Intrinsics.checkNotNullParameter(module, "$module");
         Intrinsics.checkNotNullParameter(installMonitor, "$installMonitor");
         Intrinsics.checkNotNullParameter(status, "$status");
         Log.i("DynamicInstallManager", "Error requesting install of " + module + ": " + exc.getMessage());
-        // The error code comes from a w24 exception, and any other exception uses -100.
-        status.l(ew4.a(0, 6, exc instanceof w24 ? ((w24) exc).l : -100, 0L, 0L, z05.J(module), rm0.l));
-        io.sentry.hints.i.K(status);
+        // The error code comes from a SplitInstallException, and any other exception uses -100.
+        status.setValue(SplitInstallSessionState.create(0, 6, exc instanceof SplitInstallException ? ((SplitInstallException) exc).errorCode : -100, 0L, 0L, CollectionsKt.listOf(module), CollectionsKt.emptyList()));
+        io.sentry.hints.i.requireActiveStatus(status);
     }
 }

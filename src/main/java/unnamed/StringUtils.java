@@ -281,4 +281,9 @@ public abstract class StringUtils {
     public static String p(StringBuilder sb, String middle, String suffix) {
         return sb.append(middle).append(suffix).toString();
     }
+
+    /** sb + a + b + c + d (SplitInstallSessionState's toString middle part). */
+    public static void appendAll(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
 }
