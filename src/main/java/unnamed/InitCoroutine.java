@@ -30,7 +30,7 @@ public final class InitCoroutine extends SuspendLambda implements BinaryInvoker 
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((InitCoroutine) create((CoroutineScopeHolder) obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((InitCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
