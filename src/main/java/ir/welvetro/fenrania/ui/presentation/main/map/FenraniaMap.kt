@@ -65,9 +65,9 @@ class FenraniaMap(
     private val viewModelDelegate = activity.viewModels<FenraniaMapViewModel>()
     var locationProvider: LocationProvider? = null
     val navigationLocationProvider = NavigationLocationProvider()
-    val mapComponent = MapPinController(activity, mapView, this.configureMapBounds())
+    @JvmField val mapComponent = MapPinController(activity, mapView, this.configureMapBounds())
     var isCameraReady: Boolean? = null
-    val cameraController = MapCameraController(
+    @JvmField val cameraController = MapCameraController(
         activity,
         this,
         mapView,
@@ -118,6 +118,10 @@ class FenraniaMap(
     }
 
     /** True once the map has a style, the same test onStart makes. */
+    /** Java callers read these both as fields and through getters. */
+    fun getMapComponent() = mapComponent
+    fun getCameraController() = cameraController
+
     fun isStyleLoaded(): Boolean = mapComponent.getStyle() != null
 
     /**
