@@ -80,7 +80,10 @@ class CallbackDispatcher(
     val caseId: Int,
     val target: Any?,
     val extra: Any?
-) : Lambda<Any?>(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?>, Function0<Any?> {
+
+    /** Case 13 as the search bar's tap listener: the bar hands no text. */
+    override fun invoke(): Any? = invoke(null)
 
     fun handleState(q: Resource2<*>) {
         val idleState = LoadingState
@@ -420,7 +423,7 @@ class CallbackDispatcher(
                 return Unit
             }
             13 -> {
-                val s = o as String
+                val s = o as String?
                 val lastClick = target as Ref.LongRef
                 // Ignore repeated taps within one second
                 if (lastClick.element < System.currentTimeMillis() - 1000) {
