@@ -90,23 +90,23 @@ public final class ActionLambda extends Lambda implements Function0 {
                     if (flag) {
                         BaseBottomSheet sheet = (RoutingOptionsBottomSheet) payload;
                         int defaultIndex = RoutingOptionsBottomSheet.defaultIndex;
-                        ((RoutingOptionsSheetBinding) sheet.getBinding()).enabledOption.setSelectedItem(true);
+                        ((BottomSheetRouteSettingBinding) sheet.getBinding()).secondToggle.setDefaultValue(true);
                     } else {
                         BaseBottomSheet sheet = (RoutingOptionsBottomSheet) payload;
                         int defaultIndex = RoutingOptionsBottomSheet.defaultIndex;
-                        ((RoutingOptionsSheetBinding) sheet.getBinding()).disabledOption.setSelectedItem(true);
+                        ((BottomSheetRouteSettingBinding) sheet.getBinding()).firstToggle.setDefaultValue(true);
                     }
                 }
-                ((RoutingOptionsBottomSheet) payload).pendingConfirmation = null;
+                ((RoutingOptionsBottomSheet) payload).dialogFragment = null;
                 return;
             case 3:
                 if (!((BooleanHolder) target).value) {
                     if (flag) {
                         // Same restore as kind 2, but it reaches the options through the
                         // fragment's binding instead of a bottom sheet.
-                        NavigationFragment.bindingOf((NavigationFragment) payload).routingOptions.enabledOption.setSelectedItem(true);
+                        NavigationFragment.bindingOf((NavigationFragment) payload).routingOptions.secondToggle.setDefaultValue(true);
                     } else {
-                        NavigationFragment.bindingOf((NavigationFragment) payload).routingOptions.disabledOption.setSelectedItem(true);
+                        NavigationFragment.bindingOf((NavigationFragment) payload).routingOptions.firstToggle.setDefaultValue(true);
                     }
                 }
                 ((NavigationFragment) payload).pendingConfirmation = null;
@@ -117,15 +117,15 @@ public final class ActionLambda extends Lambda implements Function0 {
                         if (flag) {
                             BaseFragment fragment = (NavigationSettingsFragment) payload;
                             int defaultIndex = NavigationSettingsFragment.defaultIndex;
-                            ((NavigationSettingsBinding) fragment.getBinding()).enabledSelector.setSelectedItemTo(0);
+                            ((SettingsBinding) fragment.getBinding()).trafficZoneSelector.setSelectedItemTo(0);
                         } else {
                             BaseFragment fragment = (NavigationSettingsFragment) payload;
                             int defaultIndex = NavigationSettingsFragment.defaultIndex;
-                            ((NavigationSettingsBinding) fragment.getBinding()).disabledSelector.setSelectedItemTo(0);
+                            ((SettingsBinding) fragment.getBinding()).lowEmissionZoneSelector.setSelectedItemTo(0);
                         }
                     }
                     NavigationSettingsFragment fragment = (NavigationSettingsFragment) payload;
-                    fragment.pendingConfirmation = null;
+                    fragment.taxiDrivingDialog = null;
                     // Only this branch reloads the settings after clearing the pending
                     // confirmation.
                     fragment.refreshSettings();

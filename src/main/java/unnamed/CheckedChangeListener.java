@@ -73,7 +73,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 Intrinsics.checkNotNullParameter(navigationFragment, "this$0");
                 // The option is stored before the route request so that request sees the new
                 // value.
-                navigationFragment.getViewModel().routeOptionChecked = z;
+                navigationFragment.getViewModel().shouldGoToBackStreet = !z;
                 navigationFragment.requestRoute(RouteRequestCause.CONFIG_CHANGE, navigationFragment.getProfileMode());
                 break;
             case 4:

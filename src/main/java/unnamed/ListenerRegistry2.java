@@ -2,17 +2,19 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import timber.log.Timber;
+
 public abstract class ListenerRegistry2 {
 
     public static final TelemetryLogger lock;
-    public static volatile LogTree[] callbacks;
-    public static final ArrayList<LogTree> pending;
+    public static volatile Timber.Tree[] callbacks;
+    public static final ArrayList<Timber.Tree> pending;
 
     static {
         lock = new TelemetryLogger();
         // Starts as an empty array. volatile makes each newly assigned array visible to other
         // threads.
-        ListenerRegistry2.callbacks = new LogTree[0];
+        ListenerRegistry2.callbacks = new Timber.Tree[0];
         pending = new ArrayList<>();
     }
 

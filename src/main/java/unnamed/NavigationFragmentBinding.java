@@ -74,6 +74,8 @@ public abstract class NavigationFragmentBinding extends ViewDataBinding {
     public final TextView speedLimitText;
     public final View overlayView;
     public final SpinKitView progressSpinner;
+    /** The screen's routing options (the taxi-driving dialog of ActionLambda 3 restores their toggles); null while the layout has none. */
+    public BottomSheetRouteSettingBinding routingOptions;
     // The names NavigationFragment's code reads. The two sheet includes and their coordinators and the
     // speed-limit views are the fields above under these names; the rest are set by the Impl.
     public NavigationInfoBinding layoutFollow;

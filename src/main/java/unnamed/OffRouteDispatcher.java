@@ -34,7 +34,7 @@ public final class OffRouteDispatcher implements OffRouteObserver {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // When going off route while a reroute state is present, the reroute event is
                 // reset to null.
-                if (it && fragment.getViewModel().rerouteState.getValue() != null) {
+                if (it && fragment.getViewModel().rerouteEvent.getValue() != null) {
                     fragment.getViewModel().rerouteEvent.setValue(null);
                 }
 

@@ -26,6 +26,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 /**
  * One RoutesObserver shared by several owners. `kind` picks the handler, and `target` must be an
@@ -114,7 +116,7 @@ public final class RouteUpdateDispatcher implements RoutesObserver {
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        if (Intrinsics.areEqual(((LoggerTree) it.next()).getClass(), RoutesLogTree.class)) {
+                        if (Intrinsics.areEqual(((Timber.Tree) it.next()).getClass(), RoutesLogTree.class)) {
                             hasRoutesTree = true;
                             break;
                         }
@@ -125,12 +127,12 @@ public final class RouteUpdateDispatcher implements RoutesObserver {
                     AppUtils.setTag(telemetryLogger, null);
                     String updateReason = routesUpdatedResult.getReason();
                     Iterable<NavigationRoute> navigationRoutes = routesUpdatedResult.getNavigationRoutes();
-                    ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(navigationRoutes));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(navigationRoutes, 10));
                     for (NavigationRoute route : navigationRoutes) {
                         arrayList.add(route.getId());
                     }
                     Iterable<IgnoredRoute> ignoredRoutes = routesUpdatedResult.getIgnoredRoutes();
-                    int capacity = MapsKt.mapCapacity(CollectionUtils2.sizeOrDefault(ignoredRoutes));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(ignoredRoutes, 10));
                     // The map capacity never drops below 16, even for zero ignored routes.
                     if (capacity < 16) {
                         capacity = 16;
@@ -141,7 +143,7 @@ public final class RouteUpdateDispatcher implements RoutesObserver {
                         // takes the last reason.
                         linkedHashMap.put(ignoredRoute.getNavigationRoute().getId(), ignoredRoute.getReason());
                     }
-                    telemetryLogger.log(TextFormatting.trimIndent("\n                FenraniaRoutes RoutesObserver\n                reason " + updateReason + "\n                navigationRoutes " + arrayList + "\n                ignoredRoutes " + linkedHashMap + "\n            ").toString());
+                    telemetryLogger.log(StringsKt.trimIndent("\n                FenraniaRoutes RoutesObserver\n                reason " + updateReason + "\n                navigationRoutes " + arrayList + "\n                ignoredRoutes " + linkedHashMap + "\n            ").toString());
                 }
                 MainActivity mainActivity = navigationFragment.mainActivity;
                 // Each mainActivity read throws if the property was never initialised. This

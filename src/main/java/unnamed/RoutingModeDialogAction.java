@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import ir.welvetro.fenrania.domain.model.enums.NavigationVehicleType;
 import ir.welvetro.fenrania.domain.model.navigation.RouteRequestCause;
 import ir.welvetro.fenrania.ui.presentation.common.dialog.TaxiDrivingDialog;
@@ -19,13 +20,13 @@ import kotlin.jvm.functions.Function1;
 public final class RoutingModeDialogAction extends Lambda implements Function1 {
     public final int mode;
     public final BooleanHolder resultHolder;
-    public final HostFragment host;
+    public final Fragment host;
     /**
      * True selects traffic-zone avoidance, false selects low-emission-zone avoidance.
      */
     public final boolean avoidTraffic;
 
-    public RoutingModeDialogAction(int i, HostFragment hostFragment, BooleanHolder booleanHolder, boolean z) {
+    public RoutingModeDialogAction(int i, Fragment hostFragment, BooleanHolder booleanHolder, boolean z) {
         super(1);
         this.mode = i;
         this.resultHolder = booleanHolder;
@@ -69,7 +70,7 @@ public final class RoutingModeDialogAction extends Lambda implements Function1 {
                 this.resultHolder.value = true;
                 NavigationSettingsFragment navigationSettingsFragment = (NavigationSettingsFragment) this.host;
                 int i = NavigationSettingsFragment.initialState;
-                ((SettingsBinding) navigationSettingsFragment.getBinding()).selectorView.setSelectedItemTo(0);
+                ((SettingsBinding) navigationSettingsFragment.getBinding()).vehicleTypeSelector.setSelectedItemTo(0);
                 if (this.avoidTraffic) {
                     NavigationSettingsViewModel viewModel = navigationSettingsFragment.getViewModel();
                     // Unlike mode 1, this mode persists the flag in preferences as well as in the

@@ -52,13 +52,13 @@ public final class VoiceInstructionsDispatcher implements VoiceInstructionsObser
                         // With voice settings enabled the view model handles the instruction;
                         // otherwise the fragment's voice assistant speaks it directly.
                         if (z) {
-                            navigationFragment.getViewModel().announceVoiceInstruction(new LaunchInit(voiceInstructions));
+                            navigationFragment.getViewModel().announceVoiceInstruction(new VoiceInstructionHolder(voiceInstructions));
                         }
                         if (!z) {
                             String strAnnouncement = voiceInstructions.announcement();
                             // An instruction without announcement text is recorded but not spoken.
                             if (strAnnouncement != null) {
-                                navigationFragment.getVoiceAssistant().announce(strAnnouncement);
+                                navigationFragment.getVoiceAssistant().say(strAnnouncement);
                                 return;
                             }
                             return;

@@ -44,6 +44,18 @@ class MapboxNavigation(val navigationOptions: NavigationOptions) {
         @JvmStatic
         fun b(navigation: MapboxNavigation, result: com.mapbox.navigation.core.reroute.RerouteResult) =
             navigation.setNavigationRoutes(result.routes, result.initialLegIndex)
+
+        /** Off-route callback: a trip that left its route asks for a new one. */
+        @JvmStatic
+        fun a(navigation: MapboxNavigation, offRoute: Boolean) {
+            if (offRoute) navigation.reroute()
+        }
+
+        /** Routes callback: a reroute still on its way is dropped once the routes were cleared. */
+        @JvmStatic
+        fun d(navigation: MapboxNavigation, result: RoutesUpdatedResult) {
+            if (result.navigationRoutes.isEmpty()) navigation.rerouteRequestId?.let { navigation.cancelRouteRequest(it) }
+        }
     }
 
     private val handler = Handler(Looper.getMainLooper())

@@ -45,11 +45,23 @@ class MapboxManeuverView @JvmOverloads constructor(context: Context, attrs: Attr
     LinearLayout(context, attrs, defStyleAttr) {
     private val turnIcon = MapboxTurnIconManeuver(context).also { addView(it) }
     private val primaryText = android.widget.TextView(context).also { addView(it) }
+    /** The maneuvers after the next one, one line each; hidden until asked for. */
+    private val upcoming = LinearLayout(context).also { it.orientation = VERTICAL; it.visibility = GONE; addView(it) }
 
-    /** Shows the next maneuver (the list's first): its turn icon and instruction; an error or an empty list leaves the view as it was. */
+    /** Shows the next maneuver (the list's first): its turn icon and instruction, and the later ones in the upcoming list; an error or an empty list leaves the view as it was. */
     fun renderManeuvers(maneuvers: com.mapbox.bindgen.Expected<com.mapbox.navigation.ui.maneuver.model.ManeuverError, List<com.mapbox.navigation.ui.maneuver.model.Maneuver>>) {
-        val next = maneuvers.value?.firstOrNull() ?: return
+        val list = maneuvers.value ?: return
+        val next = list.firstOrNull() ?: return
         turnIcon.renderPrimaryTurnIcon(next.primary)
         primaryText.text = next.primary.text
+        upcoming.removeAllViews()
+        list.drop(1).forEach { maneuver -> upcoming.addView(android.widget.TextView(context).also { it.text = maneuver.primary.text }) }
     }
+
+    /** Shows (View.VISIBLE) or hides (View.GONE) the list of upcoming maneuvers. */
+    fun updateUpcomingManeuversVisibility(visibility: Int) {
+        upcoming.visibility = visibility
+    }
+
+    fun isUpcomingManeuverVisible(): Boolean = upcoming.visibility == VISIBLE
 }

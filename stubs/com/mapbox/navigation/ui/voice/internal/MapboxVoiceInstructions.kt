@@ -9,6 +9,14 @@ import com.mapbox.navigation.core.trip.session.TripSessionStateObserver
 import com.mapbox.navigation.core.trip.session.VoiceInstructionsObserver
 
 class MapboxVoiceInstructions : TripSessionStateObserver, RoutesObserver, VoiceInstructionsObserver {
+    companion object {
+        /** Routes callback (RouteUpdateDispatcher 4). */
+        @JvmStatic fun b(instructions: MapboxVoiceInstructions, result: RoutesUpdatedResult) = instructions.onRoutesChanged(result)
+
+        /** Voice-instructions callback (VoiceInstructionsDispatcher 0). */
+        @JvmStatic fun c(instructions: MapboxVoiceInstructions, voiceInstructions: VoiceInstructions) = instructions.onNewVoiceInstructions(voiceInstructions)
+    }
+
     var currentInstruction: VoiceInstructions? = null
         private set
 

@@ -461,7 +461,7 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
 
     public final void onRouteProgressChanged(RouteProgress routeProgress) {
         com.mapbox.bindgen.Expected maneuvers = this.maneuverApi.getManeuvers(routeProgress);
-        maneuvers.onValue(new ContinuationTask(this, routeProgress, maneuvers));
+        maneuvers.onValue(value -> new ContinuationTask(this, routeProgress, maneuvers).invoke(value));
     }
 
     public final void onCameraStateChanged(NavigationCameraState state) {

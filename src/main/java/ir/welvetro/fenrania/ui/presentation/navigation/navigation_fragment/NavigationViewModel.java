@@ -1,5 +1,8 @@
 package ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment;
 
+import com.mapbox.navigation.core.MapboxNavigation;
+import com.mapbox.navigation.core.lifecycle.MapboxNavigationObserver;
+import com.mapbox.navigation.core.trip.session.RouteProgressObserver;
 import androidx.lifecycle.FlowLiveDataConversions;
 import android.app.Application;
 
@@ -42,6 +45,7 @@ import kotlinx.coroutines.flow.Flow;
 import unnamed.MultiCaseCollector;
 import unnamed.NavState;
 import unnamed.CacheOwner;
+import unnamed.VoiceInstructionHolder;
 import unnamed.RouteSettings;
 import unnamed.LocationAdapter;
 import unnamed.NavigationSessionJob;
@@ -101,6 +105,21 @@ public final class NavigationViewModel extends AppViewModel {
     public final MutableLiveData rerouteEvent = new MutableLiveData();
     /** Peek heights for the following and idle sheets; null leaves a sheet's own height. */
     public Float followSheetHeight;
+    /** The part of the route travelled at the last progress (0 to 1); from half the trip on, feedback is asked at the end. */
+    public float distanceThreshold;
+    public final RouteProgressObserver progressObserver = progress -> this.distanceThreshold = progress.getFractionTraveled();
+    /** Follows the trip's progress while the screen is attached to the navigation (MapboxDetachObserver). */
+    public final MapboxNavigationObserver mapboxObserver = new MapboxNavigationObserver() {
+        @Override
+        public void onAttached(MapboxNavigation mapboxNavigation) {
+            mapboxNavigation.registerRouteProgressObserver(progressObserver);
+        }
+
+        @Override
+        public void onDetached(MapboxNavigation mapboxNavigation) {
+            mapboxNavigation.unregisterRouteProgressObserver(progressObserver);
+        }
+    };
     public Float idleSheetHeight;
     public final Flow routeFailureStateFlow;
     public final MutableLiveData pendingRouteState;
@@ -244,6 +263,17 @@ public final class NavigationViewModel extends AppViewModel {
         String poorRatingDescription = navigationFeedback.getRate().isPoorRating() ? description : null;
         NavigationFeedbackEvent navigationFeedbackEvent = new NavigationFeedbackEvent("navigation.feedback", TelemetryUtils.obtainCurrentDate(System.currentTimeMillis()), feedBackDriverModeId, navigatorSessionIdentifier, rate, problems, poorRatingDescription);
         ((TelemetryEventsReporter) this.telemetryReporter.getValue()).addEvent(navigationFeedbackEvent);
+    }
+
+    /** A route's voice instruction: spoken by the navigation manager when the assistant state lets it. */
+    public final void announceVoiceInstruction(VoiceInstructionHolder voiceInstruction) {
+        AssistantState value = (AssistantState) this.assistantState.getValue();
+        if (value == null) {
+            value = AssistantState.TURN_ON;
+        }
+        if (AssistantKt.shouldAnnouncedAccordingToVoiceInstructionsState(voiceInstruction, value)) {
+            this.navigationManager.announce(voiceInstruction.voiceInstructions);
+        }
     }
 
     public final void announceVoiceInstruction(VoiceAnnouncement voiceInstructions) {

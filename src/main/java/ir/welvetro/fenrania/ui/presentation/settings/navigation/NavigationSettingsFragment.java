@@ -38,6 +38,9 @@ import kotlin.Lazy;
  */
 public final class NavigationSettingsFragment extends Hilt_NavigationSettingsFragment<SettingsBinding> {
     public static final int STABLE;
+    /** The same constant under the names ActionLambda and RoutingModeDialogAction read. */
+    public static final int defaultIndex = 0;
+    public static final int initialState = 0;
     public SettingSharedPref settingSharedPref;
     public DialogFragment taxiDrivingDialog;
     public final Lazy viewModel$delegate;
@@ -150,6 +153,11 @@ public final class NavigationSettingsFragment extends Hilt_NavigationSettingsFra
         Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.no_stop)");
         arrayList3.add(new NavigationTypeChange(1, string6, 2132083240, 2132083242, Integer.valueOf(2131231215), Integer.valueOf(2131231214), new NavigationSettingsToggleAction(this, 1), 1));
         ((SettingsBinding) getBinding()).lowEmissionZoneSelector.setItems(arrayList3, getViewModel().avoidLowEmissionZone ? 1 : 0, 2131100612, 2131099799, 2131100610, 2131099795);
+    }
+
+    /** Shows the view model's choices again once a taxi-driving dialog has closed (ActionLambda 4). */
+    public final void refreshSettings() {
+        initViews();
     }
 
     /**

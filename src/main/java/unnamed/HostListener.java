@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A listener registered with a ListenerHost.
+ */
+public interface HostListener {
+}
