@@ -29,7 +29,7 @@ public final class ChooseFromMapFragmentArgs implements NavArgs {
 
     public static final ChooseFromMapFragmentArgs fromBundle(Bundle bundle) {
         SendSavedPlaces sendSavedPlaces;
-        if (NavArgsSupport.hasArgument(bundle, "bundle", ChooseFromMapFragmentArgs.class, "savedplaces")) {
+        if (BundleUtils.containsKey(bundle, "bundle", ChooseFromMapFragmentArgs.class, "savedplaces")) {
             if (!Parcelable.class.isAssignableFrom(SendSavedPlaces.class) && !Serializable.class.isAssignableFrom(SendSavedPlaces.class)) {
                 throw new UnsupportedOperationException(SendSavedPlaces.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }

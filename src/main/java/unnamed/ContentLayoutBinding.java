@@ -34,6 +34,12 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
     /** The toolbar include as the layout_toolbar binding (start/end buttons and title), as ChooseFromMapFragment reads it. */
     public final ToolbarBinding toolbar;
 
+    /** The confirm button (ChooseFromMapFragment's name for secondButton). */
+    public final CustomButton confirmButton;
+
+    /** The search card over the map, which ChooseFromMapFragment opens the search from; set by the layout's binding. */
+    public View secondaryButton;
+
     public ContentLayoutBinding(Object _bindingComponent, View _root, ShapeableImageView shapeImage, CustomButton actionButton, ImageView icon, ConstraintLayout rootLayout, TwoImageBinding toolbarLayout, CustomButton secondButton) {
         // The base binding is built from the root and component first; the view fields are
         // assigned after it.
@@ -45,6 +51,7 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
         this.toolbarLayout = toolbarLayout;
         this.secondButton = secondButton;
         this.ivPin = icon;
+        this.confirmButton = secondButton;
         this.toolbar = toolbarLayout instanceof ToolbarBinding ? (ToolbarBinding) toolbarLayout : null;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
 import ir.welvetro.fenrania.ui.presentation.direction.direction_fragment.DirectionViewModel;
@@ -32,9 +32,9 @@ public final class DirectionPointHandler extends Lambda implements Function1 {
                     DirectionPoint otherPoint = (DirectionPoint) viewModel.destination.getValue();
                     // Both named gives the both-named effect; only this point named gives the
                     // only-named effect.
-                    flow = (otherPoint != null ? otherPoint.getName() : null) != null ? FlowKt.flowOf(new StartBothNamedEffect(null)) : FlowKt.flowOf(new StartOnlyNamedEffect(null));
+                    flow = (otherPoint != null ? otherPoint.getName() : null) != null ? new DebouncedRunner(EmptyCoroutineContext.INSTANCE, 5000L, new StartBothNamedEffect(null)) : new DebouncedRunner(EmptyCoroutineContext.INSTANCE, 5000L, new StartOnlyNamedEffect(null));
                 } else {
-                    flow = FlowKt.flowOf(new StartUnnamedEffect(null));
+                    flow = new DebouncedRunner(EmptyCoroutineContext.INSTANCE, 5000L, new StartUnnamedEffect(null));
                 }
                 return flow;
             }
@@ -43,9 +43,9 @@ public final class DirectionPointHandler extends Lambda implements Function1 {
                 DebouncedRunner flow2;
                 if ((directionPoint != null ? directionPoint.getName() : null) != null) {
                     DirectionPoint otherPoint2 = (DirectionPoint) viewModel.source.getValue();
-                    flow2 = (otherPoint2 != null ? otherPoint2.getName() : null) != null ? FlowKt.flowOf(new DestinationBothNamedEffect(null)) : FlowKt.flowOf(new DestinationOnlyNamedEffect(null));
+                    flow2 = (otherPoint2 != null ? otherPoint2.getName() : null) != null ? new DebouncedRunner(EmptyCoroutineContext.INSTANCE, 5000L, new DestinationBothNamedEffect(null)) : new DebouncedRunner(EmptyCoroutineContext.INSTANCE, 5000L, new DestinationOnlyNamedEffect(null));
                 } else {
-                    flow2 = FlowKt.flowOf(new DestinationUnnamedEffect(null));
+                    flow2 = new DebouncedRunner(EmptyCoroutineContext.INSTANCE, 5000L, new DestinationUnnamedEffect(null));
                 }
                 return flow2;
             }

@@ -20,6 +20,17 @@ public final class DoneNode extends LockFreeNode implements ExceptionHolder {
         return true;
     }
 
+    /** As a job's node list it is always active, and it is its own list. */
+    @Override
+    public final boolean isActive() {
+        return true;
+    }
+
+    @Override
+    public final DoneNode getNext() {
+        return this;
+    }
+
     @Override
     public final String toString() {
         return super.toString();

@@ -23,6 +23,6 @@ public final class EmptyState implements ExceptionHolder {
     @Override
     public final String toString() {
         // Prints Active or New depending on the flag.
-        return NavControllerHelper.buildString(new StringBuilder("Empty{"), this.active ? "Active" : "New", '}');
+        return "Empty{" + (this.active ? "Active" : "New") + '}';
     }
 }

@@ -26,8 +26,8 @@ public final class MapThemeClickListener implements View.OnClickListener {
             case 0: {
                 int defaultValue = MapThemeBottomSheet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(mapThemeBottomSheet, "this$0");
-                // When callback equals o83.a, the tap does nothing and the sheet stays open.
-                if (!Intrinsics.areEqual(mapThemeBottomSheet.callback, o83.a)) {
+                // When callback is LoadingState (still loading), the tap does nothing and the sheet stays open.
+                if (!Intrinsics.areEqual(mapThemeBottomSheet.callback, LoadingState.INSTANCE)) {
                     SettingSharedPref settingSharedPref = mapThemeBottomSheet.settingSharedPref;
                     // A null settingSharedPref never reaches the comparison, because this branch
                     // ends in a throw.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.domain.model.enums.NavigationBottomSheetState;
@@ -23,7 +24,7 @@ public final class NavigationBottomSheetAction extends Lambda implements Functio
         NavigationFragmentCompanion unused = NavigationFragment.Companion;
         // The state is set before navigation starts, and Unit is returned after both.
         this.fragment.getViewModel().setBottomSheetState(new NavigationBottomSheetState.FOLLOWING(false));
-        NavHostFragment.findNavController(this.fragment).navigate(new NavActionId(R.id.increaseDialog));
+        NavHostFragment.findNavController(this.fragment).navigate(new ActionOnlyNavDirections(R.id.increaseDialog));
         return UnitValue.INSTANCE;
     }
 }

@@ -109,7 +109,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(result, "nextPoint");
                         // The mock route has exactly two points: the origin, then the computed
                         // point.
-                        NavigationMocker.startMocking(navigationMocker, new ResponseCallAdapter(NavigationMocker.buildRoute(z05.K(new Point[]{originPoint, result}))));
+                        NavigationMocker.startMocking(navigationMocker, new ResponseCallAdapter(NavigationMocker.buildRoute(CollectionsKt.listOf(new Point[]{originPoint, result}))));
                         return;
                     }
                     return;

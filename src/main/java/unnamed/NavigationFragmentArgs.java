@@ -111,7 +111,7 @@ public final class NavigationFragmentArgs implements NavArgs {
      * IllegalArgumentException. A present key holding null for source or destination throws too.
      */
     public static final NavigationFragmentArgs fromBundle(Bundle bundle) {
-        if (!Utils.hasArgument(bundle, "bundle", NavigationFragmentArgs.class, "source")) {
+        if (!BundleUtils.containsKey(bundle, "bundle", NavigationFragmentArgs.class, "source")) {
             throw new IllegalArgumentException("Required argument \"source\" is missing and does not have an android:defaultValue");
         }
         // Depends only on the DirectionPoint class, not on the bundle, so it either always throws

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
@@ -504,7 +506,7 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                         if (style != null) {
                             List<StyleObjectInfo> styleLayers = style.getStyleLayers();
                             if (styleLayers != null) {
-                                ResultRef resultRef = new ResultRef();
+                                Ref.ObjectRef resultRef = new Ref.ObjectRef();
                                 for (StyleObjectInfo info : styleLayers) {
                                     Log.d("NavigationFragment", "getFeedBackFromUser: called for (layer in layers)");
                                     String id = info.getId();
@@ -737,7 +739,7 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                         if (job != null) {
                             job.cancel(null);
                         }
-                        navigationFragment.dialogManager = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(navigationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigationDelayCoroutine(navigationFragment, null));
+                        navigationFragment.dialogManager = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(navigationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new NavigationDelayCoroutine(navigationFragment, null));
                         navigationFragment.dismissBottomSheets();
                     } else if (Intrinsics.areEqual(b1, Boolean.FALSE)) {
                         NavigationFragmentCompanion companion = NavigationFragment.Companion;

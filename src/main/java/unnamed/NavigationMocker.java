@@ -228,7 +228,7 @@ public final class NavigationMocker implements LocationListener, AdapterView.OnI
                 new Pair("Right", 90d),
                 new Pair("Opposite", 180d)
         });
-        DIRECTIONS = new ArrayList(TURN_ANGLES.keySet());
+        DIRECTIONS = new ArrayList(NavigationMocker.TURN_ANGLES.keySet());
     }
 
     public static final Map TURN_ANGLES;

@@ -177,9 +177,9 @@ public final class NavigationStateObserver extends Lambda implements Function1 {
                     MainViewModel mainViewModel = mainActivity4.getMainViewModel();
                     // Puck settings start loading on the view model scope before the sheet is
                     // shown.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PuckSettingsLoader(mainViewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyPuckChangeBlock(mainViewModel, null));
                     NavigationFragmentCallback onPuckDismissed = new NavigationFragmentCallback(navigationFragment, 13);
-                    PuckSelectionAction onPuckSelected = new PuckSelectionAction(navigationFragment);
+                    NavigationFollowingAction onPuckSelected = new NavigationFollowingAction(navigationFragment);
                     PuckBottomSheet puckBottomSheet = new PuckBottomSheet(onPuckSelected, onPuckDismissed);
                     puckBottomSheet.show(navigationFragment.getChildFragmentManager(), "RoutingOptionsBottomShe");
                     navigationFragment.puckSheet = puckBottomSheet;
@@ -239,7 +239,7 @@ public final class NavigationStateObserver extends Lambda implements Function1 {
                 AssistantState state2 = (AssistantState) navigationFragment.getViewModel().assistantState.getValue();
                 // A null assistant state is shown as TURN_ON.
                 AssistantState assistantState = state2 == null ? AssistantState.TURN_ON : state2;
-                NavigationAssistantTurnOnAction onTurnOnClick = new NavigationAssistantTurnOnAction(navigationFragment);
+                NavigationStateSelectedAction onTurnOnClick = new NavigationStateSelectedAction(navigationFragment);
                 NavigationBottomSheetAction onDismiss = new NavigationBottomSheetAction(navigationFragment);
                 NavigationSheetCollapseAction onCollapse = new NavigationSheetCollapseAction(navigationFragment);
                 NavigationVoiceAssistantStateBottomSheet navigationVoiceAssistantStateBottomSheet = new NavigationVoiceAssistantStateBottomSheet(assistantState, onTurnOnClick, onDismiss, onCollapse);

@@ -35,7 +35,7 @@ public final class RoutePreviewFragmentArgs implements NavArgs {
      * null object value throws IllegalArgumentException.
      */
     public static final RoutePreviewFragmentArgs fromBundle(Bundle bundle) {
-        if (!StringUtils.checkedContainsKey(bundle, "bundle", RoutePreviewFragmentArgs.class, "pointSource")) {
+        if (!BundleUtils.containsKey(bundle, "bundle", RoutePreviewFragmentArgs.class, "pointSource")) {
             throw new IllegalArgumentException("Required argument \"pointSource\" is missing and does not have an android:defaultValue");
         }
         // This checks the declared class, not the stored value. It fails only if DirectionPoint is

@@ -35,6 +35,14 @@ public abstract class SearchBarBinding4 extends ViewDataBinding {
 
     public abstract void setSearchEnabled(Boolean bool);
 
+    /** Whether this point is being picked on the map (DirectionFragmentLambda); the bar shows activated meanwhile. */
+    public Boolean chooseOnMap;
+
+    public void setChooseOnMap(Boolean chooseOnMap) {
+        this.chooseOnMap = chooseOnMap;
+        getRoot().setActivated(Boolean.TRUE.equals(chooseOnMap));
+    }
+
     /**
      * The constructor parameters come in a different order from the fields. textView becomes title
      * and textView2 becomes subtitle.

@@ -65,6 +65,14 @@ public abstract class SearchHeaderBinding extends ViewDataBinding {
      */
     public abstract void onEnabledChanged(Boolean enabled);
 
+    /** Whether this point is being picked on the map (DirectionFragmentLambda); the bar shows activated meanwhile. */
+    public Boolean chooseOnMap;
+
+    public void setChooseOnMap(Boolean chooseOnMap) {
+        this.chooseOnMap = chooseOnMap;
+        getRoot().setActivated(Boolean.TRUE.equals(chooseOnMap));
+    }
+
     /** DirectionFragment's name for the enabled variable. */
     public void setSearchEnabled(Boolean searchEnabled) {
         onEnabledChanged(searchEnabled);

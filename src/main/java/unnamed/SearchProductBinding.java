@@ -54,6 +54,7 @@ public final class SearchProductBinding extends ContentLayoutBinding {
       CardView searchCardView = (CardView)bindings[7];
       ShapeableImageView profileImage = (ShapeableImageView)bindings[5];
       View viewDivider = (View)bindings[9];
+      this.secondaryButton = searchCardView;
       this.rootLayout.setTag((Object)null);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       // Links the included toolbar binding back to this one.

@@ -27,4 +27,9 @@ public abstract class ToolbarBinding extends TwoImageBinding {
         this.startButton = backButton;
         this.endButton = rightIcon;
     }
+
+    /** Shows the back (start) button, or takes it away (GONE) when showBack is false. */
+    public void setShowBack(Boolean showBack) {
+        startButton.setVisibility(Boolean.FALSE.equals(showBack) ? View.GONE : View.VISIBLE);
+    }
 }

@@ -31,7 +31,7 @@ import unnamed.DeepLinkLocationCallback
 import unnamed.DeepLinkWebViewClient
 import unnamed.LocationGpsHelper
 import unnamed.MapDefaults
-import unnamed.MapNavigationState
+import unnamed.MapMode as MapNavigationState
 import unnamed.PaymentThankYouDeepLinkAction
 import unnamed.toPoint
 import java.io.Serializable
@@ -203,11 +203,11 @@ class DeepLinkFragment : Hilt_DeepLinkFragment<BaseContainerBinding>() {
                     val mode = FragmentSource.DEEP_LINK
                     val sendSavedPlaces = SendSavedPlaces(
                         id = id,
-                        categoryId = idDefaultCategory,
-                        typeHomeWork = homeWorkType,
-                        type = type,
-                        icon = icon,
-                        source = mode
+                        savePlacesCategoryId = idDefaultCategory,
+                        type = homeWorkType,
+                        osmId = type,
+                        typeIconSavedPlace = icon,
+                        fragmentSource = mode
                     )
 
                     val action = ChooseFromMapDeepLinkDirections(
@@ -350,13 +350,13 @@ class DeepLinkFragment : Hilt_DeepLinkFragment<BaseContainerBinding>() {
      */
     private fun handleNavigatingPoint(goToPoi: Point?) : Boolean{
         val navController = findNavController()
-        val backStackEntries = navController.backQueue
+        val backStackEntries = ArrayDeque(navController.currentBackStack.value)
 
         // 1. First check if NavigationFragment is in the back stack
         if (hasDestinationInBackStack(backStackEntries,R.id.navigationFragment)) {
             Log.d("DeepLinkFragment", "checkIfUserIsNavigating: navigationFragment called")
 
-            activity.mainViewModel.mutableDialogEvent.value = ConsumableEvent(goToPoi)
+            activity.getMainViewModel().mutableDialogEvent.value = ConsumableEvent(goToPoi)
             clearIntentData()
             findNavController().navigateUp()
             return true
@@ -367,7 +367,7 @@ class DeepLinkFragment : Hilt_DeepLinkFragment<BaseContainerBinding>() {
 
             Log.d("DeepLinkFragment", "checkIfUserIsNavigating: routePreviewFragment called")
 
-            activity.mainViewModel.mutableDialogEvent.value = ConsumableEvent(goToPoi)
+            activity.getMainViewModel().mutableDialogEvent.value = ConsumableEvent(goToPoi)
             // The route preview is torn down before leaving: the pending request is cancelled, the
             // camera idled, routes cleared and the trip state reset to IDLE.
             activity.fenraniaMap.cancelPendingRouteRequest()
@@ -376,10 +376,10 @@ class DeepLinkFragment : Hilt_DeepLinkFragment<BaseContainerBinding>() {
                     idleViewport()
                     navigationCamera.requestNavigationCameraToIdle()
                 }
-                navigation.setRoutesPreview(emptyList())
-                routeLayerController.clearRoutes()
+                getNavigation().setRoutesPreview(emptyList())
+                routeLayerController.hideRoute()
                 publishRoutes(emptyList())
-                mapComponent.reset()
+                mapComponent.removePin()
                 setTripState(MapNavigationState.IDLE)
             }
             // inclusive = false keeps the home (explore) screen, which becomes the top destination.
@@ -426,7 +426,7 @@ class DeepLinkFragment : Hilt_DeepLinkFragment<BaseContainerBinding>() {
             GoToPoi.FromSearch(
                 latitude = point.latitude(),
                 longitude = point.longitude(),
-                type = type,
+                osmId = type,
                 name = name,
                 null
             )

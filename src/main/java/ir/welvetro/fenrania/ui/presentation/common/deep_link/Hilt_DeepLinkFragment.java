@@ -120,7 +120,7 @@ public abstract class Hilt_DeepLinkFragment<T extends ViewDataBinding> extends B
          fragment.extraSharedPref = (ExtraSharedPref) singletonComponent.extraSharedPrefProvider.get();
          // Unlike the singleton-scoped preferences, this dependency comes from the activity
          // component.
-         fragment.deepLinkDependency = fragmentComponent.dependencies.provideDeepLinkDependency();
+         fragment.locationPermissionGpsStatus = fragmentComponent.dependencies.provideContextHelper();
          fragment.settingSharedPref = (SettingSharedPref) singletonComponent.settingSharedPrefProvider.get();
       }
    }

@@ -6,7 +6,8 @@ import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
 import androidx.lifecycle.ViewModel;
 import unnamed.DirectionPointHandler;
 import unnamed.EngineCallDispatcher;
-import unnamed.FlowHelper;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.HistoryRepository;
 import unnamed.MapDefaults;
 import androidx.lifecycle.MutableLiveData;
@@ -23,8 +24,8 @@ public final class DirectionViewModel extends ViewModel {
     public final MutableLiveData destination = mutableDestination;
     public final MutableLiveData mutableSource = new MutableLiveData(null);
     public final MutableLiveData source = this.mutableSource;
-    public final LiveData sourceSelection = Transformations.map(source, new DirectionPointHandler(this, 0));
-    public final LiveData destinationSelection = Transformations.map(destination, new DirectionPointHandler(this, 1));
+    public final LiveData sourceSelection = Transformations.switchMap(source, new DirectionPointHandler(this, 0));
+    public final LiveData destinationSelection = Transformations.switchMap(destination, new DirectionPointHandler(this, 1));
 
     public DirectionViewModel(
             HistoryRepository historyRepository,
@@ -34,7 +35,7 @@ public final class DirectionViewModel extends ViewModel {
             EngineCallDispatcher flowDispatcher,
             EngineCallDispatcher otherFlowDispatcher) {
         // Issues one request as soon as the view model is constructed.
-        FlowHelper.consume(androidRecordApiService.execute(UnitValue.INSTANCE));
+        FlowKt.launchIn(androidRecordApiService.execute(UnitValue.INSTANCE), ViewModelKt.getViewModelScope(this));
     }
 
     /**

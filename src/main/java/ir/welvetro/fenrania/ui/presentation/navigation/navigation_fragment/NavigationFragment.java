@@ -77,6 +77,8 @@ import unnamed.MapboxDetachObserver;
 import unnamed.NavigationBackCallback;
 import unnamed.NavigationCallbacks;
 import unnamed.SpeedCameraLayerHelper;
+import unnamed.EmptyCallback;
+import unnamed.SpeedCameraIncident;
 import unnamed.NavigationClickListener;
 import unnamed.NavigationFragmentArgs;
 import unnamed.NavigationFragmentBinding;
@@ -467,6 +469,14 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
     public final void onCameraStateChanged(NavigationCameraState state) {
         boolean following = state == NavigationCameraState.FOLLOWING || state == NavigationCameraState.TRANSITION_TO_FOLLOWING;
         getBinding().idleBottomSheet.btnOverviewIdle.setVisibility(following ? View.VISIBLE : View.GONE);
+    }
+
+    /** The speed camera ahead (NavigationFragmentCallback 19) drawn on the map; null takes it away. */
+    public final void updateSpeedCamera(SpeedCameraIncident incident) {
+        com.mapbox.maps.Style style = getFenraniaMap().mapComponent.getStyle();
+        if (style != null) {
+            this.speedCameraLayerHelper.getValue().render(style, incident != null ? java.util.Collections.singletonList(incident) : java.util.Collections.emptyList(), EmptyCallback.INSTANCE);
+        }
     }
 
     public final void hideUpcomingManeuvers() {

@@ -119,7 +119,7 @@ public class YesOrNoBottomSheet extends BaseBottomSheet<YesOrNoBinding> {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         YesOrNoBinding yesOrNoBinding = (YesOrNoBinding) getBinding();
         Context context = requireContext();
         String textValue = this.text.asString(context);

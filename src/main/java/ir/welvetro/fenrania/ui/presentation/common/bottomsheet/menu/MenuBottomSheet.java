@@ -52,7 +52,7 @@ public final class MenuBottomSheet extends Hilt_MenuBottomSheet<ButtonRecyclerBi
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         ButtonRecyclerBinding buttonRecyclerBinding = (ButtonRecyclerBinding) getBinding();
         FenraniaListAdapter fenraniaListAdapter = this.menuItemListAdapter;
         if (fenraniaListAdapter == null) {

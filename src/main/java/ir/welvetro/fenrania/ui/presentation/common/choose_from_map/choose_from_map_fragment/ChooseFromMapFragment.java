@@ -42,7 +42,7 @@ import unnamed.DispatchLambda;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ChooseFromMapFragmentArgs;
-import unnamed.LiveDataBuilders;
+import unnamed.LiveDataBuilder;
 import unnamed.SavedPlacesLoader;
 import unnamed.SwitchTask;
 import androidx.lifecycle.LifecycleOwner;
@@ -85,7 +85,7 @@ public final class ChooseFromMapFragment extends Hilt_ChooseFromMapFragment<Cont
      */
     public static final void observeSavedPlaces(ChooseFromMapFragment chooseFromMapFragment, SendSavedPlaces sendSavedPlaces) {
         ChooseFromMapViewModel chooseFromMapViewModel = (ChooseFromMapViewModel) chooseFromMapFragment.viewModel.getValue();
-        LiveData liveData = LiveDataBuilders.liveData(new SavedPlacesLoader(chooseFromMapViewModel, sendSavedPlaces, null));
+        LiveData liveData = LiveDataBuilder.liveData(new SavedPlacesLoader(chooseFromMapViewModel, sendSavedPlaces, null));
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(12, chooseFromMapFragment, sendSavedPlaces);
         liveData.observe(chooseFromMapFragment, new FunctionAdapter(0, callbackDispatcher));
     }
@@ -164,9 +164,9 @@ public final class ChooseFromMapFragment extends Hilt_ChooseFromMapFragment<Cont
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        // Results for this screen arrive through the previous back stack entry under the key
-        // "ChooseFromMapFragment". With no previous entry, nothing is registered.
-        NavBackStackEntry previousEntry = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
+        // Results for this screen arrive through its own back stack entry under the key
+        // "ChooseFromMapFragment" (the search screen it opened puts them there).
+        NavBackStackEntry previousEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         if (previousEntry != null) {
             SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
@@ -181,7 +181,7 @@ public final class ChooseFromMapFragment extends Hilt_ChooseFromMapFragment<Cont
         ImageView imageView = ((ContentLayoutBinding) getBinding()).icon;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivPin");
         // The offset is density × 41 truncated to int: density 2.75 gives 112.
-        AppUtils.setBottomOffset(imageView, (int) (Resources.getSystem().getDisplayMetrics().density * 41));
+        AppUtils.setBottomMargin(imageView, (int) (Resources.getSystem().getDisplayMetrics().density * 41));
     }
 
     @Override

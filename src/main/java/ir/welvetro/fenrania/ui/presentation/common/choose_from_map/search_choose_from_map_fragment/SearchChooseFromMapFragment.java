@@ -104,7 +104,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
    @Override
    public final void onResume() {
       super.onResume();
-      ((SearchChooseFromMapBinding) this.getBinding()).searchView.refresh();
+      ((SearchChooseFromMapBinding) this.getBinding()).searchView.refreshState();
    }
 
    @Override
@@ -171,7 +171,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
          throw null;
       }
       // The recognizer comes from onCreate, so it always exists before the first resume.
-      recognizerBinding.searchView.setVoiceRecognizer(recognizer);
+      recognizerBinding.searchView.setTextRecognizer(recognizer);
    }
 
    @Override

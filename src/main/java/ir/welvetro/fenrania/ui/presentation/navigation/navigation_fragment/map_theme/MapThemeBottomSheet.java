@@ -20,7 +20,7 @@ import io.sentry.android.replay.u;
 
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 
-import unnamed.IndexedObserver;
+import unnamed.FunctionAdapter;
 import unnamed.ItemBindingBase;
 import unnamed.LazyHolder;
 import androidx.lifecycle.LifecycleOwner;
@@ -28,7 +28,7 @@ import unnamed.MapThemeClickListener;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.ReflectionHolder;
 import unnamed.Resource2;
-import unnamed.ResourceIdle;
+import unnamed.LoadingState;
 import unnamed.SheetState;
 import unnamed.SkeletonLoaderBuilder;
 import unnamed.ThemeSelectionHandler;
@@ -74,7 +74,7 @@ public final class MapThemeBottomSheet extends Hilt_MapThemeBottomSheet<ItemBind
         LazyHolder lazyHolder = new LazyHolder(22, ownerProvider);
         Lazy viewModelOwner = LazyKt.lazy(lazyHolder);
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(MapThemeBottomSheetViewModel.class), new ViewModelOwnerLambda(viewModelOwner, 21), new CreationExtrasProvider(viewModelOwner, 21), new ViewModelFactoryLambda(this, viewModelOwner, 21));
-        this.callback = ResourceIdle.INSTANCE;
+        this.callback = LoadingState.INSTANCE;
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class MapThemeBottomSheet extends Hilt_MapThemeBottomSheet<ItemBind
         LiveData scope = getViewModel().scope;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ThemeSelectionHandler themeSelectionHandler = new ThemeSelectionHandler(this, 2);
-        scope.observe(viewLifecycleOwner, new IndexedObserver(13, themeSelectionHandler));
+        scope.observe(viewLifecycleOwner, new FunctionAdapter(13, themeSelectionHandler));
     }
 
     @Override
