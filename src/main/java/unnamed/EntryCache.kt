@@ -5,6 +5,7 @@ import ir.welvetro.fenrania.domain.model.tts.TTSDirectory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /**
  * The cache of voice files generated through the TTS repository: a text's file is named after its
@@ -24,6 +25,21 @@ class EntryCache(@JvmField val ttsRepository: ITTSRepository) {
         if (stored.isSuccess) return stored
         return ttsRepository.generateVoiceFiles(ttsDirectory, listOf(SpeechGenerationInput(text, text)))
             .map { files -> files.firstOrNull()?.file }
+    }
+
+    /**
+     * Route updates that bring no new instructions to prepare (RouteUpdateDispatcher 5 skips
+     * them): a refresh keeps the route's steps, clean-up leaves no route.
+     */
+    @JvmField
+    val ignoredReasons: Set<String> = setOf("ROUTES_UPDATE_REASON_REFRESH", "ROUTES_UPDATE_REASON_CLEAN_UP")
+
+    /** Prepares, in the cache's scope, the voice files of the instructions of the step reached. */
+    fun submit(progress: RouteProgressInfo) {
+        val step = progress.route.legs()?.getOrNull(progress.legIndex)?.steps()?.getOrNull(progress.stepIndex) ?: return
+        step.voiceInstructions()?.mapNotNull { VoiceInstructionsUtils.toValidSsmlOrNull(it) }?.forEach { ssml ->
+            entries.launch { load(ssml) }
+        }
     }
 
     companion object {

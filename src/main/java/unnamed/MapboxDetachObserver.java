@@ -80,7 +80,7 @@ public final class MapboxDetachObserver implements TripListener {
                 FenraniaMap locationMap = navigationFragment.getFenraniaMap();
                 // Detach clears this predicate by setting null, so it only applies while the
                 // fragment is attached.
-                ShouldSendLocationPredicate predicate = new ShouldSendLocationPredicate(navigationFragment, 1);
+                NavigationFragmentCallback predicate = new NavigationFragmentCallback(navigationFragment, 1);
                 locationMap.getNavigation().setShouldSendLocationToNavigator(predicate);
                 return;
         }

@@ -124,7 +124,7 @@ public final class RouteUpdateDispatcher implements RoutesObserver {
                 }
                 if (hasRoutesTree) {
                     TelemetryLogger telemetryLogger = ListenerRegistry2.lock;
-                    AppUtils.setTag(telemetryLogger, null);
+                    telemetryLogger.tag = null;
                     String updateReason = routesUpdatedResult.getReason();
                     Iterable<NavigationRoute> navigationRoutes = routesUpdatedResult.getNavigationRoutes();
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(navigationRoutes, 10));

@@ -479,6 +479,17 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
         }
     }
 
+    /**
+     * Tells that a route refresh changed the time to go (NavigationFragmentCallback 23): the title,
+     * the change and the traffic it comes from, in the given text and background colours.
+     */
+    public final void showRouteRefresh(String title, String message, int textColorRes, int backgroundColorRes, String subtitle) {
+        com.google.android.material.snackbar.Snackbar banner = com.google.android.material.snackbar.Snackbar.make(requireView(), title + "\n" + message + "\n" + subtitle, com.google.android.material.snackbar.Snackbar.LENGTH_LONG);
+        banner.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), textColorRes));
+        banner.setBackgroundTint(androidx.core.content.ContextCompat.getColor(requireContext(), backgroundColorRes));
+        banner.show();
+    }
+
     public final void hideUpcomingManeuvers() {
         getBinding().maneuverView.updateUpcomingManeuversVisibility(View.GONE);
         this.isManeuverPreviewVisible = false;
