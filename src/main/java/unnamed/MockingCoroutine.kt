@@ -10,7 +10,7 @@ import kotlinx.coroutines.isActive
 import kotlin.coroutines.Continuation
 
 /**
- * NavigationMocker's run over a mock route (a ResponseCallAdapter around the LineStringGeometry
+ * NavigationMocker's run over a mock route (the ResponseCallAdapter around the LineStringGeometry
  * that NavigationMocker.buildRoute made): once a second the mock device moves on along the line at
  * the mocker's speed, from startDistance metres on. Each position goes to the mocker's mockSource
  * as a Location; the mocker keeps the point reached (originPoint) and the one before it
@@ -19,14 +19,14 @@ import kotlin.coroutines.Continuation
 class MockingCoroutine(
     private val startDistance: Double,
     private val mocker: NavigationMocker,
-    private val route: ResponseCallAdapter,
+    private val route: Any,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(startDistance: Double, mocker: NavigationMocker, route: ResponseCallAdapter, completion: Continuation<*>?) :
+    constructor(startDistance: Double, mocker: NavigationMocker, route: Any, completion: Continuation<*>?) :
         this(startDistance, mocker, route)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The geometry stores latitude first (x) and longitude second (y).
-        val points = (route.delegate as LineStringGeometry).points.items.map { Point.fromLngLat(it.y, it.x) }
+        val points = (NavigationMocker.geometryOf(route) as LineStringGeometry).points.items.map { Point.fromLngLat(it.y, it.x) }
         if (points.size < 2) return
         mocker.isRunning = true
         var travelled = startDistance

@@ -113,6 +113,11 @@ public final class NavigationMocker implements LocationListener, AdapterView.OnI
         mockSource.routeJob = BuildersKt.launch(mockSource.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
     }
 
+    /** The line a mock run follows: the geometry that buildRoute made, as ResponseCallAdapter holds it. */
+    public static Object geometryOf(Object response) {
+        return ((ResponseCallAdapter) response).delegate;
+    }
+
     /**
      * When isLine is set, the encoded geometry is used. Otherwise the maneuver points of every
      * step in every leg are used. A missing geometry returns early and leaves requestUuid and the
