@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipAccess;
 
 import ir.welvetro.fenrania.domain.model.division.AdminDivision;
 import ir.welvetro.fenrania.domain.model.navigation.RouteRequestCause;
@@ -38,7 +39,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (this.kind) {
             case 0:
                 // Forwards the change to the chip's t listener, if one is set.
-                CompoundButton.OnCheckedChangeListener listener = ((Chip) obj).t;
+                CompoundButton.OnCheckedChangeListener listener = ChipAccess.onCheckedChangeListener((Chip) obj);
                 if (listener != null) {
                     listener.onCheckedChanged(compoundButton, z);
                 }

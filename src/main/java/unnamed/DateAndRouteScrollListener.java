@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.recyclerview.widget.SnapHelper;
-import com.google.android.material.datepicker.Month;
+import com.google.android.material.datepicker.DatePickerAccess;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.text.format.DateUtils;
@@ -123,23 +123,23 @@ public final class DateAndRouteScrollListener extends RecyclerScrollListener {
     // Reads a different layout-manager position depending on whether the scroll moved backwards
     // (dx < 0) or forwards.
     if (dx < 0) {
-     position = ((LinearLayoutManager) ((MaterialCalendar) host).q0.getLayoutManager()).U0();
+     position = DatePickerAccess.layoutManager((MaterialCalendar) host).findFirstVisibleItemPosition();
     } else {
-     position = ((LinearLayoutManager) ((MaterialCalendar) host).q0.getLayoutManager()).V0();
+     position = DatePickerAccess.layoutManager((MaterialCalendar) host).findLastVisibleItemPosition();
     }
     MaterialCalendar materialCalendar = (MaterialCalendar) host;
-    com.google.android.material.datepicker.c monthsPager = (com.google.android.material.datepicker.c) this.target;
-    Calendar pageCalendar = CalendarUtils.copy(monthsPager.a.l.l);
+    RecyclerView.Adapter monthsPager = (RecyclerView.Adapter) this.target;
+    Calendar pageCalendar = DatePickerAccess.startCalendar(monthsPager);
     // The position is a month offset from the pager's first month; for example, a January start
     // with position 3 gives April.
     pageCalendar.add(Calendar.MONTH, position);
-    materialCalendar.m0 = new Month(pageCalendar);
+    DatePickerAccess.setCurrentMonth(materialCalendar, pageCalendar);
     TextView monthButton = (MaterialButton) anchor;
-    Calendar titleCalendar = CalendarUtils.copy(monthsPager.a.l.l);
+    Calendar titleCalendar = DatePickerAccess.startCalendar(monthsPager);
     titleCalendar.add(Calendar.MONTH, position);
     // Pins the day to 1 so the title depends only on the month and year.
     titleCalendar.set(Calendar.DAY_OF_MONTH, 1);
-    Calendar monthStart = CalendarUtils.copy(titleCalendar);
+    Calendar monthStart = DatePickerAccess.copy(titleCalendar);
     // Results are unused.
     monthStart.get(Calendar.MONTH);
     monthStart.get(Calendar.YEAR);
@@ -150,7 +150,7 @@ public final class DateAndRouteScrollListener extends RecyclerScrollListener {
     // API 24 and above format with a localized "yMMMM" skeleton; older versions fall back to
     // DateUtils flags.
     monthButton.setText(Build.VERSION.SDK_INT >= 24
-      ? CalendarUtils.getSkeletonFormat("yMMMM", Locale.getDefault()).format(new Date(timeInMillis))
+      ? DatePickerAccess.getSkeletonFormat("yMMMM", Locale.getDefault()).format(new Date(timeInMillis))
       : DateUtils.formatDateTime(null, timeInMillis, 8228));
     return;
    default:
@@ -158,7 +158,7 @@ public final class DateAndRouteScrollListener extends RecyclerScrollListener {
   }
  }
 
- public DateAndRouteScrollListener(MaterialCalendar materialCalendar, com.google.android.material.datepicker.c monthsPager, MaterialButton materialButton) {
+ public DateAndRouteScrollListener(MaterialCalendar materialCalendar, RecyclerView.Adapter monthsPager, MaterialButton materialButton) {
   super();
   this.mode = 0;
   this.owner = materialCalendar;
